@@ -1,0 +1,61 @@
+package com.google.android.apps.camera.services.connectivity.ui.settings;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.Objects;
+import java.util.Set;
+
+import unnamed.RectProvider;
+import unnamed.ComposableLambda;
+import unnamed.AppContextHolder;
+import unnamed.LazyProvider;
+import unnamed.ComponentHolder;
+import unnamed.ComposeDialogLambda;
+import unnamed.ViewModelFactory;
+import unnamed.ComponentActivityBase;
+import unnamed.SettingsState;
+import unnamed.SettingsViewModel;
+import unnamed.ComposeUi;
+import unnamed.LazyValue;
+import unnamed.TypeKey;
+import unnamed.TypeKeys;
+
+public final class SettingsActivity extends ComponentActivityBase {
+   public Set settingsKeys;
+   private final LazyValue settingsViewModelLazy;
+
+   public SettingsActivity() {
+      ViewModelFactory factoryProducer = new ViewModelFactory(this, 9);
+      int marker = TypeKeys.MARKER;
+      TypeKey viewModelKey = new TypeKey(SettingsViewModel.class);
+      ViewModelFactory storeProducer = new ViewModelFactory(this, 10);
+      ViewModelFactory extrasProducer = new ViewModelFactory(this, 11);
+      // The settings view model is reached through this lazy value by getSettingsViewModel, not
+      // created in the constructor.
+      settingsViewModelLazy = new LazyProvider(viewModelKey, storeProducer, factoryProducer, extrasProducer);
+   }
+
+   /**
+    * Unchecked cast; ClassCastException if the provider's current value is not a SettingsState.
+    */
+   public static final SettingsState toSettingsState(RectProvider panels) {
+      return (SettingsState)panels.current();
+   }
+
+   public final SettingsViewModel getSettingsViewModel() {
+      return (SettingsViewModel)settingsViewModelLazy.getValue();
+   }
+
+   @Override
+   protected final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      Object context = getApplicationContext();
+      Objects.requireNonNull(context);
+      // Overwrites the same process-wide component that CameraPickerService.onCreate sets; the
+      // last writer wins.
+      AppContextHolder.component = new ComponentHolder((Context)context, null);
+      ComposeDialogLambda content = new ComposeDialogLambda(this, 18);
+      ComposeUi.setContent(this, new ComposableLambda(-995854400, true, content));
+   }
+}

@@ -1,0 +1,37 @@
+package com.google.googlex.gcam;
+
+public class DngColorCalibrationVector
+{
+  public transient long nativePtr;
+
+  protected transient boolean owned;
+
+  public DngColorCalibrationVector()
+  {
+    nativePtr = GcamModuleJNI.new_DngColorCalibrationVector__SWIG_0();
+    owned = true;
+  }
+
+  /**
+   * Reads v.nativePtr directly, so a null v throws NullPointerException and a deleted v passes 0.
+   */
+  public final void add(DngColorCalibration v) {
+    GcamModuleJNI.DngColorCalibrationVector_add(nativePtr, this, v.nativePtr, v);
+  }
+
+  public final synchronized void delete()
+  {
+    if (nativePtr != 0L) {
+      if (owned) {
+        owned = false;
+        GcamModuleJNI.delete_DngColorCalibrationVector(nativePtr);
+      }
+      nativePtr = 0L;
+    }
+  }
+
+  @Override
+  protected final void finalize() {
+    delete();
+  }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class AllowlistMapProvider implements hdb {
+    private final hdg extensionsProvider;
+    private final hdg appInfoProvider;
+
+    public AllowlistMapProvider(hdg extensionsProvider, hdg appInfoProvider) {
+        this.extensionsProvider = extensionsProvider;
+        this.appInfoProvider = appInfoProvider;
+    }
+
+    @Override
+    public final Map a() {
+        Iterable extensions = ((hdh) this.extensionsProvider).a();
+        AppInfo appInfo = (AppInfo) this.appInfoProvider.a();
+        extensions.getClass();
+        appInfo.getClass();
+        // With no feature enabled, the result is hfo.a_2 and the extensions are not iterated.
+        if (!CameraUtil.isAnyFeatureEnabled(appInfo)) {
+            return hfo.a_2;
+        }
+        int capacity = gcz.ak(gcz.bi(extensions));
+        Map linkedHashMap = new LinkedHashMap<>(hiw.l(capacity, 16));
+        // Providers are stored without being invoked. Insertion order follows extensions, and a
+        // repeated key keeps the last provider.
+        for (CameraExtensionEntry cameraExtensionEntry : (Iterable<CameraExtensionEntry>) extensions) {
+            ExtensionInfo key = cameraExtensionEntry.key;
+            heb provider = cameraExtensionEntry.provider;
+            hej pair = new hej(key, provider);
+            linkedHashMap.put(pair.a, pair.b);
+        }
+        return linkedHashMap;
+    }
+}

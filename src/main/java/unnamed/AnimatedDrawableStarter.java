@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.graphics.drawable.AnimatedVectorDrawable;
+import android.graphics.drawable.Drawable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Registers an end listener, starts the drawable and returns a cleanup bound to that same
+ * listener.
+ */
+public final class AnimatedDrawableStarter implements jbg {
+
+    public final dha drawable;
+
+    public final List callbacks;
+
+    public final jav onFinished;
+
+    public final boolean loop;
+
+    public final bch frameIndex;
+
+    public AnimatedDrawableStarter(dha drawable, List callbacks, jav onFinished, boolean loop, bch frameIndex) {
+        this.drawable = drawable;
+        this.callbacks = callbacks;
+        this.onFinished = onFinished;
+        this.loop = loop;
+        this.frameIndex = frameIndex;
+    }
+
+    @Override
+    public final Object a(Object metaObj) {
+        ((abe) metaObj).getClass();
+        dha holder = this.drawable;
+        AnimationEndListener listener = new AnimationEndListener(holder, this.callbacks, this.onFinished, this.loop, this.frameIndex);
+        Drawable platformDrawable = holder.e;
+        if (platformDrawable != null) {
+            ((AnimatedVectorDrawable) platformDrawable).registerAnimationCallback(listener.a());
+        } else {
+            // Without a platform drawable, keep the callback on the holder and listen on its animator set
+            if (holder.c == null) {
+                holder.c = new ArrayList();
+            }
+            // The animator listener holder.b is created once and reused; it is attached only when
+            // this listener was newly added.
+            if (!holder.c.contains(listener)) {
+                holder.c.add(listener);
+                if (holder.b == null) {
+                    holder.b = new dgx(holder);
+                }
+                holder.a.c.addListener(holder.b);
+            }
+        }
+        // Started only after the listener is attached, so the end of this run is observed.
+        holder.start();
+        return new AnimationCleanup(holder, listener, 2);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import java.util.List;
+
+/**
+ * On animation end it stops the drawable, then either signals completion or moves frameIndex.
+ */
+public final class AnimationEndListener extends dgw {
+
+    final dha drawable;
+    final List frames;
+    final jav onComplete;
+    final boolean loop;
+    final bch frameIndex;
+
+    public AnimationEndListener(dha drawable, List frames, jav onComplete, boolean loop, bch frameIndex) {
+        this.drawable = drawable;
+        this.frames = frames;
+        this.onComplete = onComplete;
+        this.loop = loop;
+        this.frameIndex = frameIndex;
+    }
+
+    @Override
+    public final void b(Drawable drawable) {
+        drawable.getClass();
+        this.drawable.stop();
+
+        FrameCounterAlias:
+        {
+        }
+        bch counter = this.frameIndex;
+        // If the last frame has finished, notify completion
+        if (counter.e() == iah.aM(this.frames)) {
+            this.onComplete.a();
+        } else {
+            // Otherwise move to the next frame, or straight to the last one when looping is off
+            counter.h(this.loop ? iah.aM(this.frames) : (counter.e() + 1) % iah.aM(this.frames));
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Emits one converted list for each array of combined values. Arity picks the conversion and the
+ * cast of inputs. The marker arrays only select a constructor overload and are never read.
+ */
+public final class ArrayFlowEmitter extends jam implements jbl {
+    int label;
+    Object inputs;
+    private Object collector;
+    private final int arity;
+
+    public ArrayFlowEmitter(izu continuation, int i, byte[] marker) {
+        super(3, continuation);
+        this.arity = i;
+    }
+
+    public ArrayFlowEmitter(izu continuation, int i, char[] marker) {
+        super(3, continuation);
+        this.arity = i;
+    }
+
+    public ArrayFlowEmitter(izu continuation, int i, short[] marker) {
+        super(3, continuation);
+        this.arity = i;
+    }
+
+    public ArrayFlowEmitter(izu continuation, int arity, int[] marker) {
+        super(3, continuation);
+        this.arity = arity;
+    }
+    public ArrayFlowEmitter(izu continuation, int arity) {
+        super(3, continuation);
+        this.arity = arity;
+    }
+
+    @Override
+    public final Object a(Object p1, Object p2, Object pn) {
+        switch (this.arity) {
+            case 0:
+                jkk flowCollector = (jkk) p1;
+                Object[] enabledFlags = (Object[]) p2;
+                izu continuation = (izu) pn;
+                ArrayFlowEmitter builder = new ArrayFlowEmitter(continuation, 0);
+                builder.collector = flowCollector;
+                builder.inputs = enabledFlags;
+                return builder.b(iyd.a);
+            case 1:
+                jkk flowCollector2 = (jkk) p1;
+                Object[] connected = (Object[]) p2;
+                izu connectedCameras = (izu) pn;
+                ArrayFlowEmitter runnable = new ArrayFlowEmitter(connectedCameras, 1, (byte[]) null);
+                runnable.collector = flowCollector2;
+                runnable.inputs = connected;
+                return runnable.b(iyd.a);
+            case 2:
+                jkk flowCollector3 = (jkk) p1;
+                Object[] supporters = (Object[]) p2;
+                izu connectedCameras2 = (izu) pn;
+                ArrayFlowEmitter runnable2 = new ArrayFlowEmitter(connectedCameras2, 2, (char[]) null);
+                runnable2.collector = flowCollector3;
+                runnable2.inputs = supporters;
+                return runnable2.b(iyd.a);
+            case 3:
+                jkk flowCollector4 = (jkk) p1;
+                Object[] cameraStates = (Object[]) p2;
+                izu connectedCameras3 = (izu) pn;
+                ArrayFlowEmitter runnable3 = new ArrayFlowEmitter(connectedCameras3, 3, (short[]) null);
+                runnable3.collector = flowCollector4;
+                runnable3.inputs = cameraStates;
+                return runnable3.b(iyd.a);
+            default:
+                jkk flowCollector5 = (jkk) p1;
+                Object[] largestPhotos = (Object[]) p2;
+                izu connectedCameras4 = (izu) pn;
+                ArrayFlowEmitter runnable4 = new ArrayFlowEmitter(connectedCameras4, 4, (int[]) null);
+                runnable4.collector = flowCollector5;
+                runnable4.inputs = largestPhotos;
+                return runnable4.b(iyd.a);
+        }
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        switch (this.arity) {
+            case 0:
+                jab coroutineSingletons = jab.COROUTINE_SUSPENDED;
+                // A nonzero label means a resume after the collector suspended, so the value is
+                // not emitted a second time.
+                if (this.label != 0) {
+                    hzl.Q(obj);
+                } else {
+                    hzl.Q(obj);
+                    jkk flowCollector = (jkk) this.collector;
+                    List aQ = iah.bP((Status2[]) this.inputs);
+                    // The label is set before emitting so that a resume skips the emit.
+                    this.label = 1;
+                    if (flowCollector.a(aQ, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                return iyd.a;
+            case 1:
+                jab coroutineSingletons2 = jab.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    hzl.Q(obj);
+                } else {
+                    hzl.Q(obj);
+                    jkk flowCollector2 = (jkk) this.collector;
+                    List aQ2 = iah.aQ(iah.bP((List[]) this.inputs));
+                    this.label = 1;
+                    if (flowCollector2.a(aQ2, this) == coroutineSingletons2) {
+                        return coroutineSingletons2;
+                    }
+                }
+                return iyd.a;
+            case 2:
+                jab coroutineSingletons3 = jab.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    hzl.Q(obj);
+                } else {
+                    hzl.Q(obj);
+                    jkk flowCollector3 = (jkk) this.collector;
+                    List bP = iah.bP((Set[]) this.inputs);
+                    this.label = 1;
+                    if (flowCollector3.a(bP, this) == coroutineSingletons3) {
+                        return coroutineSingletons3;
+                    }
+                }
+                return iyd.a;
+            case 3:
+                jab coroutineSingletons4 = jab.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    hzl.Q(obj);
+                } else {
+                    hzl.Q(obj);
+                    jkk flowCollector4 = (jkk) this.collector;
+                    List bP2 = iah.bP((CameraActivityState[]) this.inputs);
+                    this.label = 1;
+                    if (flowCollector4.a(bP2, this) == coroutineSingletons4) {
+                        return coroutineSingletons4;
+                    }
+                }
+                return iyd.a;
+            default:
+                jab coroutineSingletons5 = jab.COROUTINE_SUSPENDED;
+                int currentLabel = this.label;
+                hzl.Q(obj);
+                if (currentLabel == 0) {
+                    jkk flowCollector5 = (jkk) this.collector;
+                    Set[] inputSets = (Set[]) this.inputs;
+                    // For each input: true when none of its keys is held by an active validator of the other inputs
+                    List arrayList = new ize(10);
+                    int length = inputSets.length;
+                    for (int i = 0; i < length; i++) {
+                        Iterable set = inputSets[i];
+                        Collection arrayList2 = new ArrayList<>(iah.br(set));
+                        for (Validator validator : (Iterable<Validator>) set) {
+                            arrayList2.add(validator.key);
+                        }
+                        Set ownKeys = iah.bm(arrayList2);
+                        Collection arrayList3 = new ArrayList<>();
+                        int i2 = 0;
+                        // Other inputs are picked by position, so an identical set at another
+                        // position is still compared.
+                        for (Set set2 : inputSets) {
+                            int i3 = i2 + 1;
+                            if (i2 != i) {
+                                arrayList3.add(set2);
+                            }
+                            i2 = i3;
+                        }
+                        Iterable aQ3 = iah.aQ(arrayList3);
+                        ArrayList arrayList4 = new ArrayList<>();
+                        // Only active validators of other inputs count; inactive ones never clear
+                        // a flag.
+                        for (Object element : aQ3) {
+                            if (((Validator) element).isActive()) {
+                                arrayList4.add(element);
+                            }
+                        }
+                        Collection arrayList5 = new ArrayList<>(iah.br(arrayList4));
+                        Iterator iterator3 = arrayList4.iterator();
+                        while (iterator3.hasNext()) {
+                            arrayList5.add(((Validator) iterator3.next()).key);
+                        }
+                        // Example: sets [{a active}, {a inactive}] give [true, false]. A single
+                        // input gives [true], and an empty array gives an empty list.
+                        arrayList.add(Boolean.valueOf(iah.bl(ownKeys, iah.bm(arrayList5)).isEmpty()));
+                    }
+                    List aQ4 = iah.aK(arrayList);
+                    this.label = 1;
+                    if (flowCollector5.a(aQ4, this) == coroutineSingletons5) {
+                        return coroutineSingletons5;
+                    }
+                }
+                return iyd.a;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resuming stores the result and re-enters invoker.a with this object, which carries the saved
+ * label.
+ */
+public final class AwaitFirstContinuation extends hhc {
+    public Object result;
+    final SuspendingInvoker invoker;
+    public int label;
+
+    public AwaitFirstContinuation(SuspendingInvoker suspendingInvoker, hgo continuation) {
+        super(continuation);
+        this.invoker = suspendingInvoker;
+    }
+
+    @Override
+    public final Object da(Object obj) {
+        this.result = obj;
+        // The sign bit marks the call as resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.invoker.a(null, this);
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Keeps cached cameras as address to display name and publishes snapshots of that map through
+ * devicesFlow. cachedDevices is accessed under lock.
+ */
+public final class BondedDeviceManager implements dbq {
+    public static final hte logger = hte.k("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BondedDeviceManager");
+    public final BluetoothAdapter bluetoothAdapter;
+    public final dqv bitgattConnector;
+    public final BondStateChangedReceiver bondStateReceiver;
+    public final Map cachedDevices;
+    public final Context context;
+    public final jhl devicesFlow;
+    public final jhj devicesState;
+    public final FlowSource flowSource;
+    public final BondedDeviceListener eventListener;
+    public final jbd ioDispatcher;
+    public final Object lock;
+    public final jbd mainDispatcher;
+    public final Mutex mutex;
+    public final RegistryListener registryListener;
+    public final CameraDeviceSetupLoader setupLoader;
+    public boolean listening;
+    public boolean started;
+
+    public BondedDeviceManager(Context context, jbd ioDispatcher, jbd mainDispatcher, BluetoothAdapter bluetoothAdapter, CameraDeviceSetupLoader setupLoader, FlowSource flowSource, dqv bitgattConnector) {
+        ioDispatcher.getClass();
+        mainDispatcher.getClass();
+        bitgattConnector.getClass();
+        this.context = context;
+        this.ioDispatcher = ioDispatcher;
+        this.mainDispatcher = mainDispatcher;
+        this.bluetoothAdapter = bluetoothAdapter;
+        this.setupLoader = setupLoader;
+        this.flowSource = flowSource;
+        this.bitgattConnector = bitgattConnector;
+        this.devicesFlow = jhm.a(iue.a);
+        this.mutex = new Mutex();
+        this.bondStateReceiver = new BondStateChangedReceiver(this);
+        this.registryListener = new RegistryListener(this);
+        // devicesState is the same object as devicesFlow.
+        this.devicesState = this.devicesFlow;
+        this.lock = new Object();
+        // Insertion order is kept, so snapshots list devices in the order they were added.
+        this.cachedDevices = new LinkedHashMap<>();
+        this.eventListener = new BondedDeviceListener(this);
+    }
+
+    /**
+     * The receiver and listener call this while holding lock. It does not take the lock itself.
+     */
+    public final void addGoProToCache(BluetoothDevice bluetoothDevice) {
+        String address = bluetoothDevice.getAddress();
+        String alias = bluetoothDevice.getAlias();
+        // The alias falls back to the name, which may still be null.
+        if (alias == null) {
+            alias = bluetoothDevice.getName();
+        }
+        Map map = this.cachedDevices;
+        // An existing non-blank name wins and nothing is published. An existing blank name is kept
+        // but still triggers a republish.
+        String str = (String) map.putIfAbsent(address, alias);
+        if (str != null) {
+            if (!ixk.i(str)) {
+                return;
+            }
+        }
+        htd logBuilder = (htd) logger.e().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BondedDeviceManager", "addGoProToCache", 237, "BondedDeviceManager.kt");
+        logBuilder.s("New device was added to cache. Updating flow value.");
+        this.devicesFlow.e(ixg.al(map));
+    }
+
+    @Override
+    public final void f(dcd lifecycleOwner) {
+        // Both lifecycle callbacks launch through the same mutex and register their job with
+        // setupLoader.
+        DeviceSessionCoroutine coroutine = new DeviceSessionCoroutine(this, (ivc) null, 7, (byte[]) null);
+        jbj job = MutexLauncher.launchWithLock(this.mainDispatcher, this.mutex, coroutine);
+        this.setupLoader.registerJob(job);
+    }
+
+    @Override
+    public final void g(dcd lifecycleOwner) {
+        DeviceSessionCoroutine coroutine = new DeviceSessionCoroutine(this, (ivc) null, 8, (char[]) null);
+        jbj job = MutexLauncher.launchWithLock(this.mainDispatcher, this.mutex, coroutine);
+        this.setupLoader.registerJob(job);
+        lifecycleOwner.u().c(this);
+    }
+
+    @Override
+    public final void h(dcd lifecycleOwner) {
+    }
+
+    @Override
+    public final void i(dcd lifecycleOwner) {
+    }
+
+    @Override
+    public final void j(dcd lifecycleOwner) {
+    }
+
+    @Override
+    public final void k(dcd lifecycleOwner) {
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Shared key factory for boolean properties. invoke passes the prefixed key name to
+ * KeyFactory.create.
+ */
+final class BooleanKeyFunction extends FunctionReferenceAdapter implements Callback {
+    public static final BooleanKeyFunction INSTANCE = new BooleanKeyFunction();
+
+    public BooleanKeyFunction() {
+        super(1, PreferenceKeyFunctions.class, "booleanPreferencesKey", "booleanKey(Ljava/lang/String;)Landroidx/datastore/preferences/core/Preferences$Key;", 1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return KeyFactory.create(obj);
+    }
+}

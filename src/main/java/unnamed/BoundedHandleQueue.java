@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Keeps up to limit of the newest frames. limit starts at 1, so only the latest frame is held.
+ */
+public final class BoundedHandleQueue implements AutoCloseable, FrameConsumer {
+    private final BufferRegistry registry;
+    public final Set tags;
+    public final Map cache;
+    private final Object lock;
+    private final ArrayDeque2 queue;
+    public final FrameFlow channel;
+    private final MutableFrameFlow sendChannel;
+    private final MutableIntState size;
+    private boolean closed;
+    private int limit;
+
+    @Override
+    public final void offer(Frame handle) {
+        // With limit 0 the frame is forwarded without being acquired or queued.
+        if (limit == 0) { // disabled
+            synchronized(lock) {
+                if(!closed)
+                    sendChannel.tryEmit(handle);
+            }
+            return;
+        }
+
+        // A null result keeps the frame as a plain Handle, which this queue never closes.
+        Frame cachedHandle = handle.tryAcquire(tags, false);
+
+        Handle queueHandle;
+        if(cachedHandle != null)
+            queueHandle = new CachedHandle(cachedHandle);
+        else
+            queueHandle = new Handle(handle);
+
+        Frame drop = null;
+
+        synchronized(lock) {
+            if(closed) {
+                // After close, a freshly acquired frame is not queued and is closed at once.
+                if(queueHandle instanceof CachedHandle)
+                    drop = ((CachedHandle)queueHandle).cachedHandle;
+            } else {
+                ArrayDeque2 deque = queue;
+                // When the queue is full, the oldest entry is evicted before the new one is added,
+                // so the size never exceeds limit.
+                if (deque.size == limit) {
+                    Handle removed = (Handle) deque.removeFirst();
+
+                    if (removed instanceof CachedHandle)
+                        drop = ((CachedHandle) removed).cachedHandle;
+                }
+                queue.addLast(queueHandle);
+                size.setValue(queue.size);
+                sendChannel.tryEmit(queueHandle.handle);
+            }
+        }
+
+        // Frames are closed outside the lock, so their release never runs while lock is held.
+        if(drop != null)
+            CameraDebugUtils.closeQuietly(drop);
+    }
+
+    @Override
+    public final void close() {
+        ArrayList<Frame> cachedHandles;
+        synchronized(lock) {
+            if(closed)
+                return;
+            closed = true;
+            cachedHandles = new ArrayList<>();
+            // Acquired frames are collected under the lock and closed afterwards. Plain Handles
+            // are dropped without being closed.
+            for (Handle entry : (Iterable<Handle>) queue) {
+                Frame cachedHandle = null;
+                if(entry instanceof CachedHandle)
+                    cachedHandle = ((CachedHandle) entry).cachedHandle;
+                if(cachedHandle != null)
+                    cachedHandles.add(cachedHandle);
+            }
+            queue.clear();
+            size.setValue(0);
+        }
+
+        for (Frame cachedHandle : cachedHandles)
+            CameraDebugUtils.closeQuietly(cachedHandle);
+
+        BufferRegistry registry = this.registry;
+        boolean shouldStop;
+        synchronized(registry.lock) {
+            registry.queues.remove(this);
+            shouldStop = registry.shouldStop();
+        }
+        // The registry is stopped only when shouldStop reports true after this queue has been
+        // removed.
+        if(shouldStop)
+            registry.stop();
+    }
+
+    public BoundedHandleQueue(BufferRegistry registry, Set handleTags, Map handleCache, int limitHint) {
+        super();
+        this.registry = registry;
+        this.tags = handleTags;
+        this.cache = handleCache;
+        lock = new Object();
+        queue = new ArrayDeque2(1);
+        MutableFrameFlow bufferChannel = SharedFlows.create(0, 4, 2);
+        sendChannel = bufferChannel;
+        channel = new ReadOnlyFrameFlow(bufferChannel, null);
+        size = IntStates.create(0);
+        limit = 1;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * A callback operation which forwards a (target, offset) pair and a result argument to a capture
+ * listener, selected by its kind.
+ */
+public final class BufferOperation implements Callback {
+  private final int kind;
+  public final FrameTag target;
+  public final long offset;
+  public final Object argument;
+
+  public BufferOperation(FrameTag target, long offset, Object argument, int i) {
+    this.kind = i;
+    this.target = target;
+    this.offset = offset;
+    this.argument = argument;
+  }
+
+  @Override
+  public Object apply(Object obj) {
+    // Kinds 0, 1 and 2 select completed, partial and result-map callbacks; any other kind goes to
+    // onCaptureProgress. The argument must match the cast for its kind, or a ClassCastException
+    // follows.
+    switch (this.kind) {
+      case 0:
+        ((CaptureListener) obj)
+            .onCaptureCompleted(
+                this.target,
+                this.offset,
+                (CaptureResultWrapper) this.argument);
+        return itl.a;
+      case 1:
+        ((CaptureListener) obj)
+            .onPartialResult(
+                this.target,
+                this.offset,
+                (CaptureResultWrapper) this.argument);
+        return itl.a;
+      case 2:
+        ((CaptureListener) obj)
+            .onResultMap(
+                this.target,
+                this.offset,
+                (CaptureResultMap) this.argument);
+        return itl.a;
+      default:
+        ((CaptureListener) obj)
+            .onCaptureProgress(
+                this.target,
+                this.offset,
+                (ResultCallback) this.argument);
+        return itl.a;
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds a frame returned by tryAcquire. The queue closes it when the entry is evicted or the queue
+ * is closed.
+ */
+public final class CachedHandle extends Handle {
+    public final Frame cachedHandle;
+
+    public CachedHandle(Frame cachedHandle) {
+        super(cachedHandle);
+        this.cachedHandle = cachedHandle;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class CallbackContinuation extends ContinuationBase {
+  final CameraStreamProviderBinder owner;
+
+  Object result;
+  int resultFlags;
+  EffectProcessor processor;
+
+  public CallbackContinuation(CameraStreamProviderBinder owner, Continuation completion) {
+    this.owner = owner;
+    super(completion);
+  }
+
+  @Override
+  public Object invokeSuspend(Object o) {
+    this.result = o;
+    resultFlags |= Integer.MIN_VALUE;
+    // Sets the top bit of resultFlags, then re-enters applyCaptureSettings with null arguments and
+    // this continuation.
+    return owner.applyCaptureSettings(null, null, this);
+  }
+}

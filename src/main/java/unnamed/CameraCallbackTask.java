@@ -1,0 +1,249 @@
+package unnamed;
+
+import android.hardware.camera2.CameraManager;
+import android.os.Build;
+import android.view.Surface;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * Runs one of many unrelated actions, picked by opcode; what target and payload must hold depends
+ * on the opcode.
+ */
+public final class CameraCallbackTask implements CompletionAction {
+
+   private final int opcode;
+   public final Object target;
+   public final Object payload;
+
+   /**
+    * Takes target before payload, while the other constructor takes payload first.
+    */
+   public CameraCallbackTask(Object target, Object payload, int opcode) {
+      this.opcode = opcode;
+      this.target = target;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object run() {
+      // Any opcode outside 0 to 19 runs the default branch.
+      switch (this.opcode) {
+         case 0:
+            ((CameraManager) this.target).unregisterAvailabilityCallback((CameraManager.AvailabilityCallback) this.payload);
+            return itl.a;
+         case 1:
+            ((Callback) this.payload).invoke(this.target);
+            return itl.a;
+         case 2:
+            ((CameraHolder) this.payload).cameraManager.unregisterAvailabilityCallback((CameraManager.AvailabilityCallback) this.target);
+            return itl.a;
+         case 3:
+            ((CameraManager) this.target).unregisterAvailabilityCallback((CameraManager.AvailabilityCallback) this.payload);
+            return itl.a;
+         case 4: {
+            // Lazily creates the single-threaded camera executor and stores it.
+            Executor executor = ((ExecutorSettings) ((ExecutorOwner) this.target).state).executor;
+            // Builds and caches the executor only when none is set; otherwise the existing one is
+            // returned unchanged.
+            if (executor == null) {
+               Object executorCache = this.payload;
+               int[] ordinalMap = ThreadFactories.ordinalMap;
+               ThreadFactory factory = ThreadFactories.named(ThreadFactories.baseFactory, "CXCP-Camera-E");
+               // A single thread means submitted tasks run one at a time in submission order.
+               executor = Executors.newFixedThreadPool(1, new PriorityThreadFactory(-3, factory));
+               ExecutorWrapper wrapper = new ExecutorWrapper(executor, 0);
+               ((ExecutorCache) executorCache).set(3, wrapper);
+            }
+            return executor;
+         }
+         case 5:
+            ((ListenerHolder) this.target).listeners.removeListener((CaptureListener) this.payload);
+            return itl.a;
+         case 6:
+            ((ListenerHolder) this.target).listeners.removeListener((CaptureListener) this.payload);
+            return itl.a;
+         case 7: {
+            FilterState state = (FilterState) this.target;
+            Object selected = state.selected;
+            Object payload = this.payload;
+            // When the payload equals the current selection, the list is left alone and the scope
+            // is not notified.
+            if (!ByteMath.equal(payload, selected)) {
+               // Drops the items matched by the predicate, then trims the leftover tail.
+               List items = state.items;
+               // Items for which this predicate returns true are dropped.
+               Callback predicate = new SwitchFunction(payload, 14);
+               int lastIndex = ByteArrayUtils.lastIndex(items);
+               int index = 0;
+               // A negative lastIndex means an empty list; index stays 0, so the trimming below is
+               // skipped too.
+               if (lastIndex >= 0) {
+                  int kept = 0;
+
+                  // Compacts in place, keeping order. For [a, b, c, d] with b dropped, c moves to
+                  // 1, d to 2, and kept ends at 3.
+                  while (true) {
+                     Object item = items.get(index);
+                     if (!((Boolean) predicate.invoke(item))) {
+                        if (kept != index) {
+                           items.set(kept, item);
+                        }
+
+                        ++kept;
+                     }
+
+                     if (index == lastIndex) {
+                        // From here index is the count of kept items, the list's new logical size.
+                        index = kept;
+                        break;
+                     }
+
+                     ++index;
+                  }
+               }
+
+               // Removes from the highest index down to index, so no remaining element has to
+               // shift.
+               if (index < items.size()) {
+                  int last = ByteArrayUtils.lastIndex(items);
+                  if (index <= last) {
+                     while (true) {
+                        items.remove(last);
+                        if (last == index) {
+                           break;
+                        }
+
+                        --last;
+                     }
+                  }
+               }
+
+               // The scope is notified only after the list was actually changed.
+               baj scope = state.scope;
+               if (scope != null) {
+                  scope.a();
+               }
+            }
+
+            return itl.a;
+         }
+         case 8: {
+            Object payload = this.payload;
+            // A null payload yields false without calling accepts.
+            return payload != null && ((StringFilter) this.target).accepts((String) payload);
+         }
+         // Cases 9 to 11 reset the payload's handle first, then the owner's handle.
+         case 9:
+            ((ResetHandle) this.payload).reset();
+            ((ResetOwner) this.target).handle.reset();
+            return itl.a;
+         case 10:
+            ((ResetHandle) this.payload).reset();
+            ((ResetOwner) this.target).handle.reset();
+            return itl.a;
+         case 11:
+            ((ResetHandle) this.payload).reset();
+            ((ResetOwner) this.target).handle.reset();
+            return itl.a;
+         case 12: {
+            FramePool pool = ((GoProCameraDeviceSession) this.payload).pool;
+            ((YuvFrame) this.target).attachPool(pool);
+            return itl.a;
+         }
+         case 13: {
+            Object payload = this.payload;
+            // A null result from remove is only logged; the unregister message below is logged
+            // either way.
+            if (((DeviceConnection) this.target).eventListeners.remove(payload) == null) {
+               ((LogBuilder) ((LogBuilder) DeviceConnection.LOGGER.atInfo()).at("com/fitbit/bluetooth/fbgatt/GattConnection", "unregisterConnectionEventListener", 152, "GattConnection.java")).warn("[%s] There are no event listeners to remove", Build.MODEL);
+            }
+
+            ((LogBuilder) GoProBleMessageProcessor.log.atInfo().at("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/GoProBleMessageProcessorImpl$startFlow$callbackFlow$1", "invokeSuspend$lambda$0", 32, "GoProBleMessageProcessor.kt")).info("Unregistered GoProBleMessageHandler.");
+            return itl.a;
+         }
+         case 14: {
+            CapturedAction action = new CapturedAction(this.target, 20);
+            ConnectorDispatcher.dispatch((CameraDeviceConnector) this.payload, 1, action, 2);
+            return itl.a;
+         }
+         case 15: {
+            FramePool frameQueue = ((PixelCameraSession) this.payload).frameQueue;
+            ((YuvFrame) this.target).attachPool(frameQueue);
+            return itl.a;
+         }
+         case 16: {
+            CameraFacing currentFacing = GoProUiHelpers.getState((RectProvider) this.target).cameraFacing;
+            CameraFacing back = CameraFacing.BACK;
+            // Toggles the facing: BACK becomes FRONT, and any other facing becomes BACK.
+            CameraFacing newFacing = currentFacing == back ? CameraFacing.FRONT : back;
+            Object payload = this.payload;
+            newFacing.getClass();
+            Logger3 logger = HostViewModel.logger;
+            ((LogBuilder) logger.atError().at("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel", "onCameraFacingChanged$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui", 146, "HostViewModel.kt")).warn("Camera facing is changed to %s.", newFacing);
+            HostViewModel theater = (HostViewModel) payload;
+            // The angle is looked up for the new facing so the emitted state carries both
+            // together.
+            int angle = theater.sensorOrientationFor(newFacing);
+            jhl stateFlow = theater.stateFlow;
+            stateFlow.e(HostUiState.copyWith((HostUiState) stateFlow.c(), newFacing, angle, null, false, null, 28));
+            ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel", "onCameraFacingChanged$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui", 152, "HostViewModel.kt")).info("Restarting host camera...");
+            // The session is released, stopped and restarted on the same surface only after the
+            // new facing is in the state.
+            theater.releaseSession();
+            theater.stopSession();
+            Surface surface = theater.surface;
+            Size2 viewfinderSize = ((HostUiState) stateFlow.c()).viewfinderSize;
+            theater.startSession(surface);
+            ((LogBuilder) logger.atError().at("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel", "onCameraFacingChanged$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui", 156, "HostViewModel.kt")).info("Restarted host camera.");
+            return itl.a;
+         }
+         case 17: {
+            LogBuilder log = (LogBuilder) PixelCameraRepository.TAG.atInfo().at("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository", "remove", 226, "PixelCameraRepository.kt");
+            Object target = this.target;
+            log.error("Removing Pixel Camera \"%s\" with ID: %s...", ((CameraInfo) target).getDefaultName(), ((CameraInfo) target).getId());
+            LifecycleCoroutine removal = new LifecycleCoroutine((CameraInfo) target, null, 2);
+            PixelCameraRepository repository = ((PixelCameraViewModel) this.payload).cameraState;
+            // The returned job is passed to actions so observers receive the removal work.
+            jbj job = CoroutineLauncher.start(repository.scope, repository.dispatcher, removal);
+            repository.actions.emit(job);
+            return itl.a;
+         }
+         case 18: {
+            long pickerSize = CameraPickerKt.pickerSize;
+            CameraInfo camera = ((CameraMode) this.target).id;
+            ((Callback) this.payload).invoke(camera);
+            return itl.a;
+         }
+         case 19: {
+            long pickerSize = CameraPickerKt.pickerSize;
+            CameraInfo camera = ((CameraMode) this.target).id;
+            ((Callback) this.payload).invoke(camera);
+            return itl.a;
+         }
+         default: {
+            long pickerSize = CameraPickerKt.pickerSize;
+            Object target = this.target;
+            // Unlike cases 18 and 19, a null target skips the callback instead of failing on the
+            // cast.
+            if (target != null) {
+               ((Callback) this.payload).invoke(((CameraMode) target).id);
+            }
+            return itl.a;
+         }
+      }
+   }
+
+   /**
+    * Takes payload before target; both constructors end with the same field values for matching
+    * arguments.
+    */
+   public CameraCallbackTask(Object payload, Object target, int opcode, byte[] overloadTag) {
+      this.opcode = opcode;
+      this.payload = payload;
+      this.target = target;
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class CameraConstants {
+    public static final CameraPickerStatus DEFAULT_STATE = CameraPickerStatus.MINIMIZED;
+    public static final long TIMEOUT;
+
+    static {
+        long timeSrc = izs.a;
+        // Set to one minute; CameraPicker passes it when creating its status property.
+        TIMEOUT = ixl.q(1, izu.MINUTES);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface CameraEvent {
+
+    /**
+     * Shared factory that callers use to apply status transitions to a flow.
+     */
+    static final CameraStateFactory stateFactory = CameraStateFactory.INSTANCE;
+
+    StatusMessage getStatus();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Read-only description of a selectable camera: identity, display name, optional icon and setup
+ * flag.
+ */
+public interface CameraInfo {
+    Integer getIconResourceId();
+
+    String getDefaultName();
+
+    String getLabel();
+
+    String getId();
+
+    boolean isConfigurationRequired();
+}

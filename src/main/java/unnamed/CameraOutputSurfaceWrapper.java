@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.hardware.camera2.extension.CameraOutputSurface;
+import android.util.Size;
+import android.view.Surface;
+
+/**
+ * Adapts a framework CameraOutputSurface to OutputSurface. Equality and hashCode follow the
+ * wrapped surface only, so two wrappers of one surface are equal.
+ */
+public final class CameraOutputSurfaceWrapper implements OutputSurface {
+   private final CameraOutputSurface surface;
+
+   public CameraOutputSurfaceWrapper(CameraOutputSurface surface) {
+      this.surface = surface;
+   }
+
+   @Override
+   public int getDataSpace() {
+      // Reports data space 4101 only when the image format is 4101. Every other format yields 0.
+      return this.surface.getImageFormat() == 4101 ? 4101 : 0;
+   }
+
+   @Override
+   public int getImageFormat() {
+      return this.surface.getImageFormat();
+   }
+
+   @Override
+   public Size getSize() {
+      Size size = this.surface.getSize();
+      return size;
+   }
+
+   @Override
+   public Surface getSurface() {
+      return this.surface.getSurface();
+   }
+
+   @Override
+   public Logger3 getKey() {
+      return ExtensionConfigWrapperKeys.EXTENSION_CONFIG_KEY;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof CameraOutputSurfaceWrapper)) {
+         return false;
+      } else {
+         CameraOutputSurfaceWrapper that = (CameraOutputSurfaceWrapper)other;
+         return ByteMath.areEqual(this.surface, that.surface);
+      }
+   }
+
+   @Override
+   public Object adapt(KotlinClass kClass) {
+      // adapt is not supported here and always throws NullPointerException.
+      throw null;
+   }
+
+   @Override
+   public int hashCode() {
+      return this.surface.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return "CameraOutputSurfaceWrapper(cameraSurface=" + this.surface + ")";
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class CameraPickerDefaults {
+    public static final CameraPickerStatus DEFAULT_STATE;
+    public static final long TIMEOUT;
+
+    static {
+        DEFAULT_STATE = CameraPickerStatus.MINIMIZED;
+        long infinite = Durations.INFINITE;
+        // TIMEOUT is a one-minute duration, used as the picker status property's timeout.
+        TIMEOUT = ChannelFactory.toDuration(1, DurationScale.MINUTES);
+    }
+}

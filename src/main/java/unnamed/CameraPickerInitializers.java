@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class CameraPickerInitializers {
+    public static final hie cameraPickerInitializer;
+
+    static {
+        // Built once when the class loads and shared by every use.
+        IconLambda variant = IconLambda.variant14;
+        cameraPickerInitializer = new axw(964644177, false, variant);
+    }
+}

@@ -1,0 +1,321 @@
+package unnamed
+
+import android.content.Context
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.os.SystemClock
+import com.google.pixel.camera.services.cameraidremapper.CameraIdRemapperManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+class CameraPickerViewModel(
+    val taskQueue: CameraDeviceSetupLoader,
+    private val context: Context,
+    val scope: CoroutineScope,
+    val cameraProvider: CameraConfig,
+    val cameraRepository: FlowSource,
+    val proxyFactory: CameraDeviceCreator,
+    val cameraManager: CameraManager,
+    pipelineProvider: PipelineProvider,
+    private val sessionRegistry: ProxyCameraTokenHandler,
+    val proxyCameraId: String,
+    val deviceCameraId: String,
+) : BaseViewModel() {
+    val disposables = hmd()
+
+    private val characteristicsSource: Lazy2 = CharacteristicsLazy(
+        SwitchSupplier(this, 14))
+
+    @JvmField val proxyConnected: StateFlow<String>
+    private val deviceSelected: StateFlow<String>
+    private val sessionFlow: Flow<*>
+
+    @JvmField val sheetState: MutableStateFlow<CameraPickerStatus>
+
+    @JvmField val pickerItem: CameraMode
+
+    private val cameraItems: StateFlow<List<CameraMode>>
+
+    @JvmField val combinedState: StateFlow<*>
+    @JvmField val dismissFlow: Flow<*>
+
+    companion object {
+        @JvmField val LOGGER = Logger2.getLogger(
+            "com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel")
+
+        @JvmStatic
+        fun disconnectCamera(viewModel: CameraPickerViewModel, cameraId: String, reason: Int) {
+            val camera = viewModel.cameraItems.value.map { it.camera }.firstOrNull { it.id == cameraId }
+            if (camera == null) {
+                LOGGER.atWarning()
+                    .logFormat("No camera found with ID '%s'!", cameraId)
+                return
+            }
+            if (camera is DeviceCamera) {
+                LOGGER.atSevere()
+                    .logFormat("Device cameras cannot be disconnected.")
+                return
+            }
+            val connection = viewModel.proxyFactory.create(camera)
+            // The connection is reset before disconnect is requested.
+            connection.reset()
+            LOGGER.atInfo()
+                .logFormat("Disconnecting proxy camera '%s'...", cameraId)
+            connection.disconnect(reason, viewModel.proxyCameraId, ConnectionCallback(camera, 17))
+        }
+    }
+
+    init {
+        
+        // Both states hold deviceCameraId until the repository flow emits.
+        proxyConnected = ByteMath.stateIn(
+        CameraStateProducer(cameraRepository.flow, this, 5, null),
+            scope,
+            CameraStateInit(),
+            deviceCameraId
+        )
+        
+        deviceSelected = ByteMath.stateIn(
+        CameraStateProducer(cameraRepository.flow, this, 6, null),
+            scope,
+            CameraStateInit(),
+            deviceCameraId
+        )
+        
+        sessionFlow = CompositeUnknownCapabilitiesProvider(cameraRepository.flow, 19)
+        
+        // connectProxyCameras replaces this only while it is still the default, so a state set
+        // earlier is kept.
+        sheetState = MutableStateFlow(CameraConstants.DEFAULT_STATE)
+
+        val deviceCamera =
+            DeviceCamera(
+                BaseCamera(
+                    deviceCameraId, context.getString(2131886478)
+                    ,
+                    2131231003, false, 20,
+                )
+            )
+
+        pickerItem = CameraMode(
+            deviceCamera,
+            ConnectedStatus(null, 3),
+            CameraModeDefaults.NONE,
+            false,
+            ProxyCameraActivityState.ACTIVE_PLAYING,
+        )
+        
+        var proxyCameraFlow = FetchStateContinuation(null, this, 2, null)
+        cameraItems = ByteMath.stateIn(
+            CameraItemsProducer(
+                proxyCameraFlow,
+                (pipelineProvider as CompositePipeline).executor
+            ),
+            scope,
+            CameraStateInit(),
+            ConnectionDefaults.UNSPECIFIED)
+        
+        // Recomputed whenever any of these six flows emits; Unavailable.DEFAULT until then.
+        val flows = arrayOf<Flow<*>>(proxyConnected, deviceSelected, sessionFlow, cameraItems, sheetState, cameraRepository.flow)
+        combinedState = ByteMath.stateIn(
+            CameraStateProducer(
+                flows,
+                this,
+                4,
+                null
+            ),
+            scope,
+            CameraStateInit(),
+            Unavailable.DEFAULT
+        )
+
+        dismissFlow = CameraStateProducer(
+            cameraRepository.flow,
+            this,
+            7,
+            null
+        )
+    }
+
+    /**
+     * Uses disconnect reason 2; a user dismissal uses 1.
+     */
+    override fun onCleared() {
+
+        LOGGER.atInfo()
+            
+            .logFormat("Clearing CameraPickerViewModel...")
+
+        val disposables =
+            hmg.a(
+                scope,
+                disposables,
+                 DisposeAction(
+                     this,
+                    null,
+                    6,
+                    null
+                )
+            )
+        
+        taskQueue.subscribeToMain(disposables)
+        
+        getCameraItems().forEach { 
+            disconnectCamera(this, it.id, 2)
+        }
+
+        val registry = sessionRegistry
+        // Cleared under the same lock switchCamera holds while issuing a token, so a
+        // half-registered token cannot survive.
+        synchronized(registry.lock) {
+            registry.sessions.clear()
+            registry.requestTimestamps.clear()
+        }
+
+        LOGGER.atVerbose()
+            
+            .logFormat("CameraPickerViewModel is cleared.")
+    }
+
+    fun collapseSheet() {
+        // update retries atomically; only EXPANDED changes, every other state is kept.
+        sheetState.update { value ->
+            when (value) {
+                CameraPickerStatus.EXPANDED -> CameraPickerStatus.COLLAPSED
+                else -> value
+            }
+        }
+    }
+
+
+    fun onCameraPickerDismissed() {
+        LOGGER.atInfo()
+        
+            .logFormat("Reverting to on-device camera & disabling camera picker!")
+
+        // Switch the camera back to the on-device one.
+        if (deviceSelected.value != deviceCameraId) {
+            // Skipped when the device camera is already selected, so no session parameters are
+            // injected needlessly.
+            switchCamera(deviceCameraId)
+        }
+
+        getCameraItems().forEach {
+            disconnectCamera(this, it.id, 1)
+        }
+
+        taskQueue.subscribeToMain(
+            hmg.a(
+                scope,
+                disposables,
+                DisposeAction(
+                    this,
+                    null,
+                    5
+                )
+            )
+        )
+    }
+
+    fun onDrag(deltaY: Float) {
+        taskQueue.subscribeToMain(
+            hmg.a(
+                scope,
+                disposables,
+                DragAction(
+                    this,
+                    deltaY,
+                    null,
+                    2
+                )
+            )
+        )
+    }
+
+    fun switchCamera(cameraId: String) {
+        val remapper = CameraIdRemapperManager.getInstance()
+        val session =
+            remapper.createCameraReplacementCaptureRequest(
+                cameraId.toInt(),
+                characteristicsSource.value as CameraCharacteristics,
+            )
+
+        // Register a fresh token with its creation time so the session can be matched later.
+        val registry = sessionRegistry
+        // Token and its elapsedRealtime timestamp are written together under the lock.
+        val localProxyCameraToken = synchronized(registry.lock) {
+            val token = registry.random.nextLong()
+            registry.requestTimestamps[token] = SystemClock.elapsedRealtime()
+            token
+        }
+        session.set(ProxyCameraKeys.cameraTokenKey, localProxyCameraToken)
+
+        val requestResult = session.build()
+
+        LOGGER.atInfo()
+            
+            .logFormat("Injecting session parameters for camera %s...", deviceCameraId)
+
+        // A RuntimeException from injection is logged and swallowed; the caller sees no failure
+        // and the token stays registered.
+        try {
+            remapper.injectSessionParams(deviceCameraId, requestResult)
+
+            LOGGER.atVerbose()
+                
+                .logFormat("Injected session parameters for camera %s.", deviceCameraId)
+        } catch (ex: RuntimeException) {
+            LOGGER
+                .atWarning()
+                
+                .logFormat(
+                    "Cannot inject session parameters for camera %s.",
+                    deviceCameraId,
+                )
+        }
+    }
+
+    fun getCameraItems(): List<CameraInfo> {
+        return cameraItems.value.map({it.camera}).toList()
+    }
+
+    suspend fun connectProxyCameras(): CameraPickerSuccess {
+        // Suspends until the repository flow emits its first value.
+        val connectivityPrefs = ByteMath.awaitFirst(cameraRepository.flow) as ConnectivityPrefs
+        val cameraPickerStateResult = connectivityPrefs.getCameraPickerState(proxyCameraId)
+        sheetState.compareAndSet(CameraConstants.DEFAULT_STATE, cameraPickerStateResult.state)
+        val cameraPickerSuccess = ByteMath.awaitFirst(
+            CompositeUnknownCapabilitiesProvider(
+                CompositeUnknownCapabilitiesProvider(
+                    combinedState,
+                    17
+                ),
+                18
+            )
+        ) as CameraPickerSuccess
+        
+        // Only cameras whose status is ProxyConnectionStatus are connected; a device camera among
+        // them is logged and skipped without stopping the loop.
+        val proxyCameras = cameraPickerSuccess.cameraStates.filter {
+            it.status is ProxyConnectionStatus
+        }.map { it.camera }.toList()
+
+        for (camera in proxyCameras) {
+            if (camera is DeviceCamera) {
+                LOGGER.atSevere()
+                    .logFormat("Device cameras cannot be connected.")
+                continue
+            }
+            val connection = proxyFactory.create(camera)
+            LOGGER.atInfo()
+                .logFormat("Connecting proxy camera '%s'...", camera.id)
+            connection.connect(proxyCameraId, ConnectionCallback(camera, 18))
+        }
+        return cameraPickerSuccess
+    }
+
+
+}

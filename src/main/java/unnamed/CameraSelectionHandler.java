@@ -1,0 +1,77 @@
+package unnamed;
+
+import j$.util.Map$_EL;
+
+import java.util.Map;
+
+/**
+ * Switches the package's selected camera. The previous camera is disconnected when it differs. The
+ * new one is then cleared from, or recorded in, preferences.
+ */
+public final class CameraSelectionHandler extends jam implements jbk {
+    private Object prefs;
+    final CameraPickerViewModel2 viewModel;
+    final Camera camera;
+
+    public CameraSelectionHandler(CameraPickerViewModel2 viewModel, Camera camera, izu continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.camera = camera;
+    }
+
+    @Override
+    public final Object a(Object p1, Object pn) {
+        izu create = c((ConnectivityPreferencesImpl) p1, (izu) pn);
+        iyd unit = iyd.a;
+        return ((CameraSelectionHandler) create).b(unit);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        hzl.Q(obj);
+        ConnectivityPreferencesImpl preferences = (ConnectivityPreferencesImpl) this.prefs;
+
+        Map selectedMap = preferences.getSelectedProxyCameraIdByPackage2();
+        CameraPickerViewModel2 viewModel = this.viewModel;
+        String pkgName = viewModel.packageName;
+        String defaultId = viewModel.cameraId;
+
+        // Both lookups fall back to the view model's camera id when the package has no entry.
+        String selectedProxyCameraId = (String) Map$_EL.getOrDefault(selectedMap, pkgName, defaultId);
+        String activeProxyCameraId = (String) Map$_EL.getOrDefault(
+                preferences.getActiveProxyCameraIdByPackage2(), pkgName, defaultId);
+
+        Camera camera = this.camera;
+        // Reselecting the current camera skips the disconnect.
+        if (!jcd.f(camera.getId(), selectedProxyCameraId)) {
+            boolean isActive = jcd.f(selectedProxyCameraId, activeProxyCameraId);
+            // Passes 3 when the outgoing camera is also the active one, otherwise 1.
+            CameraPickerViewModel2.disconnectCamera(viewModel, selectedProxyCameraId,
+                    isActive ? 3 : 1);
+        }
+
+        if (camera instanceof DeviceCamera) {
+            // Removing the package's entries makes later lookups fall back to the default id.
+            preferences.setSelectedProxyCameraIdByPackage(iah.aB(preferences.getSelectedProxyCameraIdByPackage2(), pkgName));
+            preferences.setActiveProxyCameraIdByPackage(iah.aB(preferences.getActiveProxyCameraIdByPackage2(), pkgName));
+        } else {
+            Map map2 = preferences.getSelectedProxyCameraIdByPackage2();
+            String id = camera.getId();
+            ixr pair = new ixr(pkgName, id);
+            // The selected id is stored before connecting, and the active entry is not touched
+            // here.
+            preferences.setSelectedProxyCameraIdByPackage(iah.aE(map2, pair));
+            ProxyCamera proxyCamera = viewModel.proxyFactory.create(camera);
+            ((hwb) CameraPickerViewModel2.logger.b().j("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "onCameraSelected$<anonymous>$<anonymous>", 433, "CameraPickerViewModel.kt")).w("Connecting proxy camera '%s'...", camera.getId());
+            proxyCamera.connect(pkgName, new DispatchFunction((Object) camera, (Object) preferences, (Object) viewModel, 15, (char[]) null));
+        }
+        return iyd.a;
+    }
+
+    @Override
+    public final izu c(Object obj, izu continuation) {
+        CameraSelectionHandler selectionHandler = new CameraSelectionHandler(this.viewModel, this.camera, continuation);
+        selectionHandler.prefs = obj;
+        return selectionHandler;
+    }
+}

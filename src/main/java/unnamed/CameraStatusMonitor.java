@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.hardware.camera2.CameraManager;
+
+/**
+ * Watches camera status through CameraManager on a scope built from the given parent job. Closing
+ * is idempotent: only the first close cancels anything.
+ */
+public final class CameraStatusMonitor implements AutoCloseable {
+    public final CameraManager cameraManager;
+    public final MutableStateFlow cameraState;
+    public final StateFlow cameraStatus;
+    private final Job monitorJob;
+    public final MutableSharedFlow pendingEvents;
+    public final SharedFlow eventFlow;
+    public final Flow availabilityFlow;
+    private final AtomicFlag lock;
+    private final CoroutineScope scope;
+    public final ExecutorProvider executorProvider;
+    public final String cameraId;
+
+    public CameraStatusMonitor(ExtensionsProxy cameraManagerProvider, ExecutorProvider executorProvider, String cameraId, Job parent) {
+        this.executorProvider = executorProvider;
+        this.cameraId = cameraId;
+        this.cameraManager = (CameraManager) cameraManagerProvider.get();
+        JobWrapper jobWrapper = new JobWrapper(parent);
+        Object context = executorProvider.context;
+        CoroutineName coroutineName = new CoroutineName("CXCP-CameraStatusMonitor");
+        // The monitor's coroutines run in the executor's context under the parent job, with a name
+        // that shows up when debugging coroutines.
+        this.scope = MathUtils.createScope(CollectionsKt.scopeOf(jobWrapper, ((CoroutineContext) context).plus(coroutineName)));
+        this.lock = new AtomicFlag(false, DefaultIdSource.INSTANCE);
+        // Starts at UNKNOWN. cameraStatus exposes the same state read-only.
+        this.cameraState = StateFlows.create(CameraStatus.UNKNOWN);
+        this.cameraStatus = new ReadonlyStateFlow(this.cameraState, null);
+        this.pendingEvents = SharedFlows.create(0, 0, 0, 7);
+        this.eventFlow = new ReadonlySharedFlow(this.pendingEvents, null);
+        // The case 0 body: each run registers its own availability callback with this monitor as
+        // owner and keeps it until that producer closes.
+        CameraStatusCoroutine statusCoroutine = new CameraStatusCoroutine(this, null, 0);
+        this.availabilityFlow = new FlowBuilder(statusCoroutine);
+        // Launched last so every field the coroutine may read is assigned before it can start.
+        this.monitorJob = CoroutineLauncher.launch(this.scope, null, 0, new MonitorCoroutine(this, null, 4), 3);
+    }
+
+    @Override
+    public final void close() {
+        // compareAndSet lets only the first caller cancel; later or concurrent calls do nothing.
+        if (this.lock.compareAndSet(false, true)) {
+            // The job is cancelled before the scope it runs in.
+            this.monitorJob.cancel(null);
+            MathUtils.cancel(this.scope, null);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CaptureDefaults {
+  public static final CaptureMode DEFAULT_MODE = CaptureMode.MINIMIZED;
+  public static final long DEFAULT_DURATION;
+  static {
+    long duration = hlc.a_2;
+        DEFAULT_DURATION = hiw.x(1, hle.MINUTES);
+    }
+}

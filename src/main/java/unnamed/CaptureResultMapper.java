@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.hardware.camera2.CameraCharacteristics;
+
+import com.google.pixel.camera.connectivity.device.CaptureResult;
+
+/**
+ * Mode 0 writes value as the camera orientation into a CaptureResult builder. Mode 1 maps device
+ * statuses, and any other mode always throws IndexOutOfBoundsException naming value.
+ */
+public final class CaptureResultMapper implements Callback {
+    private final int mode;
+    public final int value;
+
+    /**
+     * The arguments run value first and mode second, which is the reverse of the field roles'
+     * usual order.
+     */
+    public CaptureResultMapper(int i, int i2) {
+        this.mode = i2;
+        this.value = i;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int i = this.mode;
+        if (i != 0) {
+            if (i != 1) {
+                ((Integer) obj).intValue();
+                throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + this.value + ".");
+            }
+            ProxyCameraDeviceStatus proxyCameraDeviceStatus = (ProxyCameraDeviceStatus) obj;
+            proxyCameraDeviceStatus.getClass();
+            // Error and unknown statuses both map to UnknownStatus whatever value is, so only
+            // known statuses can become HardClosingStatus.
+            if (!(proxyCameraDeviceStatus instanceof ErrorStatus) && !ByteMath.areEqual(proxyCameraDeviceStatus, UnknownStatus.INSTANCE)) {
+                int value = this.value;
+                if (proxyCameraDeviceStatus instanceof ConnectedStatus) {
+                    if (value == 1) {
+                        return HardClosingStatus.INSTANCE;
+                    }
+                    // With a value other than 1, a ConnectedStatus is rewrapped as
+                    // ConnectedPayloadStatus with the same payload, and other statuses pass
+                    // through unchanged.
+                    return new ConnectedPayloadStatus(((ConnectedStatus) proxyCameraDeviceStatus).payload);
+                }
+                if (value == 1) {
+                    return HardClosingStatus.INSTANCE;
+                }
+                return proxyCameraDeviceStatus;
+            }
+            return UnknownStatus.INSTANCE;
+        }
+        CaptureResult.Builder builder = (CaptureResult.Builder) obj;
+        int value = this.value;
+        Logger4 logger4 = PixelCameraSession.logger;
+        ((Object) builder).getClass();
+        CameraCharacteristics.Key key = ProxyCameraKeys.streamConfigurationsKey;
+        CaptureResult.Builder result = builder.setValue(ProxyCameraKeys.cameraOrientationKey, value);
+        ((Object) result).getClass();
+        return result;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.hardware.camera2.CaptureRequest;
+
+import java.util.Set;
+
+/**
+ * createConfig produces the RequestConfig that createSession takes. The session itself is also
+ * closeable.
+ */
+public interface CaptureSession extends ResourceCloseable
+{
+    public abstract RequestConfig createConfig(Set set);
+    public abstract ResourceCloseable createSession(RequestConfig requestConfig);
+    public abstract SessionFactory getFactory();
+    public abstract void setParameter(CaptureRequest.Key key, Object obj);
+    public abstract void shutdown();
+
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CaptureSizeConfigProvider implements SizeConfigSupplier {
+  private final ExtensionCharacteristicsProvider provider;
+
+  public CaptureSizeConfigProvider(ExtensionCharacteristicsProvider extensionCharacteristics) {
+    this.provider = extensionCharacteristics;
+  }
+
+  @Override
+  public final CaptureSizeConfig get() {
+    // Each call builds a fresh config from the current characteristics; a null value throws
+    // NullPointerException.
+    final var characteristics = (ExtensionCharacteristics) provider.get();
+    characteristics.getClass();
+    return new CaptureSizeConfig(characteristics);
+  }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+final class ChannelOpenContinuation extends hhg implements hie {
+    Object holder;
+    int label;
+    Object scope;
+    final hjg channelHolder;
+    final SessionTransport sessionRelay;
+    final SessionImpl session;
+
+    public ChannelOpenContinuation(hjg channelHolder, SessionTransport sessionRelay, SessionImpl session, hgo continuation) {
+        this.channelHolder = channelHolder;
+        this.sessionRelay = sessionRelay;
+        this.session = session;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object a(Object o, Object o1) {
+        hgo create = c((GattCallback) o, (hgo) o1);
+        hev companion = hev.a;
+        return ((ChannelOpenContinuation) create).da(companion);
+    }
+
+    @Override
+    public final hgo c(Object obj, hgo continuation) {
+        ChannelOpenContinuation channelOpenContinuation = new ChannelOpenContinuation(channelHolder, sessionRelay, session, continuation);
+        channelOpenContinuation.scope = obj;
+        return channelOpenContinuation;
+    }
+
+    @Override
+    public final Object da(Object o) {
+        hgv coroutineSingletons = hgv.COROUTINE_SUSPENDED;
+        Exception error;
+        l1: {
+            Object holderLocal;
+            Object resultValue;
+            if (label != 0) {
+                holderLocal = holder;
+                hjg channelLocal = (hjg) scope;
+                try {
+                    gcz.bZ(o);
+                    resultValue = ((hel) o).a_2;
+                } catch (Exception e1) {
+                    error = e1;
+                    break l1;
+                }
+            } else {
+                gcz.bZ(o);
+                GattCallback callback = (GattCallback) scope;
+                hjg channelLocal = channelHolder;
+                try {
+                    SessionTransport relay = sessionRelay;
+                    String s = CoroutineUtils.buildChannelName(session.id, 1, "INTERNAL");
+                    scope = channelLocal;
+                    holder = channelLocal;
+                    label = 1;
+                    resultValue = relay.openChannel(s, "sessions", callback, this);
+                    if (resultValue == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                    holderLocal = channelLocal;
+                } catch (Exception e1) {
+                    error = e1;
+                    break l1;
+                }
+            }
+            Participant participant;
+            try {
+                gcz.bZ(resultValue);
+                participant = (Participant) resultValue;
+            } catch (Exception e1) {
+                error = e1;
+                break l1;
+            }
+            ((hjg) holderLocal).a = participant;
+            return hev.a;
+        }
+        SessionTransport relayLocal = sessionRelay;
+        throw new SessionException(6, "Unable to start internal communication channel with " + relayLocal + ".", error);
+    }
+}

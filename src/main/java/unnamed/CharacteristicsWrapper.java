@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.hardware.camera2.CameraCharacteristics;
+
+public final class CharacteristicsWrapper implements MetadataExtension {
+    public final CameraInfo characteristics;
+
+    public CharacteristicsWrapper(CameraInfo characteristics) {
+        this.characteristics = characteristics;
+    }
+
+    public final Object getCharacteristic(CameraCharacteristics.Key key) {
+        // A null key fails here with NullPointerException before the lookup.
+        key.getClass();
+        return this.characteristics.get(key);
+    }
+
+    @Override
+    public final Object getByClass(Class clazz) {
+        throw null;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class ClientContinuation extends ContinuationBase {
+  Object result;
+  int label;
+  final CameraBleClient client;
+
+  public ClientContinuation(CameraBleClient client, Continuation
+      continuation) {
+    super(continuation);
+    this.client = client;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // The sign bit marks this as a resumption. obtainWifiCredentials reads its state from this
+    // object, so null is passed.
+    this.label |= 0x80000000;
+    return this.client.obtainWifiCredentials(null, this);
+  }
+}

@@ -1,0 +1,27 @@
+/*
+ * Builds a PixelCameraDeviceFactory from three injected holders. Each holder is unwrapped through
+ * HolderWrapper's field a and cast to the type the factory constructor takes, so the first holder
+ * yields a ConnectivityMetricsFactory whatever its field name says. A holder of any other kind
+ * fails with ClassCastException when a is called.
+ */
+package unnamed;
+
+public final class ClientDependencies implements FusionEngineFactory {
+    private final Holder formatProvider;
+    private final Holder configProvider;
+    private final Holder deviceProvider;
+
+    public ClientDependencies(Holder formatProvider, Holder configProvider, Holder deviceProvider) {
+        this.formatProvider = formatProvider;
+        this.configProvider = configProvider;
+        this.deviceProvider = deviceProvider;
+    }
+
+    @Override // unnamed.FusionEngineFactory
+    public final PixelCameraDeviceFactory a() {
+        ConnectivityMetricsFactory provide = (ConnectivityMetricsFactory) ((HolderWrapper) this.formatProvider).a;
+        ComponentHolder provide2 = (ComponentHolder) ((HolderWrapper) this.configProvider).a;
+        ComponentHolder provide3 = (ComponentHolder) ((HolderWrapper) this.deviceProvider).a;
+        return new PixelCameraDeviceFactory(provide, provide2, provide3);
+    }
+}

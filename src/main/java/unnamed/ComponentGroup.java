@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComponentGroup extends ComponentLifecycle {
+    Flow getFlow();
+}

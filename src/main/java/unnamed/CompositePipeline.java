@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+public final class CompositePipeline implements PipelineProvider {
+    private final Map children;
+    public final CaptureRequestBuilder executor;
+
+    public CompositePipeline(Map children) {
+        if (children == null) {
+            throw new NullPointerException();
+        }
+        this.children = children;
+        Iterable values = children.values();
+        Collection executors = new ArrayList<>(ByteArrayUtils.sizeOrDefault(values));
+        for (PipelineProvider child : (Iterable<PipelineProvider>) values) {
+            executors.add(child.getExecutor());
+        }
+        CaptureRequestBuilder[] captureRequestBuilderArr = (CaptureRequestBuilder[]) ByteArrayUtils.toList(executors).toArray(new CaptureRequestBuilder[0]);
+        this.executor = new SuspendLambdaAdapter(captureRequestBuilderArr, 1);
+    }
+
+    @Override // unnamed.PipelineProvider
+    public final CaptureRequestBuilder getExecutor() {
+        return this.executor;
+    }
+
+    @Override // unnamed.LifecycleCallbacks
+    public final void onStart(LifecycleOwner lifecycleOwner) {
+        Iterator it = this.children.values().iterator();
+        while (it.hasNext()) {
+            ((PipelineProvider) it.next()).onStart(lifecycleOwner);
+        }
+    }
+
+    @Override // unnamed.LifecycleCallbacks
+    public final void onResume(LifecycleOwner lifecycleOwner) {
+        Iterator it = this.children.values().iterator();
+        while (it.hasNext()) {
+            ((PipelineProvider) it.next()).onResume(lifecycleOwner);
+        }
+    }
+
+    @Override // unnamed.LifecycleCallbacks
+    public final void onPause(LifecycleOwner lifecycleOwner) {
+        Iterator it = this.children.values().iterator();
+        while (it.hasNext()) {
+            ((PipelineProvider) it.next()).onPause(lifecycleOwner);
+        }
+    }
+
+    @Override // unnamed.LifecycleCallbacks
+    public final void onStop(LifecycleOwner lifecycleOwner) {
+        Iterator it = this.children.values().iterator();
+        while (it.hasNext()) {
+            ((PipelineProvider) it.next()).onStop(lifecycleOwner);
+        }
+    }
+
+    @Override // unnamed.LifecycleCallbacks
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
+        Iterator it = this.children.values().iterator();
+        while (it.hasNext()) {
+            ((PipelineProvider) it.next()).onDestroy(lifecycleOwner);
+        }
+    }
+
+    @Override // unnamed.LifecycleCallbacks
+    public final void onRelease(LifecycleOwner lifecycleOwner) {
+        Iterator it = this.children.values().iterator();
+        while (it.hasNext()) {
+            ((PipelineProvider) it.next()).onRelease(lifecycleOwner);
+        }
+    }
+}

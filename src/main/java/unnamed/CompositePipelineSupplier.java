@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class CompositePipelineSupplier implements FusionEngineFactory {
+    private final Holder mapSupplier;
+
+    public CompositePipelineSupplier(Holder mapSupplier) {
+        this.mapSupplier = mapSupplier;
+    }
+
+    @Override // unnamed.FusionEngineFactory
+    public final CompositePipeline get() {
+        Map map = ((MapHolder) this.mapSupplier).get();
+        return new CompositePipeline(map);
+    }
+}

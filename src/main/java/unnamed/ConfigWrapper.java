@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Base interface for the configuration wrappers.
+ *
+ * Gives access to the wrapper's logger and adapts the wrapper to a requested type.
+ */
+public interface ConfigWrapper {
+
+   Logger3 getKey();
+
+   /**
+    * Callers in this code treat a null result as meaning the type is unavailable.
+    */
+   Object adapt(KotlinClass kClass);
+}

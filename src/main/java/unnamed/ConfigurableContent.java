@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Re-invokes cameraControls with the captured arguments.
+ */
+public final class ConfigurableContent implements TwoArgFunction {
+    public final ViewContext modifier;
+    public final ScreenState screenState;
+    public final CameraMode cameraMode;
+    public final boolean isEnabled;
+    public final boolean isVisible;
+    public final boolean isHighlighted;
+    public final CompletionAction primaryAction;
+    public final CompletionAction secondaryAction;
+    public final CompletionAction tertiaryAction;
+    public final CompletionAction quaternaryAction;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ConfigurableContent(ViewContext modifier, ScreenState screenState, CameraMode cameraMode, boolean isEnabled, boolean isVisible, boolean isHighlighted, CompletionAction primaryAction, CompletionAction secondaryAction, CompletionAction tertiaryAction, CompletionAction quaternaryAction, int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.screenState = screenState;
+        this.cameraMode = cameraMode;
+        this.isEnabled = isEnabled;
+        this.isVisible = isVisible;
+        this.isHighlighted = isHighlighted;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.tertiaryAction = tertiaryAction;
+        this.quaternaryAction = quaternaryAction;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 is forced on in changedFlags before updateChangedFlags. defaultFlags pass through
+        // unchanged.
+        CameraControlsUi.cameraControls(modifier, screenState, cameraMode, isEnabled, isVisible, isHighlighted, primaryAction, secondaryAction, tertiaryAction, quaternaryAction, composer, ComposeFlags.updateChangedFlags(changedFlags | 1), defaultFlags);
+        return UnitResult.INSTANCE;
+    }
+}

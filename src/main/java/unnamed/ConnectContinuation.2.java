@@ -1,0 +1,21 @@
+package unnamed;
+
+final class ConnectContinuation extends ContinuationBase {
+  Object result;
+  int label;
+  final GoProStreamController processor;
+
+  public ConnectContinuation(GoProStreamController processor, Continuation continuation) {
+    super(continuation);
+    this.processor = processor;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // The sign bit marks this as a resumption. setVideoMode reads its state from this
+    // continuation, so null is passed.
+    this.label |= 0x80000000;
+    return this.processor.setVideoMode(null, this);
+  }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ConnectRequest extends guv implements gvy {
+   public static final ConnectRequest DEFAULT_INSTANCE;
+
+   private static volatile gwe parser;
+   public int requestId;
+   public AuthToken authToken;
+   public UserName userName;
+
+   private ConnectRequest() {
+   }
+
+   @Override
+   public final Object a(int method, Object arg) {
+      switch (method - 1) {
+         case 3:
+            return new ConnectRequest();
+         case 4:
+            return new gur(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            gwe current = parser;
+            if (current == null) {
+               synchronized(ConnectRequest.class) {
+                  current = parser;
+                  if (current == null) {
+                     current = new gtk(DEFAULT_INSTANCE);
+                     parser = current;
+                  }
+               }
+            }
+
+            return current;
+         case 2:
+            return new gwi(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+         case 0:
+            return (byte)1;
+         default:
+            throw null;
+      }
+   }
+
+   static {
+      ConnectRequest instance = new ConnectRequest();
+      DEFAULT_INSTANCE = instance;
+      guv.t(ConnectRequest.class, instance);
+   }
+}

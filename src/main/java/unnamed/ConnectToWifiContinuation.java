@@ -1,0 +1,26 @@
+package unnamed;
+
+final class ConnectToWifiContinuation extends hhc {
+  Object result;
+  int state;
+
+  hmb job;
+  final GoProWifiManager manager;
+
+  public ConnectToWifiContinuation(GoProWifiManager goProWifiManager, hgo completion) {
+    this.manager = goProWifiManager;
+    super(completion);
+  }
+
+  /**
+   * Stores the resumed value and re-enters connectToGoProWifiNetwork with null arguments, passing
+   * this object as its continuation.
+   */
+  public final Object da(Object $result) {
+    this.result = $result;
+    this.state |= 0x80000000;
+    GoProWifiManager objectRef = this.manager;
+    Object suspendResume = objectRef.connectToGoProWifiNetwork(null, null, null, this);
+    return suspendResume;
+  }
+}

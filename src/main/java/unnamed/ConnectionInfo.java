@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ConnectionInfo extends guv implements gvy {
+   public static final ConnectionInfo DEFAULT_INSTANCE;
+
+   private static volatile gwe parser;
+   public String version = "";
+
+   private ConnectionInfo() {
+   }
+
+   @Override
+   public final Object a(int method, Object arg) {
+      switch (method - 1) {
+         case 3:
+            return new ConnectionInfo();
+         case 4:
+            return new gur(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            gwe current = parser;
+            if (current == null) {
+               synchronized(ConnectionInfo.class) {
+                  current = parser;
+                  if (current == null) {
+                     current = new gtk(DEFAULT_INSTANCE);
+                     parser = current;
+                  }
+               }
+            }
+
+            return current;
+         case 2:
+            return new gwi(DEFAULT_INSTANCE, "", new Object[]{""});
+         case 0:
+            return (byte)1;
+         default:
+            throw null;
+      }
+   }
+
+   static {
+      ConnectionInfo instance = new ConnectionInfo();
+      DEFAULT_INSTANCE = instance;
+      guv.t(ConnectionInfo.class, instance);
+   }
+}

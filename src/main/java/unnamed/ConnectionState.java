@@ -1,0 +1,21 @@
+package unnamed;
+
+public enum ConnectionState {
+  DEFAULT(0),
+  ENABLED(1),
+  DISABLED(2);
+
+  public static final ConnectionStateList all = CollectionUtils.immutableListOf(ConnectionState.values());
+  /**
+   * Integer code written to preferences and read back through PreferenceUtils.connectionStateOf.
+   */
+  public final int value;
+
+  ConnectionState(int value) {
+    this.value = value;
+  }
+
+  public final boolean isEnabled() {
+    return this == ConnectionState.ENABLED;
+  }
+}

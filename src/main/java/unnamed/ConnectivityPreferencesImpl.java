@@ -1,0 +1,193 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Each enum or map setting is kept twice: a stored property holding ints or string sets, and an
+ * observed in-memory value whose changes are written back to that property.
+ */
+public final class ConnectivityPreferencesImpl implements ConnectivityPreferences {
+    private final SettingsFactory settingsFactory;
+    private final RecordStore recordStore;
+    private final PreferenceStore dataStore;
+    private final MutablePreferencesExtraFactory preferenceStore;
+    public final PreferenceProperty connectedCamerasStateValueProperty;
+    private final ValueProperty connectedCamerasStateStore;
+    public final PreferenceProperty activeProxyCameraIdByPackageSetProperty;
+    private final ValueProperty activeProxyCameraIdByPackageStore;
+    public final PreferenceProperty selectedProxyCameraIdByPackageSetProperty;
+    private final ValueProperty selectedProxyCameraIdByPackageStore;
+    public final PreferenceProperty rawCameraPickerLocationsProperty;
+    public final ValueProperty cameraPickerLocationsStore;
+    public final PreferenceProperty remainingEnablementNotifications;
+    private final PreferenceProperty showUserEducationProperty;
+    public final PreferenceProperty showDismissUserEducationProperty;
+    public final PreferenceProperty useProxyCameraAudioSourceProperty;
+
+    public ConnectivityPreferencesImpl(SettingsFactory settingsFactory, RecordStore recordStore, ThreadPolicySource threadPolicySource, PreferenceStore dataStore) {
+        settingsFactory.getClass();
+        recordStore.getClass();
+        threadPolicySource.getClass();
+        this.settingsFactory = settingsFactory;
+        this.recordStore = recordStore;
+        this.dataStore = dataStore;
+        MutablePreferencesExtraFactory store = RepositoryFetcher.createStore(threadPolicySource, dataStore);
+        this.preferenceStore = store;
+        // The enablement state is stored as EnablementState.value and defaults to DEFAULT's value,
+        // 0.
+        this.connectedCamerasStateValueProperty = MutablePreferencesExtraFactory.createIntProperty(store,
+                EnablementState.DEFAULT.value, 0L, 6);
+        Map defaultLocations = PickerLocations.DEFAULTS;
+        // Each stored property must be assigned before its observer, because the observer's
+        // starting value is read from it. Here the stored int is mapped back to an enum.
+        ValueProperty property = new EnablementObserver(GattUtil.getStateByValue(((Number)
+                this.connectedCamerasStateValueProperty.getValue(PROPERTIES[0])).intValue()), this);
+        this.connectedCamerasStateStore = property;
+        this.activeProxyCameraIdByPackageSetProperty = MutablePreferencesExtraFactory.createCameraPickerProperty(preferenceStore);
+        // The stored string set is parsed into a map once. After that, the map is the source for
+        // reads.
+        property = new ActiveProxySetObserver(GattUtil.parseStringMap((Set) activeProxyCameraIdByPackageSetProperty
+                .getValue(PROPERTIES[2])), this);
+        this.activeProxyCameraIdByPackageStore = property;
+        this.selectedProxyCameraIdByPackageSetProperty =
+                MutablePreferencesExtraFactory.createCameraPickerProperty(preferenceStore);
+        property = new SelectedProxySetObserver(GattUtil.parseStringMap((Set) selectedProxyCameraIdByPackageSetProperty
+                .getValue(PROPERTIES[4])), this);
+        this.selectedProxyCameraIdByPackageStore = property;
+        this.rawCameraPickerLocationsProperty =
+                MutablePreferencesExtraFactory.createCameraPickerProperty(preferenceStore);
+        // Locations use the same string-set storage, but are parsed into a map of floats.
+        property = new RawLocationsObserver(GattUtil.parseFloatMap((Set) rawCameraPickerLocationsProperty
+                .getValue(PROPERTIES[6])), this);
+        this.cameraPickerLocationsStore = property;
+        // Starts with 3 remaining notifications until a stored value exists.
+        this.remainingEnablementNotifications =
+                MutablePreferencesExtraFactory.createIntProperty(preferenceStore, 3, 0L, 6);
+        // Education is off by default, while dismiss education and the proxy audio source default
+        // to true.
+        this.showUserEducationProperty =
+                MutablePreferencesExtraFactory.createBooleanProperty(preferenceStore, false, 7);
+        this.showDismissUserEducationProperty =
+                MutablePreferencesExtraFactory.createBooleanProperty(preferenceStore, true, 6);
+        this.useProxyCameraAudioSourceProperty =
+                MutablePreferencesExtraFactory.createBooleanProperty(preferenceStore, true, 6);
+    }
+
+    @Override
+    public final EnablementState getConnectedCamerasState2() {
+        return (EnablementState) connectedCamerasStateStore.getValue(PROPERTIES[1]);
+    }
+
+    /**
+     * Goes through the RecordStore for the data store's user, so the result need not be this
+     * instance.
+     */
+    @Override
+    public final ConnectivityPreferences getForUser() {
+        return recordStore.getPreferences(dataStore.getUser());
+    }
+
+    @Override
+    public final ConnectivityPreferencesImpl asMutable() {
+        // Returns this, so changes made through the mutable view affect this object.
+        return this;
+    }
+
+    @Override
+    public final Map getActiveProxyCameraIdByPackage2() {
+        return (Map) activeProxyCameraIdByPackageStore.getValue(PROPERTIES[3]);
+    }
+
+    @Override
+    public final Map getCameraPickerLocations2() {
+        return (Map) cameraPickerLocationsStore.getValue(PROPERTIES[7]);
+    }
+
+    @Override
+    public final Map getSelectedProxyCameraIdByPackage2() {
+        return (Map) selectedProxyCameraIdByPackageStore.getValue(PROPERTIES[5]);
+    }
+
+    @Override
+    public final boolean shouldShowDismissUserEducation() {
+        return ((Boolean) showDismissUserEducationProperty.getValue(PROPERTIES[10])).booleanValue();
+    }
+
+    @Override
+    public final boolean shouldShowUserEducation() {
+        return ((Boolean) showUserEducationProperty.getValue(PROPERTIES[9])).booleanValue();
+    }
+
+    @Override
+    public final boolean shouldUseProxyCameraAudioSource() {
+        return ((Boolean) useProxyCameraAudioSourceProperty.getValue(PROPERTIES[11])).booleanValue();
+    }
+
+    @Override
+    public final CameraPickerPreferences getCameraPickerStatus(String cameraId) {
+        // settingsFactory.source must be a ClientPackageFilter. Its second holds a RecordStore
+        // provider and its first an ExecutorsHolder of a ThreadPolicySource.
+        ClientPackageFilter filter = (ClientPackageFilter) settingsFactory.source;
+        RecordStore records = (RecordStore) ((InjectProvider) filter.second).get();
+        ThreadPolicySource threadPolicySource = (ThreadPolicySource) ((ExecutorsHolder) filter.first).instance;
+        PreferenceStore store = this.dataStore;
+        // A new object is built on every call. It shares this data store, scoped by cameraId.
+        return new CameraPickerPreferences(records, threadPolicySource, store, cameraId);
+    }
+
+    /**
+     * Replaces the whole map; the observer then stores it as a string set at PROPERTIES[2].
+     */
+    public final void setActiveProxyCameraIdByPackage(Map map) {
+        activeProxyCameraIdByPackageStore.setValue(PROPERTIES[3], map);
+    }
+
+    public final void setConnectedCamerasState(EnablementState state) {
+        state.getClass();
+        connectedCamerasStateStore.setValue(PROPERTIES[1], state);
+    }
+
+    public final void setSelectedProxyCameraIdByPackage(Map selectedProxyCameraIdByPackage) {
+        selectedProxyCameraIdByPackageStore.setValue(PROPERTIES[5], selectedProxyCameraIdByPackage);
+    }
+
+    public final void setShowUserEducation(boolean showUserEducation) {
+        showUserEducationProperty.setValue(PROPERTIES[9], Boolean.valueOf(showUserEducation));
+    }
+
+    /**
+     * Index order matters: 0, 2, 4 and 6 are stored properties, and 1, 3, 5 and 7 their observed
+     * values; 8 to 11 are plain properties. Every getter, setter and observer depends on these
+     * positions.
+     */
+    public static final PropertyHandle[] PROPERTIES;
+
+    static {
+        PROPERTIES = new PropertyHandle[]{new PropertyHandleImpl(ConnectivityPreferencesImpl.class,
+                "connectedCamerasStateValue", "getConnectedCamerasStateValue()I"),
+                new PropertyHandleImpl(ConnectivityPreferencesImpl.class, "connectedCamerasState",
+                        "getConnectedCamerasState()Lcom/google/android/apps/camera/services/"
+                                + "connectivity/data/prefs/ConnectivityPreferences$State;"),
+                new PropertyHandleImpl(ConnectivityPreferencesImpl.class,
+                        "activeProxyCameraIdByPackageSet", "getActiveProxyCameraIdByPackageSet()Ljava/util/Set;"),
+                new PropertyHandleImpl(ConnectivityPreferencesImpl.class,
+                        "activeProxyCameraIdByPackage", "getActiveProxyCameraIdByPackage()Ljava/util/Map;"),
+                new PropertyHandleImpl(ConnectivityPreferencesImpl.class,
+                        "selectedProxyCameraIdByPackageSet", "getSelectedProxyCameraIdByPackageSet()Ljava/util/Set;"),
+                new PropertyHandleImpl(ConnectivityPreferencesImpl.class,
+                        "selectedProxyCameraIdByPackage", "getSelectedProxyCameraIdByPackage()Ljava/util/Map;"),
+                new PropertyHandleImpl(ConnectivityPreferencesImpl.class,
+                        "rawCameraPickerLocations", "getRawCameraPickerLocations()Ljava/util/Set;"),
+                new PropertyHandleImpl(ConnectivityPreferencesImpl.class,
+                        "cameraPickerLocations", "getCameraPickerLocations()Ljava/util/Map;"),
+                new PropertyHandleImpl(ConnectivityPreferencesImpl.class,
+                        "remainingEnablementNotifications", "getRemainingEnablementNotifications()I"),
+                new PropertyHandleImpl(ConnectivityPreferencesImpl.class,
+                        "showUserEducation", "getShowUserEducation()Z"),
+                new PropertyHandleImpl(ConnectivityPreferencesImpl.class,
+                        "showDismissUserEducation", "getShowDismissUserEducation()Z"),
+                new PropertyHandleImpl(ConnectivityPreferencesImpl.class,
+                        "useProxyCameraAudioSource", "getUseProxyCameraAudioSource()Z")};
+    }
+}

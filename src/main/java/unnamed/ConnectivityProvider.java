@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ConnectivityProvider implements hdb {
+  private final hdg supplier;
+
+  public ConnectivityProvider(hdg supplier) {
+    this.supplier = supplier;
+  }
+
+  @Override
+  public final ConnectivityHolder a() {
+    // Each call builds a new holder around whatever scope the supplier returns.
+    hml scope = (hml)this.supplier.a();
+    ConnectivityHolder connectivityHolder = new ConnectivityHolder(scope);
+    return connectivityHolder;
+  }
+}

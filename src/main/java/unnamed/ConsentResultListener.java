@@ -1,0 +1,149 @@
+package unnamed;
+
+/**
+ * Once logging consent is confirmed, builds an analytics event from the stored one, fills in
+ * client info, identifiers and enricher data, and sends it.
+ */
+public final class ConsentResultListener implements TaskCompleteListener {
+
+    public final AnalyticsLogger logger;
+    public final Object request;
+    public final IdentifierCache identifierCache;
+    public final OutputConfig clientInfo;
+
+    public ConsentResultListener(AnalyticsLogger analyticsLogger, Object request, IdentifierCache cache, OutputConfig info) {
+        logger = analyticsLogger;
+        this.request = request;
+        identifierCache = cache;
+        clientInfo = info;
+    }
+
+    @Override
+    public final void onComplete(Task loggingConfig) {
+        // Nothing is logged when the consent task fails or logging is not allowed.
+        if (loggingConfig.isSuccessful() && ((LoggingConfiguration) loggingConfig.getResult()).isLoggingAllowed) {
+            OutputConfig clientInfo = this.clientInfo;
+            Object requestKey = this.request;
+            AnalyticsLogger analyticsLogger = this.logger;
+            Object result = loggingConfig.getResult();
+            result.getClass();
+            LoggingConfiguration config = (LoggingConfiguration) result;
+            Message event = (Message) analyticsLogger.eventStore.apply(requestKey);
+            MessageBuilder builder = (MessageBuilder) event.dispatch(5, null);
+            // The new builder is seeded with the stored event's fields before any change is made.
+            builder.mergeFrom(event);
+            builder.getClass();
+            CameraSettings settings;
+            if (clientInfo != null) {
+                // Every field write is preceded by this mutability check and copyOnWrite. Keep
+                // that check before each change.
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWrite();
+                }
+                Object packageName = clientInfo.packageName;
+                settings = (CameraSettings) builder.instance;
+                // Each field sets its own presence bit in version: 1 name, 2 description, 4 state,
+                // 8 level, 16 primary, 32 secondary, 64 tertiary, 128 enabled.
+                settings.version |= 1;
+                settings.name = (String) packageName;
+                Object versionName = clientInfo.versionName;
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWrite();
+                }
+                settings = (CameraSettings) builder.instance;
+                settings.version |= 2;
+                settings.description = (String) versionName;
+                int buildType = SessionHelpers.convertType(clientInfo.buildType);
+                // A converted type of 0 leaves state unset. Otherwise it is stored one lower, e.g.
+                // 3 becomes 2.
+                if (buildType != 0) {
+                    if (!builder.instance.isMutable()) {
+                        builder.copyOnWrite();
+                    }
+                    settings = (CameraSettings) builder.instance;
+                    buildType -= 1;
+                    settings.state = buildType;
+                    settings.version |= 4;
+                }
+            }
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
+            }
+            settings = (CameraSettings) builder.instance;
+            IdentifierCache cache = identifierCache;
+            settings.level = 0;
+            settings.version |= 8;
+            // Getting the identifiers may rotate them first, once the rotation interval has
+            // passed.
+            Identifiers identifiers = cache.getIdentifiers();
+            ByteArrayWrapper parentId = identifiers.parentCorrelationId;
+            // The parent correlation id is optional and written only when present. The correlation
+            // and device ids are always written.
+            if (parentId != null) {
+                ImmutableBytes parentBytes = parentId.toByteString();
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWrite();
+                }
+                settings = (CameraSettings) builder.instance;
+                settings.version |= 16;
+                settings.primary = parentBytes;
+            }
+            ImmutableBytes correlationBytes = identifiers.correlationId.toByteString();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
+            }
+            settings = (CameraSettings) builder.instance;
+            settings.version |= 32;
+            settings.secondary = correlationBytes;
+            ImmutableBytes deviceBytes = identifiers.ephemeralDeviceId.toByteString();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
+            }
+            settings = (CameraSettings) builder.instance;
+            settings.version |= 64;
+            settings.tertiary = deviceBytes;
+            boolean regenerated = identifiers.regenerated;
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
+            }
+            settings = (CameraSettings) builder.instance;
+            settings.version |= 128;
+            settings.enabled = regenerated;
+
+            // The consent enricher may be absent. The other two enrichers are always applied, in
+            // this order: consent, client info, cookie bucket.
+            EventEnricher optionalEnricher = (EventEnricher) analyticsLogger.consentSupplier.get();
+            if (optionalEnricher != null) {
+                optionalEnricher.enrich(builder, Unit.INSTANCE);
+            }
+
+            ((EventEnricher) analyticsLogger.logSourceSupplier.get()).enrich(builder, clientInfo);
+            ((EventEnricher) analyticsLogger.dataSupplier.get()).enrich(builder, config.cookieBucketId);
+
+            Message built = builder.build();
+            built.getClass();
+            ItemDao itemDao = analyticsLogger.timeSource;
+            byte[] bytes = ((CameraSettings) built).toBytes();
+            DeviceRecord defaultRecord = DeviceRecord.DEFAULT_INSTANCE;
+            ExtensionRegistry2 registry = ExtensionRegistry2.DEFAULT;
+            Parser2 parser = Parser2.INSTANCE;
+            // The built event is serialized and reparsed as a DeviceRecord, so both types must
+            // share a compatible wire format.
+            Message parsed = Message.parseFrom(defaultRecord, bytes, bytes.length, ExtensionRegistry2.DEFAULT);
+            Message.checkInitialized(parsed);
+            DeviceRecord record = (DeviceRecord) parsed;
+            LogEventWrapper wrapper = new LogEventWrapper(record);
+            ImmutableBytes payload = ImmutableBytes.copyFrom(((SerializableMessage) wrapper.message).toBytes());
+            Object holder = itemDao.holder;
+            LoggerBuilder eventBuilder = new LoggerBuilder((LogClient) ((LogClientHolder) holder).client, payload);
+            // Priority 2 maps to QoS tier 2. Every other priority maps to tier 1.
+            eventBuilder.qosTier = wrapper.priority - 1 != 1 ? 1 : 2;
+            // A LoggerBuilder may be sent only once. Marking it used before sending blocks reuse.
+            if (eventBuilder.used) {
+                throw new IllegalStateException("do not reuse LogEventBuilder");
+            }
+            eventBuilder.used = true;
+            ((LogClient) eventBuilder.client).dispatcher.send(eventBuilder).addListener(Task::getException);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextHolder {
+    public final Context context;
+    /**
+     * Volatile so a change made on one thread is seen by others without a lock.
+     */
+    public volatile boolean active;
+
+    public ContextHolder(Context context) {
+        super();
+        this.context = context;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextProvider implements ivk {
+    private final InjectProvider provider;
+
+    public ContextProvider(InjectProvider injectProvider) {
+        this.provider = injectProvider;
+    }
+
+    @Override
+    public final fqx a() {
+        // The injected provider must be a ContextProvider4, or this cast fails.
+        Context context = ((ContextProvider4)provider).a();
+        return new fqx(context);
+    }
+}

@@ -1,0 +1,316 @@
+package unnamed;
+
+import android.content.Intent;
+
+import j$.util.Map$_EL;
+import j$.util.Optional;
+
+import java.util.Map;
+
+// Several callback bodies share this class; caseId selects which one runs.
+public final class ContinuationFunction implements Callback {
+    /**
+     * Selects the branch in invoke; any value outside 0 to 11 runs the default branch.
+     */
+    private final int caseId;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    /**
+     * Each constructor lists the three slots in a different order, so changing which overload a
+     * call site uses silently reorders primary, secondary and tertiary.
+     */
+    public ContinuationFunction(Callback primary, StatusDispatcher secondary, LoggingCameraDevice tertiary, int caseId) {
+        this.caseId = caseId;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (this.caseId) {
+            // The input is not read. The observer goes onto the primary host's lifecycle, and the
+            // returned object keeps both so they can be taken apart together.
+            case 0: {
+                RectInterpolator interpolator = (RectInterpolator) input;
+                Object secondary = this.secondary;
+                Object tertiary = this.tertiary;
+                ObserverCallback observer = new ObserverCallback(tertiary, secondary, 3, null);
+                Object primary = this.primary;
+                ((LifecycleHost) primary).getLifecycle().addObserver(observer);
+                return new AnimationCleanup(primary, observer, 1);
+            }
+            // Tertiary keeps the last value seen, so delta is only the step since the last call.
+            // Example: last 10 and current 30 give delta 20; if the position moves from 95 to 100,
+            // moved is 5, and 15 > 0.5 calls apply.
+            case 1: {
+                ValueChange change = (ValueChange) input;
+                int dimension = Dimensions.DEFAULT;
+                float value = ((Number) change.getCurrent()).floatValue();
+                MutableFloat tertiary = (MutableFloat) this.tertiary;
+                float delta = value - tertiary.value;
+                Scrollable scrollable = (Scrollable) this.secondary;
+                float start = scrollable.getPosition();
+                scrollable.setPosition(start + delta);
+                float moved = Math.abs(start - scrollable.getPosition());
+                // This is stored even when the scrollable moved less than delta, so the next step
+                // is measured from this value and not from the position.
+                tertiary.value = ((Number) change.getCurrent()).floatValue();
+                float secondValue = ((Number) change.getTarget()).floatValue();
+                ((MutableFloat) this.primary).value = secondValue;
+                // apply runs only when the scrollable took up the delta to within half a unit or
+                // less.
+                if (Math.abs(delta - moved) > 0.5f) {
+                    change.apply();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 2: {
+                RectInterpolator interpolator = (RectInterpolator) input;
+                JobRef jobRef = new JobRef(0);
+                Object primary = this.primary;
+                EventBusHolder tertiary = (EventBusHolder) this.tertiary;
+                StateChangeListener listener = new StateChangeListener(tertiary, jobRef, (Callback) primary);
+                Object secondary = this.secondary;
+                ((LifecycleHost) secondary).getLifecycle().addObserver(listener);
+                return new ListenerRegistration((LifecycleHost) secondary, listener, jobRef);
+            }
+            case 3: {
+                Frame frame = (Frame) input;
+                Locator locator = Locators.DEFAULT;
+                // A null frame throws here, before any field is read or written.
+                frame.getClass();
+                // Only the low 32 bits of the timestamp are used, as a signed int. For example,
+                // 0x1_0000_0005 adds 5 and 0xFFFFFFFF adds -1.
+                float offset = ((DisplayScale) this.tertiary).scale(Locators.OFFSET) + (int) (frame.getTimestamp() & 0xFFFFFFFFL);
+                // Secondary is written only when the new offset is greater than primary's value.
+                // Otherwise it keeps its old value.
+                if (offset > ((MutableFloat) this.primary).value) {
+                    ((FloatCell) this.secondary).setValue(offset);
+                }
+                return VoidResult.INSTANCE;
+            }
+            // Same steps as case 1, but a null input throws first.
+            case 4: {
+                ValueChange change = (ValueChange) input;
+                Locator locator = Locators.DEFAULT;
+                change.getClass();
+                float value = ((Number) change.getCurrent()).floatValue();
+                MutableFloat tertiary = (MutableFloat) this.tertiary;
+                float delta = value - tertiary.value;
+                Scrollable scrollable = (Scrollable) this.secondary;
+                float start = scrollable.getPosition();
+                scrollable.setPosition(start + delta);
+                float moved = Math.abs(start - scrollable.getPosition());
+                tertiary.value = ((Number) change.getCurrent()).floatValue();
+                float secondValue = ((Number) change.getTarget()).floatValue();
+                ((MutableFloat) this.primary).value = secondValue;
+                if (Math.abs(delta - moved) > 0.5f) {
+                    change.apply();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 5: {
+                // The throwable is not read. The job is cancelled before the current state is
+                // handed to the tertiary callback.
+                Throwable throwable = (Throwable) input;
+                ByteArrayUtils.cancel((BackgroundJob) this.primary);
+                StateStream stateFlow = ((BaseCameraDeviceLifecycle) this.secondary).state;
+                Object value = stateFlow.getValue();
+                ((Callback) this.tertiary).invoke(value);
+                return VoidResult.INSTANCE;
+            }
+            case 6: {
+                StatusUpdate statusUpdate = (StatusUpdate) input;
+                statusUpdate.getClass();
+                ((Callback) this.primary).invoke(statusUpdate);
+                StatusDispatcher statusDispatcher = (StatusDispatcher) this.secondary;
+                Object tertiary = this.tertiary;
+                ProxyCameraDeviceStatus newStatus = statusUpdate.newStatus;
+                int code = StatusMapper.toCode(newStatus);
+                if (newStatus instanceof ErrorStatus) {
+                    int errorCode = ((ErrorStatus) newStatus).errorCode;
+                    int mapped = AngleUtils.toErrorType(errorCode);
+                    // Zero means the error code has no mapping. It is logged and reported with
+                    // error type 1.
+                    if (mapped == 0) {
+                        ((LogBuilder) LoggingCameraDevice.LOG.warning().atSource("com/google/android/apps/camera/services/connectivity/plugin/common/device/LoggingCameraDevice", "connect$lambda$0$0", 49, "LoggingCameraDevice.kt")).log("Unrecognized connectivity error: %d", errorCode);
+                        MultiplexedFunction statusCallback = new MultiplexedFunction(tertiary, newStatus, 4, null);
+                        statusDispatcher.reportError(code, 1, statusCallback);
+                    } else {
+                        MultiplexedFunction statusCallback = new MultiplexedFunction(tertiary, newStatus, 5, null);
+                        statusDispatcher.reportError(code, mapped, statusCallback);
+                    }
+                } else if (newStatus instanceof ConnectedStatus) {
+                    MultiplexedFunction statusCallback = new MultiplexedFunction(tertiary, newStatus, 6, null);
+                    statusDispatcher.reportConnected(code, statusCallback);
+                } else {
+                    // Any status that is neither an error nor connected is reported as
+                    // disconnected.
+                    StatusDispatcher.reportDisconnected(statusDispatcher, code);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 7: {
+                Map map = (Map) input;
+                map.getClass();
+                Object secondary = this.secondary;
+                Object tertiary = this.tertiary;
+                // An existing entry is kept. The new participant only replaces an absent one.
+                PixelCameraParticipant previous = (PixelCameraParticipant) Map$_EL.putIfAbsent(map, secondary, tertiary);
+                // On a duplicate the map stays as it was and onAdded is not called.
+                if (previous != null) {
+                    LogBuilder logBuilder = (LogBuilder) PixelCameraRepository.TAG.warning().atSource("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$primarySessionStateCallback$1", "onParticipantJoined$lambda$1", 171, "PixelCameraRepository.kt");
+                    CharSequence participantName = ((Participant) secondary).name;
+                    logBuilder.log("Existing PixelCamera with ID '%s' for participant '%s'!", previous.getId(), participantName);
+                } else {
+                    Object onAdded = this.primary;
+                    PixelCameraParticipant addedCamera = (PixelCameraParticipant) tertiary;
+                    ((LogBuilder) PixelCameraRepository.TAG.info().atSource("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$primarySessionStateCallback$1", "onParticipantJoined$lambda$1", 179, "PixelCameraRepository.kt")).log("Added PixelCamera with ID '%s' for participant '%s'.", addedCamera.getId(), ((Participant) secondary).name);
+                    ((Callback) onAdded).invoke(addedCamera);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 8: {
+                float offset = ((Float) input).floatValue();
+                StatusHolder statusHolder = (StatusHolder) this.secondary;
+                // The sheet is hidden only while the picker status is active. onDrag runs in every
+                // case.
+                if (((CameraPickerStatus) statusHolder.get()).isActive()) {
+                    ((SheetHolder) this.tertiary).sheet.visibility.set(Visibility.HIDDEN);
+                }
+                ((CameraPickerViewModel) this.primary).onDrag(offset);
+                return VoidResult.INSTANCE;
+            }
+            case 9: {
+                StatusUpdate statusUpdate = (StatusUpdate) input;
+                ProxyCameraDeviceStatus newStatus = statusUpdate.newStatus;
+                if (newStatus instanceof ConnectedStatus) {
+                    ((LogBuilder) CameraPickerViewModel.LOGGER.info().atSource("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel$onCameraSelected$1$1", "invokeSuspend$lambda$0", 416, "CameraPickerViewModel.kt")).log("Proxy camera '%s' is connected.", ((ProxyCameraInfo) this.secondary).getId());
+                    ProxyCameraDeviceStatus previousStatus = statusUpdate.oldStatus;
+                    // The selection is saved only if the old status was connecting or connected.
+                    // Error and other outcomes are only logged.
+                    if (previousStatus instanceof ConnectingStatus ? true : previousStatus instanceof ConnectedStatus) {
+                        Object viewModel = this.primary;
+                        PickerPrefs pickerPrefs = (PickerPrefs) this.tertiary;
+                        Map map2 = pickerPrefs.getActiveProxyCameraIdByPackage();
+                        String proxyCameraId = ((CameraPickerViewModel) viewModel).proxyCameraId;
+                        String cameraId = ((ProxyCameraInfo) this.secondary).getId();
+                        // The saved map gets an entry from the view model's proxyCameraId to the
+                        // selected camera's id.
+                        pickerPrefs.setActiveProxyCameraIdByPackage(ByteArrayUtils.plusEntry(map2, new ValuePair(proxyCameraId, cameraId)));
+                    }
+                } else if (newStatus instanceof ErrorStatus) {
+                    ((LogBuilder) CameraPickerViewModel.LOGGER.warning().atSource("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel$onCameraSelected$1$1", "invokeSuspend$lambda$0", 430, "CameraPickerViewModel.kt")).log("Failed connecting proxy camera '%s'!", ((ProxyCameraInfo) this.secondary).getId());
+                } else {
+                    ((LogBuilder) CameraPickerViewModel.LOGGER.debug().atSource("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel$onCameraSelected$1$1", "invokeSuspend$lambda$0", 433, "CameraPickerViewModel.kt")).log("Cancelled connecting proxy camera '%s'.", ((ProxyCameraInfo) this.secondary).getId());
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 10: {
+                Response response = (Response) input;
+                Object tertiary = this.tertiary;
+                Object secondary = this.secondary;
+                KeyedCache cache = (KeyedCache) secondary;
+                String key = (String) tertiary;
+                // If the key is already held, this returns an already completed null result and
+                // nothing is loaded.
+                if (cache.contains(key, response)) {
+                    return ImmediateFutures.of(null);
+                }
+                FutureResult lookup = cache.lookup(key, response);
+                // A null response uses the cache default, kind 2 uses its integer payload, and any
+                // other kind leaves this at 0.
+                int maxEntries = 0;
+                if (response == null) {
+                    maxEntries = cache.defaultCount;
+                } else {
+                    int kind = response.kind;
+                    if (kind == 2) {
+                        maxEntries = ((Integer) response.payload).intValue();
+                    }
+                }
+                Object primary = this.primary;
+                Loader loader = new Loader((Producer) primary, key, maxEntries, cache, response, 1);
+                // Loading runs on the cache executor. The locked step and the final step run
+                // inline on whichever thread completes the future.
+                FutureResult evicted = FutureSteps.chain(lookup, new Transformer(loader, 2), cache.executor);
+                LoadGuard loadGuard = FutureSteps.guard(evicted);
+                LockedTask lockedTask = new LockedTask(secondary, tertiary, 4);
+                InlineExecutor executor = InlineExecutor.INSTANCE;
+                Step step = new Step(evicted, 6);
+                return FutureSteps.combine(evicted, loadGuard.withLock(lockedTask, executor)).then(step, executor);
+            }
+            case 11: {
+                Request request = ((Envelope) input).request;
+                Resolver resolver = (Resolver) this.tertiary;
+                KeyFunction keyFn = resolver.keyFunction;
+                // The key comes from the request through the resolver. The resolver prefix is
+                // passed on as the cache key.
+                String key = keyFn.apply(request);
+                Object session = this.secondary;
+                Object source = this.primary;
+                Dispatcher dispatcher = resolver.dispatcher;
+                String cacheKey = resolver.prefix;
+                return dispatcher.dispatch((Session) session, (PayloadSource) source, key, cacheKey);
+            }
+            default: {
+                Result result = (Result) input;
+                Resolver resolver = (Resolver) this.tertiary;
+                Holder holder = resolver.holder;
+                Object entryObj = ((HolderWrapper) holder).value;
+                // The holder value must be non-null; a null throws here.
+                entryObj.getClass();
+                Optional optionalEntry = (Optional) entryObj;
+                Object primary = this.primary;
+                Object context = this.secondary;
+                // If an entry is present, it is loaded and bound. If it is empty, the resolver
+                // handles the input with its fallback.
+                if (optionalEntry.isPresent()) {
+                    Entry entry = (Entry) optionalEntry.get();
+                    new Intent();
+                    FutureResult cached = entry.load();
+                    return FutureSteps.chain(cached, AsyncWrappers.wrap(new EntryBinder(resolver, (PayloadSource) primary, (Session) context)), InlineExecutor.INSTANCE);
+                }
+                Result rawResult = resolver.fallback;
+                return resolver.resolve((PayloadSource) primary, result, rawResult, (Session) context);
+            }
+        }
+    }
+
+    /**
+     * Tertiary comes before secondary in this argument list.
+     */
+    public ContinuationFunction(Object primary, Object tertiary, Object secondary, int caseId) {
+        this.caseId = caseId;
+        this.primary = primary;
+        this.tertiary = tertiary;
+        this.secondary = secondary;
+    }
+
+    // The array parameter only selects this overload.
+    public ContinuationFunction(Object tertiary, Object secondary, Object primary, int caseId, byte[] ignored) {
+        this.caseId = caseId;
+        this.tertiary = tertiary;
+        this.secondary = secondary;
+        this.primary = primary;
+    }
+
+    // The array parameter only selects this overload.
+    public ContinuationFunction(Object secondary, Object tertiary, Object primary, int caseId, char[] ignored) {
+        this.caseId = caseId;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.primary = primary;
+    }
+
+    // The array parameter only selects this overload.
+    public ContinuationFunction(Object tertiary, Object primary, Object secondary, int caseId, short[] ignored) {
+        this.caseId = caseId;
+        this.tertiary = tertiary;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+}

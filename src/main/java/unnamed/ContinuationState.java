@@ -1,0 +1,26 @@
+package unnamed;
+
+final class ContinuationState extends ivq {
+    Object savedFirst;
+    Object savedSecond;
+    Object savedThird;
+    Object savedFourth;
+    Object resumeValue;
+    int label;
+    dre connection;
+    final CameraBleClient client;
+
+    public ContinuationState(CameraBleClient client, ivc continuation) {
+        super(continuation);
+        this.client = client;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        this.resumeValue = result;
+        // Setting the sign bit marks a resume, so connectToCamera reuses this state instead of
+        // wrapping it in a new one.
+        this.label |= Integer.MIN_VALUE;
+        return client.connectToCamera(null, this);
+    }
+}

@@ -1,0 +1,809 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PixelCameraDeviceDiscoveryActivity;
+import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
+
+import java.util.Collection;
+import java.util.Objects;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Suspend lambda shared by several call sites; {@code index} selects which body runs.
+ */
+public final class ContinuationWorker extends hhg implements ClientChannel {
+    /**
+     * label is 0 on first entry. Each case sets it to a non-zero value just before its suspending
+     * call, so a resumed call skips the setup and only checks the result.
+     */
+    int label;
+    private final int index;
+    /**
+     * The three fields hold different types per index, and each constructor fills them in its own
+     * order. c() and da() must read them in the layout the matching constructor used. Example:
+     * index 5 keeps the responder in captured2 and the coordinates in captured1.
+     */
+    final Object captured1;
+    final Object captured2;
+    final Object captured3;
+
+    /**
+     * Used for index 2. It stores the fields in the same layout as the Callback2 constructor used
+     * for index 0.
+     */
+    public ContinuationWorker(ScrollController controller, Priority priority, ClientChannel block, hgo completion, int i) {
+        super(2, completion);
+        this.index = i;
+        this.captured1 = controller;
+        this.captured2 = priority;
+        this.captured3 = block;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        // Every index does the same thing: it builds a fresh worker through c() and runs it with
+        // hev.a. Each invocation therefore gets its own label and never reuses this instance's
+        // state.
+        switch (this.index) {
+            case 0: {
+                hgo continuation = c((hml) receiver, (hgo) completion);
+                hev unit = hev.a;
+                return ((ContinuationWorker) continuation).da(unit);
+            }
+            case 1: {
+                hgo continuation = c((hml) receiver, (hgo) completion);
+                hev unit = hev.a;
+                return ((ContinuationWorker) continuation).da(unit);
+            }
+            case 2: {
+                hgo continuation = c((hml) receiver, (hgo) completion);
+                hev unit = hev.a;
+                return ((ContinuationWorker) continuation).da(unit);
+            }
+            case 3: {
+                hgo continuation = c((hml) receiver, (hgo) completion);
+                hev unit = hev.a;
+                return ((ContinuationWorker) continuation).da(unit);
+            }
+            case 4: {
+                hgo continuation = c((hml) receiver, (hgo) completion);
+                hev unit = hev.a;
+                return ((ContinuationWorker) continuation).da(unit);
+            }
+            case 5: {
+                hgo continuation = c((hml) receiver, (hgo) completion);
+                hev unit = hev.a;
+                return ((ContinuationWorker) continuation).da(unit);
+            }
+            case 6: {
+                hgo continuation = c((hml) receiver, (hgo) completion);
+                hev unit = hev.a;
+                return ((ContinuationWorker) continuation).da(unit);
+            }
+            case 7: {
+                hgo continuation = c((hml) receiver, (hgo) completion);
+                hev unit = hev.a;
+                return ((ContinuationWorker) continuation).da(unit);
+            }
+            case 8: {
+                hgo continuation = c((hml) receiver, (hgo) completion);
+                hev unit = hev.a;
+                return ((ContinuationWorker) continuation).da(unit);
+            }
+            case 9: {
+                hgo continuation = c((hml) receiver, (hgo) completion);
+                hev unit = hev.a;
+                return ((ContinuationWorker) continuation).da(unit);
+            }
+            case 10: {
+                hgo continuation = c((hml) receiver, (hgo) completion);
+                hev unit = hev.a;
+                return ((ContinuationWorker) continuation).da(unit);
+            }
+            case 11: {
+                hgo continuation = c((hml) receiver, (hgo) completion);
+                hev unit = hev.a;
+                return ((ContinuationWorker) continuation).da(unit);
+            }
+            default: {
+                hgo continuation = c((hml) receiver, (hgo) completion);
+                hev unit = hev.a;
+                return ((ContinuationWorker) continuation).da(unit);
+            }
+        }
+    }
+
+    @Override
+    public final hgo c(Object receiver, hgo completion) {
+        // Each case copies its fields into a new worker with the same index. The casts must match
+        // the constructor's field layout, or a ClassCastException is thrown here.
+        switch (this.index) {
+            case 0: {
+                Object captured1Local = this.captured1;
+                Object captured2Local = this.captured2;
+                Object captured3Local = this.captured3;
+                Priority priority = (Priority) captured2Local;
+                return new ContinuationWorker((Callback2) captured1Local, priority, (ClientChannel) captured3Local, completion, 0);
+            }
+            case 1: {
+                Object captured1Local = this.captured1;
+                Object captured2Local = this.captured2;
+                Object captured3Local = this.captured3;
+                return new ContinuationWorker((ObjectWrapper) captured1Local, (Runnable2) captured2Local, (CompletionSignal) captured3Local, completion, 1);
+            }
+            case 2: {
+                Object captured1Local = this.captured1;
+                Object captured2Local = this.captured2;
+                Object captured3Local = this.captured3;
+                Priority priority = (Priority) captured2Local;
+                return new ContinuationWorker((ScrollController) captured1Local, priority, (ClientChannel) captured3Local, completion, 2);
+            }
+            case 3: {
+                Object captured3Local = this.captured3;
+                Object captured2Local = this.captured2;
+                PointerChange captured1Local = (PointerChange) this.captured1;
+                return new ContinuationWorker((hif) captured3Local, (InputScope) captured2Local, captured1Local, completion, 3);
+            }
+            case 4: {
+                Object captured3Local = this.captured3;
+                Object captured2Local = this.captured2;
+                PointerChange captured1Local = (PointerChange) this.captured1;
+                // The trailing null selects the overload with the unused byte[] parameter. That
+                // overload stores the fields exactly as the index 3 constructor does, and cases 3
+                // and 4 run the same body.
+                return new ContinuationWorker((hif) captured3Local, (InputScope) captured2Local, captured1Local, completion, 4, null);
+            }
+            case 5: {
+                Object captured2Local = this.captured2;
+                Object captured1Local = this.captured1;
+                Object captured3Local = this.captured3;
+                return new ContinuationWorker((ResponderNode) captured2Local, (Coordinates) captured1Local, (CheckedSupplier) captured3Local, completion, 5);
+            }
+            case 6: {
+                Object captured2Local = this.captured2;
+                Object captured1Local = this.captured1;
+                Object captured3Local = this.captured3;
+                String sessionId = (String) captured3Local;
+                SessionChannels channels = (SessionChannels) captured1Local;
+                return new ContinuationWorker((SessionImpl) captured2Local, channels, sessionId, completion, 6);
+            }
+            case 7: {
+                Object captured2Local = this.captured2;
+                Object captured1Local = this.captured1;
+                Object captured3Local = this.captured3;
+                SessionManager manager = (SessionManager) captured1Local;
+                return new ContinuationWorker((SessionImpl) captured2Local, manager, (Collection) captured3Local, completion, 7);
+            }
+            case 8: {
+                Object captured2Local = this.captured2;
+                Object captured1Local = this.captured1;
+                Object captured3Local = this.captured3;
+                StreamSession streamSession = (StreamSession) captured3Local;
+                CameraSessionManager cameraSessionManager = (CameraSessionManager) captured1Local;
+                return new ContinuationWorker((ShareableSession) captured2Local, cameraSessionManager, streamSession, completion, 8);
+            }
+            case 9: {
+                Object captured1Local = this.captured1;
+                Object captured3Local = this.captured3;
+                Object captured2Local = this.captured2;
+                PixelCameraInfo info = (PixelCameraInfo) captured2Local;
+                String packageId = (String) captured3Local;
+                return new ContinuationWorker((PixelCameraDeviceDiscoveryActivity) captured1Local, packageId, info, completion, 9);
+            }
+            case 10: {
+                Object captured2Local = this.captured2;
+                Object captured1Local = this.captured1;
+                Object captured3Local = this.captured3;
+                String packageId = (String) captured3Local;
+                String cameraId = (String) captured1Local;
+                return new ContinuationWorker((CameraPickerCallback) captured2Local, cameraId, packageId, completion, 10);
+            }
+            case 11: {
+                Object captured2Local = this.captured2;
+                Object captured3Local = this.captured3;
+                Object captured1Local = this.captured1;
+                CameraPickerSnackBarView view = (CameraPickerSnackBarView) captured3Local;
+                return new ContinuationWorker((MutatorHost) captured2Local, view, (SessionProvider) captured1Local, completion, 11);
+            }
+            default: {
+                Object captured3Local = this.captured3;
+                Object captured1Local = this.captured1;
+                Object captured2Local = this.captured2;
+                return new ContinuationWorker((Function3Holder) captured3Local, (hqp) captured1Local, captured2Local, completion, 12);
+            }
+        }
+    }
+
+    @Override
+    public final Object da(Object result) {
+        // three is used only by case 11 and nine only by case 7. flowProvider and iconVisuals
+        // start null and are set only on some paths.
+        int index = this.index;
+        int three = 3;
+        int nine = 9;
+        FlowProvider flowProvider = null;
+        IconVisuals iconVisuals = null;
+        switch (index) {
+            case 0: {
+                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    CollectionUtils.throwOnFailure(result);
+                } else {
+                    CollectionUtils.throwOnFailure(result);
+                    Object captured1Local = this.captured1;
+                    Object captured2Local = this.captured2;
+                    Object captured3Local = this.captured3;
+                    this.label = 1;
+                    Callback2 callback = (Callback2) captured1Local;
+                    Object value = callback.receiver;
+                    if (((MutatorHost) callback.host).mutateWith(value, (Priority) captured2Local, (ClientChannel) captured3Local, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return hev.a;
+            }
+            case 1: {
+                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    CollectionUtils.throwOnFailure(result);
+                } else {
+                    CollectionUtils.throwOnFailure(result);
+                    Object captured1Local = this.captured1;
+                    Object captured2Local = this.captured2;
+                    this.label = 1;
+                    if (((ObjectWrapper) captured1Local).runWith((Runnable2) captured2Local, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                // The signal fires after runWith completes, whether it returned directly or
+                // resumed later. A null signal is skipped.
+                Object captured3Local = this.captured3;
+                if (captured3Local != null) {
+                    ((CompletionSignal) captured3Local).signal();
+                }
+                return hev.a;
+            }
+            case 2: {
+                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    CollectionUtils.throwOnFailure(result);
+                } else {
+                    CollectionUtils.throwOnFailure(result);
+                    Object captured1Local = this.captured1;
+                    Object captured2Local = this.captured2;
+                    Object captured3Local = this.captured3;
+                    ScrollController controller = (ScrollController) captured1Local;
+                    // The block is wrapped together with the controller before the call. The mutex
+                    // runs that wrapper, not the bare block, on controller.target at the given
+                    // priority.
+                    SuspendLambdaImpl lambda = new SuspendLambdaImpl(controller, (ClientChannel) captured3Local, null, 2);
+                    this.label = 1;
+                    ScrollTarget target = controller.target;
+                    if (controller.mutex.mutateWith(target, (Priority) captured2Local, lambda, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return hev.a;
+            }
+            case 3: {
+                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    CollectionUtils.throwOnFailure(result);
+                } else {
+                    CollectionUtils.throwOnFailure(result);
+                    Object captured3Local = this.captured3;
+                    Object captured2Local = this.captured2;
+                    // The pointer position is boxed into bcx before it is passed with the scope to
+                    // the function.
+                    long position = ((PointerChange) this.captured1).position;
+                    bcx boxedPosition = new bcx(position);
+                    this.label = 1;
+                    if (((hif) captured3Local).a(captured2Local, boxedPosition, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return hev.a;
+            }
+            case 4: {
+                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    CollectionUtils.throwOnFailure(result);
+                } else {
+                    CollectionUtils.throwOnFailure(result);
+                    Object captured3Local = this.captured3;
+                    Object captured2Local = this.captured2;
+                    long position = ((PointerChange) this.captured1).position;
+                    bcx boxedPosition = new bcx(position);
+                    this.label = 1;
+                    if (((hif) captured3Local).a(captured2Local, boxedPosition, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return hev.a;
+            }
+            case 5: {
+                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    CollectionUtils.throwOnFailure(result);
+                } else {
+                    CollectionUtils.throwOnFailure(result);
+                    Object captured2Local = this.captured2;
+                    Object captured1Local = this.captured1;
+                    Object captured3Local = this.captured3;
+                    ResponderNode responder = (ResponderNode) captured2Local;
+                    CheckedSupplier supplier = new ChildBoundsSupplier(responder, (Coordinates) captured1Local, (CheckedSupplier) captured3Local);
+                    this.label = 1;
+                    // label is set before get() runs. A null bounds value means there is nothing
+                    // to bring into view, and the call completes at once.
+                    Object bounds = supplier.get();
+                    Object outcome;
+                    if (bounds != null) {
+                        ContentNode node = responder.node;
+                        // Bounds that are already visible complete without suspending and never
+                        // touch the request queue. A null bounds value from the supplier does the
+                        // same.
+                        if (!ContentNode.isVisible(node, (Bounds) bounds, 0L, 0L, 3)) {
+                            hgo continuation = CollectionUtils.intercepted(this);
+                            hlv cancellable = new hlv(continuation, 1);
+                            cancellable.z();
+                            Request request = new Request(supplier, cancellable);
+                            ObjectWrapper queueHolder = node.requestQueue;
+                            Object requestBounds = request.boundsSupplier.get();
+                            // The request's bounds are read again here. If the supplier now
+                            // returns null, the continuation resumes with hev.a at once, and
+                            // nothing is queued or animated.
+                            if (requestBounds == null) {
+                                request.continuation.s(hev.a);
+                            } else {
+                                request.continuation.d(new IndexedCallback(queueHolder, request, 9, null));
+                                ListArray requests = (ListArray) queueHolder.value;
+                                IndexRange indices = ObjectEquality.until(0, requests.size);
+                                int first = indices.start;
+                                int position = indices.end;
+                                // Walk the queue from the newest entry and insert the request after
+                                // the first one whose bounds contain it.
+                                l1:
+                                {
+                                    // If first is greater than position, the walk is skipped and
+                                    // the request is added at index 0. The same happens when no
+                                    // existing entry contains the new bounds.
+                                    if (first <= position) {
+                                        while (true) {
+                                            Object existingBounds = ((Request) requests.items[position]).boundsSupplier.get();
+                                            // Entries whose supplier now returns null are passed
+                                            // over without comparison, and the walk moves to the
+                                            // next lower position.
+                                            if (existingBounds != null) {
+                                                Bounds existing = (Bounds) existingBounds;
+                                                Bounds intersection = ((Bounds) requestBounds).intersect(existing);
+                                                // An intersection equal to the new request's bounds
+                                                // means those bounds lie inside the existing
+                                                // request's. The new request goes directly after
+                                                // that entry and the walk stops. Example: if the
+                                                // entry at position 1 contains the new bounds, the
+                                                // request is added at index 2 and the earlier
+                                                // entries are not checked.
+                                                if (ObjectEquality.areEqual(intersection, requestBounds)) {
+                                                    requests.add(position + 1, request);
+                                                    break l1;
+                                                }
+                                                if (!ObjectEquality.areEqual(intersection, existingBounds)) {
+                                                    CancellationException cause = new CancellationException("bringIntoView call interrupted by a newer, non-overlapping call");
+                                                    int last = requests.size - 1;
+                                                    if (last <= position) {
+                                                        while (true) {
+                                                            ((Request) requests.items[position]).continuation.h(cause);
+                                                            if (last == position) {
+                                                                break;
+                                                            }
+                                                            last++;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                            if (position == first) {
+                                                break;
+                                            }
+                                            position--;
+                                        }
+                                    }
+                                    requests.add(0, request);
+                                }
+                                // Animation is launched only when the node is not already
+                                // animating. A request queued while an animation runs does not
+                                // start a second one.
+                                if (!node.animating) {
+                                    node.launchAnimation(0L);
+                                }
+                            }
+                            // Any value from k() other than the suspension marker is replaced by
+                            // hev.a, so the caller never sees the raw resume value.
+                            outcome = cancellable.k();
+                            if (outcome != suspended) {
+                                outcome = hev.a;
+                            }
+                        } else {
+                            outcome = hev.a;
+                        }
+                    } else {
+                        outcome = hev.a;
+                    }
+                    if (outcome == suspended) {
+                        return suspended;
+                    }
+                }
+                return hev.a;
+            }
+            case 6: {
+                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    CollectionUtils.throwOnFailure(result);
+                } else {
+                    CollectionUtils.throwOnFailure(result);
+                    Object captured2Local = this.captured2;
+                    Object captured1Local = this.captured1;
+                    Object captured3Local = this.captured3;
+                    this.label = 1;
+                    String sessionId = (String) captured3Local;
+                    SessionChannels channels = (SessionChannels) captured1Local;
+                    if (((SessionImpl) captured2Local).connect(channels, sessionId, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return hev.a;
+            }
+            case 7: {
+                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                if (this.label == 0) {
+                    CollectionUtils.throwOnFailure(result);
+                    SessionImpl session = (SessionImpl) this.captured2;
+                    // discoveryActive is cleared before the state check, so it ends up false even
+                    // when the check below throws.
+                    session.discoveryActive.set(false);
+                    int ordinal = session.getState().ordinal();
+                    // State ordinal 2 takes the transfer branch and ordinal 3 the share branch.
+                    // Any other state throws SessionException with code 1 before the participants
+                    // are read.
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            SessionState state = session.getState();
+                            Objects.toString(state);
+                            String message = "Discovery result received, but Session is not being transferred or shared. Session state is ".concat(String.valueOf(state));
+                            throw new SessionException(1, message);
+                        }
+                        Object captured1Local = this.captured1;
+                        Object captured3Local = this.captured3;
+                        // The share branch sets label 2 and the transfer branch sets label 1. On
+                        // resume both take the same path, which only checks the result for
+                        // failure.
+                        this.label = 2;
+                        StreamSession streamSession = (StreamSession) session.getCallback();
+                        SessionShare share = session.getShare();
+                        // getClass() is called only for its NullPointerException on a null share.
+                        // That exception is raised before logging and before pendingParticipants
+                        // changes.
+                        share.getClass();
+                        int size = ((Collection) captured3Local).size();
+                        ((LogBuilder) PixelCameraRepository.logger.info().withSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$primarySessionStateCallback$1", "onShareInitiated", 102, "PixelCameraRepository.kt")).log("Share initiated with %s potential participants. {session=%s}", size, share);
+                        // Example: with pendingParticipants at 0 and two participants, the count
+                        // becomes 2, onShareReady is not called and share runs. With an empty
+                        // collection the count stays 0, onShareReady fires at once and share is
+                        // skipped.
+                        if (size > 0) {
+                            streamSession.pendingParticipants += size;
+                        }
+                        if (streamSession.pendingParticipants == 0) {
+                            streamSession.listener.onShareReady(share);
+                        }
+                        Object shareResult;
+                        if (((Collection) captured3Local).isEmpty()) {
+                            shareResult = hev.a;
+                        } else {
+                            shareResult = ((SessionManager) captured1Local).share(session, (Collection) captured3Local, this);
+                            if (shareResult != suspended) {
+                                shareResult = hev.a;
+                            }
+                        }
+                        if (shareResult == suspended) {
+                            return suspended;
+                        }
+                    } else {
+                        Object captured1Local = this.captured1;
+                        Object captured3Local = this.captured3;
+                        this.label = 1;
+                        Object transferResult;
+                        if (((Collection) captured3Local).size() != 1) {
+                            // The error code depends on the participant count: 0 participants
+                            // gives 9, and two or more give 1.
+                            int errorCode = true != ((Collection) captured3Local).isEmpty() ? 1 : nine;
+                            String message = "Expected exactly one participant for transfer, but got " + ((Collection) captured3Local).size() + ".";
+                            transferResult = session.fail(new SessionException(errorCode, message), this);
+                            if (transferResult != suspended) {
+                                transferResult = hev.a;
+                            }
+                        } else {
+                            // Reached only with exactly one participant, so single() always
+                            // receives a one-element collection here.
+                            SessionTransport transport = (SessionTransport) CollectionUtils.single((Iterable) captured3Local);
+                            transferResult = ((SessionManager) captured1Local).transfer(session, transport, this);
+                            if (transferResult != suspended) {
+                                transferResult = hev.a;
+                            }
+                        }
+                        if (transferResult == suspended) {
+                            return suspended;
+                        }
+                    }
+                } else {
+                    CollectionUtils.throwOnFailure(result);
+                }
+                return hev.a;
+            }
+            case 8: {
+                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                Object outcome;
+                if (this.label != 0) {
+                    CollectionUtils.throwOnFailure(result);
+                    // On resume the value is unwrapped from the Result2 before the shared failure
+                    // check below.
+                    outcome = ((Result2) result).value;
+                } else {
+                    CollectionUtils.throwOnFailure(result);
+                    Object captured2Local = this.captured2;
+                    Object captured1Local = this.captured1;
+                    Object captured3Local = this.captured3;
+                    this.label = 1;
+                    StreamSession streamSession = (StreamSession) captured3Local;
+                    CameraSessionManager cameraSessionManager = (CameraSessionManager) captured1Local;
+                    outcome = ((ShareableSession) captured2Local).start(cameraSessionManager, streamSession, this);
+                    if (outcome == suspended) {
+                        return suspended;
+                    }
+                }
+                // Both the direct and the resumed path check the outcome for failure, so a failed
+                // start rethrows either way. This case returns start's outcome to the caller
+                // instead of hev.a.
+                CollectionUtils.throwOnFailure(outcome);
+                return outcome;
+            }
+            case 9: {
+                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    CollectionUtils.throwOnFailure(result);
+                } else {
+                    CollectionUtils.throwOnFailure(result);
+                    PixelCameraDeviceDiscoveryActivity activity = (PixelCameraDeviceDiscoveryActivity) this.captured1;
+                    FlowProvider store = activity.connectivityPreferencesDataStore;
+                    // A null data store is reported through throwUninitializedProperty with the
+                    // property name. Otherwise the store becomes the provider that edit() writes
+                    // through.
+                    if (store == null) {
+                        ObjectEquality.throwUninitializedProperty("connectivityPreferencesDataStore");
+                    } else {
+                        flowProvider = store;
+                    }
+                    Object captured3Local = this.captured3;
+                    PixelCameraInfo info = (PixelCameraInfo) this.captured2;
+                    String packageId = (String) captured3Local;
+                    PixelDeviceConnectContinuation continuation = new PixelDeviceConnectContinuation(packageId, info, activity, null, 0);
+                    this.label = 1;
+                    if (PreferencesEditor.edit(flowProvider, continuation, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return hev.a;
+            }
+            case 10: {
+                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                Object preferences;
+                if (this.label != 0) {
+                    CollectionUtils.throwOnFailure(result);
+                    preferences = result;
+                } else {
+                    CollectionUtils.throwOnFailure(result);
+                    FlowProducer producer = ((CameraPickerCallback) this.captured2).preferencesSource.data();
+                    this.label = 1;
+                    preferences = FlowBuilders.first(producer, this);
+                    if (preferences == suspended) {
+                        return suspended;
+                    }
+                }
+                // The picker service starts only when the first preferences value has the camera
+                // picker enabled. Otherwise the call logs and returns without building an intent.
+                if (!((ConnectivityPreferences) preferences).cameraPicker().isEnabled()) {
+                    ((LogBuilder) CameraPickerCallback.logger.info().withSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback$onCameraOpen$1", "invokeSuspend", 90, "CameraPickerCallback.kt")).log("Camera picker has not been enabled by the user yet.");
+                    return hev.a;
+                }
+                ExifLogger logger = CameraPickerCallback.logger;
+                ((LogBuilder) logger.info().withSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback$onCameraOpen$1", "invokeSuspend", 100, "CameraPickerCallback.kt")).log("Starting CameraPickerService...");
+                Context context = ((CameraPickerCallback) this.captured2).context;
+                Intent intent = new Intent(context, CameraPickerService.class);
+                // The matching constructor stores cameraId in captured1 and packageId in
+                // captured3. Reading them the other way round would swap the two extras.
+                Object cameraId = this.captured1;
+                Object packageId = this.captured3;
+                intent.setAction("com.google.android.apps.camera.services.connectivity.ui.picker.START");
+                intent.putExtra("com.google.pixel.camera.services.cameraidremapper.extra.CAMERA_ID", (String) cameraId);
+                intent.putExtra("com.google.pixel.camera.services.cameraidremapper.extra.PACKAGE_ID", (String) packageId);
+                // startService returns null when the service cannot be found. That case is only
+                // logged as a warning, and the call still returns hev.a.
+                if (context.startService(intent) == null) {
+                    ((LogBuilder) logger.warning().withSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback$onCameraOpen$1", "invokeSuspend", 113, "CameraPickerCallback.kt")).log("CameraPickerService not found!");
+                }
+                return hev.a;
+            }
+            case 11: {
+                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                Object snackbarResult;
+                if (this.label != 0) {
+                    CollectionUtils.throwOnFailure(result);
+                    snackbarResult = result;
+                } else {
+                    CollectionUtils.throwOnFailure(result);
+                    Object captured2Local = this.captured2;
+                    Object captured1Local = this.captured1;
+                    String message = CameraPickerSnackBarView.toSnackbarUiState((SessionProvider) captured1Local).message;
+                    SnackbarAction action = CameraPickerSnackBarView.toSnackbarUiState((SessionProvider) captured1Local).action;
+                    String label;
+                    if (action != null) {
+                        label = action.label;
+                    } else {
+                        label = null;
+                    }
+                    // type is shifted down by one. Type 2 gives typeIndex 1 and the first icon
+                    // pair, type 3 gives typeIndex 2 and the second pair. Any other type leaves
+                    // iconVisuals null.
+                    int typeIndex = CameraPickerSnackBarView.toSnackbarUiState((SessionProvider) captured1Local).type - 1;
+                    if (typeIndex != 1) {
+                        if (typeIndex == 2) {
+                            iconVisuals = new IconVisuals(2131231007, 2131886175);
+                        }
+                    } else {
+                        iconVisuals = new IconVisuals(2131230999, 2131886160);
+                    }
+                    // The display mode is 1 when there is no action label and three when there is
+                    // one.
+                    int displayMode = label == null ? 1 : three;
+                    CustomSnackbarVisuals visuals = new CustomSnackbarVisuals(message, label, displayMode, iconVisuals);
+                    this.label = 1;
+                    snackbarResult = ((MutatorHost) captured2Local).showSnackbar(visuals, this);
+                    if (snackbarResult == suspended) {
+                        return suspended;
+                    }
+                }
+                // Ordinal 0 dismisses the view, and ordinal 1 runs the action if one exists. Any
+                // other ordinal throws UnknownResultException. The action is read from the
+                // provider again after resuming, so it reflects the provider's state at that
+                // moment, not the one the snackbar was built from.
+                int ordinal = ((SnackbarOutcome) snackbarResult).ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        throw new UnknownResultException();
+                    }
+                    SnackbarAction action = CameraPickerSnackBarView.toSnackbarUiState((SessionProvider) this.captured1).action;
+                    if (action != null) {
+                        action.onAction.run();
+                    }
+                } else {
+                    ((CameraPickerSnackBarView) this.captured3).dismiss();
+                }
+                return hev.a;
+            }
+            default: {
+                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                // label is read before the failure check. A non-zero label means the block already
+                // ran, so only the result is checked.
+                int state = this.label;
+                CollectionUtils.throwOnFailure(result);
+                if (state == 0) {
+                    Object captured3Local = this.captured3;
+                    Object captured1Local = this.captured1;
+                    Object captured2Local = this.captured2;
+                    this.label = 1;
+                    if (((Function3Holder) captured3Local).block.invoke(captured1Local, captured2Local, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return hev.a;
+            }
+        }
+    }
+
+    public ContinuationWorker(ResponderNode responder, Coordinates coordinates, CheckedSupplier supplier, hgo completion, int i) {
+        super(2, completion);
+        this.index = i;
+        this.captured2 = responder;
+        this.captured1 = coordinates;
+        this.captured3 = supplier;
+    }
+
+    public ContinuationWorker(MutatorHost host, CameraPickerSnackBarView view, SessionProvider provider, hgo completion, int i) {
+        super(2, completion);
+        this.index = i;
+        this.captured2 = host;
+        this.captured3 = view;
+        this.captured1 = provider;
+    }
+
+    public ContinuationWorker(PixelCameraDeviceDiscoveryActivity activity, String packageId, PixelCameraInfo info, hgo completion, int i) {
+        super(2, completion);
+        this.index = i;
+        this.captured1 = activity;
+        this.captured3 = packageId;
+        this.captured2 = info;
+    }
+
+    public ContinuationWorker(ObjectWrapper wrapper, Runnable2 runnable, CompletionSignal signal, hgo completion, int i) {
+        super(2, completion);
+        this.index = i;
+        this.captured1 = wrapper;
+        this.captured2 = runnable;
+        this.captured3 = signal;
+    }
+
+    public ContinuationWorker(SessionImpl session, SessionChannels channels, String sessionId, hgo completion, int i) {
+        super(2, completion);
+        this.index = i;
+        this.captured2 = session;
+        this.captured1 = channels;
+        this.captured3 = sessionId;
+    }
+
+    public ContinuationWorker(SessionImpl session, SessionManager manager, Collection participants, hgo completion, int i) {
+        super(2, completion);
+        this.index = i;
+        this.captured2 = session;
+        this.captured1 = manager;
+        this.captured3 = participants;
+    }
+
+    public ContinuationWorker(ShareableSession shareable, CameraSessionManager cameraSessionManager, StreamSession streamSession, hgo completion, int i) {
+        super(2, completion);
+        this.index = i;
+        this.captured2 = shareable;
+        this.captured1 = cameraSessionManager;
+        this.captured3 = streamSession;
+    }
+
+    public ContinuationWorker(CameraPickerCallback callback, String cameraId, String packageId, hgo completion, int i) {
+        super(2, completion);
+        this.index = i;
+        this.captured2 = callback;
+        this.captured1 = cameraId;
+        this.captured3 = packageId;
+    }
+
+    public ContinuationWorker(Callback2 callback, Priority priority, ClientChannel block, hgo completion, int i) {
+        super(2, completion);
+        this.index = i;
+        this.captured1 = callback;
+        this.captured2 = priority;
+        this.captured3 = block;
+    }
+
+    public ContinuationWorker(hif function, InputScope scope, PointerChange change, hgo completion, int i) {
+        super(2, completion);
+        this.index = i;
+        this.captured3 = function;
+        this.captured2 = scope;
+        this.captured1 = change;
+    }
+
+    public ContinuationWorker(hif function, InputScope scope, PointerChange change, hgo completion, int i, byte[] unused) {
+        super(2, completion);
+        this.index = i;
+        this.captured3 = function;
+        this.captured2 = scope;
+        this.captured1 = change;
+    }
+
+    public ContinuationWorker(Function3Holder holder, hqp collector, Object value, hgo completion, int i) {
+        super(2, completion);
+        this.index = i;
+        this.captured3 = holder;
+        this.captured1 = collector;
+        this.captured2 = value;
+    }
+}

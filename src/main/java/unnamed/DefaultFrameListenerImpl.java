@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares nothing; it backs FrameListenerHolder.EMPTY.
+ */
+final class DefaultFrameListenerImpl
+        implements FrameListenerHolder {
+}

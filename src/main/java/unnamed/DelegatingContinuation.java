@@ -1,0 +1,22 @@
+package unnamed;
+
+final class DelegatingContinuation extends SuspendContinuation {
+   AnimationJob owner;
+   MutableFloat scope;
+   Object result;
+   Object firstResult;
+   int label;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the top bit of label, then re-enters animateTo with this continuation; the other
+      // arguments are null or zero.
+      this.label |= Integer.MIN_VALUE;
+      return AppBarLayouts.animateTo(null, 0.0F, null, null, this);
+   }
+
+   public DelegatingContinuation(Continuation completion) {
+      super(completion);
+   }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * A Job that forwards its calls to delegate while also holding a separate context in a public
+ * field.
+ */
+public final class DelegatingJob implements Job {
+
+    /**
+     * Only stored here. None of the forwarded calls read it.
+     */
+    public final jln context;
+    private final Job delegate;
+
+    public DelegatingJob(jln context, Job delegate) {
+        this.context = context;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final DisposableHandle invokeOnCompletion(Function1 handler){
+        return delegate.invokeOnCompletion(handler);
+    }
+
+    @Override
+    public final Object join(Continuation continuation) {
+        return delegate.join(continuation);
+    }
+
+    @Override
+    public final CancellationException getCancellationException(){
+        return delegate.getCancellationException();
+    }
+
+    @Override
+    public final DisposableHandle invokeOnCompletion(boolean onCancelling,
+                                                     boolean invokeImmediately,
+                                                     Function1 handler){
+        return delegate.invokeOnCompletion(onCancelling, invokeImmediately, handler);
+    }
+
+    @Override
+    public final Job getParent(){
+        return delegate.getParent();
+    }
+
+    @Override
+    public final boolean bY(){
+        return delegate.bY();
+    }
+
+    @Override
+    public final boolean bZ(){
+        throw null;
+    }
+
+
+    @Override
+    public final boolean ca(){
+        throw null;
+    }
+
+    @Override
+    public final boolean cb(){
+        return delegate.cb();
+    }
+
+    @Override
+    public final ChildHandle attachChild(ChildJob child){
+        return delegate.attachChild(child);
+    }
+
+    @Override
+    public final SelectClause0 getOnJoin(){
+        return delegate.getOnJoin();
+    }
+
+    /**
+     * fold, get, minusKey and plus act on the delegate alone, so context takes no part in them.
+     */
+    @Override
+    public final Object fold(Object initial, Function2 operation){
+        return delegate.fold(initial, operation);
+    }
+
+    @Override
+    public final void cancel(CancellationException cause){
+        delegate.cancel(cause);
+    }
+
+    /**
+     * get, minusKey and plus reject a null argument before delegating.
+     */
+    @Override
+    public final Element get(Key key){
+        key.getClass();
+        return delegate.get(key);
+    }
+    @Override
+    public final Key getKey(){
+        return delegate.getKey();
+    }
+
+    @Override
+    public final CoroutineContext minusKey(Key key){
+        key.getClass();
+        return delegate.minusKey(key);
+    }
+    @Override
+    public final CoroutineContext plus(CoroutineContext context){
+        context.getClass();
+        return delegate.plus(context);
+    }
+
+}

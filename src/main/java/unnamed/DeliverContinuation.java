@@ -1,0 +1,20 @@
+package unnamed;
+
+final class DeliverContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final Participant owner;
+
+    public DeliverContinuation(Participant owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        Object value = owner.deliver(null, this);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result2(value);
+    }
+}

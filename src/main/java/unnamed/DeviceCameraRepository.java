@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class DeviceCameraRepository implements CameraSource {
+	/**
+	 * Index 0 is the stored raw string set and index 1 is the parsed model map. Callers index by
+	 * position, so the order matters.
+	 */
+	static final PropertyRef[] PROPERTIES = {new PropertyReferenceImpl(DeviceCameraRepository.class, "rawModelMap", "getRawModelMap()Ljava/util/Set;"),
+            new PropertyReferenceImpl(DeviceCameraRepository.class, "cameraModelMap", "getCameraModelMap()Ljava/util/Map;")};
+	private final CameraDeviceSetupLoader scope;
+	private final CameraSettings settings;
+	private final MutablePreferencesExtraFactory store;
+	public final ReadWritePreferencesProperty delegate;
+	private final ModelMapProperty modelMapDelegate;
+
+	public DeviceCameraRepository(CameraDeviceSetupLoader scope, DataStoreFactory dataStore, CameraSettings settings) {
+		scope.getClass();
+		dataStore.getClass();
+		this.scope = scope;
+		this.settings = settings;
+		this.store = PreferencesFactory.createStore(dataStore, settings);
+		delegate = MutablePreferencesExtraFactory.createStringSetProperty(this.store);
+		int version = RawCameraRepository.VERSION;
+		// The stored set is parsed once here to seed the model map. Later setModels calls write it
+		// back through ModelMapWriter.
+		Map map = GoProUiHelpers.parseEntries((Set) delegate.getValue(PROPERTIES[0]));
+		modelMapDelegate = new ModelMapWriter(map, this);
+	}
+
+	@Override
+	public final CameraSource resolve() {
+		CameraSettings settings = this.settings;
+		// Each call makes a new transformer from a fresh settings snapshot.
+		return scope.createTransformer(settings.snapshot());
+	}
+
+	@Override
+	public final DeviceCameraRepository getRepository() {
+		return this;
+	}
+
+	@Override
+	public final Map getModels() {
+		PropertyRef property = PROPERTIES[1];
+		return (Map) modelMapDelegate.getValue(property);
+	}
+
+	public final void setModels(Map value) {
+		PropertyRef property = PROPERTIES[1];
+		modelMapDelegate.setValue(property, value);
+	}
+}

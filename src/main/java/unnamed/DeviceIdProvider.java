@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the device id used when building preference keys.
+ */
+public interface DeviceIdProvider {
+    String deviceId();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Button sizes in dp: tablets read from sessionStates, other devices get fixed values.
+ */
+public final class DimensionProvider implements CompletionAction {
+    private final int kind;
+    public final boolean isTablet;
+    public final SessionBuilder2 sessionStates;
+
+    public DimensionProvider(boolean isTablet, SessionBuilder2 sessionStates, int kind) {
+        this.kind = kind;
+        this.isTablet = isTablet;
+        this.sessionStates = sessionStates;
+    }
+
+    @Override
+    public final Object call() {
+        switch (kind) {
+            case 0:
+                // Kind 0 and the default branch are identical: 56 dp when not a tablet.
+                return new DpValue(isTablet ? sessionStates.buttonSize() : 56.0f);
+            case 1:
+                // Kind 1 yields 0 dp when not a tablet.
+                return new DpValue(isTablet
+                        ? ((DpValue) ((RectProvider) sessionStates.sizeState).get()).value
+                        : 0.0f);
+            default:
+                return new DpValue(isTablet ? sessionStates.buttonSize() : 56.0f);
+        }
+    }
+}

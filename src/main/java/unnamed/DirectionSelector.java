@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DirectionSelector implements hif {
+
+   @Override
+   public final Object a(Object insetsArg, Object directionArg, Object densityArg) {
+      aiz insets = (aiz)insetsArg;
+      caw direction = (caw)directionArg;
+      cal density = (cal)densityArg;
+      Object result;
+      if(direction == caw.Ltr) {
+         result = insets.b(density, direction);
+      } else {
+         result = insets.c(density, direction);
+      }
+
+      return result;
+   }
+}

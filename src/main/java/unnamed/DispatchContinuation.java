@@ -1,0 +1,25 @@
+/*
+ * Resumption state for the graph's startPreview: resuming stores the value passed in and re-enters
+ * startPreview with this object.
+ */
+package unnamed;
+
+final class DispatchContinuation extends ContinuationBase {
+    Object input;
+    int state;
+    final SubjectSegmentationExtensionGraph graph;
+
+    public DispatchContinuation(SubjectSegmentationExtensionGraph graph, Continuation continuation) {
+        super(continuation);
+        this.graph = graph;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg) {
+        this.input = arg;
+        int n = this.state;
+        // Only the sign bit changes here, so a state of 0 becomes 0x80000000.
+        this.state = n | 0x80000000;
+        return this.graph.startPreview(null, null, this);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Cleanup run when a disposable effect leaves the composition. Kind selects the target type, and a
+ * mismatched target fails with a cast error at dispose time.
+ */
+public final class DisposeCallback implements DisposableEffectResult {
+    private final int kind;
+    final Object target;
+
+    public DisposeCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (this.kind) {
+            case 0:
+                CameraHost cameraHost = (CameraHost) this.target;
+                cameraHost.release();
+                break;
+            case 1:
+                CameraPickerChecksView cameraPickerChecksView = (CameraPickerChecksView) this.target;
+                cameraPickerChecksView.content.dispose();
+                break;
+            case 2:
+                OverlayDialogView overlayDialogView = (OverlayDialogView) this.target;
+                overlayDialogView.overlayHelper.dispose();
+                break;
+            case 3:
+                OverlayContainerView overlayContainerView = (OverlayContainerView) this.target;
+                overlayContainerView.removeFromWindow();
+                break;
+            case 4:
+                OverlayPanel overlayPanel = (OverlayPanel) this.target;
+                overlayPanel.panel.dispose();
+                break;
+            case 5:
+                BottomSheetView bottomSheetView = (BottomSheetView) this.target;
+                bottomSheetView.windowHost.dispose();
+                // The dismiss callback runs after the window host is disposed, and only when one
+                // was set.
+                CompletionAction completionAction = bottomSheetView.onDismissRequest;
+                if (completionAction != null) {
+                    completionAction.run();
+                    break;
+                }
+                break;
+            case 6:
+                CameraPickerSnackBarView cameraPickerSnackBarView = (CameraPickerSnackBarView) this.target;
+                cameraPickerSnackBarView.remove();
+                break;
+            default:
+                // Kind 7 and above: the target is cast both to CameraPickerViewState and to View,
+                // so it must be both.
+                Object target = this.target;
+                CameraPickerViewState cameraPickerViewState = (CameraPickerViewState) target;
+                ViewAttachListener viewAttachListener = cameraPickerViewState.disposer;
+                // Detaches the view before logging its removal.
+                viewAttachListener.detach((View) target);
+                ((LogBuilder) cameraPickerViewState.logger.getLoggerFactory()
+                        .atSource("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerView$Content$lambda$2$0$$inlined$onStopOrDispose$1",
+                                "runStopOrDisposeEffect",
+                                112,
+                                "CameraPickerView.kt")).log("CameraPickerView is removed.");
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class DtdiClientProvider implements FusionEngineFactory {
+    private final Holder contextSource;
+
+    public DtdiClientProvider(Holder holder) {
+        this.contextSource = holder;
+    }
+
+    /**
+     * Each call builds a new DtdiClient from whatever context the holder returns at that moment.
+     */
+    @Override
+    public final DtdiClient provide() {
+        Context context = ((ContextHolder)this.contextSource).get();
+        DtdiClient dtdiClient = new DtdiClient(context);
+        return dtdiClient;
+    }
+}

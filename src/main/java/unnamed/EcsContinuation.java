@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EcsContinuation extends ContinuationBase {
+    public Object value;
+    public int state;
+    final ConnectionFlow owner;
+
+    public EcsContinuation(ConnectionFlow flow, ContinuationRef continuation) {
+        super(continuation);
+        this.owner = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // Setting the sign bit of the label marks the call as a resumption, so collect continues
+        // from its saved state.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

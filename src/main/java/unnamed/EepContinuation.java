@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EepContinuation extends ContinuationBase {
+    public Object value;
+    public int state;
+    final TransformedFlow owner;
+
+    public EepContinuation(TransformedFlow flow, ContinuationRef continuation) {
+        super(continuation);
+        this.owner = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // Setting the sign bit of the label tells collect it is resuming, not starting a new
+        // collection.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

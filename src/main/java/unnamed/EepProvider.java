@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class EepProvider implements FusionEngineFactory {
+    private final Holder cameraProvider;
+    private final Holder settingsProvider;
+
+    public EepProvider(Holder cameraChangesFlow, Holder connectivityMetrics) {
+        this.cameraProvider = cameraChangesFlow;
+        this.settingsProvider = connectivityMetrics;
+    }
+
+    @Override
+    public final TransformedFlow get() {
+        // Builds a new flow on each call and resolves both holders each time.
+        return new TransformedFlow((FlowSource) this.cameraProvider.get(), (ConnectivityMetricsFactory) this.settingsProvider.get(), 2);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+final class EffectSetupContinuation extends ContinuationBase {
+  final EffectProcessor owner;
+
+  int label;
+  Object result;
+  int resultFlags;
+  int index;
+
+  public EffectSetupContinuation(EffectProcessor owner, Continuation completion) {
+    this.owner = owner;
+    super(completion);
+  }
+
+  @Override
+  public Object invokeSuspend(Object o) {
+    this.result = o;
+    this.resultFlags |= Integer.MIN_VALUE;
+    // Sets the top bit of resultFlags, then re-enters animateTransition with 0 and this
+    // continuation.
+    return owner.animateTransition(0, this);
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class EffectTeardownContinuation extends ContinuationBase {
+  final EffectProcessor owner;
+
+  Object result;
+  int resultFlags;
+  CloseableProcessor firstProcessor;
+  CloseableProcessor secondProcessor;
+
+  public EffectTeardownContinuation(EffectProcessor owner, Continuation completion) {
+    this.owner = owner;
+    super(completion);
+  }
+
+  @Override
+  public Object invokeSuspend(Object o) {
+    this.result = o;
+    this.resultFlags |= Integer.MIN_VALUE;
+    // Sets the top bit of resultFlags, then re-enters startEffectPipeline with this continuation.
+    return owner.startEffectPipeline(this);
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitContinuationEight extends ContinuationImpl {
+    final SuspendingInvoker owner;
+    public Object result;
+    public int label;
+    public Object extra;
+
+    public EmitContinuationEight(SuspendingInvoker owner, Continuation completion) {
+        super(completion); this.owner = owner; }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        result = outcome;
+        // Saves the resumed value and sets the sign bit, then re-enters emit with this frame,
+        // including extra.
+        label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

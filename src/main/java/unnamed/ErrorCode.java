@@ -1,0 +1,21 @@
+package unnamed;
+
+public enum ErrorCode {
+    UNKNOWN(0),
+    ACCESS_FAILED(1),
+    INTERNAL(2),
+    TIMEOUT(3),
+    ALREADY_STARTED(4);
+
+    public static final ImmutableList VALUES;
+    public final int code;
+
+    static {
+        ErrorCode[] values = ErrorCode.values();
+        VALUES = CollectionsKt.asList(values);
+    }
+
+    ErrorCode(int c) {
+        this.code = c;
+    }
+}

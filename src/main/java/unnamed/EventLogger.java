@@ -1,0 +1,79 @@
+package unnamed;
+
+public final class EventLogger {
+    private final EventSender logger;
+    private final String sessionId;
+    private final int eventIndex;
+    final FrameStreamSession session;
+
+    public EventLogger(FrameStreamSession session, EventSender logger, String sessionId, int eventIndex) {
+        this.session = session;
+        this.logger = logger;
+        this.sessionId = sessionId;
+        this.eventIndex = eventIndex;
+    }
+
+    public final void logEventWithStatus(int event, int status) {
+        String sendBy = this.sessionId;
+        guv captureEvent = (guv) this.session.config;
+        gur eventBuilder = (gur) captureEvent.a(5, null);
+        eventBuilder.n(captureEvent);
+        if (!eventBuilder.a.v()) {
+            eventBuilder.l();
+        }
+        CaptureEvent eventmsg1 = (CaptureEvent) eventBuilder.a;
+        eventmsg1.bitField |= 1;
+        eventmsg1.sessionId = sendBy;
+        if (!eventBuilder.a.v()) {
+            eventBuilder.l();
+        }
+        CaptureEvent indexedMsg = (CaptureEvent) eventBuilder.a;
+        indexedMsg.eventIndex = this.eventIndex - 1;
+        indexedMsg.bitField |= 512;
+        if (!eventBuilder.a.v()) {
+            eventBuilder.l();
+        }
+        CaptureEvent eventmsg2 = (CaptureEvent) eventBuilder.a;
+        eventmsg2.eventType = event - 1;
+        eventmsg2.bitField |= 1024;
+        FrameStreamSession stream = this.session;
+        if (!eventBuilder.a.v()) {
+            eventBuilder.l();
+        }
+        CaptureEvent eventmsg3 = (CaptureEvent) eventBuilder.a;
+        eventmsg3.status = status - 1;
+        eventmsg3.bitField |= 16;
+        EventPayload type = EventPayload.of(eventBuilder.i());
+        ((EventRecorder) stream.cache).record(0L, type);
+        EventSender sender = this.logger;
+        EventPayload payload = EventPayload.of((gvx) captureEvent);
+        sender.sink.send(sender.getSender(), payload);
+    }
+
+    public final void logEvent(int eventCase) {
+        guv captureEvent = (guv) this.session.config;
+        gur eventBuilder = (gur) captureEvent.a(5, null);
+        eventBuilder.n(captureEvent);
+        if (!eventBuilder.a.v()) {
+            eventBuilder.l();
+        }
+        String s = this.sessionId;
+        CaptureEvent eventmsg1 = (CaptureEvent) eventBuilder.a;
+        eventmsg1.bitField |= 1;
+        eventmsg1.sessionId = s;
+        if (!eventBuilder.a.v()) {
+            eventBuilder.l();
+        }
+        CaptureEvent indexedMsg = (CaptureEvent) eventBuilder.a;
+        indexedMsg.eventIndex = this.eventIndex - 1;
+        indexedMsg.bitField |= 512;
+        if (!eventBuilder.a.v()) {
+            eventBuilder.l();
+        }
+        CaptureEvent eventmsg2 = (CaptureEvent) eventBuilder.a;
+        eventmsg2.eventType = eventCase - 1;
+        eventmsg2.bitField |= 1024;
+        EventSender sender = this.logger;
+        sender.sink.send(sender.getSender(), EventPayload.of(eventBuilder.i()));
+    }
+}

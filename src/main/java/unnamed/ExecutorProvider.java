@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ExecutorProvider implements FusionEngineFactory {
+    private final Holder sourceProvider;
+
+    public ExecutorProvider(Holder holder) {
+        this.sourceProvider = holder;
+    }
+
+    @Override
+    public final CompletionSource create() {
+        // Builds a new CompletionSource on every call. Nothing is cached.
+        return new CompletionSource(this.sourceProvider);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A wrapper supplies a logger and looks up values by a jdk type key.
+ */
+public interface ExtensionConfigWrapper {
+    hwc getLogger();
+
+    Object getValue(jdk type);
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.hardware.camera2.CameraManager;
+
+/**
+ * Each create() call builds a new ExtensionFactory from the values the holders return at that
+ * moment.
+ */
+public final class ExtensionFactoryProvider implements FusionEngineFactory {
+    private final Holder cameraProvider;
+    private final Holder dispatcherProvider;
+    private final Holder executorProvider;
+    private final Holder clockProvider;
+    private final Holder metadataTrackerProvider;
+    private final Holder extensionConfigProvider;
+    private final Holder imageSourceFactoryProvider;
+    private final Holder extensionCharacteristicsProvider;
+    private final Holder cameraManagerProvider;
+
+    public ExtensionFactoryProvider(Holder cameraProvider, Holder dispatcherProvider, Holder executorProvider, Holder clockProvider, Holder metadataTrackerProvider, Holder extensionConfigProvider, Holder imageSourceFactoryProvider, Holder extensionCharacteristicsProvider, Holder cameraManagerProvider) {
+        this.cameraProvider = cameraProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.executorProvider = executorProvider;
+        this.clockProvider = clockProvider;
+        this.metadataTrackerProvider = metadataTrackerProvider;
+        this.extensionConfigProvider = extensionConfigProvider;
+        this.imageSourceFactoryProvider = imageSourceFactoryProvider;
+        this.extensionCharacteristicsProvider = extensionCharacteristicsProvider;
+        this.cameraManagerProvider = cameraManagerProvider;
+    }
+
+    @Override
+    public final ExtensionFactory create() {
+        CameraRepository cameraRepository = (CameraRepository) this.cameraProvider.get();
+        // The dispatcher holder supplies the Scheduler, which the factory only null-checks.
+        Scheduler scheduler = (Scheduler) dispatcherProvider.get();
+        Dispatcher executor = (Dispatcher) executorProvider.get();
+        ApplicationScope clock = (ApplicationScope) clockProvider.get();
+        // The metadata tracker is read from the HolderWrapper's stored value rather than through
+        // get(), so this holder must be a HolderWrapper or the cast fails.
+        Object value = ((HolderWrapper) metadataTrackerProvider).value;
+        // The device version comes from ModuleSupplier, not from a holder.
+        Version deviceInfo = ModuleSupplier.provideDeviceProfile();
+        EventLogger metadataTracker = (EventLogger) value;
+        ExtensionsFactory extensionConfigBuilder = (ExtensionsFactory) extensionConfigProvider.get();
+        // These holders must be the concrete provider types, or the casts throw
+        // ClassCastException.
+        StreamConfigBuilder imageSourceFactory = ((StreamConfigBuilderProvider) imageSourceFactoryProvider).get();
+        ExtensionUtil extensionCharacteristics = ((ExtensionUtilProvider) extensionCharacteristicsProvider).get();
+        CameraManager cameraManager = ((CameraManagerSource) cameraManagerProvider).getCameraManager();
+        return new ExtensionFactory(cameraRepository, scheduler, executor, clock, deviceInfo, metadataTracker, extensionConfigBuilder, imageSourceFactory, extensionCharacteristics, cameraManager);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it is an ExtensionGraph under a separate type.
+ */
+public interface ExtensionGraphSession extends ExtensionGraph {
+}

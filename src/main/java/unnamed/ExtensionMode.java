@@ -1,0 +1,20 @@
+package unnamed;
+
+public enum ExtensionMode {
+  AUTO(0),
+  BEAUTY(1),
+  BOKEH(2),
+  HDR(3),
+  NIGHT(4);
+
+  public final static hhh entries = gcz.O(values());
+
+  /**
+   * value equals the ordinal for every constant: AUTO is 0, NIGHT is 4.
+   */
+  public final int value;
+
+  ExtensionMode(int value) {
+    this.value = value;
+  }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.hardware.camera2.CaptureRequest;
+
+import java.util.Map;
+
+/**
+ * Per-request record. Every field is set once in the constructor, and the maps are stored as
+ * passed, not copied.
+ */
+public final class ExtensionRequestMetadata implements FrameTag, CameraWrapperInterface {
+
+    private final Map keyValues;
+    private final RequestInfo extension;
+    private final boolean repeating;
+    private final RequestSpec request;
+    private final long requestNumber;
+    private final Map extras;
+
+    public ExtensionRequestMetadata(Map keyValues, RequestInfo extension, boolean repeating, RequestSpec request, long requestNumber, Map extras) {
+        // Throws NullPointerException right away when request is null. The other arguments are not
+        // checked.
+        request.getClass();
+        this.keyValues = keyValues;
+        this.extension = extension;
+        this.repeating = repeating;
+        this.request = request;
+        this.requestNumber = requestNumber;
+        this.extras = extras;
+    }
+
+    @Override
+    public final long getRequestNumber() {
+        return requestNumber;
+    }
+
+    @Override
+    public final Object getExtension(Class clazz) {
+        // Only RequestInfo is served. Any other class yields null.
+        if (ByteMath.isEqual(clazz, RequestInfo.class)) {
+            return extension;
+        }
+        return null;
+    }
+
+    @Override
+    public final Object getValue(KotlinClass kotlinClass) {
+        // A key that is not a TypeKey throws ClassCastException.
+        return getExtension(((TypeKey)kotlinClass).clazz);
+    }
+
+    @Override
+    public final RequestSpec getRequest() {
+        return request;
+    }
+
+    @Override
+    public final Object getKeyValue(CaptureRequest.Key key) {
+        // A null key throws before the lookup. A key absent from the map returns null.
+        key.getClass();
+        return keyValues.get(key);
+    }
+
+    @Override
+    public final Map getExtras() {
+        return extras;
+    }
+
+    @Override
+    public final boolean isRepeating() {
+        return repeating;
+    }
+
+    @Override
+    public final void applyTo(RequestTarget target) {
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        return "ExtensionRequestMetadata(requestNumber: " + this.requestNumber + ", request: " + this.request + ")";
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FallbackSupplier implements Factory {
+   private final Provider source;
+
+   public FallbackSupplier(Provider source) {
+      this.source = source;
+   }
+
+   /**
+    * Uses the provided instance when present, else a default factory; source must be an
+    * InstanceProvider.
+    */
+   @Override
+   public final GraphTimer get() {
+      ClientFactory e = (ClientFactory)((InstanceProvider)this.source).instance;
+      if (e.isPresent()) {
+         return (GraphTimer)e.get();
+      }
+      return (new DefaultPrefixFactory()).create("pck");
+   }
+}

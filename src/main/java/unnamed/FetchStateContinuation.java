@@ -1,0 +1,247 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Three-argument suspend lambdas sharing one class. Kinds 0 and 2 run against a
+ * CameraPickerViewModel owner and kind 1 against a UvcCameraRepository, so each owner cast in a
+ * branch must match the constructor that built the instance.
+ */
+public final class FetchStateContinuation extends ivu implements iwt {
+    int label;
+    Object state;
+    private Object receiver;
+    // Selects which of the merged suspend lambdas this instance runs.
+    private final int kind;
+    final Object owner;
+
+    public FetchStateContinuation(UvcCameraRepository uvcCameraRepository, ivc continuation, int kind) {
+        super(3, continuation);
+        this.kind = kind;
+        this.owner = uvcCameraRepository;
+    }
+
+    public FetchStateContinuation(ivc continuation, CameraPickerViewModel viewModel, int kind) {
+        super(3, continuation);
+        this.kind = kind;
+        this.owner = viewModel;
+    }
+
+    public FetchStateContinuation(ivc continuation, CameraPickerViewModel viewModel, int kind, byte[] unused) {
+        super(3, continuation);
+        this.kind = kind;
+        this.owner = viewModel;
+    }
+
+    /**
+     * Each call builds a fresh instance with the same kind and owner, so label, receiver and state
+     * never carry over between calls. The arguments are stored and the body starts with the unit
+     * value.
+     */
+    @Override
+    public final Object a(Object first, Object second, Object third) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                jfq collector = (jfq) first;
+                ivc continuation = (ivc) third;
+                Object owner = this.owner;
+                // Kind 2 goes through the constructor whose byte array argument is ignored.
+                FetchStateContinuation next = new FetchStateContinuation(continuation, (CameraPickerViewModel) owner, 2, null);
+                next.receiver = collector;
+                next.state = second;
+                return next.b(itl.a);
+            }
+            UsbCameraBinding binding = (UsbCameraBinding) first;
+            Map map = (Map) second;
+            ivc continuation = (ivc) third;
+            Object owner = this.owner;
+            FetchStateContinuation next = new FetchStateContinuation((UvcCameraRepository) owner, continuation, 1);
+            next.receiver = binding;
+            next.state = map;
+            return next.b(itl.a);
+        }
+        jfq collector = (jfq) first;
+        Object[] values = (Object[]) second;
+        ivc continuation = (ivc) third;
+        Object owner = this.owner;
+        FetchStateContinuation next = new FetchStateContinuation(continuation, (CameraPickerViewModel) owner, 0);
+        next.receiver = collector;
+        next.state = values;
+        return next.b(itl.a);
+    }
+
+    /**
+     * Resumable body. Label 0 runs the setup, and label 1 means a suspension already happened.
+     */
+    @Override
+    public final Object b(Object result) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                ivj suspended = ivj.COROUTINE_SUSPENDED;
+                int label = this.label;
+                ixg.bN(result);
+                if (label == 0) {
+                    Object collector = this.receiver;
+                    List cameras = (List) this.state;
+                    ArrayList sources = new ArrayList<>(ixg.aU(cameras));
+                    for (CameraInfo camera : (List<CameraInfo>) cameras) {
+                        sources.add(((CameraPickerViewModel) this.owner).proxyFactory.create(camera));
+                    }
+                    // Each list starts with the device camera's own value, followed by one flow
+                    // per proxy source in camera order.
+                    List detailsFlows = new ium(null);
+                    CameraPickerViewModel viewModel = (CameraPickerViewModel) this.owner;
+                    CameraMode deviceCameraMode = viewModel.deviceCameraMode;
+                    detailsFlows.add(new MergedFlow(deviceCameraMode.details, 20));
+                    Collection sourceDetails = new ArrayList<>(ixg.aU(sources));
+                    Iterator detailsIterator = sources.iterator();
+                    while (detailsIterator.hasNext()) {
+                        sourceDetails.add(((CameraModeSource) detailsIterator.next()).detailsFlow());
+                    }
+                    detailsFlows.addAll(sourceDetails);
+                    List allDetails = ixg.ap(detailsFlows);
+                    List connectivityFlows = new ium(null);
+                    Set connectivities = deviceCameraMode.connectivities;
+                    connectivityFlows.add(new MergedFlow(connectivities, 20));
+                    Collection sourceConnectivities = new ArrayList<>(ixg.aU(sources));
+                    Iterator connectivityIterator = sources.iterator();
+                    while (connectivityIterator.hasNext()) {
+                        sourceConnectivities.add(((CameraModeSource) connectivityIterator.next()).connectivitiesFlow());
+                    }
+                    connectivityFlows.addAll(sourceConnectivities);
+                    List allConnectivities = ixg.ap(connectivityFlows);
+                    List stateFlows = new ium(null);
+                    CameraModeState modeState = deviceCameraMode.state;
+                    stateFlows.add(new MergedFlow(modeState, 20));
+                    Collection sourceStates = new ArrayList<>(ixg.aU(sources));
+                    Iterator stateIterator = sources.iterator();
+                    while (stateIterator.hasNext()) {
+                        sourceStates.add(((CameraModeSource) stateIterator.next()).stateFlow());
+                    }
+                    stateFlows.addAll(sourceStates);
+                    List allStates = ixg.ap(stateFlows);
+                    jfp[] detailsArray = (jfp[]) ixg.aK(allDetails).toArray(new jfp[0]);
+                    MergedFlow detailsFlow = new MergedFlow(detailsArray, 13);
+                    jfp[] connectivitiesArray = (jfp[]) ixg.aK(allConnectivities).toArray(new jfp[0]);
+                    MergedFlow connectivitiesFlow = new MergedFlow(connectivitiesArray, 14);
+                    jfp[] statesArray = (jfp[]) ixg.aK(allStates).toArray(new jfp[0]);
+                    MergedFlow statesFlow = new MergedFlow(statesArray, 15);
+                    // The connected flow is built from the same connectivity list as
+                    // connectivitiesFlow. Only the MergedFlow case number differs.
+                    jfp[] connectedArray = (jfp[]) ixg.aK(allConnectivities).toArray(new jfp[0]);
+                    MergedFlow connectedFlow = new MergedFlow(connectedArray, 16);
+                    CameraItemsLambda transform = new CameraItemsLambda(viewModel, cameras, null);
+                    jfp[] flows = {detailsFlow, connectivitiesFlow, statesFlow, connectedFlow};
+                    CombineFlow combined = new CombineFlow(flows, transform, 13, null);
+                    // The label is set before collecting, so a resumption returns unit without
+                    // rebuilding the flows.
+                    this.label = 1;
+                    if (ixl.D((jfq) collector, combined, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return itl.a;
+            }
+            ivj suspended = ivj.COROUTINE_SUSPENDED;
+            // Kind 1: after a resumption, the block's result is returned as is.
+            if (this.label != 0) {
+                ixg.bN(result);
+                return result;
+            }
+            ixg.bN(result);
+            Object binding = this.receiver;
+            Object map = this.state;
+            Object owner = this.owner;
+            UvcBindingLambda block = new UvcBindingLambda((UvcCameraRepository) owner, (Map) map, (UsbCameraBinding) binding, null, 3);
+            // Drops this continuation's reference to the binding before suspending, since the
+            // block already holds it.
+            this.receiver = null;
+            this.label = 1;
+            Object value = jbg.e(block, this);
+            if (value == suspended) {
+                return suspended;
+            }
+            return value;
+        }
+        ivj suspended = ivj.COROUTINE_SUSPENDED;
+        if (this.label != 0) {
+            ixg.bN(result);
+        } else {
+            ixg.bN(result);
+            Object collector = this.receiver;
+            Object[] values = (Object[]) this.state;
+            // values must hold at least six entries in this order: two strings, a Boolean, the
+            // mode list, the status and the prefs. getClass throws NullPointerException on a null
+            // entry, except for the fourth.
+            Object first = values[0];
+            first.getClass();
+            String firstText = (String) first;
+            Object second = values[1];
+            second.getClass();
+            String secondText = (String) second;
+            Object third = values[2];
+            third.getClass();
+            boolean enabled = (Boolean) third;
+            Object fourth = values[3];
+            // If the fourth value is not a List, or holds any element that is not a CameraMode,
+            // the iud.a fallback stays. An empty List passes the check.
+            List modes = iud.a;
+            if (fourth instanceof List) {
+                boolean allModes = true;
+                for (Object element : (List) fourth) {
+                    if (!(element instanceof CameraMode)) {
+                        allModes = false;
+                        break;
+                    }
+                }
+                if (allModes) {
+                    modes = (List) fourth;
+                }
+            }
+            Object fifth = values[4];
+            fifth.getClass();
+            CameraPickerStatus status = (CameraPickerStatus) fifth;
+            Object sixth = values[5];
+            sixth.getClass();
+            ConnectivityPrefs prefs = (ConnectivityPrefs) sixth;
+            CameraPickerState pickerState;
+            // With no modes the state is Unavailable, and the prefs and connectivities are not
+            // consulted.
+            if (modes.isEmpty()) {
+                pickerState = Unavailable.INSTANCE;
+            } else {
+                boolean camerasEnabled = prefs.getConnectedCamerasState().isEnabled();
+                boolean anyConnected = false;
+                // Stops at the first connected connectivity in any mode. anyConnected stays false
+                // when no mode has one.
+                search:
+                for (Object mode : modes) {
+                    for (Object connectivity : ((CameraMode) mode).connectivities) {
+                        if (((ProxyCameraDeviceConnectivity) connectivity).isConnected()) {
+                            anyConnected = true;
+                            break search;
+                        }
+                    }
+                }
+                boolean showUserEducation = prefs.getShowUserEducation();
+                CameraPickerViewModel viewModel = (CameraPickerViewModel) this.owner;
+                BuildConfig config = viewModel.cameraProvider.getBuildConfig();
+                pickerState = new CameraPickerSuccess(viewModel.deviceCameraId, firstText, secondText, modes, status, camerasEnabled, anyConnected, showUserEducation, enabled, config);
+            }
+            // The label is set before emitting, so a resumption only returns unit and never emits
+            // twice.
+            this.label = 1;
+            if (((jfq) collector).a(pickerState, this) == suspended) {
+                return suspended;
+            }
+        }
+        return itl.a;
+    }
+}

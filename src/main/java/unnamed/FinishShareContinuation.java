@@ -1,0 +1,20 @@
+package unnamed;
+
+final class FinishShareContinuation extends ContinuationImpl {
+    Object input;
+    final SessionImpl this$0;
+    int state;
+
+    public FinishShareContinuation(SessionImpl sessionImpl, Continuation continuation) {
+        super(continuation);
+        this.this$0 = sessionImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // The sign bit marks a resumption, letting finishShare continue from its saved state.
+        this.state |= Integer.MIN_VALUE;
+        return this.this$0.finishShare(this);
+    }
+}

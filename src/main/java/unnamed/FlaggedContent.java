@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Body that forwards a fixed visibility to SettingsContent.
+ */
+public final class FlaggedContent implements hie {
+    public final int changed;
+    public final boolean visible;
+
+    public FlaggedContent(boolean visible, int changed) {
+        this.changed = changed;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object a(Object composerObj, Object changedObj) {
+        aqx composer = (aqx) composerObj;
+        ((Integer) changedObj).intValue();
+        boolean visible = this.visible;
+        int changed = this.changed;
+        // The flags passed at call time are ignored. The stored value always has bit 0 set, so
+        // changed 6 becomes 7.
+        int combined = 1 | changed;
+        SettingsComposablesKt.SettingsContent(visible, composer, aso.d(combined));
+        return hev.a;
+    }
+}

@@ -1,0 +1,231 @@
+package unnamed;
+
+/**
+ * mode picks the body. Mode 0 forwards Update values from a holder until it holds Success or Idle.
+ * Modes 1 and 2 take a mutex and run target under withLock, unlocking on success and failure
+ * alike.
+ */
+public final class FlowCollectorRunner extends SuspendLambda implements ClientChannel {
+    Object collected;
+    private final int mode;
+    Object result;
+    final Object source;
+    final Object target;
+    int label;
+
+    public FlowCollectorRunner(ObjectWrapper source, ClientChannel target, Continuation completion, int mode) {
+        super(2, completion);
+        this.mode = mode;
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Modes 1 and 2 receive a CoroutineDispatcher, and mode 0 receives a Callback3.
+        int i = this.mode;
+        if (i != 0) {
+            if (i != 1) {
+                Continuation continuation = create((CoroutineDispatcher) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return ((FlowCollectorRunner) continuation).invokeSuspend(unit);
+            }
+            Continuation continuation2 = create((CoroutineDispatcher) obj, (Continuation) obj2);
+            Unit unit2 = Unit.INSTANCE;
+            return ((FlowCollectorRunner) continuation2).invokeSuspend(unit2);
+        }
+        Continuation continuation3 = create((Callback3) obj, (Continuation) obj2);
+        Unit unit3 = Unit.INSTANCE;
+        return ((FlowCollectorRunner) continuation3).invokeSuspend(unit3);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        int i = this.mode;
+        if (i != 0) {
+            if (i != 1) {
+                FlowCollectorRunner contextRunner = new FlowCollectorRunner((Context2) this.source, (ClientChannel) this.target, completion, 2);
+                contextRunner.collected = value;
+                return contextRunner;
+            }
+            FlowCollectorRunner wrapperRunner = new FlowCollectorRunner((ObjectWrapper) this.source, (ClientChannel) this.target, completion, 1);
+            wrapperRunner.collected = value;
+            return wrapperRunner;
+        }
+        // Mode 0 uses the constructor taking the holder first. Swapping the arguments would put
+        // the wrong types in source and target.
+        FlowCollectorRunner flowCollectorRunner = new FlowCollectorRunner((HardwareBufferHolder) this.target, (StateHolder) this.source, completion, 0);
+        flowCollectorRunner.collected = value;
+        return flowCollectorRunner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        CoroutineSingletons suspended;
+        switch (this.mode) {
+            case 0:
+                Callback3 collector;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    // On resume, result holds the holder and outcome the collected value, which is
+                    // stored before the loop reads it.
+                    Object holder = this.result;
+                    collector = (Callback3) this.collected;
+                    CollectionUtils.throwOnFailure(outcome);
+                    ((HardwareBufferHolder) holder).value = (PointerEvents) outcome;
+                } else {
+                    CollectionUtils.throwOnFailure(outcome);
+                    collector = (Callback3) this.collected;
+                }
+                while (true) {
+                    HardwareBufferHolder holder2 = (HardwareBufferHolder) this.target;
+                    Object value = holder2.value;
+                    // Success or Idle ends collection. Update values go to the collector, and any
+                    // other value is skipped.
+                    if (value instanceof Success || value instanceof Idle) {
+                        return Unit.INSTANCE;
+                    }
+                    Update update = value instanceof Update ? (Update) value : null;
+                    if (update != null) {
+                        collector.invoke(update);
+                    }
+                    Flow flow = ((StateHolder) this.source).flow;
+                    PointerEvents next;
+                    if (flow != null) {
+                        // State is saved before collect so that a resume at label 1 restores the
+                        // collector and holder.
+                        this.collected = collector;
+                        this.result = holder2;
+                        this.label = 1;
+                        Object collect = flow.collect(this);
+                        if (collect == suspended) {
+                            return suspended;
+                        }
+                        next = (PointerEvents) collect;
+                    } else {
+                        next = null;
+                    }
+                    holder2.value = next;
+                }
+            case 1:
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                switch (this.label) {
+                    case 0:
+                        CollectionUtils.throwOnFailure(outcome);
+                        // This throws if the scope is no longer active, before the lock is taken.
+                        Jobs.ensureActive((CoroutineDispatcher) this.collected);
+                        ObjectWrapper objectWrapper = (ObjectWrapper) this.source;
+                        Object nextBody = this.target;
+                        Object lock = this.collected = objectWrapper.wrapped;
+                        this.result = nextBody;
+                        this.label = 1;
+                        // This call always returns suspended. If withContext finished without
+                        // suspending, the frame resumes itself with Unit and continues at label 1.
+                        if (CollectionUtils.withContext(LockWithoutOwnerFunction.INSTANCE, lock, this) != suspended) {
+                            CollectionUtils.continuationOf(this).resume(Unit.INSTANCE);
+                        }
+                        return suspended;
+                    case 1:
+                        Object block = this.result;
+                        Mutex mutex = (Mutex) this.collected;
+                        CollectionUtils.throwOnFailure(outcome);
+                        Object blockResult;
+                        // The mutex is held from here on; any throw from withLock unlocks it
+                        // before rethrowing.
+                        try {
+                            this.collected = mutex;
+                            this.result = null;
+                            this.label = 2;
+                            blockResult = Jobs.withLock((ClientChannel) block, this);
+                        } catch (Throwable e) {
+                            mutex.unlock();
+                            throw sneakyThrow(e);
+                        }
+                        // While suspended, the mutex stays locked, and label 2 unlocks it after
+                        // the resume.
+                        if (blockResult == suspended) {
+                            return suspended;
+                        }
+                        mutex.unlock();
+                        return Unit.INSTANCE;
+                    default:
+                        Mutex heldMutex = (Mutex) this.collected;
+                        try {
+                            CollectionUtils.throwOnFailure(outcome);
+                        } catch (Throwable e) {
+                            heldMutex.unlock();
+                            throw sneakyThrow(e);
+                        }
+                        heldMutex.unlock();
+                        return Unit.INSTANCE;
+                }
+            default:
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                switch (this.label) {
+                    case 0:
+                        CollectionUtils.throwOnFailure(outcome);
+                        Jobs.ensureActive((CoroutineDispatcher) this.collected);
+                        Context2 context = (Context2) this.source;
+                        Object nextBody2 = this.target;
+                        Object lock2 = this.collected = context.collector;
+                        this.result = nextBody2;
+                        this.label = 1;
+                        // Same steps as mode 1 but on Dispatchers.Main, and the block's result is
+                        // returned instead of Unit.
+                        if (CollectionUtils.withContext(Dispatchers.Main, lock2, this) != suspended) {
+                            CollectionUtils.continuationOf(this).resume(Unit.INSTANCE);
+                        }
+                        return suspended;
+                    case 1:
+                        Object block2 = this.result;
+                        Mutex mutex2 = (Mutex) this.collected;
+                        CollectionUtils.throwOnFailure(outcome);
+                        try {
+                            this.collected = mutex2;
+                            this.result = null;
+                            this.label = 2;
+                            outcome = Jobs.withLock((ClientChannel) block2, this);
+                        } catch (Throwable e) {
+                            mutex2.unlock();
+                            throw sneakyThrow(e);
+                        }
+                        if (outcome == suspended) {
+                            return suspended;
+                        }
+                        mutex2.unlock();
+                        return outcome;
+                    default:
+                        Mutex heldMutex2 = (Mutex) this.collected;
+                        try {
+                            CollectionUtils.throwOnFailure(outcome);
+                        } catch (Throwable e) {
+                            heldMutex2.unlock();
+                            throw sneakyThrow(e);
+                        }
+                        heldMutex2.unlock();
+                        return outcome;
+                }
+        }
+    }
+
+    public FlowCollectorRunner(Context2 source, ClientChannel target, Continuation completion, int mode) {
+        super(2, completion);
+        this.mode = mode;
+        this.source = source;
+        this.target = target;
+    }
+
+    public FlowCollectorRunner(HardwareBufferHolder target, StateHolder source, Continuation completion, int mode) {
+        super(2, completion);
+        this.mode = mode;
+        this.target = target;
+        this.source = source;
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Generic erasure makes the cast unchecked, so checked throwables pass through undeclared.
+        // The return type lets callers write "throw sneakyThrow(e)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Supplies a flow, or runs a block against it, in a suspending call.
+ */
+public interface FlowProvider {
+
+	FlowProducer getFlow();
+
+	Object collectWith(Function2 block, Continuation continuation);
+}

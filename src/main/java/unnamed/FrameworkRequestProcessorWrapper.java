@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.hardware.camera2.extension.RequestProcessor;
+
+/**
+ * Wraps a framework RequestProcessor as a ProcessorHandle. Two wrappers are equal exactly when
+ * their processors are equal under ByteMath.equal.
+ */
+public final class FrameworkRequestProcessorWrapper implements ProcessorHandle {
+   private final RequestProcessor requestProcessor;
+
+   public FrameworkRequestProcessorWrapper(RequestProcessor requestProcessor) {
+      this.requestProcessor = requestProcessor;
+   }
+
+   @Override
+   public Logger4 getKey() {
+      return ExtensionConfigWrapperKeys.EXTENSION_CONFIG_KEY;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof FrameworkRequestProcessorWrapper)) {
+         return false;
+      } else {
+         FrameworkRequestProcessorWrapper otherWrapper = (FrameworkRequestProcessorWrapper)other;
+         if (!ByteMath.equal(this.requestProcessor, otherWrapper.requestProcessor)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public Object adapt(KotlinClass cl) {
+      // The shared constant is read but its value is unused.
+      int value = Constants2.VALUE;
+      // Keyed by RequestProcessor.class, matching the type of the wrapped field.
+      TypeKey typeKey = new TypeKey(RequestProcessor.class);
+      return CrossDeviceCameraUi.unwrapExtensionConfig(this, this.requestProcessor, typeKey, cl);
+   }
+
+   /**
+    * A wrapper built with a null processor throws NullPointerException here.
+    */
+   @Override
+   public int hashCode() {
+      return this.requestProcessor.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return "FrameworkRequestProcessorWrapper(requestProcessor=" + this.requestProcessor + ")";
+   }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.opengl.GLES20;
+import android.util.Size;
+import android.view.Surface;
+
+import com.google.mediapipe.framework.TextureFrame;
+
+import javax.microedition.khronos.egl.EGLSurface;
+
+public final class GlRenderThread implements AutoCloseable, FrameListener {
+    public static final ClassLogger LOGGER;
+    public final EglCore eglCore;
+    public EGLSurface eglSurface;
+    public final Surface outputSurface;
+    public final FrameSink frameListener;
+    public final Size size;
+    /**
+     * 0 means no framebuffer is held; cleanup skips deletion then.
+     */
+    public int framebufferId;
+    public final ClientOwner handler;
+    public final Mutex rendering;
+    public final Mutex released;
+
+    static {
+        LOGGER = ClassLogger.forName("com/google/android/apps/camera/services/streamprovider/service/effects/RenderThreadImpl");
+    }
+
+    public GlRenderThread(EglCore eglCore, Surface outputSurface, FrameSink listener, Size size, ClientOwner handler) {
+        this.eglCore = eglCore;
+        this.outputSurface = outputSurface;
+        this.frameListener = listener;
+        this.size = size;
+        this.handler = handler;
+        DefaultIdSource idSource = DefaultIdSource.INSTANCE;
+        this.rendering = new Mutex(false, idSource);
+        this.released = new Mutex(false, idSource);
+    }
+
+    /**
+     * Each resource is zeroed or nulled after release, so a repeat call skips it. Any throw is
+     * logged and swallowed, and the steps after it are skipped.
+     */
+    public final void cleanupGlResources() {
+        try {
+            if (this.framebufferId != 0) {
+                GLES20.glDeleteFramebuffers(1, new int[]{this.framebufferId}, 0);
+                this.framebufferId = 0;
+            }
+            this.eglCore.makeCurrent();
+            EGLSurface eGLSurface = this.eglSurface;
+            if (eGLSurface != null) {
+                this.eglCore.destroySurface(eGLSurface);
+                this.eglSurface = null;
+            }
+            this.eglCore.release();
+        } catch (Throwable th) {
+            ((LogBuilder) ((LogBuilder) LOGGER.atLevel()).withCause(th).withSource("com/google/android/apps/camera/services/streamprovider/service/effects/RenderThreadImpl", "cleanupGlResources", 107, "RenderThreadImpl.kt")).log("Error during RenderThread gl cleanup");
+        }
+    }
+
+    @Override
+    public final void onNewFrame(TextureFrame frame) {
+        // The frame is handed to the handler's thread. If posting fails it is released here, so it
+        // never stays held.
+        DispatchTask postTask = new DispatchTask((Object) this, (Object) frame, 11, (byte[]) null);
+        if (!this.handler.post(postTask)) {
+            ((LogBuilder) LOGGER.atLevel().withSource("com/google/android/apps/camera/services/streamprovider/service/effects/RenderThreadImpl", "onNewFrame", 173, "RenderThreadImpl.kt")).log("Failed to post frame to handler, releasing frame.");
+            frame.release();
+        }
+    }
+
+    @Override // java.lang.AutoCloseable
+    public final void close() {
+        this.rendering.value = 0;
+        // compareAndSet makes sure the cleanup task is posted at most once, even across repeated
+        // or concurrent close calls. A failed post is not retried.
+        if (this.released.compareAndSet(false, true)) {
+            this.handler.post(new TaskRunner(this, 2));
+        }
+    }
+}

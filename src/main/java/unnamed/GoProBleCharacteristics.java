@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.bluetooth.BluetoothGattCharacteristic;
+
+import java.io.Closeable;
+
+/**
+ * Holds the GoPro BLE connection together with its GATT characteristics.
+ */
+public final class GoProBleCharacteristics implements Closeable {
+    public final GattConnection connection;
+
+    public final BluetoothGattCharacteristic writeCharacteristic;
+
+    public final BluetoothGattCharacteristic notifyCharacteristic;
+
+    public final BluetoothGattCharacteristic readCharacteristic;
+
+    public final BluetoothGattCharacteristic apCharacteristic;
+
+    public final BluetoothGattCharacteristic ssidCharacteristic;
+
+    public final BluetoothGattCharacteristic passwordCharacteristic;
+
+    public final BluetoothGattCharacteristic settingsCharacteristic;
+
+    /**
+     * This object owns the session channel: close() cancels it.
+     */
+    private final DelegatingJob sessionChannel;
+
+    public GoProBleCharacteristics(GattConnection connection,
+                                   BluetoothGattCharacteristic writeChar,
+                                   BluetoothGattCharacteristic notifyChar,
+                                   BluetoothGattCharacteristic readChar,
+                                   BluetoothGattCharacteristic apChar,
+                                   BluetoothGattCharacteristic ssidChar,
+                                   BluetoothGattCharacteristic passwordChar,
+                                   BluetoothGattCharacteristic settingsChar,
+                                   BluetoothGattCharacteristic cloudChar,
+                                   DelegatingJob sessionChannel) {
+        // Only connection, apChar, passwordChar and cloudChar are checked for null. cloudChar is
+        // checked but never stored, and the other characteristics may be null.
+        connection.getClass();
+        apChar.getClass();
+        passwordChar.getClass();
+        cloudChar.getClass();
+        this.connection = connection;
+        this.writeCharacteristic = writeChar;
+        this.notifyCharacteristic = notifyChar;
+        this.readCharacteristic = readChar;
+        this.apCharacteristic = apChar;
+        this.ssidCharacteristic = ssidChar;
+        this.passwordCharacteristic = passwordChar;
+        this.settingsCharacteristic = settingsChar;
+        this.sessionChannel = sessionChannel;
+    }
+
+    /**
+     * Responses are read from the session channel's context. It stops supplying them once close()
+     * has cancelled the channel.
+     */
+    public final jln getResponseFlow() {
+        return this.sessionChannel.context;
+    }
+
+    @Override
+    public final void close() {
+        // The connection is closed first and the session channel cancelled after. If close()
+        // throws, the cancel is not reached.
+        this.connection.close();
+        this.sessionChannel.cancel(null);
+    }
+}

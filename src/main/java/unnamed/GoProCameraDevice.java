@@ -1,0 +1,141 @@
+package unnamed;
+
+import com.google.pixel.camera.connectivity.device.CameraCharacteristics;
+import com.google.pixel.camera.connectivity.device.CameraDeviceCallback;
+import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
+
+import java.util.HashMap;
+import java.util.concurrent.Executor;
+
+/**
+ * Camera device that forwards status calls to the proxy and builds a GoProCameraDeviceSession on
+ * each open, configured per camera model.
+ */
+public final class GoProCameraDevice implements ManagedCameraDevice {
+    /**
+     * Keyed by CameraModel. The value becomes the offset argument of each session; only HERO_10
+     * and HERO_12 have nonzero entries.
+     */
+    private static final HashMap modelOffsets;
+    public static final hte LOGGER;
+    private final ProxyCameraDevice proxy;
+    private final ComponentHolder holder;
+    private final GoProCameraDeviceStrategy strategy;
+    private final jhj cameraInfoHolder;
+
+    static {
+        Integer integer = 0;
+        modelOffsets = ixg.ad(new isz(CameraModel.HERO_10, -1150000),
+                new isz(CameraModel.HERO_11, integer),
+                new isz(CameraModel.HERO_11_MINI, integer),
+                new isz(CameraModel.HERO_12, -350000),
+                new isz(CameraModel.HERO_13, integer),
+                new isz(CameraModel.UNKNOWN, integer));
+        LOGGER = hte.k("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDevice");
+    }
+
+    /**
+     * cameraInfoHolder is derived from the proxy status feed, limited to
+     * ConnectionTypes.SUPPORTED, and starts from CameraDeviceUtils.initialState over the same
+     * types.
+     */
+    public GoProCameraDevice(ProxyCameraDevice proxy, ComponentHolder holder, GoProCameraDeviceStrategy strategy, ConnectionTypes connectionTypes) {
+        this.proxy = proxy;
+        this.holder = holder;
+        this.strategy = strategy;
+        jhj proxyFeed = getStatus();
+        ConnectivityType[] connectivityTypes = ConnectionTypes.SUPPORTED;
+        cameraInfoHolder = ixl.v(new StatusFlowTransform(proxyFeed, connectivityTypes, 0), connectionTypes.context, new jhi(),
+                CameraDeviceUtils.initialState((ProxyCameraDeviceStatus) proxyFeed.c(), connectivityTypes));
+    }
+
+    @Override
+    public final jfp getPrimaryFeed() {
+        return proxy.status;
+    }
+
+    @Override
+    public final jfp getSecondaryFeed() {
+        return cameraInfoHolder;
+    }
+
+    @Override
+    public final void release() {
+    }
+
+    @Override
+    public final jhj getStatus() {
+        return proxy.getStatus();
+    }
+
+    @Override
+    public final void updateStatus(String s, iwo cb) {
+        proxy.updateStatus(s, cb);
+    }
+
+    @Override
+    public final void updateStatusWithCode(int i, String s, iwo cb) {
+        // A code of 0 is rejected with a NullPointerException, as is a null message or callback.
+        // In those cases nothing reaches the proxy.
+        if (i == 0) {
+            throw null;
+        }
+        s.getClass();
+        cb.getClass();
+        proxy.updateStatusWithCode(i, s, cb);
+    }
+
+    public final GoProCamera getSessionConfig() {
+        return strategy.cameraInfo;
+    }
+
+    @Override
+    public final CameraCharacteristics getCameraCharacteristics() {
+        ((htd) LOGGER.b()
+                .j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDevice",
+                "getCameraCharacteristics", 42, "GoProCameraDevice.kt"))
+        .s("Getting GoPro camera characteristics...");
+        return CameraDeviceUtils.buildCharacteristics(new IndexedLambda(this, 17));
+    }
+
+    @Override
+    public final CameraDeviceSession open(Executor executor, CameraDeviceCallback cb) {
+        executor.getClass();
+        cb.getClass();
+        ((htd) LOGGER.b()
+                .j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDevice",
+                "open", 64, "GoProCameraDevice.kt"))
+        .s("Opening GoPro camera...");
+        BaseCameraDeviceSession session = proxy.openSession(executor, cb);
+        CameraModel cameraModel = getSessionConfig().model;
+        CameraModel model = CameraModel.HERO_13;
+        // Models missing from modelOffsets get an offset of 0. HERO_10 gets -1150000 and HERO_12
+        // gets -350000.
+        Integer integer = (Integer) modelOffsets.get(getSessionConfig().model);
+        int offset = integer != null ? (int) integer : 0;
+        boolean isHero13 = cameraModel == model;
+        // Every dependency is taken from the holder's providers when the session is opened and
+        // handed to the new session along with the proxy session.
+        SessionProviders fields = (SessionProviders) this.holder.providers;
+        iqu provider1 = (iqu) fields.hardwareBufferWriterProvider;
+        HardwareBufferWriter hardwareBufferWriter = (HardwareBufferWriter) provider1.a();
+        iqu provider2 = (iqu) fields.audioClientProvider;
+        AudioClient audioClient = (AudioClient) provider2.a();
+        iqu provider3 = (iqu) fields.featureFlagsProvider;
+        FeatureFlags featureFlags = (FeatureFlags) provider3.a();
+        iqu provider4 = (iqu) fields.firstScopeProvider;
+        jbd coroutineScope = (jbd) provider4.a();
+        iqu provider5 = (iqu) fields.secondScopeProvider;
+        jbd coroutineScope2 = (jbd) provider5.a();
+        iqu provider6 = (iqu) fields.thirdScopeProvider;
+        jbd coroutineScope3 = (jbd) provider6.a();
+        iqu provider7 = (iqu) fields.schedulerProvider;
+        Scheduler scheduler = (Scheduler) provider7.a();
+        iqq holderWrapper1 = (iqq) fields.firstSetupLoaderFactory;
+        CameraDeviceSetupLoader cameraDeviceSetupLoader = (CameraDeviceSetupLoader) holderWrapper1.a;
+        iqq holderWrapper2 = (iqq) fields.secondSetupLoaderFactory;
+        CameraDeviceSetupLoader cameraDeviceSetupLoader2 = (CameraDeviceSetupLoader) holderWrapper2.a;
+        return new GoProCameraDeviceSession(hardwareBufferWriter, audioClient, featureFlags, coroutineScope, coroutineScope2, coroutineScope3, scheduler, session, isHero13, offset, cameraDeviceSetupLoader, cameraDeviceSetupLoader2);
+    }
+
+}

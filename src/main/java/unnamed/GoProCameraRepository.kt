@@ -1,0 +1,110 @@
+package unnamed
+
+import android.content.Context
+
+/** Holds the models of the known GoPro cameras, keyed by MAC address. */
+class GoProCameraRepository(
+    val store: EventLogger,
+    val dataSource: RequestHandler,
+    val listener: BondedDeviceManager,
+    val context: Context,
+    private val scope: Config,
+    private val sourceFlow: FlowProvider,
+    val storage: FlowProvider,
+    private val resources: ResourceUriProvider,
+) : ListenerProvider {
+
+    companion object {
+        val LOGGER =
+            SiteLogger.forClassName(
+                "com/google/android/apps/camera/services/connectivity/plugin/gopro/data/GoProCameraRepository"
+            )
+
+        /** Returns a hash of [macAddress] as a string. */
+        fun normalize(macAddress: String): String {
+            // The same address always gives the same string.
+            return Hashes.standard().hashString(macAddress, Charsets.UTF_8).toString()
+        }
+    }
+
+    val models = mutableMapOf<String, GoProCamera>()
+
+    /**
+     * The lazy value is first read when stateFlow is initialized during construction, so it starts
+     * as a snapshot of the still-empty models. Later changes arrive only through explicit emit
+     * calls.
+     */
+    val lazyState: ObservableValue<List<GoProCamera>> by lazy { ObservableValue(models.values.toList()) }
+
+    /**
+     * Eager sharing starts combining in scope right away, and readers see an empty list until the
+     * combined flow emits.
+     */
+    private val stateFlow =
+        combineFlows(lazyState, sourceFlow.getFlow()) { cameras, stored ->
+            cameras.map { dataSource.viewStateOf(it, stored) }
+        }.shareAsState(scope, SharingMode.EAGER, emptyList())
+
+    override val combined: DataFlow
+        get() = stateFlow
+
+    fun createModel(id: String, macAddress: String, type: GoProModel, url: String): GoProCamera {
+        // Every camera uses the default icon, as both a URI and a resource id.
+        val item =
+            BaseCamera(
+                id = id,
+                url = url,
+                icon = resources.uriFor(R.drawable.gopro_default_icon),
+                iconResId = R.drawable.gopro_default_icon,
+                isModelUnknown = type == GoProModel.UNKNOWN,
+            )
+        return GoProCamera(item, macAddress, type)
+    }
+
+    /**
+     * Reads only the first stored value. Returns UNKNOWN when there is no value or no model for
+     * this address.
+     */
+    suspend fun fetchType(macAddress: String): GoProModel {
+        return (sourceFlow
+            .getFlow()
+            .map { stored -> (stored as StoredData).modelFor(macAddress) }
+            .firstValueOrNull() as GoProModel?)
+            ?: GoProModel.UNKNOWN
+    }
+
+    suspend fun persistModel(macAddress: String, model: GoProModel) {
+        sourceFlow.updateStored { stored -> stored.withModel(macAddress, model) }
+
+        LOGGER
+            .atInfo()
+            .withLogSite(
+                "com/google/android/apps/camera/services/connectivity/plugin/gopro/data/GoProCameraRepository",
+                "persistGoProModel",
+                156,
+                "GoProCameraRepository.kt",
+            )
+            .log("Persisted a GoPro %s.", model)
+    }
+
+    /**
+     * Attaching runs asynchronously in scope, so it may finish after the observer is registered.
+     */
+    override fun onStart(controller: LifecycleHost) {
+        scope.launchJob { dataSource.attach(controller, this@GoProCameraRepository) }
+        controller.lifecycle.addObserver(listener)
+    }
+
+    /**
+     * Only onStart does work among the lifecycle callbacks.
+     */
+    override fun onCreate(controller: LifecycleHost) {}
+
+    override fun onResume(controller: LifecycleHost) {}
+
+    override fun onPause(controller: LifecycleHost) {}
+
+    override fun onStop(controller: LifecycleHost) {}
+
+    override fun onDestroy(controller: LifecycleHost) {}
+}

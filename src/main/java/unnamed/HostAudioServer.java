@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Hosts the audio server and sends microphone data to the client. */
+public final class HostAudioServer {
+  public static final hte logger =
+      hte.k("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostAudioServer");
+  public final jbd scope;
+  public final CameraDeviceSetupLoader jobTracker;
+  public final iws sender;
+  public final izx recordingState;
+  public final Context context;
+  /**
+   * Set by HostApiServer.startAudioServer; null until the first start.
+   */
+  public jcl recordingJob;
+
+  public HostAudioServer(
+      Context context,
+      jbd scope,
+      CameraDeviceSetupLoader jobTracker,
+      ConfigHolder configHolder,
+      HostServerController controller)  {
+    this.context = context;
+    this.scope = scope;
+    this.jobTracker = jobTracker;
+
+    // Registers this under the audio stream type. AudioRecordingJob sends its packets through
+    // sender.
+    sender = controller.addSession(AudioStreamType.INSTANCE, this);
+    recordingState = new izx(false, jab.a);
+  }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class HostServerController implements ParticipantListener {
+    public static final Logger LOG = Logger.forName("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController");
+    public jbj job;
+    public final CameraDeviceSetupLoader cameraDeviceSetupLoader;
+    public final jbd scope;
+    public final Api api;
+    private final Callback stateCallback;
+    public final hmd mutex;
+    public final Map sessions;
+    public final HostInternalServer internalServer;
+    private final Object lock;
+    private ClientState state;
+
+    public HostServerController(CameraDeviceSetupLoader cameraDeviceSetupLoader, jbd scope, Api api, Callback stateCallback) {
+        this.cameraDeviceSetupLoader = cameraDeviceSetupLoader;
+        this.scope = scope;
+        this.api = api;
+        this.stateCallback = stateCallback;
+        this.mutex = new hmd();
+        // Stream types stay in insertion order. A second addSession for the same type replaces its
+        // writer.
+        this.sessions = new LinkedHashMap();
+        this.internalServer = new HostInternalServer(this);
+        this.lock = new Object();
+        this.state = new ClientState(null);
+    }
+
+    public final iws addSession(StreamType streamType, Object sessionLambda) {
+        // Only ByteBufferWriter instances are stored. Anything else still gets a SessionAction
+        // back, but nothing is registered.
+        if (sessionLambda instanceof ByteBufferWriter) {
+            this.sessions.put(streamType, (ByteBufferWriter) sessionLambda);
+        }
+
+        return new SessionAction(streamType, this, 18);
+    }
+
+    public final void updateState(Callback callback) {
+        synchronized (this.lock) {
+            // The new state is computed, stored and passed to stateCallback under one hold of
+            // lock, so listeners see states in the order they were applied.
+            ClientState newState = this.state = (ClientState) callback.apply(this.state);
+            this.stateCallback.apply(newState);
+        }
+    }
+
+    public final void onSecondarySessionCleanup(SecondarySession secondarySession) {
+        ((LogBuilder) LOG.debug()
+                .atSource("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController",
+                "onSecondarySessionCleanup", 141, "HostServerController.kt")).log("Secondary session cleaned up.");
+
+        updateState(new ControllerCallback(0));
+    }
+
+}

@@ -1,0 +1,36 @@
+/*
+ * Waits for the host to start on behalf of a suspended step in PixelCameraDeviceStrategy. When
+ * told the host started, it resumes the stored continuation with a Success value and then
+ * unregisters itself from the strategy's host. Streaming and stop notifications are ignored.
+ */
+package unnamed;
+
+/** Callback for when the host has started. */
+public final class HostStartCallback implements HostStateListener {
+    final jam continuation;
+    final PixelCameraDeviceStrategy strategy;
+
+    public HostStartCallback(jam continuation, PixelCameraDeviceStrategy strategy) {
+        this.continuation = continuation;
+        this.strategy = strategy;
+    }
+
+    @Override // unnamed.HostStateListener
+    public final void onStreamingChanged(boolean streaming) {
+    }
+
+    @Override // unnamed.HostStateListener
+    public final void onHostStarted() {
+        Logger3 logger3 = PixelCameraDeviceStrategy.LOGGER;
+        ((LogBuilder) logger3.e().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/PixelCameraDeviceStrategy$connect$2$callback$1", "onHostStarted", 31, "PixelCameraDeviceStrategy.kt")).s("The host has started.");
+        Success success = new Success(null, 3);
+        this.continuation.bT(success);
+        // Removal comes after resuming, so later start notifications no longer reach this callback
+        // and the continuation is resumed only once per registration.
+        this.strategy.host.removeListener(this);
+    }
+
+    @Override // unnamed.HostStateListener
+    public final void onHostStopped() {
+    }
+}

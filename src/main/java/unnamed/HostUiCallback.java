@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Restart lambda that re-invokes `OptionGroup` with the captured arguments. The low bit of
+ * `changed` is set, so 0 becomes 1.
+ */
+public final class HostUiCallback implements hie {
+    public final bav modifier;
+    public final Dimensions viewfinderSize;
+    public final int orientation;
+    public final SurfaceListener surfaceListener;
+    public final Position cameraFacing;
+    public final hhp action;
+    public final int changed;
+
+    public HostUiCallback(bav modifier, Dimensions viewfinderSize, int orientation, SurfaceListener surfaceListener, Position cameraFacing, hhp action, int changed) {
+        this.modifier = modifier;
+        this.viewfinderSize = viewfinderSize;
+        this.orientation = orientation;
+        this.surfaceListener = surfaceListener;
+        this.cameraFacing = cameraFacing;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object a(Object o, Object o1) {
+        aqx composer = (aqx) o;
+        ((Integer) o1).intValue();
+        ComposeSettingsUtils.OptionGroup(modifier, viewfinderSize, orientation, surfaceListener, cameraFacing, action, composer, aso.d(changed | 1));
+        return hev.a;
+    }
+}

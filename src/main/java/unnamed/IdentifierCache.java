@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.util.concurrent.TimeUnit;
+
+public final class IdentifierCache {
+
+    private static final long ROTATION_INTERVAL = TimeUnit.HOURS.toMillis(24L);
+    public static final ImageUtils DEFAULT_SOURCE = new ImageUtils();
+    private Identifiers identifiers;
+    public final ImageUtils source;
+    public long lastRotation;
+    /**
+     * Guards identifiers and lastRotation, which are always read and written together.
+     */
+    public final Object lock;
+
+    public IdentifierCache(Identifiers identifiers, ImageUtils source, long lastRotation) {
+        this.identifiers = identifiers;
+        this.source = source;
+        this.lastRotation = lastRotation;
+        lock = new Object();
+    }
+
+    public final Identifiers getIdentifiers() {
+        return (Identifiers) refreshIdentifiers().first;
+    }
+
+    // Regenerates the identifiers once the rotation interval has passed.
+    public final Pair2 refreshIdentifiers() {
+        Pair2 result;
+
+        synchronized (lock) {
+
+            long now = SystemClock.elapsedRealtime();
+            // Rotates after at least 24 hours of elapsed time. The new ids are derived from the
+            // previous ones, the parent id is cleared and regenerated is set.
+            if (lastRotation <= now - ROTATION_INTERVAL) {
+                lastRotation = SystemClock.elapsedRealtime();
+                Identifiers previous = identifiers;
+                identifiers = new Identifiers(null, CompatUtils.newUniqueUuid(previous.correlationId),
+                        CompatUtils.newUniqueUuid(previous.ephemeralDeviceId), true);
+            }
+
+            // The second value is the time since the last rotation. Right after rotating it can be
+            // 0 or slightly negative, because lastRotation is read after now.
+            result = new Pair2(identifiers, now - lastRotation);
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.google.android.apps.camera.services.connectivity.service.ProxyCameraProviderService;
+import com.google.pixel.camera.connectivity.service.CameraConnectivityServiceRegisterer;
+
+/**
+ * Service that injects its own fields on first onCreate, then hands off to the base provider
+ * service.
+ */
+public class InjectingCameraProviderService extends CameraProviderService implements ComponentManagerHolder {
+    private volatile ServiceComponentManager componentHolder;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public final Object getInjectedObject() {
+        // Same double-checked lazy creation as the activity: the manager is created at most once.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ServiceComponentManager(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    @Override
+    public void onCreate() {
+        // The flag keeps injection to a single pass. Injection runs before super.onCreate, so the
+        // fields are already set when the base onCreate runs.
+        if (!this.injected) {
+            this.injected = true;
+            Object obj = getInjectedObject();
+            ProxyCameraProviderService service = (ProxyCameraProviderService) this;
+            AppComponent appComponent = ((SensorModule) obj).parent;
+            service.androidJobs = appComponent.createCui();
+            service.serviceRegisterer = (CameraConnectivityServiceRegisterer) appComponent.serviceRegistererProvider.get();
+            service.backgroundScope = (CoroutineScope) appComponent.backgroundScopeProvider.get();
+
+            // Key/value pairs: camera type -> repository handling it
+            Object[] entries = new Object[4];
+            entries[0] = GoProCamera.class;
+            GoProCameraRepository goProCameraRepository = (GoProCameraRepository) appComponent.goProCameraRepositoryProvider.get();
+            entries[1] = goProCameraRepository;
+            entries[2] = PixelCameraInfo.class;
+            PixelCameraRepository pixelCameraRepository = (PixelCameraRepository) appComponent.pixelCameraRepositoryProvider.get();
+            entries[3] = pixelCameraRepository;
+            // Nulls are rejected before the map is built. RegularMap reads 2 entries from the
+            // 4-slot array as alternating key and value.
+            MapPreconditions.checkEntryNotNull(GoProCamera.class, goProCameraRepository);
+            MapPreconditions.checkEntryNotNull(PixelCameraInfo.class, pixelCameraRepository);
+            RegularMap repositories = RegularMap.create(2, entries);
+            service.cameraRepository = new ListenerGroup(repositories);
+            service.cameraDeviceFactory = (CameraDeviceFactory) appComponent.cameraDeviceFactoryProvider.get();
+
+            // Each service instance starts with its own empty session holder.
+            service.crossDeviceSessions = new ComponentHolder((char[]) null);
+            service.connectivityPreferencesDataStore = appComponent.getDro();
+        }
+
+        super.onCreate();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared key factory for int properties. invoke passes the prefixed key name to KeyFactory.create.
+ */
+final class IntKeyFunction extends FunctionReferenceAdapter implements Callback {
+    public static final IntKeyFunction INSTANCE = new IntKeyFunction();
+
+    public IntKeyFunction() {
+        super(1, PreferenceKeyFunctions.class, "intPreferencesKey", "intKey(Ljava/lang/String;)Landroidx/datastore/preferences/core/Preferences$Key;", 1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return KeyFactory.create(obj);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Singleton key factory; the same Flows.createKey call as the boolean one.
+ */
+public final class IntKeyFunction2 extends jcb implements jbg
+{
+    public static final IntKeyFunction2 INSTANCE;
+
+    static {
+        INSTANCE = new IntKeyFunction2();
+    }
+
+    public IntKeyFunction2() {
+        super(1, cxk.class, "intPreferencesKey", "intKey(Ljava/lang/String;)Landroidx/datastore/preferences/core/Preferences$Key;", 1);
+    }
+
+    @Override
+    public final Object a(final Object o) {
+        return Flows.createKey(o);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Applies five styles plus the title, subtitle and hint to a cfu receiver.
+ */
+public final class LabelStyleApplier implements jbg {
+    public final cfb primaryStyle;
+    public final cfb secondaryStyle;
+    public final cfb tertiaryStyle;
+    public final cfb quaternaryStyle;
+    public final cfb quinaryStyle;
+    public final String title;
+    public final String subtitle;
+    public final String hint;
+    public final jav onTap;
+
+    public LabelStyleApplier(cfb primaryStyle, cfb secondaryStyle, cfb tertiaryStyle, cfb quaternaryStyle, cfb quinaryStyle, String title, String subtitle, String hint, jav onTap) {
+        this.primaryStyle = primaryStyle;
+        this.secondaryStyle = secondaryStyle;
+        this.tertiaryStyle = tertiaryStyle;
+        this.quaternaryStyle = quaternaryStyle;
+        this.quinaryStyle = quinaryStyle;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.hint = hint;
+        this.onTap = onTap;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        cfu receiver = (cfu) obj;
+        long maxSize = TimestampConstants.MAX_SIZE;
+        receiver.getClass();
+
+        // The list keeps primary-to-quinary order under cfi.v, so swapping arguments changes which
+        // style lands at each position.
+        List styles = iah.bz(new cfb[]{
+                primaryStyle,
+                secondaryStyle,
+                tertiaryStyle,
+                quaternaryStyle,
+                quinaryStyle
+        });
+        receiver.a(cfi.v, styles);
+
+        // The title is paired with a PickerValueSupplier that wraps onTap.
+        cce.n(receiver, title, new PickerValueSupplier(onTap, 16));
+
+        cce.p(receiver, subtitle);
+
+        String shortcut = hint;
+        // cfr.a is set to true before cce.t runs and the hint is applied.
+        receiver.a(cfr.a, true);
+
+        cce.t(receiver);
+
+        cce.s(receiver, shortcut);
+
+        return iyd.a;
+    }
+}

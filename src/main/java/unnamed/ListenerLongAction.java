@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ListenerLongAction implements jbg {
+    private final int operation;
+    public final RequestMetadata captureContext;
+    public final long timestamp;
+    public final long value;
+
+    public ListenerLongAction(RequestMetadata requestMetadata, long timestampValue, long value, int type) {
+        this.operation = type;
+        this.captureContext = requestMetadata;
+        this.timestamp = timestampValue;
+        this.value = value;
+    }
+
+    /**
+     * Operation 0 calls onReadoutStarted, and any other value calls onShutter. Both fields are
+     * forwarded in their stored order.
+     */
+    @Override public final Object a(Object object) {
+        if (operation == 0) {
+            ((CaptureCallback) object).onReadoutStarted(this.captureContext, this.timestamp, this.value);
+            return iyd.a;
+        }
+        ((CaptureCallback) object).onShutter(this.captureContext, this.timestamp, this.value);
+        return iyd.a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ListenerProvider extends cqt {
+    hqo getCombined();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ListenerRegistration implements Disposable {
+    final JobRef holder;
+    final LifecycleHost owner;
+    final StateObserver observer;
+
+    public ListenerRegistration(LifecycleHost owner, StateObserver observer, JobRef holder) {
+        this.owner = owner;
+        this.observer = observer;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void dispose() {
+        // The observer is removed first, so no later event can start a new handle. Then any
+        // running handle is disposed.
+        this.owner.getLifecycle().removeObserver(this.observer);
+        EffectHandle handle = (EffectHandle) this.holder.value;
+        if (handle != null) {
+            handle.dispose();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class LockWithoutOwnerFunction extends FunctionReferenceBase implements ClientChannel {
+    public static final LockWithoutOwnerFunction INSTANCE = new LockWithoutOwnerFunction();
+
+    public LockWithoutOwnerFunction() {
+        // Arity 2 means the mutex plus the continuation.
+        super(2, MutexLocks.class, "lockWithoutOwner", "lockWithoutOwner(Lkotlinx/coroutines/sync/Mutex;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object b = ((Mutex) obj).b((Continuation) obj2);
+        // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result becomes
+        // Unit.
+        return b == CoroutineMarkers.COROUTINE_SUSPENDED ? b : Unit.INSTANCE;
+    }
+}

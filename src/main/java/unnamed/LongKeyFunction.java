@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Unlike the other key functions, invoke builds the PreferencesKey itself and throws
+ * NullPointerException on a null name.
+ */
+final class LongKeyFunction extends FunctionRef implements UnaryFunction {
+    public static final LongKeyFunction INSTANCE;
+
+    public LongKeyFunction() {
+        super(1, PreferenceKeyFactory.class, "longPreferencesKey",
+                "longKey(Ljava/lang/String;)Landroidx/datastore/preferences/core/Preferences$Key;", 1);
+    }
+
+    @Override
+    public final Object invoke(Object key) {
+        String name = (String) key;
+        name.getClass();
+        return new PreferencesKey(name);
+    }
+
+    static {
+        INSTANCE = new LongKeyFunction();
+    }
+}

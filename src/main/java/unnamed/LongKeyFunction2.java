@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Builds cxh directly; a null name throws NullPointerException, a non-String ClassCastException.
+ */
+final class LongKeyFunction2 extends jcb implements jbg
+{
+    public static final LongKeyFunction2 INSTANCE;
+
+    static {
+        INSTANCE = new LongKeyFunction2();
+    }
+
+    public LongKeyFunction2() {
+        super(1, cxk.class, "longPreferencesKey", "longKey(Ljava/lang/String;)Landroidx/datastore/preferences/core/Preferences$Key;", 1);
+    }
+
+    @Override
+    public final Object a(final Object o) {
+        final String s = (String) o;
+        s.getClass();
+        return new cxh(s);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * A {@link Callback} which forwards a (target, offset) with a single LONG argument
+ * to callback targets.
+ */
+public final class LongOperation implements Callback {
+    private final int mode;
+    public final FrameTag target;
+    public final long offset;
+    public final long value;
+
+    public LongOperation(FrameTag target, long offset, long value, int i) {
+        mode = i;
+        this.target = target;
+        this.offset = offset;
+        this.value = value;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // A nonzero mode reports value as a timestamp; mode 0 reports it to onShutter. Both calls
+        // pass offset before value.
+        if (mode != 0) {
+            CaptureListener captureListener = (CaptureListener) obj;
+            FrameTag frameTag = target;
+            long argument = value;
+            long frameOffset = offset;
+            captureListener.onTimestamp(frameTag, frameOffset, argument);
+            return itl.a;
+        }
+        CaptureListener shutterListener = (CaptureListener) obj;
+        FrameTag shutterTag = target;
+        long shutterArgument = value;
+        long shutterOffset = offset;
+        shutterListener.onShutter(shutterTag, shutterOffset, shutterArgument);
+        return itl.a;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Two-argument suspend lambdas. Kind 0 updates PickerPrefs for a CameraPickerViewModel, and kind 1
+ * stores a GoProModel in the DeviceCameraRepository models. settings is only ever set by c.
+ */
+public final class MapEntryPutContinuation extends ivu implements iws {
+    private Object settings;
+    private final int kind;
+    final String key;
+    final Object value;
+
+    public MapEntryPutContinuation(String string, GoProModel goProModel, ivc continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        key = string;
+        value = goProModel;
+    }
+
+    public MapEntryPutContinuation(String string, CameraPickerViewModel pickerViewModel, ivc continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        key = string;
+        value = pickerViewModel;
+    }
+
+    /**
+     * c makes a new instance that holds the receiver, and that instance runs once with the unit
+     * value.
+     */
+    @Override
+    public final Object a(Object object, Object object2) {
+        if (kind != 0) {
+            ivc next = c((DeviceCameraRepository) object, (ivc) object2);
+            itl unit = itl.a;
+            return ((MapEntryPutContinuation) next).b(unit);
+        }
+        ivc next = c((PickerPrefs) object, (ivc) object2);
+        itl unit = itl.a;
+        return ((MapEntryPutContinuation) next).b(unit);
+    }
+
+    @Override
+    public final Object b(Object object) {
+        if (kind != 0) {
+            ixg.bN(object);
+            DeviceCameraRepository deviceCameraRepository = (DeviceCameraRepository) settings;
+            // The serialized key replaces any existing entry, and the whole map is written back.
+            Map models = ixg.am(deviceCameraRepository.getModels());
+            models.put(GoProUiHelpers.serializeToString(this.key), this.value);
+            deviceCameraRepository.setModels(models);
+            return itl.a;
+        }
+        ixg.bN(object);
+        PickerPrefs prefs = (PickerPrefs) settings;
+        CameraPickerViewModel viewModel = (CameraPickerViewModel) value;
+        String deviceCameraId = viewModel.deviceCameraId;
+        String key = this.key;
+        // A key equal to the view model's deviceCameraId goes through ixg.ag with proxyCameraId
+        // alone. Any other key is paired with proxyCameraId through isz.
+        if (ixl.f(key, deviceCameraId)) {
+            prefs.setActiveProxyCameraIdByPackage(ixg.ag(prefs.getActiveProxyCameraIdByPackage(), viewModel.proxyCameraId));
+        } else {
+            Map map = prefs.getActiveProxyCameraIdByPackage();
+            String proxyCameraId = viewModel.proxyCameraId;
+            prefs.setActiveProxyCameraIdByPackage(ixg.aj(map, new isz(proxyCameraId, key)));
+        }
+        return itl.a;
+    }
+
+    @Override
+    public final ivc c(Object object, ivc continuation) {
+        if (kind != 0) {
+            MapEntryPutContinuation next = new MapEntryPutContinuation(key, (GoProModel) value, continuation, 1);
+            next.settings = object;
+            return next;
+        }
+        MapEntryPutContinuation next = new MapEntryPutContinuation(key, (CameraPickerViewModel) value, continuation, 0);
+        next.settings = object;
+        return next;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds the text message body, wrapped once at class initialisation.
+ */
+public final class MessageComposables {
+    public static final hie messageContent;
+
+    static {
+        TextMessageContent textContentLambda = TextMessageContent.instance;
+        messageContent = new axw(370020318, false, textContentLambda);
+    }
+}

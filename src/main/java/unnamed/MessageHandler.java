@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface MessageHandler {
+    void handle(
+            SessionChannels channels,
+            byte[] bytes
+    );
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface ModeProvider {
+  CaptureMode getMode();
+
+  int DEFAULT_VALUE = initDefaultValue();
+
+  static int initDefaultValue() {
+    return 0;
+  }
+
+  boolean READY = initReady();
+
+  // Initializing this interface also loads the capture defaults.
+  static boolean initReady() {
+    CaptureMode mode = CaptureDefaults.DEFAULT_MODE;
+    return true;
+  }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Uses the single ThreadMonitoringConfiguration key in the map. When the map is empty, the default
+ * provider's result is used instead.
+ */
+public final class MonitoringConfigProvider implements FusionEngineFactory {
+    private final Holder defaultProvider;
+    private final Holder monitorsSource;
+
+    public MonitoringConfigProvider(Holder holder, Holder holder2) {
+        this.monitorsSource = holder;
+        this.defaultProvider = holder2;
+    }
+
+    @Override
+    public final ThreadMonitoringConfiguration create() {
+        Map map = (Map) ((HolderWrapper) this.monitorsSource).value;
+        int size = map.size();
+        Holder holder = this.defaultProvider;
+        ThreadMonitoringConfiguration threadMonitoringConfiguration;
+        if (size != 0) {
+            // More than one entry is rejected with IllegalArgumentException.
+            if (size != 1) {
+                throw new IllegalArgumentException("More than 1 ThreadMonitoringConfiguration: ".concat(String.valueOf(holder.toString())));
+            }
+            threadMonitoringConfiguration = (ThreadMonitoringConfiguration) CollectionUtils.getOnlyElement(map.keySet());
+        } else {
+            threadMonitoringConfiguration = ((DefaultMonitoringConfigProvider) holder).create();
+        }
+        // A null configuration fails here with NullPointerException.
+        threadMonitoringConfiguration.getClass();
+        return threadMonitoringConfiguration;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+@SuppressWarnings("unchecked")
+final class NameContinuation extends ContinuationImpl {
+
+  public NameContinuation(final Participant $this,
+      Continuation completion) {
+    super(completion);
+    this.peer = $this;
+  }
+
+  final Participant peer;
+  Object result;
+  int label;
+  String name;
+  Mutex target;
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Sets bit 31 to flag a resume while the state number stays in the low bits below it.
+    label |= -2147483648; /* compiler-provided magic */
+    return peer.name(null, this);
+  }
+}

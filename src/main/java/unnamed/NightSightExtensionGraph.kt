@@ -1,0 +1,430 @@
+package unnamed
+
+import android.hardware.camera2.CaptureRequest
+import android.hardware.camera2.CaptureResult
+import com.google.googlex.gcam.BurstSpec
+import com.google.googlex.gcam.GcamModuleJNI
+import com.google.googlex.gcam.ShotCallbacks
+import com.google.googlex.gcam.hdrplus.NativeHdrPlusInterface
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.CoroutineContext
+import kotlinx.atomicfu.atomic
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+
+class NightSightExtensionGraph(
+    val context: iz,
+    val cameraSession: StreamSpec,
+    val sources: List<@JvmSuppressWildcards StreamSpec>,
+    private val defaultRequestParams: @JvmSuppressWildcards Map<CaptureRequest.Key<*>, Any>,
+    val settings: jk,
+    val burstCapturer: HdrPlusSession,
+    val metrics: GraphTimer,
+    appScope: CoroutineContext,
+    previewEntry: NavEntry,
+    captureEntry: NavEntry,
+    imageWriterFactory: ExtensionImageWriterFactory,
+    eventLogger: EventLogger,
+    frameRegistry: CaptureListenerRegistry
+) : StreamRequest {
+
+    var physicalCameraId: String? = null
+
+    var preview: PreviewOutput? = null
+
+    lateinit var camera: Quadruple<List<jt>, jt, Any?, rc>
+
+    val previewEntry: NavEntry
+    val captureEntry: NavEntry
+    val imageWriterFactory: ExtensionImageWriterFactory
+    val eventLogger: EventLogger
+    val frameRegistry: CaptureListenerRegistry
+
+    init {
+        this.previewEntry = previewEntry
+        this.captureEntry = captureEntry
+        this.imageWriterFactory = imageWriterFactory
+        this.eventLogger = eventLogger
+        this.frameRegistry = frameRegistry
+    }
+
+    /**
+     * Declared before coroutineScope so toString() already sees the id when the scope name is
+     * built. Ids start at 0 and are unique per process.
+     */
+    private val instanceId = DEFAULT_CONTEXT.getAndIncrement()
+
+    val pendingState = AtomicReference(0)
+
+    /**
+     * cameraSession is always first, followed by sources.
+     */
+    val cameraIds: List<StreamSpec> = listOfNotNull(cameraSession, null) + sources
+
+    /**
+     * Resolved on first access only: it throws if preview is still null then, and keeps that
+     * instance after later startPreview calls.
+     */
+    val lazyPreviewSource: Lazy<PreviewOutput> = lazy { checkNotNull(preview) }
+
+    /**
+     * One image writer, created on first capture and shared by every attempt and later captures.
+     */
+    val lazyCaptureSource: Lazy<CaptureImageSink> = lazy { imageWriterFactory.create() }
+
+    val callbackHandler = NightSightCacheListener(graph = this)
+    private val frameTracker = NoOpCaptureListener()
+
+    val requestValues: ConcurrentHashMap<CaptureRequest.Key<*>, Any> = ConcurrentHashMap()
+
+    val emptyScope = atomic<Any?>(null)
+
+    /**
+     * SupervisorJob keeps one failing child from cancelling the scope or its siblings.
+     */
+    val coroutineScope =
+        CoroutineScope(appScope + SupervisorJob() + CoroutineName(toString()))
+
+    override suspend fun startPreview(
+        listener: li,
+        map: Map<CaptureRequest.Key<*>, Any>
+    ) {
+
+        logger.e().s("startPreview")
+        checkRenderThread()
+        // Entries in map override defaults with the same key.
+        val requestParameters = defaultRequestParams + map
+
+        // requestValues is never cleared, so keys from earlier calls persist into later sessions.
+        for (key in requestParameters.keys) {
+            val v = requestParameters.get(key) ?: error("Required value was null.")
+            requestValues.put(key, v)
+        }
+
+        // The old preview is released before it is replaced.
+        preview?.release()
+        preview = PreviewOutput(listener, coroutineScope)
+
+        prepareSession()
+    }
+
+    override suspend fun startCapture(
+        listener: PixelCaptureListener,
+        map: Map<CaptureRequest.Key<*>, Any>,
+        captureFlag: Boolean
+    ) {
+
+        logger.e().w("%s-startCapture", this)
+        checkRenderThread()
+
+        val timer = metrics.startTimer("FullCaptureProcessingLatency")
+        val captureProgress = CaptureProgress(listener)
+
+        var succeeded = false
+        try {
+            // Up to five attempts; a failed attempt aborts the shot before the next one.
+            var attempt = 0
+            while (attempt <= 4 && !succeeded) {
+                try {
+                    if (attempt > 0) {
+                        logger.b()
+                            .u("Retrying capture request, attempt %d", attempt)
+                        // Every retry needs CONTROL_ZOOM_RATIO in map as a Float. Without it the
+                        // exception is caught below and the attempt counts as failed.
+                        val zoomRatio = map.get(CaptureRequest.CONTROL_ZOOM_RATIO)!!
+                        val zoomLevel = toZoomLevel(zoomRatio as Float)
+                        val event = (metrics.metricFactory as MetricFactory).counter("CaptureRetried")
+                        val sessionLog = metrics.sessionLog as ihv
+                        val builder = sessionLog.a(5, null) as ihq
+
+                        builder.v(sessionLog)
+                        if (!builder.b.x()) {
+                            builder.s()
+                        }
+                        val message = builder.b as CaptureSessionLog
+                        // 0x800 is set together with zoomLevel_ before the message is built.
+                        message.bitField0_ = message.bitField0_ or 0x800
+                        message.zoomLevel_ = zoomLevel
+                        val metricData = builder.p()
+                        event.record(0L, toMetricMetadata(metricData as CaptureSessionLog))
+                    }
+
+                    val finalImageRef = AtomicReference<Any?>(null)
+                    // Progress restarts near zero on every attempt, because each attempt gets new
+                    // callbacks.
+                    captureProgress.setProgress(0.01f)
+
+                    val burstCapture = lazyCaptureSource.value
+                    // New shot callbacks each attempt; every allocator and callback is registered
+                    // on shotCallbacks.a before the burst is submitted.
+                    val shotCallbacks: ShotCallbacks = burstCapturer.createShotCallbacks({ }, { })
+
+                    val yuvAllocator = YuvImageAllocator()
+                    val timer2 = burstCapturer.metrics.startTimer("ProcessingLatency")
+                    val hdrPlusInterface = burstCapturer.hdrPlusInterface as NativeHdrPlusInterface
+
+                    hdrPlusInterface.nativeSetFinalImageYuvAllocator(shotCallbacks.a, yuvAllocator)
+                    hdrPlusInterface.nativeSetProgressCallback(
+                        shotCallbacks.a,
+                        ProgressCallbackAdapter(captureProgress)
+                    )
+                    // The merged raw path is wired only when the session supports it and the shot
+                    // options enable it.
+                    if (burstCapturer.mergedRawSupported) {
+                        if (HdrPlusSession.isMergedRawEnabled(burstCapturer.shotConfig.options)) {
+                            val rawAllocator = RawImageAllocator()
+                            hdrPlusInterface.nativeSetMergedRawImageAllocator(shotCallbacks.a, rawAllocator)
+                            val rawCallback = MergedRawImageCallbackAdapter(
+                                burstCapturer,
+                                rawAllocator,
+                                burstCapture,
+                                captureProgress
+                            )
+                            hdrPlusInterface.nativeSetMergedRawImageCallback(shotCallbacks.a, rawCallback)
+                        }
+                    }
+                    val finalImageProcessor = FinalImageProcessor(
+                        burstCapturer,
+                        finalImageRef,
+                        timer2,
+                        timer,
+                        yuvAllocator,
+                        burstCapture
+                    )
+
+                    hdrPlusInterface.nativeSetFinalImageCallback(
+                        shotCallbacks.a,
+                        FinalImageCallbackAdapter(finalImageProcessor)
+                    )
+
+                    succeeded = camera.fourth.e { session ->
+                        burstCapturer.submitBurst(
+                            session,
+                            map,
+                            attempt,
+                            captureFlag,
+                            shotCallbacks,
+                            finalImageRef,
+                            captureProgress,
+                            listener
+                        )
+                    }
+                    if (!succeeded) {
+                        logger.g().u(
+                            "HdrPlus burst failed, aborting shot before retrying. Attempt %d",
+                            attempt + 1
+                        )
+                        // A burst that returns false is aborted with false; an exception below
+                        // aborts with true.
+                        burstCapturer.abortShot(false)
+                        attempt++
+                    }
+                } catch (e: Exception) {
+                    logger.g().i(e).s("Failed to submit capture request, aborting and retrying!")
+                    burstCapturer.abortShot(true)
+                    attempt++
+                }
+            }
+        } finally {
+            // Runs once per capture, also on cancellation, so the listener always gets exactly one
+            // completion or failure.
+            if (succeeded) {
+                pendingState.updateAndGet { it + 1 }
+                listener.onCaptureCompleted()
+            } else {
+                metrics.recordEvent("CaptureBurstFrameFailed")
+                listener.onCaptureFailed()
+            }
+            checkRenderThread()
+        }
+    }
+
+    override suspend fun submitRequest(
+        listener: PixelCaptureListener,
+        params: Map<CaptureRequest.Key<*>, Any>
+    ) {
+        val requestParameters = this.defaultRequestParams + params
+        val captureListener = CaptureRequestListener(listener)
+
+        val requests = mutableListOf(camera.second.a)
+
+        val cameraIdTag = findCameraInfo()
+        if (cameraIdTag != null) {
+            requests.add(cameraIdTag)
+        }
+        camera.third
+
+        val request = lj(
+            requests,
+            requestParameters,
+            listeners = listOf<li>(captureListener, callbackHandler),
+            template = null
+        )
+
+        // The session handle is closed as soon as the request is submitted.
+        camera.fourth.d().use { session -> session.e(request) }
+    }
+
+    fun findCameraInfo(): ls? {
+        // With a single entry it is used whatever physicalCameraId holds. Otherwise this returns
+        // null when no id is set or none matches.
+        if (camera.first.size == 1) {
+            return camera.first.first().a
+        }
+        val cameraID = physicalCameraId ?: return null
+        val camInfo = camera.first.firstOrNull {
+            it.b[0].d == jg(cameraID)
+        }
+
+        return camInfo?.a
+    }
+
+    suspend fun prepareSession() {
+        // Listeners are added before the repeating request so they see its first results.
+        frameRegistry.addListener(callbackHandler)
+        frameRegistry.addListener(frameTracker)
+
+        val set = mutableSetOf(camera.second.a)
+
+        val cameraIdTag = findCameraInfo()
+        if (cameraIdTag != null) {
+            set.add(cameraIdTag)
+        }
+        camera.third
+        val map = requestValues.toMap()
+
+        camera.fourth.e { session -> session.e(lj(set.toList(), map)) }
+    }
+
+    /**
+     * Frames are taken until two in a row report the same active physical camera, or one reports
+     * none. With retries > 0 at most six frames are read; with retries <= 0 the first frame is
+     * kept.
+     */
+    suspend fun captureFrames(
+        streamId: ls,
+        map: Map<CaptureRequest.Key<*>, Any>,
+        resultReader: rd,
+        retries: Int
+    ): RawFrameResult? {
+        var frameInfo: kf? = null
+        var images: List<uj> = emptyList()
+        var lastPhysicalId: String? = null
+        val maxAttempts = if (retries > 0) 5 else 0
+        var attempt = 0
+        while (true) {
+            // A null frame throws. A frame with no result info ends the loop and makes the method
+            // return null.
+            val retry = acquireRawFrame(streamId, map, resultReader).use { frame ->
+                if (frame == null) {
+                    throw IllegalStateException("No Frame Available")
+                }
+                val info = frame.b() ?: return@use false
+                val physicalId =
+                    info.e().d(CaptureResult.LOGICAL_MULTI_CAMERA_ACTIVE_PHYSICAL_ID)
+                val samePhysicalId = lastPhysicalId != null && physicalId == lastPhysicalId
+
+                // A frame from a newly active physical camera is dropped and another one is captured.
+                if (attempt != maxAttempts && physicalId != null && !samePhysicalId) {
+                    lastPhysicalId = physicalId
+                    return@use true
+                }
+                frameInfo = info
+                images = frame.c(streamId)
+                false
+            }
+            if (!retry) {
+                break
+            }
+            attempt++
+        }
+        val info = frameInfo ?: return null
+        return RawFrameResult(info, images)
+    }
+
+    /**
+     * Recomputes the spec from up to three fresh raw frames while its frame request list stays
+     * empty. The result can still be empty after the third try.
+     */
+    suspend fun computeBurstSpecWithRetry(
+        burstExtender: HdrPlusSession, i: Int, platformBurstOptions: PlatformBurstOptions,
+        i2: ls,
+        map: Map<CaptureRequest.Key<*>, Any>,
+        resultReader: rd,
+        burstResult: uj?): BurstSpec {
+
+        logger.e().s("Retrieving burst spec")
+        var burstSpec = burstExtender.computeBurstSpec(i, platformBurstOptions, burstResult)
+        // burstResult is closed once the first spec is computed, so it is never reused by the
+        // retries below.
+        if (burstResult != null) {
+            closeResource(burstResult)
+        }
+        var i3 = 0
+        while (true) {
+            val frameRequests = burstSpec.a()
+            if (!(GcamModuleJNI.FrameRequestVector_isEmpty(
+                    frameRequests.a, frameRequests
+                )
+                        ) || i3 >= 3
+            ) {
+                break
+            }
+            val raw = acquireRawFrame(i2, map, resultReader)
+            if (raw != null) {
+                // A failed recompute keeps the previous spec, and the raw frame is still closed so
+                // it is not held.
+                try {
+                    burstSpec = burstExtender.computeBurstSpec(
+                        i, platformBurstOptions,
+                        raw.c(i2).firstOrNull()
+                    )
+                } catch (e: Exception) {
+                    logger.f().i(e).E(
+                        "Failed to process burst spec for frame %s: %s",
+                        raw.a(), e.message
+                    )
+                } finally {
+                    try {
+                        closeResource(raw)
+                    } catch (e: Exception) {
+                        logger.f().i(e).w(
+                            "Failed to close rawFrameRetry with frameid %s! This indicates a memory leak and could cause the camera to stall, or images to be lost.",
+                            raw.a()
+                        )
+                    }
+                }
+            } else {
+                logger.f().s("Failed to get a raw frame during burst spec retry.")
+            }
+            i3++
+        }
+        return burstSpec
+    }
+
+    suspend fun acquireRawFrame(i: ls, map: Map<CaptureRequest.Key<*>, Any>, resultReader: rd): td? {
+        val capture = resultReader.a(
+            lj(
+                listOf(i),
+                map.toMap(),
+                template = null
+            )
+        )
+
+        // The capture is closed here; the returned frame stays open and the caller must close it.
+        // Null means no frame was produced.
+        return capture.use { it.a() }
+    }
+
+    override fun toString(): String {
+        return "NightSightExtensionGraph-$instanceId"
+    }
+
+    companion object {
+        val logger: hte =
+            hte.k("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph")
+        private val DEFAULT_CONTEXT = atomic(0)
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class NightSightExtensionProvider implements FusionEngineFactory {
+    private final Holder callbacksProvider;
+    private final Holder appScope;
+    private final Holder extensionImageWriterFactory;
+    private final Holder connectivity;
+    private final Holder cameraId;
+    private final Holder imageWriterProvider;
+    private final Holder lazyMetrics;
+    private final Holder imageWriterFactory;
+    private final Holder cameraIds;
+
+    /**
+     * Argument roles follow create(): holder2 yields the setup loader, holder3 the Api, holder4
+     * the connectivity metrics, holder5 the camera config, holder6 the scope, holder7 the writer
+     * factory, holder8 the event logger; holder is passed on unresolved.
+     */
+    public NightSightExtensionProvider(Holder cameraId, Holder holder, Holder holder2, Holder holder3, Holder holder4, Holder holder5, Holder holder6, Holder holder7, Holder holder8) {
+        this.cameraId = cameraId;
+        this.lazyMetrics = holder;
+        this.cameraIds = holder2;
+        this.connectivity = holder3;
+        this.appScope = holder4;
+        this.extensionImageWriterFactory = holder5;
+        this.imageWriterFactory = holder6;
+        this.imageWriterProvider = holder7;
+        this.callbacksProvider = holder8;
+    }
+
+    @Override
+    public final ExtensionConfig create() {
+        // Every call resolves each holder again; a holder of the wrong subtype fails here with
+        // ClassCastException.
+        CameraDeviceSetupLoader loader = ((SetupLoaderProvider) this.cameraIds).get();
+        Api api = (Api) this.connectivity.get();
+        ConnectivityMetrics connMetrics = ((FusionEngineProvider) this.appScope).get();
+        CameraConfig cameraConfig = ((CameraConfigProvider) this.extensionImageWriterFactory).get();
+        ApplicationScope cameraScope = (ApplicationScope) this.imageWriterFactory.get();
+        ExtensionImageWriterFactory writerFactory = (ExtensionImageWriterFactory) this.imageWriterProvider.get();
+        EventLogger eventLogger = (EventLogger) ((HolderWrapper) this.callbacksProvider).value;
+        return new ExtensionConfig(this.cameraId, lazyMetrics, loader, api, connMetrics, cameraConfig, cameraScope, writerFactory, eventLogger);
+    }
+}

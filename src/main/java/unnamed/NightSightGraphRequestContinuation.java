@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Suspension state for startRepeatingRequest.
+ */
+final class NightSightGraphRequestContinuation extends jai {
+
+    Object result;
+    int label;
+    CaptureRequestWrapper captureRequest;
+
+    final NightSightExtensionGraph graph;
+
+    public NightSightGraphRequestContinuation(NightSightExtensionGraph graph, izu continuation) {
+        super(continuation);
+        this.graph = graph;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        this.result = result;
+        // The sign bit of label is set before re-entering startRepeatingRequest with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.graph.startRepeatingRequest(null, null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Suspension state for computeBurstSpecWithRetry, holding its locals across resumption.
+ */
+final class NightSightGraphSetupContinuation extends jai {
+
+    Object firstArg;
+    Object secondArg;
+    int count;
+    int index;
+    int mode;
+    Object result;
+    int label;
+    HdrPlus hdrPlus;
+    CaptureParams params;
+    CompositeResultSource compositeResultSource;
+    StabilizedFrame frame;
+    final NightSightExtensionGraph graph;
+
+    public NightSightGraphSetupContinuation(NightSightExtensionGraph graph, izu continuation) {
+        super(continuation);
+        this.graph = graph;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        this.result = result;
+        // The sign bit of label is set before re-entering computeBurstSpecWithRetry with this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.graph.computeBurstSpecWithRetry(null, 0, null, 0, null, null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+final class NightSightStartContinuation extends ivq {
+    /**
+     * Holds the saved local of a suspended submitRequest call between resumptions.
+     */
+    lj L$0;
+    int label;
+    Object result;
+    final NightSightExtensionGraph graph;
+    public NightSightStartContinuation(final NightSightExtensionGraph o, final ivc continuation) {
+        super(continuation);
+        this.graph = o;
+    }
+
+    @Override
+    public final Object b(final Object result) {
+        this.result = result;
+        // The sign bit marks this as a resumption, so submitRequest continues from its saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.graph.submitRequest(null, null, this);
+    }
+}

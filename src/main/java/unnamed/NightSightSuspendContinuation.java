@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Holds the saved locals of a suspended startCapture call between resumptions.
+ */
+final class NightSightSuspendContinuation extends ivq {
+    Api L$0;
+    PixelCaptureListener L$1;
+    CaptureProgress L$2;
+    Object L$3;
+    boolean Z$0;
+    int I$0;
+    int I$1;
+    int label;
+    Object result;
+    final NightSightExtensionGraph graph;
+
+    public NightSightSuspendContinuation(final NightSightExtensionGraph o, final ivc continuation) {
+        super(continuation);
+        this.graph = o;
+    }
+
+    @Override
+    public final Object b(final Object result) {
+        this.result = result;
+        // The sign bit marks this as a resumption, so startCapture continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.graph.startCapture(null, null, false, this);
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * Ignores every capture event except the first onStarted; each callback still rejects a null frame
+ * with NullPointerException.
+ */
+public final class NoOpCaptureListener implements CaptureListener {
+    private final StartGuard guard;
+
+    public NoOpCaptureListener() {
+        TraceBase trace = TraceBase.NONE;
+        // The guard starts false, so the first onStarted call wins the compare-and-set.
+        this.guard = new StartGuard(false, trace);
+    }
+
+    @Override
+    public final void onRequest(RequestSpec frameSpec) {
+        frameSpec.getClass();
+    }
+
+    @Override
+    public final void onStatus(FrameTag frameInfo, long l, int i) {
+        frameInfo.getClass();
+    }
+
+    @Override
+    public final void onStatusDetail(FrameTag frameInfo, long l, int i, int j) {
+        frameInfo.getClass();
+    }
+
+    @Override
+    public final void onFailed(FrameTag frameInfo, int i) {
+        frameInfo.getClass();
+    }
+
+    @Override
+    public final void onPartialResult(FrameTag frameInfo, long l, CaptureResultWrapper captureResultWrapper) {
+        frameInfo.getClass();
+    }
+
+    @Override
+    public final void onResultAvailable(FrameTag frameInfo, long l, CaptureResultReader captureResultReader) {
+        frameInfo.getClass();
+    }
+
+    @Override
+    public final void onResultMetadata(FrameTag frameInfo, long l, CaptureResultMap captureResultMap) {
+        frameInfo.getClass();
+    }
+
+    @Override
+    public final void onTimestamps(FrameTag frameInfo, long l, long l2) {
+        frameInfo.getClass();
+    }
+
+    @Override
+    public final void onAborted(FrameTag frameInfo) {
+        frameInfo.getClass();
+    }
+
+    @Override
+    public final void onFrameNumber(FrameTag frameInfo, long l) {
+        frameInfo.getClass();
+    }
+
+    @Override
+    public final void onCompleted(FrameTag frameInfo) {
+        frameInfo.getClass();
+    }
+
+    @Override
+    public final void onSubmitted(FrameTag frameInfo) {
+        frameInfo.getClass();
+    }
+
+    @Override
+    public final void onStarted(FrameTag frameInfo, long l, long l2) {
+        frameInfo.getClass();
+        // Only the first start is reported.
+        if (this.guard.compareAndSet(false, true)) {
+            StartupTracker.markStarted();
+        }
+    }
+
+    @Override
+    public final void onTotalResult(FrameTag frameInfo, long l, CaptureResultWrapper captureResultWrapper) {
+        frameInfo.getClass();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns an untyped object, so callers must know its runtime type.
+ */
+public interface ObjectSupplier {
+   Object get();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+@SuppressWarnings("unchecked")
+final class OpenContinuation extends ContinuationImpl {
+
+  public OpenContinuation(SessionTransport $this, Continuation completion) {
+    super(completion);
+    this.owner = $this;
+  }
+
+  final SessionTransport owner;
+  Participant peer;
+  Object result;
+  int label;
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    label |= -2147483648; /* compiler-provided magic */
+    Object outcome = owner.open(null, null, null, this);
+    // A finished result is wrapped in Result2 for the caller. The suspended marker passes through
+    // unwrapped.
+    return outcome == CoroutineSingletons.COROUTINE_SUSPENDED
+        ? outcome
+        : new Result2(outcome);
+  }
+}

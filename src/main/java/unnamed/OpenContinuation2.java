@@ -1,0 +1,20 @@
+package unnamed;
+
+final class OpenContinuation2 extends ContinuationImpl {
+    Object result;
+    int label;
+    final CameraController owner;
+
+    public OpenContinuation2(CameraController owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        Object value = owner.open(this);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result2(value);
+    }
+}

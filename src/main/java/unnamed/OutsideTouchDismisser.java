@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class OutsideTouchDismisser implements View.OnTouchListener {
+	private final iwd onOutsideTouch;
+
+	public OutsideTouchDismisser(iwd onOutsideTouch) {
+		this.onOutsideTouch = onOutsideTouch;
+	}
+
+	@Override
+	public final boolean onTouch(View view, MotionEvent event) {
+		view.getClass();
+		event.getClass();
+		// 4 is MotionEvent.ACTION_OUTSIDE. All events are consumed, since true is always returned.
+		if (event.getAction() == 4) {
+			onOutsideTouch.a();
+		}
+		view.performClick();
+		return true;
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class PairComponent implements iqi {
+
+  public final AppComponent module;
+  final iqu pairSource;
+  public final iqu pairWrapper;
+
+  public PairComponent(AppComponent eywModule) {
+    module = eywModule;
+    // Both providers come from the app component, and pairWrapper wraps pairSource, so pairSource
+    // is assigned first.
+    pairSource = new PixelExtensionsImplProvider(
+        eywModule.extensionsImplProvider,
+        eywModule.extensionsLoaderProvider);
+    pairWrapper = new ProviderFactory(pairSource, 15);
+  }
+}

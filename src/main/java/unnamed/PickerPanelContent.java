@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Draws a clickable panel with the given shape, enabled state and content, using
+ * PickerSingletons.iconContent.
+ */
+public final class PickerPanelContent implements jbk {
+    public final aqv shape;
+    public final jav onClick;
+    public final boolean enabled;
+    public final hc content;
+
+    public PickerPanelContent(aqv shape, jav onClick, boolean enabled, hc content) {
+        this.shape = shape;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.content = content;
+    }
+
+    @Override
+    public final Object a(Object composer, Object changed) {
+        azb composer2 = (azb) composer;
+        int mask = (Integer) changed;
+        long maxSize = TimestampConstants.MAX_SIZE;
+
+        // The panel is emitted only when F returns true. Otherwise composer2.q() is called and
+        // nothing is drawn.
+        if (composer2.F((mask & 3) != 2, mask & 1)) {
+            a.ap(
+                    onClick,
+                    dlo.N(apr.f(bkm.c), a.aj(composer2).F, shape),
+                    enabled,
+                    null,
+                    content,
+                    null,
+                    PickerSingletons.iconContent,
+                    composer2,
+                    1597440,
+                    40
+            );
+        } else {
+            composer2.q();
+        }
+
+        return iyd.a;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
+
+/**
+ * Connects proxy cameras and waits for the first value of the dismiss flow. It then attaches the
+ * overlay on the main context, using that value as the ratio.
+ */
+public final class PickerStartSuspend extends SuspendBlock implements TwoArgFunction {
+    final ValueRef $viewModel$delegate;
+    final CameraPickerService this$0;
+    Object L$0;
+    int label;
+
+    public PickerStartSuspend(ValueRef $viewModel, CameraPickerService $service, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.$viewModel$delegate = $viewModel;
+        this.this$0 = $service;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new PickerStartSuspend(this.$viewModel$delegate, this.this$0, continuation);
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        PickerStartSuspend start = (PickerStartSuspend) create((TaskScope) obj, (SuspendContinuation) obj2);
+        UnitResult unit = UnitResult.INSTANCE;
+        return start.runStep(unit);
+    }
+
+    @Override
+    public final Object runStep(Object obj) {
+        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        int currentLabel = this.label;
+        Object previousState;
+        // Label 1 resumes after connecting, 2 after the first dismiss value and 3 after the
+        // attach. Any label other than 0, 1 or 2 only checks the result.
+        resumed: {
+            if (currentLabel != 0) {
+                if (currentLabel != 1) {
+                    if (currentLabel != 2) {
+                        ResultChecks.throwOnFailure(obj);
+                        return UnitResult.INSTANCE;
+                    }
+                    previousState = this.L$0;
+                    ResultChecks.throwOnFailure(obj);
+                    break resumed;
+                }
+                ResultChecks.throwOnFailure(obj);
+            } else {
+                ResultChecks.throwOnFailure(obj);
+                CameraPickerViewModel viewModel = (CameraPickerViewModel) this.$viewModel$delegate.element;
+                this.label = 1;
+                obj = viewModel.connectProxyCameras(this);
+                if (obj == suspended) {
+                    return suspended;
+                }
+            }
+            ValueRef viewModelRef = this.$viewModel$delegate;
+            PickerState pickerState = (PickerState) obj;
+            ValueFlow dismissFlow = ((CameraPickerViewModel) viewModelRef.element).dismissFlow;
+            // The state is kept in L$0 across the wait for the first value.
+            this.L$0 = pickerState;
+            this.label = 2;
+            Object first = RuntimeChecks.first(dismissFlow, this);
+            if (first == suspended) {
+                return suspended;
+            }
+            previousState = pickerState;
+            obj = first;
+        }
+        // The dismiss value must be a Number; only its float value is used.
+        float ratio = ((Number) obj).floatValue();
+        CameraPickerService pickerService = this.this$0;
+        TaskContext mainContext = pickerService.mainContext;
+        // mainContext must have been assigned before this step runs.
+        if (mainContext == null) {
+            RuntimeChecks.throwUninitialized("mainContext");
+            mainContext = null;
+        }
+        PickerOverlayAttach attach = new PickerOverlayAttach(pickerService, ratio, (PickerState) previousState, null);
+        // Cleared before the last suspension, so the state is not kept once it is handed to the
+        // attach.
+        this.L$0 = null;
+        this.label = 3;
+        if (CoroutineBuilders.withContext(mainContext, attach, this) == suspended) {
+            return suspended;
+        }
+        return UnitResult.INSTANCE;
+    }
+}

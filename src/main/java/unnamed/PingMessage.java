@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class PingMessage extends guv implements gvy {
+   public static final PingMessage DEFAULT_INSTANCE;
+
+   private static volatile gwe parser;
+   public int sequence;
+   public AuthToken authToken;
+
+   private PingMessage() {
+   }
+
+   @Override
+   public final Object a(int method, Object arg) {
+      switch (method - 1) {
+         case 3:
+            return new PingMessage();
+         case 4:
+            return new gur(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            gwe current = parser;
+            if (current == null) {
+               synchronized(PingMessage.class) {
+                  current = parser;
+                  if (current == null) {
+                     current = new gtk(DEFAULT_INSTANCE);
+                     parser = current;
+                  }
+               }
+            }
+
+            return current;
+         case 2:
+            return new gwi(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+         case 0:
+            return (byte)1;
+         default:
+            throw null;
+      }
+   }
+
+   static {
+      PingMessage instance = new PingMessage();
+      DEFAULT_INSTANCE = instance;
+      guv.t(PingMessage.class, instance);
+   }
+}

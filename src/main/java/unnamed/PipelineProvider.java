@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PipelineProvider extends LifecycleCallbacks {
+    CaptureRequestBuilder getExecutor();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class PixelCameraDeviceFactory implements CameraDeviceCreator {
+    private final ConnectivityMetricsFactory metricsFactory;
+    private final ValueHolder deviceModule;
+    private final ValueHolder callbacksModule;
+
+    public PixelCameraDeviceFactory(ConnectivityMetricsFactory connectivityMetricsFactory, ValueHolder deviceModule, ValueHolder callbacksModule) {
+        // Null arguments throw here rather than when a device is created.
+        connectivityMetricsFactory.getClass();
+        deviceModule.getClass();
+        callbacksModule.getClass();
+        this.metricsFactory = connectivityMetricsFactory;
+        this.deviceModule = deviceModule;
+        this.callbacksModule = callbacksModule;
+    }
+
+    /**
+     * Accepts only a PixelCameraParticipant; any other CameraInfo throws ClassCastException. One
+     * CameraConfig2 is built per call and shared by the strategy and the returned device, so both
+     * see the same callbacks and participant.
+     */
+    @Override
+    public final PixelCameraDevice createDevice(CameraInfo cameraInfo) {
+        PixelCameraParticipant pixelCameraParticipant = (PixelCameraParticipant) cameraInfo;
+        Participant participant = pixelCameraParticipant.sessionParticipant;
+        // Callbacks are read from the module on every call, not at construction.
+        SessionCallbacks callbacks = (SessionCallbacks) this.callbacksModule.value;
+        ValueHolder primaryStateCallback = (ValueHolder) ((ProvidedInstance) callbacks.primaryStateCallback).instance;
+        ValueHolder primarySystemEventCallback = (ValueHolder) ((ProvidedInstance) callbacks.primarySystemEventCallback).instance;
+        ValueHolder secondarySystemEventCallback = (ValueHolder) ((ProvidedInstance) callbacks.secondarySystemEventCallback).instance;
+        CameraConfig2 session = new CameraConfig2(primaryStateCallback, primarySystemEventCallback, secondarySystemEventCallback, participant);
+        PixelCameraDeviceStrategy strategy = new PixelCameraDeviceStrategy(pixelCameraParticipant, session);
+        ProxyCameraDevice proxy = ProxyCameraDevices.wrap(this.metricsFactory, pixelCameraParticipant, strategy);
+        return new PixelCameraDevice(proxy, this.deviceModule, session);
+    }
+}

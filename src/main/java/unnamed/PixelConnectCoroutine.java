@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PixelCameraDeviceDiscoveryActivity;
+
+import java.util.Map;
+
+/**
+ * Suspend block run with a PickerPrefs receiver. It stores which discovered device belongs to
+ * deviceId, then creates a managed device for it and starts connecting.
+ */
+public final class PixelConnectCoroutine extends SuspendLambda implements Function2 {
+    final String deviceId;
+    final PixelCameraParticipant discoveredDevice;
+    final PixelCameraDeviceDiscoveryActivity activity;
+    private Object scope;
+
+    public PixelConnectCoroutine(String string, PixelCameraParticipant pixelCameraParticipant, PixelCameraDeviceDiscoveryActivity pixelCameraDeviceDiscoveryActivity, Continuation continuation) {
+        super(2, continuation);
+        this.deviceId = string;
+        this.discoveredDevice = pixelCameraParticipant;
+        this.activity = pixelCameraDeviceDiscoveryActivity;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((PixelConnectCoroutine)this.create((PickerPrefs)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ByteArrayUtils.throwOnFailure(result);
+        PickerPrefs prefs = (PickerPrefs)this.scope;
+        Map map = prefs.getValues();
+        String discoveredId = this.discoveredDevice.getId();
+        // The deviceId-to-discovered-id pair is merged into the stored map before the device is
+        // created. So the mapping is written even if creating or connecting the device throws
+        // later.
+        prefs.setValues(ByteArrayUtils.plus(map, new Pair(this.deviceId, discoveredId)));
+        CameraDeviceFactory cameraDeviceFactory = this.activity.cameraDeviceFactory;
+        // cameraDeviceFactory must be set on the activity before this block runs.
+        if (cameraDeviceFactory == null) {
+            PropertyChecks.throwUninitialized("cameraDeviceFactory");
+            cameraDeviceFactory = null;
+        }
+        ManagedCameraDevice managedCameraDevice = cameraDeviceFactory.create(this.discoveredDevice);
+        ((LogBuilder)PixelCameraDeviceDiscoveryActivity.logger.debug().withCallSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraDeviceDiscoveryActivity$onCreate$1$session$1$1$1", "invokeSuspend", 62, "PixelCameraDeviceDiscoveryActivity.kt")).log("Connecting to Pixel camera '%s'...", this.discoveredDevice.getId());
+        managedCameraDevice.connect(this.deviceId, new ActionDispatcher2(this.discoveredDevice, 7));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object receiver, Continuation continuation) {
+        PixelConnectCoroutine pixelConnectCoroutine = new PixelConnectCoroutine(((PixelConnectCoroutine)this).deviceId, ((PixelConnectCoroutine)this).discoveredDevice, ((PixelConnectCoroutine)this).activity, continuation);
+        // The receiver becomes the scope that invokeSuspend reads as PickerPrefs. invoke casts it
+        // first, so any other receiver type fails there with ClassCastException.
+        pixelConnectCoroutine.scope = receiver;
+        return pixelConnectCoroutine;
+    }
+}

@@ -1,0 +1,219 @@
+package unnamed;
+
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.CaptureResult;
+
+import com.google.android.camera.extensions.PixelCameraMetadataNative;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Turns request callbacks into client callbacks tagged with clientId. Only failure, sequence
+ * completion, capture start and total result act, and the rest only null-check the request.
+ */
+public final class PixelRequestListener implements CaptureListener {
+	private final ExtensionsFactory metadataFactory;
+	private final ExtensionType extensionSettings;
+	private final CaptureEventListener callback;
+	private float zoomRatio;
+	private float lastZoom;
+	private final int clientId;
+	private final Set resultKeys;
+	private final Version version;
+	private final float zoom;
+	private long lastTimestamp;
+	private final Object lock;
+	private final Map timestamps;
+	private final CaptureRequest.Key availableResultKeysKey;
+	private static final Logger4 logger = Logger4.forClassName("com/google/android/apps/camera/services/extensions/service/PixelRequestListener");
+
+	public PixelRequestListener(CaptureEventListener callback, int clientId, Set resultKeys, Version version, ExtensionType extensionSettings, float zoom, ExtensionsFactory metadataFactory) {
+		super();
+		this.callback = callback;
+		this.clientId = clientId;
+		this.resultKeys = resultKeys;
+		this.version = version;
+		this.extensionSettings = extensionSettings;
+		this.zoom = zoom;
+		this.metadataFactory = metadataFactory;
+		this.availableResultKeysKey = new CaptureRequest.Key("android.request.availableResultKeys", int[].class);
+		this.timestamps = new LinkedHashMap();
+		this.lastTimestamp = -1L;
+		this.lock = new Object();
+	}
+
+	@Override
+	public void onRequestCreated(RequestSpec request) {
+		request.getClass();
+	}
+
+	@Override
+	public void onSequenceStarted(FrameTag request, long sequenceId, int n) {
+		request.getClass();
+	}
+
+	@Override
+	public void onCaptureProgress(FrameTag request, long sequenceId, int frameNumber, int partialMetadataCount) {
+		request.getClass();
+	}
+
+	/*
+	This is called when a capture results in a failure.
+	 */
+	@Override
+	public void onCaptureFailed(FrameTag request, long sequenceId, RequestFailure cancelled) {
+		request.getClass();
+		// Every failure is reported as onFailed, whatever the failure argument holds.
+		this.callback.onFailed(clientId);
+	}
+
+	@Override
+	public void onSequenceAborted(FrameTag request, int n) {
+		request.getClass();
+	}
+
+	@Override
+	public void onPartialResult(FrameTag request, long token, CaptureResultWrapper m) {
+		request.getClass();
+	}
+
+	@Override
+	public void onResultMap(FrameTag request, long token, CaptureResultMap metadata) {
+		request.getClass();
+	}
+
+	@Override
+	public void onShutterReady(FrameTag request, long token, long shutterTime) {
+		request.getClass();
+	}
+
+	@Override
+	public void onRequestPending(FrameTag request) {
+		request.getClass();
+	}
+
+	@Override
+	public void onSequenceCompleted(FrameTag request, long frameNumber) {
+		request.getClass();
+		this.callback.onSequenceCompleted(clientId);
+	}
+
+	@Override
+	public void onRequestCancelled(FrameTag request) {
+		request.getClass();
+	}
+
+	@Override
+	public void onRequestTimeout(FrameTag request) {
+		request.getClass();
+	}
+
+	@Override
+	public void onCaptureStarted(FrameTag request, long frameNumber, long timestamp) {
+		request.getClass();
+		synchronized (lock) {
+			// Timestamps must not decrease, and lastTimestamp starts at -1. A smaller one is
+			// dropped with no callbacks, and that frame's total result later finds no timestamp.
+			// Equal timestamps are accepted.
+			if (timestamp < lastTimestamp) {
+				((LogBuilder)logger.atWarning().withLogSite("com/google/android/apps/camera/services/extensions/service/PixelRequestListener","onStarted-uGKBvU4",196,"ExtensionsCallbacks.kt")).log("PixelRequestListener dropping out-of-order timestamp %d (last: %d) for frame %s", timestamp, lastTimestamp, frameNumber);
+				return;
+			}
+			lastTimestamp = timestamp;
+			// The timestamp is stored before the callbacks so a later total result can find it.
+			// Entries are never removed in this class.
+			timestamps.put(new FrameId(frameNumber), timestamp);
+			// Both callbacks run while the lock is held, so they stay ordered with the timestamp
+			// store.
+			this.callback.onStarted(clientId, timestamp);
+			this.callback.onProcessStarted(clientId);
+		}
+	}
+
+	@Override
+	public void onTotalCaptureResult(FrameTag request, long token, CaptureResultWrapper result) {
+		request.getClass();
+		CaptureResultWrapper wrapper = result;
+		FrameTag session = wrapper.getSession();
+		CaptureRequest.Key<Float> key = CaptureRequest.CONTROL_ZOOM_RATIO;
+		key.getClass();
+		Float zoomRatio = (Float) session.get(key);
+		// this.zoomRatio tracks the last request zoom and starts at 0. What gets reported is
+		// lastZoom, which is set to the fixed constructor zoom whenever the request zoom changes.
+		if (!ByteMath.floatEquals(this.zoomRatio, zoomRatio) && zoomRatio != null) {
+			this.zoomRatio = zoomRatio;
+			this.lastZoom = this.zoom;
+		}
+		CaptureEventListener callback = this.callback;
+		if (callback instanceof FrameworkCaptureCallbackWrapper) {
+			synchronized (lock) {
+				// token is the frame number, matching the key stored by onCaptureStarted.
+				Long timestamp = (Long) timestamps.get(new FrameId(token));
+				if (timestamp != null) {
+					LinkedHashMap values = new LinkedHashMap();
+					Iterator keyIterator = resultKeys.iterator();
+					while (keyIterator.hasNext()) {
+						Object element = keyIterator.next();
+						CaptureResult.Key resultKey = (CaptureResult.Key) element;
+						resultKey.getClass();
+						CaptureResultMap resultMap = wrapper.getMetadata();
+						Object value = resultMap.getValue(resultKey);
+						values.put(element, value);
+					}
+					// These are put after the requested keys, so they replace any values read for
+					// the same keys.
+					values.put(CaptureResult.EXTENSION_CURRENT_TYPE, extensionSettings.code);
+					values.put(CaptureResult.CONTROL_ZOOM_RATIO, lastZoom);
+					((FrameworkCaptureCallbackWrapper) callback).onCompleted(timestamp, clientId, values);
+				} else {
+					((LogBuilder) logger.atWarning().withLogSite("com/google/android/apps/camera/services/extensions/service/PixelRequestListener","onTotalCaptureResult-CcXjc1I",265,"ExtensionsCallbacks.kt")).log("Timestamp associated with the frame number %s cannot be found!", new FrameId(token));
+				}
+			}
+		} else {
+			Version version = this.version;
+			Version minVersion = Versions.RESULT_CALLBACK_VERSION;
+			// Below RESULT_CALLBACK_VERSION, nothing is delivered and only a warning is logged.
+			if (version.compareTo(minVersion) < 0) {
+				((LogBuilder)logger.atWarning().withLogSite("com/google/android/apps/camera/services/extensions/service/PixelRequestListener","onTotalCaptureResult-CcXjc1I",274,"ExtensionsCallbacks.kt")).log("onCaptureResultAvailable is unsupported in version: %s. Must be %s or higher", version, minVersion);
+				return;
+			}
+			CaptureResultMap metadata = wrapper.getMetadata();
+			int constant = Constants2.value;
+			PixelCameraMetadataNative cameraMetadata = (PixelCameraMetadataNative) metadata.adapt(new TypeKey(PixelCameraMetadataNative.class));
+			ExtensionsFactory factory = metadataFactory;
+			CaptureRequest.Key availableResultKeysKey = this.availableResultKeysKey;
+			Set keys = resultKeys;
+			PixelCameraMetadataNative resultMetadata = factory.newMetadata();
+			// availableResultKeys lists one tag per requested key, in the set's iteration order.
+			Collection keyTags = new ArrayList(ByteArrayUtils.sizeOrDefault(keys));
+			for (CaptureResult.Key resultKey : (Iterable<CaptureResult.Key>) keys) {
+				keyTags.add(factory.getKeyTag(resultKey));
+			}
+			int[] tagArray = ByteArrayUtils.toIntArray(keyTags);
+			resultMetadata.set(availableResultKeysKey, tagArray);
+			for (CaptureResult.Key resultKey : (Set<CaptureResult.Key>) keys) {
+				resultKey.getClass();
+				// Without Pixel metadata, every requested key is set to null.
+				resultMetadata.set(resultKey, (cameraMetadata != null ? (Object) cameraMetadata.get(resultKey) : null));
+			}
+			int currentType = this.extensionSettings.code;
+			resultMetadata.set(CaptureResult.EXTENSION_CURRENT_TYPE, Integer.valueOf(currentType));
+			resultMetadata.set(CaptureResult.CONTROL_ZOOM_RATIO, Float.valueOf(lastZoom));
+			synchronized (lock) {
+				Long timestamp = (Long) timestamps.get(new FrameId(token));
+				if (timestamp != null) {
+					// The request number is cast to int, so values outside int range wrap.
+					callback.onResult(timestamp, (int) request.getRequestNumber(), resultMetadata);
+				}
+				else {
+					((LogBuilder) logger.atWarning().withLogSite("com/google/android/apps/camera/services/extensions/service/PixelRequestListener","onTotalCaptureResult-CcXjc1I",308,"ExtensionsCallbacks.kt")).log("Timestamp associated with the frame number %s cannot be found!", new FrameId(token));
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class PlacementBlock implements hia {
+
+   public final SizedLayoutModifier owner;
+   public final int xBase;
+   public final bmq placeable;
+   public final int yBase;
+   public final bmb scope;
+
+
+   public PlacementBlock(SizedLayoutModifier owner, int xBase, bmq placeable, int yBase, bmb scope) {
+      this.owner = owner;
+      this.xBase = xBase;
+      this.placeable = placeable;
+      this.yBase = yBase;
+      this.scope = scope;
+   }
+
+   /**
+    * Placement reads owner.content on every call, so reassigning it takes effect on the next
+    * placement.
+    */
+   @Override
+   public final Object a(Object scopeArg) {
+      bmp placementScope = (bmp)scopeArg;
+      hie content = this.owner.content;
+      // remaining width in the high 32 bits, remaining height in the low 32 bits
+      long packedSize = (long)(this.xBase - this.placeable.a_2) << 32 | (long)(this.yBase - this.placeable.b) & 4294967295L;
+      placementScope.q(this.placeable, ((cat)content.a(new cav(packedSize), this.scope.n())).a_2);
+      return hev.a;
+   }
+}

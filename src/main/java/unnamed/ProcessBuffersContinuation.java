@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ProcessBuffersContinuation extends ContinuationImpl {
+    public HardwareBufferHolder first;
+    public HardwareBufferHolder second;
+    final CoroutineUtils owner;
+    public int state;
+    public Object result;
+
+    public ProcessBuffersContinuation(CoroutineUtils owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption, so processBuffers resumes with the two holders kept in
+        // this frame.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.processBuffers(null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.research.xeno.effect.Callbacks$StatusCallback;
+
+final class ProcessorCloseCallback implements Callbacks$StatusCallback {
+   final CancellableContinuation continuation;
+
+   public ProcessorCloseCallback(CancellableContinuation continuation) {
+      this.continuation = continuation;
+   }
+
+   @Override
+   public final void onCompletion(boolean success, String error) {
+      // A failed stop is only logged, and the continuation still resumes, so close does not wait
+      // forever on an error.
+      if(!success) {
+         ((LogBuilder)EffectProcessorImpl.LOG.warning().atCallSite("com/google/android/apps/camera/services/streamprovider/service/effects/EffectProcessorImpl$CloseableProcessor", "close$<anonymous>$<anonymous>", 449, "EffectProcessorImpl.kt")).logWithArgs("Failed to stop processor: %s", error);
+      }
+
+      this.continuation.resume(Unit.INSTANCE);
+   }
+}

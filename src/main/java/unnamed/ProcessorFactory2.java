@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ProcessorFactory2 {
+
+   Processor create(ProcessorConfig config);
+}

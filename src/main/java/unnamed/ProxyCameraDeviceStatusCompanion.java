@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class ProxyCameraDeviceStatusCompanion {
+    static final ProxyCameraDeviceStatusCompanion instance = new ProxyCameraDeviceStatusCompanion();
+    // Allowed status transitions, keyed by the class of the current status.
+    private static final Map<KotlinClass, Set<KotlinClass>> transitions;
+    private static final Logger4 logger;
+
+    static {
+        int i = Constants2.DEFAULT;
+        // Each status class maps to the classes it may move to. No class lists itself, so an
+        // unchanged status is never looked up here. Error and HardClosing may only go to Unknown
+        // or Connecting. Disconnecting may fall back to Connected.
+        transitions = ByteArrayUtils.mapOf(
+                new Pair2(new TypeKey(ErrorStatus.class), ByteArrayUtils.setOf(new KotlinClass[]{new TypeKey(UnknownStatus.class), new TypeKey(ConnectingStatus.class)})),
+                new Pair2(new TypeKey(UnknownStatus.class), ByteArrayUtils.setOf(new TypeKey(ConnectingStatus.class))),
+                new Pair2(new TypeKey(ConnectingStatus.class), ByteArrayUtils.setOf(new KotlinClass[]{new TypeKey(ConnectedStatus.class), new TypeKey(HardClosingStatus.class), new TypeKey(ErrorStatus.class)})),
+                new Pair2(new TypeKey(ConnectedStatus.class), ByteArrayUtils.setOf(new KotlinClass[]{new TypeKey(DisconnectingStatus.class), new TypeKey(HardClosingStatus.class), new TypeKey(ErrorStatus.class)})),
+                new Pair2(new TypeKey(DisconnectingStatus.class), ByteArrayUtils.setOf(new KotlinClass[]{new TypeKey(HardClosingStatus.class), new TypeKey(ConnectedStatus.class), new TypeKey(ErrorStatus.class)})),
+                new Pair2(new TypeKey(HardClosingStatus.class), ByteArrayUtils.setOf(new KotlinClass[]{new TypeKey(UnknownStatus.class), new TypeKey(ConnectingStatus.class)})));
+        logger = Logger4.get("com.google.android.apps.camera.services.connectivity.device.ProxyCameraDeviceStatus");
+    }
+
+    /**
+     * Compare-and-set loop. The callback can run several times under contention and runs once more
+     * after the swap, so it must be free of side effects and give the same result for the same
+     * input.
+     */
+    public final StatusUpdate updateStatus(AtomicStateHolder stateFlow, Callback callback) {
+        Object value;
+        ProxyCameraDeviceStatus oldStatus;
+        ProxyCameraDeviceStatus newStatus;
+        do {
+            value = stateFlow.getValue();
+            oldStatus = (ProxyCameraDeviceStatus) value;
+            newStatus = (ProxyCameraDeviceStatus) callback.invoke(oldStatus);
+            // An equal result skips validation and keeps the existing instance. The swap still
+            // runs, so it confirms that nothing changed underneath.
+            if (!ByteMath.equal(oldStatus, newStatus)) {
+                Map<KotlinClass, Set<KotlinClass>> map = transitions;
+                KotlinClass companion = new TypeKey(oldStatus.getClass());
+                int i = Constants2.DEFAULT;
+                Set<KotlinClass> set = map.get(companion);
+                // An unlisted transition throws before the swap, so the stored status stays
+                // untouched.
+                if (!(set != null && set.contains(new TypeKey(newStatus.getClass())))) {
+                    throw new IllegalStatusUpdateException(oldStatus, newStatus);
+                }
+            } else {
+                newStatus = oldStatus;
+            }
+        } while (!stateFlow.compareAndSet(value, newStatus));
+        Object invoke = callback.invoke(oldStatus);
+        // Only real changes are logged. The returned update comes from this last callback run.
+        if (!ByteMath.equal(invoke, oldStatus)) {
+            ((LogCall) logger.atInfo().withCallSite("com/google/android/apps/camera/services/connectivity/device/ProxyCameraDeviceStatus$Companion", "update", 262, "ProxyCameraDevice.kt")).log("Successful camera device status update: [%s -> %s]", oldStatus, (ProxyCameraDeviceStatus) invoke);
+        }
+        return new StatusUpdate(oldStatus, (ProxyCameraDeviceStatus) invoke);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Read-only view of the stored raw model set, with no setter for models.
+ */
+public final class RawCameraRepository implements CameraSource {
+	public static final int VERSION;
+	static final PropertyRef[] PROPERTIES;
+	private final CameraDeviceSetupLoader scope;
+	public final CameraSettings settings;
+	private final Api store;
+	private final ReadOnlyPreferencesProperty delegate;
+
+	static {
+		VERSION = 0;
+		PROPERTIES = new PropertyRef[]{new PropertyReferenceImpl2(RawCameraRepository.class, "rawModelMap", "getRawModelMap()Ljava/util/Set;")};
+	}
+
+	public RawCameraRepository(CameraDeviceSetupLoader scope, ComponentHolder holder, CameraSettings settings) {
+		scope.getClass();
+		holder.getClass();
+		settings.getClass();
+		this.scope = scope;
+		this.settings = settings;
+		this.store = PreferencesFactory.createComponentStore(holder, settings);
+		this.delegate = Api.createDelegate(this.store);
+	}
+
+	@Override
+	public final CameraSource resolve() {
+		return this;
+	}
+
+	@Override
+	public final DeviceCameraRepository getRepository() {
+		// Each call builds a new DeviceCameraRepository from the scope's holders and
+		// settings.mutableCopy().
+		Api api = (Api) scope.delegate;
+		Object holder = api.holder;
+		CameraSettings snapshot = settings.mutableCopy();
+		CameraDeviceSetupLoader loader = (CameraDeviceSetupLoader) ((Holder) holder).get();
+		DataStoreFactory dataStore = (DataStoreFactory) ((HolderWrapper) api.wrapper).value;
+		return new DeviceCameraRepository(loader, dataStore, snapshot);
+	}
+
+	@Override
+	public final Map getModels() {
+		PropertyRef property = PROPERTIES[0];
+		// Parses the stored set on every call; no parsed map is kept.
+		return GoProUiHelpers.parseEntries((Set) delegate.getValue(property));
+	}
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Read side of the model map. It decodes the stored set on every getModelMap call and converts to
+ * a CameraModelSource when the map must be written.
+ */
+public final class RawModelSource implements ModelSource {
+    public static final int VERSION;
+    static final PropertyRef[] PROPERTIES;
+    private final ObjectWrapper connection;
+    public final ItemKey settings;
+    private final ComponentHolder store;
+    private final PreferenceHolder modelMapHolder;
+
+    static {
+        // Assigned in the static block, so reading it initializes this class.
+        VERSION = 0;
+        PropertyRef[] kProperties = new PropertyRef[1];
+        PropertyReferenceImpl rawModelMap = new PropertyReferenceImpl(
+                RawModelSource.class,
+                "rawModelMap",
+                "getRawModelMap()Ljava/util/Set;",
+                0);
+        int code = ErrorConstants.CODE;
+        kProperties[0] = rawModelMap;
+        PROPERTIES = kProperties;
+    }
+
+    public RawModelSource(ObjectWrapper connection, SessionAnalyticsLogger store, ItemKey settings) {
+        connection.getClass();
+        store.getClass();
+        settings.getClass();
+        this.connection = connection;
+        this.settings = settings;
+        this.store = StoreFactory.createHolder(store, settings);
+        this.modelMapHolder =
+                ComponentHolder.createPreferenceHolder(this.store);
+    }
+
+    @Override
+    public final ModelSource getLatestSource() {
+        // Already the latest source, so it returns itself.
+        return this;
+    }
+
+    @Override
+    public final CameraModelSource toCameraModelSource() {
+        ItemKey key = this.settings.copy();
+        // holder.first must be a ValueHolder and holder.second a Provider, both yielding an
+        // ItemDao. Any other layout throws ClassCastException.
+        ComponentHolder holder = (ComponentHolder) this.connection.instance;
+        ItemDao second = (ItemDao) ((Provider) holder.second).get();
+        ItemDao first = (ItemDao) ((ValueHolder) holder.first).value;
+        return new CameraModelSource(second, first, key);
+    }
+
+    @Override
+    public final Map getModelMap() {
+        PropertyRef kProperty = RawModelSource.PROPERTIES[0];
+        return MapConversions.toMap((Set) this.modelMapHolder.getValue(kProperty));
+    }
+}

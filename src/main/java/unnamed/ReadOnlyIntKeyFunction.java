@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Shared key factory for read-only int properties. invoke passes the key name to
+ * KeyFactory.create.
+ */
+public final class ReadOnlyIntKeyFunction extends FunctionReferenceAdapter implements Callback {
+    public static final ReadOnlyIntKeyFunction INSTANCE = new ReadOnlyIntKeyFunction();
+
+    public ReadOnlyIntKeyFunction() {
+        super(1, PreferenceKeyFunctions.class, "intPreferencesKey",
+                "intKey(Ljava/lang/String;)Landroidx/datastore/preferences/core/Preferences$Key;", 1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return KeyFactory.create(obj);
+    }
+}

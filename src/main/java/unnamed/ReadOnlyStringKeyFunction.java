@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Shared key factory for read-only string properties. invoke passes the key name to
+ * KeyFactory.create.
+ */
+public final class ReadOnlyStringKeyFunction extends FunctionReferenceAdapter implements Callback {
+    public static final ReadOnlyStringKeyFunction INSTANCE = new ReadOnlyStringKeyFunction();
+
+    public ReadOnlyStringKeyFunction() {
+        super(1, PreferenceKeyFunctions.class, "stringPreferencesKey",
+                "stringKey(Ljava/lang/String;)Landroidx/datastore/preferences/core/Preferences$Key;", 1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return KeyFactory.create(obj);
+    }
+}

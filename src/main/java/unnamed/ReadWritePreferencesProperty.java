@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+/**
+ * Read-write property delegate. Reads go through a read-only delegate built from the same store,
+ * prefix, key factory and TTL, so reads and writes resolve the same key.
+ */
+public final class ReadWritePreferencesProperty implements PropertyDelegate {
+    private final ReadOnlyPreferencesProperty readOnlyDelegate;
+    private final PreferencesStore dataStore;
+    private final KeyPrefix prefix;
+    private final Callback keyFactory;
+    private final long ttl;
+
+    public ReadWritePreferencesProperty(PreferencesStore dataStore, KeyPrefix prefix,
+            Callback keyFactory, Object defaultValue, long ttl) {
+        this.readOnlyDelegate = new ReadOnlyPreferencesProperty(dataStore, prefix, keyFactory, defaultValue, ttl);
+        this.dataStore = dataStore;
+        this.prefix = prefix;
+        this.keyFactory = keyFactory;
+        this.ttl = ttl;
+    }
+
+    @Override
+    public final Object getValue(PropertyRef thisRef) {
+        // Fails with NullPointerException on a null reference before the store is touched.
+        thisRef.getClass();
+        return this.readOnlyDelegate.getValue(thisRef);
+    }
+
+    @Override
+    public final void setValue(PropertyRef thisRef, Object value) {
+        thisRef.getClass();
+        // The stored key is the property name under this prefix. The timestamp key comes from the
+        // same prefixed name, which is what getValue looks up.
+        String prefixedKey = PreferenceKeys.toPrefixedKey(this.prefix, thisRef.getName());
+        PreferenceKey key = (PreferenceKey) this.keyFactory.invoke(prefixedKey);
+        PreferencesStore dataStore = this.dataStore;
+        dataStore.set(key, value);
+        if (!Durations.isInfinite(this.ttl)) {
+            // Remember when the value was written so that reads can apply the TTL.
+            long elapsedRealtime = SystemClock.elapsedRealtime();
+            dataStore.set(PreferenceKeys.timestampKey(prefixedKey), elapsedRealtime);
+            ((LogBuilder) MutablePreferencesExtraFactory.TAG.atInfo().withSource("com/google/android/apps/camera/services/connectivity/data/prefs/MutablePreferencesExtra$ReadWritePreferencesProperty", "setValue", 484, "PreferencesExtra.kt")).logWithLong("%s updated at %d.", prefixedKey, elapsedRealtime);
+        }
+    }
+}

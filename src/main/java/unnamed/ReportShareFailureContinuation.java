@@ -1,0 +1,22 @@
+package unnamed;
+
+final class ReportShareFailureContinuation extends ContinuationImpl {
+    String L$0;
+    Object input;
+    final SessionImpl this$0;
+    int state;
+
+    public ReportShareFailureContinuation(SessionImpl sessionImpl, Continuation continuation) {
+        super(continuation);
+        this.this$0 = sessionImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // The sign bit marks a resumption, so reportShareFailure continues from this frame's saved
+        // state.
+        this.state |= Integer.MIN_VALUE;
+        return this.this$0.reportShareFailure(null, this);
+    }
+}

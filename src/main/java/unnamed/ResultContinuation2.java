@@ -1,0 +1,23 @@
+package unnamed;
+
+final class ResultContinuation2 extends ContinuationBase {
+    final VideoClient owner;
+    Object capturedReceiver;
+    Object result;
+    int label;
+    Integer capturedIndex;
+
+    public ResultContinuation2(VideoClient owner, ivc continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        result = value;
+        // Sets the sign bit of label, after storing the resumed value in result, before
+        // re-entering decodeLoop with this object.
+        label |= Integer.MIN_VALUE;
+        return owner.decodeLoop(null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Hands a completed transaction to the waiting continuation. Kind 1 forwards only the status.
+ * Every other kind, including values above 4, forwards the whole result.
+ */
+final class ResultForwarder implements GattTransactionCallback {
+
+    private final int kind;
+    final CancellableContinuation continuation;
+
+    public ResultForwarder(CancellableContinuation continuation, int kind) {
+        this.kind = kind;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onTransactionComplete(GattTransactionResult result) {
+        switch (kind) {
+            case 0:
+                result.getClass();
+                this.continuation.e(result, null);
+                break;
+            case 1:
+                result.getClass();
+                GattStatus ret = result.status;
+                // The status is null-checked before it is forwarded.
+                ret.getClass();
+                this.continuation.e(ret, null);
+                break;
+            case 2:
+                result.getClass();
+                this.continuation.e(result, null);
+                break;
+            case 3:
+                result.getClass();
+                this.continuation.e(result, null);
+                break;
+            case 4:
+                result.getClass();
+                this.continuation.e(result, null);
+                break;
+            default:
+                result.getClass();
+                this.continuation.e(result, null);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Forwards every ProducerScope call to delegate while narrowing elements to ResultHolder. Sending
+ * any other type throws ClassCastException.
+ */
+public final class ResultScopeDelegate implements ProducerScope {
+  public int readPosition;
+  public int writePosition;
+  public byte[] buffer;
+  public int bufferLimit;
+  private final ProducerScope delegate;
+  public int state;
+
+  public ResultScopeDelegate(ProducerScope delegate) {
+    delegate.getClass();
+    this.delegate = delegate;
+    this.state = 1;
+  }
+
+  public final Object trySendResult(ResultHolder result) {
+    result.getClass();
+    return this.delegate.trySend(result);
+  }
+
+  @Override
+  public final SelectClause2 getOnSend() {
+    return this.delegate.getOnSend();
+  }
+
+  @Override
+  public final CoroutineContext getCoroutineContext() {
+    return this.delegate.getCoroutineContext();
+  }
+
+  @Override
+  public final Object send(Object obj, Continuation continuation) {
+    return this.delegate.send((ResultHolder) obj, continuation);
+  }
+
+  @Override
+  public final Object trySend(Object result) {
+    return trySendResult((ResultHolder) result);
+  }
+
+  @Override
+  public final void invokeOnClose(Callback callback) {
+    this.delegate.invokeOnClose(callback);
+  }
+
+  @Override
+  public final boolean close(Throwable th) {
+    // The given cause is dropped. The delegate is always closed with null, so receivers never see
+    // th.
+    return this.delegate.close(null);
+  }
+
+  @Override
+  public final boolean isClosedForSend() {
+    return this.delegate.isClosedForSend();
+  }
+}

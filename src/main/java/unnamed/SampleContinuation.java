@@ -1,0 +1,26 @@
+package unnamed;
+
+final class SampleContinuation extends ContinuationBase {
+  FrameSource lastSample;
+  CameraController2 owner;
+  SubjectRegion region;
+
+  int label;
+  Object result;
+  int resultFlags;
+  final SubjectRegionUpdater collector;
+
+  public SampleContinuation(SubjectRegionUpdater collector, Continuation completion) {
+    this.collector = collector;
+    super(completion);
+  }
+
+  @Override
+  public Object invokeSuspend(Object o) {
+    this.result = o;
+    resultFlags |= Integer.MIN_VALUE;
+    // The top bit of resultFlags is set before re-entering updateSubjectRegion, and result holds
+    // the value it resumes with.
+    return collector.updateSubjectRegion(null, this);
+  }
+}

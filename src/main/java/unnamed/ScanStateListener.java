@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives scan requests and changes to the scanning flag.
+ */
+interface ScanStateListener {
+    void onScanRequested(boolean requested);
+
+    void onScanningChanged(boolean scanning);
+}

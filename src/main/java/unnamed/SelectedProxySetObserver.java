@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class SelectedProxySetObserver extends ObservingProperty {
+    final ConnectivityPreferencesImpl preferences;
+
+    public SelectedProxySetObserver(Object selectedCameraPickerLocations, ConnectivityPreferencesImpl preferences) {
+        super(selectedCameraPickerLocations);
+        this.preferences = preferences;
+    }
+
+    @Override
+    protected final void afterChange(Object oldValue, Object newValue) {
+        // A changed map is stored as a string set at PROPERTIES[4]. The constructor reads it back
+        // with parseStringMap on startup.
+        Map newMap = (Map) newValue;
+        Map oldMap = (Map) oldValue;
+        Set entries = RepositoryFetcher.toSet(newMap);
+        PropertyHandle property = ConnectivityPreferencesImpl.PROPERTIES[4];
+        preferences.selectedProxyCameraIdByPackageSetProperty.setValue(property, entries);
+    }
+}

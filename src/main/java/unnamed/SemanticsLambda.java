@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Fills a semantics scope with five children, a labelled click action, a single text, a flag,
+ * focusability and a state description.
+ */
+public final class SemanticsLambda implements Callback {
+	public final SemanticsItem first;
+	public final SemanticsItem second;
+	public final SemanticsItem third;
+	public final SemanticsItem fourth;
+	public final SemanticsItem fifth;
+	public final String clickLabel;
+	public final String singleText;
+	public final String stateDescription;
+	public final CompletionAction onClick;
+
+	public SemanticsLambda(SemanticsItem first, SemanticsItem second, SemanticsItem third, SemanticsItem fourth, SemanticsItem fifth, String clickLabel, String singleText, String stateDescription, CompletionAction onClick) {
+		this.first = first;
+		this.second = second;
+		this.third = third;
+		this.fourth = fourth;
+		this.fifth = fifth;
+		this.clickLabel = clickLabel;
+		this.singleText = singleText;
+		this.stateDescription = stateDescription;
+		this.onClick = onClick;
+	}
+
+	@Override
+	public final Object invoke(Object scope) {
+		SemanticsScope scope2 = (SemanticsScope) scope;
+		long pickerSize = CameraPickerKt.pickerSize;
+		scope2.getClass();
+		// The children list always holds these five items in field order.
+		SemanticsItem[] itemArray = {this.first, this.second, this.third, this.fourth, this.fifth};
+		List children = CollectionUtils.listOf(itemArray);
+		SemanticsKeys.CHILDREN.set(scope2, children);
+		// onClick is wrapped in a LazyValueSupplier before being registered as the click action.
+		BluetoothUiUtils.putClickAction(scope2, this.clickLabel, new LazyValueSupplier(this.onClick, 19));
+		BluetoothUiUtils.putSingleText(scope2, this.singleText);
+		SemanticsFlags.FLAG.set(scope2, true);
+		BluetoothUiUtils.putFocusable(scope2);
+		BluetoothUiUtils.putStateDescription(scope2, this.stateDescription);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class SendCloseNoticeContinuation extends ContinuationImpl {
+    Mutex L$0;
+    Object input;
+    final SessionParticipant owner;
+    int state;
+
+    public SendCloseNoticeContinuation(SessionParticipant owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // The sign bit marks a resumption, so sendCloseNotice continues from this frame's saved
+        // state.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.sendCloseNotice(this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+@SuppressWarnings("unchecked")
+final class SendContinuation extends ContinuationImpl {
+
+  public SendContinuation(final SessionTransport $this, Continuation completion) {
+    super(completion);
+    this.owner = $this;
+  }
+
+  final SessionTransport owner;
+  Object result;
+  int label;
+  Participant peer;
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    label |= -2147483648; /* compiler-provided magic */
+    Object outcome = owner.send(null, null, null, this);
+    // A finished result is wrapped in Result2 for the caller. The suspended marker passes through
+    // unwrapped.
+    return outcome == CoroutineSingletons.COROUTINE_SUSPENDED
+        ? outcome
+        : new Result2(outcome);
+  }
+}

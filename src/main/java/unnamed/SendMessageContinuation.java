@@ -1,0 +1,20 @@
+package unnamed;
+
+final class SendMessageContinuation extends ContinuationImpl {
+    Object input;
+    final SessionImpl this$0;
+    int state;
+
+    public SendMessageContinuation(SessionImpl sessionImpl, Continuation continuation) {
+        super(continuation);
+        this.this$0 = sessionImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // The sign bit marks a resumption, so sendMessage continues from this frame's saved state.
+        this.state |= Integer.MIN_VALUE;
+        return this.this$0.sendMessage(null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * On failure, completes the task with a null result. "sendPayload" names the call in the log.
+ */
+public final class SendPayloadCallback extends StatusCallbackStub {
+
+    final DtdiClient client;
+    final AndroidJobs completer;
+
+    public SendPayloadCallback(DtdiClient client, AndroidJobs task) {
+        super();
+        this.client = client;
+        this.completer = task;
+    }
+
+    @Override
+    public final void onFailure(Status status) {
+        DtdiClient.reportResult(status, null, completer, "sendPayload");
+    }
+}

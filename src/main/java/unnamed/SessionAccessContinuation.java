@@ -1,0 +1,19 @@
+package unnamed;
+
+final class SessionAccessContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final SessionImpl session;
+
+    public SessionAccessContinuation(SessionImpl session, Continuation continuation) {
+        super(continuation);
+        this.session = session;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        label |= Integer.MIN_VALUE;
+        return SessionImpl.access$000(session, null, null, this);
+    }
+}

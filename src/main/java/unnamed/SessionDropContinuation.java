@@ -1,0 +1,19 @@
+package unnamed;
+
+final class SessionDropContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final SessionImpl session;
+
+    public SessionDropContinuation(SessionImpl session, Continuation continuation) {
+        super(continuation);
+        this.session = session;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        label |= Integer.MIN_VALUE;
+        return session.cancelSession(null, this);
+    }
+}

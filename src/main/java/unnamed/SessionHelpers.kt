@@ -1,0 +1,101 @@
+package unnamed
+
+import android.content.Intent
+
+object SessionHelpers {
+    fun buildDeviceVersion(builder: gur): DeviceVersion {
+        val message = builder.i()
+        return message as DeviceVersion
+    }
+
+    /**
+     * Stores mode minus one, e.g. mode 3 becomes patch 2, and sets the 2 bit of major alongside
+     * it.
+     */
+    fun setMode(mode: Int, builder: gur) {
+        if (!builder.a.v()) {
+            builder.l()
+        }
+        val version = builder.a as DeviceVersion
+        val defaultInstance = DeviceVersion.DEFAULT_INSTANCE
+        version.patch = mode - 1
+        version.major = version.major or 2
+    }
+
+    /**
+     * Same pattern as setMode, but writes minor and sets the 1 bit of major.
+     */
+    fun setStatus(mode: Int, builder: gur) {
+        if (!builder.a.v()) {
+            builder.l()
+        }
+        val version = builder.a as DeviceVersion
+        val defaultInstance = DeviceVersion.DEFAULT_INSTANCE
+        version.minor = mode - 1
+        version.major = version.major or 1
+    }
+
+    /**
+     * Maps 0..4 to 1..5; anything else, including negatives, maps to 0.
+     */
+    fun convertMode(i: Int): Int = when (i) {
+        0 -> 1
+        1 -> 2
+        2 -> 3
+        3 -> 4
+        4 -> 5
+        else -> 0
+    }
+
+    /**
+     * Only 1 maps to 1; every other input, including 0, maps to 2.
+     */
+    fun toFlagValue(i: Int): Int = if (i - 1 != 0) 2 else 1
+
+    fun buildTimingInfo(builder: gur): TimingInfo {
+        val message = builder.i()
+        return message as TimingInfo
+    }
+
+    /**
+     * Maps 0..2 to 1..3; any other value maps to 0.
+     */
+    fun convertType(i: Int): Int = when (i) {
+        0 -> 1
+        1 -> 2
+        2 -> 3
+        else -> 0
+    }
+
+    fun buildSessionMessage(sessionId: SessionId): AuthToken {
+        val builder = AuthToken.DEFAULT_INSTANCE.l()
+        CoroutineUtils.setSessionId(sessionId.id, builder)
+        return CoroutineUtils.buildAuthToken(builder)
+    }
+
+    suspend fun sendSerializedMessage(participant: Participant, eventContext: gvx): Any? {
+        val bytes = eventContext.e()
+        return participant.send(bytes)
+    }
+
+    fun createRequest(
+        reason: String?,
+        list: List<Any>,
+        extraList: List<Any>,
+        capabilities: ConnectionCapabilities
+    ): CameraSessionManager {
+        // A null reason fails here, before any CameraSessionManager is constructed.
+        if (reason == null) {
+            throw IllegalArgumentException("No reason specified for request")
+        }
+        return CameraSessionManager(reason, list, extraList, capabilities)
+    }
+
+    fun readSessionFromIntent(intent: Intent): SessionId? {
+        val stringExtra = intent.getStringExtra("SessionId")
+        if (stringExtra != null) {
+            return SessionId(stringExtra)
+        }
+        return null
+    }
+}

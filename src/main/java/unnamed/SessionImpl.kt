@@ -1,0 +1,777 @@
+package unnamed
+
+import android.os.SystemClock
+import android.util.Log
+import java.lang.ref.WeakReference
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Holds the state, the participants and the default connection of a single session.
+ */
+class SessionImpl(
+    val sessionId: SessionId,
+    val clientContext: EventLogger?,
+    private val eventLogger: EventLogger,
+    val scope: CoroutineScope,
+    val callbackRef: WeakReference<*>,
+    val transferContext: AnalyticsEvent,
+    val clientInfo: ClientInfo,
+    val listeners: List<*>,
+) {
+    val cancelled = AtomicBoolean(false)
+    internal var defaultConnection: FrameStreamSession? = null
+    var sessionHandle: String? = null
+    var startTimeMillis: Long? = null
+
+    @JvmField
+    val state = AtomicReference(SessionStateTransition())
+
+    val sessionProto: SessionInfo = SessionInfo.newBuilder().apply {
+
+        val local = ConnectionInfo.newBuilder()
+        ProtoHelpers.setId(sessionId.id, local)
+        token = ProtoHelpers.build(local)
+
+        if (clientContext != null) {
+            val p = UserName.newBuilder()
+            // Throws ClassCastException if the value is not a String. The participant is set only
+            // when clientContext is present.
+            p.name = clientContext.value as String
+            val proto = p.build()
+            participant = proto
+        }
+    }.build()
+
+    /**
+     * Created once on first access. Later calls return the same instance.
+     */
+    private val transferableSessionLazy = lazy { TransferableSession(this) }
+    private val shareableSessionLazy = lazy { ShareableSession(this) }
+
+    val discovering = AtomicBoolean(false)
+    private val participants = mutableListOf<SessionChannels>()
+
+    var cleanupAction: (SessionId) -> Unit = { }
+
+    private fun runCleanup() {
+        // Cleanup is skipped entirely while discovery is in progress.
+        if (discovering.get()) return
+        cleanupAction(sessionId)
+    }
+
+    private fun getRole(): SessionRole {
+        val current = state.get()
+        // Only a warning is logged here; the role is still returned.
+        if (current.state == SessionState.SESSION_CREATED) {
+            Log.w(
+                "SessionImpl",
+                "Unexpected SessionActionRole access for a Session that is in CREATED state.",
+            )
+        }
+        return current.role
+    }
+
+    private suspend fun acceptDefaultConnection(
+        handle: String,
+        onStreamMessage: (ByteArray) -> Unit
+    ): FrameStreamSession {
+        val handler: (ByteArray) -> Unit = { onStreamMessage(it) }
+        try {
+            return getActiveParticipant(handle)
+                .acceptConnection("_DEFAULT_CHANNEL", handler)
+                .getOrThrow()
+        } catch (e: Exception) {
+            // Every failure is wrapped as code 1, with the original failure kept as the cause.
+            val error = SessionException(1, "Unable to accept default connection.", e)
+            Log.e("SessionImpl", "Failed to accept the session default connection", error)
+            throw error
+        }
+    }
+
+    /**
+     * Sends the message over the default connection, or queues it until that connection is set.
+     */
+    private suspend fun sendMessage(message: ByteArray): Result<Unit> =
+        connectionMutex.withLock {
+            // Messages are queued only while no default connection exists. flushPendingMessages
+            // drains the queue under the same mutex, so queued messages always go out before any
+            // later one.
+            if (cancelled.get()) {
+                Result.failure(SessionException(8, "This session has been canceled."))
+            } else {
+                val connection = defaultConnection
+                if (connection != null) {
+                    connection.sendMessage(message)
+                } else {
+                    pendingMessages.add(message)
+                    Result.success(Unit)
+                }
+            }
+        }
+
+    fun getActiveParticipant(handle: String): SessionChannels {
+        // Checks run in a fixed order: cancelled (8), stale handle (10), still discovering with
+        // nobody joined (14), then not exactly one participant (1).
+        if (cancelled.get()) {
+            throw SessionException(8, "Attempted to get the current session participants, but the Session is cancelled.")
+        }
+        checkHandle(handle)
+        val current = participants.toList()
+        if (current.isEmpty() && discovering.get()) {
+            throw SessionException(
+                14,
+                "Attempted to get the active SessionParticipant, but device discovery is still in progress."
+            )
+        }
+        if (current.size != 1) {
+            throw SessionException(
+                1,
+                "Attempted to get the active SessionParticipant, but this Session is currently connected to ${current.size} participant(s). Expected exactly one SessionParticipant"
+            )
+        }
+        return current.first()
+    }
+
+    fun getShareableSession(): ShareableSession {
+        return shareableSessionLazy.value
+    }
+
+    fun getPrimarySession(): TransferableSession {
+        return transferableSessionLazy.value
+    }
+
+    private val sessionMutex = Mutex()
+    internal val connectionMutex = Mutex()
+    private val pendingChannels = mutableMapOf<Participant, Job>()
+
+    suspend fun putPendingChannel(participant: Participant, job: Job) {
+        sessionMutex.withLock {
+            pendingChannels[participant] = job
+        }
+    }
+
+    suspend fun addParticipant(
+        participant: Participant,
+        channel: MessageChannel,
+        takePending: Boolean
+    ): SessionChannels {
+        val created = sessionMutex.withLock {
+            participants.forEach { existing ->
+                if (existing.participant == participant) {
+                    throw SessionException(
+                        7,
+                        "Attempting to initialize data for a participant that already exists."
+                    )
+                }
+            }
+            // With takePending, a pending create job must exist for this participant. Removing it
+            // here means closeAllChannels will no longer cancel or disconnect it.
+            if (takePending && pendingChannels.remove(participant) == null) {
+                throw SessionException(
+                    7,
+                    "Cannot find pending participant create channel job for the given participant."
+                )
+            }
+            val sessionChannels = SessionChannels(
+                participant, this,
+                channel, eventLogger
+            )
+            participants.add(sessionChannels)
+            sessionChannels
+        }
+        // Tell the new participant that the session has already been cancelled.
+        if (cancelled.get()) {
+            val cancelMessage = when (getState()) {
+                SessionState.SESSION_TRANSFER -> "Transfer cancelled on app's request."
+                SessionState.SESSION_SHARE -> "Share cancelled on app's request."
+                else -> "Unknown session action cancelled."
+            }
+            sendCommand(created, cancelMessage)
+            throw SessionException(8, cancelMessage)
+        }
+        return created
+    }
+
+    suspend fun connectToParticipant(
+        participant: Participant
+    ) {
+        // These require calls throw IllegalArgumentException outside a share or for a receiving
+        // role.
+        require(getState() == SessionState.SESSION_SHARE)
+        val role = getRole()
+        require(role != SessionRole.RECEIVING)
+        // There must be exactly one matching participant, otherwise the call fails with code 4.
+        val latest = participants.filter { it.participant == participant }
+        if (latest.size != 1) {
+            throw SessionException(
+                4,
+                "The specified participant '" + participant.name + "' does not exist as a SessionParticipant."
+            )
+        }
+        val sessionParticipant = latest.first()
+        openDefaultConnection(sessionParticipant) { }
+
+        val callback = getCallback() as PrimarySessionStateCallback
+        val session = getSessionInfo()!!
+        val name = sessionParticipant.name
+        PixelCameraRepository.logger.b()
+            .withInjectedLogSite(
+                "com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository\$discover\$primarySessionStateCallback\$1",
+                "onParticipantJoined", 163, "PixelCameraRepository.kt"
+            )
+            .log("Participant '%s' joined. {session=%s}", name, session)
+        val repository = callback.repository
+        val resources = repository.resources
+        val device = ParticipantDevice(
+            DeviceInfo(
+                repository.idGenerator.next(),
+                name.toString(),
+                resources.getDrawable(2131231005),
+                2131231005,
+                false,
+                100
+            ),
+            sessionParticipant
+        )
+        val onDevicesChanged = callback.onDevicesChanged
+        RepositoryTasks.launch(repository.scope) { onDevicesChanged(device) }
+    }
+
+    suspend fun openDefaultConnection(
+        channel: SessionChannels,
+        onStreamMessage: (ByteArray) -> Unit
+    ): FrameStreamSession? {
+        val handler: (ByteArray) -> Unit = { onStreamMessage(it) }
+        // Returns null rather than throwing when cancelled, so callers must handle a null
+        // connection.
+        if (cancelled.get()) {
+            Log.e(
+                "SessionImpl",
+                "Unable to open default connection, because the session was cancelled. Returning a null default connection instead.",
+                SessionException(8,
+                    "Attempted to open default connection, but Session is cancelled.")
+            )
+            return null
+        }
+        try {
+            return channel.openConnection(
+                "_DEFAULT_CHANNEL",
+                handler
+            ).getOrThrow()
+        } catch (e: Exception) {
+            throw SessionException(1, "Unable to open default connection.", e)
+        }
+    }
+
+    suspend fun cancelShare(handle: String) {
+        if (cancelled.get()) {
+            return
+        }
+        // A cancelled session or a stale handle makes this a silent no-op.
+        try {
+            checkHandle(handle)
+        } catch (e: SessionException) {
+            return
+        }
+        cancelSessionShare("Share cancelled on app's request.")
+    }
+
+    fun logState() {
+        state.get()
+    }
+
+    suspend fun cleanupParticipant(participant: SessionChannels) {
+        val role = getRole()
+        // NONE has no share to cancel, so it is treated as a logic error.
+        when (role) {
+
+            SessionRole.NONE -> {
+                throw SessionException(
+                    1,
+                    "Share was cancelled, but SessionActionRole has unexpected value NONE."
+                )
+            }
+
+            SessionRole.ORIGINATING -> {
+                cancelOriginatingShare(participant)
+            }
+
+            SessionRole.RECEIVING -> {
+                cancelReceivingShare()
+            }
+        }
+    }
+
+    fun updateState(newState: SessionStateTransition): SessionStateTransition {
+        // Returns the previous state.
+        return state.getAndUpdate { newState }
+    }
+
+    suspend fun flushPendingMessages(connection: FrameStreamSession?) {
+        connectionMutex.withLock {
+            // Passing null clears the connection and discards every queued message. The results of
+            // the individual sends are ignored.
+            defaultConnection = connection
+            if (connection != null) {
+                pendingMessages.forEach {
+                    connection.sendMessage(it)
+                }
+            }
+            pendingMessages.clear()
+        }
+    }
+
+    internal val pendingMessages = mutableListOf<ByteArray>()
+
+    fun getState(): SessionState {
+        return state.get().state
+    }
+
+    fun getCallback(): SessionCallbacks {
+        val cur = state.get()
+        val actual = cur.callback?.let { it.javaClass.toString() }
+        // Throws code 1 when the callback is null or is not SessionCallbacks. The message names
+        // the class that was found.
+        return cur.callback as? SessionCallbacks ?: throw SessionException(
+            1,
+            "Unable to return session state callback for given type. " +
+                    "Session has state ${cur.state} and role ${cur.role}, " +
+                    "but callback $actual was found."
+        )
+    }
+
+    suspend fun cancelSession(reason: String) {
+        // Set before any participant is messaged, so a concurrent addParticipant sees it and
+        // cancels its own new participant. Nothing shown ever sets it back to false.
+        cancelled.set(true)
+        // Cancel commands go out in parallel on the session scope. awaitAll rethrows the first
+        // failure, which skips all of the cleanup below.
+        participants.map { participant ->
+            scope.async { sendCommand(participant, reason) }
+        }.awaitAll()
+        // sendCommand already removed each participant it messaged. This also removes any
+        // participant that joined during the sends.
+        removeAllParticipants()
+        updateState(SessionStateTransition())
+        flushPendingMessages(null)
+        runCleanup()
+        closeAllChannels("Session action is canceled")
+    }
+
+    suspend fun cancelSessionShare(cancelReason: String) {
+        val role = getRole()
+        // A receiving role logs code 20 and any other role logs 19. The same code is used for the
+        // failure and the success entries.
+        val eventCode = if (role == SessionRole.RECEIVING) 20 else 19
+        // Runs outside the try, so a missing callback throws without a log entry.
+        val callback = getCallback()
+        val currentState = getState()
+        try {
+            if (currentState != SessionState.SESSION_SHARE) {
+                throw SessionException(
+                    3,
+                    "Attempted to cancel share, but session state is ${getState()}. Expected state SESSION_SHARE."
+                )
+            }
+            if (cancelled.get()) {
+                throw SessionException(
+                    8,
+                    "Attempted to cancel share, but Session has already been cancelled."
+                )
+            }
+
+            // Role, callback and state are read before this call because cancelSession resets the
+            // state to a fresh SessionStateTransition, after which they no longer describe the
+            // share being cancelled.
+            cancelSession(cancelReason)
+        } catch (e: SessionException) {
+            eventLogger.logEvent(
+                eventCode, ProtoHelpers.toResult(e), sessionId, clientContext, null,
+                transferContext, clientInfo
+            )
+            throw e
+        }
+
+        val resultBuilder = SessionResult.newBuilder()
+        SessionProtos.setStatus(2, resultBuilder)
+        val result = SessionProtos.buildResult(resultBuilder)
+        // startTimeMillis must be set and taken from SystemClock.elapsedRealtime(), or the !!
+        // throws or the difference is meaningless. Example: 15000 - 12500 gives 2.5 seconds.
+        val elapsed = (SystemClock.elapsedRealtime() - startTimeMillis!!).toDuration(DurationUnit.MILLISECONDS)
+        eventLogger.logEvent(eventCode, result, sessionId, clientContext, elapsed, transferContext, clientInfo)
+
+        when (role) {
+            SessionRole.ORIGINATING -> {
+                if ((callback as? PrimarySessionStateCallback) == null) {
+                    throw SessionException(
+                        1,
+                        "Session has: $currentState, $role but ${callback.javaClass.name} were found."
+                    )
+                }
+                val shareable = getShareableSession()
+                PixelCameraRepository.logger.b()
+                    .withInjectedLogSite(
+                        "com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository\$discover\$primarySessionStateCallback\$1",
+                        "onPrimarySessionCleanup", 195, "PixelCameraRepository.kt"
+                    )
+                    .log("Primary session is cleaned up. {shareableSession=%s}", shareable)
+            }
+
+            SessionRole.RECEIVING -> {
+                val receiving = callback as? ReceivingSessionStateCallback ?: throw SessionException(
+                    1,
+                    "Session has: $currentState, $role but ${callback.javaClass.name} were found."
+                )
+                receiving.onSessionCleanup(getShareableSession())
+            }
+
+            else -> {}
+        }
+    }
+
+    suspend fun removeAllParticipants() {
+        // This is a snapshot, because removeParticipant mutates the list.
+        participants.toList().forEach {
+            removeParticipant(it)
+        }
+    }
+
+    suspend fun removeParticipant(participant: SessionChannels) {
+        // Channels are closed before the participant itself. Holding sessionMutex keeps the
+        // duplicate check in addParticipant consistent.
+        sessionMutex.withLock {
+            participant.closeChannels()
+            participant.close()
+            participants.remove(participant)
+        }
+    }
+
+    suspend fun closeAllChannels(reason: String) {
+        sessionMutex.withLock {
+            // Keys are copied because the map is modified inside the loop. Each pending job is
+            // cancelled with the reason before its participant is disconnected.
+            pendingChannels.keys.toList().forEach {
+                pendingChannels.remove(it)?.cancel(CancellationException(reason))
+                it.disconnect()
+            }
+            pendingChannels.clear()
+        }
+    }
+
+    suspend fun startTransferReceive(): ReceivingTransferSession {
+        if (getState() == SessionState.SESSION_TRANSFER && getRole() == SessionRole.RECEIVING) {
+            val handle = generateSessionHandle()
+            val conn = ReceivingTransferSession(this)
+            // The transfer session is stored before the connection is accepted, because
+            // exception() on the receiving side requires it to be non-null.
+            state.getAndUpdate {
+                it.copy(transferSession = conn)
+            }
+            val sessconn = acceptDefaultConnection(handle) { }
+
+            flushPendingMessages(sessconn)
+            return conn
+        }
+        val currentState = getState()
+        throw SessionException(
+            7,
+            "Expected state SESSION_TRANSFER and role RECEIVING, but got state $currentState and role ${getRole()}."
+        )
+    }
+
+    suspend fun startShareReceive(): ReceivingShareSession {
+        if (getState() == SessionState.SESSION_SHARE && getRole() == SessionRole.RECEIVING) {
+            val handle = generateSessionHandle()
+            val conn = ReceivingShareSession(this, handle)
+            // Stored before accepting the connection, because finishShare requires a non-null
+            // session callback.
+            state.getAndUpdate {
+                it.copy(sessionCallback = conn)
+            }
+            val sessconn = acceptDefaultConnection(handle) { }
+
+            flushPendingMessages(sessconn)
+            return conn
+        }
+        val currentState = getState()
+        throw SessionException(
+            7,
+            "Expected state SESSION_SHARE and role RECEIVING, but got state $currentState and role ${getRole()}."
+        )
+    }
+
+    suspend fun cancelOriginatingShare(participant: SessionChannels) {
+        removeParticipant(participant)
+        handleParticipantLeft(participant)
+    }
+
+    suspend fun cancelReceivingShare() {
+        val resultBuilder = SessionResult.newBuilder()
+        SessionProtos.setStatus(2, resultBuilder)
+        val result = SessionProtos.buildResult(resultBuilder)
+        val elapsed = (SystemClock.elapsedRealtime() - startTimeMillis!!).toDuration(DurationUnit.MILLISECONDS)
+        eventLogger.logEvent(21, result, sessionId, clientContext, elapsed, transferContext, clientInfo)
+        // Participants are removed first because finishShare checks that none remain.
+        removeAllParticipants()
+        finishShare()
+        closeAllChannels("Session share is canceled.")
+    }
+
+    suspend fun cancelTransfer(reason: String) {
+        // A receiving role logs code 18 and any other role logs 16. The failure path in
+        // exception() then runs with code 8.
+        val eventCode = if (getRole() == SessionRole.RECEIVING) 18 else 16
+        val resultBuilder = SessionResult.newBuilder()
+        SessionProtos.setStatus(2, resultBuilder)
+        val result = SessionProtos.buildResult(resultBuilder)
+        val elapsed = (SystemClock.elapsedRealtime() - startTimeMillis!!).toDuration(DurationUnit.MILLISECONDS)
+        eventLogger.logEvent(eventCode, result, sessionId, clientContext, elapsed, transferContext, clientInfo)
+        exception(SessionException(8, reason))
+    }
+
+    suspend fun handleParticipantLeft(participant: SessionChannels) {
+        check(getState() == SessionState.SESSION_SHARE)
+        check(getRole() == SessionRole.ORIGINATING)
+        check(getSessionInfo() != null)
+        // The participant must already have been removed, as cancelOriginatingShare and
+        // onParticipantError do before calling here.
+        sessionMutex.withLock {
+            check(!participants.contains(participant))
+        }
+        val callback = getCallback() as PrimarySessionStateCallback
+        val session = getSessionInfo()!!
+        PixelCameraRepository.logger.b()
+            .withInjectedLogSite(
+                "com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository\$discover\$primarySessionStateCallback\$1",
+                "onParticipantDeparted", 142, "PixelCameraRepository.kt"
+            )
+            .log("Participant '%s' departed. {session=%s}", participant.name, session)
+        val repository = callback.repository
+        RepositoryTasks.launch(repository.scope) { repository.removeDevice(participant, session) }
+
+        val resultBuilder = SessionResult.newBuilder()
+        SessionProtos.setStatus(2, resultBuilder)
+        val result = SessionProtos.buildResult(resultBuilder)
+        val elapsed = (SystemClock.elapsedRealtime() - startTimeMillis!!).toDuration(DurationUnit.MILLISECONDS)
+        eventLogger.logEvent(11, result, sessionId, clientContext, elapsed, transferContext, clientInfo)
+    }
+
+    suspend fun completeTransfer(
+        participant: SessionChannels,
+        callback: (SessionId) -> Unit
+    ) {
+        var error: SessionException?
+        try {
+            if (cancelled.get()) {
+                throw SessionException(
+                    8,
+                    "Attempted to handle session transfer completion, but the Session is cancelled."
+                )
+            }
+            require(getState() == SessionState.SESSION_TRANSFER)
+            require(getRole() == SessionRole.ORIGINATING)
+            if (participants.size != 1) {
+                throw SessionException(
+                    1,
+                    "Attempted to getDefaultSessionParticipant, but the Session is connected to ${participants.size} devices."
+                )
+            }
+            val channel = participants.first().channel
+            val builder = TransferComplete.newBuilder()
+            builder.header = SessionProtos.toConnectionInfo(sessionId)
+            SessionProtos.sendMessage(channel, builder.build())
+            error = null
+        } catch (e: Exception) {
+            Log.w(
+                "SessionImpl",
+                "Encountered an exception while sending the transfer complete confirmation message from originating to receiving device.",
+                e
+            )
+            error = e as? SessionException ?: SessionException(
+                1,
+                "Encountered an exception while sending the transfer complete confirmation message from originating to receiving device.",
+                e
+            )
+        }
+        val elapsed = (SystemClock.elapsedRealtime() - startTimeMillis!!).toDuration(DurationUnit.MILLISECONDS)
+        eventLogger.logEvent(
+            6, ProtoHelpers.toResult(error), sessionId, clientContext, elapsed,
+            transferContext, clientInfo
+        )
+        if (error != null) {
+            throw error
+        }
+        // These steps run only after a successful send. The caller's callback runs before
+        // onTransferComplete.
+        removeParticipant(participant)
+        sessionHandle = null
+        callback(sessionId)
+        val transferCallback = getCallback() as TransferOriginatingCallback
+        getPrimarySession()
+        participant.name.toString()
+        transferCallback.onTransferComplete()
+    }
+
+    suspend fun finishShare() {
+        check(getState() == SessionState.SESSION_SHARE)
+        check(getRole() == SessionRole.RECEIVING)
+        check(participants.size == 0)
+        // The handle is cleared here, so a later start can generate a new one.
+        check(sessionHandle != null)
+        sessionHandle = null
+        check(getSessionCallback() != null)
+        val callback = getCallback() as ReceivingSessionStateCallback
+        callback.onSessionCleanup(getShareableSession())
+        runCleanup()
+    }
+
+    suspend fun exception(
+        error: SessionException
+    ) {
+        // The handle is cleared first, so later calls carrying the old handle fail checkHandle.
+        sessionHandle = null
+        // Callbacks are skipped after cancellation, but the event log and cleanup below still run.
+        if (!cancelled.get()) {
+            when (getRole()) {
+                SessionRole.ORIGINATING -> {
+                    getCallback() as TransferOriginatingCallback
+                    logState()
+                    throw NullPointerException()
+                }
+
+                SessionRole.RECEIVING -> {
+                    val callback = getCallback() as TransferReceivingCallback
+                    checkNotNull(state.get().transferSession)
+                    callback.onTransferFailed()
+                }
+
+                else -> Log.e(
+                    "SessionImpl",
+                    "onTransferFailure called when SessionActionRole is not set."
+                )
+            }
+        }
+        val eventCode = if (getRole() == SessionRole.RECEIVING) 14 else 13
+        val elapsed = (SystemClock.elapsedRealtime() - startTimeMillis!!).toDuration(DurationUnit.MILLISECONDS)
+        eventLogger.logEvent(
+            eventCode, ProtoHelpers.toResult(error), sessionId, clientContext, elapsed,
+            transferContext, clientInfo
+        )
+        removeAllParticipants()
+        // The state is reset only for the originating role.
+        if (getRole() == SessionRole.ORIGINATING) {
+            updateState(SessionStateTransition())
+        }
+        closeAllChannels(error.toString())
+        runCleanup()
+    }
+
+    suspend fun onParticipantError(participant: SessionChannels, error: Throwable) {
+        // The participant is removed before dispatch so that the handleParticipantLeft check
+        // passes, and so finishShare sees zero participants when it was the last.
+        sessionMutex.withLock {
+            participants.remove(participant)
+        }
+        when (getState()) {
+            // During a transfer, any participant error fails the whole transfer with code 5.
+            SessionState.SESSION_TRANSFER -> {
+                exception(
+                    SessionException(
+                        5,
+                        "Participant connection closed unexpectedly.", error
+                    )
+                )
+                return
+            }
+
+            SessionState.SESSION_SHARE -> {}
+
+            else -> throw SessionException(
+                1,
+                "Closing a Session with unexpected state of ${getState()}.",
+                error
+            )
+        }
+        when (getRole()) {
+            SessionRole.NONE -> throw SessionException(
+                1,
+                "Logic error: closing a session without a SessionActionRole"
+            )
+
+            SessionRole.ORIGINATING -> handleParticipantLeft(participant)
+            SessionRole.RECEIVING -> finishShare()
+        }
+    }
+
+    suspend fun resetSession() {
+        // This clears the handle and state and discards queued messages, but leaves the cancelled
+        // flag unchanged.
+        sessionHandle = null
+        updateState(SessionStateTransition())
+        flushPendingMessages(null)
+    }
+
+    /**
+     * Sends a cancel command with the given reason to the participant, then removes the
+     * participant from this session.
+     */
+    suspend fun sendCommand(
+        participant: SessionChannels, command: String,
+    ) {
+        sendMessage(participant, command)
+        removeParticipant(participant)
+    }
+
+    suspend fun sendMessage(
+        to: SessionChannels,
+        s: String
+    ) {
+        val channel = to.channel
+        // This always builds a CancelCommand, with the string as its reason.
+        val builder = SessionCommand.newBuilder()
+        builder.header = SessionProtos.toConnectionInfo(sessionId)
+        val cancel = CancelCommand.newBuilder()
+        cancel.reason = s
+        builder.cancel = cancel.build()
+        SessionProtos.sendMessage(channel, builder.build())
+    }
+
+    fun generateSessionHandle(): String {
+        // Only one handle may exist at a time, so starting a second receive before the handle is
+        // cleared throws IllegalStateException.
+        check(this.sessionHandle == null)
+        val handle = UUID.randomUUID().toString()
+        this.sessionHandle = handle
+        return handle
+    }
+
+    fun checkHandle(handle: String) {
+        // After the handle is cleared, no non-null handle matches, so every earlier handle is
+        // rejected with code 10.
+        if (handle != sessionHandle) {
+            throw SessionException(
+                10,
+                "Session handle is no longer valid. Has the session been cancelled?"
+            )
+        }
+    }
+
+    fun getSessionInfo(): SessionShare? {
+        return state.get().share
+    }
+
+    fun getSessionCallback(): ReceivingShareSession? {
+        return state.get().sessionCallback
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class SessionKeyContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    SessionChannels key;
+    SessionLock channel;
+    final SessionImpl session;
+
+    public SessionKeyContinuation(SessionImpl session, Continuation continuation) {
+        super(continuation);
+        this.session = session;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        label |= Integer.MIN_VALUE;
+        return session.removeParticipant(null, this);
+    }
+}

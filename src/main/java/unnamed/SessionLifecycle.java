@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SessionLifecycle extends ControllerComponent {
+    void onOpen();
+
+    void onClose();
+}

@@ -1,0 +1,692 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.os.SystemClock
+import android.util.Log
+import com.google.android.gms.dtdi.core.AnalyticsInfo
+import com.google.android.gms.dtdi.core.SelectedDevice
+import java.lang.ref.WeakReference
+import java.util.Objects
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+internal class SessionManager(
+    private val context: Context,
+    private val pickerLauncher: DevicePickerLauncher,
+    private val eventLogger: SessionAnalyticsLogger,
+    private val dispatcher: CoroutineDispatcher,
+) {
+    private val sessionMutex = Mutex()
+    private val sessions = ConcurrentHashMap<SessionId, SessionImpl>()
+
+    lateinit var launcher: DevicePickerLauncher
+    private var currentSessionId: SessionId? = null
+
+    fun clearCurrentSession() {
+        currentSessionId = null
+    }
+
+    suspend fun handleIncomingAction(
+        bytes: ByteArray,
+        session: SessionImpl,
+        connection: SessionConnection,
+    ) {
+        val sessionId = session.sessionId
+        val message =
+            try {
+                val message = ServerMessage.parseFrom(bytes)
+                // A token mismatch throws IllegalArgumentException, which the catch turns into
+                // SessionException code 1, the same as a malformed message.
+                require(message.request.token == sessionId.id)
+                message
+            } catch (e: Exception) {
+                throw SessionException(1, "Encountered an error while parsing OnSessionActionRequestMessage.", e)
+            }
+
+        // Only action cases 2 and 3 are handled; any other case number passes without error.
+        when (message.actionCase.number) {
+            // Transfer completed on the other device.
+            2 -> {
+                if (session.state != SessionState.SESSION_TRANSFER) {
+                    throw SessionException(
+                        1,
+                        "Received a transfer complete message, but Session is not being transferred. State is ${session.state}.",
+                    )
+                }
+
+                try {
+                    // On success the close callback clears currentSessionId. A failure here is
+                    // reported through onSessionFailure with code 8 and is not propagated to the
+                    // caller.
+                    session.completeTransfer(connection) { clearCurrentSession() }
+                } catch (e: Exception) {
+                    // The Session can no longer be transferred, so this is treated as a cancellation.
+                    val sessionException =
+                        SessionException(8, "Unable to complete the transfer. Considering it cancelled.", e)
+                    session.onSessionFailure(sessionException)
+                }
+            }
+
+            // The Session was cancelled on the other device.
+            3 -> {
+                val token = message.cancel.token
+
+                // In transfer state the whole session is cancelled; in share state only the
+                // participant behind this connection is cleaned up.
+                when (session.state) {
+                    SessionState.SESSION_TRANSFER -> session.cancelSession(token)
+                    SessionState.SESSION_SHARE -> session.cleanupParticipant(connection)
+                    else -> throw SessionException(
+                        1,
+                        "Message indicates that the Session was cancelled, but Session is in an invalid state ${session.state}.",
+                    )
+                }
+            }
+        }
+    }
+
+    suspend fun startChannels(
+        session: SessionImpl,
+        participants: Collection<Participant>,
+    ) {
+        // Failure of one participant does not stop the loop; each participant is recorded
+        // separately.
+        for (participant in participants) {
+            val builder = DeviceVersion.newBuilder()
+            SessionHelpers.setStatus(2, builder)
+            var result = SessionHelpers.buildResult(builder)
+
+            try {
+                startChannel(session, participant)
+            } catch (e: Exception) {
+                val message = "Encountered an error while starting channel for $participant."
+                Log.e("SessionsManager", message, e)
+
+                val sessionException =
+                    if (e is SessionException) {
+                        e
+                    } else {
+                        SessionException(6, message, e)
+                    }
+
+                val displayName = participant.displayName
+                if (!session.isCancelled.get() && session.originatingShare() != null) {
+                    val callback = session.stateCallback as StreamSession
+                    val share = session.originatingShare()!!
+                    PixelCameraRepository.logger
+                        .atSevere()
+                        .withCause(sessionException)
+                        .withInjectedLogSite(
+                            "com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository\$discover\$primarySessionStateCallback\$1",
+                            "onShareFailureWithParticipant",
+                            125,
+                            "PixelCameraRepository.kt",
+                        )
+                        .log("Failed to share with participant '%s'! {session=%s}", displayName, share)
+                    // The pending count drops once per failed participant, and onShareEnded fires
+                    // when it reaches zero or below.
+                    if (--callback.pendingParticipants <= 0) {
+                        callback.listener.onShareEnded(share)
+                    }
+                }
+
+                result = SessionParticipant.resultOf(sessionException)
+            }
+
+            eventLogger.recordSession(
+                10,
+                result,
+                session.sessionId,
+                session.sessionLogger,
+                null,
+                session.logEvent,
+                session.config,
+            )
+
+            if (SessionHelpers.statusFromNumber(result.statusValue) == 2) {
+                session.sendMessage(participant)
+            }
+        }
+    }
+
+    fun onSessionClosed(sessionId: SessionId) {
+        // Removing first makes closing idempotent: a second close for the same id finds nothing
+        // and is recorded as status 3 with error code 12 instead of success.
+        val session = sessions.remove(sessionId)
+
+        val builder = DeviceVersion.newBuilder()
+        val result =
+            if (session != null) {
+                SessionHelpers.setStatus(2, builder)
+                SessionHelpers.buildResult(builder)
+            } else {
+                SessionHelpers.setStatus(3, builder)
+                SessionHelpers.setErrorCode(12, builder)
+                SessionHelpers.buildResult(builder)
+            }
+
+        eventLogger.recordSession(
+            3,
+            result,
+            sessionId,
+            session?.sessionLogger,
+            null,
+            session?.logEvent,
+            session?.config,
+        )
+
+        sessionId.toString()
+    }
+
+    @Throws(SessionException::class)
+    suspend fun handleDiscovery(
+        intent: Intent,
+        secondary: SecondarySessionCallback,
+    ): SessionCallback {
+        val start = System.currentTimeMillis()
+
+        var exception: SessionException? = null
+        try {
+            setUpReceivingSession(intent, secondary)
+        } catch (e: SessionException) {
+            exception = e
+        }
+
+        // The fallback id only lets the analytics event be recorded when the Intent carries no id.
+        val sessionId = SessionId.fromIntent(intent) ?: SessionId("SESSION_ID_MISSING_FROM_INTENT")
+        val session = sessions[sessionId]
+
+        val result = SessionParticipant.resultOf(exception)
+        val duration = (System.currentTimeMillis() - start).toDuration(DurationUnit.MILLISECONDS)
+
+        eventLogger.recordSession(
+            12,
+            result,
+            sessionId,
+            session?.sessionLogger,
+            duration,
+            session?.logEvent,
+            session?.config,
+        )
+
+        if (exception == null) {
+            return session!!.getCallback()
+        }
+
+        session?.sessionCleanup()
+
+        throw exception
+    }
+
+    suspend fun startChannel(
+        session: SessionImpl,
+        participant: Participant,
+    ): SessionConnection {
+        // The listener's close callback routes to onSessionClosed, which removes the session from
+        // the map.
+        val (channel, handler) = startParticipantSession(session, participant)
+        val connection = session.getOrCreateChannel(participant, channel, true)
+        handler.listen(session, connection) { onSessionClosed(it) }
+        return connection
+    }
+
+    suspend fun startParticipantSession(
+        session: SessionImpl,
+        participant: Participant,
+    ): Pair<SessionChannels, SessionParticipant> {
+        lateinit var internalChannel: SessionChannels
+
+        // The callback assigns internalChannel, which is read only after ready.join(); reading it
+        // before assignment would throw UninitializedPropertyAccessException.
+        val (requestBytes, handler, ready) =
+            SessionParticipant.exchangeMetadata(dispatcher) { channel ->
+                internalChannel = channel
+                session.attachChannel(participant, channel)
+            }
+
+        session.registerParticipant(participant, ready)
+
+        try {
+            val metadataRequest = MetadataRequest.parseFrom(requestBytes)
+            // check throws IllegalStateException, which is wrapped as code 1 like a parse failure.
+            check(metadataRequest.request.token == session.sessionId.id)
+        } catch (e: Exception) {
+            throw SessionException(
+                1,
+                "Encountered an unexpected error while parsing the metadata request from the other device.",
+                e,
+            )
+        }
+
+        ready.join()
+
+        val sessionCancelled = session.isCancelled.get()
+
+        val response =
+            ResponseEnvelope.newBuilder().apply {
+                localSessionInfo = session.sessionInfo
+                state = session.state
+                cancelled = sessionCancelled
+            }.build()
+
+        SessionHelpers.sendMessage(internalChannel, response)
+
+        if (sessionCancelled) {
+            throw SessionException(
+                8,
+                "Sent 'cancelled' in the metadata response, so there's no need to finish setting up the connection.",
+            )
+        }
+
+        participant.toString()
+
+        return Pair(internalChannel, handler)
+    }
+
+    suspend fun handleTransferDiscovery(
+        session: SessionImpl,
+        participant: Participant,
+    ) {
+        if (session.state != SessionState.SESSION_TRANSFER) {
+            throw SessionException(
+                1,
+                "Discovery result received, but Session is not being transferred. State is ${session.state}.",
+            )
+        }
+
+        val connection: SessionConnection
+        try {
+            connection = startChannel(session, participant)
+            val callback = session.stateCallback as OriginatingSessionStateCallback
+        } catch (e: Exception) {
+            Log.e("SessionsManager", "Exception caught initializing transfer communication.", e)
+
+            val sessionException =
+                if (e is SessionException) {
+                    e
+                } else {
+                    // Cancellation returns without calling onSessionFailure, so no failure
+                    // callback or state change happens.
+                    if (e is CancellationException) {
+                        Log.w("SessionsManager", "Transfer set-up was canceled internally. No error handling.")
+                        return
+                    }
+                    SessionException(6, "Encountered an error while initializing Session transfer communication.", e)
+                }
+
+            session.onSessionFailure(sessionException)
+            return
+        }
+
+        val builder = DeviceVersion.newBuilder()
+        SessionHelpers.setStatus(2, builder)
+        val result = SessionHelpers.buildResult(builder)
+        // transferStartTime must be set before discovery or the !! throws. elapsedRealtime is
+        // monotonic, so the duration is unaffected by wall-clock changes.
+        val duration =
+            (SystemClock.elapsedRealtime() - session.transferStartTime!!).toDuration(DurationUnit.MILLISECONDS)
+
+        eventLogger.recordSession(
+            5,
+            result,
+            session.sessionId,
+            session.sessionLogger,
+            duration,
+            session.logEvent,
+            session.config,
+        )
+
+        val transfer = session.startTransfer(connection) { session.cancelTransfer() }
+        session.finishTransfer(transfer)
+
+        session.releaseTransfer()
+        throw SessionException(
+            1,
+            "Tried to invoke OriginatingSessionStateCallback.onConnected(), but the originating session is null",
+        )
+    }
+
+    suspend fun setUpReceivingSession(
+        intent: Intent,
+        secondary: SecondarySessionCallback,
+    ) {
+        val sessionId =
+            SessionId.fromIntent(intent)
+                ?: throw SessionException(
+                    2,
+                    "No session ID was present in the provided Intent. Are you sure this Intent is from the Cross device SDK?",
+                )
+
+        val device = intent.extras?.getParcelable<SelectedDevice>("com.google.android.gms.dtdi.extra.ORIGIN_DEVICE")
+        val participant: Participant? =
+            if (device == null) {
+                Log.w("CrossDeviceDiscovery", "Unable to get participant token from intent")
+                null
+            } else {
+                val info = intent.extras?.getParcelable<AnalyticsInfo>("com.google.android.gms.dtdi.extra.ANALYTICS_INFO")
+                if (info != null) {
+                    val token = device.a
+                    val name = device.b
+                    Objects.toString(token)
+                    Participant(
+                        name,
+                        token,
+                        Correlations.fromAnalyticsInfo(info),
+                        pickerLauncher.connectionClient,
+                        device.c,
+                        pickerLauncher.dispatcher,
+                    )
+                } else {
+                    Log.w("CrossDeviceDiscovery", "Unable to get analytics info from intent")
+                    null
+                }
+            }
+
+        if (participant == null) {
+            throw SessionException(4, "Unable to get participant from the provided Intent.")
+        }
+
+        sessionId.toString()
+
+        // Duplicate setup for the same id is rejected with code 7 before any metadata exchange
+        // opens a channel.
+        if (sessions.containsKey(sessionId)) {
+            throw SessionException(
+                7,
+                "Tried to set up receiving side of Session, but the Session ID $sessionId already exists. Was this function already called with this Intent?",
+            )
+        }
+
+        lateinit var internalConnection: SessionChannels
+
+        val (responseBytes, handler, ready) =
+            SessionParticipant.exchangeMetadata(dispatcher) { channel ->
+                internalConnection = channel
+                participant.attachChannel(sessionId, channel)
+            }
+
+        val response = ResponseEnvelope.parseFrom(responseBytes)
+        ready.join()
+
+        require(response.localSessionInfo.id.token == sessionId.id)
+
+        response.toString()
+
+        if (response.cancelled) {
+            throw SessionException(
+                8,
+                "Tried to set up receiving side of session, but the session was cancelled on the other device.",
+            )
+        }
+
+        // Only SESSION_CREATED is rejected here; any other state besides transfer or share is
+        // rejected in createReceivingSession.
+        if (response.state == SessionState.SESSION_CREATED) {
+            throw SessionException(
+                7,
+                "Tried to set up receiving side of session, but the metadata response indicates that the session is not in the correct state on the other device. State on other device is ${response.state}.",
+            )
+        }
+
+        val correlation: CorrelationData
+        if (participant is Participant) {
+            val participantCorrelation = participant.correlationData
+            val (snapshot, timestamp) = participantCorrelation.snapshot()
+            val origin = snapshot.origin
+            correlation =
+                if (origin == null) {
+                    Correlations.create(participantCorrelation.context)
+                } else {
+                    val remote = snapshot.remote
+                    val context = participantCorrelation.context
+                    val builder = CorrelationBuilder(null)
+                    // Elapsed time since the snapshot: a snapshot taken at 10000 ms of
+                    // elapsedRealtime, read at 10250 ms, gives 250.
+                    builder.setElapsedMillis(SystemClock.elapsedRealtime() - timestamp)
+                    builder.setRemote(remote)
+                    builder.originId = origin.toProto()
+                    builder.localId = Correlations.localDevice().toProto()
+                    Correlations.create(builder.build(), context)
+                }
+        } else {
+            Log.w("SessionsManager", "Expected to extract correlationData from ParticipantImpl.")
+            correlation = Correlations.empty()
+        }
+
+        val remoteAppScope = participant.remoteAppScope
+        val clientInfo: ClientInfo? =
+            if (remoteAppScope != null) {
+                val altPackageName = remoteAppScope.app?.packageName
+                if (altPackageName != null) {
+                    val packageName = context.packageName
+                    // The alt package must differ from this app's package; if they are equal, no
+                    // ClientInfo is sent.
+                    if (altPackageName == packageName) {
+                        Log.w(
+                            "ClientInfo",
+                            "Alt package name and originating package name can't be equal: \"$altPackageName\"",
+                        )
+                        null
+                    } else {
+                        val packageInfo = PackageInfoHelper.getPackageInfo(context.applicationContext, packageName)
+                        if (packageInfo != null) {
+                            val metaData = packageInfo.applicationInfo?.metaData
+                            // The value from appTypeOf is shifted down by one; 1 becomes 0.
+                            val appType = PackageInfoHelper.appTypeOf(packageInfo) - 1
+                            val sdkVersion =
+                                metaData?.getString("com.google.ambient.crossdevice.SDK_VERSION_NAME")?.take(14) ?: ""
+                            PackageInfoHelper.checkPackageName(packageName)
+                            ClientInfo(altPackageName, "", appType, sdkVersion)
+                        } else {
+                            null
+                        }
+                    }
+                } else {
+                    Log.w("SessionsManager", "Expected to extract alt package name from non-null RemoteAppScope.")
+                    null
+                }
+            } else {
+                PackageInfoHelper.clientInfoFor(context, context.packageName)
+            }
+
+        val session =
+            createReceivingSession(
+                response,
+                null,
+                secondary,
+                correlation,
+                clientInfo,
+                dispatcher,
+            ) { clearCurrentSession() }
+
+        // The session is stored before the channel and listener are set up, so onSessionClosed and
+        // handleDiscovery can find it by id.
+        sessions[sessionId] = session
+
+        val connection = session.getOrCreateChannel(participant, internalConnection, false)
+
+        when (response.state) {
+            SessionState.SESSION_TRANSFER -> session.onTransferReceived()
+            SessionState.SESSION_SHARE -> session.onShareReceived()
+            else -> {}
+        }
+
+        handler.listen(session, connection) { onSessionClosed(it) }
+    }
+
+    suspend fun createReceivingSession(
+        response: ResponseEnvelope,
+        receivingCallback: ReceivingSessionStateCallback?,
+        secondaryCallback: SecondarySessionCallback?,
+        correlation: CorrelationData,
+        clientInfo: ClientInfo?,
+        dispatcher: CoroutineDispatcher,
+        onClose: () -> Unit,
+    ): SessionImpl {
+        // Both !! throw NullPointerException if the response lacks a token or application tag.
+        val sessionId = SessionId(response.localSessionInfo.id.token!!)
+        val sessionLogger = SessionAnalyticsLogger(response.localSessionInfo.applicationTag.value!!)
+        val session =
+            SessionImpl(
+                sessionId,
+                sessionLogger,
+                eventLogger,
+                dispatcher,
+                WeakReference(this),
+                correlation,
+                clientInfo,
+                emptyList(),
+            )
+
+        val stateInfo =
+            when (response.state) {
+                SessionState.SESSION_TRANSFER -> {
+                    // setUpReceivingSession passes a null receiving callback, so on that path a
+                    // transfer-state response throws code 1 here.
+                    if (receivingCallback == null) {
+                        throw SessionException(1, "Missing ReceivingSessionStateCallback for state transition")
+                    }
+                    SessionStateInfo(SessionState.SESSION_TRANSFER, SessionRole.RECEIVING, receivingCallback)
+                }
+
+                SessionState.SESSION_SHARE -> {
+                    if (secondaryCallback == null) {
+                        throw SessionException(1, "Missing SecondarySessionStateCallback for state transition")
+                    }
+                    SessionStateInfo(SessionState.SESSION_SHARE, SessionRole.RECEIVING, secondaryCallback)
+                }
+
+                else -> {
+                    val invalidState = response.state
+                    invalidState.toString()
+                    throw SessionException(1, "State is Invalid: $invalidState")
+                }
+            }
+
+        session.transitionTo(stateInfo)
+
+        // The close listener is set only after a valid state transition, so a rejected state
+        // leaves it unset.
+        session.closeListener = onClose
+        return session
+    }
+
+    suspend fun shareSession(
+        id: SessionId,
+        token: ShareRequest,
+        devices: List<MediaDevice>,
+        callback: StreamSession,
+        share: SessionShare?,
+    ): SessionShare {
+        val session =
+            sessions[id] ?: throw SessionException(2, "Could not find Session for the given Session ID $id.")
+
+        val currentState = session.stateInfo.get()
+        // Sharing needs a non-receiving role and state CREATED or SHARE; SHARE lets an existing
+        // share be extended.
+        val canShare =
+            currentState.role != SessionRole.RECEIVING &&
+                (currentState.state == SessionState.SESSION_CREATED || currentState.state == SessionState.SESSION_SHARE)
+        if (!canShare) {
+            throw SessionException(3, "Attempted to share session, but the session is not in a valid state for sharing.")
+        }
+
+        val shareRequest =
+            try {
+                val extras = ArrayList<ComponentExtra>()
+                val flags = ArrayList<Any?>()
+                extras.addAll(token.extras)
+                flags.addAll(token.flags)
+                extras.add(ComponentExtra("SessionId", 1, id.id, null, null, null, null))
+                SessionHelpers.buildShareRequest(token.componentName, extras, flags, token.appScope)
+            } catch (e: Exception) {
+                throw SessionException(11, "Encountered an error while building StartComponentRequest.", e)
+            }
+
+        val sessionIdExtras = shareRequest.extras.asSequence().filter { it.key == "SessionId" }.count()
+        if (sessionIdExtras > 1) {
+            throw SessionException(
+                11,
+                "Application not allowed to populate Session ID Extra (key SessionId) in StartComponentRequest.Builder.",
+            )
+        }
+
+        // The launcher is checked before the state transition, so a missing launcher leaves the
+        // session's state unchanged.
+        if (!this::launcher.isInitialized) {
+            throw SessionException(3, "No ActivityResultCaller registered.")
+        }
+
+        session.transitionTo(SessionStateInfo(SessionState.SESSION_SHARE, SessionRole.ORIGINATING, callback))
+
+        var sessionShare = share
+        if (sessionShare == null) {
+            val newShare = SessionShare(session, session.generateSessionHandle())
+            // getAndUpdate swaps in the new share atomically with the rest of the state.
+            session.stateInfo.getAndUpdate { it.copy(share = newShare) }
+            sessionShare = newShare
+        }
+
+        // The flag is set before launching and reset if the picker fails. The transition and
+        // currentSessionId are left for createSession's cleanup.
+        session.sessionFlag.set(true)
+
+        // currentSessionId is set under sessionMutex.
+        sessionMutex.withLock {
+            currentSessionId = id
+        }
+
+        try {
+            launcher.launchIntentSender(devices, shareRequest, session.logEvent)
+        } catch (e: LauncherException) {
+            session.sessionFlag.set(false)
+            throw SessionException(1, "Failed to launch device picker", e)
+        }
+
+        return sessionShare
+    }
+
+    @Throws(SessionException::class)
+    suspend fun createSession(
+        sessionID: SessionId,
+        token: ShareRequest,
+        devices: List<MediaDevice>,
+        callback: StreamSession,
+        sessionShare: SessionShare?,
+    ): SessionShare {
+        // Same pattern as handleDiscovery: the failure is held so event 9 is always recorded, then
+        // the session is cleaned up and the exception rethrown.
+        var exception: SessionException? = null
+        var share: SessionShare? = null
+        try {
+            share = shareSession(sessionID, token, devices, callback, sessionShare)
+        } catch (e: SessionException) {
+            exception = e
+        }
+
+        val session = sessions[sessionID]
+        eventLogger.recordSession(
+            9,
+            SessionParticipant.resultOf(exception),
+            sessionID,
+            session?.sessionLogger,
+            null,
+            session?.logEvent,
+            session?.config,
+        )
+
+        if (exception == null) {
+            return share!!
+        }
+
+        session?.sessionCleanup()
+
+        throw exception
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum SessionRole {
+    NONE,
+    ORIGINATING,
+    RECEIVING;
+
+    static {
+        CollectionUtils.enumEntries(values());
+    }
+}

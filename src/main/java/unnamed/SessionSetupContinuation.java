@@ -1,0 +1,22 @@
+package unnamed;
+
+final class SessionSetupContinuation extends ContinuationImpl {
+    Object result;
+    Object input;
+    int label;
+    SessionTransport descriptor;
+    SessionLock buffer;
+    final SessionImpl session;
+
+    public SessionSetupContinuation(SessionImpl session, Continuation continuation) {
+        super(continuation);
+        this.session = session;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        label |= Integer.MIN_VALUE;
+        return session.putPendingChannel(null, null, this);
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+/**
+ * Two-argument suspend lambdas. Kind 0 has a CameraPickerViewModel owner, kind 1 an app action and
+ * kind 2 a SettingsViewModel. enabled is the value being applied.
+ */
+public final class SettingsFlowContinuation extends ivu implements iws {
+    int label;
+    private final int kind;
+    final Object owner;
+    final boolean enabled;
+
+    public SettingsFlowContinuation(CameraPickerViewModel viewModel, boolean bl, ivc continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        owner = viewModel;
+        enabled = bl;
+    }
+
+    /**
+     * Every kind takes the same path: c creates a per-call instance of the same kind, which then
+     * starts with unit.
+     */
+    @Override
+    public final Object a(Object object, Object object2) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                ivc next = c((jbd) object, (ivc) object2);
+                itl unit = itl.a;
+                return ((SettingsFlowContinuation) next).b(unit);
+            }
+            ivc next = c((jbd) object, (ivc) object2);
+            itl unit = itl.a;
+            return ((SettingsFlowContinuation) next).b(unit);
+        }
+        ivc next = c((jbd) object, (ivc) object2);
+        itl unit = itl.a;
+        return ((SettingsFlowContinuation) next).b(unit);
+    }
+
+    @Override
+    public final Object b(Object object) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                // Kind 2 runs SetEnabledLambda case 0 on the settings dispatcher. After a
+                // resumption, the returned value passes through unchanged.
+                ivj suspended = ivj.COROUTINE_SUSPENDED;
+                int label = this.label;
+                ixg.bN(object);
+                if (label != 0) {
+                    return object;
+                }
+                Object owner = this.owner;
+                boolean enabled = this.enabled;
+                SetEnabledLambda block = new SetEnabledLambda(enabled, null, 0);
+                this.label = 1;
+                Object value = bby.N(((SettingsViewModel) owner).dispatcher, block, this);
+                if (value == suspended) {
+                    return suspended;
+                }
+                return value;
+            }
+            ivj suspended = ivj.COROUTINE_SUSPENDED;
+            if (this.label != 0) {
+                ixg.bN(object);
+            } else {
+                ixg.bN(object);
+                // Kind 1 calls the action only when enabled. Otherwise it finishes at once with
+                // unit.
+                if (this.enabled) {
+                    Object owner = this.owner;
+                    this.label = 1;
+                    if (((app) owner).a(this) == suspended) {
+                        return suspended;
+                    }
+                }
+            }
+            return itl.a;
+        }
+        ivj suspended = ivj.COROUTINE_SUSPENDED;
+        if (this.label != 0) {
+            ixg.bN(object);
+            return object;
+        }
+        ixg.bN(object);
+        Object owner = this.owner;
+        boolean enabled = this.enabled;
+        // Kind 0 runs SetEnabledLambda case 1 on the picker's dispatcher and returns its result.
+        SetEnabledLambda block = new SetEnabledLambda(enabled, null, 1, null);
+        this.label = 1;
+        Object value = bby.N(((CameraPickerViewModel) owner).dispatcher, block, this);
+        if (value == suspended) {
+            return suspended;
+        }
+        return value;
+    }
+
+    /**
+     * c must keep the same kind, owner and flag, or the owner casts in b fail.
+     */
+    @Override
+    public final ivc c(Object object, ivc continuation) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                Object owner = this.owner;
+                boolean enabled = this.enabled;
+                return new SettingsFlowContinuation((SettingsViewModel) owner, enabled, continuation, 2);
+            }
+            // This constructor takes the boolean first, and that argument order selects the app
+            // overload.
+            return new SettingsFlowContinuation(this.enabled, (app) this.owner, continuation, 1);
+        }
+        Object owner = this.owner;
+        boolean enabled = this.enabled;
+        return new SettingsFlowContinuation((CameraPickerViewModel) owner, enabled, continuation, 0);
+    }
+
+    public SettingsFlowContinuation(SettingsViewModel settingsViewModel, boolean bl, ivc continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        owner = settingsViewModel;
+        enabled = bl;
+    }
+
+    public SettingsFlowContinuation(boolean bl, app action, ivc continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        enabled = bl;
+        owner = action;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.util.Size;
+
+/**
+ * Implementations decide through accepts whether a size is allowed for a candidate config and
+ * mode.
+ */
+public interface SizeCheckCallback extends CallbackBase {
+    void reset();
+
+    boolean accepts(CandidateConfig config, Size size, int mode, jbg callback);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SlotLambdaHolder {
+    public static final SuspendFunction3 slotLambda;
+
+    static {
+        // Created once, when the class loads, around the shared singleton source.
+        ComposeLambdaSingletons instance = ComposeLambdaSingletons.instance;
+        slotLambda = new ComposableLambdaImpl(1711524427, false, instance);
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+/**
+ * Two unrelated bodies share these fields. The second constructor stores other types in them, so
+ * the casts in c and da depend on variant.
+ */
+final class SnapToEdgeLambda extends hhg implements hie {
+   public SnapToEdgeLambda(cal density, ase snapState, ase velocityState, ase scope, hia onSnap, hgo continuation, int variant) {
+      super(2, continuation);
+      this.variant = variant;
+      this.density = density;
+      this.snapState = snapState;
+      this.velocityState = velocityState;
+      this.scope = scope;
+      this.onSnap = onSnap;
+   }
+
+   /**
+    * Fields are reused by position: velocityState holds density, scope holds transition, density
+    * holds pickerState, and onSnap holds sizeHolder.
+    */
+   public SnapToEdgeLambda(cal density, gze transition, PickerState pickerState, SizeHolder sizeHolder, ase snapState, hgo continuation, int variant) {
+      super(2, continuation);
+      this.variant = variant;
+      this.velocityState = density;
+      this.scope = transition;
+      this.density = pickerState;
+      this.onSnap = sizeHolder;
+      this.snapState = snapState;
+   }
+
+   @Override
+   public final Object a(Object scope, Object continuation) {
+      hgo created = this.c((hml)scope, (hgo)continuation);
+      hev unit = hev.a;
+      return ((SnapToEdgeLambda)created).da(unit);
+   }
+
+   @Override
+   public final hgo c(Object value, hgo continuation) {
+      // Any nonzero variant is rebuilt as variant 1.
+      if (this.variant != 0) {
+         SizeHolder sizeHolder = (SizeHolder)this.onSnap;
+         PickerState pickerState = (PickerState)this.density;
+         return new SnapToEdgeLambda((cal)this.velocityState, (gze)this.scope, pickerState, sizeHolder, this.snapState, continuation, 1);
+      }
+
+      return new SnapToEdgeLambda((cal)this.density, this.snapState, (ase)this.velocityState, (ase)this.scope, (hia)this.onSnap, continuation, 0);
+   }
+
+   @Override
+   public final Object da(Object result) {
+      if (this.variant != 0) {
+         gcz.bZ(result);
+         gze transition = (gze)this.scope;
+         Object currentState = transition.D();
+         Object targetState = transition.E();
+         Object pickerState = this.density;
+         // Compares by identity, so two equal but distinct state objects count as different.
+         if (currentState != targetState) {
+            hia onSizeChanged = ((PickerState)pickerState).onSizeChanged;
+            long size = caq.d(CameraPanelKt.getContainerSize(this.snapState), CameraPanelKt.ContentPadding);
+            onSizeChanged.a(new caq(size));
+         } else {
+            SizeHolder sizeHolder = (SizeHolder)this.onSnap;
+            // 9205357640488583168L is the packed "unspecified" size.
+            if (sizeHolder.getSize() != 9205357640488583168L) {
+               hia onSizeChanged = ((PickerState)pickerState).onSizeChanged;
+               long size = sizeHolder.getSize();
+               onSizeChanged.a(new caq(size));
+            }
+         }
+
+         return hev.a;
+      }
+
+      gcz.bZ(result);
+      Object velocityState = this.velocityState;
+      ase snapState = this.snapState;
+      // Acts only when the measured size differs from the stored one and the local size is not the
+      // unspecified value.
+      if (!a.l(PickerLayoutKt.getMeasuredSize(snapState), ((caq)((aub)velocityState).a()).a_2)
+         && PickerLayoutKt.getLocalSize((ase)this.scope) != 9205357640488583168L) {
+         PanelDensity converter = new PanelDensity((cal)this.density);
+         Object onSnap = this.onSnap;
+         long pixelSize = converter.cN(PickerLayoutKt.getMeasuredSize(snapState));
+         ((hia)onSnap).a(new bda(pixelSize));
+         long measuredSize = PickerLayoutKt.getMeasuredSize(snapState);
+         ((ase)velocityState).b(new caq(measuredSize));
+      }
+
+      return hev.a;
+   }
+
+   private final int variant;
+   final Object density;
+   final ase snapState;
+   final Object velocityState;
+   final Object scope;
+   final Object onSnap;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class StartContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final SessionShare session;
+
+    public StartContinuation(SessionShare session, Continuation continuation) {
+        super(continuation);
+        this.session = session;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        Object value = session.start(this);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result2(value);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class StartContinuation2 extends hhc {
+    Object result;
+    int label;
+    final NightSightExtensionGraph this$0;
+
+    public StartContinuation2(NightSightExtensionGraph nightSightExtensionGraph, SuspendContinuation continuation) {
+        super(continuation);
+        this.this$0 = nightSightExtensionGraph;
+    }
+
+    @Override
+    public final Object da(Object obj) {
+        this.result = obj;
+        // Stores the resumed value, sets the sign bit of label and re-enters runPrecapture with
+        // this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.runPrecapture(null, null, false, null, null, this);
+    }
+}

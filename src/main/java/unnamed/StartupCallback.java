@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * Calls the listener's failure hook from a, its result hook from c, and its start hook from j.
+ */
+public final class StartupCallback implements kt {
+  private final hlh startedGuard;
+  private final PixelCaptureListener listener;
+
+  public StartupCallback(PixelCaptureListener listener) {
+    listener.getClass();
+    this.listener = listener;
+    // Starts false; the first j flips it to true.
+    this.startedGuard = new hlh(false, hll.a);
+  }
+
+  @Override
+  public final void a(ku session) {
+    session.getClass();
+    listener.notifyCaptureFailed();
+  }
+
+  @Override
+  public final void b(kw request, long frameNumber, int streamId) {
+    request.getClass();
+  }
+
+  @Override
+  public final void c(kw request, long frameNumber, ju result) {
+    request.getClass();
+    listener.dispatchCaptureResult(frameNumber, result);
+  }
+
+  @Override
+  public final void d(kw request, long frameNumber, kv failure) {
+    request.getClass();
+  }
+
+  @Override
+  public final void e(kw request, long frameNumber, jv partialResult) {
+    request.getClass();
+  }
+
+  @Override
+  public final void f(kw request) {
+    request.getClass();
+  }
+
+  @Override
+  public final void g(kw request, long frameNumber) {
+    request.getClass();
+  }
+
+  @Override
+  public final void h(kw request) {
+    request.getClass();
+  }
+
+  @Override
+  public final void i(kw request) {
+    request.getClass();
+  }
+
+  @Override
+  public final void j(kw request, long timestampNs, long frameNumber) {
+    request.getClass();
+    // Compare-and-set from false to true: the first j wins, and any later j throws before the
+    // listener is notified again.
+    if (!startedGuard.a(false, true)) {
+      throw new IllegalStateException("onStarted was called multiple times");
+    }
+    listener.notifyCaptureStarted(timestampNs, frameNumber);
+  }
+
+  @Override
+  public final void k(kw request, long frameNumber, ju result) {
+    request.getClass();
+  }
+
+  @Override
+  public final void l(kw request) {
+    request.getClass();
+  }
+
+  @Override
+  public final void m(kw request) {
+    request.getClass();
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StartupContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object o;
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        o = Sessions.startup(null, null, this);
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return o;
+        }
+        return new Result(o);
+    }
+
+    public StartupContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

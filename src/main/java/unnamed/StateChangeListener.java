@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Holds the handle that is created on event ordinal 1, until ordinal 4 or until the registration
+ * is disposed.
+ */
+public final class StateChangeListener implements StateObserver {
+    public final Callback consumer;
+    public final EventBusHolder source;
+    public final JobRef state;
+
+    public StateChangeListener(EventBusHolder source, JobRef state, Callback consumer) {
+        this.source = source;
+        this.state = state;
+        this.consumer = consumer;
+    }
+
+    // Starts the handle on event ordinal 1 and disposes it on ordinal 4.
+    @Override
+    public final void onStateChanged(LifecycleHost owner, LifecycleEvent event) {
+        JobRef current = this.state;
+        switch (event.ordinal()) {
+            case 1:
+                current.value = this.consumer.invoke(this.source);
+                return;
+            case 4:
+                EffectHandle handle = (EffectHandle) current.value;
+                if (handle != null) {
+                    handle.dispose();
+                }
+                // The slot is cleared here, so a later ListenerRegistration.dispose finds nothing
+                // and does not dispose the handle a second time.
+                current.value = null;
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,246 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * One callback type for several jobs; kind decides which constructor was used and how each field
+ * is cast in a.
+ */
+public final class StepAction implements hia {
+    private final int kind;
+    public final Object sink;
+    public final Object tracker;
+    public final Object context;
+    public final Object source;
+
+    public StepAction(StateWrapper context, Emitter source, hia tracker, hjc sink, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.source = source;
+        this.tracker = tracker;
+        this.sink = sink;
+    }
+
+    /**
+     * Parameter and field names do not line up. The manager is stored in tracker and the
+     * repository in sink, which is how the default branch casts them.
+     */
+    public StepAction(SessionChannels source, CameraSessionManager sink, PixelCameraRepository tracker, SessionShare context, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.tracker = sink;
+        this.sink = tracker;
+        this.context = context;
+    }
+
+    public StepAction(hnr sink, hmr tracker, BaseCameraDeviceLifecycle context, hia source, int kind) {
+        this.kind = kind;
+        this.sink = sink;
+        this.tracker = tracker;
+        this.context = context;
+        this.source = source;
+    }
+
+    /**
+     * The tracker parameter goes to sink and the sink parameter to tracker. Case 3 reads sink as
+     * the running total and tracker as the stop predicate.
+     */
+    public StepAction(hjd tracker, DecayAnimation context, Callback source, hia sink, int kind) {
+        this.kind = kind;
+        this.sink = tracker;
+        this.context = context;
+        this.source = source;
+        this.tracker = sink;
+    }
+
+    public StepAction(hjd tracker, TargetAnimation source, hjd sink, Counter context, int kind) {
+        this.kind = kind;
+        this.tracker = tracker;
+        this.source = source;
+        this.sink = sink;
+        this.context = context;
+    }
+
+    public StepAction(ase source, AnimationGroup context, hjd tracker, hml sink, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.context = context;
+        this.tracker = tracker;
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        int i = this.kind;
+        Object obj2 = this.context;
+        Object obj3 = this.source;
+        Object obj4 = this.tracker;
+        Object nanosecondTimestampSource = this.sink;
+        switch (i) {
+            // Per-frame step for an AnimationGroup, with the frame time passed as a Long.
+            case 0: {
+                long longValue = (Long) obj;
+                SessionProvider u = (SessionProvider) ((ase) obj3).getValue();
+                // When the state holds a provider, its value replaces the frame time.
+                long frameTime = u != null ? ((Number) u.getValue()).longValue() : longValue;
+                hml scope = (hml) nanosecondTimestampSource;
+                hjd durationScale = (hjd) obj4;
+                AnimationGroup t = (AnimationGroup) obj2;
+                // Restart the time base on the first frame (MIN_VALUE sentinel) or after the
+                // duration scale changes. Every child is flagged so it also re-bases its own
+                // lastTime.
+                if (t.lastFrameTime == Long.MIN_VALUE || durationScale.a != Flows.toFloat(scope.c())) {
+                    t.lastFrameTime = longValue;
+                    ListArray children = t.children;
+                    Object[] items = children.items;
+                    int size = children.size;
+                    for (int i1 = 0; i1 < size; i1++) {
+                        ((ItemState) items[i1]).needsUpdate = true;
+                    }
+                    durationScale.a = Flows.toFloat(scope.c());
+                }
+                float f = durationScale.a;
+                // A scale of 0 snaps each child straight to spring.value without stepping time,
+                // and it also avoids dividing by zero below.
+                if (f == 0.0f) {
+                    ListArray children2 = t.children;
+                    Object[] items2 = children2.items;
+                    int size2 = children2.size;
+                    for (int i2 = 0; i2 < size2; i2++) {
+                        ItemState child = (ItemState) items2[i2];
+                        child.setValue(child.spring.value);
+                        child.needsUpdate = true;
+                    }
+                } else {
+                    // Scaled play time, for example 32,000,000 elapsed with a scale of 2.0 gives
+                    // 16,000,000.
+                    float f2 = ((float) (frameTime - t.lastFrameTime)) / f;
+                    ListArray children3 = t.children;
+                    Object[] items3 = children3.items;
+                    int size3 = children3.size;
+                    boolean z = true;
+                    for (int i3 = 0; i3 < size3; i3++) {
+                        ItemState child = (ItemState) items3[i3];
+                        boolean ready = child.isReady;
+                        if (!ready) {
+                            long toLong = (long) f2;
+                            child.owner.setExpanded(false);
+                            if (child.needsUpdate) {
+                                child.needsUpdate = false;
+                                child.lastTime = toLong;
+                            }
+                            // Time is measured from this child's own start, so a child flagged
+                            // later starts at 0.
+                            long j2 = toLong - child.lastTime;
+                            child.setValue(child.spring.computeValue(j2));
+                            ready = AnimationRunner.isFinished(child.spring, j2);
+                            child.isReady = ready;
+                        }
+                        // z stays true only if every child has finished. With no children it stays
+                        // true, and visibleState becomes false.
+                        z &= ready;
+                    }
+                    t.visibleState.b(!z);
+                }
+                break;
+            }
+            // The transformed value is emitted to both emitters only when it differs from the
+            // event's value. In that case the event is cancelled and the sink flag is set. The
+            // tracker is called either way when it is non-null.
+            case 1: {
+                StateWrapper bt = (StateWrapper) obj2;
+                Emitter emitter = bt.emitter;
+                Event wVar = (Event) obj;
+                Flows.bindState(wVar, emitter);
+                Object transform = bt.transform(wVar.getValue());
+                boolean same = ObjectEquality.equal(transform, wVar.getValue());
+                if (!same) {
+                    emitter.emit(transform);
+                    ((Emitter) obj3).emit(transform);
+                    if (obj4 != null) {
+                        ((hia) obj4).a(bt);
+                    }
+                    wVar.cancel();
+                    ((hjc) nanosecondTimestampSource).a = true;
+                } else if (obj4 != null) {
+                    ((hia) obj4).a(bt);
+                }
+                break;
+            }
+            // The change since the last seen value is offered to computeOffset. The last value,
+            // the velocity and the counter are updated even when the event gets cancelled.
+            case 2: {
+                Event w1 = (Event) obj;
+                float f4 = ((Number) w1.getValue()).floatValue();
+                hjd a1 = (hjd) obj4;
+                float f5 = f4 - a1.a;
+                float computeValidOffset = ((TargetAnimation) obj3).computeOffset(f5);
+                a1.a = ((Number) w1.getValue()).floatValue();
+                hjd velocity = (hjd) nanosecondTimestampSource;
+                velocity.a = ((Number) w1.getVelocity()).floatValue();
+                // Cancel when the consumed offset differs from the requested one by more than half
+                // a unit. For example, asking for 10 and getting 9.4 back cancels.
+                if (Math.abs(f5 - computeValidOffset) > 0.5f) {
+                    w1.cancel();
+                }
+                Counter w3 = (Counter) obj2;
+                w3.count++;
+                break;
+            }
+            // Accumulates the changes that the decay fully consumes into sink. The predicate in
+            // tracker decides when to stop.
+            case 3: {
+                Event w4 = (Event) obj;
+                float f6 = ((Number) w4.getValue()).floatValue();
+                hjd total = (hjd) nanosecondTimestampSource;
+                float f7 = f6 - total.a;
+                // A change near zero skips consumption but still reaches the predicate check.
+                if (!FloatUtils.isNearZero(f7)) {
+                    // If only part of the change is consumed, cancel and return without adding it
+                    // or asking the predicate.
+                    if (!FloatUtils.isNearZero(f7 - ((DecayAnimation) obj2).computeDelta((Callback) obj3, f7))) {
+                        w4.cancel();
+                        return hev.a;
+                    }
+                    total.a += f7;
+                }
+                if ((Boolean) ((hia) obj4).a(total.a)) {
+                    w4.cancel();
+                }
+                break;
+            }
+            // A null error means normal completion and takes the update from hmr. Otherwise the
+            // update uses the current status as both before and after.
+            case 4: {
+                Throwable error = (Throwable) obj;
+                hji.l((hnr) nanosecondTimestampSource);
+                StatusUpdate update;
+                if (error == null) {
+                    update = (StatusUpdate) ((hmr) obj4).w();
+                } else {
+                    ProxyStatus previousState = (ProxyStatus) ((BaseCameraDeviceLifecycle) obj2).statusFlow.c();
+                    update = new StatusUpdate(previousState, previousState);
+                }
+                ((hia) obj3).a(update);
+                break;
+            }
+            // Removes the departed participant from the shared map. It logs and counts down only
+            // when an entry was actually removed.
+            default: {
+                Map map = (Map) obj;
+                ProxyInfo proxyInfo = (ProxyInfo) map.remove(obj3);
+                if (proxyInfo != null) {
+                    ((LogBuilder) PixelCameraRepository.LOGGER.atInfo().at("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$primarySessionStateCallback$1", "onParticipantDeparted$lambda$0", 148, "PixelCameraRepository.kt"))
+                            .log("Removed PixelCamera with ID '%s'.", proxyInfo.getId());
+                    // Relaunch once the retry count drops to 0 or below. The decrement happens
+                    // before the comparison.
+                    if (--((CameraSessionManager) obj4).retryCount <= 0) {
+                        ((PixelCameraRepository) nanosecondTimestampSource).launch((SessionShare) obj2);
+                    }
+                }
+                break;
+            }
+        }
+        return hev.a;
+    }
+}

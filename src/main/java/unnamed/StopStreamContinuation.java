@@ -1,0 +1,21 @@
+package unnamed;
+
+final class StopStreamContinuation extends ContinuationBase {
+  Object result;
+  int label;
+  final GoProStreamController processor;
+
+  public StopStreamContinuation(GoProStreamController processor, Continuation continuation) {
+    super(continuation);
+    this.processor = processor;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // The sign bit marks this as a resumption, so stopStream resumes from the saved state in this
+    // continuation.
+    this.label |= 0x80000000;
+    return this.processor.stopStream(this);
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Each get() resolves all four holders again and builds a new StreamConfigBuilder. No instance is
+ * cached here.
+ */
+public final class StreamConfigBuilderProvider implements FusionEngineFactory {
+    private final Holder sessionProvider;
+    private final Holder readerBuilderProvider;
+    private final Holder schedulerProvider;
+    private final Holder dispatcherProvider;
+
+    public StreamConfigBuilderProvider(Holder holder, Holder holder2, Holder holder3, Holder holder4) {
+        this.sessionProvider = holder;
+        this.readerBuilderProvider = holder2;
+        this.schedulerProvider = holder3;
+        this.dispatcherProvider = holder4;
+    }
+
+    @Override
+    public final StreamConfigBuilder get() {
+        SessionProvider sessionProvider = (SessionProvider)this.sessionProvider.get();
+        // This holder is cast to ReaderBuilderProvider, and its typed get supplies the reader
+        // source.
+        ReaderBuilder readerBuilder = ((ReaderBuilderProvider)this.readerBuilderProvider).get();
+        Scheduler scheduler = (Scheduler)this.schedulerProvider.get();
+        Dispatcher dispatcher = (Dispatcher)this.dispatcherProvider.get();
+        return new StreamConfigBuilder(sessionProvider, readerBuilder, scheduler, dispatcher);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+final class StreamContinuation extends ContinuationBase {
+    Object result;
+    int label;
+
+    final DataStream stream;
+
+    public StreamContinuation(DataStream stream, Continuation continuation) {
+        super(continuation);
+        this.stream = stream;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object a;
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        a = this.stream.request(null, null, this);
+        if (a == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return a;
+        }
+        return new Result(a);
+    }
+}

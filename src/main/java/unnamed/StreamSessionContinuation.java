@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * The super call declares two parameters. a() receives the scope and the completion.
+ */
+public final class StreamSessionContinuation extends hhg implements hie {
+  int label;
+  private Object scope;
+
+  final ShareableSession recorder;
+  final PixelCameraRepository sessionManager;
+  final hve stopSignal;
+  final StreamSession session;
+
+  public StreamSessionContinuation(PixelCameraRepository activeSession, ShareableSession hostRecorder,
+                                  hve availableChannels, StreamSession session, hgo completion) {
+    this.sessionManager = activeSession;
+    this.recorder = hostRecorder;
+    this.stopSignal = availableChannels;
+    this.session = session;
+    super(2, completion);
+  }
+
+  public final Object a(Object p1, Object p2) {
+    hgo continuation = c((hml) p1, (hgo) p2);
+    hev unit = hev.a;
+    return ((StreamSessionContinuation) continuation).da(unit);
+  }
+
+  /**
+   * Copies the captured fields into a new instance, so each start has its own label and scope.
+   */
+  public final hgo c(Object p1, hgo p2) {
+    StreamSessionContinuation continuation = new StreamSessionContinuation(this.sessionManager, this.recorder, this.stopSignal, this.session, p2);
+    continuation.scope = p1;
+    return continuation;
+  }
+
+  public final Object da(Object $result) {
+    hgv coroutineSingletons = hgv.COROUTINE_SUSPENDED;
+    int label = this.label;
+    gcz.bZ($result);
+    // Label 0 means first entry. Any other label means resumption, so the resumed value is
+    // returned as is.
+    if (label != 0) {
+      return $result;
+    }
+    hml coroutineScope = (hml) this.scope;
+    PixelCameraRepository pixelCameraRepository = this.sessionManager;
+    ShareableSession shareableSession = this.recorder;
+    hve stopSignal = this.stopSignal;
+    StreamSession streamSession = this.session;
+    ContinuationWorker continuationWorker = new ContinuationWorker(shareableSession, stopSignal, streamSession, null, 8);
+    hmr job = gcz.cb(coroutineScope, pixelCameraRepository.buffer, continuationWorker);
+    // Set before v(this), so a later call to da takes the early return.
+    this.label = 1;
+    Object obj = job.v(this);
+    // The suspension marker is passed up unchanged.
+    if (obj == coroutineSingletons) {
+      return coroutineSingletons;
+    }
+    return obj;
+  }
+}

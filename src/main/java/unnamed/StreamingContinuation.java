@@ -1,0 +1,23 @@
+package unnamed;
+
+final class StreamingContinuation extends ivq {
+    Object sessionResult;
+    Object result;
+    int label;
+    PesPacket pesPacket;
+    final GoProCameraDeviceSession owner;
+
+    public StreamingContinuation(GoProCameraDeviceSession session, ivc continuation) {
+        super(continuation);
+        this.owner = session;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks this call as a resumption. The packet list is passed as
+        // null, so processPesPackets has to rely on saved state here.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.processPesPackets(null, this);
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Shared key factory for string properties. invoke passes the prefixed key name to
+ * KeyFactory.create.
+ */
+public final class StringKeyFunction extends FunctionReferenceAdapter implements Callback {
+    public static final StringKeyFunction INSTANCE = new StringKeyFunction();
+
+    public StringKeyFunction() {
+        super(1, PreferenceKeyFunctions.class, "stringPreferencesKey", "stringKey(Ljava/lang/String;)Landroidx/datastore/preferences/core/Preferences$Key;", 1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return KeyFactory.create(obj);
+    }
+}

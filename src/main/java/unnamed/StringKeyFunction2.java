@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Singleton key factory; only the name string reaches Flows.createKey here.
+ */
+public final class StringKeyFunction2 extends jcb implements jbg
+{
+    public static final StringKeyFunction2 INSTANCE;
+
+    static {
+        INSTANCE = new StringKeyFunction2();
+    }
+
+    public StringKeyFunction2() {
+        super(1, cxk.class, "stringPreferencesKey", "stringKey(Ljava/lang/String;)Landroidx/datastore/preferences/core/Preferences$Key;", 1);
+    }
+
+    @Override
+    public final Object a(final Object o) {
+        return Flows.createKey(o);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Shared key factory for string-set properties. invoke passes the prefixed key name to
+ * KeyFactory.create unchanged.
+ */
+final class StringSetKeyFunction extends FunctionReferenceAdapter implements Callback {
+    public static final StringSetKeyFunction INSTANCE = new StringSetKeyFunction();
+
+    public StringSetKeyFunction() {
+        super(1, PreferenceKeyFunctions.class, "stringSetPreferencesKey", "stringSetKey(Ljava/lang/String;)Landroidx/datastore/preferences/core/Preferences$Key;", 1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return KeyFactory.create(obj);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Singleton; Flows.createKey is given only the name, as in the scalar key functions.
+ */
+public final class StringSetKeyFunction2 extends jcb implements jbg
+{
+    public static final StringSetKeyFunction2 INSTANCE;
+
+    static {
+        INSTANCE = new StringSetKeyFunction2();
+    }
+
+    public StringSetKeyFunction2() {
+        super(1, cxk.class, "stringSetPreferencesKey", "stringSetKey(Ljava/lang/String;)Landroidx/datastore/preferences/core/Preferences$Key;", 1);
+    }
+
+    @Override
+    public final Object a(final Object o) {
+        return Flows.createKey(o);
+    }
+}

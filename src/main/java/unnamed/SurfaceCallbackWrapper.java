@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.Surface;
+
+/**
+ * Wraps a `hie` as a `SurfaceListener`. Equality and hash follow the delegate, so two wrappers of
+ * the same delegate compare equal.
+ */
+public final class SurfaceCallbackWrapper implements SurfaceListener {
+    private final hie delegate;
+
+    public SurfaceCallbackWrapper(hie delegate) {
+        // A null delegate throws at construction.
+        delegate.getClass();
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onSurfaceChanged(Surface surface, Dimensions size) {
+        this.delegate.a(surface, size);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        return (o instanceof SurfaceListener) && (o instanceof SurfaceCallbackWrapper) && hiw.f(this.delegate, ((SurfaceCallbackWrapper) o).delegate);
+    }
+
+    @Override
+    public final int hashCode() {
+        hie delegate = this.delegate;
+        return delegate.hashCode();
+    }
+}

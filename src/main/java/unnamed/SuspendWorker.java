@@ -1,0 +1,604 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.apps.camera.services.connectivity.service.ProxyCameraProviderService;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+// One coroutine class for several suspend bodies; caseIndex selects which body runs on target.
+public final class SuspendWorker extends hhg implements hie {
+    /**
+     * Read by a, c and da, and copied unchanged into each instance c creates. Index n must mean
+     * the same body in all three switches, and the target type cast in c must match it.
+     */
+    private final int caseIndex;
+    final Object target;
+    /**
+     * 0 means not started. A body stores 1 (or 2 in case 12) before each suspending call, so a
+     * later resume takes the branch after that call.
+     */
+    int label;
+
+    public SuspendWorker(ProxyCameraProviderService service, hgo completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.target = service;
+    }
+
+    /**
+     * The marker argument only selects this overload; its value is never read or stored.
+     */
+    public SuspendWorker(ProxyCameraProviderService service, hgo completion, int caseIndex, byte[] marker) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.target = service;
+    }
+
+    /**
+     * The marker argument only selects this overload; its value is never read or stored.
+     */
+    public SuspendWorker(ProxyCameraProviderService service, hgo completion, int caseIndex, char[] marker) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.target = service;
+    }
+
+    public SuspendWorker(SessionShare sessionShare, hgo completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.target = sessionShare;
+    }
+
+    public SuspendWorker(PixelCameraInfo cameraInfo, hgo completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.target = cameraInfo;
+    }
+
+    public SuspendWorker(ClientController controller, hgo completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.target = controller;
+    }
+
+    public SuspendWorker(ConnectivityNotificationAction action, hgo completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.target = action;
+    }
+
+    public SuspendWorker(CameraPickerView pickerView, hgo completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.target = pickerView;
+    }
+
+    public SuspendWorker(LookupRequest lookupRequest, hgo completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.target = lookupRequest;
+    }
+
+    /**
+     * The marker argument only selects this overload; its value is never read or stored.
+     */
+    public SuspendWorker(LookupRequest lookupRequest, hgo completion, int caseIndex, byte[] marker) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.target = lookupRequest;
+    }
+
+    public SuspendWorker(CaptureCallbackWrapper wrapper, hgo completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.target = wrapper;
+    }
+
+    public SuspendWorker(NightSightExtensionGraph graph, hgo completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.target = graph;
+    }
+
+    public SuspendWorker(ExtensionSession2 session, hgo completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.target = session;
+    }
+
+    /**
+     * The marker argument only selects this overload; its value is never read or stored.
+     */
+    public SuspendWorker(ExtensionSession2 session, hgo completion, int caseIndex, byte[] marker) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.target = session;
+    }
+
+    public SuspendWorker(StateWatcher watcher, hgo completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.target = watcher;
+    }
+
+
+    /**
+     * Every case does the same thing: it builds a fresh instance through c with p2 as completion
+     * and runs it once with the unit value. p1 is passed to c, which ignores it.
+     */
+    @Override
+    public final Object a(Object p1, Object p2) {
+        switch (caseIndex) {
+            case 0:
+                hgo completion = c((hml) p1, (hgo) p2);
+                hev unit = hev.a;
+                return ((SuspendWorker) completion).da(unit);
+
+            case 1:
+                completion = c((hml) p1, (hgo) p2);
+                unit = hev.a;
+                return ((SuspendWorker) completion).da(unit);
+
+            case 2:
+                completion = c((hml) p1, (hgo) p2);
+                unit = hev.a;
+                return ((SuspendWorker) completion).da(unit);
+
+            case 3:
+                completion = c((hml) p1, (hgo) p2);
+                unit = hev.a;
+                return ((SuspendWorker) completion).da(unit);
+
+            case 4:
+                completion = c((hml) p1, (hgo) p2);
+                unit = hev.a;
+                return ((SuspendWorker) completion).da(unit);
+
+            case 5:
+            case 6:
+                completion = c((hml) p1, (hgo) p2);
+                unit = hev.a;
+                return ((SuspendWorker) completion).da(unit);
+
+            case 7:
+            case 8:
+                completion = c((hml) p1, (hgo) p2);
+                unit = hev.a;
+                return ((SuspendWorker) completion).da(unit);
+
+            case 9:
+                completion = c((hml) p1, (hgo) p2);
+                unit = hev.a;
+                return ((SuspendWorker) completion).da(unit);
+
+            case 10:
+                completion = c((hml) p1, (hgo) p2);
+                unit = hev.a;
+                return ((SuspendWorker) completion).da(unit);
+
+            case 11:
+                completion = c((hml) p1, (hgo) p2);
+                unit = hev.a;
+                return ((SuspendWorker) completion).da(unit);
+
+            case 12:
+                completion = c((hml) p1, (hgo) p2);
+                unit = hev.a;
+                return ((SuspendWorker) completion).da(unit);
+
+            case 13:
+                completion = c((hml) p1, (hgo) p2);
+                unit = hev.a;
+                return ((SuspendWorker) completion).da(unit);
+
+            default:
+                completion = c((hml) p1, (hgo) p2);
+                unit = hev.a;
+                return ((SuspendWorker) completion).da(unit);
+        }
+    }
+
+    /**
+     * Returns a new instance bound to the same target and caseIndex, with the given completion and
+     * label 0. Any index above 13 maps to 14, whose target must be a StateWatcher. A target of
+     * another type fails the cast.
+     */
+    @Override
+    public final hgo c(Object value, hgo completion) {
+        switch (caseIndex) {
+            case 0:
+                Object target = this.target;
+                SuspendWorker job = new SuspendWorker((PixelCameraInfo) target, completion, 0);
+                return job;
+
+            case 1:
+                target = this.target;
+                job = new SuspendWorker((SessionShare) target, completion, 1);
+                return job;
+
+            case 2:
+                target = this.target;
+                job = new SuspendWorker((ClientController) target, completion, 2);
+                return job;
+
+            case 3:
+                target = this.target;
+                job = new SuspendWorker((ProxyCameraProviderService) target, completion, 3);
+                return job;
+
+            case 4:
+                // Cases 4 and 5 share a target type, so the null marker arrays only pick different
+                // overloads.
+                target = this.target;
+                job = new SuspendWorker((ProxyCameraProviderService) target, completion, 4, (byte[]) null);
+                return job;
+
+            case 5:
+                target = this.target;
+                job = new SuspendWorker((ProxyCameraProviderService) target, completion, 5, (char[]) null);
+                return job;
+
+            case 6:
+                target = this.target;
+                job = new SuspendWorker((ConnectivityNotificationAction) target, completion, 6);
+                return job;
+
+            case 7:
+                target = this.target;
+                job = new SuspendWorker((CameraPickerView) target, completion, 7);
+                return job;
+
+            case 8:
+                target = this.target;
+                job = new SuspendWorker((LookupRequest) target, completion, 8);
+                return job;
+
+            case 9:
+                // Cases 8 and 9 share a target type, so the null marker array only picks the other
+                // overload.
+                target = this.target;
+                job = new SuspendWorker((LookupRequest) target, completion, 9, null);
+                return job;
+
+            case 10:
+                target = this.target;
+                job = new SuspendWorker((CaptureCallbackWrapper) target, completion, 10);
+                return job;
+
+            case 11:
+                target = this.target;
+                job = new SuspendWorker((NightSightExtensionGraph) target, completion, 11);
+                return job;
+
+            case 12:
+                target = this.target;
+                job = new SuspendWorker((ExtensionSession2) target, completion, 12);
+                return job;
+
+            case 13:
+                target = this.target;
+                job = new SuspendWorker((ExtensionSession2) target, completion, 13, null);
+                return job;
+
+            default:
+                target = this.target;
+                job = new SuspendWorker((StateWatcher) target, completion, 14);
+                return job;
+        }
+    }
+
+    /**
+     * Every body passes the incoming value to gcz.bZ before using it, both on first entry and on
+     * resume. A body returns COROUTINE_SUSPENDED to pause; otherwise it returns its result.
+     */
+    @Override
+    public final Object da(Object value) {
+        switch (this.caseIndex) {
+            case 0:
+                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    gcz.bZ(value);
+                } else {
+                    gcz.bZ(value);
+                    Participant service = ((PixelCameraInfo)this.target).sessionParticipant.getParticipant();
+                    // label is set before run(this), so a resume lands in the branch above and
+                    // returns unit without calling run again.
+                    this.label = 1;
+                    if (service.run(this) == suspended) return suspended;
+                    return hev.a;
+                }
+
+                return hev.a;
+
+            case 1:
+                suspended = hgv.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    gcz.bZ(value);
+                    // On resume the raw value is taken out of the incoming hel, so both paths
+                    // return a fresh hel around the share result.
+                    value = ((hel) value).a_2;
+
+                    return new hel(value);
+                }
+                gcz.bZ(value);
+                Object target = this.target;
+                this.label = 1;
+                value = ((SessionShare) target).share(this);
+                if (value == suspended) return suspended;
+                return new hel(value);
+
+            case 2:
+                suspended = hgv.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    gcz.bZ(value);
+                    value = ((hel) value).a_2;
+
+                } else {
+                    gcz.bZ(value);
+                    target = this.target;
+                    this.label = 1;
+                    value = ((ClientController)target).sessionConfig.attach((MessageHandler)target, this);
+                    if (value == suspended) return suspended;
+                }
+
+                // Both paths reach here: the direct attach result or the unwrapped resumed value
+                // goes through gcz.bZ again, and only unit is returned.
+                gcz.bZ(value);
+                return hev.a;
+
+            case 3:
+                suspended = hgv.COROUTINE_SUSPENDED;
+                if (this.label == 0) {
+                    gcz.bZ(value);
+                    ProxyCameraProviderService service = (ProxyCameraProviderService)this.target;
+                    DevicePickerLauncher featureHelper = service.featureHelper;
+                    if (featureHelper == null) {
+                        hiw.c("featureHelper");
+                        featureHelper = null;
+                    }
+
+                    // When connectivity is not allowed, the body only logs and returns unit; the
+                    // combined camera flow is never collected.
+                    if (featureHelper.isConnectivityAllowed()) {
+                        FlowProducer combined = ((ListenerGroup)service.getCameraRepository()).combined;
+                        ProcessUpdatedCamerasContinuation processUpdated = new ProcessUpdatedCamerasContinuation(service, null);
+                        FlowOperator flow = new FlowOperator(combined, processUpdated, 11, null);
+                        this.label = 1;
+                        if (hiv.M(flow, this) == suspended) return suspended;
+                    } else {
+                        ((gib)ProxyCameraProviderService.logger.g().j("com/google/android/apps/camera/services/connectivity/service/ProxyCameraProviderService$onCreate$2", "invokeSuspend", 76, "ProxyCameraProviderService.kt")).s("Connectivity feature is not allowed!");
+                    }
+                } else {
+                    gcz.bZ(value);
+                }
+
+                return hev.a;
+
+            case 4:
+                suspended = hgv.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    gcz.bZ(value);
+                    // Cases 4 and 5 return whatever cak.L produced, whether it finished at once or
+                    // resumed later.
+                    return value;
+                }
+                gcz.bZ(value);
+                FlowProvider provider = ((ProxyCameraProviderService)this.target).getConnectivityPreferencesDataStore();
+                DataStoreEdit collector = new DataStoreEdit((hgo) null, 5, (boolean[]) null);
+                this.label = 1;
+                value = cak.L(provider, collector, this);
+                if (value == suspended) return suspended;
+
+                return value;
+
+            case 5:
+                suspended = hgv.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    gcz.bZ(value);
+                    return value;
+                }
+                gcz.bZ(value);
+                provider = ((ProxyCameraProviderService)this.target).getConnectivityPreferencesDataStore();
+                collector = new DataStoreEdit((hgo) null, 6, (float[]) null);
+                this.label = 1;
+                value = cak.L(provider, collector, this);
+                if (value == suspended) return suspended;
+                return value;
+
+            case 6:
+                suspended = hgv.COROUTINE_SUSPENDED;
+                if (this.label == 0) {
+                    gcz.bZ(value);
+                    target = this.target;
+                    this.label = 1;
+                    collector = new DataStoreEdit((hgo) null, 7, (byte[][]) null);
+                    value = cak.L(((ConnectivityNotificationAction) target).channelHelper, collector, this);
+                    // A finished cak.L result is replaced by unit, so only the suspended marker is
+                    // checked.
+                    if (value != suspended) value = hev.a;
+                    if (value == suspended) return suspended;
+
+                } else {
+                    gcz.bZ(value);
+                }
+
+                ((ConnectivityNotificationAction) this.target).notificationManager.cancel(2131427409);
+                return hev.a;
+
+            case 7:
+                suspended = hgv.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    gcz.bZ(value);
+                } else {
+                    gcz.bZ(value);
+                    CameraPickerView cameraPickerView = (CameraPickerView)(target = this.target);
+                    String string = cameraPickerView.getContext().getString(2131886155);
+                    // Forces a failure here if the resource lookup gave null, before anything is
+                    // shown.
+                    string.getClass();
+                    this.label = 1;
+                    if (cameraPickerView.pickerView.show((View)target, string, 3, null, this) == suspended) return suspended;
+                }
+                return hev.a;
+
+            case 8:
+                suspended = hgv.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    gcz.bZ(value);
+                    return value;
+                }
+                gcz.bZ(value);
+                target = this.target;
+                collector = new DataStoreEdit((hgo) null, 9, (short[][]) null);
+                this.label = 1;
+                value = cak.L(((LookupRequest)target).cameraListSource, collector, this);
+                if (value == suspended) return suspended;
+                return value;
+
+            case 9:
+                suspended = hgv.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    gcz.bZ(value);
+                    return value;
+                }
+                gcz.bZ(value);
+                LookupRequest lookupRequest = (LookupRequest)(target = this.target);
+                LookupRequestEdit edit = new LookupRequestEdit(lookupRequest, (hgo) null, 5);
+                this.label = 1;
+                value = cak.L(lookupRequest.cameraListSource, edit, this);
+                if (value == suspended) return suspended;
+                return value;
+
+            case 10:
+                suspended = hgv.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    gcz.bZ(value);
+                } else {
+                    gcz.bZ(value);
+                    target = this.target;
+                    this.label = 1;
+                    if (((CaptureCallbackWrapper)target).eventQueue.z(this) == suspended) return suspended;
+                }
+
+                // Runs on both paths once eventQueue.z has completed. B() is read twice: key from
+                // its first part and the long from its second.
+                CaptureCallbackWrapper wrapper = (CaptureCallbackWrapper)this.target;
+                hob deferred = wrapper.eventQueue;
+                kw key = (kw) ((hej) deferred.B()).a;
+                long value2 = ((jw) ((hej) deferred.B()).b).a_2;
+                wrapper.delegate.dispatch(key, value2);
+                return hev.a;
+
+            case 11:
+                suspended = hgv.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    gcz.bZ(value);
+                } else {
+                    gcz.bZ(value);
+                    NightSightExtensionGraph service = (NightSightExtensionGraph) this.target;
+                    this.label = 1;
+                    if (service.startRepeating(this) == suspended) return suspended;
+                }
+                return hev.a;
+
+            case 12:
+                suspended = hgv.COROUTINE_SUSPENDED;
+                // A resumed value goes through gcz.bZ in the label branches below, not here.
+                if (this.label == 0) {
+                    gcz.bZ(value);
+                }
+                try {
+                    // Label 1 resumes after the start step and still runs processFrame if
+                    // triggerEnabled. Label 2 resumes after processFrame and only returns unit.
+                    if (this.label != 0) {
+                        if (this.label == 1) {
+                            gcz.bZ(value);
+                            if (((ExtensionSession2)this.target).triggerEnabled) {
+                                ExtensionProcessor processor = ((ExtensionSession2)this.target).sessionProcessor;
+                                NoOpCaptureListener listener = ((ExtensionSession2)this.target).requestCache;
+                                Map settings = ((ExtensionSession2)this.target).requestParameters;
+                                this.label = 2;
+                                if (processor.processFrame(listener, settings, this) == suspended) return suspended;
+                            }
+                            return hev.a;
+                        }
+                        gcz.bZ(value);
+                        return hev.a;
+                    }
+                    this.label = 1;
+                    ((gib)NightSightExtensionGraph.LOG.e().j("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph", "start", 212, "NightSightExtensionGraph.kt")).s("Starting NightSight Extension");
+                    // hev.a is never the suspended marker, so control always continues to the
+                    // trigger check.
+                    if (hev.a == suspended) return suspended;
+                    // With triggerEnabled false, processFrame is skipped and the body ends through
+                    // the break with unit.
+                    if (((ExtensionSession2)this.target).triggerEnabled) {
+                        ExtensionProcessor processor = ((ExtensionSession2)this.target).sessionProcessor;
+                        NoOpCaptureListener listener = ((ExtensionSession2)this.target).requestCache;
+                        Map settings = ((ExtensionSession2)this.target).requestParameters;
+                        this.label = 2;
+                        if (processor.processFrame(listener, settings, this) == suspended) return suspended;
+                    }
+                } catch (Exception e) {
+                    ((gib)((gib)ExtensionSession2.LOG.g()).i(e).j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl$onCaptureSessionStart$ignored$1", "invokeSuspend", 217, "ExtensionSessionImpl.kt")).s("Failed to start capture session!");
+                    return hev.a;
+                }
+
+                break;
+
+            case 13:
+                suspended = hgv.COROUTINE_SUSPENDED;
+                if (this.label == 0) {
+                    gcz.bZ(value);
+                }
+                try {
+                    if (this.label != 0) {
+                        gcz.bZ(value);
+                        return hev.a;
+                    }
+                    Object processor = ((ExtensionSession2)this.target).sessionProcessor;
+                    this.label = 1;
+                    ((gib)NightSightExtensionGraph.LOG.e().j("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph", "stopPreview", 254, "NightSightExtensionGraph.kt")).s("stopPreview");
+                    // pendingRequests of the session's processor, which is cast to
+                    // NightSightExtensionGraph, is passed to setRepeatingRequest. A processor of
+                    // another type throws ClassCastException, which the catch below logs.
+                    ConcurrentHashMap params = ((NightSightExtensionGraph)processor).pendingRequests;
+                    Object value4 = ((NightSightExtensionGraph)processor).setRepeatingRequest(params, this);
+                    // A finished result is replaced by unit, so only the suspended marker is
+                    // checked.
+                    if (value4 != suspended) value4 = hev.a;
+                    if (value4 == suspended) return suspended;
+
+                } catch (Exception e) {
+                    ((gib)((gib)ExtensionSession2.LOG.g()).i(e).j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl$stopRepeating$ignored$1", "invokeSuspend", 279, "ExtensionSessionImpl.kt")).s("Failed to stop preview!");
+                    return hev.a;
+                }
+
+                break;
+
+            default:
+                suspended = hgv.COROUTINE_SUSPENDED;
+                int label = this.label;
+                gcz.bZ(value);
+                if (label == 0) {
+                    // A new flag for each run, shared only with this run's StateCollector.
+                    AtomicBoolean cancelled = new AtomicBoolean(false);
+                    StateWatcher watcher = (StateWatcher) this.target;
+                    StateCollector stateCollector = new StateCollector(watcher, cancelled);
+                    this.label = 1;
+                    if (watcher.session.state.updates.dK(stateCollector, this) == suspended) return suspended;
+                }
+
+                // Whether dK returns at once or the worker is resumed, this body ends by throwing
+                // hef; it never returns a value normally.
+                throw new hef();
+        }
+        // Only cases 12 and 13 reach this via break; every other case returns or throws inside the
+        // switch.
+        return hev.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingInvokerContinuation extends hhc {
+    final SuspendingInvoker delegate;
+    public Object result;
+    public int flags;
+
+    public SuspendingInvokerContinuation(SuspendingInvoker suspendingInvoker, hgo completion) {
+        super(completion);
+        this.delegate = suspendingInvoker;
+    }
+
+    @Override
+    public final Object da(Object result) {
+        this.result = result;
+        // Stores the resumed result and sets the top bit of flags, then re-enters execute with
+        // this same continuation.
+        this.flags |= Integer.MIN_VALUE;
+
+        return this.delegate.execute(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingLock implements Lock2 {
+    private final Mutex scope;
+    private final AtomicFlag mutex = new AtomicFlag(false, Strategy.DEFAULT);
+
+    public SuspendingLock(Mutex mutex) {
+        this.scope = mutex;
+    }
+
+    @Override
+    public final boolean isLocked() {
+        return this.mutex.get();
+    }
+
+    @Override
+    public final void release() {
+        // The compare-and-set lets only the first release reach scope.d(). Later calls do nothing.
+        if (this.mutex.compareAndSet(false, true)) {
+            this.scope.d();
+        }
+    }
+}

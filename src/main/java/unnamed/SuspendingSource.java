@@ -1,0 +1,27 @@
+package unnamed;
+
+public interface SuspendingSource {
+  /**
+   * Interface fields initialize in declaration order: DEFAULT_VALUE first, then INITIALIZED, which
+   * pulls in TimeoutDefaults.
+   */
+  int DEFAULT_VALUE = defaultValue();
+
+  static int defaultValue() {
+    return 0;
+  }
+
+  boolean INITIALIZED = initialize();
+
+  // Reads the default timeout so it is initialized together with this interface.
+  static boolean initialize() {
+    long timeoutMillis = TimeoutDefaults.DEFAULT_TIMEOUT;
+    return true;
+  }
+
+  long getTimeout();
+
+  Object execute(hhp operation, hgo continuation);
+
+  Object await(hgo continuation);
+}

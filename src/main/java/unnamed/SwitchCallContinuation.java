@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SwitchCallContinuation extends ContinuationBase {
+  public Object result;
+  public int label;
+  final SuspendLambdaSwitch source;
+
+  public SwitchCallContinuation(SuspendLambdaSwitch source, Continuation continuation) {
+    super(continuation);
+    this.source = source;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // The sign bit marks this as a resumption. invoke restores its state from this continuation,
+    // so the first argument is null.
+    this.label |= 0x80000000;
+    return this.source.invoke(null, this);
+  }
+}

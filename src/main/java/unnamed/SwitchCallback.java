@@ -1,0 +1,289 @@
+package unnamed;
+
+import android.hardware.usb.UsbDevice;
+import android.media.AudioRecord;
+import android.os.Handler;
+import android.util.Size;
+import android.view.MotionEvent;
+
+import com.google.android.apps.camera.services.connectivity.plugin.common.ui.picker.permission.CameraPickerPermissionActivity;
+import com.google.android.apps.camera.services.connectivity.plugin.pixel.host.ui.HostActivity;
+import com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PixelCameraDeviceDiscoveryActivity;
+import com.google.pixel.camera.connectivity.device.CameraCharacteristics;
+import com.google.pixel.camera.connectivity.device.CaptureResult;
+
+import j$.util.Map$_EL;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One Function1 whose behaviour is picked by switchingField. Each index expects its own type of
+ * target and argument, so callers must pair them; any index outside 0 to 19 runs the default
+ * branch.
+ */
+public final class SwitchCallback
+  implements Function1
+{
+  private final int switchingField;
+  public final Object target;
+  
+  public SwitchCallback(Object paramObject, int paramInt)
+  {
+    this.switchingField = paramInt;
+    this.target = paramObject;
+  }
+  
+  @Override
+  public final Object invoke(Object paramObject)
+  {
+    switch (this.switchingField)
+    {
+    case 0: 
+    {
+      jfw.t((jhb)this.target, "Media player input channel was closed.");
+      ((hwb)MediaPlayer.LOG.e().j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer", "start$<anonymous>$<anonymous>$<anonymous>", 212, "MediaPlayer.kt")).s("Media player buffering job is canceled.");
+      return Unit.INSTANCE;
+    }
+    case 1: 
+    {
+      MediaFrame frame = (MediaFrame)paramObject;
+      ((MediaPlayer)this.target).sink.accept(frame);
+      return Unit.INSTANCE;
+    }
+    case 2: 
+    {
+      return new ViewCleanupRunnable(this.target, 1);
+    }
+    case 3: 
+    {
+      boolean bool = ((Boolean)paramObject).booleanValue();
+      CameraPickerChecksView view = (CameraPickerChecksView)this.target;
+      view.host.hide();
+      // The host is hidden whatever the result, and action runs only for true. Action must be set
+      // before this runs, or an uninitialized-property exception is thrown.
+      if (bool)
+      {
+        Function0 action = view.action;
+        if (action == null) {
+          Intrinsics.throwUninitializedPropertyAccessException("action");
+        }
+        action.invoke();
+      }
+      return Unit.INSTANCE;
+    }
+    case 4: 
+    {
+      Map permissions = (Map)paramObject;
+      // A single false value sends the whole result to the declined log, so granted names are
+      // logged only when every request was granted. An empty map logs an empty granted list. The
+      // activity finishes in both cases.
+      if (permissions.containsValue(Boolean.FALSE))
+      {
+        LinkedHashMap declined = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>)permissions.entrySet()) {
+          if (!((Boolean)entry.getValue()).booleanValue()) {
+            declined.put(entry.getKey(), entry.getValue());
+          }
+        }
+        Collection names = new ArrayList(declined.size());
+        for (Map.Entry entry : (Set<Map.Entry>)declined.entrySet()) {
+          names.add((String)entry.getKey());
+        }
+        ((hwb)CameraPickerPermissionActivity.LOG.g().j("com/google/android/apps/camera/services/connectivity/plugin/common/ui/picker/permission/CameraPickerPermissionActivity", "onCreate$<anonymous>$<anonymous>", 49, "CameraPickerPermissionActivity.kt")).w("Permissions declined: %s", names);
+      }
+      else
+      {
+        LinkedHashMap granted = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>)permissions.entrySet()) {
+          if (((Boolean)entry.getValue()).booleanValue()) {
+            granted.put(entry.getKey(), entry.getValue());
+          }
+        }
+        Collection names = new ArrayList(granted.size());
+        for (Map.Entry entry : (Set<Map.Entry>)granted.entrySet()) {
+          names.add((String)entry.getKey());
+        }
+        ((hwb)CameraPickerPermissionActivity.LOG.e().j("com/google/android/apps/camera/services/connectivity/plugin/common/ui/picker/permission/CameraPickerPermissionActivity", "onCreate$<anonymous>$<anonymous>", 52, "CameraPickerPermissionActivity.kt")).w("Permissions granted: %s", names);
+      }
+      ((CameraPickerPermissionActivity)this.target).finish();
+      return Unit.INSTANCE;
+    }
+    case 5: 
+    {
+      CameraCharacteristics.Builder builder = (CameraCharacteristics.Builder)paramObject;
+      Size size;
+      // Ordinal 0 falls back to 1280x720 with a warning; 1 to 3 give 720p, 4 and 5 give 1080p, 6
+      // and 7 give 768x432. Any other ordinal throws, so a new model needs a branch here.
+      switch (((GoProCameraDeviceHolder)this.target).getState().model.ordinal())
+      {
+      case 0: 
+        ((hwb)GoProCameraDeviceHolder.LOG.g().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDevice", "getCameraCharacteristics$<anonymous>", 55, "GoProCameraDevice.kt")).s("Unknown GoPro Model. Defaulting to 720p.");
+        size = new Size(1280, 720);
+        break;
+      case 1: 
+      case 2: 
+      case 3: 
+        size = new Size(1280, 720);
+        break;
+      case 4: 
+      case 5: 
+        size = new Size(1920, 1080);
+        break;
+      case 6: 
+      case 7: 
+        size = new Size(768, 432);
+        break;
+      default: 
+        throw new NoWhenBranchMatchedException();
+      }
+      CaptureSizesKt.applySize(builder, size);
+      return Unit.INSTANCE;
+    }
+    case 6: 
+    {
+      ConfigRelay relay = (ConfigRelay)paramObject;
+      relay.relay.accept(((CameraConfig)this.target).cameraToken);
+      return Unit.INSTANCE;
+    }
+    case 7: 
+    {
+      CaptureResult.Builder builder = (CaptureResult.Builder)paramObject;
+      android.hardware.camera2.CameraCharacteristics.Key characteristicsKey = CameraMetadataKeys.CHARACTERISTICS_KEY;
+      return builder.setValue(CameraMetadataKeys.CAPTURE_RESULT_KEY, ((CameraConfig)this.target).captureResultValue);
+    }
+    case 8: 
+    {
+      ActionResult result = (ActionResult)paramObject;
+      if (Intrinsics.areEqual(result, ActionCompleted.INSTANCE)) {
+        ((hwb)GoProCameraViewModel.LOG.e().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/ui/GoProCameraViewModel", "createDisconnectDialogUiState$<anonymous>$<anonymous>", 90, "GoProCameraViewModel.kt")).w("GoPro camera '%s' is disconnected.", ((GoProCamera)this.target).getDisplayName());
+      } else {
+        ((hwb)GoProCameraViewModel.LOG.b().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/ui/GoProCameraViewModel", "createDisconnectDialogUiState$<anonymous>$<anonymous>", 92, "GoProCameraViewModel.kt")).w("Cancelled disconnecting GoPro camera '%s'.", ((GoProCamera)this.target).getDisplayName());
+      }
+      return Unit.INSTANCE;
+    }
+    case 9: 
+    {
+      AudioRecord audioRecord = (AudioRecord)this.target;
+      // Stop comes before release; once released, the AudioRecord cannot be stopped or reused.
+      audioRecord.stop();
+      audioRecord.release();
+      ((hwb)HostAudioServer.LOG.e().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostAudioServer", "startAudioRecordingJob$<anonymous>$<anonymous>", 141, "HostAudioServer.kt")).s("Audio server stopped.");
+      return Unit.INSTANCE;
+    }
+    case 10: 
+    {
+      DeviceLookup lookup = (DeviceLookup)this.target;
+      String deviceId = lookup.deviceId;
+      DeviceRegistry registry = lookup.registry;
+      return new HostRequest(registry.lookup(deviceId).address.toString(), 2);
+    }
+    case 11: 
+    {
+      OverlayAutoHider autoHider = ((HostActivity)this.target).autoHider;
+      // Each call clears every pending callback and message on the handler, so only one hide is
+      // scheduled, HIDE_DELAY_MS after the latest call. The result is always false.
+      if (autoHider.isEnabled())
+      {
+        Handler handler = autoHider.handler;
+        handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(hoi.g(new SwitchRunnable(autoHider, 1)), OverlayAutoHider.HIDE_DELAY_MS);
+        autoHider.show();
+      }
+      return Boolean.FALSE;
+    }
+    case 12: 
+    {
+      boolean bool = ((Boolean)paramObject).booleanValue();
+      HostUiHelpers.setState((baw)this.target, bool);
+      return Unit.INSTANCE;
+    }
+    case 13: 
+    {
+      Object viewModel = this.target;
+      ((HostViewModel)viewModel).requestCameraClose();
+      return new ViewCleanupRunnable(viewModel, 0);
+    }
+    case 14: 
+    {
+      cce.p((cfu)paramObject, (String)this.target);
+      return Unit.INSTANCE;
+    }
+    case 15: 
+    {
+      HostRequest request = (HostRequest)paramObject;
+      HostViewModel viewModel = (HostViewModel)this.target;
+      mp block = new mp(viewModel, request, null, 8);
+      hpa context = viewModel.launchContext;
+      jfz job = hpd.a(viewModel.coroutineScope, context, block);
+      // Each request launches a new job, which replaces the one held in requestJob.
+      viewModel.requestJob.replace(job);
+      return Unit.INSTANCE;
+    }
+    case 16: 
+    {
+      ActionResult result = ((ActionResultEvent)paramObject).result;
+      // Any result that is neither a success nor a failure is logged as cancelled.
+      if (result instanceof ActionSucceeded) {
+        ((hwb)PixelCameraDeviceDiscoveryActivity.LOG.e().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraDeviceDiscoveryActivity", "onCreate$<anonymous>$<anonymous>$<anonymous>$<anonymous>$<anonymous>", 67, "PixelCameraDeviceDiscoveryActivity.kt")).w("Pixel camera '%s' is connected.", ((PixelCamera)this.target).getDisplayName());
+      } else if (result instanceof ActionFailed) {
+        ((hwb)PixelCameraDeviceDiscoveryActivity.LOG.g().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraDeviceDiscoveryActivity", "onCreate$<anonymous>$<anonymous>$<anonymous>$<anonymous>$<anonymous>", 72, "PixelCameraDeviceDiscoveryActivity.kt")).w("Failed connecting to Pixel camera '%s'!", ((PixelCamera)this.target).getDisplayName());
+      } else {
+        ((hwb)PixelCameraDeviceDiscoveryActivity.LOG.b().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraDeviceDiscoveryActivity", "onCreate$<anonymous>$<anonymous>$<anonymous>$<anonymous>$<anonymous>", 77, "PixelCameraDeviceDiscoveryActivity.kt")).w("Cancelled connecting to Pixel camera '%s'.", ((PixelCamera)this.target).getDisplayName());
+      }
+      return Unit.INSTANCE;
+    }
+    case 17: 
+    {
+      Map devices = (Map)paramObject;
+      Object device = this.target;
+      // Map.remove returns null for an absent device, so a repeated removal only logs.
+      if ((Boolean)devices.remove(device) == null) {
+        ((hwb)UvcCameraRepository.LOG.b().j("com/google/android/apps/camera/services/connectivity/plugin/uvc/data/UvcCameraRepository", "remove$<anonymous>", 113, "UvcCameraRepository.kt")).w("Already removed '%s' from the repository.", ((UsbDevice)device).getDeviceName());
+      } else {
+        ((hwb)UvcCameraRepository.LOG.e().j("com/google/android/apps/camera/services/connectivity/plugin/uvc/data/UvcCameraRepository", "remove$<anonymous>", 115, "UvcCameraRepository.kt")).w("Removed '%s' from the repository.", ((UsbDevice)device).getDeviceName());
+      }
+      return Unit.INSTANCE;
+    }
+    case 18: 
+    {
+      Map devices = (Map)paramObject;
+      Object device = this.target;
+      // TRUE marks configuration as pending. replace writes only when the key exists: null means
+      // the device was never added and no entry is made, false means it was already configured,
+      // and true means it is now marked done.
+      Boolean previous = (Boolean)Map$_EL.replace(devices, device, Boolean.FALSE);
+      if (previous == null) {
+        ((hwb)UvcCameraRepository.LOG.g().j("com/google/android/apps/camera/services/connectivity/plugin/uvc/data/UvcCameraRepository", "completeConfiguration$<anonymous>", 98, "UvcCameraRepository.kt")).w("Must first add '%s' to the repository!", ((UsbDevice)device).getDeviceName());
+      } else if (!previous.booleanValue()) {
+        ((hwb)UvcCameraRepository.LOG.b().j("com/google/android/apps/camera/services/connectivity/plugin/uvc/data/UvcCameraRepository", "completeConfiguration$<anonymous>", 100, "UvcCameraRepository.kt")).w("Already completed configuration for '%s'.", ((UsbDevice)device).getDeviceName());
+      } else {
+        ((hwb)UvcCameraRepository.LOG.e().j("com/google/android/apps/camera/services/connectivity/plugin/uvc/data/UvcCameraRepository", "completeConfiguration$<anonymous>", 102, "UvcCameraRepository.kt")).w("Completed configuration for '%s'.", ((UsbDevice)device).getDeviceName());
+      }
+      return Unit.INSTANCE;
+    }
+    case 19: 
+    {
+      Map devices = (Map)paramObject;
+      Object device = this.target;
+      // putIfAbsent adds the device as pending only when it is absent. An existing entry keeps its
+      // value, so adding again never resets a completed configuration.
+      if ((Boolean)Map$_EL.putIfAbsent(devices, device, Boolean.TRUE) == null) {
+        ((hwb)UvcCameraRepository.LOG.e().j("com/google/android/apps/camera/services/connectivity/plugin/uvc/data/UvcCameraRepository", "add$<anonymous>", 85, "UvcCameraRepository.kt")).w("Added '%s' to the repository.", ((UsbDevice)device).getDeviceName());
+      } else {
+        ((hwb)UvcCameraRepository.LOG.b().j("com/google/android/apps/camera/services/connectivity/plugin/uvc/data/UvcCameraRepository", "add$<anonymous>", 87, "UvcCameraRepository.kt")).w("Already added '%s' to the repository.", ((UsbDevice)device).getDeviceName());
+      }
+      return Unit.INSTANCE;
+    }
+    default: 
+    {
+      // True for entries whose USB device is not a key of the target map.
+      UsbDevice key = (UsbDevice)((Map.Entry)paramObject).getKey();
+      return Boolean.valueOf(!((Map)this.target).containsKey(key));
+    }
+    }
+  }
+}

@@ -1,0 +1,337 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.google.googlex.gcam.base.OwningNativePointer;
+
+import j$.time.Duration;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+// Runs one of several small tasks on its target, chosen by type.
+public final class TaskRunner implements Runnable {
+    /**
+     * Selects the switch case in run(); target must be of the type that case casts to, or a
+     * ClassCastException follows.
+     */
+    private final int type;
+    public final Object target;
+
+    public TaskRunner(final Object target, int type, final byte[] unusedMarker) {
+        this.type = type;
+        this.target = target;
+    }
+
+    public TaskRunner(final Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            // Closes the native pointer held in the JobHolder's field a.
+            case 0: {
+                final Logger3 logger = HdrPlus.LOG;
+                ((OwningNativePointer) ((JobHolder) this.target).a).close();
+                return;
+            }
+            case 1: {
+                ((hwb) ScreenDimmingController.logger.b()
+                        .j(
+                                "com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/ScreenDimmingController",
+                                "decreaseBrightness$<anonymous>",
+                                66,
+                                "ScreenDimmingController.kt"))
+                        .s("Decreasing screen brightness");
+                final ScreenDimmingController dimmingController = (ScreenDimmingController) this.target;
+                dimmingController.isDimmed = true;
+                final WindowManager.LayoutParams layoutParams = dimmingController.windowManager;
+                if (layoutParams == null) {
+                    CoroutineLauncher.c("windowManager");
+                }
+                // 0.0F is the lowest screen brightness; it takes effect only once the params are
+                // applied by setAttributes below.
+                layoutParams.screenBrightness = 0.0F;
+                final Window darkenWindow = dimmingController.window;
+                if (darkenWindow == null) {
+                    CoroutineLauncher.c("window");
+                }
+                final WindowManager.LayoutParams attributes = dimmingController.windowManager;
+                if (attributes == null) {
+                    CoroutineLauncher.c("windowManager");
+                }
+                darkenWindow.setAttributes(attributes);
+                return;
+            }
+            case 2:
+                ((GlRenderThread) this.target).cleanupGlResources();
+                return;
+            case 3:
+                ((fep) this.target).a.x();
+                return;
+            case 4:
+                ((ffd) this.target).v();
+                return;
+            case 5:
+                // On the main looper this runnable is handed to target.b.a().b instead, so the
+                // stop logic below runs only off the main thread.
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    final Object recordingTarget = this.target;
+                    ((ffh) recordingTarget).b.a().b(this);
+                } else {
+                    final ffh screenRecordingState = (ffh) this.target;
+                    final boolean stopRecording = screenRecordingState.e();
+                    // d is reset whether or not recording is stopped; the result of e() was read
+                    // first.
+                    screenRecordingState.d = 0L;
+                    if (stopRecording) {
+                        screenRecordingState.a();
+                    }
+                }
+
+                return;
+            case 6: {
+                final Object destroyProcessor = this.target;
+                ProcessorHolder processorHolder = (ProcessorHolder) destroyProcessor;
+                // g is cleared under the write lock, so it waits for read-lock holders; f() is
+                // called after the lock is released.
+                processorHolder.c.writeLock().lock();
+                try {
+                    ((ProcessorHolder) destroyProcessor).g = null;
+                } finally {
+                    processorHolder.c.writeLock().unlock();
+                }
+
+                processorHolder.f();
+                return;
+            }
+            case 7: {
+                final fjv connection =
+                        ((fle) ((iiv) this.target).a).b;
+                connection.i(String.valueOf(connection.getClass().getName()).concat(" disconnecting because it was signed out."));
+                return;
+            }
+            case 8:
+                ((fmc) this.target).f.b(new fip(1, 4, null, null, null));
+                return;
+            case 9: {
+                final Object resetVariableOnTimeout = this.target;
+                synchronized (((fvl) resetVariableOnTimeout).b) {
+                    // Under lock b, a() force-releases; d is set to 1 and d() is called only if
+                    // b() still holds afterwards.
+                    if (((fvl) resetVariableOnTimeout).b()) {
+                        final ThemeProvider log = fvl.p;
+                        ThemeProvider.o("%s ** IS FORCE-RELEASED ON TIMEOUT **",
+                                ((fvl) resetVariableOnTimeout).j);
+                        ((fvl) resetVariableOnTimeout).a();
+                        if (!((fvl) resetVariableOnTimeout).b()) {
+                            return;
+                        }
+                        ((fvl) resetVariableOnTimeout).d = 1;
+                        ((fvl) resetVariableOnTimeout).d();
+                    }
+                }
+
+                return;
+            }
+            case 10: {
+                final Object resetOnSetUpTimeoutLocked = this.target;
+                synchronized (((fvr) resetOnSetUpTimeoutLocked).a) {
+                    ((fvp) ((fvr) resetOnSetUpTimeoutLocked).b).b.o();
+                }
+
+                return;
+            }
+            case 11:
+                try {
+                    // Waits 600000 ms, ten minutes, before the fxs calls; an interrupt ends the
+                    // wait early, restores the interrupt flag and proceeds.
+                    Thread.sleep(Math.max(0L, 600000L));
+                } catch (final InterruptedException interruptedException) {
+                    Log.e("AppDoctorRestartUtil", "Interrupted. Killing processes now.",
+                            interruptedException);
+                    Thread.currentThread().interrupt();
+                }
+
+                fxs.a((Context) this.target);
+                fxs.b();
+                return;
+            case 12: {
+                final Object threadback = this.target;
+                synchronized (((fyj) threadback).d) {
+                    // f is set under lock d, so a is closed at most once, and only while b is 0.
+                    if (!((fyj) threadback).f && ((fyj) threadback).b == 0) {
+                        ((fyj) threadback).f = true;
+                    } else {
+                        return;
+                    }
+                }
+
+                ((fyj) this.target).a.close();
+                return;
+            }
+            case 13:
+                ((HandlerThread) this.target).quitSafely();
+                return;
+            case 14: {
+                final Object releaseHolder = this.target;
+                final Runnable releaseRunnable;
+                // The runnable is taken and cleared under lock c, then run outside it, so it runs
+                // at most once per assignment.
+                synchronized (((fyx) releaseHolder).c) {
+                    releaseRunnable = ((fyx) releaseHolder).d;
+                    if (releaseRunnable == null) {
+                        return;
+                    }
+
+                    ((fyx) releaseHolder).d = null;
+                }
+                releaseRunnable.run();
+                return;
+            }
+            case 15:
+                ((gaf) this.target).a(Collections.emptyList());
+                return;
+            case 16:
+                ((DeferredObservable) this.target).suspendCount++;
+                return;
+            case 17: {
+                final Object targetManager = this.target;
+                final DeferredObservable observable = (DeferredObservable) targetManager;
+                // Delivers the pending value only when the count returns to zero; after two
+                // suspends, only the second resume delivers.
+                if (--observable.suspendCount != 0) {
+                    // suspendCount is not 0, nothing more to do.
+                    return;
+                } else if (observable.pendingValue == null) {
+                    // There is no pending value, nothing more to do.
+                    return;
+                }
+
+                final Object pendingValue2 = observable.pendingValue;
+                ((fyy) targetManager).d(pendingValue2);
+                observable.pendingValue = null;
+                return;
+            }
+            case 18: {
+                final Object accountResourcesAndPurge = this.target;
+                final long now =
+                        SystemClock.elapsedRealtime();
+                synchronized (accountResourcesAndPurge) {
+                    // index ends as the number of purged entries at the head of f.
+                    int index = 0;
+                    final List replace = ((gaw) accountResourcesAndPurge).f;
+                    // If there are too many resources remained open, log them.
+                    if (replace.size() > ((gaw) accountResourcesAndPurge).c) {
+                        ((hwb) ((hwb) gaw.a.g())
+                                .j(
+                                        "com/google/android/libraries/camera/debug/watcher/ResourceTrackerImpl",
+                                        "accountResourcesAndPurge",
+                                        103,
+                                        "ResourceTrackerImpl.java"))
+                                .z("There are more than %d elements remain open in the past %d ms.",
+                                        ((gaw) accountResourcesAndPurge).c,
+                                        ((gaw) accountResourcesAndPurge).b.toMillis());
+                    }
+
+                    // Calculate the number of elements in resources to remove.
+                    while (true) {
+                        if (index >= replace.size()) {
+                            index = -1;
+                            break;
+                        }
+                        final Object resource = replace.get(index);
+                        final gat resourceInfo =
+                                (gat) ((gaw) accountResourcesAndPurge).e.get(resource);
+                        // Every resource in f needs an entry in e; a missing one throws
+                        // NullPointerException here.
+                        resourceInfo.getClass();
+                        // If this resource is not opened for long enough, then we've done calculating this round.
+                        final Duration openForDuration = Duration.ofMillis(now - resourceInfo.a());
+                        // The scan stops at the first resource open no longer than b, so only a
+                        // leading run is purged; with b at 5000 ms, one opened 7000 ms ago goes.
+                        if (openForDuration.compareTo((Duration) ((gaw) accountResourcesAndPurge).b) <= 0) {
+                            break;
+                        }
+                        // The resource is opened for too long. Log it.
+                        final Logger2 logger2 = gaw.a;
+                        ((hwb) ((hwb) logger2.g())
+                                .j(
+                                        "com/google/android/libraries/camera/debug/watcher/ResourceTrackerImpl",
+                                        "accountResourcesAndPurge",
+                                        114,
+                                        "ResourceTrackerImpl.java"))
+                                .D("Resource with label=%s has opened for %d ms.",
+                                        resourceInfo.c().orElse("unknown"), openForDuration.toMillis());
+                        // The resource is opened for too long. Log its stack trace, too.
+                        final gat stack =
+                                (gat) ((gaw) accountResourcesAndPurge).e.get(resource);
+                        stack.getClass();
+                        final Iterator listIterator = stack.b().listIterator(0);
+                        while (listIterator.hasNext()) {
+                            final StackTraceElement element = (StackTraceElement) listIterator.next();
+                            ((hwb) ((hwb) logger2.g())
+                                    .j(
+                                            "com/google/android/libraries/camera/debug/watcher/ResourceTrackerImpl",
+                                            "accountResourcesAndPurge",
+                                            118,
+                                            "ResourceTrackerImpl.java")).r(element);
+                        }
+
+                        // Remove this resource from the resourceCallStacks map.
+                        ((gaw) accountResourcesAndPurge).e.remove(resource);
+
+                        index++;
+                    }
+
+                    // Drop the resources that were open for too long; index is -1 when all of them were.
+                    if (index != -1) {
+                        // Removes the first index entries, matching those dropped from e in the
+                        // loop.
+                        replace.subList(0, index).clear();
+                    } else {
+                        replace.clear();
+                    }
+
+                    return;
+                }
+            }
+            case 19: {
+                final Object targetManager = this.target;
+                targetManager.toString();
+                // Calls b() on every callback in h, in iteration order.
+                final Iterator lifecycleCallbacks = ((gdf) targetManager).h.iterator();
+                while (lifecycleCallbacks.hasNext()) {
+                    final NamedCallback namedPreference = (NamedCallback) lifecycleCallbacks.next();
+                    final String s = namedPreference.a();
+                    if (CoroutineLauncherKt.N(s)) {
+                        final String simpleName = namedPreference.getClass().getSimpleName();
+                        simpleName.isEmpty();
+                    }
+
+                    namedPreference.b();
+                }
+
+                return;
+            }
+            default: {
+                final Object testerToStarted = this.target;
+                // b is set under the shared lock geo.a; b() is called after that lock is released.
+                synchronized (geo.a) {
+                    ((geo) testerToStarted).b = true;
+                }
+
+                ((geo) testerToStarted).b();
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class TimeoutDefaults {
+  public static final long DEFAULT_TIMEOUT;
+
+  static {
+    long unusedDuration = hlc.a_2;
+    // The default timeout is derived from one unit of MINUTES.
+    DEFAULT_TIMEOUT = hiw.x(1, hle.MINUTES);
+  }
+}

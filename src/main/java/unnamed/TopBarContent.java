@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Restart lambda for topBar. It holds every argument of the call so the bar can be recomposed on
+ * its own.
+ */
+public final class TopBarContent implements ClientChannel {
+    public final Modifier modifier;
+    public final ClientChannel titleContent;
+    public final TextStyle titleStyle;
+    public final float titleOffset;
+    public final ClientChannel subtitleContent;
+    public final TextStyle subtitleStyle;
+    public final ClientChannel navigationContent;
+    public final SuspendFunction3 actionsContent;
+    public final Shape shape;
+    public final TopBarColors colors;
+    public final float barHeight;
+    public final CameraSessionManager scrollBehavior;
+    public final int changed;
+    public final int changedFlags;
+
+    public TopBarContent(Modifier modifier, ClientChannel titleContent, TextStyle titleStyle, float titleOffset, ClientChannel subtitleContent, TextStyle subtitleStyle, ClientChannel navigationContent, SuspendFunction3 actionsContent, Shape shape, TopBarColors colors, float barHeight, CameraSessionManager scrollBehavior, int changed, int changedFlags) {
+        this.modifier = modifier;
+        this.titleContent = titleContent;
+        this.titleStyle = titleStyle;
+        this.titleOffset = titleOffset;
+        this.subtitleContent = subtitleContent;
+        this.subtitleStyle = subtitleStyle;
+        this.navigationContent = navigationContent;
+        this.actionsContent = actionsContent;
+        this.shape = shape;
+        this.colors = colors;
+        this.barHeight = barHeight;
+        this.scrollBehavior = scrollBehavior;
+        this.changed = changed;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer c = (Composer) composerObj;
+        ((Integer) changedObj).intValue();
+        Modifier modifier = this.modifier;
+        ClientChannel titleContent = this.titleContent;
+        TextStyle titleStyle = this.titleStyle;
+        float titleOffset = this.titleOffset;
+        ClientChannel subtitleContent = this.subtitleContent;
+        TextStyle subtitleStyle = this.subtitleStyle;
+        ClientChannel navigationContent = this.navigationContent;
+        SuspendFunction3 actionsContent = this.actionsContent;
+        int changed = this.changed;
+        Shape shape = this.shape;
+        TopBarColors colors = this.colors;
+        float barHeight = this.barHeight;
+        // The incoming flag argument is not used. Only the first stored flag word gets the low bit
+        // set. The second passes through updateChanged as stored, so keep the two words in this
+        // order.
+        ListItemLayouts.topBar(modifier, titleContent, titleStyle, titleOffset, subtitleContent, subtitleStyle, navigationContent, actionsContent, shape, colors, barHeight, this.scrollBehavior, c, ChangedFlags.updateChanged(changed | 1), ChangedFlags.updateChanged(this.changedFlags));
+        return Unit.INSTANCE;
+    }
+}

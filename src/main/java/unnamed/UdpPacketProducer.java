@@ -1,0 +1,129 @@
+package unnamed;
+
+import com.google.pixel.camera.connectivity.device.ErrorMsg;
+
+import java.io.IOException;
+import java.net.BindException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetSocketAddress;
+import java.net.SocketException;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+/**
+ * Coroutine body that binds a UDP socket and emits each received datagram as a ByteBuffer through
+ * scope until the session stops being open.
+ */
+final class UdpPacketProducer extends hhg implements hie {
+  Object socket;
+  Object receiveBuffer;
+  Object packet;
+  int label;
+  private Object L$0;
+  final GoProCameraDeviceSession this$0;
+
+  public UdpPacketProducer(GoProCameraDeviceSession goproCameraDeviceSession, hgo continuation) {
+    super(2, continuation);
+    this.this$0 = goproCameraDeviceSession;
+  }
+
+  @Override
+  public final Object a(Object scope, Object continuation) {
+    return ((UdpPacketProducer) this.c((hqb) scope, (hgo) continuation)).da(hev.a);
+  }
+
+  @Override
+  public final hgo c(Object object, hgo continuation) {
+    GoProCameraDeviceSession goProCameraDeviceSession = this.this$0;
+    UdpPacketProducer udpPacketProducer = new UdpPacketProducer(goProCameraDeviceSession, continuation);
+    udpPacketProducer.L$0 = object;
+    return udpPacketProducer;
+  }
+
+  @Override
+  public final Object da(Object result) {
+    hgv suspended = hgv.COROUTINE_SUSPENDED;
+    hqb scope;
+    DatagramSocket datagramSocket;
+    byte[] buffer;
+    DatagramPacket datagramPacket;
+    // A nonzero label means this is a resume after scope.d suspended, so the socket, buffer and
+    // packet come back from the saved fields.
+    if (this.label != 0) {
+      datagramPacket = (DatagramPacket) this.packet;
+      buffer = (byte[]) this.receiveBuffer;
+      datagramSocket = (DatagramSocket) this.socket;
+      scope = (hqb) this.L$0;
+      gcz.bZ(result);
+    } else {
+      gcz.bZ(result);
+      scope = (hqb) this.L$0;
+      try {
+        // Binds every local interface on port 8554. If the port is taken, the error is reported as
+        // code 1 and nothing is produced.
+        datagramSocket = new DatagramSocket(new InetSocketAddress("0.0.0.0", 8554));
+        // With a 5000 ms timeout, a silent camera makes receive throw. If the session is still
+        // open, that ends the loop with error code 1; if it is closed, the loop exits quietly.
+        datagramSocket.setSoTimeout(5000);
+      }
+      catch (Exception exception) {
+        // Only socket errors are reported. Any other exception propagates unchanged.
+        if (exception instanceof BindException || exception instanceof SocketException) {
+          ((gib) ((gib) GoProCameraDeviceSession.LOGGER.f()).i(exception).j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession$produceUdpPackets$1", "invokeSuspend", 309, "GoProCameraDeviceSession.kt")).s("Failed to open Socket.");
+          this.this$0.reportError(ErrorMsg.builder().setErrorCode(1).build());
+          return hev.a;
+        }
+        throw rethrow(exception);
+      }
+      // 65536 bytes holds any UDP payload, so no datagram is cut short.
+      buffer = new byte[65536];
+      datagramPacket = new DatagramPacket(buffer, 65536);
+    }
+    while (true) {
+      List trackIds = GoProCameraDeviceSession.TRACK_IDS;
+      // open is checked before every receive, so closing the session stops the loop before the
+      // next packet.
+      if (!this.this$0.open.get()) break;
+      try {
+        datagramSocket.receive(datagramPacket);
+      }
+      catch (IOException ioException) {
+        GoProCameraDeviceSession session = this.this$0;
+        List currentTrackIds = GoProCameraDeviceSession.TRACK_IDS;
+        // An exception after close is the normal way out and is not reported as an error.
+        if (!session.open.get()) {
+          ((gib) GoProCameraDeviceSession.LOGGER.d().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession$produceUdpPackets$1", "invokeSuspend", 325, "GoProCameraDeviceSession.kt")).s("Session closed waiting for a packet. Exiting.");
+          break;
+        }
+        ((gib) ((gib) GoProCameraDeviceSession.LOGGER.f()).i(ioException).j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession$produceUdpPackets$1", "invokeSuspend", 328, "GoProCameraDeviceSession.kt")).s("Error receiving packet. Exiting.");
+        datagramSocket.close();
+        session.reportError(ErrorMsg.builder().setErrorCode(1).build());
+        return hev.a;
+      }
+      int length = datagramPacket.getLength();
+      // Only the first getLength() bytes belong to this datagram. The rest of buffer may hold
+      // bytes from an earlier, longer one.
+      ByteBuffer byteBuffer = ByteBuffer.wrap(gcz.br(buffer, 0, length));
+      // Locals are saved before the call so they can be restored if it suspends.
+      this.L$0 = scope;
+      this.socket = datagramSocket;
+      this.receiveBuffer = buffer;
+      this.packet = datagramPacket;
+      this.label = 1;
+      if (scope.d(byteBuffer, this) == suspended) {
+        return suspended;
+      }
+    }
+    ((gib) GoProCameraDeviceSession.LOGGER.c().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession$produceUdpPackets$1", "invokeSuspend", 335, "GoProCameraDeviceSession.kt")).s("Exited network receive loop");
+    // The error path closes the socket itself before returning.
+    datagramSocket.close();
+    return hev.a;
+  }
+
+  // Rethrows the given exception unchanged without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.media.AudioManager;
+
+import com.google.pixel.camera.connectivity.device.CameraCharacteristics;
+import com.google.pixel.camera.connectivity.device.CameraDeviceCallback;
+import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
+
+import java.util.concurrent.Executor;
+
+/**
+ * UVC camera device. It forwards feeds, info and events to the proxy device and opens sessions on
+ * top of it.
+ */
+public final class UvcCameraSession implements ManagedCameraDevice {
+    private final ProxyCameraDevice sessionSource;
+    private final EventLogger usbHost;
+    public final UvcCameraDeviceStrategy deviceConfig;
+    private final UvcCamera usbCamera;
+    public final ClockSource orientationProperty;
+    private final CompletionAction currentState;
+    private final CompletionAction characteristics;
+
+    @Override
+    public final CaptureRequestBuilder getPrimaryFeed() {
+        return this.sessionSource.primaryFeed;
+    }
+
+    @Override
+    public final CaptureRequestBuilder getSecondaryFeed() {
+        return ConnectivityFunctions.defaultFeed();
+    }
+
+    @Override
+    public final void release() {
+    }
+
+    public UvcCameraSession(ProxyCameraDevice sessionSource, EventLogger usbHost, UvcCameraDeviceStrategy deviceConfig, UvcCamera usbCamera) {
+        this.sessionSource = sessionSource;
+        this.usbHost = usbHost;
+        this.deviceConfig = deviceConfig;
+        this.usbCamera = usbCamera;
+        int iOrientation = this.usbCamera.orientation;
+        Clock clock = Clock.DEFAULT;
+        // Orientation is taken once from the camera at construction.
+        this.orientationProperty = new ClockSource(iOrientation, clock);
+        // State and characteristics each come from a HostActionCallable, with kinds 6 and 7,
+        // wrapped in a SynchronizedValue.
+        this.currentState = new SynchronizedValue(new HostActionCallable(this, 6));
+        this.characteristics = new SynchronizedValue(new HostActionCallable(this, 7));
+    }
+
+    @Override
+    public final CameraInfoHolder getInfo() {
+        return this.sessionSource.getInfo();
+    }
+
+    @Override
+    public final void onEvent(String str, Callback callback) {
+        this.sessionSource.onEvent(str, callback);
+    }
+
+    @Override
+    public final void reportError(int i, String error, Callback callback) {
+        // A code of 0 is rejected with a NullPointerException.
+        if (i == 0) {
+            throw null;
+        }
+        error.getClass();
+        callback.getClass();
+        this.sessionSource.reportError(i, error, callback);
+    }
+
+    public final UvcCameraDeviceConfiguration getSessionState() {
+        return (UvcCameraDeviceConfiguration) this.currentState.getValue();
+    }
+
+    @Override
+    public final CameraCharacteristics getCameraCharacteristics() {
+        return (CameraCharacteristics) this.characteristics.getValue();
+    }
+
+    @Override
+    public final CameraDeviceSession open(Executor executor, CameraDeviceCallback callback) {
+        executor.getClass();
+        callback.getClass();
+        BaseCameraDeviceSession baseSession = this.sessionSource.openSession(executor, callback);
+        // The configuration is read after the base session has been opened.
+        UvcCameraDeviceConfiguration config = getSessionState();
+        // usbHost.component must be an Api, or the cast throws.
+        Api components = (Api) this.usbHost.component;
+        AudioManager audioManager = ((AudioManagerHolder) components.first).get();
+        AppCoroutineScope coroutineScope = (AppCoroutineScope) ((Holder) components.second).get();
+        return new UvcCameraDeviceSession(audioManager, coroutineScope, baseSession, this, this.usbCamera, config);
+    }
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+import com.google.android.apps.camera.services.lyric.service.LyricConfigReceiver;
+import com.google.android.camera.extensions.PixelExtensionsVersion;
+
+import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * A no-argument supplier whose result is chosen by kind. Unlisted kinds return true.
+ */
+public final class ValueProvider implements iwd {
+    private final int kind;
+
+    public ValueProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        // The Boolean is boxed once here and shared by every kind that returns true.
+        int kind = this.kind;
+        Boolean trueValue = true;
+        switch (kind) {
+            case 0:
+                {
+                    // Reading this static field forces ResultOverlay to be initialized. The value
+                    // is not used.
+                    aao spec = ResultOverlay.overlaySpec;
+                    return itl.a;
+                }
+            case 1:
+                return itl.a;
+            case 2:
+                // NaN is the stored value, not a parse failure.
+                return new ckd(Float.NaN);
+            case 3:
+                return trueValue;
+            case 4:
+                return itl.a;
+            case 5:
+                return itl.a;
+            case 6:
+                return itl.a;
+            case 7:
+                return itl.a;
+            case 8:
+                {
+                    baq defaultValue = baq.c;
+                    return new bac(trueValue, defaultValue);
+                }
+            case 9:
+                return trueValue;
+            case 10:
+                {
+                    // Cases 10 to 13 read the field only to initialize HdrPlus, then return unit.
+                    hte logger = HdrPlus.logger;
+                    return itl.a;
+                }
+            case 11:
+                {
+                    hte logger = HdrPlus.logger;
+                    return itl.a;
+                }
+            case 12:
+                {
+                    hte logger = HdrPlus.logger;
+                    return itl.a;
+                }
+            case 13:
+                {
+                    hte logger = HdrPlus.logger;
+                    return itl.a;
+                }
+            case 14:
+                {
+                    Version current = Versions.current;
+                    Version parsed;
+                    try {
+                        String version = new PixelExtensionsVersion().getVersion();
+                        izr pattern = Version.PATTERN;
+                        version.getClass();
+                        Matcher matcher = Version.PATTERN.a.matcher(version);
+                        matcher.getClass();
+                        boolean matches = matcher.matches();
+                        parsed = null;
+                        izp match;
+                        // Only a full match of Version.PATTERN is parsed. Groups 1 to 5 are read
+                        // as major, minor, patch, qualifier and build.
+                        if (!matches) {
+                            match = null;
+                        } else {
+                            match = new izp(matcher);
+                        }
+                        if (match != null) {
+                            String major = (String) match.a().get(1);
+                            String minor = (String) match.a().get(2);
+                            String patch = (String) match.a().get(3);
+                            String qualifier = (String) match.a().get(4);
+                            String build = (String) match.a().get(5);
+                            try {
+                                // A number too large for a long throws NumberFormatException. That
+                                // leaves parsed null, which is logged and replaced with
+                                // Versions.UNKNOWN.
+                                long majorValue = Long.parseLong(major);
+                                long minorValue = Long.parseLong(minor);
+                                long patchValue = Long.parseLong(patch);
+                                // Negative parts are rejected. An empty qualifier is accepted
+                                // without checking QUALIFIER_PATTERN.
+                                if (majorValue >= 0L && minorValue >= 0L && patchValue >= 0L
+                                        && (qualifier.length() <= 0 || Version.QUALIFIER_PATTERN.a(qualifier))) {
+                                    parsed = new Version(majorValue, minorValue, patchValue, qualifier, build);
+                                }
+                            } catch (NumberFormatException e) {
+                                // An unparsable number leaves the version unset.
+                            }
+                        }
+                        if (parsed == null) {
+                            ((htd) Versions.LOGGER.g()
+                                    .j("com/google/android/apps/camera/services/extensions/shared/ExtensionsVersionInfo",
+                                    "version_delegate$lambda$0", 62, "ExtensionsVersionInfo.kt"))
+                                    .w("Failed to parse version info from: \"%s\"", version);
+                            parsed = Versions.UNKNOWN;
+                        } else {
+                            ((htd) Versions.LOGGER.e()
+                                    .j("com/google/android/apps/camera/services/extensions/shared/ExtensionsVersionInfo",
+                                    "version_delegate$lambda$0", 65, "ExtensionsVersionInfo.kt"))
+                                    .w("Loaded version info for Pixel Camera Extensions: %s", parsed);
+                        }
+                    } catch (Throwable e) {
+                        ((htd) Versions.LOGGER.e()
+                                .j("com/google/android/apps/camera/services/extensions/shared/ExtensionsVersionInfo",
+                                "version_delegate$lambda$0", 75, "ExtensionsVersionInfo.kt"))
+                                .w("Failed to load version info for Pixel Camera Extensions.", e);
+                        parsed = Versions.UNKNOWN;
+                    }
+                    return parsed;
+                }
+            case 15:
+                return LyricConfigReceiver.deviceProperties_delegate$lambda$0();
+            case 16:
+                {
+                    Pattern pattern = SplitPatterns.pattern;
+                    return new Splitter();
+                }
+            case 17:
+                {
+                    Logger logger = hdo.a;
+                    return hte.k("com/google/apps/tiktok/coroutines/TikTokExceptionHandlerKt");
+                }
+            case 18:
+                return trueValue;
+            case 19:
+                return false;
+            default:
+                return trueValue;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ValueSuspendLambda extends SuspendLambda implements Function2 {
+    boolean value;
+
+    public ValueSuspendLambda(Continuation completion) {
+        super(2, completion);
+    }
+
+    /**
+     * Each call builds a fresh lambda through create, so calls never share value.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Boolean bool = (Boolean) p1;
+        // Unboxing makes a null argument throw here.
+        bool.booleanValue();
+        Continuation cont = create(bool, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        return ((ValueSuspendLambda) cont).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        ValueSuspendLambda lambda = new ValueSuspendLambda(completion);
+        lambda.value = (Boolean) value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CollectionUtils.throwOnFailure(result);
+        // Returns the given Boolean unchanged.
+        return value;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ZoomLevelSetter implements jbg {
+    public final boolean isMaxLevel;
+    public final boolean useAlternate;
+    public final OverlayStyleSpec levelSource;
+
+    public ZoomLevelSetter(boolean isMaxLevel, boolean useAlternate, OverlayStyleSpec levelSource) {
+        this.isMaxLevel = isMaxLevel;
+        this.useAlternate = useAlternate;
+        this.levelSource = levelSource;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        bob scope = (bob) obj;
+        long maxSize = TimestampConstants.MAX_SIZE;
+        scope.getClass();
+
+        // isMaxLevel wins over useAlternate and forces 1.0. Otherwise useAlternate picks the alpha
+        // fraction, else the dimmed fraction.
+        float level = isMaxLevel
+                ? 1.0f
+                : useAlternate
+                ? levelSource.getAlphaFraction()
+                : levelSource.getDimmedFraction();
+
+        scope.m(level);
+        return iyd.a;
+    }
+}
