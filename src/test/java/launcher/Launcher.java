@@ -1,0 +1,27 @@
+package launcher;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+/**
+ * Starts the app: Robolectric is its Android host and boots only through its JUnit runner, so
+ * this runs {@link AppStart}, which creates the manifest's Application and starts the component
+ * named by -Dapp.component (see README).
+ */
+public final class Launcher {
+    public static void main(String[] args) {
+        Class<?> start = AppStart.class;
+        try {
+            Class.forName("com.google.android.apps.camera.services.pcs_public_Application");
+        } catch (ClassNotFoundException e) {
+            System.out.println("the app's Application class is not in the build yet: starting with the plain one");
+            start = AppStart.PlainApplication.class;
+        }
+        Result result = new JUnitCore().run(start);
+        for (Failure failure : result.getFailures()) {
+            System.out.println("start failed: " + failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}
