@@ -13,7 +13,7 @@ public final class BaseCameraDeviceLifecycle implements CameraDeviceConnector {
     public final CameraInfo proxyCamera;
     public final CameraPlugin transport;
     private final LaunchMutex lock;
-    public final StateFlow state;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
 
     public BaseCameraDeviceLifecycle(CameraDeviceSetupLoader taskScheduler, FlowSource cameraSession, CoroutineScope connectScope, CoroutineScope disconnectScope, CameraInfo proxyCamera, CameraPlugin transport, ProxyCameraDeviceStatus initialStatus) {
         // getClass forces an early NullPointerException if either scope is null.
@@ -93,7 +93,7 @@ public final class BaseCameraDeviceLifecycle implements CameraDeviceConnector {
         } else {
             // A soft close with an infinite transport timeout can never reach a hard close, so no
             // job is launched.
-            if ((newStatus instanceof SoftClosingStatus) && Duration.isInfinite(this.transport.getTimeout())) {
+            if ((newStatus instanceof DisconnectingStatus) && Duration.isInfinite(this.transport.getTimeout())) {
                 ((LogBuilder) LOGGER.warn().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle", "disconnect", 170, "BaseCameraDeviceLifecycle.kt")).warn("Infinite soft-close for proxy camera '%s', exiting early.", this.proxyCamera.getId());
                 callback.invoke(newStatus);
                 return;

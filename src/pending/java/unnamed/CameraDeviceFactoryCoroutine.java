@@ -117,12 +117,12 @@ public final class CameraDeviceFactoryCoroutine extends SuspendLambda implements
             case 2: {
                 ByteArrayUtils.throwOnFailure(result2);
                 PickerPrefs mutablePrefs = (PickerPrefs) this.result;
-                // Keeps only entries whose value differs from proxyCamera.getStatus() and writes
+                // Keeps only entries whose value differs from proxyCamera.getId() and writes
                 // the filtered map back.
                 Map activeByPackage = mutablePrefs.getActiveProxyCameraIdByPackage2();
                 LinkedHashMap remainingActive = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) activeByPackage.entrySet()) {
-                    if (!ByteMath.areEqual((String) entry.getValue(), ((BaseCameraDeviceLifecycle) this.receiver).proxyCamera.getStatus())) {
+                    if (!ByteMath.areEqual((String) entry.getValue(), ((BaseCameraDeviceLifecycle) this.receiver).proxyCamera.getId())) {
                         remainingActive.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -132,7 +132,7 @@ public final class CameraDeviceFactoryCoroutine extends SuspendLambda implements
                 Map selectedByPackage = mutablePrefs.getSelectedProxyCameraIdByPackage2();
                 LinkedHashMap remainingSelected = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) selectedByPackage.entrySet()) {
-                    if (!ByteMath.areEqual((String) entry.getValue(), ((BaseCameraDeviceLifecycle) this.receiver).proxyCamera.getStatus())) {
+                    if (!ByteMath.areEqual((String) entry.getValue(), ((BaseCameraDeviceLifecycle) this.receiver).proxyCamera.getId())) {
                         remainingSelected.put(entry.getKey(), entry.getValue());
                     }
                 }

@@ -461,7 +461,7 @@ public final class CameraUtils
     }
 
     public static final int indexOfFormat(UvcPixelFormat format) {
-        return UvcFormatList.supportedFormats.indexOf(format);
+        return UvcCameraDeviceConfiguration.supportedFormats.indexOf(format);
     }
 
     /**

@@ -40,9 +40,9 @@ public final class CaptureResultMapper implements Callback {
                         return HardClosingStatus.INSTANCE;
                     }
                     // With a value other than 1, a ConnectedStatus is rewrapped as
-                    // ConnectedPayloadStatus with the same payload, and other statuses pass
+                    // DisconnectingStatus with the same payload, and other statuses pass
                     // through unchanged.
-                    return new ConnectedPayloadStatus(((ConnectedStatus) proxyCameraDeviceStatus).payload);
+                    return new DisconnectingStatus(((ConnectedStatus) proxyCameraDeviceStatus).payload);
                 }
                 if (value == 1) {
                     return HardClosingStatus.INSTANCE;

@@ -60,8 +60,8 @@ public final class ClientControllerFunction implements Callback {
             case 5: {
                 ProxyCameraDeviceStatus status = (ProxyCameraDeviceStatus) object;
                 status.getClass();
-                if (status instanceof ReadyStatus) {
-                    return new ConnectedStatus(((ReadyStatus) status).device, 2);
+                if (status instanceof DisconnectingStatus) {
+                    return new ConnectedStatus(((DisconnectingStatus) status).payload, 2);
                 }
                 if (!(status instanceof ConnectedStatus)) {
                     return ConnectingStatus.INSTANCE;
@@ -70,7 +70,7 @@ public final class ClientControllerFunction implements Callback {
             }
             case 6: {
                 ProxyCameraDeviceStatus status = (ProxyCameraDeviceStatus) object;
-                DisconnectedStatus disconnected = DisconnectedStatus.INSTANCE;
+                UnknownStatus disconnected = UnknownStatus.INSTANCE;
                 if (ByteMath.equal(status, disconnected)) {
                     return disconnected;
                 }
@@ -78,7 +78,7 @@ public final class ClientControllerFunction implements Callback {
             }
             case 7: {
                 ProxyCameraDeviceStatus status = (ProxyCameraDeviceStatus) object;
-                return DisconnectedStatus.INSTANCE;
+                return UnknownStatus.INSTANCE;
             }
             case 8: {
                 ProxyCameraActivityState proxyActivityState = (ProxyCameraActivityState) object;
@@ -90,7 +90,7 @@ public final class ClientControllerFunction implements Callback {
                 ProxyCameraDeviceStatus status = (ProxyCameraDeviceStatus) object;
                 Logger4 log = BaseCameraDeviceSession.LOG;
                 status.getClass();
-                if (status instanceof DisconnectedStatus) {
+                if (status instanceof UnknownStatus) {
                     ((LogBuilder) BaseCameraDeviceSession.LOG.atInfo()
                             .withSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceSession",
                                     "", 146, "BaseCameraDeviceSession.kt"))

@@ -433,18 +433,18 @@ public final class ComposeDialogLambda implements SuspendFunction2Creator {
                 return Unit.INSTANCE;
             }
             case 9: {
-                final FormatOption first = (FormatOption)o;
-                final FormatOption second = (FormatOption)o2;
-                final Map formatTable = FrameConverter.formatTable;
+                final UvcStreamConfiguration first = (UvcStreamConfiguration)o;
+                final UvcStreamConfiguration second = (UvcStreamConfiguration)o2;
+                final Map formatTable = UvcCameraDeviceConfiguration.formatsBySubtype;
                 first.getClass();
                 second.getClass();
-                final UvcPixelFormat secondFormat = second.format;
+                final UvcPixelFormat secondFormat = second.pixelFormat;
                 final Object current = this.captured;
                 // The captured option wins only when its format index is strictly greater. On a
                 // tie, or when lower, the second option is returned. For example, indices 3 and 1
                 // keep captured, while 2 and 2 return second. The first argument is only
                 // null-checked.
-                if (CameraUtils.indexOfFormat(((FormatOption)current).format) > CameraUtils.indexOfFormat(secondFormat)) {
+                if (CameraUtils.indexOfFormat(((UvcStreamConfiguration)current).pixelFormat) > CameraUtils.indexOfFormat(secondFormat)) {
                     return current;
                 }
                 return second;
@@ -455,14 +455,14 @@ public final class ComposeDialogLambda implements SuspendFunction2Creator {
                 hardwareBuffer.getClass();
                 byteBuffer.getClass();
                 // Both buffers must be non-null. The work is the frame converter's.
-                return ((FrameConverter)this.captured).convertFrame(hardwareBuffer, byteBuffer);
+                return ((UvcCameraDeviceConfiguration)this.captured).fillBuffer(hardwareBuffer, byteBuffer);
             }
             case 7: {
                 final HardwareBuffer hardwareBuffer = (HardwareBuffer)o;
                 final ByteBuffer byteBuffer = (ByteBuffer)o2;
                 hardwareBuffer.getClass();
                 byteBuffer.getClass();
-                return ((FrameConverter)this.captured).copyFrame(hardwareBuffer, byteBuffer);
+                return ((UvcCameraDeviceConfiguration)this.captured).copyBuffer(hardwareBuffer, byteBuffer);
             }
             case 6: {
                 final Composer composer = (Composer)o;

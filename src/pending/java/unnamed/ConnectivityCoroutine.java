@@ -124,7 +124,7 @@ public final class ConnectivityCoroutine extends ivu implements iws {
          } else {
             ixg.bN(result);
             ProxyCameraProviderService service = (ProxyCameraProviderService) this.target;
-            CameraStore featureHelper = service.featureHelper;
+            CameraConfig featureHelper = service.featureHelper;
             if (featureHelper == null) {
                ixl.c("featureHelper");
                featureHelper = null;

@@ -1826,7 +1826,7 @@ public final class CrossDeviceCameraUi {
         descriptorSubtype.getClass();
         dwFrameInterval.getClass();
 
-        Object companion = UvcFrameDescriptor.Companion;
+        Object companion = UvcFrameDescriptor.companion;
         int len = dwFrameInterval.length;
         List intervals;
         if (len != 0) {

@@ -49,7 +49,7 @@ final class HardCloseCoroutine extends SuspendLambda implements Function2 {
                             ByteArrayUtils.throwOnFailure(o);
                             // If the status is not soft-closing, the wait and the status check are
                             // both skipped, and execution jumps straight to the context switch.
-                            if (!(this.statusUpdate.newStatus instanceof SoftClosingStatus)) {
+                            if (!(this.statusUpdate.newStatus instanceof DisconnectingStatus)) {
                                 break toContextSwitch;
                             }
                             BaseCameraDeviceLifecycle baseCameraDeviceLifecycle = this.lifecycle;
@@ -75,7 +75,7 @@ final class HardCloseCoroutine extends SuspendLambda implements Function2 {
                     StatusUpdate currentUpdate;
                     try {
                         currentUpdate = ProxyCameraDeviceStatus.COMPANION.updateStatus(this.lifecycle.state, new ClientControllerFunction(6));
-                    } catch (HardClosingInactiveException e) {
+                    } catch (IllegalStatusUpdateException e) {
                         // Only a connected old status is tolerated, meaning a reconnect happened
                         // during the wait; the job then exits without closing. Any other old
                         // status rethrows.

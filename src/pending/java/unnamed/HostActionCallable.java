@@ -60,7 +60,7 @@ public final class HostActionCallable implements CompletionAction {
                 return PreferenceStore.getSharedPreferences((Context) this.subject, "uvc_camera_preferences");
             case 6:
                 UvcCameraSession uvcCameraSession = (UvcCameraSession) this.subject;
-                UvcCameraDeviceConfiguration uvcCameraDeviceConfiguration = uvcCameraSession.deviceConfig.delegate;
+                UvcCameraDeviceConfiguration uvcCameraDeviceConfiguration = uvcCameraSession.deviceConfig.getStreamConfig();
                 // Throws until the session's deviceConfig has a delegate. Callers must not run
                 // this before initialization.
                 if (uvcCameraDeviceConfiguration == null) {
@@ -86,7 +86,7 @@ public final class HostActionCallable implements CompletionAction {
                     integers[3] = 0;
                     ByteArrayUtils.addAll(list, ByteArrayUtils.asList(integers));
                 }
-                return ByteArrayUtils.toList(list);
+                return kotlin.collections.CollectionsKt.toIntArray(list);
             case 9:
                 return AngleUtils.resolveSetup((CameraDeviceSetupLoader) this.subject);
             case 10:

@@ -82,11 +82,11 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                         }
                     }
                     OpenResult openResult = (OpenResult) o;
-                    // An Opened result updates the status directly. An OpenFailed result first
+                    // A Success result updates the status directly. A Failure result first
                     // closes the transport and then records the failure. Any other result throws.
-                    if (!(openResult instanceof OpenFailed)) {
-                        if (!(openResult instanceof Opened)) {
-                            throw new UnknownEventException();
+                    if (!(openResult instanceof Failure)) {
+                        if (!(openResult instanceof Success)) {
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         return ProxyCameraDeviceStatus.COMPANION.updateStatus(baseCameraDeviceLifecycle.state, new CapturedFunction(openResult, 6));
                     }

@@ -36,7 +36,7 @@ public final class ResultCallback implements Callback {
                 hardwareBuffer.getClass();
                 // The payload buffer is handed to the stream configuration's handler along with
                 // the hardware buffer, and its Boolean result is returned.
-                return (Boolean) ((StreamConfiguration) target).handler.invoke(hardwareBuffer, payload);
+                return (Boolean) ((UvcStreamConfiguration) target).handler.invoke(hardwareBuffer, payload);
             case 1:
                 Throwable sessionCause = (Throwable) value;
                 ((PixelCameraDeviceStrategy) payload).host.removeSession((PendingSession) target);
@@ -58,7 +58,7 @@ public final class ResultCallback implements Callback {
                 CaptureResultAction act2 = new CaptureResultAction(target, 0);
                 // Returns this buffer to session.limiter.
                 ColorInterpolator comp2 = new ColorInterpolator(target, buffer, 0);
-                session.host.dispatch(res1, act2, comp2);
+                session.host.enqueueCaptureRequest(res1, act2, comp2);
                 return Unit.INSTANCE;
             case 3:
                 Throwable receiverCause = (Throwable) value;

@@ -11,13 +11,13 @@ import java.util.Iterator;
  * preview. On error or cancellation it reports error code 1 and resumes with null.
  */
 public final class StreamStartHandler implements Callback {
-    final ResumableTask completer;
-    final StreamConfiguration streamConfig;
+    final kotlinx.coroutines.CancellableContinuation completer;
+    final UvcStreamConfiguration streamConfig;
     final Size resolution;
     final UvcCameraDeviceSession session;
     final int targetFps;
 
-    public StreamStartHandler(StreamConfiguration streamConfig, int targetFps, Size resolution, UvcCameraDeviceSession session, ResumableTask completer) {
+    public StreamStartHandler(UvcStreamConfiguration streamConfig, int targetFps, Size resolution, UvcCameraDeviceSession session, kotlinx.coroutines.CancellableContinuation completer) {
         this.streamConfig = streamConfig;
         this.targetFps = targetFps;
         this.resolution = resolution;
@@ -34,7 +34,7 @@ public final class StreamStartHandler implements Callback {
         if (recoveryStatus instanceof ConnectedStatus) {
             Object payload = ((ConnectedStatus) recoveryStatus).payload;
             payload.getClass();
-            StreamConfiguration config = this.streamConfig;
+            UvcStreamConfiguration config = this.streamConfig;
             PreviewSizeCallback callback = (PreviewSizeCallback) payload;
             Logger4 logger = UvcCameraDeviceSession.LOGGER;
             int frameRateTarget = this.targetFps;
@@ -75,7 +75,7 @@ public final class StreamStartHandler implements Callback {
                 }
                 // Runs after both success and failure. RESET is the handler that closes the
                 // callback.
-                completer.resumeWithHandler(callback, CloseHandler.RESET);
+                completer.resume(callback, CloseHandler.RESET);
             }
         } else if (recoveryStatus instanceof ErrorStatus) {
             ((LogBuilder) UvcCameraDeviceSession.LOGGER.atWarning().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/uvc/device/UvcCameraDeviceSession$startStreaming$2$1", "invoke", 207, "UvcCameraDeviceSession.kt")).log("Failed connecting to the UVC camera device!");
@@ -83,13 +83,13 @@ public final class StreamStartHandler implements Callback {
             msg.getClass();
             session.notifyErrors(new ErrorMsg[]{msg});
             // No device callback exists, so the waiting task resumes with null.
-            completer.resume(null);
+            completer.resumeWith(null);
         } else {
             ((LogBuilder) UvcCameraDeviceSession.LOGGER.atInfo().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/uvc/device/UvcCameraDeviceSession$startStreaming$2$1", "invoke", 212, "UvcCameraDeviceSession.kt")).log("Cancelled connecting to the UVC camera device.");
             ErrorMsg msg = ErrorMsg.builder().setErrorCode(1).build();
             msg.getClass();
             session.notifyErrors(new ErrorMsg[]{msg});
-            completer.resume(null);
+            completer.resumeWith(null);
         }
 
         return Unit.INSTANCE;

@@ -17,9 +17,9 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
     /**
      * Continuation to resume once the USB permission has been granted or denied.
      */
-    final PermissionContinuation continuation;
+    final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public UsbPermissionReceiver(UvcCameraDeviceStrategy strategy, PermissionContinuation continuation) {
+    public UsbPermissionReceiver(UvcCameraDeviceStrategy strategy, kotlinx.coroutines.CancellableContinuation continuation) {
         this.strategy = strategy;
         this.continuation = continuation;
     }
@@ -47,7 +47,7 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
 
         // Resumes with the result whether it was granted or denied, so the waiting caller is never
         // left suspended.
-        continuation.resume(granted);
+        continuation.resumeWith(granted);
         // The receiver unregisters itself after the first result, so it handles one answer only.
         context.unregisterReceiver(this);
     }

@@ -32,7 +32,7 @@ public final class UvcCameraDeviceConfiguration implements HardwareBufferWriter 
     private final HardwareBufferWriter delegate;
     private final List formatDescriptors;
     public final Map configurations;
-    private final Lazy2 frameRates;
+    private final kotlin.Lazy frameRates;
     private final Map formatConverters;
     private final Size maxResolution;
     private final int maxFps;
@@ -49,7 +49,7 @@ public final class UvcCameraDeviceConfiguration implements HardwareBufferWriter 
         // only by frameFormat.
         this.formatConverters = ByteArrayUtils.mapOf(new ValuePair[]{new ValuePair(new FormatConversion(UvcPixelFormat.MJPEG), new ComposeDialogLambda(this, 7)), new ValuePair(new FormatConversion(UvcPixelFormat.YUYV), new ComposeDialogLambda(this, 8))});
         // Frame rates are computed on the first getFrameRates call, not here.
-        this.frameRates = new LazyValue(new HostActionCallable(this, 8));
+        this.frameRates = kotlin.LazyKt.lazy(new HostActionCallable(this, 8));
         FrameRequestMap configurationPutOrMerge = new FrameRequestMap();
         for (UvcFormatDescriptor uvcFormatDescriptor : formatDescriptors) {
             for (UvcFrameDescriptor uvcFrameDescriptor : (List<UvcFrameDescriptor>) uvcFormatDescriptor.frameDescriptors) {
@@ -79,15 +79,15 @@ public final class UvcCameraDeviceConfiguration implements HardwareBufferWriter 
                         // further down. For example, min 333,333, max 1,000,000 and step 333,333
                         // leave a remainder of 1 and are rejected.
                         if (minInterval > maxInterval) {
-                            ((LogBuilder) UvcFrameDescriptor.LOGGER.atWarning().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/uvc/client/model/UvcFrameDescriptor", "getFpsList", 50, "UvcFrameDescriptor.kt")).log("Frame descriptor with invalid min/max interval: %s", uvcFrameDescriptor);
+                            ((LogBuilder) UvcFrameDescriptor.logger.atWarning().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/uvc/client/model/UvcFrameDescriptor", "getFpsList", 50, "UvcFrameDescriptor.kt")).log("Frame descriptor with invalid min/max interval: %s", uvcFrameDescriptor);
                             fpsList = EmptyList.EMPTY;
                         } else {
                             int step = uvcFrameDescriptor.frameIntervalStep;
                             if (step == 0) {
-                                ((LogBuilder) UvcFrameDescriptor.LOGGER.atWarning().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/uvc/client/model/UvcFrameDescriptor", "getFpsList", 54, "UvcFrameDescriptor.kt")).log("Frame descriptor with invalid interval step: %s", uvcFrameDescriptor);
+                                ((LogBuilder) UvcFrameDescriptor.logger.atWarning().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/uvc/client/model/UvcFrameDescriptor", "getFpsList", 54, "UvcFrameDescriptor.kt")).log("Frame descriptor with invalid interval step: %s", uvcFrameDescriptor);
                                 fpsList = EmptyList.EMPTY;
                             } else if ((maxInterval - minInterval) % step != 0) {
-                                ((LogBuilder) UvcFrameDescriptor.LOGGER.atWarning().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/uvc/client/model/UvcFrameDescriptor", "getFpsList", 58, "UvcFrameDescriptor.kt")).log("Frame descriptor with invalid interval range: %s", uvcFrameDescriptor);
+                                ((LogBuilder) UvcFrameDescriptor.logger.atWarning().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/uvc/client/model/UvcFrameDescriptor", "getFpsList", 58, "UvcFrameDescriptor.kt")).log("Frame descriptor with invalid interval range: %s", uvcFrameDescriptor);
                                 fpsList = EmptyList.EMPTY;
                             } else {
                                 List stepRates = new ListBuffer(null);
@@ -143,7 +143,7 @@ public final class UvcCameraDeviceConfiguration implements HardwareBufferWriter 
                                 int imageFormat = ((Number) entry.getKey()).intValue();
                                 Function2 converter = (Function2) entry.getValue();
                                 LookupKey lookupKey = new LookupKey(imageFormat, uvcFrameDescriptor.getSize());
-                                StreamConfiguration streamConfiguration = new StreamConfiguration(uvcPixelFormat, allowedFps, converter);
+                                UvcStreamConfiguration streamConfiguration = new UvcStreamConfiguration(uvcPixelFormat, allowedFps, converter);
                                 ComposeDialogLambda mergeAction = new ComposeDialogLambda(streamConfiguration, 9);
                                 // A key that is already present is combined through mergeAction
                                 // instead of being overwritten, so duplicate sizes across

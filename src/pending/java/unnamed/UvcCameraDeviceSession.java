@@ -40,7 +40,7 @@ public final class UvcCameraDeviceSession implements CameraDeviceSession, Camera
         CaptureRequest.Key<Range<Integer>> key = CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE;
         // Missing range or missing upper bound means no cap. For example, a range of [15, 30]
         // yields 30.
-        Range<Integer> range = (Range<Integer>) host.getSessionParameter(configuration, key);
+        Range<Integer> range = (Range<Integer>) host.getSessionParam(configuration, key);
         if (range != null) {
             Integer upper = range.getUpper();
             if (upper != null) return upper;
@@ -128,10 +128,10 @@ public final class UvcCameraDeviceSession implements CameraDeviceSession, Camera
     public final void close() {
         UvcCameraDeviceSession this$0 = this;
         // Swapping in null means a repeated close() finds no client and skips the reset.
-        Daemon daemon = (Daemon) this$0.clientRef.getAndSet(null);
+        kotlinx.coroutines.Deferred daemon = (kotlinx.coroutines.Deferred) this$0.clientRef.getAndSet(null);
         if (daemon != null) {
             MapUtils.requireNotNull(daemon);
-            PreviewSizeCallback previewSizeCallback = !daemon.isCompleted() ? (PreviewSizeCallback) daemon.getResult() : (PreviewSizeCallback) null;
+            PreviewSizeCallback previewSizeCallback = daemon.isCompleted() ? (PreviewSizeCallback) daemon.getCompleted() : (PreviewSizeCallback) null;
             if (previewSizeCallback != null) previewSizeCallback.reset();
         }
         this$0.limiter.clear2();
@@ -159,24 +159,24 @@ public final class UvcCameraDeviceSession implements CameraDeviceSession, Camera
             Size size = new Size(stream.getWidth(), stream.getHeight());
             // The registry is keyed by format and size together, so a matching size with another
             // format finds nothing.
-            UvcStreamConfiguration it = (UvcStreamConfiguration) this.streamRegistry.streams.get(new StreamFormat(format, size));
+            UvcStreamConfiguration it = (UvcStreamConfiguration) this.streamRegistry.configurations.get(new LookupKey(format, size));
             if (it != null) {
                 int maxFps = maxFps(configuration);
 
                 // Only the first configuration creates the client; it is published atomically.
                 for (; ; ) {
-                    Daemon daemon = (Daemon) this.clientRef.value;
-                    Daemon daemon2 = daemon;
+                    kotlinx.coroutines.Deferred daemon = (kotlinx.coroutines.Deferred) this.clientRef.value;
+                    kotlinx.coroutines.Deferred daemon2 = daemon;
                     if (daemon2 == null) {
                         daemon2 = CoroutineBuilders.async(this.scope, null, 0,
-                                new SuspendBlock(this, it, size, maxFps, null, 1), 3);
+                                new UvcStartStreamingBlock(this, it, size, maxFps, null), 3);
                     } else {
                         ((LogApi) LOGGER.atWarning()
                                 .withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/uvc/device/UvcCameraDeviceSession",
                                         "configureStreams", 85, "UvcCameraDeviceSession.kt"))
                                 .log("Deferred UVC client is already created!");
                     }
-                    Daemon daemon3 = daemon2;
+                    kotlinx.coroutines.Deferred daemon3 = daemon2;
                     // Fails if another thread changed the reference after it was read; the loop
                     // then re-reads it. If a client already exists it is kept, and a newly built
                     // one is not published.
@@ -197,19 +197,19 @@ public final class UvcCameraDeviceSession implements CameraDeviceSession, Camera
     }
 
     @Override
-    public final EventFlow getEvents() {
+    public final CameraInfoHolder getStatus() {
         throw null;
     }
 
     @Override
-    public final void registerCallback(String id, Callback callback) {
+    public final void updateStatus(String id, Callback callback) {
         // The id is not forwarded; the host always receives an empty one.
-        host.registerCallback("", callback);
+        host.updateStatus("", callback);
     }
 
     @Override
-    public final void registerTypedCallback(int type, String id, Callback callback) {
-        host.registerTypedCallback(type, id, callback);
+    public final void updateStatusWithCode(int type, String id, Callback callback) {
+        host.updateStatusWithCode(type, id, callback);
     }
 
     @Override
@@ -244,7 +244,7 @@ public final class UvcCameraDeviceSession implements CameraDeviceSession, Camera
             // later matches are ignored.
             for (AudioDeviceInfo device : devices) {
                 if (device.getType() == AudioDeviceInfo.TYPE_USB_DEVICE
-                        && StringUtils.equalsIgnoreCase(device.getProductName(), deviceInfo.getProductName(), true)) {
+                        && StringUtils.equalsIgnoreCase(device.getProductName(), deviceInfo.usbDevice.getProductName(), true)) {
                     microphone = device;
                     break;
                 }
@@ -253,7 +253,7 @@ public final class UvcCameraDeviceSession implements CameraDeviceSession, Camera
                 ((LogApi) LOGGER.atWarning()
                         .withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/uvc/device/UvcCameraDeviceSession",
                                 "onAudioSourceChange", 113, "UvcCameraDeviceSession.kt"))
-                        .log("UVC camera '%s' has no built-in microphone!", deviceInfo.getDeviceName());
+                        .log("UVC camera '%s' has no built-in microphone!", deviceInfo.usbDevice.getDeviceName());
                 // With no camera microphone, capture is muted rather than falling back to another
                 // input.
                 audioManager.setMicrophoneMute(true);

@@ -7,9 +7,10 @@ import android.content.IntentFilter
 import android.hardware.usb.UsbDeviceConnection
 import android.hardware.usb.UsbManager
 import com.google.android.apps.camera.services.connectivity.plugin.uvc.client.UvcClientImpl
+import com.google.android.apps.camera.services.connectivity.plugin.uvc.client.model.UvcFormatDescriptor
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class UvcCameraDeviceStrategy(val context: Context, private val repository: UvcCameraRepository, private val eventLoggerFactorys: EventLogger, val device: UvcCamera) :
+class UvcCameraDeviceStrategy(val context: Context, private val repository: UvcCameraRepository, private val eventLoggerFactorys: EventLogger, @JvmField val device: UvcCamera) :
     CameraPlugin {
 
     private val usbManager = context.getSystemService(UsbManager::class.java)
@@ -17,13 +18,13 @@ class UvcCameraDeviceStrategy(val context: Context, private val repository: UvcC
     private var client: PreviewSizeCallback? = null
     var streamConfig: UvcCameraDeviceConfiguration? = null
 
-    override val timeoutDuration: Long
+    override val timeout: Long
         get() {
             val value = TimeoutDefaults.DEFAULT_TIMEOUT
             return value
         }
     
-    override suspend fun open(completion: CompletionAction): CapturePlugin {
+    override suspend fun open(completion: (Any?) -> Unit): OpenResult {
         // 0 is PERMISSION_GRANTED. When MANAGE_USB is held, the app grants itself USB access
         // without prompting. Otherwise it asks the user and suspends until the result broadcast
         // arrives.
@@ -44,7 +45,7 @@ class UvcCameraDeviceStrategy(val context: Context, private val repository: UvcC
                     LOGGER.atWarning().logItem("USB permission is requested for '%s'.", device.label)
                     // The receiver is passed to a callback that runs if the coroutine is cancelled
                     // while waiting.
-                    continuation.invokeOnCancellation(ResultCallback(this, receiver, 3, null))
+                    continuation.invokeOnCancellation { context.unregisterReceiver(receiver) }
                 }
 
             if (!permissionGranted) {
@@ -79,7 +80,7 @@ class UvcCameraDeviceStrategy(val context: Context, private val repository: UvcC
                 // stream configuration" failure below.
                 if (handle == 0L) {
                     UvcClientImpl.logger.atAlert().log("UVC client is already destroyed!")
-                    emptyList<FormatDescriptor>()
+                    emptyList<UvcFormatDescriptor>()
                 } else {
                     val descriptorsArray = clientInstance.nativeFormatDescriptors(handle)
                     descriptorsArray.toList()
@@ -140,6 +141,6 @@ class UvcCameraDeviceStrategy(val context: Context, private val repository: UvcC
     }
 
     companion object {
-        private val LOGGER = Logger.get("com/google/android/apps/camera/services/connectivity/plugin/uvc/device/UvcCameraDeviceStrategy")
+        @JvmField val LOGGER = Logger.get("com/google/android/apps/camera/services/connectivity/plugin/uvc/device/UvcCameraDeviceStrategy")
     }
 }

@@ -18,12 +18,12 @@ public final class UvcCameraSession implements ManagedCameraDevice {
     public final UvcCameraDeviceStrategy deviceConfig;
     private final UvcCamera usbCamera;
     public final ClockSource orientationProperty;
-    private final CompletionAction currentState;
-    private final CompletionAction characteristics;
+    private final kotlin.Lazy currentState;
+    private final kotlin.Lazy characteristics;
 
     @Override
     public final CaptureRequestBuilder getPrimaryFeed() {
-        return this.sessionSource.primaryFeed;
+        return this.sessionSource.getPrimaryFeed();
     }
 
     @Override
@@ -46,29 +46,29 @@ public final class UvcCameraSession implements ManagedCameraDevice {
         this.orientationProperty = new ClockSource(iOrientation, clock);
         // State and characteristics each come from a HostActionCallable, with kinds 6 and 7,
         // wrapped in a SynchronizedValue.
-        this.currentState = new SynchronizedValue(new HostActionCallable(this, 6));
-        this.characteristics = new SynchronizedValue(new HostActionCallable(this, 7));
+        this.currentState = kotlin.LazyKt.lazy(new HostActionCallable(this, 6));
+        this.characteristics = kotlin.LazyKt.lazy(new HostActionCallable(this, 7));
     }
 
     @Override
-    public final CameraInfoHolder getInfo() {
-        return this.sessionSource.getInfo();
+    public final CameraInfoHolder getStatus() {
+        return this.sessionSource.getStatus();
     }
 
     @Override
-    public final void onEvent(String str, Callback callback) {
-        this.sessionSource.onEvent(str, callback);
+    public final void updateStatus(String str, Callback callback) {
+        this.sessionSource.updateStatus(str, callback);
     }
 
     @Override
-    public final void reportError(int i, String error, Callback callback) {
+    public final void updateStatusWithCode(int i, String error, Callback callback) {
         // A code of 0 is rejected with a NullPointerException.
         if (i == 0) {
             throw null;
         }
         error.getClass();
         callback.getClass();
-        this.sessionSource.reportError(i, error, callback);
+        this.sessionSource.updateStatusWithCode(i, error, callback);
     }
 
     public final UvcCameraDeviceConfiguration getSessionState() {

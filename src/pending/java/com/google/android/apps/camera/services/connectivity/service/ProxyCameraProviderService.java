@@ -29,8 +29,8 @@ import unnamed.ByteMath;
 import unnamed.CameraDeviceFactory;
 import unnamed.CameraDeviceSetupLoader;
 import unnamed.CameraInfo;
-import unnamed.CameraRepository;
-import unnamed.CameraStore;
+import unnamed.ConnectivityCoroutine;
+import unnamed.CameraConfig;
 import unnamed.Clock;
 import unnamed.ConnectivityPreferencesDataStore;
 import unnamed.Continuation;
@@ -43,9 +43,9 @@ import unnamed.LogBuilder;
 import unnamed.Logger3;
 import unnamed.Logger4;
 import unnamed.Mutex;
+import unnamed.PipelineProvider;
 import unnamed.Preconditions;
 import unnamed.ProxyCameraProviderServiceHiltBase;
-import unnamed.ServiceJobBlock;
 
 public final class ProxyCameraProviderService
         extends ProxyCameraProviderServiceHiltBase
@@ -54,7 +54,7 @@ public final class ProxyCameraProviderService
     public CameraConnectivityServiceRegisterer serviceRegisterer;
     private IBinder binder;
     public ConnectivityPreferencesDataStore connectivityPreferencesDataStore;
-    public CameraRepository cameraRepository;
+    public PipelineProvider cameraRepository;
     public CameraDeviceFactory cameraDeviceFactory;
     public CoroutineScope backgroundScope;
     public CameraDeviceSetupLoader androidJobs;
@@ -70,7 +70,7 @@ public final class ProxyCameraProviderService
      * order.
      */
     public final Map camerasById;
-    public CameraStore cameraStore;
+    public CameraConfig featureHelper;
     /**
      * Set in onCreate and cancelled in onDestroy; reading it before onCreate reports an
      * uninitialized field.
@@ -97,8 +97,8 @@ public final class ProxyCameraProviderService
         return null;
     }
 
-    public final CameraRepository getCameraRepository() {
-        CameraRepository repository = cameraRepository;
+    public final PipelineProvider getCameraRepository() {
+        PipelineProvider repository = cameraRepository;
         if (repository != null)
             return repository;
         ByteMath.throwUninitialized("cameraRepository");
@@ -192,11 +192,11 @@ public final class ProxyCameraProviderService
                 getBackgroundScope(),
                 null,
                 0,
-                new ServiceJobBlock(this, (Continuation) null, 1, (byte[]) null),
+                new ConnectivityCoroutine(this, (Continuation) null, 1, (byte[]) null),
                 3);
 
         // The second block is wrapped with stateMutex and handed to androidJobs to track.
-        getAndroidJobs().track(Preconditions.guarded(getBackgroundScope(), stateMutex, new ServiceJobBlock(this, null, 0)));
+        getAndroidJobs().track(Preconditions.guarded(getBackgroundScope(), stateMutex, new ConnectivityCoroutine(this, null, 0)));
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class ProxyCameraProviderService
         Job job = null;
         // The release block is wrapped with the same mutex as the start-up block and is tracked
         // before the collecting job is cancelled.
-        ServiceJobBlock releaseBlock = new ServiceJobBlock(this, (Continuation) null, 2, (char[]) null);
+        ConnectivityCoroutine releaseBlock = new ConnectivityCoroutine(this, (Continuation) null, 2, (char[]) null);
         androidJobs.track(Preconditions.guarded(backgroundScope, stateMutex, releaseBlock));
         Job collectJob = this.collectCamerasJob;
         if (collectJob == null) {

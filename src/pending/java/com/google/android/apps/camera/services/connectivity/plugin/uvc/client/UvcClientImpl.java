@@ -19,11 +19,11 @@ import unnamed.Callback;
 import unnamed.Clock;
 import unnamed.LogBuilder;
 import unnamed.Logger4;
-import unnamed.UvcClient;
+import unnamed.PreviewSizeCallback;
 import unnamed.UvcPixelFormat;
 
 public final class UvcClientImpl
-        implements UvcClient {
+        implements PreviewSizeCallback {
     public static final Logger4 logger = Logger4.forClass("com/google/android/apps/camera/services/connectivity/plugin/uvc/client/UvcClientImpl");
     /**
      * Holds the active frame Callback or null; a non-null value means a stream is running, so only

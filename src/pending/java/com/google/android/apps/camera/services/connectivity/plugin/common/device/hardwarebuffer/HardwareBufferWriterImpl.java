@@ -34,7 +34,7 @@ public final class HardwareBufferWriterImpl implements HardwareBufferWriter {
             ByteBuffer byteBuffer, int size, HardwareBuffer hardwareBuffer);
 
     @Override
-    public final boolean writeYuv(HardwareBuffer hardwareBuffer, YuvFrame yuvFrame) {
+    public final boolean writeBuffer(HardwareBuffer hardwareBuffer, YuvFrame yuvFrame) {
         // The strides are passed through so padded rows and interleaved chroma are handled, for
         // example uvPixelStride 2 when U and V share one buffer.
         int copyYuvToHardwareBuffer =
@@ -53,7 +53,7 @@ public final class HardwareBufferWriterImpl implements HardwareBufferWriter {
     }
 
     @Override
-    public final boolean writeJpeg(HardwareBuffer hardwareBuffer, ByteBuffer byteBuffer) {
+    public final boolean copyBuffer(HardwareBuffer hardwareBuffer, ByteBuffer byteBuffer) {
         // The size is the buffer's limit(), not remaining(), so a nonzero position does not shrink
         // it.
         return nativeCopyJpegAsYuvToHardwareBuffer(
@@ -61,7 +61,7 @@ public final class HardwareBufferWriterImpl implements HardwareBufferWriter {
     }
 
     @Override
-    public final boolean writeYuyv(HardwareBuffer hardwareBuffer, ByteBuffer byteBuffer) {
+    public final boolean fillBuffer(HardwareBuffer hardwareBuffer, ByteBuffer byteBuffer) {
         return nativeCopyYuyvAsYuvToHardwareBuffer(
                 byteBuffer, byteBuffer.limit(), hardwareBuffer);
     }
