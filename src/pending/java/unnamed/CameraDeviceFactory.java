@@ -7,7 +7,7 @@ import java.util.Map;
  * Creates one device per camera id and caches it. A coroutine started in onCreate is stored so
  * onDestroy can reach it.
  */
-public final class CameraDeviceFactory implements CameraDeviceCreator, ComponentLifecycle {
+public final class CameraDeviceFactory implements CameraDeviceCreator, LifecycleCallbacks {
     public static final Logger4 TAG = Logger4.getLogger("com/google/android/apps/camera/services/connectivity/device/CameraDeviceFactoryImpl");
 
     /**
@@ -68,7 +68,7 @@ public final class CameraDeviceFactory implements CameraDeviceCreator, Component
     }
 
     @Override
-    public final void onCreate(LifecycleOwner obj) {
+    public final void onCreate(LifecycleHost obj) {
         ((LogBuilder) CameraDeviceFactory.TAG.atWarning().withSource("com/google/android/apps/camera/services/connectivity/device/CameraDeviceFactoryImpl", "onCreate", 51, "CameraDeviceFactoryImpl.kt")).log("Creating CameraDeviceFactory...");
         CameraDevicesCollector action = new CameraDevicesCollector(this, null, 8);
         this.collectLatestCamerasJob = CoroutineLauncher.launch(this.coroutineScope, null, 0, action, 3);
@@ -76,7 +76,7 @@ public final class CameraDeviceFactory implements CameraDeviceCreator, Component
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner obj) {
+    public final void onDestroy(LifecycleHost obj) {
         ((LogBuilder) CameraDeviceFactory.TAG.atWarning().withSource("com/google/android/apps/camera/services/connectivity/device/CameraDeviceFactoryImpl", "onDestroy", 86, "CameraDeviceFactoryImpl.kt")).log("Destroying CameraDeviceFactory...");
         // The job is null if onCreate never ran.
         Job job = this.collectLatestCamerasJob;
@@ -92,18 +92,18 @@ public final class CameraDeviceFactory implements CameraDeviceCreator, Component
      * No work is needed on pause, resume, start or stop.
      */
     @Override
-    public final void onPause(LifecycleOwner obj) {
+    public final void onPause(LifecycleHost obj) {
     }
 
     @Override
-    public final void onResume(LifecycleOwner obj) {
+    public final void onResume(LifecycleHost obj) {
     }
 
     @Override
-    public final void onStart(LifecycleOwner obj) {
+    public final void onStart(LifecycleHost obj) {
     }
 
     @Override
-    public final void onStop(LifecycleOwner obj) {
+    public final void onStop(LifecycleHost obj) {
     }
 }

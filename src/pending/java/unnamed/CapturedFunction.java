@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * ConnectedStatus with its payload, kind 5 turns a Failure into ErrorStatus with its code.
  */
 public final class CapturedFunction implements Function1 {
-    private final OpenResult result;
+    private final Object result;
     private final int kind;
 
-    public CapturedFunction(OpenResult result, int kind) {
+    public CapturedFunction(Object result, int kind) {
         this.result = result;
         this.kind = kind;
     }

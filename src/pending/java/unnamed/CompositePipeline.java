@@ -29,7 +29,7 @@ public final class CompositePipeline implements PipelineProvider {
     }
 
     @Override // unnamed.LifecycleCallbacks
-    public final void onStart(LifecycleOwner lifecycleOwner) {
+    public final void onStart(LifecycleHost lifecycleOwner) {
         Iterator it = this.children.values().iterator();
         while (it.hasNext()) {
             ((PipelineProvider) it.next()).onStart(lifecycleOwner);
@@ -37,7 +37,7 @@ public final class CompositePipeline implements PipelineProvider {
     }
 
     @Override // unnamed.LifecycleCallbacks
-    public final void onResume(LifecycleOwner lifecycleOwner) {
+    public final void onResume(LifecycleHost lifecycleOwner) {
         Iterator it = this.children.values().iterator();
         while (it.hasNext()) {
             ((PipelineProvider) it.next()).onResume(lifecycleOwner);
@@ -45,7 +45,7 @@ public final class CompositePipeline implements PipelineProvider {
     }
 
     @Override // unnamed.LifecycleCallbacks
-    public final void onPause(LifecycleOwner lifecycleOwner) {
+    public final void onPause(LifecycleHost lifecycleOwner) {
         Iterator it = this.children.values().iterator();
         while (it.hasNext()) {
             ((PipelineProvider) it.next()).onPause(lifecycleOwner);
@@ -53,7 +53,7 @@ public final class CompositePipeline implements PipelineProvider {
     }
 
     @Override // unnamed.LifecycleCallbacks
-    public final void onStop(LifecycleOwner lifecycleOwner) {
+    public final void onStop(LifecycleHost lifecycleOwner) {
         Iterator it = this.children.values().iterator();
         while (it.hasNext()) {
             ((PipelineProvider) it.next()).onStop(lifecycleOwner);
@@ -61,7 +61,7 @@ public final class CompositePipeline implements PipelineProvider {
     }
 
     @Override // unnamed.LifecycleCallbacks
-    public final void onDestroy(LifecycleOwner lifecycleOwner) {
+    public final void onDestroy(LifecycleHost lifecycleOwner) {
         Iterator it = this.children.values().iterator();
         while (it.hasNext()) {
             ((PipelineProvider) it.next()).onDestroy(lifecycleOwner);
@@ -69,10 +69,10 @@ public final class CompositePipeline implements PipelineProvider {
     }
 
     @Override // unnamed.LifecycleCallbacks
-    public final void onRelease(LifecycleOwner lifecycleOwner) {
+    public final void onCreate(LifecycleHost lifecycleOwner) {
         Iterator it = this.children.values().iterator();
         while (it.hasNext()) {
-            ((PipelineProvider) it.next()).onRelease(lifecycleOwner);
+            ((PipelineProvider) it.next()).onCreate(lifecycleOwner);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class DisconnectingStatus implements ProxyCameraDeviceStatus {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof DisconnectingStatus && ByteMath.equal(this.payload, ((DisconnectingStatus) obj).payload));
+        return this == obj || (obj instanceof DisconnectingStatus && java.util.Objects.equals(this.payload, ((DisconnectingStatus) obj).payload));
     }
 
     @Override

@@ -159,7 +159,7 @@ public final class FetchStateContinuation extends ivu implements iwt {
             Object binding = this.receiver;
             Object map = this.state;
             Object owner = this.owner;
-            UvcBindingLambda block = new UvcBindingLambda((UvcCameraRepository) owner, (Map) map, (UsbCameraBinding) binding, null, 3);
+            UvcCameraEnumerator block = new UvcCameraEnumerator((UvcCameraRepository) owner, (Map) map, (UsbCameraBinding) binding, null, 0);
             // Drops this continuation's reference to the binding before suspending, since the
             // block already holds it.
             this.receiver = null;

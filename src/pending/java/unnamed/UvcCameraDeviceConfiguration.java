@@ -148,7 +148,7 @@ public final class UvcCameraDeviceConfiguration implements HardwareBufferWriter 
                                 // A key that is already present is combined through mergeAction
                                 // instead of being overwritten, so duplicate sizes across
                                 // descriptors end up in one entry.
-                                Map$_EL.merge(configurationPutOrMerge, lookupKey, streamConfiguration, new MergeFunction(mergeAction, 0));
+                                Map$_EL.merge(configurationPutOrMerge, lookupKey, streamConfiguration, new BiFunctionWrapper(mergeAction, 0));
                             }
                         }
                     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  * suspends until StreamStartHandler has started the stream. Its result is the UVC client, or null
  * when connecting failed.
  */
-final class UvcStartStreamingBlock extends SuspendLambda implements Function2 {
+final class UvcStartStreamingBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private final UvcCameraDeviceSession session;
     private final UvcStreamConfiguration config;
