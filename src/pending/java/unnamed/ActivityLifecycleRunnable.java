@@ -86,29 +86,29 @@ public final class ActivityLifecycleRunnable implements LifecycleHook {
             case 2:
                 // Every injection stage casts target to its own activity type, so a wrong stage
                 // value fails with ClassCastException.
-                CameraPickerPermissionActivityBase pickerActivity = (CameraPickerPermissionActivityBase) target;
+                InjectableActivity pickerActivity = (InjectableActivity) target;
                 // The injected flag makes injection run at most once per activity instance.
                 if (!pickerActivity.injected) {
                     pickerActivity.injected = true;
-                    pickerActivity.getComponentManager().generatedComponent();
+                    pickerActivity.getComponentFactory();
                     CameraPickerPermissionActivity cameraPickerPermissionActivity = (CameraPickerPermissionActivity) target;
                     return;
                 }
                 return;
             case 3:
-                HostActivityBase hostActivityBase = (HostActivityBase) target;
+                InjectableActivity2 hostActivityBase = (InjectableActivity2) target;
                 if (!hostActivityBase.injected) {
                     hostActivityBase.injected = true;
-                    hostActivityBase.getComponentManager().generatedComponent();
+                    hostActivityBase.b();
                     HostActivity hostActivity = (HostActivity) target;
                     return;
                 }
                 return;
             case 4:
-                PixelCameraDeviceDiscoveryActivityBase injectedActivity = (PixelCameraDeviceDiscoveryActivityBase) target;
+                InjectedActivity injectedActivity = (InjectedActivity) target;
                 if (!injectedActivity.injected) {
                     injectedActivity.injected = true;
-                    ListComponent activityComponent = injectedActivity.getComponentManager().generatedComponent();
+                    ListComponent activityComponent = (ListComponent) injectedActivity.getGeneratedComponent();
                     PixelCameraDeviceDiscoveryActivity pixelCameraDeviceDiscoveryActivity = (PixelCameraDeviceDiscoveryActivity) target;
                     ServiceComponent androidComponent = activityComponent.module;
                     pixelCameraDeviceDiscoveryActivity.crossDeviceSessions = (Api) androidComponent.apiProvider.get();
@@ -125,7 +125,7 @@ public final class ActivityLifecycleRunnable implements LifecycleHook {
                 }
                 return;
             case 5:
-                PlayServicesCheckActivityBase injectableActivity3 = (PlayServicesCheckActivityBase) target;
+                InjectableActivity3 injectableActivity3 = (InjectableActivity3) target;
                 if (!injectableActivity3.injected) {
                     injectableActivity3.injected = true;
                     injectableActivity3.getComponentManager().generatedComponent();
@@ -136,7 +136,7 @@ public final class ActivityLifecycleRunnable implements LifecycleHook {
                 return;
             default:
                 // Any stage other than 0 through 5 lands here.
-                SettingsActivityBase componentActivityBase = (SettingsActivityBase) target;
+                ComponentActivityBase componentActivityBase = (ComponentActivityBase) target;
                 if (!componentActivityBase.injected) {
                     componentActivityBase.injected = true;
                     componentActivityBase.getComponentManager().generatedComponent();

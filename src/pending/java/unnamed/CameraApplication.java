@@ -6,7 +6,7 @@ import com.google.android.apps.camera.services.pcs_public_Application;
 
 public class CameraApplication extends Application implements ComponentOwner {
     private boolean initialized = false;
-    private final ComponentHolder appComponent = new ComponentHolder(new ProxyHelper(this, null));
+    private final ComponentSource appComponent = new AppComponentSource(this);
 
     @Override // unnamed.ComponentOwner
     public final ComponentSource getComponentProvider() {

@@ -660,6 +660,14 @@ class ComponentHolder {
 
 	constructor() : this(null as ByteArray?)
 
+	/** The component manager of a service: first holds the service. */
+	constructor(service: android.app.Service) : this(service, null)
+
+	fun generatedComponent(): Any {
+		val service = first as android.app.Service
+		return (service.application as ComponentOwner).componentProvider.serviceComponent(service)
+	}
+
 	constructor(arg1: Any?, arg2: Any?) {
 		this.first = arg1
 		this.second = arg2

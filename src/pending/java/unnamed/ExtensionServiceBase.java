@@ -4,7 +4,7 @@ import android.hardware.camera2.extension.CameraExtensionService;
 
 import com.google.android.apps.camera.services.extensions.service.CameraExtensions;
 
-public abstract class ExtensionServiceBase extends CameraExtensionService implements ComponentHolder {
+public abstract class ExtensionServiceBase extends CameraExtensionService implements ServiceComponentHolder {
     private volatile ServiceComponentCache component;
     private final Object lock = new Object();
     private boolean initialized = false;
@@ -42,7 +42,7 @@ public abstract class ExtensionServiceBase extends CameraExtensionService implem
             // Extenders and the sessions manager are wrapped lazily; the tracker is resolved right
             // away.
             component.advancedExtendersLazy = LazyFactory.lazy(module.advancedExtendersProvider);
-            component.serviceExtensionTracker = (ServiceExtensionTracker) module.extensionTrackerProvider.get();
+            component.serviceExtensionTracker = (BooleanHolder) module.extensionTrackerProvider.get();
             component.sessionManagerProvider = LazyFactory.lazy(module.sessionsManagerProvider);
         }
         // Fields are injected before the superclass onCreate runs.

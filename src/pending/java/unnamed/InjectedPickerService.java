@@ -42,7 +42,6 @@ public class InjectedPickerService extends dch implements iqk {
             ServiceComponent serviceComponent = ((PairComponent) component).module;
             cameraPickerService.androidJobs = serviceComponent.provideAndroidJobs();
             cameraPickerService.backgroundScope = (jbd) serviceComponent.backgroundScopeProvider.a();
-            cameraPickerService.serviceContext = (ivg) serviceComponent.serviceContextProvider.a();
             cameraPickerService.connectivityMetricsFactory = (ConnectivityMetricsFactory) ((iqq) serviceComponent.connectivityMetricsFactoryProvider).a;
         }
         super.onCreate();

@@ -7,12 +7,11 @@ import com.google.pixel.camera.connectivity.service.CameraConnectivityServiceReg
  * Service that injects its own fields on first onCreate, then hands off to the base provider
  * service.
  */
-public class InjectingCameraProviderService extends CameraProviderService implements ComponentManagerHolder {
+public class InjectingCameraProviderService extends BaseService {
     private volatile ServiceComponentManager componentHolder;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    @Override
     public final Object getInjectedObject() {
         // Same double-checked lazy creation as the activity: the manager is created at most once.
         if (this.componentHolder == null) {
@@ -33,10 +32,10 @@ public class InjectingCameraProviderService extends CameraProviderService implem
             this.injected = true;
             Object obj = getInjectedObject();
             ProxyCameraProviderService service = (ProxyCameraProviderService) this;
-            AppComponent appComponent = ((SensorModule) obj).parent;
+            ServiceComponent appComponent = ((PairComponent) obj).module;
             service.androidJobs = appComponent.createCui();
             service.serviceRegisterer = (CameraConnectivityServiceRegisterer) appComponent.serviceRegistererProvider.get();
-            service.backgroundScope = (CoroutineScope) appComponent.backgroundScopeProvider.get();
+            service.backgroundScope = (CoroutineScope) appComponent.backgroundScopeProvider.a();
 
             // Key/value pairs: camera type -> repository handling it
             Object[] entries = new Object[4];
@@ -55,7 +54,6 @@ public class InjectingCameraProviderService extends CameraProviderService implem
             service.cameraDeviceFactory = (CameraDeviceFactory) appComponent.cameraDeviceFactoryProvider.get();
 
             // Each service instance starts with its own empty session holder.
-            service.crossDeviceSessions = new ComponentHolder((char[]) null);
             service.connectivityPreferencesDataStore = appComponent.getDro();
         }
 

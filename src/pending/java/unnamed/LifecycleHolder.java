@@ -1,6 +1,11 @@
 package unnamed;
 
 public final class LifecycleHolder {
+    /** The process's start-up marks. */
+    public static final LifecycleHolder instance = new LifecycleHolder();
+
+    public Object classLoadedMark, onCreateMark, firstPostMark, firstActivityMark;
+
     int flags;
 
     int state;

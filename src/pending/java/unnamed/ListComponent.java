@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ListComponent implements iqi {
 
-  public final AppComponent module;
+  public final ServiceComponent module;
   private final ActivityComponent parentComponent;
   final iqu defaultValue;
   final iqu listSupplier;
@@ -12,7 +12,7 @@ public final class ListComponent implements iqi {
   final iqu provider;
   final iqu sizeList;
 
-  public ListComponent(AppComponent eywModule,
+  public ListComponent(ServiceComponent eywModule,
                        ActivityComponent activityComponent,
                        ipa listProvider) {
     module = eywModule;

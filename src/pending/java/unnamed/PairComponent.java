@@ -2,11 +2,11 @@ package unnamed;
 
 public final class PairComponent implements iqi {
 
-  public final AppComponent module;
+  public final ServiceComponent module;
   final iqu pairSource;
   public final iqu pairWrapper;
 
-  public PairComponent(AppComponent eywModule) {
+  public PairComponent(ServiceComponent eywModule) {
     module = eywModule;
     // Both providers come from the app component, and pairWrapper wraps pairSource, so pairSource
     // is assigned first.

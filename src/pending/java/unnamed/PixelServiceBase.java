@@ -4,7 +4,7 @@ import android.app.Service;
 
 import com.google.android.apps.camera.services.extensions.service.PixelExtensions;
 
-public abstract class PixelServiceBase extends Service implements ComponentHolder {
+public abstract class PixelServiceBase extends Service implements ServiceComponentHolder {
     private volatile ServiceComponentCache component;
     private final Object lock = new Object();
     private boolean initialized = false;
@@ -42,7 +42,7 @@ public abstract class PixelServiceBase extends Service implements ComponentHolde
             component.proxyProvider = pair.pairWrapper;
             ServiceComponent module = pair.module;
             component.extensionSession = (ExtensionSessionsManagerImpl) module.sessionsManagerProvider.get();
-            component.serviceExtensionTracker = (ServiceExtensionTracker) module.extensionTrackerProvider.get();
+            component.serviceExtensionTracker = (BooleanHolder) module.extensionTrackerProvider.get();
         }
         // Fields are injected before Service.onCreate runs.
         super.onCreate();

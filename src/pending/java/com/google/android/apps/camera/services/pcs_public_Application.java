@@ -4,8 +4,7 @@ import android.os.Process;
 
 import unnamed.ByteMath;
 import unnamed.CameraApplication;
-import unnamed.ComponentFactory;
-import unnamed.DispatchRunnable;
+import unnamed.StartupMarkTask;
 import unnamed.InitializerStep;
 import unnamed.InitializerTask;
 import unnamed.LifecycleHolder;
@@ -23,7 +22,7 @@ public final class pcs_public_Application extends CameraApplication {
         // Runs once at class load, before onCreate, and records the mark only if none is set yet.
         LifecycleHolder holder = LifecycleHolder.instance;
         if (holder.classLoadedMark == null) {
-            holder.classLoadedMark = ComponentFactory.create();
+            holder.classLoadedMark = StartupMarkTask.mark();
         }
     }
 
@@ -103,8 +102,8 @@ public final class pcs_public_Application extends CameraApplication {
         LifecycleHolder holder = LifecycleHolder.instance;
         // The onCreateMark check limits the dispatch and callback registration to once per holder.
         if (ProcessUtils.isEnabled() && holder.onCreateMark == null) {
-            holder.onCreateMark = ComponentFactory.create();
-            ProcessUtils.post(new DispatchRunnable(holder, 16));
+            holder.onCreateMark = StartupMarkTask.mark();
+            ProcessUtils.post(new StartupMarkTask(holder));
             registerActivityLifecycleCallbacks(new StartupLifecycleCallbacks(holder, this));
         }
     }

@@ -44,11 +44,11 @@ import unnamed.Logger3;
 import unnamed.Logger4;
 import unnamed.Mutex;
 import unnamed.Preconditions;
-import unnamed.ProxyCameraProviderServiceHiltBase;
+import unnamed.InjectingCameraProviderService;
 import unnamed.ServiceJobBlock;
 
 public final class ProxyCameraProviderService
-        extends ProxyCameraProviderServiceHiltBase
+        extends InjectingCameraProviderService
         implements CameraProvider {
     public static final Logger4 logger = Logger4.forClass("com/google/android/apps/camera/services/connectivity/service/ProxyCameraProviderService");
     public CameraConnectivityServiceRegisterer serviceRegisterer;

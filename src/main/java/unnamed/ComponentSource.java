@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.app.Service;
+
+/** Holds an object graph, created on first use. */
+public interface ComponentSource {
+    Object get();
+
+    /** The component that injects the given service. */
+    Object serviceComponent(Service service);
+}

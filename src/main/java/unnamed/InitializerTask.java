@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One step of the process start. */
+public interface InitializerTask {
+    void execute();
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.util.EnumMap;
+
+/**
+ * The application's object graph: the providers that the application and the injector bases of
+ * the services and activities read. Each job's wiring sets its providers in the constructor.
+ */
+public final class ServiceComponent {
+    public final Application application;
+    public final InjectProvider provideProcessInitializerRunner;
+
+    // Camera extensions.
+    public InjectProvider advancedExtendersProvider;
+    public InjectProvider extensionTrackerProvider;
+    public InjectProvider sessionsManagerProvider;
+    public InjectProvider extensionsImplProvider;
+    public InjectProvider extensionsLoaderProvider;
+
+    // Stream provider.
+    public InjectProvider cameraManagerProvider;
+    public InjectProvider coroutineScope;
+    public InjectProvider sessionDependencies;
+    public InjectProvider assetLoaderProvider;
+    public InjectProvider featureFlags;
+    public InjectProvider metricsLoggerProvider;
+
+    // Connected cameras, the picker and the remote camera.
+    public InjectProvider androidJobsProvider;
+    public iqu backgroundScopeProvider;
+    public iqu connectivityMetricsFactoryProvider;
+    public iqu setElementProvider;
+    public InjectProvider apiProvider;
+    public InjectProvider scopeProvider;
+    public InjectProvider deviceFactoryProvider;
+    public InjectProvider repositoryProvider;
+    public InjectProvider deviceDiscovererProvider;
+    public InjectProvider serviceRegistererProvider;
+    public InjectProvider goProCameraRepositoryProvider;
+    public InjectProvider pixelCameraRepositoryProvider;
+    public InjectProvider cameraDeviceFactoryProvider;
+    public InjectProvider preferencesDataStoreProvider;
+
+    public ServiceComponent(Application application) {
+        this.application = application;
+        // The process start: no step of this version has a task yet, and the runner checks that it
+        // runs on the main thread.
+        ProcessInitializerRunner runner =
+                new ProcessInitializerRunner(true, new EnumMap<InitializerStep, InitializerTask>(InitializerStep.class));
+        provideProcessInitializerRunner = () -> runner;
+    }
+
+    /** The component of one service: the graph with the service-scoped providers. */
+    public PairComponent serviceComponent() {
+        return new PairComponent(this);
+    }
+
+    public CameraDeviceSetupLoader androidJobs() {
+        return (CameraDeviceSetupLoader) androidJobsProvider.get();
+    }
+
+    // The injector bases of other versions call androidJobs() under these names.
+    public CameraDeviceSetupLoader provideAndroidJobs() {
+        return androidJobs();
+    }
+
+    public CameraDeviceSetupLoader createCui() {
+        return androidJobs();
+    }
+
+    public FlowSource deviceDiscoverer() {
+        return (FlowSource) deviceDiscovererProvider.get();
+    }
+
+    public ConnectivityPreferencesDataStore getDro() {
+        return (ConnectivityPreferencesDataStore) preferencesDataStoreProvider.get();
+    }
+}
