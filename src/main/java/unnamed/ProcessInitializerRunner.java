@@ -5,7 +5,7 @@ import java.util.Map;
 /** What the application runs at start in the main process: a task per step. */
 public final class ProcessInitializerRunner {
     public final boolean verifyThread;
-    public Map tasks;
+    public Map<InitializerStep, InitializerTask> tasks;
 
     public ProcessInitializerRunner(boolean verifyThread, Map<InitializerStep, InitializerTask> tasks) {
         this.verifyThread = verifyThread;
