@@ -16,14 +16,14 @@ public final class ActivityComponent implements ipd, ipt, iqi {
   final iqu activityComponentProvider;
   final iqu wrappedProvider;
   final iqu indexedPairProvider;
-  private final AppComponent parentModule;
+  private final ServiceComponent parentModule;
   private final ActivityComponent self;
 
   /**
    * Each provider is built from ones assigned above it. Keep this order, since reading a final
    * field before it is assigned will not compile.
    */
-  public ActivityComponent(AppComponent parent, Activity activity) {
+  public ActivityComponent(ServiceComponent parent, Activity activity) {
     self = this;
     parentModule = parent;
     activityProvider = iqq.c(activity);
