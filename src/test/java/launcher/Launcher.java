@@ -13,7 +13,7 @@ public final class Launcher {
     public static void main(String[] args) {
         Class<?> start = AppStart.class;
         try {
-            Class.forName("com.google.android.apps.camera.services.pcs_public_Application");
+            Class.forName("com.google.android.apps.camera.services.pcs_public_Application", false, Launcher.class.getClassLoader());
         } catch (ClassNotFoundException e) {
             System.out.println("the app's Application class is not in the build yet: starting with the plain one");
             start = AppStart.PlainApplication.class;
