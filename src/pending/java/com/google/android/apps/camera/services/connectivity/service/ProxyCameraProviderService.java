@@ -45,10 +45,10 @@ import unnamed.Logger4;
 import unnamed.Mutex;
 import unnamed.PipelineProvider;
 import unnamed.Preconditions;
-import unnamed.ProxyCameraProviderServiceHiltBase;
+import unnamed.InjectingCameraProviderService;
 
 public final class ProxyCameraProviderService
-        extends ProxyCameraProviderServiceHiltBase
+        extends InjectingCameraProviderService
         implements CameraProvider {
     public static final Logger4 logger = Logger4.forClass("com/google/android/apps/camera/services/connectivity/service/ProxyCameraProviderService");
     public CameraConnectivityServiceRegisterer serviceRegisterer;
