@@ -184,7 +184,7 @@ public final class ActionDispatcher2 implements Callback {
                 android.hardware.camera2.CameraCharacteristics.Key key = ProxyCameraKeys.streamConfigurationsKey;
                 Object session3 = this.target;
                 // The session state is read when apply runs, not when this dispatcher is built.
-                CharacteristicsWriter.put(builder2, key, ((UvcCameraSession) session3).getSessionState().getValue());
+                builder2.setValue(key, ((UvcCameraSession) session3).getSessionState().getFrameRates());
                 return UnitValue.INSTANCE;
             case 13:
                 SemanticsBuilder titleBuilder = (SemanticsBuilder) value;

@@ -12,7 +12,7 @@ public final class BaseCameraDeviceLifecycle implements CameraDeviceConnector {
     private final CoroutineScope disconnectScope;
     public final CameraInfo proxyCamera;
     public final CameraPlugin transport;
-    private final LaunchMutex lock;
+    private final kotlinx.coroutines.sync.Mutex lock;
     public final kotlinx.coroutines.flow.MutableStateFlow state;
 
     public BaseCameraDeviceLifecycle(CameraDeviceSetupLoader taskScheduler, FlowSource cameraSession, CoroutineScope connectScope, CoroutineScope disconnectScope, CameraInfo proxyCamera, CameraPlugin transport, ProxyCameraDeviceStatus initialStatus) {
@@ -26,7 +26,7 @@ public final class BaseCameraDeviceLifecycle implements CameraDeviceConnector {
         this.disconnectScope = disconnectScope;
         this.proxyCamera = proxyCamera;
         this.transport = transport;
-        this.lock = new LaunchMutex();
+        this.lock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
         this.state = StateFlowKt.MutableStateFlow(initialStatus);
     }
 
@@ -52,7 +52,7 @@ public final class BaseCameraDeviceLifecycle implements CameraDeviceConnector {
         // The work job runs in connectScope under the lock, and a second job runs in
         // disconnectScope. Both are handed to taskScheduler, and the completion handler receives
         // both along with the callback.
-        Deferred deferred = MutexLauncher.launch(undeliveredCoroutineScope, this.lock, lifecycleCoroutine);
+        Deferred deferred = MutexLauncher.launchLocked(undeliveredCoroutineScope, this.lock, lifecycleCoroutine);
         cameraExecutorService.subscribeToMain(deferred);
 
         CoroutineScope scope = this.disconnectScope;
@@ -102,7 +102,7 @@ public final class BaseCameraDeviceLifecycle implements CameraDeviceConnector {
             CameraDeviceSetupLoader taskScheduler = this.taskScheduler;
             CoroutineScope undeliveredCoroutineScope = this.connectScope;
             HardCloseCoroutine hardCloseCoroutine = new HardCloseCoroutine(regularStatus, this, null);
-            Deferred deferred = MutexLauncher.launch(undeliveredCoroutineScope, this.lock, hardCloseCoroutine);
+            Deferred deferred = MutexLauncher.launchLocked(undeliveredCoroutineScope, this.lock, hardCloseCoroutine);
             taskScheduler.subscribeToMain(deferred);
 
             // As in the connect path, a companion job runs in disconnectScope, and the completion

@@ -109,7 +109,7 @@ public final class BaseCameraDeviceSession implements CameraDeviceSession, Camer
       Api timeline = this.timeline;
       long sequence = ((ElapsedTimer) timeline.counter).nextValue();
       SequencedTask sequencedTask = new SequencedTask(timeline, sequence, task, null);
-      LockedLauncher.launchLocked(ioScope, (Mutex) timeline.mutex, sequencedTask).onComplete(new ConsumerAdapter(doneOrFail, 7));
+      MutexLauncher.launchLocked(ioScope, (Mutex) timeline.mutex, sequencedTask).invokeOnCompletion(new ConsumerAdapter(doneOrFail, 7));
    }
 
    @Override
@@ -166,7 +166,7 @@ public final class BaseCameraDeviceSession implements CameraDeviceSession, Camer
             // Once set, processCaptureRequest accepts nothing and close skips the disconnect.
             graphError = graphFailure;
             String message = context.getString(2131886251);
-            handler.post(new MessageTask((Object) this, (Object) message, 7, (byte[]) null));
+            handler.post(new CallbackRunnable((Object) this, (Object) message, 7, (byte[]) null));
          } else {
             AudioCallback audioCallback = this.audioCallback;
             if (audioCallback != null) {
@@ -256,7 +256,7 @@ public final class BaseCameraDeviceSession implements CameraDeviceSession, Camer
                }
                if (failed) {
                   SendResults.exceptionOf(sendResult);
-                  errors.add(CaptureUtils.toErrorMsg(request));
+                  errors.add(ImageUtils.buildErrorMsg(request));
                }
             }
          }

@@ -111,12 +111,12 @@ final class CameraListUpdateCoroutine extends ivu implements iws {
                                 "ProxyCameraProviderService.kt"))
                         .w("Registering new cameras with ids %s", newCameras);
 
-                Executor cameraExecutor = (Executor) proxyService.executorHolder.value;
+                Executor cameraExecutor = (Executor) proxyService.executorRef.value;
 
                 // With a null executor no register task runs, but the ids are already in
                 // camerasById, so later lists skip them.
                 if (cameraExecutor != null) {
-                    cameraExecutor.execute(hlk.g(new CameraTask(newCameras, proxyService, 9)));
+                    cameraExecutor.execute(hlk.g(new CallbackRunnable(newCameras, proxyService, 9)));
                 }
             }
 
@@ -130,14 +130,14 @@ final class CameraListUpdateCoroutine extends ivu implements iws {
                                 "ProxyCameraProviderService.kt"))
                         .w("Unregistering unavailable cameras with ids %s", removedCameras);
 
-                Executor cameraExecutor = (Executor) proxyService.executorHolder.value;
+                Executor cameraExecutor = (Executor) proxyService.executorRef.value;
 
                 if (cameraExecutor != null) {
-                    cameraExecutor.execute(hlk.g(new CameraTask(removedCameras, proxyService, 8)));
+                    cameraExecutor.execute(hlk.g(new CallbackRunnable(removedCameras, proxyService, 8)));
                 }
 
                 // The data store update runs whether or not the executor is set.
-                unregisterResult = bby.N(proxyService.connectivityDataStore(), new ny(removedCameras, null, 3), this);
+                unregisterResult = bby.N(proxyService.getConnectivityPreferencesDataStore(), new UnregisterCamerasContinuation(removedCameras, null, 0), this);
 
                 // Any result other than the suspension marker is replaced by itl.a.
                 if (unregisterResult != suspended) {

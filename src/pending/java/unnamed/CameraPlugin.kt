@@ -8,7 +8,7 @@ package unnamed
 interface CameraPlugin {
   val timeout: Long
 
-  suspend fun open(onUpdate: (Any?) -> Unit): OpenResult
+  suspend fun open(onDisconnected: () -> Unit): OpenResult
 
   suspend fun close()
 }

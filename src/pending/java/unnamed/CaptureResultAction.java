@@ -22,9 +22,9 @@ public final class CaptureResultAction implements Callback {
                 CaptureResult.Builder builder = (CaptureResult.Builder) value;
                 builder.getClass();
                 // Adds the UVC device's current orientation to the capture result.
-                CameraCharacteristics.Key key = ProxyCameraKeys.STREAM_CONFIGURATIONS;
+                CameraCharacteristics.Key key = ProxyCameraKeys.streamConfigurationsKey;
                 UvcCameraSession device = ((UvcCameraDeviceSession) object).uvcDevice;
-                builder = builder.setValue(ProxyCameraKeys.CAMERA_ORIENTATION, device.orientationProperty.value);
+                builder = builder.setValue(ProxyCameraKeys.cameraOrientationKey, device.orientationProperty.value);
                 builder.getClass();
                 return builder;
             case 1:

@@ -68,7 +68,7 @@ public final class HostActionCallable implements CompletionAction {
                 }
                 return uvcCameraDeviceConfiguration;
             case 7:
-                return FlowUtils.toFlow(new ActionDispatcher2(this.subject, 12));
+                return Feeds.createCharacteristics(new ActionDispatcher2(this.subject, 12));
             case 8:
                 UvcCameraDeviceConfiguration uvcCameraDeviceConfiguration2 = (UvcCameraDeviceConfiguration)this.subject;
                 // Flattens each configuration key into four integers: format, width, height, 0.

@@ -83,7 +83,7 @@ final class ProcessNextCaptureRequestContinuation extends SuspendLambda implemen
       Callback resultMapper = this.resultMapper;
       CameraCharacteristics characteristics = session.characteristics;
       android.hardware.camera2.CaptureRequest frameworkCaptureRequest = request.getFrameworkCaptureRequest(characteristics);
-      Long token = (Long) frameworkCaptureRequest.get(ProxyCameraKeys.proxyCameraTokenKey);
+      Long token = (Long) frameworkCaptureRequest.get(ProxyCameraKeys.cameraTokenKey);
       invalidToken: {
          // A request without a token skips this block and is reported as an invalid token.
          if (token != null) {
@@ -152,7 +152,7 @@ final class ProcessNextCaptureRequestContinuation extends SuspendLambda implemen
                   .atLocation("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceSession",
                   "produceCaptureResult", 329, "BaseCameraDeviceSession.kt"))
                   .logValue("Failed writing to the output buffer for frame #%d!", request.getFrameNumber());
-            session.notifyError(CaptureUtils.toErrorMsg(request));
+            session.notifyError(ImageUtils.buildErrorMsg(request));
             return Unit.INSTANCE;
          }
       }
@@ -160,7 +160,7 @@ final class ProcessNextCaptureRequestContinuation extends SuspendLambda implemen
             .atLocation("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceSession",
             "produceCaptureResult", 305, "BaseCameraDeviceSession.kt"))
             .logValue("Invalid proxy camera token for frame #%d!", request.getFrameNumber());
-      session.notifyError(CaptureUtils.toErrorMsg(request));
+      session.notifyError(ImageUtils.buildErrorMsg(request));
       return Unit.INSTANCE;
    }
 

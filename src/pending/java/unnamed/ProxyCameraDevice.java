@@ -39,7 +39,7 @@ public final class ProxyCameraDevice implements ManagedCameraDevice, CameraDevic
         this.sessionCore = new BaseCameraDeviceLifecycle(setupLoader, flowSource, scope, ioScope, cameraInfo, cameraPlugin, initialstatus);
         // Activity state starts NOT_ACTIVE and is independent of the initial lifecycle status
         // passed in.
-        status = StateHolders.create(
+        status = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
                 ProxyCameraActivityState.NOT_ACTIVE);
     }
 

@@ -28,7 +28,7 @@ public final class UvcCameraSession implements ManagedCameraDevice {
 
     @Override
     public final CaptureRequestBuilder getSecondaryFeed() {
-        return ConnectivityFunctions.defaultFeed();
+        return Feeds.empty();
     }
 
     @Override

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.pixel.camera.connectivity.device.CameraCharacteristics;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * The feeds and characteristics of the proxy camera devices.
+ */
+public final class Feeds {
+    private Feeds() {
+    }
+
+    /** A feed that never emits, for devices that offer no such feed. */
+    public static Flow empty() {
+        return FlowKt.emptyFlow();
+    }
+
+    /** Characteristics written by block into a new builder. */
+    public static CameraCharacteristics createCharacteristics(Function1 block) {
+        CameraCharacteristics.Builder builder = new CameraCharacteristics.Builder();
+        block.invoke(builder);
+        return builder.build();
+    }
+}
