@@ -38,12 +38,12 @@ public final class UvcCameraRepository implements PipelineProvider {
     }
 
     public final ConnectivityMetricsFactory settings;
-    public final RepositoryLock lock = new RepositoryLock();
+    public final Object lock = new Object();
     /**
      * The state starts as an empty map and is replaced as a whole by updateStateAtomically, so a
      * reader never sees a map that is only partly edited.
      */
-    public final MutableStateCell state = StateCellFactory.create(EmptyMaps.EMPTY);
+    public final kotlinx.coroutines.flow.MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.MapsKt.emptyMap());
     public final Map devices = new LinkedHashMap();
 
     public UvcCameraRepository(Context context, ConnectivityMetricsFactory settings, FlowSource usbProvider) {
@@ -55,7 +55,7 @@ public final class UvcCameraRepository implements PipelineProvider {
     }
 
     // Copies the current map, lets the callback edit the copy and retries until the swap succeeds.
-    public static final void updateStateAtomically(MutableStateCell stateFlow, Callback callback) {
+    public static final void updateStateAtomically(kotlinx.coroutines.flow.MutableStateFlow stateFlow, kotlin.jvm.functions.Function1 callback) {
         Object value;
         Map updated;
         // The callback can run more than once when another writer changes the cell between the
@@ -74,6 +74,6 @@ public final class UvcCameraRepository implements PipelineProvider {
         CaptureRequestBuilder cameras = usbProvider.asFlow();
         FetchStateContinuation fetchState = new FetchStateContinuation(this, null, 1);
         // Combines the USB camera flow with the current state map through fetchState.
-        return new CombinedFlow(cameras, (Object) this.state, (Object) fetchState, 2);
+        return kotlinx.coroutines.flow.FlowKt.combine(cameras, this.state, fetchState);
     }
 }
