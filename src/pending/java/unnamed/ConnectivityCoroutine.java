@@ -106,7 +106,7 @@ public final class ConnectivityCoroutine extends ivu implements iws {
             return result;
          }
          ixg.bN(result);
-         ConnectivityPreferencesDataStore dataStore = ((ProxyCameraProviderService) this.target).getConnectivityPreferencesDataStore();
+         androidx.datastore.core.DataStore dataStore = ((ProxyCameraProviderService) this.target).getConnectivityPreferencesDataStore();
          mb block = new mb((ivc) null, 5, (boolean[]) null);
          // Set before the call so that resuming takes the branch above instead of running the
          // block a second time.
@@ -154,7 +154,7 @@ public final class ConnectivityCoroutine extends ivu implements iws {
             return result;
          }
          ixg.bN(result);
-         ConnectivityPreferencesDataStore dataStore = ((ProxyCameraProviderService) this.target).getConnectivityPreferencesDataStore();
+         androidx.datastore.core.DataStore dataStore = ((ProxyCameraProviderService) this.target).getConnectivityPreferencesDataStore();
          mb block = new mb((ivc) null, 6, (float[]) null);
          this.label = 1;
          Object value = bby.N(dataStore, block, this);

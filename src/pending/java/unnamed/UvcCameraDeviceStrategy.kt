@@ -94,10 +94,10 @@ class UvcCameraDeviceStrategy(val context: Context, private val repository: UvcC
             val bufferWriter = holder.get() as HardwareBufferWriter
 
             localStreamConfig = UvcCameraDeviceConfiguration(
-                factory = bufferWriter,
-                formatDescriptors = formatDescriptors,
-                maxResolution = device.maxResolution,
-                maxFps = device.maxFps
+                bufferWriter,
+                formatDescriptors,
+                device.maxResolution,
+                device.maxFps
             )
 
             // The repository state is updated only when at least one frame rate was found.

@@ -12,6 +12,8 @@ package com.google.android.apps.camera.services.connectivity.service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import androidx.datastore.core.DataStore;
+
 import com.google.pixel.camera.connectivity.device.CameraDevice;
 import com.google.pixel.camera.connectivity.provider.CameraProvider;
 import com.google.pixel.camera.connectivity.provider.CameraProviderCallback;
@@ -32,7 +34,6 @@ import unnamed.CameraInfo;
 import unnamed.ConnectivityCoroutine;
 import unnamed.CameraConfig;
 import unnamed.Clock;
-import unnamed.ConnectivityPreferencesDataStore;
 import unnamed.Continuation;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
@@ -44,7 +45,7 @@ import unnamed.Logger3;
 import unnamed.Logger4;
 import unnamed.Mutex;
 import unnamed.PipelineProvider;
-import unnamed.Preconditions;
+import unnamed.MutexLauncher;
 import unnamed.InjectingCameraProviderService;
 
 public final class ProxyCameraProviderService
@@ -53,7 +54,7 @@ public final class ProxyCameraProviderService
     public static final Logger4 logger = Logger4.forClass("com/google/android/apps/camera/services/connectivity/service/ProxyCameraProviderService");
     public CameraConnectivityServiceRegisterer serviceRegisterer;
     private IBinder binder;
-    public ConnectivityPreferencesDataStore connectivityPreferencesDataStore;
+    public DataStore connectivityPreferencesDataStore;
     public PipelineProvider cameraRepository;
     public CameraDeviceFactory cameraDeviceFactory;
     public CoroutineScope backgroundScope;
@@ -89,8 +90,8 @@ public final class ProxyCameraProviderService
      * Like the other getters, returns the injected field or reports its name through
      * ByteMath.throwUninitialized.
      */
-    public final ConnectivityPreferencesDataStore getConnectivityPreferencesDataStore() {
-        ConnectivityPreferencesDataStore dataStore = connectivityPreferencesDataStore;
+    public final DataStore getConnectivityPreferencesDataStore() {
+        DataStore dataStore = connectivityPreferencesDataStore;
         if (dataStore != null)
             return dataStore;
         ByteMath.throwUninitialized("connectivityPreferencesDataStore");
@@ -196,7 +197,7 @@ public final class ProxyCameraProviderService
                 3);
 
         // The second block is wrapped with stateMutex and handed to androidJobs to track.
-        getAndroidJobs().track(Preconditions.guarded(getBackgroundScope(), stateMutex, new ConnectivityCoroutine(this, null, 0)));
+        getAndroidJobs().track(MutexLauncher.launchLocked(getBackgroundScope(), stateMutex, new ConnectivityCoroutine(this, null, 0)));
     }
 
     @Override
@@ -209,7 +210,7 @@ public final class ProxyCameraProviderService
         // The release block is wrapped with the same mutex as the start-up block and is tracked
         // before the collecting job is cancelled.
         ConnectivityCoroutine releaseBlock = new ConnectivityCoroutine(this, (Continuation) null, 2, (char[]) null);
-        androidJobs.track(Preconditions.guarded(backgroundScope, stateMutex, releaseBlock));
+        androidJobs.track(MutexLauncher.launchLocked(backgroundScope, stateMutex, releaseBlock));
         Job collectJob = this.collectCamerasJob;
         if (collectJob == null) {
             ByteMath.throwUninitialized("collectCamerasJob");
