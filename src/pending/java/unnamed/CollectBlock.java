@@ -7,7 +7,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Collects a flow, running the action on every value in turn, until the collecting job ends.
@@ -38,7 +37,7 @@ public final class CollectBlock extends SuspendLambda implements Function2<Objec
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            if (FlowKt.collect(flow, action, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (flow.collect((value, completion) -> action.invoke(value, completion), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
