@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * What opening a proxy camera's transport gave: Success or Failure.
+ * What an open gave: a camera session's (OpenSuccess, OpenFailure) or a proxy camera transport's
+ * (Success, Failure).
  */
 public interface OpenResult {
 }
