@@ -1,0 +1,5 @@
+// Stand-in for Lottie.
+package com.airbnb.lottie;
+
+public class LottieAnimationView {
+}

@@ -1,0 +1,113 @@
+// Stand-in for the vendor camera keys library experimental2026 (system library of the device): each key is made under its own name.
+package com.google.android.camera.experimental2026;
+
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.CaptureResult;
+
+public final class ExperimentalKeys {
+    private static final String PREFIX = "com.google.android.camera.experimental2026.";
+
+    /** The version this stand-in reports: every key its callers ask for is here. */
+    public static int getLibraryVersion() {
+        return 24;
+    }
+
+    public static final CameraCharacteristics.Key CHARACTERISTICS_BASE_ISO = new CameraCharacteristics.Key(PREFIX + "CHARACTERISTICS_BASE_ISO", Object.class);
+    public static final CameraCharacteristics.Key CHARACTERISTICS_EEPROM_WB_CALIB_B_OVER_G_RATIOS = new CameraCharacteristics.Key(PREFIX + "CHARACTERISTICS_EEPROM_WB_CALIB_B_OVER_G_RATIOS", Object.class);
+    public static final CameraCharacteristics.Key CHARACTERISTICS_EEPROM_WB_CALIB_GR_OVER_GB_RATIO = new CameraCharacteristics.Key(PREFIX + "CHARACTERISTICS_EEPROM_WB_CALIB_GR_OVER_GB_RATIO", Object.class);
+    public static final CameraCharacteristics.Key CHARACTERISTICS_EEPROM_WB_CALIB_NUM_LIGHTS = new CameraCharacteristics.Key(PREFIX + "CHARACTERISTICS_EEPROM_WB_CALIB_NUM_LIGHTS", Object.class);
+    public static final CameraCharacteristics.Key CHARACTERISTICS_EEPROM_WB_CALIB_R_OVER_G_RATIOS = new CameraCharacteristics.Key(PREFIX + "CHARACTERISTICS_EEPROM_WB_CALIB_R_OVER_G_RATIOS", Object.class);
+    public static final CameraCharacteristics.Key CHARACTERISTICS_EXTENDED_FACE_AVAILABLE_TYPES = new CameraCharacteristics.Key(PREFIX + "CHARACTERISTICS_EXTENDED_FACE_AVAILABLE_TYPES", Object.class);
+    public static final CameraCharacteristics.Key CHARACTERISTICS_FLOAT_SENSOR_INFO_SENSITIVITY_RANGE_MAX_RESOLUTION = new CameraCharacteristics.Key(PREFIX + "CHARACTERISTICS_FLOAT_SENSOR_INFO_SENSITIVITY_RANGE_MAX_RESOLUTION", Object.class);
+    public static final CameraCharacteristics.Key CHARACTERISTICS_FLOAT_SENSOR_MAX_ANALOG_SENSITIVITY_MAX_RESOLUTION = new CameraCharacteristics.Key(PREFIX + "CHARACTERISTICS_FLOAT_SENSOR_MAX_ANALOG_SENSITIVITY_MAX_RESOLUTION", Object.class);
+    public static final CameraCharacteristics.Key CHARACTERISTICS_MIRROR_STREAM_ENABLED = new CameraCharacteristics.Key(PREFIX + "CHARACTERISTICS_MIRROR_STREAM_ENABLED", Object.class);
+    public static final CameraCharacteristics.Key CHARACTERISTICS_MIRROR_STREAM_STATE = new CameraCharacteristics.Key(PREFIX + "CHARACTERISTICS_MIRROR_STREAM_STATE", Object.class);
+    public static final CameraCharacteristics.Key CHARACTERISTICS_SENSOR_MODE_EXPOSURE_TIME_RANGES = new CameraCharacteristics.Key(PREFIX + "CHARACTERISTICS_SENSOR_MODE_EXPOSURE_TIME_RANGES", Object.class);
+    public static final CameraCharacteristics.Key CHARACTERISTICS_SUBJECT_AVAILABLE_CLASSES = new CameraCharacteristics.Key(PREFIX + "CHARACTERISTICS_SUBJECT_AVAILABLE_CLASSES", Object.class);
+    public static final CameraCharacteristics.Key CHARACTERISTICS_SUBJECT_AVAILABLE_FACE_ASSOCIATION_TYPES = new CameraCharacteristics.Key(PREFIX + "CHARACTERISTICS_SUBJECT_AVAILABLE_FACE_ASSOCIATION_TYPES", Object.class);
+    public static final CameraCharacteristics.Key CHARACTERISTICS_SUBJECT_AVAILABLE_RECTANGLE_TYPES = new CameraCharacteristics.Key(PREFIX + "CHARACTERISTICS_SUBJECT_AVAILABLE_RECTANGLE_TYPES", Object.class);
+    public static final CameraCharacteristics.Key CHARACTERISTICS_TOMTE_AVAILABLE_TYPES = new CameraCharacteristics.Key(PREFIX + "CHARACTERISTICS_TOMTE_AVAILABLE_TYPES", Object.class);
+    public static final CaptureRequest.Key REQUEST_ACTUATOR_READOUTS_ENABLED = new CaptureRequest.Key(PREFIX + "REQUEST_ACTUATOR_READOUTS_ENABLED", Object.class);
+    public static final CaptureRequest.Key REQUEST_COMICE_MODE = new CaptureRequest.Key(PREFIX + "REQUEST_COMICE_MODE", Object.class);
+    public static final CaptureRequest.Key REQUEST_DISABLE_HDRPLUS = new CaptureRequest.Key(PREFIX + "REQUEST_DISABLE_HDRPLUS", Object.class);
+    public static final CaptureRequest.Key REQUEST_FREESIA_ENABLED = new CaptureRequest.Key(PREFIX + "REQUEST_FREESIA_ENABLED", Object.class);
+    public static final CaptureRequest.Key REQUEST_HYBRID_AE_ENABLE = new CaptureRequest.Key(PREFIX + "REQUEST_HYBRID_AE_ENABLE", Object.class);
+    public static final CaptureRequest.Key REQUEST_LOBSTER_LOWLIGHT_FALLBACK = new CaptureRequest.Key(PREFIX + "REQUEST_LOBSTER_LOWLIGHT_FALLBACK", Object.class);
+    public static final CaptureRequest.Key REQUEST_LONG_AE_BRIGHTNESS_BIAS = new CaptureRequest.Key(PREFIX + "REQUEST_LONG_AE_BRIGHTNESS_BIAS", Object.class);
+    public static final CaptureRequest.Key REQUEST_MIRROR_STREAM_ENABLED = new CaptureRequest.Key(PREFIX + "REQUEST_MIRROR_STREAM_ENABLED", Object.class);
+    public static final CaptureRequest.Key REQUEST_MIRROR_STREAM_STATE = new CaptureRequest.Key(PREFIX + "REQUEST_MIRROR_STREAM_STATE", Object.class);
+    public static final CaptureRequest.Key REQUEST_PEONY_ENABLED = new CaptureRequest.Key(PREFIX + "REQUEST_PEONY_ENABLED", Object.class);
+    public static final CaptureRequest.Key REQUEST_POST_PROC_ZOOM_TARGET_ZOOM_RATIO = new CaptureRequest.Key(PREFIX + "REQUEST_POST_PROC_ZOOM_TARGET_ZOOM_RATIO", Object.class);
+    public static final CaptureRequest.Key REQUEST_REPORT_BASE_FRAME_NUMBER = new CaptureRequest.Key(PREFIX + "REQUEST_REPORT_BASE_FRAME_NUMBER", Object.class);
+    public static final CaptureRequest.Key REQUEST_SOBEK_MODE = new CaptureRequest.Key(PREFIX + "REQUEST_SOBEK_MODE", Object.class);
+    public static final CaptureRequest.Key REQUEST_STATS_MOTION_DETECTION_ENABLE = new CaptureRequest.Key(PREFIX + "REQUEST_STATS_MOTION_DETECTION_ENABLE", Object.class);
+    public static final CaptureRequest.Key REQUEST_STELLA_ENABLED = new CaptureRequest.Key(PREFIX + "REQUEST_STELLA_ENABLED", Object.class);
+    public static final CaptureRequest.Key REQUEST_TOMTE_AURA = new CaptureRequest.Key(PREFIX + "REQUEST_TOMTE_AURA", Object.class);
+    public static final CaptureRequest.Key REQUEST_TOMTE_CAPS = new CaptureRequest.Key(PREFIX + "REQUEST_TOMTE_CAPS", Object.class);
+    public static final CaptureRequest.Key REQUEST_TOMTE_EXTRA = new CaptureRequest.Key(PREFIX + "REQUEST_TOMTE_EXTRA", Object.class);
+    public static final CaptureRequest.Key REQUEST_TOMTE_TYPE = new CaptureRequest.Key(PREFIX + "REQUEST_TOMTE_TYPE", Object.class);
+    public static final CaptureRequest.Key REQUEST_ULTRA_HIGH_MODE_CAPTURE_RESOLUTION = new CaptureRequest.Key(PREFIX + "REQUEST_ULTRA_HIGH_MODE_CAPTURE_RESOLUTION", Object.class);
+    public static final CaptureRequest.Key REQUEST_ZOOM_DURATION = new CaptureRequest.Key(PREFIX + "REQUEST_ZOOM_DURATION", Object.class);
+    public static final CaptureResult.Key RESULT_ACTIVATED_SENSOR_CAPABILITIES = new CaptureResult.Key(PREFIX + "RESULT_ACTIVATED_SENSOR_CAPABILITIES", Object.class);
+    public static final CaptureResult.Key RESULT_ACTUATOR_READOUTS_DAC = new CaptureResult.Key(PREFIX + "RESULT_ACTUATOR_READOUTS_DAC", Object.class);
+    public static final CaptureResult.Key RESULT_ACTUATOR_READOUTS_DIOPTERS = new CaptureResult.Key(PREFIX + "RESULT_ACTUATOR_READOUTS_DIOPTERS", Object.class);
+    public static final CaptureResult.Key RESULT_ACTUATOR_READOUTS_ENABLED = new CaptureResult.Key(PREFIX + "RESULT_ACTUATOR_READOUTS_ENABLED", Object.class);
+    public static final CaptureResult.Key RESULT_ACTUATOR_READOUTS_TIMESTAMPS = new CaptureResult.Key(PREFIX + "RESULT_ACTUATOR_READOUTS_TIMESTAMPS", Object.class);
+    public static final CaptureResult.Key RESULT_AE_DEBUG_BGFG_SEGMENTATION_MASK = new CaptureResult.Key(PREFIX + "RESULT_AE_DEBUG_BGFG_SEGMENTATION_MASK", Object.class);
+    public static final CaptureResult.Key RESULT_AE_DEBUG_SALIENCY_HEAT_MAP = new CaptureResult.Key(PREFIX + "RESULT_AE_DEBUG_SALIENCY_HEAT_MAP", Object.class);
+    public static final CaptureResult.Key RESULT_AE_MOTION_FACTORIZATION_GAIN_AT_MAX_EXPOSURE = new CaptureResult.Key(PREFIX + "RESULT_AE_MOTION_FACTORIZATION_GAIN_AT_MAX_EXPOSURE", Object.class);
+    public static final CaptureResult.Key RESULT_AE_MOTION_FACTORIZATION_MAX_GAIN_TO_LIMIT_EXPOSURE = new CaptureResult.Key(PREFIX + "RESULT_AE_MOTION_FACTORIZATION_MAX_GAIN_TO_LIMIT_EXPOSURE", Object.class);
+    public static final CaptureResult.Key RESULT_AE_MOTION_FACTORIZATION_TET_SCALE_RATIO = new CaptureResult.Key(PREFIX + "RESULT_AE_MOTION_FACTORIZATION_TET_SCALE_RATIO", Object.class);
+    public static final CaptureResult.Key RESULT_AE_SALIENCY_CROPPED_REGION = new CaptureResult.Key(PREFIX + "RESULT_AE_SALIENCY_CROPPED_REGION", Object.class);
+    public static final CaptureResult.Key RESULT_AF_TARGET_FOCUS_REGION = new CaptureResult.Key(PREFIX + "RESULT_AF_TARGET_FOCUS_REGION", Object.class);
+    public static final CaptureResult.Key RESULT_AWB_CCM_TUNING_TRUST_LEVEL_ENABLED = new CaptureResult.Key(PREFIX + "RESULT_AWB_CCM_TUNING_TRUST_LEVEL_ENABLED", Object.class);
+    public static final CaptureResult.Key RESULT_CAM_DATA_DUMP_REGISTER = new CaptureResult.Key(PREFIX + "RESULT_CAM_DATA_DUMP_REGISTER", Object.class);
+    public static final CaptureResult.Key RESULT_COMICE_MODE = new CaptureResult.Key(PREFIX + "RESULT_COMICE_MODE", Object.class);
+    public static final CaptureResult.Key RESULT_EIS_CROP_ROI_FROM_TRACKED_POINT = new CaptureResult.Key(PREFIX + "RESULT_EIS_CROP_ROI_FROM_TRACKED_POINT", Object.class);
+    public static final CaptureResult.Key RESULT_EXTENDED_FACE_COUNT = new CaptureResult.Key(PREFIX + "RESULT_EXTENDED_FACE_COUNT", Object.class);
+    public static final CaptureResult.Key RESULT_EXTENDED_FACE_IDS = new CaptureResult.Key(PREFIX + "RESULT_EXTENDED_FACE_IDS", Object.class);
+    public static final CaptureResult.Key RESULT_EXTENDED_FACE_IS_BOH = new CaptureResult.Key(PREFIX + "RESULT_EXTENDED_FACE_IS_BOH", Object.class);
+    public static final CaptureResult.Key RESULT_EXTENDED_FACE_RECTANGLES = new CaptureResult.Key(PREFIX + "RESULT_EXTENDED_FACE_RECTANGLES", Object.class);
+    public static final CaptureResult.Key RESULT_EXTENDED_FACE_SCORES = new CaptureResult.Key(PREFIX + "RESULT_EXTENDED_FACE_SCORES", Object.class);
+    public static final CaptureResult.Key RESULT_EXTENDED_FACE_TYPES = new CaptureResult.Key(PREFIX + "RESULT_EXTENDED_FACE_TYPES", Object.class);
+    public static final CaptureResult.Key RESULT_FACE_AUTH_ISP_TUNING_VERSION = new CaptureResult.Key(PREFIX + "RESULT_FACE_AUTH_ISP_TUNING_VERSION", Object.class);
+    public static final CaptureResult.Key RESULT_FREESIA_CCMS = new CaptureResult.Key(PREFIX + "RESULT_FREESIA_CCMS", Object.class);
+    public static final CaptureResult.Key RESULT_FREESIA_ENABLED = new CaptureResult.Key(PREFIX + "RESULT_FREESIA_ENABLED", Object.class);
+    public static final CaptureResult.Key RESULT_FREESIA_GAINS = new CaptureResult.Key(PREFIX + "RESULT_FREESIA_GAINS", Object.class);
+    public static final CaptureResult.Key RESULT_FREESIA_IDS = new CaptureResult.Key(PREFIX + "RESULT_FREESIA_IDS", Object.class);
+    public static final CaptureResult.Key RESULT_HYBRID_AE_ENABLE = new CaptureResult.Key(PREFIX + "RESULT_HYBRID_AE_ENABLE", Object.class);
+    public static final CaptureResult.Key RESULT_LONG_AE_BRIGHTNESS_BIAS = new CaptureResult.Key(PREFIX + "RESULT_LONG_AE_BRIGHTNESS_BIAS", Object.class);
+    public static final CaptureResult.Key RESULT_MIRROR_STREAM_ENABLED = new CaptureResult.Key(PREFIX + "RESULT_MIRROR_STREAM_ENABLED", Object.class);
+    public static final CaptureResult.Key RESULT_MIRROR_STREAM_STATE = new CaptureResult.Key(PREFIX + "RESULT_MIRROR_STREAM_STATE", Object.class);
+    public static final CaptureResult.Key RESULT_PD_PHOTO_DEBUG_BLOB = new CaptureResult.Key(PREFIX + "RESULT_PD_PHOTO_DEBUG_BLOB", Object.class);
+    public static final CaptureResult.Key RESULT_PD_VIDEO_DEBUG_BLOB = new CaptureResult.Key(PREFIX + "RESULT_PD_VIDEO_DEBUG_BLOB", Object.class);
+    public static final CaptureResult.Key RESULT_PD_VIDEO_EXTENDED_DEBUG_BLOB = new CaptureResult.Key(PREFIX + "RESULT_PD_VIDEO_EXTENDED_DEBUG_BLOB", Object.class);
+    public static final CaptureResult.Key RESULT_PEONY_DATA = new CaptureResult.Key(PREFIX + "RESULT_PEONY_DATA", Object.class);
+    public static final CaptureResult.Key RESULT_PEONY_ENABLED = new CaptureResult.Key(PREFIX + "RESULT_PEONY_ENABLED", Object.class);
+    public static final CaptureResult.Key RESULT_POST_PROC_ZOOM_TARGET_ZOOM_RATIO = new CaptureResult.Key(PREFIX + "RESULT_POST_PROC_ZOOM_TARGET_ZOOM_RATIO", Object.class);
+    public static final CaptureResult.Key RESULT_REPORT_BASE_FRAME_NUMBER = new CaptureResult.Key(PREFIX + "RESULT_REPORT_BASE_FRAME_NUMBER", Object.class);
+    public static final CaptureResult.Key RESULT_SENSOR_BINNING_FACTOR = new CaptureResult.Key(PREFIX + "RESULT_SENSOR_BINNING_FACTOR", Object.class);
+    public static final CaptureResult.Key RESULT_SOBEK_MODE = new CaptureResult.Key(PREFIX + "RESULT_SOBEK_MODE", Object.class);
+    public static final CaptureResult.Key RESULT_STATS_CAMERA_MOTION_X = new CaptureResult.Key(PREFIX + "RESULT_STATS_CAMERA_MOTION_X", Object.class);
+    public static final CaptureResult.Key RESULT_STATS_CAMERA_MOTION_Y = new CaptureResult.Key(PREFIX + "RESULT_STATS_CAMERA_MOTION_Y", Object.class);
+    public static final CaptureResult.Key RESULT_STATS_SUBJECT_MOTION = new CaptureResult.Key(PREFIX + "RESULT_STATS_SUBJECT_MOTION", Object.class);
+    public static final CaptureResult.Key RESULT_STELLA_ENABLED = new CaptureResult.Key(PREFIX + "RESULT_STELLA_ENABLED", Object.class);
+    public static final CaptureResult.Key RESULT_SUBJECT_ASSOCIATION_FACE_IDS = new CaptureResult.Key(PREFIX + "RESULT_SUBJECT_ASSOCIATION_FACE_IDS", Object.class);
+    public static final CaptureResult.Key RESULT_SUBJECT_CLASSES = new CaptureResult.Key(PREFIX + "RESULT_SUBJECT_CLASSES", Object.class);
+    public static final CaptureResult.Key RESULT_SUBJECT_COUNT = new CaptureResult.Key(PREFIX + "RESULT_SUBJECT_COUNT", Object.class);
+    public static final CaptureResult.Key RESULT_SUBJECT_FACE_ASSOCIATION_TYPES = new CaptureResult.Key(PREFIX + "RESULT_SUBJECT_FACE_ASSOCIATION_TYPES", Object.class);
+    public static final CaptureResult.Key RESULT_SUBJECT_RECTANGLES = new CaptureResult.Key(PREFIX + "RESULT_SUBJECT_RECTANGLES", Object.class);
+    public static final CaptureResult.Key RESULT_SUBJECT_RECTANGLE_COUNT = new CaptureResult.Key(PREFIX + "RESULT_SUBJECT_RECTANGLE_COUNT", Object.class);
+    public static final CaptureResult.Key RESULT_SUBJECT_RECTANGLE_SCORES = new CaptureResult.Key(PREFIX + "RESULT_SUBJECT_RECTANGLE_SCORES", Object.class);
+    public static final CaptureResult.Key RESULT_SUBJECT_RECTANGLE_TYPES = new CaptureResult.Key(PREFIX + "RESULT_SUBJECT_RECTANGLE_TYPES", Object.class);
+    public static final CaptureResult.Key RESULT_SUBJECT_TRACK_IDS = new CaptureResult.Key(PREFIX + "RESULT_SUBJECT_TRACK_IDS", Object.class);
+    public static final CaptureResult.Key RESULT_TOMTE_AURA = new CaptureResult.Key(PREFIX + "RESULT_TOMTE_AURA", Object.class);
+    public static final CaptureResult.Key RESULT_TOMTE_CAPS = new CaptureResult.Key(PREFIX + "RESULT_TOMTE_CAPS", Object.class);
+    public static final CaptureResult.Key RESULT_TOMTE_EXTRA = new CaptureResult.Key(PREFIX + "RESULT_TOMTE_EXTRA", Object.class);
+    public static final CaptureResult.Key RESULT_TOMTE_TYPE = new CaptureResult.Key(PREFIX + "RESULT_TOMTE_TYPE", Object.class);
+    public static final CaptureResult.Key RESULT_TRUELIGHT_FACE_ID = new CaptureResult.Key(PREFIX + "RESULT_TRUELIGHT_FACE_ID", Object.class);
+    public static final CaptureResult.Key RESULT_TRUELIGHT_MONK_SKIN_TONE = new CaptureResult.Key(PREFIX + "RESULT_TRUELIGHT_MONK_SKIN_TONE", Object.class);
+    public static final CaptureResult.Key RESULT_ULTRA_HIGH_MODE_CAPTURE_RESOLUTION = new CaptureResult.Key(PREFIX + "RESULT_ULTRA_HIGH_MODE_CAPTURE_RESOLUTION", Object.class);
+    public static final CaptureResult.Key RESULT_ZINNIA_DATA = new CaptureResult.Key(PREFIX + "RESULT_ZINNIA_DATA", Object.class);
+}

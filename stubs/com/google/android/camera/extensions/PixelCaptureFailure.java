@@ -1,0 +1,5 @@
+// Stand-in for the vendor camera extensions library (system library of the device).
+package com.google.android.camera.extensions;
+
+public class PixelCaptureFailure {
+}

@@ -1,0 +1,865 @@
+// Stand-in for the gcam native library's JNI facade: the structs live in a Java-side table keyed by the handles that the proxies hold.
+package com.google.googlex.gcam;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class GcamModuleJNI {
+    private static final Map<Long, Map<String, Object>> heap = new ConcurrentHashMap<>();
+    private static final AtomicLong next = new AtomicLong(1);
+
+    static long alloc() {
+        long p = next.getAndIncrement();
+        heap.put(p, Collections.synchronizedMap(new HashMap<>()));
+        return p;
+    }
+
+    static Map<String, Object> at(long p) {
+        return heap.computeIfAbsent(p, k -> Collections.synchronizedMap(new HashMap<>()));
+    }
+
+    static void put(long p, String field, Object value) {
+        at(p).put(field, value);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T get(long p, String field, T dflt) {
+        Object v = at(p).get(field);
+        return v == null ? dflt : (T) v;
+    }
+
+    /** An embedded struct: made on first read, the same handle after. */
+    static long child(long p, String field) {
+        Object v = at(p).get(field);
+        if (v == null) {
+            v = alloc();
+            put(p, field, v);
+        }
+        return (Long) v;
+    }
+
+    /** Structs pass by value: a setter or an add keeps a copy. */
+    static long copy(long src) {
+        long p = alloc();
+        at(p).putAll(at(src));
+        return p;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Object> items(long p) {
+        return (List<Object>) at(p).computeIfAbsent("items", k -> new ArrayList<>());
+    }
+
+    public static long CroppedGrayMap_crop_get(long a0, Object a1) {
+        return child(a0, "crop");
+    }
+
+    public static int DegreesToImageRotation(int a0) {
+        int d = ((a0 % 360) + 360) % 360;
+        return d % 90 == 0 ? d / 90 : -1;
+    }
+
+    public static void DngColorCalibrationVector_add(long a0, Object a1, long a2, Object a3) {
+        items(a0).add(copy(a2));
+    }
+
+    public static void DngColorCalibration_model_rgb_to_device_rgb_set(long a0, Object a1, long a2, Object a3) {
+        put(a0, "model_rgb_to_device_rgb", copy(a2));
+    }
+
+    public static void DngColorCalibration_xyz_to_model_rgb_set(long a0, Object a1, long a2, Object a3) {
+        put(a0, "xyz_to_model_rgb", copy(a2));
+    }
+
+    public static void FaceInfoVector_add(long a0, Object a1, long a2, Object a3) {
+        items(a0).add(copy(a2));
+    }
+
+    public static long FaceInfoVector_size(long a0, Object a1) {
+        return items(a0).size();
+    }
+
+    public static void FaceInfo_Landmark_x_set(long a0, Object a1, float a2) {
+        put(a0, "x", a2);
+    }
+
+    public static void FaceInfo_Landmark_y_set(long a0, Object a1, float a2) {
+        put(a0, "y", a2);
+    }
+
+    public static void FaceInfo_confidence_set(long a0, Object a1, float a2) {
+        put(a0, "confidence", a2);
+    }
+
+    public static void FaceInfo_id_set(long a0, Object a1, int a2) {
+        put(a0, "id", a2);
+    }
+
+    public static long FaceInfo_landmarks_get(long a0, Object a1) {
+        return child(a0, "landmarks");
+    }
+
+    public static void FaceInfo_monk_skin_type_set(long a0, Object a1, float a2) {
+        put(a0, "monk_skin_type", a2);
+    }
+
+    public static void FaceInfo_pan_angle_set(long a0, Object a1, float a2) {
+        put(a0, "pan_angle", a2);
+    }
+
+    public static void FaceInfo_pos_x_set(long a0, Object a1, float a2) {
+        put(a0, "pos_x", a2);
+    }
+
+    public static void FaceInfo_pos_y_set(long a0, Object a1, float a2) {
+        put(a0, "pos_y", a2);
+    }
+
+    public static void FaceInfo_roll_angle_set(long a0, Object a1, float a2) {
+        put(a0, "roll_angle", a2);
+    }
+
+    public static void FaceInfo_size_set(long a0, Object a1, float a2) {
+        put(a0, "size", a2);
+    }
+
+    public static void FaceInfo_tilt_angle_set(long a0, Object a1, float a2) {
+        put(a0, "tilt_angle", a2);
+    }
+
+    public static float FloatArray2_get(long a0, Object a1, int a2) {
+        return get(a0, "[" + a2 + "]", 0f);
+    }
+
+    public static void FloatArray2_set(long a0, Object a1, int a2, float a3) {
+        put(a0, "[" + a2 + "]", a3);
+    }
+
+    public static float FloatArray4_get(long a0, Object a1, int a2) {
+        return get(a0, "[" + a2 + "]", 0f);
+    }
+
+    public static void FloatArray4_set(long a0, Object a1, int a2, float a3) {
+        put(a0, "[" + a2 + "]", a3);
+    }
+
+    public static long FloatArray4_size(long a0, Object a1) {
+        return 4;
+    }
+
+    public static void FloatArray9_set(long a0, Object a1, int a2, float a3) {
+        put(a0, "[" + a2 + "]", a3);
+    }
+
+    public static void FloatVector_add(long a0, Object a1, float a2) {
+        items(a0).add(a2);
+    }
+
+    public static long FrameMetadata_actuator_samples_get(long a0, Object a1) {
+        return child(a0, "actuator_samples");
+    }
+
+    public static long FrameMetadata_ae_get(long a0, Object a1) {
+        return child(a0, "ae");
+    }
+
+    public static long FrameMetadata_ae_results_get(long a0, Object a1) {
+        return child(a0, "ae_results");
+    }
+
+    public static long FrameMetadata_af_get(long a0, Object a1) {
+        return child(a0, "af");
+    }
+
+    public static long FrameMetadata_awb_get(long a0, Object a1) {
+        return child(a0, "awb");
+    }
+
+    public static void FrameMetadata_black_levels_bayer_set(long a0, Object a1, long a2, Object a3) {
+        put(a0, "black_levels_bayer", copy(a2));
+    }
+
+    public static long FrameMetadata_clut_weights_get(long a0, Object a1) {
+        return child(a0, "clut_weights");
+    }
+
+    public static void FrameMetadata_control_mode_set(long a0, Object a1, int a2) {
+        put(a0, "control_mode", a2);
+    }
+
+    public static void FrameMetadata_dng_noise_model_bayer_set(long a0, Object a1, long a2, Object a3) {
+        put(a0, "dng_noise_model_bayer", copy(a2));
+    }
+
+    public static long FrameMetadata_faces_get(long a0, Object a1) {
+        return child(a0, "faces");
+    }
+
+    public static void FrameMetadata_flash_set(long a0, Object a1, int a2) {
+        put(a0, "flash", a2);
+    }
+
+    public static void FrameMetadata_focus_distance_diopters_set(long a0, Object a1, float a2) {
+        put(a0, "focus_distance_diopters", a2);
+    }
+
+    public static void FrameMetadata_frame_duration_ms_set(long a0, Object a1, float a2) {
+        put(a0, "frame_duration_ms", a2);
+    }
+
+    public static void FrameMetadata_geometric_calibration_set(long a0, Object a1, long a2, Object a3) {
+        put(a0, "geometric_calibration", copy(a2));
+    }
+
+    public static void FrameMetadata_gyro_samples_set(long a0, Object a1, long a2, Object a3) {
+        put(a0, "gyro_samples", copy(a2));
+    }
+
+    public static long FrameMetadata_hal_af_metadata_get(long a0, Object a1) {
+        return child(a0, "hal_af_metadata");
+    }
+
+    public static long FrameMetadata_hot_pixel_metadata_get(long a0, Object a1) {
+        return child(a0, "hot_pixel_metadata");
+    }
+
+    public static void FrameMetadata_live_hdr_set(long a0, Object a1, long a2, Object a3) {
+        put(a0, "live_hdr", copy(a2));
+    }
+
+    public static long FrameMetadata_mesh_warp_get(long a0, Object a1) {
+        return child(a0, "mesh_warp");
+    }
+
+    public static long FrameMetadata_per_person_awb_get(long a0, Object a1) {
+        return child(a0, "per_person_awb");
+    }
+
+    public static long FrameMetadata_saliency_map_get(long a0, Object a1) {
+        return child(a0, "saliency_map");
+    }
+
+    public static void FrameMetadata_scene_flicker_set(long a0, Object a1, long a2, Object a3) {
+        put(a0, "scene_flicker", copy(a2));
+    }
+
+    public static long FrameMetadata_semantic_awb_get(long a0, Object a1) {
+        return child(a0, "semantic_awb");
+    }
+
+    public static int FrameMetadata_sensor_id_get(long a0, Object a1) {
+        return get(a0, "sensor_id", 0);
+    }
+
+    public static void FrameMetadata_sensor_temp_set(long a0, Object a1, int a2) {
+        put(a0, "sensor_temp", a2);
+    }
+
+    public static long FrameMetadata_spatial_awb_get(long a0, Object a1) {
+        return child(a0, "spatial_awb");
+    }
+
+    public static void FrameMetadata_timestamp_ns_set(long a0, Object a1, long a2) {
+        put(a0, "timestamp_ns", a2);
+    }
+
+    public static void FrameMetadata_was_black_level_locked_set(long a0, Object a1, boolean a2) {
+        put(a0, "was_black_level_locked", a2);
+    }
+
+    public static long FrameRequestVector_get(long a0, Object a1, int a2) {
+        return (Long) items(a0).get(a2);
+    }
+
+    public static long FrameRequestVector_size(long a0, Object a1) {
+        return items(a0).size();
+    }
+
+    public static float FrameRequest_desired_exposure_time_ms_get(long a0, Object a1) {
+        return get(a0, "desired_exposure_time_ms", 0f);
+    }
+
+    public static float FrameRequest_desired_focus_distance_diopters_get(long a0, Object a1) {
+        return get(a0, "desired_focus_distance_diopters", 0f);
+    }
+
+    public static int FrameRequest_type_get(long a0, Object a1) {
+        return get(a0, "type", 0);
+    }
+
+    public static void GeometricCalibrationVector_add(long a0, Object a1, long a2, Object a3) {
+        items(a0).add(copy(a2));
+    }
+
+    public static void GeometricCalibration_active_rectangle_set(long a0, Object a1, long a2, Object a3) {
+        put(a0, "active_rectangle", copy(a2));
+    }
+
+    public static float[] GeometricCalibration_lens_distortion_extended_get(long a0, Object a1) {
+        return get(a0, "lens_distortion_extended", null);
+    }
+
+    public static void GeometricCalibration_lens_distortion_extended_set(long a0, Object a1, float[] a2) {
+        put(a0, "lens_distortion_extended", a2);
+    }
+
+    public static float[] GeometricCalibration_lens_distortion_get(long a0, Object a1) {
+        return get(a0, "lens_distortion", null);
+    }
+
+    public static void GeometricCalibration_lens_distortion_set(long a0, Object a1, float[] a2) {
+        put(a0, "lens_distortion", a2);
+    }
+
+    public static float[] GeometricCalibration_lens_intrinsic_calibration_get(long a0, Object a1) {
+        return get(a0, "lens_intrinsic_calibration", null);
+    }
+
+    public static void GeometricCalibration_lens_intrinsic_calibration_set(long a0, Object a1, float[] a2) {
+        put(a0, "lens_intrinsic_calibration", a2);
+    }
+
+    public static void GeometricCalibration_lens_pose_rotation_set(long a0, Object a1, float[] a2) {
+        put(a0, "lens_pose_rotation", a2);
+    }
+
+    public static void GeometricCalibration_lens_pose_translation_set(long a0, Object a1, float[] a2) {
+        put(a0, "lens_pose_translation", a2);
+    }
+
+    public static void GeometricCalibration_valid_rectangle_set(long a0, Object a1, long a2, Object a3) {
+        put(a0, "valid_rectangle", copy(a2));
+    }
+
+    public static int GrayReadViewU8_x_stride(long a0, Object a1) {
+        return get(a0, "x_stride", 0);
+    }
+
+    public static int GrayReadViewU8_y_stride(long a0, Object a1) {
+        return get(a0, "y_stride", 0);
+    }
+
+    public static void HotPixelMetadataVector_emplace_back(long a0, Object a1, int a2, int a3) {
+        items(a0).add(new Object[] {a2, a3});
+    }
+
+    public static long HotPixelMetadata_hot_pixel_coordinates_get(long a0, Object a1) {
+        return child(a0, "hot_pixel_coordinates");
+    }
+
+    public static long HotPixelMetadata_hot_pixel_image_size_get(long a0, Object a1) {
+        return child(a0, "hot_pixel_image_size");
+    }
+
+    public static int InterleavedReadViewU8_c_stride(long a0, Object a1) {
+        return get(a0, "c_stride", 0);
+    }
+
+    public static long InterleavedReadViewU8_data(long a0, Object a1) {
+        return get(a0, "data", 0L);
+    }
+
+    public static int InterleavedReadViewU8_x_stride(long a0, Object a1) {
+        return get(a0, "x_stride", 0);
+    }
+
+    public static int InterleavedReadViewU8_y_stride(long a0, Object a1) {
+        return get(a0, "y_stride", 0);
+    }
+
+    public static void LandmarkMap_set(long a0, Object a1, int a2, long a3, Object a4) {
+        put(a0, "[" + a2 + "]", copy(a3));
+    }
+
+    public static void LiveHdrMetadata_viewfinder_portrait_tet_set(long a0, Object a1, float a2) {
+        put(a0, "viewfinder_portrait_tet", a2);
+    }
+
+    public static long NoiseModel_FromShotReadNoiseVector(long a0, Object a1, long a2, Object a3) {
+        long p = alloc();
+        put(p, "shot_noise", copy(a0));
+        put(p, "read_noise", copy(a2));
+        return p;
+    }
+
+    public static float NormalizedRect_x0_get(long a0, Object a1) {
+        return get(a0, "x0", 0f);
+    }
+
+    public static void NormalizedRect_x0_set(long a0, Object a1, float a2) {
+        put(a0, "x0", a2);
+    }
+
+    public static float NormalizedRect_x1_get(long a0, Object a1) {
+        return get(a0, "x1", 0f);
+    }
+
+    public static void NormalizedRect_x1_set(long a0, Object a1, float a2) {
+        put(a0, "x1", a2);
+    }
+
+    public static float NormalizedRect_y0_get(long a0, Object a1) {
+        return get(a0, "y0", 0f);
+    }
+
+    public static void NormalizedRect_y0_set(long a0, Object a1, float a2) {
+        put(a0, "y0", a2);
+    }
+
+    public static float NormalizedRect_y1_get(long a0, Object a1) {
+        return get(a0, "y1", 0f);
+    }
+
+    public static void NormalizedRect_y1_set(long a0, Object a1, float a2) {
+        put(a0, "y1", a2);
+    }
+
+    public static void OisPositionVector_emplace_back(long a0, Object a1, long a2, float a3, float a4) {
+        items(a0).add(new Object[] {a2, a3, a4});
+    }
+
+    public static void PixelRect_x0_set(long a0, Object a1, int a2) {
+        put(a0, "x0", a2);
+    }
+
+    public static void PixelRect_x1_set(long a0, Object a1, int a2) {
+        put(a0, "x1", a2);
+    }
+
+    public static void PixelRect_y0_set(long a0, Object a1, int a2) {
+        put(a0, "y0", a2);
+    }
+
+    public static void PixelRect_y1_set(long a0, Object a1, int a2) {
+        put(a0, "y1", a2);
+    }
+
+    public static void QcColorCalibration_grgb_ratio_set(long a0, Object a1, float a2) {
+        put(a0, "grgb_ratio", a2);
+    }
+
+    public static long RawImage_SWIGUpcast(long a0) {
+        return a0;
+    }
+
+    public static long RawWriteView_SWIGUpcast(long a0) {
+        return a0;
+    }
+
+    public static void SceneFlicker_confidence_set(long a0, Object a1, float a2) {
+        put(a0, "confidence", a2);
+    }
+
+    public static void SceneFlicker_frequency_set(long a0, Object a1, float a2) {
+        put(a0, "frequency", a2);
+    }
+
+    public static void delete_CroppedGrayMap(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_CyclopsParameters(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_DarkShadingData(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_DebugParams(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_DngColorCalibration(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_DngColorCalibrationVector(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_FaceInfo(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_FaceInfoVector(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_FaceInfo_Landmark(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_FloatArray2(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_FloatArray4(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_FloatArray9(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_FloatVector(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_FrameMetadata(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_FrameRequest(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_FrameRequestVector(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_Gcam(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_GeometricCalibration(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_GeometricCalibrationVector(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_GrayReadViewU8(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_GyroSampleVector(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_HalAfMetadata(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_HotPixelMetadata(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_HotPixelMetadataVector(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_InitParams(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_InterleavedReadViewU8(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_InterleavedWriteViewU8(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_JpgEncodeOptions(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_LandmarkMap(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_LiveHdrMetadata(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_MeshTranslation(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_MeshWarp(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_NoiseModel(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_NormalizedRect(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_OisMetadata(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_OisPositionRawVector(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_OisPositionVector(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_PixelRect(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_PixelRectVector(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_PostviewParams(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_QcColorCalibration(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_QcColorCalibration_IlluminantData(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_QcIlluminantVector(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_RawImage(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_RawReadView(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_RawWriteView(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_SceneFlicker(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_ShotCallbacks(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_ShotMetadata(long a0) {
+        heap.remove(a0);
+    }
+
+    public static void delete_ShotParams(long a0) {
+        heap.remove(a0);
+    }
+
+    public static long new_BurstSpec() {
+        return alloc();
+    }
+
+    public static long new_CroppedGrayMap() {
+        return alloc();
+    }
+
+    public static long new_CyclopsParameters__SWIG_0() {
+        return alloc();
+    }
+
+    public static long new_DarkShadingData() {
+        return alloc();
+    }
+
+    public static long new_DebugParams() {
+        return alloc();
+    }
+
+    public static long new_DngColorCalibration() {
+        return alloc();
+    }
+
+    public static long new_DngColorCalibrationVector__SWIG_0() {
+        return alloc();
+    }
+
+    public static long new_FaceInfoVector__SWIG_0() {
+        return alloc();
+    }
+
+    public static long new_FaceInfo_Landmark() {
+        return alloc();
+    }
+
+    public static long new_FaceInfo__SWIG_0() {
+        return alloc();
+    }
+
+    public static long new_FloatArray2__SWIG_0() {
+        return alloc();
+    }
+
+    public static long new_FloatArray4__SWIG_0() {
+        return alloc();
+    }
+
+    public static long new_FloatArray9__SWIG_0() {
+        return alloc();
+    }
+
+    public static long new_FloatVector__SWIG_0() {
+        return alloc();
+    }
+
+    public static long new_FrameMetadata() {
+        return alloc();
+    }
+
+    public static long new_FrameRequestVector__SWIG_0() {
+        return alloc();
+    }
+
+    public static long new_FrameRequest__SWIG_0() {
+        return alloc();
+    }
+
+    public static long new_GeometricCalibration() {
+        return alloc();
+    }
+
+    public static long new_GeometricCalibrationVector__SWIG_0() {
+        return alloc();
+    }
+
+    public static long new_GrayReadViewU8__SWIG_0() {
+        return alloc();
+    }
+
+    public static long new_GyroSampleVector__SWIG_0() {
+        return alloc();
+    }
+
+    public static long new_HalAfMetadata() {
+        return alloc();
+    }
+
+    public static long new_HotPixelMetadata() {
+        return alloc();
+    }
+
+    public static long new_HotPixelMetadataVector__SWIG_0() {
+        return alloc();
+    }
+
+    public static long new_InitParams() {
+        return alloc();
+    }
+
+    public static long new_InterleavedReadViewU8__SWIG_0() {
+        return alloc();
+    }
+
+    public static long new_JpgEncodeOptions() {
+        return alloc();
+    }
+
+    public static long new_LandmarkMap__SWIG_0() {
+        return alloc();
+    }
+
+    public static long new_LiveHdrMetadata() {
+        return alloc();
+    }
+
+    public static long new_MeshTranslation() {
+        return alloc();
+    }
+
+    public static long new_MeshWarp() {
+        return alloc();
+    }
+
+    public static long new_NormalizedRect() {
+        return alloc();
+    }
+
+    public static long new_OisMetadata() {
+        return alloc();
+    }
+
+    public static long new_OisPositionRawVector__SWIG_0() {
+        return alloc();
+    }
+
+    public static long new_OisPositionVector__SWIG_0() {
+        return alloc();
+    }
+
+    public static long new_PixelRect() {
+        return alloc();
+    }
+
+    public static long new_PixelRectVector__SWIG_0() {
+        return alloc();
+    }
+
+    public static long new_PostviewParams() {
+        return alloc();
+    }
+
+    public static long new_QcColorCalibration() {
+        return alloc();
+    }
+
+    public static long new_QcColorCalibration_IlluminantData() {
+        return alloc();
+    }
+
+    public static long new_QcIlluminantVector__SWIG_0() {
+        return alloc();
+    }
+
+    public static long new_RawImage__SWIG_1(int a0, int a1, int a2) {
+        long p = alloc();
+        put(p, "arg0", a0);
+        put(p, "arg1", a1);
+        put(p, "arg2", a2);
+        return p;
+    }
+
+    public static long new_RawReadView__SWIG_0() {
+        return alloc();
+    }
+
+    public static long new_RawWriteView__SWIG_0() {
+        return alloc();
+    }
+
+    public static long new_SceneFlicker() {
+        return alloc();
+    }
+
+    public static long new_ShotCallbacks() {
+        return alloc();
+    }
+
+    public static long new_ShotMetadata__SWIG_0() {
+        return alloc();
+    }
+
+    public static long new_ShotParams__SWIG_0() {
+        return alloc();
+    }
+
+    public static long new_YuvWriteViewBase__SWIG_0() {
+        return alloc();
+    }
+
+    public static long new_YuvWriteView__SWIG_0() {
+        return alloc();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the gcam native library (Java side).
+package com.google.googlex.gcam.base;
+
+public class OwningNativePointer {
+}

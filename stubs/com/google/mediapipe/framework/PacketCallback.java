@@ -1,0 +1,5 @@
+// Stand-in for the MediaPipe framework (native graph runner).
+package com.google.mediapipe.framework;
+
+public interface PacketCallback {
+}

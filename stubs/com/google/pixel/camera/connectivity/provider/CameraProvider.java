@@ -1,0 +1,5 @@
+// Stand-in for the device's camera connectivity system library.
+package com.google.pixel.camera.connectivity.provider;
+
+public interface CameraProvider {
+}
