@@ -1,5 +1,8 @@
-// Stand-in for the vendor camera extensions library (system library of the device).
+// Stand-in for the vendor camera extensions library (system library of the device): the version of the extensions interface it serves.
 package com.google.android.camera.extensions;
 
-public class PixelExtensionsVersion {
+public final class PixelExtensionsVersion {
+    public String getVersion() {
+        return "1.8.0";
+    }
 }
