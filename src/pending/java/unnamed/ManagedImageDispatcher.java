@@ -14,7 +14,7 @@ public final class ManagedImageDispatcher implements ManagedImageCallback {
   }
 
   @Override
-  public final void accept(int shotId, long timestamp_ns, long metadata_param, int type) throws GcamException {
+  public final void accept(int shotId, long timestamp_ns, long metadata_param, int type) throws FailureException {
     // Owned wrapper (true) around the native metadata handle.
     ShotMetadata metadata = new ShotMetadata(metadata_param, true);
     ManagedImageType[] values = ManagedImageType.VALUES;

@@ -38,7 +38,7 @@ public final class MergedRawFusionCallback implements MergedRawCallback {
   }
 
   @Override
-  public final void accept(int shotId, long rawHandle, long shotMetadataHandle, int format) throws GcamException {
+  public final void accept(int shotId, long rawHandle, long shotMetadataHandle, int format) throws FailureException {
     try {
       ((LogBuilder) HdrPlus.LOG.atInfo()
           .withSourceLocation("com/google/android/apps/camera/services/extensions/hdrplus/HdrPlus",

@@ -13,28 +13,28 @@ public class GcamModuleJNI {
     private static final Map<Long, Map<String, Object>> heap = new ConcurrentHashMap<>();
     private static final AtomicLong next = new AtomicLong(1);
 
-    static long alloc() {
+    public static long alloc() {
         long p = next.getAndIncrement();
         heap.put(p, Collections.synchronizedMap(new HashMap<>()));
         return p;
     }
 
-    static Map<String, Object> at(long p) {
+    public static Map<String, Object> at(long p) {
         return heap.computeIfAbsent(p, k -> Collections.synchronizedMap(new HashMap<>()));
     }
 
-    static void put(long p, String field, Object value) {
+    public static void put(long p, String field, Object value) {
         at(p).put(field, value);
     }
 
     @SuppressWarnings("unchecked")
-    static <T> T get(long p, String field, T dflt) {
+    public static <T> T get(long p, String field, T dflt) {
         Object v = at(p).get(field);
         return v == null ? dflt : (T) v;
     }
 
     /** An embedded struct: made on first read, the same handle after. */
-    static long child(long p, String field) {
+    public static long child(long p, String field) {
         Object v = at(p).get(field);
         if (v == null) {
             v = alloc();
@@ -44,15 +44,91 @@ public class GcamModuleJNI {
     }
 
     /** Structs pass by value: a setter or an add keeps a copy. */
-    static long copy(long src) {
+    public static long copy(long src) {
         long p = alloc();
         at(p).putAll(at(src));
         return p;
     }
 
     @SuppressWarnings("unchecked")
-    static List<Object> items(long p) {
+    public static List<Object> items(long p) {
         return (List<Object>) at(p).computeIfAbsent("items", k -> new ArrayList<>());
+    }
+
+    public static void AeShotParams_ark_priority_set(long a0, Object a1, boolean a2) {
+        put(a0, "ark_priority", a2);
+    }
+
+    public static long AeShotParams_crop_get(long a0, Object a1) {
+        return child(a0, "crop");
+    }
+
+    public static void AeShotParams_exposure_compensation_set(long a0, Object a1, float a2) {
+        put(a0, "exposure_compensation", a2);
+    }
+
+    public static void AeShotParams_general_brightness_preference_set(long a0, Object a1, float a2) {
+        put(a0, "general_brightness_preference", a2);
+    }
+
+    public static void AeShotParams_long_ae_brightness_bias_set(long a0, Object a1, float a2) {
+        put(a0, "long_ae_brightness_bias", a2);
+    }
+
+    public static void AeShotParams_people_brightness_preference_set(long a0, Object a1, float a2) {
+        put(a0, "people_brightness_preference", a2);
+    }
+
+    public static void AeShotParams_target_height_set(long a0, Object a1, int a2) {
+        put(a0, "target_height", a2);
+    }
+
+    public static void AeShotParams_target_width_set(long a0, Object a1, int a2) {
+        put(a0, "target_width", a2);
+    }
+
+    public static void AeShotParams_touch_roi_type_set(long a0, Object a1, int a2) {
+        put(a0, "touch_roi_type", a2);
+    }
+
+    public static void AeShotParams_ux_mode_set(long a0, Object a1, int a2) {
+        put(a0, "ux_mode", a2);
+    }
+
+    public static boolean AwbInfo_IsValid(long a0, Object a1) {
+        return at(a0).containsKey("rggb_gains");
+    }
+
+    public static long AwbInfo_rgb2rgb_get(long a0, Object a1) {
+        return child(a0, "rgb2rgb");
+    }
+
+    public static long AwbInfo_rggb_gains_get(long a0, Object a1) {
+        return child(a0, "rggb_gains");
+    }
+
+    public static void BuildPayloadBurstSpecOptions_default_max_bracketing_frames_set(long a0, Object a1, int a2) {
+        put(a0, "default_max_bracketing_frames", a2);
+    }
+
+    public static void BuildPayloadBurstSpecOptions_default_max_short_frames_set(long a0, Object a1, int a2) {
+        put(a0, "default_max_short_frames", a2);
+    }
+
+    public static void BuildPayloadBurstSpecOptions_default_min_bracketing_frames_set(long a0, Object a1, int a2) {
+        put(a0, "default_min_bracketing_frames", a2);
+    }
+
+    public static void BuildPayloadBurstSpecOptions_default_min_short_frames_set(long a0, Object a1, int a2) {
+        put(a0, "default_min_short_frames", a2);
+    }
+
+    public static void BuildPayloadBurstSpecOptions_max_frame_count_set(long a0, Object a1, int a2) {
+        put(a0, "max_frame_count", a2);
+    }
+
+    public static void BuildPayloadBurstSpecOptions_max_total_capture_time_ms_set(long a0, Object a1, float a2) {
+        put(a0, "max_total_capture_time_ms", a2);
     }
 
     public static long CroppedGrayMap_crop_get(long a0, Object a1) {
@@ -66,6 +142,10 @@ public class GcamModuleJNI {
 
     public static void DngColorCalibrationVector_add(long a0, Object a1, long a2, Object a3) {
         items(a0).add(copy(a2));
+    }
+
+    public static void DngColorCalibration_illuminant_set(long a0, Object a1, int a2) {
+        put(a0, "illuminant", a2);
     }
 
     public static void DngColorCalibration_model_rgb_to_device_rgb_set(long a0, Object a1, long a2, Object a3) {
@@ -94,6 +174,10 @@ public class GcamModuleJNI {
 
     public static void FaceInfo_confidence_set(long a0, Object a1, float a2) {
         put(a0, "confidence", a2);
+    }
+
+    public static void FaceInfo_face_type_set(long a0, Object a1, int a2) {
+        put(a0, "face_type", a2);
     }
 
     public static void FaceInfo_id_set(long a0, Object a1, int a2) {
@@ -228,6 +312,10 @@ public class GcamModuleJNI {
         return child(a0, "hot_pixel_metadata");
     }
 
+    public static void FrameMetadata_lens_state_set(long a0, Object a1, int a2) {
+        put(a0, "lens_state", a2);
+    }
+
     public static void FrameMetadata_live_hdr_set(long a0, Object a1, long a2, Object a3) {
         put(a0, "live_hdr", copy(a2));
     }
@@ -256,6 +344,10 @@ public class GcamModuleJNI {
         return get(a0, "sensor_id", 0);
     }
 
+    public static void FrameMetadata_sensor_id_set(long a0, Object a1, int a2) {
+        put(a0, "sensor_id", a2);
+    }
+
     public static void FrameMetadata_sensor_temp_set(long a0, Object a1, int a2) {
         put(a0, "sensor_temp", a2);
     }
@@ -270,6 +362,10 @@ public class GcamModuleJNI {
 
     public static void FrameMetadata_was_black_level_locked_set(long a0, Object a1, boolean a2) {
         put(a0, "was_black_level_locked", a2);
+    }
+
+    public static void FrameMetadata_wb_set(long a0, Object a1, long a2, Object a3) {
+        put(a0, "wb", copy(a2));
     }
 
     public static long FrameRequestVector_get(long a0, Object a1, int a2) {
@@ -332,6 +428,10 @@ public class GcamModuleJNI {
         put(a0, "lens_pose_translation", a2);
     }
 
+    public static void GeometricCalibration_quality_set(long a0, Object a1, int a2) {
+        put(a0, "quality", a2);
+    }
+
     public static void GeometricCalibration_valid_rectangle_set(long a0, Object a1, long a2, Object a3) {
         put(a0, "valid_rectangle", copy(a2));
     }
@@ -342,6 +442,14 @@ public class GcamModuleJNI {
 
     public static int GrayReadViewU8_y_stride(long a0, Object a1) {
         return get(a0, "y_stride", 0);
+    }
+
+    public static void HalAfMetadata_SetAfTargetFocusInfoFromBytes(long a0, Object a1, long a2, long a3) {
+        put(a0, "af_target_focus_info", new long[] {a2, a3});
+    }
+
+    public static void HalAfMetadata_SetFaceDeblurInfoFromBytes(long a0, Object a1, long a2, long a3) {
+        put(a0, "face_deblur_info", new long[] {a2, a3});
     }
 
     public static void HotPixelMetadataVector_emplace_back(long a0, Object a1, int a2, int a3) {
@@ -457,6 +565,30 @@ public class GcamModuleJNI {
 
     public static void SceneFlicker_frequency_set(long a0, Object a1, float a2) {
         put(a0, "frequency", a2);
+    }
+
+    public static int StaticMetadata_sensor_id_get(long a0, Object a1) {
+        return get(a0, "sensor_id", 0);
+    }
+
+    public static long WeightedNormalizedRectVector_size(long a0, Object a1) {
+        return items(a0).size();
+    }
+
+    public static long YuvReadView_chroma(long a0, Object a1) {
+        return child(a0, "chroma");
+    }
+
+    public static int YuvReadView_height(long a0, Object a1) {
+        return get(a0, "height", 0);
+    }
+
+    public static long YuvReadView_luma(long a0, Object a1) {
+        return child(a0, "luma");
+    }
+
+    public static int YuvReadView_width(long a0, Object a1) {
+        return get(a0, "width", 0);
     }
 
     public static void delete_CroppedGrayMap(long a0) {
@@ -835,8 +967,28 @@ public class GcamModuleJNI {
         return alloc();
     }
 
+    public static long new_RawReadView__SWIG_1(int a0, int a1, int a2, int a3, long a4) {
+        long p = alloc();
+        put(p, "width", a0);
+        put(p, "height", a1);
+        put(p, "row_stride", a2);
+        put(p, "bit_depth", a3);
+        put(p, "data", a4);
+        return p;
+    }
+
     public static long new_RawWriteView__SWIG_0() {
         return alloc();
+    }
+
+    public static long new_RawWriteView__SWIG_1(int a0, int a1, int a2, int a3, long a4) {
+        long p = alloc();
+        put(p, "width", a0);
+        put(p, "height", a1);
+        put(p, "row_stride", a2);
+        put(p, "bit_depth", a3);
+        put(p, "data", a4);
+        return p;
     }
 
     public static long new_SceneFlicker() {
@@ -855,11 +1007,19 @@ public class GcamModuleJNI {
         return alloc();
     }
 
+    public static long new_YuvReadView__SWIG_2(long a0, Object a1) {
+        return copy(a0);
+    }
+
     public static long new_YuvWriteViewBase__SWIG_0() {
         return alloc();
     }
 
     public static long new_YuvWriteView__SWIG_0() {
         return alloc();
+    }
+
+    public static long new_YuvWriteView__SWIG_2(long a0, Object a1) {
+        return copy(a0);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the gcam native library (Java side).
+// Stand-in for the gcam native library (Java side): an allocator of interleaved 8-bit images that the app hands to native code.
 package com.google.googlex.gcam.clientallocator;
 
-public class InterleavedU8ClientAllocator {
+public interface InterleavedU8ClientAllocator {
 }

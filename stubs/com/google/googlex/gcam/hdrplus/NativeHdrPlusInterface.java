@@ -1,5 +1,44 @@
-// Stand-in for the gcam native library (Java side).
+// Stand-in for the gcam native library (Java side): the HDR+ entry points. An image pipeline is not rebuilt: payload frames pass through unchanged, and the shot's callbacks are kept where gcam's shot end reads them.
 package com.google.googlex.gcam.hdrplus;
 
-public class NativeHdrPlusInterface {
+import com.google.googlex.gcam.GcamModuleJNI;
+import com.google.googlex.gcam.base.OwningNativePointer;
+import com.google.googlex.gcam.base.function.IntByteArrayConsumer;
+import com.google.googlex.gcam.base.function.IntConsumer;
+import com.google.googlex.gcam.base.function.IntStringConsumer;
+import java.util.ArrayList;
+import java.util.List;
+import unnamed.HdrPlusBackend;
+import unnamed.HdrPlusInterface;
+import unnamed.HdrPlusInterfaceHolder;
+
+public class NativeHdrPlusInterface implements HdrPlusInterface, HdrPlusInterfaceHolder, HdrPlusBackend {
+    public void nativeSetShotStatusCallbacks(long callbacks, IntByteArrayConsumer completed, IntStringConsumer error, IntConsumer aborted) {
+        GcamModuleJNI.put(callbacks, "completed", completed);
+        GcamModuleJNI.put(callbacks, "error", error);
+        GcamModuleJNI.put(callbacks, "aborted", aborted);
+    }
+
+    public void nativeSetPostviewCallback(long callbacks, ManagedImageCallback postview) {
+        GcamModuleJNI.put(callbacks, "postview", postview);
+    }
+
+    /** Takes one frame of a shot: it is noted on the gcam handle and its buffers are released at once. */
+    public boolean nativeAddPayloadFrame(long gcam, int shotId, long frameMetadata, long spatialGainMap,
+            long rawWriteView, Runnable releaseRaw, long secondaryRawWriteView, Runnable releaseSecondaryRaw,
+            long yuvWriteView, Runnable releaseYuv, OwningNativePointer hardwareBuffer, Runnable releaseHardwareBuffer) {
+        @SuppressWarnings("unchecked")
+        List<Object> frames = (List<Object>) GcamModuleJNI.at(gcam).computeIfAbsent("payload_" + shotId, k -> new ArrayList<>());
+        frames.add(frameMetadata);
+        for (Runnable release : new Runnable[] {releaseRaw, releaseSecondaryRaw, releaseYuv, releaseHardwareBuffer}) {
+            if (release != null) {
+                release.run();
+            }
+        }
+        return true;
+    }
+
+    public void nativeInitializeLancetFromOpenFile(int fd, long offset, long length, boolean useGpu, long gcam) {
+        GcamModuleJNI.put(gcam, "lancet_length", length);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the gcam native library (Java side).
+// Stand-in for the gcam native library (Java side): a callback that gcam calls.
 package com.google.googlex.gcam.base.function;
 
 public interface IntFloatConsumer {
+    void accept(int shotId, float value);
 }

@@ -1,0 +1,24 @@
+// Stand-in for the gcam native library (Java side); it waits here beside the first-commit gcam classes that it names, and moves to stubs/ with them.
+package com.google.googlex.gcam;
+
+import unnamed.TouchRoiType;
+
+public class AeShotParams {
+    public transient long a;
+
+    public AeShotParams() {
+        this.a = GcamModuleJNI.alloc();
+    }
+
+    public final TouchRoiType a() {
+        return TouchRoiType.fromNativeValue(GcamModuleJNI.get(a, "touch_roi_type", TouchRoiType.UNSPECIFIED.nativeValue));
+    }
+
+    public final WeightedNormalizedRectVector b() {
+        return new WeightedNormalizedRectVector(GcamModuleJNI.child(a, "metering_rects"));
+    }
+
+    public final void d(NormalizedRect crop) {
+        GcamModuleJNI.put(a, "crop", GcamModuleJNI.copy(crop.nativePtr));
+    }
+}

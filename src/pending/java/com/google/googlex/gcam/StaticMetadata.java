@@ -1,0 +1,18 @@
+// Stand-in for the gcam native library (Java side); it waits here beside the first-commit gcam classes that it names, and moves to stubs/ with them.
+package com.google.googlex.gcam;
+
+public class StaticMetadata {
+    public transient long a;
+
+    public StaticMetadata() {
+        this.a = GcamModuleJNI.alloc();
+    }
+
+    public final PixelRect a() {
+        return new PixelRect(GcamModuleJNI.child(a, "active_area"), false);
+    }
+
+    public final void d(Integer whiteLevel) {
+        GcamModuleJNI.put(a, "white_level", whiteLevel);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the gcam native library (Java side): a struct that lives in the Java-side table of GcamModuleJNI.
+package com.google.googlex.gcam;
+
+public class AwbInfoTable {
+    public transient long nativePtr;
+    protected transient boolean owned;
+
+    public AwbInfoTable(long nativePtr, boolean owned) {
+        this.nativePtr = nativePtr;
+        this.owned = owned;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the gcam native library (Java side): a struct that lives in the Java-side table of GcamModuleJNI.
+package com.google.googlex.gcam;
+
+public class ClutWeights {
+    public transient long nativePtr;
+    protected transient boolean owned;
+
+    public ClutWeights(long nativePtr, boolean owned) {
+        this.nativePtr = nativePtr;
+        this.owned = owned;
+    }
+}
