@@ -180,7 +180,7 @@ public final class CameraKeySets {
         resultKeys.add(extensionCurrentType);
         
         int sdkLevel = SdkVersion.current;
-        CaptureResult.Key<Integer> extensionNightModeIndicator = CaptureResult.EXTENSION_NIGHT_MODE_INDICATOR;
+        CaptureResult.Key<Integer> extensionNightModeIndicator = new CaptureResult.Key<>("android.extension.nightModeIndicator", Integer.class);
         extensionNightModeIndicator.getClass();
         CaptureResult.Key availableKey = keyIfAvailable(extensionNightModeIndicator);
         if (availableKey != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.CaptureRequest;
 
+import com.google.android.camera.extensions.PixelRequestCallback;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;

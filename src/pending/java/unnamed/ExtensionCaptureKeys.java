@@ -121,7 +121,7 @@ public final class ExtensionCaptureKeys {
 
     int sdkInt = DeviceApi.sdkInt;
 
-    availableResultKey = findAvailableResultKey(CaptureResult.EXTENSION_NIGHT_MODE_INDICATOR);
+    availableResultKey = findAvailableResultKey(new CaptureResult.Key<>("android.extension.nightModeIndicator", Integer.class));
     if (availableResultKey != null) {
       resultKeySet.add(availableResultKey);
     }

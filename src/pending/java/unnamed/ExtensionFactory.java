@@ -19,6 +19,7 @@ import com.google.android.camera.extensions.PixelCameraMetadataNative;
 import com.google.android.camera.extensions.PixelCameraOutputConfig;
 import com.google.android.camera.extensions.PixelCameraSessionConfig;
 
+import com.google.android.camera.extensions.PixelOutputSurface;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;

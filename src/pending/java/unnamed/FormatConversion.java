@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.ImageFormat;
+
 /**
  * Pairs a UVC frame format with the proxy image format it is converted to. The proxy format is
  * always 35 here, so in practice equality and hash depend on frameFormat alone.

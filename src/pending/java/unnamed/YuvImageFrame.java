@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.ImageFormat;
 import android.hardware.HardwareBuffer;
 
 import com.google.googlex.gcam.BufferUtils;
