@@ -1,5 +1,16 @@
-// Stand-in for the MediaPipe framework (native graph runner).
+// Stand-in for the MediaPipe framework (its graph runs in native code, which is not rebuilt): hands the app's assets to native code.
 package com.google.mediapipe.framework;
 
-public class AndroidAssetUtil {
+import android.content.Context;
+
+public final class AndroidAssetUtil {
+    private static Context context;
+
+    private AndroidAssetUtil() {
+    }
+
+    public static boolean initializeNativeAssetManager(Context context) {
+        AndroidAssetUtil.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        return true;
+    }
 }

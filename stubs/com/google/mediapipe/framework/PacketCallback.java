@@ -1,5 +1,6 @@
-// Stand-in for the MediaPipe framework (native graph runner).
+// Stand-in for the MediaPipe framework (its graph runs in native code, which is not rebuilt): gets the packets of an output stream.
 package com.google.mediapipe.framework;
 
 public interface PacketCallback {
+    void process(Packet packet);
 }

@@ -1,5 +1,6 @@
-// Stand-in for the xeno effects library (native effect runner).
+// Stand-in for the xeno effects library (its effects run in native code, which is not rebuilt): where an effect's input frames come from.
 package com.google.research.xeno.effect;
 
-public class InputFrameSource {
+public enum InputFrameSource {
+    FRONT_CAMERA_MIRRORED
 }

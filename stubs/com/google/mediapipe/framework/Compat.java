@@ -1,5 +1,0 @@
-// Stand-in for the MediaPipe framework (native graph runner).
-package com.google.mediapipe.framework;
-
-public class Compat {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the xeno effects library (native effect runner).
-package com.google.research.xeno.effect;
-
-public interface Callbacks {
-}
