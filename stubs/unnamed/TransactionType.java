@@ -1,0 +1,15 @@
+// Stand-in for an enum of Fitbit's bitgatt library, under the name that its callers use.
+package unnamed;
+
+public enum TransactionType {
+    IDLE,
+    CONNECTED,
+    DISCOVERY_SUCCESS,
+    READ_CHARACTERISTIC_SUCCESS,
+    WRITE_CHARACTERISTIC_SUCCESS,
+    WRITE_DESCRIPTOR_SUCCESS,
+    ENABLE_CHARACTERISTIC_NOTIFICATION_SUCCESS,
+    DISABLE_CHARACTERISTIC_NOTIFICATION_SUCCESS,
+    ADD_SERVICE_SUCCESS,
+    ADD_SERVICE_FAILURE
+}
