@@ -1,5 +1,0 @@
-// Stand-in for Fitbit's bitgatt library.
-package com.fitbit.bluetooth.fbgatt;
-
-public class FitbitGattImpl {
-}
