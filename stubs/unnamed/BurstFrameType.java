@@ -14,10 +14,14 @@ public enum BurstFrameType {
 
     public final int value;
 
+    /** The same number, under the name that another version of the callers reads. */
+    public final int nativeValue;
+
     public static final BurstFrameType[] VALUES = values();
 
     BurstFrameType(int value) {
         this.value = value;
+        this.nativeValue = value;
     }
 
     public static BurstFrameType fromValue(int value) {

@@ -10,11 +10,15 @@ public enum ImageRotation {
 
     public final int nativeValue;
 
+    /** Clockwise degrees; -1 when invalid. */
+    public final int degrees;
+
     /** No rotation. */
     public static final ImageRotation DEFAULT = NONE;
 
     ImageRotation(int nativeValue) {
         this.nativeValue = nativeValue;
+        this.degrees = nativeValue < 0 ? -1 : nativeValue * 90;
     }
 
     public static ImageRotation fromNativeValue(int nativeValue) {

@@ -13,8 +13,12 @@ public enum StabilizationMode {
 
     public final int value;
 
+    /** The same number, under the name that another version of the callers reads. */
+    public final int nativeValue;
+
     StabilizationMode(int value) {
         this.value = value;
+        this.nativeValue = value;
     }
 
     public static StabilizationMode fromValue(int value) {
