@@ -1,4 +1,4 @@
-// Stand-in for the gcam native library (Java side); it waits here beside the first-commit gcam classes that it names, and moves to stubs/ with them.
+// Stand-in for the gcam native library (Java side): a gcam struct that the first-commit gcam classes name.
 package com.google.googlex.gcam;
 
 import unnamed.TouchRoiType;
