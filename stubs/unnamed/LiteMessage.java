@@ -2,14 +2,11 @@
 package unnamed;
 
 public abstract class LiteMessage extends guv {
+    @Override
     public abstract Object dynamicMethod(int method, Object arg);
 
     @Override
     public final Object a(int method, Object arg) {
         return dynamicMethod(method, arg);
-    }
-
-    public static void registerDefaultInstance(Class<?> type, LiteMessage instance) {
-        register(type, instance);
     }
 }

@@ -1,41 +1,21 @@
 // Stand-in for protobuf-lite's GeneratedMessageLite.Builder (renamed in one app version).
 package unnamed;
 
-public class MessageBuilder extends ProtoBuilderCore {
-    public guv instance;
-
-    public MessageBuilder(guv defaultInstance) {
-        super(defaultInstance);
-        current(defaultInstance.protoNew());
-    }
-
-    @Override
-    ProtoLite current() {
-        return instance;
-    }
-
-
+public class MessageBuilder extends ConfigBuilder {
     public guv message;
+
+    public MessageBuilder(ProtoLite defaultInstance) {
+        super(defaultInstance);
+    }
 
     @Override
     void current(ProtoLite message) {
-        instance = (guv) message;
-        this.message = instance;
+        super.current(message);
+        message = message instanceof guv ? (guv) message : null;
     }
 
-    public final void copyOnWrite() {
-        ensureMutableCore();
-    }
-
-    public final void ensureMutable() {
-        ensureMutableCore();
-    }
-
-    public final guv build() {
+    @Override
+    public guv build() {
         return (guv) buildCore();
-    }
-
-    public final void mergeFrom(guv other) {
-        mergeCore(other);
     }
 }

@@ -3,15 +3,15 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class MessageLite extends guv {
+public abstract class MessageLite extends ikv {
     protected abstract Object dynamicMethod(int method, Object arg);
 
     @Override
-    public final Object a(int method, Object arg) {
+    protected Object a(int method, Object arg) {
         return dynamicMethod(method, arg);
     }
 
-    protected static void registerDefaultInstance(Class<?> type, MessageLite instance) {
+    public static void registerDefaultInstance(Class<?> type, ProtoLite instance) {
         register(type, instance);
     }
 

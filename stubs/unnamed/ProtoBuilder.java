@@ -1,37 +1,12 @@
 // Stand-in for protobuf-lite's GeneratedMessageLite.Builder (renamed in one app version).
 package unnamed;
 
-public class ProtoBuilder extends ProtoBuilderCore {
-    public ProtoMessage instance;
-
-    public ProtoBuilder(ProtoMessage defaultInstance) {
+public class ProtoBuilder extends MessageBuilder {
+    public ProtoBuilder(ProtoLite defaultInstance) {
         super(defaultInstance);
-        instance = (ProtoMessage) defaultInstance.protoNew();
     }
 
-    @Override
-    ProtoLite current() {
-        return instance;
-    }
-
-    @Override
-    void current(ProtoLite message) {
-        instance = (ProtoMessage) message;
-    }
-
-    public final void copyOnWrite() {
-        ensureMutableCore();
-    }
-
-    public final void ensureMutable() {
-        ensureMutableCore();
-    }
-
-    public final void copyFrom(ProtoMessage other) {
+    public final void copyFrom(ProtoLite other) {
         mergeCore(other);
-    }
-
-    public final ProtoMessage build() {
-        return (ProtoMessage) buildCore();
     }
 }

@@ -3,31 +3,37 @@ package unnamed;
 
 public abstract class ProtoBuilderCore {
     final ProtoLite defaultInstance;
+    private ProtoLite current;
 
     protected ProtoBuilderCore(ProtoLite defaultInstance) {
         this.defaultInstance = defaultInstance;
+        current(defaultInstance.protoNew());
     }
 
-    abstract ProtoLite current();
+    final ProtoLite current() {
+        return current;
+    }
 
-    abstract void current(ProtoLite message);
+    /** Each builder name keeps the message in its own field; each override sets its field. */
+    void current(ProtoLite message) {
+        current = message;
+    }
 
     /** Makes the message under construction mutable (copy-on-write). */
     final void ensureMutableCore() {
-        if (!current().isMutable()) current(current().protoCopy());
+        if (!current.isMutable()) current(current.protoCopy());
     }
 
     final ProtoLite buildCore() {
-        ProtoLite m = current();
-        if (m.isMutable()) m.protoFreeze();
-        return m;
+        if (current.isMutable()) current.protoFreeze();
+        return current;
     }
 
     final void mergeCore(ProtoLite other) {
         if (defaultInstance.equals(other)) return;
         ensureMutableCore();
         try {
-            current().protoMerge(other.toByteArray());
+            current.protoMerge(other.toByteArray());
         } catch (InvalidProtocolBufferException e) {
             throw new IllegalStateException(e);
         }

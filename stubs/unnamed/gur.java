@@ -1,22 +1,17 @@
-// Stand-in for protobuf-lite's GeneratedMessageLite.Builder.
+// Stand-in for protobuf-lite's GeneratedMessageLite.Builder (names of one app version).
 package unnamed;
 
-public class gur extends ProtoBuilderCore {
+public class gur extends ProtoBuilder {
     public guv a;
 
-    public gur(guv defaultInstance) {
+    public gur(ProtoLite defaultInstance) {
         super(defaultInstance);
-        a = (guv) defaultInstance.protoNew();
-    }
-
-    @Override
-    ProtoLite current() {
-        return a;
     }
 
     @Override
     void current(ProtoLite message) {
-        a = (guv) message;
+        super.current(message);
+        a = message instanceof guv ? (guv) message : null;
     }
 
     public final void l() {

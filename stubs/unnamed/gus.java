@@ -1,8 +1,8 @@
-// Stand-in for protobuf-lite's GeneratedMessageLite.ExtendableBuilder.
+// Stand-in for protobuf-lite's GeneratedMessageLite.Builder (ExtendableBuilder; names of one app version).
 package unnamed;
 
 public class gus extends gur {
-    public gus(guv defaultInstance) {
+    public gus(ProtoLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,29 +1,21 @@
 // Stand-in for protobuf-lite's GeneratedMessageLite.Builder (names of one app version).
 package unnamed;
 
-public class ihq extends ProtoBuilderCore {
+public class ihq extends ikq {
     public ihv b;
 
-    public ihq(ihv defaultInstance) {
+    public ihq(ProtoLite defaultInstance) {
         super(defaultInstance);
-        b = (ihv) defaultInstance.protoNew();
-    }
-
-    @Override
-    ProtoLite current() {
-        return b;
     }
 
     @Override
     void current(ProtoLite message) {
-        b = (ihv) message;
+        super.current(message);
+        b = message instanceof ihv ? (ihv) message : null;
     }
 
-    public final void s() {
-        ensureMutableCore();
-    }
-
-    public final ihv p() {
+    @Override
+    public ihv p() {
         return (ihv) buildCore();
     }
 

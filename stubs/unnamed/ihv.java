@@ -1,11 +1,12 @@
 // Stand-in for protobuf-lite's GeneratedMessageLite (names of one app version).
 package unnamed;
 
-public abstract class ihv extends ProtoLite {
+public abstract class ihv extends ProtoMessage {
+    @Override
     public abstract Object a(int method, Object arg);
 
     @Override
-    protected final Object dispatch(int method, Object arg) {
+    public Object dynamicMethod(int method, Object arg) {
         return a(method, arg);
     }
 
@@ -13,7 +14,7 @@ public abstract class ihv extends ProtoLite {
         return isMutable();
     }
 
-    public final ihq j() {
-        return (ihq) a(5, null);
+    public final iks j() {
+        return createBuilder();
     }
 }

@@ -1,29 +1,24 @@
-// Stand-in for protobuf-lite's GeneratedMessageLite.Builder (names of one app version).
+// Stand-in for protobuf-lite's GeneratedMessageLite.Builder (names of one app version; the other names of it extend this one).
 package unnamed;
 
 public class ikq extends ProtoBuilderCore {
     public ikv b;
 
-    public ikq(ikv defaultInstance) {
+    public ikq(ProtoLite defaultInstance) {
         super(defaultInstance);
-        b = (ikv) defaultInstance.protoNew();
-    }
-
-    @Override
-    ProtoLite current() {
-        return b;
     }
 
     @Override
     void current(ProtoLite message) {
-        b = (ikv) message;
+        super.current(message);
+        b = message instanceof ikv ? (ikv) message : null;
     }
 
     public final void s() {
         ensureMutableCore();
     }
 
-    public final ikv p() {
+    public ikv p() {
         return (ikv) buildCore();
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for protobuf-lite's GeneratedMessageLite.ExtendableBuilder (names of one app version).
+// Stand-in for protobuf-lite's GeneratedMessageLite.Builder (ExtendableBuilder; names of one app version).
 package unnamed;
 
-public class iks extends ikq {
-    public iks(ikv defaultInstance) {
+public class iks extends Builder {
+    public iks(ProtoLite defaultInstance) {
         super(defaultInstance);
     }
 }

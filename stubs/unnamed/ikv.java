@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's GeneratedMessageLite (names of one app version).
+// Stand-in for protobuf-lite's GeneratedMessageLite (names of one app version); the other names of it extend this one.
 package unnamed;
 
 import java.util.List;
@@ -40,12 +40,21 @@ public abstract class ikv extends ProtoLite {
         return copy;
     }
 
-    public final ikq k() {
-        return (ikq) a(5, null);
+    /** Every builder name is a superclass of iks, so one builder serves the callers of each. */
+    public final iks createBuilder() {
+        return new iks(protoDefault());
     }
 
-    public final ikq z() {
-        ikq builder = k();
+    public final iks newBuilder() {
+        return createBuilder();
+    }
+
+    public final iks k() {
+        return createBuilder();
+    }
+
+    public final iks z() {
+        iks builder = createBuilder();
         builder.mergeCore(this);
         return builder;
     }
