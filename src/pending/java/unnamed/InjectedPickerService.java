@@ -6,7 +6,7 @@ import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPick
  * Base for CameraPickerService. onCreate casts this to that class, so any other subclass throws
  * ClassCastException.
  */
-public class InjectedPickerService extends dch implements iqk {
+public class InjectedPickerService extends BaseService implements iqk {
     /**
      * volatile lets the double-checked creation in a() publish a fully built iqb to other threads.
      */

@@ -1,0 +1,20 @@
+// Stand-in for AndroidX ComponentActivity under the member names of one app version.
+package unnamed;
+
+public class BaseActivity extends ComponentHostActivity {
+    public final void addContextListener(LifecycleHook listener) {
+        addContextHook(listener);
+    }
+
+    public ViewModelStore defaultViewModelStore() {
+        return getViewModelStore();
+    }
+
+    public ViewModelFactory createViewModelFactory() {
+        return getDefaultViewModelProviderFactory();
+    }
+
+    public ViewModelFactory viewModelFactory() {
+        return getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for AndroidX LifecycleOwner.
+package unnamed;
+
+public interface LifecycleHost extends dcs {
+    Lifecycle getLifecycle();
+
+    default Lifecycle lifecycle() {
+        return getLifecycle();
+    }
+
+    default Lifecycle getLifecycleRegistry() {
+        return getLifecycle();
+    }
+}

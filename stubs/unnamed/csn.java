@@ -1,0 +1,6 @@
+// Stand-in for AndroidX ViewModelStoreOwner (names of one app version).
+package unnamed;
+
+public interface csn {
+    crv L();
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX ViewModel (another name of it).
+package unnamed;
+
+public class ddr extends ddd {
+}
