@@ -21,7 +21,7 @@ class DataStoreImpl(private val file: File, serializer: Any?, private val onClos
         }
 
     private fun current(): PreferencesStore =
-        state.value ?: (if (file.exists()) decode(file.readBytes()) else cxi(emptyMap(), true)).also { state.value = it }
+        state.value ?: (if (file.exists()) decode(file.readBytes()) else cxi().snapshot()).also { state.value = it }
 
     override suspend fun updateData(transform: suspend (t: PreferencesStore) -> PreferencesStore): PreferencesStore =
         lock.withLock {
@@ -66,7 +66,7 @@ class DataStoreImpl(private val file: File, serializer: Any?, private val onClos
         /** PreferenceMap { map<string, Value> preferences = 1 } */
         fun encode(prefs: PreferencesStore): ByteArray {
             val out = ByteArrayOutputStream()
-            for ((key, value) in prefs.values) {
+            for ((key, value) in prefs.asMap()) {
                 val v = ByteArrayOutputStream()
                 when (value) {
                     is Boolean -> { varint(v, 1 shl 3); varint(v, if (value) 1 else 0) }
@@ -137,7 +137,7 @@ class DataStoreImpl(private val file: File, serializer: Any?, private val onClos
                 }
                 if (value != null) map[PreferencesKey(name)] = value
             }
-            return cxi(map, true)
+            return cxi().also { m -> map.forEach { (k, v) -> m.set(k, v) } }.snapshot()
         }
     }
 }

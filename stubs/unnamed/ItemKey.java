@@ -1,0 +1,10 @@
+// Stand-in for AndroidX DataStore's Preferences (another name of it).
+package unnamed;
+
+import java.util.Map;
+
+public class ItemKey extends PreferenceStore {
+    ItemKey(Map<PreferencesKey, Object> initial, boolean frozen) {
+        super(initial, frozen);
+    }
+}
