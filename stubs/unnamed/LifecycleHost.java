@@ -1,7 +1,7 @@
 // Stand-in for AndroidX LifecycleOwner.
 package unnamed;
 
-public interface LifecycleHost extends dcs {
+public interface LifecycleHost extends dcs, dcd {
     Lifecycle getLifecycle();
 
     default Lifecycle lifecycle() {

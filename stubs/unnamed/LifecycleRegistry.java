@@ -78,7 +78,20 @@ public class LifecycleRegistry extends Lifecycle {
                 default: callbacks.k(source); break;
             }
         }
-        if (!(observer instanceof LifecycleListener || observer instanceof StateObserver || observer instanceof LifecycleCallbacks || observer instanceof dch)) {
+        if (observer instanceof dbq) {
+            dbq callbacks = (dbq) observer;
+            dcd source = owner instanceof dcd ? (dcd) owner : null;
+            switch (event) {
+                case ON_CREATE: callbacks.f(source); break;
+                case ON_DESTROY: callbacks.g(source); break;
+                case ON_PAUSE: callbacks.h(source); break;
+                case ON_RESUME: callbacks.i(source); break;
+                case ON_START: callbacks.j(source); break;
+                default: callbacks.k(source); break;
+            }
+        }
+        if (!(observer instanceof LifecycleListener || observer instanceof StateObserver || observer instanceof LifecycleCallbacks
+                || observer instanceof dch || observer instanceof dbq)) {
             // Observer types of the app's own files (LifecycleEventObserver) are reached by name.
             for (Method m : observer.getClass().getMethods()) {
                 if (m.getName().equals("onStateChanged") && m.getParameterCount() == 2 && m.getParameterTypes()[1] == LifecycleEvent.class) {
