@@ -17,6 +17,8 @@ public abstract class ProtoLite {
     private static final Map<Class<?>, Field[]> FIELDS = new ConcurrentHashMap<>();
     private static final Map<Field, Class<?>> ELEMENTS = new ConcurrentHashMap<>();
     boolean mutable = true;
+    /** Fields this class does not declare, kept as read so that they are written back. */
+    private byte[] unknownFields = new byte[0];
 
     /** The generated class's switch: 1..7 = memoized flag, set flag, message info, new instance, new builder, default instance, parser. */
     protected abstract Object dispatch(int method, Object arg);
@@ -69,6 +71,7 @@ public abstract class ProtoLite {
         ProtoLite copy = protoNew();
         try {
             for (Field f : fields(getClass())) f.set(copy, f.get(this));
+            copy.unknownFields = unknownFields;
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
@@ -142,6 +145,7 @@ public abstract class ProtoLite {
                 writeValue(out, i + 1, v, false);
             }
         }
+        out.write(unknownFields, 0, unknownFields.length);
     }
 
     private static void writeValue(ByteArrayOutputStream out, int number, Object v, boolean always) {
@@ -202,6 +206,7 @@ public abstract class ProtoLite {
         Field[] fs = fields(getClass());
         try {
             while (pos[0] < data.length) {
+                int start = pos[0];
                 long tag = readVarint(data, pos);
                 int number = (int) (tag >>> 3), wire = (int) (tag & 7);
                 Field f = number >= 1 && number <= fs.length ? fs[number - 1] : null;
@@ -220,7 +225,14 @@ public abstract class ProtoLite {
                     }
                     default: throw new InvalidProtocolBufferException("invalid wire type " + wire);
                 }
-                if (f != null) setField(f, wire, raw);
+                if (f != null) {
+                    setField(f, wire, raw);
+                } else {
+                    ByteArrayOutputStream unknown = new ByteArrayOutputStream();
+                    unknown.write(unknownFields, 0, unknownFields.length);
+                    unknown.write(data, start, pos[0] - start);
+                    unknownFields = unknown.toByteArray();
+                }
             }
         } catch (ArrayIndexOutOfBoundsException e) {
             throw new InvalidProtocolBufferException("truncated message");

@@ -36,13 +36,13 @@ import unnamed.LyricConfigGroup;
 import unnamed.LyricConfigItem;
 import unnamed.LyricConfigList;
 import unnamed.DeviceCodeMapper;
-import unnamed.DeviceFilter;
+import unnamed.LyricDeviceFilter;
 import unnamed.ReaderAdapter;
 import unnamed.Lazy;
 import unnamed.Lazy2;
 import unnamed.LazyValue;
 import unnamed.SchemaRegistry;
-import unnamed.Schema;
+import unnamed.MessageSchema;
 import unnamed.CoroutineScope;
 import unnamed.Deferred;
 import unnamed.DeferredFuture;
@@ -126,7 +126,7 @@ public final class LyricConfigReceiver implements IntentReceiver {
                     }
                     // The message is frozen right after merging, so the list returned to callers
                     // cannot be mutated.
-                    Schema schema = SchemaRegistry.INSTANCE.schemaFor(message);
+                    MessageSchema schema = SchemaRegistry.INSTANCE.schemaFor(message);
                     schema.mergeFrom(message, ReaderAdapter.forCodedInput(codedInputStream), extensionRegistry);
                     schema.makeImmutable(message);
                 } catch (InvalidProtocolBufferException e) {
@@ -166,10 +166,10 @@ public final class LyricConfigReceiver implements IntentReceiver {
             Iterator it = lyricConfigList.items.iterator();
             while (it.hasNext()) {
                 LyricConfigGroup lyricConfigGroup = (LyricConfigGroup) it.next();
-                DeviceFilter deviceFilter = lyricConfigGroup.filter;
+                LyricDeviceFilter deviceFilter = lyricConfigGroup.filter;
                 // A group without a filter is treated as having the default filter.
                 if (deviceFilter == null) {
-                    deviceFilter = DeviceFilter.DEFAULT_INSTANCE;
+                    deviceFilter = LyricDeviceFilter.DEFAULT_INSTANCE;
                 }
                 List list2 = deviceFilter.deviceCodes;
                 list2.getClass();
