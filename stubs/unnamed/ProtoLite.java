@@ -96,7 +96,7 @@ public abstract class ProtoLite {
         if (result == null) {
             List<Field> list = new ArrayList<>();
             for (Field f : type.getDeclaredFields()) {
-                if (Modifier.isStatic(f.getModifiers()) || f.getName().startsWith("memoized")) continue;
+                if (Modifier.isStatic(f.getModifiers()) || f.getName().startsWith("memoized") || !encodable(f.getType())) continue;
                 f.setAccessible(true);
                 list.add(f);
             }
@@ -104,6 +104,11 @@ public abstract class ProtoLite {
             FIELDS.put(type, result);
         }
         return result;
+    }
+
+    private static boolean encodable(Class<?> t) {
+        return t.isPrimitive() || t == String.class || t == byte[].class || t == Object.class || ByteString.class.isAssignableFrom(t)
+                || ProtoLite.class.isAssignableFrom(t) || List.class.isAssignableFrom(t);
     }
 
     /** Element class of a repeated message field: the message classes named in the message info, in the order of the list fields. */
