@@ -53,6 +53,10 @@ public abstract class ikv extends ProtoLite {
         return createBuilder();
     }
 
+    public final iks toBuilder() {
+        return z();
+    }
+
     public final iks z() {
         iks builder = createBuilder();
         builder.mergeCore(this);

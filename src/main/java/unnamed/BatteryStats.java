@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Generated message (Primes): battery statistics. */
-public final class BatteryStats extends ikv {
+public final class BatteryStats extends guv {
     public static final BatteryStats DEFAULT_INSTANCE = new BatteryStats();
 
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Generated message (Primes): battery usage. */
-public final class BatteryUsageMetric extends ikv {
+public final class BatteryUsageMetric extends guv {
     public static final BatteryUsageMetric DEFAULT_INSTANCE = new BatteryUsageMetric();
     public int bitField0_;
     public BatteryStats stats;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Generated message (Primes): the exception of a crash and its related exceptions. */
-public final class CrashInfo extends ikv {
+public final class CrashInfo extends guv {
     public static final CrashInfo DEFAULT_INSTANCE = new CrashInfo();
     public int bitField0_;
     public ExceptionInfo exception;

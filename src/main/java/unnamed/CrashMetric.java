@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Generated message (Primes): a crash. */
-public final class CrashMetric extends ikv {
+public final class CrashMetric extends guv {
     public static final CrashMetric DEFAULT_INSTANCE = new CrashMetric();
     public int bitField0_;
     public CrashInfo crashInfo;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Generated message (Primes): an exception. */
-public final class ExceptionInfo extends ikv {
+public final class ExceptionInfo extends guv {
     public static final ExceptionInfo DEFAULT_INSTANCE = new ExceptionInfo();
     public int bitField0_;
 

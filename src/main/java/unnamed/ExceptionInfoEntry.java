@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Generated message (Primes): one exception of a group. */
-public final class ExceptionInfoEntry extends ikv {
+public final class ExceptionInfoEntry extends guv {
     public static final ExceptionInfoEntry DEFAULT_INSTANCE = new ExceptionInfoEntry();
     public int bitField0_;
     public ExceptionInfo exception;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Generated message (Primes): a group of exception entries. */
-public final class ExceptionInfoGroup extends ikv {
+public final class ExceptionInfoGroup extends guv {
     public static final ExceptionInfoGroup DEFAULT_INSTANCE = new ExceptionInfoGroup();
     public ilg entries = imc.a;
 

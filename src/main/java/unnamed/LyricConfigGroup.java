@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Generated message: one group of lyric configs, the devices it applies to and its payload. */
-public final class LyricConfigGroup extends GeneratedMessageLite {
+public final class LyricConfigGroup extends guv {
     public static final LyricConfigGroup DEFAULT_INSTANCE = new LyricConfigGroup();
     public LyricDeviceFilter filter;
     public ProtoList entries = gwh.a;

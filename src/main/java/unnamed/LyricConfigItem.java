@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Generated message: a package and the config version for it. */
-public final class LyricConfigItem extends GeneratedMessageLite {
+public final class LyricConfigItem extends guv {
     public static final LyricConfigItem DEFAULT_INSTANCE = new LyricConfigItem();
     public String packageName = "";
     public long version;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Generated message: the camera-tuning configs of the lyric_config.pb asset, in groups. */
-public final class LyricConfigList extends GeneratedMessageLite {
+public final class LyricConfigList extends guv {
     public static final LyricConfigList DEFAULT_INSTANCE = new LyricConfigList();
     public ProtoList items = gwh.a;
 

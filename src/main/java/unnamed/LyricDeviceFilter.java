@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Generated message: the device codes a lyric config group applies to; empty means every device. */
-public final class LyricDeviceFilter extends GeneratedMessageLite {
+public final class LyricDeviceFilter extends guv {
     public static final LyricDeviceFilter DEFAULT_INSTANCE = new LyricDeviceFilter();
     public ProtoList deviceCodes = gvo.a_3;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Generated message (Primes): a metric snapshot handed to the lifeboat receiver. */
-public final class MetricSnapshot extends ikv {
+public final class MetricSnapshot extends guv {
     public static final MetricSnapshot DEFAULT_INSTANCE = new MetricSnapshot();
     public SystemHealthMetric systemHealthMetric;
     /** The extensions set on this message. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Generated message (Primes): one network request, its name hashed. */
-public final class NetworkEvent extends ikv {
+public final class NetworkEvent extends guv {
     public static final NetworkEvent DEFAULT_INSTANCE = new NetworkEvent();
     public int bitField0_;
     public String rawName = "";

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Generated message (Primes): network usage summed per name, the name hashed. */
-public final class NetworkSummary extends ikv {
+public final class NetworkSummary extends guv {
     public static final NetworkSummary DEFAULT_INSTANCE = new NetworkSummary();
     public int bitField0_;
     public String rawName = "";

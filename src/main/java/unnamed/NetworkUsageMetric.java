@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Generated message (Primes): network events and summaries. */
-public final class NetworkUsageMetric extends ikv {
+public final class NetworkUsageMetric extends guv {
     public static final NetworkUsageMetric DEFAULT_INSTANCE = new NetworkUsageMetric();
     public ilg events = imc.a;
     public ilg summaries = imc.a;

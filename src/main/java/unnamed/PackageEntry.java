@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Generated message (Primes): one package, its name hashed. */
-public final class PackageEntry extends ikv {
+public final class PackageEntry extends guv {
     public static final PackageEntry DEFAULT_INSTANCE = new PackageEntry();
     public int bitField0_;
     public String rawName = "";

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Generated message (Primes): package sizes. */
-public final class PackageMetric extends ikv {
+public final class PackageMetric extends guv {
     public static final PackageMetric DEFAULT_INSTANCE = new PackageMetric();
     public ilg entries = imc.a;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Generated message (Primes): one system-health metric. */
-public final class SystemHealthMetric extends ikv {
+public final class SystemHealthMetric extends guv {
     public static final SystemHealthMetric DEFAULT_INSTANCE = new SystemHealthMetric();
     public int bitField0_;
     public String metricName = "";

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Generated message (Primes): trace spans. */
-public final class TraceMetric extends ikv {
+public final class TraceMetric extends guv {
     public static final TraceMetric DEFAULT_INSTANCE = new TraceMetric();
     public ilg spans = imc.a;
 

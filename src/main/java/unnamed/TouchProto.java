@@ -1,0 +1,44 @@
+package unnamed;
+
+/** Generated message: a touch. */
+public final class TouchProto extends guv {
+    public static final TouchProto DEFAULT_INSTANCE = new TouchProto();
+    public int flags;
+    public PointProto position;
+    public PointProto previousPosition;
+    public PointProto focus;
+    public PointProto offset;
+    public ilg pointers = imc.a;
+    public long timestampMicros;
+    public int pointerId;
+    public int phase;
+    public int pointerCount;
+    public double pressure;
+
+    private TouchProto() {
+    }
+
+    @Override
+    public final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", PointProto.class, "", "", "", "", ""});
+            case 3:
+                return new TouchProto();
+            case 4:
+                return new iks(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        E(TouchProto.class, DEFAULT_INSTANCE);
+    }
+}
