@@ -30,6 +30,26 @@ public class ConfigBuilder extends ihq {
         mergeCore(other);
     }
 
+    public final void addInputStream(String stream) {
+        addToList("inputStream", stream);
+    }
+
+    public final void addOutputStream(String stream) {
+        addToList("outputStream", stream);
+    }
+
+    public final void addStreamName(String stream) {
+        addToList("streamName", stream);
+    }
+
+    public final void addInput(String stream) {
+        addToList("inputStream", stream);
+    }
+
+    public final void addOutput(String stream) {
+        addToList("outputStream", stream);
+    }
+
     public GeneratedMessageLite build() {
         return (GeneratedMessageLite) buildCore();
     }

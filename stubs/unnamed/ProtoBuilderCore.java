@@ -29,6 +29,20 @@ public abstract class ProtoBuilderCore {
         return current;
     }
 
+    /** What a generated builder's addX(value) does: appends to the message's repeated field x. */
+    final void addToList(String field, Object value) {
+        ensureMutableCore();
+        try {
+            java.lang.reflect.Field f = current.getClass().getField(field);
+            java.util.List<?> list = (java.util.List<?>) f.get(current);
+            ProtoList mutable = list instanceof ProtoList && ((ProtoList) list).modifiable ? (ProtoList) list : ProtoLite.protoList(list);
+            mutable.add(value);
+            f.set(current, mutable);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(current.getClass().getSimpleName() + " has no repeated field " + field, e);
+        }
+    }
+
     final void mergeCore(ProtoLite other) {
         if (defaultInstance.equals(other)) return;
         ensureMutableCore();

@@ -15,6 +15,10 @@ public abstract class ProtoMessage extends MessageLite {
         return toByteArray().length;
     }
 
+    public final int getSerializedSize(MessageSchema schema) {
+        return getSerializedSize();
+    }
+
     public final int computeHashCode() {
         return java.util.Arrays.hashCode(toByteArray());
     }

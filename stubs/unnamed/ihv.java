@@ -1,7 +1,7 @@
 // Stand-in for protobuf-lite's GeneratedMessageLite (names of one app version).
 package unnamed;
 
-public abstract class ihv extends ProtoMessage {
+public abstract class ihv extends ProtoMessage implements iiy {
     @Override
     public abstract Object a(int method, Object arg);
 
@@ -12,6 +12,11 @@ public abstract class ihv extends ProtoMessage {
 
     public final boolean x() {
         return isMutable();
+    }
+
+    @Override
+    public final iix n() {
+        return z();
     }
 
     public final iks j() {
