@@ -1,7 +1,7 @@
 // Stand-in for AndroidX LifecycleOwner.
 package unnamed;
 
-public interface LifecycleHost extends dcs, dcd {
+public interface LifecycleHost extends dcs, dcd, LifecycleOwnerHandle, LifecycleContext {
     Lifecycle getLifecycle();
 
     default Lifecycle lifecycle() {

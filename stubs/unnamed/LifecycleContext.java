@@ -1,0 +1,5 @@
+// Stand-in for AndroidX LifecycleOwner (another name of it).
+package unnamed;
+
+public interface LifecycleContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX CreationExtras.Key (names of one app version).
+package unnamed;
+
+public interface ddv {
+}
