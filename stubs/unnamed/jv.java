@@ -1,0 +1,5 @@
+// Stand-in for AndroidX CameraPipe's FrameMetadata (names of one app version).
+package unnamed;
+
+public interface jv {
+}
