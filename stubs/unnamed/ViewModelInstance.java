@@ -1,0 +1,5 @@
+// Stand-in for AndroidX ViewModelStoreOwner (another name of it).
+package unnamed;
+
+public interface ViewModelInstance extends ViewModelStoreOwner {
+}
