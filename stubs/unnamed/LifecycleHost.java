@@ -1,7 +1,7 @@
 // Stand-in for AndroidX LifecycleOwner.
 package unnamed;
 
-public interface LifecycleHost extends dcs, dcd, LifecycleOwnerHandle, LifecycleContext {
+public interface LifecycleHost extends dcs, dcd, LifecycleOwnerHandle, LifecycleContext, LifecycleOwnerRef {
     Lifecycle getLifecycle();
 
     default Lifecycle lifecycle() {
