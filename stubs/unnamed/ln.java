@@ -1,0 +1,5 @@
+// Stand-in for AndroidX CameraPipe's RequestMetadata (names of one app version).
+package unnamed;
+
+public interface ln {
+}
