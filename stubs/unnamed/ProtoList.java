@@ -16,6 +16,20 @@ public class ProtoList extends ArrayList<Object> {
         this.modifiable = modifiable;
     }
 
+    public final boolean isModifiable() {
+        return modifiable;
+    }
+
+    public final boolean isMutable() {
+        return modifiable;
+    }
+
+    public final ProtoList mutableCopyWithCapacity(int capacity) {
+        ProtoList copy = ProtoLite.protoList(this);
+        copy.ensureCapacity(capacity);
+        return copy;
+    }
+
     Object element(long n) {
         return kind == 2 ? (Object) n : (Object) (int) n;
     }
