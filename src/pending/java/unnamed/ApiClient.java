@@ -130,7 +130,7 @@ public final class ApiClient implements DataListener {
     * byte.
     */
    public final void sendStartStreamingCommand(boolean force) {
-      LoggerBase log = ApiClient.LOG;
+      Logger log = ApiClient.LOG;
       ((LogBuilder) log.atFine().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient", "sendStartStreamingCommand", 212, "ApiClient.kt")).log("START_STREAMING message being sent to host...");
       // Hosts from version 4 on also take the flag byte.
       ByteBuffer message = ByteBuffer.allocate(getHostVersion() >= 4L ? 2 : 1);

@@ -59,7 +59,7 @@ public final class AudioClient2 implements ByteBufferWriter {
 
     @Override // unnamed.ByteBufferWriter
     public final void onDataReceived(ByteBuffer data) {
-        Logger3 logger3 = LOG;
+        Logger4 logger3 = LOG;
         ((LogBuilder) logger3.b().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient", "onDataReceived", 101, "AudioClient.kt")).u("Audio client onDataReceived size is %d.", data.remaining());
         // Java evaluates the arguments left to right, so the int and long are read before the
         // packet stores the buffer, and its data then starts just past those 12 bytes.

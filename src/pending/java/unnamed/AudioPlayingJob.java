@@ -81,7 +81,7 @@ public final class AudioPlayingJob extends ivu implements iws {
             }
             while (true) {
                 ByteBufferMediaPacket packet = (ByteBufferMediaPacket) result;
-                Logger3 logger3 = AudioClient2.LOG;
+                Logger4 logger3 = AudioClient2.LOG;
                 ((LogBuilder) logger3.c().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient$startAudioPlayingJob$1", "invokeSuspend", 153, "AudioClient.kt")).w("Audio packet is received from output channel: %s", packet);
                 // Mode 1 is AudioTrack.WRITE_NON_BLOCKING, so one write may take only part of the
                 // buffer. The loop retries until no bytes remain, and each write advances the

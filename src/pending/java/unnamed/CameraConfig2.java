@@ -125,7 +125,7 @@ public final class CameraConfig2 implements ByteBufferWriter {
     }
 
     public final void sendStartStreamingCommand(boolean useLowLatencyStream) {
-        Logger3 logger3 = LOG;
+        Logger4 logger3 = LOG;
         ((LogBuilder) logger3.b().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient", "sendStartStreamingCommand", 212, "ApiClient.kt")).s("START_STREAMING message being sent to host...");
         // Hosts below version 4, including -1 before any handshake, get the one-byte message [1].
         // Version 4 or later gets two bytes; for example, useLowLatencyStream true gives [1, 1].

@@ -80,7 +80,7 @@ public final class ExtensionFactory {
      * type throws UnexpectedSpecException, so a new spec type needs a branch here.
      */
     private static final void logSessionConfig(StreamRequest streamRequest, Map map) {
-        Logger3 logger = LOGGER;
+        Logger4 logger = LOGGER;
         ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logSessionConfig", 390, "ExtensionFactoryImpl.kt")).log("Created extension config for %s", streamRequest);
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             StreamSpec key = (StreamSpec) entry.getKey();
@@ -201,7 +201,7 @@ public final class ExtensionFactory {
      * viewfinder must be a PixelOutputSurface or a FrameworkOutputSurface.
      */
     public final ExtensionGraphSession createSession(SessionParams sessionParams, OutputSurface viewfinder, OutputSurface capture, OutputSurface postview, IBinder binder) {
-        Logger3 logger = LOGGER;
+        Logger4 logger = LOGGER;
         LogBuilder startLog = (LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logOutputConfig", 350, "ExtensionFactoryImpl.kt");
         Object label = sessionParams.getInfo().extensionName;
         String cameraId = (String) sessionParams.getInfo().cameraId;

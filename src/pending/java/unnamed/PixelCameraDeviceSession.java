@@ -68,7 +68,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
       ApiClient client = this.apiClient;
       if (shouldStream) {
          synchronized (client.lock) {
-            LoggerBase log = ApiClient.LOG;
+            Logger log = ApiClient.LOG;
             ((LogBuilder)
                     log.atFine().withLogSite(
                             "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient",
@@ -146,7 +146,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
          synchronized (client.lock) {
             // Stops local audio and clears startPending before the host is told.
             client.stopAudioClient();
-            LoggerBase log = ApiClient.LOG;
+            Logger log = ApiClient.LOG;
             ((LogBuilder)
                     log.atFine().withLogSite(
                             "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient",
@@ -184,7 +184,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
 
    @Override
    public void close() {
-      LoggerBase log = LOG;
+      Logger log = LOG;
       ((LogBuilder) log.atFine()
               .withLogSite(
                       "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/PixelCameraDeviceSession",
@@ -275,7 +275,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                videoClient.started = false;
             }
 
-            LoggerBase apiLog = ApiClient.LOG;
+            Logger apiLog = ApiClient.LOG;
             ((LogBuilder)
                     apiLog.atInfo().withLogSite(
                             "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient",
@@ -344,7 +344,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
       // Any Throwable is rethrown unchanged.
       try {
          config.getClass();
-         LoggerBase log = LOG;
+         Logger log = LOG;
          ((LogBuilder)
                  log.atFine().withLogSite(
                          "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/PixelCameraDeviceSession",
@@ -408,7 +408,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
 
                channel.getClass();
                synchronized (client.lock) {
-                  LoggerBase apiLog = ApiClient.LOG;
+                  Logger apiLog = ApiClient.LOG;
                   ((LogBuilder)
                           apiLog.atFine().withLogSite(
                                   "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient",

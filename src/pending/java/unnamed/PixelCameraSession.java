@@ -156,7 +156,7 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
 
     @Override
     public final void close() {
-        Logger3 logger3 = logger;
+        Logger4 logger3 = logger;
         ((LogBuilder) logger3.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/PixelCameraDeviceSession", "close", 57, "PixelCameraDeviceSession.kt")).log("PixelCameraDevice.Session#close()");
         // The base session closes first. Then, under lock, the reader closes and closed is set, so
         // a late image callback only logs and exits.
@@ -244,7 +244,7 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
     public final List configureStreams(StreamConfiguration configuration) {
         try {
             configuration.getClass();
-            Logger3 logger3 = logger;
+            Logger4 logger3 = logger;
             ((LogBuilder) logger3.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/PixelCameraDeviceSession", "configureStreams", 77, "PixelCameraDeviceSession.kt")).log("PixelCameraDevice.Session#configureStreams()");
             List streams = configuration.getStreams();
             streams.getClass();

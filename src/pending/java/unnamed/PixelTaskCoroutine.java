@@ -145,7 +145,7 @@ public final class PixelTaskCoroutine extends SuspendLambda implements Function2
                 ByteArrayUtils.throwOnFailure(value);
                 Object controller = this.second;
                 SecondarySession secondarySession = (SecondarySession)value;
-                Logger3 logger3 = HostServerController.LOG;
+                Logger logger3 = HostServerController.LOG;
                 ((LogBuilder)logger3.info().withCallSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController$start$1", "invokeSuspend", 70, "HostServerController.kt")).log("SecondarySession is created.");
                 ((LogBuilder)logger3.debug().withCallSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController$start$1", "invokeSuspend", 72, "HostServerController.kt")).log("Sending handshake message to the client...");
                 // Handshake: a zero byte followed by a long value.

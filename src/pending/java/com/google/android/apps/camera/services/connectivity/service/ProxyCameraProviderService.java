@@ -201,7 +201,7 @@ public final class ProxyCameraProviderService
 
     @Override
     public final void onDestroy() {
-        Logger3 logger = ProxyCameraProviderService.logger;
+        Logger4 logger = ProxyCameraProviderService.logger;
         ((LogBuilder) logger.atInfo().atLocation("com/google/android/apps/camera/services/connectivity/service/ProxyCameraProviderService", "onDestroy", 115, "ProxyCameraProviderService.kt")).log("Destroying ProxyCameraProviderService...");
         CameraDeviceSetupLoader androidJobs = getAndroidJobs();
         CoroutineScope backgroundScope = getBackgroundScope();

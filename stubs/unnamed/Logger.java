@@ -1,0 +1,7 @@
+// Stand-in for the fluent logger (Flogger GoogleLogger / its call API) under another name; see LogBuilder.
+package unnamed;
+
+public interface Logger extends LogBuilder {
+    static LogBuilder.Entry forClassName(String classPath) { return LogBuilder.Entry.forClassPath(classPath); }
+    static LogBuilder.Entry forName(String classPath) { return LogBuilder.Entry.forClassPath(classPath); }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the fluent logger (Flogger GoogleLogger / its call API) under another name; see LogBuilder.
+package unnamed;
+
+public interface Logger4 extends Logger, hte, AppLogger, ExifLogger, hsw {
+    static LogBuilder.Entry forName(String classPath) { return LogBuilder.Entry.forClassPath(classPath); }
+    static LogBuilder.Entry forClassName(String classPath) { return LogBuilder.Entry.forClassPath(classPath); }
+    static LogBuilder.Entry forClass(String classPath) { return LogBuilder.Entry.forClassPath(classPath); }
+    static LogBuilder.Entry forClassPath(String classPath) { return LogBuilder.Entry.forClassPath(classPath); }
+    static LogBuilder.Entry forInjectedClassName(String classPath) { return LogBuilder.Entry.forClassPath(classPath); }
+    static LogBuilder.Entry forPath(String classPath) { return LogBuilder.Entry.forClassPath(classPath); }
+    static LogBuilder.Entry forTag(String classPath) { return LogBuilder.Entry.forClassPath(classPath); }
+    static LogBuilder.Entry create(String classPath) { return LogBuilder.Entry.forClassPath(classPath); }
+    static LogBuilder.Entry get(String classPath) { return LogBuilder.Entry.forClassPath(classPath); }
+    static LogBuilder.Entry getLogger(String classPath) { return LogBuilder.Entry.forClassPath(classPath); }
+    static LogBuilder.Entry k(String classPath) { return LogBuilder.Entry.forClassPath(classPath); }
+}
