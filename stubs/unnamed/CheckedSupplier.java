@@ -1,0 +1,6 @@
+// Stand-in for the object-graph provider (javax.inject.Provider) under another name; see InjectProvider.
+package unnamed;
+
+public interface CheckedSupplier extends InjectProvider {
+    default Object invoke() { return get(); }
+}

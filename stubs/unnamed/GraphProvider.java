@@ -1,0 +1,13 @@
+// Stand-in base of the object graph's runtime providers (dagger.internal): one object answers to every provider name.
+package unnamed;
+
+public abstract class GraphProvider implements ivx, hdg, iqu, InjectProvider, ProviderRef, Provider, CheckedSupplier,
+        FfnSupplier, Lazy2, ivs, ivv {
+    @Override
+    public abstract Object get();
+
+    @Override
+    public final Object a() {
+        return get();
+    }
+}
