@@ -1,0 +1,10 @@
+// Stand-in for the absent optional (com.google.common.base.Absent); a = the instance.
+package unnamed;
+
+public final class gde extends gdo {
+    public static final gde a = new gde();
+
+    private gde() {
+        super(null);
+    }
+}
