@@ -10,15 +10,15 @@ public class OptionalValue {
         this.value = value;
     }
 
-    public static gdo of(Object value) {
+    public static hne of(Object value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        return new gdo(value);
+        return new hne(value);
     }
 
-    public static gdo ofNullable(Object value) {
-        return value == null ? gde.a : new gdo(value);
+    public static hne ofNullable(Object value) {
+        return value == null ? gde.a : new hne(value);
     }
 
     public boolean isPresent() {

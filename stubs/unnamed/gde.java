@@ -1,7 +1,7 @@
 // Stand-in for the absent optional (com.google.common.base.Absent); a = the instance.
 package unnamed;
 
-public final class gde extends gdo {
+public final class gde extends hne {
     public static final gde a = new gde();
 
     private gde() {

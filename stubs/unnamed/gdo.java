@@ -6,7 +6,7 @@ public class gdo extends OptionalResult {
         super(value);
     }
 
-    public static gdo g(Object value) {
+    public static hne g(Object value) {
         return of(value);
     }
 
