@@ -7,7 +7,7 @@ public abstract class GraphProvider implements ivx, hdg, iqu, InjectProvider, Pr
     public abstract Object get();
 
     @Override
-    public final Object a() {
+    public Object a() {
         return get();
     }
 }

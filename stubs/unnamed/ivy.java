@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class ivy extends GraphProvider {
+public class ivy extends GraphProvider {
     public static final ivy a = new ivy(Collections.emptyList(), Collections.emptyList());
 
     private final List individualProviders;
