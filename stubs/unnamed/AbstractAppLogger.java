@@ -1,0 +1,5 @@
+// Stand-in for the fluent logger (Flogger GoogleLogger / its call API) under another name; see LogBuilder.
+package unnamed;
+
+public interface AbstractAppLogger extends LogBuilder {
+}
