@@ -103,7 +103,7 @@ public final class CascadingMenuListView extends DropDownListView {
                             // removeCallbacksAndMessages(menu) can cancel it, 200 ms after now.
                             int i5 = i4 + 1;
                             // Open the submenu after a short hover delay.
-                            handler.postAtTime(new DeferredTask(submenuListener, i5 < list.size() ? (ShowingMenuInfo) list.get(i5) : null, hoveredMenuItem, menu, 1), menu, SystemClock.uptimeMillis() + 200);
+                            handler.postAtTime(new DeferredRunnable(submenuListener, i5 < list.size() ? (ShowingMenuInfo) list.get(i5) : null, hoveredMenuItem, menu, 1), menu, SystemClock.uptimeMillis() + 200);
                         }
                     }
                 }

@@ -8,14 +8,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.logging.Level;
 
-public final class DeferredTask implements Runnable {
+public final class DeferredRunnable implements Runnable {
     private final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    public DeferredTask(String message, Object[] args, Throwable cause, int kind) {
+    public DeferredRunnable(String message, Object[] args, Throwable cause, int kind) {
         this.kind = kind;
         this.first = message;
         this.second = "Failed to get key: %s";
@@ -23,7 +23,7 @@ public final class DeferredTask implements Runnable {
         this.fourth = cause;
     }
 
-    public DeferredTask(PopupHost host, MenuHolder menuHolder, MenuItem button, MenuPresenter callbackRef, int kind) {
+    public DeferredRunnable(PopupHost host, MenuHolder menuHolder, MenuItem button, MenuPresenter callbackRef, int kind) {
         this.kind = kind;
         this.first = host;
         this.second = menuHolder;
@@ -31,7 +31,7 @@ public final class DeferredTask implements Runnable {
         this.fourth = callbackRef;
     }
 
-    public DeferredTask(Level level, Throwable cause, String message, Object[] args, int kind) {
+    public DeferredRunnable(Level level, Throwable cause, String message, Object[] args, int kind) {
         this.kind = kind;
         this.fourth = level;
         this.second = cause;
@@ -39,7 +39,7 @@ public final class DeferredTask implements Runnable {
         this.third = args;
     }
 
-    public DeferredTask(ClientPackageFilter filter, ResultAccumulator thread, List models, ResultHolder holder, int kind) {
+    public DeferredRunnable(ClientPackageFilter filter, ResultAccumulator thread, List models, ResultHolder holder, int kind) {
         this.kind = kind;
         this.fourth = filter;
         this.second = thread;
