@@ -125,7 +125,7 @@ public final class ComponentRegistry2 {
      * Returns the provider registered for the given mode and camera, or null when there is none
      * or more than one matches.
      */
-    public ExtensionProvider findExtension(String str, ExtensionMode extensionMode) {
+    public ExtensionProvider findExtension(String str, ExtensionType extensionMode) {
         Map map = (Map) this.delegate;
         Iterator iterator = map.keySet().iterator();
         boolean found = false;
@@ -158,7 +158,7 @@ public final class ComponentRegistry2 {
     }
 
     /** Returns the extension for the given camera and mode, failing if none is registered. */
-    public NightSightExtension getExtension(String str, ExtensionMode extensionMode) {
+    public NightSightExtension getExtension(String str, ExtensionType extensionMode) {
         ExtensionProvider findExtension = findExtension(str, extensionMode);
         if (findExtension == null) {
             throw new IllegalArgumentException(

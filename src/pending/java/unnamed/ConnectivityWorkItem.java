@@ -175,7 +175,7 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
             case 11 -> {
                 TraceMarkers.beginSection("0");
                 ExtensionParameters input = (ExtensionParameters) this.input;
-                ExtensionMode extensionMode = ExtensionMode.NIGHT;
+                ExtensionType extensionMode = ExtensionType.NIGHT;
                 CaptureSizeConfig hdrPlusExtensionSizesConfig = (CaptureSizeConfig) this.extra;
                 List captureSizes = hdrPlusExtensionSizesConfig.captureSizes;
                 List bottomExtensionPreviewSizes = hdrPlusExtensionSizesConfig.previewSizes;
@@ -184,7 +184,7 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
             case 12 -> {
                 TraceMarkers.beginSection("1");
                 ExtensionParameters input = (ExtensionParameters) this.input;
-                ExtensionMode extensionMode = ExtensionMode.NIGHT;
+                ExtensionType extensionMode = ExtensionType.NIGHT;
                 CaptureSizeConfig frontHdrPlusExtensionSizesConfig = (CaptureSizeConfig) this.extra;
                 List captureSizes = frontHdrPlusExtensionSizesConfig.captureSizes;
                 List frontExtensionPreviewSizes = frontHdrPlusExtensionSizesConfig.previewSizes;

@@ -9,7 +9,7 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ExtensionInfo {
 
-  ExtensionMode mode();
+  ExtensionType mode();
 
   String label();
 }

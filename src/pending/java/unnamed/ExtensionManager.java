@@ -50,7 +50,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
    private static final CameraCharacteristics.Key stallDurations;
    private static final List commonCharacteristicKeys;
    private static final Logger2 logger;
-   private final ExtensionMode extensionType;
+   private final ExtensionType extensionType;
    private final ComponentRegistry2 extensionRegistry;
    private final ExtensionFactory extensionFactory;
    private final ComponentHolder latencyTracer;
@@ -81,7 +81,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       logger = Logger2.forClass("com/google/android/apps/camera/services/extensions/service/ExtensionsManager");
    }
 
-   public ExtensionManager(ExtensionMode extensionType, ComponentRegistry2 extensionRegistry, ExtensionFactory extensionFactory, ComponentHolder latencyTracer, SemanticVersion apiLevel, ExtensionSessionsManager sessionsManager, SemanticVersion extensionApiLevel, CameraProvider2 cameraProvider) {
+   public ExtensionManager(ExtensionType extensionType, ComponentRegistry2 extensionRegistry, ExtensionFactory extensionFactory, ComponentHolder latencyTracer, SemanticVersion apiLevel, ExtensionSessionsManager sessionsManager, SemanticVersion extensionApiLevel, CameraProvider2 cameraProvider) {
       this.extensionType = extensionType;
       this.extensionRegistry = extensionRegistry;
       this.extensionFactory = extensionFactory;
@@ -102,7 +102,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
     * it is treated as absent. This method never returns null: it throws IllegalStateException
     * instead, after leaving the lock.
     */
-   private final ExtensionSession getActiveSession(ExtensionMode requestedType) {
+   private final ExtensionSession getActiveSession(ExtensionType requestedType) {
       ExtensionSessionsManager manager = this.sessionsManager;
       ExtensionSession activeSession;
       synchronized (manager.lock) {
@@ -125,7 +125,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
     * same instance.
     */
    private final PixelCameraMetadataNative buildRequestMetadata(String cameraId) {
-      ExtensionMode mode = this.extensionType;
+      ExtensionType mode = this.extensionType;
       ExtensionKey requestKey = new ExtensionKey(cameraId, mode, 0);
       Map cache = this.requestKeysCache;
       PixelCameraMetadataNative result = (PixelCameraMetadataNative) cache.get(requestKey);
@@ -180,7 +180,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       }
       ComponentRegistry2 registry = this.extensionRegistry;
       Object requestedCameraId = takePictureSurfaceConfig.cameraId;
-      ExtensionMode mode = this.extensionType;
+      ExtensionType mode = this.extensionType;
       ExtensionFactory factory = this.extensionFactory;
       Object postviewSurface = takePictureSurfaceConfig.postviewSurface;
       Object binderToken = takePictureSurfaceConfig.binderToken;
@@ -904,7 +904,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
     * and no entry is cached yet.
     */
    public final PixelCameraMetadataNative getAvailableCharacteristicsKeyValues(String cameraId) {
-      ExtensionMode mode = this.extensionType;
+      ExtensionType mode = this.extensionType;
       ExtensionKey charKey = new ExtensionKey(cameraId, mode, 0);
       Map cache = this.characteristicsCache;
       PixelCameraMetadataNative result = (PixelCameraMetadataNative) cache.get(charKey);
@@ -1095,7 +1095,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
     * extension is found.
     */
    public final boolean isExtensionAvailable(String cameraId) {
-      ExtensionMode mode = this.extensionType;
+      ExtensionType mode = this.extensionType;
       String modeName;
       switch (mode.ordinal()) {
       case 0:
@@ -1180,8 +1180,8 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
             List sessions = manager.activeSessions;
             if (sessions.size() > 1) {
                ExtensionSession previousSession = (ExtensionSession) CollectionUtils.head(sessions);
-               ExtensionMode previousMode = previousSession.getMode();
-               ExtensionMode mode = this.extensionType;
+               ExtensionType previousMode = previousSession.getMode();
+               ExtensionType mode = this.extensionType;
                if (previousMode == mode) {
                   ((LogBuilder) ExtensionSessionsManager.logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionSessionsManager", "onSessionStart", 85, "ExtensionSessionsManager.kt")).log("onSessionStart: Closing previous session %s", previousSession);
                   previousSession.close();

@@ -41,7 +41,7 @@ public final class ExtensionParameters {
     this.previewOutput = previewOutput;
   }
 
-  public ExtensionParameters(String s, ExtensionMode e, Map formatSupportsTexture,
+  public ExtensionParameters(String s, ExtensionType e, Map formatSupportsTexture,
                              Map map, Map previewRange, Map stillCaptureRange,
                              Set key, Set key2, Map key3) {
     // Both key sets are null-checked; the maps and the name are not.
@@ -103,7 +103,7 @@ public final class ExtensionParameters {
    * another constructor fails these casts with ClassCastException.
    */
   public static NightSightExtension create(ExtensionParameters parameters, String version,
-                                           ExtensionMode mode, List supportedFormats, List captureRequest) {
+                                           ExtensionType mode, List supportedFormats, List captureRequest) {
     // Both size maps handed to the extension are the same empty map.
     hfo emptyMap = hfo.a;
     mode.getClass();

@@ -35,7 +35,7 @@ public final class ExtensionSession2 implements ExtensionSession {
     public final Map surfaceConfigs;
     private final Map outputConfigs;
     public final SemanticVersion zoomController;
-    public final ExtensionMode metadataConfig;
+    public final ExtensionType metadataConfig;
     private final int sessionId;
     public final Map requestParameters;
     public final ExtensionProcessor sessionProcessor;
@@ -67,7 +67,7 @@ public final class ExtensionSession2 implements ExtensionSession {
         this.triggerEnabled = triggerEnabled;
         this.zoomController = zoomController;
         this.supportedKeys = supportedKeys;
-        this.metadataConfig = (ExtensionMode) cameraInfo.parameters.entries;
+        this.metadataConfig = (ExtensionType) cameraInfo.parameters.entries;
         // Must be assigned before the next line, because toString, which supplies the coroutine
         // name there, reads sessionId.
         this.sessionId = sessionIdGenerator.b();
@@ -333,7 +333,7 @@ public final class ExtensionSession2 implements ExtensionSession {
     }
 
     @Override
-    public final ExtensionMode getConfig() {
+    public final ExtensionType getConfig() {
         return this.metadataConfig;
     }
 

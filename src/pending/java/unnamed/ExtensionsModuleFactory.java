@@ -78,9 +78,9 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
                     ExtensionType mode = (ExtensionType) iterator.next();
                     // One extender per extension mode, all sharing the same dependency instances.
                     PixelAdvancedExtender2 value = new PixelAdvancedExtender2(mode, eventLogger, extensionApi, cameraManager, cameraManagerWrapper, extensionFactory, processorFactory, extensionsFactory);
-                    map.put(mode.extensionId, value);
+                    map.put(mode.value, value);
                 }
-                return new ExtenderRegistry(map);
+                return new AdvancedExtenderWrapperMap(map);
             }
             case 1: {
                 Holder contextSupplier = this.contextSupplier;

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class PixelAdvancedExtender2 extends AdvancedExtender implements ExtenderEntry {
+public final class PixelAdvancedExtender2 extends AdvancedExtender implements AdvancedExtenderProvider {
     private static final List supportedKeys;
     private static final Set excludedCapabilities;
     /**
@@ -54,9 +54,9 @@ public final class PixelAdvancedExtender2 extends AdvancedExtender implements Ex
     private String cameraId;
 
     public PixelAdvancedExtender2(ExtensionType extensionMode, EventLogger extensionsRegistry, Api featureChecker, CameraManager cameraManager, CameraManagerWrapper cameraManagerWrapper, ExtensionFactory sessionFactory, ExtensionSessionsManagerImpl processorFactory, ExtensionsFactory resolutionFilter) {
-        // The mode is null-checked before anything else runs.
-        extensionMode.getClass();
         super(cameraManager);
+        // The mode is null-checked before any field is set.
+        extensionMode.getClass();
         this.extensionMode = extensionMode;
         this.extensionsRegistry = extensionsRegistry;
         this.featureChecker = featureChecker;
@@ -73,7 +73,7 @@ public final class PixelAdvancedExtender2 extends AdvancedExtender implements Ex
     }
 
     @Override
-    public final AdvancedExtender asExtender() {
+    public final AdvancedExtender createExtender() {
         return (AdvancedExtender) this;
     }
 

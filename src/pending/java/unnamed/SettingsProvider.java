@@ -142,14 +142,14 @@ public final class SettingsProvider implements hdb {
                 componentHolder.getClass();
                 extensionSessionsManager.getClass();
                 camera.getClass();
-                hhh entries = ExtensionMode.entries;
+                hhh entries = ExtensionType.entries;
                 // One ExtensionManager per ExtensionMode, keyed by its value in entries order. If
                 // two modes share a value, the later manager replaces the earlier.
                 int capacity = gcz.ak(gcz.bi(entries));
                 Map linkedHashMap = new LinkedHashMap<>(hiw.l(capacity, 16));
                 Iterator it = new hey((hfb) entries);
                 while (it.hasNext()) {
-                    ExtensionMode extensionMode = (ExtensionMode) it.next();
+                    ExtensionType extensionMode = (ExtensionType) it.next();
                     Integer value = extensionMode.value;
                     // The two SemanticVersion values come from separate calls made once, and every
                     // manager shares them.

@@ -8,8 +8,8 @@ import java.util.HashSet;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-import unnamed.ExtenderEntry;
-import unnamed.ExtenderRegistry;
+import unnamed.AdvancedExtenderProvider;
+import unnamed.AdvancedExtenderWrapperMap;
 import unnamed.ExtensionSessionsManagerImpl;
 import unnamed.ExtensionServiceBase;
 import unnamed.BooleanHolder;
@@ -68,7 +68,7 @@ public final class CameraExtensions extends ExtensionServiceBase {
          }
 
          // The registry lookup runs under lock2, the lock that also guards activeClients.
-         ExtenderEntry entry = (ExtenderEntry)((ExtenderRegistry)extenders.get()).extenders.get(extensionType);
+         AdvancedExtenderProvider entry = (AdvancedExtenderProvider)((AdvancedExtenderWrapperMap)extenders.get()).advancedExtenderWrapperMap.get(extensionType);
          synchronized (lock) {
          }
 
@@ -128,7 +128,7 @@ public final class CameraExtensions extends ExtensionServiceBase {
             // Sessions are released only for a dead client binder; a live client that detaches
             // leaves sessions open.
             if (!client.isBinderAlive()) {
-               ((ExtensionSessionsManagerImpl)getSessionManager().get()).releaseSessions();
+               ((ExtensionSessionsManagerImpl)getSessionManager().get()).closeAllSessions();
             } else {
                ((LogBuilder)LOGGER.atVerbose().withLogSite("com/google/android/apps/camera/services/extensions/service/CameraExtensions", "onUnregisterClient", 91, "CameraExtensions.kt")).logFormat("DEBUG_SURFACE Client %s detached", client);
             }

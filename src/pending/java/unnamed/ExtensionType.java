@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ExtensionMode {
+public enum ExtensionType {
   AUTO(0),
   BEAUTY(1),
   BOKEH(2),
@@ -14,7 +14,7 @@ public enum ExtensionMode {
    */
   public final int value;
 
-  ExtensionMode(int value) {
+  ExtensionType(int value) {
     this.value = value;
   }
 }
