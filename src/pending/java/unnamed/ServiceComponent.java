@@ -50,6 +50,9 @@ public final class ServiceComponent {
         ProcessInitializerRunner runner =
                 new ProcessInitializerRunner(true, new EnumMap<InitializerStep, InitializerTask>(InitializerStep.class));
         provideProcessInitializerRunner = () -> runner;
+
+        // Camera extensions: CameraExtensions sets the tracker in onCreate, PixelExtensions clears it.
+        extensionTrackerProvider = ivr.c(new ModuleFactory(19));
     }
 
     /** The component of one service: the graph with the service-scoped providers. */
