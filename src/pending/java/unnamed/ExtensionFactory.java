@@ -38,13 +38,13 @@ public final class ExtensionFactory {
     private final Dispatcher executor;
     private final ApplicationScope clock;
     private final Version deviceInfo;
-    private final EventLogger metadataTracker;
+    private final ComponentRegistry2 metadataTracker;
     private final ExtensionsFactory extensionConfigBuilder;
     private final StreamConfigBuilder imageSourceFactory;
     private final ExtensionUtil extensionCharacteristics;
     private final CameraManager cameraManager;
 
-    public ExtensionFactory(CameraRepository cameraRepository, Scheduler scheduler, Dispatcher executor, ApplicationScope clock, Version deviceInfo, EventLogger metadataTracker, ExtensionsFactory extensionConfigBuilder, StreamConfigBuilder imageSourceFactory, ExtensionUtil extensionCharacteristics, CameraManager cameraManager) {
+    public ExtensionFactory(CameraRepository cameraRepository, Scheduler scheduler, Dispatcher executor, ApplicationScope clock, Version deviceInfo, ComponentRegistry2 metadataTracker, ExtensionsFactory extensionConfigBuilder, StreamConfigBuilder imageSourceFactory, ExtensionUtil extensionCharacteristics, CameraManager cameraManager) {
         // These getClass() calls are null checks that throw NullPointerException at construction.
         // deviceInfo, imageSourceFactory, extensionCharacteristics and cameraManager are not
         // checked, and scheduler is checked but never stored.
@@ -200,11 +200,11 @@ public final class ExtensionFactory {
      * or size fails with IllegalArgumentException first. postview and binder may be null.
      * viewfinder must be a PixelOutputSurface or a FrameworkOutputSurface.
      */
-    public final ExtensionGraphSession createSession(SessionParams sessionParams, OutputSurface viewfinder, OutputSurface capture, OutputSurface postview, IBinder binder) {
+    public final ExtensionGraphSession createSession(CameraExtension sessionParams, OutputSurface viewfinder, OutputSurface capture, OutputSurface postview, IBinder binder) {
         Logger3 logger = LOGGER;
         LogBuilder startLog = (LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logOutputConfig", 350, "ExtensionFactoryImpl.kt");
-        Object label = sessionParams.getInfo().extensionName;
-        String cameraId = (String) sessionParams.getInfo().cameraId;
+        Object label = sessionParams.getExtensionConfig().previewOutput;
+        String cameraId = (String) sessionParams.getExtensionConfig().previewOutput;
         startLog.logInfo("Starting %s extension for %s", label, new CameraIdUtils(cameraId));
         ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logOutputConfig", 357, "ExtensionFactoryImpl.kt")).logDebug("  Viewfinder: %-10s %-16s %s", viewfinder.getSize(), formatName(viewfinder.getFormat()), viewfinder.getSurface());
         ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logOutputConfig", 365, "ExtensionFactoryImpl.kt")).logDebug("  Capture:    %-10s %-16s %s", capture.getSize(), formatName(capture.getFormat()), capture.getSurface());
@@ -217,17 +217,17 @@ public final class ExtensionFactory {
         }
         // Validation order is viewfinder, capture, then postview, so the first bad output decides
         // which exception is thrown.
-        NavEntry viewfinderEntry = resolveOutputSpec(viewfinder, (Map) sessionParams.getInfo().viewfinderSizes, "viewfinder");
+        NavEntry viewfinderEntry = resolveOutputSpec(viewfinder, (Map) sessionParams.getExtensionConfig().secondaryCharacteristics, "viewfinder");
         capture.getSurface();
-        NavEntry captureEntry = resolveOutputSpec(capture, (Map) sessionParams.getInfo().captureSizes, "capture");
+        NavEntry captureEntry = resolveOutputSpec(capture, (Map) sessionParams.getExtensionConfig().captureConfig, "capture");
         NavEntry postviewEntry;
         if (postview != null) {
-            postviewEntry = resolveOutputSpec(postview, (Map) sessionParams.getInfo().postviewSizes, "postview");
+            postviewEntry = resolveOutputSpec(postview, (Map) sessionParams.getExtensionConfig().extensionSettings, "postview");
         } else {
             postviewEntry = null;
         }
         CameraRepository repository = this.cameraRepository;
-        CameraStateChecker cameraInfo = AngleUtils.lookupCameraInfo(repository.getCameraStore(), (String) sessionParams.getInfo().cameraId);
+        CameraStateChecker cameraInfo = AngleUtils.lookupCameraInfo(repository.getCameraStore(), (String) sessionParams.getExtensionConfig().previewOutput);
         ExtensionUtil util = this.extensionCharacteristics;
         CameraCharacteristics.Key<MultiResolutionStreamConfigurationMap> key = CameraCharacteristics.SCALER_MULTI_RESOLUTION_STREAM_CONFIGURATION_MAP;
         key.getClass();
@@ -466,7 +466,7 @@ public final class ExtensionFactory {
         StreamSpec streamSpec = (StreamSpec) imageSpecs.get(0);
         SessionListener listener = new SessionListener();
         OutputStreamConfig previewStream = previewSpec.config;
-        SessionConfig baseConfig = sessionParams.getSessionConfig();
+        SessionConfig baseConfig = sessionParams.createSessionConfig();
         OutputStreamConfig[] streamArray = new OutputStreamConfig[2];
         streamArray[0] = previewStream;
         OutputStreamConfig imageStream = streamSpec.config;
@@ -499,7 +499,7 @@ public final class ExtensionFactory {
             String message = "Image source not found for stream ".concat(StreamIds.describe(streamId));
             throw new IllegalStateException(message);
         }
-        StreamRequest streamRequest = sessionParams.createRequest(cameraInfo, captureEntry, postviewEntry, previewSpec, CollectionUtils.listOf(streamSpec), graphConfig);
+        StreamRequest streamRequest = sessionParams.createGraph(cameraInfo, captureEntry, postviewEntry, previewSpec, CollectionUtils.listOf(streamSpec), graphConfig);
         // LinkedHashMap keeps insertion order: the image stream first, then the viewfinder.
         // extraSurfaces stays empty and is passed on as an empty list.
         Map extraSurfaces = new LinkedHashMap<>();
@@ -614,7 +614,7 @@ public final class ExtensionFactory {
         // A null client viewfinder surface means resolveOutputSpec created a placeholder surface
         // and texture, so the session owns them.
         boolean ownsViewfinderSurface = viewfinder.getSurface() == null;
-        return new ExtensionGraphSessionImpl(graph, listener.asCallback(), cameraInfo, sessionParams, streamRequest, sessionConfig, surfaces, outputs, CollectionUtils.toList(extraSurfaces.values()), ownsViewfinderSurface, this.clock, executor, this.deviceInfo,
-                this.metadataTracker.forCamera(cameraInfo), this.extensionConfigBuilder, binder);
+        return new ExtensionSessionImpl(graph, listener.asCallback(), cameraInfo, sessionParams, streamRequest, sessionConfig, surfaces, outputs, CollectionUtils.toList(extraSurfaces.values()), ownsViewfinderSurface, this.clock, executor, this.deviceInfo,
+                this.metadataTracker.createSession(cameraInfo), this.extensionConfigBuilder, binder);
     }
 }

@@ -41,7 +41,7 @@ public final class ExtensionFactoryProvider implements FusionEngineFactory {
         Object value = ((HolderWrapper) metadataTrackerProvider).value;
         // The device version comes from ModuleSupplier, not from a holder.
         Version deviceInfo = ModuleSupplier.provideDeviceProfile();
-        EventLogger metadataTracker = (EventLogger) value;
+        ComponentRegistry2 metadataTracker = (ComponentRegistry2) value;
         ExtensionsFactory extensionConfigBuilder = (ExtensionsFactory) extensionConfigProvider.get();
         // These holders must be the concrete provider types, or the casts throw
         // ClassCastException.

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class ExtensionSessionImpl implements SessionWrapper
+public final class ExtensionSessionImpl implements ExtensionGraphSession
 {
     public static final hte logger = hte.k("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl");
     /**
@@ -43,7 +43,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
     ////= = Constructors == ==
     //Construct(parameters)
     public ExtensionSessionImpl(CaptureController captureController, NightSightCameraController cameraController,
-                                CameraStateChecker cameraClient, SessionParams sessionParams, StreamRequest streamRequest,
+                                CameraStateChecker cameraClient, CameraExtension sessionParams, StreamRequest streamRequest,
                                 ExtensionConfigurationHandle configHandle, Map outputSurfaces, Map outputConfigs, List streams,
                                 boolean enabled, ivg applicationScope, Dispatcher dispatcher, Version version,
                                 ResultKeys resultKeys, ExtensionsFactory factory, IBinder binderToken)
@@ -67,7 +67,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
         this.resultKeys = resultKeys;
         this.factory = factory;
         this.binderToken = binderToken;
-        this.extensionType = (ExtensionType) this.sessionParams.spec().type;
+        this.extensionType = (ExtensionType) this.sessionParams.getExtensionConfig().cameraStore;
         // The id must be assigned before the scope is built, because the scope name comes from
         // toString(), which reads it.
         this.sessionId = sessionIdCounter.c();
@@ -85,7 +85,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
             if (!(key instanceof SingleStreamSpec)) {
                 continue;
             }
-            Object sizes = this.sessionParams.spec().outputSizes;
+            Object sizes = this.sessionParams.getExtensionConfig().secondaryCharacteristics;
             SingleStreamSpec singleSpec = (SingleStreamSpec) key;
             List supported = (List) ((Map) sizes).get(singleSpec.format);
             if (supported != null && supported.contains(singleSpec.size)) {
@@ -141,11 +141,11 @@ public final class ExtensionSessionImpl implements SessionWrapper
             f6 = 1.0F;
         }
         // Front-facing lens: shift the ratio by the lower bound of the zoom range.
-        Integer lensFacing = (Integer) this.sessionParams.metadata().get(CameraCharacteristics.LENS_FACING);
+        Integer lensFacing = (Integer) this.sessionParams.getCameraInfo().get(CameraCharacteristics.LENS_FACING);
         // LENS_FACING 0 is LENS_FACING_FRONT. With a zoom range starting at 0.6, a requested 1.0
         // becomes 1.4. A missing range or lower bound leaves the ratio unchanged.
         if (lensFacing != null && lensFacing.intValue() == 0) {
-            obj = this.sessionParams.metadata().get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
+            obj = this.sessionParams.getCameraInfo().get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
             Float lower;
             if (obj != null && (lower = (Float) ((Range) obj).getLower()) != null) {
                 f7 = lower;
@@ -187,7 +187,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
         proto.zoomLevel_ = zoomLevel;
         event.record(0L, ProtoEvents.wrap(builder.p()));
         Map requestParams = ixg.al(currentParams);
-        f = this.sessionParams.spec().supportedKeys;
+        f = this.sessionParams.getExtensionConfig().settingsProvider;
         // resultZoom is read at call time, so a later setRepeatingRequest does not change the zoom
         // this capture reports.
         final PixelCaptureListener eventListener = new PixelCaptureListener(listener, request_id, (Set)f, this.version, this.extensionType, this.resultZoom, this.factory);
@@ -226,7 +226,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
         final int request_id = requestIdCounter.c();
         ((htd) logger.e().j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl", "startRepeating", 263, "ExtensionSessionImpl.kt")).C("%s startRepeating #%s", this.streamRequest, request_id);
         Map requestParams = ixg.al(this.requestParams);
-        Set eKey = (Set) this.sessionParams.spec().supportedKeys;
+        Set eKey = (Set) this.sessionParams.getExtensionConfig().settingsProvider;
         final PixelRequestListener pRequest_eventListener = new PixelRequestListener(eventListener, request_id, eKey, this.version, this.extensionType, this.resultZoom, this.factory);
         final CameraCoroutine pRequest_eventListener00 = new CameraCoroutine(this, pRequest_eventListener, requestParams, null, 13);
         SerialTasks.launch(this.scope, this.mutex, pRequest_eventListener00);
@@ -509,7 +509,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
     public final CaptureController captureController;
     private final NightSightCameraController sessionHolder;
     private final CameraStateChecker cameraClient;
-    public final SessionParams sessionParams;
+    public final CameraExtension sessionParams;
     public final StreamRequest streamRequest;
     public final ExtensionConfigurationHandle configHandle;
     private final Map outputSurfaces;

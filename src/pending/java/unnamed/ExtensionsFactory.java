@@ -32,7 +32,7 @@ public interface ExtensionsFactory {
    /**
     * Returns the session already stored for the binder, or creates and stores one.
     */
-   SessionParams getOrCreateSession(String sessionId, ExtensionType extensionType, IBinder binder);
+   CameraExtension getOrCreateSession(String sessionId, ExtensionType extensionType, IBinder binder);
 
    Version getCapabilities();
 

@@ -64,7 +64,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
   }
 
   private final ExtensionType extensionType;
-  private final EventLogger characteristicsProvider;
+  private final ComponentRegistry2 characteristicsProvider;
   private final ExtensionFactory sessionFactory;
   private final Api availabilityChecker;
   private final Version versionChecker;
@@ -91,7 +91,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
 
   public ExtensionsManager(
       ExtensionType extensionType,
-      EventLogger characteristicsProvider,
+      ComponentRegistry2 characteristicsProvider,
       ExtensionFactory sessionFactory,
       Api availabilityChecker,
       Version versionChecker,
@@ -156,12 +156,12 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     PixelCameraMetadataNative value = (PixelCameraMetadataNative) cache.get(key);
     if (value != null) return value;
 
-    SessionParams params = this.characteristicsProvider.getSessionParams(cameraId, type);
+    CameraExtension params = this.characteristicsProvider.getExtension(cameraId, type);
     PixelCameraMetadataNative metadata = this.metadataFactory.createMetadata();
 
     // Handle available request keys
     CaptureRequest.Key requestKeysKey = availableRequestKeysKey;
-    Iterable requestKeys = (Iterable) params.getCapabilities().requestKeys;
+    Iterable requestKeys = (Iterable) params.getExtensionConfig().characteristicsProvider;
     Collection converted = new ArrayList(ByteArrayUtils.sizeOf(requestKeys));
     Iterator iterator = requestKeys.iterator();
     while (iterator.hasNext()) {
@@ -171,7 +171,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
 
     // Handle available result keys
     CaptureRequest.Key resultKeysKey = availableResultKeysKey;
-    Iterable resultKeys = (Iterable) params.getCapabilities().resultKeys;
+    Iterable resultKeys = (Iterable) params.getExtensionConfig().settingsProvider;
     Collection converted2 = new ArrayList(ByteArrayUtils.sizeOf(resultKeys));
     Iterator iterator2 = resultKeys.iterator();
     while (iterator2.hasNext()) {
@@ -213,7 +213,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     PixelOutputSurface captureSurface = (PixelOutputSurface) callbacks.captureSurface;
 
     String cameraId = (String) callbacks.cameraId;
-    SessionParams sessionParams = this.characteristicsProvider.getSessionParams(cameraId, this.extensionType);
+    CameraExtension sessionParams = this.characteristicsProvider.getExtension(cameraId, this.extensionType);
 
     PixelSurfaceWrapper viewfinderWrapper = new PixelSurfaceWrapper(viewfinderSurface);
     PixelSurfaceWrapper captureWrapper = new PixelSurfaceWrapper(captureSurface);
@@ -295,12 +295,12 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     // nothing is cached. The next call checks the version again.
     if (this.featureVersionChecker.compareTo(Versions.SESSION_CHARACTERISTICS) < 0) return cached;
 
-    SessionParams sessionParams = this.characteristicsProvider.getSessionParams(cameraId, this.extensionType);
+    CameraExtension sessionParams = this.characteristicsProvider.getExtension(cameraId, this.extensionType);
     PixelCameraMetadataNative metadata = this.metadataFactory.createMetadata();
 
     // Set available characteristics keys
     CameraCharacteristics.Key availableKeysKey = availableCharacteristicsKeysKey;
-    Map characteristicKeys = (Map) sessionParams.getCapabilities().characteristicKeys;
+    Map characteristicKeys = (Map) sessionParams.getExtensionConfig().capabilities;
     Collection keyList = new ArrayList(characteristicKeys.size());
     for (Map.Entry entry : (Set<Map.Entry>) characteristicKeys.entrySet()) {
       keyList.add(PixelCameraMetadataNative.readTag((CameraCharacteristics.Key) entry.getKey()));
@@ -331,7 +331,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     }
 
     // Set session-specific characteristics
-    for (Map.Entry entry : (Set<Map.Entry>) ((Map) sessionParams.getCapabilities().characteristicKeys).entrySet()) {
+    for (Map.Entry entry : (Set<Map.Entry>) ((Map) sessionParams.getExtensionConfig().capabilities).entrySet()) {
       metadata.set((CameraCharacteristics.Key) entry.getKey(), entry.getValue());
     }
 
@@ -353,8 +353,8 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     cameraId.getClass();
     size.getClass();
 
-    SessionParams sessionParams = this.characteristicsProvider.getSessionParams(cameraId, this.extensionType);
-    Map outputFormats = (Map) sessionParams.getCapabilities().captureOutputSizes;
+    CameraExtension sessionParams = this.characteristicsProvider.getExtension(cameraId, this.extensionType);
+    Map outputFormats = (Map) sessionParams.getExtensionConfig().captureConfig;
     List supportedSizes = (List) outputFormats.get(format);
 
     if (supportedSizes == null) {
@@ -365,7 +365,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
       throw new IllegalArgumentException("Output size " + size + " is not supported for " + sessionParams + "for format " + format + ". Available sizes are " + supportedSizes);
     }
 
-    Map latencies = (Map) sessionParams.getCapabilities().captureLatencies;
+    Map latencies = (Map) sessionParams.getExtensionConfig().outputProvider;
     if (latencies.get(size) == null) {
       throw new IllegalArgumentException(sessionParams + " must define output latency for " + size + " and " + format + " if it is supported!");
     }
@@ -465,10 +465,10 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
       return;
     }
 
-    SessionParams sessionParams = this.characteristicsProvider.getSessionParams(cameraId, this.extensionType);
+    CameraExtension sessionParams = this.characteristicsProvider.getExtension(cameraId, this.extensionType);
     
     // Handle capture sizes
-    Map captureSizeMap = (Map) sessionParams.getCapabilities().captureOutputSizes;
+    Map captureSizeMap = (Map) sessionParams.getExtensionConfig().captureConfig;
     Collection captureSizesList = new ArrayList(captureSizeMap.size());
     for (Map.Entry entry : (Set<Map.Entry>) captureSizeMap.entrySet()) {
       int format = ((Number) entry.getKey()).intValue();
@@ -481,7 +481,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     captureSizes.put(cameraId, captureSizesList);
 
     // Handle preview sizes
-    Map previewSizeMap = (Map) sessionParams.getCapabilities().previewOutputSizes;
+    Map previewSizeMap = (Map) sessionParams.getExtensionConfig().secondaryCharacteristics;
     Collection previewSizesList = new ArrayList(previewSizeMap.size());
     for (Map.Entry entry : (Set<Map.Entry>) previewSizeMap.entrySet()) {
       int format = ((Number) entry.getKey()).intValue();
@@ -494,7 +494,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     this.previewSizesCache.put(cameraId, previewSizesList);
 
     // Handle postview sizes
-    this.postviewSizesCache.put(cameraId, sessionParams.getCapabilities().postviewOutputSizes);
+    this.postviewSizesCache.put(cameraId, sessionParams.getExtensionConfig().extensionSettings);
   }
 
   /**
@@ -520,7 +520,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
   public final boolean isExtensionAvailable(String cameraId) {
     cameraId.getClass();
     this.availabilityChecker.checkAvailability(this.extensionType);
-    return this.characteristicsProvider.findSessionParams(cameraId, this.extensionType) != null;
+    return this.characteristicsProvider.findExtension(cameraId, this.extensionType) != null;
   }
 
   public final Boolean isPostviewAvailable() {

@@ -48,7 +48,7 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
         // OptionalFeatureSet branch.
         switch (caseId) {
             case 0: {
-                EventLogger eventLogger = (EventLogger) cameraSupplier.get();
+                ComponentRegistry2 eventLogger = (ComponentRegistry2) cameraSupplier.get();
                 Api extensionApi = (Api) configSupplier.get();
                 // Some suppliers are cast to a provider interface and called directly rather than
                 // through get(), so each Holder must be of the type its case casts it to, or a

@@ -27,14 +27,14 @@ import java.util.Objects;
  * Pixel-specific creator throws UnsupportedOperationException.
  */
 public final class FrameworkExtensionsFactory implements ExtensionsFactory {
-   private final EventLogger sessionProvider;
+   private final ComponentRegistry2 sessionProvider;
    /**
     * Maps each binder to its session. Entries are added only by getOrCreateSession and removed
     * only by releaseSession.
     */
    private final ConcurrentHashMap sessionsByBinder;
 
-   public FrameworkExtensionsFactory(EventLogger sessionProvider) {
+   public FrameworkExtensionsFactory(ComponentRegistry2 sessionProvider) {
       this.sessionProvider = sessionProvider;
       this.sessionsByBinder = new ConcurrentHashMap();
    }
@@ -58,14 +58,14 @@ public final class FrameworkExtensionsFactory implements ExtensionsFactory {
    }
 
    @Override
-   public SessionParams getOrCreateSession(String sessionId, ExtensionType extensionType, IBinder binder) {
+   public CameraExtension getOrCreateSession(String sessionId, ExtensionType extensionType, IBinder binder) {
       // extensionType is checked even when a stored session is returned.
       Objects.requireNonNull(extensionType);
       // One session per binder; a concurrently registered session wins.
       Object existing = this.sessionsByBinder.get(binder);
       Object session;
       if (existing == null) {
-         session = this.sessionProvider.createSession(sessionId, extensionType);
+         session = this.sessionProvider.getExtension(sessionId, extensionType);
          // A racing caller may also have created a session. putIfAbsent keeps whichever was stored
          // first and this call's session is discarded, so createSession can run more than once per
          // binder.
@@ -78,7 +78,7 @@ public final class FrameworkExtensionsFactory implements ExtensionsFactory {
       }
 
       // createSession must return a SessionParams, or this cast throws ClassCastException.
-      return (SessionParams)session;
+      return (CameraExtension)session;
    }
 
    @Override

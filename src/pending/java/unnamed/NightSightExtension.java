@@ -34,7 +34,7 @@ public final class NightSightExtension implements CameraExtension {
     private final List sizes35;
     private final List sizes256;
     private final List surfaceTextureSizes;
-    private final ExtensionConfig extensionConfig;
+    private final ExtensionParameters extensionConfig;
     private Gcam gcam;
     private HdrPlusSession hdrPlus;
     private final Map requestValues;
@@ -152,7 +152,7 @@ public final class NightSightExtension implements CameraExtension {
             frameDurations.put(size, new Range(500L, 8000L));
         }
         // outputSizes fills both size-map slots.
-        this.extensionConfig = new ExtensionConfig((String) str, extensionType, previewSizes, this.outputSizes, frameDurations, this.outputSizes, extensionSets.requestKeys, extensionSets.resultKeys, extensionSets.streamConfigs);
+        this.extensionConfig = new ExtensionParameters((String) str, extensionType, previewSizes, this.outputSizes, frameDurations, this.outputSizes, extensionSets.requestKeys, extensionSets.resultKeys, extensionSets.streamConfigs);
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class NightSightExtension implements CameraExtension {
         Map map = this.captureOverrides;
         Group group = Group.DEFAULT;
         Map map2 = this.requestValues;
-        return new SessionConfig((String) this.extensionConfig.identifier, group, 1, CollectionUtils.plus(map, map2), 0, 1, CollectionUtils.plus(this.repeatingOverrides, map2), CollectionUtils.listOf(new CaptureListenerRegistry()), 260252);
+        return new SessionConfig((String) this.extensionConfig.previewOutput, group, 1, CollectionUtils.plus(map, map2), 0, 1, CollectionUtils.plus(this.repeatingOverrides, map2), CollectionUtils.listOf(new CaptureListenerRegistry()), 260252);
     }
 
     @Override
@@ -240,7 +240,7 @@ public final class NightSightExtension implements CameraExtension {
             ByteMath.throwUninitialized("gcam");
             gcam = null;
         }
-        EventLogger eventLogger = new EventLogger(gcam);
+        ComponentRegistry2 eventLogger = new ComponentRegistry2(gcam);
         DispatchAction dispatchAction = new DispatchAction(connectivity, graphTimer, 13);
         LazyHolder lazyHolder = new LazyHolder(dispatchAction);
         Object context = connectivity.context;
@@ -262,7 +262,7 @@ public final class NightSightExtension implements CameraExtension {
     }
 
     @Override
-    public final ExtensionConfig getExtensionConfig() {
+    public final ExtensionParameters getExtensionConfig() {
         return this.extensionConfig;
     }
 

@@ -42,7 +42,7 @@ public final class PixelAdvancedExtender2 extends AdvancedExtender implements Ad
     }
 
     public final ExtensionType extensionMode;
-    public final EventLogger extensionsRegistry;
+    public final ComponentRegistry2 extensionsRegistry;
     private final Api featureChecker;
     private final CameraManagerWrapper cameraManager;
     public final ExtensionFactory sessionFactory;
@@ -53,7 +53,7 @@ public final class PixelAdvancedExtender2 extends AdvancedExtender implements Ad
     private final Lazy2 sessionProcessor;
     private String cameraId;
 
-    public PixelAdvancedExtender2(ExtensionType extensionMode, EventLogger extensionsRegistry, Api featureChecker, CameraManager cameraManager, CameraManagerWrapper cameraManagerWrapper, ExtensionFactory sessionFactory, ExtensionSessionsManagerImpl processorFactory, ExtensionsFactory resolutionFilter) {
+    public PixelAdvancedExtender2(ExtensionType extensionMode, ComponentRegistry2 extensionsRegistry, Api featureChecker, CameraManager cameraManager, CameraManagerWrapper cameraManagerWrapper, ExtensionFactory sessionFactory, ExtensionSessionsManagerImpl processorFactory, ExtensionsFactory resolutionFilter) {
         super(cameraManager);
         // The mode is null-checked before any field is set.
         extensionMode.getClass();
@@ -81,16 +81,16 @@ public final class PixelAdvancedExtender2 extends AdvancedExtender implements Ad
     public final List getAvailableCaptureRequestKeys(String cameraId) {
         cameraId.getClass();
         ExtensionType extensionType = this.extensionMode;
-        SessionParams sessionParams = this.extensionsRegistry.requireSessionParams(cameraId, extensionType);
-        return ByteArrayUtils.toList((Iterable) sessionParams.outputs().requestKeys);
+        CameraExtension sessionParams = this.extensionsRegistry.getExtension(cameraId, extensionType);
+        return ByteArrayUtils.toList((Iterable) sessionParams.getExtensionConfig().characteristicsProvider);
     }
 
     @Override
     public final List getAvailableCaptureResultKeys(String cameraId) {
         cameraId.getClass();
         ExtensionType extensionType = this.extensionMode;
-        SessionParams sessionParams = this.extensionsRegistry.requireSessionParams(cameraId, extensionType);
-        return ByteArrayUtils.toList((Iterable) sessionParams.outputs().resultKeys);
+        CameraExtension sessionParams = this.extensionsRegistry.getExtension(cameraId, extensionType);
+        return ByteArrayUtils.toList((Iterable) sessionParams.getExtensionConfig().settingsProvider);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class PixelAdvancedExtender2 extends AdvancedExtender implements Ad
             String msg = AngleUtils.surround(string, "CameraCharacteristics for ", " cannot be null.");
             throw new IllegalStateException(msg);
         }
-        SessionParams sessionParams = this.extensionsRegistry.requireSessionParams(string, this.extensionMode);
+        CameraExtension sessionParams = this.extensionsRegistry.getExtension(string, this.extensionMode);
         Map hashMap = new LinkedHashMap();
         for (CameraCharacteristics.Key key : (List<CameraCharacteristics.Key>) supportedKeys) {
             Serializable value = (Serializable) characteristics.get(key);
@@ -133,7 +133,7 @@ public final class PixelAdvancedExtender2 extends AdvancedExtender implements Ad
         }
         // Added after the device values, so the session params' entry wins when both have the same
         // key.
-        for (Map.Entry entry : (Set<Map.Entry>) ((Map) sessionParams.outputs().characteristics).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((Map) sessionParams.getExtensionConfig().capabilities).entrySet()) {
             hashMap.put((CameraCharacteristics.Key) entry.getKey(), entry.getValue());
         }
         List list = new ArrayList(hashMap.size());
@@ -151,25 +151,25 @@ public final class PixelAdvancedExtender2 extends AdvancedExtender implements Ad
         if (string == null) {
             throw new IllegalStateException("initialize() must be called before getEstimatedCaptureLatencyRangeMillis()");
         }
-        SessionParams sessionParams = this.extensionsRegistry.requireSessionParams(string, this.extensionMode);
+        CameraExtension sessionParams = this.extensionsRegistry.getExtension(string, this.extensionMode);
         // The format must be listed in captureOutputSizes and the size listed for it; otherwise
         // IllegalArgumentException. A listed size with no latency entry returns null.
-        List supportedSizes = (List) ((Map) sessionParams.outputs().captureOutputSizes).get(i);
+        List supportedSizes = (List) ((Map) sessionParams.getExtensionConfig().captureConfig).get(i);
         if (supportedSizes == null) {
             throw new IllegalArgumentException("Output format " + i + " is not supported for " + sessionParams);
         }
         if (!supportedSizes.contains(size)) {
             throw new IllegalArgumentException("Output size " + size + " is not supported for " + sessionParams + "for format " + i + ". Available sizes are " + supportedSizes);
         }
-        return (Range) ((Map) sessionParams.outputs().latencyRanges).get(size);
+        return (Range) ((Map) sessionParams.getExtensionConfig().outputProvider).get(size);
     }
 
     @Override
     public final long getMetadataVendorId(String cameraId) {
         cameraId.getClass();
         ExtensionType extensionType = this.extensionMode;
-        SessionParams sessionParams = this.extensionsRegistry.requireSessionParams(cameraId, extensionType);
-        return CameraUtil.readVendorIdOrDefault(sessionParams.vendorInfo());
+        CameraExtension sessionParams = this.extensionsRegistry.getExtension(cameraId, extensionType);
+        return CameraUtil.readVendorIdOrDefault(sessionParams.getCameraInfo());
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class PixelAdvancedExtender2 extends AdvancedExtender implements Ad
         if (extensionType != ExtensionType.NIGHT) {
             return EmptyMaps.EMPTY;
         }
-        Map map = (Map) this.extensionsRegistry.requireSessionParams(string, extensionType).outputs().postviewSizes;
+        Map map = (Map) this.extensionsRegistry.getExtension(string, extensionType).getExtensionConfig().extensionSettings;
         Map hashMap = new LinkedHashMap(ByteArrayUtils.mapCapacity(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             Object key = entry.getKey();
@@ -240,10 +240,10 @@ public final class PixelAdvancedExtender2 extends AdvancedExtender implements Ad
         if (this.captureResolutions.containsKey(cameraId) && this.previewResolutions.containsKey(cameraId)) {
             return;
         }
-        SessionParams sessionParams = this.extensionsRegistry.requireSessionParams(cameraId, this.extensionMode);
+        CameraExtension sessionParams = this.extensionsRegistry.getExtension(cameraId, this.extensionMode);
         ExtensionsFactory resolutionFilter = this.resolutionFilter;
-        this.captureResolutions.put(cameraId, resolutionFilter.filterResolutions((Map) sessionParams.outputs().captureOutputSizes));
-        this.previewResolutions.put(cameraId, resolutionFilter.filterResolutions((Map) sessionParams.outputs().previewOutputSizes));
+        this.captureResolutions.put(cameraId, resolutionFilter.mapSizeLists((Map) sessionParams.getExtensionConfig().captureConfig));
+        this.previewResolutions.put(cameraId, resolutionFilter.mapSizeLists((Map) sessionParams.getExtensionConfig().secondaryCharacteristics));
     }
 
     public final boolean isCaptureProcessProgressAvailable() {
@@ -259,7 +259,7 @@ public final class PixelAdvancedExtender2 extends AdvancedExtender implements Ad
         // The feature check runs before the lookup. The mode is available only when session params
         // exist for this camera.
         featureChecker.checkExtensionType(extensionMode);
-        return this.extensionsRegistry.findSessionParams(cameraId, extensionMode) != null;
+        return this.extensionsRegistry.findExtension(cameraId, extensionMode) != null;
     }
 
     public final boolean isPostviewAvailable() {

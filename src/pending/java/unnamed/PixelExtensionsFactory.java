@@ -41,7 +41,7 @@ public final class PixelExtensionsFactory implements ExtensionsFactory {
    }
 
    @Override
-   public SessionParams getOrCreateSession(String sessionId, ExtensionType extensionType, IBinder binder) {
+   public CameraExtension getOrCreateSession(String sessionId, ExtensionType extensionType, IBinder binder) {
       // A null extensionType throws NullPointerException instead of UnsupportedOperationException.
       Objects.requireNonNull(extensionType);
       throw new UnsupportedOperationException("This is not supported in pixel path.");

@@ -34,7 +34,7 @@ public final class PixelSessionProcessor2 extends SessionProcessor {
     private ExtensionSessionImpl session;
     private final Object sessionLock;
 
-    public PixelSessionProcessor2(ExtensionFactory sessionFactory, EventLogger eventLogger, ExtensionType extension, ExtensionSessionsManagerImpl sessionTracker, ExtensionsFactory serviceHandler) {
+    public PixelSessionProcessor2(ExtensionFactory sessionFactory, ComponentRegistry2 eventLogger, ExtensionType extension, ExtensionSessionsManagerImpl sessionTracker, ExtensionsFactory serviceHandler) {
         this.sessionFactory = sessionFactory;
         this.extension = extension;
         this.sessionTracker = sessionTracker;
@@ -69,7 +69,7 @@ public final class PixelSessionProcessor2 extends SessionProcessor {
         sessionEnded.set(false);
         // onCaptureSessionEnd reads this later to decide whether a teardown is needed.
         sessionBinder = binder;
-        SessionParams params = serviceHandler.getOrCreateSession(clientId, extension, binder);
+        CameraExtension params = serviceHandler.getOrCreateSession(clientId, extension, binder);
         CameraOutputSurfaceWrapper postViewWrapper;
         if (postViewSurface != null) {
             // A post-view surface without a usable size or format is treated as absent.

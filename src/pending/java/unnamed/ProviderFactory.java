@@ -133,7 +133,7 @@ public final class ProviderFactory implements FusionEngineFactory {
                 extensionSessionsManagerImpl.getClass();
                 return extensionSessionsManagerImpl;
             case 18:
-                return new EventLogger(((MapProvider) delegate).get());
+                return new ComponentRegistry2(((MapProvider) delegate).get());
             case 19:
                 return ((ExtensionImageWriterFactoryProvider) delegate).getImageWriterFactory();
             // Also reached for any unexpected id.

@@ -100,7 +100,7 @@ public final class ServiceFactory implements iqp {
                 return ((FallbackFactory) fallback).a();
             }
             case 12: {
-                EventLogger eventLogger = (EventLogger) secondProvider.a();
+                ComponentRegistry2 eventLogger = (ComponentRegistry2) secondProvider.a();
                 BooleanHolder flag = (BooleanHolder) firstProvider.a();
                 eventLogger.getClass();
                 flag.getClass();
