@@ -194,17 +194,17 @@ public final class DispatchAction implements iwd {
             case 11: {
                 // Cases 11 and 12 differ only in the id "0" or "1". Both request NIGHT.
                 jg.b("0");
-                ExtensionOptions options = (ExtensionOptions) this.secondArg;
-                List modes = options.modes;
-                List names = options.names;
-                return pj.i((pj) this.firstArg, "0", ExtensionType.NIGHT, names, modes);
+                CaptureSizeConfig options = (CaptureSizeConfig) this.secondArg;
+                List modes = options.previewSizes;
+                List names = options.captureSizes;
+                return ExtensionParameters.create((ExtensionParameters) this.firstArg, "0", ExtensionType.NIGHT, names, modes);
             }
             case 12: {
                 jg.b("1");
-                ExtensionOptions options = (ExtensionOptions) this.secondArg;
-                List modes = options.modes;
-                List names = options.names;
-                return pj.i((pj) this.firstArg, "1", ExtensionType.NIGHT, names, modes);
+                CaptureSizeConfig options = (CaptureSizeConfig) this.secondArg;
+                List modes = options.previewSizes;
+                List names = options.captureSizes;
+                return ExtensionParameters.create((ExtensionParameters) this.firstArg, "1", ExtensionType.NIGHT, names, modes);
             }
             case 13: {
                 FrameContext frame = (FrameContext) this.secondArg;

@@ -62,7 +62,7 @@ public final class ExtensionParameters {
 
   public ExtensionParameters(heb physicalMetadata, heb secondaryPhysicalMetadata, ObjectWrapper cameraStore,
                              ComponentHolder streamSize, ComponentHolder streamSize2, CaptureSizeConfig captureConfig,
-                             hgs capabilities, ImageWriterFactory extensionSettings, ComponentRegistry2 previewCaptureRange) {
+                             hgs capabilities, ExtensionImageWriterFactory extensionSettings, ComponentRegistry2 previewCaptureRange) {
     // These six arguments throw NullPointerException when null. cameraStore, streamSize2 and
     // captureConfig are stored without a check.
     physicalMetadata.getClass();
@@ -125,6 +125,7 @@ public final class ExtensionParameters {
             (ComponentHolder) parameters.outputProvider,
             (CaptureSizeConfig) parameters.captureConfig,
             (hgs) parameters.settingsProvider,
+            (ExtensionImageWriterFactory) parameters.capabilities,
             device);
   }
 }

@@ -152,7 +152,7 @@ public final class NightSightExtension implements CameraExtension {
             frameDurations.put(size, new Range(500L, 8000L));
         }
         // outputSizes fills both size-map slots.
-        this.extensionConfig = new ExtensionParameters((String) str, extensionType, previewSizes, this.outputSizes, frameDurations, this.outputSizes, extensionSets.requestKeys, extensionSets.resultKeys, extensionSets.streamConfigs);
+        this.extensionConfig = new ExtensionParameters((String) str, extensionType, previewSizes, this.outputSizes, frameDurations, this.outputSizes, extensionSets.requestKeys, extensionSets.resultKeys, extensionSets.characteristicKeys);
     }
 
     @Override

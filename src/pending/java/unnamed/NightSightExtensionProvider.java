@@ -29,7 +29,7 @@ public final class NightSightExtensionProvider implements FusionEngineFactory {
     }
 
     @Override
-    public final ExtensionConfig create() {
+    public final ExtensionParameters create() {
         // Every call resolves each holder again; a holder of the wrong subtype fails here with
         // ClassCastException.
         CameraDeviceSetupLoader loader = ((SetupLoaderProvider) this.cameraIds).get();
@@ -38,7 +38,7 @@ public final class NightSightExtensionProvider implements FusionEngineFactory {
         CameraConfig cameraConfig = ((CameraConfigProvider) this.extensionImageWriterFactory).get();
         ApplicationScope cameraScope = (ApplicationScope) this.imageWriterFactory.get();
         ExtensionImageWriterFactory writerFactory = (ExtensionImageWriterFactory) this.imageWriterProvider.get();
-        EventLogger eventLogger = (EventLogger) ((HolderWrapper) this.callbacksProvider).value;
-        return new ExtensionConfig(this.cameraId, lazyMetrics, loader, api, connMetrics, cameraConfig, cameraScope, writerFactory, eventLogger);
+        ComponentRegistry2 eventLogger = (ComponentRegistry2) ((HolderWrapper) this.callbacksProvider).value;
+        return new ExtensionParameters(this.cameraId, lazyMetrics, loader, api, connMetrics, cameraConfig, cameraScope, writerFactory, eventLogger);
     }
 }

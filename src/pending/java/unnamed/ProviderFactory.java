@@ -133,7 +133,7 @@ public final class ProviderFactory implements FusionEngineFactory {
                 extensionSessionsManagerImpl.getClass();
                 return extensionSessionsManagerImpl;
             case 18:
-                return new ComponentRegistry2(((MapProvider) delegate).get());
+                return new ComponentRegistry2(((AllowlistMapProvider) delegate).a());
             case 19:
                 return ((ExtensionImageWriterFactoryProvider) delegate).getImageWriterFactory();
             // Also reached for any unexpected id.

@@ -113,23 +113,23 @@ public final class ServiceFactory implements iqp {
             }
             case 11: {
                 iqu configProvider = secondProvider;
-                NightSightConfig config = ((NightSightExtensionProvider) firstProvider).a();
-                Settings settings = ((SettingsProvider) configProvider).a();
+                ExtensionParameters config = ((NightSightExtensionProvider) firstProvider).create();
+                CaptureSizeConfig settings = ((CaptureSizeConfigProvider) configProvider).get();
                 // Cases 10 and 11 differ only in action code (11 vs 12), key id ("0" vs "1") and
                 // the ExtensionFlow argument.
                 DispatchAction action = new DispatchAction(config, settings, 12);
                 itd flow = new itd(action);
-                return new ExtensionSource(
+                return new CameraExtensionEntry(
                     new ExtensionKey("1", ExtensionType.NIGHT, 1, null),
                     new ExtensionFlow(flow, 0));
             }
             case 10: {
                 iqu configProvider = secondProvider;
-                NightSightConfig config = ((NightSightExtensionProvider) firstProvider).a();
-                Settings settings = ((SettingsProvider) configProvider).a();
+                ExtensionParameters config = ((NightSightExtensionProvider) firstProvider).create();
+                CaptureSizeConfig settings = ((CaptureSizeConfigProvider) configProvider).get();
                 DispatchAction action = new DispatchAction(config, settings, 11);
                 itd flow = new itd(action);
-                return new ExtensionSource(
+                return new CameraExtensionEntry(
                     new ExtensionKey("0", ExtensionType.NIGHT, 1, null),
                     new ExtensionFlow(flow, 1));
             }
