@@ -95,7 +95,7 @@ public final class PixelSessionProcessor2 extends SessionProcessor {
         // The session is registered before the configuration check below, so it stays tracked even
         // if that check throws.
         sessionTracker.addSession(graphSession, binder);
-        ConfigurationHandle configurationHandle = ((ExtensionSessionImpl) graphSession).configurationHandle;
+        ExtensionConfigurationHandle configurationHandle = ((ExtensionSessionImpl) graphSession).configHandle;
         int reflectionMarker = ReflectionSupport.marker;
         // The session's handle must adapt to ExtensionConfiguration. A null result aborts
         // initialisation with an IllegalStateException that names the handle's type.
