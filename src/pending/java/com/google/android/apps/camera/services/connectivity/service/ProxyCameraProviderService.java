@@ -12,6 +12,8 @@ package com.google.android.apps.camera.services.connectivity.service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import androidx.datastore.core.DataStore;
+
 import com.google.pixel.camera.connectivity.device.CameraDevice;
 import com.google.pixel.camera.connectivity.provider.CameraProvider;
 import com.google.pixel.camera.connectivity.provider.CameraProviderCallback;
@@ -29,10 +31,9 @@ import unnamed.ByteMath;
 import unnamed.CameraDeviceFactory;
 import unnamed.CameraDeviceSetupLoader;
 import unnamed.CameraInfo;
-import unnamed.CameraRepository;
-import unnamed.CameraStore;
+import unnamed.ConnectivityCoroutine;
+import unnamed.CameraConfig;
 import unnamed.Clock;
-import unnamed.ConnectivityPreferencesDataStore;
 import unnamed.Continuation;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
@@ -43,9 +44,9 @@ import unnamed.LogBuilder;
 import unnamed.Logger3;
 import unnamed.Logger4;
 import unnamed.Mutex;
-import unnamed.Preconditions;
+import unnamed.PipelineProvider;
+import unnamed.MutexLauncher;
 import unnamed.InjectingCameraProviderService;
-import unnamed.ServiceJobBlock;
 
 public final class ProxyCameraProviderService
         extends InjectingCameraProviderService
@@ -53,8 +54,8 @@ public final class ProxyCameraProviderService
     public static final Logger4 logger = Logger4.forClass("com/google/android/apps/camera/services/connectivity/service/ProxyCameraProviderService");
     public CameraConnectivityServiceRegisterer serviceRegisterer;
     private IBinder binder;
-    public ConnectivityPreferencesDataStore connectivityPreferencesDataStore;
-    public CameraRepository cameraRepository;
+    public DataStore connectivityPreferencesDataStore;
+    public PipelineProvider cameraRepository;
     public CameraDeviceFactory cameraDeviceFactory;
     public CoroutineScope backgroundScope;
     public CameraDeviceSetupLoader androidJobs;
@@ -70,7 +71,7 @@ public final class ProxyCameraProviderService
      * order.
      */
     public final Map camerasById;
-    public CameraStore cameraStore;
+    public CameraConfig featureHelper;
     /**
      * Set in onCreate and cancelled in onDestroy; reading it before onCreate reports an
      * uninitialized field.
@@ -89,16 +90,16 @@ public final class ProxyCameraProviderService
      * Like the other getters, returns the injected field or reports its name through
      * ByteMath.throwUninitialized.
      */
-    public final ConnectivityPreferencesDataStore getConnectivityPreferencesDataStore() {
-        ConnectivityPreferencesDataStore dataStore = connectivityPreferencesDataStore;
+    public final DataStore getConnectivityPreferencesDataStore() {
+        DataStore dataStore = connectivityPreferencesDataStore;
         if (dataStore != null)
             return dataStore;
         ByteMath.throwUninitialized("connectivityPreferencesDataStore");
         return null;
     }
 
-    public final CameraRepository getCameraRepository() {
-        CameraRepository repository = cameraRepository;
+    public final PipelineProvider getCameraRepository() {
+        PipelineProvider repository = cameraRepository;
         if (repository != null)
             return repository;
         ByteMath.throwUninitialized("cameraRepository");
@@ -192,11 +193,11 @@ public final class ProxyCameraProviderService
                 getBackgroundScope(),
                 null,
                 0,
-                new ServiceJobBlock(this, (Continuation) null, 1, (byte[]) null),
+                new ConnectivityCoroutine(this, (Continuation) null, 1, (byte[]) null),
                 3);
 
         // The second block is wrapped with stateMutex and handed to androidJobs to track.
-        getAndroidJobs().track(Preconditions.guarded(getBackgroundScope(), stateMutex, new ServiceJobBlock(this, null, 0)));
+        getAndroidJobs().track(MutexLauncher.launchLocked(getBackgroundScope(), stateMutex, new ConnectivityCoroutine(this, null, 0)));
     }
 
     @Override
@@ -208,8 +209,8 @@ public final class ProxyCameraProviderService
         Job job = null;
         // The release block is wrapped with the same mutex as the start-up block and is tracked
         // before the collecting job is cancelled.
-        ServiceJobBlock releaseBlock = new ServiceJobBlock(this, (Continuation) null, 2, (char[]) null);
-        androidJobs.track(Preconditions.guarded(backgroundScope, stateMutex, releaseBlock));
+        ConnectivityCoroutine releaseBlock = new ConnectivityCoroutine(this, (Continuation) null, 2, (char[]) null);
+        androidJobs.track(MutexLauncher.launchLocked(backgroundScope, stateMutex, releaseBlock));
         Job collectJob = this.collectCamerasJob;
         if (collectJob == null) {
             ByteMath.throwUninitialized("collectCamerasJob");
