@@ -38,14 +38,14 @@ public final class ExtensionFactory {
     private final CameraRepository cameraRepository;
     private final Dispatcher executor;
     private final ApplicationScope clock;
-    private final Version deviceInfo;
+    private final SemanticVersion deviceInfo;
     private final ComponentRegistry2 metadataTracker;
     private final ExtensionsFactory extensionConfigBuilder;
     private final StreamConfigBuilder imageSourceFactory;
     private final ExtensionUtil extensionCharacteristics;
     private final CameraManager cameraManager;
 
-    public ExtensionFactory(CameraRepository cameraRepository, Scheduler scheduler, Dispatcher executor, ApplicationScope clock, Version deviceInfo, ComponentRegistry2 metadataTracker, ExtensionsFactory extensionConfigBuilder, StreamConfigBuilder imageSourceFactory, ExtensionUtil extensionCharacteristics, CameraManager cameraManager) {
+    public ExtensionFactory(CameraRepository cameraRepository, Scheduler scheduler, Dispatcher executor, ApplicationScope clock, SemanticVersion deviceInfo, ComponentRegistry2 metadataTracker, ExtensionsFactory extensionConfigBuilder, StreamConfigBuilder imageSourceFactory, ExtensionUtil extensionCharacteristics, CameraManager cameraManager) {
         // These getClass() calls are null checks that throw NullPointerException at construction.
         // deviceInfo, imageSourceFactory, extensionCharacteristics and cameraManager are not
         // checked, and scheduler is checked but never stored.

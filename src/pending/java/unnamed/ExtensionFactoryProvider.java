@@ -40,7 +40,7 @@ public final class ExtensionFactoryProvider implements FusionEngineFactory {
         // get(), so this holder must be a HolderWrapper or the cast fails.
         Object value = ((HolderWrapper) metadataTrackerProvider).value;
         // The device version comes from ModuleSupplier, not from a holder.
-        Version deviceInfo = ModuleSupplier.provideDeviceProfile();
+        SemanticVersion deviceInfo = ModuleSupplier.provideDeviceProfile();
         ComponentRegistry2 metadataTracker = (ComponentRegistry2) value;
         ExtensionsFactory extensionConfigBuilder = (ExtensionsFactory) extensionConfigProvider.get();
         // These holders must be the concrete provider types, or the casts throw

@@ -45,8 +45,8 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     public ExtensionSessionImpl(CaptureController captureController, NightSightCameraController cameraController,
                                 CameraStateChecker cameraClient, CameraExtension sessionParams, StreamRequest streamRequest,
                                 ExtensionConfigurationHandle configHandle, Map outputSurfaces, Map outputConfigs, List streams,
-                                boolean enabled, ivg applicationScope, Dispatcher dispatcher, Version version,
-                                ResultKeys resultKeys, ExtensionsFactory factory, IBinder binderToken)
+                                boolean enabled, ivg applicationScope, Dispatcher dispatcher, SemanticVersion version,
+                                ExtensionCaptureKeys resultKeys, ExtensionsFactory factory, IBinder binderToken)
     {
         this.captureController = captureController;
         // getClass() only serves to throw NullPointerException at construction when the controller
@@ -203,7 +203,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     @Override
     public final int processWithSize(final CaptureEventListener eventListener, final int jpegOrientation, final int jpegQuality) {
         // Older extension versions take the JPEG settings through the request parameters.
-        if (this.version.a(Versions.JPEG_SETTINGS) < 0) {
+        if (this.version.compareTo(Versions.JPEG_SETTINGS) < 0) {
             if (jpegOrientation >= 0) {
                 this.requestParams.put(CaptureRequest.JPEG_ORIENTATION, jpegOrientation);
             }
@@ -465,7 +465,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         Collection keys_new = new ArrayList();
         while (keys_it.hasNext()) {
             Object nextKey = keys_it.next();
-            if (ixg.aQ(this.resultKeys.keys, (CaptureRequest.Key)nextKey)) {
+            if (ixg.aQ(this.resultKeys.requestKeys, (CaptureRequest.Key)nextKey)) {
                 keys_new.add(nextKey);
             }
         }
@@ -516,8 +516,8 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     private final Map outputConfigs;
     public final List streams;
     private final Dispatcher dispatcher;
-    public final Version version;
-    private final ResultKeys resultKeys;
+    public final SemanticVersion version;
+    private final ExtensionCaptureKeys resultKeys;
     private final IBinder binderToken;
     private final int sessionId;
     private final int previewId;

@@ -34,7 +34,7 @@ public interface ExtensionsFactory {
     */
    CameraExtension getOrCreateSession(String sessionId, ExtensionType extensionType, IBinder binder);
 
-   Version getCapabilities();
+   SemanticVersion getCapabilities();
 
    PixelCameraMetadataNative createMetadata();
 

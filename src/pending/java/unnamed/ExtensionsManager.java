@@ -67,9 +67,9 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
   private final ComponentRegistry2 characteristicsProvider;
   private final ExtensionFactory sessionFactory;
   private final Api availabilityChecker;
-  private final Version versionChecker;
+  private final SemanticVersion versionChecker;
   private final ExtensionSessionsManagerImpl sessionsManager;
-  private final Version featureVersionChecker;
+  private final SemanticVersion featureVersionChecker;
   private final CameraComponentProvider cameraComponentProvider;
   private final ExtensionsFactory metadataFactory;
 
@@ -94,9 +94,9 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
       ComponentRegistry2 characteristicsProvider,
       ExtensionFactory sessionFactory,
       Api availabilityChecker,
-      Version versionChecker,
+      SemanticVersion versionChecker,
       ExtensionSessionsManagerImpl sessionsManager,
-      Version featureVersionChecker,
+      SemanticVersion featureVersionChecker,
       CameraComponentProvider cameraComponentProvider,
       ExtensionsFactory metadataFactory) {
     // getClass() forces a NullPointerException on a null extension type. The same idiom guards the

@@ -82,7 +82,7 @@ public final class FrameworkExtensionsFactory implements ExtensionsFactory {
    }
 
    @Override
-   public Version getCapabilities() {
+   public SemanticVersion getCapabilities() {
       return Versions.current();
    }
 

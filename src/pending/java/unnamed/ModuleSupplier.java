@@ -80,8 +80,8 @@ public final class ModuleSupplier implements FusionEngineFactory {
         return flagSet;
     }
 
-    public static Version getClientBuildInfo() {
-        Version current = Versions.current();
+    public static SemanticVersion getClientBuildInfo() {
+        SemanticVersion current = Versions.current();
         if (current == null) {
             throw new NullPointerException();
         }

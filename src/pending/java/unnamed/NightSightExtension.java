@@ -40,7 +40,7 @@ public final class NightSightExtension implements CameraExtension {
     private final Map requestValues;
     private final Map outputSizes;
 
-    public NightSightExtension(String str, ExtensionType extensionType, LazyProvider lazy, LazyProvider lazy2, Map map, Map map2, CameraInfo cameraInfo, Api api, List list, List list2, ConnectivityMetrics connectivityMetrics, CameraConfig cameraConfig, ApplicationScope appScope, ExtensionImageWriterFactory extensionImageWriterFactory, ExtensionSets extensionSets) {
+    public NightSightExtension(String str, ExtensionType extensionType, LazyProvider lazy, LazyProvider lazy2, Map map, Map map2, CameraInfo cameraInfo, Api api, List list, List list2, ConnectivityMetrics connectivityMetrics, CameraConfig cameraConfig, ApplicationScope appScope, ExtensionImageWriterFactory extensionImageWriterFactory, ExtensionCaptureKeys extensionSets) {
         this.cameraId = str;
         this.extensionType = extensionType;
         this.lazyExtensionSource = lazy;

@@ -19,7 +19,7 @@ public final class PixelCaptureListener {
 	public final CaptureEventListener sink;
 	public final int clientId;
 	private final Set resultKeys;
-	public final Version version;
+	public final SemanticVersion version;
 	private final ExtensionType extensionSettings;
 	private final float zoom;
 	private final ExtensionsFactory metadataFactory;
@@ -33,7 +33,7 @@ public final class PixelCaptureListener {
 	private final CaptureRequest.Key availableResultKeysKey;
 	private static final Logger4 logger = Logger4.forClassName("com/google/android/apps/camera/services/extensions/service/PixelCaptureListener");
 
-	public PixelCaptureListener(CaptureEventListener sink, int clientId, Set resultKeys, Version version, ExtensionType extensionSettings, float zoom, ExtensionsFactory metadataFactory) {
+	public PixelCaptureListener(CaptureEventListener sink, int clientId, Set resultKeys, SemanticVersion version, ExtensionType extensionSettings, float zoom, ExtensionsFactory metadataFactory) {
 		super();
 		this.sink = sink;
 		this.clientId = clientId;
@@ -96,8 +96,8 @@ public final class PixelCaptureListener {
 				}
 			}
 		} else {
-			Version version = this.version;
-			Version minVersion = Versions.RESULT_CALLBACK_VERSION;
+			SemanticVersion version = this.version;
+			SemanticVersion minVersion = Versions.RESULT_CALLBACK_VERSION;
 			// Below RESULT_CALLBACK_VERSION, nothing is delivered and only a warning is logged.
 			if (version.compareTo(minVersion) < 0) {
 				((LogBuilder)logger.atWarning().withLogSite("com/google/android/apps/camera/services/extensions/service/PixelCaptureListener","onCaptureResultAvailable-dZT33VA",106,"ExtensionsCallbacks.kt")).log("onCaptureResultAvailable is unsupported in version: %s. Must be %s or higher", version, minVersion);

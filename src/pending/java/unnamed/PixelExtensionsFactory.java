@@ -51,7 +51,7 @@ public final class PixelExtensionsFactory implements ExtensionsFactory {
     * Both factories report the same Versions.current() capabilities.
     */
    @Override
-   public Version getCapabilities() {
+   public SemanticVersion getCapabilities() {
       return Versions.current();
    }
 

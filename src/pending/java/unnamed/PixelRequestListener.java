@@ -24,7 +24,7 @@ public final class PixelRequestListener implements CaptureListener {
 	private float lastZoom;
 	private final int clientId;
 	private final Set resultKeys;
-	private final Version version;
+	private final SemanticVersion version;
 	private final float zoom;
 	private long lastTimestamp;
 	private final Object lock;
@@ -32,7 +32,7 @@ public final class PixelRequestListener implements CaptureListener {
 	private final CaptureRequest.Key availableResultKeysKey;
 	private static final Logger4 logger = Logger4.forClassName("com/google/android/apps/camera/services/extensions/service/PixelRequestListener");
 
-	public PixelRequestListener(CaptureEventListener callback, int clientId, Set resultKeys, Version version, ExtensionType extensionSettings, float zoom, ExtensionsFactory metadataFactory) {
+	public PixelRequestListener(CaptureEventListener callback, int clientId, Set resultKeys, SemanticVersion version, ExtensionType extensionSettings, float zoom, ExtensionsFactory metadataFactory) {
 		super();
 		this.callback = callback;
 		this.clientId = clientId;
@@ -175,8 +175,8 @@ public final class PixelRequestListener implements CaptureListener {
 				}
 			}
 		} else {
-			Version version = this.version;
-			Version minVersion = Versions.RESULT_CALLBACK_VERSION;
+			SemanticVersion version = this.version;
+			SemanticVersion minVersion = Versions.RESULT_CALLBACK_VERSION;
 			// Below RESULT_CALLBACK_VERSION, nothing is delivered and only a warning is logged.
 			if (version.compareTo(minVersion) < 0) {
 				((LogBuilder)logger.atWarning().withLogSite("com/google/android/apps/camera/services/extensions/service/PixelRequestListener","onTotalCaptureResult-CcXjc1I",274,"ExtensionsCallbacks.kt")).log("onCaptureResultAvailable is unsupported in version: %s. Must be %s or higher", version, minVersion);

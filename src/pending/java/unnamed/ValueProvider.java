@@ -75,13 +75,13 @@ public final class ValueProvider implements iwd {
                 }
             case 14:
                 {
-                    Version current = Versions.current;
-                    Version parsed;
+                    SemanticVersion current = Versions.current;
+                    SemanticVersion parsed;
                     try {
                         String version = new PixelExtensionsVersion().getVersion();
-                        izr pattern = Version.PATTERN;
+                        izr pattern = SemanticVersion.VERSION_PATTERN;
                         version.getClass();
-                        Matcher matcher = Version.PATTERN.a.matcher(version);
+                        Matcher matcher = SemanticVersion.VERSION_PATTERN.a.matcher(version);
                         matcher.getClass();
                         boolean matches = matcher.matches();
                         parsed = null;
@@ -109,8 +109,8 @@ public final class ValueProvider implements iwd {
                                 // Negative parts are rejected. An empty qualifier is accepted
                                 // without checking QUALIFIER_PATTERN.
                                 if (majorValue >= 0L && minorValue >= 0L && patchValue >= 0L
-                                        && (qualifier.length() <= 0 || Version.QUALIFIER_PATTERN.a(qualifier))) {
-                                    parsed = new Version(majorValue, minorValue, patchValue, qualifier, build);
+                                        && (qualifier.length() <= 0 || SemanticVersion.IDENTIFIER_PATTERN.a(qualifier))) {
+                                    parsed = new SemanticVersion(majorValue, minorValue, patchValue, qualifier, build);
                                 }
                             } catch (NumberFormatException e) {
                                 // An unparsable number leaves the version unset.
