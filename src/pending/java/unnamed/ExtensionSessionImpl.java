@@ -459,7 +459,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
 
     @Override
     public final void setRepeatingRequest(CaptureRequest request) {
-        // Only keys accepted against resultKeys.keys by ixg.aQ are stored; the rest are dropped.
+        // Only keys accepted against resultKeys.requestKeys by ixg.aQ are stored; the rest are dropped.
         Collection keys = request.getKeys();
         Iterator keys_it = keys.iterator();
         Collection keys_new = new ArrayList();
