@@ -1,103 +1,351 @@
 package unnamed;
 
-import android.view.MenuItem;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.hardware.camera2.CameraCharacteristics;
+import android.os.BatteryManager;
+import android.os.Handler;
+import android.util.Range;
+import android.util.Size;
+import android.view.Surface;
 
-import com.google.android.apps.camera.debug.logorcrash.LogOrCrash;
+import com.google.android.apps.camera.hdrplus.fusion.deblur.jni.NativeDeblurFusion;
 
-import java.util.List;
-import java.util.Locale;
-import java.util.logging.Level;
+import java.util.ArrayList;
+import java.util.Iterator;
 
-public final class DeferredTask implements Runnable {
-    private final int kind;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
+/**
+ * Runs the task chosen by taskId. The payload must have the type that case casts to, or a
+ * ClassCastException is thrown; ids not listed fall to the default case.
+ */
+public final class DeferredTask implements jav {
 
-    public DeferredTask(String message, Object[] args, Throwable cause, int kind) {
-        this.kind = kind;
-        this.first = message;
-        this.second = "Failed to get key: %s";
-        this.third = args;
-        this.fourth = cause;
-    }
+    private final int taskId;
+    public final Object payload;
 
-    public DeferredTask(PopupHost host, MenuHolder menuHolder, MenuItem button, MenuPresenter callbackRef, int kind) {
-        this.kind = kind;
-        this.first = host;
-        this.second = menuHolder;
-        this.third = button;
-        this.fourth = callbackRef;
-    }
-
-    public DeferredTask(Level level, Throwable cause, String message, Object[] args, int kind) {
-        this.kind = kind;
-        this.fourth = level;
-        this.second = cause;
-        this.first = message;
-        this.third = args;
-    }
-
-    public DeferredTask(ClientPackageFilter filter, ResultAccumulator thread, List models, ResultHolder holder, int kind) {
-        this.kind = kind;
-        this.fourth = filter;
-        this.second = thread;
-        this.third = models;
-        this.first = holder;
+    public DeferredTask(Object payload, int taskId) {
+        this.taskId = taskId;
+        this.payload = payload;
     }
 
     @Override
-    public final void run() {
-        switch (this.kind) {
-            case 0:
-                int mode = LogOrCrash.mode;
-                String message = String.format((String) this.second, (Object[]) this.third);
-                Object[] args = {this.first, message};
-                message = String.format(Locale.US, "[on thread <%s>] %s", args);
-                throw new AssertionError(message, (Throwable) this.fourth);
-            case 1:
-                Object cause = this.second;
-                if (cause != null) {
-                    PopupState sheet = ((PopupHost) this.first).popupState;
-                    sheet.suppressed = true;
-                    MenuPresenter callback = (MenuPresenter) ((MenuHolder) cause).menu;
-                    callback.setExpanded(false);
-                    sheet.suppressed = false;
-                }
-                MenuItem button = (MenuItem) this.third;
-                if (button.isEnabled() && button.hasSubMenu()) {
-                    ((MenuPresenter) this.fourth).performItemAction(button, null, 4);
-                    return;
-                }
-                return;
-            case 2:
-                ResultHolder holder = (ResultHolder) this.first;
-                List models = (List) this.third;
-                ResultAccumulator thread = (ResultAccumulator) this.second;
-                ClientPackageFilter filter = (ClientPackageFilter) this.fourth;
-                try {
-                    ResultAccumulator result = filter.filterPackages(models);
-                    boolean ret = result.changed;
-                    boolean changed = thread.changed | ret;
-                    thread.changed = changed;
-                    boolean pending = thread.pending;
-                    ret = result.pending;
-                    pending |= ret;
-                    thread.pending = pending;
-                    return;
-                } finally {
-                    if (thread.hasPending()) {
-                        thread.flush(holder.callback);
+    public final Object a() {
+        try {
+            Object result;
+            switch (taskId) {
+                // Cases 0 to 2 behave the same, running the click handler and returning true; only
+                // the id differs.
+                case 0:
+                    jav itemClickListener9 = (jav) payload;
+                    itemClickListener9.a();
+                    result = true;
+                    break;
+                case 1:
+                    jav itemClickListener10 = (jav) payload;
+                    itemClickListener10.a();
+                    result = true;
+                    break;
+                case 2:
+                    jav itemClickListener11 = (jav) payload;
+                    itemClickListener11.a();
+                    result = true;
+                    break;
+                case 3:
+                    // Payload must be a Context; the result is iyd.a rather than a boolean.
+                    Intent intent3 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                    Context context3 = (Context) this.payload;
+                    ExecutorUtilsKt.startActivity(context3, intent3);
+                    result = iyd.a;
+                    break;
+                case 4:
+                    baw target4 = (baw) payload;
+                    result = GoProConnectionHelpers.getBooleanState(target4);
+                    break;
+                case 5:
+                    // Cases 5 and 6 pass the same id string to jj.b and to session.o.
+                    jj.b("0");
+                    jps session = (jps) payload;
+                    result = session.o("0", CaptureDispatcher.SUBJECT_SEGMENTATION);
+                    break;
+                case 6:
+                    jj.b("1");
+                    jps session2 = (jps) payload;
+                    result = session2.o("1", CaptureDispatcher.SUBJECT_SEGMENTATION);
+                    break;
+                case 7:
+                    // Preload the deblur fusion and optical flow models from the app's assets
+                    HdrPlus hdrPlus7 = (HdrPlus) payload;
+                    // When flag is off, nothing is loaded and the task still returns iyd.a.
+                    if (hdrPlus7.flag) {
+                        try {
+                            Context context7 = hdrPlus7.context;
+                            AssetFileDescriptor fd7 = context7.getAssets().openFd("gyrfalcon-p23.tflite.uncompressed");
+                            try {
+                                AssetFileDescriptor fd7_deblur = context7.getAssets().openFd("deblur_06_20_2023_pwcnet_v0.tflite.uncompressed");
+                                try {
+                                    ikv defaultMessage7 = TimingMessage.DEFAULT_INSTANCE;
+                                    ikq builder7 = defaultMessage7.k();
+                                    // Descriptor number, start offset and length are all sent
+                                    // because an uncompressed asset sits inside the package file
+                                    // at a nonzero offset.
+                                    int fdNum7 = fd7.getParcelFileDescriptor().getFd();
+                                    builder7.s();
+                                    ((TimingMessage) builder7.b).fileDescriptor = fdNum7;
+                                    long startOffset7 = fd7.getStartOffset();
+                                    builder7.s();
+                                    ((TimingMessage) builder7.b).offset = startOffset7;
+                                    long length7 = fd7.getLength();
+                                    builder7.s();
+                                    ((TimingMessage) builder7.b).length = length7;
+                                    builder7.s();
+                                    ((TimingMessage) builder7.b).modelIndex = 1;
+                                    ikv fd7Message = builder7.p();
+                                    fd7Message.getClass();
+                                    TimingMessage ftm7 = (TimingMessage) fd7Message;
+
+                                    ikq builder7b = defaultMessage7.k();
+                                    int fdNum7b = fd7_deblur.getParcelFileDescriptor().getFd();
+                                    builder7b.s();
+                                    ((TimingMessage) builder7b.b).fileDescriptor = fdNum7b;
+                                    long offset7b = fd7_deblur.getStartOffset();
+                                    builder7b.s();
+                                    ((TimingMessage) builder7b.b).offset = offset7b;
+                                    long length7b = fd7_deblur.getLength();
+                                    builder7b.s();
+                                    ((TimingMessage) builder7b.b).length = length7b;
+                                    builder7b.s();
+                                    ((TimingMessage) builder7b.b).modelIndex = 2;
+                                    ikv deblur7Message = builder7b.p();
+                                    deblur7Message.getClass();
+                                    TimingMessage dtm7 = (TimingMessage) deblur7Message;
+
+                                    // Both assets are opened and both messages built before either
+                                    // preload, so a failure to open either asset preloads nothing.
+                                    NativeDeblurFusion.preloadModel(ftm7);
+                                    NativeDeblurFusion.preloadModel(dtm7);
+                                } catch (Throwable tDeblur7) {
+                                    // Close the flow model descriptor and keep the original failure
+                                    iah.U(fd7_deblur, tDeblur7);
+                                    throw tDeblur7;
+                                }
+                                // Inner descriptor is released before the outer one, on both the
+                                // success and the failure path.
+                                iah.U(fd7_deblur, null);
+                            } catch (Throwable tFusion7) {
+                                iah.U(fd7, tFusion7);
+                                throw tFusion7;
+                            }
+                            iah.U(fd7, null);
+                        } catch (Exception e7) {
+                            ((hwb) ((hwb) HdrPlus.LOG.g()).i(e7)
+                                .j("com/google/android/apps/camera/services/extensions/hdrplus/HdrPlus", "fusionModelsLoader$<anonymous>", 146, "HdrPlus.kt"))
+                                .E("Failed to load Deblur Fusion models from assets. fusionModelName=%s flowModelName=%s",
+                                    "gyrfalcon-p23.tflite.uncompressed", "deblur_06_20_2023_pwcnet_v0.tflite.uncompressed");
+                        }
                     }
-                }
-            default:
-                Level level = (Level) this.fourth;
-                LogApi logger = (LogApi) LoggerRegistry.INSTANCE.forLevel(level).withCause((Throwable) this.second);
-                logger = (LogApi) logger.withSource("com/google/android/libraries/phenotype/client/Phlogger", "logInternal", 44, "Phlogger.java");
-                String format = (String) this.first;
-                Object[] args2 = (Object[]) this.third;
-                logger.log(format, args2);
+                    result = iyd.a;
+                    break;
+                case 8:
+                    NightSightExtensionGraph graph8 = (NightSightExtensionGraph) payload;
+                    WriterTarget target8 = graph8.backgroundDispatcher;
+                    // Case 8 returns null when no background target is set; case 9 has no such
+                    // check and needs mainDispatcher to be set.
+                    if (target8 == null) {
+                        result = null;
+                        break;
+                    }
+                    ExtensionImageWriterFactory latencyCache8 = graph8.latencyCache;
+                    Surface surface8 = (Surface) target8.surface;
+                    int maxImages8 = target8.maxImages;
+                    Size size8 = (Size) target8.size;
+                    // The writer format argument is 3 here and in case 9, but 10 in case 13.
+                    result = latencyCache8.createImageWriter(surface8, 3, maxImages8, size8);
+                    break;
+                case 9:
+                    NightSightExtensionGraph graph9 = (NightSightExtensionGraph) payload;
+                    WriterTarget target9 = graph9.mainDispatcher;
+                    ExtensionImageWriterFactory latencyCache9 = graph9.latencyCache;
+                    Surface surface9 = (Surface) target9.surface;
+                    int maxImages9 = target9.maxImages;
+                    Size size9 = (Size) target9.size;
+                    result = latencyCache9.createImageWriter(surface9, 3, maxImages9, size9);
+                    break;
+                case 10:
+                    Object sequence10 = payload;
+                    result = new PixelRequestCallbackDispatcher((CaptureSequence) sequence10);
+                    break;
+                case 11:
+                    Object sequence11 = payload;
+                    result = new RequestCallbackDispatcher((CaptureSequence) sequence11);
+                    break;
+                case 12:
+                    PixelSessionHolder holder12 = (PixelSessionHolder) payload;
+                    PixelExtension extension12 = holder12.extension;
+                    ExtensionSessionsManager sessions12 = holder12.sessions;
+                    CaptureDispatcher dispatcher12 = holder12.dispatcher;
+                    DatabaseHandle handle12 = holder12.handle;
+                    ExtensionFactoryImpl factory12 = holder12.factory;
+                    result = new PixelSessionProcessor2(factory12, handle12, dispatcher12, sessions12, extension12);
+                    break;
+                case 13:
+                    SubjectSegmentationExtensionGraph graph13 = (SubjectSegmentationExtensionGraph) payload;
+                    WriterTarget target13 = graph13.streamConfig;
+                    ExtensionImageWriterFactory extensionParams13 = graph13.extensionParams;
+                    Surface surface13 = (Surface) target13.surface;
+                    int maxImages13 = target13.maxImages;
+                    Size size13 = (Size) target13.size;
+                    result = extensionParams13.createImageWriter(surface13, 10, maxImages13, size13);
+                    break;
+                case 14:
+                    // Pick an AE target FPS range the stream can sustain, preferring ranges that contain 30
+                    CameraCharacteristics.Key<?> key14 = CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES;
+                    key14.getClass();
+                    CameraController2 controller14 = (CameraController2) payload;
+                    jn cc14 = controller14.cameraInfo;
+                    Range[] ranges14 = (Range[]) cc14.b(key14);
+                    // A missing range list, output caps or stream spec, or a non-positive frame
+                    // duration, yields null instead of a range.
+                    if (ranges14 == null) {
+                        result = null;
+                        break;
+                    }
+                    Iterable rangeIterable = iah.bz(ranges14);
+                    jx outputCaps14 = jn.a_2.a(cc14);
+                    if (outputCaps14 == null) {
+                        result = null;
+                        break;
+                    }
+                    sp streamSpec14 = (sp) iah.aW(controller14.config.streamConfig);
+                    if (streamSpec14 == null) {
+                        result = null;
+                        break;
+                    }
+                    long minFrameDuration14 = outputCaps14.a(streamSpec14.c, streamSpec14.b);
+                    if (minFrameDuration14 <= 0L) {
+                        result = null;
+                        break;
+                    }
+                    // Max fps from the minimum frame duration in nanoseconds, e.g. 33,333,333 ns
+                    // gives 30.0000003, which rounds to 30.
+                    double d14 = (double) 1000000000L / (double) minFrameDuration14;
+                    int rounded14;
+                    if (Double.isNaN(d14)) {
+                        throw new IllegalArgumentException("Cannot round NaN value.");
+                    } else if (d14 > Integer.MAX_VALUE) {
+                        rounded14 = Integer.MAX_VALUE;
+                    } else if (d14 < Integer.MIN_VALUE) {
+                        rounded14 = Integer.MIN_VALUE;
+                    } else {
+                        rounded14 = (int) Math.round(d14);
+                    }
+                    // Keeps ranges whose upper bound is at most that max fps: with max 30, [15,
+                    // 30] stays and [30, 60] is dropped.
+                    ArrayList filtered14 = new ArrayList();
+                    for (Object item14 : rangeIterable) {
+                        if (((Number) ((Range) item14).getUpper()).intValue() <= rounded14) {
+                            filtered14.add(item14);
+                        }
+                    }
+                    if (filtered14.isEmpty()) {
+                        result = null;
+                        break;
+                    }
+                    ArrayList containing14 = new ArrayList();
+                    Iterator iterator14b = filtered14.iterator();
+                    while (iterator14b.hasNext()) {
+                        Object item14b = iterator14b.next();
+                        if (((Range) item14b).contains(Integer.valueOf(30))) {
+                            containing14.add(item14b);
+                        }
+                    }
+                    // Among kept ranges containing 30, this picks the one whose lower bound lies
+                    // farthest from 30, the first on ties; e.g. [15, 30] beats [24, 30].
+                    Object preferred14 = null;
+                    Iterator iterator14c = containing14.iterator();
+                    if (iterator14c.hasNext()) {
+                        preferred14 = iterator14c.next();
+                        if (iterator14c.hasNext()) {
+                            int bestDist14 = Math.abs(((Number) ((Range) preferred14).getLower()).intValue() - 30);
+                            do {
+                                Object next14 = iterator14c.next();
+                                int dist14 = Math.abs(((Number) ((Range) next14).getLower()).intValue() - 30);
+                                if (bestDist14 < dist14) {
+                                    preferred14 = next14;
+                                    bestDist14 = dist14;
+                                }
+                            } while (iterator14c.hasNext());
+                        }
+                    }
+                    result = preferred14;
+                    // With no kept range containing 30, falls back to iah.aW of the filtered list.
+                    if (result == null) {
+                        result = (Range) iah.aW(filtered14);
+                    }
+                    break;
+                case 15:
+                    BatteryProvider provider15 = (BatteryProvider) payload;
+                    Context context15 = provider15.context;
+                    BatteryManager batteryMgr15 = context15.getSystemService(BatteryManager.class);
+                    // Null when the system gives no BatteryManager service.
+                    result = batteryMgr15 == null ? null : new BatteryLevelSource(batteryMgr15);
+                    break;
+                case 16:
+                    BatteryProvider provider16 = (BatteryProvider) payload;
+                    Context context16 = provider16.context;
+                    result = new BatteryStateSource(context16);
+                    break;
+                case 17:
+                    ZoomCharacteristics zoomChars17 = (ZoomCharacteristics) payload;
+                    boolean openClass17 = jcd.f(jn.class, CameraCharacteristics.class);
+                    CharacteristicsWrapper extra17 = zoomChars17.extraCharacteristics;
+                    Object metadata17 = null;
+                    if (openClass17) {
+                        metadata17 = extra17.characteristics.aF(CameraCharacteristics.class);
+                    } else if (jcd.f(jn.class, jn.class)) {
+                        metadata17 = extra17.characteristics;
+                    }
+                    // Throws when neither lookup produced metadata.
+                    if (metadata17 == null) {
+                        throw new IllegalStateException("CameraMetadata must be backed by CameraPipe CameraMetadata");
+                    }
+                    result = (jn) metadata17;
+                    break;
+                case 18:
+                    ZoomCharacteristics zoomChars18 = (ZoomCharacteristics) payload;
+                    // lazyFlags must yield a jn; a camera without stream configuration makes this
+                    // task throw.
+                    jn cpipeChars18 = (jn) zoomChars18.lazyFlags.a();
+                    jx outputCaps18 = jn.a_2.a(cpipeChars18);
+                    if (outputCaps18 == null) {
+                        throw new IllegalStateException("StreamConfigurationMap is required but was missing from the camera!");
+                    }
+                    result = outputCaps18;
+                    break;
+                case 19:
+                    ixk proxy19 = (ixk) payload;
+                    Object handler19 = proxy19.a();
+                    // getClass() rejects a null handler with NullPointerException before the cast.
+                    handler19.getClass();
+                    result = (Handler) handler19;
+                    break;
+                default:
+                    ValueProvider providerDefault = (ValueProvider) payload;
+                    result = providerDefault.get();
+                    break;
+            }
+            return result;
+        } catch (Throwable throwable) {
+            // Checked throwables are rethrown as they are, without wrapping.
+            throw rethrow(throwable);
         }
+    }
+
+    /**
+     * The unchecked cast to T lets a checked Throwable leave without a throws clause; the
+     * RuntimeException return type only allows "throw rethrow(...)" at the call site.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
