@@ -6,7 +6,7 @@ import android.hardware.camera2.CameraCharacteristics;
  * Camera controller of the stream provider service. Owns the capture session and the jobs that
  * sample its frames.
  */
-public final class CameraController2 implements CameraController {
+public final class CameraController2 implements AutoCloseable {
 
   public static final Logger4 LOG =
       Logger4.forInjectedClassName(

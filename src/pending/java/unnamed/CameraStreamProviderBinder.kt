@@ -12,8 +12,13 @@ import android.os.Binder
 import android.os.IBinder
 import android.os.Parcel
 import android.os.RemoteException
+import android.util.Range
 import android.util.Size
 import android.view.Surface
+import com.google.android.systemui.screenrecord.service.camera.Resolution
+import com.google.android.systemui.screenrecord.service.camera.StreamConfig
+import com.google.android.systemui.screenrecord.service.camera.StreamRequest
+import com.google.android.systemui.screenrecord.service.camera.SupportedFeatures
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
 import kotlin.math.min
@@ -23,22 +28,22 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class CameraStreamProviderServiceBinder(
+class CameraStreamProviderBinder(
     private val context: Context,
     private val cameraManager: CameraManagerProvider,
     private val processorFactory: SessionDependencies,
     private val scope: CoroutineScope,
-    val eventLogger: EventLogger,
+    @JvmField val eventLogger: EventLogger,
     private val featureFlags: FeatureFlags,
 ) : StreamProviderServiceStub() {
 
-    val logger: ClassLogger =
+    @JvmField val logger: ClassLogger =
         ClassLogger.forClassName("com/google/android/apps/camera/services/streamprovider/service/CameraStreamProviderServiceBinder")
 
     /**
      * Holds at most one client callback. registerCallback only fills it when it is empty.
      */
-    val callbackRef = atomic<StreamCallback?>(null)
+    @JvmField val callbackRef = atomic<StreamCallback?>(null)
 
     private val deathRecipient =
         IBinder.DeathRecipient {
@@ -52,12 +57,12 @@ class CameraStreamProviderServiceBinder(
             stopStream()
         }
 
-    private val controllerRef = atomic<CameraController?>(null)
-    val sessionCallbackRef = atomic<StreamStateReporter?>(null)
+    private val controllerRef = atomic<CameraController2?>(null)
+    @JvmField val sessionCallbackRef = atomic<StreamStateReporter?>(null)
     private val processorRef = atomic<EffectProcessor?>(null)
     private val jobRef = atomic<Job?>(null)
-    val sessionIdCounter = atomic(0)
-    val lock = Any()
+    @JvmField val sessionIdCounter = atomic(0)
+    @JvmField val lock = Any()
 
     @Volatile private var backgroundColor = Color.TRANSPARENT
     val backgroundShapeRef = atomic(CropShape.NONE)
@@ -69,7 +74,7 @@ class CameraStreamProviderServiceBinder(
      * Guarded by lock. Later steps of startStream compare it and the session id to see whether the
      * stream was stopped or superseded meanwhile.
      */
-    var streaming: Boolean = false
+    @JvmField var streaming: Boolean = false
 
     /**
      * Every transaction is rejected unless the calling UID's packages include
@@ -163,16 +168,16 @@ class CameraStreamProviderServiceBinder(
         return StreamConfig().apply {
             // With no current camera, or no usable output size, the stream is marked failed. Both
             // resolutions are then left unset and no crop regions are built.
-            val config = (cameraManager as CameraManagerImpl).currentCamera()?.let { findResolution(it, request.orientation) }
+            val config = (cameraManager as CameraManagerImpl).findFrontCamera()?.let { findResolution(it, request.orientation) }
 
             if (config != null) {
                 sensorResolution = Resolution().apply {
-                    width = config.sensorSize.width
-                    height = config.sensorSize.height
+                    width = config.streamSize.width
+                    height = config.streamSize.height
                 }
                 orientedResolution = Resolution().apply {
-                    width = config.orientedSize.width
-                    height = config.orientedSize.height
+                    width = config.rotatedOutputSize.width
+                    height = config.rotatedOutputSize.height
                 }
             } else {
                 markStreamFailed()
@@ -186,10 +191,10 @@ class CameraStreamProviderServiceBinder(
                         0 -> streamSize.let { size ->
                             val diameter = min(size.width, size.height).toFloat()
                             val path = Path().apply { addCircle(size.width / 2f, size.height / 2f, diameter / 2f, Path.Direction.CW) }
-                            CameraUtil.toRegion(path, size)
+                            CameraUtil.createPathRegion(path, size)
                         }
-                        1 -> CameraUtil.toRegion(CameraUtil.aspectCropPath(streamSize, 1.3333334f), streamSize)
-                        2 -> CameraUtil.toRegion(CameraUtil.aspectCropPath(streamSize, 0.75f), streamSize)
+                        1 -> CameraUtil.createPathRegion(CameraUtil.createRoundedPreviewPath(streamSize, 1.3333334f), streamSize)
+                        2 -> CameraUtil.createPathRegion(CameraUtil.createRoundedPreviewPath(streamSize, 0.75f), streamSize)
                         3 -> Region(Rect(0, 0, streamSize.width, streamSize.height))
                         else -> throw NullPointerException()
                     }
@@ -201,15 +206,15 @@ class CameraStreamProviderServiceBinder(
      * Picks a supported size for the camera and the same size turned to match the
      * combined sensor and display rotation.
      */
-    private fun findResolution(cameraInfo: CameraInfo, displayRotation: Int): StreamConfigInfo? {
-        val supportedSizes = CameraInfo.streamConfigurations(cameraInfo)?.outputSizes()?.toList() ?: return null
+    private fun findResolution(cameraInfo: CameraStateChecker, displayRotation: Int): StreamConfigInfo? {
+        val supportedSizes = cameraInfo.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)?.getOutputSizes(34)?.toList() ?: return null
         if (supportedSizes.isEmpty()) return null
         val preferredSize = findSupportedResolution(supportedSizes) ?: return null
 
         val isFront = cameraInfo.get(CameraCharacteristics.LENS_FACING).let { it != null && it == CameraMetadata.LENS_FACING_FRONT }
         val sensorOrientation: Int = cameraInfo.get(CameraCharacteristics.SENSOR_ORIENTATION) ?: 0
-        val screenRotation: Int = OrientationUtil.toDegrees(displayRotation)
-        OrientationUtil.checkDegrees(sensorOrientation)
+        val screenRotation: Int = IntFormatter.toDegrees(displayRotation)
+        IntFormatter.checkDegrees(sensorOrientation)
 
         // The +360 keeps the result non-negative, because Kotlin's % keeps the sign of the
         // dividend. For example, back sensor 90 with screen 270 gives (90 - 270 + 360) % 360 =
@@ -222,7 +227,7 @@ class CameraStreamProviderServiceBinder(
 
         // For a quarter turn the oriented size swaps sides, for example 1440x1080 becomes
         // 1080x1440. The sensor size is returned unswapped.
-        val aspectRatio = if (IntChecks.matches(rotationCompensation, 90) || IntChecks.matches(rotationCompensation, 270)) {
+        val aspectRatio = if (AngleUtils.matches(rotationCompensation, 90) || AngleUtils.matches(rotationCompensation, 270)) {
             Size(preferredSize.height, preferredSize.width)
         } else {
             Size(preferredSize.width, preferredSize.height)
@@ -237,13 +242,13 @@ class CameraStreamProviderServiceBinder(
      */
     private fun findSupportedResolution(sizes: List<Size>): Size? {
         if (sizes.isEmpty()) {
-            CameraManagerImpl.logger.atWarning()
+            CameraManagerImpl.LOG.atWarning()
                 .withLogSite("com/google/android/apps/camera/services/streamprovider/service/CameraManagerImpl", "findSupportedResolution", 110, "CameraManagerImpl.kt")
                 .log("No supported resolutions available to choose from.")
             return null
         }
 
-        val targetResolution = CameraManagerImpl.SQUARE_SIZE
+        val targetResolution = CameraManagerImpl.DEFAULT_STREAM_SIZE
         if (targetResolution in sizes) {
             return targetResolution
         }
@@ -286,9 +291,12 @@ class CameraStreamProviderServiceBinder(
             .log("Attempting to start stream with size: %s, surface: %s", resolution, surface)
 
         // The package is fixed because onTransact admits no other caller.
-        val clientInfo = StreamClientInfo.newBuilder().setCallerPackage("com.android.systemui").build()
-        eventLogger.metrics.counter(StreamRequestEventNames.NAME).record(0L, MetricValues.of(clientInfo))
-        val sessionId = SessionIdHolder(0)
+        val clientInfo = ConnectivityMetricsEvent.DEFAULT_INSTANCE.createBuilder().apply {
+            if (!instance.isMutable()) copyOnWrite()
+            (instance as ConnectivityMetricsEvent).apply { b = b or 1; c = "com.android.systemui" }
+        }.build()
+        eventLogger.metricsLogger.counter(StreamEventNames.startStreamEvent).record(0L, ProtoEvents.of(clientInfo))
+        val sessionId = JobToken(0)
         // stopStream takes the same lock. JVM monitors are reentrant, so calling it here does not
         // deadlock.
         synchronized(lock) {
@@ -310,7 +318,7 @@ class CameraStreamProviderServiceBinder(
         }
 
         val streamStateReporter =
-            StreamStateReporter(eventLogger.metrics, StreamEventNames.NAME)
+            StreamStateReporter(eventLogger.metricsLogger, StreamEventNames.startStreamEvent)
         try {
             callbackRef.value?.onStateChanged(0)
         } catch (e: RemoteException) {
@@ -331,9 +339,9 @@ class CameraStreamProviderServiceBinder(
                 orientation,
                 context.cacheDir.absolutePath,
                 frameListener,
-                processorFactory.scope,
-                processorFactory.eventLogger,
-                processorFactory.featureFlags,
+                processorFactory.config,
+                processorFactory.store,
+                processorFactory.executor,
             )
         } catch (e: RuntimeException) {
             logger.atSevere()
@@ -341,7 +349,7 @@ class CameraStreamProviderServiceBinder(
                 .withLogSite("com/google/android/apps/camera/services/streamprovider/service/CameraStreamProviderServiceBinder", "startStream", 328, "StreamProviderService.kt")
                 .log("Failed to create EffectProcessor")
             refreshCallback()
-            streamStateReporter.report(CameraErrorCode.INTERNAL)
+            streamStateReporter.reportState(CameraErrorCode.INTERNAL)
             synchronized(lock) {
                 // Only the latest session may clear streaming. Otherwise a failing older call
                 // would mark a newer stream as stopped.
@@ -351,24 +359,24 @@ class CameraStreamProviderServiceBinder(
         }
 
         val cameraManagerImpl = cameraManager as CameraManagerImpl
-        val controller = cameraManagerImpl.currentCamera()?.let { cameraInfo ->
+        val controller = cameraManagerImpl.findFrontCamera()?.let { cameraInfo ->
             val cameraId = cameraInfo.cameraId()
             val outputConfig = TemplateSpec.outputConfig(streamSize, 34)
             val sessionConfig = SessionConfig(cameraId, listOf(outputConfig))
-            val graph = cameraManagerImpl.cameraPipe.open(GraphRequest(sessionConfig))
+            val graph = cameraManagerImpl.cameraManager.open(GraphRequest(sessionConfig))
             // Assumes the graph always exposes a stream for the output config it was opened with.
             val stream = graph.streams.get(outputConfig)!!
-            CameraControllerImpl(graph, stream, cameraManagerImpl.scope, cameraInfo)
+            CameraController2(graph, stream, cameraManagerImpl.scope, cameraInfo)
         }
-        controller?.listeners?.register(cameraListener)
+        controller?.frameState?.value = cameraListener
 
         if (controller == null) {
             markStreamFailed()
-            streamStateReporter.report(CameraErrorCode.ACCESS_FAILED)
+            streamStateReporter.reportState(CameraErrorCode.ACCESS_FAILED)
             synchronized(lock) {
                 if (sessionId.value == sessionIdCounter.value) streaming = false
             }
-            effectProcessor.release()
+            effectProcessor.close()
             return
         }
 
@@ -381,8 +389,8 @@ class CameraStreamProviderServiceBinder(
         }
         if (wasStooped) {
             controller.close()
-            effectProcessor.release()
-            streamStateReporter.report(CameraErrorCode.INTERNAL)
+            effectProcessor.close()
+            streamStateReporter.reportState(CameraErrorCode.INTERNAL)
             return
         }
 
@@ -392,11 +400,11 @@ class CameraStreamProviderServiceBinder(
         controllerRef.value = controller
 
         // Applies the color and shape chosen before the stream started.
-        effectProcessor.setEffectParams(
+        effectProcessor.setEffect(
             EffectParams(backgroundColor, backgroundShapeRef.value),
         )
         val job = scope.launch(
-            block = StartStreamJob(this@CameraStreamProviderServiceBinder, controller, effectProcessor, streamStateReporter, sessionId),
+            block = StartStreamJob(this@CameraStreamProviderBinder, controller, effectProcessor, streamStateReporter, sessionId, null) as suspend CoroutineScope.() -> Unit,
         )
         // The new job is published before the old one is cancelled, so jobRef is never left empty
         // while a stream is active.
@@ -428,7 +436,7 @@ class CameraStreamProviderServiceBinder(
 
         // The job is cancelled before the controller and processor it was given are closed.
         currentController?.close()
-        currentProcessor?.release()
+        currentProcessor?.close()
 
         // Sent on every call, even when nothing was streaming.
         callbackRef.value?.onStateChanged(2)
@@ -459,7 +467,7 @@ class CameraStreamProviderServiceBinder(
             .log("Cyclic update changed background shape to: %s", backgroundShapeRef.value)
         // With no active stream, only the stored shape changes. It is applied at the next
         // startStream.
-        processorRef.value?.setEffectParams(
+        processorRef.value?.setEffect(
             EffectParams(backgroundColor, backgroundShapeRef.value),
         )
     }
@@ -481,7 +489,7 @@ class CameraStreamProviderServiceBinder(
         if (isBackgroundTransparent()) {
             backgroundShapeRef.value = CropShape.NONE
         }
-        processorRef.value?.setEffectParams(EffectParams(color, backgroundShapeRef.value))
+        processorRef.value?.setEffect(EffectParams(color, backgroundShapeRef.value))
     }
 
     /**
@@ -495,22 +503,22 @@ class CameraStreamProviderServiceBinder(
      * Configures and starts the camera session of the controller, then waits on the processor.
      */
     suspend fun applyCaptureSettings(
-        controller: CameraController,
+        controller: CameraController2,
         processor: EffectProcessor,
     ) {
-        val surface = processor.surface
+        val surface = processor.outputSurface
         // Captured once, so a later prepareStream does not change the orientation used by this
         // run's face collector.
         val streamOrientation = orientation
-        val lifecycle = controller as CameraControllerImpl
+        val lifecycle = controller
         // A closed controller skips all camera setup, but this still waits for the processor's
         // first true event.
-        if (lifecycle.closed.get()) {
-            CameraControllerImpl.logger.atWarning()
+        if (lifecycle.guard.value) {
+            CameraController2.LOG.atWarning()
                 .withLogSite("com/google/android/apps/camera/services/streamprovider/service/CameraControllerImpl", "start", 65, "CameraControllerImpl.kt")
                 .log("Camera is already closed.")
         } else {
-            val graph = lifecycle.graph
+            val graph = lifecycle.captureController
             // Parameters are set before start and before the repeating request is built.
             graph.parameters().set(
                 CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE,
@@ -525,36 +533,37 @@ class CameraStreamProviderServiceBinder(
                 graph.parameters().set(CaptureRequest.STATISTICS_FACE_DETECT_MODE, CameraMetadata.STATISTICS_FACE_DETECT_MODE_FULL)
             }
 
-            lifecycle.fpsRange.get()?.let {
+            (lifecycle.flow.get() as Range<Int>?)?.let {
                 graph.parameters().set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, it)
             }
 
-            val streamId = lifecycle.stream.id
+            val streamId = lifecycle.characteristicsProvider.id
             graph.setSurface(streamId, surface)
             graph.start()
             val streamKeys = setOf(StreamKey(streamId))
 
             // Any earlier repeating request is closed before being replaced.
-            lifecycle.repeatingRequest?.close()
-            lifecycle.repeatingRequest = TemplateSpec.startRepeating(graph, streamKeys)
+            lifecycle.cameraSession?.close()
+            lifecycle.cameraSession = TemplateSpec.startRepeating(graph, streamKeys)
 
             if (faceDetectModes) {
                 // Replaced under the controller's lock, so each controller runs at most one face
                 // collector.
                 synchronized(lifecycle.lock) {
-                    lifecycle.faceJob?.cancel()
+                    lifecycle.cameraJob?.cancel()
 
-                    lifecycle.faceJob = lifecycle.scope.launch(
+                    lifecycle.cameraJob = lifecycle.scope.launch(
                         block = SamplePeriodCollector(
-                            cameraControllerImpl = lifecycle,
-                            orientation = streamOrientation,
-                        )
+                            lifecycle,
+                            streamOrientation,
+                            null,
+                        ) as suspend CoroutineScope.() -> Unit
                     )
                 }
             }
             // Returns after the graph's first state. The processor wait below then completes on
             // its first true event.
-            FlowAwait.awaitFirst(lifecycle.graph.state)
+            FlowAwait.awaitFirst(lifecycle.captureController.state)
         }
         FlowAwait.awaitFirst(processor.events) { it }
     }

@@ -643,10 +643,10 @@ class EffectProcessor(
   fun onProcessorError(throwable: Throwable) {
     // Errors after close() are dropped, and so are errors while the binder is no longer streaming.
     if (closeState.value) return
-    // owner.target must be a CameraStreamProviderServiceBinder; any other type makes this cast
+    // owner.wrapped must be a CameraStreamProviderBinder; any other type makes this cast
     // throw.
-    val binder = owner.target as CameraStreamProviderServiceBinder
-    val isStreaming = synchronized(binder.lock) { binder.isStreaming }
+    val binder = owner.wrapped as CameraStreamProviderBinder
+    val isStreaming = synchronized(binder.lock) { binder.streaming }
     if (!isStreaming) {
       binder.logger
           .atSevere()
@@ -658,7 +658,7 @@ class EffectProcessor(
         .withCause(throwable)
         .log("EffectProcessor encountered a fatal error! Stopping stream")
     binder.stopStream()
-    binder.close()
+    close()
   }
 
   fun setEffect(newEffect: EffectParams) {

@@ -14,13 +14,13 @@ final class StartStreamJob extends SuspendLambda implements Function2 {
   final EffectProcessor processor;
   final JobToken jobToken;
   final CameraStreamProviderBinder owner;
-  final CameraController controller;
+  final CameraController2 controller;
 
   int label;
 
   public StartStreamJob(
       CameraStreamProviderBinder owner,
-      CameraController controller,
+      CameraController2 controller,
       EffectProcessor processor,
       StreamStateReporter reporter, JobToken jobToken,
       Continuation completion) {
@@ -72,7 +72,7 @@ final class StartStreamJob extends SuspendLambda implements Function2 {
       ByteArrayUtils.throwOnFailure(o);
       try {
         CameraStreamProviderBinder binder = owner;
-        CameraController controller = this.controller;
+        CameraController2 controller = this.controller;
         EffectProcessor processor = this.processor;
         // Set before the call, so a resume after suspension takes the first branch.
         this.label = 1;
@@ -124,7 +124,7 @@ final class StartStreamJob extends SuspendLambda implements Function2 {
         StreamCallback callback = (StreamCallback) owner.callbackRef.value;
         if (callback != null) {
           // Sends update(1) only while a callback is registered.
-          callback.update(1);
+          callback.onStateChanged(1);
         }
       } catch (RemoteException e4) {
         ((LogBuilder) owner.logger.atSevere().withCause(e4)
@@ -133,13 +133,13 @@ final class StartStreamJob extends SuspendLambda implements Function2 {
                     "invokeSuspend", 383,
                 "StreamProviderService.kt")).log("Failed to update callback");
         // A failed update is logged and counted, but the start still goes on.
-        owner.eventLogger.logFailure();
+        owner.eventLogger.logCallbackFailure();
       }
       // callbackRef is read again, so this may be a different callback than the one above, or
       // null.
       StreamCallback streamCallback = (StreamCallback) this.owner.callbackRef.value;
       if (streamCallback != null) {
-        IBinder iBinder = streamCallback.remote;
+        IBinder iBinder = streamCallback.binder;
         // The interface token must come first so the receiving side accepts the transaction.
         Parcel obtain = Parcel.obtain(iBinder);
         try {

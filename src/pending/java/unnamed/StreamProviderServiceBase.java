@@ -58,7 +58,7 @@ public class StreamProviderServiceBase extends BaseService implements ComponentM
 
       service.effectsManager = (SessionDependencies) serviceComponent.sessionDependencies.get();
 
-      service.assetLoader = Suppliers.lazy(serviceComponent.assetLoaderProvider);
+      service.assetLoader = LazyFactory.lazy(serviceComponent.assetLoaderProvider);
 
       service.deviceProperties = (FeatureFlags) serviceComponent.featureFlags.get();
 

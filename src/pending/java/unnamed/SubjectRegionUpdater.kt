@@ -64,7 +64,7 @@ internal class SubjectRegionUpdater(
                         (orientation - regionFaceDegrees + 360) % 360
                     }
 
-                    val needsSwap = Booleans.areEqual(regionFaceDegrees, 90) || Booleans.areEqual(regionFaceDegrees, 270)
+                    val needsSwap = AngleUtils.matches(regionFaceDegrees, 90) || AngleUtils.matches(regionFaceDegrees, 270)
 
                     val shortSide = minOf(bufferSize.width, bufferSize.height)
                     val longSide = maxOf(bufferSize.width, bufferSize.height)
@@ -73,7 +73,7 @@ internal class SubjectRegionUpdater(
                     // Per-axis scale factors; they trade places unless the image is turned by a quarter
                     val heightScale = bufferSize.height.toFloat() / bufferSize.height
                     val widthScale = bufferSize.width.toFloat() / bufferSize.width
-                    val quarterTurn = Booleans.areEqual(imageOrientation, 90) || Booleans.areEqual(imageOrientation, 270)
+                    val quarterTurn = AngleUtils.matches(imageOrientation, 90) || AngleUtils.matches(imageOrientation, 270)
                     val scaledSize = Size(
                         ((if (quarterTurn) heightScale else widthScale) * bufferWidth).toInt(),
                         ((if (quarterTurn) widthScale else heightScale) * bufferHeight).toInt()
@@ -108,23 +108,23 @@ internal class SubjectRegionUpdater(
                     val rectBottom = ((faceRectBottom - yOffset) / buffer) / sizeHeight
 
                     // Rotate the normalized rect into the image orientation
-                    val (l, t, r, b) = if (Booleans.areEqual(imageOrientation, 0)) {
+                    val (l, t, r, b) = if (AngleUtils.matches(imageOrientation, 0)) {
                         arrayOf(rectLeft, rectTop, rectRight, rectBottom)
-                    } else if (Booleans.areEqual(imageOrientation, 90)) {
+                    } else if (AngleUtils.matches(imageOrientation, 90)) {
                         val tempL = 1.0f - rectBottom
                         val tempT = rectLeft
                         val tempR = 1.0f - rectTop
                         val tempB = rectRight
                         arrayOf(tempL, tempT, tempR, tempB)
-                    } else if (Booleans.areEqual(imageOrientation, 180)) {
+                    } else if (AngleUtils.matches(imageOrientation, 180)) {
                         val tempL = 1.0f - rectRight
                         val tempT = 1.0f - rectBottom
                         val tempR = 1.0f - rectLeft
                         val tempB = 1.0f - rectTop
                         arrayOf(tempL, tempT, tempR, tempB)
                     } else {
-                        if (!Booleans.areEqual(imageOrientation, 270)) {
-                            throw IllegalArgumentException("Unexpected degrees: " + DegreesText.format(imageOrientation))
+                        if (!AngleUtils.matches(imageOrientation, 270)) {
+                            throw IllegalArgumentException("Unexpected degrees: " + IntFormatter.format(imageOrientation))
                         }
                         val tempL = rectTop
                         val tempT = 1.0f - rectRight
@@ -150,11 +150,11 @@ internal class SubjectRegionUpdater(
 
                     val regionRect = RectF(l1, t1, r1, b1)
                     val leftEyePosition = face.leftEyePosition
-                    val leftEyePoint = CameraUtil.mapToPreview(leftEyePosition, bufferSize, isFrontFacing, cropRegion, imageOrientation, mappedRegion)
+                    val leftEyePoint = CameraUtil.mapTouchPoint(leftEyePosition, bufferSize, isFrontFacing, cropRegion, imageOrientation, mappedRegion)
                     val rightEyePosition = face.rightEyePosition
-                    val rightEyePoint = CameraUtil.mapToPreview(rightEyePosition, bufferSize, isFrontFacing, cropRegion, imageOrientation, mappedRegion)
+                    val rightEyePoint = CameraUtil.mapTouchPoint(rightEyePosition, bufferSize, isFrontFacing, cropRegion, imageOrientation, mappedRegion)
                     val mouthPosition = face.mouthPosition
-                    val mouthPoint = CameraUtil.mapToPreview(mouthPosition, bufferSize, isFrontFacing, cropRegion, imageOrientation, mappedRegion)
+                    val mouthPoint = CameraUtil.mapTouchPoint(mouthPosition, bufferSize, isFrontFacing, cropRegion, imageOrientation, mappedRegion)
                     val geometry = session.geometry
                     val geometryPath = geometry.path
                     // The path and rects belong to session.geometry and are rewritten on every
@@ -210,18 +210,18 @@ internal class SubjectRegionUpdater(
             }
             val outputSurface = listener.binder as CameraStreamProviderBinder
             // If no region exists for the current background shape, nothing is sent.
-            val surfaceShape = outputSurface.regions[outputSurface.backgroundShapeRef.value] ?: return
+            val surfaceShape = outputSurface.regionsByShape[outputSurface.backgroundShapeRef.value] ?: return
             var region: Region = surfaceShape
             // Only a transparent background sends the subject shape. setPath clips the path to
             // surfaceShape and overwrites the listener's shared region.
-            if (outputSurface.isBackgroundTransparent) {
+            if (outputSurface.isBackgroundTransparent()) {
                 region = listener.subjectRegion as Region
                 region.setPath(path, surfaceShape)
             }
             try {
                 val callback = outputSurface.callbackRef.value as StreamCallback?
                 if (callback != null) {
-                    val binder = callback.remote
+                    val binder = callback.binder
                     val parcel = Parcel.obtain(binder)
                     try {
                         parcel.writeInterfaceToken("com.google.android.systemui.screenrecord.service.camera.ICameraStreamCallback")
@@ -236,7 +236,7 @@ internal class SubjectRegionUpdater(
             } catch (e: RemoteException) {
                 val streamProviderService = listener.binder as CameraStreamProviderBinder
                 streamProviderService.logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/camera/services/streamprovider/service/CameraStreamProviderServiceBinder\$cameraControllerListener\$1", "onSubjectPathUpdated", 152, "StreamProviderService.kt").log("Failed to update subject region")
-                streamProviderService.eventLogger.onCallbackFailed()
+                streamProviderService.eventLogger.logCallbackFailure()
             }
             return
         }

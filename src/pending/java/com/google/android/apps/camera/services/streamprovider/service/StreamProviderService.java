@@ -48,10 +48,10 @@ public final class StreamProviderService extends StreamProviderServiceBase {
         }
         ProxyHelper proxyHelper = (ProxyHelper) extensionLazy.get();
         // Reading the field initializes NativeLibs before the asset manager is set up.
-        int loaded = NativeLibs.loaded;
+        int loaded = NativeLibs.DEFAULT_VALUE;
         // Native asset access needs the context from the asset loader before the binder is
         // created.
-        AndroidAssetUtil.initializeNativeAssetManager((Context) proxyHelper.array);
+        AndroidAssetUtil.initializeNativeAssetManager((Context) proxyHelper.wrapped);
         CameraStreamProviderBinder cameraStreamProviderBinder = this.binder;
         // One binder is reused across repeated onBind calls until onUnbind clears it.
         if (cameraStreamProviderBinder == null) {
