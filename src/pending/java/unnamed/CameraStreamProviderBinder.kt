@@ -26,6 +26,7 @@ import kotlinx.atomicfu.atomic
 import kotlinx.atomicfu.update
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class CameraStreamProviderBinder(
@@ -561,10 +562,10 @@ class CameraStreamProviderBinder(
                     )
                 }
             }
-            // Returns after the graph's first state. The processor wait below then completes on
-            // its first true event.
-            FlowAwait.awaitFirst(lifecycle.captureController.state)
+            // Returns after the graph's first state. The processor wait below then completes once
+            // the processor is READY.
+            lifecycle.captureController.state.first()
         }
-        FlowAwait.awaitFirst(processor.events) { it }
+        processor.stateFlow.first { it == WarmupState.READY }
     }
 }

@@ -103,12 +103,12 @@ class EffectProcessor(
   // transition once the segmentation model is ready.
   private val loadingFrame = atomic<CloseableProcessor?>(null)
   private val segmentationFrame = atomic<CloseableProcessor?>(null)
-  val effect = atomic(EffectParams())
+  @JvmField val effect = atomic(EffectParams())
 
   /**
    * Relies on effect being initialized above, since properties initialize in declaration order.
    */
-  val colorRgba =
+  @JvmField val colorRgba =
       atomic(FloatArray(4))
           .also { state -> colorToFloats(effect.value.color, state.value) }
 
@@ -116,16 +116,16 @@ class EffectProcessor(
    * Starts at 1 so the loading animation is fully visible at once.
    */
   val transitionAlpha = atomic(1.0f)
-  val sessions = Collections.synchronizedMap(LruCameraMap())
-  val frameCount = atomic(0)
+  @JvmField val sessions = Collections.synchronizedMap(LruCameraMap())
+  @JvmField val frameCount = atomic(0)
 
-  val state = MutableStateFlow(FrameRateState.IDLE)
-  val stateFlow: StateFlow<FrameRateState> = state.asStateFlow()
+  @JvmField val state = MutableStateFlow(WarmupState.IDLE)
+  val stateFlow: StateFlow<WarmupState> = state.asStateFlow()
 
   private val effectJob = atomic<Job?>(null)
   private val scopeJob: Job = scope.launch { startEffectPipeline() }
 
-  private val packetListener: PacketListCallback = StreamFrameRateMonitor(this)
+  private val packetListener: PacketListCallback = FrameRateListener(this)
 
   /**
    * Runs from the coroutine launched at construction. State moves to WARMING_UP here, and back to
@@ -133,10 +133,10 @@ class EffectProcessor(
    */
   suspend fun startEffectPipeline() {
     if (closeState.value) {
-      state.value = FrameRateState.IDLE
+      state.value = WarmupState.IDLE
       return
     }
-    state.value = FrameRateState.WARMING_UP
+    state.value = WarmupState.WARMING_UP
     logger
         .atInfo()
         .log("Starting Effect Pipeline!")
@@ -186,7 +186,7 @@ class EffectProcessor(
           .atSevere()
           .withCause(e)
           .log("Cancelled EffectLoading Pipeline!")
-      state.value = FrameRateState.IDLE
+      state.value = WarmupState.IDLE
       loadingProcessor?.close()
       segmentationProcessor?.close()
       throw e
@@ -195,7 +195,7 @@ class EffectProcessor(
           .atSevere()
           .withCause(e)
           .log("Failed to start Effect Pipeline!")
-      state.value = FrameRateState.IDLE
+      state.value = WarmupState.IDLE
       loadingProcessor?.close()
       segmentationProcessor?.close()
       onProcessorError(e)
@@ -203,7 +203,7 @@ class EffectProcessor(
       if (closeState.value) {
         loadingProcessor?.close()
         segmentationProcessor?.close()
-        state.value = FrameRateState.IDLE
+        state.value = WarmupState.IDLE
       }
     }
   }
@@ -227,8 +227,8 @@ class EffectProcessor(
       addGraphInputStream("transition_alpha_in")
       addGraphOutputStream("output_video")
       addGraphOutputStream("packet_frequency")
-      addNode(ShaderNames.throttleNode)
-      addNode(ShaderNames.packetFrequencyNode)
+      addNode(ClipGraphs.flowLimiterGraph)
+      addNode(ClipGraphs.packetFrequencyGraph)
     }
 
     val shaderGraph = GraphNodeConfig.DEFAULT_INSTANCE.createBuilder()
@@ -248,7 +248,7 @@ class EffectProcessor(
       if (segmentation) addNodeInputStream("INPUT_BUFFER:1:segmentation_mask")
     }
 
-    val techSrc = ShaderNames.shapeClipFunctions
+    val techSrc = ClipGraphs.CLIP_SHADER
 
     // In the loading variant the coordinates are scaled to square so the ring stays circular at
     // any aspect ratio. x is then mirrored so the arc is symmetric. Points past the swept angle
@@ -517,7 +517,7 @@ class EffectProcessor(
       frameGraph.setParentGlContext(parentContext)
       val outputStream = processor.videoOutputStream
       if (outputStream != null) {
-        frameGraph.addPacketCallback(outputStream, OutputPacketCallback(processor, 0))
+        frameGraph.addPacketCallback(outputStream, FrameOutputCallback(processor, 0))
         processor.videoSurfaceOutput = frameGraph.addSurfaceOutput(processor.videoOutputStream)
       }
       Checks.checkState(
@@ -538,7 +538,7 @@ class EffectProcessor(
       }
       processor.asyncErrorListener = ProxyHelper(this)
       processor.frameListener = ProcessorFrameListener(this, processor)
-      runningGraph.addPacketCallback("output_video", OutputPacketCallback(this, 1))
+      runningGraph.addPacketCallback("output_video", FrameOutputCallback(this, 1))
       // getAndSet makes sure the graph is started at most once.
       if (!processor.started.getAndSet(true)) {
         processor.startGraph()
@@ -601,7 +601,7 @@ class EffectProcessor(
     if (!closeState.compareAndSet(false, true)) return
 
     try {
-      state.value = FrameRateState.IDLE
+      state.value = WarmupState.IDLE
 
       sessions.clear()
       scopeJob.cancel()
@@ -678,7 +678,7 @@ class EffectProcessor(
     // A running color transition is cancelled before the next one starts from the current effect.
     staticShader.value?.cancel()
     staticShader.value =
-        scope.launch(block = EffectColorTransition(startState, newEffect, this@EffectProcessor))
+        scope.launch(block = ColorTransitionJob(startState, newEffect, this@EffectProcessor, null) as suspend CoroutineScope.() -> Unit)
   }
 
   // Direction 1 fades the transition alpha in, direction 2 fades it out.

@@ -201,7 +201,7 @@ internal class SubjectRegionUpdater(
                     val skewAngle = Math.toDegrees(Math.atan2(deltaY.toDouble(), deltaX.toDouble()))
                     // The tilt is damped by |angle|/90, clamped to 1. A 30° eye line rotates by
                     // 10°, and 90° or more rotates fully.
-                    val skewDegrees = skewAngle * BaseFrameListener.coerceIn(Math.abs(skewAngle) / 90.0, 0.0, 1.0)
+                    val skewDegrees = skewAngle * (Math.abs(skewAngle) / 90.0).coerceIn(0.0, 1.0)
                     val skewMatrix = geometry.rotation
                     skewMatrix.setRotate(skewDegrees.toFloat(), eyeCenterX, eyeCenterY)
                     geometryPath.transform(skewMatrix)
