@@ -53,6 +53,32 @@ public final class ServiceComponent {
 
         // Camera extensions: CameraExtensions sets the tracker in onCreate, PixelExtensions clears it.
         extensionTrackerProvider = ivr.c(new ModuleFactory(19));
+
+        // Stream provider: its background scope, the device's flags, the metrics, the camera pipe,
+        // the context that the native asset manager reads and the effect processor's dependencies.
+        coroutineScope = iqq.b(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault())));
+        featureFlags = iqq.b(FeatureFlags.create());
+        metricsLoggerProvider = ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                return new MetricsLogger(application);
+            }
+        });
+        cameraManagerProvider = ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                return new CameraManagerCompat(application);
+            }
+        });
+        assetLoaderProvider = iqq.b(new ProxyHelper(application));
+        sessionDependencies = ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                return new SessionDependencies((kotlinx.coroutines.CoroutineScope) coroutineScope.get(), null,
+                        new EventLogger((MetricsLogger) metricsLoggerProvider.get()), (FeatureFlags) featureFlags.get());
+            }
+        });
     }
 
     /** The component of one service: the graph with the service-scoped providers. */
