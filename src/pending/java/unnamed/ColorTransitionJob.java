@@ -14,10 +14,10 @@ final class ColorTransitionJob extends SuspendLambda implements Function2 {
   public ColorTransitionJob(
       EffectParams startColor, EffectParams endParams,
       EffectProcessor processor, Continuation completion) {
+    super(2, completion);
     this.startColor = startColor;
     this.endParams = endParams;
     this.processor = processor;
-    super(2, completion);
   }
 
   @Override

@@ -7,9 +7,9 @@ final class SamplePeriodCollector extends SuspendLambda implements Function2 {
   int label;
 
   public SamplePeriodCollector(CameraController2 owner, int startIndex, Continuation completion) {
+    super(2, completion);
     this.owner = owner;
     this.startIndex = startIndex;
-    super(2, completion);
   }
 
   @Override

@@ -24,12 +24,12 @@ final class StartStreamJob extends SuspendLambda implements Function2 {
       EffectProcessor processor,
       StreamStateReporter reporter, JobToken jobToken,
       Continuation completion) {
+    super(2, completion);
     this.owner = owner;
     this.controller = controller;
     this.processor = processor;
     this.reporter = reporter;
     this.jobToken = jobToken;
-    super(2, completion);
   }
 
   @Override
