@@ -363,7 +363,7 @@ class CameraStreamProviderBinder(
         val controller = cameraManagerImpl.findFrontCamera()?.let { cameraInfo ->
             val cameraId = cameraInfo.cameraId()
             val outputConfig = TemplateSpec.outputConfig(streamSize, 34)
-            val sessionConfig = SessionConfig(cameraId, listOf(outputConfig))
+            val sessionConfig = CameraGraphConfig(cameraId, listOf(outputConfig))
             val graph = cameraManagerImpl.cameraManager.open(GraphRequest(sessionConfig))
             // Assumes the graph always exposes a stream for the output config it was opened with.
             val stream = graph.streams.get(outputConfig)!!

@@ -9,7 +9,7 @@ import com.google.mediapipe.framework.SurfaceOutput;
 /**
  * Wraps a {@link FrameProcessor} so that it is closed only once.
  */
-final class CloseableProcessor implements AutoCloseable {
+public final class CloseableProcessor implements AutoCloseable {
 
   public final FrameProcessor processor;
   private final StartGuard guard;

@@ -115,7 +115,7 @@ class EffectProcessor(
   /**
    * Starts at 1 so the loading animation is fully visible at once.
    */
-  val transitionAlpha = atomic(1.0f)
+  @JvmField val transitionAlpha = atomic(1.0f)
   @JvmField val sessions = Collections.synchronizedMap(LruCameraMap())
   @JvmField val frameCount = atomic(0)
 

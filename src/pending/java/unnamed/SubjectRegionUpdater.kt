@@ -28,7 +28,7 @@ internal class SubjectRegionUpdater(
 
         val characteristics = session.characteristicsProvider
 
-        val filter = ByteArrayUtils.listOf(ConfigWrapper2(characteristics.streamId))
+        val filter = ByteArrayUtils.listOf(ConfigWrapper2(characteristics.id))
 
         val filteredSource = frameSource.open(filter)
 
