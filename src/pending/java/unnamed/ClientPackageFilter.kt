@@ -245,7 +245,7 @@ class ClientPackageFilter {
         val failed = metrics.counter("LyricConfigReceiverError")
         val latency = metrics.timer("LyricConfigReceiverLatency")
 
-        this.primary = CompositeHolder(received, failed, latency, null as ByteArray?)
+        this.primary = LatencyMetrics(received, failed, latency)
     }
 
     constructor(client: IntentSenderClient?) {

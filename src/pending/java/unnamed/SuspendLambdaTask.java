@@ -216,18 +216,18 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
                                         "invokeSuspend", 74, "LyricConfigReceiver.kt")).log("Creating lyricConfigWrapper");
                         LyricConfigReceiver lyricConfigReceiver = (LyricConfigReceiver) this.target;
                         Context context = lyricConfigReceiver.context;
-                        ObjectPair lyricConfigState = lyricConfigReceiver.lyricConfigState;
+                        ClientPackageFilter lyricConfigState = lyricConfigReceiver.lyricConfigState;
                         Set configValues;
                         // Only the copy of the map's values is taken under the lock. Building the
                         // config list happens after the lock is released.
-                        synchronized (lyricConfigState.first) {
-                            configValues = ByteArrayUtils.toSet(((Map) lyricConfigState.second).values());
+                        synchronized (lyricConfigState.primary) {
+                            configValues = ByteArrayUtils.toSet(((Map) lyricConfigState.secondary).values());
                         }
                         List lyricConfigList = lyricConfigReceiver.getLyricConfigList(context, configValues);
                         // A NoClassDefFoundError from here is thrown before the timer starts, so
                         // no metric is recorded for it.
                         LyricConfigProviderManager instance = LyricConfigProviderManager.getInstance();
-                        Object metrics = ((ObjectPair) ((LyricConfigReceiver) this.target).lyricMetricsProvider.get()).first;
+                        Object metrics = ((ClientPackageFilter) ((LyricConfigReceiver) this.target).lyricMetricsProvider.get()).primary;
                         Object durationMetric = ((LatencyMetrics) metrics).durationMetric;
                         // The timer starts before the start counter is recorded, so the duration
                         // covers the counter call as well as updateConfig.

@@ -5,19 +5,19 @@ import android.app.job.JobParameters;
 import android.content.Intent;
 import android.os.IBinder;
 
-import unnamed.Api;
+import unnamed.ClientPackageFilter;
 import unnamed.JobCallbacks;
 
 public final class AnalyticsService extends Service implements JobCallbacks {
-    private Api helper;
+    private ClientPackageFilter helper;
 
     /**
      * Created lazily on first use. Service lifecycle callbacks run on the main thread, so there is
      * no locking.
      */
-    private final Api getHelper() {
+    private final ClientPackageFilter getHelper() {
         if (this.helper == null) {
-            this.helper = new Api(this);
+            this.helper = new ClientPackageFilter(this);
         }
         return this.helper;
     }
@@ -43,19 +43,19 @@ public final class AnalyticsService extends Service implements JobCallbacks {
     @Override // android.app.Service
     public final void onCreate() {
         super.onCreate();
-        getHelper().onServiceCreate();
+        getHelper().logStartup();
     }
 
     @Override // android.app.Service
     public final void onDestroy() {
-        getHelper().onServiceDestroy();
+        getHelper().logShutdown();
         super.onDestroy();
     }
 
     @Override // android.app.Service
     public final int onStartCommand(Intent intent, int i, int i2) {
         // The start id is passed on so the helper can later stop the service through stopIfDone.
-        getHelper().onServiceStart(intent, i2);
+        getHelper().onStartCommand(intent, i2);
         // START_NOT_STICKY: the service is not recreated after being killed unless new start
         // intents are pending.
         return 2;

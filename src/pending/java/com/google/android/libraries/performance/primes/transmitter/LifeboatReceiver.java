@@ -763,6 +763,6 @@ public final class LifeboatReceiver extends BroadcastReceiver {
     // logged and dropped.
     iev allFutures = hzp.P(futures);
     result.getClass();
-    allFutures.c(new DispatchingRunnable(result, 18), idr.INSTANCE);
+    allFutures.c(result::finish, idr.INSTANCE);
   }
 }

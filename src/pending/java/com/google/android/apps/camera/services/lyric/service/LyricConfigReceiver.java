@@ -16,9 +16,8 @@ import java.util.Set;
 
 import unnamed.ValueProvider;
 import unnamed.CameraUtil;
-import unnamed.Api;
+import unnamed.ClientPackageFilter;
 import unnamed.FeatureFlags;
-import unnamed.ResultHandler;
 import unnamed.IntentReceiver;
 import unnamed.Mutex;
 import unnamed.SequencingBroadcastReceiver;
@@ -27,7 +26,6 @@ import unnamed.Logger4;
 import unnamed.Futures;
 import unnamed.LogContext;
 import unnamed.ConfigPayload;
-import unnamed.ConfigPayloadMessage;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistryLite;
 import unnamed.GeneratedMessageLite;
@@ -36,7 +34,7 @@ import unnamed.LyricConfigGroup;
 import unnamed.LyricConfigItem;
 import unnamed.LyricConfigList;
 import unnamed.DeviceCodeMapper;
-import unnamed.DeviceFilter;
+import unnamed.LyricDeviceFilter;
 import unnamed.ReaderAdapter;
 import unnamed.Lazy;
 import unnamed.Lazy2;
@@ -62,7 +60,7 @@ public final class LyricConfigReceiver implements IntentReceiver {
     public static final Logger4 logger = Logger4.forName("com/google/android/apps/camera/services/lyric/service/LyricConfigReceiver");
     private final CoroutineScope backgroundScope;
     public final Lazy lyricMetricsProvider;
-    public final Api lyricConfigState;
+    public final ClientPackageFilter lyricConfigState;
     /**
      * Device properties are built only on the first getDeviceCode call and reused after that.
      */
@@ -74,7 +72,7 @@ public final class LyricConfigReceiver implements IntentReceiver {
      * Each getClass() call throws NullPointerException for a null argument before any field is
      * assigned.
      */
-    public LyricConfigReceiver(Context context, Lazy lyricMetricsProvider, Mutex updateSequence, CoroutineScope backgroundScope, Api lyricConfigState) {
+    public LyricConfigReceiver(Context context, Lazy lyricMetricsProvider, Mutex updateSequence, CoroutineScope backgroundScope, ClientPackageFilter lyricConfigState) {
         context.getClass();
         lyricMetricsProvider.getClass();
         updateSequence.getClass();
@@ -166,10 +164,10 @@ public final class LyricConfigReceiver implements IntentReceiver {
             Iterator it = lyricConfigList.items.iterator();
             while (it.hasNext()) {
                 LyricConfigGroup lyricConfigGroup = (LyricConfigGroup) it.next();
-                DeviceFilter deviceFilter = lyricConfigGroup.filter;
+                LyricDeviceFilter deviceFilter = lyricConfigGroup.filter;
                 // A group without a filter is treated as having the default filter.
                 if (deviceFilter == null) {
-                    deviceFilter = DeviceFilter.DEFAULT_INSTANCE;
+                    deviceFilter = LyricDeviceFilter.DEFAULT_INSTANCE;
                 }
                 List list2 = deviceFilter.deviceCodes;
                 list2.getClass();
@@ -185,7 +183,7 @@ public final class LyricConfigReceiver implements IntentReceiver {
                     LyricConfigItem lyricConfigItem = (LyricConfigItem) it2.next();
                     // Every item in a group carries the same payload bytes. A missing payload
                     // serializes the default instance.
-                    ConfigPayloadMessage configPayloadMessage = lyricConfigGroup.payload;
+                    ConfigPayload configPayloadMessage = lyricConfigGroup.payload;
                     if (configPayloadMessage == null) {
                         configPayloadMessage = ConfigPayload.DEFAULT_INSTANCE;
                     }
@@ -196,7 +194,7 @@ public final class LyricConfigReceiver implements IntentReceiver {
                     }
                 }
                 if (z) {
-                    ConfigPayloadMessage configPayloadMessage2 = lyricConfigGroup.payload;
+                    ConfigPayload configPayloadMessage2 = lyricConfigGroup.payload;
                     if (configPayloadMessage2 == null) {
                         configPayloadMessage2 = ConfigPayload.DEFAULT_INSTANCE;
                     }
@@ -233,8 +231,8 @@ public final class LyricConfigReceiver implements IntentReceiver {
                 return Futures.immediateFuture(null);
             }
             // Keyed by camera id, so a later open of the same camera replaces the stored package.
-            synchronized (this.lyricConfigState.lock) {
-                ((Map) this.lyricConfigState.cameraPackages).put(stringExtra2, stringExtra);
+            synchronized (this.lyricConfigState.primary) {
+                ((Map) this.lyricConfigState.secondary).put(stringExtra2, stringExtra);
             }
             ((LogBuilder) logger.atInfo().withLocation("com/google/android/apps/camera/services/lyric/service/LyricConfigReceiver", "onReceive", 60, "LyricConfigReceiver.kt")).log("Updated LyricConfigState with camera %s, package %s", stringExtra2, stringExtra);
         }
@@ -243,7 +241,7 @@ public final class LyricConfigReceiver implements IntentReceiver {
         Deferred deferred = SequencingBroadcastReceiver.launchSequential(this.backgroundScope, this.updateSequence, new SuspendLambdaTask(intent, this, null, 11));
         DeferredFuture deferredFuture = new DeferredFuture(deferred);
         // Forwards the deferred's outcome to the returned future.
-        deferred.invokeOnCompletion(new ResultHandler(deferredFuture, deferred, 10, null));
+        deferred.invokeOnCompletion(deferredFuture);
         return deferredFuture;
     }
 

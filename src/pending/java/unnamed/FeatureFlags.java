@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Properties of the phone the app runs on: one flag per device family that has its own camera
+ * tuning. The families are phones this app ships on; on any other device, such as the Robolectric
+ * host, none is set and callers take their default branch.
+ */
+public final class FeatureFlags {
+    public boolean flagA;
+    public boolean flagB;
+    public boolean flagC;
+    public boolean flagD;
+    public boolean flagE;
+    public boolean flagF;
+    public boolean flagFLetter;
+    public boolean flagG;
+    public boolean flagGLetter;
+    public boolean flagI;
+    public boolean flagJ;
+    public boolean flagK;
+    public boolean flagL;
+    public boolean flagM;
+    public boolean flagN;
+    public boolean flagO;
+    public boolean flagP;
+    public boolean flagQ;
+    public boolean flagR;
+    public boolean flagS;
+    public boolean flagT;
+    public boolean flagU;
+    public boolean flagV;
+    public boolean flagX;
+    public boolean flagY;
+    public boolean flagZ;
+    private boolean flagH;
+
+    private FeatureFlags() {
+    }
+
+    public static FeatureFlags create() {
+        return new FeatureFlags();
+    }
+
+    public final boolean flagFEnabled() {
+        return flagH;
+    }
+}
