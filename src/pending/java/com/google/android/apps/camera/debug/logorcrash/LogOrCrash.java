@@ -21,7 +21,7 @@ public class LogOrCrash {
 
     static {
         mainHandler = new Handler(Looper.getMainLooper());
-        mainThreadExecutor = new HandlerExecutor(mainHandler);
+        mainThreadExecutor = new HandlerExecutor(mainHandler, 0);
         int tempFlavorId;
         try {
             NativeLoader.load(com.google.android.apps.camera.debug.logorcrash.LogOrCrash.class, "logorcrash");

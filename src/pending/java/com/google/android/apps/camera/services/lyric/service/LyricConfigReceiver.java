@@ -40,7 +40,7 @@ import unnamed.Lazy;
 import unnamed.Lazy2;
 import unnamed.LazyValue;
 import unnamed.SchemaRegistry;
-import unnamed.Schema;
+import unnamed.MessageSchema;
 import unnamed.CoroutineScope;
 import unnamed.Deferred;
 import unnamed.DeferredFuture;
@@ -124,7 +124,7 @@ public final class LyricConfigReceiver implements IntentReceiver {
                     }
                     // The message is frozen right after merging, so the list returned to callers
                     // cannot be mutated.
-                    Schema schema = SchemaRegistry.INSTANCE.schemaFor(message);
+                    MessageSchema schema = SchemaRegistry.INSTANCE.schemaFor(message);
                     schema.mergeFrom(message, ReaderAdapter.forCodedInput(codedInputStream), extensionRegistry);
                     schema.makeImmutable(message);
                 } catch (InvalidProtocolBufferException e) {
