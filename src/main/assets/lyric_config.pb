@@ -5,8 +5,8 @@ K
 com.example.camera
 com.example.video
 tuning for device 1
-4
+3
 
-
-com.example.camera
+
+com.example.other
 tuning for device 2

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The fields a metric value is recorded with.
+ */
+public class MetricTag {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Tag sets shared by the metrics: DEFAULT carries no fields.
+ */
+public final class MetricTags {
+    public static final MetricTag DEFAULT = new MetricTag();
+
+    private MetricTags() {
+    }
+}
