@@ -22,9 +22,8 @@ import unnamed.ClearcutSettings;
 import unnamed.CrashInfo;
 import unnamed.CrashMetric;
 import unnamed.DispatchingFallbackFunction;
-import unnamed.DispatchingFunction;
+import unnamed.OptInResultFunction;
 import unnamed.DispatchingListener;
-import unnamed.DispatchingRunnable;
 import unnamed.ExceptionInfo;
 import unnamed.ExceptionInfoEntry;
 import unnamed.ExceptionInfoGroup;
@@ -42,11 +41,9 @@ import unnamed.TraceMetric;
 import unnamed.TraceSpan;
 import unnamed.TransmitMetricFunction;
 import unnamed.epr;
-import unnamed.fch;
 import unnamed.fxz;
 import unnamed.fye;
 import unnamed.hoo;
-import unnamed.hqd;
 import unnamed.hvy;
 import unnamed.hwf;
 import unnamed.hzp;
@@ -729,8 +726,8 @@ public final class LifeboatReceiver extends BroadcastReceiver {
                   client.b(new DispatchingListener(optInStatus, 1));
                 }
               }
-              ieo optInOptions = ieo.u(fch.G(client.a()));
-              hqd readOptIn = hoo.a(new DispatchingFunction(optInStatus, 4));
+              ieo optInOptions = ieo.u(client.a());
+              java.util.function.Function readOptIn = hoo.a(new OptInResultFunction(optInStatus));
               idr executor = idr.INSTANCE;
               // A failure of any Throwable type in the opt-in lookup is routed to the fallback
               // instead of failing the send future.

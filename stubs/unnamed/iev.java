@@ -1,0 +1,9 @@
+// Stand-in for Guava's ListenableFuture (names of one app version): c = addListener.
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+public interface iev extends Future<Object> {
+    void c(Runnable listener, Executor executor);
+}
