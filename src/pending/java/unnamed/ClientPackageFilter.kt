@@ -911,7 +911,7 @@ class ClientPackageFilter {
         logger.log(2, "Local AnalyticsService called. startId, action", startId, action, null)
         // Only the dispatch action triggers work. Other actions are only logged.
         if ("com.google.android.gms.analytics.ANALYTICS_DISPATCH" == action) {
-            dispatch(DispatchTask(this, startId, logger, 4))
+            dispatch(DispatchTask(this, startId, logger, 6))
         }
     }
 

@@ -128,9 +128,9 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 6:
-                Api wakeLockHolder = (Api) this.target;
-                zRemove = ((DispatchQueue) wakeLockHolder.queue).process(this.index);
-                // The log line is written only when process() returns true.
+                ClientPackageFilter wakeLockHolder = (ClientPackageFilter) this.target;
+                zRemove = ((JobCallbacks) wakeLockHolder.secondary).stopIfDone(this.index);
+                // The log line is written only when stopIfDone() returns true.
                 if (zRemove) {
                     ((AnalyticsLogger) this.payload).info("Local AnalyticsService processed last dispatch request");
                     return;

@@ -17,7 +17,7 @@ public final class AnalyticsService extends Service implements JobCallbacks {
      */
     private final ClientPackageFilter getHelper() {
         if (this.helper == null) {
-            this.helper = new ClientPackageFilter(this);
+            this.helper = new ClientPackageFilter((Object) this);
         }
         return this.helper;
     }
