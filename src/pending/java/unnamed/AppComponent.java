@@ -24,7 +24,7 @@ import java.util.Map;
  * Application-scoped dependency graph. Delegate providers ({@code ivq}) break dependency cycles and
  * get their targets once the providers they depend on have been built.
  */
-public final class AppComponent implements epz, esh, evh, euo, LyricConfigProvider, gqt, hez, hfb, hht, hka, hlf, iun, ivb, ivl {
+public final class AppComponent implements epz, esh, evh, euo, fck, gqt, hez, hfb, hht, hka, hlf, iun, ivb, ivl {
     /**
      * Non-final fields are the ones assigned inside the private initialize methods. Java only
      * allows final fields to be assigned directly in the constructor or in an initializer, so a
@@ -1284,7 +1284,7 @@ public final class AppComponent implements epz, esh, evh, euo, LyricConfigProvid
     }
 
     /**
-     * Starts from hT, set at the end of initializeModuleMaps. It builds dW, which getLyricConfigReceiver() returns, the
+     * Starts from hT, set at the end of initializeModuleMaps. It builds dW, which f() returns, the
      * failure-mode and tracing providers, and the sets ej and em. It ends by creating the empty ep
      * delegate that initializeAccountProviders binds.
      */
@@ -1521,7 +1521,7 @@ public final class AppComponent implements epz, esh, evh, euo, LyricConfigProvid
     }
 
     @Override
-    public final LyricConfigReceiver getLyricConfigReceiver() {
+    public final LyricConfigReceiver f() {
         return (LyricConfigReceiver) dW.a();
     }
 
