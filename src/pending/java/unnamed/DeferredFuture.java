@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.CompletableFuture;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +10,7 @@ import kotlinx.coroutines.Deferred;
  * The future a receiver hands back for work running as a Deferred. Registered as the Deferred's
  * completion handler, it completes with the Deferred's value, failure or cancellation.
  */
-public final class DeferredFuture extends CompletableFuture<Object> implements LogContext, Function1<Throwable, Unit> {
+public final class DeferredFuture extends ResultFuture implements Function1<Throwable, Unit> {
     private final Deferred<?> deferred;
 
     public DeferredFuture(Deferred<?> deferred) {
@@ -21,11 +20,11 @@ public final class DeferredFuture extends CompletableFuture<Object> implements L
     @Override
     public final Unit invoke(Throwable cause) {
         if (cause == null) {
-            complete(deferred.getCompleted());
+            set(deferred.getCompleted());
         } else if (cause instanceof CancellationException) {
             cancel(false);
         } else {
-            completeExceptionally(cause);
+            setException(cause);
         }
         return Unit.INSTANCE;
     }

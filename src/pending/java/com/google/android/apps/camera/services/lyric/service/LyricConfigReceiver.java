@@ -24,7 +24,7 @@ import unnamed.SequencingBroadcastReceiver;
 import unnamed.LogBuilder;
 import unnamed.Logger4;
 import unnamed.Futures;
-import unnamed.LogContext;
+import unnamed.ResultFuture;
 import unnamed.ConfigPayload;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistryLite;
@@ -218,7 +218,7 @@ public final class LyricConfigReceiver implements IntentReceiver {
     }
 
     @Override // unnamed.IntentReceiver
-    public final LogContext onReceive(Intent intent, int i) {
+    public final ResultFuture onReceive(Intent intent, int i) {
         intent.getClass();
         ((LogBuilder) logger.atInfo().withLocation("com/google/android/apps/camera/services/lyric/service/LyricConfigReceiver", "onReceive", 44, "LyricConfigReceiver.kt")).log("LyricConfigReceiver onReceive(): %s", intent);
         if (ByteMath.areEqual(intent.getAction(), "com.google.pixel.camera.services.cameraidremapper.action.CAMERA_OPEN")) {
