@@ -59,7 +59,7 @@ public final class LyricConfigReceiver implements IntentReceiver {
     public static final CameraUtil Companion = new CameraUtil(0);
     public static final Logger4 logger = Logger4.forName("com/google/android/apps/camera/services/lyric/service/LyricConfigReceiver");
     private final CoroutineScope backgroundScope;
-    public final Lazy lyricMetricsProvider;
+    public final Lazy2 lyricMetricsProvider;
     public final ClientPackageFilter lyricConfigState;
     /**
      * Device properties are built only on the first getDeviceCode call and reused after that.
@@ -72,7 +72,7 @@ public final class LyricConfigReceiver implements IntentReceiver {
      * Each getClass() call throws NullPointerException for a null argument before any field is
      * assigned.
      */
-    public LyricConfigReceiver(Context context, Lazy lyricMetricsProvider, Mutex updateSequence, CoroutineScope backgroundScope, ClientPackageFilter lyricConfigState) {
+    public LyricConfigReceiver(Context context, Lazy2 lyricMetricsProvider, Mutex updateSequence, CoroutineScope backgroundScope, ClientPackageFilter lyricConfigState) {
         context.getClass();
         lyricMetricsProvider.getClass();
         updateSequence.getClass();
