@@ -26,6 +26,7 @@ import unnamed.Logger4;
 import unnamed.Futures;
 import unnamed.ResultFuture;
 import unnamed.ConfigPayload;
+import unnamed.ConfigPayloadMessage;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistryLite;
 import unnamed.GeneratedMessageLite;
@@ -183,7 +184,7 @@ public final class LyricConfigReceiver implements IntentReceiver {
                     LyricConfigItem lyricConfigItem = (LyricConfigItem) it2.next();
                     // Every item in a group carries the same payload bytes. A missing payload
                     // serializes the default instance.
-                    ConfigPayload configPayloadMessage = lyricConfigGroup.payload;
+                    ConfigPayloadMessage configPayloadMessage = lyricConfigGroup.payload;
                     if (configPayloadMessage == null) {
                         configPayloadMessage = ConfigPayload.DEFAULT_INSTANCE;
                     }
@@ -194,7 +195,7 @@ public final class LyricConfigReceiver implements IntentReceiver {
                     }
                 }
                 if (z) {
-                    ConfigPayload configPayloadMessage2 = lyricConfigGroup.payload;
+                    ConfigPayloadMessage configPayloadMessage2 = lyricConfigGroup.payload;
                     if (configPayloadMessage2 == null) {
                         configPayloadMessage2 = ConfigPayload.DEFAULT_INSTANCE;
                     }
