@@ -10,7 +10,7 @@ public final class hzp {
 
     public static iev K(Object value) {
         ieo future = new ieo();
-        future.complete(value);
+        future.set(value);
         return future;
     }
 
@@ -18,12 +18,12 @@ public final class hzp {
         ieo all = new ieo();
         AtomicInteger pending = new AtomicInteger(futures.size());
         if (futures.isEmpty()) {
-            all.complete(null);
+            all.set(null);
         }
         for (iev future : futures) {
             future.c(() -> {
                 if (pending.decrementAndGet() == 0) {
-                    all.complete(null);
+                    all.set(null);
                 }
             }, idr.INSTANCE);
         }

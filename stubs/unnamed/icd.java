@@ -12,16 +12,16 @@ public final class icd {
         ieo result = new ieo();
         input.c(() -> {
             try {
-                result.complete(ieo.getDone(input));
+                result.set(ieo.getDone(input));
             } catch (Throwable failure) {
                 if (!type.isInstance(failure)) {
-                    result.completeExceptionally(failure);
+                    result.setException(failure);
                     return;
                 }
                 try {
-                    result.complete(fallback.apply(failure));
+                    result.set(fallback.apply(failure));
                 } catch (RuntimeException e) {
-                    result.completeExceptionally(e);
+                    result.setException(e);
                 }
             }
         }, executor);

@@ -12,9 +12,9 @@ public final class icw {
         ieo result = new ieo();
         input.c(() -> {
             try {
-                result.complete(function.apply(ieo.getDone(input)));
+                result.set(function.apply(ieo.getDone(input)));
             } catch (Throwable failure) {
-                result.completeExceptionally(failure);
+                result.setException(failure);
             }
         }, executor);
         return result;
@@ -27,7 +27,7 @@ public final class icw {
                 iev next = function.apply(ieo.getDone(input));
                 next.c(() -> result.setFrom(next), idr.INSTANCE);
             } catch (Throwable failure) {
-                result.completeExceptionally(failure);
+                result.setException(failure);
             }
         }, executor);
         return result;

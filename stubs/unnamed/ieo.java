@@ -1,20 +1,19 @@
-// Stand-in for Guava's FluentFuture (names of one app version): a settable future that runs its listeners on completion.
+// Stand-in for Guava's FluentFuture (names of one app version): the futures library's settable future under this version's names.
 package unnamed;
 
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
-public class ieo extends CompletableFuture<Object> implements iev {
+public class ieo extends ResultFuture implements iev {
     @Override
     public final void c(Runnable listener, Executor executor) {
-        whenComplete((value, failure) -> executor.execute(listener));
+        addListener(listener, executor);
     }
 
     /** The value of a done future, or its failure thrown. */
     static Object getDone(iev future) throws Throwable {
         try {
-            return future.get();
+            return MathUtils.getDone(future);
         } catch (ExecutionException e) {
             throw e.getCause();
         }
@@ -23,9 +22,9 @@ public class ieo extends CompletableFuture<Object> implements iev {
     /** Completes this as the done future did. */
     final void setFrom(iev future) {
         try {
-            complete(getDone(future));
+            set(getDone(future));
         } catch (Throwable failure) {
-            completeExceptionally(failure);
+            setException(failure);
         }
     }
 

@@ -5,6 +5,6 @@ public final class ier extends ieo {
     public static final ier a = new ier();
 
     static {
-        a.complete(null);
+        a.set(null);
     }
 }

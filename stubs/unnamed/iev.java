@@ -4,6 +4,6 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-public interface iev extends Future<Object> {
+public interface iev extends Future {
     void c(Runnable listener, Executor executor);
 }
