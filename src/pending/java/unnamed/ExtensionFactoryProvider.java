@@ -40,8 +40,8 @@ public final class ExtensionFactoryProvider implements FusionEngineFactory {
         // get(), so this holder must be a HolderWrapper or the cast fails.
         Object value = ((HolderWrapper) metadataTrackerProvider).value;
         // The device version comes from ModuleSupplier, not from a holder.
-        Version deviceInfo = ModuleSupplier.provideDeviceProfile();
-        EventLogger metadataTracker = (EventLogger) value;
+        SemanticVersion deviceInfo = ModuleSupplier.provideDeviceProfile();
+        ComponentRegistry2 metadataTracker = (ComponentRegistry2) value;
         ExtensionsFactory extensionConfigBuilder = (ExtensionsFactory) extensionConfigProvider.get();
         // These holders must be the concrete provider types, or the casts throw
         // ClassCastException.

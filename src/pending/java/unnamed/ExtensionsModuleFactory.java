@@ -48,7 +48,7 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
         // OptionalFeatureSet branch.
         switch (caseId) {
             case 0: {
-                EventLogger eventLogger = (EventLogger) cameraSupplier.get();
+                ComponentRegistry2 eventLogger = (ComponentRegistry2) cameraSupplier.get();
                 Api extensionApi = (Api) configSupplier.get();
                 // Some suppliers are cast to a provider interface and called directly rather than
                 // through get(), so each Holder must be of the type its case casts it to, or a
@@ -78,9 +78,9 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
                     ExtensionType mode = (ExtensionType) iterator.next();
                     // One extender per extension mode, all sharing the same dependency instances.
                     PixelAdvancedExtender2 value = new PixelAdvancedExtender2(mode, eventLogger, extensionApi, cameraManager, cameraManagerWrapper, extensionFactory, processorFactory, extensionsFactory);
-                    map.put(mode.extensionId, value);
+                    map.put(mode.value, value);
                 }
-                return new ExtenderRegistry(map);
+                return new AdvancedExtenderWrapperMap(map);
             }
             case 1: {
                 Holder contextSupplier = this.contextSupplier;
