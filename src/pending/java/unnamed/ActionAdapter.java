@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.google.android.apps.camera.services.connectivity.ui.settings.SettingsActivity;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -15,6 +15,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single Function1 whose body is picked by kind. target is the captured value each body reads,

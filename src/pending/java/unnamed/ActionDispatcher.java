@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.hardware.display.DisplayManager;
 
 import java.util.Arrays;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Runs one of twenty fixed actions against target, picked by kind. Target must have the type that

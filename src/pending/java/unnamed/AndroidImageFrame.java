@@ -2,9 +2,11 @@ package unnamed;
 
 import android.media.Image;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Wraps an android.media.Image. Format, size and timestamp are copied at construction, so the

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.WindowManager;
+import kotlin.Unit;
 
 /**
  * Full-screen scrim window. Its fade follows the visible flag and its opacity follows alpha.

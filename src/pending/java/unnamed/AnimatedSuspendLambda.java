@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 final class AnimatedSuspendLambda extends ContinuationImpl implements SuspendFunction {
    float scale;
    final CacheStore state;

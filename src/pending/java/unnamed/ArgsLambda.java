@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls CameraPickerCard again with the captured arguments. The changed value passed in is
  * ignored, and bit 1 is forced on in the stored flags.

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.media.AudioTrack;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
 
 public final class AudioClient {
 

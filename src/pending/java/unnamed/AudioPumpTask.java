@@ -4,6 +4,14 @@ import android.media.AudioTrack;
 
 import java.nio.ByteBuffer;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ClosedReceiveChannelException;
 
 /**
  * Coroutine body that starts the track and then plays packets from the client's output channel. It

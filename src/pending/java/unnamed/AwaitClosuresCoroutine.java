@@ -5,6 +5,14 @@ import android.util.Log;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DeferredCoroutine;
 
 /**
  * Suspending body that closes every pending closeable in turn, then awaits closeAll(true) on the

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Variant 0 waits on the callback's latch and returns Unit. Any other variant clears JobRef.value
  * and returns an OpenCameraResult with error code 13. Flag 1 drops the camera state.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds awaitSession state across a suspension. It sets the top bit of label and re-enters
  * awaitSession with this instance.

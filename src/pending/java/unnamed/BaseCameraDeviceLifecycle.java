@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.time.Duration;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Manages connecting and disconnecting one proxy camera. Every status change goes through state
  * via COMPANION.updateStatus. Connect jobs and hard-close jobs are launched with the same lock.

@@ -18,6 +18,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import kotlin.time.Clock;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Proxy camera device session. Capture requests are queued in a channel and taken one by one by

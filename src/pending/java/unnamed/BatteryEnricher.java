@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.BatteryManager;
 import android.os.SystemClock;
+import kotlin.Unit;
 
 /**
  * Adds battery capacity and charging state to each event. One snapshot is reused for 15 seconds to

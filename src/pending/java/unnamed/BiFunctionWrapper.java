@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects the behaviour: 0 and 1 call the delegate Function2, and any other value compares

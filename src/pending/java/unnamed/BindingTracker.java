@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.ServiceConnection;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.NoSuchElementException;
 

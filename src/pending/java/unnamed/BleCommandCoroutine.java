@@ -5,6 +5,13 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import com.google.pixel.camera.connectivity.device.Stream;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Suspend block shared by several BLE operations; {@code kind} selects which one runs.

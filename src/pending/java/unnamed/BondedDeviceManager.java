@@ -6,6 +6,7 @@ import android.content.Context;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps cached cameras as address to display name and publishes snapshots of that map through

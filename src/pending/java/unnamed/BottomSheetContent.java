@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class BottomSheetContent implements ResultConsumer {
     public final String title;
     public final Action2 contentBuilder;

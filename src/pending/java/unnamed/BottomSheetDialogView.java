@@ -6,6 +6,8 @@ import android.view.Gravity;
 import android.view.WindowManager;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bottom overlay view for the sheet; visibilityState and the remembered state are set up in

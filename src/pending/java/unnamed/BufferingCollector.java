@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 public final class BufferingCollector extends SuspendLambda implements SuspendFunction2 {
     Object pending;

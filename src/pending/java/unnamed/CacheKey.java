@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.TimeSource;
+
 /**
  * Equality and hash depend only on provider, because the only constructor fixes flags at 1 and
  * seed at 0.

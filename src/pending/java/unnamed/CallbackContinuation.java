@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class CallbackContinuation extends ContinuationBase {
   final CameraStreamProviderBinder owner;
 

@@ -6,6 +6,8 @@ import android.util.Log;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose behaviour depends on id. Each case casts obj to its own type, and a wrong

@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.scheduling.Task;
 
 /**
  * Runs one of several deferred callbacks, selected by {@code kind}, on two captured arguments.

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 public final class Camera2CxcpProvider implements CameraProvider {
     private final CameraRepository coroutineScopeProvider;

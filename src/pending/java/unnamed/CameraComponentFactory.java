@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CameraComponentFactory implements CameraDeviceCreator {
 	private final ConnectivityMetricsFactory deviceFactory;

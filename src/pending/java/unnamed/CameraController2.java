@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.hardware.camera2.CameraCharacteristics;
+import kotlin.time.Clock;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Camera controller of the stream provider service. Owns the capture session and the jobs that

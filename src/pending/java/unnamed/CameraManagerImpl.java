@@ -4,6 +4,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.util.Size;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Looks up cameras through a {@link CameraManagerCompat}.

@@ -7,6 +7,10 @@ import j$.util.Map$_EL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend lambda that fills in the model of cameras still marked UNKNOWN from the stored model

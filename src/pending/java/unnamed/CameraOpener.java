@@ -3,6 +3,13 @@ package unnamed;
 import android.util.Log;
 
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.selects.SelectBuilder;
 
 // Starts the opener, watchdog and cooldown jobs and selects the first outcome.
 final class CameraOpener extends SuspendLambda implements SuspendFunction2 {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Overlay window that composes the list of checks and reports dismissal through onDismiss.

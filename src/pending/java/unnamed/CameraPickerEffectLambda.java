@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 launches a content-load coroutine for each CameraInfo it receives. Any other kind starts

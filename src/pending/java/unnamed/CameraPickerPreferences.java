@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.PropertyReference;
 
 /**
  * Global connectivity preferences. All properties are built once in the constructor, and the

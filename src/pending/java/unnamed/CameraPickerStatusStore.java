@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference;
+
 /**
  * Picker status for one camera. The Api it reads through is built with a FixedNameSource for
  * cameraId.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 // Runs when the cooldown finishes; aborts the open if the opener task is still pending.
 final class CameraReleaser extends SuspendLambda implements SuspendFunction1 {
     final JobHolder firstJob;

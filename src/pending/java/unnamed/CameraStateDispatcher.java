@@ -4,6 +4,8 @@ import android.hardware.camera2.CameraDevice;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
+import kotlin.time.Clock;
 
 /**
  * Forwards each camera state event to every registered callback, in list order.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
 public final class CameraViewModelKeys {
     public static final csu clientPackageIdKey = new crz();
     public static final csu deviceCameraIdKey = new crz();

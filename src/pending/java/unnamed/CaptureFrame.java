@@ -5,6 +5,7 @@ import android.hardware.camera2.CaptureResult;
 import com.google.android.camera.extensions.PixelCameraMetadataNative;
 
 import java.util.Map;
+import kotlin.collections.EmptyMap;
 
 /**
  * Read-only view over an ExtensionMetadataSource. Its extras map is always EmptyMap.INSTANCE.

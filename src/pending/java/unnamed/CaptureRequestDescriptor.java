@@ -2,7 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.CaptureRequest;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;

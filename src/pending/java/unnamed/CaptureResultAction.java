@@ -3,6 +3,8 @@ package unnamed;
 import android.hardware.camera2.CameraCharacteristics;
 
 import com.google.pixel.camera.connectivity.device.CaptureResult;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CaptureResultAction implements Callback {
     final Object state;

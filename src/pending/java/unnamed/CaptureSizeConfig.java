@@ -4,6 +4,7 @@ import android.util.Size;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /** Defines the supported preview and capture size lists. */
 public final class CaptureSizeConfig {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ChannelContinuation extends ContinuationBase {
     Object pending;
     Object result;

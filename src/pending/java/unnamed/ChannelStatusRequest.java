@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.dtdi.core.ChannelInfo;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class CleanupParticipantContinuation extends ContinuationImpl {
     SessionChannels L$0;
     Object input;

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.ref.Cleaner;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /**
  * Runs one of three payloads, chosen by {@code kind}: kind 0 cleans a {@link Cleaner.Cleanable} at

@@ -4,13 +4,14 @@ import android.util.Size;
 
 import com.google.pixel.camera.connectivity.device.CameraCharacteristics;
 
-import j$.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class ClientControllerFunction implements Callback {
     // Selects which of the bundled lambda bodies invoke runs.

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.Closeable;
 

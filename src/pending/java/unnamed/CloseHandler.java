@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Close callback. RESET closes the PreviewSizeCallback passed as the second argument. NO_OP only
  * null-checks its first and third arguments.

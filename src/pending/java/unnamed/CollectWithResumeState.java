@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved frame for a suspended TransformingFlow.collectWith call. Resuming stores the result and
  * re-enters collectWith with this frame.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import kotlin.Unit;
 
 /**
  * Kind 0 returns a frame buffer to the session limiter. Any other kind eases a progress value and

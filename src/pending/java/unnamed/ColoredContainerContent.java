@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 final class ColoredContainerContent implements ClientChannel {
     final long color;
     final ClientChannel content;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class CompleteTransferContinuation extends ContinuationImpl {
     SessionChannels L$0;
     TransferState L$1;

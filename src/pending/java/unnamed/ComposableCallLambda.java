@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes a composable with the captured arguments. Each dispatch must be built with the
  * matching constructor: 0 with the CompletionAction one, 1 with the String one, default with the

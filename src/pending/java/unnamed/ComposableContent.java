@@ -4,6 +4,12 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one composable body per index 0 to 5, and any other index takes the default branch. Each

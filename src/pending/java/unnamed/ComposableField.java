@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Calls switchRow again with the captured fields. checkedState is passed on as a Boolean, and
  * flags2 reaches switchRow unchanged.

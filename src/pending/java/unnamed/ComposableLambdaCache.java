@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+
 /**
  * Ten composable lambdas are built once at class initialisation, so every caller shares the same
  * instances. Entries 0–4 are used by ScrimVisibilityCollector and 5–9 by ScrimBindingCollector.

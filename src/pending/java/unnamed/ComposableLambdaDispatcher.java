@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * The int passed to the constructor picks the branch that invoke runs. Any value outside 0 to 19

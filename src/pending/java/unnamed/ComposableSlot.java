@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls labeledRow again with the captured arguments. The incoming int is only unboxed, so a null
  * second argument throws.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class holds several lambda bodies chosen by switchIndex. What payload and callback hold
  * depends on the case that reads them.

@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * One class carries twenty two-argument bodies, chosen by which. The type of captured depends on

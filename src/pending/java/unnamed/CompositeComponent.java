@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CompositeComponent implements ComponentGroup {
     private final Map components;

@@ -4,6 +4,7 @@ import j$.util.Map$_EL;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyMap;
 
 /**
  * Forwards each callback to every listener in index order. An exception from one listener skips

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restart lambda for configurableCard. It keeps every argument of the first call so the card can
  * be recomposed again without its parent.

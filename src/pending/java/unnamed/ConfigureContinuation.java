@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds configure state, including the pending characteristics, across a suspension. It sets the
  * top bit of label before re-entering configure.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class ConfiguredModifier implements Function3 {
     public final Boolean checked;
     public final InteractionState colors;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.scheduling.Task;
+
 /**
  * Once logging consent is confirmed, builds an analytics event from the stored one, fills in
  * client info, identifiers and enricher data, and sends it.

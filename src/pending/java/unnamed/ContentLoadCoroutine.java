@@ -7,6 +7,11 @@ import android.net.TransportInfo;
 import android.net.wifi.WifiInfo;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Issue check before connecting to a camera, written as a resumable state machine. label 0 starts

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.params.MeteringRectangle;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 

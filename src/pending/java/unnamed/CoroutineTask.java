@@ -4,6 +4,13 @@ import com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.Pixe
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Coroutine lambda capturing two values; caseIndex selects which body runs.

@@ -6,6 +6,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Each type selects one action, and source must have the class that action casts it to. Any

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Carries delayAndInvoke state across suspensions; resuming re-enters that method with this object
  * after storing result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class DelegatingContinuation extends SuspendContinuation {
    AnimationJob owner;
    MutableFloat scope;

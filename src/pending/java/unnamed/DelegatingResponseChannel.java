@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards every hqb call to the wrapped channel. No method here touches the public counter,
  * offset or buffer fields.

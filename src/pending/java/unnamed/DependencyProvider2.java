@@ -8,6 +8,7 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
+import kotlin.Lazy;
 
 /**
  * One factory class serves many bindings. The kind fixed at construction picks what create builds

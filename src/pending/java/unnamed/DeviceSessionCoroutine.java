@@ -5,6 +5,11 @@ import android.content.IntentFilter;
 
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries twelve blocks. variant picks the block in invokeSuspend, create and invoke,

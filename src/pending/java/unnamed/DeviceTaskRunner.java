@@ -4,6 +4,11 @@ import android.content.Context;
 import android.content.IntentFilter;
 
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 // Suspend lambda shared by several call sites; kind selects which body runs.
 public final class DeviceTaskRunner extends SuspendLambda implements SuspendFunction2 {

@@ -14,6 +14,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.contracts.Effect;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content chosen by kind. invoke receives the Composer as target and the change flags

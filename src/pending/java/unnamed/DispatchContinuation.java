@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class DispatchContinuation extends ContinuationBase {
     Object input;
     int state;

@@ -4,9 +4,10 @@ import android.content.Intent;
 import android.graphics.Canvas;
 
 import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /** Shared callback whose body is picked by {@code kind}; the meaning of the three captured values depends on it. */
 public final class DispatchFunction implements Callback {

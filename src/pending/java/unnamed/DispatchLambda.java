@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves three composables, chosen by switchIndex: 0 is PickerTitleRow, 1 is
  * toggleSection, and any other value is createViewHolder. first and second are cast to different

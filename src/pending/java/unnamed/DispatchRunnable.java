@@ -23,6 +23,9 @@ import java.util.List;
 import java.util.Set;
 
 import javax.microedition.khronos.egl.EGLSurface;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Runs one of several deferred actions; {@code kind} selects the action and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Runs one of several fixed actions chosen by kind. Each branch casts source to its own type, so a

@@ -13,7 +13,7 @@ import android.view.Surface;
 
 import com.google.android.apps.camera.hdrplus.fusion.deblur.jni.NativeDeblurFusion;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,12 +4,15 @@ import android.util.Size;
 
 import com.google.pixel.camera.connectivity.device.CameraCharacteristics;
 
-import j$.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one function per kind 0 to 19, and any other kind runs the default. The argument must have

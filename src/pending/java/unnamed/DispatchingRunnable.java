@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import com.google.googlex.gcam.base.OwningNativePointer;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Collections;

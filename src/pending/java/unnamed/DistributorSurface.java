@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Surface;
+import kotlin.collections.EmptyList;
 
 public final class DistributorSurface implements OutputSurface2 {
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Resizes the picker for each collected value. The from and to sizes are converted to pixels, and
  * the resulting height is capped.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Size;
 import android.view.Surface;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class EffectProcessorFactory {
     final CoroutineScope scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class EffectSetupContinuation extends ContinuationBase {
   final EffectProcessor owner;
 

@@ -3,6 +3,9 @@ package unnamed;
 import com.google.research.xeno.effect.Callbacks$StatusCallback;
 
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /* compiled from: EffectProcessorImpl.kt */
 final class EffectStatusCallback implements Callbacks$StatusCallback {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes a suspended deliver call. The sign bit set below marks this call as a resumption, and
  * deliver is re-entered with this same continuation.

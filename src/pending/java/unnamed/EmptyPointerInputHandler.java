@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both modes return at once without reading pointer events. The mode only tells the two shared

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public enum ErrorCode {
     UNKNOWN(0),
     ACCESS_FAILED(1),

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Field roles depend on the constructor. owner is the sink, peer or scope; source is the params,
  * callback or lifecycle; target is the reference, scope or deferred. The variant must match the

@@ -1,9 +1,10 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ExecutorComponent implements ExecutorConfigSource, iqi {
 

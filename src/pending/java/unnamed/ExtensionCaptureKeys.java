@@ -6,6 +6,7 @@ import android.hardware.camera2.CaptureResult;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Provides a set of keys for {@link CaptureRequest}s and {@link CaptureResult}s and <code>

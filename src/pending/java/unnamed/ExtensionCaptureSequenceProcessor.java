@@ -18,6 +18,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlin.time.Clock;
 
 /**
  * Turns a CaptureSequence into calls on one of two backends. A FrameworkRequestProcessorWrapper is

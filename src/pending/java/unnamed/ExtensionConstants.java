@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.TimedValue;
+
 /**
  * Shared zero-valued starting instances. All three use the same DefaultIdSource singleton.
  */

@@ -26,6 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.time.Clock;
 
 /**
  * Builds camera extension sessions from client surfaces and the per-camera supported output sizes.

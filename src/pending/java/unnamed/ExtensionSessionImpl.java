@@ -11,7 +11,7 @@ import android.view.Surface;
 import com.google.googlex.gcam.BurstSpec;
 
 import j$.util.Map$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collection;

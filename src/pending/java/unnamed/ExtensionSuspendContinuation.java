@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds awaitCapture's saved state. Resumption records the result and re-enters awaitCapture with
  * this object.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved frame for a suspended fetchType call. Resuming stores the result and re-enters fetchType
  * with this frame.

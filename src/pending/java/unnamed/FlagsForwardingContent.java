@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One restart lambda serves three layouts that take no arguments: kind 0 is defaultCard, 1 is
  * AppIcon, and any other value is toggleDefault. The incoming flags are ignored, and the stored

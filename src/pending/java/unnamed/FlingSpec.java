@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlingSpec implements FlingBehavior {
     final CameraPermissionTarget flag;
     final AnimatedValue anchor;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One handler for three behaviours chosen by branch: 0 cancels a gyd call, 1 wraps a request, and
  * any other value resumes a continuation.

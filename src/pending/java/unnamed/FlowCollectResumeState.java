@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved frame for a suspended FlowLambda.collect call. Resuming stores the result and re-enters
  * collect with this frame.

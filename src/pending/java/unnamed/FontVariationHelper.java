@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.widget.TextView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 final class FontVariationHelper {
     public static final BoundedCache cache = new BoundedCache(30);

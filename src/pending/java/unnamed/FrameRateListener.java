@@ -5,6 +5,7 @@ import com.google.mediapipe.framework.PacketGetter;
 import com.google.mediapipe.framework.PacketListCallback;
 
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Watches frame frequency packets, marks the effect processor as ready and logs low frame rates.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Ordering uses only onStartedId, while equals and hashCode use all three fields. (10, 1, 5) and

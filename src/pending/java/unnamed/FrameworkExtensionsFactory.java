@@ -15,7 +15,7 @@ import com.google.android.camera.extensions.PixelCameraOutputConfig;
 import com.google.android.camera.extensions.PixelCameraSessionConfig;
 import com.google.android.camera.extensions.PixelSizeList;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 import java.util.List;

@@ -7,6 +7,7 @@ import android.view.Surface;
 import com.google.mediapipe.framework.TextureFrame;
 
 import javax.microedition.khronos.egl.EGLSurface;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class GlRenderThread implements AutoCloseable, FrameListener {
     public static final ClassLogger LOGGER;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Re-enters handle with null and this instance. The frames, the two times and the three slots keep
  * its state across suspensions.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds handshake state across a suspension. invokeSuspend stores the result, sets the top bit of
  * label, and re-enters handshake with this instance.

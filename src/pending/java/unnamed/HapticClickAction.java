@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler for connecting: gives haptic feedback, launches a worker and disconnects the

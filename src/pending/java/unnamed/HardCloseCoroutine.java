@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.time.Duration;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Delayed hard close, run under the lifecycle lock. While soft-closing it may first wait out the
  * transport timeout. It then moves the state to hard-closing, runs a step in the camera session

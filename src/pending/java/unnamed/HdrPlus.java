@@ -52,7 +52,7 @@ import com.google.googlex.gcam.base.OwningNativePointer;
 import com.google.googlex.gcam.hdrplus.NativeHdrPlusInterface;
 import com.google.googlex.gcam.imageio.JpgHelper;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.BufferedOutputStream;
 import java.io.IOException;

@@ -7,6 +7,9 @@ import android.util.Size;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One action class whose kind selects the behaviour. Each kind casts subject to a different type,

@@ -4,6 +4,7 @@ import android.media.Image;
 import android.media.ImageReader;
 
 import java.util.HashMap;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * One listener serves three image sources, chosen by mode. Mode 0 is the Pixel session, mode 1 the

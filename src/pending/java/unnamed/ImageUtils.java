@@ -10,7 +10,7 @@ import com.google.pixel.camera.connectivity.device.CaptureRequest;
 import com.google.pixel.camera.connectivity.device.ErrorMsg;
 import com.google.pixel.camera.connectivity.device.StreamBuffer;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -20,6 +20,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadFactory;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Static helpers for camera frame sizing and copying, clocks, packed text units and offsets, and

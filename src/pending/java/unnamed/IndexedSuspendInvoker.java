@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /** Flow whose collection is chosen by {@link #kind}: the upstream flow is collected through a
  *  wrapping collector, an array of flows is combined, or {@link #target} is emitted once. */
 public final class IndexedSuspendInvoker implements Flow {

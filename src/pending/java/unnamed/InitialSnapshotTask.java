@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
+import kotlinx.coroutines.scheduling.Task;
 
 public final class InitialSnapshotTask implements Task {
     public final GraphTimer gate;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.apps.camera.services.connectivity.service.ProxyCameraProviderService;
 import com.google.pixel.camera.connectivity.service.CameraConnectivityServiceRegisterer;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Service that injects its own fields on first onCreate, then hands off to the base provider

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.TimeSource;
+
 /**
  * One animated child of an AnimationGroup. The current value lives in valueState, seeded with
  * startValue, while spring computes values over time.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for label. It replays text, count and size, and passes the stored flags with the
  * low bit set. The incoming flags are ignored.

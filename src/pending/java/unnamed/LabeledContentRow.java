@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lays out one full-width row inside a single layout node: leading icon, then a clipped label
  * column, then the content slot.

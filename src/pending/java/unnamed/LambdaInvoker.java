@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+
 public final class LambdaInvoker implements SuspendFunction2Creator {
    public final Object argument;
    public final Object content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a ring path cached in holder. The state holds the padding it was built for.
  */

@@ -3,6 +3,11 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.WindowManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector serves several flows. caseId selects the branch, and the meaning of receiver,

@@ -3,6 +3,12 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.WindowManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector type serves three unrelated flows. `variant` picks the branch of emit, and what

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for listItem. It captures the fourteen layout arguments plus two flag words so
  * this item can be recomposed alone.

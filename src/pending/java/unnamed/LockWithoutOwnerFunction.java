@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+
 public final class LockWithoutOwnerFunction extends FunctionReferenceBase implements ClientChannel {
     public static final LockWithoutOwnerFunction INSTANCE = new LockWithoutOwnerFunction();
 

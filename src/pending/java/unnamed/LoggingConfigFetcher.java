@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import kotlinx.coroutines.scheduling.Task;
 
 public final class LoggingConfigFetcher implements TaskContinuation {
 

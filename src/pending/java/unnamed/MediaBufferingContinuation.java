@@ -4,6 +4,15 @@ import android.os.SystemClock;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ClosedReceiveChannelException;
 
 /**
  * Receives frames from inputChannel into the player's buffer until the loop check fails or the

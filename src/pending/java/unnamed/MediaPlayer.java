@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Buffers media packets and plays them to an output gate at their presentation times. Every packet

@@ -16,7 +16,7 @@ import com.google.googlex.gcam.StaticMetadata;
 import com.google.googlex.gcam.hdrplus.MergedRawCallback;
 import com.google.googlex.gcam.imageio.JpgHelper;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.ref.Reference;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class MessageContinuation extends ContinuationBase {
     Object savedValue;
     long timestamp;

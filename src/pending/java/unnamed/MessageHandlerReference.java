@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReference;
+
 public final class MessageHandlerReference extends FunctionReference implements Function4 {
     private final int kind;
 

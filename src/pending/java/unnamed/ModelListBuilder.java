@@ -6,6 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 final class ModelListBuilder extends SuspendLambda implements SuspendFunction {
 	Object map;

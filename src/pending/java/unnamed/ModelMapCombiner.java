@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 final class ModelMapCombiner extends SuspendLambda implements SuspendFunction {
 	Object modelMap;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.properties.ObservableProperty;
 
 /**
  * After every map change, writes the whole map back to the string-set preference, so removed

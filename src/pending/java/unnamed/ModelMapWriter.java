@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.properties.ObservableProperty;
 
 public final class ModelMapWriter extends ObservableProperty {
     final DeviceCameraRepository repository;

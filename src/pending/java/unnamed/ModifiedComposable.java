@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModifiedComposable implements SuspendFunction2 {
     public final SuspendFunction2 content;
     public final Modifier modifier;

@@ -5,6 +5,8 @@ import com.google.android.apps.camera.services.connectivity.plugin.common.device
 import com.google.pixel.camera.connectivity.service.CameraConnectivityServiceRegisterer;
 
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ModuleFactory implements Provider {
     private final int id;

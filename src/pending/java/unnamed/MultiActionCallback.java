@@ -3,6 +3,10 @@ package unnamed;
 import android.view.View;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback with five behaviours chosen by discriminator. The four Object fields mean something

@@ -11,6 +11,9 @@ import com.google.pixel.camera.connectivity.device.CaptureResult;
 import com.google.pixel.camera.connectivity.device.ErrorMsg;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * One Function1 shared by unrelated callbacks. Kind picks the branch, and the type target must

@@ -14,6 +14,8 @@ import android.view.Surface;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * The kind selects one action, and the source is cast to whatever that kind expects.

@@ -8,6 +8,12 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.channels.Channel;
 
 /** Suspend lambda shared by several call sites; {@code caseIndex} selects which body runs. */
 public final class MultiCaseSuspendLambda extends ContinuationImpl implements ClientChannel {

@@ -4,6 +4,7 @@ import android.hardware.camera2.MultiResolutionImageReader;
 
 import java.util.Collection;
 import java.util.HashMap;
+import kotlin.time.Clock;
 
 /**
  * Owns one MultiResolutionImageReader, built in the constructor.

@@ -10,6 +10,8 @@ import android.os.Build;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The two constructors store the same kinds of values in different fields. tag 0 reads the layout

@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.view.View;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps obj by kind. obj must have the type that the chosen case casts to.

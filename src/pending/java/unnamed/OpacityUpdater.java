@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OpacityUpdater implements Callback {
 	public final boolean fullOpacity;
 	public final boolean useFirst;

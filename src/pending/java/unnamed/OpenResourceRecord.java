@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * getStartTimeMillis is subtracted from elapsedRealtime, so it must come from that clock.

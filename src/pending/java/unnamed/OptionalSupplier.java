@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class OptionalSupplier implements Holder {
     private final Holder delegate;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.WindowManager;
+import kotlin.Unit;
 
 /**
  * Content view shown in its own overlay window. The scrim and window add/remove for it go through

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 expects an OverlayViewHelper as owner and a jav as onComplete. Any other mode expects an
  * EntryRegistryOwner. A mismatched owner fails the cast.

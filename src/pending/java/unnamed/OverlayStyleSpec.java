@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds each style value as state. Getters read it at call time, so a change shows up on the next
  * read.

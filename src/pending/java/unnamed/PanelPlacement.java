@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two layouts selected by layoutMode. Mode 0 centres header, viewfinder and control panel in a
  * column. Any other mode places at fixed offsets taken from the int fields.

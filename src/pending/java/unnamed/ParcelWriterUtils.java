@@ -8,7 +8,7 @@ import android.os.Trace;
 import android.view.View;
 import android.view.ViewParent;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ParticipantContinuation extends ContinuationBase {
     Object session;
     Object participant;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
 final class ParticipantErrorContinuation extends ContinuationImpl {
     Object L$0;
     SessionChannels L$1;

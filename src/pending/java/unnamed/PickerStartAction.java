@@ -6,6 +6,8 @@ import android.provider.Settings;
 import android.view.WindowManager;
 
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that builds the picker view, wires up its owners and adds it as a window at the

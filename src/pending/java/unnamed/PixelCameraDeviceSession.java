@@ -15,6 +15,7 @@ import com.google.pixel.camera.connectivity.device.StreamConfiguration;
 
 import java.nio.ByteBuffer;
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Camera device session that plays the host's stream into an ImageReader and forwards the capture

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class PixelCameraRepository implements PipelineProvider {
     public static final List GOOGLE_ONLY = ByteArrayUtils.listOf("Google");

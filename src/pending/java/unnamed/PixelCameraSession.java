@@ -15,6 +15,8 @@ import com.google.pixel.camera.connectivity.device.StreamConfiguration;
 
 import java.nio.ByteBuffer;
 import java.util.List;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Decodes the host's video into an ImageReader surface, pairs each frame with an orientation value

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.time.Clock;
 
 /**
  * Forwards capture results to sink, stamped with the timestamp that onTimestampAvailable recorded

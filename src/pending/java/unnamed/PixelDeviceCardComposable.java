@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two composable bodies, picked by variant. Variant 0 lays out a padded column: a row with
  * content, state and the optional actions, then a row holding device. Other values wrap content in

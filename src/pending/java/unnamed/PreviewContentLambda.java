@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PreviewContentLambda implements SuspendFunction2Creator {
 	public final ValueProvider provider;
 	public final CompletionAction onDismiss;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.research.xeno.effect.Callbacks$StatusCallback;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 final class ProcessorCloseCallback implements Callbacks$StatusCallback {
    final CancellableContinuation continuation;

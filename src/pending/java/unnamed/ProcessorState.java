@@ -1,7 +1,7 @@
 package unnamed;
 
 import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedDeque;

@@ -9,6 +9,7 @@ import android.os.Handler;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.Pair;
 
 /**
  * One provider class serving many bindings. The switchId chooses what get() builds, and

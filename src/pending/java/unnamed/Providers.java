@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class Providers {
     public static final InjectProvider NULL_VALUE = ExecutorsHolder.asProvider(EmptyValues.NONE);

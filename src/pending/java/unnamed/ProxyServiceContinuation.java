@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.apps.camera.services.connectivity.service.ProxyCameraProviderService;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProxyServiceContinuation extends ContinuationImpl {
     public Object result;

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.googlex.gcam.GcamModuleJNI;
 import com.google.googlex.gcam.RawWriteView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * A {@link RawWriteView} that owns a natively allocated raw image and frees it in {@link #a()}.

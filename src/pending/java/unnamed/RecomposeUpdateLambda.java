@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recompose callback. The kind decides which content function is called again on the receiver.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ReconnectContinuation extends ContinuationBase {
     Object pending;
     Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each Object-returning method takes a Continuation last, the shape of a Kotlin suspend function.
  * A result may be the suspension marker.

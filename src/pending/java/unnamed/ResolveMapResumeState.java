@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps resolveMap's locals (MAC, model name, serial, pending values) across suspension points.
  * Resuming re-enters resolveMap with this frame.

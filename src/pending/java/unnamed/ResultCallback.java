@@ -7,6 +7,7 @@ import android.hardware.HardwareBuffer;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 public final class ResultCallback implements Callback {
     final Object payload, target;

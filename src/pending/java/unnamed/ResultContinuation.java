@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for the collector's emit. It stores the resumed value in result and calls emit
  * again.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Hands a completed transaction to the waiting continuation. Kind 1 forwards only the status.
  * Every other kind, including values above 4, forwards the whole result.

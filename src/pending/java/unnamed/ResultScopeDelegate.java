@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.selects.SelectClause2;
+
 /**
  * Forwards every ProducerScope call to delegate while narrowing elements to ResultHolder. Sending
  * any other type throws ClassCastException.

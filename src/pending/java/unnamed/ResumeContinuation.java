@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ResumeContinuation extends ContinuationBase {
 	final SessionStateCallback callback;
 	int label;

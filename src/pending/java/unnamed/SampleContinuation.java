@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SampleContinuation extends ContinuationBase {
   FrameSource lastSample;
   CameraController2 owner;

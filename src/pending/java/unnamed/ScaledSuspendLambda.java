@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three-argument suspend lambda. The first argument is ignored, the second must be a Number giving
  * the target scale, and the third is the continuation.

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Root content of the camera picker. Nothing is drawn until the UI state leaves EmptyState.

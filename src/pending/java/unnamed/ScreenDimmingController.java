@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityManager;
+import kotlin.time.DurationUnit;
 
 /**
  * Controls a brightness override on the attached activity's window. The override is removed one

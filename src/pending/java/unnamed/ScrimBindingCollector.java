@@ -3,6 +3,12 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same flow as ScrimVisibilityCollector, but it is gated on picker state and uses cachedLambda5–9.

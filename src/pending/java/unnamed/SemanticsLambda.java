@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Fills a semantics scope with five children, a labelled click action, a single text, a flag,

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SendPacketsContinuation extends ContinuationBase {
    Object pending;
    Object result;

@@ -8,6 +8,7 @@ import com.google.android.apps.camera.services.connectivity.ui.settings.Settings
 import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Several lambdas share this class: caseIndex picks the body in invoke, and primary and secondary

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * When the service discovery transaction completes, resumes the continuation with a map from UUID

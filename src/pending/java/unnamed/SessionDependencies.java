@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds the four session dependencies. Each is stored exactly as passed, with no null checks.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SessionHandle implements Releasable {
     final SharedJobHolder owner;
 

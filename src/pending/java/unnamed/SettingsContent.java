@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards every captured field to ConfigAdapter.drawTransitionOverlay.
  */

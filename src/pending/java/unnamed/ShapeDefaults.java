@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 /**
  * Motion specs and a builder for four animated values driven by a camera picker status.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum ShapeType {
     /**
      * The values 1, 2 and 3 match the shape_type codes in the EffectGraphs shader; 0 takes the

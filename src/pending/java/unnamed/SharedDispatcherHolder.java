@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Clock;
+
 /**
  * One counter for the whole process, built once at class load and starting at 0.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SharedJobHolder {
     private final CoroutineScope scope;
     public final long key;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Calls CameraPickerContent again with the captured arguments. Bit 1 is forced on in the stored

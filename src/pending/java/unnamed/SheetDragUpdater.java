@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SheetDragUpdater implements SuspendFunction2 {
     public final StateSource scope;
     public final CoroutineScope coroutineScope;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class SheetLayoutLambda implements SuspendFunction2 {
     public final float expanded;
     public final CameraPermissionTarget scope;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Clears expandedState first. While draggingState is set, it flings back. Otherwise it snaps
  * horizontally to the nearer edge and records a signed vertical fraction.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Collects a snapshot flow of the sheet bounds and drag state into a PanelSettleAction until the
  * flow completes or the coroutine is cancelled.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Carries insertSiliconConfig state across suspensions; resuming re-enters that method with this
  * object, storing the resumed value first.

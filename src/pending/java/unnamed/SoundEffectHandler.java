@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.DeadObjectException;
 import android.view.View;
+import kotlin.Unit;
 
 public final class SoundEffectHandler implements SuspendFunction2 {
     private final View view;

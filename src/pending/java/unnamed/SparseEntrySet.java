@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import com.google.android.libraries.camera.exif.ExifInterface;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Entries keyed by tag id; put stamps each entry with this set's id, so every stored entry carries

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class StartStreamContinuation extends ContinuationBase {
   Object result;
   int label;

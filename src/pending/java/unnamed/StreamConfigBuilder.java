@@ -21,6 +21,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.time.Clock;
 
 /**
  * Builds output configurations for an extension session. Each one is either a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.camera.services.streamprovider.service.StreamProviderService;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base of {@link StreamProviderService} that injects its fields from the generated component.

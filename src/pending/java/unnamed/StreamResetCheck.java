@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StreamResetCheck implements Action2 {
    public final StreamProviderBinder owner;
    public final int expectedGeneration;

@@ -5,6 +5,7 @@ import android.util.Size;
 import com.google.pixel.camera.connectivity.device.ErrorMsg;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Handles the device connection status when a stream starts. On connect it picks an FPS and starts

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.Surface;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference over a receiver. Kind 0 forwards to CameraHost.onSurfaceChanged, and every

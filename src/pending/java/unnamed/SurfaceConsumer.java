@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Surface;
+import kotlin.coroutines.Continuation;
 
 /**
  * attach takes the continuation last and may return the coroutine suspension marker.

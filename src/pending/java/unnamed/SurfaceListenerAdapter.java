@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.Surface;
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a Function2 to SurfaceChangeListener. Equality and hash follow the wrapped function, so

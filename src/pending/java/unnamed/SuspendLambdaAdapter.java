@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Flow whose collect behaviour is chosen by kind. The delegate must match the kind: a single
  * CaptureRequestBuilder for the wrapping kinds, a CaptureRequestBuilder[] for 1, 13, 14, 15 and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SuspendResult extends ContinuationBase {
     final EffectProcessor owner;
     int state;

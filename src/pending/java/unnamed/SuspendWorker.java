@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.apps.camera.services.connectivity.service.ProxyCameraProviderService;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;

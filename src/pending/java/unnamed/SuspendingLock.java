@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SuspendingLock implements Lock2 {
     private final Mutex scope;
     private final AtomicFlag mutex = new AtomicFlag(false, Strategy.DEFAULT);

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * A single callback class whose behaviour is chosen by tag. target must have the type each case

@@ -17,10 +17,11 @@ import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
 import com.google.pixel.camera.connectivity.device.CaptureRequest;
 import com.google.pixel.camera.connectivity.device.ErrorMsg;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class SwitchLambda implements UnaryFunction {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.hardware.camera2.CameraManager;
+import kotlin.Unit;
 
 /**
  * A single supplier that dispatches on switchIndex. receiver must match the type its case casts

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.os.RemoteException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A flow collector whose behaviour is chosen by tag. Cases that emit or send return

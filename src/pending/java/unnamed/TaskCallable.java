@@ -13,6 +13,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 import java.util.logging.Level;
+import kotlin.ResultKt;
+import kotlin.time.Clock;
 
 /**
  * Runs one of several unrelated tasks chosen by opcode. What firstArg and secondArg hold depends

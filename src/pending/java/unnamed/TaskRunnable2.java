@@ -4,9 +4,9 @@ import android.app.Application;
 import android.os.SystemClock;
 import android.os.Trace;
 
-import j$.time.Duration;
+import java.time.Duration;
 import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Deque;

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import com.google.googlex.gcam.base.OwningNativePointer;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Collections;
 import java.util.Iterator;

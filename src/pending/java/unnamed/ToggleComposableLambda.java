@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Dispatch 0 and the default read content as a Modifier, which the first constructor supplies.
  * Dispatches 1 and 2 read it as a Function2, which the second constructor supplies.

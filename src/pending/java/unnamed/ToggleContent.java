@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleContent implements ClientChannel {
     final Boolean checked;
     final boolean enabled;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 /**
  * Size and animation tokens for the camera-picker overlay, plus the composable helpers that turn a

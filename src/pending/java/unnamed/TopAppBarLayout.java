@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places the navigation icon, title and action icons; containerHeight is the bar height used to
  * centre them.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for topBar. It holds every argument of the call so the bar can be recomposed on
  * its own.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placement step for the top bar. The navigation icon goes at the start, the title after it and
  * the actions at the end. Both icon groups are centered vertically.

@@ -6,6 +6,7 @@ import com.google.android.camera.extensions.PixelPhysicalCaptureResultInfo;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Pair;
 
 /**
  * Holds a frame's total result and its per-physical-camera results. All of them share one

@@ -5,6 +5,10 @@ import com.google.android.apps.camera.services.connectivity.service.ProxyCameraP
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three blocks, picked by variant. 0 removes camera ids from the active and selected per-package

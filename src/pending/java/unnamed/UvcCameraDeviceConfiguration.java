@@ -17,6 +17,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the stream configurations a UVC camera offers, keyed by image format and resolution and

@@ -15,6 +15,8 @@ import com.google.pixel.camera.connectivity.device.StreamConfiguration;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.time.Clock;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Implementation of a {@link CameraDeviceSession} abstraction for the UVC cameras.

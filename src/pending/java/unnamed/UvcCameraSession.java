@@ -7,6 +7,7 @@ import com.google.pixel.camera.connectivity.device.CameraDeviceCallback;
 import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
 
 import java.util.concurrent.Executor;
+import kotlin.time.Clock;
 
 /**
  * UVC camera device. It forwards feeds, info and events to the proxy device and opens sessions on

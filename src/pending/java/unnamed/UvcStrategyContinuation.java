@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation of the {@link UvcCameraDeviceStrategy#open} call.
  *

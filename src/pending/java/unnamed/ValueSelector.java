@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.time.Clock;
 
 /**
  * Behaviour is picked by kind. Most kinds cast the input to a fixed type, so an input of the wrong

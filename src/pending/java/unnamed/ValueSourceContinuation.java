@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Re-enters ValueSource.load with 0, null and this instance. The step lives in label, and the
  * saved values in the fields.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Landscape placement. PickerMeasurePolicy passes midInset as viewfinderX and the reserved panel
  * space (panel width plus two gaps) as bottom.

@@ -11,6 +11,7 @@ import unnamed.ServiceComponent;
 import unnamed.ProcessInitializer;
 import unnamed.MainThread;
 import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class pcs_release_Application extends PixelCameraApplication {
    public ProcessInitializer processInitializerRunner;

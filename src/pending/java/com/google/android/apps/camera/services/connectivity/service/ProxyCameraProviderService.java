@@ -46,6 +46,11 @@ import unnamed.Mutex;
 import unnamed.Preconditions;
 import unnamed.ProxyCameraProviderServiceHiltBase;
 import unnamed.ServiceJobBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.time.Clock;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ProxyCameraProviderService
         extends ProxyCameraProviderServiceHiltBase

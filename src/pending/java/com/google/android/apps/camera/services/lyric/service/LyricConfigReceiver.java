@@ -50,6 +50,10 @@ import unnamed.ByteArrayUtils;
 import unnamed.ByteMath;
 import unnamed.SuspendLambdaTask;
 import unnamed.UninitializedMessageException;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Handles broadcast intents. On CAMERA_OPEN it first records which package opened which camera.

@@ -19,6 +19,7 @@ import unnamed.ProxyHelper;
 import unnamed.ExtensionLazy;
 import unnamed.ByteMath;
 import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * All injected fields must be assigned before onBind. Each one is checked on use, and

@@ -41,6 +41,10 @@ import unnamed.Clock;
 import unnamed.CoroutineScope;
 import unnamed.Job;
 import unnamed.ConnectivityMetrics;
+import kotlin.time.Clock;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 /**
  * Bound and started service for the camera picker; only the first valid start command builds the

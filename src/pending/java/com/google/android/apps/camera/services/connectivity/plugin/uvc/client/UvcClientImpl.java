@@ -21,6 +21,7 @@ import unnamed.LogBuilder;
 import unnamed.Logger4;
 import unnamed.UvcClient;
 import unnamed.UvcPixelFormat;
+import kotlin.time.Clock;
 
 public final class UvcClientImpl
         implements UvcClient {
