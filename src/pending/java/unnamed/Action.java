@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds a label paired with a callback. Two actions are equal only when both the label and the
  * callback are equal.
  */
 public final class Action {
     public final String label;
-    public final Action2 action;
+    public final Function0 action;
 
-    public Action(String str, Action2 action2) {
+    public Action(String str, Function0 action2) {
         this.label = str;
         this.action = action2;
     }

@@ -8,12 +8,13 @@ import java.util.Arrays;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of twenty fixed actions against target, picked by kind. Target must have the type that
  * kind casts it to, or a ClassCastException is thrown.
  */
-public final class ActionDispatcher implements CompletionAction {
+public final class ActionDispatcher implements Function0 {
 	private final int kind;
 	public final Object target;
 
@@ -23,7 +24,7 @@ public final class ActionDispatcher implements CompletionAction {
 	}
 
 	@Override
-	public final Object execute() {
+	public final Object invoke() {
 		// The kind picks which action runs against the target.
 		switch (kind) {
 			case 0:
@@ -66,7 +67,7 @@ public final class ActionDispatcher implements CompletionAction {
 			case 9:
 				return PreferencesProvider.openPreferences((Context) target, "gopro_camera_preferences");
 			case 10: {
-				((CompletionAction) target).execute();
+				((Function0) target).invoke();
 				return Unit.INSTANCE;
 			}
 			case 11: {

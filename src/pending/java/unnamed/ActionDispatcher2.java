@@ -10,13 +10,16 @@ import com.google.pixel.camera.connectivity.device.CameraCharacteristics;
 import j$.util.Map$_EL;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Callback whose behaviour is picked by kind. The type of target depends on kind, and so does
  * the type of the apply argument, so pairing a kind with the wrong target fails with a
  * ClassCastException only when apply runs.
  */
-public final class ActionDispatcher2 implements Callback {
+public final class ActionDispatcher2 implements Function1 {
     private final int kind;
     public final Object target;
 
@@ -26,7 +29,7 @@ public final class ActionDispatcher2 implements Callback {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         int i = this.kind;
         float zero = 0.0f;
         // Kinds 0 to 19 are listed. Any other kind falls to default, which expects a
@@ -47,7 +50,7 @@ public final class ActionDispatcher2 implements Callback {
                     .atSource("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostAudioServer",
                             "startAudioRecordingJob$lambda$0$0", 141, "HostAudioServer.kt"))
                     .log("Audio server stopped.");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 HostActivity activity = (HostActivity) this.target;
                 activity.hostState.refresh();
@@ -55,7 +58,7 @@ public final class ActionDispatcher2 implements Callback {
                 return false;
             case 3:
                 CallbackHolderUtil.setValue((CallbackHolder) this.target, ((Boolean) value).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Object self = this.target;
                 ((HostSession) self).stop();
@@ -64,7 +67,7 @@ public final class ActionDispatcher2 implements Callback {
                 SemanticsBuilder builder = (SemanticsBuilder) value;
                 String titleValue = (String) this.target;
                 SemanticsHelpers.__putSingleText(builder, titleValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ClientState newState = (ClientState) value;
                 Object self2 = this.target;
@@ -75,7 +78,7 @@ public final class ActionDispatcher2 implements Callback {
                 hmd mutex = session2.mutex;
                 jbj job = hmg.a(session2.scope, mutex, task);
                 session2.sessionFlow.emit(job);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ProxyCameraDeviceStatus device = ((StatusUpdate) value).status;
                 PixelCameraParticipant pixelCameraParticipant = (PixelCameraParticipant) this.target;
@@ -101,7 +104,7 @@ public final class ActionDispatcher2 implements Callback {
                     String id2 = pixelCameraParticipant.getId();
                     logBuilder.logf("Cancelled connecting to Pixel camera '%s'.", id2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Map repository2 = (Map) value;
                 Object target = this.target;
@@ -121,7 +124,7 @@ public final class ActionDispatcher2 implements Callback {
                             "remove$lambda$0", 115, "UvcCameraRepository.kt"))
                         .logf("Removed '%s' from the repository.", ((UsbDevice) target).getDeviceName());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Map repository3 = (Map) value;
                 Object target2 = this.target;
@@ -150,7 +153,7 @@ public final class ActionDispatcher2 implements Callback {
                             "completeConfiguration$lambda$0", 100, "UvcCameraRepository.kt"))
                         .logf("Already completed configuration for '%s'.", ((UsbDevice) target2).getDeviceName());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Map ownerRepository = (Map) value;
                 Object owner = this.target;
@@ -170,7 +173,7 @@ public final class ActionDispatcher2 implements Callback {
                             "add$lambda$0", 87, "UvcCameraRepository.kt"))
                         .logf("Already added '%s' to the repository.", ((UsbDevice) owner).getDeviceName());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Map.Entry entry = (Map.Entry) value;
                 UsbDevice device2 = (UsbDevice) entry.getKey();
@@ -185,12 +188,12 @@ public final class ActionDispatcher2 implements Callback {
                 Object session3 = this.target;
                 // The session state is read when apply runs, not when this dispatcher is built.
                 CharacteristicsWriter.put(builder2, key, ((UvcCameraSession) session3).getSessionState().getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 SemanticsBuilder titleBuilder = (SemanticsBuilder) value;
                 String titleText = (String) this.target;
                 SemanticsHelpers.__putTitle(titleBuilder, titleText);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Object self3 = this.target;
                 return new DisposeCallback(self3, 2);
@@ -203,7 +206,7 @@ public final class ActionDispatcher2 implements Callback {
                 OverlayDimensions dims9 = (OverlayDimensions) this.target;
                 float opacity = dims9.getOpacity();
                 scope3.m(opacity);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 bne scope2 = (bne) value;
                 long value1 = CameraPickerKt.pickerSize;
@@ -211,7 +214,7 @@ public final class ActionDispatcher2 implements Callback {
                 // A NaN corner radius forces 0 whatever the scale. Float.isNaN is needed because
                 // NaN never compares equal to itself.
                 scope2.m(!Float.isNaN(dims8.getCornerRadius()) ? dims8.getScale() : zero);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 bne scope1 = (bne) value;
                 long value0 = CameraPickerKt.pickerSize;
@@ -219,7 +222,7 @@ public final class ActionDispatcher2 implements Callback {
                 // Passes 1 only when both padding and offsetY are real numbers. Either one being
                 // NaN gives 0.
                 scope1.m(!Float.isNaN(dims7.getPadding()) && !Float.isNaN(dims7.getOffsetY()) ? 1.0f : zero);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 SemanticsBuilder semanticsBuilder = (SemanticsBuilder) value;
                 String stateValue = (String) this.target;
@@ -227,14 +230,14 @@ public final class ActionDispatcher2 implements Callback {
                 // Progress is set to 0 before the single text is added.
                 SemanticsHelpers.__putProgress(semanticsBuilder, 0);
                 SemanticsHelpers.__putSingleText(semanticsBuilder, stateValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 bne scope0 = (bne) value;
                 long value3 = CameraPickerKt.pickerSize;
-                CompletionAction action = (CompletionAction) this.target;
-                scope0.w((bnh) action.get());
+                Function0 action = (Function0) this.target;
+                scope0.w((bnh) action.invoke());
                 scope0.q(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,9 +5,12 @@ import android.hardware.camera2.CaptureResult;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Several one-argument callbacks in one class; {@code kind} selects the body that runs. */
-public final class ActionFunction implements hia {
+public final class ActionFunction implements Function1 {
     private final int kind;
     public final Object owner;
 
@@ -16,12 +19,12 @@ public final class ActionFunction implements hia {
      * Float or a new object.
      */
     @Override
-    public final Object a(Object input) {
+    public final Object invoke(Object input) {
         boolean allMatch;
         boolean matched = false;
         switch (kind) {
             case 0:
-                ((hev) input).getClass();
+                ((Unit) input).getClass();
                 mk camera = (mk) owner;
                 synchronized (camera.a_2) {
                     // only waits until the lock is free
@@ -46,7 +49,7 @@ public final class ActionFunction implements hia {
                 }
 
                 hob completion = closing.g;
-                hev result = hev.a;
+                Unit result = Unit.INSTANCE;
 
 
                 completion.O(result);
@@ -67,11 +70,11 @@ public final class ActionFunction implements hia {
                 dispatcher.b(wrapped);
             }
 
-            return hev.a;
+            return Unit.INSTANCE;
             case 3:
             {
                 hob completion = (hob) owner;
-                hev result = hev.a;
+                Unit result = Unit.INSTANCE;
 
 
                 completion.O(result);
@@ -81,7 +84,7 @@ public final class ActionFunction implements hia {
             case 4:
             {
                 hob completion = ((of) owner).b;
-                hev result = hev.a;
+                Unit result = Unit.INSTANCE;
 
 
                 completion.O(result);
@@ -95,7 +98,7 @@ public final class ActionFunction implements hia {
                 items.add(input);
             }
 
-            return hev.a;
+            return Unit.INSTANCE;
             case 6:
             {
                 hfj items = (hfj) ((op) owner).b;
@@ -104,7 +107,7 @@ public final class ActionFunction implements hia {
 
             }
 
-            return hev.a;
+            return Unit.INSTANCE;
             case 7:
             {
                 // checks every expected entry against the value the result holds for its key
@@ -162,7 +165,7 @@ public final class ActionFunction implements hia {
                 // Unboxing first makes a null input throw before owner is called.
                 value.longValue();
 
-                return ((hia) owner).a(Long.valueOf(value.longValue()));
+                return ((Function1) owner).invoke(Long.valueOf(value.longValue()));
 
             }
             case 12:
@@ -214,9 +217,9 @@ public final class ActionFunction implements hia {
 
                 abh effect = (abh) owner;
 
-                hhp callback = effect.l;
+                Function0 callback = effect.l;
                 if (callback != null) {
-                    callback.a();
+                    callback.invoke();
                 }
 
                 // The callback in l runs before the call gated by m.
@@ -226,7 +229,7 @@ public final class ActionFunction implements hia {
 
             }
 
-            return hev.a;
+            return Unit.INSTANCE;
             case 16:
                 bcx scope = (bcx) input;
                 aao listener = (aao) owner;
@@ -236,7 +239,7 @@ public final class ActionFunction implements hia {
 
                 }
 
-            return hev.a;
+            return Unit.INSTANCE;
             case 17:
                 bvf properties = (bvf) input;
 
@@ -245,7 +248,7 @@ public final class ActionFunction implements hia {
                 bvb.f(properties, 5);
 
 
-            return hev.a;
+            return Unit.INSTANCE;
             case 18:
             {
                 acj scrollState = (acj) owner;
@@ -276,11 +279,11 @@ public final class ActionFunction implements hia {
             case 19:
             {
                 bjm event = (bjm) input;
-                ((hhp) owner).a();
+                ((Function0) owner).invoke();
 
             }
 
-            return hev.a;
+            return Unit.INSTANCE;
             default:
             {
                 ep change = (ep) input;
@@ -292,7 +295,7 @@ public final class ActionFunction implements hia {
 
             }
 
-            return hev.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A one-argument function chosen by kind, with the captured target cast per kind.
  */
-public final class ActionHandler implements iwo {
+public final class ActionHandler implements Function1 {
     private final int kind;
     public final Object target;
 
@@ -13,7 +17,7 @@ public final class ActionHandler implements iwo {
     }
 
     @Override
-    public final Object a(Object p) {
+    public final Object invoke(Object p) {
         switch (kind) {
             case 0:
                 {
@@ -26,13 +30,13 @@ public final class ActionHandler implements iwo {
                     long value = ((ckk) p).a & 0xffffffffL;
                     long size = CameraPickerKt.pickerSize;
                     ((bbd) this.target).h((int) value);
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     long position = ((bls) ((yu) p).d()).a;
                     ((ResultOverlay) this.target).showAt(position);
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -55,7 +59,7 @@ public final class ActionHandler implements iwo {
                     anchors.a(SheetState.RESTING, 0.0F);
                     int dismissedOffset = (int) (((ckk) this.target).a & 0xffffffffL);
                     anchors.a(SheetState.DISMISSED, dismissedOffset);
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -69,7 +73,7 @@ public final class ActionHandler implements iwo {
                     String string = ((BottomSheetView) this.target).getContext().getString(2131886173);
                     string.getClass();
                     ckt.l(semantics, string);
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -80,7 +84,7 @@ public final class ActionHandler implements iwo {
                     // The launched job is added to activeJobs so the view model keeps track of it.
                     jbj job = hmg.a(viewModel.scope, context, block);
                     viewModel.activeJobs.p(job);
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -89,7 +93,7 @@ public final class ActionHandler implements iwo {
                     long defaultValue = H264ElementaryStreamReader.DEFAULT;
                     ckf longValue = new ckf(value);
                     ((azs) this.target).b(longValue);
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -97,7 +101,7 @@ public final class ActionHandler implements iwo {
                     long defaultValue = H264ElementaryStreamReader.DEFAULT;
                     ckf longValue = new ckf(value);
                     ((azs) this.target).b(longValue);
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -126,11 +130,11 @@ public final class ActionHandler implements iwo {
                 }
             case 16:
                 {
-                    iwd action = (iwd) p;
+                    Function0 action = (Function0) p;
                     action.getClass();
                     ListenerHandle listenerHandle = new ListenerHandle(action, 11);
                     ((SwitchHolder) this.target).handler.j(listenerHandle);
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -151,7 +155,7 @@ public final class ActionHandler implements iwo {
                                 "disconnectCamera$lambda$1", 528, "CameraPickerViewModel.kt"))
                                 .w("Cancelled disconnecting proxy camera '%s'.", ((CameraInfo) camera).getId());
                     }
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -172,14 +176,14 @@ public final class ActionHandler implements iwo {
                                 "connectCamera$lambda$0", 550, "CameraPickerViewModel.kt"))
                                 .w("Cancelled connecting proxy camera '%s'.", ((CameraInfo) camera).getId());
                     }
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
                     bvw placementScope = (bvw) p;
                     placementScope.getClass();
                     placementScope.r((bvx) this.target, 0, 0);
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -193,7 +197,7 @@ public final class ActionHandler implements iwo {
                     long strokeWidth = StrokeDefaults.WIDTH;
                     drawScope.n(strokeWidth);
                     drawScope.x(strokeWidth);
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -14,13 +14,18 @@ import com.google.pixel.camera.connectivity.device.Stream;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several unrelated callbacks chosen by kind; first and second hold that callback's
  * targets, and their types depend on kind. Most kinds return iyd.a, kind 6 returns the created
  * dialog, and kind 19 returns a new NoOpListener.
  */
-public final class ActionRouter implements jbg {
+public final class ActionRouter implements Function1 {
    // Selects which of the bundled callbacks this instance performs.
    private final int kind;
    public final Object first;
@@ -40,15 +45,15 @@ public final class ActionRouter implements jbg {
    }
 
    @Override
-   public final Object a(Object input) {
+   public final Object invoke(Object input) {
       Object result;
       switch (this.kind) {
          case 0: {
             bpk scope = (bpk)input;
             ItemConfig config = (ItemConfig)this.first;
-            Action2 start = config.startValue;
+            Function0 start = config.startValue;
             start.getClass();
-            float startWidth = ((AnimatedDimension)start.get()).value;
+            float startWidth = ((AnimatedDimension)start.invoke()).value;
             float strokeWidth;
             // A zero start width is drawn as a 1 px hairline rather than converted through
             // scope.be.
@@ -60,9 +65,9 @@ public final class ActionRouter implements jbg {
             }
 
             float minDimension = SizeUtils.minDimension(scope.m());
-            Action2 end = config.endValue;
+            Function0 end = config.endValue;
             end.getClass();
-            float endWidth = ((AnimatedDimension)end.get()).value;
+            float endWidth = ((AnimatedDimension)end.invoke()).value;
             endWidth = scope.be(endWidth);
             endWidth = (float)Math.ceil((double)endWidth);
             // The inset is the stroke width, capped so that both end widths plus the inset fit in
@@ -79,7 +84,7 @@ public final class ActionRouter implements jbg {
             );
             end = config.endValue;
             end.getClass();
-            float padding = ((AnimatedDimension)end.get()).value;
+            float padding = ((AnimatedDimension)end.invoke()).value;
             padding = scope.be(padding);
             padding = (float)Math.ceil((double)padding);
             // The top-left is moved in by half the inset plus the padding. With inset 4 and
@@ -132,7 +137,7 @@ public final class ActionRouter implements jbg {
             RotationUtil.drawIcon(
                scope, (bnf)this.second, offset, size, 0.0F, style, 104
             );
-            result = iyd.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 1: {
@@ -141,14 +146,14 @@ public final class ActionRouter implements jbg {
             // dispatcher's queue.
             FrameUpdate update = new FrameUpdate((Frame)this.first, frame);
             ((Dispatcher)this.second).queue.dispatch(update);
-            result = iyd.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 2:
          case 3: {
             ShapeNode node = (ShapeNode)input;
             RenderTarget target = (RenderTarget)this.second;
-            jbg block;
+            Function1 block;
             // Kind 2 takes its block from Content, and kind 3 takes it from Scope's measureBlock.
             if (this.kind != 2) {
                block = ((Scope)this.first).measureBlock;
@@ -157,7 +162,7 @@ public final class ActionRouter implements jbg {
             }
 
             ShapeNode.render(node, target, 0, 0, block, 4);
-            result = iyd.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 4: {
@@ -187,7 +192,7 @@ public final class ActionRouter implements jbg {
             canvas.f();
 
             try {
-               ((jbg)this.second).a(holder);
+               ((Function1)this.second).a(holder);
             } finally {
                canvas.e();
                context = holder.arg;
@@ -198,7 +203,7 @@ public final class ActionRouter implements jbg {
                context.a = previousLayer;
             }
 
-            result = iyd.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 5: {
@@ -221,7 +226,7 @@ public final class ActionRouter implements jbg {
                ((Detector)detector).handler().a(event);
             }
 
-            result = iyd.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 6: {
@@ -250,7 +255,7 @@ public final class ActionRouter implements jbg {
                Registry registry = owners.getLifecycleOwner().getRegistry();
                // Content is stored before the registry checks, so a later pass or the posted task
                // uses the newest content.
-               binding.content = (jbk)content;
+               binding.content = (Function2)content;
                if (binding.registry == null) {
                   View view = owners.view;
                   if (!CoroutinesKt.isSameLooper(
@@ -271,7 +276,7 @@ public final class ActionRouter implements jbg {
                }
             }
 
-            result = iyd.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 8: {
@@ -301,7 +306,7 @@ public final class ActionRouter implements jbg {
                }
             }
 
-            result = iyd.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 9: {
@@ -309,7 +314,7 @@ public final class ActionRouter implements jbg {
             // set on the owner.
             bkm modifier = ((bkm)input).x((bkm)this.first);
             ((Owner2)this.second).setModifier(modifier);
-            result = iyd.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 10: {
@@ -344,14 +349,14 @@ public final class ActionRouter implements jbg {
                wrapper.addView(view);
             }
 
-            result = iyd.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 11: {
             ShapeNode node = (ShapeNode)input;
             Object owner = this.first;
             ViewUtils.bindInsets((View)this.second, (Owner2)owner);
-            result = iyd.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 12: {
@@ -368,7 +373,7 @@ public final class ActionRouter implements jbg {
                if (((LifecycleState)observer.state).compareTo(registry.state) <= 0
                   || registry.handling
                   || !registry.observers.contains(key)) {
-                  return iyd.a;
+                  return Unit.INSTANCE;
                }
 
                EventCompanion companion = LifecycleEvent.Companion;
@@ -399,7 +404,7 @@ public final class ActionRouter implements jbg {
                if (((LifecycleState)observer.state).compareTo(registry.state) >= 0
                   || registry.handling
                   || !registry.observers.contains(key)) {
-                  return iyd.a;
+                  return Unit.INSTANCE;
                }
 
                List events = registry.events;
@@ -420,10 +425,10 @@ public final class ActionRouter implements jbg {
             EventType type = EventType.ENTRY_SWITCH;
             // The switch event is logged with the "switch" key before the new value is passed to
             // the first callback.
-            Bundle bundle = BundleUtils.bundleOf(new ixr("switch", checked));
-            ((jbk)this.second).a(type, bundle);
-            ((jbg)this.first).a(checked);
-            result = iyd.a;
+            Bundle bundle = BundleUtils.bundleOf(new Pair("switch", checked));
+            ((Function2)this.second).a(type, bundle);
+            ((Function1)this.first).invoke(checked);
+            result = Unit.INSTANCE;
             break;
          }
          case 15: {
@@ -431,7 +436,7 @@ public final class ActionRouter implements jbg {
             builder.getClass();
             Object data = ((ConnectionError)this.first).data;
             ((Sink)this.second).writer.write(builder, data);
-            result = iyd.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 16: {
@@ -439,7 +444,7 @@ public final class ActionRouter implements jbg {
             builder.getClass();
             Object data = ((ConnectionError)this.first).data;
             ((Sink)this.second).writer.write(builder, data);
-            result = iyd.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 17: {
@@ -447,17 +452,17 @@ public final class ActionRouter implements jbg {
             builder.getClass();
             Object data = ((Connected)this.first).data;
             ((Sink)this.second).writer.write(builder, data);
-            result = iyd.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 18: {
             Status2 status = (Status2)input;
             Object reporter = this.first;
             status.getClass();
-            ((jbg)this.second).a(status);
+            ((Function1)this.second).invoke(status);
             int code = GoProQBackConverterHelpersKt.toStatusCode(status);
             StatusReporter.report((StatusReporter)reporter, code);
-            result = iyd.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 19: {
@@ -532,7 +537,7 @@ public final class ActionRouter implements jbg {
                   .log("Cancelled connecting GoPro camera.");
             }
 
-            result = iyd.a;
+            result = Unit.INSTANCE;
          }
       }
 

@@ -1,25 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Semantics for the camera button. Defaults and role 0 are always applied. State descriptions and
  * actions are added only when applyStateSemantics is true.
  */
-public final class ActionSheetContent implements Callback {
+public final class ActionSheetContent implements Function1 {
     public final boolean applyStateSemantics;
     public final CameraButtonState state;
     public final String secondStateDescription;
     public final String clickLabel;
-    public final CompletionAction onLongClick;
+    public final Function0 onLongClick;
     public final String longClickLabel;
     public final String thirdStateDescription;
     public final String thirdStateClickLabel;
     public final String fourthStateDescription;
     public final String firstStateDescription;
     public final boolean fifthStateClickable;
-    public final CompletionAction onClick;
-    public final CompletionAction onThirdStateClick;
+    public final Function0 onClick;
+    public final Function0 onThirdStateClick;
 
-    public ActionSheetContent(boolean applyStateSemantics, CameraButtonState state, String secondStateDescription, String clickLabel, CompletionAction onLongClick, String longClickLabel, String thirdStateDescription, String thirdStateClickLabel, String fourthStateDescription, String firstStateDescription, boolean fifthStateClickable, CompletionAction onClick, CompletionAction onThirdStateClick) {
+    public ActionSheetContent(boolean applyStateSemantics, CameraButtonState state, String secondStateDescription, String clickLabel, Function0 onLongClick, String longClickLabel, String thirdStateDescription, String thirdStateClickLabel, String fourthStateDescription, String firstStateDescription, boolean fifthStateClickable, Function0 onClick, Function0 onThirdStateClick) {
         this.applyStateSemantics = applyStateSemantics;
         this.state = state;
         this.secondStateDescription = secondStateDescription;

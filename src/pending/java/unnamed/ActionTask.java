@@ -1,20 +1,23 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance runs one of three branches chosen by tag. The four Object fields are cast
  * differently in each branch, so their runtime types must match the tag given to the constructor.
  */
-public final class ActionTask implements iwd {
+public final class ActionTask implements Function0 {
     private final int tag;
-    public final jbd scope;
+    public final CoroutineScope scope;
     public final Object view;
     public final Object callback;
     public final Object handler;
     public final Object state;
 
-    public ActionTask(jbd scope, Object view, Object callback, Object handler, Object state, int tag) {
+    public ActionTask(CoroutineScope scope, Object view, Object callback, Object handler, Object state, int tag) {
         this.tag = tag;
         this.scope = scope;
         this.view = view;
@@ -24,17 +27,17 @@ public final class ActionTask implements iwd {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Tags 1 and 0 return itl.a; any other tag returns the result of the state's e().
         switch (this.tag) {
             case 1:
                 ScrimVisibilityCollector scrimCoroutine = new ScrimVisibilityCollector((View) this.view, (PixelCameraViewModel) this.callback, (BluetoothState) this.handler, (WifiState) this.state, null);
                 ixy.l(this.scope, null, 0, scrimCoroutine, 3);
-                return itl.a;
+                return Unit.INSTANCE;
             case 0:
-                UvcPermissionCheckCoroutine uvcCoroutine = new UvcPermissionCheckCoroutine((View) this.view, (iwd) this.callback, (abc) this.handler, (UvcCameraViewModel) this.state, null);
+                UvcPermissionCheckCoroutine uvcCoroutine = new UvcPermissionCheckCoroutine((View) this.view, (Function0) this.callback, (abc) this.handler, (UvcCameraViewModel) this.state, null);
                 ixy.l(this.scope, null, 0, uvcCoroutine, 3);
-                return itl.a;
+                return Unit.INSTANCE;
             default:
                 nx launchTask = new nx((yu) this.view, (bbn) this.callback, (azs) this.handler, null, 11);
                 ixy.l(this.scope, null, 0, launchTask, 3);

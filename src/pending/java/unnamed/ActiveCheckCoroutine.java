@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Mutex;
 
-final class ActiveCheckCoroutine extends SuspendLambda implements Function2 {
+final class ActiveCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     Object L$1;
     Object L$2;

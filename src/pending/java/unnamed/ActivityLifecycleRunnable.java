@@ -10,6 +10,7 @@ import com.google.android.apps.camera.services.connectivity.ui.settings.Settings
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several activity setup steps, chosen by stage: 0 and 1 for result and fragment
@@ -113,7 +114,7 @@ public final class ActivityLifecycleRunnable implements LifecycleHook {
                     ServiceComponent androidComponent = activityComponent.module;
                     pixelCameraDeviceDiscoveryActivity.crossDeviceSessions = (Api) androidComponent.apiProvider.get();
                     pixelCameraDeviceDiscoveryActivity.androidJobs = androidComponent.androidJobs();
-                    pixelCameraDeviceDiscoveryActivity.backgroundScope = (jbd) androidComponent.scopeProvider.get();
+                    pixelCameraDeviceDiscoveryActivity.backgroundScope = (CoroutineScope) androidComponent.scopeProvider.get();
                     CameraDeviceFactory deviceSelectionManager = (CameraDeviceFactory) androidComponent.deviceFactoryProvider.get();
                     // Throws NullPointerException here if the provider returned null, before
                     // anything is assigned.

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * On animation end it stops the drawable, then either signals completion or moves frameIndex.
@@ -11,11 +12,11 @@ public final class AnimationEndListener extends dgw {
 
     final dha drawable;
     final List frames;
-    final jav onComplete;
+    final Function0 onComplete;
     final boolean loop;
     final bch frameIndex;
 
-    public AnimationEndListener(dha drawable, List frames, jav onComplete, boolean loop, bch frameIndex) {
+    public AnimationEndListener(dha drawable, List frames, Function0 onComplete, boolean loop, bch frameIndex) {
         this.drawable = drawable;
         this.frames = frames;
         this.onComplete = onComplete;
@@ -34,7 +35,7 @@ public final class AnimationEndListener extends dgw {
         bch counter = this.frameIndex;
         // If the last frame has finished, notify completion
         if (counter.e() == iah.aM(this.frames)) {
-            this.onComplete.a();
+            this.onComplete.invoke();
         } else {
             // Otherwise move to the next frame, or straight to the last one when looping is off
             counter.h(this.loop ? iah.aM(this.frames) : (counter.e() + 1) % iah.aM(this.frames));

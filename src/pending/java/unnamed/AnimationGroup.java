@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the animated children and runs the frame loop while the group is visible or expanded.
  */
@@ -58,7 +60,7 @@ public final class AnimationGroup {
                     rememberedValue2 = new CollectLoop(mutableState, this, null);
                     startRestartGroup.M(rememberedValue2);
                 }
-                Effects.run(this, (hie) rememberedValue2, startRestartGroup);
+                Effects.run(this, (Function2) rememberedValue2, startRestartGroup);
                 composer2 = startRestartGroup;
                 composer2.x();
             } else {

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.provider.Settings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AnimatorDurationAction implements jbg {
+public final class AnimatorDurationAction implements Function1 {
 
     public final Context context;
 
@@ -21,7 +23,7 @@ public final class AnimatorDurationAction implements jbg {
     }
 
     @Override
-    public final Object a(Object animationScopeObj) {
+    public final Object invoke(Object animationScopeObj) {
         bob animScope = (bob) animationScopeObj;
         animScope.getClass();
         Context ctx = this.context;
@@ -36,6 +38,6 @@ public final class AnimatorDurationAction implements jbg {
         } else {
             animScope.s(0.0f);
         }
-        return iyd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Client end of the host API channel. It sends one-byte opcode commands and tracks host, streaming
@@ -25,7 +26,7 @@ public final class ApiClient implements DataListener {
    private final ClientController transport;
    public final VideoClient videoClient;
 
-    public final SuspendFunction2 sender;
+    public final Function2 sender;
    public ApiClient(ComponentHolder appProvider, ComponentHolder audioProvider, ComponentHolder clientProvider, ConnectionManager controller) {
       appProvider.getClass();
       audioProvider.getClass();

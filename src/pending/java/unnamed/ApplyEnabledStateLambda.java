@@ -1,17 +1,22 @@
 package unnamed;
 
-final class ApplyEnabledStateLambda extends hhg implements hie {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+final class ApplyEnabledStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object receiver;
     final boolean enabled;
 
-    public ApplyEnabledStateLambda(boolean z, hgo continuation) {
+    public ApplyEnabledStateLambda(boolean z, Continuation continuation) {
         super(2, continuation);
         this.enabled = z;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((ApplyEnabledStateLambda) c((CameraConnectivityPreferences) obj, (hgo) obj2)).da(hev.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ApplyEnabledStateLambda) create((CameraConnectivityPreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -19,7 +24,7 @@ final class ApplyEnabledStateLambda extends hhg implements hie {
      * without sharing a receiver.
      */
     @Override
-    public final hgo c(Object obj, hgo continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ApplyEnabledStateLambda applyEnabledStateLambda = new ApplyEnabledStateLambda(this.enabled, continuation);
         applyEnabledStateLambda.receiver = obj;
         return applyEnabledStateLambda;
@@ -30,12 +35,12 @@ final class ApplyEnabledStateLambda extends hhg implements hie {
      * turns off user education.
      */
     @Override
-    public final Object da(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         gcz.bZ(obj);
         CameraConnectivityPreferences cameraConnectivityPreferences = (CameraConnectivityPreferences) this.receiver;
         cameraConnectivityPreferences.setConnectedCamerasState(this.enabled ? ConnectionState.ENABLED : ConnectionState.DISABLED);
         cameraConnectivityPreferences.resetRemainingEnablementNotifications();
         cameraConnectivityPreferences.setShowUserEducation(false);
-        return hev.a;
+        return Unit.INSTANCE;
     }
 }

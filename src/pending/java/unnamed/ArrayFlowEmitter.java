@@ -5,99 +5,105 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Emits one converted list for each array of combined values. Arity picks the conversion and the
  * cast of inputs. The marker arrays only select a constructor overload and are never read.
  */
-public final class ArrayFlowEmitter extends jam implements jbl {
+public final class ArrayFlowEmitter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     int label;
     Object inputs;
     private Object collector;
     private final int arity;
 
-    public ArrayFlowEmitter(izu continuation, int i, byte[] marker) {
+    public ArrayFlowEmitter(Continuation continuation, int i, byte[] marker) {
         super(3, continuation);
         this.arity = i;
     }
 
-    public ArrayFlowEmitter(izu continuation, int i, char[] marker) {
+    public ArrayFlowEmitter(Continuation continuation, int i, char[] marker) {
         super(3, continuation);
         this.arity = i;
     }
 
-    public ArrayFlowEmitter(izu continuation, int i, short[] marker) {
+    public ArrayFlowEmitter(Continuation continuation, int i, short[] marker) {
         super(3, continuation);
         this.arity = i;
     }
 
-    public ArrayFlowEmitter(izu continuation, int arity, int[] marker) {
+    public ArrayFlowEmitter(Continuation continuation, int arity, int[] marker) {
         super(3, continuation);
         this.arity = arity;
     }
-    public ArrayFlowEmitter(izu continuation, int arity) {
+    public ArrayFlowEmitter(Continuation continuation, int arity) {
         super(3, continuation);
         this.arity = arity;
     }
 
     @Override
-    public final Object a(Object p1, Object p2, Object pn) {
+    public final Object invoke(Object p1, Object p2, Object pn) {
         switch (this.arity) {
             case 0:
-                jkk flowCollector = (jkk) p1;
+                FlowCollector flowCollector = (FlowCollector) p1;
                 Object[] enabledFlags = (Object[]) p2;
-                izu continuation = (izu) pn;
+                Continuation continuation = (Continuation) pn;
                 ArrayFlowEmitter builder = new ArrayFlowEmitter(continuation, 0);
                 builder.collector = flowCollector;
                 builder.inputs = enabledFlags;
-                return builder.b(iyd.a);
+                return builder.b(Unit.INSTANCE);
             case 1:
-                jkk flowCollector2 = (jkk) p1;
+                FlowCollector flowCollector2 = (FlowCollector) p1;
                 Object[] connected = (Object[]) p2;
-                izu connectedCameras = (izu) pn;
+                Continuation connectedCameras = (Continuation) pn;
                 ArrayFlowEmitter runnable = new ArrayFlowEmitter(connectedCameras, 1, (byte[]) null);
                 runnable.collector = flowCollector2;
                 runnable.inputs = connected;
-                return runnable.b(iyd.a);
+                return runnable.b(Unit.INSTANCE);
             case 2:
-                jkk flowCollector3 = (jkk) p1;
+                FlowCollector flowCollector3 = (FlowCollector) p1;
                 Object[] supporters = (Object[]) p2;
-                izu connectedCameras2 = (izu) pn;
+                Continuation connectedCameras2 = (Continuation) pn;
                 ArrayFlowEmitter runnable2 = new ArrayFlowEmitter(connectedCameras2, 2, (char[]) null);
                 runnable2.collector = flowCollector3;
                 runnable2.inputs = supporters;
-                return runnable2.b(iyd.a);
+                return runnable2.b(Unit.INSTANCE);
             case 3:
-                jkk flowCollector4 = (jkk) p1;
+                FlowCollector flowCollector4 = (FlowCollector) p1;
                 Object[] cameraStates = (Object[]) p2;
-                izu connectedCameras3 = (izu) pn;
+                Continuation connectedCameras3 = (Continuation) pn;
                 ArrayFlowEmitter runnable3 = new ArrayFlowEmitter(connectedCameras3, 3, (short[]) null);
                 runnable3.collector = flowCollector4;
                 runnable3.inputs = cameraStates;
-                return runnable3.b(iyd.a);
+                return runnable3.b(Unit.INSTANCE);
             default:
-                jkk flowCollector5 = (jkk) p1;
+                FlowCollector flowCollector5 = (FlowCollector) p1;
                 Object[] largestPhotos = (Object[]) p2;
-                izu connectedCameras4 = (izu) pn;
+                Continuation connectedCameras4 = (Continuation) pn;
                 ArrayFlowEmitter runnable4 = new ArrayFlowEmitter(connectedCameras4, 4, (int[]) null);
                 runnable4.collector = flowCollector5;
                 runnable4.inputs = largestPhotos;
-                return runnable4.b(iyd.a);
+                return runnable4.b(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.arity) {
             case 0:
-                jab coroutineSingletons = jab.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A nonzero label means a resume after the collector suspended, so the value is
                 // not emitted a second time.
                 if (this.label != 0) {
                     hzl.Q(obj);
                 } else {
                     hzl.Q(obj);
-                    jkk flowCollector = (jkk) this.collector;
+                    FlowCollector flowCollector = (FlowCollector) this.collector;
                     List aQ = iah.bP((Status2[]) this.inputs);
                     // The label is set before emitting so that a resume skips the emit.
                     this.label = 1;
@@ -105,55 +111,55 @@ public final class ArrayFlowEmitter extends jam implements jbl {
                         return coroutineSingletons;
                     }
                 }
-                return iyd.a;
+                return Unit.INSTANCE;
             case 1:
-                jab coroutineSingletons2 = jab.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     hzl.Q(obj);
                 } else {
                     hzl.Q(obj);
-                    jkk flowCollector2 = (jkk) this.collector;
+                    FlowCollector flowCollector2 = (FlowCollector) this.collector;
                     List aQ2 = iah.aQ(iah.bP((List[]) this.inputs));
                     this.label = 1;
                     if (flowCollector2.a(aQ2, this) == coroutineSingletons2) {
                         return coroutineSingletons2;
                     }
                 }
-                return iyd.a;
+                return Unit.INSTANCE;
             case 2:
-                jab coroutineSingletons3 = jab.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     hzl.Q(obj);
                 } else {
                     hzl.Q(obj);
-                    jkk flowCollector3 = (jkk) this.collector;
+                    FlowCollector flowCollector3 = (FlowCollector) this.collector;
                     List bP = iah.bP((Set[]) this.inputs);
                     this.label = 1;
                     if (flowCollector3.a(bP, this) == coroutineSingletons3) {
                         return coroutineSingletons3;
                     }
                 }
-                return iyd.a;
+                return Unit.INSTANCE;
             case 3:
-                jab coroutineSingletons4 = jab.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     hzl.Q(obj);
                 } else {
                     hzl.Q(obj);
-                    jkk flowCollector4 = (jkk) this.collector;
+                    FlowCollector flowCollector4 = (FlowCollector) this.collector;
                     List bP2 = iah.bP((CameraActivityState[]) this.inputs);
                     this.label = 1;
                     if (flowCollector4.a(bP2, this) == coroutineSingletons4) {
                         return coroutineSingletons4;
                     }
                 }
-                return iyd.a;
+                return Unit.INSTANCE;
             default:
-                jab coroutineSingletons5 = jab.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 hzl.Q(obj);
                 if (currentLabel == 0) {
-                    jkk flowCollector5 = (jkk) this.collector;
+                    FlowCollector flowCollector5 = (FlowCollector) this.collector;
                     Set[] inputSets = (Set[]) this.inputs;
                     // For each input: true when none of its keys is held by an active validator of the other inputs
                     List arrayList = new ize(10);
@@ -200,7 +206,7 @@ public final class ArrayFlowEmitter extends jam implements jbl {
                         return coroutineSingletons5;
                     }
                 }
-                return iyd.a;
+                return Unit.INSTANCE;
         }
     }
 }

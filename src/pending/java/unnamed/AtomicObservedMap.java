@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lock-free variant. Once any get() marks the state observed, set() rejects changes and restore()
@@ -11,7 +12,7 @@ public final class AtomicObservedMap implements ObservedMap {
     private final AtomicReference stateRef;
 
     @Override
-    public final Value get(String key, Callback callback) {
+    public final Value get(String key, Function1 callback) {
         ObservedState currentState;
         ObservedState newState = null;
         // Marks the state as observed; the callback runs only for the thread that made the switch.

@@ -13,6 +13,7 @@ import android.media.AudioFormat;
 import java.nio.ByteBuffer;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.time.DurationUnit;
 
 public final class AudioClient2 implements ByteBufferWriter {
     public static final byte[] SILENCE;
@@ -37,7 +38,7 @@ public final class AudioClient2 implements ByteBufferWriter {
         frameDurationUs = (((long) SILENCE.length) * 1000000L) / format.getFrameSizeInBytes() / format.getSampleRate();
         // One second in microseconds divided by the buffer duration: 1,000,000 / 20,000 gives 50
         // in the same example. Integer division rounds down.
-        FRAMES_PER_SECOND = izs.h(ixl.q(1, izu.SECONDS), izu.MICROSECONDS) / frameDurationUs;
+        FRAMES_PER_SECOND = izs.h(ixl.q(1, DurationUnit.SECONDS), DurationUnit.MICROSECONDS) / frameDurationUs;
         LOG = Logger4.k("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient");
     }
 

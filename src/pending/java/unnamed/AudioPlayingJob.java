@@ -14,8 +14,14 @@ import android.media.AudioTrack;
 import java.nio.ByteBuffer;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AudioPlayingJob extends ivu implements iws {
+public final class AudioPlayingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The count of consecutive silent packets, saved here while the job is suspended.
      */
@@ -28,44 +34,44 @@ public final class AudioPlayingJob extends ivu implements iws {
     final AudioTrack audioTrack;
     final AudioClient2 audioClient;
 
-    public AudioPlayingJob(AudioTrack audioTrack, AudioClient2 audioClient, ivc continuation) {
+    public AudioPlayingJob(AudioTrack audioTrack, AudioClient2 audioClient, Continuation continuation) {
         super(2, continuation);
         this.audioTrack = audioTrack;
         this.audioClient = audioClient;
     }
 
     @Override
-    public final Object a(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Creates a fresh job bound to the given scope and runs it with unit as the first result.
-        ivc c = c((jbd) p1, (ivc) p2);
-        itl unit = itl.a;
-        return ((AudioPlayingJob) c).b(unit);
+        Continuation c = create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        return ((AudioPlayingJob) c).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object result) {
-        ivj coroutineSingletons = ivj.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         long silentPackets;
-        jbd scope;
+        CoroutineScope scope;
         try {
             // On resume the saved count and scope are restored, and result holds the received
             // packet.
             if (label != 0) {
                 silentPackets = this.silentPacketCount;
-                scope = (jbd) this.scope;
+                scope = (CoroutineScope) this.scope;
                 ByteArrayUtils.bN(result);
             } else {
                 ByteArrayUtils.bN(result);
-                scope = (jbd) this.scope;
+                scope = (CoroutineScope) this.scope;
                 this.audioTrack.play();
                 ((LogBuilder) AudioClient2.LOG.e().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient$startAudioPlayingJob$1", "invokeSuspend", 138, "AudioClient.kt")).s("Audio client started.");
                 silentPackets = 0;
                 if (!jbg.j(scope)) {
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
                 AudioClient2 audioClient = this.audioClient;
                 if (!audioClient.playbackLock.b()) {
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
                 ((LogBuilder) AudioClient2.LOG.d().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient$startAudioPlayingJob$1", "invokeSuspend", 143, "AudioClient.kt")).s("Waiting to receive audio packet from output channel...");
                 jer outputChannel = audioClient.inputChannel.output();
@@ -128,11 +134,11 @@ public final class AudioPlayingJob extends ivu implements iws {
                     silentPackets = 0;
                 }
                 if (!jbg.j(scope)) {
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
                 AudioClient2 audioClient2 = this.audioClient;
                 if (!audioClient2.playbackLock.b()) {
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
                 ((LogBuilder) AudioClient2.LOG.d().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient$startAudioPlayingJob$1", "invokeSuspend", 143, "AudioClient.kt")).s("Waiting to receive audio packet from output channel...");
                 jer outputChannel2 = audioClient2.inputChannel.output();
@@ -148,12 +154,12 @@ public final class AudioPlayingJob extends ivu implements iws {
             }
         } catch (jex e) {
             ((LogBuilder) AudioClient2.LOG.e().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient$startAudioPlayingJob$1", "invokeSuspend", 149, "AudioClient.kt")).s("Output channel was closed when receiving audio packet.");
-            return itl.a;
+            return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final ivc c(Object obj, ivc continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets its own job object, with the scope stored for b to read.
         AudioPlayingJob job = new AudioPlayingJob(this.audioTrack, this.audioClient, continuation);
         job.scope = obj;

@@ -12,13 +12,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ClosedReceiveChannelException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts the track and then plays packets from the client's output channel. It
  * ends when the scope is inactive, when the client's flag is false, or when the channel is closed.
  * It also reports the start and end of silence to the listeners.
  */
-public final class AudioPumpTask extends SuspendLambda implements SuspendFunction2 {
+public final class AudioPumpTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
 
     final AudioTrack audioTrack;

@@ -5,18 +5,23 @@ import android.media.AudioTimestamp;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that records from the microphone and sends each read as one packet. The loop ends
  * when jbg.j reports false for the scope or recordingState.b() is false.
  */
-final class AudioRecordingJob extends ivu implements iws {
+final class AudioRecordingJob extends SuspendLambda implements Function2<Object, Object, Object> {
   private Object scope;
   final AudioRecord audioRecord;
   final HostAudioServer audioServer;
   final AudioTimestamp timestamp;
 
-  public AudioRecordingJob(AudioRecord audioRecord, HostAudioServer audioServer, AudioTimestamp timestamp, ivc continuation) {
+  public AudioRecordingJob(AudioRecord audioRecord, HostAudioServer audioServer, AudioTimestamp timestamp, Continuation continuation) {
     super(2, continuation);
     this.audioRecord = audioRecord;
     this.audioServer = audioServer;
@@ -27,16 +32,16 @@ final class AudioRecordingJob extends ivu implements iws {
    * Builds a fresh job bound to the scope through c, then runs its body.
    */
   @Override
-  public final Object a(Object coroutineScope, Object continuation) {
-    ivc continuation2 = c((jbd) coroutineScope, (ivc) continuation);
-    itl unit = itl.a;
-    return ((AudioRecordingJob) continuation2).b(unit);
+  public final Object invoke(Object coroutineScope, Object continuation) {
+    Continuation continuation2 = create((CoroutineScope) coroutineScope, (Continuation) continuation);
+    Unit unit = Unit.INSTANCE;
+    return ((AudioRecordingJob) continuation2).invokeSuspend(unit);
   }
 
   @Override
-  public final Object b(Object result) {
+  public final Object invokeSuspend(Object result) {
     ixg.bN(result);
-    jbd coroutineScope = (jbd) this.scope;
+    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
     htd b = (htd) HostAudioServer.logger.b().j(
       "com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostAudioServer$startAudioRecordingJob$1",
       "invokeSuspend",
@@ -99,15 +104,15 @@ final class AudioRecordingJob extends ivu implements iws {
       byteBuffer.putLong(startTimeUs);
       byteBuffer.put(byteBuffer2);
       ((Buffer) byteBuffer).rewind();
-      hostAudioServer.sender.a(hostAudioServer, byteBuffer);
+      hostAudioServer.sender.invoke(hostAudioServer, byteBuffer);
       ((Buffer) byteBuffer2).clear();
       ((Buffer) byteBuffer).clear();
     }
-    return itl.a;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public final ivc c(Object coroutineScope, ivc continuation) {
+  public final Continuation create(Object coroutineScope, Continuation continuation) {
     AudioRecordingJob job = new AudioRecordingJob(audioRecord, audioServer, timestamp, continuation);
     job.scope = coroutineScope;
     return job;

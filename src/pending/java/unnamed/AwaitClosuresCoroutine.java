@@ -18,7 +18,7 @@ import kotlinx.coroutines.DeferredCoroutine;
  * Suspending body that closes every pending closeable in turn, then awaits closeAll(true) on the
  * controller.
  */
-final class AwaitClosuresCoroutine extends SuspendLambda implements Function2 {
+final class AwaitClosuresCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * L$0 and L$1 keep the iterator and the current closeable across a suspension in close.
      */

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 waits on the callback's latch and returns Unit. Any other variant clears JobRef.value
  * and returns an OpenCameraResult with error code 13. Flag 1 drops the camera state.
  */
-final class AwaitCoroutine extends SuspendLambda implements Callback {
+final class AwaitCoroutine extends SuspendLambda implements Function1<Object, Object> {
 	final Object receiver;
 	private final int variant;
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Manages connecting and disconnecting one proxy camera. Every status change goes through state
@@ -43,7 +44,7 @@ public final class BaseCameraDeviceLifecycle implements CameraDeviceConnector {
     }
 
     @Override
-    public final void updateStatus(String source, Callback callback) {
+    public final void updateStatus(String source, Function1 callback) {
         StatusUpdate update = ProxyCameraDeviceStatus.COMPANION.updateStatus(this.state, new ClientControllerFunction(5));
 
         // If already connected, the callback gets the update and no job is launched.
@@ -70,7 +71,7 @@ public final class BaseCameraDeviceLifecycle implements CameraDeviceConnector {
     }
 
     @Override
-    public final void updateStatusWithCode(int code, String reason, Callback callback) {
+    public final void updateStatusWithCode(int code, String reason, Function1 callback) {
         // Code 0 is rejected by throwing.
         if (code == 0) {
             throw null;

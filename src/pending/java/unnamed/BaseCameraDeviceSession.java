@@ -23,6 +23,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Proxy camera device session. Capture requests are queued in a channel and taken one by one by
@@ -109,7 +111,7 @@ public final class BaseCameraDeviceSession implements CameraDeviceSession, Camer
     * Each call launches one task that handles exactly one request from the channel. doneOrFail
     * runs when that task finishes or fails.
     */
-   public final void enqueueCaptureRequest(Callback bufferWriter, Callback resultMapper, CompletionAction doneOrFail) {
+   public final void enqueueCaptureRequest(Function1 bufferWriter, Function1 resultMapper, Function0 doneOrFail) {
       ProcessNextCaptureRequestContinuation task = new ProcessNextCaptureRequestContinuation(this, bufferWriter, resultMapper, null);
       Api timeline = this.timeline;
       long sequence = ((ElapsedTimer) timeline.counter).nextValue();
@@ -201,13 +203,13 @@ public final class BaseCameraDeviceSession implements CameraDeviceSession, Camer
    }
 
    @Override
-   public final void updateStatus(String status, Callback onComplete) {
+   public final void updateStatus(String status, Function1 onComplete) {
       // The status argument is not passed on. An empty string is sent instead.
       proxySession.updateStatus("", onComplete);
    }
 
    @Override
-   public final void updateStatusWithCode(int code, String message, Callback onComplete) {
+   public final void updateStatusWithCode(int code, String message, Function1 onComplete) {
       if (code == 0) {
          throw null;
       }
@@ -237,7 +239,7 @@ public final class BaseCameraDeviceSession implements CameraDeviceSession, Camer
       }
    }
 
-   public final void setTokenListener(Callback listener) {
+   public final void setTokenListener(Function1 listener) {
       proxySession.updateStatusAtomically(listener);
    }
 

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend block bound to one session, stream and surface; invoke builds a fresh copy
  * through create and runs it from state 0.
  */
-final class BeginStreamingBlock extends SuspendLambda implements Function2 {
+final class BeginStreamingBlock extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Holds the session across suspension points and is cleared before state 3.
     */

@@ -9,12 +9,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the decoders, reads the incoming transport stream and assembles it into PES packets, then
  * signals end of stream to the audio and video decoders.
  */
-public final class BeginStreamingCoroutine extends hhg implements hie {
+public final class BeginStreamingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * These fields carry the session, channel and iterator across suspension points.
      */
@@ -24,27 +30,27 @@ public final class BeginStreamingCoroutine extends hhg implements hie {
     int label;
     final GoProCameraDeviceSession session;
 
-    public BeginStreamingCoroutine(GoProCameraDeviceSession session, hgo continuation) {
+    public BeginStreamingCoroutine(GoProCameraDeviceSession session, Continuation continuation) {
         super(2, continuation);
         this.session = session;
     }
 
     @Override
-    public final Object a(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance and runs it from label 0.
-        hgo created = c((hml) scope, (hgo) continuation);
-        hev unit = hev.a;
-        return ((BeginStreamingCoroutine) created).da(unit);
+        Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        return ((BeginStreamingCoroutine) created).invokeSuspend(unit);
     }
 
     @Override
-    public final hgo c(Object scope, hgo continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new BeginStreamingCoroutine(session, continuation);
     }
 
     @Override
-    public final Object da(Object result) {
-        Object suspended = hgv.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = this.label;
         Object channel;
         Throwable failure;
@@ -78,7 +84,7 @@ public final class BeginStreamingCoroutine extends hhg implements hie {
                             if (currentLabel != 2) {
                                 gcz.bZ(result);
                                 if (currentLabel != 3) {
-                                    return hev.a;
+                                    return Unit.INSTANCE;
                                 }
                                 break audioEosSignalled;
                             }
@@ -290,7 +296,7 @@ public final class BeginStreamingCoroutine extends hhg implements hie {
                 if (this.session.signalVideoEos(this) == suspended) {
                     return suspended;
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             return suspended;
         }

@@ -13,12 +13,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets up the video and audio decoders, then reads buffers from the stream channel, rebuilds PES
  * packets and hands them to the session until the channel ends.
  */
-public final class BeginStreamingJob extends ivu implements iws {
+public final class BeginStreamingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     Object savedSession;
     Object channel;
     Object iterator;
@@ -27,7 +33,7 @@ public final class BeginStreamingJob extends ivu implements iws {
     final Stream stream;
     final Surface surface;
 
-    public BeginStreamingJob(GoProCameraDeviceSession session2, Stream stream, Surface surface, ivc continuation) {
+    public BeginStreamingJob(GoProCameraDeviceSession session2, Stream stream, Surface surface, Continuation continuation) {
         super(2, continuation);
         this.session = session2;
         this.stream = stream;
@@ -35,20 +41,20 @@ public final class BeginStreamingJob extends ivu implements iws {
     }
  
     @Override
-    public final Object a(Object obj, Object obj2) {
-        BeginStreamingJob j = (BeginStreamingJob) c((jbd) obj, (ivc) obj2);
-        itl unit = itl.a;
+    public final Object invoke(Object obj, Object obj2) {
+        BeginStreamingJob j = (BeginStreamingJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
 
         return j.b(unit);
     }
 
     // Coroutine state machine; the label field holds the point to resume at.
     @Override
-    public final Object b(Object returnSuspendResult) {
+    public final Object invokeSuspend(Object returnSuspendResult) {
         // label 0 starts the job. 1 waits for hasNext, 2 for processPesPackets, 3 for endStreaming
         // and 4 for cleanUpStreaming.
         try {
-            Object COROUTINE_SUSPENDED = ivj.COROUTINE_SUSPENDED;
+            Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             Object it;
             Throwable th;
@@ -80,7 +86,7 @@ public final class BeginStreamingJob extends ivu implements iws {
                                 if (label != 2) {
                                     ixg.bN(returnSuspendResult);
                                     if (label != 3) {
-                                        return itl.a;
+                                        return Unit.INSTANCE;
                                     }
                                     break cleanup;
                                 }
@@ -364,7 +370,7 @@ public final class BeginStreamingJob extends ivu implements iws {
                     if (this.session.cleanUpStreaming(this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED;
                     }
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
                 return COROUTINE_SUSPENDED;
             }
@@ -381,7 +387,7 @@ public final class BeginStreamingJob extends ivu implements iws {
     }
 
     @Override
-    public final ivc c(Object obj, ivc continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BeginStreamingJob(session, stream, surface, continuation);
     }
 

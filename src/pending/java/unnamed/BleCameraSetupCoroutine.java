@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 
 /** Suspending lambdas used by the GoPro BLE client; {@code variant} selects the body. */
-public final class BleCameraSetupCoroutine extends SuspendLambda implements Function2 {
+public final class BleCameraSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the client type for variants 0, 2 and 3 and a ConnectionParams for variant 1. create
      * casts it to match.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries disconnectFromCamera state, including the characteristics, across suspensions; resuming
  * re-enters that method with this object after storing result.
  */
-final class BleClientContinuation extends ContinuationBase {
+final class BleClientContinuation extends ContinuationImpl {
     Object result;
     int label;
     GoProBleCharacteristics characteristics;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Deferred;
 /**
  * Suspend block shared by several BLE operations; {@code kind} selects which one runs.
  */
-public final class BleCommandCoroutine extends SuspendLambda implements Function2 {
+public final class BleCommandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point. 0 means the first run; each step sets the next value just before a suspending
      * call, so a resumption re-enters after that call.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of GoProCameraDeviceStrategy.execute across suspensions.
  */
-final class BleConnectContinuation extends hhc {
+final class BleConnectContinuation extends ContinuationImpl {
    Object characteristicUuid;
    Object serviceUuid;
    Object gattDevice;
@@ -16,13 +19,13 @@ final class BleConnectContinuation extends hhc {
    long startTime;
    Object value;
 
-  public BleConnectContinuation(GoProCameraDeviceStrategy goproCameraDeviceStrategy, hgo continuation) {
+  public BleConnectContinuation(GoProCameraDeviceStrategy goproCameraDeviceStrategy, Continuation continuation) {
     super(continuation);
     this.owner = goproCameraDeviceStrategy;
   }
 
   @Override
-  public final Object da(Object object) {
+  public final Object invokeSuspend(Object object) {
     this.value = object;
     // The sign bit marks re-entry. The null argument is ignored because execute resumes from the
     // fields saved here.

@@ -11,6 +11,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class BluetoothUiUtils {
     /**
@@ -89,7 +91,7 @@ public final class BluetoothUiUtils {
      * Slots are checked 0x6, enabled 0x30, a slot with no argument at 0x180, thumb content 0xc00
      * and colors 0x6000.
      */
-    public static final void Switch(Boolean checked, CompletionAction enabled, SwitchStyle colors, UiComposer composer, int changed) {
+    public static final void Switch(Boolean checked, Function0 enabled, SwitchStyle colors, UiComposer composer, int changed) {
         UiComposer restarted = composer.startRestartGroup(-684906718);
         int dirty;
         if ((changed & 6) == 0) {
@@ -119,7 +121,7 @@ public final class BluetoothUiUtils {
             restarted.startReplaceGroup(1333925043);
             // This unboxes checked, so it must not be null here.
             boolean isChecked = checked;
-            Callback onCheckedChange = ToggleHandlers.rememberCheckedChange(null, restarted, dirty >> 9 & 0xe);
+            Function1 onCheckedChange = ToggleHandlers.rememberCheckedChange(null, restarted, dirty >> 9 & 0xe);
             ViewContext modifier = TestTags.withTag(ViewContext.base, null);
             // enabled must return a non-null Boolean, and it is read again on every run of the
             // body.
@@ -141,7 +143,7 @@ public final class BluetoothUiUtils {
         }
     }
 
-    private static void avrToggle(boolean isChecked, Callback onCheckedChange, ViewContext modifier, ComposableBlock thumbContent,
+    private static void avrToggle(boolean isChecked, Function1 onCheckedChange, ViewContext modifier, ComposableBlock thumbContent,
                                   boolean isEnabled, SwitchStyle colors, UiComposer composer, int changed) {
         Switches.toggle(isChecked, onCheckedChange, modifier, thumbContent, isEnabled, null, colors, composer, changed, 32);
     }
@@ -156,7 +158,7 @@ public final class BluetoothUiUtils {
 
     // Each set bit of defaults selects the default for one argument:
     // 1 separator, 2 prefix, 4 postfix, 8 limit, 16 truncated, 32 transform.
-    public static String joinToString(List list, CharSequence separator, Callback transform, int defaults) {
+    public static String joinToString(List list, CharSequence separator, Function1 transform, int defaults) {
         StringBuilder builder = new StringBuilder();
         String postfix = "";
         builder.append((defaults & 2) != 0 ? "" : (CharSequence) null);
@@ -204,7 +206,7 @@ public final class BluetoothUiUtils {
      * Slots are onDismiss 0x6, options 0x30 and content 0x180. Bit 2 of defaults selects default
      * options.
      */
-    public static final void ObserveAdapterState(CompletionAction onDismiss, PopupOptions options, ComposableBlock content, UiComposer composer, int changed, int defaults) {
+    public static final void ObserveAdapterState(Function0 onDismiss, PopupOptions options, ComposableBlock content, UiComposer composer, int changed, int defaults) {
         UiComposer restarted = composer.startRestartGroup(826668973);
         int dirty;
         if ((changed & 6) == 0) {
@@ -253,7 +255,7 @@ public final class BluetoothUiUtils {
 
             // With no inputs, a stored id is reused, and the factory is asked only when nothing is
             // stored.
-            UUID popupId = (UUID) ComposeHelpers.rememberSaved(inputs, (CompletionAction) uuidFactory, restarted, 48);
+            UUID popupId = (UUID) ComposeHelpers.rememberSaved(inputs, (Function0) uuidFactory, restarted, 48);
             // The popup is rebuilt only when the view or density changes, or on first run. Layout
             // direction, onDismiss and options reach it through the updater instead.
             boolean invalid = restarted.changed(view) | restarted.changed(density) | restarted.changedInt(2) | restarted.changed(null);
@@ -281,7 +283,7 @@ public final class BluetoothUiUtils {
 
             // The effect is keyed on popup, so replacing the popup or leaving composition runs the
             // disposer for the old one.
-            Effects.disposableEffect(popup, (Callback) disposer, restarted);
+            Effects.disposableEffect(popup, (Function1) disposer, restarted);
             // (dirtyAll & 0xe) == 4 means onDismiss changed, and (dirtyAll & 0x70) == 32 means
             // options changed.
             boolean dismissChanged = restarted.changedInstance(popup) | (dirtyAll & 0xe) == 4;
@@ -294,7 +296,7 @@ public final class BluetoothUiUtils {
             }
 
             // The updater runs after the composition is applied, not during composition.
-            restarted.recordSideEffect((CompletionAction) updater);
+            restarted.recordSideEffect((Function0) updater);
         } else {
             restarted.skipToGroupEnd();
         }
@@ -336,7 +338,7 @@ public final class BluetoothUiUtils {
             // The value passed on to content works out to (dirty >> 3) & 0xe, which is the content
             // slot moved down to slot 0. For example, dirty 0x24 gives 4.
             int contentChanged = (shiftedUp & 0x70 | (shiftedDown & 0xe | 0x180)) << 6 & 0x380 | 6;
-            CompletionAction factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             restarted.startReusableNode();
             // On first composition at this position a node is created; otherwise the existing node
             // is reused. Content emits its children inside it until endNode.
@@ -387,11 +389,11 @@ public final class BluetoothUiUtils {
         return false;
     }
 
-    public static final void putClickAction(SemanticsReceiver receiver, String label, CompletionAction action) {
+    public static final void putClickAction(SemanticsReceiver receiver, String label, Function0 action) {
         receiver.set(SemanticsActions.onClick, new LabeledAction(label, action));
     }
 
-    public static final void putLongClickAction(SemanticsReceiver receiver, String label, CompletionAction action) {
+    public static final void putLongClickAction(SemanticsReceiver receiver, String label, Function0 action) {
         receiver.set(SemanticsActions.onLongClick, new LabeledAction(label, action));
     }
 
@@ -726,7 +728,7 @@ public final class BluetoothUiUtils {
             UiComposerImpl composerImpl = (UiComposerImpl) restarted;
             LocalValues locals = composerImpl.currentLocals();
             ViewContext materialized = ModifierMaterializer.materialize(restarted, padded);
-            CompletionAction factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             restarted.startReusableNode();
             if (composerImpl.inserting) {
                 restarted.createNode(factory);

@@ -7,6 +7,8 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps cached cameras as address to display name and publishes snapshots of that map through
@@ -23,16 +25,16 @@ public final class BondedDeviceManager implements dbq {
     public final jhj devicesState;
     public final FlowSource flowSource;
     public final BondedDeviceListener eventListener;
-    public final jbd ioDispatcher;
+    public final CoroutineScope ioDispatcher;
     public final Object lock;
-    public final jbd mainDispatcher;
+    public final CoroutineScope mainDispatcher;
     public final Mutex mutex;
     public final RegistryListener registryListener;
     public final CameraDeviceSetupLoader setupLoader;
     public boolean listening;
     public boolean started;
 
-    public BondedDeviceManager(Context context, jbd ioDispatcher, jbd mainDispatcher, BluetoothAdapter bluetoothAdapter, CameraDeviceSetupLoader setupLoader, FlowSource flowSource, dqv bitgattConnector) {
+    public BondedDeviceManager(Context context, CoroutineScope ioDispatcher, CoroutineScope mainDispatcher, BluetoothAdapter bluetoothAdapter, CameraDeviceSetupLoader setupLoader, FlowSource flowSource, dqv bitgattConnector) {
         ioDispatcher.getClass();
         mainDispatcher.getClass();
         bitgattConnector.getClass();
@@ -83,14 +85,14 @@ public final class BondedDeviceManager implements dbq {
     public final void f(dcd lifecycleOwner) {
         // Both lifecycle callbacks launch through the same mutex and register their job with
         // setupLoader.
-        DeviceSessionCoroutine coroutine = new DeviceSessionCoroutine(this, (ivc) null, 7, (byte[]) null);
+        DeviceSessionCoroutine coroutine = new DeviceSessionCoroutine(this, (Continuation) null, 7, (byte[]) null);
         jbj job = MutexLauncher.launchWithLock(this.mainDispatcher, this.mutex, coroutine);
         this.setupLoader.registerJob(job);
     }
 
     @Override
     public final void g(dcd lifecycleOwner) {
-        DeviceSessionCoroutine coroutine = new DeviceSessionCoroutine(this, (ivc) null, 8, (char[]) null);
+        DeviceSessionCoroutine coroutine = new DeviceSessionCoroutine(this, (Continuation) null, 8, (char[]) null);
         jbj job = MutexLauncher.launchWithLock(this.mainDispatcher, this.mutex, coroutine);
         this.setupLoader.registerJob(job);
         lifecycleOwner.u().c(this);

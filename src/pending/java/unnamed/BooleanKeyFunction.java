@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared key factory for boolean properties. invoke passes the prefixed key name to
  * KeyFactory.create.
  */
-final class BooleanKeyFunction extends FunctionReferenceAdapter implements Callback {
+final class BooleanKeyFunction extends FunctionReferenceAdapter implements Function1 {
     public static final BooleanKeyFunction INSTANCE = new BooleanKeyFunction();
 
     public BooleanKeyFunction() {

@@ -5,12 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two bodies selected by mode: 0 snaps the offset, and any other value animates it. create keeps
  * the body choice for each copy.
  */
-final class BottomSheetAnimCoroutine extends SuspendLambda implements SuspendFunction2Creator {
+final class BottomSheetAnimCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	int label;
 	private final int mode;
 	final VisibilityState visibility;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class BottomSheetContent implements ResultConsumer {
     public final String title;
-    public final Action2 contentBuilder;
-    public final SuspendFunction2 titleProvider;
-    public final Action2 subtitleProvider;
+    public final Function0 contentBuilder;
+    public final Function2 titleProvider;
+    public final Function0 subtitleProvider;
     public final Function2 dismissAction;
 
     /**

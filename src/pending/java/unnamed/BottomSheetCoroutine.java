@@ -6,12 +6,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
 
 /**
  * While the sheet is shown, collects a snapshot flow and passes each value to DragLambda. If the
  * sheet is not shown at start, it finishes immediately.
  */
-final class BottomSheetCoroutine extends SuspendLambda implements SuspendFunction2Creator {
+final class BottomSheetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	int label;
 	final VisibilityState visibility;
 	final SheetScrollState offsetAnimatable;

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bottom overlay view for the sheet; visibilityState and the remembered state are set up in
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BottomSheetDialogView extends ComposeViewBase {
     public BooleanHolder visibilityState;
-    public Action2 dismissCallback;
+    public Function0 dismissCallback;
     public final WindowManager.LayoutParams windowParams;
     public final OverlayViewHelper gestureDetector;
 
@@ -151,7 +152,7 @@ public final class BottomSheetDialogView extends ComposeViewBase {
                 stateEffect = new SheetStateEffect(anchor, this, null, 12);
                 impl.updateRememberedValue(stateEffect);
             }
-            LaunchedEffects.launchedEffect(anchorKey, (SuspendFunction2) stateEffect, composer);
+            LaunchedEffects.launchedEffect(anchorKey, (Function2) stateEffect, composer);
             AnimatedValue anchor2;
             FlagRef atTop2;
             CameraPermissionTarget dragged2;
@@ -181,7 +182,7 @@ public final class BottomSheetDialogView extends ComposeViewBase {
                 visibilityEffect = new VisibilityEffect(this, null, 9);
                 impl.updateRememberedValue(visibilityEffect);
             }
-            LaunchedEffects.launchedEffect(visibilityKey, (SuspendFunction2) visibilityEffect, composer);
+            LaunchedEffects.launchedEffect(visibilityKey, (Function2) visibilityEffect, composer);
             // The offset is NaN until the anchor has a position. The two branches use different
             // group keys so their slots never mix.
             if (!Float.isNaN(anchor2.getOffset())) {
@@ -195,7 +196,7 @@ public final class BottomSheetDialogView extends ComposeViewBase {
                     impl.updateRememberedValue(effect);
                     offsetEffect = effect;
                 }
-                LaunchedEffects.launchedEffect(offsetKey, (SuspendFunction2) offsetEffect, composer);
+                LaunchedEffects.launchedEffect(offsetKey, (Function2) offsetEffect, composer);
                 impl.endGroup(false);
             } else {
                 composer.startReplaceGroup(-96465864);
@@ -213,7 +214,7 @@ public final class BottomSheetDialogView extends ComposeViewBase {
             int keyHash = PackedMath.keyHash(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, semanticsModifier);
-            Action2 constructor = NodeOps.CONSTRUCTOR;
+            Function0 constructor = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             // First composition creates the layout node; later ones reuse it.
             if (impl.inserting) {

@@ -3,9 +3,11 @@ package unnamed;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Single-argument function bound to a target; kind selects the behaviour.
-public final class BoundFunction implements UnaryFunction {
+public final class BoundFunction implements Function1 {
     public final Object target;
     private final int kind;
     
@@ -19,7 +21,7 @@ public final class BoundFunction implements UnaryFunction {
     }
     
     @Override
-    public final Object apply(Object param) {
+    public final Object invoke(Object param) {
         switch(kind) {
             case 0:
                 // Identity rather than equals is compared, so only the target object itself prints
@@ -45,29 +47,29 @@ public final class BoundFunction implements UnaryFunction {
                         tracker.place(element, 0, 0);
                         i++;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     PlaceableItem item = (PlaceableItem) target;
                     Placer tracker = (Placer) param;
                     tracker.place(item, 0, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     MediaSampleSource source = (MediaSampleSource) param;
-                    UnaryFunction defaultMapper = TransitionDefaults.defaultMapper;
+                    Function1 defaultMapper = TransitionDefaults.defaultMapper;
                     // Only the low 32 bits of source.value are passed on. The result's int value
                     // is read back as unsigned 32 bits, so -1 becomes 4294967295.
-                    long resultVal = ((Number) ((UnaryFunction) target).apply((int) (source.value & 0xFFFFFFFFL))).intValue();
+                    long resultVal = ((Number) ((Function1) target).invoke((int) (source.value & 0xFFFFFFFFL))).intValue();
                     return new TimestampResult(resultVal & 0xFFFFFFFFL);
                 }
             case 6:
                 {
                     MediaSampleSource source = (MediaSampleSource) param;
-                    UnaryFunction defaultMapper = TransitionDefaults.defaultMapper;
-                    long resultVal = ((Number) ((UnaryFunction) target).apply((int) (source.value & 0xFFFFFFFFL))).intValue();
+                    Function1 defaultMapper = TransitionDefaults.defaultMapper;
+                    long resultVal = ((Number) ((Function1) target).invoke((int) (source.value & 0xFFFFFFFFL))).intValue();
                     return new TimestampResult(resultVal & 0xFFFFFFFFL);
                 }
             case 7:
@@ -168,7 +170,7 @@ public final class BoundFunction implements UnaryFunction {
                 {
                     Long value = (Long) param;
                     long idx = value.longValue();
-                    return ((UnaryFunction) target).apply(value);
+                    return ((Function1) target).invoke(value);
                 }
             case 14:
                 {
@@ -201,7 +203,7 @@ public final class BoundFunction implements UnaryFunction {
                     if (!(item instanceof GestureNode)) {
                         throw new IllegalStateException("Node is not a GestureNode instance");
                     }
-                    Boolean result = (Boolean) ((UnaryFunction) target).apply(((GestureNode) item).gesture);
+                    Boolean result = (Boolean) ((Function1) target).apply(((GestureNode) item).gesture);
                     // Unboxing throws NullPointerException if the function returned null.
                     result.booleanValue();
                     return result;
@@ -220,7 +222,7 @@ public final class BoundFunction implements UnaryFunction {
                     
                     // The role is set after the content description, on the same receiver.
                     state.set(PropertyKeys.role, new RoleValue(5));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -255,7 +257,7 @@ public final class BoundFunction implements UnaryFunction {
                     // The param is cast but not used. Only the bound action runs.
                     DrawingScope scope = (DrawingScope) param;
                     ((Action) target).invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

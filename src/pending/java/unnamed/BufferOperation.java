@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A callback operation which forwards a (target, offset) pair and a result argument to a capture
  * listener, selected by its kind.
  */
-public final class BufferOperation implements Callback {
+public final class BufferOperation implements Function1 {
   private final int kind;
   public final FrameTag target;
   public final long offset;
@@ -18,7 +21,7 @@ public final class BufferOperation implements Callback {
   }
 
   @Override
-  public Object apply(Object obj) {
+  public Object invoke(Object obj) {
     // Kinds 0, 1 and 2 select completed, partial and result-map callbacks; any other kind goes to
     // onCaptureProgress. The argument must match the cast for its kind, or a ClassCastException
     // follows.
@@ -29,28 +32,28 @@ public final class BufferOperation implements Callback {
                 this.target,
                 this.offset,
                 (CaptureResultWrapper) this.argument);
-        return itl.a;
+        return Unit.INSTANCE;
       case 1:
         ((CaptureListener) obj)
             .onPartialResult(
                 this.target,
                 this.offset,
                 (CaptureResultWrapper) this.argument);
-        return itl.a;
+        return Unit.INSTANCE;
       case 2:
         ((CaptureListener) obj)
             .onResultMap(
                 this.target,
                 this.offset,
                 (CaptureResultMap) this.argument);
-        return itl.a;
+        return Unit.INSTANCE;
       default:
         ((CaptureListener) obj)
             .onCaptureProgress(
                 this.target,
                 this.offset,
                 (ResultCallback) this.argument);
-        return itl.a;
+        return Unit.INSTANCE;
     }
   }
 }

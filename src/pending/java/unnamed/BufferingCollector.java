@@ -7,8 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlin.jvm.functions.Function2;
 
-public final class BufferingCollector extends SuspendLambda implements SuspendFunction2 {
+public final class BufferingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     Object pending;
     final BufferState owner;
     final JobHolder sourceFlow;
@@ -51,7 +52,7 @@ public final class BufferingCollector extends SuspendLambda implements SuspendFu
         Objects.toString(buffer);
         // If the predicate returns true and a target job is set, that job is completed with Unit.
         // A null target is skipped.
-        boolean shouldPopOldest = (Boolean) ((SuspendFunction2) state.predicate).invoke(buffer, sourceFlow.value);
+        boolean shouldPopOldest = (Boolean) ((Function2) state.predicate).invoke(buffer, sourceFlow.value);
 
         if (shouldPopOldest && (job = (Lock) targetFlow.value) != null) {
             job.complete(Unit.INSTANCE);

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // Restarts one of three button composables, chosen by mode.
-public final class ButtonIconLambda implements hie {
+public final class ButtonIconLambda implements Function2 {
     private final int mode;
     public final bav modifier;
-    public final hhp label;
+    public final Function0 label;
     public final boolean enabled;
     public final bei shape;
     public final ColorSet colors;
-    public final hie icon;
+    public final Function2 icon;
     public final int flags;
 
-    public ButtonIconLambda(bav modifier, hhp label, boolean enabled, bei shape, ColorSet colors, hie icon, int flags, int mode) {
+    public ButtonIconLambda(bav modifier, Function0 label, boolean enabled, bei shape, ColorSet colors, Function2 icon, int flags, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.label = label;
@@ -23,7 +27,7 @@ public final class ButtonIconLambda implements hie {
     }
 
     @Override
-    public Object a(Object a, Object b) {
+    public Object invoke(Object a, Object b) {
         // Mode 0 calls aji.s, mode 1 calls aji.q, and any other value calls aji.r.
         if (mode != 0x00) {
             if (mode != 0x01) {
@@ -31,23 +35,23 @@ public final class ButtonIconLambda implements hie {
                 // branch passes flags with bit 0 set through aso.d.
                 aqx composer = (aqx) a; int changed = ((Integer) b).intValue();
                 aji.r(label, modifier, enabled, shape, colors, icon, composer, aso.d(flags | 0x1));
-                return hev.a;
+                return Unit.INSTANCE;
             }
             aqx composer = (aqx) a; int changed = ((Integer) b).intValue();
             // aji.q takes modifier before label, while aji.s and aji.r take label first.
             aji.q(modifier, label, enabled, shape, colors, icon, composer, aso.d(flags | 0x1));
-            return hev.a;
+            return Unit.INSTANCE;
         }
         aqx composer = (aqx) a; int changed = ((Integer) b).intValue();
         aji.s(label, modifier, enabled, shape, colors, icon, composer, aso.d(flags | 0x1));
-        return hev.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This constructor matches the first one except that label and modifier are swapped. The
      * static type of the first argument picks the overload.
      */
-    public ButtonIconLambda(hhp label, bav modifier, boolean enabled, bei shape, ColorSet colors, hie icon, int flags, int mode) {
+    public ButtonIconLambda(Function0 label, bav modifier, boolean enabled, bei shape, ColorSet colors, Function2 icon, int flags, int mode) {
         this.mode = mode;
         this.label = label;
         this.modifier = modifier;

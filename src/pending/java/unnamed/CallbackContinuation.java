@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class CallbackContinuation extends ContinuationBase {
+final class CallbackContinuation extends ContinuationImpl {
   final CameraStreamProviderBinder owner;
 
   Object result;

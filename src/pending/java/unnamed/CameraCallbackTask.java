@@ -8,12 +8,15 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many unrelated actions, picked by opcode; what target and payload must hold depends
  * on the opcode.
  */
-public final class CameraCallbackTask implements CompletionAction {
+public final class CameraCallbackTask implements Function0 {
 
    private final int opcode;
    public final Object target;
@@ -29,21 +32,21 @@ public final class CameraCallbackTask implements CompletionAction {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       // Any opcode outside 0 to 19 runs the default branch.
       switch (this.opcode) {
          case 0:
             ((CameraManager) this.target).unregisterAvailabilityCallback((CameraManager.AvailabilityCallback) this.payload);
-            return itl.a;
+            return Unit.INSTANCE;
          case 1:
-            ((Callback) this.payload).invoke(this.target);
-            return itl.a;
+            ((Function1) this.payload).invoke(this.target);
+            return Unit.INSTANCE;
          case 2:
             ((CameraHolder) this.payload).cameraManager.unregisterAvailabilityCallback((CameraManager.AvailabilityCallback) this.target);
-            return itl.a;
+            return Unit.INSTANCE;
          case 3:
             ((CameraManager) this.target).unregisterAvailabilityCallback((CameraManager.AvailabilityCallback) this.payload);
-            return itl.a;
+            return Unit.INSTANCE;
          case 4: {
             // Lazily creates the single-threaded camera executor and stores it.
             Executor executor = ((ExecutorSettings) ((ExecutorOwner) this.target).state).executor;
@@ -62,10 +65,10 @@ public final class CameraCallbackTask implements CompletionAction {
          }
          case 5:
             ((ListenerHolder) this.target).listeners.removeListener((CaptureListener) this.payload);
-            return itl.a;
+            return Unit.INSTANCE;
          case 6:
             ((ListenerHolder) this.target).listeners.removeListener((CaptureListener) this.payload);
-            return itl.a;
+            return Unit.INSTANCE;
          case 7: {
             FilterState state = (FilterState) this.target;
             Object selected = state.selected;
@@ -76,7 +79,7 @@ public final class CameraCallbackTask implements CompletionAction {
                // Drops the items matched by the predicate, then trims the leftover tail.
                List items = state.items;
                // Items for which this predicate returns true are dropped.
-               Callback predicate = new SwitchFunction(payload, 14);
+               Function1 predicate = new SwitchFunction(payload, 14);
                int lastIndex = ByteArrayUtils.lastIndex(items);
                int index = 0;
                // A negative lastIndex means an empty list; index stays 0, so the trimming below is
@@ -129,7 +132,7 @@ public final class CameraCallbackTask implements CompletionAction {
                }
             }
 
-            return itl.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             Object payload = this.payload;
@@ -140,19 +143,19 @@ public final class CameraCallbackTask implements CompletionAction {
          case 9:
             ((ResetHandle) this.payload).reset();
             ((ResetOwner) this.target).handle.reset();
-            return itl.a;
+            return Unit.INSTANCE;
          case 10:
             ((ResetHandle) this.payload).reset();
             ((ResetOwner) this.target).handle.reset();
-            return itl.a;
+            return Unit.INSTANCE;
          case 11:
             ((ResetHandle) this.payload).reset();
             ((ResetOwner) this.target).handle.reset();
-            return itl.a;
+            return Unit.INSTANCE;
          case 12: {
             FramePool pool = ((GoProCameraDeviceSession) this.payload).pool;
             ((YuvFrame) this.target).attachPool(pool);
-            return itl.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             Object payload = this.payload;
@@ -163,17 +166,17 @@ public final class CameraCallbackTask implements CompletionAction {
             }
 
             ((LogBuilder) GoProBleMessageProcessor.log.atInfo().at("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/GoProBleMessageProcessorImpl$startFlow$callbackFlow$1", "invokeSuspend$lambda$0", 32, "GoProBleMessageProcessor.kt")).info("Unregistered GoProBleMessageHandler.");
-            return itl.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             CapturedAction action = new CapturedAction(this.target, 20);
             ConnectorDispatcher.dispatch((CameraDeviceConnector) this.payload, 1, action, 2);
-            return itl.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             FramePool frameQueue = ((PixelCameraSession) this.payload).frameQueue;
             ((YuvFrame) this.target).attachPool(frameQueue);
-            return itl.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             CameraFacing currentFacing = GoProUiHelpers.getState((RectProvider) this.target).cameraFacing;
@@ -199,7 +202,7 @@ public final class CameraCallbackTask implements CompletionAction {
             Size2 viewfinderSize = ((HostUiState) stateFlow.c()).viewfinderSize;
             theater.startSession(surface);
             ((LogBuilder) logger.atError().at("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel", "onCameraFacingChanged$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui", 156, "HostViewModel.kt")).info("Restarted host camera.");
-            return itl.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             LogBuilder log = (LogBuilder) PixelCameraRepository.TAG.atInfo().at("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository", "remove", 226, "PixelCameraRepository.kt");
@@ -210,19 +213,19 @@ public final class CameraCallbackTask implements CompletionAction {
             // The returned job is passed to actions so observers receive the removal work.
             jbj job = CoroutineLauncher.start(repository.scope, repository.dispatcher, removal);
             repository.actions.emit(job);
-            return itl.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             long pickerSize = CameraPickerKt.pickerSize;
             CameraInfo camera = ((CameraMode) this.target).id;
-            ((Callback) this.payload).invoke(camera);
-            return itl.a;
+            ((Function1) this.payload).invoke(camera);
+            return Unit.INSTANCE;
          }
          case 19: {
             long pickerSize = CameraPickerKt.pickerSize;
             CameraInfo camera = ((CameraMode) this.target).id;
-            ((Callback) this.payload).invoke(camera);
-            return itl.a;
+            ((Function1) this.payload).invoke(camera);
+            return Unit.INSTANCE;
          }
          default: {
             long pickerSize = CameraPickerKt.pickerSize;
@@ -230,9 +233,9 @@ public final class CameraCallbackTask implements CompletionAction {
             // Unlike cases 18 and 19, a null target skips the callback instead of failing on the
             // cast.
             if (target != null) {
-               ((Callback) this.payload).invoke(((CameraMode) target).id);
+               ((Function1) this.payload).invoke(((CameraMode) target).id);
             }
-            return itl.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -15,11 +15,13 @@ import java.nio.ByteBuffer;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CameraConfig2 implements ByteBufferWriter {
     public static final Logger4 LOG = Logger4.k("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient");
     public final AudioClient2 audioClient;
-    public final iws channel;
+    public final Function2 channel;
     private final ClientController controller;
     public final DataPool dataPool;
     public boolean hostStarted;
@@ -38,7 +40,7 @@ public final class CameraConfig2 implements ByteBufferWriter {
         // The controller's dependencies come from the participant's sessions and extra sessions,
         // read only after refresh.
         SessionBuilder2 dependencies = (SessionBuilder2) ByteArrayUtils.aD(ByteArrayUtils.aG(hostParticipant.sessions.values(), hostParticipant.extraSessions.values()));
-        ClientController clientController = new ClientController((jbd) ((Holder) ((ComponentHolder) clientComponent.value).value).a(), dependencies);
+        ClientController clientController = new ClientController((CoroutineScope) ((Holder) ((ComponentHolder) clientComponent.value).value).a(), dependencies);
         this.controller = clientController;
         // The returned channel is kept because sendStartStreamingCommand writes to the host
         // through it.
@@ -47,13 +49,13 @@ public final class CameraConfig2 implements ByteBufferWriter {
         this.dataPool = new DataPool();
         SessionBuilder2 videoDependencies = (SessionBuilder2) videoComponent.value;
         Scheduler provide = (Scheduler) ((Holder) videoDependencies.primary).a();
-        jbd provide2 = (jbd) ((Holder) videoDependencies.scopeProvider).a();
+        CoroutineScope provide2 = (CoroutineScope) ((Holder) videoDependencies.scopeProvider).a();
         CameraDeviceSetupLoader provide3 = ((LoaderProvider) videoDependencies.loaderProvider).a();
         CameraDeviceSetupLoader provide4 = (CameraDeviceSetupLoader) ((HolderWrapper) videoDependencies.secondary).a;
         this.videoClient = new VideoClient(provide, provide2, provide3, provide4, this.controller, this.dataPool);
         SessionBuilder2 audioDependencies = (SessionBuilder2) audioComponent.value;
         Context provide5 = ((ContextProvider) audioDependencies.secondary).a();
-        jbd provide6 = (jbd) ((Holder) audioDependencies.scopeProvider).a();
+        CoroutineScope provide6 = (CoroutineScope) ((Holder) audioDependencies.scopeProvider).a();
         CameraDeviceSetupLoader provide7 = ((LoaderProvider) audioDependencies.loaderProvider).a();
         CameraDeviceSetupLoader provide8 = (CameraDeviceSetupLoader) ((HolderWrapper) audioDependencies.primary).a;
         this.audioClient = new AudioClient2(provide5, provide6, provide7, provide8, this.controller, this.dataPool);
@@ -139,7 +141,7 @@ public final class CameraConfig2 implements ByteBufferWriter {
         // byte.
         allocate.rewind();
         allocate.getClass();
-        this.channel.a(this, allocate);
+        this.channel.invoke(this, allocate);
         ((LogBuilder) logger3.e().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient", "sendStartStreamingCommand", 234, "ApiClient.kt")).s("START_STREAMING message sent to host.");
     }
 

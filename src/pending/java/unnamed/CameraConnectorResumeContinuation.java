@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class CameraConnectorResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CameraConnectorResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     final CameraConnector owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 public final class CameraConstants {
     public static final CameraPickerStatus DEFAULT_STATE = CameraPickerStatus.MINIMIZED;
     public static final long TIMEOUT;
@@ -7,6 +9,6 @@ public final class CameraConstants {
     static {
         long timeSrc = izs.a;
         // Set to one minute; CameraPicker passes it when creating its status property.
-        TIMEOUT = ixl.q(1, izu.MINUTES);
+        TIMEOUT = ixl.q(1, DurationUnit.MINUTES);
     }
 }

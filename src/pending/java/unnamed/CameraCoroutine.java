@@ -14,12 +14,19 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared body of several suspend lambdas; {@code kind} selects which one runs and
  * {@code first}, {@code second} and {@code third} hold the values it captured.
  */
-public final class CameraCoroutine extends ivu implements iws {
+public final class CameraCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * The resume point of the state machine in b; 0 means the body has not run yet.
@@ -33,7 +40,7 @@ public final class CameraCoroutine extends ivu implements iws {
     final Object second;
     final Object third;
 
-    public CameraCoroutine(PixelCameraDeviceDiscoveryActivity activity, String deviceId, PixelCameraParticipant participant, ivc continuation, int kind) {
+    public CameraCoroutine(PixelCameraDeviceDiscoveryActivity activity, String deviceId, PixelCameraParticipant participant, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = activity;
@@ -42,88 +49,88 @@ public final class CameraCoroutine extends ivu implements iws {
     }
 
     @Override
-    public final Object a(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         switch (kind) {
             case 0: {
-                ivc created = c((jbd) scope, (ivc) continuation);
-                itl unit = itl.a;
-                return ((CameraCoroutine) created).b(unit);
+                Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((CameraCoroutine) created).invokeSuspend(unit);
             }
             case 1: {
-                ivc created = c((jbd) scope, (ivc) continuation);
-                itl unit = itl.a;
-                return ((CameraCoroutine) created).b(unit);
+                Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((CameraCoroutine) created).invokeSuspend(unit);
             }
             case 2: {
-                ivc created = c((jbd) scope, (ivc) continuation);
-                itl unit = itl.a;
-                return ((CameraCoroutine) created).b(unit);
+                Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((CameraCoroutine) created).invokeSuspend(unit);
             }
             case 3: {
-                ivc created = c((jbd) scope, (ivc) continuation);
-                itl unit = itl.a;
-                return ((CameraCoroutine) created).b(unit);
+                Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((CameraCoroutine) created).invokeSuspend(unit);
             }
             case 4: {
-                ivc created = c((jbd) scope, (ivc) continuation);
-                itl unit = itl.a;
-                return ((CameraCoroutine) created).b(unit);
+                Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((CameraCoroutine) created).invokeSuspend(unit);
             }
             case 5: {
-                ivc created = c((jbd) scope, (ivc) continuation);
-                itl unit = itl.a;
-                return ((CameraCoroutine) created).b(unit);
+                Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((CameraCoroutine) created).invokeSuspend(unit);
             }
             case 6: {
-                ivc created = c((jbd) scope, (ivc) continuation);
-                itl unit = itl.a;
-                return ((CameraCoroutine) created).b(unit);
+                Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((CameraCoroutine) created).invokeSuspend(unit);
             }
             case 7: {
-                ivc created = c((jbd) scope, (ivc) continuation);
-                itl unit = itl.a;
-                return ((CameraCoroutine) created).b(unit);
+                Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((CameraCoroutine) created).invokeSuspend(unit);
             }
             case 8: {
-                ivc created = c((jbd) scope, (ivc) continuation);
-                itl unit = itl.a;
-                return ((CameraCoroutine) created).b(unit);
+                Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((CameraCoroutine) created).invokeSuspend(unit);
             }
             case 9: {
-                ivc created = c((jbd) scope, (ivc) continuation);
-                itl unit = itl.a;
-                return ((CameraCoroutine) created).b(unit);
+                Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((CameraCoroutine) created).invokeSuspend(unit);
             }
             case 10: {
-                ivc created = c((jbd) scope, (ivc) continuation);
-                itl unit = itl.a;
-                return ((CameraCoroutine) created).b(unit);
+                Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((CameraCoroutine) created).invokeSuspend(unit);
             }
             case 11: {
-                ivc created = c((jbd) scope, (ivc) continuation);
-                itl unit = itl.a;
-                return ((CameraCoroutine) created).b(unit);
+                Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((CameraCoroutine) created).invokeSuspend(unit);
             }
             case 12: {
-                ivc created = c((jbd) scope, (ivc) continuation);
-                itl unit = itl.a;
-                return ((CameraCoroutine) created).b(unit);
+                Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((CameraCoroutine) created).invokeSuspend(unit);
             }
             case 13: {
-                ivc created = c((jbd) scope, (ivc) continuation);
-                itl unit = itl.a;
-                return ((CameraCoroutine) created).b(unit);
+                Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((CameraCoroutine) created).invokeSuspend(unit);
             }
             default: {
-                ivc created = c((jbd) scope, (ivc) continuation);
-                itl unit = itl.a;
-                return ((CameraCoroutine) created).b(unit);
+                Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((CameraCoroutine) created).invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             // Every body below follows the same resume rule: label 0 means the first run, and any
             // other value means the body is being resumed after the suspending call that set it.
@@ -131,7 +138,7 @@ public final class CameraCoroutine extends ivu implements iws {
             // branch.
             switch (this.kind) {
                 case 0: {
-                    ivj suspended = ivj.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Exception failure;
                     if (this.label != 0) {
                         try {
@@ -165,7 +172,7 @@ public final class CameraCoroutine extends ivu implements iws {
                             } finally {
                                 Trace.endSection();
                             }
-                            if (itl.a == suspended) {
+                            if (Unit.INSTANCE == suspended) {
                                 return suspended;
                             }
                             return null;
@@ -190,7 +197,7 @@ public final class CameraCoroutine extends ivu implements iws {
                     return null;
                 }
                 case 1: {
-                    ivj suspended = ivj.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ixg.bN(result);
                     } else {
@@ -206,10 +213,10 @@ public final class CameraCoroutine extends ivu implements iws {
                             return suspended;
                         }
                     }
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
-                    ivj suspended = ivj.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ixg.bN(result);
                         // On resume the result of crc.e is returned as is. On a direct return the
@@ -229,7 +236,7 @@ public final class CameraCoroutine extends ivu implements iws {
                     return value;
                 }
                 case 3: {
-                    ivj suspended = ivj.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     // Case 3 has four states. Labels 1 and 3 resume by returning the result as it
                     // is. Label 2 is the wait on k; after it, control falls through to the second
@@ -254,7 +261,7 @@ public final class CameraCoroutine extends ivu implements iws {
                             this.label = 1;
                             dma update = (dma) request;
                             Object context = update.c;
-                            Object value = dataStore.j((iws) update.e, (ivg) context, (dfw) key, this);
+                            Object value = dataStore.j((Function2) update.e, (CoroutineContext) context, (dfw) key, this);
                             if (value == suspended) {
                                 return suspended;
                             }
@@ -294,14 +301,14 @@ public final class CameraCoroutine extends ivu implements iws {
                     Object context = update.c;
                     Object transform = update.e;
                     dfw keyValue = (dfw) key;
-                    Object value = ((cvk) dataStore).j((iws) transform, (ivg) context, keyValue, this);
+                    Object value = ((cvk) dataStore).j((Function2) transform, (CoroutineContext) context, keyValue, this);
                     if (value != suspended) {
                         return value;
                     }
                     return suspended;
                 }
                 case 4: {
-                    ivj suspended = ivj.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         ixg.bN(result);
                         Object context = this.first;
@@ -322,17 +329,17 @@ public final class CameraCoroutine extends ivu implements iws {
                             bag target = (bag) this.third;
                             qo block = new qo((jfp) flow, target, null, 10);
                             this.label = 2;
-                            if (ixy.i((ivg) context, block, this) == suspended) {
+                            if (ixy.i((CoroutineContext) context, block, this) == suspended) {
                                 return suspended;
                             }
                         }
                     } else {
                         ixg.bN(result);
                     }
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
-                    ivj suspended = ivj.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ixg.bN(result);
                     } else {
@@ -347,10 +354,10 @@ public final class CameraCoroutine extends ivu implements iws {
                             return suspended;
                         }
                     }
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
-                    ivj suspended = ivj.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         ixg.bN(result);
                         Session session = (Session) this.third;
@@ -388,19 +395,19 @@ public final class CameraCoroutine extends ivu implements iws {
                                 tracker.pendingParticipants += size;
                             }
                             if (tracker.pendingParticipants == 0) {
-                                tracker.listener.onParticipantsSettled(info);
+                                tracker.listener.invoke(info);
                             }
                             Object shareResult;
                             // shareWith is skipped for an empty collection, so no suspension
                             // happens and the body completes normally.
                             if (((Collection) participants).isEmpty()) {
-                                shareResult = itl.a;
+                                shareResult = Unit.INSTANCE;
                             } else {
                                 shareResult = ((SessionsManager) manager).shareWith(session, (Collection) participants, this);
                                 // Any non-suspended result of shareWith, fail or transferTo is
                                 // replaced by itl.a, so only the suspension marker is passed up.
                                 if (shareResult != suspended) {
-                                    shareResult = itl.a;
+                                    shareResult = Unit.INSTANCE;
                                 }
                             }
                             if (shareResult == suspended) {
@@ -421,13 +428,13 @@ public final class CameraCoroutine extends ivu implements iws {
                                         + ((Collection) participants).size() + ".";
                                 transferResult = session.fail(new SessionException(errorCode, message), this);
                                 if (transferResult != suspended) {
-                                    transferResult = itl.a;
+                                    transferResult = Unit.INSTANCE;
                                 }
                             } else {
                                 SessionParticipant participant = (SessionParticipant) ixg.ax((Iterable) participants);
                                 transferResult = ((SessionsManager) manager).transferTo(session, participant, this);
                                 if (transferResult != suspended) {
-                                    transferResult = itl.a;
+                                    transferResult = Unit.INSTANCE;
                                 }
                             }
                             if (transferResult == suspended) {
@@ -437,10 +444,10 @@ public final class CameraCoroutine extends ivu implements iws {
                     } else {
                         ixg.bN(result);
                     }
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
-                    ivj suspended = ivj.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Object value;
                     // On resume the value comes from the itb wrapper's a field. On a direct return
                     // it is used as is, and both paths pass it through ixg.bN before returning it.
@@ -464,7 +471,7 @@ public final class CameraCoroutine extends ivu implements iws {
                     return value;
                 }
                 case 8: {
-                    ivj suspended = ivj.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ixg.bN(result);
                     } else {
@@ -486,10 +493,10 @@ public final class CameraCoroutine extends ivu implements iws {
                             return suspended;
                         }
                     }
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
-                    ivj suspended = ivj.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ixg.bN(result);
                     } else {
@@ -501,7 +508,7 @@ public final class CameraCoroutine extends ivu implements iws {
                         // The continuation is built from the intercepted form of this coroutine
                         // and set up with z before the bind. CameraPickerConnection receives it,
                         // and k is awaited at the end of the step.
-                        ivc intercepted = ixg.E(this);
+                        Continuation intercepted = ixg.E(this);
                         jan continuation = new jan(intercepted, 1);
                         continuation.z();
                         Context context = ((CameraPickerCallback) pickerCallback).context;
@@ -530,10 +537,10 @@ public final class CameraCoroutine extends ivu implements iws {
                             return suspended;
                         }
                     }
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
-                    ivj suspended = ivj.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ixg.bN(result);
                     } else {
@@ -551,10 +558,10 @@ public final class CameraCoroutine extends ivu implements iws {
                             return suspended;
                         }
                     }
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
-                    ivj suspended = ivj.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ixg.bN(result);
                     } else {
@@ -571,10 +578,10 @@ public final class CameraCoroutine extends ivu implements iws {
                             return suspended;
                         }
                     }
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
-                    ivj suspended = ivj.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ixg.bN(result);
                     } else {
@@ -626,10 +633,10 @@ public final class CameraCoroutine extends ivu implements iws {
                     } else {
                         ((CameraPickerSnackBarView) this.second).onDismissed();
                     }
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
-                    ivj suspended = ivj.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     run: {
                         Exception failure;
                         // For case 13, failures from starting the repeating request or from
@@ -661,10 +668,10 @@ public final class CameraCoroutine extends ivu implements iws {
                                 .j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl$startRepeating$unused$1",
                                 "invokeSuspend", 284, "ExtensionSessionImpl.kt")).s("Failed to start preview!");
                     }
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    ivj suspended = ivj.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     // Unlike the other cases, the default case calls ixg.bN before reading the
                     // state, so it runs on both the first run and a resume.
@@ -678,7 +685,7 @@ public final class CameraCoroutine extends ivu implements iws {
                             return suspended;
                         }
                     }
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -690,7 +697,7 @@ public final class CameraCoroutine extends ivu implements iws {
     }
 
     @Override
-    public final ivc c(Object scope, ivc continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         switch (kind) {
             case 0: {
                 Object owner = this.first;
@@ -725,7 +732,7 @@ public final class CameraCoroutine extends ivu implements iws {
                 return new CameraCoroutine((cvk) dataStore, update, keyValue, continuation, 3);
             }
             case 4:
-                return new CameraCoroutine((ivg) this.first, (jfp) this.second, (bag) this.third, continuation, 4);
+                return new CameraCoroutine((CoroutineContext) this.first, (jfp) this.second, (bag) this.third, continuation, 4);
             case 5: {
                 Object session = this.third;
                 Object participant = this.first;
@@ -807,7 +814,7 @@ public final class CameraCoroutine extends ivu implements iws {
      * Stores the data store in third, the key in second and the source in first, which is the
      * layout cases 2 reads.
      */
-    public CameraCoroutine(cvk dataStore, dfw key, cvz source, ivc continuation, int kind) {
+    public CameraCoroutine(cvk dataStore, dfw key, cvz source, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.third = dataStore;
@@ -819,7 +826,7 @@ public final class CameraCoroutine extends ivu implements iws {
      * Stores the data store in third, the request in first and the key in second, as case 3 reads
      * them on every state.
      */
-    public CameraCoroutine(cvk dataStore, dma update, dfw key, ivc continuation, int kind) {
+    public CameraCoroutine(cvk dataStore, dma update, dfw key, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.third = dataStore;
@@ -827,7 +834,7 @@ public final class CameraCoroutine extends ivu implements iws {
         this.second = key;
     }
 
-    public CameraCoroutine(der owner, String cameraId, mw closeCallback, ivc continuation, int kind) {
+    public CameraCoroutine(der owner, String cameraId, mw closeCallback, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = owner;
@@ -838,7 +845,7 @@ public final class CameraCoroutine extends ivu implements iws {
     /**
      * Case 5 reads the session from third, the participant from first and the text from second.
      */
-    public CameraCoroutine(Session session, Participant participant, String value, ivc continuation, int kind) {
+    public CameraCoroutine(Session session, Participant participant, String value, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.third = session;
@@ -850,7 +857,7 @@ public final class CameraCoroutine extends ivu implements iws {
      * Case 6 reads the session from third, the manager from first and the participant collection
      * from second.
      */
-    public CameraCoroutine(Session session, SessionsManager manager, Collection participants, ivc continuation, int kind) {
+    public CameraCoroutine(Session session, SessionsManager manager, Collection participants, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.third = session;
@@ -861,7 +868,7 @@ public final class CameraCoroutine extends ivu implements iws {
     /**
      * Case 7 reads the discovery from third, the channel from first and the tracker from second.
      */
-    public CameraCoroutine(ParticipantDiscovery discovery, jkx channel, SessionParticipantTracker tracker, ivc continuation, int kind) {
+    public CameraCoroutine(ParticipantDiscovery discovery, jkx channel, SessionParticipantTracker tracker, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.third = discovery;
@@ -869,7 +876,7 @@ public final class CameraCoroutine extends ivu implements iws {
         this.second = tracker;
     }
 
-    public CameraCoroutine(OverlayDimensions dimensions, abg modifier, PickerLayoutModifier layoutModifier, ivc continuation, int kind) {
+    public CameraCoroutine(OverlayDimensions dimensions, abg modifier, PickerLayoutModifier layoutModifier, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = dimensions;
@@ -881,7 +888,7 @@ public final class CameraCoroutine extends ivu implements iws {
      * Note the crossed order: secondText goes into second and firstText into first. Case 9 reads
      * them back the same way when building the CameraPickerConnection.
      */
-    public CameraCoroutine(CameraPickerCallback pickerCallback, String secondText, String firstText, ivc continuation, int kind) {
+    public CameraCoroutine(CameraPickerCallback pickerCallback, String secondText, String firstText, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.third = pickerCallback;
@@ -893,7 +900,7 @@ public final class CameraCoroutine extends ivu implements iws {
      * Case 13 reads the session from first, the listener from third and the parameters from
      * second.
      */
-    public CameraCoroutine(ExtensionSessionImpl session, li listener, Map parameters, ivc continuation, int kind) {
+    public CameraCoroutine(ExtensionSessionImpl session, li listener, Map parameters, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = session;
@@ -901,7 +908,7 @@ public final class CameraCoroutine extends ivu implements iws {
         this.second = parameters;
     }
 
-    public CameraCoroutine(hgz owner, String cameraId, mc stateCallback, ivc continuation, int kind) {
+    public CameraCoroutine(hgz owner, String cameraId, mc stateCallback, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = owner;
@@ -909,7 +916,7 @@ public final class CameraCoroutine extends ivu implements iws {
         this.third = stateCallback;
     }
 
-    public CameraCoroutine(ivg context, jfp flow, bag target, ivc continuation, int kind) {
+    public CameraCoroutine(CoroutineContext context, jfp flow, bag target, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = context;
@@ -920,7 +927,7 @@ public final class CameraCoroutine extends ivu implements iws {
     /**
      * The owner goes into second and the collector into first, as the default case reads them.
      */
-    public CameraCoroutine(jia owner, jfq collector, Object value, ivc continuation, int kind) {
+    public CameraCoroutine(jia owner, jfq collector, Object value, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.second = owner;
@@ -932,7 +939,7 @@ public final class CameraCoroutine extends ivu implements iws {
      * Case 12 reads the host state from third, the view from second and the state holder from
      * first.
      */
-    public CameraCoroutine(pw hostState, CameraPickerSnackBarView snackBarView, bbn stateHolder, ivc continuation, int kind) {
+    public CameraCoroutine(pw hostState, CameraPickerSnackBarView snackBarView, bbn stateHolder, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.third = hostState;
@@ -944,7 +951,7 @@ public final class CameraCoroutine extends ivu implements iws {
      * Case 11 reads the animatable from third, the state holder from second and the holder from
      * first.
      */
-    public CameraCoroutine(yu animatable, bbn stateHolder, azs holder, ivc continuation, int kind) {
+    public CameraCoroutine(yu animatable, bbn stateHolder, azs holder, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.third = animatable;

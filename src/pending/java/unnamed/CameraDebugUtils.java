@@ -333,7 +333,7 @@ public class CameraDebugUtils {
         return painter;
     }
 
-    public static void launchCollect(EventFlow flow, CoroutineScope coroutineScope, SuspendFunction2 suspendFunction2) {
+    public static void launchCollect(EventFlow flow, CoroutineScope coroutineScope, Function2 suspendFunction2) {
         CoroutineLauncher.launch(coroutineScope, null, 4, new hpc(flow, suspendFunction2, null, 1), 1);
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * ProxyCameraDevice implements this and forwards each call to its lifecycle core.
  */
 public interface CameraDeviceConnector {
 
-  void updateStatus(String str, Callback cb);
+  void updateStatus(String str, Function1 cb);
 
-  void updateStatusWithCode(int errorCode, String errorMessage, Callback cb);
+  void updateStatusWithCode(int errorCode, String errorMessage, Function1 cb);
 
   CameraInfoHolder getStatus();
 }

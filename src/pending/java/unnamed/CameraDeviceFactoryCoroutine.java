@@ -13,13 +13,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.Channel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One suspend lambda class with four bodies selected by label. Label 0 prunes cached camera
  * devices, 1 drains a channel into a buffer, 2 clears proxy camera ids from prefs, and 3 writes
  * the picker sheet status. The type of receiver depends on label.
  */
-public final class CameraDeviceFactoryCoroutine extends SuspendLambda implements Function2 {
+public final class CameraDeviceFactoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The lambda argument. create sets it on a new instance before invokeSuspend runs.
      */
@@ -117,7 +118,7 @@ public final class CameraDeviceFactoryCoroutine extends SuspendLambda implements
                     buffer.add(packetResult);
                 }
                 Objects.toString(buffer2);
-                ((Callback) scope.callback).invoke(buffer2);
+                ((Function1) scope.callback).invoke(buffer2);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps one ProxyCamera per camera id and picks a delegate factory by the camera's exact runtime
@@ -12,10 +13,10 @@ public final class CameraDeviceFactoryImpl implements CameraDeviceFactory, Camer
     public final ComponentGroup cameraConfig;
     private final Map cameraDeviceFactories;
     public final Map cameraDevices;
-    private final jft coroutineScope;
+    private final CoroutineScope coroutineScope;
     private jhb collectLatestCamerasJob;
 
-    public CameraDeviceFactoryImpl(final jft coroutineScope, final ComponentGroup cameraConfig, final Map cameraDeviceFactories) {
+    public CameraDeviceFactoryImpl(final CoroutineScope coroutineScope, final ComponentGroup cameraConfig, final Map cameraDeviceFactories) {
         coroutineScope.getClass();
         cameraDeviceFactories.getClass();
         this.coroutineScope = coroutineScope;

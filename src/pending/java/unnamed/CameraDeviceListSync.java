@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Four coroutine bodies chosen by lambdaId. None of them suspends, so there is no label and each
  * runs straight through. L$0 is the argument stored by create.
  */
-public final class CameraDeviceListSync extends SuspendLambda implements Function2 {
+public final class CameraDeviceListSync extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int lambdaId;
     private Object L$0;
     final Object target;

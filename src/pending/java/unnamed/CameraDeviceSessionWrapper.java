@@ -4,22 +4,23 @@ import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
 import com.google.pixel.camera.connectivity.device.StreamConfiguration;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every call to the inner session. Only close adds behaviour.
  */
 final class CameraDeviceSessionWrapper implements CameraDeviceSession {
     public final CameraDeviceSession delegate;
-    private final Callback onClose;
+    private final Function1 onClose;
 
-    public CameraDeviceSessionWrapper(CameraDeviceSession cameraDeviceSession, Callback onClose) {
+    public CameraDeviceSessionWrapper(CameraDeviceSession cameraDeviceSession, Function1 onClose) {
         this.delegate = cameraDeviceSession;
         this.onClose = onClose;
     }
 
     @Override
     public final void close() {
-        Callback onClose = this.onClose;
+        Function1 onClose = this.onClose;
         CameraDeviceSession cameraDeviceSession = this.delegate;
         // The callback runs before the inner session closes and receives the inner session, not
         // this wrapper. That inner session is the object RegistryCameraDevice stores.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CameraFlowContinuation extends ContinuationBase {
+public final class CameraFlowContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	final SuspendLambdaSwitch owner;

@@ -29,6 +29,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for camera sizes, window layout, receiver checks, config XML parsing and touch
@@ -105,7 +106,7 @@ public class CameraHelpers {
             rememberedValue = new ComposableLambdaDispatcher(19);
             composerImpl.W(rememberedValue);
         }
-        jbk initializer = (jbk) rememberedValue;
+        Function2 initializer = (Function2) rememberedValue;
         ViewModelOwner localViewModelStoreOwner = LocalStores.getLocalViewModelStoreOwner(composer);
         if (localViewModelStoreOwner == null) {
             throw new IllegalStateException("No current LocalViewModelStoreOwner!");

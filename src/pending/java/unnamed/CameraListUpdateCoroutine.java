@@ -9,30 +9,35 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reconciles camerasById with each new camera list. New ids are registered and ids missing from
  * the list are unregistered, both on the executor.
  */
-final class CameraListUpdateCoroutine extends ivu implements iws {
+final class CameraListUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final ProxyCameraProviderService service;
     Object cameraList;
     int label;
 
-    public CameraListUpdateCoroutine(ProxyCameraProviderService service, ivc continuation) {
+    public CameraListUpdateCoroutine(ProxyCameraProviderService service, Continuation continuation) {
         super(2, continuation);
         this.service = service;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
-        return ((CameraListUpdateCoroutine) c(list, (ivc) obj2)).b(itl.a);
+        return ((CameraListUpdateCoroutine) create(list, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object $result) {
-        ivj suspended = ivj.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         ixg.bN($result);
         if (state == 0) {
@@ -122,7 +127,7 @@ final class CameraListUpdateCoroutine extends ivu implements iws {
 
             Object unregisterResult;
             if (removedCameras.isEmpty()) {
-                unregisterResult = itl.a;
+                unregisterResult = Unit.INSTANCE;
             } else {
                 ((htd) log.b()
                         .j("com/google/android/apps/camera/services/connectivity/service/ProxyCameraProviderService",
@@ -141,20 +146,20 @@ final class CameraListUpdateCoroutine extends ivu implements iws {
 
                 // Any result other than the suspension marker is replaced by itl.a.
                 if (unregisterResult != suspended) {
-                    unregisterResult = itl.a;
+                    unregisterResult = Unit.INSTANCE;
                 }
             }
 
             // This is true only when the data store call suspended.
-            if ((unregisterResult != suspended ? itl.a : unregisterResult) == suspended) {
+            if ((unregisterResult != suspended ? Unit.INSTANCE : unregisterResult) == suspended) {
                 return suspended;
             }
         }
-        return itl.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ivc c(Object obj, ivc continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CameraListUpdateCoroutine cameraListCoroutine = new CameraListUpdateCoroutine(this.service, continuation);
         // The list passed to a() is stored here and read on the first pass of b().
         cameraListCoroutine.cameraList = obj;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-invokes showCameraScreen with the captured arguments; the incoming flags
  * value is unboxed but not used.
  */
-public final class CameraModeAction implements jbk {
+public final class CameraModeAction implements Function2 {
 
     public final bkm settings;
 
@@ -20,13 +24,13 @@ public final class CameraModeAction implements jbk {
 
     public final boolean flagged;
 
-    public final jav onFirstClick;
+    public final Function0 onFirstClick;
 
-    public final jav onSecondClick;
+    public final Function0 onSecondClick;
 
-    public final jav onThirdClick;
+    public final Function0 onThirdClick;
 
-    public final jav onFourthClick;
+    public final Function0 onFourthClick;
 
     public final int flags;
 
@@ -42,10 +46,10 @@ public final class CameraModeAction implements jbk {
         boolean enabled,
         boolean secure,
         boolean flagged,
-        jav onFirstClick,
-        jav onSecondClick,
-        jav onThirdClick,
-        jav onFourthClick,
+        Function0 onFirstClick,
+        Function0 onSecondClick,
+        Function0 onThirdClick,
+        Function0 onFourthClick,
         int flags,
         int mask,
         int level
@@ -67,7 +71,7 @@ public final class CameraModeAction implements jbk {
     }
 
     @Override
-    public final Object a(Object composerObj, Object flagsObj) {
+    public final Object invoke(Object composerObj, Object flagsObj) {
         azb $composer = (azb) composerObj;
         ((Integer) flagsObj).intValue();
         // Setting bit 0 forces the restarted call to run; the other changed bits are the ones
@@ -88,6 +92,6 @@ public final class CameraModeAction implements jbk {
             changed & 0xc9249249 | (changedLow | changedHigh >> 1) | changedLow + changedLow & changedHigh,
             this.mask & 0xc9249249 | (maskLow | maskHigh >> 1) | maskLow + maskLow & maskHigh,
             this.level);
-        return iyd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * Suspend lambda that fills in the model of cameras still marked UNKNOWN from the stored model
  * map. Cameras with a known model pass through unchanged.
  */
-final class CameraModelResolver extends SuspendLambda implements Function3 {
+final class CameraModelResolver extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     Object cameras;
     final GoProCameraRepository owner;
     Object modelMap;

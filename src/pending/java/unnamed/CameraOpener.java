@@ -10,9 +10,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.selects.SelectBuilder;
+import kotlin.jvm.functions.Function2;
 
 // Starts the opener, watchdog and cooldown jobs and selects the first outcome.
-final class CameraOpener extends SuspendLambda implements SuspendFunction2 {
+final class CameraOpener extends SuspendLambda implements Function2<Object, Object, Object> {
     final CloseCallback callback;
     final CameraOpenerHost owner;
     final String cameraId;

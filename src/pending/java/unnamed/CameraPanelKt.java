@@ -14,6 +14,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each composable here gives every parameter a 3-bit slot in changed/dirty, with slot i at bits
@@ -124,7 +129,7 @@ public final class CameraPanelKt {
             int keyHash = a.m(pd.t(composer));
             aya localMap = composer.ac();
             bav materializedModifier = a.bK(composer, taggedModifier);
-            hhp nodeFactory = boc.a;
+            Function0 nodeFactory = boc.a;
             composer.L();
             if (composer.u) {
                 composer.t(nodeFactory);
@@ -133,7 +138,7 @@ public final class CameraPanelKt {
             }
             aue.a(composer, measurePolicy, boc.d);
             aue.a(composer, localMap, boc.c);
-            hie setKeyHash = boc.e;
+            Function2 setKeyHash = boc.e;
             // The key hash is written only for a newly created node (composer.u) or when the
             // stored value differs from keyHash. Every node block in this file repeats this rule.
             if (composer.u || !hiw.f(composer.j(), keyHash)) {
@@ -260,7 +265,7 @@ public final class CameraPanelKt {
             int keyHash = a.m(pd.t(composer));
             aya localMap = composer.ac();
             bav materializedModifier = a.bK(composer, taggedModifier);
-            hhp nodeFactory = boc.a;
+            Function0 nodeFactory = boc.a;
             composer.L();
             if (composer.u) {
                 composer.t(nodeFactory);
@@ -269,7 +274,7 @@ public final class CameraPanelKt {
             }
             aue.a(composer, measurePolicy, boc.d);
             aue.a(composer, localMap, boc.c);
-            hie setKeyHash = boc.e;
+            Function2 setKeyHash = boc.e;
             if (composer.u || !hiw.f(composer.j(), keyHash)) {
                 Integer keyHashValue = keyHash;
                 composer.M(keyHashValue);
@@ -299,7 +304,7 @@ public final class CameraPanelKt {
      * The whole row is clickable with enabled and onClick, and the inner button also receives
      * onClick and enabled. A tap on either part reaches the same callback.
      */
-    public static final void AudioToggle(bav modifier, boolean enabled, hhp onClick, aqx parentComposer, int changed) {
+    public static final void AudioToggle(bav modifier, boolean enabled, Function0 onClick, aqx parentComposer, int changed) {
         int dirty;
         aqx composer = parentComposer.am(1663655863);
         if ((changed & 6) == 0) {
@@ -327,7 +332,7 @@ public final class CameraPanelKt {
                 semanticsBlock = new dxq(toggleDescription, 3);
                 composer.M(semanticsBlock);
             }
-            hia semantics = (hia) semanticsBlock;
+            Function1 semantics = (Function1) semanticsBlock;
             composer.x();
             bav semanticsModifier = buu.c(modifier, true, semantics);
             composer.K(5004770);
@@ -339,31 +344,31 @@ public final class CameraPanelKt {
                 clickBlock = new dyi(onClick, 4);
                 composer.M(clickBlock);
             }
-            hhp clickAction = (hhp) clickBlock;
+            Function0 clickAction = (Function0) clickBlock;
             composer.x();
             bav clickableModifier = semanticsModifier.E(new ClickableElement(null, null, true, enabled, null, clickAction));
             blz rowPolicy = ahl.a(agz.d(ItemInnerPadding), bal.e, composer, 54);
             int keyHash = a.m(pd.t(composer));
             aya localMap = composer.ac();
             bav materializedRow = a.bK(composer, clickableModifier);
-            hhp nodeFactory = boc.a;
+            Function0 nodeFactory = boc.a;
             composer.L();
             if (composer.u) {
                 composer.t(nodeFactory);
             } else {
                 composer.Q();
             }
-            hie setMeasurePolicy = boc.d;
+            Function2 setMeasurePolicy = boc.d;
             aue.a(composer, rowPolicy, setMeasurePolicy);
-            hie setLocalMap = boc.c;
+            Function2 setLocalMap = boc.c;
             aue.a(composer, localMap, setLocalMap);
-            hie setKeyHash = boc.e;
+            Function2 setKeyHash = boc.e;
             if (composer.u || !hiw.f(composer.j(), keyHash)) {
                 Integer keyHashValue = keyHash;
                 composer.M(keyHashValue);
                 composer.p(keyHashValue, setKeyHash);
             }
-            hie setModifier = boc.b;
+            Function2 setModifier = boc.b;
             aue.a(composer, materializedRow, setModifier);
             bas companion = bav.c;
             bav boxModifier = ais.c(companion, ContainerSize);
@@ -396,7 +401,7 @@ public final class CameraPanelKt {
                 buttonSemanticsBlock = new dlz(19);
                 composer.M(buttonSemanticsBlock);
             }
-            hia buttonSemantics = (hia) buttonSemanticsBlock;
+            Function1 buttonSemantics = (Function1) buttonSemanticsBlock;
             composer.x();
             bav clearedButtonModifier = buu.b(buttonModifier, buttonSemantics);
             long defaultColor = SnackbarColors.defaultColor;
@@ -427,7 +432,7 @@ public final class CameraPanelKt {
                 labelSemanticsBlock = new dlz(20);
                 composer.M(labelSemanticsBlock);
             }
-            hia labelSemantics = (hia) labelSemanticsBlock;
+            Function1 labelSemantics = (Function1) labelSemanticsBlock;
             composer.x();
             apm.b(
                 toggleLabel,
@@ -455,7 +460,7 @@ public final class CameraPanelKt {
      * gcz.aD(frames), the icon is shown in a primary-colored IconButtonSize clip aligned with
      * bal.k.
      */
-    public static final void CameraIconPicker(ahh boxScope, bfw painter, boolean countdown, hhp onCountdownFinished, hhp onClick, aqx parentComposer, int changed) {
+    public static final void CameraIconPicker(ahh boxScope, bfw painter, boolean countdown, Function0 onCountdownFinished, Function0 onClick, aqx parentComposer, int changed) {
         int dirty;
         aqx composer = parentComposer.am(-1257613042);
         if ((changed & 6) == 0) {
@@ -541,7 +546,7 @@ public final class CameraPanelKt {
                 composer.M(frameEffect);
                 effectBlock = frameEffect;
             }
-            hia effect = (hia) effectBlock;
+            Function1 effect = (Function1) effectBlock;
             composer.x();
             // Keyed on the frame index, so the effect starts again for each new frame, using the
             // effect instance remembered above.
@@ -659,7 +664,7 @@ public final class CameraPanelKt {
      * depends on selection, pending state, distance from the selected item and the panel
      * transition.
      */
-    public static final void CameraItem(bav modifier, gze transitionState, CameraPanelDimensions dimensions, CameraState camera, boolean available, boolean isSelected, boolean isPending, boolean isAdjacent, hhp onSelect, hhp onSecondaryClick, hhp onStatusClick, hhp onCountdownFinished, aqx parentComposer, int changed, int changed1) {
+    public static final void CameraItem(bav modifier, gze transitionState, CameraPanelDimensions dimensions, CameraState camera, boolean available, boolean isSelected, boolean isPending, boolean isAdjacent, Function0 onSelect, Function0 onSecondaryClick, Function0 onStatusClick, Function0 onCountdownFinished, aqx parentComposer, int changed, int changed1) {
         int dirty;
         int dirty1;
         aqx composer = parentComposer.am(461671415);
@@ -806,7 +811,7 @@ public final class CameraPanelKt {
                     available, onSelect, onSecondaryClick, onStatusClick);
                 composer.M(semanticsBlock);
             }
-            hia semantics = (hia) semanticsBlock;
+            Function1 semantics = (Function1) semanticsBlock;
             composer.x();
             bav rowModifier = itemModifier.E(buu.c(companion, true, semantics));
             composer.x();
@@ -817,7 +822,7 @@ public final class CameraPanelKt {
             int rowKeyHash = a.m(pd.t(composer));
             aya rowLocalMap = composer.ac();
             bav materializedRow = a.bK(composer, rowModifier);
-            hhp nodeFactory = boc.a;
+            Function0 nodeFactory = boc.a;
 
             composer.L();
             if (composer.u) {
@@ -825,17 +830,17 @@ public final class CameraPanelKt {
             } else {
                 composer.Q();
             }
-            hie setMeasurePolicy = boc.d;
+            Function2 setMeasurePolicy = boc.d;
             aue.a(composer, rowPolicy, setMeasurePolicy);
-            hie setLocalMap = boc.c;
+            Function2 setLocalMap = boc.c;
             aue.a(composer, rowLocalMap, setLocalMap);
-            hie setKeyHash = boc.e;
+            Function2 setKeyHash = boc.e;
             if (composer.u || !hiw.f(composer.j(), rowKeyHash)) {
                 Integer keyHashValue = rowKeyHash;
                 composer.M(keyHashValue);
                 composer.p(keyHashValue, setKeyHash);
             }
-            hie setModifier = boc.b;
+            Function2 setModifier = boc.b;
             aue.a(composer, materializedRow, setModifier);
 
             // Only the active item uses the animated padding and size. Every other item is a fixed
@@ -904,7 +909,7 @@ public final class CameraPanelKt {
             ya transition = yd.e(statusState, "CameraTransition", composer, 48);
 
             // Animated container color.
-            hif containerColorSpec = dzz.n;
+            Function3 containerColorSpec = dzz.n;
             CameraConnectionStatus containerCurrent = (CameraConnectionStatus) transition.e();
             composer.K(1689881975);
             int containerCurrentOrdinal = containerCurrent.ordinal();
@@ -957,7 +962,7 @@ public final class CameraPanelKt {
                 containerInitialBlock = composer.j();
                 if (transitionChanged || containerInitialBlock == aqt.a) {
                     ayt snapshot = atk.n();
-                    hia readObserver;
+                    Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.i();
                     } else {
@@ -1054,7 +1059,7 @@ public final class CameraPanelKt {
             aub containerColor = yd.c(transition, containerInitialValue, containerTargetValue, (wq) containerColorSpec.a(containerSegment, composer, zero), containerConverter, composer, 196608);
 
             // Animated content color.
-            hif contentColorSpec = dzz.m;
+            Function3 contentColorSpec = dzz.m;
             // Content colors use a separate mapping: 0 uses the active content color, 1 to 3 use
             // secondary, and 4 uses error. It is repeated for current, initial and target, and all
             // three must be edited together.
@@ -1098,7 +1103,7 @@ public final class CameraPanelKt {
                 contentInitialBlock = composer.j();
                 if (transitionChanged || contentInitialBlock == aqt.a) {
                     ayt snapshot = atk.n();
-                    hia readObserver;
+                    Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.i();
                     } else {
@@ -1226,7 +1231,7 @@ public final class CameraPanelKt {
                             clickBlock = new dyf(status, onStatusClick, 0);
                             composer.M(clickBlock);
                         }
-                        hhp statusClick = (hhp) clickBlock;
+                        Function0 statusClick = (Function0) clickBlock;
                         composer.x();
                         // dirty1 << 3 & 0x1c00 moves onCountdownFinished (bits 7-9) to bits 10-12,
                         // the picker's fourth slot. 6 fills the boxScope slot, so the picker skips
@@ -1247,7 +1252,7 @@ public final class CameraPanelKt {
                 boolean highlighted = camera.highlighted;
                 boolean showDetails = !staysCollapsed;
                 composer.K(2031046283);
-                hhp clickAction;
+                Function0 clickAction;
                 // When the item is not clickable, a remembered dcs(18) action is passed instead of
                 // onSelect. contentClickable can still be true through canOpen.
                 if (clickable) {
@@ -1259,7 +1264,7 @@ public final class CameraPanelKt {
                         noOpBlock = new dcs(18);
                         composer.M(noOpBlock);
                     }
-                    clickAction = (hhp) noOpBlock;
+                    clickAction = (Function0) noOpBlock;
                     composer.x();
                 }
                 composer.x();
@@ -1292,7 +1297,7 @@ public final class CameraPanelKt {
      * scrolling column of CameraItems and an optional audio toggle, plus effects that keep the
      * model, sizes and scroll position in step with the panel transition.
      */
-    public static final void CameraList(CameraListModel cameraListModel, gze transitionState, List cameras, String selectedId, String pendingId, boolean audioDisabled, boolean showAudioToggle, hia onSelectCamera, hia onSecondaryClick, hhp onStatusClick, hia onCountdownFinished, hia onToggleAudio, hia onPanelAction, aqx parentComposer, int changed, int changed1) {
+    public static final void CameraList(CameraListModel cameraListModel, gze transitionState, List cameras, String selectedId, String pendingId, boolean audioDisabled, boolean showAudioToggle, Function1 onSelectCamera, Function1 onSecondaryClick, Function0 onStatusClick, Function1 onCountdownFinished, Function1 onToggleAudio, Function1 onPanelAction, aqx parentComposer, int changed, int changed1) {
         aqx composer = parentComposer.am(1190077741);
         int dirty = (changed & 6) == 0 ? (true != composer.U(cameraListModel) ? 2 : 4) | changed : changed;
         if ((changed & 48) == 0) {
@@ -1414,7 +1419,7 @@ public final class CameraPanelKt {
                 sizeEffectBlock = new mu(cameraListModel, dimensions, null, 5);
                 composer.M(sizeEffectBlock);
             }
-            hie sizeEffect = (hie) sizeEffectBlock;
+            Function2 sizeEffect = (Function2) sizeEffectBlock;
             composer.x();
             // Launched again whenever the panel size changes. The body itself is replaced only
             // when the model or dimensions change.
@@ -1429,7 +1434,7 @@ public final class CameraPanelKt {
                 offsetEffectBlock = new mu(cameraListModel, dimensions, null, 6, null);
                 composer.M(offsetEffectBlock);
             }
-            hie offsetEffect = (hie) offsetEffectBlock;
+            Function2 offsetEffect = (Function2) offsetEffectBlock;
             composer.x();
             arr.e(panelOffsetKey, offsetEffect, composer);
 
@@ -1445,7 +1450,7 @@ public final class CameraPanelKt {
                 containerEffectBlock = new dyb(transitionState, cameraListModel, sizeState, null, 2);
                 composer.M(containerEffectBlock);
             }
-            hie containerEffect = (hie) containerEffectBlock;
+            Function2 containerEffect = (Function2) containerEffectBlock;
             composer.x();
             arr.e(containerSizeKey, containerEffect, composer);
 
@@ -1460,7 +1465,7 @@ public final class CameraPanelKt {
                 composer.M(stateEffect);
                 stateEffectBlock = stateEffect;
             }
-            hie stateEffect = (hie) stateEffectBlock;
+            Function2 stateEffect = (Function2) stateEffectBlock;
             composer.x();
             // Keyed on both target and current panel state, so this effect restarts whenever
             // either end of the transition moves.
@@ -1477,9 +1482,9 @@ public final class CameraPanelKt {
                 composer.M(layoutEffect);
                 layoutEffectBlock = layoutEffect;
             }
-            hie layoutEffect = (hie) layoutEffectBlock;
+            Function2 layoutEffect = (Function2) layoutEffectBlock;
             composer.x();
-            hgs effectContext = composer.t;
+            CoroutineContext effectContext = composer.t;
             boolean layoutKeysChanged = composer.U(orientation) | composer.U(heightKey) | composer.U(scrollKey);
             Object launchedEffectBlock = composer.j();
             // The launch keys (orientation, measured height, scroll value) are separate from the
@@ -1525,7 +1530,7 @@ public final class CameraPanelKt {
                 scrollEffectBlock = new dyt(expanding, scrollState, density, collapsing, itemSpacingPx, itemHeights, selectedIndex, null);
                 composer.M(scrollEffectBlock);
             }
-            hie scrollEffect = (hie) scrollEffectBlock;
+            Function2 scrollEffect = (Function2) scrollEffectBlock;
             composer.x();
             arr.e(panelStateKey, scrollEffect, composer);
 
@@ -1538,7 +1543,7 @@ public final class CameraPanelKt {
                 selectionEffectBlock = new dyu(staysCollapsed, expanding, scrollState, density, transitionState, itemSpacingPx, itemHeights, selectedIndex, null);
                 composer.M(selectionEffectBlock);
             }
-            hie selectionEffect = (hie) selectionEffectBlock;
+            Function2 selectionEffect = (Function2) selectionEffectBlock;
             composer.x();
             arr.e(selectedIndexKey, selectionEffect, composer);
 
@@ -1573,7 +1578,7 @@ public final class CameraPanelKt {
                 selectActionBlock = new dyf(selectedCamera, onSelectCamera, 6);
                 composer.M(selectActionBlock);
             }
-            hhp selectAction = (hhp) selectActionBlock;
+            Function0 selectAction = (Function0) selectActionBlock;
             composer.x();
 
             // Accessibility description and custom actions of the panel.
@@ -1622,7 +1627,7 @@ public final class CameraPanelKt {
                 firstActionBlock = new duw(onPanelAction, 19);
                 composer.M(firstActionBlock);
             }
-            hhp firstAction = (hhp) firstActionBlock;
+            Function0 firstAction = (Function0) firstActionBlock;
             composer.x();
             bul firstCustomAction = new bul(firstActionLabel, firstAction);
 
@@ -1634,7 +1639,7 @@ public final class CameraPanelKt {
                 secondActionBlock = new duw(onPanelAction, 20);
                 composer.M(secondActionBlock);
             }
-            hhp secondAction = (hhp) secondActionBlock;
+            Function0 secondAction = (Function0) secondActionBlock;
             composer.x();
             bul secondCustomAction = new bul(secondActionLabel, secondAction);
 
@@ -1646,7 +1651,7 @@ public final class CameraPanelKt {
                 thirdActionBlock = new dyi(onPanelAction, 1);
                 composer.M(thirdActionBlock);
             }
-            hhp thirdAction = (hhp) thirdActionBlock;
+            Function0 thirdAction = (Function0) thirdActionBlock;
             composer.x();
             bul thirdCustomAction = new bul(thirdActionLabel, thirdAction);
 
@@ -1658,7 +1663,7 @@ public final class CameraPanelKt {
                 fourthActionBlock = new dyi(onPanelAction, 0);
                 composer.M(fourthActionBlock);
             }
-            hhp fourthAction = (hhp) fourthActionBlock;
+            Function0 fourthAction = (Function0) fourthActionBlock;
             composer.x();
             bul fourthCustomAction = new bul(fourthActionLabel, fourthAction);
 
@@ -1670,7 +1675,7 @@ public final class CameraPanelKt {
                 fifthActionBlock = new dyi(onPanelAction, 2);
                 composer.M(fifthActionBlock);
             }
-            hhp fifthAction = (hhp) fifthActionBlock;
+            Function0 fifthAction = (Function0) fifthActionBlock;
             composer.x();
             bul fifthCustomAction = new bul(fifthActionLabel, fifthAction);
 
@@ -1682,7 +1687,7 @@ public final class CameraPanelKt {
                 semanticsBlock = new dyj(firstCustomAction, secondCustomAction, thirdCustomAction, fourthCustomAction, fifthCustomAction, clickLabel, panelDescription, stateDescription, selectAction);
                 composer.M(semanticsBlock);
             }
-            hia semantics = (hia) semanticsBlock;
+            Function1 semantics = (Function1) semanticsBlock;
             composer.x();
             bav semanticPanelModifier = panelModifier.E(buu.d(companion, semantics));
             composer.x();
@@ -1691,24 +1696,24 @@ public final class CameraPanelKt {
             int outerKeyHash = a.m(pd.t(composer));
             aya outerLocalMap = composer.ac();
             bav materializedOuter = a.bK(composer, semanticPanelModifier);
-            hhp nodeFactory = boc.a;
+            Function0 nodeFactory = boc.a;
             composer.L();
             if (composer.u) {
                 composer.t(nodeFactory);
             } else {
                 composer.Q();
             }
-            hie setMeasurePolicy = boc.d;
+            Function2 setMeasurePolicy = boc.d;
             aue.a(composer, outerPolicy, setMeasurePolicy);
-            hie setLocalMap = boc.c;
+            Function2 setLocalMap = boc.c;
             aue.a(composer, outerLocalMap, setLocalMap);
-            hie setKeyHash = boc.e;
+            Function2 setKeyHash = boc.e;
             if (composer.u || !hiw.f(composer.j(), outerKeyHash)) {
                 Integer keyHashValue = outerKeyHash;
                 composer.M(keyHashValue);
                 composer.p(keyHashValue, setKeyHash);
             }
-            hie setModifier = boc.b;
+            Function2 setModifier = boc.b;
             aue.a(composer, materializedOuter, setModifier);
 
             composer.K(819141143);
@@ -1753,7 +1758,7 @@ public final class CameraPanelKt {
                 sizeChangedBlock = new dxq(measuredHeight, 2);
                 composer.M(sizeChangedBlock);
             }
-            hia onSizeChanged = (hia) sizeChangedBlock;
+            Function1 onSizeChanged = (Function1) sizeChangedBlock;
             composer.x();
             bav columnModifier = agn.k(ep.W(ais.j(ais.f(new OnSizeChangedModifier(onSizeChanged), dimensions.width()), 0.0f, dimensions.height(), 1), scrollState, expanded,
                 12), 0.0f, itemSpacing, 1);
@@ -1793,7 +1798,7 @@ public final class CameraPanelKt {
                     heightCallbackBlock = new zy(itemHeights, index, 3);
                     composer.M(heightCallbackBlock);
                 }
-                hia onItemPlaced = (hia) heightCallbackBlock;
+                Function1 onItemPlaced = (Function1) heightCallbackBlock;
                 composer.x();
                 bav itemModifier = bdv.K(companion, onItemPlaced);
                 boolean available = camera.available;
@@ -1816,7 +1821,7 @@ public final class CameraPanelKt {
                     selectBlock = new dyf(onSelectCamera, camera, 2, null);
                     composer.M(selectBlock);
                 }
-                hhp onSelect = (hhp) selectBlock;
+                Function0 onSelect = (Function0) selectBlock;
                 composer.x();
                 composer.K(-1633490746);
                 // Each per-item wrapper is rebuilt when its callback's slot carries the "changed"
@@ -1827,7 +1832,7 @@ public final class CameraPanelKt {
                     secondaryBlock = new dyf(onSecondaryClick, camera, 3, null);
                     composer.M(secondaryBlock);
                 }
-                hhp onItemSecondaryClick = (hhp) secondaryBlock;
+                Function0 onItemSecondaryClick = (Function0) secondaryBlock;
                 composer.x();
                 composer.K(-1633490746);
                 boolean countdownChanged = (dirty1 & 0x70) == 32 | composer.W(camera);
@@ -1836,7 +1841,7 @@ public final class CameraPanelKt {
                     countdownBlock = new dyf(onCountdownFinished, camera, 4, null);
                     composer.M(countdownBlock);
                 }
-                hhp onItemCountdownFinished = (hhp) countdownBlock;
+                Function0 onItemCountdownFinished = (Function0) countdownBlock;
                 composer.x();
                 // transitionFlags keeps the transitionState slot at bits 4-6. dirty << 3 &
                 // 0xe000000 moves onSelectCamera (bits 25-27) to 28-30, CameraItem's onSelect
@@ -1862,7 +1867,7 @@ public final class CameraPanelKt {
                     toggleBlock = new dyf(onToggleAudio, context, 5, null);
                     composer.M(toggleBlock);
                 }
-                hhp onToggle = (hhp) toggleBlock;
+                Function0 onToggle = (Function0) toggleBlock;
                 composer.x();
                 AudioToggle(toggleModifier, toggleEnabled, onToggle, composer, 0);
             }
@@ -1887,7 +1892,7 @@ public final class CameraPanelKt {
      * The body of a non-picker camera item: an optional badge, the divider for the active item,
      * and the content drawn with the given colors and indication.
      */
-    public static final void CameraContent(ahh boxScope, bfw painter, PanelState panelState, gze statusState, CameraItemColors colors, float dividerElevation, boolean showDetails, boolean expandedOrResizing, boolean clickable, boolean highlighted, boolean canOpen, hhp onClick, hhp onSecondaryClick, aqx parentComposer, int changed, int changed1) {
+    public static final void CameraContent(ahh boxScope, bfw painter, PanelState panelState, gze statusState, CameraItemColors colors, float dividerElevation, boolean showDetails, boolean expandedOrResizing, boolean clickable, boolean highlighted, boolean canOpen, Function0 onClick, Function0 onSecondaryClick, aqx parentComposer, int changed, int changed1) {
         int dirty;
         int dirty1;
         aqx composer = parentComposer.am(-984359035);

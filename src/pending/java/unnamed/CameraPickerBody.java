@@ -1,12 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Top-level picker body. It renders nothing while combinedState is Unavailable. Any other state
  * must be CameraPickerSuccess, or the cast below throws ClassCastException.
  */
-public final class CameraPickerBody implements iws {
+public final class CameraPickerBody implements Function2 {
 	public final CameraPickerViewModel viewModel;
 	public final CameraPickerView content;
 	public final hqd navigator;
@@ -18,7 +23,7 @@ public final class CameraPickerBody implements iws {
 	}
 
 	@Override
-	public final Object a(Object composerRaw, Object changedRaw) {
+	public final Object invoke(Object composerRaw, Object changedRaw) {
 		axw axwComposer = (axw) composerRaw;
 		int changed = (Integer) changedRaw;
 		if (axwComposer.H((changed & 3) != 2, changed & 1)) {
@@ -60,7 +65,7 @@ public final class CameraPickerBody implements iws {
 				}
 				// The effect restarts when activeCameraId or cameraPickerEnabled changes. Its
 				// lambda is rebuilt when menu, content or viewModel change.
-				ayq.d(keyA, keyB, (iws) effectLambda, axwComposer);
+				ayq.d(keyA, keyB, (Function2) effectLambda, axwComposer);
 
 				// Remember: coroutine scope
 				Object devicesScope = axwComposer.f();
@@ -70,7 +75,7 @@ public final class CameraPickerBody implements iws {
 					devicesScope = ayq.a(ivh.a, axwComposer);
 					axwComposer.w(devicesScope);
 				}
-				jbd devicesCoroutine = (jbd) devicesScope;
+				CoroutineScope devicesCoroutine = (CoroutineScope) devicesScope;
 
 				// Remember: pickerStatusState
 				Object pickerStatusState = axwComposer.f();
@@ -99,12 +104,12 @@ public final class CameraPickerBody implements iws {
 				}
 				// Keyed on activeCameraId and cameraStates, so a changed camera list re-runs it
 				// even when the active camera is the same.
-				ayq.d(keyA, keyList, (iws) packageInfoEffect, axwComposer);
+				ayq.d(keyA, keyList, (Function2) packageInfoEffect, axwComposer);
 				float anchorY = b.E(yValue);
 				azs panelSize = content.panelSize;
 
 				// Remember: animateCallback
-				iwd animateCallback;
+				Function0 animateCallback;
 				{
 					CameraPickerView contentRef = content;
 					boolean dirtyAC = axwComposer.D(contentRef);
@@ -113,11 +118,11 @@ public final class CameraPickerBody implements iws {
 						fn = new eom(contentRef, 10);
 						axwComposer.w(fn);
 					}
-					animateCallback = (iwd) fn;
+					animateCallback = (Function0) fn;
 				}
 
 				// Remember: onSnackbarAction
-				iwd onSnackbarAction;
+				Function0 onSnackbarAction;
 				{
 					abg status = pickerStatus;
 					CameraPickerView contentRef = content;
@@ -127,11 +132,11 @@ public final class CameraPickerBody implements iws {
 						fn = new DispatchAction(status, contentRef, 8);
 						axwComposer.w(fn);
 					}
-					onSnackbarAction = (iwd) fn;
+					onSnackbarAction = (Function0) fn;
 				}
 
 				// Remember: onToggle
-				iwo onToggle;
+				Function1 onToggle;
 				{
 					abg status = pickerStatus;
 					CameraPickerView contentRef = content;
@@ -143,11 +148,11 @@ public final class CameraPickerBody implements iws {
 						fn = new ddo((Object)status, (Object)contentRef, (Object)vm, 8, (char[])null);
 						axwComposer.w(fn);
 					}
-					onToggle = (iwo) fn;
+					onToggle = (Function1) fn;
 				}
 
 				// Remember: onDismissClick
-				iwo onDismissClick;
+				Function1 onDismissClick;
 				{
 					CameraPickerView contentRef = content;
 					boolean dirtyDC = axwComposer.D(contentRef);
@@ -156,7 +161,7 @@ public final class CameraPickerBody implements iws {
 						fn = new ActionHandler(contentRef, 16);
 						axwComposer.w(fn);
 					}
-					onDismissClick = (iwo) fn;
+					onDismissClick = (Function1) fn;
 				}
 
 				hqd navigator = this.navigator;
@@ -170,6 +175,6 @@ public final class CameraPickerBody implements iws {
 		} else {
 			axwComposer.q();
 		}
-		return itl.a;
+		return Unit.INSTANCE;
 	}
 }

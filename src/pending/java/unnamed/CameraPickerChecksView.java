@@ -6,6 +6,8 @@ import android.view.WindowManager;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Overlay window that composes the list of checks and reports dismissal through onDismiss.
@@ -15,7 +17,7 @@ public final class CameraPickerChecksView extends ComposeOverlayView {
     private final WindowManager.LayoutParams layoutParams;
     public final OverlayViewHelper content;
     public List checks;
-    public CompletionAction onDismiss;
+    public Function0 onDismiss;
     
     public CameraPickerChecksView(final Context context) {
         super(context);
@@ -33,7 +35,7 @@ public final class CameraPickerChecksView extends ComposeOverlayView {
      * The fields are replaced before the window is added. A repeated call while the view is
      * attached still updates them, logs a warning and keeps the existing window.
      */
-    public final void show(final View view, final List checks, final CompletionAction onDismiss) {
+    public final void show(final View view, final List checks, final Function0 onDismiss) {
         view.getClass();
         checks.getClass();
         onDismiss.getClass();
@@ -84,7 +86,7 @@ public final class CameraPickerChecksView extends ComposeOverlayView {
             }
             // Keyed on Unit, so the effect starts once per entry into composition, not on each
             // recomposition.
-            Effects.launchedEffect(unit, null, (Callback)effect, composer, 6);
+            Effects.launchedEffect(unit, null, (Function1)effect, composer, 6);
             CameraUtils.showSwitcherContent(false, ComposeRuntimeHelpers.rememberLambda(666235789, new ChecksContentLambda(expectedCounter, this, 12, null), composer), composer, 48);
         }
         else {

@@ -8,6 +8,7 @@ import android.os.IBinder;
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Binds to CameraPickerService only to ask it to stop for one package and camera. callback gets
@@ -119,7 +120,7 @@ public final class CameraPickerConnection implements ServiceConnection {
         }
 
         // Completion comes before unbinding, and both run on every path above that does not throw.
-        callback.bT(itl.a);
+        callback.bT(Unit.INSTANCE);
         this.context.unbindService(this);
     }
 

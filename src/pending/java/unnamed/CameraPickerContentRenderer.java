@@ -1,18 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Renders the picker content for one Success snapshot. Each callback is remembered and reused
  * until its key changes.
  */
-public final class CameraPickerContentRenderer implements iwt {
-	public final jbd scope;
+public final class CameraPickerContentRenderer implements Function3 {
+	public final CoroutineScope scope;
 	public final CameraPickerSuccess state;
 	public final CameraPickerViewModel viewModel;
 	public final hqd navigator;
 	public final abg statusState;
 	public final CameraPickerView content;
 
-	public CameraPickerContentRenderer(CameraPickerSuccess state, jbd scope, CameraPickerViewModel viewModel,
+	public CameraPickerContentRenderer(CameraPickerSuccess state, CoroutineScope scope, CameraPickerViewModel viewModel,
 			hqd navigator, abg statusState, CameraPickerView content) {
 		this.state = state;
 		this.scope = scope;
@@ -23,7 +29,7 @@ public final class CameraPickerContentRenderer implements iwt {
 	}
 
 	@Override
-	public final Object a(Object modifierArg, Object composer, Object changedArg) {
+	public final Object invoke(Object modifierArg, Object composer, Object changedArg) {
 		PickerPanelScope modifier = (PickerPanelScope) modifierArg;
 		axw axwComposer = (axw) composer;
 		int changed = ((Integer) changedArg).intValue();
@@ -36,11 +42,11 @@ public final class CameraPickerContentRenderer implements iwt {
 		if (axwComposer.H((changed & 0x13) != 18, changed & 1)) {
 
 			// Remember: onDismiss callback
-			iwo onDismiss;
+			Function1 onDismiss;
 			{
 				CameraPickerView contentRef = content;
 				CameraPickerViewModel vm = viewModel;
-				jbd sc = scope;
+				CoroutineScope sc = scope;
 				CameraPickerSuccess s = state;
 				// Keyed only on showUserEducation. A change to any other field keeps the earlier
 				// callback with the earlier state captured.
@@ -50,16 +56,16 @@ public final class CameraPickerContentRenderer implements iwt {
 					fn = new MultiActionCallback(sc, s, contentRef, vm, 3);
 					axwComposer.w(fn);
 				}
-				onDismiss = (iwo) fn;
+				onDismiss = (Function1) fn;
 			}
 
 			// Remember: onCameraSelected callback
-			iwd onCameraSelected;
+			Function0 onCameraSelected;
 			{
 				CameraPickerSuccess s = state;
 				CameraPickerView contentRef = content;
 				CameraPickerViewModel vm = viewModel;
-				jbd sc = scope;
+				CoroutineScope sc = scope;
 				String selectedId = s.selectedCameraId;
 				// Rebuilt when selectedCameraId changes, so the captured state carries the current
 				// id for disconnectCamera.
@@ -69,13 +75,13 @@ public final class CameraPickerContentRenderer implements iwt {
 					fn = new PickerSelectionCallback(sc, vm, s, contentRef, 0);
 					axwComposer.w(fn);
 				}
-				onCameraSelected = (iwd) fn;
+				onCameraSelected = (Function0) fn;
 			}
 
 			// Remember: onSelectAllClick
-			iwo onSelectAllClick;
+			Function1 onSelectAllClick;
 			{
-				jbd sc = scope;
+				CoroutineScope sc = scope;
 				CameraPickerViewModel vm = viewModel;
 				boolean dirtyC = axwComposer.D(sc) | axwComposer.D(vm);
 				Object fn = axwComposer.f();
@@ -83,11 +89,11 @@ public final class CameraPickerContentRenderer implements iwt {
 					fn = new MultiplexedFunction(sc, vm, 19, null);
 					axwComposer.w(fn);
 				}
-				onSelectAllClick = (iwo) fn;
+				onSelectAllClick = (Function1) fn;
 			}
 
 			// Remember once: dispatch trigger
-			iwd dispatchJob;
+			Function0 dispatchJob;
 			{
 				// Built only when the slot is empty and never replaced, so it keeps the first
 				// content and a fresh ixw(0).
@@ -99,11 +105,11 @@ public final class CameraPickerContentRenderer implements iwt {
 					axwComposer.w(action);
 					fn = action;
 				}
-				dispatchJob = (iwd) fn;
+				dispatchJob = (Function0) fn;
 			}
 
 			// Remember: onSelectedCameraTouched
-			iwo onSelectedCameraTouched;
+			Function1 onSelectedCameraTouched;
 			{
 				// Also built once; it keeps the content and viewModel seen on the first
 				// composition.
@@ -112,7 +118,7 @@ public final class CameraPickerContentRenderer implements iwt {
 					fn = new MultiplexedFunction(content, viewModel, 20);
 					axwComposer.w(fn);
 				}
-				onSelectedCameraTouched = (iwo) fn;
+				onSelectedCameraTouched = (Function1) fn;
 			}
 
 			// Only the modifier bits of changed (changed & 0xe) are forwarded.
@@ -126,6 +132,6 @@ public final class CameraPickerContentRenderer implements iwt {
 		} else {
 			axwComposer.q();
 		}
-		return itl.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * resume at. Variant 1 holds a callback and two strings, and the others hold a LazyHolder and two
  * CameraPermissionTarget values.
  */
-final class CameraPickerCoroutine extends SuspendLambda implements Function2
+final class CameraPickerCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     private final int variant;
     final long duration;

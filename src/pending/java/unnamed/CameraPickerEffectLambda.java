@@ -7,12 +7,13 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 launches a content-load coroutine for each CameraInfo it receives. Any other kind starts
  * the animated drawable with a carousel callback and returns a handle.
  */
-public final class CameraPickerEffectLambda implements UnaryCallback {
+public final class CameraPickerEffectLambda implements Function1 {
     private final int kind;
     public final Object target;
     public final Object companion;

@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body. It stops the picker service when the picker is disabled; otherwise it brings the
  * stored active camera id in line with the state.
  */
-final class CameraPickerEnabledContinuation extends ContinuationImpl implements ClientChannel {
+final class CameraPickerEnabledContinuation extends ContinuationImpl implements Function2 {
     final CameraPickerSuccessState $state;
     final MutableState checkState;
     final CameraPickerViewModel controller;

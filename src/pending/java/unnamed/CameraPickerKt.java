@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class CameraPickerKt {
 
@@ -72,7 +76,7 @@ public final class CameraPickerKt {
         return ((CameraPickerStatus) abgVar.d()).isMinimizedOrCollapsed() && abgVar.c() != abgVar.d();
     }
 
-    public static final void CameraPickerCard(bjj bjjVar, iwd completionAction, iwd completionAction2, long j, axw composer, int i) {
+    public static final void CameraPickerCard(bjj bjjVar, Function0 completionAction, Function0 completionAction2, long j, axw composer, int i) {
         int i2;
         axw g = composer.b(-32764011);
         if ((i & 6) == 0) {
@@ -103,7 +107,7 @@ public final class CameraPickerKt {
                 Q = new MultiplexedFunction(completionAction, completionAction2, 15);
                 ayvVar.Z(Q);
             }
-            bjj b = bmt.b(bjjVar, (iwo) Q);
+            bjj b = bmt.b(bjjVar, (Function1) Q);
             int i5 = (i2 & 7168) == 2048 ? 1 : 0;
             Object Q2 = ayvVar.Q();
             // Depends on j's field (2048) and on completionAction2 through i4, not on
@@ -112,7 +116,7 @@ public final class CameraPickerKt {
                 Q2 = new MetadataOperation(completionAction2, j, 1);
                 ayvVar.Z(Q2);
             }
-            amo.b(bci.j(b, (iwo) Q2), g, 0);
+            amo.b(bci.j(b, (Function1) Q2), g, 0);
         } else {
             g.q();
         }
@@ -147,7 +151,7 @@ public final class CameraPickerKt {
         }
     }
 
-    public static final void PickerTitleRow(bjj bjjVar, iwd completionAction, BuildConfig buildConfig, iwd completionAction2, boolean z, axw composer, int i) {
+    public static final void PickerTitleRow(bjj bjjVar, Function0 completionAction, BuildConfig buildConfig, Function0 completionAction2, boolean z, axw composer, int i) {
         int i2;
         axw g = composer.b(2134835896);
         if ((i & 6) == 0) {
@@ -186,7 +190,7 @@ public final class CameraPickerKt {
                 Q2 = new ActionDispatcher2(w, 19);
                 ayvVar.Z(Q2);
             }
-            bjj a = cei.a(O, (iwo) Q2);
+            bjj a = cei.a(O, (Function1) Q2);
             // Rebuilt when completionAction's field reports 32 or the shape check is true.
             boolean z2 = (i3 & 112) == 32 | g.B(shape);
             Object Q3 = ayvVar.Q();
@@ -194,12 +198,12 @@ public final class CameraPickerKt {
                 Q3 = new MultiplexedFunction(completionAction, shape, 14, null);
                 ayvVar.Z(Q3);
             }
-            bjj b2 = bmt.b(a, (iwo) Q3);
+            bjj b2 = bmt.b(a, (Function1) Q3);
             bve c = amo.c(biy.f, false);
             int f = b.f(aak.z(g));
             bfz ad = ayvVar.ad();
             bjj h = bci.h(g, b2);
-            iwd iwdVar = bxg.a;
+            Function0 iwdVar = bxg.a;
             g.v();
             if (ayvVar.u) {
                 g.i(iwdVar);
@@ -224,7 +228,7 @@ public final class CameraPickerKt {
         }
     }
 
-    public static final void CameraPickerContent(PickerLayoutModifier pickerLayoutModifier, hqd hqdVar, abg abgVar, List<CameraMode> list, String str, String str2, boolean z, boolean z2, BuildConfig buildConfig, iwo callback, iwd completionAction, iwo callback2, iwd completionAction2, iwo callback3, axw composer, int i, int i2) {
+    public static final void CameraPickerContent(PickerLayoutModifier pickerLayoutModifier, hqd hqdVar, abg abgVar, List<CameraMode> list, String str, String str2, boolean z, boolean z2, BuildConfig buildConfig, Function1 callback, Function0 completionAction, Function1 callback2, Function0 completionAction2, Function1 callback3, axw composer, int i, int i2) {
         // Touching hqdVar, abgVar and callback3 throws NullPointerException before any composer
         // work if one is null.
         hqdVar.getClass();
@@ -326,7 +330,7 @@ public final class CameraPickerKt {
             azs azsVar = (azs) Q3;
             abc transition = aak.d(abgVar, "CameraPickerTransition", g, i6, 0);
             CameraPickerAnimation animation = CameraPickerAnimationKt.rememberPickerAnimation(transition, getOffset(azsVar), g);
-            itl itlVar = itl.a;
+            Unit itlVar = Unit.INSTANCE;
             boolean B2 = g.B(animation);
             int i7 = i3 & 896;
             boolean z3 = B2 | (i7 == 256 || (i3 & 512) != 0 && g.D(abgVar));
@@ -336,7 +340,7 @@ public final class CameraPickerKt {
                 Q4 = new CameraCoroutine(animation, abgVar, pickerLayoutModifier, null, 10);
                 ayvVar.Z(Q4);
             }
-            ayq.e(itlVar, (iws) Q4, g);
+            ayq.e(itlVar, (Function2) Q4, g);
             Integer orientation = Integer.valueOf(configuration.orientation);
             Boolean g2 = abgVar.g();
             boolean z5 = i7 == 256 || (i3 & 512) != 0 && g.D(abgVar);
@@ -346,7 +350,7 @@ public final class CameraPickerKt {
                 Q5 = new BottomSheetCoroutine(abgVar, x, bbdVar, ckaVar, pickerLayoutModifier, safeWindowManager, azsVar, null);
                 ayvVar.Z(Q5);
             }
-            ayq.d(orientation, g2, (iws) Q5, g);
+            ayq.d(orientation, g2, (Function2) Q5, g);
             Object Q6 = ayvVar.Q();
             if (Q6 == obj) {
                 Q6 = new bhx();
@@ -376,7 +380,7 @@ public final class CameraPickerKt {
                 Q7 = new BottomSheetAnimCoroutine(abgVar, x, ckaVar, bf, bhxVar, indexOf, null, 1, null);
                 ayvVar.Z(Q7);
             }
-            ayq.e(d, (iws) Q7, g);
+            ayq.e(d, (Function2) Q7, g);
             Integer selectedIndex = Integer.valueOf(indexOf);
             boolean z9 = (i7 == 256 || (i3 & 512) != 0 && g.D(abgVar)) | g.B(x) | g.B(ckaVar) | g.z(indexOf) | g.y(bf);
             Object Q8 = ayvVar.Q();
@@ -384,7 +388,7 @@ public final class CameraPickerKt {
                 Q8 = new BottomSheetAnimCoroutine(abgVar, x, ckaVar, bf, bhxVar, indexOf, null, 0);
                 ayvVar.Z(Q8);
             }
-            ayq.e(selectedIndex, (iws) Q8, g);
+            ayq.e(selectedIndex, (Function2) Q8, g);
             // Same predicate as the indexOf loop, so both always agree on the selected mode.
             Iterator it2 = list.iterator();
             Object obj2;
@@ -403,28 +407,28 @@ public final class CameraPickerKt {
                 Q9 = new LazyValueSupplier(animation, 10);
                 ayvVar.Z(Q9);
             }
-            bjj a = ActionsKt.applyAnimatedLayer(bjgVar, (iwd) Q9);
+            bjj a = ActionsKt.applyAnimatedLayer(bjgVar, (Function0) Q9);
             biz bizVar = biy.b;
             bve a2 = amv.a(amj.c, bizVar, g, 48);
             int f = b.f(aak.z(g));
             bfz ad = ayvVar.ad();
             bjj h = bci.h(g, a);
-            iwd iwdVar = bxg.a;
+            Function0 iwdVar = bxg.a;
             g.v();
             if (ayvVar.u) {
                 g.i(iwdVar);
             } else {
                 g.x();
             }
-            iws iwsE = bxg.e;
+            Function2 iwsE = bxg.e;
             bbq.b(g, a2, iwsE);
-            iws iwsD = bxg.d;
+            Function2 iwsD = bxg.d;
             bbq.b(g, ad, iwsD);
-            iws iwsF = bxg.f;
+            Function2 iwsF = bxg.f;
             bbq.b(g, Integer.valueOf(f), iwsF);
-            iwo iwoG = bxg.g;
+            Function1 iwoG = bxg.g;
             bbq.a(g, iwoG);
-            iws iwsC = bxg.c;
+            Function2 iwsC = bxg.c;
             bbq.b(g, h, iwsC);
             boolean B4 = g.B(animation);
             Object Q10 = ayvVar.Q();
@@ -432,21 +436,21 @@ public final class CameraPickerKt {
                 Q10 = new LazyValueSupplier(animation, 11);
                 ayvVar.Z(Q10);
             }
-            iwd iwdVar2 = (iwd) Q10;
+            Function0 iwdVar2 = (Function0) Q10;
             boolean B5 = g.B(animation);
             Object Q11 = ayvVar.Q();
             if (B5 || Q11 == obj) {
                 Q11 = new LazyValueSupplier(animation, 12);
                 ayvVar.Z(Q11);
             }
-            bjj b2 = ActionsKt.applyAnimatedOffset(bjgVar, iwdVar2, (iwd) Q11);
+            bjj b2 = ActionsKt.applyAnimatedOffset(bjgVar, iwdVar2, (Function0) Q11);
             boolean B6 = g.B(animation);
             Object Q12 = ayvVar.Q();
             if (B6 || Q12 == obj) {
                 Q12 = new ActionDispatcher2(animation, 18);
                 ayvVar.Z(Q12);
             }
-            bjj b3 = bmt.b(b2, (iwo) Q12);
+            bjj b3 = bmt.b(b2, (Function1) Q12);
             boolean bothSelectable = areBothSelectable(abgVar);
             boolean B7 = g.B(cameraMode);
             // 536870912 is callback's high value within its field at bits 28-30.
@@ -457,7 +461,7 @@ public final class CameraPickerKt {
                 Q13 = new CameraCallbackTask(cameraMode, callback, 20);
                 ayvVar.Z(Q13);
             }
-            iwd iwdVar3 = (iwd) Q13;
+            Function0 iwdVar3 = (Function0) Q13;
             String str3;
             // A null cameraMode (no match for str) uses a plain label instead of the formatted one
             // with a display name.
@@ -500,7 +504,7 @@ public final class CameraPickerKt {
                 Q14 = new LazyValueSupplier(callback3, 14);
                 ayvVar.Z(Q14);
             }
-            cdz cdzVar = new cdz(w, (iwd) Q14);
+            cdz cdzVar = new cdz(w, (Function0) Q14);
             String w2 = bmt.w(2131886170, g);
             boolean z13 = (i8 > 2048 && g.B(callback3)) || (i4 & 3072) == 2048;
             Object Q15 = ayvVar.Q();
@@ -508,7 +512,7 @@ public final class CameraPickerKt {
                 Q15 = new LazyValueSupplier(callback3, 15);
                 ayvVar.Z(Q15);
             }
-            cdz cdzVar2 = new cdz(w2, (iwd) Q15);
+            cdz cdzVar2 = new cdz(w2, (Function0) Q15);
             String w3 = bmt.w(2131886171, g);
             boolean z14 = (i8 > 2048 && g.B(callback3)) || (i4 & 3072) == 2048;
             Object Q16 = ayvVar.Q();
@@ -516,7 +520,7 @@ public final class CameraPickerKt {
                 Q16 = new LazyValueSupplier(callback3, 16);
                 ayvVar.Z(Q16);
             }
-            cdz cdzVar3 = new cdz(w3, (iwd) Q16);
+            cdz cdzVar3 = new cdz(w3, (Function0) Q16);
             String w4 = bmt.w(2131886168, g);
             boolean z15 = (i8 > 2048 && g.B(callback3)) || (i4 & 3072) == 2048;
             Object Q17 = ayvVar.Q();
@@ -524,7 +528,7 @@ public final class CameraPickerKt {
                 Q17 = new LazyValueSupplier(callback3, 17);
                 ayvVar.Z(Q17);
             }
-            cdz cdzVar4 = new cdz(w4, (iwd) Q17);
+            cdz cdzVar4 = new cdz(w4, (Function0) Q17);
             String w5 = bmt.w(2131886169, g);
             boolean z16 = (i8 > 2048 && g.B(callback3)) || (i4 & 3072) == 2048;
             Object Q18 = ayvVar.Q();
@@ -532,7 +536,7 @@ public final class CameraPickerKt {
                 Q18 = new LazyValueSupplier(callback3, 18);
                 ayvVar.Z(Q18);
             }
-            cdz cdzVar5 = new cdz(w5, (iwd) Q18);
+            cdz cdzVar5 = new cdz(w5, (Function0) Q18);
             // The semantics block is rebuilt if any of the five actions or the three labels
             // change, or if iwdVar3 changes.
             boolean z17 = g.D(cdzVar) | g.D(cdzVar2) | g.D(cdzVar3) | g.D(cdzVar4) | g.D(cdzVar5) | g.B(str5)
@@ -542,7 +546,7 @@ public final class CameraPickerKt {
                 Q19 = new SemanticsLambda(cdzVar, cdzVar2, cdzVar3, cdzVar4, cdzVar5, str5, str3, str4, iwdVar3);
                 ayvVar.Z(Q19);
             }
-            bjj aK = b3.aK(cei.b(bjgVar, (iwo) Q19));
+            bjj aK = b3.aK(cei.b(bjgVar, (Function1) Q19));
             bve c = amo.c(biy.j, false);
             int f2 = b.f(aak.z(g));
             bfz ad2 = ayvVar.ad();
@@ -577,35 +581,35 @@ public final class CameraPickerKt {
                 Q20 = new LazyValueSupplier(animation, 13);
                 ayvVar.Z(Q20);
             }
-            iwd iwdVar4 = (iwd) Q20;
+            Function0 iwdVar4 = (Function0) Q20;
             boolean B9 = g.B(animation);
             Object Q21 = ayvVar.Q();
             if (B9 || Q21 == obj) {
                 Q21 = new LazyValueSupplier(animation, 20);
                 ayvVar.Z(Q21);
             }
-            iwd iwdVar5 = (iwd) Q21;
+            Function0 iwdVar5 = (Function0) Q21;
             boolean B10 = g.B(animation);
             Object Q22 = ayvVar.Q();
             if (B10 || Q22 == obj) {
                 Q22 = new SwitchSupplier(animation, 1);
                 ayvVar.Z(Q22);
             }
-            bjj b4 = ActionsKt.applyAnimatedOffset(bjgVar, iwdVar5, (iwd) Q22);
+            bjj b4 = ActionsKt.applyAnimatedOffset(bjgVar, iwdVar5, (Function0) Q22);
             boolean B11 = g.B(animation);
             Object Q23 = ayvVar.Q();
             if (B11 || Q23 == obj) {
                 Q23 = new SwitchSupplier(animation, 0);
                 ayvVar.Z(Q23);
             }
-            CameraPickerCard(b4, (iwd) Q23, iwdVar4, j, g, 0);
+            CameraPickerCard(b4, (Function0) Q23, iwdVar4, j, g, 0);
             boolean B12 = g.B(iwdVar4);
             Object Q24 = ayvVar.Q();
             if (B12 || Q24 == obj) {
                 Q24 = new ActionDispatcher2(iwdVar4, 20);
                 ayvVar.Z(Q24);
             }
-            bjj b5 = bmt.b(bjgVar, (iwo) Q24);
+            bjj b5 = bmt.b(bjgVar, (Function1) Q24);
             bve c2 = amo.c(biy.f, false);
             int f3 = b.f(aak.z(g));
             bfz ad3 = ayvVar.ad();
@@ -626,7 +630,7 @@ public final class CameraPickerKt {
                 Q25 = new ActionHandler(bbdVar, 1);
                 ayvVar.Z(Q25);
             }
-            bjj o = alv.o(dlb.y(aov.g(bci.q(bjgVar, (iwo) Q25)), x, ((CameraPickerStatus) abgVar.d()).isExpanded(), 12), 0.0f, 20.0f, 0.0f, 12.0f, 5);
+            bjj o = alv.o(dlb.y(aov.g(bci.q(bjgVar, (Function1) Q25)), x, ((CameraPickerStatus) abgVar.d()).isExpanded(), 12), 0.0f, 20.0f, 0.0f, 12.0f, 5);
             bve a3 = amv.a(amj.e(12.0f, biy.d), bizVar, g, 54);
             int f4 = b.f(aak.z(g));
             bfz ad4 = ayvVar.ad();
@@ -684,7 +688,7 @@ public final class CameraPickerKt {
                     ayvVar.Z(Q28);
                 }
                 boolean z20 = (i4 & 112) == 32;
-                iwd iwdVar6 = (iwd) Q28;
+                Function0 iwdVar6 = (Function0) Q28;
                 boolean z21 = g.B(cameraMode2) | z20;
                 Object Q29 = ayvVar.Q();
                 if (z21 || Q29 == obj) {
@@ -696,7 +700,7 @@ public final class CameraPickerKt {
                 // completionAction's field from 2/4 to 4194304/8388608, the eighth slot. For
                 // example, 4 << 21 = 8388608.
                 int i12 = (i5 & 458752) | ((i4 << 21) & 29360128);
-                composableContent.render(bjjVar, transition, cameraMode2, selected, f5, z2, iwdVar6, completionAction, (iwd) Q29, g, i12);
+                composableContent.render(bjjVar, transition, cameraMode2, selected, f5, z2, iwdVar6, completionAction, (Function0) Q29, g, i12);
                 i9 = i10;
             }
             ayvVar.V();
@@ -750,7 +754,7 @@ public final class CameraPickerKt {
                     Q31 = new LazyValueSupplier(animation, 6);
                     ayvVar.Z(Q31);
                 }
-                iwd iwdVar7 = (iwd) Q31;
+                Function0 iwdVar7 = (Function0) Q31;
                 PickerModifierElement element = new PickerModifierElement(iwdVar7, 1);
                 boolean B15 = g.B(animation);
                 Object Q32 = ayvVar.Q();
@@ -758,21 +762,21 @@ public final class CameraPickerKt {
                     Q32 = new LazyValueSupplier(animation, 7);
                     ayvVar.Z(Q32);
                 }
-                iwd iwdVar8 = (iwd) Q32;
+                Function0 iwdVar8 = (Function0) Q32;
                 boolean B16 = g.B(animation);
                 Object Q33 = ayvVar.Q();
                 if (B16 || Q33 == obj) {
                     Q33 = new LazyValueSupplier(animation, 8);
                     ayvVar.Z(Q33);
                 }
-                bjj b6 = ActionsKt.applyAnimatedOffset(element, iwdVar8, (iwd) Q33);
+                bjj b6 = ActionsKt.applyAnimatedOffset(element, iwdVar8, (Function0) Q33);
                 boolean B17 = g.B(animation);
                 Object Q34 = ayvVar.Q();
                 if (B17 || Q34 == obj) {
                     Q34 = new ActionDispatcher2(animation, 17);
                     ayvVar.Z(Q34);
                 }
-                bjj b7 = bmt.b(b6, (iwo) Q34);
+                bjj b7 = bmt.b(b6, (Function1) Q34);
                 boolean B18 = g.B(animation);
                 Object Q35 = ayvVar.Q();
                 if (B18 || Q35 == obj) {
@@ -782,7 +786,7 @@ public final class CameraPickerKt {
                 // Buildconfig's field sits at 33554432/67108864 in i3; >> 18 gives 128/256, the
                 // third slot. CompletionAction2's field sits at 128/256 in i4; << 3 gives
                 // 1024/2048, the fourth slot.
-                PickerTitleRow(b7, (iwd) Q35, buildConfig, completionAction2, ((CameraPickerStatus) abgVar.d()).isExpandedOrResizing(), g, ((i3 >> 18) & 896) | ((i4 << 3) & 7168));
+                PickerTitleRow(b7, (Function0) Q35, buildConfig, completionAction2, ((CameraPickerStatus) abgVar.d()).isExpandedOrResizing(), g, ((i3 >> 18) & 896) | ((i4 << 3) & 7168));
                 ayvVar.V();
             }
             g.l();

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * fields hold different types per body, set by the matching constructor. create() must pass them
  * back in each constructor's parameter order.
  */
-public final class CameraPickerSelectionCoroutine extends SuspendLambda implements Function2 {
+public final class CameraPickerSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object second;
     final Object fourth;
     final Object third;

@@ -5,6 +5,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Overlay view. show() attaches it to the window and emits a new state into uiStateFlow, which b()
@@ -53,7 +57,7 @@ public final class CameraPickerSnackBarView extends caf {
 			// Observe uiState flow via alv.E()
 			bbn uiStateWrapper = alv.E(uiStateFlow, cmr);
 
-			itl block = itl.a;
+			Unit block = Unit.INSTANCE;
 
 			boolean keyChanged1 = cmr.D(this);
 			ayv ayvComposer1 = (ayv) cmr;
@@ -64,7 +68,7 @@ public final class CameraPickerSnackBarView extends caf {
 				fn = new ActionHandler(this, 15);
 				ayvComposer1.Z(fn);
 			}
-			crf.l(block, null, (iwo) fn, cmr, 6);
+			crf.l(block, null, (Function1) fn, cmr, 6);
 
 			CameraUtils.showSwitcherContent(false,
 					apm.C(949573602,
@@ -124,7 +128,7 @@ public final class CameraPickerSnackBarView extends caf {
 		windowManagerHelper.removeView(this);
 	}
 
-	public final Object show(View anchorView, String message, int duration, SnackbarAction action, ivc continuation) {
+	public final Object show(View anchorView, String message, int duration, SnackbarAction action, Continuation continuation) {
 		htd builder = (htd) logger.b().j(
 				"com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerSnackBarView",
 				"add", 140, "CameraPickerSnackBarView.kt");
@@ -147,6 +151,6 @@ public final class CameraPickerSnackBarView extends caf {
 		// ERROR or WARNING in its toString.
 		Object result = uiStateFlow.a(new SnackbarUiState(duration, message, action), continuation);
 		// Returns the suspension marker if the emit suspends. Otherwise it returns itl.a.
-		return result == ivj.COROUTINE_SUSPENDED ? result : itl.a;
+		return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
 	}
 }

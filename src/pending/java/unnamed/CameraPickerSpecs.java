@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class CameraPickerSpecs {
     // Offsets packed as (x << 32 | y), with y = 0
@@ -64,7 +66,7 @@ public final class CameraPickerSpecs {
     }
 
     // Snaps when the segment stays in the same state, otherwise uses the given spec
-    public static final TransitionSpec resolveSpec(TransitionSegment segment, SuspendFunction3 specFactory, Composer composer, int flags) {
+    public static final TransitionSpec resolveSpec(TransitionSegment segment, Function3 specFactory, Composer composer, int flags) {
         // The group is closed on every path that returns. An exception thrown by specFactory skips
         // endReplaceGroup and leaves the group open.
         composer.startReplaceGroup(-386970666);
@@ -98,7 +100,7 @@ public final class CameraPickerSpecs {
         // size is panelSize shrunk by twice the spacing on each axis. With a 360 by 640 panel and
         // a spacing of 4, size is 352 by 632.
         long size = DpSizes.minus(panelSize, DpSizeBuilder.create(doubleSpacing, doubleSpacing));
-        SuspendFunction3 offsetXSpec = SnackbarSlots.Slot9;
+        Function3 offsetXSpec = SnackbarSlots.Slot9;
         ValueConverter offsetXConverter = Converters.dpConverter();
         Object offsetXCurrent;
         // Unless seeking, the current state is read without snapshot observation and remembered
@@ -219,7 +221,7 @@ public final class CameraPickerSpecs {
             // instead.
             SessionProvider offsetXAnimation = TransitionFactory.createAnimation(transition, offsetXInitialDp, offsetXTargetDp,
                     (TransitionSpec) offsetXSpec.invoke(offsetXSegment, composer, noFlags), offsetXConverter, composer, 196608);
-            SuspendFunction3 heightSpec = SnackbarSlots.Slot0;
+            Function3 heightSpec = SnackbarSlots.Slot0;
             ValueConverter heightConverter = Converters.dpConverter();
             Object heightCurrent;
             // This is the same non-observed, remembered read as for the x offset. Each property
@@ -303,7 +305,7 @@ public final class CameraPickerSpecs {
                 // The spec for this property comes from ComposeLambdaSingletons, while others come
                 // from SnackbarSlots. Each property takes its spec from its own slot, so swapping
                 // two slots changes the timing of both properties.
-                SuspendFunction3 widthSpec = ComposeLambdaSingletons.Slot18;
+                Function3 widthSpec = ComposeLambdaSingletons.Slot18;
                 ValueConverter widthConverter = Converters.dpConverter();
                 Object widthCurrent;
                 if (!transition.isSeeking()) {
@@ -383,7 +385,7 @@ public final class CameraPickerSpecs {
                     SessionProvider widthAnimation = TransitionFactory.createAnimation(transition, widthInitialDp, widthTargetDp,
                             (TransitionSpec) widthSpec.invoke(((SessionProvider) widthSegmentHolder).getValue(), composer, noFlags),
                             widthConverter, composer, 196608);
-                    SuspendFunction3 paddingSpec = ComposeLambdaSingletons.Slot16;
+                    Function3 paddingSpec = ComposeLambdaSingletons.Slot16;
                     ValueConverter paddingConverter = Converters.dpConverter();
                     Object paddingCurrent;
                     if (!transition.isSeeking()) {
@@ -461,7 +463,7 @@ public final class CameraPickerSpecs {
                         SessionProvider paddingAnimation = TransitionFactory.createAnimation(transition, paddingInitialDp, paddingTargetDp,
                                 (TransitionSpec) paddingSpec.invoke(((SessionProvider) paddingSegmentHolder).getValue(), composer, noFlags),
                                 paddingConverter, composer, 196608);
-                        SuspendFunction3 iconSizeSpec = ComposeLambdaSingletons.Slot20;
+                        Function3 iconSizeSpec = ComposeLambdaSingletons.Slot20;
                         ValueConverter iconSizeConverter = Converters.dpConverter();
                         Object iconSizeCurrent;
                         if (!transition.isSeeking()) {
@@ -525,7 +527,7 @@ public final class CameraPickerSpecs {
                         SessionProvider iconSizeAnimation = TransitionFactory.createAnimation(transition, iconSizeInitialDp, iconSizeTargetDp,
                                 (TransitionSpec) iconSizeSpec.invoke(((SessionProvider) iconSizeSegmentHolder).getValue(), composer, noFlags),
                                 iconSizeConverter, composer, 196608);
-                        SuspendFunction3 spacingOffsetSpec = SnackbarSlots.Slot5;
+                        Function3 spacingOffsetSpec = SnackbarSlots.Slot5;
                         ValueConverter spacingOffsetConverter = Converters.dpConverter();
                         Object spacingOffsetCurrent;
                         if (!transition.isSeeking()) {
@@ -605,7 +607,7 @@ public final class CameraPickerSpecs {
                                     spacingOffsetTargetDp,
                                     (TransitionSpec) spacingOffsetSpec.invoke(((SessionProvider) spacingOffsetSegmentHolder).getValue(), composer, noFlags),
                                     spacingOffsetConverter, composer, 196608);
-                            SuspendFunction3 panelHeightSpec = SnackbarSlots.Slot7;
+                            Function3 panelHeightSpec = SnackbarSlots.Slot7;
                             ValueConverter panelHeightConverter = Converters.dpConverter();
                             Object panelHeightCurrent;
                             if (!transition.isSeeking()) {
@@ -686,7 +688,7 @@ public final class CameraPickerSpecs {
                                         panelHeightTargetDp,
                                         (TransitionSpec) panelHeightSpec.invoke(((SessionProvider) panelHeightSegmentHolder).getValue(), composer, noFlags),
                                         panelHeightConverter, composer, 196608);
-                                SuspendFunction3 panelWidthSpec = SnackbarSlots.Slot3;
+                                Function3 panelWidthSpec = SnackbarSlots.Slot3;
                                 ValueConverter panelWidthConverter = Converters.dpConverter();
                                 Object panelWidthCurrent;
                                 if (!transition.isSeeking()) {
@@ -768,7 +770,7 @@ public final class CameraPickerSpecs {
                                             panelWidthTargetDp,
                                             (TransitionSpec) panelWidthSpec.invoke(((SessionProvider) panelWidthSegmentHolder).getValue(), composer, noFlags),
                                             panelWidthConverter, composer, 196608);
-                                    SuspendFunction3 startInsetSpec = ComposeLambdaSingletons.Slot10;
+                                    Function3 startInsetSpec = ComposeLambdaSingletons.Slot10;
                                     ValueConverter startInsetConverter = Converters.dpConverter();
                                     Object startInsetCurrent;
                                     if (!transition.isSeeking()) {
@@ -851,7 +853,7 @@ public final class CameraPickerSpecs {
                                                 startInsetTargetDp,
                                                 (TransitionSpec) startInsetSpec.invoke(((SessionProvider) startInsetSegmentHolder).getValue(), composer, noFlags),
                                                 startInsetConverter, composer, 196608);
-                                        SuspendFunction3 barHeightSpec = ComposeLambdaSingletons.Slot12;
+                                        Function3 barHeightSpec = ComposeLambdaSingletons.Slot12;
                                         ValueConverter barHeightConverter = Converters.dpConverter();
                                         Object barHeightCurrent;
                                         if (!transition.isSeeking()) {
@@ -932,7 +934,7 @@ public final class CameraPickerSpecs {
                                                     barHeightTargetDp,
                                                     (TransitionSpec) barHeightSpec.invoke(((SessionProvider) barHeightSegmentHolder).getValue(), composer, noFlags),
                                                     barHeightConverter, composer, 196608);
-                                            SuspendFunction3 gapSpec = ComposeLambdaSingletons.Slot8;
+                                            Function3 gapSpec = ComposeLambdaSingletons.Slot8;
                                             ValueConverter gapConverter = Converters.dpConverter();
                                             Object gapCurrent;
                                             if (!transition.isSeeking()) {
@@ -1011,7 +1013,7 @@ public final class CameraPickerSpecs {
                                                 SessionProvider gapAnimation = TransitionFactory.createAnimation(transition, gapInitialDp, gapTargetDp,
                                                         (TransitionSpec) gapSpec.invoke(((SessionProvider) gapSegmentHolder).getValue(), composer, noFlags),
                                                         gapConverter, composer, 196608);
-                                                SuspendFunction3 alphaSpec = ComposeLambdaSingletons.Slot14;
+                                                Function3 alphaSpec = ComposeLambdaSingletons.Slot14;
                                                 ValueConverter alphaConverter = Converters.floatConverter();
                                                 Object alphaCurrent;
                                                 if (!transition.isSeeking()) {
@@ -1094,7 +1096,7 @@ public final class CameraPickerSpecs {
                                                             alphaTargetValue,
                                                             (TransitionSpec) alphaSpec.invoke(((SessionProvider) alphaSegmentHolder).getValue(), composer, noFlags),
                                                             alphaConverter, composer, 196608);
-                                                    SuspendFunction3 fadeSpec = SnackbarSlots.Slot11;
+                                                    Function3 fadeSpec = SnackbarSlots.Slot11;
                                                     ValueConverter fadeConverter = Converters.floatConverter();
                                                     Object fadeCurrent;
                                                     if (!transition.isSeeking()) {
@@ -1208,29 +1210,29 @@ public final class CameraPickerSpecs {
                                                     // the fade mapping. Each throw below belongs to the
                                                     // enclosing labeled block, in reverse order of the
                                                     // blocks, up to the x offset.
-                                                    throw new NoMatchingBranchException();
+                                                    throw new NoWhenBranchMatchedException();
                                                 }
-                                                throw new NoMatchingBranchException();
+                                                throw new NoWhenBranchMatchedException();
                                             }
-                                            throw new NoMatchingBranchException();
+                                            throw new NoWhenBranchMatchedException();
                                         }
-                                        throw new NoMatchingBranchException();
+                                        throw new NoWhenBranchMatchedException();
                                     }
-                                    throw new NoMatchingBranchException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
-                                throw new NoMatchingBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
-                            throw new NoMatchingBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
-                        throw new NoMatchingBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
-                    throw new NoMatchingBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
             }
-            throw new NoMatchingBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         // This throw is reached only through a break from either x offset mapping.
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -4,19 +4,24 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect body run by CameraPickerBody, keyed on activeCameraId and cameraPickerEnabled. c() makes
  * a copy for each new continuation.
  */
-final class CameraPickerSyncEffect extends ivu implements iws {
+final class CameraPickerSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 	final CameraPickerSuccess state;
 	final CameraPickerView content;
 	final CameraPickerViewModel viewModel;
 	final azs selectedCameraIdState;
 
 	public CameraPickerSyncEffect(CameraPickerSuccess state, CameraPickerView content, CameraPickerViewModel viewModel,
-			azs selectedCameraIdState, ivc continuation) {
+			azs selectedCameraIdState, Continuation continuation) {
 		this.state = state;
 		this.content = content;
 		this.viewModel = viewModel;
@@ -25,14 +30,14 @@ final class CameraPickerSyncEffect extends ivu implements iws {
 	}
 
 	@Override
-	public final Object a(Object scope, Object continuation) {
-		ivc cont = c((jbd) scope, (ivc) continuation);
-		itl unit = itl.a;
-		return ((CameraPickerSyncEffect) cont).b(unit);
+	public final Object invoke(Object scope, Object continuation) {
+		Continuation cont = create((CoroutineScope) scope, (Continuation) continuation);
+		Unit unit = Unit.INSTANCE;
+		return ((CameraPickerSyncEffect) cont).invokeSuspend(unit);
 	}
 
 	@Override
-	public final Object b(Object result) {
+	public final Object invokeSuspend(Object result) {
 		ixg.bN(result);
 		CameraPickerSuccess state = this.state;
 		// With the picker disabled, the service is stopped and the remembered selected id is left
@@ -58,11 +63,11 @@ final class CameraPickerSyncEffect extends ivu implements iws {
 			}
 			selectedState.b(active);
 		}
-		return itl.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override
-	public final ivc c(Object value, ivc completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		return new CameraPickerSyncEffect(state, content, viewModel, selectedCameraIdState, completion);
 	}
 }

@@ -7,6 +7,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Overlay view that builds its window parameters, selection state and zoom value once, in the
@@ -97,7 +100,7 @@ public final class CameraPickerView extends cbf implements dch {
             }
             htb filteredMap = (htb) filteredItems;
 
-            iyd unit = iyd.a;
+            Unit unit = Unit.INSTANCE;
             boolean thisChanged = startRestartGroup.B(this);
             Object loopTask = composerImpl.O();
             // The loop task is recreated only when this instance changes.
@@ -105,7 +108,7 @@ public final class CameraPickerView extends cbf implements dch {
                 loopTask = new LoopTask(this, null, 0);
                 composerImpl.W(loopTask);
             }
-            azv.e(unit, (jbk) loopTask, startRestartGroup);
+            azv.e(unit, (Function2) loopTask, startRestartGroup);
 
             boolean recompositionTracked3 = startRestartGroup.B(this) | startRestartGroup.B(viewModel);
             Object permanentRequest3 = composerImpl.O();
@@ -113,7 +116,7 @@ public final class CameraPickerView extends cbf implements dch {
                 permanentRequest3 = new DispatchingFunction2(this, viewModel, 9, null);
                 composerImpl.W(permanentRequest3);
             }
-            ccw.j(unit, null, (jbg) permanentRequest3, startRestartGroup, 6);
+            ccw.j(unit, null, (Function1) permanentRequest3, startRestartGroup, 6);
 
             ThemeProvider.provide(false,
                     amp.H(-1213561470, new CameraPickerContent(viewModel, this, filteredMap), startRestartGroup),

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that calls deviceItemRow again with the captured arguments and saved flags.
@@ -12,7 +13,7 @@ public final class CameraPreviewContent implements Function2 {
     public final int sensorOrientation;
     public final SurfaceChangeListener surfaceCallback;
     public final CameraFacing cameraFacing;
-    public final CompletionAction content;
+    public final Function0 content;
     public final int flags;
 
     public CameraPreviewContent(ViewContext modifier,
@@ -20,7 +21,7 @@ public final class CameraPreviewContent implements Function2 {
             int sensorOrientation,
             SurfaceChangeListener surfaceCallback,
             CameraFacing cameraFacing,
-            CompletionAction content,
+            Function0 content,
             int flags) {
                 this.modifier = modifier;
                 this.viewfinderSize = viewfinderSize;

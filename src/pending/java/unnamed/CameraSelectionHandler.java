@@ -3,31 +3,36 @@ package unnamed;
 import j$.util.Map$_EL;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Switches the package's selected camera. The previous camera is disconnected when it differs. The
  * new one is then cleared from, or recorded in, preferences.
  */
-public final class CameraSelectionHandler extends jam implements jbk {
+public final class CameraSelectionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object prefs;
     final CameraPickerViewModel2 viewModel;
     final Camera camera;
 
-    public CameraSelectionHandler(CameraPickerViewModel2 viewModel, Camera camera, izu continuation) {
+    public CameraSelectionHandler(CameraPickerViewModel2 viewModel, Camera camera, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.camera = camera;
     }
 
     @Override
-    public final Object a(Object p1, Object pn) {
-        izu create = c((ConnectivityPreferencesImpl) p1, (izu) pn);
-        iyd unit = iyd.a;
-        return ((CameraSelectionHandler) create).b(unit);
+    public final Object invoke(Object p1, Object pn) {
+        Continuation create = create((ConnectivityPreferencesImpl) p1, (Continuation) pn);
+        Unit unit = Unit.INSTANCE;
+        return ((CameraSelectionHandler) create).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         hzl.Q(obj);
         ConnectivityPreferencesImpl preferences = (ConnectivityPreferencesImpl) this.prefs;
 
@@ -57,7 +62,7 @@ public final class CameraSelectionHandler extends jam implements jbk {
         } else {
             Map map2 = preferences.getSelectedProxyCameraIdByPackage2();
             String id = camera.getId();
-            ixr pair = new ixr(pkgName, id);
+            Pair pair = new Pair(pkgName, id);
             // The selected id is stored before connecting, and the active entry is not touched
             // here.
             preferences.setSelectedProxyCameraIdByPackage(iah.aE(map2, pair));
@@ -65,11 +70,11 @@ public final class CameraSelectionHandler extends jam implements jbk {
             ((hwb) CameraPickerViewModel2.logger.b().j("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "onCameraSelected$<anonymous>$<anonymous>", 433, "CameraPickerViewModel.kt")).w("Connecting proxy camera '%s'...", camera.getId());
             proxyCamera.connect(pkgName, new DispatchFunction((Object) camera, (Object) preferences, (Object) viewModel, 15, (char[]) null));
         }
-        return iyd.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final izu c(Object obj, izu continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CameraSelectionHandler selectionHandler = new CameraSelectionHandler(this.viewModel, this.camera, continuation);
         selectionHandler.prefs = obj;
         return selectionHandler;

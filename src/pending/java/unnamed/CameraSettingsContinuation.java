@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class CameraSettingsContinuation extends hhc {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CameraSettingsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     final hqm delegate;
 
-    public CameraSettingsContinuation(hqm describeAllUseCases, hgo continuation) {
+    public CameraSettingsContinuation(hqm describeAllUseCases, Continuation continuation) {
         super(continuation);
         this.delegate = describeAllUseCases;
     }
 
     @Override
-    public final Object da(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         int i = this.label;
         // Sets the top bit while keeping the lower bits of label, then re-enters delegate.a with

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class CameraStateContinuation extends ivq {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CameraStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     final CameraStateSource owner;
 
-    public CameraStateContinuation(CameraStateSource cameraStateSource, ivc continuation) {
+    public CameraStateContinuation(CameraStateSource cameraStateSource, Continuation continuation) {
         super(continuation);
         this.owner = cameraStateSource;
     }
 
     @Override
-    public final Object b(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Setting the sign bit marks a resumed call, so collect continues from label instead of
         // starting over.

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Maps six combined inputs to the picker state. Each call gets a fresh instance, so values from
  * different combinations never mix.
  */
-final class CameraStateMapper extends hhg implements hii {
+final class CameraStateMapper extends SuspendLambda implements hii {
     Object selectedCameraId;
     Object activeCameraId;
     Object cameraStates;
@@ -16,7 +19,7 @@ final class CameraStateMapper extends hhg implements hii {
     Object connectivityPreferences;
     final CameraPickerViewModel viewModel;
 
-    public CameraStateMapper(CameraPickerViewModel cameraPickerViewModel, hgo continuation) {
+    public CameraStateMapper(CameraPickerViewModel cameraPickerViewModel, Continuation continuation) {
         super(6, continuation);
         this.viewModel = cameraPickerViewModel;
     }
@@ -28,18 +31,18 @@ final class CameraStateMapper extends hhg implements hii {
         List list = (List) obj3;
         CameraPickerOptions cameraPickerOptions = (CameraPickerOptions) obj4;
         ConnectivityPreferences preferences = (ConnectivityPreferences) obj5;
-        hgo continuation = (hgo) obj6;
+        Continuation continuation = (Continuation) obj6;
         CameraStateMapper cameraStateMapper = new CameraStateMapper(this.viewModel, continuation);
         cameraStateMapper.selectedCameraId = str;
         cameraStateMapper.activeCameraId = str2;
         cameraStateMapper.cameraStates = list;
         cameraStateMapper.pickerOptions = cameraPickerOptions;
         cameraStateMapper.connectivityPreferences = preferences;
-        return cameraStateMapper.da(hev.a);
+        return cameraStateMapper.da(Unit.INSTANCE);
     }
 
     @Override
-    public final Object da(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         gcz.bZ(obj);
         Object selected = this.selectedCameraId;
         Object active = this.activeCameraId;

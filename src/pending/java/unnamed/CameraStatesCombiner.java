@@ -5,36 +5,41 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Turns a camera list into one combined flow of picker state. Each list gets a fresh instance
  * holding that list and its collector.
  */
-public final class CameraStatesCombiner extends hhg implements hif {
+public final class CameraStatesCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     int label;
     Object cameras;
     private Object collector;
     final CameraPickerViewModel viewModel;
 
-    public CameraStatesCombiner(hgo continuation, CameraPickerViewModel cameraPickerViewModel) {
+    public CameraStatesCombiner(Continuation continuation, CameraPickerViewModel cameraPickerViewModel) {
         super(3, continuation);
         this.viewModel = cameraPickerViewModel;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         hqp flowCollector = (hqp) obj;
-        hgo continuation = (hgo) obj3;
+        Continuation continuation = (Continuation) obj3;
         CameraStatesCombiner cameraStatesCombiner = new CameraStatesCombiner(continuation, this.viewModel);
         cameraStatesCombiner.collector = flowCollector;
         cameraStatesCombiner.cameras = obj2;
-        return cameraStatesCombiner.da(hev.a);
+        return cameraStatesCombiner.da(Unit.INSTANCE);
     }
 
     // Combines the flows of the local camera and of every proxy camera device.
     @Override
-    public final Object da(Object obj) {
-        hgv coroutineSingletons = hgv.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         gcz.bZ(obj);
         if (state == 0) {
@@ -105,6 +110,6 @@ public final class CameraStatesCombiner extends hhg implements hif {
                 return coroutineSingletons;
             }
         }
-        return hev.a;
+        return Unit.INSTANCE;
     }
 }

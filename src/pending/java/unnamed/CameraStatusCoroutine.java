@@ -28,7 +28,7 @@ import kotlinx.coroutines.channels.ProducerScope;
  * create, and owner holds the object that body casts to. A caseIndex paired with the wrong owner
  * type fails with a ClassCastException on first run.
  */
-public final class CameraStatusCoroutine extends SuspendLambda implements Function2 {
+public final class CameraStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object owner;
     /**
      * Set only by create, before the copy runs. Its type depends on caseIndex: a scope, a list or

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body with three variants chosen by kind. 0 stops CameraPickerService for a closed
@@ -11,7 +12,7 @@ import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPick
  * size while the panel is expanded.
  */
 public final class CameraStopServiceContinuation extends CoroutineLambda
-    implements ClientChannel {
+    implements Function2 {
   final Object owner;
   final Object state;
   final Object extra;

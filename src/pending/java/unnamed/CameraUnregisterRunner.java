@@ -12,9 +12,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 // Suspend lambda shared by several call sites; kind selects which body runs.
-public final class CameraUnregisterRunner extends SuspendLambda implements SuspendFunction2 {
+public final class CameraUnregisterRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the captured argument for this kind: a JobHolder for kinds 0 and 1, the device String
      * for kind 2, the Set of camera ids for kind 3 and a Throwable for kind 4. It is cast back to

@@ -23,6 +23,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public class CameraUtil {
 
@@ -379,7 +382,7 @@ public class CameraUtil {
       int baseline = AngleUtils.hashOf(aak.z(composer2));
       bfz applier = composerImpl.ad();
       bjj final_modifiers = bci.h(composer2, layoutPadding);
-      iwd const_applier = bxg.a;
+      Function0 const_applier = bxg.a;
       composer2.v();
       if (composerImpl.u) {
         composer2.i(const_applier);
@@ -514,7 +517,7 @@ public class CameraUtil {
     }
   }
 
-  public static void PermissionScreen(boolean z, String navigatePage, iwo callback, axw composer, int i) {
+  public static void PermissionScreen(boolean z, String navigatePage, Function1 callback, axw composer, int i) {
     navigatePage.getClass();
 
     axw composer2 = composer.b(1284703372);
@@ -557,7 +560,7 @@ public class CameraUtil {
         event = new DispatchAction(currentContext, permissionState2, 9);
         composerImpl.Z(event);
       }
-      crf.k(lifecycleEvent, null, (iwd) event, composer2, 6);
+      crf.k(lifecycleEvent, null, (Function0) event, composer2, 6);
 
       Object[]  cachedValue = new Object[0];
       Object executor1 = composerImpl.Q();
@@ -565,7 +568,7 @@ public class CameraUtil {
         executor1 = new ValueProvider(8);
         composerImpl.Z(executor1);
       }
-      azs result2 = (azs) apm.w(cachedValue, (iwd) executor1, composer2, 48);
+      azs result2 = (azs) apm.w(cachedValue, (Function0) executor1, composer2, 48);
 
       Context activity = (Context) composer2.e(cbh.b_2);
       String getPermissionAction = bmt.w(2131886495, composer2);
@@ -575,11 +578,11 @@ public class CameraUtil {
         PermissionAction = new DispatchingCallable(activity, 5);
         composerImpl.Z(PermissionAction);
       }
-      DialogButton getPermissionRequired = new DialogButton(getPermissionAction, (iwd) PermissionAction, 2);
+      DialogButton getPermissionRequired = new DialogButton(getPermissionAction, (Function0) PermissionAction, 2);
 
       DialogButton dismissError = new DialogButton(bmt.w(2131886494, composer2), null, 6);
       String requestPermission = bmt.w(2131886496, composer2);
-      iws onEvent = PermissionScreenLambdas.dialogBody;
+      Function2 onEvent = PermissionScreenLambdas.dialogBody;
 
       Object[]  permissionLauncher = new Object[0];
       Object launcherState = composerImpl.Q();
@@ -587,7 +590,7 @@ public class CameraUtil {
         launcherState = new SwitchValueSupplier(5);
         composerImpl.Z(launcherState);
       }
-      azs appActivityResult = (azs) apm.w(permissionLauncher, (iwd) launcherState, composer2, 48);
+      azs appActivityResult = (azs) apm.w(permissionLauncher, (Function0) launcherState, composer2, 48);
 
       Object PermissionScreen = composerImpl.Q();
       if (PermissionScreen == permissionState) {

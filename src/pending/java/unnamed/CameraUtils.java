@@ -20,6 +20,7 @@ import com.google.googlex.gcam.RawWriteView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for reading length-prefixed fields from a Parcel, for precondition checks and for
@@ -523,7 +524,7 @@ public final class CameraUtils
     /**
      * Composable that shows {@code contents} inside the color scheme chosen by the flag.
      */
-    public static final void showSwitcherContent(boolean swipeRefreshEnabled, iws contents, axw composer, int changed) {
+    public static final void showSwitcherContent(boolean swipeRefreshEnabled, Function2 contents, axw composer, int changed) {
         // Throws NullPointerException when contents is null.
         contents.getClass();
         axw composer2 = composer.b(1176912663);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CanvasDrawFunction implements Callback {
+public final class CanvasDrawFunction implements Function1 {
 
     final BrushStyle paint;
 
@@ -33,7 +34,7 @@ public final class CanvasDrawFunction implements Callback {
     }
 
     @Override
-    public final Object apply(Object argument) {
+    public final Object invoke(Object argument) {
 
         DrawingScope scope = (DrawingScope) argument;
         CanvasTransform scale = scope.drawContext().transform;

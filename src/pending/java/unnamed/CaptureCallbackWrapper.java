@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** Wraps the given CaptureCallback with some pre-processing */
 public final class CaptureCallbackWrapper implements kt {
   public final kt delegate;
-  private final hml scope;
+  private final CoroutineScope scope;
   public final hmb eventQueue;
 
   public CaptureCallbackWrapper(kt delegate) {
@@ -101,7 +103,7 @@ public final class CaptureCallbackWrapper implements kt {
    * has run.
    */
   public final void launchCollector() {
-    hml scope = this.scope;
+    CoroutineScope scope = this.scope;
     SuspendWorker consumer = new SuspendWorker(this, null, 10);
     hiv.A(scope, null, 0, consumer, 3);
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class CaptureContinuation extends hhc {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class CaptureContinuation extends ContinuationImpl {
     Object L$0;
     boolean Z$0;
     Object result;
@@ -16,7 +18,7 @@ final class CaptureContinuation extends hhc {
     }
 
     @Override
-    public final Object da(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value, sets the sign bit of label and re-enters processCapture; the
         // other arguments are null or false.

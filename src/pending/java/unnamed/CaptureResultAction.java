@@ -5,8 +5,9 @@ import android.hardware.camera2.CameraCharacteristics;
 import com.google.pixel.camera.connectivity.device.CaptureResult;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class CaptureResultAction implements Callback {
+public final class CaptureResultAction implements Function1 {
     final Object state;
     private final int mode;
 

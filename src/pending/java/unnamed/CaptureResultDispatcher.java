@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CaptureResultDispatcher implements ListenerInvoker {
   private final int callType;
   public final FrameHandle frameState;
@@ -33,21 +35,21 @@ public final class CaptureResultDispatcher implements ListenerInvoker {
               listener.getClass();
               listener.onTotalCaptureResult(this.frameState, this.frameNumber, (FrameResult) this.payload);
 
-              return UnitValue.INSTANCE;
+              return Unit.INSTANCE;
           } else {
             FrameEventListener2 listener = (FrameEventListener2) pixelRequestListener;
 
             listener.getClass();
             listener.onCaptureProgressed(this.frameState, this.frameNumber, (ProgressInfo) this.payload);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
           }
         } else {
           FrameEventListener2 listener = (FrameEventListener2) pixelRequestListener;
           listener.getClass();
 
           listener.onCaptureFailed(this.frameState, this.frameNumber, (FrameFailure) this.payload);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
     } else {
         FrameEventListener2 listener = (FrameEventListener2) pixelRequestListener;
@@ -55,7 +57,7 @@ public final class CaptureResultDispatcher implements ListenerInvoker {
 
         listener.onPartialResult(this.frameState, this.frameNumber, (FrameResult) this.payload);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import android.hardware.camera2.CameraCharacteristics;
 
 import com.google.pixel.camera.connectivity.device.CaptureResult;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 writes value as the camera orientation into a CaptureResult builder. Mode 1 maps device
  * statuses, and any other mode always throws IndexOutOfBoundsException naming value.
  */
-public final class CaptureResultMapper implements Callback {
+public final class CaptureResultMapper implements Function1 {
     private final int mode;
     public final int value;
 
@@ -22,7 +23,7 @@ public final class CaptureResultMapper implements Callback {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
         if (i != 0) {
             if (i != 1) {

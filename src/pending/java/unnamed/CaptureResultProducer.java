@@ -15,19 +15,26 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that takes one capture request from the session's channel, checks its proxy
  * camera token and, if the token is valid, fills every output buffer and dispatches one capture
  * result.
  */
-final class CaptureResultProducer extends jam implements jbk {
+final class CaptureResultProducer extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
   final BaseCameraDeviceSession session;
-  final jbg bufferWriter;
-  final jbg resultTransform;
+  final Function1 bufferWriter;
+  final Function1 resultTransform;
 
-  public CaptureResultProducer(BaseCameraDeviceSession session, jbg function1, jbg function12, izu continuation) {
+  public CaptureResultProducer(BaseCameraDeviceSession session, Function1 function1, Function1 function12, Continuation continuation) {
     super(2, continuation);
     this.session = session;
     this.bufferWriter = function1;
@@ -39,10 +46,10 @@ final class CaptureResultProducer extends jam implements jbk {
    * the initial result.
    */
   @Override
-  public final Object a(Object p1, Object p2) {
-    izu create = c((jft) p1, (izu) p2);
-    iyd unit = iyd.a;
-    return ((CaptureResultProducer) create).b(unit);
+  public final Object invoke(Object p1, Object p2) {
+    Continuation create = create((CoroutineScope) p1, (Continuation) p2);
+    Unit unit = Unit.INSTANCE;
+    return ((CaptureResultProducer) create).invokeSuspend(unit);
   }
 
   /**
@@ -50,8 +57,8 @@ final class CaptureResultProducer extends jam implements jbk {
    * suspended, with the received request in $result.
    */
   @Override
-  public final Object b(Object $result) {
-    jab coroutineSingletons = jab.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object $result) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     Object received = $result;
     if (this.label == 0) {
       hzl.Q($result);
@@ -76,13 +83,13 @@ final class CaptureResultProducer extends jam implements jbk {
               "BaseCameraDeviceSession.kt"))
           .s("Channel was closed while waiting to receive a capture request.");
       // A closed channel ends this coroutine quietly, with no error message sent for any frame.
-      return iyd.a;
+      return Unit.INSTANCE;
     }
 
     CaptureRequest request = (CaptureRequest) received;
     BaseCameraDeviceSession session = this.session;
-    jbg bufferWriter = this.bufferWriter;
-    jbg resultTransform = this.resultTransform;
+    Function1 bufferWriter = this.bufferWriter;
+    Function1 resultTransform = this.resultTransform;
     CameraCharacteristics cameraCharacteristics = session.characteristics;
     android.hardware.camera2.CaptureRequest request2 = request.getFrameworkCaptureRequest(cameraCharacteristics);
     Long tokenCandidate = (Long) request2.get(ProxyCameraKeys.cameraTokenKey);
@@ -147,21 +154,21 @@ final class CaptureResultProducer extends jam implements jbk {
         buffer2.getClass();
         // The first failed write ends the frame with an error, and no result is dispatched.
         // Buffers after it are not written, although the failed buffer is already on the builder.
-        if (!(Boolean) bufferWriter.a(buffer2)) {
+        if (!(Boolean) bufferWriter.invoke(buffer2)) {
           ((hwb) BaseCameraDeviceSession.LOG.g()
               .j("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceSession",
                   "produceCaptureResult", 329,
                   "BaseCameraDeviceSession.kt"))
               .u("Failed writing to the output buffer for frame #%d!", request.getFrameNumber());
           session.onError(CaptureErrors.buildErrorMessage(request));
-          return iyd.a;
+          return Unit.INSTANCE;
         }
       }
       // The result is delivered on the session executor, not on the coroutine's thread.
       Executor executor = session.executor;
       Runnable create = ExecutorUtilsKt.toRunnable(new DispatchTask(session, resultBuilder3, request, 8));
       executor.execute(create);
-      return iyd.a;
+      return Unit.INSTANCE;
     }
 
     ((hwb) ((hwb) BaseCameraDeviceSession.LOG.g()).N(TimeUnit.SECONDS)
@@ -170,11 +177,11 @@ final class CaptureResultProducer extends jam implements jbk {
             "BaseCameraDeviceSession.kt"))
         .u("Invalid proxy camera token for frame #%d!", request.getFrameNumber());
     session.onError(CaptureErrors.buildErrorMessage(request));
-    return iyd.a;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public final izu c(Object value, izu completion) {
+  public final Continuation create(Object value, Continuation completion) {
     return new CaptureResultProducer(this.session, this.bufferWriter, this.resultTransform, completion);
   }
 }

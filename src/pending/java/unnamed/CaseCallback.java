@@ -17,12 +17,14 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Callback whose behaviour is picked by caseId. Each case casts captured to the type it
  * expects, so pairing a caseId with the wrong captured object fails with ClassCastException.
  */
-public final class CaseCallback implements Callback {
+public final class CaseCallback implements Function1 {
    public final Object captured;
    private final int caseId;
 
@@ -43,7 +45,7 @@ public final class CaseCallback implements Callback {
          // getClass() serves as a null check: a null scope throws here, before captured is
          // invoked.
          scope.getClass();
-         float value = ((Number)((CompletionAction)this.captured).invoke()).floatValue();
+         float value = ((Number)((Function0)this.captured).invoke()).floatValue();
          scope.applyValue(value);
          result = Unit.INSTANCE;
          break;
@@ -129,7 +131,7 @@ public final class CaseCallback implements Callback {
             ((LogRecord)((LogRecord)BaseCameraDeviceSession.LOG.atWarning()).withCause(error).withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceSession", "processNextCaptureRequest$lambda$0", 179, "BaseCameraDeviceSession.kt")).log("Failed producing the next capture result!");
          }
 
-         ((CompletionAction)this.captured).invoke();
+         ((Function0)this.captured).invoke();
          result = Unit.INSTANCE;
          break;
       }
@@ -146,14 +148,14 @@ public final class CaseCallback implements Callback {
          ProxyCameraDeviceStatus status = (ProxyCameraDeviceStatus)arg;
          Logger3 log = LoggingCameraDevice.LOG;
          status.getClass();
-         ((Callback)this.captured).invoke(status);
+         ((Function1)this.captured).invoke(status);
          result = Unit.INSTANCE;
          break;
       }
       case 10: {
          MediaPacket packet = (MediaPacket)arg;
          packet.getClass();
-         ((MediaPlayer)this.captured).dropHandler.accept(packet);
+         ((MediaPlayer)this.captured).dropHandler.invoke(packet);
          result = Unit.INSTANCE;
          break;
       }
@@ -168,7 +170,7 @@ public final class CaseCallback implements Callback {
       case 12: {
          MediaPacket packet = (MediaPacket)arg;
          packet.getClass();
-         ((MediaPlayer)this.captured).dropHandler.accept(packet);
+         ((MediaPlayer)this.captured).dropHandler.invoke(packet);
          result = Unit.INSTANCE;
          break;
       }
@@ -191,7 +193,7 @@ public final class CaseCallback implements Callback {
          // confirmed.
          view.content.invoke();
          if (confirmed) {
-            CompletionAction action = view.onDismiss;
+            Function0 action = view.onDismiss;
             // onDismiss must be set before a confirmed result arrives; if it is null,
             // throwUninitializedProperty throws.
             if (action == null) {

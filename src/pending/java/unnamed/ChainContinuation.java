@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ChainContinuation extends hhc {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ChainContinuation extends ContinuationImpl {
    Object result;
 
    int label;
@@ -9,13 +12,13 @@ final class ChainContinuation extends hhc {
 
    final SessionChannels channels;
 
-   public ChainContinuation(SessionChannels channels, hgo completion) {
+   public ChainContinuation(SessionChannels channels, Continuation completion) {
       super(completion);
       this.channels = channels;
    }
 
    @Override
-   public final Object da(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.channels.runChain(this);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class ChainedContinuation extends ContinuationBase {
+final class ChainedContinuation extends ContinuationImpl {
     Object result;
     int label;
     final PixelCameraViewModel owner;

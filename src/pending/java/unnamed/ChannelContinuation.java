@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class ChannelContinuation extends ContinuationBase {
+final class ChannelContinuation extends ContinuationImpl {
     Object pending;
     Object result;
     int label;

@@ -1,6 +1,12 @@
 package unnamed;
 
-final class ChannelOpenContinuation extends hhg implements hie {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+final class ChannelOpenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object holder;
     int label;
     Object scope;
@@ -8,7 +14,7 @@ final class ChannelOpenContinuation extends hhg implements hie {
     final SessionTransport sessionRelay;
     final SessionImpl session;
 
-    public ChannelOpenContinuation(hjg channelHolder, SessionTransport sessionRelay, SessionImpl session, hgo continuation) {
+    public ChannelOpenContinuation(hjg channelHolder, SessionTransport sessionRelay, SessionImpl session, Continuation continuation) {
         this.channelHolder = channelHolder;
         this.sessionRelay = sessionRelay;
         this.session = session;
@@ -16,22 +22,22 @@ final class ChannelOpenContinuation extends hhg implements hie {
     }
 
     @Override
-    public final Object a(Object o, Object o1) {
-        hgo create = c((GattCallback) o, (hgo) o1);
-        hev companion = hev.a;
-        return ((ChannelOpenContinuation) create).da(companion);
+    public final Object invoke(Object o, Object o1) {
+        Continuation create = create((GattCallback) o, (Continuation) o1);
+        Unit companion = Unit.INSTANCE;
+        return ((ChannelOpenContinuation) create).invokeSuspend(companion);
     }
 
     @Override
-    public final hgo c(Object obj, hgo continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ChannelOpenContinuation channelOpenContinuation = new ChannelOpenContinuation(channelHolder, sessionRelay, session, continuation);
         channelOpenContinuation.scope = obj;
         return channelOpenContinuation;
     }
 
     @Override
-    public final Object da(Object o) {
-        hgv coroutineSingletons = hgv.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Exception error;
         l1: {
             Object holderLocal;
@@ -75,7 +81,7 @@ final class ChannelOpenContinuation extends hhg implements hie {
                 break l1;
             }
             ((hjg) holderLocal).a = participant;
-            return hev.a;
+            return Unit.INSTANCE;
         }
         SessionTransport relayLocal = sessionRelay;
         throw new SessionException(6, "Unable to start internal communication channel with " + relayLocal + ".", error);

@@ -4,13 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.apps.camera.services.connectivity.ui.picker.checks.CameraPickerChecksActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the picker checks overlay. Each pass shows at most one check dialog, in
  * fixed priority: nearby devices, Bluetooth, Wi-Fi, Wi-Fi auto-disconnect, camera picker, then
  * cross-device. When no check is set, it dismisses the overlay instead.
  */
-final class ChecksDialogContent implements hie {
+final class ChecksDialogContent implements Function2 {
     final PickerChecksOverlay owner;
     final ase nearbyDevicesCheck;
     final ase bluetoothCheck;
@@ -31,7 +34,7 @@ final class ChecksDialogContent implements hie {
     }
 
     @Override
-    public final Object a(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         aqx composer = (aqx) composerObj;
         int intValue = ((Number) changedObj).intValue();
         // Low two bits equal to 2 (for example, flags 6 gives 6 & 3 = 2) together with Z()
@@ -60,7 +63,7 @@ final class ChecksDialogContent implements hie {
                 }
                 hkf positiveLambda = (hkf) remembered;
                 composer.z();
-                DialogButton positive = new DialogButton(positiveText, (hhp) positiveLambda);
+                DialogButton positive = new DialogButton(positiveText, (Function0) positiveLambda);
 
                 // Resource 2131886176 is the negative label shared by every dialog except Wi-Fi
                 // auto-disconnect, which uses its own.
@@ -72,7 +75,7 @@ final class ChecksDialogContent implements hie {
                     remembered2 = new MultiCaseSupplier(nearbyDevicesCheck, 4);
                     composer.O(remembered2);
                 }
-                hhp negativeLambda = (hhp) remembered2;
+                Function0 negativeLambda = (Function0) remembered2;
                 composer.z();
                 DialogButton negative = new DialogButton(negativeText, negativeLambda);
 
@@ -105,7 +108,7 @@ final class ChecksDialogContent implements hie {
                         remembered = new IntentStateLambda(owner, enableBluetoothIntent, bluetoothCheck, 4);
                         composer.O(remembered);
                     }
-                    hhp positiveLambda = (hhp) remembered;
+                    Function0 positiveLambda = (Function0) remembered;
                     composer.z();
                     DialogButton positive = new DialogButton(positiveText, positiveLambda);
 
@@ -119,11 +122,11 @@ final class ChecksDialogContent implements hie {
                         remembered2 = new MultiCaseSupplier(bluetoothCheck, 5);
                         composer.O(remembered2);
                     }
-                    hhp negativeLambda = (hhp) remembered2;
+                    Function0 negativeLambda = (Function0) remembered2;
                     composer.z();
                     DialogButton negative = new DialogButton(negativeText, negativeLambda);
 
-                    hie v = DialogComposables.bluetoothContent;
+                    Function2 v = DialogComposables.bluetoothContent;
                     CheckDialogKt.CheckDialog(title, message, positive, negative, "BluetoothEnablementDialog", v, composer, 0x36000);
                     composer.z();
                 } else {
@@ -143,7 +146,7 @@ final class ChecksDialogContent implements hie {
                             remembered = new MultiCaseSupplier(owner2, 6);
                             composer.O(remembered);
                         }
-                        hhp positiveLambda = (hhp) remembered;
+                        Function0 positiveLambda = (Function0) remembered;
                         composer.z();
                         DialogButton positive = new DialogButton(positiveText, positiveLambda);
 
@@ -155,11 +158,11 @@ final class ChecksDialogContent implements hie {
                             remembered2 = new MultiCaseSupplier(wifiCheck, 7);
                             composer.O(remembered2);
                         }
-                        hhp negativeLambda = (hhp) remembered2;
+                        Function0 negativeLambda = (Function0) remembered2;
                         composer.z();
                         DialogButton negative = new DialogButton(negativeText, negativeLambda);
 
-                        hie v2 = DialogComposables.wifiContent;
+                        Function2 v2 = DialogComposables.wifiContent;
                         CheckDialogKt.CheckDialog(title, message, positive, negative, "WifiEnablementDialog", v2, composer, 0x36000);
                         composer.z();
                     } else {
@@ -179,7 +182,7 @@ final class ChecksDialogContent implements hie {
                                 remembered = new MultiCaseSupplier(owner3, 8);
                                 composer.O(remembered);
                             }
-                            hhp positiveLambda = (hhp) remembered;
+                            Function0 positiveLambda = (Function0) remembered;
                             composer.z();
                             DialogButton positive = new DialogButton(positiveText, positiveLambda);
 
@@ -191,11 +194,11 @@ final class ChecksDialogContent implements hie {
                                 remembered2 = new MultiCaseSupplier(wifiAutoDisconnectCheck, 9);
                                 composer.O(remembered2);
                             }
-                            hhp negativeLambda = (hhp) remembered2;
+                            Function0 negativeLambda = (Function0) remembered2;
                             composer.z();
                             DialogButton negative = new DialogButton(negativeText, negativeLambda);
 
-                            hie v3 = DialogComposables.wifiAutoDisconnectContent;
+                            Function2 v3 = DialogComposables.wifiAutoDisconnectContent;
                             CheckDialogKt.CheckDialog(title, message, positive, negative, "WifiAutoDisconnectDialog", v3, composer, 0x36000);
                             composer.z();
                         } else if (ErrorMessages.isTrue(cameraPickerCheck)) {
@@ -230,7 +233,7 @@ final class ChecksDialogContent implements hie {
                                     remembered = new MultiCaseSupplier(owner5, 10);
                                     composer.O(remembered);
                                 }
-                                hhp positiveLambda = (hhp) remembered;
+                                Function0 positiveLambda = (Function0) remembered;
                                 composer.z();
                                 DialogButton positive = new DialogButton(positiveText, positiveLambda);
 
@@ -242,11 +245,11 @@ final class ChecksDialogContent implements hie {
                                     remembered2 = new MultiCaseSupplier(crossDeviceCheck, 11);
                                     composer.O(remembered2);
                                 }
-                                hhp negativeLambda = (hhp) remembered2;
+                                Function0 negativeLambda = (Function0) remembered2;
                                 composer.z();
                                 DialogButton negative = new DialogButton(negativeText, negativeLambda);
 
-                                hie v4 = DialogComposables.crossDeviceContent;
+                                Function2 v4 = DialogComposables.crossDeviceContent;
                                 CheckDialogKt.CheckDialog(title, message, positive, negative, "CrossDeviceEnablementDialog", v4, composer, 0x36000);
                                 composer.z();
                             } else {
@@ -267,13 +270,13 @@ final class ChecksDialogContent implements hie {
                                 // owner6.checks is read again here rather than taken from the six
                                 // states built for this pass.
                                 if (((PickerIssues) checks.a()).allPassed()) {
-                                    hhp action = owner6.action;
+                                    Function0 action = owner6.action;
                                     String actionTag = "action";
                                     if (action == null) {
                                         hiw.c(actionTag);
                                         action = null;
                                     }
-                                    action.a();
+                                    action.invoke();
                                 }
                             }
                         }
@@ -282,6 +285,6 @@ final class ChecksDialogContent implements hie {
             }
         }
         // Every path returns hev.a, including the skip path and the dismiss path.
-        return hev.a;
+        return Unit.INSTANCE;
     }
 }

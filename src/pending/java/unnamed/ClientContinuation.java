@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class ClientContinuation extends ContinuationBase {
+final class ClientContinuation extends ContinuationImpl {
   Object result;
   int label;
   final CameraBleClient client;

@@ -11,16 +11,18 @@ import java.nio.ByteBuffer;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClientController implements MessageListener {
     public static final Logger4 LOG = Logger4.k("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ClientController");
     public final SessionBuilder2 dependencies;
     private final Map dataListeners;
     public final InternalClient internalClient;
-    public final jbd scope;
+    public final CoroutineScope scope;
     public final TaskSequencer connectionListeners;
 
-    public ClientController(jbd scope, SessionBuilder2 dependencies) {
+    public ClientController(CoroutineScope scope, SessionBuilder2 dependencies) {
         scope.getClass();
         dependencies.getClass();
         this.scope = scope;
@@ -57,7 +59,7 @@ public final class ClientController implements MessageListener {
         ((LogBuilder) ((LogBuilder) LOG.g()).g(i + "_" + charSequence).j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ClientController", "onMessageReceived", 92, "ClientController.kt")).w("Ignoring data with unknown type %s!", type);
     }
 
-    public final iws registerDataListener(StreamType type, Object dataListener) {
+    public final Function2 registerDataListener(StreamType type, Object dataListener) {
         // Only ByteBufferWriter listeners are stored, and a later registration for the same type
         // replaces the earlier one. The returned object is created either way.
         if (dataListener instanceof ByteBufferWriter) {

@@ -12,8 +12,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ClientControllerFunction implements Callback {
+public final class ClientControllerFunction implements Function1 {
     // Selects which of the bundled lambda bodies invoke runs.
     private final int kind;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Close callback. RESET closes the PreviewSizeCallback passed as the second argument. NO_OP only
@@ -26,13 +27,13 @@ public final class CloseHandler implements Function3 {
         // Any kind other than 0 behaves as NO_OP.
         if (this.kind != 0) {
             ((Throwable) obj).getClass();
-            ((ApplicationScope) obj3).getClass();
+            ((CoroutineScope) obj3).getClass();
             return Unit.INSTANCE;
         }
         ((Throwable) obj).getClass();
         PreviewSizeCallback callback = (PreviewSizeCallback) obj2;
         callback.getClass();
-        ((ApplicationScope) obj3).getClass();
+        ((CoroutineScope) obj3).getClass();
         callback.close();
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
 import com.google.pixel.camera.connectivity.device.StreamConfiguration;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Wraps a session and reports it to a callback before closing it.
 final class ClosingCameraDeviceSession implements CameraDeviceSession {
@@ -12,9 +13,9 @@ final class ClosingCameraDeviceSession implements CameraDeviceSession {
      * unchanged.
      */
     public final CameraDeviceSession session;
-    private final UnaryFunction onClose;
+    private final Function1 onClose;
 
-    public ClosingCameraDeviceSession(CameraDeviceSession cameraDeviceSession, UnaryFunction function) {
+    public ClosingCameraDeviceSession(CameraDeviceSession cameraDeviceSession, Function1 function) {
         this.session = cameraDeviceSession;
         this.onClose = function;
     }

@@ -2,17 +2,20 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the values for one list header and renders them as a button whose content is a
  * ShutterButtonContent.
  */
-public final class CollapsibleListContent implements SuspendFunction2Creator {
+public final class CollapsibleListContent implements Function2 {
     public final ScreenState state;
     public final Context context;
-    public final CompletionAction onToggle;
+    public final Function0 onToggle;
     public final GraphTimer theme;
-    public final CompletionAction onClick;
+    public final Function0 onClick;
     public final ArrowColors colors;
     public final boolean enabled;
     public final boolean expanded;
@@ -22,8 +25,8 @@ public final class CollapsibleListContent implements SuspendFunction2Creator {
     public final boolean showTitle;
     public final ListOptions modifier;
 
-    public CollapsibleListContent(ScreenState state, boolean expanded, CompletionAction onToggle, boolean enabled,
-            boolean visible, ArrowColors colors, boolean selected, CompletionAction onClick, Context context,
+    public CollapsibleListContent(ScreenState state, boolean expanded, Function0 onToggle, boolean enabled,
+            boolean visible, ArrowColors colors, boolean selected, Function0 onClick, Context context,
             GraphTimer theme, boolean showTitle, boolean showIcon, ListOptions modifier) {
         this.state = state;
         this.expanded = expanded;
@@ -79,15 +82,15 @@ public final class CollapsibleListContent implements SuspendFunction2Creator {
             boolean showTitle = this.showTitle;
             GraphTimer theme = this.theme;
             Context ctx = this.context;
-            CompletionAction onClick = this.onClick;
+            Function0 onClick = this.onClick;
             boolean selected = this.selected;
             ArrowColors colors = this.colors;
             boolean visible = this.visible;
             boolean enabled = this.enabled;
-            CompletionAction onToggle = this.onToggle;
+            Function0 onToggle = this.onToggle;
 
             // 1572864 is 0x180000 and 48 is 0x30.
-            Unwrapper.button(onToggle, SemanticsModifiers.withSemantics(modifiedContext, (Callback) cachedLambda), enabled,
+            Unwrapper.button(onToggle, SemanticsModifiers.withSemantics(modifiedContext, (Function1) cachedLambda), enabled,
                     ColorDefaults.buttonColors(ColorConstants.DEFAULT, 0L, 0L, 0L, composer, 14), null, null,
                     RuntimeSupport.composableLambda(909812788, new ShutterButtonContent(visible, colors, selected, onClick, enabled, onToggle, ctx, isExpanded, theme, showTitle, showIcon, modifier), composer), composer, 1572864, 48);
         } else {

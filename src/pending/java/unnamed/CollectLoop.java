@@ -1,59 +1,66 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs frame steps for the group while its effect is active. Step 0 is the first entry, 1 a resume
  * after runAnimation, and 2 a resume after waiting for a positive scale.
  */
-final class CollectLoop extends hhg implements hie {
+final class CollectLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
     Object velocity;
     final AnimationGroup group;
     int step;
     final ase stateFlow;
 
-    public CollectLoop(ase stateFlow, AnimationGroup group, hgo continuation) {
+    public CollectLoop(ase stateFlow, AnimationGroup group, Continuation continuation) {
         this.stateFlow = stateFlow;
         this.group = group;
         super(2, continuation);
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        hml b = (hml) obj;
-        hgo continuation = (hgo) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope b = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         CollectLoop loop = new CollectLoop(this.stateFlow, this.group, continuation);
         loop.scope = b;
-        return loop.da(hev.a);
+        return loop.da(Unit.INSTANCE);
     }
 
     @Override
-    public final hgo c(Object b, hgo continuation) {
+    public final Continuation create(Object b, Continuation continuation) {
         CollectLoop loop = new CollectLoop(this.stateFlow, this.group, continuation);
         loop.scope = b;
         return loop;
     }
 
     @Override
-    public final Object da(Object obj) {
-        hgv coroutineSingletons = hgv.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.step;
         Object obj2;
-        hml nanosecondTimestampSource;
+        CoroutineScope nanosecondTimestampSource;
         resumed:
         {
             if (i != 0) {
                 if (i == 1) {
                     obj2 = this.velocity;
-                    nanosecondTimestampSource = (hml) this.scope;
+                    nanosecondTimestampSource = (CoroutineScope) this.scope;
                     gcz.bZ(obj);
                     break resumed;
                 }
                 obj2 = this.velocity;
-                nanosecondTimestampSource = (hml) this.scope;
+                nanosecondTimestampSource = (CoroutineScope) this.scope;
                 gcz.bZ(obj);
             } else {
                 gcz.bZ(obj);
-                nanosecondTimestampSource = (hml) this.scope;
+                nanosecondTimestampSource = (CoroutineScope) this.scope;
                 hjd r2 = new hjd();
                 obj2 = r2;
                 // The scale starts at 1.0, so the first pass runs a frame instead of waiting.

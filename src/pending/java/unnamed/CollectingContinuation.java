@@ -7,23 +7,26 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs drag detection on the owner's orientation, with the stored callbacks. When cancelled, it
  * emits Idle to the owner's flow.
  */
-public final class CollectingContinuation extends SuspendLambda implements ClientChannel {
+public final class CollectingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final PointerInputScope controller;
     final CheckedSupplier onEnd;
     final CheckedSupplier onStart;
-    final Callback3 onError;
+    final Function1 onError;
     final StateHolder owner;
-    final ClientChannel body;
-    final SuspendFunction3 sink;
+    final Function2 body;
+    final Function3 sink;
     int resumeLabel;
     private Object scope;
 
-    public CollectingContinuation(PointerInputScope controller, StateHolder owner, SuspendFunction3 sink, Callback3 onError, CheckedSupplier onStart, CheckedSupplier onEnd, ClientChannel body, Continuation completion) {
+    public CollectingContinuation(PointerInputScope controller, StateHolder owner, Function3 sink, Function1 onError, CheckedSupplier onStart, CheckedSupplier onEnd, Function2 body, Continuation completion) {
         super(2, completion);
         this.controller = controller;
         this.owner = owner;
@@ -70,11 +73,11 @@ public final class CollectingContinuation extends SuspendLambda implements Clien
             try {
                 PointerInputScope pointerScope = this.controller;
                 Orientation axis = this.owner.orientation;
-                SuspendFunction3 decayAnimation = this.sink;
-                Callback3 intermediateSliderPositions = this.onError;
+                Function3 decayAnimation = this.sink;
+                Function1 intermediateSliderPositions = this.onError;
                 CheckedSupplier targetValueProducer = this.onStart;
                 CheckedSupplier velocityThreshold = this.onEnd;
-                ClientChannel onDrag = this.body;
+                Function2 onDrag = this.body;
                 // The scope is saved before suspending so the resumed branch can restore it for
                 // the cancellation check.
                 this.scope = scope;

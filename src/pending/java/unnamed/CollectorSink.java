@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
 public final class CollectorSink implements ResultListener {
     private final int kind;
@@ -21,7 +22,7 @@ public final class CollectorSink implements ResultListener {
         collection.getClass();
         Object target = this.target;
         SessionManager sessionManager;
-        ParticipantsUpdateHandler handler = new ParticipantsUpdateHandler(sessionManager = (SessionManager) ((Callback) target).sessionManager, collection, null);
+        ParticipantsUpdateHandler handler = new ParticipantsUpdateHandler(sessionManager = (SessionManager) ((Function1) target).sessionManager, collection, null);
         FlowBuilders.launch(sessionManager.scope, null, 0, handler, 3);
     }
 }

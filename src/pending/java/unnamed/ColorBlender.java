@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 submits a byte buffer to a session's frame sink. Any other mode blends the primary and
  * secondary colors of a FiveColorSet.
  */
-public final class ColorBlender implements jav {
+public final class ColorBlender implements Function0 {
     private final int mode;
     final Object second;
     final Object argument;
@@ -18,11 +20,11 @@ public final class ColorBlender implements jav {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.mode;
         Object obj = this.argument;
         if (i != 0) {
-            float floatValue = ((Number) ((jav) obj).a()).floatValue();
+            float floatValue = ((Number) ((Function0) obj).invoke()).floatValue();
             float fraction = aaj.c.a(floatValue);
             float[] unusedTable = bor.a;
             Object colorsObject = this.second;
@@ -56,6 +58,6 @@ public final class ColorBlender implements jav {
             return new bni(blended);
         }
         ((UvcCameraDeviceSession) this.second).frameSink.submit((ByteBuffer) obj);
-        return iyd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 returns a frame buffer to the session limiter. Any other kind eases a progress value and
  * blends between a color set's primary and secondary colors.
  */
-public final class ColorInterpolator implements CompletionAction {
+public final class ColorInterpolator implements Function0 {
     final Object source, session;
     private final int kind;
 
@@ -21,7 +22,7 @@ public final class ColorInterpolator implements CompletionAction {
     public final Object invoke() {
         if (kind != 0) {
             // Here session supplies the progress value and source is the ColorSet.
-            float progress = ((Number) ((CompletionAction) this.session).invoke()).floatValue();
+            float progress = ((Number) ((Function0) this.session).invoke()).floatValue();
             ColorSet colorSet = (ColorSet) this.source;
             float fraction = EasingCurves.STANDARD.transform(progress);
             float[] referenceWhite = ColorSpaceTable.REFERENCE_WHITE;

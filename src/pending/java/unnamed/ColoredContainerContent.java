@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-final class ColoredContainerContent implements ClientChannel {
+final class ColoredContainerContent implements Function2 {
     final long color;
-    final ClientChannel content;
+    final Function2 content;
 
-    public ColoredContainerContent(long color, ClientChannel content) {
+    public ColoredContainerContent(long color, Function2 content) {
         this.color = color;
         this.content = content;
     }

@@ -5,51 +5,56 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves six combining steps; variant picks which list is emitted once the combined
  * values arrive, and each call to a builds a fresh instance so one run's label and values never
  * reach another.
  */
-public final class CombinedConnectivityCollector extends hhg implements hif {
+public final class CombinedConnectivityCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     int label;
     Object values;
     private Object collector;
     private final int variant;
 
-    public CombinedConnectivityCollector(hgo continuation, int i) {
+    public CombinedConnectivityCollector(Continuation continuation, int i) {
         super(3, continuation);
         this.variant = i;
     }
 
-    public CombinedConnectivityCollector(hgo continuation, int i, byte[] marker) {
+    public CombinedConnectivityCollector(Continuation continuation, int i, byte[] marker) {
         super(3, continuation);
         this.variant = i;
     }
 
-    public CombinedConnectivityCollector(hgo continuation, int i, char[] marker) {
+    public CombinedConnectivityCollector(Continuation continuation, int i, char[] marker) {
         super(3, continuation);
         this.variant = i;
     }
 
-    public CombinedConnectivityCollector(hgo continuation, int i, int[] marker) {
+    public CombinedConnectivityCollector(Continuation continuation, int i, int[] marker) {
         super(3, continuation);
         this.variant = i;
     }
 
-    public CombinedConnectivityCollector(hgo continuation, int i, short[] marker) {
+    public CombinedConnectivityCollector(Continuation continuation, int i, short[] marker) {
         super(3, continuation);
         this.variant = i;
     }
 
-    public CombinedConnectivityCollector(hgo continuation, int i, boolean[] marker) {
+    public CombinedConnectivityCollector(Continuation continuation, int i, boolean[] marker) {
         super(3, continuation);
         this.variant = i;
     }
 
     // For each connectivity set, emits whether none of its types is active in any of the other sets.
     private final Object emitExclusiveConnectivity(Object obj) {
-        hgv coroutineSingletons = hgv.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The label is read before the result check, so a call resumed with label 1 skips the emit
         // block and just finishes.
         int state = this.label;
@@ -106,11 +111,11 @@ public final class CombinedConnectivityCollector extends hhg implements hif {
                 return coroutineSingletons;
             }
         }
-        return hev.a;
+        return Unit.INSTANCE;
     }
 
     private final Object emitFlattenedLists(Object obj) {
-        hgv coroutineSingletons = hgv.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A resumed call (label not zero) only checks its result and finishes; only label 0 emits.
         if (this.label != 0) {
             gcz.bZ(obj);
@@ -123,11 +128,11 @@ public final class CombinedConnectivityCollector extends hhg implements hif {
                 return coroutineSingletons;
             }
         }
-        return hev.a;
+        return Unit.INSTANCE;
     }
 
     private final Object emitConnectivitySets(Object obj) {
-        hgv coroutineSingletons = hgv.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label != 0) {
             gcz.bZ(obj);
         } else {
@@ -141,11 +146,11 @@ public final class CombinedConnectivityCollector extends hhg implements hif {
                 return coroutineSingletons;
             }
         }
-        return hev.a;
+        return Unit.INSTANCE;
     }
 
     private final Object emitFlags(Object obj) {
-        hgv coroutineSingletons = hgv.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label != 0) {
             gcz.bZ(obj);
         } else {
@@ -157,11 +162,11 @@ public final class CombinedConnectivityCollector extends hhg implements hif {
                 return coroutineSingletons;
             }
         }
-        return hev.a;
+        return Unit.INSTANCE;
     }
 
     private final Object emitAudioSources(Object obj) {
-        hgv coroutineSingletons = hgv.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label != 0) {
             gcz.bZ(obj);
         } else {
@@ -173,11 +178,11 @@ public final class CombinedConnectivityCollector extends hhg implements hif {
                 return coroutineSingletons;
             }
         }
-        return hev.a;
+        return Unit.INSTANCE;
     }
 
     private final Object emitStatuses(Object obj) {
-        hgv coroutineSingletons = hgv.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label != 0) {
             gcz.bZ(obj);
         } else {
@@ -189,50 +194,50 @@ public final class CombinedConnectivityCollector extends hhg implements hif {
                 return coroutineSingletons;
             }
         }
-        return hev.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Variants map to emitters in da: 0 statuses, 1 flattened lists, 2 connectivity sets, 3
         // flags, 4 audio sources, anything else exclusive connectivity.
         switch (this.variant) {
             case 0:
-                CombinedConnectivityCollector combinedConnectivityCollector = new CombinedConnectivityCollector((hgo) obj3, 0);
+                CombinedConnectivityCollector combinedConnectivityCollector = new CombinedConnectivityCollector((Continuation) obj3, 0);
                 combinedConnectivityCollector.collector = (hqp) obj;
                 combinedConnectivityCollector.values = (Object[]) obj2;
-                return combinedConnectivityCollector.da(hev.a);
+                return combinedConnectivityCollector.da(Unit.INSTANCE);
             case 1:
-                CombinedConnectivityCollector combinedConnectivityCollector2 = new CombinedConnectivityCollector((hgo) obj3, 1, (byte[]) null);
+                CombinedConnectivityCollector combinedConnectivityCollector2 = new CombinedConnectivityCollector((Continuation) obj3, 1, (byte[]) null);
                 combinedConnectivityCollector2.collector = (hqp) obj;
                 combinedConnectivityCollector2.values = (Object[]) obj2;
-                return combinedConnectivityCollector2.da(hev.a);
+                return combinedConnectivityCollector2.da(Unit.INSTANCE);
             case 2:
-                CombinedConnectivityCollector combinedConnectivityCollector3 = new CombinedConnectivityCollector((hgo) obj3, 2, (char[]) null);
+                CombinedConnectivityCollector combinedConnectivityCollector3 = new CombinedConnectivityCollector((Continuation) obj3, 2, (char[]) null);
                 combinedConnectivityCollector3.collector = (hqp) obj;
                 combinedConnectivityCollector3.values = (Object[]) obj2;
-                return combinedConnectivityCollector3.da(hev.a);
+                return combinedConnectivityCollector3.da(Unit.INSTANCE);
             case 3:
-                CombinedConnectivityCollector combinedConnectivityCollector4 = new CombinedConnectivityCollector((hgo) obj3, 3, (short[]) null);
+                CombinedConnectivityCollector combinedConnectivityCollector4 = new CombinedConnectivityCollector((Continuation) obj3, 3, (short[]) null);
                 combinedConnectivityCollector4.collector = (hqp) obj;
                 combinedConnectivityCollector4.values = (Object[]) obj2;
-                return combinedConnectivityCollector4.da(hev.a);
+                return combinedConnectivityCollector4.da(Unit.INSTANCE);
             case 4:
-                CombinedConnectivityCollector combinedConnectivityCollector5 = new CombinedConnectivityCollector((hgo) obj3, 4, (int[]) null);
+                CombinedConnectivityCollector combinedConnectivityCollector5 = new CombinedConnectivityCollector((Continuation) obj3, 4, (int[]) null);
                 combinedConnectivityCollector5.collector = (hqp) obj;
                 combinedConnectivityCollector5.values = (Object[]) obj2;
-                return combinedConnectivityCollector5.da(hev.a);
+                return combinedConnectivityCollector5.da(Unit.INSTANCE);
             // Any variant other than 0 to 4 lands here and is stored as 5, e.g. 7 becomes 5.
             default:
-                CombinedConnectivityCollector combinedConnectivityCollector6 = new CombinedConnectivityCollector((hgo) obj3, 5, (boolean[]) null);
+                CombinedConnectivityCollector combinedConnectivityCollector6 = new CombinedConnectivityCollector((Continuation) obj3, 5, (boolean[]) null);
                 combinedConnectivityCollector6.collector = (hqp) obj;
                 combinedConnectivityCollector6.values = (Object[]) obj2;
-                return combinedConnectivityCollector6.da(hev.a);
+                return combinedConnectivityCollector6.da(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object da(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
                 return emitStatuses(obj);

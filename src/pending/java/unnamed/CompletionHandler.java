@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Completion callback with two kinds. Both null-check their arguments and return iyd.a.
  */
-public final class CompletionHandler implements jbl {
+public final class CompletionHandler implements Function3 {
     public static final CompletionHandler unitCallback = new CompletionHandler(1);
     public static final CompletionHandler defaultCallback = new CompletionHandler(0);
     private final int kind;
@@ -13,7 +16,7 @@ public final class CompletionHandler implements jbl {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Kind 1 only checks that its arguments are non-null.
         if (this.kind != 0) {
             Throwable th = (Throwable) obj;
@@ -32,6 +35,6 @@ public final class CompletionHandler implements jbl {
             // defaultCallback for exactly that.
             sizeCheckCallback.reset();
         }
-        return iyd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,17 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bundles several small composable bodies in one class; callbackArity picks the body and captured
  * holds the one value that body needs, so its runtime type must match the chosen case.
  */
-public final class ComposableBlock implements hif {
+public final class ComposableBlock implements Function3 {
 
    private final int callbackArity;
    final Object captured;
@@ -20,7 +25,7 @@ public final class ComposableBlock implements hif {
 
    // callbackArity selects which of the bundled composable bodies runs
    @Override
-   public final Object a(Object receiver, Object composerArg, Object flagsArg) {
+   public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
 
       // Any callbackArity other than 0 through 15, negative values included, falls through to the
       // default case.
@@ -40,7 +45,7 @@ public final class ComposableBlock implements hif {
             composer.z();
             return cachedNode;
          } else {
-            remembered = new ahp((hia)content);
+            remembered = new ahp((Function1)content);
             composer.O(remembered);
             ahp createdNode = (ahp)remembered;
             composer.z();
@@ -100,10 +105,10 @@ public final class ComposableBlock implements hif {
          // itself.
          if(composer.aa(enabled, flags & 1)) {
             apm.b((String)this.captured, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            return hev.a;
+            return Unit.INSTANCE;
          } else {
             composer.E();
-            return hev.a;
+            return Unit.INSTANCE;
          }
       }
       case 4: {
@@ -119,7 +124,7 @@ public final class ComposableBlock implements hif {
             apm.b(((TextItem)this.captured).text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          }
 
-         return hev.a;
+         return Unit.INSTANCE;
       }
       case 5: {
          air scope = (air)receiver;
@@ -132,7 +137,7 @@ public final class ComposableBlock implements hif {
             apm.b(((TextItem)this.captured).text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          }
 
-         return hev.a;
+         return Unit.INSTANCE;
       }
       case 6: {
          air scope = (air)receiver;
@@ -145,7 +150,7 @@ public final class ComposableBlock implements hif {
             apm.b(((TextItem)this.captured).text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          }
 
-         return hev.a;
+         return Unit.INSTANCE;
       }
       case 7: {
          aik scope = (aik)receiver;
@@ -178,7 +183,7 @@ public final class ComposableBlock implements hif {
             int hash = a.m(pd.t(composer));
             aya locals = composer.an();
             bav materialized = a.bK(composer, modifier);
-            hhp factory = boc.a;
+            Function0 factory = boc.a;
             composer.L();
             if(composer.Y()) {
                composer.t(factory);
@@ -188,7 +193,7 @@ public final class ComposableBlock implements hif {
 
             aue.a(composer, measurePolicy, boc.d);
             aue.a(composer, locals, boc.c);
-            hie setHash = boc.e;
+            Function2 setHash = boc.e;
             // The hash is written when Y is true or when the stored value differs from the current
             // hash.
             if(composer.Y() || !hiw.f(composer.k(), hash)) {
@@ -201,12 +206,12 @@ public final class ComposableBlock implements hif {
             // The captured content runs between the two aji.k calls, which take scope.d() before
             // it and scope.a() after it.
             aji.k(ais.a(companion, scope.d()), composer);
-            ((hie)content).a(composer, 0);
+            ((Function2)content).a(composer, 0);
             aji.k(ais.a(companion, scope.a()), composer);
             composer.y();
          }
 
-         return hev.a;
+         return Unit.INSTANCE;
       }
       case 8: {
          aik scope = (aik)receiver;
@@ -234,7 +239,7 @@ public final class ComposableBlock implements hif {
             int hash = a.m(pd.t(composer));
             aya locals = composer.an();
             bav materialized = a.bK(composer, modifier);
-            hhp factory = boc.a;
+            Function0 factory = boc.a;
             composer.L();
             if(composer.Y()) {
                composer.t(factory);
@@ -244,7 +249,7 @@ public final class ComposableBlock implements hif {
 
             aue.a(composer, measurePolicy, boc.d);
             aue.a(composer, locals, boc.c);
-            hie setHash = boc.e;
+            Function2 setHash = boc.e;
             if(composer.Y() || !hiw.f(composer.k(), hash)) {
                Integer boxedHash = hash;
                composer.O(boxedHash);
@@ -252,11 +257,11 @@ public final class ComposableBlock implements hif {
             }
 
             aue.a(composer, materialized, boc.b);
-            ((hif)content).a(new dcm(scope, 0), composer, 0);
+            ((Function3)content).a(new dcm(scope, 0), composer, 0);
             composer.y();
          }
 
-         return hev.a;
+         return Unit.INSTANCE;
       }
       case 9: {
          air scope = (air)receiver;
@@ -273,7 +278,7 @@ public final class ComposableBlock implements hif {
             apm.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
          }
 
-         return hev.a;
+         return Unit.INSTANCE;
       }
       case 10: {
          air scope = (air)receiver;
@@ -288,7 +293,7 @@ public final class ComposableBlock implements hif {
             apm.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
          }
 
-         return hev.a;
+         return Unit.INSTANCE;
       }
       case 11: {
          aon data = (aon)receiver;
@@ -328,7 +333,7 @@ public final class ComposableBlock implements hif {
             }
          }
 
-         return hev.a;
+         return Unit.INSTANCE;
       }
       case 12: {
          air scope = (air)receiver;
@@ -341,7 +346,7 @@ public final class ComposableBlock implements hif {
             apm.b(((CustomSnackbarVisuals)this.captured).actionLabel, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          }
 
-         return hev.a;
+         return Unit.INSTANCE;
       }
       case 13: {
          air scope = (air)receiver;
@@ -354,7 +359,7 @@ public final class ComposableBlock implements hif {
             apm.b(((DialogButton)this.captured).text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          }
 
-         return hev.a;
+         return Unit.INSTANCE;
       }
       case 14: {
          air scope = (air)receiver;
@@ -367,7 +372,7 @@ public final class ComposableBlock implements hif {
             apm.b(((DialogButton)this.captured).text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          }
 
-         return hev.a;
+         return Unit.INSTANCE;
       }
       // flagsArg is read but never tested, so the captured hie always runs.
       case 15: {
@@ -376,8 +381,8 @@ public final class ComposableBlock implements hif {
          ((Number)flagsArg).intValue();
          wrapper.getClass();
          Object content = this.captured;
-         ((hie)content).a(composer, 0);
-         return hev.a;
+         ((Function2)content).a(composer, 0);
+         return Unit.INSTANCE;
       }
       default: {
          aho scope = (aho)receiver;
@@ -396,7 +401,7 @@ public final class ComposableBlock implements hif {
             }
          }
 
-         return hev.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes a composable with the captured arguments. Each dispatch must be built with the
@@ -24,7 +26,7 @@ public final class ComposableCallLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableCallLambda(Modifier modifier0, boolean z, CompletionAction completionAction0, int changedFlags, int dispatch) {
+    public ComposableCallLambda(Modifier modifier0, boolean z, Function0 completionAction0, int changedFlags, int dispatch) {
         super();
         this.dispatch = dispatch;
         this.first = modifier0;
@@ -33,7 +35,7 @@ public final class ComposableCallLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableCallLambda(boolean z, String s, Callback callback0, int changedFlags, int dispatch) {
+    public ComposableCallLambda(boolean z, String s, Function1 callback0, int changedFlags, int dispatch) {
         super();
         this.dispatch = dispatch;
         this.flag = z;
@@ -51,7 +53,7 @@ public final class ComposableCallLambda implements Function2 {
                 ((Integer)p1).intValue();
                 // Bit 0 is set before the flags are passed on. For example, changedFlags 6 is
                 // passed as 7.
-                CameraUiHelpers.toggleSection(((Modifier)this.first), this.flag, ((CompletionAction)this.second), composer0, RectInterpolator.updateFlags(this.changedFlags | 1));
+                CameraUiHelpers.toggleSection(((Modifier)this.first), this.flag, ((Function0)this.second), composer0, RectInterpolator.updateFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -63,7 +65,7 @@ public final class ComposableCallLambda implements Function2 {
             default: {
                 Composer composer2 = (Composer)p0;
                 ((Integer)p1).intValue();
-                CameraUtil.switchRow(this.flag, ((String)this.first), ((Callback)this.second), composer2, RectInterpolator.updateFlags(this.changedFlags | 1));
+                CameraUtil.switchRow(this.flag, ((String)this.first), ((Function1)this.second), composer2, RectInterpolator.updateFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls switchRow again with the captured fields. checkedState is passed on as a Boolean, and
  * flags2 reaches switchRow unchanged.
  */
-public final class ComposableField implements SuspendFunction2 {
+public final class ComposableField implements Function2 {
     public final String label;
     public final Modifier modifier;
     public final ResultConsumer enabledState;
-    public final SuspendFunction2 icon;
+    public final Function2 icon;
     public final Boolean checkedState;
     public final boolean enabled;
     public final float startPadding;
@@ -21,7 +22,7 @@ public final class ComposableField implements SuspendFunction2 {
     public final int flags;
     public final int flags2;
 
-    public ComposableField(String label, Modifier modifier, ResultConsumer enabledState, SuspendFunction2 icon, Boolean checkedState, boolean enabled, float startPadding, float endPadding, float verticalPadding, Function1 colors, int flags, int flags2) {
+    public ComposableField(String label, Modifier modifier, ResultConsumer enabledState, Function2 icon, Boolean checkedState, boolean enabled, float startPadding, float endPadding, float verticalPadding, Function1 colors, int flags, int flags2) {
         this.label = label;
         this.modifier = modifier;
         this.enabledState = enabledState;
@@ -43,7 +44,7 @@ public final class ComposableField implements SuspendFunction2 {
         String label = this.label;
         Modifier modifier = this.modifier;
         ResultConsumer enabledState = this.enabledState;
-        SuspendFunction2 icon = this.icon;
+        Function2 icon = this.icon;
         Boolean checkedState = this.checkedState;
         boolean enabled = this.enabled;
         int flags = this.flags;

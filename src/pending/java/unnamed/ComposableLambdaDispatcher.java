@@ -5,12 +5,13 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The int passed to the constructor picks the branch that invoke runs. Any value outside 0 to 19
  * runs the default branch.
  */
-public final class ComposableLambdaDispatcher implements SuspendFunction2 {
+public final class ComposableLambdaDispatcher implements Function2 {
     private final int arity;
 
     public ComposableLambdaDispatcher(int i) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableSingletons {
-    public static final SuspendFunction2 content;
+    public static final Function2 content;
 
     static {
         // Built once at class load from dispatcher index 2.

@@ -1,25 +1,26 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls labeledRow again with the captured arguments. The incoming int is only unboxed, so a null
  * second argument throws.
  */
-public final class ComposableSlot implements SuspendFunction2 {
+public final class ComposableSlot implements Function2 {
     public final String title;
-    public final SuspendFunction2 leading;
+    public final Function2 leading;
     public final Modifier modifier;
     public final String subtitle;
-    public final SuspendFunction2 trailing;
+    public final Function2 trailing;
     public final ResultConsumer textStyle;
     public final float startPadding;
     public final float endPadding;
     public final float verticalPadding;
-    public final SuspendFunction2 icon;
+    public final Function2 icon;
     public final int flags;
 
-    public ComposableSlot(String title, SuspendFunction2 leading, Modifier modifier, String subtitle, SuspendFunction2 trailing, ResultConsumer textStyle, float startPadding, float endPadding, float verticalPadding, SuspendFunction2 icon, int flags) {
+    public ComposableSlot(String title, Function2 leading, Modifier modifier, String subtitle, Function2 trailing, ResultConsumer textStyle, float startPadding, float endPadding, float verticalPadding, Function2 icon, int flags) {
         this.title = title;
         this.leading = leading;
         this.modifier = modifier;
@@ -38,10 +39,10 @@ public final class ComposableSlot implements SuspendFunction2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         String title = this.title;
-        SuspendFunction2 leading = this.leading;
+        Function2 leading = this.leading;
         Modifier modifier = this.modifier;
         String subtitle = this.subtitle;
-        SuspendFunction2 trailing = this.trailing;
+        Function2 trailing = this.trailing;
         ResultConsumer textStyle = this.textStyle;
         int flags = this.flags;
         float startPadding = this.startPadding;

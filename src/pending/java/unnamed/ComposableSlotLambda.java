@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one slot object and a case index. a() casts the slot differently per case, so the object
@@ -8,7 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * 13 need a hie, cases 2 and 18 a hif, case 3 an amm, case 9 an aon, and cases 12 and 14 to 17 a
  * String.
  */
-public final class ComposableSlotLambda implements hie {
+public final class ComposableSlotLambda implements Function2 {
 
     final Object content;
     private final int caseIndex;
@@ -23,7 +28,7 @@ public final class ComposableSlotLambda implements hie {
 
     // Each caseIndex selects a different composable slot body.
     @Override
-    public final Object a(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         // Passed as the changed argument to every nested slot call in cases 0 to 8 and 10.
         int zero = 0;
         Object slot = this.content;
@@ -44,7 +49,7 @@ public final class ComposableSlotLambda implements hie {
                     int keyHash = pd.s(composet);
                     aya localMap = composet.an();
                     bav materialized = a.bK(composet, boxModifier);
-                    hhp factory = boc.a;
+                    Function0 factory = boc.a;
                     // Each L() is matched by exactly one y() after the slot content. Keep them
                     // paired when editing any branch, since all later setter calls assume the node
                     // is open.
@@ -56,11 +61,11 @@ public final class ComposableSlotLambda implements hie {
                     } else {
                         composet.Q();
                     }
-                    hie setMeasurePolicy = boc.d;
+                    Function2 setMeasurePolicy = boc.d;
                     aue.a(composet, measurePolicy, setMeasurePolicy);
-                    hie setLocalMap = boc.c;
+                    Function2 setLocalMap = boc.c;
                     aue.a(composet, localMap, setLocalMap);
-                    hie setKeyHash = boc.e;
+                    Function2 setKeyHash = boc.e;
                     // The key hash is written only when Y() is true or k() returns a different
                     // value. For example, a stored 17 with a new 17 skips the write, while a
                     // stored 17 with a new 42 stores 42 through O() and p().
@@ -69,16 +74,16 @@ public final class ComposableSlotLambda implements hie {
                         composet.O(boxedHash);
                         composet.p(boxedHash, setKeyHash);
                     }
-                    hie setModifier = boc.b;
+                    Function2 setModifier = boc.b;
                     // The modifier is applied last, after measure policy, local map and key hash.
                     aue.a(composet, materialized, setModifier);
-                    ((hie) slot).a(composet, zero);
+                    ((Function2) slot).a(composet, zero);
                     // Closes the node only after the slot has been invoked inside it.
                     composet.y();
                 } else {
                     composet.E();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 1:
                 aqx composet2 = (aqx) composerObject;
                 int changed1 = ((Number) changedObject).intValue();
@@ -88,68 +93,68 @@ public final class ComposableSlotLambda implements hie {
                     int keyHash1 = pd.s(composet2);
                     aya localMap1 = composet2.an();
                     bav materialized1 = a.bK(composet2, boxModifier1);
-                    hhp factory1 = boc.a;
+                    Function0 factory1 = boc.a;
                     composet2.L();
                     if (composet2.Y()) {
                         composet2.t(factory1);
                     } else {
                         composet2.Q();
                     }
-                    hie setMeasurePolicy1 = boc.d;
+                    Function2 setMeasurePolicy1 = boc.d;
                     aue.a(composet2, measurePolicy1, setMeasurePolicy1);
-                    hie setLocalMap1 = boc.c;
+                    Function2 setLocalMap1 = boc.c;
                     aue.a(composet2, localMap1, setLocalMap1);
-                    hie setKeyHash1 = boc.e;
+                    Function2 setKeyHash1 = boc.e;
                     if (composet2.Y() || !hiw.f(composet2.k(), Integer.valueOf(keyHash1))) {
                         Integer boxedHash1 = keyHash1;
                         composet2.O(boxedHash1);
                         composet2.p(boxedHash1, setKeyHash1);
                     }
-                    hie setModifier1 = boc.b;
+                    Function2 setModifier1 = boc.b;
                     aue.a(composet2, materialized1, setModifier1);
-                    ((hie) slot).a(composet2, zero);
+                    ((Function2) slot).a(composet2, zero);
                     composet2.y();
                 } else {
                     composet2.E();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 2:
                 aqx composer = (aqx) composerObject;
                 int changed2 = ((Number) changedObject).intValue();
                 if (composer.aa((changed2 & 3) != 2, changed2 & 1)) {
                     // Here the slot is a hif and receives aho.a, the composer and 6, not the
                     // two-argument call.
-                    hif columnContent = (hif) slot;
+                    Function3 columnContent = (Function3) slot;
                     bas modifier = bav.c;
                     blz measurePolicy2 = ahl.a(agz.c, bal.d, composer, 0);
                     int keyHash2 = pd.s(composer);
                     aya localMap2 = composer.an();
                     bav materialized2 = a.bK(composer, modifier);
-                    hhp factory2 = boc.a;
+                    Function0 factory2 = boc.a;
                     composer.L();
                     if (composer.Y()) {
                         composer.t(factory2);
                     } else {
                         composer.Q();
                     }
-                    hie setMeasurePolicy2 = boc.d;
+                    Function2 setMeasurePolicy2 = boc.d;
                     aue.a(composer, measurePolicy2, setMeasurePolicy2);
-                    hie setLocalMap2 = boc.c;
+                    Function2 setLocalMap2 = boc.c;
                     aue.a(composer, localMap2, setLocalMap2);
-                    hie setKeyHash2 = boc.e;
+                    Function2 setKeyHash2 = boc.e;
                     if (composer.Y() || !hiw.f(composer.k(), Integer.valueOf(keyHash2))) {
                         Integer boxedHash2 = keyHash2;
                         composer.O(boxedHash2);
                         composer.p(boxedHash2, setKeyHash2);
                     }
-                    hie setModifier2 = boc.b;
+                    Function2 setModifier2 = boc.b;
                     aue.a(composer, materialized2, setModifier2);
                     columnContent.a(aho.a, composer, 6);
                     composer.y();
                 } else {
                     composer.E();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 3:
                 aqx composet3 = (aqx) composerObject;
                 int changed3 = ((Number) changedObject).intValue();
@@ -169,37 +174,37 @@ public final class ComposableSlotLambda implements hie {
                         semantics = new anm(label, 1);
                         composet3.O(semantics);
                     }
-                    bav boxModifier3 = sizedModifier.E(buu.d(companion3, (hia) semantics));
+                    bav boxModifier3 = sizedModifier.E(buu.d(companion3, (Function1) semantics));
                     // Unlike the other boxes, this measure policy is built with true.
                     blz measurePolicy3 = ahd.b(bal.g, true);
                     int keyHash3 = pd.s(composet3);
                     aya localMap3 = composet3.an();
                     bav materialized3 = a.bK(composet3, boxModifier3);
-                    hhp factory3 = boc.a;
+                    Function0 factory3 = boc.a;
                     composet3.L();
                     if (composet3.Y()) {
                         composet3.t(factory3);
                     } else {
                         composet3.Q();
                     }
-                    hie setMeasurePolicy3 = boc.d;
+                    Function2 setMeasurePolicy3 = boc.d;
                     aue.a(composet3, measurePolicy3, setMeasurePolicy3);
-                    hie setLocalMap3 = boc.c;
+                    Function2 setLocalMap3 = boc.c;
                     aue.a(composet3, localMap3, setLocalMap3);
-                    hie setKeyHash3 = boc.e;
+                    Function2 setKeyHash3 = boc.e;
                     if (composet3.Y() || !hiw.f(composet3.k(), Integer.valueOf(keyHash3))) {
                         Integer boxedHash3 = keyHash3;
                         composet3.O(boxedHash3);
                         composet3.p(boxedHash3, setKeyHash3);
                     }
-                    hie setModifier3 = boc.b;
+                    Function2 setModifier3 = boc.b;
                     aue.a(composet3, materialized3, setModifier3);
-                    ((hie) holder.d).a(composet3, zero);
+                    ((Function2) holder.d).a(composet3, zero);
                     composet3.y();
                 } else {
                     composet3.E();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 4:
                 aqx composet4 = (aqx) composerObject;
                 int changed4 = ((Number) changedObject).intValue();
@@ -211,31 +216,31 @@ public final class ComposableSlotLambda implements hie {
                     int keyHash4 = pd.s(composet4);
                     aya localMap4 = composet4.an();
                     bav materialized4 = a.bK(composet4, boxModifier4);
-                    hhp factory4 = boc.a;
+                    Function0 factory4 = boc.a;
                     composet4.L();
                     if (composet4.Y()) {
                         composet4.t(factory4);
                     } else {
                         composet4.Q();
                     }
-                    hie setMeasurePolicy4 = boc.d;
+                    Function2 setMeasurePolicy4 = boc.d;
                     aue.a(composet4, measurePolicy4, setMeasurePolicy4);
-                    hie setLocalMap4 = boc.c;
+                    Function2 setLocalMap4 = boc.c;
                     aue.a(composet4, localMap4, setLocalMap4);
-                    hie setKeyHash4 = boc.e;
+                    Function2 setKeyHash4 = boc.e;
                     if (composet4.Y() || !hiw.f(composet4.k(), Integer.valueOf(keyHash4))) {
                         Integer boxedHash4 = keyHash4;
                         composet4.O(boxedHash4);
                         composet4.p(boxedHash4, setKeyHash4);
                     }
-                    hie setModifier4 = boc.b;
+                    Function2 setModifier4 = boc.b;
                     aue.a(composet4, materialized4, setModifier4);
-                    ((hie) slot).a(composet4, zero);
+                    ((Function2) slot).a(composet4, zero);
                     composet4.y();
                 } else {
                     composet4.E();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             // Cases 5 to 8 are identical: a bav.c box with the bal.g policy around the slot.
             case 5:
                 aqx composet5 = (aqx) composerObject;
@@ -246,31 +251,31 @@ public final class ComposableSlotLambda implements hie {
                     int keyHash5 = pd.s(composet5);
                     aya localMap5 = composet5.an();
                     bav materialized5 = a.bK(composet5, modifier5);
-                    hhp factory5 = boc.a;
+                    Function0 factory5 = boc.a;
                     composet5.L();
                     if (composet5.Y()) {
                         composet5.t(factory5);
                     } else {
                         composet5.Q();
                     }
-                    hie setMeasurePolicy5 = boc.d;
+                    Function2 setMeasurePolicy5 = boc.d;
                     aue.a(composet5, measurePolicy5, setMeasurePolicy5);
-                    hie setLocalMap5 = boc.c;
+                    Function2 setLocalMap5 = boc.c;
                     aue.a(composet5, localMap5, setLocalMap5);
-                    hie setKeyHash5 = boc.e;
+                    Function2 setKeyHash5 = boc.e;
                     if (composet5.Y() || !hiw.f(composet5.k(), Integer.valueOf(keyHash5))) {
                         Integer boxedHash5 = keyHash5;
                         composet5.O(boxedHash5);
                         composet5.p(boxedHash5, setKeyHash5);
                     }
-                    hie setModifier5 = boc.b;
+                    Function2 setModifier5 = boc.b;
                     aue.a(composet5, materialized5, setModifier5);
-                    ((hie) slot).a(composet5, zero);
+                    ((Function2) slot).a(composet5, zero);
                     composet5.y();
                 } else {
                     composet5.E();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 6:
                 aqx composet6 = (aqx) composerObject;
                 int changed6 = ((Number) changedObject).intValue();
@@ -280,31 +285,31 @@ public final class ComposableSlotLambda implements hie {
                     int keyHash6 = pd.s(composet6);
                     aya localMap6 = composet6.an();
                     bav materialized6 = a.bK(composet6, modifier6);
-                    hhp factory6 = boc.a;
+                    Function0 factory6 = boc.a;
                     composet6.L();
                     if (composet6.Y()) {
                         composet6.t(factory6);
                     } else {
                         composet6.Q();
                     }
-                    hie setMeasurePolicy6 = boc.d;
+                    Function2 setMeasurePolicy6 = boc.d;
                     aue.a(composet6, measurePolicy6, setMeasurePolicy6);
-                    hie setLocalMap6 = boc.c;
+                    Function2 setLocalMap6 = boc.c;
                     aue.a(composet6, localMap6, setLocalMap6);
-                    hie setKeyHash6 = boc.e;
+                    Function2 setKeyHash6 = boc.e;
                     if (composet6.Y() || !hiw.f(composet6.k(), Integer.valueOf(keyHash6))) {
                         Integer boxedHash6 = keyHash6;
                         composet6.O(boxedHash6);
                         composet6.p(boxedHash6, setKeyHash6);
                     }
-                    hie setModifier6 = boc.b;
+                    Function2 setModifier6 = boc.b;
                     aue.a(composet6, materialized6, setModifier6);
-                    ((hie) slot).a(composet6, zero);
+                    ((Function2) slot).a(composet6, zero);
                     composet6.y();
                 } else {
                     composet6.E();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 7:
                 aqx composet7 = (aqx) composerObject;
                 int changed7 = ((Number) changedObject).intValue();
@@ -314,31 +319,31 @@ public final class ComposableSlotLambda implements hie {
                     int keyHash7 = pd.s(composet7);
                     aya localMap7 = composet7.an();
                     bav materialized7 = a.bK(composet7, modifier7);
-                    hhp factory7 = boc.a;
+                    Function0 factory7 = boc.a;
                     composet7.L();
                     if (composet7.Y()) {
                         composet7.t(factory7);
                     } else {
                         composet7.Q();
                     }
-                    hie setMeasurePolicy7 = boc.d;
+                    Function2 setMeasurePolicy7 = boc.d;
                     aue.a(composet7, measurePolicy7, setMeasurePolicy7);
-                    hie setLocalMap7 = boc.c;
+                    Function2 setLocalMap7 = boc.c;
                     aue.a(composet7, localMap7, setLocalMap7);
-                    hie setKeyHash7 = boc.e;
+                    Function2 setKeyHash7 = boc.e;
                     if (composet7.Y() || !hiw.f(composet7.k(), Integer.valueOf(keyHash7))) {
                         Integer boxedHash7 = keyHash7;
                         composet7.O(boxedHash7);
                         composet7.p(boxedHash7, setKeyHash7);
                     }
-                    hie setModifier7 = boc.b;
+                    Function2 setModifier7 = boc.b;
                     aue.a(composet7, materialized7, setModifier7);
-                    ((hie) slot).a(composet7, zero);
+                    ((Function2) slot).a(composet7, zero);
                     composet7.y();
                 } else {
                     composet7.E();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 8:
                 aqx composet8 = (aqx) composerObject;
                 int changed8 = ((Number) changedObject).intValue();
@@ -348,31 +353,31 @@ public final class ComposableSlotLambda implements hie {
                     int keyHash8 = pd.s(composet8);
                     aya localMap8 = composet8.an();
                     bav materialized8 = a.bK(composet8, modifier8);
-                    hhp factory8 = boc.a;
+                    Function0 factory8 = boc.a;
                     composet8.L();
                     if (composet8.Y()) {
                         composet8.t(factory8);
                     } else {
                         composet8.Q();
                     }
-                    hie setMeasurePolicy8 = boc.d;
+                    Function2 setMeasurePolicy8 = boc.d;
                     aue.a(composet8, measurePolicy8, setMeasurePolicy8);
-                    hie setLocalMap8 = boc.c;
+                    Function2 setLocalMap8 = boc.c;
                     aue.a(composet8, localMap8, setLocalMap8);
-                    hie setKeyHash8 = boc.e;
+                    Function2 setKeyHash8 = boc.e;
                     if (composet8.Y() || !hiw.f(composet8.k(), Integer.valueOf(keyHash8))) {
                         Integer boxedHash8 = keyHash8;
                         composet8.O(boxedHash8);
                         composet8.p(boxedHash8, setKeyHash8);
                     }
-                    hie setModifier8 = boc.b;
+                    Function2 setModifier8 = boc.b;
                     aue.a(composet8, materialized8, setModifier8);
-                    ((hie) slot).a(composet8, zero);
+                    ((Function2) slot).a(composet8, zero);
                     composet8.y();
                 } else {
                     composet8.E();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 9:
                 aqx composet9 = (aqx) composerObject;
                 int changed9 = ((Number) changedObject).intValue();
@@ -383,7 +388,7 @@ public final class ComposableSlotLambda implements hie {
                 } else {
                     composet9.E();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 10:
                 aqx composet10 = (aqx) composerObject;
                 // The gate is different from here on: E() runs only when the low two bits of
@@ -392,9 +397,9 @@ public final class ComposableSlotLambda implements hie {
                 if ((((Number) changedObject).intValue() & 3) == 2 && composet10.Z()) {
                     composet10.E();
                 } else {
-                    ((hie) slot).a(composet10, zero);
+                    ((Function2) slot).a(composet10, zero);
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 11:
                 aqx composet11 = (aqx) composerObject;
                 if ((((Number) changedObject).intValue() & 3) == 2 && composet11.Z()) {
@@ -406,7 +411,7 @@ public final class ComposableSlotLambda implements hie {
                     // color comes from the q field of pd.K(composer).
                     pd.p(rippleTheme.b(new bdo(color)), awe.k(-726669320, new ComposableSlotLambda(slot, 10), composet11), composet11, 56);
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 12:
                 aqx composet12 = (aqx) composerObject;
                 if ((((Number) changedObject).intValue() & 3) == 2 && composet12.Z()) {
@@ -414,15 +419,15 @@ public final class ComposableSlotLambda implements hie {
                 } else {
                     ComposeLayouts.TextLabel((String) slot, composet12, 0);
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 13:
                 aqx composet13 = (aqx) composerObject;
                 if ((((Number) changedObject).intValue() & 3) == 2 && composet13.Z()) {
                     composet13.E();
                 } else {
-                    ComposeLayouts.PaddedBox((hie) slot, composet13, 0);
+                    ComposeLayouts.PaddedBox((Function2) slot, composet13, 0);
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 14:
                 aqx composet14 = (aqx) composerObject;
                 if ((((Number) changedObject).intValue() & 3) == 2 && composet14.Z()) {
@@ -430,7 +435,7 @@ public final class ComposableSlotLambda implements hie {
                 } else {
                     TextComposables.Title((String) slot, composet14);
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 15:
                 aqx composet15 = (aqx) composerObject;
                 if ((((Number) changedObject).intValue() & 3) == 2 && composet15.Z()) {
@@ -439,7 +444,7 @@ public final class ComposableSlotLambda implements hie {
                     // Same body as case 14.
                     TextComposables.Title((String) slot, composet15);
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 16:
                 aqx composet16 = (aqx) composerObject;
                 if ((((Number) changedObject).intValue() & 3) == 2 && composet16.Z()) {
@@ -451,7 +456,7 @@ public final class ComposableSlotLambda implements hie {
                     // respectively as the second argument.
                     Headings.Heading(title3, 3, DisplayMode.isCompact() ? 0.0f : Dimens.horizontalPadding, composet16);
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 17:
                 aqx composet17 = (aqx) composerObject;
                 if ((((Number) changedObject).intValue() & 3) == 2 && composet17.Z()) {
@@ -459,7 +464,7 @@ public final class ComposableSlotLambda implements hie {
                 } else {
                     Headings.Heading((String) slot, 1, DisplayMode.isCompact() ? 12.0f : Dimens.horizontalPadding, composet17);
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 18:
                 aqx composet18 = (aqx) composerObject;
                 if ((((Number) changedObject).intValue() & 3) == 2 && composet18.Z()) {
@@ -472,30 +477,30 @@ public final class ComposableSlotLambda implements hie {
                     int keyHash18 = a.m(pd.t(composet18));
                     aya localMap18 = composet18.an();
                     bav materialized18 = a.bK(composet18, modifier18);
-                    hhp factory18 = boc.a;
+                    Function0 factory18 = boc.a;
                     composet18.L();
                     if (composet18.Y()) {
                         composet18.t(factory18);
                     } else {
                         composet18.Q();
                     }
-                    hie setMeasurePolicy18 = boc.d;
+                    Function2 setMeasurePolicy18 = boc.d;
                     aue.a(composet18, measurePolicy18, setMeasurePolicy18);
-                    hie setLocalMap18 = boc.c;
+                    Function2 setLocalMap18 = boc.c;
                     aue.a(composet18, localMap18, setLocalMap18);
-                    hie setKeyHash18 = boc.e;
+                    Function2 setKeyHash18 = boc.e;
                     if (composet18.Y() || !hiw.f(composet18.k(), Integer.valueOf(keyHash18))) {
                         Integer boxedHash18 = keyHash18;
                         composet18.O(boxedHash18);
                         composet18.p(boxedHash18, setKeyHash18);
                     }
-                    hie setModifier18 = boc.b;
+                    Function2 setModifier18 = boc.b;
                     aue.a(composet18, materialized18, setModifier18);
-                    ((hif) slot).a(air.a, composet18, 6);
+                    ((Function3) slot).a(air.a, composet18, 6);
                     // Closes the node after the hif slot has been invoked with air.a and 6.
                     composet18.y();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 19:
                 aqx composet19 = (aqx) composerObject;
                 if ((((Number) changedObject).intValue() & 3) == 2 && composet19.Z()) {
@@ -514,7 +519,7 @@ public final class ComposableSlotLambda implements hie {
                         rememberedAction = new MultiActionHandler(slot, 16);
                         composet19.O(rememberedAction);
                     }
-                    hia action = (hia) rememberedAction;
+                    Function1 action = (Function1) rememberedAction;
                     composet19.z();
                     bav actionModifier = a.bL(modifier2, new bjt(action));
                     composet19.K(5004770);
@@ -525,9 +530,9 @@ public final class ComposableSlotLambda implements hie {
                         composet19.O(rememberedHandler);
                     }
                     composet19.z();
-                    ComposeSettingsUtils.SettingsScreen(actionModifier, null, (hhp) rememberedHandler, composet19, 0);
+                    ComposeSettingsUtils.SettingsScreen(actionModifier, null, (Function0) rememberedHandler, composet19, 0);
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             default:
                 aqx composet20 = (aqx) composerObject;
                 if ((((Number) changedObject).intValue() & 3) == 2 && composet20.Z()) {
@@ -537,7 +542,7 @@ public final class ComposableSlotLambda implements hie {
                     // above 19 renders SettingsScreen for that slot.
                     ComposeSettingsUtils.SettingsContainer(false, awe.k(328726732, new ComposableSlotLambda(slot, 19), composet20), composet20, 48);
                 }
-                return hev.a;
+                return Unit.INSTANCE;
         }
     }
 }

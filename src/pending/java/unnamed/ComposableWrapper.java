@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Renders one of three screens picked by switching_field. 0 calls GoProUiHelpers.screenContent, 1
  * calls GoProUiHelpers.overlayContent, and any other value calls CrossDeviceCameraUi.cameraScreen.
@@ -19,7 +21,7 @@ public final class ComposableWrapper implements ComposableContent {
      * compared here instead.
      */
     @Override
-    public final void render(final ViewContext viewContext, final ScreenState screenState, final CameraMode cameraMode, final boolean primaryFlag, final boolean secondaryFlag, final boolean tertiaryFlag, final CompletionAction completionAction, final CompletionAction onLongClickAction, final CompletionAction onDismissAction, Composer composer, int changedFlags) {
+    public final void render(final ViewContext viewContext, final ScreenState screenState, final CameraMode cameraMode, final boolean primaryFlag, final boolean secondaryFlag, final boolean tertiaryFlag, final Function0 completionAction, final Function0 onLongClickAction, final Function0 onDismissAction, Composer composer, int changedFlags) {
         int variant = this.switching_field;
         int bit;
         if (variant != 0) {

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class holds several lambda bodies chosen by switchIndex. What payload and callback hold
@@ -51,7 +53,7 @@ public final class ComposeContentLambda implements SuspendFunction {
                     int outerHash = Booleans.keyHash(ComposerKt.compoundKey(composer));
                     LocalMap outerLocals = composer.currentLocals();
                     Modifier outerNodeModifier = ComposedModifiers.materialize(composer, outerModifier);
-                    CompletionAction factory = LayoutNodeSetters.FACTORY;
+                    Function0 factory = LayoutNodeSetters.FACTORY;
                     // Each node is started and opened, then created on first composition or reused
                     // on recomposition. Every startNode needs a matching endNode; three nodes are
                     // open here at most.
@@ -72,7 +74,7 @@ public final class ComposeContentLambda implements SuspendFunction {
                     Integer boxedOuterHash = outerHash;
                     Function2 setHash = LayoutNodeSetters.SET_KEY_HASH;
                     ComposerUpdater.set(composer, boxedOuterHash, setHash);
-                    Callback onAttach = LayoutNodeSetters.ON_ATTACH;
+                    Function1 onAttach = LayoutNodeSetters.ON_ATTACH;
                     ComposerUpdater.init(composer, onAttach);
                     Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
                     ComposerUpdater.set(composer, outerNodeModifier, setModifier);
@@ -126,8 +128,8 @@ public final class ComposeContentLambda implements SuspendFunction {
                     ComposerUpdater.set(composer, buttonColumnNodeModifier, setModifier);
                     // The two buttons use mirrored corner radii, 12,12,4,4 against 4,4,12,12, so
                     // they read as one stacked group.
-                    Booleans.button((CompletionAction)firstAction, SurfaceModifiers.background(ModifierExtensions.wrapContent(ModifierExtensions.fillWidth(modifierCompanion)), Unwrapper.currentTheme(composer).surfaceColor, RoundedCornerShapes.rounded(12.0f, 12.0f, 4.0f, 4.0f)), false, null, null, new ContentPadding(26.0f, 16.0f, 26.0f, 16.0f), ButtonContents.PRIMARY, composer, 805306368, 380);
-                    Booleans.button((CompletionAction)secondAction, SurfaceModifiers.background(ModifierExtensions.wrapContent(ModifierExtensions.fillWidth(modifierCompanion)), Unwrapper.currentTheme(composer).surfaceColor, RoundedCornerShapes.rounded(4.0f, 4.0f, 12.0f, 12.0f)), false, null, null, new ContentPadding(26.0f, 16.0f, 26.0f, 16.0f), ButtonContents.SECONDARY, composer, 805306368, 380);
+                    Booleans.button((Function0)firstAction, SurfaceModifiers.background(ModifierExtensions.wrapContent(ModifierExtensions.fillWidth(modifierCompanion)), Unwrapper.currentTheme(composer).surfaceColor, RoundedCornerShapes.rounded(12.0f, 12.0f, 4.0f, 4.0f)), false, null, null, new ContentPadding(26.0f, 16.0f, 26.0f, 16.0f), ButtonContents.PRIMARY, composer, 805306368, 380);
+                    Booleans.button((Function0)secondAction, SurfaceModifiers.background(ModifierExtensions.wrapContent(ModifierExtensions.fillWidth(modifierCompanion)), Unwrapper.currentTheme(composer).surfaceColor, RoundedCornerShapes.rounded(4.0f, 4.0f, 12.0f, 12.0f)), false, null, null, new ContentPadding(26.0f, 16.0f, 26.0f, 16.0f), ButtonContents.SECONDARY, composer, 805306368, 380);
                     composer.endNode();
                     // This second endNode closes the outer column.
                     composer.endNode();
@@ -161,7 +163,7 @@ public final class ComposeContentLambda implements SuspendFunction {
                 // This case never skips. The flag argument is unboxed and otherwise ignored.
                 layoutScope.getClass();
                 Modifier fullSize = ModifierExtensions.fillSize(Modifier.COMPANION);
-                CompletionAction onClick = ((OverlayContainerView)this.callback).dismissCallback;
+                Function0 onClick = ((OverlayContainerView)this.callback).dismissCallback;
                 // callback must be an OverlayContainerView whose dismissCallback is already set.
                 // Otherwise throwUninitialized is called.
                 if(onClick == null) {
@@ -181,7 +183,7 @@ public final class ComposeContentLambda implements SuspendFunction {
                 Throwable cause = (Throwable)arg7;
                 CoroutineContext context = (CoroutineContext)arg9;
                 Object element = this.payload;
-                CoroutineLauncher.dispatchUndelivered((Callback)this.callback, element, context);
+                CoroutineLauncher.dispatchUndelivered((Function1)this.callback, element, context);
                 return Unit.INSTANCE;
             }
         }

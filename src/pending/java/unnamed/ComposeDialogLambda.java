@@ -19,13 +19,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries twenty two-argument bodies, chosen by which. The type of captured depends on
  * which, so a captured value must match the branch it is created for. Cases 4, 13 and 14 build
  * nested instances that reuse the same captured value.
  */
-public final class ComposeDialogLambda implements SuspendFunction2Creator {
+public final class ComposeDialogLambda implements Function2 {
     private final int which;
     public final Object captured;
     
@@ -209,7 +212,7 @@ public final class ComposeDialogLambda implements SuspendFunction2Creator {
                     }
                     // The controller is restored through the saver after recreation. The
                     // initializer runs only when nothing was saved.
-                    final NavigationController navigationController = (NavigationController)ComposeRuntimeHelpers.rememberSaveable(inputs, saver, (CompletionAction)init, composer);
+                    final NavigationController navigationController = (NavigationController)ComposeRuntimeHelpers.rememberSaveable(inputs, saver, (Function0)init, composer);
                     // The fixed integer keys given to rememberLambda identify each lambda's group.
                     // Changing or reusing one across call sites discards or mixes remembered
                     // state.
@@ -225,7 +228,7 @@ public final class ComposeDialogLambda implements SuspendFunction2Creator {
                 o2.getClass();
                 // This adapts a view-model factory. Both arguments must be non-null, and whatever
                 // the captured creator returns must be a ViewModelBase, or the cast throws.
-                return (ViewModelBase)((SuspendFunction2Creator)this.captured).invoke(creationExtras, o2);
+                return (ViewModelBase)((Function2)this.captured).invoke(creationExtras, o2);
             }
             case 16: {
                 final Composer composer = (Composer)o;
@@ -249,7 +252,7 @@ public final class ComposeDialogLambda implements SuspendFunction2Creator {
                     final int columnKey = ComposeInterop.keyHash(CompositionKeys.currentKey(composer));
                     final LocalValues columnLocals = composer.currentLocalMap();
                     final UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    final CompletionAction factory = UiNodeOps.factory;
+                    final Function0 factory = UiNodeOps.factory;
                     // A node is opened here and must be closed by a matching endNode. The two
                     // endNode calls at the end close the row first, then this column.
                     composer.startReusableNode();
@@ -307,7 +310,7 @@ public final class ComposeDialogLambda implements SuspendFunction2Creator {
                         onPrimaryClick = new DispatchAction(context, target, 0);
                         composer.updateRememberedValue(onPrimaryClick);
                     }
-                    ComposeInterop.filledButton((CompletionAction)onPrimaryClick, primaryModifier, false, null, null, null, null, TransitionHolder.enterTransition, composer, 805306416, 508);
+                    ComposeInterop.filledButton((Function0)onPrimaryClick, primaryModifier, false, null, null, null, null, TransitionHolder.enterTransition, composer, 805306416, 508);
                     final UiModifier secondaryModifier = FillModifiers.fillRowWidth();
                     final boolean secondaryChanged = composer.changed(target);
                     Object onSecondaryClick = composer.rememberedValue();
@@ -318,7 +321,7 @@ public final class ComposeDialogLambda implements SuspendFunction2Creator {
                         // recompositions.
                         composer.updateRememberedValue(onSecondaryClick);
                     }
-                    ComposeInterop.outlinedButton((CompletionAction)onSecondaryClick, secondaryModifier, false, null, null, null, null, TransitionHolder.exitTransition, composer, 805306416);
+                    ComposeInterop.outlinedButton((Function0)onSecondaryClick, secondaryModifier, false, null, null, null, null, TransitionHolder.exitTransition, composer, 805306416);
                     // Closes the row opened for the buttons.
                     composer.endNode();
                     // Closes the column opened for the whole body.
@@ -375,7 +378,7 @@ public final class ComposeDialogLambda implements SuspendFunction2Creator {
                         onTopClick = new HostActionCallable(target, 12);
                         composer.updateRememberedValue(onTopClick);
                     }
-                    GoProRequestBuilder.textActionButton(topState.topButtonText, (CompletionAction)onTopClick, composer, 0);
+                    GoProRequestBuilder.textActionButton(topState.topButtonText, (Function0)onTopClick, composer, 0);
                     // The state is read again rather than reused, so each button sees the value
                     // current at its own read.
                     DialogUiState bottomState = dialogView.dialogState;
@@ -389,7 +392,7 @@ public final class ComposeDialogLambda implements SuspendFunction2Creator {
                         onBottomClick = new HostActionCallable(target, 13);
                         composer.updateRememberedValue(onBottomClick);
                     }
-                    GoProRequestBuilder.textButton(bottomState.bottomButtonText, (CompletionAction)onBottomClick, composer, 0);
+                    GoProRequestBuilder.textButton(bottomState.bottomButtonText, (Function0)onBottomClick, composer, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -412,7 +415,7 @@ public final class ComposeDialogLambda implements SuspendFunction2Creator {
                         composer.updateRememberedValue(onLinkClick);
                     }
                     // The body is parsed as HTML, and link taps go to the remembered handler.
-                    GoProRequestBuilder.htmlTextBlock(GoProRequestBuilder.htmlToLinkedText(state.body, (CompletionAction)onLinkClick, composer, 0), composer, 0);
+                    GoProRequestBuilder.htmlTextBlock(GoProRequestBuilder.htmlToLinkedText(state.body, (Function0)onLinkClick, composer, 0), composer, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -548,7 +551,7 @@ public final class ComposeDialogLambda implements SuspendFunction2Creator {
                         onState = new ScreenStateLambda(target, 2);
                         composer.updateRememberedValue(onState);
                     }
-                    final WrappedCallbackHolder holder = new WrappedCallbackHolder(new CallbackWrapper((Callback)onState));
+                    final WrappedCallbackHolder holder = new WrappedCallbackHolder(new CallbackWrapper((Function1)onState));
                     final boolean actionChanged = composer.changed(target);
                     Object onAction = composer.rememberedValue();
                     if (actionChanged || onAction == SlotMarkers.EMPTY) {
@@ -556,7 +559,7 @@ public final class ComposeDialogLambda implements SuspendFunction2Creator {
                         onAction = new ConnectionActionLambda(target, 3, (short[])null);
                         composer.updateRememberedValue(onAction);
                     }
-                    GoProRequestBuilder.connectionScreen(holder, null, (CompletionAction)onAction, composer, 0);
+                    GoProRequestBuilder.connectionScreen(holder, null, (Function0)onAction, composer, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -578,7 +581,7 @@ public final class ComposeDialogLambda implements SuspendFunction2Creator {
                         onConfirm = new ActionCallback(target, 12);
                         composer.updateRememberedValue(onConfirm);
                     }
-                    final DialogButton confirmButton = new DialogButton(confirmText, (CompletionAction)onConfirm);
+                    final DialogButton confirmButton = new DialogButton(confirmText, (Function0)onConfirm);
                     final String dismissText = ComposeResources.stringResource(2131886567, composer);
                     final boolean dismissChanged = composer.changed(target);
                     Object onDismiss = composer.rememberedValue();
@@ -586,7 +589,7 @@ public final class ComposeDialogLambda implements SuspendFunction2Creator {
                         onDismiss = new ActionCallback(target, 13);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    GoProRequestBuilder.titledRow(title, message, confirmButton, new DialogButton(dismissText, (CompletionAction)onDismiss), "WifiAutoDisconnectDialog", composer, 24576);
+                    GoProRequestBuilder.titledRow(title, message, confirmButton, new DialogButton(dismissText, (Function0)onDismiss), "WifiAutoDisconnectDialog", composer, 24576);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -5,12 +5,16 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many two-argument functions. kind selects the case, and op and arg are cast per
  * case, so a kind used with the wrong argument types throws ClassCastException.
  */
-public final class ComposeFunctionSwitch implements iws {
+public final class ComposeFunctionSwitch implements Function2 {
     private final int kind;
 
     public ComposeFunctionSwitch(int kind) {
@@ -18,7 +22,7 @@ public final class ComposeFunctionSwitch implements iws {
     }
 
     @Override
-    public final Object a(Object op, Object arg) {
+    public final Object invoke(Object op, Object arg) {
         switch (this.kind) {
             // Keeps the first jdp element seen: once op is non-null it is returned unchanged for
             // every later element.
@@ -57,7 +61,7 @@ public final class ComposeFunctionSwitch implements iws {
                 return ixl.f(op, arg);
             // hlr elements contribute the result of c() instead of themselves.
             case 13: {
-                ivg context = (ivg) op;
+                CoroutineContext context = (CoroutineContext) op;
                 ive elt = (ive) arg;
                 if (elt instanceof hlr) {
                     return context.plus(((hlr) elt).c());
@@ -73,11 +77,11 @@ public final class ComposeFunctionSwitch implements iws {
             // duplicated. An element stored under ivd.k is taken out and wrapped last, after elt.
             // When nothing else remains, elt alone is returned.
             case 11: {
-                ivg context = (ivg) op;
+                CoroutineContext context = (CoroutineContext) op;
                 ive elt = (ive) arg;
                 context.getClass();
                 elt.getClass();
-                ivg remaining = context.minusKey(elt.getKey());
+                CoroutineContext remaining = context.minusKey(elt.getKey());
                 ivh empty = ivh.a;
                 if (remaining != empty) {
                     ContextKey interceptorKey = ivd.k;
@@ -85,7 +89,7 @@ public final class ComposeFunctionSwitch implements iws {
                     if (interceptor == null) {
                         return new ivb(remaining, elt);
                     }
-                    ivg withoutInterceptor = remaining.minusKey(interceptorKey);
+                    CoroutineContext withoutInterceptor = remaining.minusKey(interceptorKey);
                     if (withoutInterceptor == empty) {
                         return new ivb(elt, interceptor);
                     }
@@ -151,7 +155,7 @@ public final class ComposeFunctionSwitch implements iws {
                 } else {
                     composer.q();
                 }
-                return itl.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 axw composer = (axw) op;
@@ -166,7 +170,7 @@ public final class ComposeFunctionSwitch implements iws {
                     int keyHash = b.f(aak.z(composer));
                     bfz locals = composer.M();
                     bjj fullWidth = bci.h(composer, rowModifier);
-                    iwd emitter = bxg.a;
+                    Function0 emitter = bxg.a;
                     composer.L();
                     composer.v();
                     if (composer.F()) {
@@ -220,7 +224,7 @@ public final class ComposeFunctionSwitch implements iws {
                 } else {
                     composer.q();
                 }
-                return itl.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 axw composer = (axw) op;
@@ -230,7 +234,7 @@ public final class ComposeFunctionSwitch implements iws {
                 } else {
                     composer.q();
                 }
-                return itl.a;
+                return Unit.INSTANCE;
             }
             // Cases 3 and 2 are identical: extras supply the client package id and device camera
             // id to the factory.
@@ -269,10 +273,10 @@ public final class ComposeFunctionSwitch implements iws {
             // null-checked.
             case 0: {
                 ViewModelExtras extras = (ViewModelExtras) op;
-                iwd key2 = (iwd) arg;
+                Function0 key2 = (Function0) arg;
                 extras.getClass();
                 key2.getClass();
-                return (UvcCameraViewModel) key2.a();
+                return (UvcCameraViewModel) key2.invoke();
             }
             // For a jdp element, the value returned by a() and the element are both stored at
             // index d, and then d is incremented. Both arrays need a free slot, or

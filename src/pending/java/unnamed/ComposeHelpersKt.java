@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.text.Typography;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeHelpersKt {
 
@@ -74,7 +76,7 @@ public final class ComposeHelpersKt {
             $composer.u(1713499887);
             ((ComposerImpl) $composer).V();
             Object checked = item.checked;
-            ((Boolean) ((CompletionAction) checked).invoke()).booleanValue();
+            ((Boolean) ((Function0) checked).invoke()).booleanValue();
             Object title = item.title;
             Object summary = item.summary;
             DefaultViewContext modifier = ViewContext.DEFAULT;
@@ -86,7 +88,7 @@ public final class ComposeHelpersKt {
             // horizontalPadding, verticalPadding and content. ButtonField therefore uses the
             // LayoutDimens values and Defaults.CONTENT instead of the 0.0F and null given here.
             ButtonField((String) title, onClick, modifier, secondaryText, secondaryClick, (Function2) icon,
-                    (CompletionAction) checked, 0.0F, 0.0F, 0.0F, null, $composer, i2 << 12 & 0x70000, 0, 3840);
+                    (Function0) checked, 0.0F, 0.0F, 0.0F, null, $composer, i2 << 12 & 0x70000, 0, 3840);
         } else {
             $composer.q();
         }
@@ -263,7 +265,7 @@ public final class ComposeHelpersKt {
         SemanticsAction action = (SemanticsAction) config.getOrNull(SemanticsKeys.LAYOUT_RESULT);
         // When the action returns true it must have added at least one entry, or get(0) throws.
         // Only the first entry is used.
-        if (action != null && (Boolean) ((Callback) action.action).invoke(list)) {
+        if (action != null && (Boolean) ((Function1) action.action).invoke(list)) {
             return (LayoutResult) list.get(0);
         }
         return null;
@@ -384,7 +386,7 @@ public final class ComposeHelpersKt {
                 composerImpl.Z(result$iv);
             }
             ResolvedValue resolved$iv2 = (ResolvedValue) Composables.rememberSaveable(inputs, resolved$iv,
-                    (CompletionAction) result$iv, $composer);
+                    (Function0) result$iv, $composer);
             Object result$iv2 = composerImpl.Q();
             Object empty = ComposerCompanion.EMPTY;
             // This holder has no inputs, so it is created once and then reused.
@@ -392,7 +394,7 @@ public final class ComposeHelpersKt {
                 result$iv2 = new RememberedLambda(12);
                 composerImpl.Z(result$iv2);
             }
-            CompletionAction callback = (CompletionAction) result$iv2;
+            Function0 callback = (Function0) result$iv2;
             ScrollState widthState$iv = MaterialKit.scrollSpec(4, $composer);
             float unusedFling = FlingTokens.VALUE;
             FontScale box$iv = (FontScale) $composer.e(LocalValues.LocalScale);
@@ -505,7 +507,7 @@ public final class ComposeHelpersKt {
         }
     }
 
-    public static final void ActionButton(String text, CompletionAction onClick, Composer composer, int i) {
+    public static final void ActionButton(String text, Function0 onClick, Composer composer, int i) {
         Composer $composer = composer.b(-493718307);
         boolean z = true;
         int i2;
@@ -571,7 +573,7 @@ public final class ComposeHelpersKt {
                 it$iv$iv = new ClearLambda(doc, 11);
                 composerImpl.Z(it$iv$iv);
             }
-            ActionButton(id$iv, (CompletionAction) it$iv$iv, $composer, 0);
+            ActionButton(id$iv, (Function0) it$iv$iv, $composer, 0);
         } else {
             $composer.q();
         }
@@ -590,8 +592,8 @@ public final class ComposeHelpersKt {
         return Unit.a;
     }
 
-    public static final void LabeledButton(String text, ViewContext modifier, CompletionAction onClick,
-            Function2 content, Boolean enabled, boolean expanded, float f, float f2, float height, Callback callback,
+    public static final void LabeledButton(String text, ViewContext modifier, Function0 onClick,
+            Function2 content, Boolean enabled, boolean expanded, float f, float f2, float height, Function1 callback,
             Composer composer, int i, int i2) {
         Composer $composer = composer.b(-1574052924);
         int $dirty;
@@ -614,7 +616,7 @@ public final class ComposeHelpersKt {
             modifier2 = modifier;
         }
         int i4 = i2 & 4;
-        CompletionAction onClick2;
+        Function0 onClick2;
         if (i4 != 0) {
             $dirty |= 0x180;
             onClick2 = onClick;
@@ -681,7 +683,7 @@ public final class ComposeHelpersKt {
                     it$iv$iv = new SwitchValueSupplier(10);
                     composerImpl.Z(it$iv$iv);
                 }
-                onClick2 = (CompletionAction) it$iv$iv;
+                onClick2 = (Function0) it$iv$iv;
             }
             if (i5 != 0) {
                 content2 = null;
@@ -702,7 +704,7 @@ public final class ComposeHelpersKt {
                 height = LayoutDimens.verticalPadding;
             }
             Typography theme = (Typography) $composer.e(LocalContentTheme.key);
-            Callback resolvedCallback = ButtonsKt.resolveCallback(callback, $composer, $dirty >> 27 & 0xe);
+            Function1 resolvedCallback = ButtonsKt.resolveCallback(callback, $composer, $dirty >> 27 & 0xe);
             ComposerImpl composerImpl = (ComposerImpl) $composer;
             Object it$iv$iv2 = composerImpl.Q();
             Object empty = ComposerCompanion.EMPTY;
@@ -731,7 +733,7 @@ public final class ComposeHelpersKt {
                 it$iv$iv5 = new FlagLambda(expanded, 0);
                 composerImpl.Z(it$iv$iv5);
             }
-            CompletionAction onLongPress = (CompletionAction) it$iv$iv5;
+            Function0 onLongPress = (Function0) it$iv$iv5;
             ComposableLambda f$iv = Composables.rememberLambda(1587426677,
                     new ToggleContent(enabled, expanded, controller), $composer);
             int shifted = $dirty << 6;
@@ -789,13 +791,13 @@ public final class ComposeHelpersKt {
         if ($composer.H((i2 & 0x13) == 18 ? false : z, i2 & 1)) {
             SheetActions sheetItem = (SheetActions) item;
             String label = sheetItem.label;
-            CompletionAction completionAction = sheetItem.onClick;
+            Function0 completionAction = sheetItem.onClick;
             Function2 content = sheetItem.icon;
-            CompletionAction completionAction2 = sheetItem.checked;
-            CompletionAction completionAction3 = sheetItem.visible;
+            Function0 completionAction2 = sheetItem.checked;
+            Function0 completionAction3 = sheetItem.visible;
             Object checked = completionAction2.invoke();
             ((Boolean) completionAction3.invoke()).booleanValue();
-            Callback callback = sheetItem.onCheckedChange;
+            Function1 callback = sheetItem.onCheckedChange;
             // 448 = 0x40|0x80|0x100 sets the default bits for f, f2 and height, so the three 0.0F
             // arguments are replaced by LayoutDimens values.
             LabeledButton(label, modifier, completionAction, content, (Boolean) checked, true, 0.0F, 0.0F, 0.0F,
@@ -863,8 +865,8 @@ public final class ComposeHelpersKt {
         }
     }
 
-    public static final void ButtonField(String text, CompletionAction onClick, ViewContext modifier,
-            String secondaryText, CompletionAction secondaryClick, Function2 primaryIcon, CompletionAction longPress,
+    public static final void ButtonField(String text, Function0 onClick, ViewContext modifier,
+            String secondaryText, Function0 secondaryClick, Function2 primaryIcon, Function0 longPress,
             float containerHeight, float horizontalPadding, float verticalPadding, Function2 content,
             Composer composer, int i, int i2, int i3) {
         Composer $composer = composer.b(-1367515768);
@@ -954,8 +956,8 @@ public final class ComposeHelpersKt {
         } else if ((i2 & 0x30) == 0) {
             $dirty2 |= true != $composer.D(content) ? 16 : 32;
         }
-        CompletionAction secondaryClick2;
-        CompletionAction longPress2;
+        Function0 secondaryClick2;
+        Function0 longPress2;
         Function2 content2;
         // Slots 10 and 11 overflow into the second word ($dirty2). The body is skipped only if
         // both words pass their checks.
@@ -975,7 +977,7 @@ public final class ComposeHelpersKt {
                     it$iv$iv = new SwitchValueSupplier(6);
                     composerImpl.Z(it$iv$iv);
                 }
-                secondaryClick2 = (CompletionAction) it$iv$iv;
+                secondaryClick2 = (Function0) it$iv$iv;
             } else {
                 secondaryClick2 = secondaryClick;
             }
@@ -990,7 +992,7 @@ public final class ComposeHelpersKt {
                     it$iv$iv2 = new SwitchValueSupplier(7);
                     composerImpl.Z(it$iv$iv2);
                 }
-                longPress2 = (CompletionAction) it$iv$iv2;
+                longPress2 = (Function0) it$iv$iv2;
             } else {
                 longPress2 = longPress;
             }

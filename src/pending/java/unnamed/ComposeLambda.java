@@ -8,8 +8,13 @@ import android.view.ViewParent;
 
 import androidx.compose.foundation.layout.UnspecifiedConstraintsElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeLambda implements hie {
+public final class ComposeLambda implements Function2 {
     private final int caseId;
     final Object first;
     final Object second;
@@ -27,7 +32,7 @@ public final class ComposeLambda implements hie {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // caseId picks the branch. Every branch casts obj to aqx and reads the low bits of obj2,
         // so obj2 must be a Number.
         switch (this.caseId) {
@@ -37,7 +42,7 @@ public final class ComposeLambda implements hie {
                 // For 7, 7 & 3 = 3 gives true and 7 & 1 = 1. For 6, 6 & 3 = 2 gives false and 6 &
                 // 1 = 0.
                 if (composer.aa(((((Number) obj2).intValue() & 3) != 2), (((Number) obj2).intValue() & 1))) {
-                    hie content = (hie) this.first;
+                    Function2 content = (Function2) this.first;
                     // first may be null and is then skipped, but second is always invoked. Each
                     // path passes its own constant to K before the shared z call.
                     if (content == null) {
@@ -47,19 +52,19 @@ public final class ComposeLambda implements hie {
                         content.a(composer, 0);
                     }
                     composer.z();
-                    ((hie) this.second).a(composer, 0);
+                    ((Function2) this.second).a(composer, 0);
                 } else {
                     composer.E();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 1:
                 aqx composer2 = (aqx) obj;
                 if (composer2.aa(((((Number) obj2).intValue() & 3) != 2), (((Number) obj2).intValue() & 1))) {
-                    ((hif) this.first).a(this.second, composer2, 0);
+                    ((Function3) this.first).a(this.second, composer2, 0);
                 } else {
                     composer2.E();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 2:
                 aqx composer3 = (aqx) obj;
                 if (composer3.aa(((((Number) obj2).intValue() & 3) != 2), (((Number) obj2).intValue() & 1))) {
@@ -70,7 +75,7 @@ public final class ComposeLambda implements hie {
                 } else {
                     composer3.E();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 3:
                 aqx composer4 = (aqx) obj;
                 if (composer4.aa(((((Number) obj2).intValue() & 3) != 2), (((Number) obj2).intValue() & 1))) {
@@ -81,7 +86,7 @@ public final class ComposeLambda implements hie {
                     int keyHash = pd.s(composer4);
                     aya localMap = composer4.an();
                     bav materialized = a.bK(composer4, sizedModifier);
-                    hhp nodeFactory = boc.a;
+                    Function0 nodeFactory = boc.a;
                     // The calls from L through y form a fixed sequence. The node is created with t
                     // only when Y() is true, else Q is called, and the aue.a settings follow
                     // before the content.
@@ -93,7 +98,7 @@ public final class ComposeLambda implements hie {
                     }
                     aue.a(composer4, rowPolicy, boc.d);
                     aue.a(composer4, localMap, boc.c);
-                    hie setKeyHash = boc.e;
+                    Function2 setKeyHash = boc.e;
                     // keyHash is stored only when Y() is true or the value from k() differs. It is
                     // boxed once, so O and p receive the same Integer instance.
                     if ((composer4.Y()) || !hiw.f(composer4.k(), keyHash)) {
@@ -102,22 +107,22 @@ public final class ComposeLambda implements hie {
                         composer4.p(boxedHash, setKeyHash);
                     }
                     aue.a(composer4, materialized, boc.b);
-                    ((hif) obj3).a(air.a, composer4, 6);
+                    ((Function3) obj3).a(air.a, composer4, 6);
                     composer4.y();
                 } else {
                     composer4.E();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 4:
                 aqx composer5 = (aqx) obj;
                 if (composer5.aa(((((Number) obj2).intValue() & 3) != 2), (((Number) obj2).intValue() & 1))) {
                     // The order of fields is second, then first. Instances built with the byte[]
                     // constructor get these swapped relative to the other constructor.
-                    apm.a(((apr) this.second).j, (hie) this.first, composer5, 0);
+                    apm.a(((apr) this.second).j, (Function2) this.first, composer5, 0);
                 } else {
                     composer5.E();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 5:
                 aqx composer6 = (aqx) obj;
                 if (composer6.aa(((((Number) obj2).intValue() & 3) != 2), (((Number) obj2).intValue() & 1))) {
@@ -128,7 +133,7 @@ public final class ComposeLambda implements hie {
                     int keyHash2 = pd.s(composer6);
                     aya localMap2 = composer6.an();
                     bav materialized2 = a.bK(composer6, boxModifier);
-                    hhp nodeFactory2 = boc.a;
+                    Function0 nodeFactory2 = boc.a;
                     composer6.L();
                     if (composer6.Y()) {
                         composer6.t(nodeFactory2);
@@ -137,27 +142,27 @@ public final class ComposeLambda implements hie {
                     }
                     aue.a(composer6, boxPolicy, boc.d);
                     aue.a(composer6, localMap2, boc.c);
-                    hie setKeyHash2 = boc.e;
+                    Function2 setKeyHash2 = boc.e;
                     if ((composer6.Y()) || !hiw.f(composer6.k(), keyHash2)) {
                         Integer boxedHash2 = keyHash2;
                         composer6.O(boxedHash2);
                         composer6.p(boxedHash2, setKeyHash2);
                     }
                     aue.a(composer6, materialized2, boc.b);
-                    ((hif) obj4).a(obj5, composer6, 6);
+                    ((Function3) obj4).a(obj5, composer6, 6);
                     composer6.y();
                 } else {
                     composer6.E();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 6:
                 aqx composer7 = (aqx) obj;
                 if (composer7.aa(((((Number) obj2).intValue() & 3) != 2), (((Number) obj2).intValue() & 1))) {
-                    ((hif) this.first).a(this.second, composer7, 0);
+                    ((Function3) this.first).a(this.second, composer7, 0);
                 } else {
                     composer7.E();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 7:
                 aqx composer8 = (aqx) obj;
                 // From case 7 on, the test is reversed from cases 0 to 6. E runs only when the low
@@ -177,7 +182,7 @@ public final class ComposeLambda implements hie {
                     }
                     composer8.z();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 8:
                 aqx composer9 = (aqx) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer9.Z()) {
@@ -192,7 +197,7 @@ public final class ComposeLambda implements hie {
                     }
                     composer9.z();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 9:
                 aqx composer10 = (aqx) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer10.Z()) {
@@ -200,30 +205,30 @@ public final class ComposeLambda implements hie {
                 } else {
                     // Both suppliers are read on every call: second gives the CharSequence and
                     // first the String.
-                    TextRows.TextRow((CharSequence) ((hhp) this.second).a(), (String) ((hhp) this.first).a(), composer10, 0);
+                    TextRows.TextRow((CharSequence) ((Function0) this.second).invoke(), (String) ((Function0) this.first).invoke(), composer10, 0);
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 10:
                 aqx composer11 = (aqx) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.Z()) {
                     OriginatingCallback originatingCallback = (OriginatingCallback) this.first;
-                    Object checked = ((hhp) originatingCallback.cache).a();
-                    boolean booleanValue = ((Boolean) ((hhp) originatingCallback.guard).a()).booleanValue();
+                    Object checked = ((Function0) originatingCallback.cache).invoke();
+                    boolean booleanValue = ((Boolean) ((Function0) originatingCallback.guard).invoke()).booleanValue();
                     // FeatureFlag.isEnabled() is evaluated twice. When enabled the two sizes are
                     // 32 and 16, otherwise 20 and 24.
-                    SwitchRows.SwitchRow((String) originatingCallback.config, (bav) this.second, null, (Boolean) checked, booleanValue, FeatureFlag.isEnabled() ? 32.0f : 20.0f, FeatureFlag.isEnabled() ? 16.0f : 24.0f, (hia) originatingCallback.registry, composer11, 12582912);
+                    SwitchRows.SwitchRow((String) originatingCallback.config, (bav) this.second, null, (Boolean) checked, booleanValue, FeatureFlag.isEnabled() ? 32.0f : 20.0f, FeatureFlag.isEnabled() ? 16.0f : 24.0f, (Function1) originatingCallback.registry, composer11, 12582912);
                 } else {
                     composer11.E();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 11:
                 aqx composer12 = (aqx) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer12.Z()) {
                     composer12.E();
                 } else {
-                    ((hif) this.first).a(this.second, composer12, 0);
+                    ((Function3) this.first).a(this.second, composer12, 0);
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 12:
                 aqx composer13 = (aqx) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer13.Z()) {
@@ -252,17 +257,17 @@ public final class ComposeLambda implements hie {
                     // Each of the four colors is resolved on its own, so a mix of explicit and
                     // default values is possible.
                     amv colors = new amv(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
-                    agn.p(buttonModifier, shape, colors, null, awe.k(792124167, new DialogButtonsContent((hhp) this.first, (hhp) this.second), composer13), composer13, 196614);
+                    agn.p(buttonModifier, shape, colors, null, awe.k(792124167, new DialogButtonsContent((Function0) this.first, (Function0) this.second), composer13), composer13, 196614);
                 } else {
                     composer13.E();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 13:
                 aqx composer14 = (aqx) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer14.Z()) {
                     Configuration configuration = (Configuration) composer14.h(AndroidCompositionLocals_androidKt.a_2);
                     aub panelState = atk.j(((OverlayWindow) this.first).panelStates, composer14);
-                    hev unit = hev.a;
+                    Unit unit = Unit.INSTANCE;
                     composer14.K(-1633490746);
                     // The callback is rebuilt when W reports a change in first or second, or when
                     // the slot still holds the aqt.a marker. Otherwise the stored instance is
@@ -273,7 +278,7 @@ public final class ComposeLambda implements hie {
                         k = new SwitchedCallback(this.first, this.second, 15);
                         composer14.O(k);
                     }
-                    hia callback = (hia) k;
+                    Function1 callback = (Function1) k;
                     composer14.z();
                     arr.c(unit, callback, composer14);
                     // configuration.orientation is boxed and handed to arr.e with the effect.
@@ -289,7 +294,7 @@ public final class ComposeLambda implements hie {
                         k2 = new SuspendBlock((OverlayWindow) obj6, (bsp) obj7, null, 7);
                         composer14.O(k2);
                     }
-                    hie orientationEffect = (hie) k2;
+                    Function2 orientationEffect = (Function2) k2;
                     composer14.z();
                     arr.e(orientation, orientationEffect, composer14);
                     // The boolean is true only when panelState holds PanelState.VISIBLE.
@@ -297,7 +302,7 @@ public final class ComposeLambda implements hie {
                 } else {
                     composer14.E();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 14:
                 aqx composer15 = (aqx) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer15.Z()) {
@@ -324,13 +329,13 @@ public final class ComposeLambda implements hie {
                         k4 = new EffectBlock(hostState, (SnackbarController) obj8, (aub) obj9, null, 11);
                         composer15.O(k4);
                     }
-                    hie messageEffect = (hie) k4;
+                    Function2 messageEffect = (Function2) k4;
                     composer15.z();
                     arr.e(message, messageEffect, composer15);
                 } else {
                     composer15.E();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 15:
                 aqx composer16 = (aqx) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer16.Z()) {
@@ -348,12 +353,12 @@ public final class ComposeLambda implements hie {
                         }
                         hkf onAction = (hkf) k5;
                         composer16.z();
-                        agn.s((hhp) onAction, null, false, null, null, null, awe.k(2137164671, new ContentBlock(this.first, 12), composer16), composer16, 805306368, 510);
+                        agn.s((Function0) onAction, null, false, null, null, null, awe.k(2137164671, new ContentBlock(this.first, 12), composer16), composer16, 805306368, 510);
                     }
                 } else {
                     composer16.E();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 16:
                 aqx composer17 = (aqx) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer17.Z()) {
@@ -367,7 +372,7 @@ public final class ComposeLambda implements hie {
                     int keyHash3 = a.m(pd.t(composer17));
                     aya localMap3 = composer17.an();
                     bav materialized3 = a.bK(composer17, rowModifier);
-                    hhp nodeFactory3 = boc.a;
+                    Function0 nodeFactory3 = boc.a;
                     composer17.L();
                     if (composer17.Y()) {
                         composer17.t(nodeFactory3);
@@ -376,7 +381,7 @@ public final class ComposeLambda implements hie {
                     }
                     aue.a(composer17, rowPolicy3, boc.d);
                     aue.a(composer17, localMap3, boc.c);
-                    hie setKeyHash3 = boc.e;
+                    Function2 setKeyHash3 = boc.e;
                     if ((composer17.Y()) || !hiw.f(composer17.k(), keyHash3)) {
                         Integer boxedHash3 = keyHash3;
                         composer17.O(boxedHash3);
@@ -395,7 +400,7 @@ public final class ComposeLambda implements hie {
                     apm.b(((aon) snackbarData).c().a_2, agn.i(rowModifier, 10.0f, 14.0f, 14.0f, 14.0f), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer17, 48, 0, 262140);
                     composer17.y();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             default:
                 aqx composer18 = (aqx) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer18.Z()) {
@@ -479,7 +484,7 @@ public final class ComposeLambda implements hie {
                     composer18.z();
                     pd.p(provided, awe.k(54473851, new DialogContent(this.first, 12), composer18), composer18, 56);
                 }
-                return hev.a;
+                return Unit.INSTANCE;
         }
     }
 }

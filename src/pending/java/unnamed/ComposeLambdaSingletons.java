@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One shared instance per case. a(p1, p2, p3) dispatches on arity, and each case casts its
  * arguments to different types, so callers must pass exactly the types that case expects.
  */
-public final class ComposeLambdaSingletons implements hif {
+public final class ComposeLambdaSingletons implements Function3 {
   public static final ComposeLambdaSingletons ARITY_20 = new ComposeLambdaSingletons(20);
   public static final ComposeLambdaSingletons ARITY_19 = new ComposeLambdaSingletons(19);
   public static final ComposeLambdaSingletons ARITY_18 = new ComposeLambdaSingletons(18);
@@ -41,17 +45,17 @@ public final class ComposeLambdaSingletons implements hif {
   }
 
   @Override
-  public final Object a(Object p1, Object p2, Object p3) {
+  public final Object invoke(Object p1, Object p2, Object p3) {
     switch (this.arity) {
       // Ignores its inputs and returns hev.a. It serves as the failure callback in
       // ServiceCharacteristicsCallback. A null error or context throws NullPointerException.
       case 0: {
         Throwable error = (Throwable) p1;
         Void value = (Void) p2;
-        hgs context = (hgs) p3;
+        CoroutineContext context = (CoroutineContext) p3;
         error.getClass();
         context.getClass();
-        return hev.a;
+        return Unit.INSTANCE;
       }
 
       case 1: {
@@ -65,7 +69,7 @@ public final class ComposeLambdaSingletons implements hif {
         if ((changed & 0x11) == 16 && composer.Z()) {
           composer.E();
         }
-        return hev.a;
+        return Unit.INSTANCE;
       }
 
       case 2: {
@@ -82,7 +86,7 @@ public final class ComposeLambdaSingletons implements hif {
               bwq.v(CameraUiUtils.disabledBodyTextStyle(composer), pd.K(composer).a, 0L, null, null, 0L, 0L, null, null, 16777214),
               composer, 0, 0, 131070);
         }
-        return hev.a;
+        return Unit.INSTANCE;
       }
 
       case 3: {
@@ -97,7 +101,7 @@ public final class ComposeLambdaSingletons implements hif {
               bwq.v(CameraUiUtils.disabledBodyTextStyle(composer), pd.K(composer).a, 0L, null, null, 0L, 0L, null, null, 16777214),
               composer, 0, 0, 131070);
         }
-        return hev.a;
+        return Unit.INSTANCE;
       }
 
       case 4: {
@@ -110,7 +114,7 @@ public final class ComposeLambdaSingletons implements hif {
         } else {
           apm.b(bry.w(2131886275, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, CameraUiUtils.disabledBodyTextStyle(composer), composer, 0, 0, 131070);
         }
-        return hev.a;
+        return Unit.INSTANCE;
       }
 
       case 5: {
@@ -123,7 +127,7 @@ public final class ComposeLambdaSingletons implements hif {
         } else {
           apm.b(bry.w(2131886526, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, CameraUiUtils.boldBodyTextStyle(composer), composer, 0, 0, 131070);
         }
-        return hev.a;
+        return Unit.INSTANCE;
       }
 
       case 6: {
@@ -136,7 +140,7 @@ public final class ComposeLambdaSingletons implements hif {
         } else {
           apm.b(bry.w(2131886527, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, CameraUiUtils.boldBodyTextStyle(composer), composer, 0, 0, 131070);
         }
-        return hev.a;
+        return Unit.INSTANCE;
       }
 
       case 7: {

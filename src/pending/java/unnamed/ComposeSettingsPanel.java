@@ -3,15 +3,19 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.CombinedClickableElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for the camera button and its settings row. The constructor is positional, and
  * ComposeSettingsWrapper passes its own fields under different names, so argument order matters.
  */
-final class ComposeSettingsPanel implements hie {
+final class ComposeSettingsPanel implements Function2 {
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         aqx composer = (aqx) obj;
         // Content is emitted unless the low two bits of the flags equal 2 and composer.Z() is
         // true. In that case only composer.E() runs.
@@ -75,20 +79,20 @@ final class ComposeSettingsPanel implements hie {
                     k4 = new aqu(valueOf, itemState2, valueOf2, cacheKey, 1);
                     composer.O(k4);
                 }
-                arr.f((hhp) k4, composer);
+                arr.f((Function0) k4, composer);
                 boolean W2 = composer.W(animationGroup);
                 Object k5 = composer.k();
                 if (W2 || k5 == obj4) {
                     k5 = new xq(animationGroup, itemState2, 1);
                     composer.O(k5);
                 }
-                arr.c(itemState2, (hia) k5, composer);
+                arr.c(itemState2, (Function1) k5, composer);
                 bav clickModifier;
                 if (this.animated) {
                     boolean anchorModifier = this.anchorModifier;
                     bup role = new bup(0);
-                    hhp viewState = this.viewState;
-                    hhp showText = this.showText;
+                    Function0 viewState = this.viewState;
+                    Function0 showText = this.showText;
                     clickModifier = new CombinedClickableElement(null, true, anchorModifier, role, showText, viewState);
                 } else {
                     clickModifier = bav.c;
@@ -110,7 +114,7 @@ final class ComposeSettingsPanel implements hie {
                     f = new AnimationScaleFunction(context3, openSettings, state, itemState2);
                     composer.O(f);
                 }
-                hia function2 = (hia) f;
+                Function1 function2 = (Function1) f;
                 composer.z();
                 bav E = bdh.g(i4, function2).E(bsl.d(bav.c, "CameraButtonTag"));
                 long buttonColor;
@@ -158,7 +162,7 @@ final class ComposeSettingsPanel implements hie {
             int m = a.m(pd.t(composer));
             aya an = composer.an();
             bav bK = a.bK(composer, basVar);
-            hhp checkedSupplier = boc.a;
+            Function0 checkedSupplier = boc.a;
             // Opens a layout node that is closed by composer.y() just before returning. Y()
             // selects creating it with boc.a; otherwise Q() is called.
             composer.L();
@@ -169,7 +173,7 @@ final class ComposeSettingsPanel implements hie {
             }
             aue.a(composer, a2, boc.d);
             aue.a(composer, an, boc.c);
-            hie function24 = boc.e;
+            Function2 function24 = boc.e;
             // The hash is written only on creation or when the stored value differs from m.
             if (composer.Y() || !hiw.f(composer.k(), m)) {
                 Integer integer = m;
@@ -235,10 +239,10 @@ final class ComposeSettingsPanel implements hie {
             }
             composer.z();
             composer.y();
-            return hev.a;
+            return Unit.INSTANCE;
         }
         composer.E();
-        return hev.a;
+        return Unit.INSTANCE;
     }
 
     final boolean hidden;
@@ -246,8 +250,8 @@ final class ComposeSettingsPanel implements hie {
     final boolean enabled;
     final boolean animated;
     final boolean anchorModifier;
-    final hhp viewState;
-    final hhp showText;
+    final Function0 viewState;
+    final Function0 showText;
     final Context lockModeText;
     final boolean openSettings;
     final ComponentHolder picker;
@@ -260,8 +264,8 @@ final class ComposeSettingsPanel implements hie {
             boolean enabled,
             boolean animated,
             boolean anchorModifier,
-            hhp viewState,
-            hhp showText,
+            Function0 viewState,
+            Function0 showText,
             Context lockModeText,
             boolean openSettings,
             ComponentHolder picker,

@@ -16,6 +16,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All composables here share one flag rule. Each parameter owns a 3-bit slot in $changed; slot k
@@ -112,7 +116,7 @@ public final class ComposeSettingsUtils {
         return (LogBuilder[]) list.get(0);
     }
 
-    public static final void SettingsSection(final hhp title, final hhp content, aqx $composer, final int $changed) {
+    public static final void SettingsSection(final Function0 title, final Function0 content, aqx $composer, final int $changed) {
         int i;
         content.getClass();
         aqx $composer2 = $composer.am(-1045561680);
@@ -146,7 +150,7 @@ public final class ComposeSettingsUtils {
         return (HostUiState) sessionProvider.a();
     }
 
-    public static final void CameraSideSection(final bav modifier, final Position cameraSide, final hhp onClick, aqx $composer, final int $changed) {
+    public static final void CameraSideSection(final bav modifier, final Position cameraSide, final Function0 onClick, aqx $composer, final int $changed) {
         int i;
         modifier.getClass();
         aqx $composer2 = $composer.am(230121520);
@@ -185,7 +189,7 @@ public final class ComposeSettingsUtils {
                 clickValue = new DialogActionHandler(onClick, 8);
                 $composer2.M(clickValue);
             }
-            hhp dialogAction = (hhp) clickValue;
+            Function0 dialogAction = (Function0) clickValue;
             $composer2.x();
             bav modifier2 = ais.c(modifier, 40.0f);
             $composer2.K(5004770);
@@ -197,7 +201,7 @@ public final class ComposeSettingsUtils {
                 labelValue = new MultiActionHandler(label, 18);
                 $composer2.M(labelValue);
             }
-            hia onClickLabel = (hia) labelValue;
+            Function1 onClickLabel = (Function1) labelValue;
             $composer2.x();
             aji.p(dialogAction, buu.d(modifier2, onClickLabel), false, null, null, HostStreamTypes.LENS_FACING_TYPE, $composer2, 1572864, 60);
         } else {
@@ -209,7 +213,7 @@ public final class ComposeSettingsUtils {
         }
     }
 
-    public static final void ToggleRow(final bav modifier, final String title, final boolean checked, final hhp onLeft, final hhp onRight, aqx $composer, final int $changed) {
+    public static final void ToggleRow(final bav modifier, final String title, final boolean checked, final Function0 onLeft, final Function0 onRight, aqx $composer, final int $changed) {
         int i;
         modifier.getClass();
         onLeft.getClass();
@@ -259,7 +263,7 @@ public final class ComposeSettingsUtils {
         }
     }
 
-    public static final void ButtonRow(final bav modifier, final hhp onLeft, final hhp onRight, final String title, aqx $composer, final int $changed) {
+    public static final void ButtonRow(final bav modifier, final Function0 onLeft, final Function0 onRight, final String title, aqx $composer, final int $changed) {
         int i;
         aqx $composer2 = $composer.am(1815219819);
         if (($changed & 6) == 0) {
@@ -284,7 +288,7 @@ public final class ComposeSettingsUtils {
             int keyHash = a.m(pd.t($composer2));
             aya localMap = $composer2.ac();
             bav materialized = a.bK($composer2, modifier2);
-            hhp factory = boc.a;
+            Function0 factory = boc.a;
             // Every node block here follows one order: L(), then t(factory) when u is set or Q()
             // otherwise, then measure policy, local map, key hash and modifier through aue.a. A
             // later y() closes the block. Keep this order in every copy.
@@ -296,7 +300,7 @@ public final class ComposeSettingsUtils {
             }
             aue.a($composer2, measurePolicy, boc.d);
             aue.a($composer2, localMap, boc.c);
-            hie setKeyHash = boc.e;
+            Function2 setKeyHash = boc.e;
             // The key hash is written only when u is set or hiw.f does not return true for the
             // stored value.
             if ($composer2.u || !hiw.f($composer2.j(), keyHash)) {
@@ -361,7 +365,7 @@ public final class ComposeSettingsUtils {
             int keyHash = a.m(pd.t($composer2));
             aya localMap = $composer2.ac();
             bav materialized = a.bK($composer2, modifier);
-            hhp factory = boc.a;
+            Function0 factory = boc.a;
             $composer2.L();
             if ($composer2.u) {
                 $composer2.t(factory);
@@ -370,7 +374,7 @@ public final class ComposeSettingsUtils {
             }
             aue.a($composer2, measurePolicy, boc.d);
             aue.a($composer2, localMap, boc.c);
-            hie setKeyHash = boc.e;
+            Function2 setKeyHash = boc.e;
             if ($composer2.u || !hiw.f($composer2.j(), keyHash)) {
                 Integer value = keyHash;
                 $composer2.M(value);
@@ -402,7 +406,7 @@ public final class ComposeSettingsUtils {
         }
     }
 
-    public static final void LandscapeContent(final bav modifier, final HostViewModel viewModel, final HostUiState uiState, final aiz contentPadding, final hhp onToggleMute, final hhp onCloseSnackbar, aqx $composer, final int $changed) {
+    public static final void LandscapeContent(final bav modifier, final HostViewModel viewModel, final HostUiState uiState, final aiz contentPadding, final Function0 onToggleMute, final Function0 onCloseSnackbar, aqx $composer, final int $changed) {
         int i;
         modifier.getClass();
         viewModel.getClass();
@@ -437,7 +441,7 @@ public final class ComposeSettingsUtils {
             int keyHash = a.m(pd.t($composer2));
             aya localMap = $composer2.ac();
             bav materialized = a.bK($composer2, background);
-            hhp factory = boc.a;
+            Function0 factory = boc.a;
             // This block and the three below open four nested blocks: outer column, row, panel and
             // column. The three y() calls after ToggleRow close the column, panel and row. The
             // last y() after the bottom spacer closes the outer column.
@@ -447,17 +451,17 @@ public final class ComposeSettingsUtils {
             } else {
                 $composer2.Q();
             }
-            hie setMeasurePolicy = boc.d;
+            Function2 setMeasurePolicy = boc.d;
             aue.a($composer2, measurePolicy, setMeasurePolicy);
-            hie setLocalMap = boc.c;
+            Function2 setLocalMap = boc.c;
             aue.a($composer2, localMap, setLocalMap);
-            hie setKeyHash = boc.e;
+            Function2 setKeyHash = boc.e;
             if ($composer2.u || !hiw.f($composer2.j(), keyHash)) {
                 Integer value = keyHash;
                 $composer2.M(value);
                 $composer2.p(value, setKeyHash);
             }
-            hie setModifier = boc.b;
+            Function2 setModifier = boc.b;
             aue.a($composer2, materialized, setModifier);
             bas base = bav.c;
             aji.k(new ahw(contentPadding, ajf.b), $composer2);
@@ -497,7 +501,7 @@ public final class ComposeSettingsUtils {
             $composer2.x();
             // i & 458752 keeps only onCloseSnackbar's slot 5, which is also OptionGroup's sixth
             // parameter. The other slots are left for OptionGroup to fill.
-            OptionGroup(previewModifier, previewSize, sensorOrientation, new SurfaceCallbackWrapper((hie) onSurface), uiState.cameraPosition, onCloseSnackbar, $composer2, i & 458752);
+            OptionGroup(previewModifier, previewSize, sensorOrientation, new SurfaceCallbackWrapper((Function2) onSurface), uiState.cameraPosition, onCloseSnackbar, $composer2, i & 458752);
             bav panelModifier = ais.f(ais.g(agn.k(base, 16.0f, 0.0f, 2)), 336.0f);
             blz panelPolicy = aip.a(rowArrangement, rowAlignment, $composer2, 48);
             int panelKeyHash = a.m(pd.t($composer2));
@@ -550,7 +554,7 @@ public final class ComposeSettingsUtils {
                 actionValue = new DialogActionHandler(viewModel, 4);
                 $composer2.M(actionValue);
             }
-            hhp onLeft = (hhp) actionValue;
+            Function0 onLeft = (Function0) actionValue;
             $composer2.x();
             // onToggleMute's slot 4 is also ToggleRow's onRight slot, so it passes through
             // unmasked. 6 fills base's slot.
@@ -587,24 +591,24 @@ public final class ComposeSettingsUtils {
             int keyHash = a.m(pd.t($composer2));
             aya localMap = $composer2.ac();
             bav materialized = a.bK($composer2, modifier);
-            hhp factory = boc.a;
+            Function0 factory = boc.a;
             $composer2.L();
             if ($composer2.u) {
                 $composer2.t(factory);
             } else {
                 $composer2.Q();
             }
-            hie setMeasurePolicy = boc.d;
+            Function2 setMeasurePolicy = boc.d;
             aue.a($composer2, measurePolicy, setMeasurePolicy);
-            hie setLocalMap = boc.c;
+            Function2 setLocalMap = boc.c;
             aue.a($composer2, localMap, setLocalMap);
-            hie setKeyHash = boc.e;
+            Function2 setKeyHash = boc.e;
             if ($composer2.u || !hiw.f($composer2.j(), keyHash)) {
                 Integer value = keyHash;
                 $composer2.M(value);
                 $composer2.p(value, setKeyHash);
             }
-            hie setModifier = boc.b;
+            Function2 setModifier = boc.b;
             aue.a($composer2, materialized, setModifier);
             bas base = bav.c;
             bav iconBackground = a.af(ais.c(base, 64.0f), pd.K($composer2).H, ajx.a);
@@ -648,7 +652,7 @@ public final class ComposeSettingsUtils {
         }
     }
 
-    public static final void ExpandableSection(final bav modifier, final String title, final hhp onExpanded, aqx $composer, final int $changed) {
+    public static final void ExpandableSection(final bav modifier, final String title, final Function0 onExpanded, aqx $composer, final int $changed) {
         int i;
         aqx $composer2 = $composer.am(1876026699);
         if (($changed & 6) == 0) {
@@ -686,7 +690,7 @@ public final class ComposeSettingsUtils {
                     cancelValue = new DialogActionHandler(expanded, 6);
                     $composer2.M(cancelValue);
                 }
-                hhp cancelAction = (hhp) cancelValue;
+                Function0 cancelAction = (Function0) cancelValue;
                 $composer2.x();
                 // onExpanded moves from slot 2 to slot 0, SettingsSection's title slot, by a right
                 // shift of 6. 48 fills the cancelAction slot.
@@ -699,7 +703,7 @@ public final class ComposeSettingsUtils {
             int keyHash = a.m(pd.t($composer2));
             aya localMap = $composer2.ac();
             bav materialized = a.bK($composer2, modifier2);
-            hhp factory = boc.a;
+            Function0 factory = boc.a;
             $composer2.L();
             if ($composer2.u) {
                 $composer2.t(factory);
@@ -708,7 +712,7 @@ public final class ComposeSettingsUtils {
             }
             aue.a($composer2, measurePolicy, boc.d);
             aue.a($composer2, localMap, boc.c);
-            hie setKeyHash = boc.e;
+            Function2 setKeyHash = boc.e;
             if ($composer2.u || !hiw.f($composer2.j(), keyHash)) {
                 Integer value = keyHash;
                 $composer2.M(value);
@@ -727,7 +731,7 @@ public final class ComposeSettingsUtils {
                 expandValue = new DialogActionHandler(expanded, 7);
                 $composer2.M(expandValue);
             }
-            hhp onExpand = (hhp) expandValue;
+            Function0 onExpand = (Function0) expandValue;
             $composer2.x();
             agn.s(onExpand,
                     xh.r(ais.j(ais.i(agn.l(base, 0.0f, 0.0f, 0.0f, 20.0f, 7)), 48.0f, 0.0f, 2), 1.0f, pd.K($composer2).a,
@@ -742,7 +746,7 @@ public final class ComposeSettingsUtils {
         }
     }
 
-    public static final void OptionGroup(final bav modifier, final Dimensions dimensions, final int sensorOrientation, final SurfaceCallback options, final Position cameraSide, final hhp onClick, aqx $composer, final int $changed) {
+    public static final void OptionGroup(final bav modifier, final Dimensions dimensions, final int sensorOrientation, final SurfaceCallback options, final Position cameraSide, final Function0 onClick, aqx $composer, final int $changed) {
         int i;
         modifier.getClass();
         aqx $composer2 = $composer.am(1100084119);
@@ -771,24 +775,24 @@ public final class ComposeSettingsUtils {
             int keyHash = a.m(pd.t($composer2));
             aya localMap = $composer2.ac();
             bav materialized = a.bK($composer2, modifier);
-            hhp factory = boc.a;
+            Function0 factory = boc.a;
             $composer2.L();
             if ($composer2.u) {
                 $composer2.t(factory);
             } else {
                 $composer2.Q();
             }
-            hie setMeasurePolicy = boc.d;
+            Function2 setMeasurePolicy = boc.d;
             aue.a($composer2, measurePolicy, setMeasurePolicy);
-            hie setLocalMap = boc.c;
+            Function2 setLocalMap = boc.c;
             aue.a($composer2, localMap, setLocalMap);
-            hie setKeyHash = boc.e;
+            Function2 setKeyHash = boc.e;
             if ($composer2.u || !hiw.f($composer2.j(), keyHash)) {
                 Integer value = keyHash;
                 $composer2.M(value);
                 $composer2.p(value, setKeyHash);
             }
-            hie setModifier = boc.b;
+            Function2 setModifier = boc.b;
             aue.a($composer2, materialized, setModifier);
             ahh boxScope = ahi.a;
             bas base = bav.c;
@@ -801,7 +805,7 @@ public final class ComposeSettingsUtils {
                 factoryValue = new DispatchFunction(18);
                 $composer2.M(factoryValue);
             }
-            hia viewFactory = (hia) factoryValue;
+            Function1 viewFactory = (Function1) factoryValue;
             $composer2.x();
             $composer2.K(-1746271574);
             // (i & 896) == 256 tests sensorOrientation's slot. The single | makes both W calls run
@@ -812,7 +816,7 @@ public final class ComposeSettingsUtils {
                 updateValue = new ass(dimensions, sensorOrientation, options, 2);
                 $composer2.M(updateValue);
             }
-            hia update = (hia) updateValue;
+            Function1 update = (Function1) updateValue;
             $composer2.x();
             cbn.b(viewFactory, clipped, update, $composer2, 6, 0);
             bav buttonBox = boxScope.a(a.ag(aso.o(ais.c(agn.g(base, 10.0f), 40.0f), ajx.a), bdo.h(bdo.a_2, 0.6f)), bal.o);
@@ -849,7 +853,7 @@ public final class ComposeSettingsUtils {
         }
     }
 
-    public static final void PortraitContent(final bav modifier, final HostViewModel viewModel, final HostUiState uiState, final aiz contentPadding, final hhp onToggleMute, final hhp onCloseSnackbar, aqx $composer, final int $changed) {
+    public static final void PortraitContent(final bav modifier, final HostViewModel viewModel, final HostUiState uiState, final aiz contentPadding, final Function0 onToggleMute, final Function0 onCloseSnackbar, aqx $composer, final int $changed) {
         int i;
         viewModel.getClass();
         uiState.getClass();
@@ -882,7 +886,7 @@ public final class ComposeSettingsUtils {
             int keyHash = a.m(pd.t($composer2));
             aya localMap = $composer2.ac();
             bav materialized = a.bK($composer2, background);
-            hhp factory = boc.a;
+            Function0 factory = boc.a;
             // Four blocks open here and below: outer column, header, box and controls. The box
             // closes after StatusLabel, the header after OptionGroup, and the controls and outer
             // column at the end.
@@ -892,17 +896,17 @@ public final class ComposeSettingsUtils {
             } else {
                 $composer2.Q();
             }
-            hie setMeasurePolicy = boc.d;
+            Function2 setMeasurePolicy = boc.d;
             aue.a($composer2, measurePolicy, setMeasurePolicy);
-            hie setLocalMap = boc.c;
+            Function2 setLocalMap = boc.c;
             aue.a($composer2, localMap, setLocalMap);
-            hie setKeyHash = boc.e;
+            Function2 setKeyHash = boc.e;
             if ($composer2.u || !hiw.f($composer2.j(), keyHash)) {
                 Integer value = keyHash;
                 $composer2.M(value);
                 $composer2.p(value, setKeyHash);
             }
-            hie setModifier = boc.b;
+            Function2 setModifier = boc.b;
             aue.a($composer2, materialized, setModifier);
             bas base = bav.c;
             aji.k(new ahw(contentPadding, ajf.b), $composer2);
@@ -967,7 +971,7 @@ public final class ComposeSettingsUtils {
             }
             hkf onSurface = (hkf) surfaceValue;
             $composer2.x();
-            OptionGroup(floatingPadding, previewSize, sensorOrientation, new SurfaceCallbackWrapper((hie) onSurface), uiState.cameraPosition, onCloseSnackbar, $composer2, i & 458752);
+            OptionGroup(floatingPadding, previewSize, sensorOrientation, new SurfaceCallbackWrapper((Function2) onSurface), uiState.cameraPosition, onCloseSnackbar, $composer2, i & 458752);
             $composer2.y();
             bav controlsModifier = agn.k(ais.i(ais.a(base, 336.0f)), 24.0f, 0.0f, 2);
             blz controlsPolicy = ahl.a(arrangement, centered, $composer2, 48);
@@ -997,7 +1001,7 @@ public final class ComposeSettingsUtils {
                 actionValue = new DialogActionHandler(viewModel, 5);
                 $composer2.M(actionValue);
             }
-            hhp onLeft = (hhp) actionValue;
+            Function0 onLeft = (Function0) actionValue;
             $composer2.x();
             // Only onToggleMute's slot is passed. Without the 6 that LandscapeContent adds,
             // ToggleRow fills rowModifier's slot itself.
@@ -1014,7 +1018,7 @@ public final class ComposeSettingsUtils {
         }
     }
 
-    public static final void SettingsScreen(bav modifier, HostViewModel viewModel, hhp onExit, aqx $composer, final int $changed) {
+    public static final void SettingsScreen(bav modifier, HostViewModel viewModel, Function0 onExit, aqx $composer, final int $changed) {
         int i;
         HostViewModel hostViewModel;
         onExit.getClass();
@@ -1085,7 +1089,7 @@ public final class ComposeSettingsUtils {
                 resultValue = new MultiActionHandler(permissionState, 19);
                 $composer2.M(resultValue);
             }
-            hia onResult = (hia) resultValue;
+            Function1 onResult = (Function1) resultValue;
             $composer2.x();
             hg permissionLauncher = a.aa(permissionContract, onResult, $composer2);
             aub viewState = atk.j(hostViewModel.uiState, $composer2);
@@ -1093,7 +1097,7 @@ public final class ComposeSettingsUtils {
             if (getViewState(viewState).client.state == 3) {
                 // This runs on every pass through the body while the state reads 3, so onExit can
                 // be called more than once.
-                onExit.a();
+                onExit.invoke();
             }
             $composer2.K(-1633490746);
             // The single | evaluates both U and W every time. With || the W call would be skipped
@@ -1104,9 +1108,9 @@ public final class ComposeSettingsUtils {
                 taskValue = new ActionTask(hostViewModel, viewState, 20, null);
                 $composer2.M(taskValue);
             }
-            hhp onCloseSnackbar = (hhp) taskValue;
+            Function0 onCloseSnackbar = (Function0) taskValue;
             $composer2.x();
-            hev unit = hev.a;
+            Unit unit = Unit.INSTANCE;
             $composer2.K(5004770);
             boolean changed2 = $composer2.W(hostViewModel);
             Object effectValue = $composer2.j();
@@ -1114,7 +1118,7 @@ public final class ComposeSettingsUtils {
                 effectValue = new MultiActionHandler(hostViewModel, 17);
                 $composer2.M(effectValue);
             }
-            hia onDispose = (hia) effectValue;
+            Function1 onDispose = (Function1) effectValue;
             $composer2.x();
             cqz.h(unit, null, onDispose, $composer2, 6);
             Boolean permissionGranted = a.p(permissionState);
@@ -1133,7 +1137,7 @@ public final class ComposeSettingsUtils {
             // 0xe000, which is slot 4, the onToggleMute position of both content composables. For
             // example, onExit's bit 256 becomes 16384.
             int exitFlags = shifted & 0xe000;
-            hie launchEffect = (hie) launchValue;
+            Function2 launchEffect = (Function2) launchValue;
             $composer2.x();
             arr.e(permissionGranted, launchEffect, $composer2);
             WeakHashMap insetsHolders = aja.a;
@@ -1167,7 +1171,7 @@ public final class ComposeSettingsUtils {
         }
     }
 
-    public static final void ThemedSurface(boolean enabled, final hie content, aqx $composer, final int $changed) {
+    public static final void ThemedSurface(boolean enabled, final Function2 content, aqx $composer, final int $changed) {
         int i;
         content.getClass();
         aqx $composer2 = $composer.am(955403667);
@@ -1212,13 +1216,13 @@ public final class ComposeSettingsUtils {
         }
     }
 
-    public static final void updateMapState(hsd atomicRef, hia update) {
+    public static final void updateMapState(hsd atomicRef, Function1 update) {
         // Loops until atomicRef.f(old, updated) returns true. update.a runs once per attempt, so
         // under contention it runs more than once and must not depend on running only once.
         while (true) {
             Object old = atomicRef.c();
             Map updated = gcz.ay((Map) old);
-            update.a(updated);
+            update.invoke(updated);
             if (atomicRef.f(old, updated)) {
                 return;
             }

@@ -1,22 +1,26 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the modifier and colors for aji.p and passes it a ComposeSettingsPanel built from these
  * fields.
  */
-final class ComposeSettingsWrapper implements hie {
+final class ComposeSettingsWrapper implements Function2 {
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         aqx composer = (aqx) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.Z()) {
             // The id modifier is added only when the theme is collapsed or minimized and collapsed
             // is set. Otherwise the plain bav.c chain is used.
             bav basVar = CameraPanelKt.isCollapsedOrMinimized(theme) && this.collapsed
                     ? bsl.d(bav.c, "com.google.android.apps.camera.services:id/cameraListCollapsed") : bav.c;
-            hhp checkedSupplier = this.open;
+            Function0 checkedSupplier = this.open;
             bav E = ais.h(bav.c).E(basVar);
             composer.K(1849434622);
             Object k = composer.k();
@@ -25,7 +29,7 @@ final class ComposeSettingsWrapper implements hie {
                 k = new MappingFunction(0);
                 composer.O(k);
             }
-            hia function2 = (hia) k;
+            Function1 function2 = (Function1) k;
             composer.z();
             bav b = buu.b(E, function2);
             boolean z3 = this.autoCapture;
@@ -34,7 +38,7 @@ final class ComposeSettingsWrapper implements hie {
             Callback2 closing = this.closing;
             boolean isCollapsedOrMinimized = this.isCollapsedOrMinimized;
             boolean expanded = this.expanded;
-            hhp wide = this.wide;
+            Function0 wide = this.wide;
             Context pendingResult = this.pendingResult;
             boolean collapsed = this.collapsed;
             ComponentHolder result = this.result;
@@ -49,21 +53,21 @@ final class ComposeSettingsWrapper implements hie {
             aji.p(checkedSupplier, b, z3, v, null, awe.k(-403944605, new ComposeSettingsPanel(peeking, closing,
                     isCollapsedOrMinimized, expanded, z3, wide, checkedSupplier, pendingResult, collapsed, result,
                     dispatchTouchEvent, pendingRequest), composer), composer, 1572864, 48);
-            return hev.a;
+            return Unit.INSTANCE;
         }
         composer.E();
-        return hev.a;
+        return Unit.INSTANCE;
     }
 
     final Theme theme;
     final boolean collapsed;
-    final hhp open;
+    final Function0 open;
     final boolean autoCapture;
     final boolean peeking;
     final Callback2 closing;
     final boolean isCollapsedOrMinimized;
     final boolean expanded;
-    final hhp wide;
+    final Function0 wide;
     final Context pendingResult;
     final ComponentHolder result;
     final boolean dispatchTouchEvent;
@@ -72,13 +76,13 @@ final class ComposeSettingsWrapper implements hie {
     public ComposeSettingsWrapper(
             Theme theme,
             boolean collapsed,
-            hhp open,
+            Function0 open,
             boolean autoCapture,
             boolean peeking,
             Callback2 closing,
             boolean isCollapsedOrMinimized,
             boolean expanded,
-            hhp wide,
+            Function0 wide,
             Context pendingResult,
             ComponentHolder result,
             boolean dispatchTouchEvent,

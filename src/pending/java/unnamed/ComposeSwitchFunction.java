@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One function class serving many call sites; caseIndex, fixed at construction, picks which body a
  * runs.
  */
-public final class ComposeSwitchFunction implements iwt {
+public final class ComposeSwitchFunction implements Function3 {
     private final int caseIndex;
     public ComposeSwitchFunction(int caseIndex) {
         this.caseIndex = caseIndex;
@@ -18,7 +20,7 @@ public final class ComposeSwitchFunction implements iwt {
      * returns null, so callers must cast per index.
      */
     @Override
-    public final Object a(Object receiver, Object composerArg, Object changed) {
+    public final Object invoke(Object receiver, Object composerArg, Object changed) {
         int startOffsetType = this.caseIndex;
         // Indexes 0-8 all return inside this switch, so only 9 and above reach the if chain below.
         switch (startOffsetType) {
@@ -136,7 +138,7 @@ public final class ComposeSwitchFunction implements iwt {
                     // Taken when composer.H returns false; nothing is drawn on this path.
                     composer.q();
                 }
-                return itl.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 gz container = (gz) receiver;
@@ -144,7 +146,7 @@ public final class ComposeSwitchFunction implements iwt {
                 ((Integer) changed).intValue();
                 container.getClass();
                 alv.j(aov.f(bjj.c), biy.m, ActivityPresenters.lightPresenter, composer, 3126);
-                return itl.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 aos $this$GlideTextButton = (aos) receiver;
@@ -160,7 +162,7 @@ public final class ComposeSwitchFunction implements iwt {
                 } else {
                     composer.q();
                 }
-                return itl.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 aos $this$GlideTextButton = (aos) receiver;
@@ -174,7 +176,7 @@ public final class ComposeSwitchFunction implements iwt {
                 } else {
                     composer.q();
                 }
-                return itl.a;
+                return Unit.INSTANCE;
             }
         }
         // Indexes 9-12 nest other instances: 9 uses 18, 10 uses 16, 11 uses 17 and 12 uses 13.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Re-invokes cameraControls with the captured arguments.
  */
@@ -10,14 +12,14 @@ public final class ConfigurableContent implements TwoArgFunction {
     public final boolean isEnabled;
     public final boolean isVisible;
     public final boolean isHighlighted;
-    public final CompletionAction primaryAction;
-    public final CompletionAction secondaryAction;
-    public final CompletionAction tertiaryAction;
-    public final CompletionAction quaternaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
+    public final Function0 tertiaryAction;
+    public final Function0 quaternaryAction;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ConfigurableContent(ViewContext modifier, ScreenState screenState, CameraMode cameraMode, boolean isEnabled, boolean isVisible, boolean isHighlighted, CompletionAction primaryAction, CompletionAction secondaryAction, CompletionAction tertiaryAction, CompletionAction quaternaryAction, int changedFlags, int defaultFlags) {
+    public ConfigurableContent(ViewContext modifier, ScreenState screenState, CameraMode cameraMode, boolean isEnabled, boolean isVisible, boolean isHighlighted, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, Function0 quaternaryAction, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.screenState = screenState;
         this.cameraMode = cameraMode;

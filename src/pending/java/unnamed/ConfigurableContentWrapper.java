@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for configurableCard. It keeps every argument of the first call so the card can
  * be recomposed again without its parent.
  */
-public final class ConfigurableContentWrapper implements ClientChannel {
+public final class ConfigurableContentWrapper implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final CheckedSupplier valueSupplier;

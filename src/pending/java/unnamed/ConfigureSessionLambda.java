@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-final class ConfigureSessionLambda extends ivu implements iwt {
+final class ConfigureSessionLambda extends SuspendLambda implements Function3 {
     final NightSightExtensionGraph graph;
     final Set outputs;
     final Map requestParams;
-    public ConfigureSessionLambda(final NightSightExtensionGraph o, final Set outputs, final Map requestParams, final ivc continuation) {
+    public ConfigureSessionLambda(final NightSightExtensionGraph o, final Set outputs, final Map requestParams, final Continuation continuation) {
         // Arity 3 matches a, which uses only its third argument, the continuation.
         super(3, continuation);
         this.graph = o;
@@ -16,12 +20,12 @@ final class ConfigureSessionLambda extends ivu implements iwt {
     }
 
     @Override
-    public final Object a(final Object o, final Object o2, final Object o3) {
-        return new ConfigureSessionLambda(this.graph, this.outputs, this.requestParams, (ivc) o3).b(itl.a);
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        return new ConfigureSessionLambda(this.graph, this.outputs, this.requestParams, (Continuation) o3).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         ixg.bN(o);
         jaa emptyScope = this.graph.emptyScope;
         // Any session already held in emptyScope is closed before a new one is stored, so the old
@@ -45,7 +49,7 @@ final class ConfigureSessionLambda extends ivu implements iwt {
         // preview the new session is still stored, but the result is null.
         if (previewSurface != null) {
             this.graph.frameRegistry.attach(previewSurface, requestParams);
-            return itl.a;
+            return Unit.INSTANCE;
         }
         return null;
     }

@@ -1,17 +1,20 @@
 package unnamed;
 
-final class ConfigureStreamsContinuation extends jai {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ConfigureStreamsContinuation extends ContinuationImpl {
     Object result;
     int pendingFlags;
     final UvcCameraDeviceStrategy strategy;
 
-    public ConfigureStreamsContinuation(UvcCameraDeviceStrategy uvcCameraDeviceStrategy, izu continuation) {
+    public ConfigureStreamsContinuation(UvcCameraDeviceStrategy uvcCameraDeviceStrategy, Continuation continuation) {
         super(continuation);
         this.strategy = uvcCameraDeviceStrategy;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of pendingFlags before re-entering connect with this continuation and
         // the stored result.

@@ -4,19 +4,22 @@
  */
 package unnamed;
 
-final class ConnectContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ConnectContinuation2 extends ContinuationImpl {
     Object result;
     int label;
     DeviceConnection connection;
     final PixelCameraDeviceStrategy strategy;
 
-    public ConnectContinuation2(PixelCameraDeviceStrategy strategy, ivc continuation) {
+    public ConnectContinuation2(PixelCameraDeviceStrategy strategy, Continuation continuation) {
         super(continuation);
         this.strategy = strategy;
     }
 
     @Override // unnamed.ContinuationBase
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.strategy.close(this);

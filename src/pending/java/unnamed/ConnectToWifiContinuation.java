@@ -1,13 +1,16 @@
 package unnamed;
 
-final class ConnectToWifiContinuation extends hhc {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ConnectToWifiContinuation extends ContinuationImpl {
   Object result;
   int state;
 
   hmb job;
   final GoProWifiManager manager;
 
-  public ConnectToWifiContinuation(GoProWifiManager goProWifiManager, hgo completion) {
+  public ConnectToWifiContinuation(GoProWifiManager goProWifiManager, Continuation completion) {
     this.manager = goProWifiManager;
     super(completion);
   }
@@ -16,7 +19,7 @@ final class ConnectToWifiContinuation extends hhc {
    * Stores the resumed value and re-enters connectToGoProWifiNetwork with null arguments, passing
    * this object as its continuation.
    */
-  public final Object da(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     this.result = $result;
     this.state |= 0x80000000;
     GoProWifiManager objectRef = this.manager;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class ConnectionContinuation extends ContinuationBase {
+final class ConnectionContinuation extends ContinuationImpl {
 	Object result;
 	int label;
 	final TransformedFlow owner;

@@ -1,9 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 // Several suspend lambdas share this class; caseId selects which body runs.
-public final class ConnectionCoroutine extends hhg implements hie
+public final class ConnectionCoroutine extends SuspendLambda implements Function2
 {
     /**
      * Resume point. It is 0 on first entry and is set nonzero before each suspending call, so the
@@ -21,7 +28,7 @@ public final class ConnectionCoroutine extends hhg implements hie
      */
     final Object receiver;
 
-    public ConnectionCoroutine(final SessionHandler receiver, final hgo continuation, final int caseId) {
+    public ConnectionCoroutine(final SessionHandler receiver, final Continuation continuation, final int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
@@ -32,72 +39,72 @@ public final class ConnectionCoroutine extends hhg implements hie
      * here.
      */
     @Override
-    public final Object a(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         switch (this.caseId) {
             default: {
                 // The first argument is cast only as a type check; c ignores its value.
-                return ((ConnectionCoroutine)this.c((hml)o, (hgo)o2)).da(hev.a);
+                return ((ConnectionCoroutine)this.c((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
-                return ((ConnectionCoroutine)this.c((hml)o, (hgo)o2)).da(hev.a);
+                return ((ConnectionCoroutine)this.c((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
-                return ((ConnectionCoroutine)this.c((hml)o, (hgo)o2)).da(hev.a);
+                return ((ConnectionCoroutine)this.c((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
-                return ((ConnectionCoroutine)this.c((hml)o, (hgo)o2)).da(hev.a);
+                return ((ConnectionCoroutine)this.c((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
-                return ((ConnectionCoroutine)this.c((hml)o, (hgo)o2)).da(hev.a);
+                return ((ConnectionCoroutine)this.c((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
-                return ((ConnectionCoroutine)this.c((hml)o, (hgo)o2)).da(hev.a);
+                return ((ConnectionCoroutine)this.c((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
-                return ((ConnectionCoroutine)this.c((hml)o, (hgo)o2)).da(hev.a);
+                return ((ConnectionCoroutine)this.c((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
-                return ((ConnectionCoroutine)this.c((hml)o, (hgo)o2)).da(hev.a);
+                return ((ConnectionCoroutine)this.c((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
-                return ((ConnectionCoroutine)this.c((hml)o, (hgo)o2)).da(hev.a);
+                return ((ConnectionCoroutine)this.c((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
-                return ((ConnectionCoroutine)this.c((hml)o, (hgo)o2)).da(hev.a);
+                return ((ConnectionCoroutine)this.c((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
-                return ((ConnectionCoroutine)this.c((hml)o, (hgo)o2)).da(hev.a);
+                return ((ConnectionCoroutine)this.c((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
-                return ((ConnectionCoroutine)this.c((hml)o, (hgo)o2)).da(hev.a);
+                return ((ConnectionCoroutine)this.c((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                return ((ConnectionCoroutine)this.c((hml)o, (hgo)o2)).da(hev.a);
+                return ((ConnectionCoroutine)this.c((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
                 // Case 7 alone expects an hqp as its first argument; every other case expects hml.
-                return ((ConnectionCoroutine)this.c((hqp)o, (hgo)o2)).da(hev.a);
+                return ((ConnectionCoroutine)this.c((hqp)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                return ((ConnectionCoroutine)this.c((hml)o, (hgo)o2)).da(hev.a);
+                return ((ConnectionCoroutine)this.c((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                return ((ConnectionCoroutine)this.c((hml)o, (hgo)o2)).da(hev.a);
+                return ((ConnectionCoroutine)this.c((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                return ((ConnectionCoroutine)this.c((hml)o, (hgo)o2)).da(hev.a);
+                return ((ConnectionCoroutine)this.c((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                return ((ConnectionCoroutine)this.c((hml)o, (hgo)o2)).da(hev.a);
+                return ((ConnectionCoroutine)this.c((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((ConnectionCoroutine)this.c((hml)o, (hgo)o2)).da(hev.a);
+                return ((ConnectionCoroutine)this.c((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((ConnectionCoroutine)this.c((hml)o, (hgo)o2)).da(hev.a);
+                return ((ConnectionCoroutine)this.c((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 0: {
-                return ((ConnectionCoroutine)this.c((hml)o, (hgo)o2)).da(hev.a);
+                return ((ConnectionCoroutine)this.c((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -107,7 +114,7 @@ public final class ConnectionCoroutine extends hhg implements hie
      * the caseId.
      */
     @Override
-    public final hgo c(final Object o, final hgo continuation) {
+    public final Continuation c(final Object o, final Continuation continuation) {
         switch (this.caseId) {
             default: {
                 // An unmatched caseId becomes 20 on the copy, and da routes 20 to this same
@@ -124,7 +131,7 @@ public final class ConnectionCoroutine extends hhg implements hie
                 return new ConnectionCoroutine((GoProBleCharacteristics)this.receiver, continuation, 17, (byte[])null);
             }
             case 16: {
-                return new ConnectionCoroutine((hmr)this.receiver, continuation, 16);
+                return new ConnectionCoroutine((Deferred)this.receiver, continuation, 16);
             }
             case 15: {
                 return new ConnectionCoroutine((GoProBleCharacteristics)this.receiver, continuation, 15);
@@ -182,7 +189,7 @@ public final class ConnectionCoroutine extends hhg implements hie
      * result, and the nonzero label skips the work already done.
      */
     @Override
-    public final Object da(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         switch (this.caseId) {
             default: {
                 final int label = this.label;
@@ -192,7 +199,7 @@ public final class ConnectionCoroutine extends hhg implements hie
                     return o;
                 }
                 final hrm stateFlow = ((GoProBleCharacteristics)this.receiver).getStateFlow();
-                final hqh flow = new hqh(new CoroutineBlockLambda((hqo)new IndexedSuspendInvoker(stateFlow, 7), (hgo)null, 10, (int[])null));
+                final hqh flow = new hqh(new CoroutineBlockLambda((hqo)new IndexedSuspendInvoker(stateFlow, 7), (Continuation)null, 10, (int[])null));
                 // The label is set before the call so that a later resume lands in the branch
                 // above.
                 this.label = 1;
@@ -218,7 +225,7 @@ public final class ConnectionCoroutine extends hhg implements hie
                 }
                 gcz.bZ(o);
                 final hrm stateFlow = ((GoProBleCharacteristics)this.receiver).getStateFlow();
-                final hqh flow = new hqh(new CoroutineBlockLambda((hqo)new IndexedSuspendInvoker(stateFlow, 4), (hgo)null, 8, (char[])null));
+                final hqh flow = new hqh(new CoroutineBlockLambda((hqo)new IndexedSuspendInvoker(stateFlow, 4), (Continuation)null, 8, (char[])null));
                 this.label = 1;
                 return hiv.H(flow, this);
             }
@@ -229,7 +236,7 @@ public final class ConnectionCoroutine extends hhg implements hie
                 }
                 gcz.bZ(o);
                 final hrm stateFlow = ((GoProBleCharacteristics)this.receiver).getStateFlow();
-                final hqh flow = new hqh(new CoroutineBlockLambda((hqo)new IndexedSuspendInvoker(stateFlow, 3), (hgo)null, 7, (byte[])null));
+                final hqh flow = new hqh(new CoroutineBlockLambda((hqo)new IndexedSuspendInvoker(stateFlow, 3), (Continuation)null, 7, (byte[])null));
                 this.label = 1;
                 return hiv.H(flow, this);
             }
@@ -240,7 +247,7 @@ public final class ConnectionCoroutine extends hhg implements hie
                 }
                 gcz.bZ(o);
                 this.label = 1;
-                return ((hmr)this.receiver).v(this);
+                return ((Deferred)this.receiver).v(this);
             }
             case 15: {
                 if (this.label != 0) {
@@ -254,7 +261,7 @@ public final class ConnectionCoroutine extends hhg implements hie
                 return hiv.H(flow, this);
             }
             case 14: {
-                final hgv suspended = hgv.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object value;
                 if (this.label != 0) {
                     gcz.bZ(o);
@@ -297,7 +304,7 @@ public final class ConnectionCoroutine extends hhg implements hie
                     // Any successful handshake resets the consecutive-failure count to 0.
                     KeepAliveCounter.updater.getAndSet(((GoProCameraDeviceStrategy)this.receiver).retryCount, 0);
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 if (this.label != 0) {
@@ -310,12 +317,12 @@ public final class ConnectionCoroutine extends hhg implements hie
                 return hiv.J(((PacketChannel)this.receiver).busyFlag, block, this);
             }
             case 12: {
-                final hgv suspended = hgv.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // On resume the step's result is ignored and the body completes with hev.a. Cases
                 // 11, 10, 7, 6, 5, 4, 1 and 0 follow the same pattern.
                 if (this.label != 0) {
                     gcz.bZ(o);
-                    return hev.a;
+                    return Unit.INSTANCE;
                 }
                 gcz.bZ(o);
                 final CameraDeviceFactory factory = (CameraDeviceFactory)this.receiver;
@@ -326,36 +333,36 @@ public final class ConnectionCoroutine extends hhg implements hie
                 if (hiv.N(((ListenerGroup)factory.deviceProvider).combined, block, this) == suspended) {
                     return suspended;
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                final hgv suspended = hgv.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     gcz.bZ(o);
-                    return hev.a;
+                    return Unit.INSTANCE;
                 }
                 gcz.bZ(o);
                 this.label = 1;
                 if (((SessionParticipant)this.receiver).sendCloseNotice(this) == suspended) {
                     return suspended;
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                final hgv suspended = hgv.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     gcz.bZ(o);
-                    return hev.a;
+                    return Unit.INSTANCE;
                 }
                 gcz.bZ(o);
                 this.label = 1;
                 if (((SessionTransport)this.receiver).connect(this) == suspended) {
                     return suspended;
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                final hgv suspended = hgv.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 final int label = this.label;
                 // There are three exits: the stored completed state, an ErrorState when stopping
                 // fails, or the result of finish.
@@ -410,14 +417,14 @@ public final class ConnectionCoroutine extends hhg implements hie
                 return (SessionResult)result;
             }
             case 8: {
-                final hgv suspended = hgv.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 final int label = this.label;
                 // There are two suspension points: prepare at label 1, then snapshot collection at
                 // label 2. Resuming at label 1 falls through to the collection.
                 if (label != 0) {
                     if (label != 1) {
                         gcz.bZ(o);
-                        return hev.a;
+                        return Unit.INSTANCE;
                     }
                     gcz.bZ(o);
                 }
@@ -435,65 +442,65 @@ public final class ConnectionCoroutine extends hhg implements hie
                 if (snapshots.dK(collector, this) == suspended) {
                     return suspended;
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                final hgv suspended = hgv.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     gcz.bZ(o);
-                    return hev.a;
+                    return Unit.INSTANCE;
                 }
                 gcz.bZ(o);
                 this.label = 1;
                 if (((CameraSession)this.receiver).initialize(this) == suspended) {
                     return suspended;
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                final hgv suspended = hgv.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     gcz.bZ(o);
-                    return hev.a;
+                    return Unit.INSTANCE;
                 }
                 gcz.bZ(o);
                 this.label = 1;
                 if (((TaskRunner)this.receiver).execute(this) == suspended) {
                     return suspended;
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                final hgv suspended = hgv.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     gcz.bZ(o);
-                    return hev.a;
+                    return Unit.INSTANCE;
                 }
                 gcz.bZ(o);
                 this.label = 1;
                 if (((CameraController)this.receiver).owner.eventBus.publish(this) == suspended) {
                     return suspended;
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                final hgv suspended = hgv.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     gcz.bZ(o);
-                    return hev.a;
+                    return Unit.INSTANCE;
                 }
                 gcz.bZ(o);
                 this.label = 1;
                 if (((CameraController)this.receiver).owner.stateManager.syncState(this) == suspended) {
                     return suspended;
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                final hgv suspended = hgv.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     gcz.bZ(o);
-                    return hev.a;
+                    return Unit.INSTANCE;
                 }
                 gcz.bZ(o);
                 final Object receiver = this.receiver;
@@ -503,13 +510,13 @@ public final class ConnectionCoroutine extends hhg implements hie
                 if (handler.invoke((bjr)receiver, this) == suspended) {
                     return suspended;
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                final hgv suspended = hgv.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     gcz.bZ(o);
-                    return hev.a;
+                    return Unit.INSTANCE;
                 }
                 gcz.bZ(o);
                 // A new hje is created on every run and handed to the collector, so nothing it
@@ -522,26 +529,26 @@ public final class ConnectionCoroutine extends hhg implements hie
                 if (hrp.f((hrp)flow, collector, this) == suspended) {
                     return suspended;
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                final hgv suspended = hgv.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     gcz.bZ(o);
-                    return hev.a;
+                    return Unit.INSTANCE;
                 }
                 gcz.bZ(o);
                 this.label = 1;
                 if (((SessionHandler)this.receiver).runSession(this) == suspended) {
                     return suspended;
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 0: {
-                final hgv suspended = hgv.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     gcz.bZ(o);
-                    return hev.a;
+                    return Unit.INSTANCE;
                 }
                 gcz.bZ(o);
                 final Object receiver = this.receiver;
@@ -555,49 +562,49 @@ public final class ConnectionCoroutine extends hhg implements hie
                 if (hrp.f((hrp)flow, collector, this) == suspended) {
                     return suspended;
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public ConnectionCoroutine(final ConnectionHolder receiver, final hgo continuation, final int caseId) {
+    public ConnectionCoroutine(final ConnectionHolder receiver, final Continuation continuation, final int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
     }
 
-    public ConnectionCoroutine(final PointerHandler receiver, final hgo continuation, final int caseId) {
+    public ConnectionCoroutine(final PointerHandler receiver, final Continuation continuation, final int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
     }
 
-    public ConnectionCoroutine(final SessionHolder receiver, final hgo continuation, final int caseId) {
+    public ConnectionCoroutine(final SessionHolder receiver, final Continuation continuation, final int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
     }
 
-    public ConnectionCoroutine(final CameraController receiver, final hgo continuation, final int caseId) {
+    public ConnectionCoroutine(final CameraController receiver, final Continuation continuation, final int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
     }
 
     // The array parameter only selects this overload.
-    public ConnectionCoroutine(final CameraController receiver, final hgo continuation, final int caseId, final byte[] marker) {
+    public ConnectionCoroutine(final CameraController receiver, final Continuation continuation, final int caseId, final byte[] marker) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
     }
 
-    public ConnectionCoroutine(final TaskRunner receiver, final hgo continuation, final int caseId) {
+    public ConnectionCoroutine(final TaskRunner receiver, final Continuation continuation, final int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
     }
 
-    public ConnectionCoroutine(final CameraSession receiver, final hgo continuation, final int caseId) {
+    public ConnectionCoroutine(final CameraSession receiver, final Continuation continuation, final int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
@@ -606,7 +613,7 @@ public final class ConnectionCoroutine extends hhg implements hie
     /**
      * The array parameter only selects this overload; c uses it for case 8.
      */
-    public ConnectionCoroutine(final CameraSession receiver, final hgo continuation, final int caseId, final byte[] marker) {
+    public ConnectionCoroutine(final CameraSession receiver, final Continuation continuation, final int caseId, final byte[] marker) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
@@ -615,43 +622,43 @@ public final class ConnectionCoroutine extends hhg implements hie
     /**
      * The array parameter only selects this overload; c uses it for case 9.
      */
-    public ConnectionCoroutine(final CameraSession receiver, final hgo continuation, final int caseId, final char[] marker) {
+    public ConnectionCoroutine(final CameraSession receiver, final Continuation continuation, final int caseId, final char[] marker) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
     }
 
-    public ConnectionCoroutine(final SessionTransport receiver, final hgo continuation, final int caseId) {
+    public ConnectionCoroutine(final SessionTransport receiver, final Continuation continuation, final int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
     }
 
-    public ConnectionCoroutine(final SessionParticipant receiver, final hgo continuation, final int caseId) {
+    public ConnectionCoroutine(final SessionParticipant receiver, final Continuation continuation, final int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
     }
 
-    public ConnectionCoroutine(final CameraDeviceFactory receiver, final hgo continuation, final int caseId) {
+    public ConnectionCoroutine(final CameraDeviceFactory receiver, final Continuation continuation, final int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
     }
 
-    public ConnectionCoroutine(final PacketChannel receiver, final hgo continuation, final int caseId) {
+    public ConnectionCoroutine(final PacketChannel receiver, final Continuation continuation, final int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
     }
 
-    public ConnectionCoroutine(final GoProCameraDeviceStrategy receiver, final hgo continuation, final int caseId) {
+    public ConnectionCoroutine(final GoProCameraDeviceStrategy receiver, final Continuation continuation, final int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
     }
 
-    public ConnectionCoroutine(final GoProBleCharacteristics receiver, final hgo continuation, final int caseId) {
+    public ConnectionCoroutine(final GoProBleCharacteristics receiver, final Continuation continuation, final int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
@@ -660,7 +667,7 @@ public final class ConnectionCoroutine extends hhg implements hie
     /**
      * The array parameter only selects this overload; c uses it for case 17.
      */
-    public ConnectionCoroutine(final GoProBleCharacteristics receiver, final hgo continuation, final int caseId, final byte[] marker) {
+    public ConnectionCoroutine(final GoProBleCharacteristics receiver, final Continuation continuation, final int caseId, final byte[] marker) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
@@ -669,7 +676,7 @@ public final class ConnectionCoroutine extends hhg implements hie
     /**
      * The array parameter only selects this overload; c uses it for case 18.
      */
-    public ConnectionCoroutine(final GoProBleCharacteristics receiver, final hgo continuation, final int caseId, final char[] marker) {
+    public ConnectionCoroutine(final GoProBleCharacteristics receiver, final Continuation continuation, final int caseId, final char[] marker) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
@@ -679,7 +686,7 @@ public final class ConnectionCoroutine extends hhg implements hie
      * The array parameter only selects this overload; c uses it for caseId 20 and unmatched
      * values.
      */
-    public ConnectionCoroutine(final GoProBleCharacteristics receiver, final hgo continuation, final int caseId, final int[] marker) {
+    public ConnectionCoroutine(final GoProBleCharacteristics receiver, final Continuation continuation, final int caseId, final int[] marker) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
@@ -688,13 +695,13 @@ public final class ConnectionCoroutine extends hhg implements hie
     /**
      * The array parameter only selects this overload; c uses it for case 19.
      */
-    public ConnectionCoroutine(final GoProBleCharacteristics receiver, final hgo continuation, final int caseId, final short[] marker) {
+    public ConnectionCoroutine(final GoProBleCharacteristics receiver, final Continuation continuation, final int caseId, final short[] marker) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
     }
 
-    public ConnectionCoroutine(final hmr receiver, final hgo continuation, final int caseId) {
+    public ConnectionCoroutine(final Deferred receiver, final Continuation continuation, final int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;

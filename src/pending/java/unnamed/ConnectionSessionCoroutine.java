@@ -11,7 +11,7 @@ import kotlinx.coroutines.Deferred;
 /**
  * Runs a CameraCoroutine for the request with the repository mutex and returns what it produces.
  */
-public final class ConnectionSessionCoroutine extends SuspendLambda implements Function2 {
+public final class ConnectionSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final SessionRequest request;
     final SessionParticipantTracker tracker;
     final Callbacks callbacks;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConnectivityBinder implements jbg {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ConnectivityBinder implements Function1 {
 
     public final boolean visible;
 
@@ -10,7 +14,7 @@ public final class ConnectivityBinder implements jbg {
 
     public final String title;
 
-    public final jav onTitleClick;
+    public final Function0 onTitleClick;
 
     public final String subtitle;
 
@@ -24,24 +28,24 @@ public final class ConnectivityBinder implements jbg {
 
     public final boolean dismissible;
 
-    public final jav onAction;
+    public final Function0 onAction;
 
-    public final jav onDismiss;
+    public final Function0 onDismiss;
 
     public ConnectivityBinder(
         boolean visible,
         ConnectivityState status,
         String label,
         String title,
-        jav onTitleClick,
+        Function0 onTitleClick,
         String subtitle,
         String hint,
         String actionLabel,
         String detail,
         String secondary,
         boolean dismissible,
-        jav onAction,
-        jav onDismiss
+        Function0 onAction,
+        Function0 onDismiss
     ) {
         this.visible = visible;
         this.status = status;
@@ -59,7 +63,7 @@ public final class ConnectivityBinder implements jbg {
     }
 
     @Override
-    public final Object a(Object semanticsObj) {
+    public final Object invoke(Object semanticsObj) {
         // cce.t and cce.r(semantics, 0) always run; the state-specific entries are added only when
         // visible.
         cfu semantics = (cfu) semanticsObj;
@@ -85,7 +89,7 @@ public final class ConnectivityBinder implements jbg {
                     }
                 } else {
                     // A non-dismissible DEFAULT state sets cfq.j and registers no actions.
-                    semantics.a(cfq.j, iyd.a);
+                    semantics.a(cfq.j, Unit.INSTANCE);
                 }
             } else if (ordinal == 3) {
                 cce.s(semantics, this.detail);
@@ -100,6 +104,6 @@ public final class ConnectivityBinder implements jbg {
                 throw new ixp();
             }
         }
-        return iyd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,19 @@ import com.google.android.apps.camera.services.connectivity.service.ProxyCameraP
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of fourteen suspend bodies against a single target object. Each body is a resumable
  * state machine. label is 0 on first entry and is set before every suspending call, so a resumed
  * run skips the work it has already done.
  */
-public final class ConnectivityCoroutine extends ivu implements iws {
+public final class ConnectivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * 0 means not started. Case 9 uses 1 and 2 to tell its two suspension points apart; every other
     * case uses only 1.
@@ -31,7 +37,7 @@ public final class ConnectivityCoroutine extends ivu implements iws {
     * The marker-array overloads below differ only in an unused last parameter. Every constructor
     * stores caseId and target the same way.
     */
-   public ConnectivityCoroutine(ProxyCameraProviderService service, ivc continuation, int caseId) {
+   public ConnectivityCoroutine(ProxyCameraProviderService service, Continuation continuation, int caseId) {
       super(2, continuation);
       this.caseId = caseId;
       this.target = service;
@@ -42,51 +48,51 @@ public final class ConnectivityCoroutine extends ivu implements iws {
     * with itl.a as its first result. The receiver itself is never advanced.
     */
    @Override
-   public final Object a(Object scope, Object completion) {
-      ivc continuation;
+   public final Object invoke(Object scope, Object completion) {
+      Continuation continuation;
       switch(this.caseId) {
       case 0:
-         continuation = (ivc) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).b(itl.a);
+         continuation = (Continuation) completion;
+         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       case 1:
-         continuation = (ivc) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).b(itl.a);
+         continuation = (Continuation) completion;
+         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       case 2:
-         continuation = (ivc) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).b(itl.a);
+         continuation = (Continuation) completion;
+         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       case 3:
-         continuation = (ivc) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).b(itl.a);
+         continuation = (Continuation) completion;
+         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       case 4:
-         continuation = (ivc) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).b(itl.a);
+         continuation = (Continuation) completion;
+         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       case 5:
-         continuation = (ivc) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).b(itl.a);
+         continuation = (Continuation) completion;
+         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       case 6:
-         continuation = (ivc) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).b(itl.a);
+         continuation = (Continuation) completion;
+         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       case 7:
-         continuation = (ivc) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).b(itl.a);
+         continuation = (Continuation) completion;
+         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       case 8:
-         continuation = (ivc) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).b(itl.a);
+         continuation = (Continuation) completion;
+         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       case 9:
-         continuation = (ivc) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).b(itl.a);
+         continuation = (Continuation) completion;
+         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       case 10:
-         continuation = (ivc) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).b(itl.a);
+         continuation = (Continuation) completion;
+         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       case 11:
-         continuation = (ivc) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).b(itl.a);
+         continuation = (Continuation) completion;
+         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       case 12:
-         continuation = (ivc) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).b(itl.a);
+         continuation = (Continuation) completion;
+         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       default:
-         continuation = (ivc) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).b(itl.a);
+         continuation = (Continuation) completion;
+         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
@@ -95,10 +101,10 @@ public final class ConnectivityCoroutine extends ivu implements iws {
     * again with that callee's result.
     */
    @Override
-   public final Object b(Object result) {
+   public final Object invokeSuspend(Object result) {
       switch(this.caseId) {
       case 0: {
-         Object suspended = ivj.COROUTINE_SUSPENDED;
+         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // This is the resumed path after bby.N suspended. The value handed in is the block's
          // result and is returned unchanged.
          if (this.label != 0) {
@@ -107,7 +113,7 @@ public final class ConnectivityCoroutine extends ivu implements iws {
          }
          ixg.bN(result);
          ConnectivityPreferencesDataStore dataStore = ((ProxyCameraProviderService) this.target).getConnectivityPreferencesDataStore();
-         mb block = new mb((ivc) null, 5, (boolean[]) null);
+         mb block = new mb((Continuation) null, 5, (boolean[]) null);
          // Set before the call so that resuming takes the branch above instead of running the
          // block a second time.
          this.label = 1;
@@ -118,7 +124,7 @@ public final class ConnectivityCoroutine extends ivu implements iws {
          return value;
       }
       case 1: {
-         Object suspended = ivj.COROUTINE_SUSPENDED;
+         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
             ixg.bN(result);
          } else {
@@ -145,17 +151,17 @@ public final class ConnectivityCoroutine extends ivu implements iws {
             }
          }
 
-         return itl.a;
+         return Unit.INSTANCE;
       }
       case 2: {
-         Object suspended = ivj.COROUTINE_SUSPENDED;
+         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
             ixg.bN(result);
             return result;
          }
          ixg.bN(result);
          ConnectivityPreferencesDataStore dataStore = ((ProxyCameraProviderService) this.target).getConnectivityPreferencesDataStore();
-         mb block = new mb((ivc) null, 6, (float[]) null);
+         mb block = new mb((Continuation) null, 6, (float[]) null);
          this.label = 1;
          Object value = bby.N(dataStore, block, this);
          if (value == suspended) {
@@ -164,7 +170,7 @@ public final class ConnectivityCoroutine extends ivu implements iws {
          return value;
       }
       case 3: {
-         Object suspended = ivj.COROUTINE_SUSPENDED;
+         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
             ixg.bN(result);
          } else {
@@ -182,10 +188,10 @@ public final class ConnectivityCoroutine extends ivu implements iws {
             }
          }
 
-         return itl.a;
+         return Unit.INSTANCE;
       }
       case 4: {
-         Object suspended = ivj.COROUTINE_SUSPENDED;
+         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
             ixg.bN(result);
          } else {
@@ -203,17 +209,17 @@ public final class ConnectivityCoroutine extends ivu implements iws {
             }
          }
 
-         return itl.a;
+         return Unit.INSTANCE;
       }
       case 5: {
-         Object suspended = ivj.COROUTINE_SUSPENDED;
+         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
             ixg.bN(result);
             return result;
          }
          ixg.bN(result);
          Object viewModel = this.target;
-         mb block = new mb((ivc) null, 8, (char[][]) null);
+         mb block = new mb((Continuation) null, 8, (char[][]) null);
          this.label = 1;
          Object value = bby.N(((CameraPickerViewModel) viewModel).cameraRepository, block, this);
          if (value == suspended) {
@@ -222,7 +228,7 @@ public final class ConnectivityCoroutine extends ivu implements iws {
          return value;
       }
       case 6: {
-         Object suspended = ivj.COROUTINE_SUSPENDED;
+         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
             ixg.bN(result);
             return result;
@@ -238,7 +244,7 @@ public final class ConnectivityCoroutine extends ivu implements iws {
          return value;
       }
       case 7: {
-         Object suspended = ivj.COROUTINE_SUSPENDED;
+         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
             ixg.bN(result);
          } else {
@@ -254,14 +260,14 @@ public final class ConnectivityCoroutine extends ivu implements iws {
          }
 
          // pair.a is the surface, and pair.b carries the size as a long.
-         isz pair = (isz) result;
+         Pair pair = (Pair) result;
          ll surface = (ll) pair.a;
          long size = ((kh) pair.b).a;
          ((PreviewSession) this.target).renderer.attach(surface, size);
-         return itl.a;
+         return Unit.INSTANCE;
       }
       case 8: {
-         Object suspended = ivj.COROUTINE_SUSPENDED;
+         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
             ixg.bN(result);
          } else {
@@ -273,10 +279,10 @@ public final class ConnectivityCoroutine extends ivu implements iws {
             }
          }
 
-         return itl.a;
+         return Unit.INSTANCE;
       }
       case 9: {
-         Object suspended = ivj.COROUTINE_SUSPENDED;
+         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // State 0 is not started, 1 is after the start log, and 2 is after request.start. Only
          // states 0 and 1 go on to the enabled check.
          int state = this.label;
@@ -307,7 +313,7 @@ public final class ConnectivityCoroutine extends ivu implements iws {
                         // check.
                         this.label = 1;
                         ((htd) NightSightExtensionGraph.logger.e().j("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph", "start", 195, "NightSightExtensionGraph.kt")).s("Starting NightSight Extension");
-                        if (itl.a == suspended) {
+                        if (Unit.INSTANCE == suspended) {
                            break suspend;
                         }
                      } catch (Exception e) {
@@ -348,10 +354,10 @@ public final class ConnectivityCoroutine extends ivu implements iws {
             ((htd) ((htd) ExtensionSessionImpl.logger.g()).i(error).j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl$onCaptureSessionStart$unused$1", "invokeSuspend", 229, "ExtensionSessionImpl.kt")).s("Failed to start capture session!");
          }
 
-         return itl.a;
+         return Unit.INSTANCE;
       }
       case 10: {
-         Object suspended = ivj.COROUTINE_SUSPENDED;
+         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          done: {
             // Errors while stopping are logged and swallowed; the run still returns itl.a.
             Exception error;
@@ -383,7 +389,7 @@ public final class ConnectivityCoroutine extends ivu implements iws {
                   }
 
                   sessionRef.a(null);
-                  if (itl.a == suspended) {
+                  if (Unit.INSTANCE == suspended) {
                      return suspended;
                   }
                   break done;
@@ -395,10 +401,10 @@ public final class ConnectivityCoroutine extends ivu implements iws {
             ((htd) ((htd) ExtensionSessionImpl.logger.g()).i(error).j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl$stopRepeating$unused$1", "invokeSuspend", 297, "ExtensionSessionImpl.kt")).s("Failed to stop preview!");
          }
 
-         return itl.a;
+         return Unit.INSTANCE;
       }
       case 11: {
-         Object suspended = ivj.COROUTINE_SUSPENDED;
+         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label == 0) {
             ixg.bN(result);
             Object controller = this.target;
@@ -416,7 +422,7 @@ public final class ConnectivityCoroutine extends ivu implements iws {
          throw new isv();
       }
       case 12: {
-         Object suspended = ivj.COROUTINE_SUSPENDED;
+         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
             ixg.bN(result);
          } else {
@@ -428,10 +434,10 @@ public final class ConnectivityCoroutine extends ivu implements iws {
             }
          }
 
-         return itl.a;
+         return Unit.INSTANCE;
       }
       default: {
-         Object suspended = ivj.COROUTINE_SUSPENDED;
+         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int state = this.label;
          // ixg.bN is applied to result on first entry and on resume alike, before the state is
          // checked.
@@ -460,7 +466,7 @@ public final class ConnectivityCoroutine extends ivu implements iws {
     * StateObserver target.
     */
    @Override
-   public final ivc c(Object value, ivc continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       switch(this.caseId) {
       case 0:
          return new ConnectivityCoroutine((ProxyCameraProviderService) this.target, continuation, 0);
@@ -496,79 +502,79 @@ public final class ConnectivityCoroutine extends ivu implements iws {
    /**
     * The marker only selects this overload and is not stored.
     */
-   public ConnectivityCoroutine(ProxyCameraProviderService service, ivc continuation, int caseId, byte[] marker) {
+   public ConnectivityCoroutine(ProxyCameraProviderService service, Continuation continuation, int caseId, byte[] marker) {
       super(2, continuation);
       this.caseId = caseId;
       this.target = service;
    }
 
-   public ConnectivityCoroutine(ProxyCameraProviderService service, ivc continuation, int caseId, char[] marker) {
+   public ConnectivityCoroutine(ProxyCameraProviderService service, Continuation continuation, int caseId, char[] marker) {
       super(2, continuation);
       this.caseId = caseId;
       this.target = service;
    }
 
-   public ConnectivityCoroutine(OverlayComposeView overlay, ivc continuation, int caseId) {
+   public ConnectivityCoroutine(OverlayComposeView overlay, Continuation continuation, int caseId) {
       super(2, continuation);
       this.caseId = caseId;
       this.target = overlay;
    }
 
-   public ConnectivityCoroutine(OverlayComposeView overlay, ivc continuation, int caseId, byte[] marker) {
+   public ConnectivityCoroutine(OverlayComposeView overlay, Continuation continuation, int caseId, byte[] marker) {
       super(2, continuation);
       this.caseId = caseId;
       this.target = overlay;
    }
 
-   public ConnectivityCoroutine(CameraPickerViewModel viewModel, ivc continuation, int caseId) {
+   public ConnectivityCoroutine(CameraPickerViewModel viewModel, Continuation continuation, int caseId) {
       super(2, continuation);
       this.caseId = caseId;
       this.target = viewModel;
    }
 
-   public ConnectivityCoroutine(CameraPickerViewModel viewModel, ivc continuation, int caseId, byte[] marker) {
+   public ConnectivityCoroutine(CameraPickerViewModel viewModel, Continuation continuation, int caseId, byte[] marker) {
       super(2, continuation);
       this.caseId = caseId;
       this.target = viewModel;
    }
 
-   public ConnectivityCoroutine(PreviewSession preview, ivc continuation, int caseId) {
+   public ConnectivityCoroutine(PreviewSession preview, Continuation continuation, int caseId) {
       super(2, continuation);
       this.caseId = caseId;
       this.target = preview;
    }
 
-   public ConnectivityCoroutine(NightSightExtensionGraph graph, ivc continuation, int caseId) {
+   public ConnectivityCoroutine(NightSightExtensionGraph graph, Continuation continuation, int caseId) {
       super(2, continuation);
       this.caseId = caseId;
       this.target = graph;
    }
 
-   public ConnectivityCoroutine(ExtensionSessionImpl session, ivc continuation, int caseId) {
+   public ConnectivityCoroutine(ExtensionSessionImpl session, Continuation continuation, int caseId) {
       super(2, continuation);
       this.caseId = caseId;
       this.target = session;
    }
 
-   public ConnectivityCoroutine(ExtensionSessionImpl session, ivc continuation, int caseId, byte[] marker) {
+   public ConnectivityCoroutine(ExtensionSessionImpl session, Continuation continuation, int caseId, byte[] marker) {
       super(2, continuation);
       this.caseId = caseId;
       this.target = session;
    }
 
-   public ConnectivityCoroutine(CameraController2 controller, ivc continuation, int caseId) {
+   public ConnectivityCoroutine(CameraController2 controller, Continuation continuation, int caseId) {
       super(2, continuation);
       this.caseId = caseId;
       this.target = controller;
    }
 
-   public ConnectivityCoroutine(EffectProcessor processor, ivc continuation, int caseId) {
+   public ConnectivityCoroutine(EffectProcessor processor, Continuation continuation, int caseId) {
       super(2, continuation);
       this.caseId = caseId;
       this.target = processor;
    }
 
-   public ConnectivityCoroutine(StateObserver observer, ivc continuation, int caseId) {
+   public ConnectivityCoroutine(StateObserver observer, Continuation continuation, int caseId) {
       super(2, continuation);
       this.caseId = caseId;
       this.target = observer;

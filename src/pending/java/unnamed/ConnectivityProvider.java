@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ConnectivityProvider implements hdb {
   private final hdg supplier;
 
@@ -10,7 +12,7 @@ public final class ConnectivityProvider implements hdb {
   @Override
   public final ConnectivityHolder a() {
     // Each call builds a new holder around whatever scope the supplier returns.
-    hml scope = (hml)this.supplier.a();
+    CoroutineScope scope = (CoroutineScope)this.supplier.a();
     ConnectivityHolder connectivityHolder = new ConnectivityHolder(scope);
     return connectivityHolder;
   }

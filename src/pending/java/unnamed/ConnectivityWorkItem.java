@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PixelCameraDeviceDiscoveryActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument action; {@code kind} selects which one runs.
@@ -72,25 +73,25 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
                 long j = CameraPanelKt.ContentPadding;
                 CameraInfo camera = ((CameraState) this.input).camera;
 
-                ((UnaryCallback) this.extra).invoke(camera);
+                ((Function1) this.extra).invoke(camera);
                 yield VoidResult.INSTANCE;
             }
             case 3 -> {
                 long j = CameraPanelKt.ContentPadding;
                 CameraInfo cameraInfo = ((CameraState) this.input).camera;
-                ((UnaryCallback) this.extra).invoke(cameraInfo);
+                ((Function1) this.extra).invoke(cameraInfo);
                 yield VoidResult.INSTANCE;
             }
             case 4 -> {
                 long j = CameraPanelKt.ContentPadding;
                 CameraInfo cameraInfo = ((CameraState) this.input).camera;
-                ((UnaryCallback) this.extra).invoke(cameraInfo);
+                ((Function1) this.extra).invoke(cameraInfo);
                 yield VoidResult.INSTANCE;
             }
             case 5 -> {
                 long j = CameraPanelKt.ContentPadding;
                 Object item = this.input;
-                ((UnaryCallback) this.extra).invoke(item);
+                ((Function1) this.extra).invoke(item);
                 yield VoidResult.INSTANCE;
             }
             case 6 -> {
@@ -99,7 +100,7 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
                 // A null state means there is no camera, and the callback is not called.
                 if (state != null) {
                     CameraInfo cameraInfo = state.camera;
-                    ((UnaryCallback) this.extra).invoke(cameraInfo);
+                    ((Function1) this.extra).invoke(cameraInfo);
                 }
                 yield VoidResult.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ContentHost {
     public static final ContentHost instance = new ContentHost();
 
@@ -12,7 +14,7 @@ public final class ContentHost {
         // otherwise.
         if ((sp & 0x6) == 0) { changed = sp | (c.U(port) ? 0x4 : 0x2); }
         if (c.aa((changed & 0x3) != 0x2, changed & 0x1)) {
-            hhp collapsed = (hhp) port.a;
+            Function0 collapsed = (Function0) port.a;
             ccb expanded = (ccb) port.c;
             axw childrenRow = awe.k(1163527043, new ComposableSlotLambda(port, 0x3), c);
             cbe.f(collapsed, expanded, childrenRow, c, 0x180, 0x0);

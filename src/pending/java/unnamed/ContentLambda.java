@@ -1,30 +1,33 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds content and colors passed to ami.b. iconContent and labelContent are rendered through
  * ComposeLambda case 2, which builds a case 0 instance.
  */
-final class ContentLambda implements hie {
-    final hie leadingContent;
-    final hie trailingContent;
+final class ContentLambda implements Function2 {
+    final Function2 leadingContent;
+    final Function2 trailingContent;
     final bei colors;
     final long color1;
     final long color2;
     final long color3;
     final long color4;
-    final hie iconContent;
-    final hie labelContent;
+    final Function2 iconContent;
+    final Function2 labelContent;
 
     public ContentLambda(
-            hie leadingContent,
-            hie trailingContent,
+            Function2 leadingContent,
+            Function2 trailingContent,
             bei colors,
             long color1,
             long color2,
             long color3,
             long color4,
-            hie iconContent,
-            hie labelContent) {
+            Function2 iconContent,
+            Function2 labelContent) {
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;
         this.colors = colors;
@@ -37,7 +40,7 @@ final class ContentLambda implements hie {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         aqx composer = (aqx) obj;
         int intValue = ((Number) obj2).intValue();
         if (composer.aa(((intValue & 3) != 2), (intValue & 1))) {
@@ -63,6 +66,6 @@ final class ContentLambda implements hie {
         } else {
             composer.E();
         }
-        return hev.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every caller shares this one lambda instance, which is built when the class loads.
  */
 public final class ContentLambdaHolder {
-    public static final ClientChannel contentLambda;
+    public static final Function2 contentLambda;
 
     static {
         IconLambda lambda = IconLambda.variant6;

@@ -12,13 +12,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Issue check before connecting to a camera, written as a resumable state machine. label 0 starts
  * it, 1 resumes after collectIssues, and 2 resumes after the education overlay's main-thread
  * block.
  */
-final class ContentLoadCoroutine extends SuspendLambda implements ClientChannel {
+final class ContentLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     Object L$1;
     Object L$2;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes one composable with the stored target and flags. Each case casts target to its own
  * type, so a mismatched variant throws ClassCastException.
  */
-public final class ContentRenderer implements iws {
+public final class ContentRenderer implements Function2 {
    // Selects which composable is invoked.
    private final int variant;
    public final Object target;
@@ -25,7 +28,7 @@ public final class ContentRenderer implements iws {
     * ignored in favour of the stored changedFlags.
     */
    @Override
-   public final Object a(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       int flags;
       int changed;
       Object value;
@@ -39,7 +42,7 @@ public final class ContentRenderer implements iws {
          // Bit 0 is forced on before baf.d. For example, stored flags 6 become 7, while 7 stays 7.
          flags = baf.d(changed | 1);
          GoProUiHelpers.Label((String) value, composer, flags);
-         return itl.a;
+         return Unit.INSTANCE;
       case 1:
          composer = (axw) composerArg;
          value = this.target;
@@ -47,7 +50,7 @@ public final class ContentRenderer implements iws {
          ((Integer) changedArg).intValue();
          flags = baf.d(changed | 1);
          GoProUiHelpers.Entry((EntryModel) value, composer, flags);
-         return itl.a;
+         return Unit.INSTANCE;
       case 2:
          composer = (axw) composerArg;
          value = this.target;
@@ -55,7 +58,7 @@ public final class ContentRenderer implements iws {
          ((Integer) changedArg).intValue();
          flags = baf.d(changed | 1);
          ((OverlayDialogView) value).Content(composer, flags);
-         return itl.a;
+         return Unit.INSTANCE;
       case 3:
          composer = (axw) composerArg;
          value = this.target;
@@ -63,7 +66,7 @@ public final class ContentRenderer implements iws {
          ((Integer) changedArg).intValue();
          flags = baf.d(changed | 1);
          ((OverlayContainerView) value).Content(composer, flags);
-         return itl.a;
+         return Unit.INSTANCE;
       case 4:
          composer = (axw) composerArg;
          value = this.target;
@@ -71,7 +74,7 @@ public final class ContentRenderer implements iws {
          ((Integer) changedArg).intValue();
          flags = baf.d(changed | 1);
          CameraPickerKt.PickerIcon((bjj) value, composer, flags);
-         return itl.a;
+         return Unit.INSTANCE;
       case 5:
          composer = (axw) composerArg;
          value = this.target;
@@ -79,7 +82,7 @@ public final class ContentRenderer implements iws {
          ((Integer) changedArg).intValue();
          flags = baf.d(changed | 1);
          ((ResultOverlay) value).Content(composer, flags);
-         return itl.a;
+         return Unit.INSTANCE;
       case 6:
          composer = (axw) composerArg;
          value = this.target;
@@ -87,7 +90,7 @@ public final class ContentRenderer implements iws {
          ((Integer) changedArg).intValue();
          flags = baf.d(changed | 1);
          ((OverlayPanel) value).Content(composer, flags);
-         return itl.a;
+         return Unit.INSTANCE;
       case 7:
          composer = (axw) composerArg;
          value = this.target;
@@ -96,7 +99,7 @@ public final class ContentRenderer implements iws {
          // Cases 7 and 8 both call renderBody.
          flags = baf.d(changed | 1);
          ((BottomSheetView) value).renderBody(composer, flags);
-         return itl.a;
+         return Unit.INSTANCE;
       case 8:
          composer = (axw) composerArg;
          value = this.target;
@@ -104,7 +107,7 @@ public final class ContentRenderer implements iws {
          ((Integer) changedArg).intValue();
          flags = baf.d(changed | 1);
          ((BottomSheetView) value).renderBody(composer, flags);
-         return itl.a;
+         return Unit.INSTANCE;
       case 9:
          composer = (axw) composerArg;
          value = this.target;
@@ -112,7 +115,7 @@ public final class ContentRenderer implements iws {
          ((Integer) changedArg).intValue();
          flags = baf.d(changed | 1);
          ((BottomSheetView) value).renderHandle(composer, flags);
-         return itl.a;
+         return Unit.INSTANCE;
       case 10:
          composer = (axw) composerArg;
          value = this.target;
@@ -120,7 +123,7 @@ public final class ContentRenderer implements iws {
          ((Integer) changedArg).intValue();
          flags = baf.d(changed | 1);
          ((CameraPickerSnackBarView) value).Content(composer, flags);
-         return itl.a;
+         return Unit.INSTANCE;
       case 11:
          composer = (axw) composerArg;
          value = this.target;
@@ -128,7 +131,7 @@ public final class ContentRenderer implements iws {
          ((Integer) changedArg).intValue();
          flags = baf.d(changed | 1);
          ((OverlayComposeView) value).Content(composer, flags);
-         return itl.a;
+         return Unit.INSTANCE;
       case 12:
          composer = (axw) composerArg;
          value = this.target;
@@ -136,7 +139,7 @@ public final class ContentRenderer implements iws {
          ((Integer) changedArg).intValue();
          flags = baf.d(changed | 1);
          CameraStateContentKt.ActiveAudioIndicator((bjj) value, composer, flags);
-         return itl.a;
+         return Unit.INSTANCE;
       case 13:
          composer = (axw) composerArg;
          value = this.target;
@@ -144,7 +147,7 @@ public final class ContentRenderer implements iws {
          ((Integer) changedArg).intValue();
          flags = baf.d(changed | 1);
          CameraStateContentKt.StatusIndicator((bbn) value, composer, flags);
-         return itl.a;
+         return Unit.INSTANCE;
       // Covers variant 14 and any other value not listed above.
       default:
          composer = (axw) composerArg;
@@ -153,7 +156,7 @@ public final class ContentRenderer implements iws {
          ((Integer) changedArg).intValue();
          flags = baf.d(changed | 1);
          CameraStateContentKt.MutedAudioIndicator((bjj) value, composer, flags);
-         return itl.a;
+         return Unit.INSTANCE;
       }
    }
 }

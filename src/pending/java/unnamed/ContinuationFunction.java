@@ -6,9 +6,10 @@ import j$.util.Map$_EL;
 import java.util.Optional;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 // Several callback bodies share this class; caseId selects which one runs.
-public final class ContinuationFunction implements Callback {
+public final class ContinuationFunction implements Function1 {
     /**
      * Selects the branch in invoke; any value outside 0 to 11 runs the default branch.
      */
@@ -21,7 +22,7 @@ public final class ContinuationFunction implements Callback {
      * Each constructor lists the three slots in a different order, so changing which overload a
      * call site uses silently reorders primary, secondary and tertiary.
      */
-    public ContinuationFunction(Callback primary, StatusDispatcher secondary, LoggingCameraDevice tertiary, int caseId) {
+    public ContinuationFunction(Function1 primary, StatusDispatcher secondary, LoggingCameraDevice tertiary, int caseId) {
         this.caseId = caseId;
         this.primary = primary;
         this.secondary = secondary;
@@ -72,7 +73,7 @@ public final class ContinuationFunction implements Callback {
                 JobRef jobRef = new JobRef(0);
                 Object primary = this.primary;
                 EventBusHolder tertiary = (EventBusHolder) this.tertiary;
-                StateChangeListener listener = new StateChangeListener(tertiary, jobRef, (Callback) primary);
+                StateChangeListener listener = new StateChangeListener(tertiary, jobRef, (Function1) primary);
                 Object secondary = this.secondary;
                 ((LifecycleHost) secondary).getLifecycle().addObserver(listener);
                 return new ListenerRegistration((LifecycleHost) secondary, listener, jobRef);
@@ -119,13 +120,13 @@ public final class ContinuationFunction implements Callback {
                 ByteArrayUtils.cancel((BackgroundJob) this.primary);
                 StateStream stateFlow = ((BaseCameraDeviceLifecycle) this.secondary).state;
                 Object value = stateFlow.getValue();
-                ((Callback) this.tertiary).invoke(value);
+                ((Function1) this.tertiary).invoke(value);
                 return VoidResult.INSTANCE;
             }
             case 6: {
                 StatusUpdate statusUpdate = (StatusUpdate) input;
                 statusUpdate.getClass();
-                ((Callback) this.primary).invoke(statusUpdate);
+                ((Function1) this.primary).invoke(statusUpdate);
                 StatusDispatcher statusDispatcher = (StatusDispatcher) this.secondary;
                 Object tertiary = this.tertiary;
                 ProxyCameraDeviceStatus newStatus = statusUpdate.newStatus;
@@ -169,7 +170,7 @@ public final class ContinuationFunction implements Callback {
                     Object onAdded = this.primary;
                     PixelCameraParticipant addedCamera = (PixelCameraParticipant) tertiary;
                     ((LogBuilder) PixelCameraRepository.TAG.info().atSource("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$primarySessionStateCallback$1", "onParticipantJoined$lambda$1", 179, "PixelCameraRepository.kt")).log("Added PixelCamera with ID '%s' for participant '%s'.", addedCamera.getId(), ((Participant) secondary).name);
-                    ((Callback) onAdded).invoke(addedCamera);
+                    ((Function1) onAdded).invoke(addedCamera);
                 }
                 return VoidResult.INSTANCE;
             }

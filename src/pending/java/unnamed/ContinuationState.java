@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ContinuationState extends ivq {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ContinuationState extends ContinuationImpl {
     Object savedFirst;
     Object savedSecond;
     Object savedThird;
@@ -10,13 +13,13 @@ final class ContinuationState extends ivq {
     dre connection;
     final CameraBleClient client;
 
-    public ContinuationState(CameraBleClient client, ivc continuation) {
+    public ContinuationState(CameraBleClient client, Continuation continuation) {
         super(continuation);
         this.client = client;
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resumeValue = result;
         // Setting the sign bit marks a resume, so connectToCamera reuses this state instead of
         // wrapping it in a new one.

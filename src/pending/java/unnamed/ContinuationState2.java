@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ContinuationState2 extends ivq {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState2 extends ContinuationImpl {
     public Object result;
     public int label;
     final SuspendLambdaSwitch switchOwner;
 
-    public ContinuationState2(SuspendLambdaSwitch switchOwner, ivc continuation) {
+    public ContinuationState2(SuspendLambdaSwitch switchOwner, Continuation continuation) {
         super(continuation);
         this.switchOwner = switchOwner;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resume, so invoke reuses this state instead of creating
         // another.

@@ -9,11 +9,18 @@ import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPick
 import java.util.Collection;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda shared by several call sites; {@code index} selects which body runs.
  */
-public final class ContinuationWorker extends hhg implements ClientChannel {
+public final class ContinuationWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * label is 0 on first entry. Each case sets it to a non-zero value just before its suspending
      * call, so a resumed call skips the setup and only checks the result.
@@ -33,7 +40,7 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
      * Used for index 2. It stores the fields in the same layout as the Callback2 constructor used
      * for index 0.
      */
-    public ContinuationWorker(ScrollController controller, Priority priority, ClientChannel block, hgo completion, int i) {
+    public ContinuationWorker(ScrollController controller, Priority priority, Function2 block, Continuation completion, int i) {
         super(2, completion);
         this.index = i;
         this.captured1 = controller;
@@ -48,75 +55,75 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
         // state.
         switch (this.index) {
             case 0: {
-                hgo continuation = c((hml) receiver, (hgo) completion);
-                hev unit = hev.a;
-                return ((ContinuationWorker) continuation).da(unit);
+                Continuation continuation = create((CoroutineScope) receiver, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return ((ContinuationWorker) continuation).invokeSuspend(unit);
             }
             case 1: {
-                hgo continuation = c((hml) receiver, (hgo) completion);
-                hev unit = hev.a;
-                return ((ContinuationWorker) continuation).da(unit);
+                Continuation continuation = create((CoroutineScope) receiver, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return ((ContinuationWorker) continuation).invokeSuspend(unit);
             }
             case 2: {
-                hgo continuation = c((hml) receiver, (hgo) completion);
-                hev unit = hev.a;
-                return ((ContinuationWorker) continuation).da(unit);
+                Continuation continuation = create((CoroutineScope) receiver, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return ((ContinuationWorker) continuation).invokeSuspend(unit);
             }
             case 3: {
-                hgo continuation = c((hml) receiver, (hgo) completion);
-                hev unit = hev.a;
-                return ((ContinuationWorker) continuation).da(unit);
+                Continuation continuation = create((CoroutineScope) receiver, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return ((ContinuationWorker) continuation).invokeSuspend(unit);
             }
             case 4: {
-                hgo continuation = c((hml) receiver, (hgo) completion);
-                hev unit = hev.a;
-                return ((ContinuationWorker) continuation).da(unit);
+                Continuation continuation = create((CoroutineScope) receiver, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return ((ContinuationWorker) continuation).invokeSuspend(unit);
             }
             case 5: {
-                hgo continuation = c((hml) receiver, (hgo) completion);
-                hev unit = hev.a;
-                return ((ContinuationWorker) continuation).da(unit);
+                Continuation continuation = create((CoroutineScope) receiver, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return ((ContinuationWorker) continuation).invokeSuspend(unit);
             }
             case 6: {
-                hgo continuation = c((hml) receiver, (hgo) completion);
-                hev unit = hev.a;
-                return ((ContinuationWorker) continuation).da(unit);
+                Continuation continuation = create((CoroutineScope) receiver, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return ((ContinuationWorker) continuation).invokeSuspend(unit);
             }
             case 7: {
-                hgo continuation = c((hml) receiver, (hgo) completion);
-                hev unit = hev.a;
-                return ((ContinuationWorker) continuation).da(unit);
+                Continuation continuation = create((CoroutineScope) receiver, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return ((ContinuationWorker) continuation).invokeSuspend(unit);
             }
             case 8: {
-                hgo continuation = c((hml) receiver, (hgo) completion);
-                hev unit = hev.a;
-                return ((ContinuationWorker) continuation).da(unit);
+                Continuation continuation = create((CoroutineScope) receiver, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return ((ContinuationWorker) continuation).invokeSuspend(unit);
             }
             case 9: {
-                hgo continuation = c((hml) receiver, (hgo) completion);
-                hev unit = hev.a;
-                return ((ContinuationWorker) continuation).da(unit);
+                Continuation continuation = create((CoroutineScope) receiver, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return ((ContinuationWorker) continuation).invokeSuspend(unit);
             }
             case 10: {
-                hgo continuation = c((hml) receiver, (hgo) completion);
-                hev unit = hev.a;
-                return ((ContinuationWorker) continuation).da(unit);
+                Continuation continuation = create((CoroutineScope) receiver, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return ((ContinuationWorker) continuation).invokeSuspend(unit);
             }
             case 11: {
-                hgo continuation = c((hml) receiver, (hgo) completion);
-                hev unit = hev.a;
-                return ((ContinuationWorker) continuation).da(unit);
+                Continuation continuation = create((CoroutineScope) receiver, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return ((ContinuationWorker) continuation).invokeSuspend(unit);
             }
             default: {
-                hgo continuation = c((hml) receiver, (hgo) completion);
-                hev unit = hev.a;
-                return ((ContinuationWorker) continuation).da(unit);
+                Continuation continuation = create((CoroutineScope) receiver, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return ((ContinuationWorker) continuation).invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final hgo c(Object receiver, hgo completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         // Each case copies its fields into a new worker with the same index. The casts must match
         // the constructor's field layout, or a ClassCastException is thrown here.
         switch (this.index) {
@@ -125,7 +132,7 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
                 Object captured2Local = this.captured2;
                 Object captured3Local = this.captured3;
                 Priority priority = (Priority) captured2Local;
-                return new ContinuationWorker((Callback2) captured1Local, priority, (ClientChannel) captured3Local, completion, 0);
+                return new ContinuationWorker((Callback2) captured1Local, priority, (Function2) captured3Local, completion, 0);
             }
             case 1: {
                 Object captured1Local = this.captured1;
@@ -138,13 +145,13 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
                 Object captured2Local = this.captured2;
                 Object captured3Local = this.captured3;
                 Priority priority = (Priority) captured2Local;
-                return new ContinuationWorker((ScrollController) captured1Local, priority, (ClientChannel) captured3Local, completion, 2);
+                return new ContinuationWorker((ScrollController) captured1Local, priority, (Function2) captured3Local, completion, 2);
             }
             case 3: {
                 Object captured3Local = this.captured3;
                 Object captured2Local = this.captured2;
                 PointerChange captured1Local = (PointerChange) this.captured1;
-                return new ContinuationWorker((hif) captured3Local, (InputScope) captured2Local, captured1Local, completion, 3);
+                return new ContinuationWorker((Function3) captured3Local, (InputScope) captured2Local, captured1Local, completion, 3);
             }
             case 4: {
                 Object captured3Local = this.captured3;
@@ -153,7 +160,7 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
                 // The trailing null selects the overload with the unused byte[] parameter. That
                 // overload stores the fields exactly as the index 3 constructor does, and cases 3
                 // and 4 run the same body.
-                return new ContinuationWorker((hif) captured3Local, (InputScope) captured2Local, captured1Local, completion, 4, null);
+                return new ContinuationWorker((Function3) captured3Local, (InputScope) captured2Local, captured1Local, completion, 4, null);
             }
             case 5: {
                 Object captured2Local = this.captured2;
@@ -217,7 +224,7 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
     }
 
     @Override
-    public final Object da(Object result) {
+    public final Object invokeSuspend(Object result) {
         // three is used only by case 11 and nine only by case 7. flowProvider and iconVisuals
         // start null and are set only on some paths.
         int index = this.index;
@@ -227,7 +234,7 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
         IconVisuals iconVisuals = null;
         switch (index) {
             case 0: {
-                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     CollectionUtils.throwOnFailure(result);
                 } else {
@@ -238,14 +245,14 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
                     this.label = 1;
                     Callback2 callback = (Callback2) captured1Local;
                     Object value = callback.receiver;
-                    if (((MutatorHost) callback.host).mutateWith(value, (Priority) captured2Local, (ClientChannel) captured3Local, this) == suspended) {
+                    if (((MutatorHost) callback.host).mutateWith(value, (Priority) captured2Local, (Function2) captured3Local, this) == suspended) {
                         return suspended;
                     }
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     CollectionUtils.throwOnFailure(result);
                 } else {
@@ -263,10 +270,10 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
                 if (captured3Local != null) {
                     ((CompletionSignal) captured3Local).signal();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     CollectionUtils.throwOnFailure(result);
                 } else {
@@ -278,17 +285,17 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
                     // The block is wrapped together with the controller before the call. The mutex
                     // runs that wrapper, not the bare block, on controller.target at the given
                     // priority.
-                    SuspendLambdaImpl lambda = new SuspendLambdaImpl(controller, (ClientChannel) captured3Local, null, 2);
+                    SuspendLambdaImpl lambda = new SuspendLambdaImpl(controller, (Function2) captured3Local, null, 2);
                     this.label = 1;
                     ScrollTarget target = controller.target;
                     if (controller.mutex.mutateWith(target, (Priority) captured2Local, lambda, this) == suspended) {
                         return suspended;
                     }
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     CollectionUtils.throwOnFailure(result);
                 } else {
@@ -300,14 +307,14 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
                     long position = ((PointerChange) this.captured1).position;
                     bcx boxedPosition = new bcx(position);
                     this.label = 1;
-                    if (((hif) captured3Local).a(captured2Local, boxedPosition, this) == suspended) {
+                    if (((Function3) captured3Local).a(captured2Local, boxedPosition, this) == suspended) {
                         return suspended;
                     }
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     CollectionUtils.throwOnFailure(result);
                 } else {
@@ -317,14 +324,14 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
                     long position = ((PointerChange) this.captured1).position;
                     bcx boxedPosition = new bcx(position);
                     this.label = 1;
-                    if (((hif) captured3Local).a(captured2Local, boxedPosition, this) == suspended) {
+                    if (((Function3) captured3Local).a(captured2Local, boxedPosition, this) == suspended) {
                         return suspended;
                     }
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     CollectionUtils.throwOnFailure(result);
                 } else {
@@ -345,7 +352,7 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
                         // touch the request queue. A null bounds value from the supplier does the
                         // same.
                         if (!ContentNode.isVisible(node, (Bounds) bounds, 0L, 0L, 3)) {
-                            hgo continuation = CollectionUtils.intercepted(this);
+                            Continuation continuation = CollectionUtils.intercepted(this);
                             hlv cancellable = new hlv(continuation, 1);
                             cancellable.z();
                             Request request = new Request(supplier, cancellable);
@@ -355,7 +362,7 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
                             // returns null, the continuation resumes with hev.a at once, and
                             // nothing is queued or animated.
                             if (requestBounds == null) {
-                                request.continuation.s(hev.a);
+                                request.continuation.s(Unit.INSTANCE);
                             } else {
                                 request.continuation.d(new IndexedCallback(queueHolder, request, 9, null));
                                 ListArray requests = (ListArray) queueHolder.value;
@@ -422,22 +429,22 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
                             // hev.a, so the caller never sees the raw resume value.
                             outcome = cancellable.k();
                             if (outcome != suspended) {
-                                outcome = hev.a;
+                                outcome = Unit.INSTANCE;
                             }
                         } else {
-                            outcome = hev.a;
+                            outcome = Unit.INSTANCE;
                         }
                     } else {
-                        outcome = hev.a;
+                        outcome = Unit.INSTANCE;
                     }
                     if (outcome == suspended) {
                         return suspended;
                     }
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     CollectionUtils.throwOnFailure(result);
                 } else {
@@ -452,10 +459,10 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
                         return suspended;
                     }
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     CollectionUtils.throwOnFailure(result);
                     SessionImpl session = (SessionImpl) this.captured2;
@@ -499,11 +506,11 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
                         }
                         Object shareResult;
                         if (((Collection) captured3Local).isEmpty()) {
-                            shareResult = hev.a;
+                            shareResult = Unit.INSTANCE;
                         } else {
                             shareResult = ((SessionManager) captured1Local).share(session, (Collection) captured3Local, this);
                             if (shareResult != suspended) {
-                                shareResult = hev.a;
+                                shareResult = Unit.INSTANCE;
                             }
                         }
                         if (shareResult == suspended) {
@@ -521,7 +528,7 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
                             String message = "Expected exactly one participant for transfer, but got " + ((Collection) captured3Local).size() + ".";
                             transferResult = session.fail(new SessionException(errorCode, message), this);
                             if (transferResult != suspended) {
-                                transferResult = hev.a;
+                                transferResult = Unit.INSTANCE;
                             }
                         } else {
                             // Reached only with exactly one participant, so single() always
@@ -529,7 +536,7 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
                             SessionTransport transport = (SessionTransport) CollectionUtils.single((Iterable) captured3Local);
                             transferResult = ((SessionManager) captured1Local).transfer(session, transport, this);
                             if (transferResult != suspended) {
-                                transferResult = hev.a;
+                                transferResult = Unit.INSTANCE;
                             }
                         }
                         if (transferResult == suspended) {
@@ -539,10 +546,10 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
                 } else {
                     CollectionUtils.throwOnFailure(result);
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object outcome;
                 if (this.label != 0) {
                     CollectionUtils.throwOnFailure(result);
@@ -569,7 +576,7 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
                 return outcome;
             }
             case 9: {
-                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     CollectionUtils.throwOnFailure(result);
                 } else {
@@ -593,10 +600,10 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
                         return suspended;
                     }
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object preferences;
                 if (this.label != 0) {
                     CollectionUtils.throwOnFailure(result);
@@ -614,7 +621,7 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
                 // picker enabled. Otherwise the call logs and returns without building an intent.
                 if (!((ConnectivityPreferences) preferences).cameraPicker().isEnabled()) {
                     ((LogBuilder) CameraPickerCallback.logger.info().withSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback$onCameraOpen$1", "invokeSuspend", 90, "CameraPickerCallback.kt")).log("Camera picker has not been enabled by the user yet.");
-                    return hev.a;
+                    return Unit.INSTANCE;
                 }
                 ExifLogger logger = CameraPickerCallback.logger;
                 ((LogBuilder) logger.info().withSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback$onCameraOpen$1", "invokeSuspend", 100, "CameraPickerCallback.kt")).log("Starting CameraPickerService...");
@@ -632,10 +639,10 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
                 if (context.startService(intent) == null) {
                     ((LogBuilder) logger.warning().withSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback$onCameraOpen$1", "invokeSuspend", 113, "CameraPickerCallback.kt")).log("CameraPickerService not found!");
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object snackbarResult;
                 if (this.label != 0) {
                     CollectionUtils.throwOnFailure(result);
@@ -689,10 +696,10 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
                 } else {
                     ((CameraPickerSnackBarView) this.captured3).dismiss();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             default: {
-                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // label is read before the failure check. A non-zero label means the block already
                 // ran, so only the result is checked.
                 int state = this.label;
@@ -706,12 +713,12 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
                         return suspended;
                     }
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public ContinuationWorker(ResponderNode responder, Coordinates coordinates, CheckedSupplier supplier, hgo completion, int i) {
+    public ContinuationWorker(ResponderNode responder, Coordinates coordinates, CheckedSupplier supplier, Continuation completion, int i) {
         super(2, completion);
         this.index = i;
         this.captured2 = responder;
@@ -719,7 +726,7 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
         this.captured3 = supplier;
     }
 
-    public ContinuationWorker(MutatorHost host, CameraPickerSnackBarView view, SessionProvider provider, hgo completion, int i) {
+    public ContinuationWorker(MutatorHost host, CameraPickerSnackBarView view, SessionProvider provider, Continuation completion, int i) {
         super(2, completion);
         this.index = i;
         this.captured2 = host;
@@ -727,7 +734,7 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
         this.captured1 = provider;
     }
 
-    public ContinuationWorker(PixelCameraDeviceDiscoveryActivity activity, String packageId, PixelCameraInfo info, hgo completion, int i) {
+    public ContinuationWorker(PixelCameraDeviceDiscoveryActivity activity, String packageId, PixelCameraInfo info, Continuation completion, int i) {
         super(2, completion);
         this.index = i;
         this.captured1 = activity;
@@ -735,7 +742,7 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
         this.captured2 = info;
     }
 
-    public ContinuationWorker(ObjectWrapper wrapper, Runnable2 runnable, CompletionSignal signal, hgo completion, int i) {
+    public ContinuationWorker(ObjectWrapper wrapper, Runnable2 runnable, CompletionSignal signal, Continuation completion, int i) {
         super(2, completion);
         this.index = i;
         this.captured1 = wrapper;
@@ -743,7 +750,7 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
         this.captured3 = signal;
     }
 
-    public ContinuationWorker(SessionImpl session, SessionChannels channels, String sessionId, hgo completion, int i) {
+    public ContinuationWorker(SessionImpl session, SessionChannels channels, String sessionId, Continuation completion, int i) {
         super(2, completion);
         this.index = i;
         this.captured2 = session;
@@ -751,7 +758,7 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
         this.captured3 = sessionId;
     }
 
-    public ContinuationWorker(SessionImpl session, SessionManager manager, Collection participants, hgo completion, int i) {
+    public ContinuationWorker(SessionImpl session, SessionManager manager, Collection participants, Continuation completion, int i) {
         super(2, completion);
         this.index = i;
         this.captured2 = session;
@@ -759,7 +766,7 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
         this.captured3 = participants;
     }
 
-    public ContinuationWorker(ShareableSession shareable, CameraSessionManager cameraSessionManager, StreamSession streamSession, hgo completion, int i) {
+    public ContinuationWorker(ShareableSession shareable, CameraSessionManager cameraSessionManager, StreamSession streamSession, Continuation completion, int i) {
         super(2, completion);
         this.index = i;
         this.captured2 = shareable;
@@ -767,7 +774,7 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
         this.captured3 = streamSession;
     }
 
-    public ContinuationWorker(CameraPickerCallback callback, String cameraId, String packageId, hgo completion, int i) {
+    public ContinuationWorker(CameraPickerCallback callback, String cameraId, String packageId, Continuation completion, int i) {
         super(2, completion);
         this.index = i;
         this.captured2 = callback;
@@ -775,7 +782,7 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
         this.captured3 = packageId;
     }
 
-    public ContinuationWorker(Callback2 callback, Priority priority, ClientChannel block, hgo completion, int i) {
+    public ContinuationWorker(Callback2 callback, Priority priority, Function2 block, Continuation completion, int i) {
         super(2, completion);
         this.index = i;
         this.captured1 = callback;
@@ -783,7 +790,7 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
         this.captured3 = block;
     }
 
-    public ContinuationWorker(hif function, InputScope scope, PointerChange change, hgo completion, int i) {
+    public ContinuationWorker(Function3 function, InputScope scope, PointerChange change, Continuation completion, int i) {
         super(2, completion);
         this.index = i;
         this.captured3 = function;
@@ -791,7 +798,7 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
         this.captured1 = change;
     }
 
-    public ContinuationWorker(hif function, InputScope scope, PointerChange change, hgo completion, int i, byte[] unused) {
+    public ContinuationWorker(Function3 function, InputScope scope, PointerChange change, Continuation completion, int i, byte[] unused) {
         super(2, completion);
         this.index = i;
         this.captured3 = function;
@@ -799,7 +806,7 @@ public final class ContinuationWorker extends hhg implements ClientChannel {
         this.captured1 = change;
     }
 
-    public ContinuationWorker(Function3Holder holder, hqp collector, Object value, hgo completion, int i) {
+    public ContinuationWorker(Function3Holder holder, hqp collector, Object value, Continuation completion, int i) {
         super(2, completion);
         this.index = i;
         this.captured3 = holder;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ControlPanelLayout implements jbg {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ControlPanelLayout implements Function1 {
     private final int variant;
     public final int top;
     public final int width;
@@ -36,7 +39,7 @@ public final class ControlPanelLayout implements jbg {
     }
 
     @Override
-    public final Object a(Object scopeObj) {
+    public final Object invoke(Object scopeObj) {
         // Any nonzero variant places children at fixed offsets. Here width, height, spacing and
         // padding are used as coordinates, and null children are skipped.
         if (this.variant != 0) {
@@ -53,7 +56,7 @@ public final class ControlPanelLayout implements jbg {
                 int paddingOffset = this.padding;
                 scope.r(viewFinder, spacing, paddingOffset);
             }
-            return iyd.a;
+            return Unit.INSTANCE;
         }
 
         // variant == 0 path
@@ -79,6 +82,6 @@ public final class ControlPanelLayout implements jbg {
         int viewFinderY = this.height - this.spacing + this.padding;
         placementScope.r(viewFinder, viewFinderX, viewFinderY);
 
-        return iyd.a;
+        return Unit.INSTANCE;
     }
 }

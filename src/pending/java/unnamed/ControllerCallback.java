@@ -7,12 +7,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one function per index. The index is fixed at construction and picks which case a runs.
  * Each getClass() call is a null check that throws NullPointerException on null input.
  */
-public final class ControllerCallback implements iwo {
+public final class ControllerCallback implements Function1 {
   private final int index;
 
   public ControllerCallback(int index) {
@@ -20,7 +22,7 @@ public final class ControllerCallback implements iwo {
   }
 
   @Override
-  public final Object a(Object object) {
+  public final Object invoke(Object object) {
       switch (this.index) {
           case 0:
               ClientState clientState = (ClientState) object;
@@ -54,7 +56,7 @@ public final class ControllerCallback implements iwo {
                                   173,
                                   "HostServerController.kt")).s("Successfully sent payload.");
               }
-              return itl.a;
+              return Unit.INSTANCE;
           case 2:
               Context context = (Context) object;
               context.getClass();
@@ -92,7 +94,7 @@ public final class ControllerCallback implements iwo {
               return num;
           case 9:
               ((cer) object).getClass();
-              return itl.a;
+              return Unit.INSTANCE;
           case 10:
               Context context2 = (Context) object;
               return new cu(context2);

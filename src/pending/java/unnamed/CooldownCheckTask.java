@@ -1,25 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A preference update run on a store supplied through c. cooldownMs is used as a timestamp, not a
  * duration. Variant 1 stamps a pending dismissal with it, and variant 0 checks whether a stored
  * dismissal has expired.
  */
-public final class CooldownCheckTask extends jam implements jbk {
+public final class CooldownCheckTask extends SuspendLambda implements Function2<Object, Object, Object> {
     final long cooldownMs;
     final String key;
     private Object store;
     private final int variant;
 
     // The array only distinguishes this overload and is ignored.
-    public CooldownCheckTask(String key, long cooldownMs, izu continuation, int variant, byte[] tag) {
+    public CooldownCheckTask(String key, long cooldownMs, Continuation continuation, int variant, byte[] tag) {
         super(2, continuation);
         this.variant = variant;
         this.key = key;
         this.cooldownMs = cooldownMs;
     }
 
-    public CooldownCheckTask(String key, long cooldownMs, izu continuation, int variant) {
+    public CooldownCheckTask(String key, long cooldownMs, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.key = key;
@@ -27,21 +32,21 @@ public final class CooldownCheckTask extends jam implements jbk {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object result;
 
         // Both branches are the same; c is what picks the variant.
         if (variant != 0) {
-            result = ((CooldownCheckTask) c((ConnectivityPreferencesImpl) obj, (izu) obj2)).b(iyd.a);
+            result = ((CooldownCheckTask) create((ConnectivityPreferencesImpl) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         } else {
-            result = ((CooldownCheckTask) c((ConnectivityPreferencesImpl) obj, (izu) obj2)).b(iyd.a);
+            result = ((CooldownCheckTask) create((ConnectivityPreferencesImpl) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         return result;
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         boolean variantNonZero = false;
         // Long.MAX_VALUE marks a dismissal that is pending or still cooling down.
         // CameraPickerStartTask does not start the service while it is set.
@@ -59,7 +64,7 @@ public final class CooldownCheckTask extends jam implements jbk {
             if (currentPrefs.getDismissedAtMillis() == cooldownPeriodEnd) {
                 currentPrefs.setDismissedAtMillis(cooldownMs);
             }
-            return iyd.a;
+            return Unit.INSTANCE;
         } else {
             hzl.Q(result);
             // Resets an expired dismissal to 0; otherwise pins it at Long.MAX_VALUE.
@@ -76,12 +81,12 @@ public final class CooldownCheckTask extends jam implements jbk {
                     currentPrefs2.setDismissedAtMillis(cooldownPeriodEnd);
                 }
             }
-            return iyd.a;
+            return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final izu c(Object obj, izu continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CooldownCheckTask task;
 
         if (variant != 0) {

@@ -6,9 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
+import kotlin.jvm.functions.Function2;
 
 // Waits for the opener's cooldown period.
-final class CooldownDelay extends SuspendLambda implements SuspendFunction2 {
+final class CooldownDelay extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
 
     public CooldownDelay(Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * object whose runtime class depends on that type. Every dispatch below casts source and input by
  * type, so the constructor and type must always agree.
  */
-public final class CoroutineBlockLambda extends SuspendLambda implements Function2 {
+public final class CoroutineBlockLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	/**
 	 * 0 before the first run; set to 1 just before the suspending call, so a resumption takes the

@@ -4,13 +4,20 @@ import android.os.SystemClock;
 
 import java.nio.ByteBuffer;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several coroutine bodies, picked by caseIndex. a starts a fresh copy, c builds that
  * copy, and b steps through the body, returning ivj.COROUTINE_SUSPENDED whenever a call inside it
  * suspends.
  */
-public final class CoroutineStateMachine extends ivu implements iws {
+public final class CoroutineStateMachine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * receiverA and receiverB hold different types for each caseIndex. Every branch of b casts
      * them to what c and the constructors stored for that case.
@@ -30,7 +37,7 @@ public final class CoroutineStateMachine extends ivu implements iws {
     // Selects which of the merged lambda bodies this instance runs.
     private final int caseIndex;
 
-    public CoroutineStateMachine(BaseCameraDeviceLifecycle receiverA, jbj receiverB, ivc completion, int caseIndex) {
+    public CoroutineStateMachine(BaseCameraDeviceLifecycle receiverA, jbj receiverB, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiverA = receiverA;
@@ -38,95 +45,95 @@ public final class CoroutineStateMachine extends ivu implements iws {
     }
 
     @Override
-    public final Object a(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance through c, with p1 as its data, and runs it from label
         // 0 with itl.a. This instance only supplies the receivers. The cast of p1 must match what
         // that case's body reads from data.
         switch (caseIndex) {
             case 0:
-                ivc create = c((jbd) p1, (ivc) p2);
-                itl unit = itl.a;
-                return ((CoroutineStateMachine) create).b(unit);
+                Continuation create = create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((CoroutineStateMachine) create).invokeSuspend(unit);
             case 1:
-                ivc create2 = c((jbd) p1, (ivc) p2);
-                itl unit2 = itl.a;
-                return ((CoroutineStateMachine) create2).b(unit2);
+                Continuation create2 = create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit2 = Unit.INSTANCE;
+                return ((CoroutineStateMachine) create2).invokeSuspend(unit2);
             case 2:
-                ivc create3 = c((qr) p1, (ivc) p2);
-                itl unit3 = itl.a;
-                return ((CoroutineStateMachine) create3).b(unit3);
+                Continuation create3 = c((qr) p1, (Continuation) p2);
+                Unit unit3 = Unit.INSTANCE;
+                return ((CoroutineStateMachine) create3).invokeSuspend(unit3);
             case 3:
-                ivc create4 = c((DeviceContext) p1, (ivc) p2);
-                itl unit4 = itl.a;
-                return ((CoroutineStateMachine) create4).b(unit4);
+                Continuation create4 = c((DeviceContext) p1, (Continuation) p2);
+                Unit unit4 = Unit.INSTANCE;
+                return ((CoroutineStateMachine) create4).invokeSuspend(unit4);
             case 4:
-                ivc create5 = c((jbd) p1, (ivc) p2);
-                itl unit5 = itl.a;
-                return ((CoroutineStateMachine) create5).b(unit5);
+                Continuation create5 = create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit5 = Unit.INSTANCE;
+                return ((CoroutineStateMachine) create5).invokeSuspend(unit5);
             case 5:
-                ivc create6 = c((jbd) p1, (ivc) p2);
-                itl unit6 = itl.a;
-                return ((CoroutineStateMachine) create6).b(unit6);
+                Continuation create6 = create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit6 = Unit.INSTANCE;
+                return ((CoroutineStateMachine) create6).invokeSuspend(unit6);
             case 6:
-                ivc create7 = c((jbd) p1, (ivc) p2);
-                itl unit7 = itl.a;
-                return ((CoroutineStateMachine) create7).b(unit7);
+                Continuation create7 = create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit7 = Unit.INSTANCE;
+                return ((CoroutineStateMachine) create7).invokeSuspend(unit7);
             case 7:
-                ivc create8 = c((DeviceContext) p1, (ivc) p2);
-                itl unit8 = itl.a;
-                return ((CoroutineStateMachine) create8).b(unit8);
+                Continuation create8 = c((DeviceContext) p1, (Continuation) p2);
+                Unit unit8 = Unit.INSTANCE;
+                return ((CoroutineStateMachine) create8).invokeSuspend(unit8);
             case 8:
-                ivc create9 = c((jbd) p1, (ivc) p2);
-                itl unit9 = itl.a;
-                return ((CoroutineStateMachine) create9).b(unit9);
+                Continuation create9 = create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit9 = Unit.INSTANCE;
+                return ((CoroutineStateMachine) create9).invokeSuspend(unit9);
             case 9:
-                ivc create10 = c((DeviceContext) p1, (ivc) p2);
-                itl unit10 = itl.a;
-                return ((CoroutineStateMachine) create10).b(unit10);
+                Continuation create10 = c((DeviceContext) p1, (Continuation) p2);
+                Unit unit10 = Unit.INSTANCE;
+                return ((CoroutineStateMachine) create10).invokeSuspend(unit10);
             default:
-                ivc create11 = c((jbd) p1, (ivc) p2);
-                itl unit11 = itl.a;
-                return ((CoroutineStateMachine) create11).b(unit11);
+                Continuation create11 = create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit11 = Unit.INSTANCE;
+                return ((CoroutineStateMachine) create11).invokeSuspend(unit11);
         }
     }
 
     @Override
-    public final Object b(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         try {
             Object coroutine_suspended;
             switch (this.caseIndex) {
                 case 0:
-                    coroutine_suspended = ivj.COROUTINE_SUSPENDED;
+                    coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     switch (this.label) {
                         case 0:
                             ixg.bN($result);
-                            jbd scope = (jbd) this.data;
+                            CoroutineScope scope = (CoroutineScope) this.data;
                             Object obj = this.receiverB;
                             Object obj2 = this.receiverA;
                             this.label = 1;
-                            Object a = ((iwt) obj).a(scope, obj2, this);
+                            Object a = ((Function3) obj).invoke(scope, obj2, this);
                             return a == coroutine_suspended ? coroutine_suspended : a;
                         default:
                             ixg.bN($result);
                             return $result;
                     }
                 case 1:
-                    coroutine_suspended = ivj.COROUTINE_SUSPENDED;
+                    coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     switch (this.label) {
                         case 0:
                             ixg.bN($result);
-                            jbd scope2 = (jbd) this.data;
+                            CoroutineScope scope2 = (CoroutineScope) this.data;
                             Object obj3 = this.receiverB;
                             Object obj4 = this.receiverA;
                             this.label = 1;
-                            Object a2 = ((iwt) obj3).a(scope2, obj4, this);
+                            Object a2 = ((Function3) obj3).invoke(scope2, obj4, this);
                             return a2 == coroutine_suspended ? coroutine_suspended : a2;
                         default:
                             ixg.bN($result);
                             return $result;
                     }
                 case 2:
-                    coroutine_suspended = ivj.COROUTINE_SUSPENDED;
+                    coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     switch (this.label) {
                         case 0:
                             ixg.bN($result);
@@ -140,7 +147,7 @@ public final class CoroutineStateMachine extends ivu implements iws {
                                 Object obj5 = this.receiverB;
                                 // The nested block runs with caseIndex 0, which calls receiverB's
                                 // a with its own scope and closeable.
-                                CoroutineStateMachine block = new CoroutineStateMachine((iwt) obj5, closeable, null, 0);
+                                CoroutineStateMachine block = new CoroutineStateMachine((Function3) obj5, closeable, null, 0);
                                 this.data = closeable;
                                 this.label = 1;
                                 e = jbg.e(block, this);
@@ -180,7 +187,7 @@ public final class CoroutineStateMachine extends ivu implements iws {
                             return $result;
                     }
                 case 3:
-                    coroutine_suspended = ivj.COROUTINE_SUSPENDED;
+                    coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // a3 starts as $result, so the resumed path reaches the final cast with the
                     // value the suspended call produced.
                     Object a3 = $result;
@@ -191,7 +198,7 @@ public final class CoroutineStateMachine extends ivu implements iws {
                             CameraPickerPreferences preferences = ((ComponentHolder) ((TransformedFlow) this.receiverA).target).preferencesFor(device);
                             Object obj6 = this.receiverB;
                             this.label = 1;
-                            a3 = ((iws) obj6).a(preferences, this);
+                            a3 = ((Function2) obj6).invoke(preferences, this);
                             if (a3 == coroutine_suspended) {
                                 return coroutine_suspended;
                             }
@@ -204,11 +211,11 @@ public final class CoroutineStateMachine extends ivu implements iws {
                     // cast throws.
                     return ((CameraPickerPreferences) ((ConnectivityPrefs) a3).getGlobalPrefs()).dataStore;
                 case 4:
-                    coroutine_suspended = ivj.COROUTINE_SUSPENDED;
+                    coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     switch (this.label) {
                         case 0:
                             ixg.bN($result);
-                            jbd scope3 = (jbd) this.data;
+                            CoroutineScope scope3 = (CoroutineScope) this.data;
                             BaseCameraDeviceLifecycle baseCameraDeviceLifecycle = (BaseCameraDeviceLifecycle) this.receiverA;
                             jbj flow = (jbj) this.receiverB;
                             // The last argument picks the collector's mode: 0 here, 2 in case 5.
@@ -226,11 +233,11 @@ public final class CoroutineStateMachine extends ivu implements iws {
                     // reaches this throw. This body has no normal result.
                     throw new isv();
                 case 5:
-                    coroutine_suspended = ivj.COROUTINE_SUSPENDED;
+                    coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     switch (this.label) {
                         case 0:
                             ixg.bN($result);
-                            jbd scope4 = (jbd) this.data;
+                            CoroutineScope scope4 = (CoroutineScope) this.data;
                             BaseCameraDeviceLifecycle baseCameraDeviceLifecycle2 = (BaseCameraDeviceLifecycle) this.receiverA;
                             Object obj7 = this.receiverB;
                             LifecycleFlowCollector collector2 = new LifecycleFlowCollector(baseCameraDeviceLifecycle2, (jbj) obj7, scope4, 2);
@@ -245,15 +252,15 @@ public final class CoroutineStateMachine extends ivu implements iws {
                     }
                     throw new isv();
                 case 6:
-                    coroutine_suspended = ivj.COROUTINE_SUSPENDED;
-                    jbd playerScope;
+                    coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    CoroutineScope playerScope;
                     Object received;
                     // A nonzero label means b is resuming after a receive suspended: the scope
                     // comes back from data and $result is the packet. A jex from the resumed
                     // receive is handled like one from a direct call: log it and finish with
                     // itl.a.
                     if (this.label != 0) {
-                        playerScope = (jbd) this.data;
+                        playerScope = (CoroutineScope) this.data;
                         try {
                             ixg.bN($result);
                             received = $result;
@@ -261,15 +268,15 @@ public final class CoroutineStateMachine extends ivu implements iws {
                             MediaPlayer.logger.e()
                                     .j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startBuffering$1", "invokeSuspend", 270, "MediaPlayer.kt")
                                     .s("Input channel was closed when receiving media packet.");
-                            return itl.a;
+                            return Unit.INSTANCE;
                         }
                     } else {
                         ixg.bN($result);
-                        playerScope = (jbd) this.data;
+                        playerScope = (CoroutineScope) this.data;
                         // The scope is checked with jbg.j before every receive, both here and at
                         // the end of each loop pass. A false result ends the body with itl.a.
                         if (!jbg.j(playerScope)) {
-                            return itl.a;
+                            return Unit.INSTANCE;
                         }
                         MediaPlayer.logger.d()
                                 .j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startBuffering$1", "invokeSuspend", 264, "MediaPlayer.kt")
@@ -288,7 +295,7 @@ public final class CoroutineStateMachine extends ivu implements iws {
                             MediaPlayer.logger.e()
                                     .j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startBuffering$1", "invokeSuspend", 270, "MediaPlayer.kt")
                                     .s("Input channel was closed when receiving media packet.");
-                            return itl.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     while (true) {
@@ -352,7 +359,7 @@ public final class CoroutineStateMachine extends ivu implements iws {
                                         MediaPlayer.logger.g()
                                                 .j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startBuffering$1", "invokeSuspend", 302, "MediaPlayer.kt")
                                                 .w("Dropped incoming media packet due to full buffer: %s", mediaPacket);
-                                        mediaPlayer.dropHandler.onDropped(mediaPacket3);
+                                        mediaPlayer.dropHandler.invoke(mediaPacket3);
                                         // The incoming packet itself was dropped, so it is not buffered.
                                         break bufferPacket;
                                     }
@@ -362,7 +369,7 @@ public final class CoroutineStateMachine extends ivu implements iws {
                                     MediaPlayer.logger.g()
                                             .j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startBuffering$1", "invokeSuspend", 309, "MediaPlayer.kt")
                                             .w("Media packet is evicted from the buffer: %s", mediaPacket3);
-                                    mediaPlayer.dropHandler.onDropped(mediaPacket3);
+                                    mediaPlayer.dropHandler.invoke(mediaPacket3);
                                 }
                                 packetDeque.add(mediaPacket);
                                 MediaPlayer.logger.c()
@@ -377,7 +384,7 @@ public final class CoroutineStateMachine extends ivu implements iws {
                             }
                         }
                         if (!jbg.j(playerScope)) {
-                            return itl.a;
+                            return Unit.INSTANCE;
                         }
                         MediaPlayer.logger.d()
                                 .j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startBuffering$1", "invokeSuspend", 264, "MediaPlayer.kt")
@@ -394,11 +401,11 @@ public final class CoroutineStateMachine extends ivu implements iws {
                             MediaPlayer.logger.e()
                                     .j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startBuffering$1", "invokeSuspend", 270, "MediaPlayer.kt")
                                     .s("Input channel was closed when receiving media packet.");
-                            return itl.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 case 7:
-                    coroutine_suspended = ivj.COROUTINE_SUSPENDED;
+                    coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // a5 starts as $result, so a resumed call carries the repository call's result
                     // to the cast below.
                     Object a5 = $result;
@@ -409,7 +416,7 @@ public final class CoroutineStateMachine extends ivu implements iws {
                             RawCameraRepository repository = ((CameraDeviceSetupLoader) ((TransformedFlow) this.receiverA).target).repositoryFor(device);
                             Object obj11 = this.receiverB;
                             this.label = 1;
-                            a5 = ((iws) obj11).a(repository, this);
+                            a5 = ((Function2) obj11).invoke(repository, this);
                             if (a5 == coroutine_suspended) {
                                 return coroutine_suspended;
                             }
@@ -420,11 +427,11 @@ public final class CoroutineStateMachine extends ivu implements iws {
                     }
                     return ((RawCameraRepository) ((CameraSource) a5).resolve()).settings;
                 case 8:
-                    coroutine_suspended = ivj.COROUTINE_SUSPENDED;
-                    jbd audioScope;
+                    coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    CoroutineScope audioScope;
                     Object audioReceived;
                     if (this.label != 0) {
-                        audioScope = (jbd) this.data;
+                        audioScope = (CoroutineScope) this.data;
                         try {
                             ixg.bN($result);
                             audioReceived = $result;
@@ -432,13 +439,13 @@ public final class CoroutineStateMachine extends ivu implements iws {
                             AudioClient.log.e()
                                     .j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/media/AudioClient$start$2", "invokeSuspend", 49, "AudioClient.kt")
                                     .s("Output channel was closed when receiving audio packet.");
-                            return itl.a;
+                            return Unit.INSTANCE;
                         }
                     } else {
                         ixg.bN($result);
-                        audioScope = (jbd) this.data;
+                        audioScope = (CoroutineScope) this.data;
                         if (!jbg.j(audioScope)) {
-                            return itl.a;
+                            return Unit.INSTANCE;
                         }
                         try {
                             Object obj12 = this.receiverB;
@@ -454,7 +461,7 @@ public final class CoroutineStateMachine extends ivu implements iws {
                             AudioClient.log.e()
                                     .j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/media/AudioClient$start$2", "invokeSuspend", 49, "AudioClient.kt")
                                     .s("Output channel was closed when receiving audio packet.");
-                            return itl.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     while (true) {
@@ -494,7 +501,7 @@ public final class CoroutineStateMachine extends ivu implements iws {
                             }
                         }
                         if (!jbg.j(audioScope)) {
-                            return itl.a;
+                            return Unit.INSTANCE;
                         }
                         try {
                             Object obj13 = this.receiverB;
@@ -508,11 +515,11 @@ public final class CoroutineStateMachine extends ivu implements iws {
                             AudioClient.log.e()
                                     .j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/media/AudioClient$start$2", "invokeSuspend", 49, "AudioClient.kt")
                                     .s("Output channel was closed when receiving audio packet.");
-                            return itl.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 case 9:
-                    coroutine_suspended = ivj.COROUTINE_SUSPENDED;
+                    coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // a8 starts as $result for the same reason; both paths must yield a
                     // UsbCameraBinding.
                     Object a8 = $result;
@@ -523,7 +530,7 @@ public final class CoroutineStateMachine extends ivu implements iws {
                             UnboundUsbCamera camera = ((ConnectivityMetricsFactory) ((TransformedFlow) this.receiverA).target).cameraFor(device);
                             Object obj15 = this.receiverB;
                             this.label = 1;
-                            a8 = ((iws) obj15).a(camera, this);
+                            a8 = ((Function2) obj15).invoke(camera, this);
                             if (a8 == coroutine_suspended) {
                                 return coroutine_suspended;
                             }
@@ -534,12 +541,12 @@ public final class CoroutineStateMachine extends ivu implements iws {
                     }
                     return ((UnboundUsbCamera) ((UsbCameraBinding) a8).unbind()).deviceInfo;
                 default:
-                    coroutine_suspended = ivj.COROUTINE_SUSPENDED;
+                    coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Object a9;
                     switch (this.label) {
                         case 0:
                             ixg.bN($result);
-                            jbd sendScope = (jbd) this.data;
+                            CoroutineScope sendScope = (CoroutineScope) this.data;
                             Object obj16 = this.receiverB;
                             Object obj17 = this.receiverA;
                             // Any Throwable from d is caught and handed to ixg.bM. Because of
@@ -550,7 +557,7 @@ public final class CoroutineStateMachine extends ivu implements iws {
                                 if (((jff) obj16).d(obj17, this) == coroutine_suspended) {
                                     return coroutine_suspended;
                                 }
-                                a9 = itl.a;
+                                a9 = Unit.INSTANCE;
                             } catch (Throwable th12) {
                                 a9 = ixg.bM(th12);
                             }
@@ -558,7 +565,7 @@ public final class CoroutineStateMachine extends ivu implements iws {
                         default:
                             try {
                                 ixg.bN($result);
-                                a9 = itl.a;
+                                a9 = Unit.INSTANCE;
                             } catch (Throwable th13) {
                                 a9 = ixg.bM(th13);
                             }
@@ -566,7 +573,7 @@ public final class CoroutineStateMachine extends ivu implements iws {
                     }
                     Object channelResult;
                     if (itb.b(a9)) {
-                        channelResult = itl.a;
+                        channelResult = Unit.INSTANCE;
                     } else {
                         channelResult = new jet(itb.a(a9));
                     }
@@ -579,25 +586,25 @@ public final class CoroutineStateMachine extends ivu implements iws {
     }
 
     @Override
-    public final ivc c(Object obj, ivc continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies both receivers and caseIndex into a new instance and stores obj in data. Each
         // overload is chosen so every receiver lands in the field b reads for that case. Any
         // caseIndex above 9 falls to the default branch here and in a and b.
         switch (caseIndex) {
             case 0:
-                CoroutineStateMachine create = new CoroutineStateMachine((iwt) this.receiverB, (rj) this.receiverA, continuation, 0);
+                CoroutineStateMachine create = new CoroutineStateMachine((Function3) this.receiverB, (rj) this.receiverA, continuation, 0);
                 create.data = obj;
                 return create;
             case 1:
-                CoroutineStateMachine create2 = new CoroutineStateMachine((iwt) this.receiverB, (jc) this.receiverA, continuation, 1);
+                CoroutineStateMachine create2 = new CoroutineStateMachine((Function3) this.receiverB, (jc) this.receiverA, continuation, 1);
                 create2.data = obj;
                 return create2;
             case 2:
-                CoroutineStateMachine create6 = new CoroutineStateMachine((ri) this.receiverA, (iwt) this.receiverB, continuation, 2);
+                CoroutineStateMachine create6 = new CoroutineStateMachine((ri) this.receiverA, (Function3) this.receiverB, continuation, 2);
                 create6.data = obj;
                 return create6;
             case 3:
-                CoroutineStateMachine create5 = new CoroutineStateMachine((TransformedFlow) this.receiverA, (iws) this.receiverB, continuation, 3, (byte[]) null);
+                CoroutineStateMachine create5 = new CoroutineStateMachine((TransformedFlow) this.receiverA, (Function2) this.receiverB, continuation, 3, (byte[]) null);
                 create5.data = obj;
                 return create5;
             case 4:
@@ -613,7 +620,7 @@ public final class CoroutineStateMachine extends ivu implements iws {
                 create7.data = obj;
                 return create7;
             case 7:
-                CoroutineStateMachine create8 = new CoroutineStateMachine((TransformedFlow) this.receiverA, (iws) this.receiverB, continuation, 7);
+                CoroutineStateMachine create8 = new CoroutineStateMachine((TransformedFlow) this.receiverA, (Function2) this.receiverB, continuation, 7);
                 create8.data = obj;
                 return create8;
             case 8:
@@ -621,7 +628,7 @@ public final class CoroutineStateMachine extends ivu implements iws {
                 create9.data = obj;
                 return create9;
             case 9:
-                CoroutineStateMachine create10 = new CoroutineStateMachine((TransformedFlow) this.receiverA, (iws) this.receiverB, continuation, 9, (char[]) null);
+                CoroutineStateMachine create10 = new CoroutineStateMachine((TransformedFlow) this.receiverA, (Function2) this.receiverB, continuation, 9, (char[]) null);
                 create10.data = obj;
                 return create10;
             default:
@@ -634,24 +641,14 @@ public final class CoroutineStateMachine extends ivu implements iws {
     /**
      * marker only selects this overload; its value is not stored.
      */
-    public CoroutineStateMachine(BaseCameraDeviceLifecycle receiverA, jbj receiverB, ivc completion, int caseIndex, byte[] marker) {
+    public CoroutineStateMachine(BaseCameraDeviceLifecycle receiverA, jbj receiverB, Continuation completion, int caseIndex, byte[] marker) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiverA = receiverA;
         this.receiverB = receiverB;
     }
 
-    public CoroutineStateMachine(TransformedFlow receiverA, iws receiverB, ivc completion, int caseIndex) {
-        super(2, completion);
-        this.caseIndex = caseIndex;
-        this.receiverA = receiverA;
-        this.receiverB = receiverB;
-    }
-
-    /**
-     * marker only selects this overload; its value is not stored.
-     */
-    public CoroutineStateMachine(TransformedFlow receiverA, iws receiverB, ivc completion, int caseIndex, byte[] marker) {
+    public CoroutineStateMachine(TransformedFlow receiverA, Function2 receiverB, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiverA = receiverA;
@@ -661,14 +658,24 @@ public final class CoroutineStateMachine extends ivu implements iws {
     /**
      * marker only selects this overload; its value is not stored.
      */
-    public CoroutineStateMachine(TransformedFlow receiverA, iws receiverB, ivc completion, int caseIndex, char[] marker) {
+    public CoroutineStateMachine(TransformedFlow receiverA, Function2 receiverB, Continuation completion, int caseIndex, byte[] marker) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiverA = receiverA;
         this.receiverB = receiverB;
     }
 
-    public CoroutineStateMachine(iwt receiverB, jc receiverA, ivc completion, int caseIndex) {
+    /**
+     * marker only selects this overload; its value is not stored.
+     */
+    public CoroutineStateMachine(TransformedFlow receiverA, Function2 receiverB, Continuation completion, int caseIndex, char[] marker) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiverA = receiverA;
+        this.receiverB = receiverB;
+    }
+
+    public CoroutineStateMachine(Function3 receiverB, jc receiverA, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiverB = receiverB;
@@ -678,35 +685,35 @@ public final class CoroutineStateMachine extends ivu implements iws {
     /**
      * The resource is stored as receiverA, which is what case 0 of b passes to receiverB's a.
      */
-    public CoroutineStateMachine(iwt receiverB, rj resource, ivc completion, int caseIndex) {
+    public CoroutineStateMachine(Function3 receiverB, rj resource, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiverB = receiverB;
         this.receiverA = resource;
     }
 
-    public CoroutineStateMachine(jer receiverB, MediaPlayer receiverA, ivc completion, int caseIndex) {
+    public CoroutineStateMachine(jer receiverB, MediaPlayer receiverA, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiverB = receiverB;
         this.receiverA = receiverA;
     }
 
-    public CoroutineStateMachine(jer receiverB, AudioClient receiverA, ivc completion, int caseIndex) {
+    public CoroutineStateMachine(jer receiverB, AudioClient receiverA, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiverB = receiverB;
         this.receiverA = receiverA;
     }
 
-    public CoroutineStateMachine(jff receiverB, Object receiverA, ivc completion, int caseIndex) {
+    public CoroutineStateMachine(jff receiverB, Object receiverA, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiverB = receiverB;
         this.receiverA = receiverA;
     }
 
-    public CoroutineStateMachine(ri receiverA, iwt receiverB, ivc completion, int caseIndex) {
+    public CoroutineStateMachine(ri receiverA, Function3 receiverB, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiverA = receiverA;

@@ -11,11 +11,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine lambda capturing two values; caseIndex selects which body runs.
  */
-public final class CoroutineTask extends SuspendLambda implements SuspendFunction2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 before the first suspension. It is set to 1 just before each suspending call, so the
      * resumed run skips to the code after that call.

@@ -29,6 +29,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Camera switcher composables and helpers for cross-device client sessions.
@@ -78,9 +83,9 @@ public final class CrossDeviceCameraUi {
         boolean isWaiting,
         boolean showInCallAnim,
         boolean isActiveOrHasRequest,
-        iwd recover,
-        iwd default_override,
-        iwd onClick,
+        Function0 recover,
+        Function0 default_override,
+        Function0 onClick,
         axw composer,
         int flags) {
 
@@ -133,7 +138,7 @@ public final class CrossDeviceCameraUi {
                 composerImpl.Z(scopeSlot);
             }
 
-            jbd coroutineScope = (jbd) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             StatusViewModel statusViewModel = CameraUiHelpers.rememberStatusViewModel(startRestartGroup);
 
             boolean invalid = startRestartGroup.D(coroutineScope) | startRestartGroup.D(view);
@@ -157,7 +162,7 @@ public final class CrossDeviceCameraUi {
             // bits 19–21), because `it` replaces recover. Bits 28 and up are cleared too. Default
             // mask 512 sets bit 9, which marks onClickImageWriter as omitted, so
             // CameraStateContent uses null for it.
-            CameraStateContent(viewContext, scrnToggleState, cameraState, isWaiting, showInCallAnim, isActiveOrHasRequest, (iwd) it, default_override, onClick, null, startRestartGroup, $changed & 0xfc7fffe, 512);
+            CameraStateContent(viewContext, scrnToggleState, cameraState, isWaiting, showInCallAnim, isActiveOrHasRequest, (Function0) it, default_override, onClick, null, startRestartGroup, $changed & 0xfc7fffe, 512);
 
         } else {
             startRestartGroup.q();
@@ -190,7 +195,7 @@ public final class CrossDeviceCameraUi {
             ayv composerImpl = (ayv) startRestartGroup;
             bfz cy = composerImpl.ad();
             bjj h = bci.h(startRestartGroup, modifier2);
-            iwd factory = bxg.a;
+            Function0 factory = bxg.a;
             // Every node in this file opens the same way: v(), then i(factory) when composerImpl.u
             // is true or x() otherwise, then the five bbq calls in this order. l() closes it after
             // the children.
@@ -240,10 +245,10 @@ public final class CrossDeviceCameraUi {
         boolean isWaiting,
         boolean showInCallAnim,
         boolean isActiveOrHasRequest,
-        iwd recover,
-        iwd default_override,
-        iwd onClick,
-        iwd onClickImageWriter,
+        Function0 recover,
+        Function0 default_override,
+        Function0 onClick,
+        Function0 onClickImageWriter,
         axw composer,
         int flags,
         int $default) {
@@ -298,7 +303,7 @@ public final class CrossDeviceCameraUi {
         }
 
         int recoverDefault = $default & 64;
-        iwd recover2;
+        Function0 recover2;
 
         if(recoverDefault != 0) {
             $changed |= 1572864;
@@ -311,7 +316,7 @@ public final class CrossDeviceCameraUi {
         }
 
         int defaultOverrideDefault = $default & 128;
-        iwd default_override2;
+        Function0 default_override2;
 
         if(defaultOverrideDefault != 0) {
             $changed |= 12582912;
@@ -332,7 +337,7 @@ public final class CrossDeviceCameraUi {
         }
 
         int onClickImageWriterDefault = $default & 512;
-        iwd onClickImageWriter2;
+        Function0 onClickImageWriter2;
 
         if(onClickImageWriterDefault != 0) {
             $changed |= 805306368;
@@ -344,8 +349,8 @@ public final class CrossDeviceCameraUi {
             }
         }
 
-        iwd recover3;
-        iwd onClick2;
+        Function0 recover3;
+        Function0 onClick2;
         content: {
             // There are ten slots here, so the mask reaches bit 28 (0x12492493 tested against
             // 0x12492492). The body is skipped only when every slot has its "unchanged" bit and
@@ -370,7 +375,7 @@ public final class CrossDeviceCameraUi {
                         obj = new eos(4);
                         composerImpl.Z(obj);
                     }
-                    recover2 = (iwd) obj;
+                    recover2 = (Function0) obj;
                 }
 
                 if(defaultOverrideDefault != 0) {
@@ -380,7 +385,7 @@ public final class CrossDeviceCameraUi {
                         obj2 = new eos(5);
                         composerImpl2.Z(obj2);
                     }
-                    default_override2 = (iwd) obj2;
+                    default_override2 = (Function0) obj2;
                 }
 
                 if(onClickDefault != 0) {
@@ -390,7 +395,7 @@ public final class CrossDeviceCameraUi {
                         defaultEvent = new eos(6);
                         composerImpl3.Z(defaultEvent);
                     }
-                    onClick2 = (iwd) defaultEvent;
+                    onClick2 = (Function0) defaultEvent;
                 } else {
                     onClick2 = onClick;
                 }
@@ -478,7 +483,7 @@ public final class CrossDeviceCameraUi {
                     }
                 }
 
-                iwd flipAction = 1 != flipEnabled ? null : onClickImageWriter2;
+                Function0 flipAction = 1 != flipEnabled ? null : onClickImageWriter2;
 
                 String string = bmt.x(2131886147, new Object[]{icon}, startRestartGroup);
                 String string2 = bmt.x(2131886149, new Object[]{icon}, startRestartGroup);
@@ -509,7 +514,7 @@ public final class CrossDeviceCameraUi {
 
                 ayv composerImpl4 = (ayv) startRestartGroup;
                 Object obj4 = composerImpl4.Q();
-                iwd default_override3;
+                Function0 default_override3;
 
                 // recover3 and default_override3 are assigned in both branches, because the
                 // restart lambda reads them after the block.
@@ -521,7 +526,7 @@ public final class CrossDeviceCameraUi {
                     composerImpl4.Z(obj4);
                 }
 
-                bjj viewContext2 = $dirty2.aK(cei.c(companion, (iwo) obj4));
+                bjj viewContext2 = $dirty2.aK(cei.c(companion, (Function1) obj4));
 
                 bve f = amv.a(amj.d(4.0f), biy.b, startRestartGroup, 54);
 
@@ -529,7 +534,7 @@ public final class CrossDeviceCameraUi {
                 bfz cy = composerImpl4.ad();
 
                 bjj modifier5 = bci.h(startRestartGroup, viewContext2);
-                iwd i9 = bxg.a;
+                Function0 i9 = bxg.a;
 
                 startRestartGroup.v();
 
@@ -539,16 +544,16 @@ public final class CrossDeviceCameraUi {
                     startRestartGroup.x();
                 }
 
-                iws setPolicy = bxg.e;
+                Function2 setPolicy = bxg.e;
                 bbq.b(startRestartGroup, f, setPolicy);
-                iws setLocals = bxg.d;
+                Function2 setLocals = bxg.d;
                 bbq.b(startRestartGroup, cy, setLocals);
                 Integer keyHash = d;
-                iws setKeyHash = bxg.f;
+                Function2 setKeyHash = bxg.f;
                 bbq.b(startRestartGroup, keyHash, setKeyHash);
-                iwo applyKeyHash = bxg.g;
+                Function1 applyKeyHash = bxg.g;
                 bbq.a(startRestartGroup, applyKeyHash);
-                iws setModifier = bxg.c;
+                Function2 setModifier = bxg.c;
                 bbq.b(startRestartGroup, modifier5, setModifier);
 
                 boolean z10 = startRestartGroup.C(isRecording) | startRestartGroup.B(cameraHandle);
@@ -558,7 +563,7 @@ public final class CrossDeviceCameraUi {
                     composerImpl4.Z(o1);
                 }
 
-                bjj modifier6 = CameraGestures.tapGestures(companion, (iwd) o1);
+                bjj modifier6 = CameraGestures.tapGestures(companion, (Function0) o1);
 
                 boolean z11 = startRestartGroup.C(isRecording) | startRestartGroup.B(cameraHandle);
                 Object o2 = composerImpl4.Q();
@@ -567,7 +572,7 @@ public final class CrossDeviceCameraUi {
                     composerImpl4.Z(o2);
                 }
 
-                iwd pressAction = (iwd) o2;
+                Function0 pressAction = (Function0) o2;
                 boolean z12 = startRestartGroup.C(isRecording) | startRestartGroup.B(cameraHandle);
                 Object o3 = composerImpl4.Q();
                 if(z12 || o3 == axv.a) {
@@ -575,7 +580,7 @@ public final class CrossDeviceCameraUi {
                     composerImpl4.Z(o3);
                 }
 
-                bjj modifier7 = CameraGestures.pressGestures(modifier6, pressAction, (iwd) o3);
+                bjj modifier7 = CameraGestures.pressGestures(modifier6, pressAction, (Function0) o3);
 
                 bve g = amo.c(biy.j, false);
                 int k = b.f(aak.z(startRestartGroup));
@@ -645,7 +650,7 @@ public final class CrossDeviceCameraUi {
                 abg2.getClass();
                 abc transition = aak.d(abg2, "CameraTransition", startRestartGroup, 48, 0);
 
-                iwt iwt = new eny(14);
+                Function3 Function3 = new eny(14);
                 CameraButtonState eso = (CameraButtonState) transition.e();
                 startRestartGroup.u(-1600265440);
 
@@ -702,7 +707,7 @@ public final class CrossDeviceCameraUi {
                         currentState = composerImpl4.Q();
                         if(z24 || currentState == axv.a) {
                             bhe j3 = apm.p();
-                            iwo i10 = j3 != null ? j3.i() : null;
+                            Function1 i10 = j3 != null ? j3.i() : null;
                             bhe q = apm.q(j3);
                             // apm.r sits in finally so it runs even if transition.d() throws.
                             try {
@@ -804,7 +809,7 @@ public final class CrossDeviceCameraUi {
 
                     bbn af = aak.af(transition, bml, bml2, (zs) iwt.a(obj9, startRestartGroup, icon2), dnb, startRestartGroup, 196608);
 
-                    iwt iwt2 = new eny(15);
+                    Function3 iwt2 = new eny(15);
                     CameraButtonState eso4 = (CameraButtonState) transition.e();
                     startRestartGroup.u(-349312352);
 
@@ -852,7 +857,7 @@ public final class CrossDeviceCameraUi {
 
                             if(B2 || obj11 == axv.a) {
                                 bhe j5 = apm.p();
-                                iwo i12 = j5 != null ? j5.i() : null;
+                                Function1 i12 = j5 != null ? j5.i() : null;
                                 bhe q2 = apm.q(j5);
                                 try {
                                     obj11 = transition.d();
@@ -1018,7 +1023,7 @@ public final class CrossDeviceCameraUi {
                             // ready.
                             boolean notReady = !(((CameraPickerStatus) scrnToggleState.e()).isReady() && ((CameraPickerStatus) scrnToggleState.d()).isReady());
 
-                            iwd completionAction3;
+                            Function0 completionAction3;
                             // With clicks disabled, a remembered eos(7) takes the place of
                             // recover3, so recover is not handed to the content.
                             if(clickEnabled != 0) {
@@ -1034,7 +1039,7 @@ public final class CrossDeviceCameraUi {
                                     composerImpl4.Z(obj16);
                                 }
 
-                                completionAction3 = (iwd) obj16;
+                                completionAction3 = (Function0) obj16;
                                 composerImpl4.V();
                             }
 
@@ -1060,7 +1065,7 @@ public final class CrossDeviceCameraUi {
                                 obj17 = new esi(cameraHandle, 0);
                                 composerImpl4.Z(obj17);
                             }
-                            labelModifier = bmt.b(labelModifier, (iwo) obj17);
+                            labelModifier = bmt.b(labelModifier, (Function1) obj17);
                             composerImpl4.V();
                         } else {
                             startRestartGroup.u(1073871730);
@@ -1128,7 +1133,7 @@ public final class CrossDeviceCameraUi {
                 composerImpl.Z(eot);
             }
 
-            bjj modifier3 = bmt.b(modifier2, (iwo) obj);
+            bjj modifier3 = bmt.b(modifier2, (Function1) obj);
 
             amo.b(dlb.K(modifier3, bml.e, aqe.a), startRestartGroup, 0);
 
@@ -1165,7 +1170,7 @@ public final class CrossDeviceCameraUi {
             bfz cy = composerImpl3.ad();
             bjj modifier3 = bci.h(startRestartGroup, modifier2);
 
-            iwd factory = bxg.a;
+            Function0 factory = bxg.a;
 
             startRestartGroup.v();
 
@@ -1212,7 +1217,7 @@ public final class CrossDeviceCameraUi {
      * connectedContainer and sit in a plain 56.0f box. The frame at ixg.ar(icon) is tinted with
      * connectedContent and uses a 48.0f box with a connectedContainer background.
      */
-    public static final void CountdownCameraButton(ams amt, bow bow, boolean showInCallAnim, iwd onClick, iwd defaultEvent, axw composer, int flags) {
+    public static final void CountdownCameraButton(ams amt, bow bow, boolean showInCallAnim, Function0 onClick, Function0 defaultEvent, axw composer, int flags) {
         axw startRestartGroup = composer.b(-1622878529);
 
         int $changed;
@@ -1309,7 +1314,7 @@ public final class CrossDeviceCameraUi {
                 obj3 = esk;
             }
 
-            ayq.c(bbdValue, (iwo) obj3, startRestartGroup);
+            ayq.c(bbdValue, (Function1) obj3, startRestartGroup);
 
             bjj modifier2;
 
@@ -1388,7 +1393,7 @@ public final class CrossDeviceCameraUi {
             composerImpl.Z(create);
         }
 
-        iws create2 = (iws) create;
+        Function2 create2 = (Function2) create;
 
         ddl viewModelStoreOwner = ddy.a(composer);
 
@@ -1468,7 +1473,7 @@ public final class CrossDeviceCameraUi {
      * caller, showAudioMuteIndicator receives notReady, z receives showScrim, z3 clickable, z4
      * showBadge and z5 isPlaying.
      */
-    public static final void CameraButtonContent(ams amt, bow bow, abc scrnToggleState, abg abg, AnimatedColors pair, bbn bbn, boolean showAudioMuteIndicator, boolean z, boolean z3, boolean z4, boolean z5, iwd onClick, iwd defaultEvent, axw composer, int flags, int $default) {
+    public static final void CameraButtonContent(ams amt, bow bow, abc scrnToggleState, abg abg, AnimatedColors pair, bbn bbn, boolean showAudioMuteIndicator, boolean z, boolean z3, boolean z4, boolean z5, Function0 onClick, Function0 defaultEvent, axw composer, int flags, int $default) {
         axw startRestartGroup = composer.b(-1060338222);
         int $changed;
 
@@ -1786,7 +1791,7 @@ public final class CrossDeviceCameraUi {
                 composerImpl2.Z(obj);
             }
 
-            jbd coroutineScope = (jbd) obj;
+            CoroutineScope coroutineScope = (CoroutineScope) obj;
             StatusViewModel statusViewModel = CameraUiHelpers.rememberStatusViewModel(startRestartGroup);
 
             ekg ekg = new ekg(coroutineScope, statusViewModel, composableFn, 2);

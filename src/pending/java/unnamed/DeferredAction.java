@@ -17,6 +17,7 @@ import android.view.ViewParent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runnable whose action is chosen by kind. The target must be the type that kind casts it to.
@@ -250,7 +251,7 @@ public final class DeferredAction implements Runnable {
                 Updater.flush(updater);
                 return;
             case 19:
-                hmo.l((hml) ((hve) this.target).c);
+                hmo.l((CoroutineScope) ((hve) this.target).c);
                 return;
             default:
                 ((HandlerThread) this.target).quit();

@@ -14,12 +14,14 @@ import com.google.android.apps.camera.hdrplus.fusion.deblur.jni.NativeDeblurFusi
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the task chosen by taskId. The payload must have the type that case casts to, or a
  * ClassCastException is thrown; ids not listed fall to the default case.
  */
-public final class DeferredTask implements jav {
+public final class DeferredTask implements Function0 {
 
     private final int taskId;
     public final Object payload;
@@ -37,18 +39,18 @@ public final class DeferredTask implements jav {
                 // Cases 0 to 2 behave the same, running the click handler and returning true; only
                 // the id differs.
                 case 0:
-                    jav itemClickListener9 = (jav) payload;
-                    itemClickListener9.a();
+                    Function0 itemClickListener9 = (Function0) payload;
+                    itemClickListener9.invoke();
                     result = true;
                     break;
                 case 1:
-                    jav itemClickListener10 = (jav) payload;
-                    itemClickListener10.a();
+                    Function0 itemClickListener10 = (Function0) payload;
+                    itemClickListener10.invoke();
                     result = true;
                     break;
                 case 2:
-                    jav itemClickListener11 = (jav) payload;
-                    itemClickListener11.a();
+                    Function0 itemClickListener11 = (Function0) payload;
+                    itemClickListener11.invoke();
                     result = true;
                     break;
                 case 3:
@@ -56,7 +58,7 @@ public final class DeferredTask implements jav {
                     Intent intent3 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
                     Context context3 = (Context) this.payload;
                     ExecutorUtilsKt.startActivity(context3, intent3);
-                    result = iyd.a;
+                    result = Unit.INSTANCE;
                     break;
                 case 4:
                     baw target4 = (baw) payload;
@@ -144,7 +146,7 @@ public final class DeferredTask implements jav {
                                     "gyrfalcon-p23.tflite.uncompressed", "deblur_06_20_2023_pwcnet_v0.tflite.uncompressed");
                         }
                     }
-                    result = iyd.a;
+                    result = Unit.INSTANCE;
                     break;
                 case 8:
                     NightSightExtensionGraph graph8 = (NightSightExtensionGraph) payload;

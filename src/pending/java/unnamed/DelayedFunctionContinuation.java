@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries delayAndInvoke state across suspensions; resuming re-enters that method with this object
  * after storing result.
  */
-public final class DelayedFunctionContinuation extends ContinuationBase {
+public final class DelayedFunctionContinuation extends ContinuationImpl {
     Object result;
     int label;
     Object scope;

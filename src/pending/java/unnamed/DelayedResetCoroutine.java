@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Waits delayMillis, then calls callback.reset(0L). The scope is set only by create or invoke.
  */
-final class DelayedResetCoroutine extends SuspendLambda implements Function2 {
+final class DelayedResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	int label;
 	private Object scope;
 	final long delayMillis;

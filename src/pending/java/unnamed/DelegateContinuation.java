@@ -1,6 +1,9 @@
 package unnamed;
 
-final class DelegateContinuation extends hhc {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class DelegateContinuation extends ContinuationImpl {
    Object result;
 
    int label;
@@ -11,13 +14,13 @@ final class DelegateContinuation extends hhc {
 
    final SessionChannels channels;
 
-   public DelegateContinuation(SessionChannels channels, hgo completion) {
+   public DelegateContinuation(SessionChannels channels, Continuation completion) {
       super(completion);
       this.channels = channels;
    }
 
    @Override
-   public final Object da(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.channels.runDelegate(null, this);

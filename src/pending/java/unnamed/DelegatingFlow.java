@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every jjw call is passed to the delegate, except i(). index, count, buffer, offset and mode are
  * never read in this class. mode starts at 1.
@@ -39,7 +42,7 @@ public final class DelegatingFlow implements jjw {
     }
 
     @Override
-    public final Object d(Object event, izu completion) {
+    public final Object d(Object event, Continuation completion) {
         return this.delegate.d((BleResponse) event, completion);
     }
 
@@ -50,7 +53,7 @@ public final class DelegatingFlow implements jjw {
     }
 
     @Override
-    public final void h(jbg handler) {
+    public final void h(Function1 handler) {
         this.delegate.h(handler);
     }
 

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseIndex selects row placement (0), single-line placement with alignment (1), or read tracking
  * (any other value). The constructors fill the fields with different types, so the caseIndex
  * passed must suit the constructor used or a() throws ClassCastException.
  */
-public final class DerivedStateCalculation implements hia {
+public final class DerivedStateCalculation implements Function1 {
 
     public final Object state;
     public final Object cache;
@@ -25,7 +27,7 @@ public final class DerivedStateCalculation implements hia {
     }
 
     @Override
-    public final Object a(Object argument) {
+    public final Object invoke(Object argument) {
         if (this.caseIndex != 0) {
             if (this.caseIndex != 1) {
                 // This is an identity check only, so an equal but distinct object passes.
@@ -40,7 +42,7 @@ public final class DerivedStateCalculation implements hia {
                     tw readCounts = (tw) this.cache;
                     readCounts.g(argument, Math.min(remaining, readCounts.b(argument, Integer.MAX_VALUE)));
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             bmp placementScope = (bmp) argument;
             // The positions array must have at least as many entries as placeables. An empty
@@ -48,7 +50,7 @@ public final class DerivedStateCalculation implements hia {
             for (int index = 0; ; index++) {
                 bmq[] placeables = (bmq[]) this.scope;
                 if (index >= placeables.length) {
-                    return hev.a;
+                    return Unit.INSTANCE;
                 }
                 bmq placeable = placeables[index];
                 aio parentData = aji.o(placeable);
@@ -102,7 +104,7 @@ public final class DerivedStateCalculation implements hia {
                     );
                 }
             }
-            return hev.a;
+            return Unit.INSTANCE;
         }
     }
 

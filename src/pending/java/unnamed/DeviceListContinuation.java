@@ -11,8 +11,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DeviceListContinuation extends jam implements jbk {
+public final class DeviceListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Variant picks the meaning of the three shared fields. 0 is permission check, 1 clears three
      * jcn holders, and anything else syncs the device registry.
@@ -22,7 +27,7 @@ public final class DeviceListContinuation extends jam implements jbk {
     final Object callbacks;
     final Object devices;
 
-    public DeviceListContinuation(DeviceRegistry registry, Map devices, DeviceCallbacks callbacks, izu continuation, int variant) {
+    public DeviceListContinuation(DeviceRegistry registry, Map devices, DeviceCallbacks callbacks, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.source = registry;
@@ -30,7 +35,7 @@ public final class DeviceListContinuation extends jam implements jbk {
         this.callbacks = callbacks;
     }
 
-    public DeviceListContinuation(jcn source, jcn callbacks, jcn devices, izu continuation, int variant) {
+    public DeviceListContinuation(jcn source, jcn callbacks, jcn devices, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.source = source;
@@ -38,7 +43,7 @@ public final class DeviceListContinuation extends jam implements jbk {
         this.devices = devices;
     }
 
-    public DeviceListContinuation(final Context context, final hi permHost, final baw target, final izu completion, final int variant) {
+    public DeviceListContinuation(final Context context, final hi permHost, final baw target, final Continuation completion, final int variant) {
         super(2, completion);
         this.variant = variant;
         this.source = context;
@@ -47,24 +52,24 @@ public final class DeviceListContinuation extends jam implements jbk {
     }
 
     @Override
-    public final Object a(Object arg, Object completion) {
+    public final Object invoke(Object arg, Object completion) {
         int v = this.variant;
         // Variants 0 and 2 take a jft argument, and variant 1 takes an iyd. Each call runs on a
         // fresh copy made by c().
         if (v == 0) {
-            izu continuation = this.c((jft) arg, (izu) completion);
-            return ((DeviceListContinuation) continuation).b(iyd.a);
+            Continuation continuation = this.c((CoroutineScope) arg, (Continuation) completion);
+            return ((DeviceListContinuation) continuation).invokeSuspend(Unit.INSTANCE);
         } else if (v != 1) {
-            izu continuation2 = this.c((jft) arg, (izu) completion);
-            return ((DeviceListContinuation) continuation2).b(iyd.a);
+            Continuation continuation2 = this.c((CoroutineScope) arg, (Continuation) completion);
+            return ((DeviceListContinuation) continuation2).invokeSuspend(Unit.INSTANCE);
         } else {
-            izu continuation3 = this.c((iyd) arg, (izu) completion);
-            return ((DeviceListContinuation) continuation3).b(iyd.a);
+            Continuation continuation3 = this.c((Unit) arg, (Continuation) completion);
+            return ((DeviceListContinuation) continuation3).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object b(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         int v = this.variant;
         if (v != 0) {
             if (v == 1) {
@@ -72,7 +77,7 @@ public final class DeviceListContinuation extends jam implements jbk {
                 ((jcn)this.source).a = null;
                 ((jcn)this.callbacks).a = null;
                 ((jcn)this.devices).a = null;
-                return iyd.a;
+                return Unit.INSTANCE;
             } else {
                 hzl.Q(result);
                 Object registrySource = this.source;
@@ -137,12 +142,12 @@ public final class DeviceListContinuation extends jam implements jbk {
                 ho launcher = (ho)this.callbacks;
                 launcher.b("android.permission.RECORD_AUDIO");
             }
-            return iyd.a;
+            return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final izu c(Object value, izu completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int v = this.variant;
         DeviceListContinuation continuation;
         if (v != 0) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and receiver holds the object that block acts on. For a given variant, all three switches must
  * cast receiver to the same type.
  */
-public final class DeviceSessionCoroutine extends SuspendLambda implements Function2 {
+public final class DeviceSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	final Object receiver;
 	// Index of the block this instance runs.
 	private final int variant;

@@ -9,9 +9,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 // Suspend lambda shared by several call sites; kind selects which body runs.
-public final class DeviceTaskRunner extends SuspendLambda implements SuspendFunction2 {
+public final class DeviceTaskRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The type of target depends on kind: 0 SessionGate, 1 ListenerRegistry, 2 SharedJobHolder, 3
      * DeferredAction, 4 DeferredCleanup, 5 to 8 GoProSettings, 9 BottomSheetController and 10

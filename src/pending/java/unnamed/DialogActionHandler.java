@@ -2,12 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One handler class for many actions. action picks the branch, and target must be the type that
  * branch casts to, or a ClassCastException follows. Any code above 19 takes the default branch.
  */
-public final class DialogActionHandler implements hhp {
+public final class DialogActionHandler implements Function0 {
   private final int action;
   public final Object target;
 
@@ -16,7 +20,7 @@ public final class DialogActionHandler implements hhp {
     this.target = target;
   }
 
-  public final Object a() {
+  public final Object invoke() {
     switch (this.action) {
       case 0:
         GoProViewModel goProViewModel = (GoProViewModel) this.target;
@@ -28,7 +32,7 @@ public final class DialogActionHandler implements hhp {
         intent.setFlags(flags);
         Context context = goProViewModel.repository.context;
         gch.i(context, intent);
-        return hev.a;
+        return Unit.INSTANCE;
       case 1:
         GoProCameraDeviceStrategy unique = (GoProCameraDeviceStrategy) this.target;
         Intent intent1 = new Intent("android.settings.WIFI_SETTINGS");
@@ -40,7 +44,7 @@ public final class DialogActionHandler implements hhp {
         intent1.setFlags(intentFlags);
         Context context2 = unique.context;
         gch.i(context2, intent1);
-        return hev.a;
+        return Unit.INSTANCE;
       case 2:
         HostCamera hostCamera3 = (HostCamera) this.target;
         return hostCamera3.pixelHost.positionStrategy.forPosition(Position.BACK);
@@ -50,27 +54,27 @@ public final class DialogActionHandler implements hhp {
       // Actions 4 and 5 behave the same.
       case 4:
         ((HostViewModel) this.target).onCameraAccessGranted();
-        return hev.a;
+        return Unit.INSTANCE;
       case 5:
         ((HostViewModel) this.target).onCameraAccessGranted();
-        return hev.a;
+        return Unit.INSTANCE;
       case 6:
         // Action 6 sets the state to false and action 7 sets it to true.
         StateUpdates.setBooleanState((ase) this.target, false);
-        return hev.a;
+        return Unit.INSTANCE;
       case 7:
         StateUpdates.setBooleanState((ase) this.target, true);
-        return hev.a;
+        return Unit.INSTANCE;
       case 8:
-        ((hhp) this.target).a();
-        return hev.a;
+        ((Function0) this.target).invoke();
+        return Unit.INSTANCE;
       case 9:
         // Each call builds a new HostServerController from the holder's providers.
         HostViewModel hostViewModel3 = (HostViewModel) this.target;
         MultiActionHandler multiActionHandler4 = new MultiActionHandler(hostViewModel3, 20);
         Callback2 callback = (Callback2) hostViewModel3.controllerFactoryHolder.factory;
         ServerEnvironment environment = ((ServerEnvironmentProvider) callback.environmentProvider).a();
-        hml scope = (hml) ((hdg) callback.scopeProvider).a();
+        CoroutineScope scope = (CoroutineScope) ((hdg) callback.scopeProvider).a();
         ServerSettings settings = (ServerSettings) ((hdg) callback.settingsProvider).a();
         HostServerController hostServerController = new HostServerController(environment, scope, settings, multiActionHandler4);
         return hostServerController;
@@ -79,7 +83,7 @@ public final class DialogActionHandler implements hhp {
       case 11:
         FloatingOverlayView floatingOverlayView = (FloatingOverlayView) this.target;
         floatingOverlayView.dismiss();
-        return hev.a;
+        return Unit.INSTANCE;
       case 12:
         FloatingOverlayView floatingOverlayView4 = (FloatingOverlayView) this.target;
         floatingOverlayView4.dismiss();
@@ -89,7 +93,7 @@ public final class DialogActionHandler implements hhp {
           hiw.c("dialogUIState");
         }
         dialogUIState1.topButtonOnClick.a();
-        return hev.a;
+        return Unit.INSTANCE;
       case 13:
         FloatingOverlayView floatingOverlayView6 = (FloatingOverlayView) this.target;
         floatingOverlayView6.dismiss();
@@ -99,41 +103,41 @@ public final class DialogActionHandler implements hhp {
           hiw.c("dialogUIState");
         }
         dialogUIState8.bottomButtonOnClick.a();
-        return hev.a;
+        return Unit.INSTANCE;
       // Actions 14 to 18 all run the target and return true.
       case 14:
         long f = CameraPanelKt.ContentPadding;
-        ((hhp) this.target).a();
+        ((Function0) this.target).invoke();
         return true;
       case 15:
         long f2 = CameraPanelKt.ContentPadding;
-        ((hhp) this.target).a();
+        ((Function0) this.target).invoke();
         return true;
       case 16:
         long f3 = CameraPanelKt.ContentPadding;
-        ((hhp) this.target).a();
+        ((Function0) this.target).invoke();
         return true;
       case 17:
         long f4 = CameraPanelKt.ContentPadding;
-        ((hhp) this.target).a();
+        ((Function0) this.target).invoke();
         return true;
       case 18:
         long f5 = CameraPanelKt.ContentPadding;
-        ((hhp) this.target).a();
+        ((Function0) this.target).invoke();
         return true;
       case 19:
         // Action 19 and the default branch return the Boolean the drag handler gives for their
         // direction.
         long f6 = CameraPanelKt.ContentPadding;
-        hia dragHandler = (hia) this.target;
+        Function1 dragHandler = (Function1) this.target;
         DragDirection dragDirection = DragDirection.DISMISS;
-        Boolean bool = (Boolean) dragHandler.a(dragDirection);
+        Boolean bool = (Boolean) dragHandler.invoke(dragDirection);
         return bool;
       default:
         long f7 = CameraPanelKt.ContentPadding;
-        hia dragHandler2 = (hia) this.target;
+        Function1 dragHandler2 = (Function1) this.target;
         DragDirection dragDirection2 = DragDirection.MOVE_TOP_LEFT;
-        Boolean bool2 = (Boolean) dragHandler2.a(dragDirection2);
+        Boolean bool2 = (Boolean) dragHandler2.invoke(dragDirection2);
         return bool2;
     }
   }

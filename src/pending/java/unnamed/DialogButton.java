@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Text and click action of one dialog button. Both must be non-null.
  */
 public final class DialogButton {
     public final String text;
-    public final CompletionAction onClick;
+    public final Function0 onClick;
     
-    public DialogButton(final String text, final CompletionAction onClick) {
+    public DialogButton(final String text, final Function0 onClick) {
         text.getClass();
         onClick.getClass();
         this.text = text;

@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class DialogButtonsContent implements hif {
-    final hhp firstButtonContent;
-    final hhp secondButtonContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-    public DialogButtonsContent(hhp firstButtonContent, hhp secondButtonContent) {
+public final class DialogButtonsContent implements Function3 {
+    final Function0 firstButtonContent;
+    final Function0 secondButtonContent;
+
+    public DialogButtonsContent(Function0 firstButtonContent, Function0 secondButtonContent) {
         this.firstButtonContent = firstButtonContent;
         this.secondButtonContent = secondButtonContent;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         aho scope = (aho) obj;
         aqx composer = (aqx) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -22,14 +27,14 @@ public final class DialogButtonsContent implements hif {
         } else {
             bas companion = bav.c;
             bav just = agn.g(ais.l(ais.f(companion, 348.0F)), 24.0F);
-            hhp firstButtonContent = this.firstButtonContent;
-            hhp secondButtonContent = this.secondButtonContent;
+            Function0 firstButtonContent = this.firstButtonContent;
+            Function0 secondButtonContent = this.secondButtonContent;
             bam alignment = bal.e;
             blz arrangement = ahl.a(agz.c, alignment, composer, 48);
             int scale = a.m(pd.t(composer));
             aya time = composer.an();
             bav materialized = a.bK(composer, just);
-            hhp nodeFactory = boc.a;
+            Function0 nodeFactory = boc.a;
             // Each layout node opens with L(). It is created with t() when inserting and reused
             // with Q() otherwise, then given a measure policy, locals, key hash and modifier, and
             // closed by a matching y().
@@ -39,11 +44,11 @@ public final class DialogButtonsContent implements hif {
             } else {
                 composer.Q();
             }
-            hie setMeasurePolicy = boc.d;
+            Function2 setMeasurePolicy = boc.d;
             aue.a(composer, arrangement, setMeasurePolicy);
-            hie setLocals = boc.c;
+            Function2 setLocals = boc.c;
             aue.a(composer, time, setLocals);
-            hie setKeyHash = boc.e;
+            Function2 setKeyHash = boc.e;
             // The key hash is written only when inserting or when it changed since the last
             // composition.
             if (composer.Y() || !hiw.f(composer.k(), scale)) {
@@ -51,7 +56,7 @@ public final class DialogButtonsContent implements hif {
                 composer.O(valueOf);
                 composer.p(valueOf, setKeyHash);
             }
-            hie setModifier = boc.b;
+            Function2 setModifier = boc.b;
             aue.a(composer, materialized, setModifier);
             bav textColumn = ais.l(ais.i(companion));
             ban top = bal.a;
@@ -109,6 +114,6 @@ public final class DialogButtonsContent implements hif {
             composer.y();
             composer.y();
         }
-        return hev.a;
+        return Unit.INSTANCE;
     }
 }

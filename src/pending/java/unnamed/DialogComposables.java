@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DialogComposables  {
-  public static final SuspendFunction2 dialogContent;
+  public static final Function2 dialogContent;
   public static final TernaryFunction bodyContent;
   public static final TernaryFunction iconContent;
   public static final TernaryFunction titleContent;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Composable content chosen by kind. invoke receives the Composer as target and the change flags
  * as flags. The runtime type of owner depends on kind, and each case casts it.
  */
-public final class DialogContent implements ClientChannel {
+public final class DialogContent implements Function2 {
     private final int kind;
     final Object owner;
 

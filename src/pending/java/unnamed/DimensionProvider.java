@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Button sizes in dp: tablets read from sessionStates, other devices get fixed values.
  */
-public final class DimensionProvider implements CompletionAction {
+public final class DimensionProvider implements Function0 {
     private final int kind;
     public final boolean isTablet;
     public final SessionBuilder2 sessionStates;
@@ -15,7 +17,7 @@ public final class DimensionProvider implements CompletionAction {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // Kind 0 and the default branch are identical: 56 dp when not a tablet.

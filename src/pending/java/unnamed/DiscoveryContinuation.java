@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class DiscoveryContinuation extends ContinuationBase {
+final class DiscoveryContinuation extends ContinuationImpl {
     Object result;
     int label;
     Session session;

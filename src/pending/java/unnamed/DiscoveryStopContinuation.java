@@ -1,21 +1,25 @@
 package unnamed;
 
-final class DiscoveryStopContinuation extends hhc {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class DiscoveryStopContinuation extends ContinuationImpl {
     Object result;
     int label;
     final ShareableSession discovery;
 
-    public DiscoveryStopContinuation(ShareableSession discovery, hgo continuation) {
+    public DiscoveryStopContinuation(ShareableSession discovery, Continuation continuation) {
         this.discovery = discovery;
         super(continuation);
     }
 
     @Override
-    public final Object da(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         Object value = discovery.stopDiscovery(null, null, this);
-        if (value == hgv.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new hel(value);

@@ -16,19 +16,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One iwd whose a() body depends on type. firstArg and secondArg are cast differently per case, so
  * a mismatched pair throws ClassCastException.
  */
-public final class DispatchAction implements iwd {
+public final class DispatchAction implements Function0 {
     private final int type;
     public final Object firstArg;
     public final Object secondArg;
 
     // Runs the body selected by type.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.type) {
             case 0: {
                 Context ctx = (Context) this.firstArg;
@@ -41,7 +43,7 @@ public final class DispatchAction implements iwd {
                 ((OverlayPanel) this.secondArg).panel.dismiss();
                 // The activity starts only after the panel has been dismissed.
                 ctx.startActivity(intent);
-                return itl.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 OverlayDimensions dims = (OverlayDimensions) this.secondArg;
@@ -142,7 +144,7 @@ public final class DispatchAction implements iwd {
                     SwitchSupplier callback = new SwitchSupplier(sheet, 4);
                     OverlayViewHelper.show(helper, (View) view, params, callback, true, true, 32);
                 }
-                return itl.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // The result overlay is made visible only in minimized or collapsed status.
@@ -151,13 +153,13 @@ public final class DispatchAction implements iwd {
                     PickerOverlayView pane = (PickerOverlayView) this.secondArg;
                     pane.resultOverlay.state.e(Visibility.VISIBLE);
                 }
-                return itl.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Context ctx = (Context) this.firstArg;
                 boolean canDraw = CameraUtil.canDrawOverlays(ctx);
                 b.C((azs) this.secondArg, canDraw);
-                return itl.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // Uninstalled packages are logged and skipped. Packages whose applicationInfo is

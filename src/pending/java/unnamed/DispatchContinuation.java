@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class DispatchContinuation extends ContinuationBase {
+final class DispatchContinuation extends ContinuationImpl {
     Object input;
     int state;
     final SubjectSegmentationExtensionGraph graph;

@@ -8,9 +8,11 @@ import java.util.Optional;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Shared callback whose body is picked by {@code kind}; the meaning of the three captured values depends on it. */
-public final class DispatchFunction implements Callback {
+public final class DispatchFunction implements Function1 {
 
     private final int kind;
 
@@ -72,7 +74,7 @@ public final class DispatchFunction implements Callback {
 
     }
 
-    public DispatchFunction(Callback second, ConnectionListener first, LoggingCameraDevice third, int kind) {
+    public DispatchFunction(Function1 second, ConnectionListener first, LoggingCameraDevice third, int kind) {
 
         this.kind = kind;
 
@@ -98,7 +100,7 @@ public final class DispatchFunction implements Callback {
 
     @Override
 
-    public final Object apply(Object argument) {
+    public final Object invoke(Object argument) {
 
         // The kind is fixed at construction, and each case casts first, second and third to its
         // own types, so a kind paired with the wrong values fails with ClassCastException only
@@ -111,7 +113,7 @@ public final class DispatchFunction implements Callback {
 
                 DrawingScope scope = (DrawingScope) argument;
 
-                Action2 sV = config.startValue;
+                Function0 sV = config.startValue;
                 sV.getClass();
 
                 float targetVal;
@@ -126,7 +128,7 @@ public final class DispatchFunction implements Callback {
 
                 float bS = SizeUtils.minDimension(scope.size());
 
-                Action2 eV = config.endValue;
+                Function0 eV = config.endValue;
                 eV.getClass();
                 float labelVal = (float)Math.ceil(scope.toPx(((TimeBase) eV.invoke()).value));
 
@@ -135,7 +137,7 @@ public final class DispatchFunction implements Callback {
                 // and a start of 20, the cap is ceil((40-8)/2)=16, so sPad is 16.
                 float sPad = MathUtils.coerceAtLeast(Math.min(targetVal, (float)Math.ceil((bS - (labelVal + labelVal)) / 2f)), 0f);
 
-                Action2 eV2 = config.endValue;
+                Function0 eV2 = config.endValue;
                 eV2.getClass();
                 float tS = (float)Math.ceil(scope.toPx(((TimeBase) eV2.invoke()).value));
                 float halfPad = sPad / 2f;
@@ -231,7 +233,7 @@ public final class DispatchFunction implements Callback {
                 // so a null result throws.
                 if (!CoroutineLauncher.areEqual(root, winner)) {
                     if (!CoroutineLauncher.areEqual(root, ((FocusOwner) first).rootNode)) {
-                        boolean result = (Boolean) ((Callback) second).apply(root);
+                        boolean result = (Boolean) ((Function1) second).apply(root);
                         return result;
                     }
                     throw new IllegalStateException("Focus search landed at the root.");
@@ -278,7 +280,7 @@ public final class DispatchFunction implements Callback {
                     newF.save();
 
                     try {
-                        ((Callback) second).apply(third);
+                        ((Function1) second).invoke(third);
                     } finally {
                         newF.restore();
 
@@ -341,7 +343,7 @@ public final class DispatchFunction implements Callback {
                 ImageDescriptor request = (ImageDescriptor) argument;
                 // One fresh JobHolder is shared by the observer and the returned handle.
                 JobHolder lock = new JobHolder(0);
-                LifecycleCallback descriptor = new LifecycleCallback((ObserverConfig) third, lock, (Callback) second);
+                LifecycleCallback descriptor = new LifecycleCallback((ObserverConfig) third, lock, (Function1) second);
                 ((LifecycleHost) first).getLifecycle().addObserver(descriptor);
                 DisposeHandle unbindResult = new DisposeHandle((LifecycleHost) first, descriptor, lock);
                 return unbindResult;
@@ -390,17 +392,17 @@ public final class DispatchFunction implements Callback {
                 Throwable ex = (Throwable) argument;
                 ((Job2) second).cancel(null);
                 StateHolder ctxsf = ((BaseCameraDeviceLifecycle) first).context;
-                Callback cb = (Callback) third;
+                Function1 cb = (Function1) third;
                 cb.apply(ctxsf.getValue());
                 return Unit.INSTANCE;
             }
             case 10: {
                 StatusUpdate state = (StatusUpdate) argument;
                 state.getClass();
-                Callback previousStatusListener = (Callback) second;
+                Function1 previousStatusListener = (Function1) second;
                 // The previous listener always sees the update first, before any mapping or
                 // reporting.
-                previousStatusListener.apply(state);
+                previousStatusListener.invoke(state);
 
                 Object receiver = third;
                 ConnectionListener controlListener = (ConnectionListener) first;
@@ -453,7 +455,7 @@ public final class DispatchFunction implements Callback {
                     LogBuilder event = (LogBuilder) ViewStateHolder.logger.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$<anonymous>", "onParticipantJoined$<anonymous>", 174, "PixelCameraRepository.kt");
                     event.log("Added PixelCamera with ID '%s' for participant '%s'.", ((DeviceDiscoveryEvent) cVal).getId(), ((Participant) expected).participantId);
 
-                    ((Callback) second).apply(cVal);
+                    ((Function1) second).invoke(cVal);
                 }
 
                 return Unit.INSTANCE;
@@ -498,7 +500,7 @@ public final class DispatchFunction implements Callback {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Action2 dir = (Action2) argument;
+                Function0 dir = (Function0) argument;
                 dir.getClass();
 
                 Object onCameraSelected = second;

@@ -1,25 +1,27 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composables, chosen by switchIndex: 0 is PickerTitleRow, 1 is
  * toggleSection, and any other value is createViewHolder. first and second are cast to different
  * types in each case.
  */
-public final class DispatchLambda implements SuspendFunction2Creator {
+public final class DispatchLambda implements Function2 {
 	private final int switchIndex;
 	public final Object first;
-	public final CompletionAction primaryAction;
+	public final Function0 primaryAction;
 	public final Object second;
-	public final CompletionAction secondaryAction;
+	public final Function0 secondaryAction;
 	public final boolean enabled;
 	public final int changed;
 
 	/**
 	 * Used for index 0: first is a ViewContext and second a BuildConfig.
 	 */
-	public DispatchLambda(ViewContext first, CompletionAction primaryAction, BuildConfig second, CompletionAction secondaryAction, boolean enabled, int changed, int switchIndex) {
+	public DispatchLambda(ViewContext first, Function0 primaryAction, BuildConfig second, Function0 secondaryAction, boolean enabled, int changed, int switchIndex) {
 		this.switchIndex = switchIndex;
 		this.first = first;
 		this.primaryAction = primaryAction;
@@ -34,7 +36,7 @@ public final class DispatchLambda implements SuspendFunction2Creator {
 	 * be a ContentScope and second an EntryModel. A mismatch fails with ClassCastException on
 	 * invoke.
 	 */
-	public DispatchLambda(Object recorder, Object isVisibleCallback, boolean enabled, CompletionAction primaryAction, CompletionAction secondaryAction, int changed, int switchIndex) {
+	public DispatchLambda(Object recorder, Object isVisibleCallback, boolean enabled, Function0 primaryAction, Function0 secondaryAction, int changed, int switchIndex) {
 		this.switchIndex = switchIndex;
 		this.first = recorder;
 		this.second = isVisibleCallback;
@@ -53,9 +55,9 @@ public final class DispatchLambda implements SuspendFunction2Creator {
 				// In every case the changed value passed to invoke is ignored, and bit 1 is forced
 				// on in the stored flags.
 				int changed = RectInterpolator.updateChangedFlags(this.changed | 1);
-				CompletionAction completionAction = secondaryAction;
+				Function0 completionAction = secondaryAction;
 				boolean enabled = this.enabled;
-				CompletionAction completionAction2 = primaryAction;
+				Function0 completionAction2 = primaryAction;
 				Object obj = second;
 				BuildConfig buildConfig = (BuildConfig) obj;
 				CameraPickerKt.PickerTitleRow((ViewContext) first, completionAction2, buildConfig, completionAction, enabled, composer1, changed);
@@ -64,8 +66,8 @@ public final class DispatchLambda implements SuspendFunction2Creator {
 				Composer composer2 = (Composer) composer;
 				((Integer) changedSup).intValue();
 				int changed = RectInterpolator.updateChangedFlags(this.changed | 1);
-				CompletionAction completionAction = secondaryAction;
-				CompletionAction completionAction3 = primaryAction;
+				Function0 completionAction = secondaryAction;
+				Function0 completionAction3 = primaryAction;
 				boolean enabled = this.enabled;
 				Object obj = second;
 				String string = (String) obj;
@@ -75,8 +77,8 @@ public final class DispatchLambda implements SuspendFunction2Creator {
 				Composer composer3 = (Composer) composer;
 				((Integer) changedSup).intValue();
 				int changed = RectInterpolator.updateChangedFlags(this.changed | 1);
-				CompletionAction completionAction = secondaryAction;
-				CompletionAction completionAction4 = primaryAction;
+				Function0 completionAction = secondaryAction;
+				Function0 completionAction4 = primaryAction;
 				boolean enabled = this.enabled;
 				Object obj = second;
 				EntryModel entryModel = (EntryModel) obj;

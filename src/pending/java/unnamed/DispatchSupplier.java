@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several fixed actions chosen by kind. Each branch casts source to its own type, so a
  * source that does not match its kind fails with ClassCastException when invoked.
  */
-public final class DispatchSupplier implements Action2 {
+public final class DispatchSupplier implements Function0 {
     private final int kind;
     public final Object source;
 
@@ -72,7 +73,7 @@ public final class DispatchSupplier implements Action2 {
                     ((CameraPickerViewModel) obj).resetSheet();
                     return Unit.INSTANCE;
                 case 8:
-                    ((Action2) obj).invoke();
+                    ((Function0) obj).invoke();
                     return Unit.INSTANCE;
                 case 9:
                     ((CameraPickerViewModel) obj).resetSheet();
@@ -100,10 +101,10 @@ public final class DispatchSupplier implements Action2 {
                     return ((TransitionState) obj).currentValue();
                 // Kind 19 and any unlisted kind run the wrapped action and return true.
                 case 19:
-                    ((Action2) obj).invoke();
+                    ((Function0) obj).invoke();
                     return result;
                 default:
-                    ((Action2) obj).invoke();
+                    ((Function0) obj).invoke();
                     return result;
             }
         } catch (Throwable thrown) {

@@ -13,6 +13,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Runnable that serves many small tasks. The kind picks the body and fixes what first and
@@ -114,8 +115,8 @@ public final class DispatchTask3 implements Runnable {
          ((LockHandler)this.second).handle((ReentrantLockHolder)this.first);
          break;
       case 6:
-         jcp.v((jft)((jcn)this.second).a, null);
-         jcp.v((jft)((jcn)this.first).a, null);
+         jcp.v((CoroutineScope)((jcn)this.second).a, null);
+         jcp.v((CoroutineScope)((jcn)this.first).a, null);
          break;
       case 7:
          LongSparseArrays.apply((SparseArrayOwner)this.first, (LongSparseArray)this.second);

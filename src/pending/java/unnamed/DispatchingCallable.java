@@ -17,12 +17,13 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many small callbacks. kind picks the branch, and argument is cast to the type
  * that branch expects. A mismatched pair fails with ClassCastException inside call().
  */
-public final class DispatchingCallable implements CompletionAction {
+public final class DispatchingCallable implements Function0 {
     private final int kind;
     public final Object argument;
 
@@ -32,25 +33,25 @@ public final class DispatchingCallable implements CompletionAction {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             switch (kind) {
                 // Kinds 0 to 4 share one body: run the callback and return TRUE, whatever it
                 // returned.
                 case 0:
-                    ((CompletionAction) this.argument).call();
+                    ((Function0) this.argument).invoke();
                     return Boolean.TRUE;
                 case 1:
-                    ((CompletionAction) this.argument).call();
+                    ((Function0) this.argument).invoke();
                     return Boolean.TRUE;
                 case 2:
-                    ((CompletionAction) this.argument).call();
+                    ((Function0) this.argument).invoke();
                     return Boolean.TRUE;
                 case 3:
-                    ((CompletionAction) this.argument).call();
+                    ((Function0) this.argument).invoke();
                     return Boolean.TRUE;
                 case 4:
-                    ((CompletionAction) this.argument).call();
+                    ((Function0) this.argument).invoke();
                     return Boolean.TRUE;
                 // Opens the system overlay-permission settings screen. The argument must be a
                 // Context.

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serving three calls chosen by variant: 0 calls pickerHeader, 1 calls textOption, and
  * any other value calls iconOption. target and argument are cast to the types that call expects,
  * so a mismatch throws ClassCastException.
  */
-public final class DispatchingContent implements jbk {
+public final class DispatchingContent implements Function2 {
 
     private final int variant;
 
     public final Object target;
-    public final jav firstAction;
+    public final Function0 firstAction;
     public final Object argument;
-    public final jav secondAction;
+    public final Function0 secondAction;
     public final boolean checked;
     public final int changed;
 
@@ -20,8 +24,8 @@ public final class DispatchingContent implements jbk {
      * Untyped constructor. For variant 1, target must be a bkm and argument a String or null. For
      * other non-zero variants they must be anm and bpu.
      */
-    public DispatchingContent(Object target, Object argument, boolean checked, jav firstAction,
-                              jav secondAction, int changed, int variant) {
+    public DispatchingContent(Object target, Object argument, boolean checked, Function0 firstAction,
+                              Function0 secondAction, int changed, int variant) {
         this.variant = variant;
         this.target = target;
         this.argument = argument;
@@ -35,7 +39,7 @@ public final class DispatchingContent implements jbk {
      * Typed constructor fitting variant 0: a bkm target and a BuildInfo argument, as pickerHeader
      * expects.
      */
-    public DispatchingContent(bkm target, jav firstAction, BuildInfo argument, jav secondAction,
+    public DispatchingContent(bkm target, Function0 firstAction, BuildInfo argument, Function0 secondAction,
                               boolean checked, int changed, int variant) {
         this.variant = variant;
         this.target = target;
@@ -47,7 +51,7 @@ public final class DispatchingContent implements jbk {
     }
 
     @Override
-    public final Object a(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         // Case order does not matter. The default branch runs only for variants other than 0 and
         // 1.
         switch (this.variant) {
@@ -55,8 +59,8 @@ public final class DispatchingContent implements jbk {
                 azb composer2 = (azb) composer;
                 ((Integer) changedArg).intValue();
                 int flags = changed | 1;
-                jav lambda = this.secondAction;
-                jav lambda2 = this.firstAction;
+                Function0 lambda = this.secondAction;
+                Function0 lambda2 = this.firstAction;
                 boolean state = this.checked;
                 Object modifier = this.argument == null ? null : this.argument;
                 Object imageAsset = this.target;
@@ -73,15 +77,15 @@ public final class DispatchingContent implements jbk {
                         lambda,
                         composer2,
                         flags & 0xc9249249 | (low | high >> 1) | low + low & high);
-                return iyd.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 azb composer3 = (azb) composer;
                 ((Integer) changedArg).intValue();
                 int flags = changed | 1;
-                jav b = this.secondAction;
-                jav a = this.firstAction;
+                Function0 b = this.secondAction;
+                Function0 a = this.firstAction;
                 boolean c = this.checked;
                 Object f = this.argument;
                 Object e = this.target;
@@ -96,7 +100,7 @@ public final class DispatchingContent implements jbk {
                         b,
                         composer3,
                         flags & 0xc9249249 | (low | high >> 1) | low + low & high);
-                return iyd.a;
+                return Unit.INSTANCE;
             }
 
             case 0: {
@@ -104,9 +108,9 @@ public final class DispatchingContent implements jbk {
                 ((Integer) changedArg).intValue();
                 int flags = changed | 1;
                 boolean state = checked;
-                jav b = this.secondAction;
+                Function0 b = this.secondAction;
                 Object f = this.argument;
-                jav a = this.firstAction;
+                Function0 a = this.firstAction;
                 Object e = this.target;
                 int low = flags & 0x12492492;
                 int high = 0x24924924 & flags;
@@ -119,7 +123,7 @@ public final class DispatchingContent implements jbk {
                         state,
                         composer4,
                         flags & 0xc9249249 | (low | high >> 1) | low + low & high);
-                return iyd.a;
+                return Unit.INSTANCE;
             }
         }
     }

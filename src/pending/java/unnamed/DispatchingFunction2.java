@@ -11,9 +11,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Single-argument callback whose behaviour is selected by {@code kind}. */
-public final class DispatchingFunction2 implements jbg {
+public final class DispatchingFunction2 implements Function1 {
    private final int kind;
    public final Object first;
    public final Object second;
@@ -36,7 +39,7 @@ public final class DispatchingFunction2 implements jbg {
    }
 
    @Override
-   public final Object a(Object obj) {
+   public final Object invoke(Object obj) {
       switch (this.kind) {
          case 0: {
             HardwareBuffer hwBuffer = (HardwareBuffer) obj;
@@ -68,12 +71,12 @@ public final class DispatchingFunction2 implements jbg {
                      "AudioClient.kt"
                   ))
                .log("Audio client stopped.");
-            return iyd.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             DeviceDiscoveryEvent deviceDiscoveryEvent = (DeviceDiscoveryEvent) obj;
             PixelCameraDeviceDiscoveryActivity pixelCameraDeviceDiscoveryActivity = (PixelCameraDeviceDiscoveryActivity) this.second;
-            jft backgroundScope = pixelCameraDeviceDiscoveryActivity.getBackgroundScope();
+            CoroutineScope backgroundScope = pixelCameraDeviceDiscoveryActivity.getBackgroundScope();
             CoroutinesKt.launch(
                backgroundScope,
                null,
@@ -82,7 +85,7 @@ public final class DispatchingFunction2 implements jbg {
                3
             );
 
-            return iyd.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             VideoEncoderInput videoEncoderInput = (VideoEncoderInput) obj;
@@ -97,7 +100,7 @@ public final class DispatchingFunction2 implements jbg {
             videoEncoderInput.setTileMode((boe) this.second);
             videoEncoderInput.setSyncFlags(-72057594037927936L);
             videoEncoderInput.setEndOfStreamFlags(-72057594037927936L);
-            return iyd.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             VideoEncoderInput videoEncoderInput = (VideoEncoderInput) obj;
@@ -113,7 +116,7 @@ public final class DispatchingFunction2 implements jbg {
             videoEncoderInput.setKeyFrame(true);
             videoEncoderInput.setSyncFlags(-72057594037927936L);
             videoEncoderInput.setEndOfStreamFlags(-72057594037927936L);
-            return iyd.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             ImageDescriptor imageDescriptor = (ImageDescriptor) obj;
@@ -123,7 +126,7 @@ public final class DispatchingFunction2 implements jbg {
          }
          case 7: {
             MediaSampleSource mediaSampleSource = (MediaSampleSource) obj;
-            jbg function1 = new SourceAdapter(mediaSampleSource, 14);
+            Function1 function1 = new SourceAdapter(mediaSampleSource, 14);
             PairHolder pair = new PairHolder();
             function1.a(pair);
 
@@ -182,7 +185,7 @@ public final class DispatchingFunction2 implements jbg {
             }
 
             ((FlagHolder) this.first).value = true;
-            return iyd.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             ckz density = (ckz) obj;
@@ -213,13 +216,13 @@ public final class DispatchingFunction2 implements jbg {
             CameraPickerViewModel2 viewModel = (CameraPickerViewModel2) this.second;
 
             CoroutinesKt.launch(
-               (jft) this.first,
+               (CoroutineScope) this.first,
                null,
                0,
                new CoroutineTask(viewModel, camera, null, 3),
                3
             );
-            return iyd.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             String str = (String) obj;
@@ -384,7 +387,7 @@ public final class DispatchingFunction2 implements jbg {
 
             Object result;
             try {
-               result = ((jbg) delegate).a(obj);
+               result = ((Function1) delegate).invoke(obj);
             } catch (Throwable e) {
                try {
                   // The error is reported before it is rethrown. The finally block still restores
@@ -401,7 +404,7 @@ public final class DispatchingFunction2 implements jbg {
          case 19: {
             Throwable throwable = (Throwable) obj;
             ((HandlerHolder) this.first).handler.removeCallbacks((Runnable) this.second);
-            return iyd.a;
+            return Unit.INSTANCE;
          }
          // Every kind outside 0 to 19 lands here. A null throwable means success, and the result
          // of p() completes the future. A cancellation is stored as a CancelledFailure value, not
@@ -421,7 +424,7 @@ public final class DispatchingFunction2 implements jbg {
                }
             }
 
-            return iyd.a;
+            return Unit.INSTANCE;
          }
       }
    }

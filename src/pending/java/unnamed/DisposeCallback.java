@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cleanup run when a disposable effect leaves the composition. Kind selects the target type, and a
@@ -43,9 +44,9 @@ public final class DisposeCallback implements DisposableEffectResult {
                 bottomSheetView.windowHost.dispose();
                 // The dismiss callback runs after the window host is disposed, and only when one
                 // was set.
-                CompletionAction completionAction = bottomSheetView.onDismissRequest;
+                Function0 completionAction = bottomSheetView.onDismissRequest;
                 if (completionAction != null) {
-                    completionAction.run();
+                    completionAction.invoke();
                     break;
                 }
                 break;

@@ -4,28 +4,34 @@ import android.graphics.RectF;
 import android.view.WindowManager;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Rebuilds every drag callback on each invoke, so the callbacks capture that call's pointerScope.
  */
 final class DragGestureHandler implements PointerInputEventHandler {
    public DragGestureHandler(
-      hhp dragState,
+      Function0 dragState,
       vu animatable,
       ase offsetState,
-      hia onOffset,
+      Function1 onOffset,
       cal density,
-      hhp dragStateHolder,
-      hml scope,
+      Function0 dragStateHolder,
+      CoroutineScope scope,
       RectF bounds,
       ase velocityState,
       long startTime,
-      hia onDrag,
+      Function1 onDrag,
       atn decay,
       ase settleState,
       ase flingState,
       WindowManager windowManager,
-      hia onSettled,
+      Function1 onSettled,
       gze gesture,
       big pointerState
    ) {
@@ -50,24 +56,24 @@ final class DragGestureHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(bjr pointerScope, hgo continuation) {
-      hhp dragState = this.dragState;
+   public final Object invoke(bjr pointerScope, Continuation continuation) {
+      Function0 dragState = this.dragState;
       vu animatable = this.animatable;
       ase offsetState = this.offsetState;
       DispatchingFunction startCallback = new DispatchingFunction((Object)dragState, (Object)animatable, (Object)offsetState, 11, (byte[])null);
       ase settleState = this.settleState;
       ase velocityState = this.velocityState;
-      hia onOffset = this.onOffset;
+      Function1 onOffset = this.onOffset;
       long startTime = this.startTime;
       ase flingState = this.flingState;
-      hml scope = this.scope;
+      CoroutineScope scope = this.scope;
       cal density = this.density;
-      hia onDrag = this.onDrag;
+      Function1 onDrag = this.onDrag;
       WindowManager windowManager = this.windowManager;
-      hhp dragStateHolder = this.dragStateHolder;
+      Function0 dragStateHolder = this.dragStateHolder;
       RectF bounds = this.bounds;
       atn decay = this.decay;
-      hia onSettled = this.onSettled;
+      Function1 onSettled = this.onSettled;
       // Arguments bind by position, and several names differ. velocityState lands in offsetState,
       // onDrag in onSettled, settleState in velocityState, flingState in targetState, and
       // onSettled in onFling. Keep the order in step with the constructor.
@@ -83,32 +89,32 @@ final class DragGestureHandler implements PointerInputEventHandler {
       );
       hd onDragEnd = new hd(7);
       Object result = ep.Q(pointerScope, null, new hlu(startCallback, 1), new ActionFunction(settleAction, 19), onDragEnd, new hd(8), updateAction, continuation);
-      hgv suspended = hgv.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // The value from ep.Q is dropped. Only the suspension marker is passed on; every other
       // result becomes hev.a.
       if (result != suspended) {
-         result = hev.a;
+         result = Unit.INSTANCE;
       }
 
-      return result == suspended ? result : hev.a;
+      return result == suspended ? result : Unit.INSTANCE;
    }
 
-   final hhp dragState;
+   final Function0 dragState;
    final vu animatable;
    final ase offsetState;
-   final hia onOffset;
+   final Function1 onOffset;
    final cal density;
-   final hhp dragStateHolder;
-   final hml scope;
+   final Function0 dragStateHolder;
+   final CoroutineScope scope;
    final RectF bounds;
    final ase velocityState;
    final long startTime;
-   final hia onDrag;
+   final Function1 onDrag;
    final atn decay;
    final ase settleState;
    final ase flingState;
    final WindowManager windowManager;
-   final hia onSettled;
+   final Function1 onSettled;
    final gze gesture;
    final big pointerState;
 }

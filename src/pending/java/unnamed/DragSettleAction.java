@@ -2,24 +2,29 @@ package unnamed;
 
 import android.graphics.RectF;
 import android.view.WindowManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DragSettleAction implements hhp {
+public final class DragSettleAction implements Function0 {
    public DragSettleAction(
-      hia onOffsetChanged,
+      Function1 onOffsetChanged,
       cal density,
-      hhp dragState,
-      hml scope,
+      Function0 dragState,
+      CoroutineScope scope,
       vu animatable,
       RectF bounds,
       bjr decayAnimation,
       ase offsetState,
       long startTime,
-      hia onSettled,
+      Function1 onSettled,
       atn decay,
       ase velocityState,
       ase targetState,
       WindowManager windowManager,
-      hia onFling
+      Function1 onFling
    ) {
       this.onOffsetChanged = onOffsetChanged;
       this.density = density;
@@ -39,10 +44,10 @@ public final class DragSettleAction implements hhp {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       long defaultOffset = PickerLayoutKt.defaultOffset;
-      hia onSettled = this.onSettled;
-      hml scope = this.scope;
+      Function1 onSettled = this.onSettled;
+      CoroutineScope scope = this.scope;
       ase offsetState = this.offsetState;
       ase velocityState = this.velocityState;
       atn decay = this.decay;
@@ -52,19 +57,19 @@ public final class DragSettleAction implements hhp {
       // reset, instead of settling on an edge.
       if (a.p(offsetState)) {
          long startTime = this.startTime;
-         hhp dragState = this.dragState;
-         this.onOffsetChanged.a(new DragStartAction(scope, animatable, startTime, onSettled, decay));
+         Function0 dragState = this.dragState;
+         this.onOffsetChanged.invoke(new DragStartAction(scope, animatable, startTime, onSettled, decay));
          long shift = new PanelDensity(density).l(cak.o(PickerLayoutKt.getLocalSize(velocityState)));
-         long target = a.G(((DockTargets)dragState.a()).restPosition, shift);
-         hiv.A(scope, null, 0, new OffsetAnimationLambda(animatable, target, onSettled, (hgo)null, 3, (byte[])null), 3);
+         long target = a.G(((DockTargets)dragState.invoke()).restPosition, shift);
+         hiv.A(scope, null, 0, new OffsetAnimationLambda(animatable, target, onSettled, (Continuation)null, 3, (byte[])null), 3);
          a.C(offsetState, false);
-         return hev.a;
+         return Unit.INSTANCE;
       }
 
       RectF bounds = this.bounds;
       // Settle on the nearer horizontal edge.
       float edgeX = Float.intBitsToFloat((int)(((bcx)animatable.d()).a_2 >> 32)) < bounds.centerX() ? bounds.left : bounds.right;
-      hia onFling = this.onFling;
+      Function1 onFling = this.onFling;
       WindowManager windowManager = this.windowManager;
       ase targetState = this.targetState;
       bjr pointerScope = this.decayAnimation;
@@ -87,21 +92,21 @@ public final class DragSettleAction implements hhp {
          Float.intBitsToFloat((int)(target >> 32)) < bounds.centerX() ? -1 : 1
       );
       // onFling and decay receive the same fraction.
-      onFling.a(fraction);
+      onFling.invoke(fraction);
       decay.h(fraction);
-      return hev.a;
+      return Unit.INSTANCE;
    }
 
-   public final hia onSettled;
+   public final Function1 onSettled;
    public final bjr decayAnimation;
-   public final hia onFling;
+   public final Function1 onFling;
    public final RectF bounds;
-   public final hml scope;
+   public final CoroutineScope scope;
    public final ase offsetState;
-   public final hia onOffsetChanged;
+   public final Function1 onOffsetChanged;
    public final atn decay;
    public final long startTime;
-   public final hhp dragState;
+   public final Function0 dragState;
    public final cal density;
    public final ase velocityState;
    public final ase targetState;

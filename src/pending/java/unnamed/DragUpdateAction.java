@@ -1,19 +1,25 @@
 package unnamed;
 
 import android.graphics.RectF;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DragUpdateAction implements hie {
+public final class DragUpdateAction implements Function2 {
    public DragUpdateAction(
       RectF bounds,
       gze gestureState,
-      hml scope,
+      CoroutineScope scope,
       cal density,
-      hhp dragState,
+      Function0 dragState,
       bjr decayAnimation,
       vu animatable,
       big feedback,
       ase offsetState,
-      hia onOffset,
+      Function1 onOffset,
       ase velocityState,
       ase flingState,
       ase settleState
@@ -34,7 +40,7 @@ public final class DragUpdateAction implements hie {
    }
 
    @Override
-   public final Object a(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       bjm change = (bjm)first;
       bcx dragAmount = (bcx)second;
       change.b();
@@ -50,19 +56,19 @@ public final class DragUpdateAction implements hie {
       long yBits = Float.floatToRawIntBits(clampedY);
       vu animatable = this.animatable;
       long target = xBits << 32 | yBits & 0xFFFFFFFFL;
-      hia onOffset = this.onOffset;
-      hml scope = this.scope;
+      Function1 onOffset = this.onOffset;
+      CoroutineScope scope = this.scope;
       // When expanded, the panel jumps straight to the target, with no docking and no feedback.
       if (this.gestureState.E() == PanelState.EXPANDED) {
-         hiv.A(scope, null, 0, new OffsetAnimationLambda(animatable, target, onOffset, (hgo)null, 4, (char[])null), 3);
-         return hev.a;
+         hiv.A(scope, null, 0, new OffsetAnimationLambda(animatable, target, onOffset, (Continuation)null, 4, (char[])null), 3);
+         return Unit.INSTANCE;
       }
 
       ase velocityState = this.velocityState;
       bjr pointerScope = this.decayAnimation;
-      hhp dragState = this.dragState;
+      Function0 dragState = this.dragState;
       long shift = new PanelDensity(this.density).l(cak.o(PickerLayoutKt.getLocalSize(velocityState)));
-      DockTargets targets = (DockTargets)dragState.a();
+      DockTargets targets = (DockTargets)dragState.invoke();
       long shifted = a.t(target, shift);
       long dockPosition = targets.dockPosition;
       // Snap to the dock position once within the base distance of it.
@@ -93,15 +99,15 @@ public final class DragUpdateAction implements hie {
          a.C(flingState, snapped);
       }
 
-      return hev.a;
+      return Unit.INSTANCE;
    }
 
    public final RectF bounds;
    public final gze gestureState;
    public final cal density;
-   public final hml scope;
-   public final hhp dragState;
-   public final hia onOffset;
+   public final CoroutineScope scope;
+   public final Function0 dragState;
+   public final Function1 onOffset;
    public final bjr decayAnimation;
    public final ase offsetState;
    public final big feedback;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DualLambdaHolder {
-    public static final ClientChannel contentLambda;
-    public static final ClientChannel overlayLambda;
+    public static final Function2 contentLambda;
+    public static final Function2 overlayLambda;
 
     static {
         // Both lambdas are created once, when the class loads, and are shared by all callers.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EcsContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EcsContinuation extends ContinuationImpl {
     public Object value;
     public int state;
     final ConnectionFlow owner;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EepContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EepContinuation extends ContinuationImpl {
     public Object value;
     public int state;
     final TransformedFlow owner;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class EffectSetupContinuation extends ContinuationBase {
+final class EffectSetupContinuation extends ContinuationImpl {
   final EffectProcessor owner;
 
   int label;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class EffectTeardownContinuation extends ContinuationBase {
+final class EffectTeardownContinuation extends ContinuationImpl {
   final EffectProcessor owner;
 
   Object result;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended deliver call. The sign bit set below marks this call as a resumption, and
  * deliver is re-entered with this same continuation.
  */
-final class EmitterContinuation extends ContinuationBase {
+final class EmitterContinuation extends ContinuationImpl {
     Object result;
     Object value;
     int label;

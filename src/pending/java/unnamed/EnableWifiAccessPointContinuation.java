@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that bounces the GoPro Wi-Fi access point, enables it and then waits
  * for the camera to report that the access point is up.
  */
-final class EnableWifiAccessPointContinuation extends jam implements jbk {
+final class EnableWifiAccessPointContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the bounce or enable handle while its send may suspend. It is set back to null once
      * that handle's reply is awaited, because labels 2 and 4 do not read it.
@@ -22,7 +29,7 @@ final class EnableWifiAccessPointContinuation extends jam implements jbk {
 
     public EnableWifiAccessPointContinuation(GoProBleClient client,
                                              GoProBleCharacteristics characteristics, long timeoutMillis,
-                                             izu completion) {
+                                             Continuation completion) {
         this.client = client;
         this.characteristics = characteristics;
         this.timeoutMillis = timeoutMillis;
@@ -30,12 +37,12 @@ final class EnableWifiAccessPointContinuation extends jam implements jbk {
     }
 
     @Override
-    public final Object a(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call builds a new continuation through c() and starts it at label 0 with the unit
         // value.
-        izu continuation = c((jft) scope, (izu) completion);
-        iyd unit = iyd.a;
-        return ((EnableWifiAccessPointContinuation) continuation).b(unit);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((EnableWifiAccessPointContinuation) continuation).invokeSuspend(unit);
     }
 
     /**
@@ -46,8 +53,8 @@ final class EnableWifiAccessPointContinuation extends jam implements jbk {
      * true.
      */
     @Override
-    public final Object b(Object result) {
-        jab suspended = jab.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         boolean succeeded = true;
         Boolean falseResult = false;
@@ -60,7 +67,7 @@ final class EnableWifiAccessPointContinuation extends jam implements jbk {
                     awaitingConfirmation: {
                         Object registered;
                         registrationSent: {
-                            jft scope;
+                            CoroutineScope scope;
                             Object enableAck;
                             enableAcknowledged: {
                                 Object enable;
@@ -98,35 +105,35 @@ final class EnableWifiAccessPointContinuation extends jam implements jbk {
                                                             registered = result;
                                                             break registrationSent;
                                                         }
-                                                        scope = (jft) this.pending;
+                                                        scope = (CoroutineScope) this.pending;
                                                         hzl.Q(result);
                                                         enableAck = result;
                                                         break enableAcknowledged;
                                                     }
                                                     enable = this.result;
-                                                    scope = (jft) this.pending;
+                                                    scope = (CoroutineScope) this.pending;
                                                     hzl.Q(result);
                                                     enableSent = result;
                                                     break enableCommandSent;
                                                 }
-                                                scope = (jft) this.pending;
+                                                scope = (CoroutineScope) this.pending;
                                                 hzl.Q(result);
                                                 bounceAck = result;
                                                 break bounceAcknowledged;
                                             }
                                             bounce = this.result;
-                                            scope = (jft) this.pending;
+                                            scope = (CoroutineScope) this.pending;
                                             hzl.Q(result);
                                             bounceSent = result;
                                         } else {
                                             hzl.Q(result);
-                                            scope = (jft) this.pending;
+                                            scope = (CoroutineScope) this.pending;
                                             GoProBleCharacteristics characteristics = this.characteristics;
                                             // The bounce handle exists before the command is sent.
                                             // It is awaited only if the send returns true and is
                                             // passed to jfw.t if the send fails.
                                             bounce = jcd.r(scope, null, 0,
-                                                new CameraCommandBlock(characteristics, (izu) null, 11, (byte[]) null), 3);
+                                                new CameraCommandBlock(characteristics, (Continuation) null, 11, (byte[]) null), 3);
                                             ((hwb) GoProBleClient.LOGGER.b()
                                                     .j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/GoProBleClientImpl",
                                                     "enableWifiAccessPoint$<anonymous>", 318, "GoProBleClientImpl.kt"))
@@ -172,7 +179,7 @@ final class EnableWifiAccessPointContinuation extends jam implements jbk {
                                     // returned true.
                                     GoProBleCharacteristics characteristics = this.characteristics;
                                     enable = jcd.r(scope, null, 0,
-                                        new CameraCommandBlock(characteristics, (izu) null, 12, (char[]) null), 3);
+                                        new CameraCommandBlock(characteristics, (Continuation) null, 12, (char[]) null), 3);
                                     ((hwb) GoProBleClient.LOGGER.b()
                                             .j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/GoProBleClientImpl",
                                             "enableWifiAccessPoint$<anonymous>", 341, "GoProBleClientImpl.kt"))
@@ -271,7 +278,7 @@ final class EnableWifiAccessPointContinuation extends jam implements jbk {
     }
 
     @Override
-    public final izu c(Object scope, izu completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         // Each start gets a fresh instance. The scope goes into pending because label 0 reads it
         // from there.
         EnableWifiAccessPointContinuation continuation = new EnableWifiAccessPointContinuation(

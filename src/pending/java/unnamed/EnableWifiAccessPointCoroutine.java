@@ -16,7 +16,7 @@ import kotlinx.coroutines.TimeoutCoroutine;
  * waits for one. It returns true only if that update yields true before the timeout, and false if
  * any step fails.
  */
-final class EnableWifiAccessPointCoroutine extends SuspendLambda implements Function2 {
+final class EnableWifiAccessPointCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * Holds the Deferred reply across the send suspension at labels 1 and 3. It is cleared before
    * the await because it is not read again after that.

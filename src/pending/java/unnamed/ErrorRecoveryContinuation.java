@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 // Runs the participant's error handler, then its cleanup step, also when the handler throws.
-final class ErrorRecoveryContinuation extends hhg implements hie {
+final class ErrorRecoveryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    Object L$0;
 
    int label;
@@ -12,7 +18,7 @@ final class ErrorRecoveryContinuation extends hhg implements hie {
 
    final SessionChannels request;
 
-   public ErrorRecoveryContinuation(SessionParticipant participant, SessionImpl session, SessionChannels request, hgo completion) {
+   public ErrorRecoveryContinuation(SessionParticipant participant, SessionImpl session, SessionChannels request, Continuation completion) {
       this.participant = participant;
       this.session = session;
       this.request = request;
@@ -20,21 +26,21 @@ final class ErrorRecoveryContinuation extends hhg implements hie {
    }
 
    @Override
-   public final Object a(Object error, Object completion) {
-      return ((ErrorRecoveryContinuation)this.c(error, (hgo)completion)).da(hev.a);
+   public final Object invoke(Object error, Object completion) {
+      return ((ErrorRecoveryContinuation)this.c(error, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final hgo c(Object error, hgo completion) {
+   public final Continuation create(Object error, Continuation completion) {
       ErrorRecoveryContinuation continuation = new ErrorRecoveryContinuation(this.participant, this.session, this.request, completion);
       continuation.L$0 = error;
       return continuation;
    }
 
    @Override
-   public final Object da(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
-         hgv suspended = hgv.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          Throwable failure;
          switch (this.label) {
             case 0:
@@ -78,7 +84,7 @@ final class ErrorRecoveryContinuation extends hhg implements hie {
                break;
             case 2:
                gcz.bZ(result);
-               return hev.a;
+               return Unit.INSTANCE;
             default:
                // The cleanup step ran after a failed handler; rethrow the stored failure.
                failure = (Throwable)this.L$0;
@@ -92,7 +98,7 @@ final class ErrorRecoveryContinuation extends hhg implements hie {
             return suspended;
          }
 
-         return hev.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Acts as both factory and processor: create stores the context and returns this same instance.
@@ -45,7 +46,7 @@ public final class ExtensionBackend implements Processor, ProcessorFactory2 {
         // onCameraStopped throws once the controller is closed, so closeAsync after close fails
         // instead of returning a completed job.
         getController().onCameraStopped();
-        return CoroutineLauncher.completedJob(UnitValue.INSTANCE);
+        return CoroutineLauncher.completedJob(Unit.INSTANCE);
     }
 
     public final CameraController getController() {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * id, body 1 fetches and maps a camera result, and any other value reads characteristics through
  * the strategy's API.
  */
-public final class ExtensionCameraFetchCoroutine extends SuspendLambda implements Function1 {
+public final class ExtensionCameraFetchCoroutine extends SuspendLambda implements Function1<Object, Object> {
     final Object primary;
     final Object secondary;
     int state;

@@ -25,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds an extension session. It resolves the viewfinder, capture and optional postview outputs
@@ -36,7 +37,7 @@ public final class ExtensionFactory {
 
     private final CameraRepository cameraRepository;
     private final Dispatcher executor;
-    private final ApplicationScope clock;
+    private final CoroutineScope clock;
     private final Version deviceInfo;
     private final EventLogger metadataTracker;
     private final ExtensionsFactory extensionConfigBuilder;
@@ -44,7 +45,7 @@ public final class ExtensionFactory {
     private final ExtensionUtil extensionCharacteristics;
     private final CameraManager cameraManager;
 
-    public ExtensionFactory(CameraRepository cameraRepository, Scheduler scheduler, Dispatcher executor, ApplicationScope clock, Version deviceInfo, EventLogger metadataTracker, ExtensionsFactory extensionConfigBuilder, StreamConfigBuilder imageSourceFactory, ExtensionUtil extensionCharacteristics, CameraManager cameraManager) {
+    public ExtensionFactory(CameraRepository cameraRepository, Scheduler scheduler, Dispatcher executor, CoroutineScope clock, Version deviceInfo, EventLogger metadataTracker, ExtensionsFactory extensionConfigBuilder, StreamConfigBuilder imageSourceFactory, ExtensionUtil extensionCharacteristics, CameraManager cameraManager) {
         // These getClass() calls are null checks that throw NullPointerException at construction.
         // deviceInfo, imageSourceFactory, extensionCharacteristics and cameraManager are not
         // checked, and scheduler is checked but never stored.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.camera2.CameraManager;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each create() call builds a new ExtensionFactory from the values the holders return at that
@@ -35,7 +36,7 @@ public final class ExtensionFactoryProvider implements FusionEngineFactory {
         // The dispatcher holder supplies the Scheduler, which the factory only null-checks.
         Scheduler scheduler = (Scheduler) dispatcherProvider.get();
         Dispatcher executor = (Dispatcher) executorProvider.get();
-        ApplicationScope clock = (ApplicationScope) clockProvider.get();
+        CoroutineScope clock = (CoroutineScope) clockProvider.get();
         // The metadata tracker is read from the HolderWrapper's stored value rather than through
         // get(), so this holder must be a HolderWrapper or the cast fails.
         Object value = ((HolderWrapper) metadataTrackerProvider).value;

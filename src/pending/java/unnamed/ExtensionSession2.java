@@ -22,6 +22,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Extension session facade. Each public start or stop call builds a job and hands it to scope
@@ -43,14 +45,14 @@ public final class ExtensionSession2 implements ExtensionSession {
     private final Map surfaces;
     public final boolean triggerEnabled;
     private final ExtensionCaptureKeys supportedKeys;
-    public final hml scope;
+    public final CoroutineScope scope;
     private final StreamManager streamManager;
     private final ExtensionCameraController sessionsState;
     private final Context2 dispatchLock;
     public final NoOpCaptureListener requestCache;
     public float currentZoomRatio;
 
-    public ExtensionSession2(StreamManager streamManager, ExtensionCameraController sessionsState, CameraCharacteristics2 characteristics, NightSightExtension cameraInfo, ExtensionProcessor sessionProcessor, PixelCameraSessionConfig sessionConfig, Map surfaceConfigs, Map surfaces, Map outputConfigs, boolean triggerEnabled, hgs context, SemanticVersion zoomController, ExtensionCaptureKeys supportedKeys) {
+    public ExtensionSession2(StreamManager streamManager, ExtensionCameraController sessionsState, CameraCharacteristics2 characteristics, NightSightExtension cameraInfo, ExtensionProcessor sessionProcessor, PixelCameraSessionConfig sessionConfig, Map surfaceConfigs, Map surfaces, Map outputConfigs, boolean triggerEnabled, CoroutineContext context, SemanticVersion zoomController, ExtensionCaptureKeys supportedKeys) {
         // Only streamManager and sessionsState are null-checked here. The other arguments are
         // stored as given.
         streamManager.getClass();
@@ -71,7 +73,7 @@ public final class ExtensionSession2 implements ExtensionSession {
         // Must be assigned before the next line, because toString, which supplies the coroutine
         // name there, reads sessionId.
         this.sessionId = sessionIdGenerator.b();
-        hgs scopeContext = context.plus(new ExceptionHandlerHolder()).plus(new hmk(toString()));
+        CoroutineContext scopeContext = context.plus(new ExceptionHandlerHolder()).plus(new hmk(toString()));
         this.scope = Jobs.g(scopeContext);
         this.requestCache = new NoOpCaptureListener();
         // Starts at 1.0 until updateRequest sees a CONTROL_ZOOM_RATIO value.
@@ -242,7 +244,7 @@ public final class ExtensionSession2 implements ExtensionSession {
         parameters.put(CaptureRequest.CONTROL_ZOOM_RATIO, (Float) computeZoomRatio(request));
         upgradeStabilizationMode(parameters);
 
-        hml scope = this.scope;
+        CoroutineScope scope = this.scope;
         Context2 v = this.dispatchLock;
         StartTriggerJob job = new StartTriggerJob(this, callback, requestId, zoomRatioFloat, parameters, null);
         CollectionUtils.cb(scope, v, job);
@@ -542,7 +544,7 @@ public final class ExtensionSession2 implements ExtensionSession {
         cameraController.sequence = sequence;
         cameraController.sequenceSink.update(sequence);
 
-        hml scope = this.scope;
+        CoroutineScope scope = this.scope;
         CollectionUtils.cb(scope, this.dispatchLock, new SuspendWorker(this, null, 12));
         ((LogBuilder) ((LogBuilder) LOG.e()).j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl", "onCaptureSessionStart", 220, "ExtensionSessionImpl.kt")).D("%s was initialized using %s", this.sessionProcessor, this.streamManager);
         ThreadAssertions.check();

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * resources first, then the frame graph and image sources, and the channel last. Each layer is
  * guarded so that a failure in one does not stop the rest.
  */
-final class ExtensionSessionCloseContinuation extends SuspendLambda implements Function2 {
+final class ExtensionSessionCloseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private Object scope;
     final ExtensionSessionImpl session;

@@ -20,6 +20,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ExtensionSessionImpl implements SessionWrapper
 {
@@ -35,7 +38,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
     public final boolean enabled;
     public final ExtensionsFactory factory;
     public final ExtensionType extensionType;
-    public final jbd scope;
+    public final CoroutineScope scope;
     public final FrameCaptureListener frameListener;
     public final Map requestParams;
     public final izx startGuard;
@@ -45,7 +48,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
     public ExtensionSessionImpl(CaptureController captureController, NightSightCameraController cameraController,
                                 CameraStateChecker cameraClient, SessionParams sessionParams, StreamRequest streamRequest,
                                 ExtensionConfigurationHandle configHandle, Map outputSurfaces, Map outputConfigs, List streams,
-                                boolean enabled, ivg applicationScope, Dispatcher dispatcher, Version version,
+                                boolean enabled, CoroutineContext applicationScope, Dispatcher dispatcher, Version version,
                                 ResultKeys resultKeys, ExtensionsFactory factory, IBinder binderToken)
     {
         this.captureController = captureController;
@@ -362,7 +365,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
             if (outputConfigs == null) {
                 throw new IllegalStateException(b.aF(streamSpec, "Unable to find OutputConfig for ", "!"));
             }
-            final isz outputConfigEntry = new isz(new ConfigWrapper2(processingConfig.streamId), outputConfigs);
+            final Pair outputConfigEntry = new Pair(new ConfigWrapper2(processingConfig.streamId), outputConfigs);
             outputConfigMap.put(outputConfigEntry.a, outputConfigEntry.b);
         }
         int surfaceMapCapacity = ixk.H(ixg.Z(ixg.aU(cameraIds)), 16);
@@ -382,7 +385,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
             if (processingConfig2 == null) {
                 throw new IllegalStateException(b.aF(streamConfig, "Unable to find stream for ", "!"));
             }
-            isz surfaceEntry;
+            Pair surfaceEntry;
             if (streamSpec2 instanceof SingleStreamSpec) {
                 int streamId = processingConfig2.streamId;
                 List outputs = (List)outputConfigMap.get(new ConfigWrapper2(streamId));
@@ -400,7 +403,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
                 if (surface == null) {
                     throw new IllegalStateException("No output Surface for Stream-".concat(ConfigWrapper2.describe(streamId)));
                 }
-                surfaceEntry = new isz(new ConfigWrapper2(streamId), surface);
+                surfaceEntry = new Pair(new ConfigWrapper2(streamId), surface);
             } else {
                 // Streams that are not single take their surface from outputSurfaces, keyed by
                 // stream config.
@@ -409,7 +412,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
                     throw new IllegalStateException("No output Surface for Stream-".concat(ConfigWrapper2.describe(processingConfig2.streamId)));
                 }
                 int streamId = processingConfig2.streamId;
-                surfaceEntry = new isz(new ConfigWrapper2(streamId), s_surface);
+                surfaceEntry = new Pair(new ConfigWrapper2(streamId), s_surface);
             }
             surfaceMap.put(surfaceEntry.a, surfaceEntry.b);
         }

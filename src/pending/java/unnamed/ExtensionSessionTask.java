@@ -2,17 +2,22 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine class serving sixteen bodies, chosen by kind from 0 to 15. The target must be the
  * type that kind's cast expects, or the first run throws ClassCastException.
  */
-public final class ExtensionSessionTask extends hhg implements hie {
+public final class ExtensionSessionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies this instance runs.
     private final int kind;
     final Object target;
 
-    public ExtensionSessionTask(aao target, hgo completion, int kind) {
+    public ExtensionSessionTask(aao target, Continuation completion, int kind) {
         // Every constructor passes arity 2 and only stores kind and target. The marker arrays
         // exist only to tell the overloads apart.
         super(2, completion);
@@ -21,48 +26,48 @@ public final class ExtensionSessionTask extends hhg implements hie {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through c and runs it with hev.a. Kind 3 casts the first
         // argument to hev and every other kind casts it to hml, so a wrong receiver type fails
         // here.
         switch (this.kind) {
             case 0:
-                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
+                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
+                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
+                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ExtensionSessionTask) c((hev) obj, (hgo) obj2)).da(hev.a);
+                return ((ExtensionSessionTask) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
+                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
+                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
+                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
+                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
+                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
+                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
+                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
+                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
+                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
+                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
+                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
+                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final hgo c(Object obj, hgo continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies target and kind into a new instance bound to the given continuation. The receiver
         // obj is ignored. Any unlisted kind is copied as 15.
         switch (this.kind) {
@@ -102,30 +107,30 @@ public final class ExtensionSessionTask extends hhg implements hie {
     }
 
     @Override
-    public final Object da(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         // Each branch checks the incoming result first, then returns hev.a. No branch suspends.
         switch (i) {
             case 0:
                 CollectionUtils.checkResult(obj);
                 ((nj) this.target).c(true);
-                return hev.a;
+                return Unit.INSTANCE;
             case 1:
                 CollectionUtils.checkResult(obj);
                 ((nj) this.target).i();
-                return hev.a;
+                return Unit.INSTANCE;
             case 2:
                 CollectionUtils.checkResult(obj);
                 ((nj) this.target).i();
-                return hev.a;
+                return Unit.INSTANCE;
             case 3:
                 CollectionUtils.checkResult(obj);
                 ((hjg) this.target).a = null;
-                return hev.a;
+                return Unit.INSTANCE;
             case 4:
                 CollectionUtils.checkResult(obj);
                 ((pj) this.target).a.a();
-                return hev.a;
+                return Unit.INSTANCE;
             case 5:
                 CollectionUtils.checkResult(obj);
                 // Starts an interaction only when none is active, so repeated calls emit no
@@ -141,7 +146,7 @@ public final class ExtensionSessionTask extends hhg implements hie {
                     }
                     ((aao) this.target).e = interaction;
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 6:
                 CollectionUtils.checkResult(obj);
                 // Ends only an active interaction. Clearing e afterwards makes a second call a
@@ -155,35 +160,35 @@ public final class ExtensionSessionTask extends hhg implements hie {
                     }
                     ((aao) this.target).e = null;
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 7:
                 CollectionUtils.checkResult(obj);
                 ((aeq) this.target).o();
-                return hev.a;
+                return Unit.INSTANCE;
             case 8:
                 CollectionUtils.checkResult(obj);
                 ((aeq) this.target).n();
-                return hev.a;
+                return Unit.INSTANCE;
             case 9:
                 CollectionUtils.checkResult(obj);
                 ((aeq) this.target).o();
-                return hev.a;
+                return Unit.INSTANCE;
             case 10:
                 CollectionUtils.checkResult(obj);
                 ((aeq) this.target).o();
-                return hev.a;
+                return Unit.INSTANCE;
             case 11:
                 CollectionUtils.checkResult(obj);
                 ((aeq) this.target).n();
-                return hev.a;
+                return Unit.INSTANCE;
             case 12:
                 CollectionUtils.checkResult(obj);
                 ((aeq) this.target).o();
-                return hev.a;
+                return Unit.INSTANCE;
             case 13:
                 CollectionUtils.checkResult(obj);
                 ((ccd) this.target).show();
-                return hev.a;
+                return Unit.INSTANCE;
             case 14:
                 CollectionUtils.checkResult(obj);
                 // Closes the processor, then each component, then hands the scope to hmo.l. If one
@@ -199,7 +204,7 @@ public final class ExtensionSessionTask extends hhg implements hie {
                 } catch (Exception e) {
                     ((gib) ((gib) ExtensionSession2.LOG.g()).i(e).j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl$close$ignored$1", "invokeSuspend", 398, "ExtensionSessionImpl.kt")).s("Failed to close!");
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             default:
                 CollectionUtils.checkResult(obj);
                 try {
@@ -249,96 +254,96 @@ public final class ExtensionSessionTask extends hhg implements hie {
                 } catch (Exception e2) {
                     ((gib) ((gib) ExtensionSession2.LOG.g()).i(e2).j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl$onCaptureSessionEnd$ignored$1", "invokeSuspend", 241, "ExtensionSessionImpl.kt")).s("Failed to end capture session!");
                 }
-                return hev.a;
+                return Unit.INSTANCE;
         }
     }
 
     // The trailing array parameters only distinguish the constructor overloads.
-    public ExtensionSessionTask(aao target, hgo completion, int kind, byte[] marker) {
+    public ExtensionSessionTask(aao target, Continuation completion, int kind, byte[] marker) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(aeq target, hgo completion, int kind) {
+    public ExtensionSessionTask(aeq target, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(aeq target, hgo completion, int kind, byte[] marker) {
+    public ExtensionSessionTask(aeq target, Continuation completion, int kind, byte[] marker) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(aeq target, hgo completion, int kind, char[] marker) {
+    public ExtensionSessionTask(aeq target, Continuation completion, int kind, char[] marker) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(aeq target, hgo completion, int kind, int[] marker) {
+    public ExtensionSessionTask(aeq target, Continuation completion, int kind, int[] marker) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(aeq target, hgo completion, int kind, short[] marker) {
+    public ExtensionSessionTask(aeq target, Continuation completion, int kind, short[] marker) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(aeq target, hgo completion, int kind, boolean[] marker) {
+    public ExtensionSessionTask(aeq target, Continuation completion, int kind, boolean[] marker) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(ccd target, hgo completion, int kind) {
+    public ExtensionSessionTask(ccd target, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(ExtensionSession2 target, hgo completion, int kind) {
+    public ExtensionSessionTask(ExtensionSession2 target, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(ExtensionSession2 target, hgo completion, int kind, byte[] marker) {
+    public ExtensionSessionTask(ExtensionSession2 target, Continuation completion, int kind, byte[] marker) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(hjg target, hgo completion, int kind) {
+    public ExtensionSessionTask(hjg target, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(nj target, hgo completion, int kind) {
+    public ExtensionSessionTask(nj target, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(nj target, hgo completion, int kind, byte[] marker) {
+    public ExtensionSessionTask(nj target, Continuation completion, int kind, byte[] marker) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(nj target, hgo completion, int kind, char[] marker) {
+    public ExtensionSessionTask(nj target, Continuation completion, int kind, char[] marker) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(pj target, hgo completion, int kind) {
+    public ExtensionSessionTask(pj target, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * setup, body 1 animates a toggle, and any other value starts a session capture. The four fields
  * hold different types per body, so each body casts them to what its own constructor stored.
  */
-public final class ExtensionStartCaptureCoroutine extends SuspendLambda implements Function2 {
+public final class ExtensionStartCaptureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object receiver;
     final Object argument;
     final Object callback;

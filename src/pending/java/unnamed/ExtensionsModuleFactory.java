@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds one of several objects depending on caseId; what each of the seven Holders supplies
@@ -159,7 +160,7 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
                 ContextFactory contextFactory = ((ContextFactoryProvider) this.processorSupplier).provideContextFactory();
                 ((ScopeInitializer) holder).initialize();
                 Dispatcher dispatcher = (Dispatcher) this.configSupplier.get();
-                ApplicationScope parentContext = (ApplicationScope) this.registrySupplier.get();
+                CoroutineScope parentContext = (CoroutineScope) this.registrySupplier.get();
                 Object obj = ((HolderWrapper) this.cameraSupplier).instance;
                 Object obj2 = ((HolderWrapper) this.contextSupplier).instance;
                 ClientFactory clientFactory = (ClientFactory) ((HolderWrapper) this.handlerSupplier).instance;
@@ -180,7 +181,7 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
                     enabled = ((Boolean) clientFactory2.getOrDefault(false)).booleanValue();
                 }
                 DispatcherElement dispatcherElement = new DispatcherElement(DispatcherWrappers.wrap(new DispatcherOptions(dispatcher, enabled, true)), dispatcher);
-                ApplicationScope context = contextFactory.create(dispatcherElement);
+                CoroutineScope context = contextFactory.create(dispatcherElement);
                 ExceptionReporter reporter = new ExceptionReporter(tracker, clientFactory, clientFactory2);
                 // The created context must carry an exception handler; getClass() throws if the
                 // lookup returned null.
@@ -202,7 +203,7 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
                 FallbackDispatcher fallbackDispatcher = new FallbackDispatcher(dispatcher3);
                 // The tracked dispatcher is added first, then the reporting handler that wraps the
                 // context's original handler.
-                ApplicationScope result = context.plus(new TrackedDispatcher(dispatcher2, fallbackDispatcher, tracker)).plus(reportingHandler);
+                CoroutineScope result = context.plus(new TrackedDispatcher(dispatcher2, fallbackDispatcher, tracker)).plus(reportingHandler);
                 result.getClass();
                 return result;
             }

@@ -6,13 +6,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument suspend lambdas sharing one class. Kinds 0 and 2 run against a
  * CameraPickerViewModel owner and kind 1 against a UvcCameraRepository, so each owner cast in a
  * branch must match the constructor that built the instance.
  */
-public final class FetchStateContinuation extends ivu implements iwt {
+public final class FetchStateContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     int label;
     Object state;
     private Object receiver;
@@ -20,19 +25,19 @@ public final class FetchStateContinuation extends ivu implements iwt {
     private final int kind;
     final Object owner;
 
-    public FetchStateContinuation(UvcCameraRepository uvcCameraRepository, ivc continuation, int kind) {
+    public FetchStateContinuation(UvcCameraRepository uvcCameraRepository, Continuation continuation, int kind) {
         super(3, continuation);
         this.kind = kind;
         this.owner = uvcCameraRepository;
     }
 
-    public FetchStateContinuation(ivc continuation, CameraPickerViewModel viewModel, int kind) {
+    public FetchStateContinuation(Continuation continuation, CameraPickerViewModel viewModel, int kind) {
         super(3, continuation);
         this.kind = kind;
         this.owner = viewModel;
     }
 
-    public FetchStateContinuation(ivc continuation, CameraPickerViewModel viewModel, int kind, byte[] unused) {
+    public FetchStateContinuation(Continuation continuation, CameraPickerViewModel viewModel, int kind, byte[] unused) {
         super(3, continuation);
         this.kind = kind;
         this.owner = viewModel;
@@ -44,47 +49,47 @@ public final class FetchStateContinuation extends ivu implements iwt {
      * value.
      */
     @Override
-    public final Object a(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
                 jfq collector = (jfq) first;
-                ivc continuation = (ivc) third;
+                Continuation continuation = (Continuation) third;
                 Object owner = this.owner;
                 // Kind 2 goes through the constructor whose byte array argument is ignored.
                 FetchStateContinuation next = new FetchStateContinuation(continuation, (CameraPickerViewModel) owner, 2, null);
                 next.receiver = collector;
                 next.state = second;
-                return next.b(itl.a);
+                return next.b(Unit.INSTANCE);
             }
             UsbCameraBinding binding = (UsbCameraBinding) first;
             Map map = (Map) second;
-            ivc continuation = (ivc) third;
+            Continuation continuation = (Continuation) third;
             Object owner = this.owner;
             FetchStateContinuation next = new FetchStateContinuation((UvcCameraRepository) owner, continuation, 1);
             next.receiver = binding;
             next.state = map;
-            return next.b(itl.a);
+            return next.b(Unit.INSTANCE);
         }
         jfq collector = (jfq) first;
         Object[] values = (Object[]) second;
-        ivc continuation = (ivc) third;
+        Continuation continuation = (Continuation) third;
         Object owner = this.owner;
         FetchStateContinuation next = new FetchStateContinuation(continuation, (CameraPickerViewModel) owner, 0);
         next.receiver = collector;
         next.state = values;
-        return next.b(itl.a);
+        return next.b(Unit.INSTANCE);
     }
 
     /**
      * Resumable body. Label 0 runs the setup, and label 1 means a suspension already happened.
      */
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
-                ivj suspended = ivj.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 ixg.bN(result);
                 if (label == 0) {
@@ -147,9 +152,9 @@ public final class FetchStateContinuation extends ivu implements iwt {
                         return suspended;
                     }
                 }
-                return itl.a;
+                return Unit.INSTANCE;
             }
-            ivj suspended = ivj.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Kind 1: after a resumption, the block's result is returned as is.
             if (this.label != 0) {
                 ixg.bN(result);
@@ -170,7 +175,7 @@ public final class FetchStateContinuation extends ivu implements iwt {
             }
             return value;
         }
-        ivj suspended = ivj.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label != 0) {
             ixg.bN(result);
         } else {
@@ -242,6 +247,6 @@ public final class FetchStateContinuation extends ivu implements iwt {
                 return suspended;
             }
         }
-        return itl.a;
+        return Unit.INSTANCE;
     }
 }

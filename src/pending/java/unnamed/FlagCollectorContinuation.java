@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument suspend lambda that returns the Boolean it was created with.
  */
-public final class FlagCollectorContinuation extends SuspendLambda implements Function2 {
+public final class FlagCollectorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     boolean flag;
 
     public FlagCollectorContinuation(Continuation continuation) {

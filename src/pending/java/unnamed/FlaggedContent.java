@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Body that forwards a fixed visibility to SettingsContent.
  */
-public final class FlaggedContent implements hie {
+public final class FlaggedContent implements Function2 {
     public final int changed;
     public final boolean visible;
 
@@ -13,7 +16,7 @@ public final class FlaggedContent implements hie {
     }
 
     @Override
-    public final Object a(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         aqx composer = (aqx) composerObj;
         ((Integer) changedObj).intValue();
         boolean visible = this.visible;
@@ -22,6 +25,6 @@ public final class FlaggedContent implements hie {
         // changed 6 becomes 7.
         int combined = 1 | changed;
         SettingsComposablesKt.SettingsContent(visible, composer, aso.d(combined));
-        return hev.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One restart lambda serves three layouts that take no arguments: kind 0 is defaultCard, 1 is
  * AppIcon, and any other value is toggleDefault. The incoming flags are ignored, and the stored
  * flags are passed on with the low bit set.
  */
-public final class FlagsForwardingContent implements ClientChannel {
+public final class FlagsForwardingContent implements Function2 {
     private final int kind;
 
     public final int changed;

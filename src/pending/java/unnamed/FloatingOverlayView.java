@@ -5,6 +5,7 @@ import android.graphics.PixelFormat;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Floating View that can be shown/hidden on top of all other views. Its view params are set to not
@@ -74,7 +75,7 @@ public final class FloatingOverlayView extends ComposeHostView {
                 value$iv$iv = new DispatchFunction2(this, 0);
                 composerImpl.updateRememberedValue(value$iv$iv);
             }
-            UnaryCallback effect = (UnaryCallback) value$iv$iv;
+            Function1 effect = (Function1) value$iv$iv;
             composerImpl.endReplaceableGroup();
             EffectRunner.runEffect(VoidResult.INSTANCE,null,effect,composerImpl,6);
             CameraUiUtils.ThemedSurface(false, ComposableLambdas.create(-926128187, new DialogContent(this,4), composerImpl),composerImpl, 48);

@@ -8,13 +8,15 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode picks the body. Mode 0 forwards Update values from a holder until it holds Success or Idle.
  * Modes 1 and 2 take a mutex and run target under withLock, unlocking on success and failure
  * alike.
  */
-public final class FlowCollectorRunner extends SuspendLambda implements ClientChannel {
+public final class FlowCollectorRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     Object collected;
     private final int mode;
     Object result;
@@ -22,7 +24,7 @@ public final class FlowCollectorRunner extends SuspendLambda implements ClientCh
     final Object target;
     int label;
 
-    public FlowCollectorRunner(ObjectWrapper source, ClientChannel target, Continuation completion, int mode) {
+    public FlowCollectorRunner(ObjectWrapper source, Function2 target, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.source = source;
@@ -43,7 +45,7 @@ public final class FlowCollectorRunner extends SuspendLambda implements ClientCh
             Unit unit2 = Unit.INSTANCE;
             return ((FlowCollectorRunner) continuation2).invokeSuspend(unit2);
         }
-        Continuation continuation3 = create((Callback3) obj, (Continuation) obj2);
+        Continuation continuation3 = create((Function1) obj, (Continuation) obj2);
         Unit unit3 = Unit.INSTANCE;
         return ((FlowCollectorRunner) continuation3).invokeSuspend(unit3);
     }
@@ -53,11 +55,11 @@ public final class FlowCollectorRunner extends SuspendLambda implements ClientCh
         int i = this.mode;
         if (i != 0) {
             if (i != 1) {
-                FlowCollectorRunner contextRunner = new FlowCollectorRunner((Context2) this.source, (ClientChannel) this.target, completion, 2);
+                FlowCollectorRunner contextRunner = new FlowCollectorRunner((Context2) this.source, (Function2) this.target, completion, 2);
                 contextRunner.collected = value;
                 return contextRunner;
             }
-            FlowCollectorRunner wrapperRunner = new FlowCollectorRunner((ObjectWrapper) this.source, (ClientChannel) this.target, completion, 1);
+            FlowCollectorRunner wrapperRunner = new FlowCollectorRunner((ObjectWrapper) this.source, (Function2) this.target, completion, 1);
             wrapperRunner.collected = value;
             return wrapperRunner;
         }
@@ -73,18 +75,18 @@ public final class FlowCollectorRunner extends SuspendLambda implements ClientCh
         CoroutineSingletons suspended;
         switch (this.mode) {
             case 0:
-                Callback3 collector;
+                Function1 collector;
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     // On resume, result holds the holder and outcome the collected value, which is
                     // stored before the loop reads it.
                     Object holder = this.result;
-                    collector = (Callback3) this.collected;
+                    collector = (Function1) this.collected;
                     CollectionUtils.throwOnFailure(outcome);
                     ((HardwareBufferHolder) holder).value = (PointerEvents) outcome;
                 } else {
                     CollectionUtils.throwOnFailure(outcome);
-                    collector = (Callback3) this.collected;
+                    collector = (Function1) this.collected;
                 }
                 while (true) {
                     HardwareBufferHolder holder2 = (HardwareBufferHolder) this.target;
@@ -145,7 +147,7 @@ public final class FlowCollectorRunner extends SuspendLambda implements ClientCh
                             this.collected = mutex;
                             this.result = null;
                             this.label = 2;
-                            blockResult = Jobs.withLock((ClientChannel) block, this);
+                            blockResult = Jobs.withLock((Function2) block, this);
                         } catch (Throwable e) {
                             mutex.unlock();
                             throw sneakyThrow(e);
@@ -193,7 +195,7 @@ public final class FlowCollectorRunner extends SuspendLambda implements ClientCh
                             this.collected = mutex2;
                             this.result = null;
                             this.label = 2;
-                            outcome = Jobs.withLock((ClientChannel) block2, this);
+                            outcome = Jobs.withLock((Function2) block2, this);
                         } catch (Throwable e) {
                             mutex2.unlock();
                             throw sneakyThrow(e);
@@ -217,7 +219,7 @@ public final class FlowCollectorRunner extends SuspendLambda implements ClientCh
         }
     }
 
-    public FlowCollectorRunner(Context2 source, ClientChannel target, Continuation completion, int mode) {
+    public FlowCollectorRunner(Context2 source, Function2 target, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.source = source;

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resuming stores the result and re-enters owner.a with this object and its saved label.
  */
-public final class FlowReadContinuation extends hhc {
+public final class FlowReadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     final FlowLambda owner;
 
-    public FlowReadContinuation(FlowLambda flowLambda, hgo continuation) {
+    public FlowReadContinuation(FlowLambda flowLambda, Continuation continuation) {
         super(continuation);
         this.owner = flowLambda;
     }
 
     @Override
-    public final Object da(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks the call as resumed.
         this.label |= Integer.MIN_VALUE;

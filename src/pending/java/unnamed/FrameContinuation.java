@@ -1,6 +1,8 @@
 package unnamed;
 
-final class FrameContinuation extends hhc {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class FrameContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
@@ -13,7 +15,7 @@ final class FrameContinuation extends hhc {
     }
 
     @Override
-    public final Object da(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value, sets the sign bit of label and re-enters setRepeatingRequest
         // with this object.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One suspend lambda for two graphs. A variant of 0 means the receiver is a
  * SubjectSegmentationExtensionGraph, and any other value means a NightSightExtensionGraph.
  */
-public final class FrameGraphSuspendLambda extends SuspendLambda implements Function3 {
+public final class FrameGraphSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     private final int variant;
     final Object receiver;
     final Set keys;

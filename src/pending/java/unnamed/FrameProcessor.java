@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Extends AutoCloseable, so instances can be used in try-with-resources blocks.
  */
 public interface FrameProcessor extends AutoCloseable {
-   Object process(izu continuation);
+   Object process(Continuation continuation);
 }

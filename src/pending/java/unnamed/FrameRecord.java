@@ -5,6 +5,7 @@ import android.hardware.camera2.CaptureResult;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * One frame's result seen through a single physical camera. Reads fall back to the logical result
@@ -53,16 +54,16 @@ public final class FrameRecord implements ResultSource {
     public final Map getPhysicalResults() {
         final jk cameraInfo = this.cameraInfo;
         final Iterable physicalIds = cameraInfo.f();
-        Collection<isz> list = new ArrayList<isz>();
+        Collection<Pair> list = new ArrayList<Pair>();
         // A physical id gets an entry only when this frame has a result for it. The map can
         // therefore be smaller than the camera's id list, or empty.
         for (final jg physicalCameraId : (Iterable<jg>) physicalIds) {
             final String id = physicalCameraId.a;
-            isz pair;
+            Pair pair;
             final kg physicalResult = this.result.d(id);
             if (physicalResult != null) {
                 cameraInfo.a(id);
-                pair = new isz(id, new PhysicalResultAdapter(physicalResult, id));
+                pair = new Pair(id, new PhysicalResultAdapter(physicalResult, id));
             } else {
                 pair = null;
             }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.State;
+import kotlin.Pair;
 
 public final class GattUtil {
     private GattUtil() {
@@ -138,7 +139,7 @@ public final class GattUtil {
             // Float.parseFloat throws NumberFormatException on text that is not a number, which
             // aborts the whole parse.
             Float number = Float.parseFloat((String) parts.get(1));
-            ixr pair = new ixr(key, number);
+            Pair pair = new Pair(key, number);
             // On a duplicate key the later entry's value replaces the earlier one. LinkedHashMap
             // keeps the position where the key first appeared.
             map.put(pair.a, pair.b);
@@ -155,7 +156,7 @@ public final class GattUtil {
             List parts = jby.y((String) iterator.next(), new String[]{";"});
             String key = (String) parts.get(0);
             String value = (String) parts.get(1);
-            ixr pair = new ixr(key, value);
+            Pair pair = new Pair(key, value);
             // Duplicate keys follow the same rule as parseFloatEntries: the last value read wins.
             map.put(pair.a, pair.b);
         }

@@ -6,6 +6,9 @@ import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Camera device that forwards status calls to the proxy and builds a GoProCameraDeviceSession on
@@ -25,12 +28,12 @@ public final class GoProCameraDevice implements ManagedCameraDevice {
 
     static {
         Integer integer = 0;
-        modelOffsets = ixg.ad(new isz(CameraModel.HERO_10, -1150000),
-                new isz(CameraModel.HERO_11, integer),
-                new isz(CameraModel.HERO_11_MINI, integer),
-                new isz(CameraModel.HERO_12, -350000),
-                new isz(CameraModel.HERO_13, integer),
-                new isz(CameraModel.UNKNOWN, integer));
+        modelOffsets = ixg.ad(new Pair(CameraModel.HERO_10, -1150000),
+                new Pair(CameraModel.HERO_11, integer),
+                new Pair(CameraModel.HERO_11_MINI, integer),
+                new Pair(CameraModel.HERO_12, -350000),
+                new Pair(CameraModel.HERO_13, integer),
+                new Pair(CameraModel.UNKNOWN, integer));
         LOGGER = hte.k("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDevice");
     }
 
@@ -69,12 +72,12 @@ public final class GoProCameraDevice implements ManagedCameraDevice {
     }
 
     @Override
-    public final void updateStatus(String s, iwo cb) {
+    public final void updateStatus(String s, Function1 cb) {
         proxy.updateStatus(s, cb);
     }
 
     @Override
-    public final void updateStatusWithCode(int i, String s, iwo cb) {
+    public final void updateStatusWithCode(int i, String s, Function1 cb) {
         // A code of 0 is rejected with a NullPointerException, as is a null message or callback.
         // In those cases nothing reaches the proxy.
         if (i == 0) {
@@ -124,11 +127,11 @@ public final class GoProCameraDevice implements ManagedCameraDevice {
         iqu provider3 = (iqu) fields.featureFlagsProvider;
         FeatureFlags featureFlags = (FeatureFlags) provider3.a();
         iqu provider4 = (iqu) fields.firstScopeProvider;
-        jbd coroutineScope = (jbd) provider4.a();
+        CoroutineScope coroutineScope = (CoroutineScope) provider4.a();
         iqu provider5 = (iqu) fields.secondScopeProvider;
-        jbd coroutineScope2 = (jbd) provider5.a();
+        CoroutineScope coroutineScope2 = (CoroutineScope) provider5.a();
         iqu provider6 = (iqu) fields.thirdScopeProvider;
-        jbd coroutineScope3 = (jbd) provider6.a();
+        CoroutineScope coroutineScope3 = (CoroutineScope) provider6.a();
         iqu provider7 = (iqu) fields.schedulerProvider;
         Scheduler scheduler = (Scheduler) provider7.a();
         iqq holderWrapper1 = (iqq) fields.firstSetupLoaderFactory;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * transport timeout. It then moves the state to hard-closing, runs a step in the camera session
  * context, closes the transport and records the final status.
  */
-final class HardCloseCoroutine extends SuspendLambda implements Function2 {
+final class HardCloseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     long timeout;
     int label;
     final StatusUpdate statusUpdate;

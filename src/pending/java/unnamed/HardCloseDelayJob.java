@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body launched by disconnect. After a transition into soft-closed it waits out the
  * transport timeout, moves the status on, runs a session step, awaits the transport and records
  * the closed state.
  */
-final class HardCloseDelayJob extends SuspendBlock implements BinaryFunction {
+final class HardCloseDelayJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final BaseCameraDeviceLifecycle lifecycle;
     long delayNanos;
@@ -23,7 +27,7 @@ final class HardCloseDelayJob extends SuspendBlock implements BinaryFunction {
         // create builds a fresh job for the new continuation, so invoke never reuses this
         // instance's state.
         SuspendContinuation continuation = this.create((Config) p1, (SuspendContinuation) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((HardCloseDelayJob) continuation).invokeSuspend(unit);
     }
 
@@ -96,18 +100,18 @@ final class HardCloseDelayJob extends SuspendBlock implements BinaryFunction {
                             throw exception;
                         }
                         BaseCameraDeviceLifecycle.logger.atFine().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle$disconnect$disconnection$1", "invokeSuspend", 205, "BaseCameraDeviceLifecycle.kt").log("Exiting early from delayed hard-close job.");
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     // Another path already started hard-closing, so this job stops instead of
                     // closing again.
                     if (Durations.areEqual(suspendCallback.oldStatus, HardClosingStatus.INSTANCE)) {
                         BaseCameraDeviceLifecycle.logger.atFine().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle$disconnect$disconnection$1", "invokeSuspend", 214, "BaseCameraDeviceLifecycle.kt").log("Already hard-closing proxy camera '%s', exiting early.", this.lifecycle.proxyCamera.getId());
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     if (Durations.areEqual(suspendCallback.newStatus, UnknownStatus.INSTANCE)) {
                         BaseCameraDeviceLifecycle.logger.atFine().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle$disconnect$disconnection$1", "invokeSuspend", 221, "BaseCameraDeviceLifecycle.kt").log("Already disconnected from proxy camera '%s', exiting early.", this.lifecycle.proxyCamera.getId());
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 BaseCameraDeviceLifecycle sessionLifecycle = this.lifecycle;
@@ -132,6 +136,6 @@ final class HardCloseDelayJob extends SuspendBlock implements BinaryFunction {
         // Result ignored; this only records the closed state once the transport await is done.
         factory.update(closedLifecycle.statusFlow, updateFunction);
         BaseCameraDeviceLifecycle.logger.atInfo().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle$disconnect$disconnection$1", "invokeSuspend", 240, "BaseCameraDeviceLifecycle.kt").log("Hard-closed proxy camera '%s' camera.", closedLifecycle.proxyCamera.getId());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,19 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that queries the GoPro hardware info and parses the reply into a
  * {@link HardwareInfo}.
  */
-final class HardwareInfoContinuation extends jam implements jbk {
+final class HardwareInfoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 means the query is not yet sent, 1 that the send result is awaited, and 2 that the reply
      * is awaited.
@@ -22,22 +29,22 @@ final class HardwareInfoContinuation extends jam implements jbk {
     final GoProBleCharacteristics characteristics;
 
     public HardwareInfoContinuation(GoProBleClient client,
-                                    GoProBleCharacteristics characteristics, izu completion) {
+                                    GoProBleCharacteristics characteristics, Continuation completion) {
         this.client = client;
         this.characteristics = characteristics;
         super(2, completion);
     }
 
     @Override
-    public final Object a(Object scope, Object completion) {
-        izu continuation = c((jft) scope, (izu) completion);
-        iyd unit = iyd.a;
-        return ((HardwareInfoContinuation) continuation).b(unit);
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((HardwareInfoContinuation) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object result) {
-        jab suspended = jab.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int step = this.step;
         int index = 0;
         int extra = 1;
@@ -58,12 +65,12 @@ final class HardwareInfoContinuation extends jam implements jbk {
                 sent = result;
             } else {
                 hzl.Q(result);
-                jft scope = (jft) this.pending;
+                CoroutineScope scope = (CoroutineScope) this.pending;
                 GoProBleCharacteristics characteristics = this.characteristics;
                 // The fetch handle exists before the query is sent and is awaited only if the send
                 // returns true.
                 hardwareInfoFetch = jcd.r(scope, null, 0,
-                    new CameraCommandBlock(characteristics, (izu) null, 13, (short[]) null), 3);
+                    new CameraCommandBlock(characteristics, (Continuation) null, 13, (short[]) null), 3);
                 GoProBleClient client = this.client;
                 byte[] command = GoProBleClient.buildSingleByteCommand((byte) 60, new byte[0]);
                 this.pending = hardwareInfoFetch;
@@ -180,7 +187,7 @@ final class HardwareInfoContinuation extends jam implements jbk {
                 "parseHardwareInfoResponse", 582, "GoProBleClientImpl.kt")).w("bssid: %s", GoProUtils.toHexString(bssidBytes));
         // Split the BSSID text into two-character chunks and join them with ':'.
         CharSequence bssidText = new String(bssidBytes, charset);
-        jbg chunkMapper = new ChunkMapper(11);
+        Function1 chunkMapper = new ChunkMapper(11);
         int length = bssidText.length();
         int pairs = length / 2;
         int remainder = length % 2 == 0 ? 0 : extra;
@@ -192,7 +199,7 @@ final class HardwareInfoContinuation extends jam implements jbk {
         // the one remaining character.
         for (; index >= 0 && index < length; index = next) {
             next = index + 2;
-            chunks.add(chunkMapper.a(bssidText.subSequence(index, next >= 0 && next <= length ? next : length)));
+            chunks.add(chunkMapper.invoke(bssidText.subSequence(index, next >= 0 && next <= length ? next : length)));
         }
         String bssid = iah.bv(chunks, ":", null, null, null, 62);
         // The BSSID stored is the chunked text. The hex string logged above is not stored.
@@ -200,7 +207,7 @@ final class HardwareInfoContinuation extends jam implements jbk {
     }
 
     @Override
-    public final izu c(Object scope, izu completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         // Each start gets a fresh instance. The scope goes into pending for step 0.
         HardwareInfoContinuation continuation = new HardwareInfoContinuation(this.client,
             this.characteristics, completion);

@@ -68,6 +68,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
 
 public final class HdrPlus implements AutoCloseable {
     private static final String LOG_CLASS = "com/google/android/apps/camera/services/extensions/hdrplus/HdrPlus";
@@ -779,7 +780,7 @@ public final class HdrPlus implements AutoCloseable {
         this.abortAllShots(false);
     }
 
-    public final ShotCallbacks createShotCallbacks(CompletionAction shotCompletionAction, CompletionAction abortShotAction) {
+    public final ShotCallbacks createShotCallbacks(Function0 shotCompletionAction, Function0 abortShotAction) {
         ShotCallbacks shotCallbacks = new ShotCallbacks();
         PixelFormat finalPixelFormat = HdrPlus.pixelFormat;
         GcamModuleJNI.ShotCallbacks_final_image_pixel_format_set(shotCallbacks.a, shotCallbacks, finalPixelFormat.nativeValue);

@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * spec and locks 3A when AF is not settled. It then submits the burst, feeds each frame to HdrPlus
  * and ends the payload, returning whether the shot completed.
  */
-final class HdrPlusBurstCoroutine extends SuspendLambda implements Function3 {
+final class HdrPlusBurstCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * These spill fields keep locals across suspensions, and their meaning depends on resumeState.
      * spillActiveId holds the start-shot CaptureResultWrapper in state 2 and the active camera id

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Suspend lambda that captures an HDR+ burst and submits its frames to the HDR+ pipeline. */
-final class HdrPlusBurstLambda extends SuspendLambda implements Function3 {
+final class HdrPlusBurstLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * The saved fields from here down to savedRequest hold local values while the coroutine is
      * suspended. What each slot holds depends on resumeState. For example, savedImage holds the

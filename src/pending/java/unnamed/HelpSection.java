@@ -5,16 +5,19 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Help content: an icon, a title and body text, and two action buttons. */
-public final class HelpSection implements hie {
+public final class HelpSection implements Function2 {
     /**
      * Builds three nested layout nodes: an outer column with the icon, a padded column with the
      * title and body, and an inner column holding the two buttons. The three y() calls at the end
      * close them, innermost first.
      */
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         bav modifier;
         aqx composer = (aqx) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.Z()) {
@@ -27,7 +30,7 @@ public final class HelpSection implements hie {
             int rowComposerHash = a.m(pd.t(composer));
             aya rowCompositionCtx = composer.an();
             bav rowModifier = a.bK(composer, iconRowModifier);
-            hhp rowSupplier = boc.a;
+            Function0 rowSupplier = boc.a;
             // Each L() opens a node that must be closed by one of the composer.y() calls at the
             // end. Y() selects creating the node with boc.a; otherwise Q() is called.
             composer.L();
@@ -36,18 +39,18 @@ public final class HelpSection implements hie {
             } else {
                 composer.Q();
             }
-            hie setMeasurePolicy = boc.d;
+            Function2 setMeasurePolicy = boc.d;
             aue.a(composer, rowMeasurePolicy, setMeasurePolicy);
-            hie setCompCtx = boc.c;
+            Function2 setCompCtx = boc.c;
             aue.a(composer, rowCompositionCtx, setCompCtx);
-            hie setRowHash = boc.e;
+            Function2 setRowHash = boc.e;
             // The hash is written only on creation or when the stored value differs.
             if (composer.Y() || !hiw.f(composer.k(), rowComposerHash)) {
                 Integer integer = rowComposerHash;
                 composer.O(integer);
                 composer.p(integer, setRowHash);
             }
-            hie setModifier = boc.b;
+            Function2 setModifier = boc.b;
             aue.a(composer, rowModifier, setModifier);
             xh.k(bry.y(2131230971, composer, 0), "", ais.i(basVar), null, null, 0.0f, null, composer, 432, 120);
             bav spacerModifier = ais.l(ais.i(agn.l(basVar, 28.0f, 0.0f, 28.0f, 18.0f, 2)));
@@ -143,7 +146,7 @@ public final class HelpSection implements hie {
                 k = new OpenLinkLambda(overlayComposeView, context, intent, 3);
                 composer.O(k);
             }
-            hhp checkedSupplier = (hhp) k;
+            Function0 checkedSupplier = (Function0) k;
             composer.z();
             agn.r(checkedSupplier, modifier, false, null, null, null, null, HelpSingletons.linkButtonContent, composer,
                     805306416, 508);
@@ -157,7 +160,7 @@ public final class HelpSection implements hie {
                 k2 = new ValueProvider(overlayComposeView, 6);
                 composer.O(k2);
             }
-            hhp checkedSupplier2 = (hhp) k2;
+            Function0 checkedSupplier2 = (Function0) k2;
             composer.z();
             agn.t(checkedSupplier2, modifier, false, null, null, null, null, HelpSingletons.actionButtonContent, composer,
                     805306416);
@@ -168,10 +171,10 @@ public final class HelpSection implements hie {
             composer.y();
             composer.y();
 
-            return hev.a;
+            return Unit.INSTANCE;
         }
         composer.E();
-        return hev.a;
+        return Unit.INSTANCE;
     }
 
     final OverlayComposeView callbacks;

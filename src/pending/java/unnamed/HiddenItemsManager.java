@@ -4,15 +4,16 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class HiddenItemsManager {
-    public final Callback adapter;
+    public final Function1 adapter;
     public final BitSet64 helper;
     public final List hidden;
     public View view;
     public int offset = 0;
 
-    public HiddenItemsManager(Callback adapter) {
+    public HiddenItemsManager(Function1 adapter) {
         this.adapter = adapter;
         this.helper = new BitSet64();
         this.hidden = new ArrayList();
@@ -20,7 +21,7 @@ public final class HiddenItemsManager {
 
     final int getHiddenCount() {
         List hidden = this.hidden;
-        return adapter.getChildCount() - hidden.size();
+        return adapter.invoke() - hidden.size();
     }
 
     public final int getAdapterPosition(int position) {
@@ -29,7 +30,7 @@ public final class HiddenItemsManager {
         if (position < 0) {
             step = -1;
         } else {
-            itemCount = adapter.getChildCount();
+            itemCount = adapter.invoke();
             for (int index = position; index < itemCount; index += step) {
                 BitSet64 helper = this.helper;
                 step = position - (index - helper.cardinalityBelow(index));
@@ -50,7 +51,7 @@ public final class HiddenItemsManager {
     }
 
     final View getChildAt(int position) {
-        return adapter.getChildAt(getAdapterPosition(position));
+        return adapter.invoke(getAdapterPosition(position));
     }
 
     public final String toString() {

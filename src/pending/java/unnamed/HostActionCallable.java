@@ -10,12 +10,13 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class whose kind selects the behaviour. Each kind casts subject to a different type,
  * so a kind paired with the wrong subject fails only when run() is called.
  */
-public final class HostActionCallable implements CompletionAction {
+public final class HostActionCallable implements Function0 {
     private final int kind;
     public final Object subject;
 
@@ -28,12 +29,12 @@ public final class HostActionCallable implements CompletionAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                CompletionAction completionAction = (CompletionAction) this.subject;
-                completionAction.run();
+                Function0 completionAction = (Function0) this.subject;
+                completionAction.invoke();
                 return Unit.INSTANCE;
             case 1:
                 AngleUtils.setEnabled((CallbackHolder) this.subject, true);

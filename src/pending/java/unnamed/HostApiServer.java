@@ -10,6 +10,7 @@ import android.media.MediaFormat;
 import android.view.Surface;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.functions.Function2;
 
 /** Hosts the API server and handles messages between client & host. */
 public final class HostApiServer implements ByteBufferWriter {
@@ -18,7 +19,7 @@ public final class HostApiServer implements ByteBufferWriter {
       hte.k("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostApiServer");
 
   private final HostServerController controller;
-  public final iws sender;
+  public final Function2 sender;
 
   /**
    * Set to true by onStart. Until then START_STREAMING and audio starts are dropped without a
@@ -401,7 +402,7 @@ public final class HostApiServer implements ByteBufferWriter {
                   "HostApiServer.kt"))
           .s("ON_HOST_START message being sent to client...");
       // ON_HOST_START is the single code byte 0 with no payload.
-      sender.a(this, ByteBuffer.wrap(new byte[] {0}));
+      sender.invoke(this, ByteBuffer.wrap(new byte[] {0}));
       ((htd) LOG.e()
               .j(
                   "com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostApiServer",

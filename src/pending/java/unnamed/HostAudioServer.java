@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Hosts the audio server and sends microphone data to the client. */
 public final class HostAudioServer {
   public static final hte logger =
       hte.k("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostAudioServer");
-  public final jbd scope;
+  public final CoroutineScope scope;
   public final CameraDeviceSetupLoader jobTracker;
-  public final iws sender;
+  public final Function2 sender;
   public final izx recordingState;
   public final Context context;
   /**
@@ -18,7 +20,7 @@ public final class HostAudioServer {
 
   public HostAudioServer(
       Context context,
-      jbd scope,
+      CoroutineScope scope,
       CameraDeviceSetupLoader jobTracker,
       ConfigHolder configHolder,
       HostServerController controller)  {

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One restart lambda for four composables, chosen by `kind`: 0 landscape, 1 portrait, 2
  * `SelectableCard`, anything else `TwoButtonDialog`. The constructor used must match `kind`, or
  * the casts in `a` fail.
  */
-public final class HostComposeLambda implements hie {
+public final class HostComposeLambda implements Function2 {
     private final int kind;
     public final Object first;
     public final Object second;
@@ -15,7 +19,7 @@ public final class HostComposeLambda implements hie {
     public final Object sixth;
     public final int changed;
 
-    public HostComposeLambda(bav modifier, HostViewModel viewModel, HostUiState uiState, aiz layoutInfo, hhp firstAction, hhp secondAction, int changed, int kind) {
+    public HostComposeLambda(bav modifier, HostViewModel viewModel, HostUiState uiState, aiz layoutInfo, Function0 firstAction, Function0 secondAction, int changed, int kind) {
         this.kind = kind;
         this.first = modifier;
         this.second = viewModel;
@@ -27,23 +31,23 @@ public final class HostComposeLambda implements hie {
     }
 
     @Override
-    public final Object a(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         aqx composer = (aqx) o;
         ((Integer) o1).intValue();
         switch (this.kind) {
             case 0:
                 // The low bit of `changed` is set before it is passed on, for example 6 becomes 7.
-                ComposeSettingsUtils.LandscapeContent((bav) this.first, (HostViewModel) this.second, (HostUiState) this.third, (aiz) this.fourth, (hhp) this.fifth, (hhp) this.sixth, composer, aso.d(this.changed | 1));
-                return hev.a;
+                ComposeSettingsUtils.LandscapeContent((bav) this.first, (HostViewModel) this.second, (HostUiState) this.third, (aiz) this.fourth, (Function0) this.fifth, (Function0) this.sixth, composer, aso.d(this.changed | 1));
+                return Unit.INSTANCE;
             case 1:
-                ComposeSettingsUtils.PortraitContent((bav) this.first, (HostViewModel) this.second, (HostUiState) this.third, (aiz) this.fourth, (hhp) this.fifth, (hhp) this.sixth, composer, aso.d(this.changed | 1));
-                return hev.a;
+                ComposeSettingsUtils.PortraitContent((bav) this.first, (HostViewModel) this.second, (HostUiState) this.third, (aiz) this.fourth, (Function0) this.fifth, (Function0) this.sixth, composer, aso.d(this.changed | 1));
+                return Unit.INSTANCE;
             case 2:
-                HostCards.SelectableCard((hie) this.first, (hie) this.third, (hie) this.second, (hie) this.fifth, (hie) this.sixth, (String) this.fourth, composer, aso.d(this.changed | 1));
-                return hev.a;
+                HostCards.SelectableCard((Function2) this.first, (Function2) this.third, (Function2) this.second, (Function2) this.fifth, (Function2) this.sixth, (String) this.fourth, composer, aso.d(this.changed | 1));
+                return Unit.INSTANCE;
             default:
-                Dialogs.TwoButtonDialog((String) this.third, (String) this.second, (DialogButton) this.fourth, (DialogButton) this.first, (String) this.fifth, (hie) this.sixth, composer, aso.d(this.changed | 1));
-                return hev.a;
+                Dialogs.TwoButtonDialog((String) this.third, (String) this.second, (DialogButton) this.fourth, (DialogButton) this.first, (String) this.fifth, (Function2) this.sixth, composer, aso.d(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 
@@ -51,7 +55,7 @@ public final class HostComposeLambda implements hie {
      * Slots are stored crosswise (second into `third`, third into `second`) so that case 2 reads
      * them back in `SelectableCard` parameter order.
      */
-    public HostComposeLambda(hie firstSlot, hie secondSlot, hie thirdSlot, hie fourthSlot, hie fifthSlot, String text, int changed, int kind) {
+    public HostComposeLambda(Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, Function2 fourthSlot, Function2 fifthSlot, String text, int changed, int kind) {
         this.kind = kind;
         this.first = firstSlot;
         this.third = secondSlot;
@@ -66,7 +70,7 @@ public final class HostComposeLambda implements hie {
      * Field positions mirror what the default case reads. For example, `secondButton` goes into
      * `first` and is passed fourth to `TwoButtonDialog`.
      */
-    public HostComposeLambda(String firstText, String secondText, DialogButton firstButton, DialogButton secondButton, String thirdText, hie content, int changed, int kind) {
+    public HostComposeLambda(String firstText, String secondText, DialogButton firstButton, DialogButton secondButton, String thirdText, Function2 content, int changed, int kind) {
         this.kind = kind;
         this.third = firstText;
         this.second = secondText;

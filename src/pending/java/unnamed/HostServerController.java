@@ -2,21 +2,24 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 public final class HostServerController implements ParticipantListener {
     public static final Logger LOG = Logger.forName("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController");
     public jbj job;
     public final CameraDeviceSetupLoader cameraDeviceSetupLoader;
-    public final jbd scope;
+    public final CoroutineScope scope;
     public final Api api;
-    private final Callback stateCallback;
+    private final Function1 stateCallback;
     public final hmd mutex;
     public final Map sessions;
     public final HostInternalServer internalServer;
     private final Object lock;
     private ClientState state;
 
-    public HostServerController(CameraDeviceSetupLoader cameraDeviceSetupLoader, jbd scope, Api api, Callback stateCallback) {
+    public HostServerController(CameraDeviceSetupLoader cameraDeviceSetupLoader, CoroutineScope scope, Api api, Function1 stateCallback) {
         this.cameraDeviceSetupLoader = cameraDeviceSetupLoader;
         this.scope = scope;
         this.api = api;
@@ -30,7 +33,7 @@ public final class HostServerController implements ParticipantListener {
         this.state = new ClientState(null);
     }
 
-    public final iws addSession(StreamType streamType, Object sessionLambda) {
+    public final Function2 addSession(StreamType streamType, Object sessionLambda) {
         // Only ByteBufferWriter instances are stored. Anything else still gets a SessionAction
         // back, but nothing is registered.
         if (sessionLambda instanceof ByteBufferWriter) {
@@ -40,12 +43,12 @@ public final class HostServerController implements ParticipantListener {
         return new SessionAction(streamType, this, 18);
     }
 
-    public final void updateState(Callback callback) {
+    public final void updateState(Function1 callback) {
         synchronized (this.lock) {
             // The new state is computed, stored and passed to stateCallback under one hold of
             // lock, so listeners see states in the order they were applied.
-            ClientState newState = this.state = (ClientState) callback.apply(this.state);
-            this.stateCallback.apply(newState);
+            ClientState newState = this.state = (ClientState) callback.invoke(this.state);
+            this.stateCallback.invoke(newState);
         }
     }
 

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /** Callback for when the host has started. */
 public final class HostStartCallback implements HostStateListener {
-    final jam continuation;
+    final SuspendLambda continuation;
     final PixelCameraDeviceStrategy strategy;
 
-    public HostStartCallback(jam continuation, PixelCameraDeviceStrategy strategy) {
+    public HostStartCallback(SuspendLambda continuation, PixelCameraDeviceStrategy strategy) {
         this.continuation = continuation;
         this.strategy = strategy;
     }

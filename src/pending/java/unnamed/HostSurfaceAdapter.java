@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.view.Surface;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function-reference adapter. Kind 1, built with the `byte[]` overload, forwards focus changes to
  * an `abn` node. Any other kind forwards surface changes to `HostViewModel`.
  */
-public final class HostSurfaceAdapter extends hiu implements hie {
+public final class HostSurfaceAdapter extends hiu implements Function2 {
     private final int kind;
 
     public HostSurfaceAdapter(Object receiver, int kind, byte[] overloadMarker) {
@@ -20,7 +22,7 @@ public final class HostSurfaceAdapter extends hiu implements hie {
     }
 
     @Override
-    public final Object a(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (this.kind) {
             case 1:
                 bcp previousState = (bcp) o;
@@ -74,14 +76,14 @@ public final class HostSurfaceAdapter extends hiu implements hie {
                         }
                     }
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             default:
                 Surface surface = (Surface) o;
                 Dimensions size = (Dimensions) o1;
                 HostViewModel hostViewModel = (HostViewModel) this.e;
                 // Only the surface is forwarded; `size` is dropped.
                 hostViewModel.onSurfaceChanged$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui(surface);
-                return hev.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-invokes `OptionGroup` with the captured arguments. The low bit of
  * `changed` is set, so 0 becomes 1.
  */
-public final class HostUiCallback implements hie {
+public final class HostUiCallback implements Function2 {
     public final bav modifier;
     public final Dimensions viewfinderSize;
     public final int orientation;
     public final SurfaceListener surfaceListener;
     public final Position cameraFacing;
-    public final hhp action;
+    public final Function0 action;
     public final int changed;
 
-    public HostUiCallback(bav modifier, Dimensions viewfinderSize, int orientation, SurfaceListener surfaceListener, Position cameraFacing, hhp action, int changed) {
+    public HostUiCallback(bav modifier, Dimensions viewfinderSize, int orientation, SurfaceListener surfaceListener, Position cameraFacing, Function0 action, int changed) {
         this.modifier = modifier;
         this.viewfinderSize = viewfinderSize;
         this.orientation = orientation;
@@ -24,10 +28,10 @@ public final class HostUiCallback implements hie {
     }
 
     @Override
-    public final Object a(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         aqx composer = (aqx) o;
         ((Integer) o1).intValue();
         ComposeSettingsUtils.OptionGroup(modifier, viewfinderSize, orientation, surfaceListener, cameraFacing, action, composer, aso.d(changed | 1));
-        return hev.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single Function2 serving four composable bodies, chosen by mode. Each constructor writes its
@@ -19,7 +20,7 @@ public final class HostUiContent implements Function2 {
     public final Object content;
     public final Object state;
 
-    public HostUiContent(CameraHost cameraHost, CompletionAction completionAction,
+    public HostUiContent(CameraHost cameraHost, Function0 completionAction,
             RectProvider rectProvider, int i) {
         this.mode = i;
         this.host = cameraHost;
@@ -159,7 +160,7 @@ public final class HostUiContent implements Function2 {
                         composer.updateRememberedValue(authorizeAction);
                     }
                     DialogButton dialogButton1 = new DialogButton(authorizeText,
-                            (CompletionAction) authorizeAction);
+                            (Function0) authorizeAction);
                     String dismissText = StringResources
                             .getString(R.string.uvc_authorization_dialog_dismiss_button_text,
                                     composer);
@@ -172,7 +173,7 @@ public final class HostUiContent implements Function2 {
                         composer.updateRememberedValue(dismissAction);
                     }
                     GoProUiHelpers.titledRow(title, bodyText, dialogButton1,
-                            new DialogButton(dismissText, (CompletionAction) dismissAction),
+                            new DialogButton(dismissText, (Function0) dismissAction),
                             "UsbAuthorizationDialog", composer, 24576);
                 } else {
                     composer.skipToGroupEnd();
@@ -212,7 +213,7 @@ public final class HostUiContent implements Function2 {
             SurfaceChangeFunction surfaceChangeFunction = (SurfaceChangeFunction) surfaceCallback;
             GoProUiHelpers.deviceItemRow(null, size2, sensorOrientation, new SurfaceListenerAdapter(
                     (Function2) surfaceChangeFunction), GoProUiHelpers.getState((RectProvider) state).cameraFacing,
-                    (CompletionAction) content, composer, 0);
+                    (Function0) content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.Surface;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * View model for the host camera screen. It holds the camera, the API server and the UI state, and
@@ -36,7 +38,7 @@ public final class HostViewModel extends ddr implements dch {
   public final jmd stateHolder;
   public final jmb stateFlow;
   public final SessionHolder sessionHolder;
-  public final jft applicationContext;
+  public final CoroutineScope applicationContext;
   public final AndroidJobs sessionManager;
   private final ixo serverControllerLazy;
 
@@ -49,7 +51,7 @@ public final class HostViewModel extends ddr implements dch {
   public HostViewModel(CameraRepository cameraRepository,
   ConnectivityMetricsFactory backgroundDispatcher, GoProConnectionHelpers hostSettings,
   ConnectivityMetricsFactory uiDispatcher, ConnectivityMetricsFactory workerDispatcher,
-  ConnectivityMetricsFactory lifecycleDispatcher, jft applicationContext,
+  ConnectivityMetricsFactory lifecycleDispatcher, CoroutineScope applicationContext,
   AndroidJobs sessionManager) {
     super();
     // Each getClass() call acts as a null check and throws NullPointerException before any field
@@ -280,13 +282,13 @@ public final class HostViewModel extends ddr implements dch {
           ((hwb)HostApiServer.logger.b()
                   .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostApiServer", "onStop$<anonymous>", 61, "HostApiServer.kt"))
                   .s("ON_HOST_STOP message being sent to client...");
-          jbk messageSender = server.messageSender;
+          Function2 messageSender = server.messageSender;
           // Message code 3 is ON_HOST_STOP.
           ByteBuffer buffer = ByteBuffer.wrap(new byte[]{3});
           buffer.getClass();
           // The stop message is sent before closeConnection below, while the connection is still
           // open.
-          messageSender.a(server, buffer);
+          messageSender.invoke(server, buffer);
           ((hwb)HostApiServer.logger.e()
                   .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostApiServer", "onStop$<anonymous>", 63, "HostApiServer.kt"))
                   .s("ON_HOST_STOP message sent to client.");

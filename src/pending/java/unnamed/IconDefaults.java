@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds the fixed sizes, offsets and shapes for the picker icons, and builds the animated style
@@ -76,7 +78,7 @@ public final class IconDefaults {
    */
   public static final ComposableResult selectContent(
       ContentArgs contentArgs,
-      TriFunction primaryContent,
+      Function3 primaryContent,
       UiComposer composer,
       int groupId
   ) {
@@ -117,7 +119,7 @@ public final class IconDefaults {
 
     // The int passed to each factory selects which factory variant this block uses. Each block
     // uses a different one.
-    TriFunction primaryColorFactory = new PickerComposableFactory(1);
+    Function3 primaryColorFactory = new PickerComposableFactory(1);
     StateHolder primaryHolder = RememberHelper.rememberHolder();
     Object cachedState;
     // While a transition is running, the start state is remembered and refreshed only when
@@ -172,7 +174,7 @@ public final class IconDefaults {
         topOffset = DimensionFactory.resolve(positiveOffset);
         break;
       default:
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
     ((UiComposerImpl) composer).setSkipping(false);
     // The start value comes from the current state, and the end value further down comes from the
@@ -206,7 +208,7 @@ public final class IconDefaults {
         topOffset = DimensionFactory.resolve(positiveOffset);
         break;
       default:
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
     ((UiComposerImpl) composer).setSkipping(false);
     AnimatedDimension endDimension = new AnimatedDimension(topOffset);
@@ -233,7 +235,7 @@ public final class IconDefaults {
 
     // The secondary height animation. States 0 to 2 use mediumSpacing (48), and states 3 and 4 use
     // the adjusted height.
-    TriFunction secondaryColorFactory = new PickerComposableFactory(4);
+    Function3 secondaryColorFactory = new PickerComposableFactory(4);
     StateHolder secondaryHolder = RememberHelper.rememberHolder();
     Object secondaryStartState;
     if (!transitionState.isIdle()) {
@@ -272,7 +274,7 @@ public final class IconDefaults {
         topOffset = DimensionProvider.heightOf(adjustedSize);
         break;
       default:
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
     ((UiComposerImpl) composer).setSkipping(false);
     AnimatedDimension secondaryAnimatedDimension = new AnimatedDimension(topOffset);
@@ -297,7 +299,7 @@ public final class IconDefaults {
         topOffset = DimensionProvider.heightOf(adjustedSize);
         break;
       default:
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
     ((UiComposerImpl) composer).setSkipping(false);
     AnimatedDimension secondaryAnimatedEnd = new AnimatedDimension(topOffset);
@@ -322,7 +324,7 @@ public final class IconDefaults {
 
     // Same mapping as the block above, but ordinals 3 and 4 take the adjusted width instead of the
     // height.
-    TriFunction secondaryShapeFactory = new PickerSpecFactory(0);
+    Function3 secondaryShapeFactory = new PickerSpecFactory(0);
     StateHolder secondaryShapeHolder = RememberHelper.rememberHolder();
     Object shapeStartState;
     if (!transitionState.isIdle()) {
@@ -359,7 +361,7 @@ public final class IconDefaults {
         topOffset = DimensionProvider.widthOf(adjustedSize);
         break;
       default:
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
     ((UiComposerImpl) composer).setSkipping(false);
     AnimatedDimension shapeAnimatedDimension = new AnimatedDimension(topOffset);
@@ -384,7 +386,7 @@ public final class IconDefaults {
         topOffset = DimensionProvider.widthOf(adjustedSize);
         break;
       default:
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
     ((UiComposerImpl) composer).setSkipping(false);
     AnimatedDimension shapeAnimatedEnd = new AnimatedDimension(topOffset);
@@ -408,7 +410,7 @@ public final class IconDefaults {
     );
 
     // Animates between 0 for ordinals 0 to 2 and 4 for ordinals 3 and 4.
-    TriFunction secondaryOffsetFactory = new PickerSpecFactory(2);
+    Function3 secondaryOffsetFactory = new PickerSpecFactory(2);
     StateHolder secondaryOffsetHolder = RememberHelper.rememberHolder();
     Object offsetStartState;
     if (!transitionState.isIdle()) {
@@ -445,7 +447,7 @@ public final class IconDefaults {
         topOffset = 4f;
         break;
       default:
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
     ((UiComposerImpl) composer).setSkipping(false);
     AnimatedDimension offsetAnimatedDimension = new AnimatedDimension(topOffset);
@@ -470,7 +472,7 @@ public final class IconDefaults {
         topOffset = 4f;
         break;
       default:
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
     ((UiComposerImpl) composer).setSkipping(false);
     AnimatedDimension offsetAnimatedEnd = new AnimatedDimension(topOffset);
@@ -495,7 +497,7 @@ public final class IconDefaults {
 
     // Unlike the switch-based blocks, this one never throws. Any ordinal other than 1 falls
     // through to smallSpacing.
-    TriFunction arrowFactory = new PickerSpecFactory(3);
+    Function3 arrowFactory = new PickerSpecFactory(3);
     StateHolder arrowHolder = RememberHelper.rememberHolder();
     Object arrowStartState;
     if (!transitionState.isIdle()) {
@@ -561,7 +563,7 @@ public final class IconDefaults {
 
     // A three-way mapping with no throwing default. Ordinal 1 maps to 24, ordinal 2 to 40, and
     // everything else to tinySpacing (20).
-    TriFunction gapFactory = new PickerSpecFactory(4);
+    Function3 gapFactory = new PickerSpecFactory(4);
     StateHolder gapHolder = RememberHelper.rememberHolder();
     Object gapStartState;
     if (!transitionState.isIdle()) {
@@ -627,7 +629,7 @@ public final class IconDefaults {
     );
 
     // Animates between 0 for ordinals 0 to 2 and 10 for ordinals 3 and 4.
-    TriFunction chevronFactory = new PickerSpecFactory(5);
+    Function3 chevronFactory = new PickerSpecFactory(5);
     StateHolder chevronHolder = RememberHelper.rememberHolder();
     Object chevronStartState;
     if (!transitionState.isIdle()) {
@@ -664,7 +666,7 @@ public final class IconDefaults {
         topOffset = 10f;
         break;
       default:
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
     ((UiComposerImpl) composer).setSkipping(false);
     AnimatedDimension chevronAnimatedDimension = new AnimatedDimension(topOffset);
@@ -689,7 +691,7 @@ public final class IconDefaults {
         topOffset = 10f;
         break;
       default:
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
     ((UiComposerImpl) composer).setSkipping(false);
     AnimatedDimension chevronAnimatedEnd = new AnimatedDimension(topOffset);
@@ -714,7 +716,7 @@ public final class IconDefaults {
 
     // The primary size animation. Ordinals 0 to 2 use iconSize (84), and ordinals 3 and 4 use the
     // adjusted height.
-    TriFunction primarySizeFactory = new PickerSpecFactory(6);
+    Function3 primarySizeFactory = new PickerSpecFactory(6);
     StateHolder primarySizeHolder = RememberHelper.rememberHolder();
     Object primarySizeStartState;
     if (!transitionState.isIdle()) {
@@ -751,7 +753,7 @@ public final class IconDefaults {
         topOffset = DimensionProvider.heightOf(adjustedSize);
         break;
       default:
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
     ((UiComposerImpl) composer).setSkipping(false);
     AnimatedDimension primarySizeAnimatedDimension = new AnimatedDimension(topOffset);
@@ -776,7 +778,7 @@ public final class IconDefaults {
         topOffset = DimensionProvider.heightOf(adjustedSize);
         break;
       default:
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
     ((UiComposerImpl) composer).setSkipping(false);
     AnimatedDimension primarySizeAnimatedEnd = new AnimatedDimension(topOffset);
@@ -802,7 +804,7 @@ public final class IconDefaults {
     // The secondary size animation. It uses iconSize for ordinals 0 to 2 and the adjusted width
     // for ordinals 3 and 4, so the two size animations differ only in which axis of adjustedSize
     // they read.
-    TriFunction secondarySizeFactory = new PickerSpecFactory(7);
+    Function3 secondarySizeFactory = new PickerSpecFactory(7);
     StateHolder secondarySizeHolder = RememberHelper.rememberHolder();
     Object secondarySizeStartState;
     if (!transitionState.isIdle()) {
@@ -839,7 +841,7 @@ public final class IconDefaults {
         topOffset = DimensionProvider.widthOf(adjustedSize);
         break;
       default:
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
     ((UiComposerImpl) composer).setSkipping(false);
     AnimatedDimension secondarySizeAnimatedDimension = new AnimatedDimension(topOffset);
@@ -864,7 +866,7 @@ public final class IconDefaults {
         topOffset = DimensionProvider.widthOf(adjustedSize);
         break;
       default:
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
     ((UiComposerImpl) composer).setSkipping(false);
     AnimatedDimension secondarySizeAnimatedEnd = new AnimatedDimension(topOffset);
@@ -890,7 +892,7 @@ public final class IconDefaults {
     // This block and the next animate a boxed Float between 0 and 1 rather than an
     // AnimatedDimension. They also take their holder from createSharedHolder instead of
     // rememberHolder.
-    TriFunction secondaryAlphaFactory = new PickerSpecFactory(8);
+    Function3 secondaryAlphaFactory = new PickerSpecFactory(8);
     StateHolder secondaryAlphaHolder = RememberHelper.createSharedHolder();
     Object alphaStartState;
     if (!transitionState.isIdle()) {
@@ -927,7 +929,7 @@ public final class IconDefaults {
         topOffset = 1f;
         break;
       default:
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
     ((UiComposerImpl) composer).setSkipping(false);
     // Boxed as Float because this animation's start and end are plain numbers, not dimensions.
@@ -953,7 +955,7 @@ public final class IconDefaults {
         topOffset = 1f;
         break;
       default:
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
     ((UiComposerImpl) composer).setSkipping(false);
     Float alphaAnimatedEnd = topOffset;
@@ -978,7 +980,7 @@ public final class IconDefaults {
 
     // Same 0-to-1 mapping as the alpha block, with its own factory, target lambda and segment
     // lambda.
-    TriFunction primaryOverlayFactory = new PickerComposableFactory(0);
+    Function3 primaryOverlayFactory = new PickerComposableFactory(0);
     StateHolder primaryOverlayHolder = RememberHelper.createSharedHolder();
     Object overlayStartState;
     if (!transitionState.isIdle()) {
@@ -1015,7 +1017,7 @@ public final class IconDefaults {
         topOffset = 1f;
         break;
       default:
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
     ((UiComposerImpl) composer).setSkipping(false);
     Float overlayAnimatedStart = topOffset;
@@ -1040,7 +1042,7 @@ public final class IconDefaults {
         topOffset = 1f;
         break;
       default:
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
     ((UiComposerImpl) composer).setSkipping(false);
     Float overlayAnimatedEnd = topOffset;
@@ -1064,7 +1066,7 @@ public final class IconDefaults {
     );
 
     // Animates between 0 for ordinals 0 to 2 and 40 for ordinals 3 and 4.
-    TriFunction elevationFactory = new PickerComposableFactory(2);
+    Function3 elevationFactory = new PickerComposableFactory(2);
     StateHolder elevationHolder = RememberHelper.rememberHolder();
     Object elevationStartState;
     if (!transitionState.isIdle()) {
@@ -1102,7 +1104,7 @@ public final class IconDefaults {
         topOffset = 40f;
         break;
       default:
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
     ((UiComposerImpl) composer).setSkipping(false);
     AnimatedDimension elevationAnimatedDimension = new AnimatedDimension(topOffset);
@@ -1128,7 +1130,7 @@ public final class IconDefaults {
         topOffset = 40f;
         break;
       default:
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
     ((UiComposerImpl) composer).setSkipping(false);
     AnimatedDimension elevationAnimatedEnd = new AnimatedDimension(topOffset);
@@ -1152,7 +1154,7 @@ public final class IconDefaults {
     );
 
     // Animates between 0 for ordinals 0 to 2 and 4 for ordinals 3 and 4.
-    TriFunction secondaryVisibilityFactory = new PickerComposableFactory(3);
+    Function3 secondaryVisibilityFactory = new PickerComposableFactory(3);
     StateHolder secondaryVisibilityHolder = RememberHelper.rememberHolder();
     Object visibilityStartState;
     if (!transitionState.isIdle()) {
@@ -1190,7 +1192,7 @@ public final class IconDefaults {
         topOffset = 4f;
         break;
       default:
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
     ((UiComposerImpl) composer).setSkipping(false);
     AnimatedDimension visibilityAnimatedDimension = new AnimatedDimension(topOffset);
@@ -1216,7 +1218,7 @@ public final class IconDefaults {
         topOffset = 4f;
         break;
       default:
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
     ((UiComposerImpl) composer).setSkipping(false);
     AnimatedDimension visibilityAnimatedEnd = new AnimatedDimension(topOffset);

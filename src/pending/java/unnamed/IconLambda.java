@@ -2,9 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda bodies; the index given at construction selects which one runs.
-public final class IconLambda implements hie {
+public final class IconLambda implements Function2 {
     /**
      * Each name matches its index in decimal, so variant20 is 0x14. Indexes 5 and 9 have no shared
      * instance and are reached only through the constructor.
@@ -34,7 +37,7 @@ public final class IconLambda implements hie {
     public IconLambda(int idx) { this.idx = idx; }
 
     @Override
-    public Object a(Object arg1, Object arg2) {
+    public Object invoke(Object arg1, Object arg2) {
         // Every case casts arg1 to aqx and arg2 to Number, so other argument types throw
         // ClassCastException. Index 0x14 and any unmatched index, negative ones included, fall to
         // the default branch.
@@ -50,18 +53,18 @@ public final class IconLambda implements hie {
                 // The low two bits of ch pick this path. For example, ch = 6 gives 6 & 3 = 2, so
                 // c.E() runs when c.Z() is true. Any other low bits always run the body.
                 if ((ch & 0x3) == 2 && c.Z()) { c.E(); } else { ComposeLayouts.AppIcon(c, 0); }
-                return hev.a;
+                return Unit.INSTANCE;
             }
-            case 0x06: a.P((aqx) arg1, ((Number) arg2).intValue()); return hev.a;
-            case 0x07: a.P((aqx) arg1, ((Number) arg2).intValue()); return hev.a;
-            case 0x08: a.P((aqx) arg1, ((Number) arg2).intValue()); return hev.a;
+            case 0x06: a.P((aqx) arg1, ((Number) arg2).intValue()); return Unit.INSTANCE;
+            case 0x07: a.P((aqx) arg1, ((Number) arg2).intValue()); return Unit.INSTANCE;
+            case 0x08: a.P((aqx) arg1, ((Number) arg2).intValue()); return Unit.INSTANCE;
             case 0x09: {
                 aqx c = (aqx) arg1; int ch = ((Number) arg2).intValue();
                 if ((ch & 0x3) == 2 && c.Z()) { c.E(); } else { cjb.k(c, 0); }
-                return hev.a;
+                return Unit.INSTANCE;
             }
-            case 0x0a: cjb.j((aqx) arg1, ((Number) arg2).intValue()); return hev.a;
-            case 0x0b: cjb.j((aqx) arg1, ((Number) arg2).intValue()); return hev.a;
+            case 0x0a: cjb.j((aqx) arg1, ((Number) arg2).intValue()); return Unit.INSTANCE;
+            case 0x0b: cjb.j((aqx) arg1, ((Number) arg2).intValue()); return Unit.INSTANCE;
             case 0x0c: {
                 aqx c = (aqx) arg1; int ch = ((Number) arg2).intValue();
                 if ((ch & 0x3) == 2 && c.Z()) { c.E(); } else {
@@ -87,14 +90,14 @@ public final class IconLambda implements hie {
                     // This is drawn at 16 here, while the other sized icons in this class use 24.
                     ano.b(rv, null, ais.c(bav.c, 16.0f), 0L, c, 0x30, 0x08);
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 0x0d: {
                 aqx c = (aqx) arg1; int ch = ((Number) arg2).intValue();
                 if ((ch & 0x3) == 2 && c.Z()) { c.E(); } else {
                     ano.a(bry.y(R.drawable.ic_workspace_tile, c, 0x00), null, ais.c(bav.c, 24.0f), bdo.b, c, 0xdb0, 0x00);
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 0x0e: {
                 aqx c = (aqx) arg1; int ch = ((Number) arg2).intValue();
@@ -126,7 +129,7 @@ public final class IconLambda implements hie {
                     }
                     ano.b(rv, null, null, 0L, c, 0x30, 0x0c);
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 0x0f: {
                 aqx c = (aqx) arg1; int ch = ((Number) arg2).intValue();
@@ -139,7 +142,7 @@ public final class IconLambda implements hie {
                     int sh = a.m(pd.t(c));
                     aya w = c.an();
                     bav modifier2 = a.bK(c, shadowModifier);
-                    hhp constructor = boc.a;
+                    Function0 constructor = boc.a;
                     // This is paired with c.y() at the end of the block. The t/Q choice, the aue.a
                     // updates and the icon call all sit between the two and must stay in this
                     // order.
@@ -151,7 +154,7 @@ public final class IconLambda implements hie {
                     }
                     aue.a(c, rememberedValue, boc.d);
                     aue.a(c, w, boc.c);
-                    hie lambdaArg = boc.e;
+                    Function2 lambdaArg = boc.e;
                     // sh is written through c.O and c.p only on the c.Y() pass or when hiw.f says
                     // it differs from c.k().
                     if (c.Y() || (!hiw.f(c.k(), sh))) {
@@ -189,7 +192,7 @@ public final class IconLambda implements hie {
                     ano.b(icon, null, ais.c(vh, 24.0f), pd.K(c).q, c, 0x1b0, 0x00);
                     c.y();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 0x10: {
                 aqx c = (aqx) arg1; int ch = ((Number) arg2).intValue();
@@ -198,14 +201,14 @@ public final class IconLambda implements hie {
                     // resource.
                     ano.b(agn.v(), bry.w(R.string.widget_refreshing, c), null, 0L, c, 0x00, 0x0c);
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 0x11: {
                 aqx c = (aqx) arg1; int ch = ((Number) arg2).intValue();
                 if ((ch & 0x3) == 2 && c.Z()) { c.E(); } else {
                     ano.b(agn.v(), bry.w(R.string.widget_resuming, c), null, 0L, c, 0x00, 0x0c);
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 0x12: {
                 aqx c = (aqx) arg1; int ch = ((Number) arg2).intValue();
@@ -247,7 +250,7 @@ public final class IconLambda implements hie {
                     }
                     ano.b(rv, bry.w(R.string.widget_connected_bluetooth, c), null, 0L, c, 0x00, 0x0c);
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 0x13: {
                 aqx c = (aqx) arg1; int ch = ((Number) arg2).intValue();
@@ -292,7 +295,7 @@ public final class IconLambda implements hie {
                     }
                     ano.b(rv, bry.w(R.string.widget_connected_devices, c), null, 0L, c, 0x00, 0x0c);
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
             default: {
                 aqx c = (aqx) arg1; int ch = ((Number) arg2).intValue();
@@ -300,7 +303,7 @@ public final class IconLambda implements hie {
                     // This branch covers 0x14 and every index with no case of its own.
                     ano.a(bry.y(R.drawable.ic_wifi, c, 0x00), bry.w(R.string.widget_wifi_connected, c), null, 0L, c, 0x00, 0x0c);
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             }
         }
     }

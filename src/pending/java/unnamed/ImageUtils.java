@@ -749,7 +749,7 @@ public final class ImageUtils {
     if(optionalFactory.isPresent()) {
       // The same ThreadFactoryWrapper feeds both the pool's factory chain and the FrameExecutor.
       Object wrapper = optionalFactory.get();
-      Callback callback = new Callback(boundedExecutor);
+      Function1 callback = new Callback(boundedExecutor);
       return new FrameExecutor((ExecutorBase) override.get(), hooks, params.queueCapacity,
               params.timeoutMillis, (ThreadFactoryWrapper) wrapper, boundedExecutor, callback);
     }

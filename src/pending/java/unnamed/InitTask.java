@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the owner's registered initializers. The list taken stays in pending until FinishTask
@@ -32,7 +33,7 @@ final class InitTask implements AsyncSupplier {
                 }
             }
             List futures = new ArrayList<>(pending.size());
-            Callback callback = new Callback(this.owner, null);
+            Function1 callback = new Callback(this.owner, null);
 
             for (Iterator iterator = pending.iterator(); iterator.hasNext(); futures.add(result)) {
                 AsyncTransform function = (AsyncTransform) iterator.next();

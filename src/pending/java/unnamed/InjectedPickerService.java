@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base for CameraPickerService. onCreate casts this to that class, so any other subclass throws
@@ -41,8 +43,8 @@ public class InjectedPickerService extends dch implements iqk {
             CameraPickerService cameraPickerService = (CameraPickerService) this;
             ServiceComponent serviceComponent = ((PairComponent) component).module;
             cameraPickerService.androidJobs = serviceComponent.provideAndroidJobs();
-            cameraPickerService.backgroundScope = (jbd) serviceComponent.backgroundScopeProvider.a();
-            cameraPickerService.serviceContext = (ivg) serviceComponent.serviceContextProvider.a();
+            cameraPickerService.backgroundScope = (CoroutineScope) serviceComponent.backgroundScopeProvider.a();
+            cameraPickerService.serviceContext = (CoroutineContext) serviceComponent.serviceContextProvider.a();
             cameraPickerService.connectivityMetricsFactory = (ConnectivityMetricsFactory) ((iqq) serviceComponent.connectivityMetricsFactoryProvider).a;
         }
         super.onCreate();

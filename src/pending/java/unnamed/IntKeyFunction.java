@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared key factory for int properties. invoke passes the prefixed key name to KeyFactory.create.
  */
-final class IntKeyFunction extends FunctionReferenceAdapter implements Callback {
+final class IntKeyFunction extends FunctionReferenceAdapter implements Function1 {
     public static final IntKeyFunction INSTANCE = new IntKeyFunction();
 
     public IntKeyFunction() {

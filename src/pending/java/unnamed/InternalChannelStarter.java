@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-final class InternalChannelStarter extends SuspendLambda implements Function2 {
+final class InternalChannelStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     Object oldReference;
     int label;
     Object mRef;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Root node of the owner view that handles key-driven focus moves,
@@ -47,7 +48,7 @@ public final class KeyFocusNode extends ModifierNode implements SemanticsModifie
     }
 
     @Override
-    public final Object bringIntoView(NodeCoordinates coordinates, Action2 boundsProvider, Continuation diff) {
+    public final Object bringIntoView(NodeCoordinates coordinates, Function0 boundsProvider, Continuation diff) {
         // Translating by the root position of the local origin moves the bounds into root
         // coordinates.
         long current = coordinates.toRootPosition(0L);

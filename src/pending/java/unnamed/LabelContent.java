@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for label. It replays text, count and size, and passes the stored flags with the
  * low bit set. The incoming flags are ignored.
  */
-public final class LabelContent implements ClientChannel {
+public final class LabelContent implements Function2 {
     public final String text;
     public final int count;
     public final float size;

@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies five styles plus the title, subtitle and hint to a cfu receiver.
  */
-public final class LabelStyleApplier implements jbg {
+public final class LabelStyleApplier implements Function1 {
     public final cfb primaryStyle;
     public final cfb secondaryStyle;
     public final cfb tertiaryStyle;
@@ -14,9 +17,9 @@ public final class LabelStyleApplier implements jbg {
     public final String title;
     public final String subtitle;
     public final String hint;
-    public final jav onTap;
+    public final Function0 onTap;
 
-    public LabelStyleApplier(cfb primaryStyle, cfb secondaryStyle, cfb tertiaryStyle, cfb quaternaryStyle, cfb quinaryStyle, String title, String subtitle, String hint, jav onTap) {
+    public LabelStyleApplier(cfb primaryStyle, cfb secondaryStyle, cfb tertiaryStyle, cfb quaternaryStyle, cfb quinaryStyle, String title, String subtitle, String hint, Function0 onTap) {
         this.primaryStyle = primaryStyle;
         this.secondaryStyle = secondaryStyle;
         this.tertiaryStyle = tertiaryStyle;
@@ -29,7 +32,7 @@ public final class LabelStyleApplier implements jbg {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         cfu receiver = (cfu) obj;
         long maxSize = TimestampConstants.MAX_SIZE;
         receiver.getClass();
@@ -58,6 +61,6 @@ public final class LabelStyleApplier implements jbg {
 
         cce.s(receiver, shortcut);
 
-        return iyd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,26 +2,27 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out one full-width row inside a single layout node: leading icon, then a clipped label
  * column, then the content slot.
  */
-public final class LabeledContentRow implements SuspendFunction2 {
+public final class LabeledContentRow implements Function2 {
     public final Modifier modifier;
     public final float width;
     public final long containerColor;
     public final TileMode shape;
     public final ResultConsumer textStyle;
-    public final SuspendFunction2 icon;
+    public final Function2 icon;
     public final float iconSize;
     public final String text;
     public final String label;
-    public final SuspendFunction2 trailing;
+    public final Function2 trailing;
     public final float spacing;
-    public final SuspendFunction2 content;
+    public final Function2 content;
 
-    public LabeledContentRow(Modifier modifier, float width, long containerColor, TileMode shape, ResultConsumer textStyle, SuspendFunction2 icon, float iconSize, String text, String label, SuspendFunction2 trailing, float spacing, SuspendFunction2 content) {
+    public LabeledContentRow(Modifier modifier, float width, long containerColor, TileMode shape, ResultConsumer textStyle, Function2 icon, float iconSize, String text, String label, Function2 trailing, float spacing, Function2 content) {
         this.modifier = modifier;
         this.width = width;
         this.containerColor = containerColor;
@@ -93,13 +94,13 @@ public final class LabeledContentRow implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            SuspendFunction2 content = this.content;
+            Function2 content = this.content;
             float spacing = this.spacing;
-            SuspendFunction2 trailing = this.trailing;
+            Function2 trailing = this.trailing;
             String label = this.label;
             String text = this.text;
             float iconSize = this.iconSize;
-            SuspendFunction2 icon = this.icon;
+            Function2 icon = this.icon;
             ResultConsumer textStyle = this.textStyle;
             Updater.set(composer, measurePolicy, ComposeUiNode.setMeasurePolicy);
             Updater.set(composer, localMap, ComposeUiNode.setCompositionLocalMap);

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class LambdaInvoker implements SuspendFunction2Creator {
+public final class LambdaInvoker implements Function2 {
    public final Object argument;
    public final Object content;
    public final Object owner;

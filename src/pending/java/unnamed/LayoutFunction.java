@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a ring path cached in holder. The state holds the padding it was built for.
  */
-public final class LayoutFunction implements Callback {
+public final class LayoutFunction implements Function1 {
 
     public final ItemConfig config;
 
@@ -36,14 +38,14 @@ public final class LayoutFunction implements Callback {
     }
 
     @Override
-    public final Object apply(Object argument) {
+    public final Object invoke(Object argument) {
 
         DrawingScope scope = (DrawingScope) argument;
 
         ItemConfig config = this.config;
 
         float pad;
-        Action2 sv = config.startValue;
+        Function0 sv = config.startValue;
         sv.getClass();
         float targetVal = 0.0f;
         float startV = ((TimeBase) sv.invoke()).value;
@@ -57,13 +59,13 @@ public final class LayoutFunction implements Callback {
 
         float bS = SizeUtils.minDimension(scope.size());
 
-        Action2 eV = config.endValue;
+        Function0 eV = config.endValue;
         eV.getClass();
         float labelVal = (float)Math.ceil(scope.toPx(((TimeBase) eV.invoke()).value));
 
         pad = MathUtils.coerceAtLeast(Math.min(pad, (float)Math.ceil((bS - (labelVal + labelVal)) / 2f)), 0f);
 
-        Action2 eV2 = config.endValue;
+        Function0 eV2 = config.endValue;
         eV2.getClass();
         float tS = (float)Math.ceil(scope.toPx(((TimeBase) eV2.invoke()).value));
 

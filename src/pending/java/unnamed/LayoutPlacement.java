@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Placement used by CameraLayoutPolicy when isWide is set
-public final class LayoutPlacement implements jbg {
+public final class LayoutPlacement implements Function1 {
     public final int margin;
     public final int height;
     public final bwu header;
@@ -27,7 +30,7 @@ public final class LayoutPlacement implements jbg {
     }
 
     @Override
-    public final Object a(Object scopeObj) {
+    public final Object invoke(Object scopeObj) {
         bwt scope = (bwt) scopeObj;
         scope.getClass();
 
@@ -52,6 +55,6 @@ public final class LayoutPlacement implements jbg {
         // The second child sits directly below the first, so the stack is centered as one block.
         scope.r(viewFinder, rightX, topY + controlPanel.b);
 
-        return iyd.a;
+        return Unit.INSTANCE;
     }
 }

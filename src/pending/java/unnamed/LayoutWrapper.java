@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class LayoutWrapper implements jbk {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class LayoutWrapper implements Function2 {
     public final bkm model;
-    public final jav modifier;
-    public final jav contentModifier;
+    public final Function0 modifier;
+    public final Function0 contentModifier;
     public final long duration;
     public final int flags;
 
@@ -11,7 +15,7 @@ public final class LayoutWrapper implements jbk {
      * The bkm parameter is stored in model and the jav after it in modifier. pickerPanel receives
      * them in that stored order.
      */
-    public LayoutWrapper(bkm modifier, jav model, jav contentModifier,
+    public LayoutWrapper(bkm modifier, Function0 model, Function0 contentModifier,
                          long duration, int flags) {
         this.model = modifier;
         this.modifier = model;
@@ -21,7 +25,7 @@ public final class LayoutWrapper implements jbk {
     }
 
     @Override
-    public final Object a(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         azb composer2 = (azb) composer;
         ((Integer) changed).intValue();
 
@@ -41,6 +45,6 @@ public final class LayoutWrapper implements jbk {
                 highBits >> 1 | lowBits | mergedFlags & 0xc9249249 | lowBits + lowBits & highBits
         );
 
-        return iyd.a;
+        return Unit.INSTANCE;
     }
 }

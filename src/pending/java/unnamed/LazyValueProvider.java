@@ -5,12 +5,14 @@ import com.google.android.camera.extensions.PixelExtensionsVersion;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier whose result depends on kind. Nothing is cached, so every call builds its value again;
  * kind 6 reparses the version each time.
  */
-public final class LazyValueProvider implements hhp {
+public final class LazyValueProvider implements Function0 {
     private final int kind;
 
     public LazyValueProvider(int kind) {
@@ -18,7 +20,7 @@ public final class LazyValueProvider implements hhp {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         switch (kind) {
             case 0:
@@ -28,19 +30,19 @@ public final class LazyValueProvider implements hhp {
             // Kinds 2 to 5 only read LoggerHolder.logger and return hev.a.
             case 2: {
                 gic logger = LoggerHolder.logger;
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 gic logger = LoggerHolder.logger;
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 gic logger = LoggerHolder.logger;
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 gic logger = LoggerHolder.logger;
-                return hev.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 // Every path below reassigns version, so the result is either a parsed version or

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class LeaveContinuation extends ContinuationBase {
+final class LeaveContinuation extends ContinuationImpl {
     Object target;
     Object source;
     Object holder;

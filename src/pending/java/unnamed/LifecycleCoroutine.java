@@ -15,7 +15,7 @@ import kotlinx.coroutines.Deferred;
  * participant's channels, 2 removes a participant and 3 stops the host server. label is the resume
  * point, and spilled keeps the one value needed across a suspension.
  */
-public final class LifecycleCoroutine extends SuspendLambda implements Function2 {
+public final class LifecycleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object owner;
 
     Object spilled;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * device's id from stored package maps, hard-closes, and applies transition 10. State 1 resumes
  * after the wait, 2 after clearing, 3 after hardClose.
  */
-final class LifecycleHardCloseJob extends SuspendLambda implements Function2 {
+final class LifecycleHardCloseJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final BaseCameraDeviceLifecycle lifecycle;
     final StatusUpdate proxyResult;
     int state;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Resumable list builder. Label 0 returns collected unchanged. Label 1 returns null when the
  * resumed value is false. Any later label returns the resumed value.
  */
-public final class ListBuildingLambda extends SuspendLambda implements Function2 {
+public final class ListBuildingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	Object stateA;
 	Object stateB;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for listItem. It captures the fourteen layout arguments plus two flag words so
  * this item can be recomposed alone.
  */
-public final class ListItemContent implements ClientChannel {
+public final class ListItemContent implements Function2 {
     public final Modifier modifier;
     public final float elevation;
     /**
@@ -15,19 +16,19 @@ public final class ListItemContent implements ClientChannel {
     public final long containerColor;
     public final long contentColor;
     public final long secondaryColor;
-    public final ClientChannel content;
+    public final Function2 content;
     public final TextStyle textStyle;
     public final CheckedSupplier offsetProvider;
     public final Alignment alignment;
     public final int maxLines;
     public final boolean expanded;
-    public final ClientChannel leadingContent;
-    public final ClientChannel trailingContent;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
     public final boolean enabled;
     public final int changed;
     public final int changedExtra;
 
-    public ListItemContent(Modifier modifier, float elevation, long containerColor, long contentColor, long secondaryColor, ClientChannel content, TextStyle textStyle, CheckedSupplier offsetProvider, Alignment alignment, int maxLines, boolean expanded, ClientChannel leadingContent, ClientChannel trailingContent, boolean enabled, int changed, int changedExtra) {
+    public ListItemContent(Modifier modifier, float elevation, long containerColor, long contentColor, long secondaryColor, Function2 content, TextStyle textStyle, CheckedSupplier offsetProvider, Alignment alignment, int maxLines, boolean expanded, Function2 leadingContent, Function2 trailingContent, boolean enabled, int changed, int changedExtra) {
         this.modifier = modifier;
         this.elevation = elevation;
         this.containerColor = containerColor;
@@ -55,14 +56,14 @@ public final class ListItemContent implements ClientChannel {
         long containerColor = this.containerColor;
         long contentColor = this.contentColor;
         long secondaryColor = this.secondaryColor;
-        ClientChannel content = this.content;
+        Function2 content = this.content;
         TextStyle textStyle = this.textStyle;
         CheckedSupplier offsetProvider = this.offsetProvider;
         Alignment alignment = this.alignment;
         int maxLines = this.maxLines;
         boolean expanded = this.expanded;
-        ClientChannel leadingContent = this.leadingContent;
-        ClientChannel trailingContent = this.trailingContent;
+        Function2 leadingContent = this.leadingContent;
+        Function2 trailingContent = this.trailingContent;
         boolean enabled = this.enabled;
         // The incoming flag argument is ignored. Only the first stored word gets the low bit set.
         int changed = ChangedFlags.updateChanged(this.changed | 1);

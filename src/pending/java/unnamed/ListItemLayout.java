@@ -1,24 +1,28 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A column that shows optional leading and trailing content above a box holding the last
  * constructor argument.
  */
-final class ListItemLayout implements hie {
+final class ListItemLayout implements Function2 {
 
-    final hie leadingContent;
-    final hie trailingContent;
+    final Function2 leadingContent;
+    final Function2 trailingContent;
     final long baseLabelTextStyle;
     final long supportingTextStyle;
     final long trailingContentAlignment;
-    final hie supportingContent;
+    final Function2 supportingContent;
 
     /**
      * Parameters are stored by position, not by name. The first hie becomes leadingContent, the
      * second trailingContent, the three longs fill the long fields in order, and the last hie goes
      * to supportingContent.
      */
-    public ListItemLayout(hie base_label_text_style, hie supporting_text_style, long supporting_content_alignment, long leading_content_alignment, long trailing_content_alignment, hie title) {
+    public ListItemLayout(Function2 base_label_text_style, Function2 supporting_text_style, long supporting_content_alignment, long leading_content_alignment, long trailing_content_alignment, Function2 title) {
         this.leadingContent = base_label_text_style;
         this.trailingContent = supporting_text_style;
         this.baseLabelTextStyle = supporting_content_alignment;
@@ -28,45 +32,45 @@ final class ListItemLayout implements hie {
     }
 
     @Override
-    public final Object a(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         aqx composer = (aqx) composerObject;
         int changed = ((Number) changedObject).intValue();
         if (!composer.aa((changed & 3) != 2, changed & 1)) {
             composer.E();
-            return hev.a;
+            return Unit.INSTANCE;
         }
         bas companion = bav.c;
         bav paddedModifier = agn.f(companion, ami.a_2);
-        hie leading = this.leadingContent;
-        hie trailing = this.trailingContent;
+        Function2 leading = this.leadingContent;
+        Function2 trailing = this.trailingContent;
         long baseLabelTextStyle = this.baseLabelTextStyle;
         long supportingTextStyle = this.supportingTextStyle;
         long trailingContentAlignment = this.trailingContentAlignment;
-        hie title = this.supportingContent;
+        Function2 title = this.supportingContent;
         agt verticalArrangement = agz.c;
         ban horizontalAlignment = bal.d;
         blz columnPolicy = ahl.a(verticalArrangement, horizontalAlignment, composer, 0);
         int attachComposable = pd.s(composer);
         aya currentCompositionLocalMap = composer.an();
         bav modifier = a.bK(composer, paddedModifier);
-        hhp factory = boc.a;
+        Function0 factory = boc.a;
         composer.L();
         if (composer.Y()) {
             composer.t(factory);
         } else {
             composer.Q();
         }
-        hie setMeasurePolicy = boc.d;
+        Function2 setMeasurePolicy = boc.d;
         aue.a(composer, columnPolicy, setMeasurePolicy);
-        hie setLocalMap = boc.c;
+        Function2 setLocalMap = boc.c;
         aue.a(composer, currentCompositionLocalMap, setLocalMap);
-        hie setKeyHash = boc.e;
+        Function2 setKeyHash = boc.e;
         if (composer.Y() || !hiw.f(composer.k(), (Integer.valueOf(attachComposable)))) {
             Integer boxedHash = attachComposable;
             composer.O(boxedHash);
             composer.p(boxedHash, setKeyHash);
         }
-        hie setModifier = boc.b;
+        Function2 setModifier = boc.b;
         aue.a(composer, modifier, setModifier);
         // This group is opened and closed at once and holds nothing.
         composer.K(346092326);
@@ -118,6 +122,6 @@ final class ListItemLayout implements hie {
         // in reverse.
         composer.y();
         composer.y();
-        return hev.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ListenerInvokeAction implements jbg {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ListenerInvokeAction implements Function1 {
     private final int operation;
     public final Object target;
     public final long timestamp;
@@ -15,15 +19,15 @@ public final class ListenerInvokeAction implements jbg {
      * Operation 0 reports a lost buffer with target as request metadata. Any other value maps a
      * preview frame, with target as a jav.
      */
-    @Override public final Object a(Object obj) {
+    @Override public final Object invoke(Object obj) {
         if (this.operation != 0) {
             PreviewFrame frame = (PreviewFrame) obj;
             long timestamp = this.timestamp;
             long baseTimestamp = PreviewTiming.baseTimestamp;
-            FrameUtils.applyMapping(frame, ((PreviewMapper) ((jav) this.target).a()).map(frame.getWidth(), frame.getHeight(), frame), timestamp);
-            return iyd.a;
+            FrameUtils.applyMapping(frame, ((PreviewMapper) ((Function0) this.target).invoke()).map(frame.getWidth(), frame.getHeight(), frame), timestamp);
+            return Unit.INSTANCE;
         }
         ((CaptureCallback) obj).onCaptureBufferLost((RequestMetadata) this.target, this.timestamp);
-        return iyd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ListenerLongAction implements jbg {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ListenerLongAction implements Function1 {
     private final int operation;
     public final RequestMetadata captureContext;
     public final long timestamp;
@@ -17,12 +20,12 @@ public final class ListenerLongAction implements jbg {
      * Operation 0 calls onReadoutStarted, and any other value calls onShutter. Both fields are
      * forwarded in their stored order.
      */
-    @Override public final Object a(Object object) {
+    @Override public final Object invoke(Object object) {
         if (operation == 0) {
             ((CaptureCallback) object).onReadoutStarted(this.captureContext, this.timestamp, this.value);
-            return iyd.a;
+            return Unit.INSTANCE;
         }
         ((CaptureCallback) object).onShutter(this.captureContext, this.timestamp, this.value);
-        return iyd.a;
+        return Unit.INSTANCE;
     }
 }

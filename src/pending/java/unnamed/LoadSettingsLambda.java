@@ -1,16 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * switchingKind picks one of two bodies. Kind 0 writes the enabled state through the repository;
  * kind 1 calls ajk.a only when enabled. c keeps the kind.
  */
-public final class LoadSettingsLambda extends hhg implements hie {
+public final class LoadSettingsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private final int switchingKind;
     final Object owner;
     final boolean enabled;
 
-    public LoadSettingsLambda(SettingsViewModel settingsViewModel, boolean z, hgo continuation, int i) {
+    public LoadSettingsLambda(SettingsViewModel settingsViewModel, boolean z, Continuation continuation, int i) {
         super(2, continuation);
         this.switchingKind = i;
         this.owner = settingsViewModel;
@@ -18,15 +25,15 @@ public final class LoadSettingsLambda extends hhg implements hie {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         if (this.switchingKind != 0) {
-            return ((LoadSettingsLambda) c((hml) obj, (hgo) obj2)).da(hev.a);
+            return ((LoadSettingsLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
-        return ((LoadSettingsLambda) c((hml) obj, (hgo) obj2)).da(hev.a);
+        return ((LoadSettingsLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final hgo c(Object obj, hgo continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         if (this.switchingKind != 0) {
             return new LoadSettingsLambda(this.enabled, (ajk) this.owner, continuation, 1);
         }
@@ -34,9 +41,9 @@ public final class LoadSettingsLambda extends hhg implements hie {
     }
 
     @Override
-    public final Object da(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         if (this.switchingKind != 0) {
-            hgv coroutineSingletons = hgv.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i = this.label;
             gcz.bZ(obj);
             // Runs only on the first step and only when enabled; label 1 stops a second call on
@@ -47,9 +54,9 @@ public final class LoadSettingsLambda extends hhg implements hie {
                     return coroutineSingletons;
                 }
             }
-            return hev.a;
+            return Unit.INSTANCE;
         }
-        hgv coroutineSingletons2 = hgv.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Label 1 means cak.L already suspended; on resume its result is returned as is.
         if (this.label != 0) {
             gcz.bZ(obj);
@@ -65,7 +72,7 @@ public final class LoadSettingsLambda extends hhg implements hie {
     /**
      * The boolean-first parameter order separates this overload from the SettingsViewModel one.
      */
-    public LoadSettingsLambda(boolean z, ajk ajk1, hgo continuation, int i) {
+    public LoadSettingsLambda(boolean z, ajk ajk1, Continuation continuation, int i) {
         super(2, continuation);
         this.switchingKind = i;
         this.enabled = z;

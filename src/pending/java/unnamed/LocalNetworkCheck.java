@@ -9,13 +9,16 @@ import android.net.wifi.WifiInfo;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Field contents depend on the constructor. The first constructor stores a View in context and an
  * abw in view, matching the casts in case 0. The second constructor stores what the field names
  * say.
  */
-public final class LocalNetworkCheck implements jav {
+public final class LocalNetworkCheck implements Function0 {
     private final int kind;
     public final Object view;
     public final Object onResult;
@@ -25,7 +28,7 @@ public final class LocalNetworkCheck implements jav {
     public final ddr wifiSource;
     public final Object context;
 
-    public LocalNetworkCheck(jft onResult, View context, jav connectivityEnv, abw view, BluetoothChecksViewModel stateHolder, CameraPickerStatus wifiSource, WifiChecksViewModel networkSource, int kind) {
+    public LocalNetworkCheck(CoroutineScope onResult, View context, Function0 connectivityEnv, abw view, BluetoothChecksViewModel stateHolder, CameraPickerStatus wifiSource, WifiChecksViewModel networkSource, int kind) {
         this.kind = kind;
         this.onResult = onResult;
         this.context = context;
@@ -36,7 +39,7 @@ public final class LocalNetworkCheck implements jav {
         this.networkSource = networkSource;
     }
 
-    public LocalNetworkCheck(View view, jav onResult, abw stateHolder, BluetoothChecksViewModel networkSource, GoProCameraViewModel connectivityEnv, WifiChecksViewModel wifiSource, Context context, int kind) {
+    public LocalNetworkCheck(View view, Function0 onResult, abw stateHolder, BluetoothChecksViewModel networkSource, GoProCameraViewModel connectivityEnv, WifiChecksViewModel wifiSource, Context context, int kind) {
         this.kind = kind;
         this.view = view;
         this.onResult = onResult;
@@ -48,7 +51,7 @@ public final class LocalNetworkCheck implements jav {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             default -> {
 
@@ -106,7 +109,7 @@ public final class LocalNetworkCheck implements jav {
                 }
 
                 List checkList = iah.aK(items);
-                jav callback = (jav) onResult;
+                Function0 callback = (Function0) onResult;
                 // An empty list skips the view entirely. Otherwise the checks view shows anchored
                 // to view and is handed the callback.
                 if (!checkList.isEmpty()) {
@@ -116,15 +119,15 @@ public final class LocalNetworkCheck implements jav {
                     CameraPickerChecksView checksView = new CameraPickerChecksView(anchorContext);
                     checksView.show(anchor, checkList, callback);
                 } else {
-                    callback.a();
+                    callback.invoke();
                 }
-                return iyd.a;
+                return Unit.INSTANCE;
             }
             case 0 -> {
 
-                ChecksCoroutine checksCoroutine = new ChecksCoroutine((View) context, (jav) connectivityEnv, (abw) view, (BluetoothChecksViewModel) stateHolder, (CameraPickerStatus) wifiSource, (WifiChecksViewModel) networkSource, null);
-                jcd.s((jft) onResult, null, 0, checksCoroutine, 3);
-                return iyd.a;
+                ChecksCoroutine checksCoroutine = new ChecksCoroutine((View) context, (Function0) connectivityEnv, (abw) view, (BluetoothChecksViewModel) stateHolder, (CameraPickerStatus) wifiSource, (WifiChecksViewModel) networkSource, null);
+                jcd.s((CoroutineScope) onResult, null, 0, checksCoroutine, 3);
+                return Unit.INSTANCE;
             }
         }
     }

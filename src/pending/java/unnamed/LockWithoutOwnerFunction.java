@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.jvm.functions.Function2;
 
-public final class LockWithoutOwnerFunction extends FunctionReferenceBase implements ClientChannel {
+public final class LockWithoutOwnerFunction extends FunctionReferenceBase implements Function2 {
     public static final LockWithoutOwnerFunction INSTANCE = new LockWithoutOwnerFunction();
 
     public LockWithoutOwnerFunction() {

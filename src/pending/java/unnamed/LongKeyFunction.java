@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Unlike the other key functions, invoke builds the PreferencesKey itself and throws
  * NullPointerException on a null name.
  */
-final class LongKeyFunction extends FunctionRef implements UnaryFunction {
+final class LongKeyFunction extends FunctionRef implements Function1 {
     public static final LongKeyFunction INSTANCE;
 
     public LongKeyFunction() {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A {@link Callback} which forwards a (target, offset) with a single LONG argument
  * to callback targets.
  */
-public final class LongOperation implements Callback {
+public final class LongOperation implements Function1 {
     private final int mode;
     public final FrameTag target;
     public final long offset;
@@ -18,7 +21,7 @@ public final class LongOperation implements Callback {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // A nonzero mode reports value as a timestamp; mode 0 reports it to onShutter. Both calls
         // pass offset before value.
         if (mode != 0) {
@@ -27,13 +30,13 @@ public final class LongOperation implements Callback {
             long argument = value;
             long frameOffset = offset;
             captureListener.onTimestamp(frameTag, frameOffset, argument);
-            return itl.a;
+            return Unit.INSTANCE;
         }
         CaptureListener shutterListener = (CaptureListener) obj;
         FrameTag shutterTag = target;
         long shutterArgument = value;
         long shutterOffset = offset;
         shutterListener.onShutter(shutterTag, shutterOffset, shutterArgument);
-        return itl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,18 @@ import android.view.View;
 import com.google.android.apps.camera.services.lyric.service.LyricConfigReceiver;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds two coroutine bodies, chosen by variant and rebuilt by c with the same owner and
  * argument.
  */
-public final class LyricConfigCoroutine extends jam implements jbk {
+public final class LyricConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Iterator or job kept across a suspension point
     Object state;
     /**
@@ -23,14 +29,14 @@ public final class LyricConfigCoroutine extends jam implements jbk {
     final Object owner;
     final Object argument;
 
-    public LyricConfigCoroutine(PickerUiState pickerUiState, PickerView pickerView, izu continuation, int variant) {
+    public LyricConfigCoroutine(PickerUiState pickerUiState, PickerView pickerView, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.argument = pickerUiState;
         this.owner = pickerView;
     }
 
-    public LyricConfigCoroutine(final LyricConfigReceiver lyricConfigReceiver, final Intent intent, final izu continuation, int variant) {
+    public LyricConfigCoroutine(final LyricConfigReceiver lyricConfigReceiver, final Intent intent, final Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.owner = lyricConfigReceiver;
@@ -41,21 +47,21 @@ public final class LyricConfigCoroutine extends jam implements jbk {
      * Both variants run a fresh instance built by c, passing the unit result.
      */
     @Override
-    public final Object a(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         if (variant != 0) {
-            izu continuation = c((jft) scope, (izu) completion);
-            iyd unit = iyd.a;
-            return ((LyricConfigCoroutine) continuation).b(unit);
+            Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+            Unit unit = Unit.INSTANCE;
+            return ((LyricConfigCoroutine) continuation).invokeSuspend(unit);
         }
-        izu continuation = c((jft) scope, (izu) completion);
-        iyd unit = iyd.a;
-        return ((LyricConfigCoroutine) continuation).b(unit);
+        Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((LyricConfigCoroutine) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         if (this.variant != 0) {
-            jab suspended = jab.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             Object entries;
             // On resume, the saved iterator continues with the entry after the one whose error was
             // being shown.
@@ -104,12 +110,12 @@ public final class LyricConfigCoroutine extends jam implements jbk {
                     }
                 }
             }
-            return iyd.a;
+            return Unit.INSTANCE;
         }
 
         // Variant 0 starts the update job only on the first run. On resume it reuses the job saved
         // in state.
-        jab suspended = jab.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         jfz job;
         if (this.label == 0) {
             hzl.Q(result);
@@ -168,11 +174,11 @@ public final class LyricConfigCoroutine extends jam implements jbk {
                     .s("LyricConfigReceiver failed");
         }
 
-        return iyd.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final izu c(final Object value, final izu continuation) {
+    public final Continuation c(final Object value, final Continuation continuation) {
         // Any non-zero variant is rebuilt as 1.
         if (variant != 0) {
             PickerView pickerView = (PickerView) this.owner;

@@ -1,19 +1,22 @@
 package unnamed;
 
-final class ManagerSetupContinuation extends hhc {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ManagerSetupContinuation extends ContinuationImpl {
     Object result;
     int label;
     SessionImpl session;
     FunctionWrapper config;
     final SessionManager manager;
 
-    public ManagerSetupContinuation(SessionManager manager, hgo continuation) {
+    public ManagerSetupContinuation(SessionManager manager, Continuation continuation) {
         this.manager = manager;
         super(continuation);
     }
 
     @Override
-    public final Object da(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         return manager.setUpSession(null, null, null, null, null, null, null, this);

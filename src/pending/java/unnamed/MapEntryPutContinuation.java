@@ -1,25 +1,30 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend lambdas. Kind 0 updates PickerPrefs for a CameraPickerViewModel, and kind 1
  * stores a GoProModel in the DeviceCameraRepository models. settings is only ever set by c.
  */
-public final class MapEntryPutContinuation extends ivu implements iws {
+public final class MapEntryPutContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object settings;
     private final int kind;
     final String key;
     final Object value;
 
-    public MapEntryPutContinuation(String string, GoProModel goProModel, ivc continuation, int kind) {
+    public MapEntryPutContinuation(String string, GoProModel goProModel, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         key = string;
         value = goProModel;
     }
 
-    public MapEntryPutContinuation(String string, CameraPickerViewModel pickerViewModel, ivc continuation, int kind) {
+    public MapEntryPutContinuation(String string, CameraPickerViewModel pickerViewModel, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         key = string;
@@ -31,19 +36,19 @@ public final class MapEntryPutContinuation extends ivu implements iws {
      * value.
      */
     @Override
-    public final Object a(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         if (kind != 0) {
-            ivc next = c((DeviceCameraRepository) object, (ivc) object2);
-            itl unit = itl.a;
-            return ((MapEntryPutContinuation) next).b(unit);
+            Continuation next = create((DeviceCameraRepository) object, (Continuation) object2);
+            Unit unit = Unit.INSTANCE;
+            return ((MapEntryPutContinuation) next).invokeSuspend(unit);
         }
-        ivc next = c((PickerPrefs) object, (ivc) object2);
-        itl unit = itl.a;
-        return ((MapEntryPutContinuation) next).b(unit);
+        Continuation next = create((PickerPrefs) object, (Continuation) object2);
+        Unit unit = Unit.INSTANCE;
+        return ((MapEntryPutContinuation) next).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object object) {
+    public final Object invokeSuspend(Object object) {
         if (kind != 0) {
             ixg.bN(object);
             DeviceCameraRepository deviceCameraRepository = (DeviceCameraRepository) settings;
@@ -51,7 +56,7 @@ public final class MapEntryPutContinuation extends ivu implements iws {
             Map models = ixg.am(deviceCameraRepository.getModels());
             models.put(GoProUiHelpers.serializeToString(this.key), this.value);
             deviceCameraRepository.setModels(models);
-            return itl.a;
+            return Unit.INSTANCE;
         }
         ixg.bN(object);
         PickerPrefs prefs = (PickerPrefs) settings;
@@ -65,13 +70,13 @@ public final class MapEntryPutContinuation extends ivu implements iws {
         } else {
             Map map = prefs.getActiveProxyCameraIdByPackage();
             String proxyCameraId = viewModel.proxyCameraId;
-            prefs.setActiveProxyCameraIdByPackage(ixg.aj(map, new isz(proxyCameraId, key)));
+            prefs.setActiveProxyCameraIdByPackage(ixg.aj(map, new Pair(proxyCameraId, key)));
         }
-        return itl.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ivc c(Object object, ivc continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         if (kind != 0) {
             MapEntryPutContinuation next = new MapEntryPutContinuation(key, (GoProModel) value, continuation, 1);
             next.settings = object;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.channels.ClosedReceiveChannelException;
  * channel closes. Label 0 is the first entry; label 1 is a resumption with the received frame in
  * obj.
  */
-final class MediaBufferingContinuation extends SuspendLambda implements Function2 {
+final class MediaBufferingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     final jjl inputChannel;

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Buffers media packets and plays them to an output gate at their presentation times. Every packet
@@ -21,11 +22,11 @@ public final class MediaPlayer {
 
   public final MediaTimestamp timestamp;
 
-  public final Callback packetSupplier;
+  public final Function1 packetSupplier;
 
   public final boolean leaderEnabled;
 
-  public final Callback dropHandler;
+  public final Function1 dropHandler;
 
   public final Object lock;
 
@@ -35,8 +36,8 @@ public final class MediaPlayer {
 
   public MediaPlayer(CoroutineScope scope, CameraDeviceSetupLoader jobRegistry,
       ConfigHolder configHolder, final int bufferSize, int queueSize,
-      MediaTimestamp timestamp, Callback packetSupplier, boolean leaderEnabled,
-      Callback dropHandler) {
+      MediaTimestamp timestamp, Function1 packetSupplier, boolean leaderEnabled,
+      Function1 dropHandler) {
     // getClass() makes a null scope, configHolder or dropHandler fail here with
     // NullPointerException.
     scope.getClass();

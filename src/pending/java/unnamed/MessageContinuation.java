@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class MessageContinuation extends ContinuationBase {
+final class MessageContinuation extends ContinuationImpl {
     Object savedValue;
     long timestamp;
     Object result;

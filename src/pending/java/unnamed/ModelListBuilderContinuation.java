@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class ModelListBuilderContinuation extends ContinuationBase {
+final class ModelListBuilderContinuation extends ContinuationImpl {
 	Object result;
 	int label;
 	GoProModel model;

@@ -7,12 +7,14 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback with five behaviours chosen by discriminator. The four Object fields mean something
  * different in each case, so the constructor used must fill them the way that case's casts expect.
  */
-public final class MultiActionCallback implements Callback {
+public final class MultiActionCallback implements Function1 {
     private final int discriminator;
     public final Object callback;
     public final Object owner;
@@ -22,7 +24,7 @@ public final class MultiActionCallback implements Callback {
     /**
      * Field layout read by the default press-handling case.
      */
-    public MultiActionCallback(PressStateSource extra, View owner, Callback callback, StateCell view, int discriminator) {
+    public MultiActionCallback(PressStateSource extra, View owner, Function1 callback, StateCell view, int discriminator) {
         this.discriminator = discriminator;
         this.extra = extra;
         this.owner = owner;
@@ -52,7 +54,7 @@ public final class MultiActionCallback implements Callback {
     /**
      * Field layout read by case 1, which reports a status update.
      */
-    public MultiActionCallback(Job callback, Deferred extra, DeviceStateSource owner, Callback view, int discriminator) {
+    public MultiActionCallback(Job callback, Deferred extra, DeviceStateSource owner, Function1 view, int discriminator) {
         this.discriminator = discriminator;
         this.callback = callback;
         this.extra = extra;
@@ -97,7 +99,7 @@ public final class MultiActionCallback implements Callback {
                     DeviceState state = (DeviceState) ((DeviceStateSource) owner).state.current();
                     statusUpdate = new StatusUpdate(state, state);
                 }
-                ((Callback) view).invoke(statusUpdate);
+                ((Function1) view).invoke(statusUpdate);
                 return Unit.INSTANCE;
             }
 
@@ -107,7 +109,7 @@ public final class MultiActionCallback implements Callback {
                 // The state cell is set true before the action runs. The animatable's packed
                 // offset is then copied into extra.
                 StateHelpers.writeBoolean((StateCell) view, true);
-                ((CompletionAction) callback).invoke();
+                ((Function0) callback).invoke();
                 long packedValue = ((Offset) ((Animatable2) owner).getValue()).packedValue;
                 AnimationUtils.updateState((StateCell) extra, packedValue);
                 return Unit.INSTANCE;
@@ -132,7 +134,7 @@ public final class MultiActionCallback implements Callback {
                     StateHelpers.writeBoolean(((PressStateHolder) extra).state, true);
                     ((View) owner).performHapticFeedback(17);
                 } else {
-                    ((Callback) callback).invoke(pressed);
+                    ((Function1) callback).invoke(pressed);
                 }
                 return Unit.INSTANCE;
             }

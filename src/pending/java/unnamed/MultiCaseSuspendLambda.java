@@ -14,9 +14,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.channels.Channel;
+import kotlin.jvm.functions.Function2;
 
 /** Suspend lambda shared by several call sites; {@code caseIndex} selects which body runs. */
-public final class MultiCaseSuspendLambda extends ContinuationImpl implements ClientChannel {
+public final class MultiCaseSuspendLambda extends ContinuationImpl implements Function2 {
 
     /**
      * Selects the body in invoke, create and invokeSuspend. The values used are 0 to 20, and 20 is
@@ -167,14 +168,14 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl implements Cl
         this.aFirst = cameraInfo;
     }
 
-    public MultiCaseSuspendLambda(ClientChannel channel, Connected connected, Continuation completion, int caseIndex) {
+    public MultiCaseSuspendLambda(Function2 channel, Connected connected, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.aSecond = channel;
         this.aFirst = connected;
     }
 
-    public MultiCaseSuspendLambda(ClientChannel channel, HardwareBufferHolder holder, Continuation completion, int caseIndex) {
+    public MultiCaseSuspendLambda(Function2 channel, HardwareBufferHolder holder, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.aFirst = channel;
@@ -312,7 +313,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl implements Cl
                 c = this.aSecond;
                 return new MultiCaseSuspendLambda((ConnectionRunner) b, (FrameStreamSession) c, completion, 3);
             case 4:
-                return new MultiCaseSuspendLambda((ClientChannel) this.aSecond, (Connected) this.aFirst, completion, 4);
+                return new MultiCaseSuspendLambda((Function2) this.aSecond, (Connected) this.aFirst, completion, 4);
             case 5:
                 return new MultiCaseSuspendLambda((FlowProducer) this.aSecond, (FlowTarget) this.aFirst, completion, 5);
             case 6:
@@ -324,7 +325,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl implements Cl
                 c = this.aSecond;
                 return new MultiCaseSuspendLambda((SessionCoordinator) b, (byte[]) c, completion, 7);
             case 8:
-                return new MultiCaseSuspendLambda((ClientChannel) this.aFirst, (HardwareBufferHolder) this.aSecond, completion, 8);
+                return new MultiCaseSuspendLambda((Function2) this.aFirst, (HardwareBufferHolder) this.aSecond, completion, 8);
             case 9:
                 c = this.aSecond;
                 b = this.aFirst;
@@ -460,7 +461,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl implements Cl
                         Object sessionArg = aSecond;
                         this.label = 1;
                         FrameStreamSession connectedSession = (FrameStreamSession) sessionArg;
-                        result = runner.runConnected((ClientChannel) connectedSession.config, (CallContext) connectedSession.cache, this);
+                        result = runner.runConnected((Function2) connectedSession.config, (CallContext) connectedSession.cache, this);
                         if (result == coroutineSingletons) {
                             return coroutineSingletons;
                         }
@@ -490,7 +491,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl implements Cl
                 // This is reached both right after reconnect returns and on resume in state 2.
                 FrameStreamSession session = (FrameStreamSession) this.aSecond;
                 this.label = 3;
-                result = ((ConnectionRunner) this.aFirst).runConnected((ClientChannel) session.config, (CallContext) session.cache, this);
+                result = ((ConnectionRunner) this.aFirst).runConnected((Function2) session.config, (CallContext) session.cache, this);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -508,7 +509,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl implements Cl
                 this.label = 1;
                 // The channel is invoked with the connection carried by the Connected status.
                 // Resuming returns that call's result unchanged.
-                result = ((ClientChannel) channel).invoke(connected.connection, this);
+                result = ((Function2) channel).invoke(connected.connection, this);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -579,7 +580,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl implements Cl
                         coordinator = (SessionCoordinator) value;
                     }
                     this.label = 1;
-                    if (((ClientChannel) channel).invoke(coordinator, this) == coroutineSingletons) {
+                    if (((Function2) channel).invoke(coordinator, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }

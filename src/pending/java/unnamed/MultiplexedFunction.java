@@ -17,12 +17,14 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type whose behaviour is chosen by caseIndex. The two captured values mean something
  * different in each case. Any index above 19 runs the default branch.
  */
-public final class MultiplexedFunction implements Callback {
+public final class MultiplexedFunction implements Function1 {
    private final int caseIndex;
 
    public final Object firstCaptured;
@@ -136,7 +138,7 @@ public final class MultiplexedFunction implements Callback {
             Bundle bundle = BundleUtils.bundleOf(new Pair2("switch", bool));
             Function2 function2 = (Function2) secondCaptured;
             function2.invoke(event, bundle);
-            Callback callback = (Callback) firstCaptured;
+            Function1 callback = (Function1) firstCaptured;
             callback.invoke(bool);
 
             return Unit.INSTANCE;
@@ -192,7 +194,7 @@ public final class MultiplexedFunction implements Callback {
 
             // The raw status goes to the callback before it is mapped to a status code for the
             // session helper.
-            Callback callback = (Callback) this.secondCaptured;
+            Function1 callback = (Function1) this.secondCaptured;
             callback.invoke(arg1);
 
             int cameraDevStatus = StatusMapper.toStatusCode(arg1);
@@ -333,7 +335,7 @@ public final class MultiplexedFunction implements Callback {
             drawScope.getClass();
 
             // The size is read on each invocation, so elevation follows the current picker size.
-            CameraPickerSize size = (CameraPickerSize) ((CompletionAction) secondCaptured).invoke();
+            CameraPickerSize size = (CameraPickerSize) ((Function0) secondCaptured).invoke();
 
             drawScope.setShadowElevation(drawScope.toPx(size.value));
 
@@ -349,11 +351,11 @@ public final class MultiplexedFunction implements Callback {
             DrawScope drawScope = (DrawScope) arg;
             drawScope.getClass();
 
-            CameraPickerSize size = (CameraPickerSize) ((CompletionAction) firstCaptured).invoke();
+            CameraPickerSize size = (CameraPickerSize) ((Function0) firstCaptured).invoke();
 
             drawScope.setShadowElevation(drawScope.toPx(size.value));
 
-            Painter painter = (Painter) ((CompletionAction) secondCaptured).invoke();
+            Painter painter = (Painter) ((Function0) secondCaptured).invoke();
             drawScope.setShape(painter);
             // Unlike case 14, this variant also clips content to the shape.
             drawScope.setClip(true);
@@ -374,7 +376,7 @@ public final class MultiplexedFunction implements Callback {
 
          case 17: {
              PointerInput input = (PointerInput) arg;
-             Callback pickerStateFunc = new ActionHandler(input, 5);
+             Function1 pickerStateFunc = new ActionHandler(input, 5);
              PairBuilder pairBuilder = new PairBuilder();
              pickerStateFunc.invoke(pairBuilder);
 

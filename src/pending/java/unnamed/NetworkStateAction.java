@@ -12,12 +12,13 @@ import android.view.View;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The two constructors store the same kinds of values in different fields. tag 0 reads the layout
  * of the second constructor, and the default branch reads the layout of the first.
  */
-public final class NetworkStateAction implements CompletionAction {
+public final class NetworkStateAction implements Function0 {
     private final int tag;
     public final Object connectionState;
     public final Object scope;
@@ -31,7 +32,7 @@ public final class NetworkStateAction implements CompletionAction {
      * Field layout read by the default branch. connectionState is the anchor view, scope the
      * completion action, callback the ConnectivityChecker, view the context.
      */
-    public NetworkStateAction(View view0, CompletionAction completionAction0, ScreenState screenState0, BluetoothState bluetoothState0, ConnectivityChecker connectivityChecker0, WifiState wifiState0, Context context0, int tag) {
+    public NetworkStateAction(View view0, Function0 completionAction0, ScreenState screenState0, BluetoothState bluetoothState0, ConnectivityChecker connectivityChecker0, WifiState wifiState0, Context context0, int tag) {
         super();
         this.tag = tag;
         this.connectionState = view0;
@@ -46,7 +47,7 @@ public final class NetworkStateAction implements CompletionAction {
     /**
      * Field layout read by tag 0. These are the arguments ScrimBindingCollector takes.
      */
-    public NetworkStateAction(CoroutineScope coroutineScope0, View view0, CompletionAction completionAction0, ScreenState screenState0, BluetoothState bluetoothState0, PixelCameraViewModel pCameraViewModel0, WifiState wifiState0, int tag) {
+    public NetworkStateAction(CoroutineScope coroutineScope0, View view0, Function0 completionAction0, ScreenState screenState0, BluetoothState bluetoothState0, PixelCameraViewModel pCameraViewModel0, WifiState wifiState0, int tag) {
         super();
         this.tag = tag;
         this.scope = coroutineScope0;
@@ -64,7 +65,7 @@ public final class NetworkStateAction implements CompletionAction {
         boolean notOnWifi = false;
         switch(this.tag) {
             case 0: {
-                ScrimBindingCollector scrimBindingCollector0 = new ScrimBindingCollector(((View)this.view), ((CompletionAction)this.callback), ((ScreenState)this.connectionState), ((BluetoothState)this.settings), ((PixelCameraViewModel)this.provider), ((WifiState)this.predicate), null);
+                ScrimBindingCollector scrimBindingCollector0 = new ScrimBindingCollector(((View)this.view), ((Function0)this.callback), ((ScreenState)this.connectionState), ((BluetoothState)this.settings), ((PixelCameraViewModel)this.provider), ((WifiState)this.predicate), null);
                 CoroutineLauncher.launch(((CoroutineScope)this.scope), null, 0, scrimBindingCollector0, 3);
                 return Unit.INSTANCE;
             }
@@ -119,10 +120,10 @@ public final class NetworkStateAction implements CompletionAction {
                 // dismiss action. No results means the completion runs directly.
                 if(!list0.isEmpty()) {
                     View anchor = (View)this.connectionState;
-                    new CameraPickerChecksView(anchor.getContext()).show(anchor, list0, ((CompletionAction)completionAction0));
+                    new CameraPickerChecksView(anchor.getContext()).show(anchor, list0, ((Function0)completionAction0));
                 }
                 else {
-                    ((CompletionAction)completionAction0).invoke();
+                    ((Function0)completionAction0).invoke();
                 }
 
                 return Unit.INSTANCE;

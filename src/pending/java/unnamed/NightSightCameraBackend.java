@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class NightSightCameraBackend implements il, im {
     /**
@@ -41,7 +42,7 @@ public final class NightSightCameraBackend implements il, im {
         // Requires f to have run first, so that a controller exists. d and e both stop it, and d
         // also returns jbg.p(itl.a).
         this.getController().onCameraStopped();
-        return jbg.p(itl.a);
+        return jbg.p(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public final class NightSightCameraController implements ix {
     public final iz events;
@@ -54,7 +55,7 @@ public final class NightSightCameraController implements ix {
     }
 
     @Override
-    public final Object a(final ivc continuation) {
+    public final Object a(final Continuation continuation) {
         // Always returns true without suspending.
         return true;
     }

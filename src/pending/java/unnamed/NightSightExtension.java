@@ -12,6 +12,7 @@ import com.google.googlex.gcam.Gcam;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Camera extension that fixes its request values in the constructor and builds an
@@ -29,7 +30,7 @@ public final class NightSightExtension implements CameraExtension {
     private final Api api;
     private final ConnectivityMetrics connectivity;
     private final CameraConfig cameraConfig;
-    private final ApplicationScope appScope;
+    private final CoroutineScope appScope;
     private final ExtensionImageWriterFactory imageWriterFactory;
     private final List sizes35;
     private final List sizes256;
@@ -40,7 +41,7 @@ public final class NightSightExtension implements CameraExtension {
     private final Map requestValues;
     private final Map outputSizes;
 
-    public NightSightExtension(String str, ExtensionType extensionType, LazyProvider lazy, LazyProvider lazy2, Map map, Map map2, CameraInfo cameraInfo, Api api, List list, List list2, ConnectivityMetrics connectivityMetrics, CameraConfig cameraConfig, ApplicationScope appScope, ExtensionImageWriterFactory extensionImageWriterFactory, ExtensionSets extensionSets) {
+    public NightSightExtension(String str, ExtensionType extensionType, LazyProvider lazy, LazyProvider lazy2, Map map, Map map2, CameraInfo cameraInfo, Api api, List list, List list2, ConnectivityMetrics connectivityMetrics, CameraConfig cameraConfig, CoroutineScope appScope, ExtensionImageWriterFactory extensionImageWriterFactory, ExtensionSets extensionSets) {
         this.cameraId = str;
         this.extensionType = extensionType;
         this.lazyExtensionSource = lazy;

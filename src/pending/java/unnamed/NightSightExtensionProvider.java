@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class NightSightExtensionProvider implements FusionEngineFactory {
     private final Holder callbacksProvider;
     private final Holder appScope;
@@ -36,7 +38,7 @@ public final class NightSightExtensionProvider implements FusionEngineFactory {
         Api api = (Api) this.connectivity.get();
         ConnectivityMetrics connMetrics = ((FusionEngineProvider) this.appScope).get();
         CameraConfig cameraConfig = ((CameraConfigProvider) this.extensionImageWriterFactory).get();
-        ApplicationScope cameraScope = (ApplicationScope) this.imageWriterFactory.get();
+        CoroutineScope cameraScope = (CoroutineScope) this.imageWriterFactory.get();
         ExtensionImageWriterFactory writerFactory = (ExtensionImageWriterFactory) this.imageWriterProvider.get();
         EventLogger eventLogger = (EventLogger) ((HolderWrapper) this.callbacksProvider).value;
         return new ExtensionConfig(this.cameraId, lazyMetrics, loader, api, connMetrics, cameraConfig, cameraScope, writerFactory, eventLogger);

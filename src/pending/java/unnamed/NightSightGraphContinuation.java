@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the saved locals of a suspended computeBurstSpecWithRetry call in the L$ and I$ fields
  * between resumptions.
  */
-final class NightSightGraphContinuation extends ivq {
+final class NightSightGraphContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     HdrPlus L$2;
@@ -17,13 +20,13 @@ final class NightSightGraphContinuation extends ivq {
     int label;
     Object result;
     final NightSightExtensionGraph graph;
-    public NightSightGraphContinuation(final NightSightExtensionGraph o, final ivc continuation) {
+    public NightSightGraphContinuation(final NightSightExtensionGraph o, final Continuation continuation) {
         super(continuation);
         this.graph = o;
     }
 
     @Override
-    public final Object b(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // The sign bit marks the label so that the re-entered call resumes from its saved state,
         // not from the start.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for startCapture, holding its locals across resumption.
  */
-final class NightSightGraphFrameContinuation extends jai {
+final class NightSightGraphFrameContinuation extends ContinuationImpl {
 
     Object result;
     boolean ready;
@@ -14,13 +17,13 @@ final class NightSightGraphFrameContinuation extends jai {
     PixelCaptureListener pixelCaptureListener;
     final NightSightExtensionGraph graph;
 
-    public NightSightGraphFrameContinuation(NightSightExtensionGraph graph, izu continuation) {
+    public NightSightGraphFrameContinuation(NightSightExtensionGraph graph, Continuation continuation) {
         super(continuation);
         this.graph = graph;
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         // The sign bit of label is set before re-entering startCapture with this object.
         this.label |= Integer.MIN_VALUE;

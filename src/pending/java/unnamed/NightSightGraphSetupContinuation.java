@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for computeBurstSpecWithRetry, holding its locals across resumption.
  */
-final class NightSightGraphSetupContinuation extends jai {
+final class NightSightGraphSetupContinuation extends ContinuationImpl {
 
     Object firstArg;
     Object secondArg;
@@ -18,13 +21,13 @@ final class NightSightGraphSetupContinuation extends jai {
     StabilizedFrame frame;
     final NightSightExtensionGraph graph;
 
-    public NightSightGraphSetupContinuation(NightSightExtensionGraph graph, izu continuation) {
+    public NightSightGraphSetupContinuation(NightSightExtensionGraph graph, Continuation continuation) {
         super(continuation);
         this.graph = graph;
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit of label is set before re-entering computeBurstSpecWithRetry with this
         // object.

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for startCapturePipeline.
  */
-final class NightSightGraphStateContinuation extends jai {
+final class NightSightGraphStateContinuation extends ContinuationImpl {
     Object result;
     int label;
     final NightSightExtensionGraph graph;
 
-    public NightSightGraphStateContinuation(NightSightExtensionGraph graph, izu continuation) {
+    public NightSightGraphStateContinuation(NightSightExtensionGraph graph, Continuation continuation) {
         super(continuation);
         this.graph = graph;
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit of label is set before re-entering startCapturePipeline with this object.
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class NightSightStopContinuation extends ivq {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class NightSightStopContinuation extends ContinuationImpl {
     /**
      * Holds the saved local of a suspended acquireRawFrame call between resumptions.
      */
@@ -8,13 +11,13 @@ final class NightSightStopContinuation extends ivq {
     int label;
     Object result;
     final NightSightExtensionGraph graph;
-    public NightSightStopContinuation(final NightSightExtensionGraph o, final ivc continuation) {
+    public NightSightStopContinuation(final NightSightExtensionGraph o, final Continuation continuation) {
         super(continuation);
         this.graph = o;
     }
 
     @Override
-    public final Object b(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // The sign bit marks this as a resumption, so acquireRawFrame continues from its saved
         // label.

@@ -8,6 +8,7 @@ import android.view.View;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps obj by kind. obj must have the type that the chosen case casts to.
@@ -74,7 +75,7 @@ public final class ObjectMapper implements Function2 {
             case 9: {
                 EmbeddedViewHolder holder = (EmbeddedViewHolder) obj;
                 Handler handler = holder.getHandler();
-                Action2 vw = holder.updateAction;
+                Function0 vw = holder.updateAction;
                 // Kind 8 invokes the update action on the holder's handler thread, not on the
                 // caller's.
                 handler.post(new TaskRunnable(vw, 8));

@@ -1,11 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+
 /**
  * One coroutine body with five behaviours chosen by variant. Variants 0 to 3 each have a branch,
  * and any other value runs the snap-then-report branch.
  */
-public final class OffsetAnimationLambda extends hhg implements hie {
-   public OffsetAnimationLambda(long offset, vu animatable, hia onFinished, hgo continuation, int variant) {
+public final class OffsetAnimationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+   public OffsetAnimationLambda(long offset, vu animatable, Function1 onFinished, Continuation continuation, int variant) {
       super(2, continuation);
       this.variant = variant;
       this.offset = offset;
@@ -16,7 +26,7 @@ public final class OffsetAnimationLambda extends hhg implements hie {
    /**
     * Stores the oc holder in animatable, which is why variant 1 casts that field to oc.
     */
-   public OffsetAnimationLambda(oc holder, hia onFinished, long offset, hgo continuation, int variant) {
+   public OffsetAnimationLambda(oc holder, Function1 onFinished, long offset, Continuation continuation, int variant) {
       super(2, continuation);
       this.variant = variant;
       this.animatable = holder;
@@ -24,7 +34,7 @@ public final class OffsetAnimationLambda extends hhg implements hie {
       this.offset = offset;
    }
 
-   public OffsetAnimationLambda(vu animatable, long offset, hia onFinished, hgo continuation, int variant) {
+   public OffsetAnimationLambda(vu animatable, long offset, Function1 onFinished, Continuation continuation, int variant) {
       super(2, continuation);
       this.variant = variant;
       this.animatable = animatable;
@@ -36,7 +46,7 @@ public final class OffsetAnimationLambda extends hhg implements hie {
     * The marker arrays only give each constructor a distinct signature. They are always passed as
     * null and never stored.
     */
-   public OffsetAnimationLambda(vu animatable, long offset, hia onFinished, hgo continuation, int variant, byte[] marker) {
+   public OffsetAnimationLambda(vu animatable, long offset, Function1 onFinished, Continuation continuation, int variant, byte[] marker) {
       super(2, continuation);
       this.variant = variant;
       this.animatable = animatable;
@@ -44,7 +54,7 @@ public final class OffsetAnimationLambda extends hhg implements hie {
       this.onFinished = onFinished;
    }
 
-   public OffsetAnimationLambda(vu animatable, long offset, hia onFinished, hgo continuation, int variant, char[] marker) {
+   public OffsetAnimationLambda(vu animatable, long offset, Function1 onFinished, Continuation continuation, int variant, char[] marker) {
       super(2, continuation);
       this.variant = variant;
       this.animatable = animatable;
@@ -53,14 +63,14 @@ public final class OffsetAnimationLambda extends hhg implements hie {
    }
 
    @Override
-   public final Object a(Object scope, Object continuation) {
-      hgo created = this.c((hml)scope, (hgo)continuation);
-      hev unit = hev.a;
-      return ((OffsetAnimationLambda)created).da(unit);
+   public final Object invoke(Object scope, Object continuation) {
+      Continuation created = this.c((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      return ((OffsetAnimationLambda)created).invokeSuspend(unit);
    }
 
    @Override
-   public final hgo c(Object value, hgo continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       int variant = this.variant;
       if (variant != 0) {
          if (variant != 1) {
@@ -82,14 +92,14 @@ public final class OffsetAnimationLambda extends hhg implements hie {
    }
 
    @Override
-   public final Object da(Object result) {
+   public final Object invokeSuspend(Object result) {
       int variant = this.variant;
       if (variant != 0) {
          if (variant != 1) {
             if (variant != 2) {
                if (variant != 3) {
                   // Snap to the offset, then report it.
-                  hgv suspended = hgv.COROUTINE_SUSPENDED;
+                  CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                   // label is set to 1 before suspending, so a resume skips the start and goes
                   // straight to reporting the offset.
                   int label = this.label;
@@ -103,11 +113,11 @@ public final class OffsetAnimationLambda extends hhg implements hie {
                   }
 
                   this.onFinished.a(new bcx(this.offset));
-                  return hev.a;
+                  return Unit.INSTANCE;
                }
 
                // Animate to the offset with the shared snap spec.
-               hgv suspended = hgv.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
                   gcz.bZ(result);
                } else {
@@ -121,11 +131,11 @@ public final class OffsetAnimationLambda extends hhg implements hie {
                   }
                }
 
-               return hev.a;
+               return Unit.INSTANCE;
             }
 
             // Animate to the offset with the default spec.
-            hgv suspended = hgv.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
                gcz.bZ(result);
             } else {
@@ -138,11 +148,11 @@ public final class OffsetAnimationLambda extends hhg implements hie {
                }
             }
 
-            return hev.a;
+            return Unit.INSTANCE;
          }
 
          // Start the work in the holder's scope and wait for it with a time limit.
-         hgv suspended = hgv.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // On resume the awaited value is returned as is, unlike the other branches, which return
          // hev.a.
          if (this.label != 0) {
@@ -153,7 +163,7 @@ public final class OffsetAnimationLambda extends hhg implements hie {
          gcz.bZ(result);
          mh firstStep = new mh(this.onFinished, null, 8);
          oc holder = (oc)this.animatable;
-         hmr deferred = hiv.z((hml)holder.d, (hgs)holder.c, 0, firstStep, 2);
+         Deferred deferred = hiv.z((CoroutineScope)holder.d, (CoroutineContext)holder.c, 0, firstStep, 2);
          mh awaitStep = new mh(deferred, null, 9);
          this.label = 1;
          // Here offset is passed to hmo.p as the time limit, not as a coordinate.
@@ -165,7 +175,7 @@ public final class OffsetAnimationLambda extends hhg implements hie {
          return awaited;
       }
 
-      hgv suspended = hgv.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       if (this.label != 0) {
          gcz.bZ(result);
       } else {
@@ -173,7 +183,7 @@ public final class OffsetAnimationLambda extends hhg implements hie {
          long offset = this.offset;
          // Skip offsets whose coordinates are not finite.
          if (((0x7fffffff7fffffffL & offset) + 36028792732385279L & 0x8000000080000000L) != 0L) {
-            return hev.a;
+            return Unit.INSTANCE;
          }
 
          bcx target = new bcx(offset);
@@ -186,12 +196,12 @@ public final class OffsetAnimationLambda extends hhg implements hie {
       // Reached both after an immediate finish and on resume, so onFinished gets the offset once
       // per run.
       this.onFinished.a(new bcx(this.offset));
-      return hev.a;
+      return Unit.INSTANCE;
    }
 
    int label;
    private final int variant;
    final long offset;
    final Object animatable;
-   final hia onFinished;
+   final Function1 onFinished;
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class OpacityUpdater implements Callback {
+public final class OpacityUpdater implements Function1 {
 	public final boolean fullOpacity;
 	public final boolean useFirst;
 	public final OverlayDimensions alphaSource;

@@ -7,18 +7,24 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts CameraPickerService for cameraId and packageId, but only after the
  * user has enabled the picker.
  */
-final class OpenCameraPickerSuspend extends ivu implements iws {
+final class OpenCameraPickerSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final CameraPickerCallback owner;
     final String cameraId;
     final String packageId;
 
-    public OpenCameraPickerSuspend(CameraPickerCallback $owner, String cameraId, String packageId, ivc $completion) {
+    public OpenCameraPickerSuspend(CameraPickerCallback $owner, String cameraId, String packageId, Continuation $completion) {
         super(2, $completion);
         this.owner = $owner;
         this.cameraId = cameraId;
@@ -26,8 +32,8 @@ final class OpenCameraPickerSuspend extends ivu implements iws {
     }
 
     @Override
-    public final Object a(Object scope, Object completion) {
-        return ((OpenCameraPickerSuspend) this.c((jbd) scope, (ivc) completion)).b(itl.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((OpenCameraPickerSuspend) this.c((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -35,8 +41,8 @@ final class OpenCameraPickerSuspend extends ivu implements iws {
      * Every outcome returns itl.a, so failures are only logged, never thrown.
      */
     @Override
-    public final Object b(Object $result) {
-        ivj suspended = ivj.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         ixg.bN($result);
         if (state == 0) {
@@ -53,7 +59,7 @@ final class OpenCameraPickerSuspend extends ivu implements iws {
         if (!((ConnectivityPrefs) $result).getConnectedCamerasState2().a()) {
             htd notEnabledLog = (htd) CameraPickerCallback.TAG.b().j("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback$onCameraOpen$1", "invokeSuspend", 96, "CameraPickerCallback.kt");
             notEnabledLog.s("Camera picker has not been enabled by the user yet.");
-            return itl.a;
+            return Unit.INSTANCE;
         }
 
         htd startingLog = (htd) CameraPickerCallback.TAG.b().j("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback$onCameraOpen$1", "invokeSuspend", 100, "CameraPickerCallback.kt");
@@ -73,7 +79,7 @@ final class OpenCameraPickerSuspend extends ivu implements iws {
             ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(info);
             logError.u("Cannot start CameraPickerService from background! (%d)", info.importance);
-            return itl.a;
+            return Unit.INSTANCE;
         }
 
         // startService returns null when no matching service exists; this is only logged.
@@ -82,14 +88,14 @@ final class OpenCameraPickerSuspend extends ivu implements iws {
             notFoundLog.s("CameraPickerService not found!");
         }
 
-        return itl.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Builds a fresh instance at label 0 with the same owner and ids; value is ignored.
      */
     @Override
-	public final ivc c(Object value, ivc $completion) {
+	public final Continuation create(Object value, Continuation $completion) {
 		return new OpenCameraPickerSuspend(this.owner, this.cameraId, this.packageId, $completion);
 	}
 }

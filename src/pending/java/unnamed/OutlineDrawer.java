@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Draws an outline using the same inset and padding rules as ActionRouter kind 0. Outside the
  * full-area case, it draws into a layer while shifted by the offset.
  */
-public final class OutlineDrawer implements jbg {
+public final class OutlineDrawer implements Function1 {
    public final ItemConfig config;
    public final OutlineShape shape;
    public final bnf brush;
    public final OffsetPair offset;
    public final long size;
-   public final Action2 layerProvider;
+   public final Function0 layerProvider;
    public final PathMode pathMode;
 
-   public OutlineDrawer(ItemConfig config, OutlineShape shape, bnf brush, OffsetPair offset, long size, Action2 layerProvider, PathMode pathMode) {
+   public OutlineDrawer(ItemConfig config, OutlineShape shape, bnf brush, OffsetPair offset, long size, Function0 layerProvider, PathMode pathMode) {
       this.config = config;
       this.shape = shape;
       this.brush = brush;
@@ -24,15 +28,15 @@ public final class OutlineDrawer implements jbg {
    }
 
    @Override
-   public final Object a(Object input) {
+   public final Object invoke(Object input) {
       bpk scope = (bpk)input;
       ItemConfig config = this.config;
-      Action2 start = config.startValue;
+      Function0 start = config.startValue;
       start.getClass();
-      float startWidth = ((AnimatedDimension)start.get()).value;
+      float startWidth = ((AnimatedDimension)start.invoke()).value;
       boolean hairline = AnimatedDimension.areEqual(startWidth, 0.0F);
       PathMode pathMode = this.pathMode;
-      Action2 layerProvider = this.layerProvider;
+      Function0 layerProvider = this.layerProvider;
       long size = this.size;
       float strokeWidth;
       // A zero start width becomes a 1 px hairline.
@@ -46,9 +50,9 @@ public final class OutlineDrawer implements jbg {
       bnf brush = this.brush;
       OutlineShape shape = this.shape;
       float minDimension = SizeUtils.minDimension(scope.m());
-      Action2 end = config.endValue;
+      Function0 end = config.endValue;
       end.getClass();
-      float endWidth = (float)Math.ceil((double)scope.be(((AnimatedDimension)end.get()).value));
+      float endWidth = (float)Math.ceil((double)scope.be(((AnimatedDimension)end.invoke()).value));
       // The stroke is capped so that two end widths plus the inset fit in the smaller side.
       float inset = MathUtils.clamp(
          Math.min(strokeWidth, (float)Math.ceil((double)((minDimension - (endWidth + endWidth)) / 2.0F))),
@@ -56,7 +60,7 @@ public final class OutlineDrawer implements jbg {
       );
       end = config.endValue;
       end.getClass();
-      float padding = (float)Math.ceil((double)scope.be(((AnimatedDimension)end.get()).value));
+      float padding = (float)Math.ceil((double)scope.be(((AnimatedDimension)end.invoke()).value));
       // Full-area case: draws shape.bounds directly, with no layer and no translation.
       if (padding == 0.0F && inset + inset > SizeUtils.minDimension(scope.m())) {
          RotationUtil.outline(scope, shape.bounds, brush, 0.0F, null, 60);
@@ -71,7 +75,7 @@ public final class OutlineDrawer implements jbg {
 
          try {
             config.label.getClass();
-            Object layer = layerProvider.get();
+            Object layer = layerProvider.invoke();
             ((bpq)layer).i(1);
             CanvasDrawFunction drawFunction = new CanvasDrawFunction(offset, shape, brush, inset, padding, pathMode);
             scope.o((bpq)layer, size, drawFunction);
@@ -81,6 +85,6 @@ public final class OutlineDrawer implements jbg {
          }
       }
 
-      return iyd.a;
+      return Unit.INSTANCE;
    }
 }

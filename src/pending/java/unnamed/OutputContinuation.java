@@ -1,6 +1,8 @@
 package unnamed;
 
-final class OutputContinuation extends hhc {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class OutputContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -21,7 +23,7 @@ final class OutputContinuation extends hhc {
     }
 
     @Override
-    public final Object da(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value, sets the sign bit of label and re-enters submitCaptureResults;
         // the other arguments are null or zero.

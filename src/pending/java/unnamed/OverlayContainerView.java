@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.view.WindowManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Full-screen dimming window. Its visibility and alpha live in flows that are read while
@@ -15,7 +19,7 @@ public final class OverlayContainerView extends caf {
      */
     public final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-1, -1, 2038, 40, -3);
     public final SafeWindowManager windowManager;
-    public iwd dismissCallback;
+    public Function0 dismissCallback;
 
     public OverlayContainerView(Context context) {
         super(context);
@@ -50,14 +54,14 @@ public final class OverlayContainerView extends caf {
             }
             abg transitionState = (abg) cached;
             abc transition = aak.d(transitionState, null, composer2, 0, 2);
-            itl unit = itl.a;
+            Unit unit = Unit.INSTANCE;
             boolean changed = composer2.D(this);
             Object cached2 = slots.Q();
             if (changed || cached2 == empty) {
                 cached2 = new ActionDispatcher2(this, 15);
                 slots.Z(cached2);
             }
-            crf.l(unit, null, (iwo) cached2, composer2, 6);
+            crf.l(unit, null, (Function1) cached2, composer2, 6);
             Boolean visible = Boolean.valueOf(readBoolean(visibleState));
             // Rebuilt when transitionState or visibleState reports a change. The effect is keyed
             // on the current visible value.
@@ -67,7 +71,7 @@ public final class OverlayContainerView extends caf {
                 cached3 = new SuspendLambdaTask(transitionState, visibleState, null, 7);
                 slots.Z(cached3);
             }
-            ayq.e(visible, (iws) cached3, composer2);
+            ayq.e(visible, (Function2) cached3, composer2);
             Object current = transitionState.c();
             Object target = transitionState.d();
             boolean changed3 = composer2.D(transitionState) | composer2.D(this);
@@ -78,13 +82,13 @@ public final class OverlayContainerView extends caf {
             }
             // Keyed on both the current and target values of transitionState, so it runs again
             // whenever either one changes.
-            ayq.d(current, target, (iws) cached4, composer2);
+            ayq.d(current, target, (Function2) cached4, composer2);
             Object cached5 = slots.Q();
             if (cached5 == empty) {
                 cached5 = new ControllerCallback(6);
                 slots.Z(cached5);
             }
-            dlb.T(transition, (iwo) cached5, null, yc.a(aak.t(0, null, 7), 2), yc.b(aak.t(0, null, 7), 2), apm.C(1049636224, new ComposeContentLambda(this, alphaState, 2, null), composer2), composer2, 224304);
+            dlb.T(transition, (Function1) cached5, null, yc.a(aak.t(0, null, 7), 2), yc.b(aak.t(0, null, 7), 2), apm.C(1049636224, new ComposeContentLambda(this, alphaState, 2, null), composer2), composer2, 224304);
         } else {
             composer2.q();
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Several callbacks share this class, selected by caseId. Cases 0 and 2 to 8 wrap
  * TokenDefaults.renderIfNotEmpty around another case; the other cases return an animation spec.
  */
-public final class OverlayContent implements iwt {
+public final class OverlayContent implements Function3 {
     private final int caseId;
 
     public OverlayContent(int i) {
@@ -12,7 +14,7 @@ public final class OverlayContent implements iwt {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseId) {
             case 0:
                 aay animationState = (aay) obj;

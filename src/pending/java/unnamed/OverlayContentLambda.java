@@ -1,22 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composes one of two layouts. Variant 0 gives three slots in order: leading, content and
  * trailing. Any other variant wraps content alone in a single node whose modifier comes from a
  * cached block.
  */
-public final class OverlayContentLambda implements iws {
+public final class OverlayContentLambda implements Function2 {
    // Selects which of the two layouts below is composed.
    private final int variant;
    public final Object state;
    public final Object leading;
-   public final iws content;
+   public final Function2 content;
    public final Object trailing;
 
    /**
     * Pairs with variant 0. That branch casts state to afy and casts leading and trailing to iws.
     */
-   public OverlayContentLambda(afy state, iws leading, iws content, iws trailing, int variant) {
+   public OverlayContentLambda(afy state, Function2 leading, Function2 content, Function2 trailing, int variant) {
       this.variant = variant;
       this.state = state;
       this.leading = leading;
@@ -25,7 +30,7 @@ public final class OverlayContentLambda implements iws {
    }
 
    @Override
-   public final Object a(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
       boolean active = true;
       Integer zero = 0;
@@ -51,12 +56,12 @@ public final class OverlayContentLambda implements iws {
                cached = block;
             }
 
-            bjj modifier = bci.r(companion, (iwo) cached);
+            bjj modifier = bci.r(companion, (Function1) cached);
             bve measurePolicy = amo.c(biy.f, false);
             int hash = b.f(aak.z(composer));
             bfz locals = composer.M();
             bjj materialized = bci.h(composer, modifier);
-            iwd factory = bxg.a;
+            Function0 factory = bxg.a;
             composer.L();
             composer.v();
             if (composer.F()) {
@@ -65,7 +70,7 @@ public final class OverlayContentLambda implements iws {
                composer.x();
             }
 
-            iws content = this.content;
+            Function2 content = this.content;
             // These setters run after the node is created or reused and before any child is
             // composed.
             bbq.b(composer, measurePolicy, bxg.e);
@@ -79,7 +84,7 @@ public final class OverlayContentLambda implements iws {
             composer.q();
          }
 
-         return itl.a;
+         return Unit.INSTANCE;
       }
 
       axw composer = (axw) composerArg;
@@ -91,7 +96,7 @@ public final class OverlayContentLambda implements iws {
          int hash = b.f(aak.z(composer));
          bfz locals = composer.M();
          bjj materialized = bci.h(composer, modifier);
-         iwd factory = bxg.a;
+         Function0 factory = bxg.a;
          composer.L();
          composer.v();
          if (composer.F()) {
@@ -101,29 +106,29 @@ public final class OverlayContentLambda implements iws {
          }
 
          Object trailing = this.trailing;
-         iws content = this.content;
+         Function2 content = this.content;
          Object leading = this.leading;
          bbq.b(composer, measurePolicy, bxg.e);
          bbq.b(composer, locals, bxg.d);
          bbq.b(composer, hash, bxg.f);
          bbq.a(composer, bxg.g);
          bbq.b(composer, materialized, bxg.c);
-         ((iws) leading).a(composer, zero);
+         ((Function2) leading).a(composer, zero);
          content.a(composer, zero);
-         ((iws) trailing).a(composer, zero);
+         ((Function2) trailing).a(composer, zero);
          composer.l();
       } else {
          composer.q();
       }
 
-      return itl.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Pairs with a nonzero variant. That branch reads ((ixt) trailing).a, which the other
     * constructor cannot supply.
     */
-   public OverlayContentLambda(OverlayState leading, ixt trailing, bbb state, iws content, int variant) {
+   public OverlayContentLambda(OverlayState leading, ixt trailing, bbb state, Function2 content, int variant) {
       this.variant = variant;
       this.leading = leading;
       this.trailing = trailing;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.WindowManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog window placed on top of the dimming OverlayContainerView that OverlayViewHelper adds with
@@ -31,7 +33,7 @@ public final class OverlayDialogView extends caf {
         // composer2.D(this). Otherwise i is kept as passed.
         int changedFlags = (i & 6) == 0 ? (true != composer2.D(this) ? 2 : 4) | i : i;
         if (composer2.H((changedFlags & 3) != 2, changedFlags & 1)) {
-            itl unit = itl.a;
+            Unit unit = Unit.INSTANCE;
             boolean changed = composer2.D(this);
             ayv slots = (ayv) composer2;
             Object cached = slots.Q();
@@ -39,7 +41,7 @@ public final class OverlayDialogView extends caf {
                 cached = new ActionDispatcher2(this, 14);
                 slots.Z(cached);
             }
-            crf.l(unit, null, (iwo) cached, composer2, 6);
+            crf.l(unit, null, (Function1) cached, composer2, 6);
             ContentWrapper.wrap(false, apm.C(-926128187, new ComposeDialogLambda(this, 13), composer2), composer2, 48);
         } else {
             composer2.q();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds state objects rather than values, so each getter returns the latest value, not a snapshot.
  */
@@ -51,10 +53,10 @@ public final class OverlayDimensions {
         this.padding = padding;
     }
 
-    static itl access$000(azs state, yu change) {
+    static Unit access$000(azs state, yu change) {
         // Adds the change's offset to the stored position and writes the sum back into state.
         state.b(OffsetMath.add((blt) state.a(), ((bls) change.d()).a));
-        return itl.a;
+        return Unit.INSTANCE;
     }
 
     public final float getCornerRadius() {

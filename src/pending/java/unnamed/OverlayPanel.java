@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.PixelFormat;
 import android.view.Gravity;
 import android.view.WindowManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Centered overlay window whose panel helper is created with this view.
@@ -24,7 +26,7 @@ public final class OverlayPanel extends caf {
         // When group reports nothing changed, the body is skipped via q().
         if (group.H((flags & 3) != 2, flags & 1)) {
             ayv comp = (ayv) group;
-            itl u = itl.a;
+            Unit u = Unit.INSTANCE;
             boolean keyChanged = group.D(this);
             Object key = comp.Q();
             if (keyChanged || key == axv.a) {
@@ -33,7 +35,7 @@ public final class OverlayPanel extends caf {
             }
             // The effect is keyed on the unit value, so it runs once. The handler is rebuilt only
             // when this changes.
-            crf.l(u, null, (iwo) key, group, 6);
+            crf.l(u, null, (Function1) key, group, 6);
             CameraUtils.showSwitcherContent(false, apm.C(-1754610078, new ComposeDialogLambda(this, 14), group), group, 48);
         } else {
             group.q();

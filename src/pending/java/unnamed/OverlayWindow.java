@@ -7,6 +7,10 @@ import android.graphics.RectF;
 import android.view.WindowManager;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Overlay view with two window layouts, one fixed-size and positioned, the other full screen. Both
@@ -113,7 +117,7 @@ public final class OverlayWindow extends bqw {
         return layout;
     }
 
-    public final void showDialog(hhp onDismiss) {
+    public final void showDialog(Function0 onDismiss) {
         // The panel is set HIDDEN before the dialog is shown.
         this.visibility.e(PanelState.HIDDEN);
         String str = getContext().getString(2131886158);
@@ -146,7 +150,7 @@ public final class OverlayWindow extends bqw {
                 k = new ViewModelCallbackLambda(9);
                 restarted.M(k);
             }
-            hie creationCallback = (hie) k;
+            Function2 creationCallback = (Function2) k;
             restarted.x();
             restarted.K(-110303325);
             csn owner = csx.a(restarted);
@@ -183,7 +187,7 @@ public final class OverlayWindow extends bqw {
             }
             vu animatable = (vu) k2;
             restarted.x();
-            hev unit = hev.a;
+            Unit unit = Unit.INSTANCE;
             restarted.K(5004770);
             boolean changed = restarted.W(this);
             Object k3 = restarted.j();
@@ -191,7 +195,7 @@ public final class OverlayWindow extends bqw {
                 k3 = new DispatchFunction2(this, 5);
                 restarted.M(k3);
             }
-            hia disposable = (hia) k3;
+            Function1 disposable = (Function1) k3;
             restarted.x();
             // Keyed on the constant hev.a, so only composer.W(this) can replace the callback.
             arr.c(unit, disposable, restarted);
@@ -203,7 +207,7 @@ public final class OverlayWindow extends bqw {
                 k4 = new PositionUpdater(this, animatable, null);
                 restarted.M(k4);
             }
-            hie channel = (hie) k4;
+            Function2 channel = (Function2) k4;
             restarted.x();
             // Orientation is the key here, so a rotation gives PositionUpdater a new key. The
             // instance itself is rebuilt only when this or animatable changes.
@@ -217,7 +221,7 @@ public final class OverlayWindow extends bqw {
                 restarted.M(effect);
                 k5 = effect;
             }
-            hie channel2 = (hie) k5;
+            Function2 channel2 = (Function2) k5;
             restarted.x();
             // Keyed on the current PanelState. The effect is rebuilt when the animatable, state,
             // this or the view model changes.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class OwnerContinuation extends ContinuationBase
+final class OwnerContinuation extends ContinuationImpl
 {
     Object result;
     int label;

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the result and label for SuspendLambdaSwitch.a across a suspension, then re-enters a with
  * itself.
  */
-public final class PaintContinuation extends ivq {
+public final class PaintContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     final SuspendLambdaSwitch owner;
 
-    public PaintContinuation(SuspendLambdaSwitch lambdaSwitch, ivc continuation) {
+    public PaintContinuation(SuspendLambdaSwitch lambdaSwitch, Continuation continuation) {
         super(continuation);
         owner = lambdaSwitch;
     }
 
     @Override
-    public final Object b(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         return owner.a(null, this);

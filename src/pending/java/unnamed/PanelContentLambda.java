@@ -1,20 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Captures the arguments of one PickerPopup call so the same call can be replayed with the same
  * values.
  */
-public final class PanelContentLambda implements hie {
+public final class PanelContentLambda implements Function2 {
    public PanelContentLambda(
       float progress,
       gze anchor,
-      hhp onStart,
-      hia onUpdate,
-      hia onEnd,
-      hhp onCancel,
-      hia onSettle,
-      hia onReset,
-      hif animationSpec,
+      Function0 onStart,
+      Function1 onUpdate,
+      Function1 onEnd,
+      Function0 onCancel,
+      Function1 onSettle,
+      Function1 onReset,
+      Function3 animationSpec,
       int flags
    ) {
       this.progress = progress;
@@ -30,7 +36,7 @@ public final class PanelContentLambda implements hie {
    }
 
    @Override
-   public final Object a(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       aqx composer = (aqx)first;
       ((Integer)second).intValue();
       // Bit 0 is always set before aso.d, whatever value flags holds.
@@ -48,17 +54,17 @@ public final class PanelContentLambda implements hie {
          composer,
          changedFlags
       );
-      return hev.a;
+      return Unit.INSTANCE;
    }
 
-   public final hia onReset;
-   public final hia onUpdate;
-   public final hia onEnd;
-   public final hia onSettle;
+   public final Function1 onReset;
+   public final Function1 onUpdate;
+   public final Function1 onEnd;
+   public final Function1 onSettle;
    public final gze anchor;
-   public final hhp onCancel;
+   public final Function0 onCancel;
    public final int flags;
-   public final hhp onStart;
-   public final hif animationSpec;
+   public final Function0 onStart;
+   public final Function3 animationSpec;
    public final float progress;
 }

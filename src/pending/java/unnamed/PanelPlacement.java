@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two layouts selected by layoutMode. Mode 0 centres header, viewfinder and control panel in a
  * column. Any other mode places at fixed offsets taken from the int fields.
  */
-public final class PanelPlacement implements Callback {
+public final class PanelPlacement implements Function1 {
     public final int top;
     public final int width;
     public final Placeable header;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class ParticipantContinuation extends ContinuationBase {
+final class ParticipantContinuation extends ContinuationImpl {
     Object session;
     Object participant;
     Object result;

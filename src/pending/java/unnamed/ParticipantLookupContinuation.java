@@ -1,19 +1,22 @@
 package unnamed;
 
-final class ParticipantLookupContinuation extends hhc {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ParticipantLookupContinuation extends ContinuationImpl {
     Object first;
     long sequence;
     Object result;
     int label;
     final SessionManager manager;
 
-    public ParticipantLookupContinuation(SessionManager manager, hgo continuation) {
+    public ParticipantLookupContinuation(SessionManager manager, Continuation continuation) {
         this.manager = manager;
         super(continuation);
     }
 
     @Override
-    public final Object da(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         return manager.lookUpParticipant(null, null, this);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Four coroutine bodies share this class. lambdaId picks the body and target is the object it acts
  * on, so the constructor used must give target the type that body casts it to.
  */
-public final class ParticipantTeardownJob extends SuspendLambda implements Function2 {
+public final class ParticipantTeardownJob extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int lambdaId;
     /**
      * L$0 keeps one local value across a suspension point. label records which point to resume

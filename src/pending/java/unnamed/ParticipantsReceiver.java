@@ -10,8 +10,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ParticipantsReceiver extends SuspendLambda implements Function2 {
+public final class ParticipantsReceiver extends SuspendLambda implements Function2<Object, Object, Object> {
     Object mutex;
     Object manager;
     Object list;
@@ -29,7 +30,7 @@ public final class ParticipantsReceiver extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation create =
-                create((LaunchScope) obj, (Continuation) obj2);
+                create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((ParticipantsReceiver) create).invokeSuspend(unit);
     }

@@ -5,8 +5,14 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ParticipantsUpdateHandler extends hhg implements hie {
+public final class ParticipantsUpdateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     Object lock;
     Object state;
     Object participantList;
@@ -14,27 +20,27 @@ public final class ParticipantsUpdateHandler extends hhg implements hie {
     final SessionManager manager;
     final Collection participants;
 
-    public ParticipantsUpdateHandler(SessionManager manager, Collection participants, hgo continuation) {
+    public ParticipantsUpdateHandler(SessionManager manager, Collection participants, Continuation continuation) {
         this.manager = manager;
         this.participants = participants;
         super(2, continuation);
     }
 
     @Override
-    public final Object a(Object o, Object o1) {
-        hgo create = c((hml) o, (hgo) o1);
-        hev companion = hev.a;
-        return ((ParticipantsUpdateHandler) create).da(companion);
+    public final Object invoke(Object o, Object o1) {
+        Continuation create = create((CoroutineScope) o, (Continuation) o1);
+        Unit companion = Unit.INSTANCE;
+        return ((ParticipantsUpdateHandler) create).invokeSuspend(companion);
     }
 
     @Override
-    public final hgo c(Object obj, hgo continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ParticipantsUpdateHandler(manager, participants, continuation);
     }
 
     @Override
-    public final Object da(Object obj) {
-        hgv coroutineSingletons = hgv.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object mutex;
         Object participantListLocal;
         Object managerRef;
@@ -62,7 +68,7 @@ public final class ParticipantsUpdateHandler extends hhg implements hie {
         try {
             if (((SessionManager) managerRef).discoverySessionId == null) {
                 Log.e("SessionsManager", "Received participants from discovery without session ID; discarding.");
-                return hev.a;
+                return Unit.INSTANCE;
             }
             Collection collection = new ArrayList(gcz.bi((Iterable) participantListLocal));
             Iterator iterator = ((Iterable) participantListLocal).iterator();
@@ -74,13 +80,13 @@ public final class ParticipantsUpdateHandler extends hhg implements hie {
             if (session == null) {
                 Log.e("SessionsManager", "Received participants from discovery with invalid session ID; failing.");
                 SessionManager.finishDiscovery((SessionManager) managerRef);
-                return hev.a;
+                return Unit.INSTANCE;
             }
             hiv.A(((SessionManager) managerRef).scope, null, 0, new ContinuationWorker(session, (SessionManager) managerRef, (Collection) participantListLocal, null, 7), 3);
             SessionManager.finishDiscovery((SessionManager) managerRef);
         } finally {
             ((hvm) mutex).d();
         }
-        return hev.a;
+        return Unit.INSTANCE;
     }
 }

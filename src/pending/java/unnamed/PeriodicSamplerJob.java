@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow;
  * Coroutine body that ticks every SAMPLE_PERIOD and passes each tick to a SamplingCollector bound
  * to this session id.
  */
-final class PeriodicSamplerJob extends SuspendLambda implements Function2 {
+final class PeriodicSamplerJob extends SuspendLambda implements Function2<Object, Object, Object> {
    final int sessionId;
    final CameraController2 owner;
    int label;

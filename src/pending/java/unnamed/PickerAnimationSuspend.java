@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Moves an OffsetAnimator to a packed target. A nonzero switching_field springs there and then
  * clears the $delta flag; zero animates or jumps depending on that flag.
  */
-final class PickerAnimationSuspend extends SuspendBlock implements TwoArgFunction {
+final class PickerAnimationSuspend extends SuspendLambda implements TwoArgFunction {
     int label;
     private final int switching_field;
     final OffsetAnimator $animator;
@@ -55,7 +57,7 @@ final class PickerAnimationSuspend extends SuspendBlock implements TwoArgFunctio
     }
 
     @Override
-    public final Object runStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         if (this.switching_field != 0) {
             CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
             int i = this.label;

@@ -2,13 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.view.WindowManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View that hosts the checks dialogs over other windows. It removes itself from the WindowManager
  * through dismiss().
  */
 public final class PickerChecksOverlay extends bqw {
-    public hhp action;
+    public Function0 action;
     public ase checks;
     /**
      * Width and height -2 are WRAP_CONTENT. Type 2038 is TYPE_APPLICATION_OVERLAY. Flags 40 = 8 |
@@ -93,7 +96,7 @@ public final class PickerChecksOverlay extends bqw {
             ase wifiAutoDisconnectCheck = this.readCheck(4096, (aqx) composition);
             ase cameraPickerCheck = this.readCheck(0x100000, (aqx) composition);
             ase crossDeviceCheck = this.readCheck(0x10000, (aqx) composition);
-            hev key = hev.a;
+            Unit key = Unit.INSTANCE;
             ((aqx) composition).K(0x4c5de2);
             boolean changedFlag = ((aqx) composition).W(this);
             Object existingListener = ((aqx) composition).j();
@@ -107,7 +110,7 @@ public final class PickerChecksOverlay extends bqw {
             }
 
             ((aqx) composition).x();
-            hia dismissReceiver = (hia) listener;
+            Function1 dismissReceiver = (Function1) listener;
             cqz.h(key, null, dismissReceiver, (aqx) composition, 0x6);
 
             chb.z(false, awe.k(165049161, new ChecksDialogContent(this, nearbyDevicesCheck, bluetoothCheck, wifiCheck, wifiAutoDisconnectCheck, crossDeviceCheck, cameraPickerCheck), (aqx) composition), (aqx) composition, 0x30);

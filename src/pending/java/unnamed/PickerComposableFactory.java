@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves every lambda in this file, picked by factoryId. Each case casts transition and
  * composer to fixed types, so an id paired with the wrong argument types throws ClassCastException
  * on its first call.
  */
-public final class PickerComposableFactory implements jbl {
+public final class PickerComposableFactory implements Function3 {
     private final int factoryId;
 
     public PickerComposableFactory(int id) {
@@ -15,7 +17,7 @@ public final class PickerComposableFactory implements jbl {
     }
 
     @Override
-    public final Object a(Object transition, Object composer, Object arg3) {
+    public final Object invoke(Object transition, Object composer, Object arg3) {
         // Ids outside 0 to 18 fall to default and return null rather than throwing. Cases 9 to 12
         // build nested factories with ids 18, 16, 17 and 13, so renumbering those cases changes
         // what the outer cases pass on.
@@ -161,7 +163,7 @@ public final class PickerComposableFactory implements jbl {
                 } else {
                     composers6.q();
                 }
-                return iyd.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -177,7 +179,7 @@ public final class PickerComposableFactory implements jbl {
                 } else {
                     composers7.q();
                 }
-                return iyd.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -214,7 +216,7 @@ public final class PickerComposableFactory implements jbl {
                 } else {
                     composers8.q();
                 }
-                return iyd.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -250,7 +252,7 @@ public final class PickerComposableFactory implements jbl {
                 } else {
                     composers9.q();
                 }
-                return iyd.a;
+                return Unit.INSTANCE;
             }
 
             // Cases 9 to 12 differ only in the s constant and the nested factory id handed to

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Drag-end handler. It hides the drag indicator, then either settles onto the snap anchor when the
  * active-drag flag is set, or snaps sideways to the nearer edge and reports the signed track
  * position.
  */
 public final class PickerDragHandler implements Producer {
-    public final OneArgFunction $areValid;
+    public final Function1 $areValid;
     public final FloatHolder $clipBounds;
     public final ObservedState $contentRect;
-    public final OneArgFunction $onDrag;
+    public final Function1 $onDrag;
     public final ObservedState $containerRect;
     public final Producer $tracker;
     public final MutableHolder $animator;
@@ -24,7 +26,7 @@ public final class PickerDragHandler implements Producer {
     public final PointerScope $scope;
     public final MutableHolder $minRect;
 
-    public PickerDragHandler(OneArgFunction $onDrag, ScreenDensity $density, Producer $tracker, TaskScope $sendJob, OffsetAnimator $currentAnimator, PointerScope $scope, MutableHolder $animator, MutableHolder $showDragIndicator, MutableHolder $activeDrag, ObservedState $containerRect, FloatHolder $clipBounds, MutableHolder $width, ObservedState $velocityTracker, MutableHolder $minRect, ObservedState $maxRect, ObservedState $contentRect, OneArgFunction $areValid) {
+    public PickerDragHandler(Function1 $onDrag, ScreenDensity $density, Producer $tracker, TaskScope $sendJob, OffsetAnimator $currentAnimator, PointerScope $scope, MutableHolder $animator, MutableHolder $showDragIndicator, MutableHolder $activeDrag, ObservedState $containerRect, FloatHolder $clipBounds, MutableHolder $width, ObservedState $velocityTracker, MutableHolder $minRect, ObservedState $maxRect, ObservedState $contentRect, Function1 $areValid) {
         this.$onDrag = $onDrag;
         this.$density = $density;
         this.$tracker = $tracker;
@@ -75,7 +77,7 @@ public final class PickerDragHandler implements Producer {
         // Snap to whichever side edge is closer to the current position.
         float snapX = Float.intBitsToFloat((int) (((PackedOffset) currentAnimator.currentValue()).packed >> 32)) < PickerLayout.boundsOf(edgeBounds).centerX() ? PickerLayout.boundsOf(edgeBounds).left
                 : PickerLayout.boundsOf(edgeBounds).right;
-        OneArgFunction areValid = this.$areValid;
+        Function1 areValid = this.$areValid;
         ObservedState contentRect = this.$contentRect;
         ObservedState maxRect = this.$maxRect;
         MutableHolder minRect = this.$minRect;
@@ -99,7 +101,7 @@ public final class PickerDragHandler implements Producer {
                 + (widthPx - pickerPx) / 2.0F - PickerLayout.trackOf(contentRect).top) / PickerLayout.trackOf(contentRect).height(),
                 Float.intBitsToFloat((int) (snapTarget >> 32)) < PickerLayout.boundsOf(edgeBounds).centerX() ? -1 : 1);
         // areValid sees the ratio before clipBounds stores it.
-        areValid.accept(ratio);
+        areValid.invoke(ratio);
         clipBounds.setFloatValue(ratio);
         return UnitResult.INSTANCE;
     }

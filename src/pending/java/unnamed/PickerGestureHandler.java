@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Installs the picker's gesture loop: taps, drag moves through PickerFlingSettler and drag end
@@ -18,9 +19,9 @@ final class PickerGestureHandler implements PointerInputEventHandler {
     final ObservedState $cameraChoices;
     final MutableHolder $animator;
     final OffsetAnimator $boundsSupplier;
-    final OneArgFunction $onBoundsChanged;
+    final Function1 $onBoundsChanged;
     final ObservedState $onSnap;
-    final OneArgFunction replaceOverlayPicker;
+    final Function1 replaceOverlayPicker;
     final MutableHolder reference;
     final FeedbackPlayer removeOverlayPanel;
     final ReadOnlyState surface;
@@ -28,7 +29,7 @@ final class PickerGestureHandler implements PointerInputEventHandler {
     final ScreenDensity density;
     final TaskScope scope;
 
-    public PickerGestureHandler(Producer $surfaceState, OffsetAnimator $boundsSupplier, MutableHolder $bounds, MutableHolder $anchorProgress, OneArgFunction $onBoundsChanged, ScreenDensity $density, Producer $anchorSupplier, TaskScope $scope, MutableHolder $opening, MutableHolder $transitionCallback, ObservedState $layoutState, FloatHolder $morphInteraction, MutableHolder $animator, ObservedState $onSnap, MutableHolder $reference, ObservedState $blueprint, ObservedState $cameraChoices, OneArgFunction $replaceOverlayPicker, ReadOnlyState $surface, FeedbackPlayer $removeOverlayPanel) {
+    public PickerGestureHandler(Producer $surfaceState, OffsetAnimator $boundsSupplier, MutableHolder $bounds, MutableHolder $anchorProgress, Function1 $onBoundsChanged, ScreenDensity $density, Producer $anchorSupplier, TaskScope $scope, MutableHolder $opening, MutableHolder $transitionCallback, ObservedState $layoutState, FloatHolder $morphInteraction, MutableHolder $animator, ObservedState $onSnap, MutableHolder $reference, ObservedState $blueprint, ObservedState $cameraChoices, Function1 $replaceOverlayPicker, ReadOnlyState $surface, FeedbackPlayer $removeOverlayPanel) {
         this.$surfaceState$delegate = $surfaceState;
         this.$boundsSupplier = $boundsSupplier;
         this.$bounds = $bounds;
@@ -64,7 +65,7 @@ final class PickerGestureHandler implements PointerInputEventHandler {
         MutableHolder animator = this.$animator;
         MutableHolder transition = this.transitionCallback;
         MutableHolder referenceState = this.reference;
-        OneArgFunction onBoundsChanged = this.$onBoundsChanged;
+        Function1 onBoundsChanged = this.$onBoundsChanged;
         ObservedState blueprint = this.$blueprint;
         TaskScope taskScope = this.scope;
         ScreenDensity screenDensity = this.density;
@@ -72,7 +73,7 @@ final class PickerGestureHandler implements PointerInputEventHandler {
         ObservedState cameraChoices = this.$cameraChoices;
         Producer anchorSupplier = this.$anchorSupplier;
         FloatHolder morphInteraction = this.$morphInteraction;
-        OneArgFunction replaceOverlay = this.replaceOverlayPicker;
+        Function1 replaceOverlay = this.replaceOverlayPicker;
         // Arguments bind by position. transitionCallback becomes this handler's active-drag flag,
         // the same holder the settler uses as its snapped flag, so a drag released while snapped
         // settles onto the anchor.

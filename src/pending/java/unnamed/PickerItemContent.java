@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays one CameraPanelKt.CameraItem call with its captured arguments.
  */
-public final class PickerItemContent implements ClientChannel {
+public final class PickerItemContent implements Function2 {
     public final boolean enabled;
     public final boolean selected;
     public final int defaultFlags;

@@ -3,13 +3,15 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Pairs the selected camera, followed by the given cameras, with four per-position lists. Index i
  * of every list must describe the i-th camera. Each list therefore needs at least cameras.size() +
  * 1 entries, or get throws.
  */
-public final class PickerItemsBuilder extends jam implements jbn {
+public final class PickerItemsBuilder extends SuspendLambda implements jbn {
     public Object cameraLists;
     public Object cameraSetLists;
     public Object cameraInfoLists;
@@ -17,14 +19,14 @@ public final class PickerItemsBuilder extends jam implements jbn {
     public final CameraPickerViewModel2 model;
     public final List cameras;
 
-    public PickerItemsBuilder(CameraPickerViewModel2 model, List cameras, izu continuation) {
+    public PickerItemsBuilder(CameraPickerViewModel2 model, List cameras, Continuation continuation) {
         super(5, continuation);
         this.model = model;
         this.cameras = cameras;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         hzl.Q(obj);
         Object cameraLists = this.cameraLists;
         Object cameraSetLists = this.cameraSetLists;

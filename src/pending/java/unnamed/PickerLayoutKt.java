@@ -12,6 +12,10 @@ import androidx.compose.foundation.ExcludeFromSystemGestureElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable for the picker popup. It tracks the content's size, inset and root size, derives the
@@ -81,7 +85,7 @@ public final class PickerLayoutKt {
      * parameter the caller left unknown, dirty adds the composer's own comparison: 2 for same, 4
      * for changed.
      */
-    public static final void PickerPopup(float anchor, Callback2 callback, CheckedSupplier supplier, UnaryFunction snapHandler, UnaryFunction offsetHandler, CheckedSupplier dragSupplier, UnaryFunction dragHandler, UnaryFunction moveHandler, SuspendFunction3 content, Composer composer, int changed) {
+    public static final void PickerPopup(float anchor, Callback2 callback, CheckedSupplier supplier, Function1 snapHandler, Function1 offsetHandler, CheckedSupplier dragSupplier, Function1 dragHandler, Function1 moveHandler, Function3 content, Composer composer, int changed) {
         int dirty;
         callback.getClass();
         supplier.getClass();
@@ -171,7 +175,7 @@ public final class PickerLayoutKt {
                 localSizeCallbackSlot = new DispatchFunction2(localSizeState, 8);
                 current.updateRememberedValue(localSizeCallbackSlot);
             }
-            UnaryFunction localSizeCallback = (UnaryFunction) localSizeCallbackSlot;
+            Function1 localSizeCallback = (Function1) localSizeCallbackSlot;
             current.endReplaceGroup();
             current.startReplaceGroup(1849434622);
             Object insetCallbackSlot = current.rememberedValue();
@@ -179,7 +183,7 @@ public final class PickerLayoutKt {
                 insetCallbackSlot = new DispatchFunction2(insetState, 9);
                 current.updateRememberedValue(insetCallbackSlot);
             }
-            UnaryFunction insetCallback = (UnaryFunction) insetCallbackSlot;
+            Function1 insetCallback = (Function1) insetCallbackSlot;
             current.endReplaceGroup();
             current.startReplaceGroup(1849434622);
             Object rootSizeCallbackSlot = current.rememberedValue();
@@ -187,7 +191,7 @@ public final class PickerLayoutKt {
                 rootSizeCallbackSlot = new DispatchFunction2(rootSizeState, 10);
                 current.updateRememberedValue(rootSizeCallbackSlot);
             }
-            UnaryFunction rootSizeCallback = (UnaryFunction) rootSizeCallbackSlot;
+            Function1 rootSizeCallback = (Function1) rootSizeCallbackSlot;
             current.endReplaceGroup();
             current.startReplaceGroup(5004770);
             Object positionSlot = current.rememberedValue();
@@ -293,7 +297,7 @@ public final class PickerLayoutKt {
                 current.updateRememberedValue(animation);
                 animationSlot = animation;
             }
-            BinaryFunction animationEffect = (BinaryFunction) animationSlot;
+            Function2 animationEffect = (Function2) animationSlot;
             current.endReplaceGroup();
             Effects.launchedEffect(anchorKey, rectF, animationEffect, current);
             long rootSize = getRootSize(rootSizeState);
@@ -309,7 +313,7 @@ public final class PickerLayoutKt {
                 current.updateRememberedValue(snap);
                 snapSlot = snap;
             }
-            BinaryFunction snapEffect = (BinaryFunction) snapSlot;
+            Function2 snapEffect = (Function2) snapSlot;
             current.endReplaceGroup();
             // The snap effect is keyed on the root size and the content size, so it runs again
             // whenever either one changes.
@@ -331,7 +335,7 @@ public final class PickerLayoutKt {
             }
             NodeUpdater.set(current, policy, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(current, localMap, NodeSetters.setLocalMap);
-            BinaryFunction setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered value.
             if (current.inserting || !ObjectEquality.areEqual(current.rememberedValue(), keyHash)) {
@@ -347,7 +351,7 @@ public final class PickerLayoutKt {
                 scopeSlot = Effects.createScope(EmptyContext.instance, current);
                 current.updateRememberedValue(scopeSlot);
             }
-            LaunchScope coroutineScope = (LaunchScope) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             current.startReplaceGroup(1849434622);
             Object dragOffsetSlot = current.rememberedValue();
             if (dragOffsetSlot == empty) {

@@ -6,12 +6,13 @@ import android.provider.Settings;
 import android.view.WindowManager;
 
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds the overlay view, gives it lifecycle, saved-state and store owners, and adds it to the
  * window when overlay permission is granted.
  */
-final class PickerOverlayAttach extends SuspendBlock implements TwoArgFunction {
+final class PickerOverlayAttach extends SuspendLambda implements TwoArgFunction {
     final CameraPickerService $cameraAccountsPicker;
     final PickerState $state;
     final float $yPx;
@@ -36,7 +37,7 @@ final class PickerOverlayAttach extends SuspendBlock implements TwoArgFunction {
     }
 
     @Override
-    public final Object runStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         CameraPickerService pickerService = this.$cameraAccountsPicker;
         PickerOverlayView overlayView = new PickerOverlayView(pickerService);

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws a clickable panel with the given shape, enabled state and content, using
  * PickerSingletons.iconContent.
  */
-public final class PickerPanelContent implements jbk {
+public final class PickerPanelContent implements Function2 {
     public final aqv shape;
-    public final jav onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final hc content;
 
-    public PickerPanelContent(aqv shape, jav onClick, boolean enabled, hc content) {
+    public PickerPanelContent(aqv shape, Function0 onClick, boolean enabled, hc content) {
         this.shape = shape;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -18,7 +22,7 @@ public final class PickerPanelContent implements jbk {
     }
 
     @Override
-    public final Object a(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         azb composer2 = (azb) composer;
         int mask = (Integer) changed;
         long maxSize = TimestampConstants.MAX_SIZE;
@@ -42,6 +46,6 @@ public final class PickerPanelContent implements jbk {
             composer2.q();
         }
 
-        return iyd.a;
+        return Unit.INSTANCE;
     }
 }

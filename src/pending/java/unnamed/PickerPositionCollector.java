@@ -4,12 +4,15 @@ import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPick
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Waits for the view model to load and connect, then takes the first value of loadingFlow as the
  * anchor, then starts the picker on the main context.
  */
-public final class PickerPositionCollector extends SuspendBlock implements BinaryFunction {
+public final class PickerPositionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final HardwareBufferHolder holder;
     Object successState;
@@ -23,7 +26,7 @@ public final class PickerPositionCollector extends SuspendBlock implements Binar
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation created = create((LaunchScope) scope, (Continuation) continuation);
+        Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((PickerPositionCollector) created).invokeSuspend(unit);
     }

@@ -5,39 +5,46 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Keeps the cameras allowed in the current mirror mode and wraps each in a proxy. It then emits
  * item states combined from the selected camera's flows, followed by each proxy's flows.
  */
-public final class PickerSectionsBuilder extends jam implements jbl {
+public final class PickerSectionsBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     int label;
     Object items;
     private Object collector;
     final CameraPickerViewModel2 viewModel;
 
-    public PickerSectionsBuilder(izu continuation, CameraPickerViewModel2 cameraPickerVm) {
+    public PickerSectionsBuilder(Continuation continuation, CameraPickerViewModel2 cameraPickerVm) {
         this.viewModel = cameraPickerVm;
         super(3, continuation);
     }
 
     @Override
-    public final Object a(Object obj, Object items, Object pn) {
-        jkk flowCollector = (jkk) obj;
-        izu continuation = (izu) pn;
+    public final Object invoke(Object obj, Object items, Object pn) {
+        FlowCollector flowCollector = (FlowCollector) obj;
+        Continuation continuation = (Continuation) pn;
         PickerSectionsBuilder pickerSectionsBuilder = new PickerSectionsBuilder(continuation, this.viewModel);
         pickerSectionsBuilder.collector = flowCollector;
         pickerSectionsBuilder.items = items;
-        return pickerSectionsBuilder.b(iyd.a);
+        return pickerSectionsBuilder.b(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object obj) {
-        jab coroutineSingletons = jab.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = this.label;
         hzl.Q(obj);
         if (currentLabel == 0) {
-            jkk flowCollector = (jkk) this.collector;
+            FlowCollector flowCollector = (FlowCollector) this.collector;
             Iterable items = (List) this.items;
             ArrayList arrayList = new ArrayList<>();
             Iterator iterator = items.iterator();
@@ -91,23 +98,23 @@ public final class PickerSectionsBuilder extends jam implements jbl {
             arrayList7.addAll(arrayList8);
             List z = iah.aK(arrayList7);
 
-            jkj[] flows1 = (jkj[]) iah.bh(x).toArray(new jkj[0]);
+            Flow[] flows1 = (Flow[]) iah.bh(x).toArray(new Flow[0]);
             FlowAdapter flow1 = new FlowAdapter(flows1, 13);
 
-            jkj[] flows2 = (jkj[]) iah.bh(y).toArray(new jkj[0]);
+            Flow[] flows2 = (Flow[]) iah.bh(y).toArray(new Flow[0]);
             FlowAdapter flow2 = new FlowAdapter(flows2, 14);
 
-            jkj[] flows3 = (jkj[]) iah.bh(z).toArray(new jkj[0]);
+            Flow[] flows3 = (Flow[]) iah.bh(z).toArray(new Flow[0]);
             FlowAdapter flow3 = new FlowAdapter(flows3, 15);
 
             // Built from the same validator flows as flow2, with a different adapter kind.
-            jkj[] flows4 = (jkj[]) iah.bh(y).toArray(new jkj[0]);
+            Flow[] flows4 = (Flow[]) iah.bh(y).toArray(new Flow[0]);
             FlowAdapter flow4 = new FlowAdapter(flows4, 16);
 
             // Only the filtered cameras are passed, keeping their positions aligned with the
             // per-camera flows after index 0.
             PickerItemsBuilder combineBuilder = new PickerItemsBuilder(viewModel, arrayList, null);
-            jkj[] flowsArray = {flow1, flow2, flow3, flow4};
+            Flow[] flowsArray = {flow1, flow2, flow3, flow4};
 
             CombinedFlow combinedFlow = new CombinedFlow(flowsArray, combineBuilder, 13, null);
 
@@ -116,6 +123,6 @@ public final class PickerSectionsBuilder extends jam implements jbl {
                 return coroutineSingletons;
             }
         }
-        return iyd.a;
+        return Unit.INSTANCE;
     }
 }

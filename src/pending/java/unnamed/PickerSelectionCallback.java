@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One iwd serves two jobs, chosen by mode. 0 launches a disconnect for the selected camera;
  * nonzero returns the anchor's relative position. Field types depend on which constructor ran.
  */
-public final class PickerSelectionCallback implements iwd {
+public final class PickerSelectionCallback implements Function0 {
 	private final int mode;
 	public final Object scope;
 	public final Object state;
@@ -20,7 +24,7 @@ public final class PickerSelectionCallback implements iwd {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		if (mode != 0) {
 			// Relative position of the anchor within the panel; 0.5 when not clamped.
 			Object sizeState = state;
@@ -50,7 +54,7 @@ public final class PickerSelectionCallback implements iwd {
 			return result;
 		} else {
 			// Launch disconnect in scope and clear selected camera id
-			ixy.l((jbd) scope, null, 0,
+			ixy.l((CoroutineScope) scope, null, 0,
 					new enk((CameraPickerView) contentState, null, 4, null), 3);
 			CameraPickerViewModel pickerViewModel = (CameraPickerViewModel) pickerState;
 			// In mode 0, state must be CameraPickerSuccess and pickerState a
@@ -59,10 +63,10 @@ public final class PickerSelectionCallback implements iwd {
 			String id = state.selectedCameraId;
 			CameraPickerViewModel.disconnectCamera(pickerViewModel, id, 1);
 		}
-		return itl.a;
+		return Unit.INSTANCE;
 	}
 
-	public PickerSelectionCallback(jbd scope, CameraPickerViewModel pickerViewModel,
+	public PickerSelectionCallback(CoroutineScope scope, CameraPickerViewModel pickerViewModel,
 			CameraPickerSuccess state, CameraPickerView contentState, int arg) {
 		mode = arg;
 		this.scope = scope;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body that turns placement readings into a flow and feeds each value to a
  * SheetBoundsAnimation until collection ends.
  */
-final class PickerSetupSuspend extends SuspendBlock implements TwoArgFunction {
+final class PickerSetupSuspend extends SuspendLambda implements TwoArgFunction {
     final ObservedState $boundsX;
     final MutableHolder $closeState;
     final ReadOnlyState $cornerRadius;
@@ -55,7 +57,7 @@ final class PickerSetupSuspend extends SuspendBlock implements TwoArgFunction {
     }
 
     @Override
-    public final Object runStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         int i = this.label;
         // This runs before the label check, so a failure delivered on resume is rethrown rather

@@ -8,12 +8,15 @@ import android.view.WindowManager;
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that builds the picker view, wires up its owners and adds it as a window at the
  * start position given by the anchor and the mode.
  */
-final class PickerStartAction extends SuspendBlock implements BinaryFunction {
+final class PickerStartAction extends SuspendLambda implements Function2<Object, Object, Object> {
     final CameraPickerService service;
     final float anchor;
     final CameraPickerSuccessState position;
@@ -29,7 +32,7 @@ final class PickerStartAction extends SuspendBlock implements BinaryFunction {
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke creates a new instance bound to the given continuation and runs it from the
         // start.
-        Continuation created = create((LaunchScope) scope, (Continuation) continuation);
+        Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((PickerStartAction) created).invokeSuspend(unit);
     }

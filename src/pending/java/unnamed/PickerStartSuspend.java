@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Connects proxy cameras and waits for the first value of the dismiss flow. It then attaches the
  * overlay on the main context, using that value as the ratio.
  */
-public final class PickerStartSuspend extends SuspendBlock implements TwoArgFunction {
+public final class PickerStartSuspend extends SuspendLambda implements TwoArgFunction {
     final ValueRef $viewModel$delegate;
     final CameraPickerService this$0;
     Object L$0;
@@ -31,7 +32,7 @@ public final class PickerStartSuspend extends SuspendBlock implements TwoArgFunc
     }
 
     @Override
-    public final Object runStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         int currentLabel = this.label;
         Object previousState;

@@ -5,25 +5,31 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Kind 0 combines six picker inputs into one UI state and emits it. Any other kind runs a side
  * effect over a device registry, a preferences host and a map.
  */
-public final class PickerStateBuilder extends jam implements jbl {
+public final class PickerStateBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     int label;
     Object values;
     private Object collector;
     private final int kind;
     final Object model;
 
-    public PickerStateBuilder(izu continuation, CameraPickerViewModel2 cameraPickerVm, int i) {
+    public PickerStateBuilder(Continuation continuation, CameraPickerViewModel2 cameraPickerVm, int i) {
         super(3, continuation);
         this.kind = i;
         this.model = cameraPickerVm;
     }
 
-    public PickerStateBuilder(DeviceRegistry deviceRegistry, izu continuation, int i) {
+    public PickerStateBuilder(DeviceRegistry deviceRegistry, Continuation continuation, int i) {
         super(3, continuation);
         this.kind = i;
         this.model = deviceRegistry;
@@ -33,31 +39,31 @@ public final class PickerStateBuilder extends jam implements jbl {
      * Each invocation builds a new instance of the same kind.
      */
     @Override
-    public final Object a(Object obj, Object states, Object pn) {
+    public final Object invoke(Object obj, Object states, Object pn) {
         if (this.kind != 0) {
             CameraPreferencesHost preferencesHost = (CameraPreferencesHost) obj;
             Map preferencesMap = (Map) states;
-            izu continuation = (izu) pn;
+            Continuation continuation = (Continuation) pn;
             PickerStateBuilder preferencesBuilder = new PickerStateBuilder((DeviceRegistry) this.model, continuation, 1);
             preferencesBuilder.collector = preferencesHost;
             preferencesBuilder.values = preferencesMap;
-            return preferencesBuilder.b(iyd.a);
+            return preferencesBuilder.b(Unit.INSTANCE);
         }
-        jkk flowCollector = (jkk) obj;
+        FlowCollector flowCollector = (FlowCollector) obj;
         Object[] values = (Object[]) states;
-        izu continuation2 = (izu) pn;
+        Continuation continuation2 = (Continuation) pn;
         PickerStateBuilder pickerStateBuilder = new PickerStateBuilder(continuation2,
             (CameraPickerViewModel2) this.model,
             0);
         pickerStateBuilder.collector = flowCollector;
         pickerStateBuilder.values = values;
-        return pickerStateBuilder.b(iyd.a);
+        return pickerStateBuilder.b(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         if (this.kind != 0) {
-            jab suspended = jab.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int currentLabel = this.label;
             hzl.Q(obj);
             if (currentLabel != 0) {
@@ -84,7 +90,7 @@ public final class PickerStateBuilder extends jam implements jbl {
             return co;
         }
 
-        jab suspended2 = jab.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label != 0) {
             hzl.Q(obj);
         } else {
@@ -176,10 +182,10 @@ public final class PickerStateBuilder extends jam implements jbl {
                         anyValidatorActive, showUserEducation, showDismissUserEducation, item2Bool, buildInfo);
             }
             this.label = 1;
-            if (((jkk) collector2).a(uiState, this) == suspended2) {
+            if (((FlowCollector) collector2).a(uiState, this) == suspended2) {
                 return suspended2;
             }
         }
-        return iyd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The source's required type is fixed by kind: 0 to 2 need abw, 3 to 10 and 17 to 19
  * OverlayStyleSpec, 11 to 15 jbg, 16 jav, and any other kind PickerHolder. A mismatch throws
  * ClassCastException when a() runs, not at construction.
  */
-public final class PickerValueSupplier implements jav {
+public final class PickerValueSupplier implements Function0 {
     private final int kind;
     final Object source;
 
@@ -15,7 +19,7 @@ public final class PickerValueSupplier implements jav {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int k = kind;
         return switch (k) {
             // Cases 0 to 2 behave the same.
@@ -73,7 +77,7 @@ public final class PickerValueSupplier implements jav {
             }
             case 11 -> {
                 long baseTimestamp = TimestampConstants.baseTimestamp;
-                Boolean result = (Boolean) ((jbg) this.source).a(SwipeDirection.DISMISS);
+                Boolean result = (Boolean) ((Function1) this.source).invoke(SwipeDirection.DISMISS);
                 // Unboxing makes a null result from a throw NullPointerException here rather than
                 // reach the caller.
                 result.booleanValue();
@@ -81,31 +85,31 @@ public final class PickerValueSupplier implements jav {
             }
             case 12 -> {
                 long baseTimestamp = TimestampConstants.baseTimestamp;
-                Boolean result = (Boolean) ((jbg) this.source).a(SwipeDirection.MOVE_TOP_LEFT);
+                Boolean result = (Boolean) ((Function1) this.source).invoke(SwipeDirection.MOVE_TOP_LEFT);
                 result.booleanValue();
                 yield result;
             }
             case 13 -> {
                 long baseTimestamp = TimestampConstants.baseTimestamp;
-                Boolean result = (Boolean) ((jbg) this.source).a(SwipeDirection.MOVE_TOP_RIGHT);
+                Boolean result = (Boolean) ((Function1) this.source).invoke(SwipeDirection.MOVE_TOP_RIGHT);
                 result.booleanValue();
                 yield result;
             }
             case 14 -> {
                 long baseTimestamp = TimestampConstants.baseTimestamp;
-                Boolean result = (Boolean) ((jbg) this.source).a(SwipeDirection.MOVE_BOTTOM_LEFT);
+                Boolean result = (Boolean) ((Function1) this.source).invoke(SwipeDirection.MOVE_BOTTOM_LEFT);
                 result.booleanValue();
                 yield result;
             }
             case 15 -> {
                 long baseTimestamp = TimestampConstants.baseTimestamp;
-                Boolean result = (Boolean) ((jbg) this.source).a(SwipeDirection.MOVE_BOTTOM_RIGHT);
+                Boolean result = (Boolean) ((Function1) this.source).invoke(SwipeDirection.MOVE_BOTTOM_RIGHT);
                 result.booleanValue();
                 yield result;
             }
             case 16 -> {
                 long baseTimestamp = TimestampConstants.baseTimestamp;
-                ((jav) this.source).a();
+                ((Function0) this.source).invoke();
                 yield true;
             }
             case 17 -> {
@@ -126,7 +130,7 @@ public final class PickerValueSupplier implements jav {
             // Every kind outside 0 to 19 lands here, not only 20.
             default -> {
                 ((PickerHolder) this.source).stateHolder.a();
-                yield iyd.a;
+                yield Unit.INSTANCE;
             }
         };
     }

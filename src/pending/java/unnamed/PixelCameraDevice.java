@@ -5,6 +5,7 @@ import com.google.pixel.camera.connectivity.device.CameraDeviceCallback;
 import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function1;
 
 public final class PixelCameraDevice implements ManagedCameraDevice {
     /**
@@ -57,7 +58,7 @@ public final class PixelCameraDevice implements ManagedCameraDevice {
     }
 
     @Override
-    public final void updateStatus(String str, Callback consumer) {
+    public final void updateStatus(String str, Function1 consumer) {
         this.session.updateStatus(str, consumer);
     }
 
@@ -66,7 +67,7 @@ public final class PixelCameraDevice implements ManagedCameraDevice {
      * consumer, and is passed to the proxy.
      */
     @Override
-    public final void updateStatusWithCode(int i, String str, Callback consumer) {
+    public final void updateStatusWithCode(int i, String str, Function1 consumer) {
         if (i != 0) {
             str.getClass();
             consumer.getClass();

@@ -16,6 +16,7 @@ import com.google.pixel.camera.connectivity.device.StreamConfiguration;
 import java.nio.ByteBuffer;
 import java.util.List;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Camera device session that plays the host's stream into an ImageReader and forwards the capture
@@ -129,7 +130,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                             "ApiClient.kt"
                     )
             ).log("START_STREAMING_AUDIO message being sent to host...");
-            SuspendFunction2 sender = client.sender;
+            Function2 sender = client.sender;
             // Opcode 4, START_STREAMING_AUDIO according to the surrounding log lines.
             ByteBuffer message = ByteBuffer.wrap(new byte[]{4});
             message.getClass();
@@ -156,7 +157,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                             "ApiClient.kt"
                     )
             ).log("STOP_STREAMING_AUDIO message being sent to host...");
-            SuspendFunction2 sender = client.sender;
+            Function2 sender = client.sender;
             // Opcode 5, STOP_STREAMING_AUDIO.
             ByteBuffer message = ByteBuffer.wrap(new byte[]{5});
             message.getClass();
@@ -317,7 +318,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                             "ApiClient.kt"
                     )
             ).log("STOP_STREAMING message being sent to host...");
-            SuspendFunction2 sender = client.sender;
+            Function2 sender = client.sender;
             // Opcode 2, STOP_STREAMING.
             ByteBuffer message = ByteBuffer.wrap(new byte[]{2});
             message.getClass();

@@ -17,6 +17,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Decodes the host's video into an ImageReader surface, pairs each frame with an orientation value
@@ -112,12 +113,12 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
     }
 
     @Override
-    public final void updateStatus(String str, Callback callback) {
+    public final void updateStatus(String str, Function1 callback) {
         this.session.updateStatus("", callback);
     }
 
     @Override
-    public final void updateStatusWithCode(int i, String str, Callback callback) {
+    public final void updateStatusWithCode(int i, String str, Function1 callback) {
         if (i != 0) {
             str.getClass();
             callback.getClass();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block run with a PickerPrefs receiver. It stores which discovered device belongs to
  * deviceId, then creates a managed device for it and starts connecting.
  */
-public final class PixelConnectCoroutine extends SuspendLambda implements Function2 {
+public final class PixelConnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final String deviceId;
     final PixelCameraParticipant discoveredDevice;
     final PixelCameraDeviceDiscoveryActivity activity;

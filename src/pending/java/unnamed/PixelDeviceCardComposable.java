@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable bodies, picked by variant. Variant 0 lays out a padded column: a row with
@@ -8,8 +9,8 @@ import kotlin.Unit;
  * a box whose modifier carries a remembered callback. The meaning of each field depends on the
  * constructor used.
  */
-public final class PixelDeviceCardComposable implements ClientChannel {
-    final ClientChannel content;
+public final class PixelDeviceCardComposable implements Function2 {
+    final Function2 content;
     final Object actions;
     private final int variant;
     final Object state;
@@ -19,7 +20,7 @@ public final class PixelDeviceCardComposable implements ClientChannel {
      * Constructor for the box variant: device is a CardController, state a ValueRef and actions a
      * SnapshotState.
      */
-    public PixelDeviceCardComposable(CardController cardController, ValueRef state, SnapshotState actions, ClientChannel content, int variant) {
+    public PixelDeviceCardComposable(CardController cardController, ValueRef state, SnapshotState actions, Function2 content, int variant) {
         this.variant = variant;
         this.device = cardController;
         this.state = state;
@@ -59,7 +60,7 @@ public final class PixelDeviceCardComposable implements ClientChannel {
                 ValueCallback callback = (ValueCallback) remembered;
                 composer.endReplaceGroup();
                 Modifier modifier2 = ModifierExtensions.withCallback(composed, callback);
-                ClientChannel function2_ = this.content;
+                Function2 function2_ = this.content;
                 MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
 
                 int currentCompositeKeyHash = ErrorMessages.toKeyHash(CompositeKeys.currentHash(composer));
@@ -79,7 +80,7 @@ public final class PixelDeviceCardComposable implements ClientChannel {
 
                 Updater.set(composer, boxMeasurePolicy, NodeOps.SET_MEASURE_POLICY);
                 Updater.set(composer, currentBaseContext$ui_release, NodeOps.SET_LOCALS);
-                ClientChannel function22 = NodeOps.SET_KEY_HASH;
+                Function2 function22 = NodeOps.SET_KEY_HASH;
 
                 // The key hash is stored and applied only on insert or when it differs from the
                 // remembered value.
@@ -105,7 +106,7 @@ public final class PixelDeviceCardComposable implements ClientChannel {
             ModifierCompanion boxScopeInstance = Modifier.Companion;
             // Outer column: 24 padding on every side, full width.
             Modifier materialized = SizeModifiers.fillWidth(PaddingModifiers.padding(boxScopeInstance, 24.0F));
-            ClientChannel content = this.content;
+            Function2 content = this.content;
             Object state = this.state;
             Object actions = this.actions;
             Object device = this.device;
@@ -123,11 +124,11 @@ public final class PixelDeviceCardComposable implements ClientChannel {
             } else {
                 composer.useNode();
             }
-            ClientChannel function2_ = NodeOps.SET_MEASURE_POLICY;
+            Function2 function2_ = NodeOps.SET_MEASURE_POLICY;
             Updater.set(composer, outerMeasurePolicy, function2_);
-            ClientChannel function22 = NodeOps.SET_LOCALS;
+            Function2 function22 = NodeOps.SET_LOCALS;
             Updater.set(composer, currentBaseContext$ui_release, function22);
-            ClientChannel function23 = NodeOps.SET_KEY_HASH;
+            Function2 function23 = NodeOps.SET_KEY_HASH;
 
             if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), m)) {
                 Integer boxedKeyHash = m;
@@ -135,7 +136,7 @@ public final class PixelDeviceCardComposable implements ClientChannel {
                 composer.apply(boxedKeyHash, function23);
             }
 
-            ClientChannel function24 = NodeOps.SET_MODIFIER;
+            Function2 function24 = NodeOps.SET_MODIFIER;
             Updater.set(composer, modifier5, function24);
 
             // Top row: full width, wraps its height. The fourth padding value, 32, is the only
@@ -165,13 +166,13 @@ public final class PixelDeviceCardComposable implements ClientChannel {
 
             Updater.set(composer, modifier15, function24);
             content.invoke(composer, currentCompositeKey_);
-            ((ClientChannel) state).invoke(composer, currentCompositeKey_);
+            ((Function2) state).invoke(composer, currentCompositeKey_);
             // The replace group around the optional actions lets null and non-null actions change
             // this group's slots without shifting the row that follows.
             composer.startReplaceGroup(-351291544);
 
             if (actions != null) {
-                ((ClientChannel) actions).invoke(composer, currentCompositeKey_);
+                ((Function2) actions).invoke(composer, currentCompositeKey_);
             }
 
             composer.endReplaceGroup();
@@ -200,7 +201,7 @@ public final class PixelDeviceCardComposable implements ClientChannel {
 
             Updater.set(composer, bottomModifier, function24);
 
-            ((ClientChannel) device).invoke(composer, currentCompositeKey_);
+            ((Function2) device).invoke(composer, currentCompositeKey_);
             // These calls close the bottom row and then the column. This branch makes three
             // startReusableNode calls, and the endNode calls must match them.
             composer.endNode();
@@ -213,7 +214,7 @@ public final class PixelDeviceCardComposable implements ClientChannel {
     /**
      * Constructor for variant 0: all four are composable lambdas, and actions may be null.
      */
-    public PixelDeviceCardComposable(ClientChannel content, ClientChannel state, ClientChannel actions, ClientChannel device, int variant) {
+    public PixelDeviceCardComposable(Function2 content, Function2 state, Function2 actions, Function2 device, int variant) {
         this.variant = variant;
         this.content = content;
         this.state = state;

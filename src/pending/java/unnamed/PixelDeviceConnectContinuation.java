@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two suspend blocks, picked by variant. Variant 0 records the selected Pixel
@@ -13,7 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * subject and target depend on which constructor built the instance, so the casts below must match
  * that variant.
  */
-public final class PixelDeviceConnectContinuation extends ContinuationImpl implements ClientChannel {
+public final class PixelDeviceConnectContinuation extends ContinuationImpl implements Function2 {
     private Object receiver;
     private final int variant;
     final Object subject;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Draws the connection card through GoProUiHelpers.connectionCard and lets Compose skip the call
  * when no argument changed.
@@ -17,7 +19,7 @@ public final class PixelOverlayComposable implements ComposableContent {
     }
 
     @Override
-    public final void RenderContent(ViewContext viewContext, ScreenState screenState, CameraMode cameraMode, boolean firstFlag, boolean secondFlag, boolean thirdFlag, CompletionAction completionAction, CompletionAction onLongClickAction, CompletionAction onDismissAction, Composer composer, int changed) {
+    public final void RenderContent(ViewContext viewContext, ScreenState screenState, CameraMode cameraMode, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function0 completionAction, Function0 onLongClickAction, Function0 onDismissAction, Composer composer, int changed) {
         viewContext.getClass();
         screenState.getClass();
         cameraMode.getClass();

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * differs by kind. label 0 means not started; 1 means resumed after the block's single suspension
  * point.
  */
-public final class PixelTaskCoroutine extends SuspendLambda implements Function2 {
+public final class PixelTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int classId;
     int label;
     final Object first;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlacementBlock implements hia {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PlacementBlock implements Function1 {
 
    public final SizedLayoutModifier owner;
    public final int xBase;
@@ -22,12 +26,12 @@ public final class PlacementBlock implements hia {
     * placement.
     */
    @Override
-   public final Object a(Object scopeArg) {
+   public final Object invoke(Object scopeArg) {
       bmp placementScope = (bmp)scopeArg;
-      hie content = this.owner.content;
+      Function2 content = this.owner.content;
       // remaining width in the high 32 bits, remaining height in the low 32 bits
       long packedSize = (long)(this.xBase - this.placeable.a_2) << 32 | (long)(this.yBase - this.placeable.b) & 4294967295L;
       placementScope.q(this.placeable, ((cat)content.a(new cav(packedSize), this.scope.n())).a_2);
-      return hev.a;
+      return Unit.INSTANCE;
    }
 }

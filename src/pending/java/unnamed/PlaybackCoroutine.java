@@ -3,13 +3,20 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Playback loop for one MediaPlayer. It takes frames from the player's queue or from
  * packetSupplier, waits until each frame is due by the player's MediaTimestamp, and sends it to
  * the output channel. Every frame it takes but does not send goes to player.sink.
  */
-final class PlaybackCoroutine extends jam implements jbk {
+final class PlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     long delay;
     Object packet;
     private Object scope;
@@ -18,28 +25,28 @@ final class PlaybackCoroutine extends jam implements jbk {
     int label;
 
     public PlaybackCoroutine(MediaPlayer player, MediaOutputChannel output,
-                      izu continuation) {
+                      Continuation continuation) {
         super(2, continuation);
         this.player = player;
         this.output = output;
     }
 
     @Override
-    public final Object a(Object receiver, Object completion) {
-        izu result = c((jft) receiver,
-                (izu) completion);
-        iyd unit = iyd.a;
-        return ((PlaybackCoroutine) result).b(unit);
+    public final Object invoke(Object receiver, Object completion) {
+        Continuation result = create((CoroutineScope) receiver,
+                (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((PlaybackCoroutine) result).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object result) {
-        jab coroutine_suspended = jab.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
         Object packet = null;
         sendStopped:
         {
-            jft coroutineScope;
+            CoroutineScope coroutineScope;
             long delay = 0L;
             int step;
             // Resume at the step that was running when the coroutine suspended.
@@ -48,7 +55,7 @@ final class PlaybackCoroutine extends jam implements jbk {
                     delay = this.delay;
                     if (i != 2) {
                         packet = this.packet;
-                        coroutineScope = (jft) scope;
+                        coroutineScope = (CoroutineScope) scope;
                         // Resuming after a send. Cancellation, an underrun and a closed channel
                         // each hand the frame to sink, but only cancellation and close end the
                         // coroutine.
@@ -67,13 +74,13 @@ final class PlaybackCoroutine extends jam implements jbk {
                             hwb err = (hwb) MediaPlayer.LOG.e().j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer", "startPlaying$<anonymous>", 438, "MediaPlayer.kt");
                             err.v("Output channel was closed when sending media packet %s.", ((MediaFrame) packet).getTimestamp());
                             player.sink.a(packet);
-                            return iyd.a;
+                            return Unit.INSTANCE;
                         }
                     } else {
                         // Resuming after the wait before sending. The frame is still owned here,
                         // so cancellation passes it to sink.
                         packet = this.packet;
-                        coroutineScope = (jft) scope;
+                        coroutineScope = (CoroutineScope) scope;
                         try {
                             hzl.Q(result);
                             step = 1;
@@ -81,17 +88,17 @@ final class PlaybackCoroutine extends jam implements jbk {
                             hwb dbg = (hwb) MediaPlayer.LOG.b().j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer", "startPlaying$<anonymous>", 398, "MediaPlayer.kt");
                             dbg.v("Playing stopped waiting to send media packet %s.", ((MediaFrame) packet).getTimestamp());
                             player.sink.a(packet);
-                            return iyd.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 } else {
-                    coroutineScope = (jft) scope;
+                    coroutineScope = (CoroutineScope) scope;
                     hzl.Q(result);
                     step = 0;
                 }
             } else {
                 hzl.Q(result);
-                coroutineScope = (jft) scope;
+                coroutineScope = (CoroutineScope) scope;
                 step = 0;
             }
 
@@ -100,7 +107,7 @@ final class PlaybackCoroutine extends jam implements jbk {
                 switch (step) {
                     case 0: {
                         if (!jcp.x(coroutineScope)) {
-                            return iyd.a;
+                            return Unit.INSTANCE;
                         }
                         MediaPlayer p = player;
                         Object lk = p.lock;
@@ -157,7 +164,7 @@ final class PlaybackCoroutine extends jam implements jbk {
                         if (next == null) {
                             // The queue gave nothing, so packetSupplier is asked for a frame at
                             // the current presentation time.
-                            jbg supplier = p.packetSupplier;
+                            Function1 supplier = p.packetSupplier;
                             if (supplier != null) {
                                 MediaTimestamp tim = p.timestamp;
                                 Object l = tim.lock;
@@ -180,7 +187,7 @@ final class PlaybackCoroutine extends jam implements jbk {
                                 }
 
                                 Object param = presentation;
-                                next = (MediaFrame) supplier.a(param);
+                                next = (MediaFrame) supplier.invoke(param);
 
                             } else {
                                 next = null;
@@ -231,7 +238,7 @@ final class PlaybackCoroutine extends jam implements jbk {
                                 hwb dbg = (hwb) MediaPlayer.LOG.b().j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer", "startPlaying$<anonymous>", 398, "MediaPlayer.kt");
                                 dbg.v("Playing stopped waiting to send media packet %s.", next.getTimestamp());
                                 player.sink.a(next);
-                                return iyd.a;
+                                return Unit.INSTANCE;
                             }
                             if (delayed == coroutine_suspended) {
                                 return coroutine_suspended;
@@ -275,7 +282,7 @@ final class PlaybackCoroutine extends jam implements jbk {
                             hwb err = (hwb) MediaPlayer.LOG.e().j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer", "startPlaying$<anonymous>", 438, "MediaPlayer.kt");
                             err.v("Output channel was closed when sending media packet %s.", ((MediaFrame) packet).getTimestamp());
                             player.sink.a(packet);
-                            return iyd.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     case 2: {
@@ -309,11 +316,11 @@ final class PlaybackCoroutine extends jam implements jbk {
         hwb ev = (hwb) MediaPlayer.LOG.b().j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer", "startPlaying$<anonymous>", 423, "MediaPlayer.kt");
         ev.v("Playing stopped when sending media packet %s.", ((MediaFrame) packet).getTimestamp());
         player.sink.a(packet);
-        return iyd.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final izu c(Object obj, izu completion) {
+    public final Continuation create(Object obj, Continuation completion) {
 
         PlaybackCoroutine local = new PlaybackCoroutine(player, output, completion);
         local.scope = obj;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.ClosedSendChannelException;
  * The playing job takes buffered packets, waits until each is due, and sends it to the output
  * channel. It loops until its scope is no longer active.
  */
-final class PlayingLoopLambda extends SuspendLambda implements Function2 {
+final class PlayingLoopLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     Object packet;
     long delay;
     int label;

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pointer-input handler that wires the captured state into drag-start, drag-update and settle
@@ -13,13 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 final class PointerInputHandler implements PointerInputEventHandler
 {
-    final Action2 action;
+    final Function0 action;
     final LazyHolder config;
     final CameraPermissionTarget valueSource;
     final CameraPermissionTarget valueHolder;
     final Function1 handler;
     final FrameTimingInput frameTimingInput;
-    final Action2 callback;
+    final Function0 callback;
     final CoroutineScope onDrag;
     final CameraPermissionTarget areFontMetricsTooltipsEnabled;
     final CameraPermissionTarget position;
@@ -34,7 +35,7 @@ final class PointerInputHandler implements PointerInputEventHandler
     final Registry registry;
     final Tracker tracker;
 
-    public PointerInputHandler(final Action2 action2, final LazyHolder config, final CameraPermissionTarget valueSource, final CameraPermissionTarget valueHolder, final Function1 handler, final FrameTimingInput frameTimingInput, final Action2 callback, final CoroutineScope onDrag, final CameraPermissionTarget areFontMetricsTooltipsEnabled, final CameraPermissionTarget position, final ValueHolder alpha, final ValueRef onDragEnd, final CameraPermissionTarget onReset, final ValueHolder metrics, final CameraPermissionTarget animationProjector, final ValueHolder zoom, final ValueHolder paint, final Function1 formatter, final Registry registry, final Tracker tracker) {
+    public PointerInputHandler(final Function0 action2, final LazyHolder config, final CameraPermissionTarget valueSource, final CameraPermissionTarget valueHolder, final Function1 handler, final FrameTimingInput frameTimingInput, final Function0 callback, final CoroutineScope onDrag, final CameraPermissionTarget areFontMetricsTooltipsEnabled, final CameraPermissionTarget position, final ValueHolder alpha, final ValueRef onDragEnd, final CameraPermissionTarget onReset, final ValueHolder metrics, final CameraPermissionTarget animationProjector, final ValueHolder zoom, final ValueHolder paint, final Function1 formatter, final Registry registry, final Tracker tracker) {
         this.action = action2;
         this.config = config;
         this.valueSource = valueSource;

@@ -1,32 +1,39 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Animates the overlay to its top position and then applies that position to the window.
  */
-final class PositionUpdater extends hhg implements hie {
+final class PositionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public PositionUpdater(OverlayWindow overlay, vu positionFlow, hgo continuation) {
+    public PositionUpdater(OverlayWindow overlay, vu positionFlow, Continuation continuation) {
         super(2, continuation);
         this.overlay = overlay;
         this.positionFlow = positionFlow;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh instance from c, so label and lastPosition start at zero.
-        hgo continuation = c((hml) obj, (hgo) obj2);
-        hev unit = hev.a;
-        return ((PositionUpdater) continuation).da(unit);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((PositionUpdater) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final hgo c(Object obj, hgo continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PositionUpdater(overlay, positionFlow, continuation);
     }
 
     @Override
-    public final Object da(Object obj) {
-        hgv coroutineSingletons = hgv.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         long j;
         // A nonzero label means the run is resuming after animatable.e suspended. j is read back
         // from lastPosition because locals do not survive suspension.
@@ -49,7 +56,7 @@ final class PositionUpdater extends hhg implements hie {
         }
         // Applies the position read at the start, once the animation call has returned.
         this.overlay.updatePosition(j);
-        return hev.a;
+        return Unit.INSTANCE;
     }
 
     long lastPosition;

@@ -1,26 +1,31 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * True only for values strictly above 0. Zero, negative values and NaN all give false.
  */
-final class PositiveValueCheck extends hhg implements hie {
+final class PositiveValueCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     float value;
 
-    public PositiveValueCheck(hgo continuation) {
+    public PositiveValueCheck(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         float floatValue = ((Number) obj).floatValue();
-        hgo continuation = (hgo) obj2;
+        Continuation continuation = (Continuation) obj2;
         PositiveValueCheck check = new PositiveValueCheck(continuation);
         check.value = floatValue;
-        return check.da(hev.a);
+        return check.da(Unit.INSTANCE);
     }
 
     @Override
-    public final hgo c(Object obj, hgo continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PositiveValueCheck positiveValueCheck = new PositiveValueCheck(continuation);
         positiveValueCheck.value = ((Number) obj).floatValue();
         return positiveValueCheck;
@@ -30,7 +35,7 @@ final class PositiveValueCheck extends hhg implements hie {
      * Holds no state between calls, so resuming just returns the comparison.
      */
     @Override
-    public final Object da(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         gcz.bZ(obj);
         return Boolean.valueOf(this.value > 0.0f);
     }

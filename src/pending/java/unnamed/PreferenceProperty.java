@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads go through a read-only delegate. Writes go straight to the data store under a key built
@@ -10,14 +11,14 @@ public final class PreferenceProperty implements ValueProperty {
     private final ReadOnlyPreferencesProperty delegate;
     private final PreferenceStore dataStore;
     private final PreferenceNamespace nameSupplier;
-    private final UnaryFunction keyFactory;
+    private final Function1 keyFactory;
     private final long timeoutMillis;
     private final boolean skipUnchanged;
 
 
     public PreferenceProperty(PreferenceStore dataStore,
                               PreferenceNamespace nameSupplier,
-                              UnaryFunction keyFactory,
+                              Function1 keyFactory,
                               Object defaultValue,
                               long timeoutMillis,
                               boolean skipUnchanged) {

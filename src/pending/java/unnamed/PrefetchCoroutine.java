@@ -6,12 +6,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Issue check with no camera-type filter. It always gathers Bluetooth, location, collected and
  * Wi-Fi issues, then shows them.
  */
-public final class PrefetchCoroutine extends SuspendLambda implements ClientChannel {
+public final class PrefetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     Object L$1;
     Object L$2;

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class PrefsStateContinuation extends ivq {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PrefsStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     final TransformedFlow owner;
 
-    public PrefsStateContinuation(TransformedFlow transformedFlow, ivc continuation) {
+    public PrefsStateContinuation(TransformedFlow transformedFlow, Continuation continuation) {
         super(continuation);
         this.owner = transformedFlow;
     }
 
     @Override
-    public final Object b(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Setting the sign bit marks a resumed call, so collect continues from label instead of
         // starting over.

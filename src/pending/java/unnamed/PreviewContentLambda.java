@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class PreviewContentLambda implements SuspendFunction2Creator {
+public final class PreviewContentLambda implements Function2 {
 	public final ValueProvider provider;
-	public final CompletionAction onDismiss;
+	public final Function0 onDismiss;
 	public final boolean expanded;
 	public final ContentHolder contentHolder;
 
-	public PreviewContentLambda(ValueProvider provider, CompletionAction onDismiss, boolean expanded, ContentHolder contentHolder) {
+	public PreviewContentLambda(ValueProvider provider, Function0 onDismiss, boolean expanded, ContentHolder contentHolder) {
 		this.provider = provider;
 		this.onDismiss = onDismiss;
 		this.expanded = expanded;
@@ -26,7 +28,7 @@ public final class PreviewContentLambda implements SuspendFunction2Creator {
 		if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
 			ContentHolder contentHolder = this.contentHolder;
 			boolean expanded = this.expanded;
-			CompletionAction onDismiss = this.onDismiss;
+			Function0 onDismiss = this.onDismiss;
 			ValueProvider provider = this.provider;
 			Unwrapper.show(onDismiss, Compose.provides(LocalProvider.localOf(ViewContext.CONTEXT), Unwrapper.current(composer2).value, provider), expanded, null, contentHolder, null, CameraSettingsCreatorHolder.creator, composer2, 1597440, 40);
 		} else {

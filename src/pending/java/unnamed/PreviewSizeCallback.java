@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Size;
+import kotlin.jvm.functions.Function1;
 
 public interface PreviewSizeCallback extends ResourceCloseable {
     public void reset();
@@ -8,5 +9,5 @@ public interface PreviewSizeCallback extends ResourceCloseable {
     /**
      * Implementations are also closeable through ResourceCloseable.
      */
-    public boolean supportsPreview(UvcPixelFormat pixelFormat, Size size, int mode, Callback callback);
+    public boolean supportsPreview(UvcPixelFormat pixelFormat, Size size, int mode, Function1 callback);
 }

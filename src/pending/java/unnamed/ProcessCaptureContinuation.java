@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ProcessCaptureContinuation extends hhc {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ProcessCaptureContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int I$0;
@@ -21,7 +23,7 @@ final class ProcessCaptureContinuation extends hhc {
     }
 
     @Override
-    public final Object da(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value and sets the sign bit of label, so label 1 becomes 0x80000001.
         // It then re-enters computeBurstSpecWithRetry with only this object carried over.

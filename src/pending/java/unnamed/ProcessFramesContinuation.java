@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries the suspended state of processFrames between resumptions in its spilled fields and
  * label.
  */
-final class ProcessFramesContinuation extends ContinuationBase {
+final class ProcessFramesContinuation extends ContinuationImpl {
     int spilledInt0;
     int spilledInt1;
     int spilledInt2;
@@ -25,7 +27,7 @@ final class ProcessFramesContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks the re-entry as a resumption; the zero and null arguments are
         // placeholders.

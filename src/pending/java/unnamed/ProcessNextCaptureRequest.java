@@ -15,20 +15,24 @@ import com.google.pixel.camera.connectivity.device.StreamBuffer;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that takes one capture request from the session channel and checks its proxy
  * token. It then either builds a capture result with rotation and output buffers or reports error
  * code 2.
  */
-final class ProcessNextCaptureRequest extends SuspendBlock implements BinaryFunction {
+final class ProcessNextCaptureRequest extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final BaseCameraDeviceSession session;
     int state;
-    final Callback3 bufferWriter;
-    final Callback3 resultTransform;
+    final Function1 bufferWriter;
+    final Function1 resultTransform;
 
-    public ProcessNextCaptureRequest(BaseCameraDeviceSession session, Callback3 bufferWriter, Callback3 resultTransform, SuspendContinuation completion) {
+    public ProcessNextCaptureRequest(BaseCameraDeviceSession session, Function1 bufferWriter, Function1 resultTransform, SuspendContinuation completion) {
         super(2, completion);
         this.session = session;
         this.bufferWriter = bufferWriter;
@@ -38,7 +42,7 @@ final class ProcessNextCaptureRequest extends SuspendBlock implements BinaryFunc
     @Override
     public final Object invoke(Object p1, Object p2) {
         ProcessNextCaptureRequest request = (ProcessNextCaptureRequest) this.create((Config) p1, (SuspendContinuation) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return request.invokeSuspend(unit);
     }
 
@@ -60,7 +64,7 @@ final class ProcessNextCaptureRequest extends SuspendBlock implements BinaryFunc
                 received = result;
             } catch (ClosedException closed) {
                 BaseCameraDeviceSession.logger.atFine().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceSession$processNextCaptureRequest$1", "invokeSuspend", 151, "BaseCameraDeviceSession.kt").log("Channel was closed while waiting to receive a capture request.");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         } else {
             CommonUtils.throwOnFailure(result);
@@ -74,7 +78,7 @@ final class ProcessNextCaptureRequest extends SuspendBlock implements BinaryFunc
                 }
             } catch (ClosedException closed) {
                 BaseCameraDeviceSession.logger.atFine().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceSession$processNextCaptureRequest$1", "invokeSuspend", 151, "BaseCameraDeviceSession.kt").log("Channel was closed while waiting to receive a capture request.");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -83,12 +87,12 @@ final class ProcessNextCaptureRequest extends SuspendBlock implements BinaryFunc
             request = (CaptureRequest) received;
         } catch (ClosedException closed) {
             BaseCameraDeviceSession.logger.atFine().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceSession$processNextCaptureRequest$1", "invokeSuspend", 151, "BaseCameraDeviceSession.kt").log("Channel was closed while waiting to receive a capture request.");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         BaseCameraDeviceSession session = this.session;
-        Callback3 bufferWriter = this.bufferWriter;
-        Callback3 resultTransform = this.resultTransform;
+        Function1 bufferWriter = this.bufferWriter;
+        Function1 resultTransform = this.resultTransform;
         CameraCharacteristics characteristics = session.characteristics;
         android.hardware.camera2.CaptureRequest frameworkRequest = request.getFrameworkCaptureRequest(characteristics);
         CameraCharacteristics.Key streamConfigurationsKey = ProxyCameraKeys.availableStreamConfigurationsKey;
@@ -169,7 +173,7 @@ final class ProcessNextCaptureRequest extends SuspendBlock implements BinaryFunc
                     resultBuilder.addOutputBuffer(imageStreamBuffer);
 
                     HardwareBuffer imageBuffer = streamBuffer.getBuffer();
-                    Boolean imageProcessed = (Boolean) bufferWriter.apply(imageBuffer);
+                    Boolean imageProcessed = (Boolean) bufferWriter.invoke(imageBuffer);
                     // bufferWriter must return non-null, as unboxing null throws. A failed write
                     // is only logged, and the buffer stays in the result.
                     if (!imageProcessed) {
@@ -179,13 +183,13 @@ final class ProcessNextCaptureRequest extends SuspendBlock implements BinaryFunc
 
                 // The result is delivered on the session executor, not in this coroutine.
                 session.executor.execute(TaskFactories.wrap(new SessionTask(session, resultBuilder, request, 10)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
         ((LogBuilder) BaseCameraDeviceSession.logger.atWarning()).atMostOncePer(TimeUnit.SECONDS).withLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceSession", "produceCaptureResult", 262, "BaseCameraDeviceSession.kt").log("Invalid proxy camera token for frame #%d!", request.getFrameNumber());
         // A missing or invalid token yields an error report instead of a result for this frame.
         session.reportError(ErrorMsg.builder().setErrorCode(2).build());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

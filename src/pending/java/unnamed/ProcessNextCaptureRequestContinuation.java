@@ -20,19 +20,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.Channel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that takes one capture request from the session channel, checks its proxy camera
  * token, then builds a result and writes each output buffer. label 0 is the first run and 1 is the
  * resume after the receive suspended.
  */
-final class ProcessNextCaptureRequestContinuation extends SuspendLambda implements Function2 {
+final class ProcessNextCaptureRequestContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final BaseCameraDeviceSession session;
-   final Callback bufferWriter;
-   final Callback resultMapper;
+   final Function1 bufferWriter;
+   final Function1 resultMapper;
 
-   public ProcessNextCaptureRequestContinuation(BaseCameraDeviceSession session, Callback bufferWriter, Callback resultMapper, Continuation completion) {
+   public ProcessNextCaptureRequestContinuation(BaseCameraDeviceSession session, Function1 bufferWriter, Function1 resultMapper, Continuation completion) {
       super(2, completion);
       this.session = session;
       this.bufferWriter = bufferWriter;
@@ -86,8 +87,8 @@ final class ProcessNextCaptureRequestContinuation extends SuspendLambda implemen
       }
       CaptureRequest request = (CaptureRequest) received;
       BaseCameraDeviceSession session = this.session;
-      Callback bufferWriter = this.bufferWriter;
-      Callback resultMapper = this.resultMapper;
+      Function1 bufferWriter = this.bufferWriter;
+      Function1 resultMapper = this.resultMapper;
       CameraCharacteristics characteristics = session.characteristics;
       android.hardware.camera2.CaptureRequest frameworkCaptureRequest = request.getFrameworkCaptureRequest(characteristics);
       Long token = (Long) frameworkCaptureRequest.get(ProxyCameraKeys.proxyCameraTokenKey);

@@ -13,12 +13,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that compares a new camera list with service.camerasById. It registers ids that
  * are new and unregisters ids that are gone.
  */
-public final class ProcessUpdatedCamerasContinuation extends ContinuationImpl implements ClientChannel {
+public final class ProcessUpdatedCamerasContinuation extends ContinuationImpl implements Function2 {
     Object cameraList;
     int label;
     final ProxyCameraProviderService service;

@@ -28,7 +28,7 @@ import kotlinx.coroutines.channels.ProducerScope;
  * PacketBuffer pending queue. Mode zero receives UDP datagrams for a CameraConfig and sends them
  * to the producer. resumeLabel 0 means first entry, and 1 means resuming after a suspension.
  */
-public final class ProduceUdpPacketsContinuation extends SuspendLambda implements Function2 {
+public final class ProduceUdpPacketsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Fixed at construction. create passes it on, so a re-created instance runs the same loop as

@@ -7,6 +7,7 @@ import android.content.Context;
 import com.google.android.camera.extensions.CameraExtensionsProxy;
 
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * providerId picks what create builds, and each case casts delegate to a different holder type. An
@@ -52,7 +53,7 @@ public final class ProviderFactory implements FusionEngineFactory {
                 // Every object in this graph is built from the one context taken from the holder.
                 CompositeComponent clientComponent = new CompositeComponent((Object) new DtdiClient(context), (Object) WorkScopes.create(), (byte[]) null);
                 ComponentHolder componentHolder = new ComponentHolder(context, new CompositeComponent(new DtdiClient(context)), new ComponentFactory(context));
-                WorkScope workScope = WorkScopes.create();
+                CoroutineScope workScope = WorkScopes.create();
                 new DtdiClient(context);
                 return new CompositeComponent((Object) context, (Object) new SessionsManager(context, clientComponent, componentHolder, workScope), (byte[]) null);
             case 8:

@@ -7,6 +7,8 @@ import com.google.pixel.camera.connectivity.device.CameraDeviceCallback;
 import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lifecycle status sits in sessionCore and is read through getStatus. The separate status field
@@ -29,10 +31,10 @@ public final class ProxyCameraDevice implements ManagedCameraDevice, CameraDevic
                 ((DeviceSetupProvider) builder.setupProvider).get();
         FlowSource flowSource =
                 ((CameraConnectionProvider) builder.connectionProvider).provide();
-        WorkScope scope =
-                (WorkScope) ((Holder) builder.scopeProvider).get();
-        WorkScope ioScope =
-                (WorkScope) ((Holder) builder.ioScopeProvider).get();
+        CoroutineScope scope =
+                (CoroutineScope) ((Holder) builder.scopeProvider).get();
+        CoroutineScope ioScope =
+                (CoroutineScope) ((Holder) builder.ioScopeProvider).get();
 
         this.host = sessionBuilder;
 
@@ -64,12 +66,12 @@ public final class ProxyCameraDevice implements ManagedCameraDevice, CameraDevic
     }
 
     @Override
-    public final void updateStatus(String errorMessage, Callback cb) {
+    public final void updateStatus(String errorMessage, Function1 cb) {
         sessionCore.updateStatus(errorMessage, cb);
     }
 
     @Override
-    public final void updateStatusWithCode(int errorCode, String errorMessage, Callback cb) {
+    public final void updateStatusWithCode(int errorCode, String errorMessage, Function1 cb) {
         // An error code of 0 is rejected with NullPointerException. The message and callback must
         // be non-null before forwarding.
         if (errorCode == 0) {
@@ -90,8 +92,8 @@ public final class ProxyCameraDevice implements ManagedCameraDevice, CameraDevic
         SessionInputs sessionInputs = (SessionInputs) host.builder;
         Context contextprovider = ((ContextProvider) sessionInputs.contextProvider).get();
         CameraDeviceSetupLoader setupProvider = ((DeviceSetupProvider) sessionInputs.setupProvider).get();
-        WorkScope scopeProvider = (WorkScope) ((Holder) sessionInputs.scopeProvider).get();
-        WorkScope ioScopeProvider = (WorkScope) ((Holder) sessionInputs.ioScopeProvider).get();
+        CoroutineScope scopeProvider = (CoroutineScope) ((Holder) sessionInputs.scopeProvider).get();
+        CoroutineScope ioScopeProvider = (CoroutineScope) ((Holder) sessionInputs.ioScopeProvider).get();
         Scheduler schedulerProvider = (Scheduler) ((Holder) sessionInputs.schedulerProvider).get();
         FlowSource provideFlowSource = ((CameraConnectionProvider) sessionInputs.connectionProvider).provide();
         ProxyCameraTokenHandler cameraTokenProvider = (ProxyCameraTokenHandler) ((Holder) sessionInputs.tokenHandlerProvider).get();
@@ -109,7 +111,7 @@ public final class ProxyCameraDevice implements ManagedCameraDevice, CameraDevic
      * Compare-and-set loop. Under contention the callback may run more than once, so it must
      * depend only on its input and have no side effects.
      */
-    public final void updateStatusAtomically(Callback callback) {
+    public final void updateStatusAtomically(Function1 callback) {
         AtomicStateHolder stateHolder;
         Object value;
         do {

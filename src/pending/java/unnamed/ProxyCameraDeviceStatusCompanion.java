@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class ProxyCameraDeviceStatusCompanion {
     static final ProxyCameraDeviceStatusCompanion instance = new ProxyCameraDeviceStatusCompanion();
@@ -29,7 +30,7 @@ public final class ProxyCameraDeviceStatusCompanion {
      * after the swap, so it must be free of side effects and give the same result for the same
      * input.
      */
-    public final StatusUpdate updateStatus(AtomicStateHolder stateFlow, Callback callback) {
+    public final StatusUpdate updateStatus(AtomicStateHolder stateFlow, Function1 callback) {
         Object value;
         ProxyCameraDeviceStatus oldStatus;
         ProxyCameraDeviceStatus newStatus;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Guards device status changes with a fixed table of allowed source-to-target classes.
@@ -13,16 +15,16 @@ public final class ProxyCameraDeviceStatusTransitions {
 
     static {
         INSTANCE = new ProxyCameraDeviceStatusTransitions();
-        final ixr[] array = new ixr[6];
+        final Pair[] array = new Pair[6];
         final int unused = jco.a;
         // Error and HardClosing only lead back to UnknownStatus or Connecting. A source class
         // missing from the table rejects every change.
-        array[0] = new ixr(new jbw(Error.class), iah.bQ(new jdk[] { new jbw(UnknownStatus.class), new jbw(Connecting.class) }));
-        array[1] = new ixr(new jbw(UnknownStatus.class), iah.aq(new jbw(Connecting.class)));
-        array[2] = new ixr(new jbw(Connecting.class), iah.bQ(new jdk[] { new jbw(Connected.class), new jbw(HardClosing.class), new jbw(Error.class) }));
-        array[3] = new ixr(new jbw(Connected.class), iah.bQ(new jdk[] { new jbw(Disconnected.class), new jbw(HardClosing.class), new jbw(Error.class) }));
-        array[4] = new ixr(new jbw(Disconnected.class), iah.bQ(new jdk[] { new jbw(HardClosing.class), new jbw(Connected.class), new jbw(Error.class) }));
-        array[5] = new ixr(new jbw(HardClosing.class), iah.bQ(new jdk[] { new jbw(UnknownStatus.class), new jbw(Connecting.class) }));
+        array[0] = new Pair(new jbw(Error.class), iah.bQ(new jdk[] { new jbw(UnknownStatus.class), new jbw(Connecting.class) }));
+        array[1] = new Pair(new jbw(UnknownStatus.class), iah.aq(new jbw(Connecting.class)));
+        array[2] = new Pair(new jbw(Connecting.class), iah.bQ(new jdk[] { new jbw(Connected.class), new jbw(HardClosing.class), new jbw(Error.class) }));
+        array[3] = new Pair(new jbw(Connected.class), iah.bQ(new jdk[] { new jbw(Disconnected.class), new jbw(HardClosing.class), new jbw(Error.class) }));
+        array[4] = new Pair(new jbw(Disconnected.class), iah.bQ(new jdk[] { new jbw(HardClosing.class), new jbw(Connected.class), new jbw(Error.class) }));
+        array[5] = new Pair(new jbw(HardClosing.class), iah.bQ(new jdk[] { new jbw(UnknownStatus.class), new jbw(Connecting.class) }));
         ALLOWED_TRANSITIONS = iah.az(array);
         LOGGER = hwc.k("com/google/android/apps/camera/services/connectivity/device/ProxyCameraDeviceStatus");
     }
@@ -31,7 +33,7 @@ public final class ProxyCameraDeviceStatusTransitions {
      * Retry loop: function1 runs once per attempt, plus once after success, so it must be
      * side-effect free and give equal results for equal input.
      */
-    public final StatusUpdate update(final jmd mutableStateFlow, final jbg function1) {
+    public final StatusUpdate update(final jmd mutableStateFlow, final Function1 function1) {
         Object o;
         Status2 status2;
         Status2 status3;
@@ -39,7 +41,7 @@ public final class ProxyCameraDeviceStatusTransitions {
             final Object current;
             o = current = mutableStateFlow.c();
             status2 = (Status2) current;
-            status3 = (Status2) function1.a(status2);
+            status3 = (Status2) function1.invoke(status2);
             // Checked only when the result differs. A same-class change, such as Connected with
             // new data, is not listed and throws.
             if (!jcd.f(status2, status3)) {
@@ -60,7 +62,7 @@ public final class ProxyCameraDeviceStatusTransitions {
             status3 = status2;
         } while (!mutableStateFlow.f(o, status3));
         // Reapplied to the committed old status to report the new one.
-        final Status2 status4 = (Status2) function1.a(status2);
+        final Status2 status4 = (Status2) function1.invoke(status2);
         if (!jcd.f(status4, status2)) {
             ((hwb) ProxyCameraDeviceStatusTransitions.LOGGER.e().j("com/google/android/apps/camera/services/connectivity/device/ProxyCameraDeviceStatus$Companion", "update", 262, "ProxyCameraDevice.kt")).E("Successful camera device status update: [%s -> %s]", status2, status4);
         }

@@ -1,38 +1,42 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Records which proxy camera is active for the local camera id; c creates a fresh instance holding
  * the preferences.
  */
-public final class ProxyConnectionSetter extends hhg implements hie {
+public final class ProxyConnectionSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     final String proxyCameraId;
     private Object preferences;
     final CameraPickerViewModel viewModel;
 
-    public ProxyConnectionSetter(String str, CameraPickerViewModel cameraPickerViewModel, hgo continuation) {
+    public ProxyConnectionSetter(String str, CameraPickerViewModel cameraPickerViewModel, Continuation continuation) {
         super(2, continuation);
         this.proxyCameraId = str;
         this.viewModel = cameraPickerViewModel;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        hgo continuation = c((CameraConnectivityPreferences) obj, (hgo) obj2);
-        hev unit = hev.a;
-        return ((ProxyConnectionSetter) continuation).da(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = create((CameraConnectivityPreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((ProxyConnectionSetter) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final hgo c(Object obj, hgo continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ProxyConnectionSetter proxyConnectionSetter = new ProxyConnectionSetter(this.proxyCameraId, this.viewModel, continuation);
         proxyConnectionSetter.preferences = obj;
         return proxyConnectionSetter;
     }
 
     @Override
-    public final Object da(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Map activeIds;
         Map remainingIds;
         gcz.bZ(obj);
@@ -46,6 +50,6 @@ public final class ProxyConnectionSetter extends hhg implements hie {
             activeIds = gcz.av(cameraConnectivityPreferences.getActiveProxyCameraIdByPackage(), new hej(this.viewModel.localCameraId, this.proxyCameraId));
             cameraConnectivityPreferences.setActiveProxyCameraIdByPackage(activeIds);
         }
-        return hev.a;
+        return Unit.INSTANCE;
     }
 }

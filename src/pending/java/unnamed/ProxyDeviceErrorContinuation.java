@@ -6,12 +6,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Walks the camera states and shows a snackbar for each error status, and for a non-error status
  * message only on the active camera.
  */
-final class ProxyDeviceErrorContinuation extends ContinuationImpl implements ClientChannel {
+final class ProxyDeviceErrorContinuation extends ContinuationImpl implements Function2 {
     final CameraPickerSuccessState $it;
     Object L$0;
     int label;

@@ -20,6 +20,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter around a single wrapped object; each method casts the wrapped object to the type it works on.
@@ -268,7 +270,7 @@ public final class ProxyHelper {
     }
 
     public final void reportError(IOException error) {
-        ((ivc) this.wrapped).bT(ByteArrayUtils.errorBytes(error));
+        ((Continuation) this.wrapped).bT(ByteArrayUtils.errorBytes(error));
     }
 
     public final void onBluetoothStateChanged(boolean willOpen) {
@@ -302,7 +304,7 @@ public final class ProxyHelper {
                     fallbackList.add(serviceResult);
                 }
                 ConnectionEvent event = new ConnectionEvent(serverConnection, fallbackList);
-                Callback cb = new Callback(this.wrapped, 2);
+                Function1 cb = new Callback(this.wrapped, 2);
                 ServerMessage msg2 = new ServerMessage((Object) event, (Object) cb, 3, (byte[]) null);
                 serverConnection.sender.send(msg2);
             } else {

@@ -10,12 +10,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends the hardware-info command and parses the reply into HardwareInfo. It returns null if the
  * write fails or the reply status is not 1.
  */
-final class QueryHardwareInfoCoroutine extends SuspendLambda implements Function2 {
+final class QueryHardwareInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   int stage;
   /**
    * Holds the scope at stage 0 and the reply Deferred at stage 1. At stage 2 it holds the client,
@@ -182,7 +183,7 @@ final class QueryHardwareInfoCoroutine extends SuspendLambda implements Function
     // The BSSID text is cut into pairs, each passed through chunkMapper and joined with colons.
     // "a1b2c3" becomes "a1:b2:c3", and an odd length leaves a last single character, so "abc"
     // becomes "ab:c".
-    Callback chunkMapper = new ValueSelector(7);
+    Function1 chunkMapper = new ValueSelector(7);
     int length = bssidText.length();
     int fullChunks = length / 2;
     int extraChunk = length % 2 == 0 ? 0 : partialChunk;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared key factory for read-only boolean properties. invoke passes the key name to
  * KeyFactory.create.
  */
-public final class ReadOnlyBooleanKeyFunction extends FunctionReferenceAdapter implements Callback {
+public final class ReadOnlyBooleanKeyFunction extends FunctionReferenceAdapter implements Function1 {
     public static final ReadOnlyBooleanKeyFunction INSTANCE = new ReadOnlyBooleanKeyFunction();
 
     public ReadOnlyBooleanKeyFunction() {

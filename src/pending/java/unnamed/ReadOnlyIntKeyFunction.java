@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared key factory for read-only int properties. invoke passes the key name to
  * KeyFactory.create.
  */
-public final class ReadOnlyIntKeyFunction extends FunctionReferenceAdapter implements Callback {
+public final class ReadOnlyIntKeyFunction extends FunctionReferenceAdapter implements Function1 {
     public static final ReadOnlyIntKeyFunction INSTANCE = new ReadOnlyIntKeyFunction();
 
     public ReadOnlyIntKeyFunction() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads a stored value by prefixed property name and falls back to defaultValue when it is absent.
@@ -10,11 +11,11 @@ public final class ReadOnlyPreferencesProperty {
     private static final Logger4 TAG = Logger4.getLogger("com/google/android/apps/camera/services/connectivity/data/prefs/PreferencesExtra$ReadOnlyPreferencesProperty");
     private final PreferencesStore dataStore;
     private final KeyPrefix prefix;
-    private final Callback keyFactory;
+    private final Function1 keyFactory;
     private final Object defaultValue;
     private final long ttlMillis;
 
-    public ReadOnlyPreferencesProperty(PreferencesStore preferencesStore, KeyPrefix str, Callback function1, Object obj, long j) {
+    public ReadOnlyPreferencesProperty(PreferencesStore preferencesStore, KeyPrefix str, Function1 function1, Object obj, long j) {
         this.dataStore = preferencesStore;
         this.prefix = str;
         this.keyFactory = function1;

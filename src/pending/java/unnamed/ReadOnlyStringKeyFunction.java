@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared key factory for read-only string properties. invoke passes the key name to
  * KeyFactory.create.
  */
-public final class ReadOnlyStringKeyFunction extends FunctionReferenceAdapter implements Callback {
+public final class ReadOnlyStringKeyFunction extends FunctionReferenceAdapter implements Function1 {
     public static final ReadOnlyStringKeyFunction INSTANCE = new ReadOnlyStringKeyFunction();
 
     public ReadOnlyStringKeyFunction() {

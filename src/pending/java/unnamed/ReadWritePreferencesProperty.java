@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Read-write property delegate. Reads go through a read-only delegate built from the same store,
@@ -10,11 +11,11 @@ public final class ReadWritePreferencesProperty implements PropertyDelegate {
     private final ReadOnlyPreferencesProperty readOnlyDelegate;
     private final PreferencesStore dataStore;
     private final KeyPrefix prefix;
-    private final Callback keyFactory;
+    private final Function1 keyFactory;
     private final long ttl;
 
     public ReadWritePreferencesProperty(PreferencesStore dataStore, KeyPrefix prefix,
-            Callback keyFactory, Object defaultValue, long ttl) {
+            Function1 keyFactory, Object defaultValue, long ttl) {
         this.readOnlyDelegate = new ReadOnlyPreferencesProperty(dataStore, prefix, keyFactory, defaultValue, ttl);
         this.dataStore = dataStore;
         this.prefix = prefix;

@@ -4,8 +4,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-final class ReceiveContinuation extends SuspendLambda implements ClientChannel {
+final class ReceiveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     private Object value;
     final boolean forward;
@@ -21,7 +23,7 @@ final class ReceiveContinuation extends SuspendLambda implements ClientChannel {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation created = create((LaunchScope) scope, (Continuation) continuation);
+        Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((ReceiveContinuation) created).invokeSuspend(unit);
     }
@@ -39,7 +41,7 @@ final class ReceiveContinuation extends SuspendLambda implements ClientChannel {
         int state = this.state;
         CollectionUtils.throwOnFailure(o);
         if (state == 0) {
-            LaunchScope scope = (LaunchScope) this.value;
+            CoroutineScope scope = (CoroutineScope) this.value;
             EventFlow flow = forward ? participants.forwardEvents : participants.reverseEvents;
             GattCallback handler = this.handler;
             Participant participant = participants;

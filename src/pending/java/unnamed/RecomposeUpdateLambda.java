@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose callback. The kind decides which content function is called again on the receiver.
  */
-public final class RecomposeUpdateLambda implements ClientChannel {
+public final class RecomposeUpdateLambda implements Function2 {
     private final int kind;
     public final Object receiver;
     public final int flagBits;
@@ -39,7 +40,7 @@ public final class RecomposeUpdateLambda implements ClientChannel {
                 int wrapperChanged = ChangedFlags.update(this.flagBits | 1);
                 // For kind 2 the receiver is itself a ClientChannel, wrapped through
                 // ComposableWrappers.
-                ComposableWrappers.wrapContent((ClientChannel) this.receiver, wrapperComposer, wrapperChanged);
+                ComposableWrappers.wrapContent((Function2) this.receiver, wrapperComposer, wrapperChanged);
                 return Unit.INSTANCE;
             // Covers kind 3 and every higher kind.
             default:

@@ -7,6 +7,7 @@ import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Records every session opened through it so that release can flush and close any still open.
@@ -60,12 +61,12 @@ public final class RegistryCameraDevice implements ManagedCameraDevice {
     }
 
     @Override
-    public final void updateStatus(String deviceId, Callback cb) {
+    public final void updateStatus(String deviceId, Function1 cb) {
         this.delegate.updateStatus(deviceId, cb);
     }
 
     @Override
-    public final void updateStatusWithCode(int errorCode, String errorMessage, Callback callback) {
+    public final void updateStatusWithCode(int errorCode, String errorMessage, Function1 callback) {
         // An error code of 0 is rejected with NullPointerException. The message and callback must
         // be non-null.
         if (errorCode == 0) {

@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class RemoteFetchContinuation extends hhc {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RemoteFetchContinuation extends ContinuationImpl {
    public Object result;
 
    public int label;
 
    final FrameStreamSession session;
 
-   public RemoteFetchContinuation(FrameStreamSession session, hgo completion) {
+   public RemoteFetchContinuation(FrameStreamSession session, Continuation completion) {
       super(completion);
       this.session = session;
    }
 
    @Override
-   public final Object da(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       Object value = this.session.fetchRemote(null, this);
-      return value == hgv.COROUTINE_SUSPENDED ? value : new hel(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new hel(value);
    }
 }

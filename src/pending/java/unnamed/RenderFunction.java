@@ -7,12 +7,17 @@ import com.google.android.apps.camera.services.connectivity.ui.settings.Settings
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs several two-argument functions, chosen by kind. Each kind casts first and second
  * to its own types, so a capture must match what its kind expects.
  */
-public final class RenderFunction implements iws {
+public final class RenderFunction implements Function2 {
     private final int kind;
     public final Object first;
     public final Object second;
@@ -24,7 +29,7 @@ public final class RenderFunction implements iws {
     }
 
     @Override
-    public final Object a(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         Set extraSettings = null;
         boolean falseFlag = false;
@@ -44,7 +49,7 @@ public final class RenderFunction implements iws {
                         Configuration configuration = (Configuration) composer.e(cbh.a);
                         ResultOverlay overlay = (ResultOverlay) first;
                         bbn visibilityState = alv.E(overlay.visibilityFlow, composer);
-                        itl unit = itl.a;
+                        Unit unit = Unit.INSTANCE;
                         // The object from f() is reused unless first or second changed or f()
                         // returned the axv.a marker. Only then is a new EffectLambda built and
                         // stored with w.
@@ -54,7 +59,7 @@ public final class RenderFunction implements iws {
                             disposable = new EffectLambda(first, second, 16, null);
                             composer.w(disposable);
                         }
-                        ayq.c(unit, (iwo) disposable, composer);
+                        ayq.c(unit, (Function1) disposable, composer);
                         // The orientation is passed to ayq.e as its key. The effect object itself
                         // is rebuilt only when first or second change, not when the orientation
                         // changes.
@@ -65,7 +70,7 @@ public final class RenderFunction implements iws {
                             orientationEffect = new mo(overlay, (cbw) second, null, 9);
                             composer.w(orientationEffect);
                         }
-                        ayq.e(orientation, (iws) orientationEffect, composer);
+                        ayq.e(orientation, (Function2) orientationEffect, composer);
                         // The sheet is shown only for VISIBLE; HIDDEN and DISMISSED both pass
                         // false.
                         BottomSheetKt.BottomSheet((Visibility) visibilityState.a() != Visibility.VISIBLE ? false : visible, null,
@@ -73,7 +78,7 @@ public final class RenderFunction implements iws {
                     } else {
                         composer.q();
                     }
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -109,7 +114,7 @@ public final class RenderFunction implements iws {
                                 onClick = new car(second, 5, (boolean[]) null);
                                 composer.w(onClick);
                             }
-                            b.av((iwd) onClick, null, false, null, null, null,
+                            b.av((Function0) onClick, null, false, null, null, null,
                                     apm.C(2137164671, new ContentLambda(visuals, 11), composer), composer, 805306368, 510);
                             composer.m();
                         } else {
@@ -119,7 +124,7 @@ public final class RenderFunction implements iws {
                     } else {
                         composer.q();
                     }
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -132,7 +137,7 @@ public final class RenderFunction implements iws {
                         int compositeKeyHash = b.f(aak.z(composer));
                         bfz localMap = composer.M();
                         bjj materializedModifier = bci.h(composer, modifier);
-                        iwd constructor = bxg.a;
+                        Function0 constructor = bxg.a;
                         // After L and v, i builds the node when F is true and x reuses it
                         // otherwise. The bbq.b calls then set measure policy, locals, key hash and
                         // modifier, and l at the end closes the node.
@@ -168,7 +173,7 @@ public final class RenderFunction implements iws {
                     } else {
                         composer.q();
                     }
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -196,11 +201,11 @@ public final class RenderFunction implements iws {
                             composer.w(launch);
                             effect = launch;
                         }
-                        ayq.e(uiState, (iws) effect, composer);
+                        ayq.e(uiState, (Function2) effect, composer);
                     } else {
                         composer.q();
                     }
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -216,7 +221,7 @@ public final class RenderFunction implements iws {
                     } else {
                         composer.q();
                     }
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -256,7 +261,7 @@ public final class RenderFunction implements iws {
                             int compositeKeyHash = b.f(aak.z(composer));
                             bfz localMap = composer.M();
                             bjj materializedModifier = bci.h(composer, columnModifier);
-                            iwd constructor = bxg.a;
+                            Function0 constructor = bxg.a;
                             composer.L();
                             composer.v();
                             if (composer.F()) {
@@ -281,7 +286,7 @@ public final class RenderFunction implements iws {
                                 onToggle = new ToggleAction(first, 2);
                                 composer.w(onToggle);
                             }
-                            CameraUtil.PermissionScreen(enabled, title, (iwo) onToggle, composer, 0);
+                            CameraUtil.PermissionScreen(enabled, title, (Function1) onToggle, composer, 0);
                             OptionsListKt.showOptionsList(bmt.w(2131886207, composer), enabledSettingsState.options, composer, 0);
                             Set settingsKeys = ((SettingsActivity) first).settingsKeys;
                             if (settingsKeys == null) {
@@ -302,11 +307,11 @@ public final class RenderFunction implements iws {
                     } else {
                         composer.q();
                     }
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    itl unit = (itl) p1;
+                    Unit unit = (Unit) p1;
                     ive element = (ive) p2;
                     unit.getClass();
                     element.getClass();
@@ -314,8 +319,8 @@ public final class RenderFunction implements iws {
                     // counter becomes 1. Once the array is full the write throws
                     // ArrayIndexOutOfBoundsException.
                     int index = ((ixu) this.second).a++;
-                    ((ivg[]) this.first)[index] = element;
-                    return itl.a;
+                    ((CoroutineContext[]) this.first)[index] = element;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * State machine: label 0 starts collecting, and label 1 means the collection has finished and the
  * coroutine should just return.
  */
-final class ResizeCoroutine extends jam implements jbk {
+final class ResizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
 
     final abb gestureState;
@@ -15,7 +23,7 @@ final class ResizeCoroutine extends jam implements jbk {
     final PickerWindow window;
     final baw offset;
 
-    public ResizeCoroutine(abb gestureState, agq layout, bch bounds, ckz density, PickerState pickerState, PickerWindow window, baw offset, izu continuation) {
+    public ResizeCoroutine(abb gestureState, agq layout, bch bounds, ckz density, PickerState pickerState, PickerWindow window, baw offset, Continuation continuation) {
         super(2, continuation);
         this.gestureState = gestureState;
         this.layout = layout;
@@ -27,17 +35,17 @@ final class ResizeCoroutine extends jam implements jbk {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        izu continuation = (izu) obj2;
-        jft scope = (jft) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
 
         // c builds a fresh copy, so each invocation starts with label 0.
-        return ((ResizeCoroutine) c(scope, continuation)).b(iyd.a);
+        return ((ResizeCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object obj) {
-        jab suspended = jab.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int count = label;
 
         hzl.Q(obj);
@@ -47,7 +55,7 @@ final class ResizeCoroutine extends jam implements jbk {
             // gestureState.e() is checked once at the start and is not re-checked while
             // collecting.
             if (state.e()) {
-                jkj flow = bbj.h(
+                Flow flow = bbj.h(
                         new bfd(
                                 layout,
                                 state,
@@ -69,14 +77,14 @@ final class ResizeCoroutine extends jam implements jbk {
                 label = 1;
 
                 return flow.cg(collector, this) == suspended
-                        ? suspended : iyd.a;
+                        ? suspended : Unit.INSTANCE;
             }
         }
-        return iyd.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final izu c(Object obj, izu continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResizeCoroutine(
                 gestureState,
                 layout,

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Collects (height, width, resizing) triples and resizes the picker to fit. The size is capped by
  * the window height minus the header and by MAX_SIZE.
  */
-final class ResizeHandler implements jkk {
+final class ResizeHandler implements FlowCollector {
     final ckz layoutMetrics;
     final abb gestureState;
     final PickerState pickerState;
@@ -20,7 +24,7 @@ final class ResizeHandler implements jkk {
     }
 
     @Override
-    public final Object a(Object obj, izu continuation) {
+    public final Object a(Object obj, Continuation continuation) {
         ixw triple = (ixw) obj;
         int height = ((Number) triple.a).intValue();
         int width = ((Number) triple.b).intValue();
@@ -71,6 +75,6 @@ final class ResizeHandler implements jkk {
             // directly.
             pickerState.sizeState.a(new cle(finalSize));
         }
-        return iyd.a;
+        return Unit.INSTANCE;
     }
 }

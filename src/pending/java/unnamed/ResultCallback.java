@@ -8,8 +8,9 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultCallback implements Callback {
+public final class ResultCallback implements Function1 {
     final Object payload, target;
     private final int kind;
 

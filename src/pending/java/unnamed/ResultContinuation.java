@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the collector's emit. It stores the resumed value in result and calls emit
  * again.
  */
-public final class ResultContinuation extends ContinuationBase {
+public final class ResultContinuation extends ContinuationImpl {
    public Object result;
    public int stateFlags;
    final SuspendLambdaSwitch collector;

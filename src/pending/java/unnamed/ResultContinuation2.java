@@ -1,13 +1,16 @@
 package unnamed;
 
-final class ResultContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ResultContinuation2 extends ContinuationImpl {
     final VideoClient owner;
     Object capturedReceiver;
     Object result;
     int label;
     Integer capturedIndex;
 
-    public ResultContinuation2(VideoClient owner, ivc continuation) {
+    public ResultContinuation2(VideoClient owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -9,6 +9,10 @@ import android.view.Gravity;
 import android.view.WindowManager;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Floating overlay window. visibleParams holds its size and x/y position. hiddenParams spans the
@@ -113,7 +117,7 @@ public final class ResultOverlay extends caf {
             }
             yu anim = (yu) slot;
 
-            itl key = itl.a;
+            Unit key = Unit.INSTANCE;
             boolean keyCond = group.D(this);
             Object value = liveComposer.Q();
             // Rebuilt only when this changes, so the effect keeps a stable instance otherwise.
@@ -121,7 +125,7 @@ public final class ResultOverlay extends caf {
                 value = new ActionHandler(this, 0);
                 liveComposer.Z(value);
             }
-            ayq.c(key, (iwo) value, group);
+            ayq.c(key, (Function1) value, group);
 
             Integer orientation = configuration.orientation;
             keyCond = group.D(this);
@@ -132,7 +136,7 @@ public final class ResultOverlay extends caf {
                 liveComposer.Z(value);
             }
             // Keyed on orientation, so the collector restarts on every rotation.
-            ayq.e(orientation, (iws) value, group);
+            ayq.e(orientation, (Function2) value, group);
 
             Visibility visibility = getState(observable);
             keyCond = group.D(anim);
@@ -146,7 +150,7 @@ public final class ResultOverlay extends caf {
             }
             // Keyed on the visibility value, so each HIDDEN/VISIBLE switch cancels and restarts
             // the coroutine.
-            ayq.e(visibility, (iws) value, group);
+            ayq.e(visibility, (Function2) value, group);
 
             CameraUtils.showSwitcherContent(false, ActivityPresenters.defaultPresenter, group, 48);
         } else {
@@ -234,7 +238,7 @@ public final class ResultOverlay extends caf {
      * State goes to HIDDEN before the dialog is shown, so the visibility effect in b runs for that
      * change.
      */
-    public final void showErrorDialog(iwd onConfirm) {
+    public final void showErrorDialog(Function0 onConfirm) {
         state.e(Visibility.HIDDEN);
 
         DialogUiState dialogState = new DialogUiState(

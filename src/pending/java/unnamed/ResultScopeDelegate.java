@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.selects.SelectClause2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every ProducerScope call to delegate while narrowing elements to ResultHolder. Sending
@@ -49,7 +50,7 @@ public final class ResultScopeDelegate implements ProducerScope {
   }
 
   @Override
-  public final void invokeOnClose(Callback callback) {
+  public final void invokeOnClose(Function1 callback) {
     this.delegate.invokeOnClose(callback);
   }
 

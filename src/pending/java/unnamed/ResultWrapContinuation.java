@@ -1,6 +1,10 @@
 package unnamed;
 
-final class ResultWrapContinuation extends hhc {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ResultWrapContinuation extends ContinuationImpl {
    Object result;
 
    int label;
@@ -9,16 +13,16 @@ final class ResultWrapContinuation extends hhc {
 
    final SessionChannels channels;
 
-   public ResultWrapContinuation(SessionChannels channels, hgo completion) {
+   public ResultWrapContinuation(SessionChannels channels, Continuation completion) {
       super(completion);
       this.channels = channels;
    }
 
    @Override
-   public final Object da(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       Object value = this.channels.requestResult(null, null, this);
-      return value == hgv.COROUTINE_SUSPENDED ? value : new hel(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new hel(value);
    }
 }

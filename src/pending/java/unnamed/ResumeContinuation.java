@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class ResumeContinuation extends ContinuationBase {
+final class ResumeContinuation extends ContinuationImpl {
 	final SessionStateCallback callback;
 	int label;
 	Object result;

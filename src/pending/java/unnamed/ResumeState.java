@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeState extends hhc {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeState extends ContinuationImpl {
     public Object capturedObject;
     public int capturedInt;
     public long capturedLong;
@@ -10,13 +13,13 @@ public final class ResumeState extends hhc {
     public hve capturedOwner;
     final hve owner;
 
-    public ResumeState(hve owner, hgo continuation) {
+    public ResumeState(hve owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object da(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

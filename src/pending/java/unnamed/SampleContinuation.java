@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class SampleContinuation extends ContinuationBase {
+final class SampleContinuation extends ContinuationImpl {
   FrameSource lastSample;
   CameraController2 owner;
   SubjectRegion region;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-final class SamplePeriodCollector extends SuspendLambda implements Function2 {
+final class SamplePeriodCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   final CameraController2 owner;
   final int startIndex;
 

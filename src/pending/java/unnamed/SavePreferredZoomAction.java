@@ -1,38 +1,42 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One preferences edit that stores the zoom for the local camera id; c creates a fresh instance
  * holding the preferences.
  */
-public final class SavePreferredZoomAction extends hhg implements hie {
+public final class SavePreferredZoomAction extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object preferences;
     final CameraPickerViewModel viewModel;
     final float zoom;
 
-    public SavePreferredZoomAction(CameraPickerViewModel cameraPickerViewModel, float f, hgo continuation) {
+    public SavePreferredZoomAction(CameraPickerViewModel cameraPickerViewModel, float f, Continuation continuation) {
         super(2, continuation);
         this.viewModel = cameraPickerViewModel;
         this.zoom = f;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        hgo continuation = c((CameraConnectivityPreferences) obj, (hgo) obj2);
-        hev unit = hev.a;
-        return ((SavePreferredZoomAction) continuation).da(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = create((CameraConnectivityPreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((SavePreferredZoomAction) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final hgo c(Object obj, hgo continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SavePreferredZoomAction savePreferredZoomAction = new SavePreferredZoomAction(this.viewModel, this.zoom, continuation);
         savePreferredZoomAction.preferences = obj;
         return savePreferredZoomAction;
     }
 
     @Override
-    public final Object da(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         gcz.bZ(obj);
         CameraConnectivityPreferences cameraConnectivityPreferences = (CameraConnectivityPreferences) this.preferences;
         // put replaces any earlier zoom stored for the same local camera id.
@@ -40,6 +44,6 @@ public final class SavePreferredZoomAction extends hhg implements hie {
         locations.put(this.viewModel.localCameraId, new Float(this.zoom));
         // The whole map is written back through the delegated property at index 7.
         cameraConnectivityPreferences.cameraPickerLocationsHolder.c(CameraConnectivityPreferences.delegatedProperties[7], locations);
-        return hev.a;
+        return Unit.INSTANCE;
     }
 }

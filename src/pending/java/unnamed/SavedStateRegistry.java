@@ -11,17 +11,18 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 public final class SavedStateRegistry implements StateProvider {
 
     public final HashSlotMap keyedValues;
-    private final UnaryFunction validator;
+    private final Function1 validator;
     public final Monitor components;
     public boolean allowSavedState;
     private Bundle savedState;
     public boolean restored;
 
-    public SavedStateRegistry(UnaryFunction validator) {
+    public SavedStateRegistry(Function1 validator) {
         this.validator = validator;
         components = new Monitor();
         long[] ints = HashSlotMaps.EMPTY_GROUP;
@@ -105,7 +106,7 @@ public final class SavedStateRegistry implements StateProvider {
         // A null key fails here with NullPointerException, before the validator runs.
         key.getClass();
 
-        UnaryFunction check = this.validator;
+        Function1 check = this.validator;
         // The validator may throw; for example, the SwitchLambda case 0 function throws
         // IllegalStateException until restored is true.
         check.invoke(key);

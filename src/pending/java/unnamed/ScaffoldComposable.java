@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class ScaffoldComposable implements ClientChannel {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+
+public final class ScaffoldComposable implements Function2 {
     public final int flags;
 
-    public final ClientChannel topBar;
+    public final Function2 topBar;
 
-    public final hif scaffoldState;
+    public final Function3 scaffoldState;
 
-    public final ClientChannel snackbar;
+    public final Function2 snackbar;
 
-    public final ClientChannel fab;
+    public final Function2 fab;
 
     public final WindowPadding insets;
 
-    public final ClientChannel content;
+    public final Function2 content;
 
     public final int changed;
 
-    public ScaffoldComposable(int flags, ClientChannel topBar, hif scaffoldState, ClientChannel snackbar, ClientChannel fab, WindowPadding insets, ClientChannel content, int changed) {
+    public ScaffoldComposable(int flags, Function2 topBar, Function3 scaffoldState, Function2 snackbar, Function2 fab, WindowPadding insets, Function2 content, int changed) {
         this.flags = flags;
         this.topBar = topBar;
         this.scaffoldState = scaffoldState;
@@ -37,22 +41,22 @@ public final class ScaffoldComposable implements ClientChannel {
 
         int propFlags = this.flags;
 
-        ClientChannel topBar = this.topBar;
+        Function2 topBar = this.topBar;
 
-        hif sf3 = this.scaffoldState;
+        Function3 sf3 = this.scaffoldState;
 
-        ClientChannel snackbar = this.snackbar;
+        Function2 snackbar = this.snackbar;
 
-        ClientChannel fab = this.fab;
+        Function2 fab = this.fab;
 
         WindowPadding insets = this.insets;
 
-        ClientChannel content = this.content;
+        Function2 content = this.content;
 
         int mFlags = this.changed;
 
         ScaffoldFunctions.renderScaffold(propFlags, topBar, sf3, snackbar, fab, insets, content, param0, RecomposeFlags.updateChanged(mFlags | '\u0001'));
 
-        return hev.a;
+        return Unit.INSTANCE;
     }
 }

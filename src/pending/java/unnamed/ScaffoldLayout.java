@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ScaffoldLayout implements ClientChannel {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+
+public final class ScaffoldLayout implements Function2 {
     public final bav state;
 
-    public final ClientChannel topBar;
+    public final Function2 topBar;
 
-    public final ClientChannel snackbar;
+    public final Function2 snackbar;
 
-    public final ClientChannel fab;
+    public final Function2 fab;
 
-    public final ClientChannel bottomBar;
+    public final Function2 bottomBar;
 
     public final int fabPosition;
 
@@ -19,11 +23,11 @@ public final class ScaffoldLayout implements ClientChannel {
 
     public final WindowPadding insets;
 
-    public final hif content;
+    public final Function3 content;
 
     public final int changed;
 
-    public ScaffoldLayout(bav state, ClientChannel topBar, ClientChannel snackbar, ClientChannel fab, ClientChannel bottomBar, int fabPosition, long startPadding, long endPadding, WindowPadding insets, hif content, int changed) {
+    public ScaffoldLayout(bav state, Function2 topBar, Function2 snackbar, Function2 fab, Function2 bottomBar, int fabPosition, long startPadding, long endPadding, WindowPadding insets, Function3 content, int changed) {
         this.state = state;
         this.topBar = topBar;
         this.snackbar = snackbar;
@@ -46,13 +50,13 @@ public final class ScaffoldLayout implements ClientChannel {
 
         bav state = this.state;
 
-        ClientChannel tb = this.topBar;
+        Function2 tb = this.topBar;
 
-        ClientChannel sb = this.snackbar;
+        Function2 sb = this.snackbar;
 
-        ClientChannel fab = this.fab;
+        Function2 fab = this.fab;
 
-        ClientChannel bb = this.bottomBar;
+        Function2 bb = this.bottomBar;
 
         int fpos = this.fabPosition;
 
@@ -62,12 +66,12 @@ public final class ScaffoldLayout implements ClientChannel {
 
         WindowPadding insets = this.insets;
 
-        hif sf3 = this.content;
+        Function3 sf3 = this.content;
 
         int mflags = this.changed;
 
         ScaffoldFunctions.renderLayout(state, tb, sb, fab, bb, fpos, sp, ep, insets, sf3, comp, RecomposeFlags.updateChanged(mflags | '\u0001'));
 
-        return hev.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Measures the slots in a fixed order: top bar, snackbar, FAB, bottom bar, then main content after
  * the content padding is published.
  */
-public final class ScaffoldMeasurePolicy implements ClientChannel {
+public final class ScaffoldMeasurePolicy implements Function2 {
     public final WindowPadding windowInsets;
-    public final ClientChannel topBar;
-    public final ClientChannel snackbar;
-    public final ClientChannel fab;
+    public final Function2 topBar;
+    public final Function2 snackbar;
+    public final Function2 fab;
     public final int fabPosition;
-    public final ClientChannel bottomBar;
+    public final Function2 bottomBar;
     public final ContentPaddingHolder layoutListener;
-    public final ClientChannel mainContent;
+    public final Function2 mainContent;
 
-    public ScaffoldMeasurePolicy(WindowPadding windowInsets, ClientChannel topBar, ClientChannel snackbar, ClientChannel fab, int fabPosition, ClientChannel bottomBar, ContentPaddingHolder layoutListener, ClientChannel mainContent) {
+    public ScaffoldMeasurePolicy(WindowPadding windowInsets, Function2 topBar, Function2 snackbar, Function2 fab, int fabPosition, Function2 bottomBar, ContentPaddingHolder layoutListener, Function2 mainContent) {
         this.windowInsets = windowInsets;
         this.topBar = topBar;
         this.snackbar = snackbar;
@@ -161,7 +163,7 @@ public final class ScaffoldMeasurePolicy implements ClientChannel {
                 ripple.right(endDirection) :
                 ripple.left(endDirection);
 
-        ClientChannel mainContent = this.mainContent;
+        Function2 mainContent = this.mainContent;
 
         ContentPaddingHolder layoutListener = this.layoutListener;
         EdgePadding insets =

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScaffoldPlacer implements hia {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ScaffoldPlacer implements Function1 {
     public final PlacedItem mainContent;
     public final PlacedItem topBar;
     public final PlacedItem snackbar;
@@ -39,7 +42,7 @@ public final class ScaffoldPlacer implements hia {
     }
 
     @Override
-    public final Object a(Object param) {
+    public final Object invoke(Object param) {
         ItemPlacer param0 = (ItemPlacer) param;
 
         // Placement order is main content, top bar, snackbar, bottom bar, then FAB.
@@ -68,6 +71,6 @@ public final class ScaffoldPlacer implements hia {
                     this.fabPosition.a, this.layoutHeight
                             - this.bottomOffset);
 
-        return hev.a;
+        return Unit.INSTANCE;
     }
 }

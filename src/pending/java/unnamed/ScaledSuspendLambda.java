@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Three-argument suspend lambda. The first argument is ignored, the second must be a Number giving
  * the target scale, and the third is the continuation.
  */
-final class ScaledSuspendLambda extends SuspendLambda implements Function3 {
+final class ScaledSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     int label;
     float scale;
     final CameraSession state;

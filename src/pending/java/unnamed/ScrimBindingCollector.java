@@ -9,12 +9,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same flow as ScrimVisibilityCollector, but it is gated on picker state and uses cachedLambda5–9.
  * Its dismiss action is the callback passed in.
  */
-final class ScrimBindingCollector extends SuspendLambda implements Function2 {
+final class ScrimBindingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     Object onDismiss;
     Object policy;
     Object items;
@@ -22,14 +23,14 @@ final class ScrimBindingCollector extends SuspendLambda implements Function2 {
     Object view;
     int resumeLabel;
     final View anchorView;
-    final CompletionAction onDismissCallback;
+    final Function0 onDismissCallback;
     final ScreenState connection;
     final BluetoothState settings;
     final PixelCameraViewModel provider;
     final WifiState predicate;
     Object sceneBuilderRef;
 
-    public ScrimBindingCollector(View view0, CompletionAction completionAction0, ScreenState screenState0, BluetoothState bluetoothState0, PixelCameraViewModel pCameraViewModel0, WifiState wifiState0, Continuation continuation0) {
+    public ScrimBindingCollector(View view0, Function0 completionAction0, ScreenState screenState0, BluetoothState bluetoothState0, PixelCameraViewModel pCameraViewModel0, WifiState wifiState0, Continuation continuation0) {
         super(2, continuation0);
         this.anchorView = view0;
         this.onDismissCallback = completionAction0;
@@ -120,10 +121,10 @@ final class ScrimBindingCollector extends SuspendLambda implements Function2 {
         // immediately.
         if(!list0.isEmpty()) {
             View anchorView0 = (View)anchor;
-            new CameraPickerChecksView(anchorView0.getContext()).show(anchorView0, list0, ((CompletionAction)dismissAction));
+            new CameraPickerChecksView(anchorView0.getContext()).show(anchorView0, list0, ((Function0)dismissAction));
         }
         else {
-            ((CompletionAction)dismissAction).invoke();
+            ((Function0)dismissAction).invoke();
         }
 
         return Unit.INSTANCE;

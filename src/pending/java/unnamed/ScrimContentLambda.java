@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * A three-argument lambda whose behaviour depends on branch. Branch 0 lays out a column with a
  * title, a body and two buttons. Branch 1 passes payload through cdd.g.b with action as content.
  * Branch 2 draws a full-size clickable scrim. Any other branch forwards payload to action through
  * jcd.u.
  */
-public final class ScrimContentLambda implements jbl {
+public final class ScrimContentLambda implements Function3 {
     public final Object payload;
     private final int branch;
     public final Object action;
@@ -28,7 +34,7 @@ public final class ScrimContentLambda implements jbl {
     }
 
     @Override
-    public final Object a(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (branch) {
             case 0 -> {
                 ans columnScope = (ans) arg1;
@@ -47,7 +53,7 @@ public final class ScrimContentLambda implements jbl {
                     int columnKeyHash = a.b(composer.a());
                     bhd columnLocals = composer.K();
                     bkm columnMaterialized = bdn.h(composer, columnModifier);
-                    jav nodeFactory = byf.a;
+                    Function0 nodeFactory = byf.a;
                     composer.J();
                     composer.t();
                     if (composer.D()) {
@@ -56,16 +62,16 @@ public final class ScrimContentLambda implements jbl {
                         composer.v();
                     }
 
-                    jbk setMeasurePolicy = byf.e;
+                    Function2 setMeasurePolicy = byf.e;
                     bcv.b(composer, columnPolicy, setMeasurePolicy);
-                    jbk setLocals = byf.d;
+                    Function2 setLocals = byf.d;
                     bcv.b(composer, columnLocals, setLocals);
                     Integer columnHash = columnKeyHash;
-                    jbk setKeyHash = byf.f;
+                    Function2 setKeyHash = byf.f;
                     bcv.b(composer, columnHash, setKeyHash);
-                    jbg reuseNode = byf.g;
+                    Function1 reuseNode = byf.g;
                     bcv.a(composer, reuseNode);
-                    jbk setModifier = byf.c;
+                    Function2 setModifier = byf.c;
                     bcv.b(composer, columnMaterialized, setModifier);
 
                     bkm textColumnModifier = apr.h(apr.g(modifierCompanion));
@@ -120,16 +126,16 @@ public final class ScrimContentLambda implements jbl {
                     bcv.b(composer, buttonColumnMaterialized, setModifier);
                     // Top button: large top corners, small bottom corners.
                     bkm topButtonModifier = dlo.N(apr.h(apr.g(modifierCompanion)), a.aj(composer).a, ara.c(12.0F, 12.0F, 4.0F, 4.0F));
-                    a.aA((jav) topAction, topButtonModifier, false, null, null, new api(26.0F, 16.0F, 26.0F, 16.0F), SettingsComposables.topButtonContent, composer, 805306368, 380);
+                    a.aA((Function0) topAction, topButtonModifier, false, null, null, new api(26.0F, 16.0F, 26.0F, 16.0F), SettingsComposables.topButtonContent, composer, 805306368, 380);
                     // Bottom button: small top corners, large bottom corners.
                     bkm bottomButtonModifier = dlo.N(apr.h(apr.g(modifierCompanion)), a.aj(composer).a, ara.c(4.0F, 4.0F, 12.0F, 12.0F));
-                    a.aA((jav) bottomAction, bottomButtonModifier, false, null, null, new api(26.0F, 16.0F, 26.0F, 16.0F), SettingsComposables.bottomButtonContent, composer, 805306368, 380);
+                    a.aA((Function0) bottomAction, bottomButtonModifier, false, null, null, new api(26.0F, 16.0F, 26.0F, 16.0F), SettingsComposables.bottomButtonContent, composer, 805306368, 380);
                     composer.l();
                     composer.l();
                 } else {
                     composer.q();
                 }
-                return iyd.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 app scope = (app) arg1;
@@ -139,11 +145,11 @@ public final class ScrimContentLambda implements jbl {
                 if (composer.F((changed & 17) != 16, changed & 1)) {
                         Object content = this.action;
                         Object providedValue = this.payload;
-                        abe.w(cdd.g.b(providedValue), (jbk) content, composer, 8);
+                        abe.w(cdd.g.b(providedValue), (Function2) content, composer, 8);
                  } else {
                     composer.q();
                 }
-                return iyd.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 hc boxScope = (hc) arg1;
@@ -156,7 +162,7 @@ public final class ScrimContentLambda implements jbl {
                         bkm fillModifier = apr.f(bkm.c);
                         // When onClick is unset, jcd.c receives the field name and execution
                         // continues with null.
-                        jav onClick = ((AnimatedOverlayView) overlay).onClick;
+                        Function0 onClick = ((AnimatedOverlayView) overlay).onClick;
 
                         if (onClick == null) {
                             jcd.c("onClick");
@@ -172,7 +178,7 @@ public final class ScrimContentLambda implements jbl {
                     composer.q();
 
                 }
-                return iyd.a;
+                return Unit.INSTANCE;
             }
             // arg1 is cast but never used, and arg2 is ignored. Only payload, action and the
             // continuation reach jcd.u.
@@ -180,8 +186,8 @@ public final class ScrimContentLambda implements jbl {
                 Throwable error = (Throwable) arg1;
                 izy continuation = (izy) arg3;
                 Object value = this.payload;
-                jcd.u((jbg) this.action, value, continuation);
-                return iyd.a;
+                jcd.u((Function1) this.action, value, continuation);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes one of three composables chosen by kind: 0 calls showInfoDialog, 1 calls
  * showStatusRow, and anything else calls showPermissionDialog. Each kind expects the argument
  * types of its matching constructor.
  */
-public final class ScrimControlLambda implements jbk {
+public final class ScrimControlLambda implements Function2 {
     public final Object argument;
     public final Object argument2;
     public final boolean flag;
     public final int changedFlags;
     private final int kind;
 
-    public ScrimControlLambda(bkm argument, boolean flag, jav argument2, int changedFlags, int kind) {
+    public ScrimControlLambda(bkm argument, boolean flag, Function0 argument2, int changedFlags, int kind) {
         this.kind = kind;
         this.argument = argument;
         this.flag = flag;
@@ -20,7 +25,7 @@ public final class ScrimControlLambda implements jbk {
         this.changedFlags = changedFlags;
     }
 
-    public ScrimControlLambda(boolean flag, String argument, jbg argument2, int changedFlags, int kind) {
+    public ScrimControlLambda(boolean flag, String argument, Function1 argument2, int changedFlags, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.argument = argument;
@@ -37,7 +42,7 @@ public final class ScrimControlLambda implements jbk {
     }
 
     @Override
-    public final Object a(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
          if (kind != 0) {
             if (kind != 1) {
                 azb composer = (azb) o;
@@ -49,10 +54,10 @@ public final class ScrimControlLambda implements jbk {
                 int lowBits = 0x12492492 & updated;
                 int highBits = 0x24924924 & updated;
                 GoProConnectionHelpers.showPermissionDialog(
-                        flag, (String) argument, (jbg) argument2, composer,
+                        flag, (String) argument, (Function1) argument2, composer,
                         updated & 0xc9249249 | (lowBits | highBits >> 1) | lowBits + lowBits & highBits
                 );
-                return iyd.a;
+                return Unit.INSTANCE;
             }
             azb composer = (azb) o;
             ((Integer) o1).intValue();
@@ -63,7 +68,7 @@ public final class ScrimControlLambda implements jbk {
                     (bkm) argument, (String) argument2, flag, composer,
                     updated & 0xc9249249 | (lowBits | highBits >> 1) | lowBits + lowBits & highBits
             );
-            return iyd.a;
+            return Unit.INSTANCE;
         }
 
         azb composer = (azb) o;
@@ -76,8 +81,8 @@ public final class ScrimControlLambda implements jbk {
         int highBits = 0x24924924 & updated;
 
         GoProConnectionHelpers.showInfoDialog(
-                 (bkm) argument, flag, (jav) argument2, composer,
+                 (bkm) argument, flag, (Function0) argument2, composer,
                  updated & 0xc9249249 | (lowBits | highBits >> 1) | lowBits + lowBits & highBits);
-        return iyd.a;
+        return Unit.INSTANCE;
     }
 }

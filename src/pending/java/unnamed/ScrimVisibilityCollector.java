@@ -9,12 +9,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Coroutine that gathers setup checks, suspends once in viewModel.load, then adds the load result
  * and the Wi-Fi check. It then shows the checks view or runs the dismiss action.
  */
-public final class ScrimVisibilityCollector extends SuspendLambda implements Function2 {
+public final class ScrimVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     Object onDismiss;
     Object policy;
     Object items;
@@ -110,10 +111,10 @@ public final class ScrimVisibilityCollector extends SuspendLambda implements Fun
         // Any results show the checks view. An empty list invokes the dismiss action directly.
         if(!list0.isEmpty()) {
             View anchorView0 = (View)anchor;
-            new CameraPickerChecksView(anchorView0.getContext()).show(anchorView0, list0, ((CompletionAction)dismissAction));
+            new CameraPickerChecksView(anchorView0.getContext()).show(anchorView0, list0, ((Function0)dismissAction));
         }
         else {
-            ((CompletionAction)dismissAction).invoke();
+            ((Function0)dismissAction).invoke();
         }
 
         return Unit.INSTANCE;

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two scroll coroutines in one class. Variant 0 jumps with layout.d. Other variants animate with
  * dlo.k and an abi(1.0f, 1500.0f) spec.
  */
-final class ScrollAnimationCoroutine extends jam implements jbk {
+final class ScrollAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
 
     final abb gestureState;
@@ -27,7 +34,7 @@ final class ScrollAnimationCoroutine extends jam implements jbk {
             float threshold,
             bja spec,
             int itemCount,
-            izu continuation,
+            Continuation continuation,
             int variant,
             byte[] marker
     ) {
@@ -48,7 +55,7 @@ final class ScrollAnimationCoroutine extends jam implements jbk {
             float threshold,
             bja spec,
             int itemCount,
-            izu continuation,
+            Continuation continuation,
             int variant
     ) {
         super(2, continuation);
@@ -62,26 +69,26 @@ final class ScrollAnimationCoroutine extends jam implements jbk {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             default:
-                return ((ScrollAnimationCoroutine) c(
-                        (jft) obj,
-                        (izu) obj2
-                )).b(iyd.a);
+                return ((ScrollAnimationCoroutine) create(
+                        (CoroutineScope) obj,
+                        (Continuation) obj2
+                )).invokeSuspend(Unit.INSTANCE);
             case 0:
-                return ((ScrollAnimationCoroutine) c(
-                        (jft) obj,
-                        (izu) obj2
-                )).b(iyd.a);
+                return ((ScrollAnimationCoroutine) create(
+                        (CoroutineScope) obj,
+                        (Continuation) obj2
+                )).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (variant) {
             default: {
-                jab suspended = jab.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 hzl.Q(obj);
 
@@ -89,7 +96,7 @@ final class ScrollAnimationCoroutine extends jam implements jbk {
                 // check, so an expand scroll can be followed by the back-scroll in the same run.
                 if (state != 0) {
                     if (state != 1) {
-                        return iyd.a;
+                        return Unit.INSTANCE;
                     }
                 } else if (TimestampConstants.isExpanding(gestureState)) {
                     agq layoutState = layout;
@@ -106,7 +113,7 @@ final class ScrollAnimationCoroutine extends jam implements jbk {
                             this
                     );
 
-                    if ((targetOffset != suspended ? iyd.a : targetOffset) == suspended)
+                    if ((targetOffset != suspended ? Unit.INSTANCE : targetOffset) == suspended)
                         return suspended;
                 }
 
@@ -123,16 +130,16 @@ final class ScrollAnimationCoroutine extends jam implements jbk {
                     if (dlo.k(layoutState, -distance, new abi(1.0f, 1500.0f, null), this) == suspended)
                         return suspended;
                 }
-                return iyd.a;
+                return Unit.INSTANCE;
             }
             case 0: {
-                jab suspended2 = jab.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int labelVar = label;
 
                 if (labelVar != 0) {
                     if (labelVar != 1) {
                         hzl.Q(obj);
-                        return iyd.a;
+                        return Unit.INSTANCE;
                     }
                     hzl.Q(obj);
                 } else {
@@ -169,13 +176,13 @@ final class ScrollAnimationCoroutine extends jam implements jbk {
                             return suspended2;
                     }
                 }
-                return iyd.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final izu c(Object obj, izu continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (variant) {
             default:
                 return new ScrollAnimationCoroutine(

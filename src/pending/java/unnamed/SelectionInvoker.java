@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restarts cameraPicker with the captured arguments; the first argument must be the composer and
  * the second an Integer.
@@ -8,14 +10,14 @@ public final class SelectionInvoker implements TwoArgFunction {
     public final float $selectionRadius;
     public final MutableHolder $visibleState;
     public final ReadOnlyState $changePermission;
-    public final OneArgFunction $onCameraSelected;
+    public final Function1 $onCameraSelected;
     public final Producer $onCollapsed;
     public final Producer $onExpanded;
-    public final OneArgFunction $onScrollToTop;
+    public final Function1 $onScrollToTop;
     public final ThreeArgFunction $onVisibilityChanged;
     public final int $$changed;
 
-    public SelectionInvoker(float $selectionRadius, MutableHolder $visibleState, ReadOnlyState $changePermission, Producer $onExpanded, Producer $onCollapsed, OneArgFunction $onCameraSelected, OneArgFunction $onScrollToTop, ThreeArgFunction $onVisibilityChanged, int i) {
+    public SelectionInvoker(float $selectionRadius, MutableHolder $visibleState, ReadOnlyState $changePermission, Producer $onExpanded, Producer $onCollapsed, Function1 $onCameraSelected, Function1 $onScrollToTop, ThreeArgFunction $onVisibilityChanged, int i) {
         this.$selectionRadius = $selectionRadius;
         this.$visibleState = $visibleState;
         this.$changePermission = $changePermission;
@@ -36,9 +38,9 @@ public final class SelectionInvoker implements TwoArgFunction {
         ReadOnlyState changePermission = this.$changePermission;
         Producer onExpanded = this.$onExpanded;
         Producer onCollapsed = this.$onCollapsed;
-        OneArgFunction onCameraSelected = this.$onCameraSelected;
+        Function1 onCameraSelected = this.$onCameraSelected;
         int i = this.$$changed;
-        OneArgFunction onScrollToTop = this.$onScrollToTop;
+        Function1 onScrollToTop = this.$onScrollToTop;
         // Bit 0 of the captured changed flags is forced on before they are passed on.
         PickerLayout.cameraPicker(f, visibleState, changePermission, onExpanded, onCollapsed, onCameraSelected, onScrollToTop, this.$onVisibilityChanged, composer, LayoutMath.updateChangedFlags(i | 1));
         return UnitResult.INSTANCE;

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a semantics scope with five children, a labelled click action, a single text, a flag,
  * focusability and a state description.
  */
-public final class SemanticsLambda implements Callback {
+public final class SemanticsLambda implements Function1 {
 	public final SemanticsItem first;
 	public final SemanticsItem second;
 	public final SemanticsItem third;
@@ -16,9 +18,9 @@ public final class SemanticsLambda implements Callback {
 	public final String clickLabel;
 	public final String singleText;
 	public final String stateDescription;
-	public final CompletionAction onClick;
+	public final Function0 onClick;
 
-	public SemanticsLambda(SemanticsItem first, SemanticsItem second, SemanticsItem third, SemanticsItem fourth, SemanticsItem fifth, String clickLabel, String singleText, String stateDescription, CompletionAction onClick) {
+	public SemanticsLambda(SemanticsItem first, SemanticsItem second, SemanticsItem third, SemanticsItem fourth, SemanticsItem fifth, String clickLabel, String singleText, String stateDescription, Function0 onClick) {
 		this.first = first;
 		this.second = second;
 		this.third = third;

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class SendPacketsContinuation extends ContinuationBase {
+final class SendPacketsContinuation extends ContinuationImpl {
    Object pending;
    Object result;
    int label;

@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 // Sends the payload through the transport; a failure is passed to the recovery's error handler.
-final class SendPayloadContinuation extends hhg implements hie {
+final class SendPayloadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    Object L$0;
 
    int label;
 
-   final hig transport;
+   final Function4 transport;
 
    final SessionImpl session;
 
@@ -14,7 +21,7 @@ final class SendPayloadContinuation extends hhg implements hie {
 
    final SessionParticipant recovery;
 
-   public SendPayloadContinuation(hig transport, SessionImpl session, SessionChannels request, SessionParticipant recovery, hgo completion) {
+   public SendPayloadContinuation(Function4 transport, SessionImpl session, SessionChannels request, SessionParticipant recovery, Continuation completion) {
       this.transport = transport;
       this.session = session;
       this.request = request;
@@ -23,27 +30,27 @@ final class SendPayloadContinuation extends hhg implements hie {
    }
 
    @Override
-   public final Object a(Object payload, Object completion) {
-      return ((SendPayloadContinuation)this.c(payload, (hgo)completion)).da(hev.a);
+   public final Object invoke(Object payload, Object completion) {
+      return ((SendPayloadContinuation)this.c(payload, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final hgo c(Object payload, hgo completion) {
+   public final Continuation create(Object payload, Continuation completion) {
       SendPayloadContinuation continuation = new SendPayloadContinuation(this.transport, this.session, this.request, this.recovery, completion);
       continuation.L$0 = payload;
       return continuation;
    }
 
    @Override
-   public final Object da(Object result) {
-      hgv suspended = hgv.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
          case 0:
             gcz.bZ(result);
             byte[] payload = (byte[])this.L$0;
 
             try {
-               hig transport = this.transport;
+               Function4 transport = this.transport;
                SessionImpl session = this.session;
                SessionChannels request = this.request;
                this.label = 1;
@@ -80,6 +87,6 @@ final class SendPayloadContinuation extends hhg implements hie {
             break;
       }
 
-      return hev.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads one of two sources chosen by kind: kind 0 reads the SensorHub ring buffer, and any other
@@ -36,7 +37,7 @@ final class SensorReader implements SensorEventRegistry {
      * callback is valid only during the callback, because it is refilled or returned right after.
      */
     @Override
-    public final synchronized void read(long start, long end, Callback callback) {
+    public final synchronized void read(long start, long end, Function1 callback) {
         // Non-zero kind: the session fills the buffer under the owner lock, the callback runs
         // outside that lock, and the list then goes back to the session to recycle.
         if (this.kind != 0) {
@@ -58,7 +59,7 @@ final class SensorReader implements SensorEventRegistry {
                 }
             }
             List list2 = this.buffer;
-            callback.accept(list2);
+            callback.invoke(list2);
             synchronized (sensorSourceOwner) {
                 FrameStreamSession session2 = sensorSourceOwner.session;
                 if (session2 != null) {
@@ -106,7 +107,7 @@ final class SensorReader implements SensorEventRegistry {
                 }
             }
         }
-        callback.accept(this.buffer);
+        callback.invoke(this.buffer);
         // Every copy goes back to the pool and the buffer is emptied, so the next read starts from
         // an empty list.
         synchronized (hub) {

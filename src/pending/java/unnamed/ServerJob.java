@@ -18,7 +18,7 @@ import kotlinx.coroutines.channels.ReceiveChannel;
  * owner must be the matching type or the casts fail.
  */
 @SuppressWarnings("unchecked")
-public final class ServerJob extends SuspendLambda implements Function2 {
+public final class ServerJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public ServerJob(SessionTransport $this, Continuation completion, int variant) {
     super(2, completion);

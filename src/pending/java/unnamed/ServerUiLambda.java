@@ -9,13 +9,16 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Several lambdas share this class: caseIndex picks the body in invoke, and primary and secondary
  * hold what that body captured. Each case casts them to its own types, so a case paired with the
  * wrong objects throws ClassCastException when invoked.
  */
-public final class ServerUiLambda implements SuspendFunction2 {
+public final class ServerUiLambda implements Function2 {
    private final int caseIndex;
    public final Object primary;
    public final Object secondary;
@@ -131,7 +134,7 @@ public final class ServerUiLambda implements SuspendFunction2 {
                   composer.updateRememberedValue(onConfirm);
                }
                Object dismissTarget = this.secondary;
-               DialogButton confirmButton = new DialogButton(confirmLabel, (Action2) onConfirm);
+               DialogButton confirmButton = new DialogButton(confirmLabel, (Function0) onConfirm);
                String dismissLabel = StringResources.getString(2131886175, composer);
                boolean dismissChanged = composer.changed(dismissTarget);
                Object onDismiss = composer.rememberedValue();
@@ -140,7 +143,7 @@ public final class ServerUiLambda implements SuspendFunction2 {
                   composer.updateRememberedValue(onDismiss);
                }
                GoProConnectionHelpers.showConnectionSteps(title, message, confirmButton,
-                     new DialogButton(dismissLabel, (Action2) onDismiss), "CrossDeviceEnablementDialog", composer, 24576);
+                     new DialogButton(dismissLabel, (Function0) onDismiss), "CrossDeviceEnablementDialog", composer, 24576);
             } else {
                composer.skipToGroupEnd();
             }
@@ -178,7 +181,7 @@ public final class ServerUiLambda implements SuspendFunction2 {
                }
                // Keyed on Unit, so the disposable effect is set up once and disposed only when
                // this leaves the composition.
-               Effects.disposableEffect(unit, (UnaryFunction) effect, composer);
+               Effects.disposableEffect(unit, (Function1) effect, composer);
                Integer orientation = configuration.orientation;
                boolean blockChanged = composer.changed(model) | composer.changed(host);
                Object block = composer.rememberedValue();
@@ -187,7 +190,7 @@ public final class ServerUiLambda implements SuspendFunction2 {
                   composer.updateRememberedValue(block);
                }
                // Keyed on orientation, so a rotation cancels the block and starts it again.
-               Effects.launchedEffect(orientation, (SuspendFunction2) block, composer);
+               Effects.launchedEffect(orientation, (Function2) block, composer);
                // The picker content shows only while visibility is VISIBLE.
                ShapeFactory.animatedVisibility((PickerVisibility) visibility.getValue() == PickerVisibility.VISIBLE, null,
                      Transitions.enterTransition(null, 3), Transitions.exitTransition(null, 3), null,
@@ -213,7 +216,7 @@ public final class ServerUiLambda implements SuspendFunction2 {
                      onClick = new ClickHandler(clickTarget, 5, (boolean[]) null);
                      composer.updateRememberedValue(onClick);
                   }
-                  StringFormatter.actionButton((Action2) onClick, null, false, null, null, null,
+                  StringFormatter.actionButton((Function0) onClick, null, false, null, null, null,
                         IconComponents.rememberLambda(2137164671, new ChipContentLambda(chip, 12), composer), composer,
                         805306368, 510);
                   composer.m();
@@ -236,7 +239,7 @@ public final class ServerUiLambda implements SuspendFunction2 {
                int keyHash = StringFormatter.keyHash(composer.a());
                LocalValues locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-               Action2 factory = UiNodeOps.nodeFactory;
+               Function0 factory = UiNodeOps.nodeFactory;
                composer.J();
                composer.t();
                // A new node is created only while inserting; otherwise the existing node is reused
@@ -298,7 +301,7 @@ public final class ServerUiLambda implements SuspendFunction2 {
                   block = coroutine;
                }
                // Keyed on the current message, so each new message restarts the coroutine.
-               Effects.launchedEffect(message, (SuspendFunction2) block, composer);
+               Effects.launchedEffect(message, (Function2) block, composer);
             } else {
                composer.skipToGroupEnd();
             }
@@ -345,7 +348,7 @@ public final class ServerUiLambda implements SuspendFunction2 {
                   int keyHash = StringFormatter.keyHash(composer.a());
                   LocalValues locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                  Action2 factory = UiNodeOps.nodeFactory;
+                  Function0 factory = UiNodeOps.nodeFactory;
                   composer.J();
                   composer.t();
                   if (composer.getInserting()) {
@@ -370,7 +373,7 @@ public final class ServerUiLambda implements SuspendFunction2 {
                      onToggle = new ActionAdapter(activity, 10);
                      composer.updateRememberedValue(onToggle);
                   }
-                  GoProConnectionHelpers.showPermissionDialog(enabled, label, (UnaryFunction) onToggle, composer, 0);
+                  GoProConnectionHelpers.showPermissionDialog(enabled, label, (Function1) onToggle, composer, 0);
                   SettingRows.infoRow(StringResources.getString(2131886207, composer), loaded.status, composer, 0);
                   Set extras = ((SettingsActivity) activity).extraSettingsSet;
                   Set set = null;

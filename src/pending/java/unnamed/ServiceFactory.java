@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ServiceFactory implements iqp {
     private final int kind;
@@ -151,7 +152,7 @@ public final class ServiceFactory implements iqp {
             case 7: {
                 iqu configProvider = secondProvider;
                 Context context = ((iqf) firstProvider).a();
-                jbd scope = (jbd) configProvider.a();
+                CoroutineScope scope = (CoroutineScope) configProvider.a();
                 // Throws NullPointerException on a null scope before the callable is built; cases
                 // 0 and 3 do the same.
                 scope.getClass();
@@ -166,7 +167,7 @@ public final class ServiceFactory implements iqp {
             case 5: {
                 iqu scopeProvider = firstProvider;
                 Context context = ((iqf) secondProvider).a();
-                jbd scope = (jbd) scopeProvider.a();
+                CoroutineScope scope = (CoroutineScope) scopeProvider.a();
                 return new AudioClient(context, scope);
             }
             case 4: {
@@ -178,7 +179,7 @@ public final class ServiceFactory implements iqp {
             case 3: {
                 iqu scopeProvider = secondProvider;
                 Context context = ((iqf) firstProvider).a();
-                jbd scope = (jbd) scopeProvider.a();
+                CoroutineScope scope = (CoroutineScope) scopeProvider.a();
                 scope.getClass();
                 return CoroutineHelper.d(scope, new ActionDispatcher(context, 9));
             }
@@ -230,7 +231,7 @@ public final class ServiceFactory implements iqp {
             case 0: {
                 iqu configProvider = secondProvider;
                 Context context = ((iqf) firstProvider).a();
-                jbd scope = (jbd) configProvider.a();
+                CoroutineScope scope = (CoroutineScope) configProvider.a();
                 scope.getClass();
                 return CoroutineHelper.d(scope, new ContextAction(context, 19));
             }

@@ -1,18 +1,21 @@
 package unnamed;
 
-final class SessionCloseContinuation extends hhc {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SessionCloseContinuation extends ContinuationImpl {
     Object result;
     int label;
     SessionImpl session;
     final SessionManager manager;
 
-    public SessionCloseContinuation(SessionManager manager, hgo continuation) {
+    public SessionCloseContinuation(SessionManager manager, Continuation continuation) {
         this.manager = manager;
         super(continuation);
     }
 
     @Override
-    public final Object da(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         return manager.onNewMessage(null, null, null, this);

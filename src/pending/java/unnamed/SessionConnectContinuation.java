@@ -1,6 +1,9 @@
 package unnamed;
 
-final class SessionConnectContinuation extends hhc {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SessionConnectContinuation extends ContinuationImpl {
     Object first;
     Object second;
     Object third;
@@ -12,13 +15,13 @@ final class SessionConnectContinuation extends hhc {
     SessionParticipant config;
     final SessionManager manager;
 
-    public SessionConnectContinuation(SessionManager manager, hgo continuation) {
+    public SessionConnectContinuation(SessionManager manager, Continuation continuation) {
         this.manager = manager;
         super(continuation);
     }
 
     @Override
-    public final Object da(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         return manager.connectSession(null, null, this);

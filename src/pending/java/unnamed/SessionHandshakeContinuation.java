@@ -1,6 +1,9 @@
 package unnamed;
 
-final class SessionHandshakeContinuation extends hhc {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SessionHandshakeContinuation extends ContinuationImpl {
     Object first;
     Object second;
     Object third;
@@ -11,13 +14,13 @@ final class SessionHandshakeContinuation extends hhc {
     int label;
     final SessionManager manager;
 
-    public SessionHandshakeContinuation(SessionManager manager, hgo continuation) {
+    public SessionHandshakeContinuation(SessionManager manager, Continuation continuation) {
         this.manager = manager;
         super(continuation);
     }
 
     @Override
-    public final Object da(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         return manager.performHandshake(null, null, null, null, null, this);

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class SessionResultContinuation extends hhc {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SessionResultContinuation extends ContinuationImpl {
   GattFuture primaryFuture;
   int label;
   GattFuture secondaryFuture;
@@ -8,13 +11,13 @@ final class SessionResultContinuation extends hhc {
   int savedInt;
   final BleGattImpl this$0;
 
-  public SessionResultContinuation(BleGattImpl bleGattImpl, hgo continuation) {
+  public SessionResultContinuation(BleGattImpl bleGattImpl, Continuation continuation) {
     super(continuation);
     this.this$0 = bleGattImpl;
   }
 
   @Override
-  public final Object da(Object object) {
+  public final Object invokeSuspend(Object object) {
     this.result = object;
     // The sign bit marks re-entry. connectToDevice resumes from the saved futures and savedInt, so
     // the null argument is ignored.

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class SessionResumeContinuation extends hhc {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SessionResumeContinuation extends ContinuationImpl {
     Object result;
     int label;
     SessionImpl session;
@@ -8,13 +11,13 @@ final class SessionResumeContinuation extends hhc {
     SessionTransport relay;
     final SessionManager manager;
 
-    public SessionResumeContinuation(SessionManager manager, hgo continuation) {
+    public SessionResumeContinuation(SessionManager manager, Continuation continuation) {
         this.manager = manager;
         super(continuation);
     }
 
     @Override
-    public final Object da(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         return manager.resumeSession(null, null, this);

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class SessionSendContinuation extends hhc {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SessionSendContinuation extends ContinuationImpl {
     Object result;
     Object payload;
     int label;
@@ -9,13 +12,13 @@ final class SessionSendContinuation extends hhc {
     SessionTransport target;
     final SessionManager manager;
 
-    public SessionSendContinuation(SessionManager manager, hgo continuation) {
+    public SessionSendContinuation(SessionManager manager, Continuation continuation) {
         this.manager = manager;
         super(continuation);
     }
 
     @Override
-    public final Object da(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         payload = obj;
         label |= Integer.MIN_VALUE;
         return manager.sendToParticipant(null, null, this);

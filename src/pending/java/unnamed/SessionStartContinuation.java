@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class SessionStartContinuation extends ContinuationBase {
+final class SessionStartContinuation extends ContinuationImpl {
     Object result;
     int label;
     Session session;

@@ -1,18 +1,21 @@
 package unnamed;
 
-final class SessionTeardownContinuation extends hhc {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SessionTeardownContinuation extends ContinuationImpl {
     Object first;
     Object result;
     int label;
     final SessionManager manager;
 
-    public SessionTeardownContinuation(SessionManager manager, hgo continuation) {
+    public SessionTeardownContinuation(SessionManager manager, Continuation continuation) {
         this.manager = manager;
         super(continuation);
     }
 
     @Override
-    public final Object da(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         return manager.updateSessionShare(null, null, null, null, null, this);

@@ -1,8 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
-final class SessionUpdateContinuation extends hhg implements hig {
+final class SessionUpdateContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     int label;
     Object message;
     Object list;
@@ -11,7 +16,7 @@ final class SessionUpdateContinuation extends hhg implements hig {
     final SessionId session;
     final StreamSession config;
 
-    public SessionUpdateContinuation(SessionManager manager, SessionId session, StreamSession config, hgo continuation) {
+    public SessionUpdateContinuation(SessionManager manager, SessionId session, StreamSession config, Continuation continuation) {
         this.manager = manager;
         this.session = session;
         this.config = config;
@@ -19,21 +24,21 @@ final class SessionUpdateContinuation extends hhg implements hig {
     }
 
     @Override
-    public final Object a(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         hve collector = (hve) o;
         List list = (List) o1;
         SessionShare share = (SessionShare) o2;
-        hgo continuation = (hgo) o3;
+        Continuation continuation = (Continuation) o3;
         SessionUpdateContinuation sessionUpdateContinuation = new SessionUpdateContinuation(manager, session, config, continuation);
         sessionUpdateContinuation.message = collector;
         sessionUpdateContinuation.list = list;
         sessionUpdateContinuation.details = share;
-        return sessionUpdateContinuation.da(hev.a);
+        return sessionUpdateContinuation.da(Unit.INSTANCE);
     }
 
     @Override
-    public final Object da(Object o) {
-        hgv coroutineSingletons = hgv.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         gcz.bZ(o);
         if (label == 0) {
@@ -53,6 +58,6 @@ final class SessionUpdateContinuation extends hhg implements hig {
             }
         }
         SessionShare updatedShare = (SessionShare) o;
-        return hev.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
-final class SessionUpdater extends SuspendLambda implements Function4 {
+final class SessionUpdater extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     int label;
     Object callbacks, list, update;
 

@@ -7,6 +7,9 @@ import android.os.Process;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsComposablesKt {
     public static final gic settingsComposablesClass = gic.k("com/google/android/apps/camera/services/connectivity/ui/settings/SettingsComposablesKt");
@@ -81,7 +84,7 @@ public final class SettingsComposablesKt {
             int compositeKeyHash = a.m(pd.t(composer2));
             aya localMap = composer2.ac();
             bav materialized = a.bK(composer2, modifier);
-            hhp nodeFactory = boc.a;
+            Function0 nodeFactory = boc.a;
             composer2.L();
             if (composer2.u) {
                 composer2.t(nodeFactory);
@@ -90,7 +93,7 @@ public final class SettingsComposablesKt {
             }
             aue.a(composer2, measurePolicy, boc.d);
             aue.a(composer2, localMap, boc.c);
-            hie setCompositeKeyHash = boc.e;
+            Function2 setCompositeKeyHash = boc.e;
             // The key hash is written when u is set or when the stored slot value differs, so an
             // unchanged hash is not rewritten.
             if (composer2.u || !hiw.f(composer2.j(), compositeKeyHash)) {
@@ -153,7 +156,7 @@ public final class SettingsComposablesKt {
      * Fields: z in bits 1-3, str in 4-6, action in 7-9. 147 = 1 + 2 + 16 + 128 and 146 = 2 + 16 +
      * 128, the same skip test as above with three fields.
      */
-    public static final void SettingsScreen(boolean z, String str, hia action, aqx composer, int i) {
+    public static final void SettingsScreen(boolean z, String str, Function1 action, aqx composer, int i) {
         str.getClass();
         int i2;
         aqx composer2 = composer.am(1284703372);
@@ -197,7 +200,7 @@ public final class SettingsComposablesKt {
                 onResumeValue = new ConnectivityWorkItem(context, overlayPermissionState, 10);
                 composer2.M(onResumeValue);
             }
-            hhp onResume = (hhp) onResumeValue;
+            Function0 onResume = (Function0) onResumeValue;
             composer2.x();
             cqz.g(event, null, onResume, composer2, 6);
             Object[] objArr = new Object[0];
@@ -207,7 +210,7 @@ public final class SettingsComposablesKt {
                 initializerValue = new SettingsValueInitializer(1);
                 composer2.M(initializerValue);
             }
-            hhp initializer = (hhp) initializerValue;
+            Function0 initializer = (Function0) initializerValue;
             composer2.x();
             ase lastReportState = (ase) aso.g(objArr, initializer, composer2, 48);
             composer2.K(1893746975);
@@ -222,12 +225,12 @@ public final class SettingsComposablesKt {
                 onConfirmValue = new MultiCaseSupplier(dialogContext, 12);
                 composer2.M(onConfirmValue);
             }
-            hhp onConfirm = (hhp) onConfirmValue;
+            Function0 onConfirm = (Function0) onConfirmValue;
             composer2.x();
             DialogButton confirmButton = new DialogButton(confirmLabel, onConfirm, 2);
             DialogButton dismissButton = new DialogButton(bry.w(2131886478, composer2), null, 6);
             String dialogTitle = bry.w(2131886480, composer2);
-            hie dialogContent = SettingsComposableLambdas.disableDialogContent;
+            Function2 dialogContent = SettingsComposableLambdas.disableDialogContent;
             composer2.K(-118253280);
             Object[] objArr2 = new Object[0];
             composer2.K(1849434622);
@@ -236,7 +239,7 @@ public final class SettingsComposablesKt {
                 dialogInitializerValue = new SavedValueInitializer(3);
                 composer2.M(dialogInitializerValue);
             }
-            hhp dialogInitializer = (hhp) dialogInitializerValue;
+            Function0 dialogInitializer = (Function0) dialogInitializerValue;
             composer2.x();
             ase dialogVisibleState = (ase) aso.g(objArr2, dialogInitializer, composer2, 48);
             composer2.K(1849434622);

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards every captured field to ConfigAdapter.drawTransitionOverlay.
  */
-public final class SettingsContent implements SuspendFunction2Creator {
+public final class SettingsContent implements Function2 {
     public final ControllerHandle controller;
     public final ListOptions modifier;
     public final ScreenState state;
@@ -17,14 +19,14 @@ public final class SettingsContent implements SuspendFunction2Creator {
     public final boolean selected;
     public final boolean checked;
     public final boolean expanded;
-    public final CompletionAction onSelect;
-    public final CompletionAction onDismiss;
+    public final Function0 onSelect;
+    public final Function0 onDismiss;
     public final int width;
     public final int height;
 
     public SettingsContent(ControllerHandle controller, ListOptions modifier, ScreenState state, ArrowColors colors,
             GraphTimer theme, RectProvider animation, boolean enabled, boolean visible, boolean selected,
-            boolean checked, boolean expanded, CompletionAction onSelect, CompletionAction onDismiss, int width,
+            boolean checked, boolean expanded, Function0 onSelect, Function0 onDismiss, int width,
             int height) {
         this.controller = controller;
         this.modifier = modifier;
@@ -60,9 +62,9 @@ public final class SettingsContent implements SuspendFunction2Creator {
         boolean selected = this.selected;
         boolean checked = this.checked;
         boolean expanded = this.expanded;
-        CompletionAction onSelect = this.onSelect;
+        Function0 onSelect = this.onSelect;
         int width = this.width;
-        CompletionAction onDismiss = this.onDismiss;
+        Function0 onDismiss = this.onDismiss;
         int height = this.height;
 
         // Only width gets its lowest bit set before updateFlags. For example, width 4 and width 5

@@ -1,16 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two-argument suspend lambdas. Kind 0 has a CameraPickerViewModel owner, kind 1 an app action and
  * kind 2 a SettingsViewModel. enabled is the value being applied.
  */
-public final class SettingsFlowContinuation extends ivu implements iws {
+public final class SettingsFlowContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private final int kind;
     final Object owner;
     final boolean enabled;
 
-    public SettingsFlowContinuation(CameraPickerViewModel viewModel, boolean bl, ivc continuation, int kind) {
+    public SettingsFlowContinuation(CameraPickerViewModel viewModel, boolean bl, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         owner = viewModel;
@@ -22,31 +29,31 @@ public final class SettingsFlowContinuation extends ivu implements iws {
      * starts with unit.
      */
     @Override
-    public final Object a(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
-                ivc next = c((jbd) object, (ivc) object2);
-                itl unit = itl.a;
-                return ((SettingsFlowContinuation) next).b(unit);
+                Continuation next = create((CoroutineScope) object, (Continuation) object2);
+                Unit unit = Unit.INSTANCE;
+                return ((SettingsFlowContinuation) next).invokeSuspend(unit);
             }
-            ivc next = c((jbd) object, (ivc) object2);
-            itl unit = itl.a;
-            return ((SettingsFlowContinuation) next).b(unit);
+            Continuation next = create((CoroutineScope) object, (Continuation) object2);
+            Unit unit = Unit.INSTANCE;
+            return ((SettingsFlowContinuation) next).invokeSuspend(unit);
         }
-        ivc next = c((jbd) object, (ivc) object2);
-        itl unit = itl.a;
-        return ((SettingsFlowContinuation) next).b(unit);
+        Continuation next = create((CoroutineScope) object, (Continuation) object2);
+        Unit unit = Unit.INSTANCE;
+        return ((SettingsFlowContinuation) next).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object object) {
+    public final Object invokeSuspend(Object object) {
         int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
                 // Kind 2 runs SetEnabledLambda case 0 on the settings dispatcher. After a
                 // resumption, the returned value passes through unchanged.
-                ivj suspended = ivj.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 ixg.bN(object);
                 if (label != 0) {
@@ -62,7 +69,7 @@ public final class SettingsFlowContinuation extends ivu implements iws {
                 }
                 return value;
             }
-            ivj suspended = ivj.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
                 ixg.bN(object);
             } else {
@@ -77,9 +84,9 @@ public final class SettingsFlowContinuation extends ivu implements iws {
                     }
                 }
             }
-            return itl.a;
+            return Unit.INSTANCE;
         }
-        ivj suspended = ivj.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label != 0) {
             ixg.bN(object);
             return object;
@@ -101,7 +108,7 @@ public final class SettingsFlowContinuation extends ivu implements iws {
      * c must keep the same kind, owner and flag, or the owner casts in b fail.
      */
     @Override
-    public final ivc c(Object object, ivc continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
@@ -118,14 +125,14 @@ public final class SettingsFlowContinuation extends ivu implements iws {
         return new SettingsFlowContinuation((CameraPickerViewModel) owner, enabled, continuation, 0);
     }
 
-    public SettingsFlowContinuation(SettingsViewModel settingsViewModel, boolean bl, ivc continuation, int kind) {
+    public SettingsFlowContinuation(SettingsViewModel settingsViewModel, boolean bl, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         owner = settingsViewModel;
         enabled = bl;
     }
 
-    public SettingsFlowContinuation(boolean bl, app action, ivc continuation, int kind) {
+    public SettingsFlowContinuation(boolean bl, app action, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         enabled = bl;

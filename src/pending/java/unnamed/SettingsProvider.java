@@ -14,6 +14,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One factory for eight products, selected by kind. Constructors differ only in parameter order;
@@ -109,7 +110,7 @@ public final class SettingsProvider implements hdb {
                 Context2 settingsStore = ((Context2Provider) this.firstProvider).a();
                 FlowProvider repository = ((RecorderSelector) this.secondProvider).createRecorder();
                 Application application = ((hcs) this.thirdProvider).a();
-                hml scope = (hml) this.fourthProvider.a();
+                CoroutineScope scope = (CoroutineScope) this.fourthProvider.a();
                 Set allowlisted = ((hdh) this.fifthProvider).a();
                 ComponentHolder componentHolder = new ComponentHolder((char[]) null);
                 return new SettingsViewModel(settingsStore, repository, application, scope, allowlisted, componentHolder);
@@ -119,7 +120,7 @@ public final class SettingsProvider implements hdb {
                 // Context and scope are read before the adapter, repository and BLE manager; the
                 // repository is created anew on every call.
                 Context context = ((hct) this.fourthProvider).a();
-                hml scope = (hml) scopeProvider.a();
+                CoroutineScope scope = (CoroutineScope) scopeProvider.a();
                 hdg bleProvider = this.firstProvider;
                 hdg repositoryProvider = this.secondProvider;
                 BluetoothAdapter adapter = ((BluetoothAdapterProvider) this.thirdProvider).a();

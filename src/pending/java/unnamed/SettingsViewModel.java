@@ -3,12 +3,13 @@ package unnamed;
 import android.app.Application;
 
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingsViewModel extends csg {
     public final Context2 settingsStore;
     public final FlowProvider repository;
     public final Application application;
-    public final hml scope;
+    public final CoroutineScope scope;
     public final Set allowlistedPackages;
     public final Context2 localStore;
     public final heg cameraPickerEnabledFlow;
@@ -18,7 +19,7 @@ public final class SettingsViewModel extends csg {
      * Only scope and settings are null-checked. uiState starts as the default SettingsUiState and
      * is derived from repo.getFlow(), mapped with this view model and componentHolder.
      */
-    public SettingsViewModel(Context2 ctx, FlowProvider repo, Application app, hml scope, Set settings, ComponentHolder componentHolder) {
+    public SettingsViewModel(Context2 ctx, FlowProvider repo, Application app, CoroutineScope scope, Set settings, ComponentHolder componentHolder) {
         super();
         scope.getClass();
         settings.getClass();

@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Variant 1 always animates. Variant 0 animates only when isSettling is set; otherwise it jumps
  * and reports.
  */
-final class SettleOffsetLambda extends hhg implements hie {
-   public SettleOffsetLambda(vu animatable, long target, hia onFinished, ase isSettling, hgo continuation, int variant) {
+final class SettleOffsetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+   public SettleOffsetLambda(vu animatable, long target, Function1 onFinished, ase isSettling, Continuation continuation, int variant) {
       super(2, continuation);
       this.variant = variant;
       this.animatable = animatable;
@@ -17,7 +25,7 @@ final class SettleOffsetLambda extends hhg implements hie {
    /**
     * The byte[] marker only selects a distinct signature and is not stored.
     */
-   public SettleOffsetLambda(vu animatable, long target, hia onFinished, ase isSettling, hgo continuation, int variant, byte[] marker) {
+   public SettleOffsetLambda(vu animatable, long target, Function1 onFinished, ase isSettling, Continuation continuation, int variant, byte[] marker) {
       super(2, continuation);
       this.variant = variant;
       this.animatable = animatable;
@@ -27,14 +35,14 @@ final class SettleOffsetLambda extends hhg implements hie {
    }
 
    @Override
-   public final Object a(Object scope, Object continuation) {
-      hgo created = this.c((hml)scope, (hgo)continuation);
-      hev unit = hev.a;
-      return ((SettleOffsetLambda)created).da(unit);
+   public final Object invoke(Object scope, Object continuation) {
+      Continuation created = this.c((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      return ((SettleOffsetLambda)created).invokeSuspend(unit);
    }
 
    @Override
-   public final hgo c(Object value, hgo continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // Any nonzero variant is rebuilt as variant 1.
       if (this.variant != 0) {
          return new SettleOffsetLambda(this.animatable, this.target, this.onFinished, this.isSettling, continuation, 1, null);
@@ -44,16 +52,16 @@ final class SettleOffsetLambda extends hhg implements hie {
    }
 
    @Override
-   public final Object da(Object result) {
+   public final Object invokeSuspend(Object result) {
       if (this.variant != 0) {
          // Spring to the target, then clear the settling flag.
-         hgv suspended = hgv.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int label = this.label;
          gcz.bZ(result);
          if (label == 0) {
             vu animatable = this.animatable;
             bcx targetOffset = new bcx(this.target);
-            hia onFinished = this.onFinished;
+            Function1 onFinished = this.onFinished;
             xl spec = xh.h(0.5F, 0.0F, null, 6);
             DispatchFunction2 callback = new DispatchFunction2(onFinished, 13);
             this.label = 1;
@@ -67,10 +75,10 @@ final class SettleOffsetLambda extends hhg implements hie {
          ase isSettling = this.isSettling;
          long defaultOffset = PickerLayoutKt.defaultOffset;
          a.C(isSettling, false);
-         return hev.a;
+         return Unit.INSTANCE;
       }
 
-      hgv suspended = hgv.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // label 1 marks the animated path, whose resume clears the flag without calling onFinished.
       // label 2 marks the jump path, whose resume falls through to onFinished.
       int label = this.label;
@@ -88,7 +96,7 @@ final class SettleOffsetLambda extends hhg implements hie {
             }
 
             a.C(this.isSettling, false);
-            return hev.a;
+            return Unit.INSTANCE;
          }
 
          // Otherwise jump straight to the target.
@@ -102,7 +110,7 @@ final class SettleOffsetLambda extends hhg implements hie {
             gcz.bZ(result);
             long defaultOffset = PickerLayoutKt.defaultOffset;
             a.C(this.isSettling, false);
-            return hev.a;
+            return Unit.INSTANCE;
          }
 
          gcz.bZ(result);
@@ -111,13 +119,13 @@ final class SettleOffsetLambda extends hhg implements hie {
       // Only the jump path gets here. The animated paths hand onFinished to their
       // DispatchFunction2 instead.
       this.onFinished.a(new bcx(this.target));
-      return hev.a;
+      return Unit.INSTANCE;
    }
 
    int label;
    private final int variant;
    final vu animatable;
    final long target;
-   final hia onFinished;
+   final Function1 onFinished;
    final ase isSettling;
 }

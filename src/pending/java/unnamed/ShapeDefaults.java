@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Motion specs and a builder for four animated values driven by a camera picker status.
@@ -93,7 +94,7 @@ public final class ShapeDefaults {
             // reported as changed.
             if (stateChanged || currentStatus == SlotMarkers.EMPTY) {
                 StateSnapshot snapshot = RuntimeSupport.currentSnapshot();
-                Callback readObserver;
+                Function1 readObserver;
                 if (snapshot != null) {
                     readObserver = snapshot.readObserver();
                 } else {
@@ -192,7 +193,7 @@ public final class ShapeDefaults {
                 currentStatus2 = slots.cachedValue();
                 if (stateChanged2 || currentStatus2 == SlotMarkers.EMPTY) {
                     StateSnapshot snapshot = RuntimeSupport.currentSnapshot();
-                    Callback readObserver;
+                    Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.readObserver();
                     } else {
@@ -272,7 +273,7 @@ public final class ShapeDefaults {
                     currentStatus3 = slots.cachedValue();
                     if (stateChanged3 || currentStatus3 == SlotMarkers.EMPTY) {
                         StateSnapshot snapshot = RuntimeSupport.currentSnapshot();
-                        Callback readObserver;
+                        Function1 readObserver;
                         if (snapshot != null) {
                             readObserver = snapshot.readObserver();
                         } else {
@@ -354,7 +355,7 @@ public final class ShapeDefaults {
                         currentStatus4 = slots.cachedValue();
                         if (stateChanged4 || currentStatus4 == SlotMarkers.EMPTY) {
                             StateSnapshot snapshot = RuntimeSupport.currentSnapshot();
-                            Callback readObserver;
+                            Function1 readObserver;
                             if (snapshot != null) {
                                 readObserver = snapshot.readObserver();
                             } else {

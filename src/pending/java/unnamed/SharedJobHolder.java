@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 public final class SharedJobHolder {
     private final CoroutineScope scope;
     public final long key;
-    public final Action2 listener;
+    public final Function0 listener;
     public final Object lock;
     public Job2 job;
     public boolean closed;
@@ -14,7 +15,7 @@ public final class SharedJobHolder {
     /**
      * The job is started during construction, and refCount begins at 0.
      */
-    public SharedJobHolder(CoroutineScope launchScope, long intervalNs, Action2 intervalTrigger) {
+    public SharedJobHolder(CoroutineScope launchScope, long intervalNs, Function0 intervalTrigger) {
         super();
         scope = launchScope;
         key = intervalNs;

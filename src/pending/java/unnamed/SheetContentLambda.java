@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls CameraPickerContent again with the captured arguments. Bit 1 is forced on in the stored
  * changed flags, while the default flags only pass through updateChangedFlags.
  */
-public final class SheetContentLambda implements SuspendFunction2Creator {
+public final class SheetContentLambda implements Function2 {
 	public final PickerLayoutModifier sheetState;
 	public final CoroutineScopeHolder scope;
 	public final VisibilityState visibility;
@@ -17,15 +20,15 @@ public final class SheetContentLambda implements SuspendFunction2Creator {
 	public final boolean expanded;
 	public final boolean dismissible;
 	public final BuildConfig modifier;
-	public final Callback onDismiss;
-	public final CompletionAction contentSlot;
-	public final Callback onAction;
-	public final CompletionAction footerSlot;
-	public final Callback onBack;
+	public final Function1 onDismiss;
+	public final Function0 contentSlot;
+	public final Function1 onAction;
+	public final Function0 footerSlot;
+	public final Function1 onBack;
 	public final int changed;
 	public final int defaultFlags;
 
-	public SheetContentLambda(PickerLayoutModifier sheetState, CoroutineScopeHolder scope, VisibilityState visibility, List items, String title, String subtitle, boolean expanded, boolean dismissible, BuildConfig modifier, Callback onDismiss, CompletionAction contentSlot, Callback onAction, CompletionAction footerSlot, Callback onBack, int changed, int defaultFlags) {
+	public SheetContentLambda(PickerLayoutModifier sheetState, CoroutineScopeHolder scope, VisibilityState visibility, List items, String title, String subtitle, boolean expanded, boolean dismissible, BuildConfig modifier, Function1 onDismiss, Function0 contentSlot, Function1 onAction, Function0 footerSlot, Function1 onBack, int changed, int defaultFlags) {
 		this.sheetState = sheetState;
 		this.scope = scope;
 		this.visibility = visibility;
@@ -57,11 +60,11 @@ public final class SheetContentLambda implements SuspendFunction2Creator {
 		boolean expanded = this.expanded;
 		boolean dismissible = this.dismissible;
 		BuildConfig modifier = this.modifier;
-		Callback onDismiss = this.onDismiss;
-		CompletionAction contentSlot = this.contentSlot;
+		Function1 onDismiss = this.onDismiss;
+		Function0 contentSlot = this.contentSlot;
 		// onAction is not copied to a local; the call below reads the field directly.
-		CompletionAction footerSlot = this.footerSlot;
-		Callback onBack = this.onBack;
+		Function0 footerSlot = this.footerSlot;
+		Function1 onBack = this.onBack;
 		int changed3 = RectInterpolator.updateChangedFlags(this.changed | 1);
 		int defaults = RectInterpolator.updateChangedFlags(this.defaultFlags);
 		CameraPickerKt.CameraPickerContent(sheetState, scope, visibility, items, title, subtitle, expanded, dismissible, modifier, onDismiss, contentSlot, onAction, footerSlot, onBack, composer1, changed3, defaults);

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SheetDragUpdater implements SuspendFunction2 {
+public final class SheetDragUpdater implements Function2 {
     public final StateSource scope;
     public final CoroutineScope coroutineScope;
     public final Density density;
-    public final Action2 velocityProvider;
+    public final Function0 velocityProvider;
     public final TouchScope decay;
     public final ZeroLambda dragState;
     public final FeedbackTrigger tracker;
@@ -18,7 +20,7 @@ public final class SheetDragUpdater implements SuspendFunction2 {
     public final CameraPermissionTarget dismissedState;
     public final CameraPermissionTarget flagState;
 
-    public SheetDragUpdater(StateSource scope, CoroutineScope coroutineScope, Density density, Action2 velocityProvider, TouchScope decay, ZeroLambda dragState, FeedbackTrigger tracker, CameraPermissionTarget offsetState, ValueHolder bounds, CameraPermissionTarget draggingState, CameraPermissionTarget expandedState, CameraPermissionTarget dismissedState, CameraPermissionTarget flagState) {
+    public SheetDragUpdater(StateSource scope, CoroutineScope coroutineScope, Density density, Function0 velocityProvider, TouchScope decay, ZeroLambda dragState, FeedbackTrigger tracker, CameraPermissionTarget offsetState, ValueHolder bounds, CameraPermissionTarget draggingState, CameraPermissionTarget expandedState, CameraPermissionTarget dismissedState, CameraPermissionTarget flagState) {
         this.scope = scope;
         this.coroutineScope = coroutineScope;
         this.density = density;
@@ -62,7 +64,7 @@ public final class SheetDragUpdater implements SuspendFunction2 {
         }
         CameraPermissionTarget expandedState = this.expandedState;
         Density decay = this.decay;
-        Action2 velocityProvider = this.velocityProvider;
+        Function0 velocityProvider = this.velocityProvider;
         Density density = this.density;
         long velocityDelta = new DimensionResolver(density).resolve(DensityHelpers.toSize(SheetHelpers.sizeOf(expandedState)));
         OffsetPair gesture = (OffsetPair) velocityProvider.invoke();

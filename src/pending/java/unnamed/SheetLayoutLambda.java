@@ -3,19 +3,20 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
-public final class SheetLayoutLambda implements SuspendFunction2 {
+public final class SheetLayoutLambda implements Function2 {
     public final float expanded;
     public final CameraPermissionTarget scope;
     public final StateSource drawer;
-    public final Action2 buttonBuilder;
-    public final Action2 secondaryBuilder;
+    public final Function0 buttonBuilder;
+    public final Function0 secondaryBuilder;
     public final Function2 flag;
     public final Function2 onFraction;
     public final Function3 content;
     public final int changedFlags;
 
-    public SheetLayoutLambda(float expanded, CameraPermissionTarget scope, StateSource drawer, Action2 buttonBuilder, Action2 secondaryBuilder, Function2 flag, Function2 onFraction, Function3 content, int changedFlags) {
+    public SheetLayoutLambda(float expanded, CameraPermissionTarget scope, StateSource drawer, Function0 buttonBuilder, Function0 secondaryBuilder, Function2 flag, Function2 onFraction, Function3 content, int changedFlags) {
         this.expanded = expanded;
         this.scope = scope;
         this.drawer = drawer;
@@ -35,9 +36,9 @@ public final class SheetLayoutLambda implements SuspendFunction2 {
         float value = this.expanded;
         CameraPermissionTarget value2 = this.scope;
         StateSource value3 = this.drawer;
-        Action2 anchorHolder = this.buttonBuilder;
+        Function0 anchorHolder = this.buttonBuilder;
         int changedFlags = this.changedFlags;
-        Action2 secondaryBuilder = this.secondaryBuilder;
+        Function0 secondaryBuilder = this.secondaryBuilder;
         // Bit 0 forces the recomposed call to run its body.
         int forced = changedFlags | 1;
         Function2 flag = this.flag;

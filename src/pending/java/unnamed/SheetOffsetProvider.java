@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SheetOffsetProvider implements Action2 {
+import kotlin.jvm.functions.Function0;
+
+public final class SheetOffsetProvider implements Function0 {
     public final Density density;
     public final ValueHolder offsetState;
     public final FloatState boundsState;

@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears expandedState first. While draggingState is set, it flings back. Otherwise it snaps
  * horizontally to the nearer edge and records a signed vertical fraction.
  */
-public final class SheetSettleAction implements Action2 {
+public final class SheetSettleAction implements Function0 {
     public final Function2 onDrag;
     public final Density density;
-    public final Action2 velocityProvider;
+    public final Function0 velocityProvider;
     public final CoroutineScope scope;
     public final ZeroLambda dragState;
     public final TouchScope decay;
@@ -27,7 +28,7 @@ public final class SheetSettleAction implements Action2 {
     public final ValueHolder viewBounds;
     public final Function2 sheetBounds;
 
-    public SheetSettleAction(Function2 onDrag, Density density, Action2 velocityProvider, CoroutineScope scope, ZeroLambda dragState, TouchScope decay, CameraPermissionTarget offsetAnchor, CameraPermissionTarget expandedState, CameraPermissionTarget draggingState, ValueHolder bounds, FloatState fraction, CameraPermissionTarget velocityState, ValueHolder heightState, CameraPermissionTarget dismissedState, ValueHolder containerBounds, ValueHolder viewBounds, Function2 sheetBounds) {
+    public SheetSettleAction(Function2 onDrag, Density density, Function0 velocityProvider, CoroutineScope scope, ZeroLambda dragState, TouchScope decay, CameraPermissionTarget offsetAnchor, CameraPermissionTarget expandedState, CameraPermissionTarget draggingState, ValueHolder bounds, FloatState fraction, CameraPermissionTarget velocityState, ValueHolder heightState, CameraPermissionTarget dismissedState, ValueHolder containerBounds, ValueHolder viewBounds, Function2 sheetBounds) {
         this.onDrag = onDrag;
         this.density = density;
         this.velocityProvider = velocityProvider;
@@ -61,7 +62,7 @@ public final class SheetSettleAction implements Action2 {
         // draggingState and returns without touching fraction.
         if (GoProConnectionHelpers.getBooleanState(draggingState)) {
             ValueHolder bounds = this.bounds;
-            Action2 velocityProvider = this.velocityProvider;
+            Function0 velocityProvider = this.velocityProvider;
             Density density = this.density;
             this.onDrag.invoke(new SnapBackLambda(scope, dragState, bounds, offsetAnchor, fraction, 3));
             long size = new DimensionResolver(density).resolve(DensityHelpers.toSize(SheetHelpers.sizeOf(velocityState)));

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.googlex.gcam.base.function.IntConsumer;
+import kotlin.jvm.functions.Function0;
 
 /** Callback invoked when the HDR+ pipeline reports that a shot was aborted. */
 public final class ShotAbortCallback implements IntConsumer {
   public final HdrPlus hdrPlus;
-  public final CompletionAction completionAction;
+  public final Function0 completionAction;
 
-  public ShotAbortCallback(HdrPlus hdrPlus, CompletionAction completionAction) {
+  public ShotAbortCallback(HdrPlus hdrPlus, Function0 completionAction) {
     this.hdrPlus = hdrPlus;
     this.completionAction = completionAction;
   }

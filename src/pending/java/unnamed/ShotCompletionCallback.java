@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.googlex.gcam.base.function.IntByteArrayConsumer;
+import kotlin.jvm.functions.Function0;
 
 /** Callback invoked when the HDR+ pipeline reports completion of a shot. */
 public final class ShotCompletionCallback implements IntByteArrayConsumer {
   public final HdrPlus hdrPlus;
-  public final CompletionAction completionAction;
+  public final Function0 completionAction;
 
-  public ShotCompletionCallback(HdrPlus hdrPlus, CompletionAction completionAction) {
+  public ShotCompletionCallback(HdrPlus hdrPlus, Function0 completionAction) {
     this.hdrPlus = hdrPlus;
     this.completionAction = completionAction;
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content lambda for the shutter button. Unless paused it draws the rotating camera button image,
@@ -10,9 +12,9 @@ public final class ShutterButtonContent implements TwoArgFunction {
     public final boolean isPaused;
     public final ButtonTransition cameraState;
     public final boolean isInteractive;
-    public final CompletionAction onPrimaryAction;
+    public final Function0 onPrimaryAction;
     public final boolean isDark;
-    public final CompletionAction onSecondaryAction;
+    public final Function0 onSecondaryAction;
     public final Context context;
     public final boolean isSelected;
     public final GraphTimer graphTimer;
@@ -20,7 +22,7 @@ public final class ShutterButtonContent implements TwoArgFunction {
     public final boolean isShutterButtonEnabled;
     public final IconImage icon;
 
-    public ShutterButtonContent(boolean isPaused, ButtonTransition cameraState, boolean isInteractive, CompletionAction onPrimaryAction, boolean isDark, CompletionAction onSecondaryAction, Context context, boolean isSelected, GraphTimer graphTimer, boolean isRecording, boolean isShutterButtonEnabled, IconImage icon) {
+    public ShutterButtonContent(boolean isPaused, ButtonTransition cameraState, boolean isInteractive, Function0 onPrimaryAction, boolean isDark, Function0 onSecondaryAction, Context context, boolean isSelected, GraphTimer graphTimer, boolean isRecording, boolean isShutterButtonEnabled, IconImage icon) {
         this.isPaused = isPaused;
         this.cameraState = cameraState;
         this.isInteractive = isInteractive;
@@ -103,20 +105,20 @@ public final class ShutterButtonContent implements TwoArgFunction {
                     updaterSlot = new AnimationUpdater(startAngle, rotation, endAngle, rotationSpec, 1);
                     composer.updateSlot(updaterSlot);
                 }
-                composer.sideEffect((CompletionAction) updaterSlot);
+                composer.sideEffect((Function0) updaterSlot);
                 boolean transitionChanged = composer.changedInstance(transition);
                 Object registrarSlot = composer.nextSlot();
                 if (transitionChanged || registrarSlot == empty) {
                     registrarSlot = new AnimationRegistrar(transition, rotation, 1);
                     composer.updateSlot(registrarSlot);
                 }
-                CompletionAction primaryAction = this.onPrimaryAction;
-                Effects.disposableEffect(rotation, (Callback) registrarSlot, composer);
+                Function0 primaryAction = this.onPrimaryAction;
+                Effects.disposableEffect(rotation, (Function1) registrarSlot, composer);
                 ViewContext clickModifier;
                 // Without a primary action the button gets no click handling. The secondary action
                 // is attached only together with a primary one.
                 if (primaryAction != null) {
-                    CompletionAction secondaryAction = this.onSecondaryAction;
+                    Function0 secondaryAction = this.onSecondaryAction;
                     SemanticRole role = new SemanticRole(0);
                     clickModifier = new ClickableElement(null, true, this.isDark, role, secondaryAction, primaryAction);
                 } else {
@@ -136,7 +138,7 @@ public final class ShutterButtonContent implements TwoArgFunction {
                     layerSlot = new RotationLayerBlock(context, this.isSelected, cameraState, rotation);
                     composer.updateSlot(layerSlot);
                 }
-                ViewContext buttonModifier = DrawModifiers.withLayer(decorated, (Callback) layerSlot)
+                ViewContext buttonModifier = DrawModifiers.withLayer(decorated, (Function1) layerSlot)
                         .then(ComposeHelpersKt.testTag(ViewContext.NONE, "CameraButtonTag"));
                 long buttonTint;
                 // Tint priority: interactive uses graphTimer's container color, passed through
@@ -176,7 +178,7 @@ public final class ShutterButtonContent implements TwoArgFunction {
             int keyHash = AngleUtils.toKeyHash(AnimationFactories.compoundKey(composer));
             LocalValues locals = composer.currentLocalMap();
             ViewContext materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-            CompletionAction factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             // A node is created on first insertion and reused afterwards. The setters below then
             // push the policy, locals, key hash and modifier into it.
             composer.startReusableNode();

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries insertSiliconConfig state across suspensions; resuming re-enters that method with this
  * object, storing the resumed value first.
  */
-public final class SiliconConfigStateContinuation extends ContinuationBase {
+public final class SiliconConfigStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     final SiliconConfigStore this$0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant checked against a single thread. After a read, set() queues new values instead of
@@ -22,7 +23,7 @@ public final class SimpleObservedMap implements ObservedMap {
     }
 
     @Override
-    public final Value get(String key, Callback callback) {
+    public final Value get(String key, Function1 callback) {
         TraceGuard.checkThread();
         Object result = CollectionUtils.get(this.values, key);
         result.getClass();

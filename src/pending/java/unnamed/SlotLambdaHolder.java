@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class SlotLambdaHolder {
-    public static final SuspendFunction3 slotLambda;
+    public static final Function3 slotLambda;
 
     static {
         // Created once, when the class loads, around the shared singleton source.

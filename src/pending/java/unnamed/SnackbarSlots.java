@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.foundation.BackgroundElement;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One hif implementation serving 18 lambdas, chosen by index. Index 17, and any value outside
  * 0–16, runs the default branch.
  */
-final class SnackbarSlots implements hif {
+final class SnackbarSlots implements Function3 {
     public static final SnackbarSlots Slot17;
     public static final SnackbarSlots Slot16;
     public static final SnackbarSlots Slot15;
@@ -57,7 +59,7 @@ final class SnackbarSlots implements hif {
     }
 
     @Override
-    public final Object a(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // In the resolveContent cases, case 0 passes Slot1, 3 passes Slot2, 5 passes Slot4, 7
         // passes Slot6, 9 passes Slot8 and 11 passes Slot10. Each forwards only bits 1–3 of p3
         // (mask 14).
@@ -238,14 +240,14 @@ final class SnackbarSlots implements hif {
                 } else {
                     composer15.E();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             case 15:
                 crv scope = (crv) p1;
                 aqx composer16 = (aqx) p2;
                 ((Number) p3).intValue();
                 scope.getClass();
                 agn.n(ais.h(bav.c), bal.n, CameraPickerComposables.boxContent, composer16, 3126);
-                return hev.a;
+                return Unit.INSTANCE;
             case 16:
                 air air = (air) p1;
                 aqx composer17 = (aqx) p2;
@@ -265,7 +267,7 @@ final class SnackbarSlots implements hif {
                 } else {
                     composer17.E();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
             default:
                 air air2 = (air) p1;
                 aqx composer18 = (aqx) p2;
@@ -281,7 +283,7 @@ final class SnackbarSlots implements hif {
                 } else {
                     composer18.E();
                 }
-                return hev.a;
+                return Unit.INSTANCE;
         }
     }
 }

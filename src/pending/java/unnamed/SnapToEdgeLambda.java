@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two unrelated bodies share these fields. The second constructor stores other types in them, so
  * the casts in c and da depend on variant.
  */
-final class SnapToEdgeLambda extends hhg implements hie {
-   public SnapToEdgeLambda(cal density, ase snapState, ase velocityState, ase scope, hia onSnap, hgo continuation, int variant) {
+final class SnapToEdgeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+   public SnapToEdgeLambda(cal density, ase snapState, ase velocityState, ase scope, Function1 onSnap, Continuation continuation, int variant) {
       super(2, continuation);
       this.variant = variant;
       this.density = density;
@@ -19,7 +26,7 @@ final class SnapToEdgeLambda extends hhg implements hie {
     * Fields are reused by position: velocityState holds density, scope holds transition, density
     * holds pickerState, and onSnap holds sizeHolder.
     */
-   public SnapToEdgeLambda(cal density, gze transition, PickerState pickerState, SizeHolder sizeHolder, ase snapState, hgo continuation, int variant) {
+   public SnapToEdgeLambda(cal density, gze transition, PickerState pickerState, SizeHolder sizeHolder, ase snapState, Continuation continuation, int variant) {
       super(2, continuation);
       this.variant = variant;
       this.velocityState = density;
@@ -30,14 +37,14 @@ final class SnapToEdgeLambda extends hhg implements hie {
    }
 
    @Override
-   public final Object a(Object scope, Object continuation) {
-      hgo created = this.c((hml)scope, (hgo)continuation);
-      hev unit = hev.a;
-      return ((SnapToEdgeLambda)created).da(unit);
+   public final Object invoke(Object scope, Object continuation) {
+      Continuation created = this.c((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      return ((SnapToEdgeLambda)created).invokeSuspend(unit);
    }
 
    @Override
-   public final hgo c(Object value, hgo continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // Any nonzero variant is rebuilt as variant 1.
       if (this.variant != 0) {
          SizeHolder sizeHolder = (SizeHolder)this.onSnap;
@@ -45,11 +52,11 @@ final class SnapToEdgeLambda extends hhg implements hie {
          return new SnapToEdgeLambda((cal)this.velocityState, (gze)this.scope, pickerState, sizeHolder, this.snapState, continuation, 1);
       }
 
-      return new SnapToEdgeLambda((cal)this.density, this.snapState, (ase)this.velocityState, (ase)this.scope, (hia)this.onSnap, continuation, 0);
+      return new SnapToEdgeLambda((cal)this.density, this.snapState, (ase)this.velocityState, (ase)this.scope, (Function1)this.onSnap, continuation, 0);
    }
 
    @Override
-   public final Object da(Object result) {
+   public final Object invokeSuspend(Object result) {
       if (this.variant != 0) {
          gcz.bZ(result);
          gze transition = (gze)this.scope;
@@ -58,20 +65,20 @@ final class SnapToEdgeLambda extends hhg implements hie {
          Object pickerState = this.density;
          // Compares by identity, so two equal but distinct state objects count as different.
          if (currentState != targetState) {
-            hia onSizeChanged = ((PickerState)pickerState).onSizeChanged;
+            Function1 onSizeChanged = ((PickerState)pickerState).onSizeChanged;
             long size = caq.d(CameraPanelKt.getContainerSize(this.snapState), CameraPanelKt.ContentPadding);
             onSizeChanged.a(new caq(size));
          } else {
             SizeHolder sizeHolder = (SizeHolder)this.onSnap;
             // 9205357640488583168L is the packed "unspecified" size.
             if (sizeHolder.getSize() != 9205357640488583168L) {
-               hia onSizeChanged = ((PickerState)pickerState).onSizeChanged;
+               Function1 onSizeChanged = ((PickerState)pickerState).onSizeChanged;
                long size = sizeHolder.getSize();
                onSizeChanged.a(new caq(size));
             }
          }
 
-         return hev.a;
+         return Unit.INSTANCE;
       }
 
       gcz.bZ(result);
@@ -84,12 +91,12 @@ final class SnapToEdgeLambda extends hhg implements hie {
          PanelDensity converter = new PanelDensity((cal)this.density);
          Object onSnap = this.onSnap;
          long pixelSize = converter.cN(PickerLayoutKt.getMeasuredSize(snapState));
-         ((hia)onSnap).a(new bda(pixelSize));
+         ((Function1)onSnap).a(new bda(pixelSize));
          long measuredSize = PickerLayoutKt.getMeasuredSize(snapState);
          ((ase)velocityState).b(new caq(measuredSize));
       }
 
-      return hev.a;
+      return Unit.INSTANCE;
    }
 
    private final int variant;

@@ -3,8 +3,9 @@ package unnamed;
 import android.os.DeadObjectException;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SoundEffectHandler implements SuspendFunction2 {
+public final class SoundEffectHandler implements Function2 {
     private final View view;
 
     public SoundEffectHandler(View view) {

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one database step, chosen by mode, on the value passed to apply.
@@ -38,10 +39,10 @@ public final class SqlStep implements OperationHandler {
                         // With write-ahead logging, transactions run on the scheduled executor.
                         if (writeAheadLoggingEnabled) {
                             ScheduledExecutorService scheduled = manager.scheduledExecutor;
-                            Callback callback = manager.callback;
+                            Function1 callback = manager.callback;
                             wrapper = new DatabaseWrapper(database, scheduled, executor, callback);
                         } else {
-                            Callback callback = manager.callback;
+                            Function1 callback = manager.callback;
                             // Without write-ahead logging, the plain executor serves as both the
                             // transaction and the work executor.
                             wrapper = new DatabaseWrapper(database, executor, executor, callback);
@@ -52,7 +53,7 @@ public final class SqlStep implements OperationHandler {
                 } else {
                     Object target = this.target;
                     DatabaseWrapper wrapper = (DatabaseWrapper)o;
-                    Callback callback = new Callback(target);
+                    Function1 callback = new Callback(target);
                     // Checked before any work is queued, so a closed wrapper fails synchronously.
                     wrapper.checkOpen();
                     TraceOptions options = TraceOptionDefaults.DEFAULT;

@@ -4,13 +4,16 @@ import com.google.android.camera.extensions.PixelCaptureCallback;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine for one startCapture. label records the resume point: 0 is fresh, 1 is after the cache
  * await, and 2 is after submission.
  */
-final class StartCaptureContinuation extends SuspendBlock
-        implements ClientChannel {
+final class StartCaptureContinuation extends SuspendLambda
+        implements Function2<Object, Object, Object> {
     final ExtensionSession2 session;
     final PixelCaptureCallback callback;
     final int captureId;
@@ -29,7 +32,7 @@ final class StartCaptureContinuation extends SuspendBlock
 
     @Override // unnamed.ClientChannel
     public final Object invoke(Object obj, Object obj2) {
-        Resumable created = create((LaunchScope) obj, (Resumable) obj2);
+        Resumable created = create((CoroutineScope) obj, (Resumable) obj2);
         UnitResult unit = UnitResult.INSTANCE;
         // Each invoke builds a new continuation and runs it at once.
         return ((StartCaptureContinuation) created).invokeSuspend(unit);

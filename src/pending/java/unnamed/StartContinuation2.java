@@ -1,6 +1,8 @@
 package unnamed;
 
-final class StartContinuation2 extends hhc {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class StartContinuation2 extends ContinuationImpl {
     Object result;
     int label;
     final NightSightExtensionGraph this$0;
@@ -11,7 +13,7 @@ final class StartContinuation2 extends hhc {
     }
 
     @Override
-    public final Object da(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value, sets the sign bit of label and re-enters runPrecapture with
         // this object.

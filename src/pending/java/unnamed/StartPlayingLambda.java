@@ -11,13 +11,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Play loop. It takes packets from the player's queue or supplier, waits until each is due, and
  * delivers it to the output gate. Every packet it gives up on is passed to the player's
  * dropHandler.
  */
-final class StartPlayingLambda extends SuspendLambda implements Function2 {
+final class StartPlayingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final MediaPlayer player;
     final PresentationGate output;
     Object packet;
@@ -156,7 +157,7 @@ final class StartPlayingLambda extends SuspendLambda implements Function2 {
                             // the delay, so both refer to the same instant.
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             if (packet == null) {
-                                Callback packetSupplier = player.packetSupplier;
+                                Function1 packetSupplier = player.packetSupplier;
                                 if (packetSupplier != null) {
                                     // Ask the supplier for a packet at the current presentation time.
                                     MediaTimestamp timestamp = player.timestamp;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class StartStreamContinuation extends ContinuationBase {
+final class StartStreamContinuation extends ContinuationImpl {
   Object result;
   int label;
   final GoProStreamController processor;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Applies capture settings, then reports the stream as started, notifies the callback and installs
  * a session reporter if this start is still current.
  */
-final class StartStreamJob extends SuspendLambda implements Function2 {
+final class StartStreamJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
   final StreamStateReporter reporter;
   final EffectProcessor processor;

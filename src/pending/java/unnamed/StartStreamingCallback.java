@@ -5,12 +5,14 @@ import android.util.Size;
 import com.google.pixel.camera.connectivity.device.ErrorMsg;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the connection status update for startStreaming and resumes the waiting continuation
  * exactly once per branch.
  */
-public final class StartStreamingCallback implements jbg {
+public final class StartStreamingCallback implements Function1 {
     final jfc continuation;
     final int fps;
     final Size size;
@@ -26,7 +28,7 @@ public final class StartStreamingCallback implements jbg {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         StatusUpdate statusUpdate = (StatusUpdate) obj;
         statusUpdate.getClass();
         ConnectionStatus status = statusUpdate.newStatus;
@@ -77,6 +79,6 @@ public final class StartStreamingCallback implements jbg {
             uvcCameraDeviceSession3.reportErrors(ErrorMsg.builder().setErrorCode(1).build());
             this.continuation.q(null);
         }
-        return iyd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspendable state machine. Label 0 builds the listener and calls trigger, label 1 optionally
  * waits on the trigger signal, and label 2 finishes.
  */
-final class StartTriggerContinuation extends SuspendLambda implements Function2 {
+final class StartTriggerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final float zoom;
     final Map parameters;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the handle that is created on event ordinal 1, until ordinal 4 or until the registration
  * is disposed.
  */
 public final class StateChangeListener implements StateObserver {
-    public final Callback consumer;
+    public final Function1 consumer;
     public final EventBusHolder source;
     public final JobRef state;
 
-    public StateChangeListener(EventBusHolder source, JobRef state, Callback consumer) {
+    public StateChangeListener(EventBusHolder source, JobRef state, Function1 consumer) {
         this.source = source;
         this.state = state;
         this.consumer = consumer;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class StateContinuation extends ContinuationBase {
+final class StateContinuation extends ContinuationImpl {
     Object target;
     Object source;
     Object holder;

@@ -1,19 +1,23 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 /**
  * One callback type for several jobs; kind decides which constructor was used and how each field
  * is cast in a.
  */
-public final class StepAction implements hia {
+public final class StepAction implements Function1 {
     private final int kind;
     public final Object sink;
     public final Object tracker;
     public final Object context;
     public final Object source;
 
-    public StepAction(StateWrapper context, Emitter source, hia tracker, hjc sink, int kind) {
+    public StepAction(StateWrapper context, Emitter source, Function1 tracker, hjc sink, int kind) {
         this.kind = kind;
         this.context = context;
         this.source = source;
@@ -33,7 +37,7 @@ public final class StepAction implements hia {
         this.context = context;
     }
 
-    public StepAction(hnr sink, hmr tracker, BaseCameraDeviceLifecycle context, hia source, int kind) {
+    public StepAction(hnr sink, Deferred tracker, BaseCameraDeviceLifecycle context, Function1 source, int kind) {
         this.kind = kind;
         this.sink = sink;
         this.tracker = tracker;
@@ -45,7 +49,7 @@ public final class StepAction implements hia {
      * The tracker parameter goes to sink and the sink parameter to tracker. Case 3 reads sink as
      * the running total and tracker as the stop predicate.
      */
-    public StepAction(hjd tracker, DecayAnimation context, Callback source, hia sink, int kind) {
+    public StepAction(hjd tracker, DecayAnimation context, Function1 source, Function1 sink, int kind) {
         this.kind = kind;
         this.sink = tracker;
         this.context = context;
@@ -61,7 +65,7 @@ public final class StepAction implements hia {
         this.context = context;
     }
 
-    public StepAction(ase source, AnimationGroup context, hjd tracker, hml sink, int kind) {
+    public StepAction(ase source, AnimationGroup context, hjd tracker, CoroutineScope sink, int kind) {
         this.kind = kind;
         this.source = source;
         this.context = context;
@@ -70,7 +74,7 @@ public final class StepAction implements hia {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Object obj2 = this.context;
         Object obj3 = this.source;
@@ -83,7 +87,7 @@ public final class StepAction implements hia {
                 SessionProvider u = (SessionProvider) ((ase) obj3).getValue();
                 // When the state holds a provider, its value replaces the frame time.
                 long frameTime = u != null ? ((Number) u.getValue()).longValue() : longValue;
-                hml scope = (hml) nanosecondTimestampSource;
+                CoroutineScope scope = (CoroutineScope) nanosecondTimestampSource;
                 hjd durationScale = (hjd) obj4;
                 AnimationGroup t = (AnimationGroup) obj2;
                 // Restart the time base on the first frame (MIN_VALUE sentinel) or after the
@@ -158,12 +162,12 @@ public final class StepAction implements hia {
                     emitter.emit(transform);
                     ((Emitter) obj3).emit(transform);
                     if (obj4 != null) {
-                        ((hia) obj4).a(bt);
+                        ((Function1) obj4).a(bt);
                     }
                     wVar.cancel();
                     ((hjc) nanosecondTimestampSource).a = true;
                 } else if (obj4 != null) {
-                    ((hia) obj4).a(bt);
+                    ((Function1) obj4).a(bt);
                 }
                 break;
             }
@@ -198,13 +202,13 @@ public final class StepAction implements hia {
                 if (!FloatUtils.isNearZero(f7)) {
                     // If only part of the change is consumed, cancel and return without adding it
                     // or asking the predicate.
-                    if (!FloatUtils.isNearZero(f7 - ((DecayAnimation) obj2).computeDelta((Callback) obj3, f7))) {
+                    if (!FloatUtils.isNearZero(f7 - ((DecayAnimation) obj2).computeDelta((Function1) obj3, f7))) {
                         w4.cancel();
-                        return hev.a;
+                        return Unit.INSTANCE;
                     }
                     total.a += f7;
                 }
-                if ((Boolean) ((hia) obj4).a(total.a)) {
+                if ((Boolean) ((Function1) obj4).a(total.a)) {
                     w4.cancel();
                 }
                 break;
@@ -216,12 +220,12 @@ public final class StepAction implements hia {
                 hji.l((hnr) nanosecondTimestampSource);
                 StatusUpdate update;
                 if (error == null) {
-                    update = (StatusUpdate) ((hmr) obj4).w();
+                    update = (StatusUpdate) ((Deferred) obj4).w();
                 } else {
                     ProxyStatus previousState = (ProxyStatus) ((BaseCameraDeviceLifecycle) obj2).statusFlow.c();
                     update = new StatusUpdate(previousState, previousState);
                 }
-                ((hia) obj3).a(update);
+                ((Function1) obj3).invoke(update);
                 break;
             }
             // Removes the departed participant from the shared map. It logs and counts down only
@@ -241,6 +245,6 @@ public final class StepAction implements hia {
                 break;
             }
         }
-        return hev.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class StepContinuation extends hhc {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class StepContinuation extends ContinuationImpl {
    Object L$0;
 
    Object result;
@@ -9,13 +12,13 @@ final class StepContinuation extends hhc {
 
    final SessionChannels channels;
 
-   public StepContinuation(SessionChannels channels, hgo completion) {
+   public StepContinuation(SessionChannels channels, Continuation completion) {
       super(completion);
       this.channels = channels;
    }
 
    @Override
-   public final Object da(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.channels.step(this);

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class StopContinuation extends hhc {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class StopContinuation extends ContinuationImpl {
     int label;
     Object result;
     final NightSightExtensionGraph this$0;
@@ -11,7 +13,7 @@ final class StopContinuation extends hhc {
     }
 
     @Override
-    public final Object da(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value, sets the sign bit of label and re-enters startRepeating with
         // this object.

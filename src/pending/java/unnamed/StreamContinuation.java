@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class StreamContinuation extends ContinuationBase {
+final class StreamContinuation extends ContinuationImpl {
     Object result;
     int label;
 

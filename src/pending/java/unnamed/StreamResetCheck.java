@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StreamResetCheck implements Action2 {
+public final class StreamResetCheck implements Function0 {
    public final StreamProviderBinder owner;
    public final int expectedGeneration;
 
@@ -12,7 +13,7 @@ public final class StreamResetCheck implements Action2 {
    }
 
    @Override
-   public Object checkAndReset() {
+   public Object invoke() {
       StreamProviderBinder owner = this.owner;
       synchronized(owner.lock) {
          // Clears streaming only if no newer session has started since this check was created; a

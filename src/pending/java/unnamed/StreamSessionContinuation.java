@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+
 /**
  * The super call declares two parameters. a() receives the scope and the completion.
  */
-public final class StreamSessionContinuation extends hhg implements hie {
+public final class StreamSessionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
   private Object scope;
 
@@ -13,7 +21,7 @@ public final class StreamSessionContinuation extends hhg implements hie {
   final StreamSession session;
 
   public StreamSessionContinuation(PixelCameraRepository activeSession, ShareableSession hostRecorder,
-                                  hve availableChannels, StreamSession session, hgo completion) {
+                                  hve availableChannels, StreamSession session, Continuation completion) {
     this.sessionManager = activeSession;
     this.recorder = hostRecorder;
     this.stopSignal = availableChannels;
@@ -21,23 +29,23 @@ public final class StreamSessionContinuation extends hhg implements hie {
     super(2, completion);
   }
 
-  public final Object a(Object p1, Object p2) {
-    hgo continuation = c((hml) p1, (hgo) p2);
-    hev unit = hev.a;
-    return ((StreamSessionContinuation) continuation).da(unit);
+  public final Object invoke(Object p1, Object p2) {
+    Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
+    Unit unit = Unit.INSTANCE;
+    return ((StreamSessionContinuation) continuation).invokeSuspend(unit);
   }
 
   /**
    * Copies the captured fields into a new instance, so each start has its own label and scope.
    */
-  public final hgo c(Object p1, hgo p2) {
+  public final Continuation create(Object p1, Continuation p2) {
     StreamSessionContinuation continuation = new StreamSessionContinuation(this.sessionManager, this.recorder, this.stopSignal, this.session, p2);
     continuation.scope = p1;
     return continuation;
   }
 
-  public final Object da(Object $result) {
-    hgv coroutineSingletons = hgv.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object $result) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = this.label;
     gcz.bZ($result);
     // Label 0 means first entry. Any other label means resumption, so the resumed value is
@@ -45,13 +53,13 @@ public final class StreamSessionContinuation extends hhg implements hie {
     if (label != 0) {
       return $result;
     }
-    hml coroutineScope = (hml) this.scope;
+    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
     PixelCameraRepository pixelCameraRepository = this.sessionManager;
     ShareableSession shareableSession = this.recorder;
     hve stopSignal = this.stopSignal;
     StreamSession streamSession = this.session;
     ContinuationWorker continuationWorker = new ContinuationWorker(shareableSession, stopSignal, streamSession, null, 8);
-    hmr job = gcz.cb(coroutineScope, pixelCameraRepository.buffer, continuationWorker);
+    Deferred job = gcz.cb(coroutineScope, pixelCameraRepository.buffer, continuationWorker);
     // Set before v(this), so a later call to da takes the early return.
     this.label = 1;
     Object obj = job.v(this);

@@ -6,12 +6,13 @@ import com.google.pixel.camera.connectivity.device.ErrorMsg;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the device connection status when a stream starts. On connect it picks an FPS and starts
  * preview. On error or cancellation it reports error code 1 and resumes with null.
  */
-public final class StreamStartHandler implements Callback {
+public final class StreamStartHandler implements Function1 {
     final ResumableTask completer;
     final StreamConfiguration streamConfig;
     final Size resolution;
@@ -62,7 +63,7 @@ public final class StreamStartHandler implements Callback {
                 int fpsInt = closestFps.intValue();
                 // Incoming frames are copied and dispatched with this config by ResultCallback
                 // kind 2.
-                Callback listener = new ResultCallback(session, config, 2);
+                Function1 listener = new ResultCallback(session, config, 2);
                 if (callback.supportsPreview(format, size, fpsInt, listener)) {
                     ((LogBuilder) UvcCameraDeviceSession.LOGGER.atDebug().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/uvc/device/UvcCameraDeviceSession$startStreaming$2$1", "invoke", 195, "UvcCameraDeviceSession.kt")).log("Started %s streaming in %s at %s FPS.", format, size, fpsInt);
                 } else {

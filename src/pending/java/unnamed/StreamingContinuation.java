@@ -1,19 +1,22 @@
 package unnamed;
 
-final class StreamingContinuation extends ivq {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class StreamingContinuation extends ContinuationImpl {
     Object sessionResult;
     Object result;
     int label;
     PesPacket pesPacket;
     final GoProCameraDeviceSession owner;
 
-    public StreamingContinuation(GoProCameraDeviceSession session, ivc continuation) {
+    public StreamingContinuation(GoProCameraDeviceSession session, Continuation continuation) {
         super(continuation);
         this.owner = session;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label marks this call as a resumption. The packet list is passed as
         // null, so processPesPackets has to rely on saved state here.

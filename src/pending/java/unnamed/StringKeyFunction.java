@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared key factory for string properties. invoke passes the prefixed key name to
  * KeyFactory.create.
  */
-public final class StringKeyFunction extends FunctionReferenceAdapter implements Callback {
+public final class StringKeyFunction extends FunctionReferenceAdapter implements Function1 {
     public static final StringKeyFunction INSTANCE = new StringKeyFunction();
 
     public StringKeyFunction() {

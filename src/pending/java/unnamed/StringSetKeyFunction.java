@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared key factory for string-set properties. invoke passes the prefixed key name to
  * KeyFactory.create unchanged.
  */
-final class StringSetKeyFunction extends FunctionReferenceAdapter implements Callback {
+final class StringSetKeyFunction extends FunctionReferenceAdapter implements Function1 {
     public static final StringSetKeyFunction INSTANCE = new StringSetKeyFunction();
 
     public StringSetKeyFunction() {

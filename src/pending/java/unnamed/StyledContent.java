@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class StyledContent implements iwt {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class StyledContent implements Function3 {
     public final long backgroundColor;
     public final bnh shape;
 
@@ -10,7 +15,7 @@ public final class StyledContent implements iwt {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         bjj viewContext = (bjj) obj;
         axw composer = (axw) obj2;
         ((Integer) obj3).intValue();
@@ -27,35 +32,35 @@ public final class StyledContent implements iwt {
             f = new CameraCallbackTask(str, pairingListener, 8, null);
             composer.w(f);
         }
-        boolean A = (Boolean) apm.w(objArr, (iwd) f, composer, 0);
+        boolean A = (Boolean) apm.w(objArr, (Function0) f, composer, 0);
         Object f2 = composer.f();
         if (f2 == axv.a) {
             f2 = new app();
             composer.w(f2);
         }
         app appVar = (app) f2;
-        itl unit = itl.a;
+        Unit unit = Unit.INSTANCE;
         boolean C = composer.C(A) | composer.D(appVar);
         Object f3 = composer.f();
         if (C || f3 == axv.a) {
             f3 = new SettingsFlowContinuation(A, appVar, null, 1);
             composer.w(f3);
         }
-        ayq.e(unit, (iws) f3, composer);
+        ayq.e(unit, (Function2) f3, composer);
         Object[] objArr2 = new Object[0];
         Object f4 = composer.f();
         if (f4 == axv.a) {
             f4 = new IndexedValueFactory(20);
             composer.w(f4);
         }
-        azs w = (azs) apm.w(objArr2, (iwd) f4, composer, 48);
+        azs w = (azs) apm.w(objArr2, (Function0) f4, composer, 48);
         Object[] objArr3 = new Object[0];
         Object f5 = composer.f();
         if (f5 == axv.a) {
             f5 = new SwitchValueSupplier(1);
             composer.w(f5);
         }
-        azs w2 = (azs) apm.w(objArr3, (iwd) f5, composer, 48);
+        azs w2 = (azs) apm.w(objArr3, (Function0) f5, composer, 48);
         boolean B2 = composer.B(w) | composer.C(A) | composer.B(w2);
         Object f6 = composer.f();
         if (B2 || f6 == axv.a) {
@@ -63,7 +68,7 @@ public final class StyledContent implements iwt {
             composer.w(f6);
         }
         long j = this.backgroundColor;
-        ayq.e(unit, (iws) f6, composer);
+        ayq.e(unit, (Function2) f6, composer);
         long h = bml.h(ql.N(composer).a, 0.26f);
         // The background switches to the tint at 26% alpha only while w is set and w2 is not;
         // otherwise it keeps the given color.

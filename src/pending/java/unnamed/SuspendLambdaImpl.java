@@ -18,11 +18,12 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelResult;
 import kotlinx.coroutines.channels.SendChannel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Several two-argument suspend lambdas merged into one class; {@code caseIndex} selects which body runs.
  */
-public final class SuspendLambdaImpl extends SuspendLambda implements Function2 {
+public final class SuspendLambdaImpl extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Zero on the first entry to invokeSuspend, and 1 once a body has reached its suspending call.
      * On resumption each body uses it to skip its setup and pick up the delivered result.
@@ -71,12 +72,12 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2 
                 return ((SuspendLambdaImpl) continuation).invokeSuspend(unit);
             }
             case 3: {
-                final Continuation continuation = create((Callback) value, (Continuation) completion);
+                final Continuation continuation = create((Function1) value, (Continuation) completion);
                 final Unit unit = Unit.INSTANCE;
                 return ((SuspendLambdaImpl) continuation).invokeSuspend(unit);
             }
             case 4: {
-                final Continuation continuation = create((Callback) value, (Continuation) completion);
+                final Continuation continuation = create((Function1) value, (Continuation) completion);
                 final Unit unit = Unit.INSTANCE;
                 return ((SuspendLambdaImpl) continuation).invokeSuspend(unit);
             }
@@ -366,7 +367,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2 
                         CollectionUtils.throwOnFailure(result);
                     } else {
                         CollectionUtils.throwOnFailure(result);
-                        final Callback input = (Callback) this.input;
+                        final Function1 input = (Function1) this.input;
                         final Object block = this.block;
                         final Object context = this.context;
                         final CallbackWrapper callback = new CallbackWrapper(input, context, 10, null);
@@ -383,7 +384,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2 
                         CollectionUtils.throwOnFailure(result);
                     } else {
                         CollectionUtils.throwOnFailure(result);
-                        final Callback input = (Callback) this.input;
+                        final Function1 input = (Function1) this.input;
                         final Object block = this.block;
                         final Object context = this.context;
                         final CallbackWrapper callback = new CallbackWrapper(input, context, 11, null);

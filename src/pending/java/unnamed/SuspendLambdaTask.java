@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * target hold depends on the label, so the constructor used, the casts in invokeSuspend and the
  * rebuild in create must agree for each label.
  */
-public final class SuspendLambdaTask extends SuspendLambda implements Function2 {
+public final class SuspendLambdaTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private final /* synthetic */ int label;
     final /* synthetic */ Object payload;
     final /* synthetic */ Object target;

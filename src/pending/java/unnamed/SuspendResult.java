@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class SuspendResult extends ContinuationBase {
+final class SuspendResult extends ContinuationImpl {
     final EffectProcessor owner;
     int state;
     CloseableProcessor first;
@@ -15,7 +16,7 @@ final class SuspendResult extends ContinuationBase {
     }
 
     @Override
-    public Object resume(Object ret) {
+    public Object invokeSuspend(Object ret) {
         this.result = ret;
         // Stores the value handed back, then sets the sign bit of state while keeping its lower
         // bits.

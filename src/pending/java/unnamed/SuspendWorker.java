@@ -8,9 +8,15 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // One coroutine class for several suspend bodies; caseIndex selects which body runs on target.
-public final class SuspendWorker extends hhg implements hie {
+public final class SuspendWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Read by a, c and da, and copied unchanged into each instance c creates. Index n must mean
      * the same body in all three switches, and the target type cast in c must match it.
@@ -23,7 +29,7 @@ public final class SuspendWorker extends hhg implements hie {
      */
     int label;
 
-    public SuspendWorker(ProxyCameraProviderService service, hgo completion, int caseIndex) {
+    public SuspendWorker(ProxyCameraProviderService service, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = service;
@@ -32,7 +38,7 @@ public final class SuspendWorker extends hhg implements hie {
     /**
      * The marker argument only selects this overload; its value is never read or stored.
      */
-    public SuspendWorker(ProxyCameraProviderService service, hgo completion, int caseIndex, byte[] marker) {
+    public SuspendWorker(ProxyCameraProviderService service, Continuation completion, int caseIndex, byte[] marker) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = service;
@@ -41,43 +47,43 @@ public final class SuspendWorker extends hhg implements hie {
     /**
      * The marker argument only selects this overload; its value is never read or stored.
      */
-    public SuspendWorker(ProxyCameraProviderService service, hgo completion, int caseIndex, char[] marker) {
+    public SuspendWorker(ProxyCameraProviderService service, Continuation completion, int caseIndex, char[] marker) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = service;
     }
 
-    public SuspendWorker(SessionShare sessionShare, hgo completion, int caseIndex) {
+    public SuspendWorker(SessionShare sessionShare, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = sessionShare;
     }
 
-    public SuspendWorker(PixelCameraInfo cameraInfo, hgo completion, int caseIndex) {
+    public SuspendWorker(PixelCameraInfo cameraInfo, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = cameraInfo;
     }
 
-    public SuspendWorker(ClientController controller, hgo completion, int caseIndex) {
+    public SuspendWorker(ClientController controller, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = controller;
     }
 
-    public SuspendWorker(ConnectivityNotificationAction action, hgo completion, int caseIndex) {
+    public SuspendWorker(ConnectivityNotificationAction action, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = action;
     }
 
-    public SuspendWorker(CameraPickerView pickerView, hgo completion, int caseIndex) {
+    public SuspendWorker(CameraPickerView pickerView, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = pickerView;
     }
 
-    public SuspendWorker(LookupRequest lookupRequest, hgo completion, int caseIndex) {
+    public SuspendWorker(LookupRequest lookupRequest, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = lookupRequest;
@@ -86,25 +92,25 @@ public final class SuspendWorker extends hhg implements hie {
     /**
      * The marker argument only selects this overload; its value is never read or stored.
      */
-    public SuspendWorker(LookupRequest lookupRequest, hgo completion, int caseIndex, byte[] marker) {
+    public SuspendWorker(LookupRequest lookupRequest, Continuation completion, int caseIndex, byte[] marker) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = lookupRequest;
     }
 
-    public SuspendWorker(CaptureCallbackWrapper wrapper, hgo completion, int caseIndex) {
+    public SuspendWorker(CaptureCallbackWrapper wrapper, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = wrapper;
     }
 
-    public SuspendWorker(NightSightExtensionGraph graph, hgo completion, int caseIndex) {
+    public SuspendWorker(NightSightExtensionGraph graph, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = graph;
     }
 
-    public SuspendWorker(ExtensionSession2 session, hgo completion, int caseIndex) {
+    public SuspendWorker(ExtensionSession2 session, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = session;
@@ -113,13 +119,13 @@ public final class SuspendWorker extends hhg implements hie {
     /**
      * The marker argument only selects this overload; its value is never read or stored.
      */
-    public SuspendWorker(ExtensionSession2 session, hgo completion, int caseIndex, byte[] marker) {
+    public SuspendWorker(ExtensionSession2 session, Continuation completion, int caseIndex, byte[] marker) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = session;
     }
 
-    public SuspendWorker(StateWatcher watcher, hgo completion, int caseIndex) {
+    public SuspendWorker(StateWatcher watcher, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = watcher;
@@ -131,74 +137,74 @@ public final class SuspendWorker extends hhg implements hie {
      * and runs it once with the unit value. p1 is passed to c, which ignores it.
      */
     @Override
-    public final Object a(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (caseIndex) {
             case 0:
-                hgo completion = c((hml) p1, (hgo) p2);
-                hev unit = hev.a;
-                return ((SuspendWorker) completion).da(unit);
+                Continuation completion = create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((SuspendWorker) completion).invokeSuspend(unit);
 
             case 1:
-                completion = c((hml) p1, (hgo) p2);
-                unit = hev.a;
-                return ((SuspendWorker) completion).da(unit);
+                completion = create((CoroutineScope) p1, (Continuation) p2);
+                unit = Unit.INSTANCE;
+                return ((SuspendWorker) completion).invokeSuspend(unit);
 
             case 2:
-                completion = c((hml) p1, (hgo) p2);
-                unit = hev.a;
-                return ((SuspendWorker) completion).da(unit);
+                completion = create((CoroutineScope) p1, (Continuation) p2);
+                unit = Unit.INSTANCE;
+                return ((SuspendWorker) completion).invokeSuspend(unit);
 
             case 3:
-                completion = c((hml) p1, (hgo) p2);
-                unit = hev.a;
-                return ((SuspendWorker) completion).da(unit);
+                completion = create((CoroutineScope) p1, (Continuation) p2);
+                unit = Unit.INSTANCE;
+                return ((SuspendWorker) completion).invokeSuspend(unit);
 
             case 4:
-                completion = c((hml) p1, (hgo) p2);
-                unit = hev.a;
-                return ((SuspendWorker) completion).da(unit);
+                completion = create((CoroutineScope) p1, (Continuation) p2);
+                unit = Unit.INSTANCE;
+                return ((SuspendWorker) completion).invokeSuspend(unit);
 
             case 5:
             case 6:
-                completion = c((hml) p1, (hgo) p2);
-                unit = hev.a;
-                return ((SuspendWorker) completion).da(unit);
+                completion = create((CoroutineScope) p1, (Continuation) p2);
+                unit = Unit.INSTANCE;
+                return ((SuspendWorker) completion).invokeSuspend(unit);
 
             case 7:
             case 8:
-                completion = c((hml) p1, (hgo) p2);
-                unit = hev.a;
-                return ((SuspendWorker) completion).da(unit);
+                completion = create((CoroutineScope) p1, (Continuation) p2);
+                unit = Unit.INSTANCE;
+                return ((SuspendWorker) completion).invokeSuspend(unit);
 
             case 9:
-                completion = c((hml) p1, (hgo) p2);
-                unit = hev.a;
-                return ((SuspendWorker) completion).da(unit);
+                completion = create((CoroutineScope) p1, (Continuation) p2);
+                unit = Unit.INSTANCE;
+                return ((SuspendWorker) completion).invokeSuspend(unit);
 
             case 10:
-                completion = c((hml) p1, (hgo) p2);
-                unit = hev.a;
-                return ((SuspendWorker) completion).da(unit);
+                completion = create((CoroutineScope) p1, (Continuation) p2);
+                unit = Unit.INSTANCE;
+                return ((SuspendWorker) completion).invokeSuspend(unit);
 
             case 11:
-                completion = c((hml) p1, (hgo) p2);
-                unit = hev.a;
-                return ((SuspendWorker) completion).da(unit);
+                completion = create((CoroutineScope) p1, (Continuation) p2);
+                unit = Unit.INSTANCE;
+                return ((SuspendWorker) completion).invokeSuspend(unit);
 
             case 12:
-                completion = c((hml) p1, (hgo) p2);
-                unit = hev.a;
-                return ((SuspendWorker) completion).da(unit);
+                completion = create((CoroutineScope) p1, (Continuation) p2);
+                unit = Unit.INSTANCE;
+                return ((SuspendWorker) completion).invokeSuspend(unit);
 
             case 13:
-                completion = c((hml) p1, (hgo) p2);
-                unit = hev.a;
-                return ((SuspendWorker) completion).da(unit);
+                completion = create((CoroutineScope) p1, (Continuation) p2);
+                unit = Unit.INSTANCE;
+                return ((SuspendWorker) completion).invokeSuspend(unit);
 
             default:
-                completion = c((hml) p1, (hgo) p2);
-                unit = hev.a;
-                return ((SuspendWorker) completion).da(unit);
+                completion = create((CoroutineScope) p1, (Continuation) p2);
+                unit = Unit.INSTANCE;
+                return ((SuspendWorker) completion).invokeSuspend(unit);
         }
     }
 
@@ -208,7 +214,7 @@ public final class SuspendWorker extends hhg implements hie {
      * another type fails the cast.
      */
     @Override
-    public final hgo c(Object value, hgo completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (caseIndex) {
             case 0:
                 Object target = this.target;
@@ -296,10 +302,10 @@ public final class SuspendWorker extends hhg implements hie {
      * resume. A body returns COROUTINE_SUSPENDED to pause; otherwise it returns its result.
      */
     @Override
-    public final Object da(Object value) {
+    public final Object invokeSuspend(Object value) {
         switch (this.caseIndex) {
             case 0:
-                hgv suspended = hgv.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     gcz.bZ(value);
                 } else {
@@ -309,13 +315,13 @@ public final class SuspendWorker extends hhg implements hie {
                     // returns unit without calling run again.
                     this.label = 1;
                     if (service.run(this) == suspended) return suspended;
-                    return hev.a;
+                    return Unit.INSTANCE;
                 }
 
-                return hev.a;
+                return Unit.INSTANCE;
 
             case 1:
-                suspended = hgv.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     gcz.bZ(value);
                     // On resume the raw value is taken out of the incoming hel, so both paths
@@ -332,7 +338,7 @@ public final class SuspendWorker extends hhg implements hie {
                 return new hel(value);
 
             case 2:
-                suspended = hgv.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     gcz.bZ(value);
                     value = ((hel) value).a_2;
@@ -348,10 +354,10 @@ public final class SuspendWorker extends hhg implements hie {
                 // Both paths reach here: the direct attach result or the unwrapped resumed value
                 // goes through gcz.bZ again, and only unit is returned.
                 gcz.bZ(value);
-                return hev.a;
+                return Unit.INSTANCE;
 
             case 3:
-                suspended = hgv.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     gcz.bZ(value);
                     ProxyCameraProviderService service = (ProxyCameraProviderService)this.target;
@@ -376,10 +382,10 @@ public final class SuspendWorker extends hhg implements hie {
                     gcz.bZ(value);
                 }
 
-                return hev.a;
+                return Unit.INSTANCE;
 
             case 4:
-                suspended = hgv.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     gcz.bZ(value);
                     // Cases 4 and 5 return whatever cak.L produced, whether it finished at once or
@@ -388,7 +394,7 @@ public final class SuspendWorker extends hhg implements hie {
                 }
                 gcz.bZ(value);
                 FlowProvider provider = ((ProxyCameraProviderService)this.target).getConnectivityPreferencesDataStore();
-                DataStoreEdit collector = new DataStoreEdit((hgo) null, 5, (boolean[]) null);
+                DataStoreEdit collector = new DataStoreEdit((Continuation) null, 5, (boolean[]) null);
                 this.label = 1;
                 value = cak.L(provider, collector, this);
                 if (value == suspended) return suspended;
@@ -396,30 +402,30 @@ public final class SuspendWorker extends hhg implements hie {
                 return value;
 
             case 5:
-                suspended = hgv.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     gcz.bZ(value);
                     return value;
                 }
                 gcz.bZ(value);
                 provider = ((ProxyCameraProviderService)this.target).getConnectivityPreferencesDataStore();
-                collector = new DataStoreEdit((hgo) null, 6, (float[]) null);
+                collector = new DataStoreEdit((Continuation) null, 6, (float[]) null);
                 this.label = 1;
                 value = cak.L(provider, collector, this);
                 if (value == suspended) return suspended;
                 return value;
 
             case 6:
-                suspended = hgv.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     gcz.bZ(value);
                     target = this.target;
                     this.label = 1;
-                    collector = new DataStoreEdit((hgo) null, 7, (byte[][]) null);
+                    collector = new DataStoreEdit((Continuation) null, 7, (byte[][]) null);
                     value = cak.L(((ConnectivityNotificationAction) target).channelHelper, collector, this);
                     // A finished cak.L result is replaced by unit, so only the suspended marker is
                     // checked.
-                    if (value != suspended) value = hev.a;
+                    if (value != suspended) value = Unit.INSTANCE;
                     if (value == suspended) return suspended;
 
                 } else {
@@ -427,10 +433,10 @@ public final class SuspendWorker extends hhg implements hie {
                 }
 
                 ((ConnectivityNotificationAction) this.target).notificationManager.cancel(2131427409);
-                return hev.a;
+                return Unit.INSTANCE;
 
             case 7:
-                suspended = hgv.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     gcz.bZ(value);
                 } else {
@@ -443,38 +449,38 @@ public final class SuspendWorker extends hhg implements hie {
                     this.label = 1;
                     if (cameraPickerView.pickerView.show((View)target, string, 3, null, this) == suspended) return suspended;
                 }
-                return hev.a;
+                return Unit.INSTANCE;
 
             case 8:
-                suspended = hgv.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     gcz.bZ(value);
                     return value;
                 }
                 gcz.bZ(value);
                 target = this.target;
-                collector = new DataStoreEdit((hgo) null, 9, (short[][]) null);
+                collector = new DataStoreEdit((Continuation) null, 9, (short[][]) null);
                 this.label = 1;
                 value = cak.L(((LookupRequest)target).cameraListSource, collector, this);
                 if (value == suspended) return suspended;
                 return value;
 
             case 9:
-                suspended = hgv.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     gcz.bZ(value);
                     return value;
                 }
                 gcz.bZ(value);
                 LookupRequest lookupRequest = (LookupRequest)(target = this.target);
-                LookupRequestEdit edit = new LookupRequestEdit(lookupRequest, (hgo) null, 5);
+                LookupRequestEdit edit = new LookupRequestEdit(lookupRequest, (Continuation) null, 5);
                 this.label = 1;
                 value = cak.L(lookupRequest.cameraListSource, edit, this);
                 if (value == suspended) return suspended;
                 return value;
 
             case 10:
-                suspended = hgv.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     gcz.bZ(value);
                 } else {
@@ -491,10 +497,10 @@ public final class SuspendWorker extends hhg implements hie {
                 kw key = (kw) ((hej) deferred.B()).a;
                 long value2 = ((jw) ((hej) deferred.B()).b).a_2;
                 wrapper.delegate.dispatch(key, value2);
-                return hev.a;
+                return Unit.INSTANCE;
 
             case 11:
-                suspended = hgv.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     gcz.bZ(value);
                 } else {
@@ -503,10 +509,10 @@ public final class SuspendWorker extends hhg implements hie {
                     this.label = 1;
                     if (service.startRepeating(this) == suspended) return suspended;
                 }
-                return hev.a;
+                return Unit.INSTANCE;
 
             case 12:
-                suspended = hgv.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A resumed value goes through gcz.bZ in the label branches below, not here.
                 if (this.label == 0) {
                     gcz.bZ(value);
@@ -524,16 +530,16 @@ public final class SuspendWorker extends hhg implements hie {
                                 this.label = 2;
                                 if (processor.processFrame(listener, settings, this) == suspended) return suspended;
                             }
-                            return hev.a;
+                            return Unit.INSTANCE;
                         }
                         gcz.bZ(value);
-                        return hev.a;
+                        return Unit.INSTANCE;
                     }
                     this.label = 1;
                     ((gib)NightSightExtensionGraph.LOG.e().j("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph", "start", 212, "NightSightExtensionGraph.kt")).s("Starting NightSight Extension");
                     // hev.a is never the suspended marker, so control always continues to the
                     // trigger check.
-                    if (hev.a == suspended) return suspended;
+                    if (Unit.INSTANCE == suspended) return suspended;
                     // With triggerEnabled false, processFrame is skipped and the body ends through
                     // the break with unit.
                     if (((ExtensionSession2)this.target).triggerEnabled) {
@@ -545,20 +551,20 @@ public final class SuspendWorker extends hhg implements hie {
                     }
                 } catch (Exception e) {
                     ((gib)((gib)ExtensionSession2.LOG.g()).i(e).j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl$onCaptureSessionStart$ignored$1", "invokeSuspend", 217, "ExtensionSessionImpl.kt")).s("Failed to start capture session!");
-                    return hev.a;
+                    return Unit.INSTANCE;
                 }
 
                 break;
 
             case 13:
-                suspended = hgv.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     gcz.bZ(value);
                 }
                 try {
                     if (this.label != 0) {
                         gcz.bZ(value);
-                        return hev.a;
+                        return Unit.INSTANCE;
                     }
                     Object processor = ((ExtensionSession2)this.target).sessionProcessor;
                     this.label = 1;
@@ -570,18 +576,18 @@ public final class SuspendWorker extends hhg implements hie {
                     Object value4 = ((NightSightExtensionGraph)processor).setRepeatingRequest(params, this);
                     // A finished result is replaced by unit, so only the suspended marker is
                     // checked.
-                    if (value4 != suspended) value4 = hev.a;
+                    if (value4 != suspended) value4 = Unit.INSTANCE;
                     if (value4 == suspended) return suspended;
 
                 } catch (Exception e) {
                     ((gib)((gib)ExtensionSession2.LOG.g()).i(e).j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl$stopRepeating$ignored$1", "invokeSuspend", 279, "ExtensionSessionImpl.kt")).s("Failed to stop preview!");
-                    return hev.a;
+                    return Unit.INSTANCE;
                 }
 
                 break;
 
             default:
-                suspended = hgv.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 gcz.bZ(value);
                 if (label == 0) {
@@ -599,6 +605,6 @@ public final class SuspendWorker extends hhg implements hie {
         }
         // Only cases 12 and 13 reach this via break; every other case returns or throws inside the
         // switch.
-        return hev.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class SuspendedCallContinuation extends hhc {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendedCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     final ComponentHolder owner;
 
-    public SuspendedCallContinuation(ComponentHolder holder, hgo continuation) {
+    public SuspendedCallContinuation(ComponentHolder holder, Continuation continuation) {
         owner = holder;
         super(continuation);
     }
 
     @Override
-    public final Object da(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         Object value = owner.getSecondarySession(null, null, this);
-        if (value == hgv.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new hel(value);

@@ -1,13 +1,16 @@
 package unnamed;
 
-final class SuspendingCallWrapper extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SuspendingCallWrapper extends ContinuationImpl {
 
    Object result;
    int label;
    jat job;
    final SuspendSource source;
 
-   public SuspendingCallWrapper(SuspendSource source, ivc continuation) {
+   public SuspendingCallWrapper(SuspendSource source, Continuation continuation) {
       super(continuation);
       this.source = source;
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
 public interface SuspendingSource {
   /**
    * Interface fields initialize in declaration order: DEFAULT_VALUE first, then INITIALIZED, which
@@ -21,7 +24,7 @@ public interface SuspendingSource {
 
   long getTimeout();
 
-  Object execute(hhp operation, hgo continuation);
+  Object execute(Function0 operation, Continuation continuation);
 
-  Object await(hgo continuation);
+  Object await(Continuation continuation);
 }

@@ -9,13 +9,15 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single callback class whose behaviour is chosen by tag. target must have the type each case
  * casts it to, or invoke throws ClassCastException. Any tag above 19 falls through to the default
  * drawing case.
  */
-public final class SwitchFunction implements Callback
+public final class SwitchFunction implements Function1
 {
     private final int tag;
     public final Object target;
@@ -287,7 +289,7 @@ public final class SwitchFunction implements Callback
                 return Unit.INSTANCE;
             default:
                 DrawTarget setting = (DrawTarget)value;
-                CompletionAction action = (CompletionAction)target;
+                Function0 action = (Function0)target;
                 MotionSpec defaultSpec = MotionDefaults.DEFAULT;
                 setting.getClass();
 

@@ -22,8 +22,9 @@ import java.util.Objects;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchLambda implements UnaryFunction {
+public final class SwitchLambda implements Function1 {
 
     /**
      * Selects the branch in invoke; any value outside 0 to 19, negative ones included, runs the
@@ -343,7 +344,7 @@ public final class SwitchLambda implements UnaryFunction {
                 // Null-checks the outcome, then hands it on unchanged to the wrapped function.
                 result.getClass();
 
-                ((UnaryFunction) target).invoke(result);
+                ((Function1) target).invoke(result);
                 yield Unit.INSTANCE;
             }
 

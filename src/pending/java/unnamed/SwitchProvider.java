@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One provider class serves many bindings. fieldCount selects which object get() builds, and each
@@ -54,7 +55,7 @@ public final class SwitchProvider implements FusionEngineFactory {
             }
             case 2: {
                 Context context = ((ContextHolder) this.firstProvider).get();
-                ApplicationScope applicationScope = (ApplicationScope) ((Holder) this.thirdProvider).get();
+                CoroutineScope applicationScope = (CoroutineScope) ((Holder) this.thirdProvider).get();
                 FlowSource usbProvider = ((FlowSourceHolder) this.secondProvider).provide();
                 return new UvcCameraViewModel(context, applicationScope, usbProvider);
             }

@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.hardware.camera2.CameraManager;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single supplier that dispatches on switchIndex. receiver must match the type its case casts
  * to, or invoke throws ClassCastException. Index 15 and every higher index return the ScreenState
  * snapshot.
  */
-public final class SwitchSupplier implements CompletionAction {
+public final class SwitchSupplier implements Function0 {
 	private final int switchIndex;
 	public final Object receiver;
 
@@ -87,7 +88,7 @@ public final class SwitchSupplier implements CompletionAction {
 					return new DismissState(above, below);
 				}
 				case 11 -> {
-					((CompletionAction) receiver).invoke();
+					((Function0) receiver).invoke();
 					return Unit.INSTANCE;
 				}
 				case 12 -> {

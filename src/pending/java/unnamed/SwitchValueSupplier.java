@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a fixed value chosen by type index. Callers rely on specific indices (0, 1, 2), so
  * renumbering changes what they get.
  */
-public final class SwitchValueSupplier implements iwd {
+public final class SwitchValueSupplier implements Function0 {
     private final int type;
 
     public SwitchValueSupplier(int i) {
@@ -14,7 +16,7 @@ public final class SwitchValueSupplier implements iwd {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 return null;
@@ -27,7 +29,7 @@ public final class SwitchValueSupplier implements iwd {
                 ComponentHolder componentHolder = AppContextHolder.current;
                 return componentHolder != null ? ContextFlag.read((Context) componentHolder.context) : false;
             case 4:
-                return itl.a;
+                return Unit.INSTANCE;
             case 5:
                 return new bac(false, baq.c);
             case 6:
@@ -49,10 +51,10 @@ public final class SwitchValueSupplier implements iwd {
             // Cases 13, 14 and 17 log a cancel message, then return itl.a like the plain cases.
             case 13:
                 ((htd) GoProCameraController.LOGGER.b().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/ui/GoProCameraViewModel", "createUnpairDialogUiState$lambda$1", 110, "GoProCameraViewModel.kt")).s("Unpair dialog cancelled");
-                return itl.a;
+                return Unit.INSTANCE;
             case 14:
                 ((htd) GoProCameraController.LOGGER.b().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/ui/GoProCameraViewModel", "createDisconnectDialogUiState$lambda$1", 100, "GoProCameraViewModel.kt")).s("Disconnect dialog cancelled");
-                return itl.a;
+                return Unit.INSTANCE;
             // Maps the byte codes 0..3 to their stream type singletons.
             case 15:
                 iur frameRequestMap = new iur();
@@ -66,14 +68,14 @@ public final class SwitchValueSupplier implements iwd {
                 return bby.z(new ClientControllerFunction(17));
             case 17:
                 ((htd) PixelCameraViewModel.LOGGER.b().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraViewModel", "onCameraLongTap$lambda$1", 62, "PixelCameraViewModel.kt")).s("Unpair dialog cancelled");
-                return itl.a;
+                return Unit.INSTANCE;
             case 18:
-                return itl.a;
+                return Unit.INSTANCE;
             case 19:
-                return itl.a;
+                return Unit.INSTANCE;
             // An unknown type returns itl.a instead of throwing.
             default:
-                return itl.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,12 +13,16 @@ import com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.Pixe
 import com.google.android.apps.camera.services.connectivity.ui.picker.checks.CameraPickerChecksActivity;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback type serving many call sites. kind picks the handler, and first and second hold its
  * captured values, which each handler casts to its own types.
  */
-public final class SwitchedCallback implements hia {
+public final class SwitchedCallback implements Function1 {
     private final int kind;
     public final Object first;
     public final Object second;
@@ -103,7 +107,7 @@ public final class SwitchedCallback implements hia {
         // Publishes the captured padding combined with the incoming padding.
         srp.state.set(headerLame);
 
-        return hev.a;
+        return Unit.INSTANCE;
     }
 
     private Object onPointerChange(Object param) {
@@ -130,7 +134,7 @@ public final class SwitchedCallback implements hia {
             ((BooleanFlag) this.first).value = true;
         }
 
-        return hev.a;
+        return Unit.INSTANCE;
     }
 
     private Object finishShutdown(Object param) {
@@ -157,7 +161,7 @@ public final class SwitchedCallback implements hia {
             sessionBroker.state.update(HostState.ShutDown);
         }
 
-        return hev.a;
+        return Unit.INSTANCE;
     }
 
     private Object forwardRead(Object param) {
@@ -174,37 +178,37 @@ public final class SwitchedCallback implements hia {
             dataChannel.onRead(param);
         }
 
-        return hev.a;
+        return Unit.INSTANCE;
     }
 
     private Object notifyBoth(Object param) {
-        hia unit = NoOpCallbacks.EMPTY;
+        Function1 unit = NoOpCallbacks.EMPTY;
 
-        hia firstParam = (hia) this.second;
+        Function1 firstParam = (Function1) this.second;
 
         // Calls the callback in second before the one in first, with the same argument, and
         // discards both results.
-        Object unit1 = firstParam.a(param);
+        Object unit1 = firstParam.invoke(param);
 
-        hia secondParam = (hia) this.first;
+        Function1 secondParam = (Function1) this.first;
 
-        unit1 = secondParam.a(param);
+        unit1 = secondParam.invoke(param);
 
-        return hev.a;
+        return Unit.INSTANCE;
     }
 
     private Object notifyBothAgain(Object param) {
-        hia unit = NoOpCallbacks.EMPTY;
+        Function1 unit = NoOpCallbacks.EMPTY;
 
-        hia firstParam = (hia) this.second;
+        Function1 firstParam = (Function1) this.second;
 
-        Object unit1 = firstParam.a(param);
+        Object unit1 = firstParam.invoke(param);
 
-        hia secondParam = (hia) this.first;
+        Function1 secondParam = (Function1) this.first;
 
-        unit1 = secondParam.a(param);
+        unit1 = secondParam.invoke(param);
 
-        return hev.a;
+        return Unit.INSTANCE;
     }
 
     private Object read(Object param) {
@@ -235,7 +239,7 @@ public final class SwitchedCallback implements hia {
             }
         }
 
-        return hev.a;
+        return Unit.INSTANCE;
     }
 
     private Object onSwitchToggled(Object param) {
@@ -243,16 +247,16 @@ public final class SwitchedCallback implements hia {
 
         b.booleanValue();
 
-        ClientChannel ch = (ClientChannel) this.first;
+        Function2 ch = (Function2) this.first;
         EventType entrySwitch = EventType.ENTRY_SWITCH;
         // The channel hears the switch first, then the callback in second gets the same Boolean.
         Bundle bundle = BundleUtil.createBundle(new Pair2("switch", b));
         ch.invoke(entrySwitch, bundle);
 
-        hia unit = (hia) this.second;
-        unit.a(b);
+        Function1 unit = (Function1) this.second;
+        unit.invoke(b);
 
-        return hev.a;
+        return Unit.INSTANCE;
     }
 
     private Object onConnectResult(Object param) {
@@ -260,10 +264,10 @@ public final class SwitchedCallback implements hia {
 
         AppLogger deviceLogger = LoggingCameraDevice.logger;
 
-        hia unit = (hia) this.first;
+        Function1 unit = (Function1) this.first;
 
         // The callback runs before any event is logged.
-        unit.a(update);
+        unit.invoke(update);
 
         ProxyStatus status = update.status;
 
@@ -291,7 +295,7 @@ public final class SwitchedCallback implements hia {
             eventLogger.logEvent(statusEvent);
         }
 
-        return hev.a;
+        return Unit.INSTANCE;
     }
 
     private Object onStatusChanged(Object param) {
@@ -299,7 +303,7 @@ public final class SwitchedCallback implements hia {
 
         AppLogger deviceLogger = LoggingCameraDevice.logger;
 
-        hia unit = (hia) this.first;
+        Function1 unit = (Function1) this.first;
 
         unit.a(status);
 
@@ -308,7 +312,7 @@ public final class SwitchedCallback implements hia {
         int statusEvent = ImageUtils.statusCode(status);
         eventLogger.logEvent(statusEvent);
 
-        return hev.a;
+        return Unit.INSTANCE;
     }
 
     private Object convertExternalBuffer(Object param) {
@@ -343,7 +347,7 @@ public final class SwitchedCallback implements hia {
 
         ((LogBuilder) AudioClient.logger.info().withSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient", "startAudioPlayingJob$lambda$4$lambda$3", 193, "AudioClient.kt")).log("Audio client stopped.");
 
-        return hev.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke(Object param) {
@@ -351,7 +355,7 @@ public final class SwitchedCallback implements hia {
 
         PixelCameraDeviceDiscoveryActivity pixelCameraDeviceDiscoverActivity = (PixelCameraDeviceDiscoveryActivity) this.second;
 
-        hml coroutineDispatcher = pixelCameraDeviceDiscoverActivity.getBackgroundScope();
+        CoroutineScope coroutineDispatcher = pixelCameraDeviceDiscoverActivity.getBackgroundScope();
 
         // String deviceName
         Object deviceName = this.first;
@@ -359,7 +363,7 @@ public final class SwitchedCallback implements hia {
         // The job runs on the activity's background scope with the captured device name.
         FlowBuilders.launchJob(coroutineDispatcher, null, 0, new ContinuationWorker(pixelCameraDeviceDiscoverActivity, (String) deviceName, pixelCameraInfo, null, 9), 3);
 
-        return hev.a;
+        return Unit.INSTANCE;
     }
 
     private Object createTask(Object param) {
@@ -384,7 +388,7 @@ public final class SwitchedCallback implements hia {
 
         vm.onCameraSelected((View) this.second, cameraInfo);
 
-        return hev.a;
+        return Unit.INSTANCE;
     }
 
     private Object launchSelection(Object param) {
@@ -392,9 +396,9 @@ public final class SwitchedCallback implements hia {
 
         MultiCaseSuspendLambda vptMultiCaseSuspendLambda = new MultiCaseSuspendLambda((CameraPickerViewModel) this.second, cameraInfo, null, 19);
 
-        FlowBuilders.launchJob((hml) this.first, null, 0, vptMultiCaseSuspendLambda, 3);
+        FlowBuilders.launchJob((CoroutineScope) this.first, null, 0, vptMultiCaseSuspendLambda, 3);
 
-        return hev.a;
+        return Unit.INSTANCE;
     }
 
     private Object onDrag(Object param) {

@@ -4,6 +4,7 @@ import com.google.pixel.camera.connectivity.device.ErrorMsg;
 import com.google.pixel.camera.connectivity.device.StreamConfiguration;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Times a session: configureStreams starts a duration timer, and close records it and clears it.
@@ -27,7 +28,7 @@ public final class TimedCameraDeviceSession implements CameraSession {
   }
 
   @Override
-  public final void runSequenced(hia metadata, hia block) {
+  public final void runSequenced(Function1 metadata, Function1 block) {
     CameraSession session = this.session;
     BaseCameraDeviceSession baseSession;
     // The cast requires the wrapped session to be a BaseCameraDeviceSession. Any other type throws

@@ -8,11 +8,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend block shared by several timed operations; {@code kind} selects which one runs.
  */
-public final class TimedCommandCoroutine extends SuspendLambda implements Function2 {
+public final class TimedCommandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 means the first run and 1 means resumed after the single suspending call. Every kind has
      * at most one suspension.
@@ -27,7 +28,7 @@ public final class TimedCommandCoroutine extends SuspendLambda implements Functi
      */
     final long value;
 
-    public TimedCommandCoroutine(CameraRepository cameraRepository, Callback callback, long j, Continuation continuation, int i) {
+    public TimedCommandCoroutine(CameraRepository cameraRepository, Function1 callback, long j, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.owner = cameraRepository;
@@ -83,7 +84,7 @@ public final class TimedCommandCoroutine extends SuspendLambda implements Functi
                     return obj;
                 }
                 ByteArrayUtils.throwOnFailure(obj);
-                TimeoutBlock timeoutBlock = new TimeoutBlock((Callback) this.target, null, 13);
+                TimeoutBlock timeoutBlock = new TimeoutBlock((Function1) this.target, null, 13);
                 CameraRepository cameraRepository = (CameraRepository) this.owner;
                 // Kind 1 starts the callback work in the repository scope and then waits on that
                 // Deferred, bounded by value milliseconds.
@@ -150,7 +151,7 @@ public final class TimedCommandCoroutine extends SuspendLambda implements Functi
                         (CameraBleClient) this.owner, this.value, continuation, 0);
             case 1:
                 return new TimedCommandCoroutine((CameraRepository) this.owner,
-                        (Callback) this.target, this.value, continuation, 1);
+                        (Function1) this.target, this.value, continuation, 1);
             case 2:
                 return new TimedCommandCoroutine((AnimatedValue) this.owner, this.value,
                         (CallbackHolder) this.target, continuation, 2);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Flow body that collects flow into a DelayedFunction wrapping the downstream collector and
  * timeoutMillis. It completes with Unit once collection ends.
  */
-public final class TimedFlowCoroutine extends SuspendLambda implements Function2 {
+public final class TimedFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     final Flow flow;

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Reads owner.targetValue once, emits it wrapped in bmp to flowCollector, then commits that same
  * value.
  */
-final class TimestampCoroutine extends jam implements jbk {
+final class TimestampCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     long timestamp;
     int label;
 
@@ -14,7 +21,7 @@ final class TimestampCoroutine extends jam implements jbk {
     public TimestampCoroutine(
             CameraPickerViewModel owner,
             zl flowCollector,
-            izu continuation
+            Continuation continuation
     ) {
         super(2, continuation);
         this.owner = owner;
@@ -22,16 +29,16 @@ final class TimestampCoroutine extends jam implements jbk {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        izu continuation = (izu) obj2;
-        jft scope = (jft) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
 
-        return ((TimestampCoroutine) c(scope, continuation)).b(iyd.a);
+        return ((TimestampCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object obj) {
-        jab suspended = jab.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         long timestamp;
         if (label == 0) {
@@ -58,11 +65,11 @@ final class TimestampCoroutine extends jam implements jbk {
         // The commit runs only after collector.e has completed, whether it finished directly or
         // after a suspension.
         owner.commitValue(timestamp);
-        return iyd.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final izu c(Object obj, izu continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TimestampCoroutine(owner, flowCollector, continuation);
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TimestampDispatcher implements ListenerInvoker {
     private final int callType;
 
@@ -27,13 +29,13 @@ public final class TimestampDispatcher implements ListenerInvoker {
             listener.getClass();
 
             listener.onShutter(this.frameState, this.frameNumber, this.timestamp);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             FrameEventListener2 listener = (FrameEventListener2) pixelRequestListener;
             listener.getClass();
 
             listener.onStarted(this.frameState, this.frameNumber, this.timestamp);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

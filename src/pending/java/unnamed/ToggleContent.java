@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleContent implements ClientChannel {
+public final class ToggleContent implements Function2 {
     final Boolean checked;
     final boolean enabled;
     final ObjectWrapper onToggle;

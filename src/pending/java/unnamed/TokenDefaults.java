@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Size and animation tokens for the camera-picker overlay, plus the composable helpers that turn a
@@ -139,7 +140,7 @@ public final class TokenDefaults {
                 // previous scope's callback is captured first, so restoreScope can put it back
                 // afterwards.
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {
@@ -230,7 +231,7 @@ public final class TokenDefaults {
             current = $composer.rememberedValue();
             if (changed || current == Empties.get()) {
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {
@@ -298,7 +299,7 @@ public final class TokenDefaults {
             current = $composer.rememberedValue();
             if (changed || current == Empties.get()) {
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {
@@ -365,7 +366,7 @@ public final class TokenDefaults {
             current = $composer.rememberedValue();
             if (changed || current == Empties.get()) {
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {
@@ -432,7 +433,7 @@ public final class TokenDefaults {
             current = $composer.rememberedValue();
             if (changed || current == Empties.get()) {
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {
@@ -494,7 +495,7 @@ public final class TokenDefaults {
             current = $composer.rememberedValue();
             if (changed || current == Empties.get()) {
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {
@@ -556,7 +557,7 @@ public final class TokenDefaults {
             current = $composer.rememberedValue();
             if (changed || current == Empties.get()) {
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {
@@ -624,7 +625,7 @@ public final class TokenDefaults {
             current = $composer.rememberedValue();
             if (changed || current == Empties.get()) {
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {
@@ -692,7 +693,7 @@ public final class TokenDefaults {
             current = $composer.rememberedValue();
             if (changed || current == Empties.get()) {
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {
@@ -760,7 +761,7 @@ public final class TokenDefaults {
             current = $composer.rememberedValue();
             if (changed || current == Empties.get()) {
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {
@@ -829,7 +830,7 @@ public final class TokenDefaults {
             current = $composer.rememberedValue();
             if (changed || current == Empties.get()) {
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {
@@ -896,7 +897,7 @@ public final class TokenDefaults {
             current = $composer.rememberedValue();
             if (changed || current == Empties.get()) {
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {
@@ -969,7 +970,7 @@ public final class TokenDefaults {
             current = $composer.rememberedValue();
             if (changed || current == Empties.get()) {
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {

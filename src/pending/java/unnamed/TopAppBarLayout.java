@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the navigation icon, title and action icons; containerHeight is the bar height used to
  * centre them.
  */
-public final class TopAppBarLayout implements Callback {
+public final class TopAppBarLayout implements Function1 {
    public final MeasuredChild actionIcons;
    public final int containerHeight;
    public final long constraints;

@@ -1,20 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda for topBar. It holds every argument of the call so the bar can be recomposed on
  * its own.
  */
-public final class TopBarContent implements ClientChannel {
+public final class TopBarContent implements Function2 {
     public final Modifier modifier;
-    public final ClientChannel titleContent;
+    public final Function2 titleContent;
     public final TextStyle titleStyle;
     public final float titleOffset;
-    public final ClientChannel subtitleContent;
+    public final Function2 subtitleContent;
     public final TextStyle subtitleStyle;
-    public final ClientChannel navigationContent;
-    public final SuspendFunction3 actionsContent;
+    public final Function2 navigationContent;
+    public final Function3 actionsContent;
     public final Shape shape;
     public final TopBarColors colors;
     public final float barHeight;
@@ -22,7 +24,7 @@ public final class TopBarContent implements ClientChannel {
     public final int changed;
     public final int changedFlags;
 
-    public TopBarContent(Modifier modifier, ClientChannel titleContent, TextStyle titleStyle, float titleOffset, ClientChannel subtitleContent, TextStyle subtitleStyle, ClientChannel navigationContent, SuspendFunction3 actionsContent, Shape shape, TopBarColors colors, float barHeight, CameraSessionManager scrollBehavior, int changed, int changedFlags) {
+    public TopBarContent(Modifier modifier, Function2 titleContent, TextStyle titleStyle, float titleOffset, Function2 subtitleContent, TextStyle subtitleStyle, Function2 navigationContent, Function3 actionsContent, Shape shape, TopBarColors colors, float barHeight, CameraSessionManager scrollBehavior, int changed, int changedFlags) {
         this.modifier = modifier;
         this.titleContent = titleContent;
         this.titleStyle = titleStyle;
@@ -44,13 +46,13 @@ public final class TopBarContent implements ClientChannel {
         Composer c = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         Modifier modifier = this.modifier;
-        ClientChannel titleContent = this.titleContent;
+        Function2 titleContent = this.titleContent;
         TextStyle titleStyle = this.titleStyle;
         float titleOffset = this.titleOffset;
-        ClientChannel subtitleContent = this.subtitleContent;
+        Function2 subtitleContent = this.subtitleContent;
         TextStyle subtitleStyle = this.subtitleStyle;
-        ClientChannel navigationContent = this.navigationContent;
-        SuspendFunction3 actionsContent = this.actionsContent;
+        Function2 navigationContent = this.navigationContent;
+        Function3 actionsContent = this.actionsContent;
         int changed = this.changed;
         Shape shape = this.shape;
         TopBarColors colors = this.colors;

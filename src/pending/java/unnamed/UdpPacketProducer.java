@@ -10,12 +10,17 @@ import java.net.InetSocketAddress;
 import java.net.SocketException;
 import java.nio.ByteBuffer;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that binds a UDP socket and emits each received datagram as a ByteBuffer through
  * scope until the session stops being open.
  */
-final class UdpPacketProducer extends hhg implements hie {
+final class UdpPacketProducer extends SuspendLambda implements Function2<Object, Object, Object> {
   Object socket;
   Object receiveBuffer;
   Object packet;
@@ -23,18 +28,18 @@ final class UdpPacketProducer extends hhg implements hie {
   private Object L$0;
   final GoProCameraDeviceSession this$0;
 
-  public UdpPacketProducer(GoProCameraDeviceSession goproCameraDeviceSession, hgo continuation) {
+  public UdpPacketProducer(GoProCameraDeviceSession goproCameraDeviceSession, Continuation continuation) {
     super(2, continuation);
     this.this$0 = goproCameraDeviceSession;
   }
 
   @Override
-  public final Object a(Object scope, Object continuation) {
-    return ((UdpPacketProducer) this.c((hqb) scope, (hgo) continuation)).da(hev.a);
+  public final Object invoke(Object scope, Object continuation) {
+    return ((UdpPacketProducer) this.c((hqb) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final hgo c(Object object, hgo continuation) {
+  public final Continuation create(Object object, Continuation continuation) {
     GoProCameraDeviceSession goProCameraDeviceSession = this.this$0;
     UdpPacketProducer udpPacketProducer = new UdpPacketProducer(goProCameraDeviceSession, continuation);
     udpPacketProducer.L$0 = object;
@@ -42,8 +47,8 @@ final class UdpPacketProducer extends hhg implements hie {
   }
 
   @Override
-  public final Object da(Object result) {
-    hgv suspended = hgv.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object result) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     hqb scope;
     DatagramSocket datagramSocket;
     byte[] buffer;
@@ -72,7 +77,7 @@ final class UdpPacketProducer extends hhg implements hie {
         if (exception instanceof BindException || exception instanceof SocketException) {
           ((gib) ((gib) GoProCameraDeviceSession.LOGGER.f()).i(exception).j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession$produceUdpPackets$1", "invokeSuspend", 309, "GoProCameraDeviceSession.kt")).s("Failed to open Socket.");
           this.this$0.reportError(ErrorMsg.builder().setErrorCode(1).build());
-          return hev.a;
+          return Unit.INSTANCE;
         }
         throw rethrow(exception);
       }
@@ -99,7 +104,7 @@ final class UdpPacketProducer extends hhg implements hie {
         ((gib) ((gib) GoProCameraDeviceSession.LOGGER.f()).i(ioException).j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession$produceUdpPackets$1", "invokeSuspend", 328, "GoProCameraDeviceSession.kt")).s("Error receiving packet. Exiting.");
         datagramSocket.close();
         session.reportError(ErrorMsg.builder().setErrorCode(1).build());
-        return hev.a;
+        return Unit.INSTANCE;
       }
       int length = datagramPacket.getLength();
       // Only the first getLength() bytes belong to this datagram. The rest of buffer may hold
@@ -118,7 +123,7 @@ final class UdpPacketProducer extends hhg implements hie {
     ((gib) GoProCameraDeviceSession.LOGGER.c().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession$produceUdpPackets$1", "invokeSuspend", 335, "GoProCameraDeviceSession.kt")).s("Exited network receive loop");
     // The error path closes the socket itself before returning.
     datagramSocket.close();
-    return hev.a;
+    return Unit.INSTANCE;
   }
 
   // Rethrows the given exception unchanged without declaring it.

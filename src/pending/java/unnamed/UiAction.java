@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A labelled action. equals accepts null fields, but hashCode dereferences both label and handler,
  * so both must be non-null before hashing.
  */
 public final class UiAction {
     public final String label;
-    public final CompletionAction handler;
+    public final Function0 handler;
 
-    public UiAction(String str, CompletionAction completionAction) {
+    public UiAction(String str, Function0 completionAction) {
         this.label = str;
         this.handler = completionAction;
     }

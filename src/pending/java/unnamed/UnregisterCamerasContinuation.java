@@ -9,13 +9,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three blocks, picked by variant. 0 removes camera ids from the active and selected per-package
  * preferences. 1 removes a persisted GoPro model by name. Any other value reports the stored
  * throwable. The type of argument depends on the variant.
  */
-public final class UnregisterCamerasContinuation extends ContinuationImpl implements ClientChannel {
+public final class UnregisterCamerasContinuation extends ContinuationImpl implements Function2 {
     final Object argument;
     private Object receiver;
     private final int variant;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UploadContinuation extends hhc {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UploadContinuation extends ContinuationImpl {
    public Object result;
 
    public int label;
@@ -9,16 +13,16 @@ public final class UploadContinuation extends hhc {
 
    final FrameStreamSession session;
 
-   public UploadContinuation(FrameStreamSession session, hgo completion) {
+   public UploadContinuation(FrameStreamSession session, Continuation completion) {
       super(completion);
       this.session = session;
    }
 
    @Override
-   public final Object da(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       Object value = this.session.upload(null, this);
-      return value == hgv.COROUTINE_SUSPENDED ? value : new hel(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new hel(value);
    }
 }

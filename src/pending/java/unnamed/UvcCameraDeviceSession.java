@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.time.Clock;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implementation of a {@link CameraDeviceSession} abstraction for the UVC cameras.
@@ -204,13 +205,13 @@ public final class UvcCameraDeviceSession implements CameraDeviceSession, Camera
     }
 
     @Override
-    public final void registerCallback(String id, Callback callback) {
+    public final void registerCallback(String id, Function1 callback) {
         // The id is not forwarded; the host always receives an empty one.
         host.registerCallback("", callback);
     }
 
     @Override
-    public final void registerTypedCallback(int type, String id, Callback callback) {
+    public final void registerTypedCallback(int type, String id, Function1 callback) {
         host.registerTypedCallback(type, id, callback);
     }
 

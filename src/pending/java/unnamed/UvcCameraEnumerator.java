@@ -12,12 +12,17 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block with two modes: mode 0 builds the list of connected UVC cameras, any other mode
  * records the audio permission state and requests the permission when it is missing.
  */
-public final class UvcCameraEnumerator extends ivu implements iws {
+public final class UvcCameraEnumerator extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 selects camera enumeration, and any other value selects the audio permission check.
      */
@@ -30,7 +35,7 @@ public final class UvcCameraEnumerator extends ivu implements iws {
      */
     final Object devices;
 
-    public UvcCameraEnumerator(Context context, PermissionLauncher permissionLauncher, CallbackHolder callbackHolder, ivc completion, int n) {
+    public UvcCameraEnumerator(Context context, PermissionLauncher permissionLauncher, CallbackHolder callbackHolder, Continuation completion, int n) {
         super(2, completion);
         this.mode = n;
         this.owner = context;
@@ -39,20 +44,20 @@ public final class UvcCameraEnumerator extends ivu implements iws {
     }
 
     @Override
-    public final Object a(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Both branches are the same: each builds a fresh copy through c and runs it.
         if (mode != 0) {
-            ivc continuation = this.c((jbd) p1, (ivc) p2);
-            itl unit = itl.a;
-            return ((UvcCameraEnumerator) continuation).b(unit);
+            Continuation continuation = this.c((CoroutineScope) p1, (Continuation) p2);
+            Unit unit = Unit.INSTANCE;
+            return ((UvcCameraEnumerator) continuation).invokeSuspend(unit);
         }
-        ivc continuation = this.c((jbd) p1, (ivc) p2);
-        itl unit = itl.a;
-        return ((UvcCameraEnumerator) continuation).b(unit);
+        Continuation continuation = this.c((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        return ((UvcCameraEnumerator) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         int mode = this.mode;
         if (mode != 0) {
             ByteArrayUtils.checkResult(result);
@@ -63,7 +68,7 @@ public final class UvcCameraEnumerator extends ivu implements iws {
             if (!AngleUtils.getFlag((CallbackHolder) devices)) {
                 ((ResultCallback2) this.source).onResult("android.permission.RECORD_AUDIO");
             }
-            return itl.a;
+            return Unit.INSTANCE;
         }
         ByteArrayUtils.checkResult(result);
         Object owner = this.owner;
@@ -110,7 +115,7 @@ public final class UvcCameraEnumerator extends ivu implements iws {
     }
 
     @Override
-    public final ivc c(Object value, ivc completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int mode = this.mode;
         Object owner = this.owner;
         if (mode != 0) {
@@ -121,7 +126,7 @@ public final class UvcCameraEnumerator extends ivu implements iws {
         return new UvcCameraEnumerator((UvcCameraRepository) owner, (Map) this.devices, (UsbCameraBinding) this.source, completion, 0);
     }
 
-    public UvcCameraEnumerator(UvcCameraRepository uvcCameraRepository, Map map, UsbCameraBinding usbCameraBinding, ivc completion, int n) {
+    public UvcCameraEnumerator(UvcCameraRepository uvcCameraRepository, Map map, UsbCameraBinding usbCameraBinding, Continuation completion, int n) {
         super(2, completion);
         this.mode = n;
         this.owner = uvcCameraRepository;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pipeline provider for UVC cameras. Every lifecycle callback is empty, so all state lives in the
@@ -55,7 +56,7 @@ public final class UvcCameraRepository implements PipelineProvider {
     }
 
     // Copies the current map, lets the callback edit the copy and retries until the swap succeeds.
-    public static final void updateStateAtomically(MutableStateCell stateFlow, Callback callback) {
+    public static final void updateStateAtomically(MutableStateCell stateFlow, Function1 callback) {
         Object value;
         Map updated;
         // The callback can run more than once when another writer changes the cell between the

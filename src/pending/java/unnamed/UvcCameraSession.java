@@ -8,6 +8,8 @@ import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
 
 import java.util.concurrent.Executor;
 import kotlin.time.Clock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * UVC camera device. It forwards feeds, info and events to the proxy device and opens sessions on
@@ -19,8 +21,8 @@ public final class UvcCameraSession implements ManagedCameraDevice {
     public final UvcCameraDeviceStrategy deviceConfig;
     private final UvcCamera usbCamera;
     public final ClockSource orientationProperty;
-    private final CompletionAction currentState;
-    private final CompletionAction characteristics;
+    private final Function0 currentState;
+    private final Function0 characteristics;
 
     @Override
     public final CaptureRequestBuilder getPrimaryFeed() {
@@ -57,12 +59,12 @@ public final class UvcCameraSession implements ManagedCameraDevice {
     }
 
     @Override
-    public final void onEvent(String str, Callback callback) {
+    public final void onEvent(String str, Function1 callback) {
         this.sessionSource.onEvent(str, callback);
     }
 
     @Override
-    public final void reportError(int i, String error, Callback callback) {
+    public final void reportError(int i, String error, Function1 callback) {
         // A code of 0 is rejected with a NullPointerException.
         if (i == 0) {
             throw null;
@@ -73,12 +75,12 @@ public final class UvcCameraSession implements ManagedCameraDevice {
     }
 
     public final UvcCameraDeviceConfiguration getSessionState() {
-        return (UvcCameraDeviceConfiguration) this.currentState.getValue();
+        return (UvcCameraDeviceConfiguration) this.currentState.invoke();
     }
 
     @Override
     public final CameraCharacteristics getCameraCharacteristics() {
-        return (CameraCharacteristics) this.characteristics.getValue();
+        return (CameraCharacteristics) this.characteristics.invoke();
     }
 
     @Override

@@ -3,14 +3,22 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A state machine: state 0 is the first entry, and state 1 means b() is resuming after the
  * permission step returned COROUTINE_SUSPENDED.
  */
-final class UvcPermissionCheckCoroutine extends ivu implements iws {
+final class UvcPermissionCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final View view;
-    final iwd onDone;
+    final Function0 onDone;
     final abc options;
     final UvcCameraViewModel viewModel;
     Object savedView;
@@ -19,7 +27,7 @@ final class UvcPermissionCheckCoroutine extends ivu implements iws {
     Object savedCollector;
     int state;
 
-    public UvcPermissionCheckCoroutine(View view, iwd cb, abc options, UvcCameraViewModel viewModel, ivc continuation) {
+    public UvcPermissionCheckCoroutine(View view, Function0 cb, abc options, UvcCameraViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.view = view;
         this.onDone = cb;
@@ -28,19 +36,19 @@ final class UvcPermissionCheckCoroutine extends ivu implements iws {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((UvcPermissionCheckCoroutine) c((jbd) obj, (ivc) obj2)).b(itl.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UvcPermissionCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object $result) {
-        ivj suspended = ivj.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object collector;
         Object cb;
         Object viewRef;
         Object checks;
         boolean granted;
-        iwt handler;
+        Function3 handler;
 
         // On resume, the locals are restored from the saved fields because the original frame was
         // not kept across the suspension.
@@ -105,15 +113,15 @@ final class UvcPermissionCheckCoroutine extends ivu implements iws {
         if (!nonNullOnly.isEmpty()) {
             View target = (View) viewRef;
             CameraPickerChecksView checksView = new CameraPickerChecksView(target.getContext());
-            checksView.show(target, nonNullOnly, (iwd) cb);
+            checksView.show(target, nonNullOnly, (Function0) cb);
         } else {
-            ((iwd) cb).a();
+            ((Function0) cb).invoke();
         }
-        return itl.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ivc c(Object obj, ivc continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UvcPermissionCheckCoroutine(this.view, this.onDone, this.options, this.viewModel, continuation);
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of the {@link UvcCameraDeviceStrategy#open} call.
  *
  * @see unnamed.UvcCameraDeviceStrategy
  */
-final class UvcStrategyContinuation extends ContinuationBase {
+final class UvcStrategyContinuation extends ContinuationImpl {
     Object result;
 
     int label;

@@ -1,27 +1,34 @@
 package unnamed;
 
-final class ValueCollector extends ivu implements iws {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+final class ValueCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     long J$0;
     int label;
     final ResultOverlay this$0;
     final yu $flow;
 
-    public ValueCollector(ResultOverlay resultOverlay, yu flow, ivc continuation) {
+    public ValueCollector(ResultOverlay resultOverlay, yu flow, Continuation continuation) {
         super(2, continuation);
         this.this$0 = resultOverlay;
         this.$flow = flow;
     }
 
     @Override
-    public final Object a(Object p1, Object p2) {
-        ivc continuation = c((jbd) p1, (ivc) p2);
-        itl unit = itl.a;
-        return ((ValueCollector) continuation).b(unit);
+    public final Object invoke(Object p1, Object p2) {
+        Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        return ((ValueCollector) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object result) {
-        ivj suspended = ivj.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         long position;
         // label 0 is the first entry. Any other label means the coroutine is resuming, so the
         // position saved in J$0 is restored before showAt.
@@ -46,11 +53,11 @@ final class ValueCollector extends ivu implements iws {
             }
         }
         this.this$0.showAt(position);
-        return itl.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ivc c(Object p1, ivc continuation) {
+    public final Continuation create(Object p1, Continuation continuation) {
         return new ValueCollector(this$0, $flow, continuation);
     }
 }

@@ -6,11 +6,13 @@ import com.google.android.camera.extensions.PixelExtensionsVersion;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument supplier whose result is chosen by kind. Unlisted kinds return true.
  */
-public final class ValueProvider implements iwd {
+public final class ValueProvider implements Function0 {
     private final int kind;
 
     public ValueProvider(int kind) {
@@ -18,7 +20,7 @@ public final class ValueProvider implements iwd {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The Boolean is boxed once here and shared by every kind that returns true.
         int kind = this.kind;
         Boolean trueValue = true;
@@ -28,23 +30,23 @@ public final class ValueProvider implements iwd {
                     // Reading this static field forces ResultOverlay to be initialized. The value
                     // is not used.
                     aao spec = ResultOverlay.overlaySpec;
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
-                return itl.a;
+                return Unit.INSTANCE;
             case 2:
                 // NaN is the stored value, not a parse failure.
                 return new ckd(Float.NaN);
             case 3:
                 return trueValue;
             case 4:
-                return itl.a;
+                return Unit.INSTANCE;
             case 5:
-                return itl.a;
+                return Unit.INSTANCE;
             case 6:
-                return itl.a;
+                return Unit.INSTANCE;
             case 7:
-                return itl.a;
+                return Unit.INSTANCE;
             case 8:
                 {
                     baq defaultValue = baq.c;
@@ -56,22 +58,22 @@ public final class ValueProvider implements iwd {
                 {
                     // Cases 10 to 13 read the field only to initialize HdrPlus, then return unit.
                     hte logger = HdrPlus.logger;
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     hte logger = HdrPlus.logger;
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     hte logger = HdrPlus.logger;
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     hte logger = HdrPlus.logger;
-                    return itl.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {

@@ -2,16 +2,17 @@ package unnamed;
 
 import android.util.Log;
 import kotlin.time.Clock;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour is picked by kind. Most kinds cast the input to a fixed type, so an input of the wrong
  * type throws ClassCastException.
  */
-public final class ValueSelector implements Callback {
+public final class ValueSelector implements Function1 {
     private final int kind;
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0: return ((Entry) input).value;
             case 1: return ((Entry) input).value;

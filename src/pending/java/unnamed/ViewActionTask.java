@@ -11,12 +11,13 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of ten view or list actions picked by kind. The constructors fill the same three fields
  * in different orders, so the cast each case applies decides what each argument must be.
  */
-public final class ViewActionTask implements CompletionAction {
+public final class ViewActionTask implements Function0 {
 	private final int kind;
 	public final Object first;
 	public final Object second;
@@ -30,7 +31,7 @@ public final class ViewActionTask implements CompletionAction {
 	}
 
 	@Override
-	public final Object execute() {
+	public final Object invoke() {
 		switch (kind) {
 			case 0: {
 				// Throws NullPointerException if first is null, before anything is logged.

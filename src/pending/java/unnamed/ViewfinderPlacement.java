@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Landscape placement. PickerMeasurePolicy passes midInset as viewfinderX and the reserved panel
  * space (panel width plus two gaps) as bottom.
  */
-public final class ViewfinderPlacement implements Callback {
+public final class ViewfinderPlacement implements Function1 {
     public final int top;
     public final int maxHeight;
     public final Placeable viewfinder;

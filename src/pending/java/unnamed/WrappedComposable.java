@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A composable call captured with its arguments. kind picks the target: 0 is
  * CameraUiUtils.ThemedSurface, 1 is ComposeSettingsUtils.ThemedSurface, and any other value is
  * CameraPanelKt.AudioIndicator.
  */
-public final class WrappedComposable implements ClientChannel {
+public final class WrappedComposable implements Function2 {
     public final Object content;
     public final boolean enabled;
     private final int kind;
@@ -15,7 +17,7 @@ public final class WrappedComposable implements ClientChannel {
      * Used for kinds 0 and 1, whose content is a ClientChannel. The other constructor stores a
      * UiModifier for the AudioIndicator kind.
      */
-    public WrappedComposable(boolean z, ClientChannel clientChannel, int i, int kind) {
+    public WrappedComposable(boolean z, Function2 clientChannel, int i, int kind) {
         this.kind = kind;
         this.enabled = z;
         this.content = clientChannel;
@@ -43,12 +45,12 @@ public final class WrappedComposable implements ClientChannel {
             }
             UiComposer composer2 = (UiComposer) obj;
             ((Integer) obj2).intValue();
-            ComposeSettingsUtils.ThemedSurface(this.enabled, (ClientChannel) this.content, composer2, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+            ComposeSettingsUtils.ThemedSurface(this.enabled, (Function2) this.content, composer2, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
             return VoidResult.INSTANCE;
         }
         UiComposer composer3 = (UiComposer) obj;
         ((Integer) obj2).intValue();
-        CameraUiUtils.ThemedSurface(this.enabled, (ClientChannel) this.content, composer3, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+        CameraUiUtils.ThemedSurface(this.enabled, (Function2) this.content, composer3, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
         return VoidResult.INSTANCE;
     }
 }

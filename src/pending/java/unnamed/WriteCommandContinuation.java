@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class WriteCommandContinuation extends ContinuationBase {
+final class WriteCommandContinuation extends ContinuationImpl {
   Object result;
   int label;
   byte[] payload;

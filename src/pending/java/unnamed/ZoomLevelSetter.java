@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ZoomLevelSetter implements jbg {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ZoomLevelSetter implements Function1 {
     public final boolean isMaxLevel;
     public final boolean useAlternate;
     public final OverlayStyleSpec levelSource;
@@ -12,7 +15,7 @@ public final class ZoomLevelSetter implements jbg {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         bob scope = (bob) obj;
         long maxSize = TimestampConstants.MAX_SIZE;
         scope.getClass();
@@ -26,6 +29,6 @@ public final class ZoomLevelSetter implements jbg {
                 : levelSource.getDimmedFraction();
 
         scope.m(level);
-        return iyd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ZslContinuation extends hhc {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ZslContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -16,7 +18,7 @@ final class ZslContinuation extends hhc {
     }
 
     @Override
-    public final Object da(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value, sets the sign bit of label and re-enters processPreview; the
         // other arguments are null.

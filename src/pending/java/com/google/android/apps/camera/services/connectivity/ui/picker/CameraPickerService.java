@@ -61,7 +61,7 @@ public final class CameraPickerService extends InjectedPickerService {
    public ConnectivityMetrics connectivityMetrics;
    public CoroutineScope backgroundScope;
    public CameraDeviceSetupLoader androidJobs;
-   public ApplicationScope serviceScope;
+   public CoroutineScope serviceScope;
 
    public CameraPickerService() {
       super();

@@ -18,6 +18,7 @@ import unnamed.PixelCameraRepository;
 import unnamed.PixelTaskCoroutine;
 import unnamed.jbd;
 import unnamed.jcl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The {@link InjectedActivity} used to discover a remote Pixel camera device.
@@ -35,13 +36,13 @@ public final class PixelCameraDeviceDiscoveryActivity extends InjectedActivity {
   public CameraDeviceSetupLoader androidJobs;
   public Api crossDeviceSessions;
 
-  public jbd backgroundScope;
+  public CoroutineScope backgroundScope;
   /**
    * backgroundScope is expected to be injected before use. A null field goes to
    * ByteMath.throwUninitialized with the property name.
    */
-  public final jbd getBackgroundScope() {
-    jbd coroutineScope = this.backgroundScope;
+  public final CoroutineScope getBackgroundScope() {
+    CoroutineScope coroutineScope = this.backgroundScope;
     if (coroutineScope != null) {
       return coroutineScope;
     }

@@ -22,6 +22,7 @@ import unnamed.Logger4;
 import unnamed.UvcClient;
 import unnamed.UvcPixelFormat;
 import kotlin.time.Clock;
+import kotlin.jvm.functions.Function1;
 
 public final class UvcClientImpl
         implements UvcClient {
@@ -54,7 +55,7 @@ public final class UvcClientImpl
      */
     @UsedByNative
     private final void onNewFrame(ByteBuffer byteBuffer) {
-        Callback callback = (Callback) frameCallbackRef.value;
+        Function1 callback = (Function1) frameCallbackRef.value;
         if (callback != null)
             callback.invoke(byteBuffer);
     }
@@ -78,7 +79,7 @@ public final class UvcClientImpl
     }
 
     @Override
-    public final boolean supportsPreview(UvcPixelFormat pixelfmt, Size size, int i, Callback callback) {
+    public final boolean supportsPreview(UvcPixelFormat pixelfmt, Size size, int i, Function1 callback) {
         synchronized (lock) {
             if (nativeHandle == 0) {
                 ((LogBuilder) logger.atWarning().atLocation("com/google/android/apps/camera/services/connectivity/plugin/uvc/client/UvcClientImpl", "startStreaming", 45, "UvcClientImpl.kt")).log("UVC client is already destroyed!");

@@ -49,6 +49,7 @@ import unnamed.ViewTreeIterator;
 import unnamed.Scheduler;
 import unnamed.SetupLoaderProvider;
 import unnamed.ContextProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The host activity of the Pixel host plugin, which shows the host preview
@@ -214,7 +215,7 @@ public final class HostActivity extends InjectableActivity2 {
     HostServerController audioController = viewModel.getController();
     SessionBuilder2 sessionBuilder2 = (SessionBuilder2) audioDeps.value;
     HostAudioServer hostAudioServer = new HostAudioServer(((ContextProvider) sessionBuilder2.contextProvider).get(),
-        (jbd) ((Holder) sessionBuilder2.scopeProvider).get(),
+        (CoroutineScope) ((Holder) sessionBuilder2.scopeProvider).get(),
         ((SetupLoaderProvider) sessionBuilder2.setupLoaderProvider).get(),
         (ConfigHolder) ((Holder) sessionBuilder2.configProvider).get(),
         audioController);
