@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Semantics for the camera button. Defaults and role 0 are always applied. State descriptions and
@@ -76,13 +77,13 @@ public final class ActionSheetContent implements Function1 {
                             SemanticsHelpers.setLongClickAction(receiver, this.longClickLabel, new DispatchingCallable(this.onLongClick, 4));
                         }
                     } else {
-                        receiver.set(SemanticsKeys.DISABLED, UnitResult.INSTANCE);
+                        receiver.set(SemanticsKeys.DISABLED, Unit.INSTANCE);
                     }
                     break;
                 default:
                     throw new UnmatchedBranchException();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend block bound to one session, stream and surface; invoke builds a fresh copy
@@ -84,7 +85,7 @@ final class BeginStreamingBlock extends SuspendLambda implements Function2<Objec
       // Any throwable, checked or not, leaves through rethrow unchanged, so invokeSuspend need not
       // declare it.
       try {
-         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int resumeState = this.state;
          PacketStream channel;
          Throwable error;

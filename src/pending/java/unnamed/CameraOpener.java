@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.selects.SelectBuilder;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Starts the opener, watchdog and cooldown jobs and selects the first outcome.
 final class CameraOpener extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,7 +44,7 @@ final class CameraOpener extends SuspendLambda implements Function2<Object, Obje
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object cameraMetaSessionCompleteSignal;
         Object cooldownCompleteSignal;
         Object cameraSessionCompleteSignal;

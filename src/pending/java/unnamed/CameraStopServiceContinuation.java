@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body with three variants chosen by kind. 0 stops CameraPickerService for a closed
@@ -64,15 +65,15 @@ public final class CameraStopServiceContinuation extends CoroutineLambda
       return switch (this.kind){
         case 0 -> {
             CoroutineCompletion continuation = create((TaskScope) obj, (CoroutineCompletion) obj2);
-            yield ((CameraStopServiceContinuation) continuation).invokeSuspend(VoidResult.INSTANCE);
+            yield ((CameraStopServiceContinuation) continuation).invokeSuspend(Unit.INSTANCE);
         }
         case 1 -> {
             CoroutineCompletion continuation = create((TaskScope) obj, (CoroutineCompletion) obj2);
-            yield ((CameraStopServiceContinuation) continuation).invokeSuspend(VoidResult.INSTANCE);
+            yield ((CameraStopServiceContinuation) continuation).invokeSuspend(Unit.INSTANCE);
         }
         default -> {
             CoroutineCompletion continuation = create((TaskScope) obj, (CoroutineCompletion) obj2);
-            yield ((CameraStopServiceContinuation) continuation).invokeSuspend(VoidResult.INSTANCE);
+            yield ((CameraStopServiceContinuation) continuation).invokeSuspend(Unit.INSTANCE);
         }
       };
 
@@ -140,7 +141,7 @@ public final class CameraStopServiceContinuation extends CoroutineLambda
                                           "CameraPickerCallback.kt"))
                           .info("CameraPickerService not found!");
               }
-              return VoidResult.INSTANCE;
+              return Unit.INSTANCE;
           }
           case 1 -> {
               CollectionUtils.throwOnFailure( result);
@@ -151,7 +152,7 @@ public final class CameraStopServiceContinuation extends CoroutineLambda
               if (!ErrorMessages.isPermissionGranted(record$delegate)) {
                   ((PermissionRequester) this.state).request("android.permission.RECORD_AUDIO");
               }
-              return VoidResult.INSTANCE;
+              return Unit.INSTANCE;
           }
           default -> {
               CollectionUtils.throwOnFailure(result);
@@ -164,7 +165,7 @@ public final class CameraStopServiceContinuation extends CoroutineLambda
                       ((CameraStopChannel)this.extra).sink.emit(new CameraStopEvent(CameraPanelKt.getContainerSize((MutableValue) this.state)));
                   }
               }
-              return VoidResult.INSTANCE;
+              return Unit.INSTANCE;
           }
       }
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Re-invokes cameraControls with the captured arguments.
@@ -41,6 +42,6 @@ public final class ConfigurableContent implements TwoArgFunction {
         // Bit 0 is forced on in changedFlags before updateChangedFlags. defaultFlags pass through
         // unchanged.
         CameraControlsUi.cameraControls(modifier, screenState, cameraMode, isEnabled, isVisible, isHighlighted, primaryAction, secondaryAction, tertiaryAction, quaternaryAction, composer, ComposeFlags.updateChangedFlags(changedFlags | 1), defaultFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

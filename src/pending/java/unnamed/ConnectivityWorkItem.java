@@ -7,6 +7,7 @@ import com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.Pixe
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Zero-argument action; {@code kind} selects which one runs.
@@ -55,7 +56,7 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
                 if (this.input == CameraConnectionStatus.CONNECTING) {
                     ((CheckedSupplier) this.extra).get();
                 }
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 LogBuilder logBuilder = (LogBuilder) PixelCameraRepository.LOGGER.debugLevel().at("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository", "remove", 229, "PixelCameraRepository.kt");
@@ -67,32 +68,32 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
                 // repository's sink.
                 CancellableContinuation2 deferred = FlowBuilders.launch(pixelCameraRepository.scope, null, 0, suspendWorker, 3);
                 pixelCameraRepository.sink.launch(deferred);
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 long j = CameraPanelKt.ContentPadding;
                 CameraInfo camera = ((CameraState) this.input).camera;
 
                 ((Function1) this.extra).invoke(camera);
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 long j = CameraPanelKt.ContentPadding;
                 CameraInfo cameraInfo = ((CameraState) this.input).camera;
                 ((Function1) this.extra).invoke(cameraInfo);
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 4 -> {
                 long j = CameraPanelKt.ContentPadding;
                 CameraInfo cameraInfo = ((CameraState) this.input).camera;
                 ((Function1) this.extra).invoke(cameraInfo);
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 5 -> {
                 long j = CameraPanelKt.ContentPadding;
                 Object item = this.input;
                 ((Function1) this.extra).invoke(item);
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 6 -> {
                 long j = CameraPanelKt.ContentPadding;
@@ -102,7 +103,7 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
                     CameraInfo cameraInfo = state.camera;
                     ((Function1) this.extra).invoke(cameraInfo);
                 }
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
 
             case 7 -> {
@@ -110,7 +111,7 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
                 if (CameraPickerView.isCollapsedOrMinimized((SheetState) callback.getState())) {
                     ((CameraPickerView) this.extra).header.panelState.setValue(PanelState.VISIBLE);
                 }
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
 
             case 8 -> {
@@ -152,7 +153,7 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
                     viewModel.pendingJobs.launch(CollectionUtils.launchJob(viewModel.scope, viewModel.signal, new MultiCaseSuspendLambda(viewModel, (CameraInfo) this.input, null, 20, null)));
 
                 }
-                yield  VoidResult.INSTANCE;
+                yield  Unit.INSTANCE;
             }
             case 9 -> {
                 // Launch Pixel Camera device discovery activity.
@@ -164,13 +165,13 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
                 intent.putExtra("com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PACKAGE_ID", cameraPickerViewModel.localCameraId);
                 TaskFactories.startActivity(localContext, intent);
 
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
 
             case 10 -> {
                 // Re-reads the overlay permission so the stored flag follows the current setting.
                 ErrorMessages.setPermissionGranted(((MutableValue)this.extra),  SettingsComposablesKt.hasOverlayPermission((Context) this.input));
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
 
             case 11 -> {

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Several callback bodies share this class; caseId selects which one runs.
 public final class ContinuationFunction implements Function1 {
@@ -66,7 +67,7 @@ public final class ContinuationFunction implements Function1 {
                 if (Math.abs(delta - moved) > 0.5f) {
                     change.apply();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RectInterpolator interpolator = (RectInterpolator) input;
@@ -91,7 +92,7 @@ public final class ContinuationFunction implements Function1 {
                 if (offset > ((MutableFloat) this.primary).value) {
                     ((FloatCell) this.secondary).setValue(offset);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Same steps as case 1, but a null input throws first.
             case 4: {
@@ -111,7 +112,7 @@ public final class ContinuationFunction implements Function1 {
                 if (Math.abs(delta - moved) > 0.5f) {
                     change.apply();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // The throwable is not read. The job is cancelled before the current state is
@@ -121,7 +122,7 @@ public final class ContinuationFunction implements Function1 {
                 StateStream stateFlow = ((BaseCameraDeviceLifecycle) this.secondary).state;
                 Object value = stateFlow.getValue();
                 ((Function1) this.tertiary).invoke(value);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 StatusUpdate statusUpdate = (StatusUpdate) input;
@@ -152,7 +153,7 @@ public final class ContinuationFunction implements Function1 {
                     // disconnected.
                     StatusDispatcher.reportDisconnected(statusDispatcher, code);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Map map = (Map) input;
@@ -172,7 +173,7 @@ public final class ContinuationFunction implements Function1 {
                     ((LogBuilder) PixelCameraRepository.TAG.info().atSource("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$primarySessionStateCallback$1", "onParticipantJoined$lambda$1", 179, "PixelCameraRepository.kt")).log("Added PixelCamera with ID '%s' for participant '%s'.", addedCamera.getId(), ((Participant) secondary).name);
                     ((Function1) onAdded).invoke(addedCamera);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 float offset = ((Float) input).floatValue();
@@ -183,7 +184,7 @@ public final class ContinuationFunction implements Function1 {
                     ((SheetHolder) this.tertiary).sheet.visibility.set(Visibility.HIDDEN);
                 }
                 ((CameraPickerViewModel) this.primary).onDrag(offset);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 StatusUpdate statusUpdate = (StatusUpdate) input;
@@ -208,7 +209,7 @@ public final class ContinuationFunction implements Function1 {
                 } else {
                     ((LogBuilder) CameraPickerViewModel.LOGGER.debug().atSource("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel$onCameraSelected$1$1", "invokeSuspend$lambda$0", 433, "CameraPickerViewModel.kt")).log("Cancelled connecting proxy camera '%s'.", ((ProxyCameraInfo) this.secondary).getId());
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Response response = (Response) input;

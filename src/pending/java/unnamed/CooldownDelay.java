@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Waits for the opener's cooldown period.
 final class CooldownDelay extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -29,7 +30,7 @@ final class CooldownDelay extends SuspendLambda implements Function2<Object, Obj
      */
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.state;
         ResultKt.throwOnFailure($result);
         if (state == 0) {

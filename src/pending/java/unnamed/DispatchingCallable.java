@@ -18,6 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class serves many small callbacks. kind picks the branch, and argument is cast to the type
@@ -58,7 +59,7 @@ public final class DispatchingCallable implements Function0 {
                 case 5: {
                     Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
                     ActivityLauncher.startActivity((Context) this.argument, intent);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6:
                     return AngleUtils.getBoolean((CallbackHolder) this.argument);
@@ -138,7 +139,7 @@ public final class DispatchingCallable implements Function0 {
                             ((LogBuilder) ((LogBuilder) HdrPlus.logger.atError()).withCause(e).atLocation("com/google/android/apps/camera/services/extensions/hdrplus/HdrPlus", "fusionModelsLoader$lambda$0", 149, "HdrPlus.kt")).log("Failed to load Deblur Fusion models from assets. fusionModelName=%s flowModelName=%s", "gyrfalcon-p23.tflite.uncompressed", "deblur_06_20_2023_pwcnet_v0.tflite.uncompressed");
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     NightSightExtensionGraph graph = (NightSightExtensionGraph) this.argument;

@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Floating View that can be shown/hidden on top of all other views. Its view params are set to not
@@ -77,7 +78,7 @@ public final class FloatingOverlayView extends ComposeHostView {
             }
             Function1 effect = (Function1) value$iv$iv;
             composerImpl.endReplaceableGroup();
-            EffectRunner.runEffect(VoidResult.INSTANCE,null,effect,composerImpl,6);
+            EffectRunner.runEffect(Unit.INSTANCE,null,effect,composerImpl,6);
             CameraUiUtils.ThemedSurface(false, ComposableLambdas.create(-926128187, new DialogContent(this,4), composerImpl),composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body launched by disconnect. After a transition into soft-closed it waits out the
@@ -38,7 +39,7 @@ final class HardCloseDelayJob extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Resume point: 0 on first entry, 1 after the timed wait, 2 after the session step, 3
         // after the transport await.
         int state = this.state;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Moves an OffsetAnimator to a packed target. A nonzero switching_field springs there and then
@@ -48,18 +50,18 @@ final class PickerAnimationSuspend extends SuspendLambda implements TwoArgFuncti
     public final Object apply(Object obj, Object obj2) {
         if (this.switching_field != 0) {
             PickerAnimationSuspend animation = (PickerAnimationSuspend) create((TaskScope) obj, (SuspendContinuation) obj2);
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return animation.runStep(unit);
         }
         PickerAnimationSuspend animation2 = (PickerAnimationSuspend) create((TaskScope) obj, (SuspendContinuation) obj2);
-        UnitResult unit2 = UnitResult.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         return animation2.runStep(unit2);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         if (this.switching_field != 0) {
-            CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i = this.label;
             // Checked before the label, so a failed or cancelled animation rethrows here and the
             // $delta flag stays set.
@@ -80,9 +82,9 @@ final class PickerAnimationSuspend extends SuspendLambda implements TwoArgFuncti
             MutableHolder delta = this.$delta;
             long pickerSize = PickerLayout.PICKER_SIZE;
             UiSupport.setFlag(delta, false);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         MutableHolder delta;
         MutableHolder layoutState;
@@ -126,6 +128,6 @@ final class PickerAnimationSuspend extends SuspendLambda implements TwoArgFuncti
             long pickerSize = PickerLayout.PICKER_SIZE;
             UiSupport.setFlag(delta, false);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Drag-end handler. It hides the drag indicator, then either settles onto the snap anchor when the
@@ -71,7 +72,7 @@ public final class PickerDragHandler implements Producer {
             // Cleared after launching, so the next drag end takes the edge path unless the flag is
             // raised again.
             UiSupport.setFlag(activeDrag, false);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         ObservedState edgeBounds = this.$velocityTracker$delegate;
         // Snap to whichever side edge is closer to the current position.
@@ -103,6 +104,6 @@ public final class PickerDragHandler implements Producer {
         // areValid sees the ratio before clipBounds stores it.
         areValid.invoke(ratio);
         clipBounds.setFloatValue(ratio);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

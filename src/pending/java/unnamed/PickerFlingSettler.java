@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Drag-move handler. It accumulates the drag, clamps it into the animator bounds and moves the
  * picker, snapping to the anchor end when close enough.
@@ -58,7 +60,7 @@ public final class PickerFlingSettler implements TwoArgFunction {
         TaskScope taskScope = this.scope;
         if (fixed) {
             CoroutineBuilders.launch(taskScope, null, 0, new SnapAnimation(cameraChoices, target, cornerRadius, null, 3, null), 3);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         MutableHolder touchState = this.$touchState;
         PointerScope pointerScope = this.$traceable;
@@ -98,6 +100,6 @@ public final class PickerFlingSettler implements TwoArgFunction {
             this.insertVideoPlaceholder.perform();
             UiSupport.setFlag(layoutState, snapped);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Installs the picker's gesture loop: taps, drag moves through PickerFlingSettler and drag end
@@ -91,16 +93,16 @@ final class PickerGestureHandler implements PointerInputEventHandler {
         GestureFlags gestureFlags = new GestureFlags(2);
         // The caller gets either the suspension marker or unit; any other result is replaced.
         Object result = GestureSupport.awaitGestures($this$detectTapGestures, new DragGestureLoop(gestureFlags, tapHandler, flingSettler, switchSupplier, endHandler, null), $completion);
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != suspended) {
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
         }
         if (result != suspended) {
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
         }
         if (result == suspended) {
             return result;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Replays one CameraPanelKt.CameraItem call with its captured arguments.
@@ -48,6 +49,6 @@ public final class PickerItemContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the changed flags only. The default flags are passed through unchanged.
         CameraPanelKt.CameraItem(this.modifier, this.viewModel, this.uiState, this.cameraItem, this.showHeader, this.showFooter, this.enabled, this.selected, this.onTap, this.onPrimary, this.onSecondary, this.onDismiss, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1), ComposerUtils.updateChangedFlags(this.defaultFlags));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.view.WindowManager;
 
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Builds the overlay view, gives it lifecycle, saved-state and store owners, and adds it to the
@@ -32,7 +33,7 @@ final class PickerOverlayAttach extends SuspendLambda implements TwoArgFunction 
     @Override
     public final Object apply(Object obj, Object obj2) {
         PickerOverlayAttach attach = (PickerOverlayAttach) create((TaskScope) obj, (SuspendContinuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return attach.runStep(unit);
     }
 
@@ -119,6 +120,6 @@ final class PickerOverlayAttach extends SuspendLambda implements TwoArgFunction 
                 ((LogEntry) overlayView.logger.atWarning().withSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerService$start$2$1", "invokeSuspend", 151, "CameraPickerService.kt")).log("SAW not granted. CameraPickerView cannot be added!");
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

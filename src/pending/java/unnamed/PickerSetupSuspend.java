@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that turns placement readings into a flow and feeds each value to a
@@ -52,13 +54,13 @@ final class PickerSetupSuspend extends SuspendLambda implements TwoArgFunction {
     @Override
     public final Object apply(Object obj, Object obj2) {
         PickerSetupSuspend setup = (PickerSetupSuspend) create((TaskScope) obj, (SuspendContinuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return setup.runStep(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         // This runs before the label check, so a failure delivered on resume is rethrown rather
         // than ignored.
@@ -87,6 +89,6 @@ final class PickerSetupSuspend extends SuspendLambda implements TwoArgFunction {
             }
         }
         // Reached directly when collect finishes without suspending, and on resume with label 1.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

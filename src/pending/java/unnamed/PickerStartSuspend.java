@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Connects proxy cameras and waits for the first value of the dismiss flow. It then attaches the
@@ -27,13 +29,13 @@ public final class PickerStartSuspend extends SuspendLambda implements TwoArgFun
     @Override
     public final Object apply(Object obj, Object obj2) {
         PickerStartSuspend start = (PickerStartSuspend) create((TaskScope) obj, (SuspendContinuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return start.runStep(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = this.label;
         Object previousState;
         // Label 1 resumes after connecting, 2 after the first dismiss value and 3 after the
@@ -43,7 +45,7 @@ public final class PickerStartSuspend extends SuspendLambda implements TwoArgFun
                 if (currentLabel != 1) {
                     if (currentLabel != 2) {
                         ResultChecks.throwOnFailure(obj);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     previousState = this.L$0;
                     ResultChecks.throwOnFailure(obj);
@@ -89,6 +91,6 @@ public final class PickerStartSuspend extends SuspendLambda implements TwoArgFun
         if (CoroutineBuilders.withContext(mainContext, attach, this) == suspended) {
             return suspended;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

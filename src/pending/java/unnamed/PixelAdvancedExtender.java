@@ -15,6 +15,7 @@ import android.util.Size;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyMap;
 
 public final class PixelAdvancedExtender extends AdvancedExtender implements ExtenderInterface {
 
@@ -63,20 +64,20 @@ public final class PixelAdvancedExtender extends AdvancedExtender implements Ext
     public final Map getSupportedCaptureOutputResolutions(String cameraId) {
         cameraId.getClass();
 
-        return EmptyMapValue.INSTANCE;
+        return EmptyMap.INSTANCE;
     }
 
     public final Map getSupportedPostviewOutputResolutions(Size captureSize) {
         captureSize.getClass();
 
-        return EmptyMapValue.INSTANCE;
+        return EmptyMap.INSTANCE;
     }
 
     @Override
     public final Map getSupportedPreviewOutputResolutions(String cameraId) {
         cameraId.getClass();
 
-        return EmptyMapValue.INSTANCE;
+        return EmptyMap.INSTANCE;
     }
 
     @Override

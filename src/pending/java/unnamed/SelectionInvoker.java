@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Restarts cameraPicker with the captured arguments; the first argument must be the composer and
@@ -43,6 +44,6 @@ public final class SelectionInvoker implements TwoArgFunction {
         Function1 onScrollToTop = this.$onScrollToTop;
         // Bit 0 of the captured changed flags is forced on before they are passed on.
         PickerLayout.cameraPicker(f, visibleState, changePermission, onExpanded, onCollapsed, onCameraSelected, onScrollToTop, this.$onVisibilityChanged, composer, LayoutMath.updateChangedFlags(i | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Content lambda for the shutter button. Unless paused it draws the rotating camera button image,
@@ -246,6 +247,6 @@ public final class ShutterButtonContent implements TwoArgFunction {
             }
             composer.endNode();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

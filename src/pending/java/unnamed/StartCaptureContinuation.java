@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine for one startCapture. label records the resume point: 0 is fresh, 1 is after the cache
@@ -33,7 +34,7 @@ final class StartCaptureContinuation extends SuspendLambda
     @Override // unnamed.ClientChannel
     public final Object invoke(Object obj, Object obj2) {
         Resumable created = create((CoroutineScope) obj, (Resumable) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each invoke builds a new continuation and runs it at once.
         return ((StartCaptureContinuation) created).invokeSuspend(unit);
     }
@@ -72,7 +73,7 @@ final class StartCaptureContinuation extends SuspendLambda
                 default:
                     // Resumed after submission, so nothing is left to do.
                     Collections2.checkResult($result);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
             }
             ExtensionProcessor sessionProcessor = session.sessionProcessor;
             // Built only after any await, so it reads session state as of submission.
@@ -93,6 +94,6 @@ final class StartCaptureContinuation extends SuspendLambda
                     .withSourceLocation("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl$startCapture$ignored$1", "invokeSuspend", 381, "ExtensionSessionImpl.kt"))
                     .log("Failed to Capture!");
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A composable call captured with its arguments. kind picks the target: 0 is
@@ -41,16 +42,16 @@ public final class WrappedComposable implements Function2 {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 CameraPanelKt.AudioIndicator((UiModifier) this.content, this.enabled, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             UiComposer composer2 = (UiComposer) obj;
             ((Integer) obj2).intValue();
             ComposeSettingsUtils.ThemedSurface(this.enabled, (Function2) this.content, composer2, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         UiComposer composer3 = (UiComposer) obj;
         ((Integer) obj2).intValue();
         CameraUiUtils.ThemedSurface(this.enabled, (Function2) this.content, composer3, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,266 @@
+// Stands in for one of the Kotlin runtime's merged static helpers (R8 merged several stdlib/kotlinx.coroutines functions into one class).
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+public final class CollectionUtils {
+    private CollectionUtils() {}
+
+    public static Object aV(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static List aZ(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static Map ax(Map map) {
+        return MapsKt.toMap(map);
+    }
+
+    public static Map ay(Map map) {
+        return MapsKt.toMutableMap(map);
+    }
+
+    public static void bZ(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static int bi(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    public static List buildList(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static void cancel(Job job, String message) {
+        JobKt.cancel(job, message, null);
+    }
+
+    public static void cancel(Object target) {
+        if (target instanceof CoroutineScope) {
+            CoroutineScopeKt.cancel((CoroutineScope) target, null);
+        } else if (target instanceof Job) {
+            ((Job) target).cancel(null);
+        } else {
+            ((CancellableContinuation) target).cancel(null);
+        }
+    }
+
+    public static void cancelWithMessage(Job job, String message) {
+        JobKt.cancel(job, message, null);
+    }
+
+    public static void check(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkArgument(boolean expression, String template, Object... args) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.format(template, args));
+        }
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkArgument(boolean expression, Object message) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
+
+    public static void checkResult(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static int collectionSize(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    public static List concat(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
+    public static boolean contains(int[] array, int element) {
+        return ArraysKt.contains(array, element);
+    }
+
+    public static Continuation continuationOf(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static Map copyOf(Map map) {
+        return MapsKt.toMap(map);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static EnumEntries entriesOf(Enum[] entries) {
+        return EnumEntriesKt.enumEntries(entries);
+    }
+
+    public static EnumEntries enumEntries(Enum[] entries) {
+        return EnumEntriesKt.enumEntries(entries);
+    }
+
+    public static Object first(Iterable iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static List flatten(Iterable iterables) {
+        return CollectionsKt.flatten(iterables);
+    }
+
+    public static Object getOnlyElement(Iterable iterable) {
+        return CollectionsKt.single(iterable);
+    }
+
+    public static Object head(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static List immutableListOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator != null ? separator : ", ", prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", transform);
+    }
+
+    public static int lastIndex(Object[] array) {
+        return ArraysKt.getLastIndex(array);
+    }
+
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static Map mapOf(Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    public static List plus(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    public static Map plus(Map map, Map other) {
+        return MapsKt.plus(map, other);
+    }
+
+    public static Object single(Iterable iterable) {
+        return CollectionsKt.single(iterable);
+    }
+
+    public static int sizeOf(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    public static int sizeOrDefault(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** DelayKt.toDelayMillis of a raw kotlin.time.Duration long: positive durations round up to whole milliseconds. */
+    public static long toDelayMillis(long duration) {
+        if (duration <= 0) {
+            return 0;
+        }
+        if ((duration & 1) == 1) {
+            return duration == Long.MAX_VALUE ? Long.MAX_VALUE : duration >> 1;
+        }
+        long nanos = duration >> 1;
+        return (nanos + 999999) / 1000000;
+    }
+
+    public static EnumEntries toEntries(Enum[] entries) {
+        return EnumEntriesKt.enumEntries(entries);
+    }
+
+    public static int[] toIntArray(Collection collection) {
+        return CollectionsKt.toIntArray(collection);
+    }
+
+    public static List toList(Object[] array) {
+        return ArraysKt.toList(array);
+    }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static Map toMap(Map map) {
+        return MapsKt.toMap(map);
+    }
+
+    public static Map toMap(Iterable pairs) {
+        return MapsKt.toMap(pairs);
+    }
+
+    public static Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    public static List unmodifiable(List list) {
+        return CollectionsKt.optimizeReadOnlyList(list);
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for one of the Kotlin runtime's merged static helpers (R8 merged several stdlib/kotlinx.coroutines functions into one class).
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class CoroutineUtils {
+    private CoroutineUtils() {}
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List toMutableList(Collection collection) {
+        return CollectionsKt.toMutableList(collection);
+    }
+}

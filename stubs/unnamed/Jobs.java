@@ -1,0 +1,39 @@
+// Stands in for one of the Kotlin runtime's merged static helpers (R8 merged several stdlib/kotlinx.coroutines functions into one class).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+public final class Jobs {
+    private Jobs() {}
+
+    public static void cancel(Object target) {
+        if (target instanceof CoroutineScope) {
+            CoroutineScopeKt.cancel((CoroutineScope) target, null);
+        } else if (target instanceof Job) {
+            ((Job) target).cancel(null);
+        } else {
+            ((CancellableContinuation) target).cancel(null);
+        }
+    }
+
+    public static void cancelJob(Job job, String message) {
+        JobKt.cancel(job, message, null);
+    }
+
+    public static void ensureActive(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+
+    public static void ensureActive(CoroutineScope scope) {
+        CoroutineScopeKt.ensureActive(scope);
+    }
+
+    public static boolean isActive(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for one of the Kotlin runtime's merged static helpers (R8 merged several stdlib/kotlinx.coroutines functions into one class).
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class ScopeUtils {
+    private ScopeUtils() {}
+
+    public static void cancelScope(CoroutineScope scope) {
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    public static boolean isActive(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+}
