@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionsKt {
-    public static final iwd NO_OP_ACTION;
+    public static final Function0 NO_OP_ACTION;
 
     /**
      * ctx is only null-checked. The result holds action twice and, unlike withTwoActions, does not
      * chain onto ctx.
      */
-    public static final bjj withAction(bjj ctx, iwd action) {
+    public static final bjj withAction(bjj ctx, Function0 action) {
         ctx.getClass();
         action.getClass();
         return new MatchPaddingElement(action, action);
     }
 
-    public static final bjj withTwoActions(bjj ctx, iwd first, iwd second) {
+    public static final bjj withTwoActions(bjj ctx, Function0 first, Function0 second) {
         ctx.getClass();
         first.getClass();
         second.getClass();

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * All three presenters are built once at class load, each wrapping its own content case, and are
  * shared by every caller.
  */
 public final class ActivityPresenters {
-    public static final iwt lightPresenter;
-    public static final iwt darkPresenter;
-    public static final iws defaultPresenter;
+    public static final Function3 lightPresenter;
+    public static final Function3 darkPresenter;
+    public static final Function2 defaultPresenter;
 
     static {
         ComposeSwitchFunction lightContent = new ComposeSwitchFunction(5);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reads both providers at placement time, so new provider values apply without rebuilding this
  * modifier.
  */
-public final class AlignmentDrawModifier implements iwo {
+public final class AlignmentDrawModifier implements Function1 {
     public final MatchModifierNode node;
     public final bvx alignment;
     public final long offsetBase;
@@ -18,7 +21,7 @@ public final class AlignmentDrawModifier implements iwo {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         bvw scope = (bvw) obj;
         scope.getClass();
         MatchModifierNode node = this.node;
@@ -29,6 +32,6 @@ public final class AlignmentDrawModifier implements iwo {
         // y is iyd.g of (cjy.a(offsetBase) - b_2) * verticalBias. With 100, 40 and 0.5 that is
         // iyd.g(30.0), and a bias of 0 gives iyd.g(0).
         bvw.u(scope, placeable, horizontalAlignment.a(placeable.a, cjy.b(offsetBase), this.fraction.n()), iyd.g((cjy.a(offsetBase) - placeable.b_2) * verticalBias), null, 12);
-        return itl.a;
+        return Unit.INSTANCE;
     }
 }

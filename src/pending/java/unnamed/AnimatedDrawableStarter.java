@@ -5,24 +5,26 @@ import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registers an end listener, starts the drawable and returns a cleanup bound to that same
  * listener.
  */
-public final class AnimatedDrawableStarter implements jbg {
+public final class AnimatedDrawableStarter implements Function1 {
 
     public final dha drawable;
 
     public final List callbacks;
 
-    public final jav onFinished;
+    public final Function0 onFinished;
 
     public final boolean loop;
 
     public final bch frameIndex;
 
-    public AnimatedDrawableStarter(dha drawable, List callbacks, jav onFinished, boolean loop, bch frameIndex) {
+    public AnimatedDrawableStarter(dha drawable, List callbacks, Function0 onFinished, boolean loop, bch frameIndex) {
         this.drawable = drawable;
         this.callbacks = callbacks;
         this.onFinished = onFinished;
@@ -31,7 +33,7 @@ public final class AnimatedDrawableStarter implements jbg {
     }
 
     @Override
-    public final Object a(Object metaObj) {
+    public final Object invoke(Object metaObj) {
         ((abe) metaObj).getClass();
         dha holder = this.drawable;
         AnimationEndListener listener = new AnimationEndListener(holder, this.callbacks, this.onFinished, this.loop, this.frameIndex);

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.view.WindowManager;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Full-screen scrim window. Its fade follows the visible flag and its opacity follows alpha.
@@ -19,7 +22,7 @@ public final class AnimatedOverlayView extends cbf {
      */
     private final jmd visible = jme.a(true);
     public final jmd alpha;
-    public jav onHidden;
+    public Function0 onHidden;
 
     public AnimatedOverlayView(Context context) {
         super(context);
@@ -68,7 +71,7 @@ public final class AnimatedOverlayView extends cbf {
                 disposeEffect = new SourceAdapter(this, 3);
                 impl.W(disposeEffect);
             }
-            ccw.j(unit, null, (jbg) disposeEffect, p, 6);
+            ccw.j(unit, null, (Function1) disposeEffect, p, 6);
             Boolean isVisible = GoProConnectionHelpers.readBooleanState(visibleState);
             // The block is rebuilt whenever enterState or the observed visible state changes, so
             // it never holds stale references.
@@ -78,7 +81,7 @@ public final class AnimatedOverlayView extends cbf {
                 visibleEffect = new ScopedBlock(enterState, visibleState, null, 9);
                 impl.W(visibleEffect);
             }
-            azv.e(isVisible, (jbk) visibleEffect, p);
+            azv.e(isVisible, (Function2) visibleEffect, p);
             Object currentState = enterState.a();
             Object targetState = enterState.b();
             // Keyed on this as well, so a new view instance gets its own block.
@@ -88,7 +91,7 @@ public final class AnimatedOverlayView extends cbf {
                 stateEffect = new ScopedBlock(enterState, this, null, 10);
                 impl.W(stateEffect);
             }
-            azv.d(currentState, targetState, (jbk) stateEffect, p);
+            azv.d(currentState, targetState, (Function2) stateEffect, p);
             Object visibility = impl.O();
             if (visibility == empty) {
                 visibility = new CallbackFunction(9);
@@ -97,7 +100,7 @@ public final class AnimatedOverlayView extends cbf {
             // Fades the scrim in and out following the transition
             dlo.Z(
                 transition,
-                (jbg) visibility,
+                (Function1) visibility,
                 null,
                 yn.c(dlo.S(0, null, 7), 2),
                 yn.d(dlo.S(0, null, 7), 2),

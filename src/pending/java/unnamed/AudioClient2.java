@@ -14,6 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AudioClient2 implements ByteBufferWriter {
     public static final byte[] SILENCE;
@@ -22,7 +23,7 @@ public final class AudioClient2 implements ByteBufferWriter {
     public static final Logger4 LOG;
     public final CameraDeviceSetupLoader channelReadContext;
     public final Context context;
-    public final jbd scope;
+    public final CoroutineScope scope;
     public final PacketChannel inputChannel;
     public final Set listeners;
     public final StartGuard playbackLock;
@@ -42,7 +43,7 @@ public final class AudioClient2 implements ByteBufferWriter {
         LOG = Logger4.k("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient");
     }
 
-    public AudioClient2(Context context, jbd scope, CameraDeviceSetupLoader channelReadContext, CameraDeviceSetupLoader clientInfoFactory, ClientController controller, DataPool dataPool) {
+    public AudioClient2(Context context, CoroutineScope scope, CameraDeviceSetupLoader channelReadContext, CameraDeviceSetupLoader clientInfoFactory, ClientController controller, DataPool dataPool) {
         scope.getClass();
         clientInfoFactory.getClass();
         dataPool.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
+import kotlinx.coroutines.flow.Flow;
 
 public final class BluetoothChecksViewModel extends ddr {
     public static final String[] PERMISSIONS = new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN"};
@@ -10,7 +11,7 @@ public final class BluetoothChecksViewModel extends ddr {
 
     public final Context context;
     private final BluetoothManager bluetoothManager;
-    public final jkj state;
+    public final Flow state;
 
     public BluetoothChecksViewModel(Context context, BluetoothManager bluetoothManager) {
         super();

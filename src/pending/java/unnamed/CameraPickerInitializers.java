@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CameraPickerInitializers {
-    public static final hie cameraPickerInitializer;
+    public static final Function2 cameraPickerInitializer;
 
     static {
         // Built once when the class loads and shared by every use.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
 import com.google.pixel.camera.connectivity.device.ErrorMsg;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Session that can also report errors and run blocks in sequence.
@@ -9,5 +10,5 @@ import com.google.pixel.camera.connectivity.device.ErrorMsg;
 public interface CameraSession extends CameraDeviceSession {
   void notifyErrors(ErrorMsg... errors);
 
-  void runSequenced(hia metadata, hia block);
+  void runSequenced(Function1 metadata, Function1 block);
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Built once when the class loads, and every caller shares the same creator.
  */
 public final class CameraSettingsCreatorHolder {
-    public static final iws creator;
+    public static final Function2 creator;
 
     static {
         ComposeFunctionSwitch content = new ComposeFunctionSwitch(4);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 public final class CameraViewModelFactory implements csj {
     final Context context;
@@ -28,7 +29,7 @@ public final class CameraViewModelFactory implements csj {
         if (a == null) {
             throw new IllegalStateException("No creationCallback added!");
         }
-        Object a2 = ((hie) a).a(creationExtras, viewModelFactory);
+        Object a2 = ((Function2) a).a(creationExtras, viewModelFactory);
         // A null result from the callback throws here instead of being returned.
         a2.getClass();
         return (csg) a2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function2;
 
 public final class CameraViewModelKeys {
     public static final csu clientPackageIdKey = new crz();
@@ -10,7 +11,7 @@ public final class CameraViewModelKeys {
     /**
      * A null callback throws NullPointerException before the new extras are built.
      */
-    public static final csv withCreationCallback(csv creationExtras, hie callback) {
+    public static final csv withCreationCallback(csv creationExtras, Function2 callback) {
         callback.getClass();
         csw mutableCreationExtras = new csw(creationExtras);
         FunctionAdapter functionAdapter = new FunctionAdapter(callback, 17);

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-way BiFunction selected by kind: kinds 0 and 1 forward both arguments to target's a method,
@@ -36,9 +37,9 @@ public final class CombiningBiFunction implements BiFunction {
                 // Reading this static field forces UvcCameraDeviceConfiguration's class
                 // initializer to run before target is called.
                 Map map = UvcCameraDeviceConfiguration.subtypeFormats;
-                return ((jbk) this.target).a(obj, obj2);
+                return ((Function2) this.target).invoke(obj, obj2);
             case 1:
-                return ((jbk) this.target).a(obj, obj2);
+                return ((Function2) this.target).invoke(obj, obj2);
             default:
                 // The two arrays are compared by content. When they match, the incoming array obj2
                 // is returned; otherwise the stored target is kept.

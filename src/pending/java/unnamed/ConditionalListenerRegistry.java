@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fans capture callbacks out to registered listeners, filtering each one by its required request
@@ -23,7 +24,7 @@ public final class ConditionalListenerRegistry implements CaptureCallback {
      * Calls the action for every listener that passes the filters, in set order, on the calling
      * thread.
      */
-    private final void dispatchToListeners(RequestMetadata requestMetadata, jbg action) {
+    private final void dispatchToListeners(RequestMetadata requestMetadata, Function1 action) {
         Iterator iterator = this.listeners.iterator();
         iterator.getClass();
         listenerLoop:

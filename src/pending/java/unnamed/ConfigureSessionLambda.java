@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-final class ConfigureSessionLambda extends SuspendLambda implements Function3 {
+final class ConfigureSessionLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     final NightSightExtensionGraph graph;
     final Set outputs;
     final Map requestParams;

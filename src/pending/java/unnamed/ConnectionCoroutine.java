@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
 // Several suspend lambdas share this class; caseId selects which body runs.
-public final class ConnectionCoroutine extends SuspendLambda implements Function2
+public final class ConnectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     /**
      * Resume point. It is 0 on first entry and is set nonzero before each suspending call, so the

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Forwards every hqb call to the wrapped channel. No method here touches the public counter,
@@ -27,7 +28,7 @@ public final class DelegatingResponseChannel implements hqb {
     }
 
     @Override
-    public final hgs c() {
+    public final CoroutineContext c() {
         return this.delegate.c();
     }
 

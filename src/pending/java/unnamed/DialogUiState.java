@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Immutable dialog description holding two texts, two button labels and an action for each button.
  * equals compares all six fields.
  */
 public final class DialogUiState {
     public final String body;
-    public final iwd bottomButtonOnClick;
+    public final Function0 bottomButtonOnClick;
     public final String bottomButtonText;
     public final String title;
-    public final iwd topButtonOnClick;
+    public final Function0 topButtonOnClick;
     public final String topButtonText;
 
     public DialogUiState() {
         this("", "", "", new SwitchValueSupplier(19), "", new SwitchValueSupplier(20));
     }
 
-    public DialogUiState(String title, String body, String topButtonText, iwd topButtonOnClick, String bottomButtonText, iwd bottomButtonOnClick) {
+    public DialogUiState(String title, String body, String topButtonText, Function0 topButtonOnClick, String bottomButtonText, Function0 bottomButtonOnClick) {
         this.title = title;
         this.body = body;
         this.topButtonText = topButtonText;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class DirectionSelector implements hif {
+import kotlin.jvm.functions.Function3;
+
+public final class DirectionSelector implements Function3 {
 
    @Override
-   public final Object a(Object insetsArg, Object directionArg, Object densityArg) {
+   public final Object invoke(Object insetsArg, Object directionArg, Object densityArg) {
       aiz insets = (aiz)insetsArg;
       caw direction = (caw)directionArg;
       cal density = (cal)densityArg;

@@ -112,7 +112,7 @@ public final class EncodingMediaCodecCallback extends MediaCodec.Callback {
                     }
                     // outBuffer already holds a copy, so sending comes before releasing the codec
                     // buffer. A failed release is only logged.
-                    server.frameSink.a(server, outBuffer);
+                    server.frameSink.invoke(server, outBuffer);
                     try {
                         codec.releaseOutputBuffer(index, false);
                     } catch (Exception e) {

@@ -4,6 +4,7 @@ import android.util.Size;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Size lists and frame limit for extension capture. Everything is chosen once from the device
@@ -112,13 +113,13 @@ public final class ExtensionCaptureConfig {
         this.outputSizes = deviceFeatures.isCompact() ? this.extendedSizes : this.fullSizes;
 
         // Latency estimates keyed by lens facing and number of frames.
-        this.estimatedLatencies = CaptureResultMapper.toMap(new ixr[]{
-                new ixr(new EstimatedLatencyKey(1, 6), 1510L),
-                new ixr(new EstimatedLatencyKey(0, 6), 1320L),
-                new ixr(new EstimatedLatencyKey(1, 5), 1540L),
-                new ixr(new EstimatedLatencyKey(1, 4), 1650L),
-                new ixr(new EstimatedLatencyKey(1, 3), 1690L),
-                new ixr(new EstimatedLatencyKey(1, 2), 1330L)});
+        this.estimatedLatencies = CaptureResultMapper.toMap(new Pair[]{
+                new Pair(new EstimatedLatencyKey(1, 6), 1510L),
+                new Pair(new EstimatedLatencyKey(0, 6), 1320L),
+                new Pair(new EstimatedLatencyKey(1, 5), 1540L),
+                new Pair(new EstimatedLatencyKey(1, 4), 1650L),
+                new Pair(new EstimatedLatencyKey(1, 3), 1690L),
+                new Pair(new EstimatedLatencyKey(1, 2), 1330L)});
 
         // The limit is 37, or 32 when any photo flag is set. ExtensionUtil uses it as both the
         // default and the maximum frame count.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Kind chooses both the branch and the cast of source. A source of the wrong type for its kind
  * throws ClassCastException.
  */
-public final class FactorySupplier implements jav {
+public final class FactorySupplier implements Function0 {
     private final int kind;
     final Object source;
 
@@ -16,15 +18,15 @@ public final class FactorySupplier implements jav {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Makes a new array with one slot per flow in the source array.
-                return new CameraActivityState[((jkj[]) this.source).length];
+                return new CameraActivityState[((Flow[]) this.source).length];
             case 1:
-                return new Set[((jkj[]) this.source).length];
+                return new Set[((Flow[]) this.source).length];
             case 2:
-                return new Set[((jkj[]) this.source).length];
+                return new Set[((Flow[]) this.source).length];
             case 3:
                 return ((abw) this.source).v();
             case 4:

@@ -109,7 +109,7 @@ public final class HostActionCallable implements Function0 {
                     ByteMath.throwUninitialized("dialogUIState");
                     dialogUiState = null;
                 }
-                dialogUiState.topButtonOnClick.run();
+                dialogUiState.topButtonOnClick.invoke();
                 return Unit.INSTANCE;
             case 13:
                 OverlayDialogView overlayDialogView3 = (OverlayDialogView) this.subject;
@@ -119,7 +119,7 @@ public final class HostActionCallable implements Function0 {
                     ByteMath.throwUninitialized("dialogUIState");
                     dialogUiState2 = null;
                 }
-                dialogUiState2.bottomButtonOnClick.run();
+                dialogUiState2.bottomButtonOnClick.invoke();
                 return Unit.INSTANCE;
             // Kinds 14 through 19 and every other value all return the ScreenState's state.
             case 14:

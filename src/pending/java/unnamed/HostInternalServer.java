@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hosts the Internal server and handles messages between client & host on the Internal stream.
@@ -10,7 +11,7 @@ public final class HostInternalServer implements ByteBufferWriter {
   private static final hte LOG =
       hte.k("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostInternalServer");
 
-  public final iws sender;
+  public final Function2 sender;
 
   /**
    * Stays -1 until a HANDSHAKE arrives. HostApiServer reads it under lock to decide whether

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class HostSessionFactories {
 
-    public static final iwt streamingState;
-    public static final iwt stoppedState;
+    public static final Function3 streamingState;
+    public static final Function3 stoppedState;
 
     public HostSessionFactories() {
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.media.MediaCodec;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Encodes camera frames and sends them through frameSink. The encoder is guarded by lock.
@@ -13,7 +14,7 @@ public final class HostVideoServer {
     public final Scheduler hostSettings;
     public final Size2 videoFormat;
     public final HostCamera camera;
-    public final iws frameSink;
+    public final Function2 frameSink;
     public final Object lock = new Object();
     public final Lazy2 displayManager;
 

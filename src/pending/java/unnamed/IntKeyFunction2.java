@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Singleton key factory; the same Flows.createKey call as the boolean one.
  */
-public final class IntKeyFunction2 extends jcb implements jbg
+public final class IntKeyFunction2 extends jcb implements Function1
 {
     public static final IntKeyFunction2 INSTANCE;
 
@@ -16,7 +18,7 @@ public final class IntKeyFunction2 extends jcb implements jbg
     }
 
     @Override
-    public final Object a(final Object o) {
+    public final Object invoke(final Object o) {
         return Flows.createKey(o);
     }
 }

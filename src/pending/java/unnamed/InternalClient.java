@@ -7,10 +7,11 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.functions.Function2;
 
 public final class InternalClient implements ByteBufferWriter {
     private static final Logger4 LOG = Logger4.k("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/InternalClient");
-    private final iws channel;
+    private final Function2 channel;
     public final Object lock;
     public long hostVersion;
 
@@ -38,7 +39,7 @@ public final class InternalClient implements ByteBufferWriter {
                 }
             }
             ((LogBuilder) LOG.b().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/InternalClient", "onHandshake", 50, "InternalClient.kt")).s("Sending handshake message to the host...");
-            iws channel = this.channel;
+            Function2 channel = this.channel;
             // The reply is one type byte 0 followed by the long 4, 1 + 8 = 9 bytes. Rewind returns
             // the position to 0 after those writes so all nine bytes are sent.
             ByteBuffer allocate = ByteBuffer.allocate(9);
@@ -46,7 +47,7 @@ public final class InternalClient implements ByteBufferWriter {
             allocate.putLong(4L);
             allocate.rewind();
             allocate.getClass();
-            channel.a(this, allocate);
+            channel.invoke(this, allocate);
             ((LogBuilder) LOG.e().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/InternalClient", "onHandshake", 52, "InternalClient.kt")).s("Handshake message is sent to the host.");
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class LayoutModifiers {
 
    public static final czy modifierCache = new czy(new hd(9));
@@ -10,6 +12,6 @@ public final class LayoutModifiers {
     * insets changed.
     */
    public static final bav applyModifier(bav modifier, aiz insets) {
-      return a.bL(modifier, (hif)(new ComposableBlock(insets, 2)));
+      return a.bL(modifier, (Function3)(new ComposableBlock(insets, 2)));
    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Zero-argument supplier whose body is chosen by caseIndex. target must have the type that index
  * casts to; a mismatch throws ClassCastException when a() runs, not at construction.
  */
-public final class LazyValueSupplier implements iwd {
+public final class LazyValueSupplier implements Function0 {
     private final int caseIndex;
     final Object target;
 
@@ -22,7 +25,7 @@ public final class LazyValueSupplier implements iwd {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             // Any index outside 0-19, negative ones included, lands here and reads cornerRadius.
             default: {
@@ -78,27 +81,27 @@ public final class LazyValueSupplier implements iwd {
                 long pickerSize = CameraPickerKt.pickerSize;
                 // The answer is unboxed and reboxed, so a null or non-Boolean result from target
                 // throws here instead of passing through.
-                return Boolean.valueOf(((Boolean) ((iwo) this.target).a(PickerAction.DISMISS)).booleanValue());
+                return Boolean.valueOf(((Boolean) ((Function1) this.target).a(PickerAction.DISMISS)).booleanValue());
             }
             case 15: {
                 long pickerSize = CameraPickerKt.pickerSize;
-                return Boolean.valueOf(((Boolean) ((iwo) this.target).a(PickerAction.MOVE_TOP_LEFT)).booleanValue());
+                return Boolean.valueOf(((Boolean) ((Function1) this.target).a(PickerAction.MOVE_TOP_LEFT)).booleanValue());
             }
             case 16: {
                 long pickerSize = CameraPickerKt.pickerSize;
-                return Boolean.valueOf(((Boolean) ((iwo) this.target).a(PickerAction.MOVE_TOP_RIGHT)).booleanValue());
+                return Boolean.valueOf(((Boolean) ((Function1) this.target).a(PickerAction.MOVE_TOP_RIGHT)).booleanValue());
             }
             case 17: {
                 long pickerSize = CameraPickerKt.pickerSize;
-                return Boolean.valueOf(((Boolean) ((iwo) this.target).a(PickerAction.MOVE_BOTTOM_LEFT)).booleanValue());
+                return Boolean.valueOf(((Boolean) ((Function1) this.target).a(PickerAction.MOVE_BOTTOM_LEFT)).booleanValue());
             }
             case 18: {
                 long pickerSize = CameraPickerKt.pickerSize;
-                return Boolean.valueOf(((Boolean) ((iwo) this.target).a(PickerAction.MOVE_BOTTOM_RIGHT)).booleanValue());
+                return Boolean.valueOf(((Boolean) ((Function1) this.target).a(PickerAction.MOVE_BOTTOM_RIGHT)).booleanValue());
             }
             case 19: {
                 long pickerSize = CameraPickerKt.pickerSize;
-                ((iwd) this.target).a();
+                ((Function0) this.target).invoke();
                 return true;
             }
         }

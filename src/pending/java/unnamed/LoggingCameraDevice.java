@@ -6,6 +6,7 @@ import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Decorator that records connection and disconnection metrics around the delegate. Flows,
@@ -46,7 +47,7 @@ public final class LoggingCameraDevice implements ProxyCameraDevice {
   }
 
   @Override
-  public final void updateString(String address, hia metadata) {
+  public final void updateString(String address, Function1 metadata) {
     Callback2 connectionScope = this.connectionScope;
 
     EventLogger eventLogger = (EventLogger)connectionScope.metricRegistry;
@@ -131,7 +132,7 @@ public final class LoggingCameraDevice implements ProxyCameraDevice {
   }
 
   @Override
-  public final void updateInt(int id, String address, hia metadata) {
+  public final void updateInt(int id, String address, Function1 metadata) {
     // An id of 0 throws NullPointerException before anything is recorded.
     if (id == 0) {
       throw null;

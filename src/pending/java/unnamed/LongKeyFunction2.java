@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds cxh directly; a null name throws NullPointerException, a non-String ClassCastException.
  */
-final class LongKeyFunction2 extends jcb implements jbg
+final class LongKeyFunction2 extends jcb implements Function1
 {
     public static final LongKeyFunction2 INSTANCE;
 
@@ -16,7 +18,7 @@ final class LongKeyFunction2 extends jcb implements jbg
     }
 
     @Override
-    public final Object a(final Object o) {
+    public final Object invoke(final Object o) {
         final String s = (String) o;
         s.getClass();
         return new cxh(s);

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a kind 1 MatchModifierNode from the two providers. Equality and hashing use only these
  * providers.
  */
 final class MatchHorizontalAlignmentElement extends byv {
-    private final iwd alignmentProvider;
-    private final iwd verticalBiasProvider;
+    private final Function0 alignmentProvider;
+    private final Function0 verticalBiasProvider;
 
-    public MatchHorizontalAlignmentElement(iwd alignmentProvider, iwd verticalBiasProvider) {
+    public MatchHorizontalAlignmentElement(Function0 alignmentProvider, Function0 verticalBiasProvider) {
         this.alignmentProvider = alignmentProvider;
         this.verticalBiasProvider = verticalBiasProvider;
     }

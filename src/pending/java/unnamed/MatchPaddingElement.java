@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 final class MatchPaddingElement extends byv {
-    private final iwd horizontalPaddingProvider;
-    private final iwd verticalPaddingProvider;
+    private final Function0 horizontalPaddingProvider;
+    private final Function0 verticalPaddingProvider;
 
     // Bits of defaults select which providers fall back to the shared default.
-    public MatchPaddingElement(iwd verticalPaddingProvider, int defaults) {
+    public MatchPaddingElement(Function0 verticalPaddingProvider, int defaults) {
         // Bit 1 must be set: without it the horizontal provider is null and the two-provider
         // constructor throws. Bit 2 replaces verticalPaddingProvider, so defaults 3 ignores the
         // argument and defaults 1 keeps it.
         this((defaults & 1) != 0 ? DefaultProvider.INSTANCE : null, (defaults & 2) != 0 ? DefaultProvider.INSTANCE : verticalPaddingProvider);
     }
 
-    public MatchPaddingElement(iwd horizontalPaddingProvider, iwd verticalPaddingProvider) {
+    public MatchPaddingElement(Function0 horizontalPaddingProvider, Function0 verticalPaddingProvider) {
         super();
         // Both providers must be non-null, otherwise getClass throws NullPointerException.
         horizontalPaddingProvider.getClass();

@@ -801,7 +801,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl implements Fu
                 HostInternalServer internalServer = controller.internalServer;
                 // The handshake is written before updateState installs the new CameraController,
                 // and both happen only after createSession succeeded.
-                internalServer.sender.write(internalServer, buffer);
+                internalServer.sender.invoke(internalServer, buffer);
                 ((LogBuilder) logger.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController$start$1", "invokeSuspend", 74, "HostServerController.kt")).log("Handshake message is sent to the client.");
                 controller.updateState(new MultiActionHandler(cameraController2, 15));
                 // Returns the created CameraController, not Unit.

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class OutsideTouchDismisser implements View.OnTouchListener {
-	private final iwd onOutsideTouch;
+	private final Function0 onOutsideTouch;
 
-	public OutsideTouchDismisser(iwd onOutsideTouch) {
+	public OutsideTouchDismisser(Function0 onOutsideTouch) {
 		this.onOutsideTouch = onOutsideTouch;
 	}
 
@@ -16,7 +17,7 @@ public final class OutsideTouchDismisser implements View.OnTouchListener {
 		event.getClass();
 		// 4 is MotionEvent.ACTION_OUTSIDE. All events are consumed, since true is always returned.
 		if (event.getAction() == 4) {
-			onOutsideTouch.a();
+			onOutsideTouch.invoke();
 		}
 		view.performClick();
 		return true;

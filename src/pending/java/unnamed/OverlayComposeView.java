@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.WindowManager;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content view shown in its own overlay window. The scrim and window add/remove for it go through
@@ -28,7 +30,7 @@ public final class OverlayComposeView extends cbf {
     public void show(View view, OverlayUiState state) {
         this.state = state;
         WindowManager.LayoutParams layoutParams = this.layoutParams;
-        jav onHide = state.onHide;
+        Function0 onHide = state.onHide;
         // Flags 56 = 32 + 16 + 8 set bits 8 and 16 and leave bit 4 clear. So animate and
         // dimEverything end up false, and onHide is kept as the callback.
         OverlayViewHelper.attach(this.viewHelper, view, layoutParams, onHide, false, false, 56);
@@ -52,7 +54,7 @@ public final class OverlayComposeView extends cbf {
                 disposeEffect = new SourceAdapter(this, 2);
                 impl.W(disposeEffect);
             }
-            ccw.j(unit, null, (jbg) disposeEffect, p, 6);
+            ccw.j(unit, null, (Function1) disposeEffect, p, 6);
             ThemeProvider.applyTheme(false, amp.H(-926128187, new ComposeContentLambda(this, 4), p), p, 48);
         } else {
             p.q();

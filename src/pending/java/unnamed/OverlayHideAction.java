@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 expects an OverlayViewHelper as owner and a jav as onComplete. Any other mode expects an
  * EntryRegistryOwner. A mismatched owner fails the cast.
  */
-public final class OverlayHideAction implements jav {
+public final class OverlayHideAction implements Function0 {
     public final Object owner;
     public final boolean animate;
     public final Object onComplete;
@@ -20,7 +21,7 @@ public final class OverlayHideAction implements jav {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.mode != 0) {
             int flags = RegistryEffects.flags;
             Object onComplete = this.onComplete;
@@ -43,8 +44,8 @@ public final class OverlayHideAction implements jav {
             helper.hide();
         }
         // Runs after either branch, and only in mode 0.
-        jav callback = (jav) this.onComplete;
-        callback.a();
+        Function0 callback = (Function0) this.onComplete;
+        callback.invoke();
         return Unit.a;
     }
 }

@@ -6,6 +6,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowManager;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds anchorView and a full-screen OverlayContainerView as two separate windows. scaleFactor
@@ -43,7 +44,7 @@ public final class OverlayViewHelper {
     }
 
     // Bits 4, 8 and 16 of defaults replace onDismiss, animated and avoidNavigationBar with their default values.
-    public static void show(OverlayViewHelper overlayViewHelper, View view, WindowManager.LayoutParams layoutParams, iwd onDismiss, boolean animated, boolean avoidNavigationBar, int defaults) {
+    public static void show(OverlayViewHelper overlayViewHelper, View view, WindowManager.LayoutParams layoutParams, Function0 onDismiss, boolean animated, boolean avoidNavigationBar, int defaults) {
         // Example: with defaults 56, bit 4 is clear, so the caller's onDismiss is kept. Bits 8 and
         // 16 force both booleans to false.
         if ((defaults & 4) != 0) {

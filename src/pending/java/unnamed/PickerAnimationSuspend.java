@@ -51,11 +51,11 @@ final class PickerAnimationSuspend extends SuspendLambda implements TwoArgFuncti
         if (this.switching_field != 0) {
             PickerAnimationSuspend animation = (PickerAnimationSuspend) create((TaskScope) obj, (SuspendContinuation) obj2);
             Unit unit = Unit.INSTANCE;
-            return animation.runStep(unit);
+            return animation.invokeSuspend(unit);
         }
         PickerAnimationSuspend animation2 = (PickerAnimationSuspend) create((TaskScope) obj, (SuspendContinuation) obj2);
         Unit unit2 = Unit.INSTANCE;
-        return animation2.runStep(unit2);
+        return animation2.invokeSuspend(unit2);
     }
 
     @Override

@@ -34,7 +34,7 @@ final class PickerOverlayAttach extends SuspendLambda implements TwoArgFunction 
     public final Object apply(Object obj, Object obj2) {
         PickerOverlayAttach attach = (PickerOverlayAttach) create((TaskScope) obj, (SuspendContinuation) obj2);
         Unit unit = Unit.INSTANCE;
-        return attach.runStep(unit);
+        return attach.invokeSuspend(unit);
     }
 
     @Override

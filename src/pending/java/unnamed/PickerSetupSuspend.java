@@ -55,7 +55,7 @@ final class PickerSetupSuspend extends SuspendLambda implements TwoArgFunction {
     public final Object apply(Object obj, Object obj2) {
         PickerSetupSuspend setup = (PickerSetupSuspend) create((TaskScope) obj, (SuspendContinuation) obj2);
         Unit unit = Unit.INSTANCE;
-        return setup.runStep(unit);
+        return setup.invokeSuspend(unit);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class PickerStartSuspend extends SuspendLambda implements TwoArgFun
     public final Object apply(Object obj, Object obj2) {
         PickerStartSuspend start = (PickerStartSuspend) create((TaskScope) obj, (SuspendContinuation) obj2);
         Unit unit = Unit.INSTANCE;
-        return start.runStep(unit);
+        return start.invokeSuspend(unit);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 passes width and height to scope.r as given. Any other kind centers alignment in a width
  * by height box.
  */
-public final class PlacementOffset implements iwo {
+public final class PlacementOffset implements Function1 {
     private final int kind;
     public final int width;
     public final bvx alignment;
@@ -28,7 +31,7 @@ public final class PlacementOffset implements iwo {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         if (kind != 0) {
             int width = this.width;
             bvx placeable = this.alignment;
@@ -39,12 +42,12 @@ public final class PlacementOffset implements iwo {
             int height = this.height;
             // Centers the placeable inside the given bounds.
             scope.p(placeable, iyd.g(freeWidth / 2.0F), iyd.g((height - placeable.b_2) / 2.0F));
-            return itl.a;
+            return Unit.INSTANCE;
         }
         bvw scope = (bvw) obj;
         scope.getClass();
         // Kind 0 hands width and height to scope.r without any offset.
         scope.r(this.alignment, this.width, this.height);
-        return itl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.pixel.camera.connectivity.device.CameraDevice;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A camera device plus its session, adding close and event and status flows.
@@ -8,7 +9,7 @@ import com.google.pixel.camera.connectivity.device.CameraDevice;
 public interface ProxyCamera extends CameraDevice, ProxyCameraSession {
     void close();
 
-    jkj getEventFlow();
+    Flow getEventFlow();
 
-    jkj getStatusFlow();
+    Flow getStatusFlow();
 }

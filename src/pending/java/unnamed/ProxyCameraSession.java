@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both setters take the update as a function object; one also carries an int id.
  */
 public interface ProxyCameraSession {
     jmb getStateFlow();
 
-    void setPreference(String name, jbg update);
+    void setPreference(String name, Function1 update);
 
-    void setPreferenceById(int id, String name, jbg update);
+    void setPreferenceById(int id, String name, Function1 update);
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.googlex.gcam.base.function.IntByteArrayConsumer;
+import kotlin.jvm.functions.Function0;
 
 public final class ShotCompletedCallback implements IntByteArrayConsumer {
   public final HdrPlusSession hdrPlus;
 
-  public final hhp completionAction;
+  public final Function0 completionAction;
 
-  public ShotCompletedCallback(HdrPlusSession hdrPlus, hhp completionAction) {
+  public ShotCompletedCallback(HdrPlusSession hdrPlus, Function0 completionAction) {
     this.hdrPlus = hdrPlus;
     this.completionAction = completionAction;
   }
@@ -20,6 +21,6 @@ public final class ShotCompletedCallback implements IntByteArrayConsumer {
     HdrPlusSession session = this.hdrPlus;
     ((gib) HdrPlusSession.LOG.e().j("com/google/android/apps/camera/services/extensions/hdrplus/HdrPlus", "buildShotStatusCallbacks$lambda$7", 172, "HdrPlus.kt")).u("HDR+ pipeline reported completion for shotId %d.", shotId);
     session.removeShot(shotId);
-    this.completionAction.a();
+    this.completionAction.invoke();
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Size;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implementations decide through accepts whether a size is allowed for a candidate config and
@@ -9,5 +10,5 @@ import android.util.Size;
 public interface SizeCheckCallback extends CallbackBase {
     void reset();
 
-    boolean accepts(CandidateConfig config, Size size, int mode, jbg callback);
+    boolean accepts(CandidateConfig config, Size size, int mode, Function1 callback);
 }

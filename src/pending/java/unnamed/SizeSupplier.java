@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SizeSupplier implements jav {
+import kotlin.jvm.functions.Function0;
+
+public final class SizeSupplier implements Function0 {
 
     private final int mode;
 
@@ -15,7 +17,7 @@ public final class SizeSupplier implements jav {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Modes 0 and 2 give the same value: the source size, or 56 when useSource is off. Mode 1
         // falls back to 0, not 56.
         clc animatedDimension;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both mode and content are public and mutable, and both are read on every measure or placement.
  */
 public final class SizedLayoutModifier extends bau implements bot {
 
    public int mode;
-   public hie content;
+   public Function2 content;
 
 
-   public SizedLayoutModifier(int mode, hie content) {
+   public SizedLayoutModifier(int mode, Function2 content) {
       this.mode = mode;
       this.content = content;
    }

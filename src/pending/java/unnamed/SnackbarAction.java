@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Pairs a label with an iwd callback; equality compares both.
  */
 public final class SnackbarAction {
-	public final iwd action;
+	public final Function0 action;
 	public final String label;
 
-	public SnackbarAction(String label, iwd action) {
+	public SnackbarAction(String label, Function0 action) {
 		this.label = label;
 		this.action = action;
 	}

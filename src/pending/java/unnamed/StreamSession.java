@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StreamSession implements ControllerComponent {
 
   public final PixelCameraRepository manager;
-  public final hia eventDispatcher;
+  public final Function1 eventDispatcher;
   /**
    * Mutable and starts at zero. The other fields are fixed at construction.
    */
   public int retryCount;
 
-  public StreamSession(PixelCameraRepository manager, hia eventDispatcher) {
+  public StreamSession(PixelCameraRepository manager, Function1 eventDispatcher) {
     this.manager = manager;
     this.eventDispatcher = eventDispatcher;
   }

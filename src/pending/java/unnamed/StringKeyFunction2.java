@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Singleton key factory; only the name string reaches Flows.createKey here.
  */
-public final class StringKeyFunction2 extends jcb implements jbg
+public final class StringKeyFunction2 extends jcb implements Function1
 {
     public static final StringKeyFunction2 INSTANCE;
 
@@ -16,7 +18,7 @@ public final class StringKeyFunction2 extends jcb implements jbg
     }
 
     @Override
-    public final Object a(final Object o) {
+    public final Object invoke(final Object o) {
         return Flows.createKey(o);
     }
 }

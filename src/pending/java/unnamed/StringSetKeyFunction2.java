@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Singleton; Flows.createKey is given only the name, as in the scalar key functions.
  */
-public final class StringSetKeyFunction2 extends jcb implements jbg
+public final class StringSetKeyFunction2 extends jcb implements Function1
 {
     public static final StringSetKeyFunction2 INSTANCE;
 
@@ -16,7 +18,7 @@ public final class StringSetKeyFunction2 extends jcb implements jbg
     }
 
     @Override
-    public final Object a(final Object o) {
+    public final Object invoke(final Object o) {
         return Flows.createKey(o);
     }
 }

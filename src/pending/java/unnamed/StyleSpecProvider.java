@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * The variant picks what a transition gets. Variants 0 and 2 to 8 delegate to
  * IconDefaults.selectContent with a nested variant. The rest return a spec or shape directly, and
  * any unlisted variant falls to default.
  */
-public final class StyleSpecProvider implements jbl {
+public final class StyleSpecProvider implements Function3 {
     private final int variant;
 
     public StyleSpecProvider(int variant) {
@@ -13,7 +15,7 @@ public final class StyleSpecProvider implements jbl {
     }
 
     @Override
-    public final Object a(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.variant) {
             case 0: {
                 abs _transition = (abs) arg1;

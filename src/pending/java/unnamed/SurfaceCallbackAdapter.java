@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.Surface;
+import kotlin.jvm.functions.Function2;
 
 // Adapts a two-argument function to SurfaceCallback
 public final class SurfaceCallbackAdapter implements SurfaceCallback, jbz {
-    private final jbk callback;
+    private final Function2 callback;
 
-    public SurfaceCallbackAdapter(jbk callback) {
+    public SurfaceCallbackAdapter(Function2 callback) {
         // Throws NullPointerException at construction, not at the first callback.
         callback.getClass();
         this.callback = callback;
@@ -19,7 +20,7 @@ public final class SurfaceCallbackAdapter implements SurfaceCallback, jbz {
 
     @Override
     public final void onSurfaceChanged(Surface surface, Size size) {
-        this.callback.a(surface, size);
+        this.callback.invoke(surface, size);
     }
 
     @Override

@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.view.Surface;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps a `hie` as a `SurfaceListener`. Equality and hash follow the delegate, so two wrappers of
  * the same delegate compare equal.
  */
 public final class SurfaceCallbackWrapper implements SurfaceListener {
-    private final hie delegate;
+    private final Function2 delegate;
 
-    public SurfaceCallbackWrapper(hie delegate) {
+    public SurfaceCallbackWrapper(Function2 delegate) {
         // A null delegate throws at construction.
         delegate.getClass();
         this.delegate = delegate;
@@ -27,7 +28,7 @@ public final class SurfaceCallbackWrapper implements SurfaceListener {
 
     @Override
     public final int hashCode() {
-        hie delegate = this.delegate;
+        Function2 delegate = this.delegate;
         return delegate.hashCode();
     }
 }

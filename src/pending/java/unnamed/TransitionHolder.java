@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Enter and exit transitions are built once at class load and shared by all callers.
  */
 public final class TransitionHolder {
-    public static final iwt enterTransition;
-    public static final iwt exitTransition;
+    public static final Function3 enterTransition;
+    public static final Function3 exitTransition;
 
     static {
         ComposeSwitchFunction enterContent = new ComposeSwitchFunction(7);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds the context used for the permission check and the background context that
@@ -9,10 +10,10 @@ import android.content.Context;
 public final class UvcCameraViewModel extends BaseViewModel {
     public static final hte logger = hte.k("com/google/android/apps/camera/services/connectivity/plugin/uvc/ui/UvcCameraViewModel");
     public final Context context;
-    public final ivg backgroundContext;
+    public final CoroutineContext backgroundContext;
     public final FlowSource uvcSettings;
 
-    public UvcCameraViewModel(Context context, ivg backgroundScope, FlowSource uvcSettings) {
+    public UvcCameraViewModel(Context context, CoroutineContext backgroundScope, FlowSource uvcSettings) {
         // Throws NullPointerException here if backgroundScope is null; context and uvcSettings are
         // not checked.
         backgroundScope.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 // Dispose callback that runs the cleanup selected by kind
 public final class ViewCleanupRunnable implements dee {
@@ -37,9 +38,9 @@ public final class ViewCleanupRunnable implements dee {
                 // The gesture detector is closed first. The dismiss callback runs only when one is
                 // set.
                 sheetView.gestureDetector.close();
-                jav dismissCallback = sheetView.dismissCallback;
+                Function0 dismissCallback = sheetView.dismissCallback;
                 if (dismissCallback != null) {
-                    dismissCallback.a();
+                    dismissCallback.invoke();
                 }
                 break;
             case 6:

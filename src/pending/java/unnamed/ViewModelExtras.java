@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ViewModelExtras {
     /**
      * These are three separate instances, so lookups never confuse one key with another.
@@ -12,7 +14,7 @@ public final class ViewModelExtras {
      * callback must be non-null. The result is a new ddx built from extras, with the wrapped
      * callback stored under creationCallbackKey.
      */
-    public static final ddw withCreationCallback(ddw extras, iws callback) {
+    public static final ddw withCreationCallback(ddw extras, Function2 callback) {
         callback.getClass();
         ddx mutableExtras = new ddx(extras);
         ComposeDialogLambda lambda = new ComposeDialogLambda(callback, 17);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 public final class ViewModelProviderFactory implements ddg {
     final Context context;
@@ -33,7 +34,7 @@ public final class ViewModelProviderFactory implements ddg {
         if (callback == null) {
             throw new IllegalStateException("No creationCallback added!");
         }
-        Object viewModel = ((iws) callback).a(extras, factory);
+        Object viewModel = ((Function2) callback).a(extras, factory);
         viewModel.getClass();
         return (ddd) viewModel;
     }

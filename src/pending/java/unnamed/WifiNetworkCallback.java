@@ -3,6 +3,7 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.wifi.WifiManager;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports true through resultListener from onAvailable and false from onUnavailable. onLost
@@ -10,11 +11,11 @@ import android.net.wifi.WifiManager;
  */
 public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallback {
   final GoProWifiManager manager;
-  final hhp onDisconnect;
+  final Function0 onDisconnect;
   final hmb resultListener;
   private WifiManager.WifiLock wifiLock;
 
-  public WifiNetworkCallback(GoProWifiManager goProWifiManager, hmb resultListener, hhp onDisconnect) {
+  public WifiNetworkCallback(GoProWifiManager goProWifiManager, hmb resultListener, Function0 onDisconnect) {
     this.manager = goProWifiManager;
     this.resultListener = resultListener;
     this.onDisconnect = onDisconnect;
@@ -61,7 +62,7 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
                                                     "onLost", 84, "GoProWifiManager.kt");
     it.s("Lost the wifi network.");
 
-    this.onDisconnect.a();
+    this.onDisconnect.invoke();
   }
 
   public void onUnavailable() {
