@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.usb.UsbDevice;
+import kotlin.reflect.KProperty;
 
 /**
  * Bound state of a USB camera. The authorization flag is a writable preference keyed by this
@@ -10,7 +11,7 @@ public final class BoundUsbCamera implements UsbCameraBinding {
     /**
      * Entry 0 is the metadata passed whenever the flag is read.
      */
-    public static final PropertyMetadata[] properties = {new MutablePropertyRef(BoundUsbCamera.class, "usbAuthorizationGranted", "getUsbAuthorizationGranted()Z")};
+    public static final KProperty[] properties = {new MutablePropertyRef(BoundUsbCamera.class, "usbAuthorizationGranted", "getUsbAuthorizationGranted()Z")};
     private final EventLogger host;
     private final ConnectivityMetricsFactory settings;
     private final DeviceInfo deviceInfo;
@@ -56,7 +57,7 @@ public final class BoundUsbCamera implements UsbCameraBinding {
 
     @Override
     public final boolean isUsbAuthorizationGranted() {
-        PropertyMetadata property = properties[0];
+        KProperty property = properties[0];
         return ((Boolean) this.usbAuthorizationGrantedProperty.getValue(property)).booleanValue();
     }
 }

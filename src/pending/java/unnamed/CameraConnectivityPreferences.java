@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.reflect.KProperty;
 
 /**
  * Connectivity preferences backed by one ItemKey store. Typed values sit in observer delegates
@@ -9,7 +10,7 @@ import java.util.Set;
  * index: 0/1 state, 2/3 active proxy, 4/5 selected proxy, 6/7 picker locations.
  */
 public final class CameraConnectivityPreferences implements ConnectivityPreferences {
-    public static final PropertyInfo[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
 
     public final void setConnectedCamerasState(ConnectionState connectionState) {
         connectionState.getClass();
@@ -108,7 +109,7 @@ public final class CameraConnectivityPreferences implements ConnectivityPreferen
     static {
         // Order matters. Every get and set here and in the observers addresses entries by index,
         // so inserting an entry shifts all later ones.
-        PropertyInfo[] propertyInfoArr = new PropertyInfo[10];
+        KProperty[] propertyInfoArr = new KProperty[10];
         propertyInfoArr[0] = new PropertyInfoImpl(CameraConnectivityPreferences.class, "connectedCamerasStateValue", "getConnectedCamerasStateValue()I", 0, 1);
         propertyInfoArr[1] = new PropertyInfoImpl(CameraConnectivityPreferences.class, "connectedCamerasState", "getConnectedCamerasState()Lcom/google/android/apps/camera/services/connectivity/data/prefs/ConnectivityPreferences$State;", 0, 1);
         propertyInfoArr[2] = new PropertyInfoImpl(CameraConnectivityPreferences.class, "activeProxyCameraIdByPackageSet", "getActiveProxyCameraIdByPackageSet()Ljava/util/Set;", 0, 1);

@@ -30,6 +30,7 @@ import java.util.Set;
 
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Static helpers for camera sizes, window layout, receiver checks, config XML parsing and touch
@@ -119,7 +120,7 @@ public class CameraHelpers {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         int defaultValue = CameraConstants.DEFAULT;
-        return (CameraPickerViewModel2) ViewModelHelper.obtainViewModel(new KClassRef(CameraPickerViewModel2.class), localViewModelStoreOwner2, resolveViewModelStore);
+        return (CameraPickerViewModel2) ViewModelHelper.obtainViewModel(new ClassReference(CameraPickerViewModel2.class), localViewModelStoreOwner2, resolveViewModelStore);
     }
 
     /**

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.reflect.KProperty;
 
 /**
  * Writable model source. The map is loaded once from a stored string set at construction, kept in
  * memory, and written back by ModelMapUpdater on each set.
  */
 public final class CameraModelSource implements ModelSource {
-    static final PropertyRef[] PROPERTIES;
+    static final KProperty[] PROPERTIES;
     private final ItemDao config;
     public final PreferenceProperty modelState;
     private final PreferencesExtra modelStore;
@@ -18,7 +19,7 @@ public final class CameraModelSource implements ModelSource {
     static {
         // Index 0 is the raw string set and index 1 the decoded map. ModelMapUpdater writes
         // through index 0.
-        PropertyRef[] props = new PropertyRef[2];
+        KProperty[] props = new KProperty[2];
         PropertyReferenceImpl rawModelMap = new PropertyReferenceImpl(
                 CameraModelSource.class,
                 "rawModelMap",
@@ -63,7 +64,7 @@ public final class CameraModelSource implements ModelSource {
 
     @Override
     public final Map getModelMap() {
-        PropertyRef kProperty = CameraModelSource.PROPERTIES[1];
+        KProperty kProperty = CameraModelSource.PROPERTIES[1];
         return (Map) modelMapProperty.get(kProperty);
     }
 
@@ -71,7 +72,7 @@ public final class CameraModelSource implements ModelSource {
      * Setting the map triggers ModelMapUpdater, which persists it.
      */
     public final void setModelMap(Map map) {
-        PropertyRef kProperty = CameraModelSource.PROPERTIES[1];
+        KProperty kProperty = CameraModelSource.PROPERTIES[1];
         modelMapProperty.set(kProperty, map);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.camera2.extension.CameraOutputSurface;
 import android.util.Size;
 import android.view.Surface;
+import kotlin.reflect.KClass;
 
 /**
  * Adapts a framework CameraOutputSurface to OutputSurface. Equality and hashCode follow the
@@ -55,7 +56,7 @@ public final class CameraOutputSurfaceWrapper implements OutputSurface {
    }
 
    @Override
-   public Object adapt(KotlinClass kClass) {
+   public Object adapt(KClass kClass) {
       // adapt is not supported here and always throws NullPointerException.
       throw null;
    }

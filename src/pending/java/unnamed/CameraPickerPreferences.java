@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KProperty;
 
 /**
  * Global connectivity preferences. All properties are built once in the constructor, and the
@@ -22,7 +23,7 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
      * ids, 3 locations, 4 remaining notifications, 5 user education, 6 audio source. The getters
      * below depend on these indexes.
      */
-    static final PropertyRef[] PROPERTIES;
+    static final KProperty[] PROPERTIES;
     private final PreferenceState connectedCamerasState;
     private final ReadOnlyPreferencesProperty connectedCamerasStateValueProperty;
     public final PreferencesStore dataStore;
@@ -102,14 +103,14 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
      */
     @Override
     public final Map getActiveProxyCameraIdByPackage2() {
-        PropertyRef reference = PROPERTIES[1];
+        KProperty reference = PROPERTIES[1];
         return PreferenceKeys.toPackageMap((Set) this.activeProxyCameraIdByPackageProperty.getValue(
                 reference));
     }
 
     @Override
     public final Map getCameraPickerLocations2() {
-        PropertyRef reference = PROPERTIES[3];
+        KProperty reference = PROPERTIES[3];
         return PreferenceKeys.toLocationMap(
                 (Set) this.rawCameraPickerLocationsProperty.getValue(reference));
     }
@@ -120,7 +121,7 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
      */
     @Override
     public final Map getSelectedProxyCameraIdByPackage2() {
-        PropertyRef reference = PROPERTIES[2];
+        KProperty reference = PROPERTIES[2];
         return PreferenceKeys.toPackageMap(
                 (Set) this.selectedProxyCameraIdByPackageProperty.getValue(reference));
     }
@@ -130,13 +131,13 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
      */
     @Override
     public final boolean getShowUserEducation2() {
-        PropertyRef reference = PROPERTIES[5];
+        KProperty reference = PROPERTIES[5];
         return ((Boolean) this.showUserEducationProperty.getValue(reference)).booleanValue();
     }
 
     @Override
     public final boolean getUseProxyCameraAudioSource2() {
-        PropertyRef reference = PROPERTIES[6];
+        KProperty reference = PROPERTIES[6];
         return ((Boolean) this.useProxyCameraAudioSourceProperty.getValue(reference)).booleanValue();
     }
 
@@ -150,7 +151,7 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
         PropertyReference propertyReference5 = new PropertyReference(CameraPickerPreferences.class, "remainingEnablementNotifications", "getRemainingEnablementNotifications()I");
         PropertyReference propertyReference6 = new PropertyReference(CameraPickerPreferences.class, "showUserEducation", "getShowUserEducation()Z");
         PropertyReference propertyReference7 = new PropertyReference(CameraPickerPreferences.class, "useProxyCameraAudioSource", "getUseProxyCameraAudioSource()Z");
-        PROPERTIES = new PropertyRef[] { propertyReference, propertyReference2, propertyReference3, propertyReference4, propertyReference5, propertyReference6, propertyReference7 };
+        PROPERTIES = new KProperty[] { propertyReference, propertyReference2, propertyReference3, propertyReference4, propertyReference5, propertyReference6, propertyReference7 };
 
         EnumValues values = PreferenceState.ALL_VALUES;
         int extent = ByteArrayUtils.mapCapacity(ByteArrayUtils.sizeOf(values));

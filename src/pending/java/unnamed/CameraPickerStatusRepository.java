@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Per-camera picker status read from preferences. It is stored as an int and mapped back to
@@ -17,7 +18,7 @@ public final class CameraPickerStatusRepository implements CameraPickerStatusSou
      * The property name becomes part of the stored key, so renaming it reads a different entry.
      */
     static final Property[] PROPERTIES = {
-            new PropertyRef(CameraPickerStatusRepository.class, "_cameraPickerStatus", "get_cameraPickerStatus()I", 0)
+            new PropertyReference1Impl(CameraPickerStatusRepository.class, "_cameraPickerStatus", "get_cameraPickerStatus()I", 0)
     };
 
     public CameraPickerStatusRepository(Context2 context, SessionAnalyticsLogger eventLogger, ItemKey preferences, String cameraId) {

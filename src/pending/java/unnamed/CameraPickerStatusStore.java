@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KProperty;
 
 /**
  * Picker status for one camera. The Api it reads through is built with a FixedNameSource for
  * cameraId.
  */
 public final class CameraPickerStatusStore implements PickerState {
-    static final PropertyRef[] PROPERTIES;
+    static final KProperty[] PROPERTIES;
     private final PreferencesStore dataStore;
     private final String cameraId;
     private final Api preferencesApi;
@@ -17,7 +18,7 @@ public final class CameraPickerStatusStore implements PickerState {
         PropertyReference propertyReference =
                 new PropertyReference(CameraPickerStatusStore.class, "_cameraPickerStatus",
                         "get_cameraPickerStatus()I");
-        PROPERTIES = new PropertyRef[] { propertyReference };
+        PROPERTIES = new KProperty[] { propertyReference };
     }
 
     public CameraPickerStatusStore(ComponentScope componentScope,

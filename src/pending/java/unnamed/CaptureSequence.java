@@ -14,6 +14,7 @@ import com.google.android.camera.extensions.PixelRequestCallback;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.reflect.KClass;
 
 /**
  * Receives capture callbacks in two shapes: framework callbacks keyed by a
@@ -122,7 +123,7 @@ public final class CaptureSequence extends PixelRequestCallback implements Reque
     }
 
     @Override
-    public final Object adapt(KotlinClass toAdapt) {
+    public final Object adapt(KClass toAdapt) {
         CaptureSequence unwrapped;
         if (!ByteMath.equal(toAdapt, new TypeKey(PixelRequestCallback.class))
                 && !ByteMath.equal(toAdapt, new TypeKey(RequestProcessor.RequestCallback.class))) {
@@ -135,7 +136,7 @@ public final class CaptureSequence extends PixelRequestCallback implements Reque
             LogBuilder logBuilder = (LogBuilder) ExtensionConfigWrapperKeys.EXTENSION_CONFIG_KEY.atWarning()
                     .withInjectedLogSite("com/google/android/apps/camera/services/extensions/service/ExtensionCaptureSequence",
                             "unwrapAs", 343, "ExtensionCaptureSequence.kt");
-            KotlinClass ownClass = new TypeKey(this.getClass());
+            KClass ownClass = new TypeKey(this.getClass());
             logBuilder.log("Failed to unwrap %s as %s", ownClass.getName(), toAdapt.getName());
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
  * Base interface for the configuration wrappers.
  *
@@ -12,5 +14,5 @@ public interface ConfigWrapper {
    /**
     * Callers in this code treat a null result as meaning the type is unavailable.
     */
-   Object adapt(KotlinClass kClass);
+   Object adapt(KClass kClass);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.reflect.KProperty;
 
 /**
  * Each enum or map setting is kept twice: a stored property holding ints or string sets, and an
@@ -161,10 +162,10 @@ public final class ConnectivityPreferencesImpl implements ConnectivityPreference
      * values; 8 to 11 are plain properties. Every getter, setter and observer depends on these
      * positions.
      */
-    public static final PropertyHandle[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
 
     static {
-        PROPERTIES = new PropertyHandle[]{new PropertyHandleImpl(ConnectivityPreferencesImpl.class,
+        PROPERTIES = new KProperty[]{new PropertyHandleImpl(ConnectivityPreferencesImpl.class,
                 "connectedCamerasStateValue", "getConnectedCamerasStateValue()I"),
                 new PropertyHandleImpl(ConnectivityPreferencesImpl.class, "connectedCamerasState",
                         "getConnectedCamerasState()Lcom/google/android/apps/camera/services/"

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public final class DefaultViewModelFactory implements ViewModelProviderFactory {
     public static final DefaultViewModelFactory INSTANCE = new DefaultViewModelFactory();
 
@@ -15,7 +17,7 @@ public final class DefaultViewModelFactory implements ViewModelProviderFactory {
     }
 
     @Override
-    public final BaseViewModel createWithKey(KotlinClass kotlinClass, CreationExtras creationExtras) {
+    public final BaseViewModel createWithKey(KClass kotlinClass, CreationExtras creationExtras) {
         // Unlike createWithExtras, this passes the extras through to the creator.
         return ViewModelCreators.createForKey(this, kotlinClass, creationExtras);
     }

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.reflect.KProperty;
 
 public final class DeviceCameraRepository implements CameraSource {
 	/**
 	 * Index 0 is the stored raw string set and index 1 is the parsed model map. Callers index by
 	 * position, so the order matters.
 	 */
-	static final PropertyRef[] PROPERTIES = {new PropertyReferenceImpl(DeviceCameraRepository.class, "rawModelMap", "getRawModelMap()Ljava/util/Set;"),
+	static final KProperty[] PROPERTIES = {new PropertyReferenceImpl(DeviceCameraRepository.class, "rawModelMap", "getRawModelMap()Ljava/util/Set;"),
             new PropertyReferenceImpl(DeviceCameraRepository.class, "cameraModelMap", "getCameraModelMap()Ljava/util/Map;")};
 	private final CameraDeviceSetupLoader scope;
 	private final CameraSettings settings;
@@ -44,12 +45,12 @@ public final class DeviceCameraRepository implements CameraSource {
 
 	@Override
 	public final Map getModels() {
-		PropertyRef property = PROPERTIES[1];
+		KProperty property = PROPERTIES[1];
 		return (Map) modelMapDelegate.getValue(property);
 	}
 
 	public final void setModels(Map value) {
-		PropertyRef property = PROPERTIES[1];
+		KProperty property = PROPERTIES[1];
 		modelMapDelegate.setValue(property, value);
 	}
 }

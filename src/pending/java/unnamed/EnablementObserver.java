@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class EnablementObserver extends ObservingProperty {
     final ConnectivityPreferencesImpl preferences;
 
@@ -15,7 +17,7 @@ public final class EnablementObserver extends ObservingProperty {
         EnablementState newState = (EnablementState) newValue;
         EnablementState oldState = (EnablementState) oldValue;
         int value = newState.value;
-        PropertyHandle property = ConnectivityPreferencesImpl.PROPERTIES[0];
+        KProperty property = ConnectivityPreferencesImpl.PROPERTIES[0];
         preferences.connectedCamerasStateValueProperty.setValue(property, Integer.valueOf(value));
     }
 }

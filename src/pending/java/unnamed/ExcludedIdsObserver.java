@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.reflect.KProperty;
 
 public final class ExcludedIdsObserver extends ObservedValue {
     final PickerDataStore store;
@@ -21,7 +22,7 @@ public final class ExcludedIdsObserver extends ObservedValue {
         Map rawValue = (Map) newValue;
         Map oldMap = (Map) oldValue;
         Set ids = PickerSupport.idsOf(rawValue);
-        PropertyInfo delegate = PickerDataStore.properties[2];
+        KProperty delegate = PickerDataStore.properties[2];
         this.store.excludedIdsStore.setValue(delegate, ids);
     }
 }

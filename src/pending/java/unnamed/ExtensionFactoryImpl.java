@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.time.Clock;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Builds camera extension sessions from client surfaces and the per-camera supported output sizes.
@@ -438,7 +439,7 @@ public final class ExtensionFactoryImpl {
             for (Object pixelConfig : outputConfigs) {
                 OutputConfigWrapper o = (OutputConfigWrapper) pixelConfig;
                 int mSlot = ConfigSlot.slot;
-                Object unwrapped = o.unwrap(new KClassRef(PixelCameraOutputConfig.class));
+                Object unwrapped = o.unwrap(new ClassReference(PixelCameraOutputConfig.class));
                 // Every output config on this path must unwrap to PixelCameraOutputConfig; one
                 // mismatch fails the whole session.
                 if (unwrapped == null) {
@@ -485,7 +486,7 @@ public final class ExtensionFactoryImpl {
             for (Object frameworkConfig : outputConfigs) {
                 OutputConfigWrapper o2 = (OutputConfigWrapper) frameworkConfig;
                 int mSlot2 = ConfigSlot.slot;
-                Object obj2 = o2.unwrap(new KClassRef(ExtensionOutputConfiguration.class));
+                Object obj2 = o2.unwrap(new ClassReference(ExtensionOutputConfiguration.class));
                 // Each framework output config must unwrap to ExtensionOutputConfiguration, or the
                 // session fails.
                 if (obj2 == null) {

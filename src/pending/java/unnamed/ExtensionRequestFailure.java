@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
  * The constructor always sets imageCaptured to false and reason to 0. equals and hashCode still
  * include both, so two failures differ only by requestMetadata or frameNumber.
@@ -28,7 +30,7 @@ public final class ExtensionRequestFailure implements CaptureOutcome {
     }
     
     @Override
-    public final Object getWithDefault(final KotlinClass type) {
+    public final Object getWithDefault(final KClass type) {
         return Unwrapper.unwrap(this, type);
     }
     

@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.camera2.CaptureRequest;
 
 import java.util.Map;
+import kotlin.reflect.KClass;
 
 /**
  * Per-request record. Every field is set once in the constructor, and the maps are stored as
@@ -44,7 +45,7 @@ public final class ExtensionRequestMetadata implements FrameTag, CameraWrapperIn
     }
 
     @Override
-    public final Object getValue(KotlinClass kotlinClass) {
+    public final Object getValue(KClass kotlinClass) {
         // A key that is not a TypeKey throws ClassCastException.
         return getExtension(((TypeKey)kotlinClass).clazz);
     }

@@ -4,6 +4,7 @@ import android.hardware.camera2.MultiResolutionImageReader;
 import android.hardware.camera2.extension.ExtensionOutputConfiguration;
 import android.util.Size;
 import android.view.Surface;
+import kotlin.reflect.KClass;
 
 /**
  * Immutable value holding one extension output configuration, its surface and its output
@@ -113,7 +114,7 @@ public final class FrameworkCameraOutputConfigWrapper implements OutputConfig {
     }
 
     @Override
-    public Object adapt(KotlinClass kClass) {
+    public Object adapt(KClass kClass) {
         int reflectionMarker = ReflectionSupport.marker;
         TypeKey key = new TypeKey(ExtensionOutputConfiguration.class);
         // Delegates to ConfigAdapter with the wrapped configuration and its

@@ -5,6 +5,7 @@ import android.hardware.camera2.extension.SessionProcessor;
 import com.google.android.camera.extensions.PixelCameraMetadataNative;
 
 import java.util.Map;
+import kotlin.reflect.KClass;
 
 /**
  * Forwards session capture events to a framework CaptureCallback. Equality and hashCode follow the
@@ -77,7 +78,7 @@ public final class FrameworkCaptureCallbackWrapper implements CaptureEventListen
    }
 
    @Override
-   public Object adapt(KotlinClass kClass) {
+   public Object adapt(KClass kClass) {
       // adapt is not supported here and always throws NullPointerException.
       throw null;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.camera2.extension.ExtensionConfiguration;
+import kotlin.reflect.KClass;
 
 /**
  * Wraps a framework ExtensionConfiguration as an ExtensionConfigurationHandle. Equality and
@@ -38,7 +39,7 @@ public final class FrameworkExtensionConfigurationWrapper implements ExtensionCo
    }
 
    @Override
-   public Object adapt(KotlinClass cl) {
+   public Object adapt(KClass cl) {
       // The shared constant is read but its value is unused.
       int value = Constants2.VALUE;
       // The type key is built from ExtensionConfiguration, the class of the wrapped field.

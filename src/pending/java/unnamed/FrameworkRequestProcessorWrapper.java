@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.camera2.extension.RequestProcessor;
+import kotlin.reflect.KClass;
 
 /**
  * Wraps a framework RequestProcessor as a ProcessorHandle. Two wrappers are equal exactly when
@@ -35,7 +36,7 @@ public final class FrameworkRequestProcessorWrapper implements ProcessorHandle {
    }
 
    @Override
-   public Object adapt(KotlinClass cl) {
+   public Object adapt(KClass cl) {
       // The shared constant is read but its value is unused.
       int value = Constants2.VALUE;
       // Keyed by RequestProcessor.class, matching the type of the wrapped field.

@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.camera2.extension.RequestProcessor;
 
 import java.util.List;
+import kotlin.reflect.KClass;
 
 /**
  * Pairs a framework request with the output config ids and request id given by the caller. None of
@@ -57,7 +58,7 @@ public final class FrameworkRequestWrapper implements RequestInfo {
    }
 
    @Override
-   public Object adapt(KotlinClass cl) {
+   public Object adapt(KClass cl) {
       // The shared constant is read but its value is unused.
       int value = Constants2.VALUE;
       TypeKey typeKey = new TypeKey(RequestProcessor.Request.class);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.camera2.TotalCaptureResult;
+import kotlin.reflect.KClass;
 
 /**
  * Holds a framework TotalCaptureResult as a SessionConfigWrapper.
@@ -38,7 +39,7 @@ public final class FrameworkTotalCaptureResultWrapper implements SessionConfigWr
    }
 
    @Override
-   public Object adapt(KotlinClass type) {
+   public Object adapt(KClass type) {
       // Adapting this wrapper always fails.
       throw new NullPointerException();
    }

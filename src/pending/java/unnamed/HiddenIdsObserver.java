@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.reflect.KProperty;
 
 public final class HiddenIdsObserver extends ObservedValue {
     final PickerDataStore store;
@@ -21,7 +22,7 @@ public final class HiddenIdsObserver extends ObservedValue {
         Map rawValue = (Map) newValue;
         Map oldMap = (Map) oldValue;
         Set ids = PickerSupport.idsOf(rawValue);
-        PropertyInfo delegate = PickerDataStore.properties[4];
+        KProperty delegate = PickerDataStore.properties[4];
         this.store.hiddenIdsStore.setValue(delegate, ids);
     }
 }

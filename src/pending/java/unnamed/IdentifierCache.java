@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Pair;
 
 public final class IdentifierCache {
 
@@ -28,8 +29,8 @@ public final class IdentifierCache {
     }
 
     // Regenerates the identifiers once the rotation interval has passed.
-    public final Pair2 refreshIdentifiers() {
-        Pair2 result;
+    public final Pair refreshIdentifiers() {
+        Pair result;
 
         synchronized (lock) {
 
@@ -45,7 +46,7 @@ public final class IdentifierCache {
 
             // The second value is the time since the last rotation. Right after rotating it can be
             // 0 or slightly negative, because lastRotation is read after now.
-            result = new Pair2(identifiers, now - lastRotation);
+            result = new Pair(identifiers, now - lastRotation);
         }
 
         return result;

@@ -8,6 +8,7 @@ import com.google.android.camera.extensions.PixelPhysicalCaptureResultInfo;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Frame result for one logical camera. It holds a total result and, when the source carries them,
@@ -37,8 +38,8 @@ public final class LogicalFrameResult implements FrameSource2 {
             ParcelableConfig config = (ParcelableConfig) marker;
             PixelParcelTotalCaptureResult result = (PixelParcelTotalCaptureResult)ThemeProvider.unwrap(
                     config, config.value,
-                    new KClassRef(PixelParcelTotalCaptureResult.class),
-                    new KClassRef(PixelParcelTotalCaptureResult.class));
+                    new ClassReference(PixelParcelTotalCaptureResult.class),
+                    new ClassReference(PixelParcelTotalCaptureResult.class));
             if (result != null) {
                 totalResult = new CaptureFrame(
                         timestamp,
@@ -82,8 +83,8 @@ public final class LogicalFrameResult implements FrameSource2 {
             TotalResultConfig config = (TotalResultConfig) marker;
             TotalCaptureResult result = (TotalCaptureResult)ThemeProvider.unwrap(
                     config, config.value,
-                    new KClassRef(TotalCaptureResult.class),
-                    new KClassRef(TotalCaptureResult.class));
+                    new ClassReference(TotalCaptureResult.class),
+                    new ClassReference(TotalCaptureResult.class));
             if (result != null) {
                 totalResult = new CaptureFrame(
                         timestamp,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Size;
+import kotlin.reflect.KProperty;
 
 public final class MaxResolutionObserver extends ObservedValue {
     final UsbCameraProperties owner;
@@ -11,7 +12,7 @@ public final class MaxResolutionObserver extends ObservedValue {
         Size previous = (Size) oldValue;
         String string = size.toString();
         string.getClass();
-        PropertyMetadata property = UsbCameraProperties.properties[1];
+        KProperty property = UsbCameraProperties.properties[1];
         this.owner.resolutionProperty.setValue(property, string);
     }
 

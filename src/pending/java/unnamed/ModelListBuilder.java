@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
 
 final class ModelListBuilder extends SuspendLambda implements SuspendFunction {
 	Object map;
@@ -23,8 +24,8 @@ final class ModelListBuilder extends SuspendLambda implements SuspendFunction {
 
 	@Override
 	public final Object invoke(Object o, Object o1, Object o2) {
-		Pair2 pair1 = (Pair2) o;
-		Pair2 pair2 = (Pair2) o1;
+		Pair pair1 = (Pair) o;
+		Pair pair2 = (Pair) o1;
 		Continuation continuation = (Continuation) o2;
 		ModelListBuilder builder = new ModelListBuilder(owner, continuation);
 		builder.map = pair1;
@@ -36,10 +37,10 @@ final class ModelListBuilder extends SuspendLambda implements SuspendFunction {
 	public final Object invokeSuspend(Object obj) {
 		CollectionUtils.throwOnFailure(obj);
 		// Only the first half of the first pair is read: it maps keys to stored ids.
-		Object first = ((Pair2) this.map).first;
+		Object first = ((Pair) this.map).first;
 		Object second = this.source;
 		Map map = (Map) first;
-		Pair2 pair = (Pair2) second;
+		Pair pair = (Pair) second;
 		Map sourceMap = (Map) pair.first;
 		CameraSource cameraSource = (CameraSource) pair.second;
 		// Insertion order follows sourceMap, and only keys present there are kept, so ids for keys
@@ -69,6 +70,6 @@ final class ModelListBuilder extends SuspendLambda implements SuspendFunction {
 			list.add(new GoProCamera(new BaseCamera(name, value, Integer.valueOf(2131230997), isUnknown, 4), key, model));
 		}
 		List list1 = CollectionUtils.toList(list);
-		return new Pair2(map1, list1);
+		return new Pair(map1, list1);
 	}
 }

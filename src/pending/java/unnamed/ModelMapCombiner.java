@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
 
 final class ModelMapCombiner extends SuspendLambda implements SuspendFunction {
 	Object modelMap;
@@ -34,6 +35,6 @@ final class ModelMapCombiner extends SuspendLambda implements SuspendFunction {
 		CollectionUtils.throwOnFailure(obj);
 		Object modelMap = this.modelMap;
 		Object source = this.source;
-		return new Pair2(modelMap, source);
+		return new Pair(modelMap, source);
 	}
 }

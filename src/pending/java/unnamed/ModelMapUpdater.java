@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * After every map change, writes the whole map back to the string-set preference, so removed
@@ -32,7 +33,7 @@ public final class ModelMapUpdater extends ObservableProperty {
         }
         CameraModelSource owner = this.owner;
         Set mapSet = StdlibHelpers.toSet(collection);
-        PropertyRef propertyRef = CameraModelSource.PROPERTIES[0];
+        KProperty propertyRef = CameraModelSource.PROPERTIES[0];
         owner.modelState.set(propertyRef, mapSet);
     }
 }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
 
 public final class ModelMapWriter extends ObservableProperty {
     final DeviceCameraRepository repository;
@@ -27,7 +28,7 @@ public final class ModelMapWriter extends ObservableProperty {
         }
         DeviceCameraRepository repository = this.repository;
         Set set = CollectionUtils.toSet(arrayList);
-        PropertyRef property = DeviceCameraRepository.PROPERTIES[0];
+        KProperty property = DeviceCameraRepository.PROPERTIES[0];
         // Each change writes the whole set back through the raw property, replacing the stored
         // set.
         repository.delegate.setValue(property, set);

@@ -5,6 +5,7 @@ import android.hardware.camera2.MultiResolutionImageReader;
 import java.util.Collection;
 import java.util.HashMap;
 import kotlin.time.Clock;
+import kotlin.reflect.KClass;
 
 /**
  * Owns one MultiResolutionImageReader, built in the constructor.
@@ -19,7 +20,7 @@ public final class MultiResolutionImageReaderWrapper implements ProxyHandle {
     private final int maxImages;
 
     @Override // unnamed.ProxyHandle
-    public final Object adapt(KotlinClass adapterConfig) {
+    public final Object adapt(KClass adapterConfig) {
         throw null;
     }
 

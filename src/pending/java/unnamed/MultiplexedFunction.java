@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One callback type whose behaviour is chosen by caseIndex. The two captured values mean something
@@ -135,7 +136,7 @@ public final class MultiplexedFunction implements Function1 {
             Boolean bool = (Boolean) arg;
             bool.booleanValue();
             PageEvent event = PageEvent.ENTRY_SWITCH;
-            Bundle bundle = BundleUtils.bundleOf(new Pair2("switch", bool));
+            Bundle bundle = BundleUtils.bundleOf(new Pair("switch", bool));
             Function2 function2 = (Function2) secondCaptured;
             function2.invoke(event, bundle);
             Function1 callback = (Function1) firstCaptured;

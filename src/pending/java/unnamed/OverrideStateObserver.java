@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class OverrideStateObserver extends ObservedValue {
     final PickerDataStore store;
 
@@ -18,7 +20,7 @@ public final class OverrideStateObserver extends ObservedValue {
         FeatureOverride override = (FeatureOverride) newValue;
         FeatureOverride previous = (FeatureOverride) oldValue;
         int i = override.value;
-        PropertyInfo delegate = PickerDataStore.properties[0];
+        KProperty delegate = PickerDataStore.properties[0];
         this.store.overrideStore.setValue(delegate, i);
     }
 }

@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class PickerPreferencesStore implements PickerPreferences {
     /**
      * Property descriptors by index: 0 is the stored integer status, 1 the observed status and 2
      * the dismissal time. The getters, setters and observer look them up by these indexes.
      */
-    static final PropertyInfo[] properties = {
+    static final KProperty[] properties = {
             new PropertyReferenceImpl(PickerPreferencesStore.class,
                     "_cameraPickerStatus",
                     "get_cameraPickerStatus()I"),
@@ -55,14 +57,14 @@ public final class PickerPreferencesStore implements PickerPreferences {
 
     @Override
     public long getDismissedAtMillis() {
-        PropertyInfo prop = properties[2];
+        KProperty prop = properties[2];
         return ((Number) this.dismissedAtProperty.getValue(prop)).longValue();
     }
 
 
     @Override
     public CameraPickerStatus getStatus() {
-        PropertyInfo prop = properties[1];
+        KProperty prop = properties[1];
         Object result = this.statusProperty.getValue(prop);
         return (CameraPickerStatus) result;
     }
@@ -73,7 +75,7 @@ public final class PickerPreferencesStore implements PickerPreferences {
      */
     public final void setCameraPickerStatus(CameraPickerStatus status) {
         status.getClass();
-        PropertyInfo prop = properties[1];
+        KProperty prop = properties[1];
         this.statusProperty.setValue(prop, status);
     }
 
@@ -81,7 +83,7 @@ public final class PickerPreferencesStore implements PickerPreferences {
      * Boxes the millis and stores them through the long preference.
      */
     public final void setDismissedAtMillis(long l) {
-        PropertyInfo prop = properties[2];
+        KProperty prop = properties[2];
         Long millis = Long.valueOf(l);
         this.dismissedAtProperty.setValue(prop, millis);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class PickerStatusObserver extends ObservingProperty {
     final CameraPickerPreferences owner;
 
@@ -13,7 +15,7 @@ public final class PickerStatusObserver extends ObservingProperty {
         CameraPickerStatus newStatus = (CameraPickerStatus) newValue;
         CameraPickerStatus oldStatus = (CameraPickerStatus) oldValue;
         int code = newStatus.code;
-        PropertyHandle property = CameraPickerPreferences.PROPERTIES[0];
+        KProperty property = CameraPickerPreferences.PROPERTIES[0];
         this.owner.cameraPickerStatusProperty.setValue(property, Integer.valueOf(code));
     }
 }

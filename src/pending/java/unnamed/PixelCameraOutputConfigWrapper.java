@@ -7,6 +7,7 @@ import android.view.Surface;
 import com.google.android.camera.extensions.PixelCameraOutputConfig;
 
 import java.util.Objects;
+import kotlin.reflect.KClass;
 
 /**
  * Adapts a PixelCameraOutputConfig to OutputConfig. Every getter passes the delegate's value
@@ -68,7 +69,7 @@ public final class PixelCameraOutputConfigWrapper implements OutputConfig {
    }
 
    @Override
-   public Object adapt(KotlinClass cl) {
+   public Object adapt(KClass cl) {
       // The shared constant is read but its value is unused.
       int value = Constants2.VALUE;
       // Keyed by PixelCameraOutputConfig.class, the type of the wrapped field.

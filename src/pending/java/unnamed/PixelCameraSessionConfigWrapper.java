@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.camera.extensions.PixelCameraSessionConfig;
+import kotlin.reflect.KClass;
 
 /**
  * Wraps a PixelCameraSessionConfig as an ExtensionConfigurationHandle, the same handle type as the
@@ -35,7 +36,7 @@ public final class PixelCameraSessionConfigWrapper implements ExtensionConfigura
    }
 
    @Override
-   public Object adapt(KotlinClass cl) {
+   public Object adapt(KClass cl) {
       // The shared constant is read but its value is unused.
       int value = Constants2.VALUE;
       // Keyed by PixelCameraSessionConfig.class, the type of the wrapped field.

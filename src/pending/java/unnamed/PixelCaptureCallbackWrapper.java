@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.camera.extensions.PixelCameraMetadataNative;
 import com.google.android.camera.extensions.PixelCaptureCallback;
+import kotlin.reflect.KClass;
 
 /**
  * Forwards each CaptureEventListener event to a PixelCaptureCallback as one call, with the
@@ -67,7 +68,7 @@ public final class PixelCaptureCallbackWrapper implements CaptureEventListener {
    }
 
    @Override
-   public Object adapt(KotlinClass cl) {
+   public Object adapt(KClass cl) {
       // Adapting this wrapper always fails.
       throw new NullPointerException();
    }

@@ -9,6 +9,8 @@ import com.google.android.camera.extensions.PixelPhysicalCaptureResultInfo;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.reflect.KClass;
 
 /**
  * Wraps either a Pixel parcel total result or a framework TotalCaptureResult behind one interface.
@@ -62,7 +64,7 @@ public final class PixelCaptureResult implements CaptureResultWrapper {
 						metadata.getClass();
 						// Physical entries reuse the logical result's timestamp.
 						PixelResultMetadata physicalMetadata = new PixelResultMetadata(physicalCameraId, this.timestamp, new PixelCaptureResultAdapter(metadata, 1));
-						Pair2 pair = new Pair2(physicalKey, physicalMetadata);
+						Pair pair = new Pair(physicalKey, physicalMetadata);
 						// LinkedHashMap keeps arrival order. A repeated physical camera id
 						// overwrites the earlier entry.
 						physicalMap.put(pair.first, pair.second);
@@ -101,7 +103,7 @@ public final class PixelCaptureResult implements CaptureResultWrapper {
 					valueObject.getClass();
 					CaptureResult physicalResult = (CaptureResult) valueObject;
 					PixelResultMetadata pixelResultMetadata = new PixelResultMetadata(physicalCameraId, this.timestamp, new PixelCaptureResultAdapter(physicalResult, 0));
-					Pair2 pair = new Pair2(physicalKey, pixelResultMetadata);
+					Pair pair = new Pair(physicalKey, pixelResultMetadata);
 					physicalMap.put(pair.first, pair.second);
 				}
 				this.physicalResults = physicalMap;
@@ -127,7 +129,7 @@ public final class PixelCaptureResult implements CaptureResultWrapper {
 	}
 
 	@Override
-	public Object adapt(KotlinClass klass) {
+	public Object adapt(KClass klass) {
 		throw null;
 	}
 

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * One class serves two suspend blocks, picked by variant. Variant 0 records the selected Pixel
@@ -75,7 +76,7 @@ public final class PixelDeviceConnectContinuation extends ContinuationImpl imple
                 String str = this.key;
                 // Maps key to this camera's id in the selected-camera preferences before any
                 // connection is attempted.
-                cameraConnectivityPreferences.setSelectedProxyCameraIdByPackage(CollectionUtils.plus(selectedProxyCameraIdByPackage, new Pair2(str, id)));
+                cameraConnectivityPreferences.setSelectedProxyCameraIdByPackage(CollectionUtils.plus(selectedProxyCameraIdByPackage, new Pair(str, id)));
                 CameraDeviceCreator cameraDeviceCreator = ((PixelCameraDeviceDiscoveryActivity) this.target).cameraDeviceFactory;
                 // An unset cameraDeviceFactory is reported here rather than going on to call
                 // create on null.

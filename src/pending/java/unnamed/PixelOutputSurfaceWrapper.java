@@ -6,6 +6,7 @@ import android.view.Surface;
 import com.google.android.camera.extensions.PixelOutputSurface;
 
 import java.util.Objects;
+import kotlin.reflect.KClass;
 
 /**
  * Adapts a PixelOutputSurface to OutputSurface by delegating each getter.
@@ -68,7 +69,7 @@ public final class PixelOutputSurfaceWrapper implements OutputSurface {
    }
 
    @Override
-   public Object adapt(KotlinClass cl) {
+   public Object adapt(KClass cl) {
       // Adapting this wrapper always fails.
       throw new NullPointerException();
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.camera.extensions.PixelRequestProcessor;
+import kotlin.reflect.KClass;
 
 /**
  * Wraps a PixelRequestProcessor as a ProcessorHandle, the same handle type the framework processor
@@ -38,7 +39,7 @@ public final class PixelRequestProcessorWrapper implements ProcessorHandle {
    }
 
    @Override
-   public Object adapt(KotlinClass cl) {
+   public Object adapt(KClass cl) {
       // The shared constant is read but its value is unused.
       int value = Constants2.VALUE;
       // Keyed by PixelRequestProcessor.class, the type of the wrapped field.

@@ -4,6 +4,7 @@ import com.google.android.camera.extensions.PixelRequest;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.reflect.KClass;
 
 public final class PixelRequestWrapper implements RequestInfo {
    private final PixelRequest request;
@@ -58,7 +59,7 @@ public final class PixelRequestWrapper implements RequestInfo {
    }
 
    @Override
-   public Object adapt(KotlinClass cl) {
+   public Object adapt(KClass cl) {
       // The shared constant is read but its value is unused.
       int value = Constants2.VALUE;
       // Keyed by PixelRequest.class.

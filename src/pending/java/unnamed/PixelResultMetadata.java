@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.camera2.CaptureResult;
 
 import com.google.android.camera.extensions.PixelCameraMetadataNative;
+import kotlin.reflect.KClass;
 
 /**
  * Holds only a timestamp and a source. cameraId is null-checked but not stored.
@@ -36,7 +37,7 @@ public final class PixelResultMetadata implements CaptureResultMap {
     }
 
     @Override
-    public Object adapt(KotlinClass klass) {
+    public Object adapt(KClass klass) {
         // The cast requires the argument to be a TypeKey. Any other KotlinClass fails with
         // ClassCastException.
         return getMetadataFor(((TypeKey)klass).type);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.camera.extensions.PixelParcelTotalCaptureResult;
+import kotlin.reflect.KClass;
 
 /**
  * Holds a PixelParcelTotalCaptureResult as a SessionConfigWrapper, mirroring the framework result
@@ -39,7 +40,7 @@ public final class PixelTotalCaptureResultWrapper implements SessionConfigWrappe
    }
 
    @Override
-   public Object adapt(KotlinClass type) {
+   public Object adapt(KClass type) {
       // Adapting this wrapper always fails.
       throw new NullPointerException();
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Reads go through a read-only delegate. Writes go straight to the data store under a key built
@@ -32,13 +33,13 @@ public final class PreferenceProperty implements ValueProperty {
     }
 
     @Override
-    public final Object getValue(PropertyHandle property) {
+    public final Object getValue(KProperty property) {
         property.getClass();
         return this.delegate.getValue(property);
     }
 
     @Override
-    public final void setValue(PropertyHandle property, Object value) {
+    public final void setValue(KProperty property, Object value) {
         property.getClass();
         String name = GattUtil.prefixWithPath(this.nameSupplier, property.getName());
         this.dataStore.put((PreferencesKey) this.keyFactory.invoke(name), value);

@@ -111,7 +111,7 @@ public final class ProviderFactory2 implements Factory {
                             // These camera and size pairs only feed the debug log.
                             List outputs = new ArrayList(CollectionUtils.sizeOf(streamOutputConfigs));
                             for (Output streamOutputConfig : (Iterable<Output>) streamOutputConfigs) {
-                                outputs.add(new Pair2(
+                                outputs.add(new Pair(
                                         streamOutputConfig.getCamera(),
                                         streamOutputConfig.getSize()
                                 ));

@@ -3,11 +3,13 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.reflect.KClass;
 
 public final class ProxyCameraDeviceStatusCompanion {
     static final ProxyCameraDeviceStatusCompanion instance = new ProxyCameraDeviceStatusCompanion();
     // Allowed status transitions, keyed by the class of the current status.
-    private static final Map<KotlinClass, Set<KotlinClass>> transitions;
+    private static final Map<KClass, Set<KClass>> transitions;
     private static final Logger4 logger;
 
     static {
@@ -16,12 +18,12 @@ public final class ProxyCameraDeviceStatusCompanion {
         // unchanged status is never looked up here. Error and HardClosing may only go to Unknown
         // or Connecting. Disconnecting may fall back to Connected.
         transitions = ByteArrayUtils.mapOf(
-                new Pair2(new TypeKey(ErrorStatus.class), ByteArrayUtils.setOf(new KotlinClass[]{new TypeKey(UnknownStatus.class), new TypeKey(ConnectingStatus.class)})),
-                new Pair2(new TypeKey(UnknownStatus.class), ByteArrayUtils.setOf(new TypeKey(ConnectingStatus.class))),
-                new Pair2(new TypeKey(ConnectingStatus.class), ByteArrayUtils.setOf(new KotlinClass[]{new TypeKey(ConnectedStatus.class), new TypeKey(HardClosingStatus.class), new TypeKey(ErrorStatus.class)})),
-                new Pair2(new TypeKey(ConnectedStatus.class), ByteArrayUtils.setOf(new KotlinClass[]{new TypeKey(DisconnectingStatus.class), new TypeKey(HardClosingStatus.class), new TypeKey(ErrorStatus.class)})),
-                new Pair2(new TypeKey(DisconnectingStatus.class), ByteArrayUtils.setOf(new KotlinClass[]{new TypeKey(HardClosingStatus.class), new TypeKey(ConnectedStatus.class), new TypeKey(ErrorStatus.class)})),
-                new Pair2(new TypeKey(HardClosingStatus.class), ByteArrayUtils.setOf(new KotlinClass[]{new TypeKey(UnknownStatus.class), new TypeKey(ConnectingStatus.class)})));
+                new Pair(new TypeKey(ErrorStatus.class), ByteArrayUtils.setOf(new KotlinClass[]{new TypeKey(UnknownStatus.class), new TypeKey(ConnectingStatus.class)})),
+                new Pair(new TypeKey(UnknownStatus.class), ByteArrayUtils.setOf(new TypeKey(ConnectingStatus.class))),
+                new Pair(new TypeKey(ConnectingStatus.class), ByteArrayUtils.setOf(new KotlinClass[]{new TypeKey(ConnectedStatus.class), new TypeKey(HardClosingStatus.class), new TypeKey(ErrorStatus.class)})),
+                new Pair(new TypeKey(ConnectedStatus.class), ByteArrayUtils.setOf(new KotlinClass[]{new TypeKey(DisconnectingStatus.class), new TypeKey(HardClosingStatus.class), new TypeKey(ErrorStatus.class)})),
+                new Pair(new TypeKey(DisconnectingStatus.class), ByteArrayUtils.setOf(new KotlinClass[]{new TypeKey(HardClosingStatus.class), new TypeKey(ConnectedStatus.class), new TypeKey(ErrorStatus.class)})),
+                new Pair(new TypeKey(HardClosingStatus.class), ByteArrayUtils.setOf(new KotlinClass[]{new TypeKey(UnknownStatus.class), new TypeKey(ConnectingStatus.class)})));
         logger = Logger4.get("com.google.android.apps.camera.services.connectivity.device.ProxyCameraDeviceStatus");
     }
 
@@ -41,10 +43,10 @@ public final class ProxyCameraDeviceStatusCompanion {
             // An equal result skips validation and keeps the existing instance. The swap still
             // runs, so it confirms that nothing changed underneath.
             if (!ByteMath.equal(oldStatus, newStatus)) {
-                Map<KotlinClass, Set<KotlinClass>> map = transitions;
-                KotlinClass companion = new TypeKey(oldStatus.getClass());
+                Map<KClass, Set<KClass>> map = transitions;
+                KClass companion = new TypeKey(oldStatus.getClass());
                 int i = Constants2.DEFAULT;
-                Set<KotlinClass> set = map.get(companion);
+                Set<KClass> set = map.get(companion);
                 // An unlisted transition throws before the swap, so the stored status stays
                 // untouched.
                 if (!(set != null && set.contains(new TypeKey(newStatus.getClass())))) {

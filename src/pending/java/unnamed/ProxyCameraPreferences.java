@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Read side of the connectivity preferences. getMutable builds a separate writable object from a
@@ -36,12 +37,12 @@ public final class ProxyCameraPreferences implements ConnectivityPreferences {
      * Reordering changes which stored key each one reads, and renaming changes the key itself.
      */
     static final Property[] PROPERTIES = {
-            new PropertyRef(ProxyCameraPreferences.class, "connectedCamerasStateValue", "getConnectedCamerasStateValue()I", 0),
-            new PropertyRef(ProxyCameraPreferences.class, "activeProxyCameraIdByPackageSet", "getActiveProxyCameraIdByPackageSet()Ljava/util/Set;", 0),
-            new PropertyRef(ProxyCameraPreferences.class, "selectedProxyCameraIdByPackageSet", "getSelectedProxyCameraIdByPackageSet()Ljava/util/Set;", 0),
-            new PropertyRef(ProxyCameraPreferences.class, "rawCameraPickerLocations", "getRawCameraPickerLocations()Ljava/util/Set;", 0),
-            new PropertyRef(ProxyCameraPreferences.class, "remainingEnablementNotifications", "getRemainingEnablementNotifications()I", 0),
-            new PropertyRef(ProxyCameraPreferences.class, "showUserEducation", "getShowUserEducation()Z", 0)
+            new PropertyReference1Impl(ProxyCameraPreferences.class, "connectedCamerasStateValue", "getConnectedCamerasStateValue()I", 0),
+            new PropertyReference1Impl(ProxyCameraPreferences.class, "activeProxyCameraIdByPackageSet", "getActiveProxyCameraIdByPackageSet()Ljava/util/Set;", 0),
+            new PropertyReference1Impl(ProxyCameraPreferences.class, "selectedProxyCameraIdByPackageSet", "getSelectedProxyCameraIdByPackageSet()Ljava/util/Set;", 0),
+            new PropertyReference1Impl(ProxyCameraPreferences.class, "rawCameraPickerLocations", "getRawCameraPickerLocations()Ljava/util/Set;", 0),
+            new PropertyReference1Impl(ProxyCameraPreferences.class, "remainingEnablementNotifications", "getRemainingEnablementNotifications()I", 0),
+            new PropertyReference1Impl(ProxyCameraPreferences.class, "showUserEducation", "getShowUserEducation()Z", 0)
     };
 
     /**

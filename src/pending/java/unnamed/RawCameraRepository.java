@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.reflect.KProperty;
 
 /**
  * Read-only view of the stored raw model set, with no setter for models.
  */
 public final class RawCameraRepository implements CameraSource {
 	public static final int VERSION;
-	static final PropertyRef[] PROPERTIES;
+	static final KProperty[] PROPERTIES;
 	private final CameraDeviceSetupLoader scope;
 	public final CameraSettings settings;
 	private final Api store;
@@ -16,7 +17,7 @@ public final class RawCameraRepository implements CameraSource {
 
 	static {
 		VERSION = 0;
-		PROPERTIES = new PropertyRef[]{new PropertyReferenceImpl2(RawCameraRepository.class, "rawModelMap", "getRawModelMap()Ljava/util/Set;")};
+		PROPERTIES = new KProperty[]{new PropertyReferenceImpl2(RawCameraRepository.class, "rawModelMap", "getRawModelMap()Ljava/util/Set;")};
 	}
 
 	public RawCameraRepository(CameraDeviceSetupLoader scope, ComponentHolder holder, CameraSettings settings) {
@@ -48,7 +49,7 @@ public final class RawCameraRepository implements CameraSource {
 
 	@Override
 	public final Map getModels() {
-		PropertyRef property = PROPERTIES[0];
+		KProperty property = PROPERTIES[0];
 		// Parses the stored set on every call; no parsed map is kept.
 		return GoProUiHelpers.parseEntries((Set) delegate.getValue(property));
 	}

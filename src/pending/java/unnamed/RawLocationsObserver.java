@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.reflect.KProperty;
 
 public final class RawLocationsObserver extends ObservingProperty {
     final ConnectivityPreferencesImpl preferences;
@@ -18,7 +19,7 @@ public final class RawLocationsObserver extends ObservingProperty {
         Map newMap = (Map) newValue;
         Map oldMap = (Map) oldValue;
         Set entries = RepositoryFetcher.toSet(newMap);
-        PropertyHandle property = ConnectivityPreferencesImpl.PROPERTIES[6];
+        KProperty property = ConnectivityPreferencesImpl.PROPERTIES[6];
         preferences.rawCameraPickerLocationsProperty.setValue(property, entries);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.reflect.KProperty;
 
 /**
  * Read side of the model map. It decodes the stored set on every getModelMap call and converts to
@@ -9,7 +10,7 @@ import java.util.Set;
  */
 public final class RawModelSource implements ModelSource {
     public static final int VERSION;
-    static final PropertyRef[] PROPERTIES;
+    static final KProperty[] PROPERTIES;
     private final ObjectWrapper connection;
     public final ItemKey settings;
     private final ComponentHolder store;
@@ -18,7 +19,7 @@ public final class RawModelSource implements ModelSource {
     static {
         // Assigned in the static block, so reading it initializes this class.
         VERSION = 0;
-        PropertyRef[] kProperties = new PropertyRef[1];
+        KProperty[] kProperties = new KProperty[1];
         PropertyReferenceImpl rawModelMap = new PropertyReferenceImpl(
                 RawModelSource.class,
                 "rawModelMap",
@@ -59,7 +60,7 @@ public final class RawModelSource implements ModelSource {
 
     @Override
     public final Map getModelMap() {
-        PropertyRef kProperty = RawModelSource.PROPERTIES[0];
+        KProperty kProperty = RawModelSource.PROPERTIES[0];
         return MapConversions.toMap((Set) this.modelMapHolder.getValue(kProperty));
     }
 }

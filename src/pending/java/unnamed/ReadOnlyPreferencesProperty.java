@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Reads a stored value by prefixed property name and falls back to defaultValue when it is absent.
@@ -23,7 +24,7 @@ public final class ReadOnlyPreferencesProperty {
         this.ttlMillis = j;
     }
 
-    public final Object getValue(PropertyRef ref) {
+    public final Object getValue(KProperty ref) {
         ref.getClass();
         String prefixedKey = PreferenceKeys.toPrefixedKey(this.prefix, ref.getName());
         PreferenceKey objInvoke = (PreferenceKey) this.keyFactory.invoke(prefixedKey);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Read-write property delegate. Reads go through a read-only delegate built from the same store,
@@ -24,14 +25,14 @@ public final class ReadWritePreferencesProperty implements PropertyDelegate {
     }
 
     @Override
-    public final Object getValue(PropertyRef thisRef) {
+    public final Object getValue(KProperty thisRef) {
         // Fails with NullPointerException on a null reference before the store is touched.
         thisRef.getClass();
         return this.readOnlyDelegate.getValue(thisRef);
     }
 
     @Override
-    public final void setValue(PropertyRef thisRef, Object value) {
+    public final void setValue(KProperty thisRef, Object value) {
         thisRef.getClass();
         // The stored key is the property name under this prefix. The timestamp key comes from the
         // same prefixed name, which is what getValue looks up.

@@ -8,6 +8,7 @@ import android.os.Trace;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Routes framework RequestProcessor callbacks to the listeners of one CaptureSequence. Each event
@@ -38,7 +39,7 @@ public final class RequestCallbackDispatcher implements RequestProcessor.Request
             }
             ExtensionMetadata snapshot = (ExtensionMetadata) it.next();
             int i3 = CoroutineConstants.value;
-            if (CoroutineLauncher.areEqual(snapshot.get(new KClassRef(RequestProcessor.Request.class)), request)) {
+            if (CoroutineLauncher.areEqual(snapshot.get(new ClassReference(RequestProcessor.Request.class)), request)) {
                 break;
             } else {
                 i2++;
@@ -96,7 +97,7 @@ public final class RequestCallbackDispatcher implements RequestProcessor.Request
             }
             ExtensionMetadata snapshot = (ExtensionMetadata) it.next();
             int i2 = CoroutineConstants.value;
-            if (CoroutineLauncher.areEqual(snapshot.get(new KClassRef(RequestProcessor.Request.class)), request)) {
+            if (CoroutineLauncher.areEqual(snapshot.get(new ClassReference(RequestProcessor.Request.class)), request)) {
                 break;
             } else {
                 i++;
@@ -160,7 +161,7 @@ public final class RequestCallbackDispatcher implements RequestProcessor.Request
             }
             ExtensionMetadata snapshot = (ExtensionMetadata) it.next();
             int i2 = CoroutineConstants.value;
-            if (CoroutineLauncher.areEqual(snapshot.get(new KClassRef(RequestProcessor.Request.class)), request)) {
+            if (CoroutineLauncher.areEqual(snapshot.get(new ClassReference(RequestProcessor.Request.class)), request)) {
                 break;
             } else {
                 i++;
@@ -207,7 +208,7 @@ public final class RequestCallbackDispatcher implements RequestProcessor.Request
             }
             ExtensionMetadata snapshot = (ExtensionMetadata) it.next();
             int i2 = CoroutineConstants.value;
-            if (CoroutineLauncher.areEqual(snapshot.get(new KClassRef(RequestProcessor.Request.class)), request)) {
+            if (CoroutineLauncher.areEqual(snapshot.get(new ClassReference(RequestProcessor.Request.class)), request)) {
                 break;
             } else {
                 i++;
@@ -270,7 +271,7 @@ public final class RequestCallbackDispatcher implements RequestProcessor.Request
             }
             ExtensionMetadata snapshot = (ExtensionMetadata) it.next();
             int i2 = CoroutineConstants.value;
-            if (CoroutineLauncher.areEqual(snapshot.get(new KClassRef(RequestProcessor.Request.class)), request)) {
+            if (CoroutineLauncher.areEqual(snapshot.get(new ClassReference(RequestProcessor.Request.class)), request)) {
                 break;
             } else {
                 i++;

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * One callback type serving many call sites. kind picks the handler, and first and second hold its
@@ -250,7 +251,7 @@ public final class SwitchedCallback implements Function1 {
         Function2 ch = (Function2) this.first;
         EventType entrySwitch = EventType.ENTRY_SWITCH;
         // The channel hears the switch first, then the callback in second gets the same Boolean.
-        Bundle bundle = BundleUtil.createBundle(new Pair2("switch", b));
+        Bundle bundle = BundleUtil.createBundle(new Pair("switch", b));
         ch.invoke(entrySwitch, bundle);
 
         Function1 unit = (Function1) this.second;

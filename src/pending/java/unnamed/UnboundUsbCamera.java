@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.hardware.usb.UsbDevice;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Unbound state of a USB camera. It reads the same preferences through read-only properties, and
  * bind() builds a BoundUsbCamera from toBound() of this device info.
  */
 public final class UnboundUsbCamera implements UsbCameraBinding {
-    static final PropertyMetadata[] properties = {new PropertyRef(UnboundUsbCamera.class, "usbAuthorizationGranted", "getUsbAuthorizationGranted()Z")};
+    static final KProperty[] properties = {new PropertyReference1Impl(UnboundUsbCamera.class, "usbAuthorizationGranted", "getUsbAuthorizationGranted()Z")};
     private final EventLogger host;
     private final ConnectivityMetricsFactory settings;
     public final DeviceInfo deviceInfo;
@@ -64,7 +66,7 @@ public final class UnboundUsbCamera implements UsbCameraBinding {
 
     @Override
     public final boolean isUsbAuthorizationGranted() {
-        PropertyMetadata property = properties[0];
+        KProperty property = properties[0];
         return ((Boolean) this.usbAuthorizationGrantedProperty.getValue(property)).booleanValue();
     }
 }

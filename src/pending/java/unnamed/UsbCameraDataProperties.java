@@ -2,13 +2,15 @@ package unnamed;
 
 import android.hardware.usb.UsbDevice;
 import android.util.Size;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class UsbCameraDataProperties implements UsbCameraInfo {
     /**
      * Only three entries. Index 1 is the stored resolution string, and there is no parsed-size
      * entry.
      */
-    static final PropertyMetadata[] properties = {new PropertyRef(UsbCameraDataProperties.class, "orientation", "getOrientation()I"), new PropertyRef(UsbCameraDataProperties.class, "_maxResolution", "get_maxResolution()Ljava/lang/String;"), new PropertyRef(UsbCameraDataProperties.class, "maxFps", "getMaxFps()I")};
+    static final KProperty[] properties = {new PropertyReference1Impl(UsbCameraDataProperties.class, "orientation", "getOrientation()I"), new PropertyReference1Impl(UsbCameraDataProperties.class, "_maxResolution", "get_maxResolution()Ljava/lang/String;"), new PropertyReference1Impl(UsbCameraDataProperties.class, "maxFps", "getMaxFps()I")};
     private final DeviceInfo deviceInfo;
     private final UsbDevice usbDevice;
     private final Api session;
@@ -35,19 +37,19 @@ public final class UsbCameraDataProperties implements UsbCameraInfo {
 
     @Override
     public final int getMaxFps2() {
-        PropertyMetadata property = properties[2];
+        KProperty property = properties[2];
         return ((Number) this.maxFpsProperty.getValue(property)).intValue();
     }
 
     @Override
     public final int getOrientation2() {
-        PropertyMetadata property = properties[0];
+        KProperty property = properties[0];
         return ((Number) this.orientationProperty.getValue(property)).intValue();
     }
 
     @Override
     public final Size getMaxResolution2() {
-        PropertyMetadata property = properties[1];
+        KProperty property = properties[1];
         // Parsed on every call. A malformed stored string throws NumberFormatException here.
         Size size = Size.parseSize((String) this.resolutionProperty.getValue(property));
         size.getClass();

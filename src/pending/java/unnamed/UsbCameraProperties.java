@@ -2,13 +2,14 @@ package unnamed;
 
 import android.hardware.usb.UsbDevice;
 import android.util.Size;
+import kotlin.reflect.KProperty;
 
 public final class UsbCameraProperties implements UsbCameraInfo {
     /**
      * Getters look metadata up by position: 0 is orientation, 1 the stored string, 2 the parsed
      * size and 3 maxFps. Keep the order fixed.
      */
-    static final PropertyMetadata[] properties = {new MutablePropertyRef(UsbCameraProperties.class, "orientation", "getOrientation()I"), new MutablePropertyRef(UsbCameraProperties.class, "_maxResolution", "get_maxResolution()Ljava/lang/String;"), new MutablePropertyRef(UsbCameraProperties.class, "maxResolution", "getMaxResolution()Landroid/util/Size;"), new MutablePropertyRef(UsbCameraProperties.class, "maxFps", "getMaxFps()I")};
+    static final KProperty[] properties = {new MutablePropertyRef(UsbCameraProperties.class, "orientation", "getOrientation()I"), new MutablePropertyRef(UsbCameraProperties.class, "_maxResolution", "get_maxResolution()Ljava/lang/String;"), new MutablePropertyRef(UsbCameraProperties.class, "maxResolution", "getMaxResolution()Landroid/util/Size;"), new MutablePropertyRef(UsbCameraProperties.class, "maxFps", "getMaxFps()I")};
     private final DeviceInfo deviceInfo;
     private final UsbDevice usbDevice;
     private final MutablePreferencesExtraFactory session;
@@ -42,19 +43,19 @@ public final class UsbCameraProperties implements UsbCameraInfo {
 
     @Override // unnamed.UsbCameraInfo
     public final int getMaxFps2() {
-        PropertyMetadata property = properties[3];
+        KProperty property = properties[3];
         return ((Number) this.maxFpsProperty.getValue(property)).intValue();
     }
 
     @Override // unnamed.UsbCameraInfo
     public final int getOrientation2() {
-        PropertyMetadata property = properties[0];
+        KProperty property = properties[0];
         return ((Number) this.orientationProperty.getValue(property)).intValue();
     }
 
     @Override // unnamed.UsbCameraInfo
     public final Size getMaxResolution2() {
-        PropertyMetadata property = properties[2];
+        KProperty property = properties[2];
         return (Size) this.maxResolutionValue.getValue(property);
     }
 }
