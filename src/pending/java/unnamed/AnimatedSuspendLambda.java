@@ -6,8 +6,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-final class AnimatedSuspendLambda extends ContinuationImpl implements SuspendFunction {
+final class AnimatedSuspendLambda extends SuspendLambda implements SuspendFunction {
    float scale;
    final CacheStore state;
    int label;

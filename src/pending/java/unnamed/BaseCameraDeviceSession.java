@@ -25,6 +25,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * Proxy camera device session. Capture requests are queued in a channel and taken one by one by
@@ -65,7 +66,7 @@ public final class BaseCameraDeviceSession implements CameraDeviceSession, Camer
          this.deviceCallback = deviceCallback;
          // Guards graphError, audioJob and audioCallback.
          this.lock = new Object();
-         Mutex mutex = new Mutex();
+         Mutex mutex = MutexKt.Mutex(false);
          Clock clock = Clock.INSTANCE;
          ElapsedTimer counter = new ElapsedTimer(0L, clock);
          // The mutex and counter together make queued capture tasks run one at a time in the order

@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * Keeps cached cameras as address to display name and publishes snapshots of that map through
@@ -46,7 +47,7 @@ public final class BondedDeviceManager implements dbq {
         this.flowSource = flowSource;
         this.bitgattConnector = bitgattConnector;
         this.devicesFlow = jhm.a(iue.a);
-        this.mutex = new Mutex();
+        this.mutex = MutexKt.Mutex(false);
         this.bondStateReceiver = new BondStateChangedReceiver(this);
         this.registryListener = new RegistryListener(this);
         // devicesState is the same object as devicesFlow.

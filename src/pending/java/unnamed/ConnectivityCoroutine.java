@@ -261,8 +261,8 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
 
          // pair.a is the surface, and pair.b carries the size as a long.
          Pair pair = (Pair) result;
-         ll surface = (ll) pair.a;
-         long size = ((kh) pair.b).a;
+         ll surface = (ll) pair.getFirst();
+         long size = ((kh) pair.getSecond()).a;
          ((PreviewSession) this.target).renderer.attach(surface, size);
          return Unit.INSTANCE;
       }

@@ -31,7 +31,7 @@ public final class ConsentResultListener implements TaskCompleteListener {
             Object result = loggingConfig.getResult();
             result.getClass();
             LoggingConfiguration config = (LoggingConfiguration) result;
-            Message event = (Message) analyticsLogger.eventStore.invoke(requestKey);
+            Message event = (Message) analyticsLogger.eventStore.apply(requestKey);
             MessageBuilder builder = (MessageBuilder) event.dispatch(5, null);
             // The new builder is seeded with the stored event's fields before any change is made.
             builder.mergeFrom(event);

@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 /**
  * Suspend lambda shared by several call sites; {@code index} selects which body runs.
@@ -555,7 +556,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     CollectionUtils.throwOnFailure(result);
                     // On resume the value is unwrapped from the Result2 before the shared failure
                     // check below.
-                    outcome = ((Result2) result).value;
+                    outcome = ((Result) result).value;
                 } else {
                     CollectionUtils.throwOnFailure(result);
                     Object captured2Local = this.captured2;

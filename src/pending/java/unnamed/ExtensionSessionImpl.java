@@ -20,7 +20,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -365,7 +364,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
             if (outputConfigs == null) {
                 throw new IllegalStateException(b.aF(streamSpec, "Unable to find OutputConfig for ", "!"));
             }
-            final Pair outputConfigEntry = new Pair(new ConfigWrapper2(processingConfig.streamId), outputConfigs);
+            final kotlin.Pair outputConfigEntry = new kotlin.Pair(new ConfigWrapper2(processingConfig.streamId), outputConfigs);
             outputConfigMap.put(outputConfigEntry.a, outputConfigEntry.b);
         }
         int surfaceMapCapacity = ixk.H(ixg.Z(ixg.aU(cameraIds)), 16);
@@ -385,7 +384,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
             if (processingConfig2 == null) {
                 throw new IllegalStateException(b.aF(streamConfig, "Unable to find stream for ", "!"));
             }
-            Pair surfaceEntry;
+            kotlin.Pair surfaceEntry;
             if (streamSpec2 instanceof SingleStreamSpec) {
                 int streamId = processingConfig2.streamId;
                 List outputs = (List)outputConfigMap.get(new ConfigWrapper2(streamId));
@@ -403,7 +402,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
                 if (surface == null) {
                     throw new IllegalStateException("No output Surface for Stream-".concat(ConfigWrapper2.describe(streamId)));
                 }
-                surfaceEntry = new Pair(new ConfigWrapper2(streamId), surface);
+                surfaceEntry = new kotlin.Pair(new ConfigWrapper2(streamId), surface);
             } else {
                 // Streams that are not single take their surface from outputSurfaces, keyed by
                 // stream config.
@@ -412,7 +411,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
                     throw new IllegalStateException("No output Surface for Stream-".concat(ConfigWrapper2.describe(processingConfig2.streamId)));
                 }
                 int streamId = processingConfig2.streamId;
-                surfaceEntry = new Pair(new ConfigWrapper2(streamId), s_surface);
+                surfaceEntry = new kotlin.Pair(new ConfigWrapper2(streamId), s_surface);
             }
             surfaceMap.put(surfaceEntry.a, surfaceEntry.b);
         }

@@ -149,7 +149,7 @@ public final class FlowCollectorRunner extends SuspendLambda implements Function
                             this.label = 2;
                             blockResult = Jobs.withLock((Function2) block, this);
                         } catch (Throwable e) {
-                            mutex.unlock();
+                            mutex.unlock(null);
                             throw sneakyThrow(e);
                         }
                         // While suspended, the mutex stays locked, and label 2 unlocks it after
@@ -157,17 +157,17 @@ public final class FlowCollectorRunner extends SuspendLambda implements Function
                         if (blockResult == suspended) {
                             return suspended;
                         }
-                        mutex.unlock();
+                        mutex.unlock(null);
                         return Unit.INSTANCE;
                     default:
                         Mutex heldMutex = (Mutex) this.collected;
                         try {
                             CollectionUtils.throwOnFailure(outcome);
                         } catch (Throwable e) {
-                            heldMutex.unlock();
+                            heldMutex.unlock(null);
                             throw sneakyThrow(e);
                         }
-                        heldMutex.unlock();
+                        heldMutex.unlock(null);
                         return Unit.INSTANCE;
                 }
             default:
@@ -197,23 +197,23 @@ public final class FlowCollectorRunner extends SuspendLambda implements Function
                             this.label = 2;
                             outcome = Jobs.withLock((Function2) block2, this);
                         } catch (Throwable e) {
-                            mutex2.unlock();
+                            mutex2.unlock(null);
                             throw sneakyThrow(e);
                         }
                         if (outcome == suspended) {
                             return suspended;
                         }
-                        mutex2.unlock();
+                        mutex2.unlock(null);
                         return outcome;
                     default:
                         Mutex heldMutex2 = (Mutex) this.collected;
                         try {
                             CollectionUtils.throwOnFailure(outcome);
                         } catch (Throwable e) {
-                            heldMutex2.unlock();
+                            heldMutex2.unlock(null);
                             throw sneakyThrow(e);
                         }
-                        heldMutex2.unlock();
+                        heldMutex2.unlock(null);
                         return outcome;
                 }
         }

@@ -142,7 +142,7 @@ public final class GattUtil {
             Pair pair = new Pair(key, number);
             // On a duplicate key the later entry's value replaces the earlier one. LinkedHashMap
             // keeps the position where the key first appeared.
-            map.put(pair.a, pair.b);
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }
@@ -158,7 +158,7 @@ public final class GattUtil {
             String value = (String) parts.get(1);
             Pair pair = new Pair(key, value);
             // Duplicate keys follow the same rule as parseFloatEntries: the last value read wins.
-            map.put(pair.a, pair.b);
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }

@@ -8,6 +8,7 @@ import com.google.mediapipe.framework.TextureFrame;
 
 import javax.microedition.khronos.egl.EGLSurface;
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class GlRenderThread implements AutoCloseable, FrameListener {
     public static final ClassLogger LOGGER;
@@ -35,8 +36,8 @@ public final class GlRenderThread implements AutoCloseable, FrameListener {
         this.size = size;
         this.handler = handler;
         DefaultIdSource idSource = DefaultIdSource.INSTANCE;
-        this.rendering = new Mutex(false, idSource);
-        this.released = new Mutex(false, idSource);
+        this.rendering = MutexKt.Mutex(false);
+        this.released = MutexKt.Mutex(false);
     }
 
     /**

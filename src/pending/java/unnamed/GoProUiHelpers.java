@@ -469,7 +469,7 @@ public final class GoProUiHelpers {
             GoProModel[] models = GoProModel.VALUES;
             GoProModel model = valueFromCode(Integer.parseInt(code));
             Pair pair = new Pair(key, model);
-            map.put(pair.first, pair.second);
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }

@@ -4,16 +4,15 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 
 public final class HiddenItemsManager {
-    public final Function1 adapter;
+    public final Callback adapter;
     public final BitSet64 helper;
     public final List hidden;
     public View view;
     public int offset = 0;
 
-    public HiddenItemsManager(Function1 adapter) {
+    public HiddenItemsManager(Callback adapter) {
         this.adapter = adapter;
         this.helper = new BitSet64();
         this.hidden = new ArrayList();
@@ -21,7 +20,7 @@ public final class HiddenItemsManager {
 
     final int getHiddenCount() {
         List hidden = this.hidden;
-        return adapter.invoke() - hidden.size();
+        return adapter.getChildCount() - hidden.size();
     }
 
     public final int getAdapterPosition(int position) {
@@ -30,7 +29,7 @@ public final class HiddenItemsManager {
         if (position < 0) {
             step = -1;
         } else {
-            itemCount = adapter.invoke();
+            itemCount = adapter.getChildCount();
             for (int index = position; index < itemCount; index += step) {
                 BitSet64 helper = this.helper;
                 step = position - (index - helper.cardinalityBelow(index));
@@ -51,7 +50,7 @@ public final class HiddenItemsManager {
     }
 
     final View getChildAt(int position) {
-        return adapter.invoke(getAdapterPosition(position));
+        return adapter.getChildAt(getAdapterPosition(position));
     }
 
     public final String toString() {

@@ -25,7 +25,7 @@ public final class IdentifierCache {
     }
 
     public final Identifiers getIdentifiers() {
-        return (Identifiers) refreshIdentifiers().first;
+        return (Identifiers) refreshIdentifiers().getFirst();
     }
 
     // Regenerates the identifiers once the rotation interval has passed.

@@ -37,12 +37,12 @@ final class ModelListBuilder extends SuspendLambda implements SuspendFunction {
 	public final Object invokeSuspend(Object obj) {
 		CollectionUtils.throwOnFailure(obj);
 		// Only the first half of the first pair is read: it maps keys to stored ids.
-		Object first = ((Pair) this.map).first;
+		Object first = ((Pair) this.map).getFirst();
 		Object second = this.source;
 		Map map = (Map) first;
 		Pair pair = (Pair) second;
-		Map sourceMap = (Map) pair.first;
-		CameraSource cameraSource = (CameraSource) pair.second;
+		Map sourceMap = (Map) pair.getFirst();
+		CameraSource cameraSource = (CameraSource) pair.getSecond();
 		// Insertion order follows sourceMap, and only keys present there are kept, so ids for keys
 		// missing from the source are dropped.
 		Map map1 = new LinkedHashMap<>();

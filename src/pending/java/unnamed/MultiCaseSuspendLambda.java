@@ -15,9 +15,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.channels.Channel;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Suspend lambda shared by several call sites; {@code caseIndex} selects which body runs. */
-public final class MultiCaseSuspendLambda extends ContinuationImpl implements Function2 {
+public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Selects the body in invoke, create and invokeSuspend. The values used are 0 to 20, and 20 is

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class PixelCameraRepository implements PipelineProvider {
     public static final List GOOGLE_ONLY = ByteArrayUtils.listOf("Google");
@@ -35,7 +36,7 @@ public final class PixelCameraRepository implements PipelineProvider {
         this.cameraConfig = cameraConfig;
         this.api = api;
         this.setupLoader = setupLoader;
-        this.mutex = new Mutex();
+        this.mutex = MutexKt.Mutex(false);
         // State starts as an empty map.
         this.stateFlow = StateFlows.mutableStateFlow(EmptyMaps.INSTANCE);
     }

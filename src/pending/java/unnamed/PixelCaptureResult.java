@@ -67,7 +67,7 @@ public final class PixelCaptureResult implements CaptureResultWrapper {
 						Pair pair = new Pair(physicalKey, physicalMetadata);
 						// LinkedHashMap keeps arrival order. A repeated physical camera id
 						// overwrites the earlier entry.
-						physicalMap.put(pair.first, pair.second);
+						physicalMap.put(pair.getFirst(), pair.getSecond());
 					}
 					physicals = physicalMap;
 				}
@@ -104,7 +104,7 @@ public final class PixelCaptureResult implements CaptureResultWrapper {
 					CaptureResult physicalResult = (CaptureResult) valueObject;
 					PixelResultMetadata pixelResultMetadata = new PixelResultMetadata(physicalCameraId, this.timestamp, new PixelCaptureResultAdapter(physicalResult, 0));
 					Pair pair = new Pair(physicalKey, pixelResultMetadata);
-					physicalMap.put(pair.first, pair.second);
+					physicalMap.put(pair.getFirst(), pair.getSecond());
 				}
 				this.physicalResults = physicalMap;
 			} else {

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two suspend blocks, picked by variant. Variant 0 records the selected Pixel
@@ -15,7 +16,7 @@ import kotlin.Pair;
  * subject and target depend on which constructor built the instance, so the casts below must match
  * that variant.
  */
-public final class PixelDeviceConnectContinuation extends ContinuationImpl implements Function2 {
+public final class PixelDeviceConnectContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object receiver;
     private final int variant;
     final Object subject;

@@ -14,12 +14,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that compares a new camera list with service.camerasById. It registers ids that
  * are new and unregisters ids that are gone.
  */
-public final class ProcessUpdatedCamerasContinuation extends ContinuationImpl implements Function2 {
+public final class ProcessUpdatedCamerasContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object cameraList;
     int label;
     final ProxyCameraProviderService service;

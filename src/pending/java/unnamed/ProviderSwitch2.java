@@ -123,7 +123,7 @@ public final class ProviderSwitch2 implements Provider {
                     int status = ((StatusBundle) entry.getValue()).status;
                     StreamId streamId = new StreamId(status);
                     Pair pair = new Pair(streamId, stream);
-                    streamMap.put(pair.first, pair.second);
+                    streamMap.put(pair.getFirst(), pair.getSecond());
                 }
 
                 return streamMap;

@@ -7,12 +7,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Walks the camera states and shows a snackbar for each error status, and for a non-error status
  * message only on the active camera.
  */
-final class ProxyDeviceErrorContinuation extends ContinuationImpl implements Function2 {
+final class ProxyDeviceErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final CameraPickerSuccessState $it;
     Object L$0;
     int label;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlin.Result;
 
 /**
  * One coroutine body per variant: 0 closes a SessionTransport, 1 drains a FrameStreamSession, 2
@@ -223,7 +224,7 @@ public final class ServerJob extends SuspendLambda implements Function2<Object, 
                 CollectionUtils.throwOnFailure(result);
                 // After resuming from destroy, the result arrives wrapped in Result2 and is
                 // unwrapped here.
-                destroyResult = ((Result2) result).value;
+                destroyResult = ((Result) result).value;
                 break destroyed;
               }
               session = this.result;
@@ -252,14 +253,14 @@ public final class ServerJob extends SuspendLambda implements Function2<Object, 
               return suspended;
             }
           }
-          if (Result2.isSuccess(destroyResult)) {
+          if (Result.isSuccess(destroyResult)) {
             ((LogBuilder) HostServerController.logger.atInfo()
                 .withSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController$stop$1",
                     "invokeSuspend", 95, "HostServerController.kt"))
                 .log("SecondarySession is destroyed.");
           }
           // Any other failure propagates. On both remaining paths the deferred itself is returned.
-          Throwable error = Result2.exceptionOrNull(destroyResult);
+          Throwable error = Result.exceptionOrNull(destroyResult);
           if (error != null) {
             if (!(error instanceof SessionException) || ((SessionException) error).code != 10) {
               throw error;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class SessionHandle implements Releasable {
     final SharedJobHolder owner;
@@ -31,7 +32,7 @@ public final class SessionHandle implements Releasable {
     public SessionHandle(SharedJobHolder holder) {
         super();
         owner = holder;
-        guard = new Mutex(false, DefaultIdSource.INSTANCE);
+        guard = MutexKt.Mutex(false);
     }
 
 }

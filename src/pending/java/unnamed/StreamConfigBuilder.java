@@ -248,8 +248,8 @@ public final class StreamConfigBuilder {
 
                     for(Object it : iterableZipped) {
                         Pair pair = (Pair) it;
-                        OutputConfiguration foutputConfig = (OutputConfiguration)pair.first;
-                        MultiResolutionStreamInfo multiResolutionStreamInfo = (MultiResolutionStreamInfo)pair.second;
+                        OutputConfiguration foutputConfig = (OutputConfiguration)pair.getFirst();
+                        MultiResolutionStreamInfo multiResolutionStreamInfo = (MultiResolutionStreamInfo)pair.getSecond();
                         int next6 = streamIdCounter.next();
                         String physicalCamera = multiResolutionStreamInfo.getPhysicalCameraId();
                         physicalCamera.getClass();

@@ -19,6 +19,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelResult;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 /**
  * Several two-argument suspend lambdas merged into one class; {@code caseIndex} selects which body runs.
@@ -817,11 +818,11 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                     final Object holder;
                     // Success maps to a Unit holder. A failure is wrapped with its cause, so
                     // callers inspect the ChannelResult rather than catching an exception.
-                    if (Result2.isSuccess(outcome)) {
+                    if (Result.isSuccess(outcome)) {
                         holder = Unit.INSTANCE;
                     }
                     else {
-                        final Throwable failure = Result2.exceptionOrNull(outcome);
+                        final Throwable failure = Result.exceptionOrNull(outcome);
                         holder = new Failure(failure);
                     }
                     return new ChannelResult(holder);

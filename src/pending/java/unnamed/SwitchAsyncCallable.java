@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
-import kotlin.jvm.functions.Function1;
 
 public final class SwitchAsyncCallable implements AsyncCallable {
    private final int kind;
@@ -71,7 +70,7 @@ public final class SwitchAsyncCallable implements AsyncCallable {
          case 4:
             return MathUtils.immediateFuture(this.target);
          case 5:
-            return Chain.transform(((Function1)this.target).invoke(), TaskFactories.wrapFunction(new IndexedFunction(5)), DirectExecutor.INSTANCE);
+            return Chain.transform(((Callback)this.target).call(), TaskFactories.wrapFunction(new IndexedFunction(5)), DirectExecutor.INSTANCE);
          case 6: {
             Object target = this.target;
             Defaults defaults = (Defaults)target;
@@ -105,7 +104,7 @@ public final class SwitchAsyncCallable implements AsyncCallable {
          }
          case 8: {
             ClassLogger logger = Defaults.logger;
-            return Chain.transform(((Function1)this.target).invoke(), TaskFactories.wrapFunction(new IndexedFunction(6)), DirectExecutor.INSTANCE);
+            return Chain.transform(((Callback)this.target).call(), TaskFactories.wrapFunction(new IndexedFunction(6)), DirectExecutor.INSTANCE);
          }
          case 9:
             return (ResultFuture)this.target;

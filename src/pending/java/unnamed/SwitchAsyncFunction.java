@@ -6,7 +6,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
-import kotlin.jvm.functions.Function1;
 
 public final class SwitchAsyncFunction implements AsyncFunction {
    private final int kind;
@@ -61,9 +60,9 @@ public final class SwitchAsyncFunction implements AsyncFunction {
 
                Object argument = this.argument;
                String key = (String)iterator.next();
-               Function1 handler = Lookup.handler;
+               Callback handler = Lookup.handler;
                // Keys the lookup handler matches for this name are skipped and not read.
-               if (handler != null && handler.invoke((String)argument, key)) {
+               if (handler != null && handler.matches((String)argument, key)) {
                   continue;
                }
 
@@ -93,7 +92,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
          }
          default: {
             Void unused = (Void)value;
-            FileStore store = ((ManagedStoreImpl)((Function1)this.owner).manager).store;
+            FileStore store = ((ManagedStoreImpl)((Callback)this.owner).manager).store;
             Object argument = this.argument;
             return store.transform((AsyncFunction)this.input, (Executor)argument);
          }

@@ -46,7 +46,7 @@ public final class TotalCaptureResultHolder implements FrameResult {
                 // throws NullPointerException.
                 CaptureResultData physicalData = new CaptureResultData(physicalCameraId, this.timestamp, new CaptureResultAdapter(Objects.requireNonNull(info.getCameraMetadata()), 1));
                 Pair entry = new Pair(cameraKey, physicalData);
-                physicalMap.put(entry.first, entry.second);
+                physicalMap.put(entry.getFirst(), entry.getSecond());
             }
         } else {
             physicalMap = null;

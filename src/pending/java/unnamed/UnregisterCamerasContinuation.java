@@ -10,13 +10,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Three blocks, picked by variant. 0 removes camera ids from the active and selected per-package
  * preferences. 1 removes a persisted GoPro model by name. Any other value reports the stored
  * throwable. The type of argument depends on the variant.
  */
-public final class UnregisterCamerasContinuation extends ContinuationImpl implements Function2 {
+public final class UnregisterCamerasContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object argument;
     private Object receiver;
     private final int variant;

@@ -51,6 +51,7 @@ import kotlin.time.Clock;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class ProxyCameraProviderService
         extends ProxyCameraProviderServiceHiltBase
@@ -83,7 +84,7 @@ public final class ProxyCameraProviderService
     private Job collectCamerasJob;
 
     public ProxyCameraProviderService() {
-        stateMutex = new Mutex();
+        stateMutex = MutexKt.Mutex(false);
         Clock clock = Clock.DEFAULT;
         callbackRef = new AtomicRef(null, clock);
         executorRef = new AtomicRef(null, clock);
