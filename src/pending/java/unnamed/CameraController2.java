@@ -4,6 +4,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import kotlin.time.Clock;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.atomicfu.AtomicRef;
 
 /**
  * Camera controller of the stream provider service. Owns the capture session and the jobs that

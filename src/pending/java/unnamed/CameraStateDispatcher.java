@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
 import kotlin.time.Clock;
+import kotlinx.atomicfu.AtomicRef;
 
 /**
  * Forwards each camera state event to every registered callback, in list order.

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.ReadonlySharedFlow;
 import kotlinx.coroutines.flow.ReadonlyStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.atomicfu.TraceBase;
 
 /**
  * Watches camera status through CameraManager on a scope built from the given parent job. Closing
@@ -41,7 +42,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
         // The monitor's coroutines run in the executor's context under the parent job, with a name
         // that shows up when debugging coroutines.
         this.scope = MathUtils.createScope(CollectionsKt.scopeOf(jobWrapper, ((CoroutineContext) context).plus(coroutineName)));
-        this.lock = new AtomicFlag(false, DefaultIdSource.INSTANCE);
+        this.lock = new AtomicFlag(false, TraceBase.None.INSTANCE);
         // Starts at UNKNOWN. cameraStatus exposes the same state read-only.
         this.cameraState = StateFlows.create(CameraStatus.UNKNOWN);
         this.cameraStatus = new ReadonlyStateFlow(this.cameraState, null);

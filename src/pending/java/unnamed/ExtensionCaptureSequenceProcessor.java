@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
 import kotlin.time.Clock;
+import kotlinx.atomicfu.AtomicInt;
 
 /**
  * Turns a CaptureSequence into calls on one of two backends. A FrameworkRequestProcessorWrapper is
@@ -41,7 +42,7 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
      * different threads.
      */
     private final Object lock;
-    private final AtomicCounter idGenerator;
+    private final AtomicInt idGenerator;
     /**
      * Replaced whole by setLatestSurfaces and read by build under lock; it is never changed in
      * place here.
@@ -59,7 +60,7 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
         this.clientBinder = clientBinder;
         lock = new Object();
         // Source of the per-sequence id handed to each CaptureSequence built by build.
-        idGenerator = new AtomicCounter(0, Clock.instance);
+        idGenerator = new AtomicInt(0, Clock.instance);
         // Each instance bumps the shared ExtensionDefaults.sessionCounter exactly once, at
         // construction.
         ExtensionDefaults.sessionCounter.incrementAndGet();

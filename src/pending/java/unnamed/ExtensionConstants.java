@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.time.TimedValue;
+import kotlinx.atomicfu.TraceBase;
+import kotlinx.atomicfu.AtomicInt;
 
 /**
  * Shared zero-valued starting instances. All three use the same DefaultIdSource singleton.
@@ -8,14 +10,14 @@ import kotlin.time.TimedValue;
 public final class ExtensionConstants {
     public static final TimedValue ZERO_LONG_RANGE;
     public static final TimedValue ZERO_LONG_RANGE_ALT;
-    public static final AtomicCounter ZERO_INT_RANGE;
+    public static final AtomicInt ZERO_INT_RANGE;
 
     static {
-        DefaultIdSource intSource = DefaultIdSource.INSTANCE;
-        ZERO_INT_RANGE = new AtomicCounter(0, intSource);
-        DefaultIdSource longSource = DefaultIdSource.INSTANCE;
+        TraceBase intSource = TraceBase.None.INSTANCE;
+        ZERO_INT_RANGE = new AtomicInt(0, intSource);
+        TraceBase longSource = TraceBase.None.INSTANCE;
         ZERO_LONG_RANGE = new TimedValue(0L, longSource);
-        DefaultIdSource altSource = DefaultIdSource.INSTANCE;
+        TraceBase altSource = TraceBase.None.INSTANCE;
         ZERO_LONG_RANGE_ALT = new TimedValue(0L, altSource);
     }
 

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.atomicfu.AtomicInt;
 
 /**
  * One extension capture session. Construction needs exactly one surface stream whose option the
@@ -24,11 +25,11 @@ import java.util.Set;
 public final class ExtensionSession implements ExtensionSessionHandle {
 
     public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl");
-    private static final AtomicCounter sessionCounter = new AtomicCounter(0, AtomicTrace.NONE);
+    private static final AtomicInt sessionCounter = new AtomicInt(0, AtomicTrace.NONE);
     /**
      * Shared by every session in the process, so request ids from different sessions never repeat.
      */
-    private static final AtomicCounter requestIdGenerator = new AtomicCounter(0, AtomicTrace.NONE);
+    private static final AtomicInt requestIdGenerator = new AtomicInt(0, AtomicTrace.NONE);
     public final ExtensionResultStore streamsPlan;
     private final Map streamConfigs;
     private final CameraController cameraController;

@@ -19,20 +19,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlinx.atomicfu.TraceBase;
+import kotlinx.atomicfu.AtomicInt;
 
 public final class ExtensionStreamFactory {
-    private static final AtomicCounter outputIdGenerator;
-    private static final AtomicCounter sessionIdGenerator;
+    private static final AtomicInt outputIdGenerator;
+    private static final AtomicInt sessionIdGenerator;
     private static final Logger3 logger;
     private final PixelExtension extensionService;
     private final ImageSurfaceFactory imageSurfaceFactory;
 
 
     static {
-        DefaultIdSource outputIds = DefaultIdSource.INSTANCE;
-        outputIdGenerator = new AtomicCounter(0, outputIds);
-        DefaultIdSource sessionIds = DefaultIdSource.INSTANCE;
-        sessionIdGenerator = new AtomicCounter(0, sessionIds);
+        TraceBase outputIds = TraceBase.None.INSTANCE;
+        outputIdGenerator = new AtomicInt(0, outputIds);
+        TraceBase sessionIds = TraceBase.None.INSTANCE;
+        sessionIdGenerator = new AtomicInt(0, sessionIds);
         logger = Logger3.forName("com/google/android/apps/camera/services/extensions/service/ExtensionStreams");
     }
 

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.atomicfu.AtomicRef;
 
 /**
  * One suspend lambda for two graphs. A variant of 0 means the receiver is a

@@ -9,6 +9,7 @@ import com.google.mediapipe.framework.TextureFrame;
 import javax.microedition.khronos.egl.EGLSurface;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.atomicfu.TraceBase;
 
 public final class GlRenderThread implements AutoCloseable, FrameListener {
     public static final ClassLogger LOGGER;
@@ -35,7 +36,7 @@ public final class GlRenderThread implements AutoCloseable, FrameListener {
         this.frameListener = listener;
         this.size = size;
         this.handler = handler;
-        DefaultIdSource idSource = DefaultIdSource.INSTANCE;
+        TraceBase idSource = TraceBase.None.INSTANCE;
         this.rendering = MutexKt.Mutex(false);
         this.released = MutexKt.Mutex(false);
     }

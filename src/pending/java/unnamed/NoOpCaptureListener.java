@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.atomicfu.TraceBase;
+
 /**
  * Ignores every capture event except the first onStarted; each callback still rejects a null frame
  * with NullPointerException.
@@ -8,7 +10,7 @@ public final class NoOpCaptureListener implements CaptureListener {
     private final StartGuard guard;
 
     public NoOpCaptureListener() {
-        TraceBase trace = TraceBase.NONE;
+        TraceBase trace = TraceBase.None.INSTANCE;
         // The guard starts false, so the first onStarted call wins the compare-and-set.
         this.guard = new StartGuard(false, trace);
     }

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.time.Clock;
+import kotlinx.atomicfu.AtomicInt;
 
 /**
  * Forwards capture results to sink, stamped with the timestamp that onTimestampAvailable recorded
@@ -25,8 +26,8 @@ public final class PixelCaptureListener {
 	private final float zoom;
 	private final ExtensionsFactory metadataFactory;
 	public final StartGuard dropFilter;
-	private final AtomicCounter sampleCounter;
-	private final AtomicCounter dropCounter;
+	private final AtomicInt sampleCounter;
+	private final AtomicInt dropCounter;
 	private float zoomRatio;
 	private float lastZoomRatio;
 	private final Object lock;
@@ -45,8 +46,8 @@ public final class PixelCaptureListener {
 		this.metadataFactory = metadataFactory;
 		Clock clock = Clock.DEFAULT;
 		this.dropFilter = new StartGuard(false, clock);
-		this.sampleCounter = new AtomicCounter(0, clock);
-		this.dropCounter = new AtomicCounter(0, clock);
+		this.sampleCounter = new AtomicInt(0, clock);
+		this.dropCounter = new AtomicInt(0, clock);
 		this.lock = new Object();
 		this.timestamps = new LinkedHashMap();
 		this.availableResultKeysKey = new CaptureRequest.Key<>("android.request.availableResultKeys", int[].class);
@@ -129,7 +130,7 @@ public final class PixelCaptureListener {
 			synchronized (lock) {
 				Long timestamp = (Long) timestamps.get(new FrameId(frameNumber));
 				if (timestamp != null) {
-					AtomicCounter defaults = ExtensionDefaults.defaultOptions;
+					AtomicInt defaults = ExtensionDefaults.defaultOptions;
 					int safeInt = ExtensionDefaults.defaultOptions.value;
 					// On this path the second argument is ExtensionDefaults.defaultOptions.value,
 					// not clientId.

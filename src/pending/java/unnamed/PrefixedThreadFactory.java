@@ -3,6 +3,7 @@ package unnamed;
 import android.os.StrictMode;
 
 import java.util.concurrent.ThreadFactory;
+import kotlinx.atomicfu.AtomicInt;
 
 /**
  * Kind 0 wraps each runnable in a SwitchRunnable before the delegate factory sees it. Other kinds
@@ -36,7 +37,7 @@ public final class PrefixedThreadFactory implements ThreadFactory {
                 threadNewThread.getClass();
                 // The counter is left-padded to 2 characters with '0'. Example: prefix "io-" and
                 // counter 7 give "io-07".
-                threadNewThread.setName(((String) this.payload).concat(String.valueOf(MapUtils.padLeft(String.valueOf(((AtomicCounter) this.delegate).next()), 2, '0'))));
+                threadNewThread.setName(((String) this.payload).concat(String.valueOf(MapUtils.padLeft(String.valueOf(((AtomicInt) this.delegate).next()), 2, '0'))));
                 return threadNewThread;
         }
     }
@@ -44,7 +45,7 @@ public final class PrefixedThreadFactory implements ThreadFactory {
     /**
      * Used with the naming kinds: target is the factory, payload the prefix, delegate the counter.
      */
-    public PrefixedThreadFactory(ThreadFactory threadFactory, String str, AtomicCounter atomicCounter, int i) {
+    public PrefixedThreadFactory(ThreadFactory threadFactory, String str, AtomicInt atomicCounter, int i) {
         this.kind = i;
         this.target = threadFactory;
         this.payload = str;

@@ -5,6 +5,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedDeque;
+import kotlinx.atomicfu.TraceBase;
+import kotlinx.atomicfu.AtomicInt;
 
 public final class ProcessorState {
     public final EffectProcessorImpl processor;
@@ -12,7 +14,7 @@ public final class ProcessorState {
     public final ConcurrentLinkedDeque pendingFrames;
     public final ConcurrentLinkedDeque pendingTasks;
     public final Map cache;
-    public final AtomicCounter state;
+    public final AtomicInt state;
 
     public ProcessorState(EffectProcessorImpl processor) {
         this.processor = processor;
@@ -30,8 +32,8 @@ public final class ProcessorState {
         
         this.cache = synchronizedMap;
         
-        DefaultIdSource idSource = DefaultIdSource.INSTANCE;
+        TraceBase idSource = TraceBase.None.INSTANCE;
         // The state counter starts at 0.
-        this.state = new AtomicCounter(0, idSource);
+        this.state = new AtomicInt(0, idSource);
     }
 }

@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.Pair;
 import kotlin.time.Clock;
+import kotlinx.atomicfu.AtomicInt;
 
 /**
  * Builds output configurations for an extension session. Each one is either a
@@ -36,12 +37,12 @@ public final class StreamConfigBuilder {
      * This counter is static, so every builder in the process draws output ids from one shared
      * sequence.
      */
-    private static final AtomicCounter streamIdCounter = new AtomicCounter(0, Clock.DEFAULT);
+    private static final AtomicInt streamIdCounter = new AtomicInt(0, Clock.DEFAULT);
     /**
      * This is a separate sequence for multi-resolution group ids, kept apart from the per-output
      * ids.
      */
-    private static final AtomicCounter multiResIdCounter = new AtomicCounter(0, Clock.DEFAULT);
+    private static final AtomicInt multiResIdCounter = new AtomicInt(0, Clock.DEFAULT);
     private static final Logger4 LOG = Logger4.forTag("com/google/android/apps/camera/services/extensions/service/ExtensionStreams");
 
     /**

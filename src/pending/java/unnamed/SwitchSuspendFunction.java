@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.atomicfu.AtomicRef;
 
 /**
  * A flow collector whose behaviour is chosen by tag. Cases that emit or send return

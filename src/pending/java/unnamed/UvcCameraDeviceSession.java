@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.time.Clock;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlinx.atomicfu.AtomicRef;
 
 /**
  * Implementation of a {@link CameraDeviceSession} abstraction for the UVC cameras.

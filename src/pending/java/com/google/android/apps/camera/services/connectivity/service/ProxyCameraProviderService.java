@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import unnamed.AngleUtils;
-import unnamed.AtomicRef;
+import kotlinx.atomicfu.AtomicRef;
 import unnamed.ByteArrayUtils;
 import unnamed.ByteMath;
 import unnamed.CameraDeviceFactory;

@@ -14,7 +14,7 @@ import com.google.android.apps.common.proguard.UsedByNative;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AtomicRef;
+import kotlinx.atomicfu.AtomicRef;
 import unnamed.Callback;
 import unnamed.Clock;
 import unnamed.LogBuilder;
