@@ -35,4 +35,12 @@ public final class FlowBuilders {
     public static boolean startsWith(String text, String prefix) {
         return StringsKt.startsWith(text, prefix, false);
     }
+
+    public static String extensionOf(String name, String missing) {
+        return StringsKt.substringAfterLast(name, ".", missing);
+    }
+
+    public static String truncate(String text, int count) {
+        return StringsKt.take(text, count);
+    }
 }

@@ -37,4 +37,12 @@ public final class MapUtils {
     public static IntRange until(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    public static int atLeast(int value, int minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static List split(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 public final class CaptureDefaults {
   public static final CaptureMode DEFAULT_MODE = CaptureMode.MINIMIZED;
   public static final long DEFAULT_DURATION;
   static {
     long duration = hlc.a_2;
-        DEFAULT_DURATION = hiw.x(1, hle.MINUTES);
+        DEFAULT_DURATION = hiw.x(1, DurationUnit.MINUTES);
     }
 }

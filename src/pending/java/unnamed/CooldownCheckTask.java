@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.time.DurationUnit;
 
 /**
  * A preference update run on a store supplied through c. cooldownMs is used as a timestamp, not a
@@ -75,7 +76,7 @@ public final class CooldownCheckTask extends SuspendLambda implements Function2<
             if (currentPrefs2.getDismissedAtMillis() != 0) {
                 if (currentPrefs2.getDismissedAtMillis() != cooldownPeriodEnd) {
                     long durationConstant = jel.a_2;
-                    if (jel.b(jby.h(cooldownMs - currentPrefs2.getDismissedAtMillis(), jen.MILLISECONDS), CameraPickerCallback.TIMEOUT) >= 0) {
+                    if (jel.b(jby.h(cooldownMs - currentPrefs2.getDismissedAtMillis(), DurationUnit.MILLISECONDS), CameraPickerCallback.TIMEOUT) >= 0) {
                         cooldownPeriodEnd = 0;
                     }
                     currentPrefs2.setDismissedAtMillis(cooldownPeriodEnd);

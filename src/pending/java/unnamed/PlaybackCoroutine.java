@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.time.DurationUnit;
 
 /**
  * Playback loop for one MediaPlayer. It takes frames from the player's queue or from
@@ -215,7 +216,7 @@ final class PlaybackCoroutine extends SuspendLambda implements Function2<Object,
                         // step 3.
                         if (playoutDelay < -2L && next.isDroppable()) {
                             hwb evt = (hwb) MediaPlayer.LOG.g().j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer", "startPlaying$<anonymous>", 376, "MediaPlayer.kt");
-                            long millis = jby.h(Math.abs(playoutDelay), jen.MILLISECONDS);
+                            long millis = jby.h(Math.abs(playoutDelay), DurationUnit.MILLISECONDS);
                             evt.E("Dropped delayed (%s) media packet before sending to output channel: %s", new jel(millis), next);
                             p.sink.a(next);
                             step = 0;
@@ -225,7 +226,7 @@ final class PlaybackCoroutine extends SuspendLambda implements Function2<Object,
                         // continue at step 1.
                         if (playoutDelay > 0L) {
                             hwb evt = (hwb) MediaPlayer.LOG.d().j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer", "startPlaying$<anonymous>", 388, "MediaPlayer.kt");
-                            long millis = jby.h(playoutDelay, jen.MILLISECONDS);
+                            long millis = jby.h(playoutDelay, DurationUnit.MILLISECONDS);
                             evt.D("Waiting for %s before sending media packet %s to output channel...", new jel(millis), next.getTimestamp());
                             Object delayed;
                             try {
@@ -297,7 +298,7 @@ final class PlaybackCoroutine extends SuspendLambda implements Function2<Object,
                         // a late, non-droppable frame went out.
                         if (delay < -2L) {
                             hwb evt = (hwb) MediaPlayer.LOG.g().j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer", "startPlaying$<anonymous>", 412, "MediaPlayer.kt");
-                            long millis = jby.h(Math.abs(delay), jen.MILLISECONDS);
+                            long millis = jby.h(Math.abs(delay), DurationUnit.MILLISECONDS);
                             evt.E("Not safe to drop media packet is sent to output channel with %s delay: %s", new jel(millis), packet);
                             step = 0;
                             continue;

@@ -1,0 +1,25 @@
+// Stands in for one of the Kotlin runtime's merged static helpers (R8 merged several stdlib/kotlinx.coroutines functions into one class).
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+public final class ixk {
+    private ixk() {}
+
+    public static int H(int value, int minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static boolean i(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static String m(String text, int count) {
+        return StringsKt.take(text, count);
+    }
+
+    public static boolean v(CharSequence text, CharSequence other) {
+        return StringsKt.contains(text, other, false);
+    }
+}

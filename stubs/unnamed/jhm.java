@@ -1,0 +1,13 @@
+// Stands in for one of the Kotlin runtime's merged static helpers (R8 merged several stdlib/kotlinx.coroutines functions into one class).
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class jhm {
+    private jhm() {}
+
+    public static MutableStateFlow a(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+}
