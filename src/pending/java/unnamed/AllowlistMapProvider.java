@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class AllowlistMapProvider implements hdb {
     private final hdg extensionsProvider;
@@ -29,8 +30,8 @@ public final class AllowlistMapProvider implements hdb {
         for (CameraExtensionEntry cameraExtensionEntry : (Iterable<CameraExtensionEntry>) extensions) {
             ExtensionInfo key = cameraExtensionEntry.key;
             heb provider = cameraExtensionEntry.provider;
-            hej pair = new hej(key, provider);
-            linkedHashMap.put(pair.a, pair.b);
+            Pair pair = new Pair(key, provider);
+            linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
         return linkedHashMap;
     }

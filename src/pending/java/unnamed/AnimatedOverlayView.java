@@ -64,7 +64,7 @@ public final class AnimatedOverlayView extends cbf {
             abb enterState = (abb) remembered;
             abw transition = abe.k(enterState, null, p, 0, 2);
 
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             boolean thisChanged = p.B(this);
             Object disposeEffect = impl.O();
             if (thisChanged || disposeEffect == empty) {

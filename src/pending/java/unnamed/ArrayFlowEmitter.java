@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Emits one converted list for each array of combined values. Arity picks the conversion and the
@@ -107,7 +108,7 @@ public final class ArrayFlowEmitter extends SuspendLambda implements Function3<O
                     List aQ = iah.bP((Status2[]) this.inputs);
                     // The label is set before emitting so that a resume skips the emit.
                     this.label = 1;
-                    if (flowCollector.a(aQ, this) == coroutineSingletons) {
+                    if (flowCollector.emit(aQ, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -121,7 +122,7 @@ public final class ArrayFlowEmitter extends SuspendLambda implements Function3<O
                     FlowCollector flowCollector2 = (FlowCollector) this.collector;
                     List aQ2 = iah.aQ(iah.bP((List[]) this.inputs));
                     this.label = 1;
-                    if (flowCollector2.a(aQ2, this) == coroutineSingletons2) {
+                    if (flowCollector2.emit(aQ2, this) == coroutineSingletons2) {
                         return coroutineSingletons2;
                     }
                 }
@@ -135,7 +136,7 @@ public final class ArrayFlowEmitter extends SuspendLambda implements Function3<O
                     FlowCollector flowCollector3 = (FlowCollector) this.collector;
                     List bP = iah.bP((Set[]) this.inputs);
                     this.label = 1;
-                    if (flowCollector3.a(bP, this) == coroutineSingletons3) {
+                    if (flowCollector3.emit(bP, this) == coroutineSingletons3) {
                         return coroutineSingletons3;
                     }
                 }
@@ -149,7 +150,7 @@ public final class ArrayFlowEmitter extends SuspendLambda implements Function3<O
                     FlowCollector flowCollector4 = (FlowCollector) this.collector;
                     List bP2 = iah.bP((CameraActivityState[]) this.inputs);
                     this.label = 1;
-                    if (flowCollector4.a(bP2, this) == coroutineSingletons4) {
+                    if (flowCollector4.emit(bP2, this) == coroutineSingletons4) {
                         return coroutineSingletons4;
                     }
                 }
@@ -162,7 +163,7 @@ public final class ArrayFlowEmitter extends SuspendLambda implements Function3<O
                     FlowCollector flowCollector5 = (FlowCollector) this.collector;
                     Set[] inputSets = (Set[]) this.inputs;
                     // For each input: true when none of its keys is held by an active validator of the other inputs
-                    List arrayList = new ize(10);
+                    List arrayList = new ListBuilder(10);
                     int length = inputSets.length;
                     for (int i = 0; i < length; i++) {
                         Iterable set = inputSets[i];
@@ -202,7 +203,7 @@ public final class ArrayFlowEmitter extends SuspendLambda implements Function3<O
                     }
                     List aQ4 = iah.aK(arrayList);
                     this.label = 1;
-                    if (flowCollector5.a(aQ4, this) == coroutineSingletons5) {
+                    if (flowCollector5.emit(aQ4, this) == coroutineSingletons5) {
                         return coroutineSingletons5;
                     }
                 }

@@ -15,6 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class AudioClient2 implements ByteBufferWriter {
     public static final byte[] SILENCE;
@@ -27,7 +28,7 @@ public final class AudioClient2 implements ByteBufferWriter {
     public final PacketChannel inputChannel;
     public final Set listeners;
     public final StartGuard playbackLock;
-    public jcl writeJob;
+    public Job writeJob;
 
     static {
         SILENCE = new byte[AudioConfig.bufferSize];

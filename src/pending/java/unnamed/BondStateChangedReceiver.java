@@ -111,7 +111,7 @@ public final class BondStateChangedReceiver extends BroadcastReceiver {
                 Map cachedDevices = bondedDeviceManager2.cachedDevices;
                 // A new snapshot is published only if something was actually removed.
                 if ((String) cachedDevices.remove(address2) != null) {
-                    bondedDeviceManager2.devicesFlow.e(ixg.al(cachedDevices));
+                    bondedDeviceManager2.devicesFlow.setValue(ixg.al(cachedDevices));
                     ((htd) BondedDeviceManager.logger.e().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BondedDeviceManager", "onDeviceUnbound", 162, "BondedDeviceManager.kt")).w("Removed GoPro camera with address %s from cache.", address2);
                 }
             }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keeps cached cameras as address to display name and publishes snapshots of that map through
@@ -22,7 +23,7 @@ public final class BondedDeviceManager implements dbq {
     public final BondStateChangedReceiver bondStateReceiver;
     public final Map cachedDevices;
     public final Context context;
-    public final jhl devicesFlow;
+    public final MutableStateFlow devicesFlow;
     public final jhj devicesState;
     public final FlowSource flowSource;
     public final BondedDeviceListener eventListener;
@@ -79,7 +80,7 @@ public final class BondedDeviceManager implements dbq {
         }
         htd logBuilder = (htd) logger.e().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BondedDeviceManager", "addGoProToCache", 237, "BondedDeviceManager.kt");
         logBuilder.s("New device was added to cache. Updating flow value.");
-        this.devicesFlow.e(ixg.al(map));
+        this.devicesFlow.setValue(ixg.al(map));
     }
 
     @Override

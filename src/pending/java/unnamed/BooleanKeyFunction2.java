@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton key factory; only the name reaches Flows.createKey, no value type.
  */
-public final class BooleanKeyFunction2 extends jcb implements Function1
+public final class BooleanKeyFunction2 extends FunctionReferenceImpl implements Function1
 {
     public static final BooleanKeyFunction2 INSTANCE;
 

@@ -14,7 +14,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.scheduling.Task;
 
 /**

@@ -11,6 +11,7 @@ import java.util.concurrent.ThreadFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of many unrelated actions, picked by opcode; what target and payload must hold depends
@@ -191,15 +192,15 @@ public final class CameraCallbackTask implements Function0 {
             // The angle is looked up for the new facing so the emitted state carries both
             // together.
             int angle = theater.sensorOrientationFor(newFacing);
-            jhl stateFlow = theater.stateFlow;
-            stateFlow.e(HostUiState.copyWith((HostUiState) stateFlow.c(), newFacing, angle, null, false, null, 28));
+            MutableStateFlow stateFlow = theater.stateFlow;
+            stateFlow.e(HostUiState.copyWith((HostUiState) stateFlow.getValue(), newFacing, angle, null, false, null, 28));
             ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel", "onCameraFacingChanged$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui", 152, "HostViewModel.kt")).info("Restarting host camera...");
             // The session is released, stopped and restarted on the same surface only after the
             // new facing is in the state.
             theater.releaseSession();
             theater.stopSession();
             Surface surface = theater.surface;
-            Size2 viewfinderSize = ((HostUiState) stateFlow.c()).viewfinderSize;
+            Size2 viewfinderSize = ((HostUiState) stateFlow.getValue()).viewfinderSize;
             theater.startSession(surface);
             ((LogBuilder) logger.atError().at("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel", "onCameraFacingChanged$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui", 156, "HostViewModel.kt")).info("Restarted host camera.");
             return Unit.INSTANCE;

@@ -17,6 +17,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class CameraConfig2 implements ByteBufferWriter {
     public static final Logger4 LOG = Logger4.k("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient");
@@ -154,7 +155,7 @@ public final class CameraConfig2 implements ByteBufferWriter {
         AudioClient2 audioClient = this.audioClient;
         audioClient.inputChannel.stop();
         audioClient.playbackLock.a = 0;
-        jcl job = audioClient.writeJob;
+        Job job = audioClient.writeJob;
         if (job != null) {
             ByteArrayUtils.s(job);
         }

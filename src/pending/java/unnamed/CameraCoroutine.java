@@ -21,6 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Shared body of several suspend lambdas; {@code kind} selects which one runs and
@@ -322,12 +323,12 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                             Object target = this.third;
                             ddm collector = new ddm(target, 1);
                             this.label = 1;
-                            if (((jfp) flow).ch(collector, this) == suspended) {
+                            if (((Flow) flow).ch(collector, this) == suspended) {
                                 return suspended;
                             }
                         } else {
                             bag target = (bag) this.third;
-                            qo block = new qo((jfp) flow, target, null, 10);
+                            qo block = new qo((Flow) flow, target, null, 10);
                             this.label = 2;
                             if (ixy.i((CoroutineContext) context, block, this) == suspended) {
                                 return suspended;
@@ -550,7 +551,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                         // The flow is built from the dimensions and the abg modifier, and its
                         // values are collected into a StateCollector on the PickerLayoutModifier
                         // held in second.
-                        jfp flow = alv.D(new DispatchAction(dimensions, modifier, 1, null));
+                        Flow flow = alv.D(new DispatchAction(dimensions, modifier, 1, null));
                         Object layoutModifier = this.second;
                         StateCollector collector = new StateCollector(layoutModifier, 7);
                         this.label = 1;
@@ -732,7 +733,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                 return new CameraCoroutine((cvk) dataStore, update, keyValue, continuation, 3);
             }
             case 4:
-                return new CameraCoroutine((CoroutineContext) this.first, (jfp) this.second, (bag) this.third, continuation, 4);
+                return new CameraCoroutine((CoroutineContext) this.first, (Flow) this.second, (bag) this.third, continuation, 4);
             case 5: {
                 Object session = this.third;
                 Object participant = this.first;
@@ -916,7 +917,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
         this.third = stateCallback;
     }
 
-    public CameraCoroutine(CoroutineContext context, jfp flow, bag target, Continuation continuation, int kind) {
+    public CameraCoroutine(CoroutineContext context, Flow flow, bag target, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = context;

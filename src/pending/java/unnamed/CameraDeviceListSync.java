@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Four coroutine bodies chosen by lambdaId. None of them suspends, so there is no label and each
@@ -110,7 +111,7 @@ public final class CameraDeviceListSync extends SuspendLambda implements Functio
                 // synchronizing on the map never sees it half-pruned.
                 synchronized (map) {
                     Function2 filter = new CollectionFilter(arrayList, 11);
-                    List removed = new ize(10);
+                    List removed = new ListBuilder(10);
                     // Matches are collected first and removed afterwards, because removing from
                     // map while iterating its entrySet would break that iteration.
                     Map staleDevices = new LinkedHashMap();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class CameraPicker implements PickerState {
     /**
      * Index 0 is the stored int and index 1 the typed status; the binding and getState index this
      * array directly.
      */
-    public static final iyz[] PROPERTIES = {
+    public static final KProperty[] PROPERTIES = {
         new ixn(
             CameraPicker.class,
             "_cameraPickerStatus",
@@ -42,7 +44,7 @@ public final class CameraPicker implements PickerState {
 
     @Override
     public final CameraPickerStatus getState() {
-        iyz key = PROPERTIES[1];
+        KProperty key = PROPERTIES[1];
         iyf prop = this.statusProperty;
         return (CameraPickerStatus) prop.b(key);
     }

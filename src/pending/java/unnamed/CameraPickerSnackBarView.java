@@ -9,13 +9,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Overlay view. show() attaches it to the window and emits a new state into uiStateFlow, which b()
  * collects.
  */
 public final class CameraPickerSnackBarView extends caf {
-	private final jhl uiStateFlow;
+	private final MutableStateFlow uiStateFlow;
 	private final hte logger;
 	private final WindowManager.LayoutParams layoutParams;
 	private final SafeWindowManager windowManagerHelper;
@@ -149,7 +150,7 @@ public final class CameraPickerSnackBarView extends caf {
 
 		// duration is stored as the state's snackbarType, so the same int also picks DEFAULT,
 		// ERROR or WARNING in its toString.
-		Object result = uiStateFlow.a(new SnackbarUiState(duration, message, action), continuation);
+		Object result = uiStateFlow.emit(new SnackbarUiState(duration, message, action), continuation);
 		// Returns the suspension marker if the emit suspends. Otherwise it returns itl.a.
 		return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
 	}

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Turns a camera list into one combined flow of picker state. Each list gets a fresh instance
@@ -94,16 +95,16 @@ public final class CameraStatesCombiner extends SuspendLambda implements Functio
             }
             listBuilder4.addAll(audioSourceFlows);
             List audioSources = gcz.aB(listBuilder4);
-            IndexedSuspendInvoker indexedSuspendInvoker = new IndexedSuspendInvoker((hqo[]) gcz.aZ(statuses).toArray(new hqo[0]), 9);
-            IndexedSuspendInvoker indexedSuspendInvoker2 = new IndexedSuspendInvoker((hqo[]) gcz.aZ(connectivities).toArray(new hqo[0]), 10);
-            IndexedSuspendInvoker indexedSuspendInvoker3 = new IndexedSuspendInvoker((hqo[]) gcz.aZ(transmittingAudio).toArray(new hqo[0]), 11);
-            IndexedSuspendInvoker indexedSuspendInvoker4 = new IndexedSuspendInvoker((hqo[]) gcz.aZ(audioSources).toArray(new hqo[0]), 12);
+            IndexedSuspendInvoker indexedSuspendInvoker = new IndexedSuspendInvoker((Flow[]) gcz.aZ(statuses).toArray(new Flow[0]), 9);
+            IndexedSuspendInvoker indexedSuspendInvoker2 = new IndexedSuspendInvoker((Flow[]) gcz.aZ(connectivities).toArray(new Flow[0]), 10);
+            IndexedSuspendInvoker indexedSuspendInvoker3 = new IndexedSuspendInvoker((Flow[]) gcz.aZ(transmittingAudio).toArray(new Flow[0]), 11);
+            IndexedSuspendInvoker indexedSuspendInvoker4 = new IndexedSuspendInvoker((Flow[]) gcz.aZ(audioSources).toArray(new Flow[0]), 12);
             // The connectivity flows feed two inputs of the final combine, each built from its own
             // fresh array.
-            hqo[] connectivityArray = (hqo[]) gcz.aZ(connectivities).toArray(new hqo[0]);
+            Flow[] connectivityArray = (Flow[]) gcz.aZ(connectivities).toArray(new Flow[0]);
             // Six inputs: five combined flows plus the function that zips their values with the
             // camera list.
-            hqo combined = hiv.E(indexedSuspendInvoker, indexedSuspendInvoker2, indexedSuspendInvoker3, indexedSuspendInvoker4, new IndexedSuspendInvoker(connectivityArray, 13), new ZipItemsSuspendFunction(cameraPickerViewModel, list, null));
+            Flow combined = hiv.E(indexedSuspendInvoker, indexedSuspendInvoker2, indexedSuspendInvoker3, indexedSuspendInvoker4, new IndexedSuspendInvoker(connectivityArray, 13), new ZipItemsSuspendFunction(cameraPickerViewModel, list, null));
             // The label is set before collecting, so a resume with label 1 only returns.
             this.label = 1;
             if (hiv.O((hqp) flowCollector, combined, this) == coroutineSingletons) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /** Wraps the given CaptureCallback with some pre-processing */
 public final class CaptureCallbackWrapper implements kt {
@@ -56,7 +57,7 @@ public final class CaptureCallbackWrapper implements kt {
   public final void g(kw request, long frameNumber) {
     request.getClass();
     // Queued instead of forwarded; launchCollector() consumes the queue.
-    hej item = new hej(request, new jw(frameNumber));
+    Pair item = new Pair(request, new jw(frameNumber));
     eventQueue.O(item);
   }
 

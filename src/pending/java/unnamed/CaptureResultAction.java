@@ -62,7 +62,7 @@ public final class CaptureResultAction implements Function1 {
         }
         // Any mode other than 0 and 1 resumes the continuation and ignores the cause.
         Throwable completionCause = (Throwable) value;
-        ((Continuation) object).resume(Unit.INSTANCE);
+        ((Continuation) object).resumeWith(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

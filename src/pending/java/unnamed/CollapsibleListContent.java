@@ -97,6 +97,6 @@ public final class CollapsibleListContent implements Function2 {
             composer.q();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

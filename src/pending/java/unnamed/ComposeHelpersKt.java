@@ -589,7 +589,7 @@ public final class ComposeHelpersKt {
         } else {
             composer.q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void LabeledButton(String text, ViewContext modifier, Function0 onClick,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class ConnectedStateBinding extends iye {
     final PickerPrefs owner;
 
@@ -16,7 +18,7 @@ public final class ConnectedStateBinding extends iye {
         PreferenceState newState = (PreferenceState) newValue;
         PreferenceState oldState = (PreferenceState) oldValue;
         int value = ((PreferenceState) newValue).value;
-        iyz key = PickerPrefs.PROPERTIES[0];
+        KProperty key = PickerPrefs.PROPERTIES[0];
         this.owner.connectedCamerasStateValue.setValue(key, Integer.valueOf(value));
     }
 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.flow.Flow;
 
 // Several suspend lambdas share this class; caseId selects which body runs.
 public final class ConnectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
@@ -199,7 +200,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                     return o;
                 }
                 final hrm stateFlow = ((GoProBleCharacteristics)this.receiver).getStateFlow();
-                final hqh flow = new hqh(new CoroutineBlockLambda((hqo)new IndexedSuspendInvoker(stateFlow, 7), (Continuation)null, 10, (int[])null));
+                final hqh flow = new hqh(new CoroutineBlockLambda((Flow)new IndexedSuspendInvoker(stateFlow, 7), (Continuation)null, 10, (int[])null));
                 // The label is set before the call so that a later resume lands in the branch
                 // above.
                 this.label = 1;
@@ -225,7 +226,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                 }
                 gcz.bZ(o);
                 final hrm stateFlow = ((GoProBleCharacteristics)this.receiver).getStateFlow();
-                final hqh flow = new hqh(new CoroutineBlockLambda((hqo)new IndexedSuspendInvoker(stateFlow, 4), (Continuation)null, 8, (char[])null));
+                final hqh flow = new hqh(new CoroutineBlockLambda((Flow)new IndexedSuspendInvoker(stateFlow, 4), (Continuation)null, 8, (char[])null));
                 this.label = 1;
                 return hiv.H(flow, this);
             }
@@ -236,7 +237,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                 }
                 gcz.bZ(o);
                 final hrm stateFlow = ((GoProBleCharacteristics)this.receiver).getStateFlow();
-                final hqh flow = new hqh(new CoroutineBlockLambda((hqo)new IndexedSuspendInvoker(stateFlow, 3), (Continuation)null, 7, (byte[])null));
+                final hqh flow = new hqh(new CoroutineBlockLambda((Flow)new IndexedSuspendInvoker(stateFlow, 3), (Continuation)null, 7, (byte[])null));
                 this.label = 1;
                 return hiv.H(flow, this);
             }
@@ -247,7 +248,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                 }
                 gcz.bZ(o);
                 this.label = 1;
-                return ((Deferred)this.receiver).v(this);
+                return ((Deferred)this.receiver).await(this);
             }
             case 15: {
                 if (this.label != 0) {
@@ -436,7 +437,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                     }
                 }
                 final Object receiver = this.receiver;
-                final hqo snapshots = his.i((hqo)((CameraSession)receiver).getSnapshot().source, -1);
+                final Flow snapshots = his.i((Flow)((CameraSession)receiver).getSnapshot().source, -1);
                 final MappingLambda collector = new MappingLambda(receiver, 6);
                 this.label = 2;
                 if (snapshots.dK(collector, this) == suspended) {

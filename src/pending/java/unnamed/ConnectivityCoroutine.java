@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Runs one of fourteen suspend bodies against a single target object. Each body is a resumable
@@ -139,7 +140,7 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
             // The camera list is collected only when this check passes. Otherwise the run logs and
             // finishes at once.
             if (featureHelper.isHdrEnabled()) {
-               jfp executor = ((CompositePipeline) service.getCameraRepository()).executor;
+               Flow executor = ((CompositePipeline) service.getCameraRepository()).executor;
                CameraListUpdateCoroutine update = new CameraListUpdateCoroutine(service, null);
                CollectBlock collect = new CollectBlock(executor, update, 12, null);
                this.label = 1;
@@ -180,10 +181,10 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
             int[] location = new int[2];
             Rect bounds = new Rect();
             Object view = this.target;
-            jfp flow = alv.D(new SwitchSupplier(view, 13));
+            Flow flow = alv.D(new SwitchSupplier(view, 13));
             LifecycleFlowCollector collector = new LifecycleFlowCollector((OverlayComposeView) view, location, bounds, 3);
             this.label = 1;
-            if (flow.ch(collector, this) == suspended) {
+            if (flow.collect(collector, this) == suspended) {
                return suspended;
             }
          }

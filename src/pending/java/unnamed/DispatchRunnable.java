@@ -247,7 +247,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     ((GlRenderThread) this.second).release();
                 } finally {
-                    ((Continuation) this.first).resume(Unit.INSTANCE);
+                    ((Continuation) this.first).resumeWith(Unit.INSTANCE);
                 }
                 return;
             case 13: {
@@ -260,7 +260,7 @@ public final class DispatchRunnable implements Runnable {
                     if (!surface.isValid()) {
                         GlRenderThread.LOGGER.atSevere().withInjectedLogSite("com/google/android/apps/camera/services/streamprovider/service/effects/RenderThreadImpl", "startRendering$<anonymous>$<anonymous>", 43, "RenderThreadImpl.kt").log("Surface is invalid before prepareGl, skipping EGL setup.");
                         renderThread.rendering.state = 0;
-                        ((Continuation) this.first).resume(false);
+                        ((Continuation) this.first).resumeWith(false);
                         return;
                     }
                     // The attribute list holds only the EGL_NONE terminator, so the window surface
@@ -289,12 +289,12 @@ public final class DispatchRunnable implements Runnable {
                     frameRenderer.onSurfaceCreated(null, null);
                     Size size = renderThread.size;
                     frameRenderer.onSurfaceChanged(null, size.getWidth(), size.getHeight());
-                    ((Continuation) this.first).resume(true);
+                    ((Continuation) this.first).resumeWith(true);
                     return;
                 } catch (Throwable th) {
                     GlRenderThread.LOGGER.atSevere().withCause(th).withInjectedLogSite("com/google/android/apps/camera/services/streamprovider/service/effects/RenderThreadImpl", "startRendering$<anonymous>$<anonymous>", 63, "RenderThreadImpl.kt").log("Failed to start RenderThread");
                     renderThread.rendering.state = 0;
-                    ((Continuation) this.first).resume(false);
+                    ((Continuation) this.first).resumeWith(false);
                     return;
                 }
             }

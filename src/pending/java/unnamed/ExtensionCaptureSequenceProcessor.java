@@ -370,7 +370,7 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
 
     @Override
     public final Object getNoResult() {
-        Unit instance = Unit.instance;
+        Unit instance = Unit.INSTANCE;
         return instance;
     }
 

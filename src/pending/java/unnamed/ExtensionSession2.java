@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * Extension session facade. Each public start or stop call builds a job and hands it to scope
@@ -375,7 +376,7 @@ public final class ExtensionSession2 implements ExtensionSession {
                 if (options == null)
                     throw new IllegalStateException(ErrorMessages.surround(requiredStream, "Unable to find OutputConfig for ", "!"));
                 StreamKey streamKey = new StreamKey(streamInfo.a);
-                hej configPair = new hej(streamKey, options);
+                Pair configPair = new Pair(streamKey, options);
                 // A later put with an equal StreamKey replaces the earlier list.
                 streamOptions.put(configPair.a, configPair.b);
             }
@@ -385,7 +386,7 @@ public final class ExtensionSession2 implements ExtensionSession {
 
         iterator = requiredStreams.iterator();
         while (iterator.hasNext()) {
-            hej outputPair = null;
+            Pair outputPair = null;
             ExtensionStream requiredStream = (ExtensionStream) iterator.next();
             StreamInfo streamInfo = this.streamManager.a_2.b(requiredStream.config);
             if (streamInfo != null) {
@@ -398,7 +399,7 @@ public final class ExtensionSession2 implements ExtensionSession {
                         Surface imageSurface = (imageSource != null) ? imageSource.getSurface() : null;
                         if (imageSurface != null) {
                             StreamKey key = new StreamKey(streamInfo.a);
-                            outputPair = new hej(key, imageSurface);
+                            outputPair = new Pair(key, imageSurface);
                         } else
                             throw new IllegalStateException("No output Surface for Stream-" + StreamKey.a(streamInfo.a));
                     }
@@ -406,7 +407,7 @@ public final class ExtensionSession2 implements ExtensionSession {
                         Surface requestSurface = (Surface) this.surfaces.get(requiredStream.config);
                         if (requestSurface != null) {
                             StreamKey key = new StreamKey(streamInfo.a);
-                            outputPair = new hej(key, requestSurface);
+                            outputPair = new Pair(key, requestSurface);
                         }
                         else
                             throw new IllegalStateException("No output Surface for Stream-" + StreamKey.a(streamInfo.a));
@@ -422,7 +423,7 @@ public final class ExtensionSession2 implements ExtensionSession {
                     Surface outputSurface = outputCfg != null ? outputCfg.getSurface() : null;
                     if (outputSurface != null) {
                         StreamKey key = new StreamKey(streamInfo.a);
-                        outputPair = new hej(key, outputSurface);
+                        outputPair = new Pair(key, outputSurface);
                     } else
                         throw new IllegalStateException("No output Surface for Stream-" + StreamKey.a(streamInfo.a));
 

@@ -365,7 +365,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
                 throw new IllegalStateException(b.aF(streamSpec, "Unable to find OutputConfig for ", "!"));
             }
             final kotlin.Pair outputConfigEntry = new kotlin.Pair(new ConfigWrapper2(processingConfig.streamId), outputConfigs);
-            outputConfigMap.put(outputConfigEntry.a, outputConfigEntry.b);
+            outputConfigMap.put(outputConfigEntry.getFirst(), outputConfigEntry.getSecond());
         }
         int surfaceMapCapacity = ixk.H(ixg.Z(ixg.aU(cameraIds)), 16);
         final Map surfaceMap = new LinkedHashMap(surfaceMapCapacity);
@@ -413,7 +413,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
                 int streamId = processingConfig2.streamId;
                 surfaceEntry = new kotlin.Pair(new ConfigWrapper2(streamId), s_surface);
             }
-            surfaceMap.put(surfaceEntry.a, surfaceEntry.b);
+            surfaceMap.put(surfaceEntry.getFirst(), surfaceEntry.getSecond());
         }
         final CaptureController captureController = this.captureController;
         ((htd) NightSightExtensionGraph.logger.e().j("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph", "initialize", 180, "NightSightExtensionGraph.kt")).E("Initializing %s with %s", streamRequest, captureController);

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Three-argument suspend lambdas sharing one class. Kinds 0 and 2 run against a
@@ -132,18 +133,18 @@ public final class FetchStateContinuation extends SuspendLambda implements Funct
                     }
                     stateFlows.addAll(sourceStates);
                     List allStates = ixg.ap(stateFlows);
-                    jfp[] detailsArray = (jfp[]) ixg.aK(allDetails).toArray(new jfp[0]);
+                    Flow[] detailsArray = (Flow[]) ixg.aK(allDetails).toArray(new Flow[0]);
                     MergedFlow detailsFlow = new MergedFlow(detailsArray, 13);
-                    jfp[] connectivitiesArray = (jfp[]) ixg.aK(allConnectivities).toArray(new jfp[0]);
+                    Flow[] connectivitiesArray = (Flow[]) ixg.aK(allConnectivities).toArray(new Flow[0]);
                     MergedFlow connectivitiesFlow = new MergedFlow(connectivitiesArray, 14);
-                    jfp[] statesArray = (jfp[]) ixg.aK(allStates).toArray(new jfp[0]);
+                    Flow[] statesArray = (Flow[]) ixg.aK(allStates).toArray(new Flow[0]);
                     MergedFlow statesFlow = new MergedFlow(statesArray, 15);
                     // The connected flow is built from the same connectivity list as
                     // connectivitiesFlow. Only the MergedFlow case number differs.
-                    jfp[] connectedArray = (jfp[]) ixg.aK(allConnectivities).toArray(new jfp[0]);
+                    Flow[] connectedArray = (Flow[]) ixg.aK(allConnectivities).toArray(new Flow[0]);
                     MergedFlow connectedFlow = new MergedFlow(connectedArray, 16);
                     CameraItemsLambda transform = new CameraItemsLambda(viewModel, cameras, null);
-                    jfp[] flows = {detailsFlow, connectivitiesFlow, statesFlow, connectedFlow};
+                    Flow[] flows = {detailsFlow, connectivitiesFlow, statesFlow, connectedFlow};
                     CombineFlow combined = new CombineFlow(flows, transform, 13, null);
                     // The label is set before collecting, so a resumption returns unit without
                     // rebuilding the flows.

@@ -211,7 +211,7 @@ public final class FlowAdapter implements Flow {
       }
       // Emits source once without reading it as a flow.
       default: {
-        Object result = collector.a(source, continuation);
+        Object result = collector.emit(source, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
           return result;
         }

@@ -133,7 +133,7 @@ public final class FlowCollectorRunner extends SuspendLambda implements Function
                         // This call always returns suspended. If withContext finished without
                         // suspending, the frame resumes itself with Unit and continues at label 1.
                         if (CollectionUtils.withContext(LockWithoutOwnerFunction.INSTANCE, lock, this) != suspended) {
-                            CollectionUtils.continuationOf(this).resume(Unit.INSTANCE);
+                            CollectionUtils.continuationOf(this).resumeWith(Unit.INSTANCE);
                         }
                         return suspended;
                     case 1:
@@ -184,7 +184,7 @@ public final class FlowCollectorRunner extends SuspendLambda implements Function
                         // Same steps as mode 1 but on Dispatchers.Main, and the block's result is
                         // returned instead of Unit.
                         if (CollectionUtils.withContext(Dispatchers.Main, lock2, this) != suspended) {
-                            CollectionUtils.continuationOf(this).resume(Unit.INSTANCE);
+                            CollectionUtils.continuationOf(this).resumeWith(Unit.INSTANCE);
                         }
                         return suspended;
                     case 1:

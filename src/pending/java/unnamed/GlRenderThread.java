@@ -7,8 +7,7 @@ import android.view.Surface;
 import com.google.mediapipe.framework.TextureFrame;
 
 import javax.microedition.khronos.egl.EGLSurface;
-import kotlinx.coroutines.sync.Mutex;
-import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.atomicfu.AtomicBoolean;
 import kotlinx.atomicfu.TraceBase;
 
 public final class GlRenderThread implements AutoCloseable, FrameListener {
@@ -23,8 +22,8 @@ public final class GlRenderThread implements AutoCloseable, FrameListener {
      */
     public int framebufferId;
     public final ClientOwner handler;
-    public final Mutex rendering;
-    public final Mutex released;
+    public final AtomicBoolean rendering;
+    public final AtomicBoolean released;
 
     static {
         LOGGER = ClassLogger.forName("com/google/android/apps/camera/services/streamprovider/service/effects/RenderThreadImpl");
@@ -37,8 +36,8 @@ public final class GlRenderThread implements AutoCloseable, FrameListener {
         this.size = size;
         this.handler = handler;
         TraceBase idSource = TraceBase.None.INSTANCE;
-        this.rendering = MutexKt.Mutex(false);
-        this.released = MutexKt.Mutex(false);
+        this.rendering = new AtomicBoolean(false, idSource);
+        this.released = new AtomicBoolean(false, idSource);
     }
 
     /**

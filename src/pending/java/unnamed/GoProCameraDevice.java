@@ -9,6 +9,7 @@ import java.util.concurrent.Executor;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Camera device that forwards status calls to the proxy and builds a GoProCameraDeviceSession on
@@ -53,12 +54,12 @@ public final class GoProCameraDevice implements ManagedCameraDevice {
     }
 
     @Override
-    public final jfp getPrimaryFeed() {
+    public final Flow getPrimaryFeed() {
         return proxy.status;
     }
 
     @Override
-    public final jfp getSecondaryFeed() {
+    public final Flow getSecondaryFeed() {
         return cameraInfoHolder;
     }
 

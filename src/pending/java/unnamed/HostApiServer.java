@@ -11,6 +11,7 @@ import android.view.Surface;
 
 import java.nio.ByteBuffer;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /** Hosts the API server and handles messages between client & host. */
 public final class HostApiServer implements ByteBufferWriter {
@@ -347,7 +348,7 @@ public final class HostApiServer implements ByteBufferWriter {
       AudioTimestamp timestamp = new AudioTimestamp();
       AudioRecordingJob recordingJob =
           new AudioRecordingJob(record, audioServer, timestamp, null);
-      jcl job = ixy.l(audioServer.scope, null, 0, recordingJob, 3);
+      Job job = ixy.l(audioServer.scope, null, 0, recordingJob, 3);
       job.bK(new ServerCallback(record, 1));
       audioServer.jobTracker.track(job);
       // Kept so that stopAudioServer can reach the running job.
@@ -426,7 +427,7 @@ public final class HostApiServer implements ByteBufferWriter {
                 "HostApiServer.kt"))
         .s("Stopping audio server...");
     audioServer.recordingState.a = 0;
-    jcl recordingJob = audioServer.recordingJob;
+    Job recordingJob = audioServer.recordingJob;
     if (recordingJob != null) {
       // recordingJob keeps pointing at this job afterwards.
       ixg.s(recordingJob);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /** Hosts the audio server and sends microphone data to the client. */
 public final class HostAudioServer {
@@ -16,7 +17,7 @@ public final class HostAudioServer {
   /**
    * Set by HostApiServer.startAudioServer; null until the first start.
    */
-  public jcl recordingJob;
+  public Job recordingJob;
 
   public HostAudioServer(
       Context context,

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton key factory; the same Flows.createKey call as the boolean one.
  */
-public final class IntKeyFunction2 extends jcb implements Function1
+public final class IntKeyFunction2 extends FunctionReferenceImpl implements Function1
 {
     public static final IntKeyFunction2 INSTANCE;
 

@@ -3,31 +3,32 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A simple aggregation of listeners
  */
 public final class ListenerGroup implements ListenerProvider {
     private final Map listenersByKey;
-    public final hqo combined;
+    public final Flow combined;
 
     public ListenerGroup(Map listenersByName) {
         listenersByName.getClass();
         this.listenersByKey = listenersByName;
         Collection listeners = listenersByName.values();
-        Collection<hqo> flows = new ArrayList<hqo>(gcz.bi(listeners));
+        Collection<Flow> flows = new ArrayList<Flow>(gcz.bi(listeners));
         for (Object provider : listeners) {
             flows.add(((ListenerProvider) provider).getCombined());
         }
-        Collection<hqo> listenerCollection = gcz.aZ(flows);
-        hqo[] producerArr = new hqo[0];
+        Collection<Flow> listenerCollection = gcz.aZ(flows);
+        Flow[] producerArr = new Flow[0];
         Object[] o = listenerCollection.toArray(producerArr);
-        producerArr = (hqo[]) o;
+        producerArr = (Flow[]) o;
         this.combined = new IndexedSuspendInvoker(producerArr, 1);
     }
 
     @Override
-    public final hqo getCombined() {
+    public final Flow getCombined() {
         return this.combined;
     }
 

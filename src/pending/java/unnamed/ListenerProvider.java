@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface ListenerProvider extends cqt {
-    hqo getCombined();
+    Flow getCombined();
 }

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Field contents depend on the constructor. The first constructor stores a View in context and an
@@ -55,7 +56,7 @@ public final class LocalNetworkCheck implements Function0 {
         switch (kind) {
             default -> {
 
-                ize items = new ize(10);
+                ListBuilder items = new ListBuilder(10);
                 ThreadPolicySource checks = new ThreadPolicySource(items);
                 Object pickerState = ((abw) stateHolder).f();
                 // Checks are collected only while the picker is expanded or resizing. Otherwise

@@ -5,6 +5,7 @@ import android.hardware.camera2.CaptureResult;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Wraps a logical camera's FrameResult together with its request and characteristics. The
@@ -50,10 +51,10 @@ public final class LogicalCaptureMetadata implements CaptureResultWrapper {
         for (CameraIdentifier physicalId : (Iterable<CameraIdentifier>) physicalIds) {
             String id = physicalId.value;
             FrameResultMetadata metadata = this.frameResult.getPhysicalMetadata(id);
-            hej entry;
+            Pair entry;
             if (metadata != null) {
                 cameraCharacteristics2.getPhysicalCameraMetadata(id);
-                entry = new hej(id, new PhysicalCaptureMetadata(metadata, id));
+                entry = new Pair(id, new PhysicalCaptureMetadata(metadata, id));
             } else {
                 entry = null;
             }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds cxh directly; a null name throws NullPointerException, a non-String ClassCastException.
  */
-final class LongKeyFunction2 extends jcb implements Function1
+final class LongKeyFunction2 extends FunctionReferenceImpl implements Function1
 {
     public static final LongKeyFunction2 INSTANCE;
 

@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Coroutine body that starts CameraPickerService for cameraId and packageId, but only after the
@@ -47,7 +48,7 @@ final class OpenCameraPickerSuspend extends SuspendLambda implements Function2<O
         ixg.bN($result);
         if (state == 0) {
             // wait for the first stored settings value
-            jfp settings = this.owner.sessionTracker.b();
+            Flow settings = this.owner.sessionTracker.b();
             this.label = 1;
             $result = ixl.w(settings, this);
             if ($result == suspended) {

@@ -46,7 +46,7 @@ public final class OverlayComposeView extends cbf {
             i2 = i;
         }
         if (p.F((i2 & 3) != 2, i2 & 1)) {
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             boolean thisChanged = p.B(this);
             baa impl = (baa) p;
             Object disposeEffect = impl.O();

@@ -6,14 +6,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Full-screen dimming window. Its visibility and alpha live in flows that are read while
  * composing.
  */
 public final class OverlayContainerView extends caf {
-    public final jhl alphaFlow;
-    private final jhl visibleFlow;
+    public final MutableStateFlow alphaFlow;
+    private final MutableStateFlow visibleFlow;
     /**
      * MATCH_PARENT in both directions, with the same overlay type and flags as the dialog window.
      */
@@ -102,14 +103,14 @@ public final class OverlayContainerView extends caf {
      * Only flips visibleFlow to false. The window stays attached until removeFromWindow is called.
      */
     public final void hide() {
-        jhl stateFlow;
+        MutableStateFlow stateFlow;
         Object current;
         // Retries until visibility is set to false.
         do {
             stateFlow = this.visibleFlow;
-            current = stateFlow.c();
+            current = stateFlow.getValue();
             ((Boolean) current).booleanValue();
-        } while (!stateFlow.f(current, false));
+        } while (!stateFlow.compareAndSet(current, false));
     }
 
     public final void removeFromWindow() {

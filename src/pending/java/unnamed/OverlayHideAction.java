@@ -33,7 +33,7 @@ public final class OverlayHideAction implements Function0 {
                     RegistryEntry removed = (RegistryEntry) ((EntryRegistry) registry).entries.i(onComplete);
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         OverlayViewHelper helper = (OverlayViewHelper) this.owner;
         // An animated hide only flips the scrim's visible flag. Otherwise the anchor window is
@@ -46,6 +46,6 @@ public final class OverlayHideAction implements Function0 {
         // Runs after either branch, and only in mode 0.
         Function0 callback = (Function0) this.onComplete;
         callback.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

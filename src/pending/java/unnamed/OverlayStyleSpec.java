@@ -68,7 +68,7 @@ public final class OverlayStyleSpec {
 
     public static Unit applyModifier(baw target, zl holder) {
         target.b(eri.l((bmq) target.a(), ((bmp) holder.d()).a));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public float getAlphaFraction() {

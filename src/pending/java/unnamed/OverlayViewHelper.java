@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowManager;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Adds anchorView and a full-screen OverlayContainerView as two separate windows. scaleFactor
@@ -71,14 +72,14 @@ public final class OverlayViewHelper {
         OverlayContainerView overlayContainerView = overlayViewHelper.overlayView;
         // Replaced on every show; the previous callback is dropped.
         overlayContainerView.dismissCallback = new OverlayVisibilityAction(animate, overlayViewHelper, onDismiss);
-        jhl stateFlow = overlayContainerView.alphaFlow;
+        MutableStateFlow stateFlow = overlayContainerView.alphaFlow;
         Object current;
         // Compare-and-set retry, so a concurrent alpha write cannot be lost while resetting the
         // alpha to 0.4.
         do {
-            current = stateFlow.c();
+            current = stateFlow.getValue();
             ((Number) current).floatValue();
-        } while (!stateFlow.f(current, Float.valueOf(0.4f)));
+        } while (!stateFlow.compareAndSet(current, Float.valueOf(0.4f)));
         ViewLinker.link(overlayContainerView, view);
         // The container is added before the anchor, so the anchor window lies above it. If the
         // permission is missing, both adds silently do nothing after the state above has already
@@ -101,14 +102,14 @@ public final class OverlayViewHelper {
     }
 
     public final void setAlphaScaled(float f) {
-        jhl stateFlow;
+        MutableStateFlow stateFlow;
         Object current;
         // Example: scaleFactor 0.4 and f 0.5 give an alpha of 0.2; f 1 gives 0.4.
         float f2 = this.scaleFactor * f;
         do {
             stateFlow = this.overlayView.alphaFlow;
-            current = stateFlow.c();
+            current = stateFlow.getValue();
             ((Number) current).floatValue();
-        } while (!stateFlow.f(current, Float.valueOf(f2)));
+        } while (!stateFlow.compareAndSet(current, Float.valueOf(f2)));
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Pairs the selected camera, followed by the given cameras, with four per-position lists. Index i
@@ -32,11 +33,11 @@ public final class PickerItemsBuilder extends SuspendLambda implements jbn {
         Object cameraSetLists = this.cameraSetLists;
         Object cameraInfoLists = this.cameraInfoLists;
         Object enabledFlags = this.enabledFlags;
-        List items = new ize(10);
-        List arrayList = new ize(10);
+        List items = new ListBuilder(10);
+        List arrayList = new ListBuilder(10);
         arrayList.add(model.selectedCamera.camera);
         arrayList.addAll(cameras);
-        ize allCameras = (ize) iah.aK(arrayList);
+        ListBuilder allCameras = (ListBuilder) iah.aK(arrayList);
         int i = 0;
         Iterator iterator = allCameras.listIterator(0);
         while (iterator.hasNext()) {

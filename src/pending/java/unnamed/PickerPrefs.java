@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.reflect.KProperty;
 
 public final class PickerPrefs implements ConnectivityPrefs {
     /**
      * Order matters. Pairs 0-1, 2-3, 4-5 and 6-7 are a stored value followed by its typed view;
      * 8-10 are plain values. The bindings and getters index this array by position.
      */
-    public static final iyz[] PROPERTIES = {
+    public static final KProperty[] PROPERTIES = {
         new ixn(PickerPrefs.class, "connectedCamerasStateValue", "getConnectedCamerasStateValue()I"),
         new ixn(PickerPrefs.class, "connectedCamerasState", "getConnectedCamerasState()Lcom/google/android/apps/camera/services/connectivity/data/prefs/ConnectivityPreferences$State;"),
         new ixn(PickerPrefs.class, "activeProxyCameraIdByPackageSet", "getActiveProxyCameraIdByPackageSet()Ljava/util/Set;"),
@@ -88,7 +89,7 @@ public final class PickerPrefs implements ConnectivityPrefs {
 
     @Override
     public final PreferenceState getConnectedCamerasState2() {
-        iyz key = PROPERTIES[1];
+        KProperty key = PROPERTIES[1];
         return (PreferenceState) this.connectedCamerasStateProperty.b(key);
     }
 
@@ -108,32 +109,32 @@ public final class PickerPrefs implements ConnectivityPrefs {
 
     @Override
     public final Map getActiveProxyCameraIdByPackage2() {
-        iyz key = PROPERTIES[3];
+        KProperty key = PROPERTIES[3];
         return (Map) this.activeProxyIdsByPackageProperty.b(key);
     }
 
     @Override
     public final Map getCameraPickerLocations2() {
-        iyz key = PROPERTIES[7];
+        KProperty key = PROPERTIES[7];
         return (Map) this.cameraPickerLocations.b(key);
     }
 
     @Override
     public final Map getSelectedProxyCameraIdByPackage2() {
-        iyz key = PROPERTIES[5];
+        KProperty key = PROPERTIES[5];
         return (Map) this.selectedProxyIdsByPackageProperty.b(key);
     }
 
     @Override
     public final boolean getShowUserEducation2() {
-        iyz key = PROPERTIES[9];
+        KProperty key = PROPERTIES[9];
         Boolean result = (Boolean) this.showUserEducationValue.getValue(key);
         return result.booleanValue();
     }
 
     @Override
     public final boolean getUseProxyCameraAudioSource2() {
-        iyz key = PROPERTIES[10];
+        KProperty key = PROPERTIES[10];
         Boolean result = (Boolean) this.useProxyCameraAudioSourceValue.getValue(key);
         return result.booleanValue();
     }
@@ -148,7 +149,7 @@ public final class PickerPrefs implements ConnectivityPrefs {
     }
 
     public final void setActiveProxyCameraIdByPackage(Map linkedHashMap) {
-        iyz key = PROPERTIES[3];
+        KProperty key = PROPERTIES[3];
         // Goes through the typed property, so ActiveProxyIdsBinding stores the key set.
         this.activeProxyIdsByPackageProperty.c(key, linkedHashMap);
     }
@@ -156,18 +157,18 @@ public final class PickerPrefs implements ConnectivityPrefs {
     public final void setConnectedCamerasState(PreferenceState preferenceState) {
         // Rejects null with NullPointerException before the binding stores the value.
         preferenceState.getClass();
-        iyz key = PROPERTIES[1];
+        KProperty key = PROPERTIES[1];
         this.connectedCamerasStateProperty.c(key, preferenceState);
     }
 
     public final void setSelectedProxyCameraIdByPackage(Map linkedHashMap) {
         // Goes through the typed property, so SelectedProxyIdsBinding stores the key set.
-        iyz key = PROPERTIES[5];
+        KProperty key = PROPERTIES[5];
         this.selectedProxyIdsByPackageProperty.c(key, linkedHashMap);
     }
 
     public final void setShowUserEducation(boolean z) {
-        iyz key = PROPERTIES[9];
+        KProperty key = PROPERTIES[9];
         // Written straight to the boolean preference; this value has no typed binding.
         Boolean value = z;
         this.showUserEducationValue.setValue(key, value);

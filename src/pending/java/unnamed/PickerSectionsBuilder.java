@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Keeps the cameras allowed in the current mirror mode and wraps each in a proxy. It then emits
@@ -68,7 +69,7 @@ public final class PickerSectionsBuilder extends SuspendLambda implements Functi
             }
             CameraPickerViewModel2 viewModel = this.viewModel;
             CameraPickerItemState selectedCamera = viewModel.selectedCamera;
-            List arrayList3 = new ize(10);
+            List arrayList3 = new ListBuilder(10);
             // The selected camera's flow always goes first, so index 0 of every combined array is
             // the selected camera, as PickerItemsBuilder expects.
             arrayList3.add(new FlowAdapter(selectedCamera.status, 20));
@@ -79,7 +80,7 @@ public final class PickerSectionsBuilder extends SuspendLambda implements Functi
             }
             arrayList3.addAll(arrayList4);
             List x = iah.aK(arrayList3);
-            List arrayList5 = new ize(10);
+            List arrayList5 = new ListBuilder(10);
             arrayList5.add(new FlowAdapter(selectedCamera.connectivity, 20));
             Collection arrayList6 = new ArrayList<>(iah.br(arrayList2));
             Iterator iterator2 = arrayList2.iterator();
@@ -88,7 +89,7 @@ public final class PickerSectionsBuilder extends SuspendLambda implements Functi
             }
             arrayList5.addAll(arrayList6);
             List y = iah.aK(arrayList5);
-            List arrayList7 = new ize(10);
+            List arrayList7 = new ListBuilder(10);
             arrayList7.add(new FlowAdapter(selectedCamera.audioStatus, 20));
             Collection arrayList8 = new ArrayList<>(iah.br(arrayList2));
             Iterator iterator3 = arrayList2.iterator();

@@ -182,7 +182,7 @@ public final class PickerStateBuilder extends SuspendLambda implements Function3
                         anyValidatorActive, showUserEducation, showDismissUserEducation, item2Bool, buildInfo);
             }
             this.label = 1;
-            if (((FlowCollector) collector2).a(uiState, this) == suspended2) {
+            if (((FlowCollector) collector2).emit(uiState, this) == suspended2) {
                 return suspended2;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class PickerStatusBinding extends iye {
     final CameraPicker owner;
 
@@ -16,7 +18,7 @@ public final class PickerStatusBinding extends iye {
         CameraPickerStatus newStatus = (CameraPickerStatus) newValue;
         CameraPickerStatus oldStatus = (CameraPickerStatus) oldValue;
         int value = ((CameraPickerStatus) newValue).value;
-        iyz key = CameraPicker.PROPERTIES[0];
+        KProperty key = CameraPicker.PROPERTIES[0];
         this.owner.statusValue.setValue(key, Integer.valueOf(value));
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Records which proxy camera is active for the local camera id; c creates a fresh instance holding
@@ -47,7 +48,7 @@ public final class ProxyConnectionSetter extends SuspendLambda implements Functi
             remainingIds = gcz.as(cameraConnectivityPreferences.getActiveProxyCameraIdByPackage(), this.viewModel.localCameraId);
             cameraConnectivityPreferences.setActiveProxyCameraIdByPackage(remainingIds);
         } else {
-            activeIds = gcz.av(cameraConnectivityPreferences.getActiveProxyCameraIdByPackage(), new hej(this.viewModel.localCameraId, this.proxyCameraId));
+            activeIds = gcz.av(cameraConnectivityPreferences.getActiveProxyCameraIdByPackage(), new Pair(this.viewModel.localCameraId, this.proxyCameraId));
             cameraConnectivityPreferences.setActiveProxyCameraIdByPackage(activeIds);
         }
         return Unit.INSTANCE;

@@ -76,7 +76,7 @@ final class ResizeCoroutine extends SuspendLambda implements Function2<Object, O
                 // second collection.
                 label = 1;
 
-                return flow.cg(collector, this) == suspended
+                return flow.collect(collector, this) == suspended
                         ? suspended : Unit.INSTANCE;
             }
         }

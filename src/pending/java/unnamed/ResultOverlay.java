@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Floating overlay window. visibleParams holds its size and x/y position. hiddenParams spans the
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 public final class ResultOverlay extends caf {
     public final SafeWindowManager anchor;
     private final OverlayDialogView dialogHelper;
-    public final jhl state;
+    public final MutableStateFlow state;
     private final WindowManager.LayoutParams visibleParams;
     private final WindowManager.LayoutParams hiddenParams;
     public final cbw composition;
@@ -239,7 +240,7 @@ public final class ResultOverlay extends caf {
      * change.
      */
     public final void showErrorDialog(Function0 onConfirm) {
-        state.e(Visibility.HIDDEN);
+        state.setValue(Visibility.HIDDEN);
 
         DialogUiState dialogState = new DialogUiState(
             Objects.requireNonNull(this.getContext().getString(2131886157)),

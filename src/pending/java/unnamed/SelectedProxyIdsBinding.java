@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.reflect.KProperty;
 
 public final class SelectedProxyIdsBinding extends iye {
     final PickerPrefs owner;
@@ -20,7 +21,7 @@ public final class SelectedProxyIdsBinding extends iye {
         Map newMap = (Map) newValue;
         Map oldMap = (Map) oldValue;
         Set keys = PickerMappers.keysOf((Map) newValue);
-        iyz key = PickerPrefs.PROPERTIES[4];
+        KProperty key = PickerPrefs.PROPERTIES[4];
         this.owner.selectedProxyIdsByPackageSetValue.setValue(key, keys);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlinx.coroutines.sync.Mutex;
-import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.atomicfu.AtomicBoolean;
+import kotlinx.atomicfu.TraceBase;
 
 public final class SessionHandle implements Releasable {
     final SharedJobHolder owner;
 
-    private final Mutex guard;
+    private final AtomicBoolean guard;
 
     @Override
     public final boolean isHeld() {
@@ -32,7 +32,7 @@ public final class SessionHandle implements Releasable {
     public SessionHandle(SharedJobHolder holder) {
         super();
         owner = holder;
-        guard = MutexKt.Mutex(false);
+        guard = new AtomicBoolean(false, TraceBase.None.INSTANCE);
     }
 
 }

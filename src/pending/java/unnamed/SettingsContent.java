@@ -71,6 +71,6 @@ public final class SettingsContent implements Function2 {
         // both become 5, while height is passed through as is.
         ConfigAdapter.drawTransitionOverlay(controller, modifier, state, colors, theme, animation, enabled, visible, selected, checked, expanded, onSelect, onDismiss, composer, RectInterpolator.updateFlags(width | 1), RectInterpolator.updateFlags(height));
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

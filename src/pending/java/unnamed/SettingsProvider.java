@@ -15,6 +15,7 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * One factory for eight products, selected by kind. Constructors differ only in parameter order;
@@ -155,8 +156,8 @@ public final class SettingsProvider implements hdb {
                     // The two SemanticVersion values come from separate calls made once, and every
                     // manager shares them.
                     ExtensionManager extensionManager = new ExtensionManager(extensionMode, componentRegistry2, extensionFactory, componentHolder, createDefaultInstance, extensionSessionsManager, createDefaultInstance2, camera);
-                    hej pair = new hej(value, extensionManager);
-                    linkedHashMap.put(pair.a, pair.b);
+                    Pair pair = new Pair(value, extensionManager);
+                    linkedHashMap.put(pair.getFirst(), pair.getSecond());
                 }
                 return linkedHashMap;
             }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SettingsViewModel extends csg {
     public final Context2 settingsStore;
@@ -31,7 +32,7 @@ public final class SettingsViewModel extends csg {
         // A new instance per view model, separate from ctx.
         this.localStore = new Context2((int[]) null);
         this.cameraPickerEnabledFlow = new hen(new MultiCaseSupplier(this, 14));
-        hqo flow = repo.getFlow();
+        Flow flow = repo.getFlow();
         TransformedFlow mapped = new TransformedFlow(flow, this, componentHolder, 1);
         this.uiState = hiv.G(mapped, scope, new hsa(), new SettingsUiState((byte[]) null));
     }

@@ -220,7 +220,7 @@ public final class StepAction implements Function1 {
                 hji.l((hnr) nanosecondTimestampSource);
                 StatusUpdate update;
                 if (error == null) {
-                    update = (StatusUpdate) ((Deferred) obj4).w();
+                    update = (StatusUpdate) ((Deferred) obj4).getCompleted();
                 } else {
                     ProxyStatus previousState = (ProxyStatus) ((BaseCameraDeviceLifecycle) obj2).statusFlow.c();
                     update = new StatusUpdate(previousState, previousState);

@@ -62,7 +62,7 @@ public final class StreamSessionContinuation extends SuspendLambda implements Fu
     Deferred job = gcz.cb(coroutineScope, pixelCameraRepository.buffer, continuationWorker);
     // Set before v(this), so a later call to da takes the early return.
     this.label = 1;
-    Object obj = job.v(this);
+    Object obj = job.await(this);
     // The suspension marker is passed up unchanged.
     if (obj == coroutineSingletons) {
       return coroutineSingletons;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton key factory; only the name string reaches Flows.createKey here.
  */
-public final class StringKeyFunction2 extends jcb implements Function1
+public final class StringKeyFunction2 extends FunctionReferenceImpl implements Function1
 {
     public static final StringKeyFunction2 INSTANCE;
 

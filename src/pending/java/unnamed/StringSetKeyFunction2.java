@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton; Flows.createKey is given only the name, as in the scalar key functions.
  */
-public final class StringSetKeyFunction2 extends jcb implements Function1
+public final class StringSetKeyFunction2 extends FunctionReferenceImpl implements Function1
 {
     public static final StringSetKeyFunction2 INSTANCE;
 

@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 // One coroutine class for several suspend bodies; caseIndex selects which body runs on target.
 public final class SuspendWorker extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -494,8 +495,8 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                 // its first part and the long from its second.
                 CaptureCallbackWrapper wrapper = (CaptureCallbackWrapper)this.target;
                 hob deferred = wrapper.eventQueue;
-                kw key = (kw) ((hej) deferred.B()).a;
-                long value2 = ((jw) ((hej) deferred.B()).b).a_2;
+                kw key = (kw) ((Pair) deferred.B()).getFirst();
+                long value2 = ((jw) ((Pair) deferred.B()).getSecond()).a_2;
                 wrapper.delegate.dispatch(key, value2);
                 return Unit.INSTANCE;
 

@@ -10,7 +10,6 @@ import unnamed.ServiceKey;
 import unnamed.ServiceComponent;
 import unnamed.ProcessInitializer;
 import unnamed.MainThread;
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class pcs_release_Application extends PixelCameraApplication {

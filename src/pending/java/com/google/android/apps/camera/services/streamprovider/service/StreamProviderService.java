@@ -18,7 +18,6 @@ import unnamed.Logger4;
 import unnamed.ProxyHelper;
 import unnamed.ExtensionLazy;
 import unnamed.ByteMath;
-import unnamed.CoroutineScope;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -16,9 +16,9 @@ import unnamed.Logger4;
 import unnamed.LogBuilder;
 import unnamed.PixelCameraRepository;
 import unnamed.PixelTaskCoroutine;
-import unnamed.jbd;
 import unnamed.jcl;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * The {@link InjectedActivity} used to discover a remote Pixel camera device.
@@ -52,7 +52,7 @@ public final class PixelCameraDeviceDiscoveryActivity extends InjectedActivity {
 
   public static final Logger4 logger = Logger4.forClassName("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraDeviceDiscoveryActivity");
 
-  private jcl discoveryJob;
+  private Job discoveryJob;
 
   @Override
   protected final void onActivityResult(
@@ -121,7 +121,7 @@ public final class PixelCameraDeviceDiscoveryActivity extends InjectedActivity {
     }
     // The job is registered with androidJobs and also kept in discoveryJob, so onDestroy can
     // cancel it.
-    jcl job = CoroutineLauncher.launch(getBackgroundScope(), null, 0,
+    Job job = CoroutineLauncher.launch(getBackgroundScope(), null, 0,
         new PixelTaskCoroutine(this, packageId, null, 0), 3);
     androidJobs.register(job);
     this.discoveryJob = job;
@@ -138,7 +138,7 @@ public final class PixelCameraDeviceDiscoveryActivity extends InjectedActivity {
         .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraDeviceDiscoveryActivity",
             "onDestroy", 105, "PixelCameraDeviceDiscoveryActivity.kt"))
         .log("Destroying PixelCameraDeviceDiscoveryActivity...");
-    jcl discoveryJob = this.discoveryJob;
+    Job discoveryJob = this.discoveryJob;
     if (discoveryJob == null) {
       ByteMath.throwUninitialized("discoveryJob");
       discoveryJob = null;

@@ -50,6 +50,7 @@ import unnamed.Scheduler;
 import unnamed.SetupLoaderProvider;
 import unnamed.ContextProvider;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The host activity of the Pixel host plugin, which shows the host preview
@@ -129,22 +130,22 @@ public final class HostActivity extends InjectableActivity2 {
 
     HostViewModel viewModel = getViewModel();
     Size2 size = HostViewModel.defaultSize;
-    jhl stateFlow = viewModel.uiState;
+    MutableStateFlow stateFlow = viewModel.uiState;
 
     // The orientation comes from the camera facing in the state that is about to be replaced.
     int orientationFor = viewModel.orientationFor(
-        ((HostUiState) stateFlow.c()).cameraFacing);
+        ((HostUiState) stateFlow.getValue()).cameraFacing);
     // The state is reset to HostViewModel.defaultSize. The camera and the video server below are
     // built with the same size value.
     HostUiState hostUiState = HostUiState.copy(
-        (HostUiState) stateFlow.c(),
+        (HostUiState) stateFlow.getValue(),
         null,
         orientationFor,
         size,
         false,
         null,
         25);
-    stateFlow.e(hostUiState);
+    stateFlow.setValue(hostUiState);
 
     HostCamera hostCamera = viewModel.hostCamera;
     // Any existing camera is closed before the new one is created, so this path holds at most one
