@@ -4,14 +4,14 @@ import android.graphics.drawable.Drawable;
 
 import com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PixelCameraDeviceDiscoveryActivity;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function2 whose behaviour is chosen by kind. The type expected for both input and arg
  * depends on kind. A mismatched pair is accepted at construction and fails with ClassCastException
  * only when invoke runs.
  */
-public final class DispatchFunction2 implements Function2 {
+public final class DispatchFunction2 implements Function1 {
     private final int kind;
     public final Object arg;
 
@@ -137,25 +137,25 @@ public final class DispatchFunction2 implements Function2 {
                     // Cases 11 to 14 are identical. Each forwards the animatable's current value,
                     // not the animatable itself, to the Function2 held in arg.
                     Object value = ((Animatable) input).getValue();
-                    ((Function2) this.arg).invoke(value);
+                    ((Function1) this.arg).invoke(value);
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
                     Object value = ((Animatable) input).getValue();
-                    ((Function2) this.arg).invoke(value);
+                    ((Function1) this.arg).invoke(value);
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
                     Object value = ((Animatable) input).getValue();
-                    ((Function2) this.arg).invoke(value);
+                    ((Function1) this.arg).invoke(value);
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
                     Object value = ((Animatable) input).getValue();
-                    ((Function2) this.arg).invoke(value);
+                    ((Function1) this.arg).invoke(value);
                     return Unit.INSTANCE;
                 }
             case 15:

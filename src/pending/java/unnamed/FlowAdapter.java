@@ -30,7 +30,7 @@ public final class FlowAdapter implements Flow {
    * caller can suspend. Any other result is replaced by the unit value.
    */
   @Override
-  public final Object cg(FlowCollector collector, Continuation continuation) {
+  public final Object collect(FlowCollector collector, Continuation continuation) {
     switch (kind) {
       case 0: {
         // Adapter kinds wrap collector in a ContinuationAdapter whose mode number differs for each

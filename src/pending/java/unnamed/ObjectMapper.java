@@ -7,13 +7,13 @@ import android.view.View;
 
 import java.util.Map;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Maps obj by kind. obj must have the type that the chosen case casts to.
  */
-public final class ObjectMapper implements Function2 {
+public final class ObjectMapper implements Function1 {
     private final int kind;
 
     public ObjectMapper(int kind) {

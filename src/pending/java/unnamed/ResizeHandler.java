@@ -24,7 +24,7 @@ final class ResizeHandler implements FlowCollector {
     }
 
     @Override
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         ixw triple = (ixw) obj;
         int height = ((Number) triple.a).intValue();
         int width = ((Number) triple.b).intValue();

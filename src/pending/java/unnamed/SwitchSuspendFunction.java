@@ -24,7 +24,7 @@ public final class SwitchSuspendFunction implements FlowCollector
     }
 
     @Override
-    public final Object invoke(Object value, Continuation continuation)
+    public final Object emit(Object value, Continuation continuation)
     {
         switch (tag)
         {
