@@ -69,7 +69,7 @@ final class ActiveCheckCoroutine extends SuspendLambda implements Function2<Obje
             this.L$2 = object4;
             this.L$3 = sessionParticipant;
             this.state = 1;
-            if (mutex.b(this) == coroutineSingletons) {
+            if (mutex.lock(null, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             object2 = mutex;

@@ -220,7 +220,7 @@ public final class CallbackRunnable implements Runnable {
                     // The callback reference is read again for each id, so if it is cleared
                     // mid-loop the remaining ids get no notification. The log line below is
                     // written even when no callback was set.
-                    CameraProviderCallback callback = (CameraProviderCallback) ((ProxyCameraProviderService) service).callbackRef.value;
+                    CameraProviderCallback callback = (CameraProviderCallback) ((ProxyCameraProviderService) service).callbackRef.getValue();
                     if (callback != null) {
                         // Status 0 is sent for cameras being unregistered; case 9 sends 1 for
                         // newly registered ones.
@@ -239,7 +239,7 @@ public final class CallbackRunnable implements Runnable {
                 while (iterator.hasNext()) {
                     Object service = this.second;
                     String cameraId = (String) iterator.next();
-                    CameraProviderCallback callback = (CameraProviderCallback) ((ProxyCameraProviderService) service).callbackRef.value;
+                    CameraProviderCallback callback = (CameraProviderCallback) ((ProxyCameraProviderService) service).callbackRef.getValue();
                     if (callback != null) {
                         callback.onCameraDeviceStatusChange(cameraId, 1);
                     }

@@ -24,7 +24,7 @@ public final class CameraStateDispatcher extends CameraDevice.StateCallback {
     // A null camera throws before any callback runs. A callback that throws stops delivery to
     // those after it.
     Objects.requireNonNull(camera);
-    for (final CameraDevice.StateCallback cb : (List<CameraDevice.StateCallback>) callbacks.value) {
+    for (final CameraDevice.StateCallback cb : (List<CameraDevice.StateCallback>) callbacks.getValue()) {
       cb.onClosed(camera);
     }
   }
@@ -32,7 +32,7 @@ public final class CameraStateDispatcher extends CameraDevice.StateCallback {
   @Override
   public final void onDisconnected(final CameraDevice camera) {
     Objects.requireNonNull(camera);
-    for (final CameraDevice.StateCallback cb : (List<CameraDevice.StateCallback>) callbacks.value) {
+    for (final CameraDevice.StateCallback cb : (List<CameraDevice.StateCallback>) callbacks.getValue()) {
       cb.onDisconnected(camera);
     }
   }
@@ -40,7 +40,7 @@ public final class CameraStateDispatcher extends CameraDevice.StateCallback {
   @Override
   public final void onError(final CameraDevice camera, int errorCode) {
     Objects.requireNonNull(camera);
-    for (final CameraDevice.StateCallback cb : (List<CameraDevice.StateCallback>) callbacks.value) {
+    for (final CameraDevice.StateCallback cb : (List<CameraDevice.StateCallback>) callbacks.getValue()) {
       cb.onError(camera, errorCode);
     }
   }
@@ -48,7 +48,7 @@ public final class CameraStateDispatcher extends CameraDevice.StateCallback {
   @Override
   public final void onOpened(final CameraDevice camera) {
     Objects.requireNonNull(camera);
-    for (final CameraDevice.StateCallback cb : (List<CameraDevice.StateCallback>) callbacks.value) {
+    for (final CameraDevice.StateCallback cb : (List<CameraDevice.StateCallback>) callbacks.getValue()) {
       cb.onOpened(camera);
     }
   }

@@ -23,7 +23,7 @@ final class EffectStatusCallback implements Callbacks$StatusCallback {
     public final void onCompletion(boolean success, String errorMessage) {
         if (this.operation != 0) {
             if (this.processor.closed.isSet()) {
-                this.continuation.resumeWithException(new CancellationException("Processor closed during setEffect"));
+                this.continuation.resumeWith(ResultKt.createFailure(new CancellationException("Processor closed during setEffect")));
             } else if (success) {
                 EffectProcessorImpl processor = this.processor;
                 MutableState mutableState = processor.settings;
@@ -41,7 +41,7 @@ final class EffectStatusCallback implements Callbacks$StatusCallback {
                 this.continuation.resumeWith(new ValueResult(ResultKt.createFailure(new IllegalStateException(message))));
             }
         } else if (this.processor.closed.isSet()) {
-            this.continuation.resumeWithException(new CancellationException("Processor closed during startProcessing"));
+            this.continuation.resumeWith(ResultKt.createFailure(new CancellationException("Processor closed during startProcessing")));
         } else if (success) {
             this.continuation.resumeWith(new ValueResult(Unit.INSTANCE));
         } else {

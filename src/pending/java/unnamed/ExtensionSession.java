@@ -91,7 +91,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
         this.surfaceSettings = surfaceSettings;
         this.clientBinder = clientBinder;
         this.previewStream = (CaptureDispatcher) cameraDevice.getMetadata().extensionType;
-        this.sessionNumber = sessionCounter.next();
+        this.sessionNumber = sessionCounter.incrementAndGet();
         // The scope is named with toString(), which reads sessionNumber, so sessionNumber must be
         // assigned first.
         this.scope = MathUtils.createScope(mainScope.plus(new ExceptionHandler(null)).plus(new ScopeName(toString())));
@@ -214,7 +214,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
     @Override
     public int submitCapture(CaptureEventListener listener, boolean isRepeating) {
         // Every call takes a fresh id, and the caller gets it back before the capture runs.
-        int msgId = requestIdGenerator.next();
+        int msgId = requestIdGenerator.incrementAndGet();
         Map params = this.sessionParams;
         OutputStreamHandle target = this.sessionConfig.getOutputHandle();
         Object zoomParam = params.get(CaptureRequest.CONTROL_ZOOM_RATIO);
@@ -260,7 +260,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
     @Override
     public int cancelRequest(CaptureEventListener listener) {
         // The request is only launched here, and the returned id is ready at once.
-        int msgId = requestIdGenerator.next();
+        int msgId = requestIdGenerator.incrementAndGet();
 
         ((LogBuilder) logger.atFine().atSite(
                 "com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl",
@@ -286,7 +286,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
 
     @Override
     public int setRepeatingRequest(CaptureRequest captureReq, CaptureEventListener listener) {
-        int msgId = requestIdGenerator.next();
+        int msgId = requestIdGenerator.incrementAndGet();
         Iterable keys = captureReq.getKeys();
         Iterator keysIterator = keys.iterator();
         // Map capacity never goes below 16.
@@ -494,7 +494,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
                 "com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl",
                 "stopRepeating", 293, "ExtensionSessionImpl.kt");
         // Reads the counter without advancing it, so the log shows the last id issued.
-        int id = requestIdGenerator.value;
+        int id = requestIdGenerator.getValue();
         logBuilder.log("%s stopRepeating #%s", this.sessionConfig, id);
 
         LoopTask loop = new LoopTask(this, null, 9, null);

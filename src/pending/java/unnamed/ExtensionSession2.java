@@ -24,7 +24,6 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Pair;
 
 /**
  * Extension session facade. Each public start or stop call builds a job and hands it to scope
@@ -376,9 +375,9 @@ public final class ExtensionSession2 implements ExtensionSession {
                 if (options == null)
                     throw new IllegalStateException(ErrorMessages.surround(requiredStream, "Unable to find OutputConfig for ", "!"));
                 StreamKey streamKey = new StreamKey(streamInfo.a);
-                Pair configPair = new Pair(streamKey, options);
+                kotlin.Pair configPair = new kotlin.Pair(streamKey, options);
                 // A later put with an equal StreamKey replaces the earlier list.
-                streamOptions.put(configPair.a, configPair.b);
+                streamOptions.put(configPair.getFirst(), configPair.getSecond());
             }
         }
         int i = ObjectEquality.l(CollectionUtils.ak(CollectionUtils.bi(requiredStreams)), 16);
@@ -386,7 +385,7 @@ public final class ExtensionSession2 implements ExtensionSession {
 
         iterator = requiredStreams.iterator();
         while (iterator.hasNext()) {
-            Pair outputPair = null;
+            kotlin.Pair outputPair = null;
             ExtensionStream requiredStream = (ExtensionStream) iterator.next();
             StreamInfo streamInfo = this.streamManager.a_2.b(requiredStream.config);
             if (streamInfo != null) {
@@ -399,7 +398,7 @@ public final class ExtensionSession2 implements ExtensionSession {
                         Surface imageSurface = (imageSource != null) ? imageSource.getSurface() : null;
                         if (imageSurface != null) {
                             StreamKey key = new StreamKey(streamInfo.a);
-                            outputPair = new Pair(key, imageSurface);
+                            outputPair = new kotlin.Pair(key, imageSurface);
                         } else
                             throw new IllegalStateException("No output Surface for Stream-" + StreamKey.a(streamInfo.a));
                     }
@@ -407,7 +406,7 @@ public final class ExtensionSession2 implements ExtensionSession {
                         Surface requestSurface = (Surface) this.surfaces.get(requiredStream.config);
                         if (requestSurface != null) {
                             StreamKey key = new StreamKey(streamInfo.a);
-                            outputPair = new Pair(key, requestSurface);
+                            outputPair = new kotlin.Pair(key, requestSurface);
                         }
                         else
                             throw new IllegalStateException("No output Surface for Stream-" + StreamKey.a(streamInfo.a));
@@ -423,12 +422,12 @@ public final class ExtensionSession2 implements ExtensionSession {
                     Surface outputSurface = outputCfg != null ? outputCfg.getSurface() : null;
                     if (outputSurface != null) {
                         StreamKey key = new StreamKey(streamInfo.a);
-                        outputPair = new Pair(key, outputSurface);
+                        outputPair = new kotlin.Pair(key, outputSurface);
                     } else
                         throw new IllegalStateException("No output Surface for Stream-" + StreamKey.a(streamInfo.a));
 
                 }
-                configuredOutputs.put(outputPair.a, outputPair.b);
+                configuredOutputs.put(outputPair.getFirst(), outputPair.getSecond());
             }
             else
                 throw new IllegalStateException(ErrorMessages.surround(requiredStream.config, "Unable to find stream for ", "!"));

@@ -81,7 +81,7 @@ public final class ExtensionStreamFactory {
                 SurfaceStreamRequest surfaceRequest = (SurfaceStreamRequest) streamRequest;
                 // Output ids come from one static counter shared by every factory instance, not
                 // from a per-call count.
-                int outputId = outputIdGenerator.next();
+                int outputId = outputIdGenerator.incrementAndGet();
                 // Only the first stream's camera id is used. An empty stream list fails here, and
                 // a null id throws IllegalStateException below.
                 String cameraId = ((StreamInfo) surfaceRequest.streamConfig.streams.get(0)).cameraId;
@@ -124,7 +124,7 @@ public final class ExtensionStreamFactory {
                 outputs = new ArrayList<>(streamCount);
                 // One output with its own output id per stream, in stream order.
                 for (StreamInfo streamInfo : (Iterable<StreamInfo>) streams) {
-                    int outputId = outputIdGenerator.next();
+                    int outputId = outputIdGenerator.incrementAndGet();
                     ImageSurfaceFactory factory = this.imageSurfaceFactory;
                     Size size = streamInfo.size;
                     int width = size.getWidth();
@@ -218,7 +218,7 @@ public final class ExtensionStreamFactory {
                             .log("MultiResolutionImageReader: %s", outputSurface);
                     // Drawn once, so every config created for this reader carries the same output
                     // id.
-                    int outputId2 = outputIdGenerator.next();
+                    int outputId2 = outputIdGenerator.incrementAndGet();
                     // outputSurface must unwrap to a MultiResolutionImageReader on both paths,
                     // else IllegalStateException.
                     Object readerObject = outputSurface.unwrap(MultiResolutionImageReader.class);
@@ -245,7 +245,7 @@ public final class ExtensionStreamFactory {
                     List readers = extension.createFrameworkMultiResolutionOutputs((MultiResolutionImageReader) readerObject);
                     // One session id is drawn per request and shared by all its outputs, while
                     // each output still gets its own output id.
-                    int sessionId = ExtensionStreamFactory.sessionIdGenerator.next();
+                    int sessionId = ExtensionStreamFactory.sessionIdGenerator.incrementAndGet();
                     // Readers and stream infos are paired by position. The reader list order must
                     // match the order of getOutputInfo(format).
                     Iterable pairs = CaptureResultMapper.zip(readers, outputInfoList);
@@ -254,7 +254,7 @@ public final class ExtensionStreamFactory {
                     for (CharacteristicWrite pair : (Iterable<CharacteristicWrite>) pairs) {
                         OutputConfiguration outputConfiguration = (OutputConfiguration) pair.first;
                         MultiResolutionStreamInfo streamInfo = (MultiResolutionStreamInfo) pair.second;
-                        int outputId = outputIdGenerator.next();
+                        int outputId = outputIdGenerator.incrementAndGet();
                         String cameraId = streamInfo.getPhysicalCameraId();
                         // Each pair needs a non-null physical camera id that passes
                         // PhysicalCameraId.validate before its config is built.

@@ -70,7 +70,7 @@ public final class FrameGraphSuspendLambda extends SuspendLambda implements Func
             AtomicRef sessionRef = nightSightGraph.previewSessionRef;
             // The previous preview request is closed before its replacement is stored, so there is
             // never more than one open at a time.
-            BoundedHandleQueue previousSession = (BoundedHandleQueue) sessionRef.value;
+            BoundedHandleQueue previousSession = (BoundedHandleQueue) sessionRef.getValue();
             if (previousSession != null) {
                 previousSession.close();
             }

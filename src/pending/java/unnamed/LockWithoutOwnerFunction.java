@@ -15,7 +15,7 @@ public final class LockWithoutOwnerFunction extends FunctionReferenceBase implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object b = ((Mutex) obj).b((Continuation) obj2);
+        Object b = ((Mutex) obj).lock(null, (Continuation) obj2);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result becomes
         // Unit.
         return b == CoroutineMarkers.COROUTINE_SUSPENDED ? b : Unit.INSTANCE;

@@ -77,7 +77,7 @@ final class PayloadCoroutine extends SuspendLambda implements Function2<Object, 
             this.L$3 = object5;
             this.L$4 = object6;
             this.state = 1;
-            if (((Mutex)object2).b(this) == coroutineSingletons) {
+            if (((Mutex)object2).lock(null, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -37,7 +37,7 @@ public final class PrefixedThreadFactory implements ThreadFactory {
                 threadNewThread.getClass();
                 // The counter is left-padded to 2 characters with '0'. Example: prefix "io-" and
                 // counter 7 give "io-07".
-                threadNewThread.setName(((String) this.payload).concat(String.valueOf(MapUtils.padLeft(String.valueOf(((AtomicInt) this.delegate).next()), 2, '0'))));
+                threadNewThread.setName(((String) this.payload).concat(String.valueOf(MapUtils.padLeft(String.valueOf(((AtomicInt) this.delegate).incrementAndGet()), 2, '0'))));
                 return threadNewThread;
         }
     }

@@ -19,6 +19,6 @@ final class ProcessorCloseCallback implements Callbacks$StatusCallback {
          ((LogBuilder)EffectProcessorImpl.LOG.warning().atCallSite("com/google/android/apps/camera/services/streamprovider/service/effects/EffectProcessorImpl$CloseableProcessor", "close$<anonymous>$<anonymous>", 449, "EffectProcessorImpl.kt")).logWithArgs("Failed to stop processor: %s", error);
       }
 
-      this.continuation.resume(Unit.INSTANCE);
+      this.continuation.resumeWith(Unit.INSTANCE);
    }
 }

@@ -173,7 +173,7 @@ public final class ProviderFactory2 implements Factory {
                         Pair entry = (Pair) captureTemplateIterator.next();
                         // Template entries go in first. A session parameter with the same key
                         // overwrites them below.
-                        sessionTags.put(entry.key, entry.value);
+                        sessionTags.put(entry.getFirst(), entry.getSecond());
                     }
                 }
                 FrozenSet sessionParameters = requestConfig2.sessionParameters;
@@ -181,7 +181,7 @@ public final class ProviderFactory2 implements Factory {
                 {
                     while (sessionParametersIterator.hasNext()) {
                         Pair entry = (Pair) sessionParametersIterator.next();
-                        sessionTags.put(entry.key, entry.value);
+                        sessionTags.put(entry.getFirst(), entry.getSecond());
                     }
                 }
                 String sessionCameraId = requestConfig2.cameraId.id;
@@ -211,12 +211,12 @@ public final class ProviderFactory2 implements Factory {
                 Iterator it = captureTemplate2.listIterator();
                 while (it.hasNext()) {
                     Pair pair = (Pair) it.next();
-                    map2.put(pair.key, pair.value);
+                    map2.put(pair.getFirst(), pair.getSecond());
                 }
                 Iterator it2 = ((RegularFrozenSet) requestConfig3.sessionParameters).elementIterator();
                 while (it2.hasNext()) {
                     Pair pair2 = (Pair) it2.next();
-                    map2.put(pair2.key, pair2.value);
+                    map2.put(pair2.getFirst(), pair2.getSecond());
                 }
                 String sessionCameraId2 = requestConfig3.cameraId.id;
                 PhysicalCameraId.checkId(sessionCameraId2);

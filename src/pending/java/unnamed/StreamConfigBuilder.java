@@ -87,7 +87,7 @@ public final class StreamConfigBuilder {
                 SingleStreamSpec singleStreamSpec = (SingleStreamSpec) streamSpec;
                 // The id is taken before the physical id is checked, so a spec that throws still
                 // uses up one id.
-                int next = streamIdCounter.next();
+                int next = streamIdCounter.incrementAndGet();
                 // Only the first entry is read, and its physical camera id is mandatory.
                 StreamEntry streamEntry = (StreamEntry) singleStreamSpec.parts.entries.get(0);
                 CameraIdUtils cameraIdUtils;
@@ -138,7 +138,7 @@ public final class StreamConfigBuilder {
                     StreamEntry streamEntry2 = (StreamEntry) iterator2.next();
                     // Each entry gets its own output id and its own ImageReader sized to that
                     // entry.
-                    int next2 = streamIdCounter.next();
+                    int next2 = streamIdCounter.incrementAndGet();
                     Size size2 = streamEntry2.size;
                     // maxImages is 17, the same count passed later as the wrapper's sixth
                     // argument.
@@ -209,7 +209,7 @@ public final class StreamConfigBuilder {
                         ((LogBuilder) LOG.atInfo().withCallSite("com/google/android/apps/camera/services/extensions/service/ExtensionStreams", "createPixelDynamicStreamConfigs", 321, "ExtensionStreams.kt")).log("MultiResolutionImageReader: %s", surfaceHolder2);
                         // One output id is shared by every config the session returns for this
                         // reader.
-                        int next3 = streamIdCounter.next();
+                        int next3 = streamIdCounter.incrementAndGet();
                         Object imageReader = Unwrapper.unwrap(surfaceHolder2, new TypeKey(MultiResolutionImageReader.class));
                         if (imageReader == null) {
                             throw new IllegalStateException("ImageReader unwrap as MultiResolutionImageReader failed");
@@ -241,7 +241,7 @@ public final class StreamConfigBuilder {
                     List outputConfigs = sessionProvider3.createOutputConfigs((MultiResolutionImageReader) imageReader2);
                     // One group id ties all outputs of this reader together, while each output
                     // still gets its own stream id.
-                    int next5 = multiResIdCounter.next();
+                    int next5 = multiResIdCounter.incrementAndGet();
                     // Configs and MultiResolutionStreamInfo entries are matched by position, so
                     // both lists must be in the same order.
                     Iterable iterableZipped = ByteArrayUtils.zip(outputConfigs, list);
@@ -251,7 +251,7 @@ public final class StreamConfigBuilder {
                         Pair pair = (Pair) it;
                         OutputConfiguration foutputConfig = (OutputConfiguration)pair.getFirst();
                         MultiResolutionStreamInfo multiResolutionStreamInfo = (MultiResolutionStreamInfo)pair.getSecond();
-                        int next6 = streamIdCounter.next();
+                        int next6 = streamIdCounter.incrementAndGet();
                         String physicalCamera = multiResolutionStreamInfo.getPhysicalCameraId();
                         physicalCamera.getClass();
                         CameraIdUtils.validate(physicalCamera);

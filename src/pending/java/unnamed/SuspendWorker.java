@@ -540,7 +540,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                     ((gib)NightSightExtensionGraph.LOG.e().j("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph", "start", 212, "NightSightExtensionGraph.kt")).s("Starting NightSight Extension");
                     // hev.a is never the suspended marker, so control always continues to the
                     // trigger check.
-                    if (Unit.INSTANCE == suspended) return suspended;
+                    if ((Object) Unit.INSTANCE == suspended) return suspended;
                     // With triggerEnabled false, processFrame is skipped and the body ends through
                     // the break with unit.
                     if (((ExtensionSession2)this.target).triggerEnabled) {

@@ -165,7 +165,7 @@ public final class SwitchSuspendFunction implements FlowCollector
 
                 CameraEvent cameraEvent = (CameraEvent)value;
 
-                CameraListener listener = (CameraListener)atomicRef.value;
+                CameraListener listener = (CameraListener)atomicRef.getValue();
 
                 // When no listener is registered, or no callback is bound, the event is dropped.
                 if (listener != null) {

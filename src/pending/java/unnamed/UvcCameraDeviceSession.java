@@ -169,7 +169,7 @@ public final class UvcCameraDeviceSession implements CameraDeviceSession, Camera
 
                 // Only the first configuration creates the client; it is published atomically.
                 for (; ; ) {
-                    Daemon daemon = (Daemon) this.clientRef.value;
+                    Daemon daemon = (Daemon) this.clientRef.getValue();
                     Daemon daemon2 = daemon;
                     if (daemon2 == null) {
                         daemon2 = CoroutineBuilders.async(this.scope, null, 0,

@@ -55,7 +55,7 @@ public final class UvcClientImpl
      */
     @UsedByNative
     private final void onNewFrame(ByteBuffer byteBuffer) {
-        Function1 callback = (Function1) frameCallbackRef.value;
+        Function1 callback = (Function1) frameCallbackRef.getValue();
         if (callback != null)
             callback.invoke(byteBuffer);
     }
@@ -70,7 +70,7 @@ public final class UvcClientImpl
             // Atomically clear the frame callback.
             Object current;
             do {
-                current = frameCallbackRef.value;
+                current = frameCallbackRef.getValue();
             } while (!frameCallbackRef.compareAndSet(current, null));
             // The callback is cleared before stopping, so frames delivered while stopping are
             // dropped; the handle stays valid for a later stream.
@@ -112,7 +112,7 @@ public final class UvcClientImpl
                 // Atomically clear the frame callback.
                 Object current;
                 do {
-                    current = frameCallbackRef.value;
+                    current = frameCallbackRef.getValue();
                 } while (!frameCallbackRef.compareAndSet(current, null));
                 // Zeroing the handle after destroy makes a second close do nothing, and later
                 // reset or supportsPreview calls only log.
