@@ -479,7 +479,7 @@ class CameraSession {
         closeCallback: CloseCallback,
         callbacks: Callbacks
     ) {
-        var retained: Pair2? = null
+        var retained: Pair? = null
         val unwrappedDevice: CameraDevice? =
             if (wrapper != null) wrapper.unwrapAs(
                 CameraDevice::class.java
@@ -512,7 +512,7 @@ class CameraSession {
         val retainedWrapper = openResult.cameraDeviceWrapper
         val retainedCallback: CloseCallback?
         if (retainedWrapper != null && openResult.androidCameraState.also { retainedCallback = it } != null) {
-            retained = Pair2(
+            retained = Pair(
                 retainedWrapper,
                 retainedCallback!!
             )

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Collector behind several flow operators; [caseIndex] selects which one it performs.
  */

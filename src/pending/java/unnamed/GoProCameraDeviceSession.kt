@@ -15,15 +15,16 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.CoroutineScope
 
 /** A custom device session implementation specific to running on GoPro. */
 class GoProCameraDeviceSession(
     private val bufferWriter: HardwareBufferWriter,
     private val audioClient: AudioClient,
     val featureFlags: FeatureFlags,
-    val mainScope: jbd,
-    val ioScope: jbd,
-    val encoderScope: jbd,
+    val mainScope: CoroutineScope,
+    val ioScope: CoroutineScope,
+    val encoderScope: CoroutineScope,
     val handler: Scheduler,
     val baseSession: BaseCameraDeviceSession,
     val useH265: Boolean,

@@ -14,12 +14,13 @@ import kotlin.time.toDuration
 import kotlinx.atomicfu.atomic
 import kotlinx.atomicfu.update
 import kotlinx.atomicfu.updateAndGet
+import kotlinx.coroutines.CoroutineScope
 
 /** Handles connections to/from a GoPro camera. */
 class GoProCameraDeviceStrategy(
   private val context: Context,
   private val scheduler: ibx,
-  private val dispatcher: jbd,
+  private val dispatcher: CoroutineScope,
   configHolder: ConfigHolder<HdrDecoupleApi29Config>,
   private val featureFlags: CameraConfig,
   private val modelSettings: GoProRepository,
@@ -43,7 +44,7 @@ class GoProCameraDeviceStrategy(
    * then starting the stream. Failures in video mode, resolution or band setup are only logged,
    * and every other failure returns early.
    */
-  override suspend fun connect(status: iwd): Result {
+  override suspend fun connect(status: () -> Any?): Result {
     val start = TimeSource.Monotonic.markNow()
     LOGGER.e().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceStrategy", "connect", 73, "GoProCameraDeviceStrategy.kt").s("Initiate GoPro connection.")
     // The device is looked up only when none is cached. The atomicfu update loop can re-run the

@@ -63,7 +63,7 @@ class GoProWifiManager(
     suspend fun connectToGoProWifiNetwork(
         credentials: WifiCredentials,
         bssid: String,
-        completion: CompletionAction,
+        completion: () -> Any?,
     ): Result<Network> {
         val resultHolder = NetworkRequestResult()
 

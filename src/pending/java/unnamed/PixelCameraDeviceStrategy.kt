@@ -10,7 +10,7 @@ class PixelCameraDeviceStrategy(
   override val timeout: Duration
     get() = DEFAULT_TIMEOUT
 
-  override suspend fun connect(completion: CompletionAction): ConnectionResult {
+  override suspend fun connect(completion: () -> Any?): ConnectionResult {
     val result: ConnectionResult
     if (host.isStarted) {
       LOGGER.atInfo().log("The host is already started.")

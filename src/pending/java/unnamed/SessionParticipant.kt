@@ -1,9 +1,10 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 
 class SessionParticipant(
-    val scope: hml,
+    val scope: CoroutineScope,
     val externalLock: hvm,
     val dispatcher: hlt
 ) : GattCallback {
@@ -12,8 +13,8 @@ class SessionParticipant(
     }
 
     private var connection: SessionChannels? = null
-    private var bytesHandler: hie? = null
-    private var closeHandler: hie? = null
+    private var bytesHandler: ((Any?, Any?) -> Any?)? = null
+    private var closeHandler: ((Any?, Any?) -> Any?)? = null
     private val pendingMessages = mutableListOf<BufferedMessage>()
     private val stateLock = hvm()
 

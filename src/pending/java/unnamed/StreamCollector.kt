@@ -1,14 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.atomicfu.AtomicInt
+import kotlinx.atomicfu.atomic
+
 class StreamCollector(
     internal val owner: StreamHub,
     val prefetch: Int,
     val windowSize: Int,
-    private val pending: AtomicCounter
+    private val pending: AtomicInt
 ) : AbstractEmitter(), Emitter {
 
-    val demand = AtomicCounter(0, NoTrace)
-    val outbox = AtomicRef<Handle?>(null, NoTrace)
+    val demand = atomic(0)
+    val outbox = atomic<Handle?>(null)
 
     suspend fun nextValue(): Resource? {
         val res = channel.await().getOrNull() ?: return null

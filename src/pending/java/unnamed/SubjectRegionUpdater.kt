@@ -7,6 +7,7 @@ import android.hardware.camera2.CaptureResult
 import android.os.Parcel
 import android.os.RemoteException
 import android.util.Size
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collects frame sources and recomputes the subject region for each one, in order, as the flow

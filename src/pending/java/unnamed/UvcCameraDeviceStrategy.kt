@@ -23,7 +23,7 @@ class UvcCameraDeviceStrategy(val context: Context, private val repository: UvcC
             return value
         }
     
-    override suspend fun open(completion: CompletionAction): CapturePlugin {
+    override suspend fun open(completion: () -> Any?): CapturePlugin {
         // 0 is PERMISSION_GRANTED. When MANAGE_USB is held, the app grants itself USB access
         // without prompting. Otherwise it asks the user and suspends until the result broadcast
         // arrives.

@@ -6,8 +6,10 @@ import kotlinx.coroutines.channels.ClosedReceiveChannelException
 import kotlinx.coroutines.delay
 import java.nio.ByteBuffer
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
-class VideoClient(val scope: Scheduler, val config: jbd, val executor: CameraDeviceSetupLoader, cameraSetup: CameraDeviceSetupLoader, registry: StreamRegistry,
+class VideoClient(val scope: Scheduler, val config: CoroutineScope, val executor: CameraDeviceSetupLoader, cameraSetup: CameraDeviceSetupLoader, registry: StreamRegistry,
                         timestamp: MediaTimestamp) : ByteBufferWriter {
     
     val frameChannel = GoProUiHelpers.createSessionConfig(cameraSetup, 7, 0, timestamp, null, true, null, 42)
@@ -15,7 +17,7 @@ class VideoClient(val scope: Scheduler, val config: jbd, val executor: CameraDev
     val lock = Any()
     val bufferIndexes = PacketDeque()
     var sessionStarted: Boolean = false
-    var controller: jcl? = null
+    var controller: Job? = null
 
     init {
         registry.registerStream(VideoStreamType, this)
