@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * Client end of the host API channel. It sends one-byte opcode commands and tracks host, streaming
@@ -155,7 +156,7 @@ public final class ApiClient implements DataListener {
       AudioClient audioClient = this.audioClient;
       audioClient.outputChannel.stop();
       audioClient.stateChannel.value = 0;
-      BackgroundJob job = audioClient.session;
+      Job job = audioClient.session;
       if (job != null) {
          job.cancel(null);
       }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared key factory for boolean properties. invoke passes the prefixed key name to
  * KeyFactory.create.
  */
-final class BooleanKeyFunction extends FunctionReferenceAdapter implements Function1 {
+final class BooleanKeyFunction extends FunctionReferenceImpl implements Function1 {
     public static final BooleanKeyFunction INSTANCE = new BooleanKeyFunction();
 
     public BooleanKeyFunction() {

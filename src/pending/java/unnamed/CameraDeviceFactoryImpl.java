@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Keeps one ProxyCamera per camera id and picks a delegate factory by the camera's exact runtime
@@ -40,11 +41,11 @@ public final class CameraDeviceFactoryImpl implements CameraDeviceFactory, Camer
                 if (value == null) {
                     final Class<? extends Camera> class1 = camera.getClass();
                     final int unused = jco.a;
-                    final String message = new StringBuilder("Unrecognized camera type: ").append(new jbw(class1)).toString();
+                    final String message = new StringBuilder("Unrecognized camera type: ").append(new ClassReference(class1)).toString();
                     throw new IllegalStateException(message);
                 }
                 final ProxyCamera createCameraDevice = ((CameraDeviceFactory)value).createCameraDevice(camera);
-                ((hwb) CameraDeviceFactoryImpl.LOGGER.b().j("com/google/android/apps/camera/services/connectivity/device/CameraDeviceFactoryImpl", "create$<anonymous>$<anonymous>$<anonymous>", 41, "CameraDeviceFactoryImpl.kt")).E("Created %s with ID: %s", new jbw(createCameraDevice.getClass()), camera.getId());
+                ((hwb) CameraDeviceFactoryImpl.LOGGER.b().j("com/google/android/apps/camera/services/connectivity/device/CameraDeviceFactoryImpl", "create$<anonymous>$<anonymous>$<anonymous>", 41, "CameraDeviceFactoryImpl.kt")).E("Created %s with ID: %s", new ClassReference(createCameraDevice.getClass()), camera.getId());
                 ((Map)this.cameraDevices).put(c, proximityAreaCoordinates = new RegistryCameraDevice(createCameraDevice));
             }
             // Returns the cached RegistryCameraDevice wrapper, not the delegate's device, so

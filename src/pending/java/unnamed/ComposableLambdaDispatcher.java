@@ -6,6 +6,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The int passed to the constructor picks the branch that invoke runs. Any value outside 0 to 19
@@ -195,7 +196,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 ClientCategory category = ViewModelArgs.getCategory(viewModelStore6);
                 String name = ViewModelArgs.getName(viewModelStore6);
                 ConnectivityMetrics uvcDependencies = (ConnectivityMetrics) settingsDependencies;
-                return new UvcCameraViewModel(((ContextProvider) uvcDependencies.contextProvider).get(), (MainScope) ((InjectProvider) uvcDependencies.scopeProvider).get(), ((ProviderSwitch) uvcDependencies.settingsProvider).current(), category, name);
+                return new UvcCameraViewModel(((ContextProvider) uvcDependencies.contextProvider).get(), (CoroutineScope) ((InjectProvider) uvcDependencies.scopeProvider).get(), ((ProviderSwitch) uvcDependencies.settingsProvider).current(), category, name);
             case 18:
                 ViewModelStore viewModelStore7 = (ViewModelStore) obj;
                 SettingsFactory settingsFactory2 = (SettingsFactory) obj2;

@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 // Several callback bodies share this class; caseId selects which one runs.
 public final class ContinuationFunction implements Function1 {
@@ -118,7 +119,7 @@ public final class ContinuationFunction implements Function1 {
                 // The throwable is not read. The job is cancelled before the current state is
                 // handed to the tertiary callback.
                 Throwable throwable = (Throwable) input;
-                ByteArrayUtils.cancel((BackgroundJob) this.primary);
+                ByteArrayUtils.cancel((Job) this.primary);
                 StateStream stateFlow = ((BaseCameraDeviceLifecycle) this.secondary).state;
                 Object value = stateFlow.getValue();
                 ((Function1) this.tertiary).invoke(value);

@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /** Shared callback whose body is picked by {@code kind}; the meaning of the three captured values depends on it. */
 public final class DispatchFunction implements Function1 {
@@ -390,7 +391,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 9: {
                 Throwable ex = (Throwable) argument;
-                ((Job2) second).cancel(null);
+                ((Job) second).cancel(null);
                 StateHolder ctxsf = ((BaseCameraDeviceLifecycle) first).context;
                 Function1 cb = (Function1) third;
                 cb.apply(ctxsf.getValue());

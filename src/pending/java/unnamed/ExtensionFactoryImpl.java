@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.time.Clock;
 import kotlin.jvm.internal.ClassReference;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds camera extension sessions from client surfaces and the per-camera supported output sizes.
@@ -39,14 +40,14 @@ public final class ExtensionFactoryImpl {
     private final CameraManager cameraManager;
     private final ExtensionStreamFactory outputSessionFactory;
     private final PixelExtension sessionConfigBuilder;
-    private final MainScope coroutineScope;
+    private final CoroutineScope coroutineScope;
     private final ExtensionUtil outputSizeSelector;
     private final CameraSource cameraProvider;
     private final DatabaseHandle featureRegistry;
     private final ThreadChecker sessionStore;
     private final SemanticVersion configSource;
 
-    public ExtensionFactoryImpl(CameraSource cameraProvider, ClientOwner clientOwner, ThreadChecker sessionStore, MainScope coroutineScope, SemanticVersion configSource, DatabaseHandle featureRegistry, PixelExtension sessionConfigBuilder, ExtensionStreamFactory outputSessionFactory, ExtensionUtil outputSizeSelector, CameraManager cameraManager) {
+    public ExtensionFactoryImpl(CameraSource cameraProvider, ClientOwner clientOwner, ThreadChecker sessionStore, CoroutineScope coroutineScope, SemanticVersion configSource, DatabaseHandle featureRegistry, PixelExtension sessionConfigBuilder, ExtensionStreamFactory outputSessionFactory, ExtensionUtil outputSizeSelector, CameraManager cameraManager) {
         // Only these six arguments are null-checked up front, and clientOwner is checked but not
         // kept. The others are stored as given.
         cameraProvider.getClass();

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.atomicfu.AtomicInt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One extension capture session. Construction needs exactly one surface stream whose option the
@@ -67,7 +68,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
             Map streamConfigs,
             List outputConfigs,
             boolean isTemplateAllowed,
-            MainScope mainScope,
+            CoroutineScope mainScope,
             ThreadChecker threadChecker,
             SemanticVersion capabilities,
             CameraKeySets keySets,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Assembles a CameraSession from eight providers, resolving most of them on every get call.
  */
@@ -38,7 +40,7 @@ public final class FeatureFactory implements Provider {
         EffectProcessorFactory dispatcher = (EffectProcessorFactory) dispatcherObj;
         ExtensionCaptureConfig stream = ((ConfigProvider) this.streamProvider).get();
         Object scopeObj = this.sensorProvider.get();
-        MainScope sensor = (MainScope) scopeObj;
+        CoroutineScope sensor = (CoroutineScope) scopeObj;
         MetadataProvider events = (MetadataProvider) this.eventProvider;
         // The event provider is read through its instance field rather than through get.
         Object executorsObj = events.instance;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared key factory for int properties. invoke passes the prefixed key name to KeyFactory.create.
  */
-final class IntKeyFunction extends FunctionReferenceAdapter implements Function1 {
+final class IntKeyFunction extends FunctionReferenceImpl implements Function1 {
     public static final IntKeyFunction INSTANCE = new IntKeyFunction();
 
     public IntKeyFunction() {

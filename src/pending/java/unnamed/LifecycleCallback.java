@@ -59,7 +59,7 @@ public final class LifecycleCallback implements FlowCollector {
                 // Only HardClosing cancels the job and the scope; every other status is ignored.
                 if (CoroutineLauncher.areEqual((Status2) obj, HardClosing.INSTANCE)) {
                     ((LogBuilder) BaseCameraDeviceLifecycle.logger.newEntry().withSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle", "connect$<anonymous>$<anonymous>", 103, "BaseCameraDeviceLifecycle.kt")).log("Proxy camera '%s' is hard closing.", ((BaseCameraDeviceLifecycle) this.receiver).device.getId());
-                    ((Job2) this.target).cancel(null);
+                    ((Job) this.target).cancel(null);
                     MathUtils.cancel((CoroutineScope) this.scope, null);
                 }
                 return Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class LifecycleCallback implements FlowCollector {
                 // are ignored.
                 if (CoroutineLauncher.areEqual(status2, Connecting.INSTANCE) || (status2 instanceof Connected)) {
                     ((LogBuilder) BaseCameraDeviceLifecycle.logger.newEntry().withSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle", "disconnect$<anonymous>$<anonymous>", 255, "BaseCameraDeviceLifecycle.kt")).log("Proxy camera '%s' is connecting.", ((BaseCameraDeviceLifecycle) this.receiver).device.getId());
-                    ((Job2) this.target).cancel(null);
+                    ((Job) this.target).cancel(null);
                     MathUtils.cancel((CoroutineScope) this.scope, null);
                 }
                 return Unit.INSTANCE;

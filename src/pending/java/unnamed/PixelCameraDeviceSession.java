@@ -17,6 +17,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * Camera device session that plays the host's stream into an ImageReader and forwards the capture
@@ -101,7 +102,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                ).log("Failed to obtain audio track.");
             } else {
                AndroidJobs jobs = audioClient.clock;
-               BackgroundJob job = CoroutineLauncher.launch(
+               Job job = CoroutineLauncher.launch(
                        audioClient.scope,
                        null,
                        0,
@@ -242,7 +243,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                // Input is stopped and the job started in configureStreams is cancelled before the
                // decoder is stopped and released.
                videoClient.frameChannel.stop();
-               BackgroundJob job = videoClient.codecConfigHolder;
+               Job job = videoClient.codecConfigHolder;
                if (job != null) {
                   job.cancel(null);
                }
@@ -480,7 +481,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                      // null.
                      videoClient.decoder = codec;
                      AndroidJobs jobs = videoClient.dataScope;
-                     BackgroundJob job = CoroutineLauncher.launch(
+                     Job job = CoroutineLauncher.launch(
                              videoClient.outputScope,
                              null,
                              0,

@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Guards device status changes with a fixed table of allowed source-to-target classes.
@@ -19,12 +20,12 @@ public final class ProxyCameraDeviceStatusTransitions {
         final int unused = jco.a;
         // Error and HardClosing only lead back to UnknownStatus or Connecting. A source class
         // missing from the table rejects every change.
-        array[0] = new Pair(new jbw(Error.class), iah.bQ(new jdk[] { new jbw(UnknownStatus.class), new jbw(Connecting.class) }));
-        array[1] = new Pair(new jbw(UnknownStatus.class), iah.aq(new jbw(Connecting.class)));
-        array[2] = new Pair(new jbw(Connecting.class), iah.bQ(new jdk[] { new jbw(Connected.class), new jbw(HardClosing.class), new jbw(Error.class) }));
-        array[3] = new Pair(new jbw(Connected.class), iah.bQ(new jdk[] { new jbw(Disconnected.class), new jbw(HardClosing.class), new jbw(Error.class) }));
-        array[4] = new Pair(new jbw(Disconnected.class), iah.bQ(new jdk[] { new jbw(HardClosing.class), new jbw(Connected.class), new jbw(Error.class) }));
-        array[5] = new Pair(new jbw(HardClosing.class), iah.bQ(new jdk[] { new jbw(UnknownStatus.class), new jbw(Connecting.class) }));
+        array[0] = new Pair(new ClassReference(Error.class), iah.bQ(new jdk[] { new ClassReference(UnknownStatus.class), new ClassReference(Connecting.class) }));
+        array[1] = new Pair(new ClassReference(UnknownStatus.class), iah.aq(new ClassReference(Connecting.class)));
+        array[2] = new Pair(new ClassReference(Connecting.class), iah.bQ(new jdk[] { new ClassReference(Connected.class), new ClassReference(HardClosing.class), new ClassReference(Error.class) }));
+        array[3] = new Pair(new ClassReference(Connected.class), iah.bQ(new jdk[] { new ClassReference(Disconnected.class), new ClassReference(HardClosing.class), new ClassReference(Error.class) }));
+        array[4] = new Pair(new ClassReference(Disconnected.class), iah.bQ(new jdk[] { new ClassReference(HardClosing.class), new ClassReference(Connected.class), new ClassReference(Error.class) }));
+        array[5] = new Pair(new ClassReference(HardClosing.class), iah.bQ(new jdk[] { new ClassReference(UnknownStatus.class), new ClassReference(Connecting.class) }));
         ALLOWED_TRANSITIONS = iah.az(array);
         LOGGER = hwc.k("com/google/android/apps/camera/services/connectivity/device/ProxyCameraDeviceStatus");
     }
@@ -48,10 +49,10 @@ public final class ProxyCameraDeviceStatusTransitions {
                 final Map allowed_TRANSITIONS = ProxyCameraDeviceStatusTransitions.ALLOWED_TRANSITIONS;
                 final Class<? extends Status2> class1 = status2.getClass();
                 final int unused = jco.a;
-                final Set set = (Set) allowed_TRANSITIONS.get(new jbw(class1));
+                final Set set = (Set) allowed_TRANSITIONS.get(new ClassReference(class1));
                 if (set != null) {
                     final Class<? extends Status2> class2 = status3.getClass();
-                    if (set.contains(new jbw(class2))) {
+                    if (set.contains(new ClassReference(class2))) {
                         continue;
                     }
                 }

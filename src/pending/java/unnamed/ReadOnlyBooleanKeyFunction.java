@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared key factory for read-only boolean properties. invoke passes the key name to
  * KeyFactory.create.
  */
-public final class ReadOnlyBooleanKeyFunction extends FunctionReferenceAdapter implements Function1 {
+public final class ReadOnlyBooleanKeyFunction extends FunctionReferenceImpl implements Function1 {
     public static final ReadOnlyBooleanKeyFunction INSTANCE = new ReadOnlyBooleanKeyFunction();
 
     public ReadOnlyBooleanKeyFunction() {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared key factory for read-only int properties. invoke passes the key name to
  * KeyFactory.create.
  */
-public final class ReadOnlyIntKeyFunction extends FunctionReferenceAdapter implements Function1 {
+public final class ReadOnlyIntKeyFunction extends FunctionReferenceImpl implements Function1 {
     public static final ReadOnlyIntKeyFunction INSTANCE = new ReadOnlyIntKeyFunction();
 
     public ReadOnlyIntKeyFunction() {

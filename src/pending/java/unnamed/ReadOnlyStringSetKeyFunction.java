@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared key factory for read-only string-set properties. invoke passes the key name to
  * KeyFactory.create.
  */
-public final class ReadOnlyStringSetKeyFunction extends FunctionReferenceAdapter implements Function1 {
+public final class ReadOnlyStringSetKeyFunction extends FunctionReferenceImpl implements Function1 {
     public static final ReadOnlyStringSetKeyFunction INSTANCE = new ReadOnlyStringSetKeyFunction();
 
     public ReadOnlyStringSetKeyFunction() {

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 public final class SharedJobHolder {
     private final CoroutineScope scope;
     public final long key;
     public final Function0 listener;
     public final Object lock;
-    public Job2 job;
+    public Job job;
     public boolean closed;
     public int refCount;
 
@@ -40,7 +41,7 @@ public final class SharedJobHolder {
             if(closed)
                 return;
             closed = true;
-            Job2 job = this.job;
+            Job job = this.job;
             if (job != null) {
                 job.cancel(null);
             }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared key factory for string properties. invoke passes the prefixed key name to
  * KeyFactory.create.
  */
-public final class StringKeyFunction extends FunctionReferenceAdapter implements Function1 {
+public final class StringKeyFunction extends FunctionReferenceImpl implements Function1 {
     public static final StringKeyFunction INSTANCE = new StringKeyFunction();
 
     public StringKeyFunction() {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared key factory for string-set properties. invoke passes the prefixed key name to
  * KeyFactory.create unchanged.
  */
-final class StringSetKeyFunction extends FunctionReferenceAdapter implements Function1 {
+final class StringSetKeyFunction extends FunctionReferenceImpl implements Function1 {
     public static final StringSetKeyFunction INSTANCE = new StringSetKeyFunction();
 
     public StringSetKeyFunction() {

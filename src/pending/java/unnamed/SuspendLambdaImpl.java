@@ -20,6 +20,7 @@ import kotlinx.coroutines.channels.ChannelResult;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Several two-argument suspend lambdas merged into one class; {@code caseIndex} selects which body runs.
@@ -555,7 +556,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                     }
                     // Reaching this line means collect returned normally, which this body treats
                     // as impossible.
-                    throw new UnreachableException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 case 12: {
                     final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -573,7 +574,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                     } else {
                         CollectionUtils.throwOnFailure(result);
                     }
-                    throw new UnreachableException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 case 13: {
                     final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

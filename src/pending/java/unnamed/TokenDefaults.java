@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Size and animation tokens for the camera-picker overlay, plus the composable helpers that turn a
@@ -173,7 +174,7 @@ public final class TokenDefaults {
             case 3, 4 -> DpConverter.toPx(endOffset);
             // Only ordinals 0 to 4 are mapped. A sixth status constant would reach this throw in
             // every switch of this shape below until it is given a case.
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         // This is the value for the state the transition starts from. The target state is mapped
@@ -200,7 +201,7 @@ public final class TokenDefaults {
             case 0, 1 -> DpConverter.toPx(startOffset);
             case 2 -> DpConverter.toPx(midOffset);
             case 3, 4 -> DpConverter.toPx(endOffset);
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         targetValue = new DimensionValue(value);
@@ -256,7 +257,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> mediumSize;
             case 3, 4 -> UnitConverter.resolveB(progressSizeConverted);
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         initialValue = new DimensionValue(value);
@@ -273,7 +274,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> mediumSize;
             case 3, 4 -> UnitConverter.resolveB(progressSizeConverted);
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         targetValue = new DimensionValue(value);
@@ -324,7 +325,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> mediumSize;
             case 3, 4 -> UnitConverter.resolveA(progressSizeConverted);
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         initialValue = new DimensionValue(value);
@@ -341,7 +342,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> mediumSize;
             case 3, 4 -> UnitConverter.resolveA(progressSizeConverted);
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         targetValue = new DimensionValue(value);
@@ -391,7 +392,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> 0.0F;
             case 3, 4 -> 4.0F;
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         initialValue = new DimensionValue(value);
@@ -408,7 +409,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> 0.0F;
             case 3, 4 -> 4.0F;
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         targetValue = new DimensionValue(value);
@@ -582,7 +583,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> 0.0F;
             case 3, 4 -> 10.0F;
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         initialValue = new DimensionValue(value);
@@ -599,7 +600,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> 0.0F;
             case 3, 4 -> 10.0F;
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         targetValue = new DimensionValue(value);
@@ -650,7 +651,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> largeSize;
             case 3, 4 -> UnitConverter.resolveB(progressSizeConverted);
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         initialValue = new DimensionValue(value);
@@ -667,7 +668,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> largeSize;
             case 3, 4 -> UnitConverter.resolveB(progressSizeConverted);
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         targetValue = new DimensionValue(value);
@@ -718,7 +719,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> largeSize;
             case 3, 4 -> UnitConverter.resolveA(progressSizeConverted);
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         initialValue = new DimensionValue(value);
@@ -735,7 +736,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> largeSize;
             case 3, 4 -> UnitConverter.resolveA(progressSizeConverted);
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         targetValue = new DimensionValue(value);
@@ -787,7 +788,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> 0.0F;
             case 3, 4 -> 1.0F;
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         Float initialFraction = value;
@@ -804,7 +805,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> 0.0F;
             case 3, 4 -> 1.0F;
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         Float targetFraction = value;
@@ -855,7 +856,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> 0.0F;
             case 3, 4 -> 1.0F;
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         initialFraction = value;
@@ -872,7 +873,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> 0.0F;
             case 3, 4 -> 1.0F;
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         targetFraction = value;
@@ -925,7 +926,7 @@ public final class TokenDefaults {
                 long packed = OverlayTokens.packedValue;
                 yield 40.0F;
             }
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         initialValue = new DimensionValue(value);
@@ -945,7 +946,7 @@ public final class TokenDefaults {
                 long packed = OverlayTokens.packedValue;
                 yield 40.0F;
             }
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         targetValue = new DimensionValue(value);
@@ -998,7 +999,7 @@ public final class TokenDefaults {
                 long packed = OverlayTokens.packedValue;
                 yield 4.0F;
             }
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         initialValue = new DimensionValue(value);
@@ -1018,7 +1019,7 @@ public final class TokenDefaults {
                 long packed = OverlayTokens.packedValue;
                 yield 4.0F;
             }
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         targetValue = new DimensionValue(value);
