@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
-import kotlin.jdk7.AutoCloseableKt;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
@@ -16,6 +15,8 @@ import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CancellableContinuation;
@@ -90,6 +91,11 @@ public final class ByteArrayUtils {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
 
+    /** copyInto$default: mask bit 2 defaults the destination offset, bit 4 the start, bit 8 the end. */
+    public static byte[] copyInto(byte[] source, byte[] destination, int destinationOffset, int startIndex, int endIndex, int mask) {
+        return ArraysKt.copyInto(source, destination, (mask & 2) != 0 ? 0 : destinationOffset, (mask & 4) != 0 ? 0 : startIndex, (mask & 8) != 0 ? source.length : endIndex);
+    }
+
     public static byte[] copyOfRange(byte[] array, int fromIndex, int toIndex) {
         return ArraysKt.copyOfRange(array, fromIndex, toIndex);
     }
@@ -134,6 +140,10 @@ public final class ByteArrayUtils {
         return EnumEntriesKt.enumEntries(entries);
     }
 
+    public static Object errorBytes(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }
@@ -146,16 +156,20 @@ public final class ByteArrayUtils {
         return CollectionsKt.getLastIndex(list);
     }
 
-    public static List listOf(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
 
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static Map mapOf(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
     }
 
     public static List optimizeReadOnly(List list) {
@@ -164,6 +178,10 @@ public final class ByteArrayUtils {
 
     public static Map plus(Map map, Pair pair) {
         return MapsKt.plus(map, pair);
+    }
+
+    public static int progressionLastElement(int start, int end, int step) {
+        return ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
 
     public static EnumEntries registerEntries(Enum[] entries) {
@@ -251,5 +269,13 @@ public final class ByteArrayUtils {
 
     public static List zip(Iterable first, Iterable second) {
         return CollectionsKt.zip(first, second);
+    }
+
+    public static int expectedSize(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static void s(Job job) {
+        job.cancel(null);
     }
 }

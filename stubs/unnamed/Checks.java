@@ -1,6 +1,7 @@
 // Stands in for one of the Kotlin runtime's merged static helpers (R8 merged several stdlib/kotlinx.coroutines functions into one class).
 package unnamed;
 
+import android.text.TextUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks {
@@ -27,6 +28,20 @@ public final class Checks {
         if (!expression) {
             throw new IllegalStateException();
         }
+    }
+
+    public static String notEmpty(String text) {
+        if (TextUtils.isEmpty(text)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return text;
+    }
+
+    public static Object notNull(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
     }
 
     public static void throwUninitialized(String propertyName) {

@@ -76,6 +76,12 @@ public final class CollectionUtils {
         }
     }
 
+    public static void checkArgument(boolean expression, Object message) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
+
     public static void checkArgument(boolean expression, String template, Object... args) {
         if (!expression) {
             throw new IllegalArgumentException(String.format(template, args));
@@ -85,12 +91,6 @@ public final class CollectionUtils {
     public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();
-        }
-    }
-
-    public static void checkArgument(boolean expression, Object message) {
-        if (!expression) {
-            throw new IllegalArgumentException(String.valueOf(message));
         }
     }
 
@@ -156,6 +156,10 @@ public final class CollectionUtils {
         return CollectionsKt.flatten(iterables);
     }
 
+    public static String format(String template, Object... args) {
+        return String.format(template, args);
+    }
+
     public static Object getOnlyElement(Iterable iterable) {
         return CollectionsKt.single(iterable);
     }
@@ -184,15 +188,15 @@ public final class CollectionUtils {
         return CollectionsKt.lastOrNull(list);
     }
 
-    public static List listOf(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
 
-    public static Map mapOf(Pair[] pairs) {
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static Map mapOf(Pair... pairs) {
         return MapsKt.mapOf(pairs);
     }
 
@@ -202,6 +206,10 @@ public final class CollectionUtils {
 
     public static Map plus(Map map, Map other) {
         return MapsKt.plus(map, other);
+    }
+
+    public static Map plus(Map map, Pair pair) {
+        return MapsKt.plus(map, pair);
     }
 
     public static Object single(Iterable iterable) {

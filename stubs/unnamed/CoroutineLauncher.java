@@ -1,10 +1,12 @@
 // Stands in for one of the Kotlin runtime's merged static helpers (R8 merged several stdlib/kotlinx.coroutines functions into one class).
 package unnamed;
 
+import java.util.Map;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
@@ -35,6 +37,10 @@ public final class CoroutineLauncher {
 
     public static CompletableDeferred completedJob(Object value) {
         return CompletableDeferredKt.CompletableDeferred(value);
+    }
+
+    public static Map ensureMutable(Object map) {
+        return TypeIntrinsics.asMutableMap(map);
     }
 
     public static boolean equal(Object first, Object second) {

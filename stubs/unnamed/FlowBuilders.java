@@ -2,17 +2,31 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.CombineKt;
 
 public final class FlowBuilders {
     private FlowBuilders() {}
+
+    public static Object combine(FlowCollector collector, Flow[] flows, Function0 arrayFactory, Function3 transform, Continuation continuation) {
+        return CombineKt.combineInternal(collector, flows, arrayFactory, transform, continuation);
+    }
+
+    public static String extensionOf(String name, String missing) {
+        return StringsKt.substringAfterLast(name, ".", missing);
+    }
 
     public static Object first(Iterable iterable) {
         return CollectionsKt.first(iterable);
@@ -34,10 +48,6 @@ public final class FlowBuilders {
 
     public static boolean startsWith(String text, String prefix) {
         return StringsKt.startsWith(text, prefix, false);
-    }
-
-    public static String extensionOf(String name, String missing) {
-        return StringsKt.substringAfterLast(name, ".", missing);
     }
 
     public static String truncate(String text, int count) {

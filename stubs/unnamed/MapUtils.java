@@ -3,12 +3,21 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class MapUtils {
     private MapUtils() {}
+
+    public static boolean closeChannel(SendChannel channel) {
+        return channel.close(null);
+    }
 
     public static int coerceAtLeast(int value, int minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
@@ -18,12 +27,21 @@ public final class MapUtils {
         return RangesKt.coerceAtLeast(value, minimum);
     }
 
+    /** Channel$default: mask bit 1 defaults the capacity, bit 2 the overflow policy, bit 4 the undelivered-element handler. */
+    public static Channel createChannel(int capacity, int onBufferOverflow, Function1 onUndeliveredElement, int mask) {
+        return ChannelKt.Channel((mask & 1) != 0 ? 0 : capacity, (mask & 2) != 0 ? BufferOverflow.SUSPEND : BufferOverflow.values()[onBufferOverflow], (mask & 4) != 0 ? null : onUndeliveredElement);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
 
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static List split(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
 
     public static boolean startsWith(String text, String prefix) {
@@ -38,11 +56,7 @@ public final class MapUtils {
         return RangesKt.until(start, end);
     }
 
-    public static int atLeast(int value, int minimum) {
-        return RangesKt.coerceAtLeast(value, minimum);
-    }
-
-    public static List split(CharSequence text, String[] delimiters) {
-        return StringsKt.split(text, delimiters, false, 0);
+    public static String padLeft(String text, int length, char padChar) {
+        return StringsKt.padStart(text, length, padChar);
     }
 }

@@ -5,13 +5,14 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jdk7.AutoCloseableKt;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function1;
 
 public final class iah {
@@ -61,7 +62,7 @@ public final class iah {
         return CollectionsKt.single(iterable);
     }
 
-    public static Map az(Pair[] pairs) {
+    public static Map az(Pair... pairs) {
         return MapsKt.mapOf(pairs);
     }
 
@@ -103,5 +104,9 @@ public final class iah {
 
     public static List bz(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static Set aq(Object element) {
+        return SetsKt.setOf(element);
     }
 }

@@ -1,10 +1,10 @@
 // Stands in for one of the Kotlin runtime's merged static helpers (R8 merged several stdlib/kotlinx.coroutines functions into one class).
 package unnamed;
 
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jdk7.AutoCloseableKt;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
@@ -14,6 +14,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlinx.coroutines.Job;
 
 public final class ixg {
     private ixg() {}
@@ -30,6 +32,10 @@ public final class ixg {
         return CollectionsKt.first(list);
     }
 
+    public static List aF(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
     public static List aK(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
@@ -38,8 +44,16 @@ public final class ixg {
         return CollectionsKt.toMutableSet(iterable);
     }
 
+    public static boolean aS(Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
+
     public static int aU(Iterable iterable) {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    public static Map ad(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
     }
 
     public static Map aj(Map map, Pair pair) {
@@ -60,6 +74,10 @@ public final class ixg {
 
     public static List ap(List builder) {
         return CollectionsKt.build(builder);
+    }
+
+    public static List aq(Object element) {
+        return CollectionsKt.listOf(element);
     }
 
     public static int ar(List list) {
@@ -96,5 +114,13 @@ public final class ixg {
 
     public static void f(AutoCloseable closeable, Throwable cause) {
         AutoCloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static int Z(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static void s(Job job) {
+        job.cancel(null);
     }
 }

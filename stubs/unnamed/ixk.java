@@ -3,12 +3,17 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class ixk {
     private ixk() {}
 
     public static int H(int value, int minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static boolean O(SendChannel channel) {
+        return channel.close(null);
     }
 
     public static boolean i(CharSequence text) {

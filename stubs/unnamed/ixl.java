@@ -2,8 +2,11 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ixl {
     private ixl() {}
@@ -25,5 +28,9 @@ public final class ixl {
         }
         long millis = Math.max(-4611686018427387903L, Math.min(4611686018427387903L, timeUnit.toMillis(value)));
         return (millis << 1) + 1;
+    }
+
+    public static Object w(Flow flow, Continuation continuation) {
+        return FlowKt.first(flow, continuation);
     }
 }

@@ -2,13 +2,26 @@
 package unnamed;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import kotlin.text.StringsKt;
+import kotlin.time.DurationUnit;
 
 public final class jby {
     private jby() {}
 
     public static boolean A(String text, String prefix) {
         return StringsKt.startsWith(text, prefix, false);
+    }
+
+    /** Duration.toDuration: the raw long of a kotlin.time.Duration (nanoseconds shifted left, or milliseconds shifted left plus 1 past the nanosecond range). */
+    public static long h(long value, DurationUnit unit) {
+        TimeUnit timeUnit = TimeUnit.valueOf(unit.name());
+        long nanos = timeUnit.toNanos(value);
+        if (Math.abs(nanos) < 4611686018426999999L) {
+            return nanos << 1;
+        }
+        long millis = Math.max(-4611686018427387903L, Math.min(4611686018427387903L, timeUnit.toMillis(value)));
+        return (millis << 1) + 1;
     }
 
     public static Long j(String text) {

@@ -1,10 +1,20 @@
 // Stands in for one of the Kotlin runtime's merged static helpers (R8 merged several stdlib/kotlinx.coroutines functions into one class).
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.CombineKt;
 
 public final class jcd {
     private jcd() {}
+
+    public static Object A(FlowCollector collector, Flow[] flows, Function0 arrayFactory, Function3 transform, Continuation continuation) {
+        return CombineKt.combineInternal(collector, flows, arrayFactory, transform, continuation);
+    }
 
     public static void c(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
