@@ -6,12 +6,13 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Maps six combined inputs to the picker state. Each call gets a fresh instance, so values from
  * different combinations never mix.
  */
-final class CameraStateMapper extends SuspendLambda implements hii {
+final class CameraStateMapper extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     Object selectedCameraId;
     Object activeCameraId;
     Object cameraStates;
@@ -25,7 +26,7 @@ final class CameraStateMapper extends SuspendLambda implements hii {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         String str = (String) obj;
         String str2 = (String) obj2;
         List list = (List) obj3;

@@ -6,13 +6,14 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Pairs the selected camera, followed by the given cameras, with four per-position lists. Index i
  * of every list must describe the i-th camera. Each list therefore needs at least cameras.size() +
  * 1 entries, or get throws.
  */
-public final class PickerItemsBuilder extends SuspendLambda implements jbn {
+public final class PickerItemsBuilder extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public Object cameraLists;
     public Object cameraSetLists;
     public Object cameraInfoLists;
