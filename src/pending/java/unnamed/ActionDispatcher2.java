@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * One Callback whose behaviour is picked by kind. The type of target depends on kind, and so does
@@ -76,7 +77,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // resulting job is emitted on sessionFlow.
                 SuspendLambdaTask task = new SuspendLambdaTask(session2, newState, null, 6);
                 hmd mutex = session2.mutex;
-                jbj job = hmg.a(session2.scope, mutex, task);
+                Job job = hmg.a(session2.scope, mutex, task);
                 session2.sessionFlow.emit(job);
                 return Unit.INSTANCE;
             case 7:

@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableDeferred;
 
 /** Several one-argument callbacks in one class; {@code kind} selects the body that runs. */
 public final class ActionFunction implements Function1 {
@@ -48,11 +49,11 @@ public final class ActionFunction implements Function1 {
                     registry.b.remove(closing);
                 }
 
-                hob completion = closing.g;
+                CompletableDeferred completion = closing.g;
                 Unit result = Unit.INSTANCE;
 
 
-                completion.O(result);
+                completion.complete(result);
                 return result;
             }
 
@@ -73,21 +74,21 @@ public final class ActionFunction implements Function1 {
             return Unit.INSTANCE;
             case 3:
             {
-                hob completion = (hob) owner;
+                CompletableDeferred completion = (CompletableDeferred) owner;
                 Unit result = Unit.INSTANCE;
 
 
-                completion.O(result);
+                completion.complete(result);
                 return result;
             }
 
             case 4:
             {
-                hob completion = ((of) owner).b;
+                CompletableDeferred completion = ((of) owner).b;
                 Unit result = Unit.INSTANCE;
 
 
-                completion.O(result);
+                completion.complete(result);
                 return result;
             }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * A one-argument function chosen by kind, with the captured target cast per kind.
@@ -82,7 +83,7 @@ public final class ActionHandler implements Function1 {
                     SettingsFlowContinuation block = new SettingsFlowContinuation(viewModel, booleanValue, null, 0);
                     hmd context = viewModel.coroutineContext;
                     // The launched job is added to activeJobs so the view model keeps track of it.
-                    jbj job = hmg.a(viewModel.scope, context, block);
+                    Job job = hmg.a(viewModel.scope, context, block);
                     viewModel.activeJobs.p(job);
                     return Unit.INSTANCE;
                 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Full-screen scrim window. Its fade follows the visible flag and its opacity follows alpha.
@@ -20,8 +21,8 @@ public final class AnimatedOverlayView extends cbf {
     /**
      * Starts true. markHidden only ever moves it to false.
      */
-    private final jmd visible = jme.a(true);
-    public final jmd alpha;
+    private final MutableStateFlow visible = jme.a(true);
+    public final MutableStateFlow alpha;
     public Function0 onHidden;
 
     public AnimatedOverlayView(Context context) {
@@ -122,12 +123,12 @@ public final class AnimatedOverlayView extends cbf {
      * is not overwritten silently.
      */
     public void markHidden() {
-        jmd hidden;
+        MutableStateFlow hidden;
         Object current;
         do {
             hidden = this.visible;
-            current = hidden.c();
-        } while (!hidden.f(current, false));
+            current = hidden.getValue();
+        } while (!hidden.compareAndSet(current, false));
     }
 
 }

@@ -20,6 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
 
 public final class AudioPlayingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -74,13 +75,13 @@ public final class AudioPlayingJob extends SuspendLambda implements Function2<Ob
                     return Unit.INSTANCE;
                 }
                 ((LogBuilder) AudioClient2.LOG.d().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient$startAudioPlayingJob$1", "invokeSuspend", 143, "AudioClient.kt")).s("Waiting to receive audio packet from output channel...");
-                jer outputChannel = audioClient.inputChannel.output();
+                Channel outputChannel = audioClient.inputChannel.output();
                 this.scope = scope;
                 this.silentPacketCount = silentPackets;
                 this.label = 1;
                 // If the receive suspends, the marker is returned and b is later called again with
                 // the packet; otherwise the packet is handled at once in the loop below.
-                result = outputChannel.a(this);
+                result = outputChannel.receive(this);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -141,13 +142,13 @@ public final class AudioPlayingJob extends SuspendLambda implements Function2<Ob
                     return Unit.INSTANCE;
                 }
                 ((LogBuilder) AudioClient2.LOG.d().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient$startAudioPlayingJob$1", "invokeSuspend", 143, "AudioClient.kt")).s("Waiting to receive audio packet from output channel...");
-                jer outputChannel2 = audioClient2.inputChannel.output();
+                Channel outputChannel2 = audioClient2.inputChannel.output();
                 // Scope and count are saved before suspending so the resumed call can rebuild
                 // them.
                 this.scope = scope;
                 this.silentPacketCount = silentPackets;
                 this.label = 1;
-                result = outputChannel2.a(this);
+                result = outputChannel2.receive(this);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.bluetooth.BluetoothDevice;
+import kotlinx.coroutines.Job;
 
 /**
  * Bitgatt event callbacks for BondedDeviceManager. Only b, c and f do anything; the rest are
@@ -63,7 +64,7 @@ public final class BondedDeviceListener implements dqt {
         // The coroutine runs on the main dispatcher through the manager's mutex, and its job is
         // registered with setupLoader.
         DeviceSessionCoroutine coroutine = new DeviceSessionCoroutine(bondedDeviceManager, null, 6);
-        jbj job = MutexLauncher.launchWithLock(bondedDeviceManager.mainDispatcher, bondedDeviceManager.mutex, coroutine);
+        Job job = MutexLauncher.launchWithLock(bondedDeviceManager.mainDispatcher, bondedDeviceManager.mutex, coroutine);
         bondedDeviceManager.setupLoader.registerJob(job);
     }
 

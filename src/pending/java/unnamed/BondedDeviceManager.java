@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Keeps cached cameras as address to display name and publishes snapshots of that map through
@@ -88,14 +89,14 @@ public final class BondedDeviceManager implements dbq {
         // Both lifecycle callbacks launch through the same mutex and register their job with
         // setupLoader.
         DeviceSessionCoroutine coroutine = new DeviceSessionCoroutine(this, (Continuation) null, 7, (byte[]) null);
-        jbj job = MutexLauncher.launchWithLock(this.mainDispatcher, this.mutex, coroutine);
+        Job job = MutexLauncher.launchWithLock(this.mainDispatcher, this.mutex, coroutine);
         this.setupLoader.registerJob(job);
     }
 
     @Override
     public final void g(dcd lifecycleOwner) {
         DeviceSessionCoroutine coroutine = new DeviceSessionCoroutine(this, (Continuation) null, 8, (char[]) null);
-        jbj job = MutexLauncher.launchWithLock(this.mainDispatcher, this.mutex, coroutine);
+        Job job = MutexLauncher.launchWithLock(this.mainDispatcher, this.mutex, coroutine);
         this.setupLoader.registerJob(job);
         lifecycleOwner.u().c(this);
     }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of many unrelated actions, picked by opcode; what target and payload must hold depends
@@ -212,7 +213,7 @@ public final class CameraCallbackTask implements Function0 {
             LifecycleCoroutine removal = new LifecycleCoroutine((CameraInfo) target, null, 2);
             PixelCameraRepository repository = ((PixelCameraViewModel) this.payload).cameraState;
             // The returned job is passed to actions so observers receive the removal work.
-            jbj job = CoroutineLauncher.start(repository.scope, repository.dispatcher, removal);
+            Job job = CoroutineLauncher.start(repository.scope, repository.dispatcher, removal);
             repository.actions.emit(job);
             return Unit.INSTANCE;
          }

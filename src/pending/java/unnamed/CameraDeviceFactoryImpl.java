@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.ClassReference;
+import kotlinx.coroutines.Job;
 
 /**
  * Keeps one ProxyCamera per camera id and picks a delegate factory by the camera's exact runtime
@@ -15,7 +16,7 @@ public final class CameraDeviceFactoryImpl implements CameraDeviceFactory, Camer
     private final Map cameraDeviceFactories;
     public final Map cameraDevices;
     private final CoroutineScope coroutineScope;
-    private jhb collectLatestCamerasJob;
+    private Job collectLatestCamerasJob;
 
     public CameraDeviceFactoryImpl(final CoroutineScope coroutineScope, final ComponentGroup cameraConfig, final Map cameraDeviceFactories) {
         coroutineScope.getClass();
@@ -68,8 +69,8 @@ public final class CameraDeviceFactoryImpl implements CameraDeviceFactory, Camer
     public final void onDestroy(final CameraLifecycle cameraLifecycle) {
         final hvu logger = CameraDeviceFactoryImpl.LOGGER;
         ((hwb) logger.c().j("com/google/android/apps/camera/services/connectivity/device/CameraDeviceFactoryImpl", "onDestroy", 86, "CameraDeviceFactoryImpl.kt")).s("Destroying CameraDeviceFactory...");
-        final jhb collectLatestCamerasJob = this.collectLatestCamerasJob;
-        jhb job;
+        final Job collectLatestCamerasJob = this.collectLatestCamerasJob;
+        Job job;
         // A null field here means onDestroy ran without a prior onCreate.
         if ((job = collectLatestCamerasJob) == null) {
             jcd.c("collectLatestCamerasJob");

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.reflect.KProperty;
 
 /**
  * Picker status for one camera id. getCameraPickerStatus builds a fresh instance per call, each
  * with its own scoped holder.
  */
 public final class CameraPickerStatusProperty implements PickerStatus {
-    static final jdq[] properties;
+    static final KProperty[] properties;
     private final String cameraId;
     private final cxi dataStore;
     private final ReadOnlyPreferencesProperty dismissedProperty;
@@ -17,7 +18,7 @@ public final class CameraPickerStatusProperty implements PickerStatus {
     static {
         // Index 0 feeds the status property and index 1 the dismissal time. Keep this order in
         // step with the getters.
-        properties = new jdq[] { new jch(CameraPickerStatusProperty.class, "_cameraPickerStatus", "get_cameraPickerStatus()I"), new jch(CameraPickerStatusProperty.class, "dismissedAtMillis", "getDismissedAtMillis()J") };
+        properties = new KProperty[] { new jch(CameraPickerStatusProperty.class, "_cameraPickerStatus", "get_cameraPickerStatus()I"), new jch(CameraPickerStatusProperty.class, "dismissedAtMillis", "getDismissedAtMillis()J") };
     }
 
     public CameraPickerStatusProperty(final SettingsFactory settingsFactory, final Repository repository, final cxi dataStore, final String cameraId) {
@@ -39,14 +40,14 @@ public final class CameraPickerStatusProperty implements PickerStatus {
 
     @Override
     public final long getDisplayName() {
-        final jdq kProperty = CameraPickerStatusProperty.properties[1];
+        final KProperty kProperty = CameraPickerStatusProperty.properties[1];
         return ((Number) this.dismissedProperty.getValue(kProperty)).longValue();
     }
 
     @Override
     public final PickerState getDefaultName() {
         final Map by_CODE = PickerState.BY_CODE;
-        final jdq kProperty = CameraPickerStatusProperty.properties[0];
+        final KProperty kProperty = CameraPickerStatusProperty.properties[0];
         return GattUtil.getPickerStatusByValue(((Number) this.statusProperty.getValue(kProperty)).intValue());
     }
 }

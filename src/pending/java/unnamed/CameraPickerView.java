@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Overlay view that builds its window parameters, selection state and zoom value once, in the
@@ -21,7 +22,7 @@ public final class CameraPickerView extends cbf implements dch {
     public final PreviewSurface previewSurface;
     public final SafeWindowManager thumbnailStrip;
     public final baw selectedState;
-    public final jmd zoomLevel;
+    public final MutableStateFlow zoomLevel;
     private final CameraFilterRegistry viewModel;
     public final hwc logger;
 

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Turns a camera list into one combined flow of picker state. Each list gets a fresh instance
@@ -29,7 +30,7 @@ public final class CameraStatesCombiner extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        hqp flowCollector = (hqp) obj;
+        FlowCollector flowCollector = (FlowCollector) obj;
         Continuation continuation = (Continuation) obj3;
         CameraStatesCombiner cameraStatesCombiner = new CameraStatesCombiner(continuation, this.viewModel);
         cameraStatesCombiner.collector = flowCollector;
@@ -107,7 +108,7 @@ public final class CameraStatesCombiner extends SuspendLambda implements Functio
             Flow combined = hiv.E(indexedSuspendInvoker, indexedSuspendInvoker2, indexedSuspendInvoker3, indexedSuspendInvoker4, new IndexedSuspendInvoker(connectivityArray, 13), new ZipItemsSuspendFunction(cameraPickerViewModel, list, null));
             // The label is set before collecting, so a resume with label 1 only returns.
             this.label = 1;
-            if (hiv.O((hqp) flowCollector, combined, this) == coroutineSingletons) {
+            if (hiv.O((FlowCollector) flowCollector, combined, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -22,6 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Coroutine body that takes one capture request from the session's channel, checks its proxy
@@ -67,11 +68,11 @@ final class CaptureResultProducer extends SuspendLambda implements Function2<Obj
       if (this.label != 0) {
         hzl.Q($result);
       } else {
-        jjl requests = this.session.requests;
+        Channel requests = this.session.requests;
         // The label must be set before the receive, so that a suspended receive resumes into the
         // label 1 branch instead of receiving a second request.
         this.label = 1;
-        received = requests.a(this);
+        received = requests.receive(this);
         if (received == coroutineSingletons) {
           return coroutineSingletons;
         }

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One class serves six combining steps; variant picks which list is emitted once the combined
@@ -107,7 +108,7 @@ public final class CombinedConnectivityCollector extends SuspendLambda implement
             this.label = 1;
             // When the collector suspends, the marker is returned unchanged, and the resume
             // re-enters here with label 1.
-            if (((hqp) flowCollector).a(result, this) == coroutineSingletons) {
+            if (((FlowCollector) flowCollector).emit(result, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -124,7 +125,7 @@ public final class CombinedConnectivityCollector extends SuspendLambda implement
             Object flowCollector = this.collector;
             List list = gcz.aJ(gcz.bD((List[]) this.values));
             this.label = 1;
-            if (((hqp) flowCollector).a(list, this) == coroutineSingletons) {
+            if (((FlowCollector) flowCollector).emit(list, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -142,7 +143,7 @@ public final class CombinedConnectivityCollector extends SuspendLambda implement
             // Object[] fails this cast with ClassCastException.
             List list = gcz.bD((Set[]) this.values);
             this.label = 1;
-            if (((hqp) flowCollector).a(list, this) == coroutineSingletons) {
+            if (((FlowCollector) flowCollector).emit(list, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -158,7 +159,7 @@ public final class CombinedConnectivityCollector extends SuspendLambda implement
             Object flowCollector = this.collector;
             List list = gcz.bD((Boolean[]) this.values);
             this.label = 1;
-            if (((hqp) flowCollector).a(list, this) == coroutineSingletons) {
+            if (((FlowCollector) flowCollector).emit(list, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -174,7 +175,7 @@ public final class CombinedConnectivityCollector extends SuspendLambda implement
             Object flowCollector = this.collector;
             List list = gcz.bD((ProxyCameraState[]) this.values);
             this.label = 1;
-            if (((hqp) flowCollector).a(list, this) == coroutineSingletons) {
+            if (((FlowCollector) flowCollector).emit(list, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -190,7 +191,7 @@ public final class CombinedConnectivityCollector extends SuspendLambda implement
             Object flowCollector = this.collector;
             List list = gcz.bD((ProxyStatus[]) this.values);
             this.label = 1;
-            if (((hqp) flowCollector).a(list, this) == coroutineSingletons) {
+            if (((FlowCollector) flowCollector).emit(list, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -204,33 +205,33 @@ public final class CombinedConnectivityCollector extends SuspendLambda implement
         switch (this.variant) {
             case 0:
                 CombinedConnectivityCollector combinedConnectivityCollector = new CombinedConnectivityCollector((Continuation) obj3, 0);
-                combinedConnectivityCollector.collector = (hqp) obj;
+                combinedConnectivityCollector.collector = (FlowCollector) obj;
                 combinedConnectivityCollector.values = (Object[]) obj2;
                 return combinedConnectivityCollector.da(Unit.INSTANCE);
             case 1:
                 CombinedConnectivityCollector combinedConnectivityCollector2 = new CombinedConnectivityCollector((Continuation) obj3, 1, (byte[]) null);
-                combinedConnectivityCollector2.collector = (hqp) obj;
+                combinedConnectivityCollector2.collector = (FlowCollector) obj;
                 combinedConnectivityCollector2.values = (Object[]) obj2;
                 return combinedConnectivityCollector2.da(Unit.INSTANCE);
             case 2:
                 CombinedConnectivityCollector combinedConnectivityCollector3 = new CombinedConnectivityCollector((Continuation) obj3, 2, (char[]) null);
-                combinedConnectivityCollector3.collector = (hqp) obj;
+                combinedConnectivityCollector3.collector = (FlowCollector) obj;
                 combinedConnectivityCollector3.values = (Object[]) obj2;
                 return combinedConnectivityCollector3.da(Unit.INSTANCE);
             case 3:
                 CombinedConnectivityCollector combinedConnectivityCollector4 = new CombinedConnectivityCollector((Continuation) obj3, 3, (short[]) null);
-                combinedConnectivityCollector4.collector = (hqp) obj;
+                combinedConnectivityCollector4.collector = (FlowCollector) obj;
                 combinedConnectivityCollector4.values = (Object[]) obj2;
                 return combinedConnectivityCollector4.da(Unit.INSTANCE);
             case 4:
                 CombinedConnectivityCollector combinedConnectivityCollector5 = new CombinedConnectivityCollector((Continuation) obj3, 4, (int[]) null);
-                combinedConnectivityCollector5.collector = (hqp) obj;
+                combinedConnectivityCollector5.collector = (FlowCollector) obj;
                 combinedConnectivityCollector5.values = (Object[]) obj2;
                 return combinedConnectivityCollector5.da(Unit.INSTANCE);
             // Any variant other than 0 to 4 lands here and is stored as 5, e.g. 7 becomes 5.
             default:
                 CombinedConnectivityCollector combinedConnectivityCollector6 = new CombinedConnectivityCollector((Continuation) obj3, 5, (boolean[]) null);
-                combinedConnectivityCollector6.collector = (hqp) obj;
+                combinedConnectivityCollector6.collector = (FlowCollector) obj;
                 combinedConnectivityCollector6.values = (Object[]) obj2;
                 return combinedConnectivityCollector6.da(Unit.INSTANCE);
         }

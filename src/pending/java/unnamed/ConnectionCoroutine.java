@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Several suspend lambdas share this class; caseId selects which body runs.
 public final class ConnectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
@@ -84,7 +85,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
             }
             case 7: {
                 // Case 7 alone expects an hqp as its first argument; every other case expects hml.
-                return ((ConnectionCoroutine)this.c((hqp)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConnectionCoroutine)this.c((FlowCollector)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
                 return ((ConnectionCoroutine)this.c((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
@@ -200,7 +201,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                     return o;
                 }
                 final hrm stateFlow = ((GoProBleCharacteristics)this.receiver).getStateFlow();
-                final hqh flow = new hqh(new CoroutineBlockLambda((Flow)new IndexedSuspendInvoker(stateFlow, 7), (Continuation)null, 10, (int[])null));
+                final Flow flow = new Flow(new CoroutineBlockLambda((Flow)new IndexedSuspendInvoker(stateFlow, 7), (Continuation)null, 10, (int[])null));
                 // The label is set before the call so that a later resume lands in the branch
                 // above.
                 this.label = 1;
@@ -226,7 +227,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                 }
                 gcz.bZ(o);
                 final hrm stateFlow = ((GoProBleCharacteristics)this.receiver).getStateFlow();
-                final hqh flow = new hqh(new CoroutineBlockLambda((Flow)new IndexedSuspendInvoker(stateFlow, 4), (Continuation)null, 8, (char[])null));
+                final Flow flow = new Flow(new CoroutineBlockLambda((Flow)new IndexedSuspendInvoker(stateFlow, 4), (Continuation)null, 8, (char[])null));
                 this.label = 1;
                 return hiv.H(flow, this);
             }
@@ -237,7 +238,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                 }
                 gcz.bZ(o);
                 final hrm stateFlow = ((GoProBleCharacteristics)this.receiver).getStateFlow();
-                final hqh flow = new hqh(new CoroutineBlockLambda((Flow)new IndexedSuspendInvoker(stateFlow, 3), (Continuation)null, 7, (byte[])null));
+                final Flow flow = new Flow(new CoroutineBlockLambda((Flow)new IndexedSuspendInvoker(stateFlow, 3), (Continuation)null, 7, (byte[])null));
                 this.label = 1;
                 return hiv.H(flow, this);
             }
@@ -257,7 +258,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                 }
                 gcz.bZ(o);
                 final hrm stateFlow = ((GoProBleCharacteristics)this.receiver).getStateFlow();
-                final hqh flow = new hqh(new CoroutineBlockLambda(new IndexedSuspendInvoker(stateFlow, 2), null, 6));
+                final Flow flow = new Flow(new CoroutineBlockLambda(new IndexedSuspendInvoker(stateFlow, 2), null, 6));
                 this.label = 1;
                 return hiv.H(flow, this);
             }

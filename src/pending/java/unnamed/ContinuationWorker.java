@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspend lambda shared by several call sites; {@code index} selects which body runs.
@@ -219,7 +220,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 Object captured3Local = this.captured3;
                 Object captured1Local = this.captured1;
                 Object captured2Local = this.captured2;
-                return new ContinuationWorker((Function3Holder) captured3Local, (hqp) captured1Local, captured2Local, completion, 12);
+                return new ContinuationWorker((Function3Holder) captured3Local, (FlowCollector) captured1Local, captured2Local, completion, 12);
             }
         }
     }
@@ -807,7 +808,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
         this.captured1 = change;
     }
 
-    public ContinuationWorker(Function3Holder holder, hqp collector, Object value, Continuation completion, int i) {
+    public ContinuationWorker(Function3Holder holder, FlowCollector collector, Object value, Continuation completion, int i) {
         super(2, completion);
         this.index = i;
         this.captured3 = holder;

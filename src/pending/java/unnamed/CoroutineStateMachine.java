@@ -11,6 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Runs one of several coroutine bodies, picked by caseIndex. a starts a fresh copy, c builds that
@@ -37,7 +39,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
     // Selects which of the merged lambda bodies this instance runs.
     private final int caseIndex;
 
-    public CoroutineStateMachine(BaseCameraDeviceLifecycle receiverA, jbj receiverB, Continuation completion, int caseIndex) {
+    public CoroutineStateMachine(BaseCameraDeviceLifecycle receiverA, Job receiverB, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiverA = receiverA;
@@ -217,7 +219,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                             ixg.bN($result);
                             CoroutineScope scope3 = (CoroutineScope) this.data;
                             BaseCameraDeviceLifecycle baseCameraDeviceLifecycle = (BaseCameraDeviceLifecycle) this.receiverA;
-                            jbj flow = (jbj) this.receiverB;
+                            Job flow = (Job) this.receiverB;
                             // The last argument picks the collector's mode: 0 here, 2 in case 5.
                             LifecycleFlowCollector collector = new LifecycleFlowCollector(baseCameraDeviceLifecycle, flow, scope3, 0);
                             this.label = 1;
@@ -240,7 +242,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                             CoroutineScope scope4 = (CoroutineScope) this.data;
                             BaseCameraDeviceLifecycle baseCameraDeviceLifecycle2 = (BaseCameraDeviceLifecycle) this.receiverA;
                             Object obj7 = this.receiverB;
-                            LifecycleFlowCollector collector2 = new LifecycleFlowCollector(baseCameraDeviceLifecycle2, (jbj) obj7, scope4, 2);
+                            LifecycleFlowCollector collector2 = new LifecycleFlowCollector(baseCameraDeviceLifecycle2, (Job) obj7, scope4, 2);
                             this.label = 1;
                             if (baseCameraDeviceLifecycle2.state.ch(collector2, this) == coroutine_suspended) {
                                 return coroutine_suspended;
@@ -287,7 +289,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                             // the scope and takes the resume branch.
                             this.data = playerScope;
                             this.label = 1;
-                            received = ((jer) obj8).a(this);
+                            received = ((Channel) obj8).receive(this);
                             if (received == coroutine_suspended) {
                                 return coroutine_suspended;
                             }
@@ -393,7 +395,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                             Object obj9 = this.receiverB;
                             this.data = playerScope;
                             this.label = 1;
-                            received = ((jer) obj9).a(this);
+                            received = ((Channel) obj9).receive(this);
                             if (received == coroutine_suspended) {
                                 return coroutine_suspended;
                             }
@@ -453,7 +455,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                             // receiving, so the resume branch can recover audioScope from data.
                             this.data = audioScope;
                             this.label = 1;
-                            audioReceived = ((jer) obj12).a(this);
+                            audioReceived = ((Channel) obj12).receive(this);
                             if (audioReceived == coroutine_suspended) {
                                 return coroutine_suspended;
                             }
@@ -507,7 +509,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                             Object obj13 = this.receiverB;
                             this.data = audioScope;
                             this.label = 1;
-                            audioReceived = ((jer) obj13).a(this);
+                            audioReceived = ((Channel) obj13).receive(this);
                             if (audioReceived == coroutine_suspended) {
                                 return coroutine_suspended;
                             }
@@ -608,15 +610,15 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 create5.data = obj;
                 return create5;
             case 4:
-                CoroutineStateMachine create4 = new CoroutineStateMachine((BaseCameraDeviceLifecycle) this.receiverA, (jbj) this.receiverB, continuation, 4);
+                CoroutineStateMachine create4 = new CoroutineStateMachine((BaseCameraDeviceLifecycle) this.receiverA, (Job) this.receiverB, continuation, 4);
                 create4.data = obj;
                 return create4;
             case 5:
-                CoroutineStateMachine create3 = new CoroutineStateMachine((BaseCameraDeviceLifecycle) this.receiverA, (jbj) this.receiverB, continuation, 5, null);
+                CoroutineStateMachine create3 = new CoroutineStateMachine((BaseCameraDeviceLifecycle) this.receiverA, (Job) this.receiverB, continuation, 5, null);
                 create3.data = obj;
                 return create3;
             case 6:
-                CoroutineStateMachine create7 = new CoroutineStateMachine((jer) this.receiverB, (MediaPlayer) this.receiverA, continuation, 6);
+                CoroutineStateMachine create7 = new CoroutineStateMachine((Channel) this.receiverB, (MediaPlayer) this.receiverA, continuation, 6);
                 create7.data = obj;
                 return create7;
             case 7:
@@ -624,7 +626,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 create8.data = obj;
                 return create8;
             case 8:
-                CoroutineStateMachine create9 = new CoroutineStateMachine((jer) this.receiverB, (AudioClient) this.receiverA, continuation, 8);
+                CoroutineStateMachine create9 = new CoroutineStateMachine((Channel) this.receiverB, (AudioClient) this.receiverA, continuation, 8);
                 create9.data = obj;
                 return create9;
             case 9:
@@ -641,7 +643,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
     /**
      * marker only selects this overload; its value is not stored.
      */
-    public CoroutineStateMachine(BaseCameraDeviceLifecycle receiverA, jbj receiverB, Continuation completion, int caseIndex, byte[] marker) {
+    public CoroutineStateMachine(BaseCameraDeviceLifecycle receiverA, Job receiverB, Continuation completion, int caseIndex, byte[] marker) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiverA = receiverA;
@@ -692,14 +694,14 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
         this.receiverA = resource;
     }
 
-    public CoroutineStateMachine(jer receiverB, MediaPlayer receiverA, Continuation completion, int caseIndex) {
+    public CoroutineStateMachine(Channel receiverB, MediaPlayer receiverA, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiverB = receiverB;
         this.receiverA = receiverA;
     }
 
-    public CoroutineStateMachine(jer receiverB, AudioClient receiverA, Continuation completion, int caseIndex) {
+    public CoroutineStateMachine(Channel receiverB, AudioClient receiverA, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiverB = receiverB;

@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 /** Single-argument callback whose behaviour is selected by {@code kind}. */
 public final class DispatchingFunction2 implements Function1 {
@@ -413,7 +414,7 @@ public final class DispatchingFunction2 implements Function1 {
          default: {
             Throwable throwable = (Throwable) obj;
             if (throwable == null) {
-               Object result = ((jfz) this.second).p();
+               Object result = ((Deferred) this.second).p();
                ((CompletableTarget) this.first).future.set(result);
             } else {
                if (throwable instanceof CancellationException) {

@@ -6,6 +6,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine body that bounces the GoPro Wi-Fi access point, enables it and then waits
@@ -60,7 +62,7 @@ final class EnableWifiAccessPointContinuation extends SuspendLambda implements F
         Boolean falseResult = false;
         confirmed: {
             notConfirmed: {
-                jfz apUpdates;
+                Deferred apUpdates;
                 timedOut: {
                     Object apEnabled;
                     jil timeoutException;
@@ -87,7 +89,7 @@ final class EnableWifiAccessPointContinuation extends SuspendLambda implements F
                                                             // From label 5 on, pending holds the AP update
                                                             // handle, not the scope, so it is read before labels
                                                             // 5 and 6 are told apart.
-                                                            apUpdates = (jfz) this.pending;
+                                                            apUpdates = (Deferred) this.pending;
                                                             if (label != 5) {
                                                                 // A jil caught while resuming the wait goes to the
                                                                 // same timeout path as one caught when the wait
@@ -154,13 +156,13 @@ final class EnableWifiAccessPointContinuation extends SuspendLambda implements F
                                         // A failed send returns false without awaiting the bounce
                                         // handle.
                                         if (!(Boolean) bounceSent) {
-                                            jfw.t((jhb) bounce, "Failed to send AP Bounce command.");
+                                            jfw.t((Job) bounce, "Failed to send AP Bounce command.");
                                             return falseResult;
                                         }
                                         this.pending = scope;
                                         this.result = null;
                                         this.label = 2;
-                                        bounceAck = ((jfz) bounce).m(this);
+                                        bounceAck = ((Deferred) bounce).await(this);
                                         if (bounceAck == suspended) {
                                             return suspended;
                                         }
@@ -199,13 +201,13 @@ final class EnableWifiAccessPointContinuation extends SuspendLambda implements F
                                 // As with the bounce, a failed send gives false and leaves the
                                 // enable handle unawaited.
                                 if (!(Boolean) enableSent) {
-                                    jfw.t((jhb) enable, "Failed to send WiFi enable command.");
+                                    jfw.t((Job) enable, "Failed to send WiFi enable command.");
                                     return falseResult;
                                 }
                                 this.pending = scope;
                                 this.result = null;
                                 this.label = 4;
-                                enableAck = ((jfz) enable).m(this);
+                                enableAck = ((Deferred) enable).await(this);
                                 if (enableAck == suspended) {
                                     return suspended;
                                 }

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Coroutine body that queries the GoPro hardware info and parses the reply into a
@@ -50,7 +51,7 @@ final class HardwareInfoContinuation extends SuspendLambda implements Function2<
         int extra = 1;
         Object awaitedResponse;
         awaited: {
-            jfz hardwareInfoFetch;
+            Deferred hardwareInfoFetch;
             Object sent;
             if (step != 0) {
                 Object pending = this.pending;
@@ -60,7 +61,7 @@ final class HardwareInfoContinuation extends SuspendLambda implements Function2<
                     awaitedResponse = result;
                     break awaited;
                 }
-                hardwareInfoFetch = (jfz) pending;
+                hardwareInfoFetch = (Deferred) pending;
                 hzl.Q(result);
                 sent = result;
             } else {
@@ -90,7 +91,7 @@ final class HardwareInfoContinuation extends SuspendLambda implements Function2<
             }
             this.pending = this.client;
             this.step = 2;
-            awaitedResponse = hardwareInfoFetch.m(this);
+            awaitedResponse = hardwareInfoFetch.await(this);
             if (awaitedResponse == suspended) {
                 return suspended;
             }

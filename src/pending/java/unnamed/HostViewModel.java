@@ -6,6 +6,8 @@ import android.view.Surface;
 import java.nio.ByteBuffer;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * View model for the host camera screen. It holds the camera, the API server and the UI state, and
@@ -35,7 +37,7 @@ public final class HostViewModel extends ddr implements dch {
   public final ConnectivityMetricsFactory backgroundDispatcher, uiDispatcher,
   workerDispatcher, lifecycleDispatcher;
   public final GoProConnectionHelpers hostSettings;
-  public final jmd stateHolder;
+  public final MutableStateFlow stateHolder;
   public final jmb stateFlow;
   public final SessionHolder sessionHolder;
   public final CoroutineScope applicationContext;
@@ -118,7 +120,7 @@ public final class HostViewModel extends ddr implements dch {
             .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController", "start", 61, "HostServerController.kt"))
             .s("Creating SecondarySession...");
     AndroidJobs jobs = serverController.jobs;
-    jfz sessionJob = CoroutineLauncher.launch(serverController.scope, serverController.context,
+    Deferred sessionJob = CoroutineLauncher.launch(serverController.scope, serverController.context,
             new SessionStartTask(serverController, createIntent, null, 20));
     // The job is tracked in jobs and also stored in sessionJob, which the check above reads on the
     // next call.
@@ -207,11 +209,11 @@ public final class HostViewModel extends ddr implements dch {
    * hostCamera is null.
    */
   public final void startCamera() {
-    CameraFacing cameraFacing = ((HostUiState)this.stateHolder.c()).cameraFacing;
+    CameraFacing cameraFacing = ((HostUiState)this.stateHolder.getValue()).cameraFacing;
     CameraInfo cameraInfo = this.findCameraInfo(cameraFacing);
     // The server starts whenever access is granted and apiServer is set, even if hostCamera is
     // null.
-    boolean serverEnabled = ((HostUiState) this.stateHolder.c()).isCameraAccessGranted;
+    boolean serverEnabled = ((HostUiState) this.stateHolder.getValue()).isCameraAccessGranted;
     HostCamera camera = this.hostCamera;
     if (camera != null) {
       ((hwb)logger.b().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel", "startCamera$<anonymous>", 119, "HostViewModel.kt")).w("Starting host camera with %s...", cameraInfo);
@@ -266,7 +268,7 @@ public final class HostViewModel extends ddr implements dch {
    * when access was not granted or no server exists.
    */
   public final void stopCamera() {
-    if (((HostUiState) this.stateHolder.c()).isCameraAccessGranted) {
+    if (((HostUiState) this.stateHolder.getValue()).isCameraAccessGranted) {
       HostApiServer server = this.apiServer;
       if (server != null) {
         synchronized (server.lock) {

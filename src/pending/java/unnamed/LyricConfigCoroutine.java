@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 /**
  * One class holds two coroutine bodies, chosen by variant and rebuilt by c with the same owner and
@@ -116,7 +117,7 @@ public final class LyricConfigCoroutine extends SuspendLambda implements Functio
         // Variant 0 starts the update job only on the first run. On resume it reuses the job saved
         // in state.
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        jfz job;
+        Deferred job;
         if (this.label == 0) {
             hzl.Q(result);
 
@@ -129,7 +130,7 @@ public final class LyricConfigCoroutine extends SuspendLambda implements Functio
                     new ScopedBlock(intent, lyricConfigReceiver, null, 13)
             );
         } else {
-            job = (jfz) this.state;
+            job = (Deferred) this.state;
         }
 
         try {

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ClosedReceiveChannelException;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Receives frames from inputChannel into the player's buffer until the loop check fails or the
@@ -22,10 +23,10 @@ import kotlinx.coroutines.channels.ClosedReceiveChannelException;
 final class MediaBufferingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
-    final jjl inputChannel;
+    final Channel inputChannel;
     final MediaPlayer player;
 
-    public MediaBufferingContinuation(jjl channel, MediaPlayer mediaPlayer, Continuation continuation) {
+    public MediaBufferingContinuation(Channel channel, MediaPlayer mediaPlayer, Continuation continuation) {
         super(2, continuation);
         this.inputChannel = channel;
         this.player = mediaPlayer;
@@ -59,12 +60,12 @@ final class MediaBufferingContinuation extends SuspendLambda implements Function
             }
             ((hwb) MediaPlayer.LOG.d().j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer", "startBuffering$<anonymous>", 264, "MediaPlayer.kt")).s("Waiting to receive media packet from input channel...");
             try {
-                jjl channel = this.inputChannel;
+                Channel channel = this.inputChannel;
                 // Scope and label are saved before suspending, so the resumption takes the branch
                 // above with the same scope.
                 this.scope = coroutineScope;
                 this.label = 1;
-                obj = channel.a(this);
+                obj = channel.receive(this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -147,10 +148,10 @@ final class MediaBufferingContinuation extends SuspendLambda implements Function
             }
             ((hwb) MediaPlayer.LOG.d().j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer", "startBuffering$<anonymous>", 264, "MediaPlayer.kt")).s("Waiting to receive media packet from input channel...");
             try {
-                jjl channel = this.inputChannel;
+                Channel channel = this.inputChannel;
                 this.scope = coroutineScope;
                 this.label = 1;
-                obj = channel.a(this);
+                obj = channel.receive(this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }

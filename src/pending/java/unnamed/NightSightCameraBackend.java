@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 public final class NightSightCameraBackend implements il, im {
     /**
@@ -38,7 +39,7 @@ public final class NightSightCameraBackend implements il, im {
     }
 
     @Override
-    public final jbj d() {
+    public final Job d() {
         // Requires f to have run first, so that a controller exists. d and e both stop it, and d
         // also returns jbg.p(itl.a).
         this.getController().onCameraStopped();

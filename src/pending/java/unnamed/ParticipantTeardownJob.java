@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Four coroutine bodies share this class. lambdaId picks the body and target is the object it acts
@@ -218,14 +219,14 @@ public final class ParticipantTeardownJob extends SuspendLambda implements Funct
                             }
                         } else {
                             ResultKt.throwOnFailure(obj);
-                            jfz secondarySession = ((HostServerController) this.target).secondarySession;
+                            Deferred secondarySession = ((HostServerController) this.target).secondarySession;
                             session = secondarySession;
                             if (session == null) {
                                 return null;
                             }
                             this.L$0 = session;
                             this.label = 1;
-                            obj = secondarySession.m(this);
+                            obj = secondarySession.await(this);
                             if (obj == suspended) {
                                 return suspended;
                             }

@@ -4,13 +4,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.reflect.KProperty;
 
 /**
  * Camera picker preferences over one data store. Every getter but getConnectedCamerasState2 reads
  * the store again on each call.
  */
 public final class PreferencesCameraPickerState implements PickerPrefs {
-    static final jdq[] properties;
+    static final KProperty[] properties;
     public static final Map BY_CODE;
     public final cxi dataStore;
     private final SettingsFactory dispatcherProvider;
@@ -28,7 +29,7 @@ public final class PreferencesCameraPickerState implements PickerPrefs {
     static {
         // Getters address these entries by index 0 to 7. Reordering shifts which entry each getter
         // passes, and index 4 has no getter here.
-        properties = new jdq[] { new jch(PreferencesCameraPickerState.class, "connectedCamerasStateValue", "getConnectedCamerasStateValue()I"), new jch(PreferencesCameraPickerState.class, "activeProxyCameraIdByPackageSet", "getActiveProxyCameraIdByPackageSet()Ljava/util/Set;"), new jch(PreferencesCameraPickerState.class, "selectedProxyCameraIdByPackageSet", "getSelectedProxyCameraIdByPackageSet()Ljava/util/Set;"), new jch(PreferencesCameraPickerState.class, "rawCameraPickerLocations", "getRawCameraPickerLocations()Ljava/util/Set;"), new jch(PreferencesCameraPickerState.class, "remainingEnablementNotifications", "getRemainingEnablementNotifications()I"), new jch(PreferencesCameraPickerState.class, "showUserEducation", "getShowUserEducation()Z"), new jch(PreferencesCameraPickerState.class, "showDismissUserEducation", "getShowDismissUserEducation()Z"), new jch(PreferencesCameraPickerState.class, "useProxyCameraAudioSource", "getUseProxyCameraAudioSource()Z") };
+        properties = new KProperty[] { new jch(PreferencesCameraPickerState.class, "connectedCamerasStateValue", "getConnectedCamerasStateValue()I"), new jch(PreferencesCameraPickerState.class, "activeProxyCameraIdByPackageSet", "getActiveProxyCameraIdByPackageSet()Ljava/util/Set;"), new jch(PreferencesCameraPickerState.class, "selectedProxyCameraIdByPackageSet", "getSelectedProxyCameraIdByPackageSet()Ljava/util/Set;"), new jch(PreferencesCameraPickerState.class, "rawCameraPickerLocations", "getRawCameraPickerLocations()Ljava/util/Set;"), new jch(PreferencesCameraPickerState.class, "remainingEnablementNotifications", "getRemainingEnablementNotifications()I"), new jch(PreferencesCameraPickerState.class, "showUserEducation", "getShowUserEducation()Z"), new jch(PreferencesCameraPickerState.class, "showDismissUserEducation", "getShowDismissUserEducation()Z"), new jch(PreferencesCameraPickerState.class, "useProxyCameraAudioSource", "getUseProxyCameraAudioSource()Z") };
         final jan entries = EnablementState.ENTRIES;
         // Maps each EnablementState value to its constant in ENTRIES order. A duplicated value
         // would keep the later constant.

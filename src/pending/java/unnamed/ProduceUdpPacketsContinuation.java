@@ -22,6 +22,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * One coroutine body holding two separate loops, chosen by mode. A nonzero mode drains the
@@ -137,7 +139,7 @@ public final class ProduceUdpPacketsContinuation extends SuspendLambda implement
                                 Object ssrc = pending.removeFirst();
 
                                 jfj lock = new jfj();
-                                jfz newJob = jcd.r(
+                                Deferred newJob = jcd.r(
                                         coroutineScope,
                                         null,
                                         0,
@@ -166,9 +168,9 @@ public final class ProduceUdpPacketsContinuation extends SuspendLambda implement
                         try {
                             PacketBuffer queue = (PacketBuffer) target;
                             jqa socket = new jqa(getContext());
-                            socket.i(((jjl) queue.channel).l(),
+                            socket.i(((Channel) queue.channel).l(),
                                     new BufferingCollector(queue, (jcn) reference, (jcn) continuation, null));
-                            jfz newJob = (jfz) ((jcn) pair).a;
+                            Deferred newJob = (Deferred) ((jcn) pair).a;
                             if (newJob != null) {
                                 DeviceListContinuation latch = new DeviceListContinuation((jcn) reference, (jcn) continuation, (jcn) pair, null, 1);
                                 socket.i(newJob.t(), latch);

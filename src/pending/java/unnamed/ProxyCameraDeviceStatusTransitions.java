@@ -5,6 +5,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.ClassReference;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Guards device status changes with a fixed table of allowed source-to-target classes.
@@ -34,13 +35,13 @@ public final class ProxyCameraDeviceStatusTransitions {
      * Retry loop: function1 runs once per attempt, plus once after success, so it must be
      * side-effect free and give equal results for equal input.
      */
-    public final StatusUpdate update(final jmd mutableStateFlow, final Function1 function1) {
+    public final StatusUpdate update(final MutableStateFlow mutableStateFlow, final Function1 function1) {
         Object o;
         Status2 status2;
         Status2 status3;
         do {
             final Object current;
-            o = current = mutableStateFlow.c();
+            o = current = mutableStateFlow.getValue();
             status2 = (Status2) current;
             status3 = (Status2) function1.invoke(status2);
             // Checked only when the result differs. A same-class change, such as Connected with
@@ -61,7 +62,7 @@ public final class ProxyCameraDeviceStatusTransitions {
             // An unchanged result is still written back through mutableStateFlow.f with the
             // current value.
             status3 = status2;
-        } while (!mutableStateFlow.f(o, status3));
+        } while (!mutableStateFlow.compareAndSet(o, status3));
         // Reapplied to the committed old status to report the new one.
         final Status2 status4 = (Status2) function1.invoke(status2);
         if (!jcd.f(status4, status2)) {

@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import kotlinx.coroutines.CompletableDeferred;
 
 // One coroutine class for several suspend bodies; caseIndex selects which body runs on target.
 public final class SuspendWorker extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -494,9 +495,9 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                 // Runs on both paths once eventQueue.z has completed. B() is read twice: key from
                 // its first part and the long from its second.
                 CaptureCallbackWrapper wrapper = (CaptureCallbackWrapper)this.target;
-                hob deferred = wrapper.eventQueue;
-                kw key = (kw) ((Pair) deferred.B()).getFirst();
-                long value2 = ((jw) ((Pair) deferred.B()).getSecond()).a_2;
+                CompletableDeferred deferred = wrapper.eventQueue;
+                kw key = (kw) ((Pair) deferred.getCompleted()).getFirst();
+                long value2 = ((jw) ((Pair) deferred.getCompleted()).getSecond()).a_2;
                 wrapper.delegate.dispatch(key, value2);
                 return Unit.INSTANCE;
 

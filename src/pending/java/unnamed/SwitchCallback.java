@@ -24,6 +24,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 /**
  * One Function1 whose behaviour is picked by switchingField. Each index expects its own type of
@@ -49,7 +51,7 @@ public final class SwitchCallback
     {
     case 0: 
     {
-      jfw.t((jhb)this.target, "Media player input channel was closed.");
+      jfw.t((Job)this.target, "Media player input channel was closed.");
       ((hwb)MediaPlayer.LOG.e().j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer", "start$<anonymous>$<anonymous>$<anonymous>", 212, "MediaPlayer.kt")).s("Media player buffering job is canceled.");
       return Unit.INSTANCE;
     }
@@ -223,7 +225,7 @@ public final class SwitchCallback
       HostViewModel viewModel = (HostViewModel)this.target;
       mp block = new mp(viewModel, request, null, 8);
       hpa context = viewModel.launchContext;
-      jfz job = hpd.a(viewModel.coroutineScope, context, block);
+      Deferred job = hpd.a(viewModel.coroutineScope, context, block);
       // Each request launches a new job, which replaces the one held in requestJob.
       viewModel.requestJob.replace(job);
       return Unit.INSTANCE;
