@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.selects.SelectBuilder;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 
 // Starts the opener, watchdog and cooldown jobs and selects the first outcome.
 final class CameraOpener extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -115,14 +116,14 @@ final class CameraOpener extends SuspendLambda implements Function2<Object, Obje
                         JobHolder holder = (JobHolder) cameraSessionCompleteSignal;
                         select.selectValue(clause, new CameraUnregisterRunner(holder, null, 0));
                     }
-                    CoroutineJob cooldownTask = (CoroutineJob) ((JobHolder) cooldownCompleteSignal).value;
+                    Job cooldownTask = (Job) ((JobHolder) cooldownCompleteSignal).value;
                     if (cooldownTask != null) {
                         CompletionClause clause = cooldownTask.onJoin();
                         JobHolder openingHolder = (JobHolder) cameraOpeningCompleteSignal;
                         JobHolder cooldownHolder = (JobHolder) cooldownCompleteSignal;
                         select.selectCompletion(clause, new CameraReleaser(cooldownHolder, openingHolder, callback, null));
                     }
-                    CoroutineJob metaSessionTask = (CoroutineJob) ((JobHolder) cameraMetaSessionCompleteSignal).value;
+                    Job metaSessionTask = (Job) ((JobHolder) cameraMetaSessionCompleteSignal).value;
                     if (metaSessionTask != null) {
                         CompletionClause clause = metaSessionTask.onJoin();
                         JobHolder holder = (JobHolder) cameraMetaSessionCompleteSignal;
@@ -157,19 +158,19 @@ final class CameraOpener extends SuspendLambda implements Function2<Object, Obje
         // already nulled by their handlers are skipped.
         try {
             Objects.toString(outcome);
-            CoroutineJob openerTask = (DeferredJob) ((JobHolder) cameraOpeningCompleteSignal).value;
+            Job openerTask = (DeferredJob) ((JobHolder) cameraOpeningCompleteSignal).value;
             if (openerTask != null) {
                 openerTask.cancel(null);
             }
-            CoroutineJob watchdogTask = (DeferredJob) ((JobHolder) cameraSessionCompleteSignal).value;
+            Job watchdogTask = (DeferredJob) ((JobHolder) cameraSessionCompleteSignal).value;
             if (watchdogTask != null) {
                 watchdogTask.cancel(null);
             }
-            CoroutineJob cooldownTask = (CoroutineJob) ((JobHolder) cooldownCompleteSignal).value;
+            Job cooldownTask = (Job) ((JobHolder) cooldownCompleteSignal).value;
             if (cooldownTask != null) {
                 cooldownTask.cancel(null);
             }
-            CoroutineJob metaSessionTask = (CoroutineJob) ((JobHolder) cameraMetaSessionCompleteSignal).value;
+            Job metaSessionTask = (Job) ((JobHolder) cameraMetaSessionCompleteSignal).value;
             if (metaSessionTask != null) {
                 metaSessionTask.cancel(null);
             }

@@ -9,6 +9,7 @@ import android.util.Log
 import com.google.android.camera.extensions.PixelOutputSurface
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReferenceArray
+import kotlinx.coroutines.channels.Channel
 
 /**
  * Each constructor stores different objects in the same five untyped fields, and each method casts
@@ -388,7 +389,7 @@ class CameraSessionManager {
      * callback as one list, and the callback is skipped when there are none.
      */
     fun handleException(e: Throwable) {
-        val channel = slots as MessageChannel
+        val channel = slots as Channel<Any?>
         if (channel.close(e)) {
             val buffer = cursor as ElementBuffer
             var next = channel.tryReceive()
@@ -408,7 +409,7 @@ class CameraSessionManager {
 
     // Offers the value to the channel without suspending; returns whether it was accepted.
     fun offerValue(value: Any?): Boolean {
-        return ChannelResults.isSuccess((slots as MessageChannel).trySend(value))
+        return ChannelResults.isSuccess((slots as Channel<Any?>).trySend(value))
     }
 
     /**
@@ -510,7 +511,7 @@ class CameraSessionManager {
     suspend fun collectSuspend(): Nothing {
         try {
             while (true) {
-                val channel = slots as MessageChannel
+                val channel = slots as Channel<Any?>
                 val element = channel.receive()
                 val buffer = cursor as ElementBuffer
                 buffer.add(element)

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body with three variants chosen by kind. 0 stops CameraPickerService for a closed
@@ -23,7 +24,7 @@ public final class CameraStopServiceContinuation extends CoroutineLambda
       final CameraPickerCallback $receiver,
       final String $cameraId,
       final String $packageId,
-      final CoroutineCompletion $completion,
+      final Continuation $completion,
       int $classId) {
     super(2, $completion);
     this.kind = $classId;
@@ -34,7 +35,7 @@ public final class CameraStopServiceContinuation extends CoroutineLambda
 
   public CameraStopServiceContinuation(
       final Context $context, final Requester $activityResultRequester, final MutableValue
-      $recordPermissionGranted$delegate, CoroutineCompletion completion, int $classId) {
+      $recordPermissionGranted$delegate, Continuation completion, int $classId) {
     super(2, completion);
     this.kind = $classId;
     this.owner = $context;
@@ -47,7 +48,7 @@ public final class CameraStopServiceContinuation extends CoroutineLambda
    * holds the event channel. create for kind 2 must pass them back in this order.
    */
   public CameraStopServiceContinuation(final Callback2 $motionEventState, final  CameraStopChannel $cameraEvents, final  MutableValue
-          $$containerSize, CoroutineCompletion completion, int $classId) {
+          $$containerSize, Continuation completion, int $classId) {
       super(2, completion);
       this.kind = $classId;
       this.owner = $motionEventState;
@@ -64,15 +65,15 @@ public final class CameraStopServiceContinuation extends CoroutineLambda
       // result.
       return switch (this.kind){
         case 0 -> {
-            CoroutineCompletion continuation = create((TaskScope) obj, (CoroutineCompletion) obj2);
+            Continuation continuation = create((TaskScope) obj, (Continuation) obj2);
             yield ((CameraStopServiceContinuation) continuation).invokeSuspend(Unit.INSTANCE);
         }
         case 1 -> {
-            CoroutineCompletion continuation = create((TaskScope) obj, (CoroutineCompletion) obj2);
+            Continuation continuation = create((TaskScope) obj, (Continuation) obj2);
             yield ((CameraStopServiceContinuation) continuation).invokeSuspend(Unit.INSTANCE);
         }
         default -> {
-            CoroutineCompletion continuation = create((TaskScope) obj, (CoroutineCompletion) obj2);
+            Continuation continuation = create((TaskScope) obj, (Continuation) obj2);
             yield ((CameraStopServiceContinuation) continuation).invokeSuspend(Unit.INSTANCE);
         }
       };
@@ -81,7 +82,7 @@ public final class CameraStopServiceContinuation extends CoroutineLambda
   }
 
   @Override
-  public final CoroutineCompletion create(final Object value, final CoroutineCompletion completion) {
+  public final Continuation create(final Object value, final Continuation completion) {
   // Copies the captured fields into a new instance with the same kind, so each invocation gets its
   // own continuation.
   switch (this.kind){

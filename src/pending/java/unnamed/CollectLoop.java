@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Runs frame steps for the group while its effect is active. Step 0 is the first entry, 1 a resume
@@ -83,7 +84,7 @@ final class CollectLoop extends SuspendLambda implements Function2<Object, Objec
             // While the scale is 0, wait for the flow to produce a positive value before running
             // further frames.
             if (((hjd) obj2).a == 0.0f) {
-                FlowProducer y = Flows.toFlow(new Mapper(nanosecondTimestampSource, 16));
+                Flow y = Flows.toFlow(new Mapper(nanosecondTimestampSource, 16));
                 PositiveValueCheck positiveCheck = new PositiveValueCheck(null);
                 this.scope = nanosecondTimestampSource;
                 this.velocity = obj2;

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Suspend lambda shared by several call sites; {@code index} selects which body runs.
@@ -612,7 +613,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     preferences = result;
                 } else {
                     CollectionUtils.throwOnFailure(result);
-                    FlowProducer producer = ((CameraPickerCallback) this.captured2).preferencesSource.data();
+                    Flow producer = ((CameraPickerCallback) this.captured2).preferencesSource.data();
                     this.label = 1;
                     preferences = FlowBuilders.first(producer, this);
                     if (preferences == suspended) {

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class serves thirteen suspend blocks; type picks the variant, and source holds the captured
@@ -61,31 +62,31 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
 		source = block;
 	}
 
-	public CoroutineBlockLambda(FlowProducer flow, Continuation continuation, int type) {
+	public CoroutineBlockLambda(Flow flow, Continuation continuation, int type) {
 		super(2, continuation);
 		this.type = type;
 		source = flow;
 	}
 
-	public CoroutineBlockLambda(FlowProducer flow, Continuation continuation, int type, byte[] marker) {
+	public CoroutineBlockLambda(Flow flow, Continuation continuation, int type, byte[] marker) {
 		super(2, continuation);
 		this.type = type;
 		source = flow;
 	}
 
-	public CoroutineBlockLambda(FlowProducer flow, Continuation continuation, int type, char[] marker) {
+	public CoroutineBlockLambda(Flow flow, Continuation continuation, int type, char[] marker) {
 		super(2, continuation);
 		this.type = type;
 		source = flow;
 	}
 
-	public CoroutineBlockLambda(FlowProducer flow, Continuation continuation, int type, int[] marker) {
+	public CoroutineBlockLambda(Flow flow, Continuation continuation, int type, int[] marker) {
 		super(2, continuation);
 		this.type = type;
 		source = flow;
 	}
 
-	public CoroutineBlockLambda(FlowProducer flow, Continuation continuation, int type, short[] marker) {
+	public CoroutineBlockLambda(Flow flow, Continuation continuation, int type, short[] marker) {
 		super(2, continuation);
 		this.type = type;
 		source = flow;
@@ -211,27 +212,27 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
 				return lambda;
 			}
 			case 6: {
-				final CoroutineBlockLambda lambda = new CoroutineBlockLambda((FlowProducer) source, continuation, 6);
+				final CoroutineBlockLambda lambda = new CoroutineBlockLambda((Flow) source, continuation, 6);
 				lambda.input = dispatcher;
 				return lambda;
 			}
 			case 7: {
-				final CoroutineBlockLambda lambda = new CoroutineBlockLambda((FlowProducer) source, continuation, 7, (byte[]) null);
+				final CoroutineBlockLambda lambda = new CoroutineBlockLambda((Flow) source, continuation, 7, (byte[]) null);
 				lambda.input = dispatcher;
 				return lambda;
 			}
 			case 8: {
-				final CoroutineBlockLambda lambda = new CoroutineBlockLambda((FlowProducer) source, continuation, 8, (char[]) null);
+				final CoroutineBlockLambda lambda = new CoroutineBlockLambda((Flow) source, continuation, 8, (char[]) null);
 				lambda.input = dispatcher;
 				return lambda;
 			}
 			case 9: {
-				final CoroutineBlockLambda lambda = new CoroutineBlockLambda((FlowProducer) source, continuation, 9, (short[]) null);
+				final CoroutineBlockLambda lambda = new CoroutineBlockLambda((Flow) source, continuation, 9, (short[]) null);
 				lambda.input = dispatcher;
 				return lambda;
 			}
 			case 10: {
-				final CoroutineBlockLambda lambda = new CoroutineBlockLambda((FlowProducer) source, continuation, 10, (int[]) null);
+				final CoroutineBlockLambda lambda = new CoroutineBlockLambda((Flow) source, continuation, 10, (int[]) null);
 				lambda.input = dispatcher;
 				return lambda;
 			}
@@ -410,7 +411,7 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
 						// forward the same collector.
 						CollectorAdapter adapter = new CollectorAdapter(collector, 5);
 						this.label = 1;
-						if (((FlowProducer) flow).collect(adapter, this) == suspended) {
+						if (((Flow) flow).collect(adapter, this) == suspended) {
 							return suspended;
 						}
 					}
@@ -426,7 +427,7 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
 						Object flow = this.source;
 						CollectorAdapter adapter = new CollectorAdapter(collector, 7);
 						this.label = 1;
-						if (((FlowProducer) flow).collect(adapter, this) == suspended) {
+						if (((Flow) flow).collect(adapter, this) == suspended) {
 							return suspended;
 						}
 					}
@@ -442,7 +443,7 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
 						Object flow = this.source;
 						CollectorAdapter adapter = new CollectorAdapter(collector, 9);
 						this.label = 1;
-						if (((FlowProducer) flow).collect(adapter, this) == suspended) {
+						if (((Flow) flow).collect(adapter, this) == suspended) {
 							return suspended;
 						}
 					}
@@ -458,7 +459,7 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
 						Object flow = this.source;
 						CollectorAdapter adapter = new CollectorAdapter(collector, 11);
 						this.label = 1;
-						if (((FlowProducer) flow).collect(adapter, this) == suspended) {
+						if (((Flow) flow).collect(adapter, this) == suspended) {
 							return suspended;
 						}
 					}
@@ -474,7 +475,7 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
 						Object flow = this.source;
 						CollectorAdapter adapter = new CollectorAdapter(collector, 14);
 						this.label = 1;
-						if (((FlowProducer) flow).collect(adapter, this) == suspended) {
+						if (((Flow) flow).collect(adapter, this) == suspended) {
 							return suspended;
 						}
 					}

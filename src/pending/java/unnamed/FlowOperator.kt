@@ -2,11 +2,12 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Flow built by one of several operators; [callsite] selects which one.
  */
-class FlowOperator : FlowProducer {
+class FlowOperator : Flow<Any?> {
 
     private val callsite: Int
 
@@ -36,38 +37,38 @@ class FlowOperator : FlowProducer {
                 // Casting to Any? selects the (first, second) constructor, so the downstream ends
                 // up in FlowLambda.first, where case 0 reads it.
                 val lambda = FlowLambda(collector as Any?, second, 0)
-                (first as FlowProducer).collect(lambda)
+                (first as Flow<Any?>).collect(lambda)
             }
             1 -> {
                 // The FlowCollector overload puts the downstream in FlowLambda.second and this
                 // operator's first in FlowLambda.first.
                 val lambda = FlowLambda(collector, first, 1)
-                (second as FlowProducer).collect(lambda)
+                (second as Flow<Any?>).collect(lambda)
             }
             2 -> {
                 val lambda = FlowLambda(collector, first, 2)
-                (second as FlowProducer).collect(lambda)
+                (second as Flow<Any?>).collect(lambda)
             }
             3 -> {
                 val lambda = FlowLambda(collector, first, 3)
-                (second as FlowProducer).collect(lambda)
+                (second as Flow<Any?>).collect(lambda)
             }
             4 -> {
                 val lambda = FlowLambda(collector, first, 4)
-                (second as FlowProducer).collect(lambda)
+                (second as Flow<Any?>).collect(lambda)
             }
             5 -> {
                 val lambda = FlowLambda(collector, first, 5)
-                (second as FlowProducer).collect(lambda)
+                (second as Flow<Any?>).collect(lambda)
             }
             6 -> {
                 val lambda = FlowLambda(collector, first, 6)
-                (second as FlowProducer).collect(lambda)
+                (second as Flow<Any?>).collect(lambda)
             }
             7 -> {
                 // Runs the completion action with the failure, or with null once the upstream is done.
                 try {
-                    (second as FlowProducer).collect(collector)
+                    (second as Flow<Any?>).collect(collector)
                 } catch (e: Throwable) {
                     // The failure is rethrown after the action runs, so the action cannot swallow
                     // it.
@@ -93,7 +94,7 @@ class FlowOperator : FlowProducer {
                 } finally {
                     c.release()
                 }
-                (second as FlowProducer).collect(collector)
+                (second as Flow<Any?>).collect(collector)
             }
             9 -> {
                 // Created for each collect call, so separate collections share no state.
@@ -101,14 +102,14 @@ class FlowOperator : FlowProducer {
                 val channelCollector = ChannelCollector(
                     lastEmissionHolder, collector, first as suspend (Any?) -> Any?, 2
                 )
-                (second as FlowProducer).collect(channelCollector)
+                (second as Flow<Any?>).collect(channelCollector)
             }
             10 -> {
                 // The predicate goes to first and the downstream to second, through the Any?
                 // constructor.
                 val predicateCollector = FlowLambda(first, collector, 7)
                 try {
-                    (second as FlowProducer).collect(predicateCollector)
+                    (second as Flow<Any?>).collect(predicateCollector)
                 } catch (e: AbortFlowException) {
                     // The abort is checked against this call's own collector before the collection
                     // ends normally.
@@ -121,7 +122,7 @@ class FlowOperator : FlowProducer {
                 // FlowLambda has no case for index 10, so its else branch runs: the action runs
                 // first, then the value passes on unchanged.
                 val lambda = FlowLambda(collector, first, 10)
-                (second as FlowProducer).collect(lambda)
+                (second as Flow<Any?>).collect(lambda)
             }
             else -> {
                 FlowBuilders.combineAll(

@@ -4,6 +4,7 @@ import android.media.Image;
 import android.media.ImageReader;
 
 import java.util.HashMap;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * One listener type serves three frame paths chosen by kind. The meaning of first and second
@@ -42,7 +43,7 @@ public final class ImageListener implements ImageReader.OnImageAvailableListener
                         if (image == null) return; // no frame available
 
                         try {
-                            MessageChannel orientationChannel = ((PixelCameraSession) this.second).orientationChannel;
+                            Channel orientationChannel = ((PixelCameraSession) this.second).orientationChannel;
                             if (orientationChannel == null) {
                                 ObjectEquality.failUninitialized("orientationChannel");
                                 orientationChannel = null;

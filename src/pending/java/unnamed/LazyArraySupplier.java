@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The kind decides what get returns. The source must be the type that kind casts it to, or get
@@ -25,15 +26,15 @@ public final class LazyArraySupplier implements CheckedSupplier {
             case 2:
                 // Kinds 2 to 6 return an array with all null elements and one slot per
                 // FlowProducer. For example, three producers give a length-3 array.
-                return new ProxyStatus[((FlowProducer[]) this.source).length];
+                return new ProxyStatus[((Flow[]) this.source).length];
             case 3:
-                return new Set[((FlowProducer[]) this.source).length];
+                return new Set[((Flow[]) this.source).length];
             case 4:
-                return new Boolean[((FlowProducer[]) this.source).length];
+                return new Boolean[((Flow[]) this.source).length];
             case 5:
-                return new ProxyCameraState[((FlowProducer[]) this.source).length];
+                return new ProxyCameraState[((Flow[]) this.source).length];
             case 6:
-                return new Set[((FlowProducer[]) this.source).length];
+                return new Set[((Flow[]) this.source).length];
             case 7:
                 return ((ValueSource) this.source).first();
             case 8:

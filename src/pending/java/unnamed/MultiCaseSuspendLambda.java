@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.channels.Channel;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.Flow;
 
 /** Suspend lambda shared by several call sites; {@code caseIndex} selects which body runs. */
 public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -183,14 +184,14 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         this.aSecond = holder;
     }
 
-    public MultiCaseSuspendLambda(FlowProducer producer, FlowTarget target, Continuation completion, int caseIndex) {
+    public MultiCaseSuspendLambda(Flow producer, FlowTarget target, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.aSecond = producer;
         this.aFirst = target;
     }
 
-    public MultiCaseSuspendLambda(FlowProducer producer, Channel channel, Continuation completion, int caseIndex) {
+    public MultiCaseSuspendLambda(Flow producer, Channel channel, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.aFirst = producer;
@@ -316,7 +317,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 4:
                 return new MultiCaseSuspendLambda((Function2) this.aSecond, (Connected) this.aFirst, completion, 4);
             case 5:
-                return new MultiCaseSuspendLambda((FlowProducer) this.aSecond, (FlowTarget) this.aFirst, completion, 5);
+                return new MultiCaseSuspendLambda((Flow) this.aSecond, (FlowTarget) this.aFirst, completion, 5);
             case 6:
                 b = this.aFirst;
                 c = this.aSecond;
@@ -344,7 +345,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 b = this.aFirst;
                 return new MultiCaseSuspendLambda((GoProBleCharacteristics) c, (BleCommand) b, completion, 12, (byte[]) null);
             case 13:
-                return new MultiCaseSuspendLambda((FlowProducer) this.aFirst, (Channel) this.aSecond, completion, 13);
+                return new MultiCaseSuspendLambda((Flow) this.aFirst, (Channel) this.aSecond, completion, 13);
             case 14:
                 b = this.aFirst;
                 c = this.aSecond;
@@ -527,7 +528,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // producer the other way round.
                     SuspendingInvoker suspendingEmitter = new SuspendingInvoker(aFirst, 2);
                     this.label = 1;
-                    if (((FlowProducer) producer).collect(suspendingEmitter, this) == coroutineSingletons) {
+                    if (((Flow) producer).collect(suspendingEmitter, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -657,7 +658,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 // first value.
                 IndexedSuspendInvoker suspendingEmitter = new IndexedSuspendInvoker(events, 5);
 
-                CoroutineBlockLambda fun = new CoroutineBlockLambda((FlowProducer) suspendingEmitter, (Continuation) null, 9, (short[]) null);
+                CoroutineBlockLambda fun = new CoroutineBlockLambda((Flow) suspendingEmitter, (Continuation) null, 9, (short[]) null);
                 BlockFlow blockFlow = new BlockFlow(fun);
                 this.label = 1;
                 result = FlowBuilders.first(blockFlow, this);

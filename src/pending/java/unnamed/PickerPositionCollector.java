@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Waits for the view model to load and connect, then takes the first value of loadingFlow as the
@@ -66,7 +67,7 @@ public final class PickerPositionCollector extends SuspendLambda implements Func
             }
             HardwareBufferHolder holder = this.holder;
             CameraPickerSuccessState loaded = (CameraPickerSuccessState) result;
-            FlowProducer loadingFlow = ((CameraPickerViewModel) holder.value).loadingFlow;
+            Flow loadingFlow = ((CameraPickerViewModel) holder.value).loadingFlow;
             // Stored in a field so the loaded state survives the suspension in first().
             this.successState = loaded;
             this.label = 2;

@@ -18,6 +18,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Camera device session that plays the host's stream into an ImageReader and forwards the capture
@@ -30,7 +31,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
    public final Object lock;
    private ImageReader imageReader;
    public boolean closed;
-   public MessageChannel orientationChannel;
+   public Channel orientationChannel;
    private final FormatProvider delegate;
 
    public final BaseCameraDeviceSession session;
@@ -211,7 +212,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
          reader.close();
          // Set under this.lock together with closing the reader and the channel.
          this.closed = true;
-         MessageChannel channel = this.orientationChannel;
+         Channel channel = this.orientationChannel;
          if (channel == null) {
             CoroutineLauncher.throwUninitializedProperty("orientationChannel");
             channel = null;
@@ -403,7 +404,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
 
                Surface surface = currentReader.getSurface();
                surface.getClass();
-               MessageChannel channel = this.orientationChannel;
+               Channel channel = this.orientationChannel;
                if (channel == null) {
                   CoroutineLauncher.throwUninitializedProperty("orientationChannel");
                   channel = null;

@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * One class holds nine suspend blocks, chosen by classId: 0 to 7, plus 8 for the default branch.
@@ -165,7 +166,7 @@ public final class PixelTaskCoroutine extends SuspendLambda implements Function2
                 ((Buffer)buffer).rewind();
                 buffer.getClass();
                 HostServerController hostServerController = (HostServerController)controller;
-                MessageChannel channel = hostServerController.channel;
+                Channel channel = hostServerController.channel;
                 channel.sender.send(channel, buffer);
                 ((LogBuilder)logger3.info().withCallSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController$start$1", "invokeSuspend", 74, "HostServerController.kt")).log("Handshake message is sent to the client.");
                 // The state only changes after the handshake has been sent. The handler's outcome

@@ -15,6 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.channels.Channel
 
 /**
  * Holds the state, the participants and the default connection of a single session.
@@ -163,7 +164,7 @@ class SessionImpl(
 
     suspend fun addParticipant(
         participant: Participant,
-        channel: MessageChannel,
+        channel: Channel<Any?>,
         takePending: Boolean
     ): SessionChannels {
         val created = sessionMutex.withLock {

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.Flow;
 
 // One coroutine class for several suspend bodies; caseIndex selects which body runs on target.
 public final class SuspendWorker extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -372,7 +373,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                     // When connectivity is not allowed, the body only logs and returns unit; the
                     // combined camera flow is never collected.
                     if (featureHelper.isConnectivityAllowed()) {
-                        FlowProducer combined = ((ListenerGroup)service.getCameraRepository()).combined;
+                        Flow combined = ((ListenerGroup)service.getCameraRepository()).combined;
                         ProcessUpdatedCamerasContinuation processUpdated = new ProcessUpdatedCamerasContinuation(service, null);
                         FlowOperator flow = new FlowOperator(combined, processUpdated, 11, null);
                         this.label = 1;
