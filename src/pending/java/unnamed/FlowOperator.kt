@@ -126,7 +126,7 @@ class FlowOperator : Flow<Any?> {
             }
             else -> {
                 FlowBuilders.combineAll(
-                    collector, second as Array<FlowProducer>, DefaultDispatcher.INSTANCE,
+                    collector, second as Array<Flow<Any?>>, DefaultDispatcher.INSTANCE,
                     ScopeCollector(null, first as SuspendReceiver, 0)
                 )
             }
