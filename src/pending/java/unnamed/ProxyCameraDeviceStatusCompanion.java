@@ -18,12 +18,12 @@ public final class ProxyCameraDeviceStatusCompanion {
         // unchanged status is never looked up here. Error and HardClosing may only go to Unknown
         // or Connecting. Disconnecting may fall back to Connected.
         transitions = ByteArrayUtils.mapOf(
-                new Pair(new TypeKey(ErrorStatus.class), ByteArrayUtils.setOf(new KotlinClass[]{new TypeKey(UnknownStatus.class), new TypeKey(ConnectingStatus.class)})),
+                new Pair(new TypeKey(ErrorStatus.class), ByteArrayUtils.setOf(new KClass[]{new TypeKey(UnknownStatus.class), new TypeKey(ConnectingStatus.class)})),
                 new Pair(new TypeKey(UnknownStatus.class), ByteArrayUtils.setOf(new TypeKey(ConnectingStatus.class))),
-                new Pair(new TypeKey(ConnectingStatus.class), ByteArrayUtils.setOf(new KotlinClass[]{new TypeKey(ConnectedStatus.class), new TypeKey(HardClosingStatus.class), new TypeKey(ErrorStatus.class)})),
-                new Pair(new TypeKey(ConnectedStatus.class), ByteArrayUtils.setOf(new KotlinClass[]{new TypeKey(DisconnectingStatus.class), new TypeKey(HardClosingStatus.class), new TypeKey(ErrorStatus.class)})),
-                new Pair(new TypeKey(DisconnectingStatus.class), ByteArrayUtils.setOf(new KotlinClass[]{new TypeKey(HardClosingStatus.class), new TypeKey(ConnectedStatus.class), new TypeKey(ErrorStatus.class)})),
-                new Pair(new TypeKey(HardClosingStatus.class), ByteArrayUtils.setOf(new KotlinClass[]{new TypeKey(UnknownStatus.class), new TypeKey(ConnectingStatus.class)})));
+                new Pair(new TypeKey(ConnectingStatus.class), ByteArrayUtils.setOf(new KClass[]{new TypeKey(ConnectedStatus.class), new TypeKey(HardClosingStatus.class), new TypeKey(ErrorStatus.class)})),
+                new Pair(new TypeKey(ConnectedStatus.class), ByteArrayUtils.setOf(new KClass[]{new TypeKey(DisconnectingStatus.class), new TypeKey(HardClosingStatus.class), new TypeKey(ErrorStatus.class)})),
+                new Pair(new TypeKey(DisconnectingStatus.class), ByteArrayUtils.setOf(new KClass[]{new TypeKey(HardClosingStatus.class), new TypeKey(ConnectedStatus.class), new TypeKey(ErrorStatus.class)})),
+                new Pair(new TypeKey(HardClosingStatus.class), ByteArrayUtils.setOf(new KClass[]{new TypeKey(UnknownStatus.class), new TypeKey(ConnectingStatus.class)})));
         logger = Logger4.get("com.google.android.apps.camera.services.connectivity.device.ProxyCameraDeviceStatus");
     }
 

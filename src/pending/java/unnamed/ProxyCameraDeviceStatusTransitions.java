@@ -6,6 +6,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.ClassReference;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.reflect.KClass;
 
 /**
  * Guards device status changes with a fixed table of allowed source-to-target classes.
@@ -21,12 +22,12 @@ public final class ProxyCameraDeviceStatusTransitions {
         final int unused = jco.a;
         // Error and HardClosing only lead back to UnknownStatus or Connecting. A source class
         // missing from the table rejects every change.
-        array[0] = new Pair(new ClassReference(Error.class), iah.bQ(new jdk[] { new ClassReference(UnknownStatus.class), new ClassReference(Connecting.class) }));
+        array[0] = new Pair(new ClassReference(Error.class), iah.bQ(new KClass[] { new ClassReference(UnknownStatus.class), new ClassReference(Connecting.class) }));
         array[1] = new Pair(new ClassReference(UnknownStatus.class), iah.aq(new ClassReference(Connecting.class)));
-        array[2] = new Pair(new ClassReference(Connecting.class), iah.bQ(new jdk[] { new ClassReference(Connected.class), new ClassReference(HardClosing.class), new ClassReference(Error.class) }));
-        array[3] = new Pair(new ClassReference(Connected.class), iah.bQ(new jdk[] { new ClassReference(Disconnected.class), new ClassReference(HardClosing.class), new ClassReference(Error.class) }));
-        array[4] = new Pair(new ClassReference(Disconnected.class), iah.bQ(new jdk[] { new ClassReference(HardClosing.class), new ClassReference(Connected.class), new ClassReference(Error.class) }));
-        array[5] = new Pair(new ClassReference(HardClosing.class), iah.bQ(new jdk[] { new ClassReference(UnknownStatus.class), new ClassReference(Connecting.class) }));
+        array[2] = new Pair(new ClassReference(Connecting.class), iah.bQ(new KClass[] { new ClassReference(Connected.class), new ClassReference(HardClosing.class), new ClassReference(Error.class) }));
+        array[3] = new Pair(new ClassReference(Connected.class), iah.bQ(new KClass[] { new ClassReference(Disconnected.class), new ClassReference(HardClosing.class), new ClassReference(Error.class) }));
+        array[4] = new Pair(new ClassReference(Disconnected.class), iah.bQ(new KClass[] { new ClassReference(HardClosing.class), new ClassReference(Connected.class), new ClassReference(Error.class) }));
+        array[5] = new Pair(new ClassReference(HardClosing.class), iah.bQ(new KClass[] { new ClassReference(UnknownStatus.class), new ClassReference(Connecting.class) }));
         ALLOWED_TRANSITIONS = iah.az(array);
         LOGGER = hwc.k("com/google/android/apps/camera/services/connectivity/device/ProxyCameraDeviceStatus");
     }
