@@ -57,7 +57,7 @@ public final class ArrayFlowEmitter extends SuspendLambda implements Function3<O
                 ArrayFlowEmitter builder = new ArrayFlowEmitter(continuation, 0);
                 builder.collector = flowCollector;
                 builder.inputs = enabledFlags;
-                return builder.b(Unit.INSTANCE);
+                return builder.invokeSuspend(Unit.INSTANCE);
             case 1:
                 FlowCollector flowCollector2 = (FlowCollector) p1;
                 Object[] connected = (Object[]) p2;
@@ -65,7 +65,7 @@ public final class ArrayFlowEmitter extends SuspendLambda implements Function3<O
                 ArrayFlowEmitter runnable = new ArrayFlowEmitter(connectedCameras, 1, (byte[]) null);
                 runnable.collector = flowCollector2;
                 runnable.inputs = connected;
-                return runnable.b(Unit.INSTANCE);
+                return runnable.invokeSuspend(Unit.INSTANCE);
             case 2:
                 FlowCollector flowCollector3 = (FlowCollector) p1;
                 Object[] supporters = (Object[]) p2;
@@ -73,7 +73,7 @@ public final class ArrayFlowEmitter extends SuspendLambda implements Function3<O
                 ArrayFlowEmitter runnable2 = new ArrayFlowEmitter(connectedCameras2, 2, (char[]) null);
                 runnable2.collector = flowCollector3;
                 runnable2.inputs = supporters;
-                return runnable2.b(Unit.INSTANCE);
+                return runnable2.invokeSuspend(Unit.INSTANCE);
             case 3:
                 FlowCollector flowCollector4 = (FlowCollector) p1;
                 Object[] cameraStates = (Object[]) p2;
@@ -81,7 +81,7 @@ public final class ArrayFlowEmitter extends SuspendLambda implements Function3<O
                 ArrayFlowEmitter runnable3 = new ArrayFlowEmitter(connectedCameras3, 3, (short[]) null);
                 runnable3.collector = flowCollector4;
                 runnable3.inputs = cameraStates;
-                return runnable3.b(Unit.INSTANCE);
+                return runnable3.invokeSuspend(Unit.INSTANCE);
             default:
                 FlowCollector flowCollector5 = (FlowCollector) p1;
                 Object[] largestPhotos = (Object[]) p2;
@@ -89,7 +89,7 @@ public final class ArrayFlowEmitter extends SuspendLambda implements Function3<O
                 ArrayFlowEmitter runnable4 = new ArrayFlowEmitter(connectedCameras4, 4, (int[]) null);
                 runnable4.collector = flowCollector5;
                 runnable4.inputs = largestPhotos;
-                return runnable4.b(Unit.INSTANCE);
+                return runnable4.invokeSuspend(Unit.INSTANCE);
         }
     }
 

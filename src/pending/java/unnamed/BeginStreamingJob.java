@@ -45,7 +45,7 @@ public final class BeginStreamingJob extends SuspendLambda implements Function2<
         BeginStreamingJob j = (BeginStreamingJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
 
-        return j.b(unit);
+        return j.invokeSuspend(unit);
     }
 
     // Coroutine state machine; the label field holds the point to resume at.

@@ -39,7 +39,7 @@ final class CameraStateMapper extends SuspendLambda implements Function6<Object,
         cameraStateMapper.cameraStates = list;
         cameraStateMapper.pickerOptions = cameraPickerOptions;
         cameraStateMapper.connectivityPreferences = preferences;
-        return cameraStateMapper.da(Unit.INSTANCE);
+        return cameraStateMapper.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

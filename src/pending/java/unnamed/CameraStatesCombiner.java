@@ -35,7 +35,7 @@ public final class CameraStatesCombiner extends SuspendLambda implements Functio
         CameraStatesCombiner cameraStatesCombiner = new CameraStatesCombiner(continuation, this.viewModel);
         cameraStatesCombiner.collector = flowCollector;
         cameraStatesCombiner.cameras = obj2;
-        return cameraStatesCombiner.da(Unit.INSTANCE);
+        return cameraStatesCombiner.invokeSuspend(Unit.INSTANCE);
     }
 
     // Combines the flows of the local camera and of every proxy camera device.

@@ -31,7 +31,7 @@ final class CollectLoop extends SuspendLambda implements Function2<Object, Objec
         Continuation continuation = (Continuation) obj2;
         CollectLoop loop = new CollectLoop(this.stateFlow, this.group, continuation);
         loop.scope = b;
-        return loop.da(Unit.INSTANCE);
+        return loop.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

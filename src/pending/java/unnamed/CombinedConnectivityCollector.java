@@ -207,33 +207,33 @@ public final class CombinedConnectivityCollector extends SuspendLambda implement
                 CombinedConnectivityCollector combinedConnectivityCollector = new CombinedConnectivityCollector((Continuation) obj3, 0);
                 combinedConnectivityCollector.collector = (FlowCollector) obj;
                 combinedConnectivityCollector.values = (Object[]) obj2;
-                return combinedConnectivityCollector.da(Unit.INSTANCE);
+                return combinedConnectivityCollector.invokeSuspend(Unit.INSTANCE);
             case 1:
                 CombinedConnectivityCollector combinedConnectivityCollector2 = new CombinedConnectivityCollector((Continuation) obj3, 1, (byte[]) null);
                 combinedConnectivityCollector2.collector = (FlowCollector) obj;
                 combinedConnectivityCollector2.values = (Object[]) obj2;
-                return combinedConnectivityCollector2.da(Unit.INSTANCE);
+                return combinedConnectivityCollector2.invokeSuspend(Unit.INSTANCE);
             case 2:
                 CombinedConnectivityCollector combinedConnectivityCollector3 = new CombinedConnectivityCollector((Continuation) obj3, 2, (char[]) null);
                 combinedConnectivityCollector3.collector = (FlowCollector) obj;
                 combinedConnectivityCollector3.values = (Object[]) obj2;
-                return combinedConnectivityCollector3.da(Unit.INSTANCE);
+                return combinedConnectivityCollector3.invokeSuspend(Unit.INSTANCE);
             case 3:
                 CombinedConnectivityCollector combinedConnectivityCollector4 = new CombinedConnectivityCollector((Continuation) obj3, 3, (short[]) null);
                 combinedConnectivityCollector4.collector = (FlowCollector) obj;
                 combinedConnectivityCollector4.values = (Object[]) obj2;
-                return combinedConnectivityCollector4.da(Unit.INSTANCE);
+                return combinedConnectivityCollector4.invokeSuspend(Unit.INSTANCE);
             case 4:
                 CombinedConnectivityCollector combinedConnectivityCollector5 = new CombinedConnectivityCollector((Continuation) obj3, 4, (int[]) null);
                 combinedConnectivityCollector5.collector = (FlowCollector) obj;
                 combinedConnectivityCollector5.values = (Object[]) obj2;
-                return combinedConnectivityCollector5.da(Unit.INSTANCE);
+                return combinedConnectivityCollector5.invokeSuspend(Unit.INSTANCE);
             // Any variant other than 0 to 4 lands here and is stored as 5, e.g. 7 becomes 5.
             default:
                 CombinedConnectivityCollector combinedConnectivityCollector6 = new CombinedConnectivityCollector((Continuation) obj3, 5, (boolean[]) null);
                 combinedConnectivityCollector6.collector = (FlowCollector) obj;
                 combinedConnectivityCollector6.values = (Object[]) obj2;
-                return combinedConnectivityCollector6.da(Unit.INSTANCE);
+                return combinedConnectivityCollector6.invokeSuspend(Unit.INSTANCE);
         }
     }
 

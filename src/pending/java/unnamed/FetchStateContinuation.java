@@ -61,7 +61,7 @@ public final class FetchStateContinuation extends SuspendLambda implements Funct
                 FetchStateContinuation next = new FetchStateContinuation(continuation, (CameraPickerViewModel) owner, 2, null);
                 next.receiver = collector;
                 next.state = second;
-                return next.b(Unit.INSTANCE);
+                return next.invokeSuspend(Unit.INSTANCE);
             }
             UsbCameraBinding binding = (UsbCameraBinding) first;
             Map map = (Map) second;
@@ -70,7 +70,7 @@ public final class FetchStateContinuation extends SuspendLambda implements Funct
             FetchStateContinuation next = new FetchStateContinuation((UvcCameraRepository) owner, continuation, 1);
             next.receiver = binding;
             next.state = map;
-            return next.b(Unit.INSTANCE);
+            return next.invokeSuspend(Unit.INSTANCE);
         }
         jfq collector = (jfq) first;
         Object[] values = (Object[]) second;
@@ -79,7 +79,7 @@ public final class FetchStateContinuation extends SuspendLambda implements Funct
         FetchStateContinuation next = new FetchStateContinuation(continuation, (CameraPickerViewModel) owner, 0);
         next.receiver = collector;
         next.state = values;
-        return next.b(Unit.INSTANCE);
+        return next.invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -36,7 +36,7 @@ public final class PickerSectionsBuilder extends SuspendLambda implements Functi
         PickerSectionsBuilder pickerSectionsBuilder = new PickerSectionsBuilder(continuation, this.viewModel);
         pickerSectionsBuilder.collector = flowCollector;
         pickerSectionsBuilder.items = items;
-        return pickerSectionsBuilder.b(Unit.INSTANCE);
+        return pickerSectionsBuilder.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class PickerStateBuilder extends SuspendLambda implements Function3
             PickerStateBuilder preferencesBuilder = new PickerStateBuilder((DeviceRegistry) this.model, continuation, 1);
             preferencesBuilder.collector = preferencesHost;
             preferencesBuilder.values = preferencesMap;
-            return preferencesBuilder.b(Unit.INSTANCE);
+            return preferencesBuilder.invokeSuspend(Unit.INSTANCE);
         }
         FlowCollector flowCollector = (FlowCollector) obj;
         Object[] values = (Object[]) states;
@@ -57,7 +57,7 @@ public final class PickerStateBuilder extends SuspendLambda implements Function3
             0);
         pickerStateBuilder.collector = flowCollector;
         pickerStateBuilder.values = values;
-        return pickerStateBuilder.b(Unit.INSTANCE);
+        return pickerStateBuilder.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -21,7 +21,7 @@ final class PositiveValueCheck extends SuspendLambda implements Function2<Object
         Continuation continuation = (Continuation) obj2;
         PositiveValueCheck check = new PositiveValueCheck(continuation);
         check.value = floatValue;
-        return check.da(Unit.INSTANCE);
+        return check.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -38,21 +38,21 @@ public final class ResumableCall extends SuspendLambda implements Function1<Obje
             case 0:
                 continuation = (Continuation) o;
                 ResumableCall call = new ResumableCall((Function1) this.argument, continuation, 0);
-                return call.da(Unit.INSTANCE);
+                return call.invokeSuspend(Unit.INSTANCE);
             case 1:
                 continuation = (Continuation) o;
                 Object obj = this.argument;
                 ResumableCall hostCall = new ResumableCall((Host) obj, continuation, 1);
-                return hostCall.da(Unit.INSTANCE);
+                return hostCall.invokeSuspend(Unit.INSTANCE);
             case 2:
                 continuation = (Continuation) o;
                 // Kind 2 carries no argument, and its body never reads one.
                 ResumableCall sourceCall = new ResumableCall((Source) null, continuation, 2);
-                return sourceCall.da(Unit.INSTANCE);
+                return sourceCall.invokeSuspend(Unit.INSTANCE);
             default:
                 continuation = (Continuation) o;
                 ResumableCall nestedCall = new ResumableCall((Function1) this.argument, continuation, 3, null);
-                return nestedCall.da(Unit.INSTANCE);
+                return nestedCall.invokeSuspend(Unit.INSTANCE);
         }
     }
 

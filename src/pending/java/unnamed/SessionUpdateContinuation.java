@@ -33,7 +33,7 @@ final class SessionUpdateContinuation extends SuspendLambda implements Function4
         sessionUpdateContinuation.message = collector;
         sessionUpdateContinuation.list = list;
         sessionUpdateContinuation.details = share;
-        return sessionUpdateContinuation.da(Unit.INSTANCE);
+        return sessionUpdateContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

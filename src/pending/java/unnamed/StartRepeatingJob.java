@@ -37,7 +37,7 @@ final class StartRepeatingJob extends SuspendLambda implements Function2<Object,
         Continuation create = create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         StartRepeatingJob job = (StartRepeatingJob) create;
-        return job.da(unit);
+        return job.invokeSuspend(unit);
     }
 
     @Override

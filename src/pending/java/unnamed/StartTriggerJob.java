@@ -39,7 +39,7 @@ final class StartTriggerJob extends SuspendLambda implements Function2<Object, O
         Continuation create = create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         StartTriggerJob job = (StartTriggerJob) create;
-        return job.da(unit);
+        return job.invokeSuspend(unit);
     }
 
     @Override
