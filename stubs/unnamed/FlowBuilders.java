@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.internal.CombineKt;
 public final class FlowBuilders {
     private FlowBuilders() {}
 
-    public static Object combine(FlowCollector collector, Flow[] flows, Function0 arrayFactory, Function3 transform, Continuation continuation) {
-        return CombineKt.combineInternal(collector, flows, arrayFactory, transform, continuation);
+    public static Object combine(FlowCollector collector, Flow[] flows, Object arrayFactory, Object transform, Continuation continuation) {
+        return CombineKt.combineInternal(collector, flows, (Function0) arrayFactory, (Function3) transform, continuation);
     }
 
     public static String extensionOf(String name, String missing) {

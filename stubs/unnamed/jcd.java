@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.internal.CombineKt;
 public final class jcd {
     private jcd() {}
 
-    public static Object A(FlowCollector collector, Flow[] flows, Function0 arrayFactory, Function3 transform, Continuation continuation) {
-        return CombineKt.combineInternal(collector, flows, arrayFactory, transform, continuation);
+    public static Object A(FlowCollector collector, Flow[] flows, Object arrayFactory, Object transform, Continuation continuation) {
+        return CombineKt.combineInternal(collector, flows, (Function0) arrayFactory, (Function3) transform, continuation);
     }
 
     public static void c(String propertyName) {

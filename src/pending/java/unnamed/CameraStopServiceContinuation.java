@@ -7,14 +7,15 @@ import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPick
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body with three variants chosen by kind. 0 stops CameraPickerService for a closed
  * camera. 1 checks audio recording permission and requests it if missing. 2 emits the container
  * size while the panel is expanded.
  */
-public final class CameraStopServiceContinuation extends CoroutineLambda
-    implements Function2 {
+public final class CameraStopServiceContinuation extends SuspendLambda
+    implements Function2<Object, Object, Object> {
   final Object owner;
   final Object state;
   final Object extra;

@@ -113,7 +113,7 @@ public final class ComposeHelpersKt {
             if (tag != null) {
                 if (found == null) {
                     found = tag;
-                } else if (!Intrinsics.f(tag, found)) {
+                } else if (!Intrinsics.areEqual(tag, found)) {
                     // A differing value ends the walk early and returns the level of the last view
                     // that matched, not Integer.MAX_VALUE. For example, an untagged view (level 0)
                     // whose parent and grandparent carry A and whose great-grandparent carries B

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ConnectContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ConnectContinuation extends ContinuationImpl {
   Object result;
   int label;
   final GoProStreamController processor;
