@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.util.regex.Pattern;
-import kotlin.jvm.functions.Function2;
 
 public final class AnalyticsLogger {
 

@@ -14,8 +14,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
-import kotlinx.coroutines.scheduling.Task;
-import kotlin.coroutines.Continuation;
 
 /**
  * Runs one of several deferred callbacks, selected by {@code kind}, on two captured arguments.

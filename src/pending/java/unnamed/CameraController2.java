@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.hardware.camera2.CameraCharacteristics;
-import kotlin.time.Clock;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.atomicfu.AtomicRef;

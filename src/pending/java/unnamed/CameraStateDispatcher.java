@@ -5,7 +5,6 @@ import android.hardware.camera2.CameraDevice;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
-import kotlin.time.Clock;
 import kotlinx.atomicfu.AtomicRef;
 
 /**

@@ -15,7 +15,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlin.collections.builders.SetBuilder;
 
 // Each constructor fills these shared fields with its own components.
 public final class CaptureBlocklist {

@@ -5,7 +5,6 @@ import android.util.Log;
 import com.google.mediapipe.framework.Graph;
 import com.google.mediapipe.framework.MediaPipeException;
 import com.google.mediapipe.framework.SurfaceOutput;
-import kotlin.time.Clock;
 
 /**
  * Wraps a {@link FrameProcessor} so that it is closed only once.

@@ -16,7 +16,6 @@ import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
-import kotlin.text.Typography;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

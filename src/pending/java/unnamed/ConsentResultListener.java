@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlinx.coroutines.scheduling.Task;
 
 /**
  * Once logging consent is confirmed, builds an analytics event from the stored one, fills in

@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.Unit;
-import kotlin.contracts.Effect;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -4,7 +4,6 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
-import kotlinx.coroutines.sync.Mutex;
 
 public final class ExecutorComponent implements ExecutorConfigSource, iqi {
 

@@ -19,7 +19,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
-import kotlin.time.Clock;
 import kotlinx.atomicfu.AtomicInt;
 
 /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.time.Clock;
 
 /**
  * Shared static defaults, each built from 0 and the single Clock.INSTANCE.

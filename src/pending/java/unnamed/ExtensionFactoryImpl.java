@@ -26,7 +26,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.time.Clock;
 import kotlin.jvm.internal.ClassReference;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -8,7 +8,6 @@ import android.hardware.camera2.params.Face;
 import android.util.Size;
 
 import java.util.Map;
-import kotlin.collections.builders.MapBuilder;
 
 /**
  * Wraps another CaptureCallback and passes every event through unchanged, except onFaceMetadata,

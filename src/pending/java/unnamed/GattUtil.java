@@ -8,7 +8,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.collections.State;
 import kotlin.Pair;
 
 public final class GattUtil {

@@ -22,8 +22,6 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.State;
-import kotlin.collections.builders.MapBuilder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;

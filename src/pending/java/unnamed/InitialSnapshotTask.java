@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Optional;
-import kotlinx.coroutines.scheduling.Task;
 
 public final class InitialSnapshotTask implements Task {
     public final GraphTimer gate;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
-import kotlinx.coroutines.scheduling.Task;
 
 public final class LoggingConfigFetcher implements TaskContinuation {
 

@@ -6,7 +6,6 @@ import com.google.pixel.camera.connectivity.service.CameraConnectivityServiceReg
 
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.CoroutineContext;
 
 public final class ModuleFactory implements Provider {
     private final int id;

@@ -4,7 +4,6 @@ import android.hardware.camera2.MultiResolutionImageReader;
 
 import java.util.Collection;
 import java.util.HashMap;
-import kotlin.time.Clock;
 import kotlin.reflect.KClass;
 
 /**

@@ -14,7 +14,6 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import kotlinx.coroutines.flow.Flow;
 
 /**
  * One creator serves many parcelable types. kind picks the type, and createFromParcel and newArray

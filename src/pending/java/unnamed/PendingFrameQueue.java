@@ -5,7 +5,6 @@ import java.util.Deque;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-import kotlinx.coroutines.scheduling.Task;
 
 /**
  * Frames and frame sets are queued under the instance lock; once closed, takeNextSet returns null

@@ -10,7 +10,6 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import kotlin.time.Clock;
 import kotlinx.atomicfu.AtomicInt;
 
 /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.time.Clock;
 import kotlinx.atomicfu.AtomicInt;
 
 /**

@@ -22,7 +22,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.Pair;
-import kotlin.time.Clock;
 import kotlinx.atomicfu.AtomicInt;
 
 /**

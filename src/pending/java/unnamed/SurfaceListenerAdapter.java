@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.Surface;
-import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 
 /**

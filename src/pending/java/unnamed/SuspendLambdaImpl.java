@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
-import kotlin.collections.State;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -14,7 +14,6 @@ import java.io.IOException;
 import java.util.concurrent.Callable;
 import java.util.logging.Level;
 import kotlin.ResultKt;
-import kotlin.time.Clock;
 
 /**
  * Runs one of several unrelated tasks chosen by opcode. What firstArg and secondArg hold depends

@@ -15,7 +15,6 @@ import com.google.pixel.camera.connectivity.device.StreamConfiguration;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.time.Clock;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlinx.atomicfu.AtomicRef;

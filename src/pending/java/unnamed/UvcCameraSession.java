@@ -7,7 +7,6 @@ import com.google.pixel.camera.connectivity.device.CameraDeviceCallback;
 import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
 
 import java.util.concurrent.Executor;
-import kotlin.time.Clock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

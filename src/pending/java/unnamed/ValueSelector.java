@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.util.Log;
-import kotlin.time.Clock;
 import kotlin.jvm.functions.Function1;
 
 /**

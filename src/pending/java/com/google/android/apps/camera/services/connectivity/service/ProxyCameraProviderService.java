@@ -43,7 +43,6 @@ import unnamed.Preconditions;
 import unnamed.ProxyCameraProviderServiceHiltBase;
 import unnamed.ServiceJobBlock;
 import kotlin.coroutines.Continuation;
-import kotlin.time.Clock;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.sync.Mutex;

@@ -37,7 +37,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.StartGuard;
 import unnamed.Clock;
 import unnamed.ConnectivityMetrics;
-import kotlin.time.Clock;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;

@@ -21,7 +21,6 @@ import unnamed.LogBuilder;
 import unnamed.Logger4;
 import unnamed.UvcClient;
 import unnamed.UvcPixelFormat;
-import kotlin.time.Clock;
 import kotlin.jvm.functions.Function1;
 
 public final class UvcClientImpl
