@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlin.jvm.internal.Ref;
 
 /** Several one-argument callbacks in one class; {@code kind} selects the body that runs. */
 public final class ActionFunction implements Function1 {
@@ -186,12 +187,12 @@ public final class ActionFunction implements Function1 {
             case 14:
             {
                 bqt node = (bqt) input;
-                hjc found = (hjc) owner;
+                Ref.BooleanRef found = (Ref.BooleanRef) owner;
 
 
                 // Once found.a is true it stays true, so this returns false for the first matching
                 // node and for every node after it.
-                if (!found.a) {
+                if (!found.element) {
                     node.getClass();
 
 
@@ -206,7 +207,7 @@ public final class ActionFunction implements Function1 {
                 }
 
                 boolean stop = matched;
-                found.a = stop;
+                found.element = stop;
 
 
             }

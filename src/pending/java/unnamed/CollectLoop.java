@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs frame steps for the group while its effect is active. Step 0 is the first entry, 1 a resume
@@ -62,12 +63,12 @@ final class CollectLoop extends SuspendLambda implements Function2<Object, Objec
             } else {
                 gcz.bZ(obj);
                 nanosecondTimestampSource = (CoroutineScope) this.scope;
-                hjd r2 = new hjd();
+                Ref.FloatRef r2 = new Ref.FloatRef();
                 obj2 = r2;
                 // The scale starts at 1.0, so the first pass runs a frame instead of waiting.
-                r2.a = 1.0f;
+                r2.element = 1.0f;
             }
-            StepAction frameAction = new StepAction(this.stateFlow, this.group, (hjd) obj2, nanosecondTimestampSource, 0);
+            StepAction frameAction = new StepAction(this.stateFlow, this.group, (Ref.FloatRef) obj2, nanosecondTimestampSource, 0);
             // Scope, scale and step are saved before every suspending call, so a resume can reload
             // them at the top.
             this.scope = nanosecondTimestampSource;
@@ -83,7 +84,7 @@ final class CollectLoop extends SuspendLambda implements Function2<Object, Objec
         do {
             // While the scale is 0, wait for the flow to produce a positive value before running
             // further frames.
-            if (((hjd) obj2).a == 0.0f) {
+            if (((Ref.FloatRef) obj2).element == 0.0f) {
                 Flow y = Flows.toFlow(new Mapper(nanosecondTimestampSource, 16));
                 PositiveValueCheck positiveCheck = new PositiveValueCheck(null);
                 this.scope = nanosecondTimestampSource;
@@ -93,7 +94,7 @@ final class CollectLoop extends SuspendLambda implements Function2<Object, Objec
                     break;
                 }
             }
-            frameAction = new StepAction(this.stateFlow, this.group, (hjd) obj2, nanosecondTimestampSource, 0);
+            frameAction = new StepAction(this.stateFlow, this.group, (Ref.FloatRef) obj2, nanosecondTimestampSource, 0);
             this.scope = nanosecondTimestampSource;
             this.velocity = obj2;
             this.step = 1;

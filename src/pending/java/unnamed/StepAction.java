@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One callback type for several jobs; kind decides which constructor was used and how each field
@@ -17,7 +18,7 @@ public final class StepAction implements Function1 {
     public final Object context;
     public final Object source;
 
-    public StepAction(StateWrapper context, Emitter source, Function1 tracker, hjc sink, int kind) {
+    public StepAction(StateWrapper context, Emitter source, Function1 tracker, Ref.BooleanRef sink, int kind) {
         this.kind = kind;
         this.context = context;
         this.source = source;
@@ -49,7 +50,7 @@ public final class StepAction implements Function1 {
      * The tracker parameter goes to sink and the sink parameter to tracker. Case 3 reads sink as
      * the running total and tracker as the stop predicate.
      */
-    public StepAction(hjd tracker, DecayAnimation context, Function1 source, Function1 sink, int kind) {
+    public StepAction(Ref.FloatRef tracker, DecayAnimation context, Function1 source, Function1 sink, int kind) {
         this.kind = kind;
         this.sink = tracker;
         this.context = context;
@@ -57,7 +58,7 @@ public final class StepAction implements Function1 {
         this.tracker = sink;
     }
 
-    public StepAction(hjd tracker, TargetAnimation source, hjd sink, Counter context, int kind) {
+    public StepAction(Ref.FloatRef tracker, TargetAnimation source, Ref.FloatRef sink, Counter context, int kind) {
         this.kind = kind;
         this.tracker = tracker;
         this.source = source;
@@ -65,7 +66,7 @@ public final class StepAction implements Function1 {
         this.context = context;
     }
 
-    public StepAction(ase source, AnimationGroup context, hjd tracker, CoroutineScope sink, int kind) {
+    public StepAction(ase source, AnimationGroup context, Ref.FloatRef tracker, CoroutineScope sink, int kind) {
         this.kind = kind;
         this.source = source;
         this.context = context;
@@ -88,12 +89,12 @@ public final class StepAction implements Function1 {
                 // When the state holds a provider, its value replaces the frame time.
                 long frameTime = u != null ? ((Number) u.getValue()).longValue() : longValue;
                 CoroutineScope scope = (CoroutineScope) nanosecondTimestampSource;
-                hjd durationScale = (hjd) obj4;
+                Ref.FloatRef durationScale = (Ref.FloatRef) obj4;
                 AnimationGroup t = (AnimationGroup) obj2;
                 // Restart the time base on the first frame (MIN_VALUE sentinel) or after the
                 // duration scale changes. Every child is flagged so it also re-bases its own
                 // lastTime.
-                if (t.lastFrameTime == Long.MIN_VALUE || durationScale.a != Flows.toFloat(scope.c())) {
+                if (t.lastFrameTime == Long.MIN_VALUE || durationScale.element != Flows.toFloat(scope.c())) {
                     t.lastFrameTime = longValue;
                     ListArray children = t.children;
                     Object[] items = children.items;
@@ -101,9 +102,9 @@ public final class StepAction implements Function1 {
                     for (int i1 = 0; i1 < size; i1++) {
                         ((ItemState) items[i1]).needsUpdate = true;
                     }
-                    durationScale.a = Flows.toFloat(scope.c());
+                    durationScale.element = Flows.toFloat(scope.c());
                 }
-                float f = durationScale.a;
+                float f = durationScale.element;
                 // A scale of 0 snaps each child straight to spring.value without stepping time,
                 // and it also avoids dividing by zero below.
                 if (f == 0.0f) {
@@ -165,7 +166,7 @@ public final class StepAction implements Function1 {
                         ((Function1) obj4).a(bt);
                     }
                     wVar.cancel();
-                    ((hjc) nanosecondTimestampSource).a = true;
+                    ((Ref.BooleanRef) nanosecondTimestampSource).element = true;
                 } else if (obj4 != null) {
                     ((Function1) obj4).a(bt);
                 }
@@ -176,12 +177,12 @@ public final class StepAction implements Function1 {
             case 2: {
                 Event w1 = (Event) obj;
                 float f4 = ((Number) w1.getValue()).floatValue();
-                hjd a1 = (hjd) obj4;
-                float f5 = f4 - a1.a;
+                Ref.FloatRef a1 = (Ref.FloatRef) obj4;
+                float f5 = f4 - a1.element;
                 float computeValidOffset = ((TargetAnimation) obj3).computeOffset(f5);
-                a1.a = ((Number) w1.getValue()).floatValue();
-                hjd velocity = (hjd) nanosecondTimestampSource;
-                velocity.a = ((Number) w1.getVelocity()).floatValue();
+                a1.element = ((Number) w1.getValue()).floatValue();
+                Ref.FloatRef velocity = (Ref.FloatRef) nanosecondTimestampSource;
+                velocity.element = ((Number) w1.getVelocity()).floatValue();
                 // Cancel when the consumed offset differs from the requested one by more than half
                 // a unit. For example, asking for 10 and getting 9.4 back cancels.
                 if (Math.abs(f5 - computeValidOffset) > 0.5f) {
@@ -196,8 +197,8 @@ public final class StepAction implements Function1 {
             case 3: {
                 Event w4 = (Event) obj;
                 float f6 = ((Number) w4.getValue()).floatValue();
-                hjd total = (hjd) nanosecondTimestampSource;
-                float f7 = f6 - total.a;
+                Ref.FloatRef total = (Ref.FloatRef) nanosecondTimestampSource;
+                float f7 = f6 - total.element;
                 // A change near zero skips consumption but still reaches the predicate check.
                 if (!FloatUtils.isNearZero(f7)) {
                     // If only part of the change is consumed, cancel and return without adding it
@@ -206,9 +207,9 @@ public final class StepAction implements Function1 {
                         w4.cancel();
                         return Unit.INSTANCE;
                     }
-                    total.a += f7;
+                    total.element += f7;
                 }
-                if ((Boolean) ((Function1) obj4).a(total.a)) {
+                if ((Boolean) ((Function1) obj4).a(total.element)) {
                     w4.cancel();
                 }
                 break;
