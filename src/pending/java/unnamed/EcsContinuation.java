@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class EcsContinuation extends ContinuationImpl {
     public Object value;
     public int state;
     final ConnectionFlow owner;
 
-    public EcsContinuation(ConnectionFlow flow, ContinuationRef continuation) {
+    public EcsContinuation(ConnectionFlow flow, Continuation continuation) {
         super(continuation);
         this.owner = flow;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class EepContinuation extends ContinuationImpl {
     public Object value;
     public int state;
     final TransformedFlow owner;
 
-    public EepContinuation(TransformedFlow flow, ContinuationRef continuation) {
+    public EepContinuation(TransformedFlow flow, Continuation continuation) {
         super(continuation);
         this.owner = flow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum ExtensionMode {
   AUTO(0),
   BEAUTY(1),
@@ -7,7 +9,7 @@ public enum ExtensionMode {
   HDR(3),
   NIGHT(4);
 
-  public final static hhh entries = gcz.O(values());
+  public final static EnumEntries entries = gcz.O(values());
 
   /**
    * value equals the ordinal for every constant: AUTO is 0, NIGHT is 4.

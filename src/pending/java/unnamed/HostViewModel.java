@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * View model for the host camera screen. It holds the camera, the API server and the UI state, and
@@ -38,7 +39,7 @@ public final class HostViewModel extends ddr implements dch {
   workerDispatcher, lifecycleDispatcher;
   public final GoProConnectionHelpers hostSettings;
   public final MutableStateFlow stateHolder;
-  public final jmb stateFlow;
+  public final StateFlow stateFlow;
   public final SessionHolder sessionHolder;
   public final CoroutineScope applicationContext;
   public final AndroidJobs sessionManager;

@@ -16,6 +16,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import kotlin.enums.EnumEntries;
 
 /**
  * One factory for eight products, selected by kind. Constructors differ only in parameter order;
@@ -144,7 +145,7 @@ public final class SettingsProvider implements hdb {
                 componentHolder.getClass();
                 extensionSessionsManager.getClass();
                 camera.getClass();
-                hhh entries = ExtensionMode.entries;
+                EnumEntries entries = ExtensionMode.entries;
                 // One ExtensionManager per ExtensionMode, keyed by its value in entries order. If
                 // two modes share a value, the later manager replaces the earlier.
                 int capacity = gcz.ak(gcz.bi(entries));
