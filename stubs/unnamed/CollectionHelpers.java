@@ -57,4 +57,12 @@ public final class CollectionHelpers {
     public static Map toMutableMap(Map map) {
         return MapsKt.toMutableMap(map);
     }
+
+    public static int expectedSize(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
 }

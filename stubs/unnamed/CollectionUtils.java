@@ -271,4 +271,16 @@ public final class CollectionUtils {
     public static List unmodifiable(List list) {
         return CollectionsKt.optimizeReadOnlyList(list);
     }
+
+    public static int ak(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static List toMutableList(Collection collection) {
+        return CollectionsKt.toMutableList(collection);
+    }
 }

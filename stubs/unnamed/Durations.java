@@ -30,4 +30,8 @@ public final class Durations {
         }
         return (duration & 1) == 0 ? (duration >> 1) / 1000000 : duration >> 1;
     }
+
+    public static boolean equalTo(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

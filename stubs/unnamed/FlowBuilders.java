@@ -53,4 +53,8 @@ public final class FlowBuilders {
     public static String truncate(String text, int count) {
         return StringsKt.take(text, count);
     }
+
+    public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
 }

@@ -59,4 +59,16 @@ public final class MapUtils {
     public static String padLeft(String text, int length, char padChar) {
         return StringsKt.padStart(text, length, padChar);
     }
+
+    public static int atLeast(int value, int minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static int capacity(int value, int minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static int capacityFor(int value, int minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
 }

@@ -69,4 +69,12 @@ public final class gcz {
     public static byte[] br(byte[] array, int fromIndex, int toIndex) {
         return ArraysKt.copyOfRange(array, fromIndex, toIndex);
     }
+
+    public static int ak(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static Set bc(Iterable first, Iterable second) {
+        return CollectionsKt.subtract(first, second);
+    }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class hiv {
@@ -27,5 +28,9 @@ public final class hiv {
 
     public static Object H(Flow flow, Continuation continuation) {
         return FlowKt.first(flow, continuation);
+    }
+
+    public static Object O(FlowCollector collector, Flow flow, Continuation continuation) {
+        return FlowKt.emitAll(collector, flow, continuation);
     }
 }

@@ -109,4 +109,12 @@ public final class iah {
     public static Set aq(Object element) {
         return SetsKt.setOf(element);
     }
+
+    public static int au(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static Set bl(Iterable first, Iterable second) {
+        return CollectionsKt.subtract(first, second);
+    }
 }

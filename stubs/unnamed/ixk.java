@@ -27,4 +27,8 @@ public final class ixk {
     public static boolean v(CharSequence text, CharSequence other) {
         return StringsKt.contains(text, other, false);
     }
+
+    public static int J(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

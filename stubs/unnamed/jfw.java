@@ -3,6 +3,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class jfw {
     private jfw() {}
@@ -21,5 +23,9 @@ public final class jfw {
 
     public static Object e(long timeMillis, Continuation continuation) {
         return DelayKt.delay(timeMillis, continuation);
+    }
+
+    public static void t(Job job, String message) {
+        JobKt.cancel(job, message, null);
     }
 }
