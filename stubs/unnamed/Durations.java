@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 public final class Durations {
+    /** Duration.INFINITE as a raw kotlin.time.Duration long. */
+    public static final long INFINITE = Long.MAX_VALUE;
+
     private Durations() {}
 
     public static boolean areEqual(Object first, Object second) {

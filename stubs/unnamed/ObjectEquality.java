@@ -81,4 +81,8 @@ public final class ObjectEquality {
         long millis = Math.max(-4611686018427387903L, Math.min(4611686018427387903L, timeUnit.toMillis(value)));
         return (millis << 1) + 1;
     }
+
+    public static int atLeast(int value, int minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
 }
