@@ -1,0 +1,12 @@
+// Stands in for one of the Kotlin runtime's merged static helpers (R8 merged several stdlib/kotlinx.coroutines functions into one class).
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FieldAtZero {
+    private FieldAtZero() {}
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
