@@ -278,4 +278,52 @@ public final class ByteArrayUtils {
     public static void s(Job job) {
         job.cancel(null);
     }
+
+    public static int collectionSize(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    public static boolean contains(int[] array, int element) {
+        return ArraysKt.contains(array, element);
+    }
+
+    public static boolean contains(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object first(Iterable iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
+    public static Object get(Map map, Object key) {
+        return MapsKt.getValue(map, key);
+    }
+
+    public static Map merge(Map map, Map other) {
+        return MapsKt.plus(map, other);
+    }
+
+    public static Map merge(Map map, Pair pair) {
+        return MapsKt.plus(map, pair);
+    }
+
+    public static List merge(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
+    public static List merge(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    public static Map toMap(Map map) {
+        return MapsKt.toMap(map);
+    }
+
+    public static Map toMap(Iterable pairs) {
+        return MapsKt.toMap(pairs);
+    }
 }

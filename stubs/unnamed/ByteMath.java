@@ -1,9 +1,17 @@
 // Stands in for one of the Kotlin runtime's merged static helpers (R8 merged several stdlib/kotlinx.coroutines functions into one class).
 package unnamed;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.CombineKt;
 
 public final class ByteMath {
     private ByteMath() {}
@@ -53,5 +61,28 @@ public final class ByteMath {
 
     public static void throwUninitializedProperty(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static Object combine(FlowCollector collector, Flow[] flows, Object arrayFactory, Object transform, Continuation continuation) {
+        return CombineKt.combineInternal(collector, flows, (Function0) arrayFactory, (Function3) transform, continuation);
+    }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object first(Iterable iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
+    /** Duration.toDuration: the raw long of a kotlin.time.Duration (nanoseconds shifted left, or milliseconds shifted left plus 1 past the nanosecond range). */
+    public static long toDuration(long value, DurationUnit unit) {
+        TimeUnit timeUnit = TimeUnit.valueOf(unit.name());
+        long nanos = timeUnit.toNanos(value);
+        if (Math.abs(nanos) < 4611686018426999999L) {
+            return nanos << 1;
+        }
+        long millis = Math.max(-4611686018427387903L, Math.min(4611686018427387903L, timeUnit.toMillis(value)));
+        return (millis << 1) + 1;
     }
 }

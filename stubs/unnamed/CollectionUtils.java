@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -11,13 +12,19 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -282,5 +289,71 @@ public final class CollectionUtils {
 
     public static List toMutableList(Collection collection) {
         return CollectionsKt.toMutableList(collection);
+    }
+
+    public static List arrayAsList(Object[] array) {
+        return ArraysKt.asList(array);
+    }
+
+    public static boolean be(int[] array, int element) {
+        return ArraysKt.contains(array, element);
+    }
+
+    public static boolean be(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
+
+    public static void close(AutoCloseable closeable, Throwable cause) {
+        AutoCloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static Object get(Map map, Object key) {
+        return MapsKt.getValue(map, key);
+    }
+
+    /** launch$default: mask bit 1 defaults the context, bit 2 the start. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start], block);
+    }
+
+    /** launch$default: mask bit 1 defaults the context, bit 2 the start. */
+    public static Job launchJob(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start], block);
+    }
+
+    public static List listOfNotNull(Object[] elements) {
+        return CollectionsKt.listOfNotNull(elements);
+    }
+
+    public static Map minus(Map map, Object key) {
+        return MapsKt.minus(map, key);
+    }
+
+    public static List newListOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List newListOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List singletonList(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static Map toMutableMap(Map map) {
+        return MapsKt.toMutableMap(map);
+    }
+
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
     }
 }

@@ -3,7 +3,10 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class CoroutineUtils {
     private CoroutineUtils() {}
@@ -14,5 +17,9 @@ public final class CoroutineUtils {
 
     public static List toMutableList(Collection collection) {
         return CollectionsKt.toMutableList(collection);
+    }
+
+    public static Map mapOf(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
     }
 }

@@ -25,4 +25,12 @@ public final class CoroutinesKt {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(float first, Float second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -1,8 +1,10 @@
 // Stands in for one of the Kotlin runtime's merged static helpers (R8 merged several stdlib/kotlinx.coroutines functions into one class).
 package unnamed;
 
+import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.time.DurationUnit;
 
 public final class Durations {
     /** Duration.INFINITE as a raw kotlin.time.Duration long. */
@@ -36,5 +38,16 @@ public final class Durations {
 
     public static boolean equalTo(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** Duration.toDuration: the raw long of a kotlin.time.Duration (nanoseconds shifted left, or milliseconds shifted left plus 1 past the nanosecond range). */
+    public static long toDuration(long value, DurationUnit unit) {
+        TimeUnit timeUnit = TimeUnit.valueOf(unit.name());
+        long nanos = timeUnit.toNanos(value);
+        if (Math.abs(nanos) < 4611686018426999999L) {
+            return nanos << 1;
+        }
+        long millis = Math.max(-4611686018427387903L, Math.min(4611686018427387903L, timeUnit.toMillis(value)));
+        return (millis << 1) + 1;
     }
 }

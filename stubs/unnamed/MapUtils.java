@@ -3,10 +3,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.TimeoutKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -70,5 +73,20 @@ public final class MapUtils {
 
     public static int capacityFor(int value, int minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object requireNotNull(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+
+    public static Object withTimeout(long timeMillis, Function2 block, Continuation continuation) {
+        return TimeoutKt.withTimeout(timeMillis, block, continuation);
     }
 }

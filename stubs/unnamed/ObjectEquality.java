@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CompletableDeferred;
@@ -84,5 +85,21 @@ public final class ObjectEquality {
 
     public static int atLeast(int value, int minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static boolean completeWith(CompletableDeferred deferred, Object value) {
+        return deferred.complete(value);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqual(float first, Float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static IntRange until(int start, int end) {
+        return RangesKt.until(start, end);
     }
 }

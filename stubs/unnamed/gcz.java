@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function1;
 
 public final class gcz {
     private gcz() {}
@@ -76,5 +77,21 @@ public final class gcz {
 
     public static Set bc(Iterable first, Iterable second) {
         return CollectionsKt.subtract(first, second);
+    }
+
+    public static String bS(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator != null ? separator : ", ", prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", transform);
+    }
+
+    public static String bS(byte[] array, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return ArraysKt.joinToString(array, separator != null ? separator : ", ", prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", transform);
+    }
+
+    public static boolean be(int[] array, int element) {
+        return ArraysKt.contains(array, element);
+    }
+
+    public static boolean be(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
     }
 }

@@ -9,10 +9,13 @@ import kotlin.jvm.functions.Function6;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class hiv {
     private hiv() {}
@@ -32,5 +35,18 @@ public final class hiv {
 
     public static Object O(FlowCollector collector, Flow flow, Continuation continuation) {
         return FlowKt.emitAll(collector, flow, continuation);
+    }
+
+    public static StateFlow G(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+
+    public static Object M(Flow flow, Continuation continuation) {
+        return FlowKt.collect(flow, continuation);
+    }
+
+    /** async$default: mask bit 1 defaults the context, bit 2 the start. */
+    public static Deferred z(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return BuildersKt.async(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start], block);
     }
 }

@@ -40,4 +40,8 @@ public final class hiw {
         long millis = Math.max(-4611686018427387903L, Math.min(4611686018427387903L, timeUnit.toMillis(value)));
         return (millis << 1) + 1;
     }
+
+    public static int n(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

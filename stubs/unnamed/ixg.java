@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -122,5 +123,17 @@ public final class ixg {
 
     public static void s(Job job) {
         job.cancel(null);
+    }
+
+    public static List aJ(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static boolean aQ(int[] array, int element) {
+        return ArraysKt.contains(array, element);
+    }
+
+    public static boolean aQ(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class ixl {
@@ -32,5 +33,13 @@ public final class ixl {
 
     public static Object w(Flow flow, Continuation continuation) {
         return FlowKt.first(flow, continuation);
+    }
+
+    public static Object B(Flow flow, Continuation continuation) {
+        return FlowKt.collect(flow, continuation);
+    }
+
+    public static Object D(FlowCollector collector, Flow flow, Continuation continuation) {
+        return FlowKt.emitAll(collector, flow, continuation);
     }
 }

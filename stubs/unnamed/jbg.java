@@ -1,6 +1,7 @@
 // Stands in for one of the Kotlin runtime's merged static helpers (R8 merged several stdlib/kotlinx.coroutines functions into one class).
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,5 +16,9 @@ public final class jbg {
 
     public static CompletableDeferred p(Object value) {
         return CompletableDeferredKt.CompletableDeferred(value);
+    }
+
+    public static CoroutineScope f(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 }
