@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.view.WindowManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Full-screen scrim window. Its fade follows the visible flag and its opacity follows alpha.
@@ -16,9 +21,9 @@ public final class AnimatedOverlayView extends cbf {
     /**
      * Starts true. markHidden only ever moves it to false.
      */
-    private final jmd visible = jme.a(true);
-    public final jmd alpha;
-    public jav onHidden;
+    private final MutableStateFlow visible = jme.a(true);
+    public final MutableStateFlow alpha;
+    public Function0 onHidden;
 
     public AnimatedOverlayView(Context context) {
         super(context);
@@ -60,14 +65,14 @@ public final class AnimatedOverlayView extends cbf {
             abb enterState = (abb) remembered;
             abw transition = abe.k(enterState, null, p, 0, 2);
 
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             boolean thisChanged = p.B(this);
             Object disposeEffect = impl.O();
             if (thisChanged || disposeEffect == empty) {
                 disposeEffect = new SourceAdapter(this, 3);
                 impl.W(disposeEffect);
             }
-            ccw.j(unit, null, (jbg) disposeEffect, p, 6);
+            ccw.j(unit, null, (Function1) disposeEffect, p, 6);
             Boolean isVisible = GoProConnectionHelpers.readBooleanState(visibleState);
             // The block is rebuilt whenever enterState or the observed visible state changes, so
             // it never holds stale references.
@@ -77,7 +82,7 @@ public final class AnimatedOverlayView extends cbf {
                 visibleEffect = new ScopedBlock(enterState, visibleState, null, 9);
                 impl.W(visibleEffect);
             }
-            azv.e(isVisible, (jbk) visibleEffect, p);
+            azv.e(isVisible, (Function2) visibleEffect, p);
             Object currentState = enterState.a();
             Object targetState = enterState.b();
             // Keyed on this as well, so a new view instance gets its own block.
@@ -87,7 +92,7 @@ public final class AnimatedOverlayView extends cbf {
                 stateEffect = new ScopedBlock(enterState, this, null, 10);
                 impl.W(stateEffect);
             }
-            azv.d(currentState, targetState, (jbk) stateEffect, p);
+            azv.d(currentState, targetState, (Function2) stateEffect, p);
             Object visibility = impl.O();
             if (visibility == empty) {
                 visibility = new CallbackFunction(9);
@@ -96,7 +101,7 @@ public final class AnimatedOverlayView extends cbf {
             // Fades the scrim in and out following the transition
             dlo.Z(
                 transition,
-                (jbg) visibility,
+                (Function1) visibility,
                 null,
                 yn.c(dlo.S(0, null, 7), 2),
                 yn.d(dlo.S(0, null, 7), 2),
@@ -118,12 +123,12 @@ public final class AnimatedOverlayView extends cbf {
      * is not overwritten silently.
      */
     public void markHidden() {
-        jmd hidden;
+        MutableStateFlow hidden;
         Object current;
         do {
             hidden = this.visible;
-            current = hidden.c();
-        } while (!hidden.f(current, false));
+            current = hidden.getValue();
+        } while (!hidden.compareAndSet(current, false));
     }
 
 }

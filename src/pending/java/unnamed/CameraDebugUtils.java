@@ -20,6 +20,11 @@ import java.util.Map;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public class CameraDebugUtils {
     public static VectorAsset emptyInfo;
@@ -328,7 +333,7 @@ public class CameraDebugUtils {
         return painter;
     }
 
-    public static void launchCollect(EventFlow flow, CoroutineScope coroutineScope, SuspendFunction2 suspendFunction2) {
+    public static void launchCollect(EventFlow flow, CoroutineScope coroutineScope, Function2 suspendFunction2) {
         CoroutineLauncher.launch(coroutineScope, null, 4, new hpc(flow, suspendFunction2, null, 1), 1);
     }
 

@@ -3,12 +3,16 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Maps six combined inputs to the picker state. Each call gets a fresh instance, so values from
  * different combinations never mix.
  */
-final class CameraStateMapper extends hhg implements hii {
+final class CameraStateMapper extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     Object selectedCameraId;
     Object activeCameraId;
     Object cameraStates;
@@ -16,30 +20,30 @@ final class CameraStateMapper extends hhg implements hii {
     Object connectivityPreferences;
     final CameraPickerViewModel viewModel;
 
-    public CameraStateMapper(CameraPickerViewModel cameraPickerViewModel, hgo continuation) {
+    public CameraStateMapper(CameraPickerViewModel cameraPickerViewModel, Continuation continuation) {
         super(6, continuation);
         this.viewModel = cameraPickerViewModel;
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         String str = (String) obj;
         String str2 = (String) obj2;
         List list = (List) obj3;
         CameraPickerOptions cameraPickerOptions = (CameraPickerOptions) obj4;
         ConnectivityPreferences preferences = (ConnectivityPreferences) obj5;
-        hgo continuation = (hgo) obj6;
+        Continuation continuation = (Continuation) obj6;
         CameraStateMapper cameraStateMapper = new CameraStateMapper(this.viewModel, continuation);
         cameraStateMapper.selectedCameraId = str;
         cameraStateMapper.activeCameraId = str2;
         cameraStateMapper.cameraStates = list;
         cameraStateMapper.pickerOptions = cameraPickerOptions;
         cameraStateMapper.connectivityPreferences = preferences;
-        return cameraStateMapper.da(hev.a);
+        return cameraStateMapper.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object da(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         gcz.bZ(obj);
         Object selected = this.selectedCameraId;
         Object active = this.activeCameraId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Once logging consent is confirmed, builds an analytics event from the stored one, fills in
  * client info, identifiers and enricher data, and sends it.

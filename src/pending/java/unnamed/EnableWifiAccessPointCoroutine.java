@@ -1,11 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.TimeoutCoroutine;
+
 /**
  * Suspend lambda that bounces the access point, enables it, registers for access-point updates and
  * waits for one. It returns true only if that update yields true before the timeout, and false if
  * any step fails.
  */
-final class EnableWifiAccessPointCoroutine extends SuspendLambda implements Function2 {
+final class EnableWifiAccessPointCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * Holds the Deferred reply across the send suspension at labels 1 and 3. It is cleared before
    * the await because it is not read again after that.

@@ -1,13 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One single-argument suspend lambda shared by three bodies. Body 0 calls a block with a camera
  * id, body 1 fetches and maps a camera result, and any other value reads characteristics through
  * the strategy's API.
  */
-public final class ExtensionCameraFetchCoroutine extends SuspendLambda implements Function1 {
+public final class ExtensionCameraFetchCoroutine extends SuspendLambda implements Function1<Object, Object> {
     final Object primary;
     final Object secondary;
     int state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Shared static defaults, each built from 0 and the single Clock.INSTANCE.
  */

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NotifyContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NotifyContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body that turns placement readings into a flow and feeds each value to a
  * SheetBoundsAnimation until collection ends.
  */
-final class PickerSetupSuspend extends SuspendBlock implements TwoArgFunction {
+final class PickerSetupSuspend extends SuspendLambda implements TwoArgFunction {
     final ObservedState $boundsX;
     final MutableHolder $closeState;
     final ReadOnlyState $cornerRadius;
@@ -50,13 +54,13 @@ final class PickerSetupSuspend extends SuspendBlock implements TwoArgFunction {
     @Override
     public final Object apply(Object obj, Object obj2) {
         PickerSetupSuspend setup = (PickerSetupSuspend) create((TaskScope) obj, (SuspendContinuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
-        return setup.runStep(unit);
+        Unit unit = Unit.INSTANCE;
+        return setup.invokeSuspend(unit);
     }
 
     @Override
-    public final Object runStep(Object obj) {
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         // This runs before the label check, so a failure delivered on resume is rethrown rather
         // than ignored.
@@ -85,6 +89,6 @@ final class PickerSetupSuspend extends SuspendBlock implements TwoArgFunction {
             }
         }
         // Reached directly when collect finishes without suspending, and on resume with label 1.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

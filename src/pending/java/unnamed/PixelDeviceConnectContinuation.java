@@ -3,6 +3,12 @@ package unnamed;
 import com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PixelCameraDeviceDiscoveryActivity;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two suspend blocks, picked by variant. Variant 0 records the selected Pixel
@@ -10,7 +16,7 @@ import java.util.Map;
  * subject and target depend on which constructor built the instance, so the casts below must match
  * that variant.
  */
-public final class PixelDeviceConnectContinuation extends ContinuationImpl implements ClientChannel {
+public final class PixelDeviceConnectContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object receiver;
     private final int variant;
     final Object subject;
@@ -71,7 +77,7 @@ public final class PixelDeviceConnectContinuation extends ContinuationImpl imple
                 String str = this.key;
                 // Maps key to this camera's id in the selected-camera preferences before any
                 // connection is attempted.
-                cameraConnectivityPreferences.setSelectedProxyCameraIdByPackage(CollectionUtils.plus(selectedProxyCameraIdByPackage, new Pair2(str, id)));
+                cameraConnectivityPreferences.setSelectedProxyCameraIdByPackage(CollectionUtils.plus(selectedProxyCameraIdByPackage, new Pair(str, id)));
                 CameraDeviceCreator cameraDeviceCreator = ((PixelCameraDeviceDiscoveryActivity) this.target).cameraDeviceFactory;
                 // An unset cameraDeviceFactory is reported here rather than going on to call
                 // create on null.

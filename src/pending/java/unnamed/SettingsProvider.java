@@ -14,6 +14,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.enums.EnumEntries;
 
 /**
  * One factory for eight products, selected by kind. Constructors differ only in parameter order;
@@ -109,7 +112,7 @@ public final class SettingsProvider implements hdb {
                 Context2 settingsStore = ((Context2Provider) this.firstProvider).a();
                 FlowProvider repository = ((RecorderSelector) this.secondProvider).createRecorder();
                 Application application = ((hcs) this.thirdProvider).a();
-                hml scope = (hml) this.fourthProvider.a();
+                CoroutineScope scope = (CoroutineScope) this.fourthProvider.a();
                 Set allowlisted = ((hdh) this.fifthProvider).a();
                 ComponentHolder componentHolder = new ComponentHolder((char[]) null);
                 return new SettingsViewModel(settingsStore, repository, application, scope, allowlisted, componentHolder);
@@ -119,7 +122,7 @@ public final class SettingsProvider implements hdb {
                 // Context and scope are read before the adapter, repository and BLE manager; the
                 // repository is created anew on every call.
                 Context context = ((hct) this.fourthProvider).a();
-                hml scope = (hml) scopeProvider.a();
+                CoroutineScope scope = (CoroutineScope) scopeProvider.a();
                 hdg bleProvider = this.firstProvider;
                 hdg repositoryProvider = this.secondProvider;
                 BluetoothAdapter adapter = ((BluetoothAdapterProvider) this.thirdProvider).a();
@@ -142,7 +145,7 @@ public final class SettingsProvider implements hdb {
                 componentHolder.getClass();
                 extensionSessionsManager.getClass();
                 camera.getClass();
-                hhh entries = ExtensionType.entries;
+                EnumEntries entries = ExtensionType.entries;
                 // One ExtensionManager per ExtensionMode, keyed by its value in entries order. If
                 // two modes share a value, the later manager replaces the earlier.
                 int capacity = gcz.ak(gcz.bi(entries));
@@ -154,8 +157,8 @@ public final class SettingsProvider implements hdb {
                     // The two SemanticVersion values come from separate calls made once, and every
                     // manager shares them.
                     ExtensionManager extensionManager = new ExtensionManager(extensionMode, componentRegistry2, extensionFactory, componentHolder, createDefaultInstance, extensionSessionsManager, createDefaultInstance2, camera);
-                    hej pair = new hej(value, extensionManager);
-                    linkedHashMap.put(pair.a, pair.b);
+                    Pair pair = new Pair(value, extensionManager);
+                    linkedHashMap.put(pair.getFirst(), pair.getSecond());
                 }
                 return linkedHashMap;
             }

@@ -14,13 +14,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body class serving twelve unrelated tasks, chosen by label. What payload and
  * target hold depends on the label, so the constructor used, the casts in invokeSuspend and the
  * rebuild in create must agree for each label.
  */
-public final class SuspendLambdaTask extends SuspendLambda implements Function2 {
+public final class SuspendLambdaTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private final /* synthetic */ int label;
     final /* synthetic */ Object payload;
     final /* synthetic */ Object target;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToggleContent implements ClientChannel {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleContent implements Function2 {
     final Boolean checked;
     final boolean enabled;
     final ObjectWrapper onToggle;

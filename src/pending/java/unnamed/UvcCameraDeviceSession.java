@@ -15,6 +15,9 @@ import com.google.pixel.camera.connectivity.device.StreamConfiguration;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlinx.atomicfu.AtomicRef;
 
 /**
  * Implementation of a {@link CameraDeviceSession} abstraction for the UVC cameras.
@@ -202,13 +205,13 @@ public final class UvcCameraDeviceSession implements CameraDeviceSession, Camera
     }
 
     @Override
-    public final void updateStatus(String id, Callback callback) {
+    public final void updateStatus(String id, Function1 callback) {
         // The id is not forwarded; the host always receives an empty one.
         host.updateStatus("", callback);
     }
 
     @Override
-    public final void updateStatusWithCode(int type, String id, Callback callback) {
+    public final void updateStatusWithCode(int type, String id, Function1 callback) {
         host.updateStatusWithCode(type, id, callback);
     }
 

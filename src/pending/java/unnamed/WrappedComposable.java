@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * A composable call captured with its arguments. kind picks the target: 0 is
  * CameraUiUtils.ThemedSurface, 1 is ComposeSettingsUtils.ThemedSurface, and any other value is
  * CameraPanelKt.AudioIndicator.
  */
-public final class WrappedComposable implements ClientChannel {
+public final class WrappedComposable implements Function2 {
     public final Object content;
     public final boolean enabled;
     private final int kind;
@@ -15,7 +18,7 @@ public final class WrappedComposable implements ClientChannel {
      * Used for kinds 0 and 1, whose content is a ClientChannel. The other constructor stores a
      * UiModifier for the AudioIndicator kind.
      */
-    public WrappedComposable(boolean z, ClientChannel clientChannel, int i, int kind) {
+    public WrappedComposable(boolean z, Function2 clientChannel, int i, int kind) {
         this.kind = kind;
         this.enabled = z;
         this.content = clientChannel;
@@ -39,16 +42,16 @@ public final class WrappedComposable implements ClientChannel {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 CameraPanelKt.AudioIndicator((UiModifier) this.content, this.enabled, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             UiComposer composer2 = (UiComposer) obj;
             ((Integer) obj2).intValue();
-            ComposeSettingsUtils.ThemedSurface(this.enabled, (ClientChannel) this.content, composer2, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
-            return VoidResult.INSTANCE;
+            ComposeSettingsUtils.ThemedSurface(this.enabled, (Function2) this.content, composer2, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+            return Unit.INSTANCE;
         }
         UiComposer composer3 = (UiComposer) obj;
         ((Integer) obj2).intValue();
-        CameraUiUtils.ThemedSurface(this.enabled, (ClientChannel) this.content, composer3, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
-        return VoidResult.INSTANCE;
+        CameraUiUtils.ThemedSurface(this.enabled, (Function2) this.content, composer3, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,6 @@ import unnamed.CameraUtil;
 import unnamed.ClientPackageFilter;
 import unnamed.FeatureFlags;
 import unnamed.IntentReceiver;
-import unnamed.Mutex;
 import unnamed.SequencingBroadcastReceiver;
 import unnamed.LogBuilder;
 import unnamed.Logger4;
@@ -42,13 +41,14 @@ import unnamed.Lazy2;
 import unnamed.LazyValue;
 import unnamed.SchemaRegistry;
 import unnamed.MessageSchema;
-import unnamed.CoroutineScope;
-import unnamed.Deferred;
 import unnamed.DeferredFuture;
 import unnamed.ByteArrayUtils;
 import unnamed.ByteMath;
 import unnamed.SuspendLambdaTask;
 import unnamed.UninitializedMessageException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Handles broadcast intents. On CAMERA_OPEN it first records which package opened which camera.
