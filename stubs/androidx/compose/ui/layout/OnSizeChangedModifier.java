@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.ui.layout.OnSizeChangedModifier.
+package androidx.compose.ui.layout;
+
+public class OnSizeChangedModifier {
+}

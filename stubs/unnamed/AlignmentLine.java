@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.ui.layout.AlignmentLine.
+package unnamed;
+
+public class AlignmentLine {
+}

@@ -1,0 +1,25 @@
+// Compose stand-in: androidx.compose.ui.Alignment / foundation.layout.Arrangement constants.
+package unnamed;
+
+public class Alignments {
+    public static Object BOTTOM;
+    public static Object CENTER;
+    public static CrossAxisAlignment CENTER_CROSS_AXIS;
+    public static Object CENTER_HORIZONTALLY;
+    public static VerticalAlignment CENTER_VERTICALLY;
+    public static Object CONTENT_ALIGNMENT;
+    public static Object Center;
+    public static Object End;
+    public static Object HORIZONTAL_CENTER;
+    public static Object OVERLAY;
+    public static Object PREVIEW_CONTENT;
+    public static Object SHEET_ALIGNMENT;
+    public static Object START;
+    public static Object TOP_START;
+    public static VerticalAlignment VERTICAL_CENTER;
+    public static Object centerHorizontally;
+    public static VerticalAlignment centerVertically;
+    public static Object columnStart;
+    public static Object defaultAlignment;
+    public static Object rowTop;
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.animation.core (Transition/animate*/spring/tween/TwoWayConverter/Animatable).
+package unnamed;
+
+public class AnimationBuilder {
+}

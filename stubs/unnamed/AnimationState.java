@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.animation.core.AnimationState.
+package unnamed;
+
+public class AnimationState {
+}

@@ -1,0 +1,11 @@
+// Compose stand-in: androidx.compose.animation.core (Transition/animate*/spring/tween/TwoWayConverter/Animatable).
+package unnamed;
+
+public class Animations {
+    public static <T> T spring(int a0, int a1, Object a2, int a3) {
+        return null;
+    }
+    public static TweenMotion tween(int a0, Object a1, int a2) {
+        return null;
+    }
+}

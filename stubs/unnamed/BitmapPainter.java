@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.ui.graphics.painter.BitmapPainter.
+package unnamed;
+
+public class BitmapPainter {
+}

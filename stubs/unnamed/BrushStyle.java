@@ -1,0 +1,5 @@
+// Compose stand-in: Compose value classes / helpers (Offset, Size, DpSize, Brush, Key, PointerInputChange).
+package unnamed;
+
+public class BrushStyle {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.ui.graphics.ColorFilter.
+package unnamed;
+
+public class ColorFilter {
+}

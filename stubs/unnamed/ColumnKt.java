@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.foundation.layout.ColumnKt.
+package unnamed;
+
+public class ColumnKt {
+}

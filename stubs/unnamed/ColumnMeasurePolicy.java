@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.foundation.layout.ColumnMeasurePolicy.
+package unnamed;
+
+public class ColumnMeasurePolicy {
+}

@@ -1,0 +1,14 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class ComposableLambdas {
+    public static <T> T composableLambda(int a0, Object a1, Composer a2) {
+        return null;
+    }
+    public static <T> T create(int a0, Object a1, UiComposer a2) {
+        return null;
+    }
+    public static <T> T rememberComposableLambda(int a0, Object a1, Composer a2) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class Compose {
+    public static Object animateTo(SheetScrollState a0, int a1, MotionSpec a2, Object a3) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class ComposeResources {
+    public static <T> T colorFromArgb(int a0) {
+        return null;
+    }
+    public static <T> T painterResource(int a0, Composer a1, int a2) {
+        return null;
+    }
+    public static String stringResource(int a0, Composer a1) {
+        return null;
+    }
+}

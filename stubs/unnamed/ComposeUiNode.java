@@ -1,0 +1,148 @@
+// Compose stand-in: a node of the composed tree, shown as a plain Android view.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public class ComposeUiNode {
+    public static final Function0 constructor = ComposeUiNode::new;
+    public static final Function2 setModifier = new Setter(0);
+    public static final Function2 setCompositionLocalMap = new Setter(1);
+    public static final Function2 setMeasurePolicy = new Setter(2);
+    public static final Function2 setCompositeKeyHash = new Setter(3);
+    public static final Function2 initializeNode = new Setter(4);
+    public static final Function1 setViewFactory = node -> Unit.INSTANCE;
+
+    static final class Setter implements Function2 {
+        private final int which;
+
+        Setter(int which) {
+            this.which = which;
+        }
+
+        @Override
+        public Object invoke(Object node, Object value) {
+            ComposeUiNode n = (ComposeUiNode) node;
+            if (which == 0) {
+                n.modifier = value;
+            } else if (which == 2) {
+                n.policy = value;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** "layout", "text", "button", "switch", "checkbox", "image" or "dialog". */
+    String kind = "layout";
+    Object policy;
+    Object modifier;
+    CharSequence text;
+    boolean checked;
+    boolean enabled = true;
+    Function0 onClick;
+    Function1 onCheckedChange;
+    List<ComposeUiNode> children = new ArrayList<>();
+    final ArrayList<ComposeUiNode> pending = new ArrayList<>();
+
+    void render(ViewGroup host) {
+        host.removeAllViews();
+        for (ComposeUiNode child : children) {
+            host.addView(child.view(host.getContext()));
+        }
+    }
+
+    View view(Context context) {
+        View view;
+        switch (kind) {
+            case "text":
+                TextView textView = new TextView(context);
+                textView.setText(text);
+                view = textView;
+                break;
+            case "button":
+                Button button = new Button(context);
+                button.setText(text != null ? text : label(this));
+                view = button;
+                break;
+            case "switch":
+            case "checkbox":
+                CompoundButton toggle = kind.equals("switch") ? new Switch(context) : new CheckBox(context);
+                toggle.setChecked(checked);
+                toggle.setText(text);
+                Function1 handler = onCheckedChange;
+                toggle.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                    if (handler != null) {
+                        handler.invoke(isChecked);
+                    }
+                });
+                view = toggle;
+                break;
+            case "image":
+                ImageView image = new ImageView(context);
+                image.setContentDescription(text);
+                view = image;
+                break;
+            default:
+                ViewGroup group;
+                int orientation = orientation(policy);
+                if (orientation == 0) {
+                    group = new FrameLayout(context);
+                } else {
+                    LinearLayout linear = new LinearLayout(context);
+                    linear.setOrientation(orientation == 1 ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+                    group = linear;
+                }
+                if (text != null) {
+                    TextView title = new TextView(context);
+                    title.setText(text);
+                    group.addView(title);
+                }
+                for (ComposeUiNode child : children) {
+                    group.addView(child.view(context));
+                }
+                view = group;
+        }
+        view.setEnabled(enabled);
+        Function0 click = onClick != null ? onClick : Modifier.clickOf(modifier);
+        if (click != null && !kind.equals("switch") && !kind.equals("checkbox")) {
+            view.setOnClickListener(v -> click.invoke());
+        }
+        return view;
+    }
+
+    /** 1 column, 2 row, 0 box. */
+    static int orientation(Object policy) {
+        return policy instanceof blz ? ((blz) policy).orientation : 1;
+    }
+
+    /** The text of a node's first text descendant, as a button's word. */
+    private static CharSequence label(ComposeUiNode node) {
+        for (ComposeUiNode child : node.children) {
+            if (child.text != null) {
+                return child.text;
+            }
+            CharSequence inner = label(child);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class ComposedModifiers {
+    public static Modifier materialize(Composer a0, Modifier a1) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: Updater / ComposeUiNode.Companion setters.
+package unnamed;
+
+public class ComposerUpdater {
+}

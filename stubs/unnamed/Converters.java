@@ -1,0 +1,12 @@
+// Compose stand-in: androidx.compose.animation.core (Transition/animate*/spring/tween/TwoWayConverter/Animatable).
+package unnamed;
+
+public class Converters {
+    public static ValueConverter FLOAT;
+    public static ValueConverter dpConverter() {
+        return null;
+    }
+    public static ValueConverter floatConverter() {
+        return null;
+    }
+}

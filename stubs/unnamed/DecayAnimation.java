@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.animation.core.DecayAnimation.
+package unnamed;
+
+public class DecayAnimation {
+}

@@ -1,0 +1,14 @@
+// Compose stand-in: androidx.compose.ui.unit.Density.
+package unnamed;
+
+public class Density {
+    public int dpToPx(float a0) {
+        return 0;
+    }
+    public int getDensity() {
+        return 0;
+    }
+    public float toPxFromInt(int a0) {
+        return 0f;
+    }
+}

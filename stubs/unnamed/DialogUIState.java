@@ -1,0 +1,12 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class DialogUIState {
+    public String bodyText;
+    public Object bottomButtonOnClick;
+    public String bottomButtonText;
+    public boolean iconId;
+    public Object titleText;
+    public Object topButtonOnClick;
+    public String topButtonText;
+}

@@ -1,0 +1,9 @@
+// Compose stand-in: Compose runtime/animation internals (single big compose file).
+package unnamed;
+
+public class DimensionValue {
+    public DimensionValue() {
+    }
+    public DimensionValue(float a0) {
+    }
+}

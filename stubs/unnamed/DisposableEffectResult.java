@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.runtime.DisposableEffectResult.
+package unnamed;
+
+public interface DisposableEffectResult {
+}

@@ -1,0 +1,10 @@
+// Compose stand-in: androidx.compose.ui.unit.Dp.
+package unnamed;
+
+public class Dp {
+    public Object value;
+    public Dp() {
+    }
+    public Dp(float a0) {
+    }
+}

@@ -1,0 +1,12 @@
+// Compose stand-in: androidx.compose.ui.unit.Dp (boxed).
+package unnamed;
+
+public class DpValue {
+    public Object value;
+    public DpValue() {
+    }
+    public DpValue(float a0) {
+    }
+    public DpValue(Object a0) {
+    }
+}

@@ -1,0 +1,6 @@
+// Compose stand-in: androidx.compose.animation.core (Transition/animate*/spring/tween/TwoWayConverter/Animatable).
+package unnamed;
+
+public class EasingCurves {
+    public static Object STANDARD;
+}

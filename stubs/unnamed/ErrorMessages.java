@@ -1,0 +1,72 @@
+// Compose stand-in: merged statics (Compose materializeModifier/hash helpers + Kotlin string concat).
+package unnamed;
+
+public class ErrorMessages {
+    public static void attachComposeView(Object a0, android.view.View a1) {
+    }
+    public static int booleanHash(boolean a0) {
+        return 0;
+    }
+    public static <T> T buildMessageWithSuffix(Object a0, Object a1, String a2, String a3, String a4) {
+        return null;
+    }
+    public static void checkInt(int a0) {
+    }
+    public static <T> T concat(int a0, String a1, String a2) {
+        return null;
+    }
+    public static void drawBrush(DrawScope a0, long a1, long a2, float a3, Object a4, int a5) {
+    }
+    public static boolean equalsInt(int a0, int a1) {
+        return false;
+    }
+    public static boolean equalsLong(long a0, long a1) {
+        return false;
+    }
+    public static boolean equal(long a0, long a1) {
+        return false;
+    }
+    public static <T> T formatMessage(String a0, String a1, String a2) {
+        return null;
+    }
+    public static <T> T format(Object a0, String a1, String a2) {
+        return null;
+    }
+    public static int hashBoolean(boolean a0) {
+        return 0;
+    }
+    public static int hashKey(Object a0) {
+        return 0;
+    }
+    public static int hashLong(long a0) {
+        return 0;
+    }
+    public static boolean isPermissionGranted(MutableValue a0) {
+        return false;
+    }
+    public static boolean isTrue(ase a0) {
+        return false;
+    }
+    public static Modifier materializeModifier(Composer a0, Object a1) {
+        return null;
+    }
+    public static long packDpSize(float a0, float a1) {
+        return 0L;
+    }
+    public static Object readState(MutableState a0) {
+        return null;
+    }
+    public static void setFlag(MutableState a0, boolean a1) {
+    }
+    public static void setPermissionGranted(MutableValue a0, boolean a1) {
+    }
+    public static <T> T withTwoValues(int a0, int a1, String a2, String a3) {
+        return null;
+    }
+    public static <T> T withValue(int a0, String a1) {
+        return null;
+    }
+    public static String wrap(String a0, String a1, String a2) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Compose stand-in: androidx.compose.ui.focus.FocusDirection.
+package unnamed;
+
+public class FocusDirection {
+    public int value;
+    public FocusDirection() {
+    }
+    public FocusDirection(int a0) {
+    }
+}

@@ -1,0 +1,14 @@
+// Compose stand-in: merged Compose statics (Trace enter/exit, rememberLambda).
+package unnamed;
+
+public class IconComponents {
+    public static <T> T currentTrace() {
+        return null;
+    }
+    public static Modifier padding(ModifierCompanion a0, float a1, float a2, float a3, float a4) {
+        return null;
+    }
+    public static <T> T rememberLambda(int a0, Object a1, Composer a2) {
+        return null;
+    }
+}

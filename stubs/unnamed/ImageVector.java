@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.ui.graphics.vector.ImageVector.
+package unnamed;
+
+public class ImageVector {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.ui.unit.IntRect.
+package unnamed;
+
+public class IntRect {
+}

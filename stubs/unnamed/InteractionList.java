@@ -1,0 +1,7 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class InteractionList {
+    public void add(Interaction a0) {
+    }
+}

@@ -1,0 +1,6 @@
+// Compose stand-in: androidx.compose.ui.viewinterop.InteropViewHolder.
+package unnamed;
+
+public class InteropViewHolder {
+    public Object node;
+}

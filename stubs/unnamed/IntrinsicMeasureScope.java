@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.ui.layout.IntrinsicMeasureScope.
+package unnamed;
+
+public class IntrinsicMeasureScope {
+}

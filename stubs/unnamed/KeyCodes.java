@@ -1,0 +1,8 @@
+// Compose stand-in: Compose value classes / helpers (Offset, Size, DpSize, Brush, Key, PointerInputChange).
+package unnamed;
+
+public class KeyCodes {
+    public static boolean toKey(int a0) {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.ui.layout.LayoutModifier.
+package unnamed;
+
+public interface LayoutModifier {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.ui.layout.MeasureScope.
+package unnamed;
+
+public class MeasureScope {
+}

@@ -1,0 +1,11 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class ModifierFactory {
+    public static <T> T base() {
+        return null;
+    }
+    public static Modifier wrap(Object a0) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class ModifierKt {
+    public static Modifier fillMaxWidth(Modifier a0) {
+        return null;
+    }
+    public static <T> T size(ModifierCompanion a0, float a1) {
+        return null;
+    }
+}

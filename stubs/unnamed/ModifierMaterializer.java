@@ -1,0 +1,8 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class ModifierMaterializer {
+    public static Modifier materialize(Object a0, Object a1) {
+        return null;
+    }
+}

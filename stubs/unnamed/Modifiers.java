@@ -1,0 +1,14 @@
+// Compose stand-in: merged Compose layout/modifier statics (SizeKt, PaddingKt, ScrollKt, BackgroundKt...).
+package unnamed;
+
+public class Modifiers {
+    public static Modifier createFloat() {
+        return null;
+    }
+    public static Modifier create() {
+        return null;
+    }
+    public static <T> T rememberScrollState(int a0, Composer a1, int a2) {
+        return null;
+    }
+}

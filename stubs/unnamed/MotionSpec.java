@@ -1,0 +1,11 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class MotionSpec {
+    public MotionSpec() {
+    }
+    public MotionSpec(Object a0, int a1) {
+    }
+    public MotionSpec(float a0, float a1, Object a2) {
+    }
+}

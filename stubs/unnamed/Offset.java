@@ -1,0 +1,13 @@
+// Compose stand-in: androidx.compose.ui.geometry.Offset.
+package unnamed;
+
+public class Offset {
+    public long packed;
+    public long packedValue;
+    public Offset() {
+    }
+    public Offset(long a0) {
+    }
+    public Offset(int a0) {
+    }
+}

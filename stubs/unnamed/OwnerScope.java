@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.ui.node.OwnerScope.
+package unnamed;
+
+public class OwnerScope {
+}

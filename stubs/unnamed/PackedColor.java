@@ -1,0 +1,17 @@
+// Compose stand-in: androidx.compose.ui.graphics.Color.
+package unnamed;
+
+public class PackedColor {
+    public static float alpha(long a0) {
+        return 0f;
+    }
+    public static <T> T blue(long a0) {
+        return null;
+    }
+    public static <T> T green(long a0) {
+        return null;
+    }
+    public static <T> T red(long a0) {
+        return null;
+    }
+}

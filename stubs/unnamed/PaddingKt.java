@@ -1,0 +1,11 @@
+// Compose stand-in: androidx.compose.foundation.layout.PaddingKt.
+package unnamed;
+
+public class PaddingKt {
+    public static Modifier paddingAll(Modifier a0, float a1) {
+        return null;
+    }
+    public static Modifier paddingSides(Modifier a0, float a1, float a2, float a3, float a4, int a5) {
+        return null;
+    }
+}

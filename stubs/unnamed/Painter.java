@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.ui.graphics.painter.Painter.
+package unnamed;
+
+public class Painter {
+}

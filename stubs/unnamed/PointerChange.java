@@ -1,0 +1,8 @@
+// Compose stand-in: Compose value classes / helpers (Offset, Size, DpSize, Brush, Key, PointerInputChange).
+package unnamed;
+
+public class PointerChange {
+    public long position;
+    public void consume() {
+    }
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.ui.input.pointer.PointerInputScope.
+package unnamed;
+
+public class PointerInputScope {
+}

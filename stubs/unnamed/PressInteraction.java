@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.foundation.interaction.PressInteraction.
+package unnamed;
+
+public class PressInteraction {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: Compose runtime state/remember helpers.
+package unnamed;
+
+public class ReadOnlyState {
+}

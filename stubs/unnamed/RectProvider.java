@@ -1,0 +1,8 @@
+// Compose stand-in: State (get, current and getOffset = value).
+package unnamed;
+
+public interface RectProvider extends MutableHolder {
+    Object current();
+
+    Object getOffset();
+}

@@ -1,0 +1,14 @@
+// Compose stand-in: androidx.compose.ui.res (stringResource/painterResource/font).
+package unnamed;
+
+public class ResourceLoaders {
+    public static String formattedString(int a0, Object[] a1, Composer a2) {
+        return null;
+    }
+    public static Painter painter(int a0, Composer a1, int a2) {
+        return null;
+    }
+    public static String string(int a0, Composer a1) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class RuntimeSupport {
+    public static <T> T composableLambda(int a0, Object a1, Composer a2) {
+        return null;
+    }
+    public static StateSnapshot currentSnapshot() {
+        return null;
+    }
+    public static StateSnapshot enterNonObservable(StateSnapshot a0) {
+        return null;
+    }
+}

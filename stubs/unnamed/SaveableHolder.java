@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.runtime.saveable.SaveableHolder.
+package unnamed;
+
+public class SaveableHolder {
+}

@@ -1,0 +1,8 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class ScreenDensity {
+    public int toPx(float a0) {
+        return 0;
+    }
+}

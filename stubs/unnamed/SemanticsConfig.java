@@ -1,0 +1,8 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class SemanticsConfig {
+    public <T> T getOrNull(Object a0) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class SemanticsElement {
+    public SemanticsElement() {
+    }
+    public SemanticsElement(boolean a0, Object a1) {
+    }
+}

@@ -1,0 +1,9 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class SemanticsKeys {
+    public static Object CHILDREN;
+    public static Object DISABLED;
+    public static Object LAYOUT_RESULT;
+    public static SemanticsKey markerKey;
+}

@@ -1,0 +1,7 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class SemanticsReceiver {
+    public void set(SemanticsKey a0, java.util.List a1) {
+    }
+}

@@ -1,0 +1,8 @@
+// Compose stand-in: androidx.compose.foundation.layout.SizeKt (one of 2).
+package unnamed;
+
+public class SizeKt {
+    public static Modifier paddingEach(Modifier a0, float a1, float a2, float a3, float a4) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Compose stand-in: Composer.Companion.Empty.
+package unnamed;
+
+public class SlotMarkers {
+    public static Object EMPTY;
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.runtime.snapshots.Snapshot.
+package unnamed;
+
+public class Snapshot {
+}

@@ -1,0 +1,8 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class SnapshotRequest {
+    public Object name;
+    public SnapshotOwner owner;
+    public Object pathSupplier;
+}

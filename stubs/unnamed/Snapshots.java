@@ -1,0 +1,19 @@
+// Compose stand-in: androidx.compose.runtime.snapshots.Snapshot.Companion.
+package unnamed;
+
+public class Snapshots {
+    public static StateSnapshot currentSnapshot() {
+        return null;
+    }
+    public static SnapshotState enterScope(SnapshotState a0) {
+        return null;
+    }
+    public static StateSnapshot makeCurrentNonObservable(StateSnapshot a0) {
+        return null;
+    }
+    public static void restoreNonObservable(StateSnapshot a0, StateSnapshot a1, ReadObserver a2) {
+    }
+    public static SnapshotState takeScope() {
+        return null;
+    }
+}

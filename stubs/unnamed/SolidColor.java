@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.ui.graphics.SolidColor.
+package unnamed;
+
+public class SolidColor {
+}

@@ -1,0 +1,11 @@
+// Compose stand-in: androidx.compose.runtime.snapshots.Snapshot (readObserver).
+package unnamed;
+
+public class StateSnapshot {
+    public ReadObserver getReadObserver() {
+        return null;
+    }
+    public kotlin.jvm.functions.Function1 readObserver() {
+        return null;
+    }
+}

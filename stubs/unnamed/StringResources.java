@@ -1,0 +1,17 @@
+// Compose stand-in: androidx.compose.ui.res (stringResource/painterResource/font).
+package unnamed;
+
+public class StringResources {
+    public static String getString(int a0, Composer a1) {
+        return null;
+    }
+    public static <T> T painterResource(int a0, Composer a1, int a2) {
+        return null;
+    }
+    public static <T> T painter(int a0, Composer a1, int a2) {
+        return null;
+    }
+    public static String stringResource(int a0, Composer a1) {
+        return null;
+    }
+}

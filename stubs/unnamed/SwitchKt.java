@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.material3.SwitchKt.
+package unnamed;
+
+public class SwitchKt {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.animation.TransitionData.
+package unnamed;
+
+public class TransitionData {
+}

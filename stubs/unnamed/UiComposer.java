@@ -1,0 +1,331 @@
+// Compose stand-in: the composer. Runs composable code with keyed groups and remembered slots, keeps the
+// emitted nodes and recomposes from the root when a state it read changes. Nothing is skipped.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public class UiComposer extends CompositionScope {
+    public static final Object EMPTY = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
+    static final int NODE_KEY = 125;
+    /** The composer whose pass runs now; state reads register it. */
+    static UiComposer current;
+
+    /** A remembered value that wants to know when it enters and leaves the composition. */
+    public interface Observer {
+        void onRemembered();
+
+        void onForgotten();
+    }
+
+    static final class Group {
+        final Map<String, Group> children = new LinkedHashMap<>();
+        final ArrayList<Object> slots = new ArrayList<>();
+        final Map<Integer, Integer> seen = new HashMap<>();
+        int slot;
+        int pass;
+        int created;
+        ComposeUiNode node;
+    }
+
+    public boolean inserting;
+    public boolean u;
+    private final Group rootGroup = new Group();
+    private Group group = rootGroup;
+    private final ArrayDeque<Group> groups = new ArrayDeque<>();
+    private final ArrayDeque<ComposeUiNode> nodes = new ArrayDeque<>();
+    private final ArrayList<Observer> remembered = new ArrayList<>();
+    private final ArrayList<Runnable> sideEffects = new ArrayList<>();
+    private int pass;
+    private boolean scheduled;
+    private Object content;
+    private ViewGroup host;
+    final ComposeUiNode rootNode = new ComposeUiNode();
+    final Map<Object, Object> locals = new HashMap<>();
+
+    /** Shows content in host and keeps it current. */
+    public void setContent(Object content, ViewGroup host) {
+        this.content = content;
+        this.host = host;
+        locals.put(CompositionLocals.LocalContext, host.getContext());
+        locals.put(CompositionLocals.LocalView, host);
+        locals.put(CompositionLocals.LocalConfiguration, host.getContext().getResources().getConfiguration());
+        recompose();
+    }
+
+    void recompose() {
+        scheduled = false;
+        if (content == null) {
+            return;
+        }
+        UiComposer outer = current;
+        current = this;
+        pass++;
+        group = rootGroup;
+        rootGroup.slot = 0;
+        rootGroup.seen.clear();
+        rootGroup.pass = pass;
+        inserting = u = pass == 1;
+        nodes.clear();
+        nodes.push(rootNode);
+        rootNode.pending.clear();
+        try {
+            ((Function2) content).invoke(this, 1);
+        } finally {
+            current = outer;
+        }
+        rootNode.children = new ArrayList<>(rootNode.pending);
+        dropUnvisited(rootGroup);
+        ArrayList<Observer> entered = new ArrayList<>(remembered);
+        remembered.clear();
+        for (Observer observer : entered) {
+            observer.onRemembered();
+        }
+        ArrayList<Runnable> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (Runnable effect : effects) {
+            effect.run();
+        }
+        rootNode.render(host);
+    }
+
+    /** Called when a state this composition read has changed. */
+    void invalidate() {
+        if (scheduled || content == null) {
+            return;
+        }
+        scheduled = true;
+        new Handler(Looper.getMainLooper()).post(this::recompose);
+    }
+
+    public void startGroup(int key) {
+        Group parent = group;
+        int n = parent.seen.merge(key, 1, Integer::sum);
+        String id = key + ":" + n;
+        Group child = parent.children.get(id);
+        if (child == null) {
+            child = new Group();
+            child.created = pass;
+            parent.children.put(id, child);
+        }
+        child.slot = 0;
+        child.seen.clear();
+        child.pass = pass;
+        groups.push(parent);
+        group = child;
+        inserting = u = child.created == pass;
+    }
+
+    public void endGroup() {
+        dropUnvisited(group);
+        group = groups.isEmpty() ? rootGroup : groups.pop();
+        inserting = u = group.created == pass;
+    }
+
+    private void dropUnvisited(Group parent) {
+        for (Iterator<Group> it = parent.children.values().iterator(); it.hasNext(); ) {
+            Group child = it.next();
+            if (child.pass != pass) {
+                it.remove();
+                forget(child);
+            }
+        }
+    }
+
+    private static void forget(Group gone) {
+        for (Object value : gone.slots) {
+            if (value instanceof Observer) {
+                ((Observer) value).onForgotten();
+            }
+        }
+        for (Group child : gone.children.values()) {
+            forget(child);
+        }
+    }
+
+    public Object rememberedValue() {
+        Group g = group;
+        if (g.slot < g.slots.size()) {
+            return g.slots.get(g.slot++);
+        }
+        g.slots.add(EMPTY);
+        g.slot++;
+        return EMPTY;
+    }
+
+    public void updateRememberedValue(Object value) {
+        Group g = group;
+        Object old = g.slots.set(g.slot - 1, value);
+        if (old != value) {
+            if (old instanceof Observer) {
+                ((Observer) old).onForgotten();
+            }
+            if (value instanceof Observer) {
+                remembered.add((Observer) value);
+            }
+        }
+    }
+
+    public boolean changed(Object value) {
+        Object old = rememberedValue();
+        if (old == EMPTY || !Objects.equals(old, value)) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedInstance(Object value) {
+        Object old = rememberedValue();
+        if (old != value) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    public int changedInt(int value) {
+        return changed(value) ? 1 : 0;
+    }
+
+    public boolean shouldExecute(boolean parametersChanged, int flags) {
+        return true;
+    }
+
+    public boolean isSkipping() {
+        return false;
+    }
+
+    public boolean getDefaultsInvalid() {
+        return true;
+    }
+
+    public void skipToGroupEnd() {
+        group.slot = group.slots.size();
+        for (Group child : group.children.values()) {
+            child.pass = pass;
+        }
+    }
+
+    public UiComposer startRestartGroup(int key) {
+        startGroup(key);
+        return this;
+    }
+
+    public RestartScope endRestartGroup() {
+        endGroup();
+        return new RecomposeScope();
+    }
+
+    public void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    public void endReplaceGroup() {
+        endGroup();
+    }
+
+    public void startReplaceableGroup(int key) {
+        startGroup(key);
+    }
+
+    public void endReplaceableGroup() {
+        endGroup();
+    }
+
+    public void startDefaults() {
+        startGroup(-127);
+    }
+
+    public void endDefaults() {
+        endGroup();
+    }
+
+    public void startReusableNode() {
+        startGroup(NODE_KEY);
+    }
+
+    public void beginNode() {
+        startGroup(NODE_KEY);
+    }
+
+    public void createNode(Object factory) {
+        ComposeUiNode node = (ComposeUiNode) ((Function0) factory).invoke();
+        group.node = node;
+        enter(node);
+    }
+
+    public void useNode() {
+        enter(group.node);
+    }
+
+    private void enter(ComposeUiNode node) {
+        nodes.peek().pending.add(node);
+        node.pending.clear();
+        nodes.push(node);
+    }
+
+    public void endNode() {
+        ComposeUiNode node = nodes.pop();
+        node.children = new ArrayList<>(node.pending);
+        endGroup();
+    }
+
+    /** Runs block on the node being updated. */
+    public void apply(Object value, Object block) {
+        ((Function2) block).invoke(nodes.peek(), value);
+    }
+
+    /** Emits a leaf node that shows a plain view. */
+    ComposeUiNode emit(String kind) {
+        startGroup(NODE_KEY);
+        if (group.node == null) {
+            group.node = new ComposeUiNode();
+        }
+        ComposeUiNode node = group.node;
+        node.kind = kind;
+        enter(node);
+        return node;
+    }
+
+    public Object consume(Object local) {
+        if (locals.containsKey(local)) {
+            return locals.get(local);
+        }
+        return local instanceof CompositionLocal ? ((CompositionLocal) local).defaultValue() : null;
+    }
+
+    public LocalValues currentLocalMap() {
+        return new LocalValues(locals);
+    }
+
+    public int compoundKeyHash() {
+        return group.hashCode();
+    }
+
+    /** Runs effect once this pass is done. */
+    void sideEffect(Runnable effect) {
+        sideEffects.add(effect);
+    }
+}

@@ -1,0 +1,17 @@
+// Compose stand-in: merged Compose layout/modifier statics (SizeKt, PaddingKt, ScrollKt, BackgroundKt...).
+package unnamed;
+
+public class UiHelpers {
+    public static <T> T backgroundColor(Modifier a0, Object a1) {
+        return null;
+    }
+    public static boolean isSystemInDarkTheme(Composer a0) {
+        return false;
+    }
+    public static <T> T rememberScrollState(int a0, Composer a1, int a2) {
+        return null;
+    }
+    public static Modifier verticalScroll(Object a0, Object a1, boolean a2, int a3) {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+// Compose stand-in: androidx.compose.runtime.State (getValue) — mixed: some files use .value like dagger InstanceFactory.
+package unnamed;
+
+public class ValueHolder {
+    public Object first;
+    public Object fourth;
+    public Object second;
+    public Object third;
+    public Object value;
+    public ValueHolder() {
+    }
+    public ValueHolder(Object a0) {
+    }
+    public Number getValue() {
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+// Compose stand-in: merged Compose statics (V2).
+package unnamed;
+
+public class aak {
+    public static <T> T Q(int a0, int a1, int a2) {
+        return null;
+    }
+    public static <T> T R(Object a0) {
+        return null;
+    }
+    public static abc d(abg a0, Object a1, axw a2, int a3, int a4) {
+        return null;
+    }
+    public static aao s(float a0, float a1, Object a2, int a3) {
+        return null;
+    }
+    public static <T> T t(int a0, Object a1, int a2) {
+        return null;
+    }
+    public static <T> T z(axw a0) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Compose stand-in: androidx.compose.animation.core.AnimationSpec / FiniteAnimationSpec (V2).
+package unnamed;
+
+public class aao {
+    public boolean a_3;
+    public Object b;
+    public boolean e;
+    public Object k;
+}

@@ -1,0 +1,9 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class abi {
+    public abi() {
+    }
+    public abi(float a0, float a1, Object a2) {
+    }
+}

@@ -1,0 +1,8 @@
+// Compose stand-in: androidx.compose.animation.core.Transition (/Segment).
+package unnamed;
+
+public class abs {
+    public abi a(Object a0, Object a1) {
+        return null;
+    }
+}

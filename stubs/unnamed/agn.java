@@ -1,0 +1,29 @@
+// Compose stand-in: androidx.compose.foundation.layout.PaddingKt (merged).
+package unnamed;
+
+public class agn {
+    public static bgc b;
+    public static bav f(Object a0, Object a1) {
+        return null;
+    }
+    public static <T> T g(bas a0, Object a1) {
+        return null;
+    }
+    public static bav i(bas a0, float a1, float a2, float a3, float a4) {
+        return null;
+    }
+    public static bav k(Object a0, float a1, float a2, int a3) {
+        return null;
+    }
+    public static <T> T l(bas a0, float a1, float a2, float a3, float a4, int a5) {
+        return null;
+    }
+    public static bav m() {
+        return null;
+    }
+    public static void p(bav a0, ajt a1, amv a2, Object a3, axw a4, aqx a5, int a6) {
+    }
+    public static <T> T v() {
+        return null;
+    }
+}

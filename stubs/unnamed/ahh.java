@@ -1,0 +1,8 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class ahh {
+    public bav a(bas a0, Object a1) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class aiv {
+    public aiv() {
+    }
+    public aiv(aia a0, aiz a1) {
+    }
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class akm {
+}

@@ -1,0 +1,13 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class amo {
+    public static aik a;
+    public static Object c;
+    public static Object d;
+    public static void b(bjj a0, axw a1, int a2) {
+    }
+    public static bve c(Object a0, boolean a1) {
+        return null;
+    }
+}

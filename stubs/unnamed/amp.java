@@ -1,0 +1,14 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class amp {
+    public static <T> T H(int a0, Object a1, Composer a2) {
+        return null;
+    }
+    public static bkm n(bkm a0, float a1) {
+        return null;
+    }
+    public static bkm p(bkm a0, float a1, float a2, float a3, float a4) {
+        return null;
+    }
+}

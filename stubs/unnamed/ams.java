@@ -1,0 +1,8 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class ams {
+    public bjj a(bjg a0, Object a1) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class aoq {
+    public static bve a(Object a0, Object a1, axw a2, int a3) {
+        return null;
+    }
+}

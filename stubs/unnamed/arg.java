@@ -1,0 +1,11 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class arg {
+    public <T> T b(bdo a0) {
+        return null;
+    }
+    public <T> T provides(ColorValue a0) {
+        return null;
+    }
+}

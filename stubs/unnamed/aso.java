@@ -1,0 +1,18 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class aso {
+    public aso() {
+    }
+    public aso(Object a0, Object a1, int a2) {
+    }
+    public static int d(int a0) {
+        return 0;
+    }
+    public static bav o(Object a0, Object a1) {
+        return null;
+    }
+    public static bav q(bas a0, Object a1) {
+        return null;
+    }
+}

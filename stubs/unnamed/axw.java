@@ -1,0 +1,102 @@
+// Compose stand-in: Composer under the V2 names (b/I restart group, u/m replace group, f/w remembered
+// value, B/D changed, L/v/F/i/x/l nodes); in V1 files the same name is a composable lambda.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public class axw extends Composer implements Function2, Function3 {
+    private final ComposableLambda lambda;
+
+    public axw() {
+        lambda = null;
+    }
+
+    public axw(int key, boolean tracked, Object block) {
+        lambda = new ComposableLambda(key, tracked, block);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return lambda.invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object first, Object composer, Object changed) {
+        return lambda.invoke(first, composer, changed);
+    }
+
+    @Override
+    public axw b(int key) {
+        startGroup(key);
+        return this;
+    }
+
+    public baj I() {
+        endGroup();
+        return new baj();
+    }
+
+    public boolean C(boolean value) {
+        return changed(value);
+    }
+
+    public boolean y(float value) {
+        return changed((Object) value);
+    }
+
+    public boolean A(long value) {
+        return changed((Object) value);
+    }
+
+    public int z(int value) {
+        return changed((Object) value) ? 1 : 0;
+    }
+
+    public boolean D(Object value) {
+        return changedInstance(value);
+    }
+
+    public Object e(Object local) {
+        return consume(local);
+    }
+
+    public bfz M() {
+        return new bfz(locals);
+    }
+
+    public void L() {
+    }
+
+    public void v() {
+        startGroup(NODE_KEY);
+    }
+
+    public boolean F() {
+        return inserting;
+    }
+
+    public void i(Object factory) {
+        createNode(factory);
+    }
+
+    public void x() {
+        useNode();
+    }
+
+    public void l() {
+        endNode();
+    }
+
+    public boolean E() {
+        return getDefaultsInvalid();
+    }
+
+    public void r() {
+        startDefaults();
+    }
+
+    public void k() {
+        endDefaults();
+    }
+}

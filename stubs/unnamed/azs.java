@@ -1,0 +1,5 @@
+// Compose stand-in: MutableState (V2; a = value, b = set value).
+package unnamed;
+
+public interface azs extends ase {
+}

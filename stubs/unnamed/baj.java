@@ -1,0 +1,9 @@
+// Compose stand-in: the recompose scope under the V2 name (c = restart block).
+package unnamed;
+
+public class baj {
+    public Object c;
+
+    public void a() {
+    }
+}

@@ -1,0 +1,11 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class bci {
+    public static bjj h(axw a0, Object a1) {
+        return null;
+    }
+    public static <T> T k(bjj a0, apz a1) {
+        return null;
+    }
+}

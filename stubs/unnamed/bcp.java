@@ -1,0 +1,8 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class bcp {
+    public boolean b() {
+        return false;
+    }
+}

@@ -1,0 +1,17 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class bdh {
+    public static <T> T k(long a0) {
+        return null;
+    }
+    public static <T> T m(long a0) {
+        return null;
+    }
+    public static <T> T p(long a0, Object a1) {
+        return null;
+    }
+    public static bma t(bmb a0, int a1, int a2, Object a3) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class bix {
+    public static Object a;
+    public static Object b;
+}

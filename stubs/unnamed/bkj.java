@@ -1,0 +1,5 @@
+// Compose stand-in: Modifier.Companion (V3).
+package unnamed;
+
+public class bkj extends bkm {
+}

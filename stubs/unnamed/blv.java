@@ -1,0 +1,10 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class blv {
+    public long a;
+    public blv() {
+    }
+    public blv(long a0) {
+    }
+}

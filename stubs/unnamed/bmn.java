@@ -1,0 +1,8 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class bmn {
+    public <T> T a() {
+        return null;
+    }
+}

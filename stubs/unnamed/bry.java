@@ -1,0 +1,14 @@
+// Compose stand-in: androidx.compose.ui.res StringResources/PainterResources (w = stringResource(id, composer)).
+package unnamed;
+
+public class bry {
+    public static String w(int a0, aqx a1) {
+        return null;
+    }
+    public static String x(int a0, Object[] a1, aqx a2) {
+        return null;
+    }
+    public static bfw y(int a0, aqx a1, int a2) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class bsl {
+    public static bav d(bav a0, String a1) {
+        return null;
+    }
+}

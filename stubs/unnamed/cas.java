@@ -1,0 +1,14 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class cas {
+    public static <T> T j(double a0) {
+        return null;
+    }
+    public static long k(double a0) {
+        return 0L;
+    }
+    public static long m(int a0) {
+        return 0L;
+    }
+}

@@ -1,0 +1,15 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class cle {
+    public cle() {
+    }
+    public cle(long a0) {
+    }
+    public static <T> T a(long a0) {
+        return null;
+    }
+    public static <T> T b(long a0) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.animation.core.Transition (/Segment).
+package unnamed;
+
+public class xv {
+}
