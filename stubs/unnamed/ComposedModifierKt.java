@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ComposedModifierKt {
-    public static Modifier alpha(ModifierCompanion a0, float a1) {
+    public static Modifier alpha(Modifier a0, float a1) {
         return null;
     }
     public static Modifier materialize(Composer a0, Modifier a1) {

@@ -66,10 +66,6 @@ public class Composer extends UiComposer {
         return changed((Object) value);
     }
 
-    public int changedLong(long value) {
-        return changed((Object) value) ? 1 : 0;
-    }
-
     public boolean B(Object value) {
         return changed(value);
     }

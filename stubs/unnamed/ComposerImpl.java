@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ComposerImpl extends ayv {
+    public int compoundKeyHash = hashCode();
+
     public Object nextSlot() {
         return rememberedValue();
     }

@@ -4,6 +4,8 @@ package unnamed;
 import java.util.Map;
 
 public class LocalValues extends CompositionLocalMap {
+    public static final CompositionLocal LocalScale = new CompositionLocal();
+
     public LocalValues(Map<Object, Object> values) {
         super(values);
     }

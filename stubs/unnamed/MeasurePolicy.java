@@ -2,5 +2,7 @@
 package unnamed;
 
 public interface MeasurePolicy {
-    long measure(long a0);
+    default long measure(long a0) {
+        return 0L;
+    }
 }

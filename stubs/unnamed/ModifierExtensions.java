@@ -2,10 +2,10 @@
 package unnamed;
 
 public class ModifierExtensions {
-    public static Modifier fillSize(ModifierCompanion a0) {
+    public static Modifier fillSize(Modifier a0) {
         return null;
     }
-    public static <T> T fillWidth(ModifierCompanion a0) {
+    public static <T> T fillWidth(Modifier a0) {
         return null;
     }
     public static <T> T heightOf(Object a0, float a1) {
@@ -14,10 +14,10 @@ public class ModifierExtensions {
     public static <T> T paddingAll(Modifier a0, float a1) {
         return null;
     }
-    public static <T> T padding(ModifierCompanion a0, float a1, float a2, float a3, float a4, int a5) {
+    public static <T> T padding(Modifier a0, float a1, float a2, float a3, float a4, int a5) {
         return null;
     }
-    public static <T> T widthAtMost(ModifierCompanion a0, float a1) {
+    public static <T> T widthAtMost(Modifier a0, float a1) {
         return null;
     }
     public static Modifier wrapContent(Object a0) {

@@ -5,7 +5,7 @@ public class ModifierKt {
     public static Modifier fillMaxWidth(Modifier a0) {
         return null;
     }
-    public static <T> T size(ModifierCompanion a0, float a1) {
+    public static <T> T size(Modifier a0, float a1) {
         return null;
     }
 }

@@ -2,6 +2,10 @@
 package unnamed;
 
 public interface ResultConsumer {
-    <T> T get();
-    <T> T invoke();
+    default <T> T get() {
+        return null;
+    }
+    default <T> T invoke() {
+        return null;
+    }
 }

@@ -5,28 +5,28 @@ public class Sizing {
     public static <T> T fillMaxSize(Modifier a0) {
         return null;
     }
-    public static <T> T fillMaxWidth(ModifierCompanion a0) {
+    public static <T> T fillMaxWidth(Modifier a0) {
         return null;
     }
     public static <T> T heightIn(Object a0, float a1, float a2) {
         return null;
     }
-    public static <T> T height(ModifierCompanion a0, float a1) {
+    public static <T> T height(Modifier a0, float a1) {
         return null;
     }
     public static <T> T minHeight(Object a0, float a1) {
         return null;
     }
-    public static Modifier size(Object a0, float a1) {
+    public static <T> T size(Modifier a0, float a1) {
         return null;
     }
-    public static Modifier width(ModifierCompanion a0, float a1) {
+    public static Modifier width(Modifier a0, float a1) {
         return null;
     }
-    public static Modifier wrapContentHeight(Object a0, Object a1, int a2) {
+    public static <T> T wrapContentHeight(Modifier a0, Object a1, int a2) {
         return null;
     }
-    public static Modifier wrapContentSize(ModifierCompanion a0) {
+    public static Modifier wrapContentSize(Modifier a0) {
         return null;
     }
 }

@@ -205,8 +205,28 @@ public class UiComposer extends CompositionScope {
         return false;
     }
 
-    public int changedInt(int value) {
-        return changed(value) ? 1 : 0;
+    public boolean changedLong(long value) {
+        return changed((Object) value);
+    }
+
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public void updateSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public boolean inserting() {
+        return inserting;
+    }
+
+    public void skipCurrentGroup() {
+        skipToGroupEnd();
+    }
+
+    public boolean changedInt(int value) {
+        return changed((Object) value);
     }
 
     public boolean shouldExecute(boolean parametersChanged, int flags) {

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class UiModifier {
-    public static ModifierCompanion companion;
+    public static Modifier companion;
     public static Object empty;
 }

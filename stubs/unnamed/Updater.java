@@ -2,7 +2,9 @@
 package unnamed;
 
 public interface Updater {
-    <T> T apply(String a0);
+    default <T> T apply(String a0) {
+        return null;
+    }
     static void flush(Updater a0) {
     }
     static void set(Composer a0, Object a1, Object a2) {

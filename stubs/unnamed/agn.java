@@ -6,16 +6,16 @@ public class agn {
     public static bav f(Object a0, Object a1) {
         return null;
     }
-    public static <T> T g(bas a0, Object a1) {
+    public static <T> T g(bav a0, Object a1) {
         return null;
     }
-    public static bav i(bas a0, float a1, float a2, float a3, float a4) {
+    public static bav i(bav a0, float a1, float a2, float a3, float a4) {
         return null;
     }
-    public static bav k(Object a0, float a1, float a2, int a3) {
+    public static <T> T k(bav a0, float a1, float a2, int a3) {
         return null;
     }
-    public static <T> T l(bas a0, float a1, float a2, float a3, float a4, int a5) {
+    public static <T> T l(bav a0, float a1, float a2, float a3, float a4, int a5) {
         return null;
     }
     public static bav m() {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ahh {
-    public bav a(bas a0, Object a1) {
+    public bav a(bav a0, Object a1) {
         return null;
     }
 }

@@ -6,7 +6,7 @@ public class air {
     public static bav a(bav a0, ban a1) {
         return null;
     }
-    public static bav b(bas a0) {
+    public static bav b(bav a0) {
         return null;
     }
 }

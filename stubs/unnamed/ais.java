@@ -2,25 +2,25 @@
 package unnamed;
 
 public class ais {
-    public static <T> T a(bas a0, float a1) {
+    public static <T> T a(bav a0, float a1) {
         return null;
     }
-    public static bav c(Object a0, float a1) {
+    public static bav c(bav a0, float a1) {
         return null;
     }
-    public static bav d(bas a0, Object a1) {
+    public static bav d(bav a0, Object a1) {
         return null;
     }
-    public static bav f(bas a0, float a1) {
+    public static bav f(bav a0, float a1) {
         return null;
     }
-    public static <T> T g(bas a0) {
+    public static <T> T g(bav a0) {
         return null;
     }
     public static bav h(bav a0) {
         return null;
     }
-    public static bav i(bas a0) {
+    public static bav i(bav a0) {
         return null;
     }
     public static <T> T j(bav a0, float a1, float a2, int a3) {
@@ -29,13 +29,13 @@ public class ais {
     public static bav k(bav a0, float a1, float a2, float a3, int a4) {
         return null;
     }
-    public static bav l(bas a0) {
+    public static bav l(bav a0) {
         return null;
     }
     public static bav m() {
         return null;
     }
-    public static <T> T n(bas a0, Object a1, int a2) {
+    public static <T> T n(bav a0, Object a1, int a2) {
         return null;
     }
 }

@@ -13,7 +13,7 @@ public class alv {
     public static bjj n(bjj a0, float a1, float a2, int a3) {
         return null;
     }
-    public static <T> T o(bjg a0, float a1, float a2, float a3, float a4, int a5) {
+    public static <T> T o(bjj a0, float a1, float a2, float a3, float a4, int a5) {
         return null;
     }
     public static bjj q(float a0, float a1, float a2, float a3) {

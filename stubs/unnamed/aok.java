@@ -2,8 +2,16 @@
 package unnamed;
 
 public interface aok {
-    float a();
-    float b(ckl a0);
-    float c(ckl a0);
-    float d();
+    default float a() {
+        return 0f;
+    }
+    default float b(ckl a0) {
+        return 0f;
+    }
+    default float c(ckl a0) {
+        return 0f;
+    }
+    default float d() {
+        return 0f;
+    }
 }

@@ -1,15 +1,21 @@
-// Compose stand-in: merged Compose statics (C=rememberComposableLambda, b=material3 Text).
+// Compose stand-in: merged Compose statics (C = rememberComposableLambda, b = material3 Text, V1).
 package unnamed;
 
 public class apm {
-    public static <T> T C(int a0, Object a1, axw a2) {
-        return null;
+    @SuppressWarnings("unchecked")
+    public static <T> T C(int key, Object block, axw composer) {
+        return (T) new bfv(key, true, block);
     }
-    public static void b(String a0, Object a1, long a2, long a3, long a4, long a5, int a6, boolean a7, int a8, int a9, Object a10, aqx a11, int a12, int a13, int a14) {
+
+    /** Text: shows text as a TextView. */
+    public static void b(String text, Object modifier, long color, long fontSize, long letterSpacing, long lineHeight, int align, boolean softWrap, int overflow, int maxLines, Object style, aqx composer, int changed, int changed1, int defaults) {
+        TextNodes.text(composer, text, modifier);
     }
+
     public static bhe p() {
         return null;
     }
+
     public static bhe q(bhe a0) {
         return null;
     }

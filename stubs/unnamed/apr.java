@@ -6,13 +6,13 @@ public class apr {
     public static bkm a(Object a0, float a1) {
         return null;
     }
-    public static <T> T e(bkj a0, float a1) {
+    public static <T> T e(bkm a0, float a1) {
         return null;
     }
-    public static bkm f(bkj a0) {
+    public static bkm f(bkm a0) {
         return null;
     }
-    public static <T> T g(bkj a0) {
+    public static <T> T g(bkm a0) {
         return null;
     }
     public static bkm h(Object a0) {

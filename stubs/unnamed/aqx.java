@@ -115,4 +115,19 @@ public class aqx extends Composer {
     public void p(Object value, Object block) {
         apply(value, block);
     }
+
+    /** startDefaults. */
+    @Override
+    public bbn G() {
+        startDefaults();
+        return null;
+    }
+
+    public boolean X() {
+        return getDefaultsInvalid();
+    }
+
+    public void w() {
+        endDefaults();
+    }
 }

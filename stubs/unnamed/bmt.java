@@ -2,7 +2,7 @@
 package unnamed;
 
 public class bmt {
-    public static Object b(bjg a0, Object a1) {
+    public static Object b(bjj a0, Object a1) {
         return null;
     }
     public static <T> T k(long a0) {

@@ -11,6 +11,8 @@ public class bne {
     }
     public void q(boolean a0) {
     }
+    public void v(Object a0) {
+    }
     public void w(bnh a0) {
     }
     public void x(long a0) {

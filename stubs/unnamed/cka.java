@@ -2,14 +2,34 @@
 package unnamed;
 
 public interface cka {
-    float a();
-    float bb(long a0);
-    float bc(float a0);
-    float bd(int a0);
-    float be(long a0);
-    float bf(float a0);
-    int bi(float a0);
-    long bj(long a0);
-    long bl(float a0);
-    float b();
+    default float a() {
+        return 0f;
+    }
+    default float bb(long a0) {
+        return 0f;
+    }
+    default float bc(float a0) {
+        return 0f;
+    }
+    default float bd(int a0) {
+        return 0f;
+    }
+    default float be(long a0) {
+        return 0f;
+    }
+    default float bf(float a0) {
+        return 0f;
+    }
+    default int bi(float a0) {
+        return 0;
+    }
+    default long bj(long a0) {
+        return 0L;
+    }
+    default long bl(float a0) {
+        return 0L;
+    }
+    default float b() {
+        return 0f;
+    }
 }

@@ -4,5 +4,7 @@ import unnamed.bjr;
 
 
 public interface PointerInputEventHandler {
-    boolean invoke(bjr a0, Object a1);
+    default boolean invoke(bjr a0, Object a1) {
+        return false;
+    }
 }
