@@ -1,10 +1,20 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: AbstractComposeView (Content = content).
 package unnamed;
 
-public class ComposeHostView {
+import android.content.Context;
+
+public class ComposeHostView extends ComposeViewBase {
     public boolean viewLayer;
-    public ComposeHostView() {
+
+    public ComposeHostView(Context context) {
+        super(context);
     }
-    public ComposeHostView(android.content.Context a0) {
+
+    public void Content(UiComposer composer, int changed) {
+    }
+
+    @Override
+    public void ComposeContent(Composer composer, int changed) {
+        Content(composer, changed);
     }
 }

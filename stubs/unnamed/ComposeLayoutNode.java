@@ -1,11 +1,15 @@
-// Compose stand-in: androidx.compose.ui.node.ComposeUiNode.Companion.
+// Compose stand-in: ComposeUiNode.Companion under readable names.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public class ComposeLayoutNode {
-    public static kotlin.jvm.functions.Function0 CONSTRUCTOR;
-    public static Object ON_ATTACH;
-    public static Object SET_KEY_HASH;
-    public static Object SET_LOCAL_MAP;
-    public static Object SET_MEASURE_POLICY;
-    public static Object SET_MODIFIER;
+    public static final Function0 CONSTRUCTOR = ComposeUiNode.constructor;
+    public static final Function1 ON_ATTACH = ComposeUiNode.initNode;
+    public static final Function2 SET_KEY_HASH = ComposeUiNode.setCompositeKeyHash;
+    public static final Function2 SET_LOCAL_MAP = ComposeUiNode.setCompositionLocalMap;
+    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.setMeasurePolicy;
+    public static final Function2 SET_MODIFIER = ComposeUiNode.setModifier;
 }

@@ -1,9 +1,18 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: AbstractComposeView (composeContent = content).
 package unnamed;
 
-public class ComposeOverlayView {
-    public ComposeOverlayView() {
+import android.content.Context;
+
+public class ComposeOverlayView extends ComposeViewBase {
+    public ComposeOverlayView(Context context) {
+        super(context);
     }
-    public ComposeOverlayView(android.content.Context a0) {
+
+    public void composeContent(Composer composer, int changed) {
+    }
+
+    @Override
+    public void ComposeContent(Composer composer, int changed) {
+        composeContent(composer, changed);
     }
 }

@@ -27,8 +27,8 @@ public class ComposeUiNode {
     public static final Function2 setCompositionLocalMap = new Setter(1);
     public static final Function2 setMeasurePolicy = new Setter(2);
     public static final Function2 setCompositeKeyHash = new Setter(3);
-    public static final Function2 initializeNode = new Setter(4);
-    public static final Function1 setViewFactory = node -> Unit.INSTANCE;
+    public static final Function1 initNode = node -> Unit.INSTANCE;
+    public static final Function1 initializeNode = initNode;
 
     static final class Setter implements Function2 {
         private final int which;

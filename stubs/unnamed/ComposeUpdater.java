@@ -1,9 +1,12 @@
-// Compose stand-in: androidx.compose.runtime.Updater (set/init).
+// Compose stand-in: Updater (init, set).
 package unnamed;
 
 public class ComposeUpdater {
-    public static void init(Composer a0, Object a1) {
+    public static void init(Composer composer, Object block) {
+        UiComposer.init(composer, block);
     }
-    public static void set(Composer a0, Object a1, Object a2) {
+
+    public static void set(Composer composer, Object value, Object setter) {
+        UiComposer.set(composer, value, setter);
     }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface DisposableEffectResult {
+    default void dispose() {
+    }
 }

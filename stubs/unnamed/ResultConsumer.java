@@ -2,6 +2,8 @@
 package unnamed;
 
 public interface ResultConsumer {
+    default void accept(Object a0) {
+    }
     default <T> T get() {
         return null;
     }

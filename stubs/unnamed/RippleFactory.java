@@ -2,4 +2,10 @@
 package unnamed;
 
 public interface RippleFactory {
+    default RippleEffect createRippleEffect(aqx a0) {
+        return null;
+    }
+    default Object createRippleNode(Object a0) {
+        return null;
+    }
 }

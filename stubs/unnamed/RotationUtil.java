@@ -29,6 +29,8 @@ public class RotationUtil {
     }
     public static void moveTo(float a0, float a1, java.util.ArrayList a2) {
     }
+    public void onLayoutChanged() {
+    }
     public static boolean typeOf(Object a0) {
         return false;
     }

@@ -106,6 +106,14 @@ public class UiComposer extends CompositionScope {
         rootNode.render(host);
     }
 
+    /** Leaves the composition: remembered values are forgotten. */
+    public void dispose() {
+        content = null;
+        forget(rootGroup);
+        rootGroup.children.clear();
+        rootGroup.slots.clear();
+    }
+
     /** Called when a state this composition read has changed. */
     void invalidate() {
         if (scheduled || content == null) {
@@ -315,6 +323,21 @@ public class UiComposer extends CompositionScope {
     /** Runs block on the node being updated. */
     public void apply(Object value, Object block) {
         ((Function2) block).invoke(nodes.peek(), value);
+    }
+
+    /** Updater.set: runs setter on the current node when it is new or value changed. */
+    public static void set(UiComposer composer, Object value, Object setter) {
+        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /** Updater.init: runs block on the current node when it is new. */
+    public static void init(UiComposer composer, Object block) {
+        if (composer.inserting) {
+            ((kotlin.jvm.functions.Function1) block).invoke(composer.nodes.peek());
+        }
     }
 
     /** Emits a leaf node that shows a plain view. */

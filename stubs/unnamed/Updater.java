@@ -1,14 +1,21 @@
-// Compose stand-in: androidx.compose.runtime.Updater (set/init).
+// Compose stand-in: Updater (set, apply = init); the same name is also a one-argument function.
 package unnamed;
 
 public interface Updater {
-    default <T> T apply(String a0) {
-        return null;
+    Object apply(Object value);
+
+    static void set(Composer composer, Object value, Object setter) {
+        UiComposer.set(composer, value, setter);
     }
-    static void flush(Updater a0) {
+
+    static void apply(Composer composer, Object block) {
+        UiComposer.init(composer, block);
     }
-    static void set(Composer a0, Object a1, Object a2) {
+
+    static void update(Composer composer, Object block) {
+        UiComposer.init(composer, block);
     }
-    static void update(Composer a0, Object a1) {
+
+    static void flush(Updater updater) {
     }
 }

@@ -1,7 +1,8 @@
-// Compose stand-in: androidx.compose.runtime.Updater (set/init).
+// Compose stand-in: Updater (V1; a = set).
 package unnamed;
 
 public class aue {
-    public static void a(aqx a0, Object a1, kotlin.jvm.functions.Function2 a2) {
+    public static void a(aqx composer, Object value, Object setter) {
+        UiComposer.set(composer, value, setter);
     }
 }

@@ -1,9 +1,12 @@
-// Compose stand-in: androidx.compose.runtime.Updater (set/init).
+// Compose stand-in: Updater (V2; a = init, b = set).
 package unnamed;
 
 public class bbq {
-    public static void a(axw a0, kotlin.jvm.functions.Function1 a1) {
+    public static void a(axw composer, Object block) {
+        UiComposer.init(composer, block);
     }
-    public static void b(axw a0, Object a1, kotlin.jvm.functions.Function2 a2) {
+
+    public static void b(axw composer, Object value, Object setter) {
+        UiComposer.set(composer, value, setter);
     }
 }

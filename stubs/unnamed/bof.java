@@ -2,4 +2,8 @@
 package unnamed;
 
 public class bof {
+    public void cA() {
+    }
+    public void n() {
+    }
 }

@@ -1,9 +1,23 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: AbstractComposeView (V1; n = content).
 package unnamed;
 
-public class bqw {
-    public bqw() {
+import android.content.Context;
+
+public class bqw extends ComposeViewBase {
+    public bqw(Context context) {
+        super(context);
     }
-    public bqw(android.content.Context a0) {
+
+    public void n(aqx composer, int changed) {
+    }
+
+    @Override
+    public void ComposeContent(Composer composer, int changed) {
+        n((aqx) composer, changed);
+    }
+
+    @Override
+    UiComposer newComposer() {
+        return new aqx();
     }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class byv {
+    public bji a() {
+        return null;
+    }
+    public void b(bji a0) {
+    }
 }

@@ -1,9 +1,18 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: AbstractComposeView (V2; b = content).
 package unnamed;
 
-public class caf {
-    public caf() {
+import android.content.Context;
+
+public class caf extends ComposeViewBase {
+    public caf(Context context) {
+        super(context);
     }
-    public caf(android.content.Context a0) {
+
+    public void b(axw composer, int changed) {
+    }
+
+    @Override
+    public void ComposeContent(Composer composer, int changed) {
+        b((axw) composer, changed);
     }
 }

@@ -1,9 +1,23 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: AbstractComposeView (V3; b = content).
 package unnamed;
 
-public class cbf {
-    public cbf() {
+import android.content.Context;
+
+public class cbf extends ComposeViewBase {
+    public cbf(Context context) {
+        super(context);
     }
-    public cbf(android.content.Context a0) {
+
+    public void b(Composer composer, int changed) {
+    }
+
+    @Override
+    public void ComposeContent(Composer composer, int changed) {
+        b(composer, changed);
+    }
+
+    @Override
+    UiComposer newComposer() {
+        return new baa();
     }
 }

@@ -26,6 +26,9 @@ public interface cka {
     default long bj(long a0) {
         return 0L;
     }
+    default long bk(float a0) {
+        return 0L;
+    }
     default long bl(float a0) {
         return 0L;
     }
