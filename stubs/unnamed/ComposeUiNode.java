@@ -120,7 +120,7 @@ public class ComposeUiNode {
                 view = group;
         }
         view.setEnabled(enabled);
-        Function0 click = onClick != null ? onClick : Modifier.clickOf(modifier);
+        Function0 click = onClick != null ? onClick : ModifierChain.clickOf(modifier);
         if (click != null && !kind.equals("switch") && !kind.equals("checkbox")) {
             view.setOnClickListener(v -> click.invoke());
         }

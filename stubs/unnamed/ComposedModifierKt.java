@@ -2,10 +2,10 @@
 package unnamed;
 
 public class ComposedModifierKt {
-    public static Modifier alpha(Modifier a0, float a1) {
+    public static ModifierChain alpha(Modifier a0, float a1) {
         return null;
     }
-    public static Modifier materialize(Composer a0, Modifier a1) {
+    public static ModifierChain materialize(Composer a0, Modifier a1) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ComposedModifiers {
-    public static Modifier materialize(Composer a0, Modifier a1) {
+    public static ModifierChain materialize(Composer a0, Modifier a1) {
         return null;
     }
 }

@@ -14,9 +14,9 @@ public class Composer extends UiComposer {
     }
 
     @Override
-    public RecomposeScope endRestartGroup() {
+    public RecomposeScopeImpl endRestartGroup() {
         endGroup();
-        return new RecomposeScope();
+        return new RecomposeScopeImpl();
     }
 
     public bbn G() {

@@ -47,7 +47,7 @@ public class ErrorMessages {
     public static boolean isTrue(ase a0) {
         return false;
     }
-    public static Modifier materializeModifier(Composer a0, Object a1) {
+    public static ModifierChain materializeModifier(Composer a0, Object a1) {
         return null;
     }
     public static long packDpSize(float a0, float a1) {

@@ -5,7 +5,7 @@ public class IconComponents {
     public static <T> T currentTrace() {
         return null;
     }
-    public static Modifier padding(Modifier a0, float a1, float a2, float a3, float a4) {
+    public static ModifierChain padding(Modifier a0, float a1, float a2, float a3, float a4) {
         return null;
     }
     public static <T> T rememberLambda(int a0, Object a1, Composer a2) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class KeyCodes {
-    public static boolean toKey(int a0) {
-        return false;
+    public static long toKey(int a0) {
+        return 0L;
     }
 }

@@ -1,5 +1,5 @@
 // Compose stand-in: Modifier.Companion, the empty modifier.
 package unnamed;
 
-public class ModifierCompanion extends Modifier {
+public class ModifierCompanion extends ModifierChain {
 }

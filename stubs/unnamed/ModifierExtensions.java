@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ModifierExtensions {
-    public static Modifier fillSize(Modifier a0) {
+    public static ModifierChain fillSize(Modifier a0) {
         return null;
     }
     public static <T> T fillWidth(Modifier a0) {
@@ -20,7 +20,7 @@ public class ModifierExtensions {
     public static <T> T widthAtMost(Modifier a0, float a1) {
         return null;
     }
-    public static Modifier wrapContent(Object a0) {
+    public static ModifierChain wrapContent(Object a0) {
         return null;
     }
 }

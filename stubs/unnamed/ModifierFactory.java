@@ -5,7 +5,7 @@ public class ModifierFactory {
     public static <T> T base() {
         return null;
     }
-    public static Modifier wrap(Object a0) {
+    public static ModifierChain wrap(Object a0) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ModifierKt {
-    public static Modifier fillMaxWidth(Modifier a0) {
+    public static ModifierChain fillMaxWidth(Modifier a0) {
         return null;
     }
     public static <T> T size(Modifier a0, float a1) {

@@ -1,7 +1,7 @@
 // Compose stand-in: Compose internal.
 package unnamed;
 
-public class ModifierNode {
+public class ModifierNode extends ModifierChain {
     public void applySemantics(Object a0) {
     }
     public boolean autoInvalidates() {

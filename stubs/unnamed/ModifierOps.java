@@ -2,10 +2,10 @@
 package unnamed;
 
 public class ModifierOps {
-    public static Modifier clip(Modifier a0, Object a1) {
+    public static ModifierChain clip(Modifier a0, Object a1) {
         return null;
     }
-    public static Modifier materialize(Composer a0, Object a1) {
+    public static ModifierChain materialize(Composer a0, Object a1) {
         return null;
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class Modifiers {
-    public static Modifier createFloat() {
+    public static ModifierChain createFloat() {
         return null;
     }
-    public static Modifier create() {
+    public static ModifierChain create() {
         return null;
     }
     public static <T> T rememberScrollState(int a0, Composer a1, int a2) {

@@ -1,7 +1,7 @@
 // Compose stand-in: Compose internal.
 package unnamed;
 
-public class MotionSpec {
+public class MotionSpec extends abi {
     public MotionSpec() {
     }
     public MotionSpec(Object a0, int a1) {

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class PaddingKt {
-    public static Modifier paddingAll(Modifier a0, float a1) {
+    public static ModifierChain paddingAll(Modifier a0, float a1) {
         return null;
     }
-    public static Modifier paddingSides(Modifier a0, float a1, float a2, float a3, float a4, int a5) {
+    public static ModifierChain paddingSides(Modifier a0, float a1, float a2, float a3, float a4, int a5) {
         return null;
     }
 }

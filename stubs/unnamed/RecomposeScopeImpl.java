@@ -1,6 +1,5 @@
-// Compose stand-in: androidx.compose.runtime.RecomposeScopeImpl.
+// Compose stand-in: RecomposeScopeImpl (see RestartScope).
 package unnamed;
 
-public class RecomposeScopeImpl {
-    public Object block;
+public class RecomposeScopeImpl extends RecomposeScope {
 }

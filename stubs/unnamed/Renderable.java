@@ -1,5 +1,5 @@
 // Compose stand-in: Compose runtime/animation internals (single big compose file).
 package unnamed;
 
-public class Renderable {
+public class Renderable extends zs {
 }

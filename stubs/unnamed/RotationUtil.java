@@ -31,8 +31,8 @@ public class RotationUtil {
     }
     public void onLayoutChanged() {
     }
-    public static boolean typeOf(Object a0) {
-        return false;
+    public static int typeOf(Object a0) {
+        return 0;
     }
     public static long viewportSize(long a0, float a1, float a2) {
         return 0L;

@@ -1,7 +1,7 @@
 // Compose stand-in: Compose internal.
 package unnamed;
 
-public class SemanticsElement {
+public class SemanticsElement extends ModifierChain {
     public SemanticsElement() {
     }
     public SemanticsElement(boolean a0, Object a1) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SizeKt {
-    public static Modifier paddingEach(Modifier a0, float a1, float a2, float a3, float a4) {
+    public static ModifierChain paddingEach(Modifier a0, float a1, float a2, float a3, float a4) {
         return null;
     }
 }

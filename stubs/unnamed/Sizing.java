@@ -20,13 +20,13 @@ public class Sizing {
     public static <T> T size(Modifier a0, float a1) {
         return null;
     }
-    public static Modifier width(Modifier a0, float a1) {
+    public static ModifierChain width(Modifier a0, float a1) {
         return null;
     }
     public static <T> T wrapContentHeight(Modifier a0, Object a1, int a2) {
         return null;
     }
-    public static Modifier wrapContentSize(Modifier a0) {
+    public static ModifierChain wrapContentSize(Modifier a0) {
         return null;
     }
 }

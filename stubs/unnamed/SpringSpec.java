@@ -1,5 +1,5 @@
 // Compose stand-in: androidx.compose.animation.core.SpringSpec.
 package unnamed;
 
-public class SpringSpec {
+public class SpringSpec extends aao {
 }

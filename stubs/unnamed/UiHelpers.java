@@ -11,7 +11,7 @@ public class UiHelpers {
     public static <T> T rememberScrollState(int a0, Composer a1, int a2) {
         return null;
     }
-    public static Modifier verticalScroll(Object a0, Object a1, boolean a2, int a3) {
+    public static ModifierChain verticalScroll(Object a0, Object a1, boolean a2, int a3) {
         return null;
     }
 }

@@ -1,7 +1,7 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: Modifier under another name.
 package unnamed;
 
-public class UiModifier {
-    public static Modifier companion;
-    public static Object empty;
+public interface UiModifier extends ViewContext {
+    ModifierCompanion companion = Modifier.Companion;
+    Object empty = companion;
 }

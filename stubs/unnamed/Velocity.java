@@ -6,7 +6,7 @@ public class Velocity {
     }
     public Velocity(long a0) {
     }
-    public static boolean x(long a0) {
-        return false;
+    public static float x(long a0) {
+        return 0f;
     }
 }

@@ -1,13 +1,14 @@
-// Compose stand-in: androidx.compose.ui.Modifier (+Companion).
+// Compose stand-in: Modifier (combine = then).
 package unnamed;
 
-public class ViewContext {
-    public static Object CONTEXT;
-    public static ViewContext DEFAULT;
-    public static ViewContext EMPTY;
-    public static ViewContext NONE;
-    public static Object base;
-    public ViewContext combine(ViewContext a0) {
-        return null;
+public interface ViewContext extends bkm {
+    ModifierCompanion DEFAULT = Modifier.Companion;
+    ModifierCompanion EMPTY = DEFAULT;
+    ModifierCompanion NONE = DEFAULT;
+    Object CONTEXT = DEFAULT;
+    Object base = DEFAULT;
+
+    default ViewContext combine(Object next) {
+        return ModifierChain.join(this, next);
     }
 }

@@ -28,7 +28,7 @@ public class a {
     public static <T> T af(bav a0, long a1, ajt a2) {
         return null;
     }
-    public static bav ag(bav a0, Object a1) {
+    public static ModifierChain ag(bav a0, Object a1) {
         return null;
     }
     public static <T> T aj(azb a0) {
@@ -40,7 +40,7 @@ public class a {
     public static bfw ar(Object a0, boolean a1, aqx a2) {
         return null;
     }
-    public static bav bK(aqx a0, bav a1) {
+    public static ModifierChain bK(aqx a0, bav a1) {
         return null;
     }
     public static void br(java.util.ArrayList a0) {

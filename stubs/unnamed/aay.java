@@ -1,8 +1,8 @@
 // Compose stand-in: androidx.compose.animation.core.Transition (/Segment).
 package unnamed;
 
-public class aay {
-    public aao a(Object a0, Object a1) {
-        return null;
+public class aay extends TransitionSegment {
+    public boolean a(Object a0, Object a1) {
+        return false;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class abs {
-    public abi a(Object a0, Object a1) {
-        return null;
+    public boolean a(Object a0, Object a1) {
+        return false;
     }
 }

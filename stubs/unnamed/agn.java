@@ -3,13 +3,13 @@ package unnamed;
 
 public class agn {
     public static bgc b;
-    public static bav f(Object a0, Object a1) {
+    public static ModifierChain f(Object a0, Object a1) {
         return null;
     }
     public static <T> T g(bav a0, Object a1) {
         return null;
     }
-    public static bav i(bav a0, float a1, float a2, float a3, float a4) {
+    public static ModifierChain i(bav a0, float a1, float a2, float a3, float a4) {
         return null;
     }
     public static <T> T k(bav a0, float a1, float a2, int a3) {
@@ -18,7 +18,7 @@ public class agn {
     public static <T> T l(bav a0, float a1, float a2, float a3, float a4, int a5) {
         return null;
     }
-    public static bav m() {
+    public static ModifierChain m() {
         return null;
     }
     public static void p(bav a0, ajt a1, amv a2, Object a3, axw a4, aqx a5, int a6) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ahh {
-    public bav a(bav a0, Object a1) {
+    public ModifierChain a(bav a0, Object a1) {
         return null;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ahi {
-    public static ahh a;
+    public static ahi a;
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 public class air {
     public static Object a;
-    public static bav a(bav a0, ban a1) {
+    public static ModifierChain a(bav a0, ban a1) {
         return null;
     }
-    public static bav b(bav a0) {
+    public static ModifierChain b(bav a0) {
         return null;
     }
 }

@@ -5,34 +5,34 @@ public class ais {
     public static <T> T a(bav a0, float a1) {
         return null;
     }
-    public static bav c(bav a0, float a1) {
+    public static ModifierChain c(bav a0, float a1) {
         return null;
     }
-    public static bav d(bav a0, Object a1) {
+    public static ModifierChain d(bav a0, Object a1) {
         return null;
     }
-    public static bav f(bav a0, float a1) {
+    public static ModifierChain f(bav a0, float a1) {
         return null;
     }
     public static <T> T g(bav a0) {
         return null;
     }
-    public static bav h(bav a0) {
+    public static ModifierChain h(bav a0) {
         return null;
     }
-    public static bav i(bav a0) {
+    public static ModifierChain i(bav a0) {
         return null;
     }
     public static <T> T j(bav a0, float a1, float a2, int a3) {
         return null;
     }
-    public static bav k(bav a0, float a1, float a2, float a3, int a4) {
+    public static ModifierChain k(bav a0, float a1, float a2, float a3, int a4) {
         return null;
     }
-    public static bav l(bav a0) {
+    public static ModifierChain l(bav a0) {
         return null;
     }
-    public static bav m() {
+    public static ModifierChain m() {
         return null;
     }
     public static <T> T n(bav a0, Object a1, int a2) {

@@ -5,18 +5,18 @@ public class alv {
     public static <T> T D(Object a0) {
         return null;
     }
-    public static bjj l(bjj a0, float a1) {
+    public static ModifierChain l(bjj a0, float a1) {
         return null;
     }
     public static void m(float a0, float a1, float a2, int a3) {
     }
-    public static bjj n(bjj a0, float a1, float a2, int a3) {
+    public static ModifierChain n(bjj a0, float a1, float a2, int a3) {
         return null;
     }
     public static <T> T o(bjj a0, float a1, float a2, float a3, float a4, int a5) {
         return null;
     }
-    public static bjj q(float a0, float a1, float a2, float a3) {
+    public static ModifierChain q(float a0, float a1, float a2, float a3) {
         return null;
     }
 }

@@ -5,10 +5,10 @@ public class amp {
     public static <T> T H(int a0, Object a1, Composer a2) {
         return null;
     }
-    public static bkm n(bkm a0, float a1) {
+    public static ModifierChain n(bkm a0, float a1) {
         return null;
     }
-    public static bkm p(bkm a0, float a1, float a2, float a3, float a4) {
+    public static ModifierChain p(bkm a0, float a1, float a2, float a3, float a4) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ams {
-    public bjj a(bjj a0, Object a1) {
+    public ModifierChain a(bjj a0, Object a1) {
         return null;
     }
 }

@@ -2,15 +2,15 @@
 package unnamed;
 
 public class amy {
-    public Object B;
+    public long B;
     public long C;
     public long F;
-    public Object H;
-    public Object a;
+    public long H;
+    public long a;
     public amv aa;
     public long b;
-    public Object d;
-    public Object e;
-    public Object p;
+    public long d;
+    public long e;
+    public long p;
     public long q;
 }

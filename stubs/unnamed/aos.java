@@ -2,7 +2,7 @@
 package unnamed;
 
 public class aos {
-    public static bjj a(bjj a0, bjc a1) {
+    public static ModifierChain a(bjj a0, bjc a1) {
         return null;
     }
 }

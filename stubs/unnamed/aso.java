@@ -9,10 +9,10 @@ public class aso {
     public static int d(int a0) {
         return 0;
     }
-    public static bav o(bav a0, Object a1) {
+    public static ModifierChain o(bav a0, Object a1) {
         return null;
     }
-    public static bav q(bav a0, Object a1) {
+    public static ModifierChain q(bav a0, Object a1) {
         return null;
     }
 }

@@ -1,5 +1,5 @@
 // Compose stand-in: Modifier.Companion (V1).
 package unnamed;
 
-public class bas extends bav {
+public class bas extends ModifierChain {
 }

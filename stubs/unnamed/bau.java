@@ -1,7 +1,7 @@
 // Compose stand-in: Compose internal.
 package unnamed;
 
-public class bau {
+public class bau extends ModifierChain {
     public int p;
     public int q;
     public bau s;

@@ -1,10 +1,10 @@
-// Compose stand-in: Modifier (V1 names; E = then).
+// Compose stand-in: Modifier (V1; E = then).
 package unnamed;
 
-public class bav extends Modifier {
-    public static final bas c = new bas();
+public interface bav extends Modifier {
+    bas c = new bas();
 
-    public bav E(Object next) {
-        return join(new bav(), next);
+    default bav E(Object next) {
+        return ModifierChain.join(this, next);
     }
 }

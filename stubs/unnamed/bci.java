@@ -2,7 +2,7 @@
 package unnamed;
 
 public class bci {
-    public static bjj h(axw a0, bjj a1) {
+    public static ModifierChain h(axw a0, bjj a1) {
         return null;
     }
     public static <T> T k(bjj a0, apz a1) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class bdn {
-    public static bkm h(azb a0, bkm a1) {
+    public static ModifierChain h(azb a0, bkm a1) {
         return null;
     }
 }

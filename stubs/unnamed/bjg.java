@@ -1,5 +1,5 @@
 // Compose stand-in: Modifier.Companion (V2).
 package unnamed;
 
-public class bjg extends bjj {
+public class bjg extends ModifierChain {
 }

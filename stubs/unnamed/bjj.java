@@ -1,10 +1,10 @@
-// Compose stand-in: Modifier (V2 names; aK = then).
+// Compose stand-in: Modifier (V2; aK = then).
 package unnamed;
 
-public class bjj extends Modifier {
-    public static final bjg c = new bjg();
+public interface bjj extends bav {
+    bjg c = new bjg();
 
-    public bjj aK(Object next) {
-        return join(new bjj(), next);
+    default bjj aK(Object next) {
+        return ModifierChain.join(this, next);
     }
 }

@@ -1,5 +1,5 @@
 // Compose stand-in: Modifier.Companion (V3).
 package unnamed;
 
-public class bkj extends bkm {
+public class bkj extends ModifierChain {
 }

@@ -1,10 +1,10 @@
-// Compose stand-in: Modifier (V3 names; x = then).
+// Compose stand-in: Modifier (V3; x = then).
 package unnamed;
 
-public class bkm extends Modifier {
-    public static final bkj c = new bkj();
+public interface bkm extends bjj {
+    bkj c = new bkj();
 
-    public bkm x(Object next) {
-        return join(new bkm(), next);
+    default bkm x(Object next) {
+        return ModifierChain.join(this, next);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class bsl {
-    public static bav d(bav a0, String a1) {
+    public static ModifierChain d(bav a0, String a1) {
         return null;
     }
 }

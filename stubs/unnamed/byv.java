@@ -1,7 +1,7 @@
 // Compose stand-in: Compose internal.
 package unnamed;
 
-public class byv {
+public class byv extends ModifierChain {
     public bji a() {
         return null;
     }

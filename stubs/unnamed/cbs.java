@@ -2,7 +2,7 @@
 package unnamed;
 
 public class cbs {
-    public static bjj e(bjj a0, String a1) {
+    public static ModifierChain e(bjj a0, String a1) {
         return null;
     }
     public static <T> T p(String a0, Object a1, Object a2, axw a3, int a4) {

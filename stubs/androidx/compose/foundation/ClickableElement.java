@@ -3,7 +3,9 @@ package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
 
-public class ClickableElement {
+import unnamed.ModifierChain;
+
+public class ClickableElement extends ModifierChain {
     public final Function0 onClick;
 
     /** The click handler is the last argument that is a function. */

@@ -1,7 +1,9 @@
 // Compose stand-in: androidx.compose.foundation.layout.LayoutWeightElement.
 package androidx.compose.foundation.layout;
+import unnamed.ModifierChain;
 
-public class LayoutWeightElement {
+
+public class LayoutWeightElement extends ModifierChain {
     public LayoutWeightElement() {
     }
     public LayoutWeightElement(boolean a0) {
