@@ -12,6 +12,12 @@ public class AnimatedValue {
     public <T> T anchors() {
         return null;
     }
+    public static boolean animateTo(AnimatedValue a0, Object a1, Object a2, Object a3, Object a4, int a5) {
+        return false;
+    }
+    public boolean animate(Object a0, Object a1) {
+        return false;
+    }
     public float dispatchDelta(float a0) {
         return 0f;
     }

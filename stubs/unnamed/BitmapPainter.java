@@ -2,4 +2,8 @@
 package unnamed;
 
 public class BitmapPainter {
+    public BitmapPainter() {
+    }
+    public BitmapPainter(Object a0) {
+    }
 }

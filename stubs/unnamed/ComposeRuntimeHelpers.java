@@ -5,4 +5,7 @@ public class ComposeRuntimeHelpers {
     public static <T> T rememberLambda(int a0, Object a1, Composer a2) {
         return null;
     }
+    public <T> T rememberSaveable(Object[] a0, Object a1, kotlin.jvm.functions.Function0 a2, Composer a3) {
+        return null;
+    }
 }

@@ -2,6 +2,10 @@
 package unnamed;
 
 public class ComposerUpdater {
+    public static void init(Composer composer, Object block) {
+        UiComposer.init(composer, block);
+    }
+
     public static void set(Composer composer, Object value, Object setter) {
         UiComposer.set(composer, value, setter);
     }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class CompositionLocalProvider {
+    public static void composeProvided(Object[] a0, kotlin.jvm.functions.Function2 a1, Composer a2, int a3) {
+    }
 }

@@ -8,4 +8,6 @@ public class DerivedValue {
     }
     public DerivedValue(SegmentLambda a0, Object a1) {
     }
+    public DerivedValue(Object a0, Object a1) {
+    }
 }

@@ -4,10 +4,15 @@ package unnamed;
 public class ErrorMessages {
     public static void attachComposeView(Object a0, android.view.View a1) {
     }
+    public static void attachOwner(Object a0, Object a1) {
+    }
     public static int booleanHash(boolean a0) {
         return 0;
     }
     public static <T> T buildMessageWithSuffix(Object a0, Object a1, String a2, String a3, String a4) {
+        return null;
+    }
+    public static <T> T buildMessage(Object a0, Object a1, String a2, String a3) {
         return null;
     }
     public static void checkInt(int a0) {
@@ -47,6 +52,9 @@ public class ErrorMessages {
     public static boolean isTrue(ase a0) {
         return false;
     }
+    public static <T> T join(Object a0, Object a1, String a2, String a3) {
+        return null;
+    }
     public static ModifierChain materializeModifier(Composer a0, Object a1) {
         return null;
     }
@@ -56,9 +64,15 @@ public class ErrorMessages {
     public static Object readState(MutableState a0) {
         return null;
     }
+    public static <T> T remember(Object a0, kotlin.jvm.functions.Function2 a1, Composer a2) {
+        return null;
+    }
     public static void setFlag(MutableState a0, boolean a1) {
     }
     public static void setPermissionGranted(MutableValue a0, boolean a1) {
+    }
+    public static <T> T surround(Object a0, String a1, String a2) {
+        return null;
     }
     public static <T> T withTwoValues(int a0, int a1, String a2, String a3) {
         return null;

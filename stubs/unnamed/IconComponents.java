@@ -5,6 +5,11 @@ public class IconComponents {
     public static <T> T currentTrace() {
         return null;
     }
+    public static <T> T enterTrace(Object a0) {
+        return null;
+    }
+    public static void exitTrace(Object a0, Object a1, TraceCallback a2) {
+    }
     public static ModifierChain padding(Modifier a0, float a1, float a2, float a3, float a4) {
         return null;
     }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class KeyframeWrapper {
+    public KeyframeWrapper() {
+    }
+    public KeyframeWrapper(Object a0, Object a1) {
+    }
 }

@@ -4,4 +4,8 @@ package unnamed;
 public class MatchModifierNode {
     public Object horizontalProvider;
     public Object verticalProvider;
+    public MatchModifierNode() {
+    }
+    public MatchModifierNode(kotlin.jvm.functions.Function0 a0, kotlin.jvm.functions.Function0 a1, int a2) {
+    }
 }

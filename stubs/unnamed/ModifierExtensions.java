@@ -20,6 +20,9 @@ public class ModifierExtensions {
     public static <T> T widthAtMost(Modifier a0, float a1) {
         return null;
     }
+    public static ModifierChain withCallback(Modifier a0, Object a1) {
+        return null;
+    }
     public static ModifierChain wrapContent(Object a0) {
         return null;
     }

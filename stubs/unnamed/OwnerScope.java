@@ -2,4 +2,8 @@
 package unnamed;
 
 public class OwnerScope {
+    public OwnerScope() {
+    }
+    public OwnerScope(Object a0) {
+    }
 }

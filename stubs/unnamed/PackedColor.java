@@ -8,6 +8,9 @@ public class PackedColor {
     public static <T> T blue(long a0) {
         return null;
     }
+    public static long convert(long a0, Object a1) {
+        return 0L;
+    }
     public static <T> T green(long a0) {
         return null;
     }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class PrefetchScheduler {
+    public void schedulePrefetch(Object a0, int a1, int a2) {
+    }
 }

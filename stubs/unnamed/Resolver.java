@@ -13,4 +13,7 @@ public class Resolver {
     public int getRemoteVersion(android.content.Context a0, String a1, boolean a2) {
         return 0;
     }
+    public Object resolve(Object a0, kotlin.Result a1, kotlin.Result a2, Object a3) {
+        return null;
+    }
 }

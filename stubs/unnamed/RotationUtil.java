@@ -31,6 +31,9 @@ public class RotationUtil {
     }
     public void onLayoutChanged() {
     }
+    public static long sizeInPixels(Object a0, float a1, float a2) {
+        return 0L;
+    }
     public static int typeOf(Object a0) {
         return 0;
     }

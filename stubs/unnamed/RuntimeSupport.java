@@ -11,4 +11,6 @@ public class RuntimeSupport {
     public static StateSnapshot enterNonObservable(StateSnapshot a0) {
         return null;
     }
+    public static void exitNonObservable(StateSnapshot a0, StateSnapshot a1, kotlin.jvm.functions.Function1 a2) {
+    }
 }

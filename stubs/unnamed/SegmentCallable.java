@@ -2,4 +2,8 @@
 package unnamed;
 
 public class SegmentCallable {
+    public SegmentCallable() {
+    }
+    public SegmentCallable(Object a0, int a1) {
+    }
 }

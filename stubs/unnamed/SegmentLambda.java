@@ -2,4 +2,8 @@
 package unnamed;
 
 public class SegmentLambda {
+    public SegmentLambda() {
+    }
+    public SegmentLambda(Object a0, int a1) {
+    }
 }

@@ -3,4 +3,10 @@ package unnamed;
 
 public class Semantics {
     public static Object ID_COUNTER;
+    public static <T> T semantics(Modifier a0, kotlin.jvm.functions.Function1 a1) {
+        return null;
+    }
+    public static ModifierChain semantics(Object a0, boolean a1, kotlin.jvm.functions.Function2 a2) {
+        return null;
+    }
 }

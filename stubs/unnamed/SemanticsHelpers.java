@@ -10,7 +10,14 @@ public class SemanticsHelpers {
     }
     public static void applyDefaults(SemanticsReceiver a0) {
     }
+    public static void configureContainerSemantics(Object a0) {
+    }
+    public static void configureSemantics(Object a0) {
+    }
     public static void configure(SemanticsScope a0) {
+    }
+    public static Object describeNode(Object a0) {
+        return null;
     }
     public static void setClickAction(SemanticsReceiver a0, String a1, Object a2) {
     }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class SemanticsModifiers {
+    public static <T> T withSemantics(ViewContext a0, kotlin.jvm.functions.Function1 a1) {
+        return null;
+    }
 }

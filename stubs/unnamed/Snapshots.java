@@ -13,6 +13,8 @@ public class Snapshots {
     }
     public static void restoreNonObservable(StateSnapshot a0, StateSnapshot a1, ReadObserver a2) {
     }
+    public static void restoreScope(SnapshotState a0, SnapshotState a1, kotlin.jvm.functions.Function1 a2) {
+    }
     public static SnapshotState takeScope() {
         return null;
     }

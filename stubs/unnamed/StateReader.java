@@ -2,4 +2,8 @@
 package unnamed;
 
 public class StateReader {
+    public StateReader() {
+    }
+    public StateReader(Object a0, int a1) {
+    }
 }

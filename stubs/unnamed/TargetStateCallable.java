@@ -2,4 +2,8 @@
 package unnamed;
 
 public class TargetStateCallable {
+    public TargetStateCallable() {
+    }
+    public TargetStateCallable(Object a0, int a1) {
+    }
 }

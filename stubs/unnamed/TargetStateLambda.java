@@ -2,4 +2,8 @@
 package unnamed;
 
 public class TargetStateLambda {
+    public TargetStateLambda() {
+    }
+    public TargetStateLambda(Object a0, int a1) {
+    }
 }

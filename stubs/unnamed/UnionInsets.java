@@ -2,4 +2,8 @@
 package unnamed;
 
 public class UnionInsets {
+    public UnionInsets() {
+    }
+    public UnionInsets(Object a0, WindowInsets a1) {
+    }
 }

@@ -29,6 +29,9 @@ public class Unwrapper {
     public static <T> T typography(UiComposer a0) {
         return null;
     }
+    public static Object unwrap(Object a0, Object a1) {
+        return null;
+    }
     public static void verticalLineRelative(float a0, java.util.ArrayList a1) {
     }
     public static void verticalLineToRelative(float a0, java.util.ArrayList a1) {

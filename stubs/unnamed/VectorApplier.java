@@ -2,4 +2,8 @@
 package unnamed;
 
 public class VectorApplier {
+    public VectorApplier() {
+    }
+    public VectorApplier(Object a0) {
+    }
 }

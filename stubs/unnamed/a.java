@@ -25,6 +25,9 @@ public class a {
     public static int aS(Object a0, blg a1, blf a2, int a3) {
         return 0;
     }
+    public static <T> T aa(Object a0, kotlin.jvm.functions.Function1 a1, aqx a2) {
+        return null;
+    }
     public static <T> T af(bav a0, long a1, ajt a2) {
         return null;
     }
@@ -41,6 +44,9 @@ public class a {
         return null;
     }
     public static ModifierChain bK(aqx a0, bav a1) {
+        return null;
+    }
+    public static ModifierChain bL(bav a0, kotlin.jvm.functions.Function3 a1) {
         return null;
     }
     public static void br(java.util.ArrayList a0) {

@@ -8,6 +8,9 @@ public class aak {
     public static <T> T R(Object a0) {
         return null;
     }
+    public static bbn af(abc a0, bml a1, bml a2, zs a3, Object a4, axw a5, int a6) {
+        return null;
+    }
     public static abc d(abg a0, Object a1, axw a2, int a3, int a4) {
         return null;
     }

@@ -18,4 +18,6 @@ public class abn {
     }
     public void e() {
     }
+    public void h(Object a0, Object a1) {
+    }
 }

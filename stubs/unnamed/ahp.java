@@ -2,4 +2,8 @@
 package unnamed;
 
 public class ahp {
+    public ahp() {
+    }
+    public ahp(kotlin.jvm.functions.Function1 a0) {
+    }
 }

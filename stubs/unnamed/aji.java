@@ -17,6 +17,14 @@ public class aji {
     public static aio o(bmq a0) {
         return null;
     }
+    public static void p(kotlin.jvm.functions.Function0 a0, bav a1, boolean a2, Object a3, Object a4, Object a5, aqx a6, int a7, int a8) {
+    }
+    public static void q(bav a0, kotlin.jvm.functions.Function0 a1, boolean a2, bei a3, Object a4, kotlin.jvm.functions.Function2 a5, aqx a6, int a7) {
+    }
+    public static void r(kotlin.jvm.functions.Function0 a0, bav a1, boolean a2, bei a3, Object a4, kotlin.jvm.functions.Function2 a5, aqx a6, int a7) {
+    }
+    public static void s(kotlin.jvm.functions.Function0 a0, bav a1, boolean a2, bei a3, Object a4, kotlin.jvm.functions.Function2 a5, aqx a6, int a7) {
+    }
     public static <T> T u() {
         return null;
     }

@@ -5,6 +5,11 @@ public class alv {
     public static <T> T D(Object a0) {
         return null;
     }
+    public static bbn E(Object a0, axw a1) {
+        return null;
+    }
+    public static void j(ModifierChain a0, Object a1, kotlin.jvm.functions.Function3 a2, axw a3, int a4) {
+    }
     public static ModifierChain l(bjj a0, float a1) {
         return null;
     }

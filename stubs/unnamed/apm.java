@@ -12,6 +12,20 @@ public class apm {
         TextNodes.text(composer, text, modifier);
     }
 
+    /** rememberSaveable: the value made by init, remembered while inputs stay equal. */
+    public static Object w(Object[] inputs, Object init, axw composer, int changed) {
+        boolean changedInputs = composer.changed(java.util.Arrays.asList(inputs));
+        Object value = composer.rememberedValue();
+        if (changedInputs || value == UiComposer.EMPTY) {
+            value = ((kotlin.jvm.functions.Function0) init).invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    public static void r(bhe first, bhe second, Object block) {
+    }
+
     public static bhe p() {
         return null;
     }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class apn {
+    public apn() {
+    }
+    public apn(Object a0) {
+    }
 }

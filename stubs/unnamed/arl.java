@@ -2,4 +2,8 @@
 package unnamed;
 
 public class arl {
+    public arl() {
+    }
+    public arl(Object a0) {
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class arp {
+    public arp() {
+    }
+    public arp(ata a0, Object a1) {
+    }
 }

@@ -9,6 +9,9 @@ public class aso {
     public static int d(int a0) {
         return 0;
     }
+    public static <T> T g(Object[] a0, kotlin.jvm.functions.Function0 a1, aqx a2, int a3) {
+        return null;
+    }
     public static ModifierChain o(bav a0, Object a1) {
         return null;
     }

@@ -2,10 +2,15 @@
 package unnamed;
 
 public class atk {
+    public static aub j(Object a0, aqx a1) {
+        return null;
+    }
     public static ayt n() {
         return null;
     }
     public static ayt o(ayt a0) {
         return null;
+    }
+    public static void q(ayt a0, ayt a1, kotlin.jvm.functions.Function1 a2) {
     }
 }

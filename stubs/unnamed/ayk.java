@@ -2,4 +2,8 @@
 package unnamed;
 
 public class ayk {
+    public ayk() {
+    }
+    public ayk(Object a0, Object a1) {
+    }
 }

@@ -2,4 +2,10 @@
 package unnamed;
 
 public class ayq {
+    public static void c(Object a0, kotlin.jvm.functions.Function1 a1, axw a2) {
+    }
+    public static void d(Object a0, Object a1, kotlin.jvm.functions.Function2 a2, axw a3) {
+    }
+    public static void e(Object a0, kotlin.jvm.functions.Function2 a1, axw a2) {
+    }
 }

@@ -5,7 +5,16 @@ public class bci {
     public static ModifierChain h(axw a0, bjj a1) {
         return null;
     }
+    public static <T> T j(bjj a0, kotlin.jvm.functions.Function1 a1) {
+        return null;
+    }
     public static <T> T k(bjj a0, apz a1) {
+        return null;
+    }
+    public static <T> T q(bjj a0, kotlin.jvm.functions.Function1 a1) {
+        return null;
+    }
+    public static ModifierChain r(bjj a0, kotlin.jvm.functions.Function1 a1) {
         return null;
     }
 }

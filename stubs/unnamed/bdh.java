@@ -2,6 +2,9 @@
 package unnamed;
 
 public class bdh {
+    public static <T> T g(bav a0, kotlin.jvm.functions.Function1 a1) {
+        return null;
+    }
     public static <T> T k(long a0) {
         return null;
     }

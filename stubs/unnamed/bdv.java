@@ -8,6 +8,9 @@ public class bdv {
     public static <T> T H(bod a0, Object a1) {
         return null;
     }
+    public static ModifierChain K(bav a0, kotlin.jvm.functions.Function1 a1) {
+        return null;
+    }
     public static bau y(awd a0) {
         return null;
     }

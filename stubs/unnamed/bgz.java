@@ -1,11 +1,8 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: composable lambda (V3 name).
 package unnamed;
 
-public class bgz {
-    public bgz() {
-    }
-    public bgz(int a0, boolean a1, Object a2) {
-    }
-    public bgz(int a0, boolean a1, bts a2) {
+public class bgz extends ComposableLambda {
+    public bgz(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
     }
 }

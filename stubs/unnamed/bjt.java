@@ -2,4 +2,8 @@
 package unnamed;
 
 public class bjt {
+    public bjt() {
+    }
+    public bjt(kotlin.jvm.functions.Function1 a0) {
+    }
 }

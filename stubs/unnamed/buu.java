@@ -2,6 +2,12 @@
 package unnamed;
 
 public class buu {
+    public static ModifierChain b(bav a0, kotlin.jvm.functions.Function1 a1) {
+        return null;
+    }
+    public static ModifierChain c(bav a0, boolean a1, kotlin.jvm.functions.Function1 a2) {
+        return null;
+    }
     public static <T> T d(bav a0, yf a1) {
         return null;
     }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class cas {
+    public static <T> T U(Object a0, Object a1) {
+        return null;
+    }
     public static <T> T j(double a0) {
         return null;
     }

@@ -8,4 +8,6 @@ public class cbs {
     public static <T> T p(String a0, Object a1, Object a2, axw a3, int a4) {
         return null;
     }
+    public static void x(Object a0, axw a1, int a2) {
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class cdz {
+    public cdz() {
+    }
+    public cdz(String a0, kotlin.jvm.functions.Function0 a1) {
+    }
 }

@@ -2,4 +2,13 @@
 package unnamed;
 
 public class cei {
+    public static ModifierChain a(bjj a0, kotlin.jvm.functions.Function1 a1) {
+        return null;
+    }
+    public static <T> T b(bjj a0, kotlin.jvm.functions.Function1 a1) {
+        return null;
+    }
+    public static <T> T c(bjj a0, kotlin.jvm.functions.Function1 a1) {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package androidx.compose.ui.layout;
 
 public class OnSizeChangedModifier {
+    public OnSizeChangedModifier() {
+    }
+    public OnSizeChangedModifier(kotlin.jvm.functions.Function1 a0) {
+    }
 }
