@@ -1,6 +1,6 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: Composer.Empty, the marker of a slot with nothing remembered yet.
 package unnamed;
 
 public class ComposerSentinels {
-    public static Object EMPTY;
+    public static final Object EMPTY = UiComposer.EMPTY;
 }

@@ -1,11 +1,11 @@
-// Compose stand-in: androidx.compose.runtime.Composer.Companion.Empty.
+// Compose stand-in: Composer.Empty, the marker of a slot with nothing remembered yet.
 package unnamed;
 
 public class EmptyMarker {
-    public static Object EMPTY;
-    public static Object INSTANCE;
-    public static Object marker;
-    public static <T> T get() {
-        return null;
+    public static final Object EMPTY = UiComposer.EMPTY;
+    public static final Object INSTANCE = UiComposer.EMPTY;
+    public static final Object marker = UiComposer.EMPTY;
+    public static Object get() {
+        return UiComposer.EMPTY;
     }
 }

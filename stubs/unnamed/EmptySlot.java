@@ -1,10 +1,10 @@
-// Compose stand-in: androidx.compose.runtime.Composer.Companion.Empty.
+// Compose stand-in: Composer.Empty, the marker of a slot with nothing remembered yet.
 package unnamed;
 
 public class EmptySlot {
-    public static Object EMPTY;
-    public static Object INSTANCE;
-    public static <T> T empty() {
-        return null;
+    public static final Object EMPTY = UiComposer.EMPTY;
+    public static final Object INSTANCE = UiComposer.EMPTY;
+    public static Object empty() {
+        return UiComposer.EMPTY;
     }
 }

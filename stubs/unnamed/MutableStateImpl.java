@@ -1,9 +1,8 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: mutable state (readable name).
 package unnamed;
 
-public class MutableStateImpl {
-    public MutableStateImpl() {
-    }
-    public MutableStateImpl(String a0, Object a1) {
+public class MutableStateImpl extends SnapshotState {
+    public MutableStateImpl(Object value, Object policy) {
+        super(value, policy);
     }
 }

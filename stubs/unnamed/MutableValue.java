@@ -1,9 +1,8 @@
-// Compose stand-in: Compose runtime state/remember helpers.
+// Compose stand-in: mutable state (readable name).
 package unnamed;
 
-public class MutableValue {
-    public MutableValue() {
-    }
-    public MutableValue(Boolean a0, EqualityPolicy a1) {
+public class MutableValue extends SnapshotState {
+    public MutableValue(Object value, Object policy) {
+        super(value, policy);
     }
 }

@@ -1,6 +1,6 @@
-// Compose stand-in: androidx.compose.runtime.Composer.Companion.Empty.
+// Compose stand-in: Composer.Empty, the marker of a slot with nothing remembered yet.
 package unnamed;
 
 public class aqt {
-    public static Object a;
+    public static final Object a = UiComposer.EMPTY;
 }

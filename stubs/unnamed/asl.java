@@ -1,11 +1,8 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: mutable state (V1 name).
 package unnamed;
 
-public class asl {
-    public asl() {
-    }
-    public asl(Boolean a0, ata a1) {
-    }
-    public asl(caq a0, ata a1) {
+public class asl extends SnapshotState {
+    public asl(Object value, Object policy) {
+        super(value, policy);
     }
 }

@@ -1,13 +1,8 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: MutableState (V3; a = value, b = set value).
 package unnamed;
 
-public class baw {
-    public <T> T a() {
-        return null;
-    }
-    public void b(boolean a0) {
-    }
-    public <T> T getValue() {
-        return null;
-    }
+public interface baw extends MutableState {
+    Object a();
+
+    void b(Object value);
 }

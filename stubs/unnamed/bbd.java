@@ -1,14 +1,18 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: mutable int state (V3).
 package unnamed;
 
-public class bbd {
-    public bbd() {
+public class bbd extends SnapshotState implements bch {
+    public bbd(int value) {
+        super(value, null);
     }
-    public bbd(int a0) {
+
+    @Override
+    public int e() {
+        return (Integer) a();
     }
-    public static int e() {
-        return 0;
-    }
-    public void h(int a0) {
+
+    @Override
+    public void h(int value) {
+        setValue(value);
     }
 }

@@ -1,11 +1,8 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: mutable state (V3 name).
 package unnamed;
 
-public class bbg {
-    public bbg() {
-    }
-    public bbg(bmq a0, bbu a1) {
-    }
-    public bbg(Boolean a0, bbu a1) {
+public class bbg extends SnapshotState {
+    public bbg(Object value, Object policy) {
+        super(value, policy);
     }
 }

@@ -1,10 +1,8 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: MutableIntState (V3; e = value, h = set value).
 package unnamed;
 
-public class bch {
-    public int e() {
-        return 0;
-    }
-    public void h(Object a0) {
-    }
+public interface bch {
+    int e();
+
+    void h(int value);
 }
