@@ -1,6 +1,6 @@
 // Compose stand-in: MutableState (setBooleanState = set value).
 package unnamed;
 
-public interface CameraPermissionTarget extends MutableState {
+public interface CameraPermissionTarget extends baw {
     void setBooleanState(boolean value);
 }

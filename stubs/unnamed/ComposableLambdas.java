@@ -2,13 +2,16 @@
 package unnamed;
 
 public class ComposableLambdas {
+    @SuppressWarnings("unchecked")
     public static <T> T composableLambda(int a0, Object a1, Composer a2) {
-        return null;
+        return (T) new ComposableLambda(a0, true, a1);
     }
+    @SuppressWarnings("unchecked")
     public static <T> T create(int a0, Object a1, UiComposer a2) {
-        return null;
+        return (T) new ComposableLambda(a0, true, a1);
     }
+    @SuppressWarnings("unchecked")
     public static <T> T rememberComposableLambda(int a0, Object a1, Composer a2) {
-        return null;
+        return (T) new ComposableLambda(a0, true, a1);
     }
 }

@@ -9,6 +9,6 @@ public class ComposeResources {
         return null;
     }
     public static String stringResource(int a0, Composer a1) {
-        return null;
+        return UiComposer.string(a1, a0);
     }
 }

@@ -2,8 +2,9 @@
 package unnamed;
 
 public class ComposeRuntimeHelpers {
+    @SuppressWarnings("unchecked")
     public static <T> T rememberLambda(int a0, Object a1, Composer a2) {
-        return null;
+        return (T) new ComposableLambda(a0, true, a1);
     }
     public <T> T rememberSaveable(Object[] a0, Object a1, kotlin.jvm.functions.Function0 a2, Composer a3) {
         return null;

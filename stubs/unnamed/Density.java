@@ -1,7 +1,7 @@
 // Compose stand-in: androidx.compose.ui.unit.Density.
 package unnamed;
 
-public class Density {
+public class Density implements cka {
     public int dpToPx(float a0) {
         return 0;
     }

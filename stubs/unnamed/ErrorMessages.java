@@ -55,7 +55,7 @@ public class ErrorMessages {
     public static <T> T join(Object a0, Object a1, String a2, String a3) {
         return null;
     }
-    public static ModifierChain materializeModifier(Composer a0, Object a1) {
+    public static ModifierChain materializeModifier(Composer a0, Modifier a1) {
         return null;
     }
     public static long packDpSize(float a0, float a1) {

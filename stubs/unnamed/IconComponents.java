@@ -13,7 +13,8 @@ public class IconComponents {
     public static ModifierChain padding(Modifier a0, float a1, float a2, float a3, float a4) {
         return null;
     }
+    @SuppressWarnings("unchecked")
     public static <T> T rememberLambda(int a0, Object a1, Composer a2) {
-        return null;
+        return (T) new ComposableLambda(a0, true, a1);
     }
 }

@@ -1,7 +1,7 @@
 // Compose stand-in: Compose internal.
 package unnamed;
 
-public class MatchModifierNode {
+public class MatchModifierNode extends bji {
     public Object horizontalProvider;
     public Object verticalProvider;
     public MatchModifierNode() {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ModifierMaterializer {
-    public static ModifierChain materialize(Object a0, Object a1) {
+    public static ModifierChain materialize(UiComposer a0, Modifier a1) {
         return null;
     }
 }

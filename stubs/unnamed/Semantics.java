@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Semantics {
-    public static Object ID_COUNTER;
+    public static final java.util.concurrent.atomic.AtomicInteger ID_COUNTER = new java.util.concurrent.atomic.AtomicInteger();
     public static <T> T semantics(Modifier a0, kotlin.jvm.functions.Function1 a1) {
         return null;
     }

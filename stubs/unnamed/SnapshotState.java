@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-public class SnapshotState extends bbn implements azs, baw, bcr, RectProvider, CameraPermissionTarget {
+public class SnapshotState extends bbn implements azs, baw, bcr, CameraPermissionTarget {
     private Object value;
     private final Set<UiComposer> readers = Collections.newSetFromMap(new WeakHashMap<>());
 
@@ -30,21 +30,6 @@ public class SnapshotState extends bbn implements azs, baw, bcr, RectProvider, C
     public Object a() {
         read();
         return value;
-    }
-
-    @Override
-    public Object getValue() {
-        return a();
-    }
-
-    @Override
-    public Object current() {
-        return a();
-    }
-
-    @Override
-    public Object getOffset() {
-        return a();
     }
 
     @Override

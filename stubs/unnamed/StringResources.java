@@ -3,7 +3,7 @@ package unnamed;
 
 public class StringResources {
     public static String getString(int a0, Composer a1) {
-        return null;
+        return UiComposer.string(a1, a0);
     }
     public static <T> T painterResource(int a0, Composer a1, int a2) {
         return null;
@@ -12,6 +12,6 @@ public class StringResources {
         return null;
     }
     public static String stringResource(int a0, Composer a1) {
-        return null;
+        return UiComposer.string(a1, a0);
     }
 }

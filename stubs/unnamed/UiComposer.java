@@ -371,4 +371,97 @@ public class UiComposer extends CompositionScope {
     void sideEffect(Runnable effect) {
         sideEffects.add(effect);
     }
+
+    /**
+     * LaunchedEffect or DisposableEffect, as block is a suspend lambda or an effect function: starts
+     * it when it enters the composition or a key changed, and stops it when it leaves.
+     */
+    public static void effect(UiComposer composer, Object block, Object... keys) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        Object old = composer.rememberedValue();
+        if (changed || old == EMPTY) {
+            composer.updateRememberedValue(new Effect(block));
+        }
+    }
+
+    /** SideEffect: block runs after every pass. */
+    public static void sideEffect(UiComposer composer, Object block) {
+        composer.sideEffect(() -> ((Function0) block).invoke());
+    }
+
+    static final class Effect implements Observer {
+        private final Object block;
+        private kotlinx.coroutines.Job job;
+        private Object disposable;
+
+        Effect(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            if (block instanceof Function2) {
+                job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) block);
+            } else {
+                disposable = ((kotlin.jvm.functions.Function1) block).invoke(new Object());
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel(null);
+            }
+            if (disposable instanceof DisposableEffectResult) {
+                ((DisposableEffectResult) disposable).dispose();
+            }
+        }
+    }
+
+    /** collectAsState: a state that follows flow while the caller is composed. */
+    public static SnapshotState collect(UiComposer composer, Object flow) {
+        Object old = composer.rememberedValue();
+        if (old == EMPTY || ((Collected) old).flow != flow) {
+            old = new Collected(flow);
+            composer.updateRememberedValue(old);
+        }
+        return ((Collected) old).state;
+    }
+
+    static final class Collected implements Observer {
+        final Object flow;
+        final SnapshotState state;
+        private kotlinx.coroutines.Job job;
+
+        Collected(Object flow) {
+            this.flow = flow;
+            Object initial = flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : null;
+            state = new SnapshotState(initial, null);
+        }
+
+        @Override
+        public void onRemembered() {
+            Function2 update = (value, continuation) -> {
+                state.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            };
+            job = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach((kotlinx.coroutines.flow.Flow) flow, update),
+                    kotlinx.coroutines.CoroutineScopeKt.MainScope());
+        }
+
+        @Override
+        public void onForgotten() {
+            job.cancel(null);
+        }
+    }
+
+    /** stringResource: the app's string id, formatted with args when there are any. */
+    public static String string(UiComposer composer, int id, Object... args) {
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
+        return args.length == 0 ? context.getString(id) : context.getString(id, args);
+    }
 }

@@ -1,6 +1,6 @@
 // Compose stand-in: Compose internal.
 package unnamed;
 
-public class ahi {
+public class ahi extends ahh {
     public static ahi a;
 }

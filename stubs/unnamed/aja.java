@@ -2,5 +2,5 @@
 package unnamed;
 
 public class aja {
-    public static Object a;
+    public static final java.util.WeakHashMap a = new java.util.WeakHashMap();
 }

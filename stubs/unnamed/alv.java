@@ -6,7 +6,7 @@ public class alv {
         return null;
     }
     public static bbn E(Object a0, axw a1) {
-        return null;
+        return UiComposer.collect(a1, a0);
     }
     public static void j(ModifierChain a0, Object a1, kotlin.jvm.functions.Function3 a2, axw a3, int a4) {
     }

@@ -2,8 +2,9 @@
 package unnamed;
 
 public class amp {
+    @SuppressWarnings("unchecked")
     public static <T> T H(int a0, Object a1, Composer a2) {
-        return null;
+        return (T) new ComposableLambda(a0, true, a1);
     }
     public static ModifierChain n(bkm a0, float a1) {
         return null;

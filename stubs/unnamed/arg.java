@@ -1,7 +1,7 @@
 // Compose stand-in: Compose internal.
 package unnamed;
 
-public class arg {
+public class arg extends CompositionLocal {
     public <T> T b(bdo a0) {
         return null;
     }

@@ -1,7 +1,7 @@
 // Compose stand-in: Compose internal.
 package unnamed;
 
-public class arp {
+public class arp extends arg {
     public arp() {
     }
     public arp(ata a0, Object a1) {

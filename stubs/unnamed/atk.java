@@ -3,7 +3,7 @@ package unnamed;
 
 public class atk {
     public static aub j(Object a0, aqx a1) {
-        return null;
+        return UiComposer.collect(a1, a0);
     }
     public static ayt n() {
         return null;

@@ -1,5 +1,5 @@
 // Compose stand-in: Compose internal.
 package unnamed;
 
-public class aye {
+public class aye extends CompositionLocal {
 }

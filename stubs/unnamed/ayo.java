@@ -1,7 +1,7 @@
 // Compose stand-in: Compose internal.
 package unnamed;
 
-public class ayo {
+public class ayo extends aye {
     public ayo() {
     }
     public ayo(baq a0, Object a1) {

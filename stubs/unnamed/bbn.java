@@ -1,14 +1,30 @@
 // Compose stand-in: State (V2; a, get = value), also the V3 recompose scope (c = restart block).
 package unnamed;
 
-public class bbn {
+public class bbn implements RectProvider {
     public Object c;
 
     public Object a() {
         return null;
     }
 
+    @Override
     public Object get() {
+        return a();
+    }
+
+    @Override
+    public Object getValue() {
+        return a();
+    }
+
+    @Override
+    public Object current() {
+        return a();
+    }
+
+    @Override
+    public Object getOffset() {
         return a();
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class bdo {
-    public static Object a_2;
-    public static Object b;
-    public static Object e;
+    public static long a_2;
+    public static long b;
+    public static long e;
     public static long f;
     public long g;
     public bdo() {

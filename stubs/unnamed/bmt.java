@@ -12,10 +12,10 @@ public class bmt {
         return 0L;
     }
     public static String w(int a0, axw a1) {
-        return null;
+        return UiComposer.string(a1, a0);
     }
     public static String x(int a0, Object[] a1, axw a2) {
-        return null;
+        return UiComposer.string(a2, a0, a1);
     }
     public static bow y(int a0, axw a1, int a2) {
         return null;

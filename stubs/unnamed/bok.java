@@ -1,7 +1,7 @@
 // Compose stand-in: Compose internal.
 package unnamed;
 
-public class bok {
+public class bok extends bau {
     public void cB(Object a0) {
     }
 }

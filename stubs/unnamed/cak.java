@@ -11,7 +11,7 @@ public class cak {
     public static <T> T o(long a0) {
         return null;
     }
-    public static <T> T s(bjr a0, float a1) {
+    public static <T> T s(cal a0, float a1) {
         return null;
     }
     public static <T> T t(cal a0, float a1) {

@@ -1,10 +1,11 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: Compose statics (V3: j DisposableEffect, m collectAsState).
 package unnamed;
 
 public class ccw {
-    public static void j(kotlin.Unit a0, Object a1, kotlin.jvm.functions.Function1 a2, Object a3, int a4) {
+    public static void j(kotlin.Unit a0, Object a1, kotlin.jvm.functions.Function1 a2, UiComposer a3, int a4) {
+        UiComposer.effect(a3, a2, a0, a1);
     }
     public static bcr m(Object a0, Composer a1) {
-        return null;
+        return UiComposer.collect(a1, a0);
     }
 }
