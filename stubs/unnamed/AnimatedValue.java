@@ -5,43 +5,58 @@ public class AnimatedValue {
     public Object anchorsHolder;
     public Object animator;
     public Object stateHolder;
+
     public AnimatedValue() {
     }
+
     public AnimatedValue(Object a0) {
     }
+
     public <T> T anchors() {
         return null;
     }
+
     public static boolean animateTo(AnimatedValue a0, Object a1, Object a2, Object a3, Object a4, int a5) {
         return false;
     }
+
     public boolean animate(Object a0, Object a1) {
         return false;
     }
+
     public float dispatchDelta(float a0) {
         return 0f;
     }
+
     public Object getCurrentValue() {
         return null;
     }
+
     public <T> T getOffset() {
         return null;
     }
+
     public <T> T getValue() {
         return null;
     }
+
     public <T> T position() {
         return null;
     }
+
     public float requireOffset() {
         return 0f;
     }
+
     public void setCurrentValue(Object a0) {
     }
+
     public void setDragTarget(Object a0) {
     }
+
     public void setSettledValue(Object a0) {
     }
+
     public Object targetValue() {
         return null;
     }

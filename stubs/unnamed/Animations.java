@@ -5,9 +5,11 @@ public class Animations {
     public static RectProvider animateValue(Object a0, Object a1, Object a2, MotionSpec a3, ValueConverter a4, Composer a5, int a6) {
         return null;
     }
+
     public static <T> T spring(int a0, int a1, Object a2, int a3) {
         return null;
     }
+
     public static TweenMotion tween(int a0, Object a1, int a2) {
         return null;
     }

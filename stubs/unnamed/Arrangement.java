@@ -3,6 +3,7 @@ package unnamed;
 
 public class Arrangement {
     public static Object DEFAULT;
+
     public static <T> T spacedBy(float a0, VerticalAlignment a1) {
         return null;
     }

@@ -7,6 +7,7 @@ public class Arrangements {
     public static Arrangement TOP;
     public static Object start;
     public static Object top;
+
     public static <T> T spacedBy(float a0, Object a1) {
         return null;
     }

@@ -4,6 +4,7 @@ package unnamed;
 public class BitmapPainter {
     public BitmapPainter() {
     }
+
     public BitmapPainter(Object a0) {
     }
 }

@@ -3,28 +3,37 @@ package unnamed;
 
 public class Booleans {
     public static Object infoIcon;
+
     public static void appendElement(Object a0, Object a1, Object a2) {
     }
+
     public static <T> T appendValue(int a0, String a1) {
         return null;
     }
+
     public static int hashLong(long a0) {
         return 0;
     }
+
     public static int hashOf(Object a0) {
         return 0;
     }
+
     public static int keyHash(Object a0) {
         return 0;
     }
+
     public static <T> T readValue(RectProvider a0) {
         return null;
     }
+
     public static void setFlag(CallbackHolder a0, boolean a1) {
     }
+
     public static int valueHash(long a0) {
         return 0;
     }
+
     public static boolean valuesEqual(long a0, long a1) {
         return false;
     }

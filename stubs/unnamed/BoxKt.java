@@ -3,6 +3,6 @@ package unnamed;
 
 public class BoxKt {
     public static BoxMeasurePolicy rowMeasurePolicy(Object a0, VerticalAlignment a1, Composer a2, int a3) {
-        return null;
+        return new BoxMeasurePolicy(2);
     }
 }

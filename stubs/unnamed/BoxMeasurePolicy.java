@@ -1,5 +1,8 @@
-// Compose stand-in: androidx.compose.foundation.layout.BoxMeasurePolicy.
+// Compose stand-in: MeasurePolicy of rows, columns and boxes (readable name; see blz).
 package unnamed;
 
-public class BoxMeasurePolicy {
+public class BoxMeasurePolicy extends blz {
+    public BoxMeasurePolicy(int orientation) {
+        super(orientation);
+    }
 }

@@ -2,7 +2,8 @@
 package unnamed;
 
 public class BoxScope {
+    @SuppressWarnings("unchecked")
     public <T> T align(Modifier a0, Object a1) {
-        return null;
+        return (T) ModifierChain.join(a0, null);
     }
 }

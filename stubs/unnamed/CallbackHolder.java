@@ -5,11 +5,14 @@ public class CallbackHolder {
     public boolean getValue() {
         return false;
     }
+
     public <T> T get() {
         return null;
     }
+
     public void setOffset(PackedSize a0) {
     }
+
     public void setValue(boolean a0) {
     }
 }

@@ -5,6 +5,7 @@ public class ChangedFlags {
     public static int updateChanged(int a0) {
         return 0;
     }
+
     public static int update(int a0) {
         return 0;
     }

@@ -4,6 +4,7 @@ package unnamed;
 public class ClickableKt {
     public ClickableKt() {
     }
+
     public ClickableKt(long a0, TileMode a1) {
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class ColorPainter {
     public ColorPainter() {
     }
+
     public ColorPainter(long a0) {
     }
 }

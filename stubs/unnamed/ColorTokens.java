@@ -5,15 +5,19 @@ public class ColorTokens {
     public static <T> T byToken(Object a0, int a1) {
         return null;
     }
+
     public static long contentColorFor(long a0, Composer a1) {
         return 0L;
     }
+
     public static <T> T contentColorIn(Object a0, Object a1) {
         return null;
     }
+
     public static long disabledOf(long a0, Composer a1) {
         return 0L;
     }
+
     public static <T> T tokenColor(Object a0, int a1) {
         return null;
     }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class ColumnKt {
     public static ColumnMeasurePolicy columnPolicy(Object a0, Object a1, Composer a2, int a3) {
-        return null;
+        return new ColumnMeasurePolicy(1);
     }
 }

@@ -1,5 +1,8 @@
-// Compose stand-in: androidx.compose.foundation.layout.ColumnMeasurePolicy.
+// Compose stand-in: MeasurePolicy of rows, columns and boxes (readable name; see blz).
 package unnamed;
 
-public class ColumnMeasurePolicy {
+public class ColumnMeasurePolicy extends blz {
+    public ColumnMeasurePolicy(int orientation) {
+        super(orientation);
+    }
 }

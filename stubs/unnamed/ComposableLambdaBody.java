@@ -4,6 +4,7 @@ package unnamed;
 public class ComposableLambdaBody {
     public ComposableLambdaBody() {
     }
+
     public ComposableLambdaBody(int a0) {
     }
 }

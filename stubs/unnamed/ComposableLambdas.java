@@ -6,10 +6,12 @@ public class ComposableLambdas {
     public static <T> T composableLambda(int a0, Object a1, Composer a2) {
         return (T) new ComposableLambda(a0, true, a1);
     }
+
     @SuppressWarnings("unchecked")
     public static <T> T create(int a0, Object a1, UiComposer a2) {
         return (T) new ComposableLambda(a0, true, a1);
     }
+
     @SuppressWarnings("unchecked")
     public static <T> T rememberComposableLambda(int a0, Object a1, Composer a2) {
         return (T) new ComposableLambda(a0, true, a1);

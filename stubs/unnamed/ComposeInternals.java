@@ -5,9 +5,11 @@ public class ComposeInternals {
     public static <T> T compositeKeyHash(Composer a0) {
         return null;
     }
+
     public static FontFamily fontFamily(Object a0) {
         return null;
     }
+
     public static <T> T font(int a0, int a1, int a2) {
         return null;
     }

@@ -4,10 +4,13 @@ package unnamed;
 public class ComposeLayouts {
     public static void AppIcon(UiComposer a0, int a1) {
     }
+
     public static void DrawableIcon(Object a0, Composer a1, int a2) {
     }
+
     public static void TextLabel(String a0, aqx a1, int a2) {
     }
+
     public Object invokeAll(Object a0, Object a1, Object a2) {
         return null;
     }

@@ -5,9 +5,11 @@ public class ComposeResources {
     public static <T> T colorFromArgb(int a0) {
         return null;
     }
+
     public static <T> T painterResource(int a0, Composer a1, int a2) {
         return null;
     }
+
     public static String stringResource(int a0, Composer a1) {
         return UiComposer.string(a1, a0);
     }

@@ -6,6 +6,7 @@ public class ComposeRuntimeHelpers {
     public static <T> T rememberLambda(int a0, Object a1, Composer a2) {
         return (T) new ComposableLambda(a0, true, a1);
     }
+
     public <T> T rememberSaveable(Object[] a0, Object a1, kotlin.jvm.functions.Function0 a2, Composer a3) {
         return null;
     }

@@ -3,9 +3,10 @@ package unnamed;
 
 public class ComposedModifierKt {
     public static ModifierChain alpha(Modifier a0, float a1) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
+
     public static ModifierChain materialize(Composer a0, Modifier a1) {
-        return null;
+        return new ModifierChain();
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class ComposedModifiers {
     public static ModifierChain materialize(Composer a0, Modifier a1) {
-        return null;
+        return new ModifierChain();
     }
 }

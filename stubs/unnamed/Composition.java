@@ -5,6 +5,7 @@ public class Composition {
     public boolean isDisposed() {
         return false;
     }
+
     public void setContent(ComposableLambda a0) {
     }
 }

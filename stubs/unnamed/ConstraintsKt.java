@@ -5,6 +5,7 @@ public class ConstraintsKt {
     public static int maxHeight(long a0) {
         return 0;
     }
+
     public static int maxWidth(long a0) {
         return 0;
     }

@@ -3,9 +3,11 @@ package unnamed;
 
 public class Converters {
     public static ValueConverter FLOAT;
+
     public static ValueConverter dpConverter() {
         return null;
     }
+
     public static ValueConverter floatConverter() {
         return null;
     }

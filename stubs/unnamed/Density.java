@@ -5,9 +5,11 @@ public class Density implements cka {
     public int dpToPx(float a0) {
         return 0;
     }
+
     public int getDensity() {
         return 0;
     }
+
     public float toPxFromInt(int a0) {
         return 0f;
     }

@@ -4,10 +4,13 @@ package unnamed;
 public class DerivedValue {
     public DerivedValue() {
     }
+
     public DerivedValue(TargetStateLambda a0, Object a1) {
     }
+
     public DerivedValue(SegmentLambda a0, Object a1) {
     }
+
     public DerivedValue(Object a0, Object a1) {
     }
 }

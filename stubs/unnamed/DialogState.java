@@ -4,6 +4,7 @@ package unnamed;
 public class DialogState {
     public DialogState() {
     }
+
     public DialogState(ase a0) {
     }
 }

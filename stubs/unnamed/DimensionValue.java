@@ -4,6 +4,7 @@ package unnamed;
 public class DimensionValue {
     public DimensionValue() {
     }
+
     public DimensionValue(float a0) {
     }
 }

@@ -3,8 +3,10 @@ package unnamed;
 
 public class Dp {
     public Object value;
+
     public Dp() {
     }
+
     public Dp(float a0) {
     }
 }

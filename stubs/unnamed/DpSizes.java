@@ -5,6 +5,7 @@ public class DpSizes {
     public static float height(long a0) {
         return 0f;
     }
+
     public static float width(long a0) {
         return 0f;
     }

@@ -3,10 +3,13 @@ package unnamed;
 
 public class DpValue {
     public Object value;
+
     public DpValue() {
     }
+
     public DpValue(float a0) {
     }
+
     public DpValue(Object a0) {
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class DrawScope {
     public void setClip(boolean a0) {
     }
+
     public void setShape(Painter a0) {
     }
 }

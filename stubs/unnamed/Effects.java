@@ -5,18 +5,23 @@ public class Effects {
     public static void LaunchedEffect(String a0, Object a1, kotlin.jvm.functions.Function2 a2, Composer a3) {
         UiComposer.effect(a3, a2, a0, a1);
     }
+
     public static void disposableEffect(Object a0, Object a1, UiComposer a2) {
         UiComposer.effect(a2, a1, a0);
     }
+
     public static void launchedEffect(Object a0, Object a1, Composer a2) {
         UiComposer.effect(a2, a1, a0);
     }
+
     public static void launchedEffect(Object a0, Object a1, Object a2, Composer a3) {
         UiComposer.effect(a3, a2, a0, a1);
     }
+
     public static void launchedEffect(kotlin.Unit a0, Object a1, kotlin.jvm.functions.Function1 a2, Composer a3, int a4) {
         UiComposer.effect(a3, a2, a0, a1);
     }
+
     public static void run(Object a0, kotlin.jvm.functions.Function2 a1, aqx a2) {
         UiComposer.effect(a2, a1, a0);
     }

@@ -5,6 +5,7 @@ public class EmptyMarker {
     public static final Object EMPTY = UiComposer.EMPTY;
     public static final Object INSTANCE = UiComposer.EMPTY;
     public static final Object marker = UiComposer.EMPTY;
+
     public static Object get() {
         return UiComposer.EMPTY;
     }

@@ -4,6 +4,7 @@ package unnamed;
 public class EmptySlot {
     public static final Object EMPTY = UiComposer.EMPTY;
     public static final Object INSTANCE = UiComposer.EMPTY;
+
     public static Object empty() {
         return UiComposer.EMPTY;
     }

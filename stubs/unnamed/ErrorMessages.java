@@ -4,82 +4,110 @@ package unnamed;
 public class ErrorMessages {
     public static void attachComposeView(Object a0, android.view.View a1) {
     }
+
     public static void attachOwner(Object a0, Object a1) {
     }
+
     public static int booleanHash(boolean a0) {
         return 0;
     }
+
     public static <T> T buildMessageWithSuffix(Object a0, Object a1, String a2, String a3, String a4) {
         return null;
     }
+
     public static <T> T buildMessage(Object a0, Object a1, String a2, String a3) {
         return null;
     }
+
     public static void checkInt(int a0) {
     }
+
     public static <T> T concat(int a0, String a1, String a2) {
         return null;
     }
+
     public static void drawBrush(DrawScope a0, long a1, long a2, float a3, Object a4, int a5) {
     }
+
     public static boolean equalsInt(int a0, int a1) {
         return false;
     }
+
     public static boolean equalsLong(long a0, long a1) {
         return false;
     }
+
     public static boolean equal(long a0, long a1) {
         return false;
     }
+
     public static <T> T formatMessage(String a0, String a1, String a2) {
         return null;
     }
+
     public static <T> T format(Object a0, String a1, String a2) {
         return null;
     }
+
     public static int hashBoolean(boolean a0) {
         return 0;
     }
+
     public static int hashKey(Object a0) {
         return 0;
     }
+
     public static int hashLong(long a0) {
         return 0;
     }
+
     public static boolean isPermissionGranted(MutableValue a0) {
         return false;
     }
+
     public static boolean isTrue(ase a0) {
         return false;
     }
+
     public static <T> T join(Object a0, Object a1, String a2, String a3) {
         return null;
     }
+
     public static ModifierChain materializeModifier(Composer a0, Modifier a1) {
-        return null;
+        return new ModifierChain();
     }
+
     public static long packDpSize(float a0, float a1) {
         return 0L;
     }
+
     public static Object readState(MutableState a0) {
         return null;
     }
+
     public static <T> T remember(Object a0, kotlin.jvm.functions.Function2 a1, Composer a2) {
         return null;
     }
+
     public static void setFlag(MutableState a0, boolean a1) {
     }
+
     public static void setPermissionGranted(MutableValue a0, boolean a1) {
     }
+
     public static <T> T surround(Object a0, String a1, String a2) {
         return null;
     }
+
     public static <T> T withTwoValues(int a0, int a1, String a2, String a3) {
         return null;
     }
+
     public static <T> T withValue(int a0, String a1) {
         return null;
     }
+
     public static String wrap(String a0, String a1, String a2) {
         return null;
     }

@@ -5,16 +5,21 @@ public class FloatState {
     public float getFloatValue() {
         return 0f;
     }
+
     public int getFloat() {
         return 0;
     }
+
     public float getValue() {
         return 0f;
     }
+
     public void setFloatValue(float a0) {
     }
+
     public void setFloat(float a0) {
     }
+
     public void setValue(float a0) {
     }
 }

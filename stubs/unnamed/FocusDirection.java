@@ -3,8 +3,10 @@ package unnamed;
 
 public class FocusDirection {
     public int value;
+
     public FocusDirection() {
     }
+
     public FocusDirection(int a0) {
     }
 }

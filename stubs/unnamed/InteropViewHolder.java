@@ -3,6 +3,7 @@ package unnamed;
 
 public class InteropViewHolder {
     public Object node;
+
     public <T> T applyInsets(Object a0) {
         return null;
     }

@@ -4,6 +4,7 @@ package unnamed;
 public class KeyframeWrapper {
     public KeyframeWrapper() {
     }
+
     public KeyframeWrapper(Object a0, Object a1) {
     }
 }

@@ -5,27 +5,35 @@ public class LayoutHelpers {
     public static <T> T layout(Object a0, int a1, int a2, Object a3) {
         return null;
     }
+
     public static int maxIntrinsicHeight(Object a0, Object a1, java.util.List a2, int a3) {
         return 0;
     }
+
     public static int maxIntrinsicWidth(Object a0, Object a1, java.util.List a2, int a3) {
         return 0;
     }
+
     public static int minIntrinsicHeight(Object a0, Object a1, java.util.List a2, int a3) {
         return 0;
     }
+
     public static int minIntrinsicWidth(Object a0, Object a1, java.util.List a2, int a3) {
         return 0;
     }
+
     public static <T> T paddingSymmetric(Object a0, float a1, float a2, int a3) {
         return null;
     }
+
     public static ModifierChain padding(Object a0, aok a1) {
-        return null;
+        return new ModifierChain();
     }
+
     public static <T> T rememberLatest(Object a0, UiComposer a1) {
         return null;
     }
+
     public static <T> T rememberScrollState(int a0, Composer a1, int a2) {
         return null;
     }

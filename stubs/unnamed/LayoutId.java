@@ -4,6 +4,7 @@ package unnamed;
 public class LayoutId {
     public LayoutId() {
     }
+
     public LayoutId(String a0) {
     }
 }

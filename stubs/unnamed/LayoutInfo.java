@@ -5,6 +5,7 @@ public class LayoutInfo {
     public int getPackedSize() {
         return 0;
     }
+
     public int getSize() {
         return 0;
     }

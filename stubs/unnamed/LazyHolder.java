@@ -4,17 +4,22 @@ package unnamed;
 public class LazyHolder {
     public LazyHolder() {
     }
+
     public LazyHolder(Object a0) {
     }
+
     public static boolean animateToDefault(LazyHolder a0, Object a1, AnimationSpec a2, Object a3, Object a4, int a5) {
         return false;
     }
+
     public static boolean animate(LazyHolder a0, Object a1, Object a2, Object a3, Object a4, int a5) {
         return false;
     }
+
     public <T> T get() {
         return null;
     }
+
     public boolean snapTo(Object a0, Object a1) {
         return false;
     }

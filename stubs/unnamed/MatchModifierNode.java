@@ -4,8 +4,10 @@ package unnamed;
 public class MatchModifierNode extends bji {
     public Object horizontalProvider;
     public Object verticalProvider;
+
     public MatchModifierNode() {
     }
+
     public MatchModifierNode(kotlin.jvm.functions.Function0 a0, kotlin.jvm.functions.Function0 a1, int a2) {
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class MeasuredChild {
     public int height;
     public int width;
+
     public boolean getAlignmentLine(Object a0) {
         return false;
     }

@@ -4,6 +4,7 @@ package unnamed;
 public class MeasuredPlaceable {
     public int height;
     public int width;
+
     public int getAlignment(AlignmentLine a0) {
         return 0;
     }

@@ -32,7 +32,7 @@ public class ModifierChain implements UiModifier {
     }
 
     /** first's parts followed by next's (next may be a bare element). */
-    static ModifierChain join(Modifier first, Object next) {
+    public static ModifierChain join(Modifier first, Object next) {
         ModifierChain chain = new ModifierChain();
         chain.parts.addAll(first.parts());
         if (next instanceof Modifier) {

@@ -3,27 +3,38 @@ package unnamed;
 
 public class ModifierExtensions {
     public static ModifierChain fillSize(Modifier a0) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
+
+    @SuppressWarnings("unchecked")
     public static <T> T fillWidth(Modifier a0) {
-        return null;
+        return (T) ModifierChain.join(a0, null);
     }
+
     public static <T> T heightOf(Object a0, float a1) {
         return null;
     }
+
+    @SuppressWarnings("unchecked")
     public static <T> T paddingAll(Modifier a0, float a1) {
-        return null;
+        return (T) ModifierChain.join(a0, null);
     }
+
+    @SuppressWarnings("unchecked")
     public static <T> T padding(Modifier a0, float a1, float a2, float a3, float a4, int a5) {
-        return null;
+        return (T) ModifierChain.join(a0, null);
     }
+
+    @SuppressWarnings("unchecked")
     public static <T> T widthAtMost(Modifier a0, float a1) {
-        return null;
+        return (T) ModifierChain.join(a0, null);
     }
+
     public static ModifierChain withCallback(Modifier a0, Object a1) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
+
     public static ModifierChain wrapContent(Object a0) {
-        return null;
+        return new ModifierChain();
     }
 }

@@ -5,7 +5,8 @@ public class ModifierFactory {
     public static <T> T base() {
         return null;
     }
+
     public static ModifierChain wrap(Object a0) {
-        return null;
+        return new ModifierChain();
     }
 }

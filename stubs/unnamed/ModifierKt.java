@@ -3,9 +3,11 @@ package unnamed;
 
 public class ModifierKt {
     public static ModifierChain fillMaxWidth(Modifier a0) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
+
+    @SuppressWarnings("unchecked")
     public static <T> T size(Modifier a0, float a1) {
-        return null;
+        return (T) ModifierChain.join(a0, null);
     }
 }

@@ -3,9 +3,10 @@ package unnamed;
 
 public class ModifierOps {
     public static ModifierChain clip(Modifier a0, Object a1) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
+
     public static ModifierChain materialize(Composer a0, Object a1) {
-        return null;
+        return new ModifierChain();
     }
 }

@@ -3,11 +3,13 @@ package unnamed;
 
 public class Modifiers {
     public static ModifierChain createFloat() {
-        return null;
+        return new ModifierChain();
     }
+
     public static ModifierChain create() {
-        return null;
+        return new ModifierChain();
     }
+
     public static <T> T rememberScrollState(int a0, Composer a1, int a2) {
         return null;
     }

@@ -4,10 +4,13 @@ package unnamed;
 public class Offset {
     public long packed;
     public long packedValue;
+
     public Offset() {
     }
+
     public Offset(long a0) {
     }
+
     public Offset(int a0) {
     }
 }

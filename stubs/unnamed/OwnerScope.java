@@ -4,6 +4,7 @@ package unnamed;
 public class OwnerScope {
     public OwnerScope() {
     }
+
     public OwnerScope(Object a0) {
     }
 }

@@ -3,10 +3,13 @@ package unnamed;
 
 public class PackedDpSize {
     public long packedValue;
+
     public PackedDpSize() {
     }
+
     public PackedDpSize(long a0) {
     }
+
     public static <T> T height(long a0) {
         return null;
     }

@@ -3,8 +3,10 @@ package unnamed;
 
 public class PackedOffset {
     public int packed;
+
     public PackedOffset() {
     }
+
     public PackedOffset(long a0) {
     }
 }

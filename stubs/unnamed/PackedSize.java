@@ -3,13 +3,17 @@ package unnamed;
 
 public class PackedSize {
     public Object packed;
+
     public PackedSize() {
     }
+
     public PackedSize(long a0) {
     }
+
     public static <T> T getHeight(long a0) {
         return null;
     }
+
     public static <T> T getWidth(long a0) {
         return null;
     }

@@ -3,9 +3,10 @@ package unnamed;
 
 public class PaddingKt {
     public static ModifierChain paddingAll(Modifier a0, float a1) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
+
     public static ModifierChain paddingSides(Modifier a0, float a1, float a2, float a3, float a4, int a5) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
 }

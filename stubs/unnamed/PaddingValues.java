@@ -4,6 +4,7 @@ package unnamed;
 public class PaddingValues {
     public PaddingValues() {
     }
+
     public PaddingValues(float a0, float a1, float a2, float a3) {
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class PlacementScope {
     public static void placeAt(PlacementScope a0, MeasuredPlaceable a1, int a2, int a3) {
     }
+
     public void place(Placeable a0, int a1, int a2) {
     }
 }

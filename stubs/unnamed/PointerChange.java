@@ -3,6 +3,7 @@ package unnamed;
 
 public class PointerChange {
     public long position;
+
     public void consume() {
     }
 }

@@ -5,6 +5,7 @@ public class RememberHelper {
     public static <T> T createSharedHolder() {
         return null;
     }
+
     public static <T> T rememberHolder() {
         return null;
     }

@@ -4,6 +4,7 @@ package unnamed;
 public class RepeatableSpec {
     public RepeatableSpec() {
     }
+
     public RepeatableSpec(TweenSpec a0) {
     }
 }

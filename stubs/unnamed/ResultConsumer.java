@@ -4,9 +4,11 @@ package unnamed;
 public interface ResultConsumer {
     default void accept(Object a0) {
     }
+
     default <T> T get() {
         return null;
     }
+
     default <T> T invoke() {
         return null;
     }

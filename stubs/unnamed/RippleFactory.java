@@ -5,6 +5,7 @@ public interface RippleFactory {
     default RippleEffect createRippleEffect(aqx a0) {
         return null;
     }
+
     default Object createRippleNode(Object a0) {
         return null;
     }

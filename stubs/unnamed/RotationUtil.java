@@ -4,39 +4,54 @@ package unnamed;
 public class RotationUtil {
     public RotationUtil() {
     }
+
     public RotationUtil(int a0) {
     }
+
     public RotationUtil(Object a0) {
     }
+
     public static void checkOrientation(int a0) {
     }
+
     public static void close(java.util.ArrayList a0) {
     }
+
     public static <T> T drawIcon(bpk a0, bnf a1, long a2, long a3, float a4, RotationUtil a5, int a6) {
         return null;
     }
+
     public static void drawLayer(bpk a0, bpq a1) {
     }
+
     public static int getDisplayRotationDegrees(int a0) {
         return 0;
     }
+
     public static long keyOf(Object a0) {
         return 0L;
     }
+
     public static void lineToRelative(float a0, float a1, java.util.ArrayList a2) {
     }
+
     public static void lineTo(float a0, float a1, java.util.ArrayList a2) {
     }
+
     public static void moveTo(float a0, float a1, java.util.ArrayList a2) {
     }
+
     public void onLayoutChanged() {
     }
+
     public static long sizeInPixels(Object a0, float a1, float a2) {
         return 0L;
     }
+
     public static int typeOf(Object a0) {
         return 0;
     }
+
     public static long viewportSize(long a0, float a1, float a2) {
         return 0L;
     }

@@ -5,12 +5,15 @@ public class RuntimeSupport {
     public static <T> T composableLambda(int a0, Object a1, Composer a2) {
         return null;
     }
+
     public static StateSnapshot currentSnapshot() {
         return null;
     }
+
     public static StateSnapshot enterNonObservable(StateSnapshot a0) {
         return null;
     }
+
     public static void exitNonObservable(StateSnapshot a0, StateSnapshot a1, kotlin.jvm.functions.Function1 a2) {
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class SegmentCallable {
     public SegmentCallable() {
     }
+
     public SegmentCallable(Object a0, int a1) {
     }
 }

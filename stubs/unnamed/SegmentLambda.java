@@ -4,6 +4,7 @@ package unnamed;
 public class SegmentLambda {
     public SegmentLambda() {
     }
+
     public SegmentLambda(Object a0, int a1) {
     }
 }

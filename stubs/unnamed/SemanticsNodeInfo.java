@@ -4,8 +4,10 @@ package unnamed;
 public class SemanticsNodeInfo {
     public SemanticsNodeInfo() {
     }
+
     public SemanticsNodeInfo(Object a0, boolean a1, Object a2, SemanticsConfig a3) {
     }
+
     public <T> T config() {
         return null;
     }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class SizeKt {
     public static ModifierChain paddingEach(Modifier a0, float a1, float a2, float a3, float a4) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class SpringConfig {
     public SpringConfig() {
     }
+
     public SpringConfig(float a0, float a1, Object a2) {
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class StateReader {
     public StateReader() {
     }
+
     public StateReader(Object a0, int a1) {
     }
 }

@@ -5,6 +5,7 @@ public class StateSnapshot {
     public ReadObserver getReadObserver() {
         return null;
     }
+
     public kotlin.jvm.functions.Function1 readObserver() {
         return null;
     }

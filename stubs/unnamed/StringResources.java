@@ -5,12 +5,15 @@ public class StringResources {
     public static String getString(int a0, Composer a1) {
         return UiComposer.string(a1, a0);
     }
+
     public static <T> T painterResource(int a0, Composer a1, int a2) {
         return null;
     }
+
     public static <T> T painter(int a0, Composer a1, int a2) {
         return null;
     }
+
     public static String stringResource(int a0, Composer a1) {
         return UiComposer.string(a1, a0);
     }

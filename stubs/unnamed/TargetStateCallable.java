@@ -4,6 +4,7 @@ package unnamed;
 public class TargetStateCallable {
     public TargetStateCallable() {
     }
+
     public TargetStateCallable(Object a0, int a1) {
     }
 }

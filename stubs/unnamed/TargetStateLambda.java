@@ -4,6 +4,7 @@ package unnamed;
 public class TargetStateLambda {
     public TargetStateLambda() {
     }
+
     public TargetStateLambda(Object a0, int a1) {
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class TextStyle {
     public TextStyle() {
     }
+
     public TextStyle(long a0, long a1, FontWeight a2, Object a3, FontFamily a4, long a5, int a6, long a7, int a8, int a9, int a10) {
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class TraceCallback {
     public TraceCallback() {
     }
+
     public TraceCallback(Object a0, Object a1, int a2) {
     }
 }

@@ -5,6 +5,7 @@ public class TransitionFactory {
     public static <T> T createAnimation(Object a0, Object a1, Object a2, TransitionSpec a3, ValueConverter a4, Composer a5, int a6) {
         return null;
     }
+
     public static <T> T updateTransition(Object a0, String a1, Composer a2, int a3) {
         return null;
     }

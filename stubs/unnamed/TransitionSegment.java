@@ -4,6 +4,7 @@ package unnamed;
 public class TransitionSegment {
     public Object initialState;
     public Object targetState;
+
     public boolean isTransitioning(VisibilityPhase a0, VisibilityPhase a1) {
         return false;
     }

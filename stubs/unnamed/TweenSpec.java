@@ -4,6 +4,7 @@ package unnamed;
 public class TweenSpec {
     public TweenSpec() {
     }
+
     public TweenSpec(int a0, int a1, Easing a2) {
     }
 }

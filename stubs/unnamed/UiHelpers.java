@@ -2,16 +2,20 @@
 package unnamed;
 
 public class UiHelpers {
+    @SuppressWarnings("unchecked")
     public static <T> T backgroundColor(Modifier a0, Object a1) {
-        return null;
+        return (T) ModifierChain.join(a0, null);
     }
+
     public static boolean isSystemInDarkTheme(Composer a0) {
         return false;
     }
+
     public static <T> T rememberScrollState(int a0, Composer a1, int a2) {
         return null;
     }
+
     public static ModifierChain verticalScroll(Object a0, Object a1, boolean a2, int a3) {
-        return null;
+        return new ModifierChain();
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class UnionInsets {
     public UnionInsets() {
     }
+
     public UnionInsets(Object a0, WindowInsets a1) {
     }
 }

@@ -4,36 +4,49 @@ package unnamed;
 public class Unwrapper {
     public static void close(java.util.ArrayList a0) {
     }
+
     public static <T> T colorScheme(Composer a0) {
         return null;
     }
+
     public static <T> T colors(UiComposer a0) {
         return null;
     }
+
     public static <T> T currentTheme(Composer a0) {
         return null;
     }
+
     public static <T> T current(Composer a0) {
         return null;
     }
+
     public static void horizontalLineRelative(float a0, java.util.ArrayList a1) {
     }
+
     public static void horizontalLineToRelative(float a0, java.util.ArrayList a1) {
     }
+
     public static void horizontalLineTo(float a0, java.util.ArrayList a1) {
     }
+
     public static void moveTo(float a0, float a1, java.util.ArrayList a2) {
     }
+
     public static void smoothCurveToRelative(float a0, float a1, float a2, float a3, java.util.ArrayList a4) {
     }
+
     public static <T> T typography(UiComposer a0) {
         return null;
     }
+
     public static Object unwrap(Object a0, Object a1) {
         return null;
     }
+
     public static void verticalLineRelative(float a0, java.util.ArrayList a1) {
     }
+
     public static void verticalLineToRelative(float a0, java.util.ArrayList a1) {
     }
 }

@@ -7,10 +7,13 @@ public class ValueHolder {
     public Object second;
     public Object third;
     public Object value;
+
     public ValueHolder() {
     }
+
     public ValueHolder(Object a0) {
     }
+
     public Number getValue() {
         return null;
     }

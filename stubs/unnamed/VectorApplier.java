@@ -4,6 +4,7 @@ package unnamed;
 public class VectorApplier {
     public VectorApplier() {
     }
+
     public VectorApplier(Object a0) {
     }
 }

@@ -4,18 +4,25 @@ package unnamed;
 public class VectorPainter {
     public Composition composition;
     public Object vectorComponent;
+
     public VectorPainter() {
     }
+
     public VectorPainter(byte[] a0) {
     }
+
     public void setColorFilter(ColorFilter a0) {
     }
+
     public void setDirty(boolean a0) {
     }
+
     public void setName(String a0) {
     }
+
     public void setSize(long a0) {
     }
+
     public void setViewportSize(long a0) {
     }
 }

@@ -4,8 +4,10 @@ package unnamed;
 public class Velocity {
     public Velocity() {
     }
+
     public Velocity(long a0) {
     }
+
     public static float x(long a0) {
         return 0f;
     }

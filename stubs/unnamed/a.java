@@ -4,85 +4,116 @@ package unnamed;
 public class a {
     public static void C(ase a0, boolean a1) {
     }
+
     public static <T> T G(long a0, long a1) {
         return null;
     }
+
     public static Object I(Object a0, Object a1) {
         return null;
     }
+
     public static <T> T P(aqx a0, int a1) {
         return null;
     }
+
     public static int aP(Object a0, blg a1, blf a2, int a3) {
         return 0;
     }
+
     public static int aQ(Object a0, blg a1, blf a2, int a3) {
         return 0;
     }
+
     public static int aR(Object a0, blg a1, blf a2, int a3) {
         return 0;
     }
+
     public static int aS(Object a0, blg a1, blf a2, int a3) {
         return 0;
     }
+
     public static <T> T aa(Object a0, kotlin.jvm.functions.Function1 a1, aqx a2) {
         return null;
     }
+
+    @SuppressWarnings("unchecked")
     public static <T> T af(bav a0, long a1, ajt a2) {
-        return null;
+        return (T) ModifierChain.join(a0, null);
     }
+
     public static ModifierChain ag(bav a0, Object a1) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
+
     public static <T> T aj(azb a0) {
         return null;
     }
+
     public static <T> T aq(int a0, aqx a1) {
         return null;
     }
+
     public static bfw ar(Object a0, boolean a1, aqx a2) {
         return null;
     }
+
     public static ModifierChain bK(aqx a0, bav a1) {
-        return null;
+        return new ModifierChain();
     }
+
     public static ModifierChain bL(bav a0, kotlin.jvm.functions.Function3 a1) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
+
     public static void br(java.util.ArrayList a0) {
     }
+
     public static void bt(float a0, float a1, float a2, float a3, float a4, float a5, java.util.ArrayList a6) {
     }
+
     public static void bu(float a0, java.util.ArrayList a1) {
     }
+
     public static void bv(float a0, java.util.ArrayList a1) {
     }
+
     public static void bw(float a0, float a1, java.util.ArrayList a2) {
     }
+
     public static void bx(float a0, float a1, java.util.ArrayList a2) {
     }
+
     public static void by(float a0, float a1, java.util.ArrayList a2) {
     }
+
     public static void bz(float a0, java.util.ArrayList a1) {
     }
+
     public static int b(Object a0) {
         return 0;
     }
+
     public static int h(boolean a0) {
         return 0;
     }
+
     public static boolean l(int a0, long a1) {
         return false;
     }
+
     public static int m(Object a0) {
         return 0;
     }
+
     public static long n(float a0, float a1) {
         return 0L;
     }
+
     public static boolean p(ase a0) {
         return false;
     }
+
     public static long t(long a0, long a1) {
         return 0L;
     }

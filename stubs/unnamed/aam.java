@@ -4,6 +4,7 @@ package unnamed;
 public class aam {
     public aam() {
     }
+
     public aam(byte[] a0) {
     }
 }

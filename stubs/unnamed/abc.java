@@ -5,9 +5,11 @@ public class abc {
     public boolean d() {
         return false;
     }
+
     public boolean e() {
         return false;
     }
+
     public boolean s() {
         return false;
     }

@@ -4,18 +4,24 @@ package unnamed;
 public class abg {
     public abg() {
     }
+
     public abg(boolean a0) {
     }
+
     public abg(Object a0) {
     }
+
     public boolean c() {
         return false;
     }
+
     public static boolean d() {
         return false;
     }
+
     public void f(Object a0) {
     }
+
     public Boolean g() {
         return null;
     }

@@ -4,6 +4,7 @@ package unnamed;
 public class abi {
     public abi() {
     }
+
     public abi(float a0, float a1, Object a2) {
     }
 }

@@ -7,17 +7,22 @@ public class abn {
     public Object c;
     public Object e;
     public boolean y;
+
     public <T> T I() {
         return null;
     }
+
     public boolean b() {
         return false;
     }
+
     public bmn d() {
         return null;
     }
+
     public void e() {
     }
+
     public void h(Object a0, Object a1) {
     }
 }

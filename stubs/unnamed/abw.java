@@ -4,6 +4,7 @@ package unnamed;
 public class abw {
     public void f() {
     }
+
     public Object v() {
         return null;
     }

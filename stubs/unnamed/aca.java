@@ -5,6 +5,7 @@ public class aca {
     public boolean a() {
         return false;
     }
+
     public boolean b() {
         return false;
     }

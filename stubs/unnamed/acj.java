@@ -3,12 +3,15 @@ package unnamed;
 
 public class acj {
     public int a;
+
     public Integer a() {
         return null;
     }
+
     public float b() {
         return 0f;
     }
+
     public void e(float a0) {
     }
 }

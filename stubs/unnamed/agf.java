@@ -4,6 +4,7 @@ package unnamed;
 public class agf {
     public agf() {
     }
+
     public agf(age a0) {
     }
 }

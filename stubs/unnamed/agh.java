@@ -4,6 +4,7 @@ package unnamed;
 public class agh {
     public agh() {
     }
+
     public agh(agg a0) {
     }
 }

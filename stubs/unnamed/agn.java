@@ -3,29 +3,41 @@ package unnamed;
 
 public class agn {
     public static bgc b;
+
     public static ModifierChain f(Object a0, Object a1) {
-        return null;
+        return new ModifierChain();
     }
+
+    @SuppressWarnings("unchecked")
     public static <T> T g(bav a0, Object a1) {
-        return null;
+        return (T) ModifierChain.join(a0, null);
     }
+
     public static ModifierChain i(bav a0, float a1, float a2, float a3, float a4) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
+
+    @SuppressWarnings("unchecked")
     public static <T> T k(bav a0, float a1, float a2, int a3) {
-        return null;
+        return (T) ModifierChain.join(a0, null);
     }
+
+    @SuppressWarnings("unchecked")
     public static <T> T l(bav a0, float a1, float a2, float a3, float a4, int a5) {
-        return null;
+        return (T) ModifierChain.join(a0, null);
     }
+
     public static ModifierChain m() {
-        return null;
+        return new ModifierChain();
     }
+
     public static void p(bav a0, ajt a1, amv a2, Object a3, axw a4, aqx a5, int a6) {
     }
+
     public static <T> T s(kotlin.jvm.functions.Function0 a0, Object a1, boolean a2, Object a3, Object a4, ail a5, kotlin.jvm.functions.Function3 a6, aqx a7, int a8, int a9) {
         return null;
     }
+
     public static <T> T v() {
         return null;
     }

@@ -5,6 +5,7 @@ public class agq {
     public int b() {
         return 0;
     }
+
     public boolean d(int a0, Object a1) {
         return false;
     }

@@ -6,9 +6,11 @@ public class agz {
     public static agt b;
     public static agy c;
     public static agu e;
+
     public static <T> T d(float a0) {
         return null;
     }
+
     public static <T> T e(float a0, ban a1) {
         return null;
     }

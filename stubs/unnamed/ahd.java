@@ -1,10 +1,11 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: BoxKt (V1: b = box measure policy).
 package unnamed;
 
 public class ahd {
     public static blz b(Object a0, boolean a1) {
-        return null;
+        return new blz(0);
     }
+
     public static void c(Object a0, aqx a1, int a2) {
     }
 }

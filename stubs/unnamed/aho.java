@@ -3,7 +3,9 @@ package unnamed;
 
 public class aho {
     public static Object a;
+
+    @SuppressWarnings("unchecked")
     public static <T> T a(bav a0, bam a1) {
-        return null;
+        return (T) ModifierChain.join(a0, null);
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class ahp {
     public ahp() {
     }
+
     public ahp(kotlin.jvm.functions.Function1 a0) {
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class ahw {
     public ahw() {
     }
+
     public ahw(aiz a0, Object a1) {
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class ahx {
     public ahx() {
     }
+
     public ahx(aiz a0, Object a1) {
     }
 }

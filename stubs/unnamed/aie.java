@@ -4,6 +4,7 @@ package unnamed;
 public class aie {
     public aie() {
     }
+
     public aie(aiz a0) {
     }
 }

@@ -5,6 +5,7 @@ public class aik {
     public <T> T a() {
         return null;
     }
+
     public <T> T d() {
         return null;
     }

@@ -3,10 +3,12 @@ package unnamed;
 
 public class air {
     public static Object a;
+
     public static ModifierChain a(bav a0, ban a1) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
+
     public static ModifierChain b(bav a0) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class aiv {
     public aiv() {
     }
+
     public aiv(aia a0, aiz a1) {
     }
 }

@@ -6,28 +6,38 @@ public class aji {
     public static bgc b;
     public static bgc c;
     public static bgc d;
+
     public static aiz h(aqx a0) {
         return null;
     }
+
     public static <T> T j(aqx a0) {
         return null;
     }
+
     public static void k(Object a0, aqx a1) {
     }
+
     public static aio o(bmq a0) {
         return null;
     }
+
     public static void p(kotlin.jvm.functions.Function0 a0, bav a1, boolean a2, Object a3, Object a4, Object a5, aqx a6, int a7, int a8) {
     }
+
     public static void q(bav a0, kotlin.jvm.functions.Function0 a1, boolean a2, bei a3, Object a4, kotlin.jvm.functions.Function2 a5, aqx a6, int a7) {
     }
+
     public static void r(kotlin.jvm.functions.Function0 a0, bav a1, boolean a2, bei a3, Object a4, kotlin.jvm.functions.Function2 a5, aqx a6, int a7) {
     }
+
     public static void s(kotlin.jvm.functions.Function0 a0, bav a1, boolean a2, bei a3, Object a4, kotlin.jvm.functions.Function2 a5, aqx a6, int a7) {
     }
+
     public static <T> T u() {
         return null;
     }
+
     public static anj v(Object a0, long a1, long a2, long a3, aqx a4, int a5) {
         return null;
     }

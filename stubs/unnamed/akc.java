@@ -4,6 +4,7 @@ package unnamed;
 public class akc {
     public akc() {
     }
+
     public akc(Object a0, int a1) {
     }
 }

@@ -5,23 +5,31 @@ public class alv {
     public static <T> T D(Object a0) {
         return null;
     }
+
     public static bbn E(Object a0, axw a1) {
         return UiComposer.collect(a1, a0);
     }
+
     public static void j(ModifierChain a0, Object a1, kotlin.jvm.functions.Function3 a2, axw a3, int a4) {
     }
+
     public static ModifierChain l(bjj a0, float a1) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
+
     public static void m(float a0, float a1, float a2, int a3) {
     }
+
     public static ModifierChain n(bjj a0, float a1, float a2, int a3) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
+
+    @SuppressWarnings("unchecked")
     public static <T> T o(bjj a0, float a1, float a2, float a3, float a4, int a5) {
-        return null;
+        return (T) ModifierChain.join(a0, null);
     }
+
     public static ModifierChain q(float a0, float a1, float a2, float a3) {
-        return null;
+        return new ModifierChain();
     }
 }

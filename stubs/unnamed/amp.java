@@ -6,10 +6,12 @@ public class amp {
     public static <T> T H(int a0, Object a1, Composer a2) {
         return (T) new ComposableLambda(a0, true, a1);
     }
+
     public static ModifierChain n(bkm a0, float a1) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
+
     public static ModifierChain p(bkm a0, float a1, float a2, float a3, float a4) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
 }

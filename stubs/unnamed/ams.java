@@ -3,6 +3,6 @@ package unnamed;
 
 public class ams {
     public ModifierChain a(bjj a0, Object a1) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
 }

@@ -4,8 +4,10 @@ package unnamed;
 public class anh {
     public Object a;
     public int b;
+
     public anh() {
     }
+
     public anh(int a0, int a1) {
     }
 }

@@ -4,8 +4,10 @@ package unnamed;
 public class ano {
     public ckz a;
     public long b;
+
     public static void a(bfw a0, Object a1, Object a2, long a3, aqx a4, int a5, int a6) {
     }
+
     public static void b(bgc a0, Object a1, Object a2, long a3, aqx a4, int a5, int a6) {
     }
 }

@@ -5,12 +5,15 @@ public interface aok {
     default float a() {
         return 0f;
     }
+
     default float b(ckl a0) {
         return 0f;
     }
+
     default float c(ckl a0) {
         return 0f;
     }
+
     default float d() {
         return 0f;
     }

@@ -4,6 +4,7 @@ package unnamed;
 public class aom implements aok {
     public aom() {
     }
+
     public aom(float a0, float a1, float a2, float a3) {
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class aos {
     public static ModifierChain a(bjj a0, bjc a1) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
 }

@@ -3,18 +3,22 @@ package unnamed;
 
 public class aov {
     public static ModifierChain a(bjj a0, float a1) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
+
     public static ModifierChain c(bjj a0, float a1) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
+
     public static ModifierChain e(Object a0, float a1) {
-        return null;
+        return new ModifierChain();
     }
+
     public static ModifierChain f(bjj a0) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
+
     public static ModifierChain g(bjj a0) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class apn {
     public apn() {
     }
+
     public apn(Object a0) {
     }
 }

@@ -3,9 +3,11 @@ package unnamed;
 
 public class aqe {
     public static apz a;
+
     public static apz b(float a0) {
         return null;
     }
+
     public static Object c(float a0, float a1, float a2, float a3) {
         return null;
     }

@@ -4,6 +4,7 @@ package unnamed;
 public class aqi {
     public static void n(bkm a0, azb a1) {
     }
+
     public static bmq s(long a0, long a1) {
         return null;
     }

@@ -5,6 +5,7 @@ public class arg extends CompositionLocal {
     public <T> T b(bdo a0) {
         return null;
     }
+
     public <T> T provides(ColorValue a0) {
         return null;
     }

@@ -4,6 +4,7 @@ package unnamed;
 public class arl {
     public arl() {
     }
+
     public arl(Object a0) {
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class arp extends arg {
     public arp() {
     }
+
     public arp(ata a0, Object a1) {
     }
 }

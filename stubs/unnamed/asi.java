@@ -4,6 +4,7 @@ package unnamed;
 public class asi {
     public asi() {
     }
+
     public asi(int a0) {
     }
 }

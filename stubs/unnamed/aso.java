@@ -4,18 +4,23 @@ package unnamed;
 public class aso {
     public aso() {
     }
+
     public aso(Object a0, Object a1, int a2) {
     }
+
     public static int d(int a0) {
         return 0;
     }
+
     public static <T> T g(Object[] a0, kotlin.jvm.functions.Function0 a1, aqx a2, int a3) {
         return null;
     }
+
     public static ModifierChain o(bav a0, Object a1) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
+
     public static ModifierChain q(bav a0, Object a1) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
 }

@@ -5,6 +5,7 @@ public class atn {
     public Object e() {
         return null;
     }
+
     public void h(float a0) {
     }
 }

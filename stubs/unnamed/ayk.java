@@ -4,6 +4,7 @@ package unnamed;
 public class ayk {
     public ayk() {
     }
+
     public ayk(Object a0, Object a1) {
     }
 }

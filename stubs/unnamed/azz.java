@@ -4,6 +4,7 @@ package unnamed;
 public class azz {
     public azz() {
     }
+
     public azz(int a0) {
     }
 }

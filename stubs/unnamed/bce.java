@@ -4,6 +4,7 @@ package unnamed;
 public class bce {
     public bce() {
     }
+
     public bce(Object a0, int a1, int[] a2) {
     }
 }

@@ -3,18 +3,25 @@ package unnamed;
 
 public class bci {
     public static ModifierChain h(axw a0, bjj a1) {
-        return null;
+        return new ModifierChain();
     }
+
+    @SuppressWarnings("unchecked")
     public static <T> T j(bjj a0, kotlin.jvm.functions.Function1 a1) {
-        return null;
+        return (T) ModifierChain.join(a0, null);
     }
+
+    @SuppressWarnings("unchecked")
     public static <T> T k(bjj a0, apz a1) {
-        return null;
+        return (T) ModifierChain.join(a0, null);
     }
+
+    @SuppressWarnings("unchecked")
     public static <T> T q(bjj a0, kotlin.jvm.functions.Function1 a1) {
-        return null;
+        return (T) ModifierChain.join(a0, null);
     }
+
     public static ModifierChain r(bjj a0, kotlin.jvm.functions.Function1 a1) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
 }

@@ -3,10 +3,13 @@ package unnamed;
 
 public class bcx {
     public int a_2;
+
     public bcx() {
     }
+
     public bcx(long a0) {
     }
+
     public static boolean a(Object a0) {
         return false;
     }

@@ -4,6 +4,7 @@ package unnamed;
 public class bda {
     public bda() {
     }
+
     public bda(long a0) {
     }
 }

@@ -2,18 +2,23 @@
 package unnamed;
 
 public class bdh {
+    @SuppressWarnings("unchecked")
     public static <T> T g(bav a0, kotlin.jvm.functions.Function1 a1) {
-        return null;
+        return (T) ModifierChain.join(a0, null);
     }
+
     public static <T> T k(long a0) {
         return null;
     }
+
     public static <T> T m(long a0) {
         return null;
     }
+
     public static <T> T p(long a0, Object a1) {
         return null;
     }
+
     public static bma t(bmb a0, int a1, int a2, Object a3) {
         return null;
     }

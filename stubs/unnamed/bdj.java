@@ -4,6 +4,7 @@ package unnamed;
 public class bdj {
     public bdj() {
     }
+
     public bdj(long a0, int a1) {
     }
 }

@@ -7,13 +7,17 @@ public class bdo {
     public static long e;
     public static long f;
     public long g;
+
     public bdo() {
     }
+
     public bdo(long a0) {
     }
+
     public static bes f(long a0) {
         return null;
     }
+
     public static long h(long a0, float a1) {
         return 0L;
     }

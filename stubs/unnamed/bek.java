@@ -4,6 +4,7 @@ package unnamed;
 public class bek {
     public bek() {
     }
+
     public bek(Object a0) {
     }
 }

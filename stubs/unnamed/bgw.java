@@ -4,6 +4,7 @@ package unnamed;
 public class bgw {
     public bgw() {
     }
+
     public bgw(float a0) {
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class bjt {
     public bjt() {
     }
+
     public bjt(kotlin.jvm.functions.Function1 a0) {
     }
 }

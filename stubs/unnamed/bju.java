@@ -4,6 +4,7 @@ package unnamed;
 public class bju {
     public bju() {
     }
+
     public bju(int a0) {
     }
 }

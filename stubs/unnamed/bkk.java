@@ -4,6 +4,7 @@ package unnamed;
 public class bkk {
     public static void o(abn a0) {
     }
+
     public static void s(Object a0, akc a1) {
     }
 }

@@ -3,10 +3,13 @@ package unnamed;
 
 public class bls {
     public long a;
+
     public bls() {
     }
+
     public bls(long a0) {
     }
+
     public static int c(long a0) {
         return 0;
     }

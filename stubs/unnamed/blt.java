@@ -5,6 +5,7 @@ public class blt {
     public <T> T b() {
         return null;
     }
+
     public <T> T c() {
         return null;
     }

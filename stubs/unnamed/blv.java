@@ -3,8 +3,10 @@ package unnamed;
 
 public class blv {
     public long a;
+
     public blv() {
     }
+
     public blv(long a0) {
     }
 }

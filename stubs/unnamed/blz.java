@@ -1,7 +1,8 @@
-// Compose stand-in: MeasurePolicy (V1); only the orientation is kept (0 box, 1 column, 2 row).
+// Compose stand-in: MeasurePolicy of rows, columns and boxes; only the orientation is kept (0 box,
+// 1 column, 2 row), and the node is shown as a LinearLayout or FrameLayout.
 package unnamed;
 
-public class blz {
+public class blz implements bwa, MeasurePolicy {
     public final int orientation;
 
     public blz(int orientation) {

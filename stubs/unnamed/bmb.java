@@ -5,6 +5,7 @@ public class bmb {
     public <T> T cM(float a0) {
         return null;
     }
+
     public <T> T n() {
         return null;
     }

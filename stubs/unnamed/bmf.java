@@ -4,6 +4,7 @@ package unnamed;
 public class bmf {
     public bmf() {
     }
+
     public bmf(long a0, int a1) {
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class bmk {
     public void e() {
     }
+
     public void f() {
     }
 }

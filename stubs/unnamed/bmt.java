@@ -5,18 +5,23 @@ public class bmt {
     public static Object b(bjj a0, Object a1) {
         return null;
     }
+
     public static <T> T k(long a0) {
         return null;
     }
+
     public static long m(long a0) {
         return 0L;
     }
+
     public static String w(int a0, axw a1) {
         return UiComposer.string(a1, a0);
     }
+
     public static String x(int a0, Object[] a1, axw a2) {
         return UiComposer.string(a2, a0, a1);
     }
+
     public static bow y(int a0, axw a1, int a2) {
         return null;
     }

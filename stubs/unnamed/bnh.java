@@ -4,6 +4,7 @@ package unnamed;
 public class bnh {
     public void e() {
     }
+
     public void f() {
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class bnk {
     public bnk() {
     }
+
     public bnk(long a0) {
     }
 }

@@ -3,8 +3,10 @@ package unnamed;
 
 public class bof extends bau {
     public bau A;
+
     public void cA() {
     }
+
     public void n() {
     }
 }

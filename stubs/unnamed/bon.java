@@ -5,6 +5,7 @@ public class bon {
     public int m() {
         return 0;
     }
+
     public <T> T o() {
         return null;
     }

@@ -3,24 +3,32 @@ package unnamed;
 
 public class bph {
     public bpq a;
+
     public long a() {
         return 0L;
     }
+
     public bnh b() {
         return null;
     }
+
     public ckz c() {
         return null;
     }
+
     public clk d() {
         return null;
     }
+
     public void e(bnh a0) {
     }
+
     public void f(ckz a0) {
     }
+
     public void g(clk a0) {
     }
+
     public void h(long a0) {
     }
 }

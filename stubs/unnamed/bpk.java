@@ -5,11 +5,14 @@ public class bpk {
     public float be(float a0) {
         return 0f;
     }
+
     public int m() {
         return 0;
     }
+
     public void o(bpq a0, long a1, Object a2) {
     }
+
     public <T> T p() {
         return null;
     }

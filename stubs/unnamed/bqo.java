@@ -4,6 +4,7 @@ package unnamed;
 public class bqo {
     public bqo() {
     }
+
     public bqo(Object a0, int a1) {
     }
 }

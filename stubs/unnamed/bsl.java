@@ -3,6 +3,6 @@ package unnamed;
 
 public class bsl {
     public static ModifierChain d(bav a0, String a1) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class bsn {
     public bsn() {
     }
+
     public bsn(char[] a0) {
     }
 }

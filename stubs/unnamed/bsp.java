@@ -4,8 +4,10 @@ package unnamed;
 public class bsp {
     public bsp() {
     }
+
     public bsp(android.content.Context a0) {
     }
+
     public void a(axw a0) {
     }
 }

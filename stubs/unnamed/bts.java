@@ -4,6 +4,7 @@ package unnamed;
 public class bts {
     public bts() {
     }
+
     public bts(Object a0, int a1) {
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class bul {
     public bul() {
     }
+
     public bul(String a0, kotlin.jvm.functions.Function0 a1) {
     }
 }

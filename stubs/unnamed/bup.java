@@ -4,6 +4,7 @@ package unnamed;
 public class bup {
     public bup() {
     }
+
     public bup(int a0) {
     }
 }

@@ -3,12 +3,15 @@ package unnamed;
 
 public class buu {
     public static ModifierChain b(bav a0, kotlin.jvm.functions.Function1 a1) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
+
     public static ModifierChain c(bav a0, boolean a1, kotlin.jvm.functions.Function1 a2) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
+
+    @SuppressWarnings("unchecked")
     public static <T> T d(bav a0, yf a1) {
-        return null;
+        return (T) ModifierChain.join(a0, null);
     }
 }

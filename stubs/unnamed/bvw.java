@@ -4,8 +4,10 @@ package unnamed;
 public class bvw {
     public bvw() {
     }
+
     public bvw(String a0, Object a1, Object a2) {
     }
+
     public void r(bvx a0, int a1, int a2) {
     }
 }

@@ -5,6 +5,7 @@ public class byv extends ModifierChain {
     public bji a() {
         return null;
     }
+
     public void b(bji a0) {
     }
 }

@@ -5,18 +5,23 @@ public class cak {
     public static Object L(Object a0, Object a1, Object a2) {
         return null;
     }
+
     public static <T> T d(int a0, Object a1, int a2, Object a3) {
         return null;
     }
+
     public static <T> T o(long a0) {
         return null;
     }
+
     public static <T> T s(cal a0, float a1) {
         return null;
     }
+
     public static <T> T t(cal a0, float a1) {
         return null;
     }
+
     public static cal w(android.content.Context a0) {
         return null;
     }

@@ -4,6 +4,7 @@ package unnamed;
 public class cav {
     public cav() {
     }
+
     public cav(long a0) {
     }
 }

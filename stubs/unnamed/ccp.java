@@ -4,6 +4,7 @@ package unnamed;
 public class ccp {
     public Object a;
     public Object b;
+
     public void addView(android.view.View a0) {
     }
 }

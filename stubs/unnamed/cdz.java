@@ -4,6 +4,7 @@ package unnamed;
 public class cdz {
     public cdz() {
     }
+
     public cdz(String a0, kotlin.jvm.functions.Function0 a1) {
     }
 }

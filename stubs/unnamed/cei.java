@@ -3,12 +3,16 @@ package unnamed;
 
 public class cei {
     public static ModifierChain a(bjj a0, kotlin.jvm.functions.Function1 a1) {
-        return null;
+        return ModifierChain.join(a0, null);
     }
+
+    @SuppressWarnings("unchecked")
     public static <T> T b(bjj a0, kotlin.jvm.functions.Function1 a1) {
-        return null;
+        return (T) ModifierChain.join(a0, null);
     }
+
+    @SuppressWarnings("unchecked")
     public static <T> T c(bjj a0, kotlin.jvm.functions.Function1 a1) {
-        return null;
+        return (T) ModifierChain.join(a0, null);
     }
 }

@@ -5,9 +5,11 @@ public class cjy {
     public static int a(long a0) {
         return 0;
     }
+
     public static <T> T b(long a0) {
         return null;
     }
+
     public static boolean g(long a0) {
         return false;
     }

@@ -3,8 +3,10 @@ package unnamed;
 
 public class ckd {
     public float a;
+
     public ckd() {
     }
+
     public ckd(float a0) {
     }
 }

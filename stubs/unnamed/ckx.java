@@ -5,9 +5,11 @@ public class ckx {
     public static int a(long a0) {
         return 0;
     }
+
     public static int b(long a0) {
         return 0;
     }
+
     public static boolean g(long a0) {
         return false;
     }

@@ -3,8 +3,10 @@ package unnamed;
 
 public class clc {
     public float a;
+
     public clc() {
     }
+
     public clc(float a0) {
     }
 }

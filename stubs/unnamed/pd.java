@@ -4,30 +4,40 @@ package unnamed;
 public class pd {
     public pd() {
     }
+
     public pd(byte[] a0) {
     }
+
     public static void A(aon a0, Object a1, Object a2, long a3, long a4, long a5, long a6, long a7, aqx a8, int a9) {
     }
+
     public static amy K(aqx a0) {
         return null;
     }
+
     public static <T> T N(aqx a0) {
         return null;
     }
+
     public static int f(int a0) {
         return 0;
     }
+
     public static void p(asr a0, axw a1, aqx a2, int a3) {
     }
+
     public static int s(aqx a0) {
         return 0;
     }
+
     public static <T> T t(aqx a0) {
         return null;
     }
+
     public static String v(int a0, aqx a1) {
         return null;
     }
+
     public static void w(long a0, Object a1, axw a2, aqx a3, int a4) {
     }
 }

@@ -5,11 +5,14 @@ public class xh {
     public static xl h(float a0, float a1, Object a2, int a3) {
         return null;
     }
+
     public static void k(bfw a0, Object a1, bav a2, Object a3, Object a4, float a5, Object a6, aqx a7, int a8, int a9) {
     }
+
     public static boolean o(aqx a0) {
         return false;
     }
+
     public static <T> T r(Object a0, float a1, Object a2, Object a3) {
         return null;
     }

@@ -5,9 +5,11 @@ public class ya {
     public Object d() {
         return null;
     }
+
     public <T> T e() {
         return null;
     }
+
     public boolean r() {
         return false;
     }

@@ -3,9 +3,11 @@ package unnamed;
 
 public class yd {
     public static int a;
+
     public static aub c(ya a0, bdo a1, bdo a2, Object a3, bsn a4, aqx a5, int a6) {
         return null;
     }
+
     public static ya e(gze a0, String a1, aqx a2, int a3) {
         return null;
     }

@@ -4,6 +4,7 @@ package unnamed;
 public class yf {
     public yf() {
     }
+
     public yf(int a0) {
     }
 }

@@ -7,6 +7,7 @@ import unnamed.bdw;
 public class BackgroundElement extends ModifierChain {
     public BackgroundElement() {
     }
+
     public BackgroundElement(long a0, bdw a1, Object a2, int a3) {
     }
 }

@@ -6,6 +6,7 @@ import unnamed.ModifierChain;
 public class LayoutWeightElement extends ModifierChain {
     public LayoutWeightElement() {
     }
+
     public LayoutWeightElement(boolean a0) {
     }
 }

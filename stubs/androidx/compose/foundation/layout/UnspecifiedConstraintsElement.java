@@ -6,6 +6,7 @@ import unnamed.ModifierChain;
 public class UnspecifiedConstraintsElement extends ModifierChain {
     public UnspecifiedConstraintsElement() {
     }
+
     public UnspecifiedConstraintsElement(Object a0, Object a1) {
     }
 }

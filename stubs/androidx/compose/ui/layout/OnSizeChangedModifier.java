@@ -4,6 +4,7 @@ package androidx.compose.ui.layout;
 public class OnSizeChangedModifier {
     public OnSizeChangedModifier() {
     }
+
     public OnSizeChangedModifier(kotlin.jvm.functions.Function1 a0) {
     }
 }

@@ -9,6 +9,7 @@ public class AndroidCompositionLocals_androidKt {
     public static Object a_2;
     public static Object b;
     public static Object f;
+
     public static arg getLocalContext() {
         return null;
     }

@@ -6,6 +6,7 @@ import unnamed.ModifierChain;
 public class SuspendPointerInputElement extends ModifierChain {
     public SuspendPointerInputElement() {
     }
+
     public SuspendPointerInputElement(Object a0, Object a1, Object[] a2, PointerInputEventHandler a3, int a4) {
     }
 }
