@@ -2,12 +2,14 @@
 package unnamed;
 
 public class Composables {
+    @SuppressWarnings("unchecked")
     public static <T> T rememberLambda(int a0, Object a1, Composer a2) {
-        return null;
+        return (T) new ComposableLambda(a0, true, a1);
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> T rememberSaveable(Object[] a0, Object a1, kotlin.jvm.functions.Function0 a2, Composer a3) {
-        return null;
+        return (T) UiComposer.rememberSaveable(a3, a0, a2);
     }
 
     public static <T> T windowInsets(Composer a0) {

@@ -2,8 +2,9 @@
 package unnamed;
 
 public class ComposeInternals {
+    @SuppressWarnings("unchecked")
     public static <T> T compositeKeyHash(Composer a0) {
-        return null;
+        return (T) Integer.valueOf(a0.compoundKeyHash());
     }
 
     public static FontFamily fontFamily(Object a0) {

@@ -3,6 +3,7 @@ package unnamed;
 
 public class ComposeInterop {
     public static void filledButton(kotlin.jvm.functions.Function0 a0, UiModifier a1, boolean a2, Object a3, Object a4, Object a5, Object a6, kotlin.jvm.functions.Function3 a7, Composer a8, int a9, int a10) {
+        TextNodes.button(a8, a0, a1, a2, a7);
     }
 
     public static int keyHash(Object a0) {
@@ -10,5 +11,6 @@ public class ComposeInterop {
     }
 
     public static void outlinedButton(kotlin.jvm.functions.Function0 a0, UiModifier a1, boolean a2, Object a3, Object a4, Object a5, Object a6, kotlin.jvm.functions.Function3 a7, Composer a8, int a9) {
+        TextNodes.button(a8, a0, a1, a2, a7);
     }
 }

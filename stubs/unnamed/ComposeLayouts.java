@@ -8,6 +8,18 @@ public class ComposeLayouts {
     public static void DrawableIcon(Object a0, Composer a1, int a2) {
     }
 
+    public static void OptionGroup(Object a0, Object a1, aqx a2, int a3) {
+    }
+
+    public static void OptionListSimple(Object a0, Object a1, aqx a2) {
+    }
+
+    public static void OptionSheet(Object a0, Object a1, aqx a2, int a3) {
+    }
+
+    public static void PaddedBox(kotlin.jvm.functions.Function2 a0, aqx a1, int a2) {
+    }
+
     public static void TextLabel(String a0, aqx a1, int a2) {
     }
 

@@ -7,7 +7,8 @@ public class ComposeRuntimeHelpers {
         return (T) new ComposableLambda(a0, true, a1);
     }
 
+    @SuppressWarnings("unchecked")
     public <T> T rememberSaveable(Object[] a0, Object a1, kotlin.jvm.functions.Function0 a2, Composer a3) {
-        return null;
+        return (T) UiComposer.rememberSaveable(a3, a0, a2);
     }
 }

@@ -9,5 +9,9 @@ public class ComposeUtils {
     }
 
     public static void labeledRow(String a0, Object a1, Modifier a2, String a3, Object a4, ResultConsumer a5, float a6, float a7, float a8, Object a9, Composer a10, int a11) {
+        TextNodes.text(a10, a0, a2);
+        if (a3 != null) {
+            TextNodes.text(a10, a3, null);
+        }
     }
 }

@@ -7,6 +7,6 @@ public class ComposedModifierKt {
     }
 
     public static ModifierChain materialize(Composer a0, Modifier a1) {
-        return new ModifierChain();
+        return ModifierChain.join(a1, null);
     }
 }

@@ -66,6 +66,27 @@ public class Composer extends UiComposer {
         return changed((Object) value);
     }
 
+    public baj I() {
+        endGroup();
+        return new baj();
+    }
+
+    public boolean C(boolean value) {
+        return changed(value);
+    }
+
+    public boolean y(float value) {
+        return changed((Object) value);
+    }
+
+    public boolean D(Object value) {
+        return changedInstance(value);
+    }
+
+    public Object e(Object local) {
+        return consume(local);
+    }
+
     public boolean B(Object value) {
         return changed(value);
     }

@@ -2,7 +2,8 @@
 package unnamed;
 
 public class ComposerKeys {
+    @SuppressWarnings("unchecked")
     public static <T> T currentKeyHash(Composer a0) {
-        return null;
+        return (T) Integer.valueOf(a0.compoundKeyHash());
     }
 }

@@ -2,7 +2,8 @@
 package unnamed;
 
 public class ComposerKt {
+    @SuppressWarnings("unchecked")
     public static <T> T compoundKey(Composer a0) {
-        return null;
+        return (T) Integer.valueOf(a0.compoundKeyHash());
     }
 }

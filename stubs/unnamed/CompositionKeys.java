@@ -2,7 +2,8 @@
 package unnamed;
 
 public class CompositionKeys {
+    @SuppressWarnings("unchecked")
     public static <T> T currentKey(Composer a0) {
-        return null;
+        return (T) Integer.valueOf(a0.compoundKeyHash());
     }
 }

@@ -2,8 +2,9 @@
 package unnamed;
 
 public class CompositionUtil {
+    @SuppressWarnings("unchecked")
     public static <T> T currentKey(UiComposer a0) {
-        return null;
+        return (T) Integer.valueOf(a0.compoundKeyHash());
     }
 
     public static <T> T rememberParentContext(UiComposer a0) {

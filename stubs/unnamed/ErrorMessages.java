@@ -75,7 +75,7 @@ public class ErrorMessages {
     }
 
     public static ModifierChain materializeModifier(Composer a0, Modifier a1) {
-        return new ModifierChain();
+        return ModifierChain.join(a1, null);
     }
 
     public static long packDpSize(float a0, float a1) {

@@ -3,6 +3,6 @@ package unnamed;
 
 public class ModifierMaterializer {
     public static ModifierChain materialize(UiComposer a0, Modifier a1) {
-        return new ModifierChain();
+        return ModifierChain.join(a1, null);
     }
 }

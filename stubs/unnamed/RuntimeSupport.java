@@ -2,8 +2,9 @@
 package unnamed;
 
 public class RuntimeSupport {
+    @SuppressWarnings("unchecked")
     public static <T> T composableLambda(int a0, Object a1, Composer a2) {
-        return null;
+        return (T) new ComposableLambda(a0, true, a1);
     }
 
     public static StateSnapshot currentSnapshot() {

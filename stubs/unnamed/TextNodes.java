@@ -1,5 +1,10 @@
-// Compose stand-in: emits the leaf nodes that the material pieces show (text, button, toggle).
+// Compose stand-in: emits the leaf nodes that the material pieces show (text, button, toggle, image).
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 final class TextNodes {
     private TextNodes() {
@@ -12,12 +17,40 @@ final class TextNodes {
         composer.endNode();
     }
 
-    static void toggle(UiComposer composer, String kind, boolean checked, Object onCheckedChange, boolean enabled, Object modifier) {
+    /** A button; content (its label) is composed inside it. */
+    static void button(UiComposer composer, Object onClick, Object modifier, boolean enabled, Object content) {
+        ComposeUiNode node = composer.emit("button");
+        node.onClick = (Function0) onClick;
+        node.enabled = enabled;
+        node.modifier = modifier;
+        content(composer, content);
+        composer.endNode();
+    }
+
+    static void toggle(UiComposer composer, String kind, CharSequence label, boolean checked, Object onCheckedChange, boolean enabled, Object modifier) {
         ComposeUiNode node = composer.emit(kind);
+        node.text = label;
         node.checked = checked;
-        node.onCheckedChange = (kotlin.jvm.functions.Function1) onCheckedChange;
+        node.onCheckedChange = (Function1) onCheckedChange;
         node.enabled = enabled;
         node.modifier = modifier;
         composer.endNode();
+    }
+
+    static void image(UiComposer composer, Object contentDescription, Object modifier) {
+        ComposeUiNode node = composer.emit("image");
+        node.text = contentDescription instanceof CharSequence ? (CharSequence) contentDescription : null;
+        node.modifier = modifier;
+        composer.endNode();
+    }
+
+    /** Calls a composable content lambda, with or without a scope argument. */
+    static void content(UiComposer composer, Object content) {
+        Object block = content instanceof ComposableLambda ? ((ComposableLambda) content).block : content;
+        if (block instanceof Function3) {
+            ((Function3) block).invoke(null, composer, 0);
+        } else if (block instanceof Function2) {
+            ((Function2) block).invoke(composer, 0);
+        }
     }
 }

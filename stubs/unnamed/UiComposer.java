@@ -387,6 +387,10 @@ public class UiComposer extends CompositionScope {
         }
     }
 
+    public void recordSideEffect(Object block) {
+        sideEffect(this, block);
+    }
+
     /** SideEffect: block runs after every pass. */
     public static void sideEffect(UiComposer composer, Object block) {
         composer.sideEffect(() -> ((Function0) block).invoke());
@@ -420,6 +424,33 @@ public class UiComposer extends CompositionScope {
                 ((DisposableEffectResult) disposable).dispose();
             }
         }
+    }
+
+    /** CompositionLocalProvider: content sees the given values (local, value pairs) of its locals. */
+    public static void provide(UiComposer composer, Object[] provided, Object content) {
+        Map<Object, Object> outer = new HashMap<>(composer.locals);
+        for (Object pair : provided) {
+            if (pair instanceof Object[]) {
+                composer.locals.put(((Object[]) pair)[0], ((Object[]) pair)[1]);
+            }
+        }
+        try {
+            ((Function2) content).invoke(composer, 0);
+        } finally {
+            composer.locals.clear();
+            composer.locals.putAll(outer);
+        }
+    }
+
+    /** rememberSaveable: the value made by init, remembered while inputs stay equal. */
+    public static Object rememberSaveable(UiComposer composer, Object[] inputs, Object init) {
+        boolean changedInputs = composer.changed(java.util.Arrays.asList(inputs));
+        Object value = composer.rememberedValue();
+        if (changedInputs || value == EMPTY) {
+            value = ((Function0) init).invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
     }
 
     /** collectAsState: a state that follows flow while the caller is composed. */

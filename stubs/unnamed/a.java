@@ -59,7 +59,7 @@ public class a {
     }
 
     public static ModifierChain bK(aqx a0, bav a1) {
-        return new ModifierChain();
+        return ModifierChain.join(a1, null);
     }
 
     public static ModifierChain bL(bav a0, kotlin.jvm.functions.Function3 a1) {

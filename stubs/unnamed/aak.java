@@ -26,7 +26,8 @@ public class aak {
         return null;
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> T z(axw a0) {
-        return null;
+        return (T) Integer.valueOf(a0.compoundKeyHash());
     }
 }

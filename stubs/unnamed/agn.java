@@ -35,6 +35,7 @@ public class agn {
     }
 
     public static <T> T s(kotlin.jvm.functions.Function0 a0, Object a1, boolean a2, Object a3, Object a4, ail a5, kotlin.jvm.functions.Function3 a6, aqx a7, int a8, int a9) {
+        TextNodes.button(a7, a0, a1, a2, a6);
         return null;
     }
 

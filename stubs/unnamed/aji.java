@@ -1,4 +1,4 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: material3 pieces (V1: p/q/r/s buttons, k spacer).
 package unnamed;
 
 public class aji {
@@ -22,16 +22,25 @@ public class aji {
         return null;
     }
 
-    public static void p(kotlin.jvm.functions.Function0 a0, bav a1, boolean a2, Object a3, Object a4, Object a5, aqx a6, int a7, int a8) {
+    public static void p(kotlin.jvm.functions.Function0 a0, bav a1, boolean a2, Object a3, bei a4, kotlin.jvm.functions.Function2 a5, aqx a6, int a7, int a8) {
+        TextNodes.button(a6, a0, a1, a2, a5);
+    }
+
+    public static <T> T p(kotlin.jvm.functions.Function0 a0, bav a1, boolean a2, anj a3, Object a4, axw a5, aqx a6, int a7, int a8) {
+        TextNodes.button(a6, a0, a1, a2, a5);
+        return null;
     }
 
     public static void q(bav a0, kotlin.jvm.functions.Function0 a1, boolean a2, bei a3, Object a4, kotlin.jvm.functions.Function2 a5, aqx a6, int a7) {
+        TextNodes.button(a6, a1, a0, a2, a5);
     }
 
     public static void r(kotlin.jvm.functions.Function0 a0, bav a1, boolean a2, bei a3, Object a4, kotlin.jvm.functions.Function2 a5, aqx a6, int a7) {
+        TextNodes.button(a6, a0, a1, a2, a5);
     }
 
     public static void s(kotlin.jvm.functions.Function0 a0, bav a1, boolean a2, bei a3, Object a4, kotlin.jvm.functions.Function2 a5, aqx a6, int a7) {
+        TextNodes.button(a6, a0, a1, a2, a5);
     }
 
     public static <T> T u() {

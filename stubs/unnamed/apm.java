@@ -1,4 +1,4 @@
-// Compose stand-in: merged Compose statics (C = rememberComposableLambda, b = material3 Text, V1).
+// Compose stand-in: merged Compose statics (a CompositionLocalProvider, b material3 Text, C rememberComposableLambda, w rememberSaveable).
 package unnamed;
 
 public class apm {
@@ -14,13 +14,12 @@ public class apm {
 
     /** rememberSaveable: the value made by init, remembered while inputs stay equal. */
     public static Object w(Object[] inputs, Object init, axw composer, int changed) {
-        boolean changedInputs = composer.changed(java.util.Arrays.asList(inputs));
-        Object value = composer.rememberedValue();
-        if (changedInputs || value == UiComposer.EMPTY) {
-            value = ((kotlin.jvm.functions.Function0) init).invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
+        return UiComposer.rememberSaveable(composer, inputs, init);
+    }
+
+    /** CompositionLocalProvider of one value (V1). */
+    public static void a(Object provided, Object content, aqx composer, int changed) {
+        UiComposer.provide(composer, new Object[] {provided}, content);
     }
 
     public static void r(bhe first, bhe second, Object block) {

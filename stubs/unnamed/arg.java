@@ -2,11 +2,13 @@
 package unnamed;
 
 public class arg extends CompositionLocal {
+    @SuppressWarnings("unchecked")
     public <T> T b(bdo a0) {
-        return null;
+        return (T) new Object[] {this, a0};
     }
 
+    @SuppressWarnings("unchecked")
     public <T> T provides(ColorValue a0) {
-        return null;
+        return (T) new Object[] {this, a0};
     }
 }

@@ -12,8 +12,9 @@ public class aso {
         return 0;
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> T g(Object[] a0, kotlin.jvm.functions.Function0 a1, aqx a2, int a3) {
-        return null;
+        return (T) UiComposer.rememberSaveable(a2, a0, a1);
     }
 
     public static ModifierChain o(bav a0, Object a1) {

@@ -32,33 +32,12 @@ public class axw extends Composer implements Function2, Function3 {
         return this;
     }
 
-    public baj I() {
-        endGroup();
-        return new baj();
-    }
-
-    public boolean C(boolean value) {
-        return changed(value);
-    }
-
-    public boolean y(float value) {
-        return changed((Object) value);
-    }
-
     public boolean A(long value) {
         return changed((Object) value);
     }
 
     public int z(int value) {
         return changed((Object) value) ? 1 : 0;
-    }
-
-    public boolean D(Object value) {
-        return changedInstance(value);
-    }
-
-    public Object e(Object local) {
-        return consume(local);
     }
 
     public bfz M() {

@@ -3,7 +3,7 @@ package unnamed;
 
 public class bci {
     public static ModifierChain h(axw a0, bjj a1) {
-        return new ModifierChain();
+        return ModifierChain.join(a1, null);
     }
 
     @SuppressWarnings("unchecked")

@@ -3,6 +3,6 @@ package unnamed;
 
 public class bdn {
     public static ModifierChain h(azb a0, bkm a1) {
-        return new ModifierChain();
+        return ModifierChain.join(a1, null);
     }
 }

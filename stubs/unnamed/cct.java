@@ -2,7 +2,8 @@
 package unnamed;
 
 public class cct {
+    @SuppressWarnings("unchecked")
     public static <T> T c(int a0, azb a1) {
-        return null;
+        return (T) UiComposer.string(a1, a0);
     }
 }

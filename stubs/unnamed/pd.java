@@ -27,15 +27,16 @@ public class pd {
     }
 
     public static int s(aqx a0) {
-        return 0;
+        return a0.compoundKeyHash();
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> T t(aqx a0) {
-        return null;
+        return (T) Integer.valueOf(a0.compoundKeyHash());
     }
 
     public static String v(int a0, aqx a1) {
-        return null;
+        return UiComposer.string(a1, a0);
     }
 
     public static void w(long a0, Object a1, axw a2, aqx a3, int a4) {
