@@ -3,24 +3,31 @@ package unnamed;
 
 public class ComposeLayouts {
     public static void AppIcon(UiComposer a0, int a1) {
+        TextNodes.container(a0);
     }
 
     public static void DrawableIcon(Object a0, Composer a1, int a2) {
+        TextNodes.container(a1, a0);
     }
 
     public static void OptionGroup(Object a0, Object a1, aqx a2, int a3) {
+        TextNodes.container(a2, a0, a1);
     }
 
     public static void OptionListSimple(Object a0, Object a1, aqx a2) {
+        TextNodes.container(a2, a0, a1);
     }
 
     public static void OptionSheet(Object a0, Object a1, aqx a2, int a3) {
+        TextNodes.container(a2, a0, a1);
     }
 
     public static void PaddedBox(kotlin.jvm.functions.Function2 a0, aqx a1, int a2) {
+        TextNodes.container(a1, a0);
     }
 
     public static void TextLabel(String a0, aqx a1, int a2) {
+        TextNodes.container(a1, a0);
     }
 
     public Object invokeAll(Object a0, Object a1, Object a2) {

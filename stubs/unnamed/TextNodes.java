@@ -44,9 +44,28 @@ final class TextNodes {
         composer.endNode();
     }
 
+    /**
+     * A material piece that has no plain view of its own (card, surface, scaffold, bar, sheet...): a
+     * column with the composable lambdas among args composed in it.
+     */
+    static void container(UiComposer composer, Object... args) {
+        ComposeUiNode node = composer.emit("layout");
+        for (Object arg : args) {
+            if (arg instanceof ComposableLambda || arg instanceof axw && ((axw) arg).lambda != null) {
+                content(composer, arg);
+            } else if (arg instanceof Modifier && node.modifier == null) {
+                node.modifier = arg;
+            }
+        }
+        composer.endNode();
+    }
+
     /** Calls a composable content lambda, with or without a scope argument. */
     static void content(UiComposer composer, Object content) {
         Object block = content instanceof ComposableLambda ? ((ComposableLambda) content).block : content;
+        if (content instanceof axw && ((axw) content).lambda != null) {
+            block = ((axw) content).lambda.block;
+        }
         if (block instanceof Function3) {
             ((Function3) block).invoke(null, composer, 0);
         } else if (block instanceof Function2) {

@@ -32,6 +32,7 @@ public class agn {
     }
 
     public static void p(bav a0, ajt a1, amv a2, Object a3, axw a4, aqx a5, int a6) {
+        TextNodes.container(a5, a0, a1, a2, a3, a4);
     }
 
     public static <T> T s(kotlin.jvm.functions.Function0 a0, Object a1, boolean a2, Object a3, Object a4, ail a5, kotlin.jvm.functions.Function3 a6, aqx a7, int a8, int a9) {

@@ -7,5 +7,6 @@ public class ahd {
     }
 
     public static void c(Object a0, aqx a1, int a2) {
+        TextNodes.container(a1, a0);
     }
 }

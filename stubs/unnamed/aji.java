@@ -16,6 +16,7 @@ public class aji {
     }
 
     public static void k(Object a0, aqx a1) {
+        TextNodes.container(a1, a0);
     }
 
     public static aio o(bmq a0) {

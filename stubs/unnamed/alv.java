@@ -11,6 +11,7 @@ public class alv {
     }
 
     public static void j(ModifierChain a0, Object a1, kotlin.jvm.functions.Function3 a2, axw a3, int a4) {
+        TextNodes.container(a3, a0, a1, a2);
     }
 
     public static ModifierChain l(bjj a0, float a1) {

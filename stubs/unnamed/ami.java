@@ -11,5 +11,6 @@ public class ami {
     }
 
     public static void c(axw a0, aqx a1, int a2) {
+        TextNodes.container(a1, a0);
     }
 }

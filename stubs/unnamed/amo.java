@@ -7,6 +7,7 @@ public class amo {
     public static Object d;
 
     public static void b(bjj a0, axw a1, int a2) {
+        TextNodes.container(a1, a0);
     }
 
     public static bve c(Object a0, boolean a1) {

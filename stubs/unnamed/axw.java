@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public class axw extends Composer implements Function2, Function3 {
-    private final ComposableLambda lambda;
+    final ComposableLambda lambda;
 
     public axw() {
         lambda = null;

@@ -11,5 +11,6 @@ public class cbs {
     }
 
     public static void x(Object a0, axw a1, int a2) {
+        TextNodes.container(a1, a0);
     }
 }

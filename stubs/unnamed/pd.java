@@ -9,6 +9,7 @@ public class pd {
     }
 
     public static void A(aon a0, Object a1, Object a2, long a3, long a4, long a5, long a6, long a7, aqx a8, int a9) {
+        TextNodes.container(a8, a0, a1, a2);
     }
 
     public static amy K(aqx a0) {
@@ -24,6 +25,7 @@ public class pd {
     }
 
     public static void p(asr a0, axw a1, aqx a2, int a3) {
+        TextNodes.container(a2, a0, a1);
     }
 
     public static int s(aqx a0) {
@@ -40,5 +42,6 @@ public class pd {
     }
 
     public static void w(long a0, Object a1, axw a2, aqx a3, int a4) {
+        TextNodes.container(a3, a1, a2);
     }
 }
