@@ -48,6 +48,10 @@ public class UiComposer extends CompositionScope {
     public boolean inserting;
     public boolean u;
     private final Group rootGroup = new Group();
+
+    {
+        rootGroup.created = 1;
+    }
     private Group group = rootGroup;
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
     private final ArrayDeque<ComposeUiNode> nodes = new ArrayDeque<>();
@@ -168,8 +172,12 @@ public class UiComposer extends CompositionScope {
         }
     }
 
+    /** The next remembered value; while a group is inserted nothing is there yet. */
     public Object rememberedValue() {
         Group g = group;
+        if (g.created == pass) {
+            return EMPTY;
+        }
         if (g.slot < g.slots.size()) {
             return g.slots.get(g.slot++);
         }
@@ -178,9 +186,16 @@ public class UiComposer extends CompositionScope {
         return EMPTY;
     }
 
+    /** Stores value in the slot just read (or, while inserting, in a new slot). */
     public void updateRememberedValue(Object value) {
         Group g = group;
-        Object old = g.slots.set(g.slot - 1, value);
+        Object old = null;
+        if (g.created == pass) {
+            g.slots.add(value);
+            g.slot++;
+        } else {
+            old = g.slots.set(g.slot - 1, value);
+        }
         if (old != value) {
             if (old instanceof Observer) {
                 ((Observer) old).onForgotten();
