@@ -12,7 +12,7 @@ public class ColorValue {
     }
 
     public static ColorSpace colorSpaceOf(long a0) {
-        return null;
+        return new ColorSpace();
     }
 
     public static float component1(long a0) {

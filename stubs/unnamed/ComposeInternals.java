@@ -8,7 +8,7 @@ public class ComposeInternals {
     }
 
     public static FontFamily fontFamily(Object a0) {
-        return null;
+        return new FontFamily();
     }
 
     public static <T> T font(int a0, int a1, int a2) {

@@ -25,8 +25,8 @@ public class CompositionLocals {
         return Long.hashCode(color);
     }
 
-    public static <T> T colorScheme(Composer composer) {
-        return null;
+    public static ColorScheme colorScheme(Composer composer) {
+        return new ColorScheme();
     }
 
     public static int hashOf(Object value) {

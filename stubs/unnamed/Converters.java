@@ -5,10 +5,10 @@ public class Converters {
     public static ValueConverter FLOAT;
 
     public static ValueConverter dpConverter() {
-        return null;
+        return new ValueConverter();
     }
 
     public static ValueConverter floatConverter() {
-        return null;
+        return new ValueConverter();
     }
 }

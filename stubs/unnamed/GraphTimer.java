@@ -20,7 +20,7 @@ public class GraphTimer {
     }
 
     public static GraphTimer of(String a0) {
-        return null;
+        return new GraphTimer();
     }
 
     public void recordPrimaryFailed(String a0) {

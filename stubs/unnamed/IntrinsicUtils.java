@@ -7,7 +7,7 @@ public class IntrinsicUtils {
     }
 
     public static MeasureResult layout(MeasureScope a0, int a1, int a2, Object a3) {
-        return null;
+        return new MeasureResult();
     }
 
     public static int maxHeight(Object a0, IntrinsicMeasureScope a1, java.util.List a2, int a3) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Material {
-    public static <T> T colorScheme(Composer a0) {
-        return null;
+    public static ColorScheme colorScheme(Composer a0) {
+        return new ColorScheme();
     }
 }

@@ -7,8 +7,8 @@ public class MaterialKit {
     public static void close(java.util.ArrayList a0) {
     }
 
-    public static <T> T colors(Composer a0) {
-        return null;
+    public static ColorScheme colors(Composer a0) {
+        return new ColorScheme();
     }
 
     public static void horizontalLineTo(float a0, java.util.ArrayList a1) {

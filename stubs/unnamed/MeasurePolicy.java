@@ -11,7 +11,7 @@ public interface MeasurePolicy {
     }
 
     default MeasureResult measure(MeasureScope a0, java.util.List a1, long a2) {
-        return null;
+        return new MeasureResult();
     }
 
     default long measure(long a0) {

@@ -7,7 +7,7 @@ public class ResourceLoaders {
     }
 
     public static Painter painter(int a0, Composer a1, int a2) {
-        return null;
+        return new Painter();
     }
 
     public static String string(int a0, Composer a1) {

@@ -3,7 +3,7 @@ package unnamed;
 
 public interface RippleFactory {
     default RippleEffect createRippleEffect(aqx a0) {
-        return null;
+        return new RippleEffect();
     }
 
     default Object createRippleNode(Object a0) {

@@ -8,11 +8,11 @@ public class RuntimeSupport {
     }
 
     public static StateSnapshot currentSnapshot() {
-        return null;
+        return new StateSnapshot();
     }
 
     public static StateSnapshot enterNonObservable(StateSnapshot a0) {
-        return null;
+        return new StateSnapshot();
     }
 
     public static void exitNonObservable(StateSnapshot a0, StateSnapshot a1, kotlin.jvm.functions.Function1 a2) {

@@ -9,7 +9,7 @@ public class Shapes {
     }
 
     public static Shape roundedCorners(float a0) {
-        return null;
+        return new Shape();
     }
 
     public static <T> T roundedCorner(float a0) {

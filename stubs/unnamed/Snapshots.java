@@ -3,7 +3,7 @@ package unnamed;
 
 public class Snapshots {
     public static StateSnapshot currentSnapshot() {
-        return null;
+        return new StateSnapshot();
     }
 
     public static SnapshotState enterScope(SnapshotState a0) {
@@ -11,7 +11,7 @@ public class Snapshots {
     }
 
     public static StateSnapshot makeCurrentNonObservable(StateSnapshot a0) {
-        return null;
+        return new StateSnapshot();
     }
 
     public static void restoreNonObservable(StateSnapshot a0, StateSnapshot a1, ReadObserver a2) {

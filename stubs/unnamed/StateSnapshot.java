@@ -3,7 +3,7 @@ package unnamed;
 
 public class StateSnapshot {
     public ReadObserver getReadObserver() {
-        return null;
+        return new ReadObserver();
     }
 
     public kotlin.jvm.functions.Function1 readObserver() {

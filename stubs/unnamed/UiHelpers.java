@@ -7,6 +7,14 @@ public class UiHelpers {
         return (T) ModifierChain.join(a0, null);
     }
 
+    public static ModifierChain background(Object a0, long a1, Object a2) {
+        return new ModifierChain();
+    }
+
+    public static <T> T border(Object a0, float a1, long a2, Object a3) {
+        return null;
+    }
+
     public static boolean isSystemInDarkTheme(Composer a0) {
         return false;
     }

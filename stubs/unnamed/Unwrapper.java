@@ -5,16 +5,16 @@ public class Unwrapper {
     public static void close(java.util.ArrayList a0) {
     }
 
-    public static <T> T colorScheme(Composer a0) {
-        return null;
+    public static ColorScheme colorScheme(Composer a0) {
+        return new ColorScheme();
     }
 
-    public static <T> T colors(UiComposer a0) {
-        return null;
+    public static ColorScheme colors(UiComposer a0) {
+        return new ColorScheme();
     }
 
-    public static <T> T currentTheme(Composer a0) {
-        return null;
+    public static ColorScheme currentTheme(Composer a0) {
+        return new ColorScheme();
     }
 
     public static <T> T current(Composer a0) {
@@ -36,8 +36,8 @@ public class Unwrapper {
     public static void smoothCurveToRelative(float a0, float a1, float a2, float a3, java.util.ArrayList a4) {
     }
 
-    public static <T> T typography(UiComposer a0) {
-        return null;
+    public static Typography typography(UiComposer a0) {
+        return new Typography();
     }
 
     public static Object unwrap(Object a0, Object a1) {

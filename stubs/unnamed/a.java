@@ -46,8 +46,8 @@ public class a {
         return ModifierChain.join(a0, null);
     }
 
-    public static <T> T aj(azb a0) {
-        return null;
+    public static amy aj(azb a0) {
+        return new amy();
     }
 
     public static <T> T aq(int a0, aqx a1) {
@@ -55,7 +55,7 @@ public class a {
     }
 
     public static bfw ar(Object a0, boolean a1, aqx a2) {
-        return null;
+        return new bfw();
     }
 
     public static ModifierChain bK(aqx a0, bav a1) {

@@ -15,11 +15,11 @@ public class aak {
     }
 
     public static abc d(abg a0, Object a1, axw a2, int a3, int a4) {
-        return null;
+        return new abc();
     }
 
     public static aao s(float a0, float a1, Object a2, int a3) {
-        return null;
+        return new aao();
     }
 
     public static <T> T t(int a0, Object a1, int a2) {

@@ -3,6 +3,6 @@ package unnamed;
 
 public class abe {
     public static abw k(abb a0, Object a1, Composer a2, int a3, int a4) {
-        return null;
+        return new abw();
     }
 }

@@ -17,7 +17,7 @@ public class abn {
     }
 
     public bmn d() {
-        return null;
+        return new bmn();
     }
 
     public void e() {

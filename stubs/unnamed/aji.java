@@ -8,7 +8,7 @@ public class aji {
     public static bgc d;
 
     public static aiz h(aqx a0) {
-        return null;
+        return new aiz();
     }
 
     public static <T> T j(aqx a0) {
@@ -20,7 +20,7 @@ public class aji {
     }
 
     public static aio o(bmq a0) {
-        return null;
+        return new aio();
     }
 
     public static void p(kotlin.jvm.functions.Function0 a0, bav a1, boolean a2, Object a3, bei a4, kotlin.jvm.functions.Function2 a5, aqx a6, int a7, int a8) {
@@ -49,6 +49,6 @@ public class aji {
     }
 
     public static anj v(Object a0, long a1, long a2, long a3, aqx a4, int a5) {
-        return null;
+        return new anj();
     }
 }

@@ -9,7 +9,7 @@ public class ajx {
     }
 
     public static ajt b(float a0) {
-        return null;
+        return new ajt();
     }
 
     public static <T> T c(float a0, float a1, float a2, float a3) {

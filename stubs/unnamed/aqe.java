@@ -5,7 +5,7 @@ public class aqe {
     public static apz a;
 
     public static apz b(float a0) {
-        return null;
+        return new apz();
     }
 
     public static Object c(float a0, float a1, float a2, float a3) {

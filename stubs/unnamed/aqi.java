@@ -7,6 +7,6 @@ public class aqi {
     }
 
     public static bmq s(long a0, long a1) {
-        return null;
+        return new bmq();
     }
 }

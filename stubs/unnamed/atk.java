@@ -7,11 +7,11 @@ public class atk {
     }
 
     public static ayt n() {
-        return null;
+        return new ayt();
     }
 
     public static ayt o(ayt a0) {
-        return null;
+        return new ayt();
     }
 
     public static void q(ayt a0, ayt a1, kotlin.jvm.functions.Function1 a2) {

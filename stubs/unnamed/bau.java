@@ -27,6 +27,6 @@ public class bau extends ModifierChain {
     }
 
     public bma e(bmb a0, bly a1, long a2) {
-        return null;
+        return new bma();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class bdd {
     public static bwb o(bwd a0, int a1, int a2, Object a3) {
-        return null;
+        return new bwb();
     }
 
     public static int p(Object a0, Object a1, java.util.List a2, int a3) {

@@ -20,6 +20,6 @@ public class bdh {
     }
 
     public static bma t(bmb a0, int a1, int a2, Object a3) {
-        return null;
+        return new bma();
     }
 }

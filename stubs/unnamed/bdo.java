@@ -15,7 +15,7 @@ public class bdo {
     }
 
     public static bes f(long a0) {
-        return null;
+        return new bes();
     }
 
     public static long h(long a0, float a1) {

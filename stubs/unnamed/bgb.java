@@ -9,7 +9,7 @@ public class bgb {
     }
 
     public bgc a() {
-        return null;
+        return new bgc();
     }
 
     public static void e(bgb a0, java.util.ArrayList a1, bek a2) {

@@ -3,6 +3,6 @@ package unnamed;
 
 public class bly {
     public bmq r(Object a0) {
-        return null;
+        return new bmq();
     }
 }

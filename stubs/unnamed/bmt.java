@@ -23,6 +23,6 @@ public class bmt {
     }
 
     public static bow y(int a0, axw a1, int a2) {
-        return null;
+        return new bow();
     }
 }

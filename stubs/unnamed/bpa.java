@@ -24,6 +24,6 @@ public class bpa {
     }
 
     public awd k() {
-        return null;
+        return new awd();
     }
 }

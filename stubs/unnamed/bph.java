@@ -9,15 +9,15 @@ public class bph {
     }
 
     public bnh b() {
-        return null;
+        return new bnh();
     }
 
     public ckz c() {
-        return null;
+        return new ckz();
     }
 
     public clk d() {
-        return null;
+        return new clk();
     }
 
     public void e(bnh a0) {

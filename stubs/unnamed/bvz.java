@@ -3,6 +3,6 @@ package unnamed;
 
 public class bvz {
     public bwu r(Object a0) {
-        return null;
+        return new bwu();
     }
 }

@@ -19,6 +19,6 @@ public interface bwa {
     }
 
     default bwb e(bwd a0, java.util.List a1, long a2) {
-        return null;
+        return new bwb();
     }
 }

@@ -9,6 +9,6 @@ public class bwq {
     }
 
     public static bwq v(bwq a0, long a1, long a2, byp a3, Object a4, long a5, long a6, Object a7, Object a8, int a9) {
-        return null;
+        return new bwq();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class byv extends ModifierChain {
     public bji a() {
-        return null;
+        return new bji();
     }
 
     public void b(bji a0) {

@@ -7,6 +7,6 @@ public class bze {
     }
 
     public static bye s(Object a0) {
-        return null;
+        return new bye();
     }
 }

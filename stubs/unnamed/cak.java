@@ -23,6 +23,6 @@ public class cak {
     }
 
     public static cal w(android.content.Context a0) {
-        return null;
+        return new cal();
     }
 }

@@ -13,11 +13,11 @@ public class pd {
     }
 
     public static amy K(aqx a0) {
-        return null;
+        return new amy();
     }
 
-    public static <T> T N(aqx a0) {
-        return null;
+    public static Typography N(aqx a0) {
+        return new Typography();
     }
 
     public static int f(int a0) {

@@ -3,7 +3,7 @@ package unnamed;
 
 public class xh {
     public static xl h(float a0, float a1, Object a2, int a3) {
-        return null;
+        return new xl();
     }
 
     public static void k(bfw a0, Object a1, bav a2, Object a3, Object a4, float a5, Object a6, aqx a7, int a8, int a9) {

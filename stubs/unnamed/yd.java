@@ -9,6 +9,6 @@ public class yd {
     }
 
     public static ya e(gze a0, String a1, aqx a2, int a3) {
-        return null;
+        return new ya();
     }
 }

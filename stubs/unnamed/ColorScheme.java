@@ -1,0 +1,19 @@
+// Compose stand-in: material3 ColorScheme, with the colors the readable-name files read (ARGB, unset).
+package unnamed;
+
+public class ColorScheme {
+    public long accentColor;
+    public long background;
+    public long containerColor;
+    public long contentColor;
+    public long mutedColor;
+    public long onPrimary;
+    public long onSurface;
+    public long onSurfaceVariant;
+    public long primary;
+    public long secondaryContainer;
+    public long surface;
+    public long surfaceColor;
+    public long surfaceContainer;
+    public long textColor;
+}
