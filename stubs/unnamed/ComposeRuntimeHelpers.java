@@ -8,7 +8,7 @@ public class ComposeRuntimeHelpers {
     }
 
     @SuppressWarnings("unchecked")
-    public <T> T rememberSaveable(Object[] a0, Object a1, kotlin.jvm.functions.Function0 a2, Composer a3) {
+    public static <T> T rememberSaveable(Object[] a0, Object a1, kotlin.jvm.functions.Function0 a2, Composer a3) {
         return (T) UiComposer.rememberSaveable(a3, a0, a2);
     }
 }

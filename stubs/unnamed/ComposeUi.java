@@ -9,6 +9,8 @@ public final class ComposeUi {
         Activity host = (Activity) activity;
         FrameLayout root = new FrameLayout(host);
         host.setContentView(root);
-        new SlotComposer().setContent(content, root);
+        // The V2 screens hand a V2 lambda; the settings screen's content runs the V1 composables.
+        UiComposer composer = content instanceof bfv ? new SlotComposer() : new aqx();
+        composer.setContent(content, root);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public class CompositionLocalMap {
+public class CompositionLocalMap extends Density {
     final Map<Object, Object> values;
 
     public CompositionLocalMap(Map<Object, Object> values) {

@@ -4,6 +4,6 @@ package unnamed;
 public class aao {
     public boolean a_3;
     public Object b;
-    public boolean e;
+    public Object e;
     public Object k;
 }

@@ -15,8 +15,8 @@ public class abg {
         return false;
     }
 
-    public static boolean d() {
-        return false;
+    public static Object d() {
+        return null;
     }
 
     public void f(Object a0) {

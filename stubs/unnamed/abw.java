@@ -2,7 +2,8 @@
 package unnamed;
 
 public class abw {
-    public void f() {
+    public Object f() {
+        return null;
     }
 
     public Object v() {

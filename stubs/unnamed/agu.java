@@ -1,5 +1,5 @@
 // Compose stand-in: Compose internal.
 package unnamed;
 
-public class agu extends agt {
+public class agu implements agt, agy {
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class agz {
     public static agt a;
     public static agt b;
-    public static agy c;
+    public static agu c;
     public static agu e;
 
     public static <T> T d(float a0) {

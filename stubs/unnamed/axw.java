@@ -36,8 +36,8 @@ public class axw extends Composer implements Function2, Function3 {
         return changed((Object) value);
     }
 
-    public int z(int value) {
-        return changed((Object) value) ? 1 : 0;
+    public boolean z(int value) {
+        return changed((Object) value);
     }
 
     public bfz M() {

@@ -314,7 +314,7 @@ public final class DialogContent implements ClientChannel {
                         // The view model's uiState is collected as state. Every stateOf call below
                         // reads the provider's current value, not a snapshot taken here.
                         SessionProvider stateProvider = FlowCollectors.collectAsState(activity.getViewModel().uiState, composer);
-                        SettingsComposablesKt.SettingsContent(stateOf(stateProvider).hasWifiMultiStaConcurrency, composer, 0);
+                        SettingsComposablesKt.SettingsContent(stateOf(stateProvider).hasWifiMultiStaConcurrency, (aqx) composer, 0);
                         ComposeLayouts.DrawableIcon(null, composer, 48);
                         boolean cameraPickerEnabled = stateOf(stateProvider).cameraPickerEnabled;
                         String title = ComposeResources.stringResource(2131886212, composer);
@@ -329,7 +329,7 @@ public final class DialogContent implements ClientChannel {
                         composer.endReplaceableGroup();
                         SettingsComposablesKt.SettingsScreen(cameraPickerEnabled, title, callback, composer, 0);
                         SettingsComposablesKt.AllowlistSection(ComposeResources.stringResource(2131886207, composer),
-                                stateOf(stateProvider).allowlistedAppInfos, composer, 0);
+                                stateOf(stateProvider).allowlistedAppInfos, (aqx) composer, 0);
                         // A null extraSettingsSet is reported through throwUninitialized, so the
                         // loop below never runs over a missing set.
                         Set settingsFromActivity = activity.extraSettingsSet;

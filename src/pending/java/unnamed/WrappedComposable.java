@@ -38,7 +38,7 @@ public final class WrappedComposable implements ClientChannel {
             if (i != 1) {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                CameraPanelKt.AudioIndicator((UiModifier) this.content, this.enabled, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+                CameraPanelKt.AudioIndicator((UiModifier) this.content, this.enabled, (aqx) composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
                 return VoidResult.INSTANCE;
             }
             UiComposer composer2 = (UiComposer) obj;
