@@ -5,7 +5,7 @@ public class Alignments {
     public static Object BOTTOM;
     public static Object CENTER;
     public static CrossAxisAlignment CENTER_CROSS_AXIS;
-    public static Object CENTER_HORIZONTALLY;
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment();
     public static VerticalAlignment CENTER_VERTICALLY;
     public static Object CONTENT_ALIGNMENT;
     public static Object Center;
@@ -15,9 +15,9 @@ public class Alignments {
     public static Object PREVIEW_CONTENT;
     public static Object SHEET_ALIGNMENT;
     public static Object START;
-    public static Object TOP_START;
+    public static final BoxAlignment TOP_START = new BoxAlignment();
     public static VerticalAlignment VERTICAL_CENTER;
-    public static Object centerHorizontally;
+    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment();
     public static VerticalAlignment centerVertically;
     public static Object columnStart;
     public static Object defaultAlignment;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Booleans {
-    public static Object infoIcon;
+    public static final VectorIcon infoIcon = new VectorIcon();
 
     public static void appendElement(Object a0, Object a1, Object a2) {
     }

@@ -1,7 +1,7 @@
 // Compose stand-in: material3 ColorScheme, with the colors the readable-name files read (ARGB, unset).
 package unnamed;
 
-public class ColorScheme {
+public class ColorScheme extends ColorPalette {
     public long accentColor;
     public long background;
     public long containerColor;

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public class CompositionLocalMap extends Density {
+public class CompositionLocalMap extends Density implements LocalMap {
     final Map<Object, Object> values;
 
     public CompositionLocalMap(Map<Object, Object> values) {

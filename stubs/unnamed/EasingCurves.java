@@ -2,5 +2,5 @@
 package unnamed;
 
 public class EasingCurves {
-    public static Object STANDARD;
+    public static final EasingCurve STANDARD = new EasingCurve();
 }

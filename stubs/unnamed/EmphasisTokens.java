@@ -2,12 +2,12 @@
 package unnamed;
 
 public class EmphasisTokens {
-    public static Object DISABLED_ALPHA;
-    public static Object DISABLED_COLOR;
-    public static Object ERROR_COLOR;
-    public static Object HIGH_EMPHASIS;
-    public static Object MEDIUM_EMPHASIS_ALPHA;
-    public static Object MEDIUM_EMPHASIS_COLOR;
-    public static Object WARNING_ALPHA;
-    public static Object WARNING_COLOR;
+    public static final EmphasisToken DISABLED_ALPHA = new EmphasisToken();
+    public static final EmphasisToken DISABLED_COLOR = new EmphasisToken();
+    public static final EmphasisToken ERROR_COLOR = new EmphasisToken();
+    public static final EmphasisToken HIGH_EMPHASIS = new EmphasisToken();
+    public static final EmphasisToken MEDIUM_EMPHASIS_ALPHA = new EmphasisToken();
+    public static final EmphasisToken MEDIUM_EMPHASIS_COLOR = new EmphasisToken();
+    public static final EmphasisToken WARNING_ALPHA = new EmphasisToken();
+    public static final EmphasisToken WARNING_COLOR = new EmphasisToken();
 }

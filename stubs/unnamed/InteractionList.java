@@ -4,4 +4,8 @@ package unnamed;
 public class InteractionList {
     public void add(Interaction a0) {
     }
+
+    public boolean remove(Object a0) {
+        return false;
+    }
 }

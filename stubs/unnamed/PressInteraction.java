@@ -1,5 +1,5 @@
 // Compose stand-in: androidx.compose.foundation.interaction.PressInteraction.
 package unnamed;
 
-public class PressInteraction {
+public class PressInteraction extends Interaction {
 }

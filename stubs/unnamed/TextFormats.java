@@ -2,19 +2,19 @@
 package unnamed;
 
 public class TextFormats {
-    public static Object BODY_LARGE;
-    public static Object BODY_MEDIUM;
-    public static Object BODY_SMALL;
-    public static Object DISPLAY_LARGE;
-    public static Object DISPLAY_MEDIUM;
-    public static Object DISPLAY_SMALL;
-    public static Object HEADLINE_LARGE;
-    public static Object HEADLINE_MEDIUM;
-    public static Object HEADLINE_SMALL;
-    public static Object LABEL_LARGE;
-    public static Object LABEL_MEDIUM;
-    public static Object LABEL_SMALL;
-    public static Object TITLE_LARGE;
-    public static Object TITLE_MEDIUM;
-    public static Object TITLE_SMALL;
+    public static final TextFormat BODY_LARGE = new TextFormat();
+    public static final TextFormat BODY_MEDIUM = new TextFormat();
+    public static final TextFormat BODY_SMALL = new TextFormat();
+    public static final TextFormat DISPLAY_LARGE = new TextFormat();
+    public static final TextFormat DISPLAY_MEDIUM = new TextFormat();
+    public static final TextFormat DISPLAY_SMALL = new TextFormat();
+    public static final TextFormat HEADLINE_LARGE = new TextFormat();
+    public static final TextFormat HEADLINE_MEDIUM = new TextFormat();
+    public static final TextFormat HEADLINE_SMALL = new TextFormat();
+    public static final TextFormat LABEL_LARGE = new TextFormat();
+    public static final TextFormat LABEL_MEDIUM = new TextFormat();
+    public static final TextFormat LABEL_SMALL = new TextFormat();
+    public static final TextFormat TITLE_LARGE = new TextFormat();
+    public static final TextFormat TITLE_MEDIUM = new TextFormat();
+    public static final TextFormat TITLE_SMALL = new TextFormat();
 }

@@ -1,7 +1,7 @@
 // Compose stand-in: Compose internal.
 package unnamed;
 
-public class TransitionSegment {
+public class TransitionSegment extends Slot {
     public Object initialState;
     public Object targetState;
 

@@ -19,7 +19,7 @@ public class aak {
     }
 
     public static aao s(float a0, float a1, Object a2, int a3) {
-        return new aao();
+        return null;
     }
 
     public static <T> T t(int a0, Object a1, int a2) {

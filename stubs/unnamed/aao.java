@@ -1,7 +1,7 @@
 // Compose stand-in: androidx.compose.animation.core.AnimationSpec / FiniteAnimationSpec (V2).
 package unnamed;
 
-public class aao {
+public class aao extends OverlaySpec {
     public boolean a_3;
     public Object b;
     public Object e;

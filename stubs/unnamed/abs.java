@@ -1,7 +1,7 @@
 // Compose stand-in: androidx.compose.animation.core.Transition (/Segment).
 package unnamed;
 
-public class abs {
+public class abs extends ContentArgs {
     public boolean a(Object a0, Object a1) {
         return false;
     }

@@ -1,5 +1,5 @@
 // Compose stand-in: Compose internal.
 package unnamed;
 
-public class aye extends CompositionLocal {
+public class aye extends ProvidableKey {
 }

@@ -1,0 +1,6 @@
+// Compose stand-in: material colors (readable name that the survey filed as the app's).
+package unnamed;
+
+public class ColorPalette {
+    public Object buttonColorCache;
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: CompositionLocalMap (readable name that the survey filed as the app's).
+package unnamed;
+
+public interface LocalMap {
+}

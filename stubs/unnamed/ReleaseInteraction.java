@@ -1,0 +1,6 @@
+// Compose stand-in: interaction (readable name that the survey filed as the app's).
+package unnamed;
+
+public class ReleaseInteraction extends Interaction {
+    public Object press;
+}
