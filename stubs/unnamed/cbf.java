@@ -8,7 +8,12 @@ public class cbf extends ComposeViewBase {
         super(context);
     }
 
+    /** The content; hands on to the V3-typed form, which some views override instead. */
     public void b(Composer composer, int changed) {
+        b((azb) composer, changed);
+    }
+
+    public void b(azb composer, int changed) {
     }
 
     @Override
