@@ -2,8 +2,7 @@
 package unnamed;
 
 public class BoxScope {
-    @SuppressWarnings("unchecked")
-    public <T> T align(Modifier a0, Object a1) {
-        return (T) ModifierChain.join(a0, null);
+    public ModifierChain align(Modifier a0, Object a1) {
+        return ModifierChain.join(a0, null);
     }
 }

@@ -6,28 +6,24 @@ public class ModifierExtensions {
         return ModifierChain.join(a0, null);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T fillWidth(Modifier a0) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain fillWidth(Modifier a0) {
+        return ModifierChain.join(a0, null);
     }
 
     public static <T> T heightOf(Object a0, float a1) {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T paddingAll(Modifier a0, float a1) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain paddingAll(Modifier a0, float a1) {
+        return ModifierChain.join(a0, null);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T padding(Modifier a0, float a1, float a2, float a3, float a4, int a5) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain padding(Modifier a0, float a1, float a2, float a3, float a4, int a5) {
+        return ModifierChain.join(a0, null);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T widthAtMost(Modifier a0, float a1) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain widthAtMost(Modifier a0, float a1) {
+        return ModifierChain.join(a0, null);
     }
 
     public static ModifierChain withCallback(Modifier a0, Object a1) {

@@ -6,8 +6,7 @@ public class ModifierKt {
         return ModifierChain.join(a0, null);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T size(Modifier a0, float a1) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain size(Modifier a0, float a1) {
+        return ModifierChain.join(a0, null);
     }
 }

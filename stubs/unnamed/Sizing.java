@@ -2,41 +2,36 @@
 package unnamed;
 
 public class Sizing {
-    @SuppressWarnings("unchecked")
-    public static <T> T fillMaxSize(Modifier a0) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain fillMaxSize(Modifier a0) {
+        return ModifierChain.join(a0, null);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T fillMaxWidth(Modifier a0) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain fillMaxWidth(Modifier a0) {
+        return ModifierChain.join(a0, null);
     }
 
     public static <T> T heightIn(Object a0, float a1, float a2) {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T height(Modifier a0, float a1) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain height(Modifier a0, float a1) {
+        return ModifierChain.join(a0, null);
     }
 
     public static <T> T minHeight(Object a0, float a1) {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T size(Modifier a0, float a1) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain size(Modifier a0, float a1) {
+        return ModifierChain.join(a0, null);
     }
 
     public static ModifierChain width(Modifier a0, float a1) {
         return ModifierChain.join(a0, null);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T wrapContentHeight(Modifier a0, Object a1, int a2) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain wrapContentHeight(Modifier a0, Object a1, int a2) {
+        return ModifierChain.join(a0, null);
     }
 
     public static ModifierChain wrapContentSize(Modifier a0) {

@@ -2,9 +2,8 @@
 package unnamed;
 
 public class UiHelpers {
-    @SuppressWarnings("unchecked")
-    public static <T> T backgroundColor(Modifier a0, Object a1) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain backgroundColor(Modifier a0, Object a1) {
+        return ModifierChain.join(a0, null);
     }
 
     public static ModifierChain background(Object a0, long a1, Object a2) {

@@ -37,9 +37,8 @@ public class a {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T af(bav a0, long a1, ajt a2) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain af(bav a0, long a1, ajt a2) {
+        return ModifierChain.join(a0, null);
     }
 
     public static ModifierChain ag(bav a0, Object a1) {

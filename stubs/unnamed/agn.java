@@ -8,23 +8,20 @@ public class agn {
         return new ModifierChain();
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T g(bav a0, Object a1) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain g(bav a0, Object a1) {
+        return ModifierChain.join(a0, null);
     }
 
     public static ModifierChain i(bav a0, float a1, float a2, float a3, float a4) {
         return ModifierChain.join(a0, null);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T k(bav a0, float a1, float a2, int a3) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain k(bav a0, float a1, float a2, int a3) {
+        return ModifierChain.join(a0, null);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T l(bav a0, float a1, float a2, float a3, float a4, int a5) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain l(bav a0, float a1, float a2, float a3, float a4, int a5) {
+        return ModifierChain.join(a0, null);
     }
 
     public static ModifierChain m() {

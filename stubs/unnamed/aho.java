@@ -4,8 +4,7 @@ package unnamed;
 public class aho {
     public static Object a;
 
-    @SuppressWarnings("unchecked")
-    public static <T> T a(bav a0, bam a1) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain a(bav a0, bam a1) {
+        return ModifierChain.join(a0, null);
     }
 }

@@ -2,9 +2,8 @@
 package unnamed;
 
 public class ais {
-    @SuppressWarnings("unchecked")
-    public static <T> T a(bav a0, float a1) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain a(bav a0, float a1) {
+        return ModifierChain.join(a0, null);
     }
 
     public static ModifierChain c(bav a0, float a1) {
@@ -19,9 +18,8 @@ public class ais {
         return ModifierChain.join(a0, null);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T g(bav a0) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain g(bav a0) {
+        return ModifierChain.join(a0, null);
     }
 
     public static ModifierChain h(bav a0) {
@@ -32,9 +30,8 @@ public class ais {
         return ModifierChain.join(a0, null);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T j(bav a0, float a1, float a2, int a3) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain j(bav a0, float a1, float a2, int a3) {
+        return ModifierChain.join(a0, null);
     }
 
     public static ModifierChain k(bav a0, float a1, float a2, float a3, int a4) {
@@ -49,8 +46,7 @@ public class ais {
         return new ModifierChain();
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T n(bav a0, Object a1, int a2) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain n(bav a0, Object a1, int a2) {
+        return ModifierChain.join(a0, null);
     }
 }

@@ -25,9 +25,8 @@ public class alv {
         return ModifierChain.join(a0, null);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T o(bjj a0, float a1, float a2, float a3, float a4, int a5) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain o(bjj a0, float a1, float a2, float a3, float a4, int a5) {
+        return ModifierChain.join(a0, null);
     }
 
     public static ModifierChain q(float a0, float a1, float a2, float a3) {

@@ -8,18 +8,16 @@ public class apr {
         return new ModifierChain();
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T e(bkm a0, float a1) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain e(bkm a0, float a1) {
+        return ModifierChain.join(a0, null);
     }
 
     public static ModifierChain f(bkm a0) {
         return ModifierChain.join(a0, null);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T g(bkm a0) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain g(bkm a0) {
+        return ModifierChain.join(a0, null);
     }
 
     public static ModifierChain h(Object a0) {

@@ -6,19 +6,16 @@ public class bci {
         return ModifierChain.join(a1, null);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T j(bjj a0, kotlin.jvm.functions.Function1 a1) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain j(bjj a0, kotlin.jvm.functions.Function1 a1) {
+        return ModifierChain.join(a0, null);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T k(bjj a0, apz a1) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain k(bjj a0, apz a1) {
+        return ModifierChain.join(a0, null);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T q(bjj a0, kotlin.jvm.functions.Function1 a1) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain q(bjj a0, kotlin.jvm.functions.Function1 a1) {
+        return ModifierChain.join(a0, null);
     }
 
     public static ModifierChain r(bjj a0, kotlin.jvm.functions.Function1 a1) {

@@ -2,9 +2,8 @@
 package unnamed;
 
 public class bdh {
-    @SuppressWarnings("unchecked")
-    public static <T> T g(bav a0, kotlin.jvm.functions.Function1 a1) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain g(bav a0, kotlin.jvm.functions.Function1 a1) {
+        return ModifierChain.join(a0, null);
     }
 
     public static <T> T k(long a0) {

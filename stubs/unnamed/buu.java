@@ -10,8 +10,7 @@ public class buu {
         return ModifierChain.join(a0, null);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T d(bav a0, yf a1) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain d(bav a0, yf a1) {
+        return ModifierChain.join(a0, null);
     }
 }

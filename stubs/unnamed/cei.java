@@ -6,13 +6,11 @@ public class cei {
         return ModifierChain.join(a0, null);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T b(bjj a0, kotlin.jvm.functions.Function1 a1) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain b(bjj a0, kotlin.jvm.functions.Function1 a1) {
+        return ModifierChain.join(a0, null);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T c(bjj a0, kotlin.jvm.functions.Function1 a1) {
-        return (T) ModifierChain.join(a0, null);
+    public static ModifierChain c(bjj a0, kotlin.jvm.functions.Function1 a1) {
+        return ModifierChain.join(a0, null);
     }
 }
