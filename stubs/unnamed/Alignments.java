@@ -10,7 +10,7 @@ public class Alignments {
     public static Object CONTENT_ALIGNMENT;
     public static Object Center;
     public static Object End;
-    public static Object HORIZONTAL_CENTER;
+    public static final HorizontalAlignment HORIZONTAL_CENTER = new HorizontalAlignment();
     public static Object OVERLAY;
     public static Object PREVIEW_CONTENT;
     public static Object SHEET_ALIGNMENT;
@@ -20,6 +20,6 @@ public class Alignments {
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment();
     public static VerticalAlignment centerVertically;
     public static Object columnStart;
-    public static Object defaultAlignment;
+    public static final BoxAlignment defaultAlignment = new BoxAlignment();
     public static Object rowTop;
 }

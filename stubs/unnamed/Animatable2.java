@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Animatable2 {
-    public static boolean animate(Animatable2 a0, Float a1, AnimationSpec a2, Object a3, Object a4, int a5) {
+    public static boolean animate(Animatable2 a0, Object a1, AnimationSpec a2, Object a3, Object a4, int a5) {
         return false;
     }
 

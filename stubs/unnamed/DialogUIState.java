@@ -5,7 +5,7 @@ public class DialogUIState {
     public String bodyText;
     public Object bottomButtonOnClick;
     public String bottomButtonText;
-    public boolean iconId;
+    public int iconId;
     public Object titleText;
     public Object topButtonOnClick;
     public String topButtonText;

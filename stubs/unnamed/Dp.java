@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Dp {
-    public Object value;
+    public float value;
 
     public Dp() {
     }

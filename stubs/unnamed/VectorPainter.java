@@ -1,7 +1,7 @@
 // Compose stand-in: androidx.compose.ui.graphics.vector.VectorPainter.
 package unnamed;
 
-public class VectorPainter {
+public class VectorPainter extends Painter {
     public Composition composition;
     public Object vectorComponent;
 

@@ -61,7 +61,7 @@ public class a {
         return ModifierChain.join(a1, null);
     }
 
-    public static ModifierChain bL(bav a0, kotlin.jvm.functions.Function3 a1) {
+    public static ModifierChain bL(bav a0, Object a1) {
         return ModifierChain.join(a0, null);
     }
 

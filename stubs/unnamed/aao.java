@@ -4,6 +4,6 @@ package unnamed;
 public class aao extends OverlaySpec {
     public boolean a_3;
     public Object b;
-    public Object e;
+    public agg e;
     public Object k;
 }

@@ -1,7 +1,7 @@
 // Compose stand-in: Compose internal.
 package unnamed;
 
-public class abi {
+public class abi extends zs {
     public abi() {
     }
 

@@ -1,5 +1,5 @@
 // Compose stand-in: Compose internal.
 package unnamed;
 
-public class afy {
+public class afy extends SheetScrollState {
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class bmb {
-    public <T> T cM(float a0) {
-        return null;
+    public int cM(float a0) {
+        return 0;
     }
 
     public <T> T n() {

@@ -14,8 +14,8 @@ public class cak {
         return null;
     }
 
-    public static <T> T s(cal a0, float a1) {
-        return null;
+    public static float s(cal a0, float a1) {
+        return 0f;
     }
 
     public static <T> T t(cal a0, float a1) {
