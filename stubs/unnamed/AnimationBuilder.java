@@ -3,6 +3,6 @@ package unnamed;
 
 public class AnimationBuilder {
     public static ValueHolder animate(Object a0, Object a1, Object a2, ComposableResult a3, Object a4, UiComposer a5, int a6) {
-        return new ValueHolder();
+        return new ValueHolder(a2);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class Animations {
     public static RectProvider animateValue(Object a0, Object a1, Object a2, MotionSpec a3, ValueConverter a4, Composer a5, int a6) {
-        return null;
+        return new SnapshotState(a2, null);
     }
 
     public static <T> T spring(int a0, int a1, Object a2, int a3) {

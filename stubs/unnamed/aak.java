@@ -1,4 +1,4 @@
-// Compose stand-in: merged Compose statics (V2).
+// Compose stand-in: merged Compose statics (V2: d updateTransition, af animate value, z key hash).
 package unnamed;
 
 public class aak {
@@ -11,11 +11,11 @@ public class aak {
     }
 
     public static bbn af(abc a0, bml a1, bml a2, zs a3, Object a4, axw a5, int a6) {
-        return null;
+        return new SnapshotState(a2, null);
     }
 
     public static abc d(abg a0, Object a1, axw a2, int a3, int a4) {
-        return new abc();
+        return new abc(a0);
     }
 
     public static aao s(float a0, float a1, Object a2, int a3) {

@@ -1,25 +1,21 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: MutableTransitionState (V3; a current state, b target, d set target, e idle).
+// Animations jump to their end, so the current state is the target at once.
 package unnamed;
 
-public class abb {
-    public abb() {
-    }
-
-    public abb(boolean a0) {
-    }
-
-    public Object a() {
-        return null;
+public class abb extends SnapshotState {
+    public abb(boolean initialState) {
+        super(initialState, null);
     }
 
     public Object b() {
-        return null;
+        return a();
     }
 
-    public void d(Object a0) {
+    public void d(Object targetState) {
+        setValue(targetState);
     }
 
     public boolean e() {
-        return false;
+        return true;
     }
 }

@@ -1,15 +1,23 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: Transition (V2; d current state, e target state). It follows its transition state
+// and never runs: every animation of it stands at its end.
 package unnamed;
 
 public class abc {
-    public boolean d() {
-        return false;
+    private final SnapshotState state;
+
+    public abc(SnapshotState state) {
+        this.state = state;
     }
 
-    public boolean e() {
-        return false;
+    public Object d() {
+        return state.a();
     }
 
+    public Object e() {
+        return state.a();
+    }
+
+    /** Whether it is seeking: never. */
     public boolean s() {
         return false;
     }

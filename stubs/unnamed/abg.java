@@ -1,28 +1,30 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: MutableTransitionState (V2; c idle, d current state, f set target, g target).
+// Animations jump to their end, so the current state is the target at once.
 package unnamed;
 
-public class abg {
-    public abg() {
+public class abg extends SnapshotState {
+    public abg(Object initialState) {
+        super(initialState, null);
     }
 
-    public abg(boolean a0) {
-    }
-
-    public abg(Object a0) {
+    public abg(boolean initialState) {
+        super(initialState, null);
     }
 
     public boolean c() {
-        return false;
+        return true;
     }
 
-    public static Object d() {
-        return null;
+    public Object d() {
+        return a();
     }
 
-    public void f(Object a0) {
+    public void f(Object targetState) {
+        setValue(targetState);
     }
 
-    public Boolean g() {
-        return null;
+    @SuppressWarnings("unchecked")
+    public <T> T g() {
+        return (T) a();
     }
 }

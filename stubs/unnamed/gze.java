@@ -1,21 +1,21 @@
-// Compose stand-in: compose transition/gesture state (V1).
+// Compose stand-in: MutableTransitionState (V1; D current state, E target, G set target).
+// Animations jump to their end, so the current state is the target at once.
 package unnamed;
 
-public class gze {
-    public gze() {
+public class gze extends SnapshotState {
+    public gze(Object initialState) {
+        super(initialState, null);
     }
 
-    public gze(Object a0) {
+    public Object D() {
+        return a();
     }
 
-    public boolean D() {
-        return false;
+    public Object E() {
+        return a();
     }
 
-    public boolean E() {
-        return false;
-    }
-
-    public void G(Object a0) {
+    public void G(Object targetState) {
+        setValue(targetState);
     }
 }

@@ -1,15 +1,23 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: Transition (V1; d current state, e target state). It follows its transition state
+// and never runs: every animation of it stands at its end.
 package unnamed;
 
 public class ya {
+    private final SnapshotState state;
+
+    public ya(SnapshotState state) {
+        this.state = state;
+    }
+
     public Object d() {
-        return null;
+        return state.a();
     }
 
-    public <T> T e() {
-        return null;
+    public Object e() {
+        return state.a();
     }
 
+    /** Whether it is seeking: never. */
     public boolean r() {
         return false;
     }
