@@ -1,5 +1,4 @@
-// Compose stand-in: AbstractComposeView. Composes its content once attached to a window and shows it
-// as plain views; leaving the window disposes the composition.
+// Compose stand-in: AbstractComposeView. Composes its content once attached to a window and shows it as plain views; leaving the window disposes the composition.
 package unnamed;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Compose stand-in: derived state; its value is computed from calculation at each read, so the
-// states that the calculation reads are read by the composition too.
+// Compose stand-in: derived state; its value is computed from calculation at each read, so the states that the calculation reads are read by the composition too.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,4 @@
-// Compose stand-in: the composer. Runs composable code with keyed groups and remembered slots, keeps the
-// emitted nodes and recomposes from the root when a state it read changes. Nothing is skipped.
+// Compose stand-in: the composer. Runs composable code with keyed groups and remembered slots, keeps the emitted nodes and recomposes from the root when a state it read changes. Nothing is skipped.
 package unnamed;
 
 import android.os.Handler;

@@ -1,5 +1,4 @@
-// Compose stand-in: MutableTransitionState (V2; c idle, d current state, f set target, g target).
-// Animations jump to their end, so the current state is the target at once.
+// Compose stand-in: MutableTransitionState (V2; c idle, d current state, f set target, g target). Animations jump to their end, so the current state is the target at once.
 package unnamed;
 
 public class abg extends SnapshotState {

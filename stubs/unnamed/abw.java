@@ -1,5 +1,4 @@
-// Compose stand-in: Transition (V3; f current state, v target state). It follows its transition state
-// and never runs: every animation of it stands at its end.
+// Compose stand-in: Transition (V3; f current state, v target state). It follows its transition state and never runs: every animation of it stands at its end.
 package unnamed;
 
 public class abw {

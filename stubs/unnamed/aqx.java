@@ -1,5 +1,4 @@
-// Compose stand-in: Composer under the V1 names (am/ae restart group, K/x and K/z replace group, j/k
-// remembered value, M/O update, U/W changed, L/t/Q/y nodes, u/Y inserting).
+// Compose stand-in: Composer under the V1 names (am/ae restart group, K/x and K/z replace group, j/k remembered value, M/O update, U/W changed, L/t/Q/y nodes, u/Y inserting).
 package unnamed;
 
 public class aqx extends Composer {

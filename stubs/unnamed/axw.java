@@ -1,5 +1,4 @@
-// Compose stand-in: Composer under the V2 names (b/I restart group, u/m replace group, f/w remembered
-// value, B/D changed, L/v/F/i/x/l nodes); in V1 files the same name is a composable lambda.
+// Compose stand-in: Composer under the V2 names (b/I restart group, u/m replace group, f/w remembered value, B/D changed, L/v/F/i/x/l nodes); in V1 files the same name is a composable lambda.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,4 @@
-// Compose stand-in: Composer under the V3 names (b/G restart group, s/m replace group, B changed,
-// J/t/D/i/v/l nodes, K locals).
+// Compose stand-in: Composer under the V3 names (b/G restart group, s/m replace group, B changed, J/t/D/i/v/l nodes, K locals).
 package unnamed;
 
 public class azb extends Composer {

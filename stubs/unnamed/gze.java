@@ -1,5 +1,4 @@
-// Compose stand-in: MutableTransitionState (V1; D current state, E target, G set target).
-// Animations jump to their end, so the current state is the target at once.
+// Compose stand-in: MutableTransitionState (V1; D current state, E target, G set target). Animations jump to their end, so the current state is the target at once.
 package unnamed;
 
 public class gze extends SnapshotState {

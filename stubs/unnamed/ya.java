@@ -1,5 +1,4 @@
-// Compose stand-in: Transition (V1; d current state, e target state). It follows its transition state
-// and never runs: every animation of it stands at its end.
+// Compose stand-in: Transition (V1; d current state, e target state). It follows its transition state and never runs: every animation of it stands at its end.
 package unnamed;
 
 public class ya {
