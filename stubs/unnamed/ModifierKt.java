@@ -1,0 +1,12 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class ModifierKt {
+    public static ModifierChain fillMaxWidth(Modifier a0) {
+        return ModifierChain.join(a0, null);
+    }
+
+    public static ModifierChain size(Modifier a0, float a1) {
+        return ModifierChain.join(a0, null);
+    }
+}

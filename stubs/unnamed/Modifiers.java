@@ -1,0 +1,16 @@
+// Compose stand-in: merged Compose layout/modifier statics (SizeKt, PaddingKt, ScrollKt, BackgroundKt...).
+package unnamed;
+
+public class Modifiers {
+    public static ModifierChain createFloat() {
+        return new ModifierChain();
+    }
+
+    public static ModifierChain create() {
+        return new ModifierChain();
+    }
+
+    public static <T> T rememberScrollState(int a0, Composer a1, int a2) {
+        return null;
+    }
+}

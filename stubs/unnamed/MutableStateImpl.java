@@ -1,0 +1,8 @@
+// Compose stand-in: mutable state (readable name).
+package unnamed;
+
+public class MutableStateImpl extends SnapshotState {
+    public MutableStateImpl(Object value, Object policy) {
+        super(value, policy);
+    }
+}

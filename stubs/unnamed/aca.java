@@ -1,0 +1,12 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class aca {
+    public boolean a() {
+        return false;
+    }
+
+    public boolean b() {
+        return false;
+    }
+}
