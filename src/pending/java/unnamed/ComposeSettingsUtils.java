@@ -1229,7 +1229,7 @@ public final class ComposeSettingsUtils {
         gyu requestBuilder = new gyu();
         // path is appended as is after a prefix that already ends in '/'. A path that starts with
         // '/' produces a double slash.
-        String str = "http://10.5.5.9/gopro/".concat(path);
+        String str = "http://" + System.getProperty("gopro.address", "10.5.5.9") + "/gopro/".concat(path);
         // WebSocket schemes are mapped onto their HTTP counterparts before parsing.
         if (str.regionMatches(true, 0, "ws:", 0, 3)) {
             str = "http:".concat(String.valueOf(str.substring(3)));

@@ -201,7 +201,7 @@ class GoProCameraDeviceStrategy(
 
         // Unlike video mode and resolution, a failed stream start ends the connection.
         val streamStartSuccessful =
-          streamController.startStream2()
+          streamController.startStream()
         if (streamStartSuccessful) {
           LOGGER.e().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceStrategy", "connect", 274, "GoProCameraDeviceStrategy.kt").s("Successfully started GoPro stream.")
         } else {

@@ -21,7 +21,7 @@ class GoProHttpClient(private val httpClient: OkHttpClient) {
     }
 
     suspend fun startStream(): Boolean {
-        val startStreamRequest = GoProRequestBuilder.buildGoProRequest("camera/stream/start")
+        val startStreamRequest = GoProUiHelpers.buildGoProRequest("camera/stream/start")
 
         var resp: Response = sendHttpRequest(startStreamRequest)
 
@@ -46,7 +46,7 @@ class GoProHttpClient(private val httpClient: OkHttpClient) {
         LOGGER.atInfo().log("Retrying start stream.")
         // Only one retry is made, and a second failure, including another 409, returns false.
         // Socket errors from either start request are not caught here and reach the caller.
-        resp = sendHttpRequest(GoProRequestBuilder.buildGoProRequest("camera/stream/start"))
+        resp = sendHttpRequest(GoProUiHelpers.buildGoProRequest("camera/stream/start"))
         if (!resp.isSuccessful) {
             LOGGER.atWarning().log("Start stream retry failed.")
             return false
@@ -58,7 +58,7 @@ class GoProHttpClient(private val httpClient: OkHttpClient) {
         // SocketTimeoutException is not a subclass of SocketException, so both catches are needed.
         // Other IO errors still reach the caller.
         try {
-            val request = GoProRequestBuilder.buildGoProRequest("camera/stream/stop")
+            val request = GoProUiHelpers.buildGoProRequest("camera/stream/stop")
             val response = sendHttpRequest(request)
 
             if (response.isSuccessful) {
@@ -79,11 +79,11 @@ class GoProHttpClient(private val httpClient: OkHttpClient) {
         try {
             val request: Request =
                 if (goProModel == GoProModel.HERO_2024 || goProModel == GoProModel.LIT_HERO) {
-                    GoProRequestBuilder.buildGoProRequest(
+                    GoProUiHelpers.buildGoProRequest(
                         "camera/presets/load?id=0"
                     )
                 } else {
-                    GoProRequestBuilder.buildGoProRequest(
+                    GoProUiHelpers.buildGoProRequest(
                         "camera/presets/set_group?id=1000"
                     )
                 }

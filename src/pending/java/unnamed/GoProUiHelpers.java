@@ -13,6 +13,9 @@ import com.google.android.apps.camera.services.connectivity.plugin.common.ui.pic
 import com.google.android.apps.camera.services.connectivity.plugin.uvc.client.model.UvcDescriptorSubtype;
 import com.google.android.apps.common.proguard.UsedByNative;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -200,26 +203,21 @@ public final class GoProUiHelpers {
      * slash yields a double slash.
      */
     public static final Request buildGoProRequest(String path) {
-        RequestBuilder requestBuilder = new RequestBuilder();
-        String url = "http://10.5.5.9/gopro/".concat(path);
+        Request.Builder requestBuilder = new Request.Builder();
+        // The camera's address is a setting (system property gopro.address), 10.5.5.9 by default.
+        String url = "http://" + System.getProperty("gopro.address", "10.5.5.9") + "/gopro/".concat(path);
         if (url.regionMatches(true, 0, "ws:", 0, 3)) {
             url = "http:".concat(String.valueOf(url.substring(3)));
         } else if (url.regionMatches(true, 0, "wss:", 0, 4)) {
             url = "https:".concat(String.valueOf(url.substring(4)));
         }
-        int httpUrlMarker = HttpUrl.initMarker;
-        UrlBuilder urlBuilder = new UrlBuilder();
-        HttpUrl httpUrl = null;
-        // Only a parse result of 1 produces a URL. Any other result surfaces as an
-        // IllegalArgumentException that names the full URL.
-        if (urlBuilder.parse(null, url) == 1) {
-            httpUrl = urlBuilder.build();
-        }
+        // A URL that does not parse surfaces as an IllegalArgumentException that names the full URL.
+        HttpUrl httpUrl = HttpUrl.parse(url);
         if (httpUrl == null) {
             String message = "unexpected url: ".concat(url);
             throw new IllegalArgumentException(message);
         }
-        requestBuilder.url = httpUrl;
+        requestBuilder.url(httpUrl);
         return requestBuilder.build();
     }
 
