@@ -1,0 +1,25 @@
+// Stand-in for Fitbit's bitgatt library: a finished transaction's status, the characteristic it concerns, the value it read (services, or characteristic or descriptor bytes) and, for a composite, each step's result.
+package unnamed;
+
+import java.util.List;
+import java.util.UUID;
+
+public final class GattTransactionResult {
+    public final GattStatus status;
+    /** The characteristic that was read, written or notified, or null. */
+    public final UUID characteristicUuid;
+    public final Object value;
+    public final List<GattTransactionResult> responses;
+
+    public GattTransactionResult(GattStatus status, UUID characteristicUuid, Object value, List<GattTransactionResult> responses) {
+        this.status = status;
+        this.characteristicUuid = characteristicUuid;
+        this.value = value;
+        this.responses = responses;
+    }
+
+    @Override
+    public String toString() {
+        return "GattTransactionResult[" + status + "]";
+    }
+}
