@@ -12,8 +12,8 @@ public final class BaseCameraDeviceLifecycle implements CameraDeviceConnector {
     private final CoroutineScope disconnectScope;
     public final CameraInfo proxyCamera;
     public final CameraPlugin transport;
-    private final LaunchMutex lock;
-    public final StateFlow state;
+    private final kotlinx.coroutines.sync.Mutex lock;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
 
     public BaseCameraDeviceLifecycle(CameraDeviceSetupLoader taskScheduler, FlowSource cameraSession, CoroutineScope connectScope, CoroutineScope disconnectScope, CameraInfo proxyCamera, CameraPlugin transport, ProxyCameraDeviceStatus initialStatus) {
         // getClass forces an early NullPointerException if either scope is null.
@@ -26,7 +26,7 @@ public final class BaseCameraDeviceLifecycle implements CameraDeviceConnector {
         this.disconnectScope = disconnectScope;
         this.proxyCamera = proxyCamera;
         this.transport = transport;
-        this.lock = new LaunchMutex();
+        this.lock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
         this.state = StateFlowKt.MutableStateFlow(initialStatus);
     }
 
@@ -52,7 +52,7 @@ public final class BaseCameraDeviceLifecycle implements CameraDeviceConnector {
         // The work job runs in connectScope under the lock, and a second job runs in
         // disconnectScope. Both are handed to taskScheduler, and the completion handler receives
         // both along with the callback.
-        Deferred deferred = MutexLauncher.launch(undeliveredCoroutineScope, this.lock, lifecycleCoroutine);
+        Deferred deferred = MutexLauncher.launchLocked(undeliveredCoroutineScope, this.lock, lifecycleCoroutine);
         cameraExecutorService.subscribeToMain(deferred);
 
         CoroutineScope scope = this.disconnectScope;
@@ -93,7 +93,7 @@ public final class BaseCameraDeviceLifecycle implements CameraDeviceConnector {
         } else {
             // A soft close with an infinite transport timeout can never reach a hard close, so no
             // job is launched.
-            if ((newStatus instanceof SoftClosingStatus) && Duration.isInfinite(this.transport.getTimeout())) {
+            if ((newStatus instanceof DisconnectingStatus) && Duration.isInfinite(this.transport.getTimeout())) {
                 ((LogBuilder) LOGGER.warn().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle", "disconnect", 170, "BaseCameraDeviceLifecycle.kt")).warn("Infinite soft-close for proxy camera '%s', exiting early.", this.proxyCamera.getId());
                 callback.invoke(newStatus);
                 return;
@@ -102,7 +102,7 @@ public final class BaseCameraDeviceLifecycle implements CameraDeviceConnector {
             CameraDeviceSetupLoader taskScheduler = this.taskScheduler;
             CoroutineScope undeliveredCoroutineScope = this.connectScope;
             HardCloseCoroutine hardCloseCoroutine = new HardCloseCoroutine(regularStatus, this, null);
-            Deferred deferred = MutexLauncher.launch(undeliveredCoroutineScope, this.lock, hardCloseCoroutine);
+            Deferred deferred = MutexLauncher.launchLocked(undeliveredCoroutineScope, this.lock, hardCloseCoroutine);
             taskScheduler.subscribeToMain(deferred);
 
             // As in the connect path, a companion job runs in disconnectScope, and the completion
