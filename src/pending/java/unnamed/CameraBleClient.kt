@@ -69,7 +69,7 @@ class CameraBleClient(
      * end, not from the characteristics built here.
      */
     override suspend fun connectToCamera(bleDeviceAddress: String): GoProBleCharacteristics? {
-        val connectResult = transactions.connect(bleDeviceAddress)
+        val connectResult = transactions.connectToDevice(bleDeviceAddress)
         ?: return null
 
         val connection = connectResult
@@ -135,7 +135,7 @@ class CameraBleClient(
         // ENABLE_NOTIFICATION_VALUE is written to each characteristic's Client Characteristic
         // Configuration descriptor. If either step fails, this returns null without undoing the
         // other.
-        val enableNotificationsResult = suspendCancellableCoroutine<GattResponse> { continuation ->
+        val enableNotificationsResult = suspendCancellableCoroutine<GattTransactionResult> { continuation ->
             val transactions = notificationCharacteristics.map { characteristic ->
                 EnableNotificationTransaction(
                     connection,
@@ -209,7 +209,7 @@ class CameraBleClient(
             ?: error("Setting request characteristic not found.")
 
         // Forward the connection's notifications into a shared flow for the lifetime of the scope.
-        val notificationFlow = flow(ConnectionNotificationBlock(connection, null, 9))
+        val notificationFlow = connection.notifications
         // With no replay or buffer, notifications are dropped while nobody collects, and emit
         // suspends the forwarder until every active collector has taken the value.
         val sharedNotifications = MutableSharedFlow<Any?>()
@@ -240,7 +240,7 @@ class CameraBleClient(
 
     override suspend fun resetCamera(
         bleCharacteristics: GoProBleCharacteristics
-    ): Int? {
+    ): Boolean {
         val credentials = coroutineScope(BleCommandCoroutine(this, bleCharacteristics, null, 2, null as ByteArray?))
         return credentials
     }
@@ -256,7 +256,7 @@ class CameraBleClient(
             "disconnectFromCamera", 209, "GoProBleClientImpl.kt"
         ).s("Unsubscribing from query response notifications.")
 
-        val unsubscribeQueryResult = GattTransactor.unsubscribe(
+        val unsubscribeQueryResult = GattTransactor.disableCharacteristicNotification(
                 bleCharacteristics.connection,
                 arrayOf(bleCharacteristics.queryResponse)
             )
@@ -310,7 +310,7 @@ class CameraBleClient(
 
     override suspend fun runWithTimeout(
         bleCharacteristics: GoProBleCharacteristics, timeoutMillis: Long
-    ): Int? {
+    ): Boolean {
         val result = coroutineScope(WriteCommandContinuation(this, bleCharacteristics, timeoutMillis, null))
 
         return result
@@ -318,14 +318,14 @@ class CameraBleClient(
 
     override suspend fun obtainWifiCredentials(
         bleCharacteristics: GoProBleCharacteristics
-    ): WifiCredentials? {
+    ): GoProWifiCredentials? {
         val connection = bleCharacteristics.connection
 
         // Perform credential read
         TransactionPreconditions.check()
         // The SSID read is added before the password read, which is why responses[0] is the SSID
         // and responses[1] the password below.
-        val credentialsReadResult = suspendCancellableCoroutine<GattResponse> { continuation ->
+        val credentialsReadResult = suspendCancellableCoroutine<GattTransactionResult> { continuation ->
             val credentialsReadTransaction = GoProUiHelpers.ofAll(
                 connection,
                 ReadCharacteristicTransaction(
@@ -364,11 +364,11 @@ class CameraBleClient(
         // Obtain the resulting strings
         val results = credentialsReadResult.responses
         // A null value throws even though the transaction status was SUCCESS.
-        val ssidBytes = results[0].value
+        val ssidBytes = results[0].value as ByteArray?
             ?: error(
                 "Transaction was successful, but ssid bytes were missing."
             )
-        val passwordBytes = results[1].value
+        val passwordBytes = results[1].value as ByteArray?
             ?: error(
                 "Transaction was successful, but password bytes were missing."
             )
@@ -377,12 +377,12 @@ class CameraBleClient(
         val ssid = String(ssidBytes, Charsets.UTF_8)
         val password = String(passwordBytes, Charsets.UTF_8)
 
-        return WifiCredentials(ssid, password)
+        return GoProWifiCredentials(ssid, password)
     }
 
     override suspend fun prepareCamera(
         bleCharacteristics: GoProBleCharacteristics
-    ): Boolean? {
+    ): HardwareInfo? {
         val result = coroutineScope(QueryHardwareInfoCoroutine(this, bleCharacteristics, null))
 
         return result
@@ -403,7 +403,7 @@ class CameraBleClient(
 
     override suspend fun clearState(
         bleCharacteristics: GoProBleCharacteristics
-    ): Boolean? {
+    ): Boolean {
         val aboolean = coroutineScope(BleCommandCoroutine(this, bleCharacteristics, null, 3, null as CharArray?))
         return aboolean
     }
@@ -411,7 +411,7 @@ class CameraBleClient(
     override suspend fun setWifiBand(
         bleCharacteristics: GoProBleCharacteristics,
         band: WifiBand
-    ): Boolean? {
+    ): Boolean {
         // This branches on ordinal, so reordering WifiBand changes which byte is sent. Ordinals 0
         // and 1 append 0 and 1 to the prefix and write it to the command request characteristic; 2
         // and 3 throw.
@@ -478,7 +478,7 @@ class CameraBleClient(
         TransactionPreconditions.check()
 
         // Write the message to the selected request characteristic.
-        val cmdWriteResult = suspendCancellableCoroutine<GattResponse> { continuation ->
+        val cmdWriteResult = suspendCancellableCoroutine<GattTransactionResult> { continuation ->
             val transaction = WriteCharacteristicTransaction(
                     connection,
                     TransactionType.WRITE_CHARACTERISTIC_SUCCESS,

@@ -109,7 +109,7 @@ public final class CameraUnregisterRunner extends SuspendLambda implements Suspe
                 BondedDeviceStore store = (BondedDeviceStore) this.receiver;
                 Map devices = CollectionsKt.toMutableMap(store.getDevices());
                 int encoderFlags = EncoderFlags.value;
-                CameraModel cameraModel = (CameraModel) devices.remove(
+                GoProModel cameraModel = (GoProModel) devices.remove(
                         DeviceKeyEncoder.INSTANCE.encode((CharSequence) this.arg, TextCharsets.DEFAULT).toString());
                 if (cameraModel != null) {
                     ((LogEvent) GoProSettings.logger.atInfo()

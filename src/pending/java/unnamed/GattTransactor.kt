@@ -65,16 +65,16 @@ class GattTransactor(
         /**
          * Only characteristics[0] is used. An empty array throws ArrayIndexOutOfBoundsException.
          */
-        suspend fun disableCharacteristicNotification(connection: DeviceConnection, characteristics: Array<BluetoothGattCharacteristic>): Any {
+        suspend fun disableCharacteristicNotification(connection: DeviceConnection, characteristics: Array<BluetoothGattCharacteristic>): GattTransactionResult {
             val transactionsArray = ArrayList<CharacteristicTransaction>(1).apply {
                 add(CharacteristicTransaction(
                     connection,
                     TransactionType.DISABLE_CHARACTERISTIC_NOTIFICATION_SUCCESS,
                     characteristics[0]))
             }.toTypedArray()
-            return suspendCancellableCoroutine<Any> {
+            return suspendCancellableCoroutine<GattTransactionResult> {
                 connection.execute(
-                    ofAll(connection, *transactionsArray),
+                    GoProUiHelpers.ofAll(connection, *transactionsArray),
                     TransactionCallback(it, 6))
             }
         }
@@ -83,7 +83,7 @@ class GattTransactor(
          * Builds one write transaction per descriptor, in array order, and executes them together
          * through ofAll. Suspends until the callback resumes with the outcome.
          */
-        public suspend fun writeDescriptors(connection: DeviceConnection, descriptors: Array<BluetoothGattDescriptor>): Any {
+        public suspend fun writeDescriptors(connection: DeviceConnection, descriptors: Array<BluetoothGattDescriptor>): GattTransactionResult {
             val classes = descriptors.size
             val transactionsArray = ArrayList<DescriptorTransaction>(classes).apply {
                 for (i in 0 until classes) {
@@ -92,9 +92,9 @@ class GattTransactor(
                     )
                 }
             }.toTypedArray()
-            return suspendCancellableCoroutine<Any> {
+            return suspendCancellableCoroutine<GattTransactionResult> {
                 connection.execute(
-                    ofAll(connection, *transactionsArray),
+                    GoProUiHelpers.ofAll(connection, *transactionsArray),
                     TransactionCallback(it, 7)
                 )
             }

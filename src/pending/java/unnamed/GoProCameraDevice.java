@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  */
 public final class GoProCameraDevice implements ManagedCameraDevice {
     /**
-     * Keyed by CameraModel. The value becomes the offset argument of each session; only HERO_10
+     * Keyed by GoProModel. The value becomes the offset argument of each session; only HERO_10
      * and HERO_12 have nonzero entries.
      */
     private static final HashMap modelOffsets;
@@ -25,12 +25,12 @@ public final class GoProCameraDevice implements ManagedCameraDevice {
 
     static {
         Integer integer = 0;
-        modelOffsets = ixg.ad(new isz(CameraModel.HERO_10, -1150000),
-                new isz(CameraModel.HERO_11, integer),
-                new isz(CameraModel.HERO_11_MINI, integer),
-                new isz(CameraModel.HERO_12, -350000),
-                new isz(CameraModel.HERO_13, integer),
-                new isz(CameraModel.UNKNOWN, integer));
+        modelOffsets = ixg.ad(new isz(GoProModel.HERO_10, -1150000),
+                new isz(GoProModel.HERO_11, integer),
+                new isz(GoProModel.HERO_11_MINI, integer),
+                new isz(GoProModel.HERO_12, -350000),
+                new isz(GoProModel.HERO_13, integer),
+                new isz(GoProModel.UNKNOWN, integer));
         LOGGER = hte.k("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDevice");
     }
 
@@ -107,8 +107,8 @@ public final class GoProCameraDevice implements ManagedCameraDevice {
                 "open", 64, "GoProCameraDevice.kt"))
         .s("Opening GoPro camera...");
         BaseCameraDeviceSession session = proxy.openSession(executor, cb);
-        CameraModel cameraModel = getSessionConfig().model;
-        CameraModel model = CameraModel.HERO_13;
+        GoProModel cameraModel = getSessionConfig().model;
+        GoProModel model = GoProModel.HERO_13;
         // Models missing from modelOffsets get an offset of 0. HERO_10 gets -1150000 and HERO_12
         // gets -350000.
         Integer integer = (Integer) modelOffsets.get(getSessionConfig().model);

@@ -35,7 +35,7 @@ class GoProCameraDeviceStrategy(
   private val timeoutFuture = atomic<ibt<*>?>(null)
   private val counter = atomic(0)
 
-  override fun getTimeout() = DEFAULT_TIMEOUT
+  override val timeout: Long get() = TimeoutDefaults.DEFAULT_TIMEOUT
 
   /**
    * Runs the connection steps in a fixed order: device lookup, hardware info, model and firmware
@@ -43,16 +43,16 @@ class GoProCameraDeviceStrategy(
    * then starting the stream. Failures in video mode, resolution or band setup are only logged,
    * and every other failure returns early.
    */
-  override suspend fun connect(status: iwd): Result {
+  override suspend fun open(status: () -> Unit): OpenResult {
     val start = TimeSource.Monotonic.markNow()
     LOGGER.e().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceStrategy", "connect", 73, "GoProCameraDeviceStrategy.kt").s("Initiate GoPro connection.")
     // The device is looked up only when none is cached. The atomicfu update loop can re-run the
     // lambda under contention, so getDevice may be called more than once.
-    val device = cachedDevice.updateAndGet { it ?: goProApi.getDevice(cameraInfo.macAddress) }
+    val device = cachedDevice.updateAndGet { it ?: goProApi.connectToCamera(cameraInfo.macAddress) }
     if (device == null) {
       return Failure(StatusMessage(context.getString(R.string.gopro_err_camera_not_found)), 4)
     }
-    val hardwareInfo = retry(2) { goProApi.getHardwareInfo(device) }
+    val hardwareInfo = retry(2) { goProApi.prepareCamera(device) }
     if (hardwareInfo == null) {
       LOGGER.g().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceStrategy", "connect", 92, "GoProCameraDeviceStrategy.kt").s("Failed to obtain Hardware Info.")
       return Failure(StatusMessage(context.getString(R.string.generic_err_connection)), 1)
@@ -95,7 +95,7 @@ class GoProCameraDeviceStrategy(
           8
         )
       }
-      val wifiCredentials = goProApi.getWifiCredentials(device)
+      val wifiCredentials = goProApi.obtainWifiCredentials(device)
       if (wifiCredentials == null) {
         LOGGER.g().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceStrategy", "connect", 142, "GoProCameraDeviceStrategy.kt").s("Failed to obtain wifi credentials.")
         return Failure(hardwareInfo, StatusMessage(context.getString(R.string.generic_err_connection)), 1)
@@ -159,10 +159,10 @@ class GoProCameraDeviceStrategy(
         // This uses cameraInfo.model, which may have just been replaced above. HERO_13 gets 6
         // seconds and other models get 3.
         val wifiEnabled =
-          goProApi.enableWifi(
+          goProApi.runWithTimeout(
             device,
-            if (cameraInfo.model == GoProModel.HERO_13) 6.toDuration(DurationUnit.SECONDS)
-            else 3.toDuration(DurationUnit.SECONDS)
+            (if (cameraInfo.model == GoProModel.HERO_13) 6.toDuration(DurationUnit.SECONDS)
+            else 3.toDuration(DurationUnit.SECONDS)).inWholeMilliseconds
           )
         if (wifiEnabled) {
           LOGGER.e().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceStrategy", "connect", 209, "GoProCameraDeviceStrategy.kt").s("Successfully enabled GoPro Wi-Fi.")
@@ -173,7 +173,7 @@ class GoProCameraDeviceStrategy(
         // This only times the network join, separately from the overall start mark.
         val wifiConnectStart = TimeSource.Monotonic.markNow()
         if (
-          wifiManager.connectToGoProWifiNetwork(wifiCredentials, hardwareInfo.bssid, { status.invoke(it) })
+          wifiManager.connectToGoProWifiNetwork(wifiCredentials, hardwareInfo.bssid, status).isSuccess
         ) LOGGER.e().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceStrategy", "connect", 229, "GoProCameraDeviceStrategy.kt").s("Successfully connected to GoPro Wi-Fi.")
         else {
           LOGGER.g().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceStrategy", "connect", 231, "GoProCameraDeviceStrategy.kt").s("Failed to connect to GoPro Wi-Fi!")
@@ -194,7 +194,7 @@ class GoProCameraDeviceStrategy(
           LOGGER.g().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceStrategy", "connect", 251, "GoProCameraDeviceStrategy.kt").s("Failed to set camera into video mode.")
         }
         val wifiVideoSettingsSuccessful =
-          goProApi.setVideoResolution(device)
+          goProApi.clearState(device)
         if (!wifiVideoSettingsSuccessful) {
           LOGGER.g().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceStrategy", "connect", 257, "GoProCameraDeviceStrategy.kt").s("Unable to set video resolution. Video stream may fail if not in the correct aspect ratio.")
         }
@@ -216,7 +216,7 @@ class GoProCameraDeviceStrategy(
           } else {
             // goProNetwork is read under the same lock that disconnect() holds when clearing it.
             synchronized(wifiManager.lock) {
-              wifiManager.goProNetwork?.let { wifiManager.determineNetworkWifiBand(it) }
+              wifiManager.network?.let { wifiManager.determineNetworkWifiBand(it) }
                 ?: WifiBand.WIFI_BAND_UNKNOWN
             }
           }
@@ -263,7 +263,7 @@ class GoProCameraDeviceStrategy(
           scheduled.compareAndSet(
             null,
             scheduler.schedule(
-              DeadlineTask(future, { disconnect() }, scheduled, scheduler, startRealtime, 5000L),
+              DeadlineTask(future, { close() }, scheduled, scheduler, startRealtime, 5000L),
               0L,
               TimeUnit.SECONDS,
             ),
@@ -278,7 +278,7 @@ class GoProCameraDeviceStrategy(
     }
   }
 
-  override suspend fun disconnect() {
+  override suspend fun close() {
     // getAndSet hands the pending future to exactly one caller, so a second disconnect, including
     // one started by the timeout, finds null.
     timeoutFuture.getAndSet(null)?.cancel(false)
@@ -290,7 +290,7 @@ class GoProCameraDeviceStrategy(
     }
     val disconnected =
       synchronized(wifiManager.lock) {
-        wifiManager.goProNetwork = null
+        wifiManager.network = null
         val callback = wifiManager.networkCallback
         if (callback == null) {
           false
@@ -309,12 +309,12 @@ class GoProCameraDeviceStrategy(
     // Clearing the cache first means Wi-Fi is disabled and the device released only once, and the
     // next connect looks the device up again.
     cachedDevice.getAndSet(null)?.also {
-      if (goProApi.disableWifi(it)) {
+      if (goProApi.resetCamera(it)) {
         LOGGER.e().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceStrategy", "disconnect", 373, "GoProCameraDeviceStrategy.kt").s("Successfully disabled GoPro Wi-Fi.")
       } else {
         LOGGER.g().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceStrategy", "disconnect", 375, "GoProCameraDeviceStrategy.kt").s("Failed to disable GoPro Wi-Fi!")
       }
-      goProApi.releaseDevice(it)
+      goProApi.disconnectFromCamera(it)
     }
   }
 

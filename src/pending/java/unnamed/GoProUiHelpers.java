@@ -253,10 +253,10 @@ public final class GoProUiHelpers {
      * A null holder or targets array fails at once. The targets are passed on as a list in
      * argument order.
      */
-    public static final ActionCallback ofAll(ActionCallbackHolder holder, ActionCallbackTarget... targets) {
+    public static final CompositeTransaction ofAll(DeviceConnection holder, GattTransaction... targets) {
         holder.getClass();
         targets.getClass();
-        return new ActionCallback(holder, ByteArrayUtils.toList(targets));
+        return new CompositeTransaction(holder, ByteArrayUtils.toList(targets));
     }
 
     /**

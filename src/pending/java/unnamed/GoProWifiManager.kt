@@ -61,7 +61,7 @@ class GoProWifiManager(
      * is requested.
      */
     suspend fun connectToGoProWifiNetwork(
-        credentials: WifiCredentials,
+        credentials: GoProWifiCredentials,
         bssid: String,
         completion: CompletionAction,
     ): Result<Network> {
@@ -73,7 +73,7 @@ class GoProWifiManager(
             WifiNetworkSpecifier.Builder()
                 .setSsid(credentials.ssid)
                 .setBssid(MacAddress.fromString(bssid))
-                .setWpa2Passphrase(credentials.passphrase)
+                .setWpa2Passphrase(credentials.password)
                 .build()
 
         // Now we must further build a new NetworkRequest which includes the NetworkSpecifier.

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class HardwareInfo {
   public final String bssid;
-  public final CameraModel model;
+  public final GoProModel model;
   public final long firmwareVersion;
 
-  public HardwareInfo(String bssid, CameraModel model, long firmwareVersion) {
+  public HardwareInfo(String bssid, GoProModel model, long firmwareVersion) {
     // model must be non-null. bssid is not checked, yet hashCode calls bssid.hashCode(), so bssid
     // must be non-null too.
     model.getClass();
