@@ -196,7 +196,7 @@ class GoProCameraDeviceSession(
                 TRACK_ID_VIDEO_0 -> {
                     // A timestamp lower than the previous one means the stream started over, so
                     // the parameter sets must be found again before video is fed.
-                    if(packet.timestamp!!.isLessThan(lastTimestamp)){
+                    if(packet.timestamp!! < lastTimestamp){
                         csdFound = false
                     }
                     lastTimestamp = packet.timestamp!!

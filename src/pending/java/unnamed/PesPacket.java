@@ -32,6 +32,19 @@ public final class PesPacket {
    */
   private final byte[] header;
 
+  /** The pid, payload and presentation time under the names the session reads. */
+  public int getTrackId() {
+    return pid;
+  }
+
+  public ByteBuffer getData() {
+    return payload;
+  }
+
+  public Long getTimestamp() {
+    return presentationTimeUs;
+  }
+
   /**
    * A PES packet is formed using one or more transport stream packets. The provided {@code tsPacket} marks the start of
    * an incoming PES packet, which continues until the next tsPacket with the {@link TsPacket#payloadUnitStart} flag set

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NalUnitUtilsLogHolder {
+public final class NalUnitUtils {
     /**
      * Entries from this logger are attributed to the NalUnitUtils class.
      */
