@@ -102,8 +102,8 @@ final class QueryHardwareInfoCoroutine extends SuspendLambda implements Function
     ((LogRecord) log.atFine()
         .withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/GoProBleClientImpl",
             "parseHardwareInfoResponse", 536, "GoProBleClientImpl.kt")).log("modelId: %d", modelId);
-    CameraModel[] allModels = CameraModel.ALL;
-    CameraModel model = GoProUiHelpers.modelFromId(modelId);
+    GoProModel[] allModels = GoProModel.VALUES;
+    GoProModel model = GoProUiHelpers.valueFromCode(modelId);
     ((LogRecord) log.atFine()
         .withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/GoProBleClientImpl",
             "parseHardwareInfoResponse", 538, "GoProBleClientImpl.kt")).log("GoProModel: %s", model);
