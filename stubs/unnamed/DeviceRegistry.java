@@ -19,6 +19,11 @@ public class DeviceRegistry {
     /** Starts the client: every device bonded to the adapter becomes a known connection. */
     public void startGattClient(Context context) {
         this.context = context.getApplicationContext();
+        refresh();
+    }
+
+    /** Adds the devices bonded to the adapter since the last look. */
+    public void refresh() {
         BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
         for (BluetoothDevice device : adapter.getBondedDevices()) {
             addScannedDevice(device);

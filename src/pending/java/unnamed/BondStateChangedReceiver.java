@@ -72,7 +72,7 @@ public final class BondStateChangedReceiver extends BroadcastReceiver {
                     // already cached is left as is.
                     if (!bondedDeviceManager.cachedDevices.containsKey(address)) {
                         // Only devices that bitgatt already knows about are cached.
-                        if (bondedDeviceManager.bitgattConnector.d(address) == null) {
+                        if (bondedDeviceManager.bitgattConnector.findConnection(address) == null) {
                             ((htd) BondedDeviceManager.logger.b().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BondedDeviceManager", "onDeviceBound", 138, "BondedDeviceManager.kt")).s("Connection not known to bitgatt, not adding to cache.");
                         } else {
                             BluetoothDevice remoteDevice = bondedDeviceManager.bluetoothAdapter.getRemoteDevice(address);

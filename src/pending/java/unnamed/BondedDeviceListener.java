@@ -19,7 +19,7 @@ public final class BondedDeviceListener implements dqt {
 
     @Override
     public final void b() {
-        this.manager.bitgattConnector.g();
+        this.manager.bitgattConnector.refresh();
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.Map;
 public final class BondedDeviceManager implements dbq {
     public static final hte logger = hte.k("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BondedDeviceManager");
     public final BluetoothAdapter bluetoothAdapter;
-    public final dqv bitgattConnector;
+    public final DeviceRegistry bitgattConnector;
     public final BondStateChangedReceiver bondStateReceiver;
     public final Map cachedDevices;
     public final Context context;
@@ -31,7 +31,7 @@ public final class BondedDeviceManager implements dbq {
     public boolean listening;
     public boolean started;
 
-    public BondedDeviceManager(Context context, jbd ioDispatcher, jbd mainDispatcher, BluetoothAdapter bluetoothAdapter, CameraDeviceSetupLoader setupLoader, FlowSource flowSource, dqv bitgattConnector) {
+    public BondedDeviceManager(Context context, jbd ioDispatcher, jbd mainDispatcher, BluetoothAdapter bluetoothAdapter, CameraDeviceSetupLoader setupLoader, FlowSource flowSource, DeviceRegistry bitgattConnector) {
         ioDispatcher.getClass();
         mainDispatcher.getClass();
         bitgattConnector.getClass();
