@@ -13,13 +13,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class DeviceRegistry {
     private final Map<String, DeviceConnection> connections = new ConcurrentHashMap<>();
-    private final List<Object> callbacks = new CopyOnWriteArrayList<>();
+    public final List<dqt> listeners = new CopyOnWriteArrayList<>();
     private Context context;
 
     /** Starts the client: every device bonded to the adapter becomes a known connection. */
-    public void startGattClient(Context context) {
+    public void start(Context context) {
         this.context = context.getApplicationContext();
         refresh();
+        for (dqt listener : listeners) {
+            listener.f();
+        }
     }
 
     /** Adds the devices bonded to the adapter since the last look. */
@@ -30,13 +33,18 @@ public class DeviceRegistry {
         }
     }
 
-    /** Keeps a listener of the client's events; this stand-in raises none beyond the connections' own. */
-    public void registerCallback(Object callback) {
-        callbacks.add(callback);
+    public void addListener(dqt listener) {
+        listeners.add(listener);
     }
 
+    /** Makes a device known; listeners hear of each device that is new. */
     public void addScannedDevice(BluetoothDevice device) {
-        connections.computeIfAbsent(device.getAddress(), address -> new DeviceConnection(context, device));
+        DeviceConnection connection = new DeviceConnection(context, device);
+        if (connections.putIfAbsent(device.getAddress(), connection) == null) {
+            for (dqt listener : listeners) {
+                listener.c(connection);
+            }
+        }
     }
 
     /** The connection of a known device, or null. */

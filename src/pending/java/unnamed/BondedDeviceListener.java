@@ -23,15 +23,15 @@ public final class BondedDeviceListener implements dqt {
     }
 
     @Override
-    public final void c(dre deviceConnection) {
+    public final void c(DeviceConnection deviceConnection) {
         ((htd) BondedDeviceManager.logger.e().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BondedDeviceManager$bitgattEventListener$1", "onBluetoothPeripheralDiscovered", 82, "BondedDeviceManager.kt")).s("#onBluetoothPeripheralDiscovered");
         BondedDeviceManager bondedDeviceManager3 = this.manager;
         synchronized (bondedDeviceManager3.lock) {
             // The same rules apply as in the bond receiver: skip cached addresses, accept only
             // BONDED connections, and cache only devices that isGoProDevice accepts.
-            if (!bondedDeviceManager3.cachedDevices.containsKey(deviceConnection.d.b)) {
-                if (deviceConnection.d.e == dqo.BONDED) {
-                    BluetoothDevice bluetoothDevice = deviceConnection.d.a;
+            if (!bondedDeviceManager3.cachedDevices.containsKey(deviceConnection.device.getAddress())) {
+                if (deviceConnection.device.getBondState() == BluetoothDevice.BOND_BONDED) {
+                    BluetoothDevice bluetoothDevice = deviceConnection.device;
                     if (bluetoothDevice == null) {
                         ((htd) BondedDeviceManager.logger.g().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BondedDeviceManager$bitgattEventListener$1", "onBluetoothPeripheralDiscovered", 91, "BondedDeviceManager.kt")).s("Connection is missing BluetoothDevice reference.");
                     } else {

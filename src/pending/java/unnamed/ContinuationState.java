@@ -7,7 +7,7 @@ final class ContinuationState extends ivq {
     Object savedFourth;
     Object resumeValue;
     int label;
-    dre connection;
+    DeviceConnection connection;
     final CameraBleClient client;
 
     public ContinuationState(CameraBleClient client, ivc continuation) {

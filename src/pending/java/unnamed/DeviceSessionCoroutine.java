@@ -156,7 +156,7 @@ public final class DeviceSessionCoroutine extends SuspendLambda implements Funct
 				Context context = manager.context;
 				context.registerReceiver(manager.bondStateReceiver, new IntentFilter("android.bluetooth.device.action.BOND_STATE_CHANGED"));
 				context.registerReceiver(manager.aliasChangedReceiver, new IntentFilter("android.bluetooth.device.action.ALIAS_CHANGED"));
-				GoproClientInternal client = manager.bitgattConnector;
+				DeviceRegistry client = manager.bitgattConnector;
 				client.addListener(manager.eventListener);
 				// The flag is set before client.start. If start throws, variant 8 still sees the
 				// flag and unregisters the receivers.
@@ -177,7 +177,7 @@ public final class DeviceSessionCoroutine extends SuspendLambda implements Funct
 					Context context = manager.context;
 					context.unregisterReceiver(manager.bondStateReceiver);
 					context.unregisterReceiver(manager.aliasChangedReceiver);
-					GoproClientInternal client = manager.bitgattConnector;
+					DeviceRegistry client = manager.bitgattConnector;
 					BondedDeviceListener listener = manager.eventListener;
 					// This undoes the addListener done in variant 7.
 					client.listeners.remove(listener);

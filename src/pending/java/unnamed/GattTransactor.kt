@@ -16,7 +16,7 @@ class GattTransactor(
      * The callback is registered once per instance, at construction.
      */
     init {
-        registry.registerCallback(callback)
+        registry.addListener(callback)
     }
 
     suspend fun connectToDevice(address: String): DeviceConnection? {
