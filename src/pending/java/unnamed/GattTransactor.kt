@@ -10,7 +10,7 @@ class GattTransactor(
     private val registry: DeviceRegistry,
     private val adapter: BluetoothAdapter
 ) {
-    private val callback = GattCallback()
+    private val callback = GattEventHandler()
 
     /**
      * The callback is registered once per instance, at construction.
