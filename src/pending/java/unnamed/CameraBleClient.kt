@@ -218,19 +218,19 @@ class CameraBleClient(
         val forwardingJob = scope.launch {
             notificationFlow.collect { sharedNotifications.emit(it) }
         }
-        val notificationChannel = CharacteristicNotifications(sharedNotifications.asSharedFlow(), forwardingJob)
+        val notificationChannel = DelegatingJob(sharedNotifications.asSharedFlow(), forwardingJob)
 
         val goProBleCharacteristics = GoProBleCharacteristics(
-            connection = connection,
-            ssid = wifiSsidChar,
-            password = wifiPasswordChar,
-            commandRequest = commandRequestChar,
-            commandResponse = commandResponseChar,
-            queryRequest = queryRequestChar,
-            queryResponse = queryResponseChar,
-            settingRequest = settingRequestChar,
-            settingResponse = settingResponseChar,
-            notificationChannel = notificationChannel
+            connection,
+            wifiSsidChar,
+            wifiPasswordChar,
+            commandRequestChar,
+            commandResponseChar,
+            queryRequestChar,
+            queryResponseChar,
+            settingRequestChar,
+            settingResponseChar,
+            notificationChannel
         )
 
         val result = coroutineScope(BleCommandCoroutine(this, goProBleCharacteristics, null, 0))

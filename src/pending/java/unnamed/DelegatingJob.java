@@ -11,10 +11,10 @@ public final class DelegatingJob implements Job {
     /**
      * Only stored here. None of the forwarded calls read it.
      */
-    public final jln context;
+    public final kotlinx.coroutines.flow.SharedFlow context;
     private final Job delegate;
 
-    public DelegatingJob(jln context, Job delegate) {
+    public DelegatingJob(kotlinx.coroutines.flow.SharedFlow context, Job delegate) {
         this.context = context;
         this.delegate = delegate;
     }

@@ -8,51 +8,51 @@ import java.io.Closeable;
  * Holds the GoPro BLE connection together with its GATT characteristics.
  */
 public final class GoProBleCharacteristics implements Closeable {
-    public final GattConnection connection;
+    public final DeviceConnection connection;
 
-    public final BluetoothGattCharacteristic writeCharacteristic;
+    public final BluetoothGattCharacteristic ssid;
 
-    public final BluetoothGattCharacteristic notifyCharacteristic;
+    public final BluetoothGattCharacteristic password;
 
-    public final BluetoothGattCharacteristic readCharacteristic;
+    public final BluetoothGattCharacteristic commandRequest;
 
-    public final BluetoothGattCharacteristic apCharacteristic;
+    public final BluetoothGattCharacteristic commandResponse;
 
-    public final BluetoothGattCharacteristic ssidCharacteristic;
+    public final BluetoothGattCharacteristic queryRequest;
 
-    public final BluetoothGattCharacteristic passwordCharacteristic;
+    public final BluetoothGattCharacteristic queryResponse;
 
-    public final BluetoothGattCharacteristic settingsCharacteristic;
+    public final BluetoothGattCharacteristic settingRequest;
 
     /**
      * This object owns the session channel: close() cancels it.
      */
     private final DelegatingJob sessionChannel;
 
-    public GoProBleCharacteristics(GattConnection connection,
-                                   BluetoothGattCharacteristic writeChar,
-                                   BluetoothGattCharacteristic notifyChar,
-                                   BluetoothGattCharacteristic readChar,
-                                   BluetoothGattCharacteristic apChar,
-                                   BluetoothGattCharacteristic ssidChar,
-                                   BluetoothGattCharacteristic passwordChar,
-                                   BluetoothGattCharacteristic settingsChar,
-                                   BluetoothGattCharacteristic cloudChar,
+    public GoProBleCharacteristics(DeviceConnection connection,
+                                   BluetoothGattCharacteristic ssid,
+                                   BluetoothGattCharacteristic password,
+                                   BluetoothGattCharacteristic commandRequest,
+                                   BluetoothGattCharacteristic commandResponse,
+                                   BluetoothGattCharacteristic queryRequest,
+                                   BluetoothGattCharacteristic queryResponse,
+                                   BluetoothGattCharacteristic settingRequest,
+                                   BluetoothGattCharacteristic settingResponse,
                                    DelegatingJob sessionChannel) {
-        // Only connection, apChar, passwordChar and cloudChar are checked for null. cloudChar is
-        // checked but never stored, and the other characteristics may be null.
+        // Only connection and the three response characteristics are checked for null.
+        // settingResponse is checked but never stored, and the other characteristics may be null.
         connection.getClass();
-        apChar.getClass();
-        passwordChar.getClass();
-        cloudChar.getClass();
+        commandResponse.getClass();
+        queryResponse.getClass();
+        settingResponse.getClass();
         this.connection = connection;
-        this.writeCharacteristic = writeChar;
-        this.notifyCharacteristic = notifyChar;
-        this.readCharacteristic = readChar;
-        this.apCharacteristic = apChar;
-        this.ssidCharacteristic = ssidChar;
-        this.passwordCharacteristic = passwordChar;
-        this.settingsCharacteristic = settingsChar;
+        this.ssid = ssid;
+        this.password = password;
+        this.commandRequest = commandRequest;
+        this.commandResponse = commandResponse;
+        this.queryRequest = queryRequest;
+        this.queryResponse = queryResponse;
+        this.settingRequest = settingRequest;
         this.sessionChannel = sessionChannel;
     }
 
@@ -60,7 +60,7 @@ public final class GoProBleCharacteristics implements Closeable {
      * Responses are read from the session channel's context. It stops supplying them once close()
      * has cancelled the channel.
      */
-    public final jln getResponseFlow() {
+    public final kotlinx.coroutines.flow.SharedFlow getResponseFlow() {
         return this.sessionChannel.context;
     }
 
