@@ -233,7 +233,7 @@ class CameraBleClient(
             notificationChannel
         )
 
-        val result = coroutineScope(BleCommandCoroutine(this, goProBleCharacteristics, null, 0))
+        val result = coroutineScope(BleCommandCoroutine(this, goProBleCharacteristics, null, 0) as suspend CoroutineScope.() -> GoProBleCharacteristics?)
 
         return result
     }
@@ -241,7 +241,7 @@ class CameraBleClient(
     override suspend fun resetCamera(
         bleCharacteristics: GoProBleCharacteristics
     ): Boolean {
-        val credentials = coroutineScope(BleCommandCoroutine(this, bleCharacteristics, null, 2, null as ByteArray?))
+        val credentials = coroutineScope(BleCommandCoroutine(this, bleCharacteristics, null, 2, null as ByteArray?) as suspend CoroutineScope.() -> Boolean)
         return credentials
     }
 
@@ -311,7 +311,7 @@ class CameraBleClient(
     override suspend fun runWithTimeout(
         bleCharacteristics: GoProBleCharacteristics, timeoutMillis: Long
     ): Boolean {
-        val result = coroutineScope(WriteCommandContinuation(this, bleCharacteristics, timeoutMillis, null))
+        val result = coroutineScope(EnableWifiAccessPointCoroutine(this, bleCharacteristics, timeoutMillis, null) as suspend CoroutineScope.() -> Boolean)
 
         return result
     }
@@ -383,7 +383,7 @@ class CameraBleClient(
     override suspend fun prepareCamera(
         bleCharacteristics: GoProBleCharacteristics
     ): HardwareInfo? {
-        val result = coroutineScope(QueryHardwareInfoCoroutine(this, bleCharacteristics, null))
+        val result = coroutineScope(QueryHardwareInfoCoroutine(this, bleCharacteristics, null) as suspend CoroutineScope.() -> HardwareInfo?)
 
         return result
 
@@ -404,7 +404,7 @@ class CameraBleClient(
     override suspend fun clearState(
         bleCharacteristics: GoProBleCharacteristics
     ): Boolean {
-        val aboolean = coroutineScope(BleCommandCoroutine(this, bleCharacteristics, null, 3, null as CharArray?))
+        val aboolean = coroutineScope(BleCommandCoroutine(this, bleCharacteristics, null, 3, null as CharArray?) as suspend CoroutineScope.() -> Boolean)
         return aboolean
     }
 

@@ -18,10 +18,10 @@ final class EnableWifiAccessPointCoroutine extends SuspendLambda implements Func
    */
   private Object savedState;
   final CameraBleClient client;
-  final GoProDevice characteristics;
+  final GoProBleCharacteristics characteristics;
   final long timeoutMillis;
 
-  public EnableWifiAccessPointCoroutine(CameraBleClient client, GoProDevice characteristics,
+  public EnableWifiAccessPointCoroutine(CameraBleClient client, GoProBleCharacteristics characteristics,
                                         long timeoutMillis, Continuation continuation) {
     super(2, continuation);
     this.client = client;
@@ -108,7 +108,7 @@ final class EnableWifiAccessPointCoroutine extends SuspendLambda implements Func
                     } else {
                       CollectionUtils.throwOnFailure(o);
                       scope = (CoroutineScope) this.savedState;
-                      GoProDevice characteristics = this.characteristics;
+                      GoProBleCharacteristics characteristics = this.characteristics;
                       // The reply job is created before the command is written, so that the wait
                       // for the reply starts no later than the write.
                       bounceResponse = CoroutineLauncher.async(scope, null, 0,
@@ -152,7 +152,7 @@ final class EnableWifiAccessPointCoroutine extends SuspendLambda implements Func
                         .log("GoPro did not accept command to bounce AP!");
                     return failure;
                   }
-                  GoProDevice characteristics = this.characteristics;
+                  GoProBleCharacteristics characteristics = this.characteristics;
                   enableResponse = CoroutineLauncher.async(scope, null, 0,
                       new BleCommandLambda(characteristics, (Continuation) null, 14, (char[]) null), 3);
                   ((LogRecord) CameraBleClient.LOG.atFine()
@@ -189,7 +189,7 @@ final class EnableWifiAccessPointCoroutine extends SuspendLambda implements Func
                     .log("GoPro did not accept command to enable WiFi.");
                 return failure;
               }
-              GoProDevice characteristics = this.characteristics;
+              GoProBleCharacteristics characteristics = this.characteristics;
               CameraBleClient client = this.client;
               long timeoutMillis = this.timeoutMillis;
               // The notification job is started before registering, so the update that

@@ -15,9 +15,9 @@ final class QueryHardwareInfoCoroutine extends SuspendLambda implements Function
    */
   private Object savedState;
   final CameraBleClient client;
-  final GoProDevice characteristics;
+  final GoProBleCharacteristics characteristics;
 
-  public QueryHardwareInfoCoroutine(CameraBleClient client, GoProDevice characteristics, Continuation continuation) {
+  public QueryHardwareInfoCoroutine(CameraBleClient client, GoProBleCharacteristics characteristics, Continuation continuation) {
     super(2, continuation);
     this.client = client;
     this.characteristics = characteristics;
@@ -53,7 +53,7 @@ final class QueryHardwareInfoCoroutine extends SuspendLambda implements Function
       } else {
         CollectionUtils.throwOnFailure(o);
         CoroutineScope scope = (CoroutineScope) this.savedState;
-        GoProDevice characteristics = this.characteristics;
+        GoProBleCharacteristics characteristics = this.characteristics;
         // The reply job is created before the command is written, so its wait is in place when the
         // reply comes.
         responseJob = CoroutineLauncher.async(scope, null, 0,
