@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * Client end of the host API channel. It sends one-byte opcode commands and tracks host, streaming
@@ -25,7 +27,7 @@ public final class ApiClient implements DataListener {
    private final ClientController transport;
    public final VideoClient videoClient;
 
-    public final SuspendFunction2 sender;
+    public final Function2 sender;
    public ApiClient(ComponentHolder appProvider, ComponentHolder audioProvider, ComponentHolder clientProvider, ConnectionManager controller) {
       appProvider.getClass();
       audioProvider.getClass();
@@ -130,7 +132,7 @@ public final class ApiClient implements DataListener {
     * byte.
     */
    public final void sendStartStreamingCommand(boolean force) {
-      LoggerBase log = ApiClient.LOG;
+      Logger log = ApiClient.LOG;
       ((LogBuilder) log.atFine().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient", "sendStartStreamingCommand", 212, "ApiClient.kt")).log("START_STREAMING message being sent to host...");
       // Hosts from version 4 on also take the flag byte.
       ByteBuffer message = ByteBuffer.allocate(getHostVersion() >= 4L ? 2 : 1);
@@ -154,7 +156,7 @@ public final class ApiClient implements DataListener {
       AudioClient audioClient = this.audioClient;
       audioClient.outputChannel.stop();
       audioClient.stateChannel.value = 0;
-      BackgroundJob job = audioClient.session;
+      Job job = audioClient.session;
       if (job != null) {
          job.cancel(null);
       }

@@ -13,6 +13,9 @@ import android.media.AudioFormat;
 import java.nio.ByteBuffer;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class AudioClient2 implements ByteBufferWriter {
     public static final byte[] SILENCE;
@@ -21,11 +24,11 @@ public final class AudioClient2 implements ByteBufferWriter {
     public static final Logger4 LOG;
     public final CameraDeviceSetupLoader channelReadContext;
     public final Context context;
-    public final jbd scope;
+    public final CoroutineScope scope;
     public final PacketChannel inputChannel;
     public final Set listeners;
     public final StartGuard playbackLock;
-    public jcl writeJob;
+    public Job writeJob;
 
     static {
         SILENCE = new byte[AudioConfig.bufferSize];
@@ -37,11 +40,11 @@ public final class AudioClient2 implements ByteBufferWriter {
         frameDurationUs = (((long) SILENCE.length) * 1000000L) / format.getFrameSizeInBytes() / format.getSampleRate();
         // One second in microseconds divided by the buffer duration: 1,000,000 / 20,000 gives 50
         // in the same example. Integer division rounds down.
-        FRAMES_PER_SECOND = izs.h(ixl.q(1, izu.SECONDS), izu.MICROSECONDS) / frameDurationUs;
+        FRAMES_PER_SECOND = izs.h(ixl.q(1, DurationUnit.SECONDS), DurationUnit.MICROSECONDS) / frameDurationUs;
         LOG = Logger4.k("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient");
     }
 
-    public AudioClient2(Context context, jbd scope, CameraDeviceSetupLoader channelReadContext, CameraDeviceSetupLoader clientInfoFactory, ClientController controller, DataPool dataPool) {
+    public AudioClient2(Context context, CoroutineScope scope, CameraDeviceSetupLoader channelReadContext, CameraDeviceSetupLoader clientInfoFactory, ClientController controller, DataPool dataPool) {
         scope.getClass();
         clientInfoFactory.getClass();
         dataPool.getClass();
@@ -59,7 +62,7 @@ public final class AudioClient2 implements ByteBufferWriter {
 
     @Override // unnamed.ByteBufferWriter
     public final void onDataReceived(ByteBuffer data) {
-        Logger3 logger3 = LOG;
+        Logger4 logger3 = LOG;
         ((LogBuilder) logger3.b().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient", "onDataReceived", 101, "AudioClient.kt")).u("Audio client onDataReceived size is %d.", data.remaining());
         // Java evaluates the arguments left to right, so the int and long are read before the
         // packet stores the buffer, and its data then starts just past those 12 bytes.

@@ -4,6 +4,8 @@ import android.hardware.camera2.CameraDevice;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
+import kotlinx.atomicfu.AtomicRef;
 
 /**
  * Forwards each camera state event to every registered callback, in list order.
@@ -21,7 +23,7 @@ public final class CameraStateDispatcher extends CameraDevice.StateCallback {
     // A null camera throws before any callback runs. A callback that throws stops delivery to
     // those after it.
     Objects.requireNonNull(camera);
-    for (final CameraDevice.StateCallback cb : (List<CameraDevice.StateCallback>) callbacks.value) {
+    for (final CameraDevice.StateCallback cb : (List<CameraDevice.StateCallback>) callbacks.getValue()) {
       cb.onClosed(camera);
     }
   }
@@ -29,7 +31,7 @@ public final class CameraStateDispatcher extends CameraDevice.StateCallback {
   @Override
   public final void onDisconnected(final CameraDevice camera) {
     Objects.requireNonNull(camera);
-    for (final CameraDevice.StateCallback cb : (List<CameraDevice.StateCallback>) callbacks.value) {
+    for (final CameraDevice.StateCallback cb : (List<CameraDevice.StateCallback>) callbacks.getValue()) {
       cb.onDisconnected(camera);
     }
   }
@@ -37,7 +39,7 @@ public final class CameraStateDispatcher extends CameraDevice.StateCallback {
   @Override
   public final void onError(final CameraDevice camera, int errorCode) {
     Objects.requireNonNull(camera);
-    for (final CameraDevice.StateCallback cb : (List<CameraDevice.StateCallback>) callbacks.value) {
+    for (final CameraDevice.StateCallback cb : (List<CameraDevice.StateCallback>) callbacks.getValue()) {
       cb.onError(camera, errorCode);
     }
   }
@@ -45,7 +47,7 @@ public final class CameraStateDispatcher extends CameraDevice.StateCallback {
   @Override
   public final void onOpened(final CameraDevice camera) {
     Objects.requireNonNull(camera);
-    for (final CameraDevice.StateCallback cb : (List<CameraDevice.StateCallback>) callbacks.value) {
+    for (final CameraDevice.StateCallback cb : (List<CameraDevice.StateCallback>) callbacks.getValue()) {
       cb.onOpened(camera);
     }
   }

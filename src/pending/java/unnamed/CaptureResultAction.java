@@ -3,8 +3,11 @@ package unnamed;
 import android.hardware.camera2.CameraCharacteristics;
 
 import com.google.pixel.camera.connectivity.device.CaptureResult;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class CaptureResultAction implements Callback {
+public final class CaptureResultAction implements Function1 {
     final Object state;
     private final int mode;
 
@@ -59,7 +62,7 @@ public final class CaptureResultAction implements Callback {
         }
         // Any mode other than 0 and 1 resumes the continuation and ignores the cause.
         Throwable completionCause = (Throwable) value;
-        ((Continuation) object).resume(Unit.INSTANCE);
+        ((Continuation) object).resumeWith(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ConnectContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ConnectContinuation extends ContinuationImpl {
     Object target;
     Object source;
     Object holder;

@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+
 /**
  * Runs a CameraCoroutine for the request with the repository mutex and returns what it produces.
  */
-public final class ConnectionSessionCoroutine extends SuspendLambda implements Function2 {
+public final class ConnectionSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final SessionRequest request;
     final SessionParticipantTracker tracker;
     final Callbacks callbacks;

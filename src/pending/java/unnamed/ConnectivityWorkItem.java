@@ -6,6 +6,8 @@ import android.content.Intent;
 import com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PixelCameraDeviceDiscoveryActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Zero-argument action; {@code kind} selects which one runs.
@@ -54,7 +56,7 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
                 if (this.input == CameraConnectionStatus.CONNECTING) {
                     ((CheckedSupplier) this.extra).get();
                 }
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 LogBuilder logBuilder = (LogBuilder) PixelCameraRepository.LOGGER.debugLevel().at("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository", "remove", 229, "PixelCameraRepository.kt");
@@ -66,32 +68,32 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
                 // repository's sink.
                 CancellableContinuation2 deferred = FlowBuilders.launch(pixelCameraRepository.scope, null, 0, suspendWorker, 3);
                 pixelCameraRepository.sink.launch(deferred);
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 long j = CameraPanelKt.ContentPadding;
                 CameraInfo camera = ((CameraState) this.input).camera;
 
-                ((UnaryCallback) this.extra).invoke(camera);
-                yield VoidResult.INSTANCE;
+                ((Function1) this.extra).invoke(camera);
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 long j = CameraPanelKt.ContentPadding;
                 CameraInfo cameraInfo = ((CameraState) this.input).camera;
-                ((UnaryCallback) this.extra).invoke(cameraInfo);
-                yield VoidResult.INSTANCE;
+                ((Function1) this.extra).invoke(cameraInfo);
+                yield Unit.INSTANCE;
             }
             case 4 -> {
                 long j = CameraPanelKt.ContentPadding;
                 CameraInfo cameraInfo = ((CameraState) this.input).camera;
-                ((UnaryCallback) this.extra).invoke(cameraInfo);
-                yield VoidResult.INSTANCE;
+                ((Function1) this.extra).invoke(cameraInfo);
+                yield Unit.INSTANCE;
             }
             case 5 -> {
                 long j = CameraPanelKt.ContentPadding;
                 Object item = this.input;
-                ((UnaryCallback) this.extra).invoke(item);
-                yield VoidResult.INSTANCE;
+                ((Function1) this.extra).invoke(item);
+                yield Unit.INSTANCE;
             }
             case 6 -> {
                 long j = CameraPanelKt.ContentPadding;
@@ -99,9 +101,9 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
                 // A null state means there is no camera, and the callback is not called.
                 if (state != null) {
                     CameraInfo cameraInfo = state.camera;
-                    ((UnaryCallback) this.extra).invoke(cameraInfo);
+                    ((Function1) this.extra).invoke(cameraInfo);
                 }
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
 
             case 7 -> {
@@ -109,7 +111,7 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
                 if (CameraPickerView.isCollapsedOrMinimized((SheetState) callback.getState())) {
                     ((CameraPickerView) this.extra).header.panelState.setValue(PanelState.VISIBLE);
                 }
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
 
             case 8 -> {
@@ -151,7 +153,7 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
                     viewModel.pendingJobs.launch(CollectionUtils.launchJob(viewModel.scope, viewModel.signal, new MultiCaseSuspendLambda(viewModel, (CameraInfo) this.input, null, 20, null)));
 
                 }
-                yield  VoidResult.INSTANCE;
+                yield  Unit.INSTANCE;
             }
             case 9 -> {
                 // Launch Pixel Camera device discovery activity.
@@ -163,19 +165,19 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
                 intent.putExtra("com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PACKAGE_ID", cameraPickerViewModel.localCameraId);
                 TaskFactories.startActivity(localContext, intent);
 
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
 
             case 10 -> {
                 // Re-reads the overlay permission so the stored flag follows the current setting.
                 ErrorMessages.setPermissionGranted(((MutableValue)this.extra),  SettingsComposablesKt.hasOverlayPermission((Context) this.input));
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
 
             case 11 -> {
                 TraceMarkers.beginSection("0");
                 ExtensionParameters input = (ExtensionParameters) this.input;
-                ExtensionMode extensionMode = ExtensionMode.NIGHT;
+                ExtensionType extensionMode = ExtensionType.NIGHT;
                 CaptureSizeConfig hdrPlusExtensionSizesConfig = (CaptureSizeConfig) this.extra;
                 List captureSizes = hdrPlusExtensionSizesConfig.captureSizes;
                 List bottomExtensionPreviewSizes = hdrPlusExtensionSizesConfig.previewSizes;
@@ -184,7 +186,7 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
             case 12 -> {
                 TraceMarkers.beginSection("1");
                 ExtensionParameters input = (ExtensionParameters) this.input;
-                ExtensionMode extensionMode = ExtensionMode.NIGHT;
+                ExtensionType extensionMode = ExtensionType.NIGHT;
                 CaptureSizeConfig frontHdrPlusExtensionSizesConfig = (CaptureSizeConfig) this.extra;
                 List captureSizes = frontHdrPlusExtensionSizesConfig.captureSizes;
                 List frontExtensionPreviewSizes = frontHdrPlusExtensionSizesConfig.previewSizes;

@@ -5,13 +5,18 @@ import android.content.IntentFilter;
 
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries twelve blocks. variant picks the block in invokeSuspend, create and invoke,
  * and receiver holds the object that block acts on. For a given variant, all three switches must
  * cast receiver to the same type.
  */
-public final class DeviceSessionCoroutine extends SuspendLambda implements Function2 {
+public final class DeviceSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	final Object receiver;
 	// Index of the block this instance runs.
 	private final int variant;

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class EffectSetupContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class EffectSetupContinuation extends ContinuationImpl {
   final EffectProcessor owner;
 
   int label;

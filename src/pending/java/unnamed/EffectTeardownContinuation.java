@@ -1,6 +1,9 @@
 package unnamed;
 
-final class EffectTeardownContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class EffectTeardownContinuation extends ContinuationImpl {
   final EffectProcessor owner;
 
   Object result;

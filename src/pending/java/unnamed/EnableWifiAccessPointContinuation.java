@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+
 /**
  * Coroutine body that bounces the GoPro Wi-Fi access point, enables it and then waits
  * for the camera to report that the access point is up.
  */
-final class EnableWifiAccessPointContinuation extends jam implements jbk {
+final class EnableWifiAccessPointContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the bounce or enable handle while its send may suspend. It is set back to null once
      * that handle's reply is awaited, because labels 2 and 4 do not read it.
@@ -22,7 +31,7 @@ final class EnableWifiAccessPointContinuation extends jam implements jbk {
 
     public EnableWifiAccessPointContinuation(GoProBleClient client,
                                              GoProBleCharacteristics characteristics, long timeoutMillis,
-                                             izu completion) {
+                                             Continuation completion) {
         this.client = client;
         this.characteristics = characteristics;
         this.timeoutMillis = timeoutMillis;
@@ -30,12 +39,12 @@ final class EnableWifiAccessPointContinuation extends jam implements jbk {
     }
 
     @Override
-    public final Object a(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call builds a new continuation through c() and starts it at label 0 with the unit
         // value.
-        izu continuation = c((jft) scope, (izu) completion);
-        iyd unit = iyd.a;
-        return ((EnableWifiAccessPointContinuation) continuation).b(unit);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((EnableWifiAccessPointContinuation) continuation).invokeSuspend(unit);
     }
 
     /**
@@ -46,21 +55,21 @@ final class EnableWifiAccessPointContinuation extends jam implements jbk {
      * true.
      */
     @Override
-    public final Object b(Object result) {
-        jab suspended = jab.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         boolean succeeded = true;
         Boolean falseResult = false;
         confirmed: {
             notConfirmed: {
-                jfz apUpdates;
+                Deferred apUpdates;
                 timedOut: {
                     Object apEnabled;
                     jil timeoutException;
                     awaitingConfirmation: {
                         Object registered;
                         registrationSent: {
-                            jft scope;
+                            CoroutineScope scope;
                             Object enableAck;
                             enableAcknowledged: {
                                 Object enable;
@@ -80,7 +89,7 @@ final class EnableWifiAccessPointContinuation extends jam implements jbk {
                                                             // From label 5 on, pending holds the AP update
                                                             // handle, not the scope, so it is read before labels
                                                             // 5 and 6 are told apart.
-                                                            apUpdates = (jfz) this.pending;
+                                                            apUpdates = (Deferred) this.pending;
                                                             if (label != 5) {
                                                                 // A jil caught while resuming the wait goes to the
                                                                 // same timeout path as one caught when the wait
@@ -98,35 +107,35 @@ final class EnableWifiAccessPointContinuation extends jam implements jbk {
                                                             registered = result;
                                                             break registrationSent;
                                                         }
-                                                        scope = (jft) this.pending;
+                                                        scope = (CoroutineScope) this.pending;
                                                         hzl.Q(result);
                                                         enableAck = result;
                                                         break enableAcknowledged;
                                                     }
                                                     enable = this.result;
-                                                    scope = (jft) this.pending;
+                                                    scope = (CoroutineScope) this.pending;
                                                     hzl.Q(result);
                                                     enableSent = result;
                                                     break enableCommandSent;
                                                 }
-                                                scope = (jft) this.pending;
+                                                scope = (CoroutineScope) this.pending;
                                                 hzl.Q(result);
                                                 bounceAck = result;
                                                 break bounceAcknowledged;
                                             }
                                             bounce = this.result;
-                                            scope = (jft) this.pending;
+                                            scope = (CoroutineScope) this.pending;
                                             hzl.Q(result);
                                             bounceSent = result;
                                         } else {
                                             hzl.Q(result);
-                                            scope = (jft) this.pending;
+                                            scope = (CoroutineScope) this.pending;
                                             GoProBleCharacteristics characteristics = this.characteristics;
                                             // The bounce handle exists before the command is sent.
                                             // It is awaited only if the send returns true and is
                                             // passed to jfw.t if the send fails.
                                             bounce = jcd.r(scope, null, 0,
-                                                new CameraCommandBlock(characteristics, (izu) null, 11, (byte[]) null), 3);
+                                                new CameraCommandBlock(characteristics, (Continuation) null, 11, (byte[]) null), 3);
                                             ((hwb) GoProBleClient.LOGGER.b()
                                                     .j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/GoProBleClientImpl",
                                                     "enableWifiAccessPoint$<anonymous>", 318, "GoProBleClientImpl.kt"))
@@ -147,13 +156,13 @@ final class EnableWifiAccessPointContinuation extends jam implements jbk {
                                         // A failed send returns false without awaiting the bounce
                                         // handle.
                                         if (!(Boolean) bounceSent) {
-                                            jfw.t((jhb) bounce, "Failed to send AP Bounce command.");
+                                            jfw.t((Job) bounce, "Failed to send AP Bounce command.");
                                             return falseResult;
                                         }
                                         this.pending = scope;
                                         this.result = null;
                                         this.label = 2;
-                                        bounceAck = ((jfz) bounce).m(this);
+                                        bounceAck = ((Deferred) bounce).await(this);
                                         if (bounceAck == suspended) {
                                             return suspended;
                                         }
@@ -172,7 +181,7 @@ final class EnableWifiAccessPointContinuation extends jam implements jbk {
                                     // returned true.
                                     GoProBleCharacteristics characteristics = this.characteristics;
                                     enable = jcd.r(scope, null, 0,
-                                        new CameraCommandBlock(characteristics, (izu) null, 12, (char[]) null), 3);
+                                        new CameraCommandBlock(characteristics, (Continuation) null, 12, (char[]) null), 3);
                                     ((hwb) GoProBleClient.LOGGER.b()
                                             .j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/GoProBleClientImpl",
                                             "enableWifiAccessPoint$<anonymous>", 341, "GoProBleClientImpl.kt"))
@@ -192,13 +201,13 @@ final class EnableWifiAccessPointContinuation extends jam implements jbk {
                                 // As with the bounce, a failed send gives false and leaves the
                                 // enable handle unawaited.
                                 if (!(Boolean) enableSent) {
-                                    jfw.t((jhb) enable, "Failed to send WiFi enable command.");
+                                    jfw.t((Job) enable, "Failed to send WiFi enable command.");
                                     return falseResult;
                                 }
                                 this.pending = scope;
                                 this.result = null;
                                 this.label = 4;
-                                enableAck = ((jfz) enable).m(this);
+                                enableAck = ((Deferred) enable).await(this);
                                 if (enableAck == suspended) {
                                     return suspended;
                                 }
@@ -271,7 +280,7 @@ final class EnableWifiAccessPointContinuation extends jam implements jbk {
     }
 
     @Override
-    public final izu c(Object scope, izu completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         // Each start gets a fresh instance. The scope goes into pending because label 0 reads it
         // from there.
         EnableWifiAccessPointContinuation continuation = new EnableWifiAccessPointContinuation(

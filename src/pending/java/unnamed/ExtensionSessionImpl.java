@@ -11,7 +11,7 @@ import android.view.Surface;
 import com.google.googlex.gcam.BurstSpec;
 
 import j$.util.Map$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,8 +20,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ExtensionSessionImpl implements SessionWrapper
+public final class ExtensionSessionImpl implements ExtensionGraphSession
 {
     public static final hte logger = hte.k("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl");
     /**
@@ -35,7 +37,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
     public final boolean enabled;
     public final ExtensionsFactory factory;
     public final ExtensionType extensionType;
-    public final jbd scope;
+    public final CoroutineScope scope;
     public final FrameCaptureListener frameListener;
     public final Map requestParams;
     public final izx startGuard;
@@ -43,10 +45,10 @@ public final class ExtensionSessionImpl implements SessionWrapper
     ////= = Constructors == ==
     //Construct(parameters)
     public ExtensionSessionImpl(CaptureController captureController, NightSightCameraController cameraController,
-                                CameraStateChecker cameraClient, SessionParams sessionParams, StreamRequest streamRequest,
+                                CameraStateChecker cameraClient, CameraExtension sessionParams, StreamRequest streamRequest,
                                 ExtensionConfigurationHandle configHandle, Map outputSurfaces, Map outputConfigs, List streams,
-                                boolean enabled, ivg applicationScope, Dispatcher dispatcher, Version version,
-                                ResultKeys resultKeys, ExtensionsFactory factory, IBinder binderToken)
+                                boolean enabled, CoroutineContext applicationScope, Dispatcher dispatcher, SemanticVersion version,
+                                ExtensionCaptureKeys resultKeys, ExtensionsFactory factory, IBinder binderToken)
     {
         this.captureController = captureController;
         // getClass() only serves to throw NullPointerException at construction when the controller
@@ -67,7 +69,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
         this.resultKeys = resultKeys;
         this.factory = factory;
         this.binderToken = binderToken;
-        this.extensionType = (ExtensionType) this.sessionParams.spec().type;
+        this.extensionType = (ExtensionType) this.sessionParams.getExtensionConfig().cameraStore;
         // The id must be assigned before the scope is built, because the scope name comes from
         // toString(), which reads it.
         this.sessionId = sessionIdCounter.c();
@@ -85,7 +87,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
             if (!(key instanceof SingleStreamSpec)) {
                 continue;
             }
-            Object sizes = this.sessionParams.spec().outputSizes;
+            Object sizes = this.sessionParams.getExtensionConfig().secondaryCharacteristics;
             SingleStreamSpec singleSpec = (SingleStreamSpec) key;
             List supported = (List) ((Map) sizes).get(singleSpec.format);
             if (supported != null && supported.contains(singleSpec.size)) {
@@ -141,11 +143,11 @@ public final class ExtensionSessionImpl implements SessionWrapper
             f6 = 1.0F;
         }
         // Front-facing lens: shift the ratio by the lower bound of the zoom range.
-        Integer lensFacing = (Integer) this.sessionParams.metadata().get(CameraCharacteristics.LENS_FACING);
+        Integer lensFacing = (Integer) this.sessionParams.getCameraInfo().get(CameraCharacteristics.LENS_FACING);
         // LENS_FACING 0 is LENS_FACING_FRONT. With a zoom range starting at 0.6, a requested 1.0
         // becomes 1.4. A missing range or lower bound leaves the ratio unchanged.
         if (lensFacing != null && lensFacing.intValue() == 0) {
-            obj = this.sessionParams.metadata().get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
+            obj = this.sessionParams.getCameraInfo().get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
             Float lower;
             if (obj != null && (lower = (Float) ((Range) obj).getLower()) != null) {
                 f7 = lower;
@@ -187,7 +189,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
         proto.zoomLevel_ = zoomLevel;
         event.record(0L, ProtoEvents.wrap(builder.p()));
         Map requestParams = ixg.al(currentParams);
-        f = this.sessionParams.spec().supportedKeys;
+        f = this.sessionParams.getExtensionConfig().settingsProvider;
         // resultZoom is read at call time, so a later setRepeatingRequest does not change the zoom
         // this capture reports.
         final PixelCaptureListener eventListener = new PixelCaptureListener(listener, request_id, (Set)f, this.version, this.extensionType, this.resultZoom, this.factory);
@@ -203,7 +205,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
     @Override
     public final int processWithSize(final CaptureEventListener eventListener, final int jpegOrientation, final int jpegQuality) {
         // Older extension versions take the JPEG settings through the request parameters.
-        if (this.version.a(Versions.JPEG_SETTINGS) < 0) {
+        if (this.version.compareTo(Versions.JPEG_SETTINGS) < 0) {
             if (jpegOrientation >= 0) {
                 this.requestParams.put(CaptureRequest.JPEG_ORIENTATION, jpegOrientation);
             }
@@ -226,7 +228,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
         final int request_id = requestIdCounter.c();
         ((htd) logger.e().j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl", "startRepeating", 263, "ExtensionSessionImpl.kt")).C("%s startRepeating #%s", this.streamRequest, request_id);
         Map requestParams = ixg.al(this.requestParams);
-        Set eKey = (Set) this.sessionParams.spec().supportedKeys;
+        Set eKey = (Set) this.sessionParams.getExtensionConfig().settingsProvider;
         final PixelRequestListener pRequest_eventListener = new PixelRequestListener(eventListener, request_id, eKey, this.version, this.extensionType, this.resultZoom, this.factory);
         final CameraCoroutine pRequest_eventListener00 = new CameraCoroutine(this, pRequest_eventListener, requestParams, null, 13);
         SerialTasks.launch(this.scope, this.mutex, pRequest_eventListener00);
@@ -362,8 +364,8 @@ public final class ExtensionSessionImpl implements SessionWrapper
             if (outputConfigs == null) {
                 throw new IllegalStateException(b.aF(streamSpec, "Unable to find OutputConfig for ", "!"));
             }
-            final isz outputConfigEntry = new isz(new ConfigWrapper2(processingConfig.streamId), outputConfigs);
-            outputConfigMap.put(outputConfigEntry.a, outputConfigEntry.b);
+            final kotlin.Pair outputConfigEntry = new kotlin.Pair(new ConfigWrapper2(processingConfig.streamId), outputConfigs);
+            outputConfigMap.put(outputConfigEntry.getFirst(), outputConfigEntry.getSecond());
         }
         int surfaceMapCapacity = ixk.H(ixg.Z(ixg.aU(cameraIds)), 16);
         final Map surfaceMap = new LinkedHashMap(surfaceMapCapacity);
@@ -382,7 +384,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
             if (processingConfig2 == null) {
                 throw new IllegalStateException(b.aF(streamConfig, "Unable to find stream for ", "!"));
             }
-            isz surfaceEntry;
+            kotlin.Pair surfaceEntry;
             if (streamSpec2 instanceof SingleStreamSpec) {
                 int streamId = processingConfig2.streamId;
                 List outputs = (List)outputConfigMap.get(new ConfigWrapper2(streamId));
@@ -400,7 +402,7 @@ public final class ExtensionSessionImpl implements SessionWrapper
                 if (surface == null) {
                     throw new IllegalStateException("No output Surface for Stream-".concat(ConfigWrapper2.describe(streamId)));
                 }
-                surfaceEntry = new isz(new ConfigWrapper2(streamId), surface);
+                surfaceEntry = new kotlin.Pair(new ConfigWrapper2(streamId), surface);
             } else {
                 // Streams that are not single take their surface from outputSurfaces, keyed by
                 // stream config.
@@ -409,9 +411,9 @@ public final class ExtensionSessionImpl implements SessionWrapper
                     throw new IllegalStateException("No output Surface for Stream-".concat(ConfigWrapper2.describe(processingConfig2.streamId)));
                 }
                 int streamId = processingConfig2.streamId;
-                surfaceEntry = new isz(new ConfigWrapper2(streamId), s_surface);
+                surfaceEntry = new kotlin.Pair(new ConfigWrapper2(streamId), s_surface);
             }
-            surfaceMap.put(surfaceEntry.a, surfaceEntry.b);
+            surfaceMap.put(surfaceEntry.getFirst(), surfaceEntry.getSecond());
         }
         final CaptureController captureController = this.captureController;
         ((htd) NightSightExtensionGraph.logger.e().j("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph", "initialize", 180, "NightSightExtensionGraph.kt")).E("Initializing %s with %s", streamRequest, captureController);
@@ -459,13 +461,13 @@ public final class ExtensionSessionImpl implements SessionWrapper
 
     @Override
     public final void setRepeatingRequest(CaptureRequest request) {
-        // Only keys accepted against resultKeys.keys by ixg.aQ are stored; the rest are dropped.
+        // Only keys accepted against resultKeys.requestKeys by ixg.aQ are stored; the rest are dropped.
         Collection keys = request.getKeys();
         Iterator keys_it = keys.iterator();
         Collection keys_new = new ArrayList();
         while (keys_it.hasNext()) {
             Object nextKey = keys_it.next();
-            if (ixg.aQ(this.resultKeys.keys, (CaptureRequest.Key)nextKey)) {
+            if (ixg.aQ(this.resultKeys.requestKeys, (CaptureRequest.Key)nextKey)) {
                 keys_new.add(nextKey);
             }
         }
@@ -509,15 +511,15 @@ public final class ExtensionSessionImpl implements SessionWrapper
     public final CaptureController captureController;
     private final NightSightCameraController sessionHolder;
     private final CameraStateChecker cameraClient;
-    public final SessionParams sessionParams;
+    public final CameraExtension sessionParams;
     public final StreamRequest streamRequest;
     public final ExtensionConfigurationHandle configHandle;
     private final Map outputSurfaces;
     private final Map outputConfigs;
     public final List streams;
     private final Dispatcher dispatcher;
-    public final Version version;
-    private final ResultKeys resultKeys;
+    public final SemanticVersion version;
+    private final ExtensionCaptureKeys resultKeys;
     private final IBinder binderToken;
     private final int sessionId;
     private final int previewId;

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument suspend lambda that returns the Boolean it was created with.
  */
-public final class FlagCollectorContinuation extends SuspendLambda implements Function2 {
+public final class FlagCollectorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     boolean flag;
 
     public FlagCollectorContinuation(Continuation continuation) {

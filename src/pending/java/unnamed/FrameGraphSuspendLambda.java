@@ -2,12 +2,19 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.atomicfu.AtomicRef;
 
 /**
  * One suspend lambda for two graphs. A variant of 0 means the receiver is a
  * SubjectSegmentationExtensionGraph, and any other value means a NightSightExtensionGraph.
  */
-public final class FrameGraphSuspendLambda extends SuspendLambda implements Function3 {
+public final class FrameGraphSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     private final int variant;
     final Object receiver;
     final Set keys;
@@ -63,7 +70,7 @@ public final class FrameGraphSuspendLambda extends SuspendLambda implements Func
             AtomicRef sessionRef = nightSightGraph.previewSessionRef;
             // The previous preview request is closed before its replacement is stored, so there is
             // never more than one open at a time.
-            BoundedHandleQueue previousSession = (BoundedHandleQueue) sessionRef.value;
+            BoundedHandleQueue previousSession = (BoundedHandleQueue) sessionRef.getValue();
             if (previousSession != null) {
                 previousSession.close();
             }

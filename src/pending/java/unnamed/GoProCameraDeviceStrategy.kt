@@ -14,12 +14,13 @@ import kotlin.time.toDuration
 import kotlinx.atomicfu.atomic
 import kotlinx.atomicfu.update
 import kotlinx.atomicfu.updateAndGet
+import kotlinx.coroutines.CoroutineScope
 
 /** Handles connections to/from a GoPro camera. */
 class GoProCameraDeviceStrategy(
   private val context: Context,
   private val scheduler: ibx,
-  private val dispatcher: jbd,
+  private val dispatcher: CoroutineScope,
   configHolder: ConfigHolder<HdrDecoupleApi29Config>,
   private val featureFlags: CameraConfig,
   private val modelSettings: GoProRepository,
@@ -52,7 +53,7 @@ class GoProCameraDeviceStrategy(
     if (device == null) {
       return Failure(StatusMessage(context.getString(R.string.gopro_err_camera_not_found)), 4)
     }
-    val hardwareInfo = retry(2) { goProApi.prepareCamera(device) }
+    val hardwareInfo = retryUntilNotNull(2) { goProApi.prepareCamera(device) }
     if (hardwareInfo == null) {
       LOGGER.g().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceStrategy", "connect", 92, "GoProCameraDeviceStrategy.kt").s("Failed to obtain Hardware Info.")
       return Failure(StatusMessage(context.getString(R.string.generic_err_connection)), 1)

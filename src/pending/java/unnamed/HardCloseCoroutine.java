@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.time.Duration;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Delayed hard close, run under the lifecycle lock. While soft-closing it may first wait out the
  * transport timeout. It then moves the state to hard-closing, runs a step in the camera session
  * context, closes the transport and records the final status.
  */
-final class HardCloseCoroutine extends SuspendLambda implements Function2 {
+final class HardCloseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     long timeout;
     int label;
     final StatusUpdate statusUpdate;

@@ -19,13 +19,20 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that starts an HdrPlus shot from cached start-shot metadata, applies its burst
  * spec and locks 3A when AF is not settled. It then submits the burst, feeds each frame to HdrPlus
  * and ends the payload, returning whether the shot completed.
  */
-final class HdrPlusBurstCoroutine extends SuspendLambda implements Function3 {
+final class HdrPlusBurstCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * These spill fields keep locals across suspensions, and their meaning depends on resumeState.
      * spillActiveId holds the start-shot CaptureResultWrapper in state 2 and the active camera id

@@ -8,9 +8,18 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.Flow;
 
 /** Suspend lambda shared by several call sites; {@code caseIndex} selects which body runs. */
-public final class MultiCaseSuspendLambda extends ContinuationImpl implements ClientChannel {
+public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Selects the body in invoke, create and invokeSuspend. The values used are 0 to 20, and 20 is
@@ -161,28 +170,28 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl implements Cl
         this.aFirst = cameraInfo;
     }
 
-    public MultiCaseSuspendLambda(ClientChannel channel, Connected connected, Continuation completion, int caseIndex) {
+    public MultiCaseSuspendLambda(Function2 channel, Connected connected, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.aSecond = channel;
         this.aFirst = connected;
     }
 
-    public MultiCaseSuspendLambda(ClientChannel channel, HardwareBufferHolder holder, Continuation completion, int caseIndex) {
+    public MultiCaseSuspendLambda(Function2 channel, HardwareBufferHolder holder, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.aFirst = channel;
         this.aSecond = holder;
     }
 
-    public MultiCaseSuspendLambda(FlowProducer producer, FlowTarget target, Continuation completion, int caseIndex) {
+    public MultiCaseSuspendLambda(Flow producer, FlowTarget target, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.aSecond = producer;
         this.aFirst = target;
     }
 
-    public MultiCaseSuspendLambda(FlowProducer producer, Channel channel, Continuation completion, int caseIndex) {
+    public MultiCaseSuspendLambda(Flow producer, Channel channel, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.aFirst = producer;
@@ -306,9 +315,9 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl implements Cl
                 c = this.aSecond;
                 return new MultiCaseSuspendLambda((ConnectionRunner) b, (FrameStreamSession) c, completion, 3);
             case 4:
-                return new MultiCaseSuspendLambda((ClientChannel) this.aSecond, (Connected) this.aFirst, completion, 4);
+                return new MultiCaseSuspendLambda((Function2) this.aSecond, (Connected) this.aFirst, completion, 4);
             case 5:
-                return new MultiCaseSuspendLambda((FlowProducer) this.aSecond, (FlowTarget) this.aFirst, completion, 5);
+                return new MultiCaseSuspendLambda((Flow) this.aSecond, (FlowTarget) this.aFirst, completion, 5);
             case 6:
                 b = this.aFirst;
                 c = this.aSecond;
@@ -318,7 +327,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl implements Cl
                 c = this.aSecond;
                 return new MultiCaseSuspendLambda((SessionCoordinator) b, (byte[]) c, completion, 7);
             case 8:
-                return new MultiCaseSuspendLambda((ClientChannel) this.aFirst, (HardwareBufferHolder) this.aSecond, completion, 8);
+                return new MultiCaseSuspendLambda((Function2) this.aFirst, (HardwareBufferHolder) this.aSecond, completion, 8);
             case 9:
                 c = this.aSecond;
                 b = this.aFirst;
@@ -336,7 +345,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl implements Cl
                 b = this.aFirst;
                 return new MultiCaseSuspendLambda((GoProBleCharacteristics) c, (BleCommand) b, completion, 12, (byte[]) null);
             case 13:
-                return new MultiCaseSuspendLambda((FlowProducer) this.aFirst, (Channel) this.aSecond, completion, 13);
+                return new MultiCaseSuspendLambda((Flow) this.aFirst, (Channel) this.aSecond, completion, 13);
             case 14:
                 b = this.aFirst;
                 c = this.aSecond;
@@ -454,7 +463,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl implements Cl
                         Object sessionArg = aSecond;
                         this.label = 1;
                         FrameStreamSession connectedSession = (FrameStreamSession) sessionArg;
-                        result = runner.runConnected((ClientChannel) connectedSession.config, (CallContext) connectedSession.cache, this);
+                        result = runner.runConnected((Function2) connectedSession.config, (CallContext) connectedSession.cache, this);
                         if (result == coroutineSingletons) {
                             return coroutineSingletons;
                         }
@@ -484,7 +493,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl implements Cl
                 // This is reached both right after reconnect returns and on resume in state 2.
                 FrameStreamSession session = (FrameStreamSession) this.aSecond;
                 this.label = 3;
-                result = ((ConnectionRunner) this.aFirst).runConnected((ClientChannel) session.config, (CallContext) session.cache, this);
+                result = ((ConnectionRunner) this.aFirst).runConnected((Function2) session.config, (CallContext) session.cache, this);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -502,7 +511,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl implements Cl
                 this.label = 1;
                 // The channel is invoked with the connection carried by the Connected status.
                 // Resuming returns that call's result unchanged.
-                result = ((ClientChannel) channel).invoke(connected.connection, this);
+                result = ((Function2) channel).invoke(connected.connection, this);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -519,7 +528,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl implements Cl
                     // producer the other way round.
                     SuspendingInvoker suspendingEmitter = new SuspendingInvoker(aFirst, 2);
                     this.label = 1;
-                    if (((FlowProducer) producer).collect(suspendingEmitter, this) == coroutineSingletons) {
+                    if (((Flow) producer).collect(suspendingEmitter, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -573,7 +582,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl implements Cl
                         coordinator = (SessionCoordinator) value;
                     }
                     this.label = 1;
-                    if (((ClientChannel) channel).invoke(coordinator, this) == coroutineSingletons) {
+                    if (((Function2) channel).invoke(coordinator, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -649,7 +658,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl implements Cl
                 // first value.
                 IndexedSuspendInvoker suspendingEmitter = new IndexedSuspendInvoker(events, 5);
 
-                CoroutineBlockLambda fun = new CoroutineBlockLambda((FlowProducer) suspendingEmitter, (Continuation) null, 9, (short[]) null);
+                CoroutineBlockLambda fun = new CoroutineBlockLambda((Flow) suspendingEmitter, (Continuation) null, 9, (short[]) null);
                 BlockFlow blockFlow = new BlockFlow(fun);
                 this.label = 1;
                 result = FlowBuilders.first(blockFlow, this);
@@ -794,7 +803,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl implements Cl
                 HostInternalServer internalServer = controller.internalServer;
                 // The handshake is written before updateState installs the new CameraController,
                 // and both happen only after createSession succeeded.
-                internalServer.sender.write(internalServer, buffer);
+                internalServer.sender.invoke(internalServer, buffer);
                 ((LogBuilder) logger.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController$start$1", "invokeSuspend", 74, "HostServerController.kt")).log("Handshake message is sent to the client.");
                 controller.updateState(new MultiActionHandler(cameraController2, 15));
                 // Returns the created CameraController, not Unit.

@@ -16,6 +16,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadFactory;
+import kotlin.Pair;
 
 /**
  * Each case id selects which binding this factory provides.
@@ -110,7 +111,7 @@ public final class ProviderFactory2 implements Factory {
                             // These camera and size pairs only feed the debug log.
                             List outputs = new ArrayList(CollectionUtils.sizeOf(streamOutputConfigs));
                             for (Output streamOutputConfig : (Iterable<Output>) streamOutputConfigs) {
-                                outputs.add(new Pair2(
+                                outputs.add(new Pair(
                                         streamOutputConfig.getCamera(),
                                         streamOutputConfig.getSize()
                                 ));
@@ -172,7 +173,7 @@ public final class ProviderFactory2 implements Factory {
                         Pair entry = (Pair) captureTemplateIterator.next();
                         // Template entries go in first. A session parameter with the same key
                         // overwrites them below.
-                        sessionTags.put(entry.key, entry.value);
+                        sessionTags.put(entry.getFirst(), entry.getSecond());
                     }
                 }
                 FrozenSet sessionParameters = requestConfig2.sessionParameters;
@@ -180,7 +181,7 @@ public final class ProviderFactory2 implements Factory {
                 {
                     while (sessionParametersIterator.hasNext()) {
                         Pair entry = (Pair) sessionParametersIterator.next();
-                        sessionTags.put(entry.key, entry.value);
+                        sessionTags.put(entry.getFirst(), entry.getSecond());
                     }
                 }
                 String sessionCameraId = requestConfig2.cameraId.id;
@@ -210,12 +211,12 @@ public final class ProviderFactory2 implements Factory {
                 Iterator it = captureTemplate2.listIterator();
                 while (it.hasNext()) {
                     Pair pair = (Pair) it.next();
-                    map2.put(pair.key, pair.value);
+                    map2.put(pair.getFirst(), pair.getSecond());
                 }
                 Iterator it2 = ((RegularFrozenSet) requestConfig3.sessionParameters).elementIterator();
                 while (it2.hasNext()) {
                     Pair pair2 = (Pair) it2.next();
-                    map2.put(pair2.key, pair2.value);
+                    map2.put(pair2.getFirst(), pair2.getSecond());
                 }
                 String sessionCameraId2 = requestConfig3.cameraId.id;
                 PhysicalCameraId.checkId(sessionCameraId2);

@@ -9,6 +9,7 @@ import android.os.Handler;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.Pair;
 
 /**
  * One provider class serving many bindings. The switchId chooses what get() builds, and
@@ -122,7 +123,7 @@ public final class ProviderSwitch2 implements Provider {
                     int status = ((StatusBundle) entry.getValue()).status;
                     StreamId streamId = new StreamId(status);
                     Pair pair = new Pair(streamId, stream);
-                    streamMap.put(pair.first, pair.second);
+                    streamMap.put(pair.getFirst(), pair.getSecond());
                 }
 
                 return streamMap;

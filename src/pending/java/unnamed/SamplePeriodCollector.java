@@ -1,6 +1,13 @@
 package unnamed;
 
-final class SamplePeriodCollector extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+final class SamplePeriodCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   final CameraController2 owner;
   final int startIndex;
 

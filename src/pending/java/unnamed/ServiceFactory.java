@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ServiceFactory implements iqp {
     private final int kind;
@@ -100,7 +101,7 @@ public final class ServiceFactory implements iqp {
                 return ((FallbackFactory) fallback).a();
             }
             case 12: {
-                EventLogger eventLogger = (EventLogger) secondProvider.a();
+                ComponentRegistry2 eventLogger = (ComponentRegistry2) secondProvider.a();
                 BooleanHolder flag = (BooleanHolder) firstProvider.a();
                 eventLogger.getClass();
                 flag.getClass();
@@ -113,23 +114,23 @@ public final class ServiceFactory implements iqp {
             }
             case 11: {
                 iqu configProvider = secondProvider;
-                NightSightConfig config = ((NightSightExtensionProvider) firstProvider).a();
-                Settings settings = ((SettingsProvider) configProvider).a();
+                ExtensionParameters config = ((NightSightExtensionProvider) firstProvider).create();
+                CaptureSizeConfig settings = ((CaptureSizeConfigProvider) configProvider).get();
                 // Cases 10 and 11 differ only in action code (11 vs 12), key id ("0" vs "1") and
                 // the ExtensionFlow argument.
                 DispatchAction action = new DispatchAction(config, settings, 12);
                 itd flow = new itd(action);
-                return new ExtensionSource(
+                return new CameraExtensionEntry(
                     new ExtensionKey("1", ExtensionType.NIGHT, 1, null),
                     new ExtensionFlow(flow, 0));
             }
             case 10: {
                 iqu configProvider = secondProvider;
-                NightSightConfig config = ((NightSightExtensionProvider) firstProvider).a();
-                Settings settings = ((SettingsProvider) configProvider).a();
+                ExtensionParameters config = ((NightSightExtensionProvider) firstProvider).create();
+                CaptureSizeConfig settings = ((CaptureSizeConfigProvider) configProvider).get();
                 DispatchAction action = new DispatchAction(config, settings, 11);
                 itd flow = new itd(action);
-                return new ExtensionSource(
+                return new CameraExtensionEntry(
                     new ExtensionKey("0", ExtensionType.NIGHT, 1, null),
                     new ExtensionFlow(flow, 1));
             }
@@ -151,7 +152,7 @@ public final class ServiceFactory implements iqp {
             case 7: {
                 iqu configProvider = secondProvider;
                 Context context = ((iqf) firstProvider).a();
-                jbd scope = (jbd) configProvider.a();
+                CoroutineScope scope = (CoroutineScope) configProvider.a();
                 // Throws NullPointerException on a null scope before the callable is built; cases
                 // 0 and 3 do the same.
                 scope.getClass();
@@ -166,7 +167,7 @@ public final class ServiceFactory implements iqp {
             case 5: {
                 iqu scopeProvider = firstProvider;
                 Context context = ((iqf) secondProvider).a();
-                jbd scope = (jbd) scopeProvider.a();
+                CoroutineScope scope = (CoroutineScope) scopeProvider.a();
                 return new AudioClient(context, scope);
             }
             case 4: {
@@ -178,7 +179,7 @@ public final class ServiceFactory implements iqp {
             case 3: {
                 iqu scopeProvider = secondProvider;
                 Context context = ((iqf) firstProvider).a();
-                jbd scope = (jbd) scopeProvider.a();
+                CoroutineScope scope = (CoroutineScope) scopeProvider.a();
                 scope.getClass();
                 return CoroutineHelper.d(scope, new ActionDispatcher(context, 9));
             }
@@ -230,7 +231,7 @@ public final class ServiceFactory implements iqp {
             case 0: {
                 iqu configProvider = secondProvider;
                 Context context = ((iqf) firstProvider).a();
-                jbd scope = (jbd) configProvider.a();
+                CoroutineScope scope = (CoroutineScope) configProvider.a();
                 scope.getClass();
                 return CoroutineHelper.d(scope, new ContextAction(context, 19));
             }

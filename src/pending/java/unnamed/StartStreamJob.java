@@ -3,12 +3,19 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.atomicfu.AtomicRef;
 
 /**
  * Applies capture settings, then reports the stream as started, notifies the callback and installs
  * a session reporter if this start is still current.
  */
-final class StartStreamJob extends SuspendLambda implements Function2 {
+final class StartStreamJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
   final StreamStateReporter reporter;
   final EffectProcessor processor;

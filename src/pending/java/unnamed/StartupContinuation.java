@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StartupContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StartupContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class StopStreamContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class StopStreamContinuation extends ContinuationImpl {
   Object result;
   int label;
   final GoProStreamController processor;

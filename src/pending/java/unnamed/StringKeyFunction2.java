@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Singleton key factory; only the name string reaches Flows.createKey here.
  */
-public final class StringKeyFunction2 extends jcb implements jbg
+public final class StringKeyFunction2 extends FunctionReferenceImpl implements Function1
 {
     public static final StringKeyFunction2 INSTANCE;
 
@@ -16,7 +19,7 @@ public final class StringKeyFunction2 extends jcb implements jbg
     }
 
     @Override
-    public final Object a(final Object o) {
+    public final Object invoke(final Object o) {
         return Flows.createKey(o);
     }
 }

@@ -1,0 +1,7 @@
+// Compose stand-in: androidx.compose.runtime.DisposableEffectResult.
+package unnamed;
+
+public interface DisposableEffectResult {
+    default void dispose() {
+    }
+}

@@ -1,0 +1,10 @@
+// Compose stand-in: androidx.compose.ui.viewinterop.InteropViewHolder.
+package unnamed;
+
+public class InteropViewHolder {
+    public Object node;
+
+    public <T> T applyInsets(Object a0) {
+        return null;
+    }
+}

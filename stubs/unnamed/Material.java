@@ -1,0 +1,8 @@
+// Compose stand-in: androidx.compose.material3.MaterialTheme (colorScheme).
+package unnamed;
+
+public class Material {
+    public static ColorScheme colorScheme(Composer a0) {
+        return new ColorScheme();
+    }
+}

@@ -1,0 +1,10 @@
+// Compose stand-in: androidx.compose.foundation.layout.UnionInsets.
+package unnamed;
+
+public class UnionInsets {
+    public UnionInsets() {
+    }
+
+    public UnionInsets(Object a0, WindowInsets a1) {
+    }
+}

@@ -1,0 +1,24 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class bci {
+    public static ModifierChain h(axw a0, bjj a1) {
+        return ModifierChain.join(a1, null);
+    }
+
+    public static ModifierChain j(bjj a0, kotlin.jvm.functions.Function1 a1) {
+        return ModifierChain.join(a0, null);
+    }
+
+    public static ModifierChain k(bjj a0, apz a1) {
+        return ModifierChain.join(a0, null);
+    }
+
+    public static ModifierChain q(bjj a0, kotlin.jvm.functions.Function1 a1) {
+        return ModifierChain.join(a0, null);
+    }
+
+    public static ModifierChain r(bjj a0, kotlin.jvm.functions.Function1 a1) {
+        return ModifierChain.join(a0, null);
+    }
+}
