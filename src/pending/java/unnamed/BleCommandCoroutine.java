@@ -271,8 +271,8 @@ public final class BleCommandCoroutine extends SuspendLambda implements Function
                     this.label = 3;
                     // Notifications on the write characteristic are dropped only after the
                     // response has been awaited.
-                    obj = GattTransactor.unsubscribe(goProBleCharacteristics.gatt,
-                            new BluetoothGattCharacteristic[]{goProBleCharacteristics.writeCharacteristic}, this);
+                    obj = GattTransactor.unsubscribe(goProBleCharacteristics.connection,
+                            new BluetoothGattCharacteristic[]{goProBleCharacteristics.ssid}, this);
                     if (obj == suspended) {
                         return suspended;
                     }

@@ -256,7 +256,7 @@ class CameraBleClient(
             "disconnectFromCamera", 209, "GoProBleClientImpl.kt"
         ).s("Unsubscribing from query response notifications.")
 
-        val unsubscribeQueryResult = GattTransactor.disableCharacteristicNotification(
+        val unsubscribeQueryResult = GattTransactor.unsubscribe(
                 bleCharacteristics.connection,
                 arrayOf(bleCharacteristics.queryResponse)
             )

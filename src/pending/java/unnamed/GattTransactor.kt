@@ -65,7 +65,7 @@ class GattTransactor(
         /**
          * Only characteristics[0] is used. An empty array throws ArrayIndexOutOfBoundsException.
          */
-        suspend fun disableCharacteristicNotification(connection: DeviceConnection, characteristics: Array<BluetoothGattCharacteristic>): GattTransactionResult {
+        @JvmStatic suspend fun unsubscribe(connection: DeviceConnection, characteristics: Array<BluetoothGattCharacteristic>): GattTransactionResult {
             val transactionsArray = ArrayList<CharacteristicTransaction>(1).apply {
                 add(CharacteristicTransaction(
                     connection,
