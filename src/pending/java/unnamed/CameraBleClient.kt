@@ -69,7 +69,7 @@ class CameraBleClient(
      * end, not from the characteristics built here.
      */
     override suspend fun connectToCamera(bleDeviceAddress: String): GoProBleCharacteristics? {
-        val connectResult = transactions.connect(bleDeviceAddress)
+        val connectResult = transactions.connectToDevice(bleDeviceAddress)
         ?: return null
 
         val connection = connectResult
@@ -135,7 +135,7 @@ class CameraBleClient(
         // ENABLE_NOTIFICATION_VALUE is written to each characteristic's Client Characteristic
         // Configuration descriptor. If either step fails, this returns null without undoing the
         // other.
-        val enableNotificationsResult = suspendCancellableCoroutine<GattResponse> { continuation ->
+        val enableNotificationsResult = suspendCancellableCoroutine<GattTransactionResult> { continuation ->
             val transactions = notificationCharacteristics.map { characteristic ->
                 EnableNotificationTransaction(
                     connection,
@@ -209,7 +209,7 @@ class CameraBleClient(
             ?: error("Setting request characteristic not found.")
 
         // Forward the connection's notifications into a shared flow for the lifetime of the scope.
-        val notificationFlow = flow(ConnectionNotificationBlock(connection, null, 9))
+        val notificationFlow = connection.notifications
         // With no replay or buffer, notifications are dropped while nobody collects, and emit
         // suspends the forwarder until every active collector has taken the value.
         val sharedNotifications = MutableSharedFlow<Any?>()
@@ -218,30 +218,30 @@ class CameraBleClient(
         val forwardingJob = scope.launch {
             notificationFlow.collect { sharedNotifications.emit(it) }
         }
-        val notificationChannel = CharacteristicNotifications(sharedNotifications.asSharedFlow(), forwardingJob)
+        val notificationChannel = DelegatingJob(sharedNotifications.asSharedFlow(), forwardingJob)
 
         val goProBleCharacteristics = GoProBleCharacteristics(
-            connection = connection,
-            ssid = wifiSsidChar,
-            password = wifiPasswordChar,
-            commandRequest = commandRequestChar,
-            commandResponse = commandResponseChar,
-            queryRequest = queryRequestChar,
-            queryResponse = queryResponseChar,
-            settingRequest = settingRequestChar,
-            settingResponse = settingResponseChar,
-            notificationChannel = notificationChannel
+            connection,
+            wifiSsidChar,
+            wifiPasswordChar,
+            commandRequestChar,
+            commandResponseChar,
+            queryRequestChar,
+            queryResponseChar,
+            settingRequestChar,
+            settingResponseChar,
+            notificationChannel
         )
 
-        val result = coroutineScope(BleCommandCoroutine(this, goProBleCharacteristics, null, 0))
+        val result = coroutineScope(BleCommandCoroutine(this, goProBleCharacteristics, null, 0) as suspend CoroutineScope.() -> GoProBleCharacteristics?)
 
         return result
     }
 
     override suspend fun resetCamera(
         bleCharacteristics: GoProBleCharacteristics
-    ): Int? {
-        val credentials = coroutineScope(BleCommandCoroutine(this, bleCharacteristics, null, 2, null as ByteArray?))
+    ): Boolean {
+        val credentials = coroutineScope(BleCommandCoroutine(this, bleCharacteristics, null, 2, null as ByteArray?) as suspend CoroutineScope.() -> Boolean)
         return credentials
     }
 
@@ -310,22 +310,22 @@ class CameraBleClient(
 
     override suspend fun runWithTimeout(
         bleCharacteristics: GoProBleCharacteristics, timeoutMillis: Long
-    ): Int? {
-        val result = coroutineScope(WriteCommandContinuation(this, bleCharacteristics, timeoutMillis, null))
+    ): Boolean {
+        val result = coroutineScope(EnableWifiAccessPointCoroutine(this, bleCharacteristics, timeoutMillis, null) as suspend CoroutineScope.() -> Boolean)
 
         return result
     }
 
     override suspend fun obtainWifiCredentials(
         bleCharacteristics: GoProBleCharacteristics
-    ): WifiCredentials? {
+    ): GoProWifiCredentials? {
         val connection = bleCharacteristics.connection
 
         // Perform credential read
         TransactionPreconditions.check()
         // The SSID read is added before the password read, which is why responses[0] is the SSID
         // and responses[1] the password below.
-        val credentialsReadResult = suspendCancellableCoroutine<GattResponse> { continuation ->
+        val credentialsReadResult = suspendCancellableCoroutine<GattTransactionResult> { continuation ->
             val credentialsReadTransaction = GoProUiHelpers.ofAll(
                 connection,
                 ReadCharacteristicTransaction(
@@ -364,11 +364,11 @@ class CameraBleClient(
         // Obtain the resulting strings
         val results = credentialsReadResult.responses
         // A null value throws even though the transaction status was SUCCESS.
-        val ssidBytes = results[0].value
+        val ssidBytes = results[0].value as ByteArray?
             ?: error(
                 "Transaction was successful, but ssid bytes were missing."
             )
-        val passwordBytes = results[1].value
+        val passwordBytes = results[1].value as ByteArray?
             ?: error(
                 "Transaction was successful, but password bytes were missing."
             )
@@ -377,13 +377,13 @@ class CameraBleClient(
         val ssid = String(ssidBytes, Charsets.UTF_8)
         val password = String(passwordBytes, Charsets.UTF_8)
 
-        return WifiCredentials(ssid, password)
+        return GoProWifiCredentials(ssid, password)
     }
 
     override suspend fun prepareCamera(
         bleCharacteristics: GoProBleCharacteristics
-    ): Boolean? {
-        val result = coroutineScope(QueryHardwareInfoCoroutine(this, bleCharacteristics, null))
+    ): HardwareInfo? {
+        val result = coroutineScope(QueryHardwareInfoCoroutine(this, bleCharacteristics, null) as suspend CoroutineScope.() -> HardwareInfo?)
 
         return result
 
@@ -403,15 +403,15 @@ class CameraBleClient(
 
     override suspend fun clearState(
         bleCharacteristics: GoProBleCharacteristics
-    ): Boolean? {
-        val aboolean = coroutineScope(BleCommandCoroutine(this, bleCharacteristics, null, 3, null as CharArray?))
+    ): Boolean {
+        val aboolean = coroutineScope(BleCommandCoroutine(this, bleCharacteristics, null, 3, null as CharArray?) as suspend CoroutineScope.() -> Boolean)
         return aboolean
     }
 
     override suspend fun setWifiBand(
         bleCharacteristics: GoProBleCharacteristics,
         band: WifiBand
-    ): Boolean? {
+    ): Boolean {
         // This branches on ordinal, so reordering WifiBand changes which byte is sent. Ordinals 0
         // and 1 append 0 and 1 to the prefix and write it to the command request characteristic; 2
         // and 3 throw.
@@ -478,7 +478,7 @@ class CameraBleClient(
         TransactionPreconditions.check()
 
         // Write the message to the selected request characteristic.
-        val cmdWriteResult = suspendCancellableCoroutine<GattResponse> { continuation ->
+        val cmdWriteResult = suspendCancellableCoroutine<GattTransactionResult> { continuation ->
             val transaction = WriteCharacteristicTransaction(
                     connection,
                     TransactionType.WRITE_CHARACTERISTIC_SUCCESS,

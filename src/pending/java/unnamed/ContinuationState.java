@@ -10,7 +10,7 @@ final class ContinuationState extends ContinuationImpl {
     Object savedFourth;
     Object resumeValue;
     int label;
-    dre connection;
+    DeviceConnection connection;
     final CameraBleClient client;
 
     public ContinuationState(CameraBleClient client, Continuation continuation) {

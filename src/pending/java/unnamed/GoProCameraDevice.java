@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class GoProCameraDevice implements ManagedCameraDevice {
     /**
-     * Keyed by CameraModel. The value becomes the offset argument of each session; only HERO_10
+     * Keyed by GoProModel. The value becomes the offset argument of each session; only HERO_10
      * and HERO_12 have nonzero entries.
      */
     private static final HashMap modelOffsets;
@@ -29,12 +29,12 @@ public final class GoProCameraDevice implements ManagedCameraDevice {
 
     static {
         Integer integer = 0;
-        modelOffsets = ixg.ad(new Pair(CameraModel.HERO_10, -1150000),
-                new Pair(CameraModel.HERO_11, integer),
-                new Pair(CameraModel.HERO_11_MINI, integer),
-                new Pair(CameraModel.HERO_12, -350000),
-                new Pair(CameraModel.HERO_13, integer),
-                new Pair(CameraModel.UNKNOWN, integer));
+        modelOffsets = ixg.ad(new Pair(GoProModel.HERO_10, -1150000),
+                new Pair(GoProModel.HERO_11, integer),
+                new Pair(GoProModel.HERO_11_MINI, integer),
+                new Pair(GoProModel.HERO_12, -350000),
+                new Pair(GoProModel.HERO_13, integer),
+                new Pair(GoProModel.UNKNOWN, integer));
         LOGGER = hte.k("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDevice");
     }
 
@@ -111,8 +111,8 @@ public final class GoProCameraDevice implements ManagedCameraDevice {
                 "open", 64, "GoProCameraDevice.kt"))
         .s("Opening GoPro camera...");
         BaseCameraDeviceSession session = proxy.openSession(executor, cb);
-        CameraModel cameraModel = getSessionConfig().model;
-        CameraModel model = CameraModel.HERO_13;
+        GoProModel cameraModel = getSessionConfig().model;
+        GoProModel model = GoProModel.HERO_13;
         // Models missing from modelOffsets get an offset of 0. HERO_10 gets -1150000 and HERO_12
         // gets -350000.
         Integer integer = (Integer) modelOffsets.get(getSessionConfig().model);

@@ -24,9 +24,9 @@ final class QueryHardwareInfoCoroutine extends SuspendLambda implements Function
    */
   private Object savedState;
   final CameraBleClient client;
-  final GoProDevice characteristics;
+  final GoProBleCharacteristics characteristics;
 
-  public QueryHardwareInfoCoroutine(CameraBleClient client, GoProDevice characteristics, Continuation continuation) {
+  public QueryHardwareInfoCoroutine(CameraBleClient client, GoProBleCharacteristics characteristics, Continuation continuation) {
     super(2, continuation);
     this.client = client;
     this.characteristics = characteristics;
@@ -62,7 +62,7 @@ final class QueryHardwareInfoCoroutine extends SuspendLambda implements Function
       } else {
         CollectionUtils.throwOnFailure(o);
         CoroutineScope scope = (CoroutineScope) this.savedState;
-        GoProDevice characteristics = this.characteristics;
+        GoProBleCharacteristics characteristics = this.characteristics;
         // The reply job is created before the command is written, so its wait is in place when the
         // reply comes.
         responseJob = CoroutineLauncher.async(scope, null, 0,
@@ -111,8 +111,8 @@ final class QueryHardwareInfoCoroutine extends SuspendLambda implements Function
     ((LogRecord) log.atFine()
         .withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/GoProBleClientImpl",
             "parseHardwareInfoResponse", 536, "GoProBleClientImpl.kt")).log("modelId: %d", modelId);
-    CameraModel[] allModels = CameraModel.ALL;
-    CameraModel model = GoProUiHelpers.modelFromId(modelId);
+    GoProModel[] allModels = GoProModel.VALUES;
+    GoProModel model = GoProUiHelpers.valueFromCode(modelId);
     ((LogRecord) log.atFine()
         .withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/GoProBleClientImpl",
             "parseHardwareInfoResponse", 538, "GoProBleClientImpl.kt")).log("GoProModel: %s", model);
