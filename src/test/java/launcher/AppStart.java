@@ -73,13 +73,21 @@ public class AppStart {
                 int result = controller.get().onStartCommand(intent, 0, 1);
                 System.out.println("started " + name + ": onStartCommand returned " + result);
             }
-            ShadowLooper.idleMainLooper();
+            settle();
         } else if (find(() -> pm.getReceiverInfo(component, 0))) {
             app.sendBroadcast(intent);
-            ShadowLooper.idleMainLooper();
+            settle();
             System.out.println("broadcast " + intent.getAction() + " delivered to " + name);
         } else {
             System.out.println("component " + name + " is not in the manifest");
+        }
+    }
+
+    /** Lets the main looper and the work that the component started in the background run for a while. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
         }
     }
 
