@@ -1,16 +1,8 @@
-// Compose stand-in: Compose runtime/animation internals (single big compose file).
+// Compose stand-in: derived state under another name (see DerivedState).
 package unnamed;
 
-public class DerivedValue {
-    public DerivedValue() {
-    }
-
-    public DerivedValue(TargetStateLambda a0, Object a1) {
-    }
-
-    public DerivedValue(SegmentLambda a0, Object a1) {
-    }
-
-    public DerivedValue(Object a0, Object a1) {
+public class DerivedValue extends DerivedState {
+    public DerivedValue(Object calculation, Object policy) {
+        super(calculation, policy);
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
 import java.util.List;
 
 public interface Modifier {
-    ModifierCompanion Companion = new ModifierCompanion();
+    EmptyViewContext Companion = new EmptyViewContext();
     ModifierCompanion COMPANION = Companion;
-    Object BASE = Companion;
+    BaseModifier BASE = Companion;
 
     List<Object> parts();
 

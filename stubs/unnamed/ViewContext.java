@@ -2,11 +2,11 @@
 package unnamed;
 
 public interface ViewContext extends bkm {
-    ModifierCompanion DEFAULT = Modifier.Companion;
-    ModifierCompanion EMPTY = DEFAULT;
-    ModifierCompanion NONE = DEFAULT;
-    Object CONTEXT = DEFAULT;
-    Object base = DEFAULT;
+    DefaultViewContext DEFAULT = Modifier.Companion;
+    EmptyViewContext EMPTY = Modifier.Companion;
+    EmptyViewContext NONE = Modifier.Companion;
+    Object CONTEXT = Modifier.Companion;
+    EmptyViewContext base = Modifier.Companion;
 
     default ViewContext combine(Object next) {
         return ModifierChain.join(this, next);

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class bmt {
-    public static Object b(bjj a0, Object a1) {
-        return null;
+    public static ModifierChain b(bjj a0, Object a1) {
+        return ModifierChain.join(a0, null);
     }
 
     public static <T> T k(long a0) {
