@@ -1,8 +1,9 @@
-// Compose stand-in: merged Compose statics (V1 class "a": bK=materializeModifier, m=..., bw, af...).
+// Compose stand-in: merged Compose statics (V1: bK materializeModifier, C/p set/get a boolean state, n/t pack and add offsets, m/b/h hashes, aj color scheme).
 package unnamed;
 
 public class a {
     public static void C(ase a0, boolean a1) {
+        a0.b(a1);
     }
 
     public static <T> T G(long a0, long a1) {
@@ -90,11 +91,11 @@ public class a {
     }
 
     public static int b(Object a0) {
-        return 0;
+        return a0 == null ? 0 : a0.hashCode();
     }
 
     public static int h(boolean a0) {
-        return 0;
+        return Boolean.hashCode(a0);
     }
 
     public static boolean l(int a0, long a1) {
@@ -102,18 +103,18 @@ public class a {
     }
 
     public static int m(Object a0) {
-        return 0;
+        return a0 == null ? 0 : a0.hashCode();
     }
 
     public static long n(float a0, float a1) {
-        return 0L;
+        return ((long) Float.floatToRawIntBits(a0) << 32) | (Float.floatToRawIntBits(a1) & 0xffffffffL);
     }
 
     public static boolean p(ase a0) {
-        return false;
+        return (Boolean) a0.a();
     }
 
     public static long t(long a0, long a1) {
-        return 0L;
+        return n(Float.intBitsToFloat((int) (a0 >> 32)) + Float.intBitsToFloat((int) (a1 >> 32)), Float.intBitsToFloat((int) a0) + Float.intBitsToFloat((int) a1));
     }
 }
