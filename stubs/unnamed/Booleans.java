@@ -23,8 +23,9 @@ public class Booleans {
         return 0;
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> T readValue(RectProvider a0) {
-        return null;
+        return (T) a0.getValue();
     }
 
     public static void setFlag(CallbackHolder a0, boolean a1) {

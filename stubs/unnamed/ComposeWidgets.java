@@ -3,7 +3,7 @@ package unnamed;
 
 public class ComposeWidgets {
     public static boolean getBooleanValue(MutableState a0) {
-        return false;
+        return (Boolean) a0.getValue();
     }
 
     public static <T> T rememberLauncher(Object a0, kotlin.jvm.functions.Function1 a1, Composer a2) {

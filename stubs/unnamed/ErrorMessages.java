@@ -67,7 +67,7 @@ public class ErrorMessages {
     }
 
     public static boolean isTrue(ase a0) {
-        return false;
+        return (Boolean) a0.a();
     }
 
     public static <T> T join(Object a0, Object a1, String a2, String a3) {
@@ -83,7 +83,7 @@ public class ErrorMessages {
     }
 
     public static Object readState(MutableState a0) {
-        return null;
+        return a0.getValue();
     }
 
     public static <T> T remember(Object a0, kotlin.jvm.functions.Function2 a1, Composer a2) {
@@ -91,6 +91,7 @@ public class ErrorMessages {
     }
 
     public static void setFlag(MutableState a0, boolean a1) {
+        a0.setValue(a1);
     }
 
     public static void setPermissionGranted(MutableValue a0, boolean a1) {
