@@ -25,7 +25,7 @@ public class pd {
     }
 
     public static void p(asr a0, axw a1, aqx a2, int a3) {
-        TextNodes.container(a2, a0, a1);
+        UiComposer.provide(a2, new Object[] {a0}, a1);
     }
 
     public static int s(aqx a0) {
