@@ -11,6 +11,11 @@ public class Booleans {
         return null;
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T button(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static int hashLong(long a0) {
         return 0;
     }

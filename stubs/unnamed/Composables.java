@@ -12,6 +12,11 @@ public class Composables {
         return (T) UiComposer.rememberSaveable(a3, a0, a2);
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T toggleable(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static <T> T windowInsets(Composer a0) {
         return null;
     }

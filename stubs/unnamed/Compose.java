@@ -5,4 +5,9 @@ public class Compose {
     public static Object animateTo(SheetScrollState a0, int a1, MotionSpec a2, Object a3) {
         return null;
     }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T provides(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
 }

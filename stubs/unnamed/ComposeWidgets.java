@@ -2,12 +2,27 @@
 package unnamed;
 
 public class ComposeWidgets {
+    @SuppressWarnings("unchecked")
+    public static <T> T button(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static boolean getBooleanValue(MutableState a0) {
         return (Boolean) a0.getValue();
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T outlinedButton(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static <T> T rememberLauncher(Object a0, kotlin.jvm.functions.Function1 a1, Composer a2) {
         return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T textButton(Object... a0) {
+        return (T) TextNodes.any(a0);
     }
 
     public static int toInt(Object a0) {

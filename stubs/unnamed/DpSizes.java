@@ -6,6 +6,16 @@ public class DpSizes {
         return 0f;
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T minus(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T toSize(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static float width(long a0) {
         return 0f;
     }

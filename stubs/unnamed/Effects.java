@@ -6,6 +6,16 @@ public class Effects {
         UiComposer.effect(a3, a2, a0, a1);
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T createCompositionCoroutineScope(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T createScope(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static void disposableEffect(Object a0, Object a1, UiComposer a2) {
         UiComposer.effect(a2, a1, a0);
     }
@@ -20,6 +30,11 @@ public class Effects {
 
     public static void launchedEffect(kotlin.Unit a0, Object a1, kotlin.jvm.functions.Function1 a2, Composer a3, int a4) {
         UiComposer.effect(a3, a2, a0, a1);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberDispatcher(Object... a0) {
+        return (T) TextNodes.any(a0);
     }
 
     public static void run(Object a0, kotlin.jvm.functions.Function2 a1, aqx a2) {

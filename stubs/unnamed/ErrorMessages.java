@@ -23,6 +23,11 @@ public class ErrorMessages {
     public static void checkInt(int a0) {
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T combine(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static <T> T concat(int a0, String a1, String a2) {
         return null;
     }
@@ -60,6 +65,11 @@ public class ErrorMessages {
 
     public static int hashLong(long a0) {
         return 0;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T idsEqual(Object... a0) {
+        return (T) TextNodes.any(a0);
     }
 
     public static boolean isPermissionGranted(MutableValue a0) {
@@ -101,12 +111,22 @@ public class ErrorMessages {
         return null;
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T toKeyHash(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static <T> T withTwoValues(int a0, int a1, String a2, String a3) {
         return null;
     }
 
     public static <T> T withValue(int a0, String a1) {
         return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T wrapFlow(Object... a0) {
+        return (T) TextNodes.any(a0);
     }
 
     public static String wrap(String a0, String a1, String a2) {

@@ -7,4 +7,9 @@ public class InteropViewHolder {
     public <T> T applyInsets(Object a0) {
         return null;
     }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T insetBy(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
 }

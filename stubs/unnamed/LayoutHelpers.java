@@ -2,6 +2,11 @@
 package unnamed;
 
 public class LayoutHelpers {
+    @SuppressWarnings("unchecked")
+    public static <T> T AnimatedVisibility(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static <T> T layout(Object a0, int a1, int a2, Object a3) {
         return null;
     }

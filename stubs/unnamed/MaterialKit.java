@@ -14,6 +14,11 @@ public class MaterialKit {
     public static void horizontalLineTo(float a0, java.util.ArrayList a1) {
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T iconButton(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static void lineToRelative(float a0, float a1, java.util.ArrayList a2) {
     }
 
@@ -25,6 +30,11 @@ public class MaterialKit {
 
     public static <T> T scrollSpec(int a0, Composer a1) {
         return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T textButton(Object... a0) {
+        return (T) TextNodes.any(a0);
     }
 
     public static void verticalLineToRelative(float a0, java.util.ArrayList a1) {

@@ -2,6 +2,11 @@
 package unnamed;
 
 public class ModifierExtensions {
+    @SuppressWarnings("unchecked")
+    public static <T> T collectAsState(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static ModifierChain fillSize(Modifier a0) {
         return ModifierChain.join(a0, null);
     }
@@ -12,6 +17,11 @@ public class ModifierExtensions {
 
     public static <T> T heightOf(Object a0, float a1) {
         return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T padded(Object... a0) {
+        return (T) TextNodes.any(a0);
     }
 
     public static ModifierChain paddingAll(Modifier a0, float a1) {

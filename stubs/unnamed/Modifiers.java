@@ -13,4 +13,9 @@ public class Modifiers {
     public static <T> T rememberScrollState(int a0, Composer a1, int a2) {
         return null;
     }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T verticalScroll(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
 }

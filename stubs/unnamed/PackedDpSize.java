@@ -13,4 +13,9 @@ public class PackedDpSize {
     public static <T> T height(long a0) {
         return null;
     }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T width(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
 }

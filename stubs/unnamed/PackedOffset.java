@@ -9,4 +9,9 @@ public class PackedOffset {
 
     public PackedOffset(long a0) {
     }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T distance(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
 }

@@ -17,4 +17,9 @@ public class PackedSize {
     public static <T> T getWidth(long a0) {
         return null;
     }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T minus(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
 }

@@ -11,6 +11,11 @@ public class RotationUtil {
     public RotationUtil(Object a0) {
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T ap(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static void checkOrientation(int a0) {
     }
 
@@ -22,6 +27,11 @@ public class RotationUtil {
     }
 
     public static void drawLayer(bpk a0, bpq a1) {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getCameraInfo(Object... a0) {
+        return (T) TextNodes.any(a0);
     }
 
     public static int getDisplayRotationDegrees(int a0) {
@@ -42,6 +52,11 @@ public class RotationUtil {
     }
 
     public void onLayoutChanged() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T outline(Object... a0) {
+        return (T) TextNodes.any(a0);
     }
 
     public static long sizeInPixels(Object a0, float a1, float a2) {

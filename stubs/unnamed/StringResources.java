@@ -2,6 +2,11 @@
 package unnamed;
 
 public class StringResources {
+    @SuppressWarnings("unchecked")
+    public static <T> T getPainter(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static String getString(int a0, Composer a1) {
         return UiComposer.string(a1, a0);
     }

@@ -60,6 +60,30 @@ final class TextNodes {
         composer.endNode();
     }
 
+    /**
+     * A Compose function known only from calls whose arguments are not all typed yet: with a
+     * composer it collects a flow or composes its content lambdas; on a modifier it hands it on.
+     */
+    static Object any(Object[] args) {
+        UiComposer composer = null;
+        java.util.ArrayList<Object> rest = new java.util.ArrayList<>();
+        for (Object arg : args) {
+            if (arg instanceof UiComposer && !(arg instanceof axw && ((axw) arg).lambda != null)) {
+                composer = (UiComposer) arg;
+            } else {
+                rest.add(arg);
+            }
+        }
+        if (composer != null) {
+            if (args[0] instanceof kotlinx.coroutines.flow.Flow) {
+                return UiComposer.collect(composer, args[0]);
+            }
+            container(composer, rest.toArray());
+            return null;
+        }
+        return args.length > 0 && args[0] instanceof Modifier ? ModifierChain.join((Modifier) args[0], null) : null;
+    }
+
     /** Calls a composable content lambda, with or without a scope argument. */
     static void content(UiComposer composer, Object content) {
         Object block = content instanceof ComposableLambda ? ((ComposableLambda) content).block : content;

@@ -2,6 +2,11 @@
 package unnamed;
 
 public class Unwrapper {
+    @SuppressWarnings("unchecked")
+    public static <T> T button(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static void close(java.util.ArrayList a0) {
     }
 
@@ -21,6 +26,11 @@ public class Unwrapper {
         return null;
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T drawFill(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static void horizontalLineRelative(float a0, java.util.ArrayList a1) {
     }
 
@@ -31,6 +41,11 @@ public class Unwrapper {
     }
 
     public static void moveTo(float a0, float a1, java.util.ArrayList a2) {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T show(Object... a0) {
+        return (T) TextNodes.any(a0);
     }
 
     public static void smoothCurveToRelative(float a0, float a1, float a2, float a3, java.util.ArrayList a4) {

@@ -18,6 +18,11 @@ public class a {
         return null;
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T aA(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static int aP(Object a0, blg a1, blf a2, int a3) {
         return 0;
     }
@@ -50,12 +55,22 @@ public class a {
         return new amy();
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T ap(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static <T> T aq(int a0, aqx a1) {
         return null;
     }
 
     public static bfw ar(Object a0, boolean a1, aqx a2) {
         return new bfw();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T av(Object... a0) {
+        return (T) TextNodes.any(a0);
     }
 
     public static ModifierChain bK(aqx a0, bav a1) {

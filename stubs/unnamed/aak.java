@@ -27,6 +27,11 @@ public class aak {
     }
 
     @SuppressWarnings("unchecked")
+    public static <T> T x(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
+    @SuppressWarnings("unchecked")
     public static <T> T z(axw a0) {
         return (T) Integer.valueOf(a0.compoundKeyHash());
     }

@@ -29,6 +29,11 @@ public class alv {
         return ModifierChain.join(a0, null);
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T p(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static ModifierChain q(float a0, float a1, float a2, float a3) {
         return new ModifierChain();
     }

@@ -7,6 +7,11 @@ public class amp {
         return (T) new ComposableLambda(a0, true, a1);
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T d(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static ModifierChain n(bkm a0, float a1) {
         return ModifierChain.join(a0, null);
     }

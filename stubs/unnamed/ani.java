@@ -2,4 +2,8 @@
 package unnamed;
 
 public class ani {
+    @SuppressWarnings("unchecked")
+    public static <T> T b(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
 }

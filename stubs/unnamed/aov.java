@@ -10,6 +10,11 @@ public class aov {
         return ModifierChain.join(a0, null);
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T d(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static ModifierChain e(Object a0, float a1) {
         return new ModifierChain();
     }
@@ -20,5 +25,10 @@ public class aov {
 
     public static ModifierChain g(bjj a0) {
         return ModifierChain.join(a0, null);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T i(Object... a0) {
+        return (T) TextNodes.any(a0);
     }
 }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public class atk {
+    @SuppressWarnings("unchecked")
+    public static <T> T I(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static aub j(Object a0, aqx a1) {
         return UiComposer.collect(a1, a0);
     }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public class ayq {
+    @SuppressWarnings("unchecked")
+    public static <T> T a(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static void c(Object a0, kotlin.jvm.functions.Function1 a1, axw a2) {
         UiComposer.effect(a2, a1, a0);
     }

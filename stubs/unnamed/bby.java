@@ -6,6 +6,11 @@ public class bby {
         return false;
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T t(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static Object z(Object a0) {
         return null;
     }

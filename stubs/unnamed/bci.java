@@ -14,6 +14,11 @@ public class bci {
         return ModifierChain.join(a0, null);
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T m(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static ModifierChain q(bjj a0, kotlin.jvm.functions.Function1 a1) {
         return ModifierChain.join(a0, null);
     }

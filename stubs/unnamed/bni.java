@@ -27,4 +27,9 @@ public class bni {
     public static long e(long a0, bop a1) {
         return 0L;
     }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T h(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
 }

@@ -10,4 +10,9 @@ public class bvw {
 
     public void r(bvx a0, int a1, int a2) {
     }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T u(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
 }

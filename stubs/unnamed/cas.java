@@ -2,6 +2,11 @@
 package unnamed;
 
 public class cas {
+    @SuppressWarnings("unchecked")
+    public static <T> T A(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static <T> T U(Object a0, Object a1) {
         return null;
     }
@@ -16,5 +21,10 @@ public class cas {
 
     public static long m(int a0) {
         return 0L;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T z(Object... a0) {
+        return (T) TextNodes.any(a0);
     }
 }

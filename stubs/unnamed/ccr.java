@@ -2,4 +2,8 @@
 package unnamed;
 
 public class ccr {
+    @SuppressWarnings("unchecked")
+    public static <T> T e(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
 }

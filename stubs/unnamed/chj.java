@@ -2,4 +2,8 @@
 package unnamed;
 
 public class chj {
+    @SuppressWarnings("unchecked")
+    public static <T> T v(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
 }

@@ -15,4 +15,9 @@ public class cle {
     public static <T> T b(long a0) {
         return null;
     }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T c(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
 }

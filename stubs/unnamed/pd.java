@@ -20,6 +20,11 @@ public class pd {
         return new Typography();
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T O(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static int f(int a0) {
         return 0;
     }

@@ -6,6 +6,11 @@ public class xh {
         return new xl();
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T i(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static void k(bfw a0, Object a1, bav a2, Object a3, Object a4, float a5, Object a6, aqx a7, int a8, int a9) {
         TextNodes.image(a7, a1, a2);
     }
