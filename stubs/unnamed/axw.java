@@ -1,10 +1,11 @@
 // Compose stand-in: Composer under the V2 names (b/I restart group, u/m replace group, f/w remembered value, B/D changed, L/v/F/i/x/l nodes); in V1 files the same name is a composable lambda.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class axw extends Composer implements Function2, Function3 {
+public class axw extends Composer implements Function2<Object, Object, Unit>, Function3<Object, Object, Object, Unit> {
     final ComposableLambda lambda;
 
     public axw() {
@@ -16,12 +17,12 @@ public class axw extends Composer implements Function2, Function3 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Unit invoke(Object composer, Object changed) {
         return lambda.invoke(composer, changed);
     }
 
     @Override
-    public Object invoke(Object first, Object composer, Object changed) {
+    public Unit invoke(Object first, Object composer, Object changed) {
         return lambda.invoke(first, composer, changed);
     }
 
