@@ -82,6 +82,7 @@ public class UiComposer extends CompositionScope {
         current = this;
         pass++;
         group = rootGroup;
+        groups.clear();
         rootGroup.slot = 0;
         rootGroup.seen.clear();
         rootGroup.pass = pass;
