@@ -11,6 +11,11 @@ public class Booleans {
         return null;
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T button(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static int hashLong(long a0) {
         return 0;
     }
@@ -23,8 +28,9 @@ public class Booleans {
         return 0;
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> T readValue(RectProvider a0) {
-        return null;
+        return (T) a0.getValue();
     }
 
     public static void setFlag(CallbackHolder a0, boolean a1) {

@@ -23,6 +23,11 @@ public class ErrorMessages {
     public static void checkInt(int a0) {
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T combine(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static <T> T concat(int a0, String a1, String a2) {
         return null;
     }
@@ -62,12 +67,17 @@ public class ErrorMessages {
         return 0;
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T idsEqual(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static boolean isPermissionGranted(MutableValue a0) {
         return false;
     }
 
     public static boolean isTrue(ase a0) {
-        return false;
+        return (Boolean) a0.a();
     }
 
     public static <T> T join(Object a0, Object a1, String a2, String a3) {
@@ -83,7 +93,7 @@ public class ErrorMessages {
     }
 
     public static Object readState(MutableState a0) {
-        return null;
+        return a0.getValue();
     }
 
     public static <T> T remember(Object a0, kotlin.jvm.functions.Function2 a1, Composer a2) {
@@ -91,6 +101,7 @@ public class ErrorMessages {
     }
 
     public static void setFlag(MutableState a0, boolean a1) {
+        a0.setValue(a1);
     }
 
     public static void setPermissionGranted(MutableValue a0, boolean a1) {
@@ -100,12 +111,22 @@ public class ErrorMessages {
         return null;
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T toKeyHash(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static <T> T withTwoValues(int a0, int a1, String a2, String a3) {
         return null;
     }
 
     public static <T> T withValue(int a0, String a1) {
         return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T wrapFlow(Object... a0) {
+        return (T) TextNodes.any(a0);
     }
 
     public static String wrap(String a0, String a1, String a2) {

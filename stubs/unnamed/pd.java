@@ -20,12 +20,17 @@ public class pd {
         return new Typography();
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T O(Object... a0) {
+        return (T) TextNodes.any(a0);
+    }
+
     public static int f(int a0) {
         return 0;
     }
 
     public static void p(asr a0, axw a1, aqx a2, int a3) {
-        TextNodes.container(a2, a0, a1);
+        UiComposer.provide(a2, new Object[] {a0}, a1);
     }
 
     public static int s(aqx a0) {
