@@ -1,6 +1,14 @@
 package unnamed;
 
-final class AnimatedSuspendLambda extends ContinuationImpl implements SuspendFunction {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+final class AnimatedSuspendLambda extends SuspendLambda implements SuspendFunction {
    float scale;
    final CacheStore state;
    int label;

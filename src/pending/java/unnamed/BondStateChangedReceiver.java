@@ -72,7 +72,7 @@ public final class BondStateChangedReceiver extends BroadcastReceiver {
                     // already cached is left as is.
                     if (!bondedDeviceManager.cachedDevices.containsKey(address)) {
                         // Only devices that bitgatt already knows about are cached.
-                        if (bondedDeviceManager.bitgattConnector.d(address) == null) {
+                        if (bondedDeviceManager.bitgattConnector.findConnection(address) == null) {
                             ((htd) BondedDeviceManager.logger.b().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BondedDeviceManager", "onDeviceBound", 138, "BondedDeviceManager.kt")).s("Connection not known to bitgatt, not adding to cache.");
                         } else {
                             BluetoothDevice remoteDevice = bondedDeviceManager.bluetoothAdapter.getRemoteDevice(address);
@@ -111,7 +111,7 @@ public final class BondStateChangedReceiver extends BroadcastReceiver {
                 Map cachedDevices = bondedDeviceManager2.cachedDevices;
                 // A new snapshot is published only if something was actually removed.
                 if ((String) cachedDevices.remove(address2) != null) {
-                    bondedDeviceManager2.devicesFlow.e(ixg.al(cachedDevices));
+                    bondedDeviceManager2.devicesFlow.setValue(ixg.al(cachedDevices));
                     ((htd) BondedDeviceManager.logger.e().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BondedDeviceManager", "onDeviceUnbound", 162, "BondedDeviceManager.kt")).w("Removed GoPro camera with address %s from cache.", address2);
                 }
             }

@@ -11,7 +11,7 @@ import android.view.Surface;
 import com.google.googlex.gcam.BurstSpec;
 
 import j$.util.Map$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,6 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ExtensionSessionImpl implements ExtensionGraphSession
 {
@@ -35,7 +37,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     public final boolean enabled;
     public final ExtensionsFactory factory;
     public final ExtensionType extensionType;
-    public final jbd scope;
+    public final CoroutineScope scope;
     public final FrameCaptureListener frameListener;
     public final Map requestParams;
     public final izx startGuard;
@@ -45,7 +47,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     public ExtensionSessionImpl(CaptureController captureController, NightSightCameraController cameraController,
                                 CameraStateChecker cameraClient, CameraExtension sessionParams, StreamRequest streamRequest,
                                 ExtensionConfigurationHandle configHandle, Map outputSurfaces, Map outputConfigs, List streams,
-                                boolean enabled, ivg applicationScope, Dispatcher dispatcher, SemanticVersion version,
+                                boolean enabled, CoroutineContext applicationScope, Dispatcher dispatcher, SemanticVersion version,
                                 ExtensionCaptureKeys resultKeys, ExtensionsFactory factory, IBinder binderToken)
     {
         this.captureController = captureController;
@@ -362,8 +364,8 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
             if (outputConfigs == null) {
                 throw new IllegalStateException(b.aF(streamSpec, "Unable to find OutputConfig for ", "!"));
             }
-            final isz outputConfigEntry = new isz(new ConfigWrapper2(processingConfig.streamId), outputConfigs);
-            outputConfigMap.put(outputConfigEntry.a, outputConfigEntry.b);
+            final kotlin.Pair outputConfigEntry = new kotlin.Pair(new ConfigWrapper2(processingConfig.streamId), outputConfigs);
+            outputConfigMap.put(outputConfigEntry.getFirst(), outputConfigEntry.getSecond());
         }
         int surfaceMapCapacity = ixk.H(ixg.Z(ixg.aU(cameraIds)), 16);
         final Map surfaceMap = new LinkedHashMap(surfaceMapCapacity);
@@ -382,7 +384,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
             if (processingConfig2 == null) {
                 throw new IllegalStateException(b.aF(streamConfig, "Unable to find stream for ", "!"));
             }
-            isz surfaceEntry;
+            kotlin.Pair surfaceEntry;
             if (streamSpec2 instanceof SingleStreamSpec) {
                 int streamId = processingConfig2.streamId;
                 List outputs = (List)outputConfigMap.get(new ConfigWrapper2(streamId));
@@ -400,7 +402,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
                 if (surface == null) {
                     throw new IllegalStateException("No output Surface for Stream-".concat(ConfigWrapper2.describe(streamId)));
                 }
-                surfaceEntry = new isz(new ConfigWrapper2(streamId), surface);
+                surfaceEntry = new kotlin.Pair(new ConfigWrapper2(streamId), surface);
             } else {
                 // Streams that are not single take their surface from outputSurfaces, keyed by
                 // stream config.
@@ -409,9 +411,9 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
                     throw new IllegalStateException("No output Surface for Stream-".concat(ConfigWrapper2.describe(processingConfig2.streamId)));
                 }
                 int streamId = processingConfig2.streamId;
-                surfaceEntry = new isz(new ConfigWrapper2(streamId), s_surface);
+                surfaceEntry = new kotlin.Pair(new ConfigWrapper2(streamId), s_surface);
             }
-            surfaceMap.put(surfaceEntry.a, surfaceEntry.b);
+            surfaceMap.put(surfaceEntry.getFirst(), surfaceEntry.getSecond());
         }
         final CaptureController captureController = this.captureController;
         ((htd) NightSightExtensionGraph.logger.e().j("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph", "initialize", 180, "NightSightExtensionGraph.kt")).E("Initializing %s with %s", streamRequest, captureController);

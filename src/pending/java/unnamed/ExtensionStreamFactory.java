@@ -19,20 +19,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlinx.atomicfu.TraceBase;
+import kotlinx.atomicfu.AtomicInt;
 
 public final class ExtensionStreamFactory {
-    private static final AtomicCounter outputIdGenerator;
-    private static final AtomicCounter sessionIdGenerator;
+    private static final AtomicInt outputIdGenerator;
+    private static final AtomicInt sessionIdGenerator;
     private static final Logger3 logger;
     private final PixelExtension extensionService;
     private final ImageSurfaceFactory imageSurfaceFactory;
 
 
     static {
-        DefaultIdSource outputIds = DefaultIdSource.INSTANCE;
-        outputIdGenerator = new AtomicCounter(0, outputIds);
-        DefaultIdSource sessionIds = DefaultIdSource.INSTANCE;
-        sessionIdGenerator = new AtomicCounter(0, sessionIds);
+        TraceBase outputIds = TraceBase.None.INSTANCE;
+        outputIdGenerator = new AtomicInt(0, outputIds);
+        TraceBase sessionIds = TraceBase.None.INSTANCE;
+        sessionIdGenerator = new AtomicInt(0, sessionIds);
         logger = Logger3.forName("com/google/android/apps/camera/services/extensions/service/ExtensionStreams");
     }
 
@@ -79,7 +81,7 @@ public final class ExtensionStreamFactory {
                 SurfaceStreamRequest surfaceRequest = (SurfaceStreamRequest) streamRequest;
                 // Output ids come from one static counter shared by every factory instance, not
                 // from a per-call count.
-                int outputId = outputIdGenerator.next();
+                int outputId = outputIdGenerator.incrementAndGet();
                 // Only the first stream's camera id is used. An empty stream list fails here, and
                 // a null id throws IllegalStateException below.
                 String cameraId = ((StreamInfo) surfaceRequest.streamConfig.streams.get(0)).cameraId;
@@ -122,7 +124,7 @@ public final class ExtensionStreamFactory {
                 outputs = new ArrayList<>(streamCount);
                 // One output with its own output id per stream, in stream order.
                 for (StreamInfo streamInfo : (Iterable<StreamInfo>) streams) {
-                    int outputId = outputIdGenerator.next();
+                    int outputId = outputIdGenerator.incrementAndGet();
                     ImageSurfaceFactory factory = this.imageSurfaceFactory;
                     Size size = streamInfo.size;
                     int width = size.getWidth();
@@ -216,7 +218,7 @@ public final class ExtensionStreamFactory {
                             .log("MultiResolutionImageReader: %s", outputSurface);
                     // Drawn once, so every config created for this reader carries the same output
                     // id.
-                    int outputId2 = outputIdGenerator.next();
+                    int outputId2 = outputIdGenerator.incrementAndGet();
                     // outputSurface must unwrap to a MultiResolutionImageReader on both paths,
                     // else IllegalStateException.
                     Object readerObject = outputSurface.unwrap(MultiResolutionImageReader.class);
@@ -243,7 +245,7 @@ public final class ExtensionStreamFactory {
                     List readers = extension.createFrameworkMultiResolutionOutputs((MultiResolutionImageReader) readerObject);
                     // One session id is drawn per request and shared by all its outputs, while
                     // each output still gets its own output id.
-                    int sessionId = ExtensionStreamFactory.sessionIdGenerator.next();
+                    int sessionId = ExtensionStreamFactory.sessionIdGenerator.incrementAndGet();
                     // Readers and stream infos are paired by position. The reader list order must
                     // match the order of getOutputInfo(format).
                     Iterable pairs = CaptureResultMapper.zip(readers, outputInfoList);
@@ -252,7 +254,7 @@ public final class ExtensionStreamFactory {
                     for (CharacteristicWrite pair : (Iterable<CharacteristicWrite>) pairs) {
                         OutputConfiguration outputConfiguration = (OutputConfiguration) pair.first;
                         MultiResolutionStreamInfo streamInfo = (MultiResolutionStreamInfo) pair.second;
-                        int outputId = outputIdGenerator.next();
+                        int outputId = outputIdGenerator.incrementAndGet();
                         String cameraId = streamInfo.getPhysicalCameraId();
                         // Each pair needs a non-null physical camera id that passes
                         // PhysicalCameraId.validate before its config is built.

@@ -13,6 +13,9 @@ import com.google.android.apps.camera.services.connectivity.plugin.common.ui.pic
 import com.google.android.apps.camera.services.connectivity.plugin.uvc.client.model.UvcDescriptorSubtype;
 import com.google.android.apps.common.proguard.UsedByNative;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,6 +23,19 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntRange;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class GoProUiHelpers {
 
@@ -200,26 +216,21 @@ public final class GoProUiHelpers {
      * slash yields a double slash.
      */
     public static final Request buildGoProRequest(String path) {
-        RequestBuilder requestBuilder = new RequestBuilder();
-        String url = "http://10.5.5.9/gopro/".concat(path);
+        Request.Builder requestBuilder = new Request.Builder();
+        // The camera's address is a setting (system property gopro.address), 10.5.5.9 by default.
+        String url = "http://" + System.getProperty("gopro.address", "10.5.5.9") + "/gopro/".concat(path);
         if (url.regionMatches(true, 0, "ws:", 0, 3)) {
             url = "http:".concat(String.valueOf(url.substring(3)));
         } else if (url.regionMatches(true, 0, "wss:", 0, 4)) {
             url = "https:".concat(String.valueOf(url.substring(4)));
         }
-        int httpUrlMarker = HttpUrl.initMarker;
-        UrlBuilder urlBuilder = new UrlBuilder();
-        HttpUrl httpUrl = null;
-        // Only a parse result of 1 produces a URL. Any other result surfaces as an
-        // IllegalArgumentException that names the full URL.
-        if (urlBuilder.parse(null, url) == 1) {
-            httpUrl = urlBuilder.build();
-        }
+        // A URL that does not parse surfaces as an IllegalArgumentException that names the full URL.
+        HttpUrl httpUrl = HttpUrl.parse(url);
         if (httpUrl == null) {
             String message = "unexpected url: ".concat(url);
             throw new IllegalArgumentException(message);
         }
-        requestBuilder.url = httpUrl;
+        requestBuilder.url(httpUrl);
         return requestBuilder.build();
     }
 
@@ -255,10 +266,10 @@ public final class GoProUiHelpers {
      * A null holder or targets array fails at once. The targets are passed on as a list in
      * argument order.
      */
-    public static final ActionCallback ofAll(ActionCallbackHolder holder, ActionCallbackTarget... targets) {
+    public static final CompositeTransaction ofAll(DeviceConnection holder, GattTransaction... targets) {
         holder.getClass();
         targets.getClass();
-        return new ActionCallback(holder, ByteArrayUtils.toList(targets));
+        return new CompositeTransaction(holder, ByteArrayUtils.toList(targets));
     }
 
     /**
@@ -454,7 +465,7 @@ public final class GoProUiHelpers {
             GoProModel[] models = GoProModel.VALUES;
             GoProModel model = valueFromCode(Integer.parseInt(code));
             Pair pair = new Pair(key, model);
-            map.put(pair.first, pair.second);
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 public final class NightSightCameraBackend implements il, im {
     /**
@@ -37,11 +39,11 @@ public final class NightSightCameraBackend implements il, im {
     }
 
     @Override
-    public final jbj d() {
+    public final Job d() {
         // Requires f to have run first, so that a controller exists. d and e both stop it, and d
         // also returns jbg.p(itl.a).
         this.getController().onCameraStopped();
-        return jbg.p(itl.a);
+        return jbg.p(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds each style value as state. Getters read it at call time, so a change shows up on the next
  * read.
@@ -66,7 +68,7 @@ public final class OverlayStyleSpec {
 
     public static Unit applyModifier(baw target, zl holder) {
         target.b(eri.l((bmq) target.a(), ((bmp) holder.d()).a));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public float getAlphaFraction() {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Read-write property delegate. Reads go through a read-only delegate built from the same store,
@@ -10,11 +12,11 @@ public final class ReadWritePreferencesProperty implements PropertyDelegate {
     private final ReadOnlyPreferencesProperty readOnlyDelegate;
     private final PreferencesStore dataStore;
     private final KeyPrefix prefix;
-    private final Callback keyFactory;
+    private final Function1 keyFactory;
     private final long ttl;
 
     public ReadWritePreferencesProperty(PreferencesStore dataStore, KeyPrefix prefix,
-            Callback keyFactory, Object defaultValue, long ttl) {
+            Function1 keyFactory, Object defaultValue, long ttl) {
         this.readOnlyDelegate = new ReadOnlyPreferencesProperty(dataStore, prefix, keyFactory, defaultValue, ttl);
         this.dataStore = dataStore;
         this.prefix = prefix;
@@ -23,14 +25,14 @@ public final class ReadWritePreferencesProperty implements PropertyDelegate {
     }
 
     @Override
-    public final Object getValue(PropertyRef thisRef) {
+    public final Object getValue(KProperty thisRef) {
         // Fails with NullPointerException on a null reference before the store is touched.
         thisRef.getClass();
         return this.readOnlyDelegate.getValue(thisRef);
     }
 
     @Override
-    public final void setValue(PropertyRef thisRef, Object value) {
+    public final void setValue(KProperty thisRef, Object value) {
         thisRef.getClass();
         // The stored key is the property name under this prefix. The timestamp key comes from the
         // same prefixed name, which is what getValue looks up.

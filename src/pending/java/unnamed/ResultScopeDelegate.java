@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.selects.SelectClause2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards every ProducerScope call to delegate while narrowing elements to ResultHolder. Sending
  * any other type throws ClassCastException.
@@ -44,7 +50,7 @@ public final class ResultScopeDelegate implements ProducerScope {
   }
 
   @Override
-  public final void invokeOnClose(Callback callback) {
+  public final void invokeOnClose(Function1 callback) {
     this.delegate.invokeOnClose(callback);
   }
 

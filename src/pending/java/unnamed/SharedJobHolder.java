@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
+
 public final class SharedJobHolder {
     private final CoroutineScope scope;
     public final long key;
-    public final Action2 listener;
+    public final Function0 listener;
     public final Object lock;
-    public Job2 job;
+    public Job job;
     public boolean closed;
     public int refCount;
 
     /**
      * The job is started during construction, and refCount begins at 0.
      */
-    public SharedJobHolder(CoroutineScope launchScope, long intervalNs, Action2 intervalTrigger) {
+    public SharedJobHolder(CoroutineScope launchScope, long intervalNs, Function0 intervalTrigger) {
         super();
         scope = launchScope;
         key = intervalNs;
@@ -37,7 +41,7 @@ public final class SharedJobHolder {
             if(closed)
                 return;
             closed = true;
-            Job2 job = this.job;
+            Job job = this.job;
             if (job != null) {
                 job.cancel(null);
             }

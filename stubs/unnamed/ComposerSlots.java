@@ -1,0 +1,6 @@
+// Compose stand-in: Composer.Empty, the marker of a slot with nothing remembered yet.
+package unnamed;
+
+public class ComposerSlots {
+    public static final Object EMPTY = UiComposer.EMPTY;
+}

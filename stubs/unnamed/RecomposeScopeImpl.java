@@ -1,0 +1,5 @@
+// Compose stand-in: RecomposeScopeImpl (see RestartScope).
+package unnamed;
+
+public class RecomposeScopeImpl extends RecomposeScope {
+}

@@ -1,0 +1,10 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class cdz {
+    public cdz() {
+    }
+
+    public cdz(String a0, kotlin.jvm.functions.Function0 a1) {
+    }
+}

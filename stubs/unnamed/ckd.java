@@ -1,0 +1,12 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class ckd {
+    public float a;
+
+    public ckd() {
+    }
+
+    public ckd(float a0) {
+    }
+}
