@@ -14,7 +14,7 @@ public final class StreamStateReporter {
 
   public StreamStateReporter(MetricsLogger session, String eventName) {
     this.session = session;
-    SessionHandle sessionHandle = session.timer(eventName);
+    MetricEvent sessionHandle = session.timer(eventName);
     eventSender = new EventSender(sessionHandle);
 
     reported = new AtomicBoolean();
@@ -53,7 +53,7 @@ public final class StreamStateReporter {
         default:
           // An ordinal above 4 throws before anything is recorded, but the reporter already counts
           // as reported.
-          throw new UnknownErrorCodeException();
+          throw new kotlin.NoWhenBranchMatchedException();
       }
     }
 
