@@ -27,7 +27,7 @@ public final class CameraController2 implements AutoCloseable {
   }
 
   private final Job sampleJob;
-  public final StartGuard guard;
+  public final kotlinx.atomicfu.AtomicBoolean guard;
   public final GeometryState geometry;
   public final Object lock;
   public final CoroutineScope scope;
@@ -54,8 +54,8 @@ public final class CameraController2 implements AutoCloseable {
     this.cameraInfo = cameraInfo;
 
     lock = new Object();
-    guard = new StartGuard(false, Clock.NONE);
-    frameState = new AtomicRef(null, Clock.NONE);
+    guard = new kotlinx.atomicfu.AtomicBoolean(false, kotlinx.atomicfu.TraceBase.None.INSTANCE);
+    frameState = new AtomicRef(null, kotlinx.atomicfu.TraceBase.None.INSTANCE);
 
     CameraCharacteristics.Key<Integer> lensFacingKey = CameraCharacteristics.LENS_FACING;
     lensFacingKey.getClass();

@@ -12,11 +12,11 @@ import com.google.mediapipe.framework.SurfaceOutput;
 public final class CloseableProcessor implements AutoCloseable {
 
   public final FrameProcessor processor;
-  private final StartGuard guard;
+  private final kotlinx.atomicfu.AtomicBoolean guard;
 
   public CloseableProcessor(FrameProcessor processor) {
     this.processor = processor;
-    guard = new StartGuard(false, Clock.NONE);
+    guard = new kotlinx.atomicfu.AtomicBoolean(false, kotlinx.atomicfu.TraceBase.None.INSTANCE);
   }
 
   @Override

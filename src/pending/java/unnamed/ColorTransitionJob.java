@@ -61,7 +61,7 @@ final class ColorTransitionJob extends SuspendLambda implements Function2<Object
       // Equal colors skip the animation and apply the end params at once.
       if (fromColor == toColor) {
         processor.effect.setValue(effectParams2);
-        EffectProcessor.colorToFloats(toColor, (float[]) processor.colorRgba.value);
+        EffectProcessor.colorToFloats(toColor, (float[]) processor.colorRgba.getValue());
         return Unit.INSTANCE;
       }
       i = 0;
@@ -79,7 +79,7 @@ final class ColorTransitionJob extends SuspendLambda implements Function2<Object
 
       EffectParams newEffect = new EffectParams(blended, shape);
       processor.effect.setValue(newEffect);
-      Object animationFactor = processor.colorRgba.value;
+      Object animationFactor = processor.colorRgba.getValue();
       EffectProcessor.colorToFloats(blended, (float[]) animationFactor);
 
       if (i < 30) {

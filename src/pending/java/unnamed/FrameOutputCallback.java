@@ -33,7 +33,7 @@ public final class FrameOutputCallback implements PacketCallback {
             EffectProcessor effectProcessor = (EffectProcessor) this.target;
             StreamStateReporter reporter = (StreamStateReporter) effectProcessor.sessions.remove(timestamp);
             if (reporter == null) return;
-            if (effectProcessor.frameCount.count() % 30 != 0) return;
+            if (effectProcessor.frameCount.getValue() % 30 != 0) return;
             CameraUtil.clearCallback(reporter);
             return;
         }

@@ -128,7 +128,7 @@ final class StartStreamJob extends SuspendLambda implements Function2<Object, Ob
         if (false) {
           throw new RemoteException();
         }
-        StreamCallback callback = (StreamCallback) owner.callbackRef.value;
+        StreamCallback callback = (StreamCallback) owner.callbackRef.getValue();
         if (callback != null) {
           // Sends update(1) only while a callback is registered.
           callback.onStateChanged(1);
@@ -144,7 +144,7 @@ final class StartStreamJob extends SuspendLambda implements Function2<Object, Ob
       }
       // callbackRef is read again, so this may be a different callback than the one above, or
       // null.
-      StreamCallback streamCallback = (StreamCallback) this.owner.callbackRef.value;
+      StreamCallback streamCallback = (StreamCallback) this.owner.callbackRef.getValue();
       if (streamCallback != null) {
         IBinder iBinder = streamCallback.binder;
         // The interface token must come first so the receiving side accepts the transaction.
@@ -185,7 +185,7 @@ final class StartStreamJob extends SuspendLambda implements Function2<Object, Ob
     // other.
     synchronized (owner2.lock) {
       // A job from an older start that finishes late fails the token check and installs nothing.
-      if (owner2.streaming && (token.value == owner2.sessionIdCounter.value)) {
+      if (owner2.streaming && (token.value == owner2.sessionIdCounter.getValue())) {
         AtomicRef sessionCallbackRef = owner2.sessionCallbackRef;
 
         EventLogger eventLogger2 = owner2.eventLogger;
