@@ -366,7 +366,7 @@ class CameraStreamProviderBinder(
             val sessionConfig = CameraGraphConfig(cameraId, listOf(outputConfig))
             val graph = cameraManagerImpl.cameraManager.open(GraphRequest(sessionConfig))
             // Assumes the graph always exposes a stream for the output config it was opened with.
-            val stream = graph.streams.get(outputConfig)!!
+            val stream = graph.streams.getStream(outputConfig)!!
             CameraController2(graph, stream, cameraManagerImpl.scope, cameraInfo)
         }
         controller?.frameState?.value = cameraListener
@@ -538,7 +538,7 @@ class CameraStreamProviderBinder(
                 graph.parameters().set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, it)
             }
 
-            val streamId = lifecycle.characteristicsProvider.id
+            val streamId = lifecycle.characteristicsProvider.streamId
             graph.setSurface(streamId, surface)
             graph.start()
             val streamKeys = setOf(StreamKey(streamId))

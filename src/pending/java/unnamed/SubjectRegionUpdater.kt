@@ -29,7 +29,7 @@ internal class SubjectRegionUpdater(
 
         val characteristics = session.characteristicsProvider
 
-        val filter = ByteArrayUtils.listOf(ConfigWrapper2(characteristics.id))
+        val filter = ByteArrayUtils.listOf(ConfigWrapper2(characteristics.streamId))
 
         val filteredSource = frameSource.open(filter)
 
