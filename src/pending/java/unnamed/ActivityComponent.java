@@ -16,7 +16,7 @@ public final class ActivityComponent implements ipd, ipt, iqi {
   final iqu activityComponentProvider;
   final iqu wrappedProvider;
   final iqu indexedPairProvider;
-  private final ServiceComponent parentModule;
+  final ServiceComponent parentModule;
   private final ActivityComponent self;
 
   /**

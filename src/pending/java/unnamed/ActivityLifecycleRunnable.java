@@ -108,9 +108,9 @@ public final class ActivityLifecycleRunnable implements LifecycleHook {
                 InjectedActivity injectedActivity = (InjectedActivity) target;
                 if (!injectedActivity.injected) {
                     injectedActivity.injected = true;
-                    ListComponent activityComponent = (ListComponent) injectedActivity.getGeneratedComponent();
+                    ActivityComponent activityComponent = (ActivityComponent) injectedActivity.getGeneratedComponent();
                     PixelCameraDeviceDiscoveryActivity pixelCameraDeviceDiscoveryActivity = (PixelCameraDeviceDiscoveryActivity) target;
-                    ServiceComponent androidComponent = activityComponent.module;
+                    ServiceComponent androidComponent = activityComponent.parentModule;
                     pixelCameraDeviceDiscoveryActivity.crossDeviceSessions = (Api) androidComponent.apiProvider.get();
                     pixelCameraDeviceDiscoveryActivity.androidJobs = androidComponent.androidJobs();
                     pixelCameraDeviceDiscoveryActivity.backgroundScope = (jbd) androidComponent.scopeProvider.get();

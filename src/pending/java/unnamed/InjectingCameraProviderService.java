@@ -38,23 +38,28 @@ public class InjectingCameraProviderService extends BaseService {
             service.backgroundScope = (CoroutineScope) appComponent.backgroundScopeProvider.a();
 
             // Key/value pairs: camera type -> repository handling it
-            Object[] entries = new Object[4];
+            Object[] entries = new Object[6];
             entries[0] = GoProCamera.class;
             GoProCameraRepository goProCameraRepository = (GoProCameraRepository) appComponent.goProCameraRepositoryProvider.get();
             entries[1] = goProCameraRepository;
             entries[2] = PixelCameraInfo.class;
             PixelCameraRepository pixelCameraRepository = (PixelCameraRepository) appComponent.pixelCameraRepositoryProvider.get();
             entries[3] = pixelCameraRepository;
-            // Nulls are rejected before the map is built. RegularMap reads 2 entries from the
-            // 4-slot array as alternating key and value.
+            entries[4] = UvcCamera.class;
+            UvcCameraRepository uvcCameraRepository = (UvcCameraRepository) appComponent.uvcCameraRepositoryProvider.get();
+            entries[5] = uvcCameraRepository;
+            // Nulls are rejected before the map is built. RegularMap reads 3 entries from the
+            // 6-slot array as alternating key and value.
             MapPreconditions.checkEntryNotNull(GoProCamera.class, goProCameraRepository);
             MapPreconditions.checkEntryNotNull(PixelCameraInfo.class, pixelCameraRepository);
-            RegularMap repositories = RegularMap.create(2, entries);
-            service.cameraRepository = new ListenerGroup(repositories);
+            MapPreconditions.checkEntryNotNull(UvcCamera.class, uvcCameraRepository);
+            RegularMap repositories = RegularMap.create(3, entries);
+            service.cameraRepository = new CompositePipeline(repositories);
             service.cameraDeviceFactory = (CameraDeviceFactory) appComponent.cameraDeviceFactoryProvider.get();
 
             // Each service instance starts with its own empty session holder.
             service.connectivityPreferencesDataStore = appComponent.getDro();
+            service.featureHelper = (CameraConfig) appComponent.cameraConfigProvider.get();
         }
 
         super.onCreate();

@@ -8,7 +8,7 @@ import java.util.EnumMap;
  * The application's object graph: the providers that the application and the injector bases of
  * the services and activities read. Each job's wiring sets its providers in the constructor.
  */
-public final class ServiceComponent {
+public final class ServiceComponent implements UvcCameraProvider {
     public final Application application;
     public final InjectProvider provideProcessInitializerRunner;
 
@@ -58,6 +58,15 @@ public final class ServiceComponent {
     /** The component of one service: the graph with the service-scoped providers. */
     public PairComponent serviceComponent() {
         return new PairComponent(this);
+    }
+
+    // UVC cameras: the provider service's repositories and the USB broadcast receiver share one
+    // repository, so its provider must create it once.
+    public InjectProvider uvcCameraRepositoryProvider;
+
+    @Override
+    public UvcCameraReceiver getReceiver() {
+        return new UvcCameraReceiver((UvcCameraRepository) uvcCameraRepositoryProvider.get());
     }
 
     public CameraDeviceSetupLoader androidJobs() {
