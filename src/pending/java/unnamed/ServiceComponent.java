@@ -49,7 +49,7 @@ public final class ServiceComponent implements UvcCameraProvider {
         // runs on the main thread.
         ProcessInitializerRunner runner =
                 new ProcessInitializerRunner(true, new EnumMap<InitializerStep, InitializerTask>(InitializerStep.class));
-        provideProcessInitializerRunner = () -> runner;
+        provideProcessInitializerRunner = hdc.b(runner);
 
         // Camera extensions: CameraExtensions sets the tracker in onCreate, PixelExtensions clears it.
         extensionTrackerProvider = ivr.c(new ModuleFactory(19));
@@ -69,24 +69,29 @@ public final class ServiceComponent implements UvcCameraProvider {
         return new UvcCameraReceiver((UvcCameraRepository) uvcCameraRepositoryProvider.get());
     }
 
-    public CameraDeviceSetupLoader androidJobs() {
-        return (CameraDeviceSetupLoader) androidJobsProvider.get();
+    // The accessors below take their type from the injected field, as the generated graph's typed
+    // accessors did.
+    @SuppressWarnings("unchecked")
+    public <T> T androidJobs() {
+        return (T) androidJobsProvider.get();
     }
 
     // The injector bases of other versions call androidJobs() under these names.
-    public CameraDeviceSetupLoader provideAndroidJobs() {
+    public <T> T provideAndroidJobs() {
         return androidJobs();
     }
 
-    public CameraDeviceSetupLoader createCui() {
+    public <T> T createCui() {
         return androidJobs();
     }
 
-    public FlowSource deviceDiscoverer() {
-        return (FlowSource) deviceDiscovererProvider.get();
+    @SuppressWarnings("unchecked")
+    public <T> T deviceDiscoverer() {
+        return (T) deviceDiscovererProvider.get();
     }
 
-    public ConnectivityPreferencesDataStore getDro() {
-        return (ConnectivityPreferencesDataStore) preferencesDataStoreProvider.get();
+    @SuppressWarnings("unchecked")
+    public <T> T getDro() {
+        return (T) preferencesDataStoreProvider.get();
     }
 }
