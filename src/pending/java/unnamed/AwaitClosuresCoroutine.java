@@ -5,12 +5,20 @@ import android.util.Log;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DeferredCoroutine;
 
 /**
  * Suspending body that closes every pending closeable in turn, then awaits closeAll(true) on the
  * controller.
  */
-final class AwaitClosuresCoroutine extends SuspendLambda implements Function2 {
+final class AwaitClosuresCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * L$0 and L$1 keep the iterator and the current closeable across a suspension in close.
      */

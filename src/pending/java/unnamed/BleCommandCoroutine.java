@@ -5,11 +5,18 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import com.google.pixel.camera.connectivity.device.Stream;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Suspend block shared by several BLE operations; {@code kind} selects which one runs.
  */
-public final class BleCommandCoroutine extends SuspendLambda implements Function2 {
+public final class BleCommandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point. 0 means the first run; each step sets the next value just before a suspending
      * call, so a resumption re-enters after that call.
@@ -264,8 +271,8 @@ public final class BleCommandCoroutine extends SuspendLambda implements Function
                     this.label = 3;
                     // Notifications on the write characteristic are dropped only after the
                     // response has been awaited.
-                    obj = GattTransactor.unsubscribe(goProBleCharacteristics.gatt,
-                            new BluetoothGattCharacteristic[]{goProBleCharacteristics.writeCharacteristic}, this);
+                    obj = GattTransactor.unsubscribe(goProBleCharacteristics.connection,
+                            new BluetoothGattCharacteristic[]{goProBleCharacteristics.ssid}, this);
                     if (obj == suspended) {
                         return suspended;
                     }

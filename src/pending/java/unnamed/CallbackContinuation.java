@@ -1,6 +1,9 @@
 package unnamed;
 
-final class CallbackContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class CallbackContinuation extends ContinuationImpl {
   final CameraStreamProviderBinder owner;
 
   Object result;

@@ -4,13 +4,21 @@ import android.view.View;
 import android.view.WindowManager;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One two-argument suspend lambda with six bodies, selected by switchIndex. The four generic
  * fields hold different types per body, set by the matching constructor. create() must pass them
  * back in each constructor's parameter order.
  */
-public final class CameraPickerSelectionCoroutine extends SuspendLambda implements Function2 {
+public final class CameraPickerSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object second;
     final Object fourth;
     final Object third;

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ChannelContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ChannelContinuation extends ContinuationImpl {
     Object pending;
     Object result;
     int label;

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ClientContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ClientContinuation extends ContinuationImpl {
   Object result;
   int label;
   final CameraBleClient client;

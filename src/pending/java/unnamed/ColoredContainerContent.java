@@ -1,10 +1,13 @@
 package unnamed;
 
-final class ColoredContainerContent implements ClientChannel {
-    final long color;
-    final ClientChannel content;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public ColoredContainerContent(long color, ClientChannel content) {
+final class ColoredContainerContent implements Function2 {
+    final long color;
+    final Function2 content;
+
+    public ColoredContainerContent(long color, Function2 content) {
         this.color = color;
         this.content = content;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ConnectionContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ConnectionContinuation extends ContinuationImpl {
 	Object result;
 	int label;
 	final TransformedFlow owner;

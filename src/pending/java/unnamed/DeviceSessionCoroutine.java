@@ -5,13 +5,18 @@ import android.content.IntentFilter;
 
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries twelve blocks. variant picks the block in invokeSuspend, create and invoke,
  * and receiver holds the object that block acts on. For a given variant, all three switches must
  * cast receiver to the same type.
  */
-public final class DeviceSessionCoroutine extends SuspendLambda implements Function2 {
+public final class DeviceSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	final Object receiver;
 	// Index of the block this instance runs.
 	private final int variant;
@@ -156,7 +161,7 @@ public final class DeviceSessionCoroutine extends SuspendLambda implements Funct
 				Context context = manager.context;
 				context.registerReceiver(manager.bondStateReceiver, new IntentFilter("android.bluetooth.device.action.BOND_STATE_CHANGED"));
 				context.registerReceiver(manager.aliasChangedReceiver, new IntentFilter("android.bluetooth.device.action.ALIAS_CHANGED"));
-				GoproClientInternal client = manager.bitgattConnector;
+				DeviceRegistry client = manager.bitgattConnector;
 				client.addListener(manager.eventListener);
 				// The flag is set before client.start. If start throws, variant 8 still sees the
 				// flag and unregisters the receivers.
@@ -177,7 +182,7 @@ public final class DeviceSessionCoroutine extends SuspendLambda implements Funct
 					Context context = manager.context;
 					context.unregisterReceiver(manager.bondStateReceiver);
 					context.unregisterReceiver(manager.aliasChangedReceiver);
-					GoproClientInternal client = manager.bitgattConnector;
+					DeviceRegistry client = manager.bitgattConnector;
 					BondedDeviceListener listener = manager.eventListener;
 					// This undoes the addListener done in variant 7.
 					client.listeners.remove(listener);

@@ -14,12 +14,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content chosen by kind. invoke receives the Composer as target and the change flags
  * as flags. The runtime type of owner depends on kind, and each case casts it.
  */
-public final class DialogContent implements ClientChannel {
+public final class DialogContent implements Function2 {
     private final int kind;
     final Object owner;
 
@@ -314,7 +316,7 @@ public final class DialogContent implements ClientChannel {
                         // The view model's uiState is collected as state. Every stateOf call below
                         // reads the provider's current value, not a snapshot taken here.
                         SessionProvider stateProvider = FlowCollectors.collectAsState(activity.getViewModel().uiState, composer);
-                        SettingsComposablesKt.SettingsContent(stateOf(stateProvider).hasWifiMultiStaConcurrency, composer, 0);
+                        SettingsComposablesKt.SettingsContent(stateOf(stateProvider).hasWifiMultiStaConcurrency, (aqx) composer, 0);
                         ComposeLayouts.DrawableIcon(null, composer, 48);
                         boolean cameraPickerEnabled = stateOf(stateProvider).cameraPickerEnabled;
                         String title = ComposeResources.stringResource(2131886212, composer);
@@ -329,7 +331,7 @@ public final class DialogContent implements ClientChannel {
                         composer.endReplaceableGroup();
                         SettingsComposablesKt.SettingsScreen(cameraPickerEnabled, title, callback, composer, 0);
                         SettingsComposablesKt.AllowlistSection(ComposeResources.stringResource(2131886207, composer),
-                                stateOf(stateProvider).allowlistedAppInfos, composer, 0);
+                                stateOf(stateProvider).allowlistedAppInfos, (aqx) composer, 0);
                         // A null extraSettingsSet is reported through throwUninitialized, so the
                         // loop below never runs over a missing set.
                         Set settingsFromActivity = activity.extraSettingsSet;

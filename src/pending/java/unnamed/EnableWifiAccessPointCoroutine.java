@@ -1,11 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.TimeoutCoroutine;
+
 /**
  * Suspend lambda that bounces the access point, enables it, registers for access-point updates and
  * waits for one. It returns true only if that update yields true before the timeout, and false if
  * any step fails.
  */
-final class EnableWifiAccessPointCoroutine extends SuspendLambda implements Function2 {
+final class EnableWifiAccessPointCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * Holds the Deferred reply across the send suspension at labels 1 and 3. It is cleared before
    * the await because it is not read again after that.
@@ -18,10 +29,10 @@ final class EnableWifiAccessPointCoroutine extends SuspendLambda implements Func
    */
   private Object savedState;
   final CameraBleClient client;
-  final GoProDevice characteristics;
+  final GoProBleCharacteristics characteristics;
   final long timeoutMillis;
 
-  public EnableWifiAccessPointCoroutine(CameraBleClient client, GoProDevice characteristics,
+  public EnableWifiAccessPointCoroutine(CameraBleClient client, GoProBleCharacteristics characteristics,
                                         long timeoutMillis, Continuation continuation) {
     super(2, continuation);
     this.client = client;
@@ -108,7 +119,7 @@ final class EnableWifiAccessPointCoroutine extends SuspendLambda implements Func
                     } else {
                       CollectionUtils.throwOnFailure(o);
                       scope = (CoroutineScope) this.savedState;
-                      GoProDevice characteristics = this.characteristics;
+                      GoProBleCharacteristics characteristics = this.characteristics;
                       // The reply job is created before the command is written, so that the wait
                       // for the reply starts no later than the write.
                       bounceResponse = CoroutineLauncher.async(scope, null, 0,
@@ -152,7 +163,7 @@ final class EnableWifiAccessPointCoroutine extends SuspendLambda implements Func
                         .log("GoPro did not accept command to bounce AP!");
                     return failure;
                   }
-                  GoProDevice characteristics = this.characteristics;
+                  GoProBleCharacteristics characteristics = this.characteristics;
                   enableResponse = CoroutineLauncher.async(scope, null, 0,
                       new BleCommandLambda(characteristics, (Continuation) null, 14, (char[]) null), 3);
                   ((LogRecord) CameraBleClient.LOG.atFine()
@@ -189,7 +200,7 @@ final class EnableWifiAccessPointCoroutine extends SuspendLambda implements Func
                     .log("GoPro did not accept command to enable WiFi.");
                 return failure;
               }
-              GoProDevice characteristics = this.characteristics;
+              GoProBleCharacteristics characteristics = this.characteristics;
               CameraBleClient client = this.client;
               long timeoutMillis = this.timeoutMillis;
               // The notification job is started before registering, so the update that

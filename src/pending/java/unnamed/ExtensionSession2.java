@@ -22,6 +22,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Extension session facade. Each public start or stop call builds a job and hands it to scope
@@ -43,14 +45,14 @@ public final class ExtensionSession2 implements ExtensionSession {
     private final Map surfaces;
     public final boolean triggerEnabled;
     private final ExtensionCaptureKeys supportedKeys;
-    public final hml scope;
+    public final CoroutineScope scope;
     private final StreamManager streamManager;
     private final ExtensionCameraController sessionsState;
     private final Context2 dispatchLock;
     public final NoOpCaptureListener requestCache;
     public float currentZoomRatio;
 
-    public ExtensionSession2(StreamManager streamManager, ExtensionCameraController sessionsState, CameraCharacteristics2 characteristics, NightSightExtension cameraInfo, ExtensionProcessor sessionProcessor, PixelCameraSessionConfig sessionConfig, Map surfaceConfigs, Map surfaces, Map outputConfigs, boolean triggerEnabled, hgs context, SemanticVersion zoomController, ExtensionCaptureKeys supportedKeys) {
+    public ExtensionSession2(StreamManager streamManager, ExtensionCameraController sessionsState, CameraCharacteristics2 characteristics, NightSightExtension cameraInfo, ExtensionProcessor sessionProcessor, PixelCameraSessionConfig sessionConfig, Map surfaceConfigs, Map surfaces, Map outputConfigs, boolean triggerEnabled, CoroutineContext context, SemanticVersion zoomController, ExtensionCaptureKeys supportedKeys) {
         // Only streamManager and sessionsState are null-checked here. The other arguments are
         // stored as given.
         streamManager.getClass();
@@ -71,7 +73,7 @@ public final class ExtensionSession2 implements ExtensionSession {
         // Must be assigned before the next line, because toString, which supplies the coroutine
         // name there, reads sessionId.
         this.sessionId = sessionIdGenerator.b();
-        hgs scopeContext = context.plus(new ExceptionHandlerHolder()).plus(new hmk(toString()));
+        CoroutineContext scopeContext = context.plus(new ExceptionHandlerHolder()).plus(new hmk(toString()));
         this.scope = Jobs.g(scopeContext);
         this.requestCache = new NoOpCaptureListener();
         // Starts at 1.0 until updateRequest sees a CONTROL_ZOOM_RATIO value.
@@ -242,7 +244,7 @@ public final class ExtensionSession2 implements ExtensionSession {
         parameters.put(CaptureRequest.CONTROL_ZOOM_RATIO, (Float) computeZoomRatio(request));
         upgradeStabilizationMode(parameters);
 
-        hml scope = this.scope;
+        CoroutineScope scope = this.scope;
         Context2 v = this.dispatchLock;
         StartTriggerJob job = new StartTriggerJob(this, callback, requestId, zoomRatioFloat, parameters, null);
         CollectionUtils.cb(scope, v, job);
@@ -373,9 +375,9 @@ public final class ExtensionSession2 implements ExtensionSession {
                 if (options == null)
                     throw new IllegalStateException(ErrorMessages.surround(requiredStream, "Unable to find OutputConfig for ", "!"));
                 StreamKey streamKey = new StreamKey(streamInfo.a);
-                hej configPair = new hej(streamKey, options);
+                kotlin.Pair configPair = new kotlin.Pair(streamKey, options);
                 // A later put with an equal StreamKey replaces the earlier list.
-                streamOptions.put(configPair.a, configPair.b);
+                streamOptions.put(configPair.getFirst(), configPair.getSecond());
             }
         }
         int i = ObjectEquality.l(CollectionUtils.ak(CollectionUtils.bi(requiredStreams)), 16);
@@ -383,7 +385,7 @@ public final class ExtensionSession2 implements ExtensionSession {
 
         iterator = requiredStreams.iterator();
         while (iterator.hasNext()) {
-            hej outputPair = null;
+            kotlin.Pair outputPair = null;
             ExtensionStream requiredStream = (ExtensionStream) iterator.next();
             StreamInfo streamInfo = this.streamManager.a_2.b(requiredStream.config);
             if (streamInfo != null) {
@@ -396,7 +398,7 @@ public final class ExtensionSession2 implements ExtensionSession {
                         Surface imageSurface = (imageSource != null) ? imageSource.getSurface() : null;
                         if (imageSurface != null) {
                             StreamKey key = new StreamKey(streamInfo.a);
-                            outputPair = new hej(key, imageSurface);
+                            outputPair = new kotlin.Pair(key, imageSurface);
                         } else
                             throw new IllegalStateException("No output Surface for Stream-" + StreamKey.a(streamInfo.a));
                     }
@@ -404,7 +406,7 @@ public final class ExtensionSession2 implements ExtensionSession {
                         Surface requestSurface = (Surface) this.surfaces.get(requiredStream.config);
                         if (requestSurface != null) {
                             StreamKey key = new StreamKey(streamInfo.a);
-                            outputPair = new hej(key, requestSurface);
+                            outputPair = new kotlin.Pair(key, requestSurface);
                         }
                         else
                             throw new IllegalStateException("No output Surface for Stream-" + StreamKey.a(streamInfo.a));
@@ -420,12 +422,12 @@ public final class ExtensionSession2 implements ExtensionSession {
                     Surface outputSurface = outputCfg != null ? outputCfg.getSurface() : null;
                     if (outputSurface != null) {
                         StreamKey key = new StreamKey(streamInfo.a);
-                        outputPair = new hej(key, outputSurface);
+                        outputPair = new kotlin.Pair(key, outputSurface);
                     } else
                         throw new IllegalStateException("No output Surface for Stream-" + StreamKey.a(streamInfo.a));
 
                 }
-                configuredOutputs.put(outputPair.a, outputPair.b);
+                configuredOutputs.put(outputPair.getFirst(), outputPair.getSecond());
             }
             else
                 throw new IllegalStateException(ErrorMessages.surround(requiredStream.config, "Unable to find stream for ", "!"));
@@ -542,7 +544,7 @@ public final class ExtensionSession2 implements ExtensionSession {
         cameraController.sequence = sequence;
         cameraController.sequenceSink.update(sequence);
 
-        hml scope = this.scope;
+        CoroutineScope scope = this.scope;
         CollectionUtils.cb(scope, this.dispatchLock, new SuspendWorker(this, null, 12));
         ((LogBuilder) ((LogBuilder) LOG.e()).j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl", "onCaptureSessionStart", 220, "ExtensionSessionImpl.kt")).D("%s was initialized using %s", this.sessionProcessor, this.streamManager);
         ThreadAssertions.check();

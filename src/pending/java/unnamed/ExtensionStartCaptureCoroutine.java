@@ -2,13 +2,20 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class shared by three bodies, chosen by switchIndex. Body 0 runs controller
  * setup, body 1 animates a toggle, and any other value starts a session capture. The four fields
  * hold different types per body, so each body casts them to what its own constructor stored.
  */
-public final class ExtensionStartCaptureCoroutine extends SuspendLambda implements Function2 {
+public final class ExtensionStartCaptureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object receiver;
     final Object argument;
     final Object callback;

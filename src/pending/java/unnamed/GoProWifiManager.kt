@@ -61,9 +61,9 @@ class GoProWifiManager(
      * is requested.
      */
     suspend fun connectToGoProWifiNetwork(
-        credentials: WifiCredentials,
+        credentials: GoProWifiCredentials,
         bssid: String,
-        completion: CompletionAction,
+        completion: () -> Any?,
     ): Result<Network> {
         val resultHolder = NetworkRequestResult()
 
@@ -73,7 +73,7 @@ class GoProWifiManager(
             WifiNetworkSpecifier.Builder()
                 .setSsid(credentials.ssid)
                 .setBssid(MacAddress.fromString(bssid))
-                .setWpa2Passphrase(credentials.passphrase)
+                .setWpa2Passphrase(credentials.password)
                 .build()
 
         // Now we must further build a new NetworkRequest which includes the NetworkSpecifier.

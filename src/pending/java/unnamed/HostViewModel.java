@@ -4,6 +4,11 @@ import android.content.Intent;
 import android.view.Surface;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * View model for the host camera screen. It holds the camera, the API server and the UI state, and
@@ -33,10 +38,10 @@ public final class HostViewModel extends ddr implements dch {
   public final ConnectivityMetricsFactory backgroundDispatcher, uiDispatcher,
   workerDispatcher, lifecycleDispatcher;
   public final GoProConnectionHelpers hostSettings;
-  public final jmd stateHolder;
-  public final jmb stateFlow;
+  public final MutableStateFlow stateHolder;
+  public final StateFlow stateFlow;
   public final SessionHolder sessionHolder;
-  public final jft applicationContext;
+  public final CoroutineScope applicationContext;
   public final AndroidJobs sessionManager;
   private final ixo serverControllerLazy;
 
@@ -49,7 +54,7 @@ public final class HostViewModel extends ddr implements dch {
   public HostViewModel(CameraRepository cameraRepository,
   ConnectivityMetricsFactory backgroundDispatcher, GoProConnectionHelpers hostSettings,
   ConnectivityMetricsFactory uiDispatcher, ConnectivityMetricsFactory workerDispatcher,
-  ConnectivityMetricsFactory lifecycleDispatcher, jft applicationContext,
+  ConnectivityMetricsFactory lifecycleDispatcher, CoroutineScope applicationContext,
   AndroidJobs sessionManager) {
     super();
     // Each getClass() call acts as a null check and throws NullPointerException before any field
@@ -116,7 +121,7 @@ public final class HostViewModel extends ddr implements dch {
             .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController", "start", 61, "HostServerController.kt"))
             .s("Creating SecondarySession...");
     AndroidJobs jobs = serverController.jobs;
-    jfz sessionJob = CoroutineLauncher.launch(serverController.scope, serverController.context,
+    Deferred sessionJob = CoroutineLauncher.launch(serverController.scope, serverController.context,
             new SessionStartTask(serverController, createIntent, null, 20));
     // The job is tracked in jobs and also stored in sessionJob, which the check above reads on the
     // next call.
@@ -205,11 +210,11 @@ public final class HostViewModel extends ddr implements dch {
    * hostCamera is null.
    */
   public final void startCamera() {
-    CameraFacing cameraFacing = ((HostUiState)this.stateHolder.c()).cameraFacing;
+    CameraFacing cameraFacing = ((HostUiState)this.stateHolder.getValue()).cameraFacing;
     CameraInfo cameraInfo = this.findCameraInfo(cameraFacing);
     // The server starts whenever access is granted and apiServer is set, even if hostCamera is
     // null.
-    boolean serverEnabled = ((HostUiState) this.stateHolder.c()).isCameraAccessGranted;
+    boolean serverEnabled = ((HostUiState) this.stateHolder.getValue()).isCameraAccessGranted;
     HostCamera camera = this.hostCamera;
     if (camera != null) {
       ((hwb)logger.b().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel", "startCamera$<anonymous>", 119, "HostViewModel.kt")).w("Starting host camera with %s...", cameraInfo);
@@ -264,7 +269,7 @@ public final class HostViewModel extends ddr implements dch {
    * when access was not granted or no server exists.
    */
   public final void stopCamera() {
-    if (((HostUiState) this.stateHolder.c()).isCameraAccessGranted) {
+    if (((HostUiState) this.stateHolder.getValue()).isCameraAccessGranted) {
       HostApiServer server = this.apiServer;
       if (server != null) {
         synchronized (server.lock) {
@@ -280,13 +285,13 @@ public final class HostViewModel extends ddr implements dch {
           ((hwb)HostApiServer.logger.b()
                   .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostApiServer", "onStop$<anonymous>", 61, "HostApiServer.kt"))
                   .s("ON_HOST_STOP message being sent to client...");
-          jbk messageSender = server.messageSender;
+          Function2 messageSender = server.messageSender;
           // Message code 3 is ON_HOST_STOP.
           ByteBuffer buffer = ByteBuffer.wrap(new byte[]{3});
           buffer.getClass();
           // The stop message is sent before closeConnection below, while the connection is still
           // open.
-          messageSender.a(server, buffer);
+          messageSender.invoke(server, buffer);
           ((hwb)HostApiServer.logger.e()
                   .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostApiServer", "onStop$<anonymous>", 63, "HostApiServer.kt"))
                   .s("ON_HOST_STOP message sent to client.");

@@ -1,6 +1,12 @@
 package unnamed;
 
-final class InternalChannelStarter extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+final class InternalChannelStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     Object oldReference;
     int label;
     Object mRef;

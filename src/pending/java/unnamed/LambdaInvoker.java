@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LambdaInvoker implements SuspendFunction2Creator {
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
+
+public final class LambdaInvoker implements Function2 {
    public final Object argument;
    public final Object content;
    public final Object owner;

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class MessageContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class MessageContinuation extends ContinuationImpl {
     Object savedValue;
     long timestamp;
     Object result;

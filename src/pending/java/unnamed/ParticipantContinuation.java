@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ParticipantContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ParticipantContinuation extends ContinuationImpl {
     Object session;
     Object participant;
     Object result;

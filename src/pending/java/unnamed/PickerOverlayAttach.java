@@ -6,12 +6,14 @@ import android.provider.Settings;
 import android.view.WindowManager;
 
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Builds the overlay view, gives it lifecycle, saved-state and store owners, and adds it to the
  * window when overlay permission is granted.
  */
-final class PickerOverlayAttach extends SuspendBlock implements TwoArgFunction {
+final class PickerOverlayAttach extends SuspendLambda implements TwoArgFunction {
     final CameraPickerService $cameraAccountsPicker;
     final PickerState $state;
     final float $yPx;
@@ -31,12 +33,12 @@ final class PickerOverlayAttach extends SuspendBlock implements TwoArgFunction {
     @Override
     public final Object apply(Object obj, Object obj2) {
         PickerOverlayAttach attach = (PickerOverlayAttach) create((TaskScope) obj, (SuspendContinuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
-        return attach.runStep(unit);
+        Unit unit = Unit.INSTANCE;
+        return attach.invokeSuspend(unit);
     }
 
     @Override
-    public final Object runStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         CameraPickerService pickerService = this.$cameraAccountsPicker;
         PickerOverlayView overlayView = new PickerOverlayView(pickerService);
@@ -118,6 +120,6 @@ final class PickerOverlayAttach extends SuspendBlock implements TwoArgFunction {
                 ((LogEntry) overlayView.logger.atWarning().withSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerService$start$2$1", "invokeSuspend", 151, "CameraPickerService.kt")).log("SAW not granted. CameraPickerView cannot be added!");
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

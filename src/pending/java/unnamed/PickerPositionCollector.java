@@ -1,12 +1,19 @@
 package unnamed;
 
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Waits for the view model to load and connect, then takes the first value of loadingFlow as the
  * anchor, then starts the picker on the main context.
  */
-public final class PickerPositionCollector extends SuspendBlock implements BinaryFunction {
+public final class PickerPositionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final HardwareBufferHolder holder;
     Object successState;
@@ -20,7 +27,7 @@ public final class PickerPositionCollector extends SuspendBlock implements Binar
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation created = create((LaunchScope) scope, (Continuation) continuation);
+        Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((PickerPositionCollector) created).invokeSuspend(unit);
     }
@@ -60,7 +67,7 @@ public final class PickerPositionCollector extends SuspendBlock implements Binar
             }
             HardwareBufferHolder holder = this.holder;
             CameraPickerSuccessState loaded = (CameraPickerSuccessState) result;
-            FlowProducer loadingFlow = ((CameraPickerViewModel) holder.value).loadingFlow;
+            Flow loadingFlow = ((CameraPickerViewModel) holder.value).loadingFlow;
             // Stored in a field so the loaded state survives the suspension in first().
             this.successState = loaded;
             this.label = 2;

@@ -15,6 +15,10 @@ import com.google.pixel.camera.connectivity.device.StreamConfiguration;
 
 import java.nio.ByteBuffer;
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Camera device session that plays the host's stream into an ImageReader and forwards the capture
@@ -27,7 +31,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
    public final Object lock;
    private ImageReader imageReader;
    public boolean closed;
-   public MessageChannel orientationChannel;
+   public Channel orientationChannel;
    private final FormatProvider delegate;
 
    public final BaseCameraDeviceSession session;
@@ -99,7 +103,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                ).log("Failed to obtain audio track.");
             } else {
                AndroidJobs jobs = audioClient.clock;
-               BackgroundJob job = CoroutineLauncher.launch(
+               Job job = CoroutineLauncher.launch(
                        audioClient.scope,
                        null,
                        0,
@@ -128,7 +132,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                             "ApiClient.kt"
                     )
             ).log("START_STREAMING_AUDIO message being sent to host...");
-            SuspendFunction2 sender = client.sender;
+            Function2 sender = client.sender;
             // Opcode 4, START_STREAMING_AUDIO according to the surrounding log lines.
             ByteBuffer message = ByteBuffer.wrap(new byte[]{4});
             message.getClass();
@@ -155,7 +159,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                             "ApiClient.kt"
                     )
             ).log("STOP_STREAMING_AUDIO message being sent to host...");
-            SuspendFunction2 sender = client.sender;
+            Function2 sender = client.sender;
             // Opcode 5, STOP_STREAMING_AUDIO.
             ByteBuffer message = ByteBuffer.wrap(new byte[]{5});
             message.getClass();
@@ -208,7 +212,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
          reader.close();
          // Set under this.lock together with closing the reader and the channel.
          this.closed = true;
-         MessageChannel channel = this.orientationChannel;
+         Channel channel = this.orientationChannel;
          if (channel == null) {
             CoroutineLauncher.throwUninitializedProperty("orientationChannel");
             channel = null;
@@ -240,7 +244,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                // Input is stopped and the job started in configureStreams is cancelled before the
                // decoder is stopped and released.
                videoClient.frameChannel.stop();
-               BackgroundJob job = videoClient.codecConfigHolder;
+               Job job = videoClient.codecConfigHolder;
                if (job != null) {
                   job.cancel(null);
                }
@@ -316,7 +320,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                             "ApiClient.kt"
                     )
             ).log("STOP_STREAMING message being sent to host...");
-            SuspendFunction2 sender = client.sender;
+            Function2 sender = client.sender;
             // Opcode 2, STOP_STREAMING.
             ByteBuffer message = ByteBuffer.wrap(new byte[]{2});
             message.getClass();
@@ -400,7 +404,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
 
                Surface surface = currentReader.getSurface();
                surface.getClass();
-               MessageChannel channel = this.orientationChannel;
+               Channel channel = this.orientationChannel;
                if (channel == null) {
                   CoroutineLauncher.throwUninitializedProperty("orientationChannel");
                   channel = null;
@@ -478,7 +482,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                      // null.
                      videoClient.decoder = codec;
                      AndroidJobs jobs = videoClient.dataScope;
-                     BackgroundJob job = CoroutineLauncher.launch(
+                     Job job = CoroutineLauncher.launch(
                              videoClient.outputScope,
                              null,
                              0,

@@ -7,8 +7,10 @@ import android.hardware.HardwareBuffer;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultCallback implements Callback {
+public final class ResultCallback implements Function1 {
     final Object payload, target;
     private final int kind;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class SessionStopContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SessionStopContinuation extends ContinuationImpl {
     Object result;
     int label;
     Session session;

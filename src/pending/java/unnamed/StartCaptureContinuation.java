@@ -4,13 +4,17 @@ import com.google.android.camera.extensions.PixelCaptureCallback;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine for one startCapture. label records the resume point: 0 is fresh, 1 is after the cache
  * await, and 2 is after submission.
  */
-final class StartCaptureContinuation extends SuspendBlock
-        implements ClientChannel {
+final class StartCaptureContinuation extends SuspendLambda
+        implements Function2<Object, Object, Object> {
     final ExtensionSession2 session;
     final PixelCaptureCallback callback;
     final int captureId;
@@ -29,8 +33,8 @@ final class StartCaptureContinuation extends SuspendBlock
 
     @Override // unnamed.ClientChannel
     public final Object invoke(Object obj, Object obj2) {
-        Resumable created = create((LaunchScope) obj, (Resumable) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Resumable created = create((CoroutineScope) obj, (Resumable) obj2);
+        Unit unit = Unit.INSTANCE;
         // Each invoke builds a new continuation and runs it at once.
         return ((StartCaptureContinuation) created).invokeSuspend(unit);
     }
@@ -69,7 +73,7 @@ final class StartCaptureContinuation extends SuspendBlock
                 default:
                     // Resumed after submission, so nothing is left to do.
                     Collections2.checkResult($result);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
             }
             ExtensionProcessor sessionProcessor = session.sessionProcessor;
             // Built only after any await, so it reads session state as of submission.
@@ -90,6 +94,6 @@ final class StartCaptureContinuation extends SuspendBlock
                     .withSourceLocation("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl$startCapture$ignored$1", "invokeSuspend", 381, "ExtensionSessionImpl.kt"))
                     .log("Failed to Capture!");
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-final class StreamContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class StreamContinuation extends ContinuationImpl {
     Object result;
     int label;
 

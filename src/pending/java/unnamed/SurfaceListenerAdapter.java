@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Surface;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a Function2 to SurfaceChangeListener. Equality and hash follow the wrapped function, so

@@ -13,6 +13,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 import java.util.logging.Level;
+import kotlin.ResultKt;
 
 /**
  * Runs one of several unrelated tasks chosen by opcode. What firstArg and secondArg hold depends

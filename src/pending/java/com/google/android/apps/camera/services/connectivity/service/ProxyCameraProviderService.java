@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import unnamed.AngleUtils;
-import unnamed.AtomicRef;
+import kotlinx.atomicfu.AtomicRef;
 import unnamed.ByteArrayUtils;
 import unnamed.ByteMath;
 import unnamed.CameraDeviceFactory;
@@ -34,19 +34,20 @@ import unnamed.CameraInfo;
 import unnamed.ConnectivityCoroutine;
 import unnamed.CameraConfig;
 import unnamed.Clock;
-import unnamed.Continuation;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
-import unnamed.Job;
 import unnamed.LifecycleRegistry;
 import unnamed.LifecycleServiceOwner;
 import unnamed.LogBuilder;
 import unnamed.Logger3;
 import unnamed.Logger4;
-import unnamed.Mutex;
 import unnamed.PipelineProvider;
 import unnamed.MutexLauncher;
 import unnamed.InjectingCameraProviderService;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class ProxyCameraProviderService
         extends InjectingCameraProviderService
@@ -79,7 +80,7 @@ public final class ProxyCameraProviderService
     private Job collectCamerasJob;
 
     public ProxyCameraProviderService() {
-        stateMutex = new Mutex();
+        stateMutex = MutexKt.Mutex(false);
         Clock clock = Clock.DEFAULT;
         callbackRef = new AtomicRef(null, clock);
         executorRef = new AtomicRef(null, clock);

@@ -9,7 +9,6 @@ import java.util.Objects;
 import unnamed.AppContextHolder;
 import unnamed.AsyncLauncher;
 import unnamed.CameraDeviceSetupLoader;
-import unnamed.Deferred;
 import unnamed.MutableCreationExtras;
 import unnamed.ComponentHolder;
 import unnamed.ConnectivityMetricsFactory;
@@ -29,7 +28,6 @@ import unnamed.LogBuilder;
 import unnamed.ConfigBuilder;
 import unnamed.ProtoMessage;
 import unnamed.ConnectivityMetricsEvent;
-import unnamed.ApplicationScope;
 import unnamed.TypeKey;
 import unnamed.ByteArrayUtils;
 import unnamed.ByteMath;
@@ -38,9 +36,10 @@ import unnamed.TypeKeys;
 import unnamed.CoroutineLauncher;
 import unnamed.StartGuard;
 import unnamed.Clock;
-import unnamed.CoroutineScope;
-import unnamed.Job;
 import unnamed.ConnectivityMetrics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 /**
  * Bound and started service for the camera picker; only the first valid start command builds the
@@ -57,7 +56,7 @@ public final class CameraPickerService extends InjectedPickerService {
    public ConnectivityMetrics connectivityMetrics;
    public CoroutineScope backgroundScope;
    public CameraDeviceSetupLoader androidJobs;
-   public ApplicationScope serviceScope;
+   public CoroutineScope serviceScope;
 
    public CameraPickerService() {
       super();

@@ -1,8 +1,0 @@
-package unnamed;
-
-import j$.util.Optional;
-
-public final class Suppliers {
-  public static final hdg emptyOptionalSupplier = hdc.b(Optional.empty());
-  public static final hdg defaultSupplier = hdc.b(gde.a);
-}

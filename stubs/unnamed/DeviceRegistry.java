@@ -1,0 +1,58 @@
+// Stand-in for Fitbit's bitgatt library (its FitbitGatt, under its callers' name): the known devices' connections, keyed by address; bonded devices are known from the start.
+package unnamed;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class DeviceRegistry {
+    private final Map<String, DeviceConnection> connections = new ConcurrentHashMap<>();
+    public final List<dqt> listeners = new CopyOnWriteArrayList<>();
+    private Context context;
+
+    /** Starts the client: every device bonded to the adapter becomes a known connection. */
+    public void start(Context context) {
+        this.context = context.getApplicationContext();
+        refresh();
+        for (dqt listener : listeners) {
+            listener.f();
+        }
+    }
+
+    /** Adds the devices bonded to the adapter since the last look. */
+    public void refresh() {
+        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
+        for (BluetoothDevice device : adapter.getBondedDevices()) {
+            addScannedDevice(device);
+        }
+    }
+
+    public void addListener(dqt listener) {
+        listeners.add(listener);
+    }
+
+    /** Makes a device known; listeners hear of each device that is new. */
+    public void addScannedDevice(BluetoothDevice device) {
+        DeviceConnection connection = new DeviceConnection(context, device);
+        if (connections.putIfAbsent(device.getAddress(), connection) == null) {
+            for (dqt listener : listeners) {
+                listener.c(connection);
+            }
+        }
+    }
+
+    /** The connection of a known device, or null. */
+    public DeviceConnection findConnection(String address) {
+        return connections.get(address);
+    }
+
+    public DeviceConnection findConnection(BluetoothDevice device) {
+        return connections.get(device.getAddress());
+    }
+}
