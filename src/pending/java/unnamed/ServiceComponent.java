@@ -8,7 +8,7 @@ import java.util.EnumMap;
  * The application's object graph: the providers that the application and the injector bases of
  * the services and activities read. Each job's wiring sets its providers in the constructor.
  */
-public final class ServiceComponent {
+public final class ServiceComponent implements UvcCameraProvider {
     public final Application application;
     public final InjectProvider provideProcessInitializerRunner;
 
@@ -49,7 +49,7 @@ public final class ServiceComponent {
         // runs on the main thread.
         ProcessInitializerRunner runner =
                 new ProcessInitializerRunner(true, new EnumMap<InitializerStep, InitializerTask>(InitializerStep.class));
-        provideProcessInitializerRunner = () -> runner;
+        provideProcessInitializerRunner = hdc.b(runner);
 
         // Camera extensions: CameraExtensions sets the tracker in onCreate, PixelExtensions clears it.
         extensionTrackerProvider = ivr.c(new ModuleFactory(19));
@@ -86,24 +86,38 @@ public final class ServiceComponent {
         return new PairComponent(this);
     }
 
-    public CameraDeviceSetupLoader androidJobs() {
-        return (CameraDeviceSetupLoader) androidJobsProvider.get();
+    // UVC cameras: the provider service's repositories and the USB broadcast receiver share one
+    // repository, so its provider must create it once.
+    public InjectProvider uvcCameraRepositoryProvider;
+
+    @Override
+    public UvcCameraReceiver getReceiver() {
+        return new UvcCameraReceiver((UvcCameraRepository) uvcCameraRepositoryProvider.get());
+    }
+
+    // The accessors below take their type from the injected field, as the generated graph's typed
+    // accessors did.
+    @SuppressWarnings("unchecked")
+    public <T> T androidJobs() {
+        return (T) androidJobsProvider.get();
     }
 
     // The injector bases of other versions call androidJobs() under these names.
-    public CameraDeviceSetupLoader provideAndroidJobs() {
+    public <T> T provideAndroidJobs() {
         return androidJobs();
     }
 
-    public CameraDeviceSetupLoader createCui() {
+    public <T> T createCui() {
         return androidJobs();
     }
 
-    public FlowSource deviceDiscoverer() {
-        return (FlowSource) deviceDiscovererProvider.get();
+    @SuppressWarnings("unchecked")
+    public <T> T deviceDiscoverer() {
+        return (T) deviceDiscovererProvider.get();
     }
 
-    public ConnectivityPreferencesDataStore getDro() {
-        return (ConnectivityPreferencesDataStore) preferencesDataStoreProvider.get();
+    @SuppressWarnings("unchecked")
+    public <T> T getDro() {
+        return (T) preferencesDataStoreProvider.get();
     }
 }
