@@ -32,7 +32,7 @@ public final class ChannelBindingOperation implements ServiceOperation {
         RegisterStatusCallback registerStatusCallback = new RegisterStatusCallback((CompletionSource) obj);
         RemoteInterfaceProxy serviceProxy = (DtdiServiceProxy) apiClient.getProxy();
         RegisterChannelRequest registerChannelRequest = new RegisterChannelRequest(0);
-        registerChannelRequest.token = this.channelInfo.a;
+        registerChannelRequest.token = this.channelInfo.channelName;
         registerChannelRequest.channelInfo = this.channelInfo;
         // TokenWrapper throws NullPointerException if the binder given at construction was null.
         registerChannelRequest.endpoint = new TokenWrapper(this.token);

@@ -73,7 +73,7 @@ public final class ChannelOperation
                 RegisterReceiverRequest registerRequest = new RegisterReceiverRequest(0);
                 ChannelInfo channelInfo = (ChannelInfo) primary;
                 // Both the channel id and the full channel info are sent.
-                registerRequest.channelId = channelInfo.a;
+                registerRequest.channelId = channelInfo.channelName;
                 registerRequest.channelInfo = channelInfo;
                 registerRequest.token = new TokenWrapper((IBinder) binder);
                 registerRequest.receiver = receiverStub;
@@ -126,7 +126,7 @@ public final class ChannelOperation
         serviceProxy = (DtdiServiceProxy) serviceClient.getService();
         SendPayloadRequest sendRequest = new SendPayloadRequest(0);
         ChannelInfo channelInfo = (ChannelInfo) extra;
-        sendRequest.channelId = channelInfo.a;
+        sendRequest.channelId = channelInfo.channelName;
         sendRequest.channelInfo = channelInfo;
         sendRequest.token = new TokenWrapper((IBinder) binder);
         sendRequest.payload = (byte[]) payload;

@@ -86,7 +86,7 @@ public final class PixelTaskCoroutine extends SuspendLambda implements Function2
                 } else {
                     ByteArrayUtils.throwOnFailure(result);
                     Object activity = this.first;
-                    PixelCameraRepository repository = ((PixelCameraDeviceDiscoveryActivity)activity).cameraRepository;
+                    PixelCameraRepository repository = ((PixelCameraDeviceDiscoveryActivity)activity).connectionManager;
                     if (repository == null) {
                         PropertyChecks.throwUninitialized("cameraRepository");
                         repository = null;

@@ -64,7 +64,7 @@ public final class RemoteOperation implements ServiceOperation {
                 PickerStatusCallback pickerStatusCallback = new PickerStatusCallback(callback);
                 RemoteInterfaceProxy proxy = (DtdiServiceProxy) client.getProxy();
                 StatusRequest rsr = new StatusRequest(0);
-                rsr.label = (((ChannelInfo) this.primary)).a;
+                rsr.label = (((ChannelInfo) this.primary)).channelName;
                 rsr.channelInfo = ((ChannelInfo) this.primary);
                 rsr.request = new TokenWrapper((IBinder) this.secondary);
                 rsr.payload = (byte[]) this.tertiary;

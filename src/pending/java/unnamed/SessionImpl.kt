@@ -29,13 +29,13 @@ class SessionImpl(
     val clientInfo: ClientInfo,
     val listeners: List<*>,
 ) {
-    val cancelled = AtomicBoolean(false)
+    @JvmField val cancelled = AtomicBoolean(false)
     internal var defaultConnection: FrameStreamSession? = null
-    var sessionHandle: String? = null
-    var startTimeMillis: Long? = null
+    @JvmField var sessionHandle: String? = null
+    @JvmField var startTimeMillis: Long? = null
 
     @JvmField
-    val state = AtomicReference(SessionStateTransition())
+    val state = AtomicReference(SessionStateInfo())
 
     val sessionProto: SessionInfo = SessionInfo.newBuilder().apply {
 
@@ -59,7 +59,7 @@ class SessionImpl(
     private val transferableSessionLazy = lazy { TransferableSession(this) }
     private val shareableSessionLazy = lazy { ShareableSession(this) }
 
-    val discovering = AtomicBoolean(false)
+    @JvmField val discovering = AtomicBoolean(false)
     private val participants = mutableListOf<SessionChannels>()
 
     var cleanupAction: (SessionId) -> Unit = { }
@@ -313,9 +313,9 @@ class SessionImpl(
         }
     }
 
-    fun updateState(newState: SessionStateTransition): SessionStateTransition {
+    fun updateState(newState: SessionStateInfo): SessionStateInfo {
         // Returns the previous state.
-        return state.getAndUpdate { newState }
+        return state.getAndUpdate(SessionStateTransition(newState, this))
     }
 
     suspend fun flushPendingMessages(connection: FrameStreamSession?) {
@@ -363,7 +363,7 @@ class SessionImpl(
         // sendCommand already removed each participant it messaged. This also removes any
         // participant that joined during the sends.
         removeAllParticipants()
-        updateState(SessionStateTransition())
+        updateState(SessionStateInfo())
         flushPendingMessages(null)
         runCleanup()
         closeAllChannels("Session action is canceled")
@@ -671,7 +671,7 @@ class SessionImpl(
         removeAllParticipants()
         // The state is reset only for the originating role.
         if (getRole() == SessionRole.ORIGINATING) {
-            updateState(SessionStateTransition())
+            updateState(SessionStateInfo())
         }
         closeAllChannels(error.toString())
         runCleanup()
@@ -718,7 +718,7 @@ class SessionImpl(
         // This clears the handle and state and discards queued messages, but leaves the cancelled
         // flag unchanged.
         sessionHandle = null
-        updateState(SessionStateTransition())
+        updateState(SessionStateInfo())
         flushPendingMessages(null)
     }
 

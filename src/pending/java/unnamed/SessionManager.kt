@@ -371,15 +371,15 @@ internal class SessionManager(
             } else {
                 val info = intent.extras?.getParcelable<AnalyticsInfo>("com.google.android.gms.dtdi.extra.ANALYTICS_INFO")
                 if (info != null) {
-                    val token = device.a
-                    val name = device.b
+                    val token = device.token
+                    val name = device.displayName
                     Objects.toString(token)
                     Participant(
                         name,
                         token,
                         Correlations.fromAnalyticsInfo(info),
                         pickerLauncher.connectionClient,
-                        device.c,
+                        device.remoteAppScope,
                         pickerLauncher.dispatcher,
                     )
                 } else {
@@ -569,7 +569,7 @@ internal class SessionManager(
                 }
             }
 
-        session.transitionTo(stateInfo)
+        session.updateState(stateInfo)
 
         // The close listener is set only after a valid state transition, so a rejected state
         // leaves it unset.
@@ -587,7 +587,7 @@ internal class SessionManager(
         val session =
             sessions[id] ?: throw SessionException(2, "Could not find Session for the given Session ID $id.")
 
-        val currentState = session.stateInfo.get()
+        val currentState = session.state.get()
         // Sharing needs a non-receiving role and state CREATED or SHARE; SHARE lets an existing
         // share be extended.
         val canShare =
@@ -623,13 +623,13 @@ internal class SessionManager(
             throw SessionException(3, "No ActivityResultCaller registered.")
         }
 
-        session.transitionTo(SessionStateInfo(SessionState.SESSION_SHARE, SessionRole.ORIGINATING, callback))
+        session.updateState(SessionStateInfo(SessionState.SESSION_SHARE, SessionRole.ORIGINATING, callback))
 
         var sessionShare = share
         if (sessionShare == null) {
             val newShare = SessionShare(session, session.generateSessionHandle())
             // getAndUpdate swaps in the new share atomically with the rest of the state.
-            session.stateInfo.getAndUpdate { it.copy(share = newShare) }
+            session.state.getAndUpdate { it.copy(share = newShare) }
             sessionShare = newShare
         }
 

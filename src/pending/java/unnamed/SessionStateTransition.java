@@ -8,10 +8,10 @@ import java.util.function.Function;
 import java.util.function.UnaryOperator;
 
 public final class SessionStateTransition implements UnaryOperator {
-    public final SessionContext target;
+    public final SessionStateInfo target;
     public final SessionImpl store;
 
-    public SessionStateTransition(SessionContext target, SessionImpl store) {
+    public SessionStateTransition(SessionStateInfo target, SessionImpl store) {
         this.target = target;
         this.store = store;
     }
@@ -23,10 +23,10 @@ public final class SessionStateTransition implements UnaryOperator {
     @Override
     public final Object apply(Object obj) {
         Object result;
-        SessionContext next = (SessionContext) obj;
-        SessionState nextState = next.protocol;
-        SessionContext current = target;
-        SessionState currentState = current.protocol;
+        SessionStateInfo next = (SessionStateInfo) obj;
+        SessionState nextState = next.state;
+        SessionStateInfo current = target;
+        SessionState currentState = current.state;
 
         if (!(nextState == SessionState.SESSION_TRANSFER && currentState == SessionState.SESSION_SHARE) && (nextState != SessionState.SESSION_SHARE || currentState != SessionState.SESSION_TRANSFER)) {
             SessionImpl store = this.store;
@@ -47,10 +47,10 @@ public final class SessionStateTransition implements UnaryOperator {
                     store.sessionHandle = null;
                 }
 
-                if (nextState == currentState && next.transport == current.transport) {
-                    current.data = next.data;
-                    current.extras = next.extras;
-                    current.info = next.info;
+                if (nextState == currentState && next.role == current.role) {
+                    current.share = next.share;
+                    current.transferSession = next.transferSession;
+                    current.sessionCallback = next.sessionCallback;
                 }
 
                 result = current;

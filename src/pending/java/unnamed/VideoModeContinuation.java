@@ -1,11 +1,11 @@
 package unnamed;
 
-final class ConnectContinuation extends ContinuationBase {
+final class VideoModeContinuation extends ContinuationBase {
   Object result;
   int label;
   final GoProStreamController processor;
 
-  public ConnectContinuation(GoProStreamController processor, Continuation continuation) {
+  public VideoModeContinuation(GoProStreamController processor, Continuation continuation) {
     super(continuation);
     this.processor = processor;
   }
