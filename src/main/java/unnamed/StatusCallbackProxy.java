@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IBinder;
+
+// com.google.android.gms.common.api.internal.IStatusCallback
+public final class StatusCallbackProxy extends RemoteInterfaceProxy implements StatusCallback2 {
+    public StatusCallbackProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.common.api.internal.IStatusCallback");
+    }
+}

@@ -1,0 +1,253 @@
+// Stand-in for Google Play services' cross-device (DTDI) service: serves IDtdiService in this process, offers a device picker whose pick names one stand-in device and starts the receiving side here, and carries payloads between the two session ends.
+package com.google.android.gms.dtdi.core.internal;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.ParcelUtils;
+import unnamed.SafeParcelReader;
+import unnamed.SafeParcelWriter;
+
+public final class DtdiServiceStandIn extends Binder implements IInterface {
+    public static final String DESCRIPTOR = "com.google.android.gms.dtdi.core.internal.IDtdiService";
+    public static final String EXTRA_SELECTED_DEVICE = "com.google.android.gms.dtdi.extra.SELECTED_DEVICE";
+    public static final String STAND_IN_DEVICE_NAME = "Stand-in Pixel";
+    public static final String ORIGIN_DEVICE_NAME = "This phone";
+
+    private static DtdiServiceStandIn instance;
+
+    private final Context context;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    /** The device the picker offers, and this device as the picked one sees it. */
+    public final IBinder standInDevice = new Binder();
+    public final IBinder originDevice = new Binder();
+    /** Payload receivers by channel name and the device they listen to. */
+    private final Map<String, IBinder> receivers = new HashMap<>();
+    private Intent receivingStart;
+
+    private DtdiServiceStandIn(Context context) {
+        this.context = context.getApplicationContext();
+        attachInterface(this, DESCRIPTOR);
+    }
+
+    /** One service per process, so both session ends meet in it. */
+    public static synchronized DtdiServiceStandIn get(Context context) {
+        if (instance == null) {
+            instance = new DtdiServiceStandIn(context);
+        }
+        return instance;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code > LAST_CALL_TRANSACTION) {
+            return super.onTransact(code, data, reply, flags);
+        }
+        data.enforceInterface(DESCRIPTOR);
+        Map<Integer, Object> request = data.readInt() == 0 ? new HashMap<>() : readObject(data);
+        switch (code) {
+            case 2:
+                createDevicePickerIntent(request);
+                break;
+            case 3:
+                sendPayload(request);
+                break;
+            case 4:
+                registerPayloadReceiver(request);
+                break;
+            case 17:
+                // IGetApiAvailabilityCallback: the status, then the availability (true).
+                Parcel out = callbackParcel("com.google.android.gms.dtdi.core.internal.IGetApiAvailabilityCallback", 0);
+                out.writeInt(1);
+                int start = SafeParcelWriter.beginHeader(out);
+                SafeParcelWriter.writeBoolean(out, 1, true);
+                SafeParcelWriter.finishHeader(out, start);
+                call(binder(request.get(1)), out);
+                break;
+            default:
+                return false;
+        }
+        if (reply != null) {
+            reply.writeNoException();
+        }
+        return true;
+    }
+
+    /** DevicePickerRequest: 3 is the callback, 4 the component to start on the picked device, 5 the analytics info. */
+    private void createDevicePickerIntent(Map<Integer, Object> request) {
+        Map<Integer, Object> component = request.get(4) == null ? new HashMap<>() : readObject(asParcel(request.get(4)));
+        Intent start = new Intent(string(component.get(1))).setPackage(context.getPackageName());
+        start.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        for (Object extra : readExtras(component.get(2))) {
+            Map<Integer, Object> fields = readObject(asParcel(extra));
+            // Only string extras (type 1) are carried.
+            if (Integer.valueOf(1).equals(fields.get(2))) {
+                start.putExtra(string(fields.get(1)), string(fields.get(3)));
+            }
+        }
+        start.putExtra("com.google.android.gms.dtdi.extra.ORIGIN_DEVICE", device(originDevice, ORIGIN_DEVICE_NAME));
+        if (request.get(5) != null) {
+            start.putExtra("com.google.android.gms.dtdi.extra.ANALYTICS_INFO", create("com.google.android.gms.dtdi.core.AnalyticsInfo", asParcel(request.get(5))));
+        }
+        receivingStart = start;
+
+        Intent picker = new Intent(context, DevicePickerStandInActivity.class);
+        PendingIntent pending = PendingIntent.getActivity(context, 0, picker, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        Parcel out = callbackParcel("com.google.android.gms.dtdi.core.internal.ICreateDevicePickerIntentCallback", 0);
+        out.writeInt(1);
+        int start2 = SafeParcelWriter.beginHeader(out);
+        SafeParcelWriter.writeParcelable(out, 1, pending.getIntentSender(), 0);
+        SafeParcelWriter.finishHeader(out, start2);
+        call(binder(request.get(3)), out);
+    }
+
+    /** The user picks the stand-in device: the receiving side starts, and the result names the device. */
+    public Intent pick() {
+        if (receivingStart != null) {
+            context.startActivity(receivingStart);
+            receivingStart = null;
+        }
+        return new Intent().putExtra(EXTRA_SELECTED_DEVICE, device(standInDevice, STAND_IN_DEVICE_NAME));
+    }
+
+    /** StatusRequest: 1 the device, 2 the payload, 3 the status callback, 4 the channel name. */
+    private void sendPayload(Map<Integer, Object> request) {
+        IBinder target = binder(readObject(asParcel(request.get(1))).get(1));
+        IBinder sender = target == standInDevice ? originDevice : standInDevice;
+        String channel = string(request.get(4));
+        IBinder receiver = receivers.get(channel + "/" + System.identityHashCode(sender));
+        byte[] payload = asParcel(request.get(2)).createByteArray();
+        main.post(() -> {
+            if (receiver != null) {
+                // IOnPayloadReceivedCallback code 1: the channel, the sending device and the payload.
+                Parcel out = callbackParcel("com.google.android.gms.dtdi.core.internal.IOnPayloadReceivedCallback", -1);
+                out.writeString(channel);
+                out.writeStrongBinder(sender);
+                out.writeByteArray(payload);
+                call(receiver, out);
+            }
+            status(binder(request.get(3)), receiver == null ? 17 : 0);
+        });
+    }
+
+    /** The register request: 1 the channel name, 3 the device listened to, 4 the receiver, 5 the status callback. */
+    private void registerPayloadReceiver(Map<Integer, Object> request) {
+        IBinder device = binder(readObject(asParcel(request.get(3))).get(1));
+        receivers.put(string(request.get(1)) + "/" + System.identityHashCode(device), binder(request.get(4)));
+        status(binder(request.get(5)), 0);
+    }
+
+    private void status(IBinder callback, int code) {
+        Parcel out = callbackParcel("com.google.android.gms.common.api.internal.IStatusCallback", code);
+        call(callback, out);
+    }
+
+    /** A callback's data: its interface, then the status unless the code is -1. */
+    private static Parcel callbackParcel(String descriptor, int statusCode) {
+        Parcel out = Parcel.obtain();
+        out.writeInterfaceToken(descriptor);
+        if (statusCode != -1) {
+            ParcelUtils.writeParcelable(out, new Status(statusCode));
+        }
+        return out;
+    }
+
+    private static void call(IBinder callback, Parcel data) {
+        try {
+            if (callback != null) {
+                data.setDataPosition(0);
+                callback.transact(1, data, null, FLAG_ONEWAY);
+            }
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            data.recycle();
+        }
+    }
+
+    /** Reads a SafeParcel object: strings, ints, binders, byte arrays; a nested object stays as its own parcel. */
+    private static Map<Integer, Object> readObject(Parcel data) {
+        Map<Integer, Object> fields = new HashMap<>();
+        int end = SafeParcelReader.validateObjectHeader(data);
+        while (data.dataPosition() < end) {
+            int header = data.readInt();
+            int size = SafeParcelReader.readSize(data, header);
+            int start = data.dataPosition();
+            Parcel field = Parcel.obtain();
+            field.appendFrom(data, start, size);
+            field.setDataPosition(0);
+            fields.put(SafeParcelReader.getFieldId(header), size == 4 ? (Object) field.readInt() : field);
+            data.setDataPosition(start + size);
+        }
+        return fields;
+    }
+
+    private static String string(Object field) {
+        return field == null ? null : asParcel(field).readString();
+    }
+
+    private static IBinder binder(Object field) {
+        return field == null ? null : asParcel(field).readStrongBinder();
+    }
+
+    private static Parcel asParcel(Object field) {
+        Parcel parcel = (Parcel) field;
+        parcel.setDataPosition(0);
+        return parcel;
+    }
+
+    private List<Object> readExtras(Object field) {
+        ArrayList<Object> extras = new ArrayList<>();
+        if (field != null) {
+            asParcel(field).readList(extras, context.getClassLoader());
+        }
+        List<Object> parcels = new ArrayList<>();
+        for (Object extra : extras) {
+            Parcel parcel = Parcel.obtain();
+            ((Parcelable) extra).writeToParcel(parcel, 0);
+            parcels.add(parcel);
+        }
+        return parcels;
+    }
+
+    private Parcelable device(IBinder token, String name) {
+        Parcel body = Parcel.obtain();
+        int start = SafeParcelWriter.beginHeader(body);
+        SafeParcelWriter.writeBinder(body, 1, token);
+        SafeParcelWriter.writeString(body, 2, name);
+        SafeParcelWriter.finishHeader(body, start);
+        return create("com.google.android.gms.dtdi.core.SelectedDevice", body);
+    }
+
+    /** Builds the app's parcelable of that class from its SafeParcel form, as the service's extras arrive. */
+    private Parcelable create(String className, Parcel body) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeString(className);
+        parcel.appendFrom(body, 0, body.dataSize());
+        parcel.setDataPosition(0);
+        Parcelable value = parcel.readParcelable(context.getClassLoader());
+        parcel.recycle();
+        return value;
+    }
+}
