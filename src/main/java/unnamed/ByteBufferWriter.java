@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 public abstract interface ByteBufferWriter
 {
   /**
-   * Implementations put their content into the given buffer.
+   * Receives the data that arrived for this listener's stream type.
    */
-  public abstract void write(ByteBuffer byteBuffer);
+  public abstract void onDataReceived(ByteBuffer byteBuffer);
 }

@@ -77,8 +77,8 @@ public final class HostApiServer implements ByteBufferWriter {
             synchronized (videoServer.lock) {
               // Any previous encoder is released first, so each START_STREAMING builds a fresh
               // encoder sized to the current frameSize.
-              videoServer.releaseEncoder();
-              FrameSize size = videoServer.frameSize;
+              videoServer.resetEncoder();
+              Size2 size = videoServer.videoFormat;
               MediaFormat format =
                   MediaFormat.createVideoFormat("video/avc", size.width, size.height);
               // 8,000,000 bits per second at 30 fps, with a key frame every 5 seconds.
@@ -139,7 +139,7 @@ public final class HostApiServer implements ByteBufferWriter {
             HostCamera camera = videoServer.camera;
             synchronized (camera.lock) {
               camera.checkOpen();
-              CameraSession cameraSession = camera.cameraSession;
+              FrameContext cameraSession = camera.cameraSession;
               // The camera must already hold a session before a remote stream can be attached.
               if (cameraSession == null) {
                 throw new IllegalStateException(
@@ -168,7 +168,7 @@ public final class HostApiServer implements ByteBufferWriter {
                           125,
                           "HostCamera.kt"))
                   .s("Recreating FrameServer...");
-              FrameSize frameSize = camera.frameSize;
+              Size2 frameSize = camera.frameBufferFactory;
               StreamConfigBuilder builder = StreamConfig.builder();
               builder.usage = 4;
               builder.surfaces = hne.g(surface);
@@ -179,16 +179,16 @@ public final class HostApiServer implements ByteBufferWriter {
               StreamConfig[] configs = new StreamConfig[2];
               // The existing viewfinder config is reused as is and placed first, with the remote
               // config second.
-              StreamConfig viewfinderConfig = configs[0] = camera.viewfinderConfig;
+              StreamConfig viewfinderConfig = configs[0] = camera.frameServerConfig;
               configs[1] = remoteConfig;
-              FrameServer frameServer = camera.createFrameServer(cameraSession, configs);
+              CaptureSession frameServer = camera.createConfig(cameraSession, configs);
               // Streams are looked up with the same config objects that were passed to
-              // createFrameServer.
-              FrameStream viewfinderStream = frameServer.streams().get(viewfinderConfig);
+              // createConfig.
+              FrameServer viewfinderStream = frameServer.streams().get(viewfinderConfig);
               // The new viewfinder stream needs its listener set again.
               viewfinderStream.setListener(camera.viewfinderListener);
-              camera.viewfinderStream = viewfinderStream;
-              camera.remoteStream = frameServer.streams().get(remoteConfig);
+              camera.previewConfig = viewfinderStream;
+              camera.recordConfig = frameServer.streams().get(remoteConfig);
               camera.frameServer = frameServer;
               ((htd) HostCamera.LOG.b()
                       .j(
@@ -204,7 +204,7 @@ public final class HostApiServer implements ByteBufferWriter {
                           138,
                           "HostCamera.kt"))
                   .s("Attaching viewfinder and remote stream...");
-              camera.attachStreams(camera.viewfinderStream, camera.remoteStream);
+              camera.createFrameBuffer(camera.previewConfig, camera.recordConfig);
               ((htd) HostCamera.LOG.e()
                       .j(
                           "com/google/android/apps/camera/services/connectivity/plugin/pixel/host/camera/HostCamera",

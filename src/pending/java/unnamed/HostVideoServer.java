@@ -68,11 +68,11 @@ public final class HostVideoServer {
         synchronized (camera.lock) {
             // The remote stream is detached and the viewfinder stream attached within one hold of
             // camera.lock.
-            camera.detachStream();
+            camera.closeFrameBuffer();
             ((LogBuilder) HostCamera.LOG.debug()
                     .atSource("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/camera/HostCamera",
                     "detachRemoteStream", 149, "HostCamera.kt")).log("Attaching viewfinder stream...");
-            camera.attachStream(camera.viewfinderStream);
+            camera.createFrameBuffer(camera.previewConfig);
             ((LogBuilder) HostCamera.LOG.debug()
                     .atSource("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/camera/HostCamera",
                     "detachRemoteStream", 151, "HostCamera.kt")).log("Attaching viewfinder stream.");
