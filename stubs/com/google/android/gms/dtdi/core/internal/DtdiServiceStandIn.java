@@ -1,7 +1,6 @@
 // Stand-in for Google Play services' cross-device (DTDI) service: serves IDtdiService in this process, offers a device picker whose pick names one stand-in device and starts the receiving side here, and carries payloads between the two session ends.
 package com.google.android.gms.dtdi.core.internal;
 
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Binder;
@@ -37,9 +36,11 @@ public final class DtdiServiceStandIn extends Binder implements IInterface {
     /** The device the picker offers, and this device as the picked one sees it. */
     public final IBinder standInDevice = new Binder();
     public final IBinder originDevice = new Binder();
+    public final IBinder pickerSender = new Binder();
     /** Payload receivers by channel name and the device they listen to. */
     private final Map<String, IBinder> receivers = new HashMap<>();
     private Intent receivingStart;
+    private Parcel receivingAnalytics;
 
     private DtdiServiceStandIn(Context context) {
         this.context = context.getApplicationContext();
@@ -106,18 +107,17 @@ public final class DtdiServiceStandIn extends Binder implements IInterface {
                 start.putExtra(string(fields.get(1)), string(fields.get(3)));
             }
         }
-        start.putExtra("com.google.android.gms.dtdi.extra.ORIGIN_DEVICE", device(originDevice, ORIGIN_DEVICE_NAME));
-        if (request.get(5) != null) {
-            start.putExtra("com.google.android.gms.dtdi.extra.ANALYTICS_INFO", create("com.google.android.gms.dtdi.core.AnalyticsInfo", asParcel(request.get(5))));
-        }
         receivingStart = start;
+        receivingAnalytics = (Parcel) request.get(5);
 
-        Intent picker = new Intent(context, DevicePickerStandInActivity.class);
-        PendingIntent pending = PendingIntent.getActivity(context, 0, picker, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        // The picker's IntentSender, whose parcel form is its target binder; the picker itself is
+        // DevicePickerStandInActivity.
         Parcel out = callbackParcel("com.google.android.gms.dtdi.core.internal.ICreateDevicePickerIntentCallback", 0);
         out.writeInt(1);
         int start2 = SafeParcelWriter.beginHeader(out);
-        SafeParcelWriter.writeParcelable(out, 1, pending.getIntentSender(), 0);
+        int sender = SafeParcelWriter.beginHeader(out, 1);
+        out.writeStrongBinder(pickerSender);
+        SafeParcelWriter.finishHeader(out, sender);
         SafeParcelWriter.finishHeader(out, start2);
         call(binder(request.get(3)), out);
     }
@@ -125,6 +125,10 @@ public final class DtdiServiceStandIn extends Binder implements IInterface {
     /** The user picks the stand-in device: the receiving side starts, and the result names the device. */
     public Intent pick() {
         if (receivingStart != null) {
+            receivingStart.putExtra("com.google.android.gms.dtdi.extra.ORIGIN_DEVICE", device(originDevice, ORIGIN_DEVICE_NAME));
+            if (receivingAnalytics != null) {
+                receivingStart.putExtra("com.google.android.gms.dtdi.extra.ANALYTICS_INFO", create("com.google.android.gms.dtdi.core.AnalyticsInfo", asParcel(receivingAnalytics)));
+            }
             context.startActivity(receivingStart);
             receivingStart = null;
         }
