@@ -11,10 +11,10 @@ public final class RemoteAppScope extends ParcelableBase {
 
   public static final Parcelable.Creator CREATOR = new ParcelCreatorFactory(12);
 
-  public final RoleScope roleScope;
-  public final PackageScope packageScope;
+  public final AndroidRoleScope roleScope;
+  public final AndroidPackageScope packageScope;
 
-  public RemoteAppScope(RoleScope roleScope, PackageScope packageScope) {
+  public RemoteAppScope(AndroidRoleScope roleScope, AndroidPackageScope packageScope) {
     this.roleScope = roleScope;
     this.packageScope = packageScope;
   }
@@ -39,11 +39,11 @@ public final class RemoteAppScope extends ParcelableBase {
 
   @Override
   public final int hashCode() {
-    RoleScope roleScope = this.roleScope;
+    AndroidRoleScope roleScope = this.roleScope;
     // This is the usual 31-multiplier combine, with null counted as 0. For example, role hash 2
     // and package hash 5 give 2*31+5 = 67.
     int result = (roleScope != null ? roleScope.hashCode() : 0) * 31;
-    PackageScope packageScope = this.packageScope;
+    AndroidPackageScope packageScope = this.packageScope;
     int i = 0;
     if (packageScope != null) {
       i = packageScope.hashCode();
@@ -61,8 +61,8 @@ public final class RemoteAppScope extends ParcelableBase {
     if (out == null) {
       throw new NullPointerException();
     }
-    RoleScope roleScope = this.roleScope;
-    PackageScope packageScope = this.packageScope;
+    AndroidRoleScope roleScope = this.roleScope;
+    AndroidPackageScope packageScope = this.packageScope;
     int beginObjectHeader = ParcelWriter.beginObjectHeader(out);
     // Nested values get the caller's flags so they can pass them on. Field ids 1 and 2 must stay
     // stable.
