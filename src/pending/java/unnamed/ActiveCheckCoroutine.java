@@ -1,6 +1,14 @@
 package unnamed;
 
-final class ActiveCheckCoroutine extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
+
+final class ActiveCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -61,7 +69,7 @@ final class ActiveCheckCoroutine extends SuspendLambda implements Function2 {
             this.L$2 = object4;
             this.L$3 = sessionParticipant;
             this.state = 1;
-            if (mutex.b(this) == coroutineSingletons) {
+            if (mutex.lock(null, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             object2 = mutex;

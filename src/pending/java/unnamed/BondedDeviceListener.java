@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.bluetooth.BluetoothDevice;
+import kotlinx.coroutines.Job;
 
 /**
  * Bitgatt event callbacks for BondedDeviceManager. Only b, c and f do anything; the rest are
@@ -19,19 +20,19 @@ public final class BondedDeviceListener implements dqt {
 
     @Override
     public final void b() {
-        this.manager.bitgattConnector.g();
+        this.manager.bitgattConnector.refresh();
     }
 
     @Override
-    public final void c(dre deviceConnection) {
+    public final void c(DeviceConnection deviceConnection) {
         ((htd) BondedDeviceManager.logger.e().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BondedDeviceManager$bitgattEventListener$1", "onBluetoothPeripheralDiscovered", 82, "BondedDeviceManager.kt")).s("#onBluetoothPeripheralDiscovered");
         BondedDeviceManager bondedDeviceManager3 = this.manager;
         synchronized (bondedDeviceManager3.lock) {
             // The same rules apply as in the bond receiver: skip cached addresses, accept only
             // BONDED connections, and cache only devices that isGoProDevice accepts.
-            if (!bondedDeviceManager3.cachedDevices.containsKey(deviceConnection.d.b)) {
-                if (deviceConnection.d.e == dqo.BONDED) {
-                    BluetoothDevice bluetoothDevice = deviceConnection.d.a;
+            if (!bondedDeviceManager3.cachedDevices.containsKey(deviceConnection.device.getAddress())) {
+                if (deviceConnection.device.getBondState() == BluetoothDevice.BOND_BONDED) {
+                    BluetoothDevice bluetoothDevice = deviceConnection.device;
                     if (bluetoothDevice == null) {
                         ((htd) BondedDeviceManager.logger.g().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BondedDeviceManager$bitgattEventListener$1", "onBluetoothPeripheralDiscovered", 91, "BondedDeviceManager.kt")).s("Connection is missing BluetoothDevice reference.");
                     } else {
@@ -63,7 +64,7 @@ public final class BondedDeviceListener implements dqt {
         // The coroutine runs on the main dispatcher through the manager's mutex, and its job is
         // registered with setupLoader.
         DeviceSessionCoroutine coroutine = new DeviceSessionCoroutine(bondedDeviceManager, null, 6);
-        jbj job = MutexLauncher.launchWithLock(bondedDeviceManager.mainDispatcher, bondedDeviceManager.mutex, coroutine);
+        Job job = MutexLauncher.launchWithLock(bondedDeviceManager.mainDispatcher, bondedDeviceManager.mutex, coroutine);
         bondedDeviceManager.setupLoader.registerJob(job);
     }
 

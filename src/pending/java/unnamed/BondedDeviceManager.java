@@ -6,6 +6,12 @@ import android.content.Context;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Keeps cached cameras as address to display name and publishes snapshots of that map through
@@ -14,24 +20,24 @@ import java.util.Map;
 public final class BondedDeviceManager implements dbq {
     public static final hte logger = hte.k("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BondedDeviceManager");
     public final BluetoothAdapter bluetoothAdapter;
-    public final dqv bitgattConnector;
+    public final DeviceRegistry bitgattConnector;
     public final BondStateChangedReceiver bondStateReceiver;
     public final Map cachedDevices;
     public final Context context;
-    public final jhl devicesFlow;
+    public final MutableStateFlow devicesFlow;
     public final jhj devicesState;
     public final FlowSource flowSource;
     public final BondedDeviceListener eventListener;
-    public final jbd ioDispatcher;
+    public final CoroutineScope ioDispatcher;
     public final Object lock;
-    public final jbd mainDispatcher;
+    public final CoroutineScope mainDispatcher;
     public final Mutex mutex;
     public final RegistryListener registryListener;
     public final CameraDeviceSetupLoader setupLoader;
     public boolean listening;
     public boolean started;
 
-    public BondedDeviceManager(Context context, jbd ioDispatcher, jbd mainDispatcher, BluetoothAdapter bluetoothAdapter, CameraDeviceSetupLoader setupLoader, FlowSource flowSource, dqv bitgattConnector) {
+    public BondedDeviceManager(Context context, CoroutineScope ioDispatcher, CoroutineScope mainDispatcher, BluetoothAdapter bluetoothAdapter, CameraDeviceSetupLoader setupLoader, FlowSource flowSource, DeviceRegistry bitgattConnector) {
         ioDispatcher.getClass();
         mainDispatcher.getClass();
         bitgattConnector.getClass();
@@ -43,7 +49,7 @@ public final class BondedDeviceManager implements dbq {
         this.flowSource = flowSource;
         this.bitgattConnector = bitgattConnector;
         this.devicesFlow = jhm.a(iue.a);
-        this.mutex = new Mutex();
+        this.mutex = MutexKt.Mutex(false);
         this.bondStateReceiver = new BondStateChangedReceiver(this);
         this.registryListener = new RegistryListener(this);
         // devicesState is the same object as devicesFlow.
@@ -75,22 +81,22 @@ public final class BondedDeviceManager implements dbq {
         }
         htd logBuilder = (htd) logger.e().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BondedDeviceManager", "addGoProToCache", 237, "BondedDeviceManager.kt");
         logBuilder.s("New device was added to cache. Updating flow value.");
-        this.devicesFlow.e(ixg.al(map));
+        this.devicesFlow.setValue(ixg.al(map));
     }
 
     @Override
     public final void f(dcd lifecycleOwner) {
         // Both lifecycle callbacks launch through the same mutex and register their job with
         // setupLoader.
-        DeviceSessionCoroutine coroutine = new DeviceSessionCoroutine(this, (ivc) null, 7, (byte[]) null);
-        jbj job = MutexLauncher.launchWithLock(this.mainDispatcher, this.mutex, coroutine);
+        DeviceSessionCoroutine coroutine = new DeviceSessionCoroutine(this, (Continuation) null, 7, (byte[]) null);
+        Job job = MutexLauncher.launchWithLock(this.mainDispatcher, this.mutex, coroutine);
         this.setupLoader.registerJob(job);
     }
 
     @Override
     public final void g(dcd lifecycleOwner) {
-        DeviceSessionCoroutine coroutine = new DeviceSessionCoroutine(this, (ivc) null, 8, (char[]) null);
-        jbj job = MutexLauncher.launchWithLock(this.mainDispatcher, this.mutex, coroutine);
+        DeviceSessionCoroutine coroutine = new DeviceSessionCoroutine(this, (Continuation) null, 8, (char[]) null);
+        Job job = MutexLauncher.launchWithLock(this.mainDispatcher, this.mutex, coroutine);
         this.setupLoader.registerJob(job);
         lifecycleOwner.u().c(this);
     }

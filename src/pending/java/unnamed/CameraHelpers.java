@@ -29,6 +29,8 @@ import java.util.Locale;
 import java.util.Set;
 
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Static helpers for camera sizes, window layout, receiver checks, config XML parsing and touch
@@ -105,7 +107,7 @@ public class CameraHelpers {
             rememberedValue = new ComposableLambdaDispatcher(19);
             composerImpl.W(rememberedValue);
         }
-        jbk initializer = (jbk) rememberedValue;
+        Function2 initializer = (Function2) rememberedValue;
         ViewModelOwner localViewModelStoreOwner = LocalStores.getLocalViewModelStoreOwner(composer);
         if (localViewModelStoreOwner == null) {
             throw new IllegalStateException("No current LocalViewModelStoreOwner!");
@@ -118,7 +120,7 @@ public class CameraHelpers {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         int defaultValue = CameraConstants.DEFAULT;
-        return (CameraPickerViewModel2) ViewModelHelper.obtainViewModel(new KClassRef(CameraPickerViewModel2.class), localViewModelStoreOwner2, resolveViewModelStore);
+        return (CameraPickerViewModel2) ViewModelHelper.obtainViewModel(new ClassReference(CameraPickerViewModel2.class), localViewModelStoreOwner2, resolveViewModelStore);
     }
 
     /**

@@ -6,9 +6,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 // Suspend lambda shared by several call sites; kind selects which body runs.
-public final class CameraUnregisterRunner extends SuspendLambda implements SuspendFunction2 {
+public final class CameraUnregisterRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the captured argument for this kind: a JobHolder for kinds 0 and 1, the device String
      * for kind 2, the Set of camera ids for kind 3 and a Throwable for kind 4. It is cast back to
@@ -109,7 +116,7 @@ public final class CameraUnregisterRunner extends SuspendLambda implements Suspe
                 BondedDeviceStore store = (BondedDeviceStore) this.receiver;
                 Map devices = CollectionsKt.toMutableMap(store.getDevices());
                 int encoderFlags = EncoderFlags.value;
-                CameraModel cameraModel = (CameraModel) devices.remove(
+                GoProModel cameraModel = (GoProModel) devices.remove(
                         DeviceKeyEncoder.INSTANCE.encode((CharSequence) this.arg, TextCharsets.DEFAULT).toString());
                 if (cameraModel != null) {
                     ((LogEvent) GoProSettings.logger.atInfo()

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ChainedContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ChainedContinuation extends ContinuationImpl {
     Object result;
     int label;
     final PixelCameraViewModel owner;

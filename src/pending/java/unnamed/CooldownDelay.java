@@ -1,7 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 // Waits for the opener's cooldown period.
-final class CooldownDelay extends SuspendLambda implements SuspendFunction2 {
+final class CooldownDelay extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
 
     public CooldownDelay(Continuation continuation) {
@@ -21,7 +30,7 @@ final class CooldownDelay extends SuspendLambda implements SuspendFunction2 {
      */
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.state;
         ResultKt.throwOnFailure($result);
         if (state == 0) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class DiscoveryContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class DiscoveryContinuation extends ContinuationImpl {
     Object result;
     int label;
     Session session;

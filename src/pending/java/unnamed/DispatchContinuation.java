@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-final class DispatchContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class DispatchContinuation extends ContinuationImpl {
     Object input;
     int state;
     final SubjectSegmentationExtensionGraph graph;

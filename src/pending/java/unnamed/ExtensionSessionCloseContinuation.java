@@ -7,13 +7,19 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that closes an ExtensionSessionImpl once. Teardown runs in layers: graph
  * resources first, then the frame graph and image sources, and the channel last. Each layer is
  * guarded so that a failure in one does not stop the rest.
  */
-final class ExtensionSessionCloseContinuation extends SuspendLambda implements Function2 {
+final class ExtensionSessionCloseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private Object scope;
     final ExtensionSessionImpl session;

@@ -7,6 +7,8 @@ import android.view.Surface;
 import com.google.mediapipe.framework.TextureFrame;
 
 import javax.microedition.khronos.egl.EGLSurface;
+import kotlinx.atomicfu.AtomicBoolean;
+import kotlinx.atomicfu.TraceBase;
 
 public final class GlRenderThread implements AutoCloseable, FrameListener {
     public static final ClassLogger LOGGER;
@@ -20,8 +22,8 @@ public final class GlRenderThread implements AutoCloseable, FrameListener {
      */
     public int framebufferId;
     public final ClientOwner handler;
-    public final Mutex rendering;
-    public final Mutex released;
+    public final AtomicBoolean rendering;
+    public final AtomicBoolean released;
 
     static {
         LOGGER = ClassLogger.forName("com/google/android/apps/camera/services/streamprovider/service/effects/RenderThreadImpl");
@@ -33,9 +35,9 @@ public final class GlRenderThread implements AutoCloseable, FrameListener {
         this.frameListener = listener;
         this.size = size;
         this.handler = handler;
-        DefaultIdSource idSource = DefaultIdSource.INSTANCE;
-        this.rendering = new Mutex(false, idSource);
-        this.released = new Mutex(false, idSource);
+        TraceBase idSource = TraceBase.None.INSTANCE;
+        this.rendering = new AtomicBoolean(false, idSource);
+        this.released = new AtomicBoolean(false, idSource);
     }
 
     /**

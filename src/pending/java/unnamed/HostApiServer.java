@@ -11,6 +11,8 @@ import android.media.MediaFormat;
 import android.view.Surface;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /** Hosts the API server and handles messages between client & host. */
 public final class HostApiServer implements ByteBufferWriter {
@@ -19,7 +21,7 @@ public final class HostApiServer implements ByteBufferWriter {
       hte.k("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostApiServer");
 
   private final HostServerController controller;
-  public final iws sender;
+  public final Function2 sender;
 
   /**
    * Set to true by onStart. Until then START_STREAMING and audio starts are dropped without a
@@ -347,7 +349,7 @@ public final class HostApiServer implements ByteBufferWriter {
       AudioTimestamp timestamp = new AudioTimestamp();
       AudioRecordingJob recordingJob =
           new AudioRecordingJob(record, audioServer, timestamp, null);
-      jcl job = ixy.l(audioServer.scope, null, 0, recordingJob, 3);
+      Job job = ixy.l(audioServer.scope, null, 0, recordingJob, 3);
       job.bK(new ServerCallback(record, 1));
       audioServer.jobTracker.track(job);
       // Kept so that stopAudioServer can reach the running job.
@@ -402,7 +404,7 @@ public final class HostApiServer implements ByteBufferWriter {
                   "HostApiServer.kt"))
           .s("ON_HOST_START message being sent to client...");
       // ON_HOST_START is the single code byte 0 with no payload.
-      sender.a(this, ByteBuffer.wrap(new byte[] {0}));
+      sender.invoke(this, ByteBuffer.wrap(new byte[] {0}));
       ((htd) LOG.e()
               .j(
                   "com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostApiServer",
@@ -426,7 +428,7 @@ public final class HostApiServer implements ByteBufferWriter {
                 "HostApiServer.kt"))
         .s("Stopping audio server...");
     audioServer.recordingState.a = 0;
-    jcl recordingJob = audioServer.recordingJob;
+    Job recordingJob = audioServer.recordingJob;
     if (recordingJob != null) {
       // recordingJob keeps pointing at this job afterwards.
       ixg.s(recordingJob);

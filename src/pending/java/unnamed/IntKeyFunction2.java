@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Singleton key factory; the same Flows.createKey call as the boolean one.
  */
-public final class IntKeyFunction2 extends jcb implements jbg
+public final class IntKeyFunction2 extends FunctionReferenceImpl implements Function1
 {
     public static final IntKeyFunction2 INSTANCE;
 
@@ -16,7 +19,7 @@ public final class IntKeyFunction2 extends jcb implements jbg
     }
 
     @Override
-    public final Object a(final Object o) {
+    public final Object invoke(final Object o) {
         return Flows.createKey(o);
     }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
-final class PayloadCoroutine extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
+
+final class PayloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -69,7 +77,7 @@ final class PayloadCoroutine extends SuspendLambda implements Function2 {
             this.L$3 = object5;
             this.L$4 = object6;
             this.state = 1;
-            if (((Mutex)object2).b(this) == coroutineSingletons) {
+            if (((Mutex)object2).lock(null, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

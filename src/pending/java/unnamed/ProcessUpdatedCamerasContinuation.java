@@ -9,12 +9,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that compares a new camera list with service.camerasById. It registers ids that
  * are new and unregisters ids that are gone.
  */
-public final class ProcessUpdatedCamerasContinuation extends ContinuationImpl implements ClientChannel {
+public final class ProcessUpdatedCamerasContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object cameraList;
     int label;
     final ProxyCameraProviderService service;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.research.xeno.effect.Callbacks$StatusCallback;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 final class ProcessorCloseCallback implements Callbacks$StatusCallback {
    final CancellableContinuation continuation;
@@ -17,6 +19,6 @@ final class ProcessorCloseCallback implements Callbacks$StatusCallback {
          ((LogBuilder)EffectProcessorImpl.LOG.warning().atCallSite("com/google/android/apps/camera/services/streamprovider/service/effects/EffectProcessorImpl$CloseableProcessor", "close$<anonymous>$<anonymous>", 449, "EffectProcessorImpl.kt")).logWithArgs("Failed to stop processor: %s", error);
       }
 
-      this.continuation.resume(Unit.INSTANCE);
+      this.continuation.resumeWith(Unit.INSTANCE);
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ResumeContinuation extends ContinuationImpl {
 	final SessionStateCallback callback;
 	int label;
 	Object result;

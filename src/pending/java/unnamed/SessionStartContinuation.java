@@ -1,6 +1,9 @@
 package unnamed;
 
-final class SessionStartContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SessionStartContinuation extends ContinuationImpl {
     Object result;
     int label;
     Session session;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.os.RemoteException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.atomicfu.AtomicRef;
 
 /**
  * A flow collector whose behaviour is chosen by tag. Cases that emit or send return
@@ -19,7 +24,7 @@ public final class SwitchSuspendFunction implements FlowCollector
     }
 
     @Override
-    public final Object invoke(Object value, Continuation continuation)
+    public final Object emit(Object value, Continuation continuation)
     {
         switch (tag)
         {
@@ -160,7 +165,7 @@ public final class SwitchSuspendFunction implements FlowCollector
 
                 CameraEvent cameraEvent = (CameraEvent)value;
 
-                CameraListener listener = (CameraListener)atomicRef.value;
+                CameraListener listener = (CameraListener)atomicRef.getValue();
 
                 // When no listener is registered, or no callback is bound, the event is dropped.
                 if (listener != null) {

@@ -6,6 +6,7 @@ import com.google.android.camera.extensions.PixelPhysicalCaptureResultInfo;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Pair;
 
 /**
  * Holds a frame's total result and its per-physical-camera results. All of them share one
@@ -45,7 +46,7 @@ public final class TotalCaptureResultHolder implements FrameResult {
                 // throws NullPointerException.
                 CaptureResultData physicalData = new CaptureResultData(physicalCameraId, this.timestamp, new CaptureResultAdapter(Objects.requireNonNull(info.getCameraMetadata()), 1));
                 Pair entry = new Pair(cameraKey, physicalData);
-                physicalMap.put(entry.first, entry.second);
+                physicalMap.put(entry.getFirst(), entry.getSecond());
             }
         } else {
             physicalMap = null;

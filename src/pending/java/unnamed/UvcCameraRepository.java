@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pipeline provider for UVC cameras. Every lifecycle callback is empty, so all state lives in the

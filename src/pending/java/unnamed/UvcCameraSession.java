@@ -7,6 +7,8 @@ import com.google.pixel.camera.connectivity.device.CameraDeviceCallback;
 import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * UVC camera device. It forwards feeds, info and events to the proxy device and opens sessions on
@@ -56,12 +58,12 @@ public final class UvcCameraSession implements ManagedCameraDevice {
     }
 
     @Override
-    public final void updateStatus(String str, Callback callback) {
+    public final void updateStatus(String str, Function1 callback) {
         this.sessionSource.updateStatus(str, callback);
     }
 
     @Override
-    public final void updateStatusWithCode(int i, String error, Callback callback) {
+    public final void updateStatusWithCode(int i, String error, Function1 callback) {
         // A code of 0 is rejected with a NullPointerException.
         if (i == 0) {
             throw null;
@@ -72,12 +74,12 @@ public final class UvcCameraSession implements ManagedCameraDevice {
     }
 
     public final UvcCameraDeviceConfiguration getSessionState() {
-        return (UvcCameraDeviceConfiguration) this.currentState.getValue();
+        return (UvcCameraDeviceConfiguration) this.currentState.invoke();
     }
 
     @Override
     public final CameraCharacteristics getCameraCharacteristics() {
-        return (CameraCharacteristics) this.characteristics.getValue();
+        return (CameraCharacteristics) this.characteristics.invoke();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class VideoModeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class VideoModeContinuation extends ContinuationImpl {
   Object result;
   int label;
   final GoProStreamController processor;

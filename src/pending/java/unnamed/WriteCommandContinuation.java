@@ -1,6 +1,9 @@
 package unnamed;
 
-final class WriteCommandContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class WriteCommandContinuation extends ContinuationImpl {
   Object result;
   int label;
   byte[] payload;

@@ -16,16 +16,14 @@ import java.util.Set;
 
 import unnamed.ValueProvider;
 import unnamed.CameraUtil;
-import unnamed.Api;
+import unnamed.ClientPackageFilter;
 import unnamed.FeatureFlags;
-import unnamed.ResultHandler;
 import unnamed.IntentReceiver;
-import unnamed.Mutex;
 import unnamed.SequencingBroadcastReceiver;
 import unnamed.LogBuilder;
 import unnamed.Logger4;
 import unnamed.Futures;
-import unnamed.LogContext;
+import unnamed.ResultFuture;
 import unnamed.ConfigPayload;
 import unnamed.ConfigPayloadMessage;
 import unnamed.CodedInputStream;
@@ -43,13 +41,14 @@ import unnamed.Lazy2;
 import unnamed.LazyValue;
 import unnamed.SchemaRegistry;
 import unnamed.MessageSchema;
-import unnamed.CoroutineScope;
-import unnamed.Deferred;
 import unnamed.DeferredFuture;
 import unnamed.ByteArrayUtils;
 import unnamed.ByteMath;
 import unnamed.SuspendLambdaTask;
 import unnamed.UninitializedMessageException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Handles broadcast intents. On CAMERA_OPEN it first records which package opened which camera.
@@ -61,8 +60,8 @@ public final class LyricConfigReceiver implements IntentReceiver {
     public static final CameraUtil Companion = new CameraUtil(0);
     public static final Logger4 logger = Logger4.forName("com/google/android/apps/camera/services/lyric/service/LyricConfigReceiver");
     private final CoroutineScope backgroundScope;
-    public final Lazy lyricMetricsProvider;
-    public final Api lyricConfigState;
+    public final Lazy2 lyricMetricsProvider;
+    public final ClientPackageFilter lyricConfigState;
     /**
      * Device properties are built only on the first getDeviceCode call and reused after that.
      */
@@ -74,7 +73,7 @@ public final class LyricConfigReceiver implements IntentReceiver {
      * Each getClass() call throws NullPointerException for a null argument before any field is
      * assigned.
      */
-    public LyricConfigReceiver(Context context, Lazy lyricMetricsProvider, Mutex updateSequence, CoroutineScope backgroundScope, Api lyricConfigState) {
+    public LyricConfigReceiver(Context context, Lazy2 lyricMetricsProvider, Mutex updateSequence, CoroutineScope backgroundScope, ClientPackageFilter lyricConfigState) {
         context.getClass();
         lyricMetricsProvider.getClass();
         updateSequence.getClass();
@@ -220,7 +219,7 @@ public final class LyricConfigReceiver implements IntentReceiver {
     }
 
     @Override // unnamed.IntentReceiver
-    public final LogContext onReceive(Intent intent, int i) {
+    public final ResultFuture onReceive(Intent intent, int i) {
         intent.getClass();
         ((LogBuilder) logger.atInfo().withLocation("com/google/android/apps/camera/services/lyric/service/LyricConfigReceiver", "onReceive", 44, "LyricConfigReceiver.kt")).log("LyricConfigReceiver onReceive(): %s", intent);
         if (ByteMath.areEqual(intent.getAction(), "com.google.pixel.camera.services.cameraidremapper.action.CAMERA_OPEN")) {
@@ -233,8 +232,8 @@ public final class LyricConfigReceiver implements IntentReceiver {
                 return Futures.immediateFuture(null);
             }
             // Keyed by camera id, so a later open of the same camera replaces the stored package.
-            synchronized (this.lyricConfigState.lock) {
-                ((Map) this.lyricConfigState.cameraPackages).put(stringExtra2, stringExtra);
+            synchronized (this.lyricConfigState.primary) {
+                ((Map) this.lyricConfigState.secondary).put(stringExtra2, stringExtra);
             }
             ((LogBuilder) logger.atInfo().withLocation("com/google/android/apps/camera/services/lyric/service/LyricConfigReceiver", "onReceive", 60, "LyricConfigReceiver.kt")).log("Updated LyricConfigState with camera %s, package %s", stringExtra2, stringExtra);
         }
@@ -243,7 +242,7 @@ public final class LyricConfigReceiver implements IntentReceiver {
         Deferred deferred = SequencingBroadcastReceiver.launchSequential(this.backgroundScope, this.updateSequence, new SuspendLambdaTask(intent, this, null, 11));
         DeferredFuture deferredFuture = new DeferredFuture(deferred);
         // Forwards the deferred's outcome to the returned future.
-        deferred.invokeOnCompletion(new ResultHandler(deferredFuture, deferred, 10, null));
+        deferred.invokeOnCompletion(deferredFuture);
         return deferredFuture;
     }
 

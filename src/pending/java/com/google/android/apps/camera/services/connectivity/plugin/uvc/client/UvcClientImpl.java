@@ -14,13 +14,14 @@ import com.google.android.apps.common.proguard.UsedByNative;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AtomicRef;
+import kotlinx.atomicfu.AtomicRef;
 import unnamed.Callback;
 import unnamed.Clock;
 import unnamed.LogBuilder;
 import unnamed.Logger4;
 import unnamed.PreviewSizeCallback;
 import unnamed.UvcPixelFormat;
+import kotlin.jvm.functions.Function1;
 
 public final class UvcClientImpl
         implements PreviewSizeCallback {
@@ -53,7 +54,7 @@ public final class UvcClientImpl
      */
     @UsedByNative
     private final void onNewFrame(ByteBuffer byteBuffer) {
-        Callback callback = (Callback) frameCallbackRef.value;
+        Function1 callback = (Function1) frameCallbackRef.getValue();
         if (callback != null)
             callback.invoke(byteBuffer);
     }
@@ -68,7 +69,7 @@ public final class UvcClientImpl
             // Atomically clear the frame callback.
             Object current;
             do {
-                current = frameCallbackRef.value;
+                current = frameCallbackRef.getValue();
             } while (!frameCallbackRef.compareAndSet(current, null));
             // The callback is cleared before stopping, so frames delivered while stopping are
             // dropped; the handle stays valid for a later stream.
@@ -77,7 +78,7 @@ public final class UvcClientImpl
     }
 
     @Override
-    public final boolean supportsPreview(UvcPixelFormat pixelfmt, Size size, int i, Callback callback) {
+    public final boolean supportsPreview(UvcPixelFormat pixelfmt, Size size, int i, Function1 callback) {
         synchronized (lock) {
             if (nativeHandle == 0) {
                 ((LogBuilder) logger.atWarning().atLocation("com/google/android/apps/camera/services/connectivity/plugin/uvc/client/UvcClientImpl", "startStreaming", 45, "UvcClientImpl.kt")).log("UVC client is already destroyed!");
@@ -110,7 +111,7 @@ public final class UvcClientImpl
                 // Atomically clear the frame callback.
                 Object current;
                 do {
-                    current = frameCallbackRef.value;
+                    current = frameCallbackRef.getValue();
                 } while (!frameCallbackRef.compareAndSet(current, null));
                 // Zeroing the handle after destroy makes a second close do nothing, and later
                 // reset or supportsPreview calls only log.

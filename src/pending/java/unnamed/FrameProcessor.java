@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Extends AutoCloseable, so instances can be used in try-with-resources blocks.
- */
-public interface FrameProcessor extends AutoCloseable {
-   Object process(izu continuation);
-}

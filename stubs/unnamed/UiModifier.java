@@ -1,0 +1,7 @@
+// Compose stand-in: Modifier under another name.
+package unnamed;
+
+public interface UiModifier extends ViewContext {
+    ModifierCompanion companion = Modifier.Companion;
+    Object empty = companion;
+}

@@ -1,0 +1,6 @@
+// Compose stand-in: Composer.Empty, the marker of a slot with nothing remembered yet.
+package unnamed;
+
+public class aza {
+    public static final Object a = UiComposer.EMPTY;
+}
