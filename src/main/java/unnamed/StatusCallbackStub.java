@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.google.android.gms.common.api.Status;
 
 /** IStatusCallback: code 1 carries the status of the call, handed to onFailure whatever it is. */
-public abstract class StatusCallbackStub extends RemoteStub implements StatusCallback2 {
+public abstract class StatusCallbackStub extends RemoteStub implements StatusCallbackInterface {
     public StatusCallbackStub() {
         super("com.google.android.gms.common.api.internal.IStatusCallback");
     }
