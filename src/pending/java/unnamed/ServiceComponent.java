@@ -51,6 +51,30 @@ public final class ServiceComponent {
                 new ProcessInitializerRunner(true, new EnumMap<InitializerStep, InitializerTask>(InitializerStep.class));
         provideProcessInitializerRunner = () -> runner;
 
+        // The remote camera: the discovery activity's scope and device selector are the connected
+        // cameras' ones, and the remote cameras' repository is made once.
+        scopeProvider = new InjectProvider() {
+            @Override
+            public Object get() {
+                return backgroundScopeProvider.get();
+            }
+        };
+        deviceFactoryProvider = new InjectProvider() {
+            @Override
+            public Object get() {
+                return cameraDeviceFactoryProvider.get();
+            }
+        };
+        pixelCameraRepositoryProvider = ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                return new PixelCameraRepository(application, (kotlinx.coroutines.CoroutineScope) backgroundScopeProvider.get(),
+                        (ConnectivityMetricsFactory) connectivityMetricsFactoryProvider.get(),
+                        (CameraConfig) cameraConfigProvider.get(), (Api) apiProvider.get(), androidJobs());
+            }
+        });
+        repositoryProvider = pixelCameraRepositoryProvider;
+
         // Camera extensions: CameraExtensions sets the tracker in onCreate, PixelExtensions clears it.
         extensionTrackerProvider = ivr.c(new ModuleFactory(19));
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import unnamed.ByteArrayUtils;
 import unnamed.ByteMath;
-import unnamed.CameraDeviceCreator;
+import unnamed.CameraDeviceFactory;
 import unnamed.CameraDeviceSetupLoader;
 import unnamed.CoroutineLauncher;
 import unnamed.FlowSource;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.Job;
  */
 public final class PixelCameraDeviceDiscoveryActivity extends InjectedActivity {
 
-  public CameraDeviceCreator deviceSelector;
+  public CameraDeviceFactory deviceSelector;
 
   public FlowSource deviceDiscoverer;
   public PixelCameraRepository connectionManager;
