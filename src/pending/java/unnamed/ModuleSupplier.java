@@ -95,4 +95,11 @@ public final class ModuleSupplier implements FusionEngineFactory {
         }
         return captureSession;
     }
+
+    private static final ApiAvailability API_AVAILABILITY = new ApiAvailability();
+
+    /** The Play services availability check, one for the process. */
+    public static ApiAvailability instance() {
+        return API_AVAILABILITY;
+    }
 }
