@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class ConnectContinuation extends ContinuationImpl {
+final class VideoModeContinuation extends ContinuationImpl {
   Object result;
   int label;
   final GoProStreamController processor;
 
-  public ConnectContinuation(GoProStreamController processor, Continuation continuation) {
+  public VideoModeContinuation(GoProStreamController processor, Continuation continuation) {
     super(continuation);
     this.processor = processor;
   }
