@@ -17,7 +17,7 @@ public final class CameraPickerCallback implements IntentReceiver {
 	private final LaunchContext coroutineContext;
 	private final CoroutineScope ioScope;
 	private final CoroutineScope mainScope;
-	private final FeatureFlags featureGate;
+	private final CameraConfig featureGate;
 	public final FlowSource sessionTracker;
 	private final GraphTimer allowlist;
 
@@ -25,7 +25,7 @@ public final class CameraPickerCallback implements IntentReceiver {
 	 * Only coroutineContext, ioScope, mainScope, featureGate and allowlist are null-checked here;
 	 * getClass throws NullPointerException on null.
 	 */
-	public CameraPickerCallback(CameraDeviceSetupLoader dispatcher, Context context, LaunchContext coroutineContext, CoroutineScope ioScope, CoroutineScope mainScope, FeatureFlags featureGate, FlowSource sessionTracker, GraphTimer allowlist) {
+	public CameraPickerCallback(CameraDeviceSetupLoader dispatcher, Context context, LaunchContext coroutineContext, CoroutineScope ioScope, CoroutineScope mainScope, CameraConfig featureGate, FlowSource sessionTracker, GraphTimer allowlist) {
 		coroutineContext.getClass();
 		ioScope.getClass();
 		mainScope.getClass();

@@ -6,7 +6,7 @@ import java.util.List;
  * Immutable snapshot of the picker. CameraPickerBody casts every state that is not Unavailable to
  * this type.
  */
-public final class CameraPickerSuccess extends CameraUtil {
+public final class CameraPickerSuccess extends CameraUtil implements PickerState {
 	public final String activeCameraId;
 	public final BuildConfig buildConfig;
 	public final boolean cameraPickerEnabled;
@@ -23,8 +23,8 @@ public final class CameraPickerSuccess extends CameraUtil {
 			boolean cameraPickerEnabled, boolean hasActiveConnectivity, boolean showUserEducation,
 			boolean useProxyCameraAudioSource, BuildConfig buildConfig) {
 		// Throws NullPointerException for a null cameraStates list before any field is assigned.
-		cameraStates.getClass();
 		super(null);
+		cameraStates.getClass();
 		this.deviceCameraId = deviceCameraId;
 		this.activeCameraId = activeCameraId;
 		this.selectedCameraId = selectedCameraId;
@@ -35,6 +35,12 @@ public final class CameraPickerSuccess extends CameraUtil {
 		this.showUserEducation = showUserEducation;
 		this.useProxyCameraAudioSource = useProxyCameraAudioSource;
 		this.buildConfig = buildConfig;
+	}
+
+	/** The picker's placement when it connected: the overlay is sized by it. */
+	@Override
+	public final CameraPickerStatus getState() {
+		return cameraPickerStatus;
 	}
 
 	@Override

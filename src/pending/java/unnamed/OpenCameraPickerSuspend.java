@@ -50,7 +50,7 @@ final class OpenCameraPickerSuspend extends ivu implements iws {
         }
 
         // Without the user's opt-in the service is never started.
-        if (!((ConnectivityPrefs) $result).getConnectedCamerasState2().a()) {
+        if (!((ConnectivityPrefs) $result).getConnectedCamerasState2().isEnabled()) {
             htd notEnabledLog = (htd) CameraPickerCallback.TAG.b().j("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback$onCameraOpen$1", "invokeSuspend", 96, "CameraPickerCallback.kt");
             notEnabledLog.s("Camera picker has not been enabled by the user yet.");
             return itl.a;

@@ -40,12 +40,12 @@ final class PickerOverlayAttach extends SuspendBlock implements TwoArgFunction {
         ResultChecks.throwOnFailure(obj);
         CameraPickerService pickerService = this.$cameraAccountsPicker;
         PickerOverlayView overlayView = new PickerOverlayView(pickerService);
-        PickerLifecycleOwner lifecycleOwner = pickerService.lifecycleOwner;
+        PickerLifecycleOwner lifecycleOwner = pickerService.pickerController;
         // The owners are set before any addView, so the view tree can find them once it is
         // attached.
         ViewTreeOwners.setLifecycleOwner(overlayView, lifecycleOwner);
         SavedStateSupport.setOwner(overlayView, lifecycleOwner);
-        ViewTreeOwners.setStoreOwner(overlayView, pickerService.storeOwner);
+        ViewTreeOwners.setStoreOwner(overlayView, pickerService.viewModelStore);
         // A destroyed service gets no resume event and no window.
         if (pickerService.lifecycle().state == LifecycleStage.DESTROYED) {
             ((LogEntry) overlayView.logger.atFine().withSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerService$start$2$1", "invokeSuspend", 143, "CameraPickerService.kt")).log("CameraPickerService is destroyed. Exiting early...");
@@ -58,7 +58,7 @@ final class PickerOverlayAttach extends SuspendBlock implements TwoArgFunction {
                 PickerState pickerState = this.$state;
                 float ratio = this.$yPx;
                 StateStream ratioStream = overlayView.transitionRatio;
-                PickerPlacement placement = pickerState.placement;
+                CameraPickerStatus placement = pickerState.getState();
                 ratioStream.update(ratio);
                 long pickerSize;
                 long overlaySize;

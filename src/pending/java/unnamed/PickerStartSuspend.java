@@ -74,7 +74,7 @@ public final class PickerStartSuspend extends SuspendBlock implements TwoArgFunc
         // The dismiss value must be a Number; only its float value is used.
         float ratio = ((Number) obj).floatValue();
         CameraPickerService pickerService = this.this$0;
-        TaskContext mainContext = pickerService.mainContext;
+        TaskContext mainContext = pickerService.serviceContext;
         // mainContext must have been assigned before this step runs.
         if (mainContext == null) {
             RuntimeChecks.throwUninitialized("mainContext");

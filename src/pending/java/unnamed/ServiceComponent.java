@@ -1,14 +1,21 @@
 package unnamed;
 
 import android.app.Application;
+import android.app.NotificationManager;
 
+import java.io.File;
 import java.util.EnumMap;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The application's object graph: the providers that the application and the injector bases of
  * the services and activities read. Each job's wiring sets its providers in the constructor.
  */
-public final class ServiceComponent {
+public final class ServiceComponent implements CameraPickerCallbackHost, ConnectivityNotificationComponent {
     public final Application application;
     public final InjectProvider provideProcessInitializerRunner;
 
@@ -42,6 +49,10 @@ public final class ServiceComponent {
     public InjectProvider pixelCameraRepositoryProvider;
     public InjectProvider cameraDeviceFactoryProvider;
     public InjectProvider preferencesDataStoreProvider;
+    public InjectProvider serviceContextProvider;
+    public InjectProvider cameraConfigProvider;
+    public InjectProvider pickerCallbackProvider;
+    public InjectProvider notificationActionProvider;
 
     public ServiceComponent(Application application) {
         this.application = application;
@@ -50,6 +61,26 @@ public final class ServiceComponent {
         ProcessInitializerRunner runner =
                 new ProcessInitializerRunner(true, new EnumMap<InitializerStep, InitializerTask>(InitializerStep.class));
         provideProcessInitializerRunner = () -> runner;
+
+        // Connected cameras: the background scope, the main thread's context of the picker service,
+        // the connectivity feature gate and the connectivity preferences.
+        backgroundScopeProvider = iqq.b(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));
+        serviceContextProvider = iqq.b(Dispatchers.getMain());
+        cameraConfigProvider = iqq.b(new DefaultCameraConfig(true));
+        preferencesDataStoreProvider = ivr.c(() -> new DataStoreImpl(
+                new File(application.getFilesDir(), "datastore/connectivity_preferences.preferences_pb"), null, null));
+        // The camera picker's receiver: the client apps it serves, open work on the IO scope and
+        // close work on the main scope.
+        GraphTimer allowlist = new GraphTimer();
+        allowlist.lock = new Object();
+        allowlist.allowedPackages = ComponentFactory.blockedPackages();
+        pickerCallbackProvider = ivr.c(() -> new CameraPickerCallback(androidJobs(), application, EmptyCoroutineContext.INSTANCE,
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), CoroutineScopeKt.MainScope(),
+                (CameraConfig) cameraConfigProvider.get(), (FlowSource) preferencesDataStoreProvider.get(), allowlist));
+        // The connectivity notification's actions.
+        notificationActionProvider = ivr.c(() -> new ConnectivityNotificationAction(new Context2((int[]) null), application,
+                (TaskScope) backgroundScopeProvider.get(), (FlowProvider) preferencesDataStoreProvider.get(),
+                application.getSystemService(NotificationManager.class)));
     }
 
     /** The component of one service: the graph with the service-scoped providers. */
@@ -76,5 +107,15 @@ public final class ServiceComponent {
 
     public ConnectivityPreferencesDataStore getDro() {
         return (ConnectivityPreferencesDataStore) preferencesDataStoreProvider.get();
+    }
+
+    @Override
+    public CameraPickerCallback callback() {
+        return (CameraPickerCallback) pickerCallbackProvider.get();
+    }
+
+    @Override
+    public ConnectivityNotificationAction getNotificationAction() {
+        return (ConnectivityNotificationAction) notificationActionProvider.get();
     }
 }

@@ -6,6 +6,8 @@ import android.os.IBinder;
 
 import java.util.Objects;
 
+import kotlin.coroutines.CoroutineContext;
+
 import unnamed.AppContextHolder;
 import unnamed.AsyncLauncher;
 import unnamed.CameraDeviceSetupLoader;
@@ -58,6 +60,8 @@ public final class CameraPickerService extends InjectedPickerService {
    public CoroutineScope backgroundScope;
    public CameraDeviceSetupLoader androidJobs;
    public ApplicationScope serviceScope;
+   // The main thread's context: the overlay is attached on it.
+   public CoroutineContext serviceContext;
 
    public CameraPickerService() {
       super();
