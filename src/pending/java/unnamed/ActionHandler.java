@@ -76,10 +76,10 @@ public final class ActionHandler implements iwo {
                     boolean booleanValue = (Boolean) p;
                     CameraPickerViewModel viewModel = (CameraPickerViewModel) this.target;
                     SettingsFlowContinuation block = new SettingsFlowContinuation(viewModel, booleanValue, null, 0);
-                    hmd context = viewModel.coroutineContext;
+                    hmd context = viewModel.disposables;
                     // The launched job is added to activeJobs so the view model keeps track of it.
                     jbj job = hmg.a(viewModel.scope, context, block);
-                    viewModel.activeJobs.p(job);
+                    viewModel.taskQueue.subscribeToMain(job);
                     return itl.a;
                 }
             case 9:

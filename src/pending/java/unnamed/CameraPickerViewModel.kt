@@ -59,12 +59,12 @@ class CameraPickerViewModel(
                     .logFormat("Device cameras cannot be disconnected.")
                 return
             }
-            val connection = viewModel.proxyFactory.create(camera)
+            val connection = viewModel.proxyFactory.createDevice(camera)
             // The connection is reset before disconnect is requested.
             connection.reset()
             LOGGER.atInfo()
                 .logFormat("Disconnecting proxy camera '%s'...", cameraId)
-            connection.disconnect(reason, viewModel.proxyCameraId, ConnectionCallback(camera, 17))
+            connection.updateStatusWithCode(reason, viewModel.proxyCameraId, ConnectionCallback(camera, 17))
         }
     }
 
@@ -171,8 +171,8 @@ class CameraPickerViewModel(
         // Cleared under the same lock switchCamera holds while issuing a token, so a
         // half-registered token cannot survive.
         synchronized(registry.lock) {
-            registry.sessions.clear()
-            registry.requestTimestamps.clear()
+            registry.tokens.clear()
+            registry.sessionTokens.clear()
         }
 
         LOGGER.atVerbose()
@@ -248,7 +248,7 @@ class CameraPickerViewModel(
         // Token and its elapsedRealtime timestamp are written together under the lock.
         val localProxyCameraToken = synchronized(registry.lock) {
             val token = registry.random.nextLong()
-            registry.requestTimestamps[token] = SystemClock.elapsedRealtime()
+            registry.sessionTokens[token] = SystemClock.elapsedRealtime()
             token
         }
         session.set(ProxyCameraKeys.cameraTokenKey, localProxyCameraToken)
@@ -309,10 +309,10 @@ class CameraPickerViewModel(
                     .logFormat("Device cameras cannot be connected.")
                 continue
             }
-            val connection = proxyFactory.create(camera)
+            val connection = proxyFactory.createDevice(camera)
             LOGGER.atInfo()
                 .logFormat("Connecting proxy camera '%s'...", camera.id)
-            connection.connect(proxyCameraId, ConnectionCallback(camera, 18))
+            connection.updateStatus(proxyCameraId, ConnectionCallback(camera, 18))
         }
         return cameraPickerSuccess
     }

@@ -10,10 +10,10 @@ import java.util.Map;
  */
 public final class CameraSelectionHandler extends jam implements jbk {
     private Object prefs;
-    final CameraPickerViewModel2 viewModel;
-    final Camera camera;
+    final CameraPickerViewModel viewModel;
+    final CameraInfo camera;
 
-    public CameraSelectionHandler(CameraPickerViewModel2 viewModel, Camera camera, izu continuation) {
+    public CameraSelectionHandler(CameraPickerViewModel viewModel, CameraInfo camera, izu continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.camera = camera;
@@ -32,21 +32,21 @@ public final class CameraSelectionHandler extends jam implements jbk {
         ConnectivityPreferencesImpl preferences = (ConnectivityPreferencesImpl) this.prefs;
 
         Map selectedMap = preferences.getSelectedProxyCameraIdByPackage2();
-        CameraPickerViewModel2 viewModel = this.viewModel;
-        String pkgName = viewModel.packageName;
-        String defaultId = viewModel.cameraId;
+        CameraPickerViewModel viewModel = this.viewModel;
+        String pkgName = viewModel.proxyCameraId;
+        String defaultId = viewModel.deviceCameraId;
 
         // Both lookups fall back to the view model's camera id when the package has no entry.
         String selectedProxyCameraId = (String) Map$_EL.getOrDefault(selectedMap, pkgName, defaultId);
         String activeProxyCameraId = (String) Map$_EL.getOrDefault(
                 preferences.getActiveProxyCameraIdByPackage2(), pkgName, defaultId);
 
-        Camera camera = this.camera;
+        CameraInfo camera = this.camera;
         // Reselecting the current camera skips the disconnect.
         if (!jcd.f(camera.getId(), selectedProxyCameraId)) {
             boolean isActive = jcd.f(selectedProxyCameraId, activeProxyCameraId);
             // Passes 3 when the outgoing camera is also the active one, otherwise 1.
-            CameraPickerViewModel2.disconnectCamera(viewModel, selectedProxyCameraId,
+            CameraPickerViewModel.disconnectCamera(viewModel, selectedProxyCameraId,
                     isActive ? 3 : 1);
         }
 
@@ -61,9 +61,9 @@ public final class CameraSelectionHandler extends jam implements jbk {
             // The selected id is stored before connecting, and the active entry is not touched
             // here.
             preferences.setSelectedProxyCameraIdByPackage(iah.aE(map2, pair));
-            ProxyCamera proxyCamera = viewModel.proxyFactory.create(camera);
-            ((hwb) CameraPickerViewModel2.logger.b().j("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "onCameraSelected$<anonymous>$<anonymous>", 433, "CameraPickerViewModel.kt")).w("Connecting proxy camera '%s'...", camera.getId());
-            proxyCamera.connect(pkgName, new DispatchFunction((Object) camera, (Object) preferences, (Object) viewModel, 15, (char[]) null));
+            ManagedCameraDevice proxyCamera = viewModel.proxyFactory.createDevice(camera);
+            ((hwb) CameraPickerViewModel.LOGGER.b().j("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "onCameraSelected$<anonymous>$<anonymous>", 433, "CameraPickerViewModel.kt")).w("Connecting proxy camera '%s'...", camera.getId());
+            proxyCamera.updateStatus(pkgName, new DispatchFunction((Object) camera, (Object) preferences, (Object) viewModel, 15, (char[]) null));
         }
         return iyd.a;
     }

@@ -56,7 +56,7 @@ public final class SettingsFlowContinuation extends ivu implements iws {
                 boolean enabled = this.enabled;
                 SetEnabledLambda block = new SetEnabledLambda(enabled, null, 0);
                 this.label = 1;
-                Object value = bby.N(((SettingsViewModel) owner).dispatcher, block, this);
+                Object value = bby.N(((SettingsViewModel) owner).repository, block, this);
                 if (value == suspended) {
                     return suspended;
                 }
@@ -90,7 +90,7 @@ public final class SettingsFlowContinuation extends ivu implements iws {
         // Kind 0 runs SetEnabledLambda case 1 on the picker's dispatcher and returns its result.
         SetEnabledLambda block = new SetEnabledLambda(enabled, null, 1, null);
         this.label = 1;
-        Object value = bby.N(((CameraPickerViewModel) owner).dispatcher, block, this);
+        Object value = bby.N(((CameraPickerViewModel) owner).cameraRepository, block, this);
         if (value == suspended) {
             return suspended;
         }
