@@ -23,8 +23,8 @@ public final class CameraPickerView extends cbf implements dch {
     public final hwc logger;
 
     public CameraPickerView(Context context) {
-        context.getClass();
         super(context);
+        context.getClass();
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.type = 2038;
         layoutParams.flags = 262952;

@@ -39,7 +39,7 @@ final class PickerOverlayAttach extends SuspendBlock implements TwoArgFunction {
     public final Object runStep(Object obj) {
         ResultChecks.throwOnFailure(obj);
         CameraPickerService pickerService = this.$cameraAccountsPicker;
-        PickerOverlayView overlayView = new PickerOverlayView(pickerService);
+        CameraPickerView overlayView = new CameraPickerView(pickerService);
         PickerLifecycleOwner lifecycleOwner = pickerService.pickerController;
         // The owners are set before any addView, so the view tree can find them once it is
         // attached.
@@ -57,7 +57,7 @@ final class PickerOverlayAttach extends SuspendBlock implements TwoArgFunction {
             if (Settings.canDrawOverlays(overlayView.getContext())) {
                 PickerState pickerState = this.$state;
                 float ratio = this.$yPx;
-                StateStream ratioStream = overlayView.transitionRatio;
+                StateStream ratioStream = overlayView.zoomLevel;
                 CameraPickerStatus placement = pickerState.getState();
                 ratioStream.update(ratio);
                 long pickerSize;
@@ -89,7 +89,7 @@ final class PickerOverlayAttach extends SuspendBlock implements TwoArgFunction {
                 ScreenDensity screenDensity = DensityProvider.of(context);
                 DensityScaler scaler = new DensityScaler(screenDensity);
                 long sizePx = scaler.toPxSize(overlaySize);
-                WindowHost host = overlayView.windowHost;
+                SafeWindowManager host = overlayView.thumbnailStrip;
                 // The movement area depends on both the overlay and the picker pixel sizes.
                 RectF area = PickerLayout.movementBounds(host, scaler.toPxSize(overlaySize), scaler.toPx(pickerSize));
                 // The sign of the ratio selects the edge, its magnitude the height along it.
@@ -100,7 +100,7 @@ final class PickerOverlayAttach extends SuspendBlock implements TwoArgFunction {
                 // x goes in the high 32 bits and y in the low 32; the rect takes the overlay's
                 // pixel size.
                 Bounds bounds = LayoutMath.rectOf((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L, sizePx);
-                overlayView.windowBounds.set(bounds);
+                overlayView.selectedState.setValue(bounds);
                 PickerContentView content = overlayView.content;
                 UiSupport.attachOwner(content, overlayView);
                 ScrimView scrim = content.scrim;
