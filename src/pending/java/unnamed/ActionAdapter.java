@@ -173,7 +173,7 @@ public final class ActionAdapter implements Function1
                 return Unit.INSTANCE;
             case 10:
                 final boolean enabled = (Boolean)o;
-                final SettingsViewModel viewModel = ((SettingsActivity)this.target).getViewModel();
+                final SettingsViewModel viewModel = ((SettingsActivity)this.target).getSettingsViewModel();
                 // The save job is launched in the view model's scope, and the job itself is
                 // emitted on saveFlow.
                 viewModel.saveFlow.emit(CoroutineLauncherKt.launch(viewModel.scope, viewModel.context, new SaveSettingsAction(viewModel, enabled, null, 2)));

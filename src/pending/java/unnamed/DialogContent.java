@@ -313,7 +313,7 @@ public final class DialogContent implements ClientChannel {
                         SettingsActivity activity = (SettingsActivity) owner;
                         // The view model's uiState is collected as state. Every stateOf call below
                         // reads the provider's current value, not a snapshot taken here.
-                        SessionProvider stateProvider = FlowCollectors.collectAsState(activity.getViewModel().uiState, composer);
+                        SessionProvider stateProvider = FlowCollectors.collectAsState(activity.getSettingsViewModel().uiState, composer);
                         SettingsComposablesKt.SettingsContent(stateOf(stateProvider).hasWifiMultiStaConcurrency, composer, 0);
                         ComposeLayouts.DrawableIcon(null, composer, 48);
                         boolean cameraPickerEnabled = stateOf(stateProvider).cameraPickerEnabled;
@@ -332,7 +332,7 @@ public final class DialogContent implements ClientChannel {
                                 stateOf(stateProvider).allowlistedAppInfos, composer, 0);
                         // A null extraSettingsSet is reported through throwUninitialized, so the
                         // loop below never runs over a missing set.
-                        Set settingsFromActivity = activity.extraSettingsSet;
+                        Set settingsFromActivity = activity.settingsKeys;
                         if (settingsFromActivity == null) {
                             ObjectEquality.throwUninitialized("extraSettingsSet");
                         } else {

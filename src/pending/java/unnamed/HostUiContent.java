@@ -122,7 +122,7 @@ public final class HostUiContent implements Function2 {
                         Object state = this.state;
                         CompositionLocalProviders.provide(providableKey.provides(remembered),
                                 ComposableLambdas.composableLambda(54473851,
-                                        new Renderer(state, content, 5, null), composer), composer,
+                                        new DialogContent(content, 12), composer), composer,
                                 56);
                     } else {
                         composer.skipToGroupEnd();
