@@ -67,20 +67,34 @@ public final class ServiceComponent implements CameraPickerCallbackHost, Connect
         backgroundScopeProvider = iqq.b(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));
         serviceContextProvider = iqq.b(Dispatchers.getMain());
         cameraConfigProvider = iqq.b(new DefaultCameraConfig(true));
-        preferencesDataStoreProvider = ivr.c(() -> new DataStoreImpl(
-                new File(application.getFilesDir(), "datastore/connectivity_preferences.preferences_pb"), null, null));
+        preferencesDataStoreProvider = ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                return new DataStoreImpl(new File(application.getFilesDir(), "datastore/connectivity_preferences.preferences_pb"), null, null);
+            }
+        });
         // The camera picker's receiver: the client apps it serves, open work on the IO scope and
         // close work on the main scope.
         GraphTimer allowlist = new GraphTimer();
         allowlist.lock = new Object();
         allowlist.allowedPackages = ComponentFactory.blockedPackages();
-        pickerCallbackProvider = ivr.c(() -> new CameraPickerCallback(androidJobs(), application, EmptyCoroutineContext.INSTANCE,
-                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), CoroutineScopeKt.MainScope(),
-                (CameraConfig) cameraConfigProvider.get(), (FlowSource) preferencesDataStoreProvider.get(), allowlist));
+        pickerCallbackProvider = ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                return new CameraPickerCallback(androidJobs(), application, EmptyCoroutineContext.INSTANCE,
+                        CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), CoroutineScopeKt.MainScope(),
+                        (CameraConfig) cameraConfigProvider.get(), (FlowSource) preferencesDataStoreProvider.get(), allowlist);
+            }
+        });
         // The connectivity notification's actions.
-        notificationActionProvider = ivr.c(() -> new ConnectivityNotificationAction(new Context2((int[]) null), application,
-                (TaskScope) backgroundScopeProvider.get(), (FlowProvider) preferencesDataStoreProvider.get(),
-                application.getSystemService(NotificationManager.class)));
+        notificationActionProvider = ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                return new ConnectivityNotificationAction(new Context2((int[]) null), application,
+                        (TaskScope) backgroundScopeProvider.get(), (FlowProvider) preferencesDataStoreProvider.get(),
+                        application.getSystemService(NotificationManager.class));
+            }
+        });
     }
 
     /** The component of one service: the graph with the service-scoped providers. */
