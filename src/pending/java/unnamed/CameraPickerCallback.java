@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import java.util.Set;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Handles camera picker intents. A single intent must pass the feature gate, action, package ID
  * and allowlist checks in that order before open or close work is launched.
@@ -14,7 +16,7 @@ public final class CameraPickerCallback implements IntentReceiver {
 
 	private final CameraDeviceSetupLoader dispatcher;
 	public final Context context;
-	private final LaunchContext coroutineContext;
+	private final CoroutineContext coroutineContext;
 	private final CoroutineScope ioScope;
 	private final CoroutineScope mainScope;
 	private final CameraConfig featureGate;
@@ -25,7 +27,7 @@ public final class CameraPickerCallback implements IntentReceiver {
 	 * Only coroutineContext, ioScope, mainScope, featureGate and allowlist are null-checked here;
 	 * getClass throws NullPointerException on null.
 	 */
-	public CameraPickerCallback(CameraDeviceSetupLoader dispatcher, Context context, LaunchContext coroutineContext, CoroutineScope ioScope, CoroutineScope mainScope, CameraConfig featureGate, FlowSource sessionTracker, GraphTimer allowlist) {
+	public CameraPickerCallback(CameraDeviceSetupLoader dispatcher, Context context, CoroutineContext coroutineContext, CoroutineScope ioScope, CoroutineScope mainScope, CameraConfig featureGate, FlowSource sessionTracker, GraphTimer allowlist) {
 		coroutineContext.getClass();
 		ioScope.getClass();
 		mainScope.getClass();

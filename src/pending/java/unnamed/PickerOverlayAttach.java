@@ -83,7 +83,7 @@ final class PickerOverlayAttach extends SuspendBlock implements TwoArgFunction {
                         overlaySize = widthBits << 32 | heightBits;
                         break;
                     default:
-                        throw new UnmatchedBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 Context context = overlayView.getContext();
                 ScreenDensity screenDensity = DensityProvider.of(context);

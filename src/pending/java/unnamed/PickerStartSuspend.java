@@ -2,17 +2,20 @@ package unnamed;
 
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Connects proxy cameras and waits for the first value of the dismiss flow. It then attaches the
  * overlay on the main context, using that value as the ratio.
  */
 public final class PickerStartSuspend extends SuspendBlock implements TwoArgFunction {
-    final ValueRef $viewModel$delegate;
+    final Ref.ObjectRef $viewModel$delegate;
     final CameraPickerService this$0;
     Object L$0;
     int label;
 
-    public PickerStartSuspend(ValueRef $viewModel, CameraPickerService $service, SuspendContinuation continuation) {
+    public PickerStartSuspend(Ref.ObjectRef $viewModel, CameraPickerService $service, SuspendContinuation continuation) {
         super(2, continuation);
         this.$viewModel$delegate = $viewModel;
         this.this$0 = $service;
@@ -58,7 +61,7 @@ public final class PickerStartSuspend extends SuspendBlock implements TwoArgFunc
                     return suspended;
                 }
             }
-            ValueRef viewModelRef = this.$viewModel$delegate;
+            Ref.ObjectRef viewModelRef = this.$viewModel$delegate;
             PickerState pickerState = (PickerState) obj;
             ValueFlow dismissFlow = ((CameraPickerViewModel) viewModelRef.element).dismissFlow;
             // The state is kept in L$0 across the wait for the first value.
@@ -74,7 +77,7 @@ public final class PickerStartSuspend extends SuspendBlock implements TwoArgFunc
         // The dismiss value must be a Number; only its float value is used.
         float ratio = ((Number) obj).floatValue();
         CameraPickerService pickerService = this.this$0;
-        TaskContext mainContext = pickerService.serviceContext;
+        CoroutineContext mainContext = pickerService.serviceContext;
         // mainContext must have been assigned before this step runs.
         if (mainContext == null) {
             RuntimeChecks.throwUninitialized("mainContext");

@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.EnumMap;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -91,7 +92,7 @@ public final class ServiceComponent implements CameraPickerCallbackHost, Connect
             @Override
             public Object get() {
                 return new ConnectivityNotificationAction(new Context2((int[]) null), application,
-                        (TaskScope) backgroundScopeProvider.get(), (FlowProvider) preferencesDataStoreProvider.get(),
+                        (CoroutineScope) backgroundScopeProvider.get(), (FlowProvider) preferencesDataStoreProvider.get(),
                         application.getSystemService(NotificationManager.class));
             }
         });
