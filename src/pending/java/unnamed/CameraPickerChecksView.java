@@ -39,7 +39,7 @@ public final class CameraPickerChecksView extends ComposeOverlayView {
         this.checks = checks;
         this.onDismiss = onDismiss;
         try {
-            OverlayViewHelper.showDefault(this.content, view, this.layoutParams, null, false, false, 60);
+            OverlayViewHelper.show(this.content, view, this.layoutParams, null, false, false, 60);
         }
         catch (final IllegalStateException ex) {
             ((LogApi)CameraPickerChecksView.logger.atWarning().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/ui/checks/CameraPickerChecksView", "show", 80, "CameraPickerChecksView.kt")).log("View has already been added to the window manager");

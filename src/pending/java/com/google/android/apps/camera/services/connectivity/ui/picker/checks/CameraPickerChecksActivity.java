@@ -3,12 +3,12 @@ package com.google.android.apps.camera.services.connectivity.ui.picker.checks;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import unnamed.ContentLambda;
+import unnamed.ComposableLambda;
 import unnamed.DialogContent;
 import unnamed.DialogCancelListener;
 import unnamed.InjectableComponentActivity;
 import unnamed.PlayServicesChecker;
-import unnamed.ContentSetter;
+import unnamed.ComposeUi;
 
 public final class CameraPickerChecksActivity extends InjectableComponentActivity {
     @Override
@@ -34,7 +34,7 @@ public final class CameraPickerChecksActivity extends InjectableComponentActivit
                 return;
             }
         } else if (checkId == 1) {
-            ContentSetter.setContent(this, new ContentLambda(-180020703, true, new DialogContent(this, 6)));
+            ComposeUi.setContent(this, new ComposableLambda(-180020703, true, new DialogContent(this, 6)));
         }
     }
 }
