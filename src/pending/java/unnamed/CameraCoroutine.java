@@ -512,13 +512,13 @@ public final class CameraCoroutine extends ivu implements iws {
                         // The flag 1 is Context.BIND_AUTO_CREATE. If bindService returns false,
                         // the connection is unbound and no ResultCallback is registered.
                         if (!context.bindService(intent, connection, 1)) {
-                            ((htd) CameraPickerCallback.logger.g()
+                            ((htd) CameraPickerCallback.TAG.g()
                                     .j("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback$onCameraClosed$1",
                                     "invokeSuspend", 140, "CameraPickerCallback.kt"))
                                     .s("Cannot connect CameraPickerService!");
                             context.unbindService(connection);
                         } else {
-                            ((htd) CameraPickerCallback.logger.b()
+                            ((htd) CameraPickerCallback.TAG.b()
                                     .j("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback$onCameraClosed$1",
                                     "invokeSuspend", 145, "CameraPickerCallback.kt"))
                                     .s("Connecting CameraPickerService...");

@@ -42,6 +42,11 @@ class CameraPickerViewModel(
     @JvmField val combinedState: StateFlow<*>
     @JvmField val dismissFlow: Flow<*>
 
+    /** Builds the picker's view model for the camera that a client app opened. */
+    fun interface Factory {
+        fun create(clientPackageId: String, deviceCameraId: String): CameraPickerViewModel
+    }
+
     companion object {
         @JvmField val LOGGER = Logger2.getLogger(
             "com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel")

@@ -242,11 +242,11 @@ public final class ComposeFunctionSwitch implements iws {
                 return factory.create(ExtrasReader.clientPackageId(key), ExtrasReader.deviceCameraId(key));
             }
             case 2: {
-                ViewModelExtras key = (ViewModelExtras) op;
-                CameraViewModelFactory factory = (CameraViewModelFactory) arg;
+                ddw key = (ddw) op;
+                CameraPickerViewModel.Factory factory = (CameraPickerViewModel.Factory) arg;
                 key.getClass();
                 factory.getClass();
-                return factory.create(ExtrasReader.clientPackageId(key), ExtrasReader.deviceCameraId(key));
+                return factory.create(ViewModelExtras.getClientPackageId(key), ViewModelExtras.getDeviceCameraId(key));
             }
             // Builds a PixelCameraViewModel from the providers held in the factory's payload and
             // the client package id taken from extras.
