@@ -61,7 +61,7 @@ public final class CameraPickerConnection implements ServiceConnection {
             htd notStartedLog = (htd) CameraPickerService.LOGGER.g().j("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerService", "stop", 169, "CameraPickerService.kt");
             notStartedLog.s("CameraPickerService is not yet started!");
         } else {
-            IViewModelStoreOwner owner = pickerService.viewModelStore;
+            ViewModelComponent owner = pickerService.viewModelStore;
             if (owner == null) {
                 // Throwing here skips bT and unbindService, leaving callback pending and the
                 // binding held.
