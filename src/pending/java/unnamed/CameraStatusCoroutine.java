@@ -12,13 +12,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.KotlinNothingValueException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * One suspend lambda serves several owners. caseIndex picks the body in invoke, invokeSuspend and
  * create, and owner holds the object that body casts to. A caseIndex paired with the wrong owner
  * type fails with a ClassCastException on first run.
  */
-public final class CameraStatusCoroutine extends SuspendLambda implements Function2 {
+public final class CameraStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object owner;
     /**
      * Set only by create, before the copy runs. Its type depends on caseIndex: a scope, a list or

@@ -4,14 +4,18 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body with three variants chosen by kind. 0 stops CameraPickerService for a closed
  * camera. 1 checks audio recording permission and requests it if missing. 2 emits the container
  * size while the panel is expanded.
  */
-public final class CameraStopServiceContinuation extends CoroutineLambda
-    implements ClientChannel {
+public final class CameraStopServiceContinuation extends SuspendLambda
+    implements Function2<Object, Object, Object> {
   final Object owner;
   final Object state;
   final Object extra;
@@ -21,7 +25,7 @@ public final class CameraStopServiceContinuation extends CoroutineLambda
       final CameraPickerCallback $receiver,
       final String $cameraId,
       final String $packageId,
-      final CoroutineCompletion $completion,
+      final Continuation $completion,
       int $classId) {
     super(2, $completion);
     this.kind = $classId;
@@ -32,7 +36,7 @@ public final class CameraStopServiceContinuation extends CoroutineLambda
 
   public CameraStopServiceContinuation(
       final Context $context, final Requester $activityResultRequester, final MutableValue
-      $recordPermissionGranted$delegate, CoroutineCompletion completion, int $classId) {
+      $recordPermissionGranted$delegate, Continuation completion, int $classId) {
     super(2, completion);
     this.kind = $classId;
     this.owner = $context;
@@ -45,7 +49,7 @@ public final class CameraStopServiceContinuation extends CoroutineLambda
    * holds the event channel. create for kind 2 must pass them back in this order.
    */
   public CameraStopServiceContinuation(final Callback2 $motionEventState, final  CameraStopChannel $cameraEvents, final  MutableValue
-          $$containerSize, CoroutineCompletion completion, int $classId) {
+          $$containerSize, Continuation completion, int $classId) {
       super(2, completion);
       this.kind = $classId;
       this.owner = $motionEventState;
@@ -62,16 +66,16 @@ public final class CameraStopServiceContinuation extends CoroutineLambda
       // result.
       return switch (this.kind){
         case 0 -> {
-            CoroutineCompletion continuation = create((TaskScope) obj, (CoroutineCompletion) obj2);
-            yield ((CameraStopServiceContinuation) continuation).invokeSuspend(VoidResult.INSTANCE);
+            Continuation continuation = create((TaskScope) obj, (Continuation) obj2);
+            yield ((CameraStopServiceContinuation) continuation).invokeSuspend(Unit.INSTANCE);
         }
         case 1 -> {
-            CoroutineCompletion continuation = create((TaskScope) obj, (CoroutineCompletion) obj2);
-            yield ((CameraStopServiceContinuation) continuation).invokeSuspend(VoidResult.INSTANCE);
+            Continuation continuation = create((TaskScope) obj, (Continuation) obj2);
+            yield ((CameraStopServiceContinuation) continuation).invokeSuspend(Unit.INSTANCE);
         }
         default -> {
-            CoroutineCompletion continuation = create((TaskScope) obj, (CoroutineCompletion) obj2);
-            yield ((CameraStopServiceContinuation) continuation).invokeSuspend(VoidResult.INSTANCE);
+            Continuation continuation = create((TaskScope) obj, (Continuation) obj2);
+            yield ((CameraStopServiceContinuation) continuation).invokeSuspend(Unit.INSTANCE);
         }
       };
 
@@ -79,7 +83,7 @@ public final class CameraStopServiceContinuation extends CoroutineLambda
   }
 
   @Override
-  public final CoroutineCompletion create(final Object value, final CoroutineCompletion completion) {
+  public final Continuation create(final Object value, final Continuation completion) {
   // Copies the captured fields into a new instance with the same kind, so each invocation gets its
   // own continuation.
   switch (this.kind){
@@ -139,7 +143,7 @@ public final class CameraStopServiceContinuation extends CoroutineLambda
                                           "CameraPickerCallback.kt"))
                           .info("CameraPickerService not found!");
               }
-              return VoidResult.INSTANCE;
+              return Unit.INSTANCE;
           }
           case 1 -> {
               CollectionUtils.throwOnFailure( result);
@@ -150,7 +154,7 @@ public final class CameraStopServiceContinuation extends CoroutineLambda
               if (!ErrorMessages.isPermissionGranted(record$delegate)) {
                   ((PermissionRequester) this.state).request("android.permission.RECORD_AUDIO");
               }
-              return VoidResult.INSTANCE;
+              return Unit.INSTANCE;
           }
           default -> {
               CollectionUtils.throwOnFailure(result);
@@ -163,7 +167,7 @@ public final class CameraStopServiceContinuation extends CoroutineLambda
                       ((CameraStopChannel)this.extra).sink.emit(new CameraStopEvent(CameraPanelKt.getContainerSize((MutableValue) this.state)));
                   }
               }
-              return VoidResult.INSTANCE;
+              return Unit.INSTANCE;
           }
       }
   }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+
 /** Wraps the given CaptureCallback with some pre-processing */
 public final class CaptureCallbackWrapper implements kt {
   public final kt delegate;
-  private final hml scope;
+  private final CoroutineScope scope;
   public final hmb eventQueue;
 
   public CaptureCallbackWrapper(kt delegate) {
@@ -54,7 +57,7 @@ public final class CaptureCallbackWrapper implements kt {
   public final void g(kw request, long frameNumber) {
     request.getClass();
     // Queued instead of forwarded; launchCollector() consumes the queue.
-    hej item = new hej(request, new jw(frameNumber));
+    Pair item = new Pair(request, new jw(frameNumber));
     eventQueue.O(item);
   }
 
@@ -101,7 +104,7 @@ public final class CaptureCallbackWrapper implements kt {
    * has run.
    */
   public final void launchCollector() {
-    hml scope = this.scope;
+    CoroutineScope scope = this.scope;
     SuspendWorker consumer = new SuspendWorker(this, null, 10);
     hiv.A(scope, null, 0, consumer, 3);
   }

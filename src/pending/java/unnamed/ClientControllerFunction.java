@@ -4,15 +4,17 @@ import android.util.Size;
 
 import com.google.pixel.camera.connectivity.device.CameraCharacteristics;
 
-import j$.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ClientControllerFunction implements Callback {
+public final class ClientControllerFunction implements Function1 {
     // Selects which of the bundled lambda bodies invoke runs.
     private final int kind;
 

@@ -3,12 +3,15 @@ package unnamed;
 import android.content.Intent;
 
 import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 // Several callback bodies share this class; caseId selects which one runs.
-public final class ContinuationFunction implements Callback {
+public final class ContinuationFunction implements Function1 {
     /**
      * Selects the branch in invoke; any value outside 0 to 11 runs the default branch.
      */
@@ -21,7 +24,7 @@ public final class ContinuationFunction implements Callback {
      * Each constructor lists the three slots in a different order, so changing which overload a
      * call site uses silently reorders primary, secondary and tertiary.
      */
-    public ContinuationFunction(Callback primary, StatusDispatcher secondary, LoggingCameraDevice tertiary, int caseId) {
+    public ContinuationFunction(Function1 primary, StatusDispatcher secondary, LoggingCameraDevice tertiary, int caseId) {
         this.caseId = caseId;
         this.primary = primary;
         this.secondary = secondary;
@@ -65,14 +68,14 @@ public final class ContinuationFunction implements Callback {
                 if (Math.abs(delta - moved) > 0.5f) {
                     change.apply();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RectInterpolator interpolator = (RectInterpolator) input;
                 JobRef jobRef = new JobRef(0);
                 Object primary = this.primary;
                 EventBusHolder tertiary = (EventBusHolder) this.tertiary;
-                StateChangeListener listener = new StateChangeListener(tertiary, jobRef, (Callback) primary);
+                StateChangeListener listener = new StateChangeListener(tertiary, jobRef, (Function1) primary);
                 Object secondary = this.secondary;
                 ((LifecycleHost) secondary).getLifecycle().addObserver(listener);
                 return new ListenerRegistration((LifecycleHost) secondary, listener, jobRef);
@@ -90,7 +93,7 @@ public final class ContinuationFunction implements Callback {
                 if (offset > ((MutableFloat) this.primary).value) {
                     ((FloatCell) this.secondary).setValue(offset);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Same steps as case 1, but a null input throws first.
             case 4: {
@@ -110,22 +113,22 @@ public final class ContinuationFunction implements Callback {
                 if (Math.abs(delta - moved) > 0.5f) {
                     change.apply();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // The throwable is not read. The job is cancelled before the current state is
                 // handed to the tertiary callback.
                 Throwable throwable = (Throwable) input;
-                ByteArrayUtils.cancel((BackgroundJob) this.primary);
+                ByteArrayUtils.cancel((Job) this.primary);
                 StateStream stateFlow = ((BaseCameraDeviceLifecycle) this.secondary).state;
                 Object value = stateFlow.getValue();
-                ((Callback) this.tertiary).invoke(value);
-                return VoidResult.INSTANCE;
+                ((Function1) this.tertiary).invoke(value);
+                return Unit.INSTANCE;
             }
             case 6: {
                 StatusUpdate statusUpdate = (StatusUpdate) input;
                 statusUpdate.getClass();
-                ((Callback) this.primary).invoke(statusUpdate);
+                ((Function1) this.primary).invoke(statusUpdate);
                 StatusDispatcher statusDispatcher = (StatusDispatcher) this.secondary;
                 Object tertiary = this.tertiary;
                 ProxyCameraDeviceStatus newStatus = statusUpdate.newStatus;
@@ -151,7 +154,7 @@ public final class ContinuationFunction implements Callback {
                     // disconnected.
                     StatusDispatcher.reportDisconnected(statusDispatcher, code);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Map map = (Map) input;
@@ -169,9 +172,9 @@ public final class ContinuationFunction implements Callback {
                     Object onAdded = this.primary;
                     PixelCameraParticipant addedCamera = (PixelCameraParticipant) tertiary;
                     ((LogBuilder) PixelCameraRepository.TAG.info().atSource("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$primarySessionStateCallback$1", "onParticipantJoined$lambda$1", 179, "PixelCameraRepository.kt")).log("Added PixelCamera with ID '%s' for participant '%s'.", addedCamera.getId(), ((Participant) secondary).name);
-                    ((Callback) onAdded).invoke(addedCamera);
+                    ((Function1) onAdded).invoke(addedCamera);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 float offset = ((Float) input).floatValue();
@@ -182,7 +185,7 @@ public final class ContinuationFunction implements Callback {
                     ((SheetHolder) this.tertiary).sheet.visibility.set(Visibility.HIDDEN);
                 }
                 ((CameraPickerViewModel) this.primary).onDrag(offset);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 StatusUpdate statusUpdate = (StatusUpdate) input;
@@ -207,7 +210,7 @@ public final class ContinuationFunction implements Callback {
                 } else {
                     ((LogBuilder) CameraPickerViewModel.LOGGER.debug().atSource("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel$onCameraSelected$1$1", "invokeSuspend$lambda$0", 433, "CameraPickerViewModel.kt")).log("Cancelled connecting proxy camera '%s'.", ((ProxyCameraInfo) this.secondary).getId());
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Response response = (Response) input;

@@ -13,16 +13,18 @@ import android.view.Surface;
 
 import com.google.android.apps.camera.hdrplus.fusion.deblur.jni.NativeDeblurFusion;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class serves many small callbacks. kind picks the branch, and argument is cast to the type
  * that branch expects. A mismatched pair fails with ClassCastException inside call().
  */
-public final class DispatchingCallable implements CompletionAction {
+public final class DispatchingCallable implements Function0 {
     private final int kind;
     public final Object argument;
 
@@ -32,32 +34,32 @@ public final class DispatchingCallable implements CompletionAction {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             switch (kind) {
                 // Kinds 0 to 4 share one body: run the callback and return TRUE, whatever it
                 // returned.
                 case 0:
-                    ((CompletionAction) this.argument).call();
+                    ((Function0) this.argument).invoke();
                     return Boolean.TRUE;
                 case 1:
-                    ((CompletionAction) this.argument).call();
+                    ((Function0) this.argument).invoke();
                     return Boolean.TRUE;
                 case 2:
-                    ((CompletionAction) this.argument).call();
+                    ((Function0) this.argument).invoke();
                     return Boolean.TRUE;
                 case 3:
-                    ((CompletionAction) this.argument).call();
+                    ((Function0) this.argument).invoke();
                     return Boolean.TRUE;
                 case 4:
-                    ((CompletionAction) this.argument).call();
+                    ((Function0) this.argument).invoke();
                     return Boolean.TRUE;
                 // Opens the system overlay-permission settings screen. The argument must be a
                 // Context.
                 case 5: {
                     Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
                     ActivityLauncher.startActivity((Context) this.argument, intent);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6:
                     return AngleUtils.getBoolean((CallbackHolder) this.argument);
@@ -137,7 +139,7 @@ public final class DispatchingCallable implements CompletionAction {
                             ((LogBuilder) ((LogBuilder) HdrPlus.logger.atError()).withCause(e).atLocation("com/google/android/apps/camera/services/extensions/hdrplus/HdrPlus", "fusionModelsLoader$lambda$0", 149, "HdrPlus.kt")).log("Failed to load Deblur Fusion models from assets. fusionModelName=%s flowModelName=%s", "gyrfalcon-p23.tflite.uncompressed", "deblur_06_20_2023_pwcnet_v0.tflite.uncompressed");
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     NightSightExtensionGraph graph = (NightSightExtensionGraph) this.argument;

@@ -18,6 +18,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlinx.atomicfu.AtomicInt;
 
 /**
  * Turns a CaptureSequence into calls on one of two backends. A FrameworkRequestProcessorWrapper is
@@ -39,7 +41,7 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
      * different threads.
      */
     private final Object lock;
-    private final AtomicCounter idGenerator;
+    private final AtomicInt idGenerator;
     /**
      * Replaced whole by setLatestSurfaces and read by build under lock; it is never changed in
      * place here.
@@ -57,7 +59,7 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
         this.clientBinder = clientBinder;
         lock = new Object();
         // Source of the per-sequence id handed to each CaptureSequence built by build.
-        idGenerator = new AtomicCounter(0, Clock.instance);
+        idGenerator = new AtomicInt(0, Clock.instance);
         // Each instance bumps the shared ExtensionDefaults.sessionCounter exactly once, at
         // construction.
         ExtensionDefaults.sessionCounter.incrementAndGet();
@@ -367,7 +369,7 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
 
     @Override
     public final Object getNoResult() {
-        Unit instance = Unit.instance;
+        Unit instance = Unit.INSTANCE;
         return instance;
     }
 

@@ -26,6 +26,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.ClassReference;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds camera extension sessions from client surfaces and the per-camera supported output sizes.
@@ -37,14 +39,14 @@ public final class ExtensionFactoryImpl {
     private final CameraManager cameraManager;
     private final ExtensionStreamFactory outputSessionFactory;
     private final PixelExtension sessionConfigBuilder;
-    private final MainScope coroutineScope;
+    private final CoroutineScope coroutineScope;
     private final ExtensionUtil outputSizeSelector;
     private final CameraSource cameraProvider;
     private final DatabaseHandle featureRegistry;
     private final ThreadChecker sessionStore;
     private final SemanticVersion configSource;
 
-    public ExtensionFactoryImpl(CameraSource cameraProvider, ClientOwner clientOwner, ThreadChecker sessionStore, MainScope coroutineScope, SemanticVersion configSource, DatabaseHandle featureRegistry, PixelExtension sessionConfigBuilder, ExtensionStreamFactory outputSessionFactory, ExtensionUtil outputSizeSelector, CameraManager cameraManager) {
+    public ExtensionFactoryImpl(CameraSource cameraProvider, ClientOwner clientOwner, ThreadChecker sessionStore, CoroutineScope coroutineScope, SemanticVersion configSource, DatabaseHandle featureRegistry, PixelExtension sessionConfigBuilder, ExtensionStreamFactory outputSessionFactory, ExtensionUtil outputSizeSelector, CameraManager cameraManager) {
         // Only these six arguments are null-checked up front, and clientOwner is checked but not
         // kept. The others are stored as given.
         cameraProvider.getClass();
@@ -437,7 +439,7 @@ public final class ExtensionFactoryImpl {
             for (Object pixelConfig : outputConfigs) {
                 OutputConfigWrapper o = (OutputConfigWrapper) pixelConfig;
                 int mSlot = ConfigSlot.slot;
-                Object unwrapped = o.unwrap(new KClassRef(PixelCameraOutputConfig.class));
+                Object unwrapped = o.unwrap(new ClassReference(PixelCameraOutputConfig.class));
                 // Every output config on this path must unwrap to PixelCameraOutputConfig; one
                 // mismatch fails the whole session.
                 if (unwrapped == null) {
@@ -484,7 +486,7 @@ public final class ExtensionFactoryImpl {
             for (Object frameworkConfig : outputConfigs) {
                 OutputConfigWrapper o2 = (OutputConfigWrapper) frameworkConfig;
                 int mSlot2 = ConfigSlot.slot;
-                Object obj2 = o2.unwrap(new KClassRef(ExtensionOutputConfiguration.class));
+                Object obj2 = o2.unwrap(new ClassReference(ExtensionOutputConfiguration.class));
                 // Each framework output config must unwrap to ExtensionOutputConfiguration, or the
                 // session fails.
                 if (obj2 == null) {

@@ -41,7 +41,7 @@ public final class ExtensionParameters {
     this.previewOutput = previewOutput;
   }
 
-  public ExtensionParameters(String s, ExtensionMode e, Map formatSupportsTexture,
+  public ExtensionParameters(String s, ExtensionType e, Map formatSupportsTexture,
                              Map map, Map previewRange, Map stillCaptureRange,
                              Set key, Set key2, Map key3) {
     // Both key sets are null-checked; the maps and the name are not.
@@ -62,7 +62,7 @@ public final class ExtensionParameters {
 
   public ExtensionParameters(heb physicalMetadata, heb secondaryPhysicalMetadata, ObjectWrapper cameraStore,
                              ComponentHolder streamSize, ComponentHolder streamSize2, CaptureSizeConfig captureConfig,
-                             hgs capabilities, ImageWriterFactory extensionSettings, ComponentRegistry2 previewCaptureRange) {
+                             hgs capabilities, ExtensionImageWriterFactory extensionSettings, ComponentRegistry2 previewCaptureRange) {
     // These six arguments throw NullPointerException when null. cameraStore, streamSize2 and
     // captureConfig are stored without a check.
     physicalMetadata.getClass();
@@ -103,7 +103,7 @@ public final class ExtensionParameters {
    * another constructor fails these casts with ClassCastException.
    */
   public static NightSightExtension create(ExtensionParameters parameters, String version,
-                                           ExtensionMode mode, List supportedFormats, List captureRequest) {
+                                           ExtensionType mode, List supportedFormats, List captureRequest) {
     // Both size maps handed to the extension are the same empty map.
     hfo emptyMap = hfo.a;
     mode.getClass();
@@ -125,6 +125,7 @@ public final class ExtensionParameters {
             (ComponentHolder) parameters.outputProvider,
             (CaptureSizeConfig) parameters.captureConfig,
             (hgs) parameters.settingsProvider,
+            (ExtensionImageWriterFactory) parameters.capabilities,
             device);
   }
 }

@@ -15,6 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.atomicfu.AtomicInt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One extension capture session. Construction needs exactly one surface stream whose option the
@@ -24,11 +26,11 @@ import java.util.Set;
 public final class ExtensionSession implements ExtensionSessionHandle {
 
     public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl");
-    private static final AtomicCounter sessionCounter = new AtomicCounter(0, AtomicTrace.NONE);
+    private static final AtomicInt sessionCounter = new AtomicInt(0, AtomicTrace.NONE);
     /**
      * Shared by every session in the process, so request ids from different sessions never repeat.
      */
-    private static final AtomicCounter requestIdGenerator = new AtomicCounter(0, AtomicTrace.NONE);
+    private static final AtomicInt requestIdGenerator = new AtomicInt(0, AtomicTrace.NONE);
     public final ExtensionResultStore streamsPlan;
     private final Map streamConfigs;
     private final CameraController cameraController;
@@ -66,7 +68,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
             Map streamConfigs,
             List outputConfigs,
             boolean isTemplateAllowed,
-            MainScope mainScope,
+            CoroutineScope mainScope,
             ThreadChecker threadChecker,
             SemanticVersion capabilities,
             CameraKeySets keySets,
@@ -90,7 +92,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
         this.surfaceSettings = surfaceSettings;
         this.clientBinder = clientBinder;
         this.previewStream = (CaptureDispatcher) cameraDevice.getMetadata().extensionType;
-        this.sessionNumber = sessionCounter.next();
+        this.sessionNumber = sessionCounter.incrementAndGet();
         // The scope is named with toString(), which reads sessionNumber, so sessionNumber must be
         // assigned first.
         this.scope = MathUtils.createScope(mainScope.plus(new ExceptionHandler(null)).plus(new ScopeName(toString())));
@@ -213,7 +215,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
     @Override
     public int submitCapture(CaptureEventListener listener, boolean isRepeating) {
         // Every call takes a fresh id, and the caller gets it back before the capture runs.
-        int msgId = requestIdGenerator.next();
+        int msgId = requestIdGenerator.incrementAndGet();
         Map params = this.sessionParams;
         OutputStreamHandle target = this.sessionConfig.getOutputHandle();
         Object zoomParam = params.get(CaptureRequest.CONTROL_ZOOM_RATIO);
@@ -259,7 +261,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
     @Override
     public int cancelRequest(CaptureEventListener listener) {
         // The request is only launched here, and the returned id is ready at once.
-        int msgId = requestIdGenerator.next();
+        int msgId = requestIdGenerator.incrementAndGet();
 
         ((LogBuilder) logger.atFine().atSite(
                 "com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl",
@@ -285,7 +287,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
 
     @Override
     public int setRepeatingRequest(CaptureRequest captureReq, CaptureEventListener listener) {
-        int msgId = requestIdGenerator.next();
+        int msgId = requestIdGenerator.incrementAndGet();
         Iterable keys = captureReq.getKeys();
         Iterator keysIterator = keys.iterator();
         // Map capacity never goes below 16.
@@ -493,7 +495,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
                 "com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl",
                 "stopRepeating", 293, "ExtensionSessionImpl.kt");
         // Reads the counter without advancing it, so the log shows the last id issued.
-        int id = requestIdGenerator.value;
+        int id = requestIdGenerator.getValue();
         logBuilder.log("%s stopRepeating #%s", this.sessionConfig, id);
 
         LoopTask loop = new LoopTask(this, null, 9, null);

@@ -6,13 +6,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Three-argument suspend lambdas sharing one class. Kinds 0 and 2 run against a
  * CameraPickerViewModel owner and kind 1 against a UvcCameraRepository, so each owner cast in a
  * branch must match the constructor that built the instance.
  */
-public final class FetchStateContinuation extends ivu implements iwt {
+public final class FetchStateContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     int label;
     Object state;
     private Object receiver;
@@ -20,19 +26,19 @@ public final class FetchStateContinuation extends ivu implements iwt {
     private final int kind;
     final Object owner;
 
-    public FetchStateContinuation(UvcCameraRepository uvcCameraRepository, ivc continuation, int kind) {
+    public FetchStateContinuation(UvcCameraRepository uvcCameraRepository, Continuation continuation, int kind) {
         super(3, continuation);
         this.kind = kind;
         this.owner = uvcCameraRepository;
     }
 
-    public FetchStateContinuation(ivc continuation, CameraPickerViewModel viewModel, int kind) {
+    public FetchStateContinuation(Continuation continuation, CameraPickerViewModel viewModel, int kind) {
         super(3, continuation);
         this.kind = kind;
         this.owner = viewModel;
     }
 
-    public FetchStateContinuation(ivc continuation, CameraPickerViewModel viewModel, int kind, byte[] unused) {
+    public FetchStateContinuation(Continuation continuation, CameraPickerViewModel viewModel, int kind, byte[] unused) {
         super(3, continuation);
         this.kind = kind;
         this.owner = viewModel;
@@ -44,47 +50,47 @@ public final class FetchStateContinuation extends ivu implements iwt {
      * value.
      */
     @Override
-    public final Object a(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
                 jfq collector = (jfq) first;
-                ivc continuation = (ivc) third;
+                Continuation continuation = (Continuation) third;
                 Object owner = this.owner;
                 // Kind 2 goes through the constructor whose byte array argument is ignored.
                 FetchStateContinuation next = new FetchStateContinuation(continuation, (CameraPickerViewModel) owner, 2, null);
                 next.receiver = collector;
                 next.state = second;
-                return next.b(itl.a);
+                return next.invokeSuspend(Unit.INSTANCE);
             }
             UsbCameraBinding binding = (UsbCameraBinding) first;
             Map map = (Map) second;
-            ivc continuation = (ivc) third;
+            Continuation continuation = (Continuation) third;
             Object owner = this.owner;
             FetchStateContinuation next = new FetchStateContinuation((UvcCameraRepository) owner, continuation, 1);
             next.receiver = binding;
             next.state = map;
-            return next.b(itl.a);
+            return next.invokeSuspend(Unit.INSTANCE);
         }
         jfq collector = (jfq) first;
         Object[] values = (Object[]) second;
-        ivc continuation = (ivc) third;
+        Continuation continuation = (Continuation) third;
         Object owner = this.owner;
         FetchStateContinuation next = new FetchStateContinuation(continuation, (CameraPickerViewModel) owner, 0);
         next.receiver = collector;
         next.state = values;
-        return next.b(itl.a);
+        return next.invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Resumable body. Label 0 runs the setup, and label 1 means a suspension already happened.
      */
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
-                ivj suspended = ivj.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 ixg.bN(result);
                 if (label == 0) {
@@ -127,18 +133,18 @@ public final class FetchStateContinuation extends ivu implements iwt {
                     }
                     stateFlows.addAll(sourceStates);
                     List allStates = ixg.ap(stateFlows);
-                    jfp[] detailsArray = (jfp[]) ixg.aK(allDetails).toArray(new jfp[0]);
+                    Flow[] detailsArray = (Flow[]) ixg.aK(allDetails).toArray(new Flow[0]);
                     MergedFlow detailsFlow = new MergedFlow(detailsArray, 13);
-                    jfp[] connectivitiesArray = (jfp[]) ixg.aK(allConnectivities).toArray(new jfp[0]);
+                    Flow[] connectivitiesArray = (Flow[]) ixg.aK(allConnectivities).toArray(new Flow[0]);
                     MergedFlow connectivitiesFlow = new MergedFlow(connectivitiesArray, 14);
-                    jfp[] statesArray = (jfp[]) ixg.aK(allStates).toArray(new jfp[0]);
+                    Flow[] statesArray = (Flow[]) ixg.aK(allStates).toArray(new Flow[0]);
                     MergedFlow statesFlow = new MergedFlow(statesArray, 15);
                     // The connected flow is built from the same connectivity list as
                     // connectivitiesFlow. Only the MergedFlow case number differs.
-                    jfp[] connectedArray = (jfp[]) ixg.aK(allConnectivities).toArray(new jfp[0]);
+                    Flow[] connectedArray = (Flow[]) ixg.aK(allConnectivities).toArray(new Flow[0]);
                     MergedFlow connectedFlow = new MergedFlow(connectedArray, 16);
                     CameraItemsLambda transform = new CameraItemsLambda(viewModel, cameras, null);
-                    jfp[] flows = {detailsFlow, connectivitiesFlow, statesFlow, connectedFlow};
+                    Flow[] flows = {detailsFlow, connectivitiesFlow, statesFlow, connectedFlow};
                     CombineFlow combined = new CombineFlow(flows, transform, 13, null);
                     // The label is set before collecting, so a resumption returns unit without
                     // rebuilding the flows.
@@ -147,9 +153,9 @@ public final class FetchStateContinuation extends ivu implements iwt {
                         return suspended;
                     }
                 }
-                return itl.a;
+                return Unit.INSTANCE;
             }
-            ivj suspended = ivj.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Kind 1: after a resumption, the block's result is returned as is.
             if (this.label != 0) {
                 ixg.bN(result);
@@ -170,7 +176,7 @@ public final class FetchStateContinuation extends ivu implements iwt {
             }
             return value;
         }
-        ivj suspended = ivj.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label != 0) {
             ixg.bN(result);
         } else {
@@ -242,6 +248,6 @@ public final class FetchStateContinuation extends ivu implements iwt {
                 return suspended;
             }
         }
-        return itl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,9 +25,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Suspend lambda that captures an HDR+ burst and submits its frames to the HDR+ pipeline. */
-final class HdrPlusBurstLambda extends SuspendLambda implements Function3 {
+final class HdrPlusBurstLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * The saved fields from here down to savedRequest hold local values while the coroutine is
      * suspended. What each slot holds depends on resumeState. For example, savedImage holds the

@@ -2,13 +2,20 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 /**
  * A shared suspend lambda for four jobs, chosen by variant: 0 opens the transport, 1 closes a
  * participant's channels, 2 removes a participant and 3 stops the host server. label is the resume
  * point, and spilled keeps the one value needed across a suspension.
  */
-public final class LifecycleCoroutine extends SuspendLambda implements Function2 {
+public final class LifecycleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object owner;
 
     Object spilled;

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ModelListBuilderContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ModelListBuilderContinuation extends ContinuationImpl {
 	Object result;
 	int label;
 	GoProModel model;

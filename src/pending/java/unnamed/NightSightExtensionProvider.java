@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class NightSightExtensionProvider implements FusionEngineFactory {
     private final Holder callbacksProvider;
     private final Holder appScope;
@@ -29,16 +31,16 @@ public final class NightSightExtensionProvider implements FusionEngineFactory {
     }
 
     @Override
-    public final ExtensionConfig create() {
+    public final ExtensionParameters create() {
         // Every call resolves each holder again; a holder of the wrong subtype fails here with
         // ClassCastException.
         CameraDeviceSetupLoader loader = ((SetupLoaderProvider) this.cameraIds).get();
         Api api = (Api) this.connectivity.get();
         ConnectivityMetrics connMetrics = ((FusionEngineProvider) this.appScope).get();
         CameraConfig cameraConfig = ((CameraConfigProvider) this.extensionImageWriterFactory).get();
-        ApplicationScope cameraScope = (ApplicationScope) this.imageWriterFactory.get();
+        CoroutineScope cameraScope = (CoroutineScope) this.imageWriterFactory.get();
         ExtensionImageWriterFactory writerFactory = (ExtensionImageWriterFactory) this.imageWriterProvider.get();
-        EventLogger eventLogger = (EventLogger) ((HolderWrapper) this.callbacksProvider).value;
-        return new ExtensionConfig(this.cameraId, lazyMetrics, loader, api, connMetrics, cameraConfig, cameraScope, writerFactory, eventLogger);
+        ComponentRegistry2 eventLogger = (ComponentRegistry2) ((HolderWrapper) this.callbacksProvider).value;
+        return new ExtensionParameters(this.cameraId, lazyMetrics, loader, api, connMetrics, cameraConfig, cameraScope, writerFactory, eventLogger);
     }
 }

@@ -15,6 +15,10 @@ import com.google.pixel.camera.connectivity.device.StreamConfiguration;
 
 import java.nio.ByteBuffer;
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Camera device session that plays the host's stream into an ImageReader and forwards the capture
@@ -27,7 +31,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
    public final Object lock;
    private ImageReader imageReader;
    public boolean closed;
-   public MessageChannel orientationChannel;
+   public Channel orientationChannel;
    private final FormatProvider delegate;
 
    public final BaseCameraDeviceSession session;
@@ -68,7 +72,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
       ApiClient client = this.apiClient;
       if (shouldStream) {
          synchronized (client.lock) {
-            LoggerBase log = ApiClient.LOG;
+            Logger log = ApiClient.LOG;
             ((LogBuilder)
                     log.atFine().withLogSite(
                             "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient",
@@ -99,7 +103,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                ).log("Failed to obtain audio track.");
             } else {
                AndroidJobs jobs = audioClient.clock;
-               BackgroundJob job = CoroutineLauncher.launch(
+               Job job = CoroutineLauncher.launch(
                        audioClient.scope,
                        null,
                        0,
@@ -128,7 +132,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                             "ApiClient.kt"
                     )
             ).log("START_STREAMING_AUDIO message being sent to host...");
-            SuspendFunction2 sender = client.sender;
+            Function2 sender = client.sender;
             // Opcode 4, START_STREAMING_AUDIO according to the surrounding log lines.
             ByteBuffer message = ByteBuffer.wrap(new byte[]{4});
             message.getClass();
@@ -146,7 +150,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
          synchronized (client.lock) {
             // Stops local audio and clears startPending before the host is told.
             client.stopAudioClient();
-            LoggerBase log = ApiClient.LOG;
+            Logger log = ApiClient.LOG;
             ((LogBuilder)
                     log.atFine().withLogSite(
                             "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient",
@@ -155,7 +159,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                             "ApiClient.kt"
                     )
             ).log("STOP_STREAMING_AUDIO message being sent to host...");
-            SuspendFunction2 sender = client.sender;
+            Function2 sender = client.sender;
             // Opcode 5, STOP_STREAMING_AUDIO.
             ByteBuffer message = ByteBuffer.wrap(new byte[]{5});
             message.getClass();
@@ -184,7 +188,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
 
    @Override
    public void close() {
-      LoggerBase log = LOG;
+      Logger log = LOG;
       ((LogBuilder) log.atFine()
               .withLogSite(
                       "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/PixelCameraDeviceSession",
@@ -208,7 +212,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
          reader.close();
          // Set under this.lock together with closing the reader and the channel.
          this.closed = true;
-         MessageChannel channel = this.orientationChannel;
+         Channel channel = this.orientationChannel;
          if (channel == null) {
             CoroutineLauncher.throwUninitializedProperty("orientationChannel");
             channel = null;
@@ -240,7 +244,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                // Input is stopped and the job started in configureStreams is cancelled before the
                // decoder is stopped and released.
                videoClient.frameChannel.stop();
-               BackgroundJob job = videoClient.codecConfigHolder;
+               Job job = videoClient.codecConfigHolder;
                if (job != null) {
                   job.cancel(null);
                }
@@ -275,7 +279,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                videoClient.started = false;
             }
 
-            LoggerBase apiLog = ApiClient.LOG;
+            Logger apiLog = ApiClient.LOG;
             ((LogBuilder)
                     apiLog.atInfo().withLogSite(
                             "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient",
@@ -316,7 +320,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                             "ApiClient.kt"
                     )
             ).log("STOP_STREAMING message being sent to host...");
-            SuspendFunction2 sender = client.sender;
+            Function2 sender = client.sender;
             // Opcode 2, STOP_STREAMING.
             ByteBuffer message = ByteBuffer.wrap(new byte[]{2});
             message.getClass();
@@ -344,7 +348,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
       // Any Throwable is rethrown unchanged.
       try {
          config.getClass();
-         LoggerBase log = LOG;
+         Logger log = LOG;
          ((LogBuilder)
                  log.atFine().withLogSite(
                          "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/PixelCameraDeviceSession",
@@ -400,7 +404,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
 
                Surface surface = currentReader.getSurface();
                surface.getClass();
-               MessageChannel channel = this.orientationChannel;
+               Channel channel = this.orientationChannel;
                if (channel == null) {
                   CoroutineLauncher.throwUninitializedProperty("orientationChannel");
                   channel = null;
@@ -408,7 +412,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
 
                channel.getClass();
                synchronized (client.lock) {
-                  LoggerBase apiLog = ApiClient.LOG;
+                  Logger apiLog = ApiClient.LOG;
                   ((LogBuilder)
                           apiLog.atFine().withLogSite(
                                   "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient",
@@ -478,7 +482,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                      // null.
                      videoClient.decoder = codec;
                      AndroidJobs jobs = videoClient.dataScope;
-                     BackgroundJob job = CoroutineLauncher.launch(
+                     Job job = CoroutineLauncher.launch(
                              videoClient.outputScope,
                              null,
                              0,

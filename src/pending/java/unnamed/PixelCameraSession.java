@@ -15,6 +15,9 @@ import com.google.pixel.camera.connectivity.device.StreamConfiguration;
 
 import java.nio.ByteBuffer;
 import java.util.List;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Decodes the host's video into an ImageReader surface, pairs each frame with an orientation value
@@ -110,12 +113,12 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
     }
 
     @Override
-    public final void updateStatus(String str, Callback callback) {
+    public final void updateStatus(String str, Function1 callback) {
         this.session.updateStatus("", callback);
     }
 
     @Override
-    public final void updateStatusWithCode(int i, String str, Callback callback) {
+    public final void updateStatusWithCode(int i, String str, Function1 callback) {
         if (i != 0) {
             str.getClass();
             callback.getClass();
@@ -156,7 +159,7 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
 
     @Override
     public final void close() {
-        Logger3 logger3 = logger;
+        Logger4 logger3 = logger;
         ((LogBuilder) logger3.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/PixelCameraDeviceSession", "close", 57, "PixelCameraDeviceSession.kt")).log("PixelCameraDevice.Session#close()");
         // The base session closes first. Then, under lock, the reader closes and closed is set, so
         // a late image callback only logs and exits.
@@ -244,7 +247,7 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
     public final List configureStreams(StreamConfiguration configuration) {
         try {
             configuration.getClass();
-            Logger3 logger3 = logger;
+            Logger4 logger3 = logger;
             ((LogBuilder) logger3.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/PixelCameraDeviceSession", "configureStreams", 77, "PixelCameraDeviceSession.kt")).log("PixelCameraDevice.Session#configureStreams()");
             List streams = configuration.getStreams();
             streams.getClass();

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.atomicfu.AtomicInt;
 
 /**
  * Forwards capture results to sink, stamped with the timestamp that onTimestampAvailable recorded
@@ -19,13 +20,13 @@ public final class PixelCaptureListener {
 	public final CaptureEventListener sink;
 	public final int clientId;
 	private final Set resultKeys;
-	public final Version version;
+	public final SemanticVersion version;
 	private final ExtensionType extensionSettings;
 	private final float zoom;
 	private final ExtensionsFactory metadataFactory;
 	public final StartGuard dropFilter;
-	private final AtomicCounter sampleCounter;
-	private final AtomicCounter dropCounter;
+	private final AtomicInt sampleCounter;
+	private final AtomicInt dropCounter;
 	private float zoomRatio;
 	private float lastZoomRatio;
 	private final Object lock;
@@ -33,7 +34,7 @@ public final class PixelCaptureListener {
 	private final CaptureRequest.Key availableResultKeysKey;
 	private static final Logger4 logger = Logger4.forClassName("com/google/android/apps/camera/services/extensions/service/PixelCaptureListener");
 
-	public PixelCaptureListener(CaptureEventListener sink, int clientId, Set resultKeys, Version version, ExtensionType extensionSettings, float zoom, ExtensionsFactory metadataFactory) {
+	public PixelCaptureListener(CaptureEventListener sink, int clientId, Set resultKeys, SemanticVersion version, ExtensionType extensionSettings, float zoom, ExtensionsFactory metadataFactory) {
 		super();
 		this.sink = sink;
 		this.clientId = clientId;
@@ -44,8 +45,8 @@ public final class PixelCaptureListener {
 		this.metadataFactory = metadataFactory;
 		Clock clock = Clock.DEFAULT;
 		this.dropFilter = new StartGuard(false, clock);
-		this.sampleCounter = new AtomicCounter(0, clock);
-		this.dropCounter = new AtomicCounter(0, clock);
+		this.sampleCounter = new AtomicInt(0, clock);
+		this.dropCounter = new AtomicInt(0, clock);
 		this.lock = new Object();
 		this.timestamps = new LinkedHashMap();
 		this.availableResultKeysKey = new CaptureRequest.Key<>("android.request.availableResultKeys", int[].class);
@@ -96,8 +97,8 @@ public final class PixelCaptureListener {
 				}
 			}
 		} else {
-			Version version = this.version;
-			Version minVersion = Versions.RESULT_CALLBACK_VERSION;
+			SemanticVersion version = this.version;
+			SemanticVersion minVersion = Versions.RESULT_CALLBACK_VERSION;
 			// Below RESULT_CALLBACK_VERSION, nothing is delivered and only a warning is logged.
 			if (version.compareTo(minVersion) < 0) {
 				((LogBuilder)logger.atWarning().withLogSite("com/google/android/apps/camera/services/extensions/service/PixelCaptureListener","onCaptureResultAvailable-dZT33VA",106,"ExtensionsCallbacks.kt")).log("onCaptureResultAvailable is unsupported in version: %s. Must be %s or higher", version, minVersion);
@@ -128,7 +129,7 @@ public final class PixelCaptureListener {
 			synchronized (lock) {
 				Long timestamp = (Long) timestamps.get(new FrameId(frameNumber));
 				if (timestamp != null) {
-					AtomicCounter defaults = ExtensionDefaults.defaultOptions;
+					AtomicInt defaults = ExtensionDefaults.defaultOptions;
 					int safeInt = ExtensionDefaults.defaultOptions.value;
 					// On this path the second argument is ExtensionDefaults.defaultOptions.value,
 					// not clientId.

@@ -41,7 +41,7 @@ public final class PixelExtensionsFactory implements ExtensionsFactory {
    }
 
    @Override
-   public SessionParams getOrCreateSession(String sessionId, ExtensionType extensionType, IBinder binder) {
+   public CameraExtension getOrCreateSession(String sessionId, ExtensionType extensionType, IBinder binder) {
       // A null extensionType throws NullPointerException instead of UnsupportedOperationException.
       Objects.requireNonNull(extensionType);
       throw new UnsupportedOperationException("This is not supported in pixel path.");
@@ -51,7 +51,7 @@ public final class PixelExtensionsFactory implements ExtensionsFactory {
     * Both factories report the same Versions.current() capabilities.
     */
    @Override
-   public Version getCapabilities() {
+   public SemanticVersion getCapabilities() {
       return Versions.current();
    }
 

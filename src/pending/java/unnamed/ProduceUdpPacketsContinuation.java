@@ -15,13 +15,22 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * One coroutine body holding two separate loops, chosen by mode. A nonzero mode drains the
  * PacketBuffer pending queue. Mode zero receives UDP datagrams for a CameraConfig and sends them
  * to the producer. resumeLabel 0 means first entry, and 1 means resuming after a suspension.
  */
-public final class ProduceUdpPacketsContinuation extends SuspendLambda implements Function2 {
+public final class ProduceUdpPacketsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Fixed at construction. create passes it on, so a re-created instance runs the same loop as
@@ -130,7 +139,7 @@ public final class ProduceUdpPacketsContinuation extends SuspendLambda implement
                                 Object ssrc = pending.removeFirst();
 
                                 jfj lock = new jfj();
-                                jfz newJob = jcd.r(
+                                Deferred newJob = jcd.r(
                                         coroutineScope,
                                         null,
                                         0,
@@ -159,9 +168,9 @@ public final class ProduceUdpPacketsContinuation extends SuspendLambda implement
                         try {
                             PacketBuffer queue = (PacketBuffer) target;
                             jqa socket = new jqa(getContext());
-                            socket.i(((jjl) queue.channel).l(),
+                            socket.i(((Channel) queue.channel).l(),
                                     new BufferingCollector(queue, (jcn) reference, (jcn) continuation, null));
-                            jfz newJob = (jfz) ((jcn) pair).a;
+                            Deferred newJob = (Deferred) ((jcn) pair).a;
                             if (newJob != null) {
                                 DeviceListContinuation latch = new DeviceListContinuation((jcn) reference, (jcn) continuation, (jcn) pair, null, 1);
                                 socket.i(newJob.t(), latch);

@@ -2,12 +2,21 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends the hardware-info command and parses the reply into HardwareInfo. It returns null if the
  * write fails or the reply status is not 1.
  */
-final class QueryHardwareInfoCoroutine extends SuspendLambda implements Function2 {
+final class QueryHardwareInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   int stage;
   /**
    * Holds the scope at stage 0 and the reply Deferred at stage 1. At stage 2 it holds the client,
@@ -15,9 +24,9 @@ final class QueryHardwareInfoCoroutine extends SuspendLambda implements Function
    */
   private Object savedState;
   final CameraBleClient client;
-  final GoProDevice characteristics;
+  final GoProBleCharacteristics characteristics;
 
-  public QueryHardwareInfoCoroutine(CameraBleClient client, GoProDevice characteristics, Continuation continuation) {
+  public QueryHardwareInfoCoroutine(CameraBleClient client, GoProBleCharacteristics characteristics, Continuation continuation) {
     super(2, continuation);
     this.client = client;
     this.characteristics = characteristics;
@@ -53,7 +62,7 @@ final class QueryHardwareInfoCoroutine extends SuspendLambda implements Function
       } else {
         CollectionUtils.throwOnFailure(o);
         CoroutineScope scope = (CoroutineScope) this.savedState;
-        GoProDevice characteristics = this.characteristics;
+        GoProBleCharacteristics characteristics = this.characteristics;
         // The reply job is created before the command is written, so its wait is in place when the
         // reply comes.
         responseJob = CoroutineLauncher.async(scope, null, 0,
@@ -102,8 +111,8 @@ final class QueryHardwareInfoCoroutine extends SuspendLambda implements Function
     ((LogRecord) log.atFine()
         .withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/GoProBleClientImpl",
             "parseHardwareInfoResponse", 536, "GoProBleClientImpl.kt")).log("modelId: %d", modelId);
-    CameraModel[] allModels = CameraModel.ALL;
-    CameraModel model = GoProUiHelpers.modelFromId(modelId);
+    GoProModel[] allModels = GoProModel.VALUES;
+    GoProModel model = GoProUiHelpers.valueFromCode(modelId);
     ((LogRecord) log.atFine()
         .withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/GoProBleClientImpl",
             "parseHardwareInfoResponse", 538, "GoProBleClientImpl.kt")).log("GoProModel: %s", model);
@@ -174,7 +183,7 @@ final class QueryHardwareInfoCoroutine extends SuspendLambda implements Function
     // The BSSID text is cut into pairs, each passed through chunkMapper and joined with colons.
     // "a1b2c3" becomes "a1:b2:c3", and an odd length leaves a last single character, so "abc"
     // becomes "ab:c".
-    Callback chunkMapper = new ValueSelector(7);
+    Function1 chunkMapper = new ValueSelector(7);
     int length = bssidText.length();
     int fullChunks = length / 2;
     int extraChunk = length % 2 == 0 ? 0 : partialChunk;

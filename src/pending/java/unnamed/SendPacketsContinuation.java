@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-final class SendPacketsContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SendPacketsContinuation extends ContinuationImpl {
    Object pending;
    Object result;
    int label;

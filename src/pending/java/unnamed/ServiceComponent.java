@@ -63,6 +63,9 @@ public final class ServiceComponent implements CameraPickerCallbackHost, Connect
                 new ProcessInitializerRunner(true, new EnumMap<InitializerStep, InitializerTask>(InitializerStep.class));
         provideProcessInitializerRunner = () -> runner;
 
+        // Camera extensions: CameraExtensions sets the tracker in onCreate, PixelExtensions clears it.
+        extensionTrackerProvider = ivr.c(new ModuleFactory(19));
+
         // Connected cameras: the background scope, the main thread's context of the picker service,
         // the connectivity feature gate and the connectivity preferences.
         backgroundScopeProvider = iqq.b(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.atomicfu.AtomicBoolean;
+import kotlinx.atomicfu.TraceBase;
+
 public final class SessionHandle implements Releasable {
     final SharedJobHolder owner;
 
-    private final Mutex guard;
+    private final AtomicBoolean guard;
 
     @Override
     public final boolean isHeld() {
@@ -29,7 +32,7 @@ public final class SessionHandle implements Releasable {
     public SessionHandle(SharedJobHolder holder) {
         super();
         owner = holder;
-        guard = new Mutex(false, DefaultIdSource.INSTANCE);
+        guard = new AtomicBoolean(false, TraceBase.None.INSTANCE);
     }
 
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class StartStreamContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class StartStreamContinuation extends ContinuationImpl {
   Object result;
   int label;
   final GoProStreamController processor;

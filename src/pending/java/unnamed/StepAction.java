@@ -1,19 +1,24 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One callback type for several jobs; kind decides which constructor was used and how each field
  * is cast in a.
  */
-public final class StepAction implements hia {
+public final class StepAction implements Function1 {
     private final int kind;
     public final Object sink;
     public final Object tracker;
     public final Object context;
     public final Object source;
 
-    public StepAction(StateWrapper context, Emitter source, hia tracker, hjc sink, int kind) {
+    public StepAction(StateWrapper context, Emitter source, Function1 tracker, Ref.BooleanRef sink, int kind) {
         this.kind = kind;
         this.context = context;
         this.source = source;
@@ -33,7 +38,7 @@ public final class StepAction implements hia {
         this.context = context;
     }
 
-    public StepAction(hnr sink, hmr tracker, BaseCameraDeviceLifecycle context, hia source, int kind) {
+    public StepAction(hnr sink, Deferred tracker, BaseCameraDeviceLifecycle context, Function1 source, int kind) {
         this.kind = kind;
         this.sink = sink;
         this.tracker = tracker;
@@ -45,7 +50,7 @@ public final class StepAction implements hia {
      * The tracker parameter goes to sink and the sink parameter to tracker. Case 3 reads sink as
      * the running total and tracker as the stop predicate.
      */
-    public StepAction(hjd tracker, DecayAnimation context, Callback source, hia sink, int kind) {
+    public StepAction(Ref.FloatRef tracker, DecayAnimation context, Function1 source, Function1 sink, int kind) {
         this.kind = kind;
         this.sink = tracker;
         this.context = context;
@@ -53,7 +58,7 @@ public final class StepAction implements hia {
         this.tracker = sink;
     }
 
-    public StepAction(hjd tracker, TargetAnimation source, hjd sink, Counter context, int kind) {
+    public StepAction(Ref.FloatRef tracker, TargetAnimation source, Ref.FloatRef sink, Counter context, int kind) {
         this.kind = kind;
         this.tracker = tracker;
         this.source = source;
@@ -61,7 +66,7 @@ public final class StepAction implements hia {
         this.context = context;
     }
 
-    public StepAction(ase source, AnimationGroup context, hjd tracker, hml sink, int kind) {
+    public StepAction(ase source, AnimationGroup context, Ref.FloatRef tracker, CoroutineScope sink, int kind) {
         this.kind = kind;
         this.source = source;
         this.context = context;
@@ -70,7 +75,7 @@ public final class StepAction implements hia {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Object obj2 = this.context;
         Object obj3 = this.source;
@@ -83,13 +88,13 @@ public final class StepAction implements hia {
                 SessionProvider u = (SessionProvider) ((ase) obj3).getValue();
                 // When the state holds a provider, its value replaces the frame time.
                 long frameTime = u != null ? ((Number) u.getValue()).longValue() : longValue;
-                hml scope = (hml) nanosecondTimestampSource;
-                hjd durationScale = (hjd) obj4;
+                CoroutineScope scope = (CoroutineScope) nanosecondTimestampSource;
+                Ref.FloatRef durationScale = (Ref.FloatRef) obj4;
                 AnimationGroup t = (AnimationGroup) obj2;
                 // Restart the time base on the first frame (MIN_VALUE sentinel) or after the
                 // duration scale changes. Every child is flagged so it also re-bases its own
                 // lastTime.
-                if (t.lastFrameTime == Long.MIN_VALUE || durationScale.a != Flows.toFloat(scope.c())) {
+                if (t.lastFrameTime == Long.MIN_VALUE || durationScale.element != Flows.toFloat(scope.c())) {
                     t.lastFrameTime = longValue;
                     ListArray children = t.children;
                     Object[] items = children.items;
@@ -97,9 +102,9 @@ public final class StepAction implements hia {
                     for (int i1 = 0; i1 < size; i1++) {
                         ((ItemState) items[i1]).needsUpdate = true;
                     }
-                    durationScale.a = Flows.toFloat(scope.c());
+                    durationScale.element = Flows.toFloat(scope.c());
                 }
-                float f = durationScale.a;
+                float f = durationScale.element;
                 // A scale of 0 snaps each child straight to spring.value without stepping time,
                 // and it also avoids dividing by zero below.
                 if (f == 0.0f) {
@@ -158,12 +163,12 @@ public final class StepAction implements hia {
                     emitter.emit(transform);
                     ((Emitter) obj3).emit(transform);
                     if (obj4 != null) {
-                        ((hia) obj4).a(bt);
+                        ((Function1) obj4).a(bt);
                     }
                     wVar.cancel();
-                    ((hjc) nanosecondTimestampSource).a = true;
+                    ((Ref.BooleanRef) nanosecondTimestampSource).element = true;
                 } else if (obj4 != null) {
-                    ((hia) obj4).a(bt);
+                    ((Function1) obj4).a(bt);
                 }
                 break;
             }
@@ -172,12 +177,12 @@ public final class StepAction implements hia {
             case 2: {
                 Event w1 = (Event) obj;
                 float f4 = ((Number) w1.getValue()).floatValue();
-                hjd a1 = (hjd) obj4;
-                float f5 = f4 - a1.a;
+                Ref.FloatRef a1 = (Ref.FloatRef) obj4;
+                float f5 = f4 - a1.element;
                 float computeValidOffset = ((TargetAnimation) obj3).computeOffset(f5);
-                a1.a = ((Number) w1.getValue()).floatValue();
-                hjd velocity = (hjd) nanosecondTimestampSource;
-                velocity.a = ((Number) w1.getVelocity()).floatValue();
+                a1.element = ((Number) w1.getValue()).floatValue();
+                Ref.FloatRef velocity = (Ref.FloatRef) nanosecondTimestampSource;
+                velocity.element = ((Number) w1.getVelocity()).floatValue();
                 // Cancel when the consumed offset differs from the requested one by more than half
                 // a unit. For example, asking for 10 and getting 9.4 back cancels.
                 if (Math.abs(f5 - computeValidOffset) > 0.5f) {
@@ -192,19 +197,19 @@ public final class StepAction implements hia {
             case 3: {
                 Event w4 = (Event) obj;
                 float f6 = ((Number) w4.getValue()).floatValue();
-                hjd total = (hjd) nanosecondTimestampSource;
-                float f7 = f6 - total.a;
+                Ref.FloatRef total = (Ref.FloatRef) nanosecondTimestampSource;
+                float f7 = f6 - total.element;
                 // A change near zero skips consumption but still reaches the predicate check.
                 if (!FloatUtils.isNearZero(f7)) {
                     // If only part of the change is consumed, cancel and return without adding it
                     // or asking the predicate.
-                    if (!FloatUtils.isNearZero(f7 - ((DecayAnimation) obj2).computeDelta((Callback) obj3, f7))) {
+                    if (!FloatUtils.isNearZero(f7 - ((DecayAnimation) obj2).computeDelta((Function1) obj3, f7))) {
                         w4.cancel();
-                        return hev.a;
+                        return Unit.INSTANCE;
                     }
-                    total.a += f7;
+                    total.element += f7;
                 }
-                if ((Boolean) ((hia) obj4).a(total.a)) {
+                if ((Boolean) ((Function1) obj4).a(total.element)) {
                     w4.cancel();
                 }
                 break;
@@ -216,12 +221,12 @@ public final class StepAction implements hia {
                 hji.l((hnr) nanosecondTimestampSource);
                 StatusUpdate update;
                 if (error == null) {
-                    update = (StatusUpdate) ((hmr) obj4).w();
+                    update = (StatusUpdate) ((Deferred) obj4).getCompleted();
                 } else {
                     ProxyStatus previousState = (ProxyStatus) ((BaseCameraDeviceLifecycle) obj2).statusFlow.c();
                     update = new StatusUpdate(previousState, previousState);
                 }
-                ((hia) obj3).a(update);
+                ((Function1) obj3).invoke(update);
                 break;
             }
             // Removes the departed participant from the shared map. It logs and counts down only
@@ -241,6 +246,6 @@ public final class StepAction implements hia {
                 break;
             }
         }
-        return hev.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,26 @@ import android.os.SystemClock;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Several two-argument suspend lambdas merged into one class; {@code caseIndex} selects which body runs.
  */
-public final class SuspendLambdaImpl extends SuspendLambda implements Function2 {
+public final class SuspendLambdaImpl extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Zero on the first entry to invokeSuspend, and 1 once a body has reached its suspending call.
      * On resumption each body uses it to skip its setup and pick up the delivered result.
@@ -58,12 +73,12 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2 
                 return ((SuspendLambdaImpl) continuation).invokeSuspend(unit);
             }
             case 3: {
-                final Continuation continuation = create((Callback) value, (Continuation) completion);
+                final Continuation continuation = create((Function1) value, (Continuation) completion);
                 final Unit unit = Unit.INSTANCE;
                 return ((SuspendLambdaImpl) continuation).invokeSuspend(unit);
             }
             case 4: {
-                final Continuation continuation = create((Callback) value, (Continuation) completion);
+                final Continuation continuation = create((Function1) value, (Continuation) completion);
                 final Unit unit = Unit.INSTANCE;
                 return ((SuspendLambdaImpl) continuation).invokeSuspend(unit);
             }
@@ -353,7 +368,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2 
                         CollectionUtils.throwOnFailure(result);
                     } else {
                         CollectionUtils.throwOnFailure(result);
-                        final Callback input = (Callback) this.input;
+                        final Function1 input = (Function1) this.input;
                         final Object block = this.block;
                         final Object context = this.context;
                         final CallbackWrapper callback = new CallbackWrapper(input, context, 10, null);
@@ -370,7 +385,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2 
                         CollectionUtils.throwOnFailure(result);
                     } else {
                         CollectionUtils.throwOnFailure(result);
-                        final Callback input = (Callback) this.input;
+                        final Function1 input = (Function1) this.input;
                         final Object block = this.block;
                         final Object context = this.context;
                         final CallbackWrapper callback = new CallbackWrapper(input, context, 11, null);
@@ -540,7 +555,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2 
                     }
                     // Reaching this line means collect returned normally, which this body treats
                     // as impossible.
-                    throw new UnreachableException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 case 12: {
                     final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -558,7 +573,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2 
                     } else {
                         CollectionUtils.throwOnFailure(result);
                     }
-                    throw new UnreachableException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 case 13: {
                     final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -803,11 +818,11 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2 
                     final Object holder;
                     // Success maps to a Unit holder. A failure is wrapped with its cause, so
                     // callers inspect the ChannelResult rather than catching an exception.
-                    if (Result2.isSuccess(outcome)) {
+                    if (Result.isSuccess(outcome)) {
                         holder = Unit.INSTANCE;
                     }
                     else {
-                        final Throwable failure = Result2.exceptionOrNull(outcome);
+                        final Throwable failure = Result.exceptionOrNull(outcome);
                         holder = new Failure(failure);
                     }
                     return new ChannelResult(holder);

@@ -14,13 +14,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body class serving twelve unrelated tasks, chosen by label. What payload and
  * target hold depends on the label, so the constructor used, the casts in invokeSuspend and the
  * rebuild in create must agree for each label.
  */
-public final class SuspendLambdaTask extends SuspendLambda implements Function2 {
+public final class SuspendLambdaTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private final /* synthetic */ int label;
     final /* synthetic */ Object payload;
     final /* synthetic */ Object target;
@@ -216,18 +221,18 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
                                         "invokeSuspend", 74, "LyricConfigReceiver.kt")).log("Creating lyricConfigWrapper");
                         LyricConfigReceiver lyricConfigReceiver = (LyricConfigReceiver) this.target;
                         Context context = lyricConfigReceiver.context;
-                        ObjectPair lyricConfigState = lyricConfigReceiver.lyricConfigState;
+                        ClientPackageFilter lyricConfigState = lyricConfigReceiver.lyricConfigState;
                         Set configValues;
                         // Only the copy of the map's values is taken under the lock. Building the
                         // config list happens after the lock is released.
-                        synchronized (lyricConfigState.first) {
-                            configValues = ByteArrayUtils.toSet(((Map) lyricConfigState.second).values());
+                        synchronized (lyricConfigState.primary) {
+                            configValues = ByteArrayUtils.toSet(((Map) lyricConfigState.secondary).values());
                         }
                         List lyricConfigList = lyricConfigReceiver.getLyricConfigList(context, configValues);
                         // A NoClassDefFoundError from here is thrown before the timer starts, so
                         // no metric is recorded for it.
                         LyricConfigProviderManager instance = LyricConfigProviderManager.getInstance();
-                        Object metrics = ((ObjectPair) ((LyricConfigReceiver) this.target).lyricMetricsProvider.get()).first;
+                        Object metrics = ((ClientPackageFilter) ((LyricConfigReceiver) this.target).lyricMetricsProvider.get()).primary;
                         Object durationMetric = ((LatencyMetrics) metrics).durationMetric;
                         // The timer starts before the start counter is recorded, so the duration
                         // covers the counter call as well as updateConfig.

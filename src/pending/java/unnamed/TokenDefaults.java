@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Size and animation tokens for the camera-picker overlay, plus the composable helpers that turn a
@@ -138,7 +141,7 @@ public final class TokenDefaults {
                 // previous scope's callback is captured first, so restoreScope can put it back
                 // afterwards.
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {
@@ -171,7 +174,7 @@ public final class TokenDefaults {
             case 3, 4 -> DpConverter.toPx(endOffset);
             // Only ordinals 0 to 4 are mapped. A sixth status constant would reach this throw in
             // every switch of this shape below until it is given a case.
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         // This is the value for the state the transition starts from. The target state is mapped
@@ -198,7 +201,7 @@ public final class TokenDefaults {
             case 0, 1 -> DpConverter.toPx(startOffset);
             case 2 -> DpConverter.toPx(midOffset);
             case 3, 4 -> DpConverter.toPx(endOffset);
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         targetValue = new DimensionValue(value);
@@ -229,7 +232,7 @@ public final class TokenDefaults {
             current = $composer.rememberedValue();
             if (changed || current == Empties.get()) {
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {
@@ -254,7 +257,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> mediumSize;
             case 3, 4 -> UnitConverter.resolveB(progressSizeConverted);
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         initialValue = new DimensionValue(value);
@@ -271,7 +274,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> mediumSize;
             case 3, 4 -> UnitConverter.resolveB(progressSizeConverted);
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         targetValue = new DimensionValue(value);
@@ -297,7 +300,7 @@ public final class TokenDefaults {
             current = $composer.rememberedValue();
             if (changed || current == Empties.get()) {
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {
@@ -322,7 +325,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> mediumSize;
             case 3, 4 -> UnitConverter.resolveA(progressSizeConverted);
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         initialValue = new DimensionValue(value);
@@ -339,7 +342,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> mediumSize;
             case 3, 4 -> UnitConverter.resolveA(progressSizeConverted);
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         targetValue = new DimensionValue(value);
@@ -364,7 +367,7 @@ public final class TokenDefaults {
             current = $composer.rememberedValue();
             if (changed || current == Empties.get()) {
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {
@@ -389,7 +392,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> 0.0F;
             case 3, 4 -> 4.0F;
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         initialValue = new DimensionValue(value);
@@ -406,7 +409,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> 0.0F;
             case 3, 4 -> 4.0F;
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         targetValue = new DimensionValue(value);
@@ -431,7 +434,7 @@ public final class TokenDefaults {
             current = $composer.rememberedValue();
             if (changed || current == Empties.get()) {
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {
@@ -493,7 +496,7 @@ public final class TokenDefaults {
             current = $composer.rememberedValue();
             if (changed || current == Empties.get()) {
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {
@@ -555,7 +558,7 @@ public final class TokenDefaults {
             current = $composer.rememberedValue();
             if (changed || current == Empties.get()) {
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {
@@ -580,7 +583,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> 0.0F;
             case 3, 4 -> 10.0F;
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         initialValue = new DimensionValue(value);
@@ -597,7 +600,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> 0.0F;
             case 3, 4 -> 10.0F;
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         targetValue = new DimensionValue(value);
@@ -623,7 +626,7 @@ public final class TokenDefaults {
             current = $composer.rememberedValue();
             if (changed || current == Empties.get()) {
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {
@@ -648,7 +651,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> largeSize;
             case 3, 4 -> UnitConverter.resolveB(progressSizeConverted);
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         initialValue = new DimensionValue(value);
@@ -665,7 +668,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> largeSize;
             case 3, 4 -> UnitConverter.resolveB(progressSizeConverted);
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         targetValue = new DimensionValue(value);
@@ -691,7 +694,7 @@ public final class TokenDefaults {
             current = $composer.rememberedValue();
             if (changed || current == Empties.get()) {
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {
@@ -716,7 +719,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> largeSize;
             case 3, 4 -> UnitConverter.resolveA(progressSizeConverted);
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         initialValue = new DimensionValue(value);
@@ -733,7 +736,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> largeSize;
             case 3, 4 -> UnitConverter.resolveA(progressSizeConverted);
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         targetValue = new DimensionValue(value);
@@ -759,7 +762,7 @@ public final class TokenDefaults {
             current = $composer.rememberedValue();
             if (changed || current == Empties.get()) {
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {
@@ -785,7 +788,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> 0.0F;
             case 3, 4 -> 1.0F;
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         Float initialFraction = value;
@@ -802,7 +805,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> 0.0F;
             case 3, 4 -> 1.0F;
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         Float targetFraction = value;
@@ -828,7 +831,7 @@ public final class TokenDefaults {
             current = $composer.rememberedValue();
             if (changed || current == Empties.get()) {
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {
@@ -853,7 +856,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> 0.0F;
             case 3, 4 -> 1.0F;
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         initialFraction = value;
@@ -870,7 +873,7 @@ public final class TokenDefaults {
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> 0.0F;
             case 3, 4 -> 1.0F;
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         targetFraction = value;
@@ -895,7 +898,7 @@ public final class TokenDefaults {
             current = $composer.rememberedValue();
             if (changed || current == Empties.get()) {
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {
@@ -923,7 +926,7 @@ public final class TokenDefaults {
                 long packed = OverlayTokens.packedValue;
                 yield 40.0F;
             }
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         initialValue = new DimensionValue(value);
@@ -943,7 +946,7 @@ public final class TokenDefaults {
                 long packed = OverlayTokens.packedValue;
                 yield 40.0F;
             }
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         targetValue = new DimensionValue(value);
@@ -968,7 +971,7 @@ public final class TokenDefaults {
             current = $composer.rememberedValue();
             if (changed || current == Empties.get()) {
                 SnapshotState previousScope = Snapshots.takeScope();
-                Callback callback;
+                Function1 callback;
                 if (previousScope != null) {
                     callback = previousScope.callback();
                 } else {
@@ -996,7 +999,7 @@ public final class TokenDefaults {
                 long packed = OverlayTokens.packedValue;
                 yield 4.0F;
             }
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         initialValue = new DimensionValue(value);
@@ -1016,7 +1019,7 @@ public final class TokenDefaults {
                 long packed = OverlayTokens.packedValue;
                 yield 4.0F;
             }
-            default -> throw new UnreachableException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
         targetValue = new DimensionValue(value);

@@ -11,7 +11,6 @@ import kotlin.coroutines.CoroutineContext;
 import unnamed.AppContextHolder;
 import unnamed.AsyncLauncher;
 import unnamed.CameraDeviceSetupLoader;
-import unnamed.Deferred;
 import unnamed.MutableCreationExtras;
 import unnamed.ComponentHolder;
 import unnamed.ConnectivityMetricsFactory;
@@ -31,7 +30,6 @@ import unnamed.LogBuilder;
 import unnamed.ConfigBuilder;
 import unnamed.ProtoMessage;
 import unnamed.ConnectivityMetricsEvent;
-import unnamed.ApplicationScope;
 import unnamed.TypeKey;
 import unnamed.ByteArrayUtils;
 import unnamed.ByteMath;
@@ -40,9 +38,10 @@ import unnamed.TypeKeys;
 import unnamed.CoroutineLauncher;
 import unnamed.StartGuard;
 import unnamed.Clock;
-import unnamed.CoroutineScope;
-import unnamed.Job;
 import unnamed.ConnectivityMetrics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 /**
  * Bound and started service for the camera picker; only the first valid start command builds the
@@ -59,7 +58,7 @@ public final class CameraPickerService extends InjectedPickerService {
    public ConnectivityMetrics connectivityMetrics;
    public CoroutineScope backgroundScope;
    public CameraDeviceSetupLoader androidJobs;
-   public ApplicationScope serviceScope;
+   public CoroutineScope serviceScope;
    // The main thread's context: the overlay is attached on it.
    public CoroutineContext serviceContext;
 

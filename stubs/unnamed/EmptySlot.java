@@ -1,0 +1,11 @@
+// Compose stand-in: Composer.Empty, the marker of a slot with nothing remembered yet.
+package unnamed;
+
+public class EmptySlot {
+    public static final Object EMPTY = UiComposer.EMPTY;
+    public static final Object INSTANCE = UiComposer.EMPTY;
+
+    public static Object empty() {
+        return UiComposer.EMPTY;
+    }
+}

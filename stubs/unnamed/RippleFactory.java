@@ -1,0 +1,12 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public interface RippleFactory {
+    default RippleEffect createRippleEffect(aqx a0) {
+        return new RippleEffect();
+    }
+
+    default Object createRippleNode(Object a0) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Compose stand-in: Modifier (combine = then).
+package unnamed;
+
+public interface ViewContext extends bkm {
+    DefaultViewContext DEFAULT = Modifier.Companion;
+    EmptyViewContext EMPTY = Modifier.Companion;
+    EmptyViewContext NONE = Modifier.Companion;
+    Object CONTEXT = Modifier.Companion;
+    EmptyViewContext base = Modifier.Companion;
+
+    default ViewContext combine(Object next) {
+        return ModifierChain.join(this, next);
+    }
+}

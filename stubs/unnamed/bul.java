@@ -1,0 +1,10 @@
+// Compose stand-in: Compose internal.
+package unnamed;
+
+public class bul {
+    public bul() {
+    }
+
+    public bul(String a0, kotlin.jvm.functions.Function0 a1) {
+    }
+}
