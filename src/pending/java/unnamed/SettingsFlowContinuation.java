@@ -51,7 +51,7 @@ public final class SettingsFlowContinuation extends SuspendLambda implements Fun
         int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
-                // Kind 2 runs SetEnabledLambda case 0 on the settings dispatcher. After a
+                // Kind 2 applies the enabled state through the settings repository. After a
                 // resumption, the returned value passes through unchanged.
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
@@ -61,7 +61,7 @@ public final class SettingsFlowContinuation extends SuspendLambda implements Fun
                 }
                 Object owner = this.owner;
                 boolean enabled = this.enabled;
-                SetEnabledLambda block = new SetEnabledLambda(enabled, null, 0);
+                ApplyEnabledStateLambda block = new ApplyEnabledStateLambda(enabled, null);
                 this.label = 1;
                 Object value = bby.N(((SettingsViewModel) owner).repository, block, this);
                 if (value == suspended) {
