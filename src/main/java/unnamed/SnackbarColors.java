@@ -6,9 +6,34 @@ package unnamed;
 public final class SnackbarColors {
 	public static final long onSurfaceColor;
 	public static final long surfaceColor;
+	// The camera picker panel's colors: its buttons by state (active, connected, idle) and their icons.
+	public static final long defaultColor;
+	public static final long iconHiddenActiveColor;
 
 	static {
 		surfaceColor = bml.a;
 		onSurfaceColor = bmt.m(0x99222222L);
+		defaultColor = surfaceColor;
+		iconHiddenActiveColor = bmt.m(0xFF1A73E8L);
+	}
+
+	public static long activeButtonColor(aqx composer) {
+		return bmt.m(0xFF1A73E8L);
+	}
+
+	public static long connectedColor(aqx composer) {
+		return bmt.m(0xFF1E8E3EL);
+	}
+
+	public static long idleButtonColor(aqx composer) {
+		return bmt.m(0xFF5F6368L);
+	}
+
+	public static long iconActiveColor(aqx composer) {
+		return bmt.m(0xFFFFFFFFL);
+	}
+
+	public static long iconIdleColor(aqx composer) {
+		return bmt.m(0xFFE8EAEDL);
 	}
 }
