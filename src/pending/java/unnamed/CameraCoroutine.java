@@ -600,7 +600,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                         IconVisuals icon = null;
                         // type is shifted down by one. A stored type of 2 gives the first icon, a
                         // stored type of 3 gives the second, and any other type shows no icon.
-                        int type = CameraPickerSnackBarView.getUiState((bbn) stateHolder).type - 1;
+                        int type = CameraPickerSnackBarView.getUiState((bbn) stateHolder).snackbarType - 1;
                         if (type != 1) {
                             if (type == 2) {
                                 icon = new IconVisuals(2131231007, 2131886174);
@@ -629,7 +629,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                         // runs.
                         SnackbarAction action = CameraPickerSnackBarView.getUiState((bbn) this.first).action;
                         if (action != null) {
-                            action.onClick.a();
+                            action.onClick.invoke();
                         }
                     } else {
                         ((CameraPickerSnackBarView) this.second).onDismissed();

@@ -694,7 +694,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     }
                     SnackbarAction action = CameraPickerSnackBarView.toSnackbarUiState((SessionProvider) this.captured1).action;
                     if (action != null) {
-                        action.onAction.run();
+                        action.onClick.invoke();
                     }
                 } else {
                     ((CameraPickerSnackBarView) this.captured3).dismiss();
