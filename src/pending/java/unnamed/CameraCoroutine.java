@@ -617,7 +617,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                             return suspended;
                         }
                     }
-                    // The snackbar result's ordinal picks the follow-up. 0 calls onDismissed on
+                    // The snackbar result's ordinal picks the follow-up. 0 removes
                     // the view, 1 runs the action's onClick, and any other value throws isx.
                     int ordinal = ((avk) result).ordinal();
                     if (ordinal != 0) {
@@ -632,7 +632,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                             action.onClick.invoke();
                         }
                     } else {
-                        ((CameraPickerSnackBarView) this.second).onDismissed();
+                        ((CameraPickerSnackBarView) this.second).remove();
                     }
                     return Unit.INSTANCE;
                 }

@@ -81,7 +81,7 @@ final class ProxyDeviceErrorContinuation extends SuspendLambda implements Functi
                 this.label = 1;
                 // When addSnackbar suspends, the marker is returned. Resumption re-enters
                 // invokeSuspend with label 1.
-                if (cameraPickerSnackBarView.addSnackbar(cameraPickerView, text, style, snackbarAction, this) == coroutine_suspended) {
+                if (cameraPickerSnackBarView.show(cameraPickerView, text, style, snackbarAction, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
             }
