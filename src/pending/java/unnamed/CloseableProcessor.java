@@ -9,14 +9,14 @@ import com.google.mediapipe.framework.SurfaceOutput;
 /**
  * Wraps a {@link FrameProcessor} so that it is closed only once.
  */
-final class CloseableProcessor implements AutoCloseable {
+public final class CloseableProcessor implements AutoCloseable {
 
   public final FrameProcessor processor;
-  private final StartGuard guard;
+  private final kotlinx.atomicfu.AtomicBoolean guard;
 
   public CloseableProcessor(FrameProcessor processor) {
     this.processor = processor;
-    guard = new StartGuard(false, Clock.NONE);
+    guard = new kotlinx.atomicfu.AtomicBoolean(false, kotlinx.atomicfu.TraceBase.None.INSTANCE);
   }
 
   @Override

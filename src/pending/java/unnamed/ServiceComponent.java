@@ -16,7 +16,7 @@ import kotlinx.coroutines.SupervisorKt;
  * The application's object graph: the providers that the application and the injector bases of
  * the services and activities read. Each job's wiring sets its providers in the constructor.
  */
-public final class ServiceComponent implements CameraPickerCallbackHost, ConnectivityNotificationComponent {
+public final class ServiceComponent implements UvcCameraProvider, CameraPickerCallbackHost, ConnectivityNotificationComponent {
     public final Application application;
     public final InjectProvider provideProcessInitializerRunner;
 
@@ -61,7 +61,31 @@ public final class ServiceComponent implements CameraPickerCallbackHost, Connect
         // runs on the main thread.
         ProcessInitializerRunner runner =
                 new ProcessInitializerRunner(true, new EnumMap<InitializerStep, InitializerTask>(InitializerStep.class));
-        provideProcessInitializerRunner = () -> runner;
+        provideProcessInitializerRunner = hdc.b(runner);
+
+        // The remote camera: the discovery activity's scope and device selector are the connected
+        // cameras' ones, and the remote cameras' repository is made once.
+        scopeProvider = new InjectProvider() {
+            @Override
+            public Object get() {
+                return backgroundScopeProvider.get();
+            }
+        };
+        deviceFactoryProvider = new InjectProvider() {
+            @Override
+            public Object get() {
+                return cameraDeviceFactoryProvider.get();
+            }
+        };
+        pixelCameraRepositoryProvider = ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                return new PixelCameraRepository(application, (kotlinx.coroutines.CoroutineScope) backgroundScopeProvider.get(),
+                        (ConnectivityMetricsFactory) connectivityMetricsFactoryProvider.get(),
+                        (CameraConfig) cameraConfigProvider.get(), (Api) apiProvider.get(), androidJobs());
+            }
+        });
+        repositoryProvider = pixelCameraRepositoryProvider;
 
         // Camera extensions: CameraExtensions sets the tracker in onCreate, PixelExtensions clears it.
         extensionTrackerProvider = ivr.c(new ModuleFactory(19));
@@ -99,6 +123,31 @@ public final class ServiceComponent implements CameraPickerCallbackHost, Connect
                         application.getSystemService(NotificationManager.class));
             }
         });
+        // Stream provider: its background scope, the device's flags, the metrics, the camera pipe,
+        // the context that the native asset manager reads and the effect processor's dependencies.
+        coroutineScope = iqq.b(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault())));
+        featureFlags = iqq.b(FeatureFlags.create());
+        metricsLoggerProvider = ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                return new MetricsLogger(application);
+            }
+        });
+        cameraManagerProvider = ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                return new CameraManagerCompat(application);
+            }
+        });
+        assetLoaderProvider = iqq.b(new ProxyHelper(application));
+        sessionDependencies = ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                return new SessionDependencies((kotlinx.coroutines.CoroutineScope) coroutineScope.get(), null,
+                        new EventLogger((MetricsLogger) metricsLoggerProvider.get()), (FeatureFlags) featureFlags.get());
+            }
+        });
     }
 
     /** The component of one service: the graph with the service-scoped providers. */
@@ -106,25 +155,39 @@ public final class ServiceComponent implements CameraPickerCallbackHost, Connect
         return new PairComponent(this);
     }
 
-    public CameraDeviceSetupLoader androidJobs() {
-        return (CameraDeviceSetupLoader) androidJobsProvider.get();
+    // UVC cameras: the provider service's repositories and the USB broadcast receiver share one
+    // repository, so its provider must create it once.
+    public InjectProvider uvcCameraRepositoryProvider;
+
+    @Override
+    public UvcCameraReceiver getReceiver() {
+        return new UvcCameraReceiver((UvcCameraRepository) uvcCameraRepositoryProvider.get());
+    }
+
+    // The accessors below take their type from the injected field, as the generated graph's typed
+    // accessors did.
+    @SuppressWarnings("unchecked")
+    public <T> T androidJobs() {
+        return (T) androidJobsProvider.get();
     }
 
     // The injector bases of other versions call androidJobs() under these names.
-    public CameraDeviceSetupLoader provideAndroidJobs() {
+    public <T> T provideAndroidJobs() {
         return androidJobs();
     }
 
-    public CameraDeviceSetupLoader createCui() {
+    public <T> T createCui() {
         return androidJobs();
     }
 
-    public FlowSource deviceDiscoverer() {
-        return (FlowSource) deviceDiscovererProvider.get();
+    @SuppressWarnings("unchecked")
+    public <T> T deviceDiscoverer() {
+        return (T) deviceDiscovererProvider.get();
     }
 
-    public ConnectivityPreferencesDataStore getDro() {
-        return (ConnectivityPreferencesDataStore) preferencesDataStoreProvider.get();
+    @SuppressWarnings("unchecked")
+    public <T> T getDro() {
+        return (T) preferencesDataStoreProvider.get();
     }
 
     @Override
