@@ -520,13 +520,13 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                         // The flag 1 is Context.BIND_AUTO_CREATE. If bindService returns false,
                         // the connection is unbound and no ResultCallback is registered.
                         if (!context.bindService(intent, connection, 1)) {
-                            ((htd) CameraPickerCallback.logger.g()
+                            ((htd) CameraPickerCallback.TAG.g()
                                     .j("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback$onCameraClosed$1",
                                     "invokeSuspend", 140, "CameraPickerCallback.kt"))
                                     .s("Cannot connect CameraPickerService!");
                             context.unbindService(connection);
                         } else {
-                            ((htd) CameraPickerCallback.logger.b()
+                            ((htd) CameraPickerCallback.TAG.b()
                                     .j("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback$onCameraClosed$1",
                                     "invokeSuspend", 145, "CameraPickerCallback.kt"))
                                     .s("Connecting CameraPickerService...");
@@ -600,7 +600,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                         IconVisuals icon = null;
                         // type is shifted down by one. A stored type of 2 gives the first icon, a
                         // stored type of 3 gives the second, and any other type shows no icon.
-                        int type = CameraPickerSnackBarView.getUiState((bbn) stateHolder).type - 1;
+                        int type = CameraPickerSnackBarView.getUiState((bbn) stateHolder).snackbarType - 1;
                         if (type != 1) {
                             if (type == 2) {
                                 icon = new IconVisuals(2131231007, 2131886174);
@@ -617,7 +617,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                             return suspended;
                         }
                     }
-                    // The snackbar result's ordinal picks the follow-up. 0 calls onDismissed on
+                    // The snackbar result's ordinal picks the follow-up. 0 removes
                     // the view, 1 runs the action's onClick, and any other value throws isx.
                     int ordinal = ((avk) result).ordinal();
                     if (ordinal != 0) {
@@ -629,10 +629,10 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                         // runs.
                         SnackbarAction action = CameraPickerSnackBarView.getUiState((bbn) this.first).action;
                         if (action != null) {
-                            action.onClick.a();
+                            action.onClick.invoke();
                         }
                     } else {
-                        ((CameraPickerSnackBarView) this.second).onDismissed();
+                        ((CameraPickerSnackBarView) this.second).remove();
                     }
                     return Unit.INSTANCE;
                 }

@@ -41,13 +41,13 @@ final class PickerOverlayAttach extends SuspendLambda implements TwoArgFunction 
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         CameraPickerService pickerService = this.$cameraAccountsPicker;
-        PickerOverlayView overlayView = new PickerOverlayView(pickerService);
-        PickerLifecycleOwner lifecycleOwner = pickerService.lifecycleOwner;
+        CameraPickerView overlayView = new CameraPickerView(pickerService);
+        PickerLifecycleOwner lifecycleOwner = pickerService.pickerController;
         // The owners are set before any addView, so the view tree can find them once it is
         // attached.
         ViewTreeOwners.setLifecycleOwner(overlayView, lifecycleOwner);
         SavedStateSupport.setOwner(overlayView, lifecycleOwner);
-        ViewTreeOwners.setStoreOwner(overlayView, pickerService.storeOwner);
+        ViewTreeOwners.setStoreOwner(overlayView, pickerService.viewModelStore);
         // A destroyed service gets no resume event and no window.
         if (pickerService.lifecycle().state == LifecycleStage.DESTROYED) {
             ((LogEntry) overlayView.logger.atFine().withSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerService$start$2$1", "invokeSuspend", 143, "CameraPickerService.kt")).log("CameraPickerService is destroyed. Exiting early...");
@@ -59,8 +59,8 @@ final class PickerOverlayAttach extends SuspendLambda implements TwoArgFunction 
             if (Settings.canDrawOverlays(overlayView.getContext())) {
                 PickerState pickerState = this.$state;
                 float ratio = this.$yPx;
-                StateStream ratioStream = overlayView.transitionRatio;
-                PickerPlacement placement = pickerState.placement;
+                StateStream ratioStream = overlayView.zoomLevel;
+                CameraPickerStatus placement = pickerState.getState();
                 ratioStream.update(ratio);
                 long pickerSize;
                 long overlaySize;
@@ -85,13 +85,13 @@ final class PickerOverlayAttach extends SuspendLambda implements TwoArgFunction 
                         overlaySize = widthBits << 32 | heightBits;
                         break;
                     default:
-                        throw new UnmatchedBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 Context context = overlayView.getContext();
                 ScreenDensity screenDensity = DensityProvider.of(context);
                 DensityScaler scaler = new DensityScaler(screenDensity);
                 long sizePx = scaler.toPxSize(overlaySize);
-                WindowHost host = overlayView.windowHost;
+                SafeWindowManager host = overlayView.thumbnailStrip;
                 // The movement area depends on both the overlay and the picker pixel sizes.
                 RectF area = PickerLayout.movementBounds(host, scaler.toPxSize(overlaySize), scaler.toPx(pickerSize));
                 // The sign of the ratio selects the edge, its magnitude the height along it.
@@ -102,7 +102,7 @@ final class PickerOverlayAttach extends SuspendLambda implements TwoArgFunction 
                 // x goes in the high 32 bits and y in the low 32; the rect takes the overlay's
                 // pixel size.
                 Bounds bounds = LayoutMath.rectOf((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L, sizePx);
-                overlayView.windowBounds.set(bounds);
+                overlayView.selectedState.setValue(bounds);
                 PickerContentView content = overlayView.content;
                 UiSupport.attachOwner(content, overlayView);
                 ScrimView scrim = content.scrim;
