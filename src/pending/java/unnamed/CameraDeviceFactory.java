@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +52,7 @@ public final class CameraDeviceFactory implements CameraDeviceCreator, Lifecycle
                 if (creator == null) {
                     Class java_lang_Class = cameraInfo.getClass();
                     int i = Constants2.DEFAULT_FLAGS;
-                    TypeKey typeKey = new TypeKey(java_lang_Class);
+                    ClassReference typeKey = new ClassReference(java_lang_Class);
                     throw new IllegalStateException("Unrecognized camera type: " + typeKey);
                 }
                 // Create a camera device of the appropriate type from the supplied creator.
@@ -58,7 +60,7 @@ public final class CameraDeviceFactory implements CameraDeviceCreator, Lifecycle
                 LogBuilder logBuilder = (LogBuilder) CameraDeviceFactory.TAG.atInfo().withSource("com/google/android/apps/camera/services/connectivity/device/CameraDeviceFactoryImpl", "create", 41, "CameraDeviceFactoryImpl.kt");
                 Class java_lang_Class2 = device.getClass();
                 int i2 = Constants2.DEFAULT_FLAGS;
-                logBuilder.logError("Created %s with ID: %s", new TypeKey(java_lang_Class2), cameraInfo.getId());
+                logBuilder.logError("Created %s with ID: %s", new ClassReference(java_lang_Class2), cameraInfo.getId());
                 // The wrapper, not the raw device, is what gets cached and returned.
                 RegistryCameraDevice registryCameraDevice = new RegistryCameraDevice(device);
                 // Keep a reference to created camera devices.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import android.hardware.camera2.CaptureFailure;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
@@ -125,8 +127,8 @@ public final class CaptureSequence extends PixelRequestCallback implements Reque
     @Override
     public final Object adapt(KClass toAdapt) {
         CaptureSequence unwrapped;
-        if (!ByteMath.equal(toAdapt, new TypeKey(PixelRequestCallback.class))
-                && !ByteMath.equal(toAdapt, new TypeKey(RequestProcessor.RequestCallback.class))) {
+        if (!ByteMath.equal(toAdapt, new ClassReference(PixelRequestCallback.class))
+                && !ByteMath.equal(toAdapt, new ClassReference(RequestProcessor.RequestCallback.class))) {
             unwrapped = null;
         } else {
             unwrapped = this;
@@ -136,7 +138,7 @@ public final class CaptureSequence extends PixelRequestCallback implements Reque
             LogBuilder logBuilder = (LogBuilder) ExtensionConfigWrapperKeys.EXTENSION_CONFIG_KEY.atWarning()
                     .withInjectedLogSite("com/google/android/apps/camera/services/extensions/service/ExtensionCaptureSequence",
                             "unwrapAs", 343, "ExtensionCaptureSequence.kt");
-            KClass ownClass = new TypeKey(this.getClass());
+            KClass ownClass = new ClassReference(this.getClass());
             logBuilder.log("Failed to unwrap %s as %s", ownClass.getName(), toAdapt.getName());
         }
 
@@ -170,7 +172,7 @@ public final class CaptureSequence extends PixelRequestCallback implements Reque
                 break;
             }
             RequestInfo requestInfo = (RequestInfo) requestIterator.next();
-            if (ByteMath.equal(requestInfo.adapt(new TypeKey(RequestProcessor.Request.class)), request)) {
+            if (ByteMath.equal(requestInfo.adapt(new ClassReference(RequestProcessor.Request.class)), request)) {
                 break;
             }
             matchIndex++;
@@ -229,7 +231,7 @@ public final class CaptureSequence extends PixelRequestCallback implements Reque
                     break;
                 }
                 RequestInfo requestInfo = (RequestInfo) requestIterator.next();
-                if (ByteMath.equal(requestInfo.adapt(new TypeKey(RequestProcessor.Request.class)), request)) {
+                if (ByteMath.equal(requestInfo.adapt(new ClassReference(RequestProcessor.Request.class)), request)) {
                     break;
                 }
                 matchIndex++;
@@ -289,7 +291,7 @@ public final class CaptureSequence extends PixelRequestCallback implements Reque
                 break;
             }
             RequestInfo requestInfo = (RequestInfo) requestIterator.next();
-            if (ByteMath.equal(requestInfo.adapt(new TypeKey(RequestProcessor.Request.class)), request)) {
+            if (ByteMath.equal(requestInfo.adapt(new ClassReference(RequestProcessor.Request.class)), request)) {
                 break;
             }
             matchIndex++;
@@ -334,7 +336,7 @@ public final class CaptureSequence extends PixelRequestCallback implements Reque
                 break;
             }
             RequestInfo requestInfo = (RequestInfo) requestIterator.next();
-            if (ByteMath.equal(requestInfo.adapt(new TypeKey(RequestProcessor.Request.class)), request)) {
+            if (ByteMath.equal(requestInfo.adapt(new ClassReference(RequestProcessor.Request.class)), request)) {
                 break;
             }
             matchIndex++;
@@ -465,7 +467,7 @@ public final class CaptureSequence extends PixelRequestCallback implements Reque
                 break;
             }
             RequestInfo requestInfo = (RequestInfo) requestIterator.next();
-            if (ByteMath.equal(requestInfo.adapt(new TypeKey(RequestProcessor.Request.class)), request)) {
+            if (ByteMath.equal(requestInfo.adapt(new ClassReference(RequestProcessor.Request.class)), request)) {
                 break;
             }
             matchIndex++;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.MultiResolutionImageReader;
 import android.hardware.camera2.extension.RequestProcessor;
@@ -77,11 +79,11 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
         // sequence must be submitted to the processor that built it.
         if (processorWrapper instanceof FrameworkRequestProcessorWrapper) {
             FrameworkRequestProcessorWrapper frameworkWrapper = (FrameworkRequestProcessorWrapper) processorWrapper;
-            RequestProcessor requestProcessor = (RequestProcessor) frameworkWrapper.adapt(new TypeKey(RequestProcessor.class));
+            RequestProcessor requestProcessor = (RequestProcessor) frameworkWrapper.adapt(new ClassReference(RequestProcessor.class));
             if (requestProcessor == null) {
                 throw new IllegalStateException("RequestProcessorWrapper is not FrameworkRequestProcessor");
             }
-            Object requestCallback = captureSequence.adapt(new TypeKey(RequestProcessor.RequestCallback.class));
+            Object requestCallback = captureSequence.adapt(new ClassReference(RequestProcessor.RequestCallback.class));
             if (requestCallback == null) {
                 throw new IllegalStateException("ExtensionCaptureSequenceWrapper is not RequestCallback");
             }
@@ -90,7 +92,7 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
             // non-repeating count, including zero, goes through submitBurst.
             if (!repeating && captureSequence.requests.size() == 1) {
                 RequestProcessor.Request request = (RequestProcessor.Request) ((RequestWrapper) captureSequence.requests.get(0))
-                        .adapt(new TypeKey(RequestProcessor.Request.class));
+                        .adapt(new ClassReference(RequestProcessor.Request.class));
                 if (request == null) {
                     throw new IllegalStateException("RequestWrapper is not FrameworkRequestProcessor.Request");
                 }
@@ -125,7 +127,7 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
                 Iterable requests = captureSequence.requests;
                 ArrayList<RequestProcessor.Request> list = new ArrayList<>(ByteArrayUtils.count(requests));
                 for (RequestWrapper requestWrapper : (Iterable<RequestWrapper>) requests) {
-                    RequestProcessor.Request request = (RequestProcessor.Request) requestWrapper.adapt(new TypeKey(RequestProcessor.Request.class));
+                    RequestProcessor.Request request = (RequestProcessor.Request) requestWrapper.adapt(new ClassReference(RequestProcessor.Request.class));
                     if (request == null) {
                         throw new IllegalStateException("RequestWrapper is not FrameworkRequestProcessor.Request");
                     }
@@ -170,12 +172,12 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
                 // like a backend error and submit returns null instead of throwing.
                 try {
                     RequestProcessor.Request request = (RequestProcessor.Request) ((RequestWrapper) requests.get(0))
-                            .adapt(new TypeKey(RequestProcessor.Request.class));
+                            .adapt(new ClassReference(RequestProcessor.Request.class));
                     if (request == null) {
                         throw new IllegalStateException("RequestWrapper is not FrameworkRequestProcessor.Request");
                     }
                     Executor callbackExecutor = this.callbackExecutor;
-                    Object repeatingCallback = captureSequence.adapt(new TypeKey(RequestProcessor.RequestCallback.class));
+                    Object repeatingCallback = captureSequence.adapt(new ClassReference(RequestProcessor.RequestCallback.class));
                     if (repeatingCallback == null) {
                         throw new IllegalStateException("ExtensionCaptureSequenceWrapper is not RequestCallback");
                     }
@@ -195,11 +197,11 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
         } else {
             // Every handle that is not a FrameworkRequestProcessorWrapper must adapt to
             // PixelRequestProcessor, or submit fails at once.
-            PixelRequestProcessor pixelRequestProcessor = (PixelRequestProcessor) processorWrapper.adapt(new TypeKey(PixelRequestProcessor.class));
+            PixelRequestProcessor pixelRequestProcessor = (PixelRequestProcessor) processorWrapper.adapt(new ClassReference(PixelRequestProcessor.class));
             if (pixelRequestProcessor == null) {
                 throw new IllegalStateException("RequestProcessorWrapper is not PixelRequestProcessor");
             }
-            Object pixelRequestCallback = captureSequence.adapt(new TypeKey(PixelRequestCallback.class));
+            Object pixelRequestCallback = captureSequence.adapt(new ClassReference(PixelRequestCallback.class));
             if (pixelRequestCallback == null) {
                 throw new IllegalStateException("ExtensionCaptureSequenceWrapper is not PixelRequestCallback");
             }
@@ -207,7 +209,7 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
             // The single-capture case returns here directly, so the code below sees only repeating
             // sequences or multi-request or empty bursts.
             if (!repeating && captureSequence.requests.size() == 1) {
-                PixelRequest pixelRequest = (PixelRequest) ((RequestWrapper) captureSequence.requests.get(0)).adapt(new TypeKey(PixelRequest.class));
+                PixelRequest pixelRequest = (PixelRequest) ((RequestWrapper) captureSequence.requests.get(0)).adapt(new ClassReference(PixelRequest.class));
                 if (pixelRequest == null) {
                     throw new IllegalStateException("RequestWrapper is not PixelRequest");
                 }
@@ -251,8 +253,8 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
                 }
                 try {
                     RequestWrapper requestWrapper = (RequestWrapper) requests.get(0);
-                    return pixelRequestProcessor.setRepeating((PixelRequest) requestWrapper.adapt(new TypeKey(PixelRequest.class)),
-                            (PixelRequestCallback) captureSequence.adapt(new TypeKey(PixelRequestCallback.class)));
+                    return pixelRequestProcessor.setRepeating((PixelRequest) requestWrapper.adapt(new ClassReference(PixelRequest.class)),
+                            (PixelRequestCallback) captureSequence.adapt(new ClassReference(PixelRequestCallback.class)));
                 } catch (RuntimeException ex) {
                     ((LoggingApi) ((LoggingApi) logger.atWarning()).withCause(ex)
                             .withLocation("com/google/android/apps/camera/services/extensions/service/ExtensionCaptureSequenceProcessor",
@@ -272,7 +274,7 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
             Iterable requests = captureSequence.requests;
             ArrayList<PixelRequest> list = new ArrayList<>(ByteArrayUtils.count(requests));
             for (RequestWrapper requestWrapper : (Iterable<RequestWrapper>) requests) {
-                PixelRequest pixelRequest = (PixelRequest) requestWrapper.adapt(new TypeKey(PixelRequest.class));
+                PixelRequest pixelRequest = (PixelRequest) requestWrapper.adapt(new ClassReference(PixelRequest.class));
                 if (pixelRequest == null) {
                     throw new IllegalStateException("RequestWrapper is not PixelRequest");
                 }
@@ -312,10 +314,10 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
             try {
                 Object o;
                 if (this.processorWrapper instanceof FrameworkRequestProcessorWrapper) {
-                    o = ((FrameworkRequestProcessorWrapper) this.processorWrapper).adapt(new TypeKey(RequestProcessor.class));
+                    o = ((FrameworkRequestProcessorWrapper) this.processorWrapper).adapt(new ClassReference(RequestProcessor.class));
                 }
                 else {
-                    o = this.processorWrapper.adapt(new TypeKey(PixelRequestProcessor.class));
+                    o = this.processorWrapper.adapt(new ClassReference(PixelRequestProcessor.class));
                 }
                 if (o instanceof RequestProcessor) {
                     ((RequestProcessor) o).abortCaptures();
@@ -343,10 +345,10 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
             try {
                 Object o;
                 if (this.processorWrapper instanceof FrameworkRequestProcessorWrapper) {
-                    o = ((FrameworkRequestProcessorWrapper) this.processorWrapper).adapt(new TypeKey(RequestProcessor.class));
+                    o = ((FrameworkRequestProcessorWrapper) this.processorWrapper).adapt(new ClassReference(RequestProcessor.class));
                 }
                 else {
-                    o = this.processorWrapper.adapt(new TypeKey(PixelRequestProcessor.class));
+                    o = this.processorWrapper.adapt(new ClassReference(PixelRequestProcessor.class));
                 }
                 if (o instanceof RequestProcessor) {
                     ((RequestProcessor) o).stopRepeating();

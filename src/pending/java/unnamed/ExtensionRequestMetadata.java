@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import android.hardware.camera2.CaptureRequest;
 
 import java.util.Map;
@@ -46,8 +48,8 @@ public final class ExtensionRequestMetadata implements FrameTag, CameraWrapperIn
 
     @Override
     public final Object getValue(KClass kotlinClass) {
-        // A key that is not a TypeKey throws ClassCastException.
-        return getExtension(((TypeKey)kotlinClass).clazz);
+        // A key that is not a ClassReference throws ClassCastException.
+        return getExtension(((ClassReference) kotlinClass).getJClass());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
@@ -236,7 +238,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
 
     ExtensionConfigurationHandle handle = ((ExtensionSessionImpl) session).configurationHandle;
     int constants = Constants2.marker;
-    TypeKey cameraSessionConfigKey = new TypeKey(PixelCameraSessionConfig.class);
+    ClassReference cameraSessionConfigKey = new ClassReference(PixelCameraSessionConfig.class);
     PixelCameraSessionConfig config = (PixelCameraSessionConfig) handle.findByType(cameraSessionConfigKey);
 
     if (config == null) {
@@ -312,7 +314,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     CameraIdUtils.checkCameraId(cameraId);
     CameraStateChecker stateChecker = AngleUtils.forCamera(setupLoader, cameraId);
     int constants = Constants2.marker;
-    TypeKey characteristicsKey = new TypeKey(CameraCharacteristics.class);
+    ClassReference characteristicsKey = new ClassReference(CameraCharacteristics.class);
     CameraCharacteristics nativeCharacteristics = (CameraCharacteristics) stateChecker.getValue(characteristicsKey);
     
     if (nativeCharacteristics == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import android.hardware.camera2.MultiResolutionImageReader;
 import android.hardware.camera2.extension.ExtensionOutputConfiguration;
 import android.util.Size;
@@ -116,7 +118,7 @@ public final class FrameworkCameraOutputConfigWrapper implements OutputConfig {
     @Override
     public Object adapt(KClass kClass) {
         int reflectionMarker = ReflectionSupport.marker;
-        TypeKey key = new TypeKey(ExtensionOutputConfiguration.class);
+        ClassReference key = new ClassReference(ExtensionOutputConfiguration.class);
         // Delegates to ConfigAdapter with the wrapped configuration and its
         // ExtensionOutputConfiguration type key.
         return ConfigAdapter.unwrapExtensionConfig(this, this.config, key, kClass);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import android.hardware.camera2.extension.ExtensionConfiguration;
 import kotlin.reflect.KClass;
 
@@ -43,7 +45,7 @@ public final class FrameworkExtensionConfigurationWrapper implements ExtensionCo
       // The shared constant is read but its value is unused.
       int value = Constants2.VALUE;
       // The type key is built from ExtensionConfiguration, the class of the wrapped field.
-      TypeKey typeKey = new TypeKey(ExtensionConfiguration.class);
+      ClassReference typeKey = new ClassReference(ExtensionConfiguration.class);
       return CrossDeviceCameraUi.unwrapExtensionConfig(this, this.config, typeKey, cl);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import android.hardware.camera2.extension.RequestProcessor;
 import kotlin.reflect.KClass;
 
@@ -40,7 +42,7 @@ public final class FrameworkRequestProcessorWrapper implements ProcessorHandle {
       // The shared constant is read but its value is unused.
       int value = Constants2.VALUE;
       // Keyed by RequestProcessor.class, matching the type of the wrapped field.
-      TypeKey typeKey = new TypeKey(RequestProcessor.class);
+      ClassReference typeKey = new ClassReference(RequestProcessor.class);
       return CrossDeviceCameraUi.unwrapExtensionConfig(this, this.requestProcessor, typeKey, cl);
    }
 

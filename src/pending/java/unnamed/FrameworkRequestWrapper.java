@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import android.hardware.camera2.extension.RequestProcessor;
 
 import java.util.List;
@@ -61,7 +63,7 @@ public final class FrameworkRequestWrapper implements RequestInfo {
    public Object adapt(KClass cl) {
       // The shared constant is read but its value is unused.
       int value = Constants2.VALUE;
-      TypeKey typeKey = new TypeKey(RequestProcessor.Request.class);
+      ClassReference typeKey = new ClassReference(RequestProcessor.Request.class);
       return CrossDeviceCameraUi.unwrapExtensionConfig(this, this.request, typeKey, cl);
    }
 

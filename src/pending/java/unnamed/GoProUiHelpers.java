@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
@@ -170,7 +172,7 @@ public final class GoProUiHelpers {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             int reflectionMarker = Reflection.initMarker;
-            GoProCameraController controller = (GoProCameraController) ComposeViewModels.get(new TypeKey(GoProCameraController.class), storeOwner, extras);
+            GoProCameraController controller = (GoProCameraController) ComposeViewModels.get(new ClassReference(GoProCameraController.class), storeOwner, extras);
             BluetoothState bluetoothState = obtainPrimaryViewModel(composer);
             WifiState wifiState = obtainSecondaryViewModel(composer);
             // The action is rebuilt when onPrimaryAction is marked different (bits 19-21 equal 4,
@@ -564,7 +566,7 @@ public final class GoProUiHelpers {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             int reflectionMarker = Reflection.initMarker;
-            DeviceCameraViewModel deviceCameraViewModel = (DeviceCameraViewModel) ComposeViewModels.get(new TypeKey(DeviceCameraViewModel.class), storeOwner, extras);
+            DeviceCameraViewModel deviceCameraViewModel = (DeviceCameraViewModel) ComposeViewModels.get(new ClassReference(DeviceCameraViewModel.class), storeOwner, extras);
             Object actionSlot = composerImpl.nextSlot();
             // The task is decided on the first composition only. It is null when
             // deviceCameraViewModel.devices is empty at that moment, and it is kept afterwards
@@ -625,7 +627,7 @@ public final class GoProUiHelpers {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         int reflectionMarker = Reflection.initMarker;
-        return (WifiState) ComposeViewModels.get(new TypeKey(WifiState.class), storeOwner, extras);
+        return (WifiState) ComposeViewModels.get(new ClassReference(WifiState.class), storeOwner, extras);
     }
 
     /**
@@ -650,7 +652,7 @@ public final class GoProUiHelpers {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         int reflectionMarker = Reflection.initMarker;
-        return (BluetoothState) ComposeViewModels.get(new TypeKey(BluetoothState.class), storeOwner, extras);
+        return (BluetoothState) ComposeViewModels.get(new ClassReference(BluetoothState.class), storeOwner, extras);
     }
 
     public static final void titledRow(String title, String message, ActionDispatcher primaryDispatcher,
@@ -796,7 +798,7 @@ public final class GoProUiHelpers {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         int reflectionMarker = Reflection.initMarker;
-        return (RemoteCameraViewModel) ComposeViewModels.get(new TypeKey(RemoteCameraViewModel.class), storeOwner, extras);
+        return (RemoteCameraViewModel) ComposeViewModels.get(new ClassReference(RemoteCameraViewModel.class), storeOwner, extras);
     }
 
     /**
@@ -1167,7 +1169,7 @@ public final class GoProUiHelpers {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         int reflectionMarker = Reflection.initMarker;
-        return (UvcCameraViewModel) ComposeViewModels.get(new TypeKey(UvcCameraViewModel.class), storeOwner, extras);
+        return (UvcCameraViewModel) ComposeViewModels.get(new ClassReference(UvcCameraViewModel.class), storeOwner, extras);
     }
 
     public static final void switchRow(Modifier modifier, boolean enabled, Function0 onClick, Composer composer, int changed) {
@@ -1984,7 +1986,7 @@ public final class GoProUiHelpers {
                 }
                 CreationExtras extras = DefaultCreationExtras.of(owner);
                 int reflectionMarker = Reflection.initMarker;
-                viewModel = (ConnectionViewModel) ComposeViewModels.get(new TypeKey(ConnectionViewModel.class), owner, extras);
+                viewModel = (ConnectionViewModel) ComposeViewModels.get(new ClassReference(ConnectionViewModel.class), owner, extras);
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.extension.AdvancedExtender;
@@ -104,7 +106,7 @@ public final class PixelAdvancedExtender2 extends AdvancedExtender implements Ad
         CameraIdUtils.checkCameraId(string);
         DeviceInfoQuerier deviceInfoQuerier = AngleUtils.queryDevice(cameraDeviceSetupLoader, string);
         int marker = Constants2.MARKER;
-        CameraCharacteristics characteristics = (CameraCharacteristics) deviceInfoQuerier.query(new TypeKey(CameraCharacteristics.class));
+        CameraCharacteristics characteristics = (CameraCharacteristics) deviceInfoQuerier.query(new ClassReference(CameraCharacteristics.class));
         if (characteristics == null) {
             String msg = AngleUtils.surround(string, "CameraCharacteristics for ", " cannot be null.");
             throw new IllegalStateException(msg);

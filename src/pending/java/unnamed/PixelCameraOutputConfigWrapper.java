@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import android.hardware.camera2.MultiResolutionImageReader;
 import android.util.Size;
 import android.view.Surface;
@@ -73,7 +75,7 @@ public final class PixelCameraOutputConfigWrapper implements OutputConfig {
       // The shared constant is read but its value is unused.
       int value = Constants2.VALUE;
       // Keyed by PixelCameraOutputConfig.class, the type of the wrapped field.
-      TypeKey typeKey = new TypeKey(PixelCameraOutputConfig.class);
+      ClassReference typeKey = new ClassReference(PixelCameraOutputConfig.class);
       return CrossDeviceCameraUi.unwrapExtensionConfig(this, this.config, typeKey, cl);
    }
 

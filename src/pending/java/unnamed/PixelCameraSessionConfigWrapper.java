@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import com.google.android.camera.extensions.PixelCameraSessionConfig;
 import kotlin.reflect.KClass;
 
@@ -40,7 +42,7 @@ public final class PixelCameraSessionConfigWrapper implements ExtensionConfigura
       // The shared constant is read but its value is unused.
       int value = Constants2.VALUE;
       // Keyed by PixelCameraSessionConfig.class, the type of the wrapped field.
-      TypeKey typeKey = new TypeKey(PixelCameraSessionConfig.class);
+      ClassReference typeKey = new ClassReference(PixelCameraSessionConfig.class);
       return CrossDeviceCameraUi.unwrapExtensionConfig(this, this.config, typeKey, cl);
    }
 

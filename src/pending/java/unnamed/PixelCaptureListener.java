@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 
@@ -106,7 +108,7 @@ public final class PixelCaptureListener {
 			}
 			CaptureResultMap resultMap = resultWrapper.getMetadata();
 			int constant = Constants2.value;
-			PixelCameraMetadataNative cameraMetadata = (PixelCameraMetadataNative) resultMap.adapt(new TypeKey(PixelCameraMetadataNative.class));
+			PixelCameraMetadataNative cameraMetadata = (PixelCameraMetadataNative) resultMap.adapt(new ClassReference(PixelCameraMetadataNative.class));
 			ExtensionsFactory factory = metadataFactory;
 			CaptureRequest.Key availableResultKeysKey = this.availableResultKeysKey;
 			Set keys = resultKeys;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 
@@ -37,7 +39,7 @@ public final class PixelCaptureResult implements CaptureResultWrapper {
 			int constant = Constants2.value;
 			// If unwrapping yields null, the else branch still builds metadata, using an adapter
 			// over a null source.
-			PixelParcelTotalCaptureResult totalResult = (PixelParcelTotalCaptureResult) ConfigAdapter.unwrapExtensionConfig(config, ((PixelTotalCaptureResultWrapper) instance).totalResult, new TypeKey(PixelParcelTotalCaptureResult.class), new TypeKey(PixelParcelTotalCaptureResult.class));
+			PixelParcelTotalCaptureResult totalResult = (PixelParcelTotalCaptureResult) ConfigAdapter.unwrapExtensionConfig(config, ((PixelTotalCaptureResultWrapper) instance).totalResult, new ClassReference(PixelParcelTotalCaptureResult.class), new ClassReference(PixelParcelTotalCaptureResult.class));
 			if (totalResult != null) {
 				// The int passed to PixelCaptureResultAdapter depends on the source: 3 for the
 				// parcel result, 1 for its physical entries, and 0 for framework results. Keep
@@ -79,8 +81,8 @@ public final class PixelCaptureResult implements CaptureResultWrapper {
 		} else if ((instance instanceof FrameworkTotalCaptureResultWrapper)) {
 			FrameworkTotalCaptureResultWrapper config = (FrameworkTotalCaptureResultWrapper) instance;
 			int constant = Constants2.value;
-			TypeKey resultType = new TypeKey(TotalCaptureResult.class);
-			TotalCaptureResult totalResult = (TotalCaptureResult) ConfigAdapter.unwrapExtensionConfig(config, ((FrameworkTotalCaptureResultWrapper) instance).totalResult, new TypeKey(TotalCaptureResult.class), resultType);
+			ClassReference resultType = new ClassReference(TotalCaptureResult.class);
+			TotalCaptureResult totalResult = (TotalCaptureResult) ConfigAdapter.unwrapExtensionConfig(config, ((FrameworkTotalCaptureResultWrapper) instance).totalResult, new ClassReference(TotalCaptureResult.class), resultType);
 			if (totalResult != null) {
 				this.metadata = new PixelResultMetadata(cameraId, timestamp, new PixelCaptureResultAdapter(totalResult, 0));
 				// Unlike the parcel path, this path always builds a map, which may be empty.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 
@@ -184,7 +186,7 @@ public final class PixelRequestListener implements CaptureListener {
 			}
 			CaptureResultMap metadata = wrapper.getMetadata();
 			int constant = Constants2.value;
-			PixelCameraMetadataNative cameraMetadata = (PixelCameraMetadataNative) metadata.adapt(new TypeKey(PixelCameraMetadataNative.class));
+			PixelCameraMetadataNative cameraMetadata = (PixelCameraMetadataNative) metadata.adapt(new ClassReference(PixelCameraMetadataNative.class));
 			ExtensionsFactory factory = metadataFactory;
 			CaptureRequest.Key availableResultKeysKey = this.availableResultKeysKey;
 			Set keys = resultKeys;

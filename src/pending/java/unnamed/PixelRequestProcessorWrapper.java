@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import com.google.android.camera.extensions.PixelRequestProcessor;
 import kotlin.reflect.KClass;
 
@@ -43,7 +45,7 @@ public final class PixelRequestProcessorWrapper implements ProcessorHandle {
       // The shared constant is read but its value is unused.
       int value = Constants2.VALUE;
       // Keyed by PixelRequestProcessor.class, the type of the wrapped field.
-      TypeKey typeKey = new TypeKey(PixelRequestProcessor.class);
+      ClassReference typeKey = new ClassReference(PixelRequestProcessor.class);
       return CrossDeviceCameraUi.unwrapExtensionConfig(this, this.requestProcessor, typeKey, cl);
    }
 

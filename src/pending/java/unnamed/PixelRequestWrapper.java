@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import com.google.android.camera.extensions.PixelRequest;
 
 import java.util.List;
@@ -63,7 +65,7 @@ public final class PixelRequestWrapper implements RequestInfo {
       // The shared constant is read but its value is unused.
       int value = Constants2.VALUE;
       // Keyed by PixelRequest.class.
-      TypeKey typeKey = new TypeKey(PixelRequest.class);
+      ClassReference typeKey = new ClassReference(PixelRequest.class);
       return CrossDeviceCameraUi.unwrapExtensionConfig(this, this.request, typeKey, cl);
    }
 

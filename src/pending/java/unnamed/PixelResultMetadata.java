@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import android.hardware.camera2.CaptureResult;
 
 import com.google.android.camera.extensions.PixelCameraMetadataNative;
@@ -38,9 +40,9 @@ public final class PixelResultMetadata implements CaptureResultMap {
 
     @Override
     public Object adapt(KClass klass) {
-        // The cast requires the argument to be a TypeKey. Any other KotlinClass fails with
+        // The cast requires the argument to be a ClassReference. Any other KotlinClass fails with
         // ClassCastException.
-        return getMetadataFor(((TypeKey)klass).type);
+        return getMetadataFor(((ClassReference) klass).getJClass());
     }
 
     @Override

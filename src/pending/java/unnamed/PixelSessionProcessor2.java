@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.extension.CameraConfiguration;
@@ -99,9 +101,9 @@ public final class PixelSessionProcessor2 extends SessionProcessor {
         int reflectionMarker = ReflectionSupport.marker;
         // The session's handle must adapt to ExtensionConfiguration. A null result aborts
         // initialisation with an IllegalStateException that names the handle's type.
-        ExtensionConfiguration configuration = (ExtensionConfiguration) configurationHandle.adapt(new TypeKey(ExtensionConfiguration.class));
+        ExtensionConfiguration configuration = (ExtensionConfiguration) configurationHandle.adapt(new ClassReference(ExtensionConfiguration.class));
         if (configuration == null) {
-            throw new IllegalStateException("Expected ExtensionConfiguration, but got ".concat(String.valueOf(new TypeKey(configurationHandle.getClass()).getName())));
+            throw new IllegalStateException("Expected ExtensionConfiguration, but got ".concat(String.valueOf(new ClassReference(configurationHandle.getClass()).getName())));
         }
         return configuration;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
@@ -18,12 +20,12 @@ public final class ProxyCameraDeviceStatusCompanion {
         // unchanged status is never looked up here. Error and HardClosing may only go to Unknown
         // or Connecting. Disconnecting may fall back to Connected.
         transitions = ByteArrayUtils.mapOf(
-                new Pair(new TypeKey(ErrorStatus.class), ByteArrayUtils.setOf(new KClass[]{new TypeKey(UnknownStatus.class), new TypeKey(ConnectingStatus.class)})),
-                new Pair(new TypeKey(UnknownStatus.class), ByteArrayUtils.setOf(new TypeKey(ConnectingStatus.class))),
-                new Pair(new TypeKey(ConnectingStatus.class), ByteArrayUtils.setOf(new KClass[]{new TypeKey(ConnectedStatus.class), new TypeKey(HardClosingStatus.class), new TypeKey(ErrorStatus.class)})),
-                new Pair(new TypeKey(ConnectedStatus.class), ByteArrayUtils.setOf(new KClass[]{new TypeKey(DisconnectingStatus.class), new TypeKey(HardClosingStatus.class), new TypeKey(ErrorStatus.class)})),
-                new Pair(new TypeKey(DisconnectingStatus.class), ByteArrayUtils.setOf(new KClass[]{new TypeKey(HardClosingStatus.class), new TypeKey(ConnectedStatus.class), new TypeKey(ErrorStatus.class)})),
-                new Pair(new TypeKey(HardClosingStatus.class), ByteArrayUtils.setOf(new KClass[]{new TypeKey(UnknownStatus.class), new TypeKey(ConnectingStatus.class)})));
+                new Pair(new ClassReference(ErrorStatus.class), ByteArrayUtils.setOf(new KClass[]{new ClassReference(UnknownStatus.class), new ClassReference(ConnectingStatus.class)})),
+                new Pair(new ClassReference(UnknownStatus.class), ByteArrayUtils.setOf(new ClassReference(ConnectingStatus.class))),
+                new Pair(new ClassReference(ConnectingStatus.class), ByteArrayUtils.setOf(new KClass[]{new ClassReference(ConnectedStatus.class), new ClassReference(HardClosingStatus.class), new ClassReference(ErrorStatus.class)})),
+                new Pair(new ClassReference(ConnectedStatus.class), ByteArrayUtils.setOf(new KClass[]{new ClassReference(DisconnectingStatus.class), new ClassReference(HardClosingStatus.class), new ClassReference(ErrorStatus.class)})),
+                new Pair(new ClassReference(DisconnectingStatus.class), ByteArrayUtils.setOf(new KClass[]{new ClassReference(HardClosingStatus.class), new ClassReference(ConnectedStatus.class), new ClassReference(ErrorStatus.class)})),
+                new Pair(new ClassReference(HardClosingStatus.class), ByteArrayUtils.setOf(new KClass[]{new ClassReference(UnknownStatus.class), new ClassReference(ConnectingStatus.class)})));
         logger = Logger4.get("com.google.android.apps.camera.services.connectivity.device.ProxyCameraDeviceStatus");
     }
 
@@ -44,12 +46,12 @@ public final class ProxyCameraDeviceStatusCompanion {
             // runs, so it confirms that nothing changed underneath.
             if (!ByteMath.equal(oldStatus, newStatus)) {
                 Map<KClass, Set<KClass>> map = transitions;
-                KClass companion = new TypeKey(oldStatus.getClass());
+                KClass companion = new ClassReference(oldStatus.getClass());
                 int i = Constants2.DEFAULT;
                 Set<KClass> set = map.get(companion);
                 // An unlisted transition throws before the swap, so the stored status stays
                 // untouched.
-                if (!(set != null && set.contains(new TypeKey(newStatus.getClass())))) {
+                if (!(set != null && set.contains(new ClassReference(newStatus.getClass())))) {
                     throw new IllegalStatusUpdateException(oldStatus, newStatus);
                 }
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.MultiResolutionImageReader;
 import android.hardware.camera2.extension.CameraOutputSurface;
@@ -209,7 +211,7 @@ public final class StreamConfigBuilder {
                         // One output id is shared by every config the session returns for this
                         // reader.
                         int next3 = streamIdCounter.incrementAndGet();
-                        Object imageReader = Unwrapper.unwrap(surfaceHolder2, new TypeKey(MultiResolutionImageReader.class));
+                        Object imageReader = Unwrapper.unwrap(surfaceHolder2, new ClassReference(MultiResolutionImageReader.class));
                         if (imageReader == null) {
                             throw new IllegalStateException("ImageReader unwrap as MultiResolutionImageReader failed");
                         } else {
@@ -222,7 +224,7 @@ public final class StreamConfigBuilder {
                                 // The reader and the concurrency flag are only set on SDK levels
                                 // above 36. On lower levels the configs carry just the output id.
                                 if (Build.VERSION.SDK_INT > 36) {
-                                    item_config.setMultiResolutionImageReader((MultiResolutionImageReader) Unwrapper.unwrap(surfaceHolder2, new TypeKey(MultiResolutionImageReader.class)));
+                                    item_config.setMultiResolutionImageReader((MultiResolutionImageReader) Unwrapper.unwrap(surfaceHolder2, new ClassReference(MultiResolutionImageReader.class)));
                                     StreamOptions streamOptions = multiResolutionSpec.parts.options;
                                     // Absent options count as non-concurrent.
                                     item_config.setIsConcurrentMultiResolutionOutput(streamOptions != null && streamOptions.concurrent);
@@ -233,7 +235,7 @@ public final class StreamConfigBuilder {
                         }
                     }
                 } else {
-                    Object imageReader2 = Unwrapper.unwrap(surfaceHolder2, new TypeKey(MultiResolutionImageReader.class));
+                    Object imageReader2 = Unwrapper.unwrap(surfaceHolder2, new ClassReference(MultiResolutionImageReader.class));
                     if (imageReader2 == null) {
                         throw new IllegalStateException("ImageReader unwrap as MultiResolutionImageReader failed");
                     }
@@ -262,10 +264,10 @@ public final class StreamConfigBuilder {
                         // NullPointerException.
                         ExtensionOutputConfiguration outputConfig5 = sessionProvider3.createOutputConfiguration(ByteArrayUtils.singletonList(new CameraOutputSurface(Objects.requireNonNull(surfacefoutput), size_X)), next6, filterPhysicalCamera, next5);
                         if (Build.VERSION.SDK_INT > 36) {
-                            outputConfig5.setMultiResolutionImageReader((MultiResolutionImageReader) Unwrapper.unwrap(surfaceHolder2, new TypeKey(MultiResolutionImageReader.class)));
+                            outputConfig5.setMultiResolutionImageReader((MultiResolutionImageReader) Unwrapper.unwrap(surfaceHolder2, new ClassReference(MultiResolutionImageReader.class)));
                         }
                         Surface surface4 = foutputConfig.getSurface();
-                        MultiResolutionImageReader unwrappedImageReader = (MultiResolutionImageReader) Unwrapper.unwrap(surfaceHolder2, new TypeKey(MultiResolutionImageReader.class));
+                        MultiResolutionImageReader unwrappedImageReader = (MultiResolutionImageReader) Unwrapper.unwrap(surfaceHolder2, new ClassReference(MultiResolutionImageReader.class));
                         StreamOptions options = multiResolutionSpec.parts.options;
                         FrameworkCameraOutputConfigWrapper frameworkWrapper = new FrameworkCameraOutputConfigWrapper(outputConfig5, surface4, next6, size_X, i2, 17, next5, filterPhysicalCamera, unwrappedImageReader, options != null && options.concurrent);
                         arrayList3.add(frameworkWrapper);

@@ -28,7 +28,7 @@ import unnamed.LogBuilder;
 import unnamed.ConfigBuilder;
 import unnamed.ProtoMessage;
 import unnamed.ConnectivityMetricsEvent;
-import unnamed.TypeKey;
+import kotlin.jvm.internal.ClassReference;
 import unnamed.ByteArrayUtils;
 import unnamed.ByteMath;
 import unnamed.JobRef;
@@ -159,7 +159,7 @@ public final class CameraPickerService extends InjectedPickerService {
                   ComposeFunctionSwitch initializer = new ComposeFunctionSwitch(2);
                   Deferred provider = AsyncLauncher.create(component, null, ViewModelExtras.withCreationCallback(component.creationExtras, initializer), 2);
                   int marker = TypeKeys.MARKER;
-                  viewModelRef.value = provider.get(new TypeKey(CameraPickerViewModel.class));
+                  viewModelRef.value = provider.get(new ClassReference(CameraPickerViewModel.class));
                   // Stored only after the view model is obtained, so onDestroy clears a store that
                   // holds it.
                   viewModelStore = component;

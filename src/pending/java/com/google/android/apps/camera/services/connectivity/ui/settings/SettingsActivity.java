@@ -18,7 +18,7 @@ import unnamed.SettingsState;
 import unnamed.SettingsViewModel;
 import unnamed.ComposeUi;
 import unnamed.LazyValue;
-import unnamed.TypeKey;
+import kotlin.jvm.internal.ClassReference;
 import unnamed.TypeKeys;
 
 public final class SettingsActivity extends ComponentActivityBase {
@@ -28,7 +28,7 @@ public final class SettingsActivity extends ComponentActivityBase {
    public SettingsActivity() {
       ViewModelFactory factoryProducer = new ViewModelFactory(this, 9);
       int marker = TypeKeys.MARKER;
-      TypeKey viewModelKey = new TypeKey(SettingsViewModel.class);
+      ClassReference viewModelKey = new ClassReference(SettingsViewModel.class);
       ViewModelFactory storeProducer = new ViewModelFactory(this, 10);
       ViewModelFactory extrasProducer = new ViewModelFactory(this, 11);
       // The settings view model is reached through this lazy value by getSettingsViewModel, not

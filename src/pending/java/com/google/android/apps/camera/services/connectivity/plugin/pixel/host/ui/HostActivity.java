@@ -40,7 +40,7 @@ import unnamed.Logger4;
 import unnamed.LogBuilder;
 import unnamed.Holder;
 import unnamed.Lazy2;
-import unnamed.TypeKey;
+import kotlin.jvm.internal.ClassReference;
 import unnamed.Constants2;
 import unnamed.jbd;
 import unnamed.jhl;
@@ -64,7 +64,7 @@ public final class HostActivity extends InjectableActivity2 {
   public HostActivity() {
     ActivityProvider value = new ActivityProvider(this, 4);
     int i = Constants2.DEFAULT;
-    TypeKey typeKey = new TypeKey(HostViewModel.class);
+    ClassReference typeKey = new ClassReference(HostViewModel.class);
     ActivityProvider value1 = new ActivityProvider(this, 5);
     ActivityProvider value2 = new ActivityProvider(this, 6);
     this.viewModelHolder = new LazyProvider(typeKey, value1, value, value2);
