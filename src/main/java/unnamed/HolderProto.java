@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class Holder extends guv implements gvy {
+public final class HolderProto extends guv implements gvy {
 
-    public static final Holder defaultInstance = new Holder();
+    public static final HolderProto defaultInstance = new HolderProto();
     private static volatile gwe parser = null;
 
     public gvd config = gwh.a;
 
-    private Holder() {
+    private HolderProto() {
     }
 
     @Override
@@ -17,22 +17,22 @@ public final class Holder extends guv implements gvy {
                 return (byte) 1;
             case 2:
                 Object[] objArr = new Object[]{"", Config.class};
-                Holder messageLite = defaultInstance;
+                HolderProto messageLite = defaultInstance;
                 return new gwi(messageLite, "", objArr);
             case 3:
-                return new Holder();
+                return new HolderProto();
             case 4:
                 return new gur(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                gwe parser = Holder.parser;
+                gwe parser = HolderProto.parser;
                 if (parser == null) {
-                    synchronized (Holder.class) {
-                        parser = Holder.parser;
+                    synchronized (HolderProto.class) {
+                        parser = HolderProto.parser;
                         if (parser == null) {
-                            parser = new gtk(Holder.defaultInstance);
-                            Holder.parser = parser;
+                            parser = new gtk(HolderProto.defaultInstance);
+                            HolderProto.parser = parser;
                         }
                     }
                 }
@@ -42,6 +42,6 @@ public final class Holder extends guv implements gvy {
         }
     }
     static {
-        guv.t(Holder.class, defaultInstance);
+        guv.t(HolderProto.class, defaultInstance);
     }
 }
