@@ -1,19 +1,12 @@
-// Stand-in for the object graph's instance provider (dagger.internal.InstanceFactory): hands out the instance it holds.
+// Stand-in for the object graph's instance provider (dagger.internal.InstanceFactory): hands out the instance it holds (field a, see HolderWrapper).
 package unnamed;
 
-public class hdc extends GraphProvider {
-    public final Object a;
-
+public class hdc extends InstanceHolder {
     protected hdc(Object instance) {
-        this.a = instance;
+        super(instance);
     }
 
     public static hdc b(Object instance) {
         return new hdc(instance);
-    }
-
-    @Override
-    public Object get() {
-        return a;
     }
 }

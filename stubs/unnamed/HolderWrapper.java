@@ -1,0 +1,25 @@
+// Stand-in for the object graph's instance provider (dagger.internal.InstanceFactory) under another name: its instance under the field names its callers read.
+package unnamed;
+
+public class HolderWrapper extends GraphProvider implements Holder {
+    public final Object a;
+    public final Object instance;
+    public final Object value;
+    public final Object values;
+
+    protected HolderWrapper(Object instance) {
+        this.a = instance;
+        this.instance = instance;
+        this.value = instance;
+        this.values = instance;
+    }
+
+    public static HolderWrapper of(Object instance) {
+        return new HolderWrapper(instance);
+    }
+
+    @Override
+    public Object get() {
+        return a;
+    }
+}
