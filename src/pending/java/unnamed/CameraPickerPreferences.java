@@ -29,7 +29,7 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
     public final PreferencesStore dataStore;
     private final ComponentScope componentScope;
     private final ComponentHolder componentScopeProvider;
-    private final Api preferencesApi;
+    private final MutablePreferencesExtraFactory preferencesApi;
     private final ReadOnlyPreferencesProperty activeProxyCameraIdByPackageProperty;
     private final ReadOnlyPreferencesProperty selectedProxyCameraIdByPackageProperty;
     private final ReadOnlyPreferencesProperty rawCameraPickerLocationsProperty;
@@ -49,18 +49,18 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
         this.preferencesApi = PreferenceKeys.createPropertyHolder(dataReferenceProvider, dataStore);
         // Must be built before the next statement reads it.
         this.connectedCamerasStateValueProperty =
-                Api.createIntPropertyOrDefault(preferencesApi, PreferenceState.DEFAULT.value, 2);
+                MutablePreferencesExtraFactory.createIntPropertyOrDefault(preferencesApi, PreferenceState.DEFAULT.value, 2);
         // Read only once here, so getConnectedCamerasState2 never reflects values written after
         // construction.
         this.connectedCamerasState = PreferenceKeys.toPreferenceState(
                 ((Number) this.connectedCamerasStateValueProperty.getValue(
                         PROPERTIES[0])).intValue());
-        this.activeProxyCameraIdByPackageProperty = Api.createStringSetProperty(preferencesApi);
-        this.selectedProxyCameraIdByPackageProperty = Api.createStringSetProperty(preferencesApi);
-        this.rawCameraPickerLocationsProperty = Api.createStringSetProperty(preferencesApi);
-        Api.createIntPropertyOrDefault(preferencesApi, 3, 2);
-        this.showUserEducationProperty = Api.createBooleanProperty(preferencesApi, false, 3);
-        this.useProxyCameraAudioSourceProperty = Api.createBooleanProperty(preferencesApi, true, 2);
+        this.activeProxyCameraIdByPackageProperty = MutablePreferencesExtraFactory.createStringSetProperty(preferencesApi);
+        this.selectedProxyCameraIdByPackageProperty = MutablePreferencesExtraFactory.createStringSetProperty(preferencesApi);
+        this.rawCameraPickerLocationsProperty = MutablePreferencesExtraFactory.createStringSetProperty(preferencesApi);
+        MutablePreferencesExtraFactory.createIntPropertyOrDefault(preferencesApi, 3, 2);
+        this.showUserEducationProperty = MutablePreferencesExtraFactory.createBooleanProperty(preferencesApi, false, 3);
+        this.useProxyCameraAudioSourceProperty = MutablePreferencesExtraFactory.createBooleanProperty(preferencesApi, true, 2);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class CameraPickerStatusStore implements PickerState {
     static final KProperty[] PROPERTIES;
     private final PreferencesStore dataStore;
     private final String cameraId;
-    private final Api preferencesApi;
+    private final MutablePreferencesExtraFactory preferencesApi;
     private final ReadOnlyPreferencesProperty statusProperty;
 
     static {

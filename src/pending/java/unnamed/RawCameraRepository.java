@@ -12,7 +12,7 @@ public final class RawCameraRepository implements CameraSource {
 	static final KProperty[] PROPERTIES;
 	private final CameraDeviceSetupLoader scope;
 	public final CameraSettings settings;
-	private final Api store;
+	private final MutablePreferencesExtraFactory store;
 	private final ReadOnlyPreferencesProperty delegate;
 
 	static {
@@ -27,7 +27,7 @@ public final class RawCameraRepository implements CameraSource {
 		this.scope = scope;
 		this.settings = settings;
 		this.store = PreferencesFactory.createComponentStore(holder, settings);
-		this.delegate = Api.createDelegate(this.store);
+		this.delegate = MutablePreferencesExtraFactory.createStringSetProperty(this.store);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ public final class UnboundUsbCamera implements UsbCameraBinding {
     private final EventLogger host;
     private final ConnectivityMetricsFactory settings;
     public final DeviceInfo deviceInfo;
-    private final Api session;
+    private final MutablePreferencesExtraFactory session;
     private final ReadOnlyPreferencesProperty usbAuthorizationGrantedProperty;
 
     public UnboundUsbCamera(EventLogger host, ConnectivityMetricsFactory settings, ComponentHolder componentHolder, DeviceInfo deviceInfo) {
@@ -27,7 +27,7 @@ public final class UnboundUsbCamera implements UsbCameraBinding {
         this.deviceInfo = deviceInfo;
         this.session = ConnectivityFunctions.readOnlyStore(componentHolder, deviceInfo);
         // The flag reads false until a value is stored.
-        this.usbAuthorizationGrantedProperty = Api.createBooleanProperty(this.session, false, 3);
+        this.usbAuthorizationGrantedProperty = MutablePreferencesExtraFactory.createBooleanProperty(this.session, false, 3);
     }
 
     @Override

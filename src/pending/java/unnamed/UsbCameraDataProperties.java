@@ -13,7 +13,7 @@ public final class UsbCameraDataProperties implements UsbCameraInfo {
     static final KProperty[] properties = {new PropertyReference1Impl(UsbCameraDataProperties.class, "orientation", "getOrientation()I"), new PropertyReference1Impl(UsbCameraDataProperties.class, "_maxResolution", "get_maxResolution()Ljava/lang/String;"), new PropertyReference1Impl(UsbCameraDataProperties.class, "maxFps", "getMaxFps()I")};
     private final DeviceInfo deviceInfo;
     private final UsbDevice usbDevice;
-    private final Api session;
+    private final MutablePreferencesExtraFactory session;
     private final ReadOnlyPreferencesProperty orientationProperty;
     private final ReadOnlyPreferencesProperty resolutionProperty;
     private final ReadOnlyPreferencesProperty maxFpsProperty;
@@ -26,13 +26,13 @@ public final class UsbCameraDataProperties implements UsbCameraInfo {
         this.usbDevice = usbDevice;
         // Uses the same scope as the writable variant, so both read the same stored values.
         this.session = componentHolder.scoped(deviceInfo, new UsbDeviceKey(usbDevice));
-        this.orientationProperty = Api.createIntPropertyOrDefault(this.session, 0, 3);
+        this.orientationProperty = MutablePreferencesExtraFactory.createIntPropertyOrDefault(this.session, 0, 3);
         String resolution = cameraConfig.getResolution().toString();
         resolution.getClass();
         long DEFAULT_TTL = ExpiryDefaults.DEFAULT_TTL;
         // The session pair supplies the scope and the key.
         this.resolutionProperty = new ReadOnlyPreferencesProperty((DeviceInfo) this.session.first, (PreferenceKey) this.session.second, ReadOnlyStringKeyFunction.INSTANCE, resolution, DEFAULT_TTL);
-        this.maxFpsProperty = Api.createIntPropertyOrDefault(this.session, cameraConfig.getFrameRate(), 2);
+        this.maxFpsProperty = MutablePreferencesExtraFactory.createIntPropertyOrDefault(this.session, cameraConfig.getFrameRate(), 2);
     }
 
     @Override
