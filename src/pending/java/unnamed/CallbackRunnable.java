@@ -132,7 +132,7 @@ public final class CallbackRunnable implements Runnable {
                     Object handler = this.second;
                     ScanResult result = (ScanResult) iterator.next();
                     DeviceFilter device = new DeviceFilter(result.getDevice());
-                    device.setScanRecord(new Api(result.getScanRecord()));
+                    device.setScanRecord(new ClientPackageFilter(result.getScanRecord()));
                     device.origin = ScanSource.SCANNED;
                     device.setRssi(result.getRssi());
                     DeviceRegistry registry = ((HandleIntentBasedScanResult) handler).registry;

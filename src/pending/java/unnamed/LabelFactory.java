@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Creates {@link Api} objects for text labels. */
+/** Creates {@link GraphTimer} objects for text labels. */
 public final class LabelFactory extends PrefixedFactory {
   @Override
-  public Api create(String label) {
+  public GraphTimer create(String label) {
     // Each call returns a new Api bound to this factory.
-    return new Api(label, this);
+    return new GraphTimer(label, this);
   }
 }

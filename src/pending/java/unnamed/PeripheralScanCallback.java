@@ -37,7 +37,7 @@ final class PeripheralScanCallback extends ScanCallback {
             } else {
                 device.source = ScanSource.SCANNED;
                 device.setRssi(result.getRssi());
-                device.setScanRecord(new Api(result.getScanRecord()));
+                device.setScanRecord(new ClientPackageFilter(result.getScanRecord()));
                 ((DeviceRegistry) stateListener).addScannedDevice(device);
             }
         }
@@ -87,7 +87,7 @@ final class PeripheralScanCallback extends ScanCallback {
             }
             device2.setRssi(result.getRssi());
             device2.source = ScanSource.SCANNED;
-            device2.setScanRecord(new Api(result.getScanRecord()));
+            device2.setScanRecord(new ClientPackageFilter(result.getScanRecord()));
             ((DeviceRegistry) stateListener).addScannedDevice(device2);
             return;
         }

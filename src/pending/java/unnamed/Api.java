@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.os.SystemClock;
+import java.util.concurrent.Executor;
+
+/**
+ * A pair of graph values under the names that each version's callers read (the first value as
+ * first, source, holder, target, ...; the second as second, value, provider, ...), and, where the
+ * first value is a metrics logger and the second the base event, the metrics spans of an extension
+ * session; where it is a logger, a tagged tracer.
+ */
+public class Api {
+    public final Object first;
+    public final Object source;
+    public final Object holder;
+    public final Object target;
+    public final Object mutex;
+    public final Object metricsLogger;
+    public final Object contextProvider;
+    public final Object bufferWriterProvider;
+    public final Object second;
+    public final Object value;
+    public final Object provider;
+    public final Object wrapper;
+    public final Object counter;
+    public final Object baseMessage;
+    public final Object scopeHolder;
+    public final Object schedulerProvider;
+    public final Object flowScopeProvider;
+    // The span's name and start time; a pair that is no span has no name.
+    private final String spanName;
+    private final long startMillis;
+    private Object attached;
+
+    public Api(Object first, Object second) {
+        this(first, second, null, 0L);
+    }
+
+    public Api(Object first, Object second, char[] marker) {
+        this(first, second, null, 0L);
+    }
+
+    public Api(Object first, Object second, byte[] marker) {
+        this(first, second, null, 0L);
+    }
+
+    public Api(Object first, Executor executor) {
+        this(first, (Object) executor, null, 0L);
+    }
+
+    public Api(Object logger) {
+        this(logger, null, null, 0L);
+    }
+
+    private Api(Object first, Object second, String spanName, long startMillis) {
+        this.first = first;
+        this.source = first;
+        this.holder = first;
+        this.target = first;
+        this.mutex = first;
+        this.metricsLogger = first;
+        this.contextProvider = first;
+        this.bufferWriterProvider = first;
+        this.second = second;
+        this.value = second;
+        this.provider = second;
+        this.wrapper = second;
+        this.counter = second;
+        this.baseMessage = second;
+        this.scopeHolder = second;
+        this.schedulerProvider = second;
+        this.flowScopeProvider = second;
+        this.spanName = spanName;
+        this.startMillis = startMillis;
+    }
+
+    /** Whether the analytics service is enabled in this app's manifest. */
+    public static boolean isServiceEnabled(Context context) {
+        try {
+            ServiceInfo info = context.getPackageManager().getServiceInfo(
+                    new ComponentName(context, "com.google.android.gms.analytics.AnalyticsService"), 0);
+            return info != null && info.enabled;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Starts a latency span named name over this logger and base event. */
+    public final Api startSpan(String name) {
+        return new Api(this.first, this.second, name, SystemClock.elapsedRealtime());
+    }
+
+    public final Api start(String name) {
+        return startSpan(name);
+    }
+
+    /** Ends the span: its latency is recorded with the given event, or the base event. */
+    public final void endSpan(Object event) {
+        record(event == null ? this.second : event);
+    }
+
+    public final void end(Object result) {
+        record(this.second);
+    }
+
+    public final void endWithFrameCount(int frameCount) {
+        record(this.second);
+    }
+
+    public final void record(int frameCount) {
+        record(this.second);
+    }
+
+    private void record(Object event) {
+        long elapsed = this.spanName == null ? 0L : SystemClock.elapsedRealtime() - this.startMillis;
+        ((MetricsLogger) this.first).event(this.spanName).record(elapsed, EventPayload.of((LoggableMessage) event));
+    }
+
+    /** Records a plain event named name with the base event. */
+    public final void recordEvent(String name) {
+        ((MetricsLogger) this.first).event(name).record(0L, EventPayload.of((LoggableMessage) this.second));
+    }
+
+    public final String getSessionId() {
+        return ((ConnectivityMetricsEvent) this.second).sessionId;
+    }
+
+    /** A tracer whose messages carry the given tag after this one's. */
+    public final Api child(String tag) {
+        return new Api(this.first, this.second == null ? tag : this.second + "/" + tag);
+    }
+
+    public final Api withTag(String tag) {
+        return child(tag);
+    }
+
+    public final Api tag(String tag) {
+        return child(tag);
+    }
+
+    public final void declareUsage(String user) {
+        android.util.Log.d(this.second == null ? "Api" : String.valueOf(this.second), "used by " + user);
+    }
+
+    /** The extension type must be one that the registry can serve. */
+    public final void checkExtensionType(ExtensionType type) {
+        type.getClass();
+    }
+
+    public final void checkAvailability(ExtensionType type) {
+        checkExtensionType(type);
+    }
+
+    /** Attaches the activity that the cross-device sessions report to. */
+    public final void attach(Object host) {
+        this.attached = host;
+    }
+}
