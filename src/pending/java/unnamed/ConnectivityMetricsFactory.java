@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+
+/**
+ * Makes a session's metrics from the metrics logger it holds; also the one-value holder that the
+ * graph wraps its parts in, read under the names its callers use.
+ */
+public class ConnectivityMetricsFactory {
+    public final Object value;
+    public final Object builder;
+    public final Object component;
+    public final Object dependencies;
+    public final Object payload;
+
+    public ConnectivityMetricsFactory() {
+        this(null);
+    }
+
+    public ConnectivityMetricsFactory(Object value) {
+        this.value = value;
+        this.builder = value;
+        this.component = value;
+        this.dependencies = value;
+        this.payload = value;
+    }
+
+    /** Metrics whose events start from baseEvent and go to this factory's logger. */
+    public final ConnectivityMetrics create(Object baseEvent) {
+        Object logger = value instanceof InjectProvider ? ((InjectProvider) value).get() : value;
+        return new ConnectivityMetrics(logger, baseEvent);
+    }
+
+    public final long now() {
+        return System.currentTimeMillis();
+    }
+
+    /** The Bluetooth adapter of the context held. */
+    public final BluetoothAdapter getAdapter() {
+        return ((BluetoothManager) ((Context) value).getSystemService(BluetoothManager.class)).getAdapter();
+    }
+}
