@@ -46,7 +46,7 @@ public class CameraDeviceSetupLoader extends AndroidJobs {
     }
 
     /** Hands on the device that was created for the event. */
-    public final Object trackDevice(Object createdEvent, Object device, Function0 onClose) {
+    public final <T> T trackDevice(Object createdEvent, T device, Function0 onClose) {
         return device;
     }
 

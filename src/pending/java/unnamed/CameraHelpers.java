@@ -39,6 +39,11 @@ import kotlin.jvm.internal.ClassReference;
 public class CameraHelpers {
     public CameraHelpers(byte[] bytes) {}
 
+    /** The device created for the event, tracked by the loader. */
+    public static <T> T trackDeviceCreation(CameraDeviceSetupLoader loader, Object createdEvent, T device) {
+        return loader.trackDevice(createdEvent, device, null);
+    }
+
     public CameraHelpers() {}
 
     public CameraHelpers(int value) {}

@@ -6,6 +6,48 @@ public final class EventLogger {
     private final int eventIndex;
     final FrameStreamSession session;
 
+    // The stream provider's metrics: its events go to this logger.
+    public MetricsLogger metricsLogger;
+    public MetricsLogger metrics;
+    // The component of the host that a USB camera's parts are made from.
+    public Object component;
+
+    public EventLogger() {
+        this((MetricsLogger) null);
+    }
+
+    public EventLogger(MetricsLogger metricsLogger) {
+        this.session = null;
+        this.logger = null;
+        this.sessionId = null;
+        this.eventIndex = 0;
+        this.metricsLogger = metricsLogger;
+        this.metrics = metricsLogger;
+    }
+
+    /** Counts a stream that failed, with its error code as the value. */
+    public final void logStreamFailure(int errorCode) {
+        count(StreamEventNames.errorEvent, errorCode);
+    }
+
+    /** Counts a failed call to the client's callback. */
+    public final void logCallbackFailure() {
+        count(StreamEventNames.binderFailureEvent, 0);
+    }
+
+    public final void logFailure() {
+        logCallbackFailure();
+    }
+
+    /** Counts a use of a stream feature (1 a tap, 2 a background color), the kind as the value. */
+    public final void logInteraction(int kind) {
+        count(StreamEventNames.featureUsageEvent, kind);
+    }
+
+    private void count(String name, long value) {
+        this.metricsLogger.counter(name).record(value, ProtoEvents.of(ConnectivityMetricsEvent.DEFAULT_INSTANCE));
+    }
+
     public EventLogger(FrameStreamSession session, EventSender logger, String sessionId, int eventIndex) {
         this.session = session;
         this.logger = logger;
