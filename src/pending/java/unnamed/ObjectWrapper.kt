@@ -478,6 +478,14 @@ class ObjectWrapper {
         this.wrapped = value
     }
 
+    constructor(value: Any?, marker: CharArray?) {
+        this.wrapped = value
+    }
+
+    // The wrapped object under the name some callers read.
+    val instance: Any?
+        get() = wrapped
+
     constructor(marker: ByteArray?, marker2: ByteArray?, marker3: ByteArray?, marker4: CharArray?) {
         this.wrapped = DefaultMarker.DEFAULT
     }
