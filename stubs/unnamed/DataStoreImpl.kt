@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class DataStoreImpl(private val file: File, serializer: Any?, private val onClose: Any?) : DataStore<PreferencesStore> {
+class DataStoreImpl(private val file: File, serializer: Any?, private val onClose: Any?) : FlowSource<PreferencesStore> {
     private val state = MutableStateFlow<PreferencesStore?>(null)
     private val lock = Mutex()
 
