@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextHolder {
+public final class ContextHolder implements Holder {
     public final Context context;
     /**
      * Volatile so a change made on one thread is seen by others without a lock.
@@ -12,5 +12,11 @@ public final class ContextHolder {
     public ContextHolder(Context context) {
         super();
         this.context = context;
+    }
+
+    /** As a provider of the graph, it gives its context. */
+    @Override
+    public Context get() {
+        return context;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A provider of one object of the graph under another name; see FusionEngineFactory. */
+public interface Factory extends FusionEngineFactory {
+}
