@@ -31,32 +31,34 @@ public class Api {
     public final Object scopeHolder;
     public final Object schedulerProvider;
     public final Object flowScopeProvider;
-    // The span's name and start time; a pair that is no span has no name.
+    // A span's logger, name and start time (its first value is the event it records); a pair that
+    // is no span has no name.
+    private final Object spanLogger;
     private final String spanName;
     private final long startMillis;
     private Object attached;
 
     public Api(Object first, Object second) {
-        this(first, second, null, 0L);
+        this(first, second, null, null, 0L);
     }
 
     public Api(Object first, Object second, char[] marker) {
-        this(first, second, null, 0L);
+        this(first, second, null, null, 0L);
     }
 
     public Api(Object first, Object second, byte[] marker) {
-        this(first, second, null, 0L);
+        this(first, second, null, null, 0L);
     }
 
     public Api(Object first, Executor executor) {
-        this(first, (Object) executor, null, 0L);
+        this(first, (Object) executor, null, null, 0L);
     }
 
     public Api(Object logger) {
-        this(logger, null, null, 0L);
+        this(logger, null, null, null, 0L);
     }
 
-    private Api(Object first, Object second, String spanName, long startMillis) {
+    private Api(Object first, Object second, Object spanLogger, String spanName, long startMillis) {
         this.first = first;
         this.source = first;
         this.holder = first;
@@ -74,6 +76,7 @@ public class Api {
         this.scopeHolder = second;
         this.schedulerProvider = second;
         this.flowScopeProvider = second;
+        this.spanLogger = spanLogger;
         this.spanName = spanName;
         this.startMillis = startMillis;
     }
@@ -89,35 +92,35 @@ public class Api {
         }
     }
 
-    /** Starts a latency span named name over this logger and base event. */
+    /** Starts a latency span named name that records this pair's base event to its logger. */
     public final Api startSpan(String name) {
-        return new Api(this.first, this.second, name, SystemClock.elapsedRealtime());
+        return new Api(this.second, null, this.first, name, SystemClock.elapsedRealtime());
     }
 
     public final Api start(String name) {
         return startSpan(name);
     }
 
-    /** Ends the span: its latency is recorded with the given event, or the base event. */
+    /** Ends the span: its latency is recorded with the given event. */
     public final void endSpan(Object event) {
-        record(event == null ? this.second : event);
+        record(event);
     }
 
     public final void end(Object result) {
-        record(this.second);
+        record(this.first);
     }
 
     public final void endWithFrameCount(int frameCount) {
-        record(this.second);
+        record(this.first);
     }
 
     public final void record(int frameCount) {
-        record(this.second);
+        record(this.first);
     }
 
     private void record(Object event) {
-        long elapsed = this.spanName == null ? 0L : SystemClock.elapsedRealtime() - this.startMillis;
-        ((MetricsLogger) this.first).event(this.spanName).record(elapsed, EventPayload.of((LoggableMessage) event));
+        long elapsed = SystemClock.elapsedRealtime() - this.startMillis;
+        ((MetricsLogger) this.spanLogger).event(this.spanName).record(elapsed, EventPayload.of((LoggableMessage) event));
     }
 
     /** Records a plain event named name with the base event. */
