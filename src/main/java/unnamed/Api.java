@@ -120,12 +120,12 @@ public class Api {
 
     private void record(Object event) {
         long elapsed = SystemClock.elapsedRealtime() - this.startMillis;
-        ((MetricsLogger) this.spanLogger).event(this.spanName).record(elapsed, EventPayload.of((LoggableMessage) event));
+        ((MetricsLogger) this.spanLogger).event(this.spanName).record(elapsed, EventPayload.of(event));
     }
 
     /** Records a plain event named name with the base event. */
     public final void recordEvent(String name) {
-        ((MetricsLogger) this.first).event(name).record(0L, EventPayload.of((LoggableMessage) this.second));
+        ((MetricsLogger) this.first).event(name).record(0L, EventPayload.of(this.second));
     }
 
     public final String getSessionId() {
