@@ -138,7 +138,7 @@ public final class ExtensionFactory {
         // version is at least OUTPUT_FORMAT_API and the surface's data space is 4101; every other
         // case uses 256.
         if (format == 33) {
-            if (deviceInfo.compareTo(Versions.OUTPUT_FORMAT_API) >= 0) {
+            if (deviceInfo.compareTo(ExtensionsVersions.OUTPUT_FORMAT_API) >= 0) {
                 int dataSpace = outputSurface.getDataSpace();
                 resolvedFormat = 4101;
                 if (dataSpace != 4101) {

@@ -205,7 +205,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     @Override
     public final int processWithSize(final CaptureEventListener eventListener, final int jpegOrientation, final int jpegQuality) {
         // Older extension versions take the JPEG settings through the request parameters.
-        if (this.version.compareTo(Versions.JPEG_SETTINGS) < 0) {
+        if (this.version.compareTo(ExtensionsVersions.JPEG_SETTINGS) < 0) {
             if (jpegOrientation >= 0) {
                 this.requestParams.put(CaptureRequest.JPEG_ORIENTATION, jpegOrientation);
             }

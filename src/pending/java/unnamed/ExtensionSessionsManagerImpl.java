@@ -104,7 +104,7 @@ public final class ExtensionSessionsManagerImpl
                 // Before CONCURRENT_SESSIONS, starting with more than one session drops the oldest
                 // one. It is closed only when its type matches; otherwise it is removed from the
                 // list without being closed, and its token entry stays.
-                if (version.compareTo(Versions.CONCURRENT_SESSIONS) < 0 && this.sessions.size() > 1) {
+                if (version.compareTo(ExtensionsVersions.CONCURRENT_SESSIONS) < 0 && this.sessions.size() > 1) {
                     final ExtensionGraph session = (ExtensionGraph)this.sessions.remove(0);
                     if (session.getFrameGraph() == type) {
                         ((htd) logger.e().j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionsManagerImpl", "onSessionStart", 97, "ExtensionSessionsManagerImpl.kt")).w("onSessionStart: Closing previous session %s", session);

@@ -293,7 +293,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     
     // Below SESSION_CHARACTERISTICS this returns null, because cached is null at this point, and
     // nothing is cached. The next call checks the version again.
-    if (this.featureVersionChecker.compareTo(Versions.SESSION_CHARACTERISTICS) < 0) return cached;
+    if (this.featureVersionChecker.compareTo(ExtensionsVersions.SESSION_CHARACTERISTICS) < 0) return cached;
 
     CameraExtension sessionParams = this.characteristicsProvider.getExtension(cameraId, this.extensionType);
     PixelCameraMetadataNative metadata = this.metadataFactory.createMetadata();
@@ -575,7 +575,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     IBinder token = null;
     // The token is read only when versionChecker is at least SESSION_TOKEN. Older clients get a
     // null token.
-    if (this.versionChecker.compareTo(Versions.SESSION_TOKEN) >= 0) {
+    if (this.versionChecker.compareTo(ExtensionsVersions.SESSION_TOKEN) >= 0) {
       token = config.getToken();
     }
 

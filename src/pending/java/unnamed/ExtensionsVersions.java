@@ -13,7 +13,7 @@ public final class ExtensionsVersions {
     public static final SemanticVersion UNKNOWN_VERSION;
     private static final SemanticVersion MIN_VERSION;
     public static final Logger3 LOG_TAG;
-    private static final ListenerHolder currentVersionLazy;
+    private static final Lazy2 currentVersionLazy;
 	static {
         ZERO_VERSION = new SemanticVersion(0L, 0L, 0L);
         V1_2 = new SemanticVersion(1L, 2L, 0L);
@@ -34,8 +34,14 @@ public final class ExtensionsVersions {
         LOG_TAG = Logger3.forClassName("com/google/android/apps/camera/services/extensions/service/ExtensionsVersionInfo");
         LazyValueProvider provider = new LazyValueProvider(6);
         // The current version is computed on first access and then reused.
-        currentVersionLazy = new MemoizingHolder(provider);
+        currentVersionLazy = new SynchronizedLazy(provider);
     }
+    // The first versions with each feature that the V2 session and manager check.
+    public static final SemanticVersion CONCURRENT_SESSIONS = V1_3;
+    public static final SemanticVersion JPEG_SETTINGS = V1_5;
+    public static final SemanticVersion SESSION_TOKEN = V1_6_2;
+    public static final SemanticVersion OUTPUT_FORMAT_API = V1_7;
+    public static final SemanticVersion SESSION_CHARACTERISTICS = V1_8_1;
     	public static final SemanticVersion getCurrentVersion() {
         return (SemanticVersion) currentVersionLazy.get();
     }

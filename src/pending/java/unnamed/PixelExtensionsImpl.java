@@ -37,8 +37,8 @@ public final class PixelExtensionsImpl implements PixelExtensionsService {
     public boolean advancedExtensionsSupported() {
         // advancedExtenders.get() is reached only after the version check passes. Both checks must
         // pass for a true result.
-        if (!Versions.isSupported()) {
-            ((LogBuilder)logger.atInfo().withLogSite("com/google/android/apps/camera/services/extensions/service/PixelExtensionsImpl","advancedExtensionsSupported",97,"PixelExtensionsImpl.kt")).log("Pixel Camera Extensions %s are not supported on this version of Android", Versions.getVersion());
+        if (!ExtensionsVersions.isSupported()) {
+            ((LogBuilder)logger.atInfo().withLogSite("com/google/android/apps/camera/services/extensions/service/PixelExtensionsImpl","advancedExtensionsSupported",97,"PixelExtensionsImpl.kt")).log("Pixel Camera Extensions %s are not supported on this version of Android", ExtensionsVersions.getCurrentVersion());
             return false;
         }
         if (((Map)this.advancedExtenders.get()).isEmpty()) {
@@ -50,8 +50,8 @@ public final class PixelExtensionsImpl implements PixelExtensionsService {
 
     @Override
     public PixelAdvancedExtender initializeAdvancedExtension(int type) {
-        if (!Versions.isSupported()) {
-            ((LogBuilder)logger.atInfo().withLogSite("com/google/android/apps/camera/services/extensions/service/PixelExtensionsImpl","initializeAdvancedExtension",112,"PixelExtensionsImpl.kt")).log("Pixel Camera Extensions %s are not supported on this version of Android", Versions.getVersion());
+        if (!ExtensionsVersions.isSupported()) {
+            ((LogBuilder)logger.atInfo().withLogSite("com/google/android/apps/camera/services/extensions/service/PixelExtensionsImpl","initializeAdvancedExtension",112,"PixelExtensionsImpl.kt")).log("Pixel Camera Extensions %s are not supported on this version of Android", ExtensionsVersions.getCurrentVersion());
             // An unsupported version throws here, whereas advancedExtensionsSupported returns
             // false.
             throw new UnsupportedOperationException("Pixel Camera Extensions are not supported on this version of Android");

@@ -14,6 +14,10 @@ public final class SemanticVersion implements Comparable {
     private final String preRelease;
     private String buildMetadata;
 
+    public SemanticVersion(long major, long minor, long patch) {
+        this(major, minor, patch, "", "");
+    }
+
     public SemanticVersion(long major, long minor, long patch, String preRelease, String buildMetadata) {
         super();
         // Both strings must be non-null; an empty string means the part is absent.

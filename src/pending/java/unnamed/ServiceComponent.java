@@ -52,7 +52,7 @@ public final class ServiceComponent implements UvcCameraProvider {
         provideProcessInitializerRunner = hdc.b(runner);
 
         // Camera extensions: CameraExtensions sets the tracker in onCreate, PixelExtensions clears it.
-        extensionTrackerProvider = ivr.c(new ModuleFactory(19));
+        extensionTrackerProvider = hdc.b(new BooleanHolder(0));
     }
 
     /** The component of one service: the graph with the service-scoped providers. */
