@@ -37,7 +37,7 @@ public final class NightSightExtension implements CameraExtension {
     private final List surfaceTextureSizes;
     private final ExtensionParameters extensionConfig;
     private Gcam gcam;
-    private HdrPlusSession hdrPlus;
+    private HdrPlus hdrPlus;
     private final Map requestValues;
     private final Map outputSizes;
 
@@ -229,8 +229,8 @@ public final class NightSightExtension implements CameraExtension {
             }
             hasEnabledStream = false;
         }
-        // A new Gcam is created on every call and replaces the one this object held.
-        this.gcam = ((ExtensionSource) this.lazyExtensionSource.get()).createGcam();
+        // The loader made the one Gcam of this process; each session reads it.
+        this.gcam = ((GcamLoader) this.lazyExtensionSource.get()).gcam;
         ConnectivityMetrics connectivity = this.connectivity;
         // str holds the camera id, read above.
         GraphTimer graphTimer = GraphTimer.of(str);
@@ -246,11 +246,11 @@ public final class NightSightExtension implements CameraExtension {
         LazyHolder lazyHolder = new LazyHolder(dispatchAction);
         Object context = connectivity.context;
         Object shared = HdrPlusSession.SHARED;
-        this.hdrPlus = new HdrPlusSession(graphTimer, callbacks, sessionApi, eventLogger, (Size) entrySize, entry, entry2, this.cameraConfig, lazyHolder, hasEnabledStream, (Context) context);
+        this.hdrPlus = new HdrPlus(graphTimer, callbacks, sessionApi, eventLogger, (Size) entrySize, entry, entry2, this.cameraConfig, lazyHolder, hasEnabledStream, (Context) context);
         latencyApi.endSpan((ConnectivityMetricsEvent) latencyApi.source);
         Map requestValues = this.requestValues;
         Object graphLogger = NightSightExtensionGraph.LOGGER;
-        HdrPlusSession hdrPlusSession = this.hdrPlus;
+        HdrPlus hdrPlusSession = this.hdrPlus;
         if (hdrPlusSession == null) {
             ByteMath.throwUninitialized("hdrPlus");
             hdrPlusSession = null;

@@ -20,13 +20,13 @@ class NightSightExtensionGraph(
     val sources: List<@JvmSuppressWildcards StreamSpec>,
     private val defaultRequestParams: @JvmSuppressWildcards Map<CaptureRequest.Key<*>, Any>,
     val settings: jk,
-    val burstCapturer: HdrPlusSession,
+    val burstCapturer: HdrPlus,
     val metrics: GraphTimer,
     appScope: CoroutineContext,
     previewEntry: NavEntry,
     captureEntry: NavEntry,
     imageWriterFactory: ExtensionImageWriterFactory,
-    eventLogger: EventLogger,
+    eventLogger: CameraConfig,
     frameRegistry: CaptureListenerRegistry
 ) : StreamRequest {
 
@@ -39,7 +39,7 @@ class NightSightExtensionGraph(
     val previewEntry: NavEntry
     val captureEntry: NavEntry
     val imageWriterFactory: ExtensionImageWriterFactory
-    val eventLogger: EventLogger
+    val eventLogger: CameraConfig
     val frameRegistry: CaptureListenerRegistry
 
     init {
