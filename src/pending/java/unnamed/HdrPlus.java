@@ -1057,20 +1057,20 @@ public final class HdrPlus implements AutoCloseable {
                     } else {
                         orientationReset = null;
                     }
-                    exif.by.addTag(orientationReset);
-                    Collection tags = exif.by.getAllTags();
+                    exif.by.addEntry(orientationReset);
+                    Collection tags = exif.by.getAllEntries();
                     boolean rewriteSucceeded;
                     try {
-                        ExifModifier modifier = new ExifModifier(jpegBuffer, exif);
+                        CameraSystemTracker modifier = new CameraSystemTracker(jpegBuffer, exif);
                         for (ExifTag tag : (Collection<ExifTag>) tags) {
-                            ((ExifData) modifier.exifData).addTag(tag);
+                            ((ExifData) modifier.owner).addEntry(tag);
                         }
                         ByteBufferInputStream exifInput = null;
                         try {
-                            ByteBuffer modifiedBuffer = (ByteBuffer) modifier.buffer;
+                            ByteBuffer modifiedBuffer = (ByteBuffer) modifier.activeSessions;
                             exifInput = new ByteBufferInputStream(modifiedBuffer);
-                            ExifData modifierData = (ExifData) modifier.exifData;
-                            ExifIfd[] ifds = new ExifIfd[5];
+                            ExifData modifierData = (ExifData) modifier.owner;
+                            IfdData[] ifds = new IfdData[5];
                             ifds[0] = modifierData.getIfd(0);
                             ifds[1] = modifierData.getIfd(1);
                             ifds[2] = modifierData.getIfd(2);
@@ -1089,9 +1089,9 @@ public final class HdrPlus implements AutoCloseable {
                             if (ifds[3] != null) {
                                 ifdMask |= 0x10;
                             }
-                            ExifStreamParser parser = new ExifStreamParser(exifInput, ifdMask, (ExifInterface) modifier.exif);
+                            ExifParser parser = new ExifParser(exifInput, ifdMask, (ExifInterface) modifier.lock);
                             int event = parser.next();
-                            ExifIfd currentIfd = null;
+                            IfdData currentIfd = null;
                             rewrite: {
                                 for (; event != 5; event = parser.next()) {
                                     if (event == 0) {
@@ -1113,7 +1113,7 @@ public final class HdrPlus implements AutoCloseable {
                                             rewriteSucceeded = false;
                                             break rewrite;
                                         }
-                                        ((List) modifier.pendingWrites).add(new TagWrite(replacement, parsedTag.offset));
+                                        ((List) modifier.pendingSessions).add(new TagWrite(replacement, parsedTag.offset));
                                         currentIfd.removeTag(tagId);
                                         if (currentIfd.tagCount() == 0) {
                                             parser.skipIfd();
@@ -1121,17 +1121,17 @@ public final class HdrPlus implements AutoCloseable {
                                     }
                                 }
                                 for (int ifdIndex = 0; ifdIndex < 5; ifdIndex++) {
-                                    ExifIfd ifd = ifds[ifdIndex];
+                                    IfdData ifd = ifds[ifdIndex];
                                     if (ifd != null && ifd.tagCount() > 0) {
                                         rewriteSucceeded = false;
                                         break rewrite;
                                     }
                                 }
                                 modifiedBuffer.order(modifierData.byteOrder);
-                                for (Iterator iterator = ((List) modifier.pendingWrites).iterator(); iterator.hasNext();) {
+                                for (Iterator iterator = ((List) modifier.pendingSessions).iterator(); iterator.hasNext();) {
                                     TagWrite tagWrite = (TagWrite) iterator.next();
                                     ExifTag tag = (ExifTag) tagWrite.tag;
-                                    int position = tagWrite.offset + modifier.dataOffset;
+                                    int position = tagWrite.offset + modifier.state;
                                     ((Buffer) modifiedBuffer).position(position);
                                     switch (tag.dataType) {
                                         case 1:
@@ -1192,7 +1192,7 @@ public final class HdrPlus implements AutoCloseable {
                         } finally {
                             ExifInterface.i(exifInput);
                         }
-                    } catch (ExifInvalidFormatException e) {
+                    } catch (InvalidExifException e) {
                         throw new IOException("Invalid exif format : ".concat(e.toString()));
                     }
                     ((LogApi) exifLogger.atDebug().withSite(LOG_CLASS, "removeRotationExif", 729, "HdrPlus.kt")).log("Exif Rewrite Success:%s", rewriteSucceeded);

@@ -2,7 +2,7 @@
  * AdvancedExtender that advertises nothing. It reports the extension as unavailable, returns empty
  * key and resolution lists or maps and no latency range, and claims no postview, still capture or
  * progress support. It refuses to build a session processor and serves as its own AdvancedExtender
- * through ExtenderInterface.
+ * through AdvancedExtenderProvider.
  */
 package unnamed;
 
@@ -17,11 +17,11 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyMap;
 
-public final class PixelAdvancedExtender extends AdvancedExtender implements ExtenderInterface {
+public final class PixelAdvancedExtender extends AdvancedExtender implements AdvancedExtenderProvider {
 
     // Dummies
     @Override
-    public final AdvancedExtender asAdvancedExtender() {
+    public final AdvancedExtender createExtender() {
         return this;
     }
 
