@@ -44,6 +44,7 @@ public class InjectedPickerService extends BaseService implements iqk {
             ServiceComponent serviceComponent = ((PairComponent) component).module;
             cameraPickerService.androidJobs = serviceComponent.provideAndroidJobs();
             cameraPickerService.backgroundScope = (CoroutineScope) serviceComponent.backgroundScopeProvider.a();
+            cameraPickerService.serviceContext = (CoroutineContext) serviceComponent.serviceContextProvider.a();
             cameraPickerService.connectivityMetricsFactory = (ConnectivityMetricsFactory) ((iqq) serviceComponent.connectivityMetricsFactoryProvider).a;
         }
         super.onCreate();

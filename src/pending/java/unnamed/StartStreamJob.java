@@ -21,22 +21,22 @@ final class StartStreamJob extends SuspendLambda implements Function2<Object, Ob
   final EffectProcessor processor;
   final JobToken jobToken;
   final CameraStreamProviderBinder owner;
-  final CameraController controller;
+  final CameraController2 controller;
 
   int label;
 
   public StartStreamJob(
       CameraStreamProviderBinder owner,
-      CameraController controller,
+      CameraController2 controller,
       EffectProcessor processor,
       StreamStateReporter reporter, JobToken jobToken,
       Continuation completion) {
+    super(2, completion);
     this.owner = owner;
     this.controller = controller;
     this.processor = processor;
     this.reporter = reporter;
     this.jobToken = jobToken;
-    super(2, completion);
   }
 
   @Override
@@ -79,7 +79,7 @@ final class StartStreamJob extends SuspendLambda implements Function2<Object, Ob
       ByteArrayUtils.throwOnFailure(o);
       try {
         CameraStreamProviderBinder binder = owner;
-        CameraController controller = this.controller;
+        CameraController2 controller = this.controller;
         EffectProcessor processor = this.processor;
         // Set before the call, so a resume after suspension takes the first branch.
         this.label = 1;
@@ -128,10 +128,10 @@ final class StartStreamJob extends SuspendLambda implements Function2<Object, Ob
         if (false) {
           throw new RemoteException();
         }
-        StreamCallback callback = (StreamCallback) owner.callbackRef.value;
+        StreamCallback callback = (StreamCallback) owner.callbackRef.getValue();
         if (callback != null) {
           // Sends update(1) only while a callback is registered.
-          callback.update(1);
+          callback.onStateChanged(1);
         }
       } catch (RemoteException e4) {
         ((LogBuilder) owner.logger.atSevere().withCause(e4)
@@ -140,13 +140,13 @@ final class StartStreamJob extends SuspendLambda implements Function2<Object, Ob
                     "invokeSuspend", 383,
                 "StreamProviderService.kt")).log("Failed to update callback");
         // A failed update is logged and counted, but the start still goes on.
-        owner.eventLogger.logFailure();
+        owner.eventLogger.logCallbackFailure();
       }
       // callbackRef is read again, so this may be a different callback than the one above, or
       // null.
-      StreamCallback streamCallback = (StreamCallback) this.owner.callbackRef.value;
+      StreamCallback streamCallback = (StreamCallback) this.owner.callbackRef.getValue();
       if (streamCallback != null) {
-        IBinder iBinder = streamCallback.remote;
+        IBinder iBinder = streamCallback.binder;
         // The interface token must come first so the receiving side accepts the transaction.
         Parcel obtain = Parcel.obtain(iBinder);
         try {
@@ -185,7 +185,7 @@ final class StartStreamJob extends SuspendLambda implements Function2<Object, Ob
     // other.
     synchronized (owner2.lock) {
       // A job from an older start that finishes late fails the token check and installs nothing.
-      if (owner2.streaming && (token.value == owner2.sessionIdCounter.value)) {
+      if (owner2.streaming && (token.value == owner2.sessionIdCounter.getValue())) {
         AtomicRef sessionCallbackRef = owner2.sessionCallbackRef;
 
         EventLogger eventLogger2 = owner2.eventLogger;
