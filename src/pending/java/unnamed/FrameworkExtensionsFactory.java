@@ -83,7 +83,7 @@ public final class FrameworkExtensionsFactory implements ExtensionsFactory {
 
    @Override
    public SemanticVersion getCapabilities() {
-      return Versions.current();
+      return ExtensionsVersions.getCurrentVersion();
    }
 
    @Override

@@ -52,7 +52,7 @@ public final class PixelExtensionsFactory implements ExtensionsFactory {
     */
    @Override
    public SemanticVersion getCapabilities() {
-      return Versions.current();
+      return ExtensionsVersions.getCurrentVersion();
    }
 
    @Override
