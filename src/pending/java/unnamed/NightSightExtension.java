@@ -245,11 +245,11 @@ public final class NightSightExtension implements CameraExtension {
         DispatchAction dispatchAction = new DispatchAction(connectivity, graphTimer, 13);
         LazyHolder lazyHolder = new LazyHolder(dispatchAction);
         Object context = connectivity.context;
-        Object shared = HdrPlusSession.SHARED;
+        Object shared = HdrPlus.logger;
         this.hdrPlus = new HdrPlus(graphTimer, callbacks, sessionApi, eventLogger, (Size) entrySize, entry, entry2, this.cameraConfig, lazyHolder, hasEnabledStream, (Context) context);
         latencyApi.endSpan((ConnectivityMetricsEvent) latencyApi.source);
         Map requestValues = this.requestValues;
-        Object graphLogger = NightSightExtensionGraph.LOGGER;
+        Object graphLogger = NightSightExtensionGraph.logger;
         HdrPlus hdrPlusSession = this.hdrPlus;
         if (hdrPlusSession == null) {
             ByteMath.throwUninitialized("hdrPlus");

@@ -423,7 +423,7 @@ class NightSightExtensionGraph(
     }
 
     companion object {
-        val logger: hte =
+        @JvmField val logger: hte =
             hte.k("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph")
         private val DEFAULT_CONTEXT = atomic(0)
     }
