@@ -88,7 +88,7 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
         repositoryProvider = pixelCameraRepositoryProvider;
 
         // Camera extensions: CameraExtensions sets the tracker in onCreate, PixelExtensions clears it.
-        extensionTrackerProvider = ivr.c(new ModuleFactory(19));
+        extensionTrackerProvider = iqq.b(new BooleanHolder(0));
 
         // Connected cameras: the background scope, the main thread's context of the picker service,
         // the connectivity feature gate and the connectivity preferences.
