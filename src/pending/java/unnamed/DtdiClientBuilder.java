@@ -14,7 +14,7 @@ public final class DtdiClientBuilder extends ClientBuilder {
    * throws NullPointerException before any client is built.
    */
   @Override
-  public final ApiClient createClient(
+  public final ServiceClient createClient(
       Context context,
       Looper looper,
       ConnectionArgs args,

@@ -1,0 +1,19 @@
+// Stand-in for the Play services client library's client builder (Api.AbstractClientBuilder); an API's own builder overrides createClient.
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+
+public class ClientBuilder {
+
+    public ClientBuilder(int unused) {
+    }
+
+    public ClientBuilder(Object unused) {
+    }
+
+    public ServiceClient createClient(Context context, Looper looper, ConnectionArgs args, Object options,
+            ConnectionCallbacks listener, ConnectionFailedListener failedListener) {
+        throw new UnsupportedOperationException("This API builds no client");
+    }
+}
