@@ -5,11 +5,11 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Deferred;
 
 public final class HostServerController implements ParticipantListener {
     public static final Logger LOG = Logger.forName("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController");
-    public Job job;
+    public Deferred job;
     public final CameraDeviceSetupLoader cameraDeviceSetupLoader;
     public final CoroutineScope scope;
     public final Api api;

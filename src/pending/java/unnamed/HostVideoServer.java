@@ -28,7 +28,7 @@ public final class HostVideoServer {
         this.frameSink = controller.addSession(VideoStreamType.INSTANCE, this);
         // The display manager is resolved lazily, on the first get from the output callback.
         ActionDispatcher initializer = new ActionDispatcher(this, 18);
-        this.displayManager = new LazyImpl(initializer);
+        this.displayManager = new LazyValue(initializer);
     }
 
     /**
@@ -70,11 +70,11 @@ public final class HostVideoServer {
             // The remote stream is detached and the viewfinder stream attached within one hold of
             // camera.lock.
             camera.closeFrameBuffer();
-            ((LogBuilder) HostCamera.LOG.debug()
+            ((LogBuilder) HostCamera.LOGGER.debug()
                     .atSource("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/camera/HostCamera",
                     "detachRemoteStream", 149, "HostCamera.kt")).log("Attaching viewfinder stream...");
             camera.createFrameBuffer(camera.previewConfig);
-            ((LogBuilder) HostCamera.LOG.debug()
+            ((LogBuilder) HostCamera.LOGGER.debug()
                     .atSource("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/camera/HostCamera",
                     "detachRemoteStream", 151, "HostCamera.kt")).log("Attaching viewfinder stream.");
         }

@@ -111,7 +111,7 @@ public final class HostViewModel extends ddr implements dch {
     createIntent.getClass();
     // While sessionJob is set, further calls only log and return, so a second session job is never
     // launched on top of the first.
-    if (serverController.sessionJob != null) {
+    if (serverController.job != null) {
       ((hwb)HostServerController.logger.b()
               .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController", "start", 57, "HostServerController.kt"))
               .s("SecondarySession is already created.");
@@ -120,13 +120,13 @@ public final class HostViewModel extends ddr implements dch {
     ((hwb)HostServerController.logger.b()
             .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController", "start", 61, "HostServerController.kt"))
             .s("Creating SecondarySession...");
-    AndroidJobs jobs = serverController.jobs;
+    AndroidJobs jobs = serverController.cameraDeviceSetupLoader;
     Deferred sessionJob = CoroutineLauncher.launch(serverController.scope, serverController.context,
-            new SessionStartTask(serverController, createIntent, null, 20));
+            new PixelTaskCoroutine(serverController, createIntent, null, 1));
     // The job is tracked in jobs and also stored in sessionJob, which the check above reads on the
     // next call.
     jobs.track(sessionJob);
-    serverController.sessionJob = sessionJob;
+    serverController.job = sessionJob;
   }
 
   // Tears the secondary session down unless the activity is only being recreated.
@@ -141,8 +141,8 @@ public final class HostViewModel extends ddr implements dch {
               .s("Destroying SecondarySession...");
       // The stop runs as a launched job, so this method returns before the session has been torn
       // down.
-      serverController.jobs.track(CoroutineLauncher.launch(serverController.scope, serverController.context,
-              new SessionStopTask(serverController, null, 3)));
+      serverController.cameraDeviceSetupLoader.track(CoroutineLauncher.launch(serverController.scope, serverController.context,
+              new LifecycleCoroutine(serverController, null, 3)));
     }
   }
 

@@ -20,7 +20,7 @@ public final class PixelCameraDevice implements ManagedCameraDevice {
 
     static {
         final SwitchValueSupplier switchValueSupplier = new SwitchValueSupplier(16);
-        Lazy2 lazy = new LazyImpl(switchValueSupplier);
+        Lazy2 lazy = new LazyValue(switchValueSupplier);
         CACHE = lazy;
         TAG = Logger4.forPath("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/PixelCameraDevice");
     }

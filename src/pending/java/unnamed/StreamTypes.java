@@ -23,7 +23,7 @@ public final class StreamTypes {
     static {
         // The map is built on the first lookup, not at class load.
         final SwitchValueSupplier switchValueSupplier = new SwitchValueSupplier(15);
-        Lazy2 lazy = new LazyImpl(switchValueSupplier);
+        Lazy2 lazy = new LazyValue(switchValueSupplier);
         typeCache = lazy;
     }
 }
