@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
 
-public abstract class StatusCallback extends RemoteStub {
+public abstract class StatusCallback extends RemoteStub implements StatusCallbackInterface {
     protected StatusCallback() {
         super("com.google.android.gms.common.api.internal.IStatusCallback");
     }

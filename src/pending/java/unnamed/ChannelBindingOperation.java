@@ -31,7 +31,7 @@ public final class ChannelBindingOperation implements ServiceOperation {
         PayloadReceivedCallbackStub payloadReceivedCallbackStub = new PayloadReceivedCallbackStub(this.clientSettings, this.client);
         RegisterStatusCallback registerStatusCallback = new RegisterStatusCallback((CompletionSource) obj);
         RemoteInterfaceProxy serviceProxy = (DtdiServiceProxy) apiClient.getProxy();
-        RegisterChannelRequest registerChannelRequest = new RegisterChannelRequest(0);
+        ConnectionParcel registerChannelRequest = new ConnectionParcel(0);
         registerChannelRequest.token = this.channelInfo.channelName;
         registerChannelRequest.channelInfo = this.channelInfo;
         // TokenWrapper throws NullPointerException if the binder given at construction was null.

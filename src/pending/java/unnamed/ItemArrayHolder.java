@@ -9,12 +9,12 @@ public final class ItemArrayHolder extends ParcelableBase {
     * Kind 3 reads tags 1 to 3 as written below. A missing tag reads back as null, false or 0.
     */
    public static final Parcelable.Creator CREATOR = new ParcelFactory(3);
-   public final DeviceEntry[] items;
+   public final DeviceFilter[] items;
    public final boolean enabled;
    public final int count;
 
 
-   public ItemArrayHolder(DeviceEntry[] items, boolean enabled, int count) {
+   public ItemArrayHolder(DeviceFilter[] items, boolean enabled, int count) {
       this.items = items;
       this.enabled = enabled;
       this.count = count;
@@ -22,7 +22,7 @@ public final class ItemArrayHolder extends ParcelableBase {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      DeviceEntry[] items = this.items;
+      DeviceFilter[] items = this.items;
       int header = ParcelWriter.beginObjectHeader(parcel);
       ParcelWriter.writeTypedArray(parcel, 1, items, flags);
       ParcelWriter.writeBoolean(parcel, 2, this.enabled);

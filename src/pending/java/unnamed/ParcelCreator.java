@@ -23,7 +23,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     /**
      * No range check here: an index outside 0 to 19 is accepted and later handled like the
-     * ChannelSession case.
+     * ConnectionParcel case.
      */
     public ParcelCreator(int type) {
         this.type = type;
@@ -319,7 +319,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             chd.t(parcel, validateObjectHeader13);
-            return new BinderWrapper(iBinder2);
+            return new TokenWrapper(iBinder2);
         }
         if (type == 13) {
             int validateObjectHeader14 = chd.j(parcel);
@@ -348,11 +348,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             chd.t(parcel, validateObjectHeader14);
-            return new DeviceQuery(str7, list3, str8, list4, connectionCapabilities);
+            return new PublishRequest(str7, list3, str8, list4, connectionCapabilities);
         }
         if (type == 14) {
             int validateObjectHeader15 = chd.j(parcel);
-            BinderWrapper binderWrapper = null;
+            TokenWrapper binderWrapper = null;
             IBinder iBinder3 = null;
             String str9 = null;
             String str10 = null;
@@ -361,7 +361,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int readHeader15 = parcel.readInt();
                 int lowerHalf9 = chd.g(readHeader15);
                 if (lowerHalf9 == 1) {
-                    binderWrapper = (BinderWrapper) chd.n(parcel, readHeader15, BinderWrapper.CREATOR);
+                    binderWrapper = (TokenWrapper) chd.n(parcel, readHeader15, TokenWrapper.CREATOR);
                 } else if (lowerHalf9 == 2) {
                     iBinder3 = chd.m(parcel, readHeader15);
                 } else if (lowerHalf9 == 3) {
@@ -371,23 +371,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                 } else if (lowerHalf9 != 5) {
                     chd.v(parcel, readHeader15);
                 } else {
-                    // Ids 1 to 5 match the ChannelRequest constructor order: wrapper, binder, two
+                    // Ids 1 to 5 match the ChannelStatusRequest constructor order: wrapper, binder, two
                     // strings, channel info.
                     channelInfo = (ChannelInfo) chd.n(parcel, readHeader15, ChannelInfo.CREATOR);
                 }
             }
             chd.t(parcel, validateObjectHeader15);
-            return new ChannelRequest(binderWrapper, iBinder3, str9, str10, channelInfo);
+            return new ChannelStatusRequest(binderWrapper, iBinder3, str9, str10, channelInfo);
         }
         if (type == 15) {
             int validateObjectHeader16 = chd.j(parcel);
-            BinderWrapper binderWrapper2 = null;
+            TokenWrapper binderWrapper2 = null;
             IBinder iBinder4 = null;
             while (parcel.dataPosition() < validateObjectHeader16) {
                 int readHeader16 = parcel.readInt();
                 int lowerHalf10 = chd.g(readHeader16);
                 if (lowerHalf10 == 1) {
-                    binderWrapper2 = (BinderWrapper) chd.n(parcel, readHeader16, BinderWrapper.CREATOR);
+                    binderWrapper2 = (TokenWrapper) chd.n(parcel, readHeader16, TokenWrapper.CREATOR);
                 } else if (lowerHalf10 != 2) {
                     chd.v(parcel, readHeader16);
                 } else {
@@ -395,21 +395,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             chd.t(parcel, validateObjectHeader16);
-            return new ChannelBinding(binderWrapper2, iBinder4);
+            return new StatusCallbackRequest(binderWrapper2, iBinder4);
         }
         if (type == 16) {
             int validateObjectHeader17 = chd.j(parcel);
-            ConnectionRequest connectionRequest = null;
+            ItemArrayHolder connectionRequest = null;
             long j = 0;
             IBinder iBinder5 = null;
-            DeviceQuery deviceQuery = null;
+            PublishRequest deviceQuery = null;
             AnalyticsInfo analyticsInfo2 = null;
             int i5 = 0;
             while (parcel.dataPosition() < validateObjectHeader17) {
                 int readHeader17 = parcel.readInt();
                 switch (chd.g(readHeader17)) {
                     case 1:
-                        connectionRequest = (ConnectionRequest) chd.n(parcel, readHeader17, ConnectionRequest.CREATOR);
+                        connectionRequest = (ItemArrayHolder) chd.n(parcel, readHeader17, ItemArrayHolder.CREATOR);
                         break;
                     case 2:
                         // Field 2 is the only long in this class. It is read with chd.k and stays
@@ -420,7 +420,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         iBinder5 = chd.m(parcel, readHeader17);
                         break;
                     case 4:
-                        deviceQuery = (DeviceQuery) chd.n(parcel, readHeader17, DeviceQuery.CREATOR);
+                        deviceQuery = (PublishRequest) chd.n(parcel, readHeader17, PublishRequest.CREATOR);
                         break;
                     case 5:
                         analyticsInfo2 = (AnalyticsInfo) chd.n(parcel, readHeader17, AnalyticsInfo.CREATOR);
@@ -434,7 +434,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             chd.t(parcel, validateObjectHeader17);
-            return new DeviceRequest(connectionRequest, j, iBinder5, deviceQuery, analyticsInfo2, i5);
+            return new DevicePickerRequest(connectionRequest, j, iBinder5, deviceQuery, analyticsInfo2, i5);
         }
         if (type == 17) {
             int validateObjectHeader18 = chd.j(parcel);
@@ -448,7 +448,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             chd.t(parcel, validateObjectHeader18);
-            return new CallbackBinder(iBinder6);
+            return new ApiAvailabilityRequest(iBinder6);
         }
         if (type == 18) {
             int validateObjectHeader19 = chd.j(parcel);
@@ -462,14 +462,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             chd.t(parcel, validateObjectHeader19);
-            return new PendingIntentResult(intentSender);
+            return new IntentSenderParcel(intentSender);
         }
-        // Inverted test: every index except 19 that reaches this point builds a ChannelSession,
-        // including values above 19 or below 0. Index 19 falls through to the ListenerRegistration
+        // Inverted test: every index except 19 that reaches this point builds a ConnectionParcel,
+        // including values above 19 or below 0. Index 19 falls through to the PayloadListParcel
         // reader below.
         if (type != 19) {
             int validateObjectHeader20 = chd.j(parcel);
-            BinderWrapper binderWrapper3 = null;
+            TokenWrapper binderWrapper3 = null;
             IBinder iBinder7 = null;
             IBinder iBinder8 = null;
             String str11 = null;
@@ -478,7 +478,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int readHeader20 = parcel.readInt();
                 int lowerHalf11 = chd.g(readHeader20);
                 if (lowerHalf11 == 1) {
-                    binderWrapper3 = (BinderWrapper) chd.n(parcel, readHeader20, BinderWrapper.CREATOR);
+                    binderWrapper3 = (TokenWrapper) chd.n(parcel, readHeader20, TokenWrapper.CREATOR);
                 } else if (lowerHalf11 == 2) {
                     iBinder7 = chd.m(parcel, readHeader20);
                 } else if (lowerHalf11 == 3) {
@@ -494,7 +494,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             chd.t(parcel, validateObjectHeader20);
-            return new ChannelSession(binderWrapper3, iBinder7, iBinder8, str11, channelInfo2);
+            return new ConnectionParcel(binderWrapper3, iBinder7, iBinder8, str11, channelInfo2);
         }
         // Reached only when the index is exactly 19.
         int validateObjectHeader21 = chd.j(parcel);
@@ -514,11 +514,11 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
         }
         chd.t(parcel, validateObjectHeader21);
-        return new ListenerRegistration(list5, iBinder9);
+        return new PayloadListParcel(list5, iBinder9);
     }
 
     /**
-     * Must mirror createFromParcel. The default case returns ChannelSession arrays for the same
+     * Must mirror createFromParcel. The default case returns ConnectionParcel arrays for the same
      * indices that take the != 19 branch there, so both methods agree for any index outside 0 to
      * 19.
      */
@@ -550,23 +550,23 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 11:
                 return new SelectedDevice[i];
             case 12:
-                return new BinderWrapper[i];
+                return new TokenWrapper[i];
             case 13:
-                return new DeviceQuery[i];
+                return new PublishRequest[i];
             case 14:
-                return new ChannelRequest[i];
+                return new ChannelStatusRequest[i];
             case 15:
-                return new ChannelBinding[i];
+                return new StatusCallbackRequest[i];
             case 16:
-                return new DeviceRequest[i];
+                return new DevicePickerRequest[i];
             case 17:
-                return new CallbackBinder[i];
+                return new ApiAvailabilityRequest[i];
             case 18:
-                return new PendingIntentResult[i];
+                return new IntentSenderParcel[i];
             case 19:
-                return new ListenerRegistration[i];
+                return new PayloadListParcel[i];
             default:
-                return new ChannelSession[i];
+                return new ConnectionParcel[i];
         }
     }
 }

@@ -48,7 +48,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 14:
                 return new TokenWrapper((IBinder) fields[1]);
             case 15:
-                return new PublishRequest((String) fields[1], (List) fields[2], (String) fields[3], (List) fields[4], (ChannelConfig) fields[5]);
+                return new PublishRequest((String) fields[1], (List) fields[2], (String) fields[3], (List) fields[4], (ConnectionCapabilities) fields[5]);
             case 16:
                 return new ChannelStatusRequest((TokenWrapper) fields[1], (IBinder) fields[2], (String) fields[3], (String) fields[4], (ChannelInfo) fields[5]);
             case 17:
@@ -90,7 +90,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 154:
                 return SafeParcelReader.createList(parcel, header);
             case 155:
-                return SafeParcelReader.createParcelable(parcel, header, ChannelConfig.CREATOR);
+                return SafeParcelReader.createParcelable(parcel, header, ConnectionCapabilities.CREATOR);
             case 161:
             case 171:
                 return SafeParcelReader.createParcelable(parcel, header, TokenWrapper.CREATOR);

@@ -12,12 +12,12 @@ public final class PublishRequest extends ParcelableBase {
     public final List entries;
     public final String label;
     public final List tags;
-    public final ChannelConfig config;
+    public final ConnectionCapabilities config;
 
     /**
      * channelId, entries and label are required. tags and config may be null.
      */
-    public PublishRequest(String channelId, List entries, String label, List tags, ChannelConfig config) {
+    public PublishRequest(String channelId, List entries, String label, List tags, ConnectionCapabilities config) {
         if (channelId == null) {
             throw new NullPointerException();
         }

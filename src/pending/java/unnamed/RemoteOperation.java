@@ -105,7 +105,7 @@ public final class RemoteOperation implements ServiceOperation {
                 devicePickerRequest.analyticsInfo = analyticsInfo;
                 // tertiary must be a Collection of DeviceEntry. An empty list gives a zero-length
                 // array.
-                devicePickerRequest.request = new ItemArrayHolder((DeviceEntry[]) ((Collection) obj4).toArray(new DeviceEntry[0]), false, 0);
+                devicePickerRequest.request = new ItemArrayHolder((DeviceFilter[]) ((Collection) obj4).toArray(new DeviceFilter[0]), false, 0);
                 devicePickerRequest.channel = ((PublishRequest) obj3);
                 devicePickerRequest.flags = 0;
                 Parcel args2 = serviceProxy.newRequestParcel();
