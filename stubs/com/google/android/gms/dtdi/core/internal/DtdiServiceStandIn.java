@@ -155,11 +155,11 @@ public final class DtdiServiceStandIn extends Binder implements IInterface {
         });
     }
 
-    /** The register request: 1 the channel name, 3 the device listened to, 4 the receiver, 5 the status callback. */
+    /** ConnectionParcel: 1 the device listened to, 2 the receiver, 3 the status callback, 4 the channel name. */
     private void registerPayloadReceiver(Map<Integer, Object> request) {
-        IBinder device = binder(readObject(asParcel(request.get(3))).get(1));
-        receivers.put(string(request.get(1)) + "/" + System.identityHashCode(device), binder(request.get(4)));
-        status(binder(request.get(5)), 0);
+        IBinder device = binder(readObject(asParcel(request.get(1))).get(1));
+        receivers.put(string(request.get(4)) + "/" + System.identityHashCode(device), binder(request.get(2)));
+        status(binder(request.get(3)), 0);
     }
 
     private void status(IBinder callback, int code) {
