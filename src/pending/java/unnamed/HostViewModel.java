@@ -285,7 +285,7 @@ public final class HostViewModel extends ddr implements dch {
           ((hwb)HostApiServer.logger.b()
                   .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostApiServer", "onStop$<anonymous>", 61, "HostApiServer.kt"))
                   .s("ON_HOST_STOP message being sent to client...");
-          Function2 messageSender = server.messageSender;
+          Function2 messageSender = server.sender;
           // Message code 3 is ON_HOST_STOP.
           ByteBuffer buffer = ByteBuffer.wrap(new byte[]{3});
           buffer.getClass();
