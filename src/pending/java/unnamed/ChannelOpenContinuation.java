@@ -47,7 +47,7 @@ final class ChannelOpenContinuation extends SuspendLambda implements Function2<O
                 hjg channelLocal = (hjg) scope;
                 try {
                     gcz.bZ(o);
-                    resultValue = ((hel) o).a_2;
+                    resultValue = KotlinInterop.unboxResult(o);
                 } catch (Exception e1) {
                     error = e1;
                     break l1;

@@ -19,6 +19,6 @@ final class CloseContinuation2 extends ContinuationImpl {
         this.result = result;
         label |= Integer.MIN_VALUE;
         Object value = owner.close(null, this);
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result2(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : KotlinInterop.boxResult(value);
     }
 }

@@ -28,6 +28,6 @@ final class ContinuationWithResult extends ContinuationImpl {
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return new Result(object);
+        return KotlinInterop.boxResult(object);
     }
 }

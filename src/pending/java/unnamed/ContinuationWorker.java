@@ -558,7 +558,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     CollectionUtils.throwOnFailure(result);
                     // On resume the value is unwrapped from the Result2 before the shared failure
                     // check below.
-                    outcome = ((Result) result).value;
+                    outcome = KotlinInterop.unboxResult(result);
                 } else {
                     CollectionUtils.throwOnFailure(result);
                     Object captured2Local = this.captured2;

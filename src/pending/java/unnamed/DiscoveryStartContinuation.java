@@ -20,6 +20,6 @@ public final class DiscoveryStartContinuation extends ContinuationImpl {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new hel(value);
+        return KotlinInterop.boxResult(value);
     }
 }

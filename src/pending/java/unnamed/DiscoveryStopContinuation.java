@@ -22,6 +22,6 @@ final class DiscoveryStopContinuation extends ContinuationImpl {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new hel(value);
+        return KotlinInterop.boxResult(value);
     }
 }

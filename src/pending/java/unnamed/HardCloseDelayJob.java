@@ -76,7 +76,7 @@ final class HardCloseDelayJob extends SuspendLambda implements Function2<Object,
                             if (Duration2.compare(timeoutNanos, 0L) <= 0) {
                                 break waitStep;
                             }
-                            BaseCameraDeviceLifecycle.logger.atFiner().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle$disconnect$disconnection$1", "invokeSuspend", 181, "BaseCameraDeviceLifecycle.kt").log("Waiting %s before hard-close...", new Duration2(timeoutNanos));
+                            BaseCameraDeviceLifecycle.logger.atFiner().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle$disconnect$disconnection$1", "invokeSuspend", 181, "BaseCameraDeviceLifecycle.kt").log("Waiting %s before hard-close...", KotlinInterop.boxDuration(timeoutNanos));
                             TimeoutBlock delayedCheckHardClosing = new TimeoutBlock(cameraDeviceLifecycle, null, 6);
                             // Saved before suspending so the state-1 branch can log the same
                             // duration.
@@ -88,7 +88,7 @@ final class HardCloseDelayJob extends SuspendLambda implements Function2<Object,
                                 return suspended;
                             }
                         }
-                        BaseCameraDeviceLifecycle.logger.atFiner().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle$disconnect$disconnection$1", "invokeSuspend", 192, "BaseCameraDeviceLifecycle.kt").log("Waited %s before hard-close.", new Duration2(timeoutNanos));
+                        BaseCameraDeviceLifecycle.logger.atFiner().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle$disconnect$disconnection$1", "invokeSuspend", 192, "BaseCameraDeviceLifecycle.kt").log("Waited %s before hard-close.", KotlinInterop.boxDuration(timeoutNanos));
                     }
 
                     StatusUpdate suspendCallback;

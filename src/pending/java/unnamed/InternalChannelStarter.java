@@ -40,7 +40,7 @@ final class InternalChannelStarter extends SuspendLambda implements Function2<Ob
                 reference = this.oldReference;
                 try {
                     ByteArrayUtils.throwOnFailure(object);
-                    value = ((Result) object).value;
+                    value = KotlinInterop.unboxResult(object);
                 } catch (Exception e) {
                     failure = e;
                     break failed;

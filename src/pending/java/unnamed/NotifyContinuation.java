@@ -24,6 +24,6 @@ public final class NotifyContinuation extends ContinuationImpl {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Result(result);
+        return KotlinInterop.boxResult(result);
     }
 }

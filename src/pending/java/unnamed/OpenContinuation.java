@@ -26,6 +26,6 @@ final class OpenContinuation extends ContinuationImpl {
     // unwrapped.
     return outcome == CoroutineSingletons.COROUTINE_SUSPENDED
         ? outcome
-        : new Result2(outcome);
+        : KotlinInterop.boxResult(outcome);
   }
 }

@@ -19,6 +19,6 @@ final class OpenContinuation2 extends ContinuationImpl {
         this.result = result;
         label |= Integer.MIN_VALUE;
         Object value = owner.open(this);
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result2(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : KotlinInterop.boxResult(value);
     }
 }

@@ -21,6 +21,6 @@ public final class RemoteFetchContinuation extends ContinuationImpl {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       Object value = this.session.fetchRemote(null, this);
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new hel(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : KotlinInterop.boxResult(value);
    }
 }

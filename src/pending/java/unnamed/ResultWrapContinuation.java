@@ -23,6 +23,6 @@ final class ResultWrapContinuation extends ContinuationImpl {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       Object value = this.channels.requestResult(null, null, this);
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new hel(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : KotlinInterop.boxResult(value);
    }
 }

@@ -224,7 +224,7 @@ public final class ServerJob extends SuspendLambda implements Function2<Object, 
                 CollectionUtils.throwOnFailure(result);
                 // After resuming from destroy, the result arrives wrapped in Result2 and is
                 // unwrapped here.
-                destroyResult = ((Result) result).value;
+                destroyResult = KotlinInterop.unboxResult(result);
                 break destroyed;
               }
               session = this.result;

@@ -25,6 +25,6 @@ public final class ServiceCallContinuation extends ContinuationImpl {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Result(result);
+        return KotlinInterop.boxResult(result);
     }
 }

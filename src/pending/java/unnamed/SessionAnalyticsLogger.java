@@ -71,7 +71,7 @@ public final class SessionAnalyticsLogger {
      * NullPointerException, through the getClass calls. This method requires value to be an
      * AnalyticsLogger, which only the three-argument constructor stores.
      */
-    public final void recordSession(int sessionType, LogEvent logEvent, SessionId sessionId, SessionAnalyticsLogger user, Duration2 startTime, IdentifierCache installIds, ClientInfo eventPage) {
+    public final void recordSession(int sessionType, LogEvent logEvent, SessionId sessionId, SessionAnalyticsLogger user, kotlin.time.Duration startTime, IdentifierCache installIds, ClientInfo eventPage) {
         String userHash;
         if (sessionType == 0) {
             throw null;
@@ -110,7 +110,7 @@ public final class SessionAnalyticsLogger {
         deviceDescriptor2.kind |= 2;
         // When startTime is null, extras is not set and bit 8 stays clear.
         if (startTime != null) {
-            long delay = startTime.packed;
+            long delay = KotlinInterop.unboxDuration(startTime);
             long seconds = Duration2.secondsOf(delay);
             int nanos = Duration2.nanosOf(delay);
             MessageBuilder durationBuilder = DurationMessage.DEFAULT_INSTANCE.newBuilder();

@@ -19,6 +19,6 @@ final class StartContinuation extends ContinuationImpl {
         this.result = result;
         label |= Integer.MIN_VALUE;
         Object value = session.start(this);
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result2(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : KotlinInterop.boxResult(value);
     }
 }

@@ -17,7 +17,7 @@ public final class StartupContinuation extends ContinuationImpl {
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return new Result(o);
+        return KotlinInterop.boxResult(o);
     }
 
     public StartupContinuation(Continuation continuation) {

@@ -24,6 +24,6 @@ final class StreamContinuation extends ContinuationImpl {
         if (a == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return a;
         }
-        return new Result(a);
+        return KotlinInterop.boxResult(a);
     }
 }

@@ -329,22 +329,22 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                     gcz.bZ(value);
                     // On resume the raw value is taken out of the incoming hel, so both paths
                     // return a fresh hel around the share result.
-                    value = ((hel) value).a_2;
+                    value = KotlinInterop.unboxResult(value);
 
-                    return new hel(value);
+                    return KotlinInterop.boxResult(value);
                 }
                 gcz.bZ(value);
                 Object target = this.target;
                 this.label = 1;
                 value = ((SessionShare) target).share(this);
                 if (value == suspended) return suspended;
-                return new hel(value);
+                return KotlinInterop.boxResult(value);
 
             case 2:
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     gcz.bZ(value);
-                    value = ((hel) value).a_2;
+                    value = KotlinInterop.unboxResult(value);
 
                 } else {
                     gcz.bZ(value);

@@ -22,6 +22,6 @@ public final class SuspendedCallContinuation extends ContinuationImpl {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new hel(value);
+        return KotlinInterop.boxResult(value);
     }
 }

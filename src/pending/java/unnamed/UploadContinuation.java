@@ -23,6 +23,6 @@ public final class UploadContinuation extends ContinuationImpl {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       Object value = this.session.upload(null, this);
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new hel(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : KotlinInterop.boxResult(value);
    }
 }
