@@ -1,9 +1,11 @@
-// Stands in for the Kotlin compiler's box/unbox calls and statics of kotlin.Result and kotlin.time.Duration, which Java cannot name.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+// Stands in for the Kotlin compiler's box/unbox calls and statics of kotlin.Result, kotlin.time.Duration and ChannelResult, which Java cannot name.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package unnamed
 
 import kotlin.time.Duration
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.SendChannel
 
 object KotlinInterop {
     /** Result.box-impl: a suspend call's raw outcome (value or failure) in its kotlin.Result box. */
@@ -18,6 +20,12 @@ object KotlinInterop {
     /** Duration.unbox-impl: the raw long of a boxed Duration. */
     @JvmStatic fun unboxDuration(duration: Any): Long =
         Duration::class.java.getMethod("unbox-impl").invoke(duration) as Long
+
+    /** SendChannel.trySend as the raw ChannelResult (Unit, or a ChannelResult.Failed). */
+    @JvmStatic fun trySend(channel: SendChannel<*>, element: Any?): Any? = (channel as SendChannel<Any?>).trySend(element).holder
+
+    /** ReceiveChannel.tryReceive as the raw ChannelResult (the element, or a ChannelResult.Failed). */
+    @JvmStatic fun tryReceive(channel: ReceiveChannel<*>): Any? = channel.tryReceive().holder
 }
 
 /** kotlin.time.Duration statics on raw Duration longs. */

@@ -256,7 +256,7 @@ public final class BaseCameraDeviceSession implements CameraDeviceSession, Camer
             for (com.google.pixel.camera.connectivity.device.CaptureRequest request : (List<com.google.pixel.camera.connectivity.device.CaptureRequest>) captureRequests) {
                // trySend never suspends. A failed send becomes an error message for that frame,
                // and only successful sends are counted.
-               Object sendResult = captureRequestChannel.trySend(request);
+               Object sendResult = KotlinInterop.trySend(captureRequestChannel, request);
                boolean failed = sendResult instanceof FailedSendResult;
                if (!failed) {
                   accepted++;

@@ -43,11 +43,11 @@ public final class BufferingCollector extends SuspendLambda implements Function2
         final ArrayDeque2 deque = (ArrayDeque2) buffer;
         deque.addLast(pendingValue);
         ReceiveChannel bufferChannel = (ReceiveChannel) state.incoming;
-        Object e = bufferChannel.tryReceive();
+        Object e = KotlinInterop.tryReceive(bufferChannel);
         while (ChannelResultCheck.isSuccess(e)) {
             ChannelResultCheck.getOrThrow(e);
             deque.addLast(e);
-            e = bufferChannel.tryReceive();
+            e = KotlinInterop.tryReceive(bufferChannel);
         }
         Objects.toString(buffer);
         // If the predicate returns true and a target job is set, that job is completed with Unit.

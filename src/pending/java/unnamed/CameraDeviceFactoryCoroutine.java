@@ -113,7 +113,7 @@ public final class CameraDeviceFactoryCoroutine extends SuspendLambda implements
                 buffer.add(packet);
                 Object channel = scope.channel;
                 // Drain everything that is already waiting in the channel.
-                for (Object packetResult = ((Channel) channel).tryReceive(); ResultUtils.isSuccess(packetResult); packetResult = ((Channel) channel).tryReceive()) {
+                for (Object packetResult = KotlinInterop.tryReceive((Channel) channel); ResultUtils.isSuccess(packetResult); packetResult = KotlinInterop.tryReceive((Channel) channel)) {
                     ResultUtils.unwrap(packetResult);
                     buffer.add(packetResult);
                 }

@@ -371,7 +371,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     // between still arrives as a broadcast. trySend never suspends. If it fails,
                     // the error is only logged and the flow keeps running with the receiver
                     // registered.
-                    Object o4 = producerScope.trySend(bluetoothChecksViewModel.isBluetoothEnabled());
+                    Object o4 = KotlinInterop.trySend(producerScope, bluetoothChecksViewModel.isBluetoothEnabled());
                     if (o4 instanceof ChannelFailed) {
                         Throwable cause = ChannelResultCheck.exceptionOrNull(o4);
                         ((LoggingApi) ((LoggingApi) BluetoothChecksViewModel.LOG.atSevere()).withCause(cause)
@@ -402,7 +402,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     wifiChecksViewModel.context.registerReceiver(wifiStateReceiver, intentFilter, 4);
                     // Same order as the bluetooth case: register, send the current wifi state, log
                     // on failure, then wait for close.
-                    Object o4 = producerScope.trySend(wifiChecksViewModel.isWifiEnabled());
+                    Object o4 = KotlinInterop.trySend(producerScope, wifiChecksViewModel.isWifiEnabled());
                     if (o4 instanceof ChannelFailed) {
                         Throwable cause = ChannelResultCheck.exceptionOrNull(o4);
                         ((LoggingApi) ((LoggingApi) WifiChecksViewModel.logger.atSevere()).withCause(cause)

@@ -69,7 +69,7 @@ public final class ImageAvailableListener implements ImageReader.OnImageAvailabl
                     YuvFrame v = CameraHelpers.toYuvFrame(acquireNextImage, byteBufferPool);
                     // trySend does not wait. If the channel refuses the packet, the frame's
                     // buffers go back to the pool right here.
-                    Object result = ((GoProCameraDeviceSession) obj).videoInput.bufferChannel().trySend(new ImageBufferMediaPacket(v, v.presentationTs, z));
+                    Object result = KotlinInterop.trySend(((GoProCameraDeviceSession) obj).videoInput.bufferChannel(), new ImageBufferMediaPacket(v, v.presentationTs, z));
                     if (result instanceof FailureResult) {
                         Throwable cause = ResultUtils.exceptionOrNull(result);
                         ((LogBuilder) ((LogBuilder) GoProCameraDeviceSession.logger.atWarning()).withCause(cause).withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession", "processLatestImage", 139, "GoProCameraDeviceSession.kt")).log("Failed to send buffered image to video input buffer channel.");
@@ -110,7 +110,7 @@ public final class ImageAvailableListener implements ImageReader.OnImageAvailabl
                         }
                         // tryReceive does not block. A frame with no orientation value waiting is
                         // logged, not forwarded, and closed.
-                        Object e = channel.tryReceive();
+                        Object e = KotlinInterop.tryReceive(channel);
                         if (e instanceof ClosedResult) {
                             ((LogBuilder) PixelCameraSession.logger.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/PixelCameraDeviceSession", "processImage", 151, "PixelCameraDeviceSession.kt")).log("Channel was closed when receiving orientation.");
                         } else if (e instanceof FailureResult) {

@@ -124,7 +124,7 @@ public final class ImageListener implements ImageReader.OnImageAvailableListener
                         ChannelsWrapperV2 wrapper = ((GoProCameraDeviceSession)lifecycleManager).videoBuffers;
                         // trySend does not block. A failed send is only logged, and that frame is
                         // lost.
-                        Object result = wrapper.inputChannel().trySend(new ImageBufferMediaPacket(frame, frame.timestamp, trackTimestamp));
+                        Object result = KotlinInterop.trySend(wrapper.inputChannel(), new ImageBufferMediaPacket(frame, frame.timestamp, trackTimestamp));
 
                         if (result instanceof FailureResult) {
                             Throwable cause = ResultUtils.exceptionOrNull(result);

@@ -488,7 +488,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                     // means a normal close, and the ChannelClosedException reports that case. A
                     // closed channel with a cause rethrows that cause, and any other non-success
                     // fails the check.
-                    final Object offered = ((Channel) session.config).trySend(stream);
+                    final Object offered = KotlinInterop.trySend((Channel) session.config, stream);
                     if (offered instanceof Failure) {
                         final Throwable failure = ChannelResult.exceptionOrNull(offered);
                         if (failure == null) {
