@@ -1,4 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+@file:JvmName("ChannelUtilsKt")
 
 package unnamed
 
@@ -21,6 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MODE_CANCELLABLE
 import kotlinx.coroutines.ThreadLocalEventLoop
 import kotlinx.coroutines.YieldContext
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.channels.Channel
@@ -157,12 +160,19 @@ suspend fun awaitClose(scope: ProducerScope<*>, block: () -> Unit) {
         // Suspends until the channel closes or the coroutine is cancelled; block runs in either
         // case.
         suspendCancellableCoroutine<Unit> { continuation ->
-            scope.invokeOnClose(CancelOnClose(continuation, 2))
+            scope.invokeOnClose { continuation.resumeWith(Result.success(Unit)) }
         }
     } finally {
         block()
     }
 }
+
+suspend fun awaitClose2(scope: ProducerScope<*>, block: () -> Unit) = awaitClose(scope, block)
+
+fun toChannel(executor: java.util.concurrent.Executor): kotlinx.coroutines.CoroutineDispatcher = executor.asCoroutineDispatcher()
+
+/** Delay millis of a raw Duration long. */
+fun toMillis(duration: Long): Long = ByteArrayUtils.toDelayMillis(duration)
 
 fun <E> produceChannel(
     scope: CoroutineScope,
@@ -198,7 +208,7 @@ fun <E> offerOrSend(channel: SendChannel<E>, element: E): ChannelResult<Unit> {
     if (!channel.trySend(element).isFailure) {
         return ChannelResult.success(Unit)
     }
-    return runBlocking(block = SendBlockingTask(channel, element, null, 16))
+    return runBlocking { runCatching { channel.send(element) }.fold({ ChannelResult.success(Unit) }, { ChannelResult.closed(it) }) }
 }
 
 /**
