@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
@@ -7,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex;
 final class AddParticipantContinuation extends ContinuationImpl {
     boolean Z$0;
     Object L$0;
-    HardwareBufferHolder L$1;
+    Ref.ObjectRef L$1;
     ParticipantEntry L$2;
     Mutex L$3;
     Object value;

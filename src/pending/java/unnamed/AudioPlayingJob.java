@@ -153,7 +153,7 @@ public final class AudioPlayingJob extends SuspendLambda implements Function2<Ob
                     return coroutineSingletons;
                 }
             }
-        } catch (jex e) {
+        } catch (kotlinx.coroutines.channels.ClosedReceiveChannelException e) {
             ((LogBuilder) AudioClient2.LOG.e().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient$startAudioPlayingJob$1", "invokeSuspend", 149, "AudioClient.kt")).s("Output channel was closed when receiving audio packet.");
             return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.ThreadContextElement;
 import android.content.Context;
 import android.database.Cursor;
 
@@ -7,6 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CopyableThreadContextElement;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -27,13 +32,13 @@ public final class ComposeFunctionSwitch implements Function2 {
             // Keeps the first jdp element seen: once op is non-null it is returned unchanged for
             // every later element.
             case 17: {
-                jdp layoutNode = (jdp) op;
-                ive elt = (ive) arg;
+                ThreadContextElement layoutNode = (ThreadContextElement) op;
+                CoroutineContext.Element elt = (CoroutineContext.Element) arg;
                 if (layoutNode != null) {
                     return layoutNode;
                 }
-                if (elt instanceof jdp) {
-                    return (jdp) elt;
+                if (elt instanceof ThreadContextElement) {
+                    return (ThreadContextElement) elt;
                 }
                 return null;
             }
@@ -41,8 +46,8 @@ public final class ComposeFunctionSwitch implements Function2 {
             // Integer n becomes n + 1, for example 3 becomes 4. A non-Integer op counts as 1 and
             // so becomes 2. Other elements leave op as it is.
             case 16: {
-                ive elt = (ive) arg;
-                if (elt instanceof jdp) {
+                CoroutineContext.Element elt = (CoroutineContext.Element) arg;
+                if (elt instanceof ThreadContextElement) {
                     Integer found = op instanceof Integer ? (Integer) op : null;
                     if ((found != null ? found.intValue() : 1) == 0) {
                         return elt;
@@ -54,7 +59,7 @@ public final class ComposeFunctionSwitch implements Function2 {
             // Counts elements; elt is cast but its value does not affect the count.
             case 15: {
                 int count = (Integer) op;
-                ive elt = (ive) arg;
+                CoroutineContext.Element elt = (CoroutineContext.Element) arg;
                 return count + 1;
             }
             case 14:
@@ -62,38 +67,38 @@ public final class ComposeFunctionSwitch implements Function2 {
             // hlr elements contribute the result of c() instead of themselves.
             case 13: {
                 CoroutineContext context = (CoroutineContext) op;
-                ive elt = (ive) arg;
-                if (elt instanceof hlr) {
-                    return context.plus(((hlr) elt).c());
+                CoroutineContext.Element elt = (CoroutineContext.Element) arg;
+                if (elt instanceof CopyableThreadContextElement) {
+                    return context.plus(((CopyableThreadContextElement) elt).copyForChild());
                 }
                 return context.plus(elt);
             }
             case 12: {
                 boolean flag = (Boolean) op;
-                ive elt = (ive) arg;
-                return flag || elt instanceof hlr;
+                CoroutineContext.Element elt = (CoroutineContext.Element) arg;
+                return flag || elt instanceof CopyableThreadContextElement;
             }
             // Removing elt's key first means an element with the same key is replaced, not
             // duplicated. An element stored under ivd.k is taken out and wrapped last, after elt.
             // When nothing else remains, elt alone is returned.
             case 11: {
                 CoroutineContext context = (CoroutineContext) op;
-                ive elt = (ive) arg;
+                CoroutineContext.Element elt = (CoroutineContext.Element) arg;
                 context.getClass();
                 elt.getClass();
                 CoroutineContext remaining = context.minusKey(elt.getKey());
-                ivh empty = ivh.a;
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (remaining != empty) {
-                    ContextKey interceptorKey = ivd.k;
-                    ivd interceptor = (ivd) remaining.get(interceptorKey);
+                    CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                     if (interceptor == null) {
-                        return new ivb(remaining, elt);
+                        return new CombinedContext(remaining, elt);
                     }
                     CoroutineContext withoutInterceptor = remaining.minusKey(interceptorKey);
                     if (withoutInterceptor == empty) {
-                        return new ivb(elt, interceptor);
+                        return new CombinedContext(elt, interceptor);
                     }
-                    return new ivb(new ivb(withoutInterceptor, elt), interceptor);
+                    return new CombinedContext(new CombinedContext(withoutInterceptor, elt), interceptor);
                 }
                 return elt;
             }
@@ -101,7 +106,7 @@ public final class ComposeFunctionSwitch implements Function2 {
             // then "a, b".
             case 10: {
                 String state = (String) op;
-                ive element = (ive) arg;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg;
                 state.getClass();
                 element.getClass();
                 if (state.length() == 0) {
@@ -113,7 +118,7 @@ public final class ComposeFunctionSwitch implements Function2 {
             // environment name.
             case 9: {
                 boolean flag = (Boolean) op;
-                ive elt = (ive) arg;
+                CoroutineContext.Element elt = (CoroutineContext.Element) arg;
                 elt.getClass();
                 String str = elt.getClass().getName();
                 str.getClass();
@@ -283,14 +288,14 @@ public final class ComposeFunctionSwitch implements Function2 {
             // ArrayIndexOutOfBoundsException is thrown.
             default: {
                 jkl threadState = (jkl) op;
-                ive elt = (ive) arg;
-                if (elt instanceof jdp) {
-                    jdp threadElement = (jdp) elt;
-                    Object previous = threadElement.a(threadState.a);
+                CoroutineContext.Element elt = (CoroutineContext.Element) arg;
+                if (elt instanceof ThreadContextElement) {
+                    ThreadContextElement threadElement = (ThreadContextElement) elt;
+                    Object previous = threadElement.updateThreadContext(threadState.a);
                     Object[] values = threadState.b;
                     int index = threadState.d;
                     values[index] = previous;
-                    jdp[] elements = threadState.c;
+                    ThreadContextElement[] elements = threadState.c;
                     threadState.d = index + 1;
                     threadElement.getClass();
                     elements[index] = threadElement;

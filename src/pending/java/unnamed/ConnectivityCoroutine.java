@@ -420,7 +420,7 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
 
          // This body never completes normally. If the collection returns, either at once or on
          // resume, isv is thrown.
-         throw new isv();
+         throw new kotlin.KotlinNothingValueException();
       }
       case 12: {
          Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -456,7 +456,7 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
          }
 
          // As in case 11, a returning collection ends in isv.
-         throw new isv();
+         throw new kotlin.KotlinNothingValueException();
       }
       }
    }

@@ -233,7 +233,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                     }
                     // Whether ch returns directly or b is resumed after it suspended, execution
                     // reaches this throw. This body has no normal result.
-                    throw new isv();
+                    throw new kotlin.KotlinNothingValueException();
                 case 5:
                     coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     switch (this.label) {
@@ -252,7 +252,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                             ixg.bN($result);
                             break;
                     }
-                    throw new isv();
+                    throw new kotlin.KotlinNothingValueException();
                 case 6:
                     coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineScope playerScope;
@@ -266,7 +266,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                         try {
                             ixg.bN($result);
                             received = $result;
-                        } catch (jex closed) {
+                        } catch (kotlinx.coroutines.channels.ClosedReceiveChannelException closed) {
                             MediaPlayer.logger.e()
                                     .j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startBuffering$1", "invokeSuspend", 270, "MediaPlayer.kt")
                                     .s("Input channel was closed when receiving media packet.");
@@ -293,7 +293,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                             if (received == coroutine_suspended) {
                                 return coroutine_suspended;
                             }
-                        } catch (jex closed) {
+                        } catch (kotlinx.coroutines.channels.ClosedReceiveChannelException closed) {
                             MediaPlayer.logger.e()
                                     .j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startBuffering$1", "invokeSuspend", 270, "MediaPlayer.kt")
                                     .s("Input channel was closed when receiving media packet.");
@@ -399,7 +399,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                             if (received == coroutine_suspended) {
                                 return coroutine_suspended;
                             }
-                        } catch (jex closed) {
+                        } catch (kotlinx.coroutines.channels.ClosedReceiveChannelException closed) {
                             MediaPlayer.logger.e()
                                     .j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startBuffering$1", "invokeSuspend", 270, "MediaPlayer.kt")
                                     .s("Input channel was closed when receiving media packet.");
@@ -437,7 +437,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                         try {
                             ixg.bN($result);
                             audioReceived = $result;
-                        } catch (jex closed) {
+                        } catch (kotlinx.coroutines.channels.ClosedReceiveChannelException closed) {
                             AudioClient.log.e()
                                     .j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/media/AudioClient$start$2", "invokeSuspend", 49, "AudioClient.kt")
                                     .s("Output channel was closed when receiving audio packet.");
@@ -459,7 +459,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                             if (audioReceived == coroutine_suspended) {
                                 return coroutine_suspended;
                             }
-                        } catch (jex closed) {
+                        } catch (kotlinx.coroutines.channels.ClosedReceiveChannelException closed) {
                             AudioClient.log.e()
                                     .j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/media/AudioClient$start$2", "invokeSuspend", 49, "AudioClient.kt")
                                     .s("Output channel was closed when receiving audio packet.");
@@ -513,7 +513,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                             if (audioReceived == coroutine_suspended) {
                                 return coroutine_suspended;
                             }
-                        } catch (jex closed) {
+                        } catch (kotlinx.coroutines.channels.ClosedReceiveChannelException closed) {
                             AudioClient.log.e()
                                     .j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/media/AudioClient$start$2", "invokeSuspend", 49, "AudioClient.kt")
                                     .s("Output channel was closed when receiving audio packet.");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.hardware.usb.UsbDevice;
 import android.util.Size;
@@ -35,7 +36,7 @@ public final class DeviceListContinuation extends SuspendLambda implements Funct
         this.callbacks = callbacks;
     }
 
-    public DeviceListContinuation(jcn source, jcn callbacks, jcn devices, Continuation continuation, int variant) {
+    public DeviceListContinuation(Ref.ObjectRef source, Ref.ObjectRef callbacks, Ref.ObjectRef devices, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.source = source;
@@ -74,9 +75,9 @@ public final class DeviceListContinuation extends SuspendLambda implements Funct
         if (v != 0) {
             if (v == 1) {
                 hzl.Q(result);
-                ((jcn)this.source).a = null;
-                ((jcn)this.callbacks).a = null;
-                ((jcn)this.devices).a = null;
+                ((Ref.ObjectRef) this.source).element = null;
+                ((Ref.ObjectRef) this.callbacks).element = null;
+                ((Ref.ObjectRef) this.devices).element = null;
                 return Unit.INSTANCE;
             } else {
                 hzl.Q(result);
@@ -161,7 +162,7 @@ public final class DeviceListContinuation extends SuspendLambda implements Funct
             } else {
                 Object callbacks = this.callbacks;
                 Object devices = this.devices;
-                continuation = new DeviceListContinuation((jcn) source, (jcn) callbacks, (jcn) devices, completion, 1);
+                continuation = new DeviceListContinuation((Ref.ObjectRef) source, (Ref.ObjectRef) callbacks, (Ref.ObjectRef) devices, completion, 1);
             }
         } else {
             Object source = this.source;

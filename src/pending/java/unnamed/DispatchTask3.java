@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.app.PendingIntent;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -115,8 +116,8 @@ public final class DispatchTask3 implements Runnable {
          ((LockHandler)this.second).handle((ReentrantLockHolder)this.first);
          break;
       case 6:
-         jcp.v((CoroutineScope)((jcn)this.second).a, null);
-         jcp.v((CoroutineScope)((jcn)this.first).a, null);
+         jcp.v((CoroutineScope)((Ref.ObjectRef) this.second).element, null);
+         jcp.v((CoroutineScope)((Ref.ObjectRef) this.first).element, null);
          break;
       case 7:
          LongSparseArrays.apply((SparseArrayOwner)this.first, (LongSparseArray)this.second);

@@ -65,7 +65,7 @@ final class EnableWifiAccessPointContinuation extends SuspendLambda implements F
                 Deferred apUpdates;
                 timedOut: {
                     Object apEnabled;
-                    jil timeoutException;
+                    kotlinx.coroutines.TimeoutCancellationException timeoutException;
                     awaitingConfirmation: {
                         Object registered;
                         registrationSent: {
@@ -98,7 +98,7 @@ final class EnableWifiAccessPointContinuation extends SuspendLambda implements F
                                                                     hzl.Q(result);
                                                                     apEnabled = result;
                                                                     break awaitingConfirmation;
-                                                                } catch (jil e) {
+                                                                } catch (kotlinx.coroutines.TimeoutCancellationException e) {
                                                                     timeoutException = e;
                                                                     break timedOut;
                                                                 }
@@ -251,7 +251,7 @@ final class EnableWifiAccessPointContinuation extends SuspendLambda implements F
                             if (apEnabled == suspended) {
                                 return suspended;
                             }
-                        } catch (jil e) {
+                        } catch (kotlinx.coroutines.TimeoutCancellationException e) {
                             timeoutException = e;
                             break timedOut;
                         }
@@ -263,7 +263,7 @@ final class EnableWifiAccessPointContinuation extends SuspendLambda implements F
                             break confirmed;
                         }
                         break notConfirmed;
-                    } catch (jil e) {
+                    } catch (kotlinx.coroutines.TimeoutCancellationException e) {
                         timeoutException = e;
                     }
                 }

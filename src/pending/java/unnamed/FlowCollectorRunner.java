@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -65,7 +66,7 @@ public final class FlowCollectorRunner extends SuspendLambda implements Function
         }
         // Mode 0 uses the constructor taking the holder first. Swapping the arguments would put
         // the wrong types in source and target.
-        FlowCollectorRunner flowCollectorRunner = new FlowCollectorRunner((HardwareBufferHolder) this.target, (StateHolder) this.source, completion, 0);
+        FlowCollectorRunner flowCollectorRunner = new FlowCollectorRunner((Ref.ObjectRef) this.target, (StateHolder) this.source, completion, 0);
         flowCollectorRunner.collected = value;
         return flowCollectorRunner;
     }
@@ -83,14 +84,14 @@ public final class FlowCollectorRunner extends SuspendLambda implements Function
                     Object holder = this.result;
                     collector = (Function1) this.collected;
                     CollectionUtils.throwOnFailure(outcome);
-                    ((HardwareBufferHolder) holder).value = (PointerEvents) outcome;
+                    ((Ref.ObjectRef) holder).element = (PointerEvents) outcome;
                 } else {
                     CollectionUtils.throwOnFailure(outcome);
                     collector = (Function1) this.collected;
                 }
                 while (true) {
-                    HardwareBufferHolder holder2 = (HardwareBufferHolder) this.target;
-                    Object value = holder2.value;
+                    Ref.ObjectRef holder2 = (Ref.ObjectRef) this.target;
+                    Object value = holder2.element;
                     // Success or Idle ends collection. Update values go to the collector, and any
                     // other value is skipped.
                     if (value instanceof Success || value instanceof Idle) {
@@ -116,7 +117,7 @@ public final class FlowCollectorRunner extends SuspendLambda implements Function
                     } else {
                         next = null;
                     }
-                    holder2.value = next;
+                    holder2.element = next;
                 }
             case 1:
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -226,7 +227,7 @@ public final class FlowCollectorRunner extends SuspendLambda implements Function
         this.target = target;
     }
 
-    public FlowCollectorRunner(HardwareBufferHolder target, StateHolder source, Continuation completion, int mode) {
+    public FlowCollectorRunner(Ref.ObjectRef target, StateHolder source, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.target = target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Intent;
 
 import com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PixelCameraDeviceDiscoveryActivity;
@@ -177,7 +178,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         this.aFirst = connected;
     }
 
-    public MultiCaseSuspendLambda(Function2 channel, HardwareBufferHolder holder, Continuation completion, int caseIndex) {
+    public MultiCaseSuspendLambda(Function2 channel, Ref.ObjectRef holder, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.aFirst = channel;
@@ -327,7 +328,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 c = this.aSecond;
                 return new MultiCaseSuspendLambda((SessionCoordinator) b, (byte[]) c, completion, 7);
             case 8:
-                return new MultiCaseSuspendLambda((Function2) this.aFirst, (HardwareBufferHolder) this.aSecond, completion, 8);
+                return new MultiCaseSuspendLambda((Function2) this.aFirst, (Ref.ObjectRef) this.aSecond, completion, 8);
             case 9:
                 c = this.aSecond;
                 b = this.aFirst;
@@ -574,7 +575,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     Object channel = aFirst;
                     // value must be set before this body runs. A null is reported through
                     // throwUninitialized with the name "rx" before any invoke.
-                    Object value = ((HardwareBufferHolder) aSecond).value;
+                    Object value = ((Ref.ObjectRef) aSecond).element;
                     SessionCoordinator coordinator = null;
                     if (value == null) {
                         ObjectEquality.throwUninitialized("rx");

@@ -50,7 +50,7 @@ public final class NavEntry {
             // MIN_VALUE may be a stored value; a second lookup with another default tells a missing key apart
             if (i == Integer.MIN_VALUE && bundle.getInt("nav-entry-state:destination-id", Integer.MAX_VALUE) == Integer.MAX_VALUE) {
                 crh.h("nav-entry-state:destination-id");
-                throw new isv();
+                throw new kotlin.KotlinNothingValueException();
             }
             this.destinationId = i;
             this.args = dfj.a(bundle, "nav-entry-state:args");
@@ -58,7 +58,7 @@ public final class NavEntry {
             return;
         }
         crh.h("nav-entry-state:id");
-        throw new isv();
+        throw new kotlin.KotlinNothingValueException();
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,11 +16,11 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class PickerPositionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final HardwareBufferHolder holder;
+    final Ref.ObjectRef holder;
     Object successState;
     final CameraPickerService service;
 
-    public PickerPositionCollector(HardwareBufferHolder holder, CameraPickerService cameraPickerService, Continuation completion) {
+    public PickerPositionCollector(Ref.ObjectRef holder, CameraPickerService cameraPickerService, Continuation completion) {
         super(2, completion);
         this.holder = holder;
         this.service = cameraPickerService;
@@ -58,16 +59,16 @@ public final class PickerPositionCollector extends SuspendLambda implements Func
                 CollectionUtils.throwOnFailure(result);
             } else {
                 CollectionUtils.throwOnFailure(result);
-                CameraPickerViewModel cameraPickerViewModel = (CameraPickerViewModel) this.holder.value;
+                CameraPickerViewModel cameraPickerViewModel = (CameraPickerViewModel) this.holder.element;
                 this.label = 1;
                 result = cameraPickerViewModel.loadAndConnect(this);
                 if (result == suspended) {
                     return suspended;
                 }
             }
-            HardwareBufferHolder holder = this.holder;
+            Ref.ObjectRef holder = this.holder;
             CameraPickerSuccessState loaded = (CameraPickerSuccessState) result;
-            Flow loadingFlow = ((CameraPickerViewModel) holder.value).loadingFlow;
+            Flow loadingFlow = ((CameraPickerViewModel) holder.element).loadingFlow;
             // Stored in a field so the loaded state survives the suspension in first().
             this.successState = loaded;
             this.label = 2;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProcessBuffersContinuation extends ContinuationImpl {
-    public HardwareBufferHolder first;
-    public HardwareBufferHolder second;
+    public Ref.ObjectRef first;
+    public Ref.ObjectRef second;
     final CoroutineUtils owner;
     public int state;
     public Object result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.util.Log;
 
 import com.google.pixel.camera.connectivity.device.ErrorMsg;
@@ -121,9 +122,9 @@ public final class ProduceUdpPacketsContinuation extends SuspendLambda implement
                         coroutineScope = (CoroutineScope) this.scope;
 
                         // pair.a being null means no discovery job is in flight.
-                        reference = new jcn(0);
-                        continuation = new jcn(0);
-                        pair = new jcn(0);
+                        reference = new Ref.ObjectRef();
+                        continuation = new Ref.ObjectRef();
+                        pair = new Ref.ObjectRef();
                         checkQueue = false;
                     }
 
@@ -135,7 +136,7 @@ public final class ProduceUdpPacketsContinuation extends SuspendLambda implement
 
                             // At most one discovery job runs at a time. The next ssrc is taken
                             // from pending only while pair holds no job.
-                            if (!pending.isEmpty() && ((jcn) pair).a == null) {
+                            if (!pending.isEmpty() && ((Ref.ObjectRef) pair).element == null) {
                                 Object ssrc = pending.removeFirst();
 
                                 jfj lock = new jfj();
@@ -149,12 +150,12 @@ public final class ProduceUdpPacketsContinuation extends SuspendLambda implement
                                 // If bZ is true for the newly launched job, processing ends
                                 // without recording it.
                                 if (newJob.bZ()) {
-                                    Objects.toString(((jcn) reference).a);
+                                    Objects.toString(((Ref.ObjectRef) reference).element);
                                     break processing;
                                 } else {
-                                    ((jcn) continuation).a = lock;
-                                    ((jcn) reference).a = ssrc;
-                                    ((jcn) pair).a = newJob;
+                                    ((Ref.ObjectRef) continuation).element = lock;
+                                    ((Ref.ObjectRef) reference).element = ssrc;
+                                    ((Ref.ObjectRef) pair).element = newJob;
                                 }
                             }
                         }
@@ -169,10 +170,10 @@ public final class ProduceUdpPacketsContinuation extends SuspendLambda implement
                             PacketBuffer queue = (PacketBuffer) target;
                             jqa socket = new jqa(getContext());
                             socket.i(((Channel) queue.channel).l(),
-                                    new BufferingCollector(queue, (jcn) reference, (jcn) continuation, null));
-                            Deferred newJob = (Deferred) ((jcn) pair).a;
+                                    new BufferingCollector(queue, (Ref.ObjectRef) reference, (Ref.ObjectRef) continuation, null));
+                            Deferred newJob = (Deferred) ((Ref.ObjectRef) pair).element;
                             if (newJob != null) {
-                                DeviceListContinuation latch = new DeviceListContinuation((jcn) reference, (jcn) continuation, (jcn) pair, null, 1);
+                                DeviceListContinuation latch = new DeviceListContinuation((Ref.ObjectRef) reference, (Ref.ObjectRef) continuation, (Ref.ObjectRef) pair, null, 1);
                                 socket.i(newJob.t(), latch);
                             }
 

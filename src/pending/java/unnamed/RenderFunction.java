@@ -312,7 +312,7 @@ public final class RenderFunction implements Function2 {
             default:
                 {
                     Unit unit = (Unit) p1;
-                    ive element = (ive) p2;
+                    CoroutineContext.Element element = (CoroutineContext.Element) p2;
                     unit.getClass();
                     element.getClass();
                     // Post-increment: with a counter of 0 the element goes to slot 0 and the

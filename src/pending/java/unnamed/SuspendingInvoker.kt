@@ -139,7 +139,7 @@ class SuspendingInvoker(
             }
             else -> {
                 // Store the received value and stop collecting.
-                (target as HardwareBufferHolder).value = value
+                (target as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = value
                 // The value is stored before the throw so the holder has it once collection ends;
                 // the exception stops the upstream flow after its first value.
                 throw AbortFlowException(this)
