@@ -61,7 +61,7 @@ final class AudioRecordingJob extends SuspendLambda implements Function2<Object,
       "HostAudioServer.kt")).s("Audio server started.");
     while (jbg.j(coroutineScope)) {
       HostAudioServer hostAudioServer = this.audioServer;
-      if (!hostAudioServer.recordingState.b()) {
+      if (!hostAudioServer.recordingState.getValue()) {
         break;
       }
       // Mode 0 is READ_BLOCKING. The read does not move byteBuffer2's position, so put copies all

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -659,7 +660,7 @@ public final class CameraPickerKt {
                 boolean adjacent = Math.abs(i9 - indexOf) == 1;
                 Class cls = descriptor.getClass();
                 int i11 = ixx.a;
-                boolean B13 = g.B(new ixe(cls));
+                boolean B13 = g.B(new ClassReference(cls));
                 Object Q26 = ayvVar.Q();
                 if (B13 || Q26 == obj) {
                     // Content is looked up by the descriptor's class, with

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -53,7 +54,7 @@ public final class CameraStatesCombiner extends SuspendLambda implements Functio
             for (CameraInfo cameraInfo : (List<CameraInfo>) list) {
                 devices.add(this.viewModel.proxyConnectorFactory.create(cameraInfo));
             }
-            List listBuilder = new hfy(null);
+            List listBuilder = CollectionsKt.createListBuilder();
             CameraPickerViewModel cameraPickerViewModel = this.viewModel;
             CameraState localCameraItem;
             // The local camera's values come first, so in each list position 0 is the local camera
@@ -66,7 +67,7 @@ public final class CameraStatesCombiner extends SuspendLambda implements Functio
             }
             listBuilder.addAll(statusFlows);
             List statuses = gcz.aB(listBuilder);
-            List listBuilder2 = new hfy(null);
+            List listBuilder2 = CollectionsKt.createListBuilder();
             Set connectivity = localCameraItem.connectivity;
             listBuilder2.add(new IndexedSuspendInvoker(connectivity, 16));
             Collection connectivityFlows = new ArrayList(gcz.bi(devices));
@@ -76,7 +77,7 @@ public final class CameraStatesCombiner extends SuspendLambda implements Functio
             }
             listBuilder2.addAll(connectivityFlows);
             List connectivities = gcz.aB(listBuilder2);
-            List listBuilder3 = new hfy(null);
+            List listBuilder3 = CollectionsKt.createListBuilder();
             Boolean isTransmittingAudio = localCameraItem.isTransmittingAudio;
             listBuilder3.add(new IndexedSuspendInvoker(isTransmittingAudio, 16));
             Collection transmittingAudioFlows = new ArrayList(gcz.bi(devices));
@@ -86,7 +87,7 @@ public final class CameraStatesCombiner extends SuspendLambda implements Functio
             }
             listBuilder3.addAll(transmittingAudioFlows);
             List transmittingAudio = gcz.aB(listBuilder3);
-            List listBuilder4 = new hfy(null);
+            List listBuilder4 = CollectionsKt.createListBuilder();
             ProxyCameraState audioSource = localCameraItem.audioSource;
             listBuilder4.add(new IndexedSuspendInvoker(audioSource, 16));
             Collection audioSourceFlows = new ArrayList(gcz.bi(devices));

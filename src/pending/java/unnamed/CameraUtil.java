@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.graphics.Path;
@@ -335,7 +336,7 @@ public class CameraUtil {
     if (Versions.hasVersion() && Versions.current().compareTo(Versions.requiredVersion) >= 0) {
       int marker = ixx.a;
       return PixelCameraMetadataNative.readVendorId(
-              (CameraCharacteristics) cameraChar.c(new ixe(CameraCharacteristics.class))
+              (CameraCharacteristics) cameraChar.c(new ClassReference(CameraCharacteristics.class))
       );
     } else {
       return -1L;

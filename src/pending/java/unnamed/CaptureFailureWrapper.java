@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.ClassReference;
 import android.hardware.camera2.CaptureFailure;
 
 import com.google.android.camera.extensions.PixelCaptureFailure;
@@ -39,12 +41,12 @@ public final class CaptureFailureWrapper implements lk {
     }
 
     @Override
-    public final Object c(final iyt kotlinClass) {
+    public final Object c(final KClass kotlinClass) {
         // Both branches do the same lookup, so the result depends only on b.
         if (this.kind != 0) {
-            return this.b(((ixe)kotlinClass).b);
+            return this.b(((ClassReference) kotlinClass).getJClass());
         }
-        return this.b(((ixe)kotlinClass).b);
+        return this.b(((ClassReference) kotlinClass).getJClass());
     }
 
     public final long getFrameNumber() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -63,7 +64,7 @@ public final class CombinedConnectivityCollector extends SuspendLambda implement
         if (state == 0) {
             Object flowCollector = this.collector;
             Set[] setArr = (Set[]) this.values;
-            List listBuilder = new hfy(null);
+            List listBuilder = CollectionsKt.createListBuilder();
             int length = setArr.length;
             for (int index = 0; index < length; index++) {
                 Iterable iterable = setArr[index];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.ThreadContextElement;
 import android.content.Context;
 import android.database.Cursor;
@@ -140,7 +141,7 @@ public final class ComposeFunctionSwitch implements Function2 {
                 Cursor cursor = (Cursor) arg;
                 ValueHolder holder = hhk.a;
                 key.getClass();
-                List builder = new ium(null);
+                List builder = CollectionsKt.createListBuilder();
                 while (cursor.moveToNext()) {
                     String listenerKey = cursor.getString(cursor.getColumnIndexOrThrow("listener_key"));
                     listenerKey.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.MotionEvent;
@@ -1061,7 +1062,7 @@ public final class ComposeSettingsUtils {
                 // Extras come from the owner only when it is a cqw. Any other owner gets cst.a.
                 csv extras = owner instanceof cqw ? ((cqw) owner).u() : cst.a;
                 int ignored = hjh.a;
-                hostViewModel = (HostViewModel) crs.d(new hiq(HostViewModel.class), owner, extras);
+                hostViewModel = (HostViewModel) crs.d(new ClassReference(HostViewModel.class), owner, extras);
             }
             int shifted = dirty << 6;
             $composer2.w();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.atomicfu.AtomicRef;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
@@ -27,10 +28,10 @@ final class ConfigureSessionLambda extends SuspendLambda implements Function3<Ob
     @Override
     public final Object invokeSuspend(final Object o) {
         ixg.bN(o);
-        jaa emptyScope = this.graph.emptyScope;
+        AtomicRef emptyScope = this.graph.emptyScope;
         // Any session already held in emptyScope is closed before a new one is stored, so the old
         // session is not left open.
-        qw session = (qw) emptyScope.a;
+        qw session = (qw) emptyScope.getValue();
         if (session != null) {
             session.close();
         }
@@ -43,7 +44,7 @@ final class ConfigureSessionLambda extends SuspendLambda implements Function3<Ob
         Set outputs = this.outputs;
         Map requestParams = this.requestParams;
         Set copy = ixg.aP(outputs);
-        emptyScope.a(en.w((rc) camera2.controller, copy, requestParams, 4));
+        emptyScope.setValue(en.w((rc) camera2.controller, copy, requestParams, 4));
         PreviewSurface previewSurface = this.graph.preview;
         // The return value is itl.a only when a preview surface exists and is attached. With no
         // preview the new session is still stored, but the result is null.

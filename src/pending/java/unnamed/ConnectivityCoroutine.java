@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.atomicfu.AtomicRef;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -383,13 +384,13 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
                   }
 
                   ((NightSightExtensionGraph) request).preview = null;
-                  jaa sessionRef = ((NightSightExtensionGraph) request).emptyScope;
-                  qw session = (qw) sessionRef.a;
+                  AtomicRef sessionRef = ((NightSightExtensionGraph) request).emptyScope;
+                  qw session = (qw) sessionRef.getValue();
                   if (session != null) {
                      session.close();
                   }
 
-                  sessionRef.a(null);
+                  sessionRef.setValue(null);
                   if (Unit.INSTANCE == suspended) {
                      return suspended;
                   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.ClassReference;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -1409,7 +1411,7 @@ public final class CrossDeviceCameraUi {
         }
 
         int reflection = ixx.a;
-        return (CameraPickerViewModel) crf.i(new ixe(CameraPickerViewModel.class), viewModelStoreOwner2, viewModelStoreOwnerFactory);
+        return (CameraPickerViewModel) crf.i(new ClassReference(CameraPickerViewModel.class), viewModelStoreOwner2, viewModelStoreOwnerFactory);
     }
 
     public static ImageWriter createImageWriter(Surface surface, int i, int i2) {
@@ -1423,7 +1425,7 @@ public final class CrossDeviceCameraUi {
      * obj is returned only when kClass2 equals kClass by ixl.f; otherwise the result is null. A
      * null result is logged whether it came from the class mismatch or from obj itself.
      */
-    public static Object unwrapExtensionConfig(ConfigWrapper configWrapper, Object obj, iyt kClass, iyt kClass2) {
+    public static Object unwrapExtensionConfig(ConfigWrapper configWrapper, Object obj, KClass kClass, KClass kClass2) {
         if (!ixl.f(kClass2, kClass)) {
             obj = null;
         }
@@ -1433,7 +1435,7 @@ public final class CrossDeviceCameraUi {
                     "unwrap", 38, "ExtensionConfigWrapper.kt");
             Class wrapperClass = configWrapper.getClass();
             int reflection = ixx.a;
-            logBuilder.E("Failed to unwrap %s as %s", new ixe(wrapperClass).c(), kClass2.c());
+            logBuilder.E("Failed to unwrap %s as %s", new ClassReference(wrapperClass).getSimpleName(), kClass2.getSimpleName());
         }
         return obj;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -164,7 +166,7 @@ public final class DispatchAction implements Function0 {
             case 10: {
                 // Uninstalled packages are logged and skipped. Packages whose applicationInfo is
                 // null are dropped without a log.
-                List list = new ium(null);
+                List list = CollectionsKt.createListBuilder();
                 Set packages = ((SettingsViewModel) this.firstArg).packageNames;
                 Object pm = this.secondArg;
                 for (Object pkg : packages) {
@@ -269,7 +271,7 @@ public final class DispatchAction implements Function0 {
                             int keyLen = ixx.a;
                             StringBuilder sb = new StringBuilder();
                             sb.append("Invalid type ");
-                            sb.append(new ixe(valueType));
+                            sb.append(new ClassReference(valueType));
                             throw new IllegalStateException(sb.toString());
                         }
                         Object bytes = flagConfig.value();

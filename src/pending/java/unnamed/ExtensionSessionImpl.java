@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.atomicfu.TraceBase;
+import kotlinx.atomicfu.AtomicBoolean;
+import kotlinx.atomicfu.AtomicInt;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
@@ -30,8 +33,8 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
      * Both counters are static, so every session shares them. Ids from process, prepare and
      * submitRequest come from one sequence across sessions.
      */
-    private static final izy sessionIdCounter;
-    private static final izy requestIdCounter;
+    private static final AtomicInt sessionIdCounter;
+    private static final AtomicInt requestIdCounter;
 
     //Properties
     public final boolean enabled;
@@ -40,7 +43,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     public final CoroutineScope scope;
     public final FrameCaptureListener frameListener;
     public final Map requestParams;
-    public final izx startGuard;
+    public final AtomicBoolean startGuard;
 
     ////= = Constructors == ==
     //Construct(parameters)
@@ -72,13 +75,13 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         this.extensionType = (ExtensionType) this.sessionParams.getExtensionConfig().cameraStore;
         // The id must be assigned before the scope is built, because the scope name comes from
         // toString(), which reads it.
-        this.sessionId = sessionIdCounter.c();
+        this.sessionId = sessionIdCounter.incrementAndGet();
         this.scope = jbg.f(applicationScope.plus(new jdo(null)).plus(new jbc(this.toString())));
         this.frameListener = new FrameCaptureListener();
         this.resultZoom = 1.0F;
         this.requestParams = new LinkedHashMap<>();
         this.mutex = new SerialLock();
-        this.startGuard = new izx(false, jab.a);
+        this.startGuard = new AtomicBoolean(false, TraceBase.None.INSTANCE);
         Map previewConfigs = new LinkedHashMap<>();
         // A preview candidate is a SingleStreamSpec whose format is listed in the spec's output
         // sizes with that exact size. Other single streams are not counted.
@@ -172,7 +175,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     public final int process(final CaptureEventListener listener, final boolean isVideo) {
         // The CaptureStarted event and zoom metric are logged on the calling thread before the
         // capture coroutine is launched.
-        int request_id = requestIdCounter.c();
+        int request_id = requestIdCounter.incrementAndGet();
         Map currentParams = this.requestParams;
         Object f = currentParams.get(CaptureRequest.CONTROL_ZOOM_RATIO);
         int zoomLevel = ZoomRatios.toMetric((Float) f);
@@ -225,7 +228,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     public final int prepare(final CaptureEventListener eventListener) {
         // This is logged as startRepeating. The id comes from the same counter as process and
         // submitRequest.
-        final int request_id = requestIdCounter.c();
+        final int request_id = requestIdCounter.incrementAndGet();
         ((htd) logger.e().j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl", "startRepeating", 263, "ExtensionSessionImpl.kt")).C("%s startRepeating #%s", this.streamRequest, request_id);
         Map requestParams = ixg.al(this.requestParams);
         Set eKey = (Set) this.sessionParams.getExtensionConfig().settingsProvider;
@@ -247,7 +250,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
 
         // Unlike setRepeatingRequest, every key in the request is kept here, and requestParams and
         // resultZoom are left untouched.
-        int requestId = requestIdCounter.c();
+        int requestId = requestIdCounter.incrementAndGet();
         final Collection keys = request.getKeys();
         final Map keyValues = new LinkedHashMap<>(ixk.H(ixg.Z(ixg.aU(keys)), 16));
         for (Object obj : keys) {
@@ -495,7 +498,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     @Override
     public final void stop() {
         htd this_stop = (htd) logger.e().j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl", "stopRepeating", 291, "ExtensionSessionImpl.kt");
-        int lastRequestId = requestIdCounter.b;
+        int lastRequestId = requestIdCounter.getValue();
         this_stop.C("%s stopRepeating #%s", this.streamRequest, lastRequestId);
         SessionTaskCoroutine stopTask = new SessionTaskCoroutine(this, null, 10, null);
         SerialTasks.launch(this.scope, this.mutex, stopTask);
@@ -527,7 +530,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     private final SerialLock mutex;
 
     static {
-        sessionIdCounter = new izy(0, jab.a);
-        requestIdCounter = new izy(0, jab.a);
+        sessionIdCounter = new AtomicInt(0, TraceBase.None.INSTANCE);
+        requestIdCounter = new AtomicInt(0, TraceBase.None.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -102,7 +103,7 @@ public final class FetchStateContinuation extends SuspendLambda implements Funct
                     }
                     // Each list starts with the device camera's own value, followed by one flow
                     // per proxy source in camera order.
-                    List detailsFlows = new ium(null);
+                    List detailsFlows = CollectionsKt.createListBuilder();
                     CameraPickerViewModel viewModel = (CameraPickerViewModel) this.owner;
                     CameraMode deviceCameraMode = viewModel.deviceCameraMode;
                     detailsFlows.add(new MergedFlow(deviceCameraMode.details, 20));
@@ -113,7 +114,7 @@ public final class FetchStateContinuation extends SuspendLambda implements Funct
                     }
                     detailsFlows.addAll(sourceDetails);
                     List allDetails = ixg.ap(detailsFlows);
-                    List connectivityFlows = new ium(null);
+                    List connectivityFlows = CollectionsKt.createListBuilder();
                     Set connectivities = deviceCameraMode.connectivities;
                     connectivityFlows.add(new MergedFlow(connectivities, 20));
                     Collection sourceConnectivities = new ArrayList<>(ixg.aU(sources));
@@ -123,7 +124,7 @@ public final class FetchStateContinuation extends SuspendLambda implements Funct
                     }
                     connectivityFlows.addAll(sourceConnectivities);
                     List allConnectivities = ixg.ap(connectivityFlows);
-                    List stateFlows = new ium(null);
+                    List stateFlows = CollectionsKt.createListBuilder();
                     CameraModeState modeState = deviceCameraMode.state;
                     stateFlows.add(new MergedFlow(modeState, 20));
                     Collection sourceStates = new ArrayList<>(ixg.aU(sources));

@@ -341,7 +341,7 @@ public final class HostApiServer implements ByteBufferWriter {
                   "HostApiServer.kt"))
           .s("Starting audio server...");
       // Set before the job launches. stopAudioServer resets it to 0.
-      audioServer.recordingState.a = 1;
+      audioServer.recordingState.setValue(true);
       int bufferSize = AudioConfig.bufferSize;
       // Microphone source (1), 44100 Hz, mono (16 is CHANNEL_IN_MONO), 16-bit PCM (2 is
       // ENCODING_PCM_16BIT). Each frame is 2 bytes, so one second is 88200 bytes.
@@ -427,7 +427,7 @@ public final class HostApiServer implements ByteBufferWriter {
                 137,
                 "HostApiServer.kt"))
         .s("Stopping audio server...");
-    audioServer.recordingState.a = 0;
+    audioServer.recordingState.setValue(false);
     Job recordingJob = audioServer.recordingJob;
     if (recordingJob != null) {
       // recordingJob keeps pointing at this job afterwards.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.atomicfu.TraceBase;
+import kotlinx.atomicfu.AtomicBoolean;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +14,7 @@ public final class HostAudioServer {
   public final CoroutineScope scope;
   public final CameraDeviceSetupLoader jobTracker;
   public final Function2 sender;
-  public final izx recordingState;
+  public final AtomicBoolean recordingState;
   public final Context context;
   /**
    * Set by HostApiServer.startAudioServer; null until the first start.
@@ -32,6 +34,6 @@ public final class HostAudioServer {
     // Registers this under the audio stream type. AudioRecordingJob sends its packets through
     // sender.
     sender = controller.addSession(AudioStreamType.INSTANCE, this);
-    recordingState = new izx(false, jab.a);
+    recordingState = new AtomicBoolean(false, TraceBase.None.INSTANCE);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.atomicfu.TraceBase;
+import kotlinx.atomicfu.AtomicRef;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.params.MultiResolutionStreamConfigurationMap;
@@ -13,7 +15,7 @@ public final class NightSightCacheListener implements li {
     /**
      * Holds the most recently completed capture result, which every call of e replaces.
      */
-    public final jaa cachedResult;
+    public final AtomicRef cachedResult;
     /**
      * Set to true once physical metadata has been seen for an unchanged active camera, and set to
      * false again under the conditions checked in e.
@@ -23,7 +25,7 @@ public final class NightSightCacheListener implements li {
 
     public NightSightCacheListener(NightSightExtensionGraph nightSightExtensionGraph) {
         graph = nightSightExtensionGraph;
-        cachedResult = new jaa(null, jab.a);
+        cachedResult = new AtomicRef(null, TraceBase.None.INSTANCE);
         metadataFlag = new jat();
     }
 
@@ -61,7 +63,7 @@ public final class NightSightCacheListener implements li {
     public final void e(ll frameTag, long nanos, kf captureResult) {
         // The result is cached before any check, so every completed frame updates it, even one
         // with no active physical id.
-        cachedResult.c(captureResult);
+        cachedResult.setValue(captureResult);
 
         kg result = captureResult.e();
         CaptureResult.Key<String> activeCameraId = CaptureResult.LOGICAL_MULTI_CAMERA_ACTIVE_PHYSICAL_ID;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Rect;
@@ -165,7 +166,7 @@ public final class OverlayWindow extends bqw {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             int reflectionInit = hjh.a;
-            csg viewModel = crs.d(new hiq(CameraPickerViewModel.class), localViewModelStoreOwner, extras);
+            csg viewModel = crs.d(new ClassReference(CameraPickerViewModel.class), localViewModelStoreOwner, extras);
             restarted.x();
             CameraPickerViewModel cameraPickerViewModel = (CameraPickerViewModel) viewModel;
             aub state = atk.j(visibility, restarted);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import java.util.List;
@@ -68,7 +69,7 @@ final class UvcPermissionCheckCoroutine extends SuspendLambda implements Functio
             cb = this.onDone;
             abc options = this.options;
             UvcCameraViewModel viewModel = this.viewModel;
-            ium results = new ium(null);
+            List results = CollectionsKt.createListBuilder();
             checks = results;
             CameraDeviceSetupLoader loader = new CameraDeviceSetupLoader(results, (byte[]) null);
 

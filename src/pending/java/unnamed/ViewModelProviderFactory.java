@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.content.Context;
 
 import java.util.Objects;
@@ -40,7 +41,7 @@ public final class ViewModelProviderFactory implements ddg {
     }
 
     @Override
-    public final ddd c(iyt modelClass, ddw extras) {
+    public final ddd c(KClass modelClass, ddw extras) {
         return cre.k(this, modelClass, extras);
     }
 }
