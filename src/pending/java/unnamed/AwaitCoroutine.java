@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,7 +20,7 @@ final class AwaitCoroutine extends SuspendLambda implements Function1<Object, Ob
 		this.receiver = sessionStateCallback;
 	}
 
-	public AwaitCoroutine(JobRef jobRef, Continuation continuation, int i) {
+	public AwaitCoroutine(Ref.ObjectRef jobRef, Continuation continuation, int i) {
 		super(1, continuation);
 		this.variant = i;
 		this.receiver = jobRef;
@@ -30,7 +31,7 @@ final class AwaitCoroutine extends SuspendLambda implements Function1<Object, Ob
 		try {
 			if (this.variant != 0) {
 				ByteArrayUtils.throwOnFailure(obj);
-				((JobRef) this.receiver).value = null;
+				((Ref.ObjectRef) this.receiver).element = null;
 				return new OpenCameraResult(null, new CameraErrorCode(13), 1);
 			}
 			ByteArrayUtils.throwOnFailure(obj);
@@ -47,7 +48,7 @@ final class AwaitCoroutine extends SuspendLambda implements Function1<Object, Ob
 	public final Object invoke(Object obj) {
 		Continuation continuation = (Continuation) obj;
 		if (this.variant != 0) {
-			return new AwaitCoroutine((JobRef) this.receiver, continuation, 1).invokeSuspend(Unit.INSTANCE);
+			return new AwaitCoroutine((Ref.ObjectRef) this.receiver, continuation, 1).invokeSuspend(Unit.INSTANCE);
 		}
 		return new AwaitCoroutine((SessionStateCallback) this.receiver, continuation, 0).invokeSuspend(Unit.INSTANCE);
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -54,7 +55,7 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
         this.first = arg4;
     }
 
-    public CameraPickerSelectionCoroutine(JobRef callbackRef, CaptureSession session, LifecycleHost host, SessionLifecycleListener listener, Continuation completion, int switchIndex) {
+    public CameraPickerSelectionCoroutine(Ref.ObjectRef callbackRef, CaptureSession session, LifecycleHost host, SessionLifecycleListener listener, Continuation completion, int switchIndex) {
         super(2, completion);
         this.switchIndex = switchIndex;
         this.second = callbackRef;
@@ -123,7 +124,7 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
                             }
                         } else {
                             ByteArrayUtils.throwOnFailure(result);
-                            CallbackState callback = (CallbackState) ((JobRef) this.second).job;
+                            CallbackState callback = (CallbackState) ((Ref.ObjectRef) this.second).element;
                             // A null job leaves the callback scope unchanged.
                             if (callback != null) {
                                 callback.scope = ScopeFactory.createScope(((CaptureSession) this.first).sessionConfig);
@@ -426,7 +427,7 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
         // Each case must keep its constructor's field mapping. The default case rebuilds body 5.
         return switch (this.switchIndex) {
             case 0 -> new CameraPickerSelectionCoroutine((ExtensionController) this.fourth, (CaptureConfig) this.third, (Function2) this.second, (CameraResult) this.first, completion, 0);
-            case 1 -> new CameraPickerSelectionCoroutine((JobRef) this.second, (CaptureSession) this.first, (LifecycleHost) this.third, (SessionLifecycleListener) this.fourth, completion, 1);
+            case 1 -> new CameraPickerSelectionCoroutine((Ref.ObjectRef) this.second, (CaptureSession) this.first, (LifecycleHost) this.third, (SessionLifecycleListener) this.fourth, completion, 1);
             case 2 -> new CameraPickerSelectionCoroutine((Animatable2) this.first, (ResultOverlay) this.third, (CameraPickerViewModel) this.second, (RectProvider) this.fourth, completion, 2);
             case 3 -> new CameraPickerSelectionCoroutine((DragGestureState) this.first, (ExtensionSessionImpl) this.second, (ActiveState) this.third, (AnimationSource) this.fourth, completion, 3);
             case 4 -> new CameraPickerSelectionCoroutine((CameraPickerSuccess) this.fourth, (PickerView) this.third, (CameraPickerViewModel) this.second, (CameraInfo) this.first, completion, 4);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Intent;
 
 import j$.util.Map$_EL;
@@ -72,7 +73,7 @@ public final class ContinuationFunction implements Function1 {
             }
             case 2: {
                 RectInterpolator interpolator = (RectInterpolator) input;
-                JobRef jobRef = new JobRef(0);
+                Ref.ObjectRef jobRef = new Ref.ObjectRef();
                 Object primary = this.primary;
                 EventBusHolder tertiary = (EventBusHolder) this.tertiary;
                 StateChangeListener listener = new StateChangeListener(tertiary, jobRef, (Function1) primary);

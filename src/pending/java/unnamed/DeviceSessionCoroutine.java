@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.content.IntentFilter;
 
@@ -73,7 +74,7 @@ public final class DeviceSessionCoroutine extends SuspendLambda implements Funct
 		this.receiver = cameraSystemTracker;
 	}
 
-	public DeviceSessionCoroutine(JobRef jobRef, Continuation continuation, int i) {
+	public DeviceSessionCoroutine(Ref.ObjectRef jobRef, Continuation continuation, int i) {
 		super(2, continuation);
 		this.variant = i;
 		this.receiver = jobRef;
@@ -121,7 +122,7 @@ public final class DeviceSessionCoroutine extends SuspendLambda implements Funct
 			}
 			case 2:
 				ByteArrayUtils.throwOnFailure(obj);
-				((JobRef) this.receiver).value = null;
+				((Ref.ObjectRef) this.receiver).element = null;
 				return Unit.INSTANCE;
 			case 3:
 				ByteArrayUtils.throwOnFailure(obj);
@@ -293,7 +294,7 @@ public final class DeviceSessionCoroutine extends SuspendLambda implements Funct
 			case 1:
 				return new DeviceSessionCoroutine((CameraSystemTracker) this.receiver, continuation, 1);
 			case 2:
-				return new DeviceSessionCoroutine((JobRef) this.receiver, continuation, 2);
+				return new DeviceSessionCoroutine((Ref.ObjectRef) this.receiver, continuation, 2);
 			case 3:
 				return new DeviceSessionCoroutine((DeferredWorkHolder) this.receiver, continuation, 3);
 			case 4:

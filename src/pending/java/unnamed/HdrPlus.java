@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -859,10 +860,10 @@ public final class HdrPlus implements AutoCloseable {
         } else {
             hwBuffer = null;
         }
-        JobRef hardwareBufferRef = new JobRef(0);
+        Ref.ObjectRef hardwareBufferRef = new Ref.ObjectRef();
         TaskRunnable releaseHardwareBuffer;
         if (hwBuffer != null) {
-            hardwareBufferRef.value = AndroidJniUtils.getAHardwareBufferPtr(hwBuffer);
+            hardwareBufferRef.element = AndroidJniUtils.getAHardwareBufferPtr(hwBuffer);
             releaseHardwareBuffer = new TaskRunnable(hardwareBufferRef, 6, null);
         } else {
             releaseHardwareBuffer = null;
@@ -882,7 +883,7 @@ public final class HdrPlus implements AutoCloseable {
         long writeViewPtr = RawWriteView.b(writeView);
         long extraWriteViewPtr = RawWriteView.b(extraRawWriteView);
         long yuvWriteViewPtr = YuvWriteView.a(gcamExtraYuvWriteView);
-        OwningNativePointer hardwareBufferPtr = (OwningNativePointer) hardwareBufferRef.value;
+        OwningNativePointer hardwareBufferPtr = (OwningNativePointer) hardwareBufferRef.element;
         return ((NativeHdrPlusInterface) nativeInterface).nativeAddPayloadFrame(gcamHandle, shotId, metadataPtr, gainMapPtr, writeViewPtr, releaseImage, extraWriteViewPtr, null, yuvWriteViewPtr, null, hardwareBufferPtr, releaseHardwareBuffer);
     }
 

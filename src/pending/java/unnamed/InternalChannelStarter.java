@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,11 +12,11 @@ final class InternalChannelStarter extends SuspendLambda implements Function2<Ob
     int label;
     Object mRef;
 
-    final JobRef outerRef;
+    final Ref.ObjectRef outerRef;
     final DiscoveredParticipant participant;
     final Session session;
 
-    public InternalChannelStarter(JobRef jobRef, DiscoveredParticipant participant, Session session, Continuation continuation) {
+    public InternalChannelStarter(Ref.ObjectRef jobRef, DiscoveredParticipant participant, Session session, Continuation continuation) {
         super(2, continuation);
         this.outerRef = jobRef;
         this.participant = participant;
@@ -48,7 +49,7 @@ final class InternalChannelStarter extends SuspendLambda implements Function2<Ob
             } else {
                 ByteArrayUtils.throwOnFailure(object);
                 ChannelContext context = (ChannelContext) this.mRef;
-                JobRef jobRef = this.outerRef;
+                Ref.ObjectRef jobRef = this.outerRef;
                 try {
                     DiscoveredParticipant participant = this.participant;
                     String channelId = Sessions.channelId(this.session.id, 1, "INTERNAL");
@@ -73,7 +74,7 @@ final class InternalChannelStarter extends SuspendLambda implements Function2<Ob
                 failure = e;
                 break failed;
             }
-            ((JobRef) reference).channel = channel;
+            ((Ref.ObjectRef) reference).element = channel;
             return Unit.INSTANCE;
         }
         DiscoveredParticipant participant = this.participant;

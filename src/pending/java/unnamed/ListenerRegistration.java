@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class ListenerRegistration implements Disposable {
-    final JobRef holder;
+    final Ref.ObjectRef holder;
     final LifecycleHost owner;
     final StateObserver observer;
 
-    public ListenerRegistration(LifecycleHost owner, StateObserver observer, JobRef holder) {
+    public ListenerRegistration(LifecycleHost owner, StateObserver observer, Ref.ObjectRef holder) {
         this.owner = owner;
         this.observer = observer;
         this.holder = holder;
@@ -16,7 +18,7 @@ public final class ListenerRegistration implements Disposable {
         // The observer is removed first, so no later event can start a new handle. Then any
         // running handle is disposed.
         this.owner.getLifecycle().removeObserver(this.observer);
-        EffectHandle handle = (EffectHandle) this.holder.value;
+        EffectHandle handle = (EffectHandle) this.holder.element;
         if (handle != null) {
             handle.dispose();
         }

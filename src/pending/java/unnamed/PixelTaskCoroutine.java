@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Intent;
 
 import com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PixelCameraDeviceDiscoveryActivity;
@@ -324,13 +325,13 @@ public final class PixelTaskCoroutine extends SuspendLambda implements Function2
                 int state = this.label;
                 ByteArrayUtils.throwOnFailure(result);
                 if (state == 0) {
-                    JobRef jobRef = (JobRef)this.first;
-                    Object value = jobRef.value;
+                    Ref.ObjectRef jobRef = (Ref.ObjectRef) this.first;
+                    Object value = jobRef.element;
                     // A null value means nothing is pending, so nothing is emitted. The slot is
                     // cleared before emitting, so each stored value is emitted at most once.
                     // Absent.INSTANCE marks a pending null, which is emitted as null.
                     if (value != null) {
-                        jobRef.value = null;
+                        jobRef.element = null;
                         Object collector = this.second;
                         Object emitted = value != Absent.INSTANCE ? value : null;
                         this.label = 1;
@@ -390,7 +391,7 @@ public final class PixelTaskCoroutine extends SuspendLambda implements Function2
                 return new PixelTaskCoroutine(sessionBuilder2, list, continuation, 7);
             }
             default: {
-                JobRef jobRef = (JobRef)this.first;
+                Ref.ObjectRef jobRef = (Ref.ObjectRef) this.first;
                 FlowCollector flowCollector = (FlowCollector)this.second;
                 return new PixelTaskCoroutine(jobRef, flowCollector, continuation, 8);
             }
@@ -450,7 +451,7 @@ public final class PixelTaskCoroutine extends SuspendLambda implements Function2
         this.second = list;
     }
 
-    public PixelTaskCoroutine(JobRef jobRef, FlowCollector flowCollector, Continuation continuation, int kind) {
+    public PixelTaskCoroutine(Ref.ObjectRef jobRef, FlowCollector flowCollector, Continuation continuation, int kind) {
         super(2, continuation);
         this.classId = kind;
         this.first = jobRef;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -16,8 +17,8 @@ final class ProcessFramesContinuation extends ContinuationImpl {
     Object spilled3;
     Object result;
     int label;
-    JobRef spilledJob0;
-    JobRef spilledJob1;
+    Ref.ObjectRef spilledJob0;
+    Ref.ObjectRef spilledJob1;
     FrameSource spilledSource;
     final NightSightExtensionGraph graph;
 

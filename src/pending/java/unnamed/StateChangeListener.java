@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class StateChangeListener implements StateObserver {
     public final Function1 consumer;
     public final EventBusHolder source;
-    public final JobRef state;
+    public final Ref.ObjectRef state;
 
-    public StateChangeListener(EventBusHolder source, JobRef state, Function1 consumer) {
+    public StateChangeListener(EventBusHolder source, Ref.ObjectRef state, Function1 consumer) {
         this.source = source;
         this.state = state;
         this.consumer = consumer;
@@ -20,19 +21,19 @@ public final class StateChangeListener implements StateObserver {
     // Starts the handle on event ordinal 1 and disposes it on ordinal 4.
     @Override
     public final void onStateChanged(LifecycleHost owner, LifecycleEvent event) {
-        JobRef current = this.state;
+        Ref.ObjectRef current = this.state;
         switch (event.ordinal()) {
             case 1:
-                current.value = this.consumer.invoke(this.source);
+                current.element = this.consumer.invoke(this.source);
                 return;
             case 4:
-                EffectHandle handle = (EffectHandle) current.value;
+                EffectHandle handle = (EffectHandle) current.element;
                 if (handle != null) {
                     handle.dispose();
                 }
                 // The slot is cleared here, so a later ListenerRegistration.dispose finds nothing
                 // and does not dispose the handle a second time.
-                current.value = null;
+                current.element = null;
                 return;
             default:
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.hardware.camera2.CameraManager;
 import kotlin.Unit;
@@ -92,7 +93,7 @@ public final class SwitchSupplier implements Function0 {
 					return Unit.INSTANCE;
 				}
 				case 12 -> {
-					((JobRef) receiver).job = null;
+					((Ref.ObjectRef) receiver).element = null;
 					return Unit.INSTANCE;
 				}
 				case 13 -> {

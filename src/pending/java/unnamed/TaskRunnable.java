@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.HandlerThread;
@@ -98,7 +99,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 6:
                 ModuleLogger hdrLogger = HdrPlus.logger;
-                ((OwningNativePointer) ((JobRef) target).value).close();
+                ((OwningNativePointer) ((Ref.ObjectRef) target).element).close();
                 return;
             case 7:
                 ((AnalyticsTask) target).backend.dispatch();

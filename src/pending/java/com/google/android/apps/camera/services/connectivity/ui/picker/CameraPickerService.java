@@ -31,7 +31,7 @@ import unnamed.ConnectivityMetricsEvent;
 import unnamed.TypeKey;
 import unnamed.ByteArrayUtils;
 import unnamed.ByteMath;
-import unnamed.JobRef;
+import kotlin.jvm.internal.Ref;
 import unnamed.TypeKeys;
 import unnamed.CoroutineLauncher;
 import unnamed.StartGuard;
@@ -149,7 +149,7 @@ public final class CameraPickerService extends InjectedPickerService {
                } else {
                   // Holds the view model for PickerStartSuspend; it is filled below before the job
                   // is launched.
-                  JobRef viewModelRef = new JobRef(0);
+                  Ref.ObjectRef viewModelRef = new Ref.ObjectRef();
                   MutableCreationExtras extras = new MutableCreationExtras((byte[]) null);
                   // The package and camera ids reach the view model only through these creation
                   // extras.
@@ -159,7 +159,7 @@ public final class CameraPickerService extends InjectedPickerService {
                   ComposeFunctionSwitch initializer = new ComposeFunctionSwitch(2);
                   Deferred provider = AsyncLauncher.create(component, null, ViewModelExtras.withCreationCallback(component.creationExtras, initializer), 2);
                   int marker = TypeKeys.MARKER;
-                  viewModelRef.value = provider.get(new TypeKey(CameraPickerViewModel.class));
+                  viewModelRef.element = provider.get(new TypeKey(CameraPickerViewModel.class));
                   // Stored only after the view model is obtained, so onDestroy clears a store that
                   // holds it.
                   viewModelStore = component;
