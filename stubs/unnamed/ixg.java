@@ -6,6 +6,9 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
@@ -16,6 +19,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 
 public final class ixg {
@@ -103,6 +107,11 @@ public final class ixg {
 
     public static void bN(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** LazyKt.lazy(mode, initializer), the mode unboxed by R8 to its ordinal + 1. */
+    public static Lazy bO(int mode, Function0 initializer) {
+        return LazyKt.lazy(LazyThreadSafetyMode.values()[mode - 1], initializer);
     }
 
     public static List bc(Object[] elements) {

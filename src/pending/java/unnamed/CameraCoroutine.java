@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.camera2.CameraDevice;
@@ -317,7 +318,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                         // with label 1. Otherwise the collection is wrapped in a qo and run
                         // through ixy.i on that context with label 2. Both labels resume to the
                         // same completion.
-                        boolean isEmptyContext = ixl.f(context, ivh.a);
+                        boolean isEmptyContext = ixl.f(context, EmptyCoroutineContext.INSTANCE);
                         Object flow = this.second;
                         if (isEmptyContext) {
                             Object target = this.third;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +73,7 @@ public final class CameraPickerBody implements Function2 {
 				// Created once, so every recomposition hands the same scope to the content
 				// renderer.
 				if (devicesScope == axv.a) {
-					devicesScope = ayq.a(ivh.a, axwComposer);
+					devicesScope = ayq.a(EmptyCoroutineContext.INSTANCE, axwComposer);
 					axwComposer.w(devicesScope);
 				}
 				CoroutineScope devicesCoroutine = (CoroutineScope) devicesScope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,11 +11,11 @@ final class ChannelOpenContinuation extends SuspendLambda implements Function2<O
     Object holder;
     int label;
     Object scope;
-    final hjg channelHolder;
+    final Ref.ObjectRef channelHolder;
     final SessionTransport sessionRelay;
     final SessionImpl session;
 
-    public ChannelOpenContinuation(hjg channelHolder, SessionTransport sessionRelay, SessionImpl session, Continuation continuation) {
+    public ChannelOpenContinuation(Ref.ObjectRef channelHolder, SessionTransport sessionRelay, SessionImpl session, Continuation continuation) {
         this.channelHolder = channelHolder;
         this.sessionRelay = sessionRelay;
         this.session = session;
@@ -44,7 +45,7 @@ final class ChannelOpenContinuation extends SuspendLambda implements Function2<O
             Object resultValue;
             if (label != 0) {
                 holderLocal = holder;
-                hjg channelLocal = (hjg) scope;
+                Ref.ObjectRef channelLocal = (Ref.ObjectRef) scope;
                 try {
                     gcz.bZ(o);
                     resultValue = KotlinInterop.unboxResult(o);
@@ -55,7 +56,7 @@ final class ChannelOpenContinuation extends SuspendLambda implements Function2<O
             } else {
                 gcz.bZ(o);
                 GattCallback callback = (GattCallback) scope;
-                hjg channelLocal = channelHolder;
+                Ref.ObjectRef channelLocal = channelHolder;
                 try {
                     SessionTransport relay = sessionRelay;
                     String s = CoroutineUtils.buildChannelName(session.id, 1, "INTERNAL");
@@ -80,7 +81,7 @@ final class ChannelOpenContinuation extends SuspendLambda implements Function2<O
                 error = e1;
                 break l1;
             }
-            ((hjg) holderLocal).a = participant;
+            ((Ref.ObjectRef) holderLocal).element = participant;
             return Unit.INSTANCE;
         }
         SessionTransport relayLocal = sessionRelay;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.ClassReference;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -1300,7 +1301,7 @@ public final class ComposeSettingsUtils {
                         "parse", 44, "QueryResponse.kt")).s("Received QueryResponse with truncated entry.");
                 break;
             }
-            hjz range = hiw.q(offset, valueEnd);
+            IntRange range = hiw.q(offset, valueEnd);
             Object value;
             if (range.b()) {
                 value = hfn.a_2;
@@ -1318,7 +1319,7 @@ public final class ComposeSettingsUtils {
     }
 
     public static final byte[] sliceBytes(byte[] bytes, int offset, int length) {
-        hjz range = new hjz(offset + 1, offset + length);
+        IntRange range = new IntRange(offset + 1, offset + length);
         if (range.b()) {
             return new byte[0];
         }

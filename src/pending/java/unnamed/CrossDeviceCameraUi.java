@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.ClassReference;
 import android.content.Context;
@@ -136,7 +137,7 @@ public final class CrossDeviceCameraUi {
             // The scope is created from ivh.a only when Q returns the sentinel axv.a. It is then
             // stored with Z and reused on every later pass.
             if(scopeSlot == empty) {
-                scopeSlot = ayq.a(ivh.a, startRestartGroup);
+                scopeSlot = ayq.a(EmptyCoroutineContext.INSTANCE, startRestartGroup);
                 composerImpl.Z(scopeSlot);
             }
 
@@ -1789,7 +1790,7 @@ public final class CrossDeviceCameraUi {
 
             if(obj == axv.a) {
 
-                obj = ayq.a(ivh.a, startRestartGroup);
+                obj = ayq.a(EmptyCoroutineContext.INSTANCE, startRestartGroup);
                 composerImpl2.Z(obj);
             }
 

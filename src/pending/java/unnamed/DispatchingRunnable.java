@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.os.HandlerThread;
 import android.os.SystemClock;
 import android.view.Window;
@@ -79,7 +80,7 @@ public final class DispatchingRunnable implements Runnable {
             }
             case 3: {
                 gic log = HdrPlusSession.LOG;
-                ((OwningNativePointer) ((hjg) this.target).a).close();
+                ((OwningNativePointer) ((Ref.ObjectRef) this.target).element).close();
                 return;
             }
             case 4: {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
 public final class DrawableHelper {
-    private static final isw mainHandler = ixg.bO(3, new IndexedValueFactory(19));
+    private static final Lazy mainHandler = ixg.bO(3, new IndexedValueFactory(19));
     public static final int SENTINEL = 0;
 
     /**
@@ -22,6 +23,6 @@ public final class DrawableHelper {
     }
 
     public static final Handler getMainHandler() {
-        return (Handler) mainHandler.a();
+        return (Handler) mainHandler.getValue();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
@@ -10,13 +12,13 @@ public final class DrawableWrapper extends bow implements bar {
     public final Drawable drawable;
     public final azs alphaState = new bac(0, baq.c);
     public final azs sizeState;
-    private final isw callbackState;
+    private final Lazy callbackState;
 
     public DrawableWrapper(Drawable drawable) {
         this.drawable = drawable;
         long packedIntrinsicSize = DrawableHelper.getPackedIntrinsicSize(drawable);
         this.sizeState = new bac(new blv(packedIntrinsicSize), baq.c);
-        this.callbackState = new itd(new BoundValueFactory(this, 10));
+        this.callbackState = LazyKt.lazy(new BoundValueFactory(this, 10));
         // Only a non-negative intrinsic size gets initial bounds. Draw resets the bounds to the
         // canvas size anyway.
         if (drawable.getIntrinsicWidth() < 0 || drawable.getIntrinsicHeight() < 0) {
@@ -36,7 +38,7 @@ public final class DrawableWrapper extends bow implements bar {
      */
     @Override
     public final void aU() {
-        Drawable.Callback callback = (Drawable.Callback) this.callbackState.a();
+        Drawable.Callback callback = (Drawable.Callback) this.callbackState.getValue();
         Drawable drawable = this.drawable;
         drawable.setCallback(callback);
         drawable.setVisible(true, true);

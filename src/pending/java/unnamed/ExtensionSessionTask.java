@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.Collection;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import kotlin.Unit;
@@ -78,7 +79,7 @@ public final class ExtensionSessionTask extends SuspendLambda implements Functio
             case 2:
                 return new ExtensionSessionTask((nj) this.target, continuation, 2, (char[]) null);
             case 3:
-                return new ExtensionSessionTask((hjg) this.target, continuation, 3);
+                return new ExtensionSessionTask((Ref.ObjectRef) this.target, continuation, 3);
             case 4:
                 return new ExtensionSessionTask((pj) this.target, continuation, 4);
             case 5:
@@ -125,7 +126,7 @@ public final class ExtensionSessionTask extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             case 3:
                 CollectionUtils.checkResult(obj);
-                ((hjg) this.target).a = null;
+                ((Ref.ObjectRef) this.target).element = null;
                 return Unit.INSTANCE;
             case 4:
                 CollectionUtils.checkResult(obj);
@@ -319,7 +320,7 @@ public final class ExtensionSessionTask extends SuspendLambda implements Functio
         this.target = target;
     }
 
-    public ExtensionSessionTask(hjg target, Continuation completion, int kind) {
+    public ExtensionSessionTask(Ref.ObjectRef target, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;

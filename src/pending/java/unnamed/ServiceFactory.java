@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.os.Handler;
@@ -119,7 +121,7 @@ public final class ServiceFactory implements iqp {
                 // Cases 10 and 11 differ only in action code (11 vs 12), key id ("0" vs "1") and
                 // the ExtensionFlow argument.
                 DispatchAction action = new DispatchAction(config, settings, 12);
-                itd flow = new itd(action);
+                Lazy flow = LazyKt.lazy(action);
                 return new CameraExtensionEntry(
                     new ExtensionKey("1", ExtensionType.NIGHT, 1, null),
                     new ExtensionFlow(flow, 0));
@@ -129,7 +131,7 @@ public final class ServiceFactory implements iqp {
                 ExtensionParameters config = ((NightSightExtensionProvider) firstProvider).create();
                 CaptureSizeConfig settings = ((CaptureSizeConfigProvider) configProvider).get();
                 DispatchAction action = new DispatchAction(config, settings, 11);
-                itd flow = new itd(action);
+                Lazy flow = LazyKt.lazy(action);
                 return new CameraExtensionEntry(
                     new ExtensionKey("0", ExtensionType.NIGHT, 1, null),
                     new ExtensionFlow(flow, 1));

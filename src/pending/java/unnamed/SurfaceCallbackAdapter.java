@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import android.view.Surface;
 import kotlin.jvm.functions.Function2;
 
 // Adapts a two-argument function to SurfaceCallback
-public final class SurfaceCallbackAdapter implements SurfaceCallback, jbz {
+public final class SurfaceCallbackAdapter implements SurfaceCallback, FunctionAdapter {
     private final Function2 callback;
 
     public SurfaceCallbackAdapter(Function2 callback) {
@@ -14,7 +16,7 @@ public final class SurfaceCallbackAdapter implements SurfaceCallback, jbz {
     }
 
     @Override
-    public final ixl a() {
+    public final Function getFunctionDelegate() {
         return this.callback;
     }
 
@@ -28,8 +30,8 @@ public final class SurfaceCallbackAdapter implements SurfaceCallback, jbz {
         boolean result;
         // Equality and hashCode depend only on the wrapped function, so two adapters over the same
         // function are equal.
-        if ((obj instanceof SurfaceCallback) && (obj instanceof jbz)) {
-            result = jcd.f(this.callback, ((jbz)obj).a());
+        if ((obj instanceof SurfaceCallback) && (obj instanceof FunctionAdapter)) {
+            result = jcd.f(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
         } else {
             result = false;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +65,7 @@ public final class SwitchValueSupplier implements Function0 {
                 frameRequestMap.put((byte) 2, VideoStreamType.INSTANCE);
                 return frameRequestMap.e();
             case 16:
-                isw cache = PixelCameraDevice.CACHE;
+                Lazy cache = PixelCameraDevice.CACHE;
                 return bby.z(new ClientControllerFunction(17));
             case 17:
                 ((htd) PixelCameraViewModel.LOGGER.b().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraViewModel", "onCameraLongTap$lambda$1", 62, "PixelCameraViewModel.kt")).s("Unpair dialog cancelled");
