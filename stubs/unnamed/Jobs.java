@@ -23,6 +23,10 @@ public final class Jobs {
         }
     }
 
+    public static void cancel(Job job, String message) {
+        JobKt.cancel(job, message, null);
+    }
+
     public static void cancelJob(Job job, String message) {
         JobKt.cancel(job, message, null);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 
@@ -66,15 +67,15 @@ public final class CameraStopServiceContinuation extends SuspendLambda
       // result.
       return switch (this.kind){
         case 0 -> {
-            Continuation continuation = create((TaskScope) obj, (Continuation) obj2);
+            Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
             yield ((CameraStopServiceContinuation) continuation).invokeSuspend(Unit.INSTANCE);
         }
         case 1 -> {
-            Continuation continuation = create((TaskScope) obj, (Continuation) obj2);
+            Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
             yield ((CameraStopServiceContinuation) continuation).invokeSuspend(Unit.INSTANCE);
         }
         default -> {
-            Continuation continuation = create((TaskScope) obj, (Continuation) obj2);
+            Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
             yield ((CameraStopServiceContinuation) continuation).invokeSuspend(Unit.INSTANCE);
         }
       };

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +18,7 @@ public final class ConnectivityNotificationAction implements IntentReceiver {
    */
   private final Context2 launcher;
   private final Context context;
-  private final TaskScope coroutineContext;
+  private final CoroutineScope coroutineContext;
   private final Context2 jobTracker;
   public final FlowProvider channelHelper;
   public final NotificationManager notificationManager;
@@ -25,7 +26,7 @@ public final class ConnectivityNotificationAction implements IntentReceiver {
   public ConnectivityNotificationAction(
       Context2 launcher,
       Context context,
-      TaskScope coroutineContext,
+      CoroutineScope coroutineContext,
       FlowProvider channelHelper,
       NotificationManager notificationManager) {
     // Throws NullPointerException at construction if coroutineContext is null. The other arguments

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.content.Intent;
 
@@ -66,7 +67,7 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
                 PixelCameraRepository pixelCameraRepository = ((PixelConnectDialogController) this.extra).viewModel;
                 // The removal job is created in the repository scope and handed to the
                 // repository's sink.
-                CancellableContinuation2 deferred = FlowBuilders.launch(pixelCameraRepository.scope, null, 0, suspendWorker, 3);
+                Job deferred = FlowBuilders.launch(pixelCameraRepository.scope, null, 0, suspendWorker, 3);
                 pixelCameraRepository.sink.launch(deferred);
                 yield Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -82,7 +83,7 @@ public final class ExtensionCameraFetchCoroutine extends SuspendLambda implement
                     List candidates = spec.candidates;
                     // A null list and an empty list both take the direct fetch path.
                     if (candidates != null && !candidates.isEmpty()) {
-                        TaskScope scope = controller.getScope();
+                        CoroutineScope scope = controller.getScope();
                         ExtensionFetchRunnable fetch = new ExtensionFetchRunnable(controller, request, spec, null);
                         this.state = 2;
                         result = scope.runAsync(fetch, this);

@@ -42,7 +42,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
     public final DeviceConfig deviceConfig;
     public final Map sessionParams;
     public final AtomicFlag requestScheduler;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final SemanticVersion capabilities;
     private final CameraKeySets keySets;
     public final PixelExtension surfaceSettings;

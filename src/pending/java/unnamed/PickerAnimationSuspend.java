@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -49,11 +50,11 @@ final class PickerAnimationSuspend extends SuspendLambda implements TwoArgFuncti
     @Override
     public final Object apply(Object obj, Object obj2) {
         if (this.switching_field != 0) {
-            PickerAnimationSuspend animation = (PickerAnimationSuspend) create((TaskScope) obj, (SuspendContinuation) obj2);
+            PickerAnimationSuspend animation = (PickerAnimationSuspend) create((CoroutineScope) obj, (SuspendContinuation) obj2);
             Unit unit = Unit.INSTANCE;
             return animation.invokeSuspend(unit);
         }
-        PickerAnimationSuspend animation2 = (PickerAnimationSuspend) create((TaskScope) obj, (SuspendContinuation) obj2);
+        PickerAnimationSuspend animation2 = (PickerAnimationSuspend) create((CoroutineScope) obj, (SuspendContinuation) obj2);
         Unit unit2 = Unit.INSTANCE;
         return animation2.invokeSuspend(unit2);
     }

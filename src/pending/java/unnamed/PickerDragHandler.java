@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -23,11 +24,11 @@ public final class PickerDragHandler implements Producer {
     public final ObservedState $maxRect;
     public final MutableHolder $width;
     public final OffsetAnimator $currentAnimator;
-    public final TaskScope $sendJob;
+    public final CoroutineScope $sendJob;
     public final PointerScope $scope;
     public final MutableHolder $minRect;
 
-    public PickerDragHandler(Function1 $onDrag, ScreenDensity $density, Producer $tracker, TaskScope $sendJob, OffsetAnimator $currentAnimator, PointerScope $scope, MutableHolder $animator, MutableHolder $showDragIndicator, MutableHolder $activeDrag, ObservedState $containerRect, FloatHolder $clipBounds, MutableHolder $width, ObservedState $velocityTracker, MutableHolder $minRect, ObservedState $maxRect, ObservedState $contentRect, Function1 $areValid) {
+    public PickerDragHandler(Function1 $onDrag, ScreenDensity $density, Producer $tracker, CoroutineScope $sendJob, OffsetAnimator $currentAnimator, PointerScope $scope, MutableHolder $animator, MutableHolder $showDragIndicator, MutableHolder $activeDrag, ObservedState $containerRect, FloatHolder $clipBounds, MutableHolder $width, ObservedState $velocityTracker, MutableHolder $minRect, ObservedState $maxRect, ObservedState $contentRect, Function1 $areValid) {
         this.$onDrag = $onDrag;
         this.$density = $density;
         this.$tracker = $tracker;
@@ -52,7 +53,7 @@ public final class PickerDragHandler implements Producer {
         long pickerSize = PickerLayout.PICKER_SIZE;
         UiSupport.setFlag(this.$showDragIndicator$delegate, false);
         MutableHolder dragBounds = this.$animator;
-        TaskScope sendJob = this.$sendJob;
+        CoroutineScope sendJob = this.$sendJob;
         MutableHolder widthState = this.$width;
         FloatHolder clipBounds = this.$clipBounds;
         OffsetAnimator currentAnimator = this.$currentAnimator;

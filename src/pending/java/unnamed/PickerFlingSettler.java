@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -18,10 +19,10 @@ public final class PickerFlingSettler implements TwoArgFunction {
     public final MutableHolder bounds;
     public final ScreenDensity density;
     public final FeedbackPlayer insertVideoPlaceholder;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final PointerScope $traceable;
 
-    public PickerFlingSettler(ReadOnlyState $canHandle, TaskScope $scope, ScreenDensity $density, Producer $areValid, PointerScope $traceable, OffsetAnimator $cameraChoices, FeedbackPlayer $insertVideoPlaceholder, MutableHolder $delta, ObservedState $animator, MutableHolder $cornerRadius, MutableHolder $touchState, MutableHolder $layoutState, MutableHolder $bounds) {
+    public PickerFlingSettler(ReadOnlyState $canHandle, CoroutineScope $scope, ScreenDensity $density, Producer $areValid, PointerScope $traceable, OffsetAnimator $cameraChoices, FeedbackPlayer $insertVideoPlaceholder, MutableHolder $delta, ObservedState $animator, MutableHolder $cornerRadius, MutableHolder $touchState, MutableHolder $layoutState, MutableHolder $bounds) {
         this.$canHandle$delegate = $canHandle;
         this.scope = $scope;
         this.density = $density;
@@ -57,7 +58,7 @@ public final class PickerFlingSettler implements TwoArgFunction {
         OffsetAnimator cameraChoices = this.$cameraChoices;
         long target = xBits << 32 | yBits & 4294967295L;
         MutableHolder cornerRadius = this.$cornerRadius;
-        TaskScope taskScope = this.scope;
+        CoroutineScope taskScope = this.scope;
         if (fixed) {
             CoroutineBuilders.launch(taskScope, null, 0, new SnapAnimation(cameraChoices, target, cornerRadius, null, 3, null), 3);
             return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -29,9 +30,9 @@ final class PickerGestureHandler implements PointerInputEventHandler {
     final ReadOnlyState surface;
     final MutableHolder transitionCallback;
     final ScreenDensity density;
-    final TaskScope scope;
+    final CoroutineScope scope;
 
-    public PickerGestureHandler(Producer $surfaceState, OffsetAnimator $boundsSupplier, MutableHolder $bounds, MutableHolder $anchorProgress, Function1 $onBoundsChanged, ScreenDensity $density, Producer $anchorSupplier, TaskScope $scope, MutableHolder $opening, MutableHolder $transitionCallback, ObservedState $layoutState, FloatHolder $morphInteraction, MutableHolder $animator, ObservedState $onSnap, MutableHolder $reference, ObservedState $blueprint, ObservedState $cameraChoices, Function1 $replaceOverlayPicker, ReadOnlyState $surface, FeedbackPlayer $removeOverlayPanel) {
+    public PickerGestureHandler(Producer $surfaceState, OffsetAnimator $boundsSupplier, MutableHolder $bounds, MutableHolder $anchorProgress, Function1 $onBoundsChanged, ScreenDensity $density, Producer $anchorSupplier, CoroutineScope $scope, MutableHolder $opening, MutableHolder $transitionCallback, ObservedState $layoutState, FloatHolder $morphInteraction, MutableHolder $animator, ObservedState $onSnap, MutableHolder $reference, ObservedState $blueprint, ObservedState $cameraChoices, Function1 $replaceOverlayPicker, ReadOnlyState $surface, FeedbackPlayer $removeOverlayPanel) {
         this.$surfaceState$delegate = $surfaceState;
         this.$boundsSupplier = $boundsSupplier;
         this.$bounds = $bounds;
@@ -69,7 +70,7 @@ final class PickerGestureHandler implements PointerInputEventHandler {
         MutableHolder referenceState = this.reference;
         Function1 onBoundsChanged = this.$onBoundsChanged;
         ObservedState blueprint = this.$blueprint;
-        TaskScope taskScope = this.scope;
+        CoroutineScope taskScope = this.scope;
         ScreenDensity screenDensity = this.density;
         ObservedState layoutState = this.$layoutState;
         ObservedState cameraChoices = this.$cameraChoices;

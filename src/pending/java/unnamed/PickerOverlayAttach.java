@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.RectF;
 import android.provider.Settings;
@@ -32,7 +33,7 @@ final class PickerOverlayAttach extends SuspendLambda implements TwoArgFunction 
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        PickerOverlayAttach attach = (PickerOverlayAttach) create((TaskScope) obj, (SuspendContinuation) obj2);
+        PickerOverlayAttach attach = (PickerOverlayAttach) create((CoroutineScope) obj, (SuspendContinuation) obj2);
         Unit unit = Unit.INSTANCE;
         return attach.invokeSuspend(unit);
     }

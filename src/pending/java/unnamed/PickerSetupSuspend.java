@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -53,7 +54,7 @@ final class PickerSetupSuspend extends SuspendLambda implements TwoArgFunction {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        PickerSetupSuspend setup = (PickerSetupSuspend) create((TaskScope) obj, (SuspendContinuation) obj2);
+        PickerSetupSuspend setup = (PickerSetupSuspend) create((CoroutineScope) obj, (SuspendContinuation) obj2);
         Unit unit = Unit.INSTANCE;
         return setup.invokeSuspend(unit);
     }
@@ -66,7 +67,7 @@ final class PickerSetupSuspend extends SuspendLambda implements TwoArgFunction {
         // than ignored.
         ResultChecks.throwOnFailure(obj);
         if (i == 0) {
-            TaskScope scope = (TaskScope) this.L$0;
+            CoroutineScope scope = (CoroutineScope) this.L$0;
             ReadOnlyState cornerRadius = this.$cornerRadius;
             ObservedState boundsX = this.$boundsX;
             ValueFlow flow = SnapshotStreams.fromReader(new PlacementReader(cornerRadius, boundsX, 6));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class PickerStartSuspend extends SuspendLambda implements TwoArgFun
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        PickerStartSuspend start = (PickerStartSuspend) create((TaskScope) obj, (SuspendContinuation) obj2);
+        PickerStartSuspend start = (PickerStartSuspend) create((CoroutineScope) obj, (SuspendContinuation) obj2);
         Unit unit = Unit.INSTANCE;
         return start.invokeSuspend(unit);
     }

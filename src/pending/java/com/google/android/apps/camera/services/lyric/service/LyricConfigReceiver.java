@@ -36,7 +36,7 @@ import unnamed.LyricConfigList;
 import unnamed.DeviceCodeMapper;
 import unnamed.LyricDeviceFilter;
 import unnamed.ReaderAdapter;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Lazy2;
 import unnamed.LazyValue;
 import unnamed.SchemaRegistry;
