@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Pair;
@@ -21,7 +22,7 @@ public final class AllowlistMapProvider implements hdb {
         appInfo.getClass();
         // With no feature enabled, the result is hfo.a_2 and the extensions are not iterated.
         if (!CameraUtil.isAnyFeatureEnabled(appInfo)) {
-            return hfo.a_2;
+            return MapsKt.emptyMap();
         }
         int capacity = gcz.ak(gcz.bi(extensions));
         Map linkedHashMap = new LinkedHashMap<>(hiw.l(capacity, 16));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -143,7 +144,7 @@ public final class CameraDeviceListSync extends SuspendLambda implements Functio
             case 2: {
                 ResultKt.throwOnFailure(obj);
                 DataStore dataStore2 = (DataStore) this.L$0;
-                iyw emptyMap = iyw.a_2;
+                Map emptyMap = MapsKt.emptyMap();
                 dataStore2.setActiveProxyCameraIdByPackage(emptyMap);
                 dataStore2.setSelectedProxyCameraIdByPackage(emptyMap);
                 CameraPreferences preferences = dataStore2.getPreferences(((CameraPickerViewModel2) this.target).packageName);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 
@@ -11,7 +12,7 @@ public final class CaptureCallbackWrapper implements kt {
 
   public CaptureCallbackWrapper(kt delegate) {
     this.delegate = delegate;
-    this.scope = hmo.g(new hmk(this.toString()));
+    this.scope = hmo.g(new CoroutineName(this.toString()));
     this.eventQueue = new hmb();
   }
 

@@ -77,7 +77,7 @@ final class CaptureResultProducer extends SuspendLambda implements Function2<Obj
           return coroutineSingletons;
         }
       }
-    } catch (jjr closed) {
+    } catch (kotlinx.coroutines.channels.ClosedReceiveChannelException closed) {
       ((hwb) BaseCameraDeviceSession.LOG.b()
           .j("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceSession",
               "processNextCaptureRequest$<anonymous>", 164,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.hardware.camera2.CaptureRequest;
 
 import com.google.android.camera.extensions.PixelRequestCallback;
@@ -18,7 +19,7 @@ public final class ConditionalListenerRegistry implements CaptureCallback {
     private final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
 
     public static void registerUnconditionally(ConditionalListenerRegistry registry, CaptureCallback listener) {
-        registry.registerListener(listener, iyw.a_2);
+        registry.registerListener(listener, MapsKt.emptyMap());
     }
 
     /**

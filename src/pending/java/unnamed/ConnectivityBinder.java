@@ -101,7 +101,7 @@ public final class ConnectivityBinder implements Function1 {
             } else {
                 // Unreachable with the five declared constants; a new constant without a branch
                 // lands here.
-                throw new ixp();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         return Unit.INSTANCE;

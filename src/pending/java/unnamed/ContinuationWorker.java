@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import android.content.Context;
 import android.content.Intent;
 
@@ -356,8 +357,8 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                         // same.
                         if (!ContentNode.isVisible(node, (Bounds) bounds, 0L, 0L, 3)) {
                             Continuation continuation = CollectionUtils.intercepted(this);
-                            hlv cancellable = new hlv(continuation, 1);
-                            cancellable.z();
+                            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(continuation, 1);
+                            cancellable.initCancellability();
                             Request request = new Request(supplier, cancellable);
                             ObjectWrapper queueHolder = node.requestQueue;
                             Object requestBounds = request.boundsSupplier.get();
@@ -430,7 +431,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                             }
                             // Any value from k() other than the suspension marker is replaced by
                             // hev.a, so the caller never sees the raw resume value.
-                            outcome = cancellable.k();
+                            outcome = cancellable.getResult();
                             if (outcome != suspended) {
                                 outcome = Unit.INSTANCE;
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.ClassReference;
@@ -1848,7 +1849,7 @@ public final class CrossDeviceCameraUi {
                 intervals = copy;
             }
         } else {
-            intervals = iud.a;
+            intervals = CollectionsKt.emptyList();
         }
         return new UvcFrameDescriptor(descriptorSubtype, bDescriptorSubtype, bmCapabilities, wWidth, wHeight, dwMinBitRate, dwMaxBitRate, dwDefaultFrameInterval, intervals);
     }

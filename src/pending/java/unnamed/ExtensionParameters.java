@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -105,7 +106,7 @@ public final class ExtensionParameters {
   public static NightSightExtension create(ExtensionParameters parameters, String version,
                                            ExtensionType mode, List supportedFormats, List captureRequest) {
     // Both size maps handed to the extension are the same empty map.
-    hfo emptyMap = hfo.a;
+    Map emptyMap = MapsKt.emptyMap();
     mode.getClass();
     ml camera = ((ObjectWrapper) parameters.cameraStore).lookupDevice(version);
     ExtensionCaptureKeys device = ((ComponentRegistry2) parameters.extensionSettings).createSession(camera);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineName;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
@@ -73,7 +74,7 @@ public final class ExtensionSession2 implements ExtensionSession {
         // Must be assigned before the next line, because toString, which supplies the coroutine
         // name there, reads sessionId.
         this.sessionId = sessionIdGenerator.b();
-        CoroutineContext scopeContext = context.plus(new ExceptionHandlerHolder()).plus(new hmk(toString()));
+        CoroutineContext scopeContext = context.plus(new ExceptionHandlerHolder()).plus(new CoroutineName(toString()));
         this.scope = Jobs.g(scopeContext);
         this.requestCache = new NoOpCaptureListener();
         // Starts at 1.0 until updateRequest sees a CONTROL_ZOOM_RATIO value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.atomicfu.TraceBase;
 import kotlinx.atomicfu.AtomicBoolean;
 import kotlinx.atomicfu.AtomicInt;
@@ -76,7 +78,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         // The id must be assigned before the scope is built, because the scope name comes from
         // toString(), which reads it.
         this.sessionId = sessionIdCounter.incrementAndGet();
-        this.scope = jbg.f(applicationScope.plus(new jdo(null)).plus(new jbc(this.toString())));
+        this.scope = jbg.f(applicationScope.plus(SupervisorKt.SupervisorJob(null)).plus(new CoroutineName(this.toString())));
         this.frameListener = new FrameCaptureListener();
         this.resultZoom = 1.0F;
         this.requestParams = new LinkedHashMap<>();

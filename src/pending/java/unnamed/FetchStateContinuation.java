@@ -199,7 +199,7 @@ public final class FetchStateContinuation extends SuspendLambda implements Funct
             Object fourth = values[3];
             // If the fourth value is not a List, or holds any element that is not a CameraMode,
             // the iud.a fallback stays. An empty List passes the check.
-            List modes = iud.a;
+            List modes = CollectionsKt.emptyList();
             if (fourth instanceof List) {
                 boolean allModes = true;
                 for (Object element : (List) fourth) {

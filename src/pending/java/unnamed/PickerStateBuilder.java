@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -113,7 +114,7 @@ public final class PickerStateBuilder extends SuspendLambda implements Function3
             List list;
             checked: {
                 if (!(item3 instanceof List)) {
-                    list = iyv.a_2;
+                    list = CollectionsKt.emptyList();
                 } else {
                     Iterable iterable = (Iterable) item3;
                     allItems: {
@@ -126,7 +127,7 @@ public final class PickerStateBuilder extends SuspendLambda implements Function3
                                     break allItems;
                                 }
                             } while (it.next() instanceof CameraPickerItemState);
-                            list = iyv.a_2;
+                            list = CollectionsKt.emptyList();
                             break checked;
                         }
                     }

@@ -71,7 +71,7 @@ final class PlaybackCoroutine extends SuspendLambda implements Function2<Object,
                             } catch (ChannelStateException underrun) {
                                 step = 2;
                             }
-                        } catch (jjs closed) {
+                        } catch (kotlinx.coroutines.channels.ClosedSendChannelException closed) {
                             hwb err = (hwb) MediaPlayer.LOG.e().j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer", "startPlaying$<anonymous>", 438, "MediaPlayer.kt");
                             err.v("Output channel was closed when sending media packet %s.", ((MediaFrame) packet).getTimestamp());
                             player.sink.a(packet);
@@ -277,7 +277,7 @@ final class PlaybackCoroutine extends SuspendLambda implements Function2<Object,
                                 // This breaks only the switch, not the loop.
                                 break;
                             }
-                        } catch (jjs closed) {
+                        } catch (kotlinx.coroutines.channels.ClosedSendChannelException closed) {
                             // A closed output channel ends playback, and the unsent frame still
                             // goes to sink.
                             hwb err = (hwb) MediaPlayer.LOG.e().j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer", "startPlaying$<anonymous>", 438, "MediaPlayer.kt");

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlinx.atomicfu.AtomicBoolean;
+import kotlinx.atomicfu.TraceBase;
+
 /**
  * Calls the listener's failure hook from a, its result hook from c, and its start hook from j.
  */
 public final class StartupCallback implements kt {
-  private final hlh startedGuard;
+  private final AtomicBoolean startedGuard;
   private final PixelCaptureListener listener;
 
   public StartupCallback(PixelCaptureListener listener) {
     listener.getClass();
     this.listener = listener;
     // Starts false; the first j flips it to true.
-    this.startedGuard = new hlh(false, hll.a);
+    this.startedGuard = new AtomicBoolean(false, TraceBase.None.INSTANCE);
   }
 
   @Override
@@ -66,7 +69,7 @@ public final class StartupCallback implements kt {
     request.getClass();
     // Compare-and-set from false to true: the first j wins, and any later j throws before the
     // listener is notified again.
-    if (!startedGuard.a(false, true)) {
+    if (!startedGuard.compareAndSet(false, true)) {
       throw new IllegalStateException("onStarted was called multiple times");
     }
     listener.notifyCaptureStarted(timestampNs, frameNumber);

@@ -604,7 +604,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
 
                 // Whether dK returns at once or the worker is resumed, this body ends by throwing
                 // hef; it never returns a value normally.
-                throw new hef();
+                throw new kotlin.KotlinNothingValueException();
         }
         // Only cases 12 and 13 reach this via break; every other case returns or throws inside the
         // switch.

@@ -1,0 +1,8 @@
+// Stands in for kotlin.jvm.internal.Reflection's static state, which R8 reads before its inlined getOrCreateKotlinClass.
+package unnamed;
+
+public final class hjh {
+    public static final int a = 0;
+
+    private hjh() {}
+}
