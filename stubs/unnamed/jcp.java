@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -14,6 +15,10 @@ public final class jcp {
 
     public static void v(CoroutineScope scope) {
         CoroutineScopeKt.cancel(scope, null);
+    }
+
+    public static void v(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
     }
 
     public static boolean x(CoroutineScope scope) {

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.LazyKt;
-import kotlin.Lazy;
 import java.util.Map;
 
 public final class ChannelTypes {
-    private static final Lazy typeMap;
+    private static final heg typeMap;
 
     /**
      * An id with no known type gets a new UnknownChannel on each call. These still compare equal
@@ -14,7 +12,7 @@ public final class ChannelTypes {
     public static final ChannelType fromId(byte id) {
         Byte key = Byte.valueOf(id);
         // The key is boxed as a Byte to match the map's keys.
-        ChannelType channelType = (ChannelType) ((Map) typeMap.getValue()).get(key);
+        ChannelType channelType = (ChannelType) ((Map) typeMap.a()).get(key);
         if (channelType != null) {
             return channelType;
         }
@@ -25,6 +23,6 @@ public final class ChannelTypes {
 
     static {
         StaticActionHandler initializer = new StaticActionHandler(11);
-        typeMap = LazyKt.lazy(initializer);
+        typeMap = new hen(initializer);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.LazyKt;
-import kotlin.Lazy;
 import android.app.Application;
 
 import java.util.Set;
@@ -15,7 +13,7 @@ public final class SettingsViewModel extends csg {
     public final CoroutineScope scope;
     public final Set allowlistedPackages;
     public final Context2 localStore;
-    public final Lazy cameraPickerEnabledFlow;
+    public final heg cameraPickerEnabledFlow;
     public final hsb uiState;
 
     /**
@@ -33,7 +31,7 @@ public final class SettingsViewModel extends csg {
         this.allowlistedPackages = settings;
         // A new instance per view model, separate from ctx.
         this.localStore = new Context2((int[]) null);
-        this.cameraPickerEnabledFlow = LazyKt.lazy(new MultiCaseSupplier(this, 14));
+        this.cameraPickerEnabledFlow = new hen(new MultiCaseSupplier(this, 14));
         Flow flow = repo.getFlow();
         TransformedFlow mapped = new TransformedFlow(flow, this, componentHolder, 1);
         this.uiState = hiv.G(mapped, scope, new hsa(), new SettingsUiState((byte[]) null));
