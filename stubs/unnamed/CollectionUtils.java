@@ -147,6 +147,10 @@ public final class CollectionUtils {
         return EnumEntriesKt.enumEntries(entries);
     }
 
+    public static Object getValue(Map map, Object key) {
+        return MapsKt.getValue(map, key);
+    }
+
     public static Object first(Iterable iterable) {
         return CollectionsKt.first(iterable);
     }

@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
 
 /**
  * Collector behind several flow operators; [caseIndex] selects which one it performs.
  */
-class FlowLambda : FlowCollector {
+class FlowLambda : FlowCollector<Any?> {
 
     private val caseIndex: Int
 
@@ -15,7 +18,7 @@ class FlowLambda : FlowCollector {
     @JvmField
     internal val first: Any?
 
-    constructor(second: FlowCollector, first: Any?, caseIndex: Int) {
+    constructor(second: FlowCollector<Any?>, first: Any?, caseIndex: Int) {
         this.caseIndex = caseIndex
         this.second = second
         this.first = first
@@ -39,23 +42,23 @@ class FlowLambda : FlowCollector {
                     value as ProxyStatus,
                     second as Array<ConnectivityType>
                 )
-                (first as FlowCollector).emit(set)
+                (first as FlowCollector<Any?>).emit(set)
             }
             1 -> {
                 val holder = value as DatePrefixHolder
                 val session = ((first as ModelEntryDao).target as SessionBuilder)
                     .buildSession(holder)
-                (second as FlowCollector).emit(session)
+                (second as FlowCollector<Any?>).emit(session)
             }
             2 -> {
                 val modelEntry = (value as ModelSnapshot).modelMap[ModelKeys.normalize(first as String)]
-                (second as FlowCollector).emit(modelEntry)
+                (second as FlowCollector<Any?>).emit(modelEntry)
             }
             3 -> {
                 val holder = value as DatePrefixHolder
                 val source = ((first as ModelEntryDao).target as ItemDao)
                     .fetchSource(holder)
-                (second as FlowCollector).emit(source)
+                (second as FlowCollector<Any?>).emit(source)
             }
             4 -> {
                 val byPackage = (value as ConnectivityPreferences).activeProxyCameraIdByPackage
@@ -63,7 +66,7 @@ class FlowLambda : FlowCollector {
                 // A per-package entry wins. If localCameraId has no entry, the binding's own
                 // proxyCameraId is emitted.
                 val cameraId = byPackage.getOrDefault(binding.localCameraId, binding.proxyCameraId)
-                (second as FlowCollector).emit(cameraId)
+                (second as FlowCollector<Any?>).emit(cameraId)
             }
             5 -> {
                 val byPackage = (value as ConnectivityPreferences).selectedProxyCameraIdByPackage
@@ -71,13 +74,13 @@ class FlowLambda : FlowCollector {
                 // Same fallback as case 4, but read from the selected map instead of the active
                 // one.
                 val cameraId = byPackage.getOrDefault(binding.localCameraId, binding.proxyCameraId)
-                (second as FlowCollector).emit(cameraId)
+                (second as FlowCollector<Any?>).emit(cameraId)
             }
             6 -> {
                 val allLocations = (value as ConnectivityPreferences).cameraPickerLocations
                 // Falls back to 0.66f when no location is stored for this camera.
                 val location = allLocations.getOrDefault((first as CameraBinding).localCameraId, 0.66f)
-                (second as FlowCollector).emit(location)
+                (second as FlowCollector<Any?>).emit(location)
             }
             7 -> {
                 // Ends the flow at the first value that fails the predicate.
@@ -86,7 +89,7 @@ class FlowLambda : FlowCollector {
                     // apart from one raised by another collector.
                     throw AbortFlowException(this)
                 }
-                (second as FlowCollector).emit(value)
+                (second as FlowCollector<Any?>).emit(value)
             }
             8 -> {
                 // Keeps the first matching value and stops collecting.
@@ -105,7 +108,7 @@ class FlowLambda : FlowCollector {
             }
             else -> {
                 (first as suspend (Any?) -> Any?)(value)
-                (second as FlowCollector).emit(value)
+                (second as FlowCollector<Any?>).emit(value)
             }
         }
     }

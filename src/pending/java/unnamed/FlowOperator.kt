@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.internal.checkOwnership
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -31,7 +36,7 @@ class FlowOperator : Flow<Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun collect(collector: FlowCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (callsite) {
             0 -> {
                 // Casting to Any? selects the (first, second) constructor, so the downstream ends
@@ -113,9 +118,9 @@ class FlowOperator : Flow<Any?> {
                 } catch (e: AbortFlowException) {
                     // The abort is checked against this call's own collector before the collection
                     // ends normally.
-                    AbortFlowChecks.checkOwnership(e, predicateCollector)
+                    e.checkOwnership(predicateCollector)
                     // Checks that the coroutine is still active before returning normally.
-                    ContextChecks.ensureActive(coroutineContext)
+                    coroutineContext.ensureActive()
                 }
             }
             11 -> {

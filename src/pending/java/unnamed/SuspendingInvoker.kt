@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.FlowCollector
 
 // Collector whose behaviour is selected by label; each branch filters or maps a value before passing it on to target.
@@ -42,7 +45,7 @@ class SuspendingInvoker(
             }
             4 -> {
                 val statusValue = (value as BleResponse).status
-                if (statusValue == 23) {
+                if (statusValue == 23.toByte()) {
                     (target as FlowCollector<Any?>).emit(value)
                 }
             }
@@ -51,7 +54,7 @@ class SuspendingInvoker(
             }
             6 -> {
                 val statusValue = (value as BleResponse).status
-                if (statusValue == 23) {
+                if (statusValue == 23.toByte()) {
                     (target as FlowCollector<Any?>).emit(value)
                 }
             }
@@ -67,7 +70,7 @@ class SuspendingInvoker(
             }
             8 -> {
                 val statusValue = (value as BleResponse).status
-                if (statusValue == 23) {
+                if (statusValue == 23.toByte()) {
                     (target as FlowCollector<Any?>).emit(value)
                 }
             }
@@ -103,13 +106,13 @@ class SuspendingInvoker(
                 val bleResponse = value as BleResponse
                 val statusValue = bleResponse.status
                 // The value is forwarded only when both status and type match.
-                if (statusValue == 60 && bleResponse.type == 2) {
+                if (statusValue == 60.toByte() && bleResponse.type == 2) {
                     (target as FlowCollector<Any?>).emit(value)
                 }
             }
             13 -> {
                 val statusValue = (value as BleResponse).status
-                if (statusValue == 2) {
+                if (statusValue == 2.toByte()) {
                     (target as FlowCollector<Any?>).emit(value)
                 }
             }
