@@ -3,6 +3,12 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProduceKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.channels.SendChannel;
 
 public final class ixk {
@@ -34,5 +40,14 @@ public final class ixk {
 
     public static float G(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** CoroutineScope.produce(capacity, block) in the scope's own context; mask marks the defaulted arguments. */
+    public static ReceiveChannel Q(CoroutineScope scope, int capacity, Function2 block, int mask) {
+        return ProduceKt.produce(scope, EmptyCoroutineContext.INSTANCE, capacity, block);
+    }
+
+    public static void S(ReceiveChannel channel, Throwable cause) {
+        ChannelsKt.cancelConsumed(channel, cause);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ChannelIterator;
 import android.media.MediaCodec;
 import android.os.Handler;
 
@@ -142,7 +143,7 @@ public final class BeginStreamingCoroutine extends SuspendLambda implements Func
                             this.job = channel;
                             this.deferred = iterator;
                             this.label = 1;
-                            hasNext = ((hpf) iterator).a(this);
+                            hasNext = ((ChannelIterator) iterator).hasNext(this);
                             if (hasNext == suspended) {
                                 break suspend;
                             }
@@ -158,7 +159,7 @@ public final class BeginStreamingCoroutine extends SuspendLambda implements Func
                                     if (!(Boolean) hasNext) {
                                         break streamEnded;
                                     }
-                                    ByteBuffer buffer = (ByteBuffer) ((hpf) iterator).b();
+                                    ByteBuffer buffer = (ByteBuffer) ((ChannelIterator) iterator).next();
                                     GoProCameraDeviceSession owner = (GoProCameraDeviceSession) localSession;
                                     // While the session is closed, datagrams are read and
                                     // discarded, so the loop keeps draining the channel.
@@ -265,7 +266,7 @@ public final class BeginStreamingCoroutine extends SuspendLambda implements Func
                                 this.job = channel;
                                 this.deferred = iterator;
                                 this.label = 1;
-                                hasNext = ((hpf) iterator).a(this);
+                                hasNext = ((ChannelIterator) iterator).hasNext(this);
                                 if (hasNext != suspended) {
                                     continue;
                                 }

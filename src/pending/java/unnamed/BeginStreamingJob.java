@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ReceiveChannel;
 import android.media.MediaCodec;
 import android.media.MediaCodecList;
 import android.media.MediaFormat;
@@ -164,10 +165,10 @@ public final class BeginStreamingJob extends SuspendLambda implements Function2<
                                 // The command coroutine and the buffer producer are launched only
                                 // after both decoders are started and stored on the session.
                                 ixy.l(session.scope, null, 0, new BleCommandCoroutine(session, stream, null, 1), 3);
-                                jfe streamingChannel = ixk.Q(session.streamScope, 0, new StreamBufferProducer(session, null), 3);
+                                ReceiveChannel streamingChannel = ixk.Q(session.streamScope, 0, new StreamBufferProducer(session, null), 3);
                                 it = streamingChannel;
                                 try {
-                                    streamBuffers = streamingChannel.k();
+                                    streamBuffers = streamingChannel.iterator();
                                 } catch (Throwable t) {
                                     th = t;
                                     break failed;
@@ -348,7 +349,7 @@ public final class BeginStreamingJob extends SuspendLambda implements Function2<
                             }
                             // On a normal end the channel goes to ixk.S with no cause.
                             // endStreaming then runs with label 3 and the saved fields cleared.
-                            ixk.S((jfe) it, null);
+                            ixk.S((ReceiveChannel) it, null);
                             htd streamingJobStarted = (htd) GoProCameraDeviceSession.LOGGER.d().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession$beginStreaming$1", "invokeSuspend", 235, "GoProCameraDeviceSession.kt");
                             streamingJobStarted.s("Streaming job complete.");
                             GoProCameraDeviceSession finalSession = this.session;
@@ -379,7 +380,7 @@ public final class BeginStreamingJob extends SuspendLambda implements Function2<
             try {
                 throw th;
             } finally {
-                ixk.S((jfe) it, th);
+                ixk.S((ReceiveChannel) it, th);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

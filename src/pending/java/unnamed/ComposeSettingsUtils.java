@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.ClassReference;
 import android.content.Context;
@@ -1267,7 +1268,7 @@ public final class ComposeSettingsUtils {
         byte queryId = data[0];
         // errorCode is only stored. A non-zero value does not stop entry parsing.
         byte errorCode = data[1];
-        Map map = new hgd();
+        Map map = new MapBuilder();
         int offset = 2;
         // After the two header bytes, each entry is an id byte, a length byte and the value.
         while (offset < data.length) {
