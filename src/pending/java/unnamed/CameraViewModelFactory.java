@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +37,7 @@ public final class CameraViewModelFactory implements csj {
     }
 
     @Override
-    public final csg c(hkd kClass, csv creationExtras) {
+    public final csg c(KClass kClass, csv creationExtras) {
         return cjb.e(this, kClass, creationExtras);
     }
 }

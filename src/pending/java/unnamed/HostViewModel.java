@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.FlowKt;
 import android.content.Intent;
 import android.view.Surface;
 
@@ -43,7 +46,7 @@ public final class HostViewModel extends ddr implements dch {
   public final SessionHolder sessionHolder;
   public final CoroutineScope applicationContext;
   public final AndroidJobs sessionManager;
-  private final ixo serverControllerLazy;
+  private final Lazy serverControllerLazy;
 
   static {
     defaultSize = new ImageSize(1920, 1080);
@@ -76,12 +79,12 @@ public final class HostViewModel extends ddr implements dch {
     this.sessionManager = sessionManager;
     // startCamera and stopCamera read the current HostUiState from this holder through c().
     this.stateHolder = jme.a(new HostUiState(null));
-    this.stateFlow = new jlm(this.stateHolder, null);
+    this.stateFlow = FlowKt.asStateFlow(this.stateHolder);
     this.sessionHolder = new SessionHolder();
     // The server controller is reached only through serverControllerLazy and getServerController,
     // not through a field set here.
     DispatchTask2 serverControllerFactory = new DispatchTask2(this, 20);
-    this.serverControllerLazy = new ixv(serverControllerFactory);
+    this.serverControllerLazy = LazyKt.lazy(serverControllerFactory);
   }
 
 
@@ -166,7 +169,7 @@ public final class HostViewModel extends ddr implements dch {
   }
 
   public final HostServerController getServerController() {
-    return (HostServerController)this.serverControllerLazy.a();
+    return (HostServerController)this.serverControllerLazy.getValue();
   }
 
   /**

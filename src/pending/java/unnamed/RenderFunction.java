@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.res.Configuration;
 import android.hardware.usb.UsbDevice;
 
@@ -318,7 +319,7 @@ public final class RenderFunction implements Function2 {
                     // Post-increment: with a counter of 0 the element goes to slot 0 and the
                     // counter becomes 1. Once the array is full the write throws
                     // ArrayIndexOutOfBoundsException.
-                    int index = ((ixu) this.second).a++;
+                    int index = ((Ref.IntRef) this.second).element++;
                     ((CoroutineContext[]) this.first)[index] = element;
                     return Unit.INSTANCE;
                 }
