@@ -34,7 +34,7 @@ public final class PreferencesCameraPickerState implements PickerPrefs {
         // Maps each EnablementState value to its constant in ENTRIES order. A duplicated value
         // would keep the later constant.
         final LinkedHashMap linkedHashMap = new LinkedHashMap<Integer, Object>(jcp.k(iah.au(iah.br(entries)), 16));
-        final Iterator iterator = new iyg((iyj) entries);
+        final Iterator iterator = ((Iterable) entries).iterator();
         while (iterator.hasNext()) {
             final Object next = iterator.next();
             linkedHashMap.put(Integer.valueOf(((EnablementState) next).value), next);

@@ -150,7 +150,7 @@ public final class SettingsProvider implements hdb {
                 // two modes share a value, the later manager replaces the earlier.
                 int capacity = gcz.ak(gcz.bi(entries));
                 Map linkedHashMap = new LinkedHashMap<>(hiw.l(capacity, 16));
-                Iterator it = new hey((hfb) entries);
+                Iterator it = entries.iterator();
                 while (it.hasNext()) {
                     ExtensionType extensionMode = (ExtensionType) it.next();
                     Integer value = extensionMode.value;

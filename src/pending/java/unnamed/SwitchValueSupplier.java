@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
 import kotlin.Lazy;
 import android.content.Context;
 import kotlin.Unit;
@@ -58,12 +59,12 @@ public final class SwitchValueSupplier implements Function0 {
                 return Unit.INSTANCE;
             // Maps the byte codes 0..3 to their stream type singletons.
             case 15:
-                iur frameRequestMap = new iur();
+                MapBuilder frameRequestMap = new MapBuilder();
                 frameRequestMap.put((byte) 3, InternalStreamType.INSTANCE);
                 frameRequestMap.put((byte) 0, ApiStreamType.INSTANCE);
                 frameRequestMap.put((byte) 1, AudioStreamType.INSTANCE);
                 frameRequestMap.put((byte) 2, VideoStreamType.INSTANCE);
-                return frameRequestMap.e();
+                return frameRequestMap.build();
             case 16:
                 Lazy cache = PixelCameraDevice.CACHE;
                 return bby.z(new ClientControllerFunction(17));

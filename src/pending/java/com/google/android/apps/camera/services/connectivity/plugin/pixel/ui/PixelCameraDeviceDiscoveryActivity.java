@@ -16,7 +16,6 @@ import unnamed.Logger4;
 import unnamed.LogBuilder;
 import unnamed.PixelCameraRepository;
 import unnamed.PixelTaskCoroutine;
-import unnamed.jcl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 

@@ -42,8 +42,6 @@ import unnamed.Holder;
 import unnamed.Lazy2;
 import unnamed.TypeKey;
 import unnamed.Constants2;
-import unnamed.jbd;
-import unnamed.jhl;
 import unnamed.HolderFactory;
 import unnamed.ViewTreeIterator;
 import unnamed.Scheduler;
