@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import com.google.android.camera.extensions.PixelExtensionsVersion;
 
 import java.util.logging.Logger;
@@ -56,19 +58,19 @@ public final class LazyValueProvider implements Function0 {
                     input = raw;
                     // A null version string throws here and lands in the Throwable handler.
                     input.getClass();
-                    Matcher matcherObj = SemanticVersion.SEMVER_PATTERN.a.matcher(input);
+                    Matcher matcherObj = SemanticVersion.SEMVER_PATTERN.toPattern().matcher(input);
                     matcherObj.getClass();
                     matcher = matcherObj;
                     boolean matches = matcher.matches();
-                    hkz matched = matches ? new hkz(matcher) : null;
+                    MatchResult matched = matches ? new Regex(matcher.pattern()).matchEntire(input) : null;
                     if (matched != null) {
                         // Groups 1 to 3 are major, minor and patch, 4 is pre-release and 5 is
                         // build metadata. For example, "1.2.0" gives 1, 2 and 0.
-                        String major = (String) matched.a().get(0x1);
-                        String minor = (String) matched.a().get(0x2);
-                        String patch = (String) matched.a().get(0x3);
-                        String preRelease = (String) matched.a().get(0x4);
-                        String buildMetadata = (String) matched.a().get(0x5);
+                        String major = (String) matched.getGroupValues().get(0x1);
+                        String minor = (String) matched.getGroupValues().get(0x2);
+                        String patch = (String) matched.getGroupValues().get(0x3);
+                        String preRelease = (String) matched.getGroupValues().get(0x4);
+                        String buildMetadata = (String) matched.getGroupValues().get(0x5);
                         try {
                             // A group too large for a long throws NumberFormatException and is
                             // treated as unparsable.
@@ -78,7 +80,7 @@ public final class LazyValueProvider implements Function0 {
                             // All three numbers must be non-negative. An empty pre-release passes;
                             // a non-empty one must match IDENTIFIER_PATTERN.
                             if (majorLong >= 0 && minorLong >= 0 && patchLong >= 0L
-                                    && (preRelease.length() <= 0 || SemanticVersion.IDENTIFIER_PATTERN.a(preRelease))) {
+                                    && (preRelease.length() <= 0 || SemanticVersion.IDENTIFIER_PATTERN.matches(preRelease))) {
                                 version = new SemanticVersion(majorLong, minorLong, patchLong, preRelease, buildMetadata);
                             } else {
                                 version = null;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 /**
  * Version made of major.minor.patch, an optional pre-release and build metadata. Ordering and
  * equality never look at the build metadata.
  */
 public final class SemanticVersion implements Comparable {
-    public static final RegexPattern VERSION_PATTERN;
-    public static final RegexPattern IDENTIFIER_PATTERN;
+    public static final Regex VERSION_PATTERN;
+    public static final Regex IDENTIFIER_PATTERN;
 
     private final long major;
     private final long minor;
@@ -123,7 +125,7 @@ public final class SemanticVersion implements Comparable {
     static {
         // The numeric parts must have no leading zeros and all three are required. The pre-release
         // may be dot-separated, but build metadata is a single identifier with no dots.
-        VERSION_PATTERN = new RegexPattern("^(0|[1-9]\\d*)(?:\\.(0|[1-9]\\d*))(?:\\.(0|[1-9]\\d*))(?:[-]([a-zA-Z0-9-]+(?:\\.[a-zA-Z0-9-]+)*))?(?:[+]([a-zA-Z0-9-]+))?$");
-        IDENTIFIER_PATTERN = new RegexPattern("([a-zA-Z0-9-]+)(?:\\.([a-zA-Z0-9-]+))*");
+        VERSION_PATTERN = new Regex("^(0|[1-9]\\d*)(?:\\.(0|[1-9]\\d*))(?:\\.(0|[1-9]\\d*))(?:[-]([a-zA-Z0-9-]+(?:\\.[a-zA-Z0-9-]+)*))?(?:[+]([a-zA-Z0-9-]+))?$");
+        IDENTIFIER_PATTERN = new Regex("([a-zA-Z0-9-]+)(?:\\.([a-zA-Z0-9-]+))*");
     }
 }

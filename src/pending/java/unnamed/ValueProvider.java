@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import com.google.android.apps.camera.services.lyric.service.LyricConfigReceiver;
 import com.google.android.camera.extensions.PixelExtensionsVersion;
 
@@ -81,26 +83,26 @@ public final class ValueProvider implements Function0 {
                     SemanticVersion parsed;
                     try {
                         String version = new PixelExtensionsVersion().getVersion();
-                        izr pattern = SemanticVersion.VERSION_PATTERN;
+                        Regex pattern = SemanticVersion.VERSION_PATTERN;
                         version.getClass();
-                        Matcher matcher = SemanticVersion.VERSION_PATTERN.a.matcher(version);
+                        Matcher matcher = SemanticVersion.VERSION_PATTERN.toPattern().matcher(version);
                         matcher.getClass();
                         boolean matches = matcher.matches();
                         parsed = null;
-                        izp match;
+                        MatchResult match;
                         // Only a full match of Version.PATTERN is parsed. Groups 1 to 5 are read
                         // as major, minor, patch, qualifier and build.
                         if (!matches) {
                             match = null;
                         } else {
-                            match = new izp(matcher);
+                            match = new Regex(matcher.pattern()).matchEntire(version);
                         }
                         if (match != null) {
-                            String major = (String) match.a().get(1);
-                            String minor = (String) match.a().get(2);
-                            String patch = (String) match.a().get(3);
-                            String qualifier = (String) match.a().get(4);
-                            String build = (String) match.a().get(5);
+                            String major = (String) match.getGroupValues().get(1);
+                            String minor = (String) match.getGroupValues().get(2);
+                            String patch = (String) match.getGroupValues().get(3);
+                            String qualifier = (String) match.getGroupValues().get(4);
+                            String build = (String) match.getGroupValues().get(5);
                             try {
                                 // A number too large for a long throws NumberFormatException. That
                                 // leaves parsed null, which is logged and replaced with
@@ -111,7 +113,7 @@ public final class ValueProvider implements Function0 {
                                 // Negative parts are rejected. An empty qualifier is accepted
                                 // without checking QUALIFIER_PATTERN.
                                 if (majorValue >= 0L && minorValue >= 0L && patchValue >= 0L
-                                        && (qualifier.length() <= 0 || SemanticVersion.IDENTIFIER_PATTERN.a(qualifier))) {
+                                        && (qualifier.length() <= 0 || SemanticVersion.IDENTIFIER_PATTERN.matches(qualifier))) {
                                     parsed = new SemanticVersion(majorValue, minorValue, patchValue, qualifier, build);
                                 }
                             } catch (NumberFormatException e) {
