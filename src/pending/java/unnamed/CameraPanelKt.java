@@ -1056,7 +1056,7 @@ public final class CameraPanelKt {
             }
             Object containerSegment = ((aub) containerSegmentBlock).a();
             Integer zero = 0;
-            aub containerColor = yd.c(transition, containerInitialValue, containerTargetValue, (wq) containerColorSpec.a(containerSegment, composer, zero), containerConverter, composer, 196608);
+            aub containerColor = yd.c(transition, containerInitialValue, containerTargetValue, (wq) containerColorSpec.invoke(containerSegment, composer, zero), containerConverter, composer, 196608);
 
             // Animated content color.
             Function3 contentColorSpec = dzz.m;
@@ -1191,7 +1191,7 @@ public final class CameraPanelKt {
                 contentSegmentBlock = new arl(segmentReader);
                 composer.M(contentSegmentBlock);
             }
-            aub contentColor = yd.c(transition, contentInitialValue, contentTargetValue, (wq) contentColorSpec.a(((aub) contentSegmentBlock).a(), composer, zero), contentConverter, composer, 196608);
+            aub contentColor = yd.c(transition, contentInitialValue, contentTargetValue, (wq) contentColorSpec.invoke(((aub) contentSegmentBlock).a(), composer, zero), contentConverter, composer, 196608);
             composer.K(5004770);
 
             boolean transitionKeyChanged = composer.U(transition);

@@ -30,7 +30,7 @@ public final class CameraViewModelFactory implements csj {
         if (a == null) {
             throw new IllegalStateException("No creationCallback added!");
         }
-        Object a2 = ((Function2) a).a(creationExtras, viewModelFactory);
+        Object a2 = ((Function2) a).invoke(creationExtras, viewModelFactory);
         // A null result from the callback throws here instead of being returned.
         a2.getClass();
         return (csg) a2;

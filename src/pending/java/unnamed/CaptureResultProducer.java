@@ -142,7 +142,7 @@ final class CaptureResultProducer extends SuspendLambda implements Function2<Obj
 
       // Maps compensation degrees to the SCALER_ROTATE_AND_CROP codes 0 to 3. Rotation 0 gives
       // 360, which falls to code 0; rotation 1 gives 270, which gives code 3.
-      CaptureResult.Builder resultBuilder3 = (CaptureResult.Builder) resultTransform.a(captureResultBuilder.setValue(keyRotateAndCrop,
+      CaptureResult.Builder resultBuilder3 = (CaptureResult.Builder) resultTransform.invoke(captureResultBuilder.setValue(keyRotateAndCrop,
           displayCompensation != 90 ? displayCompensation != 180 ? displayCompensation != 270 ? 0 : 3 : 2 : 1));
       Iterator bufferIterator = request.getOutputBuffers().iterator();
       while (bufferIterator.hasNext()) {

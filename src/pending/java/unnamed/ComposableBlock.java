@@ -206,7 +206,7 @@ public final class ComposableBlock implements Function3 {
             // The captured content runs between the two aji.k calls, which take scope.d() before
             // it and scope.a() after it.
             aji.k(ais.a(companion, scope.d()), composer);
-            ((Function2)content).a(composer, 0);
+            ((Function2)content).invoke(composer, 0);
             aji.k(ais.a(companion, scope.a()), composer);
             composer.y();
          }
@@ -381,7 +381,7 @@ public final class ComposableBlock implements Function3 {
          ((Number)flagsArg).intValue();
          wrapper.getClass();
          Object content = this.captured;
-         ((Function2)content).a(composer, 0);
+         ((Function2)content).invoke(composer, 0);
          return Unit.INSTANCE;
       }
       default: {

@@ -77,7 +77,7 @@ public final class ComposableSlotLambda implements Function2 {
                     Function2 setModifier = boc.b;
                     // The modifier is applied last, after measure policy, local map and key hash.
                     aue.a(composet, materialized, setModifier);
-                    ((Function2) slot).a(composet, zero);
+                    ((Function2) slot).invoke(composet, zero);
                     // Closes the node only after the slot has been invoked inside it.
                     composet.y();
                 } else {
@@ -112,7 +112,7 @@ public final class ComposableSlotLambda implements Function2 {
                     }
                     Function2 setModifier1 = boc.b;
                     aue.a(composet2, materialized1, setModifier1);
-                    ((Function2) slot).a(composet2, zero);
+                    ((Function2) slot).invoke(composet2, zero);
                     composet2.y();
                 } else {
                     composet2.E();
@@ -149,7 +149,7 @@ public final class ComposableSlotLambda implements Function2 {
                     }
                     Function2 setModifier2 = boc.b;
                     aue.a(composer, materialized2, setModifier2);
-                    columnContent.a(aho.a, composer, 6);
+                    columnContent.invoke(aho.a, composer, 6);
                     composer.y();
                 } else {
                     composer.E();
@@ -199,7 +199,7 @@ public final class ComposableSlotLambda implements Function2 {
                     }
                     Function2 setModifier3 = boc.b;
                     aue.a(composet3, materialized3, setModifier3);
-                    ((Function2) holder.d).a(composet3, zero);
+                    ((Function2) holder.d).invoke(composet3, zero);
                     composet3.y();
                 } else {
                     composet3.E();
@@ -235,7 +235,7 @@ public final class ComposableSlotLambda implements Function2 {
                     }
                     Function2 setModifier4 = boc.b;
                     aue.a(composet4, materialized4, setModifier4);
-                    ((Function2) slot).a(composet4, zero);
+                    ((Function2) slot).invoke(composet4, zero);
                     composet4.y();
                 } else {
                     composet4.E();
@@ -270,7 +270,7 @@ public final class ComposableSlotLambda implements Function2 {
                     }
                     Function2 setModifier5 = boc.b;
                     aue.a(composet5, materialized5, setModifier5);
-                    ((Function2) slot).a(composet5, zero);
+                    ((Function2) slot).invoke(composet5, zero);
                     composet5.y();
                 } else {
                     composet5.E();
@@ -304,7 +304,7 @@ public final class ComposableSlotLambda implements Function2 {
                     }
                     Function2 setModifier6 = boc.b;
                     aue.a(composet6, materialized6, setModifier6);
-                    ((Function2) slot).a(composet6, zero);
+                    ((Function2) slot).invoke(composet6, zero);
                     composet6.y();
                 } else {
                     composet6.E();
@@ -338,7 +338,7 @@ public final class ComposableSlotLambda implements Function2 {
                     }
                     Function2 setModifier7 = boc.b;
                     aue.a(composet7, materialized7, setModifier7);
-                    ((Function2) slot).a(composet7, zero);
+                    ((Function2) slot).invoke(composet7, zero);
                     composet7.y();
                 } else {
                     composet7.E();
@@ -372,7 +372,7 @@ public final class ComposableSlotLambda implements Function2 {
                     }
                     Function2 setModifier8 = boc.b;
                     aue.a(composet8, materialized8, setModifier8);
-                    ((Function2) slot).a(composet8, zero);
+                    ((Function2) slot).invoke(composet8, zero);
                     composet8.y();
                 } else {
                     composet8.E();
@@ -397,7 +397,7 @@ public final class ComposableSlotLambda implements Function2 {
                 if ((((Number) changedObject).intValue() & 3) == 2 && composet10.Z()) {
                     composet10.E();
                 } else {
-                    ((Function2) slot).a(composet10, zero);
+                    ((Function2) slot).invoke(composet10, zero);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -496,7 +496,7 @@ public final class ComposableSlotLambda implements Function2 {
                     }
                     Function2 setModifier18 = boc.b;
                     aue.a(composet18, materialized18, setModifier18);
-                    ((Function3) slot).a(air.a, composet18, 6);
+                    ((Function3) slot).invoke(air.a, composet18, 6);
                     // Closes the node after the hif slot has been invoked with air.a and 6.
                     composet18.y();
                 }

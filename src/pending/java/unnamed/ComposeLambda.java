@@ -49,10 +49,10 @@ public final class ComposeLambda implements Function2 {
                         composer.K(-1102039173);
                     } else {
                         composer.K(795734342);
-                        content.a(composer, 0);
+                        content.invoke(composer, 0);
                     }
                     composer.z();
-                    ((Function2) this.second).a(composer, 0);
+                    ((Function2) this.second).invoke(composer, 0);
                 } else {
                     composer.E();
                 }
@@ -60,7 +60,7 @@ public final class ComposeLambda implements Function2 {
             case 1:
                 aqx composer2 = (aqx) obj;
                 if (composer2.aa(((((Number) obj2).intValue() & 3) != 2), (((Number) obj2).intValue() & 1))) {
-                    ((Function3) this.first).a(this.second, composer2, 0);
+                    ((Function3) this.first).invoke(this.second, composer2, 0);
                 } else {
                     composer2.E();
                 }
@@ -107,7 +107,7 @@ public final class ComposeLambda implements Function2 {
                         composer4.p(boxedHash, setKeyHash);
                     }
                     aue.a(composer4, materialized, boc.b);
-                    ((Function3) obj3).a(air.a, composer4, 6);
+                    ((Function3) obj3).invoke(air.a, composer4, 6);
                     composer4.y();
                 } else {
                     composer4.E();
@@ -149,7 +149,7 @@ public final class ComposeLambda implements Function2 {
                         composer6.p(boxedHash2, setKeyHash2);
                     }
                     aue.a(composer6, materialized2, boc.b);
-                    ((Function3) obj4).a(obj5, composer6, 6);
+                    ((Function3) obj4).invoke(obj5, composer6, 6);
                     composer6.y();
                 } else {
                     composer6.E();
@@ -158,7 +158,7 @@ public final class ComposeLambda implements Function2 {
             case 6:
                 aqx composer7 = (aqx) obj;
                 if (composer7.aa(((((Number) obj2).intValue() & 3) != 2), (((Number) obj2).intValue() & 1))) {
-                    ((Function3) this.first).a(this.second, composer7, 0);
+                    ((Function3) this.first).invoke(this.second, composer7, 0);
                 } else {
                     composer7.E();
                 }
@@ -226,7 +226,7 @@ public final class ComposeLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer12.Z()) {
                     composer12.E();
                 } else {
-                    ((Function3) this.first).a(this.second, composer12, 0);
+                    ((Function3) this.first).invoke(this.second, composer12, 0);
                 }
                 return Unit.INSTANCE;
             case 12:

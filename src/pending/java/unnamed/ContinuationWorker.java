@@ -311,7 +311,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     long position = ((PointerChange) this.captured1).position;
                     bcx boxedPosition = new bcx(position);
                     this.label = 1;
-                    if (((Function3) captured3Local).a(captured2Local, boxedPosition, this) == suspended) {
+                    if (((Function3) captured3Local).invoke(captured2Local, boxedPosition, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -328,7 +328,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     long position = ((PointerChange) this.captured1).position;
                     bcx boxedPosition = new bcx(position);
                     this.label = 1;
-                    if (((Function3) captured3Local).a(captured2Local, boxedPosition, this) == suspended) {
+                    if (((Function3) captured3Local).invoke(captured2Local, boxedPosition, this) == suspended) {
                         return suspended;
                     }
                 }

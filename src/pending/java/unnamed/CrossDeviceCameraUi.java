@@ -956,7 +956,7 @@ public final class CrossDeviceCameraUi {
                             composerImpl4.Z(obj13);
                         }
 
-                        bbn af2 = aak.af(transition, bml4, bml6, (zs) iwt2.a(((bbn) obj13).a(), startRestartGroup, icon2), dnb2, startRestartGroup, 196608);
+                        bbn af2 = aak.af(transition, bml4, bml6, (zs) iwt2.invoke(((bbn) obj13).a(), startRestartGroup, icon2), dnb2, startRestartGroup, 196608);
 
                         boolean B3 = startRestartGroup.B(transition);
                         Object obj14 = composerImpl4.Q();

@@ -36,7 +36,7 @@ public final class FlowAdapter implements Flow {
         // Adapter kinds wrap collector in a ContinuationAdapter whose mode number differs for each
         // kind. The mode numbers do not match the kind numbers; for example, kind 6 uses mode 8.
         ContinuationAdapter adapter = new ContinuationAdapter(collector, 2);
-        Object result = ((Flow) source).cg(adapter, continuation);
+        Object result = ((Flow) source).collect(adapter, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
           return result;
         }
@@ -56,7 +56,7 @@ public final class FlowAdapter implements Flow {
       }
       case 2: {
         ContinuationAdapter adapter = new ContinuationAdapter(collector, 3);
-        Object result = ((Flow) source).cg(adapter, continuation);
+        Object result = ((Flow) source).collect(adapter, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
           return result;
         }
@@ -64,7 +64,7 @@ public final class FlowAdapter implements Flow {
       }
       case 3: {
         ContinuationAdapter adapter = new ContinuationAdapter(collector, 4);
-        Object result = ((Flow) source).cg(adapter, continuation);
+        Object result = ((Flow) source).collect(adapter, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
           return result;
         }
@@ -72,7 +72,7 @@ public final class FlowAdapter implements Flow {
       }
       case 4: {
         ContinuationAdapter adapter = new ContinuationAdapter(collector, 5);
-        Object result = ((Flow) source).cg(adapter, continuation);
+        Object result = ((Flow) source).collect(adapter, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
           return result;
         }
@@ -80,7 +80,7 @@ public final class FlowAdapter implements Flow {
       }
       case 5: {
         ContinuationAdapter adapter = new ContinuationAdapter(collector, 6);
-        Object result = ((Flow) source).cg(adapter, continuation);
+        Object result = ((Flow) source).collect(adapter, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
           return result;
         }
@@ -88,7 +88,7 @@ public final class FlowAdapter implements Flow {
       }
       case 6: {
         ContinuationAdapter adapter = new ContinuationAdapter(collector, 8);
-        Object result = ((Flow) source).cg(adapter, continuation);
+        Object result = ((Flow) source).collect(adapter, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
           return result;
         }
@@ -96,7 +96,7 @@ public final class FlowAdapter implements Flow {
       }
       case 7: {
         ContinuationAdapter adapter = new ContinuationAdapter(collector, 10);
-        Object result = ((Flow) source).cg(adapter, continuation);
+        Object result = ((Flow) source).collect(adapter, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
           return result;
         }
@@ -104,7 +104,7 @@ public final class FlowAdapter implements Flow {
       }
       case 8: {
         ContinuationAdapter adapter = new ContinuationAdapter(collector, 12);
-        Object result = ((Flow) source).cg(adapter, continuation);
+        Object result = ((Flow) source).collect(adapter, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
           return result;
         }
@@ -112,7 +112,7 @@ public final class FlowAdapter implements Flow {
       }
       case 9: {
         ContinuationAdapter adapter = new ContinuationAdapter(collector, 13);
-        Object result = ((Flow) source).cg(adapter, continuation);
+        Object result = ((Flow) source).collect(adapter, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
           return result;
         }
@@ -120,7 +120,7 @@ public final class FlowAdapter implements Flow {
       }
       case 10: {
         ContinuationAdapter adapter = new ContinuationAdapter(collector, 14);
-        Object result = ((Flow) source).cg(adapter, continuation);
+        Object result = ((Flow) source).collect(adapter, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
           return result;
         }
@@ -128,7 +128,7 @@ public final class FlowAdapter implements Flow {
       }
       case 11: {
         ContinuationAdapter adapter = new ContinuationAdapter(collector, 15);
-        Object result = ((Flow) source).cg(adapter, continuation);
+        Object result = ((Flow) source).collect(adapter, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
           return result;
         }
@@ -136,7 +136,7 @@ public final class FlowAdapter implements Flow {
       }
       case 12: {
         ContinuationAdapter adapter = new ContinuationAdapter(collector, 17);
-        Object result = ((Flow) source).cg(adapter, continuation);
+        Object result = ((Flow) source).collect(adapter, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
           return result;
         }
@@ -187,7 +187,7 @@ public final class FlowAdapter implements Flow {
       }
       case 17: {
         ContinuationAdapter adapter = new ContinuationAdapter(collector, 18);
-        Object result = ((Flow) source).cg(adapter, continuation);
+        Object result = ((Flow) source).collect(adapter, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
           return result;
         }
@@ -195,7 +195,7 @@ public final class FlowAdapter implements Flow {
       }
       case 18: {
         ContinuationAdapter adapter = new ContinuationAdapter(collector, 19);
-        Object result = ((Flow) source).cg(adapter, continuation);
+        Object result = ((Flow) source).collect(adapter, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
           return result;
         }
@@ -203,7 +203,7 @@ public final class FlowAdapter implements Flow {
       }
       case 19: {
         ContinuationAdapter adapter = new ContinuationAdapter(collector, 20);
-        Object result = ((Flow) source).cg(adapter, continuation);
+        Object result = ((Flow) source).collect(adapter, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
           return result;
         }

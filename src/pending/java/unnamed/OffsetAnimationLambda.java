@@ -112,7 +112,7 @@ public final class OffsetAnimationLambda extends SuspendLambda implements Functi
                      }
                   }
 
-                  this.onFinished.a(new bcx(this.offset));
+                  this.onFinished.invoke(new bcx(this.offset));
                   return Unit.INSTANCE;
                }
 
@@ -195,7 +195,7 @@ public final class OffsetAnimationLambda extends SuspendLambda implements Functi
 
       // Reached both after an immediate finish and on resume, so onFinished gets the offset once
       // per run.
-      this.onFinished.a(new bcx(this.offset));
+      this.onFinished.invoke(new bcx(this.offset));
       return Unit.INSTANCE;
    }
 

@@ -78,7 +78,7 @@ public final class OverlayContentLambda implements Function2 {
             bbq.b(composer, hash, bxg.f);
             bbq.a(composer, bxg.g);
             bbq.b(composer, materialized, bxg.c);
-            content.a(composer, zero);
+            content.invoke(composer, zero);
             composer.l();
          } else {
             composer.q();
@@ -113,9 +113,9 @@ public final class OverlayContentLambda implements Function2 {
          bbq.b(composer, hash, bxg.f);
          bbq.a(composer, bxg.g);
          bbq.b(composer, materialized, bxg.c);
-         ((Function2) leading).a(composer, zero);
-         content.a(composer, zero);
-         ((Function2) trailing).a(composer, zero);
+         ((Function2) leading).invoke(composer, zero);
+         content.invoke(composer, zero);
+         ((Function2) trailing).invoke(composer, zero);
          composer.l();
       } else {
          composer.q();

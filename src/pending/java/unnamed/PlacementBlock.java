@@ -31,7 +31,7 @@ public final class PlacementBlock implements Function1 {
       Function2 content = this.owner.content;
       // remaining width in the high 32 bits, remaining height in the low 32 bits
       long packedSize = (long)(this.xBase - this.placeable.a_2) << 32 | (long)(this.yBase - this.placeable.b) & 4294967295L;
-      placementScope.q(this.placeable, ((cat)content.a(new cav(packedSize), this.scope.n())).a_2);
+      placementScope.q(this.placeable, ((cat)content.invoke(new cav(packedSize), this.scope.n())).a_2);
       return Unit.INSTANCE;
    }
 }

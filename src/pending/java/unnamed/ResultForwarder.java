@@ -21,30 +21,30 @@ final class ResultForwarder implements GattTransactionCallback {
         switch (kind) {
             case 0:
                 result.getClass();
-                this.continuation.e(result, null);
+                this.continuation.resume(result, (kotlin.jvm.functions.Function1) null);
                 break;
             case 1:
                 result.getClass();
                 GattStatus ret = result.status;
                 // The status is null-checked before it is forwarded.
                 ret.getClass();
-                this.continuation.e(ret, null);
+                this.continuation.resume(ret, (kotlin.jvm.functions.Function1) null);
                 break;
             case 2:
                 result.getClass();
-                this.continuation.e(result, null);
+                this.continuation.resume(result, (kotlin.jvm.functions.Function1) null);
                 break;
             case 3:
                 result.getClass();
-                this.continuation.e(result, null);
+                this.continuation.resume(result, (kotlin.jvm.functions.Function1) null);
                 break;
             case 4:
                 result.getClass();
-                this.continuation.e(result, null);
+                this.continuation.resume(result, (kotlin.jvm.functions.Function1) null);
                 break;
             default:
                 result.getClass();
-                this.continuation.e(result, null);
+                this.continuation.resume(result, (kotlin.jvm.functions.Function1) null);
         }
     }
 }

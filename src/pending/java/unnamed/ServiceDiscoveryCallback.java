@@ -95,7 +95,7 @@ final class ServiceDiscoveryCallback implements GattTransactionCallback {
 
             // The map may be empty when none of the requested UUIDs were found. That still resumes
             // through e as a success.
-            this.continuation.e(iah.aG(characteristicMap),
+            this.continuation.resume(iah.aG(characteristicMap),
                     null);
 
 

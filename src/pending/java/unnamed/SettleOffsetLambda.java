@@ -118,7 +118,7 @@ final class SettleOffsetLambda extends SuspendLambda implements Function2<Object
 
       // Only the jump path gets here. The animated paths hand onFinished to their
       // DispatchFunction2 instead.
-      this.onFinished.a(new bcx(this.target));
+      this.onFinished.invoke(new bcx(this.target));
       return Unit.INSTANCE;
    }
 

@@ -67,14 +67,14 @@ final class SnapToEdgeLambda extends SuspendLambda implements Function2<Object, 
          if (currentState != targetState) {
             Function1 onSizeChanged = ((PickerState)pickerState).onSizeChanged;
             long size = caq.d(CameraPanelKt.getContainerSize(this.snapState), CameraPanelKt.ContentPadding);
-            onSizeChanged.a(new caq(size));
+            onSizeChanged.invoke(new caq(size));
          } else {
             SizeHolder sizeHolder = (SizeHolder)this.onSnap;
             // 9205357640488583168L is the packed "unspecified" size.
             if (sizeHolder.getSize() != 9205357640488583168L) {
                Function1 onSizeChanged = ((PickerState)pickerState).onSizeChanged;
                long size = sizeHolder.getSize();
-               onSizeChanged.a(new caq(size));
+               onSizeChanged.invoke(new caq(size));
             }
          }
 
@@ -91,7 +91,7 @@ final class SnapToEdgeLambda extends SuspendLambda implements Function2<Object, 
          PanelDensity converter = new PanelDensity((cal)this.density);
          Object onSnap = this.onSnap;
          long pixelSize = converter.cN(PickerLayoutKt.getMeasuredSize(snapState));
-         ((Function1)onSnap).a(new bda(pixelSize));
+         ((Function1)onSnap).invoke(new bda(pixelSize));
          long measuredSize = PickerLayoutKt.getMeasuredSize(snapState);
          ((ase)velocityState).b(new caq(measuredSize));
       }

@@ -209,7 +209,7 @@ public final class StepAction implements Function1 {
                     }
                     total.element += f7;
                 }
-                if ((Boolean) ((Function1) obj4).a(total.element)) {
+                if ((Boolean) ((Function1) obj4).invoke(total.element)) {
                     w4.cancel();
                 }
                 break;

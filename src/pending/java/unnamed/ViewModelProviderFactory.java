@@ -35,7 +35,7 @@ public final class ViewModelProviderFactory implements ddg {
         if (callback == null) {
             throw new IllegalStateException("No creationCallback added!");
         }
-        Object viewModel = ((Function2) callback).a(extras, factory);
+        Object viewModel = ((Function2) callback).invoke(extras, factory);
         viewModel.getClass();
         return (ddd) viewModel;
     }
