@@ -87,7 +87,7 @@ final class ActiveCheckCoroutine extends SuspendLambda implements Function2<Obje
             return Unit.INSTANCE;
         }
         finally {
-            ((Mutex)object2).d();
+            ((Mutex)object2).unlock(null);
         }
     }
 }

@@ -223,7 +223,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                             // The last argument picks the collector's mode: 0 here, 2 in case 5.
                             LifecycleFlowCollector collector = new LifecycleFlowCollector(baseCameraDeviceLifecycle, flow, scope3, 0);
                             this.label = 1;
-                            if (baseCameraDeviceLifecycle.state.ch(collector, this) == coroutine_suspended) {
+                            if (baseCameraDeviceLifecycle.state.collect(collector, this) == coroutine_suspended) {
                                 return coroutine_suspended;
                             }
                             break;
@@ -244,7 +244,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                             Object obj7 = this.receiverB;
                             LifecycleFlowCollector collector2 = new LifecycleFlowCollector(baseCameraDeviceLifecycle2, (Job) obj7, scope4, 2);
                             this.label = 1;
-                            if (baseCameraDeviceLifecycle2.state.ch(collector2, this) == coroutine_suspended) {
+                            if (baseCameraDeviceLifecycle2.state.collect(collector2, this) == coroutine_suspended) {
                                 return coroutine_suspended;
                             }
                             break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,7 +9,7 @@ final class DelegateContinuation extends ContinuationImpl {
 
    int label;
 
-   hvm L$0;
+   Mutex L$0;
 
    aal L$1;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public final class ParticipantsUpdateHandler extends SuspendLambda implements Fu
             SessionManager managerLocal = manager;
             managerRef = managerLocal;
             Collection participantsLocal = participants;
-            hvm m = managerLocal.mutex;
+            Mutex m = managerLocal.mutex;
             lock = m;
             state = managerRef;
             participantList = participantsLocal;
@@ -85,7 +86,7 @@ public final class ParticipantsUpdateHandler extends SuspendLambda implements Fu
             hiv.A(((SessionManager) managerRef).scope, null, 0, new ContinuationWorker(session, (SessionManager) managerRef, (Collection) participantListLocal, null, 7), 3);
             SessionManager.finishDiscovery((SessionManager) managerRef);
         } finally {
-            ((hvm) mutex).d();
+            ((Mutex) mutex).unlock(null);
         }
         return Unit.INSTANCE;
     }

@@ -95,7 +95,7 @@ final class PayloadCoroutine extends SuspendLambda implements Function2<Object, 
             return Unit.INSTANCE;
         }
         finally {
-            ((Mutex)object2).d();
+            ((Mutex)object2).unlock(null);
         }
     }
 }

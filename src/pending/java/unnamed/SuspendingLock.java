@@ -19,7 +19,7 @@ public final class SuspendingLock implements Lock2 {
     public final void release() {
         // The compare-and-set lets only the first release reach scope.d(). Later calls do nothing.
         if (this.mutex.compareAndSet(false, true)) {
-            this.scope.d();
+            this.scope.unlock(null);
         }
     }
 }
