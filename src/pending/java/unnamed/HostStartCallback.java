@@ -26,7 +26,7 @@ public final class HostStartCallback implements HostStateListener {
         Logger3 logger3 = PixelCameraDeviceStrategy.LOGGER;
         ((LogBuilder) logger3.e().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/PixelCameraDeviceStrategy$connect$2$callback$1", "onHostStarted", 31, "PixelCameraDeviceStrategy.kt")).s("The host has started.");
         Success success = new Success(null, 3);
-        this.continuation.bT(success);
+        this.continuation.resumeWith(success);
         // Removal comes after resuming, so later start notifications no longer reach this callback
         // and the continuation is resumed only once per registration.
         this.strategy.host.removeListener(this);

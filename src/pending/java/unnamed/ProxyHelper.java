@@ -270,7 +270,7 @@ public final class ProxyHelper {
     }
 
     public final void reportError(IOException error) {
-        ((Continuation) this.wrapped).bT(ByteArrayUtils.errorBytes(error));
+        ((Continuation) this.wrapped).resumeWith(ByteArrayUtils.errorBytes(error));
     }
 
     public final void onBluetoothStateChanged(boolean willOpen) {
