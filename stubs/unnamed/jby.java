@@ -3,8 +3,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
+import kotlinx.coroutines.TimeoutKt;
 
 public final class jby {
     private jby() {}
@@ -38,5 +41,15 @@ public final class jby {
 
     public static List y(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** withTimeout(Duration) on a raw Duration long. */
+    public static Object Q(long timeout, Function2 block, Continuation continuation) {
+        return TimeoutKt.withTimeout(ByteArrayUtils.toDelayMillis(timeout), block, continuation);
+    }
+
+    /** withTimeoutOrNull(Duration) on a raw Duration long. */
+    public static Object S(long timeout, Function2 block, Continuation continuation) {
+        return TimeoutKt.withTimeoutOrNull(ByteArrayUtils.toDelayMillis(timeout), block, continuation);
     }
 }
