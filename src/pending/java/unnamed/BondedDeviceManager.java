@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -25,7 +26,7 @@ public final class BondedDeviceManager implements dbq {
     public final Map cachedDevices;
     public final Context context;
     public final MutableStateFlow devicesFlow;
-    public final jhj devicesState;
+    public final StateFlow devicesState;
     public final FlowSource flowSource;
     public final BondedDeviceListener eventListener;
     public final CoroutineScope ioDispatcher;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.atomicfu.AtomicRef;
 import android.graphics.Rect;
 import android.view.View;
@@ -448,7 +449,7 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
             // A fresh flag per run, shared only with this run's collector.
             AtomicBoolean flag = new AtomicBoolean(false);
             StateObserver observer = (StateObserver) this.target;
-            jhj states = observer.stateSource.getStates();
+            StateFlow states = observer.stateSource.getStates();
             StateObserverCollector collector = new StateObserverCollector(observer, flag);
             this.label = 1;
             if (states.ch(collector, this) == suspended) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import com.google.pixel.camera.connectivity.device.CameraCharacteristics;
 import com.google.pixel.camera.connectivity.device.CameraDeviceCallback;
 import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
@@ -25,7 +26,7 @@ public final class GoProCameraDevice implements ManagedCameraDevice {
     private final ProxyCameraDevice proxy;
     private final ComponentHolder holder;
     private final GoProCameraDeviceStrategy strategy;
-    private final jhj cameraInfoHolder;
+    private final StateFlow cameraInfoHolder;
 
     static {
         Integer integer = 0;
@@ -47,7 +48,7 @@ public final class GoProCameraDevice implements ManagedCameraDevice {
         this.proxy = proxy;
         this.holder = holder;
         this.strategy = strategy;
-        jhj proxyFeed = getStatus();
+        StateFlow proxyFeed = getStatus();
         ConnectivityType[] connectivityTypes = ConnectionTypes.SUPPORTED;
         cameraInfoHolder = ixl.v(new StatusFlowTransform(proxyFeed, connectivityTypes, 0), connectionTypes.context, new jhi(),
                 CameraDeviceUtils.initialState((ProxyCameraDeviceStatus) proxyFeed.c(), connectivityTypes));
@@ -68,7 +69,7 @@ public final class GoProCameraDevice implements ManagedCameraDevice {
     }
 
     @Override
-    public final jhj getStatus() {
+    public final StateFlow getStatus() {
         return proxy.getStatus();
     }
 

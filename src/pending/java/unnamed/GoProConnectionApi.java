@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -16,5 +17,5 @@ public interface GoProConnectionApi {
     Object prepareCamera(GoProBleCharacteristics characteristics, Continuation continuation);
     Object sendShutdown(GoProBleCharacteristics characteristics, Continuation continuation);
     Object setWifiBand(GoProBleCharacteristics characteristics, WifiBand band, Continuation continuation);
-    jhj getContext();
+    StateFlow getContext();
 }
