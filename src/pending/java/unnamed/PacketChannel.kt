@@ -1,6 +1,10 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Wraps a delegate channel and raises [busyFlag] while a receiver is waiting on it.
@@ -10,9 +14,9 @@ import android.os.SystemClock
  */
 class PacketChannel(
     private val timeline: MediaTimestamp,
-    val delegate: FlowChannel<MediaPacket>,
-    val busyFlag: ObservableValue<Boolean>,
-) : FlowChannel<MediaPacket> by delegate {
+    val delegate: Channel<MediaPacket>,
+    val busyFlag: MutableStateFlow<Boolean>,
+) : Channel<MediaPacket> by delegate {
 
     /**
      * busyFlag is true only while suspended in delegate.receive, which tells deliverPacket that a
@@ -25,10 +29,10 @@ class PacketChannel(
         return packet
     }
 
-    override suspend fun deliverPacket(packet: MediaPacket) {
+    override suspend fun send(packet: MediaPacket) {
         val elapsedTimeMs =
             try {
-                timeline.computeLatency(packet, SystemClock.elapsedRealtime())
+                timeline.computeDelay(packet, SystemClock.elapsedRealtime())
             } catch (e: IllegalStateException) {
                 MediaPlayer.logger
                     .atWarning()
@@ -46,7 +50,7 @@ class PacketChannel(
 
         // Waits for a receiver until the packet is due; falls back to the current flag on timeout.
         val receiverReady =
-            (runWithTimeoutOrNull(elapsedTimeMs) {
+            (withTimeoutOrNull(elapsedTimeMs) {
                 // Suspends until busyFlag turns true, meaning a receiver is waiting.
                 busyFlag.first { it }
             } ?: busyFlag.value)
@@ -54,9 +58,9 @@ class PacketChannel(
         // A packet that is not safe to drop is always handed to the delegate, even with no
         // receiver ready.
         if (!receiverReady && packet.isSafeToDrop) {
-            throw PacketDroppedException()
+            throw OutputClosedException()
         } else {
-            delegate.deliverPacket(packet)
+            delegate.send(packet)
         }
     }
 }

@@ -183,7 +183,7 @@ final class PlayingLoopLambda extends SuspendLambda implements Function2<Object,
                     synchronized (lock) {
                         // Latency is the number of milliseconds until the packet is due; a
                         // negative value means it is late.
-                        latency = player.timestamp.computeLatency(mediaPacket, elapsedRealTime);
+                        latency = player.timestamp.computeDelay(mediaPacket, elapsedRealTime);
                     }
 
                     // Droppable packets more than 2 ms late are skipped unsent. Late packets that
@@ -225,7 +225,7 @@ final class PlayingLoopLambda extends SuspendLambda implements Function2<Object,
                             this.label = 3;
                             // When deliverPacket completes without suspending, the loop goes
                             // straight to step 3.
-                            if (output.deliverPacket((MediaPacket) packet, this) != coroutineSingletons) {
+                            if (output.send((MediaPacket) packet, this) != coroutineSingletons) {
                                 step = 3;
                                 continue;
                             }

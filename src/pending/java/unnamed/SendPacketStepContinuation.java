@@ -20,6 +20,6 @@ final class SendPacketStepContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // On resume the packet argument is null, so deliverPacket must take its saved state from
       // this frame.
-      return this.outer.deliverPacket(null, this);
+      return this.outer.send(null, this);
    }
 }
