@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 
@@ -29,14 +30,14 @@ public final class CameraViewModelFactory implements csj {
         if (a == null) {
             throw new IllegalStateException("No creationCallback added!");
         }
-        Object a2 = ((Function2) a).a(creationExtras, viewModelFactory);
+        Object a2 = ((Function2) a).invoke(creationExtras, viewModelFactory);
         // A null result from the callback throws here instead of being returned.
         a2.getClass();
         return (csg) a2;
     }
 
     @Override
-    public final csg c(hkd kClass, csv creationExtras) {
+    public final csg c(KClass kClass, csv creationExtras) {
         return cjb.e(this, kClass, creationExtras);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.ClassReference;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.MotionEvent;
@@ -1061,7 +1064,7 @@ public final class ComposeSettingsUtils {
                 // Extras come from the owner only when it is a cqw. Any other owner gets cst.a.
                 csv extras = owner instanceof cqw ? ((cqw) owner).u() : cst.a;
                 int ignored = hjh.a;
-                hostViewModel = (HostViewModel) crs.d(new hiq(HostViewModel.class), owner, extras);
+                hostViewModel = (HostViewModel) crs.d(new ClassReference(HostViewModel.class), owner, extras);
             }
             int shifted = dirty << 6;
             $composer2.w();
@@ -1265,7 +1268,7 @@ public final class ComposeSettingsUtils {
         byte queryId = data[0];
         // errorCode is only stored. A non-zero value does not stop entry parsing.
         byte errorCode = data[1];
-        Map map = new hgd();
+        Map map = new MapBuilder();
         int offset = 2;
         // After the two header bytes, each entry is an id byte, a length byte and the value.
         while (offset < data.length) {
@@ -1299,7 +1302,7 @@ public final class ComposeSettingsUtils {
                         "parse", 44, "QueryResponse.kt")).s("Received QueryResponse with truncated entry.");
                 break;
             }
-            hjz range = hiw.q(offset, valueEnd);
+            IntRange range = hiw.q(offset, valueEnd);
             Object value;
             if (range.b()) {
                 value = hfn.a_2;
@@ -1317,7 +1320,7 @@ public final class ComposeSettingsUtils {
     }
 
     public static final byte[] sliceBytes(byte[] bytes, int offset, int length) {
-        hjz range = new hjz(offset + 1, offset + length);
+        IntRange range = new IntRange(offset + 1, offset + length);
         if (range.b()) {
             return new byte[0];
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.atomicfu.AtomicRef;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -383,13 +385,13 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
                   }
 
                   ((NightSightExtensionGraph) request).preview = null;
-                  jaa sessionRef = ((NightSightExtensionGraph) request).emptyScope;
-                  qw session = (qw) sessionRef.a;
+                  AtomicRef sessionRef = ((NightSightExtensionGraph) request).emptyScope;
+                  qw session = (qw) sessionRef.getValue();
                   if (session != null) {
                      session.close();
                   }
 
-                  sessionRef.a(null);
+                  sessionRef.setValue(null);
                   if (Unit.INSTANCE == suspended) {
                      return suspended;
                   }
@@ -420,7 +422,7 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
 
          // This body never completes normally. If the collection returns, either at once or on
          // resume, isv is thrown.
-         throw new isv();
+         throw new kotlin.KotlinNothingValueException();
       }
       case 12: {
          Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -447,7 +449,7 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
             // A fresh flag per run, shared only with this run's collector.
             AtomicBoolean flag = new AtomicBoolean(false);
             StateObserver observer = (StateObserver) this.target;
-            jhj states = observer.stateSource.getStates();
+            StateFlow states = observer.stateSource.getStates();
             StateObserverCollector collector = new StateObserverCollector(observer, flag);
             this.label = 1;
             if (states.ch(collector, this) == suspended) {
@@ -456,7 +458,7 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
          }
 
          // As in case 11, a returning collection ends in isv.
-         throw new isv();
+         throw new kotlin.KotlinNothingValueException();
       }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import android.content.Context;
 import android.content.Intent;
 
@@ -310,7 +311,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     long position = ((PointerChange) this.captured1).position;
                     bcx boxedPosition = new bcx(position);
                     this.label = 1;
-                    if (((Function3) captured3Local).a(captured2Local, boxedPosition, this) == suspended) {
+                    if (((Function3) captured3Local).invoke(captured2Local, boxedPosition, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -327,7 +328,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     long position = ((PointerChange) this.captured1).position;
                     bcx boxedPosition = new bcx(position);
                     this.label = 1;
-                    if (((Function3) captured3Local).a(captured2Local, boxedPosition, this) == suspended) {
+                    if (((Function3) captured3Local).invoke(captured2Local, boxedPosition, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -356,8 +357,8 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                         // same.
                         if (!ContentNode.isVisible(node, (Bounds) bounds, 0L, 0L, 3)) {
                             Continuation continuation = CollectionUtils.intercepted(this);
-                            hlv cancellable = new hlv(continuation, 1);
-                            cancellable.z();
+                            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(continuation, 1);
+                            cancellable.initCancellability();
                             Request request = new Request(supplier, cancellable);
                             ObjectWrapper queueHolder = node.requestQueue;
                             Object requestBounds = request.boundsSupplier.get();
@@ -430,7 +431,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                             }
                             // Any value from k() other than the suspension marker is replaced by
                             // hev.a, so the caller never sees the raw resume value.
-                            outcome = cancellable.k();
+                            outcome = cancellable.getResult();
                             if (outcome != suspended) {
                                 outcome = Unit.INSTANCE;
                             }
@@ -558,7 +559,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     CollectionUtils.throwOnFailure(result);
                     // On resume the value is unwrapped from the Result2 before the shared failure
                     // check below.
-                    outcome = ((Result) result).value;
+                    outcome = KotlinInterop.unboxResult(result);
                 } else {
                     CollectionUtils.throwOnFailure(result);
                     Object captured2Local = this.captured2;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.ClassReference;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -134,7 +138,7 @@ public final class CrossDeviceCameraUi {
             // The scope is created from ivh.a only when Q returns the sentinel axv.a. It is then
             // stored with Z and reused on every later pass.
             if(scopeSlot == empty) {
-                scopeSlot = ayq.a(ivh.a, startRestartGroup);
+                scopeSlot = ayq.a(EmptyCoroutineContext.INSTANCE, startRestartGroup);
                 composerImpl.Z(scopeSlot);
             }
 
@@ -952,7 +956,7 @@ public final class CrossDeviceCameraUi {
                             composerImpl4.Z(obj13);
                         }
 
-                        bbn af2 = aak.af(transition, bml4, bml6, (zs) iwt2.a(((bbn) obj13).a(), startRestartGroup, icon2), dnb2, startRestartGroup, 196608);
+                        bbn af2 = aak.af(transition, bml4, bml6, (zs) iwt2.invoke(((bbn) obj13).a(), startRestartGroup, icon2), dnb2, startRestartGroup, 196608);
 
                         boolean B3 = startRestartGroup.B(transition);
                         Object obj14 = composerImpl4.Q();
@@ -1409,7 +1413,7 @@ public final class CrossDeviceCameraUi {
         }
 
         int reflection = ixx.a;
-        return (CameraPickerViewModel) crf.i(new ixe(CameraPickerViewModel.class), viewModelStoreOwner2, viewModelStoreOwnerFactory);
+        return (CameraPickerViewModel) crf.i(new ClassReference(CameraPickerViewModel.class), viewModelStoreOwner2, viewModelStoreOwnerFactory);
     }
 
     public static ImageWriter createImageWriter(Surface surface, int i, int i2) {
@@ -1423,7 +1427,7 @@ public final class CrossDeviceCameraUi {
      * obj is returned only when kClass2 equals kClass by ixl.f; otherwise the result is null. A
      * null result is logged whether it came from the class mismatch or from obj itself.
      */
-    public static Object unwrapExtensionConfig(ConfigWrapper configWrapper, Object obj, iyt kClass, iyt kClass2) {
+    public static Object unwrapExtensionConfig(ConfigWrapper configWrapper, Object obj, KClass kClass, KClass kClass2) {
         if (!ixl.f(kClass2, kClass)) {
             obj = null;
         }
@@ -1433,7 +1437,7 @@ public final class CrossDeviceCameraUi {
                     "unwrap", 38, "ExtensionConfigWrapper.kt");
             Class wrapperClass = configWrapper.getClass();
             int reflection = ixx.a;
-            logBuilder.E("Failed to unwrap %s as %s", new ixe(wrapperClass).c(), kClass2.c());
+            logBuilder.E("Failed to unwrap %s as %s", new ClassReference(wrapperClass).getSimpleName(), kClass2.getSimpleName());
         }
         return obj;
     }
@@ -1787,7 +1791,7 @@ public final class CrossDeviceCameraUi {
 
             if(obj == axv.a) {
 
-                obj = ayq.a(ivh.a, startRestartGroup);
+                obj = ayq.a(EmptyCoroutineContext.INSTANCE, startRestartGroup);
                 composerImpl2.Z(obj);
             }
 
@@ -1845,7 +1849,7 @@ public final class CrossDeviceCameraUi {
                 intervals = copy;
             }
         } else {
-            intervals = iud.a;
+            intervals = CollectionsKt.emptyList();
         }
         return new UvcFrameDescriptor(descriptorSubtype, bDescriptorSubtype, bmCapabilities, wWidth, wHeight, dwMinBitRate, dwMaxBitRate, dwDefaultFrameInterval, intervals);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.content.Context;
 
 import java.util.Objects;
@@ -34,13 +35,13 @@ public final class ViewModelProviderFactory implements ddg {
         if (callback == null) {
             throw new IllegalStateException("No creationCallback added!");
         }
-        Object viewModel = ((Function2) callback).a(extras, factory);
+        Object viewModel = ((Function2) callback).invoke(extras, factory);
         viewModel.getClass();
         return (ddd) viewModel;
     }
 
     @Override
-    public final ddd c(iyt modelClass, ddw extras) {
+    public final ddd c(KClass modelClass, ddw extras) {
         return cre.k(this, modelClass, extras);
     }
 }
