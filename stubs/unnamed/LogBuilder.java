@@ -116,7 +116,7 @@ public interface LogBuilder {
     default void error(Object m, Object... a) { log(m, a); }
 
     /** A logger (priority 0, made for a class path) or one log call on it. */
-    final class Entry implements LogBuilder, htd, hwb, gib, hwf, LoggingApi, LogEvent, LogApi, LogRecord, LogStatement,
+    final class Entry implements LogBuilder, LogContext, htd, hwb, gib, hwf, LoggingApi, LogEvent, LogApi, LogRecord, LogStatement,
             LogMessage, LogCall, Logger4, Logger3, Logger2, Logger, GoogleLogger, ClassLogger, ExifLogger, BaseLogger,
             AppLogger, AbstractLogger, UnknownChildProcessLogger, hte, hwc, gic, hvu, hsw, hvy, ghu, AbstractAppLogger,
             com.google.common.flogger.GoogleLogger {

@@ -1,7 +1,7 @@
 // Stand-in for an optional value (com.google.common.base.Optional) under its V2 names; see OptionalValue.
 package unnamed;
 
-public class hne extends gdo {
+public class hne extends ClientFactory {
     hne(Object value) {
         super(value);
     }

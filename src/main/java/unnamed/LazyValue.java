@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A value made by its initializer on first use, once, and kept.
  */
-public final class LazyValue implements Lazy2 {
+public class LazyValue implements Lazy2 {
     private final Lazy value;
 
     public LazyValue(Function0 initializer) {
@@ -16,6 +16,10 @@ public final class LazyValue implements Lazy2 {
 
     @Override
     public final Object get() {
+        return value.getValue();
+    }
+
+    public final Object getValue() {
         return value.getValue();
     }
 }
