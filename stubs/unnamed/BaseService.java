@@ -5,7 +5,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-public class BaseService extends Service implements LifecycleHost, LifecycleServiceOwner {
+public class BaseService extends Service implements LifecycleOwner, LifecycleServiceOwner {
     private final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ComponentHostActivity extends Activity implements LifecycleHost, ViewModelOwner, ViewModelInstance, ViewModelStoreProvider, csn, cqw, ddl, dbv {
+public class ComponentHostActivity extends Activity implements LifecycleOwner, ViewModelOwner, ViewModelInstance, ViewModelStoreProvider, csn, cqw, ddl, dbv {
     public final dca lifecycle = new dca(this);
     private final List<LifecycleHook> contextListeners = new ArrayList<>();
     private final ddx defaultExtras = new ddx(cst.a);

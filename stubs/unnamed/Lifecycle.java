@@ -2,15 +2,15 @@
 package unnamed;
 
 public abstract class Lifecycle {
-    public LifecycleStage currentState = LifecycleStage.INITIALIZED;
+    public LifecycleState currentState = LifecycleState.INITIALIZED;
     /** The same value as currentState, under the name other callers read. */
-    public LifecycleStage state = LifecycleStage.INITIALIZED;
+    public LifecycleState state = LifecycleState.INITIALIZED;
 
     public abstract void addObserver(Object observer);
 
     public abstract void removeObserver(Object observer);
 
-    public final LifecycleStage getCurrentState() {
+    public final LifecycleState getCurrentState() {
         return currentState;
     }
 }

@@ -10,24 +10,24 @@ public enum LifecycleEvent {
     ON_DESTROY,
     ON_ANY;
 
-    public final LifecycleStage getTargetState() {
+    public final LifecycleState getTargetState() {
         switch (this) {
             case ON_CREATE:
             case ON_STOP:
-                return LifecycleStage.CREATED;
+                return LifecycleState.CREATED;
             case ON_START:
             case ON_PAUSE:
-                return LifecycleStage.STARTED;
+                return LifecycleState.STARTED;
             case ON_RESUME:
-                return LifecycleStage.RESUMED;
+                return LifecycleState.RESUMED;
             case ON_DESTROY:
-                return LifecycleStage.DESTROYED;
+                return LifecycleState.DESTROYED;
             default:
                 throw new IllegalArgumentException(this + " has no target state");
         }
     }
 
-    static LifecycleEvent upFrom(LifecycleStage state) {
+    static LifecycleEvent upFrom(LifecycleState state) {
         switch (state) {
             case INITIALIZED: return ON_CREATE;
             case CREATED: return ON_START;
@@ -36,7 +36,7 @@ public enum LifecycleEvent {
         }
     }
 
-    static LifecycleEvent downFrom(LifecycleStage state) {
+    static LifecycleEvent downFrom(LifecycleState state) {
         switch (state) {
             case CREATED: return ON_DESTROY;
             case STARTED: return ON_STOP;

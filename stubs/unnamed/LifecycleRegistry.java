@@ -9,7 +9,7 @@ import java.util.Map;
 
 public class LifecycleRegistry extends Lifecycle {
     private final Object owner;
-    private final Map<Object, LifecycleStage> observers = new LinkedHashMap<>();
+    private final Map<Object, LifecycleState> observers = new LinkedHashMap<>();
 
     public LifecycleRegistry(Object owner) {
         this.owner = owner;
@@ -18,7 +18,7 @@ public class LifecycleRegistry extends Lifecycle {
     @Override
     public void addObserver(Object observer) {
         if (observers.containsKey(observer)) return;
-        observers.put(observer, currentState == LifecycleStage.DESTROYED ? LifecycleStage.DESTROYED : LifecycleStage.INITIALIZED);
+        observers.put(observer, currentState == LifecycleState.DESTROYED ? LifecycleState.DESTROYED : LifecycleState.INITIALIZED);
         sync(observer);
     }
 
@@ -31,18 +31,18 @@ public class LifecycleRegistry extends Lifecycle {
         setCurrentState(event.getTargetState());
     }
 
-    public void setCurrentState(LifecycleStage next) {
+    public void setCurrentState(LifecycleState next) {
         if (currentState == next) return;
         currentState = next;
         state = next;
         List<Object> list = new ArrayList<>(observers.keySet());
         for (Object observer : list) sync(observer);
-        if (next == LifecycleStage.DESTROYED) observers.clear();
+        if (next == LifecycleState.DESTROYED) observers.clear();
     }
 
     private void sync(Object observer) {
         while (true) {
-            LifecycleStage at = observers.get(observer);
+            LifecycleState at = observers.get(observer);
             if (at == null || at == currentState) return;
             LifecycleEvent event = at.compareTo(currentState) < 0 ? LifecycleEvent.upFrom(at) : LifecycleEvent.downFrom(at);
             if (event == null) return;
@@ -64,6 +64,18 @@ public class LifecycleRegistry extends Lifecycle {
                 case ON_PAUSE: callbacks.onPause(host); break;
                 case ON_STOP: callbacks.onStop(host); break;
                 default: callbacks.onDestroy(host); break;
+            }
+        }
+        if (observer instanceof LifecycleObserver && owner instanceof LifecycleOwner) {
+            LifecycleObserver callbacks = (LifecycleObserver) observer;
+            LifecycleOwner source = (LifecycleOwner) owner;
+            switch (event) {
+                case ON_CREATE: callbacks.onAttach(source); break;
+                case ON_START: callbacks.onStart(source); break;
+                case ON_RESUME: callbacks.onResume(source); break;
+                case ON_PAUSE: callbacks.onPause(source); break;
+                case ON_STOP: callbacks.onStop(source); break;
+                default: callbacks.onDetach(source); callbacks.onDestroy(source); break;
             }
         }
         if (observer instanceof dch) {
@@ -90,9 +102,11 @@ public class LifecycleRegistry extends Lifecycle {
                 default: callbacks.k(source); break;
             }
         }
-        if (!(observer instanceof LifecycleListener || observer instanceof StateObserver || observer instanceof LifecycleCallbacks
-                || observer instanceof dch || observer instanceof dbq)) {
-            // Observer types of the app's own files (LifecycleEventObserver) are reached by name.
+        if (observer instanceof LifecycleEventObserver && owner instanceof LifecycleOwner) {
+            ((LifecycleEventObserver) observer).onStateChanged((LifecycleOwner) owner, event);
+        }
+        if (!(observer instanceof LifecycleObserver || observer instanceof dch || observer instanceof dbq)) {
+            // Other observer types of the app's own files are reached by their onStateChanged.
             for (Method m : observer.getClass().getMethods()) {
                 if (m.getName().equals("onStateChanged") && m.getParameterCount() == 2 && m.getParameterTypes()[1] == LifecycleEvent.class) {
                     try {

@@ -13,7 +13,7 @@ public final class SavedStateControl {
 
     /** Restores once, before the owner is started. */
     public final void restore(Bundle savedState) {
-        if (owner.lifecycle().currentState.isAtLeast(LifecycleStage.STARTED)) {
+        if (owner.lifecycle().currentState.isAtLeast(LifecycleState.STARTED)) {
             throw new IllegalStateException("performRestore cannot be called when owner is " + owner.lifecycle().currentState);
         }
         SavedStates states = (SavedStates) registry;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface LifecycleOwner {
+public interface LifecycleOwner extends LifecycleHost {
     /**
      * Returns the registry that drives this owner's observers.
      */

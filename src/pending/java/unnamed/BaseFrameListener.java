@@ -234,7 +234,7 @@ public class BaseFrameListener {
     public static ServerConnection createFrameServer(
             String cameraId,
 
-         LogContext cameraController,
+         ResultFuture cameraController,
             ChannelFactory frameListener,
             ChannelOptions textureBacking,
             Executor executor,
@@ -249,7 +249,7 @@ public class BaseFrameListener {
 
         String availableCameraIdsFromDevicePolicy = "";
 
-        LogContext syncingLock = MiscUtils.immediate(availableCameraIdsFromDevicePolicy);
+        ResultFuture syncingLock = MiscUtils.immediate(availableCameraIdsFromDevicePolicy);
 
         return new ServerConnection(surfaceForReadPermission, syncingLock, true);
     }

@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 /**
  * Starts the decoders, reads the incoming transport stream and assembles it into PES packets, then
@@ -126,7 +127,7 @@ public final class BeginStreamingCoroutine extends SuspendLambda implements Func
                             UdpPacketProducer producer = new UdpPacketProducer(deviceSession, null);
                             // The packet channel is closed by his.m: with no cause when the stream
                             // ends normally, and with the failure otherwise.
-                            hqd packets = his.l(deviceSession.errorState, hgt.a, 0, 1, 1, producer);
+                            ReceiveChannel packets = his.l(deviceSession.errorState, hgt.a, 0, 1, 1, producer);
                             channel = packets;
                             try {
                                 iterator = packets.k();
@@ -277,7 +278,7 @@ public final class BeginStreamingCoroutine extends SuspendLambda implements Func
                         }
                         // The iterator is exhausted: the channel is closed, then audio end of
                         // stream is signalled, then video.
-                        his.m((hqd) channel, null);
+                        his.m((ReceiveChannel) channel, null);
                         ((gib) GoProCameraDeviceSession.LOGGER.d().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession$beginStreaming$1", "invokeSuspend", 292, "GoProCameraDeviceSession.kt")).s("Streaming job complete.");
                         GoProCameraDeviceSession owner = this.session;
                         // The loop state is cleared because later labels do not use it.
@@ -305,7 +306,7 @@ public final class BeginStreamingCoroutine extends SuspendLambda implements Func
         try {
             throw sneakyThrow(failure);
         } finally {
-            his.m((hqd) channel, failure);
+            his.m((ReceiveChannel) channel, failure);
         }
     }
 

@@ -1049,7 +1049,7 @@ class ClientPackageFilter {
         val lifecycle = (host as LifecycleHost).lifecycle()
         // Registration must happen before STARTED. The request number has already been taken from
         // the counter, so a rejected call still consumes one.
-        if (lifecycle.currentState.isAtLeast(LifecycleStage.STARTED)) {
+        if (lifecycle.currentState.isAtLeast(LifecycleState.STARTED)) {
             val state = lifecycle.currentState
             throw IllegalStateException(
                 "LifecycleOwner " + host + " is attempting to register while current state is " + state +
@@ -1139,7 +1139,7 @@ class ClientPackageFilter {
         }
         val owner = store.owner
         // Restore must happen before STARTED, and only once.
-        if (owner.lifecycle().currentState.isAtLeast(LifecycleStage.STARTED)) {
+        if (owner.lifecycle().currentState.isAtLeast(LifecycleState.STARTED)) {
             val state = owner.lifecycle().currentState
             throw IllegalStateException("performRestore cannot be called when owner is " + state)
         }

@@ -260,7 +260,7 @@ class ComponentHolder {
 		// Registration is only allowed before STARTED. Each call gets a new key, such as
 		// "activity_rq#0" and then "activity_rq#1". An existing container for the key is reused,
 		// so its earlier observers stay attached.
-		if (!lifecycle.currentState.isAtLeast(LifecycleStage.STARTED)) {
+		if (!lifecycle.currentState.isAtLeast(LifecycleState.STARTED)) {
 			activityResultRegistry.registerKey(key)
 			val registrations: MutableMap<String, LifecycleContainer> = activityResultRegistry.lifecycleContainers
 			var lifecycleContainer = registrations[key]
@@ -392,7 +392,7 @@ class ComponentHolder {
 		val status = (first as SavedStateStore).also { if (!it.attached) it.attach() }
 		val status2 = status.owner as SavedStateOwner
 
-		if (status2.currentLifecycle().currentState.isAtLeast(LifecycleStage.STARTED)) {
+		if (status2.currentLifecycle().currentState.isAtLeast(LifecycleState.STARTED)) {
 			throw IllegalStateException(
 				"performRestore cannot be called when owner is ".plus(status2.currentLifecycle().currentState)
 			)

@@ -10,7 +10,7 @@ public final class DelegatingScheduledFuture extends AbstractTaskFuture implemen
      */
     public volatile ScheduledHandle delegate;
 
-    public DelegatingScheduledFuture(LogContext logContext, ScheduledHandle scheduledHandle) {
+    public DelegatingScheduledFuture(ResultFuture logContext, ScheduledHandle scheduledHandle) {
         super(logContext);
         this.delegate = scheduledHandle;
         logContext.addListener(new TaskRunnable2(this, 11), DirectExecutor.INSTANCE);

@@ -8,10 +8,10 @@ public final class InitialSnapshotTask implements Task {
     public final Config snapshotLoader;
 
     @Override
-    public final LogContext run() {
+    public final ResultFuture run() {
         // When the check fails, nothing is loaded and the shared EMPTY context is returned.
         if (ConfigHolder.check(this.gate, this.optionalKey)) {
-            LogContext snapshot = this.snapshotLoader.load(true);
+            ResultFuture snapshot = this.snapshotLoader.load(true);
             // The loaded snapshot is logged at level 40 and then returned unchanged.
             LogUtils.log(40, snapshot, "Failed to obtain initial snapshot");
             return snapshot;

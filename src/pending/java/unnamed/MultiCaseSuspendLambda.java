@@ -599,7 +599,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     GoProCameraRepository repository = (GoProCameraRepository) aSecond;
                     SourceFlow sourceFlow = repository.dataSource.asFlow();
                     HostLifecycle lifecycle = ((LifecycleHost) aFirst).lifecycle();
-                    LifecycleStage stage = LifecycleStage.STARTED;
+                    LifecycleState stage = LifecycleState.STARTED;
                     ReceiveSetupCallback callback = new ReceiveSetupCallback(lifecycle, stage, sourceFlow, null, 1);
 
                     LambdaFlow lambdaFlow = new LambdaFlow(callback);

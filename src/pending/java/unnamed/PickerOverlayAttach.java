@@ -49,7 +49,7 @@ final class PickerOverlayAttach extends SuspendLambda implements TwoArgFunction 
         SavedStateSupport.setOwner(overlayView, lifecycleOwner);
         ViewTreeOwners.setStoreOwner(overlayView, pickerService.storeOwner);
         // A destroyed service gets no resume event and no window.
-        if (pickerService.lifecycle().state == LifecycleStage.DESTROYED) {
+        if (pickerService.lifecycle().state == LifecycleState.DESTROYED) {
             ((LogEntry) overlayView.logger.atFine().withSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerService$start$2$1", "invokeSuspend", 143, "CameraPickerService.kt")).log("CameraPickerService is destroyed. Exiting early...");
         } else {
             LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;

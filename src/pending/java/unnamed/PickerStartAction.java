@@ -52,7 +52,7 @@ final class PickerStartAction extends SuspendLambda implements Function2<Object,
         OwnerUtils.setSavedStateOwner(cameraPickerView, storeOwner);
         ViewTreeHelpers.setViewModelStoreOwner(cameraPickerView, cameraPickerService.viewModelStoreHolder);
         // Nothing is added once the service lifecycle has reached DESTROYED.
-        if (cameraPickerService.getLifecycle().currentState == LifecycleStage.DESTROYED) {
+        if (cameraPickerService.getLifecycle().currentState == LifecycleState.DESTROYED) {
             ((LogBuilder) cameraPickerView.logger.atDebug().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerService$start$2$1", "invokeSuspend", 140, "CameraPickerService.kt")).log("CameraPickerService is destroyed. Exiting early...");
         } else {
             LifecycleEvent event = LifecycleEvent.ON_RESUME;

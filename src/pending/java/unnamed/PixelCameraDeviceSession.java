@@ -250,7 +250,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                }
 
                videoClient.frameQueue.clear();
-               LoggerBase videoLog = VideoClient.LOG;
+               LogBuilder videoLog = VideoClient.LOG;
                ((LogBuilder)
                        videoLog.atFine().withLogSite(
                                "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/VideoClient",
@@ -441,7 +441,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
 
                      MediaCodec codec = MediaCodec.createByCodecName(decoderName);
                      codec.setCallback(new VideoDecoderCallback(videoClient), videoClient.owner);
-                     LoggerBase videoLog = VideoClient.LOG;
+                     LogBuilder videoLog = VideoClient.LOG;
                      ((LogBuilder)
                              videoLog.atFine().withLogSite(
                                      "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/VideoClient",

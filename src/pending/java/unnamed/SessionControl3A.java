@@ -13,9 +13,9 @@ public final class SessionControl3A implements Releasable {
 
     public final ExecutorService executor;
 
-    private final LogContext pendingTaskA;
-    private final LogContext pendingTaskB;
-    private final LogContext pendingTaskC;
+    private final ResultFuture pendingTaskA;
+    private final ResultFuture pendingTaskB;
+    private final ResultFuture pendingTaskC;
 
     public SessionControl3A(Characteristics characteristics, Api threads) {
         this.pendingTaskA = new CompletableTask();
