@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A value made by its initializer on first use, once, and kept.
  */
-public class LazyValue implements Lazy2 {
+public class LazyValue implements unnamed.Lazy, ExtensionLazy {
     private final Lazy value;
 
     public LazyValue(Function0 initializer) {

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.hardware.display.DisplayManager;
 
 import java.util.Arrays;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;

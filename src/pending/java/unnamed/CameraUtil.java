@@ -552,7 +552,7 @@ public class CameraUtil {
       }
       azs permissionState2 = (azs) remembered;
 
-      dby lifecycleEvent = dby.ON_RESUME;
+      LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
       boolean changed1 = composer2.D((Object) currentContext);
       Object event = composerImpl.Q();
       // Rebuilt when D(currentContext) returns true or the slot holds the sentinel.

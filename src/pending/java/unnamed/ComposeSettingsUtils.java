@@ -1229,8 +1229,8 @@ public final class ComposeSettingsUtils {
         }
     }
 
-    public static final gyv buildGoProUrl(String path) {
-        gyu requestBuilder = new gyu();
+    public static final okhttp3.Request buildGoProUrl(String path) {
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
         // path is appended as is after a prefix that already ends in '/'. A path that starts with
         // '/' produces a double slash.
         String str = "http://" + System.getProperty("gopro.address", "10.5.5.9") + "/gopro/".concat(path);
@@ -1240,19 +1240,18 @@ public final class ComposeSettingsUtils {
         } else if (str.regionMatches(true, 0, "wss:", 0, 4)) {
             str = "https:".concat(String.valueOf(str.substring(4)));
         }
-        int ignored = gyq.f;
-        gyp urlBuilder = new gyp();
-        gyq url = null;
-        // Only a result of 1 from d counts as success. Anything else ends in
+        okhttp3.HttpUrl parsed = okhttp3.HttpUrl.parse(str);
+        okhttp3.HttpUrl url = null;
+        // Only a URL that parses counts as success. Anything else ends in
         // IllegalArgumentException naming the full string.
-        if (urlBuilder.d(null, str) == 1) {
-            url = urlBuilder.b();
+        if (parsed != null) {
+            url = parsed;
         }
         if (url == null) {
             throw new IllegalArgumentException("unexpected url: ".concat(str));
         }
-        requestBuilder.a_2 = url;
-        return requestBuilder.a();
+        requestBuilder.url(url);
+        return requestBuilder.build();
     }
 
     public static final QueryResponse parseQueryResponse(byte[] data) {
