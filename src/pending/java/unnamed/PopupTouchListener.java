@@ -6,9 +6,9 @@ import android.widget.PopupWindow;
 
 final class PopupTouchListener implements View.OnTouchListener {
 
-    final ListPopup owner;
+    final DropdownPopup owner;
 
-    public PopupTouchListener(ListPopup owner) {
+    public PopupTouchListener(DropdownPopup owner) {
         this.owner = owner;
     }
 
@@ -20,7 +20,7 @@ final class PopupTouchListener implements View.OnTouchListener {
 
         // Never consumes the event; only schedules or cancels the pending runnable.
         if (action == MotionEvent.ACTION_DOWN) {
-            PopupWindow popupWindow = owner.popupWindow;
+            PopupWindow popupWindow = owner.popup;
             if (
               popupWindow != null
                 && popupWindow.isShowing()
@@ -31,11 +31,11 @@ final class PopupTouchListener implements View.OnTouchListener {
                 // A press that starts inside the showing popup arms the runnable to run 250 ms
                 // later. Lifting before then cancels it, so it fires only for a press held at
                 // least that long.
-                owner.handler.postDelayed(owner.pendingRunnable, 250L);
+                owner.handler.postDelayed(owner.resizePopupRunnable, 250L);
             }
         }
         else if (action == MotionEvent.ACTION_UP){
-            owner.handler.removeCallbacks(owner.pendingRunnable);
+            owner.handler.removeCallbacks(owner.resizePopupRunnable);
         }
         return false;
     }
