@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Acts as both factory and processor: create stores the context and returns this same instance.
@@ -42,7 +43,7 @@ public final class ExtensionBackend implements Processor, ProcessorFactory2 {
     }
 
     @Override
-    public final PendingResult closeAsync() {
+    public final Deferred closeAsync() {
         // onCameraStopped throws once the controller is closed, so closeAsync after close fails
         // instead of returning a completed job.
         getController().onCameraStopped();

@@ -26,6 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Suspend lambda that starts an HdrPlus shot from cached start-shot metadata, applies its burst
@@ -550,7 +551,7 @@ final class HdrPlusBurstCoroutine extends SuspendLambda implements Function3<Obj
                                     // unfocused path reaches this point.
                                     this.shotFlag = 1;
                                     this.resumeState = 3;
-                                    // lock3A returns a PendingResult that is awaited in a separate
+                                    // lock3A returns a Deferred that is awaited in a separate
                                     // step (state 4). Both suspensions spill the same locals.
                                     lockDeferred = session.lock3A(lockParams, this);
                                     if (lockDeferred == suspended) {
@@ -558,7 +559,7 @@ final class HdrPlusBurstCoroutine extends SuspendLambda implements Function3<Obj
                                         return suspendMarker;
                                     }
                                 }
-                                PendingResult pendingLock = (PendingResult) lockDeferred;
+                                Deferred pendingLock = (Deferred) lockDeferred;
                                 this.coroutineScope = session;
                                 this.spillActiveId = activeCameraId;
                                 this.spillPhysicalId = shotRecord;

@@ -31,6 +31,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 /** Suspend lambda that captures an HDR+ burst and submits its frames to the HDR+ pipeline. */
 final class HdrPlusBurstLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -794,7 +795,7 @@ final class HdrPlusBurstLambda extends SuspendLambda implements Function3<Object
                                         }
                                         // State 4 is saved before awaiting, so the await can
                                         // resume with the lock result.
-                                        PendingResult lockJob = (PendingResult) lockDeferred;
+                                        Deferred lockJob = (Deferred) lockDeferred;
                                         this.savedRequestState = session;
                                         this.savedImage = cameraId;
                                         this.savedInfo = resultSource;

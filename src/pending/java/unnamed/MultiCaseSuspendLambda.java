@@ -17,6 +17,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Deferred;
 
 /** Suspend lambda shared by several call sites; {@code caseIndex} selects which body runs. */
 public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -731,7 +732,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 // that wait, and 2 resumes with the boxed outcome of send.
                 if (this.label == 0) {
                     CollectionUtils.throwOnFailure(result);
-                    PendingResult pendingSession = ((HostServerController) this.aFirst).job;
+                    Deferred pendingSession = ((HostServerController) this.aFirst).job;
                     // job must be set before this body runs. If it is null, the body throws
                     // IllegalStateException without suspending.
                     if (pendingSession != null) {

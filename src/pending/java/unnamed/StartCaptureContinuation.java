@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Coroutine for one startCapture. label records the resume point: 0 is fresh, 1 is after the cache
@@ -60,7 +61,7 @@ final class StartCaptureContinuation extends SuspendLambda
                 case 0:
                     // Without triggers enabled, it goes straight to submission.
                     if (session.triggerEnabled) {
-                        PendingResult pending = session.requestCache.delegate;
+                        Deferred pending = session.requestCache.delegate;
                         label = 1;
                         if (pending.await(this) == suspended) {
                             return suspended;
