@@ -9,6 +9,8 @@ import java.util.List;
 
 public class ComponentHostActivity extends Activity implements LifecycleOwner, ViewModelOwner, ViewModelInstance, ViewModelStoreProvider, csn, cqw, ddl, dbv {
     public final dca lifecycle = new dca(this);
+    public final ResultRegistry resultRegistry = new ResultRegistry();
+    private final SavedStates savedStates = new SavedStates();
     private final List<LifecycleHook> contextListeners = new ArrayList<>();
     private final ddx defaultExtras = new ddx(cst.a);
     private ddk store;
@@ -80,12 +82,20 @@ public class ComponentHostActivity extends Activity implements LifecycleOwner, V
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // The saved state is restored before the context listeners run, so they can read it.
+        savedStates.restored = savedInstanceState == null ? null
+                : savedInstanceState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
+        savedStates.isRestored = true;
         for (LifecycleHook listener : new ArrayList<>(contextListeners)) listener.run();
         super.onCreate(savedInstanceState);
     }
 
     final void addContextHook(LifecycleHook listener) {
         contextListeners.add(listener);
+    }
+
+    public SavedStates getSavedStateRegistry() {
+        return savedStates;
     }
 
     @Override
