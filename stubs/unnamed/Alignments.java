@@ -15,6 +15,7 @@ public class Alignments {
     public static Object PREVIEW_CONTENT;
     public static Object SHEET_ALIGNMENT;
     public static Object START;
+    public static Object start;
     public static final BoxAlignment TOP_START = new BoxAlignment();
     public static VerticalAlignment VERTICAL_CENTER;
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment();

@@ -18,7 +18,7 @@ public class ComposableLambdas {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T rememberLambda(Object... a0) {
-        return (T) TextNodes.any(a0);
+    public static <T> T rememberLambda(int key, Object block, UiComposer composer) {
+        return (T) new ComposableLambda(key, true, block);
     }
 }

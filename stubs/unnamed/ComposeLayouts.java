@@ -1,13 +1,13 @@
-// Compose stand-in: Compose internal.
+// Stand-in for the app's ComposeLayouts.kt while that file waits in src/pending (its functions shown as plain views); goes when the .kt compiles.
 package unnamed;
 
 public class ComposeLayouts {
-    public static void AppIcon(UiComposer a0, int a1) {
-        TextNodes.container(a0);
+    public static void DefaultIconContainer(bav a0, aqx a1, int a2) {
+        TextNodes.image(a1, null, a0);
     }
 
-    public static void DrawableIcon(Object a0, Composer a1, int a2) {
-        TextNodes.container(a1, a0);
+    public static void DefaultIconImage(aqx a0, int a1) {
+        TextNodes.image(a0, null, null);
     }
 
     public static void OptionGroup(Object a0, Object a1, aqx a2, int a3) {

@@ -139,14 +139,6 @@ public class Composer extends UiComposer {
         startGroup(NODE_KEY);
     }
 
-    public LocalValues currentCompositionLocalMap() {
-        return currentLocalMap();
-    }
-
-    public LocalValues getCurrentCompositionLocalMap() {
-        return currentLocalMap();
-    }
-
     public LocalValues currentLocals() {
         return currentLocalMap();
     }

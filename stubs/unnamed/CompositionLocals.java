@@ -5,7 +5,7 @@ import java.util.Objects;
 
 public class CompositionLocals {
     public static final CompositionLocal LocalConfiguration = new CompositionLocal();
-    public static final CompositionLocal LocalContext = new CompositionLocal();
+    public static final CompositionLocal LocalContext = new arg();
     public static final CompositionLocal LocalDensity = new CompositionLocal();
     public static final CompositionLocal LocalView = new CompositionLocal();
     public static final CompositionLocal localConfiguration = LocalConfiguration;

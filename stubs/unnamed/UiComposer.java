@@ -264,6 +264,26 @@ public class UiComposer extends CompositionScope {
         return true;
     }
 
+    public boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
+    public void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void applyToNode(Object value, Object block) {
+        apply(value, block);
+    }
+
+    public LocalValues currentCompositionLocalMap() {
+        return currentLocalMap();
+    }
+
+    public LocalValues getCurrentCompositionLocalMap() {
+        return currentLocalMap();
+    }
+
     public void skipToGroupEnd() {
         group.slot = group.slots.size();
         for (Group child : group.children.values()) {

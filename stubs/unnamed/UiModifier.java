@@ -4,4 +4,5 @@ package unnamed;
 public interface UiModifier extends ViewContext {
     ModifierCompanion companion = Modifier.Companion;
     Object empty = companion;
+    Modifier Empty = Modifier.Companion;
 }

@@ -77,6 +77,10 @@ public class a {
         return ModifierChain.join(a1, null);
     }
 
+    public static ModifierChain bI(bav a0, Object a1) {
+        return ModifierChain.join(a0, null);
+    }
+
     public static ModifierChain bL(bav a0, Object a1) {
         return ModifierChain.join(a0, null);
     }

@@ -43,6 +43,16 @@ public class agn {
     }
 
     @SuppressWarnings("unchecked")
+    /** OutlinedButton. */
+    public static void q(kotlin.jvm.functions.Function0 a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, aqx a9, int a10, int a11) {
+        TextNodes.button(a9, a0, a1, a2, a8);
+    }
+
+    /** AlertDialog: title, text and the two buttons composed in a column. */
+    public static void u(kotlin.jvm.functions.Function0 a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, long a7, long a8, long a9, long a10, Object a11, aqx a12, int a13, int a14) {
+        TextNodes.container(a12, a4, a5, a1, a3);
+    }
+
     public static <T> T r(Object... a0) {
         return (T) TextNodes.any(a0);
     }

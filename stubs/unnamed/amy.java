@@ -4,6 +4,7 @@ package unnamed;
 public class amy {
     public long B;
     public long C;
+    public long D;
     public long F;
     public long H;
     public long a;

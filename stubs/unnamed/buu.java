@@ -6,7 +6,7 @@ public class buu {
         return ModifierChain.join(a0, null);
     }
 
-    public static ModifierChain c(bav a0, boolean a1, kotlin.jvm.functions.Function1 a2) {
+    public static bav c(bav a0, boolean a1, kotlin.jvm.functions.Function1 a2) {
         return ModifierChain.join(a0, null);
     }
 

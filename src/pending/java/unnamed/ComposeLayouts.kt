@@ -609,7 +609,7 @@ class ComposeLayouts()
 
 		// The given modifier is always replaced by the default one when the body runs.
 		@JvmStatic
-		fun DefaultIconContainer(modifier: bav, parentComposer: aqx, changed: Int)
+		fun DefaultIconContainer(modifier: bav?, parentComposer: aqx, changed: Int)
 		{
 			var modifier2 = modifier
 			val composer = parentComposer.am(-1091222876)

@@ -317,7 +317,7 @@ public final class DialogContent implements Function2 {
                         // reads the provider's current value, not a snapshot taken here.
                         SessionProvider stateProvider = FlowCollectors.collectAsState(activity.getViewModel().uiState, composer);
                         SettingsComposablesKt.SettingsContent(stateOf(stateProvider).hasWifiMultiStaConcurrency, (aqx) composer, 0);
-                        ComposeLayouts.DrawableIcon(null, composer, 48);
+                        ComposeLayouts.DefaultIconContainer(null, (aqx) composer, 48);
                         boolean cameraPickerEnabled = stateOf(stateProvider).cameraPickerEnabled;
                         String title = ComposeResources.stringResource(2131886212, composer);
                         composer.startReplaceableGroup(5004770);

@@ -29,7 +29,7 @@ public final class FlagsForwardingContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeLayouts.AppIcon(composer2, ChangedFlags.updateChanged(this.changed | 1));
+                ComposeLayouts.DefaultIconImage((aqx) composer2, ChangedFlags.updateChanged(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

@@ -52,7 +52,7 @@ public final class IconLambda implements Function2 {
                 aqx c = (aqx) arg1; int ch = ((Number) arg2).intValue();
                 // The low two bits of ch pick this path. For example, ch = 6 gives 6 & 3 = 2, so
                 // c.E() runs when c.Z() is true. Any other low bits always run the body.
-                if ((ch & 0x3) == 2 && c.Z()) { c.E(); } else { ComposeLayouts.AppIcon(c, 0); }
+                if ((ch & 0x3) == 2 && c.Z()) { c.E(); } else { ComposeLayouts.DefaultIconImage(c, 0); }
                 return Unit.INSTANCE;
             }
             case 0x06: a.P((aqx) arg1, ((Number) arg2).intValue()); return Unit.INSTANCE;

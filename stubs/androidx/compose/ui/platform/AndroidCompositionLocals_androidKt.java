@@ -1,16 +1,17 @@
-// Compose stand-in: androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.
+// Compose stand-in: androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (a_2 LocalConfiguration, b LocalContext, f LocalView).
 package androidx.compose.ui.platform;
+import unnamed.CompositionLocals;
 import unnamed.arg;
 
 
 public class AndroidCompositionLocals_androidKt {
-    public static Object LocalConfiguration;
-    public static Object LocalContext;
-    public static Object a_2;
-    public static Object b;
-    public static Object f;
+    public static Object LocalConfiguration = CompositionLocals.LocalConfiguration;
+    public static Object LocalContext = CompositionLocals.LocalContext;
+    public static Object a_2 = LocalConfiguration;
+    public static Object b = LocalContext;
+    public static Object f = CompositionLocals.LocalView;
 
     public static arg getLocalContext() {
-        return null;
+        return (arg) CompositionLocals.LocalContext;
     }
 }

@@ -1,0 +1,5 @@
+// Compose stand-in: FontStyle.
+package unnamed;
+
+public class FontStyleSpec {
+}

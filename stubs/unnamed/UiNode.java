@@ -1,0 +1,13 @@
+// Compose stand-in: ComposeUiNode's factory and setters under the Kotlin files' name.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public class UiNode {
+    public static final Function0 factory = ComposeUiNode.constructor;
+    public static final Function2 setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+    public static final Function2 setLocalMap = ComposeUiNode.setCompositionLocalMap;
+    public static final Function2 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+    public static final Function2 setModifier = ComposeUiNode.setModifier;
+}
