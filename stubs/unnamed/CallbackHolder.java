@@ -1,18 +1,12 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: MutableState under another name (SnapshotState is one).
 package unnamed;
 
-public class CallbackHolder {
-    public boolean getValue() {
-        return false;
-    }
-
-    public <T> T get() {
-        return null;
-    }
-
+public abstract class CallbackHolder extends RectProvider implements azs {
     public void setOffset(PackedSize a0) {
+        b(a0);
     }
 
     public void setValue(boolean a0) {
+        b(a0);
     }
 }

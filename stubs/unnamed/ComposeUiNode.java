@@ -22,13 +22,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public class ComposeUiNode {
-    public static final Function0 constructor = ComposeUiNode::new;
+    public static final Constructor constructor = new Constructor();
     public static final Function2 setModifier = new Setter(0);
     public static final Function2 setCompositionLocalMap = new Setter(1);
     public static final Function2 setMeasurePolicy = new Setter(2);
     public static final Function2 setCompositeKeyHash = new Setter(3);
     public static final Function1 initNode = node -> Unit.INSTANCE;
     public static final Function1 initializeNode = initNode;
+
+    /** The node factory; some files hold it as a ResultConsumer. */
+    public static final class Constructor implements Function0<Object>, ResultConsumer {
+        @Override
+        public Object invoke() {
+            return new ComposeUiNode();
+        }
+    }
 
     static final class Setter implements Function2 {
         private final int which;

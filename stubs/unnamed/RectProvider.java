@@ -1,8 +1,5 @@
-// Compose stand-in: State (get, current and getOffset = value).
+// Compose stand-in: State (get, current and getOffset = value), the V2 state bbn under another name.
 package unnamed;
 
-public interface RectProvider extends MutableHolder {
-    Object current();
-
-    Object getOffset();
+public abstract class RectProvider extends bbn {
 }

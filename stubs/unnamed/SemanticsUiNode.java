@@ -1,7 +1,7 @@
 // Compose stand-in: Compose internal.
 package unnamed;
 
-public class SemanticsUiNode {
+public class SemanticsUiNode extends UiNode {
     public <T> T getNode() {
         return null;
     }

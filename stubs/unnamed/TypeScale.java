@@ -2,9 +2,9 @@
 package unnamed;
 
 public class TypeScale {
-    public final TextStyle[] styles;
+    public final Object[] styles;
 
-    public TypeScale(TextStyle... styles) {
+    public TypeScale(Object... styles) {
         this.styles = styles;
     }
 }

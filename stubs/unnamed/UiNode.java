@@ -1,4 +1,4 @@
-// Compose stand-in: ComposeUiNode's factory and setters under the Kotlin files' name.
+// Compose stand-in: ComposeUiNode's factory and setters (Kotlin files), and Modifier.Node (child, kindSet) in Java files.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -10,4 +10,6 @@ public class UiNode {
     public static final Function2 setLocalMap = ComposeUiNode.setCompositionLocalMap;
     public static final Function2 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
     public static final Function2 setModifier = ComposeUiNode.setModifier;
+    public UiNode child;
+    public int kindSet;
 }

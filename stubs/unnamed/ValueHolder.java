@@ -1,7 +1,7 @@
 // Compose stand-in: androidx.compose.runtime.State (getValue) — mixed: some files use .value like dagger InstanceFactory.
 package unnamed;
 
-public class ValueHolder {
+public class ValueHolder implements bcr {
     public Object first;
     public Object fourth;
     public Object second;
@@ -14,7 +14,13 @@ public class ValueHolder {
     public ValueHolder(Object a0) {
     }
 
-    public Number getValue() {
-        return null;
+    @Override
+    public Object getValue() {
+        return a();
+    }
+
+    @Override
+    public Object a() {
+        return value;
     }
 }

@@ -1,12 +1,8 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: TransitionState (V3; a current state, b target state).
 package unnamed;
 
-public class aca {
-    public boolean a() {
-        return false;
-    }
+public interface aca {
+    Object a();
 
-    public boolean b() {
-        return false;
-    }
+    Object b();
 }

@@ -1,7 +1,7 @@
 // Compose stand-in: State (V2; a, get = value), also the V3 recompose scope (c = restart block).
 package unnamed;
 
-public class bbn implements RectProvider {
+public class bbn implements MutableHolder {
     public Object c;
 
     public Object a() {
@@ -18,13 +18,12 @@ public class bbn implements RectProvider {
         return a();
     }
 
-    @Override
     public Object current() {
         return a();
     }
 
-    @Override
     public Object getOffset() {
         return a();
     }
+
 }

@@ -6,7 +6,7 @@ public class ep {
         return modifier;
     }
 
-    public static Object X(int initial, aqx composer, int defaults) {
-        return initial;
+    public static acj X(int initial, aqx composer, int defaults) {
+        return new acj();
     }
 }

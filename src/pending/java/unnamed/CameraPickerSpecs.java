@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.StatePolicies.Dispatcher;
 import java.util.Map;
 import kotlin.jvm.functions.Function3;
 import kotlin.NoWhenBranchMatchedException;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.RectProvider;
+import unnamed.bbn;
 import unnamed.ComposableLambda;
 import unnamed.AppContextHolder;
 import unnamed.LazyProvider;
@@ -39,7 +39,7 @@ public final class SettingsActivity extends ComponentActivityBase {
    /**
     * Unchecked cast; ClassCastException if the provider's current value is not a SettingsState.
     */
-   public static final SettingsState toSettingsState(RectProvider panels) {
+   public static final SettingsState toSettingsState(bbn panels) {
       return (SettingsState)panels.current();
    }
 
