@@ -6,7 +6,7 @@ public class bal {
     public static ban b;
     public static bam d;
     public static bam e;
-    public static Object f;
+    public static bam f;
     public static Object g;
     public static Object h;
     public static Object i;
