@@ -16,8 +16,8 @@ public class ComposeWidgets {
         return (T) TextNodes.any(a0);
     }
 
-    public static <T> T rememberLauncher(Object a0, kotlin.jvm.functions.Function1 a1, Composer a2) {
-        return null;
+    public static ActivityLauncher rememberLauncher(Object contract, kotlin.jvm.functions.Function1 onResult, Composer composer) {
+        return ActivityLauncher.remember(composer, new ActivityLauncher(), onResult);
     }
 
     @SuppressWarnings("unchecked")

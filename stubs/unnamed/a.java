@@ -39,8 +39,9 @@ public class a {
         return 0;
     }
 
-    public static <T> T aa(Object a0, kotlin.jvm.functions.Function1 a1, aqx a2) {
-        return null;
+    /** rememberLauncherForActivityResult. */
+    public static hg aa(Object contract, kotlin.jvm.functions.Function1 onResult, aqx composer) {
+        return ActivityLauncher.remember(composer, new hg(), onResult);
     }
 
     public static ModifierChain af(bav a0, long a1, ajt a2) {
