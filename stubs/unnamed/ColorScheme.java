@@ -2,10 +2,14 @@
 package unnamed;
 
 public class ColorScheme extends ColorPalette {
+    public long accent;
     public long accentColor;
     public long background;
+    public long bodyText;
     public long containerColor;
     public long contentColor;
+    public long dialogBackground;
+    public long headlineText;
     public long mutedColor;
     public long onPrimary;
     public long onSurface;

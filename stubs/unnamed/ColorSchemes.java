@@ -11,4 +11,13 @@ public class ColorSchemes {
     public static ColorScheme light(Context context) {
         return new ColorScheme();
     }
+
+    /** darkColorScheme(colors..., defaults). */
+    public static ColorScheme darkColorScheme(Object... colors) {
+        return new ColorScheme();
+    }
+
+    public static ColorScheme lightColorScheme(Object... colors) {
+        return new ColorScheme();
+    }
 }

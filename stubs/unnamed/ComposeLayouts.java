@@ -6,6 +6,13 @@ public class ComposeLayouts {
         TextNodes.image(a1, null, a0);
     }
 
+    public static void ConfirmationDialog(Object handler, Object confirmAction, Object dismissAction, String title, Object content, UiComposer composer, int changed) {
+        if (title != null) {
+            TextNodes.text(composer, title, null);
+        }
+        TextNodes.content(composer, content);
+    }
+
     public static void DefaultIconImage(aqx a0, int a1) {
         TextNodes.image(a0, null, null);
     }

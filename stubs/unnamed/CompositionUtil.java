@@ -7,7 +7,14 @@ public class CompositionUtil {
         return (T) Integer.valueOf(a0.compoundKeyHash());
     }
 
+    /** rememberCompositionContext. */
+    @SuppressWarnings("unchecked")
     public static <T> T rememberParentContext(UiComposer a0) {
-        return null;
+        Object context = a0.rememberedValue();
+        if (context == UiComposer.EMPTY) {
+            context = new ParentComposition();
+            a0.updateRememberedValue(context);
+        }
+        return (T) context;
     }
 }

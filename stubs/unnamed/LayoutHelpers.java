@@ -35,8 +35,16 @@ public class LayoutHelpers {
         return new ModifierChain();
     }
 
+    /** rememberUpdatedState. */
+    @SuppressWarnings("unchecked")
     public static <T> T rememberLatest(Object a0, UiComposer a1) {
-        return null;
+        Object latest = a1.rememberedValue();
+        if (latest == UiComposer.EMPTY) {
+            latest = new LatestValue(a0);
+            a1.updateRememberedValue(latest);
+        }
+        ((LatestValue) latest).setValue(a0);
+        return (T) latest;
     }
 
     public static <T> T rememberScrollState(int a0, Composer a1, int a2) {

@@ -14,4 +14,20 @@ public final class LayoutModifiers {
    public static final bav applyModifier(bav modifier, aiz insets) {
       return a.bL(modifier, (Function3)(new ComposableBlock(insets, 2)));
    }
+
+   public static final StateValue collectAsState(Object flow, UiComposer composer) {
+      return UiComposer.collect(composer, flow);
+   }
+
+   public static final ViewContext fillWidth(ViewContext modifier) {
+      return modifier;
+   }
+
+   public static final UiModifier padding(UiModifier modifier, float all) {
+      return modifier;
+   }
+
+   public static final UiModifier paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+      return modifier;
+   }
 }

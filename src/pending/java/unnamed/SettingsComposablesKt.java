@@ -253,7 +253,7 @@ public final class SettingsComposablesKt {
             DialogState dialogState = (DialogState) dialogStateValue;
             composer2.x();
             if (a.p(dialogVisibleState)) {
-                ConfirmationDialogs.ConfirmationDialog(dialogState, confirmButton, dismissButton, dialogTitle, dialogContent, composer2, 24582);
+                ComposeLayouts.ConfirmationDialog(dialogState, confirmButton, dismissButton, dialogTitle, dialogContent, composer2, 24582);
             }
             // These close the groups opened with keys -118253280 and 1893746975, innermost first;
             // every K in this method has a matching x.
