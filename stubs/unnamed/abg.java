@@ -1,21 +1,13 @@
-// Compose stand-in: MutableTransitionState (V2; c idle, d current state, f set target, g target). Animations jump to their end, so the current state is the target at once.
+// Compose stand-in: MutableTransitionState (V2; c target, d current state, f set target, g target). Animations jump to their end, so the current state is the target at once.
 package unnamed;
 
-public class abg extends SnapshotState {
+public class abg extends VisibilityState {
     public abg(Object initialState) {
-        super(initialState, null);
+        super(initialState);
     }
 
     public abg(boolean initialState) {
-        super(initialState, null);
-    }
-
-    public boolean c() {
-        return true;
-    }
-
-    public Object d() {
-        return a();
+        super(initialState);
     }
 
     public void f(Object targetState) {

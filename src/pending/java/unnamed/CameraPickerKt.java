@@ -66,12 +66,12 @@ public final class CameraPickerKt {
     /**
      * True only when both the current and the target status are minimized or collapsed.
      */
-    public static final boolean areBothSelectable(abg abgVar) {
+    public static final boolean areBothSelectable(VisibilityState abgVar) {
         // Decides which pair of semantic labels the picker exposes.
         return ((CameraPickerStatus) abgVar.d()).isMinimizedOrCollapsed() && ((CameraPickerStatus) abgVar.c()).isMinimizedOrCollapsed();
     }
 
-    public static final boolean hasSelectionChanged(abg abgVar) {
+    public static final boolean hasSelectionChanged(VisibilityState abgVar) {
         // Statuses are compared by reference, so two distinct but equal objects count as a change.
         return ((CameraPickerStatus) abgVar.d()).isMinimizedOrCollapsed() && abgVar.c() != abgVar.d();
     }
