@@ -14,6 +14,31 @@ public class SizeModifiers {
         return modifier;
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T fillWidth(Object modifier) {
+        return (T) modifier;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T fillMaxSize(Object modifier) {
+        return (T) modifier;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T wrapHeight(Object modifier) {
+        return (T) modifier;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T size(Object modifier, float size) {
+        return (T) modifier;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T width(Object modifier, float width) {
+        return (T) modifier;
+    }
+
     public static Modifier defaultMinSize(Modifier modifier, float minWidth, float minHeight) {
         return modifier;
     }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class TypeStyle extends TextStyle {
+    public TypeStyle() {
+    }
+
     public TypeStyle(long color, long fontSize, FontWeight weight, Object fontStyle, FontFamily family, long letterSpacing, int align,
             long lineHeight, int a8, int a9, int mask) {
     }

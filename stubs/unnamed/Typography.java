@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Typography {
-    public TextStyle body = new TextStyle();
+    public TypeStyle body = new TypeStyle();
     public TextStyle caption = new TextStyle();
     public bwq f = new bwq();
     public bwq j = new bwq();
