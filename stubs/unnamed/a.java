@@ -118,8 +118,8 @@ public class a {
         return Boolean.hashCode(a0);
     }
 
-    public static boolean l(int a0, long a1) {
-        return false;
+    public static boolean l(long a0, long a1) {
+        return a0 == a1;
     }
 
     public static int m(Object a0) {

@@ -1,13 +1,14 @@
-// Compose stand-in: compose gesture/animation helper (V1).
+// Compose stand-in: Offset (V1; a_2 = the packed x and y float bits).
 package unnamed;
 
 public class bcx {
-    public int a_2;
+    public long a_2;
 
     public bcx() {
     }
 
     public bcx(long a0) {
+        a_2 = a0;
     }
 
     public static boolean a(Object a0) {
