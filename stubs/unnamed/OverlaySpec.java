@@ -1,5 +1,5 @@
 // Compose stand-in: AnimationSpec (readable name that the survey filed as the app's).
 package unnamed;
 
-public class OverlaySpec {
+public class OverlaySpec extends AnimationSpec {
 }

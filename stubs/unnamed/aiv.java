@@ -1,7 +1,7 @@
 // Compose stand-in: Compose internal.
 package unnamed;
 
-public class aiv {
+public class aiv extends aiz {
     public aiv() {
     }
 

@@ -5,7 +5,7 @@ public class ajy {
     public ajy() {
     }
 
-    public ajy(bav a0, String a1, int a2, int a3) {
+    public ajy(Object a0, Object a1, int a2, int a3) {
     }
 
     public ajy(Object a0, amm a1, int a2, int a3, Object a4) {

@@ -10,7 +10,7 @@ public class buu {
         return ModifierChain.join(a0, null);
     }
 
-    public static ModifierChain d(bav a0, yf a1) {
+    public static ModifierChain d(bav a0, Object a1) {
         return ModifierChain.join(a0, null);
     }
 }

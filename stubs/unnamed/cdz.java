@@ -1,7 +1,7 @@
 // Compose stand-in: Compose internal.
 package unnamed;
 
-public class cdz {
+public class cdz extends SemanticsItem {
     public cdz() {
     }
 

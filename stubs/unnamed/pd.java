@@ -46,7 +46,7 @@ public class pd {
         return UiComposer.string(a1, a0);
     }
 
-    public static void w(long a0, Object a1, axw a2, aqx a3, int a4) {
+    public static void w(long a0, Object a1, Object a2, aqx a3, int a4) {
         TextNodes.container(a3, a1, a2);
     }
 }
