@@ -4,9 +4,9 @@ public final class MutablePreferencesExtraFactory {
     public static final Logger4 TAG = Logger4.getLogger("com/google/android/apps/camera/services/connectivity/data/prefs/MutablePreferencesExtra");
     public final ConfigHolder context;
     public final PreferencesStore dataStore;
-    public final KeyPrefix prefix;
+    public final PreferenceNamespace prefix;
 
-    public MutablePreferencesExtraFactory(ConfigHolder context, PreferencesStore dataStore, KeyPrefix prefix) {
+    public MutablePreferencesExtraFactory(ConfigHolder context, PreferencesStore dataStore, PreferenceNamespace prefix) {
         context.getClass();
         this.context = context;
         this.dataStore = dataStore;

@@ -161,6 +161,11 @@ public final class PickerPrefs implements ConnectivityPrefs {
         this.connectedCamerasStateProperty.c(key, preferenceState);
     }
 
+    /** Sets the count to 0, so no more enablement notifications are posted. */
+    public final void resetRemainingEnablementNotifications() {
+        this.remainingEnablementNotificationsValue.setValue(PROPERTIES[8], 0);
+    }
+
     public final void setSelectedProxyCameraIdByPackage(Map linkedHashMap) {
         // Goes through the typed property, so SelectedProxyIdsBinding stores the key set.
         KProperty key = PROPERTIES[5];

@@ -41,7 +41,7 @@ public final class PreferenceProperty implements ValueProperty {
     @Override
     public final void setValue(KProperty property, Object value) {
         property.getClass();
-        String name = GattUtil.prefixWithPath(this.nameSupplier, property.getName());
+        String name = PreferenceKeys.toPrefixedKey(this.nameSupplier, property.getName());
         this.dataStore.put((PreferencesKey) this.keyFactory.invoke(name), value);
         // An update time is written when the timeout is finite or skipUnchanged is set. A property
         // with an infinite timeout and the flag false records none.

@@ -11,12 +11,12 @@ import kotlin.reflect.KProperty;
 public final class ReadOnlyPreferencesProperty {
     private static final Logger4 TAG = Logger4.getLogger("com/google/android/apps/camera/services/connectivity/data/prefs/PreferencesExtra$ReadOnlyPreferencesProperty");
     private final PreferencesStore dataStore;
-    private final KeyPrefix prefix;
+    private final PreferenceNamespace prefix;
     private final Function1 keyFactory;
     private final Object defaultValue;
     private final long ttlMillis;
 
-    public ReadOnlyPreferencesProperty(PreferencesStore preferencesStore, KeyPrefix str, Function1 function1, Object obj, long j) {
+    public ReadOnlyPreferencesProperty(PreferencesStore preferencesStore, PreferenceNamespace str, Function1 function1, Object obj, long j) {
         this.dataStore = preferencesStore;
         this.prefix = str;
         this.keyFactory = function1;

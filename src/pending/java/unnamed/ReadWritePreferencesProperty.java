@@ -11,11 +11,11 @@ import kotlin.reflect.KProperty;
 public final class ReadWritePreferencesProperty implements PropertyDelegate {
     private final ReadOnlyPreferencesProperty readOnlyDelegate;
     private final PreferencesStore dataStore;
-    private final KeyPrefix prefix;
+    private final PreferenceNamespace prefix;
     private final Function1 keyFactory;
     private final long ttl;
 
-    public ReadWritePreferencesProperty(PreferencesStore dataStore, KeyPrefix prefix,
+    public ReadWritePreferencesProperty(PreferencesStore dataStore, PreferenceNamespace prefix,
             Function1 keyFactory, Object defaultValue, long ttl) {
         this.readOnlyDelegate = new ReadOnlyPreferencesProperty(dataStore, prefix, keyFactory, defaultValue, ttl);
         this.dataStore = dataStore;

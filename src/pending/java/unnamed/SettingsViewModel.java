@@ -33,7 +33,7 @@ public final class SettingsViewModel extends csg {
         this.localStore = new Context2((int[]) null);
         this.cameraPickerEnabledFlow = new hen(new MultiCaseSupplier(this, 14));
         Flow flow = repo.getFlow();
-        TransformedFlow mapped = new TransformedFlow(flow, this, componentHolder, 1);
+        MappedFlow mapped = new MappedFlow(flow, this, componentHolder, 1);
         this.uiState = hiv.G(mapped, scope, new hsa(), new SettingsUiState((byte[]) null));
     }
 }
