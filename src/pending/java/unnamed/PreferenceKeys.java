@@ -11,7 +11,7 @@ public final class PreferenceKeys {
         return prefix.isEmpty() ? name : prefix + "/" + name;
     }
 
-    public static PreferenceKey timestampKey(String prefixedKey) {
-        return new PreferenceKey(prefixedKey.concat("UpdatedAtMillis"));
+    public static PreferencesKey timestampKey(String prefixedKey) {
+        return new PreferencesKey(prefixedKey.concat("UpdatedAtMillis"));
     }
 }

@@ -27,7 +27,7 @@ public final class ReadOnlyPreferencesProperty {
     public final Object getValue(KProperty ref) {
         ref.getClass();
         String prefixedKey = PreferenceKeys.toPrefixedKey(this.prefix, ref.getName());
-        PreferenceKey objInvoke = (PreferenceKey) this.keyFactory.invoke(prefixedKey);
+        PreferencesKey objInvoke = (PreferencesKey) this.keyFactory.invoke(prefixedKey);
         Object objOrDefault = this.dataStore.get(objInvoke);
         if (objOrDefault == null) {
             objOrDefault = this.defaultValue;
@@ -35,7 +35,7 @@ public final class ReadOnlyPreferencesProperty {
         long j = this.ttlMillis;
         if (!Durations.isInfinite(j)) {
             long jElapsedRealtime = SystemClock.elapsedRealtime();
-            PreferenceKey timestampKey = PreferenceKeys.timestampKey(prefixedKey);
+            PreferencesKey timestampKey = PreferenceKeys.timestampKey(prefixedKey);
             Long l = (Long) this.dataStore.get(timestampKey);
             // A missing timestamp counts as written just now, so the age is zero and the TTL check
             // passes.

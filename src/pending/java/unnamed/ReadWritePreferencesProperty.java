@@ -37,7 +37,7 @@ public final class ReadWritePreferencesProperty implements PropertyDelegate {
         // The stored key is the property name under this prefix. The timestamp key comes from the
         // same prefixed name, which is what getValue looks up.
         String prefixedKey = PreferenceKeys.toPrefixedKey(this.prefix, thisRef.getName());
-        PreferenceKey key = (PreferenceKey) this.keyFactory.invoke(prefixedKey);
+        PreferencesKey key = (PreferencesKey) this.keyFactory.invoke(prefixedKey);
         PreferencesStore dataStore = this.dataStore;
         dataStore.set(key, value);
         if (!Durations.isInfinite(this.ttl)) {
