@@ -36,7 +36,7 @@ import unnamed.ByteMath;
 import unnamed.JobRef;
 import unnamed.TypeKeys;
 import unnamed.CoroutineLauncher;
-import unnamed.StartGuard;
+import kotlinx.atomicfu.AtomicBoolean;
 import unnamed.Clock;
 import unnamed.ConnectivityMetrics;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +50,7 @@ import kotlinx.coroutines.Job;
 public final class CameraPickerService extends InjectedPickerService {
    public static final ClassLogger LOGGER = ClassLogger.create("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerService");
    public final PickerLifecycleOwner pickerController;
-   public final StartGuard startGuard;
+   public final AtomicBoolean startGuard;
    private final PickerServiceBinder serviceBinder;
    private Job startJob;
    public ViewModelComponent viewModelStore;
@@ -68,7 +68,7 @@ public final class CameraPickerService extends InjectedPickerService {
       Clock clock = Clock.DEFAULT;
       // The guard starts false and is flipped once in onStartCommand, which keeps later start
       // commands from starting a second time.
-      startGuard = new StartGuard(false, clock);
+      startGuard = new AtomicBoolean(false, clock);
       serviceBinder = new PickerServiceBinder(this);
    }
 
