@@ -327,9 +327,9 @@ public final class DialogContent implements Function2 {
                             value = new LambdaFactory(owner, 2);
                             composer.updateRememberedValue(value);
                         }
-                        Function2 callback = (Function2) value;
+                        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) value;
                         composer.endReplaceableGroup();
-                        SettingsComposablesKt.SettingsScreen(cameraPickerEnabled, title, callback, composer, 0);
+                        SettingsComposablesKt.SettingsScreen(cameraPickerEnabled, title, callback, (aqx) composer, 0);
                         SettingsComposablesKt.AllowlistSection(ComposeResources.stringResource(2131886207, composer),
                                 stateOf(stateProvider).allowlistedAppInfos, (aqx) composer, 0);
                         // A null extraSettingsSet is reported through throwUninitialized, so the
