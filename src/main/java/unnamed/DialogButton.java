@@ -15,6 +15,11 @@ public final class DialogButton {
         this.text = text;
         this.onClick = onClick;
     }
+
+    /** The call with Kotlin's default mask: a button given no action does nothing itself (its dialog closes it). */
+    public DialogButton(final String text, final Function0 onClick, final int defaults) {
+        this(text, onClick != null ? onClick : () -> kotlin.Unit.INSTANCE);
+    }
     
     @Override
     public final boolean equals(final Object obj) {
