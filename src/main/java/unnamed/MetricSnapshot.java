@@ -4,6 +4,8 @@ package unnamed;
 public final class MetricSnapshot extends guv {
     public static final MetricSnapshot DEFAULT_INSTANCE = new MetricSnapshot();
     public SystemHealthMetric systemHealthMetric;
+    /** The Clearcut settings extension: the stand-in wire format carries it as field 2. */
+    public ClearcutSettings clearcutSettings;
     /** The extensions set on this message. */
     public ikm j = new ikm();
 
@@ -16,7 +18,7 @@ public final class MetricSnapshot extends guv {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new MetricSnapshot();
             case 4:
@@ -30,8 +32,11 @@ public final class MetricSnapshot extends guv {
         }
     }
 
-    /** Checks that the extension extends this message: every extension here does. */
+    /** Checks that the extension extends this message (every extension here does) and puts the carried one in the set. */
     public final void g(Object extension) {
+        if (extension == ClearcutSettings.SETTINGS_EXTENSION && clearcutSettings != null) {
+            j.b.put(ClearcutSettings.SETTINGS_EXTENSION.a, clearcutSettings);
+        }
     }
 
     static {

@@ -14,7 +14,7 @@ public final class TraceMetric extends guv {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", TraceSpan.class});
             case 3:
                 return new TraceMetric();
             case 4:
