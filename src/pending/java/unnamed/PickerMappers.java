@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The picker preferences' stored forms: a state as its int value, and a map as a string set of
+ * "key=value" entries (package to proxy camera id, camera id to zoom).
+ */
+public final class PickerMappers {
+    private PickerMappers() {
+    }
+
+    /** An int that no state has (none stored yet, or a newer version's) reads as DEFAULT. */
+    public static PreferenceState stateFromValue(int value) {
+        PreferenceState state = CameraPickerPreferences.valuesByKey.get(value);
+        return state != null ? state : PreferenceState.DEFAULT;
+    }
+
+    public static CameraPickerStatus statusFromValue(int value) {
+        CameraPickerStatus status = CameraPickerStatus.BY_VALUE.get(value);
+        return status != null ? status : CameraPickerStatus.UNSPECIFIED;
+    }
+
+    public static Set keysOf(Map map) {
+        Set entries = new LinkedHashSet();
+        for (Object entry : map.entrySet()) {
+            entries.add(((Map.Entry) entry).getKey() + "=" + ((Map.Entry) entry).getValue());
+        }
+        return entries;
+    }
+
+    public static Map proxyIdsToMap(Set entries) {
+        Map map = new LinkedHashMap();
+        for (Object entry : entries) {
+            String text = (String) entry;
+            int split = text.lastIndexOf('=');
+            map.put(text.substring(0, split), text.substring(split + 1));
+        }
+        return map;
+    }
+
+    public static Map locationsToMap(Set entries) {
+        Map map = new LinkedHashMap();
+        for (Object entry : entries) {
+            String text = (String) entry;
+            int split = text.lastIndexOf('=');
+            map.put(text.substring(0, split), Float.valueOf(text.substring(split + 1)));
+        }
+        return map;
+    }
+}
