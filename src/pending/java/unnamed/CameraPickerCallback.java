@@ -45,7 +45,7 @@ public final class CameraPickerCallback implements IntentReceiver {
 	}
 
 	@Override
-	public final ReceiveOutcome onReceive(Intent intentNullable, int flags) {
+	public final ResultFuture onReceive(Intent intentNullable, int flags) {
 		// A null intent throws NullPointerException instead of being logged and rejected.
 		intentNullable.getClass();
 		Intent intent = intentNullable;
@@ -90,11 +90,11 @@ public final class CameraPickerCallback implements IntentReceiver {
 								TAG.atInfo().withLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback", "onReceive", 71, "CameraPickerCallback.kt").log("%s (%s) opened camera %s.", clientPackage, clientUid, cameraId);
 								// Open work runs on ioScope and close work on mainScope. Both
 								// resulting futures are handed to the dispatcher.
-								this.dispatcher.subscribeToMain(CoroutineFutures.launch(this.ioScope, this.coroutineContext, new OpenCameraPickerSuspend(this, cameraId, clientPackage, null)));
+								this.dispatcher.subscribeToMain(CoroutineLauncher.launch(this.ioScope, this.coroutineContext, 0, new OpenCameraPickerSuspend(this, cameraId, clientPackage, null), 2));
 							}
 							case "com.google.pixel.camera.services.cameraidremapper.action.CAMERA_CLOSED" -> {
 								TAG.atInfo().withLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback", "onReceive", 75, "CameraPickerCallback.kt").log("%s (%s) closed camera %s.", clientPackage, clientUid, cameraId);
-								this.dispatcher.subscribeToMain(CoroutineFutures.launch(this.mainScope, this.coroutineContext, new CameraCoroutine(this, clientPackage, cameraId, null, 9)));
+								this.dispatcher.subscribeToMain(CoroutineLauncher.launch(this.mainScope, this.coroutineContext, 0, new CameraCoroutine(this, clientPackage, cameraId, null, 9), 2));
 							}
 							default ->
 								TAG.atWarning().withLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback", "onReceive", 79, "CameraPickerCallback.kt").log("Unrecognized CameraPickerCallback Intent: %s", intent);
@@ -105,6 +105,6 @@ public final class CameraPickerCallback implements IntentReceiver {
 				}
 			}
 		}
-		return ReceiveResult.DONE;
+		return ResultFutures.DONE;
 	}
 }

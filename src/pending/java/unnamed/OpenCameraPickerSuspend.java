@@ -34,7 +34,7 @@ final class OpenCameraPickerSuspend extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((OpenCameraPickerSuspend) this.c((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenCameraPickerSuspend) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
