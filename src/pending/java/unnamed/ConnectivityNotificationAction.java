@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.apps.camera.services.R;
 import com.google.android.apps.camera.services.connectivity.ui.settings.SettingsActivity;
 
 /**
@@ -71,13 +72,13 @@ public final class ConnectivityNotificationAction implements IntentReceiver {
         if (i2 == 90716898
             && action.equals(
                 "com.google.android.apps.camera.services.connectivity.ui.notification.action.LAUNCH_CONNECTED_CAMERAS_SETTINGS")) {
-          // Opening settings also cancels the connectivity notification. The disable branch leaves
-          // the notification in place.
+          // Opening settings also cancels the connectivity notification. The disable branch's job
+          // cancels the same notification once its edit is stored.
           Context context = this.context;
           Intent intent1 = new Intent(context, SettingsActivity.class);
           intent1.setFlags(268435456);
           TaskFactories.startActivity(context, intent1);
-          this.notificationManager.cancel(R.id.connectivity_notification);
+          this.notificationManager.cancel(R.integer.connectivity_notification);
         } else {
           ((LogBuilder)
                   logger
