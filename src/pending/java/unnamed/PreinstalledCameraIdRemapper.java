@@ -12,17 +12,17 @@ import com.google.pixel.camera.services.cameraidremapper.CameraIdRemapperManager
 public final class PreinstalledCameraIdRemapper {
     public static final Logger2 logger = Logger2.forClassName("com/google/android/apps/camera/services/connectivity/preinstall/CameraIdRemapper");
     private final Context context;
-    public final ListenerHolder remapper;
-    private final ListenerHolder preinstalledDelegate;
+    public final kotlin.Lazy remapper;
+    private final kotlin.Lazy preinstalledDelegate;
 
     public PreinstalledCameraIdRemapper(Context context) {
         this.context = context;
         DialogActionHandler dialogActionHandler = new DialogActionHandler(this, 10);
         // Both values are synchronized lazies, so each initializer runs at most once, on first
         // getValue.
-        this.remapper = new SynchronizedLazyValue(dialogActionHandler);
+        this.remapper = kotlin.LazyKt.lazy(dialogActionHandler);
         IndexedFunction delegateInitializer = new IndexedFunction(14);
-        this.preinstalledDelegate = new SynchronizedLazyValue(delegateInitializer);
+        this.preinstalledDelegate = kotlin.LazyKt.lazy(delegateInitializer);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class PreinstalledCameraIdRemapper {
         CameraCharacteristics characteristics;
         try {
             characteristics = ((CameraManager) instance.context.getSystemService(CameraManager.class)).getCameraCharacteristics("0");
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | android.hardware.camera2.CameraAccessException e) {
             LogBuilder j = (LogBuilder) ((LogBuilder) PreinstalledCameraIdRemapper.logger.atSevere()).withCause(e).withInjectedLogSite("com/google/android/apps/camera/services/connectivity/preinstall/CameraIdRemapper", "preinstalled_delegate$lambda$1", 40, "CameraIdRemapper.kt");
             j.log("Could not query rear-facing (%s) camera characteristics! Possible Camera HAL failure.", "0");
             return false;
