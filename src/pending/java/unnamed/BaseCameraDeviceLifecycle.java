@@ -39,7 +39,7 @@ public final class BaseCameraDeviceLifecycle implements CameraDeviceConnector {
     }
 
     @Override
-    public final CameraInfoHolder getStatus() {
+    public final kotlinx.coroutines.flow.StateFlow getStatus() {
         throw null;
     }
 

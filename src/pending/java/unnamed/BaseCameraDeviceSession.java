@@ -198,7 +198,7 @@ public final class BaseCameraDeviceSession implements CameraDeviceSession, Camer
    }
 
    @Override
-   public final CameraInfoHolder getStatus() {
+   public final kotlinx.coroutines.flow.StateFlow getStatus() {
       throw null;
    }
 

@@ -11,5 +11,5 @@ public interface CameraDeviceConnector {
 
   void updateStatusWithCode(int errorCode, String errorMessage, Function1 cb);
 
-  CameraInfoHolder getStatus();
+  kotlinx.coroutines.flow.StateFlow getStatus();
 }

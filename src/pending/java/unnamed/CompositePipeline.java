@@ -7,7 +7,7 @@ import java.util.Map;
 
 public final class CompositePipeline implements PipelineProvider {
     private final Map children;
-    public final CaptureRequestBuilder executor;
+    public final kotlinx.coroutines.flow.Flow executor;
 
     public CompositePipeline(Map children) {
         if (children == null) {
@@ -19,12 +19,12 @@ public final class CompositePipeline implements PipelineProvider {
         for (PipelineProvider child : (Iterable<PipelineProvider>) values) {
             executors.add(child.getExecutor());
         }
-        CaptureRequestBuilder[] captureRequestBuilderArr = (CaptureRequestBuilder[]) ByteArrayUtils.toList(executors).toArray(new CaptureRequestBuilder[0]);
+        kotlinx.coroutines.flow.Flow[] captureRequestBuilderArr = (kotlinx.coroutines.flow.Flow[]) ByteArrayUtils.toList(executors).toArray(new kotlinx.coroutines.flow.Flow[0]);
         this.executor = new SuspendLambdaAdapter(captureRequestBuilderArr, 1);
     }
 
     @Override // unnamed.PipelineProvider
-    public final CaptureRequestBuilder getExecutor() {
+    public final kotlinx.coroutines.flow.Flow getExecutor() {
         return this.executor;
     }
 

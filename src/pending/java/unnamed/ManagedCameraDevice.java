@@ -8,6 +8,6 @@ import com.google.pixel.camera.connectivity.device.CameraDevice;
 public interface ManagedCameraDevice extends CameraDevice, CameraDeviceConnector {
 
     void release();
-    CaptureRequestBuilder getPrimaryFeed();
-    CaptureRequestBuilder getSecondaryFeed();
+    kotlinx.coroutines.flow.Flow getPrimaryFeed();
+    kotlinx.coroutines.flow.Flow getSecondaryFeed();
 }

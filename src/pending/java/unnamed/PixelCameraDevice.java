@@ -13,7 +13,7 @@ public final class PixelCameraDevice implements ManagedCameraDevice {
      */
     public static final Lazy2 CACHE;
     private static final Logger4 TAG;
-    private final CameraInfoHolder connectivityState;
+    private final kotlinx.coroutines.flow.StateFlow connectivityState;
     private final ProxyCameraDevice session;
     private final ValueHolder moduleHolder;
     private final CameraConfig2 sessionConfig;
@@ -42,18 +42,18 @@ public final class PixelCameraDevice implements ManagedCameraDevice {
     }
 
     @Override
-    public final CaptureRequestBuilder getPrimaryFeed() {
+    public final kotlinx.coroutines.flow.Flow getPrimaryFeed() {
         return this.session.primaryFeed;
     }
 
     @Override
-    public final CaptureRequestBuilder getSecondaryFeed() {
+    public final kotlinx.coroutines.flow.Flow getSecondaryFeed() {
         // Returns this device's connectivity flow, not a feed from the proxy.
         return this.connectivityState;
     }
 
     @Override
-    public final CameraInfoHolder getStatus() {
+    public final kotlinx.coroutines.flow.StateFlow getStatus() {
         return this.session.getStatus();
     }
 

@@ -18,7 +18,7 @@ public final class ProxyCameraDevice implements ManagedCameraDevice, CameraDevic
     public static final int VERSION = 0;
     private final BaseCameraDeviceLifecycle sessionCore;
     private final ConnectivityMetricsFactory host;
-    public final AtomicStateHolder status;
+    public final kotlinx.coroutines.flow.MutableStateFlow status;
 
     /**
      * hostBuilder's providers are read once here. sessionBuilder is kept, and its providers are
@@ -46,12 +46,12 @@ public final class ProxyCameraDevice implements ManagedCameraDevice, CameraDevic
     }
 
     @Override
-    public final CaptureRequestBuilder getPrimaryFeed() {
+    public final kotlinx.coroutines.flow.Flow getPrimaryFeed() {
         return this.status;
     }
 
     @Override
-    public final CaptureRequestBuilder getSecondaryFeed() {
+    public final kotlinx.coroutines.flow.Flow getSecondaryFeed() {
         // This device never offers a secondary feed.
         return Feeds.empty();
     }
@@ -61,7 +61,7 @@ public final class ProxyCameraDevice implements ManagedCameraDevice, CameraDevic
     }
 
     @Override
-    public final CameraInfoHolder getStatus() {
+    public final kotlinx.coroutines.flow.StateFlow getStatus() {
         return this.sessionCore.state;
     }
 
@@ -112,7 +112,7 @@ public final class ProxyCameraDevice implements ManagedCameraDevice, CameraDevic
      * depend only on its input and have no side effects.
      */
     public final void updateStatusAtomically(Function1 callback) {
-        AtomicStateHolder stateHolder;
+        kotlinx.coroutines.flow.MutableStateFlow stateHolder;
         Object value;
         do {
             stateHolder = this.status;

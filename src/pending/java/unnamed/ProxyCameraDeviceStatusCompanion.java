@@ -34,7 +34,7 @@ public final class ProxyCameraDeviceStatusCompanion {
      * after the swap, so it must be free of side effects and give the same result for the same
      * input.
      */
-    public final StatusUpdate updateStatus(AtomicStateHolder stateFlow, Function1 callback) {
+    public final StatusUpdate updateStatus(kotlinx.coroutines.flow.MutableStateFlow stateFlow, Function1 callback) {
         Object value;
         ProxyCameraDeviceStatus oldStatus;
         ProxyCameraDeviceStatus newStatus;

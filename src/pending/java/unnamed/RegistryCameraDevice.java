@@ -25,12 +25,12 @@ public final class RegistryCameraDevice implements ManagedCameraDevice {
     }
 
     @Override
-    public final CaptureRequestBuilder getPrimaryFeed() {
+    public final kotlinx.coroutines.flow.Flow getPrimaryFeed() {
         return this.delegate.getPrimaryFeed();
     }
 
     @Override
-    public final CaptureRequestBuilder getSecondaryFeed() {
+    public final kotlinx.coroutines.flow.Flow getSecondaryFeed() {
         return this.delegate.getSecondaryFeed();
     }
 
@@ -56,7 +56,7 @@ public final class RegistryCameraDevice implements ManagedCameraDevice {
     }
 
     @Override
-    public final CameraInfoHolder getStatus() {
+    public final kotlinx.coroutines.flow.StateFlow getStatus() {
         return this.delegate.getStatus();
     }
 

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow whose collect behaviour is chosen by kind. The delegate must match the kind: a single
- * CaptureRequestBuilder for the wrapping kinds, a CaptureRequestBuilder[] for 1, 13, 14, 15 and
+ * kotlinx.coroutines.flow.Flow for the wrapping kinds, a kotlinx.coroutines.flow.Flow[] for 1, 13, 14, 15 and
  * 16, and any value for the default, which is emitted as is. A mismatch fails with
  * ClassCastException at collect time, not at construction.
  */
-public final class SuspendLambdaAdapter implements CaptureRequestBuilder {
+public final class SuspendLambdaAdapter implements kotlinx.coroutines.flow.Flow {
    private final int kind;
    final Object delegate;
 
@@ -28,7 +28,7 @@ public final class SuspendLambdaAdapter implements CaptureRequestBuilder {
          case 0:
             {
                SuspendLambdaSwitch wrapped = new SuspendLambdaSwitch(collector, 2);
-               Object outcome = ((CaptureRequestBuilder) this.delegate).collect(wrapped, continuation);
+               Object outcome = ((kotlinx.coroutines.flow.Flow) this.delegate).collect(wrapped, continuation);
                // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Any other
                // outcome is completion and collapses to Unit.
                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -45,7 +45,7 @@ public final class SuspendLambdaAdapter implements CaptureRequestBuilder {
                OptionalArgs args = new OptionalArgs((Continuation) null, 1, (byte[]) null);
                // Combines every flow in the array into the one collector. The transform and the
                // OptionalArgs tag differ per kind and must stay paired as written.
-               Object outcome = ByteMath.combine(collector, (CaptureRequestBuilder[]) flows, transform, args, continuation);
+               Object outcome = ByteMath.combine(collector, (kotlinx.coroutines.flow.Flow[]) flows, transform, args, continuation);
                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return outcome;
                }
@@ -54,7 +54,7 @@ public final class SuspendLambdaAdapter implements CaptureRequestBuilder {
          case 2:
             {
                SuspendLambdaSwitch wrapped = new SuspendLambdaSwitch(collector, 3);
-               Object outcome = ((CaptureRequestBuilder) this.delegate).collect(wrapped, continuation);
+               Object outcome = ((kotlinx.coroutines.flow.Flow) this.delegate).collect(wrapped, continuation);
                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return outcome;
                }
@@ -63,7 +63,7 @@ public final class SuspendLambdaAdapter implements CaptureRequestBuilder {
          case 3:
             {
                SuspendLambdaSwitch wrapped = new SuspendLambdaSwitch(collector, 4);
-               Object outcome = ((CaptureRequestBuilder) this.delegate).collect(wrapped, continuation);
+               Object outcome = ((kotlinx.coroutines.flow.Flow) this.delegate).collect(wrapped, continuation);
                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return outcome;
                }
@@ -72,7 +72,7 @@ public final class SuspendLambdaAdapter implements CaptureRequestBuilder {
          case 4:
             {
                SuspendLambdaSwitch wrapped = new SuspendLambdaSwitch(collector, 5);
-               Object outcome = ((CaptureRequestBuilder) this.delegate).collect(wrapped, continuation);
+               Object outcome = ((kotlinx.coroutines.flow.Flow) this.delegate).collect(wrapped, continuation);
                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return outcome;
                }
@@ -81,7 +81,7 @@ public final class SuspendLambdaAdapter implements CaptureRequestBuilder {
          case 5:
             {
                SuspendLambdaSwitch wrapped = new SuspendLambdaSwitch(collector, 6);
-               Object outcome = ((CaptureRequestBuilder) this.delegate).collect(wrapped, continuation);
+               Object outcome = ((kotlinx.coroutines.flow.Flow) this.delegate).collect(wrapped, continuation);
                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return outcome;
                }
@@ -90,7 +90,7 @@ public final class SuspendLambdaAdapter implements CaptureRequestBuilder {
          case 6:
             {
                SuspendLambdaSwitch wrapped = new SuspendLambdaSwitch(collector, 8);
-               Object outcome = ((CaptureRequestBuilder) this.delegate).collect(wrapped, continuation);
+               Object outcome = ((kotlinx.coroutines.flow.Flow) this.delegate).collect(wrapped, continuation);
                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return outcome;
                }
@@ -99,7 +99,7 @@ public final class SuspendLambdaAdapter implements CaptureRequestBuilder {
          case 7:
             {
                SuspendLambdaSwitch wrapped = new SuspendLambdaSwitch(collector, 10);
-               Object outcome = ((CaptureRequestBuilder) this.delegate).collect(wrapped, continuation);
+               Object outcome = ((kotlinx.coroutines.flow.Flow) this.delegate).collect(wrapped, continuation);
                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return outcome;
                }
@@ -108,7 +108,7 @@ public final class SuspendLambdaAdapter implements CaptureRequestBuilder {
          case 8:
             {
                SuspendLambdaSwitch wrapped = new SuspendLambdaSwitch(collector, 12);
-               Object outcome = ((CaptureRequestBuilder) this.delegate).collect(wrapped, continuation);
+               Object outcome = ((kotlinx.coroutines.flow.Flow) this.delegate).collect(wrapped, continuation);
                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return outcome;
                }
@@ -117,7 +117,7 @@ public final class SuspendLambdaAdapter implements CaptureRequestBuilder {
          case 9:
             {
                SuspendLambdaSwitch wrapped = new SuspendLambdaSwitch(collector, 13);
-               Object outcome = ((CaptureRequestBuilder) this.delegate).collect(wrapped, continuation);
+               Object outcome = ((kotlinx.coroutines.flow.Flow) this.delegate).collect(wrapped, continuation);
                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return outcome;
                }
@@ -126,7 +126,7 @@ public final class SuspendLambdaAdapter implements CaptureRequestBuilder {
          case 10:
             {
                SuspendLambdaSwitch wrapped = new SuspendLambdaSwitch(collector, 14);
-               Object outcome = ((CaptureRequestBuilder) this.delegate).collect(wrapped, continuation);
+               Object outcome = ((kotlinx.coroutines.flow.Flow) this.delegate).collect(wrapped, continuation);
                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return outcome;
                }
@@ -135,7 +135,7 @@ public final class SuspendLambdaAdapter implements CaptureRequestBuilder {
          case 11:
             {
                SuspendLambdaSwitch wrapped = new SuspendLambdaSwitch(collector, 15);
-               Object outcome = ((CaptureRequestBuilder) this.delegate).collect(wrapped, continuation);
+               Object outcome = ((kotlinx.coroutines.flow.Flow) this.delegate).collect(wrapped, continuation);
                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return outcome;
                }
@@ -144,7 +144,7 @@ public final class SuspendLambdaAdapter implements CaptureRequestBuilder {
          case 12:
             {
                SuspendLambdaSwitch wrapped = new SuspendLambdaSwitch(collector, 17);
-               Object outcome = ((CaptureRequestBuilder) this.delegate).collect(wrapped, continuation);
+               Object outcome = ((kotlinx.coroutines.flow.Flow) this.delegate).collect(wrapped, continuation);
                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return outcome;
                }
@@ -155,7 +155,7 @@ public final class SuspendLambdaAdapter implements CaptureRequestBuilder {
                Object flows;
                IndexedTransform transform = new IndexedTransform(flows = this.delegate, 20);
                OptionalArgs args = new OptionalArgs(null, 0);
-               Object outcome = ByteMath.combine(collector, (CaptureRequestBuilder[]) flows, transform, args, continuation);
+               Object outcome = ByteMath.combine(collector, (kotlinx.coroutines.flow.Flow[]) flows, transform, args, continuation);
                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return outcome;
                }
@@ -168,7 +168,7 @@ public final class SuspendLambdaAdapter implements CaptureRequestBuilder {
                // own selector and OptionalArgs tag.
                ArrayFunction function = new ArrayFunction(flows = this.delegate, 1);
                OptionalArgs args = new OptionalArgs((Continuation) null, 2, (char[]) null);
-               Object outcome = ByteMath.combine(collector, (CaptureRequestBuilder[]) flows, function, args, continuation);
+               Object outcome = ByteMath.combine(collector, (kotlinx.coroutines.flow.Flow[]) flows, function, args, continuation);
                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return outcome;
                }
@@ -179,7 +179,7 @@ public final class SuspendLambdaAdapter implements CaptureRequestBuilder {
                Object flows;
                ArrayFunction function = new ArrayFunction(flows = this.delegate, 0);
                OptionalArgs args = new OptionalArgs((Continuation) null, 3, (short[]) null);
-               Object outcome = ByteMath.combine(collector, (CaptureRequestBuilder[]) flows, function, args, continuation);
+               Object outcome = ByteMath.combine(collector, (kotlinx.coroutines.flow.Flow[]) flows, function, args, continuation);
                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return outcome;
                }
@@ -190,7 +190,7 @@ public final class SuspendLambdaAdapter implements CaptureRequestBuilder {
                Object flows;
                ArrayFunction function = new ArrayFunction(flows = this.delegate, 2);
                OptionalArgs args = new OptionalArgs((Continuation) null, 4, (int[]) null);
-               Object outcome = ByteMath.combine(collector, (CaptureRequestBuilder[]) flows, function, args, continuation);
+               Object outcome = ByteMath.combine(collector, (kotlinx.coroutines.flow.Flow[]) flows, function, args, continuation);
                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return outcome;
                }
@@ -199,7 +199,7 @@ public final class SuspendLambdaAdapter implements CaptureRequestBuilder {
          case 17:
             {
                SuspendLambdaSwitch wrapped = new SuspendLambdaSwitch(collector, 18);
-               Object outcome = ((CaptureRequestBuilder) this.delegate).collect(wrapped, continuation);
+               Object outcome = ((kotlinx.coroutines.flow.Flow) this.delegate).collect(wrapped, continuation);
                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return outcome;
                }
@@ -208,7 +208,7 @@ public final class SuspendLambdaAdapter implements CaptureRequestBuilder {
          case 18:
             {
                SuspendLambdaSwitch wrapped = new SuspendLambdaSwitch(collector, 19);
-               Object outcome = ((CaptureRequestBuilder) this.delegate).collect(wrapped, continuation);
+               Object outcome = ((kotlinx.coroutines.flow.Flow) this.delegate).collect(wrapped, continuation);
                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return outcome;
                }
@@ -217,7 +217,7 @@ public final class SuspendLambdaAdapter implements CaptureRequestBuilder {
          case 19:
             {
                SuspendLambdaSwitch wrapped = new SuspendLambdaSwitch(collector, 20);
-               Object outcome = ((CaptureRequestBuilder) this.delegate).collect(wrapped, continuation);
+               Object outcome = ((kotlinx.coroutines.flow.Flow) this.delegate).collect(wrapped, continuation);
                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return outcome;
                }

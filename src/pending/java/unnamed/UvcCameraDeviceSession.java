@@ -200,7 +200,7 @@ public final class UvcCameraDeviceSession implements CameraDeviceSession, Camera
     }
 
     @Override
-    public final CameraInfoHolder getStatus() {
+    public final kotlinx.coroutines.flow.StateFlow getStatus() {
         throw null;
     }
 

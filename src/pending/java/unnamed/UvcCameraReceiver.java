@@ -18,7 +18,7 @@ public final class UvcCameraReceiver implements IntentReceiver {
     }
 
     @Override
-    public final LogContext onReceive(Intent i, int n) {
+    public final ResultFuture onReceive(Intent i, int n) {
         i.getClass();
         // A broadcast without a UsbDevice extra is an error, not something to ignore.
         UsbDevice device = (UsbDevice)i.getParcelableExtra("device", android.hardware.usb.UsbDevice.class);

@@ -71,8 +71,8 @@ public final class UvcCameraRepository implements PipelineProvider {
     private final FlowSource usbProvider;
 
     @Override // unnamed.PipelineProvider
-    public final CaptureRequestBuilder getExecutor() {
-        CaptureRequestBuilder cameras = usbProvider.asFlow();
+    public final kotlinx.coroutines.flow.Flow getExecutor() {
+        kotlinx.coroutines.flow.Flow cameras = usbProvider.asFlow();
         FetchStateContinuation fetchState = new FetchStateContinuation(this, null, 1);
         // Combines the USB camera flow with the current state map through fetchState.
         return kotlinx.coroutines.flow.FlowKt.combine(cameras, this.state, fetchState);

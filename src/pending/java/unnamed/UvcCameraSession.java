@@ -24,12 +24,12 @@ public final class UvcCameraSession implements ManagedCameraDevice {
     private final kotlin.Lazy characteristics;
 
     @Override
-    public final CaptureRequestBuilder getPrimaryFeed() {
+    public final kotlinx.coroutines.flow.Flow getPrimaryFeed() {
         return this.sessionSource.getPrimaryFeed();
     }
 
     @Override
-    public final CaptureRequestBuilder getSecondaryFeed() {
+    public final kotlinx.coroutines.flow.Flow getSecondaryFeed() {
         return Feeds.empty();
     }
 
@@ -53,7 +53,7 @@ public final class UvcCameraSession implements ManagedCameraDevice {
     }
 
     @Override
-    public final CameraInfoHolder getStatus() {
+    public final kotlinx.coroutines.flow.StateFlow getStatus() {
         return this.sessionSource.getStatus();
     }
 
