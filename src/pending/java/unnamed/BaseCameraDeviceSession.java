@@ -67,7 +67,7 @@ public final class BaseCameraDeviceSession implements CameraDeviceSession, Camer
          this.lock = new Object();
          Mutex mutex = MutexKt.Mutex(false);
          Clock clock = Clock.INSTANCE;
-         ElapsedTimer counter = new ElapsedTimer(0L, clock);
+         kotlinx.atomicfu.AtomicLong counter = new kotlinx.atomicfu.AtomicLong(0L, clock);
          // The mutex and counter together make queued capture tasks run one at a time in the order
          // their sequence numbers were taken.
          this.timeline = new Api((Object) mutex, (Object) counter, (byte[]) null);
@@ -104,7 +104,7 @@ public final class BaseCameraDeviceSession implements CameraDeviceSession, Camer
             .atLocation("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceSession",
             "onError", 265, "BaseCameraDeviceSession.kt"))
             .logObject("The onNotify callback is being invoked with error message(s)... %s", descriptions);
-      executor.execute(RunnableUtils.wrap(new SwitchRunnable(this, msgs, descriptions, 9)));
+      executor.execute(Runnables.wrap(new SwitchRunnable(this, msgs, descriptions, 9)));
    }
 
    /**
@@ -114,7 +114,7 @@ public final class BaseCameraDeviceSession implements CameraDeviceSession, Camer
    public final void enqueueCaptureRequest(Function1 bufferWriter, Function1 resultMapper, Function0 doneOrFail) {
       ProcessNextCaptureRequestContinuation task = new ProcessNextCaptureRequestContinuation(this, bufferWriter, resultMapper, null);
       Api timeline = this.timeline;
-      long sequence = ((ElapsedTimer) timeline.counter).nextValue();
+      long sequence = ((kotlinx.atomicfu.AtomicLong) timeline.counter).getAndIncrement();
       SequencedTask sequencedTask = new SequencedTask(timeline, sequence, task, null);
       MutexLauncher.launchLocked(ioScope, (Mutex) timeline.mutex, sequencedTask).invokeOnCompletion(new ConsumerAdapter(doneOrFail, 7));
    }

@@ -51,7 +51,7 @@ public final class CameraDeviceFactory implements CameraDeviceCreator, Lifecycle
                 // With no creator for the class, this throws and caches nothing.
                 if (creator == null) {
                     Class java_lang_Class = cameraInfo.getClass();
-                    int i = Constants2.DEFAULT_FLAGS;
+                    int i = Constants2.UNSPECIFIED;
                     ClassReference typeKey = new ClassReference(java_lang_Class);
                     throw new IllegalStateException("Unrecognized camera type: " + typeKey);
                 }
@@ -59,7 +59,7 @@ public final class CameraDeviceFactory implements CameraDeviceCreator, Lifecycle
                 ManagedCameraDevice device = creator.createDevice(cameraInfo);
                 LogBuilder logBuilder = (LogBuilder) CameraDeviceFactory.TAG.atInfo().withSource("com/google/android/apps/camera/services/connectivity/device/CameraDeviceFactoryImpl", "create", 41, "CameraDeviceFactoryImpl.kt");
                 Class java_lang_Class2 = device.getClass();
-                int i2 = Constants2.DEFAULT_FLAGS;
+                int i2 = Constants2.UNSPECIFIED;
                 logBuilder.logError("Created %s with ID: %s", new ClassReference(java_lang_Class2), cameraInfo.getId());
                 // The wrapper, not the raw device, is what gets cached and returned.
                 RegistryCameraDevice registryCameraDevice = new RegistryCameraDevice(device);

@@ -27,7 +27,7 @@ public final class CaptureResultAction implements Function1 {
                 // Adds the UVC device's current orientation to the capture result.
                 CameraCharacteristics.Key key = ProxyCameraKeys.streamConfigurationsKey;
                 UvcCameraSession device = ((UvcCameraDeviceSession) object).uvcDevice;
-                builder = builder.setValue(ProxyCameraKeys.cameraOrientationKey, device.orientationProperty.value);
+                builder = builder.setValue(ProxyCameraKeys.cameraOrientationKey, device.orientationProperty.getValue());
                 builder.getClass();
                 return builder;
             case 1:

@@ -148,7 +148,7 @@ final class ProcessNextCaptureRequestContinuation extends SuspendLambda implemen
                if (!iterator.hasNext()) {
                   // The result is handed to the executor only after every output buffer was
                   // written.
-                  session.executor.execute(RunnableUtils.wrap(new SwitchRunnable(session, mappedBuilder, request, 8)));
+                  session.executor.execute(Runnables.wrap(new SwitchRunnable(session, mappedBuilder, request, 8)));
                   return Unit.INSTANCE;
                }
                StreamBuffer streamBuffer = (StreamBuffer) iterator.next();

@@ -28,7 +28,7 @@ public final class ProxyCameraDevice implements ManagedCameraDevice, CameraDevic
         initialstatus.getClass();
         SessionBuilder2 builder = (SessionBuilder2) hostBuilder.builder;
         CameraDeviceSetupLoader setupLoader =
-                ((DeviceSetupProvider) builder.setupProvider).get();
+                (CameraDeviceSetupLoader) ((Holder) builder.setupProvider).get();
         FlowSource flowSource =
                 ((CameraConnectionProvider) builder.connectionProvider).provide();
         CoroutineScope scope =
@@ -90,8 +90,8 @@ public final class ProxyCameraDevice implements ManagedCameraDevice, CameraDevic
         executor.getClass();
         callback.getClass();
         SessionInputs sessionInputs = (SessionInputs) host.builder;
-        Context contextprovider = ((ContextProvider) sessionInputs.contextProvider).get();
-        CameraDeviceSetupLoader setupProvider = ((DeviceSetupProvider) sessionInputs.setupProvider).get();
+        Context contextprovider = (Context) ((Holder) sessionInputs.contextProvider).get();
+        CameraDeviceSetupLoader setupProvider = (CameraDeviceSetupLoader) ((Holder) sessionInputs.setupProvider).get();
         CoroutineScope scopeProvider = (CoroutineScope) ((Holder) sessionInputs.scopeProvider).get();
         CoroutineScope ioScopeProvider = (CoroutineScope) ((Holder) sessionInputs.ioScopeProvider).get();
         Scheduler schedulerProvider = (Scheduler) ((Holder) sessionInputs.schedulerProvider).get();

@@ -15,13 +15,13 @@ public final class ProxyCameraDeviceStatusCompanion {
     private static final Logger4 logger;
 
     static {
-        int i = Constants2.DEFAULT;
+        int i = Constants2.UNSPECIFIED;
         // Each status class maps to the classes it may move to. No class lists itself, so an
         // unchanged status is never looked up here. Error and HardClosing may only go to Unknown
         // or Connecting. Disconnecting may fall back to Connected.
         transitions = ByteArrayUtils.mapOf(
                 new Pair(new ClassReference(ErrorStatus.class), ByteArrayUtils.setOf(new KClass[]{new ClassReference(UnknownStatus.class), new ClassReference(ConnectingStatus.class)})),
-                new Pair(new ClassReference(UnknownStatus.class), ByteArrayUtils.setOf(new ClassReference(ConnectingStatus.class))),
+                new Pair(new ClassReference(UnknownStatus.class), kotlin.collections.SetsKt.setOf(new ClassReference(ConnectingStatus.class))),
                 new Pair(new ClassReference(ConnectingStatus.class), ByteArrayUtils.setOf(new KClass[]{new ClassReference(ConnectedStatus.class), new ClassReference(HardClosingStatus.class), new ClassReference(ErrorStatus.class)})),
                 new Pair(new ClassReference(ConnectedStatus.class), ByteArrayUtils.setOf(new KClass[]{new ClassReference(DisconnectingStatus.class), new ClassReference(HardClosingStatus.class), new ClassReference(ErrorStatus.class)})),
                 new Pair(new ClassReference(DisconnectingStatus.class), ByteArrayUtils.setOf(new KClass[]{new ClassReference(HardClosingStatus.class), new ClassReference(ConnectedStatus.class), new ClassReference(ErrorStatus.class)})),
@@ -47,7 +47,7 @@ public final class ProxyCameraDeviceStatusCompanion {
             if (!ByteMath.equal(oldStatus, newStatus)) {
                 Map<KClass, Set<KClass>> map = transitions;
                 KClass companion = new ClassReference(oldStatus.getClass());
-                int i = Constants2.DEFAULT;
+                int i = Constants2.UNSPECIFIED;
                 Set<KClass> set = map.get(companion);
                 // An unlisted transition throws before the swap, so the stored status stays
                 // untouched.

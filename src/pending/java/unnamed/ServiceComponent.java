@@ -156,8 +156,15 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
     }
 
     // UVC cameras: the provider service's repositories and the USB broadcast receiver share one
-    // repository, so its provider must create it once.
-    public InjectProvider uvcCameraRepositoryProvider;
+    // repository, so its provider must create it once. It reads the USB cameras' settings store.
+    public InjectProvider usbCameraSettingsProvider;
+    public InjectProvider uvcCameraRepositoryProvider = ivr.c(new InjectProvider() {
+        @Override
+        public Object get() {
+            return new UvcCameraRepository(application, (ConnectivityMetricsFactory) connectivityMetricsFactoryProvider.get(),
+                    (FlowSource) usbCameraSettingsProvider.get());
+        }
+    });
 
     @Override
     public UvcCameraReceiver getReceiver() {

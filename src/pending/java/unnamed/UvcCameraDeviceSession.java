@@ -168,10 +168,10 @@ public final class UvcCameraDeviceSession implements CameraDeviceSession, Camera
 
                 // Only the first configuration creates the client; it is published atomically.
                 for (; ; ) {
-                    kotlinx.coroutines.Deferred daemon = (kotlinx.coroutines.Deferred) this.clientRef.value;
+                    kotlinx.coroutines.Deferred daemon = (kotlinx.coroutines.Deferred) this.clientRef.getValue();
                     kotlinx.coroutines.Deferred daemon2 = daemon;
                     if (daemon2 == null) {
-                        daemon2 = CoroutineBuilders.async(this.scope, null, 0,
+                        daemon2 = CoroutineLauncher.async(this.scope, null, 0,
                                 new UvcStartStreamingBlock(this, it, size, maxFps, null), 3);
                     } else {
                         ((LogApi) LOGGER.atWarning()
@@ -247,7 +247,7 @@ public final class UvcCameraDeviceSession implements CameraDeviceSession, Camera
             // later matches are ignored.
             for (AudioDeviceInfo device : devices) {
                 if (device.getType() == AudioDeviceInfo.TYPE_USB_DEVICE
-                        && StringUtils.equalsIgnoreCase(device.getProductName(), deviceInfo.usbDevice.getProductName(), true)) {
+                        && kotlin.text.StringsKt.contentEquals(device.getProductName(), deviceInfo.usbDevice.getProductName(), true)) {
                     microphone = device;
                     break;
                 }

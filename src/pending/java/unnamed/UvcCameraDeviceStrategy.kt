@@ -13,7 +13,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class UvcCameraDeviceStrategy(val context: Context, private val repository: UvcCameraRepository, private val eventLoggerFactorys: EventLogger, @JvmField val device: UvcCamera) :
     CameraPlugin {
 
-    private val usbManager = context.getSystemService(UsbManager::class.java)
+    private val usbManager = context.getSystemService(UsbManager::class.java)!!
     private var connection: UsbDeviceConnection? = null
     private var client: PreviewSizeCallback? = null
     var streamConfig: UvcCameraDeviceConfiguration? = null

@@ -19,7 +19,7 @@ public final class UvcCameraSession implements ManagedCameraDevice {
     private final EventLogger usbHost;
     public final UvcCameraDeviceStrategy deviceConfig;
     private final UvcCamera usbCamera;
-    public final ClockSource orientationProperty;
+    public final kotlinx.atomicfu.AtomicInt orientationProperty;
     private final kotlin.Lazy currentState;
     private final kotlin.Lazy characteristics;
 
@@ -45,7 +45,7 @@ public final class UvcCameraSession implements ManagedCameraDevice {
         int iOrientation = this.usbCamera.orientation;
         Clock clock = Clock.DEFAULT;
         // Orientation is taken once from the camera at construction.
-        this.orientationProperty = new ClockSource(iOrientation, clock);
+        this.orientationProperty = new kotlinx.atomicfu.AtomicInt(iOrientation, clock);
         // State and characteristics each come from a HostActionCallable, with kinds 6 and 7,
         // wrapped in a SynchronizedValue.
         this.currentState = kotlin.LazyKt.lazy(new HostActionCallable(this, 6));

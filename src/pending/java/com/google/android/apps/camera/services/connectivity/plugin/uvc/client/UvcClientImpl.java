@@ -15,7 +15,6 @@ import com.google.android.apps.common.proguard.UsedByNative;
 import java.nio.ByteBuffer;
 
 import kotlinx.atomicfu.AtomicRef;
-import unnamed.Callback;
 import unnamed.Clock;
 import unnamed.LogBuilder;
 import unnamed.Logger4;
