@@ -9,9 +9,7 @@ public final class IllegalStatusUpdateException extends IllegalStateException {
 
     public IllegalStatusUpdateException(ProxyCameraDeviceStatus proxyCameraDeviceStatus, ProxyCameraDeviceStatus proxyCameraDeviceStatus2) {
         // Null arguments throw NullPointerException before the message is built.
-        proxyCameraDeviceStatus.getClass();
-        proxyCameraDeviceStatus2.getClass();
-        super("Illegal camera device status update: [" + proxyCameraDeviceStatus + " -> " + proxyCameraDeviceStatus2 + "]");
+        super("Illegal camera device status update: [" + java.util.Objects.requireNonNull(proxyCameraDeviceStatus) + " -> " + java.util.Objects.requireNonNull(proxyCameraDeviceStatus2) + "]");
         this.oldStatus = proxyCameraDeviceStatus;
     }
 }

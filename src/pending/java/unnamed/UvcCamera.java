@@ -32,13 +32,13 @@ public final class UvcCamera implements CameraInfo {
 
     @Override // unnamed.CameraInfo
     public final String getDefaultName() {
-        return base.name;
+        return base.defaultName;
     }
 
     @Override // unnamed.CameraInfo
     public final String getLabel() {
-        // The label and the default name are both base.name.
-        return base.name;
+        // The label and the default name are both base.defaultName.
+        return base.defaultName;
     }
 
     @Override // unnamed.CameraInfo

@@ -17,7 +17,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.collections.EmptyList;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,7 +32,7 @@ public final class UvcCameraDeviceConfiguration implements HardwareBufferWriter 
      * Descriptor subtypes not listed here map to no pixel format, so their frames add no
      * configuration.
      */
-    public static final Map formatsBySubtype = ByteArrayUtils.mapOf(new ValuePair[]{new ValuePair(UvcDescriptorSubtype.FRAME_MJPEG, ByteArrayUtils.singletonList(UvcPixelFormat.MJPEG)), new ValuePair(UvcDescriptorSubtype.FRAME_UNCOMPRESSED, ByteArrayUtils.singletonList(UvcPixelFormat.YUYV))});
+    public static final Map formatsBySubtype = ByteArrayUtils.mapOf(new Pair[]{new Pair(UvcDescriptorSubtype.FRAME_MJPEG, ByteArrayUtils.singletonList(UvcPixelFormat.MJPEG)), new Pair(UvcDescriptorSubtype.FRAME_UNCOMPRESSED, ByteArrayUtils.singletonList(UvcPixelFormat.YUYV))});
     private final HardwareBufferWriter delegate;
     private final List formatDescriptors;
     public final Map configurations;
@@ -49,10 +51,10 @@ public final class UvcCameraDeviceConfiguration implements HardwareBufferWriter 
         this.maxFps = maxFps;
         // One converter per source format. Both produce proxy format 35, so they are told apart
         // only by frameFormat.
-        this.formatConverters = ByteArrayUtils.mapOf(new ValuePair[]{new ValuePair(new FormatConversion(UvcPixelFormat.MJPEG), new ComposeDialogLambda(this, 7)), new ValuePair(new FormatConversion(UvcPixelFormat.YUYV), new ComposeDialogLambda(this, 8))});
+        this.formatConverters = ByteArrayUtils.mapOf(new Pair[]{new Pair(new FormatConversion(UvcPixelFormat.MJPEG), new ComposeDialogLambda(this, 7)), new Pair(new FormatConversion(UvcPixelFormat.YUYV), new ComposeDialogLambda(this, 8))});
         // Frame rates are computed on the first getFrameRates call, not here.
         this.frameRates = kotlin.LazyKt.lazy(new HostActionCallable(this, 8));
-        FrameRequestMap configurationPutOrMerge = new FrameRequestMap();
+        Map configurationPutOrMerge = MapsKt.createMapBuilder();
         for (UvcFormatDescriptor uvcFormatDescriptor : formatDescriptors) {
             for (UvcFrameDescriptor uvcFrameDescriptor : (List<UvcFrameDescriptor>) uvcFormatDescriptor.frameDescriptors) {
                 Size size = uvcFrameDescriptor.getSize();
@@ -82,21 +84,21 @@ public final class UvcCameraDeviceConfiguration implements HardwareBufferWriter 
                         // leave a remainder of 1 and are rejected.
                         if (minInterval > maxInterval) {
                             ((LogBuilder) UvcFrameDescriptor.logger.atWarning().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/uvc/client/model/UvcFrameDescriptor", "getFpsList", 50, "UvcFrameDescriptor.kt")).log("Frame descriptor with invalid min/max interval: %s", uvcFrameDescriptor);
-                            fpsList = EmptyList.EMPTY;
+                            fpsList = CollectionsKt.emptyList();
                         } else {
                             int step = uvcFrameDescriptor.frameIntervalStep;
                             if (step == 0) {
                                 ((LogBuilder) UvcFrameDescriptor.logger.atWarning().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/uvc/client/model/UvcFrameDescriptor", "getFpsList", 54, "UvcFrameDescriptor.kt")).log("Frame descriptor with invalid interval step: %s", uvcFrameDescriptor);
-                                fpsList = EmptyList.EMPTY;
+                                fpsList = CollectionsKt.emptyList();
                             } else if ((maxInterval - minInterval) % step != 0) {
                                 ((LogBuilder) UvcFrameDescriptor.logger.atWarning().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/uvc/client/model/UvcFrameDescriptor", "getFpsList", 58, "UvcFrameDescriptor.kt")).log("Frame descriptor with invalid interval range: %s", uvcFrameDescriptor);
-                                fpsList = EmptyList.EMPTY;
+                                fpsList = CollectionsKt.emptyList();
                             } else {
-                                List stepRates = new ListBuffer(null);
+                                List stepRates = CollectionsKt.createListBuilder();
                                 // A negative step that divides the range evenly passes the checks
                                 // above and throws here.
                                 if (step <= 0) {
-                                    throw new IllegalArgumentException(StringConcat.concat(step, "Step must be positive, was: ", "."));
+                                    throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
                                 }
                                 // Walks min, min+step, and so on up to the last element. Min 100,
                                 // max 400 and step 100 give four entries.
@@ -126,7 +128,7 @@ public final class UvcCameraDeviceConfiguration implements HardwareBufferWriter 
                     if (allowedFps.isEmpty()) {
                         ((LogBuilder) LOGGER.atInfo().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/uvc/device/UvcCameraDeviceConfiguration", "<init>", 72, "UvcCameraDeviceConfiguration.kt")).log("No FPS is less than or equal to the max (%d) allowed: %s", this.maxFps, uvcFrameDescriptor);
                     } else {
-                        for (UvcPixelFormat uvcPixelFormat : (List<UvcPixelFormat>) Map$_EL.getOrDefault(formatsBySubtype, uvcFrameDescriptor.descriptorSubtype, EmptyList.EMPTY)) {
+                        for (UvcPixelFormat uvcPixelFormat : (List<UvcPixelFormat>) Map$_EL.getOrDefault(formatsBySubtype, uvcFrameDescriptor.descriptorSubtype, CollectionsKt.emptyList())) {
                             Map matchingConverters = new LinkedHashMap();
                             for (Map.Entry entry : (Set<Map.Entry>) this.formatConverters.entrySet()) {
                                 if (((FormatConversion) entry.getKey()).frameFormat == uvcPixelFormat) {
@@ -157,7 +159,7 @@ public final class UvcCameraDeviceConfiguration implements HardwareBufferWriter 
                 }
             }
         }
-        this.configurations = configurationPutOrMerge.build();
+        this.configurations = MapsKt.build(configurationPutOrMerge);
     }
 
     public final int[] getFrameRates() {

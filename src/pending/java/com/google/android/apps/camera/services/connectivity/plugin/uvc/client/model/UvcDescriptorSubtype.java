@@ -10,13 +10,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.AbstractValueList;
 import unnamed.ByteArrayUtils;
-import unnamed.EnumValues;
+import kotlin.enums.EnumEntries;
 import unnamed.GoProUiHelpers;
 import unnamed.Logger4;
 import unnamed.MapUtils;
-import unnamed.ValueListIterator;
 
 public enum UvcDescriptorSubtype {
     UNDEFINED(0),
@@ -35,7 +33,7 @@ public enum UvcDescriptorSubtype {
     FORMAT_STREAM_BASED(18);
 
     public static final Map valuesByCode;
-    private static final EnumValues allValues;
+    private static final EnumEntries allValues;
     public static final Logger4 logger;
     public static final GoProUiHelpers companion = new GoProUiHelpers(0);
     private final int value;
@@ -50,7 +48,7 @@ public enum UvcDescriptorSubtype {
         // at least 16.
         int intValue = MapUtils.coerceAtLeast(ByteArrayUtils.mapCapacity(ByteArrayUtils.collectionSize(allValues)), 16);
         Map map = new LinkedHashMap(intValue);
-        Iterator iterator = new ValueListIterator((AbstractValueList) allValues);
+        Iterator iterator = allValues.iterator();
         while (iterator.hasNext()) {
             Object obj = iterator.next();
             // Keys are the boxed codes in declaration order; codes that no constant uses, such as
