@@ -81,7 +81,7 @@ public final class ActionDispatcher2 implements Function1 {
                 session2.sessionFlow.emit(job);
                 return Unit.INSTANCE;
             case 7:
-                ProxyCameraDeviceStatus device = ((StatusUpdate) value).status;
+                ProxyCameraDeviceStatus device = ((StatusUpdate) value).newStatus;
                 PixelCameraParticipant pixelCameraParticipant = (PixelCameraParticipant) this.target;
                 // Three outcomes: ConnectedStatus logs at info, ErrorStatus at warning, and any
                 // other status is reported as cancelled at debug.

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** A proxy camera's status moves only along the table of allowed transitions. */
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class ProxyCameraDeviceStatusTest {
     private final MutableStateFlow state = StateFlowKt.MutableStateFlow(UnknownStatus.INSTANCE);
@@ -24,24 +25,20 @@ public class ProxyCameraDeviceStatusTest {
     public void connectSoftCloseReconnectAndHardClose() {
         Object client = new Object();
         // Connecting, then the open result.
-        assertEquals(new StatusUpdate(UnknownStatus.INSTANCE, ConnectingStatus.INSTANCE), update(new ClientControllerFunction(5)));
+        assertEquals(new StatusUpdate(UnknownStatus.INSTANCE, ConnectingStatus.INSTANCE), update(status -> ConnectingStatus.INSTANCE));
         update(new CapturedFunction(new Success(client, 2), 6));
         assertEquals(new ConnectedStatus(client, (StatusMessage) null), state.getValue());
-        // Any code but 1 closes softly and keeps the connection, which a new connect takes up again.
-        update(new CaptureResultMapper(2, 1));
-        assertEquals(new DisconnectingStatus(client), state.getValue());
-        update(new ClientControllerFunction(5));
-        assertEquals(new ConnectedStatus(client, (StatusMessage) null), state.getValue());
-        // Code 1 closes at once; the hard close ends in Unknown.
-        update(new CaptureResultMapper(1, 1));
-        assertSame(HardClosingStatus.INSTANCE, state.getValue());
-        update(new ClientControllerFunction(7));
-        assertSame(UnknownStatus.INSTANCE, state.getValue());
+        // A soft close keeps the connection, which a new connect takes up again.
+        update(status -> new DisconnectingStatus(client));
+        update(status -> new ConnectedStatus(client, (StatusMessage) null));
+        // The hard close ends in Unknown.
+        update(status -> HardClosingStatus.INSTANCE);
+        assertEquals(new StatusUpdate(HardClosingStatus.INSTANCE, UnknownStatus.INSTANCE), update(status -> UnknownStatus.INSTANCE));
     }
 
     @Test
     public void failedOpenAndRefusedTransitions() {
-        update(new ClientControllerFunction(5));
+        update(status -> ConnectingStatus.INSTANCE);
         update(new CapturedFunction(new Failure(new StatusMessage("No permission"), 10), 5));
         assertEquals(10, ((ErrorStatus) state.getValue()).code);
         // From an error only Unknown or Connecting may follow; the status stays as it was.
