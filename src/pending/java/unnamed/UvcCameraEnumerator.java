@@ -31,11 +31,11 @@ public final class UvcCameraEnumerator extends SuspendLambda implements Function
     final Object source;
     /**
      * The three fields change meaning with the mode. owner is a Context or the repository; source
-     * is a PermissionLauncher or a UsbCameraBinding; devices is a CallbackHolder or a device map.
+     * is a permission launcher or a UsbCameraBinding; devices is a CallbackHolder or a device map.
      */
     final Object devices;
 
-    public UvcCameraEnumerator(Context context, PermissionLauncher permissionLauncher, CallbackHolder callbackHolder, Continuation completion, int n) {
+    public UvcCameraEnumerator(Context context, ResultCallback2 permissionLauncher, CallbackHolder callbackHolder, Continuation completion, int n) {
         super(2, completion);
         this.mode = n;
         this.owner = context;
@@ -47,11 +47,11 @@ public final class UvcCameraEnumerator extends SuspendLambda implements Function
     public final Object invoke(Object p1, Object p2) {
         // Both branches are the same: each builds a fresh copy through c and runs it.
         if (mode != 0) {
-            Continuation continuation = this.c((CoroutineScope) p1, (Continuation) p2);
+            Continuation continuation = this.create(p1, (Continuation) p2);
             Unit unit = Unit.INSTANCE;
             return ((UvcCameraEnumerator) continuation).invokeSuspend(unit);
         }
-        Continuation continuation = this.c((CoroutineScope) p1, (Continuation) p2);
+        Continuation continuation = this.create(p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         return ((UvcCameraEnumerator) continuation).invokeSuspend(unit);
     }
@@ -119,7 +119,7 @@ public final class UvcCameraEnumerator extends SuspendLambda implements Function
         int mode = this.mode;
         Object owner = this.owner;
         if (mode != 0) {
-            return new UvcCameraEnumerator((Context) owner, (PermissionLauncher) this.source, (CallbackHolder) this.devices, completion, 1);
+            return new UvcCameraEnumerator((Context) owner, (ResultCallback2) this.source, (CallbackHolder) this.devices, completion, 1);
         }
         // This constructor stores the map in devices and the binding in source, in the opposite
         // order to its arguments.
