@@ -10,6 +10,11 @@ public abstract class Lifecycle {
 
     public abstract void removeObserver(Object observer);
 
+    /** removeObserver under one app version's name. */
+    public final void c(Object observer) {
+        removeObserver(observer);
+    }
+
     public final LifecycleState getCurrentState() {
         return currentState;
     }
