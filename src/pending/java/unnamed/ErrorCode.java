@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 public enum ErrorCode {
     UNKNOWN(0),
@@ -9,7 +10,7 @@ public enum ErrorCode {
     TIMEOUT(3),
     ALREADY_STARTED(4);
 
-    public static final ImmutableList VALUES;
+    public static final List VALUES;
     public final int code;
 
     static {
