@@ -10,6 +10,10 @@ public class FlagValue {
     public final ValueConverter converter;
     private Object value;
 
+    public FlagValue(Object value, int type) {
+        this(value, type, null, false);
+    }
+
     public FlagValue(Object value, int type, boolean unused) {
         this(value, type, null, unused);
     }

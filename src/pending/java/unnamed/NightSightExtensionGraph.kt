@@ -13,6 +13,7 @@ import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlin.Lazy
 
 class NightSightExtensionGraph(
     val context: iz,

@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.Lazy
 
 class SubjectSegmentationExtensionGraph(
     private val sessionConfig: ExtensionSessionConfig,
