@@ -9,4 +9,14 @@ public final class AngleUtils {
     public static boolean matches(int value, int expected) {
         return value == expected;
     }
+
+    /** The camera ids of a camera pipe's devices (CameraDevices.awaitCameraIds). */
+    public static java.util.List cameraIds(CameraDevices devices) {
+        return devices.awaitCameraIds();
+    }
+
+    /** The metadata of one camera (CameraDevices.awaitCameraMetadata). */
+    public static CameraStateChecker cameraMetadata(CameraDevices devices, String cameraId) {
+        return devices.awaitCameraMetadata(cameraId);
+    }
 }

@@ -36,7 +36,7 @@ public final class CameraController2 implements AutoCloseable {
   public final int sensorOrientation;
   public final ProcessingConfig characteristicsProvider;
   public final CameraStateChecker cameraInfo;
-  public final CaptureController captureController;
+  public final CameraPipeGraph captureController;
   public final Lazy2 flow;
 
   public final AtomicRef frameState;
@@ -44,7 +44,7 @@ public final class CameraController2 implements AutoCloseable {
   public CaptureSession3 cameraSession;
 
   public CameraController2(
-      CaptureController captureController,
+      CameraPipeGraph captureController,
       ProcessingConfig characteristicsProvider,
       CoroutineScope scope,
       CameraStateChecker cameraInfo) {
@@ -102,7 +102,7 @@ public final class CameraController2 implements AutoCloseable {
 
       this.cameraSession = null;
 
-      CaptureController captureController = this.captureController;
+      CameraPipeGraph captureController = this.captureController;
       captureController.close();
 
       ByteArrayUtils.cancel(sampleJob);

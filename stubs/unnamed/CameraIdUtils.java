@@ -1,0 +1,30 @@
+// Stand-in for AndroidX CameraPipe's CameraId: the id of one camera.
+package unnamed;
+
+public final class CameraIdUtils {
+    public final String value;
+
+    public CameraIdUtils(String value) {
+        this.value = value;
+    }
+
+    /** Checks an id before it is wrapped. */
+    public static void validate(String value) {
+        value.getClass();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CameraIdUtils && value.equals(((CameraIdUtils) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "CameraId-" + value;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for AndroidX CameraPipe's OutputStream: the size and format of one output of a stream.
+package unnamed;
+
+import android.util.Size;
+
+public final class PreviewFrame {
+    public final Size size;
+    public final int format;
+
+    public PreviewFrame(Size size, int format) {
+        this.size = size;
+        this.format = format;
+    }
+}
