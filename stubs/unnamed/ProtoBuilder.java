@@ -1,7 +1,7 @@
 // Stand-in for protobuf-lite's GeneratedMessageLite.Builder (renamed in one app version).
 package unnamed;
 
-public class ProtoBuilder extends MessageBuilder {
+public class ProtoBuilder extends ExtendableProtoBuilder {
     public ProtoBuilder(ProtoLite defaultInstance) {
         super(defaultInstance);
     }
