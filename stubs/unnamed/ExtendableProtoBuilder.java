@@ -1,19 +1,9 @@
 // Stand-in for protobuf-lite's GeneratedMessageLite.ExtendableBuilder, with the adders of MediaPipe's graph config protos (ConfigRoot, GraphNodeConfig).
 package unnamed;
 
-public class ExtendableProtoBuilder extends MessageBuilder {
+public class ExtendableProtoBuilder extends NodeBuilder {
     public ExtendableProtoBuilder(ProtoLite defaultInstance) {
         super(defaultInstance);
-    }
-
-    /** Sets an extension of an extendable message (NodeConfig): the options message, one per extension. */
-    public final void setExtension(Class<?> extension, ProtoLite value) {
-        ensureMutableCore();
-        NodeConfig options = (NodeConfig) current();
-        ProtoList extensions = ProtoLite.protoList(options.extensions);
-        extensions.removeIf(extension::isInstance);
-        extensions.add(value);
-        options.extensions = extensions;
     }
 
     public final void addGraphInputStream(String stream) {
@@ -34,5 +24,9 @@ public class ExtendableProtoBuilder extends MessageBuilder {
 
     public final void addNodeOutputStream(String stream) {
         addToList("outputStream", stream);
+    }
+
+    public final void addUniformName(String name) {
+        addToList("uniformNames", name);
     }
 }

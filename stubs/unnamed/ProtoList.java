@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class ProtoList extends ArrayList<Object> {
+public class ProtoList extends ArrayList<Object> implements ListField {
     boolean modifiable = true;
     /** 0 = strings or messages, 1 = ints, 2 = longs. */
     int kind;

@@ -3,6 +3,7 @@ package unnamed;
 /** Generated message: frame-rate options of a graph node. */
 public final class FpsConfig extends guv {
     public static final FpsConfig DEFAULT_INSTANCE = new FpsConfig();
+    public static final Class<FpsConfig> EXTENSION = FpsConfig.class;
     public int bitField0;
     public double fps;
 

@@ -3,6 +3,7 @@ package unnamed;
 /** Generated message: a frame-rate range. */
 public final class FrameRateSpec extends guv {
     public static final FrameRateSpec DEFAULT_INSTANCE = new FrameRateSpec();
+    public static final Class<FrameRateSpec> EXTENSION = FrameRateSpec.class;
     public int bitField0;
     public int minRate;
     public int maxRate;

@@ -11,10 +11,10 @@ import com.google.mediapipe.framework.SurfaceOutput;
  */
 public final class CloseableProcessor implements AutoCloseable {
 
-  public final FrameProcessor processor;
+  public final GraphFrameProcessor processor;
   private final kotlinx.atomicfu.AtomicBoolean guard;
 
-  public CloseableProcessor(FrameProcessor processor) {
+  public CloseableProcessor(GraphFrameProcessor processor) {
     this.processor = processor;
     guard = new kotlinx.atomicfu.AtomicBoolean(false, kotlinx.atomicfu.TraceBase.None.INSTANCE);
   }
@@ -28,7 +28,7 @@ public final class CloseableProcessor implements AutoCloseable {
     }
 
     try {
-      FrameProcessor processor = this.processor;
+      GraphFrameProcessor processor = this.processor;
       SurfaceOutput surfaceOutput = processor.surfaceOutput;
       if (surfaceOutput != null) {
         // The surface output is handled before the graph is touched.

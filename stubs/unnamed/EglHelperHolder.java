@@ -1,0 +1,50 @@
+// Stand-in for MediaPipe's EglManager (com.google.mediapipe.glutil): an EGL context, shared with a parent context, and its surfaces.
+package unnamed;
+
+import javax.microedition.khronos.egl.EGL10;
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.egl.EGLContext;
+import javax.microedition.khronos.egl.EGLDisplay;
+import javax.microedition.khronos.egl.EGLSurface;
+
+public class EglHelperHolder {
+    private static final int EGL_OPENGL_ES2_BIT = 4;
+    private static final int EGL_CONTEXT_CLIENT_VERSION = 0x3098;
+
+    public final EGL10 egl = (EGL10) EGLContext.getEGL();
+    public final EGLContext context;
+    /** The native handle of the context, once it is looked up; 0 until then. */
+    public long nativeContext;
+    private final EGLDisplay display;
+    private final EGLConfig config;
+
+    public EglHelperHolder(EGLContext parentContext) {
+        display = egl.eglGetDisplay(EGL10.EGL_DEFAULT_DISPLAY);
+        egl.eglInitialize(display, new int[2]);
+        EGLConfig[] configs = new EGLConfig[1];
+        egl.eglChooseConfig(display, new int[] {
+            EGL10.EGL_RED_SIZE, 8, EGL10.EGL_GREEN_SIZE, 8, EGL10.EGL_BLUE_SIZE, 8, EGL10.EGL_ALPHA_SIZE, 8,
+            EGL10.EGL_RENDERABLE_TYPE, EGL_OPENGL_ES2_BIT, EGL10.EGL_NONE}, configs, 1, new int[1]);
+        config = configs[0];
+        context = egl.eglCreateContext(display, config, parentContext != null ? parentContext : EGL10.EGL_NO_CONTEXT,
+                new int[] {EGL_CONTEXT_CLIENT_VERSION, 2, EGL10.EGL_NONE});
+    }
+
+    public EGLSurface createOffscreenSurface() {
+        return egl.eglCreatePbufferSurface(display, config, new int[] {EGL10.EGL_WIDTH, 1, EGL10.EGL_HEIGHT, 1, EGL10.EGL_NONE});
+    }
+
+    public void makeCurrent(EGLSurface draw, EGLSurface read) {
+        egl.eglMakeCurrent(display, draw, read, context);
+    }
+
+    public void releaseSurface(EGLSurface surface) {
+        egl.eglDestroySurface(display, surface);
+    }
+
+    public void release() {
+        egl.eglMakeCurrent(display, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_CONTEXT);
+        egl.eglDestroyContext(display, context);
+        egl.eglTerminate(display);
+    }
+}
