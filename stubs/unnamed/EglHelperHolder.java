@@ -11,7 +11,7 @@ public class EglHelperHolder {
     private static final int EGL_OPENGL_ES2_BIT = 4;
     private static final int EGL_CONTEXT_CLIENT_VERSION = 0x3098;
 
-    public final EGL10 egl = (EGL10) EGLContext.getEGL();
+    public final EGL10 egl = loadEgl();
     public final EGLContext context;
     /** The native handle of the context, once it is looked up; 0 until then. */
     public long nativeContext;
@@ -28,6 +28,15 @@ public class EglHelperHolder {
         config = configs[0];
         context = egl.eglCreateContext(display, config, parentContext != null ? parentContext : EGL10.EGL_NO_CONTEXT,
                 new int[] {EGL_CONTEXT_CLIENT_VERSION, 2, EGL10.EGL_NONE});
+    }
+
+    /** EGL, as EglManager fails when EGL cannot be set up: with a RuntimeException (a host without native EGL). */
+    private static EGL10 loadEgl() {
+        try {
+            return (EGL10) EGLContext.getEGL();
+        } catch (LinkageError e) {
+            throw new IllegalStateException("EGL is not available", e);
+        }
     }
 
     public EGLSurface createOffscreenSurface() {
