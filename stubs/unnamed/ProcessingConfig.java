@@ -5,10 +5,13 @@ import java.util.List;
 
 public final class ProcessingConfig {
     public final int streamId;
+    /** The outputs, under the names of two app versions. */
     public final List<PreviewFrame> previewFrames;
+    public final List<PreviewFrame> streams;
 
     public ProcessingConfig(int streamId, List<PreviewFrame> previewFrames) {
         this.streamId = streamId;
         this.previewFrames = previewFrames;
+        this.streams = previewFrames;
     }
 }
