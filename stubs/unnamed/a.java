@@ -39,8 +39,9 @@ public class a {
         return 0;
     }
 
-    public static <T> T aa(Object a0, kotlin.jvm.functions.Function1 a1, aqx a2) {
-        return null;
+    /** rememberLauncherForActivityResult. */
+    public static hg aa(Object contract, kotlin.jvm.functions.Function1 onResult, aqx composer) {
+        return ActivityLauncher.remember(composer, new hg(), onResult);
     }
 
     public static ModifierChain af(bav a0, long a1, ajt a2) {
@@ -75,6 +76,10 @@ public class a {
 
     public static ModifierChain bK(aqx a0, bav a1) {
         return ModifierChain.join(a1, null);
+    }
+
+    public static ModifierChain bI(bav a0, Object a1) {
+        return ModifierChain.join(a0, null);
     }
 
     public static ModifierChain bL(bav a0, Object a1) {
@@ -113,8 +118,8 @@ public class a {
         return Boolean.hashCode(a0);
     }
 
-    public static boolean l(int a0, long a1) {
-        return false;
+    public static boolean l(long a0, long a1) {
+        return a0 == a1;
     }
 
     public static int m(Object a0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -66,12 +67,12 @@ public final class CameraPickerKt {
     /**
      * True only when both the current and the target status are minimized or collapsed.
      */
-    public static final boolean areBothSelectable(abg abgVar) {
+    public static final boolean areBothSelectable(VisibilityState abgVar) {
         // Decides which pair of semantic labels the picker exposes.
         return ((CameraPickerStatus) abgVar.d()).isMinimizedOrCollapsed() && ((CameraPickerStatus) abgVar.c()).isMinimizedOrCollapsed();
     }
 
-    public static final boolean hasSelectionChanged(abg abgVar) {
+    public static final boolean hasSelectionChanged(VisibilityState abgVar) {
         // Statuses are compared by reference, so two distinct but equal objects count as a change.
         return ((CameraPickerStatus) abgVar.d()).isMinimizedOrCollapsed() && abgVar.c() != abgVar.d();
     }
@@ -659,7 +660,7 @@ public final class CameraPickerKt {
                 boolean adjacent = Math.abs(i9 - indexOf) == 1;
                 Class cls = descriptor.getClass();
                 int i11 = ixx.a;
-                boolean B13 = g.B(new ixe(cls));
+                boolean B13 = g.B(new ClassReference(cls));
                 Object Q26 = ayvVar.Q();
                 if (B13 || Q26 == obj) {
                     // Content is looked up by the descriptor's class, with

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.graphics.Path;
@@ -335,7 +336,7 @@ public class CameraUtil {
     if (Versions.hasVersion() && Versions.current().compareTo(Versions.requiredVersion) >= 0) {
       int marker = ixx.a;
       return PixelCameraMetadataNative.readVendorId(
-              (CameraCharacteristics) cameraChar.c(new ixe(CameraCharacteristics.class))
+              (CameraCharacteristics) cameraChar.c(new ClassReference(CameraCharacteristics.class))
       );
     } else {
       return -1L;
@@ -552,7 +553,7 @@ public class CameraUtil {
       }
       azs permissionState2 = (azs) remembered;
 
-      dby lifecycleEvent = dby.ON_RESUME;
+      LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
       boolean changed1 = composer2.D((Object) currentContext);
       Object event = composerImpl.Q();
       // Rebuilt when D(currentContext) returns true or the slot holds the sentinel.
@@ -602,7 +603,7 @@ public class CameraUtil {
       // The dialog is shown only while readFlag(appActivityResult) is true.
       if (AngleUtils.readFlag(appActivityResult)) {
         composer2.u(-1009710273);
-        Dialogs.show(registerResultLauncher, getPermissionRequired, dismissError, requestPermission, onEvent, composer2, 24582);
+        ComposeLayouts.ConfirmationDialog(registerResultLauncher, getPermissionRequired, dismissError, requestPermission, onEvent, composer2, 24582);
         composerImpl.V();
       } else {
         composer2.u(-1009615134);

@@ -315,9 +315,9 @@ public final class DialogContent implements Function2 {
                         SettingsActivity activity = (SettingsActivity) owner;
                         // The view model's uiState is collected as state. Every stateOf call below
                         // reads the provider's current value, not a snapshot taken here.
-                        SessionProvider stateProvider = FlowCollectors.collectAsState(activity.getViewModel().uiState, composer);
+                        SessionProvider stateProvider = FlowCollectors.collectAsState(activity.getSettingsViewModel().uiState, composer);
                         SettingsComposablesKt.SettingsContent(stateOf(stateProvider).hasWifiMultiStaConcurrency, (aqx) composer, 0);
-                        ComposeLayouts.DrawableIcon(null, composer, 48);
+                        ComposeLayouts.DefaultIconContainer(null, (aqx) composer, 48);
                         boolean cameraPickerEnabled = stateOf(stateProvider).cameraPickerEnabled;
                         String title = ComposeResources.stringResource(2131886212, composer);
                         composer.startReplaceableGroup(5004770);
@@ -327,14 +327,14 @@ public final class DialogContent implements Function2 {
                             value = new LambdaFactory(owner, 2);
                             composer.updateRememberedValue(value);
                         }
-                        Function2 callback = (Function2) value;
+                        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) value;
                         composer.endReplaceableGroup();
-                        SettingsComposablesKt.SettingsScreen(cameraPickerEnabled, title, callback, composer, 0);
+                        SettingsComposablesKt.SettingsScreen(cameraPickerEnabled, title, callback, (aqx) composer, 0);
                         SettingsComposablesKt.AllowlistSection(ComposeResources.stringResource(2131886207, composer),
                                 stateOf(stateProvider).allowlistedAppInfos, (aqx) composer, 0);
                         // A null extraSettingsSet is reported through throwUninitialized, so the
                         // loop below never runs over a missing set.
-                        Set settingsFromActivity = activity.extraSettingsSet;
+                        Set settingsFromActivity = activity.settingsKeys;
                         if (settingsFromActivity == null) {
                             ObjectEquality.throwUninitialized("extraSettingsSet");
                         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
@@ -236,7 +238,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
 
     ExtensionConfigurationHandle handle = ((ExtensionSessionImpl) session).configurationHandle;
     int constants = Constants2.marker;
-    TypeKey cameraSessionConfigKey = new TypeKey(PixelCameraSessionConfig.class);
+    ClassReference cameraSessionConfigKey = new ClassReference(PixelCameraSessionConfig.class);
     PixelCameraSessionConfig config = (PixelCameraSessionConfig) handle.findByType(cameraSessionConfigKey);
 
     if (config == null) {
@@ -293,7 +295,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     
     // Below SESSION_CHARACTERISTICS this returns null, because cached is null at this point, and
     // nothing is cached. The next call checks the version again.
-    if (this.featureVersionChecker.compareTo(Versions.SESSION_CHARACTERISTICS) < 0) return cached;
+    if (this.featureVersionChecker.compareTo(ExtensionsVersions.SESSION_CHARACTERISTICS) < 0) return cached;
 
     CameraExtension sessionParams = this.characteristicsProvider.getExtension(cameraId, this.extensionType);
     PixelCameraMetadataNative metadata = this.metadataFactory.createMetadata();
@@ -312,7 +314,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     CameraIdUtils.checkCameraId(cameraId);
     CameraStateChecker stateChecker = AngleUtils.forCamera(setupLoader, cameraId);
     int constants = Constants2.marker;
-    TypeKey characteristicsKey = new TypeKey(CameraCharacteristics.class);
+    ClassReference characteristicsKey = new ClassReference(CameraCharacteristics.class);
     CameraCharacteristics nativeCharacteristics = (CameraCharacteristics) stateChecker.getValue(characteristicsKey);
     
     if (nativeCharacteristics == null) {
@@ -575,7 +577,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     IBinder token = null;
     // The token is read only when versionChecker is at least SESSION_TOKEN. Older clients get a
     // null token.
-    if (this.versionChecker.compareTo(Versions.SESSION_TOKEN) >= 0) {
+    if (this.versionChecker.compareTo(ExtensionsVersions.SESSION_TOKEN) >= 0) {
       token = config.getToken();
     }
 

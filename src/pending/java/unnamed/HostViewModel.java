@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.FlowKt;
 import android.content.Intent;
 import android.view.Surface;
 
@@ -43,7 +46,7 @@ public final class HostViewModel extends ddr implements dch {
   public final SessionHolder sessionHolder;
   public final CoroutineScope applicationContext;
   public final AndroidJobs sessionManager;
-  private final ixo serverControllerLazy;
+  private final Lazy serverControllerLazy;
 
   static {
     defaultSize = new ImageSize(1920, 1080);
@@ -76,12 +79,12 @@ public final class HostViewModel extends ddr implements dch {
     this.sessionManager = sessionManager;
     // startCamera and stopCamera read the current HostUiState from this holder through c().
     this.stateHolder = jme.a(new HostUiState(null));
-    this.stateFlow = new jlm(this.stateHolder, null);
+    this.stateFlow = FlowKt.asStateFlow(this.stateHolder);
     this.sessionHolder = new SessionHolder();
     // The server controller is reached only through serverControllerLazy and getServerController,
     // not through a field set here.
     DispatchTask2 serverControllerFactory = new DispatchTask2(this, 20);
-    this.serverControllerLazy = new ixv(serverControllerFactory);
+    this.serverControllerLazy = LazyKt.lazy(serverControllerFactory);
   }
 
 
@@ -111,7 +114,7 @@ public final class HostViewModel extends ddr implements dch {
     createIntent.getClass();
     // While sessionJob is set, further calls only log and return, so a second session job is never
     // launched on top of the first.
-    if (serverController.sessionJob != null) {
+    if (serverController.job != null) {
       ((hwb)HostServerController.logger.b()
               .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController", "start", 57, "HostServerController.kt"))
               .s("SecondarySession is already created.");
@@ -120,13 +123,13 @@ public final class HostViewModel extends ddr implements dch {
     ((hwb)HostServerController.logger.b()
             .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController", "start", 61, "HostServerController.kt"))
             .s("Creating SecondarySession...");
-    AndroidJobs jobs = serverController.jobs;
+    AndroidJobs jobs = serverController.cameraDeviceSetupLoader;
     Deferred sessionJob = CoroutineLauncher.launch(serverController.scope, serverController.context,
-            new SessionStartTask(serverController, createIntent, null, 20));
+            new PixelTaskCoroutine(serverController, createIntent, null, 1));
     // The job is tracked in jobs and also stored in sessionJob, which the check above reads on the
     // next call.
     jobs.track(sessionJob);
-    serverController.sessionJob = sessionJob;
+    serverController.job = sessionJob;
   }
 
   // Tears the secondary session down unless the activity is only being recreated.
@@ -141,8 +144,8 @@ public final class HostViewModel extends ddr implements dch {
               .s("Destroying SecondarySession...");
       // The stop runs as a launched job, so this method returns before the session has been torn
       // down.
-      serverController.jobs.track(CoroutineLauncher.launch(serverController.scope, serverController.context,
-              new SessionStopTask(serverController, null, 3)));
+      serverController.cameraDeviceSetupLoader.track(CoroutineLauncher.launch(serverController.scope, serverController.context,
+              new LifecycleCoroutine(serverController, null, 3)));
     }
   }
 
@@ -166,7 +169,7 @@ public final class HostViewModel extends ddr implements dch {
   }
 
   public final HostServerController getServerController() {
-    return (HostServerController)this.serverControllerLazy.a();
+    return (HostServerController)this.serverControllerLazy.getValue();
   }
 
   /**
@@ -285,7 +288,7 @@ public final class HostViewModel extends ddr implements dch {
           ((hwb)HostApiServer.logger.b()
                   .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostApiServer", "onStop$<anonymous>", 61, "HostApiServer.kt"))
                   .s("ON_HOST_STOP message being sent to client...");
-          Function2 messageSender = server.messageSender;
+          Function2 messageSender = server.sender;
           // Message code 3 is ON_HOST_STOP.
           ByteBuffer buffer = ByteBuffer.wrap(new byte[]{3});
           buffer.getClass();

@@ -1,14 +1,22 @@
 package unnamed;
 
 import android.app.Application;
+import android.app.NotificationManager;
 
+import java.io.File;
 import java.util.EnumMap;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The application's object graph: the providers that the application and the injector bases of
  * the services and activities read. Each job's wiring sets its providers in the constructor.
  */
-public final class ServiceComponent implements UvcCameraProvider {
+public final class ServiceComponent implements UvcCameraProvider, CameraPickerCallbackHost, ConnectivityNotificationComponent {
     public final Application application;
     public final InjectProvider provideProcessInitializerRunner;
 
@@ -42,6 +50,10 @@ public final class ServiceComponent implements UvcCameraProvider {
     public InjectProvider pixelCameraRepositoryProvider;
     public InjectProvider cameraDeviceFactoryProvider;
     public InjectProvider preferencesDataStoreProvider;
+    public InjectProvider serviceContextProvider;
+    public InjectProvider cameraConfigProvider;
+    public InjectProvider pickerCallbackProvider;
+    public InjectProvider notificationActionProvider;
 
     public ServiceComponent(Application application) {
         this.application = application;
@@ -76,8 +88,41 @@ public final class ServiceComponent implements UvcCameraProvider {
         repositoryProvider = pixelCameraRepositoryProvider;
 
         // Camera extensions: CameraExtensions sets the tracker in onCreate, PixelExtensions clears it.
-        extensionTrackerProvider = ivr.c(new ModuleFactory(19));
+        extensionTrackerProvider = iqq.b(new BooleanHolder(0));
 
+        // Connected cameras: the background scope, the main thread's context of the picker service,
+        // the connectivity feature gate and the connectivity preferences.
+        backgroundScopeProvider = iqq.b(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));
+        serviceContextProvider = iqq.b(Dispatchers.getMain());
+        cameraConfigProvider = iqq.b(new DefaultCameraConfig(true));
+        preferencesDataStoreProvider = ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                return new DataStoreImpl(new File(application.getFilesDir(), "datastore/connectivity_preferences.preferences_pb"), null, null);
+            }
+        });
+        // The camera picker's receiver: the client apps it serves, open work on the IO scope and
+        // close work on the main scope.
+        GraphTimer allowlist = new GraphTimer();
+        allowlist.lock = new Object();
+        allowlist.allowedPackages = ComponentFactory.blockedPackages();
+        pickerCallbackProvider = ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                return new CameraPickerCallback(androidJobs(), application, EmptyCoroutineContext.INSTANCE,
+                        CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), CoroutineScopeKt.MainScope(),
+                        (CameraConfig) cameraConfigProvider.get(), (FlowSource) preferencesDataStoreProvider.get(), allowlist);
+            }
+        });
+        // The connectivity notification's actions.
+        notificationActionProvider = ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                return new ConnectivityNotificationAction(new Context2((int[]) null), application,
+                        (CoroutineScope) backgroundScopeProvider.get(), (FlowProvider) preferencesDataStoreProvider.get(),
+                        application.getSystemService(NotificationManager.class));
+            }
+        });
         // Stream provider: its background scope, the device's flags, the metrics, the camera pipe,
         // the context that the native asset manager reads and the effect processor's dependencies.
         coroutineScope = iqq.b(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
@@ -143,5 +188,15 @@ public final class ServiceComponent implements UvcCameraProvider {
     @SuppressWarnings("unchecked")
     public <T> T getDro() {
         return (T) preferencesDataStoreProvider.get();
+    }
+
+    @Override
+    public CameraPickerCallback callback() {
+        return (CameraPickerCallback) pickerCallbackProvider.get();
+    }
+
+    @Override
+    public ConnectivityNotificationAction getNotificationAction() {
+        return (ConnectivityNotificationAction) notificationActionProvider.get();
     }
 }

@@ -6,6 +6,8 @@ import android.os.IBinder;
 
 import java.util.Objects;
 
+import kotlin.coroutines.CoroutineContext;
+
 import unnamed.AppContextHolder;
 import unnamed.AsyncLauncher;
 import unnamed.CameraDeviceSetupLoader;
@@ -28,13 +30,13 @@ import unnamed.LogBuilder;
 import unnamed.ConfigBuilder;
 import unnamed.ProtoMessage;
 import unnamed.ConnectivityMetricsEvent;
-import unnamed.TypeKey;
+import kotlin.jvm.internal.ClassReference;
 import unnamed.ByteArrayUtils;
 import unnamed.ByteMath;
-import unnamed.JobRef;
+import kotlin.jvm.internal.Ref;
 import unnamed.TypeKeys;
 import unnamed.CoroutineLauncher;
-import unnamed.StartGuard;
+import kotlinx.atomicfu.AtomicBoolean;
 import unnamed.Clock;
 import unnamed.ConnectivityMetrics;
 import kotlinx.coroutines.CoroutineScope;
@@ -48,7 +50,7 @@ import kotlinx.coroutines.Job;
 public final class CameraPickerService extends InjectedPickerService {
    public static final ClassLogger LOGGER = ClassLogger.create("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerService");
    public final PickerLifecycleOwner pickerController;
-   public final StartGuard startGuard;
+   public final AtomicBoolean startGuard;
    private final PickerServiceBinder serviceBinder;
    private Job startJob;
    public ViewModelComponent viewModelStore;
@@ -57,6 +59,8 @@ public final class CameraPickerService extends InjectedPickerService {
    public CoroutineScope backgroundScope;
    public CameraDeviceSetupLoader androidJobs;
    public CoroutineScope serviceScope;
+   // The main thread's context: the overlay is attached on it.
+   public CoroutineContext serviceContext;
 
    public CameraPickerService() {
       super();
@@ -64,7 +68,7 @@ public final class CameraPickerService extends InjectedPickerService {
       Clock clock = Clock.DEFAULT;
       // The guard starts false and is flipped once in onStartCommand, which keeps later start
       // commands from starting a second time.
-      startGuard = new StartGuard(false, clock);
+      startGuard = new AtomicBoolean(false, clock);
       serviceBinder = new PickerServiceBinder(this);
    }
 
@@ -149,7 +153,7 @@ public final class CameraPickerService extends InjectedPickerService {
                } else {
                   // Holds the view model for PickerStartSuspend; it is filled below before the job
                   // is launched.
-                  JobRef viewModelRef = new JobRef(0);
+                  Ref.ObjectRef viewModelRef = new Ref.ObjectRef();
                   MutableCreationExtras extras = new MutableCreationExtras((byte[]) null);
                   // The package and camera ids reach the view model only through these creation
                   // extras.
@@ -159,7 +163,7 @@ public final class CameraPickerService extends InjectedPickerService {
                   ComposeFunctionSwitch initializer = new ComposeFunctionSwitch(2);
                   Deferred provider = AsyncLauncher.create(component, null, ViewModelExtras.withCreationCallback(component.creationExtras, initializer), 2);
                   int marker = TypeKeys.MARKER;
-                  viewModelRef.value = provider.get(new TypeKey(CameraPickerViewModel.class));
+                  viewModelRef.element = provider.get(new ClassReference(CameraPickerViewModel.class));
                   // Stored only after the view model is obtained, so onDestroy clears a store that
                   // holds it.
                   viewModelStore = component;
