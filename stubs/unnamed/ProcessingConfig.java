@@ -1,0 +1,17 @@
+// Stand-in for AndroidX CameraPipe's CameraStream: one stream of a camera graph and its outputs.
+package unnamed;
+
+import java.util.List;
+
+public final class ProcessingConfig {
+    public final int streamId;
+    /** The outputs, under the names of two app versions. */
+    public final List<PreviewFrame> previewFrames;
+    public final List<PreviewFrame> streams;
+
+    public ProcessingConfig(int streamId, List<PreviewFrame> previewFrames) {
+        this.streamId = streamId;
+        this.previewFrames = previewFrames;
+        this.streams = previewFrames;
+    }
+}
