@@ -172,7 +172,7 @@ public interface AngleUtils {
         return devices.awaitCameraMetadata(cameraId);
     }
 
-    static CameraStateChecker cameraMetadata(CameraDeviceSetupLoader devices, String cameraId) {
+    static CameraStateChecker cameraMetadata(CameraDevices devices, String cameraId) {
         return devices.awaitCameraMetadata(cameraId);
     }
 
@@ -180,7 +180,7 @@ public interface AngleUtils {
         return devices.awaitCameraMetadata(cameraId);
     }
 
-    static java.util.List cameraIds(CameraDeviceSetupLoader devices) {
+    static java.util.List cameraIds(CameraDevices devices) {
         return devices.awaitCameraIds();
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * the checks that did not pass, the checks scope over a checks state, and the camera devices of a
  * camera manager.
  */
-public class CameraDeviceSetupLoader extends AndroidJobs {
+public class CameraDeviceSetupLoader extends AndroidJobs implements CameraDevices {
     public final Object delegate;
     public final Object target;
     public final Object camera2Id;
