@@ -2,10 +2,6 @@
 package unnamed;
 
 public class cak {
-    public static Object L(Object a0, Object a1, Object a2) {
-        return null;
-    }
-
     public static <T> T d(int a0, Object a1, int a2, Object a3) {
         return null;
     }

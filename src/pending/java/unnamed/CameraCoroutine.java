@@ -481,7 +481,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                         PixelCameraDeviceDiscoveryActivity activity = (PixelCameraDeviceDiscoveryActivity) this.first;
                         cuc dataStore = activity.connectivityPreferencesDataStore;
                         // When the data store field is null, ixl.c is called with the field name
-                        // before the update is passed to bby.N.
+                        // before the update is passed to PreferencesEditing.edit.
                         if (dataStore == null) {
                             ixl.c("connectivityPreferencesDataStore");
                             dataStore = null;
@@ -491,7 +491,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                         String deviceId = (String) deviceIdValue;
                         PixelConnectCoroutine update = new PixelConnectCoroutine(deviceId, participant, activity, null);
                         this.label = 1;
-                        if (bby.N(dataStore, update, this) == suspended) {
+                        if (PreferencesEditing.edit(dataStore, update, this) == suspended) {
                             return suspended;
                         }
                     }

@@ -142,7 +142,7 @@ final class CameraListUpdateCoroutine extends SuspendLambda implements Function2
                 }
 
                 // The data store update runs whether or not the executor is set.
-                unregisterResult = bby.N(proxyService.getConnectivityPreferencesDataStore(), new UnregisterCamerasContinuation(removedCameras, null, 0), this);
+                unregisterResult = PreferencesEditing.edit(proxyService.getConnectivityPreferencesDataStore(), new UnregisterCamerasContinuation(removedCameras, null, 0), this);
 
                 // Any result other than the suspension marker is replaced by itl.a.
                 if (unregisterResult != suspended) {

@@ -108,7 +108,7 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
       switch(this.caseId) {
       case 0: {
          Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         // This is the resumed path after bby.N suspended. The value handed in is the block's
+         // This is the resumed path after PreferencesEditing.edit suspended. The value handed in is the block's
          // result and is returned unchanged.
          if (this.label != 0) {
             ixg.bN(result);
@@ -120,7 +120,7 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
          // Set before the call so that resuming takes the branch above instead of running the
          // block a second time.
          this.label = 1;
-         Object value = bby.N(dataStore, block, this);
+         Object value = PreferencesEditing.edit(dataStore, block, this);
          if (value == suspended) {
             return suspended;
          }
@@ -166,7 +166,7 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
          androidx.datastore.core.DataStore dataStore = ((ProxyCameraProviderService) this.target).getConnectivityPreferencesDataStore();
          mb block = new mb((Continuation) null, 6, (float[]) null);
          this.label = 1;
-         Object value = bby.N(dataStore, block, this);
+         Object value = PreferencesEditing.edit(dataStore, block, this);
          if (value == suspended) {
             return suspended;
          }
@@ -224,7 +224,7 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
          Object viewModel = this.target;
          mb block = new mb((Continuation) null, 8, (char[][]) null);
          this.label = 1;
-         Object value = bby.N(((CameraPickerViewModel) viewModel).cameraRepository, block, this);
+         Object value = PreferencesEditing.edit(((CameraPickerViewModel) viewModel).cameraRepository, block, this);
          if (value == suspended) {
             return suspended;
          }
@@ -240,7 +240,7 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
          CameraPickerViewModel viewModel = (CameraPickerViewModel) this.target;
          CameraDeviceFactoryCoroutine block = new CameraDeviceFactoryCoroutine(viewModel, null, 3);
          this.label = 1;
-         Object value = bby.N(viewModel.cameraRepository, block, this);
+         Object value = PreferencesEditing.edit(viewModel.cameraRepository, block, this);
          if (value == suspended) {
             return suspended;
          }

@@ -57,7 +57,7 @@ public final class LoadSettingsLambda extends SuspendLambda implements Function2
             return Unit.INSTANCE;
         }
         CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // Label 1 means cak.L already suspended; on resume its result is returned as is.
+        // Label 1 means PreferencesEditing.edit already suspended; on resume its result is returned as is.
         if (this.label != 0) {
             gcz.bZ(obj);
             return obj;
@@ -65,7 +65,7 @@ public final class LoadSettingsLambda extends SuspendLambda implements Function2
         gcz.bZ(obj);
         ApplyEnabledStateLambda applyEnabledStateLambda = new ApplyEnabledStateLambda(this.enabled, null);
         this.label = 1;
-        Object result = cak.L(((SettingsViewModel) this.owner).repository, applyEnabledStateLambda, this);
+        Object result = PreferencesEditing.edit(((SettingsViewModel) this.owner).repository, applyEnabledStateLambda, this);
         return result == coroutineSingletons2 ? coroutineSingletons2 : result;
     }
 

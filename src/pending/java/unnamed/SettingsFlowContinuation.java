@@ -63,7 +63,7 @@ public final class SettingsFlowContinuation extends SuspendLambda implements Fun
                 boolean enabled = this.enabled;
                 ApplyEnabledStateLambda block = new ApplyEnabledStateLambda(enabled, null);
                 this.label = 1;
-                Object value = bby.N(((SettingsViewModel) owner).repository, block, this);
+                Object value = PreferencesEditing.edit(((SettingsViewModel) owner).repository, block, this);
                 if (value == suspended) {
                     return suspended;
                 }
@@ -97,7 +97,7 @@ public final class SettingsFlowContinuation extends SuspendLambda implements Fun
         // Kind 0 runs SetEnabledLambda case 1 on the picker's dispatcher and returns its result.
         SetEnabledLambda block = new SetEnabledLambda(enabled, null, 1, null);
         this.label = 1;
-        Object value = bby.N(((CameraPickerViewModel) owner).cameraRepository, block, this);
+        Object value = PreferencesEditing.edit(((CameraPickerViewModel) owner).cameraRepository, block, this);
         if (value == suspended) {
             return suspended;
         }

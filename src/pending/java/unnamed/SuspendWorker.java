@@ -391,7 +391,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     gcz.bZ(value);
-                    // Cases 4 and 5 return whatever cak.L produced, whether it finished at once or
+                    // Cases 4 and 5 return whatever PreferencesEditing.edit produced, whether it finished at once or
                     // resumed later.
                     return value;
                 }
@@ -399,7 +399,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                 FlowProvider provider = ((ProxyCameraProviderService)this.target).getConnectivityPreferencesDataStore();
                 DataStoreEdit collector = new DataStoreEdit((Continuation) null, 5, (boolean[]) null);
                 this.label = 1;
-                value = cak.L(provider, collector, this);
+                value = PreferencesEditing.edit(provider, collector, this);
                 if (value == suspended) return suspended;
 
                 return value;
@@ -414,7 +414,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                 provider = ((ProxyCameraProviderService)this.target).getConnectivityPreferencesDataStore();
                 collector = new DataStoreEdit((Continuation) null, 6, (float[]) null);
                 this.label = 1;
-                value = cak.L(provider, collector, this);
+                value = PreferencesEditing.edit(provider, collector, this);
                 if (value == suspended) return suspended;
                 return value;
 
@@ -425,8 +425,8 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                     target = this.target;
                     this.label = 1;
                     collector = new DataStoreEdit((Continuation) null, 7, (byte[][]) null);
-                    value = cak.L(((ConnectivityNotificationAction) target).channelHelper, collector, this);
-                    // A finished cak.L result is replaced by unit, so only the suspended marker is
+                    value = PreferencesEditing.edit(((ConnectivityNotificationAction) target).channelHelper, collector, this);
+                    // A finished PreferencesEditing.edit result is replaced by unit, so only the suspended marker is
                     // checked.
                     if (value != suspended) value = Unit.INSTANCE;
                     if (value == suspended) return suspended;
@@ -464,7 +464,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                 target = this.target;
                 collector = new DataStoreEdit((Continuation) null, 9, (short[][]) null);
                 this.label = 1;
-                value = cak.L(((LookupRequest)target).cameraListSource, collector, this);
+                value = PreferencesEditing.edit(((LookupRequest)target).cameraListSource, collector, this);
                 if (value == suspended) return suspended;
                 return value;
 
@@ -478,7 +478,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                 LookupRequest lookupRequest = (LookupRequest)(target = this.target);
                 LookupRequestEdit edit = new LookupRequestEdit(lookupRequest, (Continuation) null, 5);
                 this.label = 1;
-                value = cak.L(lookupRequest.cameraListSource, edit, this);
+                value = PreferencesEditing.edit(lookupRequest.cameraListSource, edit, this);
                 if (value == suspended) return suspended;
                 return value;
 
