@@ -4,5 +4,5 @@ package unnamed;
 public class byp {
     public static byp b;
     public static byp d;
-    public static Object f;
+    public static byp f;
 }

@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +54,7 @@ public final class ComposeDialogLambda implements Function2 {
                 final int startIndex = (Integer)o2;
                 sequence.getClass();
                 final Object strings = this.captured;
-                ValuePair match;
+                Pair match;
                 search: {
                     // With exactly one candidate, a plain index search replaces the per-position
                     // scan.
@@ -62,7 +63,7 @@ public final class ComposeDialogLambda implements Function2 {
                         final int index = StringSearch.indexOf(sequence, single, startIndex, false, 4);
                         if (index >= 0) {
                             final Integer boxedIndex = index;
-                            match = new ValuePair(boxedIndex, single);
+                            match = new Pair(boxedIndex, single);
                         }
                         else {
                             match = null;
@@ -95,7 +96,7 @@ public final class ComposeDialogLambda implements Function2 {
                                     }
                                     if (found != null) {
                                         final Integer boxedIndex = index;
-                                        match = new ValuePair(boxedIndex, found);
+                                        match = new Pair(boxedIndex, found);
                                         break search;
                                     }
                                     // This is checked before stepping, so index never moves past
@@ -127,7 +128,7 @@ public final class ComposeDialogLambda implements Function2 {
                                     }
                                     if (found != null) {
                                         final Integer boxedIndex = index;
-                                        match = new ValuePair(boxedIndex, found);
+                                        match = new Pair(boxedIndex, found);
                                         break search;
                                     }
                                     if (index == last) {
@@ -146,9 +147,9 @@ public final class ComposeDialogLambda implements Function2 {
                 // The pair (index, matched string) becomes (index, length). For example, "ab"
                 // found at 5 returns (5, 2).
                 if (match != null) {
-                    final Integer length = ((String)match.second).length();
-                    final Object first = match.first;
-                    return new ValuePair(first, length);
+                    final Integer length = ((String)match.getSecond()).length();
+                    final Object first = match.getFirst();
+                    return new Pair(first, length);
                 }
                 return null;
             }

@@ -190,7 +190,7 @@ public final class SettingsComposablesKt {
             }
             ase overlayPermissionState = (ase) overlayStateValue;
             composer2.x();
-            cra event = cra.ON_RESUME;
+            LifecycleEvent event = LifecycleEvent.ON_RESUME;
             composer2.K(-1633490746);
             boolean contextChanged = composer2.W(context);
             Object onResumeValue = composer2.j();
