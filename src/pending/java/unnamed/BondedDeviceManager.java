@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
 
 /**
@@ -25,7 +26,7 @@ public final class BondedDeviceManager implements dbq {
     public final Map cachedDevices;
     public final Context context;
     public final MutableStateFlow devicesFlow;
-    public final jhj devicesState;
+    public final StateFlow devicesState;
     public final FlowSource flowSource;
     public final BondedDeviceListener eventListener;
     public final CoroutineScope ioDispatcher;

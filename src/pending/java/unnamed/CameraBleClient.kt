@@ -8,6 +8,7 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -419,7 +420,7 @@ class CameraBleClient(
             0 -> {
                 val bool = sendCameraCommand(
                     bleCharacteristics,
-                    BondConstants.WIFI_BAND_COMMAND_PREFIX + 0.toByte(),
+                    BondConstants.KEY_BYTES + 0.toByte(),
                     2
                 )
                 return bool
@@ -428,7 +429,7 @@ class CameraBleClient(
             1 -> {
                 val bool = sendCameraCommand(
                     bleCharacteristics,
-                    BondConstants.WIFI_BAND_COMMAND_PREFIX + 1.toByte(),
+                    BondConstants.KEY_BYTES + 1.toByte(),
                     2
                 )
                 return bool
@@ -444,8 +445,8 @@ class CameraBleClient(
         }
     }
 
-    override  fun getContext(): jhj<*>? {
-        return config.state
+    override  fun getContext(): StateFlow<*>? {
+        return config.devicesState
     }
 
     /**

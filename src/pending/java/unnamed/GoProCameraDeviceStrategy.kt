@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
 import android.provider.Settings
+import com.google.android.apps.camera.services.R
+import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
@@ -15,13 +17,14 @@ import kotlinx.atomicfu.atomic
 import kotlinx.atomicfu.update
 import kotlinx.atomicfu.updateAndGet
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** Handles connections to/from a GoPro camera. */
 class GoProCameraDeviceStrategy(
   private val context: Context,
-  private val scheduler: ibx,
+  private val scheduler: ScheduledExecutorService,
   private val dispatcher: CoroutineScope,
-  configHolder: ConfigHolder<HdrDecoupleApi29Config>,
+  configHolder: ConfigHolder,
   private val featureFlags: CameraConfig,
   private val modelSettings: GoProRepository,
   private val goProApi: GoProConnectionApi,
@@ -33,7 +36,7 @@ class GoProCameraDeviceStrategy(
   private var cameraInfo = camera as GoProCamera
 
   private val cachedDevice = atomic<GoProBleCharacteristics?>(null)
-  private val timeoutFuture = atomic<ibt<*>?>(null)
+  private val timeoutFuture = atomic<ResultFuture?>(null)
   private val counter = atomic(0)
 
   override val timeout: Long get() = TimeoutDefaults.DEFAULT_TIMEOUT
@@ -84,7 +87,7 @@ class GoProCameraDeviceStrategy(
       // Firmware below the model's minimum is rejected before any Wi-Fi work starts.
       if (hardwareInfo.model.minFirmware > firmwareRev) {
         LOGGER.g().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceStrategy", "connect", 123, "GoProCameraDeviceStrategy.kt")
-          .G(
+          .w(
             "%s with firmware rev: %d is not supported. Minimum firmware rev is %d",
             hardwareInfo.model,
             firmwareRev,
@@ -252,26 +255,27 @@ class GoProCameraDeviceStrategy(
             start.elapsedNow().toDouble(DurationUnit.SECONDS)
           )
 
-        // Schedule the timeout task and keep its future so that disconnect() can cancel it.
+        // Schedule the keep-alive (sent at once, then each 5000 ms) and keep its future so that
+        // disconnect() can cancel it.
         timeoutFuture.update {
-          // elapsedRealtime keeps counting through deep sleep, so the 5000 ms given to
-          // DeadlineTask is measured in real time.
+          // elapsedRealtime keeps counting through deep sleep, so the 5000 ms period given
+          // to DeadlineTask is measured in real time.
           val startRealtime = SystemClock.elapsedRealtime()
-          val future = icg<Unit>()
+          val future = ResultFuture()
           val scheduled = AtomicReference<ScheduledFuture<*>?>(null)
           // The reference is new, so this compareAndSet always succeeds. The task gets the same
           // reference that the runnable below reads.
           scheduled.compareAndSet(
             null,
             scheduler.schedule(
-              DeadlineTask(future, { close() }, scheduled, scheduler, startRealtime, 5000L),
+              DeadlineTask(future, { dispatcher.launch { goProApi.sendShutdown(device) } }, scheduled, scheduler, startRealtime, 5000L),
               0L,
               TimeUnit.SECONDS,
             ),
           )
           // The runnable cancels the scheduled task without interrupting it if it is already
           // running.
-          future.c(Runnable { scheduled.get()?.cancel(false) }, iar.INSTANCE)
+          future.addListener(Runnable { scheduled.get()?.cancel(false) }, DirectExecutor.INSTANCE)
           future
         }
         return Success(hardwareInfo, statusMessage)

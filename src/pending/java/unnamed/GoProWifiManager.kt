@@ -10,6 +10,7 @@ import android.net.wifi.WifiManager
 import android.net.wifi.WifiNetworkSpecifier
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
+import kotlinx.coroutines.CompletableDeferred
 
 class GoProWifiManager(
     val connectivityManager: ConnectivityManager,
@@ -65,7 +66,7 @@ class GoProWifiManager(
         bssid: String,
         completion: () -> Any?,
     ): Result<Network> {
-        val resultHolder = NetworkRequestResult()
+        val resultHolder = CompletableDeferred<Boolean>()
 
         LOGGER.atInfo().log("Requesting GoPro wifi network.")
         // Create a new NetworkSpecifier for the specific network we wish to connect to.
@@ -84,7 +85,7 @@ class GoProWifiManager(
                 .setNetworkSpecifier(specifier)
                 .build()
 
-        val newNetworkCallback = GoProNetworkCallback(this, resultHolder, completion)
+        val newNetworkCallback = WifiNetworkCallback(this, resultHolder, completion)
 
         // The callback is stored under lock, replacing any earlier one, before requestNetwork can
         // invoke it.
@@ -101,14 +102,18 @@ class GoProWifiManager(
                 .toInt(),
         )
 
-        resultHolder.await()
+        val available = resultHolder.await()
 
         LOGGER.atFine().log("Wifi network request completed.")
 
-        return resultHolder.result
+        // onAvailable stores the network before it reports true.
+        val joined = synchronized(lock) { network }
+        return if (available && joined != null) Result.success(joined)
+        else Result.failure(IllegalStateException("Wifi network is not available."))
     }
 
     companion object {
+        @JvmField
         val LOGGER =
             Logger4.forClassName(
                 "com/google/android/apps/camera/services/connectivity/plugin/gopro/device/wifi/GoProWifiManager"

@@ -4,6 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.wifi.WifiManager;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Reports true through resultListener from onAvailable and false from onUnavailable. onLost
@@ -12,19 +13,19 @@ import kotlin.jvm.functions.Function0;
 public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallback {
   final GoProWifiManager manager;
   final Function0 onDisconnect;
-  final hmb resultListener;
+  final CompletableDeferred resultListener;
   private WifiManager.WifiLock wifiLock;
 
-  public WifiNetworkCallback(GoProWifiManager goProWifiManager, hmb resultListener, Function0 onDisconnect) {
+  public WifiNetworkCallback(GoProWifiManager goProWifiManager, CompletableDeferred resultListener, Function0 onDisconnect) {
+    super();
     this.manager = goProWifiManager;
     this.resultListener = resultListener;
     this.onDisconnect = onDisconnect;
-    super();
   }
 
   public void onAvailable(Network network) {
     GoProWifiManager goProWifiManager = this.manager;
-    gib it = (gib) GoProWifiManager.LOG.b()
+    gib it = (gib) GoProWifiManager.LOGGER.b()
                                                 .j(
                                                     "com/google/android/apps/camera/services/connectivity/plugin/gopro/device/wifi/GoProWifiManager$connectToGoProWifiNetwork$3",
                                                     "onAvailable", 67, "GoProWifiManager.kt");
@@ -46,7 +47,7 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
     }
 
     // Reported only after the network is stored, so code reacting to true already finds it set.
-    this.resultListener.O(true);
+    this.resultListener.complete(true);
   }
 
   public void onLost(Network network) {
@@ -56,7 +57,7 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
       wifiLock.release();
     }
 
-    gib it = (gib) GoProWifiManager.LOG.f()
+    gib it = (gib) GoProWifiManager.LOGGER.f()
                                                 .j(
                                                     "com/google/android/apps/camera/services/connectivity/plugin/gopro/device/wifi/GoProWifiManager$connectToGoProWifiNetwork$3",
                                                     "onLost", 84, "GoProWifiManager.kt");
@@ -66,13 +67,13 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
   }
 
   public void onUnavailable() {
-    gib it = (gib) GoProWifiManager.LOG.g()
+    gib it = (gib) GoProWifiManager.LOGGER.g()
                                                 .j(
                                                     "com/google/android/apps/camera/services/connectivity/plugin/gopro/device/wifi/GoProWifiManager$connectToGoProWifiNetwork$3",
                                                     "onUnavailable", 78, "GoProWifiManager.kt");
     it.s("Wifi network is not available.");
 
     // Reports failure through the same listener that onAvailable uses for success.
-    this.resultListener.O(false);
+    this.resultListener.complete(false);
   }
 }
