@@ -209,7 +209,7 @@ final class EnableWifiAccessPointCoroutine extends SuspendLambda implements Func
                   new TimedCommandCoroutine(characteristics, client, timeoutMillis, null, 0), 3);
               // This is framed as a query, not a command, and is sent with 3 where the commands
               // above pass 2.
-              byte[] query = CameraBleClient.frameQuery((byte) 83, new byte[]{69});
+              byte[] query = CameraBleClient.frameCommand((byte) 83, new byte[]{69});
               // From here the scope is no longer needed, so savedState holds the notification job
               // for labels 5 and 6.
               this.savedState = apNotification;

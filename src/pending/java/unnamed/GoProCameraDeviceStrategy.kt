@@ -26,7 +26,7 @@ class GoProCameraDeviceStrategy(
   private val dispatcher: CoroutineScope,
   configHolder: ConfigHolder,
   private val featureFlags: CameraConfig,
-  private val modelSettings: GoProCameraRepository,
+  private val modelSettings: GoProRepository,
   private val goProApi: GoProConnectionApi,
   private val streamController: GoProHttpClient,
   private val wifiManager: GoProWifiManager,
@@ -80,7 +80,7 @@ class GoProCameraDeviceStrategy(
           cameraInfo.macAddress,
           hardwareInfo.model,
         )
-        modelSettings.persistModel(cameraInfo.macAddress, hardwareInfo.model)
+        modelSettings.persistGoProModel(cameraInfo.macAddress, hardwareInfo.model)
       }
 
       val firmwareRev = hardwareInfo.firmwareVersion

@@ -8,13 +8,13 @@ import java.util.Map;
  */
 public final class QueryBleResponse implements ResultHolder {
   public static final Logger3 log = Logger3.forInjectedClassName("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/QueryBleResponse");
-  private final BaseBleResponse baseResponse;
+  private final MessageHeader baseResponse;
   public final Map paramMap;
 
   /**
    * Neither argument is null-checked, but hashCode dereferences both, so both must be non-null.
    */
-  public QueryBleResponse(BaseBleResponse baseResponse, Map paramMap) {
+  public QueryBleResponse(MessageHeader baseResponse, Map paramMap) {
     this.baseResponse = baseResponse;
     this.paramMap = paramMap;
   }

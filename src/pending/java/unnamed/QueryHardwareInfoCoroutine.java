@@ -89,14 +89,14 @@ final class QueryHardwareInfoCoroutine extends SuspendLambda implements Function
         return suspendReturn;
       }
     }
-    PayloadBleResponse hardwareResponse = (PayloadBleResponse) response;
+    ProtocolHeader hardwareResponse = (ProtocolHeader) response;
     Logger3 classLogger = CameraBleClient.LOG;
     // Only status 1 is parsed. Any other status yields null, with no log.
     if (hardwareResponse.status() != 1) {
       return null;
     }
     // The payload is a sequence of length-prefixed fields.
-    byte[] payload = hardwareResponse.payload;
+    byte[] payload = hardwareResponse.bytes;
     // Each field is a length byte followed by its bytes. Java bytes are signed, so a length above
     // 127 reads as negative. An empty or truncated payload throws ArrayIndexOutOfBoundsException
     // instead of returning null.

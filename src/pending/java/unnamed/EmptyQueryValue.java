@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The value of a query response entry whose length is zero. */
+public enum EmptyQueryValue {
+    INSTANCE
+}
