@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import java.util.concurrent.ScheduledExecutorService;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class CameraComponentFactory implements CameraDeviceCreator {
@@ -27,7 +28,7 @@ public final class CameraComponentFactory implements CameraDeviceCreator {
 		ContextProvider contextProvider = (ContextProvider) graph.contextHolder;
 		Context context = contextProvider.get();
 		Holder dispatcherHolder = (Holder) graph.dispatcherHolder;
-		Dispatcher dispatcher = (Dispatcher) dispatcherHolder.get();
+		ScheduledExecutorService dispatcher = (ScheduledExecutorService) dispatcherHolder.get();
 		Holder scopeHolder = (Holder) graph.scopeHolder;
 		CoroutineScope scope = (CoroutineScope) scopeHolder.get();
 		Holder configHolder = (Holder) graph.configHolder;

@@ -41,7 +41,7 @@ public class InjectingCameraProviderService extends BaseService {
             // Key/value pairs: camera type -> repository handling it
             Object[] entries = new Object[6];
             entries[0] = GoProCamera.class;
-            GoProCameraRepository goProCameraRepository = (GoProCameraRepository) appComponent.goProCameraRepositoryProvider.get();
+            GoProRepository goProCameraRepository = (GoProRepository) appComponent.goProCameraRepositoryProvider.get();
             entries[1] = goProCameraRepository;
             entries[2] = PixelCameraInfo.class;
             PixelCameraRepository pixelCameraRepository = (PixelCameraRepository) appComponent.pixelCameraRepositoryProvider.get();

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface PipelineProvider extends LifecycleCallbacks {
-    CaptureRequestBuilder getExecutor();
+    kotlinx.coroutines.flow.Flow getExecutor();
 }
