@@ -15,12 +15,12 @@ import java.util.Map;
  */
 public final class AliasChangedReceiver extends BroadcastReceiver {
 
-    private final GoProSettings bondedDeviceManager;
+    private final BondedDeviceManager bondedDeviceManager;
 
     private static final hwc logger =
             hwc.k("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/AliasChangedReceiver");
 
-    public AliasChangedReceiver(GoProSettings bondedDeviceManager) {
+    public AliasChangedReceiver(BondedDeviceManager bondedDeviceManager) {
         this.bondedDeviceManager = bondedDeviceManager;
     }
 
@@ -74,10 +74,10 @@ public final class AliasChangedReceiver extends BroadcastReceiver {
                         "AliasChangedReceiver.kt")
                     .s("GoPro alias was updated. Notify listeners.");
 
-            GoProSettings manager = bondedDeviceManager;
+            BondedDeviceManager manager = bondedDeviceManager;
             // The map update and the publish both happen under manager.lock.
             synchronized (manager.lock) {
-                Map aliases = manager.aliases;
+                Map aliases = manager.cachedDevices;
                 // Only devices already tracked by the manager get their alias updated
                 if (aliases.containsKey(device.getAddress())) {
                     try {
@@ -85,9 +85,9 @@ public final class AliasChangedReceiver extends BroadcastReceiver {
                         String alias = device.getAlias();
                         // Falls back to the device name when no alias is set.
                         aliases.put(address, alias == null ? device.getName() : alias);
-                        manager.aliasUpdates.e(iah.aG(aliases));
+                        manager.devicesFlow.setValue(iah.aG(aliases));
                     } catch (SecurityException e) {
-                        GoProSettings.logger.g()
+                        BondedDeviceManager.logger.g()
                                 .i(e)
                                 .j(
                                     "com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BondedDeviceManager",

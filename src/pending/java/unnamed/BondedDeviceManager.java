@@ -13,6 +13,7 @@ import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
+import kotlin.collections.MapsKt;
 
 /**
  * Keeps cached cameras as address to display name and publishes snapshots of that map through
@@ -33,7 +34,7 @@ public final class BondedDeviceManager implements dbq {
     public final Object lock;
     public final CoroutineScope mainDispatcher;
     public final Mutex mutex;
-    public final RegistryListener registryListener;
+    public final AliasChangedReceiver aliasChangedReceiver;
     public final CameraDeviceSetupLoader setupLoader;
     public boolean listening;
     public boolean started;
@@ -49,10 +50,10 @@ public final class BondedDeviceManager implements dbq {
         this.setupLoader = setupLoader;
         this.flowSource = flowSource;
         this.bitgattConnector = bitgattConnector;
-        this.devicesFlow = jhm.a(iue.a);
+        this.devicesFlow = jhm.a(MapsKt.emptyMap());
         this.mutex = MutexKt.Mutex(false);
         this.bondStateReceiver = new BondStateChangedReceiver(this);
-        this.registryListener = new RegistryListener(this);
+        this.aliasChangedReceiver = new AliasChangedReceiver(this);
         // devicesState is the same object as devicesFlow.
         this.devicesState = this.devicesFlow;
         this.lock = new Object();
@@ -90,16 +91,16 @@ public final class BondedDeviceManager implements dbq {
         // Both lifecycle callbacks launch through the same mutex and register their job with
         // setupLoader.
         DeviceSessionCoroutine coroutine = new DeviceSessionCoroutine(this, (Continuation) null, 7, (byte[]) null);
-        Job job = MutexLauncher.launchWithLock(this.mainDispatcher, this.mutex, coroutine);
+        Job job = MutexLauncher.launchLocked(this.mainDispatcher, this.mutex, coroutine);
         this.setupLoader.registerJob(job);
     }
 
     @Override
     public final void g(dcd lifecycleOwner) {
         DeviceSessionCoroutine coroutine = new DeviceSessionCoroutine(this, (Continuation) null, 8, (char[]) null);
-        Job job = MutexLauncher.launchWithLock(this.mainDispatcher, this.mutex, coroutine);
+        Job job = MutexLauncher.launchLocked(this.mainDispatcher, this.mutex, coroutine);
         this.setupLoader.registerJob(job);
-        lifecycleOwner.u().c(this);
+        ((LifecycleHost) lifecycleOwner).getLifecycle().removeObserver(this);
     }
 
     @Override

@@ -33,7 +33,7 @@ class CameraBleClient(
         }
 
         @JvmField
-        val LOG: hte =
+        val LOG =
             hte.k("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/GoProBleClientImpl")
 
         /** Prefixes [bytes] with its length (plus the id byte) and the id byte [b]. */

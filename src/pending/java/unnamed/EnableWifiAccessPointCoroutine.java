@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.TimeoutCancellationException;
-import kotlinx.coroutines.TimeoutCoroutine;
+import kotlinx.coroutines.TimeoutKt;
 
 /**
  * Suspend lambda that bounces the access point, enables it, registers for access-point updates and
@@ -236,7 +236,7 @@ final class EnableWifiAccessPointCoroutine extends SuspendLambda implements Func
               if (delayMillis <= 0L) {
                 throw new TimeoutCancellationException("Timed out immediately", null);
               }
-              notified = KotlinExtensions.startTimeout(new TimeoutCoroutine(delayMillis, this), timeoutBlock);
+              notified = TimeoutKt.withTimeout(delayMillis, timeoutBlock, this);
               if (notified == coroutineSingletons) {
                 return coroutineSingletons;
               }

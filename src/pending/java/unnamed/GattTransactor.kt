@@ -60,6 +60,7 @@ class GattTransactor(
     }
 
     companion object {
+        @JvmField
         val LOG = hte.k("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BleGattImpl")
 
         /**

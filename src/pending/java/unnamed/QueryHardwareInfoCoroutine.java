@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -137,12 +138,12 @@ final class QueryHardwareInfoCoroutine extends SuspendLambda implements Function
     // "H12", then "12", then 12.
     byte[] fwVerBytes = GoProUiHelpers.copyRange(payload, fwVerOffset, fwVerLen);
     Charset charset = Charsets.UTF_8;
-    String firmwareStr = KotlinExtensions.replace(new String(fwVerBytes, charset), ".", "");
-    if (KotlinExtensions.startsWith(firmwareStr, "H")) {
+    String firmwareStr = new String(fwVerBytes, charset).replace(".", "");
+    if (firmwareStr.startsWith("H")) {
       firmwareStr = firmwareStr.substring("H".length());
       firmwareStr.getClass();
     }
-    Long parsedVersion = KotlinExtensions.toLongOrNull(firmwareStr);
+    Long parsedVersion = StringsKt.toLongOrNull(firmwareStr);
     long firmwareVersion;
     if (parsedVersion != null) {
       firmwareVersion = parsedVersion;

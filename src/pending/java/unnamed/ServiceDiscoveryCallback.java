@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CancellableContinuation;
 
 /**
@@ -30,7 +31,7 @@ final class ServiceDiscoveryCallback implements GattTransactionCallback {
 
         incomingResult.getClass();
 
-        BleGattImpl.logger.b()
+        GattTransactor.LOG.b()
                 .j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BleGattImpl",
                         "discoverServices$<anonymous>$<anonymous>",
                         106,
@@ -80,13 +81,13 @@ final class ServiceDiscoveryCallback implements GattTransactionCallback {
                 }
             }
 
-            BleGattImpl.logger.b()
+            GattTransactor.LOG.b()
                     .j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BleGattImpl",
                             "discoverServices$<anonymous>$<anonymous>",
                             114,
                             "BleGattImpl.kt")
                     .u("Populated CharacteristicMap with size %d", characteristicMap.size());
-            BleGattImpl.logger.e()
+            GattTransactor.LOG.e()
                     .j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BleGattImpl",
                             "discoverServices$<anonymous>$<anonymous>",
                             120,
@@ -94,14 +95,14 @@ final class ServiceDiscoveryCallback implements GattTransactionCallback {
                     .s("Service discovery complete.");
 
             // The map may be empty when none of the requested UUIDs were found. That still resumes
-            // through e as a success.
-            this.continuation.e(iah.aG(characteristicMap),
-                    null);
+            // through resume as a success.
+            this.continuation.resume(iah.aG(characteristicMap),
+                    (Function3) null);
 
 
             return;
         }
-        BleGattImpl.logger.g()
+        GattTransactor.LOG.g()
                 .j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BleGattImpl",
                         "discoverServices$<anonymous>$<anonymous>",
                         116,
@@ -110,8 +111,8 @@ final class ServiceDiscoveryCallback implements GattTransactionCallback {
                         "Service discovery transaction failed: %s",
                         incomingResult.toString());
 
-        // A failed transaction resumes through f with null, not through e with a map.
-        this.continuation.f(null, CompletionHandler.unitCallback);
+        // A failed transaction resumes with null, not with a map.
+        this.continuation.resume(null, CompletionHandler.unitCallback);
 
     }
 }
