@@ -259,7 +259,7 @@ public final class BeginStreamingJob extends SuspendLambda implements Function2<
                                                 // packet is still used. The first video packet is
                                                 // not checked, since lastContinuity is then null.
                                                 if (currentDiscontinuity != null && ((currentDiscontinuity.intValue() + 1) & 15) != yetAnotherDiscontinuity) {
-                                                    htd yetAnotherLogRecord = (htd) GoProCameraDeviceSession.LOGGER.g().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession", "constructPesPackets", 486, "GoProCameraDeviceSession.kt");
+                                                    htd yetAnotherLogRecord = (htd) GoProCameraDeviceSession.LOG.g().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession", "constructPesPackets", 486, "GoProCameraDeviceSession.kt");
                                                     yetAnotherLogRecord.C("Video discontinuity detected. Prev: %d, Current: %d", session.lastContinuity, Integer.valueOf(yetAnotherDiscontinuity));
                                                 }
                                                 session.lastContinuity = Integer.valueOf(yetAnotherDiscontinuity);
@@ -302,7 +302,7 @@ public final class BeginStreamingJob extends SuspendLambda implements Function2<
                                                         pesAcket.data.put(payload);
                                                     }
                                                 } else {
-                                                    htd surprisedLogRecord = (htd) GoProCameraDeviceSession.LOGGER.g().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession", "constructPesPackets", 509, "GoProCameraDeviceSession.kt");
+                                                    htd surprisedLogRecord = (htd) GoProCameraDeviceSession.LOG.g().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession", "constructPesPackets", 509, "GoProCameraDeviceSession.kt");
                                                     surprisedLogRecord.w("payload was null, pus: %b", false);
                                                 }
 
@@ -349,7 +349,7 @@ public final class BeginStreamingJob extends SuspendLambda implements Function2<
                             // On a normal end the channel goes to ixk.S with no cause.
                             // endStreaming then runs with label 3 and the saved fields cleared.
                             ixk.S((jfe) it, null);
-                            htd streamingJobStarted = (htd) GoProCameraDeviceSession.LOGGER.d().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession$beginStreaming$1", "invokeSuspend", 235, "GoProCameraDeviceSession.kt");
+                            htd streamingJobStarted = (htd) GoProCameraDeviceSession.LOG.d().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession$beginStreaming$1", "invokeSuspend", 235, "GoProCameraDeviceSession.kt");
                             streamingJobStarted.s("Streaming job complete.");
                             GoProCameraDeviceSession finalSession = this.session;
                             this.savedSession = null;

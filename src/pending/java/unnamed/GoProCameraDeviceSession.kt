@@ -5,7 +5,9 @@ import android.media.AudioRecord
 import android.media.ImageReader
 import android.media.MediaCodec
 import com.google.pixel.camera.connectivity.device.CameraDeviceSession
+import com.google.pixel.camera.connectivity.device.CaptureRequest
 import com.google.pixel.camera.connectivity.device.ErrorMsg
+import com.google.pixel.camera.connectivity.device.HalStream
 import com.google.pixel.camera.connectivity.device.StreamConfiguration
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -21,13 +23,13 @@ import kotlinx.coroutines.CoroutineScope
 class GoProCameraDeviceSession(
     private val bufferWriter: HardwareBufferWriter,
     private val audioClient: AudioClient,
-    val featureFlags: FeatureFlags,
+    val flags: FeatureFlags,
     val mainScope: CoroutineScope,
-    val ioScope: CoroutineScope,
-    val encoderScope: CoroutineScope,
-    val handler: Scheduler,
+    val streamScope: CoroutineScope,
+    val scope: CoroutineScope,
+    val scheduler: Scheduler,
     val baseSession: BaseCameraDeviceSession,
-    val useH265: Boolean,
+    val useHevc: Boolean,
     val intervalUs: Int,
     private val audioSetup: CameraDeviceSetupLoader,
     private val videoSetup: CameraDeviceSetupLoader
@@ -100,7 +102,7 @@ class GoProCameraDeviceSession(
     val sessions = HashMap<Any?, Any?>()
     val running = AtomicBoolean(true)
 
-    override fun configureStreams(configuration: StreamConfiguration): List<StreamConfigurationResult> {
+    override fun configureStreams(configuration: StreamConfiguration): List<HalStream> {
         LOG.b().j(
             "com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession",
             "configureStreams", 154, "GoProCameraDeviceSession.kt"
@@ -116,8 +118,8 @@ class GoProCameraDeviceSession(
             .build()
 
         // The listener is attached before the reader is published or any player starts, and it is
-        // called on handler.
-        imageReader.setOnImageAvailableListener(ImageAvailableListener(this, imageReader, 1), handler)
+        // called on scheduler.
+        imageReader.setOnImageAvailableListener(ImageAvailableListener(this, imageReader, 1), scheduler)
         this.imageReader = imageReader
 
         // Order: reader ready, players started, device connection launched, and only then the base
@@ -131,15 +133,15 @@ class GoProCameraDeviceSession(
         ).s("Connecting GoPro camera...")
         DeviceLauncher.launch(this, MultiplexedFunction(this, stream, 9))
 
-        return baseSession.configureStreams(configuration)
+        return baseSession.configureStreams(configuration) as List<HalStream>
     }
 
     override fun fillBuffer(buffer: HardwareBuffer, data: ByteBuffer): Boolean = bufferWriter.fillBuffer(buffer, data)
-    override fun status(): jhj = throw NullPointerException()
-    override fun updateStatus(message: String, callback: (Any?) -> Unit) {
+    override fun getStatus(): CameraInfoHolder = baseSession.status
+    override fun updateStatus(message: String, callback: (Any?) -> Any?) {
         baseSession.updateStatus("", callback)
     }
-    override fun updateStatusWithCode(code: Int, message: String, callback: (Any?) -> Unit) {
+    override fun updateStatusWithCode(code: Int, message: String, callback: (Any?) -> Any?) {
         baseSession.updateStatusWithCode(code, message, callback)
     }
     override fun flush() {
@@ -158,8 +160,8 @@ class GoProCameraDeviceSession(
         baseSession.signalStreamFlush(requests, streamConfigCounter)
     }
 
-    fun notifyError(vararg callbacks: ErrorMsg) {
-        baseSession.notifyError(callbacks)
+    fun reportErrors(callbacks: Array<ErrorMsg>) {
+        baseSession.notifyError(*callbacks)
     }
 
     var timestampOffset: Long = 0L
@@ -172,7 +174,7 @@ class GoProCameraDeviceSession(
      * Packets are handled strictly in list order. A call may suspend on each audio or video packet
      * until a codec input buffer is free.
      */
-    suspend fun consumePesPackets(packets: List<PesPacket>){
+    suspend fun processPesPackets(packets: List<PesPacket>){
         for(packet in packets){
             when(packet.trackId){
                 TRACK_ID_AUDIO_0 -> {
@@ -209,7 +211,7 @@ class GoProCameraDeviceSession(
                         // Offsets run from 0 to limit − 4 so that getInt() stays within the
                         // buffer. A packet shorter than 4 bytes gives an empty range and no CSD.
                         val lastOffset = data.limit() - 4
-                        if (useH265) {
+                        if (useHevc) {
                             for (offset in 0..lastOffset) {
                                 (data as Buffer).position(offset)
                                 // Only the four-byte start code 00 00 00 01, read big-endian, is
@@ -319,6 +321,28 @@ class GoProCameraDeviceSession(
         }
     }
 
+    /** The PES packet still being built for each PID; it persists across received buffers. */
+    val pesPackets = HashMap<Int, PesPacket>()
+
+    /** The continuity counter of the last video TS packet, null before the first. */
+    var lastContinuity: Int? = null
+
+    /** The end of the stream: each codec gets an end-of-stream input buffer. */
+    suspend fun endStreaming() {
+        signalVideoEos()
+        signalAudioEos()
+    }
+
+    /** Stops and releases both codecs and drops the PES packets still being built. */
+    suspend fun cleanUpStreaming() {
+        videoCodec?.run { stop(); release() }
+        audioCodec?.run { stop(); release() }
+        videoCodec = null
+        audioCodec = null
+        pesPackets.clear()
+        lastContinuity = null
+    }
+
     var pendingTrack: Int? = null
     var imageReader: ImageReader? = null
 
@@ -341,7 +365,9 @@ class GoProCameraDeviceSession(
         private const val TRACK_ID_META_0 = 513
         private const val TRACK_ID_AUDIO_0 = 4352
 
-        val VALID_TRACK_IDS = listOf(TRACK_ID_VIDEO_0, TRACK_ID_META_0, TRACK_ID_AUDIO_0)
+        @JvmField
+        val ALLOWED_PIDS = listOf(TRACK_ID_VIDEO_0, TRACK_ID_META_0, TRACK_ID_AUDIO_0)
+        @JvmField
         val LOG = hte.k("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession")
         /**
          * Sized to the minimum AudioRecord buffer for AudioConfig's format. Being in the

@@ -225,7 +225,7 @@ public final class MultiplexedFunction implements Function1 {
              // Connected starts streaming, an error reports one error, and any other status is
              // treated as a cancel and only logged.
              if (status instanceof ConnectedStatus) {
-                 Logger3 logger = GoProCameraDeviceSession.logger;
+                 Logger3 logger = GoProCameraDeviceSession.LOG;
 
                  String classRef = "com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession";
                  ((LogBuilder) logger.atInfo()
@@ -256,7 +256,7 @@ public final class MultiplexedFunction implements Function1 {
                          .log("Switched to GoPro stream.");
 
              } else if (status instanceof ErrorStatus) {
-                 Logger3 logger = GoProCameraDeviceSession.logger;
+                 Logger3 logger = GoProCameraDeviceSession.LOG;
 
                  String classRef = "com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession";
                  ((LogBuilder) logger.atWarning()
@@ -273,7 +273,7 @@ public final class MultiplexedFunction implements Function1 {
                  session.reportErrors(msgs);
 
              } else {
-                 Logger3 logger2 = GoProCameraDeviceSession.logger;
+                 Logger3 logger2 = GoProCameraDeviceSession.LOG;
 
                  String classRef = "com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession";
                  ((LogBuilder) logger2.atFine()
