@@ -37,7 +37,7 @@ public final class BondedDeviceManager implements dbq {
     public final AliasChangedReceiver aliasChangedReceiver;
     public final CameraDeviceSetupLoader setupLoader;
     public boolean listening;
-    public boolean started;
+    public boolean receiversRegistered;
 
     public BondedDeviceManager(Context context, CoroutineScope ioDispatcher, CoroutineScope mainDispatcher, BluetoothAdapter bluetoothAdapter, CameraDeviceSetupLoader setupLoader, FlowSource flowSource, DeviceRegistry bitgattConnector) {
         ioDispatcher.getClass();

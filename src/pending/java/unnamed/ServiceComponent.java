@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
 
 import java.io.File;
 import java.util.EnumMap;
@@ -121,6 +123,21 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
                 return new ConnectivityNotificationAction(new Context2((int[]) null), application,
                         (CoroutineScope) backgroundScopeProvider.get(), (FlowProvider) preferencesDataStoreProvider.get(),
                         application.getSystemService(NotificationManager.class));
+            }
+        });
+        // GoPro cameras: the bonded devices through the bitgatt stand-in's registry, the BLE client
+        // over it, and the repository that lists the cameras with their stored models.
+        goProCameraRepositoryProvider = ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                BluetoothAdapter adapter = application.getSystemService(BluetoothManager.class).getAdapter();
+                DeviceRegistry registry = new DeviceRegistry();
+                CoroutineScope scope = (CoroutineScope) backgroundScopeProvider.get();
+                FlowSource preferences = (FlowSource) preferencesDataStoreProvider.get();
+                BondedDeviceManager devices = new BondedDeviceManager(application, scope, CoroutineScopeKt.MainScope(),
+                        adapter, androidJobs(), preferences, registry);
+                return new GoProRepository(new CameraStore(), new CameraBleClient(new GattTransactor(registry, adapter), scope, devices),
+                        devices, (CameraConfig) cameraConfigProvider.get(), application, scope, preferences, preferences);
             }
         });
         // Stream provider: its background scope, the device's flags, the metrics, the camera pipe,
