@@ -216,8 +216,14 @@ class CameraBleClient(
         val sharedNotifications = MutableSharedFlow<Any?>()
         // Launched in scope rather than in this call, so forwarding continues after
         // connectToCamera returns.
+        // The message processor reassembles the packets; each whole message is parsed by the type
+        // of the characteristic it came on.
+        val processor = GoProBleMessageProcessor()
         val forwardingJob = scope.launch {
-            notificationFlow.collect { sharedNotifications.emit(it) }
+            notificationFlow.collect { result ->
+                processor.onCharacteristicChanged(result.characteristicUuid.toString(), result.value as ByteArray)
+                    ?.let { sharedNotifications.emit(GoProUiHelpers.parseMessage(processor.mode, it)) }
+            }
         }
         val notificationChannel = DelegatingJob(sharedNotifications.asSharedFlow(), forwardingJob)
 
