@@ -56,24 +56,24 @@ public final class DelegatingJob implements Job {
     }
 
     @Override
-    public final boolean bY(){
-        return delegate.bY();
+    public final boolean isActive(){
+        return delegate.isActive();
     }
 
     @Override
-    public final boolean bZ(){
+    public final boolean isCompleted(){
         throw null;
     }
 
 
     @Override
-    public final boolean ca(){
+    public final boolean isCancelled(){
         throw null;
     }
 
     @Override
-    public final boolean cb(){
-        return delegate.cb();
+    public final boolean start(){
+        return delegate.start();
     }
 
     @Override
@@ -103,17 +103,17 @@ public final class DelegatingJob implements Job {
      * get, minusKey and plus reject a null argument before delegating.
      */
     @Override
-    public final Element get(Key key){
+    public final <E extends Element> E get(CoroutineContext.Key<E> key){
         key.getClass();
         return delegate.get(key);
     }
     @Override
-    public final Key getKey(){
+    public final CoroutineContext.Key<?> getKey(){
         return delegate.getKey();
     }
 
     @Override
-    public final CoroutineContext minusKey(Key key){
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key){
         key.getClass();
         return delegate.minusKey(key);
     }
@@ -121,6 +121,16 @@ public final class DelegatingJob implements Job {
     public final CoroutineContext plus(CoroutineContext context){
         context.getClass();
         return delegate.plus(context);
+    }
+
+    @Override
+    public final kotlin.sequences.Sequence<Job> getChildren(){
+        return delegate.getChildren();
+    }
+
+    @Override
+    public final Job plus(Job other){
+        return delegate.plus(other);
     }
 
 }
