@@ -41,7 +41,7 @@ public final class BondStateChangedReceiver extends BroadcastReceiver {
         BondState bondState = null;
         // Unknown codes are logged as null.
         for (BondState candidate : BondState.VALUES) {
-            if (candidate.code == intValue) {
+            if (candidate.value == intValue) {
                 bondState = candidate;
                 break;
             }

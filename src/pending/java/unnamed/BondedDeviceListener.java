@@ -64,7 +64,7 @@ public final class BondedDeviceListener implements dqt {
         // The coroutine runs on the main dispatcher through the manager's mutex, and its job is
         // registered with setupLoader.
         DeviceSessionCoroutine coroutine = new DeviceSessionCoroutine(bondedDeviceManager, null, 6);
-        Job job = MutexLauncher.launchWithLock(bondedDeviceManager.mainDispatcher, bondedDeviceManager.mutex, coroutine);
+        Job job = MutexLauncher.launchLocked(bondedDeviceManager.mainDispatcher, bondedDeviceManager.mutex, coroutine);
         bondedDeviceManager.setupLoader.registerJob(job);
     }
 

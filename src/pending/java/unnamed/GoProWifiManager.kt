@@ -13,13 +13,13 @@ import kotlin.time.DurationUnit
 import kotlinx.coroutines.CompletableDeferred
 
 class GoProWifiManager(
-    val connectivityManager: ConnectivityManager,
-    val wifiManager: WifiManager,
+    @JvmField val connectivityManager: ConnectivityManager,
+    @JvmField val wifiManager: WifiManager,
 ) {
-    val lock = Any()
+    @JvmField val lock = Any()
 
     var networkCallback: ConnectivityManager.NetworkCallback? = null
-    var network: Network? = null
+    @JvmField var network: Network? = null
 
     fun determineNetworkWifiBand(network: Network): WifiBand {
         val networkCapabilities: NetworkCapabilities? = connectivityManager.getNetworkCapabilities(network)
