@@ -33,7 +33,7 @@ public final class GoProCameraController extends BaseViewModel {
         BondedDeviceManager bondedDeviceManager = repository.model;
         DeviceSessionCoroutine task = new DeviceSessionCoroutine(bondedDeviceManager, (Continuation) null, 9, (short[]) null);
         Mutex stateMutex = bondedDeviceManager.mutex;
-        Deferred deferred = MutexLauncher.launchLocked(bondedDeviceManager.scope, stateMutex, task);
-        bondedDeviceManager.jobs.track(deferred);
+        Deferred deferred = MutexLauncher.launchLocked(bondedDeviceManager.mainDispatcher, stateMutex, task);
+        bondedDeviceManager.setupLoader.registerJob(deferred);
     }
 }

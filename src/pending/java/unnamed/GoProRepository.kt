@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 class GoProRepository(
   private val cameraStore: CameraStore,
   goProApi: GoProConnectionApi,
-  private val model: BondedDeviceManager,
+  @JvmField val model: BondedDeviceManager,
   config: CameraConfig,
   private val context: Context,
   private val scope: CoroutineScope,

@@ -10,15 +10,15 @@ public final class GoProViewModel implements CameraViewBinder {
   public static final gic logger =
       gic.k("com/google/android/apps/camera/services/connectivity/plugin/gopro/ui/GoProViewModel");
   private final CameraDeviceCreator presenterFactory;
-  public final GoProCameraRepository repository;
+  public final GoProRepository repository;
 
-  public GoProViewModel(CameraDeviceCreator presenterFactory, GoProCameraRepository repository) {
+  public GoProViewModel(CameraDeviceCreator presenterFactory, GoProRepository repository) {
     this.presenterFactory = presenterFactory;
     this.repository = repository;
     // The bitgatt setup call is skipped once the bonded device manager reports it is initialized.
-    BondedDeviceManager bondedDeviceManager = this.repository.listener;
-    if (!bondedDeviceManager.initialized) {
-      bondedDeviceManager.bitgatt.s(bondedDeviceManager.context);
+    BondedDeviceManager bondedDeviceManager = this.repository.model;
+    if (!bondedDeviceManager.listening) {
+      bondedDeviceManager.bitgattConnector.start(bondedDeviceManager.context);
     }
   }
 
