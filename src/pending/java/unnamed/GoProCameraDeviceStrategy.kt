@@ -21,9 +21,9 @@ import kotlinx.coroutines.launch
 
 /** Handles connections to/from a GoPro camera. */
 class GoProCameraDeviceStrategy(
-  private val context: Context,
+  @JvmField val context: Context,
   private val scheduler: ScheduledExecutorService,
-  private val dispatcher: CoroutineScope,
+  @JvmField val dispatcher: CoroutineScope,
   configHolder: ConfigHolder,
   private val featureFlags: CameraConfig,
   private val modelSettings: GoProRepository,
@@ -33,7 +33,7 @@ class GoProCameraDeviceStrategy(
   camera: CameraInfo
 ) : CameraPlugin {
 
-  private var cameraInfo = camera as GoProCamera
+  @JvmField var cameraInfo = camera as GoProCamera
 
   private val cachedDevice = atomic<GoProBleCharacteristics?>(null)
   private val timeoutFuture = atomic<ResultFuture?>(null)
