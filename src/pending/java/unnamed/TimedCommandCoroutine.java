@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Suspend block shared by several timed operations; {@code kind} selects which one runs.
@@ -65,13 +67,13 @@ public final class TimedCommandCoroutine extends SuspendLambda implements Functi
                 ByteArrayUtils.throwOnFailure(obj);
                 // Kind 0 maps the response flow, wraps it with the timeout, and returns its first
                 // element.
-                ResponseFlow responseFlow = ((GoProBleCharacteristics) this.target).getFlow();
+                Flow responseFlow = ((GoProBleCharacteristics) this.target).getResponseFlow();
                 ResponseFlowMapper responseFlowMapper = new ResponseFlowMapper(responseFlow, 8);
                 long timeoutMillis = this.value;
                 TimedFlowCoroutine timedFlowCoroutine = new TimedFlowCoroutine(responseFlowMapper, null, timeoutMillis);
-                FlowBuilder flowBuilder = new FlowBuilder(timedFlowCoroutine);
+                Flow flowBuilder = FlowKt.flow(timedFlowCoroutine);
                 this.label = 1;
-                Object first = ByteMath.first(flowBuilder, this);
+                Object first = FlowKt.first(flowBuilder, this);
                 if (first == obj2) {
                     return obj2;
                 }

@@ -39,7 +39,7 @@ public final class TimedFlowCoroutine extends SuspendLambda implements Function2
             FlowCollector flowCollector = (FlowCollector) this.scope;
             Flow flow = this.flow;
             long timeoutMillis = this.timeoutMillis;
-            DelayedFunction delayedFunction = new DelayedFunction(flowCollector, timeoutMillis);
+            DelayedCollector delayedFunction = new DelayedCollector(flowCollector, timeoutMillis);
             this.label = 1;
             if (flow.collect(delayedFunction, this) == obj2) {
                 return obj2;
