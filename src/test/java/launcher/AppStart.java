@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Run by {@link Launcher}: starts one manifest component named by system properties.
  * app.component  class name (a manifest activity, service or receiver; a leading '.' means the app package)
  * app.action     intent action (optional)
- * app.extras     extras, comma separated: key=value, key=int:1, key=bool:true, key=strings:a|b
+ * app.extras     extras, comma separated: key=value, key=int:1, key=bool:true, key=strings:a|b, key=bytes:BASE64
  * app.bind       true to bind a service instead of starting it
  */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +108,8 @@ public class AppStart {
                 intent.putExtra(key, Integer.parseInt(value.substring(4)));
             } else if (value.startsWith("bool:")) {
                 intent.putExtra(key, Boolean.parseBoolean(value.substring(5)));
+            } else if (value.startsWith("bytes:")) {
+                intent.putExtra(key, java.util.Base64.getDecoder().decode(value.substring(6)));
             } else if (value.startsWith("strings:")) {
                 intent.putExtra(key, value.substring(8).split("\\|"));
             } else {
