@@ -1,6 +1,8 @@
-// Compose stand-in: merged statics (Compose materializeModifier/hash helpers + Kotlin string concat).
+// Stand-in for statics that R8 merged into one class: Compose helpers (materializeModifier, hashes, DpSize packing)
+// and Kotlin string templates (each joins its texts and values in the order the template reads).
 package unnamed;
 
+@SuppressWarnings("unchecked")
 public class ErrorMessages {
     public static void attachComposeView(Object a0, android.view.View a1) {
     }
@@ -9,15 +11,15 @@ public class ErrorMessages {
     }
 
     public static int booleanHash(boolean a0) {
-        return 0;
+        return Boolean.hashCode(a0);
     }
 
     public static <T> T buildMessageWithSuffix(Object a0, Object a1, String a2, String a3, String a4) {
-        return null;
+        return (T) (a2 + a0 + a3 + a1 + a4);
     }
 
     public static <T> T buildMessage(Object a0, Object a1, String a2, String a3) {
-        return null;
+        return (T) (a2 + a0 + a3 + a1);
     }
 
     public static void checkInt(int a0) {
@@ -29,42 +31,42 @@ public class ErrorMessages {
     }
 
     public static <T> T concat(int a0, String a1, String a2) {
-        return null;
+        return (T) (a1 + a0 + a2);
     }
 
     public static void drawBrush(DrawScope a0, long a1, long a2, float a3, Object a4, int a5) {
     }
 
     public static boolean equalsInt(int a0, int a1) {
-        return false;
+        return a0 == a1;
     }
 
     public static boolean equalsLong(long a0, long a1) {
-        return false;
+        return a0 == a1;
     }
 
     public static boolean equal(long a0, long a1) {
-        return false;
+        return a0 == a1;
     }
 
     public static <T> T formatMessage(String a0, String a1, String a2) {
-        return null;
+        return (T) (a1 + a0 + a2);
     }
 
     public static <T> T format(Object a0, String a1, String a2) {
-        return null;
+        return (T) (a1 + a0 + a2);
     }
 
     public static int hashBoolean(boolean a0) {
-        return 0;
+        return Boolean.hashCode(a0);
     }
 
     public static int hashKey(Object a0) {
-        return 0;
+        return java.util.Objects.hashCode(a0);
     }
 
     public static int hashLong(long a0) {
-        return 0;
+        return Long.hashCode(a0);
     }
 
     @SuppressWarnings("unchecked")
@@ -73,7 +75,7 @@ public class ErrorMessages {
     }
 
     public static boolean isPermissionGranted(MutableValue a0) {
-        return false;
+        return Boolean.TRUE.equals(a0.getValue());
     }
 
     public static boolean isTrue(ase a0) {
@@ -81,7 +83,7 @@ public class ErrorMessages {
     }
 
     public static <T> T join(Object a0, Object a1, String a2, String a3) {
-        return null;
+        return (T) (a2 + a0 + a3 + a1);
     }
 
     public static ModifierChain materializeModifier(Composer a0, Modifier a1) {
@@ -89,7 +91,8 @@ public class ErrorMessages {
     }
 
     public static long packDpSize(float a0, float a1) {
-        return 0L;
+        // Compose packs a DpSize as the raw bits of its width (high) and height (low).
+        return ((long) Float.floatToRawIntBits(a0) << 32) | (Float.floatToRawIntBits(a1) & 0xffffffffL);
     }
 
     public static Object readState(MutableState a0) {
@@ -105,10 +108,11 @@ public class ErrorMessages {
     }
 
     public static void setPermissionGranted(MutableValue a0, boolean a1) {
+        a0.setValue(a1);
     }
 
     public static <T> T surround(Object a0, String a1, String a2) {
-        return null;
+        return (T) (a1 + a0 + a2);
     }
 
     @SuppressWarnings("unchecked")
@@ -117,11 +121,11 @@ public class ErrorMessages {
     }
 
     public static <T> T withTwoValues(int a0, int a1, String a2, String a3) {
-        return null;
+        return (T) (a2 + a0 + a3 + a1);
     }
 
     public static <T> T withValue(int a0, String a1) {
-        return null;
+        return (T) (a1 + a0);
     }
 
     @SuppressWarnings("unchecked")
@@ -130,6 +134,6 @@ public class ErrorMessages {
     }
 
     public static String wrap(String a0, String a1, String a2) {
-        return null;
+        return a1 + a0 + a2;
     }
 }
