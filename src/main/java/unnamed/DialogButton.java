@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 public final class DialogButton {
     public final String text;
     public final Function0 onClick;
+    // No dialog of the app disables a button; ComposeLayouts.kt reads this.
+    public final boolean enabled = true;
     
     public DialogButton(final String text, final Function0 onClick) {
         text.getClass();

@@ -1,3 +1,4 @@
+@file:JvmName("CameraUiUtils")
 package unnamed
 
 import android.content.Context
@@ -17,6 +18,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import java.io.File
 import java.io.IOException
 
+typealias NoArgCallback = () -> Unit
+typealias TwoArgCallback = (UiComposer, Int) -> Unit
+
 fun PrimaryTextButton(s: String?, onClick: NoArgCallback, parentComposer: UiComposer, changed: Int) {
     val composer = parentComposer.startRestartGroup(-101438585)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(s)) 4 else 2) or changed else changed
@@ -31,13 +35,13 @@ fun PrimaryTextButton(s: String?, onClick: NoArgCallback, parentComposer: UiComp
     } else {
         // The primary and secondary buttons use mirrored corner radii, 4,4,12,12 here against
         // 12,12,4,4.
-        Buttons.button(onClick, SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(UiModifier.Empty), 56.0f, 80.0f), false, CornerShapes.perCorner(4.0f, 4.0f, 12.0f, 12.0f), null, null, null, PaddingInsets(26.0f, 16.0f, 26.0f, 16.0f), ComposableLambdas.rememberLambda(-767205513, LabelContent(s, 9), composer), composer, ((dirty shr 3) and 0xe) or 0x30c00030, 372)
+        Buttons.button(onClick, SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(UiModifier.Empty), 56.0f, 80.0f), false, CornerShapes.perCorner(4.0f, 4.0f, 12.0f, 12.0f), null, null, null, PaddingInsets(26.0f, 16.0f, 26.0f, 16.0f), ComposableLambdas.rememberLambda(-767205513, { _: Any?, c: UiComposer, _: Int -> Texts.plainText(s, UiModifier.Empty, 0L, 0L, 0L, 0L, 0, false, 0, 0, semiBoldTextStyle(c), c, 0, 0, 131070) }, composer), composer, ((dirty shr 3) and 0xe) or 0x30c00030, 372)
     }
     val scope = composer.endRestartGroup()
     // The stored block calls this function again with the same arguments, so it can recompose on
     // its own without its parent.
     if (scope != null) {
-        scope.block = ButtonRestarter(s, onClick, changed, 18)
+        scope.block = { c: UiComposer, _: Int -> PrimaryTextButton(s, onClick, c, changed or 1) }
     }
 }
 
@@ -76,7 +80,7 @@ fun AnnotatedText(s: StyledText?, parentComposer: UiComposer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SingleValueRestarter(s, changed, 13)
+        scope.block = { c: UiComposer, _: Int -> AnnotatedText(s, c, changed or 1) }
     }
 }
 
@@ -90,7 +94,7 @@ fun AlertDialogTitle(text: String?, parentComposer: UiComposer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SingleValueRestarter(text, changed, 14)
+        scope.block = { c: UiComposer, _: Int -> AlertDialogTitle(text, c, changed or 1) }
     }
 }
 
@@ -103,11 +107,11 @@ fun SecondaryTextButton(s: String?, onClick: NoArgCallback, parentComposer: UiCo
     if ((dirty and 0x13) == 18 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        Buttons.button(onClick, SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(UiModifier.Empty), 56.0f, 80.0f), false, CornerShapes.perCorner(12.0f, 12.0f, 4.0f, 4.0f), null, null, null, PaddingInsets(26.0f, 16.0f, 26.0f, 16.0f), ComposableLambdas.rememberLambda(1173862601, LabelContent(s, 10), composer), composer, ((dirty shr 3) and 0xe) or 0x30c00030, 372)
+        Buttons.button(onClick, SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(UiModifier.Empty), 56.0f, 80.0f), false, CornerShapes.perCorner(12.0f, 12.0f, 4.0f, 4.0f), null, null, null, PaddingInsets(26.0f, 16.0f, 26.0f, 16.0f), ComposableLambdas.rememberLambda(1173862601, { _: Any?, c: UiComposer, _: Int -> Texts.plainText(s, UiModifier.Empty, 0L, 0L, 0L, 0L, 0, false, 0, 0, semiBoldTextStyle(c), c, 0, 0, 131070) }, composer), composer, ((dirty shr 3) and 0xe) or 0x30c00030, 372)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ButtonRestarter(s, onClick, changed, 17)
+        scope.block = { c: UiComposer, _: Int -> SecondaryTextButton(s, onClick, c, changed or 1) }
     }
 }
 
@@ -145,11 +149,11 @@ fun SelectableCard(
     } else {
         val modifier = TestTags.testTag(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidthModifier()), tag)
         val color = AppTheme.colorScheme(composer).dialogBackground
-        Surfaces.surface(modifier, CornerShapes.uniform(28.0f), color, 0L, 0.0f, ComposableLambdas.rememberLambda(1020704949, DialogContent(titleSlot, confirmSlot, dismissSlot, iconSlot, bodySlot, 1), composer), composer, 120)
+        Surfaces.surface(modifier, CornerShapes.uniform(28.0f), color, 0L, 0.0f, ComposableLambdas.rememberLambda(1020704949, { c: UiComposer, _: Int -> for (slot in listOf(titleSlot, confirmSlot, dismissSlot, iconSlot, bodySlot)) slot?.invoke(c, 0) }, composer), composer, 120)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = DialogRestarter(confirmSlot, dismissSlot, titleSlot, bodySlot, iconSlot, tag, changed, 2)
+        scope.block = HostComposeLambda(confirmSlot, dismissSlot, titleSlot, bodySlot, iconSlot, tag, changed, 2)
     }
 }
 
@@ -165,7 +169,7 @@ fun parseHtmlLinks(
         composer.startReplaceGroup(1849434622)
         var remembered = composer.rememberedValue()
         if (remembered === SlotValues.EMPTY) {
-            remembered = DefaultCallback(15)
+            remembered = {}
             composer.updateRememberedValue(remembered)
         }
         callback = remembered as NoArgCallback
@@ -198,10 +202,10 @@ fun parseHtmlLinks(
         // The LinkOpener is rebuilt only when the context or callback changes. Otherwise each link
         // keeps the instance from the previous composition.
         if (inputsChanged || remembered === SlotValues.EMPTY) {
-            remembered = LinkOpener(context, callback)
+            remembered = { link: Any? -> context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse((link as UrlLink).url)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)); callback?.invoke() }
             composer.updateRememberedValue(remembered)
         }
-        val clickListener = remembered as LinkOpener
+        val clickListener = remembered as (Any?) -> Unit
         composer.endReplaceGroup()
 
         builder.addLink(UrlLink(url, linkStyles, clickListener), start, end)
@@ -241,11 +245,11 @@ fun CameraPickerDialog(
     } else {
         val modifier = TestTags.testTag(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidthModifier()), "CameraPickerDialog")
         val color = AppTheme.colorScheme(composer).dialogBackground
-        Surfaces.surface(modifier, CornerShapes.uniform(28.0f), color, 0L, 0.0f, ComposableLambdas.rememberLambda(1878791316, PickerDialogContent(titleSlot, confirmSlot, dismissSlot, bodySlot, 0), composer), composer, 120)
+        Surfaces.surface(modifier, CornerShapes.uniform(28.0f), color, 0L, 0.0f, ComposableLambdas.rememberLambda(1878791316, { c: UiComposer, _: Int -> for (slot in listOf(titleSlot, confirmSlot, dismissSlot, bodySlot)) slot?.invoke(c, 0) }, composer), composer, 120)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = PickerDialogRestarter(confirmSlot, dismissSlot, titleSlot, bodySlot, changed, 3)
+        scope.block = { c: UiComposer, _: Int -> CameraPickerDialog(confirmSlot, dismissSlot, titleSlot, bodySlot, c, changed or 1) }
     }
 }
 
@@ -628,6 +632,6 @@ fun ThemedSurface(darkTheme: Boolean, content: TwoArgCallback, parentComposer: U
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ThemeRestarter(dark, content, changed, 0)
+        scope.block = WrappedComposable(dark, content, changed, 0)
     }
 }

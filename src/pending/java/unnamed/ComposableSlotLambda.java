@@ -417,7 +417,7 @@ public final class ComposableSlotLambda implements Function2 {
                 if ((((Number) changedObject).intValue() & 3) == 2 && composet12.Z()) {
                     composet12.E();
                 } else {
-                    ComposeLayouts.TextLabel((String) slot, composet12, 0);
+                    ComposeLayouts.BodyText((String) slot, composet12, 0);
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -425,7 +425,7 @@ public final class ComposableSlotLambda implements Function2 {
                 if ((((Number) changedObject).intValue() & 3) == 2 && composet13.Z()) {
                     composet13.E();
                 } else {
-                    ComposeLayouts.PaddedBox((Function2) slot, composet13, 0);
+                    ComposeLayouts.ScrollableColumn((Function2) slot, composet13, 0);
                 }
                 return Unit.INSTANCE;
             case 14:

@@ -5,32 +5,34 @@ import android.view.WindowInsets
 
 import androidx.compose.ui.platform.LocalConfiguration
 
+typealias ActionSpec = DialogButton
+
 class ComposeLayouts()
 {
 	constructor(bytes: ByteArray?) : this()
 
 	// Runs every collected task, even after a failure; the first failure is rethrown
 	// with the later ones attached as suppressed exceptions.
-	suspend fun invokeAll(list: List<*>, collector: BlockRunner)
+	suspend fun invokeAll(list: List<*>, collector: FlowSource<Any?>)
 	{
 		// Every task is collected before the first one runs. With no tasks, nothing is thrown.
 		val tasks = ArrayList<suspend () -> Unit>()
-		collector.execute(ListBuildingLambda(list, tasks, null))
-		val failure = hjg()
+		collector.updateData(ListBuildingLambda(list, tasks, null) as suspend (Any?) -> Any?)
+		val failure = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
 		for (task in tasks)
 		{
 			try {
 				task()
 			} catch (error: Throwable) {
-				val previous = failure.a
+				val previous = failure.element
 				if (previous == null) {
-					failure.a = error
+					failure.element = error
 				} else {
-					fvn.k(previous as Throwable, error)
+					(previous as Throwable).addSuppressed(error)
 				}
 			}
 		}
-		val throwable = failure.a as Throwable?
+		val throwable = failure.element as Throwable?
 		if (throwable != null) {
 			throw throwable
 		}
@@ -218,7 +220,7 @@ class ComposeLayouts()
 					composer.K(1849434622)
 					var remembered = composer.j()
 					if (remembered === aqt.a) {
-						remembered = ddb.a
+						remembered = {}
 						composer.M(remembered)
 					}
 					bodyAction2 = remembered as () -> Unit
@@ -233,7 +235,7 @@ class ComposeLayouts()
 					composer.K(1849434622)
 					var remembered = composer.j()
 					if (remembered === aqt.a) {
-						remembered = dcs(4)
+						remembered = { true }
 						composer.M(remembered)
 					}
 					isEnabled2 = remembered as () -> Boolean
@@ -250,8 +252,8 @@ class ComposeLayouts()
 				if (textPaddingDefault != 0) {
 					textVerticalPadding2 = CardDimens.textVerticalPadding
 				}
-				trailingContent2 = if (trailingDefault != 0) ddc.a else trailingContent
-				val content = awe.k(-1215818113, amg(body, bodyAction2, 9, null), composer)
+				trailingContent2 = if (trailingDefault != 0) { _: aqx, _: Int -> } else trailingContent
+				val content = awe.k(-1215818113, { _: aqx, _: Int -> }, composer)
 				val shifted = dirty shr 6
 				val shifted1 = dirty1 shl 24
 				// The call remaps slots. dirty shr 6 moves leadingContent, isEnabled,
@@ -269,8 +271,8 @@ class ComposeLayouts()
 			if (scope != null) {
 				// The restart lambda gets the resolved values but the caller's original changed,
 				// changed1 and defaults bits.
-				scope.d = dda(title, body, modifier2, subtitle2, bodyAction2, leadingContent2, isEnabled2, leadingSpacing2,
-					endPadding2, textVerticalPadding2, trailingContent2, changed, changed1, defaults)
+				scope.d = { c: aqx, _: Int -> TitledCard(title, body, modifier2, subtitle2, bodyAction2, leadingContent2, isEnabled2, leadingSpacing2,
+					endPadding2, textVerticalPadding2, trailingContent2, c, aso.d(changed or 1), aso.d(changed1), defaults) }
 			}
 		}
 
@@ -359,7 +361,7 @@ class ComposeLayouts()
 			}
 			val scope = composer.ae()
 			if (scope != null) {
-				scope.d = dcy(content, modifier, spacing, changed)
+				scope.d = { c: aqx, _: Int -> LeadingSlot(content, modifier, spacing, c, aso.d(changed or 1)) }
 			}
 		}
 
@@ -409,7 +411,7 @@ class ComposeLayouts()
 			}
 			val scope = composer.ae()
 			if (scope != null) {
-				scope.d = dcx(title, subtitle, content, modifier, changed, 0)
+				scope.d = { c: aqx, _: Int -> TextColumn(title, subtitle, content, modifier, c, aso.d(changed or 1)) }
 			}
 		}
 
@@ -467,7 +469,7 @@ class ComposeLayouts()
 				composer.K(1849434622)
 				var remembered = composer.j()
 				if (remembered === aqt.a) {
-					remembered = apc(17)
+					remembered = { _: Any? -> }
 					composer.M(remembered)
 				}
 				val semantics = remembered as (Any?) -> Unit
@@ -483,7 +485,7 @@ class ComposeLayouts()
 				composer.x()
 				if (decorated) {
 					val decoration = CardDecorations.rowDecoration
-					rowModifier = rowModifier.E(a.bI(bav.c, dcg(decorationColor, decoration)))
+					rowModifier = rowModifier.E(a.bI(bav.c, decorationColor to decoration))
 				}
 				val paddedModifier = agn.l(rowModifier, 0.0f, 0.0f, endPadding, 0.0f, 11)
 				val verticalAlignment = bal.b
@@ -530,8 +532,8 @@ class ComposeLayouts()
 			}
 			val scope = composer.ae()
 			if (scope != null) {
-				scope.d = dcz(title, content, modifier, subtitle, leadingContent, isEnabled, leadingSpacing, endPadding,
-					textVerticalPadding, trailingContent, changed)
+				scope.d = { c: aqx, _: Int -> ListItemRow(title, content, modifier, subtitle, leadingContent, isEnabled, leadingSpacing, endPadding,
+					textVerticalPadding, trailingContent, c, aso.d(changed or 1)) }
 			}
 		}
 
@@ -621,7 +623,7 @@ class ComposeLayouts()
 			} else {
 				modifier2 = bav.c
 				// The slot 2 bits (always 6) become slot 0, and content's slot is fixed at 6.
-				IconContainer(modifier2, awe.k(646407110, ana(5), composer), composer, ((dirty2 shr 6) and 0xe) or 0x30)
+				IconContainer(modifier2, awe.k(646407110, IconLambda(5), composer), composer, ((dirty2 shr 6) and 0xe) or 0x30)
 			}
 			val scope = composer.ae()
 			if (scope != null) {
@@ -649,12 +651,12 @@ class ComposeLayouts()
 			}
 			val scope = composer.ae()
 			if (scope != null) {
-				scope.d = ddg(changed, 1)
+				scope.d = FlagsForwardingContent(changed, 1)
 			}
 		}
 
 		@JvmStatic
-		fun ActionButton(handler: ActionHandler, action: ActionSpec, parentComposer: aqx, changed: Int)
+		fun ActionButton(handler: DialogState, action: ActionSpec, parentComposer: aqx, changed: Int)
 		{
 			val composer = parentComposer.am(1769331401)
 			// Bit 8 of changed decides whether handler is probed with U or with W.
@@ -679,22 +681,22 @@ class ComposeLayouts()
 				if (actionChanged || handlerChanged || remembered === aqt.a) {
 					// The third argument, 15 here, is 16 and 17 in the secondary and tertiary
 					// variants.
-					remembered = me(handler, action, 15, null)
+					remembered = { action.onClick.invoke(); handler.dismiss() }
 					composer.M(remembered)
 				}
 				val onClick = remembered as () -> Unit
 				composer.x()
-				agn.s(onClick, null, action.enabled, null, null, null, awe.k(1154287980, ajb(action, 4), composer), composer,
+				agn.s(onClick, null, action.enabled, null, null, null, awe.k(1154287980, { _: Any?, c: aqx, _: Int -> BodyText(action.text, c, 0) }, composer), composer,
 					805306368, 506)
 			}
 			val scope = composer.ae()
 			if (scope != null) {
-				scope.d = ajy(handler, action, changed, 7, null)
+				scope.d = { c: aqx, _: Int -> ActionButton(handler, action, c, aso.d(changed or 1)) }
 			}
 		}
 
 		@JvmStatic
-		fun SecondaryActionButton(handler: ActionHandler, action: ActionSpec, parentComposer: aqx, changed: Int)
+		fun SecondaryActionButton(handler: DialogState, action: ActionSpec, parentComposer: aqx, changed: Int)
 		{
 			val composer = parentComposer.am(-1315596895)
 			var dirty = if ((changed and 6) == 0) {
@@ -713,22 +715,22 @@ class ComposeLayouts()
 				val actionChanged = (dirty and 0x70) == 32
 				var remembered = composer.j()
 				if (handlerChanged || actionChanged || remembered === aqt.a) {
-					remembered = me(handler, action, 16, null)
+					remembered = { action.onClick.invoke(); handler.dismiss() }
 					composer.M(remembered)
 				}
 				val onClick = remembered as () -> Unit
 				composer.x()
-				agn.q(onClick, null, action.enabled, null, null, null, null, null, awe.k(-359548527, ajb(action, 5), composer),
+				agn.q(onClick, null, action.enabled, null, null, null, null, null, awe.k(-359548527, { _: Any?, c: aqx, _: Int -> BodyText(action.text, c, 0) }, composer),
 					composer, 805306368, 506)
 			}
 			val scope = composer.ae()
 			if (scope != null) {
-				scope.d = ajy(handler, action, changed, 8, null)
+				scope.d = { c: aqx, _: Int -> SecondaryActionButton(handler, action, c, aso.d(changed or 1)) }
 			}
 		}
 
 		@JvmStatic
-		fun TertiaryActionButton(handler: ActionHandler, action: ActionSpec, parentComposer: aqx, changed: Int)
+		fun TertiaryActionButton(handler: DialogState, action: ActionSpec, parentComposer: aqx, changed: Int)
 		{
 			val composer = parentComposer.am(1122093719)
 			var dirty = if ((changed and 6) == 0) {
@@ -747,23 +749,23 @@ class ComposeLayouts()
 				val actionChanged = (dirty and 0x70) == 32
 				var remembered = composer.j()
 				if (handlerChanged || actionChanged || remembered === aqt.a) {
-					remembered = me(handler, action, 17, null)
+					remembered = { action.onClick.invoke(); handler.dismiss() }
 					composer.M(remembered)
 				}
 				val onClick = remembered as () -> Unit
 				composer.x()
-				agn.r(onClick, null, action.enabled, null, null, null, null, awe.k(557722249, ajb(action, 6), composer), composer,
+				agn.r(onClick, null, action.enabled, null, null, null, null, awe.k(557722249, { _: Any?, c: aqx, _: Int -> BodyText(action.text, c, 0) }, composer), composer,
 					805306368, 506)
 			}
 			val scope = composer.ae()
 			if (scope != null) {
-				scope.d = ajy(handler, action, changed, 9, null)
+				scope.d = { c: aqx, _: Int -> TertiaryActionButton(handler, action, c, aso.d(changed or 1)) }
 			}
 		}
 
 		@JvmStatic
 		fun ConfirmationDialog(
-			handler: ActionHandler,
+			handler: DialogState,
 			confirmAction: ActionSpec,
 			dismissAction: ActionSpec,
 			title: String?,
@@ -799,10 +801,10 @@ class ComposeLayouts()
 				// onDismiss captures only handler, so it is rebuilt only when handler changes or
 				// nothing is stored yet.
 				if (handlerChanged || remembered === aqt.a) {
-					remembered = bce(handler as Any, 3, null as ShortArray?)
+					remembered = { handler.dismiss() }
 					composer.M(remembered)
 				}
-				val onDismiss = remembered as hkf
+				val onDismiss = remembered as () -> Unit
 				composer.x()
 				val companion = bav.c
 				composer.K(-2117715653)
@@ -813,22 +815,22 @@ class ComposeLayouts()
 				// Narrower dialog in landscape
 				val dialogModifier = ais.f(companion, screenWidth * (if (orientation == Configuration.ORIENTATION_LANDSCAPE) 0.65f else 0.85f))
 				composer.K(-1575814837)
-				val dismissButton = awe.k(-1049809167, amg(handler, dismissAction, 7), composer)
+				val dismissButton = awe.k(-1049809167, { c: aqx, _: Int -> TertiaryActionButton(handler, dismissAction, c, 0) }, composer)
 				composer.x()
 				composer.K(-1575810866)
 				// No title slot is passed when title is null.
-				val titleSlot = if (title == null) null else awe.k(-1231104759, amd(title, 12), composer)
+				val titleSlot = if (title == null) null else awe.k(-1231104759, ComposableSlotLambda(title, 12), composer)
 				composer.x()
 				composer.K(-1575808851)
-				val textSlot = awe.k(-379080825, amd(content, 13), composer)
+				val textSlot = awe.k(-379080825, ComposableSlotLambda(content, 13), composer)
 				composer.x()
 				val properties = ccb(3)
-				agn.u(onDismiss as () -> Unit, awe.k(-2011201874, amg(confirmAction, handler, 8, null), composer), dialogModifier,
+				agn.u(onDismiss as () -> Unit, awe.k(-2011201874, { c: aqx, _: Int -> ActionButton(handler, confirmAction, c, 0) }, composer), dialogModifier,
 					dismissButton, titleSlot, textSlot, null, 0L, 0L, 0L, 0L, properties, composer, 48, 3072)
 			}
 			val scope = composer.ae()
 			if (scope != null) {
-				scope.d = amx(handler, confirmAction, dismissAction, title, content, changed, 4)
+				scope.d = { c: aqx, _: Int -> ConfirmationDialog(handler, confirmAction, dismissAction, title, content, c, aso.d(changed or 1)) }
 			}
 		}
 
@@ -868,7 +870,7 @@ class ComposeLayouts()
 			}
 			val scope = composer.ae()
 			if (scope != null) {
-				scope.d = ahb(content, changed, 6)
+				scope.d = { c: aqx, _: Int -> ScrollableColumn(content, c, aso.d(changed or 1)) }
 			}
 		}
 
@@ -885,12 +887,12 @@ class ComposeLayouts()
 			}
 			val scope = composer.ae()
 			if (scope != null) {
-				scope.d = ahb(text, changed, 5)
+				scope.d = { c: aqx, _: Int -> BodyText(text, c, aso.d(changed or 1)) }
 			}
 		}
 
 		@JvmStatic
-		fun DefaultActionButton(handler: ActionHandler, action: ActionSpec, composer: aqx)
+		fun DefaultActionButton(handler: DialogState, action: ActionSpec, composer: aqx)
 		{
 			// changed 0 leaves every slot unset, so both arguments are probed.
 			ActionButton(handler, action, composer, 0)
