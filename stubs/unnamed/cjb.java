@@ -17,4 +17,11 @@ public final class cjb {
     public static csg e(csj factory, KClass kClass, csv extras) {
         return factory.b(JvmClassMappingKt.getJavaClass(kClass), extras);
     }
+
+    /** Compose stand-in (V1): two composable icons of the material library under this name; no drawing, so they emit nothing. */
+    public static void k(aqx composer, int changed) {
+    }
+
+    public static void j(aqx composer, int changed) {
+    }
 }

@@ -651,7 +651,7 @@ class ComposeLayouts()
 			}
 			val scope = composer.ae()
 			if (scope != null) {
-				scope.d = FlagsForwardingContent(changed, 1)
+				scope.d = { c: aqx, _: Int -> DefaultIconImage(c, aso.d(changed or 1)) }
 			}
 		}
 
@@ -819,10 +819,10 @@ class ComposeLayouts()
 				composer.x()
 				composer.K(-1575810866)
 				// No title slot is passed when title is null.
-				val titleSlot = if (title == null) null else awe.k(-1231104759, ComposableSlotLambda(title, 12), composer)
+				val titleSlot = if (title == null) null else awe.k(-1231104759, { c: aqx, ch: Int -> if ((ch and 3) == 2 && c.Z()) c.E() else BodyText(title, c, 0) }, composer)
 				composer.x()
 				composer.K(-1575808851)
-				val textSlot = awe.k(-379080825, ComposableSlotLambda(content, 13), composer)
+				val textSlot = awe.k(-379080825, { c: aqx, ch: Int -> if ((ch and 3) == 2 && c.Z()) c.E() else ScrollableColumn(content, c, 0) }, composer)
 				composer.x()
 				val properties = ccb(3)
 				agn.u(onDismiss as () -> Unit, awe.k(-2011201874, { c: aqx, _: Int -> ActionButton(handler, confirmAction, c, 0) }, composer), dialogModifier,

@@ -43,7 +43,7 @@ public final class HostComposeLambda implements Function2 {
                 ComposeSettingsUtils.PortraitContent((bav) this.first, (HostViewModel) this.second, (HostUiState) this.third, (aiz) this.fourth, (Function0) this.fifth, (Function0) this.sixth, composer, aso.d(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                HostCards.SelectableCard((Function2) this.first, (Function2) this.third, (Function2) this.second, (Function2) this.fifth, (Function2) this.sixth, (String) this.fourth, composer, aso.d(this.changed | 1));
+                CameraUiUtils.SelectableCard((Function2) this.first, (Function2) this.third, (Function2) this.second, (Function2) this.fifth, (Function2) this.sixth, (String) this.fourth, composer, aso.d(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Dialogs.TwoButtonDialog((String) this.third, (String) this.second, (DialogButton) this.fourth, (DialogButton) this.first, (String) this.fifth, (Function2) this.sixth, composer, aso.d(this.changed | 1));

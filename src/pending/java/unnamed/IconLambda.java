@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.camera.services.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
