@@ -55,7 +55,7 @@ public final class ListBuildingLambda extends SuspendLambda implements Function2
 			if (!(Boolean) p1) {
 				return null;
 			}
-			list.add(new ResumableCall((ListItemSource) null, (Continuation) null, 2));
+			list.add(new ResumableCall((Source) null, (Continuation) null, 2));
 			collected = list;
 			stateA = null;
 			stateB = null;
