@@ -1,8 +1,8 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: updateChangedFlags; the flags pass on as given (their forced bit makes the restarted body run).
 package unnamed;
 
 public class ComposerUtils {
-    public static <T> T updateChangedFlags(int a0) {
-        return null;
+    public static int updateChangedFlags(int a0) {
+        return a0;
     }
 }

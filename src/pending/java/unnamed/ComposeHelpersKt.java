@@ -1040,4 +1040,14 @@ public final class ComposeHelpersKt {
                     content2, i, i2, i3);
         }
     }
+
+    /** Compose's rememberComposableLambda, which GoProUiHelpers calls under this file's name. */
+    public static <T> T composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    /** Compose's Spacer, which GoProUiHelpers calls under this file's name. */
+    public static void spacer(Modifier modifier, Composer composer) {
+        SpacerKt.spacer(modifier, composer);
+    }
 }
