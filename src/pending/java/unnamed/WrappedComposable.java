@@ -46,7 +46,7 @@ public final class WrappedComposable implements Function2 {
             }
             UiComposer composer2 = (UiComposer) obj;
             ((Integer) obj2).intValue();
-            ComposeSettingsUtils.ThemedSurface(this.enabled, (Function2) this.content, composer2, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+            ComposeSettingsUtils.ThemedSurface(this.enabled, (Function2) this.content, (aqx) composer2, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
         }
         UiComposer composer3 = (UiComposer) obj;
