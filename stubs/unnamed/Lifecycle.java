@@ -2,15 +2,20 @@
 package unnamed;
 
 public abstract class Lifecycle {
-    public LifecycleStage currentState = LifecycleStage.INITIALIZED;
+    public LifecycleState currentState = LifecycleState.INITIALIZED;
     /** The same value as currentState, under the name other callers read. */
-    public LifecycleStage state = LifecycleStage.INITIALIZED;
+    public LifecycleState state = LifecycleState.INITIALIZED;
 
     public abstract void addObserver(Object observer);
 
     public abstract void removeObserver(Object observer);
 
-    public final LifecycleStage getCurrentState() {
+    /** removeObserver under one app version's name. */
+    public final void c(Object observer) {
+        removeObserver(observer);
+    }
+
+    public final LifecycleState getCurrentState() {
         return currentState;
     }
 }

@@ -8,12 +8,19 @@ import kotlin.jvm.functions.Function0;
 public final class DialogButton {
     public final String text;
     public final Function0 onClick;
+    // No dialog of the app disables a button; ComposeLayouts.kt reads this.
+    public final boolean enabled = true;
     
     public DialogButton(final String text, final Function0 onClick) {
         text.getClass();
         onClick.getClass();
         this.text = text;
         this.onClick = onClick;
+    }
+
+    /** The call with Kotlin's default mask: a button given no action does nothing itself (its dialog closes it). */
+    public DialogButton(final String text, final Function0 onClick, final int defaults) {
+        this(text, onClick != null ? onClick : () -> kotlin.Unit.INSTANCE);
     }
     
     @Override

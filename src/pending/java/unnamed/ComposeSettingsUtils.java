@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.ClassReference;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.MotionEvent;
@@ -1061,7 +1064,7 @@ public final class ComposeSettingsUtils {
                 // Extras come from the owner only when it is a cqw. Any other owner gets cst.a.
                 csv extras = owner instanceof cqw ? ((cqw) owner).u() : cst.a;
                 int ignored = hjh.a;
-                hostViewModel = (HostViewModel) crs.d(new hiq(HostViewModel.class), owner, extras);
+                hostViewModel = (HostViewModel) crs.d(new ClassReference(HostViewModel.class), owner, extras);
             }
             int shifted = dirty << 6;
             $composer2.w();
@@ -1229,8 +1232,8 @@ public final class ComposeSettingsUtils {
         }
     }
 
-    public static final gyv buildGoProUrl(String path) {
-        gyu requestBuilder = new gyu();
+    public static final okhttp3.Request buildGoProUrl(String path) {
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
         // path is appended as is after a prefix that already ends in '/'. A path that starts with
         // '/' produces a double slash.
         String str = "http://" + System.getProperty("gopro.address", "10.5.5.9") + "/gopro/".concat(path);
@@ -1240,19 +1243,18 @@ public final class ComposeSettingsUtils {
         } else if (str.regionMatches(true, 0, "wss:", 0, 4)) {
             str = "https:".concat(String.valueOf(str.substring(4)));
         }
-        int ignored = gyq.f;
-        gyp urlBuilder = new gyp();
-        gyq url = null;
-        // Only a result of 1 from d counts as success. Anything else ends in
+        okhttp3.HttpUrl parsed = okhttp3.HttpUrl.parse(str);
+        okhttp3.HttpUrl url = null;
+        // Only a URL that parses counts as success. Anything else ends in
         // IllegalArgumentException naming the full string.
-        if (urlBuilder.d(null, str) == 1) {
-            url = urlBuilder.b();
+        if (parsed != null) {
+            url = parsed;
         }
         if (url == null) {
             throw new IllegalArgumentException("unexpected url: ".concat(str));
         }
-        requestBuilder.a_2 = url;
-        return requestBuilder.a();
+        requestBuilder.url(url);
+        return requestBuilder.build();
     }
 
     public static final QueryResponse parseQueryResponse(byte[] data) {
@@ -1265,7 +1267,7 @@ public final class ComposeSettingsUtils {
         byte queryId = data[0];
         // errorCode is only stored. A non-zero value does not stop entry parsing.
         byte errorCode = data[1];
-        Map map = new hgd();
+        Map map = new MapBuilder();
         int offset = 2;
         // After the two header bytes, each entry is an id byte, a length byte and the value.
         while (offset < data.length) {
@@ -1299,7 +1301,7 @@ public final class ComposeSettingsUtils {
                         "parse", 44, "QueryResponse.kt")).s("Received QueryResponse with truncated entry.");
                 break;
             }
-            hjz range = hiw.q(offset, valueEnd);
+            IntRange range = hiw.q(offset, valueEnd);
             Object value;
             if (range.b()) {
                 value = hfn.a_2;
@@ -1317,7 +1319,7 @@ public final class ComposeSettingsUtils {
     }
 
     public static final byte[] sliceBytes(byte[] bytes, int offset, int length) {
-        hjz range = new hjz(offset + 1, offset + length);
+        IntRange range = new IntRange(offset + 1, offset + length);
         if (range.b()) {
             return new byte[0];
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.apps.camera.services.R;
 import com.google.android.apps.camera.services.connectivity.ui.settings.SettingsActivity;
 
 /**
@@ -17,7 +19,7 @@ public final class ConnectivityNotificationAction implements IntentReceiver {
    */
   private final Context2 launcher;
   private final Context context;
-  private final TaskScope coroutineContext;
+  private final CoroutineScope coroutineContext;
   private final Context2 jobTracker;
   public final FlowProvider channelHelper;
   public final NotificationManager notificationManager;
@@ -25,7 +27,7 @@ public final class ConnectivityNotificationAction implements IntentReceiver {
   public ConnectivityNotificationAction(
       Context2 launcher,
       Context context,
-      TaskScope coroutineContext,
+      CoroutineScope coroutineContext,
       FlowProvider channelHelper,
       NotificationManager notificationManager) {
     // Throws NullPointerException at construction if coroutineContext is null. The other arguments
@@ -71,13 +73,13 @@ public final class ConnectivityNotificationAction implements IntentReceiver {
         if (i2 == 90716898
             && action.equals(
                 "com.google.android.apps.camera.services.connectivity.ui.notification.action.LAUNCH_CONNECTED_CAMERAS_SETTINGS")) {
-          // Opening settings also cancels the connectivity notification. The disable branch leaves
-          // the notification in place.
+          // Opening settings also cancels the connectivity notification. The disable branch's job
+          // cancels the same notification once its edit is stored.
           Context context = this.context;
           Intent intent1 = new Intent(context, SettingsActivity.class);
           intent1.setFlags(268435456);
           TaskFactories.startActivity(context, intent1);
-          this.notificationManager.cancel(R.id.connectivity_notification);
+          this.notificationManager.cancel(R.integer.connectivity_notification);
         } else {
           ((LogBuilder)
                   logger

@@ -317,7 +317,7 @@ public final class DialogContent implements Function2 {
                         // reads the provider's current value, not a snapshot taken here.
                         SessionProvider stateProvider = FlowCollectors.collectAsState(activity.getSettingsViewModel().uiState, composer);
                         SettingsComposablesKt.SettingsContent(stateOf(stateProvider).hasWifiMultiStaConcurrency, (aqx) composer, 0);
-                        ComposeLayouts.DrawableIcon(null, composer, 48);
+                        ComposeLayouts.DefaultIconContainer(null, (aqx) composer, 48);
                         boolean cameraPickerEnabled = stateOf(stateProvider).cameraPickerEnabled;
                         String title = ComposeResources.stringResource(2131886212, composer);
                         composer.startReplaceableGroup(5004770);
@@ -327,9 +327,9 @@ public final class DialogContent implements Function2 {
                             value = new LambdaFactory(owner, 2);
                             composer.updateRememberedValue(value);
                         }
-                        Function2 callback = (Function2) value;
+                        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) value;
                         composer.endReplaceableGroup();
-                        SettingsComposablesKt.SettingsScreen(cameraPickerEnabled, title, callback, composer, 0);
+                        SettingsComposablesKt.SettingsScreen(cameraPickerEnabled, title, callback, (aqx) composer, 0);
                         SettingsComposablesKt.AllowlistSection(ComposeResources.stringResource(2131886207, composer),
                                 stateOf(stateProvider).allowlistedAppInfos, (aqx) composer, 0);
                         // A null extraSettingsSet is reported through throwUninitialized, so the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Intent;
 
 import com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PixelCameraDeviceDiscoveryActivity;
@@ -17,6 +18,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Deferred;
 
 /** Suspend lambda shared by several call sites; {@code caseIndex} selects which body runs. */
 public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -177,7 +179,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         this.aFirst = connected;
     }
 
-    public MultiCaseSuspendLambda(Function2 channel, HardwareBufferHolder holder, Continuation completion, int caseIndex) {
+    public MultiCaseSuspendLambda(Function2 channel, Ref.ObjectRef holder, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.aFirst = channel;
@@ -327,7 +329,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 c = this.aSecond;
                 return new MultiCaseSuspendLambda((SessionCoordinator) b, (byte[]) c, completion, 7);
             case 8:
-                return new MultiCaseSuspendLambda((Function2) this.aFirst, (HardwareBufferHolder) this.aSecond, completion, 8);
+                return new MultiCaseSuspendLambda((Function2) this.aFirst, (Ref.ObjectRef) this.aSecond, completion, 8);
             case 9:
                 c = this.aSecond;
                 b = this.aFirst;
@@ -574,7 +576,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     Object channel = aFirst;
                     // value must be set before this body runs. A null is reported through
                     // throwUninitialized with the name "rx" before any invoke.
-                    Object value = ((HardwareBufferHolder) aSecond).value;
+                    Object value = ((Ref.ObjectRef) aSecond).element;
                     SessionCoordinator coordinator = null;
                     if (value == null) {
                         ObjectEquality.throwUninitialized("rx");
@@ -599,7 +601,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     GoProCameraRepository repository = (GoProCameraRepository) aSecond;
                     SourceFlow sourceFlow = repository.dataSource.asFlow();
                     HostLifecycle lifecycle = ((LifecycleHost) aFirst).lifecycle();
-                    LifecycleStage stage = LifecycleStage.STARTED;
+                    LifecycleState stage = LifecycleState.STARTED;
                     ReceiveSetupCallback callback = new ReceiveSetupCallback(lifecycle, stage, sourceFlow, null, 1);
 
                     LambdaFlow lambdaFlow = new LambdaFlow(callback);
@@ -731,7 +733,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 // that wait, and 2 resumes with the boxed outcome of send.
                 if (this.label == 0) {
                     CollectionUtils.throwOnFailure(result);
-                    PendingResult pendingSession = ((HostServerController) this.aFirst).job;
+                    Deferred pendingSession = ((HostServerController) this.aFirst).job;
                     // job must be set before this body runs. If it is null, the body throws
                     // IllegalStateException without suspending.
                     if (pendingSession != null) {

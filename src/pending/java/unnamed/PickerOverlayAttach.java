@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.RectF;
 import android.provider.Settings;
@@ -32,7 +33,7 @@ final class PickerOverlayAttach extends SuspendLambda implements TwoArgFunction 
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        PickerOverlayAttach attach = (PickerOverlayAttach) create((TaskScope) obj, (SuspendContinuation) obj2);
+        PickerOverlayAttach attach = (PickerOverlayAttach) create((CoroutineScope) obj, (SuspendContinuation) obj2);
         Unit unit = Unit.INSTANCE;
         return attach.invokeSuspend(unit);
     }
@@ -49,7 +50,7 @@ final class PickerOverlayAttach extends SuspendLambda implements TwoArgFunction 
         SavedStateSupport.setOwner(overlayView, lifecycleOwner);
         ViewTreeOwners.setStoreOwner(overlayView, pickerService.viewModelStore);
         // A destroyed service gets no resume event and no window.
-        if (pickerService.lifecycle().state == LifecycleStage.DESTROYED) {
+        if (pickerService.lifecycle().state == LifecycleState.DESTROYED) {
             ((LogEntry) overlayView.logger.atFine().withSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerService$start$2$1", "invokeSuspend", 143, "CameraPickerService.kt")).log("CameraPickerService is destroyed. Exiting early...");
         } else {
             LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;

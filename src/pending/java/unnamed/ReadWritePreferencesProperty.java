@@ -11,11 +11,11 @@ import kotlin.reflect.KProperty;
 public final class ReadWritePreferencesProperty implements PropertyDelegate {
     private final ReadOnlyPreferencesProperty readOnlyDelegate;
     private final PreferencesStore dataStore;
-    private final KeyPrefix prefix;
+    private final PreferenceNamespace prefix;
     private final Function1 keyFactory;
     private final long ttl;
 
-    public ReadWritePreferencesProperty(PreferencesStore dataStore, KeyPrefix prefix,
+    public ReadWritePreferencesProperty(PreferencesStore dataStore, PreferenceNamespace prefix,
             Function1 keyFactory, Object defaultValue, long ttl) {
         this.readOnlyDelegate = new ReadOnlyPreferencesProperty(dataStore, prefix, keyFactory, defaultValue, ttl);
         this.dataStore = dataStore;
@@ -37,7 +37,7 @@ public final class ReadWritePreferencesProperty implements PropertyDelegate {
         // The stored key is the property name under this prefix. The timestamp key comes from the
         // same prefixed name, which is what getValue looks up.
         String prefixedKey = PreferenceKeys.toPrefixedKey(this.prefix, thisRef.getName());
-        PreferenceKey key = (PreferenceKey) this.keyFactory.invoke(prefixedKey);
+        PreferencesKey key = (PreferencesKey) this.keyFactory.invoke(prefixedKey);
         PreferencesStore dataStore = this.dataStore;
         dataStore.set(key, value);
         if (!Durations.isInfinite(this.ttl)) {

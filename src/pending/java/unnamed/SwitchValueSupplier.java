@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+import kotlin.Lazy;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,14 +59,14 @@ public final class SwitchValueSupplier implements Function0 {
                 return Unit.INSTANCE;
             // Maps the byte codes 0..3 to their stream type singletons.
             case 15:
-                iur frameRequestMap = new iur();
+                MapBuilder frameRequestMap = new MapBuilder();
                 frameRequestMap.put((byte) 3, InternalStreamType.INSTANCE);
                 frameRequestMap.put((byte) 0, ApiStreamType.INSTANCE);
                 frameRequestMap.put((byte) 1, AudioStreamType.INSTANCE);
                 frameRequestMap.put((byte) 2, VideoStreamType.INSTANCE);
-                return frameRequestMap.e();
+                return frameRequestMap.build();
             case 16:
-                isw cache = PixelCameraDevice.CACHE;
+                Lazy cache = PixelCameraDevice.CACHE;
                 return bby.z(new ClientControllerFunction(17));
             case 17:
                 ((htd) PixelCameraViewModel.LOGGER.b().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraViewModel", "onCameraLongTap$lambda$1", 62, "PixelCameraViewModel.kt")).s("Unpair dialog cancelled");

@@ -33,10 +33,10 @@ import unnamed.ConnectivityMetricsEvent;
 import kotlin.jvm.internal.ClassReference;
 import unnamed.ByteArrayUtils;
 import unnamed.ByteMath;
-import unnamed.JobRef;
+import kotlin.jvm.internal.Ref;
 import unnamed.TypeKeys;
 import unnamed.CoroutineLauncher;
-import unnamed.StartGuard;
+import kotlinx.atomicfu.AtomicBoolean;
 import unnamed.Clock;
 import unnamed.ConnectivityMetrics;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +50,7 @@ import kotlinx.coroutines.Job;
 public final class CameraPickerService extends InjectedPickerService {
    public static final ClassLogger LOGGER = ClassLogger.create("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerService");
    public final PickerLifecycleOwner pickerController;
-   public final StartGuard startGuard;
+   public final AtomicBoolean startGuard;
    private final PickerServiceBinder serviceBinder;
    private Job startJob;
    public ViewModelComponent viewModelStore;
@@ -68,7 +68,7 @@ public final class CameraPickerService extends InjectedPickerService {
       Clock clock = Clock.DEFAULT;
       // The guard starts false and is flipped once in onStartCommand, which keeps later start
       // commands from starting a second time.
-      startGuard = new StartGuard(false, clock);
+      startGuard = new AtomicBoolean(false, clock);
       serviceBinder = new PickerServiceBinder(this);
    }
 
@@ -153,7 +153,7 @@ public final class CameraPickerService extends InjectedPickerService {
                } else {
                   // Holds the view model for PickerStartSuspend; it is filled below before the job
                   // is launched.
-                  JobRef viewModelRef = new JobRef(0);
+                  Ref.ObjectRef viewModelRef = new Ref.ObjectRef();
                   MutableCreationExtras extras = new MutableCreationExtras((byte[]) null);
                   // The package and camera ids reach the view model only through these creation
                   // extras.
@@ -163,7 +163,7 @@ public final class CameraPickerService extends InjectedPickerService {
                   ComposeFunctionSwitch initializer = new ComposeFunctionSwitch(2);
                   Deferred provider = AsyncLauncher.create(component, null, ViewModelExtras.withCreationCallback(component.creationExtras, initializer), 2);
                   int marker = TypeKeys.MARKER;
-                  viewModelRef.value = provider.get(new ClassReference(CameraPickerViewModel.class));
+                  viewModelRef.element = provider.get(new ClassReference(CameraPickerViewModel.class));
                   // Stored only after the view model is obtained, so onDestroy clears a store that
                   // holds it.
                   viewModelStore = component;
