@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -21,13 +22,13 @@ public final class CompletionHandler implements Function3 {
         if (this.kind != 0) {
             Throwable th = (Throwable) obj;
             Void unused = (Void) obj2;
-            izy context = (izy) obj3;
+            CoroutineContext context = (CoroutineContext) obj3;
             th.getClass();
             context.getClass();
         } else {
             Throwable th2 = (Throwable) obj;
             SizeCheckCallback sizeCheckCallback = (SizeCheckCallback) obj2;
-            izy context2 = (izy) obj3;
+            CoroutineContext context2 = (CoroutineContext) obj3;
             th2.getClass();
             sizeCheckCallback.getClass();
             context2.getClass();
