@@ -161,7 +161,7 @@ public final class ComposableContent implements Function2 {
                 Object viewModel2 = this.state;
                 WifiChecksViewModel wifiChecksViewModel = (WifiChecksViewModel) this.onDismiss;
                 Boolean wifiEnabled = wifiChecksViewModel.isWifiEnabled();
-                ValueHolder wifiState = StateCollection.collectAsState(wifiChecksViewModel.enabledState, wifiEnabled, composer4);
+                ValueHolder wifiState = StateCollection.collectAsState(wifiChecksViewModel.state, wifiEnabled, composer4);
                 Boolean currentWifiEnabled = DialogsKt.currentValue(wifiState);
                 // Same as the Bluetooth branch: both changed checks must run so slot positions
                 // stay stable.

@@ -167,7 +167,7 @@ public final class DispatchAction implements Function0 {
                 // Uninstalled packages are logged and skipped. Packages whose applicationInfo is
                 // null are dropped without a log.
                 List list = CollectionsKt.createListBuilder();
-                Set packages = ((SettingsViewModel) this.firstArg).packageNames;
+                Set packages = ((SettingsViewModel) this.firstArg).allowlistedPackages;
                 Object pm = this.secondArg;
                 for (Object pkg : packages) {
                     String pkgName = (String) pkg;

@@ -18,7 +18,7 @@ public final class FloatingOverlayView extends ComposeHostView {
      * and remove the view.
      */
     private final WindowManager windowManager;
-    public DialogUIState listener;
+    public DialogUIState dialogUIState;
 
     public FloatingOverlayView(Context context) {
         super(context);
@@ -32,7 +32,7 @@ public final class FloatingOverlayView extends ComposeHostView {
     public static void show(final FloatingOverlayView view,
                             View iconView,final  DialogUIState callback) {
         // Replaces any previously stored listener before the window is added.
-        view.listener = callback;
+        view.dialogUIState = callback;
         ErrorMessages.attachComposeView(view, iconView);
 
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(

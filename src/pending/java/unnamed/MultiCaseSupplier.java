@@ -65,7 +65,7 @@ public final class MultiCaseSupplier implements CheckedSupplier {
                     ((MutableState) this.source).setValue(falseValue);
                     return Unit.INSTANCE;
                 case 5:
-                    PickerChecksOverlay.resetChecks((MutableState) this.source);
+                    PickerChecksOverlay.clearState$ar$ds((ase) this.source);
                     return Unit.INSTANCE;
                 case 6: {
                     Context context = ((PickerChecksOverlay) this.source).getContext();

@@ -49,7 +49,7 @@ public final class RenderFunction implements Function2 {
                         Object first = this.first;
                         Configuration configuration = (Configuration) composer.e(cbh.a);
                         ResultOverlay overlay = (ResultOverlay) first;
-                        bbn visibilityState = alv.E(overlay.visibilityFlow, composer);
+                        bbn visibilityState = alv.E(overlay.state, composer);
                         Unit unit = Unit.INSTANCE;
                         // The object from f() is reused unless first or second changed or f()
                         // returned the axv.a marker. Only then is a new EffectLambda built and

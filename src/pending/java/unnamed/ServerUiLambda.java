@@ -375,7 +375,7 @@ public final class ServerUiLambda implements Function2 {
                   }
                   GoProConnectionHelpers.showPermissionDialog(enabled, label, (Function1) onToggle, composer, 0);
                   SettingRows.infoRow(StringResources.getString(2131886207, composer), loaded.status, composer, 0);
-                  Set extras = ((SettingsActivity) activity).extraSettingsSet;
+                  Set extras = ((SettingsActivity) activity).settingsKeys;
                   Set set = null;
                   // extraSettingsSet must be set before this composes; a null set is reported as
                   // uninitialized.

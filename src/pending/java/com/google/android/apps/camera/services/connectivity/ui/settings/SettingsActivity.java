@@ -7,6 +7,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import unnamed.bbn;
+import unnamed.ValueHolder;
 import unnamed.ComposableLambda;
 import unnamed.AppContextHolder;
 import unnamed.LazyProvider;
@@ -41,6 +42,11 @@ public final class SettingsActivity extends ComponentActivityBase {
     */
    public static final SettingsState toSettingsState(bbn panels) {
       return (SettingsState)panels.current();
+   }
+
+   /** The same read for the other composer's state holder. */
+   public static final SettingsState unwrapOwner(ValueHolder state) {
+      return (SettingsState)state.getValue();
    }
 
    public final SettingsViewModel getSettingsViewModel() {
