@@ -42,7 +42,7 @@ public final class DispatchAction implements Function0 {
                 uri.getClass();
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 intent.setFlags(268435456);
-                ((OverlayPanel) this.secondArg).panel.dismiss();
+                ((OverlayPanel) this.secondArg).panel.hide();
                 // The activity starts only after the panel has been dismissed.
                 ctx.startActivity(intent);
                 return Unit.INSTANCE;

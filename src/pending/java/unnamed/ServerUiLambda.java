@@ -261,9 +261,9 @@ public final class ServerUiLambda implements Function2 {
                   throw new IllegalStateException("Icon visuals must be present!");
                }
                Object item = this.primary;
-               ImagePainter painter = StringResources.getPainter(visuals.iconRes, composer, 0);
+               ImagePainter painter = StringResources.getPainter(visuals.drawableId, composer, 0);
                Modifier iconModifier = IconComponents.padding(modifier, 14.0F, 12.0F, 0.0F, 12.0F);
-               IconView.icon(painter, StringResources.getString(visuals.labelRes, composer), iconModifier, 0L, composer, 8,
+               IconView.icon(painter, StringResources.getString(visuals.contentDescriptionId, composer), iconModifier, 0L, composer, 8,
                      8);
                TextComponents.text(((LabeledItem) item).label().text,
                      IconComponents.padding(modifier, 10.0F, 14.0F, 14.0F, 14.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,

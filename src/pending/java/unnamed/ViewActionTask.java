@@ -74,7 +74,7 @@ public final class ViewActionTask implements Function0 {
 				OverlayDialogView overlay = new OverlayDialogView(Objects.requireNonNull(context));
 				Object second = this.second;
 				GoProCameraController controller = (GoProCameraController) second;
-				CameraDeviceCreator creator = controller.deviceCreator;
+				CameraDeviceCreator creator = controller.cameraDeviceCreator;
 				CameraInfo cameraInfo = ((CameraMode) this.third).cameraInfo;
 				ManagedCameraDevice device = creator.createDevice(cameraInfo);
 				DialogUiState dialogUiState;
