@@ -284,7 +284,7 @@ public final class RenderFunction implements Function2 {
                             boolean changed = composer.D(first);
                             Object onToggle = composer.f();
                             if (changed || onToggle == axv.a) {
-                                onToggle = new ToggleAction(first, 2);
+                                onToggle = new LambdaFactory(first, 2);
                                 composer.w(onToggle);
                             }
                             CameraUtil.PermissionScreen(enabled, title, (Function1) onToggle, composer, 0);

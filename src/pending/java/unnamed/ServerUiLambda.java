@@ -389,7 +389,7 @@ public final class ServerUiLambda implements Function2 {
                   List list = CaptureResultMapper.sortedWith(set, new SettingsComparator(9));
                   composer.s(-1444682911);
                   for (ExtraSetting extra : (List<ExtraSetting>) list) {
-                     extra.content();
+                     extra.render();
                   }
                   composer.m();
                   composer.endNode();
