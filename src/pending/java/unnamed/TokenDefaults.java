@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -78,7 +78,7 @@ public final class TokenDefaults {
      * Invokes content only when slot.now and slot.next differ under ByteMath.areEqual. Otherwise
      * it returns a fresh EmptyRenderable and never calls content.
      */
-    public static final Renderable renderIfNotEmpty(final Slot slot, final SuspendFunction content, final Composer $composer, int $changed) {
+    public static final Renderable renderIfNotEmpty(final Slot slot, final Function3 content, final Composer $composer, int $changed) {
         final Object slotNow = slot.now;
         final Object slotNext = slot.next;
         final boolean changed = !ByteMath.areEqual(slotNow, slotNext);
@@ -126,7 +126,7 @@ public final class TokenDefaults {
         // Each dimension below follows the same steps in the same order: build a transition,
         // resolve the current state, map it to an initial value, derive and map the target state,
         // derive the segment, then animate.
-        SuspendFunction transition = new ComposeSwitchFunction(1);
+        Function3 transition = new ComposeSwitchFunction(1);
         Modifier modifier = Modifiers.create();
         // The remembered path runs only when screenState is not defined. The else branch resolves
         // it directly on every call.
