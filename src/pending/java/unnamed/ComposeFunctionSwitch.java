@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.camera.services.R;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.ThreadContextElement;
 import android.content.Context;
@@ -245,11 +246,11 @@ public final class ComposeFunctionSwitch implements Function2 {
             // Cases 3 and 2 are identical: extras supply the client package id and device camera
             // id to the factory.
             case 3: {
-                ViewModelExtras key = (ViewModelExtras) op;
+                ddw key = (ddw) op;
                 CameraViewModelFactory factory = (CameraViewModelFactory) arg;
                 key.getClass();
                 factory.getClass();
-                return factory.create(ExtrasReader.clientPackageId(key), ExtrasReader.deviceCameraId(key));
+                return factory.create(ViewModelExtras.getClientPackageId(key), ViewModelExtras.getDeviceCameraId(key));
             }
             case 2: {
                 ddw key = (ddw) op;
@@ -261,12 +262,12 @@ public final class ComposeFunctionSwitch implements Function2 {
             // Builds a PixelCameraViewModel from the providers held in the factory's payload and
             // the client package id taken from extras.
             case 1: {
-                ViewModelExtras extras = (ViewModelExtras) op;
+                ddw extras = (ddw) op;
                 ConnectivityMetricsFactory key1 = (ConnectivityMetricsFactory) arg;
                 extras.getClass();
                 key1.getClass();
                 Object payload = key1.payload;
-                String clientPackageId = ExtrasReader.clientPackageId(extras);
+                String clientPackageId = ViewModelExtras.getClientPackageId(extras);
                 ValueHolder providers = (ValueHolder) payload;
                 Context context = ((iqf) providers.third).a();
                 Object second = providers.second;
@@ -278,7 +279,7 @@ public final class ComposeFunctionSwitch implements Function2 {
             // Returns whatever key2 supplies, cast to UvcCameraViewModel; extras are only
             // null-checked.
             case 0: {
-                ViewModelExtras extras = (ViewModelExtras) op;
+                ddw extras = (ddw) op;
                 Function0 key2 = (Function0) arg;
                 extras.getClass();
                 key2.getClass();

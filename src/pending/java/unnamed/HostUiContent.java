@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.camera.services.R;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
