@@ -73,7 +73,7 @@ public final class MultiCaseSupplier implements CheckedSupplier {
                     Intent intent = new Intent("android.settings.WIFI_SETTINGS");
                     // Same flag value as the intent in kind 10.
                     intent.setFlags(1350565888);
-                    IntentLauncher.launch(context, intent);
+                    ActivityLauncher.launch(context, intent);
                     return Unit.INSTANCE;
                 }
                 case 7:
@@ -110,7 +110,7 @@ public final class MultiCaseSupplier implements CheckedSupplier {
                     Intent intent = new Intent("com.google.android.gms.multidevice.ACTION_PRE_LINK_DEVICES");
                     intent.setFlags(1350565888);
                     intent.addCategory("android.intent.category.DEFAULT");
-                    IntentLauncher.launch(context, intent);
+                    ActivityLauncher.launch(context, intent);
                     return Unit.INSTANCE;
                 }
                 case 11:
@@ -118,13 +118,13 @@ public final class MultiCaseSupplier implements CheckedSupplier {
                     return Unit.INSTANCE;
                 case 12: {
                     Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
-                    IntentLauncher.launch((Context) this.source, intent);
+                    ActivityLauncher.launch((Context) this.source, intent);
                     return Unit.INSTANCE;
                 }
                 case 13:
                     return ErrorMessages.readState((MutableState) this.source);
                 case 14: {
-                    List list = new ListBuilder(null);
+                    List list = new ListBuilder();
                     SettingsViewModel viewModel = (SettingsViewModel) this.source;
                     // An empty allowlist gives an empty list. Packages that are not installed are
                     // logged and skipped; packages without applicationInfo are skipped without a

@@ -23,7 +23,7 @@ public final class ViewActionTask implements Function0 {
 	public final Object second;
 	public final Object third;
 
-	public ViewActionTask(ListItem first, ListState second, ListConfig config, int kind) {
+	public ViewActionTask(Object first, Object second, Object config, int kind) {
 		this.kind = kind;
 		this.first = first;
 		this.second = second;
