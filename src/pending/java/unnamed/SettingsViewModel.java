@@ -3,8 +3,12 @@ package unnamed;
 import android.app.Application;
 
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SettingsViewModel extends csg {
     public final Context2 settingsStore;
@@ -13,8 +17,8 @@ public final class SettingsViewModel extends csg {
     public final CoroutineScope scope;
     public final Set allowlistedPackages;
     public final Context2 localStore;
-    public final heg cameraPickerEnabledFlow;
-    public final hsb uiState;
+    public final Lazy cameraPickerEnabledFlow;
+    public final StateFlow uiState;
 
     /**
      * Only scope and settings are null-checked. uiState starts as the default SettingsUiState and
@@ -31,9 +35,9 @@ public final class SettingsViewModel extends csg {
         this.allowlistedPackages = settings;
         // A new instance per view model, separate from ctx.
         this.localStore = new Context2((int[]) null);
-        this.cameraPickerEnabledFlow = new hen(new MultiCaseSupplier(this, 14));
+        this.cameraPickerEnabledFlow = LazyKt.lazy(new MultiCaseSupplier(this, 14));
         Flow flow = repo.getFlow();
         MappedFlow mapped = new MappedFlow(flow, this, componentHolder, 1);
-        this.uiState = hiv.G(mapped, scope, new hsa(), new SettingsUiState((byte[]) null));
+        this.uiState = hiv.G(mapped, scope, SharingStarted.Companion.getEagerly(), new SettingsUiState((byte[]) null));
     }
 }
