@@ -94,8 +94,8 @@ public final class SettingsFlowContinuation extends SuspendLambda implements Fun
         ixg.bN(object);
         Object owner = this.owner;
         boolean enabled = this.enabled;
-        // Kind 0 runs SetEnabledLambda case 1 on the picker's dispatcher and returns its result.
-        SetEnabledLambda block = new SetEnabledLambda(enabled, null, 1, null);
+        // Kind 0 stores the picker's choice as the settings switch does, and returns its result.
+        ApplyEnabledStateLambda block = new ApplyEnabledStateLambda(enabled, null);
         this.label = 1;
         Object value = PreferencesEditing.edit(((CameraPickerViewModel) owner).cameraRepository, block, this);
         if (value == suspended) {
