@@ -6,6 +6,7 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
@@ -123,7 +124,12 @@ public final class CameraPipeGraph implements AutoCloseable {
                         for (Map.Entry<Object, Object> parameter : parameters.entrySet()) {
                             builder.set((CaptureRequest.Key<Object>) parameter.getKey(), parameter.getValue());
                         }
-                        session.setRepeatingRequest(builder.build(), null, handler);
+                        session.setRepeatingRequest(builder.build(), new CameraCaptureSession.CaptureCallback() {
+                            @Override
+                            public void onCaptureCompleted(CameraCaptureSession s, CaptureRequest r, TotalCaptureResult result) {
+                                request.frames.tryEmit(new CapturedFrame(result));
+                            }
+                        }, handler);
                     } catch (CameraAccessException | IllegalStateException e) {
                         session.close();
                         return;

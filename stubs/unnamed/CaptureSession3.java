@@ -4,9 +4,14 @@ package unnamed;
 import android.hardware.camera2.CameraCaptureSession;
 import android.view.Surface;
 import java.util.List;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class CaptureSession3 implements AutoCloseable {
     final List<Surface> surfaces;
+    /** Each completed capture of the repeating request; a slow collector sees the latest. */
+    public final MutableSharedFlow<CapturedFrame> frames = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     private CameraCaptureSession session;
     private boolean closed;
 

@@ -30,6 +30,12 @@ public final class Checks {
         }
     }
 
+    public static void checkState(boolean expression, Object message) {
+        if (!expression) {
+            throw new IllegalStateException(String.valueOf(message));
+        }
+    }
+
     public static String notEmpty(String text) {
         if (TextUtils.isEmpty(text)) {
             throw new IllegalArgumentException("Given String is empty or null");

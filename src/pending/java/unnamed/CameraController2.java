@@ -2,6 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.CameraCharacteristics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.time.DurationUnit;
 import kotlinx.coroutines.Job;
 import kotlinx.atomicfu.AtomicRef;
 
@@ -21,9 +22,9 @@ public final class CameraController2 implements AutoCloseable {
   public static final long SAMPLE_PERIOD;
 
   static {
-    long zero = TimeBase.ZERO;
+    long zero = Duration2.ZERO;
     // 297 milliseconds.
-    SAMPLE_PERIOD = ByteMath.toDuration(297, TimeUnits.MILLISECONDS);
+    SAMPLE_PERIOD = ByteMath.toDuration(297, DurationUnit.MILLISECONDS);
   }
 
   private final Job sampleJob;
@@ -75,7 +76,7 @@ public final class CameraController2 implements AutoCloseable {
 
     geometry = new GeometryState();
 
-    CoroutineBuilderLambda sampleJob2 = new CoroutineBuilderLambda(this, null, 11);
+    ConnectivityCoroutine sampleJob2 = new ConnectivityCoroutine(this, null, 11);
     // The sample job starts as soon as the controller is built. close() cancels it.
     Job job = CoroutineLauncher.launch(scope, null, 0, sampleJob2, 3);
     sampleJob = job;

@@ -15,5 +15,5 @@ public enum CameraErrorCode {
     this.code = code;
   }
 
-  public static final ivv entries = ixg.B(values());
+  public static final kotlin.enums.EnumEntries entries = ixg.B(values());
 }

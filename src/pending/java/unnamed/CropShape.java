@@ -9,7 +9,7 @@ public enum CropShape {
     PORTRAIT_RECTANGLE(3.0F),
     NONE(0.0F);
 
-    public static final EnumValues VALUES = ByteArrayUtils.createEntries(values());
+    public static final kotlin.enums.EnumEntries VALUES = ByteArrayUtils.createEntries(values());
     public final float aspectRatio;
 
     CropShape(float aspectRatio) {

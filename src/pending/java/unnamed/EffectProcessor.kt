@@ -553,7 +553,7 @@ class EffectProcessor(
         } catch (e: MediaPipeException) {
           val errorListener = processor.asyncErrorListener
           if (errorListener != null) {
-            errorListener.handle(e)
+            errorListener.onError(e)
           } else {
             Log.e("FrameProcessor", "Mediapipe error: ", e)
           }

@@ -5,8 +5,6 @@ public final class EventLogger {
     private final String sessionId;
     private final int eventIndex;
     final FrameStreamSession session;
-    /** The stream provider's metrics; the capture-event constructor leaves it null. */
-    public final MetricsLogger metricsLogger;
 
     // The stream provider's metrics: its events go to this logger.
     public MetricsLogger metricsLogger;
@@ -55,32 +53,6 @@ public final class EventLogger {
         this.logger = logger;
         this.sessionId = sessionId;
         this.eventIndex = eventIndex;
-        this.metricsLogger = null;
-    }
-
-    /** The stream provider's form: counts its failures and interactions. */
-    public EventLogger(MetricsLogger metricsLogger) {
-        this.session = null;
-        this.logger = null;
-        this.sessionId = null;
-        this.eventIndex = 0;
-        this.metricsLogger = metricsLogger;
-    }
-
-    public final void logStreamFailure(int error) {
-        count(StreamEventNames.errorEvent, error);
-    }
-
-    public final void logCallbackFailure() {
-        count(StreamEventNames.binderFailureEvent, 0);
-    }
-
-    public final void logInteraction(int feature) {
-        count(StreamEventNames.featureUsageEvent, feature);
-    }
-
-    private void count(String eventName, long value) {
-        metricsLogger.counter(eventName).record(value, ProtoEvents.of(ConnectivityMetricsEvent.DEFAULT_INSTANCE));
     }
 
     public final void logEventWithStatus(int event, int status) {

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapter around a single wrapped object; each method casts the wrapped object to the type it works on.
  */
-public final class ProxyHelper {
+public final class ProxyHelper implements ErrorListener {
     /**
      * Each method casts this to the one type it works on, so calling a method meant for another
      * type throws ClassCastException.
@@ -232,7 +232,8 @@ public final class ProxyHelper {
         ((EventSink) this.wrapped).deliver(event);
     }
 
-    public final void fail(RuntimeException error) {
+    @Override
+    public final void onError(Throwable error) {
         EffectProcessor processor = (EffectProcessor) this.wrapped;
         processor.onProcessorError(error);
     }

@@ -6,6 +6,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 final class SamplePeriodCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   final CameraController2 owner;
@@ -44,9 +46,7 @@ final class SamplePeriodCollector extends SuspendLambda implements Function2<Obj
         if (period <= 0) {
           throw new IllegalArgumentException("Sample period should be positive");
         }
-        FrameFlow frameFlow = session.frames;
-        Sampler sampler = new Sampler(period, frameFlow, null);
-        CaptureRequestBuilder requestBuilder = new SampledFlow(sampler);
+        Flow requestBuilder = FlowKt.sample(session.frames, period);
         int index = this.startIndex;
         SubjectRegionUpdater collector = new SubjectRegionUpdater(controller, index);
         // The label is set before collect, so a later resume skips straight to the end.

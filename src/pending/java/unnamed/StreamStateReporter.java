@@ -72,7 +72,7 @@ public final class StreamStateReporter {
     metricsEvent.getClass();
 
     EventSender eventSender = this.eventSender;
-    ProtoEvents protoEvent = ProtoEvents.of(metricsEvent);
+    EventPayload protoEvent = ProtoEvents.of(metricsEvent);
     // Recorded on the timer handle opened for eventName when this reporter was built.
     eventSender.handle.record(eventSender.elapsed(), protoEvent);
   }

@@ -16,14 +16,14 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class SubjectRegionUpdater(
     private val session: CameraController2,
     private val sourceIndex: Int
-) : FlowCollector<FrameSource> {
+) : FlowCollector<CapturedFrame> {
 
-    override suspend fun emit(value: FrameSource) {
+    override suspend fun emit(value: CapturedFrame) {
         updateSubjectRegion(value)
     }
 
     @Suppress("SuspiciousIndentation")
-    suspend fun updateSubjectRegion(frameSource: FrameSource) {
+    suspend fun updateSubjectRegion(frameSource: CapturedFrame) {
         // Without a listener there is nowhere to send a region, so the frame is skipped.
         val listener = session.frameState.value as CameraListener? ?: return
 
@@ -36,7 +36,7 @@ internal class SubjectRegionUpdater(
         // use closes the filtered source on every path out, including the early returns below.
         filteredSource.use { frameSourceRef ->
             if (frameSourceRef == null) return
-            val wrapper = frameSourceRef.awaitFrame() as CaptureResultWrapper?
+            val wrapper = frameSourceRef.awaitFrame() as CapturedFrame?
             if (wrapper == null) return
             val captureResult = wrapper.metadata()
             if (captureResult == null) return
