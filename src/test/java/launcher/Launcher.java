@@ -10,13 +10,16 @@ import org.junit.runner.notification.Failure;
  * named by -Dapp.component (see README).
  */
 public final class Launcher {
-    public static void main(String[] args) {
-        Class<?> start = AppStart.class;
+    public static void main(String[] args) throws ClassNotFoundException {
+        // -Dapp.run names another start class, such as the example launcher.StreamExample.
+        String run = System.getProperty("app.run", AppStart.class.getName());
+        Class<?> start;
         try {
+            start = Class.forName(run);
             Class.forName("com.google.android.apps.camera.services.pcs_public_Application", false, Launcher.class.getClassLoader());
         } catch (ClassNotFoundException e) {
             System.out.println("the app's Application class is not in the build yet: starting with the plain one");
-            start = AppStart.PlainApplication.class;
+            start = Class.forName(run + "$PlainApplication");
         }
         Result result = new JUnitCore().run(start);
         for (Failure failure : result.getFailures()) {

@@ -1,0 +1,157 @@
+package launcher;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Region;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CameraMetadata;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.Size;
+import android.view.Surface;
+import com.google.android.systemui.screenrecord.service.camera.Resolution;
+import com.google.android.systemui.screenrecord.service.camera.StreamConfig;
+import com.google.android.systemui.screenrecord.service.camera.StreamRequest;
+import java.util.function.Consumer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBinder;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
+import unnamed.StreamCallback;
+import unnamed.StreamProviderServiceStub;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The system UI's part of the screen recorder's camera stream, run by {@link Launcher} with
+ * -Dapp.run=launcher.StreamExample: adds a front camera, binds StreamProviderService as
+ * com.android.systemui, registers a callback and calls prepareStream, startStream, setBackgroundColor,
+ * onTap and stopStream, printing what the service answers and reports.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StreamExample {
+    public static final String SERVICE = "com.google.android.apps.camera.services.streamprovider.service.StreamProviderService";
+    public static final int SYSTEM_UI_UID = 10042;
+
+    /** The same run with the plain Application, while the app's own is not in the build. */
+    @Config(application = Application.class)
+    public static class PlainApplication extends StreamExample {}
+
+    @Test
+    public void run() throws Exception {
+        ShadowLog.stream = System.out;
+        Application app = RuntimeEnvironment.getApplication();
+        addFrontCamera(app, new Size(1080, 1080));
+        IBinder provider = bindAsSystemUi(app);
+        if (provider == null) {
+            System.out.println("service " + SERVICE + " is not there: it is not in the build yet");
+            return;
+        }
+        call(provider, StreamProviderServiceStub.TRANSACTION_registerCallback, data -> data.writeStrongBinder(new PrintingCallback()));
+        StreamRequest request = new StreamRequest();
+        request.orientation = Surface.ROTATION_0;
+        StreamConfig config = call(provider, StreamProviderServiceStub.TRANSACTION_prepareStream, data -> data.writeTypedObject(request, 0))
+                .readTypedObject(StreamConfig.CREATOR);
+        System.out.println("prepareStream: sensor " + text(config.sensorResolution) + ", oriented " + text(config.orientedResolution));
+        Surface surface = new Surface(new SurfaceTexture(0));
+        call(provider, StreamProviderServiceStub.TRANSACTION_startStream, data -> {
+            data.writeTypedObject(surface, 0);
+            data.writeTypedObject(config.orientedResolution, 0);
+        });
+        settle();
+        call(provider, StreamProviderServiceStub.TRANSACTION_setBackgroundColor, data -> data.writeInt(Color.BLUE));
+        call(provider, StreamProviderServiceStub.TRANSACTION_onTap, data -> {});
+        settle();
+        call(provider, StreamProviderServiceStub.TRANSACTION_stopStream, data -> {});
+        settle();
+    }
+
+    /** Adds camera "1", front facing, whose private-format output has the given size. */
+    public static void addFrontCamera(Context context, Size size) {
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = Shadow.extract(characteristics);
+        shadow.set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_FRONT);
+        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 270);
+        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
+                StreamConfigurationMapBuilder.newBuilder().addOutputSize(34, size).build());
+        shadowOf(context.getSystemService(CameraManager.class)).addCamera("1", characteristics);
+    }
+
+    /** Creates and binds the service with calls coming from a UID of com.android.systemui; null when the service is not built. */
+    public static IBinder bindAsSystemUi(Context context) {
+        shadowOf(context.getPackageManager()).setPackagesForUid(SYSTEM_UI_UID, "com.android.systemui");
+        ShadowBinder.setCallingUid(SYSTEM_UI_UID);
+        Class<? extends Service> type;
+        try {
+            type = Class.forName(SERVICE).asSubclass(Service.class);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+        Intent intent = new Intent().setClassName(context, SERVICE);
+        return Robolectric.buildService(type, intent).create().get().onBind(intent);
+    }
+
+    /** One call on the provider's interface; returns the reply, past its exception header. */
+    public static Parcel call(IBinder provider, int code, Consumer<Parcel> arguments) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        data.writeInterfaceToken(StreamProviderServiceStub.DESCRIPTOR);
+        arguments.accept(data);
+        data.setDataPosition(0);
+        provider.transact(code, data, reply, 0);
+        reply.setDataPosition(0);
+        reply.readException();
+        return reply;
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+    }
+
+    static String text(Resolution resolution) {
+        return resolution == null ? "none" : resolution.width + "x" + resolution.height;
+    }
+
+    /** The recorder's side of ICameraStreamCallback: prints each one-way call. */
+    static class PrintingCallback extends Binder {
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+            data.enforceInterface(StreamCallback.DESCRIPTOR);
+            switch (code) {
+                case StreamCallback.TRANSACTION_onStateChanged:
+                    System.out.println("callback: state " + data.readInt());
+                    break;
+                case StreamCallback.TRANSACTION_onError:
+                    System.out.println("callback: error " + data.readInt());
+                    break;
+                case 4:
+                    System.out.println("callback: subject region " + data.readTypedObject(Region.CREATOR).getBounds());
+                    break;
+                case 5:
+                    System.out.println("callback: stream started " + data.readBoolean());
+                    break;
+                default:
+                    return false;
+            }
+            return true;
+        }
+    }
+}
