@@ -173,7 +173,7 @@ public final class SwitchSuspendFunction implements FlowCollector
 
                     CameraStreamProviderBinder binder = (CameraStreamProviderBinder)listener.binder;
 
-                    StreamCallback callback = (StreamCallback)binder.callbackRef.value;
+                    StreamCallback callback = (StreamCallback)binder.callbackRef.getValue();
 
                     if (callback == null) {
                         return Unit.INSTANCE;
@@ -234,13 +234,13 @@ public final class SwitchSuspendFunction implements FlowCollector
 
                             callback.onError(status);
 
-                            binder.eventLogger.recordError(status);
+                            binder.eventLogger.logStreamFailure(status);
 
                             // Only an unrecoverable error stops the stream. The stream is stopped
                             // before status 4 is reported.
                             if (!state2.recoverable) {
                                 binder.stopStream();
-                                callback.onStatus(4);
+                                callback.onStateChanged(4);
                             }
                         }
                     } catch (RemoteException e) {
@@ -257,7 +257,7 @@ public final class SwitchSuspendFunction implements FlowCollector
                                 ))
                                 .log("Failed to update callback!");
 
-                        failedBinder.eventLogger.recordFailure();
+                        failedBinder.eventLogger.logCallbackFailure();
                     } catch (Exception e) {
                         ((LogBuilder) ((LogBuilder) ((CameraStreamProviderBinder)listener.binder).logger.atError()).withCause(e)
                                 .withLogSite(
