@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.common.api.Status;
 
 public abstract class ApiClientBase {
     public final Context context;
@@ -12,5 +13,14 @@ public abstract class ApiClientBase {
         this.context = context;
         this.api = api;
         this.options = options;
+    }
+
+    /** Completes a call's task from the status its callback got: the value on success, else the failure; name is the call's. */
+    public static void reportResult(Status status, Object value, CompletionSource completer, String name) {
+        if (status.isSuccess()) {
+            completer.setResult(value);
+        } else {
+            completer.setException(new IllegalStateException(name + " failed: " + status));
+        }
     }
 }

@@ -122,7 +122,7 @@ public final class ChannelOperation
             }
         }
         DtdiServiceClient serviceClient = (DtdiServiceClient) object;
-        SendPayloadCallback sendPayloadCallback = new SendPayloadCallback((DtdiClient) primary, (AndroidJobs) object2);
+        SendPayloadCallback sendPayloadCallback = new SendPayloadCallback((DtdiClient) primary, (CompletionSource) object2);
         serviceProxy = (DtdiServiceProxy) serviceClient.getService();
         SendPayloadRequest sendRequest = new SendPayloadRequest(0);
         ChannelInfo channelInfo = (ChannelInfo) extra;

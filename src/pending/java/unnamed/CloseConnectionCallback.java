@@ -8,9 +8,9 @@ import com.google.android.gms.common.api.Status;
 public final class CloseConnectionCallback extends StatusCallbackStub {
 
     final DtdiClient client;
-    final AndroidJobs completer;
+    final CompletionSource completer;
 
-    public CloseConnectionCallback(DtdiClient client, AndroidJobs task) {
+    public CloseConnectionCallback(DtdiClient client, CompletionSource task) {
         super();
         this.client = client;
         this.completer = task;

@@ -192,7 +192,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 Object captured1Local = this.captured1;
                 Object captured3Local = this.captured3;
                 StreamSession streamSession = (StreamSession) captured3Local;
-                CameraSessionManager cameraSessionManager = (CameraSessionManager) captured1Local;
+                ShareRequest cameraSessionManager = (ShareRequest) captured1Local;
                 return new ContinuationWorker((ShareableSession) captured2Local, cameraSessionManager, streamSession, completion, 8);
             }
             case 9: {
@@ -567,8 +567,8 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     Object captured3Local = this.captured3;
                     this.label = 1;
                     StreamSession streamSession = (StreamSession) captured3Local;
-                    CameraSessionManager cameraSessionManager = (CameraSessionManager) captured1Local;
-                    outcome = ((ShareableSession) captured2Local).start(cameraSessionManager, streamSession, this);
+                    ShareRequest cameraSessionManager = (ShareRequest) captured1Local;
+                    outcome = ((ShareableSession) captured2Local).share(cameraSessionManager, streamSession, this);
                     if (outcome == suspended) {
                         return suspended;
                     }
@@ -770,7 +770,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
         this.captured3 = participants;
     }
 
-    public ContinuationWorker(ShareableSession shareable, CameraSessionManager cameraSessionManager, StreamSession streamSession, Continuation completion, int i) {
+    public ContinuationWorker(ShareableSession shareable, ShareRequest cameraSessionManager, StreamSession streamSession, Continuation completion, int i) {
         super(2, completion);
         this.index = i;
         this.captured2 = shareable;

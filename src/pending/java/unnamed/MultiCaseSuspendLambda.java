@@ -845,7 +845,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // Both stream lists start empty.
                     List inputStreams = new ArrayList();
                     List outputStreams = new ArrayList();
-                    CameraSessionManager sessionManager = SessionHelpers.createRequest(cameraRepositoru.context.getString(2131886498), inputStreams, outputStreams, new ConnectionCapabilities(0x2));
+                    ShareRequest sessionManager = SessionHelpers.createRequest(cameraRepositoru.context.getString(2131886498), inputStreams, outputStreams, new ConnectionCapabilities(0x2));
                     StreamSession streamSession = new StreamSession(cameraRepositoru, connectionStateCallback);
                     StreamSessionContinuation continuation = new StreamSessionContinuation(cameraRepositoru, sessionShare, sessionManager, streamSession, null);
                     result = Jobs.runScope(continuation, this);

@@ -101,34 +101,34 @@ public final class PixelTaskCoroutine extends SuspendLambda implements Function2
                         repository = null;
                     }
                     Object deviceId = this.second;
-                    TaggedCallback callback = new TaggedCallback(activity, deviceId, 13);
+                    SwitchedCallback callback = new SwitchedCallback(activity, deviceId, 14, null);
                     // label is set before the suspending call, so a resume takes the label != 0
                     // path instead of starting discovery a second time.
                     this.label = 1;
-                    // Share targets, in order: this device's own identity in the repository
-                    // namespace, then the contacts-and-my-devices group.
-                    Participant[] participants = new Participant[2];
-                    ParticipantFactory factory = Participant.FACTORY;
-                    participants[0] = factory.forDevice(PixelCameraRepository.PARTICIPANT_NAMESPACE, repository.identity.getValue());
-                    participants[1] = factory.forGroup(ParticipantGroup.CONTACTS_AND_MY_DEVICES);
+                    // Share targets, in order: Google devices of the supported models, then the
+                    // contacts-and-my-devices group.
+                    Filter[] participants = new Filter[2];
+                    FilterFactory factory = Filter.FACTORY;
+                    participants[0] = factory.deviceBrandFilter(PixelCameraRepository.GOOGLE_ONLY, repository.cameraConfig.getSupportedDevices());
+                    participants[1] = factory.trustRelationshipFilter(TrustRelationship.CONTACTS_AND_MY_DEVICES);
                     List list = ByteArrayUtils.listOf(participants);
-                    Logger3 logger = PixelCameraRepository.logger;
+                    Logger4 logger = PixelCameraRepository.TAG;
                     ((LogBuilder)logger.verbose().withCallSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository", "discover", 81, "PixelCameraRepository.kt")).log("Creating a ShareableSession to share with %s.", list);
-                    ShareableSession session = repository.sessionFactory.createShareableSession(list);
+                    ShareableSession session = repository.api.createShareableSession(list);
                     ((LogBuilder)logger.debug().withCallSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository", "discover", 84, "PixelCameraRepository.kt")).log("Created %s to share with participants.", session);
                     ArrayList firstList = new ArrayList<>();
                     ArrayList secondList = new ArrayList<>();
-                    SessionDescriptor descriptor = SessionDescriptors.create(repository.context.getString(2131886512), firstList, secondList, new DescriptorOption(2, null));
-                    DiscoveryListener listener = new DiscoveryListener(repository, callback);
-                    // withScope returns either the SharedSession or COROUTINE_SUSPENDED. In the
+                    ShareRequest descriptor = SessionHelpers.createRequest(repository.context.getString(2131886512), firstList, secondList, new ConnectionCapabilities(2));
+                    StreamSession listener = new StreamSession(repository, callback);
+                    // runScope returns either the SessionShare or COROUTINE_SUSPENDED. In the
                     // second case the session arrives as result when the block resumes.
-                    result = Scopes.withScope(new DiscoverTask(repository, session, descriptor, listener, null), this);
+                    result = Jobs.runScope(new StreamSessionContinuation(repository, session, descriptor, listener, null), this);
                     if (result == suspended) {
                         return suspended;
                     }
                 }
-                SharedSession shared = (SharedSession)result;
-                ((LogBuilder)PixelCameraDeviceDiscoveryActivity.logger.info().withCallSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraDeviceDiscoveryActivity$onCreate$1", "invokeSuspend", 85, "PixelCameraDeviceDiscoveryActivity.kt")).log("Shared %s with nearby participants.", shared.target);
+                SessionShare shared = (SessionShare)result;
+                ((LogBuilder)PixelCameraDeviceDiscoveryActivity.logger.info().withCallSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraDeviceDiscoveryActivity$onCreate$1", "invokeSuspend", 85, "PixelCameraDeviceDiscoveryActivity.kt")).log("Shared %s with nearby participants.", shared.session);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -8,9 +8,9 @@ import com.google.android.gms.common.api.Status;
 public final class SendPayloadCallback extends StatusCallbackStub {
 
     final DtdiClient client;
-    final AndroidJobs completer;
+    final CompletionSource completer;
 
-    public SendPayloadCallback(DtdiClient client, AndroidJobs task) {
+    public SendPayloadCallback(DtdiClient client, CompletionSource task) {
         super();
         this.client = client;
         this.completer = task;

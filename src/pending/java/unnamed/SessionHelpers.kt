@@ -83,12 +83,12 @@ object SessionHelpers {
         list: List<Any>,
         extraList: List<Any>,
         capabilities: ConnectionCapabilities
-    ): CameraSessionManager {
-        // A null reason fails here, before any CameraSessionManager is constructed.
+    ): ShareRequest {
+        // A null reason fails here, before any ShareRequest is constructed.
         if (reason == null) {
             throw IllegalArgumentException("No reason specified for request")
         }
-        return CameraSessionManager(reason, list, extraList, capabilities)
+        return ShareRequest(reason, list, extraList, capabilities)
     }
 
     fun readSessionFromIntent(intent: Intent): SessionId? {

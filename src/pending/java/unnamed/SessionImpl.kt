@@ -470,10 +470,10 @@ class SessionImpl(
         }
     }
 
-    suspend fun startTransferReceive(): ReceivingTransferSession {
+    suspend fun startTransferReceive(): ReceivingSession {
         if (getState() == SessionState.SESSION_TRANSFER && getRole() == SessionRole.RECEIVING) {
             val handle = generateSessionHandle()
-            val conn = ReceivingTransferSession(this)
+            val conn = ReceivingSession(this)
             // The transfer session is stored before the connection is accepted, because
             // exception() on the receiving side requires it to be non-null.
             state.getAndUpdate {

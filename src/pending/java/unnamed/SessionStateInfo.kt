@@ -10,6 +10,6 @@ data class SessionStateInfo(
     @JvmField val role: SessionRole = SessionRole.NONE,
     @JvmField val callback: Any? = null,
     @JvmField var share: SessionShare? = null,
-    @JvmField var transferSession: ReceivingTransferSession? = null,
+    @JvmField var transferSession: ReceivingSession? = null,
     @JvmField var sessionCallback: ReceivingShareSession? = null,
 )

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
  */
 class ShareableSession(private val sessionId: SessionId, private val managerRef:
 WeakReference<SessionManager>, private val shareTargets: List<Any>) {
-    suspend fun share(context: CameraSessionManager,
+    suspend fun share(context: ShareRequest,
                       callback: StreamSession): Result<SessionShare> {
         return try {
             val sessionManager = managerRef.get() ?: throw SessionException(
