@@ -5,14 +5,14 @@
  */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /** Callback for when the host has started. */
 public final class HostStartCallback implements HostStateListener {
-    final SuspendLambda continuation;
+    final Continuation continuation;
     final PixelCameraDeviceStrategy strategy;
 
-    public HostStartCallback(SuspendLambda continuation, PixelCameraDeviceStrategy strategy) {
+    public HostStartCallback(Continuation continuation, PixelCameraDeviceStrategy strategy) {
         this.continuation = continuation;
         this.strategy = strategy;
     }
@@ -23,7 +23,7 @@ public final class HostStartCallback implements HostStateListener {
 
     @Override // unnamed.HostStateListener
     public final void onHostStarted() {
-        Logger3 logger3 = PixelCameraDeviceStrategy.LOGGER;
+        Logger4 logger3 = PixelCameraDeviceStrategy.LOGGER;
         ((LogBuilder) logger3.e().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/PixelCameraDeviceStrategy$connect$2$callback$1", "onHostStarted", 31, "PixelCameraDeviceStrategy.kt")).s("The host has started.");
         Success success = new Success(null, 3);
         this.continuation.resumeWith(success);

@@ -7,30 +7,30 @@ class PixelCameraDeviceStrategy(
     private val participantHolder: PixelCameraParticipant,
     val host: CameraConfig2,
 ) : CameraPlugin {
-  override val timeout: Duration
-    get() = DEFAULT_TIMEOUT
+  override val timeout: Long
+    get() = TimeoutDefaults.DEFAULT_TIMEOUT
 
-  override suspend fun connect(completion: () -> Any?): ConnectionResult {
-    val result: ConnectionResult
-    if (host.isStarted) {
+  override suspend fun open(completion: () -> Unit): OpenResult {
+    val result: OpenResult
+    if (host.hostStarted) {
       LOGGER.atInfo().log("The host is already started.")
       // When the host is already started, this returns at once without registering a listener.
-      result = ConnectionResult(null, 3)
+      result = Success(null, 3)
     } else {
       LOGGER.atInfo().log("Waiting for the host to start...")
       result = suspendCancellableCoroutine { continuation ->
-        val startListener = HostStartListener(continuation, this)
-        host.addStartListener(startListener)
+        val startListener = HostStartCallback(continuation, this)
+        host.addListener(startListener)
         // Removing the listener on cancellation keeps the host from holding it after the caller
         // stops waiting.
-        continuation.invokeOnCancellation { host.removeStartListener(startListener) }
+        continuation.invokeOnCancellation { host.removeListener(startListener) }
       }
     }
     return result
   }
 
-  override suspend fun disconnect(): Unit {
-    val participant = participantHolder.participant
+  override suspend fun close() {
+    val participant = participantHolder.sessionParticipant
 
     // An inactive participant is only logged. Otherwise a new session is created just so it can be
     // disconnected.
@@ -45,7 +45,7 @@ class PixelCameraDeviceStrategy(
   }
 
   companion object {
-    val LOGGER =
+    @JvmField val LOGGER =
         Logger4.forClassName(
             "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/PixelCameraDeviceStrategy"
         )

@@ -41,13 +41,13 @@ public final class PixelConnectCoroutine extends SuspendLambda implements Functi
         // created. So the mapping is written even if creating or connecting the device throws
         // later.
         prefs.setValues(ByteArrayUtils.plus(map, new Pair(this.deviceId, discoveredId)));
-        CameraDeviceFactory cameraDeviceFactory = this.activity.cameraDeviceFactory;
+        CameraDeviceFactory cameraDeviceFactory = this.activity.deviceSelector;
         // cameraDeviceFactory must be set on the activity before this block runs.
         if (cameraDeviceFactory == null) {
-            PropertyChecks.throwUninitialized("cameraDeviceFactory");
+            ByteMath.throwUninitialized("deviceSelector");
             cameraDeviceFactory = null;
         }
-        ManagedCameraDevice managedCameraDevice = cameraDeviceFactory.create(this.discoveredDevice);
+        ManagedCameraDevice managedCameraDevice = cameraDeviceFactory.createDevice(this.discoveredDevice);
         ((LogBuilder)PixelCameraDeviceDiscoveryActivity.logger.debug().withCallSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraDeviceDiscoveryActivity$onCreate$1$session$1$1$1", "invokeSuspend", 62, "PixelCameraDeviceDiscoveryActivity.kt")).log("Connecting to Pixel camera '%s'...", this.discoveredDevice.getId());
         managedCameraDevice.connect(this.deviceId, new ActionDispatcher2(this.discoveredDevice, 7));
         return Unit.INSTANCE;

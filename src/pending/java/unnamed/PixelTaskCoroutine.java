@@ -97,7 +97,7 @@ public final class PixelTaskCoroutine extends SuspendLambda implements Function2
                     Object activity = this.first;
                     PixelCameraRepository repository = ((PixelCameraDeviceDiscoveryActivity)activity).connectionManager;
                     if (repository == null) {
-                        PropertyChecks.throwUninitialized("cameraRepository");
+                        ByteMath.throwUninitialized("cameraRepository");
                         repository = null;
                     }
                     Object deviceId = this.second;

@@ -16,14 +16,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class SessionManager(
+class SessionManager(
     private val context: Context,
     private val pickerLauncher: DevicePickerLauncher,
     private val eventLogger: SessionAnalyticsLogger,
     private val dispatcher: CoroutineDispatcher,
 ) {
     private val sessionMutex = Mutex()
-    private val sessions = ConcurrentHashMap<SessionId, SessionImpl>()
+    val sessions = ConcurrentHashMap<SessionId, SessionImpl>()
 
     lateinit var launcher: DevicePickerLauncher
     private var currentSessionId: SessionId? = null
@@ -53,10 +53,10 @@ internal class SessionManager(
         when (message.actionCase.number) {
             // Transfer completed on the other device.
             2 -> {
-                if (session.state != SessionState.SESSION_TRANSFER) {
+                if (session.getState() != SessionState.SESSION_TRANSFER) {
                     throw SessionException(
                         1,
-                        "Received a transfer complete message, but Session is not being transferred. State is ${session.state}.",
+                        "Received a transfer complete message, but Session is not being transferred. State is ${session.getState()}.",
                     )
                 }
 
@@ -79,12 +79,12 @@ internal class SessionManager(
 
                 // In transfer state the whole session is cancelled; in share state only the
                 // participant behind this connection is cleaned up.
-                when (session.state) {
+                when (session.getState()) {
                     SessionState.SESSION_TRANSFER -> session.cancelSession(token)
                     SessionState.SESSION_SHARE -> session.cleanupParticipant(connection)
                     else -> throw SessionException(
                         1,
-                        "Message indicates that the Session was cancelled, but Session is in an invalid state ${session.state}.",
+                        "Message indicates that the Session was cancelled, but Session is in an invalid state ${session.getState()}.",
                     )
                 }
             }
@@ -116,7 +116,7 @@ internal class SessionManager(
                     }
 
                 val displayName = participant.displayName
-                if (!session.isCancelled.get() && session.originatingShare() != null) {
+                if (!session.cancelled.get() && session.originatingShare() != null) {
                     val callback = session.stateCallback as StreamSession
                     val share = session.originatingShare()!!
                     PixelCameraRepository.logger
@@ -266,12 +266,12 @@ internal class SessionManager(
 
         ready.join()
 
-        val sessionCancelled = session.isCancelled.get()
+        val sessionCancelled = session.cancelled.get()
 
         val response =
             ResponseEnvelope.newBuilder().apply {
                 localSessionInfo = session.sessionInfo
-                state = session.state
+                state = session.getState()
                 cancelled = sessionCancelled
             }.build()
 
@@ -293,10 +293,10 @@ internal class SessionManager(
         session: SessionImpl,
         participant: Participant,
     ) {
-        if (session.state != SessionState.SESSION_TRANSFER) {
+        if (session.getState() != SessionState.SESSION_TRANSFER) {
             throw SessionException(
                 1,
-                "Discovery result received, but Session is not being transferred. State is ${session.state}.",
+                "Discovery result received, but Session is not being transferred. State is ${session.getState()}.",
             )
         }
 
