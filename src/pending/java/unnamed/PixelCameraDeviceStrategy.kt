@@ -5,7 +5,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class PixelCameraDeviceStrategy(
     private val participantHolder: PixelCameraParticipant,
-    val host: CameraConfig2,
+    @JvmField val host: CameraConfig2,
 ) : CameraPlugin {
   override val timeout: Long
     get() = TimeoutDefaults.DEFAULT_TIMEOUT

@@ -35,12 +35,12 @@ public final class PixelConnectCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         ByteArrayUtils.throwOnFailure(result);
         PickerPrefs prefs = (PickerPrefs)this.scope;
-        Map map = prefs.getValues();
+        Map map = prefs.getSelectedProxyCameraIdByPackage2();
         String discoveredId = this.discoveredDevice.getId();
         // The deviceId-to-discovered-id pair is merged into the stored map before the device is
         // created. So the mapping is written even if creating or connecting the device throws
         // later.
-        prefs.setValues(ByteArrayUtils.plus(map, new Pair(this.deviceId, discoveredId)));
+        prefs.setSelectedProxyCameraIdByPackage(ByteArrayUtils.plus(map, new Pair(this.deviceId, discoveredId)));
         CameraDeviceFactory cameraDeviceFactory = this.activity.deviceSelector;
         // cameraDeviceFactory must be set on the activity before this block runs.
         if (cameraDeviceFactory == null) {
@@ -49,7 +49,7 @@ public final class PixelConnectCoroutine extends SuspendLambda implements Functi
         }
         ManagedCameraDevice managedCameraDevice = cameraDeviceFactory.createDevice(this.discoveredDevice);
         ((LogBuilder)PixelCameraDeviceDiscoveryActivity.logger.debug().withCallSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraDeviceDiscoveryActivity$onCreate$1$session$1$1$1", "invokeSuspend", 62, "PixelCameraDeviceDiscoveryActivity.kt")).log("Connecting to Pixel camera '%s'...", this.discoveredDevice.getId());
-        managedCameraDevice.connect(this.deviceId, new ActionDispatcher2(this.discoveredDevice, 7));
+        managedCameraDevice.updateStatus(this.deviceId, new ActionDispatcher2(this.discoveredDevice, 7));
         return Unit.INSTANCE;
     }
 
