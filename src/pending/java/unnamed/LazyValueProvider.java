@@ -58,7 +58,7 @@ public final class LazyValueProvider implements Function0 {
                     input = raw;
                     // A null version string throws here and lands in the Throwable handler.
                     input.getClass();
-                    Matcher matcherObj = SemanticVersion.SEMVER_PATTERN.toPattern().matcher(input);
+                    Matcher matcherObj = SemanticVersion.VERSION_PATTERN.toPattern().matcher(input);
                     matcherObj.getClass();
                     matcher = matcherObj;
                     boolean matches = matcher.matches();
@@ -117,7 +117,7 @@ public final class LazyValueProvider implements Function0 {
             }
             // Every kind other than 0 to 7 ends here.
             default: {
-                Logger logger = fyj.a;
+                Logger logger = hdo.a;
                 return gic.k("com/google/apps/tiktok/coroutines/TikTokExceptionHandlerKt");
             }
         }

@@ -15,7 +15,7 @@ public final class PixelExtensionsImplProvider implements FusionEngineFactory {
     }
 
     @Override
-    public PixelExtensionsImpl create() {
+    public PixelExtensionsImpl get() {
         return new PixelExtensionsImpl(LazyFactory.lazy(binderProvider), (ExtensionSessionsManagerImpl)sessionManagerProvider.get());
     }
 }

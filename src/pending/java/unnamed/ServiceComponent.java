@@ -21,11 +21,12 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
     public final InjectProvider provideProcessInitializerRunner;
 
     // Camera extensions.
-    public InjectProvider advancedExtendersProvider;
+    public Holder advancedExtendersProvider;
     public InjectProvider extensionTrackerProvider;
-    public InjectProvider sessionsManagerProvider;
-    public InjectProvider extensionsImplProvider;
-    public InjectProvider extensionsLoaderProvider;
+    public Holder sessionsManagerProvider;
+    // PairComponent reads the extenders and the sessions manager under these names.
+    public Holder extensionsImplProvider;
+    public Holder extensionsLoaderProvider;
 
     // Stream provider.
     public InjectProvider cameraManagerProvider;
@@ -36,7 +37,7 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
     public InjectProvider metricsLoggerProvider;
 
     // Connected cameras, the picker and the remote camera.
-    public InjectProvider androidJobsProvider;
+    public iqu androidJobsProvider = iqq.b(new CameraDeviceSetupLoader((Object) null));
     public iqu backgroundScopeProvider;
     public iqu connectivityMetricsFactoryProvider;
     public iqu setElementProvider;
@@ -89,6 +90,8 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
 
         // Camera extensions: CameraExtensions sets the tracker in onCreate, PixelExtensions clears it.
         extensionTrackerProvider = iqq.b(new BooleanHolder(0));
+        extensionsImplProvider = advancedExtendersProvider;
+        extensionsLoaderProvider = sessionsManagerProvider;
 
         // Connected cameras: the background scope, the main thread's context of the picker service,
         // the connectivity feature gate and the connectivity preferences.
@@ -134,6 +137,8 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
                 return new MetricsLogger(application);
             }
         });
+        // Each session's metrics go to the one metrics logger.
+        connectivityMetricsFactoryProvider = iqq.b(new ConnectivityMetricsFactory(metricsLoggerProvider));
         cameraManagerProvider = ivr.c(new InjectProvider() {
             @Override
             public Object get() {
