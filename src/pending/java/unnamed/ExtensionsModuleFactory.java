@@ -73,8 +73,8 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
                 // matches declaration order. Two modes sharing an extensionId would leave only the
                 // later one's extender.
                 Map map = new LinkedHashMap();
-                EntryList values = (EntryList) ExtensionType.entries;
-                Iterator iterator = new EntryListIterator(values);
+                kotlin.enums.EnumEntries values = ExtensionType.entries;
+                Iterator iterator = values.iterator();
                 while (iterator.hasNext()) {
                     ExtensionType mode = (ExtensionType) iterator.next();
                     // One extender per extension mode, all sharing the same dependency instances.

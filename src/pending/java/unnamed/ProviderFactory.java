@@ -45,7 +45,7 @@ public final class ProviderFactory implements FusionEngineFactory {
                 bondedDeviceManager.getClass();
                 return bondedDeviceManager;
             case 6:
-                ConnectionClient connectionClient = (ConnectionClient) delegate.get();
+                okhttp3.OkHttpClient connectionClient = (okhttp3.OkHttpClient) delegate.get();
                 connectionClient.getClass();
                 return new GoProHttpClient(connectionClient);
             case 7:

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A graph provider of a flag, read unboxed. */
+public interface BooleanProvider extends Holder {
+    boolean provide();
+}

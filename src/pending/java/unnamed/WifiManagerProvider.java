@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.net.wifi.WifiManager;
+
+/** A graph provider of the system's Wi-Fi manager. */
+public interface WifiManagerProvider extends Holder {
+    @Override
+    WifiManager get();
+}
