@@ -5,7 +5,7 @@ import com.google.android.apps.camera.services.connectivity.plugin.common.device
 import com.google.pixel.camera.connectivity.service.CameraConnectivityServiceRegisterer;
 
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class ModuleFactory implements Provider {
     private final int id;
@@ -69,12 +69,12 @@ public final class ModuleFactory implements Provider {
 
     public static Set defaultCategories() {
         ClientCategory[] categories = {ClientCategory.LIVESTREAMING, ClientCategory.OTHER};
-        return CollectionsKt.setOf(categories);
+        return SetsKt.setOf(categories);
     }
 
     public static Set supportedCategories() {
         ClientCategory[] categories = {ClientCategory.LIVESTREAMING, ClientCategory.OTHER};
-        return CollectionsKt.setOf(categories);
+        return SetsKt.setOf(categories);
     }
 
     public static PreferenceStore providePreferenceStore() {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a module's managed instance. */
+public interface InstanceSource {
+    ManagedInstance create();
+}

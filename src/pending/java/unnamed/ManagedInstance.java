@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An instance that a module's source makes and the graph hands on. */
+public interface ManagedInstance {
+}
