@@ -37,6 +37,8 @@ object Duration2 {
 
     @JvmStatic fun compare(first: Long, second: Long): Int = Duration(first).compareTo(Duration(second))
 
+    @JvmStatic fun isInfinite(raw: Long): Boolean = Duration(raw).isInfinite()
+
     @JvmStatic fun secondsOf(raw: Long): Long = Duration(raw).toComponents { seconds, _ -> seconds }
 
     @JvmStatic fun nanosOf(raw: Long): Int = Duration(raw).toComponents { _, nanos -> nanos }

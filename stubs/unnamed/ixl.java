@@ -39,6 +39,11 @@ public final class ixl {
         return FlowKt.collect(flow, continuation);
     }
 
+    /** coroutineScope(block). */
+    public static Object B(kotlin.jvm.functions.Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     public static Object D(FlowCollector collector, Flow flow, Continuation continuation) {
         return FlowKt.emitAll(collector, flow, continuation);
     }

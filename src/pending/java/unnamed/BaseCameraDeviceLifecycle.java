@@ -101,7 +101,7 @@ public final class BaseCameraDeviceLifecycle implements CameraDeviceConnector {
         } else {
             // A soft close with an infinite transport timeout can never reach a hard close, so no
             // job is launched.
-            if ((newStatus instanceof DisconnectingStatus) && Duration.isInfinite(this.transport.getTimeout())) {
+            if ((newStatus instanceof DisconnectingStatus) && Duration2.isInfinite(this.transport.getTimeout())) {
                 ((LogBuilder) LOGGER.warn().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle", "disconnect", 170, "BaseCameraDeviceLifecycle.kt")).warn("Infinite soft-close for proxy camera '%s', exiting early.", this.proxyCamera.getId());
                 callback.invoke(newStatus);
                 return;

@@ -56,46 +56,46 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
       switch(this.caseId) {
       case 0:
          continuation = (Continuation) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+         return ((ConnectivityCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       case 1:
          continuation = (Continuation) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+         return ((ConnectivityCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       case 2:
          continuation = (Continuation) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+         return ((ConnectivityCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       case 3:
          continuation = (Continuation) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+         return ((ConnectivityCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       case 4:
          continuation = (Continuation) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+         return ((ConnectivityCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       case 5:
          continuation = (Continuation) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+         return ((ConnectivityCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       case 6:
          continuation = (Continuation) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+         return ((ConnectivityCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       case 7:
          continuation = (Continuation) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+         return ((ConnectivityCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       case 8:
          continuation = (Continuation) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+         return ((ConnectivityCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       case 9:
          continuation = (Continuation) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+         return ((ConnectivityCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       case 10:
          continuation = (Continuation) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+         return ((ConnectivityCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       case 11:
          continuation = (Continuation) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+         return ((ConnectivityCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       case 12:
          continuation = (Continuation) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+         return ((ConnectivityCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       default:
          continuation = (Continuation) completion;
-         return ((ConnectivityCoroutine) this.c(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+         return ((ConnectivityCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
@@ -116,7 +116,7 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
          }
          ixg.bN(result);
          androidx.datastore.core.DataStore dataStore = ((ProxyCameraProviderService) this.target).getConnectivityPreferencesDataStore();
-         mb block = new mb((Continuation) null, 5, (boolean[]) null);
+         DataStoreEdit block = new DataStoreEdit((Continuation) null, 5, (boolean[]) null);
          // Set before the call so that resuming takes the branch above instead of running the
          // block a second time.
          this.label = 1;
@@ -164,7 +164,7 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
          }
          ixg.bN(result);
          androidx.datastore.core.DataStore dataStore = ((ProxyCameraProviderService) this.target).getConnectivityPreferencesDataStore();
-         mb block = new mb((Continuation) null, 6, (float[]) null);
+         DataStoreEdit block = new DataStoreEdit((Continuation) null, 6, (float[]) null);
          this.label = 1;
          Object value = bby.N(dataStore, block, this);
          if (value == suspended) {
@@ -222,7 +222,7 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
          }
          ixg.bN(result);
          Object viewModel = this.target;
-         mb block = new mb((Continuation) null, 8, (char[][]) null);
+         DataStoreEdit block = new DataStoreEdit((Continuation) null, 8, (char[][]) null);
          this.label = 1;
          Object value = bby.N(((CameraPickerViewModel) viewModel).cameraRepository, block, this);
          if (value == suspended) {

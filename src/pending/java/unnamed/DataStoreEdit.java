@@ -6,8 +6,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Preference edits run on the writable preferences. Kind 7: the notification action that stops the
- * enablement notifications leaves none remaining.
+ * Preference edits run on the writable preferences. Kinds 5 and 6: the provider service starting
+ * and stopping leaves no proxy camera active. Kind 7: the notification action that stops the
+ * enablement notifications leaves none remaining. Kind 8: the picker dismisses the user education.
  */
 public final class DataStoreEdit extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int kind;
@@ -16,6 +17,18 @@ public final class DataStoreEdit extends SuspendLambda implements Function2<Obje
     public DataStoreEdit(Continuation continuation, int kind, byte[][] marker) {
         super(2, continuation);
         this.kind = kind;
+    }
+
+    public DataStoreEdit(Continuation continuation, int kind, boolean[] marker) {
+        this(continuation, kind, (byte[][]) null);
+    }
+
+    public DataStoreEdit(Continuation continuation, int kind, float[] marker) {
+        this(continuation, kind, (byte[][]) null);
+    }
+
+    public DataStoreEdit(Continuation continuation, int kind, char[][] marker) {
+        this(continuation, kind, (byte[][]) null);
     }
 
     @Override
@@ -33,7 +46,14 @@ public final class DataStoreEdit extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         gcz.bZ(obj);
-        ((PickerPrefs) this.preferences).resetRemainingEnablementNotifications();
+        PickerPrefs prefs = (PickerPrefs) this.preferences;
+        if (kind == 5 || kind == 6) {
+            prefs.setActiveProxyCameraIdByPackage(new java.util.LinkedHashMap());
+        } else if (kind == 8) {
+            prefs.setShowUserEducation(false);
+        } else {
+            prefs.resetRemainingEnablementNotifications();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.time.Duration;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.TimeoutKt;
 
 /**
  * Delayed hard close, run under the lifecycle lock. While soft-closing it may first wait out the
@@ -64,21 +65,21 @@ final class HardCloseCoroutine extends SuspendLambda implements Function2<Object
                             delayNanos = baseCameraDeviceLifecycle.transport.getTimeout();
                             // A zero or negative timeout skips the wait and the "Waited" log but
                             // still runs the status check below.
-                            if (Duration.compare(delayNanos, Duration.ZERO) <= 0) {
+                            if (Duration2.compare(delayNanos, Duration2.ZERO) <= 0) {
                                 break toStatusCheck;
                             }
-                            ((LogBuilder) BaseCameraDeviceLifecycle.LOGGER.debug().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle$disconnect$disconnection$1", "invokeSuspend", 182, "BaseCameraDeviceLifecycle.kt")).warn("Waiting %s before hard-close...", new Duration(delayNanos));
+                            ((LogBuilder) BaseCameraDeviceLifecycle.LOGGER.debug().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle$disconnect$disconnection$1", "invokeSuspend", 182, "BaseCameraDeviceLifecycle.kt")).warn("Waiting %s before hard-close...", KotlinInterop.boxDuration(delayNanos));
                             DelayCoroutine delayCoroutine = new DelayCoroutine(baseCameraDeviceLifecycle, null, 7);
                             // The delay is saved so that a resume at label 1 can log the same
                             // duration.
                             this.timeout = delayNanos;
                             this.label = 1;
-                            if (TimeoutUtils.withTimeout(ByteArrayUtils.toDuration(delayNanos), delayCoroutine, this) == coroutineSingletons) {
+                            if (TimeoutKt.withTimeoutOrNull(ByteArrayUtils.toDelayMillis(delayNanos), delayCoroutine, this) == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                         }
 
-                        ((LogBuilder) BaseCameraDeviceLifecycle.LOGGER.debug().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle$disconnect$disconnection$1", "invokeSuspend", 193, "BaseCameraDeviceLifecycle.kt")).warn("Waited %s before hard-close.", new Duration(delayNanos));
+                        ((LogBuilder) BaseCameraDeviceLifecycle.LOGGER.debug().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle$disconnect$disconnection$1", "invokeSuspend", 193, "BaseCameraDeviceLifecycle.kt")).warn("Waited %s before hard-close.", KotlinInterop.boxDuration(delayNanos));
                     }
                     StatusUpdate currentUpdate;
                     try {
@@ -109,7 +110,7 @@ final class HardCloseCoroutine extends SuspendLambda implements Function2<Object
                 this.label = 2;
                 // This step must finish in the camera session context before the transport is
                 // closed.
-                if (CoroutineLauncher.withContext(baseCameraDeviceLifecycle.cameraSession, cameraDeviceFactoryCoroutine, this) == coroutineSingletons) {
+                if (CoroutineLauncher.withContext((CoroutineContext) baseCameraDeviceLifecycle.cameraSession, cameraDeviceFactoryCoroutine, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }

@@ -15,6 +15,8 @@ public final class OverlayComposeView extends cbf {
     private final WindowManager.LayoutParams layoutParams;
     public OverlayUiState state;
     public final OverlayViewHelper viewHelper;
+    // Shows the overlay's messages anchored to it.
+    public CameraPickerSnackBarView messagePresenter;
 
     public OverlayComposeView(Context context) {
         super(context);
