@@ -21,6 +21,8 @@ public final class CameraPickerView extends cbf implements dch {
     public final CameraPickerViewModel overlayBackground;
     public final PreviewSurface previewSurface;
     public final SafeWindowManager thumbnailStrip;
+    // Shows the picker's messages anchored to it.
+    public final CameraPickerSnackBarView pickerView;
     public final baw selectedState;
     public final MutableStateFlow zoomLevel;
     private final CameraFilterRegistry viewModel;
@@ -41,6 +43,7 @@ public final class CameraPickerView extends cbf implements dch {
         this.overlayBackground = new CameraPickerViewModel(context);
         this.previewSurface = new PreviewSurface(context);
         this.thumbnailStrip = new SafeWindowManager(context);
+        this.pickerView = new CameraPickerSnackBarView(context);
 
         // 0x7FC000007FC00000 packs two NaN floats
         bmq initialValue = aqi.s(9205357640488583168L, 9205357640488583168L);

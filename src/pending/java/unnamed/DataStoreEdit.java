@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Preference edits run on the writable preferences. Kinds 5 and 6: the provider service starting
  * and stopping leaves no proxy camera active. Kind 7: the notification action that stops the
- * enablement notifications leaves none remaining. Kind 8: the picker dismisses the user education.
+ * enablement notifications leaves none remaining. Kinds 8 and 9: the picker dismisses the user education.
  */
 public final class DataStoreEdit extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int kind;
@@ -31,6 +31,10 @@ public final class DataStoreEdit extends SuspendLambda implements Function2<Obje
         this(continuation, kind, (byte[][]) null);
     }
 
+    public DataStoreEdit(Continuation continuation, int kind, short[][] marker) {
+        this(continuation, kind, (byte[][]) null);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((DataStoreEdit) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -49,7 +53,7 @@ public final class DataStoreEdit extends SuspendLambda implements Function2<Obje
         PickerPrefs prefs = (PickerPrefs) this.preferences;
         if (kind == 5 || kind == 6) {
             prefs.setActiveProxyCameraIdByPackage(new java.util.LinkedHashMap());
-        } else if (kind == 8) {
+        } else if (kind == 8 || kind == 9) {
             prefs.setShowUserEducation(false);
         } else {
             prefs.resetRemainingEnablementNotifications();

@@ -16,7 +16,7 @@ public final class OverlayComposeView extends cbf {
     public OverlayUiState state;
     public final OverlayViewHelper viewHelper;
     // Shows the overlay's messages anchored to it.
-    public CameraPickerSnackBarView messagePresenter;
+    public final CameraPickerSnackBarView messagePresenter;
 
     public OverlayComposeView(Context context) {
         super(context);
@@ -27,6 +27,7 @@ public final class OverlayComposeView extends cbf {
         // Gravity 1 centers the window horizontally.
         layoutParams.gravity = 1;
         viewHelper = new OverlayViewHelper(this, context);
+        messagePresenter = new CameraPickerSnackBarView(context);
     }
 
     public void show(View view, OverlayUiState state) {

@@ -86,7 +86,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
         this.target = pickerView;
     }
 
-    public SuspendWorker(LookupRequest lookupRequest, Continuation completion, int caseIndex) {
+    public SuspendWorker(CameraPickerViewModel lookupRequest, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = lookupRequest;
@@ -95,7 +95,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
     /**
      * The marker argument only selects this overload; its value is never read or stored.
      */
-    public SuspendWorker(LookupRequest lookupRequest, Continuation completion, int caseIndex, byte[] marker) {
+    public SuspendWorker(CameraPickerViewModel lookupRequest, Continuation completion, int caseIndex, byte[] marker) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = lookupRequest;
@@ -263,14 +263,14 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
 
             case 8:
                 target = this.target;
-                job = new SuspendWorker((LookupRequest) target, completion, 8);
+                job = new SuspendWorker((CameraPickerViewModel) target, completion, 8);
                 return job;
 
             case 9:
                 // Cases 8 and 9 share a target type, so the null marker array only picks the other
                 // overload.
                 target = this.target;
-                job = new SuspendWorker((LookupRequest) target, completion, 9, null);
+                job = new SuspendWorker((CameraPickerViewModel) target, completion, 9, null);
                 return job;
 
             case 10:
@@ -364,7 +364,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                 if (this.label == 0) {
                     gcz.bZ(value);
                     ProxyCameraProviderService service = (ProxyCameraProviderService)this.target;
-                    DevicePickerLauncher featureHelper = service.featureHelper;
+                    CameraConfig featureHelper = service.featureHelper;
                     if (featureHelper == null) {
                         hiw.c("featureHelper");
                         featureHelper = null;
@@ -372,8 +372,8 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
 
                     // When connectivity is not allowed, the body only logs and returns unit; the
                     // combined camera flow is never collected.
-                    if (featureHelper.isConnectivityAllowed()) {
-                        Flow combined = ((ListenerGroup)service.getCameraRepository()).combined;
+                    if (featureHelper.isHdrEnabled()) {
+                        Flow combined = ((CompositePipeline)service.getCameraRepository()).executor;
                         ProcessUpdatedCamerasContinuation processUpdated = new ProcessUpdatedCamerasContinuation(service, null);
                         FlowOperator flow = new FlowOperator(combined, processUpdated, 11, null);
                         this.label = 1;
@@ -396,7 +396,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                     return value;
                 }
                 gcz.bZ(value);
-                FlowProvider provider = ((ProxyCameraProviderService)this.target).getConnectivityPreferencesDataStore();
+                androidx.datastore.core.DataStore provider = ((ProxyCameraProviderService)this.target).getConnectivityPreferencesDataStore();
                 DataStoreEdit collector = new DataStoreEdit((Continuation) null, 5, (boolean[]) null);
                 this.label = 1;
                 value = cak.L(provider, collector, this);
@@ -464,7 +464,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                 target = this.target;
                 collector = new DataStoreEdit((Continuation) null, 9, (short[][]) null);
                 this.label = 1;
-                value = cak.L(((LookupRequest)target).cameraListSource, collector, this);
+                value = cak.L(((CameraPickerViewModel)target).cameraRepository, collector, this);
                 if (value == suspended) return suspended;
                 return value;
 
@@ -475,8 +475,8 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                     return value;
                 }
                 gcz.bZ(value);
-                LookupRequest lookupRequest = (LookupRequest)(target = this.target);
-                LookupRequestEdit edit = new LookupRequestEdit(lookupRequest, (Continuation) null, 5);
+                CameraPickerViewModel lookupRequest = (CameraPickerViewModel)(target = this.target);
+                CameraDeviceFactoryCoroutine edit = new CameraDeviceFactoryCoroutine(lookupRequest, (Continuation) null, 3);
                 this.label = 1;
                 value = cak.L(lookupRequest.cameraListSource, edit, this);
                 if (value == suspended) return suspended;
