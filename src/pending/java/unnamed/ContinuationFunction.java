@@ -121,7 +121,7 @@ public final class ContinuationFunction implements Function1 {
                 // handed to the tertiary callback.
                 Throwable throwable = (Throwable) input;
                 ByteArrayUtils.cancel((Job) this.primary);
-                StateStream stateFlow = ((BaseCameraDeviceLifecycle) this.secondary).state;
+                kotlinx.coroutines.flow.StateFlow stateFlow = ((BaseCameraDeviceLifecycle) this.secondary).state;
                 Object value = stateFlow.getValue();
                 ((Function1) this.tertiary).invoke(value);
                 return Unit.INSTANCE;

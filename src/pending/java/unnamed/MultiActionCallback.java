@@ -54,7 +54,7 @@ public final class MultiActionCallback implements Function1 {
     /**
      * Field layout read by case 1, which reports a status update.
      */
-    public MultiActionCallback(Job callback, Deferred extra, DeviceStateSource owner, Function1 view, int discriminator) {
+    public MultiActionCallback(Job callback, Deferred extra, BaseCameraDeviceLifecycle owner, Function1 view, int discriminator) {
         this.discriminator = discriminator;
         this.callback = callback;
         this.extra = extra;
@@ -96,7 +96,7 @@ public final class MultiActionCallback implements Function1 {
                 if (throwable == null) {
                     statusUpdate = (StatusUpdate) ((Deferred) extra).getCompleted();
                 } else {
-                    DeviceState state = (DeviceState) ((DeviceStateSource) owner).state.current();
+                    ProxyCameraDeviceStatus state = (ProxyCameraDeviceStatus) ((BaseCameraDeviceLifecycle) owner).state.getValue();
                     statusUpdate = new StatusUpdate(state, state);
                 }
                 ((Function1) view).invoke(statusUpdate);
