@@ -199,7 +199,7 @@ public final class ContinuationFunction implements Function1 {
                     if (previousStatus instanceof ConnectingStatus ? true : previousStatus instanceof ConnectedStatus) {
                         Object viewModel = this.primary;
                         PickerPrefs pickerPrefs = (PickerPrefs) this.tertiary;
-                        Map map2 = pickerPrefs.getActiveProxyCameraIdByPackage();
+                        Map map2 = pickerPrefs.getActiveProxyCameraIdByPackage2();
                         String proxyCameraId = ((CameraPickerViewModel) viewModel).proxyCameraId;
                         String cameraId = ((ProxyCameraInfo) this.secondary).getId();
                         // The saved map gets an entry from the view model's proxyCameraId to the

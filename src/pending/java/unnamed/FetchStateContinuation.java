@@ -224,20 +224,20 @@ public final class FetchStateContinuation extends SuspendLambda implements Funct
             if (modes.isEmpty()) {
                 pickerState = Unavailable.INSTANCE;
             } else {
-                boolean camerasEnabled = prefs.getConnectedCamerasState().isEnabled();
+                boolean camerasEnabled = prefs.getConnectedCamerasState2().isEnabled();
                 boolean anyConnected = false;
                 // Stops at the first connected connectivity in any mode. anyConnected stays false
                 // when no mode has one.
                 search:
                 for (Object mode : modes) {
                     for (Object connectivity : ((CameraMode) mode).connectivities) {
-                        if (((ProxyCameraDeviceConnectivity) connectivity).isConnected()) {
+                        if (((ProxyCameraDeviceConnectivity) connectivity).isActive()) {
                             anyConnected = true;
                             break search;
                         }
                     }
                 }
-                boolean showUserEducation = prefs.getShowUserEducation();
+                boolean showUserEducation = prefs.getShowUserEducation2();
                 CameraPickerViewModel viewModel = (CameraPickerViewModel) this.owner;
                 BuildConfig config = viewModel.cameraProvider.getBuildConfig();
                 pickerState = new CameraPickerSuccess(viewModel.deviceCameraId, firstText, secondText, modes, status, camerasEnabled, anyConnected, showUserEducation, enabled, config);

@@ -61,7 +61,7 @@ public final class HostActionCallable implements Function0 {
                 // Same behaviour as kind 9.
                 return AngleUtils.resolveSetup((CameraDeviceSetupLoader) this.subject);
             case 5:
-                return PreferenceStore.getSharedPreferences((Context) this.subject, "uvc_camera_preferences");
+                return ((Context) this.subject).getSharedPreferences("uvc_camera_preferences", Context.MODE_PRIVATE);
             case 6:
                 UvcCameraSession uvcCameraSession = (UvcCameraSession) this.subject;
                 UvcCameraDeviceConfiguration uvcCameraDeviceConfiguration = uvcCameraSession.deviceConfig.getStreamConfig();
@@ -97,11 +97,11 @@ public final class HostActionCallable implements Function0 {
                 return ((Lazy) this.subject).getValue();
             case 11:
                 OverlayDialogView overlayDialogView = (OverlayDialogView) this.subject;
-                overlayDialogView.overlayHelper.dispose();
+                overlayDialogView.overlayHelper.hide();
                 return Unit.INSTANCE;
             case 12:
                 OverlayDialogView overlayDialogView2 = (OverlayDialogView) this.subject;
-                overlayDialogView2.overlayHelper.dispose();
+                overlayDialogView2.overlayHelper.hide();
                 DialogUiState dialogUiState = overlayDialogView2.dialogState;
                 // The overlay is disposed first, then the button handler runs. It runs only after
                 // the uninitialized check on dialogState.
@@ -113,7 +113,7 @@ public final class HostActionCallable implements Function0 {
                 return Unit.INSTANCE;
             case 13:
                 OverlayDialogView overlayDialogView3 = (OverlayDialogView) this.subject;
-                overlayDialogView3.overlayHelper.dispose();
+                overlayDialogView3.overlayHelper.hide();
                 DialogUiState dialogUiState2 = overlayDialogView3.dialogState;
                 if (dialogUiState2 == null) {
                     ByteMath.throwUninitialized("dialogUIState");
