@@ -54,11 +54,11 @@ public final class ActionDispatcher2 implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 HostActivity activity = (HostActivity) this.target;
-                activity.hostState.refresh();
+                activity.hostState.restartDimTimer();
                 // This kind returns a Boolean, not UnitValue, so the caller gets false back.
                 return false;
             case 3:
-                CallbackHolderUtil.setValue((CallbackHolder) this.target, ((Boolean) value).booleanValue());
+                ((CallbackHolder) this.target).setValue(((Boolean) value).booleanValue());
                 return Unit.INSTANCE;
             case 4:
                 Object self = this.target;
