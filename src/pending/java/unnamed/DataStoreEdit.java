@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Preference edits run on the writable preferences. Kinds 5 and 6: the provider service starting
  * and stopping leaves no proxy camera active. Kind 7: the notification action that stops the
- * enablement notifications leaves none remaining. Kinds 8 and 9: the picker dismisses the user education.
+ * enablement notifications leaves none remaining. Kinds 8 and 9: the picker dismisses the user
+ * education.
  */
 public final class DataStoreEdit extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int kind;
