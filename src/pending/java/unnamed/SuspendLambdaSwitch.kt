@@ -55,7 +55,7 @@ class SuspendLambdaSwitch(
         }
       }
       6 -> {
-        if ((value as ResultHolder).code == 23) {
+        if ((value as ResultHolder).commandId().toInt() == 23) {
           (delegate as FlowCollector<Any?>).emit(value)
         }
       }
@@ -66,23 +66,23 @@ class SuspendLambdaSwitch(
       }
       8 -> {
         val result = value as ResultHolder
-        if (result is ProtocolHeader && result.code == 23) {
+        if (result is ProtocolHeader && result.commandId().toInt() == 23) {
           (delegate as FlowCollector<Any?>).emit(value)
         }
       }
       9 -> {
         // Only state 1 gives true; every other state gives false.
-        val active = (value as ResultHolder).state == 1
+        val active = (value as ResultHolder).status() == 1
         (delegate as FlowCollector<Any?>).emit(active)
       }
       10 -> {
         val result = value as ResultHolder
-        if (result is ProtocolHeader && result.code == 23) {
+        if (result is ProtocolHeader && result.commandId().toInt() == 23) {
           (delegate as FlowCollector<Any?>).emit(value)
         }
       }
       11 -> {
-        val active = (value as ResultHolder).state == 1
+        val active = (value as ResultHolder).status() == 1
         (delegate as FlowCollector<Any?>).emit(active)
       }
       12 -> {
@@ -97,7 +97,7 @@ class SuspendLambdaSwitch(
         }
       }
       13 -> {
-        if ((value as ProtocolHeader).code == 60) {
+        if ((value as ProtocolHeader).commandId().toInt() == 60) {
           (delegate as FlowCollector<Any?>).emit(value)
         }
       }
@@ -108,12 +108,12 @@ class SuspendLambdaSwitch(
       }
       15 -> {
         val result = value as ResultHolder
-        if (result is ProtocolHeader && result.code == 2) {
+        if (result is ProtocolHeader && result.commandId().toInt() == 2) {
           (delegate as FlowCollector<Any?>).emit(value)
         }
       }
       16 -> {
-        val active = (value as ResultHolder).state == 1
+        val active = (value as ResultHolder).status() == 1
         (delegate as FlowCollector<Any?>).emit(active)
       }
       17 -> {
