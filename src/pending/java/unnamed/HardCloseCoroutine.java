@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.TimeoutKt;
 
@@ -110,7 +109,7 @@ final class HardCloseCoroutine extends SuspendLambda implements Function2<Object
                 this.label = 2;
                 // This step must finish in the camera session context before the transport is
                 // closed.
-                if (CoroutineLauncher.withContext((CoroutineContext) baseCameraDeviceLifecycle.cameraSession, cameraDeviceFactoryCoroutine, this) == coroutineSingletons) {
+                if (CoroutineLauncher.withContext(baseCameraDeviceLifecycle.cameraSession, cameraDeviceFactoryCoroutine, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
