@@ -15,6 +15,8 @@ public final class OverlayComposeView extends cbf {
     private final WindowManager.LayoutParams layoutParams;
     public OverlayUiState state;
     public final OverlayViewHelper viewHelper;
+    // Shows the overlay's messages anchored to it.
+    public final CameraPickerSnackBarView messagePresenter;
 
     public OverlayComposeView(Context context) {
         super(context);
@@ -25,6 +27,7 @@ public final class OverlayComposeView extends cbf {
         // Gravity 1 centers the window horizontally.
         layoutParams.gravity = 1;
         viewHelper = new OverlayViewHelper(this, context);
+        messagePresenter = new CameraPickerSnackBarView(context);
     }
 
     public void show(View view, OverlayUiState state) {
