@@ -1,4 +1,4 @@
-// Stand-in for MediaPipe's EglManager (com.google.mediapipe.glutil): an EGL context, shared with a parent context, and its surfaces.
+// Stand-in for MediaPipe's EglManager (com.google.mediapipe.glutil): an EGL context and its surfaces; on a host without EGL (Robolectric) a plain context object.
 package unnamed;
 
 import javax.microedition.khronos.egl.EGL10;
@@ -12,13 +12,21 @@ public class EglHelperHolder {
     private static final int EGL_CONTEXT_CLIENT_VERSION = 0x3098;
 
     public final EGL10 egl = loadEgl();
-    public final EGLContext context;
-    /** The native handle of the context, once it is looked up; 0 until then. */
+    /** The EGL context, or on a host without EGL a stand-in object that the callers only hold and pass on. */
+    public final Object context;
+    /** The native handle of the context, once it is looked up; 0 until then (a stand-in handle without EGL). */
     public long nativeContext;
     private final EGLDisplay display;
     private final EGLConfig config;
 
     public EglHelperHolder(EGLContext parentContext) {
+        if (egl == null) {
+            context = new Object();
+            nativeContext = 1;
+            display = null;
+            config = null;
+            return;
+        }
         display = egl.eglGetDisplay(EGL10.EGL_DEFAULT_DISPLAY);
         egl.eglInitialize(display, new int[2]);
         EGLConfig[] configs = new EGLConfig[1];
@@ -30,12 +38,12 @@ public class EglHelperHolder {
                 new int[] {EGL_CONTEXT_CLIENT_VERSION, 2, EGL10.EGL_NONE});
     }
 
-    /** EGL, as EglManager fails when EGL cannot be set up: with a RuntimeException (a host without native EGL). */
+    /** EGL, or null on a host without native EGL. */
     private static EGL10 loadEgl() {
         try {
             return (EGL10) EGLContext.getEGL();
         } catch (LinkageError e) {
-            throw new IllegalStateException("EGL is not available", e);
+            return null;
         }
     }
 
@@ -44,7 +52,7 @@ public class EglHelperHolder {
     }
 
     public void makeCurrent(EGLSurface draw, EGLSurface read) {
-        egl.eglMakeCurrent(display, draw, read, context);
+        egl.eglMakeCurrent(display, draw, read, (EGLContext) context);
     }
 
     public void releaseSurface(EGLSurface surface) {
@@ -52,8 +60,11 @@ public class EglHelperHolder {
     }
 
     public void release() {
+        if (egl == null) {
+            return;
+        }
         egl.eglMakeCurrent(display, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_CONTEXT);
-        egl.eglDestroyContext(display, context);
+        egl.eglDestroyContext(display, (EGLContext) context);
         egl.eglTerminate(display);
     }
 }

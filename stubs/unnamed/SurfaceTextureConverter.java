@@ -5,7 +5,6 @@ import android.graphics.SurfaceTexture;
 import android.os.Handler;
 import android.os.HandlerThread;
 import com.google.mediapipe.framework.GraphTextureFrame;
-import javax.microedition.khronos.egl.EGLContext;
 
 public class SurfaceTextureConverter {
     /** How frames are turned when drawn. */
@@ -33,10 +32,10 @@ public class SurfaceTextureConverter {
 
     public final RenderThread renderThread = new RenderThread();
     public final SurfaceTexture surfaceTexture;
-    private final EGLContext context;
+    private final Object context;
     private volatile ify consumer;
 
-    public SurfaceTextureConverter(EGLContext context) {
+    public SurfaceTextureConverter(Object context) {
         this.context = context;
         renderThread.start();
         surfaceTexture = new SurfaceTexture(0);
