@@ -1,4 +1,4 @@
-// Stand-in for AndroidX CameraPipe's CameraGraph: opens its camera on start and runs repeating requests on the surfaces of its streams.
+// Stand-in for AndroidX CameraPipe's CameraGraph: opens its camera on start, runs repeating requests on the surfaces of its streams and reports its state, errors included.
 package unnamed;
 
 import android.hardware.camera2.CameraAccessException;
@@ -19,10 +19,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CameraPipeGraph implements AutoCloseable {
-    public enum State { STOPPED, STARTING, STARTED }
+    // Error codes of the graph beside camera2's device errors 1 to 5.
+    private static final int ERROR_CAMERA_DISCONNECTED = 6;
+    private static final int ERROR_ILLEGAL_ARGUMENT = 7;
+    private static final int ERROR_SECURITY_EXCEPTION = 8;
+    private static final int ERROR_CAMERA_OPENER = 12;
 
     public final StreamGraph streams;
-    public final MutableStateFlow<State> state = StateFlowKt.MutableStateFlow(State.STOPPED);
+    public final MutableStateFlow<GraphState> state = StateFlowKt.MutableStateFlow(GraphStopped.INSTANCE);
     private final CameraManager cameraManager;
     private final String cameraId;
     private final Map<Object, Object> parameters = new ConcurrentHashMap<>();
@@ -52,10 +56,10 @@ public final class CameraPipeGraph implements AutoCloseable {
 
     /** Opens the camera. */
     public synchronized void start() {
-        if (closed || state.getValue() != State.STOPPED) {
+        if (closed || state.getValue() == GraphStarting.INSTANCE || state.getValue() == GraphStarted.INSTANCE) {
             return;
         }
-        state.setValue(State.STARTING);
+        state.setValue(GraphStarting.INSTANCE);
         try {
             cameraManager.openCamera(cameraId, new CameraDevice.StateCallback() {
                 @Override
@@ -66,7 +70,7 @@ public final class CameraPipeGraph implements AutoCloseable {
                             return;
                         }
                         device = camera;
-                        state.setValue(State.STARTED);
+                        state.setValue(GraphStarted.INSTANCE);
                         if (repeating != null) {
                             configure(repeating);
                         }
@@ -75,23 +79,33 @@ public final class CameraPipeGraph implements AutoCloseable {
 
                 @Override
                 public void onDisconnected(CameraDevice camera) {
-                    stopped(camera);
+                    failed(camera, ERROR_CAMERA_DISCONNECTED);
                 }
 
                 @Override
                 public void onError(CameraDevice camera, int error) {
-                    stopped(camera);
+                    // camera2's device errors 1 to 5 are the graph's error codes 1 to 5.
+                    failed(camera, error);
                 }
             }, handler);
-        } catch (CameraAccessException | SecurityException | IllegalArgumentException e) {
-            state.setValue(State.STOPPED);
+        } catch (CameraAccessException e) {
+            failed(null, ERROR_CAMERA_OPENER);
+        } catch (SecurityException e) {
+            failed(null, ERROR_SECURITY_EXCEPTION);
+        } catch (IllegalArgumentException e) {
+            failed(null, ERROR_ILLEGAL_ARGUMENT);
         }
     }
 
-    private synchronized void stopped(CameraDevice camera) {
-        camera.close();
+    /** The camera failed to open or was lost: the graph reports the error and does not retry. */
+    private synchronized void failed(CameraDevice camera, int error) {
+        if (camera != null) {
+            camera.close();
+        }
         device = null;
-        state.setValue(State.STOPPED);
+        if (!closed) {
+            state.setValue(new GraphErrorState(error, false));
+        }
     }
 
     synchronized CaptureSession3 startRepeating(Set<StreamKey> keys) {
@@ -143,7 +157,7 @@ public final class CameraPipeGraph implements AutoCloseable {
                 }
             }, handler);
         } catch (CameraAccessException | IllegalStateException e) {
-            state.setValue(State.STOPPED);
+            state.setValue(GraphStopped.INSTANCE);
         }
     }
 
@@ -158,6 +172,6 @@ public final class CameraPipeGraph implements AutoCloseable {
             device.close();
             device = null;
         }
-        state.setValue(State.STOPPED);
+        state.setValue(GraphStopped.INSTANCE);
     }
 }

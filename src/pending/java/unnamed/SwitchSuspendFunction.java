@@ -163,7 +163,7 @@ public final class SwitchSuspendFunction implements FlowCollector
             default:
                 AtomicRef atomicRef = ((CameraController2)target).frameState;
 
-                CameraEvent cameraEvent = (CameraEvent)value;
+                GraphState cameraEvent = (GraphState)value;
 
                 CameraListener listener = (CameraListener)atomicRef.getValue();
 
@@ -184,7 +184,7 @@ public final class SwitchSuspendFunction implements FlowCollector
                             throw (RemoteException) null;
                         }
 
-                        if (cameraEvent instanceof CameraStateChange) {
+                        if (cameraEvent instanceof GraphErrorState) {
                             LogBuilder logBuilder = (LogBuilder) binder.logger.atError()
                                     .withLogSite(
                                             "com/google/android/apps/camera/services/streamprovider/service/CameraStreamProviderServiceBinder$cameraControllerListener$1",
@@ -193,16 +193,16 @@ public final class SwitchSuspendFunction implements FlowCollector
                                             "StreamProviderService.kt"
                                     );
 
-                            CameraStateChange state2 = (CameraStateChange)cameraEvent;
+                            GraphErrorState state2 = (GraphErrorState)cameraEvent;
 
-                            int errorCode = state2.errorCode;
+                            int errorCode = state2.cameraError;
 
                             // Error codes map to a status: 1, 2, 3, 6, 8 and 10 give 1; 4, 5, 7, 9
                             // and 12 give 5; 13 gives 3. Any other code leaves 0. Example:
                             // errorCode 9 reports status 5.
                             int status = 0;
 
-                            logBuilder.logFormatted("Camera Graph Encountered an error: %s", new ErrorCode(errorCode));
+                            logBuilder.logFormatted("Camera Graph Encountered an error: %s", new CameraError(errorCode));
                             // Map the camera error code to the status reported to the callback.
                             classify:
                             {
@@ -238,7 +238,7 @@ public final class SwitchSuspendFunction implements FlowCollector
 
                             // Only an unrecoverable error stops the stream. The stream is stopped
                             // before status 4 is reported.
-                            if (!state2.recoverable) {
+                            if (!state2.willAttemptRetry) {
                                 binder.stopStream();
                                 callback.onStateChanged(4);
                             }

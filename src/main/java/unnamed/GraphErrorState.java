@@ -13,8 +13,8 @@ public final class GraphErrorState extends GraphState {
    @Override
    public final String toString() {
       // The output has the form GRAPH_ERROR(cameraError=X, willAttemptRetry=false), where X is
-      // CameraErrorCode.describe of the code.
-      String error = CameraErrorCode.describe(this.cameraError);
+      // CameraError.describe of the code.
+      String error = CameraError.describe(this.cameraError);
       String prefix = this.name;
       StringBuilder details = new StringBuilder("(cameraError=");
       details.append(error);
