@@ -7,7 +7,7 @@ public class ComposeInterop {
     }
 
     public static int keyHash(Object a0) {
-        return 0;
+        return java.util.Objects.hashCode(a0);
     }
 
     public static void outlinedButton(kotlin.jvm.functions.Function0 a0, UiModifier a1, boolean a2, Object a3, Object a4, Object a5, Object a6, kotlin.jvm.functions.Function3 a7, Composer a8, int a9) {

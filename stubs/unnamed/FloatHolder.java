@@ -2,12 +2,13 @@
 package unnamed;
 
 public class FloatHolder {
-    public int value;
+    public float value;
 
     public float floatValue() {
-        return 0f;
+        return value;
     }
 
     public void setFloatValue(float a0) {
+        value = a0;
     }
 }

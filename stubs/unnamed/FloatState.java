@@ -2,24 +2,29 @@
 package unnamed;
 
 public class FloatState {
+    private float value;
+
     public float getFloatValue() {
-        return 0f;
+        return value;
     }
 
-    public int getFloat() {
-        return 0;
+    public float getFloat() {
+        return value;
     }
 
     public float getValue() {
-        return 0f;
+        return value;
     }
 
     public void setFloatValue(float a0) {
+        value = a0;
     }
 
     public void setFloat(float a0) {
+        value = a0;
     }
 
     public void setValue(float a0) {
+        value = a0;
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class KeyCodes {
     public static long toKey(int a0) {
-        return 0L;
+        return ((long) a0) << 32;
     }
 }

@@ -2,13 +2,17 @@
 package unnamed;
 
 public class MutableIntState {
+    private int value;
+
     public int getIntValue() {
-        return 0;
+        return value;
     }
 
     public void setIntValue(int a0) {
+        value = a0;
     }
 
     public void setValue(int a0) {
+        value = a0;
     }
 }

@@ -10,8 +10,8 @@ public class PackedDpSize {
     public PackedDpSize(long a0) {
     }
 
-    public static <T> T height(long a0) {
-        return null;
+    public static float height(long a0) {
+        return Float.intBitsToFloat((int) (a0 & 0xFFFFFFFFL));
     }
 
     @SuppressWarnings("unchecked")

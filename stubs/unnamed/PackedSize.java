@@ -10,16 +10,17 @@ public class PackedSize {
     public PackedSize(long a0) {
     }
 
-    public static <T> T getHeight(long a0) {
-        return null;
+    public static float getHeight(long a0) {
+        return Float.intBitsToFloat((int) (a0 & 0xFFFFFFFFL));
     }
 
-    public static <T> T getWidth(long a0) {
-        return null;
+    public static float getWidth(long a0) {
+        return Float.intBitsToFloat((int) (a0 >>> 32));
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T minus(Object... a0) {
-        return (T) TextNodes.any(a0);
+    public static long minus(long a0, long a1) {
+        float x = getWidth(a0) - getWidth(a1);
+        float y = getHeight(a0) - getHeight(a1);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

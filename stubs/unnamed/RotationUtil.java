@@ -34,12 +34,13 @@ public class RotationUtil {
         return (T) TextNodes.any(a0);
     }
 
+    /** A Surface.ROTATION_* value in degrees. */
     public static int getDisplayRotationDegrees(int a0) {
-        return 0;
+        return a0 * 90;
     }
 
     public static long keyOf(Object a0) {
-        return 0L;
+        return KeyCodes.toKey(((android.view.KeyEvent) a0).getKeyCode());
     }
 
     public static void lineToRelative(float a0, float a1, java.util.ArrayList a2) {
@@ -63,8 +64,10 @@ public class RotationUtil {
         return 0L;
     }
 
+    /** 2 is a key down, 1 a key up. */
     public static int typeOf(Object a0) {
-        return 0;
+        int action = ((android.view.KeyEvent) a0).getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 
     public static long viewportSize(long a0, float a1, float a2) {
