@@ -26,6 +26,6 @@ public class ComposeWidgets {
     }
 
     public static int toInt(Object a0) {
-        return 0;
+        return java.util.Objects.hashCode(a0);
     }
 }

@@ -8,11 +8,13 @@ public class cki {
     public cki(long a0) {
     }
 
-    public static <T> T a(long a0) {
-        return null;
+    /** The x (high half) of a packed int pair. */
+    public static int a(long a0) {
+        return (int) (a0 >> 32);
     }
 
-    public static <T> T b(long a0) {
-        return null;
+    /** The y (low half) of a packed int pair. */
+    public static int b(long a0) {
+        return (int) a0;
     }
 }

@@ -8,16 +8,20 @@ public class cle {
     public cle(long a0) {
     }
 
-    public static <T> T a(long a0) {
-        return null;
+    /** The height (low half) of a packed size. */
+    public static float a(long a0) {
+        return Float.intBitsToFloat((int) a0);
     }
 
-    public static <T> T b(long a0) {
-        return null;
+    /** The width (high half) of a packed size. */
+    public static float b(long a0) {
+        return Float.intBitsToFloat((int) (a0 >>> 32));
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T c(Object... a0) {
-        return (T) TextNodes.any(a0);
+    /** One packed size less another, half by half. */
+    public static long c(long a0, long a1) {
+        float width = b(a0) - b(a1);
+        float height = a(a0) - a(a1);
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }
