@@ -3,7 +3,7 @@ package unnamed;
 
 public class DpSizes {
     public static float height(long a0) {
-        return 0f;
+        return Float.intBitsToFloat((int) a0);
     }
 
     @SuppressWarnings("unchecked")
@@ -17,6 +17,6 @@ public class DpSizes {
     }
 
     public static float width(long a0) {
-        return 0f;
+        return Float.intBitsToFloat((int) (a0 >>> 32));
     }
 }

@@ -9,6 +9,6 @@ public class Velocity {
     }
 
     public static float x(long a0) {
-        return 0f;
+        return Float.intBitsToFloat((int) (a0 >>> 32));
     }
 }

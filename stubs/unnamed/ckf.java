@@ -11,11 +11,11 @@ public class ckf {
     }
 
     public static float a(long a0) {
-        return 0f;
+        return Float.intBitsToFloat((int) a0);
     }
 
-    public static <T> T b(long a0) {
-        return null;
+    public static float b(long a0) {
+        return Float.intBitsToFloat((int) (a0 >>> 32));
     }
 
     public static <T> T d(long a0, long a1) {
