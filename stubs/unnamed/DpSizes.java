@@ -6,9 +6,10 @@ public class DpSizes {
         return Float.intBitsToFloat((int) a0);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T minus(Object... a0) {
-        return (T) TextNodes.any(a0);
+    public static long minus(long a0, long a1) {
+        float w = width(a0) - width(a1);
+        float h = height(a0) - height(a1);
+        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
     }
 
     @SuppressWarnings("unchecked")

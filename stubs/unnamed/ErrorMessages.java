@@ -115,9 +115,8 @@ public class ErrorMessages {
         return (T) (a1 + a0 + a2);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T toKeyHash(Object... a0) {
-        return (T) TextNodes.any(a0);
+    public static int toKeyHash(Object a0) {
+        return java.util.Objects.hashCode(a0);
     }
 
     public static <T> T withTwoValues(int a0, int a1, String a2, String a3) {

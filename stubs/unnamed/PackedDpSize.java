@@ -14,8 +14,7 @@ public class PackedDpSize {
         return Float.intBitsToFloat((int) (a0 & 0xFFFFFFFFL));
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T width(Object... a0) {
-        return (T) TextNodes.any(a0);
+    public static float width(long a0) {
+        return Float.intBitsToFloat((int) (a0 >>> 32));
     }
 }

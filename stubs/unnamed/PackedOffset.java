@@ -10,8 +10,10 @@ public class PackedOffset {
     public PackedOffset(long a0) {
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T distance(Object... a0) {
-        return (T) TextNodes.any(a0);
+    /** The length of a packed offset (x in the high half, y in the low half). */
+    public static float distance(long a0) {
+        float x = Float.intBitsToFloat((int) (a0 >>> 32));
+        float y = Float.intBitsToFloat((int) a0);
+        return (float) Math.sqrt(x * x + y * y);
     }
 }

@@ -6,8 +6,11 @@ public class a {
         a0.b(a1);
     }
 
-    public static <T> T G(long a0, long a1) {
-        return null;
+    /** One packed offset less another, half by half. */
+    public static long G(long a0, long a1) {
+        float x = Float.intBitsToFloat((int) (a0 >>> 32)) - Float.intBitsToFloat((int) (a1 >>> 32));
+        float y = Float.intBitsToFloat((int) a0) - Float.intBitsToFloat((int) a1);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
     public static Object I(Object a0, Object a1) {

@@ -11,7 +11,10 @@ public class bcx {
         a_2 = a0;
     }
 
-    public static boolean a(Object a0) {
-        return false;
+    /** The length of a packed offset. */
+    public static float a(long a0) {
+        float x = Float.intBitsToFloat((int) (a0 >>> 32));
+        float y = Float.intBitsToFloat((int) a0);
+        return (float) Math.sqrt(x * x + y * y);
     }
 }

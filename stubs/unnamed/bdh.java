@@ -10,8 +10,9 @@ public class bdh {
         return null;
     }
 
-    public static <T> T m(long a0) {
-        return null;
+    /** A colour from its ARGB bits, packed in the high half as an sRGB colour. */
+    public static long m(long a0) {
+        return (a0 & 0xFFFFFFFFL) << 32;
     }
 
     public static <T> T p(long a0, Object a1) {

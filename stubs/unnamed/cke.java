@@ -2,7 +2,8 @@
 package unnamed;
 
 public class cke {
-    public static <T> T a(long a0) {
-        return null;
+    /** The high half of a packed float pair. */
+    public static float a(long a0) {
+        return Float.intBitsToFloat((int) (a0 >>> 32));
     }
 }
