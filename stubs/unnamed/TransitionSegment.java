@@ -5,7 +5,8 @@ public class TransitionSegment extends Slot {
     public Object initialState;
     public Object targetState;
 
+    /** Whether this segment goes from the first state to the second. */
     public boolean isTransitioning(VisibilityPhase a0, VisibilityPhase a1) {
-        return false;
+        return java.util.Objects.equals(initialState, a0) && java.util.Objects.equals(targetState, a1);
     }
 }

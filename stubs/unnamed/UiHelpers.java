@@ -15,7 +15,7 @@ public class UiHelpers {
     }
 
     public static boolean isSystemInDarkTheme(Composer a0) {
-        return false;
+        return SystemTheme.isDark(a0);
     }
 
     public static <T> T rememberScrollState(int a0, Composer a1, int a2) {

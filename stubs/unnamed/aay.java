@@ -3,6 +3,6 @@ package unnamed;
 
 public class aay extends TransitionSegment {
     public boolean a(Object a0, Object a1) {
-        return false;
+        return java.util.Objects.equals(initialState, a0) && java.util.Objects.equals(targetState, a1);
     }
 }

@@ -15,8 +15,9 @@ public class xh {
         TextNodes.image(a7, a1, a2);
     }
 
+    /** isSystemInDarkTheme under this version's name. */
     public static boolean o(aqx a0) {
-        return false;
+        return SystemTheme.isDark(a0);
     }
 
     public static <T> T r(Object a0, float a1, Object a2, Object a3) {
