@@ -2,8 +2,22 @@
 package unnamed;
 
 public class cjz {
+    /** The context's density: a() the display density, b() the font scale. */
     public static cka l(android.content.Context a0) {
-        return null;
+        android.content.res.Resources resources = a0.getResources();
+        float density = resources.getDisplayMetrics().density;
+        float fontScale = resources.getConfiguration().fontScale;
+        return new cka() {
+            @Override
+            public float a() {
+                return density;
+            }
+
+            @Override
+            public float b() {
+                return fontScale;
+            }
+        };
     }
 
     public static <T> T n(double a0) {

@@ -10,24 +10,29 @@ public interface cka {
         return 0f;
     }
 
+    /** Pixels to dp. */
     default float bc(float a0) {
-        return 0f;
+        return a0 / a();
     }
 
+    /** Pixels to dp. */
     default float bd(int a0) {
-        return 0f;
+        return a0 / a();
     }
 
     default float be(long a0) {
         return 0f;
     }
 
+    /** Dp to pixels. */
     default float bf(float a0) {
-        return 0f;
+        return a0 * a();
     }
 
+    /** Dp to whole pixels. */
     default int bi(float a0) {
-        return 0;
+        float px = bf(a0);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
 
     default long bj(long a0) {

@@ -2,7 +2,8 @@
 package unnamed;
 
 public class ckh {
-    public static <T> T h(cka a0, Object a1) {
-        return null;
+    /** Dp to whole pixels at the given density. */
+    public static int h(cka a0, float a1) {
+        return a0.bi(a1);
     }
 }
