@@ -14,7 +14,13 @@ public class bdv {
         return ModifierChain.join(a0, null);
     }
 
+    /** Takes the last item off a vector used as a stack; null when there is none. */
     public static bau y(awd a0) {
-        return null;
+        if (a0 == null || a0.b == 0) {
+            return null;
+        }
+        bau last = (bau) a0.a[--a0.b];
+        a0.a[a0.b] = null;
+        return last;
     }
 }
