@@ -16,9 +16,8 @@ public class Booleans {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T appendValue(int a0, String a1) {
-        return (T) (a1 + a0);
+    public static String appendValue(int a0, String a1) {
+        return a1 + a0;
     }
 
     @SuppressWarnings("unchecked")
