@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Booleans {
-    public static final VectorIcon infoIcon = new VectorIcon();
+    public static VectorIcon infoIcon;
 
     /** Appends an element of a joined list: through the transform if one is given, else as text. */
     public static void appendElement(Object a0, Object a1, Object a2) {
