@@ -3,12 +3,13 @@ package unnamed;
 
 public class DpSizes {
     public static float height(long a0) {
-        return 0f;
+        return Float.intBitsToFloat((int) a0);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T minus(Object... a0) {
-        return (T) TextNodes.any(a0);
+    public static long minus(long a0, long a1) {
+        float w = width(a0) - width(a1);
+        float h = height(a0) - height(a1);
+        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
     }
 
     @SuppressWarnings("unchecked")
@@ -17,6 +18,6 @@ public class DpSizes {
     }
 
     public static float width(long a0) {
-        return 0f;
+        return Float.intBitsToFloat((int) (a0 >>> 32));
     }
 }

@@ -10,12 +10,11 @@ public class PackedDpSize {
     public PackedDpSize(long a0) {
     }
 
-    public static <T> T height(long a0) {
-        return null;
+    public static float height(long a0) {
+        return Float.intBitsToFloat((int) (a0 & 0xFFFFFFFFL));
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T width(Object... a0) {
-        return (T) TextNodes.any(a0);
+    public static float width(long a0) {
+        return Float.intBitsToFloat((int) (a0 >>> 32));
     }
 }
