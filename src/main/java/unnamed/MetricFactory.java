@@ -7,6 +7,8 @@ import android.util.Log;
  * name.
  */
 public class MetricFactory {
+    public static final MetricTag EMPTY_FIELDS = MetricTags.DEFAULT;
+
     public final CounterMetric counter(String name) {
         return (value, tag) -> Log.i("Metrics", name + ": " + value);
     }

@@ -26,7 +26,7 @@ class ImmutableSeqBuilder(size: Int) {
 }
 
 /** A map that cannot be changed once built. */
-class ImmutableLookup internal constructor(private val entries: Map<Any?, Any?>) : Map<Any?, Any?> by entries
+class ImmutableLookup internal constructor(private val items: Map<Any?, Any?>) : Map<Any?, Any?> by items
 
 class ImmutableLookupBuilder(size: Int) {
     private val entries = ArrayList<Pair<Any?, Any?>>(size)

@@ -1,10 +1,7 @@
 package unnamed
 
 /** Where setting values are kept. */
-class SettingsStore {
-    @JvmField
-    val values = HashMap<Any?, Any?>()
-}
+class SettingsStore
 
 /** A setting's name in its store. */
 class SettingKey(@JvmField val name: String)
