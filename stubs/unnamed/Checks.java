@@ -47,4 +47,27 @@ public final class Checks {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+    public static void checkCondition(boolean expression) {
+        checkState(expression);
+    }
+
+    public static void checkArgumentMessage(boolean expression, String message) {
+        checkArgument(expression, message);
+    }
+
+    public static void checkStateMessage(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void checkFormatted(boolean expression, String format, Object value) {
+        checkArgument(expression, String.format(format, value));
+    }
+
+    /** Opens a named trace section; closing it ends the section. */
+    public static AutoCloseable beginTrace(int kind, String name) {
+        android.os.Trace.beginSection(name.length() > 127 ? name.substring(0, 127) : name);
+        return android.os.Trace::endSection;
+    }
 }

@@ -26,4 +26,7 @@ public final class CommonUtils {
     public static Set toSet(Object[] array) {
         return ArraysKt.toSet(array);
     }
+    public static ResultFuture immediateFuture(Object value) {
+        return Futures.immediateFuture(value);
+    }
 }
