@@ -29,4 +29,8 @@ public final class CommonUtils {
     public static ResultFuture immediateFuture(Object value) {
         return Futures.immediateFuture(value);
     }
+
+    public static Set singleton(Object element) {
+        return java.util.Collections.singleton(element);
+    }
 }

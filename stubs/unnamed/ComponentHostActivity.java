@@ -10,6 +10,7 @@ import java.util.List;
 public class ComponentHostActivity extends Activity implements LifecycleOwner, ViewModelOwner, ViewModelInstance, ViewModelStoreProvider, csn, cqw, ddl, dbv {
     public final dca lifecycle = new dca(this);
     public final ResultRegistry resultRegistry = new ResultRegistry();
+    public final java.util.concurrent.atomic.AtomicInteger nextRequestCode = new java.util.concurrent.atomic.AtomicInteger();
     private final SavedStates savedStates = new SavedStates();
     private final List<LifecycleHook> contextListeners = new ArrayList<>();
     private final ddx defaultExtras = new ddx(cst.a);

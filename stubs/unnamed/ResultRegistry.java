@@ -13,9 +13,31 @@ public final class ResultRegistry {
     public final Map keyToRc = new HashMap();
     public final ArrayList<String> launchedKeys = new ArrayList<>();
     public final Bundle pendingResults = new Bundle();
+    /** Request codes by key (the same map as keyToRc). */
+    public final Map requestCodes = keyToRc;
+    /** The lifecycle observers registered under each key. */
+    public final Map containers = new HashMap();
+    private final java.util.Random random = new java.util.Random();
 
     public void bindRcKey(int rc, String key) {
         rcToKey.put(rc, key);
         keyToRc.put(key, rc);
+    }
+
+    /** Binds an unused request code to key, once. */
+    public void registerKey(String key) {
+        if (keyToRc.containsKey(key)) {
+            return;
+        }
+        int rc = random.nextInt(0x7fff0000) + 0x10000;
+        while (rcToKey.containsKey(rc)) {
+            rc = random.nextInt(0x7fff0000) + 0x10000;
+        }
+        bindRcKey(rc, key);
+    }
+
+    /** Starts the launch for request code; the host activity answers through onActivityResult. */
+    public void onLaunch(int requestCode, Object contract, Object input) {
+        android.util.Log.i("ResultRegistry", "launch " + requestCode + " with " + input);
     }
 }

@@ -8,4 +8,13 @@ public interface ComponentSource {
 
     /** The component that injects the given service. */
     Object serviceComponent(Service service);
+
+    /** In another version, the graph is made through component().create(). */
+    default ComponentSource component() {
+        return this;
+    }
+
+    default Object create() {
+        return get();
+    }
 }

@@ -22,4 +22,8 @@ public class LazyValue implements unnamed.Lazy, ExtensionLazy {
     public final Object getValue() {
         return value.getValue();
     }
+
+    public final Object value() {
+        return value.getValue();
+    }
 }

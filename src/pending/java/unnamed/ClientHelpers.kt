@@ -125,3 +125,29 @@ class ResultSource(@JvmField val task: Any?) {
         }
     }
 }
+
+/** A value that another task supplies later. */
+class DeferredValue
+
+/** One of two values handed around as a pair. */
+class PairedValue
+
+/** The state kept for the calling client. */
+class CallerState
+
+/** Counts a sequence from its start value. */
+class SequenceCounter(@JvmField var next: Int)
+
+/** Tracks a state's changes. */
+class StateTracker
+
+/** Tracks objects weakly for its owner. */
+class WeakTracker(@JvmField val owner: ClientPackageFilter)
+
+/** A lazy map made by its initializer once, under a lock. */
+typealias LockedLazyValue = LazyValue
+
+/** Makes the lookup of the given specs by their class name. */
+class SpecLookup(private val specs: Set<*>, private val kind: Int) : () -> Map<String, Any?> {
+    override fun invoke(): Map<String, Any?> = specs.associateBy { it!!.javaClass.name }
+}

@@ -789,7 +789,7 @@ class ClientPackageFilter {
         val sql = statement.primary
         // The trace ends through use even when execSQL throws.
         Checks.beginTrace(10, "execSQL: " + (sql as String)).use {
-            (this.primary as SQLiteDatabase).execSQL(sql, statement.secondary as Array<Any?>?)
+            (this.primary as SQLiteDatabase).execSQL(sql, statement.secondary as Array<Any?>)
         }
     }
 

@@ -21,6 +21,13 @@ public final class DispatchTask implements Runnable {
     public final int index;
     public final Object payload;
 
+    public DispatchTask(ClientPackageFilter service, int startId, AnalyticsComponent.Logger logger, int i2) {
+        this.kind = i2;
+        this.target = service;
+        this.index = startId;
+        this.payload = logger;
+    }
+
     public DispatchTask(GattRequest gattRequest, GattResponse gattResponse, int i, int i2) {
         this.kind = i2;
         this.payload = gattRequest;
@@ -132,7 +139,7 @@ public final class DispatchTask implements Runnable {
                 zRemove = ((JobCallbacks) wakeLockHolder.secondary).stopIfDone(this.index);
                 // The log line is written only when stopIfDone() returns true.
                 if (zRemove) {
-                    ((AnalyticsLogger) this.payload).info("Local AnalyticsService processed last dispatch request");
+                    ((AnalyticsComponent.Logger) this.payload).info("Local AnalyticsService processed last dispatch request");
                     return;
                 }
                 return;

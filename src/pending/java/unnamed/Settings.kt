@@ -9,25 +9,33 @@ class SettingKey(@JvmField val name: String)
 /** How a setting's value is kept; each kind is one instance. */
 open class SettingType
 
-object BooleanSettingType : SettingType() {
-    @JvmField
-    val INSTANCE = this
+class BooleanSettingType private constructor() : SettingType() {
+    companion object {
+        @JvmField
+        val INSTANCE = BooleanSettingType()
+    }
 }
 
-object IntSettingType : SettingType() {
-    @JvmField
-    val INSTANCE = this
+class IntSettingType private constructor() : SettingType() {
+    companion object {
+        @JvmField
+        val INSTANCE = IntSettingType()
+    }
 }
 
-object ValueSettingType : SettingType() {
-    @JvmField
-    val INSTANCE = this
+class ValueSettingType private constructor() : SettingType() {
+    companion object {
+        @JvmField
+        val INSTANCE = ValueSettingType()
+    }
 }
 
 /** The value of a setting that holds no value yet. */
-object EmptyValue {
-    @JvmField
-    val INSTANCE = this
+class EmptyValue private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = EmptyValue()
+    }
 }
 
 object SettingDefaults {

@@ -1,0 +1,12 @@
+// Stand-in for AndroidX savedstate's bundle writer.
+package unnamed;
+
+import android.os.Bundle;
+
+public final class BundleWrites {
+    private BundleWrites() {}
+
+    public static void put(Bundle bundle, String key, Bundle value) {
+        bundle.putBundle(key, value);
+    }
+}
