@@ -195,7 +195,7 @@ object StoreSpecs {
 }
 
 /** Opens the store that a spec names. */
-class StoreFactory {
+class SpecStoreFactory {
     fun create(spec: StoreSpec): StoreSpec = spec
 }
 
@@ -203,7 +203,7 @@ object AppDoctorSupport {
     private val executor = Executors.newSingleThreadExecutor()
 
     @JvmStatic
-    fun storeFactory(context: Context): StoreFactory = StoreFactory()
+    fun storeFactory(context: Context): SpecStoreFactory = SpecStoreFactory()
 
     @JvmStatic
     fun submit(task: Callable<*>): FutureResult {
