@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 public final class SessionId {
-    public static final SessionHelpers FACTORY = new SessionHelpers();
+    public static final SessionHelpers FACTORY = SessionHelpers.INSTANCE;
     public final String id;
 
     public SessionId(String id) {
