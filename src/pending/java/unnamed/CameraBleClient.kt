@@ -8,6 +8,7 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -32,7 +33,7 @@ class CameraBleClient(
         }
 
         @JvmField
-        val LOG: hte =
+        val LOG =
             hte.k("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/GoProBleClientImpl")
 
         /** Prefixes [bytes] with its length (plus the id byte) and the id byte [b]. */
@@ -215,8 +216,14 @@ class CameraBleClient(
         val sharedNotifications = MutableSharedFlow<Any?>()
         // Launched in scope rather than in this call, so forwarding continues after
         // connectToCamera returns.
+        // The message processor reassembles the packets; each whole message is parsed by the type
+        // of the characteristic it came on.
+        val processor = GoProBleMessageProcessor()
         val forwardingJob = scope.launch {
-            notificationFlow.collect { sharedNotifications.emit(it) }
+            notificationFlow.collect { result ->
+                processor.onCharacteristicChanged(result.characteristicUuid.toString(), result.value as ByteArray)
+                    ?.let { sharedNotifications.emit(GoProUiHelpers.parseMessage(processor.mode, it)) }
+            }
         }
         val notificationChannel = DelegatingJob(sharedNotifications.asSharedFlow(), forwardingJob)
 
@@ -419,7 +426,7 @@ class CameraBleClient(
             0 -> {
                 val bool = sendCameraCommand(
                     bleCharacteristics,
-                    BondConstants.WIFI_BAND_COMMAND_PREFIX + 0.toByte(),
+                    BondConstants.KEY_BYTES + 0.toByte(),
                     2
                 )
                 return bool
@@ -428,7 +435,7 @@ class CameraBleClient(
             1 -> {
                 val bool = sendCameraCommand(
                     bleCharacteristics,
-                    BondConstants.WIFI_BAND_COMMAND_PREFIX + 1.toByte(),
+                    BondConstants.KEY_BYTES + 1.toByte(),
                     2
                 )
                 return bool
@@ -444,8 +451,8 @@ class CameraBleClient(
         }
     }
 
-    override  fun getContext(): jhj<*>? {
-        return config.state
+    override  fun getContext(): StateFlow<*>? {
+        return config.devicesState
     }
 
     /**

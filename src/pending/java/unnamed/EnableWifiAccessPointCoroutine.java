@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.TimeoutCancellationException;
-import kotlinx.coroutines.TimeoutCoroutine;
+import kotlinx.coroutines.TimeoutKt;
 
 /**
  * Suspend lambda that bounces the access point, enables it, registers for access-point updates and
@@ -209,7 +209,7 @@ final class EnableWifiAccessPointCoroutine extends SuspendLambda implements Func
                   new TimedCommandCoroutine(characteristics, client, timeoutMillis, null, 0), 3);
               // This is framed as a query, not a command, and is sent with 3 where the commands
               // above pass 2.
-              byte[] query = CameraBleClient.frameQuery((byte) 83, new byte[]{69});
+              byte[] query = CameraBleClient.frameCommand((byte) 83, new byte[]{69});
               // From here the scope is no longer needed, so savedState holds the notification job
               // for labels 5 and 6.
               this.savedState = apNotification;
@@ -236,7 +236,7 @@ final class EnableWifiAccessPointCoroutine extends SuspendLambda implements Func
               if (delayMillis <= 0L) {
                 throw new TimeoutCancellationException("Timed out immediately", null);
               }
-              notified = KotlinExtensions.startTimeout(new TimeoutCoroutine(delayMillis, this), timeoutBlock);
+              notified = TimeoutKt.withTimeout(delayMillis, timeoutBlock, this);
               if (notified == coroutineSingletons) {
                 return coroutineSingletons;
               }

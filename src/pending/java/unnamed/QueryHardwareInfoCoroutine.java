@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -89,14 +90,14 @@ final class QueryHardwareInfoCoroutine extends SuspendLambda implements Function
         return suspendReturn;
       }
     }
-    PayloadBleResponse hardwareResponse = (PayloadBleResponse) response;
+    ProtocolHeader hardwareResponse = (ProtocolHeader) response;
     Logger3 classLogger = CameraBleClient.LOG;
     // Only status 1 is parsed. Any other status yields null, with no log.
     if (hardwareResponse.status() != 1) {
       return null;
     }
     // The payload is a sequence of length-prefixed fields.
-    byte[] payload = hardwareResponse.payload;
+    byte[] payload = hardwareResponse.bytes;
     // Each field is a length byte followed by its bytes. Java bytes are signed, so a length above
     // 127 reads as negative. An empty or truncated payload throws ArrayIndexOutOfBoundsException
     // instead of returning null.
@@ -137,12 +138,12 @@ final class QueryHardwareInfoCoroutine extends SuspendLambda implements Function
     // "H12", then "12", then 12.
     byte[] fwVerBytes = GoProUiHelpers.copyRange(payload, fwVerOffset, fwVerLen);
     Charset charset = Charsets.UTF_8;
-    String firmwareStr = KotlinExtensions.replace(new String(fwVerBytes, charset), ".", "");
-    if (KotlinExtensions.startsWith(firmwareStr, "H")) {
+    String firmwareStr = new String(fwVerBytes, charset).replace(".", "");
+    if (firmwareStr.startsWith("H")) {
       firmwareStr = firmwareStr.substring("H".length());
       firmwareStr.getClass();
     }
-    Long parsedVersion = KotlinExtensions.toLongOrNull(firmwareStr);
+    Long parsedVersion = StringsKt.toLongOrNull(firmwareStr);
     long firmwareVersion;
     if (parsedVersion != null) {
       firmwareVersion = parsedVersion;

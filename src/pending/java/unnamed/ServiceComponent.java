@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
 
 import java.io.File;
 import java.util.EnumMap;
@@ -21,11 +23,12 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
     public final InjectProvider provideProcessInitializerRunner;
 
     // Camera extensions.
-    public InjectProvider advancedExtendersProvider;
+    public Holder advancedExtendersProvider;
     public InjectProvider extensionTrackerProvider;
-    public InjectProvider sessionsManagerProvider;
-    public InjectProvider extensionsImplProvider;
-    public InjectProvider extensionsLoaderProvider;
+    public Holder sessionsManagerProvider;
+    // PairComponent reads the extenders and the sessions manager under these names.
+    public Holder extensionsImplProvider;
+    public Holder extensionsLoaderProvider;
 
     // Stream provider.
     public InjectProvider cameraManagerProvider;
@@ -36,7 +39,7 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
     public InjectProvider metricsLoggerProvider;
 
     // Connected cameras, the picker and the remote camera.
-    public InjectProvider androidJobsProvider;
+    public iqu androidJobsProvider = iqq.b(new CameraDeviceSetupLoader((Object) null));
     public iqu backgroundScopeProvider;
     public iqu connectivityMetricsFactoryProvider;
     public iqu setElementProvider;
@@ -89,6 +92,8 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
 
         // Camera extensions: CameraExtensions sets the tracker in onCreate, PixelExtensions clears it.
         extensionTrackerProvider = iqq.b(new BooleanHolder(0));
+        extensionsImplProvider = advancedExtendersProvider;
+        extensionsLoaderProvider = sessionsManagerProvider;
 
         // Connected cameras: the background scope, the main thread's context of the picker service,
         // the connectivity feature gate and the connectivity preferences.
@@ -123,6 +128,21 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
                         application.getSystemService(NotificationManager.class));
             }
         });
+        // GoPro cameras: the bonded devices through the bitgatt stand-in's registry, the BLE client
+        // over it, and the repository that lists the cameras with their stored models.
+        goProCameraRepositoryProvider = ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                BluetoothAdapter adapter = application.getSystemService(BluetoothManager.class).getAdapter();
+                DeviceRegistry registry = new DeviceRegistry();
+                CoroutineScope scope = (CoroutineScope) backgroundScopeProvider.get();
+                FlowSource preferences = (FlowSource) preferencesDataStoreProvider.get();
+                BondedDeviceManager devices = new BondedDeviceManager(application, scope, CoroutineScopeKt.MainScope(),
+                        adapter, androidJobs(), preferences, registry);
+                return new GoProRepository(new CameraStore(), new CameraBleClient(new GattTransactor(registry, adapter), scope, devices),
+                        devices, (CameraConfig) cameraConfigProvider.get(), application, scope, preferences, preferences);
+            }
+        });
         // Stream provider: its background scope, the device's flags, the metrics, the camera pipe,
         // the context that the native asset manager reads and the effect processor's dependencies.
         coroutineScope = iqq.b(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
@@ -134,6 +154,8 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
                 return new MetricsLogger(application);
             }
         });
+        // Each session's metrics go to the one metrics logger.
+        connectivityMetricsFactoryProvider = iqq.b(new ConnectivityMetricsFactory(metricsLoggerProvider));
         cameraManagerProvider = ivr.c(new InjectProvider() {
             @Override
             public Object get() {
