@@ -26,4 +26,11 @@ public final class CommonUtils {
     public static Set toSet(Object[] array) {
         return ArraysKt.toSet(array);
     }
+    public static ResultFuture immediateFuture(Object value) {
+        return Futures.immediateFuture(value);
+    }
+
+    public static Set singleton(Object element) {
+        return java.util.Collections.singleton(element);
+    }
 }
