@@ -12,10 +12,10 @@ final class ChannelOpenContinuation extends SuspendLambda implements Function2<O
     int label;
     Object scope;
     final Ref.ObjectRef channelHolder;
-    final SessionTransport sessionRelay;
+    final Participant sessionRelay;
     final SessionImpl session;
 
-    public ChannelOpenContinuation(Ref.ObjectRef channelHolder, SessionTransport sessionRelay, SessionImpl session, Continuation continuation) {
+    public ChannelOpenContinuation(Ref.ObjectRef channelHolder, Participant sessionRelay, SessionImpl session, Continuation continuation) {
         this.channelHolder = channelHolder;
         this.sessionRelay = sessionRelay;
         this.session = session;
@@ -58,7 +58,7 @@ final class ChannelOpenContinuation extends SuspendLambda implements Function2<O
                 GattCallback callback = (GattCallback) scope;
                 Ref.ObjectRef channelLocal = channelHolder;
                 try {
-                    SessionTransport relay = sessionRelay;
+                    Participant relay = sessionRelay;
                     String s = CoroutineUtils.buildChannelName(session.id, 1, "INTERNAL");
                     scope = channelLocal;
                     holder = channelLocal;
@@ -73,10 +73,10 @@ final class ChannelOpenContinuation extends SuspendLambda implements Function2<O
                     break l1;
                 }
             }
-            Participant participant;
+            ConnectionChannel participant;
             try {
                 gcz.bZ(resultValue);
-                participant = (Participant) resultValue;
+                participant = (ConnectionChannel) resultValue;
             } catch (Exception e1) {
                 error = e1;
                 break l1;
@@ -84,7 +84,7 @@ final class ChannelOpenContinuation extends SuspendLambda implements Function2<O
             ((Ref.ObjectRef) holderLocal).element = participant;
             return Unit.INSTANCE;
         }
-        SessionTransport relayLocal = sessionRelay;
+        Participant relayLocal = sessionRelay;
         throw new SessionException(6, "Unable to start internal communication channel with " + relayLocal + ".", error);
     }
 }

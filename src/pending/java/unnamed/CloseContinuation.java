@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 @SuppressWarnings("unchecked")
 final class CloseContinuation extends ContinuationImpl {
 
-  public CloseContinuation(SessionTransport $this, Continuation completion) {
+  public CloseContinuation(Participant $this, Continuation completion) {
     super(completion);
     this.owner = $this;
   }
 
-  final SessionTransport owner;
+  final Participant owner;
   Object result;
   int label;
 

@@ -151,7 +151,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                 return new ConnectionCoroutine((SessionParticipant)this.receiver, continuation, 11);
             }
             case 10: {
-                return new ConnectionCoroutine((SessionTransport)this.receiver, continuation, 10);
+                return new ConnectionCoroutine((Participant)this.receiver, continuation, 10);
             }
             case 9: {
                 return new ConnectionCoroutine((CameraSession)this.receiver, continuation, 9, (char[])null);
@@ -358,7 +358,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                 }
                 gcz.bZ(o);
                 this.label = 1;
-                if (((SessionTransport)this.receiver).connect(this) == suspended) {
+                if (((Participant)this.receiver).connect(this) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;
@@ -630,7 +630,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
         this.receiver = receiver;
     }
 
-    public ConnectionCoroutine(final SessionTransport receiver, final Continuation continuation, final int caseId) {
+    public ConnectionCoroutine(final Participant receiver, final Continuation continuation, final int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;

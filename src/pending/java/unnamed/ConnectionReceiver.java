@@ -12,12 +12,12 @@ public final class ConnectionReceiver implements GattCallback {
 
     @Override
     public final void onData(
-            Participant participant,
+            ConnectionChannel participant,
             byte[] bytes
     ) {
         SessionChannels channels = this.expected;
-        SessionTransport transport = channels.transport;
-        SessionTransport from = participant.transport;
+        Participant transport = channels.transport;
+        Participant from = participant.transport;
 
         if (
                 !ObjectEquality.areEqual(transport, from)
@@ -37,6 +37,6 @@ public final class ConnectionReceiver implements GattCallback {
     }
 
     @Override
-    public final void onDisconnected(Participant participant) {
+    public final void onDisconnected(ConnectionChannel participant) {
     }
 }

@@ -537,7 +537,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                         } else {
                             // Reached only with exactly one participant, so single() always
                             // receives a one-element collection here.
-                            SessionTransport transport = (SessionTransport) CollectionUtils.single((Iterable) captured3Local);
+                            Participant transport = (Participant) CollectionUtils.single((Iterable) captured3Local);
                             transferResult = ((SessionManager) captured1Local).transfer(session, transport, this);
                             if (transferResult != suspended) {
                                 transferResult = Unit.INSTANCE;

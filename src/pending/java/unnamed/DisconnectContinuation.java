@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 @SuppressWarnings("unchecked")
 final class DisconnectContinuation extends ContinuationImpl {
 
-  public DisconnectContinuation(final Participant $this,
+  public DisconnectContinuation(final ConnectionChannel $this,
       Continuation completion) {
     super(completion);
     this.peer = $this;
   }
 
-  final Participant peer;
+  final ConnectionChannel peer;
   Object result;
   int label;
 

@@ -41,14 +41,14 @@ public final class EventCollector implements FlowCollector {
           ReadResult result = (ReadResult) value;
           if (result instanceof DataResult) {
             byte[] data = ((DataResult) result).data;
-            ((GattCallback) this.source).onData((Participant) this.owner, data);
+            ((GattCallback) this.source).onData((ConnectionChannel) this.owner, data);
           } else {
             // Any ReadResult other than these two fails loudly.
             if (!(result instanceof FailureResult)) {
               throw new NoWhenBranchMatchedException();
             }
             String msg = ((FailureResult) result).errorMessage;
-            ((GattCallback) this.source).onDisconnected((Participant) this.owner);
+            ((GattCallback) this.source).onDisconnected((ConnectionChannel) this.owner);
             // The peer is reported disconnected before its read scope is cancelled.
             Jobs.cancel((CoroutineScope) this.target);
           }
@@ -113,7 +113,7 @@ public final class EventCollector implements FlowCollector {
 
   public EventCollector(
       final GattCallback callback,
-      final Participant peer,
+      final ConnectionChannel peer,
       final CoroutineScope scope,
       int variant) {
     this.variant = variant;

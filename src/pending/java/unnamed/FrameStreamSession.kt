@@ -304,7 +304,7 @@ class FrameStreamSession {
         }
     }
 
-    constructor(registry: ConnectionChannel, config: Participant?, guard: String) {
+    constructor(registry: ConnectionChannel, config: SessionChannels?, guard: String) {
         this.registry = registry
         this.config = config
         this.guard = guard
@@ -467,8 +467,8 @@ class FrameStreamSession {
 
     suspend fun registerReceiver(listener: ConnectionListener): Result<Unit> {
         // An inactive participant fails with code 7 before anything is stored or registered.
-        val participant = config as Participant
-        if (!participant.isActive()) {
+        val participant = config as SessionChannels
+        if (!participant.isOpen) {
             return Result.failure(
                 SessionException(7, "Cannot register connection receiver for a session participant that is not active.")
             )
@@ -497,7 +497,7 @@ class FrameStreamSession {
     }
 
     suspend fun sendMessage(bytes: ByteArray): Result<Unit> {
-        if (!(config as Participant).isActive()) {
+        if (!(config as SessionChannels).isOpen) {
             return Result.failure(SessionException(7, "Cannot send message to a session participant that is not active."))
         }
         // A successful send result is returned unchanged. Only failures are rewrapped with the

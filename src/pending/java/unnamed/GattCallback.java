@@ -4,6 +4,6 @@ package unnamed;
  * PeerCallback ignores onData and removes the peer on onDisconnected.
  */
 public interface GattCallback {
-  void onDisconnected(final Participant peer);
-  void onData(final Participant peer, byte[] value);
+  void onDisconnected(final ConnectionChannel peer);
+  void onData(final ConnectionChannel peer, byte[] value);
 }

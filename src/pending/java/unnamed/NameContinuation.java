@@ -7,13 +7,13 @@ import kotlinx.coroutines.sync.Mutex;
 @SuppressWarnings("unchecked")
 final class NameContinuation extends ContinuationImpl {
 
-  public NameContinuation(final Participant $this,
+  public NameContinuation(final ConnectionChannel $this,
       Continuation completion) {
     super(completion);
     this.peer = $this;
   }
 
-  final Participant peer;
+  final ConnectionChannel peer;
   Object result;
   int label;
   String name;

@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 @SuppressWarnings("unchecked")
 final class OpenContinuation extends ContinuationImpl {
 
-  public OpenContinuation(SessionTransport $this, Continuation completion) {
+  public OpenContinuation(Participant $this, Continuation completion) {
     super(completion);
     this.owner = $this;
   }
 
-  final SessionTransport owner;
-  Participant peer;
+  final Participant owner;
+  ConnectionChannel peer;
   Object result;
   int label;
 

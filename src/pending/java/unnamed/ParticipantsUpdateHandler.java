@@ -74,7 +74,7 @@ public final class ParticipantsUpdateHandler extends SuspendLambda implements Fu
             Collection collection = new ArrayList(gcz.bi((Iterable) participantListLocal));
             Iterator iterator = ((Iterable) participantListLocal).iterator();
             while (iterator.hasNext()) {
-                collection.add(((SessionTransport) iterator.next()).id);
+                collection.add(((Participant) iterator.next()).id);
             }
             collection.toString();
             SessionImpl session = (SessionImpl) ((SessionManager) managerRef).sessions.get(((SessionManager) managerRef).discoverySessionId);

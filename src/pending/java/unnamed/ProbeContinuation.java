@@ -7,12 +7,12 @@ import kotlinx.coroutines.sync.Mutex;
 @SuppressWarnings("unchecked")
 final class ProbeContinuation extends ContinuationImpl {
 
-  public ProbeContinuation(Participant $this, Continuation completion) {
+  public ProbeContinuation(ConnectionChannel $this, Continuation completion) {
     super(completion);
     this.peer = $this;
   }
 
-  final Participant peer;
+  final ConnectionChannel peer;
   Object result;
   int label;
   Object value;

@@ -11,10 +11,10 @@ final class ReceiveContinuation extends SuspendLambda implements Function2<Objec
     int state;
     private Object value;
     final boolean forward;
-    final Participant participants;
+    final ConnectionChannel participants;
     final GattCallback handler;
 
-    public ReceiveContinuation(boolean forward, Participant participant, GattCallback handler, Continuation continuation) {
+    public ReceiveContinuation(boolean forward, ConnectionChannel participant, GattCallback handler, Continuation continuation) {
         super(2, continuation);
         this.forward = forward;
         this.participants = participant;
@@ -44,7 +44,7 @@ final class ReceiveContinuation extends SuspendLambda implements Function2<Objec
             CoroutineScope scope = (CoroutineScope) this.value;
             EventFlow flow = forward ? participants.forwardEvents : participants.reverseEvents;
             GattCallback handler = this.handler;
-            Participant participant = participants;
+            ConnectionChannel participant = participants;
             EventCollector eventCollector = new EventCollector(handler, participant, scope, 0);
             this.state = 1;
             if (flow.collect(eventCollector, this) == coroutineSingletons) {

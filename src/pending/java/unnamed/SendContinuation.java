@@ -7,15 +7,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 @SuppressWarnings("unchecked")
 final class SendContinuation extends ContinuationImpl {
 
-  public SendContinuation(final SessionTransport $this, Continuation completion) {
+  public SendContinuation(final Participant $this, Continuation completion) {
     super(completion);
     this.owner = $this;
   }
 
-  final SessionTransport owner;
+  final Participant owner;
   Object result;
   int label;
-  Participant peer;
+  ConnectionChannel peer;
 
   @Override
   public final Object invokeSuspend(Object result) {

@@ -14,14 +14,14 @@ import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlin.Result;
 
 /**
- * One coroutine body per variant: 0 closes a SessionTransport, 1 drains a FrameStreamSession, 2
+ * One coroutine body per variant: 0 closes a Participant, 1 drains a FrameStreamSession, 2
  * runs a BaseCameraDeviceLifecycle task, and any other value stops a HostServerController. The
  * owner must be the matching type or the casts fail.
  */
 @SuppressWarnings("unchecked")
 public final class ServerJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
-  public ServerJob(SessionTransport $this, Continuation completion, int variant) {
+  public ServerJob(Participant $this, Continuation completion, int variant) {
     super(2, completion);
     this.variant = variant;
     this.owner = $this;
@@ -63,7 +63,7 @@ public final class ServerJob extends SuspendLambda implements Function2<Object, 
   public final Continuation create(Object value, Continuation completion) {
     switch (this.variant) {
       case 0:
-        return new ServerJob((SessionTransport) this.owner, completion, 0);
+        return new ServerJob((Participant) this.owner, completion, 0);
       case 1:
         return new ServerJob((FrameStreamSession) this.owner, completion, 1);
       case 2:
@@ -87,7 +87,7 @@ public final class ServerJob extends SuspendLambda implements Function2<Object, 
             CollectionUtils.throwOnFailure(result);
           } else {
             CollectionUtils.throwOnFailure(result);
-            SessionTransport transport = (SessionTransport) this.owner;
+            Participant transport = (Participant) this.owner;
             transport.closing = true;
             List connected = transport.connected;
             Iterable participants;
@@ -102,7 +102,7 @@ public final class ServerJob extends SuspendLambda implements Function2<Object, 
             iterator = participants.iterator();
           }
           while (((Iterator) iterator).hasNext()) {
-            Participant participant = (Participant) ((Iterator) iterator).next();
+            ConnectionChannel participant = (ConnectionChannel) ((Iterator) iterator).next();
             // The iterator is saved before each disconnect, so a resume continues with the next
             // participant.
             this.result = iterator;

@@ -6,7 +6,7 @@ import kotlin.concurrent.withLock
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class SessionChannels(@JvmField val transport: SessionTransport,
+class SessionChannels(@JvmField val transport: Participant,
                       private val session: SessionImpl, @JvmField val owner: Participant,
                       private val eventLogger: SessionAnalyticsLogger) {
     init {
@@ -111,7 +111,7 @@ class SessionChannels(@JvmField val transport: SessionTransport,
         }
     }
 
-    private fun registerChannel(name: String, participant: Participant): FrameStreamSession {
+    private fun registerChannel(name: String, participant: ConnectionChannel): FrameStreamSession {
         val fCS = FrameStreamSession(participant, this, name)
         // The map is chosen by participant.type, not by which open method was called. A reused
         // name replaces the earlier entry.
@@ -174,7 +174,7 @@ class SessionChannels(@JvmField val transport: SessionTransport,
     /**
      * Throws if already closed.
      */
-    fun takeTransport(): SessionTransport {
+    fun takeTransport(): Participant {
         ensureOpen()
         handedOff = true
         return transport

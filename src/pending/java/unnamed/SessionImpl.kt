@@ -169,7 +169,7 @@ class SessionImpl(
     ): SessionChannels {
         val created = sessionMutex.withLock {
             participants.forEach { existing ->
-                if (existing.participant == participant) {
+                if (existing.transport == participant) {
                     throw SessionException(
                         7,
                         "Attempting to initialize data for a participant that already exists."
@@ -213,7 +213,7 @@ class SessionImpl(
         val role = getRole()
         require(role != SessionRole.RECEIVING)
         // There must be exactly one matching participant, otherwise the call fails with code 4.
-        val latest = participants.filter { it.participant == participant }
+        val latest = participants.filter { it.transport == participant }
         if (latest.size != 1) {
             throw SessionException(
                 4,

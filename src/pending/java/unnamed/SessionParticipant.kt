@@ -28,12 +28,12 @@ class SessionParticipant(
 
     private fun hasActiveConnection() = connection != null
 
-    override fun onData(participant: Participant, bytes: ByteArray) {
+    override fun onData(participant: ConnectionChannel, bytes: ByteArray) {
         participant.peer.id.toString()
         hiv.A(scope, null, 0, PayloadCoroutine(externalLock, dispatcher, bytes, scope, this, null), 3)
     }
 
-    override fun onDisconnected(participant: Participant) {
+    override fun onDisconnected(participant: ConnectionChannel) {
         hiv.A(scope, null, 0, ActiveCheckCoroutine(externalLock, dispatcher, scope, this, null), 3)
     }
 

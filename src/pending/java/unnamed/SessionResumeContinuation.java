@@ -8,7 +8,7 @@ final class SessionResumeContinuation extends ContinuationImpl {
     int label;
     SessionImpl session;
     SessionImpl otherSession;
-    SessionTransport relay;
+    Participant relay;
     final SessionManager manager;
 
     public SessionResumeContinuation(SessionManager manager, Continuation continuation) {

@@ -9,7 +9,7 @@ final class SessionSendContinuation extends ContinuationImpl {
     int label;
     SessionImpl session;
     DeviceVersion participant;
-    SessionTransport target;
+    Participant target;
     final SessionManager manager;
 
     public SessionSendContinuation(SessionManager manager, Continuation continuation) {

@@ -7,7 +7,7 @@ final class SessionSetupContinuation extends ContinuationImpl {
     Object result;
     Object input;
     int label;
-    SessionTransport descriptor;
+    Participant descriptor;
     SessionLock buffer;
     final SessionImpl session;
 

@@ -1,0 +1,47 @@
+package unnamed
+
+import android.os.IBinder
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/** The other device of a cross-device session, as the picker or the session intent names it. */
+class Participant(
+    @JvmField val name: String,
+    @JvmField val token: IBinder,
+    @JvmField val correlationData: AnalyticsContext,
+    @JvmField val connectionClient: DtdiServiceClient,
+    @JvmField val remoteAppScope: RemoteAppScope?,
+    @JvmField val dispatcher: CoroutineDispatcher,
+) {
+    @JvmField val id: String = name
+    val displayName: String get() = name
+
+    /** The device's open connections, and those still being set up. */
+    @JvmField val connected: MutableList<ConnectionChannel> = ArrayList()
+    @JvmField val pending: MutableList<ConnectionChannel> = ArrayList()
+    @Volatile @JvmField var closing = false
+
+    val isActive: Boolean get() = !closing
+
+    private val channels = LinkedHashMap<SessionId, SessionChannels>()
+
+    @Synchronized
+    fun attachChannel(sessionId: SessionId, channel: SessionChannels) {
+        channels[sessionId] = channel
+    }
+
+    /** The channels of the latest session with this device. */
+    @Synchronized
+    fun createSession(): SessionChannels =
+        channels.values.lastOrNull()
+            ?: throw SessionException(7, "Participant '$name' has no session channels.")
+
+    /** ServerJob case 0: marks the device closing, then disconnects each connection. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun close() {
+        withContext(dispatcher, ServerJob(this, null, 0) as suspend CoroutineScope.() -> Unit)
+    }
+
+    override fun toString() = name
+}
