@@ -24,18 +24,19 @@ class Participant(
 
     val isActive: Boolean get() = !closing
 
-    private val channels = LinkedHashMap<SessionId, SessionChannels>()
+    private val channels = LinkedHashMap<SessionId, ConnectionChannel>()
 
+    /** Keeps the internal connection that a session's metadata exchange opened to this device. */
     @Synchronized
-    fun attachChannel(sessionId: SessionId, channel: SessionChannels) {
+    fun attachChannel(sessionId: SessionId, channel: ConnectionChannel) {
         channels[sessionId] = channel
     }
 
-    /** The channels of the latest session with this device. */
+    /** The connection of the latest session with this device. */
     @Synchronized
-    fun createSession(): SessionChannels =
+    fun createSession(): ConnectionChannel =
         channels.values.lastOrNull()
-            ?: throw SessionException(7, "Participant '$name' has no session channels.")
+            ?: throw SessionException(7, "Participant '$name' has no session connection.")
 
     /** ServerJob case 0: marks the device closing, then disconnects each connection. */
     @Suppress("UNCHECKED_CAST")

@@ -38,8 +38,8 @@ class PixelCameraDeviceStrategy(
       LOGGER.atInfo().log("Participant '%s' is no longer active.", participant.id)
     } else {
       val session = participant.createSession()
-      session.closeAll()
-      LOGGER.atFine().log("Participant '%s' is closed.", session.displayName)
+      session.disconnect()
+      LOGGER.atFine().log("Participant '%s' is closed.", session.name)
     }
 
   }

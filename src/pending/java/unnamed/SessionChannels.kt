@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class SessionChannels(@JvmField val transport: Participant,
-                      private val session: SessionImpl, @JvmField val owner: Participant,
+                      private val session: SessionImpl, @JvmField val owner: ConnectionChannel,
                       private val eventLogger: SessionAnalyticsLogger) {
     init {
         SessionRuntime.initialize()

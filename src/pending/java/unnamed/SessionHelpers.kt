@@ -73,7 +73,7 @@ object SessionHelpers {
         return CoroutineUtils.buildAuthToken(builder)
     }
 
-    suspend fun sendSerializedMessage(participant: Participant, eventContext: gvx): Any? {
+    suspend fun sendSerializedMessage(participant: ConnectionChannel, eventContext: gvx): Any? {
         val bytes = eventContext.e()
         return participant.send(bytes)
     }

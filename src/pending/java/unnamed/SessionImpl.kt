@@ -164,7 +164,7 @@ class SessionImpl(
 
     suspend fun addParticipant(
         participant: Participant,
-        channel: Channel<Any?>,
+        channel: ConnectionChannel,
         takePending: Boolean
     ): SessionChannels {
         val created = sessionMutex.withLock {

@@ -35,7 +35,7 @@ class SessionManager(
     suspend fun handleIncomingAction(
         bytes: ByteArray,
         session: SessionImpl,
-        connection: SessionConnection,
+        connection: SessionChannels,
     ) {
         val sessionId = session.sessionId
         val message =
@@ -227,11 +227,11 @@ class SessionManager(
     suspend fun startChannel(
         session: SessionImpl,
         participant: Participant,
-    ): SessionConnection {
+    ): SessionChannels {
         // The listener's close callback routes to onSessionClosed, which removes the session from
         // the map.
         val (channel, handler) = startParticipantSession(session, participant)
-        val connection = session.getOrCreateChannel(participant, channel, true)
+        val connection = session.addParticipant(participant, channel, true)
         handler.listen(session, connection) { onSessionClosed(it) }
         return connection
     }
@@ -239,18 +239,18 @@ class SessionManager(
     suspend fun startParticipantSession(
         session: SessionImpl,
         participant: Participant,
-    ): Pair<SessionChannels, SessionParticipant> {
-        lateinit var internalChannel: SessionChannels
+    ): Pair<ConnectionChannel, SessionParticipant> {
+        lateinit var internalChannel: ConnectionChannel
 
         // The callback assigns internalChannel, which is read only after ready.join(); reading it
         // before assignment would throw UninitializedPropertyAccessException.
         val (requestBytes, handler, ready) =
             SessionParticipant.exchangeMetadata(dispatcher) { channel ->
                 internalChannel = channel
-                session.attachChannel(participant, channel)
+                participant.attachChannel(session.sessionId, channel)
             }
 
-        session.registerParticipant(participant, ready)
+        session.putPendingChannel(participant, ready)
 
         try {
             val metadataRequest = MetadataRequest.parseFrom(requestBytes)
@@ -275,7 +275,7 @@ class SessionManager(
                 cancelled = sessionCancelled
             }.build()
 
-        SessionHelpers.sendMessage(internalChannel, response)
+        SessionHelpers.sendSerializedMessage(internalChannel, response)
 
         if (sessionCancelled) {
             throw SessionException(
@@ -300,7 +300,7 @@ class SessionManager(
             )
         }
 
-        val connection: SessionConnection
+        val connection: SessionChannels
         try {
             connection = startChannel(session, participant)
             val callback = session.stateCallback as OriginatingSessionStateCallback
@@ -403,7 +403,7 @@ class SessionManager(
             )
         }
 
-        lateinit var internalConnection: SessionChannels
+        lateinit var internalConnection: ConnectionChannel
 
         val (responseBytes, handler, ready) =
             SessionParticipant.exchangeMetadata(dispatcher) { channel ->
@@ -509,7 +509,7 @@ class SessionManager(
         // handleDiscovery can find it by id.
         sessions[sessionId] = session
 
-        val connection = session.getOrCreateChannel(participant, internalConnection, false)
+        val connection = session.addParticipant(participant, internalConnection, false)
 
         when (response.state) {
             SessionState.SESSION_TRANSFER -> session.onTransferReceived()
