@@ -80,8 +80,8 @@ object SessionHelpers {
 
     fun createRequest(
         reason: String?,
-        list: List<Any>,
-        extraList: List<Any>,
+        list: List<ComponentExtra>,
+        extraList: List<Any?>,
         capabilities: ConnectionCapabilities
     ): ShareRequest {
         // A null reason fails here, before any ShareRequest is constructed.

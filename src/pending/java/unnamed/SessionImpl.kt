@@ -223,7 +223,7 @@ class SessionImpl(
         val sessionParticipant = latest.first()
         openDefaultConnection(sessionParticipant) { }
 
-        val callback = getCallback() as PrimarySessionStateCallback
+        val callback = getCallback() as StreamSession
         val session = getSessionInfo()!!
         val name = sessionParticipant.name
         PixelCameraRepository.logger.b()
@@ -232,7 +232,7 @@ class SessionImpl(
                 "onParticipantJoined", 163, "PixelCameraRepository.kt"
             )
             .log("Participant '%s' joined. {session=%s}", name, session)
-        val repository = callback.repository
+        val repository = callback.manager
         val resources = repository.resources
         val device = ParticipantDevice(
             DeviceInfo(
@@ -245,7 +245,7 @@ class SessionImpl(
             ),
             sessionParticipant
         )
-        val onDevicesChanged = callback.onDevicesChanged
+        val onDevicesChanged = callback.eventDispatcher
         RepositoryTasks.launch(repository.scope) { onDevicesChanged(device) }
     }
 
@@ -414,7 +414,7 @@ class SessionImpl(
 
         when (role) {
             SessionRole.ORIGINATING -> {
-                if ((callback as? PrimarySessionStateCallback) == null) {
+                if ((callback as? StreamSession) == null) {
                     throw SessionException(
                         1,
                         "Session has: $currentState, $role but ${callback.javaClass.name} were found."
@@ -550,7 +550,7 @@ class SessionImpl(
         sessionMutex.withLock {
             check(!participants.contains(participant))
         }
-        val callback = getCallback() as PrimarySessionStateCallback
+        val callback = getCallback() as StreamSession
         val session = getSessionInfo()!!
         PixelCameraRepository.logger.b()
             .withInjectedLogSite(
@@ -558,7 +558,7 @@ class SessionImpl(
                 "onParticipantDeparted", 142, "PixelCameraRepository.kt"
             )
             .log("Participant '%s' departed. {session=%s}", participant.name, session)
-        val repository = callback.repository
+        val repository = callback.manager
         RepositoryTasks.launch(repository.scope) { repository.removeDevice(participant, session) }
 
         val resultBuilder = SessionResult.newBuilder()

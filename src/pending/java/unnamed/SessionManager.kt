@@ -187,8 +187,8 @@ class SessionManager(
     @Throws(SessionException::class)
     suspend fun handleDiscovery(
         intent: Intent,
-        secondary: SecondarySessionCallback,
-    ): SessionCallback {
+        secondary: ParticipantListener,
+    ): SessionCallbacks {
         val start = System.currentTimeMillis()
 
         var exception: SessionException? = null
@@ -303,7 +303,7 @@ class SessionManager(
         val connection: SessionChannels
         try {
             connection = startChannel(session, participant)
-            val callback = session.stateCallback as OriginatingSessionStateCallback
+            val callback = session.stateCallback as StreamSession
         } catch (e: Exception) {
             Log.e("SessionsManager", "Exception caught initializing transfer communication.", e)
 
@@ -354,7 +354,7 @@ class SessionManager(
 
     suspend fun setUpReceivingSession(
         intent: Intent,
-        secondary: SecondarySessionCallback,
+        secondary: ParticipantListener,
     ) {
         val sessionId =
             SessionId.fromIntent(intent)
@@ -523,7 +523,7 @@ class SessionManager(
     suspend fun createReceivingSession(
         response: ResponseEnvelope,
         receivingCallback: ReceivingSessionStateCallback?,
-        secondaryCallback: SecondarySessionCallback?,
+        secondaryCallback: ParticipantListener?,
         correlation: CorrelationData,
         clientInfo: ClientInfo?,
         dispatcher: CoroutineDispatcher,
@@ -604,7 +604,7 @@ class SessionManager(
                 extras.addAll(token.extras)
                 flags.addAll(token.flags)
                 extras.add(ComponentExtra("SessionId", 1, id.id, null, null, null, null))
-                SessionHelpers.buildShareRequest(token.componentName, extras, flags, token.appScope)
+                SessionHelpers.createRequest(token.componentName, extras, flags, token.appScope)
             } catch (e: Exception) {
                 throw SessionException(11, "Encountered an error while building StartComponentRequest.", e)
             }
