@@ -100,7 +100,7 @@ class SessionManager(
         for (participant in participants) {
             val builder = DeviceVersion.newBuilder()
             SessionHelpers.setStatus(2, builder)
-            var result = SessionHelpers.buildResult(builder)
+            var result = SessionHelpers.buildDeviceVersion(builder)
 
             try {
                 startChannel(session, participant)
