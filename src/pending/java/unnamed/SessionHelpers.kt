@@ -73,15 +73,15 @@ object SessionHelpers {
         return CoroutineUtils.buildAuthToken(builder)
     }
 
-    suspend fun sendSerializedMessage(participant: Participant, eventContext: gvx): Any? {
+    suspend fun sendSerializedMessage(participant: ConnectionChannel, eventContext: gvx): Any? {
         val bytes = eventContext.e()
         return participant.send(bytes)
     }
 
     fun createRequest(
         reason: String?,
-        list: List<Any>,
-        extraList: List<Any>,
+        list: List<ComponentExtra>,
+        extraList: List<Any?>,
         capabilities: ConnectionCapabilities
     ): ShareRequest {
         // A null reason fails here, before any ShareRequest is constructed.
