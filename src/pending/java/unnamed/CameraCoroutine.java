@@ -658,7 +658,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                                 Object listener = this.third;
                                 Object parameters = this.second;
                                 this.label = 1;
-                                if (request.startRepeating((li) listener, (Map) parameters, this) == suspended) {
+                                if (request.startPreview((li) listener, (Map) parameters, this) == suspended) {
                                     return suspended;
                                 }
                                 break run;

@@ -332,13 +332,13 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
                         break done;
                      }
 
-                     ExtensionGraph request = ((ExtensionSessionImpl) session).request;
-                     ExtensionSessionListener listener = ((ExtensionSessionImpl) session).listener;
-                     Map params = ((ExtensionSessionImpl) session).params;
+                     StreamRequest request = ((ExtensionSessionImpl) session).streamRequest;
+                     li listener = ((ExtensionSessionImpl) session).frameListener;
+                     Map params = ((ExtensionSessionImpl) session).requestParams;
                      // Set before start so that resuming after it finishes directly, without
                      // repeating the enabled check or start.
                      this.label = 2;
-                     if (request.start(listener, params, this) != suspended) {
+                     if (request.startPreview(listener, params, this) != suspended) {
                         break done;
                      }
                   } catch (Exception e) {
@@ -374,7 +374,7 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
             } else {
                ixg.bN(result);
                try {
-                  ExtensionGraph request = ((ExtensionSessionImpl) this.target).request;
+                  StreamRequest request = ((ExtensionSessionImpl) this.target).streamRequest;
                   this.label = 1;
                   ((htd) NightSightExtensionGraph.logger.e().j("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph", "stopPreview", 234, "NightSightExtensionGraph.kt")).s("stopPreview");
                   // The preview is stopped and cleared before the session reference is closed and

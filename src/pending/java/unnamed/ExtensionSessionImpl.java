@@ -456,7 +456,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         sessionHolder.sequenceCallback = sequenceProcessor3;
         sessionHolder.callbacks.add(sequenceProcessor3);
 
-        final SessionTaskCoroutine s_this_start = new SessionTaskCoroutine(this, null, 9);
+        final ConnectivityCoroutine s_this_start = new ConnectivityCoroutine(this, null, 9);
         SerialTasks.launch(this.scope, this.mutex, s_this_start);
 
         final htd logger_C = (htd) logger.e().j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl", "onCaptureSessionStart", 232, "ExtensionSessionImpl.kt");
@@ -502,7 +502,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         htd this_stop = (htd) logger.e().j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl", "stopRepeating", 291, "ExtensionSessionImpl.kt");
         int lastRequestId = requestIdCounter.getValue();
         this_stop.C("%s stopRepeating #%s", this.streamRequest, lastRequestId);
-        SessionTaskCoroutine stopTask = new SessionTaskCoroutine(this, null, 10, null);
+        ConnectivityCoroutine stopTask = new ConnectivityCoroutine(this, null, 10, null);
         SerialTasks.launch(this.scope, this.mutex, stopTask);
     }
 

@@ -33,7 +33,7 @@ class NightSightExtensionGraph(
 
     var physicalCameraId: String? = null
 
-    var preview: PreviewOutput? = null
+    var preview: PreviewSession? = null
 
     lateinit var camera: Quadruple<List<jt>, jt, Any?, rc>
 
@@ -68,14 +68,14 @@ class NightSightExtensionGraph(
      * Resolved on first access only: it throws if preview is still null then, and keeps that
      * instance after later startPreview calls.
      */
-    val lazyPreviewSource: Lazy<PreviewOutput> = lazy { checkNotNull(preview) }
+    val lazyPreviewSource: Lazy<PreviewSession> = lazy { checkNotNull(preview) }
 
     /**
      * One image writer, created on first capture and shared by every attempt and later captures.
      */
     val lazyCaptureSource: Lazy<CaptureImageSink> = lazy { imageWriterFactory.create() }
 
-    val callbackHandler = NightSightCacheListener(graph = this)
+    val callbackHandler = NightSightCacheListener(this)
     private val frameTracker = NoOpCaptureListener()
 
     val requestValues: ConcurrentHashMap<CaptureRequest.Key<*>, Any> = ConcurrentHashMap()
@@ -106,7 +106,7 @@ class NightSightExtensionGraph(
 
         // The old preview is released before it is replaced.
         preview?.release()
-        preview = PreviewOutput(listener, coroutineScope)
+        preview = PreviewSession(listener, coroutineScope)
 
         prepareSession()
     }
