@@ -73,7 +73,7 @@ class NightSightExtensionGraph(
     /**
      * One image writer, created on first capture and shared by every attempt and later captures.
      */
-    val lazyCaptureSource: Lazy<CaptureImageSink> = lazy { imageWriterFactory.create() }
+    val lazyCaptureSource: Lazy<AndroidImageWriterWrapper> = lazy { imageWriterFactory.create() }
 
     val callbackHandler = NightSightCacheListener(this)
     private val frameTracker = NoOpCaptureListener()
@@ -163,13 +163,13 @@ class NightSightExtensionGraph(
                     val shotCallbacks: ShotCallbacks = burstCapturer.createShotCallbacks({ }, { })
 
                     val yuvAllocator = YuvImageAllocator()
-                    val timer2 = burstCapturer.metrics.startTimer("ProcessingLatency")
-                    val hdrPlusInterface = burstCapturer.hdrPlusInterface as NativeHdrPlusInterface
+                    val timer2 = burstCapturer.graphTimer.startTimer("ProcessingLatency")
+                    val hdrPlusInterface = burstCapturer.nativeInterface as NativeHdrPlusInterface
 
                     hdrPlusInterface.nativeSetFinalImageYuvAllocator(shotCallbacks.a, yuvAllocator)
                     hdrPlusInterface.nativeSetProgressCallback(
                         shotCallbacks.a,
-                        ProgressCallbackAdapter(captureProgress)
+                        FusionProgressAdapter(captureProgress)
                     )
                     // The merged raw path is wired only when the session supports it and the shot
                     // options enable it.
@@ -186,7 +186,7 @@ class NightSightExtensionGraph(
                             hdrPlusInterface.nativeSetMergedRawImageCallback(shotCallbacks.a, rawCallback)
                         }
                     }
-                    val finalImageProcessor = FinalImageProcessor(
+                    val finalImageProcessor = FinalImageCallback(
                         burstCapturer,
                         finalImageRef,
                         timer2,
@@ -197,7 +197,7 @@ class NightSightExtensionGraph(
 
                     hdrPlusInterface.nativeSetFinalImageCallback(
                         shotCallbacks.a,
-                        FinalImageCallbackAdapter(finalImageProcessor)
+                        ManagedImageAdapter(finalImageProcessor)
                     )
 
                     succeeded = camera.fourth.e { session ->
@@ -219,12 +219,12 @@ class NightSightExtensionGraph(
                         )
                         // A burst that returns false is aborted with false; an exception below
                         // aborts with true.
-                        burstCapturer.abortShot(false)
+                        burstCapturer.abortAllShots(false)
                         attempt++
                     }
                 } catch (e: Exception) {
                     logger.g().i(e).s("Failed to submit capture request, aborting and retrying!")
-                    burstCapturer.abortShot(true)
+                    burstCapturer.abortAllShots(true)
                     attempt++
                 }
             }
