@@ -22,7 +22,7 @@ class NightSightExtensionGraph(
     private val defaultRequestParams: @JvmSuppressWildcards Map<CaptureRequest.Key<*>, Any>,
     val settings: jk,
     val burstCapturer: HdrPlus,
-    val metrics: GraphTimer,
+    val metrics: Api,
     appScope: CoroutineContext,
     previewEntry: NavEntry,
     captureEntry: NavEntry,
@@ -120,7 +120,7 @@ class NightSightExtensionGraph(
         logger.e().w("%s-startCapture", this)
         checkRenderThread()
 
-        val timer = metrics.startTimer("FullCaptureProcessingLatency")
+        val timer = metrics.startSpan("FullCaptureProcessingLatency")
         val captureProgress = CaptureProgress(listener)
 
         var succeeded = false
@@ -136,20 +136,20 @@ class NightSightExtensionGraph(
                         // exception is caught below and the attempt counts as failed.
                         val zoomRatio = map.get(CaptureRequest.CONTROL_ZOOM_RATIO)!!
                         val zoomLevel = toZoomLevel(zoomRatio as Float)
-                        val event = (metrics.metricFactory as MetricFactory).counter("CaptureRetried")
-                        val sessionLog = metrics.sessionLog as ihv
+                        val event = (metrics.metricsLogger as MetricsLogger).event("CaptureRetried")
+                        val sessionLog = metrics.baseMessage as ihv
                         val builder = sessionLog.a(5, null) as ihq
 
                         builder.v(sessionLog)
                         if (!builder.b.x()) {
                             builder.s()
                         }
-                        val message = builder.b as CaptureSessionLog
+                        val message = builder.b as ExtensionEventProto
                         // 0x800 is set together with zoomLevel_ before the message is built.
                         message.bitField0_ = message.bitField0_ or 0x800
                         message.zoomLevel_ = zoomLevel
                         val metricData = builder.p()
-                        event.record(0L, toMetricMetadata(metricData as CaptureSessionLog))
+                        event.record(0L, ProtoEvents.wrap(metricData as ExtensionEventProto))
                     }
 
                     val finalImageRef = AtomicReference<Any?>(null)
