@@ -54,11 +54,11 @@ public final class PixelCaptureListener {
 		this.availableResultKeysKey = new CaptureRequest.Key<>("android.request.availableResultKeys", int[].class);
 	}
 
-	public void startCapture() {
+	public void onCaptureCompleted() {
 		sink.onSequenceCompleted(clientId);
 	}
 
-	public void stopCapture() {
+	public void onCaptureFailed() {
 		sink.onFailed(clientId);
 	}
 
