@@ -22,7 +22,7 @@ class NightSightExtensionGraph(
     private val defaultRequestParams: @JvmSuppressWildcards Map<CaptureRequest.Key<*>, Any>,
     val settings: jk,
     val burstCapturer: HdrPlus,
-    val metrics: GraphTimer,
+    val metrics: Api,
     appScope: CoroutineContext,
     previewEntry: NavEntry,
     captureEntry: NavEntry,
@@ -33,7 +33,7 @@ class NightSightExtensionGraph(
 
     var physicalCameraId: String? = null
 
-    var preview: PreviewOutput? = null
+    var preview: PreviewSession? = null
 
     lateinit var camera: Quadruple<List<jt>, jt, Any?, rc>
 
@@ -68,14 +68,14 @@ class NightSightExtensionGraph(
      * Resolved on first access only: it throws if preview is still null then, and keeps that
      * instance after later startPreview calls.
      */
-    val lazyPreviewSource: Lazy<PreviewOutput> = lazy { checkNotNull(preview) }
+    val lazyPreviewSource: Lazy<PreviewSession> = lazy { checkNotNull(preview) }
 
     /**
      * One image writer, created on first capture and shared by every attempt and later captures.
      */
-    val lazyCaptureSource: Lazy<CaptureImageSink> = lazy { imageWriterFactory.create() }
+    val lazyCaptureSource: Lazy<AndroidImageWriterWrapper> = lazy { imageWriterFactory.create() }
 
-    val callbackHandler = NightSightCacheListener(graph = this)
+    val callbackHandler = NightSightCacheListener(this)
     private val frameTracker = NoOpCaptureListener()
 
     val requestValues: ConcurrentHashMap<CaptureRequest.Key<*>, Any> = ConcurrentHashMap()
@@ -106,7 +106,7 @@ class NightSightExtensionGraph(
 
         // The old preview is released before it is replaced.
         preview?.release()
-        preview = PreviewOutput(listener, coroutineScope)
+        preview = PreviewSession(listener, coroutineScope)
 
         prepareSession()
     }
@@ -120,7 +120,7 @@ class NightSightExtensionGraph(
         logger.e().w("%s-startCapture", this)
         checkRenderThread()
 
-        val timer = metrics.startTimer("FullCaptureProcessingLatency")
+        val timer = metrics.startSpan("FullCaptureProcessingLatency")
         val captureProgress = CaptureProgress(listener)
 
         var succeeded = false
@@ -136,20 +136,20 @@ class NightSightExtensionGraph(
                         // exception is caught below and the attempt counts as failed.
                         val zoomRatio = map.get(CaptureRequest.CONTROL_ZOOM_RATIO)!!
                         val zoomLevel = toZoomLevel(zoomRatio as Float)
-                        val event = (metrics.metricFactory as MetricFactory).counter("CaptureRetried")
-                        val sessionLog = metrics.sessionLog as ihv
+                        val event = (metrics.metricsLogger as MetricsLogger).event("CaptureRetried")
+                        val sessionLog = metrics.baseMessage as ihv
                         val builder = sessionLog.a(5, null) as ihq
 
                         builder.v(sessionLog)
                         if (!builder.b.x()) {
                             builder.s()
                         }
-                        val message = builder.b as CaptureSessionLog
+                        val message = builder.b as ExtensionEventProto
                         // 0x800 is set together with zoomLevel_ before the message is built.
                         message.bitField0_ = message.bitField0_ or 0x800
                         message.zoomLevel_ = zoomLevel
                         val metricData = builder.p()
-                        event.record(0L, toMetricMetadata(metricData as CaptureSessionLog))
+                        event.record(0L, ProtoEvents.wrap(metricData as ExtensionEventProto))
                     }
 
                     val finalImageRef = AtomicReference<Any?>(null)
@@ -163,13 +163,13 @@ class NightSightExtensionGraph(
                     val shotCallbacks: ShotCallbacks = burstCapturer.createShotCallbacks({ }, { })
 
                     val yuvAllocator = YuvImageAllocator()
-                    val timer2 = burstCapturer.metrics.startTimer("ProcessingLatency")
-                    val hdrPlusInterface = burstCapturer.hdrPlusInterface as NativeHdrPlusInterface
+                    val timer2 = burstCapturer.graphTimer.startTimer("ProcessingLatency")
+                    val hdrPlusInterface = burstCapturer.nativeInterface as NativeHdrPlusInterface
 
                     hdrPlusInterface.nativeSetFinalImageYuvAllocator(shotCallbacks.a, yuvAllocator)
                     hdrPlusInterface.nativeSetProgressCallback(
                         shotCallbacks.a,
-                        ProgressCallbackAdapter(captureProgress)
+                        FusionProgressAdapter(captureProgress)
                     )
                     // The merged raw path is wired only when the session supports it and the shot
                     // options enable it.
@@ -186,7 +186,7 @@ class NightSightExtensionGraph(
                             hdrPlusInterface.nativeSetMergedRawImageCallback(shotCallbacks.a, rawCallback)
                         }
                     }
-                    val finalImageProcessor = FinalImageProcessor(
+                    val finalImageProcessor = FinalImageCallback(
                         burstCapturer,
                         finalImageRef,
                         timer2,
@@ -197,7 +197,7 @@ class NightSightExtensionGraph(
 
                     hdrPlusInterface.nativeSetFinalImageCallback(
                         shotCallbacks.a,
-                        FinalImageCallbackAdapter(finalImageProcessor)
+                        ManagedImageAdapter(finalImageProcessor)
                     )
 
                     succeeded = camera.fourth.e { session ->
@@ -219,12 +219,12 @@ class NightSightExtensionGraph(
                         )
                         // A burst that returns false is aborted with false; an exception below
                         // aborts with true.
-                        burstCapturer.abortShot(false)
+                        burstCapturer.abortAllShots(false)
                         attempt++
                     }
                 } catch (e: Exception) {
                     logger.g().i(e).s("Failed to submit capture request, aborting and retrying!")
-                    burstCapturer.abortShot(true)
+                    burstCapturer.abortAllShots(true)
                     attempt++
                 }
             }
