@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class CameraPickerView extends cbf implements dch {
     public final WindowManager.LayoutParams layoutParams;
-    public final CameraPickerViewModel overlayBackground;
+    public final AnchorView overlayBackground;
     public final PreviewSurface previewSurface;
     public final SafeWindowManager thumbnailStrip;
     // Shows the picker's messages anchored to it.
@@ -40,7 +40,7 @@ public final class CameraPickerView extends cbf implements dch {
         layoutParams.setCanPlayMoveAnimation(false);
 
         this.layoutParams = layoutParams;
-        this.overlayBackground = new CameraPickerViewModel(context);
+        this.overlayBackground = new AnchorView(context);
         this.previewSurface = new PreviewSurface(context);
         this.thumbnailStrip = new SafeWindowManager(context);
         this.pickerView = new CameraPickerSnackBarView(context);

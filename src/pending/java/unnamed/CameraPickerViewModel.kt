@@ -16,7 +16,7 @@ class CameraPickerViewModel(
     private val context: Context,
     val scope: CoroutineScope,
     val cameraProvider: CameraConfig,
-    val cameraRepository: FlowSource,
+    val cameraRepository: FlowSource<*>,
     val proxyFactory: CameraDeviceCreator,
     val cameraManager: CameraManager,
     pipelineProvider: PipelineProvider,
@@ -26,7 +26,7 @@ class CameraPickerViewModel(
 ) : BaseViewModel() {
     val disposables = hmd()
 
-    private val characteristicsSource: Lazy2 = CharacteristicsLazy(
+    private val characteristicsSource: Lazy2 = SynchronizedLazy(
         SwitchSupplier(this, 14))
 
     @JvmField val proxyConnected: StateFlow<String>
@@ -66,10 +66,10 @@ class CameraPickerViewModel(
             }
             val connection = viewModel.proxyFactory.createDevice(camera)
             // The connection is reset before disconnect is requested.
-            connection.reset()
+            connection.release()
             LOGGER.atInfo()
                 .logFormat("Disconnecting proxy camera '%s'...", cameraId)
-            connection.updateStatusWithCode(reason, viewModel.proxyCameraId, ConnectionCallback(camera, 17))
+            connection.updateStatusWithCode(reason, viewModel.proxyCameraId, ActionHandler(camera, 17))
         }
     }
 
@@ -90,7 +90,7 @@ class CameraPickerViewModel(
             deviceCameraId
         )
         
-        sessionFlow = CompositeUnknownCapabilitiesProvider(cameraRepository.flow, 19)
+        sessionFlow = FlowAdapter(cameraRepository.flow, 19)
         
         // connectProxyCameras replaces this only while it is still the default, so a state set
         // earlier is kept.
@@ -108,7 +108,7 @@ class CameraPickerViewModel(
         pickerItem = CameraMode(
             deviceCamera,
             ConnectedStatus(null, 3),
-            CameraModeDefaults.NONE,
+            emptySet<Any>(),
             false,
             ProxyCameraActivityState.ACTIVE_PLAYING,
         )
@@ -121,7 +121,7 @@ class CameraPickerViewModel(
             ),
             scope,
             CameraStateInit(),
-            ConnectionDefaults.UNSPECIFIED)
+            emptyList())
         
         // Recomputed whenever any of these six flows emits; Unavailable.DEFAULT until then.
         val flows = arrayOf<Flow<*>>(proxyConnected, deviceSelected, sessionFlow, cameraItems, sheetState, cameraRepository.flow)
@@ -293,8 +293,8 @@ class CameraPickerViewModel(
         val cameraPickerStateResult = connectivityPrefs.getCameraPickerState(proxyCameraId)
         sheetState.compareAndSet(CameraConstants.DEFAULT_STATE, cameraPickerStateResult.state)
         val cameraPickerSuccess = ByteMath.awaitFirst(
-            CompositeUnknownCapabilitiesProvider(
-                CompositeUnknownCapabilitiesProvider(
+            FlowAdapter(
+                FlowAdapter(
                     combinedState,
                     17
                 ),
@@ -317,7 +317,7 @@ class CameraPickerViewModel(
             val connection = proxyFactory.createDevice(camera)
             LOGGER.atInfo()
                 .logFormat("Connecting proxy camera '%s'...", camera.id)
-            connection.updateStatus(proxyCameraId, ConnectionCallback(camera, 18))
+            connection.updateStatus(proxyCameraId, ActionHandler(camera, 18))
         }
         return cameraPickerSuccess
     }

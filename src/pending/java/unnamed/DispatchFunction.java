@@ -472,9 +472,9 @@ public final class DispatchFunction implements Function1 {
                 // pushes its threshold to both the offset and the zoom level. The result is always
                 // true.
                 if (dir == SwipeDirection.DISMISS) {
-                    CameraPickerViewModel viewModel = ((CameraPickerView) view).overlayBackground;
+                    AnchorView viewModel = ((CameraPickerView) view).overlayBackground;
                     DispatchSupplier dismiss = new DispatchSupplier(model, 9);
-                    Object defaultAnimation = CameraPickerViewModel.DEFAULT_ANIMATION;
+                    Object defaultAnimation = AnchorView.DEFAULT_ANIMATION;
                     SwitchSupplier appear = new SwitchSupplier(6);
                     PickerState state = (PickerState) first;
                     boolean isOpen = state.open;
@@ -511,7 +511,7 @@ public final class DispatchFunction implements Function1 {
 
                 boolean isSelected = ((PickerState) first).open;
 
-                CameraPickerViewModel viewModel = ((CameraPickerView) third).overlayBackground;
+                AnchorView viewModel = ((CameraPickerView) third).overlayBackground;
                 viewModel.setVisible(isSelected, onStateChanged, appear);
 
                 return Unit.INSTANCE;

@@ -105,8 +105,8 @@ public final class FetchStateContinuation extends SuspendLambda implements Funct
                     // per proxy source in camera order.
                     List detailsFlows = CollectionsKt.createListBuilder();
                     CameraPickerViewModel viewModel = (CameraPickerViewModel) this.owner;
-                    CameraMode deviceCameraMode = viewModel.deviceCameraMode;
-                    detailsFlows.add(new MergedFlow(deviceCameraMode.details, 20));
+                    CameraMode deviceCameraMode = viewModel.pickerItem;
+                    detailsFlows.add(new MergedFlow(deviceCameraMode.status, 20));
                     Collection sourceDetails = new ArrayList<>(ixg.aU(sources));
                     Iterator detailsIterator = sources.iterator();
                     while (detailsIterator.hasNext()) {
@@ -125,7 +125,7 @@ public final class FetchStateContinuation extends SuspendLambda implements Funct
                     connectivityFlows.addAll(sourceConnectivities);
                     List allConnectivities = ixg.ap(connectivityFlows);
                     List stateFlows = CollectionsKt.createListBuilder();
-                    CameraModeState modeState = deviceCameraMode.state;
+                    ProxyCameraActivityState modeState = deviceCameraMode.state;
                     stateFlows.add(new MergedFlow(modeState, 20));
                     Collection sourceStates = new ArrayList<>(ixg.aU(sources));
                     Iterator stateIterator = sources.iterator();

@@ -169,7 +169,7 @@ public final class ServerUiLambda implements Function2 {
                Object host = this.primary;
                Object model = this.secondary;
                Configuration configuration = (Configuration) composer.consume(CompositionLocals.localConfiguration);
-               CameraPickerViewModel viewModel = (CameraPickerViewModel) model;
+               AnchorView viewModel = (AnchorView) model;
                ValueHolder visibility = StateCollectors.collectAsState(viewModel.visibility, composer);
                Unit unit = Unit.INSTANCE;
                // The effect and the block are rebuilt only when the model or the host changes.
