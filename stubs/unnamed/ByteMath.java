@@ -16,6 +16,11 @@ import kotlinx.coroutines.flow.internal.CombineKt;
 public final class ByteMath {
     private ByteMath() {}
 
+    /** Flow.stateIn: a state flow shared in scope, holding initial until the flow emits. */
+    public static <T> kotlinx.coroutines.flow.StateFlow<T> stateIn(Flow<? extends T> flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, T initial) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -8,7 +8,9 @@ import com.google.pixel.camera.services.cameraidremapper.CameraIdRemapperManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 class CameraPickerViewModel(
@@ -79,14 +81,14 @@ class CameraPickerViewModel(
         proxyConnected = ByteMath.stateIn(
         CameraStateProducer(cameraRepository.flow, this, 5, null),
             scope,
-            CameraStateInit(),
+            SharingStarted.Eagerly,
             deviceCameraId
         )
         
         deviceSelected = ByteMath.stateIn(
         CameraStateProducer(cameraRepository.flow, this, 6, null),
             scope,
-            CameraStateInit(),
+            SharingStarted.Eagerly,
             deviceCameraId
         )
         
@@ -120,7 +122,7 @@ class CameraPickerViewModel(
                 (pipelineProvider as CompositePipeline).executor
             ),
             scope,
-            CameraStateInit(),
+            SharingStarted.Eagerly,
             emptyList())
         
         // Recomputed whenever any of these six flows emits; Unavailable.DEFAULT until then.
@@ -133,7 +135,7 @@ class CameraPickerViewModel(
                 null
             ),
             scope,
-            CameraStateInit(),
+            SharingStarted.Eagerly,
             Unavailable.DEFAULT
         )
 
@@ -289,10 +291,10 @@ class CameraPickerViewModel(
 
     suspend fun connectProxyCameras(): CameraPickerSuccess {
         // Suspends until the repository flow emits its first value.
-        val connectivityPrefs = ByteMath.awaitFirst(cameraRepository.flow) as ConnectivityPrefs
+        val connectivityPrefs = cameraRepository.flow.first() as ConnectivityPrefs
         val cameraPickerStateResult = connectivityPrefs.getCameraPickerState(proxyCameraId)
         sheetState.compareAndSet(CameraConstants.DEFAULT_STATE, cameraPickerStateResult.state)
-        val cameraPickerSuccess = ByteMath.awaitFirst(
+        val cameraPickerSuccess = (
             FlowAdapter(
                 FlowAdapter(
                     combinedState,
@@ -300,7 +302,7 @@ class CameraPickerViewModel(
                 ),
                 18
             )
-        ) as CameraPickerSuccess
+        ).first() as CameraPickerSuccess
         
         // Only cameras whose status is ProxyConnectionStatus are connected; a device camera among
         // them is logged and skipped without stopping the loop.
