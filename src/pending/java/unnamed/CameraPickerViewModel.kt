@@ -136,7 +136,7 @@ class CameraPickerViewModel(
             ),
             scope,
             SharingStarted.Eagerly,
-            Unavailable.DEFAULT
+            Unavailable.INSTANCE
         )
 
         dismissFlow = CameraStateProducer(
@@ -306,7 +306,7 @@ class CameraPickerViewModel(
         
         // Only cameras whose status is ProxyConnectionStatus are connected; a device camera among
         // them is logged and skipped without stopping the loop.
-        val proxyCameras = cameraPickerSuccess.cameraStates.filter {
+        val proxyCameras = (cameraPickerSuccess.cameraStates as List<CameraMode>).filter {
             it.status is ProxyConnectionStatus
         }.map { it.camera }.toList()
 
