@@ -8,7 +8,9 @@ import com.google.pixel.camera.services.cameraidremapper.CameraIdRemapperManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 class CameraPickerViewModel(
@@ -16,7 +18,7 @@ class CameraPickerViewModel(
     private val context: Context,
     val scope: CoroutineScope,
     val cameraProvider: CameraConfig,
-    val cameraRepository: FlowSource,
+    val cameraRepository: FlowSource<*>,
     val proxyFactory: CameraDeviceCreator,
     val cameraManager: CameraManager,
     pipelineProvider: PipelineProvider,
@@ -26,7 +28,7 @@ class CameraPickerViewModel(
 ) : BaseViewModel() {
     val disposables = hmd()
 
-    private val characteristicsSource: Lazy2 = CharacteristicsLazy(
+    private val characteristicsSource: Lazy2 = SynchronizedLazy(
         SwitchSupplier(this, 14))
 
     @JvmField val proxyConnected: StateFlow<String>
@@ -66,10 +68,10 @@ class CameraPickerViewModel(
             }
             val connection = viewModel.proxyFactory.createDevice(camera)
             // The connection is reset before disconnect is requested.
-            connection.reset()
+            connection.release()
             LOGGER.atInfo()
                 .logFormat("Disconnecting proxy camera '%s'...", cameraId)
-            connection.updateStatusWithCode(reason, viewModel.proxyCameraId, ConnectionCallback(camera, 17))
+            connection.updateStatusWithCode(reason, viewModel.proxyCameraId, ActionHandler(camera, 17))
         }
     }
 
@@ -79,18 +81,18 @@ class CameraPickerViewModel(
         proxyConnected = ByteMath.stateIn(
         CameraStateProducer(cameraRepository.flow, this, 5, null),
             scope,
-            CameraStateInit(),
+            SharingStarted.Eagerly,
             deviceCameraId
         )
         
         deviceSelected = ByteMath.stateIn(
         CameraStateProducer(cameraRepository.flow, this, 6, null),
             scope,
-            CameraStateInit(),
+            SharingStarted.Eagerly,
             deviceCameraId
         )
         
-        sessionFlow = CompositeUnknownCapabilitiesProvider(cameraRepository.flow, 19)
+        sessionFlow = FlowAdapter(cameraRepository.flow, 19)
         
         // connectProxyCameras replaces this only while it is still the default, so a state set
         // earlier is kept.
@@ -108,7 +110,7 @@ class CameraPickerViewModel(
         pickerItem = CameraMode(
             deviceCamera,
             ConnectedStatus(null, 3),
-            CameraModeDefaults.NONE,
+            emptySet<Any>(),
             false,
             ProxyCameraActivityState.ACTIVE_PLAYING,
         )
@@ -120,8 +122,8 @@ class CameraPickerViewModel(
                 (pipelineProvider as CompositePipeline).executor
             ),
             scope,
-            CameraStateInit(),
-            ConnectionDefaults.UNSPECIFIED)
+            SharingStarted.Eagerly,
+            emptyList())
         
         // Recomputed whenever any of these six flows emits; Unavailable.DEFAULT until then.
         val flows = arrayOf<Flow<*>>(proxyConnected, deviceSelected, sessionFlow, cameraItems, sheetState, cameraRepository.flow)
@@ -133,8 +135,8 @@ class CameraPickerViewModel(
                 null
             ),
             scope,
-            CameraStateInit(),
-            Unavailable.DEFAULT
+            SharingStarted.Eagerly,
+            Unavailable.INSTANCE
         )
 
         dismissFlow = CameraStateProducer(
@@ -289,22 +291,22 @@ class CameraPickerViewModel(
 
     suspend fun connectProxyCameras(): CameraPickerSuccess {
         // Suspends until the repository flow emits its first value.
-        val connectivityPrefs = ByteMath.awaitFirst(cameraRepository.flow) as ConnectivityPrefs
+        val connectivityPrefs = cameraRepository.flow.first() as ConnectivityPrefs
         val cameraPickerStateResult = connectivityPrefs.getCameraPickerState(proxyCameraId)
         sheetState.compareAndSet(CameraConstants.DEFAULT_STATE, cameraPickerStateResult.state)
-        val cameraPickerSuccess = ByteMath.awaitFirst(
-            CompositeUnknownCapabilitiesProvider(
-                CompositeUnknownCapabilitiesProvider(
+        val cameraPickerSuccess = (
+            FlowAdapter(
+                FlowAdapter(
                     combinedState,
                     17
                 ),
                 18
             )
-        ) as CameraPickerSuccess
+        ).first() as CameraPickerSuccess
         
         // Only cameras whose status is ProxyConnectionStatus are connected; a device camera among
         // them is logged and skipped without stopping the loop.
-        val proxyCameras = cameraPickerSuccess.cameraStates.filter {
+        val proxyCameras = (cameraPickerSuccess.cameraStates as List<CameraMode>).filter {
             it.status is ProxyConnectionStatus
         }.map { it.camera }.toList()
 
@@ -317,7 +319,7 @@ class CameraPickerViewModel(
             val connection = proxyFactory.createDevice(camera)
             LOGGER.atInfo()
                 .logFormat("Connecting proxy camera '%s'...", camera.id)
-            connection.updateStatus(proxyCameraId, ConnectionCallback(camera, 18))
+            connection.updateStatus(proxyCameraId, ActionHandler(camera, 18))
         }
         return cameraPickerSuccess
     }
