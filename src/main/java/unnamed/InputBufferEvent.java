@@ -6,7 +6,7 @@ import android.media.MediaCodec;
  * Pairs a codec with one of its input buffer indices so a callback can pass both through a
  * channel.
  */
-final class InputBufferEvent {
+public final class InputBufferEvent {
     private final MediaCodec codec;
     public final int index;
 

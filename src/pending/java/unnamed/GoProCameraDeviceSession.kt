@@ -18,6 +18,7 @@ import kotlin.math.ceil
 import kotlin.math.max
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 /** A custom device session implementation specific to running on GoPro. */
 class GoProCameraDeviceSession(
@@ -33,7 +34,7 @@ class GoProCameraDeviceSession(
     val intervalUs: Int,
     private val audioSetup: CameraDeviceSetupLoader,
     private val videoSetup: CameraDeviceSetupLoader
-) : CameraDeviceSession, CameraDeviceConnector, AudioControl, HardwareBufferWriter by bufferWriter {
+) : CameraDeviceSession, CameraDeviceConnector, AudioCallback, HardwareBufferWriter by bufferWriter {
     /**
      * Each element carries a codec input buffer index; consumers suspend on receive() until one is
      * queued, so the codecs' free input buffers set the pace at which PES data is fed.
@@ -51,9 +52,8 @@ class GoProCameraDeviceSession(
         val framesPerSecond = ceil(abs(intervalUs) / 33333f).toInt() + 5
         val channelCapacity = framesPerSecond + framesPerSecond
 
-        videoSetup.createSessionConfig(
-            framesPerSecond, max(15, channelCapacity), mediaTimestamp,
-            showAllPorts = true, repeatMediaItem = SessionFunction(this, 18)
+        GoProUiHelpers.createSessionConfig(
+            videoSetup, framesPerSecond, max(15, channelCapacity), mediaTimestamp, null, true, CaseCallback(this, 18), 0
         )
     }
 
@@ -64,13 +64,12 @@ class GoProCameraDeviceSession(
         val audioEncoderBuffersPerSecond = ceil(abs(intervalUs) / 7000f).toInt() + 16
         val capacity = audioEncoderBuffersPerSecond + audioEncoderBuffersPerSecond
 
-        audioSetup.createSessionConfig(
-            audioEncoderBuffersPerSecond, max(72, capacity), mediaTimestamp,
-            skipItem = ClientControllerFunction(14)
+        GoProUiHelpers.createSessionConfig(
+            audioSetup, audioEncoderBuffersPerSecond, max(72, capacity), mediaTimestamp, ClientControllerFunction(14), false, null, 0x20
         )
     }
 
-    override fun setAudioEnabled(enabled: Boolean) {
+    override fun onAudioSourceChange(enabled: Boolean) {
         if (enabled) {
             audioClient.start(audioPlayer.outputChannel)
             baseSession.setTokenListener(ClientControllerFunction(12))
@@ -131,13 +130,13 @@ class GoProCameraDeviceSession(
             "com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession",
             "configureStreams", 172, "GoProCameraDeviceSession.kt"
         ).s("Connecting GoPro camera...")
-        DeviceLauncher.launch(this, MultiplexedFunction(this, stream, 9))
+        updateStatus("", MultiplexedFunction(this, stream, 9))
 
         return baseSession.configureStreams(configuration) as List<HalStream>
     }
 
     override fun fillBuffer(buffer: HardwareBuffer, data: ByteBuffer): Boolean = bufferWriter.fillBuffer(buffer, data)
-    override fun getStatus(): CameraInfoHolder = baseSession.status
+    override fun getStatus(): StateFlow<*> = baseSession.status
     override fun updateStatus(message: String, callback: (Any?) -> Any?) {
         baseSession.updateStatus("", callback)
     }
@@ -357,7 +356,7 @@ class GoProCameraDeviceSession(
      * once it is fully built.
      */
     init {
-        baseSession.setListener(this)
+        baseSession.setAudioCallback(this)
     }
 
     companion object {
