@@ -33,6 +33,10 @@ public final class FeatureFlags {
     public boolean flagY;
     public boolean flagZ;
     private boolean flagH;
+    // Families whose video decoder is not asked for the low-latency feature.
+    public boolean firstLowLatencyExclusion;
+    public boolean secondLowLatencyExclusion;
+    public boolean thirdLowLatencyExclusion;
 
     private FeatureFlags() {
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ChannelIterator;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import android.media.MediaCodec;
 import android.media.MediaCodecList;
@@ -165,7 +166,7 @@ public final class BeginStreamingJob extends SuspendLambda implements Function2<
                                 // The command coroutine and the buffer producer are launched only
                                 // after both decoders are started and stored on the session.
                                 ixy.l(session.scope, null, 0, new BleCommandCoroutine(session, stream, null, 1), 3);
-                                ReceiveChannel streamingChannel = ixk.Q(session.streamScope, 0, new StreamBufferProducer(session, null), 3);
+                                ReceiveChannel streamingChannel = ixk.Q(session.streamScope, 0, new UdpPacketProducer(session, null), 3);
                                 it = streamingChannel;
                                 try {
                                     streamBuffers = streamingChannel.iterator();
@@ -181,7 +182,7 @@ public final class BeginStreamingJob extends SuspendLambda implements Function2<
                                 this.channel = it;
                                 this.iterator = streamBuffers;
                                 this.label = 1;
-                                hasNext = ((jee) streamBuffers).a(this);
+                                hasNext = ((ChannelIterator) streamBuffers).hasNext(this);
                                 if (hasNext == COROUTINE_SUSPENDED) {
                                     break suspended;
                                 }
@@ -202,7 +203,7 @@ public final class BeginStreamingJob extends SuspendLambda implements Function2<
                                             break finished;
                                         }
 
-                                        ByteBuffer newOutputBuffer = (ByteBuffer) ((jee) streamBuffers).b();
+                                        ByteBuffer newOutputBuffer = (ByteBuffer) ((ChannelIterator) streamBuffers).next();
                                         List<Integer> allowedPids = GoProCameraDeviceSession.ALLOWED_PIDS;
                                         // While the session is stopped, buffers are still taken
                                         // from the channel but dropped without parsing.
@@ -273,7 +274,7 @@ public final class BeginStreamingJob extends SuspendLambda implements Function2<
                                             // a later buffer.
                                             if (tsPacket.payloadUnitStart) {
                                                 if (pesAcket != null) {
-                                                    ((Buffer) pesAcket.data).flip();
+                                                    ((Buffer) pesAcket.payload).flip();
                                                     tsPackets.add(pesAcket);
                                                 }
                                                 PesPacket newPacket = new PesPacket(tsPacket);
@@ -290,17 +291,17 @@ public final class BeginStreamingJob extends SuspendLambda implements Function2<
                                                         // example, 4096 becomes 8192. One doubling is enough
                                                         // as long as the payload is no longer than the old
                                                         // capacity.
-                                                        if (payload.length > pesAcket.data.remaining()) {
-                                                            int originalCapacity = pesAcket.data.capacity();
+                                                        if (payload.length > pesAcket.payload.remaining()) {
+                                                            int originalCapacity = pesAcket.payload.capacity();
                                                             ByteBuffer resizedBuffer = ByteBuffer.allocate(originalCapacity + originalCapacity);
-                                                            htd resizePesBufferLog = (htd) PesPacket.LOGGER.e().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/media/PesPacket", "add", 60, "PesPacket.kt");
+                                                            htd resizePesBufferLog = (htd) PesPacket.logger.e().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/media/PesPacket", "add", 60, "PesPacket.kt");
                                                             resizePesBufferLog.u("Resizing pes payload buffer. New capacity: %d", resizedBuffer.capacity());
-                                                            ((Buffer) pesAcket.data).flip();
-                                                            resizedBuffer.put(pesAcket.data);
+                                                            ((Buffer) pesAcket.payload).flip();
+                                                            resizedBuffer.put(pesAcket.payload);
                                                             resizedBuffer.getClass();
-                                                            pesAcket.data = resizedBuffer;
+                                                            pesAcket.payload = resizedBuffer;
                                                         }
-                                                        pesAcket.data.put(payload);
+                                                        pesAcket.payload.put(payload);
                                                     }
                                                 } else {
                                                     htd surprisedLogRecord = (htd) GoProCameraDeviceSession.LOG.g().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession", "constructPesPackets", 509, "GoProCameraDeviceSession.kt");
@@ -337,7 +338,7 @@ public final class BeginStreamingJob extends SuspendLambda implements Function2<
                                     this.channel = it;
                                     this.iterator = streamBuffers;
                                     this.label = 1;
-                                    hasNext = ((jee) streamBuffers).a(this);
+                                    hasNext = ((ChannelIterator) streamBuffers).hasNext(this);
                                     if (hasNext != COROUTINE_SUSPENDED) {
                                         continue;
                                     }

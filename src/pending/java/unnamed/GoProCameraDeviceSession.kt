@@ -24,13 +24,13 @@ import kotlinx.coroutines.flow.StateFlow
 class GoProCameraDeviceSession(
     private val bufferWriter: HardwareBufferWriter,
     private val audioClient: AudioClient,
-    val flags: FeatureFlags,
+    @JvmField val flags: FeatureFlags,
     val mainScope: CoroutineScope,
-    val streamScope: CoroutineScope,
-    val scope: CoroutineScope,
-    val scheduler: Scheduler,
+    @JvmField val streamScope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val scheduler: Scheduler,
     val baseSession: BaseCameraDeviceSession,
-    val useHevc: Boolean,
+    @JvmField val useHevc: Boolean,
     val intervalUs: Int,
     private val audioSetup: CameraDeviceSetupLoader,
     private val videoSetup: CameraDeviceSetupLoader
@@ -39,8 +39,8 @@ class GoProCameraDeviceSession(
      * Each element carries a codec input buffer index; consumers suspend on receive() until one is
      * queued, so the codecs' free input buffers set the pace at which PES data is fed.
      */
-    val audioChannel = Channel<InputBufferEvent>(10)
-    val videoChannel = Channel<InputBufferEvent>(10)
+    @JvmField val audioChannel = Channel<InputBufferEvent>(10)
+    @JvmField val videoChannel = Channel<InputBufferEvent>(10)
 
     val bufferPool = ByteBufferPool(true, 3)
     private val mediaTimestamp = MediaTimestamp()
@@ -57,7 +57,7 @@ class GoProCameraDeviceSession(
         )
     }
 
-    val audioPlayer = run {
+    @JvmField val audioPlayer = run {
         // Adds 16 to the number of 7,000 µs periods in intervalUs, rounded up. For intervalUs =
         // 1,000,000 this is ceil(142.86) + 16 = 159, capacity 318; for 0 it is 16, and capacity is
         // lifted to the floor of 72.
@@ -99,7 +99,7 @@ class GoProCameraDeviceSession(
     }
 
     val sessions = HashMap<Any?, Any?>()
-    val running = AtomicBoolean(true)
+    @JvmField val running = AtomicBoolean(true)
 
     override fun configureStreams(configuration: StreamConfiguration): List<HalStream> {
         LOG.b().j(
@@ -159,11 +159,13 @@ class GoProCameraDeviceSession(
         baseSession.signalStreamFlush(requests, streamConfigCounter)
     }
 
-    fun reportErrors(callbacks: Array<ErrorMsg>) {
+    fun reportErrors(vararg callbacks: ErrorMsg) {
         baseSession.notifyError(*callbacks)
     }
 
-    var timestampOffset: Long = 0L
+    @JvmField var timestampOffset: Long = 0L
+    /** The last decoded audio output timestamp; an earlier one resets the audio player. */
+    @JvmField var lastPresentationTs: Long = 0L
     var frameDuration: Long = 0L
 
     private var lastTimestamp: Long = 0L
@@ -321,10 +323,10 @@ class GoProCameraDeviceSession(
     }
 
     /** The PES packet still being built for each PID; it persists across received buffers. */
-    val pesPackets = HashMap<Int, PesPacket>()
+    @JvmField val pesPackets = HashMap<Int, PesPacket>()
 
     /** The continuity counter of the last video TS packet, null before the first. */
-    var lastContinuity: Int? = null
+    @JvmField var lastContinuity: Int? = null
 
     /** The end of the stream: each codec gets an end-of-stream input buffer. */
     suspend fun endStreaming() {
@@ -343,13 +345,13 @@ class GoProCameraDeviceSession(
     }
 
     var pendingTrack: Int? = null
-    var imageReader: ImageReader? = null
+    @JvmField var imageReader: ImageReader? = null
 
 
     var packetSize: Int = 0
 
-    var videoCodec: MediaCodec? = null
-    var audioCodec: MediaCodec? = null
+    @JvmField var videoCodec: MediaCodec? = null
+    @JvmField var audioCodec: MediaCodec? = null
 
     /**
      * Runs after every property above is initialised, so the base session only sees this listener
@@ -368,6 +370,8 @@ class GoProCameraDeviceSession(
         val ALLOWED_PIDS = listOf(TRACK_ID_VIDEO_0, TRACK_ID_META_0, TRACK_ID_AUDIO_0)
         @JvmField
         val LOG = hte.k("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession")
+        @JvmField
+        val LOGGER = LOG
         /**
          * Sized to the minimum AudioRecord buffer for AudioConfig's format. Being in the
          * companion, it is shared by all sessions.

@@ -31,7 +31,7 @@ public final class MediaCodecAudioCallback extends MediaCodec.Callback {
         codec.getClass();
         InputBufferEvent ev = new InputBufferEvent(codec, index);
         // A failed send is only logged. The input buffer index is not queued anywhere else.
-        Object obj = ixk.T(session.audioInputChannel, ev);
+        Object obj = ixk.T(session.audioChannel, ev);
         if (obj instanceof jeu) {
             Throwable th = jev.b(obj);
             ((htd) ((htd) GoProCameraDeviceSession.LOGGER.g()).i(th).j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession$MediaCodecAudioCallback", "onInputBufferAvailable", 631, "GoProCameraDeviceSession.kt")).s("Failed to send buffer to audio input buffer channel.");
@@ -65,7 +65,7 @@ public final class MediaCodecAudioCallback extends MediaCodec.Callback {
             // marked not stable.
             if (GoProUiHelpers.isLessThan(info.presentationTimeUs, session.lastPresentationTs)) {
                 ((htd) GoProCameraDeviceSession.LOGGER.d().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession$MediaCodecAudioCallback", "onOutputBufferAvailable", 655, "GoProCameraDeviceSession.kt")).s("Trigger audio player reset.");
-                session.audioClient.resetPlayer();
+                session.audioPlayer.reset();
                 stable = false;
             }
             session.lastPresentationTs = info.presentationTimeUs;
@@ -74,10 +74,10 @@ public final class MediaCodecAudioCallback extends MediaCodec.Callback {
             ByteBuffer copyBuffer = ByteBuffer.allocate(outputBuffer.limit());
             copyBuffer.put(outputBuffer);
             ((Buffer) copyBuffer).flip();
-            // The timestamp is shifted by session.ptsOffset. For example, 1,000,000 us with an
+            // The timestamp is shifted by session.timestampOffset. For example, 1,000,000 us with an
             // offset of 500 gives 1,000,500 us.
-            ByteBufferMediaPacket mediaPacket = new ByteBufferMediaPacket(copyBuffer, copyBuffer.remaining(), info.presentationTimeUs + session.ptsOffset, stable);
-            Object result = session.audioClient.inputChannel().f(mediaPacket);
+            ByteBufferMediaPacket mediaPacket = new ByteBufferMediaPacket(copyBuffer, copyBuffer.remaining(), info.presentationTimeUs + session.timestampOffset, stable);
+            Object result = ixk.T(session.audioPlayer.getInputChannel(), mediaPacket);
             if (result instanceof jeu) {
                 Throwable th = jev.b(result);
                 htd logRecord = ((htd) ((htd) GoProCameraDeviceSession.LOGGER.g()).i(th).j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession$MediaCodecAudioCallback", 

@@ -31,7 +31,7 @@ public final class MediaCodecVideoCallback extends MediaCodec.Callback {
         codec.getClass();
         InputBufferEvent ev = new InputBufferEvent(codec, index);
         // A failed send is only logged. The input buffer index is not queued anywhere else.
-        Object obj = ixk.T(session.videoInputChannel, ev);
+        Object obj = ixk.T(session.videoChannel, ev);
         if (obj instanceof jeu) {
             Throwable th = jev.b(obj);
             ((htd) ((htd) GoProCameraDeviceSession.LOGGER.g())

@@ -76,7 +76,7 @@ final class UdpPacketProducer extends SuspendLambda implements Function2<Object,
         // Only socket errors are reported. Any other exception propagates unchanged.
         if (exception instanceof BindException || exception instanceof SocketException) {
           ((gib) ((gib) GoProCameraDeviceSession.LOGGER.f()).i(exception).j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession$produceUdpPackets$1", "invokeSuspend", 309, "GoProCameraDeviceSession.kt")).s("Failed to open Socket.");
-          this.this$0.reportError(ErrorMsg.builder().setErrorCode(1).build());
+          this.this$0.reportErrors(ErrorMsg.builder().setErrorCode(1).build());
           return Unit.INSTANCE;
         }
         throw rethrow(exception);
@@ -86,24 +86,24 @@ final class UdpPacketProducer extends SuspendLambda implements Function2<Object,
       datagramPacket = new DatagramPacket(buffer, 65536);
     }
     while (true) {
-      List trackIds = GoProCameraDeviceSession.TRACK_IDS;
-      // open is checked before every receive, so closing the session stops the loop before the
+      List trackIds = GoProCameraDeviceSession.ALLOWED_PIDS;
+      // running is checked before every receive, so closing the session stops the loop before the
       // next packet.
-      if (!this.this$0.open.get()) break;
+      if (!this.this$0.running.get()) break;
       try {
         datagramSocket.receive(datagramPacket);
       }
       catch (IOException ioException) {
         GoProCameraDeviceSession session = this.this$0;
-        List currentTrackIds = GoProCameraDeviceSession.TRACK_IDS;
+        List currentTrackIds = GoProCameraDeviceSession.ALLOWED_PIDS;
         // An exception after close is the normal way out and is not reported as an error.
-        if (!session.open.get()) {
+        if (!session.running.get()) {
           ((gib) GoProCameraDeviceSession.LOGGER.d().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession$produceUdpPackets$1", "invokeSuspend", 325, "GoProCameraDeviceSession.kt")).s("Session closed waiting for a packet. Exiting.");
           break;
         }
         ((gib) ((gib) GoProCameraDeviceSession.LOGGER.f()).i(ioException).j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession$produceUdpPackets$1", "invokeSuspend", 328, "GoProCameraDeviceSession.kt")).s("Error receiving packet. Exiting.");
         datagramSocket.close();
-        session.reportError(ErrorMsg.builder().setErrorCode(1).build());
+        session.reportErrors(ErrorMsg.builder().setErrorCode(1).build());
         return Unit.INSTANCE;
       }
       int length = datagramPacket.getLength();
