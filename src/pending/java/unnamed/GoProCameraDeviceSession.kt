@@ -42,10 +42,10 @@ class GoProCameraDeviceSession(
     @JvmField val audioChannel = Channel<InputBufferEvent>(10)
     @JvmField val videoChannel = Channel<InputBufferEvent>(10)
 
-    val bufferPool = ByteBufferPool(true, 3)
+    @JvmField val bufferPool = ByteBufferPool(true, 3)
     private val mediaTimestamp = MediaTimestamp()
 
-    val videoPlayer = run {
+    @JvmField val videoPlayer = run {
         // Adds 5 to the number of 33,333 µs periods in intervalUs, rounded up. For intervalUs =
         // 1,000,000 this is ceil(30.0003) + 5 = 36, capacity 72; for 0 it is 5, and capacity is
         // lifted to the floor of 15.
@@ -169,6 +169,8 @@ class GoProCameraDeviceSession(
     var frameDuration: Long = 0L
 
     private var lastTimestamp: Long = 0L
+    /** The timestamp of the last image read from the decoder's surface; an earlier one resets the video player. */
+    @JvmField var lastImageTimestamp: Long = 0L
     private var csdFound: Boolean = false
 
     /**

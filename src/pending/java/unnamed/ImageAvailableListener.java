@@ -55,24 +55,24 @@ public final class ImageAvailableListener implements ImageReader.OnImageAvailabl
                 try {
                     // A timestamp older than the last one resets the video input, and that frame's
                     // packet carries false. Every other frame carries true.
-                    if (GoProUiHelpers.isLessThan(acquireNextImage.getTimestamp(), ((GoProCameraDeviceSession) obj).lastTimestamp)) {
-                        ((LogBuilder) GoProCameraDeviceSession.logger.atDebug().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession", "processLatestImage", 126, "GoProCameraDeviceSession.kt")).log("Trigger video player reset.");
-                        ((GoProCameraDeviceSession) obj).videoInput.reset();
+                    if (GoProUiHelpers.isLessThan(acquireNextImage.getTimestamp(), ((GoProCameraDeviceSession) obj).lastImageTimestamp)) {
+                        ((LogBuilder) GoProCameraDeviceSession.LOG.atDebug().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession", "processLatestImage", 126, "GoProCameraDeviceSession.kt")).log("Trigger video player reset.");
+                        ((GoProCameraDeviceSession) obj).videoPlayer.reset();
                     } else {
                         z = true;
                     }
                     // lastTimestamp is updated even after a reset, so the next frame is compared
                     // against this one.
                     long timestamp = acquireNextImage.getTimestamp();
-                    ((GoProCameraDeviceSession) obj).lastTimestamp = timestamp;
-                    ByteBufferPool byteBufferPool = ((GoProCameraDeviceSession) obj).pool;
+                    ((GoProCameraDeviceSession) obj).lastImageTimestamp = timestamp;
+                    ByteBufferPool byteBufferPool = ((GoProCameraDeviceSession) obj).bufferPool;
                     YuvFrame v = CameraHelpers.toYuvFrame(acquireNextImage, byteBufferPool);
                     // trySend does not wait. If the channel refuses the packet, the frame's
                     // buffers go back to the pool right here.
-                    Object result = KotlinInterop.trySend(((GoProCameraDeviceSession) obj).videoInput.bufferChannel(), new ImageBufferMediaPacket(v, v.presentationTs, z));
+                    Object result = KotlinInterop.trySend(((GoProCameraDeviceSession) obj).videoPlayer.getInputChannel(), new ImageBufferMediaPacket(v, v.presentationTs, z));
                     if (result instanceof FailureResult) {
                         Throwable cause = ResultUtils.exceptionOrNull(result);
-                        ((LogBuilder) ((LogBuilder) GoProCameraDeviceSession.logger.atWarning()).withCause(cause).withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession", "processLatestImage", 139, "GoProCameraDeviceSession.kt")).log("Failed to send buffered image to video input buffer channel.");
+                        ((LogBuilder) ((LogBuilder) GoProCameraDeviceSession.LOG.atWarning()).withCause(cause).withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession", "processLatestImage", 139, "GoProCameraDeviceSession.kt")).log("Failed to send buffered image to video input buffer channel.");
                         v.release(byteBufferPool);
                     }
                 } catch (Throwable th) {
