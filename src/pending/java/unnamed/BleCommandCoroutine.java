@@ -163,10 +163,10 @@ public final class BleCommandCoroutine extends SuspendLambda implements Function
                             return Unit.INSTANCE;
                         }
                         GoProCameraDeviceSession session = (GoProCameraDeviceSession) this.owner;
-                        List listeners = GoProCameraDeviceSession.LISTENERS;
-                        // A new subscription is opened for every frame. Each received value is
+                        List listeners = GoProCameraDeviceSession.ALLOWED_PIDS;
+                        // The video player's output channel is read again for every frame. Each received value is
                         // treated as an ImageBufferMediaPacket.
-                        FrameSubscription openSubscription = session.channelSource.open();
+                        kotlinx.coroutines.channels.Channel openSubscription = session.videoPlayer.getOutputChannel();
                         this.scope = coroutineScope;
                         this.label = 1;
                         obj = openSubscription.receive(this);
@@ -182,11 +182,11 @@ public final class BleCommandCoroutine extends SuspendLambda implements Function
                         GoProCameraDeviceSession camSession = (GoProCameraDeviceSession) this.owner;
                         // Only frames that match the requested stream size are handed to listeners.
                         if (image.height == stream.getHeight() && image.width == stream.getWidth()) {
-                            List listeners = GoProCameraDeviceSession.LISTENERS;
-                            camSession.frameListeners.register(
-                                    new FrameDispatchBlock(camSession, image, 10, null),
-                                    new SessionAction(camSession, 19),
-                                    new FrameAction(image, camSession, 12));
+                            List listeners = GoProCameraDeviceSession.ALLOWED_PIDS;
+                            camSession.baseSession.enqueueCaptureRequest(
+                                    new MultiplexedFunction(camSession, image, 10, null),
+                                    new CaseCallback(camSession, 19),
+                                    new CameraCallbackTask(image, camSession, 12));
                         }
                         // Checked after each frame, so cancellation takes effect between frames
                         // rather than mid-dispatch.
@@ -194,8 +194,8 @@ public final class BleCommandCoroutine extends SuspendLambda implements Function
                             return Unit.INSTANCE;
                         }
                         GoProCameraDeviceSession session = (GoProCameraDeviceSession) this.owner;
-                        List listeners = GoProCameraDeviceSession.LISTENERS;
-                        FrameSubscription openSubscription = session.channelSource.open();
+                        List listeners = GoProCameraDeviceSession.ALLOWED_PIDS;
+                        kotlinx.coroutines.channels.Channel openSubscription = session.videoPlayer.getOutputChannel();
                         this.scope = coroutineScope;
                         this.label = 1;
                         obj = openSubscription.receive(this);

@@ -115,20 +115,20 @@ public final class ClientControllerFunction implements Function1 {
             }
             case 12: {
                 ProxyCameraActivityState proxyActivityState = (ProxyCameraActivityState) object;
-                List formats = GoProCameraDeviceSession.FORMATS;
+                List formats = GoProCameraDeviceSession.ALLOWED_PIDS;
                 proxyActivityState.getClass();
                 return ProxyCameraActivityState.ACTIVE_PLAYING;
             }
             case 13: {
                 ProxyCameraActivityState proxyActivityState = (ProxyCameraActivityState) object;
-                List formats = GoProCameraDeviceSession.FORMATS;
+                List formats = GoProCameraDeviceSession.ALLOWED_PIDS;
                 proxyActivityState.getClass();
                 return ProxyCameraActivityState.NOT_ACTIVE;
             }
             case 14: {
                 long timestamp = (Long) object;
-                List formats = GoProCameraDeviceSession.FORMATS;
-                return new ByteBufferMediaPacket(Objects.requireNonNull(ByteBuffer.wrap(GoProCameraDeviceSession.FRAME)), 0, timestamp, 2);
+                List formats = GoProCameraDeviceSession.ALLOWED_PIDS;
+                return new ByteBufferMediaPacket(Objects.requireNonNull(ByteBuffer.wrap(GoProCameraDeviceSession.scratchBuffer)), 0, timestamp, 2);
             }
             case 15: {
                 Object[] args = new Object[1];

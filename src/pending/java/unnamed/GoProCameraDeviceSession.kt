@@ -29,7 +29,7 @@ class GoProCameraDeviceSession(
     @JvmField val streamScope: CoroutineScope,
     @JvmField val scope: CoroutineScope,
     @JvmField val scheduler: Scheduler,
-    val baseSession: BaseCameraDeviceSession,
+    @JvmField val baseSession: BaseCameraDeviceSession,
     @JvmField val useHevc: Boolean,
     val intervalUs: Int,
     private val audioSetup: CameraDeviceSetupLoader,
@@ -378,6 +378,7 @@ class GoProCameraDeviceSession(
          * Sized to the minimum AudioRecord buffer for AudioConfig's format. Being in the
          * companion, it is shared by all sessions.
          */
+        @JvmField
         val scratchBuffer =
             ByteArray(
                 AudioRecord.getMinBufferSize(
