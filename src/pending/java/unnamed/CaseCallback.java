@@ -282,7 +282,7 @@ public final class CaseCallback implements Function1 {
       case 18: {
          ImageBufferMediaPacket packet = (ImageBufferMediaPacket)arg;
          packet.getClass();
-         packet.data.writeTo(((GoProCameraDeviceSession)this.captured).imageSink);
+         packet.data.writeTo(((GoProCameraDeviceSession)this.captured).bufferPool);
          result = Unit.INSTANCE;
          break;
       }
