@@ -12,6 +12,7 @@ public final class AudioClient {
 
   private final Context context;
   public AudioTrackWrapper audioPlayer;
+  private AudioTrackSource source;
   private Job playJob;
   private boolean started;
 
@@ -33,11 +34,11 @@ public final class AudioClient {
       return;
     }
 
-    InjectingAudioTrackSource source = new InjectingAudioTrackSource(context);
+    source = new AudioTrackSource(context);
 
-    audioPlayer = new AudioTrackWrapper(source, GoProAudioFormat.DEFAULT);
+    audioPlayer = new AudioTrackWrapper(source, AudioFormats.FORMAT_48K_STEREO_PCM16);
     // Playback runs on the injected scope, and stop() cancels it through playJob.
-    playJob = CoroutineLauncher.launch(scope, null, 0, new PlaybackLambda(channel, this, null, 8), 3);
+    playJob = CoroutineLauncher.launch(scope, null, 0, new CoroutineStateMachine(channel, this, null, 8), 3);
     started = true;
   }
 
@@ -56,15 +57,10 @@ public final class AudioClient {
 
     AudioTrackWrapper audioTrackWrapper = audioPlayer;
     if (audioTrackWrapper != null) {
-      // Pausing, flushing and releasing happen under the wrapper's own lock, so they do not
-      // interleave with other use of the track.
-      synchronized (audioTrackWrapper.lock) {
-        AudioTrack track1 = audioTrackWrapper.track;
-        track1.pause();
-        track1.flush();
-        audioTrackWrapper.source.releaseAudioTrack();
-        audioTrackWrapper.playing = true;
-      }
+      // Pausing marks the wrapper paused under its own lock; the track is then flushed and released.
+      audioTrackWrapper.pauseAudio();
+      audioTrackWrapper.flushAudio();
+      source.releaseAudioTrack();
     }
 
     // Clearing these fields lets a later start() build a new player and job.
