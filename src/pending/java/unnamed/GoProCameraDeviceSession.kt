@@ -18,59 +18,58 @@ import kotlin.math.ceil
 import kotlin.math.max
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 /** A custom device session implementation specific to running on GoPro. */
 class GoProCameraDeviceSession(
     private val bufferWriter: HardwareBufferWriter,
     private val audioClient: AudioClient,
-    val flags: FeatureFlags,
+    @JvmField val flags: FeatureFlags,
     val mainScope: CoroutineScope,
-    val streamScope: CoroutineScope,
-    val scope: CoroutineScope,
-    val scheduler: Scheduler,
-    val baseSession: BaseCameraDeviceSession,
-    val useHevc: Boolean,
+    @JvmField val streamScope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val scheduler: Scheduler,
+    @JvmField val baseSession: BaseCameraDeviceSession,
+    @JvmField val useHevc: Boolean,
     val intervalUs: Int,
     private val audioSetup: CameraDeviceSetupLoader,
     private val videoSetup: CameraDeviceSetupLoader
-) : CameraDeviceSession, CameraDeviceConnector, AudioControl, HardwareBufferWriter by bufferWriter {
+) : CameraDeviceSession, CameraDeviceConnector, AudioCallback, HardwareBufferWriter by bufferWriter {
     /**
      * Each element carries a codec input buffer index; consumers suspend on receive() until one is
      * queued, so the codecs' free input buffers set the pace at which PES data is fed.
      */
-    val audioChannel = Channel<InputBufferEvent>(10)
-    val videoChannel = Channel<InputBufferEvent>(10)
+    @JvmField val audioChannel = Channel<InputBufferEvent>(10)
+    @JvmField val videoChannel = Channel<InputBufferEvent>(10)
 
-    val bufferPool = ByteBufferPool(true, 3)
+    @JvmField val bufferPool = ByteBufferPool(true, 3)
     private val mediaTimestamp = MediaTimestamp()
 
-    val videoPlayer = run {
+    @JvmField val videoPlayer = run {
         // Adds 5 to the number of 33,333 µs periods in intervalUs, rounded up. For intervalUs =
         // 1,000,000 this is ceil(30.0003) + 5 = 36, capacity 72; for 0 it is 5, and capacity is
         // lifted to the floor of 15.
         val framesPerSecond = ceil(abs(intervalUs) / 33333f).toInt() + 5
         val channelCapacity = framesPerSecond + framesPerSecond
 
-        videoSetup.createSessionConfig(
-            framesPerSecond, max(15, channelCapacity), mediaTimestamp,
-            showAllPorts = true, repeatMediaItem = SessionFunction(this, 18)
+        GoProUiHelpers.createSessionConfig(
+            videoSetup, framesPerSecond, max(15, channelCapacity), mediaTimestamp, null, true, CaseCallback(this, 18), 0
         )
     }
 
-    val audioPlayer = run {
+    @JvmField val audioPlayer = run {
         // Adds 16 to the number of 7,000 µs periods in intervalUs, rounded up. For intervalUs =
         // 1,000,000 this is ceil(142.86) + 16 = 159, capacity 318; for 0 it is 16, and capacity is
         // lifted to the floor of 72.
         val audioEncoderBuffersPerSecond = ceil(abs(intervalUs) / 7000f).toInt() + 16
         val capacity = audioEncoderBuffersPerSecond + audioEncoderBuffersPerSecond
 
-        audioSetup.createSessionConfig(
-            audioEncoderBuffersPerSecond, max(72, capacity), mediaTimestamp,
-            skipItem = ClientControllerFunction(14)
+        GoProUiHelpers.createSessionConfig(
+            audioSetup, audioEncoderBuffersPerSecond, max(72, capacity), mediaTimestamp, ClientControllerFunction(14), false, null, 0x20
         )
     }
 
-    override fun setAudioEnabled(enabled: Boolean) {
+    override fun onAudioSourceChange(enabled: Boolean) {
         if (enabled) {
             audioClient.start(audioPlayer.outputChannel)
             baseSession.setTokenListener(ClientControllerFunction(12))
@@ -100,7 +99,7 @@ class GoProCameraDeviceSession(
     }
 
     val sessions = HashMap<Any?, Any?>()
-    val running = AtomicBoolean(true)
+    @JvmField val running = AtomicBoolean(true)
 
     override fun configureStreams(configuration: StreamConfiguration): List<HalStream> {
         LOG.b().j(
@@ -131,13 +130,13 @@ class GoProCameraDeviceSession(
             "com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession",
             "configureStreams", 172, "GoProCameraDeviceSession.kt"
         ).s("Connecting GoPro camera...")
-        DeviceLauncher.launch(this, MultiplexedFunction(this, stream, 9))
+        updateStatus("", MultiplexedFunction(this, stream, 9))
 
         return baseSession.configureStreams(configuration) as List<HalStream>
     }
 
     override fun fillBuffer(buffer: HardwareBuffer, data: ByteBuffer): Boolean = bufferWriter.fillBuffer(buffer, data)
-    override fun getStatus(): CameraInfoHolder = baseSession.status
+    override fun getStatus(): StateFlow<*> = baseSession.status
     override fun updateStatus(message: String, callback: (Any?) -> Any?) {
         baseSession.updateStatus("", callback)
     }
@@ -160,14 +159,18 @@ class GoProCameraDeviceSession(
         baseSession.signalStreamFlush(requests, streamConfigCounter)
     }
 
-    fun reportErrors(callbacks: Array<ErrorMsg>) {
+    fun reportErrors(vararg callbacks: ErrorMsg) {
         baseSession.notifyError(*callbacks)
     }
 
-    var timestampOffset: Long = 0L
+    @JvmField var timestampOffset: Long = 0L
+    /** The last decoded audio output timestamp; an earlier one resets the audio player. */
+    @JvmField var lastPresentationTs: Long = 0L
     var frameDuration: Long = 0L
 
     private var lastTimestamp: Long = 0L
+    /** The timestamp of the last image read from the decoder's surface; an earlier one resets the video player. */
+    @JvmField var lastImageTimestamp: Long = 0L
     private var csdFound: Boolean = false
 
     /**
@@ -322,10 +325,10 @@ class GoProCameraDeviceSession(
     }
 
     /** The PES packet still being built for each PID; it persists across received buffers. */
-    val pesPackets = HashMap<Int, PesPacket>()
+    @JvmField val pesPackets = HashMap<Int, PesPacket>()
 
     /** The continuity counter of the last video TS packet, null before the first. */
-    var lastContinuity: Int? = null
+    @JvmField var lastContinuity: Int? = null
 
     /** The end of the stream: each codec gets an end-of-stream input buffer. */
     suspend fun endStreaming() {
@@ -344,20 +347,20 @@ class GoProCameraDeviceSession(
     }
 
     var pendingTrack: Int? = null
-    var imageReader: ImageReader? = null
+    @JvmField var imageReader: ImageReader? = null
 
 
     var packetSize: Int = 0
 
-    var videoCodec: MediaCodec? = null
-    var audioCodec: MediaCodec? = null
+    @JvmField var videoCodec: MediaCodec? = null
+    @JvmField var audioCodec: MediaCodec? = null
 
     /**
      * Runs after every property above is initialised, so the base session only sees this listener
      * once it is fully built.
      */
     init {
-        baseSession.setListener(this)
+        baseSession.setAudioCallback(this)
     }
 
     companion object {
@@ -369,10 +372,13 @@ class GoProCameraDeviceSession(
         val ALLOWED_PIDS = listOf(TRACK_ID_VIDEO_0, TRACK_ID_META_0, TRACK_ID_AUDIO_0)
         @JvmField
         val LOG = hte.k("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession")
+        @JvmField
+        val LOGGER = LOG
         /**
          * Sized to the minimum AudioRecord buffer for AudioConfig's format. Being in the
          * companion, it is shared by all sessions.
          */
+        @JvmField
         val scratchBuffer =
             ByteArray(
                 AudioRecord.getMinBufferSize(
