@@ -1,8 +1,9 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: ProvidableCompositionLocal (provides = a local, value pair).
 package unnamed;
 
 public class CompositionLocalKey {
+    @SuppressWarnings("unchecked")
     public <T> T provides(Object a0) {
-        return null;
+        return (T) new Object[] {this, a0};
     }
 }

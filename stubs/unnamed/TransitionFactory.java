@@ -7,7 +7,8 @@ public class TransitionFactory {
         return (T) new SnapshotState(a2, null);
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> T updateTransition(Object a0, String a1, Composer a2, int a3) {
-        return null;
+        return (T) new ConnectionParams(a0);
     }
 }

@@ -1,4 +1,4 @@
-// Compose stand-in: merged Compose statics (a CompositionLocalProvider, b material3 Text, C rememberComposableLambda, w rememberSaveable).
+// Compose stand-in: merged Compose statics (a CompositionLocalProvider, b material3 Text, c Text of an annotated string, C rememberComposableLambda, w rememberSaveable).
 package unnamed;
 
 public class apm {
@@ -10,6 +10,12 @@ public class apm {
     /** Text: shows text as a TextView. */
     public static void b(String text, Object modifier, long color, long fontSize, long letterSpacing, long lineHeight, int align, boolean softWrap, int overflow, int maxLines, Object style, aqx composer, int changed, int changed1, int defaults) {
         TextNodes.text(composer, text, modifier);
+    }
+
+    public static void c(Object text, Object modifier, long color, long fontSize, long letterSpacing, Object fontWeight, long lineHeight, int align,
+            boolean softWrap, int overflow, int maxLines, Object inlineContent, Object onTextLayout, Object style, aqx composer, int changed, int changed1,
+            int defaults) {
+        TextNodes.text(composer, text instanceof CharSequence ? (CharSequence) text : String.valueOf(text), modifier);
     }
 
     /** rememberSaveable: the value made by init, remembered while inputs stay equal. */

@@ -898,4 +898,13 @@ public final class CameraUtils
     public CameraUtils(int unused)
     {
     }
+
+    // MaterialTheme's title and body text styles, read by the UVC dialog (the Compose stand-in keeps no typography values).
+    public static TextStyle titleStyle(Composer composer) {
+        return new TextStyle();
+    }
+
+    public static TextStyle bodyStyle(Composer composer) {
+        return new TextStyle();
+    }
 }

@@ -23,6 +23,9 @@ public final class IconDefaults {
    */
   public static final long positiveOffset;
 
+  // DrawScope's default filter quality (FilterQuality.Low), read by the drawable painter in DialogContent.
+  public static final int defaultSize = 1;
+
   static {
     MotionSpec spec = PickerComposables.defaultSpec;
     // Each float is stored by its raw bit pattern, so -0f and NaN payloads keep their bits. y is

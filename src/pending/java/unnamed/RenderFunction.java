@@ -198,7 +198,7 @@ public final class RenderFunction implements Function2 {
                         boolean changed = composer.B(second) | composer.D(first);
                         Object effect = composer.f();
                         if (changed || effect == empty) {
-                            nx launch = new nx(hostState, (CameraPickerSnackBarView) first, (bbn) second, null, 12);
+                            CameraCoroutine launch = new CameraCoroutine(hostState, (CameraPickerSnackBarView) first, (bbn) second, null, 12);
                             composer.w(launch);
                             effect = launch;
                         }

@@ -1,0 +1,20 @@
+// Compose stand-in: material3 Icon under another version's names; shown as an ImageView (not drawn).
+package unnamed;
+
+public class IconComposables {
+    public static void icon(Object icon, String contentDescription, Object modifier, long tint, UiComposer composer, int changed, int defaults) {
+        TextNodes.image(composer, contentDescription, modifier);
+    }
+
+    public static void Icon(Object painter, String contentDescription, Object modifier, long tint, UiComposer composer, int changed, int defaults) {
+        TextNodes.image(composer, contentDescription, modifier);
+    }
+
+    public static void vectorIcon(Object icon, String contentDescription, Object modifier, long tint, UiComposer composer, int changed, int defaults) {
+        TextNodes.image(composer, contentDescription, modifier);
+    }
+
+    public static void painterIcon(Object painter, String contentDescription, Object modifier, long tint, UiComposer composer, int changed, int defaults) {
+        TextNodes.image(composer, contentDescription, modifier);
+    }
+}

@@ -1,0 +1,12 @@
+// Compose stand-in: material3 Icon (V2; a = painter, b = image vector); shown as an ImageView (not drawn).
+package unnamed;
+
+public class atv {
+    public static void a(Object painter, String contentDescription, Object modifier, long tint, UiComposer composer, int changed, int defaults) {
+        TextNodes.image(composer, contentDescription, modifier);
+    }
+
+    public static void b(bpc icon, String contentDescription, Object modifier, long tint, UiComposer composer, int changed, int defaults) {
+        TextNodes.image(composer, contentDescription, modifier);
+    }
+}

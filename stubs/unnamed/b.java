@@ -1,0 +1,35 @@
+// Compose stand-in: merged Compose statics (V2: f key hash, av IconButton, E/A/C state reads and writes, j DpOffset, b cached close icon).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class b {
+    public static bpc b;
+
+    public static int f(int compositeKeyHash) {
+        return compositeKeyHash;
+    }
+
+    /** Bit 4 of defaults means enabled was left out (true). */
+    public static void av(Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content,
+            UiComposer composer, int changed, int defaults) {
+        TextNodes.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, content);
+    }
+
+    public static float E(bbn state) {
+        return ((Number) state.a()).floatValue();
+    }
+
+    public static boolean A(azs state) {
+        return a.p(state);
+    }
+
+    public static void C(azs state, boolean value) {
+        a.C(state, value);
+    }
+
+    /** DpOffset(x, y): x in the high 32 bits, y in the low 32. */
+    public static long j(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+    }
+}
