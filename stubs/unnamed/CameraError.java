@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class CameraError {
-    private final int value;
+    public final int code;
 
-    public CameraError(int value) {
-        this.value = value;
+    public CameraError(int code) {
+        this.code = code;
     }
 
     public static String describe(int value) {
@@ -14,6 +14,16 @@ public final class CameraError {
 
     @Override
     public String toString() {
-        return describe(value);
+        return describe(code);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CameraError && ((CameraError) other).code == code;
+    }
+
+    @Override
+    public int hashCode() {
+        return code;
     }
 }

@@ -96,11 +96,11 @@ public interface AngleUtils {
     }
 
     static boolean getBoolean(CallbackHolder flag) {
-        return flag.getValue();
+        return (Boolean) flag.getValue();
     }
 
     static boolean getFlag(CallbackHolder flag) {
-        return flag.getValue();
+        return (Boolean) flag.getValue();
     }
 
     static void setBoolean(CallbackHolder flag, boolean value) {
@@ -164,8 +164,8 @@ public interface AngleUtils {
         closeExecutor(executor);
     }
 
-    static DeviceInfoQuerier queryDevice(CameraDeviceSetupLoader devices, String cameraId) {
-        return (DeviceInfoQuerier) devices.awaitCameraMetadata(cameraId);
+    static CameraStateChecker queryDevice(CameraDeviceSetupLoader devices, String cameraId) {
+        return devices.awaitCameraMetadata(cameraId);
     }
 
     static CameraStateChecker forCamera(CameraDeviceSetupLoader devices, String cameraId) {

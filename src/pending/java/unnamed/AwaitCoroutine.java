@@ -32,7 +32,7 @@ final class AwaitCoroutine extends SuspendLambda implements Function1<Object, Ob
 			if (this.variant != 0) {
 				ByteArrayUtils.throwOnFailure(obj);
 				((Ref.ObjectRef) this.receiver).element = null;
-				return new OpenCameraResult(null, new CameraErrorCode(13), 1);
+				return new OpenCameraResult(null, new CameraError(13), 1);
 			}
 			ByteArrayUtils.throwOnFailure(obj);
 			((SessionStateCallback) this.receiver).latch.await();

@@ -411,9 +411,9 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
          if (this.label == 0) {
             ixg.bN(result);
             Object controller = this.target;
-            my collector = new my(controller, 8);
+            SwitchSuspendFunction collector = new SwitchSuspendFunction(controller, 8);
             this.label = 1;
-            if (((CameraController2) controller).resources.updates.ch(collector, this) == suspended) {
+            if (((CameraController2) controller).captureController.state.collect(collector, this) == suspended) {
                return suspended;
             }
          } else {

@@ -86,10 +86,10 @@ public final class EventLogger {
         eventmsg3.status = status - 1;
         eventmsg3.bitField |= 16;
         EventPayload type = EventPayload.of(eventBuilder.i());
-        ((EventRecorder) stream.cache).record(0L, type);
+        ((MetricEvent) stream.cache).record(0L, type);
         EventSender sender = this.logger;
         EventPayload payload = EventPayload.of((gvx) captureEvent);
-        sender.sink.send(sender.getSender(), payload);
+        sender.handle.record(sender.elapsed(), payload);
     }
 
     public final void logEvent(int eventCase) {
@@ -116,6 +116,6 @@ public final class EventLogger {
         eventmsg2.eventType = eventCase - 1;
         eventmsg2.bitField |= 1024;
         EventSender sender = this.logger;
-        sender.sink.send(sender.getSender(), EventPayload.of(eventBuilder.i()));
+        sender.handle.record(sender.elapsed(), EventPayload.of(eventBuilder.i()));
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class OpenCameraResult {
     public final CloseCallback cameraState;
-    public final CameraErrorCode errorCode;
+    public final CameraError errorCode;
     
     /**
      * Bit 1 of n forces cameraState to null and bit 2 forces errorCode to null, whatever was
      * passed in. For example, n = 1 with code 13 keeps only the error code.
      */
-    public OpenCameraResult(CloseCallback cameraState, CameraErrorCode errorCode, final int n) {
+    public OpenCameraResult(CloseCallback cameraState, CameraError errorCode, final int n) {
         if ((n & 0x1) != 0x0) {
             cameraState = null;
         }
@@ -43,7 +43,7 @@ public final class OpenCameraResult {
             hashCode = cameraState.hashCode();
         }
         int a = n;
-        final CameraErrorCode errorCode = this.errorCode;
+        final CameraError errorCode = this.errorCode;
         if (errorCode != null) {
             // The hash uses errorCode.code rather than errorCode.hashCode(). A null part counts as
             // 0.
