@@ -66,7 +66,7 @@ public final class GlRenderThread implements AutoCloseable, FrameListener {
     public final void onNewFrame(TextureFrame frame) {
         // The frame is handed to the handler's thread. If posting fails it is released here, so it
         // never stays held.
-        DispatchTask postTask = new DispatchTask((Object) this, (Object) frame, 11, (byte[]) null);
+        DispatchRunnable postTask = new DispatchRunnable((Object) this, (Object) frame, 11, (byte[]) null);
         if (!this.handler.post(postTask)) {
             ((LogBuilder) LOGGER.atLevel().withSource("com/google/android/apps/camera/services/streamprovider/service/effects/RenderThreadImpl", "onNewFrame", 173, "RenderThreadImpl.kt")).log("Failed to post frame to handler, releasing frame.");
             frame.release();
