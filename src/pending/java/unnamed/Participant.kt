@@ -38,6 +38,33 @@ class Participant(
         channels.values.lastOrNull()
             ?: throw SessionException(7, "Participant '$name' has no session connection.")
 
+    /** Opens a connection of this side to the device; received payloads go to [receiver]. */
+    suspend fun open(name: String, service: String, receiver: GattCallback): Result<ConnectionChannel> =
+        connect(ConnectionChannel(this, 1, name), receiver)
+
+    /** Opens the connection that the other device's side of a channel reads. */
+    suspend fun openRemote(name: String, service: String, receiver: GattCallback): Result<ConnectionChannel> =
+        connect(ConnectionChannel(this, 2, name), receiver)
+
+    suspend fun openChannel(name: String, service: String, receiver: GattCallback): ConnectionChannel =
+        open(name, service, receiver).getOrThrow()
+
+    private suspend fun connect(channel: ConnectionChannel, receiver: GattCallback): Result<ConnectionChannel> {
+        synchronized(pending) { pending.add(channel) }
+        Receivers.register(channel, receiver)
+        return try {
+            channel.registerReceiver()
+            synchronized(connected) { connected.add(channel) }
+            Receivers.register(channel, PeerCallback(this, 0))
+            Result.success(channel)
+        } catch (e: ConnectionFailure) {
+            channel.disconnect()
+            Result.failure(e)
+        } finally {
+            synchronized(pending) { pending.remove(channel) }
+        }
+    }
+
     /** ServerJob case 0: marks the device closing, then disconnects each connection. */
     @Suppress("UNCHECKED_CAST")
     suspend fun close() {
