@@ -39,6 +39,7 @@ class Participant(
             ?: throw SessionException(7, "Participant '$name' has no session connection.")
 
     /** Opens a connection of this side to the device; received payloads go to [receiver]. */
+    @JvmName("open")
     suspend fun open(name: String, service: String, receiver: GattCallback): Result<ConnectionChannel> =
         connect(ConnectionChannel(this, 1, name), receiver)
 
