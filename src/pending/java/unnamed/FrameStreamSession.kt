@@ -48,14 +48,14 @@ class FrameStreamSession {
         registry = ComposableBlock(-1198046798, true, content)
     }
 
-    constructor(cache: SensorSession?, guard: SensorDirectChannel?, config: Sensor?, registry: SensorCallback?) {
+    constructor(cache: SensorSession?, guard: SensorDirectChannel?, config: Sensor?, registry: SensorRangeSink?) {
         this.cache = cache
         this.guard = guard
         this.config = config
         this.registry = registry
     }
 
-    constructor(config: DependencyProvider?, cache: DependencyProvider?, guard: DependencyProvider?, registry: DependencyProvider?) {
+    constructor(config: InjectProvider?, cache: InjectProvider?, guard: InjectProvider?, registry: InjectProvider?) {
         this.config = config
         this.cache = cache
         this.guard = guard
@@ -63,10 +63,10 @@ class FrameStreamSession {
     }
 
     constructor(
-        guard: DependencyProvider?,
-        cache: DependencyProvider?,
-        config: DependencyProvider?,
-        registry: DependencyProvider?,
+        guard: InjectProvider?,
+        cache: InjectProvider?,
+        config: InjectProvider?,
+        registry: InjectProvider?,
         marker: ByteArray?,
         otherMarker: CharArray?,
     ) {
@@ -77,10 +77,10 @@ class FrameStreamSession {
     }
 
     constructor(
-        registry: DependencyProvider?,
-        cache: DependencyProvider?,
-        guard: DependencyProvider?,
-        config: DependencyProvider?,
+        registry: InjectProvider?,
+        cache: InjectProvider?,
+        guard: InjectProvider?,
+        config: InjectProvider?,
         marker: CharArray?,
     ) {
         this.registry = registry
@@ -90,10 +90,10 @@ class FrameStreamSession {
     }
 
     constructor(
-        config: DependencyProvider?,
-        guard: DependencyProvider?,
-        registry: DependencyProvider?,
-        cache: DependencyProvider?,
+        config: InjectProvider?,
+        guard: InjectProvider?,
+        registry: InjectProvider?,
+        cache: InjectProvider?,
         marker: ShortArray?,
     ) {
         this.config = config
