@@ -262,13 +262,13 @@ class FrameStreamSession {
         this.registry = registry
     }
 
-    constructor(config: FrameSource, registry: Map<StreamKey, CameraStream>) {
+    constructor(config: FrameSource, registry: Map<StreamKey, StatusBundle>) {
         this.config = config
         this.registry = registry
         // Sequence numbering starts at 0 for each session.
         cache = SequenceCounter(0L, CounterTrace.NONE)
         // Maps each stream id back to the key it was registered under.
-        guard = registry.entries.associate { StreamId(it.value.id) to it.key }
+        guard = registry.entries.associate { StreamId(it.value.status) to it.key }
     }
 
     constructor(marker: ByteArray?, otherMarker: ByteArray?) {
@@ -320,9 +320,9 @@ class FrameStreamSession {
             for (key in binding.streamKeys) {
                 // Keys missing from the stream map are skipped without error, so a binding can
                 // produce an empty stream id list.
-                val stream = (registry as Map<*, *>)[key] as CameraStream?
+                val stream = (registry as Map<*, *>)[key] as StatusBundle?
                 if (stream != null) {
-                    streamIds.add(StreamId(stream.id))
+                    streamIds.add(StreamId(stream.status))
                 }
             }
             // If two parameters share a key, the later one wins.
