@@ -48,14 +48,14 @@ class FrameStreamSession {
         registry = ComposableBlock(-1198046798, true, content)
     }
 
-    constructor(cache: SensorSession?, guard: SensorDirectChannel?, config: Sensor?, registry: SensorCallback?) {
+    constructor(cache: SensorSession?, guard: SensorDirectChannel?, config: Sensor?, registry: SensorRangeSink?) {
         this.cache = cache
         this.guard = guard
         this.config = config
         this.registry = registry
     }
 
-    constructor(config: DependencyProvider?, cache: DependencyProvider?, guard: DependencyProvider?, registry: DependencyProvider?) {
+    constructor(config: InjectProvider?, cache: InjectProvider?, guard: InjectProvider?, registry: InjectProvider?) {
         this.config = config
         this.cache = cache
         this.guard = guard
@@ -63,10 +63,10 @@ class FrameStreamSession {
     }
 
     constructor(
-        guard: DependencyProvider?,
-        cache: DependencyProvider?,
-        config: DependencyProvider?,
-        registry: DependencyProvider?,
+        guard: InjectProvider?,
+        cache: InjectProvider?,
+        config: InjectProvider?,
+        registry: InjectProvider?,
         marker: ByteArray?,
         otherMarker: CharArray?,
     ) {
@@ -77,10 +77,10 @@ class FrameStreamSession {
     }
 
     constructor(
-        registry: DependencyProvider?,
-        cache: DependencyProvider?,
-        guard: DependencyProvider?,
-        config: DependencyProvider?,
+        registry: InjectProvider?,
+        cache: InjectProvider?,
+        guard: InjectProvider?,
+        config: InjectProvider?,
         marker: CharArray?,
     ) {
         this.registry = registry
@@ -90,10 +90,10 @@ class FrameStreamSession {
     }
 
     constructor(
-        config: DependencyProvider?,
-        guard: DependencyProvider?,
-        registry: DependencyProvider?,
-        cache: DependencyProvider?,
+        config: InjectProvider?,
+        guard: InjectProvider?,
+        registry: InjectProvider?,
+        cache: InjectProvider?,
         marker: ShortArray?,
     ) {
         this.config = config
@@ -262,13 +262,13 @@ class FrameStreamSession {
         this.registry = registry
     }
 
-    constructor(config: FrameSource, registry: Map<StreamKey, CameraStream>) {
+    constructor(config: FrameSource, registry: Map<StreamKey, StatusBundle>) {
         this.config = config
         this.registry = registry
         // Sequence numbering starts at 0 for each session.
         cache = SequenceCounter(0L, CounterTrace.NONE)
         // Maps each stream id back to the key it was registered under.
-        guard = registry.entries.associate { StreamId(it.value.id) to it.key }
+        guard = registry.entries.associate { StreamId(it.value.status) to it.key }
     }
 
     constructor(marker: ByteArray?, otherMarker: ByteArray?) {
@@ -320,9 +320,9 @@ class FrameStreamSession {
             for (key in binding.streamKeys) {
                 // Keys missing from the stream map are skipped without error, so a binding can
                 // produce an empty stream id list.
-                val stream = (registry as Map<*, *>)[key] as CameraStream?
+                val stream = (registry as Map<*, *>)[key] as StatusBundle?
                 if (stream != null) {
-                    streamIds.add(StreamId(stream.id))
+                    streamIds.add(StreamId(stream.status))
                 }
             }
             // If two parameters share a key, the later one wins.
