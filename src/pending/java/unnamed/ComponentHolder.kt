@@ -90,7 +90,7 @@ class ComponentHolder {
 		return if (!byteBuffer.isEmpty()) {
 			byteBuffer.removeFirst()
 		} else {
-			(first as FrameSourceLike).create()
+			(first as ObjectFactory).create()
 		}
 	}
 
@@ -108,25 +108,25 @@ class ComponentHolder {
 		synchronized(first!!) {
 			 map = HashMap<BasePendingResult<*>, Boolean>(first as Map<out BasePendingResult<*>, Boolean>?)
 		}
-		val map2: Map<TaskSource<*>, Boolean>
+		val map2: Map<ResultSource, Boolean>
 		synchronized(second!!) {
-			map2 = HashMap<TaskSource<*>, Boolean>(second as Map<TaskSource<*>, Boolean>)
+			map2 = HashMap<ResultSource, Boolean>(second as Map<ResultSource, Boolean>)
 		}
 		for ((basePendingResult, booleanValue) in map) {
 			if (z || booleanValue!!) {
-				basePendingResult!!.forceFailureUnlessReady(status)
+				basePendingResult!!.f(status)
 			}
 		}
 		for ((taskSource, booleanValue2) in map2) {
 			if (z || booleanValue2!!) {
-				taskSource!!.trySetException(StatusException(status))
+				taskSource!!.failWith(ApiFailure(status))
 			}
 		}
 	}
 
 	fun createTaggedLogger(name: String): ComponentHolder {
 		val factory = first as TagLoggerFactory
-		val prefix = factory.tagPrefix
+		val prefix = factory.prefix
 		val str = prefix.plus(name)
 		// Only the first 23 characters of the name are kept after the prefix.
 		if (name.length > 23) {
@@ -152,7 +152,7 @@ class ComponentHolder {
 		// set.
 		event.resultValue = num - 1
 		event.presenceBits = event.presenceBits or 4096
-		val counter = (first as EventLogger2).counter("CaptureCompleted")
+		val counter = (first as MetricFactory).counter("CaptureCompleted")
 		counter.record(0, CaptureCancelledEvent.from((builder.build() as CaptureEventProto)))
 	}
 
@@ -164,7 +164,7 @@ class ComponentHolder {
 		// Bit 4 marks the error field as set.
 		event.presenceBits = event.presenceBits or 4
 		event.error = str
-		val counter = (first as EventLogger2).counter("CaptureError")
+		val counter = (first as MetricFactory).counter("CaptureError")
 		counter.record(0, CaptureCancelledEvent.from((builder.build() as CaptureEventProto)))
 	}
 
@@ -176,7 +176,7 @@ class ComponentHolder {
 		val event = builder.instance as CaptureEventProto
 		event.resultValue = num - 1
 		event.presenceBits = event.presenceBits or 4096
-		val counter = (first as EventLogger2).counter("PostviewCaptureCompleted")
+		val counter = (first as MetricFactory).counter("PostviewCaptureCompleted")
 		counter.record(0, CaptureCancelledEvent.from((builder.build() as CaptureEventProto)))
 	}
 
@@ -187,7 +187,7 @@ class ComponentHolder {
 		val event = builder.instance as CaptureEventProto
 		event.presenceBits = event.presenceBits or 4
 		event.error = str
-		val counter = (first as EventLogger2).counter("PostviewCaptureError")
+		val counter = (first as MetricFactory).counter("PostviewCaptureError")
 		counter.record(0, CaptureCancelledEvent.from((builder.build() as CaptureEventProto)))
 	}
 
@@ -226,7 +226,7 @@ class ComponentHolder {
 	}
 
 	fun createChild(childAppId: String): ComponentHolder {
-		return ComponentHolder(first as EventLogger2, second as CaptureEventProto, childAppId)
+		return ComponentHolder(first as MetricFactory, second as CaptureEventProto, childAppId)
 	}
 
 	fun createDomWithId(itemToDelete: Int, userId: Long): DataRequest {
@@ -281,33 +281,33 @@ class ComponentHolder {
 		}
 	}
 
-	suspend fun invokeSecondarySession(intent: Intent, flow: SessionRequestOptions): Result<DeviceChannel> {
+	suspend fun invokeSecondarySession(intent: Intent, flow: SessionOptions?): Result<SessionHandle> {
 		return getSecondarySession(intent, flow)
 	}
 
-	suspend fun getSecondarySession(intent: Intent, flow: SessionRequestOptions): Result<DeviceChannel> {
+	suspend fun getSecondarySession(intent: Intent, flow: SessionOptions?): Result<SessionHandle> {
 		return try {
-			val it = SessionId.Companion.fromIntent(intent)
+			val it = SessionId.fromIntent(intent)
 
 			// If this session already has a secondary session, that same one is returned and no
 			// second one is created.
-			val dec = if (it != null && (first as SessionManager).sessions.containsKey(it)) {
+			val dec = if (it != null && ((first as SessionsManager).secondarySessions as Map<Any?, Any?>).containsKey(it)) {
 				val msg = "Tried to call getSecondarySession for "+it+", but this session "
 				Log.w("SessionsManager", msg+"already has an associated secondary session! Returning the same secondary session. This will likely result in the same data being processed multiple times")
-				((first as SessionManager).sessions[it] as CrossDeviceSession).secondarySession()
+				((first as SessionsManager).secondarySessions[it] as SecondarySession).handle()
 			} else {
-				(first as SessionManager).createSecondarySession(intent, flow)
+				(first as SessionsManager).createSession(intent, flow)
 			}
-			Result.success(dec as DeviceChannel)
+			Result.success(dec as SessionHandle)
 
 		} catch (e: Exception) {
-			// A SessionException is returned as a failure as is. UnknownResultException and
-			// StatusException are wrapped with code 1. Any other exception, coroutine cancellation
+			// A SessionException is returned as a failure as is. ServiceConnectionException and
+			// ApiFailure are wrapped with code 1. Any other exception, coroutine cancellation
 			// included, is rethrown.
 			if (e is SessionException) {
 				Result.failure(e)
 			} else {
-				if (e !is UnknownResultException && e !is StatusException)
+				if (e !is ServiceConnectionException && e !is ApiFailure)
 					throw e
 				Result.failure(SessionException(
 					1,
@@ -451,7 +451,7 @@ class ComponentHolder {
 
 	fun postFrame(runnable: Runnable) {
 		val instance = (second as Choreographer)
-		val cb = FrameCallbackAdapter(runnable)
+		val cb = FrameCallbackHolder(runnable)
 		instance.postFrameCallback(cb)
 	}
 
@@ -767,7 +767,7 @@ class ComponentHolder {
 		this.second = reset
 		this.first = window
 	}
-	constructor(logger: EventLogger2, context: Context?) {
+	constructor(logger: MetricFactory, context: Context?) {
 		this.first = logger
 		this.second = context
 	}
@@ -775,7 +775,7 @@ class ComponentHolder {
 	 * The event is kept as the template for later logging, and timings go to a timer named by
 	 * config.
 	 */
-	constructor(logger: EventLogger2, event: CaptureEventProto, config: String) {
+	constructor(logger: MetricFactory, event: CaptureEventProto, config: String) {
 		this.first = event
 		this.second = EventIdCache(logger.timer(config))
 	}
@@ -788,9 +788,9 @@ class ComponentHolder {
 	 */
 	constructor(content: EditText) {
 		this.first = content
-		this.second = EditTextWatcher(this.first as EditText)
+		this.second = TextWatcherHolder(this.first as EditText)
 		(this.first as EditText).addTextChangedListener(second as TextWatcher)
-		(this.first as EditText).setEditableFactory(EditableFactories.getInstance())
+		(this.first as EditText).setEditableFactory(EditableFactories.factory())
 	}
 	/**
 	 * The list starts with room for 16 references.
@@ -813,7 +813,7 @@ class ComponentHolder {
 	/**
 	 * The pool starts out holding numColumns items that are already created.
 	 */
-	constructor(itemIds: FrameSourceLike, numColumns: Int) {
+	constructor(itemIds: ObjectFactory, numColumns: Int) {
 		this.first = itemIds
 		this.second = ArrayDeque<Any>(numColumns)
 
@@ -849,12 +849,12 @@ class ComponentHolder {
 		val testElement = (Strategy.DEFAULT)
 		this.second = AtomicIntRef(0, testElement)
 	}
-	constructor(cfg: EventLogger2) {
+	constructor(cfg: MetricFactory) {
 		this.first = cfg
 		val extra1 = cfg.counter("LyricConfigReceiver")
 		val extra2 = cfg.counter("LyricConfigReceiverError")
 		val timer = cfg.timer("LyricConfigReceiverLatency")
 
-		this.second = Callback2(extra1, extra2, timer, null as ByteArray?)
+		this.second = LatencyMetrics(extra1, extra2, timer)
 	}
 }
