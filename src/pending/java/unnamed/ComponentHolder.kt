@@ -385,11 +385,11 @@ class ComponentHolder {
 	}
 
 	fun registerSavedState() {
-		(first as SavedStateStore).attach()
+		(first as SavedStateStore).performAttach()
 	}
 
 	fun performRestore(savedState: Bundle?) {
-		val status = (first as SavedStateStore).also { if (!it.attached) it.attach() }
+		val status = (first as SavedStateStore).also { if (!it.attached) it.performAttach() }
 		val status2 = status.owner as SavedStateOwner
 
 		if (status2.currentLifecycle().currentState.isAtLeast(LifecycleState.STARTED)) {
@@ -404,7 +404,7 @@ class ComponentHolder {
 		} else {
 			status.restoredState =
 				if (savedState != null && savedState.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")) {
-					BundleReader.readBundle(
+					BundleReads.getBundle(
 						savedState,
 						"androidx.lifecycle.BundlableSavedStateRegistry.key"
 					)
@@ -420,11 +420,7 @@ class ComponentHolder {
 		val arrayOfPairs = arrayOf<Pair<String?, Any?>>()
 		val extras = arrayOfPairs.size
 
-		val bundle = BundleBuilder.createBundle(
-			*(arrayOfNulls<Pair<String?, *>>(
-				extras
-			) as Array<out Pair<String?, Any?>>)
-		)
+		val bundle = Bundles.bundleOf()
 
 		val store = first as SavedStateStore
 
@@ -435,13 +431,13 @@ class ComponentHolder {
 
 		synchronized(store.lock) {
 			for ((key, provider) in (store.providers as Map<*, *>).entries) {
-				BundleWriter.putBundle(bundle, key as String, (provider as StateProvider).saveState())
+				BundleWrites.put(bundle, key as String, (provider as StateProvider).saveState())
 			}
 		}
 
 		// Nothing is written when there is no state; otherwise savedState must be non-null.
 		if (!bundle.isEmpty()) {
-			BundleWriter.putBundle(
+			BundleWrites.put(
 				savedState!!,
 				"androidx.lifecycle.BundlableSavedStateRegistry.key",
 				bundle
