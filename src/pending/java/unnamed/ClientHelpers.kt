@@ -105,7 +105,7 @@ class TagLoggerFactory(@JvmField val prefix: String) {
     fun create(tag: String): ClientPackageFilter = ClientPackageFilter(tag, null as Any?, null as CharArray?)
 
     /** The other version's logger: a ComponentHolder whose second is the tag. */
-    fun createLogger(tag: String): ComponentHolder = ComponentHolder(null, tag)
+    fun createLogger(tag: String): ComponentHolder = ComponentHolder(null as Any?, tag as Any?)
 }
 
 /** Whether a service of the API is there. */

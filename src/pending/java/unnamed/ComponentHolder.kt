@@ -271,7 +271,7 @@ class ComponentHolder {
 			(lifecycleContainer.lifecycle as LifecycleTracker).addObserver(observer)
 			(lifecycleContainer.observers as MutableList<Any?>).add(observer)
 			registrations[key] = lifecycleContainer
-			val launcher = ResultLauncher(activityResultRegistry, key, messageListener)
+			val launcher = RegisteredLauncher(activityResultRegistry, key, messageListener)
 			manager.activityLauncher = ComponentHolder(session, launcher, null as ByteArray?)
 		} else {
 			throw IllegalStateException(
@@ -495,8 +495,8 @@ class ComponentHolder {
 		val task = (first as ApiClient).execute(call)
 		val sender = TaskAwaits.awaitResult(task) as IntentSender
 
-		val request = CollectorSink(sender)
-		val launcher = second as ResultLauncher
+		val request = SenderRequest(sender)
+		val launcher = second as RegisteredLauncher
 		val registry = launcher.registry
 		val key = launcher.key
 		val requestCode = registry.requestCodes[key]
