@@ -251,7 +251,7 @@ class ComponentHolder {
 		val callback = Callback(first)
 		val manager = (first as SessionManager)
 		val flowPair = manager.launcherConfig
-		val session = flowPair.second as ParticipantStore
+		val session = flowPair.second as IntentSenderClient
 		val messageListener = SessionResultContract(session, flowPair.first as Config)
 		val collectorSink = ResultCallback(callback, 0)
 		val activityResultRegistry: ResultRegistry = (contract as HostActivity).activityResultRegistry
@@ -709,7 +709,7 @@ class ComponentHolder {
 	}
 	constructor(transformer: SavedStateStore) {
 		this.first = transformer
-		this.second = SavedStateAccessor(transformer)
+		this.second = SavedStateController(transformer)
 	}
 	/**
 	 * positionStops needs at least as many entries as intStops, and a null entry in either list
@@ -755,7 +755,7 @@ class ComponentHolder {
 		first = Executors.newSingleThreadScheduledExecutor()
 		second = Executors.newCachedThreadPool()
 	}
-	constructor(arg: LinkEndpoint, v: LinkEndpoint) {
+	constructor(arg: PairedValue, v: PairedValue) {
 		this.second = arg
 		this.first = v
 	}
@@ -802,9 +802,9 @@ class ComponentHolder {
 		this.first = Collections.synchronizedMap(WeakHashMap<Any, Any>())
 		this.second = Collections.synchronizedMap(WeakHashMap<Any, Any>())
 	}
-	constructor(store: ParticipantStore) {
+	constructor(store: IntentSenderClient) {
 		this.second = store
-		this.first = TaskSource<Any?>(CollectionHelpers.ofElement(3))
+		this.first = ResultSource(CommonUtils.singleton(3))
 	}
 	/**
 	 * The pool starts out holding numColumns items that are already created.
