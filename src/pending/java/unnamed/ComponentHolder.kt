@@ -840,7 +840,7 @@ class ComponentHolder {
 		this.first = ArrayList<Any>()
 		this.second = source
 	}
-	constructor(source: JobSource) {
+	constructor(source: TaskRunner) {
 		this.first = source
 		val testElement = (Strategy.DEFAULT)
 		this.second = AtomicIntRef(0, testElement)
