@@ -247,32 +247,32 @@ class ComponentHolder {
 		return CameraUtil.isSupported(flags) && !flags.isBlocked()
 	}
 
-	fun registerForActivityResult(contract: ResultCaller) {
-		val callback = Callback(first)
-		val manager = (first as SessionManager)
+	fun registerForActivityResult(contract: ResultHost) {
+		val callback = OwnerReference(first)
+		val manager = (first as SessionsManager)
 		val flowPair = manager.launcherConfig
-		val session = flowPair.second as IntentSenderClient
-		val messageListener = SessionResultContract(session, flowPair.first as Config)
-		val collectorSink = ResultCallback(callback, 0)
-		val activityResultRegistry: ResultRegistry = (contract as HostActivity).activityResultRegistry
-		val key: String = "activity_rq#" + contract.nextLocalRequestCode.getAndIncrement()
-		val lifecycle: LifecycleTracker = (contract as Activity2).currentLifecycle()
+		val session = flowPair.primary as IntentSenderClient
+		val messageListener = IntentSenderContract(session, flowPair.secondary as SessionScope)
+		val collectorSink = LaunchResultCallback(callback, 0)
+		val activityResultRegistry: ResultRegistry = (contract as HostActivity).resultRegistry
+		val key: String = "activity_rq#" + contract.nextRequestCode.getAndIncrement()
+		val lifecycle = (contract as LifecycleHost).lifecycle()
 		// Registration is only allowed before STARTED. Each call gets a new key, such as
 		// "activity_rq#0" and then "activity_rq#1". An existing container for the key is reused,
 		// so its earlier observers stay attached.
 		if (!lifecycle.currentState.isAtLeast(LifecycleState.STARTED)) {
 			activityResultRegistry.registerKey(key)
-			val registrations: MutableMap<String, LifecycleContainer> = activityResultRegistry.lifecycleContainers
+			val registrations = activityResultRegistry.containers as MutableMap<String, ObserverHolder>
 			var lifecycleContainer = registrations[key]
 			if (lifecycleContainer == null) {
-				lifecycleContainer = LifecycleContainer(lifecycle)
+				lifecycleContainer = ObserverHolder(lifecycle)
 			}
-			val observer = RegistrationObserver(activityResultRegistry, key, collectorSink, messageListener)
+			val observer = LaunchObserver(activityResultRegistry, key, collectorSink, messageListener, 1)
 			(lifecycleContainer.lifecycle as LifecycleTracker).addObserver(observer)
 			(lifecycleContainer.observers as MutableList<Any?>).add(observer)
 			registrations[key] = lifecycleContainer
 			val launcher = RegisteredLauncher(activityResultRegistry, key, messageListener)
-			manager.activityLauncher = ComponentHolder(session, launcher, null as ByteArray?)
+			manager.launcher = ClientPackageFilter(session, launcher, null as ByteArray?)
 		} else {
 			throw IllegalStateException(
 				("LifecycleOwner " + contract + " is attempting to register while current state is " +
