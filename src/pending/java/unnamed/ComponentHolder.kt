@@ -317,23 +317,23 @@ class ComponentHolder {
 		}
 	}
 
-	fun createSession(participants: List<*>): SessionImpl {
+	fun createSession(participants: List<*>): SessionRef {
 		val contextWrapper = second as Context
-		val clientInfo: ClientInfo = ClientInfoUtils.forPackage(contextWrapper, contextWrapper.packageName)
+		val clientInfo = PackageSupport.details(contextWrapper, contextWrapper.packageName)
 
-		val sessionIdGenerator = IdentifierFactory.create()
+		val sessionIdGenerator = PackageSupport.newRequestContext()
 
 		// A random UUID string gives each session a fresh id.
 		val id: SessionId = SessionId(Objects.requireNonNull(UUID.randomUUID().toString()))
 
 		val publisher = first
 		val reference = WeakReference<Any?>(publisher)
-		val extensionSets = (first as SessionManager)
+		val extensionSets = (first as SessionsManager)
 
-		val config = extensionSets.config
-		val configProvider = extensionSets.eventReporter
+		val config = extensionSets.scope
+		val configProvider = extensionSets.eventLogger
 
-		val session = CrossDeviceSession(
+		val session = SecondarySession(
 			id,
 			null,
 			configProvider,
@@ -344,25 +344,25 @@ class ComponentHolder {
 			participants
 		)
 
-		val builder = SessionEventProto.DEFAULT_INSTANCE.newBuilder().apply {
-			SessionHelpers.setType(2, this)
+		val builder = SessionEvent.DEFAULT_INSTANCE.newBuilder().apply {
+			SessionEvents.setType(2, this)
 		}
 
-		configProvider.report(
+		configProvider.log(
 			2,
-			SessionHelpers.toEvent(builder),
+			SessionEvents.build(builder),
 			id,
 			null,
 			null,
-			session.identifiers,
-			session.clientInfo
+			session.requestContext,
+			session.packageDetails
 		)
 
 		// The session is added to the map only after its creation event is reported. The returned
 		// handle holds the publisher only weakly.
-		extensionSets.sessions[id] = session
+		extensionSets.secondarySessions[id] = session
 
-		return SessionImpl(id, WeakReference<Any?>(publisher), participants)
+		return SessionRef(id, WeakReference<Any?>(publisher), participants)
 	}
 
 	fun forEachAsync(list: Collection<*>, action: Consumer<Any?>) {
