@@ -90,7 +90,7 @@ class ComponentHolder {
 		return if (!byteBuffer.isEmpty()) {
 			byteBuffer.removeFirst()
 		} else {
-			(first as FrameSourceLike).create()
+			(first as ObjectFactory).create()
 		}
 	}
 
@@ -108,25 +108,25 @@ class ComponentHolder {
 		synchronized(first!!) {
 			 map = HashMap<BasePendingResult<*>, Boolean>(first as Map<out BasePendingResult<*>, Boolean>?)
 		}
-		val map2: Map<TaskSource<*>, Boolean>
+		val map2: Map<ResultSource, Boolean>
 		synchronized(second!!) {
-			map2 = HashMap<TaskSource<*>, Boolean>(second as Map<TaskSource<*>, Boolean>)
+			map2 = HashMap<ResultSource, Boolean>(second as Map<ResultSource, Boolean>)
 		}
 		for ((basePendingResult, booleanValue) in map) {
 			if (z || booleanValue!!) {
-				basePendingResult!!.forceFailureUnlessReady(status)
+				basePendingResult!!.f(status)
 			}
 		}
 		for ((taskSource, booleanValue2) in map2) {
 			if (z || booleanValue2!!) {
-				taskSource!!.trySetException(StatusException(status))
+				taskSource!!.failWith(ApiFailure(status))
 			}
 		}
 	}
 
 	fun createTaggedLogger(name: String): ComponentHolder {
 		val factory = first as TagLoggerFactory
-		val prefix = factory.tagPrefix
+		val prefix = factory.prefix
 		val str = prefix.plus(name)
 		// Only the first 23 characters of the name are kept after the prefix.
 		if (name.length > 23) {
@@ -152,7 +152,7 @@ class ComponentHolder {
 		// set.
 		event.resultValue = num - 1
 		event.presenceBits = event.presenceBits or 4096
-		val counter = (first as EventLogger2).counter("CaptureCompleted")
+		val counter = (first as MetricFactory).counter("CaptureCompleted")
 		counter.record(0, CaptureCancelledEvent.from((builder.build() as CaptureEventProto)))
 	}
 
@@ -164,7 +164,7 @@ class ComponentHolder {
 		// Bit 4 marks the error field as set.
 		event.presenceBits = event.presenceBits or 4
 		event.error = str
-		val counter = (first as EventLogger2).counter("CaptureError")
+		val counter = (first as MetricFactory).counter("CaptureError")
 		counter.record(0, CaptureCancelledEvent.from((builder.build() as CaptureEventProto)))
 	}
 
@@ -176,7 +176,7 @@ class ComponentHolder {
 		val event = builder.instance as CaptureEventProto
 		event.resultValue = num - 1
 		event.presenceBits = event.presenceBits or 4096
-		val counter = (first as EventLogger2).counter("PostviewCaptureCompleted")
+		val counter = (first as MetricFactory).counter("PostviewCaptureCompleted")
 		counter.record(0, CaptureCancelledEvent.from((builder.build() as CaptureEventProto)))
 	}
 
@@ -187,7 +187,7 @@ class ComponentHolder {
 		val event = builder.instance as CaptureEventProto
 		event.presenceBits = event.presenceBits or 4
 		event.error = str
-		val counter = (first as EventLogger2).counter("PostviewCaptureError")
+		val counter = (first as MetricFactory).counter("PostviewCaptureError")
 		counter.record(0, CaptureCancelledEvent.from((builder.build() as CaptureEventProto)))
 	}
 
@@ -226,7 +226,7 @@ class ComponentHolder {
 	}
 
 	fun createChild(childAppId: String): ComponentHolder {
-		return ComponentHolder(first as EventLogger2, second as CaptureEventProto, childAppId)
+		return ComponentHolder(first as MetricFactory, second as CaptureEventProto, childAppId)
 	}
 
 	fun createDomWithId(itemToDelete: Int, userId: Long): DataRequest {
@@ -247,32 +247,32 @@ class ComponentHolder {
 		return CameraUtil.isSupported(flags) && !flags.isBlocked()
 	}
 
-	fun registerForActivityResult(contract: ResultCaller) {
-		val callback = Callback(first)
-		val manager = (first as SessionManager)
+	fun registerForActivityResult(contract: ResultHost) {
+		val callback = OwnerReference(first)
+		val manager = (first as SessionsManager)
 		val flowPair = manager.launcherConfig
-		val session = flowPair.second as ParticipantStore
-		val messageListener = SessionResultContract(session, flowPair.first as Config)
-		val collectorSink = ResultCallback(callback, 0)
-		val activityResultRegistry: ResultRegistry = (contract as HostActivity).activityResultRegistry
-		val key: String = "activity_rq#" + contract.nextLocalRequestCode.getAndIncrement()
-		val lifecycle: LifecycleTracker = (contract as Activity2).currentLifecycle()
+		val session = flowPair.primary as IntentSenderClient
+		val messageListener = IntentSenderContract(session, flowPair.secondary as SessionScope)
+		val collectorSink = LaunchResultCallback(callback, 0)
+		val activityResultRegistry: ResultRegistry = (contract as HostActivity).resultRegistry
+		val key: String = "activity_rq#" + contract.nextRequestCode.getAndIncrement()
+		val lifecycle = (contract as LifecycleHost).lifecycle()
 		// Registration is only allowed before STARTED. Each call gets a new key, such as
 		// "activity_rq#0" and then "activity_rq#1". An existing container for the key is reused,
 		// so its earlier observers stay attached.
 		if (!lifecycle.currentState.isAtLeast(LifecycleState.STARTED)) {
 			activityResultRegistry.registerKey(key)
-			val registrations: MutableMap<String, LifecycleContainer> = activityResultRegistry.lifecycleContainers
+			val registrations = activityResultRegistry.containers as MutableMap<String, ObserverHolder>
 			var lifecycleContainer = registrations[key]
 			if (lifecycleContainer == null) {
-				lifecycleContainer = LifecycleContainer(lifecycle)
+				lifecycleContainer = ObserverHolder(lifecycle)
 			}
-			val observer = RegistrationObserver(activityResultRegistry, key, collectorSink, messageListener)
+			val observer = LaunchObserver(activityResultRegistry, key, collectorSink, messageListener, 1)
 			(lifecycleContainer.lifecycle as LifecycleTracker).addObserver(observer)
 			(lifecycleContainer.observers as MutableList<Any?>).add(observer)
 			registrations[key] = lifecycleContainer
-			val launcher = ResultLauncher(activityResultRegistry, key, messageListener)
-			manager.activityLauncher = ComponentHolder(session, launcher, null as ByteArray?)
+			val launcher = RegisteredLauncher(activityResultRegistry, key, messageListener)
+			manager.launcher = ClientPackageFilter(session, launcher, null as ByteArray?)
 		} else {
 			throw IllegalStateException(
 				("LifecycleOwner " + contract + " is attempting to register while current state is " +
@@ -281,33 +281,33 @@ class ComponentHolder {
 		}
 	}
 
-	suspend fun invokeSecondarySession(intent: Intent, flow: SessionRequestOptions): Result<DeviceChannel> {
+	suspend fun invokeSecondarySession(intent: Intent, flow: SessionOptions?): Result<SessionHandle> {
 		return getSecondarySession(intent, flow)
 	}
 
-	suspend fun getSecondarySession(intent: Intent, flow: SessionRequestOptions): Result<DeviceChannel> {
+	suspend fun getSecondarySession(intent: Intent, flow: SessionOptions?): Result<SessionHandle> {
 		return try {
-			val it = SessionId.Companion.fromIntent(intent)
+			val it = SessionId.fromIntent(intent)
 
 			// If this session already has a secondary session, that same one is returned and no
 			// second one is created.
-			val dec = if (it != null && (first as SessionManager).sessions.containsKey(it)) {
+			val dec = if (it != null && ((first as SessionsManager).secondarySessions as Map<Any?, Any?>).containsKey(it)) {
 				val msg = "Tried to call getSecondarySession for "+it+", but this session "
 				Log.w("SessionsManager", msg+"already has an associated secondary session! Returning the same secondary session. This will likely result in the same data being processed multiple times")
-				((first as SessionManager).sessions[it] as CrossDeviceSession).secondarySession()
+				((first as SessionsManager).secondarySessions[it] as SecondarySession).handle()
 			} else {
-				(first as SessionManager).createSecondarySession(intent, flow)
+				(first as SessionsManager).createSession(intent, flow)
 			}
-			Result.success(dec as DeviceChannel)
+			Result.success(dec as SessionHandle)
 
 		} catch (e: Exception) {
-			// A SessionException is returned as a failure as is. UnknownResultException and
-			// StatusException are wrapped with code 1. Any other exception, coroutine cancellation
+			// A SessionException is returned as a failure as is. ServiceConnectionException and
+			// ApiFailure are wrapped with code 1. Any other exception, coroutine cancellation
 			// included, is rethrown.
 			if (e is SessionException) {
 				Result.failure(e)
 			} else {
-				if (e !is UnknownResultException && e !is StatusException)
+				if (e !is ServiceConnectionException && e !is ApiFailure)
 					throw e
 				Result.failure(SessionException(
 					1,
@@ -317,23 +317,23 @@ class ComponentHolder {
 		}
 	}
 
-	fun createSession(participants: List<*>): SessionImpl {
+	fun createSession(participants: List<*>): SessionRef {
 		val contextWrapper = second as Context
-		val clientInfo: ClientInfo = ClientInfoUtils.forPackage(contextWrapper, contextWrapper.packageName)
+		val clientInfo = PackageSupport.details(contextWrapper, contextWrapper.packageName)
 
-		val sessionIdGenerator = IdentifierFactory.create()
+		val sessionIdGenerator = PackageSupport.newRequestContext()
 
 		// A random UUID string gives each session a fresh id.
 		val id: SessionId = SessionId(Objects.requireNonNull(UUID.randomUUID().toString()))
 
 		val publisher = first
 		val reference = WeakReference<Any?>(publisher)
-		val extensionSets = (first as SessionManager)
+		val extensionSets = (first as SessionsManager)
 
-		val config = extensionSets.config
-		val configProvider = extensionSets.eventReporter
+		val config = extensionSets.scope
+		val configProvider = extensionSets.eventLogger
 
-		val session = CrossDeviceSession(
+		val session = SecondarySession(
 			id,
 			null,
 			configProvider,
@@ -344,25 +344,25 @@ class ComponentHolder {
 			participants
 		)
 
-		val builder = SessionEventProto.DEFAULT_INSTANCE.newBuilder().apply {
-			SessionHelpers.setType(2, this)
+		val builder = SessionEvent.DEFAULT_INSTANCE.newBuilder().apply {
+			SessionEvents.setType(2, this)
 		}
 
-		configProvider.report(
+		configProvider.log(
 			2,
-			SessionHelpers.toEvent(builder),
+			SessionEvents.build(builder),
 			id,
 			null,
 			null,
-			session.identifiers,
-			session.clientInfo
+			session.requestContext,
+			session.packageDetails
 		)
 
 		// The session is added to the map only after its creation event is reported. The returned
 		// handle holds the publisher only weakly.
-		extensionSets.sessions[id] = session
+		extensionSets.secondarySessions[id] = session
 
-		return SessionImpl(id, WeakReference<Any?>(publisher), participants)
+		return SessionRef(id, WeakReference<Any?>(publisher), participants)
 	}
 
 	fun forEachAsync(list: Collection<*>, action: Consumer<Any?>) {
@@ -385,11 +385,11 @@ class ComponentHolder {
 	}
 
 	fun registerSavedState() {
-		(first as SavedStateStore).attach()
+		(first as SavedStateStore).performAttach()
 	}
 
 	fun performRestore(savedState: Bundle?) {
-		val status = (first as SavedStateStore).also { if (!it.attached) it.attach() }
+		val status = (first as SavedStateStore).also { if (!it.attached) it.performAttach() }
 		val status2 = status.owner as SavedStateOwner
 
 		if (status2.currentLifecycle().currentState.isAtLeast(LifecycleState.STARTED)) {
@@ -404,7 +404,7 @@ class ComponentHolder {
 		} else {
 			status.restoredState =
 				if (savedState != null && savedState.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")) {
-					BundleReader.readBundle(
+					BundleReads.getBundle(
 						savedState,
 						"androidx.lifecycle.BundlableSavedStateRegistry.key"
 					)
@@ -420,11 +420,7 @@ class ComponentHolder {
 		val arrayOfPairs = arrayOf<Pair<String?, Any?>>()
 		val extras = arrayOfPairs.size
 
-		val bundle = BundleBuilder.createBundle(
-			*(arrayOfNulls<Pair<String?, *>>(
-				extras
-			) as Array<out Pair<String?, Any?>>)
-		)
+		val bundle = Bundles.bundleOf()
 
 		val store = first as SavedStateStore
 
@@ -435,13 +431,13 @@ class ComponentHolder {
 
 		synchronized(store.lock) {
 			for ((key, provider) in (store.providers as Map<*, *>).entries) {
-				BundleWriter.putBundle(bundle, key as String, (provider as StateProvider).saveState())
+				BundleWrites.put(bundle, key as String, (provider as StateProvider).saveState())
 			}
 		}
 
 		// Nothing is written when there is no state; otherwise savedState must be non-null.
 		if (!bundle.isEmpty()) {
-			BundleWriter.putBundle(
+			BundleWrites.put(
 				savedState!!,
 				"androidx.lifecycle.BundlableSavedStateRegistry.key",
 				bundle
@@ -451,7 +447,7 @@ class ComponentHolder {
 
 	fun postFrame(runnable: Runnable) {
 		val instance = (second as Choreographer)
-		val cb = FrameCallbackAdapter(runnable)
+		val cb = FrameCallbackHolder(runnable)
 		instance.postFrameCallback(cb)
 	}
 
@@ -499,8 +495,8 @@ class ComponentHolder {
 		val task = (first as ApiClient).execute(call)
 		val sender = TaskAwaits.awaitResult(task) as IntentSender
 
-		val request = CollectorSink(sender)
-		val launcher = second as ResultLauncher
+		val request = SenderRequest(sender)
+		val launcher = second as RegisteredLauncher
 		val registry = launcher.registry
 		val key = launcher.key
 		val requestCode = registry.requestCodes[key]
@@ -713,7 +709,7 @@ class ComponentHolder {
 	}
 	constructor(transformer: SavedStateStore) {
 		this.first = transformer
-		this.second = SavedStateAccessor(transformer)
+		this.second = SavedStateController(transformer)
 	}
 	/**
 	 * positionStops needs at least as many entries as intStops, and a null entry in either list
@@ -759,7 +755,7 @@ class ComponentHolder {
 		first = Executors.newSingleThreadScheduledExecutor()
 		second = Executors.newCachedThreadPool()
 	}
-	constructor(arg: LinkEndpoint, v: LinkEndpoint) {
+	constructor(arg: PairedValue, v: PairedValue) {
 		this.second = arg
 		this.first = v
 	}
@@ -767,7 +763,7 @@ class ComponentHolder {
 		this.second = reset
 		this.first = window
 	}
-	constructor(logger: EventLogger2, context: Context?) {
+	constructor(logger: MetricFactory, context: Context?) {
 		this.first = logger
 		this.second = context
 	}
@@ -775,7 +771,7 @@ class ComponentHolder {
 	 * The event is kept as the template for later logging, and timings go to a timer named by
 	 * config.
 	 */
-	constructor(logger: EventLogger2, event: CaptureEventProto, config: String) {
+	constructor(logger: MetricFactory, event: CaptureEventProto, config: String) {
 		this.first = event
 		this.second = EventIdCache(logger.timer(config))
 	}
@@ -788,9 +784,9 @@ class ComponentHolder {
 	 */
 	constructor(content: EditText) {
 		this.first = content
-		this.second = EditTextWatcher(this.first as EditText)
+		this.second = TextWatcherHolder(this.first as EditText)
 		(this.first as EditText).addTextChangedListener(second as TextWatcher)
-		(this.first as EditText).setEditableFactory(EditableFactories.getInstance())
+		(this.first as EditText).setEditableFactory(EditableFactories.factory())
 	}
 	/**
 	 * The list starts with room for 16 references.
@@ -806,14 +802,14 @@ class ComponentHolder {
 		this.first = Collections.synchronizedMap(WeakHashMap<Any, Any>())
 		this.second = Collections.synchronizedMap(WeakHashMap<Any, Any>())
 	}
-	constructor(store: ParticipantStore) {
+	constructor(store: IntentSenderClient) {
 		this.second = store
-		this.first = TaskSource<Any?>(CollectionHelpers.ofElement(3))
+		this.first = ResultSource(CommonUtils.singleton(3))
 	}
 	/**
 	 * The pool starts out holding numColumns items that are already created.
 	 */
-	constructor(itemIds: FrameSourceLike, numColumns: Int) {
+	constructor(itemIds: ObjectFactory, numColumns: Int) {
 		this.first = itemIds
 		this.second = ArrayDeque<Any>(numColumns)
 
@@ -844,17 +840,17 @@ class ComponentHolder {
 		this.first = ArrayList<Any>()
 		this.second = source
 	}
-	constructor(source: JobSource) {
+	constructor(source: TaskRunner) {
 		this.first = source
 		val testElement = (Strategy.DEFAULT)
 		this.second = AtomicIntRef(0, testElement)
 	}
-	constructor(cfg: EventLogger2) {
+	constructor(cfg: MetricFactory) {
 		this.first = cfg
 		val extra1 = cfg.counter("LyricConfigReceiver")
 		val extra2 = cfg.counter("LyricConfigReceiverError")
 		val timer = cfg.timer("LyricConfigReceiverLatency")
 
-		this.second = Callback2(extra1, extra2, timer, null as ByteArray?)
+		this.second = LatencyMetrics(extra1, extra2, timer)
 	}
 }
