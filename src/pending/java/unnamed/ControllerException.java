@@ -16,8 +16,8 @@ public abstract class ControllerException
     String message = super.getMessage();
     if (message == null) {
       Class type = this.getClass();
-      int reflectionMode = ReflectionSupport.mode;
-      return new ClassNames(type).simpleName()
+      kotlin.reflect.KClass reflected = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+      return reflected.getSimpleName()
           + " code=" + this.errorCode();
     }
     return message;

@@ -79,7 +79,7 @@ public final class ValueProvider implements Function0 {
                 }
             case 14:
                 {
-                    SemanticVersion current = Versions.current;
+                    SemanticVersion current = ExtensionsVersionInfo.version1_2;
                     SemanticVersion parsed;
                     try {
                         String version = new PixelExtensionsVersion().getVersion();
@@ -121,23 +121,23 @@ public final class ValueProvider implements Function0 {
                             }
                         }
                         if (parsed == null) {
-                            ((htd) Versions.LOGGER.g()
+                            ((htd) ExtensionsVersionInfo.logger.g()
                                     .j("com/google/android/apps/camera/services/extensions/shared/ExtensionsVersionInfo",
                                     "version_delegate$lambda$0", 62, "ExtensionsVersionInfo.kt"))
                                     .w("Failed to parse version info from: \"%s\"", version);
-                            parsed = Versions.UNKNOWN;
+                            parsed = ExtensionsVersionInfo.defaultVersion;
                         } else {
-                            ((htd) Versions.LOGGER.e()
+                            ((htd) ExtensionsVersionInfo.logger.e()
                                     .j("com/google/android/apps/camera/services/extensions/shared/ExtensionsVersionInfo",
                                     "version_delegate$lambda$0", 65, "ExtensionsVersionInfo.kt"))
                                     .w("Loaded version info for Pixel Camera Extensions: %s", parsed);
                         }
                     } catch (Throwable e) {
-                        ((htd) Versions.LOGGER.e()
+                        ((htd) ExtensionsVersionInfo.logger.e()
                                 .j("com/google/android/apps/camera/services/extensions/shared/ExtensionsVersionInfo",
                                 "version_delegate$lambda$0", 75, "ExtensionsVersionInfo.kt"))
                                 .w("Failed to load version info for Pixel Camera Extensions.", e);
-                        parsed = Versions.UNKNOWN;
+                        parsed = ExtensionsVersionInfo.defaultVersion;
                     }
                     return parsed;
                 }

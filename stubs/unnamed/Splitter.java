@@ -1,0 +1,5 @@
+// Stand-in for Guava's string Splitter, under another name; the one caller only builds it.
+package unnamed;
+
+public final class Splitter {
+}
