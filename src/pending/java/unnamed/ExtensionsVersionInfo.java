@@ -29,7 +29,7 @@ public final class ExtensionsVersionInfo {
     public static final SemanticVersion defaultVersion = zeroVersion;
     private static final SemanticVersion minimumVersion = version1_2;
     public static final Logger3 logger = Logger3.create("com/google/android/apps/camera/services/extensions/shared/ExtensionsVersionInfo");
-    private static final Getter versionSupplier = new SupplierAdapter(new SwitchSupplier(18));
+    private static final Lazy2 versionSupplier = new SynchronizedLazy(new ValueProvider(14));
 
     public static final SemanticVersion getVersionInfo() {
         return (SemanticVersion) versionSupplier.get();
