@@ -3,13 +3,13 @@ package unnamed;
 import kotlinx.atomicfu.AtomicBoolean;
 import kotlinx.atomicfu.TraceBase;
 
-public final class SessionHandle implements Releasable {
+public final class SessionHandle implements Lock2 {
     final SharedJobHolder owner;
 
     private final AtomicBoolean guard;
 
     @Override
-    public final boolean isHeld() {
+    public final boolean isLocked() {
         // Returns true once release has run, since release flips guard to true.
         return guard.getValue();
     }
