@@ -229,18 +229,18 @@ public final class TaskRunner implements Runnable {
                 synchronized (accountResourcesAndPurge) {
                     // index ends as the number of purged entries at the head of f.
                     int index = 0;
-                    final List replace = ((gaw) accountResourcesAndPurge).f;
+                    final List replace = ((ResourceTracker) accountResourcesAndPurge).openResourceList;
                     // If there are too many resources remained open, log them.
-                    if (replace.size() > ((gaw) accountResourcesAndPurge).c) {
-                        ((hwb) ((hwb) gaw.a.g())
+                    if (replace.size() > ((ResourceTracker) accountResourcesAndPurge).maxOpenCount) {
+                        ((hwb) ((hwb) ResourceTracker.LOGGER.g())
                                 .j(
                                         "com/google/android/libraries/camera/debug/watcher/ResourceTrackerImpl",
                                         "accountResourcesAndPurge",
                                         103,
                                         "ResourceTrackerImpl.java"))
                                 .z("There are more than %d elements remain open in the past %d ms.",
-                                        ((gaw) accountResourcesAndPurge).c,
-                                        ((gaw) accountResourcesAndPurge).b.toMillis());
+                                        ((ResourceTracker) accountResourcesAndPurge).maxOpenCount,
+                                        ((ResourceTracker) accountResourcesAndPurge).maxOpenDuration.toMillis());
                     }
 
                     // Calculate the number of elements in resources to remove.
@@ -250,20 +250,20 @@ public final class TaskRunner implements Runnable {
                             break;
                         }
                         final Object resource = replace.get(index);
-                        final gat resourceInfo =
-                                (gat) ((gaw) accountResourcesAndPurge).e.get(resource);
+                        final OpenResourceRecord resourceInfo =
+                                (OpenResourceRecord) ((ResourceTracker) accountResourcesAndPurge).openResources.get(resource);
                         // Every resource in f needs an entry in e; a missing one throws
                         // NullPointerException here.
                         resourceInfo.getClass();
                         // If this resource is not opened for long enough, then we've done calculating this round.
-                        final Duration openForDuration = Duration.ofMillis(now - resourceInfo.a());
+                        final Duration openForDuration = Duration.ofMillis(now - resourceInfo.getStartTimeMillis());
                         // The scan stops at the first resource open no longer than b, so only a
                         // leading run is purged; with b at 5000 ms, one opened 7000 ms ago goes.
-                        if (openForDuration.compareTo((Duration) ((gaw) accountResourcesAndPurge).b) <= 0) {
+                        if (openForDuration.compareTo((Duration) ((ResourceTracker) accountResourcesAndPurge).maxOpenDuration) <= 0) {
                             break;
                         }
                         // The resource is opened for too long. Log it.
-                        final Logger2 logger2 = gaw.a;
+                        final Logger2 logger2 = ResourceTracker.LOGGER;
                         ((hwb) ((hwb) logger2.g())
                                 .j(
                                         "com/google/android/libraries/camera/debug/watcher/ResourceTrackerImpl",
@@ -271,12 +271,12 @@ public final class TaskRunner implements Runnable {
                                         114,
                                         "ResourceTrackerImpl.java"))
                                 .D("Resource with label=%s has opened for %d ms.",
-                                        resourceInfo.c().orElse("unknown"), openForDuration.toMillis());
+                                        resourceInfo.getLabel().orElse("unknown"), openForDuration.toMillis());
                         // The resource is opened for too long. Log its stack trace, too.
-                        final gat stack =
-                                (gat) ((gaw) accountResourcesAndPurge).e.get(resource);
+                        final OpenResourceRecord stack =
+                                (OpenResourceRecord) ((ResourceTracker) accountResourcesAndPurge).openResources.get(resource);
                         stack.getClass();
-                        final Iterator listIterator = stack.b().listIterator(0);
+                        final Iterator listIterator = stack.getStackTrace().listIterator(0);
                         while (listIterator.hasNext()) {
                             final StackTraceElement element = (StackTraceElement) listIterator.next();
                             ((hwb) ((hwb) logger2.g())
@@ -288,7 +288,7 @@ public final class TaskRunner implements Runnable {
                         }
 
                         // Remove this resource from the resourceCallStacks map.
-                        ((gaw) accountResourcesAndPurge).e.remove(resource);
+                        ((ResourceTracker) accountResourcesAndPurge).openResources.remove(resource);
 
                         index++;
                     }
