@@ -125,19 +125,19 @@ public final class TaskRunner implements Runnable {
                 return;
             case 9: {
                 final Object resetVariableOnTimeout = this.target;
-                synchronized (((fvl) resetVariableOnTimeout).b) {
-                    // Under lock b, a() force-releases; d is set to 1 and d() is called only if
-                    // b() still holds afterwards.
-                    if (((fvl) resetVariableOnTimeout).b()) {
-                        final ThemeProvider log = fvl.p;
-                        ThemeProvider.o("%s ** IS FORCE-RELEASED ON TIMEOUT **",
-                                ((fvl) resetVariableOnTimeout).j);
-                        ((fvl) resetVariableOnTimeout).a();
-                        if (!((fvl) resetVariableOnTimeout).b()) {
+                synchronized (((TimedWakeLock) resetVariableOnTimeout).lock) {
+                    // Under lock, release() force-releases; count is set to 1 and releaseInternal() is
+                    // called only if isHeld() still holds afterwards.
+                    if (((TimedWakeLock) resetVariableOnTimeout).isHeld()) {
+                        final CommonUtils log = TimedWakeLock.log;
+                        CommonUtils.warn("%s ** IS FORCE-RELEASED ON TIMEOUT **",
+                                ((TimedWakeLock) resetVariableOnTimeout).tag);
+                        ((TimedWakeLock) resetVariableOnTimeout).release();
+                        if (!((TimedWakeLock) resetVariableOnTimeout).isHeld()) {
                             return;
                         }
-                        ((fvl) resetVariableOnTimeout).d = 1;
-                        ((fvl) resetVariableOnTimeout).d();
+                        ((TimedWakeLock) resetVariableOnTimeout).count = 1;
+                        ((TimedWakeLock) resetVariableOnTimeout).releaseInternal();
                     }
                 }
 
@@ -153,7 +153,7 @@ public final class TaskRunner implements Runnable {
             }
             case 11:
                 try {
-                    // Waits 600000 ms, ten minutes, before the fxs calls; an interrupt ends the
+                    // Waits 600000 ms, ten minutes, before the processes are killed; an interrupt ends the
                     // wait early, restores the interrupt flag and proceeds.
                     Thread.sleep(Math.max(0L, 600000L));
                 } catch (final InterruptedException interruptedException) {
@@ -162,21 +162,21 @@ public final class TaskRunner implements Runnable {
                     Thread.currentThread().interrupt();
                 }
 
-                fxs.a((Context) this.target);
-                fxs.b();
+                AppRestarter.killOtherProcesses((Context) this.target);
+                AppRestarter.killCurrentProcess();
                 return;
             case 12: {
                 final Object threadback = this.target;
-                synchronized (((fyj) threadback).d) {
-                    // f is set under lock d, so a is closed at most once, and only while b is 0.
-                    if (!((fyj) threadback).f && ((fyj) threadback).b == 0) {
-                        ((fyj) threadback).f = true;
+                synchronized (((RefCountedCloser) threadback).lock) {
+                    // closed is set under lock, so closeable is closed at most once, and only while refCount is 0.
+                    if (!((RefCountedCloser) threadback).closed && ((RefCountedCloser) threadback).refCount == 0) {
+                        ((RefCountedCloser) threadback).closed = true;
                     } else {
                         return;
                     }
                 }
 
-                ((fyj) this.target).a.close();
+                ((RefCountedCloser) this.target).closeable.close();
                 return;
             }
             case 13:
