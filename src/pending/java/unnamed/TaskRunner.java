@@ -185,21 +185,21 @@ public final class TaskRunner implements Runnable {
             case 14: {
                 final Object releaseHolder = this.target;
                 final Runnable releaseRunnable;
-                // The runnable is taken and cleared under lock c, then run outside it, so it runs
+                // The runnable is taken and cleared under the lock, then run outside it, so it runs
                 // at most once per assignment.
-                synchronized (((fyx) releaseHolder).c) {
-                    releaseRunnable = ((fyx) releaseHolder).d;
+                synchronized (((PendingRunnableHolder) releaseHolder).lock) {
+                    releaseRunnable = ((PendingRunnableHolder) releaseHolder).pending;
                     if (releaseRunnable == null) {
                         return;
                     }
 
-                    ((fyx) releaseHolder).d = null;
+                    ((PendingRunnableHolder) releaseHolder).pending = null;
                 }
                 releaseRunnable.run();
                 return;
             }
             case 15:
-                ((gaf) this.target).a(Collections.emptyList());
+                ((ResultListener) this.target).onResult(Collections.emptyList());
                 return;
             case 16:
                 ((DeferredObservable) this.target).suspendCount++;
