@@ -125,19 +125,19 @@ public final class TaskRunner implements Runnable {
                 return;
             case 9: {
                 final Object resetVariableOnTimeout = this.target;
-                synchronized (((fvl) resetVariableOnTimeout).b) {
-                    // Under lock b, a() force-releases; d is set to 1 and d() is called only if
-                    // b() still holds afterwards.
-                    if (((fvl) resetVariableOnTimeout).b()) {
-                        final ThemeProvider log = fvl.p;
-                        ThemeProvider.o("%s ** IS FORCE-RELEASED ON TIMEOUT **",
-                                ((fvl) resetVariableOnTimeout).j);
-                        ((fvl) resetVariableOnTimeout).a();
-                        if (!((fvl) resetVariableOnTimeout).b()) {
+                synchronized (((TimedWakeLock) resetVariableOnTimeout).lock) {
+                    // Under lock, release() force-releases; count is set to 1 and releaseInternal() is
+                    // called only if isHeld() still holds afterwards.
+                    if (((TimedWakeLock) resetVariableOnTimeout).isHeld()) {
+                        final CommonUtils log = TimedWakeLock.log;
+                        CommonUtils.warn("%s ** IS FORCE-RELEASED ON TIMEOUT **",
+                                ((TimedWakeLock) resetVariableOnTimeout).tag);
+                        ((TimedWakeLock) resetVariableOnTimeout).release();
+                        if (!((TimedWakeLock) resetVariableOnTimeout).isHeld()) {
                             return;
                         }
-                        ((fvl) resetVariableOnTimeout).d = 1;
-                        ((fvl) resetVariableOnTimeout).d();
+                        ((TimedWakeLock) resetVariableOnTimeout).count = 1;
+                        ((TimedWakeLock) resetVariableOnTimeout).releaseInternal();
                     }
                 }
 
@@ -153,7 +153,7 @@ public final class TaskRunner implements Runnable {
             }
             case 11:
                 try {
-                    // Waits 600000 ms, ten minutes, before the fxs calls; an interrupt ends the
+                    // Waits 600000 ms, ten minutes, before the processes are killed; an interrupt ends the
                     // wait early, restores the interrupt flag and proceeds.
                     Thread.sleep(Math.max(0L, 600000L));
                 } catch (final InterruptedException interruptedException) {
@@ -162,21 +162,21 @@ public final class TaskRunner implements Runnable {
                     Thread.currentThread().interrupt();
                 }
 
-                fxs.a((Context) this.target);
-                fxs.b();
+                AppRestarter.killOtherProcesses((Context) this.target);
+                AppRestarter.killCurrentProcess();
                 return;
             case 12: {
                 final Object threadback = this.target;
-                synchronized (((fyj) threadback).d) {
-                    // f is set under lock d, so a is closed at most once, and only while b is 0.
-                    if (!((fyj) threadback).f && ((fyj) threadback).b == 0) {
-                        ((fyj) threadback).f = true;
+                synchronized (((RefCountedCloser) threadback).lock) {
+                    // closed is set under lock, so closeable is closed at most once, and only while refCount is 0.
+                    if (!((RefCountedCloser) threadback).closed && ((RefCountedCloser) threadback).refCount == 0) {
+                        ((RefCountedCloser) threadback).closed = true;
                     } else {
                         return;
                     }
                 }
 
-                ((fyj) this.target).a.close();
+                ((RefCountedCloser) this.target).closeable.close();
                 return;
             }
             case 13:
@@ -185,21 +185,21 @@ public final class TaskRunner implements Runnable {
             case 14: {
                 final Object releaseHolder = this.target;
                 final Runnable releaseRunnable;
-                // The runnable is taken and cleared under lock c, then run outside it, so it runs
+                // The runnable is taken and cleared under the lock, then run outside it, so it runs
                 // at most once per assignment.
-                synchronized (((fyx) releaseHolder).c) {
-                    releaseRunnable = ((fyx) releaseHolder).d;
+                synchronized (((PendingRunnableHolder) releaseHolder).lock) {
+                    releaseRunnable = ((PendingRunnableHolder) releaseHolder).pending;
                     if (releaseRunnable == null) {
                         return;
                     }
 
-                    ((fyx) releaseHolder).d = null;
+                    ((PendingRunnableHolder) releaseHolder).pending = null;
                 }
                 releaseRunnable.run();
                 return;
             }
             case 15:
-                ((gaf) this.target).a(Collections.emptyList());
+                ((ResultListener) this.target).onResult(Collections.emptyList());
                 return;
             case 16:
                 ((DeferredObservable) this.target).suspendCount++;
@@ -229,18 +229,18 @@ public final class TaskRunner implements Runnable {
                 synchronized (accountResourcesAndPurge) {
                     // index ends as the number of purged entries at the head of f.
                     int index = 0;
-                    final List replace = ((gaw) accountResourcesAndPurge).f;
+                    final List replace = ((ResourceTracker) accountResourcesAndPurge).openResourceList;
                     // If there are too many resources remained open, log them.
-                    if (replace.size() > ((gaw) accountResourcesAndPurge).c) {
-                        ((hwb) ((hwb) gaw.a.g())
+                    if (replace.size() > ((ResourceTracker) accountResourcesAndPurge).maxOpenCount) {
+                        ((hwb) ((hwb) ResourceTracker.LOGGER.g())
                                 .j(
                                         "com/google/android/libraries/camera/debug/watcher/ResourceTrackerImpl",
                                         "accountResourcesAndPurge",
                                         103,
                                         "ResourceTrackerImpl.java"))
                                 .z("There are more than %d elements remain open in the past %d ms.",
-                                        ((gaw) accountResourcesAndPurge).c,
-                                        ((gaw) accountResourcesAndPurge).b.toMillis());
+                                        ((ResourceTracker) accountResourcesAndPurge).maxOpenCount,
+                                        ((ResourceTracker) accountResourcesAndPurge).maxOpenDuration.toMillis());
                     }
 
                     // Calculate the number of elements in resources to remove.
@@ -250,20 +250,20 @@ public final class TaskRunner implements Runnable {
                             break;
                         }
                         final Object resource = replace.get(index);
-                        final gat resourceInfo =
-                                (gat) ((gaw) accountResourcesAndPurge).e.get(resource);
+                        final OpenResourceRecord resourceInfo =
+                                (OpenResourceRecord) ((ResourceTracker) accountResourcesAndPurge).openResources.get(resource);
                         // Every resource in f needs an entry in e; a missing one throws
                         // NullPointerException here.
                         resourceInfo.getClass();
                         // If this resource is not opened for long enough, then we've done calculating this round.
-                        final Duration openForDuration = Duration.ofMillis(now - resourceInfo.a());
+                        final Duration openForDuration = Duration.ofMillis(now - resourceInfo.getStartTimeMillis());
                         // The scan stops at the first resource open no longer than b, so only a
                         // leading run is purged; with b at 5000 ms, one opened 7000 ms ago goes.
-                        if (openForDuration.compareTo((Duration) ((gaw) accountResourcesAndPurge).b) <= 0) {
+                        if (openForDuration.compareTo((Duration) ((ResourceTracker) accountResourcesAndPurge).maxOpenDuration) <= 0) {
                             break;
                         }
                         // The resource is opened for too long. Log it.
-                        final Logger2 logger2 = gaw.a;
+                        final Logger2 logger2 = ResourceTracker.LOGGER;
                         ((hwb) ((hwb) logger2.g())
                                 .j(
                                         "com/google/android/libraries/camera/debug/watcher/ResourceTrackerImpl",
@@ -271,12 +271,12 @@ public final class TaskRunner implements Runnable {
                                         114,
                                         "ResourceTrackerImpl.java"))
                                 .D("Resource with label=%s has opened for %d ms.",
-                                        resourceInfo.c().orElse("unknown"), openForDuration.toMillis());
+                                        resourceInfo.getLabel().orElse("unknown"), openForDuration.toMillis());
                         // The resource is opened for too long. Log its stack trace, too.
-                        final gat stack =
-                                (gat) ((gaw) accountResourcesAndPurge).e.get(resource);
+                        final OpenResourceRecord stack =
+                                (OpenResourceRecord) ((ResourceTracker) accountResourcesAndPurge).openResources.get(resource);
                         stack.getClass();
-                        final Iterator listIterator = stack.b().listIterator(0);
+                        final Iterator listIterator = stack.getStackTrace().listIterator(0);
                         while (listIterator.hasNext()) {
                             final StackTraceElement element = (StackTraceElement) listIterator.next();
                             ((hwb) ((hwb) logger2.g())
@@ -288,7 +288,7 @@ public final class TaskRunner implements Runnable {
                         }
 
                         // Remove this resource from the resourceCallStacks map.
-                        ((gaw) accountResourcesAndPurge).e.remove(resource);
+                        ((ResourceTracker) accountResourcesAndPurge).openResources.remove(resource);
 
                         index++;
                     }
