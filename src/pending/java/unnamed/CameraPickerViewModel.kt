@@ -160,7 +160,7 @@ class CameraPickerViewModel(
             hmg.a(
                 scope,
                 disposables,
-                 DisposeAction(
+                 ConnectivityCoroutine(
                      this,
                     null,
                     6,
@@ -218,7 +218,7 @@ class CameraPickerViewModel(
             hmg.a(
                 scope,
                 disposables,
-                DisposeAction(
+                ConnectivityCoroutine(
                     this,
                     null,
                     5

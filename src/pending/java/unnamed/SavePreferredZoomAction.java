@@ -41,7 +41,7 @@ public final class SavePreferredZoomAction extends SuspendLambda implements Func
         PickerPrefs cameraConnectivityPreferences = (PickerPrefs) this.preferences;
         // put replaces any earlier zoom stored for the same local camera id.
         Map locations = gcz.ay(cameraConnectivityPreferences.getCameraPickerLocations2());
-        locations.put(this.viewModel.localCameraId, new Float(this.zoom));
+        locations.put(this.viewModel.proxyCameraId, new Float(this.zoom));
         // The whole map is written back through the delegated property at index 7.
         cameraConnectivityPreferences.cameraPickerLocations.c(PickerPrefs.PROPERTIES[7], locations);
         return Unit.INSTANCE;
