@@ -139,7 +139,7 @@ class CameraPickerViewModel(
             Unavailable.INSTANCE
         )
 
-        dismissFlow = CameraStateProducer(
+        dismissFlow = CameraStateProducer<Float>(
             cameraRepository.flow,
             this,
             7,

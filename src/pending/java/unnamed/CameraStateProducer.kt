@@ -10,18 +10,19 @@ import kotlinx.coroutines.flow.map
  * [FetchStateContinuation] over the six flows), 5 and 6 the package's active and selected camera
  * ids (the device camera's id when unset), 7 its stored picker position.
  */
-class CameraStateProducer(
+class CameraStateProducer<T>(
     private val source: Any,
     private val viewModel: CameraPickerViewModel,
     private val kind: Int,
     @Suppress("UNUSED_PARAMETER") unused: Any?,
-) : Flow<Any?> {
+) : Flow<T> {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector<T>) {
+        val out = collector as FlowCollector<Any?>
         if (kind == 4) {
             val transform = FetchStateContinuation(null, viewModel, 0)
                 as suspend FlowCollector<Any?>.(Array<Any?>) -> Unit
-            return combineTransform(*(source as Array<Flow<Any?>>), transform = transform).collect(collector)
+            return combineTransform(*(source as Array<Flow<Any?>>), transform = transform).collect(out)
         }
         (source as Flow<Any?>).map { value ->
             val prefs = value as ConnectivityPrefs
@@ -32,6 +33,6 @@ class CameraStateProducer(
                 // Same default as the other version's picker location (FlowLambda case 6).
                 else -> (prefs.cameraPickerLocations2 as Map<String, Float>).getOrDefault(packageId, 0.66f)
             }
-        }.collect(collector)
+        }.collect(out)
     }
 }
