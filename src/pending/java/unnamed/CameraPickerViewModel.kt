@@ -139,7 +139,7 @@ class CameraPickerViewModel(
             Unavailable.INSTANCE
         )
 
-        dismissFlow = CameraStateProducer(
+        dismissFlow = CameraStateProducer<Float>(
             cameraRepository.flow,
             this,
             7,
@@ -160,7 +160,7 @@ class CameraPickerViewModel(
             hmg.a(
                 scope,
                 disposables,
-                 DisposeAction(
+                 ConnectivityCoroutine(
                      this,
                     null,
                     6,
@@ -218,7 +218,7 @@ class CameraPickerViewModel(
             hmg.a(
                 scope,
                 disposables,
-                DisposeAction(
+                ConnectivityCoroutine(
                     this,
                     null,
                     5
