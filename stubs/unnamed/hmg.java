@@ -1,8 +1,20 @@
 // Stand-in for merged static helpers (V2): state and argument checks and message formatting (Guava Preconditions,
-// Strings.lenientFormat).
+// Strings.lenientFormat), and the launch of a block under a serial lock.
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 public final class hmg {
+    /** Launches block in scope; blocks launched with the same lock run one at a time. */
+    public static Job a(CoroutineScope scope, hmd lock, Function2 block) {
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lock.locked(block));
+    }
+
     /** checkState */
     public static void q(boolean expression) {
         if (!expression) {
