@@ -630,7 +630,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                         // runs.
                         SnackbarAction action = CameraPickerSnackBarView.getUiState((bbn) this.first).action;
                         if (action != null) {
-                            action.onClick.invoke();
+                            action.action.invoke();
                         }
                     } else {
                         ((CameraPickerSnackBarView) this.second).remove();

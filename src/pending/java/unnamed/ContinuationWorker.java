@@ -695,7 +695,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     }
                     SnackbarAction action = CameraPickerSnackBarView.toSnackbarUiState((SessionProvider) this.captured1).action;
                     if (action != null) {
-                        action.onClick.invoke();
+                        action.action.invoke();
                     }
                 } else {
                     ((CameraPickerSnackBarView) this.captured3).dismiss();
