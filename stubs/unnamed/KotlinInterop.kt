@@ -4,6 +4,7 @@
 package unnamed
 
 import kotlin.time.Duration
+import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
 
@@ -26,6 +27,9 @@ object KotlinInterop {
 
     /** ReceiveChannel.tryReceive as the raw ChannelResult (the element, or a ChannelResult.Failed). */
     @JvmStatic fun tryReceive(channel: ReceiveChannel<*>): Any? = channel.tryReceive().holder
+
+    /** ChannelResult.exceptionOrNull of a raw ChannelResult. */
+    @JvmStatic fun exceptionOrNull(result: Any?): Throwable? = (result as? ChannelResult.Closed)?.cause
 }
 
 /** kotlin.time.Duration statics on raw Duration longs. */

@@ -22,7 +22,7 @@ public final class FactorySupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 // Makes a new array with one slot per flow in the source array.
-                return new CameraActivityState[((Flow[]) this.source).length];
+                return new ProxyCameraActivityState[((Flow[]) this.source).length];
             case 1:
                 return new Set[((Flow[]) this.source).length];
             case 2:

@@ -105,7 +105,7 @@ public final class ArrayFlowEmitter extends SuspendLambda implements Function3<O
                 } else {
                     hzl.Q(obj);
                     FlowCollector flowCollector = (FlowCollector) this.collector;
-                    List aQ = iah.bP((Status2[]) this.inputs);
+                    List aQ = iah.bP((ProxyCameraDeviceStatus[]) this.inputs);
                     // The label is set before emitting so that a resume skips the emit.
                     this.label = 1;
                     if (flowCollector.emit(aQ, this) == coroutineSingletons) {
@@ -148,7 +148,7 @@ public final class ArrayFlowEmitter extends SuspendLambda implements Function3<O
                 } else {
                     hzl.Q(obj);
                     FlowCollector flowCollector4 = (FlowCollector) this.collector;
-                    List bP2 = iah.bP((CameraActivityState[]) this.inputs);
+                    List bP2 = iah.bP((ProxyCameraActivityState[]) this.inputs);
                     this.label = 1;
                     if (flowCollector4.emit(bP2, this) == coroutineSingletons4) {
                         return coroutineSingletons4;
@@ -168,8 +168,8 @@ public final class ArrayFlowEmitter extends SuspendLambda implements Function3<O
                     for (int i = 0; i < length; i++) {
                         Iterable set = inputSets[i];
                         Collection arrayList2 = new ArrayList<>(iah.br(set));
-                        for (Validator validator : (Iterable<Validator>) set) {
-                            arrayList2.add(validator.key);
+                        for (ProxyCameraDeviceConnectivity validator : (Iterable<ProxyCameraDeviceConnectivity>) set) {
+                            arrayList2.add(validator.type);
                         }
                         Set ownKeys = iah.bm(arrayList2);
                         Collection arrayList3 = new ArrayList<>();
@@ -188,14 +188,14 @@ public final class ArrayFlowEmitter extends SuspendLambda implements Function3<O
                         // Only active validators of other inputs count; inactive ones never clear
                         // a flag.
                         for (Object element : aQ3) {
-                            if (((Validator) element).isActive()) {
+                            if (((ProxyCameraDeviceConnectivity) element).isActive()) {
                                 arrayList4.add(element);
                             }
                         }
                         Collection arrayList5 = new ArrayList<>(iah.br(arrayList4));
                         Iterator iterator3 = arrayList4.iterator();
                         while (iterator3.hasNext()) {
-                            arrayList5.add(((Validator) iterator3.next()).key);
+                            arrayList5.add(((ProxyCameraDeviceConnectivity) iterator3.next()).type);
                         }
                         // Example: sets [{a active}, {a inactive}] give [true, false]. A single
                         // input gives [true], and an empty array gives an empty list.

@@ -3,6 +3,7 @@ package unnamed;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class BluetoothChecksViewModel extends ddr {
     public static final String[] PERMISSIONS = new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN"};
@@ -19,7 +20,7 @@ public final class BluetoothChecksViewModel extends ddr {
         this.bluetoothManager = bluetoothManager;
         CameraStatusCoroutine stat = new CameraStatusCoroutine(this, null, 7);
 
-        this.state = new jke(stat);
+        this.state = FlowKt.callbackFlow(stat);
     }
 
     /**

@@ -142,16 +142,16 @@ public final class CameraPickerSpecs {
             composer.endReplaceGroup();
             offsetXCurrent = transition.getCurrentState();
         }
-        // The transition must carry CameraPickerState values; any other type fails this cast with
+        // The transition must carry CameraPickerStatus values; any other type fails this cast with
         // a ClassCastException.
-        CameraPickerState offsetXState = (CameraPickerState) offsetXCurrent;
+        CameraPickerStatus offsetXState = (CameraPickerStatus) offsetXCurrent;
         composer.startReplaceGroup(-806386857);
-        Map lookup = CameraPickerState.lookup;
+        Map lookup = CameraPickerStatus.BY_VALUE;
         int offsetXOrdinal = offsetXState.ordinal();
         offsetXBlock: {
             float offsetXInitial;
             // Only ordinals 0 to 4 are mapped. Any other ordinal breaks out of the labeled block
-            // to the NoMatchingBranchException thrown right after it. A new CameraPickerState
+            // to the NoMatchingBranchException thrown right after it. A new CameraPickerStatus
             // constant therefore needs a branch in every labeled mapping below, for both the
             // initial and the target value. The x offset is initialOffset's x for ordinals 0 and
             // 1, intermediateOffset's x for 2, and finalOffset's x for 3 and 4. With a spacing of
@@ -183,8 +183,8 @@ public final class CameraPickerSpecs {
                 offsetXTargetHolder = new DerivedState(reader);
                 composer.updateRememberedValue(offsetXTargetHolder);
             }
-            // The value held by the target holder must be a CameraPickerState, or this cast fails.
-            CameraPickerState offsetXTarget = (CameraPickerState) ((SessionProvider) offsetXTargetHolder).getValue();
+            // The value held by the target holder must be a CameraPickerStatus, or this cast fails.
+            CameraPickerStatus offsetXTarget = (CameraPickerStatus) ((SessionProvider) offsetXTargetHolder).getValue();
             composer.startReplaceGroup(-806386857);
             // This mapping repeats the initial-value mapping under the same group key. Editing one
             // without the other makes the initial and target values disagree for the same state.
@@ -253,7 +253,7 @@ public final class CameraPickerSpecs {
                 composer.endReplaceGroup();
                 heightCurrent = transition.getCurrentState();
             }
-            CameraPickerState heightState = (CameraPickerState) heightCurrent;
+            CameraPickerStatus heightState = (CameraPickerStatus) heightCurrent;
             composer.startReplaceGroup(182193558);
             int heightOrdinal = heightState.ordinal();
             heightBlock: {
@@ -278,7 +278,7 @@ public final class CameraPickerSpecs {
                     heightTargetHolder = new DerivedState(reader);
                     composer.updateRememberedValue(heightTargetHolder);
                 }
-                CameraPickerState heightTarget = (CameraPickerState) ((SessionProvider) heightTargetHolder).getValue();
+                CameraPickerStatus heightTarget = (CameraPickerStatus) ((SessionProvider) heightTargetHolder).getValue();
                 composer.startReplaceGroup(182193558);
                 int heightTargetOrdinal = heightTarget.ordinal();
                 float heightTargetValue;
@@ -335,7 +335,7 @@ public final class CameraPickerSpecs {
                     composer.endReplaceGroup();
                     widthCurrent = transition.getCurrentState();
                 }
-                CameraPickerState widthState = (CameraPickerState) widthCurrent;
+                CameraPickerStatus widthState = (CameraPickerStatus) widthCurrent;
                 composer.startReplaceGroup(460892625);
                 int widthOrdinal = widthState.ordinal();
                 widthBlock: {
@@ -361,7 +361,7 @@ public final class CameraPickerSpecs {
                         widthTargetHolder = new DerivedState(reader);
                         composer.updateRememberedValue(widthTargetHolder);
                     }
-                    CameraPickerState widthTarget = (CameraPickerState) ((SessionProvider) widthTargetHolder).getValue();
+                    CameraPickerStatus widthTarget = (CameraPickerStatus) ((SessionProvider) widthTargetHolder).getValue();
                     composer.startReplaceGroup(460892625);
                     int widthTargetOrdinal = widthTarget.ordinal();
                     float widthTargetValue;
@@ -415,7 +415,7 @@ public final class CameraPickerSpecs {
                         composer.endReplaceGroup();
                         paddingCurrent = transition.getCurrentState();
                     }
-                    CameraPickerState paddingState = (CameraPickerState) paddingCurrent;
+                    CameraPickerStatus paddingState = (CameraPickerStatus) paddingCurrent;
                     composer.startReplaceGroup(994400045);
                     int paddingOrdinal = paddingState.ordinal();
                     paddingBlock: {
@@ -439,7 +439,7 @@ public final class CameraPickerSpecs {
                             paddingTargetHolder = new DerivedState(reader);
                             composer.updateRememberedValue(paddingTargetHolder);
                         }
-                        CameraPickerState paddingTarget = (CameraPickerState) ((SessionProvider) paddingTargetHolder).getValue();
+                        CameraPickerStatus paddingTarget = (CameraPickerStatus) ((SessionProvider) paddingTargetHolder).getValue();
                         composer.startReplaceGroup(994400045);
                         int paddingTargetOrdinal = paddingTarget.ordinal();
                         float paddingTargetValue;
@@ -493,7 +493,7 @@ public final class CameraPickerSpecs {
                             composer.endReplaceGroup();
                             iconSizeCurrent = transition.getCurrentState();
                         }
-                        CameraPickerState iconSizeState = (CameraPickerState) iconSizeCurrent;
+                        CameraPickerStatus iconSizeState = (CameraPickerStatus) iconSizeCurrent;
                         composer.startReplaceGroup(1975879100);
                         // Icon size has no labeled block and cannot throw. Only ordinal 1 gives
                         // smallSize (24); every other ordinal, including one outside 0 to 4, gives
@@ -510,7 +510,7 @@ public final class CameraPickerSpecs {
                             iconSizeTargetHolder = new DerivedState(reader);
                             composer.updateRememberedValue(iconSizeTargetHolder);
                         }
-                        CameraPickerState iconSizeTarget = (CameraPickerState) ((SessionProvider) iconSizeTargetHolder).getValue();
+                        CameraPickerStatus iconSizeTarget = (CameraPickerStatus) ((SessionProvider) iconSizeTargetHolder).getValue();
                         composer.startReplaceGroup(1975879100);
                         // This must match the initial icon size mapping above. The same group key
                         // is used for both.
@@ -557,7 +557,7 @@ public final class CameraPickerSpecs {
                             composer.endReplaceGroup();
                             spacingOffsetCurrent = transition.getCurrentState();
                         }
-                        CameraPickerState spacingOffsetState = (CameraPickerState) spacingOffsetCurrent;
+                        CameraPickerStatus spacingOffsetState = (CameraPickerStatus) spacingOffsetCurrent;
                         composer.startReplaceGroup(991952556);
                         int spacingOffsetOrdinal = spacingOffsetState.ordinal();
                         spacingOffsetBlock: {
@@ -582,7 +582,7 @@ public final class CameraPickerSpecs {
                                 spacingOffsetTargetHolder = new DerivedState(reader);
                                 composer.updateRememberedValue(spacingOffsetTargetHolder);
                             }
-                            CameraPickerState spacingOffsetTarget = (CameraPickerState) ((SessionProvider) spacingOffsetTargetHolder).getValue();
+                            CameraPickerStatus spacingOffsetTarget = (CameraPickerStatus) ((SessionProvider) spacingOffsetTargetHolder).getValue();
                             composer.startReplaceGroup(991952556);
                             int spacingOffsetTargetOrdinal = spacingOffsetTarget.ordinal();
                             float spacingOffsetTargetValue;
@@ -637,7 +637,7 @@ public final class CameraPickerSpecs {
                                 composer.endReplaceGroup();
                                 panelHeightCurrent = transition.getCurrentState();
                             }
-                            CameraPickerState panelHeightState = (CameraPickerState) panelHeightCurrent;
+                            CameraPickerStatus panelHeightState = (CameraPickerStatus) panelHeightCurrent;
                             composer.startReplaceGroup(-1487799455);
                             int panelHeightOrdinal = panelHeightState.ordinal();
                             panelHeightBlock: {
@@ -663,7 +663,7 @@ public final class CameraPickerSpecs {
                                     panelHeightTargetHolder = new DerivedState(reader);
                                     composer.updateRememberedValue(panelHeightTargetHolder);
                                 }
-                                CameraPickerState panelHeightTarget = (CameraPickerState) ((SessionProvider) panelHeightTargetHolder).getValue();
+                                CameraPickerStatus panelHeightTarget = (CameraPickerStatus) ((SessionProvider) panelHeightTargetHolder).getValue();
                                 composer.startReplaceGroup(-1487799455);
                                 int panelHeightTargetOrdinal = panelHeightTarget.ordinal();
                                 float panelHeightTargetValue;
@@ -718,7 +718,7 @@ public final class CameraPickerSpecs {
                                     composer.endReplaceGroup();
                                     panelWidthCurrent = transition.getCurrentState();
                                 }
-                                CameraPickerState panelWidthState = (CameraPickerState) panelWidthCurrent;
+                                CameraPickerStatus panelWidthState = (CameraPickerStatus) panelWidthCurrent;
                                 composer.startReplaceGroup(230716774);
                                 int panelWidthOrdinal = panelWidthState.ordinal();
                                 panelWidthBlock: {
@@ -745,7 +745,7 @@ public final class CameraPickerSpecs {
                                         panelWidthTargetHolder = new DerivedState(reader);
                                         composer.updateRememberedValue(panelWidthTargetHolder);
                                     }
-                                    CameraPickerState panelWidthTarget = (CameraPickerState) ((SessionProvider) panelWidthTargetHolder).getValue();
+                                    CameraPickerStatus panelWidthTarget = (CameraPickerStatus) ((SessionProvider) panelWidthTargetHolder).getValue();
                                     composer.startReplaceGroup(230716774);
                                     int panelWidthTargetOrdinal = panelWidthTarget.ordinal();
                                     float panelWidthTargetValue;
@@ -800,7 +800,7 @@ public final class CameraPickerSpecs {
                                         composer.endReplaceGroup();
                                         startInsetCurrent = transition.getCurrentState();
                                     }
-                                    CameraPickerState startInsetState = (CameraPickerState) startInsetCurrent;
+                                    CameraPickerStatus startInsetState = (CameraPickerStatus) startInsetCurrent;
                                     composer.startReplaceGroup(809514148);
                                     int startInsetOrdinal = startInsetState.ordinal();
                                     startInsetBlock: {
@@ -828,7 +828,7 @@ public final class CameraPickerSpecs {
                                             startInsetTargetHolder = new DerivedState(reader);
                                             composer.updateRememberedValue(startInsetTargetHolder);
                                         }
-                                        CameraPickerState startInsetTarget = (CameraPickerState) ((SessionProvider) startInsetTargetHolder).getValue();
+                                        CameraPickerStatus startInsetTarget = (CameraPickerStatus) ((SessionProvider) startInsetTargetHolder).getValue();
                                         composer.startReplaceGroup(809514148);
                                         int startInsetTargetOrdinal = startInsetTarget.ordinal();
                                         float startInsetTargetValue;
@@ -883,7 +883,7 @@ public final class CameraPickerSpecs {
                                             composer.endReplaceGroup();
                                             barHeightCurrent = transition.getCurrentState();
                                         }
-                                        CameraPickerState barHeightState = (CameraPickerState) barHeightCurrent;
+                                        CameraPickerStatus barHeightState = (CameraPickerStatus) barHeightCurrent;
                                         composer.startReplaceGroup(-225588024);
                                         int barHeightOrdinal = barHeightState.ordinal();
                                         barHeightBlock: {
@@ -909,7 +909,7 @@ public final class CameraPickerSpecs {
                                                 barHeightTargetHolder = new DerivedState(reader);
                                                 composer.updateRememberedValue(barHeightTargetHolder);
                                             }
-                                            CameraPickerState barHeightTarget = (CameraPickerState) ((SessionProvider) barHeightTargetHolder).getValue();
+                                            CameraPickerStatus barHeightTarget = (CameraPickerStatus) ((SessionProvider) barHeightTargetHolder).getValue();
                                             composer.startReplaceGroup(-225588024);
                                             int barHeightTargetOrdinal = barHeightTarget.ordinal();
                                             float barHeightTargetValue;
@@ -964,7 +964,7 @@ public final class CameraPickerSpecs {
                                                 composer.endReplaceGroup();
                                                 gapCurrent = transition.getCurrentState();
                                             }
-                                            CameraPickerState gapState = (CameraPickerState) gapCurrent;
+                                            CameraPickerStatus gapState = (CameraPickerStatus) gapCurrent;
                                             composer.startReplaceGroup(-636223632);
                                             int gapOrdinal = gapState.ordinal();
                                             gapBlock: {
@@ -989,7 +989,7 @@ public final class CameraPickerSpecs {
                                                     gapTargetHolder = new DerivedState(reader);
                                                     composer.updateRememberedValue(gapTargetHolder);
                                                 }
-                                                CameraPickerState gapTarget = (CameraPickerState) ((SessionProvider) gapTargetHolder).getValue();
+                                                CameraPickerStatus gapTarget = (CameraPickerStatus) ((SessionProvider) gapTargetHolder).getValue();
                                                 composer.startReplaceGroup(-636223632);
                                                 int gapTargetOrdinal = gapTarget.ordinal();
                                                 float gapTargetValue;
@@ -1043,7 +1043,7 @@ public final class CameraPickerSpecs {
                                                     composer.endReplaceGroup();
                                                     alphaCurrent = transition.getCurrentState();
                                                 }
-                                                CameraPickerState alphaState = (CameraPickerState) alphaCurrent;
+                                                CameraPickerStatus alphaState = (CameraPickerStatus) alphaCurrent;
                                                 composer.startReplaceGroup(-465688696);
                                                 int alphaOrdinal = alphaState.ordinal();
                                                 alphaBlock: {
@@ -1071,7 +1071,7 @@ public final class CameraPickerSpecs {
                                                         alphaTargetHolder = new DerivedState(reader);
                                                         composer.updateRememberedValue(alphaTargetHolder);
                                                     }
-                                                    CameraPickerState alphaTarget = (CameraPickerState) ((SessionProvider) alphaTargetHolder).getValue();
+                                                    CameraPickerStatus alphaTarget = (CameraPickerStatus) ((SessionProvider) alphaTargetHolder).getValue();
                                                     composer.startReplaceGroup(-465688696);
                                                     int alphaTargetOrdinal = alphaTarget.ordinal();
                                                     float alphaTargetFloat;
@@ -1126,7 +1126,7 @@ public final class CameraPickerSpecs {
                                                         composer.endReplaceGroup();
                                                         fadeCurrent = transition.getCurrentState();
                                                     }
-                                                    CameraPickerState fadeState = (CameraPickerState) fadeCurrent;
+                                                    CameraPickerStatus fadeState = (CameraPickerStatus) fadeCurrent;
                                                     composer.startReplaceGroup(-807561676);
                                                     int fadeOrdinal = fadeState.ordinal();
                                                     fadeBlock: {
@@ -1152,7 +1152,7 @@ public final class CameraPickerSpecs {
                                                             fadeTargetHolder = new DerivedState(reader);
                                                             composer.updateRememberedValue(fadeTargetHolder);
                                                         }
-                                                        CameraPickerState fadeTarget = (CameraPickerState) ((SessionProvider) fadeTargetHolder).getValue();
+                                                        CameraPickerStatus fadeTarget = (CameraPickerStatus) ((SessionProvider) fadeTargetHolder).getValue();
                                                         composer.startReplaceGroup(-807561676);
                                                         int fadeTargetOrdinal = fadeTarget.ordinal();
                                                         float fadeTargetFloat;

@@ -304,10 +304,10 @@ class CameraPickerViewModel(
             )
         ).first() as CameraPickerSuccess
         
-        // Only cameras whose status is ProxyConnectionStatus are connected; a device camera among
+        // Only cameras whose status is ConnectedStatus are connected; a device camera among
         // them is logged and skipped without stopping the loop.
         val proxyCameras = (cameraPickerSuccess.cameraStates as List<CameraMode>).filter {
-            it.status is ProxyConnectionStatus
+            it.status is ConnectedStatus
         }.map { it.camera }.toList()
 
         for (camera in proxyCameras) {

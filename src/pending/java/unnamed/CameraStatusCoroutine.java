@@ -21,6 +21,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
 /**
@@ -372,8 +374,8 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     // the error is only logged and the flow keeps running with the receiver
                     // registered.
                     Object o4 = KotlinInterop.trySend(producerScope, bluetoothChecksViewModel.isBluetoothEnabled());
-                    if (o4 instanceof ChannelFailed) {
-                        Throwable cause = ChannelResultCheck.exceptionOrNull(o4);
+                    if (o4 instanceof ChannelResult.Failed) {
+                        Throwable cause = KotlinInterop.exceptionOrNull(o4);
                         ((LoggingApi) ((LoggingApi) BluetoothChecksViewModel.LOG.atSevere()).withCause(cause)
                                 .withSource("com/google/android/apps/camera/services/connectivity/plugin/common/ui/checks/bluetooth/BluetoothChecksViewModel",
                                 "isBluetoothEnabled$<anonymous>$<anonymous>", 59, "BluetoothChecksViewModel.kt"))
@@ -381,7 +383,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     }
                     CompositeTask compositeTask = new CompositeTask(o3, bluetoothStateReceiver, 1);
                     this.label = 1;
-                    if (ChannelFactory.awaitClose(producerScope, compositeTask, this) == suspend) {
+                    if (ProduceKt.awaitClose(producerScope, compositeTask, this) == suspend) {
                         return suspend;
                     }
                 }
@@ -403,8 +405,8 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     // Same order as the bluetooth case: register, send the current wifi state, log
                     // on failure, then wait for close.
                     Object o4 = KotlinInterop.trySend(producerScope, wifiChecksViewModel.isWifiEnabled());
-                    if (o4 instanceof ChannelFailed) {
-                        Throwable cause = ChannelResultCheck.exceptionOrNull(o4);
+                    if (o4 instanceof ChannelResult.Failed) {
+                        Throwable cause = KotlinInterop.exceptionOrNull(o4);
                         ((LoggingApi) ((LoggingApi) WifiChecksViewModel.logger.atSevere()).withCause(cause)
                                 .withSource("com/google/android/apps/camera/services/connectivity/plugin/common/ui/checks/wifi/WifiChecksViewModel",
                                 "isWifiEnabled$<anonymous>$<anonymous>", 56, "WifiChecksViewModel.kt"))
@@ -412,7 +414,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     }
                     CompositeTask compositeTask = new CompositeTask(o3, wifiStateReceiver, 0);
                     this.label = 1;
-                    if (ChannelFactory.awaitClose(producerScope, compositeTask, this) == suspend) {
+                    if (ProduceKt.awaitClose(producerScope, compositeTask, this) == suspend) {
                         return suspend;
                     }
                 }

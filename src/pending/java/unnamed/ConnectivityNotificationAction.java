@@ -97,7 +97,7 @@ public final class ConnectivityNotificationAction implements IntentReceiver {
         Context2 context2 = this.launcher;
         context2.launch(
             CollectionUtils.launchJob(
-                this.coroutineContext, this.jobTracker, new SuspendWorker(this, null, 6)));
+                this.coroutineContext, this.jobTracker, 0, new SuspendWorker(this, null, 6), 2));
       } else {
         ((LogBuilder)
                 logger

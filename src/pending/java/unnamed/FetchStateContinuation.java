@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Three-argument suspend lambdas sharing one class. Kinds 0 and 2 run against a
@@ -55,7 +56,7 @@ public final class FetchStateContinuation extends SuspendLambda implements Funct
         int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
-                jfq collector = (jfq) first;
+                FlowCollector collector = (FlowCollector) first;
                 Continuation continuation = (Continuation) third;
                 Object owner = this.owner;
                 // Kind 2 goes through the constructor whose byte array argument is ignored.
@@ -73,7 +74,7 @@ public final class FetchStateContinuation extends SuspendLambda implements Funct
             next.state = map;
             return next.invokeSuspend(Unit.INSTANCE);
         }
-        jfq collector = (jfq) first;
+        FlowCollector collector = (FlowCollector) first;
         Object[] values = (Object[]) second;
         Continuation continuation = (Continuation) third;
         Object owner = this.owner;
@@ -99,58 +100,58 @@ public final class FetchStateContinuation extends SuspendLambda implements Funct
                     List cameras = (List) this.state;
                     ArrayList sources = new ArrayList<>(ixg.aU(cameras));
                     for (CameraInfo camera : (List<CameraInfo>) cameras) {
-                        sources.add(((CameraPickerViewModel) this.owner).proxyFactory.create(camera));
+                        sources.add(((CameraPickerViewModel) this.owner).proxyFactory.createDevice(camera));
                     }
                     // Each list starts with the device camera's own value, followed by one flow
                     // per proxy source in camera order.
                     List detailsFlows = CollectionsKt.createListBuilder();
                     CameraPickerViewModel viewModel = (CameraPickerViewModel) this.owner;
                     CameraMode deviceCameraMode = viewModel.pickerItem;
-                    detailsFlows.add(new MergedFlow(deviceCameraMode.status, 20));
+                    detailsFlows.add(new FlowAdapter(deviceCameraMode.status, 20));
                     Collection sourceDetails = new ArrayList<>(ixg.aU(sources));
                     Iterator detailsIterator = sources.iterator();
                     while (detailsIterator.hasNext()) {
-                        sourceDetails.add(((CameraModeSource) detailsIterator.next()).detailsFlow());
+                        sourceDetails.add(((ManagedCameraDevice) detailsIterator.next()).getStatus());
                     }
                     detailsFlows.addAll(sourceDetails);
                     List allDetails = ixg.ap(detailsFlows);
                     List connectivityFlows = CollectionsKt.createListBuilder();
                     Set connectivities = deviceCameraMode.connectivities;
-                    connectivityFlows.add(new MergedFlow(connectivities, 20));
+                    connectivityFlows.add(new FlowAdapter(connectivities, 20));
                     Collection sourceConnectivities = new ArrayList<>(ixg.aU(sources));
                     Iterator connectivityIterator = sources.iterator();
                     while (connectivityIterator.hasNext()) {
-                        sourceConnectivities.add(((CameraModeSource) connectivityIterator.next()).connectivitiesFlow());
+                        sourceConnectivities.add(((ManagedCameraDevice) connectivityIterator.next()).getSecondaryFeed());
                     }
                     connectivityFlows.addAll(sourceConnectivities);
                     List allConnectivities = ixg.ap(connectivityFlows);
                     List stateFlows = CollectionsKt.createListBuilder();
                     ProxyCameraActivityState modeState = deviceCameraMode.state;
-                    stateFlows.add(new MergedFlow(modeState, 20));
+                    stateFlows.add(new FlowAdapter(modeState, 20));
                     Collection sourceStates = new ArrayList<>(ixg.aU(sources));
                     Iterator stateIterator = sources.iterator();
                     while (stateIterator.hasNext()) {
-                        sourceStates.add(((CameraModeSource) stateIterator.next()).stateFlow());
+                        sourceStates.add(((ManagedCameraDevice) stateIterator.next()).getPrimaryFeed());
                     }
                     stateFlows.addAll(sourceStates);
                     List allStates = ixg.ap(stateFlows);
                     Flow[] detailsArray = (Flow[]) ixg.aK(allDetails).toArray(new Flow[0]);
-                    MergedFlow detailsFlow = new MergedFlow(detailsArray, 13);
+                    FlowAdapter detailsFlow = new FlowAdapter(detailsArray, 13);
                     Flow[] connectivitiesArray = (Flow[]) ixg.aK(allConnectivities).toArray(new Flow[0]);
-                    MergedFlow connectivitiesFlow = new MergedFlow(connectivitiesArray, 14);
+                    FlowAdapter connectivitiesFlow = new FlowAdapter(connectivitiesArray, 14);
                     Flow[] statesArray = (Flow[]) ixg.aK(allStates).toArray(new Flow[0]);
-                    MergedFlow statesFlow = new MergedFlow(statesArray, 15);
+                    FlowAdapter statesFlow = new FlowAdapter(statesArray, 15);
                     // The connected flow is built from the same connectivity list as
-                    // connectivitiesFlow. Only the MergedFlow case number differs.
+                    // connectivitiesFlow. Only the FlowAdapter case number differs.
                     Flow[] connectedArray = (Flow[]) ixg.aK(allConnectivities).toArray(new Flow[0]);
-                    MergedFlow connectedFlow = new MergedFlow(connectedArray, 16);
+                    FlowAdapter connectedFlow = new FlowAdapter(connectedArray, 16);
                     CameraItemsLambda transform = new CameraItemsLambda(viewModel, cameras, null);
                     Flow[] flows = {detailsFlow, connectivitiesFlow, statesFlow, connectedFlow};
-                    CombineFlow combined = new CombineFlow(flows, transform, 13, null);
+                    CombinedFlow combined = new CombinedFlow(flows, transform, 13, null);
                     // The label is set before collecting, so a resumption returns unit without
                     // rebuilding the flows.
                     this.label = 1;
-                    if (ixl.D((jfq) collector, combined, this) == suspended) {
+                    if (ixl.D((FlowCollector) collector, combined, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -218,7 +219,7 @@ public final class FetchStateContinuation extends SuspendLambda implements Funct
             Object sixth = values[5];
             sixth.getClass();
             ConnectivityPrefs prefs = (ConnectivityPrefs) sixth;
-            CameraPickerState pickerState;
+            CameraUtil pickerState;
             // With no modes the state is Unavailable, and the prefs and connectivities are not
             // consulted.
             if (modes.isEmpty()) {
@@ -245,7 +246,7 @@ public final class FetchStateContinuation extends SuspendLambda implements Funct
             // The label is set before emitting, so a resumption only returns unit and never emits
             // twice.
             this.label = 1;
-            if (((jfq) collector).a(pickerState, this) == suspended) {
+            if (((FlowCollector) collector).emit(pickerState, this) == suspended) {
                 return suspended;
             }
         }

@@ -9,17 +9,19 @@ import android.view.WindowManager;
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the overlay view, gives it lifecycle, saved-state and store owners, and adds it to the
  * window when overlay permission is granted.
  */
-final class PickerOverlayAttach extends SuspendLambda implements TwoArgFunction {
+final class PickerOverlayAttach extends SuspendLambda implements Function2 {
     final CameraPickerService $cameraAccountsPicker;
     final PickerState $state;
     final float $yPx;
 
-    public PickerOverlayAttach(CameraPickerService $service, float $yPx, PickerState $state, SuspendContinuation continuation) {
+    public PickerOverlayAttach(CameraPickerService $service, float $yPx, PickerState $state, Continuation continuation) {
         super(2, continuation);
         this.$cameraAccountsPicker = $service;
         this.$yPx = $yPx;
@@ -27,13 +29,13 @@ final class PickerOverlayAttach extends SuspendLambda implements TwoArgFunction 
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PickerOverlayAttach(this.$cameraAccountsPicker, this.$yPx, this.$state, continuation);
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        PickerOverlayAttach attach = (PickerOverlayAttach) create((CoroutineScope) obj, (SuspendContinuation) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        PickerOverlayAttach attach = (PickerOverlayAttach) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return attach.invokeSuspend(unit);
     }

@@ -1,38 +1,43 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Connects proxy cameras and waits for the first value of the dismiss flow. It then attaches the
  * overlay on the main context, using that value as the ratio.
  */
-public final class PickerStartSuspend extends SuspendLambda implements TwoArgFunction {
+public final class PickerStartSuspend extends SuspendLambda implements Function2 {
     final Ref.ObjectRef $viewModel$delegate;
     final CameraPickerService this$0;
     Object L$0;
     int label;
 
-    public PickerStartSuspend(Ref.ObjectRef $viewModel, CameraPickerService $service, SuspendContinuation continuation) {
+    public PickerStartSuspend(Ref.ObjectRef $viewModel, CameraPickerService $service, Continuation continuation) {
         super(2, continuation);
         this.$viewModel$delegate = $viewModel;
         this.this$0 = $service;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PickerStartSuspend(this.$viewModel$delegate, this.this$0, continuation);
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        PickerStartSuspend start = (PickerStartSuspend) create((CoroutineScope) obj, (SuspendContinuation) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        PickerStartSuspend start = (PickerStartSuspend) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return start.invokeSuspend(unit);
     }
@@ -67,11 +72,11 @@ public final class PickerStartSuspend extends SuspendLambda implements TwoArgFun
             }
             Ref.ObjectRef viewModelRef = this.$viewModel$delegate;
             PickerState pickerState = (PickerState) obj;
-            ValueFlow dismissFlow = ((CameraPickerViewModel) viewModelRef.element).dismissFlow;
+            Flow dismissFlow = ((CameraPickerViewModel) viewModelRef.element).dismissFlow;
             // The state is kept in L$0 across the wait for the first value.
             this.L$0 = pickerState;
             this.label = 2;
-            Object first = RuntimeChecks.first(dismissFlow, this);
+            Object first = FlowKt.first(dismissFlow, this);
             if (first == suspended) {
                 return suspended;
             }
@@ -84,7 +89,7 @@ public final class PickerStartSuspend extends SuspendLambda implements TwoArgFun
         CoroutineContext mainContext = pickerService.serviceContext;
         // mainContext must have been assigned before this step runs.
         if (mainContext == null) {
-            RuntimeChecks.throwUninitialized("mainContext");
+            ByteMath.throwUninitialized("mainContext");
             mainContext = null;
         }
         PickerOverlayAttach attach = new PickerOverlayAttach(pickerService, ratio, (PickerState) previousState, null);
@@ -92,7 +97,7 @@ public final class PickerStartSuspend extends SuspendLambda implements TwoArgFun
         // attach.
         this.L$0 = null;
         this.label = 3;
-        if (CoroutineBuilders.withContext(mainContext, attach, this) == suspended) {
+        if (BuildersKt.withContext(mainContext, attach, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

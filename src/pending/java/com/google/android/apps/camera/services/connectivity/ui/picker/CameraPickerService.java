@@ -11,7 +11,8 @@ import kotlin.coroutines.CoroutineContext;
 import unnamed.AppContextHolder;
 import unnamed.AsyncLauncher;
 import unnamed.CameraDeviceSetupLoader;
-import unnamed.MutableCreationExtras;
+import unnamed.cst;
+import unnamed.ddx;
 import unnamed.ComponentHolder;
 import unnamed.ConnectivityMetricsFactory;
 import unnamed.ComposeFunctionSwitch;
@@ -154,14 +155,14 @@ public final class CameraPickerService extends InjectedPickerService {
                   // Holds the view model for PickerStartSuspend; it is filled below before the job
                   // is launched.
                   Ref.ObjectRef viewModelRef = new Ref.ObjectRef();
-                  MutableCreationExtras extras = new MutableCreationExtras((byte[]) null);
+                  ddx extras = new ddx(cst.a);
                   // The package and camera ids reach the view model only through these creation
                   // extras.
-                  extras.put(ViewModelExtras.clientPackageIdKey, packageId);
-                  extras.put(ViewModelExtras.deviceCameraIdKey, cameraId);
+                  extras.b(ViewModelExtras.clientPackageIdKey, packageId);
+                  extras.b(ViewModelExtras.deviceCameraIdKey, cameraId);
                   ViewModelComponent component = new ViewModelComponent(this, extras);
                   ComposeFunctionSwitch initializer = new ComposeFunctionSwitch(2);
-                  Deferred provider = AsyncLauncher.create(component, null, ViewModelExtras.withCreationCallback(component.creationExtras, initializer), 2);
+                  AsyncLauncher provider = AsyncLauncher.create(component, null, ViewModelExtras.withCreationCallback(component.creationExtras, initializer), 2);
                   int marker = TypeKeys.MARKER;
                   viewModelRef.element = provider.get(new ClassReference(CameraPickerViewModel.class));
                   // Stored only after the view model is obtained, so onDestroy clears a store that
