@@ -32,4 +32,19 @@ public class b {
     public static long j(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
+
+    /** Boolean.hashCode. */
+    public static int e(boolean value) {
+        return Boolean.hashCode(value);
+    }
+
+    /** Offset.equals of two packed offsets. */
+    public static boolean g(long first, long second) {
+        return first == second;
+    }
+
+    /** Offset.hashCode of a packed offset. */
+    public static int f(long packed) {
+        return Long.hashCode(packed);
+    }
 }

@@ -45,6 +45,11 @@ public final class FeatureFlags {
         return new FeatureFlags();
     }
 
+    /** The flags of the phone this runs on. */
+    public static FeatureFlags current() {
+        return create();
+    }
+
     public final boolean flagFEnabled() {
         return flagH;
     }

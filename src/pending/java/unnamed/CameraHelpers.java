@@ -392,33 +392,33 @@ public class CameraHelpers {
      */
     public static boolean hasAnyLayoutFlag(FeatureFlags flags) {
         flags.getClass();
-        return flags.layoutA || flags.layoutB
-                || flags.layoutC || hasAnyCaptureFlag(flags);
+        return flags.flagA || flags.flagB
+                || flags.flagC || hasAnyCaptureFlag(flags);
     }
 
     public static boolean hasAnyCaptureFlag(FeatureFlags flags) {
-        return flags.isCaptureEnabled() || flags.captureSupported
+        return flags.flagD || flags.flagE
                 || hasAnyPreviewFlag(flags);
     }
 
     public static boolean hasAnyPreviewFlag(FeatureFlags flags) {
-        return flags.isPreviewEnabled() || flags.previewSupported || flags.previewActive
-                || flags.isPreviewVisible() || hasAnyRecordFlag(flags);
+        return flags.flagF || flags.flagFLetter || flags.flagG
+                || flags.flagFEnabled() || hasAnyRecordFlag(flags);
     }
 
     public static boolean hasAnyRecordFlag(FeatureFlags flags) {
-        return flags.isRecordEnabled() || flags.recordSupported || flags.recordActive
+        return flags.flagGLetter || flags.flagI || flags.flagJ
                 || hasAnyPhotoFlag(flags);
     }
 
     public static boolean hasAnyPhotoFlag(FeatureFlags flags) {
-        return flags.isPhotoEnabled() || flags.photoSupported || flags.photoActive
+        return flags.flagK || flags.flagL || flags.flagM
                 || hasAnyOverlayFlag(flags);
     }
 
     public static boolean hasAnyOverlayFlag(FeatureFlags flags) {
-        return flags.overlayA || flags.overlayB
-                || flags.overlayC || flags.overlayD
-                || flags.overlayE || flags.overlayF;
+        return flags.flagN || flags.flagO
+                || flags.flagP || flags.flagQ
+                || flags.flagR || flags.flagS;
     }
 }

@@ -61,4 +61,14 @@ public final class CaptureResultMapper implements Function1 {
         ((Object) result).getClass();
         return result;
     }
+
+    /** listOf of the given elements (callers of the merged collection helpers). */
+    public static java.util.List listOf(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** Continuation.intercepted. */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Builds the overlay view, gives it lifecycle, saved-state and store owners, and adds it to the
  * window when overlay permission is granted.
  */
-final class PickerOverlayAttach extends SuspendLambda implements Function2 {
+final class PickerOverlayAttach extends SuspendLambda implements Function2<Object, Object, Object> {
     final CameraPickerService $cameraAccountsPicker;
     final PickerState $state;
     final float $yPx;

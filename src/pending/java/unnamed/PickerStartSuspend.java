@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref;
  * Connects proxy cameras and waits for the first value of the dismiss flow. It then attaches the
  * overlay on the main context, using that value as the ratio.
  */
-public final class PickerStartSuspend extends SuspendLambda implements Function2 {
+public final class PickerStartSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     final Ref.ObjectRef $viewModel$delegate;
     final CameraPickerService this$0;
     Object L$0;
