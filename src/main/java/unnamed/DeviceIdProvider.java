@@ -4,5 +4,5 @@ package unnamed;
  * Supplies the device id used when building preference keys.
  */
 public interface DeviceIdProvider {
-    String deviceId();
+    String getDeviceId();
 }

@@ -25,16 +25,16 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
      */
     static final KProperty[] PROPERTIES;
     private final PreferenceState connectedCamerasState;
-    private final ReadOnlyPreferencesProperty connectedCamerasStateValueProperty;
+    private final ReadWritePreferencesProperty connectedCamerasStateValueProperty;
     public final PreferencesStore dataStore;
     private final ComponentScope componentScope;
     private final ComponentHolder componentScopeProvider;
     private final MutablePreferencesExtraFactory preferencesApi;
-    private final ReadOnlyPreferencesProperty activeProxyCameraIdByPackageProperty;
-    private final ReadOnlyPreferencesProperty selectedProxyCameraIdByPackageProperty;
-    private final ReadOnlyPreferencesProperty rawCameraPickerLocationsProperty;
-    private final ReadOnlyPreferencesProperty showUserEducationProperty;
-    private final ReadOnlyPreferencesProperty useProxyCameraAudioSourceProperty;
+    private final ReadWritePreferencesProperty activeProxyCameraIdByPackageProperty;
+    private final ReadWritePreferencesProperty selectedProxyCameraIdByPackageProperty;
+    private final ReadWritePreferencesProperty rawCameraPickerLocationsProperty;
+    private final ReadWritePreferencesProperty showUserEducationProperty;
+    private final ReadWritePreferencesProperty useProxyCameraAudioSourceProperty;
     public CameraPickerPreferences(ComponentHolder componentScopeProvider, ComponentScope componentScope,
             ComponentHolder dataReferenceProvider, PreferencesStore dataStore) {
         componentScopeProvider.getClass();
@@ -52,7 +52,7 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
                 MutablePreferencesExtraFactory.createIntPropertyOrDefault(preferencesApi, PreferenceState.DEFAULT.value, 2);
         // Read only once here, so getConnectedCamerasState2 never reflects values written after
         // construction.
-        this.connectedCamerasState = PreferenceKeys.toPreferenceState(
+        this.connectedCamerasState = PickerMappers.stateFromValue(
                 ((Number) this.connectedCamerasStateValueProperty.getValue(
                         PROPERTIES[0])).intValue());
         this.activeProxyCameraIdByPackageProperty = MutablePreferencesExtraFactory.createStringSetProperty(preferencesApi);
@@ -104,14 +104,14 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
     @Override
     public final Map getActiveProxyCameraIdByPackage2() {
         KProperty reference = PROPERTIES[1];
-        return PreferenceKeys.toPackageMap((Set) this.activeProxyCameraIdByPackageProperty.getValue(
+        return PickerMappers.proxyIdsToMap((Set) this.activeProxyCameraIdByPackageProperty.getValue(
                 reference));
     }
 
     @Override
     public final Map getCameraPickerLocations2() {
         KProperty reference = PROPERTIES[3];
-        return PreferenceKeys.toLocationMap(
+        return PickerMappers.locationsToMap(
                 (Set) this.rawCameraPickerLocationsProperty.getValue(reference));
     }
 
@@ -122,7 +122,7 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
     @Override
     public final Map getSelectedProxyCameraIdByPackage2() {
         KProperty reference = PROPERTIES[2];
-        return PreferenceKeys.toPackageMap(
+        return PickerMappers.proxyIdsToMap(
                 (Set) this.selectedProxyCameraIdByPackageProperty.getValue(reference));
     }
 
@@ -144,20 +144,20 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
     static {
         // The order of these references fixes the PROPERTIES indexes. Inserting or removing one
         // shifts every getter that uses a later index.
-        PropertyReference propertyReference = new PropertyReference(CameraPickerPreferences.class, "connectedCamerasStateValue", "getConnectedCamerasStateValue()I");
-        PropertyReference propertyReference2 = new PropertyReference(CameraPickerPreferences.class, "activeProxyCameraIdByPackageSet", "getActiveProxyCameraIdByPackageSet()Ljava/util/Set;");
-        PropertyReference propertyReference3 = new PropertyReference(CameraPickerPreferences.class, "selectedProxyCameraIdByPackageSet", "getSelectedProxyCameraIdByPackageSet()Ljava/util/Set;");
-        PropertyReference propertyReference4 = new PropertyReference(CameraPickerPreferences.class, "rawCameraPickerLocations", "getRawCameraPickerLocations()Ljava/util/Set;");
-        PropertyReference propertyReference5 = new PropertyReference(CameraPickerPreferences.class, "remainingEnablementNotifications", "getRemainingEnablementNotifications()I");
-        PropertyReference propertyReference6 = new PropertyReference(CameraPickerPreferences.class, "showUserEducation", "getShowUserEducation()Z");
-        PropertyReference propertyReference7 = new PropertyReference(CameraPickerPreferences.class, "useProxyCameraAudioSource", "getUseProxyCameraAudioSource()Z");
+        PropertyReference propertyReference = new ixn(CameraPickerPreferences.class, "connectedCamerasStateValue", "getConnectedCamerasStateValue()I");
+        PropertyReference propertyReference2 = new ixn(CameraPickerPreferences.class, "activeProxyCameraIdByPackageSet", "getActiveProxyCameraIdByPackageSet()Ljava/util/Set;");
+        PropertyReference propertyReference3 = new ixn(CameraPickerPreferences.class, "selectedProxyCameraIdByPackageSet", "getSelectedProxyCameraIdByPackageSet()Ljava/util/Set;");
+        PropertyReference propertyReference4 = new ixn(CameraPickerPreferences.class, "rawCameraPickerLocations", "getRawCameraPickerLocations()Ljava/util/Set;");
+        PropertyReference propertyReference5 = new ixn(CameraPickerPreferences.class, "remainingEnablementNotifications", "getRemainingEnablementNotifications()I");
+        PropertyReference propertyReference6 = new ixn(CameraPickerPreferences.class, "showUserEducation", "getShowUserEducation()Z");
+        PropertyReference propertyReference7 = new ixn(CameraPickerPreferences.class, "useProxyCameraAudioSource", "getUseProxyCameraAudioSource()Z");
         PROPERTIES = new KProperty[] { propertyReference, propertyReference2, propertyReference3, propertyReference4, propertyReference5, propertyReference6, propertyReference7 };
 
-        EnumValues values = PreferenceState.ALL_VALUES;
+        kotlin.enums.EnumEntries values = PreferenceState.ALL_VALUES;
         int extent = ByteArrayUtils.mapCapacity(ByteArrayUtils.sizeOf(values));
         // Sized from the enum count, but never below 16.
         Map linkedHashMap = new LinkedHashMap(MapUtils.coerceCapacity(extent, 16));
-        Iterator iterator = new ValueIterator((ValueList) values);
+        Iterator iterator = values.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
             // If two constants share an int value, the later one replaces the earlier one.

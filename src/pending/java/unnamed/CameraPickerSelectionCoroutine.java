@@ -46,7 +46,7 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
         this.first = cameraResult;
     }
 
-    public CameraPickerSelectionCoroutine(CameraPickerSuccess arg1, PickerView arg2, CameraPickerViewModel arg3, CameraInfo arg4, Continuation completion, int switchIndex) {
+    public CameraPickerSelectionCoroutine(CameraPickerSuccess arg1, CameraPickerView arg2, CameraPickerViewModel arg3, CameraInfo arg4, Continuation completion, int switchIndex) {
         super(2, completion);
         this.switchIndex = switchIndex;
         this.fourth = arg1;
@@ -175,12 +175,12 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
                         } else {
                             ByteArrayUtils.throwOnFailure(result);
                             Object d;
-                            OverlayVisibility visibility1;
-                            OverlayVisibility visibility2;
+                            PanelState visibility1;
+                            PanelState visibility2;
                             try {
                                 d = this.first;
                                 visibility1 = ResultOverlay.getState((RectProvider) this.fourth);
-                                visibility2 = OverlayVisibility.VISIBLE;
+                                visibility2 = PanelState.VISIBLE;
                             } catch (Throwable e) {
                                 failure = e;
                                 break l1;
@@ -229,12 +229,12 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
                         }
                         // The view model is told only when the overlay ended up dismissed after
                         // the animation.
-                        if (ResultOverlay.getState((RectProvider) this.fourth) == OverlayVisibility.DISMISSED) {
+                        if (ResultOverlay.getState((RectProvider) this.fourth) == PanelState.DISMISSED) {
                             ((CameraPickerViewModel) this.second).onCameraPickerDismissed();
                         }
                         return Unit.INSTANCE;
                     }
-                    if (ResultOverlay.getState((RectProvider) this.fourth) == OverlayVisibility.DISMISSED) {
+                    if (ResultOverlay.getState((RectProvider) this.fourth) == PanelState.DISMISSED) {
                         ((CameraPickerViewModel) this.second).onCameraPickerDismissed();
                     }
                     throw failure;
@@ -291,13 +291,13 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
                         if (((CameraPickerSuccess) this.fourth).showUserEducation) {
                             Object e;
                             Object o1 = e = this.third;
-                            OverlayPanel panel = new OverlayPanel(Objects.requireNonNull(((PickerView) e).getContext()));
+                            OverlayPanel panel = new OverlayPanel(Objects.requireNonNull(((CameraPickerView) e).getContext()));
                             OverlayViewHelper helper = panel.panel;
                             WindowManager.LayoutParams params = panel.layoutParams;
                             OverlayViewHelper.show(helper, (View) o1, params, null, false, false, 60);
                             Object c = this.second;
                             this.state = 1;
-                            Object o2 = Preconditions.launch(((CameraPickerViewModel) c).cameraRepository, new CameraRepositoryTask((Continuation) null, 7, (byte[][]) null), this);
+                            Object o2 = PreferencesEditing.edit(((CameraPickerViewModel) c).cameraRepository, new DataStoreEdit((Continuation) null, 9, (short[][]) null), this);
                             if ((o2 != suspended ? Unit.INSTANCE : o2) == suspended) {
                                 return suspended;
                             }
@@ -336,7 +336,7 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
                                 } else {
                                     // Any other camera starts a task on the view model's scope,
                                     // tracked by its disposables and queued.
-                                    viewModel.taskQueue.enqueue(TaskLauncher.launch(viewModel.scope, viewModel.disposables, new PixelTaskCoroutine(viewModel, (CameraInfo) d, null, 5, null)));
+                                    viewModel.taskQueue.subscribeToMain(hmg.a(viewModel.scope, viewModel.disposables, new PixelTaskCoroutine(viewModel, (CameraInfo) d, null, 5, null)));
                                 }
                             }
                         }
@@ -430,7 +430,7 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
             case 1 -> new CameraPickerSelectionCoroutine((Ref.ObjectRef) this.second, (CaptureSession) this.first, (LifecycleHost) this.third, (SessionLifecycleListener) this.fourth, completion, 1);
             case 2 -> new CameraPickerSelectionCoroutine((Animatable2) this.first, (ResultOverlay) this.third, (CameraPickerViewModel) this.second, (RectProvider) this.fourth, completion, 2);
             case 3 -> new CameraPickerSelectionCoroutine((DragGestureState) this.first, (ExtensionSessionImpl) this.second, (ActiveState) this.third, (AnimationSource) this.fourth, completion, 3);
-            case 4 -> new CameraPickerSelectionCoroutine((CameraPickerSuccess) this.fourth, (PickerView) this.third, (CameraPickerViewModel) this.second, (CameraInfo) this.first, completion, 4);
+            case 4 -> new CameraPickerSelectionCoroutine((CameraPickerSuccess) this.fourth, (CameraPickerView) this.third, (CameraPickerViewModel) this.second, (CameraInfo) this.first, completion, 4);
             default -> new CameraPickerSelectionCoroutine((FlowMapper) this.second, (CaptureRequestBuilder) this.fourth, (FlowSource) this.third, this.first, completion, 5);
         };
     }

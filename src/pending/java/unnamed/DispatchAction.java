@@ -153,7 +153,7 @@ public final class DispatchAction implements Function0 {
                 // Otherwise nothing changes.
                 if (((CameraPickerStatus) ((abg) this.firstArg).d()).isMinimizedOrCollapsed()) {
                     PickerOverlayView pane = (PickerOverlayView) this.secondArg;
-                    pane.resultOverlay.state.e(Visibility.VISIBLE);
+                    pane.resultOverlay.state.e(PanelState.VISIBLE);
                 }
                 return Unit.INSTANCE;
             }

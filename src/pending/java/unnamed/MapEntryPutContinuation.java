@@ -66,9 +66,9 @@ public final class MapEntryPutContinuation extends SuspendLambda implements Func
         // A key equal to the view model's deviceCameraId goes through ixg.ag with proxyCameraId
         // alone. Any other key is paired with proxyCameraId through isz.
         if (ixl.f(key, deviceCameraId)) {
-            prefs.setActiveProxyCameraIdByPackage(ixg.ag(prefs.getActiveProxyCameraIdByPackage(), viewModel.proxyCameraId));
+            prefs.setActiveProxyCameraIdByPackage(ixg.ag(prefs.getActiveProxyCameraIdByPackage2(), viewModel.proxyCameraId));
         } else {
-            Map map = prefs.getActiveProxyCameraIdByPackage();
+            Map map = prefs.getActiveProxyCameraIdByPackage2();
             String proxyCameraId = viewModel.proxyCameraId;
             prefs.setActiveProxyCameraIdByPackage(ixg.aj(map, new Pair(proxyCameraId, key)));
         }

@@ -7,7 +7,7 @@ import java.util.Set;
 import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;
 
-public final class ModelMapWriter extends ObservableProperty {
+public final class ModelMapWriter extends ObservableBase {
     final DeviceCameraRepository repository;
 
     public ModelMapWriter(Object value, DeviceCameraRepository repository) {

@@ -48,7 +48,7 @@ final class OpenCameraPickerSuspend extends SuspendLambda implements Function2<O
         ixg.bN($result);
         if (state == 0) {
             // wait for the first stored settings value
-            Flow settings = this.owner.sessionTracker.b();
+            Flow settings = this.owner.sessionTracker.getData();
             this.label = 1;
             $result = ixl.w(settings, this);
             if ($result == suspended) {

@@ -45,10 +45,10 @@ public final class ProxyConnectionSetter extends SuspendLambda implements Functi
         // Passing the view model's own proxyCameraId rewrites the active map from the local camera
         // id alone. Any other id is stored paired with the local id.
         if (hiw.f(this.proxyCameraId, this.viewModel.proxyCameraId)) {
-            remainingIds = gcz.as(cameraConnectivityPreferences.getActiveProxyCameraIdByPackage(), this.viewModel.localCameraId);
+            remainingIds = gcz.as(cameraConnectivityPreferences.getActiveProxyCameraIdByPackage2(), this.viewModel.localCameraId);
             cameraConnectivityPreferences.setActiveProxyCameraIdByPackage(remainingIds);
         } else {
-            activeIds = gcz.av(cameraConnectivityPreferences.getActiveProxyCameraIdByPackage(), new Pair(this.viewModel.localCameraId, this.proxyCameraId));
+            activeIds = gcz.av(cameraConnectivityPreferences.getActiveProxyCameraIdByPackage2(), new Pair(this.viewModel.localCameraId, this.proxyCameraId));
             cameraConnectivityPreferences.setActiveProxyCameraIdByPackage(activeIds);
         }
         return Unit.INSTANCE;

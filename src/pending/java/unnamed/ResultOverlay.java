@@ -70,7 +70,7 @@ public final class ResultOverlay extends caf {
 
         this.anchor = new SafeWindowManager(context);
         // Starts HIDDEN. The visibility effect in b reacts to every later change.
-        this.state = jhm.a(Visibility.HIDDEN);
+        this.state = jhm.a(PanelState.HIDDEN);
 
         cbw content = new cbw(context);
         OverlayContentLambda renderer = new OverlayContentLambda(this, content, 0);
@@ -139,7 +139,7 @@ public final class ResultOverlay extends caf {
             // Keyed on orientation, so the collector restarts on every rotation.
             ayq.e(orientation, (Function2) value, group);
 
-            Visibility visibility = getState(observable);
+            PanelState visibility = getState(observable);
             keyCond = group.D(anim);
             keyCond |= group.B(observable);
             keyCond |= group.D(this);
@@ -165,8 +165,8 @@ public final class ResultOverlay extends caf {
         }
     }
 
-    public static final Visibility getState(bbn source) {
-        return (Visibility) source.a();
+    public static final PanelState getState(bbn source) {
+        return (PanelState) source.a();
     }
 
     /**
@@ -240,7 +240,7 @@ public final class ResultOverlay extends caf {
      * change.
      */
     public final void showErrorDialog(Function0 onConfirm) {
-        state.setValue(Visibility.HIDDEN);
+        state.setValue(PanelState.HIDDEN);
 
         DialogUiState dialogState = new DialogUiState(
             Objects.requireNonNull(this.getContext().getString(2131886157)),

@@ -40,7 +40,7 @@ public final class SwitchSupplier implements Function0 {
 					return new Dp(((Dp) ((OverlayDimensions) receiver).elevation.get()).value);
 				}
 				case 2 -> {
-					((ResultOverlay) receiver).state.setValue(Visibility.DISMISSED);
+					((ResultOverlay) receiver).state.setValue(PanelState.DISMISSED);
 					return Unit.INSTANCE;
 				}
 				case 3 -> {
