@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-public class SnapshotState extends CallbackHolder implements baw, bcr, CameraPermissionTarget, StateValue {
+public class SnapshotState extends CallbackHolder implements baw, bcr, CameraPermissionTarget, StateValue, aub {
     private Object value;
     private final Set<UiComposer> readers = Collections.newSetFromMap(new WeakHashMap<>());
 

@@ -178,13 +178,13 @@ public final class CameraPickerSpecs {
             boolean offsetXTargetChanged = composer.changed(transition);
             Object offsetXTargetHolder = composer.rememberedValue();
             if (offsetXTargetChanged || offsetXTargetHolder == EmptyMarker.get()) {
-                ValueProvider reader = new ValueProvider(transition, 12);
+                TargetStateLambda reader = new TargetStateLambda(transition, 12);
                 Dispatcher policy = StatePolicies.DEFAULT;
                 offsetXTargetHolder = new DerivedState(reader);
                 composer.updateRememberedValue(offsetXTargetHolder);
             }
             // The value held by the target holder must be a CameraPickerStatus, or this cast fails.
-            CameraPickerStatus offsetXTarget = (CameraPickerStatus) ((SessionProvider) offsetXTargetHolder).getValue();
+            CameraPickerStatus offsetXTarget = (CameraPickerStatus) ((State) offsetXTargetHolder).getValue();
             composer.startReplaceGroup(-806386857);
             // This mapping repeats the initial-value mapping under the same group key. Editing one
             // without the other makes the initial and target values disagree for the same state.
@@ -214,13 +214,13 @@ public final class CameraPickerSpecs {
                 offsetXSegmentHolder = new DerivedState(reader);
                 composer.updateRememberedValue(offsetXSegmentHolder);
             }
-            Object offsetXSegment = ((SessionProvider) offsetXSegmentHolder).getValue();
+            Object offsetXSegment = ((State) offsetXSegmentHolder).getValue();
             // Every spec factory call in this method gets 0 as its flags argument.
             Integer noFlags = 0;
             // The x offset is animated in dp through dpConverter, with initial and target boxed as
             // DpValue. Alpha and fade, further down, use floatConverter with boxed Float values
             // instead.
-            SessionProvider offsetXAnimation = TransitionFactory.createAnimation(transition, offsetXInitialDp, offsetXTargetDp,
+            aub offsetXAnimation = TransitionFactory.createAnimation(transition, offsetXInitialDp, offsetXTargetDp,
                     (TransitionSpec) offsetXSpec.invoke(offsetXSegment, composer, noFlags), offsetXConverter, composer, 196608);
             Function3 heightSpec = SnackbarSlots.Slot0;
             ValueConverter heightConverter = Converters.dpConverter();
@@ -273,12 +273,12 @@ public final class CameraPickerSpecs {
                 boolean heightTargetChanged = composer.changed(transition);
                 Object heightTargetHolder = composer.rememberedValue();
                 if (heightTargetChanged || heightTargetHolder == EmptyMarker.get()) {
-                    ValueProvider reader = new ValueProvider(transition, 14);
+                    TargetStateLambda reader = new TargetStateLambda(transition, 14);
                     Dispatcher policy = StatePolicies.DEFAULT;
                     heightTargetHolder = new DerivedState(reader);
                     composer.updateRememberedValue(heightTargetHolder);
                 }
-                CameraPickerStatus heightTarget = (CameraPickerStatus) ((SessionProvider) heightTargetHolder).getValue();
+                CameraPickerStatus heightTarget = (CameraPickerStatus) ((State) heightTargetHolder).getValue();
                 composer.startReplaceGroup(182193558);
                 int heightTargetOrdinal = heightTarget.ordinal();
                 float heightTargetValue;
@@ -300,8 +300,8 @@ public final class CameraPickerSpecs {
                     heightSegmentHolder = new DerivedState(reader);
                     composer.updateRememberedValue(heightSegmentHolder);
                 }
-                SessionProvider heightAnimation = TransitionFactory.createAnimation(transition, heightInitialDp, heightTargetDp,
-                        (TransitionSpec) heightSpec.invoke(((SessionProvider) heightSegmentHolder).getValue(), composer, noFlags),
+                aub heightAnimation = TransitionFactory.createAnimation(transition, heightInitialDp, heightTargetDp,
+                        (TransitionSpec) heightSpec.invoke(((State) heightSegmentHolder).getValue(), composer, noFlags),
                         heightConverter, composer, 196608);
                 // The spec for this property comes from ComposeLambdaSingletons, while others come
                 // from SnackbarSlots. Each property takes its spec from its own slot, so swapping
@@ -356,12 +356,12 @@ public final class CameraPickerSpecs {
                     boolean widthTargetChanged = composer.changed(transition);
                     Object widthTargetHolder = composer.rememberedValue();
                     if (widthTargetChanged || widthTargetHolder == EmptyMarker.get()) {
-                        ValueProvider reader = new ValueProvider(transition, 15);
+                        TargetStateLambda reader = new TargetStateLambda(transition, 15);
                         Dispatcher policy = StatePolicies.DEFAULT;
                         widthTargetHolder = new DerivedState(reader);
                         composer.updateRememberedValue(widthTargetHolder);
                     }
-                    CameraPickerStatus widthTarget = (CameraPickerStatus) ((SessionProvider) widthTargetHolder).getValue();
+                    CameraPickerStatus widthTarget = (CameraPickerStatus) ((State) widthTargetHolder).getValue();
                     composer.startReplaceGroup(460892625);
                     int widthTargetOrdinal = widthTarget.ordinal();
                     float widthTargetValue;
@@ -383,8 +383,8 @@ public final class CameraPickerSpecs {
                         widthSegmentHolder = new DerivedState(reader);
                         composer.updateRememberedValue(widthSegmentHolder);
                     }
-                    SessionProvider widthAnimation = TransitionFactory.createAnimation(transition, widthInitialDp, widthTargetDp,
-                            (TransitionSpec) widthSpec.invoke(((SessionProvider) widthSegmentHolder).getValue(), composer, noFlags),
+                    aub widthAnimation = TransitionFactory.createAnimation(transition, widthInitialDp, widthTargetDp,
+                            (TransitionSpec) widthSpec.invoke(((State) widthSegmentHolder).getValue(), composer, noFlags),
                             widthConverter, composer, 196608);
                     Function3 paddingSpec = ComposeLambdaSingletons.Slot16;
                     ValueConverter paddingConverter = Converters.dpConverter();
@@ -434,12 +434,12 @@ public final class CameraPickerSpecs {
                         boolean paddingTargetChanged = composer.changed(transition);
                         Object paddingTargetHolder = composer.rememberedValue();
                         if (paddingTargetChanged || paddingTargetHolder == EmptyMarker.get()) {
-                            ValueProvider reader = new ValueProvider(transition, 16);
+                            TargetStateLambda reader = new TargetStateLambda(transition, 16);
                             Dispatcher policy = StatePolicies.DEFAULT;
                             paddingTargetHolder = new DerivedState(reader);
                             composer.updateRememberedValue(paddingTargetHolder);
                         }
-                        CameraPickerStatus paddingTarget = (CameraPickerStatus) ((SessionProvider) paddingTargetHolder).getValue();
+                        CameraPickerStatus paddingTarget = (CameraPickerStatus) ((State) paddingTargetHolder).getValue();
                         composer.startReplaceGroup(994400045);
                         int paddingTargetOrdinal = paddingTarget.ordinal();
                         float paddingTargetValue;
@@ -461,8 +461,8 @@ public final class CameraPickerSpecs {
                             paddingSegmentHolder = new DerivedState(reader);
                             composer.updateRememberedValue(paddingSegmentHolder);
                         }
-                        SessionProvider paddingAnimation = TransitionFactory.createAnimation(transition, paddingInitialDp, paddingTargetDp,
-                                (TransitionSpec) paddingSpec.invoke(((SessionProvider) paddingSegmentHolder).getValue(), composer, noFlags),
+                        aub paddingAnimation = TransitionFactory.createAnimation(transition, paddingInitialDp, paddingTargetDp,
+                                (TransitionSpec) paddingSpec.invoke(((State) paddingSegmentHolder).getValue(), composer, noFlags),
                                 paddingConverter, composer, 196608);
                         Function3 iconSizeSpec = ComposeLambdaSingletons.Slot20;
                         ValueConverter iconSizeConverter = Converters.dpConverter();
@@ -505,12 +505,12 @@ public final class CameraPickerSpecs {
                         boolean iconSizeTargetChanged = composer.changed(transition);
                         Object iconSizeTargetHolder = composer.rememberedValue();
                         if (iconSizeTargetChanged || iconSizeTargetHolder == EmptyMarker.get()) {
-                            ValueProvider reader = new ValueProvider(transition, 17);
+                            TargetStateLambda reader = new TargetStateLambda(transition, 17);
                             Dispatcher policy = StatePolicies.DEFAULT;
                             iconSizeTargetHolder = new DerivedState(reader);
                             composer.updateRememberedValue(iconSizeTargetHolder);
                         }
-                        CameraPickerStatus iconSizeTarget = (CameraPickerStatus) ((SessionProvider) iconSizeTargetHolder).getValue();
+                        CameraPickerStatus iconSizeTarget = (CameraPickerStatus) ((State) iconSizeTargetHolder).getValue();
                         composer.startReplaceGroup(1975879100);
                         // This must match the initial icon size mapping above. The same group key
                         // is used for both.
@@ -525,8 +525,8 @@ public final class CameraPickerSpecs {
                             iconSizeSegmentHolder = new DerivedState(reader);
                             composer.updateRememberedValue(iconSizeSegmentHolder);
                         }
-                        SessionProvider iconSizeAnimation = TransitionFactory.createAnimation(transition, iconSizeInitialDp, iconSizeTargetDp,
-                                (TransitionSpec) iconSizeSpec.invoke(((SessionProvider) iconSizeSegmentHolder).getValue(), composer, noFlags),
+                        aub iconSizeAnimation = TransitionFactory.createAnimation(transition, iconSizeInitialDp, iconSizeTargetDp,
+                                (TransitionSpec) iconSizeSpec.invoke(((State) iconSizeSegmentHolder).getValue(), composer, noFlags),
                                 iconSizeConverter, composer, 196608);
                         Function3 spacingOffsetSpec = SnackbarSlots.Slot5;
                         ValueConverter spacingOffsetConverter = Converters.dpConverter();
@@ -577,12 +577,12 @@ public final class CameraPickerSpecs {
                             boolean spacingOffsetTargetChanged = composer.changed(transition);
                             Object spacingOffsetTargetHolder = composer.rememberedValue();
                             if (spacingOffsetTargetChanged || spacingOffsetTargetHolder == EmptyMarker.get()) {
-                                ValueProvider reader = new ValueProvider(transition, 7);
+                                TargetStateLambda reader = new TargetStateLambda(transition, 7);
                                 Dispatcher policy = StatePolicies.DEFAULT;
                                 spacingOffsetTargetHolder = new DerivedState(reader);
                                 composer.updateRememberedValue(spacingOffsetTargetHolder);
                             }
-                            CameraPickerStatus spacingOffsetTarget = (CameraPickerStatus) ((SessionProvider) spacingOffsetTargetHolder).getValue();
+                            CameraPickerStatus spacingOffsetTarget = (CameraPickerStatus) ((State) spacingOffsetTargetHolder).getValue();
                             composer.startReplaceGroup(991952556);
                             int spacingOffsetTargetOrdinal = spacingOffsetTarget.ordinal();
                             float spacingOffsetTargetValue;
@@ -604,9 +604,9 @@ public final class CameraPickerSpecs {
                                 spacingOffsetSegmentHolder = new DerivedState(reader);
                                 composer.updateRememberedValue(spacingOffsetSegmentHolder);
                             }
-                            SessionProvider spacingOffsetAnimation = TransitionFactory.createAnimation(transition, spacingOffsetInitialDp,
+                            aub spacingOffsetAnimation = TransitionFactory.createAnimation(transition, spacingOffsetInitialDp,
                                     spacingOffsetTargetDp,
-                                    (TransitionSpec) spacingOffsetSpec.invoke(((SessionProvider) spacingOffsetSegmentHolder).getValue(), composer, noFlags),
+                                    (TransitionSpec) spacingOffsetSpec.invoke(((State) spacingOffsetSegmentHolder).getValue(), composer, noFlags),
                                     spacingOffsetConverter, composer, 196608);
                             Function3 panelHeightSpec = SnackbarSlots.Slot7;
                             ValueConverter panelHeightConverter = Converters.dpConverter();
@@ -658,12 +658,12 @@ public final class CameraPickerSpecs {
                                 boolean panelHeightTargetChanged = composer.changed(transition);
                                 Object panelHeightTargetHolder = composer.rememberedValue();
                                 if (panelHeightTargetChanged || panelHeightTargetHolder == EmptyMarker.get()) {
-                                    ValueProvider reader = new ValueProvider(transition, 8);
+                                    TargetStateLambda reader = new TargetStateLambda(transition, 8);
                                     Dispatcher policy = StatePolicies.DEFAULT;
                                     panelHeightTargetHolder = new DerivedState(reader);
                                     composer.updateRememberedValue(panelHeightTargetHolder);
                                 }
-                                CameraPickerStatus panelHeightTarget = (CameraPickerStatus) ((SessionProvider) panelHeightTargetHolder).getValue();
+                                CameraPickerStatus panelHeightTarget = (CameraPickerStatus) ((State) panelHeightTargetHolder).getValue();
                                 composer.startReplaceGroup(-1487799455);
                                 int panelHeightTargetOrdinal = panelHeightTarget.ordinal();
                                 float panelHeightTargetValue;
@@ -685,9 +685,9 @@ public final class CameraPickerSpecs {
                                     panelHeightSegmentHolder = new DerivedState(reader);
                                     composer.updateRememberedValue(panelHeightSegmentHolder);
                                 }
-                                SessionProvider panelHeightAnimation = TransitionFactory.createAnimation(transition, panelHeightInitialDp,
+                                aub panelHeightAnimation = TransitionFactory.createAnimation(transition, panelHeightInitialDp,
                                         panelHeightTargetDp,
-                                        (TransitionSpec) panelHeightSpec.invoke(((SessionProvider) panelHeightSegmentHolder).getValue(), composer, noFlags),
+                                        (TransitionSpec) panelHeightSpec.invoke(((State) panelHeightSegmentHolder).getValue(), composer, noFlags),
                                         panelHeightConverter, composer, 196608);
                                 Function3 panelWidthSpec = SnackbarSlots.Slot3;
                                 ValueConverter panelWidthConverter = Converters.dpConverter();
@@ -740,12 +740,12 @@ public final class CameraPickerSpecs {
                                     boolean panelWidthTargetChanged = composer.changed(transition);
                                     Object panelWidthTargetHolder = composer.rememberedValue();
                                     if (panelWidthTargetChanged || panelWidthTargetHolder == EmptyMarker.get()) {
-                                        ValueProvider reader = new ValueProvider(transition, 9);
+                                        TargetStateLambda reader = new TargetStateLambda(transition, 9);
                                         Dispatcher policy = StatePolicies.DEFAULT;
                                         panelWidthTargetHolder = new DerivedState(reader);
                                         composer.updateRememberedValue(panelWidthTargetHolder);
                                     }
-                                    CameraPickerStatus panelWidthTarget = (CameraPickerStatus) ((SessionProvider) panelWidthTargetHolder).getValue();
+                                    CameraPickerStatus panelWidthTarget = (CameraPickerStatus) ((State) panelWidthTargetHolder).getValue();
                                     composer.startReplaceGroup(230716774);
                                     int panelWidthTargetOrdinal = panelWidthTarget.ordinal();
                                     float panelWidthTargetValue;
@@ -767,9 +767,9 @@ public final class CameraPickerSpecs {
                                         panelWidthSegmentHolder = new DerivedState(reader);
                                         composer.updateRememberedValue(panelWidthSegmentHolder);
                                     }
-                                    SessionProvider panelWidthAnimation = TransitionFactory.createAnimation(transition, panelWidthInitialDp,
+                                    aub panelWidthAnimation = TransitionFactory.createAnimation(transition, panelWidthInitialDp,
                                             panelWidthTargetDp,
-                                            (TransitionSpec) panelWidthSpec.invoke(((SessionProvider) panelWidthSegmentHolder).getValue(), composer, noFlags),
+                                            (TransitionSpec) panelWidthSpec.invoke(((State) panelWidthSegmentHolder).getValue(), composer, noFlags),
                                             panelWidthConverter, composer, 196608);
                                     Function3 startInsetSpec = ComposeLambdaSingletons.Slot10;
                                     ValueConverter startInsetConverter = Converters.dpConverter();
@@ -823,12 +823,12 @@ public final class CameraPickerSpecs {
                                         boolean startInsetTargetChanged = composer.changed(transition);
                                         Object startInsetTargetHolder = composer.rememberedValue();
                                         if (startInsetTargetChanged || startInsetTargetHolder == EmptyMarker.get()) {
-                                            ValueProvider reader = new ValueProvider(transition, 10);
+                                            TargetStateLambda reader = new TargetStateLambda(transition, 10);
                                             Dispatcher policy = StatePolicies.DEFAULT;
                                             startInsetTargetHolder = new DerivedState(reader);
                                             composer.updateRememberedValue(startInsetTargetHolder);
                                         }
-                                        CameraPickerStatus startInsetTarget = (CameraPickerStatus) ((SessionProvider) startInsetTargetHolder).getValue();
+                                        CameraPickerStatus startInsetTarget = (CameraPickerStatus) ((State) startInsetTargetHolder).getValue();
                                         composer.startReplaceGroup(809514148);
                                         int startInsetTargetOrdinal = startInsetTarget.ordinal();
                                         float startInsetTargetValue;
@@ -850,9 +850,9 @@ public final class CameraPickerSpecs {
                                             startInsetSegmentHolder = new DerivedState(reader);
                                             composer.updateRememberedValue(startInsetSegmentHolder);
                                         }
-                                        SessionProvider startInsetAnimation = TransitionFactory.createAnimation(transition, startInsetInitialDp,
+                                        aub startInsetAnimation = TransitionFactory.createAnimation(transition, startInsetInitialDp,
                                                 startInsetTargetDp,
-                                                (TransitionSpec) startInsetSpec.invoke(((SessionProvider) startInsetSegmentHolder).getValue(), composer, noFlags),
+                                                (TransitionSpec) startInsetSpec.invoke(((State) startInsetSegmentHolder).getValue(), composer, noFlags),
                                                 startInsetConverter, composer, 196608);
                                         Function3 barHeightSpec = ComposeLambdaSingletons.Slot12;
                                         ValueConverter barHeightConverter = Converters.dpConverter();
@@ -904,12 +904,12 @@ public final class CameraPickerSpecs {
                                             boolean barHeightTargetChanged = composer.changed(transition);
                                             Object barHeightTargetHolder = composer.rememberedValue();
                                             if (barHeightTargetChanged || barHeightTargetHolder == EmptyMarker.get()) {
-                                                ValueProvider reader = new ValueProvider(transition, 11);
+                                                TargetStateLambda reader = new TargetStateLambda(transition, 11);
                                                 Dispatcher policy = StatePolicies.DEFAULT;
                                                 barHeightTargetHolder = new DerivedState(reader);
                                                 composer.updateRememberedValue(barHeightTargetHolder);
                                             }
-                                            CameraPickerStatus barHeightTarget = (CameraPickerStatus) ((SessionProvider) barHeightTargetHolder).getValue();
+                                            CameraPickerStatus barHeightTarget = (CameraPickerStatus) ((State) barHeightTargetHolder).getValue();
                                             composer.startReplaceGroup(-225588024);
                                             int barHeightTargetOrdinal = barHeightTarget.ordinal();
                                             float barHeightTargetValue;
@@ -931,9 +931,9 @@ public final class CameraPickerSpecs {
                                                 barHeightSegmentHolder = new DerivedState(reader);
                                                 composer.updateRememberedValue(barHeightSegmentHolder);
                                             }
-                                            SessionProvider barHeightAnimation = TransitionFactory.createAnimation(transition, barHeightInitialDp,
+                                            aub barHeightAnimation = TransitionFactory.createAnimation(transition, barHeightInitialDp,
                                                     barHeightTargetDp,
-                                                    (TransitionSpec) barHeightSpec.invoke(((SessionProvider) barHeightSegmentHolder).getValue(), composer, noFlags),
+                                                    (TransitionSpec) barHeightSpec.invoke(((State) barHeightSegmentHolder).getValue(), composer, noFlags),
                                                     barHeightConverter, composer, 196608);
                                             Function3 gapSpec = ComposeLambdaSingletons.Slot8;
                                             ValueConverter gapConverter = Converters.dpConverter();
@@ -984,12 +984,12 @@ public final class CameraPickerSpecs {
                                                 boolean gapTargetChanged = composer.changed(transition);
                                                 Object gapTargetHolder = composer.rememberedValue();
                                                 if (gapTargetChanged || gapTargetHolder == EmptyMarker.get()) {
-                                                    ValueProvider reader = new ValueProvider(transition, 13);
+                                                    TargetStateLambda reader = new TargetStateLambda(transition, 13);
                                                     Dispatcher policy = StatePolicies.DEFAULT;
                                                     gapTargetHolder = new DerivedState(reader);
                                                     composer.updateRememberedValue(gapTargetHolder);
                                                 }
-                                                CameraPickerStatus gapTarget = (CameraPickerStatus) ((SessionProvider) gapTargetHolder).getValue();
+                                                CameraPickerStatus gapTarget = (CameraPickerStatus) ((State) gapTargetHolder).getValue();
                                                 composer.startReplaceGroup(-636223632);
                                                 int gapTargetOrdinal = gapTarget.ordinal();
                                                 float gapTargetValue;
@@ -1011,8 +1011,8 @@ public final class CameraPickerSpecs {
                                                     gapSegmentHolder = new DerivedState(reader);
                                                     composer.updateRememberedValue(gapSegmentHolder);
                                                 }
-                                                SessionProvider gapAnimation = TransitionFactory.createAnimation(transition, gapInitialDp, gapTargetDp,
-                                                        (TransitionSpec) gapSpec.invoke(((SessionProvider) gapSegmentHolder).getValue(), composer, noFlags),
+                                                aub gapAnimation = TransitionFactory.createAnimation(transition, gapInitialDp, gapTargetDp,
+                                                        (TransitionSpec) gapSpec.invoke(((State) gapSegmentHolder).getValue(), composer, noFlags),
                                                         gapConverter, composer, 196608);
                                                 Function3 alphaSpec = ComposeLambdaSingletons.Slot14;
                                                 ValueConverter alphaConverter = Converters.floatConverter();
@@ -1066,12 +1066,12 @@ public final class CameraPickerSpecs {
                                                     boolean alphaTargetChanged = composer.changed(transition);
                                                     Object alphaTargetHolder = composer.rememberedValue();
                                                     if (alphaTargetChanged || alphaTargetHolder == EmptyMarker.get()) {
-                                                        ValueProvider reader = new ValueProvider(transition, 18);
+                                                        TargetStateLambda reader = new TargetStateLambda(transition, 18);
                                                         Dispatcher policy = StatePolicies.DEFAULT;
                                                         alphaTargetHolder = new DerivedState(reader);
                                                         composer.updateRememberedValue(alphaTargetHolder);
                                                     }
-                                                    CameraPickerStatus alphaTarget = (CameraPickerStatus) ((SessionProvider) alphaTargetHolder).getValue();
+                                                    CameraPickerStatus alphaTarget = (CameraPickerStatus) ((State) alphaTargetHolder).getValue();
                                                     composer.startReplaceGroup(-465688696);
                                                     int alphaTargetOrdinal = alphaTarget.ordinal();
                                                     float alphaTargetFloat;
@@ -1093,9 +1093,9 @@ public final class CameraPickerSpecs {
                                                         alphaSegmentHolder = new DerivedState(reader);
                                                         composer.updateRememberedValue(alphaSegmentHolder);
                                                     }
-                                                    SessionProvider alphaAnimation = TransitionFactory.createAnimation(transition, alphaInitialValue,
+                                                    aub alphaAnimation = TransitionFactory.createAnimation(transition, alphaInitialValue,
                                                             alphaTargetValue,
-                                                            (TransitionSpec) alphaSpec.invoke(((SessionProvider) alphaSegmentHolder).getValue(), composer, noFlags),
+                                                            (TransitionSpec) alphaSpec.invoke(((State) alphaSegmentHolder).getValue(), composer, noFlags),
                                                             alphaConverter, composer, 196608);
                                                     Function3 fadeSpec = SnackbarSlots.Slot11;
                                                     ValueConverter fadeConverter = Converters.floatConverter();
@@ -1147,12 +1147,12 @@ public final class CameraPickerSpecs {
                                                         boolean fadeTargetChanged = composer.changed(transition);
                                                         Object fadeTargetHolder = composer.rememberedValue();
                                                         if (fadeTargetChanged || fadeTargetHolder == EmptyMarker.get()) {
-                                                            ValueProvider reader = new ValueProvider(transition, 19);
+                                                            TargetStateLambda reader = new TargetStateLambda(transition, 19);
                                                             Dispatcher policy = StatePolicies.DEFAULT;
                                                             fadeTargetHolder = new DerivedState(reader);
                                                             composer.updateRememberedValue(fadeTargetHolder);
                                                         }
-                                                        CameraPickerStatus fadeTarget = (CameraPickerStatus) ((SessionProvider) fadeTargetHolder).getValue();
+                                                        CameraPickerStatus fadeTarget = (CameraPickerStatus) ((State) fadeTargetHolder).getValue();
                                                         composer.startReplaceGroup(-807561676);
                                                         int fadeTargetOrdinal = fadeTarget.ordinal();
                                                         float fadeTargetFloat;
@@ -1174,9 +1174,9 @@ public final class CameraPickerSpecs {
                                                             fadeSegmentHolder = new DerivedState(reader);
                                                             composer.updateRememberedValue(fadeSegmentHolder);
                                                         }
-                                                        SessionProvider fadeAnimation = TransitionFactory.createAnimation(transition, fadeInitialValue,
+                                                        aub fadeAnimation = TransitionFactory.createAnimation(transition, fadeInitialValue,
                                                                 fadeTargetValue,
-                                                                (TransitionSpec) fadeSpec.invoke(((SessionProvider) fadeSegmentHolder).getValue(), composer, noFlags),
+                                                                (TransitionSpec) fadeSpec.invoke(((State) fadeSegmentHolder).getValue(), composer, noFlags),
                                                                 fadeConverter, composer, 196608);
                                                         // The result is remembered. It is rebuilt only on
                                                         // the first composition or when
