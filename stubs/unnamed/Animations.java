@@ -10,6 +10,12 @@ public class Animations {
         return null;
     }
 
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with the default-argument mask. */
+    @SuppressWarnings("unchecked")
+    public static <T> T spring(float dampingRatio, float stiffness, Object threshold, int mask) {
+        return (T) new SpringConfig(dampingRatio, stiffness, threshold);
+    }
+
     public static TweenMotion tween(int a0, Object a1, int a2) {
         return null;
     }

@@ -105,8 +105,8 @@ public final class CameraPanelKt {
     /**
      * COLLAPSED and MINIMIZED are treated as one compact state by every caller in this file.
      */
-    public static final boolean isCollapsedOrMinimized(PanelState panelState) {
-        return panelState == PanelState.COLLAPSED || panelState == PanelState.MINIMIZED;
+    public static final boolean isCollapsedOrMinimized(CameraPickerStatus panelState) {
+        return panelState == CameraPickerStatus.COLLAPSED || panelState == CameraPickerStatus.MINIMIZED;
     }
 
     /**
@@ -656,7 +656,7 @@ public final class CameraPanelKt {
      */
     public static final boolean isExpanded(gze transitionState) {
         return transitionState.E() == transitionState.D()
-            && transitionState.D() == PanelState.EXPANDED;
+            && transitionState.D() == CameraPickerStatus.EXPANDED;
     }
 
     /**
@@ -756,14 +756,14 @@ public final class CameraPanelKt {
             boolean isActive = status == CameraConnectionStatus.ACTIVE;
             CameraInfo info = camera.info;
             String displayName = info.getDisplayName();
-            boolean targetExpanded = transitionState.D() == PanelState.EXPANDED;
+            boolean targetExpanded = transitionState.D() == CameraPickerStatus.EXPANDED;
             // The active item can be clicked only while the panel is currently MINIMIZED or
             // COLLAPSED. An unavailable camera can never be clicked.
-            boolean clickable = available && (!isActive || transitionState.E() == PanelState.MINIMIZED || transitionState.E() == PanelState.COLLAPSED);
+            boolean clickable = available && (!isActive || transitionState.E() == CameraPickerStatus.MINIMIZED || transitionState.E() == CameraPickerStatus.COLLAPSED);
 
             // Opening needs an available camera that is not a DeviceCamera, with the panel
             // currently EXPANDED.
-            boolean canOpen = available && !(info instanceof DeviceCamera) && transitionState.E() == PanelState.EXPANDED;
+            boolean canOpen = available && !(info instanceof DeviceCamera) && transitionState.E() == CameraPickerStatus.EXPANDED;
             bav alphaModifier;
             if (isActive) {
                 alphaModifier = bav.c;
@@ -872,7 +872,7 @@ public final class CameraPanelKt {
             bfw painter;
             // The fixed drawable is used only when D() and E() are both MINIMIZED. In every other
             // panel state a camera without getIconRes() throws IllegalStateException here.
-            if (transitionState.D() == PanelState.MINIMIZED && transitionState.E() == PanelState.MINIMIZED) {
+            if (transitionState.D() == CameraPickerStatus.MINIMIZED && transitionState.E() == CameraPickerStatus.MINIMIZED) {
                 composer.K(-1463692679);
                 painter = bry.y(2131231001, composer, 0);
                 composer.x();
@@ -1208,10 +1208,10 @@ public final class CameraPanelKt {
 
             // Only the active item gets an animated divider elevation. All others pass 0.
             float dividerElevation = isActive ? ((cao) dimensions.animatedDividerElevation.a()).a : 0.0f;
-            boolean expandedOrResizing = transitionState.E() == PanelState.EXPANDED || transitionState.E() == PanelState.RESIZING;
+            boolean expandedOrResizing = transitionState.E() == CameraPickerStatus.EXPANDED || transitionState.E() == CameraPickerStatus.RESIZING;
             // Both ends of the transition must be compact. Collapsing or expanding therefore still
             // counts as showing details.
-            boolean staysCollapsed = isCollapsedOrMinimized((PanelState) transitionState.E()) && isCollapsedOrMinimized((PanelState) transitionState.D());
+            boolean staysCollapsed = isCollapsedOrMinimized((CameraPickerStatus) transitionState.E()) && isCollapsedOrMinimized((CameraPickerStatus) transitionState.D());
 
             int statusOrdinal = status.ordinal();
             content: {
@@ -1247,7 +1247,7 @@ public final class CameraPanelKt {
                     }
                 }
                 composer.K(-1462559350);
-                PanelState panelState = (PanelState) transitionState.E();
+                CameraPickerStatus panelState = (CameraPickerStatus) transitionState.E();
                 boolean contentClickable = clickable || canOpen;
                 boolean highlighted = camera.highlighted;
                 boolean showDetails = !staysCollapsed;
@@ -1354,14 +1354,14 @@ public final class CameraPanelKt {
             Context context = (Context) composer.h(AndroidCompositionLocals_androidKt.b);
             cal density = (cal) composer.h(bss.b);
 
-            boolean currentCollapsed = isCollapsedOrMinimized((PanelState) transitionState.E());
-            boolean expanded = transitionState.E() == PanelState.EXPANDED;
+            boolean currentCollapsed = isCollapsedOrMinimized((CameraPickerStatus) transitionState.E());
+            boolean expanded = transitionState.E() == CameraPickerStatus.EXPANDED;
             // expanding means compact now with EXPANDED as the target. collapsing is the reverse.
             // With RESIZING as the current state, expanding, collapsing and staysCollapsed are all
             // false.
-            boolean expanding = currentCollapsed && transitionState.D() == PanelState.EXPANDED;
-            boolean staysCollapsed = currentCollapsed && isCollapsedOrMinimized((PanelState) transitionState.D());
-            boolean collapsing = expanded && isCollapsedOrMinimized((PanelState) transitionState.D());
+            boolean expanding = currentCollapsed && transitionState.D() == CameraPickerStatus.EXPANDED;
+            boolean staysCollapsed = currentCollapsed && isCollapsedOrMinimized((CameraPickerStatus) transitionState.D());
+            boolean collapsing = expanded && isCollapsedOrMinimized((CameraPickerStatus) transitionState.D());
 
             composer.K(5004770);
             boolean contextChanged = composer.U(context);
@@ -1720,7 +1720,7 @@ public final class CameraPanelKt {
             long backgroundColor;
             // A MINIMIZED panel uses the fixed minimizedColor. Every other state uses the theme's
             // F color.
-            if (transitionState.E() == PanelState.MINIMIZED) {
+            if (transitionState.E() == CameraPickerStatus.MINIMIZED) {
                 long defaultColor = SnackbarColors.defaultColor;
                 backgroundColor = SnackbarColors.minimizedColor;
             } else {
@@ -1892,7 +1892,7 @@ public final class CameraPanelKt {
      * The body of a non-picker camera item: an optional badge, the divider for the active item,
      * and the content drawn with the given colors and indication.
      */
-    public static final void CameraContent(ahh boxScope, bfw painter, PanelState panelState, gze statusState, CameraItemColors colors, float dividerElevation, boolean showDetails, boolean expandedOrResizing, boolean clickable, boolean highlighted, boolean canOpen, Function0 onClick, Function0 onSecondaryClick, aqx parentComposer, int changed, int changed1) {
+    public static final void CameraContent(ahh boxScope, bfw painter, CameraPickerStatus panelState, gze statusState, CameraItemColors colors, float dividerElevation, boolean showDetails, boolean expandedOrResizing, boolean clickable, boolean highlighted, boolean canOpen, Function0 onClick, Function0 onSecondaryClick, aqx parentComposer, int changed, int changed1) {
         int dirty;
         int dirty1;
         aqx composer = parentComposer.am(-984359035);
@@ -1949,7 +1949,7 @@ public final class CameraPanelKt {
             Context context = (Context) composer.h(AndroidCompositionLocals_androidKt.b);
 
             boolean isActive = statusState.E() == CameraConnectionStatus.ACTIVE;
-            boolean isMinimized = panelState == PanelState.MINIMIZED;
+            boolean isMinimized = panelState == CameraPickerStatus.MINIMIZED;
 
             composer.K(-1076205584);
             // The badge appears only on the active item while the panel is currently EXPANDED or

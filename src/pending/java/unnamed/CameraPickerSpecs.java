@@ -7,19 +7,19 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class CameraPickerSpecs {
     // Offsets packed as (x << 32 | y), with y = 0
-    public static final long initialOffset = (long) Float.floatToRawIntBits(-(CameraPanelKt.indicatorSpacing + 16.0F)) << 32
+    public static final long initialOffset = (long) Float.floatToRawIntBits(-(CameraPanelKt.IndicatorSpacing + 16.0F)) << 32
             | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
     /**
      * x is -(spacing + 8), so a spacing of 4 gives -12. It lies between initialOffset and
      * finalOffset for any spacing.
      */
-    public static final long intermediateOffset = (long) Float.floatToRawIntBits(-(CameraPanelKt.indicatorSpacing + 8.0F)) << 32
+    public static final long intermediateOffset = (long) Float.floatToRawIntBits(-(CameraPanelKt.IndicatorSpacing + 8.0F)) << 32
             | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
     /**
      * x is 12 - spacing, so a spacing of 4 gives 8. It becomes negative once the spacing exceeds
      * 12.
      */
-    public static final long finalOffset = (long) Float.floatToRawIntBits(12.0F - CameraPanelKt.indicatorSpacing) << 32
+    public static final long finalOffset = (long) Float.floatToRawIntBits(12.0F - CameraPanelKt.IndicatorSpacing) << 32
             | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
     public static final float compactSize;
     /**
@@ -30,17 +30,17 @@ public final class CameraPickerSpecs {
     private static final float smallSize;
     public static final SpringConfig dampedSpring;
     public static final SpringConfig defaultSpring;
-    public static final TweenConfig tween67;
-    public static final TweenConfig tween100;
-    public static final TweenConfig tween150;
-    public static final TweenConfig tween80;
-    public static final TweenConfig delayedTween167;
+    public static final TweenMotion tween67;
+    public static final TweenMotion tween100;
+    public static final TweenMotion tween150;
+    public static final TweenMotion tween80;
+    public static final TweenMotion delayedTween167;
 
     static {
         // The field initializers above run before this block, in declaration order. All of these
-        // values read CameraPanelKt.indicatorSpacing once, when this class initializes, and do not
+        // values read CameraPanelKt.IndicatorSpacing once, when this class initializes, and do not
         // follow later changes.
-        float spacing = CameraPanelKt.indicatorSpacing;
+        float spacing = CameraPanelKt.IndicatorSpacing;
         // compactSize is twice the spacing plus 64. With a spacing of 4 that is 72, the compact
         // panel edge used in createTransition.
         compactSize = spacing + spacing + 64.0F;
@@ -52,18 +52,18 @@ public final class CameraPickerSpecs {
         smallSize = 24.0F;
         // Both springs share 380 as their second argument and differ in the first, 0.8 here and
         // 0.0 below, and in the last argument.
-        dampedSpring = AnimationSpecs.spring(0.8F, 380.0F, null, 4);
-        defaultSpring = AnimationSpecs.spring(0.0F, 380.0F, null, 5);
+        dampedSpring = Animations.spring(0.8F, 380.0F, null, 4);
+        defaultSpring = Animations.spring(0.0F, 380.0F, null, 5);
         // Each tween's duration is the number in its field name, and all use the STANDARD easing.
         // Renaming a field after changing its duration keeps the two in step.
-        tween67 = AnimationSpecs.tween(67, EasingCurves.STANDARD, 2);
-        tween100 = AnimationSpecs.tween(100, EasingCurves.STANDARD, 2);
-        tween150 = AnimationSpecs.tween(150, EasingCurves.STANDARD, 2);
-        tween80 = AnimationSpecs.tween(80, EasingCurves.STANDARD, 2);
+        tween67 = Animations.tween(67, EasingCurves.STANDARD, 2);
+        tween100 = Animations.tween(100, EasingCurves.STANDARD, 2);
+        tween150 = Animations.tween(150, EasingCurves.STANDARD, 2);
+        tween80 = Animations.tween(80, EasingCurves.STANDARD, 2);
         EasingCurve easing = EasingCurves.STANDARD;
         // Unlike the other tweens, this one is built directly with 150 as its second argument
         // rather than through AnimationSpecs.tween.
-        delayedTween167 = new TweenConfig(167, 150, easing);
+        delayedTween167 = new TweenMotion(167, 150, easing);
     }
 
     // Snaps when the segment stays in the same state, otherwise uses the given spec
