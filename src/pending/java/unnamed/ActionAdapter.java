@@ -177,9 +177,9 @@ public final class ActionAdapter implements Function1
             case 10:
                 final boolean enabled = (Boolean)o;
                 final SettingsViewModel viewModel = ((SettingsActivity)this.target).getSettingsViewModel();
-                // The save job is launched in the view model's scope, and the job itself is
-                // emitted on saveFlow.
-                viewModel.saveFlow.emit(CoroutineLauncherKt.launch(viewModel.scope, viewModel.context, new SaveSettingsAction(viewModel, enabled, null, 2)));
+                // The save job is launched in the view model's scope and tracked by its settings
+                // store.
+                viewModel.settingsStore.launch(CollectionUtils.launchJob(viewModel.scope, viewModel.localStore, 0, new SettingsFlowContinuation(viewModel, enabled, null, 2), 2));
                 return Unit.INSTANCE;
             case 3:
                 ((Receipt)o).getClass();

@@ -222,7 +222,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     // Set before the call because awaitClose may suspend and later resume this
                     // same object instead of returning.
                     this.label = 1;
-                    if (ChannelFactory.awaitClose(producerScope, block, this) == suspend) {
+                    if (ProduceKt.awaitClose(producerScope, block, this) == suspend) {
                         return suspend;
                     }
                 }
@@ -241,7 +241,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     CameraManagerCallbacks.registerAvailabilityCallback(cameraManager, ((ExecutorProvider) cameraSetup.executorProvider).executor(), channelCallback);
                     BlockWrapper block = new BlockWrapper(cameraManager, channelCallback, 0);
                     this.label = 1;
-                    if (ChannelFactory.awaitClose(producerScope, block, this) == suspend) {
+                    if (ProduceKt.awaitClose(producerScope, block, this) == suspend) {
                         return suspend;
                     }
                 }
@@ -279,7 +279,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     }
                     BlockWrapper block = new BlockWrapper(cameraManager, availabilityCallback, 3);
                     this.label = 1;
-                    if (ChannelFactory.awaitClose(producerScope, block, this) == suspend) {
+                    if (ProduceKt.awaitClose(producerScope, block, this) == suspend) {
                         return suspend;
                     }
                 }
@@ -299,7 +299,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     // handed to the close block.
                     BlockWrapper block = new BlockWrapper(o3, receiverAdapter, 5);
                     this.label = 1;
-                    if (ChannelFactory.awaitClose(producerScope, block, this) == suspend) {
+                    if (ProduceKt.awaitClose(producerScope, block, this) == suspend) {
                         return suspend;
                     }
                 }
@@ -317,7 +317,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     ((CameraSession) o3).listeners.register(broadcastListener);
                     BlockWrapper block = new BlockWrapper(o3, broadcastListener, 6);
                     this.label = 1;
-                    if (ChannelFactory.awaitClose(producerScope, block, this) == suspend) {
+                    if (ProduceKt.awaitClose(producerScope, block, this) == suspend) {
                         return suspend;
                     }
                 }
@@ -449,7 +449,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     ((BluetoothGattConnection) o3).attach(delegatingFlow);
                     CompositeTask compositeTask = new CompositeTask(o3, delegatingFlow, 3, null);
                     this.label = 1;
-                    if (ChannelFactory.awaitClose(producerScope, compositeTask, this) == suspend) {
+                    if (ProduceKt.awaitClose(producerScope, compositeTask, this) == suspend) {
                         return suspend;
                     }
                 }
