@@ -81,23 +81,23 @@ public final class LazyValueSupplier implements Function0 {
                 long pickerSize = CameraPickerKt.pickerSize;
                 // The answer is unboxed and reboxed, so a null or non-Boolean result from target
                 // throws here instead of passing through.
-                return Boolean.valueOf(((Boolean) ((Function1) this.target).a(PickerAction.DISMISS)).booleanValue());
+                return Boolean.valueOf(((Boolean) ((Function1) this.target).invoke(SwipeDirection.DISMISS)).booleanValue());
             }
             case 15: {
                 long pickerSize = CameraPickerKt.pickerSize;
-                return Boolean.valueOf(((Boolean) ((Function1) this.target).a(PickerAction.MOVE_TOP_LEFT)).booleanValue());
+                return Boolean.valueOf(((Boolean) ((Function1) this.target).invoke(SwipeDirection.MOVE_TOP_LEFT)).booleanValue());
             }
             case 16: {
                 long pickerSize = CameraPickerKt.pickerSize;
-                return Boolean.valueOf(((Boolean) ((Function1) this.target).a(PickerAction.MOVE_TOP_RIGHT)).booleanValue());
+                return Boolean.valueOf(((Boolean) ((Function1) this.target).invoke(SwipeDirection.MOVE_TOP_RIGHT)).booleanValue());
             }
             case 17: {
                 long pickerSize = CameraPickerKt.pickerSize;
-                return Boolean.valueOf(((Boolean) ((Function1) this.target).a(PickerAction.MOVE_BOTTOM_LEFT)).booleanValue());
+                return Boolean.valueOf(((Boolean) ((Function1) this.target).invoke(SwipeDirection.MOVE_BOTTOM_LEFT)).booleanValue());
             }
             case 18: {
                 long pickerSize = CameraPickerKt.pickerSize;
-                return Boolean.valueOf(((Boolean) ((Function1) this.target).a(PickerAction.MOVE_BOTTOM_RIGHT)).booleanValue());
+                return Boolean.valueOf(((Boolean) ((Function1) this.target).invoke(SwipeDirection.MOVE_BOTTOM_RIGHT)).booleanValue());
             }
             case 19: {
                 long pickerSize = CameraPickerKt.pickerSize;

@@ -50,8 +50,8 @@ public final class TokenDefaults {
 
         // Fade-in and fade-out share 380 as the second argument. They differ in the first argument
         // (0.8 vs 0) and in the last argument.
-        fadeInSpec = AnimationSpecs.spring(0.8F, 380.0F, null, 4);
-        fadeOutSpec = AnimationSpecs.spring(0.0F, 380.0F, null, 5);
+        fadeInSpec = Animations.spring(0.8F, 380.0F, null, 4);
+        fadeOutSpec = Animations.spring(0.0F, 380.0F, null, 5);
 
         // All three tweens use Easings.standard and differ only in the first argument: 67 for
         // fast, 80 for medium and 100 for slow.
