@@ -59,7 +59,7 @@ public final class DragUpdateAction implements Function2 {
       Function1 onOffset = this.onOffset;
       CoroutineScope scope = this.scope;
       // When expanded, the panel jumps straight to the target, with no docking and no feedback.
-      if (this.gestureState.E() == PanelState.EXPANDED) {
+      if (this.gestureState.E() == CameraPickerStatus.EXPANDED) {
          hiv.A(scope, null, 0, new OffsetAnimationLambda(animatable, target, onOffset, (Continuation)null, 4, (char[])null), 3);
          return Unit.INSTANCE;
       }

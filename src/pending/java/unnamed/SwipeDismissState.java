@@ -87,7 +87,7 @@ public final class SwipeDismissState {
     public final long getInitialOffset() {
         // 0.0f has raw bits 0, so only the high half of the result varies.
         float f = ((cao) this.initialOffset.a()).a;
-        long j = CameraPickerSpecs.offsetOuter;
+        long j = CameraPickerSpecs.initialOffset;
         // packs (f, 0) as two floats into one long
         return (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
     }
