@@ -2,8 +2,10 @@ package unnamed;
 
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
+import android.os.Handler;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Supplier;
 import kotlinx.coroutines.channels.ProducerScope;
 
 /**
@@ -11,12 +13,13 @@ import kotlinx.coroutines.channels.ProducerScope;
  * cached list (or a fresh query) and then every change that AvailabilityCallback sees.
  */
 public final class AvailabilityMonitor {
-    public final InjectProvider cameraManagerProvider;
-    public final InjectProvider callbackExecutorProvider;
+    public final Supplier<CameraManager> cameraManagerProvider;
+    /** The handler that the availability callbacks run on. */
+    public final Supplier<Handler> callbackExecutorProvider;
     public final Object lock = new Object();
     public List cachedCameras;
 
-    public AvailabilityMonitor(InjectProvider cameraManagerProvider, InjectProvider callbackExecutorProvider) {
+    public AvailabilityMonitor(Supplier<CameraManager> cameraManagerProvider, Supplier<Handler> callbackExecutorProvider) {
         this.cameraManagerProvider = cameraManagerProvider;
         this.callbackExecutorProvider = callbackExecutorProvider;
     }
@@ -24,7 +27,7 @@ public final class AvailabilityMonitor {
     /** The camera ids now listed, kept as the cached list; null when the camera service fails. */
     public final List currentCameras() {
         try {
-            List cameras = Arrays.asList(((CameraManager) cameraManagerProvider.get()).getCameraIdList());
+            List cameras = Arrays.asList(cameraManagerProvider.get().getCameraIdList());
             synchronized (lock) {
                 cachedCameras = cameras;
             }
