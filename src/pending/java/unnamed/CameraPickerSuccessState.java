@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Immutable picker state. equals, hashCode and toString all cover the same fields.
  */
-public final class CameraPickerSuccessState extends CameraUiUtils {
+public final class CameraPickerSuccessState extends CameraUtil {
     public final String activeCameraId;
     public final boolean cameraPickerEnabled;
     public final CameraPickerStatus cameraPickerStatus;
@@ -20,14 +20,14 @@ public final class CameraPickerSuccessState extends CameraUiUtils {
 
     /**
      * activeCameraId, selectedCameraId, cameraStates and cameraPickerStatus throw
-     * NullPointerException when null, before the super call. deviceCameraId is not checked.
+     * NullPointerException when null, before any field is set. deviceCameraId is not checked.
      */
     public CameraPickerSuccessState(String deviceCameraId, String activeCameraId, String selectedCameraId, List cameraStates, CameraPickerStatus cameraPickerStatus, boolean cameraPickerEnabled, boolean hasActiveConnectivity, boolean showUserEducation, boolean hasWifiMultiStaConcurrency, boolean isProxyCameraAudioSource) {
+        super(null);
         activeCameraId.getClass();
         selectedCameraId.getClass();
         cameraStates.getClass();
         cameraPickerStatus.getClass();
-        super(null);
         this.deviceCameraId = deviceCameraId;
         this.activeCameraId = activeCameraId;
         this.selectedCameraId = selectedCameraId;
