@@ -18,12 +18,12 @@ public abstract class iye extends ObservableProperty<Object> implements iyf {
     }
 
     @Override
-    public final Object b(KProperty property) {
+    public final Object getValue(KProperty property) {
         return getValue(null, property);
     }
 
     @Override
-    public final void c(KProperty property, Object value) {
+    public final void setValue(KProperty property, Object value) {
         setValue(null, property, value);
     }
 }

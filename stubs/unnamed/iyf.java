@@ -1,10 +1,14 @@
-// Stands in for the app's R8-shrunk kotlin.properties.ReadWriteProperty (getValue and setValue without the receiver).
+// Stands in for kotlin.properties.ReadWriteProperty as R8 shrank it in one app version: b is getValue, c setValue (no receiver).
 package unnamed;
 
 import kotlin.reflect.KProperty;
 
-public interface iyf {
-    Object b(KProperty property);
+public interface iyf extends PropertyDelegate {
+    default Object b(KProperty property) {
+        return getValue(property);
+    }
 
-    void c(KProperty property, Object value);
+    default void c(KProperty property, Object value) {
+        setValue(property, value);
+    }
 }

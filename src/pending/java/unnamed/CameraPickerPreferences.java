@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 /**
@@ -144,13 +145,13 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
     static {
         // The order of these references fixes the PROPERTIES indexes. Inserting or removing one
         // shifts every getter that uses a later index.
-        PropertyReference propertyReference = new ixn(CameraPickerPreferences.class, "connectedCamerasStateValue", "getConnectedCamerasStateValue()I");
-        PropertyReference propertyReference2 = new ixn(CameraPickerPreferences.class, "activeProxyCameraIdByPackageSet", "getActiveProxyCameraIdByPackageSet()Ljava/util/Set;");
-        PropertyReference propertyReference3 = new ixn(CameraPickerPreferences.class, "selectedProxyCameraIdByPackageSet", "getSelectedProxyCameraIdByPackageSet()Ljava/util/Set;");
-        PropertyReference propertyReference4 = new ixn(CameraPickerPreferences.class, "rawCameraPickerLocations", "getRawCameraPickerLocations()Ljava/util/Set;");
-        PropertyReference propertyReference5 = new ixn(CameraPickerPreferences.class, "remainingEnablementNotifications", "getRemainingEnablementNotifications()I");
-        PropertyReference propertyReference6 = new ixn(CameraPickerPreferences.class, "showUserEducation", "getShowUserEducation()Z");
-        PropertyReference propertyReference7 = new ixn(CameraPickerPreferences.class, "useProxyCameraAudioSource", "getUseProxyCameraAudioSource()Z");
+        PropertyReference propertyReference = new PropertyReference1Impl(CameraPickerPreferences.class, "connectedCamerasStateValue", "getConnectedCamerasStateValue()I", 0);
+        PropertyReference propertyReference2 = new PropertyReference1Impl(CameraPickerPreferences.class, "activeProxyCameraIdByPackageSet", "getActiveProxyCameraIdByPackageSet()Ljava/util/Set;", 0);
+        PropertyReference propertyReference3 = new PropertyReference1Impl(CameraPickerPreferences.class, "selectedProxyCameraIdByPackageSet", "getSelectedProxyCameraIdByPackageSet()Ljava/util/Set;", 0);
+        PropertyReference propertyReference4 = new PropertyReference1Impl(CameraPickerPreferences.class, "rawCameraPickerLocations", "getRawCameraPickerLocations()Ljava/util/Set;", 0);
+        PropertyReference propertyReference5 = new PropertyReference1Impl(CameraPickerPreferences.class, "remainingEnablementNotifications", "getRemainingEnablementNotifications()I", 0);
+        PropertyReference propertyReference6 = new PropertyReference1Impl(CameraPickerPreferences.class, "showUserEducation", "getShowUserEducation()Z", 0);
+        PropertyReference propertyReference7 = new PropertyReference1Impl(CameraPickerPreferences.class, "useProxyCameraAudioSource", "getUseProxyCameraAudioSource()Z", 0);
         PROPERTIES = new KProperty[] { propertyReference, propertyReference2, propertyReference3, propertyReference4, propertyReference5, propertyReference6, propertyReference7 };
 
         kotlin.enums.EnumEntries values = PreferenceState.ALL_VALUES;

@@ -109,8 +109,8 @@ public final class TokenDefaults {
         SpringSpec fadeSpec = ShapeDefaults.fadeSpec;
 
         // Converted once here and reused by every dimension whose state 3 or 4 value depends on
-        // the tool bar. Height-like dimensions read resolveB of it and width-like ones read
-        // resolveA.
+        // the tool bar. Height-like dimensions read its height and width-like ones
+        // its width.
         final long progressSizeConverted = UnitConverter.resolveC(toolBarSize, LinearInterpolator2.density());
 
         boolean changed;
@@ -169,9 +169,9 @@ public final class TokenDefaults {
         // Offsets by ordinal: 0 and 1 use startOffset (x -26), 2 uses midOffset (x -18), and 3 and
         // 4 use endOffset (x 2). Any y is 0.
         value = switch (state.ordinal()) {
-            case 0, 1 -> DpConverter.toPx(startOffset);
-            case 2 -> DpConverter.toPx(midOffset);
-            case 3, 4 -> DpConverter.toPx(endOffset);
+            case 0, 1 -> DpOffsets.x(startOffset);
+            case 2 -> DpOffsets.x(midOffset);
+            case 3, 4 -> DpOffsets.x(endOffset);
             // Only ordinals 0 to 4 are mapped. A sixth status constant would reach this throw in
             // every switch of this shape below until it is given a case.
             default -> throw new NoWhenBranchMatchedException();
@@ -198,9 +198,9 @@ public final class TokenDefaults {
         // This must stay identical to the mapping above. Otherwise initial and target values for
         // the same state would disagree, and the animation would jump.
         value = switch (state.ordinal()) {
-            case 0, 1 -> DpConverter.toPx(startOffset);
-            case 2 -> DpConverter.toPx(midOffset);
-            case 3, 4 -> DpConverter.toPx(endOffset);
+            case 0, 1 -> DpOffsets.x(startOffset);
+            case 2 -> DpOffsets.x(midOffset);
+            case 3, 4 -> DpOffsets.x(endOffset);
             default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
@@ -222,7 +222,7 @@ public final class TokenDefaults {
         RectProvider offsetState = AnimationSpecs.animateDimension(screenState, initialValue, targetValue,
                 (Renderable) transition.invoke(segment, $composer, noChanges), modifier, $composer, 196608);
 
-        // Height: states 0 to 2 use mediumSize (48). States 3 and 4 use resolveB of the converted
+        // Height: states 0 to 2 use mediumSize (48). States 3 and 4 use the height of the converted
         // tool bar size.
         transition = new ComposeSwitchFunction(4);
         modifier = Modifiers.create();
@@ -256,7 +256,7 @@ public final class TokenDefaults {
         $composer.startGroup(-1267023815);
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> mediumSize;
-            case 3, 4 -> UnitConverter.resolveB(progressSizeConverted);
+            case 3, 4 -> DpSizes.height(progressSizeConverted);
             default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
@@ -273,7 +273,7 @@ public final class TokenDefaults {
         $composer.startGroup(-1267023815);
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> mediumSize;
-            case 3, 4 -> UnitConverter.resolveB(progressSizeConverted);
+            case 3, 4 -> DpSizes.height(progressSizeConverted);
             default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
@@ -290,7 +290,7 @@ public final class TokenDefaults {
                 (Renderable) transition.invoke(((RectProvider) remembered).get(), $composer, noChanges), modifier,
                 $composer, 196608);
 
-        // Width: states 0 to 2 use mediumSize (48). States 3 and 4 use resolveA of the converted
+        // Width: states 0 to 2 use mediumSize (48). States 3 and 4 use the width of the converted
         // tool bar size.
         transition = new OverlayContent(0);
         modifier = Modifiers.create();
@@ -324,7 +324,7 @@ public final class TokenDefaults {
         $composer.startGroup(-1584537570);
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> mediumSize;
-            case 3, 4 -> UnitConverter.resolveA(progressSizeConverted);
+            case 3, 4 -> DpSizes.width(progressSizeConverted);
             default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
@@ -341,7 +341,7 @@ public final class TokenDefaults {
         $composer.startGroup(-1584537570);
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> mediumSize;
-            case 3, 4 -> UnitConverter.resolveA(progressSizeConverted);
+            case 3, 4 -> DpSizes.width(progressSizeConverted);
             default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
@@ -616,7 +616,7 @@ public final class TokenDefaults {
                 (Renderable) transition.invoke(((RectProvider) remembered).get(), $composer, noChanges), modifier,
                 $composer, 196608);
 
-        // Expanded height: states 0 to 2 use largeSize (84). States 3 and 4 use resolveB of the
+        // Expanded height: states 0 to 2 use largeSize (84). States 3 and 4 use the height of the
         // converted tool bar size.
         transition = new OverlayContent(6);
         modifier = Modifiers.create();
@@ -650,7 +650,7 @@ public final class TokenDefaults {
         $composer.startGroup(-1658895218);
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> largeSize;
-            case 3, 4 -> UnitConverter.resolveB(progressSizeConverted);
+            case 3, 4 -> DpSizes.height(progressSizeConverted);
             default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
@@ -667,7 +667,7 @@ public final class TokenDefaults {
         $composer.startGroup(-1658895218);
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> largeSize;
-            case 3, 4 -> UnitConverter.resolveB(progressSizeConverted);
+            case 3, 4 -> DpSizes.height(progressSizeConverted);
             default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
@@ -684,7 +684,7 @@ public final class TokenDefaults {
                 (Renderable) transition.invoke(((RectProvider) remembered).get(), $composer, noChanges), modifier,
                 $composer, 196608);
 
-        // Expanded width: states 0 to 2 use largeSize (84). States 3 and 4 use resolveA of the
+        // Expanded width: states 0 to 2 use largeSize (84). States 3 and 4 use the width of the
         // converted tool bar size.
         transition = new OverlayContent(7);
         modifier = Modifiers.create();
@@ -718,7 +718,7 @@ public final class TokenDefaults {
         $composer.startGroup(-847649175);
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> largeSize;
-            case 3, 4 -> UnitConverter.resolveA(progressSizeConverted);
+            case 3, 4 -> DpSizes.width(progressSizeConverted);
             default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
@@ -735,7 +735,7 @@ public final class TokenDefaults {
         $composer.startGroup(-847649175);
         value = switch (state.ordinal()) {
             case 0, 1, 2 -> largeSize;
-            case 3, 4 -> UnitConverter.resolveA(progressSizeConverted);
+            case 3, 4 -> DpSizes.width(progressSizeConverted);
             default -> throw new NoWhenBranchMatchedException();
         };
         $composer.endGroup();
