@@ -10,6 +10,21 @@ public class b {
         return compositeKeyHash;
     }
 
+    /** Boolean.hashCode. */
+    public static int e(boolean value) {
+        return Boolean.hashCode(value);
+    }
+
+    /** Offset.equals of two packed offsets. */
+    public static boolean g(long first, long second) {
+        return first == second;
+    }
+
+    /** Offset.hashCode of a packed offset. */
+    public static int f(long packed) {
+        return Long.hashCode(packed);
+    }
+
     /** Bit 4 of defaults means enabled was left out (true). */
     public static void av(Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content,
             UiComposer composer, int changed, int defaults) {
@@ -31,20 +46,5 @@ public class b {
     /** DpOffset(x, y): x in the high 32 bits, y in the low 32. */
     public static long j(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
-    }
-
-    /** Boolean.hashCode. */
-    public static int e(boolean value) {
-        return Boolean.hashCode(value);
-    }
-
-    /** Offset.equals of two packed offsets. */
-    public static boolean g(long first, long second) {
-        return first == second;
-    }
-
-    /** Offset.hashCode of a packed offset. */
-    public static int f(long packed) {
-        return Long.hashCode(packed);
     }
 }

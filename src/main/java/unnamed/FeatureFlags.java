@@ -41,13 +41,13 @@ public final class FeatureFlags {
     private FeatureFlags() {
     }
 
-    public static FeatureFlags create() {
-        return new FeatureFlags();
-    }
-
     /** The flags of the phone this runs on. */
     public static FeatureFlags current() {
         return create();
+    }
+
+    public static FeatureFlags create() {
+        return new FeatureFlags();
     }
 
     public final boolean flagFEnabled() {
