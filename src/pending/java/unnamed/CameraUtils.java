@@ -485,8 +485,8 @@ public final class CameraUtils
     public static final TextStyleSpec createLightStyle(axw composer) {
         // Text is 14sp on a 20sp line height. The light and dark styles differ in weight (400 or
         // 500), theme color and some trailing arguments.
-        long l = LaunchResultImpl.sp(14);
-        long l2 = LaunchResultImpl.sp(20);
+        long l = TextUnits.sp(14);
+        long l2 = TextUnits.sp(20);
         FontFamilySpec fontFamily = AppService.fontFamily(AppService.font(2131296260, 2, 6));
         FontWeightSpec fontWeight = new FontWeightSpec(400);
         long color = ThemeColors.current(composer).subtitleColor;
@@ -494,8 +494,8 @@ public final class CameraUtils
     }
 
     public static final TextStyleSpec createDarkStyle(axw composer) {
-        long l = LaunchResultImpl.sp(14);
-        long l2 = LaunchResultImpl.sp(20);
+        long l = TextUnits.sp(14);
+        long l2 = TextUnits.sp(20);
         FontFamilySpec fontFamily = AppService.fontFamily(AppService.font(2131296260, 2, 6));
         FontWeightSpec fontWeight = new FontWeightSpec(500);
         long color = ThemeColors.current(composer).primaryColor;
@@ -503,8 +503,8 @@ public final class CameraUtils
     }
 
     public static final TextStyleSpec createEmptyStyle() {
-        long l = LaunchResultImpl.sp(14);
-        long l2 = LaunchResultImpl.sp(20);
+        long l = TextUnits.sp(14);
+        long l2 = TextUnits.sp(20);
         FontFamilySpec fontFamily = AppService.fontFamily(AppService.font(2131296260, 0, 14));
         FontWeightSpec fontWeight = FontWeightSpec.defaultWeight;
         // This style passes 0L as its color instead of a theme color, and adds a FontStyleSpec.
@@ -513,8 +513,8 @@ public final class CameraUtils
 
     public static final TextStyleSpec createPaddedStyle(axw composer) {
         // Larger text: 24sp on a 32sp line height, using the title color.
-        long l = LaunchResultImpl.sp(24);
-        long l2 = LaunchResultImpl.sp(32);
+        long l = TextUnits.sp(24);
+        long l2 = TextUnits.sp(32);
         FontFamilySpec fontFamily = AppService.fontFamily(AppService.font(2131296256, 2, 6));
         FontWeightSpec fontWeight = new FontWeightSpec(400);
         long color = ThemeColors.current(composer).titleColor;
