@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Bundle;
@@ -586,7 +588,7 @@ public final class CameraUtils
         // neighbouring formulas agree (50 and 100), so inclusive or exclusive interval edges do
         // not change the result. Zero, negative values and NaN fail the > 0 test and throw.
         if (zoomRatio > 0.0f)
-            return (new FloatInterval(0.0f, 5.0f)).contains(zoomRatio) ? MathHelpers.roundToInt(zoomRatio * 10.0f) : ((new FloatInterval(5.0f, 10.0f)).contains(zoomRatio) ? ((int) (5.0f * (float) Math.rint((zoomRatio + zoomRatio)))) : (MathHelpers.roundToInt(zoomRatio) * 10));
+            return RangesKt.rangeTo(0.0f, 5.0f).contains(zoomRatio) ? MathUtils.roundToInt(zoomRatio * 10.0f) : (RangesKt.rangeTo(5.0f, 10.0f).contains(zoomRatio) ? ((int) (5.0f * (float) Math.rint((zoomRatio + zoomRatio)))) : (MathUtils.roundToInt(zoomRatio) * 10));
         throw new IllegalArgumentException("Zoom Ratio must be a positive number".toString());
     }
 
