@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.camera.services.R;
 import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.hardware.camera2.CameraManager;
