@@ -37,13 +37,13 @@ public final class CameraDeviceListSync extends SuspendLambda implements Functio
         this.target = baseCameraDeviceLifecycle;
     }
 
-    public CameraDeviceListSync(CameraPickerViewModel2 cameraPickerViewModel2, Continuation continuation, int i, byte[] bArr) {
+    public CameraDeviceListSync(CameraPickerViewModel cameraPickerViewModel2, Continuation continuation, int i, byte[] bArr) {
         super(2, continuation);
         this.lambdaId = i;
         this.target = cameraPickerViewModel2;
     }
 
-    public CameraDeviceListSync(CameraPickerViewModel2 cameraPickerViewModel2, Continuation continuation, int i) {
+    public CameraDeviceListSync(CameraPickerViewModel cameraPickerViewModel2, Continuation continuation, int i) {
         super(2, continuation);
         this.lambdaId = i;
         this.target = cameraPickerViewModel2;
@@ -147,7 +147,7 @@ public final class CameraDeviceListSync extends SuspendLambda implements Functio
                 Map emptyMap = MapsKt.emptyMap();
                 dataStore2.setActiveProxyCameraIdByPackage(emptyMap);
                 dataStore2.setSelectedProxyCameraIdByPackage(emptyMap);
-                CameraPreferences preferences = dataStore2.getPreferences(((CameraPickerViewModel2) this.target).packageName);
+                CameraPreferences preferences = dataStore2.getPreferences(((CameraPickerViewModel) this.target).proxyCameraId);
                 preferences.setLastIntroducedAt(Long.MAX_VALUE);
                 preferences.setStatus(CameraPickerDefaults.DEFAULT_STATE);
                 return Unit.INSTANCE;
@@ -157,10 +157,10 @@ public final class CameraDeviceListSync extends SuspendLambda implements Functio
             default: {
                 ResultKt.throwOnFailure(obj);
                 DataStore dataStore3 = (DataStore) this.L$0;
-                CameraPickerViewModel2 cameraPickerViewModel2 = (CameraPickerViewModel2) this.target;
-                CameraPreferences preferences2 = dataStore3.getPreferences(cameraPickerViewModel2.packageName);
+                CameraPickerViewModel cameraPickerViewModel2 = (CameraPickerViewModel) this.target;
+                CameraPreferences preferences2 = dataStore3.getPreferences(cameraPickerViewModel2.proxyCameraId);
                 if (preferences2.getLastIntroducedAt() == 0L) {
-                    preferences2.setStatus((CameraPickerStatus) cameraPickerViewModel2.pickerState.getValue());
+                    preferences2.setStatus((CameraPickerStatus) cameraPickerViewModel2.sheetState.getValue());
                 }
                 return Unit.INSTANCE;
             }
@@ -181,11 +181,11 @@ public final class CameraDeviceListSync extends SuspendLambda implements Functio
                 cameraDeviceListSync2.L$0 = obj;
                 return cameraDeviceListSync2;
             case 2:
-                CameraDeviceListSync cameraDeviceListSync3 = new CameraDeviceListSync((CameraPickerViewModel2) this.target, continuation, 2);
+                CameraDeviceListSync cameraDeviceListSync3 = new CameraDeviceListSync((CameraPickerViewModel) this.target, continuation, 2);
                 cameraDeviceListSync3.L$0 = obj;
                 return cameraDeviceListSync3;
             default:
-                CameraDeviceListSync cameraDeviceListSync4 = new CameraDeviceListSync((CameraPickerViewModel2) this.target, continuation, 3, null);
+                CameraDeviceListSync cameraDeviceListSync4 = new CameraDeviceListSync((CameraPickerViewModel) this.target, continuation, 3, null);
                 cameraDeviceListSync4.L$0 = obj;
                 return cameraDeviceListSync4;
         }

@@ -105,7 +105,7 @@ public class CameraHelpers {
     /**
      * Throws IllegalStateException when the composition provides no LocalViewModelStoreOwner.
      */
-    public static CameraPickerViewModel2 getViewModel(azb composer) {
+    public static CameraPickerViewModel getViewModel(azb composer) {
         baa composerImpl = (baa) composer;
         Object rememberedValue = composerImpl.O();
         if (rememberedValue == aza.a) {
@@ -125,7 +125,7 @@ public class CameraHelpers {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         int defaultValue = CameraConstants.DEFAULT;
-        return (CameraPickerViewModel2) ViewModelHelper.obtainViewModel(new ClassReference(CameraPickerViewModel2.class), localViewModelStoreOwner2, resolveViewModelStore);
+        return (CameraPickerViewModel) ViewModelHelper.obtainViewModel(new ClassReference(CameraPickerViewModel.class), localViewModelStoreOwner2, resolveViewModelStore);
     }
 
     /**

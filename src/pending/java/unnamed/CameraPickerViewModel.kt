@@ -285,6 +285,11 @@ class CameraPickerViewModel(
         }
     }
 
+    /** Rewrites the preferences unchanged, so their flow emits again for the camera's session. */
+    suspend fun resetCameraSession(cameraId: String) {
+        PreferencesEditing.edit(cameraRepository) { it }
+    }
+
     fun getCameraItems(): List<CameraInfo> {
         return cameraItems.value.map({it.camera}).toList()
     }

@@ -37,7 +37,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         this.firstArg = threadPolicySource;
     }
 
-    public CoroutineTask(CameraPickerViewModel2 cameraPickerViewModel, Camera camera, Continuation continuation, int caseIndex) {
+    public CoroutineTask(CameraPickerViewModel cameraPickerViewModel, CameraInfo camera, Continuation continuation, int caseIndex) {
         super(2, continuation);
 		this.caseIndex = caseIndex;
 		secondArg = cameraPickerViewModel;
@@ -47,7 +47,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     /**
      * The byte array is never read; it only picks this overload, which case 4 uses.
      */
-    public CoroutineTask(CameraPickerViewModel2 cameraPickerViewModel, Camera camera, Continuation continuation, int caseIndex, byte[] bytes) {
+    public CoroutineTask(CameraPickerViewModel cameraPickerViewModel, CameraInfo camera, Continuation continuation, int caseIndex, byte[] bytes) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.secondArg = cameraPickerViewModel;
@@ -252,9 +252,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 				} else {
 					ResultKt.throwOnFailure(o);
 					Object cameraPickerViewModel = secondArg;
-					String cameraId = ((Camera) firstArg).getId();
+					String cameraId = ((CameraInfo) firstArg).getId();
 					label = 1;
-					if (((CameraPickerViewModel2) cameraPickerViewModel).resetCameraSession(cameraId, this) == coroutineSuspended) {
+					if (((CameraPickerViewModel) cameraPickerViewModel).resetCameraSession(cameraId, this) == coroutineSuspended) {
 						return coroutineSuspended;
 					}
 				}
@@ -273,10 +273,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 					ResultKt.throwOnFailure(o);
 					Object secondArg = this.secondArg;
 					Object camera = firstArg;
-					CameraPickerViewModel2 viewModel;
-					CameraSelectionHandler handler = new CameraSelectionHandler(viewModel = (CameraPickerViewModel2) secondArg, (Camera) camera, null);
+					CameraPickerViewModel viewModel;
+					CameraSelectionHandler handler = new CameraSelectionHandler(viewModel = (CameraPickerViewModel) secondArg, (CameraInfo) camera, null);
 					label = 1;
-					Object o2 = RepositoryFetcher.runIn(viewModel.sourceFactory, handler, this);
+					Object o2 = PreferencesEditing.edit(viewModel.cameraRepository, handler, this);
 					if (o2 == coroutineSuspended) {
 						return coroutineSuspended;
 					}
@@ -410,14 +410,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 			case 3: {
 				Object secondArg = this.secondArg;
 				Object firstArg = this.firstArg;
-				return new CoroutineTask((CameraPickerViewModel2) secondArg, (Camera) firstArg, continuation, 3);
+				return new CoroutineTask((CameraPickerViewModel) secondArg, (CameraInfo) firstArg, continuation, 3);
 			}
 
 			case 4: {
 				Object secondArg = this.secondArg;
 				Object firstArg = this.firstArg;
 				// Passes null bytes only to select the case 4 constructor.
-				return new CoroutineTask((CameraPickerViewModel2) secondArg, (Camera) firstArg, continuation, 4, null);
+				return new CoroutineTask((CameraPickerViewModel) secondArg, (CameraInfo) firstArg, continuation, 4, null);
 			}
 
 			case 5: {

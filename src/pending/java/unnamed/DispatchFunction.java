@@ -481,7 +481,7 @@ public final class DispatchFunction implements Function1 {
                     viewModel.setVisible(isOpen, dismiss, appear);
                 } else {
                     float f = dir.threshold;
-                    ((CameraPickerViewModel2) model).updateOffset(f);
+                    ((CameraPickerViewModel) model).onDrag(f);
                     ((CameraPickerView) view).zoomLevel.setValue(f);
                 }
 
@@ -496,7 +496,7 @@ public final class DispatchFunction implements Function1 {
                     ((CameraPickerView) third).overlayBackground.visibility.setValue(hidden);
                 }
 
-                ((CameraPickerViewModel2) second).updateOffset(yR);
+                ((CameraPickerViewModel) second).onDrag(yR);
 
                 return Unit.INSTANCE;
             }
@@ -523,7 +523,7 @@ public final class DispatchFunction implements Function1 {
                 Camera forwardTarget = (Camera) first;
 
                 if (connected) {
-                    LogBuilder info = (LogBuilder) CameraPickerViewModel2.logger.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "onCameraSelected$<anonymous>$<anonymous>$<anonymous>", 438, "CameraPickerViewModel.kt");
+                    LogBuilder info = (LogBuilder) CameraPickerViewModel.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "onCameraSelected$<anonymous>$<anonymous>$<anonymous>", 438, "CameraPickerViewModel.kt");
                     info.log("Proxy camera '%s' is connected.", forwardTarget.getId());
 
                     Status2 oldStatus = state.oldStatus;
@@ -531,21 +531,21 @@ public final class DispatchFunction implements Function1 {
                     // The active camera for this package is stored only when the old status was
                     // pending or already connected. Other transitions to Connected only log.
                     if (oldStatus instanceof PendingStatus || oldStatus instanceof Connected) {
-                        CameraPickerViewModel2 viewModel = (CameraPickerViewModel2) second;
-                        ConnectivityPreferencesImpl prefs = (ConnectivityPreferencesImpl) third;
+                        CameraPickerViewModel viewModel = (CameraPickerViewModel) third;
+                        ConnectivityPreferencesImpl prefs = (ConnectivityPreferencesImpl) second;
                         Map prev = prefs.getActiveProxyCameraIdByPackage();
 
-                        ConnectivityPreferencesKey key = new ConnectivityPreferencesKey(viewModel.packageName, forwardTarget.getId());
+                        ConnectivityPreferencesKey key = new ConnectivityPreferencesKey(viewModel.proxyCameraId, forwardTarget.getId());
 
                         Map fresh = CaptureResultMapper.plus(prev, key);
 
                         prefs.setActiveProxyCameraIdByPackage(fresh);
                     }
                 } else if (newStatus instanceof ConnectionError) {
-                    LogBuilder error = (LogBuilder) CameraPickerViewModel2.logger.atWarning().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "onCameraSelected$<anonymous>$<anonymous>$<anonymous>", 452, "CameraPickerViewModel.kt");
+                    LogBuilder error = (LogBuilder) CameraPickerViewModel.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "onCameraSelected$<anonymous>$<anonymous>$<anonymous>", 452, "CameraPickerViewModel.kt");
                     error.log("Failed connecting proxy camera '%s'!", forwardTarget.getId());
                 } else {
-                    LogBuilder warn = (LogBuilder) CameraPickerViewModel2.logger.atFine().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "onCameraSelected$<anonymous>$<anonymous>$<anonymous>", 455, "CameraPickerViewModel.kt");
+                    LogBuilder warn = (LogBuilder) CameraPickerViewModel.LOGGER.atFine().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "onCameraSelected$<anonymous>$<anonymous>$<anonymous>", 455, "CameraPickerViewModel.kt");
                     warn.log("Cancelled connecting proxy camera '%s'.", forwardTarget.getId());
                 }
 

@@ -211,10 +211,10 @@ public final class DispatchingFunction2 implements Function1 {
             return deregister;
          }
          case 10: {
-            Camera camera = (Camera) obj;
+            CameraInfo camera = (CameraInfo) obj;
             camera.getClass();
 
-            CameraPickerViewModel2 viewModel = (CameraPickerViewModel2) this.second;
+            CameraPickerViewModel viewModel = (CameraPickerViewModel) this.second;
 
             CoroutinesKt.launch(
                (CoroutineScope) this.first,
