@@ -6,6 +6,10 @@ package unnamed;
  * host, none is set and callers take their default branch.
  */
 public final class FeatureFlags {
+    // Device kinds the camera picker is not offered on (DeviceCapabilities.isIncompatible); none is set here.
+    public boolean isFoldable, isTablet, isLargeScreen, isDesktop, isEmulator, isLowRamDevice, isGoEdition;
+    public boolean isWearable, isAutomotive, isTelevision, isChromebook;
+    private boolean isFlip, hasOuterDisplay, hasInnerDisplay;
     public boolean flagA;
     public boolean flagB;
     public boolean flagC;
@@ -52,5 +56,17 @@ public final class FeatureFlags {
 
     public final boolean flagFEnabled() {
         return flagH;
+    }
+
+    public final boolean isFlip() {
+        return isFlip;
+    }
+
+    public final boolean hasOuterDisplay() {
+        return hasOuterDisplay;
+    }
+
+    public final boolean hasInnerDisplay() {
+        return hasInnerDisplay;
     }
 }

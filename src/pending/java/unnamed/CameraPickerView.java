@@ -27,6 +27,7 @@ public final class CameraPickerView extends cbf implements dch {
     public final MutableStateFlow zoomLevel;
     private final CameraFilterRegistry viewModel;
     public final hwc logger;
+    public final PickerContentView content;
 
     public CameraPickerView(Context context) {
         super(context);
@@ -54,6 +55,7 @@ public final class CameraPickerView extends cbf implements dch {
         this.zoomLevel = jme.a(0.0f);
         this.viewModel = (CameraFilterRegistry) ServiceLocator.get(context, CameraFilterRegistry.class);
         this.logger = hwc.k("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerView");
+        this.content = new PickerContentView(context);
     }
 
     /**

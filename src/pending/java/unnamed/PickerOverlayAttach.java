@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.graphics.RectF;
 import android.provider.Settings;
@@ -53,7 +54,7 @@ final class PickerOverlayAttach extends SuspendLambda implements Function2<Objec
         ViewTreeOwners.setStoreOwner(overlayView, pickerService.viewModelStore);
         // A destroyed service gets no resume event and no window.
         if (pickerService.lifecycle().state == LifecycleState.DESTROYED) {
-            ((LogEntry) overlayView.logger.atFine().withSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerService$start$2$1", "invokeSuspend", 143, "CameraPickerService.kt")).log("CameraPickerService is destroyed. Exiting early...");
+            ((LogBuilder) overlayView.logger.atFine().withSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerService$start$2$1", "invokeSuspend", 143, "CameraPickerService.kt")).log("CameraPickerService is destroyed. Exiting early...");
         } else {
             LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
             // The overlay owner is moved to resumed before the view is added.
@@ -62,9 +63,9 @@ final class PickerOverlayAttach extends SuspendLambda implements Function2<Objec
             if (Settings.canDrawOverlays(overlayView.getContext())) {
                 PickerState pickerState = this.$state;
                 float ratio = this.$yPx;
-                StateStream ratioStream = overlayView.zoomLevel;
+                MutableStateFlow ratioStream = overlayView.zoomLevel;
                 CameraPickerStatus placement = pickerState.getState();
-                ratioStream.update(ratio);
+                ratioStream.setValue(ratio);
                 long pickerSize;
                 long overlaySize;
                 // Placement ordinals 0 and 1 use the small picker and 2 the medium one. Ordinals 3
@@ -110,7 +111,7 @@ final class PickerOverlayAttach extends SuspendLambda implements Function2<Objec
                 UiSupport.attachOwner(content, overlayView);
                 ScrimView scrim = content.scrim;
                 UiSupport.attachOwner(scrim, content);
-                WindowHost contentHost = content.host;
+                SafeWindowManager contentHost = content.host;
                 contentHost.addView(scrim, content.scrimParams());
                 contentHost.addView(content, content.paramsFor(content.contentBounds()));
                 WindowManager.LayoutParams layoutParams = overlayView.layoutParams;
@@ -118,9 +119,9 @@ final class PickerOverlayAttach extends SuspendLambda implements Function2<Objec
                 // computed spot.
                 WindowParams.applyBounds(layoutParams, bounds);
                 host.addView(overlayView, layoutParams);
-                ((LogEntry) overlayView.logger.atInfo().withSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerService$start$2$1", "invokeSuspend", 157, "CameraPickerService.kt")).log("CameraPickerView is added.");
+                ((LogBuilder) overlayView.logger.atInfo().withSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerService$start$2$1", "invokeSuspend", 157, "CameraPickerService.kt")).log("CameraPickerView is added.");
             } else {
-                ((LogEntry) overlayView.logger.atWarning().withSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerService$start$2$1", "invokeSuspend", 151, "CameraPickerService.kt")).log("SAW not granted. CameraPickerView cannot be added!");
+                ((LogBuilder) overlayView.logger.atWarning().withSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerService$start$2$1", "invokeSuspend", 151, "CameraPickerService.kt")).log("SAW not granted. CameraPickerView cannot be added!");
             }
         }
         return Unit.INSTANCE;
