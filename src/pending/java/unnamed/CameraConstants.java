@@ -8,7 +8,7 @@ public final class CameraConstants {
 
     static {
         long timeSrc = izs.a;
-        // Set to one minute; CameraPicker passes it when creating its status property.
+        // Set to one minute; CameraPickerStatusStore passes it when creating its status property.
         TIMEOUT = ixl.q(1, DurationUnit.MINUTES);
     }
 }

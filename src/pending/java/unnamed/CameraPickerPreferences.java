@@ -29,15 +29,15 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
     private final ReadWritePreferencesProperty connectedCamerasStateValueProperty;
     public final PreferencesStore dataStore;
     private final ComponentScope componentScope;
-    private final ComponentHolder componentScopeProvider;
+    private final ComponentScope componentScopeProvider;
     private final MutablePreferencesExtraFactory preferencesApi;
     private final ReadWritePreferencesProperty activeProxyCameraIdByPackageProperty;
     private final ReadWritePreferencesProperty selectedProxyCameraIdByPackageProperty;
     private final ReadWritePreferencesProperty rawCameraPickerLocationsProperty;
     private final ReadWritePreferencesProperty showUserEducationProperty;
     private final ReadWritePreferencesProperty useProxyCameraAudioSourceProperty;
-    public CameraPickerPreferences(ComponentHolder componentScopeProvider, ComponentScope componentScope,
-            ComponentHolder dataReferenceProvider, PreferencesStore dataStore) {
+    public CameraPickerPreferences(ComponentScope componentScopeProvider, ComponentScope componentScope,
+            ComponentScope dataReferenceProvider, PreferencesStore dataStore) {
         componentScopeProvider.getClass();
         componentScope.getClass();
         dataReferenceProvider.getClass();
@@ -47,7 +47,7 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
         this.componentScope = componentScope;
         this.dataStore = dataStore;
 
-        this.preferencesApi = PreferenceKeys.createPropertyHolder(dataReferenceProvider, dataStore);
+        this.preferencesApi = PickerMappers.createExtraFactory(dataReferenceProvider, dataStore);
         // Must be built before the next statement reads it.
         this.connectedCamerasStateValueProperty =
                 MutablePreferencesExtraFactory.createIntPropertyOrDefault(preferencesApi, PreferenceState.DEFAULT.value, 2);
@@ -67,11 +67,7 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
     @Override
     public final PickerState getCameraPickerState(String cameraId) {
         // Builds a new status store on every call; nothing is cached per camera id.
-        Api api = (Api) this.componentScopeProvider.value;
-        Object obj = ((HolderWrapper) api.holder).value;
-        ComponentScope componentProvider = (ComponentScope) ((HolderWrapper) api.scopeHolder).value;
-        return new CameraPickerStatusStore(componentProvider,
-                (ComponentHolder) obj, this.dataStore, cameraId);
+        return new CameraPickerStatusStore(this.componentScope, this.componentScopeProvider, this.dataStore, cameraId);
     }
 
     @Override
@@ -85,18 +81,12 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
     }
 
     /**
-     * Each call takes a new dataStore.snapshot() and wraps it in a new PickerPrefs.
+     * Each call takes a new writable copy of dataStore and wraps it in a new PickerPrefs.
      */
     @Override
     public final PickerPrefs getMutablePrefs() {
-        ConnectivityMetrics metrics = (ConnectivityMetrics) this.componentScope.value;
-        Object obj1 = metrics.provider;
-        Object scope = ((HolderWrapper) metrics.scopeHolder).value;
-        PreferencesStore dataStoreSnapshot = this.dataStore.snapshot();
-        ComponentScope primaryScope = (ComponentScope) scope;
-        ComponentHolder holder = (ComponentHolder) ((Holder) obj1).get();
-        ComponentScope secondaryScope = (ComponentScope) ((HolderWrapper) metrics.componentHolder).value;
-        return new PickerPrefs(primaryScope, holder, secondaryScope, dataStoreSnapshot);
+        PreferencesStore dataStoreCopy = this.dataStore.copy();
+        return new PickerPrefs(this.componentScope, this.componentScope, this.componentScope, dataStoreCopy);
     }
 
     /**

@@ -24,6 +24,11 @@ public final class PickerMappers {
         return status != null ? status : CameraPickerStatus.UNSPECIFIED;
     }
 
+    /** The properties of the store with no namespace. */
+    public static MutablePreferencesExtraFactory createExtraFactory(ComponentScope factory, PreferencesStore store) {
+        return factory.createApi(store, EmptyNameSupplier.INSTANCE);
+    }
+
     public static Set keysOf(Map map) {
         Set entries = new LinkedHashSet();
         for (Object entry : map.entrySet()) {

@@ -23,9 +23,9 @@ public final class PickerPrefs implements ConnectivityPrefs {
         new ixn(PickerPrefs.class, "useProxyCameraAudioSource", "getUseProxyCameraAudioSource()Z")
     };
 
-    private final PreferencesFactory preferencesFactory;
-    private final ComponentHolder componentHolder;
-    private final AccountKey accountId;
+    private final ComponentScope preferencesFactory;
+    private final ComponentScope componentHolder;
+    private final PreferencesStore accountId;
     private final MutablePreferencesExtraFactory prefsStore;
     public final ReadWritePreferencesProperty connectedCamerasStateValue;
     private final iyf connectedCamerasStateProperty;
@@ -39,8 +39,8 @@ public final class PickerPrefs implements ConnectivityPrefs {
     private final ReadWritePreferencesProperty showUserEducationValue;
     public final ReadWritePreferencesProperty useProxyCameraAudioSourceValue;
 
-    public PickerPrefs(PreferencesFactory factory, ComponentHolder componentHolder,
-                       PreferencesFactory factoryWithFallback, AccountKey accountId) {
+    public PickerPrefs(ComponentScope factory, ComponentScope componentHolder,
+                       ComponentScope factoryWithFallback, PreferencesStore accountId) {
         factory.getClass();
         componentHolder.getClass();
         factoryWithFallback.getClass();
@@ -95,10 +95,10 @@ public final class PickerPrefs implements ConnectivityPrefs {
 
     @Override
     public final ConnectivityPrefs getGlobalPrefs() {
-        AccountKey account = this.accountId;
-        // Global prefs come from the component holder keyed by accountId.a(), not from this
+        PreferencesStore account = this.accountId;
+        // Global prefs come from the component holder over the same store, not from this
         // instance.
-        return this.componentHolder.e(account.a());
+        return this.componentHolder.e(account);
     }
 
     @Override
@@ -140,12 +140,8 @@ public final class PickerPrefs implements ConnectivityPrefs {
     }
 
     @Override
-    public final CameraPicker getCameraPickerState(String cameraId) {
-        Api api = (Api) this.preferencesFactory.api;
-        ComponentHolder holder = (ComponentHolder) ((iqu) api.provider).a();
-        PreferencesFactory factory = (PreferencesFactory) ((iqq) api.holder).a;
-        AccountKey account = this.accountId;
-        return new CameraPicker(holder, factory, account, cameraId);
+    public final PickerState getCameraPickerState(String cameraId) {
+        return new CameraPickerStatusStore(this.preferencesFactory, this.preferencesFactory, this.accountId, cameraId);
     }
 
     public final void setActiveProxyCameraIdByPackage(Map linkedHashMap) {
