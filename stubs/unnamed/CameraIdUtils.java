@@ -13,6 +13,11 @@ public final class CameraIdUtils {
         value.getClass();
     }
 
+    /** The same check under another version's name. */
+    public static void checkCameraId(String value) {
+        validate(value);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof CameraIdUtils && value.equals(((CameraIdUtils) other).value);

@@ -16,6 +16,11 @@ public class CameraStateChecker {
         return characteristics.get(key);
     }
 
+    /** The wrapped framework object of the given type, or null. */
+    public <T> T unwrapAs(kotlin.reflect.KClass<T> type) {
+        return type.isInstance(characteristics) ? (T) characteristics : null;
+    }
+
     public String cameraId() {
         return cameraId;
     }

@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class ExperimentLibraries {
-    /** Library packages by the index the callers pass (2 = experimental2017 ... 14 = experimental2026). */
+    /** Library packages by the index the callers pass (1 = experimental2016 ... 14 = experimental2026). */
     private static final String[] PACKAGES = {
-        null, null, "experimental2017", "experimental2018", "experimental2019", "experimental2020_midyear",
+        null, "experimental2016", "experimental2017", "experimental2018", "experimental2019", "experimental2020_midyear",
         "experimental2020", "experimental2021", "experimental2022", null, "experimental2023", "experimental2024", null,
         "experimental2025", "experimental2026",
     };

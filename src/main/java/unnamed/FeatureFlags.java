@@ -45,6 +45,11 @@ public final class FeatureFlags {
         return new FeatureFlags();
     }
 
+    /** Whether the vendor experimental camera-key library with this index is on the device. */
+    public static boolean isEnabled(int library) {
+        return ExperimentLibraries.isEnabled(library);
+    }
+
     public final boolean flagFEnabled() {
         return flagH;
     }

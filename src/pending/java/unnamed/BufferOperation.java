@@ -28,31 +28,31 @@ public final class BufferOperation implements Function1 {
     switch (this.kind) {
       case 0:
         ((CaptureListener) obj)
-            .onCaptureCompleted(
+            .onComplete(
                 this.target,
                 this.offset,
                 (CaptureResultWrapper) this.argument);
         return Unit.INSTANCE;
       case 1:
         ((CaptureListener) obj)
-            .onPartialResult(
+            .onTotalCaptureResult(
                 this.target,
                 this.offset,
                 (CaptureResultWrapper) this.argument);
         return Unit.INSTANCE;
       case 2:
         ((CaptureListener) obj)
-            .onResultMap(
+            .onPartialCaptureResult(
                 this.target,
                 this.offset,
                 (CaptureResultMap) this.argument);
         return Unit.INSTANCE;
       default:
         ((CaptureListener) obj)
-            .onCaptureProgress(
+            .onFailed(
                 this.target,
                 this.offset,
-                (ResultCallback) this.argument);
+                (lk) this.argument);
         return Unit.INSTANCE;
     }
   }

@@ -77,7 +77,7 @@ public final class CameraFeature implements CameraExtension {
         Object surfaceOutputSizes = previewSurfaces;
         surfaceSizes[1] = new CharacteristicWrite(surfaceOutputType, surfaceOutputSizes);
         Map surfaceOutputSizesMap = CaptureResultMapper.mapOf(surfaceSizes);
-        EmptyMapSingleton emptyMap = EmptyMapSingleton.INSTANCE;
+        Map emptyMap = EmptyMaps.INSTANCE;
 
         // Every distinct JPEG or YUV size maps to the same range.
         Iterable allSizes = CaptureResultMapper.distinct(CaptureResultMapper.concat(jpegSizes, yuvSizes));
@@ -149,8 +149,8 @@ public final class CameraFeature implements CameraExtension {
 
     @Override
     public final CaptureOptions createOptions() {
-        EmptyListSingleton emptyList = EmptyListSingleton.INSTANCE;
-        EmptyMapSingleton emptyMap = EmptyMapSingleton.INSTANCE;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
+        Map emptyMap = EmptyMaps.INSTANCE;
 
         // Each options object starts with zoom 1.0 and face detect mode 2, which is
         // STATISTICS_FACE_DETECT_MODE_FULL.

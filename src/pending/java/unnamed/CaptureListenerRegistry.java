@@ -96,7 +96,7 @@ public final class CaptureListenerRegistry implements CaptureListener {
     }
 
     @Override
-    public final void onStatus(FrameTag frameTag, long j, int i) {
+    public final void onBufferLost(FrameTag frameTag, long j, int i) {
         frameTag.getClass();
         // Each event becomes an action object, run once for every listener that passes dispatch's
         // filter.
@@ -104,36 +104,36 @@ public final class CaptureListenerRegistry implements CaptureListener {
     }
 
     @Override
-    public final void onStatusDetail(FrameTag frameInfo, long l, int i, int j) {
+    public final void onCaptureProgress(FrameTag frameInfo, long l, int i, int j) {
         frameInfo.getClass();
     }
 
     @Override
-    public final void onFailed(FrameTag frameTag, int i) {
+    public final void onCaptureFailed(FrameTag frameTag, int i) {
         frameTag.getClass();
         dispatch(frameTag, new Callback(frameTag, i, 3));
     }
 
     @Override
-    public final void onPartialResult(FrameTag frameTag, long j, CaptureResultWrapper captureResultWrapper) {
+    public final void onComplete(FrameTag frameTag, long j, CaptureResultWrapper captureResultWrapper) {
         frameTag.getClass();
         dispatch(frameTag, new BufferOperation(frameTag, j, captureResultWrapper, 0));
     }
 
     @Override
-    public final void onResultAvailable(FrameTag frameTag, long j, CaptureResultReader captureResultReader) {
+    public final void onFailed(FrameTag frameTag, long j, lk captureResultReader) {
         frameTag.getClass();
         dispatch(frameTag, new BufferOperation(frameTag, j, captureResultReader, 3));
     }
 
     @Override
-    public final void onResultMetadata(FrameTag frameTag, long j, CaptureResultMap result) {
+    public final void onPartialCaptureResult(FrameTag frameTag, long j, CaptureResultMap result) {
         frameTag.getClass();
         dispatch(frameTag, new BufferOperation(frameTag, j, result, 2));
     }
 
     @Override
-    public final void onTimestamps(FrameTag frameTag, long j, long j2) {
+    public final void onTimestamp(FrameTag frameTag, long j, long j2) {
         frameTag.getClass();
         dispatch(frameTag, new LongOperation(frameTag, j, j2, 1));
     }
@@ -145,19 +145,19 @@ public final class CaptureListenerRegistry implements CaptureListener {
     }
 
     @Override
-    public final void onFrameNumber(FrameTag frameTag, long j) {
+    public final void onRequestSequenceCompleted(FrameTag frameTag, long j) {
         frameTag.getClass();
         dispatch(frameTag, new MetadataOperation(frameTag, j, 0));
     }
 
     @Override
-    public final void onCompleted(FrameTag frameTag) {
+    public final void onRequestSequenceCreated(FrameTag frameTag) {
         frameTag.getClass();
         dispatch(frameTag, new Sink(frameTag, 5));
     }
 
     @Override
-    public final void onSubmitted(FrameTag frameTag) {
+    public final void onRequestSequenceSubmitted(FrameTag frameTag) {
         frameTag.getClass();
         dispatch(frameTag, new Sink(frameTag, 3));
     }
@@ -169,7 +169,7 @@ public final class CaptureListenerRegistry implements CaptureListener {
     }
 
     @Override
-    public final void onTotalResult(FrameTag frameTag, long j, CaptureResultWrapper captureResultWrapper) {
+    public final void onTotalCaptureResult(FrameTag frameTag, long j, CaptureResultWrapper captureResultWrapper) {
         frameTag.getClass();
         dispatch(frameTag, new BufferOperation(frameTag, j, captureResultWrapper, 1));
     }

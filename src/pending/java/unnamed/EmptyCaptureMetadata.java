@@ -2,6 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.CaptureRequest;
 
+import java.util.List;
 import java.util.Map;
 
 public final class EmptyCaptureMetadata implements RequestMetadata {
@@ -11,9 +12,9 @@ public final class EmptyCaptureMetadata implements RequestMetadata {
 
     public EmptyCaptureMetadata() {
         super();
-        EmptyListSingleton emptyParams = EmptyListSingleton.INSTANCE;
+        List emptyParams = kotlin.collections.EmptyList.INSTANCE;
         state = new CaptureRequestWrapper(emptyParams, null, null, null, null, 62);
-        EmptyMapSingleton emptyMap = EmptyMapSingleton.INSTANCE;
+        Map emptyMap = EmptyMaps.INSTANCE;
         emptyValues = emptyMap;
     }
 

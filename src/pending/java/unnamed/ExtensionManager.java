@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import kotlin.collections.EmptyMap;
+
 
 /**
  * One instance serves one ExtensionMode as both the advanced extender and its session processor,
@@ -1010,7 +1010,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       Map formats = (Map) this.postviewResolutions.get(cameraId);
       // A camera with no cached postview map is treated as having no formats, which gives an empty
       // result.
-      for (Iterator iterator = (formats == null ? EmptyMap.INSTANCE : formats).entrySet().iterator(); iterator.hasNext();) {
+      for (Iterator iterator = (formats == null ? EmptyMaps.INSTANCE : formats).entrySet().iterator(); iterator.hasNext();) {
          Map.Entry entry = (Map.Entry) iterator.next();
          int format = ((Number) entry.getKey()).intValue();
          Iterable sizes = (List) entry.getValue();

@@ -36,7 +36,7 @@ public final class LongOperation implements Function1 {
         FrameTag shutterTag = target;
         long shutterArgument = value;
         long shutterOffset = offset;
-        shutterListener.onShutter(shutterTag, shutterOffset, shutterArgument);
+        shutterListener.onStarted(shutterTag, shutterOffset, shutterArgument);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class MetadataOperation implements Function1 {
             BoxLayouts.place(box, ((BoxMeasurer) ((Function0) source).invoke()).measure(box.width(), box.height(), box), offset);
             return Unit.INSTANCE;
         }
-        ((CaptureListener) receiver).onFrameStarted((FrameTag) source, offset);
+        ((CaptureListener) receiver).onRequestSequenceCompleted((FrameTag) source, offset);
         return Unit.INSTANCE;
     }
 }

@@ -21,37 +21,37 @@ public final class NoOpCaptureListener implements CaptureListener {
     }
 
     @Override
-    public final void onStatus(FrameTag frameInfo, long l, int i) {
+    public final void onBufferLost(FrameTag frameInfo, long l, int i) {
         frameInfo.getClass();
     }
 
     @Override
-    public final void onStatusDetail(FrameTag frameInfo, long l, int i, int j) {
+    public final void onCaptureProgress(FrameTag frameInfo, long l, int i, int j) {
         frameInfo.getClass();
     }
 
     @Override
-    public final void onFailed(FrameTag frameInfo, int i) {
+    public final void onCaptureFailed(FrameTag frameInfo, int i) {
         frameInfo.getClass();
     }
 
     @Override
-    public final void onPartialResult(FrameTag frameInfo, long l, CaptureResultWrapper captureResultWrapper) {
+    public final void onComplete(FrameTag frameInfo, long l, CaptureResultWrapper captureResultWrapper) {
         frameInfo.getClass();
     }
 
     @Override
-    public final void onResultAvailable(FrameTag frameInfo, long l, CaptureResultReader captureResultReader) {
+    public final void onFailed(FrameTag frameInfo, long l, lk captureResultReader) {
         frameInfo.getClass();
     }
 
     @Override
-    public final void onResultMetadata(FrameTag frameInfo, long l, CaptureResultMap captureResultMap) {
+    public final void onPartialCaptureResult(FrameTag frameInfo, long l, CaptureResultMap captureResultMap) {
         frameInfo.getClass();
     }
 
     @Override
-    public final void onTimestamps(FrameTag frameInfo, long l, long l2) {
+    public final void onTimestamp(FrameTag frameInfo, long l, long l2) {
         frameInfo.getClass();
     }
 
@@ -61,17 +61,17 @@ public final class NoOpCaptureListener implements CaptureListener {
     }
 
     @Override
-    public final void onFrameNumber(FrameTag frameInfo, long l) {
+    public final void onRequestSequenceCompleted(FrameTag frameInfo, long l) {
         frameInfo.getClass();
     }
 
     @Override
-    public final void onCompleted(FrameTag frameInfo) {
+    public final void onRequestSequenceCreated(FrameTag frameInfo) {
         frameInfo.getClass();
     }
 
     @Override
-    public final void onSubmitted(FrameTag frameInfo) {
+    public final void onRequestSequenceSubmitted(FrameTag frameInfo) {
         frameInfo.getClass();
     }
 
@@ -85,7 +85,7 @@ public final class NoOpCaptureListener implements CaptureListener {
     }
 
     @Override
-    public final void onTotalResult(FrameTag frameInfo, long l, CaptureResultWrapper captureResultWrapper) {
+    public final void onTotalCaptureResult(FrameTag frameInfo, long l, CaptureResultWrapper captureResultWrapper) {
         frameInfo.getClass();
     }
 }

@@ -15,7 +15,7 @@ import android.util.Size;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptyList;
 
 public final class PixelAdvancedExtender extends AdvancedExtender implements AdvancedExtenderProvider {
 
@@ -32,19 +32,19 @@ public final class PixelAdvancedExtender extends AdvancedExtender implements Adv
         // way.
         cameraId.getClass();
 
-        return EmptyListValue.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public final List getAvailableCaptureResultKeys(String cameraId) {
         cameraId.getClass();
 
-        return EmptyListValue.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public final List getAvailableCharacteristicsKeyValues() {
-        return EmptyListValue.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     public final Range getEstimatedCaptureLatencyRangeMillis(Size outputSize, int format) {
@@ -64,20 +64,20 @@ public final class PixelAdvancedExtender extends AdvancedExtender implements Adv
     public final Map getSupportedCaptureOutputResolutions(String cameraId) {
         cameraId.getClass();
 
-        return EmptyMap.INSTANCE;
+        return EmptyMaps.INSTANCE;
     }
 
     public final Map getSupportedPostviewOutputResolutions(Size captureSize) {
         captureSize.getClass();
 
-        return EmptyMap.INSTANCE;
+        return EmptyMaps.INSTANCE;
     }
 
     @Override
     public final Map getSupportedPreviewOutputResolutions(String cameraId) {
         cameraId.getClass();
 
-        return EmptyMap.INSTANCE;
+        return EmptyMaps.INSTANCE;
     }
 
     @Override

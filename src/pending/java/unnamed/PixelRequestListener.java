@@ -50,12 +50,12 @@ public final class PixelRequestListener implements CaptureListener {
 	}
 
 	@Override
-	public void onRequestCreated(RequestSpec request) {
+	public void onRequest(RequestSpec request) {
 		request.getClass();
 	}
 
 	@Override
-	public void onSequenceStarted(FrameTag request, long sequenceId, int n) {
+	public void onBufferLost(FrameTag request, long sequenceId, int n) {
 		request.getClass();
 	}
 
@@ -68,55 +68,55 @@ public final class PixelRequestListener implements CaptureListener {
 	This is called when a capture results in a failure.
 	 */
 	@Override
-	public void onCaptureFailed(FrameTag request, long sequenceId, RequestFailure cancelled) {
+	public void onFailed(FrameTag request, long sequenceId, lk cancelled) {
 		request.getClass();
 		// Every failure is reported as onFailed, whatever the failure argument holds.
 		this.callback.onFailed(clientId);
 	}
 
 	@Override
-	public void onSequenceAborted(FrameTag request, int n) {
+	public void onCaptureFailed(FrameTag request, int n) {
 		request.getClass();
 	}
 
 	@Override
-	public void onPartialResult(FrameTag request, long token, CaptureResultWrapper m) {
+	public void onComplete(FrameTag request, long token, CaptureResultWrapper m) {
 		request.getClass();
 	}
 
 	@Override
-	public void onResultMap(FrameTag request, long token, CaptureResultMap metadata) {
+	public void onPartialCaptureResult(FrameTag request, long token, CaptureResultMap metadata) {
 		request.getClass();
 	}
 
 	@Override
-	public void onShutterReady(FrameTag request, long token, long shutterTime) {
+	public void onTimestamp(FrameTag request, long token, long shutterTime) {
 		request.getClass();
 	}
 
 	@Override
-	public void onRequestPending(FrameTag request) {
+	public void onAborted(FrameTag request) {
 		request.getClass();
 	}
 
 	@Override
-	public void onSequenceCompleted(FrameTag request, long frameNumber) {
+	public void onRequestSequenceCompleted(FrameTag request, long frameNumber) {
 		request.getClass();
 		this.callback.onSequenceCompleted(clientId);
 	}
 
 	@Override
-	public void onRequestCancelled(FrameTag request) {
+	public void onRequestSequenceCreated(FrameTag request) {
 		request.getClass();
 	}
 
 	@Override
-	public void onRequestTimeout(FrameTag request) {
+	public void onRequestSequenceSubmitted(FrameTag request) {
 		request.getClass();
 	}
 
 	@Override
-	public void onCaptureStarted(FrameTag request, long frameNumber, long timestamp) {
+	public void onStarted(FrameTag request, long frameNumber, long timestamp) {
 		request.getClass();
 		synchronized (lock) {
 			// Timestamps must not decrease, and lastTimestamp starts at -1. A smaller one is

@@ -51,7 +51,6 @@ public final class PixelResultMetadata implements CaptureResultMap {
         return source.getValue(key);
     }
 
-    @Override
     public void setCallback(ResultCallback client) {
         throw null;
     }

@@ -98,12 +98,11 @@ public final class PixelSessionProcessor2 extends SessionProcessor {
         // if that check throws.
         sessionTracker.addSession(graphSession, binder);
         ExtensionConfigurationHandle configurationHandle = ((ExtensionSessionImpl) graphSession).configHandle;
-        int reflectionMarker = ReflectionSupport.marker;
         // The session's handle must adapt to ExtensionConfiguration. A null result aborts
         // initialisation with an IllegalStateException that names the handle's type.
         ExtensionConfiguration configuration = (ExtensionConfiguration) configurationHandle.adapt(new ClassReference(ExtensionConfiguration.class));
         if (configuration == null) {
-            throw new IllegalStateException("Expected ExtensionConfiguration, but got ".concat(String.valueOf(new ClassReference(configurationHandle.getClass()).getName())));
+            throw new IllegalStateException("Expected ExtensionConfiguration, but got ".concat(String.valueOf(new ClassReference(configurationHandle.getClass()).getQualifiedName())));
         }
         return configuration;
     }

@@ -1,0 +1,15 @@
+// Stand-in for AndroidX CameraPipe's FrameMetadata: the result values of one frame.
+package unnamed;
+
+import android.hardware.camera2.CaptureResult;
+import kotlin.reflect.KClass;
+
+public interface CaptureResultMap {
+    long getTimestamp();
+
+    Object getMetadataFor(Class type);
+
+    Object adapt(KClass type);
+
+    Object getValue(CaptureResult.Key key);
+}
