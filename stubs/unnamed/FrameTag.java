@@ -27,8 +27,12 @@ public interface FrameTag {
         return getRequest();
     }
 
-    /** A request value under the name other files read it by. */
+    /** A request value under the names other files read it by. */
     default Object get(CaptureRequest.Key key) {
+        return getKeyValue(key);
+    }
+
+    default Object getParameter(CaptureRequest.Key key) {
         return getKeyValue(key);
     }
 }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fans capture events out to registered listeners, each filtered by request template and required
@@ -24,10 +25,10 @@ public final class CaptureListenerRegistry implements CaptureListener {
     }
 
     public static void register(CaptureListenerRegistry captureListenerRegistry, CaptureListener captureListener) {
-        captureListenerRegistry.add(captureListener, EmptyParameters.INSTANCE);
+        captureListenerRegistry.add(captureListener, EmptyMaps.INSTANCE);
     }
 
-    private final void dispatch(FrameTag frameTag, ListenerAction callback) {
+    private final void dispatch(FrameTag frameTag, Function1 callback) {
         Iterator iterator = this.listeners.iterator();
         iterator.getClass();
         loop0: while (iterator.hasNext()) {
@@ -37,7 +38,7 @@ public final class CaptureListenerRegistry implements CaptureListener {
             CaptureListener captureListener = conditionalListener.listener;
             Map requiredParameters = conditionalListener.requiredParameters;
             // Request listeners are not notified for requests with template type 2.
-            if (captureListener instanceof RequestListener || ByteMath.equal(captureListener.getClass().getSimpleName(), "PixelRequestListener")) {
+            if (captureListener instanceof PixelRequestListener || ByteMath.equal(captureListener.getClass().getSimpleName(), "PixelRequestListener")) {
                 TemplateInfo templateInfo = frameTag.getRequest().template;
                 // A listener is skipped only when a template is present and its type is 2; a null
                 // template lets it through.
@@ -56,7 +57,7 @@ public final class CaptureListenerRegistry implements CaptureListener {
                     }
                 }
             }
-            callback.run(captureListener);
+            callback.invoke(captureListener);
         }
     }
 
@@ -75,7 +76,7 @@ public final class CaptureListenerRegistry implements CaptureListener {
             ConditionalListener conditionalListener = (ConditionalListener) next;
             Map requiredParameters = conditionalListener.requiredParameters;
             CaptureListener captureListener = conditionalListener.listener;
-            if (captureListener instanceof RequestListener || ByteMath.equal(captureListener.getClass().getSimpleName(), "PixelRequestListener")) {
+            if (captureListener instanceof PixelRequestListener || ByteMath.equal(captureListener.getClass().getSimpleName(), "PixelRequestListener")) {
                 TemplateInfo templateInfo = frameSpec.template;
                 if (templateInfo != null && templateInfo.type == 2) {
                     continue;

@@ -86,7 +86,7 @@ public final class CaptureSequence extends PixelRequestCallback implements Reque
     }
 
     @Override
-    public final Logger4 getKey() {
+    public final Logger3 getKey() {
         return ExtensionConfigWrapperKeys.EXTENSION_CONFIG_KEY;
     }
 
@@ -139,7 +139,7 @@ public final class CaptureSequence extends PixelRequestCallback implements Reque
                     .withInjectedLogSite("com/google/android/apps/camera/services/extensions/service/ExtensionCaptureSequence",
                             "unwrapAs", 343, "ExtensionCaptureSequence.kt");
             KClass ownClass = new ClassReference(this.getClass());
-            logBuilder.log("Failed to unwrap %s as %s", ownClass.getName(), toAdapt.getName());
+            logBuilder.log("Failed to unwrap %s as %s", ownClass.getQualifiedName(), toAdapt.getQualifiedName());
         }
 
         return unwrapped;

@@ -34,7 +34,7 @@ public final class ConditionalListener {
                 return;
             }
             if (resource instanceof ExecutorService) {
-                ExecutorServiceCloser.close((ExecutorService) resource);
+                AngleUtils.closeExecutor((ExecutorService) resource);
                 return;
             }
             if (resource instanceof TypedArray) {

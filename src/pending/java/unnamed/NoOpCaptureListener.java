@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.atomicfu.AtomicBoolean;
+
 import kotlinx.atomicfu.TraceBase;
 
 /**
@@ -7,12 +9,12 @@ import kotlinx.atomicfu.TraceBase;
  * with NullPointerException.
  */
 public final class NoOpCaptureListener implements CaptureListener {
-    private final StartGuard guard;
+    private final AtomicBoolean guard;
 
     public NoOpCaptureListener() {
         TraceBase trace = TraceBase.None.INSTANCE;
         // The guard starts false, so the first onStarted call wins the compare-and-set.
-        this.guard = new StartGuard(false, trace);
+        this.guard = new AtomicBoolean(false, trace);
     }
 
     @Override

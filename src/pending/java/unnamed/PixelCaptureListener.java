@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.atomicfu.AtomicBoolean;
+
 import kotlin.jvm.internal.ClassReference;
 
 import android.hardware.camera2.CaptureRequest;
@@ -26,7 +28,7 @@ public final class PixelCaptureListener {
 	private final ExtensionType extensionSettings;
 	private final float zoom;
 	private final ExtensionsFactory metadataFactory;
-	public final StartGuard dropFilter;
+	public final AtomicBoolean dropFilter;
 	private final AtomicInt sampleCounter;
 	private final AtomicInt dropCounter;
 	private float zoomRatio;
@@ -46,7 +48,7 @@ public final class PixelCaptureListener {
 		this.zoom = zoom;
 		this.metadataFactory = metadataFactory;
 		Clock clock = Clock.DEFAULT;
-		this.dropFilter = new StartGuard(false, clock);
+		this.dropFilter = new AtomicBoolean(false, clock);
 		this.sampleCounter = new AtomicInt(0, clock);
 		this.dropCounter = new AtomicInt(0, clock);
 		this.lock = new Object();
@@ -93,7 +95,7 @@ public final class PixelCaptureListener {
 					}
 					// These are put after the requested keys, so they replace any values read for
 					// the same keys.
-					values.put(CaptureResult.EXTENSION_CURRENT_TYPE, extensionSettings.code);
+					values.put(CaptureResult.EXTENSION_CURRENT_TYPE, extensionSettings.value);
 					values.put(CaptureResult.CONTROL_ZOOM_RATIO, this.zoomRatio);
 					((FrameworkCaptureCallbackWrapper) callback).onCompleted(timestamp, clientId, values);
 				}
@@ -107,16 +109,15 @@ public final class PixelCaptureListener {
 				return;
 			}
 			CaptureResultMap resultMap = resultWrapper.getMetadata();
-			int constant = Constants2.value;
 			PixelCameraMetadataNative cameraMetadata = (PixelCameraMetadataNative) resultMap.adapt(new ClassReference(PixelCameraMetadataNative.class));
 			ExtensionsFactory factory = metadataFactory;
 			CaptureRequest.Key availableResultKeysKey = this.availableResultKeysKey;
 			Set keys = resultKeys;
-			PixelCameraMetadataNative resultMetadata = factory.newMetadata();
+			PixelCameraMetadataNative resultMetadata = factory.createMetadata();
 			// availableResultKeys lists one tag per requested key, in the set's iteration order.
 			Collection keyTags = new ArrayList(ByteArrayUtils.sizeOrDefault(keys));
 			for (CaptureResult.Key resultKey : (Iterable<CaptureResult.Key>) keys) {
-				keyTags.add(factory.getKeyTag(resultKey));
+				keyTags.add(factory.getTag(resultKey));
 			}
 			int[] tagArray = ByteArrayUtils.toIntArray(keyTags);
 			resultMetadata.set(availableResultKeysKey, tagArray);
@@ -125,7 +126,7 @@ public final class PixelCaptureListener {
 				// Without Pixel metadata, every requested key is set to null.
 				resultMetadata.set(resultKey, (cameraMetadata != null ? (Object) cameraMetadata.get(resultKey) : null));
 			}
-			int currentType = this.extensionSettings.code;
+			int currentType = this.extensionSettings.value;
 			resultMetadata.set(CaptureResult.EXTENSION_CURRENT_TYPE, Integer.valueOf(currentType));
 			resultMetadata.set(CaptureResult.CONTROL_ZOOM_RATIO, Float.valueOf(this.zoomRatio));
 			synchronized (lock) {

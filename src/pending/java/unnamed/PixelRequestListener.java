@@ -169,7 +169,7 @@ public final class PixelRequestListener implements CaptureListener {
 					}
 					// These are put after the requested keys, so they replace any values read for
 					// the same keys.
-					values.put(CaptureResult.EXTENSION_CURRENT_TYPE, extensionSettings.code);
+					values.put(CaptureResult.EXTENSION_CURRENT_TYPE, extensionSettings.value);
 					values.put(CaptureResult.CONTROL_ZOOM_RATIO, lastZoom);
 					((FrameworkCaptureCallbackWrapper) callback).onCompleted(timestamp, clientId, values);
 				} else {
@@ -185,16 +185,15 @@ public final class PixelRequestListener implements CaptureListener {
 				return;
 			}
 			CaptureResultMap metadata = wrapper.getMetadata();
-			int constant = Constants2.value;
 			PixelCameraMetadataNative cameraMetadata = (PixelCameraMetadataNative) metadata.adapt(new ClassReference(PixelCameraMetadataNative.class));
 			ExtensionsFactory factory = metadataFactory;
 			CaptureRequest.Key availableResultKeysKey = this.availableResultKeysKey;
 			Set keys = resultKeys;
-			PixelCameraMetadataNative resultMetadata = factory.newMetadata();
+			PixelCameraMetadataNative resultMetadata = factory.createMetadata();
 			// availableResultKeys lists one tag per requested key, in the set's iteration order.
 			Collection keyTags = new ArrayList(ByteArrayUtils.sizeOrDefault(keys));
 			for (CaptureResult.Key resultKey : (Iterable<CaptureResult.Key>) keys) {
-				keyTags.add(factory.getKeyTag(resultKey));
+				keyTags.add(factory.getTag(resultKey));
 			}
 			int[] tagArray = ByteArrayUtils.toIntArray(keyTags);
 			resultMetadata.set(availableResultKeysKey, tagArray);
@@ -203,7 +202,7 @@ public final class PixelRequestListener implements CaptureListener {
 				// Without Pixel metadata, every requested key is set to null.
 				resultMetadata.set(resultKey, (cameraMetadata != null ? (Object) cameraMetadata.get(resultKey) : null));
 			}
-			int currentType = this.extensionSettings.code;
+			int currentType = this.extensionSettings.value;
 			resultMetadata.set(CaptureResult.EXTENSION_CURRENT_TYPE, Integer.valueOf(currentType));
 			resultMetadata.set(CaptureResult.CONTROL_ZOOM_RATIO, Float.valueOf(lastZoom));
 			synchronized (lock) {
