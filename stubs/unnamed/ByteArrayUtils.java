@@ -326,4 +326,9 @@ public final class ByteArrayUtils {
     public static Map toMap(Iterable pairs) {
         return MapsKt.toMap(pairs);
     }
+
+    /** joinToString over a collection with the default limit (mask 24). */
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
+    }
 }

@@ -53,7 +53,7 @@ public final class CaptureSequence extends PixelRequestCallback implements Reque
         this.config = config;
         this.index = index;
         // Captured once at construction and read only by toString.
-        this.createdNanos = ExtensionDefaults.defaultTimestampNs.now();
+        this.createdNanos = ExtensionDefaults.defaultTimestampNs.incrementAndGet();
     }
 
     private final FrameTag getRequestById(int requestId) {

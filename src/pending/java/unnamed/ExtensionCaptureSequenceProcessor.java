@@ -28,11 +28,11 @@ import kotlinx.atomicfu.AtomicInt;
  * driven through the platform RequestProcessor. Any other ProcessorHandle is driven through
  * PixelRequestProcessor. Every action first checks whether the client binder is still alive.
  */
-public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceProcessor {
+public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceProcessor<ProxyHelper> {
     private static final Logger logger = Logger.forName("com/google/android/apps/camera/services/extensions/service/ExtensionCaptureSequenceProcessor");
     private final String sessionId;
     private final ProcessorHandle processorWrapper;
-    private final Map<ConfigWrapper, List<OutputConfig>> streamOutputs;
+    private final Map<StreamId, List<OutputConfig>> streamOutputs;
     private final int outputId;
     private final IBinder clientBinder;
     private final int templateId;
@@ -50,7 +50,7 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
      */
     private Map latestSurfaces;
 
-    public ExtensionCaptureSequenceProcessor(String sessionId, ProcessorHandle processorWrapper, Map<ConfigWrapper, List<OutputConfig>> streamOutputs, int outputId, int templateId, Executor callbackExecutor, long frameDuration, IBinder clientBinder) {
+    public ExtensionCaptureSequenceProcessor(String sessionId, ProcessorHandle processorWrapper, Map<StreamId, List<OutputConfig>> streamOutputs, int outputId, int templateId, Executor callbackExecutor, long frameDuration, IBinder clientBinder) {
         this.sessionId = sessionId;
         this.processorWrapper = processorWrapper;
         this.streamOutputs = streamOutputs;
@@ -62,9 +62,9 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
         lock = new Object();
         // Source of the per-sequence id handed to each CaptureSequence built by build.
         idGenerator = new AtomicInt(0, Clock.instance);
-        // Each instance bumps the shared ExtensionDefaults.sessionCounter exactly once, at
+        // Each instance bumps the shared ExtensionDefaults.defaultDurationNs exactly once, at
         // construction.
-        ExtensionDefaults.sessionCounter.incrementAndGet();
+        ExtensionDefaults.defaultDurationNs.incrementAndGet();
         // Starts empty, so build sees no surfaces for any stream until setLatestSurfaces has been
         // called.
         latestSurfaces = EmptyMaps.instance;
@@ -91,7 +91,7 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
             // Non-repeating sequences with exactly one request go through submit. Any other
             // non-repeating count, including zero, goes through submitBurst.
             if (!repeating && captureSequence.requests.size() == 1) {
-                RequestProcessor.Request request = (RequestProcessor.Request) ((RequestWrapper) captureSequence.requests.get(0))
+                RequestProcessor.Request request = (RequestProcessor.Request) ((RequestInfo) captureSequence.requests.get(0))
                         .adapt(new ClassReference(RequestProcessor.Request.class));
                 if (request == null) {
                     throw new IllegalStateException("RequestWrapper is not FrameworkRequestProcessor.Request");
@@ -126,7 +126,7 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
             } else if (!repeating) {
                 Iterable requests = captureSequence.requests;
                 ArrayList<RequestProcessor.Request> list = new ArrayList<>(ByteArrayUtils.count(requests));
-                for (RequestWrapper requestWrapper : (Iterable<RequestWrapper>) requests) {
+                for (RequestInfo requestWrapper : (Iterable<RequestInfo>) requests) {
                     RequestProcessor.Request request = (RequestProcessor.Request) requestWrapper.adapt(new ClassReference(RequestProcessor.Request.class));
                     if (request == null) {
                         throw new IllegalStateException("RequestWrapper is not FrameworkRequestProcessor.Request");
@@ -171,7 +171,7 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
                 // The adapt null checks sit inside this try. A failed adapt is therefore logged
                 // like a backend error and submit returns null instead of throwing.
                 try {
-                    RequestProcessor.Request request = (RequestProcessor.Request) ((RequestWrapper) requests.get(0))
+                    RequestProcessor.Request request = (RequestProcessor.Request) ((RequestInfo) requests.get(0))
                             .adapt(new ClassReference(RequestProcessor.Request.class));
                     if (request == null) {
                         throw new IllegalStateException("RequestWrapper is not FrameworkRequestProcessor.Request");
@@ -209,7 +209,7 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
             // The single-capture case returns here directly, so the code below sees only repeating
             // sequences or multi-request or empty bursts.
             if (!repeating && captureSequence.requests.size() == 1) {
-                PixelRequest pixelRequest = (PixelRequest) ((RequestWrapper) captureSequence.requests.get(0)).adapt(new ClassReference(PixelRequest.class));
+                PixelRequest pixelRequest = (PixelRequest) ((RequestInfo) captureSequence.requests.get(0)).adapt(new ClassReference(PixelRequest.class));
                 if (pixelRequest == null) {
                     throw new IllegalStateException("RequestWrapper is not PixelRequest");
                 }
@@ -252,7 +252,7 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
                     return null;
                 }
                 try {
-                    RequestWrapper requestWrapper = (RequestWrapper) requests.get(0);
+                    RequestInfo requestWrapper = (RequestInfo) requests.get(0);
                     return pixelRequestProcessor.setRepeating((PixelRequest) requestWrapper.adapt(new ClassReference(PixelRequest.class)),
                             (PixelRequestCallback) captureSequence.adapt(new ClassReference(PixelRequestCallback.class)));
                 } catch (RuntimeException ex) {
@@ -273,7 +273,7 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
             // requests are adapted before the binder check.
             Iterable requests = captureSequence.requests;
             ArrayList<PixelRequest> list = new ArrayList<>(ByteArrayUtils.count(requests));
-            for (RequestWrapper requestWrapper : (Iterable<RequestWrapper>) requests) {
+            for (RequestInfo requestWrapper : (Iterable<RequestInfo>) requests) {
                 PixelRequest pixelRequest = (PixelRequest) requestWrapper.adapt(new ClassReference(PixelRequest.class));
                 if (pixelRequest == null) {
                     throw new IllegalStateException("RequestWrapper is not PixelRequest");
@@ -380,12 +380,12 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
         final Map<Integer, ExtensionRequestMetadata> linkedHashMap = new LinkedHashMap<>();
         final List<ExtensionRequestMetadata> list = new ArrayList<>();
         final int size = requestSpecs.size();
-        final ArrayList<RequestWrapper> list2 = new ArrayList<>(size);
+        final ArrayList<RequestInfo> list2 = new ArrayList<>(size);
         for (final RequestSpec requestSpec : requestSpecs) {
-            // The request id comes from the shared ExtensionDefaults.defaultDurationNs counter, so
+            // The request id comes from the shared ExtensionDefaults.defaultOptions counter, so
             // ids keep increasing across sequences and instances. The same value c is the backend
             // request id, the key in the id map and the long passed to the metadata.
-            final int c = ExtensionDefaults.defaultDurationNs.incrementAndGet();
+            final int c = ExtensionDefaults.defaultOptions.incrementAndGet();
             final long n = c;
             final TemplateInfo templateInfo = requestSpec.templateInfo;
             // A template on the spec overrides the session-wide templateId.
@@ -402,9 +402,9 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
             else if (this.processorWrapper instanceof FrameworkRequestProcessorWrapper) {
                 final Iterable iterable2 = requestSpec.streams;
                 final Collection<Integer> destination = new ArrayList<>();
-                for (final ConfigWrapper stream : (Iterable<ConfigWrapper>) iterable2) {
+                for (final StreamId stream : (Iterable<StreamId>) iterable2) {
                     final int streamId = stream.value;
-                    final List<OutputConfig> list4 = (List<OutputConfig>) ByteArrayUtils.get(this.streamOutputs, new ConfigWrapper(streamId));
+                    final List<OutputConfig> list4 = (List<OutputConfig>) ByteArrayUtils.get(this.streamOutputs, new StreamId(streamId));
                     boolean hasMultiResolutionReader = false;
                     for (final OutputConfig outputConfig : list4) {
                         if (outputConfig.getMultiResolutionImageReader() != null) {
@@ -430,7 +430,7 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
                         // A stream with no matching output is logged and left out of the targets.
                         // The request is still built with fewer outputs.
                         if (outputConfig3 == null) {
-                            ((LoggingApi) logger.atError().withLocation("com/google/android/apps/camera/services/extensions/service/ExtensionCaptureSequenceProcessor", "build", 99, "ExtensionCaptureSequenceProcessor.kt")).logf("Request %s: No multiResolutionImageReader surface on Stream %s!", c, new ConfigWrapper(streamId));
+                            ((LoggingApi) logger.atError().withLocation("com/google/android/apps/camera/services/extensions/service/ExtensionCaptureSequenceProcessor", "build", 99, "ExtensionCaptureSequenceProcessor.kt")).logf("Request %s: No multiResolutionImageReader surface on Stream %s!", c, new StreamId(streamId));
                         }
                         if (outputConfig3 != null) {
                             outputId = outputConfig3.getOutputId();
@@ -447,7 +447,7 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
                             }
                         }
                         if (outputConfig5 == null) {
-                            ((LoggingApi) logger.atError().withLocation("com/google/android/apps/camera/services/extensions/service/ExtensionCaptureSequenceProcessor", "build", 112, "ExtensionCaptureSequenceProcessor.kt")).logf("Request %s: No standard output config for Stream %s!", c, new ConfigWrapper(streamId));
+                            ((LoggingApi) logger.atError().withLocation("com/google/android/apps/camera/services/extensions/service/ExtensionCaptureSequenceProcessor", "build", 112, "ExtensionCaptureSequenceProcessor.kt")).logf("Request %s: No standard output config for Stream %s!", c, new StreamId(streamId));
                         }
                         if (outputConfig5 != null) {
                             outputId = outputConfig5.getOutputId();
@@ -462,9 +462,9 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
             else {
                 final Iterable iterable3 = requestSpec.streams;
                 final ArrayList<Integer> list5 = new ArrayList<>();
-                for (final ConfigWrapper stream : (Iterable<ConfigWrapper>) iterable3) {
+                for (final StreamId stream : (Iterable<StreamId>) iterable3) {
                     final int streamId = stream.value;
-                    final Iterable<OutputConfig> iterable4 = (Iterable<OutputConfig>) ByteArrayUtils.get(this.streamOutputs, new ConfigWrapper(streamId));
+                    final Iterable<OutputConfig> iterable4 = (Iterable<OutputConfig>) ByteArrayUtils.get(this.streamOutputs, new StreamId(streamId));
                     final int count = ByteArrayUtils.count(iterable4);
                     final Collection<Integer> destination2 = new ArrayList<>(count);
                     for (final OutputConfig outputConfig : iterable4) {
@@ -478,8 +478,8 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
             // surface-by-stream map is stored in the request metadata.
             final Iterable streams = requestSpec.streams;
             final int capacity = MapUtils.capacity(ByteArrayUtils.expectedSize(ByteArrayUtils.count(streams)), 16);
-            final Map<ConfigWrapper, Surface> mutableMap = new LinkedHashMap<>(capacity);
-            for (final ConfigWrapper configWrapper : (Iterable<ConfigWrapper>) streams) {
+            final Map<StreamId, Surface> mutableMap = new LinkedHashMap<>(capacity);
+            for (final StreamId configWrapper : (Iterable<StreamId>) streams) {
                 final int streamId = configWrapper.value;
                 Map latestSurfaces;
                 // Only the reference read is locked, and each stream takes its own snapshot. A
@@ -488,9 +488,9 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
                 synchronized (lock) {
                     latestSurfaces = this.latestSurfaces;
                 }
-                mutableMap.put(configWrapper, (Surface) ByteArrayUtils.get(latestSurfaces, new ConfigWrapper(streamId)));
+                mutableMap.put(configWrapper, (Surface) ByteArrayUtils.get(latestSurfaces, new StreamId(streamId)));
             }
-            final RequestWrapper requestWrapper;
+            final RequestInfo requestWrapper;
             if (this.processorWrapper instanceof FrameworkRequestProcessorWrapper) {
                 // The framework Request accepts only CaptureRequest.Key parameters. Entries with
                 // other key types are left out of the request but kept in merge, which goes into
@@ -534,22 +534,22 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
         }
         // Maps every output id of every configured stream back to its stream. This covers all of
         // streamOutputs, not only the streams this sequence targets.
-        final ArrayList<Tuple> destination3 = new ArrayList<>();
-        for (final Map.Entry<ConfigWrapper, List<OutputConfig>> entry : this.streamOutputs.entrySet()) {
+        final ArrayList<kotlin.Pair> destination3 = new ArrayList<>();
+        for (final Map.Entry<StreamId, List<OutputConfig>> entry : this.streamOutputs.entrySet()) {
             final int streamId = entry.getKey().value;
             final Iterable<OutputConfig> iterable5 = entry.getValue();
             final int count3 = ByteArrayUtils.count(iterable5);
-            final Collection<Tuple> destination4 = new ArrayList<>(count3);
+            final Collection<kotlin.Pair> destination4 = new ArrayList<>(count3);
             for (final OutputConfig outputConfig : iterable5) {
                 final Integer outputConfigId = outputConfig.getOutputId();
-                destination4.add(new Tuple(outputConfigId, new ConfigWrapper(streamId)));
+                destination4.add(new kotlin.Pair(outputConfigId, new StreamId(streamId)));
             }
             ByteArrayUtils.addAll(destination3, destination4);
         }
         final Map map = ByteArrayUtils.toMap(destination3);
         final LoggingApi atDebug = (LoggingApi) logger.atDebug().withLocation("com/google/android/apps/camera/services/extensions/service/ExtensionCaptureSequenceProcessor", "build", 179, "ExtensionCaptureSequenceProcessor.kt");
         final StringBuilder sb = new StringBuilder();
-        for (final RequestWrapper requestWrapper : list2) {
+        for (final RequestInfo requestWrapper : list2) {
             sb.append("Request outputs");
             sb.append(ByteArrayUtils.join(requestWrapper.getOutputConfigIds(), ",", "[", "]", new ValueFormatter(11), 24));
             sb.append(" id:" + requestWrapper.getRequestId());

@@ -133,8 +133,8 @@ public final class PixelCaptureListener {
 				Long timestamp = (Long) timestamps.get(new FrameId(frameNumber));
 				if (timestamp != null) {
 					AtomicInt defaults = ExtensionDefaults.defaultOptions;
-					int safeInt = ExtensionDefaults.defaultOptions.value;
-					// On this path the second argument is ExtensionDefaults.defaultOptions.value,
+					int safeInt = ExtensionDefaults.defaultOptions.getValue();
+					// On this path the second argument is ExtensionDefaults.defaultOptions.getValue(),
 					// not clientId.
 					sink.onResult(timestamp, safeInt, resultMetadata);
 				}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Extension library versions under the names another version's files read them by; the values
+ * are ExtensionsVersions' ones.
+ */
+public final class Versions {
+    /** Capture results reach the client from extensions 1.3 on. */
+    public static final SemanticVersion RESULT_CALLBACK_VERSION = ExtensionsVersions.V1_3;
+
+    private Versions() {
+    }
+}
