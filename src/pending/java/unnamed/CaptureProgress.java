@@ -32,9 +32,8 @@ public final class CaptureProgress {
          // A value that is equal after rounding is not an increase. For example, 0.7549 after 0.75
          // rounds to 0.75 and is only logged.
          if (updatedDecimal.compareTo(previousDecimal) > 0) {
-            // The update is sent only when the version reports a non-negative tag for
-            // PROGRESS_KEY.
-            if (this.progressListener.version.getTag(Versions.PROGRESS_KEY) >= 0) {
+            // The update is sent only when the client's version is at least PROGRESS_KEY.
+            if (this.progressListener.version.compareVersions(Versions.PROGRESS_KEY) >= 0) {
                // The percentage sent uses the unrounded value, so 0.875 gives rint(87.5) = 88.
                this.progressListener.sink.onProgress((int)Math.rint(updated * (float)100));
             }

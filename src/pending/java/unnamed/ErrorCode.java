@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public enum ErrorCode {
@@ -15,7 +15,7 @@ public enum ErrorCode {
 
     static {
         ErrorCode[] values = ErrorCode.values();
-        VALUES = CollectionsKt.asList(values);
+        VALUES = ArraysKt.asList(values);
     }
 
     ErrorCode(int c) {

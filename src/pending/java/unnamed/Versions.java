@@ -8,6 +8,9 @@ public final class Versions {
     /** Capture results reach the client from extensions 1.3 on. */
     public static final SemanticVersion RESULT_CALLBACK_VERSION = ExtensionsVersions.V1_3;
 
+    /** Capture processing progress reaches the client from extensions 1.4 on. */
+    public static final SemanticVersion PROGRESS_KEY = ExtensionsVersions.V1_4;
+
     private Versions() {
     }
 }
