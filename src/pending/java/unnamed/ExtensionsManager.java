@@ -217,10 +217,10 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     String cameraId = (String) callbacks.cameraId;
     CameraExtension sessionParams = this.characteristicsProvider.getExtension(cameraId, this.extensionType);
 
-    PixelSurfaceWrapper viewfinderWrapper = new PixelSurfaceWrapper(viewfinderSurface);
-    PixelSurfaceWrapper captureWrapper = new PixelSurfaceWrapper(captureSurface);
-    PixelSurfaceWrapper postviewWrapper = callbacks.postviewSurface != null
-        ? new PixelSurfaceWrapper((PixelOutputSurface) callbacks.postviewSurface)
+    PixelOutputSurfaceWrapper viewfinderWrapper = new PixelOutputSurfaceWrapper(viewfinderSurface);
+    PixelOutputSurfaceWrapper captureWrapper = new PixelOutputSurfaceWrapper(captureSurface);
+    PixelOutputSurfaceWrapper postviewWrapper = callbacks.postviewSurface != null
+        ? new PixelOutputSurfaceWrapper((PixelOutputSurface) callbacks.postviewSurface)
         : null;
 
     ExtensionGraphSession session = this.sessionFactory.createSession(
@@ -236,10 +236,9 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     // missing, the IllegalStateException below is thrown with the session already registered.
     this.sessionsManager.addSession(session, token);
 
-    ExtensionConfigurationHandle handle = ((ExtensionSessionImpl) session).configurationHandle;
-    int constants = Constants2.marker;
+    ExtensionConfigurationHandle handle = ((ExtensionSessionImpl) session).configHandle;
     ClassReference cameraSessionConfigKey = new ClassReference(PixelCameraSessionConfig.class);
-    PixelCameraSessionConfig config = (PixelCameraSessionConfig) handle.findByType(cameraSessionConfigKey);
+    PixelCameraSessionConfig config = (PixelCameraSessionConfig) handle.adapt(cameraSessionConfigKey);
 
     if (config == null) {
       throw new IllegalStateException("PixelCameraSessionConfig cannot be null.");
@@ -310,12 +309,11 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     metadata.set(availableKeysKey, ByteArrayUtils.toIntArray(keyList));
 
     // Get native camera characteristics
-    CameraDeviceSetupLoader setupLoader = this.cameraComponentProvider.getSetupLoader();
+    CameraDeviceSetupLoader setupLoader = (CameraDeviceSetupLoader) this.cameraComponentProvider.get();
     CameraIdUtils.checkCameraId(cameraId);
     CameraStateChecker stateChecker = AngleUtils.forCamera(setupLoader, cameraId);
-    int constants = Constants2.marker;
     ClassReference characteristicsKey = new ClassReference(CameraCharacteristics.class);
-    CameraCharacteristics nativeCharacteristics = (CameraCharacteristics) stateChecker.getValue(characteristicsKey);
+    CameraCharacteristics nativeCharacteristics = (CameraCharacteristics) stateChecker.unwrapAs(characteristicsKey);
     
     if (nativeCharacteristics == null) {
       throw new IllegalStateException("CameraCharacteristics cannot be null.");
@@ -396,7 +394,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
   public final List getSupportedCaptureOutputResolutions(String cameraId) {
     cameraId.getClass();
     List sizes = (List) this.captureSizesCache.get(cameraId);
-    return sizes != null ? sizes : EmptyLists.EMPTY;
+    return sizes != null ? sizes : kotlin.collections.EmptyList.INSTANCE;
   }
 
   /**
@@ -447,7 +445,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
   public final List getSupportedPreviewOutputResolutions(String cameraId) {
     cameraId.getClass();
     List sizes = (List) this.previewSizesCache.get(cameraId);
-    return sizes != null ? sizes : EmptyLists.EMPTY;
+    return sizes != null ? sizes : kotlin.collections.EmptyList.INSTANCE;
   }
 
   /**
