@@ -45,12 +45,12 @@ public final class FeatureFlags {
         return new FeatureFlags();
     }
 
+    public final boolean flagFEnabled() {
+        return flagH;
+    }
+
     /** Whether the vendor experimental camera-key library with this index is on the device. */
     public static boolean isEnabled(int library) {
         return ExperimentLibraries.isEnabled(library);
-    }
-
-    public final boolean flagFEnabled() {
-        return flagH;
     }
 }
