@@ -3,7 +3,7 @@ package unnamed;
 
 import android.hardware.camera2.CameraCharacteristics;
 
-public class CameraStateChecker {
+public class CameraStateChecker implements DeviceInfoQuerier {
     private final String cameraId;
     private final CameraCharacteristics characteristics;
 
@@ -19,6 +19,11 @@ public class CameraStateChecker {
     /** The wrapped framework object of the given type, or null. */
     public <T> T unwrapAs(kotlin.reflect.KClass<T> type) {
         return type.isInstance(characteristics) ? (T) characteristics : null;
+    }
+
+    @Override
+    public Object query(kotlin.reflect.KClass type) {
+        return unwrapAs(type);
     }
 
     public String cameraId() {

@@ -104,8 +104,9 @@ public final class PixelAdvancedExtender2 extends AdvancedExtender implements Ad
         }
         CameraDeviceSetupLoader cameraDeviceSetupLoader = this.cameraManager.getDeviceSetupLoader();
         CameraIdUtils.checkCameraId(string);
-        CameraStateChecker deviceInfoQuerier = cameraDeviceSetupLoader.awaitCameraMetadata(string);
-        CameraCharacteristics characteristics = (CameraCharacteristics) deviceInfoQuerier.unwrapAs(new ClassReference(CameraCharacteristics.class));
+        DeviceInfoQuerier deviceInfoQuerier = AngleUtils.queryDevice(cameraDeviceSetupLoader, string);
+        int marker = Constants2.UNSPECIFIED;
+        CameraCharacteristics characteristics = (CameraCharacteristics) deviceInfoQuerier.query(new ClassReference(CameraCharacteristics.class));
         if (characteristics == null) {
             String msg = AngleUtils.surround(string, "CameraCharacteristics for ", " cannot be null.");
             throw new IllegalStateException(msg);
