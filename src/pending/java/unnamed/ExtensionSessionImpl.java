@@ -82,7 +82,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         this.frameListener = new FrameCaptureListener();
         this.resultZoom = 1.0F;
         this.requestParams = new LinkedHashMap<>();
-        this.mutex = new SerialLock();
+        this.mutex = new hmd();
         this.startGuard = new AtomicBoolean(false, TraceBase.None.INSTANCE);
         Map previewConfigs = new LinkedHashMap<>();
         // A preview candidate is a SingleStreamSpec whose format is listed in the spec's output
@@ -104,7 +104,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         if (previewConfigs.size() != 1) {
             throw new IllegalStateException("Exactly one preview stream (SurfaceStream) is required.");
         }
-        this.previewId = ((OutputConfig) ixg.ay((List) ixg.ax(previewConfigs.values()))).id();
+        this.previewId = ((OutputConfig) ixg.ay((List) ixg.ax(previewConfigs.values()))).getOutputId();
         Map captureConfigs = new LinkedHashMap<>();
         // Capture outputs are every MultiStreamSpec or MultiResolutionSpec entry, so a session
         // with only a preview stream is rejected.
@@ -123,7 +123,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
             Iterable configs = (List) it.next();
             Collection ids = new ArrayList<>(ixg.aU(configs));
             for (OutputConfig config : (Iterable<OutputConfig>) configs) {
-                ids.add(config.id());
+                ids.add(config.getOutputId());
             }
             ixg.aS(captureIdList, ids);
         }
@@ -198,7 +198,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         // resultZoom is read at call time, so a later setRepeatingRequest does not change the zoom
         // this capture reports.
         final PixelCaptureListener eventListener = new PixelCaptureListener(listener, request_id, (Set)f, this.version, this.extensionType, this.resultZoom, this.factory);
-        SerialTasks.launch(this.scope, this.mutex, new ExtensionStartCaptureCoroutine(this, eventListener, requestParams, isVideo, null, 2));
+        hmg.a(this.scope, this.mutex, new ExtensionStartCaptureCoroutine(this, eventListener, requestParams, isVideo, null, 2));
         return request_id;
     }
 
@@ -236,14 +236,14 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         Set eKey = (Set) this.sessionParams.getExtensionConfig().settingsProvider;
         final PixelRequestListener pRequest_eventListener = new PixelRequestListener(eventListener, request_id, eKey, this.version, this.extensionType, this.resultZoom, this.factory);
         final CameraCoroutine pRequest_eventListener00 = new CameraCoroutine(this, pRequest_eventListener, requestParams, null, 13);
-        SerialTasks.launch(this.scope, this.mutex, pRequest_eventListener00);
+        hmg.a(this.scope, this.mutex, pRequest_eventListener00);
         return request_id;
     }
 
     @Override
     public final void close() {
         ExtensionSessionCloseContinuation this_close = new ExtensionSessionCloseContinuation(this, null);
-        SerialTasks.launch(this.scope, this.mutex, this_close);
+        hmg.a(this.scope, this.mutex, this_close);
     }
 
     @Override
@@ -268,7 +268,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         final float oldZoom = (Float)f;
         result.put(CaptureRequest.CONTROL_ZOOM_RATIO, findCorrectedResultZoom(request));
         applyVideoStabilization(result);
-        SerialTasks.launch(this.scope, this.mutex, new StartTriggerContinuation(this, eventListener, requestId, oldZoom, result, null));
+        hmg.a(this.scope, this.mutex, new StartTriggerContinuation(this, eventListener, requestId, oldZoom, result, null));
         return requestId;
     }
 
@@ -345,7 +345,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     @Override
     public final void start() {
         final SessionCoroutine this_start = new SessionCoroutine(this, null, 11);
-        SerialTasks.launch(this.scope, this.mutex, this_start);
+        hmg.a(this.scope, this.mutex, this_start);
     }
 
     @Override
@@ -457,7 +457,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         sessionHolder.callbacks.add(sequenceProcessor3);
 
         final ConnectivityCoroutine s_this_start = new ConnectivityCoroutine(this, null, 9);
-        SerialTasks.launch(this.scope, this.mutex, s_this_start);
+        hmg.a(this.scope, this.mutex, s_this_start);
 
         final htd logger_C = (htd) logger.e().j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl", "onCaptureSessionStart", 232, "ExtensionSessionImpl.kt");
         logger_C.E("%s was initialized using %s", this.streamRequest, this.captureController);
@@ -503,7 +503,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         int lastRequestId = requestIdCounter.getValue();
         this_stop.C("%s stopRepeating #%s", this.streamRequest, lastRequestId);
         ConnectivityCoroutine stopTask = new ConnectivityCoroutine(this, null, 10, null);
-        SerialTasks.launch(this.scope, this.mutex, stopTask);
+        hmg.a(this.scope, this.mutex, stopTask);
     }
 
     @Override
@@ -529,7 +529,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     private final int sessionId;
     private final int previewId;
     private float resultZoom;
-    private final SerialLock mutex;
+    private final hmd mutex;
 
     static {
         sessionIdCounter = new AtomicInt(0, TraceBase.None.INSTANCE);
