@@ -22,6 +22,63 @@ public final class CaptureResultMapper implements Function1 {
         this.value = i;
     }
 
+    // Collection helpers that R8 merged into this class, each handing on to the Kotlin function.
+    public static int sizeOf(Iterable items) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int collectionSize(Iterable items) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static java.util.List singletonList(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static java.util.List asList(Object... elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    public static java.util.List toList(int[] values) {
+        return kotlin.collections.ArraysKt.toList(values);
+    }
+
+    public static java.util.List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    public static java.util.List toMutableList(java.util.Collection items) {
+        return kotlin.collections.CollectionsKt.toMutableList(items);
+    }
+
+    public static java.util.Set toImmutableSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    public static java.util.Set setOf(Object... elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    public static java.util.Set setOfNotNull(Object... elements) {
+        return kotlin.collections.SetsKt.setOfNotNull(elements);
+    }
+
+    public static java.util.Set union(Iterable first, Iterable second) {
+        return kotlin.collections.CollectionsKt.union(first, second);
+    }
+
+    public static java.util.List concat(java.util.Collection first, Iterable second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
+    }
+
+    public static java.util.List zip(Iterable first, Iterable second) {
+        return kotlin.collections.CollectionsKt.zip(first, second);
+    }
+
+    public static java.util.Map toMap(kotlin.Pair[] pairs) {
+        return kotlin.collections.MapsKt.toMap(pairs);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
