@@ -63,19 +63,19 @@ public final class CameraFeature implements CameraExtension {
         List outputSizesList = streamConfig.outputSizes;
         yuvSizes = CameraHelpers.filterBySupportedSizes(characteristics, outputSizesList, formatYuv);
 
-        CharacteristicWrite[] formatMappings = new CharacteristicWrite[2];
-        formatMappings[0] = new CharacteristicWrite(formatJpeg, jpegSizes);
-        formatMappings[1] = new CharacteristicWrite(formatYuv, yuvSizes);
+        kotlin.Pair[] formatMappings = new kotlin.Pair[2];
+        formatMappings[0] = new kotlin.Pair(formatJpeg, jpegSizes);
+        formatMappings[1] = new kotlin.Pair(formatYuv, yuvSizes);
         this.outputSizes = CaptureResultMapper.mapOf(formatMappings);
 
-        CharacteristicWrite[] surfaceSizes = new CharacteristicWrite[2];
+        kotlin.Pair[] surfaceSizes = new kotlin.Pair[2];
         // Format 0 (ImageFormat.UNKNOWN) and 34 (ImageFormat.PRIVATE) both map to the filtered
         // preview list.
         Integer nullSurfaceType = 0;
-        surfaceSizes[0] = new CharacteristicWrite(nullSurfaceType, previewSurfaces);
+        surfaceSizes[0] = new kotlin.Pair(nullSurfaceType, previewSurfaces);
         Integer surfaceOutputType = 34;
         Object surfaceOutputSizes = previewSurfaces;
-        surfaceSizes[1] = new CharacteristicWrite(surfaceOutputType, surfaceOutputSizes);
+        surfaceSizes[1] = new kotlin.Pair(surfaceOutputType, surfaceOutputSizes);
         Map surfaceOutputSizesMap = CaptureResultMapper.mapOf(surfaceSizes);
         Map emptyMap = EmptyMaps.INSTANCE;
 
@@ -157,11 +157,11 @@ public final class CameraFeature implements CameraExtension {
         CaptureRequest.Key zoomRequest = CaptureRequest.CONTROL_ZOOM_RATIO;
         CaptureRequest.Key faceDetectRequest = CaptureRequest.STATISTICS_FACE_DETECT_MODE;
 
-        CharacteristicWrite[] keyValuePairs = new CharacteristicWrite[2];
+        kotlin.Pair[] keyValuePairs = new kotlin.Pair[2];
         Float defaultZoom = 1.0F;
-        keyValuePairs[0] = new CharacteristicWrite(zoomRequest, defaultZoom);
+        keyValuePairs[0] = new kotlin.Pair(zoomRequest, defaultZoom);
         Integer defaultFaceDetect = 2;
-        keyValuePairs[1] = new CharacteristicWrite(faceDetectRequest, defaultFaceDetect);
+        keyValuePairs[1] = new kotlin.Pair(faceDetectRequest, defaultFaceDetect);
         Map initialParams = CaptureResultMapper.mapOf(keyValuePairs);
 
         // Each options object gets its own fresh listener registry.

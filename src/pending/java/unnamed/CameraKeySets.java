@@ -188,7 +188,7 @@ public final class CameraKeySets {
         }
         this.resultKeys = CaptureResultMapper.toImmutableSet(resultKeys);
 
-        CharacteristicWrite[] characteristicPairs = new CharacteristicWrite[3];
+        kotlin.Pair[] characteristicPairs = new kotlin.Pair[3];
 
         CameraCharacteristics.Key<Range<Float>> zoomRatioRangeKey = CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE;
         zoomRatioRangeKey.getClass();
@@ -196,14 +196,14 @@ public final class CameraKeySets {
         // fails on such a camera.
         Object rangeValue = characteristics.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
         rangeValue.getClass();
-        characteristicPairs[0] = new CharacteristicWrite(zoomRatioRangeKey, rangeValue);
+        characteristicPairs[0] = new kotlin.Pair(zoomRatioRangeKey, rangeValue);
         
         CameraCharacteristics.Key availableAfModesKey = CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES;
         availableAfModesKey.getClass();
         // Likewise, a camera without AF mode information makes the constructor throw.
         Object afModesValue = characteristics.get(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES);
         afModesValue.getClass();
-        characteristicPairs[1] = new CharacteristicWrite(availableAfModesKey, afModesValue);
+        characteristicPairs[1] = new kotlin.Pair(availableAfModesKey, afModesValue);
         
         // The value paired with this key is the fixed array below, never the device's own list.
         CameraCharacteristics.Key stabilizationModesKey = CameraCharacteristics.CONTROL_AVAILABLE_VIDEO_STABILIZATION_MODES;
@@ -213,7 +213,7 @@ public final class CameraKeySets {
         int[] stabilizationModes = new int[2];
         stabilizationModes[0] = CameraMetadata.CONTROL_VIDEO_STABILIZATION_MODE_OFF;
         stabilizationModes[1] = CameraMetadata.CONTROL_VIDEO_STABILIZATION_MODE_PREVIEW_STABILIZATION;
-        characteristicPairs[2] = new CharacteristicWrite(stabilizationModesKey, stabilizationModes);
+        characteristicPairs[2] = new kotlin.Pair(stabilizationModesKey, stabilizationModes);
         
         // The override map holds exactly three entries: zoom range, AF modes and stabilization
         // modes.

@@ -79,6 +79,10 @@ public final class CaptureResultMapper implements Function1 {
         return kotlin.collections.MapsKt.toMap(pairs);
     }
 
+    public static java.util.Map mapOf(kotlin.Pair... pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;

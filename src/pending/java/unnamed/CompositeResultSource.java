@@ -65,10 +65,10 @@ public final class CompositeResultSource implements ResultSource {
         for (PhysicalCameraId physicalCameraId : iterable) {
             String id = physicalCameraId.id;
             CaptureResultView captureResultView = backendProvider.getResult(id);
-            CharacteristicWrite characteristicWrite = null;
+            kotlin.Pair characteristicWrite = null;
             if (captureResultView != null) {
                 backendRegistry.markPhysicalCameraUsed(id);
-                characteristicWrite = new CharacteristicWrite(id, new ExtensionResultSource(captureResultView, id));
+                characteristicWrite = new kotlin.Pair(id, new ExtensionResultSource(captureResultView, id));
             }
             if (characteristicWrite != null) {
                 arrayList.add(characteristicWrite);

@@ -356,8 +356,8 @@ public final class ExtensionSession implements ExtensionSessionHandle {
             }
 
             StreamId id = new StreamId(rawStream.streamId);
-            CharacteristicWrite entry = new CharacteristicWrite(id, outputConfigs);
-            remappedStreams.put(entry.first, entry.second);
+            kotlin.Pair entry = new kotlin.Pair(id, outputConfigs);
+            remappedStreams.put(entry.getFirst(), entry.getSecond());
         }
 
         // Second pass: each stream id is mapped to one Surface. Surface streams use the first
@@ -377,7 +377,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
                 throw new IllegalStateException("Unable to find stream for " + streamConfig + "!");
             }
 
-            CharacteristicWrite entry;
+            kotlin.Pair entry;
             if (staleReq instanceof SurfaceStreamRequest) {
                 int streamIdInt = rawStream.streamId;
                 StreamId sid = new StreamId(streamIdInt);
@@ -397,7 +397,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
                 }
 
                 StreamId newId = new StreamId(streamIdInt);
-                entry = new CharacteristicWrite(newId, remappedSurface);
+                entry = new kotlin.Pair(newId, remappedSurface);
             } else {
                 Surface existingSurface = (Surface) this.surfaces.get(streamConfig);
                 if (existingSurface == null) {
@@ -406,10 +406,10 @@ public final class ExtensionSession implements ExtensionSessionHandle {
                 }
 
                 StreamId streamId = new StreamId(rawStream.streamId);
-                entry = new CharacteristicWrite(streamId, existingSurface);
+                entry = new kotlin.Pair(streamId, existingSurface);
             }
 
-            resolvedSurfaces.put(entry.first, entry.second);
+            resolvedSurfaces.put(entry.getFirst(), entry.getSecond());
         }
 
         // Binding and commit happen only after every stream and surface has been resolved, so a

@@ -251,9 +251,9 @@ public final class ExtensionStreamFactory {
                     Iterable pairs = CaptureResultMapper.zip(readers, outputInfoList);
                     int count = CaptureResultMapper.sizeOf(pairs);
                     outputs = new ArrayList<>(count);
-                    for (CharacteristicWrite pair : (Iterable<CharacteristicWrite>) pairs) {
-                        OutputConfiguration outputConfiguration = (OutputConfiguration) pair.first;
-                        MultiResolutionStreamInfo streamInfo = (MultiResolutionStreamInfo) pair.second;
+                    for (kotlin.Pair pair : (Iterable<kotlin.Pair>) pairs) {
+                        OutputConfiguration outputConfiguration = (OutputConfiguration) pair.getFirst();
+                        MultiResolutionStreamInfo streamInfo = (MultiResolutionStreamInfo) pair.getSecond();
                         int outputId = outputIdGenerator.incrementAndGet();
                         String cameraId = streamInfo.getPhysicalCameraId();
                         // Each pair needs a non-null physical camera id that passes

@@ -32,36 +32,36 @@ public final class PathConverter {
             }
 
             // Offset and count of the coordinates in pts that belong to this verb.
-            CharacteristicWrite segment;
+            kotlin.Pair segment;
             switch (type) {
                 case 0:
                     // Offset 2 skips the start point that line, quad, conic and cubic verbs repeat
                     // from the previous verb. A move keeps its point, while close and unknown
                     // verbs write only the verb itself.
-                    segment = new CharacteristicWrite(0, 2);
+                    segment = new kotlin.Pair(0, 2);
                     break;
                 case 1:
-                    Integer two = 2; segment = new CharacteristicWrite(two, two);
+                    Integer two = 2; segment = new kotlin.Pair(two, two);
                     break;
                 case 2:
-                    segment = new CharacteristicWrite(2, 4);
+                    segment = new kotlin.Pair(2, 4);
                     break;
                 case 3:
-                    segment = new CharacteristicWrite(2, 5);
+                    segment = new kotlin.Pair(2, 5);
                     break;
                 case 4:
-                    segment = new CharacteristicWrite(2, 6);
+                    segment = new kotlin.Pair(2, 6);
                     break;
                 case 5:
-                    Integer zero1 = 0; segment = new CharacteristicWrite(zero1, zero1);
+                    Integer zero1 = 0; segment = new kotlin.Pair(zero1, zero1);
                     break;
                 default:
-                    Integer zero2 = 0; segment = new CharacteristicWrite(zero2, zero2);
+                    Integer zero2 = 0; segment = new kotlin.Pair(zero2, zero2);
                     break;
             }
 
-            int offset = ((Number) segment.first).intValue();
-            int numPoints = ((Number) segment.second).intValue();
+            int offset = ((Number) segment.getFirst()).intValue();
+            int numPoints = ((Number) segment.getSecond()).intValue();
 
             // Room for the verb slot plus its coordinates. For example, a cubic at dstIdx 6 needs
             // 6+1+6=13 > 8, so dst grows to 16.
