@@ -36,4 +36,29 @@ public final class SnackbarColors {
 	public static long iconIdleColor(aqx composer) {
 		return bmt.m(0xFFE8EAEDL);
 	}
+
+	// The same button colors under the names the cross-device camera button reads.
+	public static long defaultContainer(Composer composer) {
+		return idleButtonColor(null);
+	}
+
+	public static long connectedContainer(Composer composer) {
+		return connectedColor(null);
+	}
+
+	public static long activeContainer(Composer composer) {
+		return activeButtonColor(null);
+	}
+
+	public static long defaultContent(Composer composer) {
+		return iconIdleColor(null);
+	}
+
+	public static long connectedContent(Composer composer) {
+		return iconActiveColor(null);
+	}
+
+	public static long activeContent(Composer composer) {
+		return iconActiveColor(null);
+	}
 }

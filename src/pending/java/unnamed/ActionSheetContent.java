@@ -10,7 +10,7 @@ import kotlin.Unit;
  */
 public final class ActionSheetContent implements Function1 {
     public final boolean applyStateSemantics;
-    public final CameraButtonState state;
+    public final CameraConnectionStatus state;
     public final String secondStateDescription;
     public final String clickLabel;
     public final Function0 onLongClick;
@@ -23,7 +23,7 @@ public final class ActionSheetContent implements Function1 {
     public final Function0 onClick;
     public final Function0 onThirdStateClick;
 
-    public ActionSheetContent(boolean applyStateSemantics, CameraButtonState state, String secondStateDescription, String clickLabel, Function0 onLongClick, String longClickLabel, String thirdStateDescription, String thirdStateClickLabel, String fourthStateDescription, String firstStateDescription, boolean fifthStateClickable, Function0 onClick, Function0 onThirdStateClick) {
+    public ActionSheetContent(boolean applyStateSemantics, CameraConnectionStatus state, String secondStateDescription, String clickLabel, Function0 onLongClick, String longClickLabel, String thirdStateDescription, String thirdStateClickLabel, String fourthStateDescription, String firstStateDescription, boolean fifthStateClickable, Function0 onClick, Function0 onThirdStateClick) {
         this.applyStateSemantics = applyStateSemantics;
         this.state = state;
         this.secondStateDescription = secondStateDescription;
@@ -45,7 +45,7 @@ public final class ActionSheetContent implements Function1 {
         SemanticsHelpers.applyDefaults(receiver);
         SemanticsHelpers.setRole(receiver, 0);
         if (this.applyStateSemantics) {
-            // Branches on ordinal, so reordering CameraButtonState constants changes which texts
+            // Branches on ordinal, so reordering CameraConnectionStatus constants changes which texts
             // and actions each state gets. An ordinal past 4 throws.
             switch (this.state.ordinal()) {
                 case 0:

@@ -419,30 +419,30 @@ public final class CrossDeviceCameraUi {
                 // ConnectingState maps to CONNECTING and a countdown to COUNTDOWN. Without it,
                 // countdown and connected both show as CONNECTED, and connecting falls back to
                 // DEFAULT.
-                CameraButtonState buttonState;
+                CameraConnectionStatus buttonState;
                 if(isWaiting) {
-                    buttonState = CameraButtonState.ACTIVE;
+                    buttonState = CameraConnectionStatus.ACTIVE;
                 } else if(showInCallAnim) {
                     ConnectionState connectionState = cameraState.connectionState;
                     if(ixl.f(connectionState, ConnectingState.INSTANCE)) {
-                        buttonState = CameraButtonState.CONNECTING;
+                        buttonState = CameraConnectionStatus.CONNECTING;
                     } else if(connectionState instanceof CountdownState) {
-                        buttonState = CameraButtonState.COUNTDOWN;
+                        buttonState = CameraConnectionStatus.COUNTDOWN;
                     } else if(connectionState instanceof ConnectedState) {
-                        buttonState = CameraButtonState.CONNECTED;
+                        buttonState = CameraConnectionStatus.CONNECTED;
                     } else {
-                        buttonState = CameraButtonState.DEFAULT;
+                        buttonState = CameraConnectionStatus.DEFAULT;
                     }
                 } else {
                     ConnectionState connectionState = cameraState.connectionState;
                     if(connectionState instanceof CountdownState || connectionState instanceof ConnectedState) {
-                        buttonState = CameraButtonState.CONNECTED;
+                        buttonState = CameraConnectionStatus.CONNECTED;
                     } else {
-                        buttonState = CameraButtonState.DEFAULT;
+                        buttonState = CameraConnectionStatus.DEFAULT;
                     }
                 }
 
-                boolean isRecording = buttonState == CameraButtonState.ACTIVE;
+                boolean isRecording = buttonState == CameraConnectionStatus.ACTIVE;
 
                 String icon = cameraIds.getDisplayName();
                 boolean isSwitching = ((CameraPickerStatus) scrnToggleState.d()).isSwitching();
@@ -655,7 +655,7 @@ public final class CrossDeviceCameraUi {
                 abc transition = aak.d(abg2, "CameraTransition", startRestartGroup, 48, 0);
 
                 Function3 Function3 = new eny(14);
-                CameraButtonState eso = (CameraButtonState) transition.e();
+                CameraConnectionStatus eso = (CameraConnectionStatus) transition.e();
                 startRestartGroup.u(-1600265440);
 
                 // Ordinal 0 takes the active colors, 1 to 3 the connected colors and 4 the default
@@ -671,19 +671,19 @@ public final class CrossDeviceCameraUi {
                                 break containerColor;
                             }
                             startRestartGroup.u(-256788427);
-                            long baseColor = CameraColors.baseColor;
-                            j2 = CameraColors.defaultContainer(startRestartGroup);
+                            long baseColor = SnackbarColors.defaultColor;
+                            j2 = SnackbarColors.defaultContainer(startRestartGroup);
                             composerImpl4.V();
                         } else {
                             startRestartGroup.u(-256790310);
-                            long baseColor = CameraColors.baseColor;
-                            j2 = CameraColors.connectedContainer(startRestartGroup);
+                            long baseColor = SnackbarColors.defaultColor;
+                            j2 = SnackbarColors.connectedContainer(startRestartGroup);
                             composerImpl4.V();
                         }
                     } else {
                         startRestartGroup.u(-256794218);
-                        long baseColor = CameraColors.baseColor;
-                        j2 = CameraColors.activeContainer(startRestartGroup);
+                        long baseColor = SnackbarColors.defaultColor;
+                        j2 = SnackbarColors.activeContainer(startRestartGroup);
                         composerImpl4.V();
                     }
 
@@ -728,7 +728,7 @@ public final class CrossDeviceCameraUi {
                         currentState = transition.d();
                     }
 
-                    CameraButtonState eso2 = (CameraButtonState) currentState;
+                    CameraConnectionStatus eso2 = (CameraConnectionStatus) currentState;
 
                     startRestartGroup.u(-1600265440);
 
@@ -740,16 +740,16 @@ public final class CrossDeviceCameraUi {
                                 break containerColor;
                             }
                             startRestartGroup.u(-256788427);
-                            j3Color = CameraColors.defaultContainer(startRestartGroup);
+                            j3Color = SnackbarColors.defaultContainer(startRestartGroup);
                             composerImpl4.V();
                         } else {
                             startRestartGroup.u(-256790310);
-                            j3Color = CameraColors.connectedContainer(startRestartGroup);
+                            j3Color = SnackbarColors.connectedContainer(startRestartGroup);
                             composerImpl4.V();
                         }
                     } else {
                         startRestartGroup.u(-256794218);
-                        j3Color = CameraColors.activeContainer(startRestartGroup);
+                        j3Color = SnackbarColors.activeContainer(startRestartGroup);
                         composerImpl4.V();
                     }
 
@@ -767,7 +767,7 @@ public final class CrossDeviceCameraUi {
                         composerImpl4.Z(obj7);
                     }
 
-                    CameraButtonState eso3 = (CameraButtonState) ((bbn) obj7).a();
+                    CameraConnectionStatus eso3 = (CameraConnectionStatus) ((bbn) obj7).a();
 
                     startRestartGroup.u(-1600265440);
 
@@ -779,16 +779,16 @@ public final class CrossDeviceCameraUi {
                                 break containerColor;
                             }
                             startRestartGroup.u(-256788427);
-                            j4 = CameraColors.defaultContainer(startRestartGroup);
+                            j4 = SnackbarColors.defaultContainer(startRestartGroup);
                             composerImpl4.V();
                         } else {
                             startRestartGroup.u(-256790310);
-                            j4 = CameraColors.connectedContainer(startRestartGroup);
+                            j4 = SnackbarColors.connectedContainer(startRestartGroup);
                             composerImpl4.V();
                         }
                     } else {
                         startRestartGroup.u(-256794218);
-                        j4 = CameraColors.activeContainer(startRestartGroup);
+                        j4 = SnackbarColors.activeContainer(startRestartGroup);
                         composerImpl4.V();
                     }
 
@@ -814,7 +814,7 @@ public final class CrossDeviceCameraUi {
                     bbn af = aak.af(transition, bml, bml2, (zs) iwt.a(obj9, startRestartGroup, icon2), dnb, startRestartGroup, 196608);
 
                     Function3 iwt2 = new eny(15);
-                    CameraButtonState eso4 = (CameraButtonState) transition.e();
+                    CameraConnectionStatus eso4 = (CameraConnectionStatus) transition.e();
                     startRestartGroup.u(-349312352);
 
                     int ordinal4 = eso4.ordinal();
@@ -826,16 +826,16 @@ public final class CrossDeviceCameraUi {
                                     break contentColor;
                                 }
                                 startRestartGroup.u(-681713804);
-                                e1 = CameraColors.defaultContent(startRestartGroup);
+                                e1 = SnackbarColors.defaultContent(startRestartGroup);
                                 composerImpl4.V();
                             } else {
                                 startRestartGroup.u(-681715655);
-                                e1 = CameraColors.connectedContent(startRestartGroup);
+                                e1 = SnackbarColors.connectedContent(startRestartGroup);
                                 composerImpl4.V();
                             }
                         } else {
                             startRestartGroup.u(-681719531);
-                            e1 = CameraColors.activeContent(startRestartGroup);
+                            e1 = SnackbarColors.activeContent(startRestartGroup);
                             composerImpl4.V();
                         }
 
@@ -879,7 +879,7 @@ public final class CrossDeviceCameraUi {
                             obj11 = transition.d();
                         }
 
-                        CameraButtonState eso6 = (CameraButtonState) obj11;
+                        CameraConnectionStatus eso6 = (CameraConnectionStatus) obj11;
                         startRestartGroup.u(-349312352);
 
                         int ordinal5 = eso6.ordinal();
@@ -890,16 +890,16 @@ public final class CrossDeviceCameraUi {
                                     break contentColor;
                                 }
                                 startRestartGroup.u(-681713804);
-                                e2 = CameraColors.defaultContent(startRestartGroup);
+                                e2 = SnackbarColors.defaultContent(startRestartGroup);
                                 composerImpl4.V();
                             } else {
                                 startRestartGroup.u(-681715655);
-                                e2 = CameraColors.connectedContent(startRestartGroup);
+                                e2 = SnackbarColors.connectedContent(startRestartGroup);
                                 composerImpl4.V();
                             }
                         } else {
                             startRestartGroup.u(-681719531);
-                            e2 = CameraColors.activeContent(startRestartGroup);
+                            e2 = SnackbarColors.activeContent(startRestartGroup);
                             composerImpl4.V();
                         }
 
@@ -917,7 +917,7 @@ public final class CrossDeviceCameraUi {
                             composerImpl4.Z(obj12);
                         }
 
-                        CameraButtonState eso7 = (CameraButtonState) ((bbn) obj12).a();
+                        CameraConnectionStatus eso7 = (CameraConnectionStatus) ((bbn) obj12).a();
 
                         startRestartGroup.u(-349312352);
 
@@ -929,16 +929,16 @@ public final class CrossDeviceCameraUi {
                                     break contentColor;
                                 }
                                 startRestartGroup.u(-681713804);
-                                e3 = CameraColors.defaultContent(startRestartGroup);
+                                e3 = SnackbarColors.defaultContent(startRestartGroup);
                                 composerImpl4.V();
                             } else {
                                 startRestartGroup.u(-681715655);
-                                e3 = CameraColors.connectedContent(startRestartGroup);
+                                e3 = SnackbarColors.connectedContent(startRestartGroup);
                                 composerImpl4.V();
                             }
                         } else {
                             startRestartGroup.u(-681719531);
-                            e3 = CameraColors.activeContent(startRestartGroup);
+                            e3 = SnackbarColors.activeContent(startRestartGroup);
                             composerImpl4.V();
                         }
 
@@ -1007,7 +1007,7 @@ public final class CrossDeviceCameraUi {
                                     // bits 25–27 to 10–12 (>>15), and default_override's from
                                     // 22–24 to 13–15 (>>9). 0x46 presets the amt slot and sets bit
                                     // 6, which makes the callee use D rather than B for bow.
-                                    CountdownCameraButton(amt, bow, buttonState == CameraButtonState.COUNTDOWN, onClick2, default_override3, startRestartGroup,
+                                    CountdownCameraButton(amt, bow, buttonState == CameraConnectionStatus.COUNTDOWN, onClick2, default_override3, startRestartGroup,
                                             $changed >> 15 & 0x1c00 | 0x46 | $changed >> 9 & 0xe000);
                                     composerImpl4.V();
                                     break buttons;
@@ -1254,9 +1254,9 @@ public final class CrossDeviceCameraUi {
         if(startRestartGroup.H((9363 & $changed) != 9362, $changed & 1)) {
 
             Context context = (Context) startRestartGroup.e(cbh.b_2);
-            long a = CameraColors.baseColor;
-            long b = CameraColors.connectedContainer(startRestartGroup);
-            long c2 = CameraColors.connectedContent(startRestartGroup);
+            long a = SnackbarColors.defaultColor;
+            long b = SnackbarColors.connectedContainer(startRestartGroup);
+            long c2 = SnackbarColors.connectedContent(startRestartGroup);
 
             List icon = ixg.bc(new Integer[]{2131230973, 2131230974, 2131230975, 2131230976, 2131230977});
 
@@ -1328,7 +1328,7 @@ public final class CrossDeviceCameraUi {
                 modifier2 = aov.c(bjj.c, 56.0f);
             } else {
                 startRestartGroup.u(1274838748);
-                modifier2 = amt.a(dlb.L(bci.k(aov.c(bjj.c, 48.0f), aqe.a), CameraColors.connectedContainer(startRestartGroup)), biy.j);
+                modifier2 = amt.a(dlb.L(bci.k(aov.c(bjj.c, 48.0f), aqe.a), SnackbarColors.connectedContainer(startRestartGroup)), biy.j);
                 composerImpl2.V();
             }
 
@@ -1543,7 +1543,7 @@ public final class CrossDeviceCameraUi {
         if(startRestartGroup.H((0x12492493 & $changed) != 306783378 || (i8 & 147) != 146, 1 & $changed)) {
 
             Context context = (Context) startRestartGroup.e(cbh.b_2);
-            boolean z6 = abg.d() == CameraButtonState.ACTIVE;
+            boolean z6 = abg.d() == CameraConnectionStatus.ACTIVE;
             boolean d = ((CameraPickerStatus) scrnToggleState.e()).isIdle();
 
             // The fixed drawable overlay appears only for an ACTIVE button when z is true. Its
@@ -1552,7 +1552,7 @@ public final class CrossDeviceCameraUi {
                 startRestartGroup.u(949183237);
                 bow y = bmt.y(2131231138, startRestartGroup, 0);
                 bjj ab0 = amt.a(bjj.c, biy.h);
-                long a = CameraColors.baseColor;
+                long a = SnackbarColors.defaultColor;
                 long m2 = dlb.F(startRestartGroup) ? bmt.m(4287752585L) : bmt.m(4279404855L);
 
                 dlb.A(y, null, ab0, null, null, 0.0f, new bmf(m2, 5), startRestartGroup, 56, 56);

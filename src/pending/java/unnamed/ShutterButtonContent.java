@@ -60,7 +60,7 @@ public final class ShutterButtonContent implements TwoArgFunction {
                     // Computed only on first composition. && binds tighter than ||, so this is
                     // true when the target is ACTIVE and already reached, or when the button is
                     // not interactive.
-                    Boolean startsActive = cameraState.targetState() == CameraButtonState.ACTIVE
+                    Boolean startsActive = cameraState.targetState() == CameraConnectionStatus.ACTIVE
                             && cameraState.currentState() == cameraState.targetState() || !this.isInteractive;
                     MutableValue activeValue = new MutableValue(startsActive, EqualityPolicy.STRUCTURAL);
                     composer.updateSlot(activeValue);
@@ -69,15 +69,15 @@ public final class ShutterButtonContent implements TwoArgFunction {
                 CallbackHolder activeFlag = (CallbackHolder) activeSlot;
                 AnimatedIcon idleAnimation = IconResources.loadAnimated(2131230936, composer);
                 IconImage buttonIcon = AngleUtils.animatedImage(idleAnimation,
-                        cameraState.targetState() == CameraButtonState.DEFAULT
-                                || cameraState.targetState() == CameraButtonState.CONNECTED || !this.isInteractive,
+                        cameraState.targetState() == CameraConnectionStatus.DEFAULT
+                                || cameraState.targetState() == CameraConnectionStatus.CONNECTED || !this.isInteractive,
                         composer);
                 // The flag is read before it is written below. The icon therefore sees the
                 // previous composition's value, or startsActive the first time.
                 IconImage activeIcon = AngleUtils.animatedImage(IconResources.loadAnimated(2131230978, composer),
                         AngleUtils.getBoolean(activeFlag), composer);
                 // Rewritten on every composition to whether the target state is ACTIVE.
-                AngleUtils.setBoolean(activeFlag, cameraState.targetState() == CameraButtonState.ACTIVE);
+                AngleUtils.setBoolean(activeFlag, cameraState.targetState() == CameraConnectionStatus.ACTIVE);
                 Object transitionSlot = composer.nextSlot();
                 if (transitionSlot == empty) {
                     transitionSlot = new LoopingTransition();
@@ -126,7 +126,7 @@ public final class ShutterButtonContent implements TwoArgFunction {
                     clickModifier = ViewContext.NONE;
                 }
                 // The animated active icon replaces the idle one outside the default and connected states
-                if (cameraState.targetState() != CameraButtonState.DEFAULT && cameraState.targetState() != CameraButtonState.CONNECTED) {
+                if (cameraState.targetState() != CameraConnectionStatus.DEFAULT && cameraState.targetState() != CameraConnectionStatus.CONNECTED) {
                     buttonIcon = activeIcon;
                 }
                 Context context = this.context;
@@ -157,7 +157,7 @@ public final class ShutterButtonContent implements TwoArgFunction {
                     composer.startReplaceGroup(-1301604138);
                     buttonTint = CameraButtonColors.selectedButton(composer);
                     composer.endReplaceGroup();
-                } else if (cameraState.targetState() == CameraButtonState.CONNECTED) {
+                } else if (cameraState.targetState() == CameraConnectionStatus.CONNECTED) {
                     composer.startReplaceGroup(-1301477286);
                     buttonTint = ColorUtils.applyEnabled(CameraButtonColors.connected(composer), this.isDark);
                     composer.endReplaceGroup();
@@ -227,7 +227,7 @@ public final class ShutterButtonContent implements TwoArgFunction {
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
-            } else if (cameraState.targetState() == CameraButtonState.CONNECTED) {
+            } else if (cameraState.targetState() == CameraConnectionStatus.CONNECTED) {
                 composer.startReplaceGroup(-1795739134);
                 iconTint = ColorUtils.applyEnabled(CameraButtonColors.connected(composer), this.isDark);
                 composer.endReplaceGroup();
