@@ -166,7 +166,7 @@ public final class PixelSessionProcessor2 extends SessionProcessor {
      * report. The pair's first and second values become the two longs of CaptureLatencyInfo, in
      * that order.
      */
-    public final SessionProcessor.CaptureLatencyInfo getRealtimeStillCaptureLatency() {
+    public final Object getRealtimeStillCaptureLatency() {
         if (Build.VERSION.SDK_INT < 37) {
             ((LogStatement) LOG.atWarning().withInjectedLogSite("com/google/android/apps/camera/services/extensions/service/PixelSessionProcessorImpl", "getRealtimeStillCaptureLatency", 245, "PixelSessionProcessorImpl.kt")).log("getRealtimeStillCaptureLatency not supported in this Android version.");
             return null;
@@ -176,11 +176,22 @@ public final class PixelSessionProcessor2 extends SessionProcessor {
             if (session != null) {
                 Pair outputSizes = session.getOutputSizes();
                 if (outputSizes != null) {
-                    return new SessionProcessor.CaptureLatencyInfo(((Number) outputSizes.first).longValue(), ((Number) outputSizes.second).longValue());
+                    return newCaptureLatencyInfo(((Number) outputSizes.first).longValue(), ((Number) outputSizes.second).longValue());
                 }
             }
         }
         return null;
+    }
+
+    // SessionProcessor.CaptureLatencyInfo is newer than the SDK this builds against, so it is
+    // made by reflection on the releases that have it.
+    private static Object newCaptureLatencyInfo(long captureLatency, long processingLatency) {
+        try {
+            return Class.forName("android.hardware.camera2.extension.SessionProcessor$CaptureLatencyInfo")
+                    .getConstructor(long.class, long.class).newInstance(captureLatency, processingLatency);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     /**
