@@ -32,7 +32,7 @@ import kotlinx.atomicfu.AtomicInt;
  * caller.
  */
 public final class StreamConfigBuilder {
-    private final SessionProvider session;
+    private final ExtensionsFactory session;
     private final ReaderSource readerSource;
     /**
      * This counter is static, so every builder in the process draws output ids from one shared
@@ -50,7 +50,7 @@ public final class StreamConfigBuilder {
      * The scheduler and dispatcher are only null-checked, not kept. readerSource is stored without
      * a null check.
      */
-    public StreamConfigBuilder(SessionProvider session, ReaderSource readerSource, Scheduler scheduler, Dispatcher dispatcher) {
+    public StreamConfigBuilder(ExtensionsFactory session, ReaderSource readerSource, Scheduler scheduler, Dispatcher dispatcher) {
         Objects.requireNonNull(session);
         Objects.requireNonNull(scheduler);
         Objects.requireNonNull(dispatcher);
@@ -105,7 +105,7 @@ public final class StreamConfigBuilder {
                     throw new IllegalStateException("Required value was null.");
                 } else {
                     String filterPhysicalId = filterPhysicalCameraId(cameraIdUtils.id, cameraInfo);
-                    SessionProvider sessionProvider = session;
+                    ExtensionsFactory sessionProvider = session;
                     if (z) {
                         PixelCameraOutputConfig outputConfig = sessionProvider.createOutputConfig();
                         outputConfig.setType(0);
@@ -153,7 +153,7 @@ public final class StreamConfigBuilder {
                     linkedHashMap2.put(wrap, str);
                     Objects.requireNonNull(str);
                     String filterPhysicalCameraId = filterPhysicalCameraId(str, cameraInfo);
-                    SessionProvider sessionProvider2 = session;
+                    ExtensionsFactory sessionProvider2 = session;
                     if (z) {
                         Objects.requireNonNull(wrap.getSurface());
                         PixelCameraOutputConfig outputConfig2 = sessionProvider2.createOutputConfig();
@@ -200,7 +200,7 @@ public final class StreamConfigBuilder {
                 Collection outputInfo = streamConfigMap.getOutputInfo(i2);
                 outputInfo.getClass();
                 List list = ByteArrayUtils.toList(outputInfo);
-                SessionProvider sessionProvider3 = session;
+                ExtensionsFactory sessionProvider3 = session;
                 if (z) {
                     // The Pixel path needs session capabilities at or above
                     // Versions.MULTI_RESOLUTION.

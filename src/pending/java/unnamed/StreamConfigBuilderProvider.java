@@ -19,7 +19,7 @@ public final class StreamConfigBuilderProvider implements FusionEngineFactory {
 
     @Override
     public final StreamConfigBuilder get() {
-        SessionProvider sessionProvider = (SessionProvider)this.sessionProvider.get();
+        ExtensionsFactory sessionProvider = (ExtensionsFactory)this.sessionProvider.get();
         // This holder is cast to ReaderBuilderProvider, and its typed get supplies the reader
         // source.
         ReaderBuilder readerBuilder = ((ReaderBuilderProvider)this.readerBuilderProvider).get();
