@@ -53,4 +53,9 @@ public final class FeatureFlags {
     public final boolean flagFEnabled() {
         return flagH;
     }
+
+    /** Whether the vendor experimental camera-key library with this index is on the device. */
+    public static boolean isEnabled(int library) {
+        return ExperimentLibraries.isEnabled(library);
+    }
 }
