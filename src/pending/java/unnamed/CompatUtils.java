@@ -177,52 +177,52 @@ public final class CompatUtils {
     }
 
     // Generates a random 16-byte id that differs from the given one
-    public static final AnalyticsId newIdExcluding(AnalyticsId excluded) {
+    public static final ByteArrayWrapper newUniqueUuid(ByteArrayWrapper excluded) {
         ByteBuffer buffer = ByteBuffer.wrap(new byte[16]);
-        AnalyticsId id;
+        ByteArrayWrapper id;
         do {
             ((Buffer) buffer).clear();
             UUID uuid = UUID.randomUUID();
             buffer.putLong(uuid.getMostSignificantBits());
             buffer.putLong(uuid.getLeastSignificantBits());
-            id = new AnalyticsId(buffer.array());
-        } while (Equality.areEqual(id, excluded));
+            id = new ByteArrayWrapper(buffer.array());
+        } while (ObjectEquality.areEqual(id, excluded));
         return id;
     }
 
-    public static AnalyticsId newId() {
-        return newIdExcluding(null);
+    public static ByteArrayWrapper newId() {
+        return newUniqueUuid(null);
     }
 
-    public static final AnalyticsContext fromAnalyticsInfo(AnalyticsInfo info) {
-        return fromAnalyticsInfoWithSource(info, AnalyticsContext.DEFAULT_SOURCE);
+    public static final IdentifierCache fromAnalyticsInfo(AnalyticsInfo info) {
+        return fromAnalyticsInfoWithSource(info, IdentifierCache.DEFAULT_SOURCE);
     }
 
-    public static final AnalyticsContext newAnalyticsContext() {
-        return newAnalyticsContextWithSource(AnalyticsContext.DEFAULT_SOURCE);
+    public static final IdentifierCache newIdentifierCache() {
+        return newIdentifierCacheWithSource(IdentifierCache.DEFAULT_SOURCE);
     }
 
-    public static final AnalyticsContext fromAnalyticsInfoWithSource(AnalyticsInfo info, AnalyticsSource source) {
-        byte[] parentIdBytes = info.parentId;
+    public static final IdentifierCache fromAnalyticsInfoWithSource(AnalyticsInfo info, ImageUtils source) {
+        byte[] parentIdBytes = info.third;
         // Only the parent id may be absent. Primary and secondary ids are wrapped without a null
         // check.
-        AnalyticsId parentId = parentIdBytes != null ? new AnalyticsId(parentIdBytes) : null;
-        byte[] primaryIdBytes = info.primaryId;
-        AnalyticsId primaryId = new AnalyticsId(primaryIdBytes);
-        byte[] secondaryIdBytes = info.secondaryId;
-        AnalyticsId secondaryId = new AnalyticsId(secondaryIdBytes);
-        boolean inherited = info.inherited;
-        AnalyticsIds ids = new AnalyticsIds(parentId, primaryId, secondaryId, inherited);
-        long startTime = info.startTime;
-        return new AnalyticsContext(ids, source, startTime);
+        ByteArrayWrapper parentId = parentIdBytes != null ? new ByteArrayWrapper(parentIdBytes) : null;
+        byte[] primaryIdBytes = info.first;
+        ByteArrayWrapper primaryId = new ByteArrayWrapper(primaryIdBytes);
+        byte[] secondaryIdBytes = info.second;
+        ByteArrayWrapper secondaryId = new ByteArrayWrapper(secondaryIdBytes);
+        boolean inherited = info.flag;
+        Identifiers ids = new Identifiers(parentId, primaryId, secondaryId, inherited);
+        long startTime = info.timestamp;
+        return new IdentifierCache(ids, source, startTime);
     }
 
-    public static final AnalyticsContext newAnalyticsContextWithSource(AnalyticsSource source) {
+    public static final IdentifierCache newIdentifierCacheWithSource(ImageUtils source) {
         // Two independent random ids are made, with no parent and not inherited. The start time
         // comes from elapsedRealtime, which counts from boot.
-        AnalyticsId primaryId = newId();
-        AnalyticsIds ids = new AnalyticsIds(null, primaryId, newId(), false);
-        return new AnalyticsContext(ids, source, SystemClock.elapsedRealtime());
+        ByteArrayWrapper primaryId = newId();
+        Identifiers ids = new Identifiers(null, primaryId, newId(), false);
+        return new IdentifierCache(ids, source, SystemClock.elapsedRealtime());
     }
 
     private static ThreadFactory createThreadFactory(ThreadConfig threadConfig) {

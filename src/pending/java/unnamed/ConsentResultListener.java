@@ -11,9 +11,9 @@ public final class ConsentResultListener implements TaskCompleteListener {
     public final AnalyticsLogger logger;
     public final Object request;
     public final IdentifierCache identifierCache;
-    public final OutputConfig clientInfo;
+    public final ClientInfo clientInfo;
 
-    public ConsentResultListener(AnalyticsLogger analyticsLogger, Object request, IdentifierCache cache, OutputConfig info) {
+    public ConsentResultListener(AnalyticsLogger analyticsLogger, Object request, IdentifierCache cache, ClientInfo info) {
         logger = analyticsLogger;
         this.request = request;
         identifierCache = cache;
@@ -24,7 +24,7 @@ public final class ConsentResultListener implements TaskCompleteListener {
     public final void onComplete(Task loggingConfig) {
         // Nothing is logged when the consent task fails or logging is not allowed.
         if (loggingConfig.isSuccessful() && ((LoggingConfiguration) loggingConfig.getResult()).isLoggingAllowed) {
-            OutputConfig clientInfo = this.clientInfo;
+            ClientInfo clientInfo = this.clientInfo;
             Object requestKey = this.request;
             AnalyticsLogger analyticsLogger = this.logger;
             Object result = loggingConfig.getResult();

@@ -74,11 +74,11 @@ public final class GmsVersionEnricher implements EventEnricher {
     @Override
     public final void enrich(MessageBuilder builder, Object versionInfo) {
 
-        OutputConfig clientInfo;
+        ClientInfo clientInfo;
         TimingInfo timingInfo;
         MessageBuilder copy;
 
-        clientInfo = (OutputConfig) versionInfo;
+        clientInfo = (ClientInfo) versionInfo;
         timingInfo = gmsVersion;
 
         if (timingInfo != null) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class Participant(
     @JvmField val name: String,
     @JvmField val token: IBinder,
-    @JvmField val correlationData: AnalyticsContext,
+    @JvmField val correlationData: IdentifierCache,
     @JvmField val connectionClient: DtdiServiceClient,
     @JvmField val remoteAppScope: RemoteAppScope?,
     @JvmField val dispatcher: CoroutineDispatcher,

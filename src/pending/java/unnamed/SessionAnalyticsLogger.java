@@ -71,7 +71,7 @@ public final class SessionAnalyticsLogger {
      * NullPointerException, through the getClass calls. This method requires value to be an
      * AnalyticsLogger, which only the three-argument constructor stores.
      */
-    public final void recordSession(int sessionType, LogEvent logEvent, SessionId sessionId, SessionAnalyticsLogger user, kotlin.time.Duration startTime, IdentifierCache installIds, ClientInfo eventPage) {
+    public final void recordSession(int sessionType, DeviceVersion logEvent, SessionId sessionId, SessionAnalyticsLogger user, kotlin.time.Duration startTime, IdentifierCache installIds, ClientInfo eventPage) {
         String userHash;
         if (sessionType == 0) {
             throw null;

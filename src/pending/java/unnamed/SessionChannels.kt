@@ -33,7 +33,7 @@ class SessionChannels(@JvmField val transport: Participant,
             // Result.failure and is still logged.
             ensureOpen()
             validateChannelName(name)
-            val siteUri = CoroutineUtils.resourceName(session.sessionId, 2,
+            val siteUri = SessionHelpers.resourceName(session.sessionId, 2,
                     name)
             val participant = transport.open(siteUri, "sessions",
                     ConnectionReceiver(handler, this)).getOrThrow()
@@ -53,7 +53,7 @@ class SessionChannels(@JvmField val transport: Participant,
         return try {
             ensureOpen()
             validateChannelName(name)
-            val siteUri = CoroutineUtils.resourceName(session.sessionId, 2,
+            val siteUri = SessionHelpers.resourceName(session.sessionId, 2,
                     name)
             val participant = transport.openRemote(siteUri, "sessions",
                     ConnectionReceiver(handler, this)).getOrThrow()
@@ -123,33 +123,33 @@ class SessionChannels(@JvmField val transport: Participant,
     private fun recordSession(mode: Int, e: Exception?) {
         eventLogger.recordSession(mode, toErrorStatus(e), session.sessionId,
                 session.clientContext, null,
-                session.eventScope, session.tracker)
+                session.transferContext, session.clientInfo)
     }
 
     private fun toErrorStatus(e: Exception?): DeviceVersion {
         if (e == null) {
             val statusBuilder =
-                    DeviceVersion.getDefaultInstance().l()
-            StatusBuilders.setStatus(2, statusBuilder)
-            return StatusBuilders.build(statusBuilder)
+                    SessionHelpers.newResult()
+            SessionHelpers.setStatus(2, statusBuilder)
+            return SessionHelpers.buildDeviceVersion(statusBuilder)
         }
 
         if (e is SessionException) {
-            return CoroutineUtils.toErrorStatus(e)
+            return SessionParticipant.resultOf(e)
         }
         if (e is IllegalArgumentException) {
             val statusBuilder =
-                    DeviceVersion.getDefaultInstance().l()
-            StatusBuilders.setStatus(3, statusBuilder)
-            StatusBuilders.setMode(23, statusBuilder)
-            return StatusBuilders.build(statusBuilder)
+                    SessionHelpers.newResult()
+            SessionHelpers.setStatus(3, statusBuilder)
+            SessionHelpers.setMode(23, statusBuilder)
+            return SessionHelpers.buildDeviceVersion(statusBuilder)
         }
 
         val statusBuilder =
-                DeviceVersion.getDefaultInstance().l()
-        StatusBuilders.setStatus(3, statusBuilder)
-        StatusBuilders.setMode(1, statusBuilder)
-        return StatusBuilders.build(statusBuilder)
+                SessionHelpers.newResult()
+        SessionHelpers.setStatus(3, statusBuilder)
+        SessionHelpers.setMode(1, statusBuilder)
+        return SessionHelpers.buildDeviceVersion(statusBuilder)
     }
 
     private fun validateChannelName(name: String) {

@@ -3,8 +3,10 @@ package unnamed
 import android.content.Intent
 
 object SessionHelpers {
-    fun buildDeviceVersion(builder: gur): DeviceVersion {
-        val message = builder.i()
+    fun newResult(): MessageBuilder = DeviceVersion.DEFAULT_INSTANCE.a(5, null) as MessageBuilder
+
+    fun buildDeviceVersion(builder: MessageBuilder): DeviceVersion {
+        val message = builder.build()
         return message as DeviceVersion
     }
 
@@ -12,11 +14,11 @@ object SessionHelpers {
      * Stores mode minus one, e.g. mode 3 becomes patch 2, and sets the 2 bit of major alongside
      * it.
      */
-    fun setMode(mode: Int, builder: gur) {
-        if (!builder.a.v()) {
-            builder.l()
+    fun setMode(mode: Int, builder: MessageBuilder) {
+        if (!builder.message.v()) {
+            builder.ensureMutable()
         }
-        val version = builder.a as DeviceVersion
+        val version = builder.message as DeviceVersion
         val defaultInstance = DeviceVersion.DEFAULT_INSTANCE
         version.patch = mode - 1
         version.major = version.major or 2
@@ -25,11 +27,11 @@ object SessionHelpers {
     /**
      * Same pattern as setMode, but writes minor and sets the 1 bit of major.
      */
-    fun setStatus(mode: Int, builder: gur) {
-        if (!builder.a.v()) {
-            builder.l()
+    fun setStatus(mode: Int, builder: MessageBuilder) {
+        if (!builder.message.v()) {
+            builder.ensureMutable()
         }
-        val version = builder.a as DeviceVersion
+        val version = builder.message as DeviceVersion
         val defaultInstance = DeviceVersion.DEFAULT_INSTANCE
         version.minor = mode - 1
         version.major = version.major or 1
@@ -68,13 +70,14 @@ object SessionHelpers {
     }
 
     fun buildSessionMessage(sessionId: SessionId): AuthToken {
-        val builder = AuthToken.DEFAULT_INSTANCE.l()
-        CoroutineUtils.setSessionId(sessionId.id, builder)
-        return CoroutineUtils.buildAuthToken(builder)
+        val builder = AuthToken.DEFAULT_INSTANCE.a(5, null) as gur
+        builder.l()
+        (builder.a as AuthToken).token = sessionId.id
+        return builder.i() as AuthToken
     }
 
-    suspend fun sendSerializedMessage(participant: ConnectionChannel, eventContext: gvx): Any? {
-        val bytes = eventContext.e()
+    suspend fun sendSerializedMessage(participant: ConnectionChannel, eventContext: guv): Any? {
+        val bytes = eventContext.toByteArray()
         return participant.send(bytes)
     }
 
@@ -90,6 +93,9 @@ object SessionHelpers {
         }
         return ShareRequest(reason, list, extraList, capabilities)
     }
+
+    /** The service-level name of a session's channel, the same on both devices. */
+    fun resourceName(sessionId: SessionId, type: Int, name: String): String = "${sessionId.id}/$type/$name"
 
     fun readSessionFromIntent(intent: Intent): SessionId? {
         val stringExtra = intent.getStringExtra("SessionId")

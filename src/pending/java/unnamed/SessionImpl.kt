@@ -22,12 +22,12 @@ import kotlinx.coroutines.channels.Channel
  */
 class SessionImpl(
     val sessionId: SessionId,
-    val clientContext: EventLogger?,
-    private val eventLogger: EventLogger,
+    val clientContext: SessionAnalyticsLogger?,
+    private val eventLogger: SessionAnalyticsLogger,
     val scope: CoroutineScope,
     val callbackRef: WeakReference<*>,
-    val transferContext: AnalyticsEvent,
-    val clientInfo: ClientInfo,
+    val transferContext: IdentifierCache,
+    val clientInfo: ClientInfo?,
     val listeners: List<*>,
 ) {
     @JvmField val cancelled = AtomicBoolean(false)
@@ -397,20 +397,20 @@ class SessionImpl(
             // share being cancelled.
             cancelSession(cancelReason)
         } catch (e: SessionException) {
-            eventLogger.logEvent(
-                eventCode, ProtoHelpers.toResult(e), sessionId, clientContext, null,
+            eventLogger.recordSession(
+                eventCode, SessionParticipant.resultOf(e), sessionId, clientContext, null,
                 transferContext, clientInfo
             )
             throw e
         }
 
-        val resultBuilder = SessionResult.newBuilder()
-        SessionProtos.setStatus(2, resultBuilder)
-        val result = SessionProtos.buildResult(resultBuilder)
+        val resultBuilder = SessionHelpers.newResult()
+        SessionHelpers.setStatus(2, resultBuilder)
+        val result = SessionHelpers.buildDeviceVersion(resultBuilder)
         // startTimeMillis must be set and taken from SystemClock.elapsedRealtime(), or the !!
         // throws or the difference is meaningless. Example: 15000 - 12500 gives 2.5 seconds.
         val elapsed = (SystemClock.elapsedRealtime() - startTimeMillis!!).toDuration(DurationUnit.MILLISECONDS)
-        eventLogger.logEvent(eventCode, result, sessionId, clientContext, elapsed, transferContext, clientInfo)
+        eventLogger.recordSession(eventCode, result, sessionId, clientContext, elapsed, transferContext, clientInfo)
 
         when (role) {
             SessionRole.ORIGINATING -> {
@@ -518,11 +518,11 @@ class SessionImpl(
     }
 
     suspend fun cancelReceivingShare() {
-        val resultBuilder = SessionResult.newBuilder()
-        SessionProtos.setStatus(2, resultBuilder)
-        val result = SessionProtos.buildResult(resultBuilder)
+        val resultBuilder = SessionHelpers.newResult()
+        SessionHelpers.setStatus(2, resultBuilder)
+        val result = SessionHelpers.buildDeviceVersion(resultBuilder)
         val elapsed = (SystemClock.elapsedRealtime() - startTimeMillis!!).toDuration(DurationUnit.MILLISECONDS)
-        eventLogger.logEvent(21, result, sessionId, clientContext, elapsed, transferContext, clientInfo)
+        eventLogger.recordSession(21, result, sessionId, clientContext, elapsed, transferContext, clientInfo)
         // Participants are removed first because finishShare checks that none remain.
         removeAllParticipants()
         finishShare()
@@ -533,11 +533,11 @@ class SessionImpl(
         // A receiving role logs code 18 and any other role logs 16. The failure path in
         // exception() then runs with code 8.
         val eventCode = if (getRole() == SessionRole.RECEIVING) 18 else 16
-        val resultBuilder = SessionResult.newBuilder()
-        SessionProtos.setStatus(2, resultBuilder)
-        val result = SessionProtos.buildResult(resultBuilder)
+        val resultBuilder = SessionHelpers.newResult()
+        SessionHelpers.setStatus(2, resultBuilder)
+        val result = SessionHelpers.buildDeviceVersion(resultBuilder)
         val elapsed = (SystemClock.elapsedRealtime() - startTimeMillis!!).toDuration(DurationUnit.MILLISECONDS)
-        eventLogger.logEvent(eventCode, result, sessionId, clientContext, elapsed, transferContext, clientInfo)
+        eventLogger.recordSession(eventCode, result, sessionId, clientContext, elapsed, transferContext, clientInfo)
         exception(SessionException(8, reason))
     }
 
@@ -561,11 +561,11 @@ class SessionImpl(
         val repository = callback.manager
         RepositoryTasks.launch(repository.scope) { repository.removeDevice(participant, session) }
 
-        val resultBuilder = SessionResult.newBuilder()
-        SessionProtos.setStatus(2, resultBuilder)
-        val result = SessionProtos.buildResult(resultBuilder)
+        val resultBuilder = SessionHelpers.newResult()
+        SessionHelpers.setStatus(2, resultBuilder)
+        val result = SessionHelpers.buildDeviceVersion(resultBuilder)
         val elapsed = (SystemClock.elapsedRealtime() - startTimeMillis!!).toDuration(DurationUnit.MILLISECONDS)
-        eventLogger.logEvent(11, result, sessionId, clientContext, elapsed, transferContext, clientInfo)
+        eventLogger.recordSession(11, result, sessionId, clientContext, elapsed, transferContext, clientInfo)
     }
 
     suspend fun completeTransfer(
@@ -606,8 +606,8 @@ class SessionImpl(
             )
         }
         val elapsed = (SystemClock.elapsedRealtime() - startTimeMillis!!).toDuration(DurationUnit.MILLISECONDS)
-        eventLogger.logEvent(
-            6, ProtoHelpers.toResult(error), sessionId, clientContext, elapsed,
+        eventLogger.recordSession(
+            6, SessionParticipant.resultOf(error), sessionId, clientContext, elapsed,
             transferContext, clientInfo
         )
         if (error != null) {
@@ -665,8 +665,8 @@ class SessionImpl(
         }
         val eventCode = if (getRole() == SessionRole.RECEIVING) 14 else 13
         val elapsed = (SystemClock.elapsedRealtime() - startTimeMillis!!).toDuration(DurationUnit.MILLISECONDS)
-        eventLogger.logEvent(
-            eventCode, ProtoHelpers.toResult(error), sessionId, clientContext, elapsed,
+        eventLogger.recordSession(
+            eventCode, SessionParticipant.resultOf(error), sessionId, clientContext, elapsed,
             transferContext, clientInfo
         )
         removeAllParticipants()

@@ -13,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -98,7 +99,7 @@ class SessionManager(
         // Failure of one participant does not stop the loop; each participant is recorded
         // separately.
         for (participant in participants) {
-            val builder = DeviceVersion.newBuilder()
+            val builder = SessionHelpers.newResult()
             SessionHelpers.setStatus(2, builder)
             var result = SessionHelpers.buildDeviceVersion(builder)
 
@@ -143,14 +144,14 @@ class SessionManager(
                 10,
                 result,
                 session.sessionId,
-                session.sessionLogger,
+                session.clientContext,
                 null,
-                session.logEvent,
-                session.config,
+                session.transferContext,
+                session.clientInfo,
             )
 
-            if (SessionHelpers.statusFromNumber(result.statusValue) == 2) {
-                session.sendMessage(participant)
+            if (SessionHelpers.convertMode(result.minor) == 2) {
+                session.connectToParticipant(participant)
             }
         }
     }
@@ -160,25 +161,25 @@ class SessionManager(
         // and is recorded as status 3 with error code 12 instead of success.
         val session = sessions.remove(sessionId)
 
-        val builder = DeviceVersion.newBuilder()
+        val builder = SessionHelpers.newResult()
         val result =
             if (session != null) {
                 SessionHelpers.setStatus(2, builder)
-                SessionHelpers.buildResult(builder)
+                SessionHelpers.buildDeviceVersion(builder)
             } else {
                 SessionHelpers.setStatus(3, builder)
-                SessionHelpers.setErrorCode(12, builder)
-                SessionHelpers.buildResult(builder)
+                SessionHelpers.setMode(12, builder)
+                SessionHelpers.buildDeviceVersion(builder)
             }
 
         eventLogger.recordSession(
             3,
             result,
             sessionId,
-            session?.sessionLogger,
+            session?.clientContext,
             null,
-            session?.logEvent,
-            session?.config,
+            session?.transferContext,
+            session?.clientInfo,
         )
 
         sessionId.toString()
@@ -209,10 +210,10 @@ class SessionManager(
             12,
             result,
             sessionId,
-            session?.sessionLogger,
+            session?.clientContext,
             duration,
-            session?.logEvent,
-            session?.config,
+            session?.transferContext,
+            session?.clientInfo,
         )
 
         if (exception == null) {
@@ -324,9 +325,9 @@ class SessionManager(
             return
         }
 
-        val builder = DeviceVersion.newBuilder()
+        val builder = SessionHelpers.newResult()
         SessionHelpers.setStatus(2, builder)
-        val result = SessionHelpers.buildResult(builder)
+        val result = SessionHelpers.buildDeviceVersion(builder)
         // transferStartTime must be set before discovery or the !! throws. elapsedRealtime is
         // monotonic, so the duration is unaffected by wall-clock changes.
         val duration =
@@ -336,10 +337,10 @@ class SessionManager(
             5,
             result,
             session.sessionId,
-            session.sessionLogger,
+            session.clientContext,
             duration,
-            session.logEvent,
-            session.config,
+            session.transferContext,
+            session.clientInfo,
         )
 
         val transfer = session.startTransfer(connection) { session.cancelTransfer() }
@@ -377,7 +378,7 @@ class SessionManager(
                     Participant(
                         name,
                         token,
-                        Correlations.fromAnalyticsInfo(info),
+                        CompatUtils.fromAnalyticsInfo(info),
                         pickerLauncher.connectionClient,
                         device.remoteAppScope,
                         pickerLauncher.dispatcher,
@@ -434,35 +435,12 @@ class SessionManager(
             )
         }
 
-        val correlation: CorrelationData
-        if (participant is Participant) {
-            val participantCorrelation = participant.correlationData
-            val (snapshot, timestamp) = participantCorrelation.snapshot()
-            val origin = snapshot.origin
-            correlation =
-                if (origin == null) {
-                    Correlations.create(participantCorrelation.context)
-                } else {
-                    val remote = snapshot.remote
-                    val context = participantCorrelation.context
-                    val builder = CorrelationBuilder(null)
-                    // Elapsed time since the snapshot: a snapshot taken at 10000 ms of
-                    // elapsedRealtime, read at 10250 ms, gives 250.
-                    builder.setElapsedMillis(SystemClock.elapsedRealtime() - timestamp)
-                    builder.setRemote(remote)
-                    builder.originId = origin.toProto()
-                    builder.localId = Correlations.localDevice().toProto()
-                    Correlations.create(builder.build(), context)
-                }
-        } else {
-            Log.w("SessionsManager", "Expected to extract correlationData from ParticipantImpl.")
-            correlation = Correlations.empty()
-        }
+        val correlation: IdentifierCache = participant.correlationData
 
         val remoteAppScope = participant.remoteAppScope
         val clientInfo: ClientInfo? =
             if (remoteAppScope != null) {
-                val altPackageName = remoteAppScope.app?.packageName
+                val altPackageName = remoteAppScope.packageScope?.packageName
                 if (altPackageName != null) {
                     val packageName = context.packageName
                     // The alt package must differ from this app's package; if they are equal, no
@@ -524,7 +502,7 @@ class SessionManager(
         response: ResponseEnvelope,
         receivingCallback: ReceivingSessionStateCallback?,
         secondaryCallback: ParticipantListener?,
-        correlation: CorrelationData,
+        correlation: IdentifierCache,
         clientInfo: ClientInfo?,
         dispatcher: CoroutineDispatcher,
         onClose: () -> Unit,
@@ -537,7 +515,7 @@ class SessionManager(
                 sessionId,
                 sessionLogger,
                 eventLogger,
-                dispatcher,
+                CoroutineScope(dispatcher),
                 WeakReference(this),
                 correlation,
                 clientInfo,
@@ -643,7 +621,7 @@ class SessionManager(
         }
 
         try {
-            launcher.launchIntentSender(devices, shareRequest, session.logEvent)
+            launcher.launchIntentSender(devices, shareRequest, session.transferContext)
         } catch (e: LauncherException) {
             session.sessionFlag.set(false)
             throw SessionException(1, "Failed to launch device picker", e)
@@ -675,10 +653,10 @@ class SessionManager(
             9,
             SessionParticipant.resultOf(exception),
             sessionID,
-            session?.sessionLogger,
+            session?.clientContext,
             null,
-            session?.logEvent,
-            session?.config,
+            session?.transferContext,
+            session?.clientInfo,
         )
 
         if (exception == null) {

@@ -2,26 +2,39 @@ package unnamed
 
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
+@Suppress("UNCHECKED_CAST")
 class SessionParticipant(
     val scope: CoroutineScope,
-    val externalLock: hvm,
-    val dispatcher: hlt
+    val externalLock: Mutex,
+    val dispatcher: WaitingContinuation
 ) : GattCallback {
     companion object {
-        val utils = CoroutineUtils()
+        /** The analytics result of a session step: status 2 on success, else 3 with the error code. */
+        fun resultOf(error: SessionException?): DeviceVersion {
+            val builder = SessionHelpers.newResult()
+            if (error == null) {
+                SessionHelpers.setStatus(2, builder)
+            } else {
+                SessionHelpers.setStatus(3, builder)
+                SessionHelpers.setMode(error.errorCode, builder)
+            }
+            return SessionHelpers.buildDeviceVersion(builder)
+        }
     }
 
     private var connection: SessionChannels? = null
-    private var bytesHandler: ((Any?, Any?) -> Any?)? = null
-    private var closeHandler: ((Any?, Any?) -> Any?)? = null
+    private var bytesHandler: (suspend (Any?) -> Any?)? = null
+    private var closeHandler: (suspend (Any?) -> Any?)? = null
     private val pendingMessages = mutableListOf<BufferedMessage>()
-    private val stateLock = hvm()
+    private val stateLock = Mutex()
 
     // Keeps at most 32 buffered messages, dropping the oldest first.
     private fun enqueueMessage(message: BufferedMessage) {
         if (pendingMessages.size >= 32) {
-            gcz.aL(pendingMessages)
+            pendingMessages.removeAt(0)
         }
         pendingMessages.add(message)
     }
@@ -30,11 +43,11 @@ class SessionParticipant(
 
     override fun onData(participant: ConnectionChannel, bytes: ByteArray) {
         participant.peer.id.toString()
-        hiv.A(scope, null, 0, PayloadCoroutine(externalLock, dispatcher, bytes, scope, this, null), 3)
+        scope.launch(block = PayloadCoroutine(externalLock, dispatcher, bytes, scope, this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onDisconnected(participant: ConnectionChannel) {
-        hiv.A(scope, null, 0, ActiveCheckCoroutine(externalLock, dispatcher, scope, this, null), 3)
+        scope.launch(block = ActiveCheckCoroutine(externalLock, dispatcher, scope, this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -44,18 +57,18 @@ class SessionParticipant(
         connection = null
         closeHandler = null
         bytesHandler = null
-        stateLock.b()
+        stateLock.lock()
         try {
             pendingMessages.clear()
         } finally {
-            stateLock.d()
+            stateLock.unlock()
         }
     }
 
     // Until a connection is attached, incoming data is buffered and replayed by runSession.
     suspend fun handleIncomingBytes(bytes: ByteArray) {
         if (!hasActiveConnection()) {
-            stateLock.b()
+            stateLock.lock()
             try {
                 // Re-checked under the lock because runSession may attach a connection between
                 // checks; bytes buffered after its replay would never be delivered.
@@ -64,17 +77,17 @@ class SessionParticipant(
                     return
                 }
             } finally {
-                stateLock.d()
+                stateLock.unlock()
             }
         }
-        bytesHandler?.a(bytes)
+        bytesHandler?.invoke(bytes)
     }
 
-    suspend fun runSession(session: SessionImpl, channels: SessionChannels, transport: hig) {
+    suspend fun runSession(session: SessionImpl, channels: SessionChannels, transport: Function4<*, *, *, *, *>) {
         // Handlers are set before connection, so anyone who sees a connection finds them in place.
-        bytesHandler = SendPayloadContinuation(transport, session, channels, this, null)
-        closeHandler = ErrorRecoveryContinuation(this, session, channels, null)
-        stateLock.b()
+        bytesHandler = SendPayloadContinuation(transport, session, channels, this, null) as suspend (Any?) -> Any?
+        closeHandler = ErrorRecoveryContinuation(this, session, channels, null) as suspend (Any?) -> Any?
+        stateLock.lock()
         try {
             connection = channels
             channels.setPendingCallback(FunctionWrapper(this, 2, null))
@@ -83,12 +96,12 @@ class SessionParticipant(
                 // close marker stops replay and drops everything after it.
                 for (message in pendingMessages) {
                     if (message.closed) {
-                        closeHandler!!.a(null)
+                        closeHandler!!.invoke(null)
                         break
                     }
                     val payload = message.payload
                     if (payload != null) {
-                        bytesHandler!!.a(payload)
+                        bytesHandler!!.invoke(payload)
                     }
                 }
             } finally {
@@ -96,7 +109,7 @@ class SessionParticipant(
                 pendingMessages.clear()
             }
         } finally {
-            stateLock.d()
+            stateLock.unlock()
         }
     }
 
@@ -118,20 +131,20 @@ class SessionParticipant(
 
     suspend fun sendCloseNotice() {
         if (!hasActiveConnection()) {
-            stateLock.b()
+            stateLock.lock()
             try {
                 if (!hasActiveConnection()) {
                     enqueueMessage(BufferedMessage(true, null))
                     return
                 }
             } finally {
-                stateLock.d()
+                stateLock.unlock()
             }
         }
         val channels = connection
         // Once connected, a close is forwarded only while pendingUpdate is set.
         if (channels != null && channels.pendingUpdate) {
-            closeHandler?.a(null)
+            closeHandler?.invoke(null)
         }
     }
 }
