@@ -207,7 +207,7 @@ public final class CameraCallbackTask implements Function0 {
             return Unit.INSTANCE;
          }
          case 17: {
-            LogBuilder log = (LogBuilder) PixelCameraRepository.TAG.atInfo().at("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository", "remove", 226, "PixelCameraRepository.kt");
+            LogBuilder log = (LogBuilder) PixelCameraRepository.logger.atInfo().at("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository", "remove", 226, "PixelCameraRepository.kt");
             Object target = this.target;
             log.error("Removing Pixel Camera \"%s\" with ID: %s...", ((CameraInfo) target).getDefaultName(), ((CameraInfo) target).getId());
             LifecycleCoroutine removal = new LifecycleCoroutine((CameraInfo) target, null, 2);

@@ -60,7 +60,7 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
                 yield Unit.INSTANCE;
             }
             case 1 -> {
-                LogBuilder logBuilder = (LogBuilder) PixelCameraRepository.LOGGER.debugLevel().at("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository", "remove", 229, "PixelCameraRepository.kt");
+                LogBuilder logBuilder = (LogBuilder) PixelCameraRepository.logger.debugLevel().at("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository", "remove", 229, "PixelCameraRepository.kt");
                 logBuilder.debugFormat("Removing Pixel Camera \"%s\" with ID: %s...", ((CameraInfo) this.input).getDefaultName(), ((CameraInfo) this.input).getId());
                 PixelCameraInfo cameraEntity = (PixelCameraInfo) this.input;
                 SuspendWorker suspendWorker = new SuspendWorker(cameraEntity, null, 0);

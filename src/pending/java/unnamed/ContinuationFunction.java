@@ -166,13 +166,13 @@ public final class ContinuationFunction implements Function1 {
                 PixelCameraParticipant previous = (PixelCameraParticipant) Map$_EL.putIfAbsent(map, secondary, tertiary);
                 // On a duplicate the map stays as it was and onAdded is not called.
                 if (previous != null) {
-                    LogBuilder logBuilder = (LogBuilder) PixelCameraRepository.TAG.warning().atSource("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$primarySessionStateCallback$1", "onParticipantJoined$lambda$1", 171, "PixelCameraRepository.kt");
+                    LogBuilder logBuilder = (LogBuilder) PixelCameraRepository.logger.warning().atSource("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$primarySessionStateCallback$1", "onParticipantJoined$lambda$1", 171, "PixelCameraRepository.kt");
                     CharSequence participantName = ((Participant) secondary).name;
                     logBuilder.log("Existing PixelCamera with ID '%s' for participant '%s'!", previous.getId(), participantName);
                 } else {
                     Object onAdded = this.primary;
                     PixelCameraParticipant addedCamera = (PixelCameraParticipant) tertiary;
-                    ((LogBuilder) PixelCameraRepository.TAG.info().atSource("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$primarySessionStateCallback$1", "onParticipantJoined$lambda$1", 179, "PixelCameraRepository.kt")).log("Added PixelCamera with ID '%s' for participant '%s'.", addedCamera.getId(), ((Participant) secondary).name);
+                    ((LogBuilder) PixelCameraRepository.logger.info().atSource("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$primarySessionStateCallback$1", "onParticipantJoined$lambda$1", 179, "PixelCameraRepository.kt")).log("Added PixelCamera with ID '%s' for participant '%s'.", addedCamera.getId(), ((Participant) secondary).name);
                     ((Function1) onAdded).invoke(addedCamera);
                 }
                 return Unit.INSTANCE;

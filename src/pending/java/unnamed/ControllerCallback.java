@@ -35,21 +35,21 @@ public final class ControllerCallback implements Function1 {
               Throwable throwable = (Throwable) object;
               if (throwable != null) {
                   if (throwable instanceof CancellationException) {
-                      ((htd) HostServerController.LOG.c()
+                      ((htd) HostServerController.logger.c()
                               .j(
                                       "com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController",
                                       "send$lambda$0",
                                       177,
                                       "HostServerController.kt")).s("Job to send payload canceled.");
                   } else {
-                      ((htd) ((htd) HostServerController.LOG.g()).i(throwable).j(
+                      ((htd) ((htd) HostServerController.logger.g()).i(throwable).j(
                               "com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController",
                               "send$lambda$0",
                               179,
                               "HostServerController.kt")).s("Failed sending payload!");
                   }
               } else {
-                  ((htd) HostServerController.LOG.b()
+                  ((htd) HostServerController.logger.b()
                           .j(
                                   "com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController",
                                   "send$lambda$0",

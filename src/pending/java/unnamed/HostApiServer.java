@@ -147,7 +147,7 @@ public final class HostApiServer implements ByteBufferWriter {
                 throw new IllegalStateException(
                     "Remote stream attached when the host camera is not started!");
               }
-              ((htd) HostCamera.LOG.b()
+              ((htd) HostCamera.LOGGER.b()
                       .j(
                           "com/google/android/apps/camera/services/connectivity/plugin/pixel/host/camera/HostCamera",
                           "attachRemoteStream",
@@ -156,14 +156,14 @@ public final class HostApiServer implements ByteBufferWriter {
                   .s("Closing FrameServer...");
               // The old FrameServer is closed before a new one is built with both streams.
               camera.closeFrameServer();
-              ((htd) HostCamera.LOG.b()
+              ((htd) HostCamera.LOGGER.b()
                       .j(
                           "com/google/android/apps/camera/services/connectivity/plugin/pixel/host/camera/HostCamera",
                           "attachRemoteStream",
                           124,
                           "HostCamera.kt"))
                   .s("Closed FrameServer.");
-              ((htd) HostCamera.LOG.e()
+              ((htd) HostCamera.LOGGER.e()
                       .j(
                           "com/google/android/apps/camera/services/connectivity/plugin/pixel/host/camera/HostCamera",
                           "attachRemoteStream",
@@ -192,14 +192,14 @@ public final class HostApiServer implements ByteBufferWriter {
               camera.previewConfig = viewfinderStream;
               camera.recordConfig = frameServer.streams().get(remoteConfig);
               camera.frameServer = frameServer;
-              ((htd) HostCamera.LOG.b()
+              ((htd) HostCamera.LOGGER.b()
                       .j(
                           "com/google/android/apps/camera/services/connectivity/plugin/pixel/host/camera/HostCamera",
                           "attachRemoteStream",
                           136,
                           "HostCamera.kt"))
                   .s("Recreated FrameServer.");
-              ((htd) HostCamera.LOG.b()
+              ((htd) HostCamera.LOGGER.b()
                       .j(
                           "com/google/android/apps/camera/services/connectivity/plugin/pixel/host/camera/HostCamera",
                           "attachRemoteStream",
@@ -207,7 +207,7 @@ public final class HostApiServer implements ByteBufferWriter {
                           "HostCamera.kt"))
                   .s("Attaching viewfinder and remote stream...");
               camera.createFrameBuffer(camera.previewConfig, camera.recordConfig);
-              ((htd) HostCamera.LOG.e()
+              ((htd) HostCamera.LOGGER.e()
                       .j(
                           "com/google/android/apps/camera/services/connectivity/plugin/pixel/host/camera/HostCamera",
                           "attachRemoteStream",

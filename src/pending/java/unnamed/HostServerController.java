@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Deferred;
 
 public final class HostServerController implements ParticipantListener {
-    public static final Logger LOG = Logger.forName("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController");
+    public static final Logger logger = Logger.forName("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController");
     public Deferred job;
     public final CameraDeviceSetupLoader cameraDeviceSetupLoader;
     public final CoroutineScope scope;
@@ -54,7 +54,7 @@ public final class HostServerController implements ParticipantListener {
     }
 
     public final void onSecondarySessionCleanup(SecondarySession secondarySession) {
-        ((LogBuilder) LOG.debug()
+        ((LogBuilder) logger.debug()
                 .atSource("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController",
                 "onSecondarySessionCleanup", 141, "HostServerController.kt")).log("Secondary session cleaned up.");
 

@@ -194,7 +194,7 @@ public final class HostViewModel extends ddr implements dch {
         // interleave with opening the stream. If no stream exists yet, startCamera attaches the
         // stored surface later.
         synchronized(camera.lock) {
-          ((hwb)HostCamera.logger.b().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/camera/HostCamera", "setViewfinderSurface$<anonymous>", 109, "HostCamera.kt"))
+          ((hwb)HostCamera.LOGGER.b().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/camera/HostCamera", "setViewfinderSurface$<anonymous>", 109, "HostCamera.kt"))
                   .w("Setting viewfinder Surface to %s...", surface);
           camera.viewfinderSurface = surface;
           FrameStream viewfinderStream = camera.viewfinderStream;
@@ -217,7 +217,7 @@ public final class HostViewModel extends ddr implements dch {
     CameraInfo cameraInfo = this.findCameraInfo(cameraFacing);
     // The server starts whenever access is granted and apiServer is set, even if hostCamera is
     // null.
-    boolean serverEnabled = ((HostUiState) this.stateHolder.getValue()).isCameraAccessGranted;
+    boolean serverEnabled = ((HostUiState) this.stateHolder.getValue()).cameraAccessGranted;
     HostCamera camera = this.hostCamera;
     if (camera != null) {
       ((hwb)logger.b().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel", "startCamera$<anonymous>", 119, "HostViewModel.kt")).w("Starting host camera with %s...", cameraInfo);
@@ -245,11 +245,11 @@ public final class HostViewModel extends ddr implements dch {
         // session is assigned only after open succeeds. If open throws, session stays null and the
         // start can be retried.
         camera.session = session;
-        ((hwb)HostCamera.logger.b()
+        ((hwb)HostCamera.LOGGER.b()
                 .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/camera/HostCamera", "start$<anonymous>", 98, "HostCamera.kt"))
                 .s("Attaching viewfinder stream...");
         camera.attachViewfinderStream(camera.viewfinderStream);
-        ((hwb)HostCamera.logger.e()
+        ((hwb)HostCamera.LOGGER.e()
                 .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/camera/HostCamera", "start$<anonymous>", 100, "HostCamera.kt"))
                 .s("Attached viewfinder stream.");
         // activeCamera is recorded last. If the attach above throws, session is already set but
@@ -272,20 +272,20 @@ public final class HostViewModel extends ddr implements dch {
    * when access was not granted or no server exists.
    */
   public final void stopCamera() {
-    if (((HostUiState) this.stateHolder.getValue()).isCameraAccessGranted) {
+    if (((HostUiState) this.stateHolder.getValue()).cameraAccessGranted) {
       HostApiServer server = this.apiServer;
       if (server != null) {
         synchronized (server.lock) {
           // started is cleared first, under server.lock, before the video server stops.
           server.started = false;
-          ((hwb)HostApiServer.logger.b()
+          ((hwb)HostApiServer.LOG.b()
                   .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostApiServer", "onStop$<anonymous>", 57, "HostApiServer.kt"))
                   .s("Stopping video server...");
           server.videoServer.stop();
-          ((hwb)HostApiServer.logger.e()
+          ((hwb)HostApiServer.LOG.e()
                   .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostApiServer", "onStop$<anonymous>", 59, "HostApiServer.kt"))
                   .s("Stopped video server.");
-          ((hwb)HostApiServer.logger.b()
+          ((hwb)HostApiServer.LOG.b()
                   .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostApiServer", "onStop$<anonymous>", 61, "HostApiServer.kt"))
                   .s("ON_HOST_STOP message being sent to client...");
           Function2 messageSender = server.sender;
@@ -295,7 +295,7 @@ public final class HostViewModel extends ddr implements dch {
           // The stop message is sent before closeConnection below, while the connection is still
           // open.
           messageSender.invoke(server, buffer);
-          ((hwb)HostApiServer.logger.e()
+          ((hwb)HostApiServer.LOG.e()
                   .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostApiServer", "onStop$<anonymous>", 63, "HostApiServer.kt"))
                   .s("ON_HOST_STOP message sent to client.");
           server.closeConnection();

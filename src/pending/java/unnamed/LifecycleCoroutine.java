@@ -157,7 +157,7 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                     Participant participant = ((PixelCameraInfo) this.owner).participant;
                     // An inactive participant is logged and left alone; nothing is closed.
                     if (!participant.isActive()) {
-                        ((LogBuilder) PixelCameraRepository.LOGGER.warn().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$remove$1", "invokeSuspend", 235, "PixelCameraRepository.kt")).warn("Participant '%s' is no longer active.", participant.id);
+                        ((LogBuilder) PixelCameraRepository.logger.warn().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$remove$1", "invokeSuspend", 235, "PixelCameraRepository.kt")).warn("Participant '%s' is no longer active.", participant.id);
                         return Unit.INSTANCE;
                     }
                     SessionParticipant sessionParticipant = participant.getSessionParticipant();
@@ -168,7 +168,7 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                     }
                     closedParticipant = sessionParticipant;
                 }
-                ((LogBuilder) PixelCameraRepository.LOGGER.info().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$remove$1", "invokeSuspend", 241, "PixelCameraRepository.kt")).warn("Participant '%s' is closed.", ((SessionParticipant) closedParticipant).id);
+                ((LogBuilder) PixelCameraRepository.logger.info().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$remove$1", "invokeSuspend", 241, "PixelCameraRepository.kt")).warn("Participant '%s' is closed.", ((SessionParticipant) closedParticipant).id);
                 return Unit.INSTANCE;
             }
             default: {
@@ -210,7 +210,7 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                 }
 
                 if (ResultWrapper.isSuccess(result)) {
-                    ((LogBuilder) HostServerController.LOG.info().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController$stop$1", "invokeSuspend", 95, "HostServerController.kt")).info("SecondarySession is destroyed.");
+                    ((LogBuilder) HostServerController.logger.info().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController$stop$1", "invokeSuspend", 95, "HostServerController.kt")).info("SecondarySession is destroyed.");
                 }
 
                 Throwable throwable = ResultWrapper.exceptionOrNull(result);
@@ -222,7 +222,7 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                         throw rethrow(throwable);
                     }
 
-                    ((LogBuilder) HostServerController.LOG.warn().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController$stop$1", "invokeSuspend", 99, "HostServerController.kt")).info("SecondarySession is already destroyed.");
+                    ((LogBuilder) HostServerController.logger.warn().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController$stop$1", "invokeSuspend", 99, "HostServerController.kt")).info("SecondarySession is already destroyed.");
                     return job;
                 }
                 return job;

@@ -73,7 +73,7 @@ public final class MultiActionCallback implements Function1 {
                 PixelCameraParticipant participant = (PixelCameraParticipant) map.remove(view);
                 if (participant != null) {
                     SessionParticipantTracker connectionSession = (SessionParticipantTracker) extra;
-                    ((LogBuilder) PixelCameraRepository.TAG.atInfo()
+                    ((LogBuilder) PixelCameraRepository.logger.atInfo()
                             .withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$primarySessionStateCallback$1",
                             "onParticipantDeparted$lambda$0", 146, "PixelCameraRepository.kt"))
                             .log("Removed PixelCamera with ID '%s'.", participant.getId());

@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.MutexKt;
 
 public final class PixelCameraRepository implements PipelineProvider {
     public static final List GOOGLE_ONLY = ByteArrayUtils.listOf("Google");
-    public static final Logger4 TAG = Logger4.forPath("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository");
+    public static final Logger4 logger = Logger4.forPath("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository");
     public final Context context;
     public final CoroutineScope scope;
     public final ConnectivityMetricsFactory metricsFactory;

@@ -112,7 +112,7 @@ public final class PixelTaskCoroutine extends SuspendLambda implements Function2
                     participants[0] = factory.deviceBrandFilter(PixelCameraRepository.GOOGLE_ONLY, repository.cameraConfig.getSupportedDevices());
                     participants[1] = factory.trustRelationshipFilter(TrustRelationship.CONTACTS_AND_MY_DEVICES);
                     List list = ByteArrayUtils.listOf(participants);
-                    Logger4 logger = PixelCameraRepository.TAG;
+                    Logger4 logger = PixelCameraRepository.logger;
                     ((LogBuilder)logger.verbose().withCallSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository", "discover", 81, "PixelCameraRepository.kt")).log("Creating a ShareableSession to share with %s.", list);
                     ShareableSession session = repository.api.createShareableSession(list);
                     ((LogBuilder)logger.debug().withCallSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository", "discover", 84, "PixelCameraRepository.kt")).log("Created %s to share with participants.", session);
@@ -154,7 +154,7 @@ public final class PixelTaskCoroutine extends SuspendLambda implements Function2
                 ByteArrayUtils.throwOnFailure(value);
                 Object controller = this.second;
                 SecondarySession secondarySession = (SecondarySession)value;
-                Logger logger3 = HostServerController.LOG;
+                Logger logger3 = HostServerController.logger;
                 ((LogBuilder)logger3.info().withCallSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController$start$1", "invokeSuspend", 70, "HostServerController.kt")).log("SecondarySession is created.");
                 ((LogBuilder)logger3.debug().withCallSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController$start$1", "invokeSuspend", 72, "HostServerController.kt")).log("Sending handshake message to the client...");
                 // Handshake: a zero byte followed by a long value.

@@ -235,7 +235,7 @@ public final class StepAction implements Function1 {
                 Map map = (Map) obj;
                 ProxyInfo proxyInfo = (ProxyInfo) map.remove(obj3);
                 if (proxyInfo != null) {
-                    ((LogBuilder) PixelCameraRepository.LOGGER.atInfo().at("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$primarySessionStateCallback$1", "onParticipantDeparted$lambda$0", 148, "PixelCameraRepository.kt"))
+                    ((LogBuilder) PixelCameraRepository.logger.atInfo().at("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$primarySessionStateCallback$1", "onParticipantDeparted$lambda$0", 148, "PixelCameraRepository.kt"))
                             .log("Removed PixelCamera with ID '%s'.", proxyInfo.getId());
                     // Relaunch once the retry count drops to 0 or below. The decrement happens
                     // before the comparison.

@@ -149,20 +149,20 @@ public final class HostActivity extends InjectableActivity2 {
     // Any existing camera is closed before the new one is created, so this path holds at most one
     // open host camera.
     if (hostCamera != null) {
-      ((LogBuilder) HostViewModel.LOGGER.atInfo()
+      ((LogBuilder) HostViewModel.logger.atInfo()
           .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel",
               "resetConfigurations$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui",
               90, "HostViewModel.kt"))
           .log("Closing host camera...");
       hostCamera.closeResources();
-      ((LogBuilder) HostViewModel.LOGGER.atFine()
+      ((LogBuilder) HostViewModel.logger.atFine()
           .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel",
               "resetConfigurations$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui",
               92, "HostViewModel.kt"))
           .log("Closed host camera.");
     }
 
-    ((LogBuilder) HostViewModel.LOGGER.atInfo()
+    ((LogBuilder) HostViewModel.logger.atInfo()
         .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel",
             "resetConfigurations$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui",
             94, "HostViewModel.kt"))
@@ -171,7 +171,7 @@ public final class HostActivity extends InjectableActivity2 {
     HostCameraConfig hostCameraConfig = (HostCameraConfig) ((Holder) ((ConnectivityMetricsFactory) viewModel.cameraDeps.value).value).get();
     HostCamera hostCamera2 = new HostCamera(hostCameraConfig, size);
 
-    ((LogBuilder) HostViewModel.LOGGER.atFine()
+    ((LogBuilder) HostViewModel.logger.atFine()
         .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel",
             "resetConfigurations$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui",
             96, "HostViewModel.kt"))
@@ -180,7 +180,7 @@ public final class HostActivity extends InjectableActivity2 {
     // viewModel.hostCamera still points at the old, already closed camera.
     viewModel.hostCamera = hostCamera2;
 
-    ((LogBuilder) HostViewModel.LOGGER.atInfo()
+    ((LogBuilder) HostViewModel.logger.atInfo()
         .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel",
             "resetConfigurations$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui",
             100, "HostViewModel.kt"))
@@ -199,12 +199,12 @@ public final class HostActivity extends InjectableActivity2 {
             size,
             hostCamera2);
 
-    ((LogBuilder) HostViewModel.LOGGER.atFine()
+    ((LogBuilder) HostViewModel.logger.atFine()
         .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel",
             "resetConfigurations$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui",
             102, "HostViewModel.kt"))
         .log("Created video server.");
-    ((LogBuilder) HostViewModel.LOGGER.atInfo()
+    ((LogBuilder) HostViewModel.logger.atInfo()
         .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel",
             "resetConfigurations$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui",
             104, "HostViewModel.kt"))
@@ -219,12 +219,12 @@ public final class HostActivity extends InjectableActivity2 {
         (ConfigHolder) ((Holder) sessionBuilder2.configProvider).get(),
         audioController);
 
-    ((LogBuilder) HostViewModel.LOGGER.atFine()
+    ((LogBuilder) HostViewModel.logger.atFine()
         .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel",
             "resetConfigurations$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui",
             106, "HostViewModel.kt"))
         .log("Created audio server.");
-    ((LogBuilder) HostViewModel.LOGGER.atInfo()
+    ((LogBuilder) HostViewModel.logger.atInfo()
         .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel",
             "resetConfigurations$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui",
             108, "HostViewModel.kt"))
@@ -234,7 +234,7 @@ public final class HostActivity extends InjectableActivity2 {
     HostServerController controller = viewModel.getController();
     // The API server wraps both the video and the audio server, so it has to be built last.
     viewModel.apiServer = new HostApiServer(controller, hostVideoServer, hostAudioServer);
-    ((LogBuilder) HostViewModel.LOGGER.atFine()
+    ((LogBuilder) HostViewModel.logger.atFine()
         .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel",
             "resetConfigurations$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui",
             110, "HostViewModel.kt"))

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which of the phone's cameras the host serves. */
+public enum CameraFacing {
+    BACK,
+    FRONT
+}
