@@ -19,15 +19,15 @@ final class ErrorRecoveryContinuation extends SuspendLambda implements Function2
    final SessionChannels request;
 
    public ErrorRecoveryContinuation(SessionParticipant participant, SessionImpl session, SessionChannels request, Continuation completion) {
+      super(2, completion);
       this.participant = participant;
       this.session = session;
       this.request = request;
-      super(2, completion);
    }
 
    @Override
    public final Object invoke(Object error, Object completion) {
-      return ((ErrorRecoveryContinuation)this.c(error, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ErrorRecoveryContinuation)this.create(error, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

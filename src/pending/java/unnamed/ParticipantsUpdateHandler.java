@@ -22,9 +22,9 @@ public final class ParticipantsUpdateHandler extends SuspendLambda implements Fu
     final Collection participants;
 
     public ParticipantsUpdateHandler(SessionManager manager, Collection participants, Continuation continuation) {
+        super(2, continuation);
         this.manager = manager;
         this.participants = participants;
-        super(2, continuation);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ParticipantsUpdateHandler extends SuspendLambda implements Fu
             state = managerRef;
             participantList = participantsLocal;
             label = 1;
-            if (m.b(this) == coroutineSingletons) {
+            if (m.lock(null, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             participantListLocal = participantsLocal;
@@ -80,11 +80,11 @@ public final class ParticipantsUpdateHandler extends SuspendLambda implements Fu
             SessionImpl session = (SessionImpl) ((SessionManager) managerRef).sessions.get(((SessionManager) managerRef).discoverySessionId);
             if (session == null) {
                 Log.e("SessionsManager", "Received participants from discovery with invalid session ID; failing.");
-                SessionManager.finishDiscovery((SessionManager) managerRef);
+                ((SessionManager) managerRef).clearCurrentSession();
                 return Unit.INSTANCE;
             }
             hiv.A(((SessionManager) managerRef).scope, null, 0, new ContinuationWorker(session, (SessionManager) managerRef, (Collection) participantListLocal, null, 7), 3);
-            SessionManager.finishDiscovery((SessionManager) managerRef);
+            ((SessionManager) managerRef).clearCurrentSession();
         } finally {
             ((Mutex) mutex).unlock(null);
         }

@@ -22,16 +22,16 @@ final class SendPayloadContinuation extends SuspendLambda implements Function2<O
    final SessionParticipant recovery;
 
    public SendPayloadContinuation(Function4 transport, SessionImpl session, SessionChannels request, SessionParticipant recovery, Continuation completion) {
+      super(2, completion);
       this.transport = transport;
       this.session = session;
       this.request = request;
       this.recovery = recovery;
-      super(2, completion);
    }
 
    @Override
    public final Object invoke(Object payload, Object completion) {
-      return ((SendPayloadContinuation)this.c(payload, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((SendPayloadContinuation)this.create(payload, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -23,14 +23,15 @@ class SessionManager(
     private val eventLogger: SessionAnalyticsLogger,
     private val dispatcher: CoroutineDispatcher,
 ) {
-    private val sessionMutex = Mutex()
+    @JvmField val mutex = Mutex()
+    @JvmField val scope = CoroutineScope(dispatcher)
     val sessions = ConcurrentHashMap<SessionId, SessionImpl>()
 
     lateinit var launcher: DevicePickerLauncher
-    private var currentSessionId: SessionId? = null
+    @JvmField var discoverySessionId: SessionId? = null
 
     fun clearCurrentSession() {
-        currentSessionId = null
+        discoverySessionId = null
     }
 
     suspend fun handleIncomingAction(
@@ -616,8 +617,8 @@ class SessionManager(
         session.sessionFlag.set(true)
 
         // currentSessionId is set under sessionMutex.
-        sessionMutex.withLock {
-            currentSessionId = id
+        mutex.withLock {
+            discoverySessionId = id
         }
 
         try {
