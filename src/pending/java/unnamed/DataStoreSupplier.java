@@ -101,11 +101,11 @@ public final class DataStoreSupplier implements CheckedSupplier {
 					return ((Number) ((CheckedSupplier) source).get()).floatValue() < 0.5F;
 				}
 				case 13: {
-					final SessionId sessionId2 = ((CrossDeviceSession) source).sessionId;
+					final SessionId sessionId2 = ((SessionImpl) source).sessionId;
 					return new TransferableSession(sessionId2);
 				}
 				case 14: {
-					final CrossDeviceSession manager2 = (CrossDeviceSession) source;
+					final SessionImpl manager2 = (SessionImpl) source;
 					final List listeners = manager2.listeners;
 					final WeakReference callbackRef = manager2.callbackRef;
 					final SessionId sessionId3 = manager2.sessionId;

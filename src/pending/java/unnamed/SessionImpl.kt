@@ -25,10 +25,10 @@ class SessionImpl(
     val clientContext: SessionAnalyticsLogger?,
     private val eventLogger: SessionAnalyticsLogger,
     val scope: CoroutineScope,
-    val callbackRef: WeakReference<*>,
+    val callbackRef: WeakReference<SessionManager>,
     val transferContext: IdentifierCache,
     val clientInfo: ClientInfo?,
-    val listeners: List<*>,
+    val listeners: List<Any>,
 ) {
     @JvmField val cancelled = AtomicBoolean(false)
     internal var defaultConnection: FrameStreamSession? = null
@@ -57,15 +57,15 @@ class SessionImpl(
     /**
      * Created once on first access. Later calls return the same instance.
      */
-    private val transferableSessionLazy = lazy { TransferableSession(this) }
-    private val shareableSessionLazy = lazy { ShareableSession(this) }
+    private val transferableSessionLazy = lazy { TransferableSession(sessionId) }
+    private val shareableSessionLazy = lazy { ShareableSession(sessionId, callbackRef, listeners) }
 
     @JvmField val discovering = AtomicBoolean(false)
     private val participants = mutableListOf<SessionChannels>()
 
     var cleanupAction: (SessionId) -> Unit = { }
 
-    private fun runCleanup() {
+    fun runCleanup() {
         // Cleanup is skipped entirely while discovery is in progress.
         if (discovering.get()) return
         cleanupAction(sessionId)
@@ -316,7 +316,8 @@ class SessionImpl(
 
     fun updateState(newState: SessionStateInfo): SessionStateInfo {
         // Returns the previous state.
-        return state.getAndUpdate(SessionStateTransition(newState, this))
+        @Suppress("UNCHECKED_CAST")
+        return state.getAndUpdate(SessionStateTransition(newState, this) as java.util.function.UnaryOperator<SessionStateInfo>)
     }
 
     suspend fun flushPendingMessages(connection: FrameStreamSession?) {
@@ -339,12 +340,11 @@ class SessionImpl(
         return state.get().state
     }
 
-    fun getCallback(): SessionCallbacks {
+    fun getCallback(): Any {
         val cur = state.get()
         val actual = cur.callback?.let { it.javaClass.toString() }
-        // Throws code 1 when the callback is null or is not SessionCallbacks. The message names
-        // the class that was found.
-        return cur.callback as? SessionCallbacks ?: throw SessionException(
+        // Throws code 1 when the callback is null. The message names the class that was found.
+        return cur.callback ?: throw SessionException(
             1,
             "Unable to return session state callback for given type. " +
                     "Session has state ${cur.state} and role ${cur.role}, " +

@@ -71,7 +71,7 @@ class SessionManager(
                     // The Session can no longer be transferred, so this is treated as a cancellation.
                     val sessionException =
                         SessionException(8, "Unable to complete the transfer. Considering it cancelled.", e)
-                    session.onSessionFailure(sessionException)
+                    session.exception(sessionException)
                 }
             }
 
@@ -118,9 +118,9 @@ class SessionManager(
                     }
 
                 val displayName = participant.displayName
-                if (!session.cancelled.get() && session.originatingShare() != null) {
-                    val callback = session.stateCallback as StreamSession
-                    val share = session.originatingShare()!!
+                if (!session.cancelled.get() && session.getSessionInfo() != null) {
+                    val callback = session.getCallback() as StreamSession
+                    val share = session.getSessionInfo()!!
                     PixelCameraRepository.logger
                         .atSevere()
                         .withCause(sessionException)
@@ -190,7 +190,7 @@ class SessionManager(
     suspend fun handleDiscovery(
         intent: Intent,
         secondary: ParticipantListener,
-    ): SessionCallbacks {
+    ): Any {
         val start = System.currentTimeMillis()
 
         var exception: SessionException? = null
@@ -221,7 +221,7 @@ class SessionManager(
             return session!!.getCallback()
         }
 
-        session?.sessionCleanup()
+        session?.runCleanup()
 
         throw exception
     }
@@ -305,7 +305,7 @@ class SessionManager(
         val connection: SessionChannels
         try {
             connection = startChannel(session, participant)
-            val callback = session.stateCallback as StreamSession
+            val callback = session.getCallback() as StreamSession
         } catch (e: Exception) {
             Log.e("SessionsManager", "Exception caught initializing transfer communication.", e)
 
@@ -322,7 +322,7 @@ class SessionManager(
                     SessionException(6, "Encountered an error while initializing Session transfer communication.", e)
                 }
 
-            session.onSessionFailure(sessionException)
+            session.exception(sessionException)
             return
         }
 
@@ -332,7 +332,7 @@ class SessionManager(
         // transferStartTime must be set before discovery or the !! throws. elapsedRealtime is
         // monotonic, so the duration is unaffected by wall-clock changes.
         val duration =
-            (SystemClock.elapsedRealtime() - session.transferStartTime!!).toDuration(DurationUnit.MILLISECONDS)
+            (SystemClock.elapsedRealtime() - session.startTimeMillis!!).toDuration(DurationUnit.MILLISECONDS)
 
         eventLogger.recordSession(
             5,
@@ -552,7 +552,7 @@ class SessionManager(
 
         // The close listener is set only after a valid state transition, so a rejected state
         // leaves it unset.
-        session.closeListener = onClose
+        session.cleanupAction = { onClose() }
         return session
     }
 
@@ -614,7 +614,7 @@ class SessionManager(
 
         // The flag is set before launching and reset if the picker fails. The transition and
         // currentSessionId are left for createSession's cleanup.
-        session.sessionFlag.set(true)
+        session.discovering.set(true)
 
         // currentSessionId is set under sessionMutex.
         mutex.withLock {
@@ -624,7 +624,7 @@ class SessionManager(
         try {
             launcher.launchIntentSender(devices, shareRequest, session.transferContext)
         } catch (e: LauncherException) {
-            session.sessionFlag.set(false)
+            session.discovering.set(false)
             throw SessionException(1, "Failed to launch device picker", e)
         }
 
@@ -664,7 +664,7 @@ class SessionManager(
             return share!!
         }
 
-        session?.sessionCleanup()
+        session?.runCleanup()
 
         throw exception
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TransferableSession {
-    private final SessionInfo info;
+    private final SessionId info;
 
-    public TransferableSession(SessionInfo info) {
+    public TransferableSession(SessionId info) {
         this.info = info;
     }
 
