@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
  */
 public interface ConfigWrapper {
 
-   Logger3 getKey();
+   Logger4 getKey();
 
    /**
     * Callers in this code treat a null result as meaning the type is unavailable.

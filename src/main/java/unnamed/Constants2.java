@@ -1,6 +1,6 @@
 package unnamed;
 
-final class Constants2 {
+public final class Constants2 {
     public static final int UNSPECIFIED;
 
     static {

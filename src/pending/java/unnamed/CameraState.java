@@ -8,9 +8,9 @@ public final class CameraState {
     public final Set connectivity;
     public final boolean enabled;
     public final boolean isTransmittingAudio;
-    public final ProxyStatus status;
+    public final ProxyCameraDeviceStatus status;
 
-    public CameraState(CameraInfo cameraInfo, ProxyStatus proxyStatus, Set set, boolean z, boolean z2, ProxyCameraState proxyCameraState) {
+    public CameraState(CameraInfo cameraInfo, ProxyCameraDeviceStatus proxyStatus, Set set, boolean z, boolean z2, ProxyCameraState proxyCameraState) {
         // All four reference arguments must be non-null; getClass throws NullPointerException
         // before any field is set.
         cameraInfo.getClass();
@@ -62,7 +62,7 @@ public final class CameraState {
     @Override
     public final String toString() {
         CameraInfo cameraInfo = this.camera;
-        ProxyStatus proxyStatus = this.status;
+        ProxyCameraDeviceStatus proxyStatus = this.status;
         Set set = this.connectivity;
         boolean z = this.enabled;
         return "CameraState(camera=" + cameraInfo + ", status=" + proxyStatus + ", connectivity=" + set + ", enabled=" + z + ", isTransmittingAudio=" + this.isTransmittingAudio + ", audioSource=" + this.audioSource + ")";

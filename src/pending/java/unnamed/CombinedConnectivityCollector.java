@@ -190,7 +190,7 @@ public final class CombinedConnectivityCollector extends SuspendLambda implement
         } else {
             gcz.bZ(obj);
             Object flowCollector = this.collector;
-            List list = gcz.bD((ProxyStatus[]) this.values);
+            List list = gcz.bD((ProxyCameraDeviceStatus[]) this.values);
             this.label = 1;
             if (((FlowCollector) flowCollector).emit(list, this) == coroutineSingletons) {
                 return coroutineSingletons;

@@ -35,7 +35,7 @@ public final class DispatchFunction2 implements Function1 {
                 }
             case 1:
                 {
-                    ProxyStatus status = ((StatusUpdate) input).newStatus;
+                    ProxyCameraDeviceStatus status = ((StatusUpdate) input).newStatus;
                     // Only the new status is inspected. Connected logs at info and ErrorStatus
                     // logs at warning. Every other status is logged at debug as a cancellation.
                     boolean isConnected = status instanceof ConnectedStatus;
@@ -191,7 +191,7 @@ public final class DispatchFunction2 implements Function1 {
                 }
             case 19:
                 {
-                    ProxyStatus status = (ProxyStatus) input;
+                    ProxyCameraDeviceStatus status = (ProxyCameraDeviceStatus) input;
                     status.getClass();
                     // Only a status equal to UnknownStatus.INSTANCE is logged as disconnected.
                     // Every other status is logged at debug as a cancelled disconnect.

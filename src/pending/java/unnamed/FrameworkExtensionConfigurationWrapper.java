@@ -43,7 +43,7 @@ public final class FrameworkExtensionConfigurationWrapper implements ExtensionCo
    @Override
    public Object adapt(KClass cl) {
       // The shared constant is read but its value is unused.
-      int value = Constants2.VALUE;
+      int value = Constants2.UNSPECIFIED;
       // The type key is built from ExtensionConfiguration, the class of the wrapped field.
       ClassReference typeKey = new ClassReference(ExtensionConfiguration.class);
       return CrossDeviceCameraUi.unwrapExtensionConfig(this, this.config, typeKey, cl);

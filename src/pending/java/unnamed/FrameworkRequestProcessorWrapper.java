@@ -40,7 +40,7 @@ public final class FrameworkRequestProcessorWrapper implements ProcessorHandle {
    @Override
    public Object adapt(KClass cl) {
       // The shared constant is read but its value is unused.
-      int value = Constants2.VALUE;
+      int value = Constants2.UNSPECIFIED;
       // Keyed by RequestProcessor.class, matching the type of the wrapped field.
       ClassReference typeKey = new ClassReference(RequestProcessor.class);
       return CrossDeviceCameraUi.unwrapExtensionConfig(this, this.requestProcessor, typeKey, cl);

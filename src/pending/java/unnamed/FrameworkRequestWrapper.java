@@ -62,7 +62,7 @@ public final class FrameworkRequestWrapper implements RequestInfo {
    @Override
    public Object adapt(KClass cl) {
       // The shared constant is read but its value is unused.
-      int value = Constants2.VALUE;
+      int value = Constants2.UNSPECIFIED;
       ClassReference typeKey = new ClassReference(RequestProcessor.Request.class);
       return CrossDeviceCameraUi.unwrapExtensionConfig(this, this.request, typeKey, cl);
    }

@@ -26,7 +26,7 @@ public final class LazyArraySupplier implements CheckedSupplier {
             case 2:
                 // Kinds 2 to 6 return an array with all null elements and one slot per
                 // FlowProducer. For example, three producers give a length-3 array.
-                return new ProxyStatus[((Flow[]) this.source).length];
+                return new ProxyCameraDeviceStatus[((Flow[]) this.source).length];
             case 3:
                 return new Set[((Flow[]) this.source).length];
             case 4:

@@ -77,13 +77,13 @@ public final class MultiActionHandler implements Function1 {
                 // Predicate that is true only for strings not already in target.
                 return Boolean.valueOf(!((List) this.target).contains((String) obj));
             case 5:
-                ProxyStatus proxyStatus = (ProxyStatus) obj;
+                ProxyCameraDeviceStatus proxyStatus = (ProxyCameraDeviceStatus) obj;
                 FailureResult2 failureResult2 = (FailureResult2) this.target;
                 // The incoming status is ignored. The result is built only from the captured
                 // failure's message and code.
                 return new ErrorStatus(failureResult2.message, failureResult2.code);
             case 6:
-                ProxyStatus proxyStatus3 = (ProxyStatus) obj;
+                ProxyCameraDeviceStatus proxyStatus3 = (ProxyCameraDeviceStatus) obj;
                 SessionResult sessionResult = (SessionResult) this.target;
                 // The incoming status is ignored, and only target's message is used.
                 return new ConnectedStatus(sessionResult.getMessage());
@@ -142,7 +142,7 @@ public final class MultiActionHandler implements Function1 {
             case 11:
                 StatusUpdate statusUpdate = (StatusUpdate) obj;
                 statusUpdate.getClass();
-                ProxyStatus newStatus = statusUpdate.newStatus;
+                ProxyCameraDeviceStatus newStatus = statusUpdate.newStatus;
                 GoProDeviceSession goProDeviceSession = (GoProDeviceSession) this.target;
                 if (newStatus instanceof ConnectedStatus) {
                     ExifLogger exifLogger = GoProCameraDevice.LOGGER;
@@ -196,7 +196,7 @@ public final class MultiActionHandler implements Function1 {
 
                 return updatedBuilder;
             case 13:
-                ProxyStatus proxyStatus4 = (ProxyStatus) obj;
+                ProxyCameraDeviceStatus proxyStatus4 = (ProxyCameraDeviceStatus) obj;
                 proxyStatus4.getClass();
                 // Only UnknownStatus counts as disconnected. Every other status is logged as a
                 // cancelled disconnect.

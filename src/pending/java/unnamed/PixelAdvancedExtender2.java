@@ -105,7 +105,7 @@ public final class PixelAdvancedExtender2 extends AdvancedExtender implements Ad
         CameraDeviceSetupLoader cameraDeviceSetupLoader = this.cameraManager.getDeviceSetupLoader();
         CameraIdUtils.checkCameraId(string);
         DeviceInfoQuerier deviceInfoQuerier = AngleUtils.queryDevice(cameraDeviceSetupLoader, string);
-        int marker = Constants2.MARKER;
+        int marker = Constants2.UNSPECIFIED;
         CameraCharacteristics characteristics = (CameraCharacteristics) deviceInfoQuerier.query(new ClassReference(CameraCharacteristics.class));
         if (characteristics == null) {
             String msg = AngleUtils.surround(string, "CameraCharacteristics for ", " cannot be null.");

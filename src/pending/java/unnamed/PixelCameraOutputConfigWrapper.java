@@ -73,7 +73,7 @@ public final class PixelCameraOutputConfigWrapper implements OutputConfig {
    @Override
    public Object adapt(KClass cl) {
       // The shared constant is read but its value is unused.
-      int value = Constants2.VALUE;
+      int value = Constants2.UNSPECIFIED;
       // Keyed by PixelCameraOutputConfig.class, the type of the wrapped field.
       ClassReference typeKey = new ClassReference(PixelCameraOutputConfig.class);
       return CrossDeviceCameraUi.unwrapExtensionConfig(this, this.config, typeKey, cl);

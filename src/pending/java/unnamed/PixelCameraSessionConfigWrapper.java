@@ -40,7 +40,7 @@ public final class PixelCameraSessionConfigWrapper implements ExtensionConfigura
    @Override
    public Object adapt(KClass cl) {
       // The shared constant is read but its value is unused.
-      int value = Constants2.VALUE;
+      int value = Constants2.UNSPECIFIED;
       // Keyed by PixelCameraSessionConfig.class, the type of the wrapped field.
       ClassReference typeKey = new ClassReference(PixelCameraSessionConfig.class);
       return CrossDeviceCameraUi.unwrapExtensionConfig(this, this.config, typeKey, cl);

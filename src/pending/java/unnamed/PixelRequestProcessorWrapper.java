@@ -43,7 +43,7 @@ public final class PixelRequestProcessorWrapper implements ProcessorHandle {
    @Override
    public Object adapt(KClass cl) {
       // The shared constant is read but its value is unused.
-      int value = Constants2.VALUE;
+      int value = Constants2.UNSPECIFIED;
       // Keyed by PixelRequestProcessor.class, the type of the wrapped field.
       ClassReference typeKey = new ClassReference(PixelRequestProcessor.class);
       return CrossDeviceCameraUi.unwrapExtensionConfig(this, this.requestProcessor, typeKey, cl);

@@ -63,7 +63,7 @@ public final class PixelRequestWrapper implements RequestInfo {
    @Override
    public Object adapt(KClass cl) {
       // The shared constant is read but its value is unused.
-      int value = Constants2.VALUE;
+      int value = Constants2.UNSPECIFIED;
       // Keyed by PixelRequest.class.
       ClassReference typeKey = new ClassReference(PixelRequest.class);
       return CrossDeviceCameraUi.unwrapExtensionConfig(this, this.request, typeKey, cl);

@@ -52,7 +52,7 @@ final class ProxyDeviceErrorContinuation extends SuspendLambda implements Functi
         }
         while (it.hasNext()) {
             CameraState cameraState = (CameraState) it.next();
-            ProxyStatus status = cameraState.status;
+            ProxyCameraDeviceStatus status = cameraState.status;
             StatusMessage statusMessage = status.getStatus();
             // States with no status message never produce a snackbar.
             if (statusMessage == null) {

@@ -20,7 +20,7 @@ public final class RippleConfiguration {
         RippleConfiguration other = (RippleConfiguration) o;
         long base = ColorUtil.BASE;
         if (!ErrorMessages.equalsLong(this.color, other.color)) return false;
-        return Equality.areEqual(this.rippleAlpha, other.rippleAlpha);
+        return ObjectEquality.areEqual(this.rippleAlpha, other.rippleAlpha);
     }
 
     /**

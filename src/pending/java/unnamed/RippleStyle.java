@@ -34,7 +34,7 @@ public final class RippleStyle implements RippleFactory {
         RippleStyle other = (RippleStyle) o;
         if (bounded != other.bounded) return false;
         if (!Dimension.equalValues(radius, other.radius)) return false;
-        if (!Equality.areEqual(colorProducer, other.colorProducer)) return false;
+        if (!ObjectEquality.areEqual(colorProducer, other.colorProducer)) return false;
         long base = ColorUtil.BASE;
         return ErrorMessages.equalsLong(color, other.color);
     }

@@ -194,7 +194,7 @@ public final class ServerJob extends SuspendLambda implements Function2<Object, 
             // Only a ClosableResult closes the session before the status update. Any other outcome
             // updates the status at once, with a different mapper.
             if (!(outcome instanceof ClosableResult)) {
-              StatusUpdater updater = ProxyStatus.defaults;
+              StatusUpdater updater = ProxyCameraDeviceStatus.defaults;
               StatusMapper mapper = new StatusMapper(outcome, 6);
               return updater.update(((BaseCameraDeviceLifecycle) this.owner).statusFlow, mapper);
             }
@@ -205,7 +205,7 @@ public final class ServerJob extends SuspendLambda implements Function2<Object, 
             }
             lifecycleResult = outcome;
           }
-          StatusUpdater updater = ProxyStatus.defaults;
+          StatusUpdater updater = ProxyCameraDeviceStatus.defaults;
           StatusMapper mapper = new StatusMapper(lifecycleResult, 5);
           return updater.update(((BaseCameraDeviceLifecycle) this.owner).statusFlow, mapper);
         }

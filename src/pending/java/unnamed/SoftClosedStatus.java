@@ -4,7 +4,7 @@ package unnamed;
  * Single shared instance. Every SoftClosedStatus is equal to every other, has a fixed hash, and
  * carries no message.
  */
-public final class SoftClosedStatus implements ProxyStatus {
+public final class SoftClosedStatus implements ProxyCameraDeviceStatus {
     public static final SoftClosedStatus INSTANCE = new SoftClosedStatus();
 
     @Override

@@ -223,7 +223,7 @@ public final class StepAction implements Function1 {
                 if (error == null) {
                     update = (StatusUpdate) ((Deferred) obj4).getCompleted();
                 } else {
-                    ProxyStatus previousState = (ProxyStatus) ((BaseCameraDeviceLifecycle) obj2).statusFlow.c();
+                    ProxyCameraDeviceStatus previousState = (ProxyCameraDeviceStatus) ((BaseCameraDeviceLifecycle) obj2).statusFlow.c();
                     update = new StatusUpdate(previousState, previousState);
                 }
                 ((Function1) obj3).invoke(update);

@@ -270,7 +270,7 @@ public final class SwitchedCallback implements Function1 {
         // The callback runs before any event is logged.
         unit.invoke(update);
 
-        ProxyStatus status = update.status;
+        ProxyCameraDeviceStatus status = update.status;
 
         EventLogger eventLogger = (EventLogger) this.second;
 
@@ -300,7 +300,7 @@ public final class SwitchedCallback implements Function1 {
     }
 
     private Object onStatusChanged(Object param) {
-        ProxyStatus status = (ProxyStatus) param;
+        ProxyCameraDeviceStatus status = (ProxyCameraDeviceStatus) param;
 
         AppLogger deviceLogger = LoggingCameraDevice.logger;
 

@@ -57,7 +57,7 @@ final class ZipItemsSuspendFunction extends SuspendLambda implements SuspendRece
             CameraInfo cameraInfo = (CameraInfo) iterator.next();
             // Argument order differs from list order: the fifth list's flag comes before the third
             // list's flag.
-            states.add(new CameraState(cameraInfo, (ProxyStatus) ((List) p1).get(index), (Set) ((List) p2).get(index),
+            states.add(new CameraState(cameraInfo, (ProxyCameraDeviceStatus) ((List) p1).get(index), (Set) ((List) p2).get(index),
                     ((Boolean) ((List) p5).get(index)).booleanValue(), ((Boolean) ((List) p3).get(index)).booleanValue(),
                     (ProxyCameraState) ((List) p4).get(index)));
             index++;

@@ -61,7 +61,7 @@ public final class HostActivity extends InjectableActivity2 {
 
   public HostActivity() {
     ActivityProvider value = new ActivityProvider(this, 4);
-    int i = Constants2.DEFAULT;
+    int i = Constants2.UNSPECIFIED;
     ClassReference typeKey = new ClassReference(HostViewModel.class);
     ActivityProvider value1 = new ActivityProvider(this, 5);
     ActivityProvider value2 = new ActivityProvider(this, 6);
