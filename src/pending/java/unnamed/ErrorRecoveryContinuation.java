@@ -52,7 +52,7 @@ final class ErrorRecoveryContinuation extends SuspendLambda implements Function2
                   SessionImpl session = this.session;
                   SessionChannels request = this.request;
                   this.label = 1;
-                  if (participant.handleError(session, request, error, this) == suspended) {
+                  if (participant.handleConnectionFailure(session, request, error, this) == suspended) {
                      return suspended;
                   }
                   break;
@@ -61,7 +61,7 @@ final class ErrorRecoveryContinuation extends SuspendLambda implements Function2
                   SessionParticipant participant = this.participant;
                   this.L$0 = failure;
                   this.label = 3;
-                  if (participant.cleanUp(this) != suspended) {
+                  if (participant.resetSession(this) != suspended) {
                      throw failure;
                   }
 
@@ -75,7 +75,7 @@ final class ErrorRecoveryContinuation extends SuspendLambda implements Function2
                   SessionParticipant participant = this.participant;
                   this.L$0 = failure;
                   this.label = 3;
-                  if (participant.cleanUp(this) != suspended) {
+                  if (participant.resetSession(this) != suspended) {
                      throw failure;
                   }
 
@@ -94,7 +94,7 @@ final class ErrorRecoveryContinuation extends SuspendLambda implements Function2
 
          SessionParticipant participant = this.participant;
          this.label = 2;
-         if (participant.cleanUp(this) == suspended) {
+         if (participant.resetSession(this) == suspended) {
             return suspended;
          }
 

@@ -54,7 +54,7 @@ final class SendPayloadContinuation extends SuspendLambda implements Function2<O
                SessionImpl session = this.session;
                SessionChannels request = this.request;
                this.label = 1;
-               if (transport.a(payload, session, request, this) == suspended) {
+               if (transport.invoke(payload, session, request, this) == suspended) {
                   return suspended;
                }
                break;
@@ -63,7 +63,7 @@ final class SendPayloadContinuation extends SuspendLambda implements Function2<O
                SessionImpl session = this.session;
                SessionChannels request = this.request;
                this.label = 2;
-               if (recovery.handleError(session, request, error, this) == suspended) {
+               if (recovery.handleConnectionFailure(session, request, error, this) == suspended) {
                   return suspended;
                }
                break;
@@ -76,7 +76,7 @@ final class SendPayloadContinuation extends SuspendLambda implements Function2<O
                SessionImpl session = this.session;
                SessionChannels request = this.request;
                this.label = 2;
-               if (recovery.handleError(session, request, error, this) == suspended) {
+               if (recovery.handleConnectionFailure(session, request, error, this) == suspended) {
                   return suspended;
                }
                break;

@@ -17,7 +17,7 @@ class SessionChannels(@JvmField val transport: Participant,
     @JvmField val localChannels: MutableMap<String, FrameStreamSession> = ConcurrentHashMap()
 
     @Volatile @JvmField var pendingUpdate = false
-    private var pendingCallback: FunctionWrapper? = null
+    private var pendingCallback: (suspend () -> Unit)? = null
     private val mutex = Mutex()
     @Volatile private var handedOff = false
 
@@ -66,7 +66,7 @@ class SessionChannels(@JvmField val transport: Participant,
         }
     }
 
-    suspend fun setPendingCallback(callback: FunctionWrapper?) {
+    suspend fun setPendingCallback(callback: (suspend () -> Unit)?) {
         mutex.withLock {
             // Only the first callback is kept until it fires; later calls while one is pending are
             // ignored.

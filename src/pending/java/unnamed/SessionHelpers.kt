@@ -97,6 +97,32 @@ object SessionHelpers {
     /** The service-level name of a session's channel, the same on both devices. */
     fun resourceName(sessionId: SessionId, type: Int, name: String): String = "${sessionId.id}/$type/$name"
 
+    /** A new mutable message of the default instance's type. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : guv> newMessage(defaultInstance: T): T = defaultInstance.a(4, null) as T
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : guv> parse(defaultInstance: T, bytes: ByteArray): T = ProtoLite.parse(defaultInstance, bytes) as T
+
+    fun authToken(sessionId: SessionId): AuthToken = newMessage(AuthToken.DEFAULT_INSTANCE).also { it.token = sessionId.id }
+
+    /** The session's metadata: its id and, when known, the app's name. */
+    fun sessionInfo(sessionId: SessionId, appName: String?): ConnectRequest =
+        newMessage(ConnectRequest.DEFAULT_INSTANCE).also { info ->
+            info.authToken = authToken(sessionId)
+            if (appName != null) {
+                info.userName = newMessage(UserName.DEFAULT_INSTANCE).also { it.name = appName }
+            }
+        }
+
+    /** An action on a session for the other device: 2 the transfer completed, 3 cancelled with the reason. */
+    fun actionRequest(sessionId: SessionId, action: Int, reason: String?): ServerMessage =
+        newMessage(ServerMessage.DEFAULT_INSTANCE).also {
+            it.auth = authToken(sessionId)
+            it.payloadCase = action
+            it.payload = reason
+        }
+
     fun readSessionFromIntent(intent: Intent): SessionId? {
         val stringExtra = intent.getStringExtra("SessionId")
         if (stringExtra != null) {
@@ -105,3 +131,6 @@ object SessionHelpers {
         return null
     }
 }
+
+/** The sender's session state in a metadata response. */
+val ResponseEnvelope.state: SessionState get() = SessionState.values()[statusCode]

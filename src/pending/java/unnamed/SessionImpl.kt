@@ -38,21 +38,9 @@ class SessionImpl(
     @JvmField
     val state = AtomicReference(SessionStateInfo())
 
-    val sessionProto: SessionInfo = SessionInfo.newBuilder().apply {
-
-        val local = ConnectionInfo.newBuilder()
-        ProtoHelpers.setId(sessionId.id, local)
-        token = ProtoHelpers.build(local)
-
-        if (clientContext != null) {
-            val p = UserName.newBuilder()
-            // Throws ClassCastException if the value is not a String. The participant is set only
-            // when clientContext is present.
-            p.name = clientContext.value as String
-            val proto = p.build()
-            participant = proto
-        }
-    }.build()
+    // Throws ClassCastException if the value is not a String. The app's name is set only when
+    // clientContext is present.
+    val sessionProto: ConnectRequest = SessionHelpers.sessionInfo(sessionId, clientContext?.let { it.value as String })
 
     /**
      * Created once on first access. Later calls return the same instance.
@@ -87,10 +75,10 @@ class SessionImpl(
         handle: String,
         onStreamMessage: (ByteArray) -> Unit
     ): FrameStreamSession {
-        val handler: (ByteArray) -> Unit = { onStreamMessage(it) }
+        val handler = MessageHandler { _, bytes -> onStreamMessage(bytes) }
         try {
             return getActiveParticipant(handle)
-                .acceptConnection("_DEFAULT_CHANNEL", handler)
+                .openRemoteChannel("_DEFAULT_CHANNEL", handler)
                 .getOrThrow()
         } catch (e: Exception) {
             // Every failure is wrapped as code 1, with the original failure kept as the cause.
@@ -253,7 +241,7 @@ class SessionImpl(
         channel: SessionChannels,
         onStreamMessage: (ByteArray) -> Unit
     ): FrameStreamSession? {
-        val handler: (ByteArray) -> Unit = { onStreamMessage(it) }
+        val handler = MessageHandler { _, bytes -> onStreamMessage(bytes) }
         // Returns null rather than throwing when cancelled, so callers must handle a null
         // connection.
         if (cancelled.get()) {
@@ -266,7 +254,7 @@ class SessionImpl(
             return null
         }
         try {
-            return channel.openConnection(
+            return channel.openChannel(
                 "_DEFAULT_CHANNEL",
                 handler
             ).getOrThrow()
@@ -452,8 +440,7 @@ class SessionImpl(
         // Channels are closed before the participant itself. Holding sessionMutex keeps the
         // duplicate check in addParticipant consistent.
         sessionMutex.withLock {
-            participant.closeChannels()
-            participant.close()
+            participant.closeAll()
             participants.remove(participant)
         }
     }
@@ -464,7 +451,7 @@ class SessionImpl(
             // cancelled with the reason before its participant is disconnected.
             pendingChannels.keys.toList().forEach {
                 pendingChannels.remove(it)?.cancel(CancellationException(reason))
-                it.disconnect()
+                it.close()
             }
             pendingChannels.clear()
         }
@@ -588,10 +575,8 @@ class SessionImpl(
                     "Attempted to getDefaultSessionParticipant, but the Session is connected to ${participants.size} devices."
                 )
             }
-            val channel = participants.first().channel
-            val builder = TransferComplete.newBuilder()
-            builder.header = SessionProtos.toConnectionInfo(sessionId)
-            SessionProtos.sendMessage(channel, builder.build())
+            val channel = participants.first().owner
+            SessionHelpers.sendSerializedMessage(channel, SessionHelpers.actionRequest(sessionId, 2, null))
             error = null
         } catch (e: Exception) {
             Log.w(
@@ -738,14 +723,9 @@ class SessionImpl(
         to: SessionChannels,
         s: String
     ) {
-        val channel = to.channel
-        // This always builds a CancelCommand, with the string as its reason.
-        val builder = SessionCommand.newBuilder()
-        builder.header = SessionProtos.toConnectionInfo(sessionId)
-        val cancel = CancelCommand.newBuilder()
-        cancel.reason = s
-        builder.cancel = cancel.build()
-        SessionProtos.sendMessage(channel, builder.build())
+        val channel = to.owner
+        // This always sends a cancel action, with the string as its reason.
+        SessionHelpers.sendSerializedMessage(channel, SessionHelpers.actionRequest(sessionId, 3, s))
     }
 
     fun generateSessionHandle(): String {

@@ -42,17 +42,17 @@ class SessionManager(
         val sessionId = session.sessionId
         val message =
             try {
-                val message = ServerMessage.parseFrom(bytes)
+                val message = SessionHelpers.parse(ServerMessage.DEFAULT_INSTANCE, bytes)
                 // A token mismatch throws IllegalArgumentException, which the catch turns into
                 // SessionException code 1, the same as a malformed message.
-                require(message.request.token == sessionId.id)
+                require(message.auth.token == sessionId.id)
                 message
             } catch (e: Exception) {
                 throw SessionException(1, "Encountered an error while parsing OnSessionActionRequestMessage.", e)
             }
 
         // Only action cases 2 and 3 are handled; any other case number passes without error.
-        when (message.actionCase.number) {
+        when (message.payloadCase) {
             // Transfer completed on the other device.
             2 -> {
                 if (session.getState() != SessionState.SESSION_TRANSFER) {
@@ -77,7 +77,7 @@ class SessionManager(
 
             // The Session was cancelled on the other device.
             3 -> {
-                val token = message.cancel.token
+                val token = message.payload as String
 
                 // In transfer state the whole session is cancelled; in share state only the
                 // participant behind this connection is cleaned up.
@@ -247,17 +247,17 @@ class SessionManager(
         // The callback assigns internalChannel, which is read only after ready.join(); reading it
         // before assignment would throw UninitializedPropertyAccessException.
         val (requestBytes, handler, ready) =
-            SessionParticipant.exchangeMetadata(dispatcher) { channel ->
-                internalChannel = channel
-                participant.attachChannel(session.sessionId, channel)
+            SessionParticipant.exchangeMetadata(dispatcher) { rx ->
+                internalChannel = participant.openChannel(SessionHelpers.resourceName(session.sessionId, 1, "_INTERNAL"), "sessions", rx)
+                participant.attachChannel(session.sessionId, internalChannel)
             }
 
         session.putPendingChannel(participant, ready)
 
         try {
-            val metadataRequest = MetadataRequest.parseFrom(requestBytes)
+            val metadataRequest = SessionHelpers.parse(AuthToken.DEFAULT_INSTANCE, requestBytes)
             // check throws IllegalStateException, which is wrapped as code 1 like a parse failure.
-            check(metadataRequest.request.token == session.sessionId.id)
+            check(metadataRequest.token == session.sessionId.id)
         } catch (e: Exception) {
             throw SessionException(
                 1,
@@ -271,11 +271,11 @@ class SessionManager(
         val sessionCancelled = session.cancelled.get()
 
         val response =
-            ResponseEnvelope.newBuilder().apply {
-                localSessionInfo = session.sessionInfo
-                state = session.getState()
-                cancelled = sessionCancelled
-            }.build()
+            SessionHelpers.newMessage(ResponseEnvelope.DEFAULT_INSTANCE).apply {
+                request = session.sessionProto
+                statusCode = session.getState().ordinal
+                success = sessionCancelled
+            }
 
         SessionHelpers.sendSerializedMessage(internalChannel, response)
 
@@ -408,19 +408,20 @@ class SessionManager(
         lateinit var internalConnection: ConnectionChannel
 
         val (responseBytes, handler, ready) =
-            SessionParticipant.exchangeMetadata(dispatcher) { channel ->
-                internalConnection = channel
-                participant.attachChannel(sessionId, channel)
+            SessionParticipant.exchangeMetadata(dispatcher) { rx ->
+                internalConnection = participant.openChannel(SessionHelpers.resourceName(sessionId, 1, "_INTERNAL"), "sessions", rx)
+                participant.attachChannel(sessionId, internalConnection)
+                SessionHelpers.sendSerializedMessage(internalConnection, SessionHelpers.authToken(sessionId))
             }
 
-        val response = ResponseEnvelope.parseFrom(responseBytes)
+        val response = SessionHelpers.parse(ResponseEnvelope.DEFAULT_INSTANCE, responseBytes)
         ready.join()
 
-        require(response.localSessionInfo.id.token == sessionId.id)
+        require(response.request.authToken.token == sessionId.id)
 
         response.toString()
 
-        if (response.cancelled) {
+        if (response.success) {
             throw SessionException(
                 8,
                 "Tried to set up receiving side of session, but the session was cancelled on the other device.",
@@ -509,8 +510,8 @@ class SessionManager(
         onClose: () -> Unit,
     ): SessionImpl {
         // Both !! throw NullPointerException if the response lacks a token or application tag.
-        val sessionId = SessionId(response.localSessionInfo.id.token!!)
-        val sessionLogger = SessionAnalyticsLogger(response.localSessionInfo.applicationTag.value!!)
+        val sessionId = SessionId(response.request.authToken.token!!)
+        val sessionLogger = SessionAnalyticsLogger(response.request.userName.name!!)
         val session =
             SessionImpl(
                 sessionId,

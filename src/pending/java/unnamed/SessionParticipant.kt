@@ -1,7 +1,10 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
@@ -23,6 +26,31 @@ class SessionParticipant(
             }
             return SessionHelpers.buildDeviceVersion(builder)
         }
+
+        /**
+         * Sets up the receiver of a session's internal channel: [open] opens the channel with it,
+         * and the first payload that arrives (the other device's metadata) is returned with it.
+         */
+        suspend fun exchangeMetadata(
+            dispatcher: CoroutineDispatcher,
+            open: suspend (SessionParticipant) -> Unit,
+        ): Triple<ByteArray, SessionParticipant, Job> {
+            val waiter = WaitingContinuation()
+            val scope = CoroutineScope(dispatcher + SupervisorJob())
+            val rx = SessionParticipant(scope, Mutex(), waiter)
+            val ready = scope.launch { open(rx) }
+            val bytes = waiter.result.await() as ByteArray?
+                ?: throw SessionException(5, "The connection closed before the session metadata arrived.")
+            return Triple(bytes, rx, ready)
+        }
+    }
+
+    /** Hands the session's action messages to its manager; [onClosed] hears when the session is cleaned up. */
+    suspend fun listen(session: SessionImpl, channels: SessionChannels, onClosed: (SessionId) -> Unit) {
+        val cleanup = session.cleanupAction
+        session.cleanupAction = { cleanup(it); onClosed(it) }
+        val manager = session.callbackRef.get() ?: throw SessionException(12, "The session manager has been destroyed.")
+        runSession(session, channels, manager::handleIncomingAction as Function4<*, *, *, *, *>)
     }
 
     private var connection: SessionChannels? = null
@@ -90,7 +118,7 @@ class SessionParticipant(
         stateLock.lock()
         try {
             connection = channels
-            channels.setPendingCallback(FunctionWrapper(this, 2, null))
+            channels.setPendingCallback { resetSession() }
             try {
                 // Replay runs under the lock, so concurrent arrivals wait and keep their order. A
                 // close marker stops replay and drops everything after it.
@@ -124,7 +152,7 @@ class SessionParticipant(
             return
         }
         Log.w("SessionParticipantRx", " Connection failed to receive message; treating failure as Connection closure.", error)
-        channels.close()
+        channels.closeAll()
         session.onParticipantError(channels, error)
         resetSession()
     }
