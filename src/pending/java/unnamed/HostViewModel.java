@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * its f and g callbacks start and stop the secondary session for the activity that owns it.
  */
 public final class HostViewModel extends ddr implements dch {
-  public static final ImageSize defaultSize;
+  public static final Size2 defaultSize;
   public static final hwc logger;
   /**
    * setViewfinderSurface only stores non-null surfaces here. startCamera reads the surface from
@@ -40,7 +40,7 @@ public final class HostViewModel extends ddr implements dch {
    */
   public final ConnectivityMetricsFactory backgroundDispatcher, uiDispatcher,
   workerDispatcher, lifecycleDispatcher;
-  public final GoProConnectionHelpers hostSettings;
+  public final GoProUiHelpers hostSettings;
   public final MutableStateFlow stateHolder;
   public final StateFlow stateFlow;
   public final SessionHolder sessionHolder;
@@ -49,13 +49,13 @@ public final class HostViewModel extends ddr implements dch {
   private final Lazy serverControllerLazy;
 
   static {
-    defaultSize = new ImageSize(1920, 1080);
+    defaultSize = new Size2(1920, 1080);
     logger = hwc.k(
     "com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel");
   }
 
   public HostViewModel(CameraRepository cameraRepository,
-  ConnectivityMetricsFactory backgroundDispatcher, GoProConnectionHelpers hostSettings,
+  ConnectivityMetricsFactory backgroundDispatcher, GoProUiHelpers hostSettings,
   ConnectivityMetricsFactory uiDispatcher, ConnectivityMetricsFactory workerDispatcher,
   ConnectivityMetricsFactory lifecycleDispatcher, CoroutineScope applicationContext,
   AndroidJobs sessionManager) {

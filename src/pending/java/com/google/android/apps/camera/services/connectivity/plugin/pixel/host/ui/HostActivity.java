@@ -28,7 +28,7 @@ import unnamed.GoProUiHelpers;
 import unnamed.Api;
 import unnamed.Size2;
 import unnamed.RootViewSupport;
-import unnamed.HostCameraConfig;
+import unnamed.HostComponent;
 import unnamed.RootLayout;
 import unnamed.RootTag;
 import unnamed.RootTagImpl;
@@ -128,10 +128,10 @@ public final class HostActivity extends InjectableActivity2 {
 
     HostViewModel viewModel = getViewModel();
     Size2 size = HostViewModel.defaultSize;
-    MutableStateFlow stateFlow = viewModel.uiState;
+    MutableStateFlow stateFlow = viewModel.stateHolder;
 
     // The orientation comes from the camera facing in the state that is about to be replaced.
-    int orientationFor = viewModel.orientationFor(
+    int orientationFor = viewModel.getSensorOrientation(
         ((HostUiState) stateFlow.getValue()).cameraFacing);
     // The state is reset to HostViewModel.defaultSize. The camera and the video server below are
     // built with the same size value.
@@ -168,7 +168,7 @@ public final class HostActivity extends InjectableActivity2 {
             94, "HostViewModel.kt"))
         .log("Creating host camera...");
 
-    HostCameraConfig hostCameraConfig = (HostCameraConfig) ((Holder) ((ConnectivityMetricsFactory) viewModel.cameraDeps.value).value).get();
+    HostComponent hostCameraConfig = (HostComponent) ((Holder) ((ConnectivityMetricsFactory) viewModel.backgroundDispatcher.value).value).get();
     HostCamera hostCamera2 = new HostCamera(hostCameraConfig, size);
 
     ((LogBuilder) HostViewModel.logger.atFine()
@@ -186,8 +186,8 @@ public final class HostActivity extends InjectableActivity2 {
             100, "HostViewModel.kt"))
         .log("Creating video server...");
 
-    ConnectivityMetricsFactory videoDeps = viewModel.videoDeps;
-    HostServerController videoController = viewModel.getController();
+    ConnectivityMetricsFactory videoDeps = viewModel.uiDispatcher;
+    HostServerController videoController = viewModel.getServerController();
     Api videoServerFactory = (Api) videoDeps.value;
     Object schedulerProvider = videoServerFactory.schedulerProvider;
     Context videoContext = ((ContextProvider) videoServerFactory.contextProvider).get();
@@ -210,8 +210,8 @@ public final class HostActivity extends InjectableActivity2 {
             104, "HostViewModel.kt"))
         .log("Creating audio server...");
 
-    ConnectivityMetricsFactory audioDeps = viewModel.audioDeps;
-    HostServerController audioController = viewModel.getController();
+    ConnectivityMetricsFactory audioDeps = viewModel.workerDispatcher;
+    HostServerController audioController = viewModel.getServerController();
     SessionBuilder2 sessionBuilder2 = (SessionBuilder2) audioDeps.value;
     HostAudioServer hostAudioServer = new HostAudioServer(((ContextProvider) sessionBuilder2.contextProvider).get(),
         (CoroutineScope) ((Holder) sessionBuilder2.scopeProvider).get(),
@@ -229,9 +229,9 @@ public final class HostActivity extends InjectableActivity2 {
             "resetConfigurations$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui",
             108, "HostViewModel.kt"))
         .log("Creating API server...");
-    GoProUiHelpers goProUiHelpers = viewModel.uiHelpers;
+    GoProUiHelpers goProUiHelpers = viewModel.hostSettings;
 
-    HostServerController controller = viewModel.getController();
+    HostServerController controller = viewModel.getServerController();
     // The API server wraps both the video and the audio server, so it has to be built last.
     viewModel.apiServer = new HostApiServer(controller, hostVideoServer, hostAudioServer);
     ((LogBuilder) HostViewModel.logger.atFine()
