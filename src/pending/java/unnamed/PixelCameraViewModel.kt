@@ -4,7 +4,7 @@ import android.content.Context
 
 class PixelCameraViewModel(
     val context: Context,
-    private val flags: FeatureFlagChecker,
+    private val flags: ApiAvailability,
     private val repository: PixelCameraRepository,
     public val cameraState: DtdiClient,
     public val deviceId: String
@@ -16,12 +16,12 @@ class PixelCameraViewModel(
     }
 
     fun isDisabled(): Boolean {
-        // Disabled only when checkStatus(context, 0) returns 0. Any other status counts as
+        // Disabled only when checkAvailability(context, 0) returns 0. Any other status counts as
         // enabled.
-        return flags.checkStatus(context, 0) == 0
+        return flags.checkAvailability(context, 0) == 0
     }
 
     companion object {
-        private val LOGGER = Logger.get("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraViewModel")
+        private val LOGGER = Logger4.get("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraViewModel")
     }
 }

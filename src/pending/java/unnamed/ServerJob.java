@@ -232,7 +232,7 @@ public final class ServerJob extends SuspendLambda implements Function2<Object, 
               awaited = result;
             } else {
               CollectionUtils.throwOnFailure(result);
-              Deferred deferred = ((HostServerController) this.owner).secondarySession;
+              Deferred deferred = ((HostServerController) this.owner).job;
               session = deferred;
               // With no secondary session there is nothing to stop.
               if (session == null) {
@@ -253,16 +253,16 @@ public final class ServerJob extends SuspendLambda implements Function2<Object, 
               return suspended;
             }
           }
-          if (Result.isSuccess(destroyResult)) {
+          if (ResultUtils.isSuccess(destroyResult)) {
             ((LogBuilder) HostServerController.logger.atInfo()
                 .withSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController$stop$1",
                     "invokeSuspend", 95, "HostServerController.kt"))
                 .log("SecondarySession is destroyed.");
           }
           // Any other failure propagates. On both remaining paths the deferred itself is returned.
-          Throwable error = Result.exceptionOrNull(destroyResult);
+          Throwable error = ResultUtils.exceptionOrNull(destroyResult);
           if (error != null) {
-            if (!(error instanceof SessionException) || ((SessionException) error).code != 10) {
+            if (!(error instanceof SessionException) || ((SessionException) error).errorCode != 10) {
               throw error;
             }
             ((LogBuilder) HostServerController.logger.atWarning()

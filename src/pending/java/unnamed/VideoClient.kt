@@ -9,18 +9,18 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-class VideoClient(val scope: Scheduler, val config: CoroutineScope, val executor: CameraDeviceSetupLoader, cameraSetup: CameraDeviceSetupLoader, registry: StreamRegistry,
+class VideoClient(val scope: Scheduler, val config: CoroutineScope, val executor: CameraDeviceSetupLoader, cameraSetup: CameraDeviceSetupLoader, registry: ClientController,
                         timestamp: MediaTimestamp) : ByteBufferWriter {
     
     val frameChannel = GoProUiHelpers.createSessionConfig(cameraSetup, 7, 0, timestamp, null, true, null, 42)
     var decoder: MediaCodec? = null
     val lock = Any()
-    val bufferIndexes = PacketDeque()
+    val bufferIndexes = java.util.ArrayDeque<Int>()
     var sessionStarted: Boolean = false
     var controller: Job? = null
 
     init {
-        registry.registerStream(VideoStreamType, this)
+        registry.registerDataListener(VideoStreamType.INSTANCE, this)
     }
 
     override fun onDataReceived(buffer: ByteBuffer) {
@@ -76,7 +76,7 @@ class VideoClient(val scope: Scheduler, val config: CoroutineScope, val executor
 
             LOGGER.atDebug().log("Waiting to receive video frame from output channel...")
             val frame = try {
-                frameChannel.outputChannel.receive()
+                frameChannel.outputChannel.receive() as Frame
             } catch (e: ClosedReceiveChannelException) {
                 LOGGER.atError().log("Output channel was closed when receiving video frame.")
                 break
@@ -130,6 +130,6 @@ class VideoClient(val scope: Scheduler, val config: CoroutineScope, val executor
     }
 
     companion object {
-        private val LOGGER = Logger.get("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/VideoClient")
+        private val LOGGER = Logger4.get("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/VideoClient")
     }
 }
