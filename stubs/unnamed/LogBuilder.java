@@ -26,6 +26,7 @@ public interface LogBuilder {
     default Entry error() { return atPriority(Log.ERROR); }
     default Entry f() { return atPriority(Log.ERROR); }
     default Entry atWarning() { return atPriority(Log.WARN); }
+    default Entry atAlert() { return atPriority(Log.WARN); }
     default Entry warning() { return atPriority(Log.WARN); }
     default Entry warningLevel() { return atPriority(Log.WARN); }
     default Entry warn() { return atPriority(Log.WARN); }
@@ -74,6 +75,7 @@ public interface LogBuilder {
     default LogBuilder rateLimit(TimeUnit unit) { return this; }
     default LogBuilder rateLimited(TimeUnit unit) { return this; }
     default LogBuilder atMostOncePer(TimeUnit unit) { return this; }
+    default LogBuilder atMostEvery(TimeUnit unit) { return this; }
     default LogBuilder L(TimeUnit unit) { return this; }
     default LogBuilder M(TimeUnit unit) { return this; }
     default LogBuilder N(TimeUnit unit) { return this; }
@@ -109,6 +111,8 @@ public interface LogBuilder {
     default void logDetail(Object m, Object... a) { log(m, a); }
     default void logFine(Object m, Object... a) { log(m, a); }
     default void logValue(Object m, Object... a) { log(m, a); }
+    default void logItem(Object m, Object... a) { log(m, a); }
+    default void logDecoding(Object m, Object... a) { log(m, a); }
     default void logObject(Object m, Object... a) { log(m, a); }
     default void debugFormat(Object m, Object... a) { log(m, a); }
     default void info(Object m, Object... a) { log(m, a); }

@@ -16,5 +16,8 @@ public interface CaptureSession extends ResourceCloseable
     public abstract void setParameter(CaptureRequest.Key key, Object obj);
     public abstract void shutdown();
 
+    /** The frame streams of this session, by the stream configs it was created with. */
+    public abstract java.util.Map streams();
+
 
 }

@@ -107,7 +107,7 @@ public final class PixelCaptureListener {
 				return;
 			}
 			CaptureResultMap resultMap = resultWrapper.getMetadata();
-			int constant = Constants2.value;
+			int constant = Constants2.UNSPECIFIED;
 			PixelCameraMetadataNative cameraMetadata = (PixelCameraMetadataNative) resultMap.adapt(new ClassReference(PixelCameraMetadataNative.class));
 			ExtensionsFactory factory = metadataFactory;
 			CaptureRequest.Key availableResultKeysKey = this.availableResultKeysKey;

@@ -36,7 +36,7 @@ public final class PixelCaptureResult implements CaptureResultWrapper {
 		this.timestamp = timestamp;
 		if ((instance instanceof PixelTotalCaptureResultWrapper)) {
 			PixelTotalCaptureResultWrapper config = (PixelTotalCaptureResultWrapper) instance;
-			int constant = Constants2.value;
+			int constant = Constants2.UNSPECIFIED;
 			// If unwrapping yields null, the else branch still builds metadata, using an adapter
 			// over a null source.
 			PixelParcelTotalCaptureResult totalResult = (PixelParcelTotalCaptureResult) ConfigAdapter.unwrapExtensionConfig(config, ((PixelTotalCaptureResultWrapper) instance).totalResult, new ClassReference(PixelParcelTotalCaptureResult.class), new ClassReference(PixelParcelTotalCaptureResult.class));
@@ -80,7 +80,7 @@ public final class PixelCaptureResult implements CaptureResultWrapper {
 			}
 		} else if ((instance instanceof FrameworkTotalCaptureResultWrapper)) {
 			FrameworkTotalCaptureResultWrapper config = (FrameworkTotalCaptureResultWrapper) instance;
-			int constant = Constants2.value;
+			int constant = Constants2.UNSPECIFIED;
 			ClassReference resultType = new ClassReference(TotalCaptureResult.class);
 			TotalCaptureResult totalResult = (TotalCaptureResult) ConfigAdapter.unwrapExtensionConfig(config, ((FrameworkTotalCaptureResultWrapper) instance).totalResult, new ClassReference(TotalCaptureResult.class), resultType);
 			if (totalResult != null) {

@@ -185,7 +185,7 @@ public final class PixelRequestListener implements CaptureListener {
 				return;
 			}
 			CaptureResultMap metadata = wrapper.getMetadata();
-			int constant = Constants2.value;
+			int constant = Constants2.UNSPECIFIED;
 			PixelCameraMetadataNative cameraMetadata = (PixelCameraMetadataNative) metadata.adapt(new ClassReference(PixelCameraMetadataNative.class));
 			ExtensionsFactory factory = metadataFactory;
 			CaptureRequest.Key availableResultKeysKey = this.availableResultKeysKey;
