@@ -112,6 +112,8 @@ public interface LogBuilder {
     default void logFine(Object m, Object... a) { log(m, a); }
     default void logValue(Object m, Object... a) { log(m, a); }
     default void logItem(Object m, Object... a) { log(m, a); }
+    default void logInt(Object m, Object... a) { log(m, a); }
+    default void logLengths(Object m, Object... a) { log(m, a); }
     default void logDecoding(Object m, Object... a) { log(m, a); }
     default void logObject(Object m, Object... a) { log(m, a); }
     default void debugFormat(Object m, Object... a) { log(m, a); }

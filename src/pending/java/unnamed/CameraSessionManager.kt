@@ -9,6 +9,9 @@ import android.util.Log
 import com.google.android.camera.extensions.PixelOutputSurface
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReferenceArray
+import kotlinx.atomicfu.AtomicInt
+import kotlinx.atomicfu.TraceBase
+import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.channels.Channel
 
 /**
@@ -77,12 +80,12 @@ class CameraSessionManager {
      * listeners the count of queued blocking tasks.
      */
     constructor() {
-        val trace = AtomicTrace.NONE
+        val trace = TraceBase.None
         this.slots = AtomicReferenceArray<Any?>(128)
-        this.config = AtomicRefCell(null, trace)
-        this.state = AtomicIntCell(0, trace)
-        this.cursor = AtomicIntCell(0, trace)
-        this.listeners = AtomicIntCell(0, trace)
+        this.config = atomic<Any?>(null, trace)
+        this.state = atomic(0, trace)
+        this.cursor = atomic(0, trace)
+        this.listeners = atomic(0, trace)
     }
 
     constructor(metadataProvider: CameraMetadataProvider, idSource: CameraIdSource, quirks: CameraQuirks, quirkSettings: CameraQuirkSettings, cache: SynchronizedCache, coordinator: CameraCoordinator) {
@@ -127,8 +130,8 @@ class CameraSessionManager {
     constructor(callback: ValueCallback, handler: BatchHandler) {
         this.state = callback
         this.config = handler
-        val trace = AtomicTrace.NONE
-        this.listeners = AtomicFlagCell(false, trace)
+        val trace = TraceBase.None
+        this.listeners = atomic(false, trace)
         this.slots = ChannelFactory.create(Int.MAX_VALUE, 0, ElementDropHandler(this, 5), 2)
         this.cursor = ElementBuffer()
     }
@@ -149,8 +152,8 @@ class CameraSessionManager {
     }
 
     fun size(): Int {
-        val producer = state as AtomicIntCell
-        val consumer = cursor as AtomicIntCell
+        val producer = state as AtomicInt
+        val consumer = cursor as AtomicInt
         return producer.value - consumer.value
     }
 
@@ -166,9 +169,9 @@ class CameraSessionManager {
             task
         } else {
             if (task.blocking) {
-                (listeners as AtomicIntCell).incrementAndGet()
+                (listeners as AtomicInt).incrementAndGet()
             }
-            val producer = state as AtomicIntCell
+            val producer = state as AtomicInt
             // Indices grow without bound and are masked into the ring, e.g. index 130 maps to slot
             // 2.
             val byte = (producer.value and 127).toByte()
@@ -192,9 +195,9 @@ class CameraSessionManager {
 
     fun poll(): ScheduledTask? {
         while (true) {
-            val consumer = cursor as AtomicIntCell
+            val consumer = cursor as AtomicInt
             val index = consumer.value
-            val producer = state as AtomicIntCell
+            val producer = state as AtomicInt
             // Only equality with zero matters here, so the sign of the difference is irrelevant.
             val size = index - producer.value
             if (size == 0) {
@@ -207,7 +210,7 @@ class CameraSessionManager {
                 val task = (slots as AtomicReferenceArray<*>).getAndSet(byte.toInt(), null) as ScheduledTask?
                 if (task != null) {
                     if (task.blocking) {
-                        (listeners as AtomicIntCell).decrementAndGet()
+                        (listeners as AtomicInt).decrementAndGet()
                         val assertionsEnabled = DebugFlags.ASSERTIONS_ENABLED
                     }
                     return task
@@ -236,7 +239,7 @@ class CameraSessionManager {
         // The task's flag equals onlyBlocking here, so the blocking count drops only for blocking
         // tasks.
         if (onlyBlocking) {
-            (listeners as AtomicIntCell).decrementAndGet()
+            (listeners as AtomicInt).decrementAndGet()
         }
 
         return task
