@@ -207,7 +207,7 @@ class CameraSession {
         val parent = (target as HostManager).parent
         if (parent != null) {
             // The parent is always told recursive = true, whatever this call received.
-            parent.parentManager().lifecycleDispatcher.dispatchOnCreated(fragment, bundle, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnCreated(fragment, bundle, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -223,7 +223,7 @@ class CameraSession {
         val context = manager.host.context
         val parent = manager.parent
         if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchOnAttached(fragment, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnAttached(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -237,7 +237,7 @@ class CameraSession {
     fun dispatchOnViewCreated(fragment: HostedFragment, bundle: Bundle?, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchOnViewCreated(fragment, bundle, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnViewCreated(fragment, bundle, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -252,7 +252,7 @@ class CameraSession {
     fun dispatchOnStarted(fragment: HostedFragment, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchOnStarted(fragment, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnStarted(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -266,7 +266,7 @@ class CameraSession {
     fun dispatchOnResumed(fragment: HostedFragment, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchOnResumed(fragment, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnResumed(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -280,7 +280,7 @@ class CameraSession {
     fun dispatchOnPaused(fragment: HostedFragment, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchOnPaused(fragment, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnPaused(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -296,7 +296,7 @@ class CameraSession {
         val context = manager.host.context
         val parent = manager.parent
         if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchOnDestroyed(fragment, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnDestroyed(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -310,7 +310,7 @@ class CameraSession {
     fun dispatchOnSaveInstanceState(fragment: HostedFragment, bundle: Bundle?, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchOnSaveInstanceState(fragment, bundle, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnSaveInstanceState(fragment, bundle, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -324,7 +324,7 @@ class CameraSession {
     fun dispatchOnStopped(fragment: HostedFragment, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchOnStopped(fragment, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnStopped(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -338,7 +338,7 @@ class CameraSession {
     fun dispatchOnActivityCreated(fragment: HostedFragment, bundle: Bundle?, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchOnActivityCreated(fragment, bundle, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnActivityCreated(fragment, bundle, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -352,7 +352,7 @@ class CameraSession {
     fun dispatchOnDestroyView(fragment: HostedFragment, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchOnDestroyView(fragment, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnDestroyView(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -366,7 +366,7 @@ class CameraSession {
     fun dispatchOnDetached(fragment: HostedFragment, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchOnDetached(fragment, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnDetached(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -380,7 +380,7 @@ class CameraSession {
     fun dispatchOnPreAttached(fragment: HostedFragment, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            parent.parentManager().lifecycleDispatcher.dispatchOnPreAttached(fragment, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnPreAttached(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
