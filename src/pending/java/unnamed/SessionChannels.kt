@@ -95,12 +95,12 @@ class SessionChannels(@JvmField val transport: Participant,
         // closed.
         lock.withLock { open = false }
         for (channel in localChannels.values) {
-            channel.registry.close()
+            (channel.registry as ConnectionChannel).close()
         }
         localChannels.clear()
 
         for (channel in remoteChannels.values) {
-            channel.registry.close()
+            (channel.registry as ConnectionChannel).close()
         }
         remoteChannels.clear()
 
