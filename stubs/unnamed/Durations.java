@@ -9,6 +9,8 @@ import kotlin.time.DurationUnit;
 public final class Durations {
     /** Duration.INFINITE as a raw kotlin.time.Duration long. */
     public static final long INFINITE = Long.MAX_VALUE;
+    /** Duration.ZERO. */
+    public static final long BASE_VALUE = 0L;
 
     private Durations() {}
 

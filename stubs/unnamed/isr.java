@@ -1,0 +1,5 @@
+// Stand-in for the object graph's provider type (javax.inject.Provider) under another version's name; see Holder.
+package unnamed;
+
+public interface isr extends InjectProvider {
+}
