@@ -15,6 +15,12 @@ public class DescriptionBuilder {
         return this;
     }
 
+    public DescriptionBuilder addValue(Object value) {
+        text.append(separator).append(value);
+        separator = ", ";
+        return this;
+    }
+
     public DescriptionBuilder addInt(String name, int value) {
         return add(name, value);
     }

@@ -12,6 +12,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -213,7 +214,7 @@ class SessionImpl(
 
         val callback = getCallback() as StreamSession
         val session = getSessionInfo()!!
-        val name = sessionParticipant.name
+        val name = sessionParticipant.displayName
         PixelCameraRepository.logger.b()
             .withInjectedLogSite(
                 "com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository\$discover\$primarySessionStateCallback\$1",
@@ -221,20 +222,13 @@ class SessionImpl(
             )
             .log("Participant '%s' joined. {session=%s}", name, session)
         val repository = callback.manager
-        val resources = repository.resources
-        val device = ParticipantDevice(
-            DeviceInfo(
-                repository.idGenerator.next(),
-                name.toString(),
-                resources.getDrawable(2131231005),
-                2131231005,
-                false,
-                100
-            ),
-            sessionParticipant
+        // The camera is known by the other device's id, with the remote-camera icon.
+        val device = PixelCameraParticipant(
+            BaseCamera(participant.id, name.toString(), 2131231005, false, 4),
+            participant
         )
         val onDevicesChanged = callback.eventDispatcher
-        RepositoryTasks.launch(repository.scope) { onDevicesChanged(device) }
+        repository.scope.launch { onDevicesChanged.invoke(device) }
     }
 
     suspend fun openDefaultConnection(
@@ -544,9 +538,9 @@ class SessionImpl(
                 "com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository\$discover\$primarySessionStateCallback\$1",
                 "onParticipantDeparted", 142, "PixelCameraRepository.kt"
             )
-            .log("Participant '%s' departed. {session=%s}", participant.name, session)
+            .log("Participant '%s' departed. {session=%s}", participant.displayName, session)
         val repository = callback.manager
-        RepositoryTasks.launch(repository.scope) { repository.removeDevice(participant, session) }
+        repository.scope.launch { repository.removeDevice(participant, session) }
 
         val resultBuilder = SessionHelpers.newResult()
         SessionHelpers.setStatus(2, resultBuilder)
@@ -605,7 +599,7 @@ class SessionImpl(
         callback(sessionId)
         val transferCallback = getCallback() as TransferOriginatingCallback
         getPrimarySession()
-        participant.name.toString()
+        participant.displayName.toString()
         transferCallback.onTransferComplete()
     }
 

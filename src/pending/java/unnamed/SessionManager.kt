@@ -560,7 +560,7 @@ class SessionManager(
     suspend fun shareSession(
         id: SessionId,
         token: ShareRequest,
-        devices: List<MediaDevice>,
+        devices: List<Any>,
         callback: StreamSession,
         share: SessionShare?,
     ): SessionShare {
@@ -636,7 +636,7 @@ class SessionManager(
     suspend fun createSession(
         sessionID: SessionId,
         token: ShareRequest,
-        devices: List<MediaDevice>,
+        devices: List<Any>,
         callback: StreamSession,
         sessionShare: SessionShare?,
     ): SessionShare {
