@@ -492,8 +492,8 @@ class SessionManager(
         val connection = session.addParticipant(participant, internalConnection, false)
 
         when (response.state) {
-            SessionState.SESSION_TRANSFER -> session.onTransferReceived()
-            SessionState.SESSION_SHARE -> session.onShareReceived()
+            SessionState.SESSION_TRANSFER -> session.startTransferReceive()
+            SessionState.SESSION_SHARE -> session.startShareReceive()
             else -> {}
         }
 

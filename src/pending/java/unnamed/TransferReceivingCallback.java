@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The receiving side's callback of a session transfer. */
+public interface TransferReceivingCallback {
+    void onTransferFailed();
+}
