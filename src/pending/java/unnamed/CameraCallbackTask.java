@@ -192,17 +192,17 @@ public final class CameraCallbackTask implements Function0 {
             HostViewModel theater = (HostViewModel) payload;
             // The angle is looked up for the new facing so the emitted state carries both
             // together.
-            int angle = theater.sensorOrientationFor(newFacing);
-            MutableStateFlow stateFlow = theater.stateFlow;
-            stateFlow.e(HostUiState.copyWith((HostUiState) stateFlow.getValue(), newFacing, angle, null, false, null, 28));
+            int angle = theater.getSensorOrientation(newFacing);
+            MutableStateFlow stateFlow = theater.stateHolder;
+            stateFlow.setValue(HostUiState.copy((HostUiState) stateFlow.getValue(), newFacing, angle, null, false, null, 28));
             ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel", "onCameraFacingChanged$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui", 152, "HostViewModel.kt")).info("Restarting host camera...");
             // The session is released, stopped and restarted on the same surface only after the
             // new facing is in the state.
-            theater.releaseSession();
-            theater.stopSession();
-            Surface surface = theater.surface;
+            theater.stopCamera();
+            Surface surface = theater.viewfinderSurface;
             Size2 viewfinderSize = ((HostUiState) stateFlow.getValue()).viewfinderSize;
-            theater.startSession(surface);
+            theater.setViewfinderSurface(surface);
+            theater.startCamera();
             ((LogBuilder) logger.atError().at("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel", "onCameraFacingChanged$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui", 156, "HostViewModel.kt")).info("Restarted host camera.");
             return Unit.INSTANCE;
          }

@@ -40,11 +40,11 @@ public final class HostActionCallable implements Function0 {
                 AngleUtils.setEnabled((CallbackHolder) this.subject, true);
                 return Unit.INSTANCE;
             case 2:
-                CameraHost cameraHost = (CameraHost) this.subject;
+                HostViewModel cameraHost = (HostViewModel) this.subject;
                 ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2(cameraHost, 6);
-                // Reads metrics.value on every call and builds a new controller each time, with no
+                // Reads the controller dependencies on every call and builds a new controller each time, with no
                 // caching here.
-                ConnectivityMetrics connectivityMetrics = (ConnectivityMetrics) cameraHost.metrics.value;
+                ConnectivityMetrics connectivityMetrics = (ConnectivityMetrics) cameraHost.lifecycleDispatcher.value;
                 Object sharedLazy = connectivityMetrics.scopeHolder;
                 return new HostServerController(((DeviceSetupProvider) connectivityMetrics.deviceSetupProvider).get(),
                         (CoroutineScope) ((Holder) sharedLazy).get(),

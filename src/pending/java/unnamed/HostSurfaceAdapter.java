@@ -82,7 +82,7 @@ public final class HostSurfaceAdapter extends hiu implements Function2 {
                 Dimensions size = (Dimensions) o1;
                 HostViewModel hostViewModel = (HostViewModel) this.e;
                 // Only the surface is forwarded; `size` is dropped.
-                hostViewModel.onSurfaceChanged$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui(surface);
+                hostViewModel.setViewfinderSurface(surface);
                 return Unit.INSTANCE;
         }
     }

@@ -21,7 +21,7 @@ public final class HostUiContent implements Function2 {
     public final Object content;
     public final Object state;
 
-    public HostUiContent(CameraHost cameraHost, Function0 completionAction,
+    public HostUiContent(HostViewModel cameraHost, Function0 completionAction,
             RectProvider rectProvider, int i) {
         this.mode = i;
         this.host = cameraHost;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 
 /**
- * Function reference over a receiver. Kind 0 forwards to CameraHost.onSurfaceChanged, and every
+ * Function reference over a receiver. Kind 0 forwards to HostViewModel.setViewfinderSurface, and every
  * other kind treats the receiver as a FocusController.
  */
 public final class SurfaceChangeReference extends FunctionReference implements Function2 {
@@ -59,13 +59,13 @@ public final class SurfaceChangeReference extends FunctionReference implements F
         // Only the surface is forwarded; the size argument is not.
         Surface surface = (Surface) first;
         Size2 size = (Size2) second;
-        ((CameraHost) this.receiver).onSurfaceChanged(surface);
+        ((HostViewModel) this.receiver).setViewfinderSurface(surface);
         return Unit.INSTANCE;
     }
 
     public SurfaceChangeReference(Object background, int kind) {
-        super(2, background, CameraHost.class, "onSurfaceChanged",
-                "onSurfaceChanged$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui(Landroid/view/Surface;Lcom/google/android/libraries/camera/common/Size;)V",
+        super(2, background, HostViewModel.class, "setViewfinderSurface",
+                "setViewfinderSurface(Landroid/view/Surface;)V",
                 0);
         this.kind = kind;
     }
