@@ -124,8 +124,8 @@ public final class HostViewModel extends ddr implements dch {
             .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController", "start", 61, "HostServerController.kt"))
             .s("Creating SecondarySession...");
     AndroidJobs jobs = serverController.cameraDeviceSetupLoader;
-    Deferred sessionJob = CoroutineLauncher.launch(serverController.scope, serverController.context,
-            new PixelTaskCoroutine(serverController, createIntent, null, 1));
+    Deferred sessionJob = CoroutineLauncher.async(serverController.scope, null, 0,
+            new PixelTaskCoroutine(serverController, createIntent, null, 1), 3);
     // The job is tracked in jobs and also stored in sessionJob, which the check above reads on the
     // next call.
     jobs.track(sessionJob);
@@ -144,8 +144,8 @@ public final class HostViewModel extends ddr implements dch {
               .s("Destroying SecondarySession...");
       // The stop runs as a launched job, so this method returns before the session has been torn
       // down.
-      serverController.cameraDeviceSetupLoader.track(CoroutineLauncher.launch(serverController.scope, serverController.context,
-              new LifecycleCoroutine(serverController, null, 3)));
+      serverController.cameraDeviceSetupLoader.track(CoroutineLauncher.launch(serverController.scope, null, 0,
+              new LifecycleCoroutine(serverController, null, 3), 3));
     }
   }
 
@@ -292,13 +292,12 @@ public final class HostViewModel extends ddr implements dch {
           // Message code 3 is ON_HOST_STOP.
           ByteBuffer buffer = ByteBuffer.wrap(new byte[]{3});
           buffer.getClass();
-          // The stop message is sent before closeConnection below, while the connection is still
-          // open.
+          // The stop message is sent before the audio server stops below.
           messageSender.invoke(server, buffer);
           ((hwb)HostApiServer.LOG.e()
                   .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostApiServer", "onStop$<anonymous>", 63, "HostApiServer.kt"))
                   .s("ON_HOST_STOP message sent to client.");
-          server.closeConnection();
+          server.stopAudioServer();
         }
       }
     }
