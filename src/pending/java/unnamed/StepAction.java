@@ -223,7 +223,7 @@ public final class StepAction implements Function1 {
                 if (error == null) {
                     update = (StatusUpdate) ((Deferred) obj4).getCompleted();
                 } else {
-                    ProxyStatus previousState = (ProxyStatus) ((BaseCameraDeviceLifecycle) obj2).statusFlow.c();
+                    ProxyCameraDeviceStatus previousState = (ProxyCameraDeviceStatus) ((BaseCameraDeviceLifecycle) obj2).statusFlow.c();
                     update = new StatusUpdate(previousState, previousState);
                 }
                 ((Function1) obj3).invoke(update);
@@ -235,7 +235,7 @@ public final class StepAction implements Function1 {
                 Map map = (Map) obj;
                 ProxyInfo proxyInfo = (ProxyInfo) map.remove(obj3);
                 if (proxyInfo != null) {
-                    ((LogBuilder) PixelCameraRepository.LOGGER.atInfo().at("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$primarySessionStateCallback$1", "onParticipantDeparted$lambda$0", 148, "PixelCameraRepository.kt"))
+                    ((LogBuilder) PixelCameraRepository.logger.atInfo().at("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$primarySessionStateCallback$1", "onParticipantDeparted$lambda$0", 148, "PixelCameraRepository.kt"))
                             .log("Removed PixelCamera with ID '%s'.", proxyInfo.getId());
                     // Relaunch once the retry count drops to 0 or below. The decrement happens
                     // before the comparison.
