@@ -9,6 +9,8 @@ import kotlin.time.DurationUnit;
 public final class Durations {
     /** Duration.INFINITE as a raw kotlin.time.Duration long. */
     public static final long INFINITE = Long.MAX_VALUE;
+    /** No TTL: Duration.INFINITE under the name the preferences use. */
+    public static final long NONE = INFINITE;
 
     private Durations() {}
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public class ItemKey extends PreferenceStore {
+public class ItemKey extends DeviceInfo {
     ItemKey(Map<PreferencesKey, Object> initial, boolean frozen) {
         super(initial, frozen);
     }

@@ -32,7 +32,7 @@ public final class UsbCameraProperties implements UsbCameraInfo {
         String resolution = config.getResolution().toString();
         resolution.getClass();
         long DEFAULT_TTL = ExpiryDefaults.DEFAULT_TTL;
-        this.resolutionProperty = new ReadWritePreferencesProperty(this.session.scope, this.session.key, StringKeyFunction.INSTANCE, resolution, DEFAULT_TTL);
+        this.resolutionProperty = new ReadWritePreferencesProperty(this.session.dataStore, this.session.prefix, StringKeyFunction.INSTANCE, resolution, DEFAULT_TTL);
         // Parsed only once, here. Size.parseSize throws NumberFormatException on a malformed
         // stored string, which makes construction fail.
         Size size = Size.parseSize((String) this.resolutionProperty.getValue(properties[1]));

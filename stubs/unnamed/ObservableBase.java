@@ -1,0 +1,27 @@
+// Stands in for the app's R8-shrunk kotlin.properties.ObservableProperty under another version's name (onValueChanged without the property).
+package unnamed;
+
+import kotlin.reflect.KProperty;
+
+public abstract class ObservableBase extends iye implements PropertyDelegate {
+    public ObservableBase(Object initialValue) {
+        super(initialValue);
+    }
+
+    protected abstract void onValueChanged(Object oldValue, Object newValue);
+
+    @Override
+    protected final void a(Object oldValue, Object newValue) {
+        onValueChanged(oldValue, newValue);
+    }
+
+    @Override
+    public final Object getValue(KProperty property) {
+        return getValue(null, property);
+    }
+
+    @Override
+    public final void setValue(KProperty property, Object value) {
+        setValue(null, property, value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin.properties.ReadWriteProperty as R8 shrank it (no receiver), under another version's name.
+package unnamed;
+
+public interface ValueProperty extends PropertyDelegate {
+}
