@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BaseCameraDeviceLifecycle implements CameraDeviceConnector {
     public static final Logger4 LOGGER = Logger4.forName("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle");
+    public static final LogBuilder.Entry logger = (LogBuilder.Entry) LOGGER;
     private final CameraDeviceSetupLoader taskScheduler;
     public final FlowSource cameraSession;
     private final CoroutineScope connectScope;

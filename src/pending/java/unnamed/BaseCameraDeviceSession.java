@@ -33,6 +33,7 @@ import kotlinx.coroutines.sync.MutexKt;
  */
 public final class BaseCameraDeviceSession implements CameraDeviceSession, CameraDeviceConnector {
    public static final ClassLogger LOG = ClassLogger.forName("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceSession");
+   public static final LogBuilder.Entry logger = (LogBuilder.Entry) LOG;
    private Job audioJob;
    private AudioCallback audioCallback;
    private Integer graphError;

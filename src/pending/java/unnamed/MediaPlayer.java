@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import java.util.Iterator;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -14,11 +15,13 @@ public final class MediaPlayer {
 
   public static final Logger4 logger = Logger4.forInjectedClassName(
       "com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer");
+  public static final LogBuilder.Entry LOGGER = (LogBuilder.Entry) logger;
+  public static final LogBuilder.Entry LOG = (LogBuilder.Entry) logger;
 
   public final int bufferSize;
   public final int queueSize;
 
-  public final PacketDeque packetQueue;
+  public final ArrayDeque packetQueue;
 
   public final MediaTimestamp timestamp;
 
@@ -54,7 +57,7 @@ public final class MediaPlayer {
 
     this.lock = new Object();
 
-    this.packetQueue = new PacketDeque(queueSize);
+    this.packetQueue = new ArrayDeque(queueSize);
 
   }
 
@@ -70,7 +73,7 @@ public final class MediaPlayer {
    */
   private final void resetBuffer() {
     this.stillBuffering = true;
-    PacketDeque iterableDeque = this.packetQueue;
+    ArrayDeque iterableDeque = this.packetQueue;
     Iterator iterator = iterableDeque.iterator();
     // Queued packets go to dropHandler before the queue is cleared, so none is discarded silently.
     while (iterator.hasNext()) {
@@ -126,7 +129,7 @@ public final class MediaPlayer {
   public final void start() {
     synchronized (this.lock) {
       PresentationGate output = new PresentationGate(this.timestamp,
-          ixk.U(0, 0, new IndexedLambda(this, 10), 3));
+          ixk.U(0, 0, new CaseCallback(this, 10), 3));
       CameraDeviceSetupLoader jobRegistry = this.jobRegistry;
       CoroutineScope scope = this.scope;
       Job l = CoroutineLauncher.launch(scope, null, 0, new StartPlayingLambda(this, output, null), 3);
@@ -136,21 +139,21 @@ public final class MediaPlayer {
           .withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer",
               "start", 193, "MediaPlayer.kt"))
           .log("Media player playing job is started.");
-      IndexedLambda dpi = new IndexedLambda(l, 11);
+      CaseCallback dpi = new CaseCallback(l, 11);
       // Closing the output channel ends the playing job.
       output.downstream.invokeOnClose(dpi);
       this.outputChannel = output;
 
-      Channel input = ixk.U(this.bufferSize, 0, new IndexedLambda(this, 12), 2);
+      Channel input = ixk.U(this.bufferSize, 0, new CaseCallback(this, 12), 2);
       Job bufferingJob = CoroutineLauncher.launch(scope, null, 0,
-          new IndexedSuspendLambda(input, this, null, 6), 3);
+          new CoroutineStateMachine(input, this, null, 6), 3);
       jobRegistry.subscribeToMain(bufferingJob);
       ((LogBuilder) logger.atInfo()
           .withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer",
               "start", 208, "MediaPlayer.kt"))
           .log("Media player buffering job is started.");
       // Closing the input channel ends the buffering job.
-      input.invokeOnClose(new IndexedLambda(bufferingJob, 13));
+      input.invokeOnClose(new CaseCallback(bufferingJob, 13));
       this.inputChannel = input;
       this.stillBuffering = true;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import android.os.SystemClock;
 
 import java.util.concurrent.CancellationException;
@@ -124,7 +125,7 @@ final class StartPlayingLambda extends SuspendLambda implements Function2<Object
                                     ((LogBuilder) MediaPlayer.logger.atFine().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startPlaying$1", "invokeSuspend", 331, "MediaPlayer.kt")).log("Media packets are still being buffered, retrying later...");
                                     packet = null;
                                 } else {
-                                    PacketDeque packetQueue = player.packetQueue;
+                                    ArrayDeque packetQueue = player.packetQueue;
                                     if (packetQueue.isEmpty()) {
                                         ((LogBuilder) MediaPlayer.logger.atFine().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startPlaying$1", "invokeSuspend", 336, "MediaPlayer.kt")).log("Not enough media packets to begin playing, retrying later...");
                                         packet = null;
@@ -211,9 +212,9 @@ final class StartPlayingLambda extends SuspendLambda implements Function2<Object
                             // it is sent anyway and reported after sending.
                             if (packetDelay < -2L && packet.isSafeToDrop()) {
                                 LogBuilder b = (LogBuilder) MediaPlayer.logger.atWarning().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startPlaying$1", "invokeSuspend", 376, "MediaPlayer.kt");
-                                long base = Duration.a;
+                                long base = 0L;
                                 long r = DurationConversions.toDuration(Math.abs(packetDelay), DurationUnit.MILLISECONDS);
-                                b.log("Dropped delayed (%s) media packet before sending to output channel: %s", new Duration(r),
+                                b.log("Dropped delayed (%s) media packet before sending to output channel: %s", DurationConversions.box(r),
                                         packet);
                                 player.dropHandler.invoke(packet);
                                 step = 0;
@@ -223,9 +224,9 @@ final class StartPlayingLambda extends SuspendLambda implements Function2<Object
                             // or late goes straight to sending.
                             if (packetDelay > 0L) {
                                 LogBuilder b = (LogBuilder) MediaPlayer.logger.atFiner().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startPlaying$1", "invokeSuspend", 388, "MediaPlayer.kt");
-                                long base = Duration.a;
+                                long base = 0L;
                                 long r = DurationConversions.toDuration(packetDelay, DurationUnit.MILLISECONDS);
-                                b.log("Waiting for %s before sending media packet %s to output channel...", new Duration(r),
+                                b.log("Waiting for %s before sending media packet %s to output channel...", DurationConversions.box(r),
                                         packet.getPresentationTs());
                                 Object result2;
                                 try {
@@ -303,9 +304,9 @@ final class StartPlayingLambda extends SuspendLambda implements Function2<Object
                                     // sending.
                                     if (delay < -2L) {
                                         LogBuilder c = (LogBuilder) MediaPlayer.logger.atWarning().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startPlaying$1", "invokeSuspend", 412, "MediaPlayer.kt");
-                                        long base = Duration.a;
+                                        long base = 0L;
                                         long r = DurationConversions.toDuration(Math.abs(delay), DurationUnit.MILLISECONDS);
-                                        c.log("Not safe to drop media packet is sent to output channel with %s delay: %s", new Duration(r), packetToSend);
+                                        c.log("Not safe to drop media packet is sent to output channel with %s delay: %s", DurationConversions.box(r), packetToSend);
                                         step = 0;
                                         continue;
                                     }

@@ -34,6 +34,7 @@ public final class UvcCameraDeviceSession implements CameraDeviceSession, Camera
             MediaRecorder.AudioSource.VOICE_COMMUNICATION});
     public static final Logger4 LOGGER =
             Logger4.forInjectedClassName("com/google/android/apps/camera/services/connectivity/plugin/uvc/device/UvcCameraDeviceSession");
+    public static final LogBuilder.Entry LOG = (LogBuilder.Entry) LOGGER;
 
     /**
      * Returns the upper bound of {@link CaptureRequest#CONTROL_AE_TARGET_FPS_RANGE} for the

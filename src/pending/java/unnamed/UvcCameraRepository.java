@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UvcCameraRepository implements PipelineProvider {
     public static final Logger4 logger = Logger4.create("com/google/android/apps/camera/services/connectivity/plugin/uvc/data/UvcCameraRepository");
+    public static final LogBuilder.Entry LOG = (LogBuilder.Entry) logger;
     public final Context context;
 
     @Override // unnamed.PipelineProvider

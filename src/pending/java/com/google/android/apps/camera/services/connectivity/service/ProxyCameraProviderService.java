@@ -53,6 +53,7 @@ public final class ProxyCameraProviderService
         extends InjectingCameraProviderService
         implements CameraProvider {
     public static final Logger4 logger = Logger4.forClass("com/google/android/apps/camera/services/connectivity/service/ProxyCameraProviderService");
+    public static final LogBuilder.Entry LOGGER = (LogBuilder.Entry) logger;
     public CameraConnectivityServiceRegisterer serviceRegisterer;
     private IBinder binder;
     public DataStore connectivityPreferencesDataStore;
