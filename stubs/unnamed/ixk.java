@@ -4,8 +4,12 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.channels.ReceiveChannel;
@@ -13,6 +17,11 @@ import kotlinx.coroutines.channels.SendChannel;
 
 public final class ixk {
     private ixk() {}
+
+    /** Channel(capacity, SUSPEND, onUndeliveredElement) with Kotlin's default mask: bit 0 takes the default capacity. */
+    public static Channel U(int capacity, int overflow, Function1 onUndeliveredElement, int mask) {
+        return ChannelKt.Channel((mask & 1) != 0 ? Channel.RENDEZVOUS : capacity, BufferOverflow.SUSPEND, onUndeliveredElement);
+    }
 
     public static int H(int value, int minimum) {
         return RangesKt.coerceAtLeast(value, minimum);

@@ -6,7 +6,7 @@ public enum EnablementState {
      */
     DEFAULT(0), ENABLED(1), DISABLED(2);
 
-    public static final EnumEntryList VALUES;
+    public static final kotlin.enums.EnumEntries VALUES;
     public final int value;
 
     private EnablementState(int value) {
@@ -18,6 +18,6 @@ public enum EnablementState {
     }
 
     static {
-        VALUES = EnumEntrySupport.entriesOf(values());
+        VALUES = ByteArrayUtils.createEntries(values());
     }
 }
