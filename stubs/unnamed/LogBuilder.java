@@ -22,6 +22,7 @@ public interface LogBuilder {
     // Level selectors; b..g follow the logger's order (fine, finer, finest, info, severe, warning).
     default Entry atSevere() { return atPriority(Log.ERROR); }
     default Entry atError() { return atPriority(Log.ERROR); }
+    default Entry atAlert() { return atPriority(Log.ERROR); }
     default Entry severe() { return atPriority(Log.ERROR); }
     default Entry error() { return atPriority(Log.ERROR); }
     default Entry f() { return atPriority(Log.ERROR); }

@@ -4,4 +4,5 @@ package unnamed;
 public interface Logger extends LogBuilder {
     static LogBuilder.Entry forClassName(String classPath) { return LogBuilder.Entry.forClassPath(classPath); }
     static LogBuilder.Entry forName(String classPath) { return LogBuilder.Entry.forClassPath(classPath); }
+    static LogBuilder.Entry get(String classPath) { return LogBuilder.Entry.forClassPath(classPath); }
 }

@@ -14,6 +14,7 @@ public class ConnectivityMetricsFactory {
     public final Object component;
     public final Object dependencies;
     public final Object payload;
+    public final Object delegate;
 
     public ConnectivityMetricsFactory() {
         this(null);
@@ -25,6 +26,7 @@ public class ConnectivityMetricsFactory {
         this.component = value;
         this.dependencies = value;
         this.payload = value;
+        this.delegate = value;
     }
 
     /** Metrics whose events start from baseEvent and go to this factory's logger. */

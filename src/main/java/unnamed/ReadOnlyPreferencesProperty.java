@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty;
  * Reads a stored value by prefixed property name and falls back to defaultValue when it is absent.
  * With a finite TTL, it also checks when the value was written.
  */
-public final class ReadOnlyPreferencesProperty {
+public class ReadOnlyPreferencesProperty {
     private static final Logger4 TAG = Logger4.getLogger("com/google/android/apps/camera/services/connectivity/data/prefs/PreferencesExtra$ReadOnlyPreferencesProperty");
     private final PreferencesStore dataStore;
     private final PreferenceNamespace prefix;
@@ -24,7 +24,7 @@ public final class ReadOnlyPreferencesProperty {
         this.ttlMillis = j;
     }
 
-    public final Object getValue(KProperty ref) {
+    public Object getValue(KProperty ref) {
         ref.getClass();
         String prefixedKey = PreferenceKeys.toPrefixedKey(this.prefix, ref.getName());
         PreferencesKey objInvoke = (PreferencesKey) this.keyFactory.invoke(prefixedKey);

@@ -5,11 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 /**
- * Read-write property delegate. Reads go through a read-only delegate built from the same store,
- * prefix, key factory and TTL, so reads and writes resolve the same key.
+ * Read-write property delegate. Reads are the read-only property's, with the same store, prefix,
+ * key factory and TTL, so reads and writes resolve the same key.
  */
-public final class ReadWritePreferencesProperty implements PropertyDelegate {
-    private final ReadOnlyPreferencesProperty readOnlyDelegate;
+public final class ReadWritePreferencesProperty extends ReadOnlyPreferencesProperty implements PropertyDelegate {
     private final PreferencesStore dataStore;
     private final PreferenceNamespace prefix;
     private final Function1 keyFactory;
@@ -17,7 +16,7 @@ public final class ReadWritePreferencesProperty implements PropertyDelegate {
 
     public ReadWritePreferencesProperty(PreferencesStore dataStore, PreferenceNamespace prefix,
             Function1 keyFactory, Object defaultValue, long ttl) {
-        this.readOnlyDelegate = new ReadOnlyPreferencesProperty(dataStore, prefix, keyFactory, defaultValue, ttl);
+        super(dataStore, prefix, keyFactory, defaultValue, ttl);
         this.dataStore = dataStore;
         this.prefix = prefix;
         this.keyFactory = keyFactory;
@@ -28,7 +27,7 @@ public final class ReadWritePreferencesProperty implements PropertyDelegate {
     public final Object getValue(KProperty thisRef) {
         // Fails with NullPointerException on a null reference before the store is touched.
         thisRef.getClass();
-        return this.readOnlyDelegate.getValue(thisRef);
+        return super.getValue(thisRef);
     }
 
     @Override

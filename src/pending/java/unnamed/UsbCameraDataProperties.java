@@ -31,7 +31,7 @@ public final class UsbCameraDataProperties implements UsbCameraInfo {
         resolution.getClass();
         long DEFAULT_TTL = ExpiryDefaults.DEFAULT_TTL;
         // The session pair supplies the scope and the key.
-        this.resolutionProperty = new ReadOnlyPreferencesProperty((DeviceInfo) this.session.first, (PreferenceKey) this.session.second, ReadOnlyStringKeyFunction.INSTANCE, resolution, DEFAULT_TTL);
+        this.resolutionProperty = new ReadOnlyPreferencesProperty((DeviceInfo) this.session.dataStore, (PreferenceKey) this.session.prefix, ReadOnlyStringKeyFunction.INSTANCE, resolution, DEFAULT_TTL);
         this.maxFpsProperty = MutablePreferencesExtraFactory.createIntPropertyOrDefault(this.session, cameraConfig.getFrameRate(), 2);
     }
 

@@ -87,7 +87,7 @@ class UvcCameraDeviceStrategy(val context: Context, private val repository: UvcC
                 }
             }
 
-            val eventLogger = eventLoggerFactorys.delegate
+            val eventLogger = eventLoggerFactorys.component as ConnectivityMetricsFactory
             val eventLoggerInner = eventLogger.delegate
             // These casts throw ClassCastException if the delegates are of other types.
             val holder = eventLoggerInner as Holder

@@ -74,12 +74,12 @@ public final class UvcCameraSession implements ManagedCameraDevice {
     }
 
     public final UvcCameraDeviceConfiguration getSessionState() {
-        return (UvcCameraDeviceConfiguration) this.currentState.invoke();
+        return (UvcCameraDeviceConfiguration) this.currentState.getValue();
     }
 
     @Override
     public final CameraCharacteristics getCameraCharacteristics() {
-        return (CameraCharacteristics) this.characteristics.invoke();
+        return (CameraCharacteristics) this.characteristics.getValue();
     }
 
     @Override
@@ -91,8 +91,8 @@ public final class UvcCameraSession implements ManagedCameraDevice {
         UvcCameraDeviceConfiguration config = getSessionState();
         // usbHost.component must be an Api, or the cast throws.
         Api components = (Api) this.usbHost.component;
-        AudioManager audioManager = ((AudioManagerHolder) components.first).get();
-        AppCoroutineScope coroutineScope = (AppCoroutineScope) ((Holder) components.second).get();
+        AudioManager audioManager = (AudioManager) ((Holder) components.first).get();
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) ((Holder) components.second).get();
         return new UvcCameraDeviceSession(audioManager, coroutineScope, baseSession, this, this.usbCamera, config);
     }
 }
