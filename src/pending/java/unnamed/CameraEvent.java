@@ -5,7 +5,7 @@ public interface CameraEvent {
     /**
      * Shared factory that callers use to apply status transitions to a flow.
      */
-    static final CameraStateFactory stateFactory = CameraStateFactory.INSTANCE;
+    static final ProxyCameraDeviceStatusCompanion stateFactory = ProxyCameraDeviceStatusCompanion.instance;
 
     StatusMessage getStatus();
 }

@@ -116,12 +116,12 @@ final class CameraListUpdateCoroutine extends SuspendLambda implements Function2
                                 "ProxyCameraProviderService.kt"))
                         .w("Registering new cameras with ids %s", newCameras);
 
-                Executor cameraExecutor = (Executor) proxyService.executorRef.value;
+                Executor cameraExecutor = (Executor) proxyService.executorRef.getValue();
 
                 // With a null executor no register task runs, but the ids are already in
                 // camerasById, so later lists skip them.
                 if (cameraExecutor != null) {
-                    cameraExecutor.execute(hlk.g(new CallbackRunnable(newCameras, proxyService, 9)));
+                    cameraExecutor.execute(Runnables.wrap(new CallbackRunnable(newCameras, proxyService, 9)));
                 }
             }
 
@@ -135,10 +135,10 @@ final class CameraListUpdateCoroutine extends SuspendLambda implements Function2
                                 "ProxyCameraProviderService.kt"))
                         .w("Unregistering unavailable cameras with ids %s", removedCameras);
 
-                Executor cameraExecutor = (Executor) proxyService.executorRef.value;
+                Executor cameraExecutor = (Executor) proxyService.executorRef.getValue();
 
                 if (cameraExecutor != null) {
-                    cameraExecutor.execute(hlk.g(new CallbackRunnable(removedCameras, proxyService, 8)));
+                    cameraExecutor.execute(Runnables.wrap(new CallbackRunnable(removedCameras, proxyService, 8)));
                 }
 
                 // The data store update runs whether or not the executor is set.

@@ -310,10 +310,10 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                         // mediaPlayer.lock. The lock is released before the scope check and the
                         // next receive, so it is never held across a suspension.
                         synchronized (mediaPlayer.lock) {
-                            itz packetDeque = mediaPlayer.packetQueue;
+                            kotlin.collections.ArrayDeque packetDeque = mediaPlayer.packetQueue;
                             bufferPacket:
                             {
-                                if (packetDeque.a == mediaPlayer.queueSize) {
+                                if (packetDeque.size() == mediaPlayer.queueSize) {
                                     if (mediaPlayer.leaderEnabled) {
                                         MediaTimestamp mediaTimestamp = mediaPlayer.timestamp;
                                         if (mediaTimestamp.isInitialized()) {
@@ -323,7 +323,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                                             // that is index 6, the fourth packet from the end
                                             // before the incoming one is added.
                                             MediaPacket mediaPacket2 = (MediaPacket) packetDeque.get(mediaPlayer.queueSize - mediaPlayer.bufferSize);
-                                            mediaTimestamp.reinitialize(SystemClock.elapsedRealtime(), mediaPacket2.presentationTime());
+                                            mediaTimestamp.initialize(SystemClock.elapsedRealtime(), mediaPacket2.getPresentationTs());
                                             MediaPlayer.logger.g()
                                                     .j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startBuffering$1", "invokeSuspend", 287, "MediaPlayer.kt")
                                                     .w("Media timestamp is reinitialized to %s.", mediaTimestamp);
@@ -352,7 +352,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                                         if (mediaPacket.isDroppable()) {
                                             mediaPacket3 = mediaPacket;
                                         } else {
-                                            mediaPacket3 = (MediaPacket) packetDeque.a();
+                                            mediaPacket3 = (MediaPacket) packetDeque.first();
                                         }
                                     }
                                     // If the packet chosen is the incoming one, it is reported to
@@ -376,11 +376,11 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                                 packetDeque.add(mediaPacket);
                                 MediaPlayer.logger.c()
                                         .j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startBuffering$1", "invokeSuspend", 316, "MediaPlayer.kt")
-                                        .v("Buffered media packet %s for playback.", mediaPacket.presentationTime());
+                                        .v("Buffered media packet %s for playback.", mediaPacket.getPresentationTs());
                                 // stillBuffering is only ever cleared here, never set. With
                                 // bufferSize 4 it clears the first time packetDeque.a reads 4 or
                                 // more after an add.
-                                if (mediaPlayer.stillBuffering && packetDeque.a >= mediaPlayer.bufferSize) {
+                                if (mediaPlayer.stillBuffering && packetDeque.size() >= mediaPlayer.bufferSize) {
                                     mediaPlayer.stillBuffering = false;
                                 }
                             }

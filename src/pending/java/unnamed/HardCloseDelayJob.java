@@ -132,10 +132,10 @@ final class HardCloseDelayJob extends SuspendLambda implements Function2<Object,
         }
 
         BaseCameraDeviceLifecycle closedLifecycle = this.lifecycle;
-        CameraStateFactory factory = CameraEvent.stateFactory;
+        ProxyCameraDeviceStatusCompanion factory = CameraEvent.stateFactory;
         ComponentRequestBuilder updateFunction = new ComponentRequestBuilder(6);
         // Result ignored; this only records the closed state once the transport await is done.
-        factory.update(closedLifecycle.statusFlow, updateFunction);
+        factory.updateStatus(closedLifecycle.statusFlow, updateFunction);
         BaseCameraDeviceLifecycle.logger.atInfo().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle$disconnect$disconnection$1", "invokeSuspend", 240, "BaseCameraDeviceLifecycle.kt").log("Hard-closed proxy camera '%s' camera.", closedLifecycle.proxyCamera.getId());
         return Unit.INSTANCE;
     }

@@ -213,8 +213,8 @@ final class StartPlayingLambda extends SuspendLambda implements Function2<Object
                             if (packetDelay < -2L && packet.isSafeToDrop()) {
                                 LogBuilder b = (LogBuilder) MediaPlayer.logger.atWarning().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startPlaying$1", "invokeSuspend", 376, "MediaPlayer.kt");
                                 long base = 0L;
-                                long r = DurationConversions.toDuration(Math.abs(packetDelay), DurationUnit.MILLISECONDS);
-                                b.log("Dropped delayed (%s) media packet before sending to output channel: %s", DurationConversions.box(r),
+                                long r = Durations.toDuration(Math.abs(packetDelay), DurationUnit.MILLISECONDS);
+                                b.log("Dropped delayed (%s) media packet before sending to output channel: %s", KotlinInterop.boxDuration(r),
                                         packet);
                                 player.dropHandler.invoke(packet);
                                 step = 0;
@@ -225,8 +225,8 @@ final class StartPlayingLambda extends SuspendLambda implements Function2<Object
                             if (packetDelay > 0L) {
                                 LogBuilder b = (LogBuilder) MediaPlayer.logger.atFiner().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startPlaying$1", "invokeSuspend", 388, "MediaPlayer.kt");
                                 long base = 0L;
-                                long r = DurationConversions.toDuration(packetDelay, DurationUnit.MILLISECONDS);
-                                b.log("Waiting for %s before sending media packet %s to output channel...", DurationConversions.box(r),
+                                long r = Durations.toDuration(packetDelay, DurationUnit.MILLISECONDS);
+                                b.log("Waiting for %s before sending media packet %s to output channel...", KotlinInterop.boxDuration(r),
                                         packet.getPresentationTs());
                                 Object result2;
                                 try {
@@ -305,8 +305,8 @@ final class StartPlayingLambda extends SuspendLambda implements Function2<Object
                                     if (delay < -2L) {
                                         LogBuilder c = (LogBuilder) MediaPlayer.logger.atWarning().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startPlaying$1", "invokeSuspend", 412, "MediaPlayer.kt");
                                         long base = 0L;
-                                        long r = DurationConversions.toDuration(Math.abs(delay), DurationUnit.MILLISECONDS);
-                                        c.log("Not safe to drop media packet is sent to output channel with %s delay: %s", DurationConversions.box(r), packetToSend);
+                                        long r = Durations.toDuration(Math.abs(delay), DurationUnit.MILLISECONDS);
+                                        c.log("Not safe to drop media packet is sent to output channel with %s delay: %s", KotlinInterop.boxDuration(r), packetToSend);
                                         step = 0;
                                         continue;
                                     }

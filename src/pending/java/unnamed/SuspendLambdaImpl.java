@@ -581,13 +581,13 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                     Object received;
                     if (this.label != 0) {
                         // Resumed after receive. A closed channel arrives here as a
-                        // ClosedReceiveException thrown by throwOnFailure, and it ends the loop
+                        // kotlinx.coroutines.channels.ClosedReceiveChannelException thrown by throwOnFailure, and it ends the loop
                         // the same way as a close seen synchronously.
                         scope = (CoroutineScope) this.input;
                         try {
                             CollectionUtils.throwOnFailure(result);
                             received = result;
-                        } catch (ClosedReceiveException ex) {
+                        } catch (kotlinx.coroutines.channels.ClosedReceiveChannelException ex) {
                             MediaPlayer.LOGGER.error().at("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startBuffering$1", "invokeSuspend", 256, "MediaPlayer.kt").log("Input channel was closed when receiving media packet.");
                             return Unit.INSTANCE;
                         }
@@ -610,7 +610,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                             if (received == suspended) {
                                 return suspended;
                             }
-                        } catch (ClosedReceiveException ex) {
+                        } catch (kotlinx.coroutines.channels.ClosedReceiveChannelException ex) {
                             MediaPlayer.LOGGER.error().at("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startBuffering$1", "invokeSuspend", 256, "MediaPlayer.kt").log("Input channel was closed when receiving media packet.");
                             return Unit.INSTANCE;
                         }
@@ -622,9 +622,9 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                         // The queue, the timestamp and the flushing flag are read and changed only
                         // while player.lock is held.
                         synchronized (player.lock) {
-                            final PacketQueue queue = player.packetQueue;
-                            final int queuedCount = queue.size;
-                            final int capacity = player.packetSize;
+                            final kotlin.collections.ArrayDeque queue = player.packetQueue;
+                            final int queuedCount = queue.size();
+                            final int capacity = player.queueSize;
                             buffered: {
                                 // The buffer is full, so exactly one packet must give way to keep
                                 // the queue at capacity. The candidate is the first queued packet
@@ -637,9 +637,9 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                                     // to the packet at index capacity minus bufferCapacity. With
                                     // capacity 10 and bufferCapacity 4, that is the packet at
                                     // index 6, the first of the newest four.
-                                    if (player.hasLeader && player.timestamp.isSet()) {
-                                        final MediaPacket firstNewPacket = (MediaPacket) queue.get(capacity - player.bufferCapacity);
-                                        player.timestamp.setTimestamp(SystemClock.elapsedRealtime(), firstNewPacket.getPresentationTs());
+                                    if (player.leaderEnabled && player.timestamp.isInitialized()) {
+                                        final MediaPacket firstNewPacket = (MediaPacket) queue.get(capacity - player.bufferSize);
+                                        player.timestamp.initialize(SystemClock.elapsedRealtime(), firstNewPacket.getPresentationTs());
                                         MediaPlayer.LOGGER.warn().at("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startBuffering$1", "invokeSuspend", 273, "MediaPlayer.kt").logArg("Media timestamp is reinitialized to %s.", player.timestamp);
                                     }
                                     MediaPacket dropCandidate = null;
@@ -677,8 +677,8 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                                 // Flushing ends once at least bufferCapacity packets are queued
                                 // again. With bufferCapacity 4, the fourth buffered packet clears
                                 // the flag.
-                                if (player.isFlushing && queue.size >= player.bufferCapacity) {
-                                    player.isFlushing = false;
+                                if (player.stillBuffering && queue.size() >= player.bufferSize) {
+                                    player.stillBuffering = false;
                                 }
                             }
                         }
@@ -694,7 +694,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                             if (received == suspended) {
                                 return suspended;
                             }
-                        } catch (ClosedReceiveException ex) {
+                        } catch (kotlinx.coroutines.channels.ClosedReceiveChannelException ex) {
                             MediaPlayer.LOGGER.error().at("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startBuffering$1", "invokeSuspend", 256, "MediaPlayer.kt").log("Input channel was closed when receiving media packet.");
                             return Unit.INSTANCE;
                         }
@@ -728,7 +728,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                         try {
                             CollectionUtils.throwOnFailure(result);
                             received = result;
-                        } catch (ClosedReceiveException ex) {
+                        } catch (kotlinx.coroutines.channels.ClosedReceiveChannelException ex) {
                             return Unit.INSTANCE;
                         }
                     } else {
@@ -756,7 +756,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                             if (received == suspended) {
                                 return suspended;
                             }
-                        } catch (ClosedReceiveException ex) {
+                        } catch (kotlinx.coroutines.channels.ClosedReceiveChannelException ex) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -769,7 +769,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                             if (!session.audioRenderer.writeAudioData(audioData.buffer, audioData.presentationTs, session.open)) {
                                 GoProCameraDeviceSession.LOGGER.warn().at("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession$initializeOutputLoops$2$1", "invokeSuspend", 447, "GoProCameraDeviceSession.kt").log("Failed to write audio data.");
                             }
-                        } catch (ClosedReceiveException ex) {
+                        } catch (kotlinx.coroutines.channels.ClosedReceiveChannelException ex) {
                             return Unit.INSTANCE;
                         }
                         if (!Jobs.isActive((CoroutineScope) this.block)) {
@@ -782,7 +782,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                             if (received == suspended) {
                                 return suspended;
                             }
-                        } catch (ClosedReceiveException ex) {
+                        } catch (kotlinx.coroutines.channels.ClosedReceiveChannelException ex) {
                             return Unit.INSTANCE;
                         }
                     }
