@@ -31,17 +31,17 @@ public enum CameraPickerStatus {
      * Initialized before the static block below, which reads it. Moving it after that block would
      * leave it null there.
      */
-    private static final EnumValues VALUES = ByteArrayUtils.enumValuesOf(values());
+    private static final kotlin.enums.EnumEntries VALUES = ByteArrayUtils.enumValuesOf(values());
     public static final Map<Integer, CameraPickerStatus> BY_VALUE;
     public static final Logger4 TAG;
     public final int value;
 
     static {
-        EnumValues values = VALUES;
+        kotlin.enums.EnumEntries values = VALUES;
         int coerceCapacity = ByteArrayUtils.mapCapacity(ByteArrayUtils.sizeOf(values));
         // Initial capacity is at least 16.
         Map iterator = new LinkedHashMap(MapUtils.coerceCapacity(coerceCapacity, 16));
-        Iterator iterator2 = new ValueIterator((ValueList) values);
+        Iterator iterator2 = values.iterator();
         while (iterator2.hasNext()) {
             Object cameraPickerStatus = iterator2.next();
             // Keyed by the boxed int value, so a duplicate value would replace the earlier

@@ -65,7 +65,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 Unit unit3 = Unit.INSTANCE;
                 return ((CoroutineStateMachine) create3).invokeSuspend(unit3);
             case 3:
-                Continuation create4 = c((DeviceContext) p1, (Continuation) p2);
+                Continuation create4 = c((DeviceInfo) p1, (Continuation) p2);
                 Unit unit4 = Unit.INSTANCE;
                 return ((CoroutineStateMachine) create4).invokeSuspend(unit4);
             case 4:
@@ -81,7 +81,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 Unit unit7 = Unit.INSTANCE;
                 return ((CoroutineStateMachine) create7).invokeSuspend(unit7);
             case 7:
-                Continuation create8 = c((DeviceContext) p1, (Continuation) p2);
+                Continuation create8 = c((DeviceInfo) p1, (Continuation) p2);
                 Unit unit8 = Unit.INSTANCE;
                 return ((CoroutineStateMachine) create8).invokeSuspend(unit8);
             case 8:
@@ -89,7 +89,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 Unit unit9 = Unit.INSTANCE;
                 return ((CoroutineStateMachine) create9).invokeSuspend(unit9);
             case 9:
-                Continuation create10 = c((DeviceContext) p1, (Continuation) p2);
+                Continuation create10 = c((DeviceInfo) p1, (Continuation) p2);
                 Unit unit10 = Unit.INSTANCE;
                 return ((CoroutineStateMachine) create10).invokeSuspend(unit10);
             default:
@@ -196,7 +196,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                     switch (this.label) {
                         case 0:
                             ixg.bN($result);
-                            DeviceContext device = (DeviceContext) this.data;
+                            DeviceInfo device = (DeviceInfo) this.data;
                             CameraPickerPreferences preferences = ((ComponentHolder) ((TransformedFlow) this.receiverA).target).preferencesFor(device);
                             Object obj6 = this.receiverB;
                             this.label = 1;
@@ -339,7 +339,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                                     while (true) {
                                         if (it.hasNext()) {
                                             next = it.next();
-                                            if (((MediaPacket) next).isDroppable()) {
+                                            if (((MediaPacket) next).isSafeToDrop()) {
                                                 break;
                                             }
                                         } else {
@@ -349,7 +349,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                                     }
                                     MediaPacket mediaPacket3 = (MediaPacket) next;
                                     if (mediaPacket3 == null) {
-                                        if (mediaPacket.isDroppable()) {
+                                        if (mediaPacket.isSafeToDrop()) {
                                             mediaPacket3 = mediaPacket;
                                         } else {
                                             mediaPacket3 = (MediaPacket) packetDeque.first();
@@ -414,7 +414,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                     switch (this.label) {
                         case 0:
                             ixg.bN($result);
-                            DeviceContext device = (DeviceContext) this.data;
+                            DeviceInfo device = (DeviceInfo) this.data;
                             RawCameraRepository repository = ((CameraDeviceSetupLoader) ((TransformedFlow) this.receiverA).target).repositoryFor(device);
                             Object obj11 = this.receiverB;
                             this.label = 1;
@@ -528,7 +528,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                     switch (this.label) {
                         case 0:
                             ixg.bN($result);
-                            DeviceContext device = (DeviceContext) this.data;
+                            DeviceInfo device = (DeviceInfo) this.data;
                             UnboundUsbCamera camera = ((ConnectivityMetricsFactory) ((TransformedFlow) this.receiverA).target).cameraFor(device);
                             Object obj15 = this.receiverB;
                             this.label = 1;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  * bind() builds a BoundUsbCamera from toBound() of this device info.
  */
 public final class UnboundUsbCamera implements UsbCameraBinding {
-    static final KProperty[] properties = {new PropertyReference1Impl(UnboundUsbCamera.class, "usbAuthorizationGranted", "getUsbAuthorizationGranted()Z")};
+    static final KProperty[] properties = {new PropertyReference1Impl(UnboundUsbCamera.class, "usbAuthorizationGranted", "getUsbAuthorizationGranted()Z", 0)};
     private final EventLogger host;
     private final ConnectivityMetricsFactory settings;
     public final DeviceInfo deviceInfo;

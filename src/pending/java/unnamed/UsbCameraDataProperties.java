@@ -10,7 +10,7 @@ public final class UsbCameraDataProperties implements UsbCameraInfo {
      * Only three entries. Index 1 is the stored resolution string, and there is no parsed-size
      * entry.
      */
-    static final KProperty[] properties = {new PropertyReference1Impl(UsbCameraDataProperties.class, "orientation", "getOrientation()I"), new PropertyReference1Impl(UsbCameraDataProperties.class, "_maxResolution", "get_maxResolution()Ljava/lang/String;"), new PropertyReference1Impl(UsbCameraDataProperties.class, "maxFps", "getMaxFps()I")};
+    static final KProperty[] properties = {new PropertyReference1Impl(UsbCameraDataProperties.class, "orientation", "getOrientation()I", 0), new PropertyReference1Impl(UsbCameraDataProperties.class, "_maxResolution", "get_maxResolution()Ljava/lang/String;", 0), new PropertyReference1Impl(UsbCameraDataProperties.class, "maxFps", "getMaxFps()I", 0)};
     private final DeviceInfo deviceInfo;
     private final UsbDevice usbDevice;
     private final MutablePreferencesExtraFactory session;
