@@ -5,22 +5,22 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
- * Exposes a [DataStore] of [StoredSettings] as a store of model values; [mode] selects which of the
+ * Exposes a [DataStore] of [PreferencesStore] as a store of model values; [mode] selects which of the
  * three converters translates between the stored and the exposed form.
  */
-class TransformedFlow : DataStore<Any?> {
+class TransformedFlow : FlowSource<Any?> {
   /**
-   * 0 selects CameraDeviceSetupLoader, 1 ComponentHolder, and any other value CameraStore; a
+   * 0 selects CameraDeviceSetupLoader, 1 ComponentHolder, and any other value ConnectivityMetricsFactory; a
    * target of a different type fails its cast on first use.
    */
   private val mode: Int
-  private val upstream: DataStore<StoredSettings>
+  private val upstream: DataStore<PreferencesStore>
   private val target: Any
 
   /**
    * The constructors do not check that mode matches the type of target.
    */
-  constructor(upstream: DataStore<StoredSettings>, target: ComponentHolder, mode: Int) {
+  constructor(upstream: DataStore<PreferencesStore>, target: ComponentHolder, mode: Int) {
     this.mode = mode
     this.upstream = upstream
     this.target = target
@@ -49,10 +49,10 @@ class TransformedFlow : DataStore<Any?> {
       else -> {
         val stored =
           upstream.updateData { stored ->
-            val store = target as CameraStore
+            val store = target as ConnectivityMetricsFactory
             store.toStored(transform(store.fromStored(stored)))
           }
-        (target as CameraStore).fromStored(stored)
+        (target as ConnectivityMetricsFactory).fromStored(stored)
       }
     }
 
@@ -62,16 +62,16 @@ class TransformedFlow : DataStore<Any?> {
         // Every stored emission is converted again for each collector.
         0 -> upstream.data.map { stored -> (target as CameraDeviceSetupLoader).fromStored(stored) }
         1 -> upstream.data.map { stored -> (target as ComponentHolder).fromStored(stored) }
-        else -> upstream.data.map { stored -> (target as CameraStore).fromStored(stored) }
+        else -> upstream.data.map { stored -> (target as ConnectivityMetricsFactory).fromStored(stored) }
       }
 
-  constructor(upstream: DataStore<StoredSettings>, target: CameraDeviceSetupLoader, mode: Int) {
+  constructor(upstream: DataStore<PreferencesStore>, target: CameraDeviceSetupLoader, mode: Int) {
     this.mode = mode
     this.upstream = upstream
     this.target = target
   }
 
-  constructor(upstream: DataStore<StoredSettings>, target: CameraStore, mode: Int) {
+  constructor(upstream: DataStore<PreferencesStore>, target: ConnectivityMetricsFactory, mode: Int) {
     this.mode = mode
     this.upstream = upstream
     this.target = target
