@@ -1,8 +1,6 @@
 // Stands in for the app's R8-shrunk kotlin.properties.ObservableProperty under another version's name (onValueChanged without the property).
 package unnamed;
 
-import kotlin.reflect.KProperty;
-
 public abstract class ObservableBase extends iye implements PropertyDelegate {
     public ObservableBase(Object initialValue) {
         super(initialValue);
@@ -13,15 +11,5 @@ public abstract class ObservableBase extends iye implements PropertyDelegate {
     @Override
     protected final void a(Object oldValue, Object newValue) {
         onValueChanged(oldValue, newValue);
-    }
-
-    @Override
-    public final Object getValue(KProperty property) {
-        return getValue(null, property);
-    }
-
-    @Override
-    public final void setValue(KProperty property, Object value) {
-        setValue(null, property, value);
     }
 }

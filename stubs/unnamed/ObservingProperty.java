@@ -1,8 +1,6 @@
 // Stands in for the app's R8-shrunk kotlin.properties.ObservableProperty under another version's name (afterChange without the property).
 package unnamed;
 
-import kotlin.reflect.KProperty;
-
 public abstract class ObservingProperty extends iye implements ValueProperty {
     public ObservingProperty(Object initialValue) {
         super(initialValue);
@@ -13,15 +11,5 @@ public abstract class ObservingProperty extends iye implements ValueProperty {
     @Override
     protected final void a(Object oldValue, Object newValue) {
         afterChange(oldValue, newValue);
-    }
-
-    @Override
-    public final Object getValue(KProperty property) {
-        return getValue(null, property);
-    }
-
-    @Override
-    public final void setValue(KProperty property, Object value) {
-        setValue(null, property, value);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;
 
-public abstract class iye extends ObservableProperty<Object> {
+public abstract class iye extends ObservableProperty<Object> implements iyf {
     public iye(Object initialValue) {
         super(initialValue);
     }
@@ -15,5 +15,15 @@ public abstract class iye extends ObservableProperty<Object> {
     @Override
     protected void afterChange(KProperty<?> property, Object oldValue, Object newValue) {
         a(oldValue, newValue);
+    }
+
+    @Override
+    public final Object getValue(KProperty property) {
+        return getValue(null, property);
+    }
+
+    @Override
+    public final void setValue(KProperty property, Object value) {
+        setValue(null, property, value);
     }
 }

@@ -82,7 +82,7 @@ public final class CameraDeviceFactoryCoroutine extends SuspendLambda implements
                     // Matching entries are copied first and removed in a second pass, so the map
                     // is never modified while its entry set is being iterated.
                     Function2 filter = new IdMatchFilter(cameraIds, 20);
-                    List removed = new ListBuilder(null);
+                    List removed = new ListBuilder();
                     Map matching = new LinkedHashMap();
                     for (Map.Entry entry : (Set<Map.Entry>) lock.entrySet()) {
                         if ((Boolean) filter.invoke(entry.getKey(), entry.getValue())) {
@@ -152,11 +152,11 @@ public final class CameraDeviceFactoryCoroutine extends SuspendLambda implements
                 CameraPickerViewModel viewModel = (CameraPickerViewModel) this.receiver;
                 // Copies the view model's current sheet status into the picker state for its proxy
                 // camera id.
-                CameraPickerState cameraPickerState = prefs.getCameraPickerState(viewModel.proxyCameraId);
+                CameraPicker cameraPickerState = prefs.getCameraPickerState(viewModel.proxyCameraId);
                 CameraPickerStatus value2 = (CameraPickerStatus) viewModel.sheetState.getValue();
                 // A null sheet status fails here, before anything is written.
                 value2.getClass();
-                cameraPickerState.statusProperty.setValue(CameraPickerState.PROPERTIES[1], value2);
+                cameraPickerState.statusProperty.setValue(CameraPicker.PROPERTIES[1], value2);
                 return Unit.INSTANCE;
             }
         }

@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
  * After every map change, writes the whole map back to the string-set preference, so removed
  * entries also vanish from storage.
  */
-public final class ModelMapUpdater extends ObservableProperty {
+public final class ModelMapUpdater extends ObservingProperty {
     final CameraModelSource owner;
 
     public ModelMapUpdater(Object initialValue, CameraModelSource owner) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class PresentationGate(
   private val source: MediaTimestamp,
-  private val downstream: Channel<MediaPacket>,
+  @JvmField val downstream: Channel<MediaPacket>,
 ) : Channel<MediaPacket> by downstream {
 
   /** True while a consumer is waiting in [receive] for the next packet. */
@@ -37,7 +37,7 @@ class PresentationGate(
         // downstream and without an exception to the sender.
         source.computeDelay(packet, SystemClock.elapsedRealtime())
       } catch (e: IllegalStateException) {
-        logger.g().v(
+        MediaPlayer.logger.g().v(
           "Failed to calculate presentation realtime for media packet %s.",
           packet.presentationTs,
         )

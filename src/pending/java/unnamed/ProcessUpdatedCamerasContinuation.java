@@ -135,9 +135,9 @@ public final class ProcessUpdatedCamerasContinuation extends SuspendLambda imple
 
                 // With no executor set, registration is skipped. The ids still stay in
                 // camerasById, so later lists will not try them again.
-                Executor executor = (Executor) service.executorHolder.first;
+                Executor executor = (Executor) service.executorRef.getValue();
                 if (executor != null) {
-                    executor.execute(TaskFactories.wrap(new ServiceRunnable(set, service, 10)));
+                    executor.execute(TaskFactories.wrap(new CallbackRunnable(set, service, 9)));
                 }
             }
 
@@ -149,9 +149,9 @@ public final class ProcessUpdatedCamerasContinuation extends SuspendLambda imple
                     .withInjectedLogSite("com/google/android/apps/camera/services/connectivity/service/ProxyCameraProviderService", "unregisterCamera", 225, "ProxyCameraProviderService.kt"))
                     .log("Unregistering unavailable cameras with ids %s", set2);
 
-                Executor executor = (Executor) service.executorHolder.first;
+                Executor executor = (Executor) service.executorRef.getValue();
                 if (executor != null) {
-                    executor.execute(TaskFactories.wrap(new ServiceRunnable(set2, service, 9)));
+                    executor.execute(TaskFactories.wrap(new CallbackRunnable(set2, service, 8)));
                 }
 
                 // Also drops preference entries that point at removed ids. This may suspend, and
