@@ -18,7 +18,7 @@ public final class ActiveProxySetObserver extends ObservingProperty {
         // with parseStringMap.
         Map newMap = (Map) newValue;
         Map oldMap = (Map) oldValue;
-        Set entries = RepositoryFetcher.toSet(newMap);
+        Set entries = PickerMappers.keysOf(newMap);
         KProperty property = ConnectivityPreferencesImpl.PROPERTIES[2];
         preferences.activeProxyCameraIdByPackageSetProperty.setValue(property, entries);
     }

@@ -258,7 +258,7 @@ public final class BaseCameraDeviceSession implements CameraDeviceSession, Camer
                // trySend never suspends. A failed send becomes an error message for that frame,
                // and only successful sends are counted.
                Object sendResult = KotlinInterop.trySend(captureRequestChannel, request);
-               boolean failed = sendResult instanceof FailedSendResult;
+               boolean failed = sendResult instanceof kotlinx.coroutines.channels.ChannelResult.Failed;
                if (!failed) {
                   accepted++;
                }

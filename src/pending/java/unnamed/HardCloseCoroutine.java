@@ -109,7 +109,7 @@ final class HardCloseCoroutine extends SuspendLambda implements Function2<Object
                 this.label = 2;
                 // This step must finish in the camera session context before the transport is
                 // closed.
-                if (CoroutineLauncher.withContext(baseCameraDeviceLifecycle.cameraSession, cameraDeviceFactoryCoroutine, this) == coroutineSingletons) {
+                if (PreferencesEditing.edit(baseCameraDeviceLifecycle.cameraSession, cameraDeviceFactoryCoroutine, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }

@@ -18,7 +18,7 @@ public final class RawLocationsObserver extends ObservingProperty {
         // with parseFloatMap.
         Map newMap = (Map) newValue;
         Map oldMap = (Map) oldValue;
-        Set entries = RepositoryFetcher.toSet(newMap);
+        Set entries = PickerMappers.keysOf(newMap);
         KProperty property = ConnectivityPreferencesImpl.PROPERTIES[6];
         preferences.rawCameraPickerLocationsProperty.setValue(property, entries);
     }

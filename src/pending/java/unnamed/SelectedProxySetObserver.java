@@ -18,7 +18,7 @@ public final class SelectedProxySetObserver extends ObservingProperty {
         // with parseStringMap on startup.
         Map newMap = (Map) newValue;
         Map oldMap = (Map) oldValue;
-        Set entries = RepositoryFetcher.toSet(newMap);
+        Set entries = PickerMappers.keysOf(newMap);
         KProperty property = ConnectivityPreferencesImpl.PROPERTIES[4];
         preferences.selectedProxyCameraIdByPackageSetProperty.setValue(property, entries);
     }
