@@ -140,12 +140,12 @@ public final class CameraConnectivityPreferences implements ConnectivityPreferen
         this.activeProxyCameraIdByPackageSetValue = PreferencesExtra.createStringSetPreference(mutablePrefs);
         // Stored as a string set and expanded to a map. On change, the observer writes
         // PreferenceUtils.keysOf of the new map back.
-        activeProxyCameraIdByPackageHolder = new ActiveProxySetObserver(PreferenceUtils.mapFromIds((Set) activeProxyCameraIdByPackageSetValue.get(PROPERTIES[2])), this);
+        activeProxyCameraIdByPackageHolder = new ActiveProxySetObserver(PickerMappers.proxyIdsToMap((Set) activeProxyCameraIdByPackageSetValue.get(PROPERTIES[2])), this);
         this.selectedProxyCameraIdByPackageSetValue = PreferencesExtra.createStringSetPreference(mutablePrefs);
-        selectedProxyCameraIdByPackageHolder = new SelectedProxySetObserver(PreferenceUtils.mapFromIds((Set) selectedProxyCameraIdByPackageSetValue.get(PROPERTIES[4])), this);
+        selectedProxyCameraIdByPackageHolder = new SelectedProxySetObserver(PickerMappers.proxyIdsToMap((Set) selectedProxyCameraIdByPackageSetValue.get(PROPERTIES[4])), this);
         this.rawCameraPickerLocationsValue = PreferencesExtra.createStringSetPreference(mutablePrefs);
         // Same pattern as the proxy maps, but expanded with mapFromLocations.
-        cameraPickerLocationsHolder = new RawPickerLocationsObserver(PreferenceUtils.mapFromLocations((Set) rawCameraPickerLocationsValue.get(PROPERTIES[6])), this);
+        cameraPickerLocationsHolder = new RawPickerLocationsObserver(PickerMappers.locationsToMap((Set) rawCameraPickerLocationsValue.get(PROPERTIES[6])), this);
         // Reads as 3 until a value is stored.
         this.remainingEnablementNotificationsValue = PreferencesExtra.createIntPreference(mutablePrefs, 3);
         long j = Duration2.DEFAULT_TTL;

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 /**
@@ -104,14 +105,14 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
     @Override
     public final Map getActiveProxyCameraIdByPackage2() {
         KProperty reference = PROPERTIES[1];
-        return PreferenceKeys.toPackageMap((Set) this.activeProxyCameraIdByPackageProperty.getValue(
+        return PickerMappers.proxyIdsToMap((Set) this.activeProxyCameraIdByPackageProperty.getValue(
                 reference));
     }
 
     @Override
     public final Map getCameraPickerLocations2() {
         KProperty reference = PROPERTIES[3];
-        return PreferenceKeys.toLocationMap(
+        return PickerMappers.locationsToMap(
                 (Set) this.rawCameraPickerLocationsProperty.getValue(reference));
     }
 
@@ -122,7 +123,7 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
     @Override
     public final Map getSelectedProxyCameraIdByPackage2() {
         KProperty reference = PROPERTIES[2];
-        return PreferenceKeys.toPackageMap(
+        return PickerMappers.proxyIdsToMap(
                 (Set) this.selectedProxyCameraIdByPackageProperty.getValue(reference));
     }
 
@@ -144,20 +145,20 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
     static {
         // The order of these references fixes the PROPERTIES indexes. Inserting or removing one
         // shifts every getter that uses a later index.
-        PropertyReference propertyReference = new PropertyReference(CameraPickerPreferences.class, "connectedCamerasStateValue", "getConnectedCamerasStateValue()I");
-        PropertyReference propertyReference2 = new PropertyReference(CameraPickerPreferences.class, "activeProxyCameraIdByPackageSet", "getActiveProxyCameraIdByPackageSet()Ljava/util/Set;");
-        PropertyReference propertyReference3 = new PropertyReference(CameraPickerPreferences.class, "selectedProxyCameraIdByPackageSet", "getSelectedProxyCameraIdByPackageSet()Ljava/util/Set;");
-        PropertyReference propertyReference4 = new PropertyReference(CameraPickerPreferences.class, "rawCameraPickerLocations", "getRawCameraPickerLocations()Ljava/util/Set;");
-        PropertyReference propertyReference5 = new PropertyReference(CameraPickerPreferences.class, "remainingEnablementNotifications", "getRemainingEnablementNotifications()I");
-        PropertyReference propertyReference6 = new PropertyReference(CameraPickerPreferences.class, "showUserEducation", "getShowUserEducation()Z");
-        PropertyReference propertyReference7 = new PropertyReference(CameraPickerPreferences.class, "useProxyCameraAudioSource", "getUseProxyCameraAudioSource()Z");
+        PropertyReference propertyReference = new PropertyReference1Impl(CameraPickerPreferences.class, "connectedCamerasStateValue", "getConnectedCamerasStateValue()I", 0);
+        PropertyReference propertyReference2 = new PropertyReference1Impl(CameraPickerPreferences.class, "activeProxyCameraIdByPackageSet", "getActiveProxyCameraIdByPackageSet()Ljava/util/Set;", 0);
+        PropertyReference propertyReference3 = new PropertyReference1Impl(CameraPickerPreferences.class, "selectedProxyCameraIdByPackageSet", "getSelectedProxyCameraIdByPackageSet()Ljava/util/Set;", 0);
+        PropertyReference propertyReference4 = new PropertyReference1Impl(CameraPickerPreferences.class, "rawCameraPickerLocations", "getRawCameraPickerLocations()Ljava/util/Set;", 0);
+        PropertyReference propertyReference5 = new PropertyReference1Impl(CameraPickerPreferences.class, "remainingEnablementNotifications", "getRemainingEnablementNotifications()I", 0);
+        PropertyReference propertyReference6 = new PropertyReference1Impl(CameraPickerPreferences.class, "showUserEducation", "getShowUserEducation()Z", 0);
+        PropertyReference propertyReference7 = new PropertyReference1Impl(CameraPickerPreferences.class, "useProxyCameraAudioSource", "getUseProxyCameraAudioSource()Z", 0);
         PROPERTIES = new KProperty[] { propertyReference, propertyReference2, propertyReference3, propertyReference4, propertyReference5, propertyReference6, propertyReference7 };
 
-        EnumValues values = PreferenceState.ALL_VALUES;
+        kotlin.enums.EnumEntries values = PreferenceState.ALL_VALUES;
         int extent = ByteArrayUtils.mapCapacity(ByteArrayUtils.sizeOf(values));
         // Sized from the enum count, but never below 16.
         Map linkedHashMap = new LinkedHashMap(MapUtils.coerceCapacity(extent, 16));
-        Iterator iterator = new ValueIterator((ValueList) values);
+        Iterator iterator = values.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
             // If two constants share an int value, the later one replaces the earlier one.

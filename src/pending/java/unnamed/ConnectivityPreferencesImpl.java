@@ -48,18 +48,18 @@ public final class ConnectivityPreferencesImpl implements ConnectivityPreference
         this.activeProxyCameraIdByPackageSetProperty = MutablePreferencesExtraFactory.createCameraPickerProperty(preferenceStore);
         // The stored string set is parsed into a map once. After that, the map is the source for
         // reads.
-        property = new ActiveProxySetObserver(GattUtil.parseStringMap((Set) activeProxyCameraIdByPackageSetProperty
+        property = new ActiveProxySetObserver(PickerMappers.proxyIdsToMap((Set) activeProxyCameraIdByPackageSetProperty
                 .getValue(PROPERTIES[2])), this);
         this.activeProxyCameraIdByPackageStore = property;
         this.selectedProxyCameraIdByPackageSetProperty =
                 MutablePreferencesExtraFactory.createCameraPickerProperty(preferenceStore);
-        property = new SelectedProxySetObserver(GattUtil.parseStringMap((Set) selectedProxyCameraIdByPackageSetProperty
+        property = new SelectedProxySetObserver(PickerMappers.proxyIdsToMap((Set) selectedProxyCameraIdByPackageSetProperty
                 .getValue(PROPERTIES[4])), this);
         this.selectedProxyCameraIdByPackageStore = property;
         this.rawCameraPickerLocationsProperty =
                 MutablePreferencesExtraFactory.createCameraPickerProperty(preferenceStore);
         // Locations use the same string-set storage, but are parsed into a map of floats.
-        property = new RawLocationsObserver(GattUtil.parseFloatMap((Set) rawCameraPickerLocationsProperty
+        property = new RawLocationsObserver(PickerMappers.locationsToMap((Set) rawCameraPickerLocationsProperty
                 .getValue(PROPERTIES[6])), this);
         this.cameraPickerLocationsStore = property;
         // Starts with 3 remaining notifications until a stored value exists.

@@ -149,7 +149,7 @@ public final class ProxyCameraPreferences implements ConnectivityPreferences {
         Object rawValue = activeProxyCameraIdByPackage.getValue(property);
 
         // Stored as a string set; it is converted to a map on every read.
-        return PreferenceKeys.proxyCameraIdMap((Set) rawValue);
+        return PickerMappers.proxyIdsToMap((Set) rawValue);
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class ProxyCameraPreferences implements ConnectivityPreferences {
 
         Object rawValue = rawCameraPickerLocations.getValue(property);
 
-        return PreferenceKeys.cameraPickerLocationMap((Set) rawValue);
+        return PickerMappers.locationsToMap((Set) rawValue);
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class ProxyCameraPreferences implements ConnectivityPreferences {
 
         Object rawValue = selectedProxyCameraIdByPackage.getValue(property);
 
-        return PreferenceKeys.proxyCameraIdMap((Set) rawValue);
+        return PickerMappers.proxyIdsToMap((Set) rawValue);
     }
 
     @Override
