@@ -38,7 +38,7 @@ public final class PixelDeviceConnectContinuation extends SuspendLambda implemen
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0:
-                Continuation continuation = create((CameraConnectivityPreferences) p1, (Continuation) p2);
+                Continuation continuation = create((PickerPrefs) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 return ((PixelDeviceConnectContinuation) continuation).invokeSuspend(unit);
             default:
@@ -69,8 +69,8 @@ public final class PixelDeviceConnectContinuation extends SuspendLambda implemen
         switch (this.variant) {
             case 0:
                 CollectionUtils.throwOnFailure(obj);
-                CameraConnectivityPreferences cameraConnectivityPreferences = (CameraConnectivityPreferences) this.receiver;
-                Map selectedProxyCameraIdByPackage = cameraConnectivityPreferences.getSelectedProxyCameraIdByPackage();
+                PickerPrefs cameraConnectivityPreferences = (PickerPrefs) this.receiver;
+                Map selectedProxyCameraIdByPackage = cameraConnectivityPreferences.getSelectedProxyCameraIdByPackage2();
                 Object cameraInfo = this.subject;
                 PixelCameraInfo pixelCameraInfo = (PixelCameraInfo) cameraInfo;
                 String id = pixelCameraInfo.getId();

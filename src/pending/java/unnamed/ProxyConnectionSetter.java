@@ -24,7 +24,7 @@ public final class ProxyConnectionSetter extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((CameraConnectivityPreferences) obj, (Continuation) obj2);
+        Continuation continuation = create((PickerPrefs) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((ProxyConnectionSetter) continuation).invokeSuspend(unit);
     }
@@ -41,14 +41,14 @@ public final class ProxyConnectionSetter extends SuspendLambda implements Functi
         Map activeIds;
         Map remainingIds;
         gcz.bZ(obj);
-        CameraConnectivityPreferences cameraConnectivityPreferences = (CameraConnectivityPreferences) this.preferences;
+        PickerPrefs cameraConnectivityPreferences = (PickerPrefs) this.preferences;
         // Passing the view model's own proxyCameraId rewrites the active map from the local camera
         // id alone. Any other id is stored paired with the local id.
         if (hiw.f(this.proxyCameraId, this.viewModel.proxyCameraId)) {
-            remainingIds = gcz.as(cameraConnectivityPreferences.getActiveProxyCameraIdByPackage(), this.viewModel.localCameraId);
+            remainingIds = gcz.as(cameraConnectivityPreferences.getActiveProxyCameraIdByPackage2(), this.viewModel.localCameraId);
             cameraConnectivityPreferences.setActiveProxyCameraIdByPackage(remainingIds);
         } else {
-            activeIds = gcz.av(cameraConnectivityPreferences.getActiveProxyCameraIdByPackage(), new Pair(this.viewModel.localCameraId, this.proxyCameraId));
+            activeIds = gcz.av(cameraConnectivityPreferences.getActiveProxyCameraIdByPackage2(), new Pair(this.viewModel.localCameraId, this.proxyCameraId));
             cameraConnectivityPreferences.setActiveProxyCameraIdByPackage(activeIds);
         }
         return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class UnregisterCamerasContinuation extends SuspendLambda implement
             return ((UnregisterCamerasContinuation) continuation2).invokeSuspend(unit2);
         }
 
-        Continuation continuation3 = create((CameraConnectivityPreferences) p1, (Continuation) p2);
+        Continuation continuation3 = create((PickerPrefs) p1, (Continuation) p2);
         Unit unit3 = Unit.INSTANCE;
         return ((UnregisterCamerasContinuation) continuation3).invokeSuspend(unit3);
     }
@@ -104,8 +104,8 @@ public final class UnregisterCamerasContinuation extends SuspendLambda implement
         }
 
         CollectionUtils.throwOnFailure(obj);
-        CameraConnectivityPreferences cameraConnectivityPreferences = (CameraConnectivityPreferences) this.receiver;
-        Map activeProxyCameraIdByPackage = cameraConnectivityPreferences.getActiveProxyCameraIdByPackage();
+        PickerPrefs cameraConnectivityPreferences = (PickerPrefs) this.receiver;
+        Map activeProxyCameraIdByPackage = cameraConnectivityPreferences.getActiveProxyCameraIdByPackage2();
         Map linkedHashMap = new LinkedHashMap();
         // Collects every package whose active camera id is in the removed set. The matches are
         // then dropped in one update; with no match, the active preferences are left untouched.
@@ -118,13 +118,13 @@ public final class UnregisterCamerasContinuation extends SuspendLambda implement
         if (!linkedHashMap.isEmpty()) {
             // Removes the collected packages in one write, with the map read again from the
             // preferences.
-            cameraConnectivityPreferences.setActiveProxyCameraIdByPackage(CollectionUtils.minus(cameraConnectivityPreferences.getActiveProxyCameraIdByPackage(), linkedHashMap.keySet()));
+            cameraConnectivityPreferences.setActiveProxyCameraIdByPackage(CollectionUtils.minus(cameraConnectivityPreferences.getActiveProxyCameraIdByPackage2(), linkedHashMap.keySet()));
             ((LogBuilder) ProxyCameraProviderService.logger.atFine()
                 .withInjectedLogSite("com/google/android/apps/camera/services/connectivity/service/ProxyCameraProviderService$unregisterCamera$3", "invokeSuspend", 248, "ProxyCameraProviderService.kt"))
                 .log("Removed from active proxy cameras in ConnectivityPreferences: %s", linkedHashMap);
         }
         // The selected map is filtered in the same way, whether or not any active entries matched.
-        Map selectedProxyCameraIdByPackage = cameraConnectivityPreferences.getSelectedProxyCameraIdByPackage();
+        Map selectedProxyCameraIdByPackage = cameraConnectivityPreferences.getSelectedProxyCameraIdByPackage2();
         Map selectedMatches = new LinkedHashMap();
 
         for (Map.Entry entry2 : (Set<Map.Entry>) selectedProxyCameraIdByPackage.entrySet()) {
@@ -134,7 +134,7 @@ public final class UnregisterCamerasContinuation extends SuspendLambda implement
         }
 
         if (!selectedMatches.isEmpty()) {
-            cameraConnectivityPreferences.setSelectedProxyCameraIdByPackage(CollectionUtils.minus(cameraConnectivityPreferences.getSelectedProxyCameraIdByPackage(), selectedMatches.keySet()));
+            cameraConnectivityPreferences.setSelectedProxyCameraIdByPackage(CollectionUtils.minus(cameraConnectivityPreferences.getSelectedProxyCameraIdByPackage2(), selectedMatches.keySet()));
             ((LogBuilder) ProxyCameraProviderService.logger.atFine()
                 .withInjectedLogSite("com/google/android/apps/camera/services/connectivity/service/ProxyCameraProviderService$unregisterCamera$3", "invokeSuspend", 261, "ProxyCameraProviderService.kt"))
                 .log("Removed from selected proxy cameras in ConnectivityPreferences: %s", selectedMatches);
