@@ -5,14 +5,14 @@ package unnamed;
  * straight into that registry.
  */
 public final class EventBusHolder implements LifecycleHost {
-    private final ObserverRegistry bus;
+    private final LifecycleRegistry bus;
 
-    public EventBusHolder(ObserverRegistry bus) {
+    public EventBusHolder(LifecycleRegistry bus) {
         this.bus = bus;
     }
 
     @Override
-    public final ObserverRegistry getLifecycle() {
+    public final LifecycleRegistry getLifecycle() {
         return this.bus;
     }
 }

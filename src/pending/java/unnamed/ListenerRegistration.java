@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Ref;
 
-public final class ListenerRegistration implements Disposable {
+public final class ListenerRegistration implements DisposableEffectResult {
     final Ref.ObjectRef holder;
     final LifecycleHost owner;
     final StateObserver observer;
@@ -18,7 +18,7 @@ public final class ListenerRegistration implements Disposable {
         // The observer is removed first, so no later event can start a new handle. Then any
         // running handle is disposed.
         this.owner.getLifecycle().removeObserver(this.observer);
-        EffectHandle handle = (EffectHandle) this.holder.element;
+        DisposableEffectResult handle = (DisposableEffectResult) this.holder.element;
         if (handle != null) {
             handle.dispose();
         }

@@ -27,7 +27,7 @@ public final class StateChangeListener implements StateObserver {
                 current.element = this.consumer.invoke(this.source);
                 return;
             case 4:
-                EffectHandle handle = (EffectHandle) current.element;
+                DisposableEffectResult handle = (DisposableEffectResult) current.element;
                 if (handle != null) {
                     handle.dispose();
                 }
