@@ -179,7 +179,7 @@ public final class DispatchRunnable implements Runnable {
                     String cameraId = (String) cameraIds.next();
                     // The callback is read again for each id, so a missing callback skips that id,
                     // but the set is still logged after the loop.
-                    CameraProviderCallback cameraProviderCallback = (CameraProviderCallback) ((ProxyCameraProviderService) this.second).callbackHolder.callback;
+                    CameraProviderCallback cameraProviderCallback = (CameraProviderCallback) ((ProxyCameraProviderService) this.second).callbackRef.getValue();
                     if (cameraProviderCallback != null) {
                         cameraProviderCallback.onCameraDeviceStatusChange(cameraId, 0);
                     }
@@ -191,7 +191,7 @@ public final class DispatchRunnable implements Runnable {
                 Iterator cameraIds = ((Set) this.first).iterator();
                 while (cameraIds.hasNext()) {
                     String cameraId = (String) cameraIds.next();
-                    CameraProviderCallback cameraProviderCallback = (CameraProviderCallback) ((ProxyCameraProviderService) this.second).callbackHolder.callback;
+                    CameraProviderCallback cameraProviderCallback = (CameraProviderCallback) ((ProxyCameraProviderService) this.second).callbackRef.getValue();
                     if (cameraProviderCallback != null) {
                         cameraProviderCallback.onCameraDeviceStatusChange(cameraId, 1);
                     }

@@ -58,7 +58,7 @@ public final class LifecycleCallback implements FlowCollector {
             case 0:
                 // Only HardClosing cancels the job and the scope; every other status is ignored.
                 if (CoroutineLauncher.areEqual((Status2) obj, HardClosing.INSTANCE)) {
-                    ((LogBuilder) BaseCameraDeviceLifecycle.logger.newEntry().withSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle", "connect$<anonymous>$<anonymous>", 103, "BaseCameraDeviceLifecycle.kt")).log("Proxy camera '%s' is hard closing.", ((BaseCameraDeviceLifecycle) this.receiver).device.getId());
+                    ((LogBuilder) BaseCameraDeviceLifecycle.logger.newEntry().withSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle", "connect$<anonymous>$<anonymous>", 103, "BaseCameraDeviceLifecycle.kt")).log("Proxy camera '%s' is hard closing.", ((BaseCameraDeviceLifecycle) this.receiver).proxyCamera.getId());
                     ((Job) this.target).cancel(null);
                     MathUtils.cancel((CoroutineScope) this.scope, null);
                 }
@@ -84,7 +84,7 @@ public final class LifecycleCallback implements FlowCollector {
                 // Connecting or Connected cancels the disconnect job and its scope; other statuses
                 // are ignored.
                 if (CoroutineLauncher.areEqual(status2, Connecting.INSTANCE) || (status2 instanceof Connected)) {
-                    ((LogBuilder) BaseCameraDeviceLifecycle.logger.newEntry().withSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle", "disconnect$<anonymous>$<anonymous>", 255, "BaseCameraDeviceLifecycle.kt")).log("Proxy camera '%s' is connecting.", ((BaseCameraDeviceLifecycle) this.receiver).device.getId());
+                    ((LogBuilder) BaseCameraDeviceLifecycle.logger.newEntry().withSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle", "disconnect$<anonymous>$<anonymous>", 255, "BaseCameraDeviceLifecycle.kt")).log("Proxy camera '%s' is connecting.", ((BaseCameraDeviceLifecycle) this.receiver).proxyCamera.getId());
                     ((Job) this.target).cancel(null);
                     MathUtils.cancel((CoroutineScope) this.scope, null);
                 }
