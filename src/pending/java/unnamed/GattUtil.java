@@ -106,9 +106,9 @@ public final class GattUtil {
     }
 
     public static final CameraPickerStatus getCameraPickerStatus(int value) {
-        Object status = CameraPickerStatus.byValue.get(value);
+        Object status = CameraPickerStatus.BY_VALUE.get(value);
         if (status == null) {
-            ((hwb) CameraPickerStatus.logger.g()
+            ((hwb) CameraPickerStatus.TAG.g()
                     .j("com/google/android/apps/camera/services/connectivity/data/prefs/model/CameraPickerStatus$Companion",
                     "getByValue$<anonymous>", 66, "CameraPickerStatus.kt")).u("Unspecified value: %s", value);
             // Unknown values are logged and mapped to UNSPECIFIED rather than rejected.
@@ -171,9 +171,9 @@ public final class GattUtil {
         return key;
     }
 
-    public static final TimestampKey updatedAtKey(String name) {
+    public static final PreferencesKey updatedAtKey(String name) {
         // For example, "sync" becomes "syncUpdatedAtMillis".
-        return new TimestampKey(name.concat("UpdatedAtMillis"));
+        return new PreferencesKey(name.concat("UpdatedAtMillis"));
     }
 
     public static ValueStream observePreference(PreferenceStore store, PreferenceKey key) {

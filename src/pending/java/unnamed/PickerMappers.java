@@ -7,7 +7,7 @@ import java.util.Set;
 
 /**
  * The picker preferences' stored forms: a state as its int value, and a map as a string set of
- * "key=value" entries (package to proxy camera id, camera id to zoom).
+ * "key;value" entries (package to proxy camera id, camera id to zoom), as the app parses them.
  */
 public final class PickerMappers {
     private PickerMappers() {
@@ -27,7 +27,7 @@ public final class PickerMappers {
     public static Set keysOf(Map map) {
         Set entries = new LinkedHashSet();
         for (Object entry : map.entrySet()) {
-            entries.add(((Map.Entry) entry).getKey() + "=" + ((Map.Entry) entry).getValue());
+            entries.add(((Map.Entry) entry).getKey() + ";" + ((Map.Entry) entry).getValue());
         }
         return entries;
     }
@@ -35,9 +35,8 @@ public final class PickerMappers {
     public static Map proxyIdsToMap(Set entries) {
         Map map = new LinkedHashMap();
         for (Object entry : entries) {
-            String text = (String) entry;
-            int split = text.lastIndexOf('=');
-            map.put(text.substring(0, split), text.substring(split + 1));
+            String[] parts = ((String) entry).split(";", -1);
+            map.put(parts[0], parts[1]);
         }
         return map;
     }
@@ -45,9 +44,8 @@ public final class PickerMappers {
     public static Map locationsToMap(Set entries) {
         Map map = new LinkedHashMap();
         for (Object entry : entries) {
-            String text = (String) entry;
-            int split = text.lastIndexOf('=');
-            map.put(text.substring(0, split), Float.valueOf(text.substring(split + 1)));
+            String[] parts = ((String) entry).split(";", -1);
+            map.put(parts[0], Float.valueOf(Float.parseFloat(parts[1])));
         }
         return map;
     }
