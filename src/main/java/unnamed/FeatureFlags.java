@@ -41,6 +41,11 @@ public final class FeatureFlags {
     private FeatureFlags() {
     }
 
+    /** The flags of the phone this runs on. */
+    public static FeatureFlags current() {
+        return create();
+    }
+
     public static FeatureFlags create() {
         return new FeatureFlags();
     }

@@ -26,16 +26,16 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
      */
     static final KProperty[] PROPERTIES;
     private final PreferenceState connectedCamerasState;
-    private final ReadOnlyPreferencesProperty connectedCamerasStateValueProperty;
+    private final ReadWritePreferencesProperty connectedCamerasStateValueProperty;
     public final PreferencesStore dataStore;
     private final ComponentScope componentScope;
     private final ComponentHolder componentScopeProvider;
     private final MutablePreferencesExtraFactory preferencesApi;
-    private final ReadOnlyPreferencesProperty activeProxyCameraIdByPackageProperty;
-    private final ReadOnlyPreferencesProperty selectedProxyCameraIdByPackageProperty;
-    private final ReadOnlyPreferencesProperty rawCameraPickerLocationsProperty;
-    private final ReadOnlyPreferencesProperty showUserEducationProperty;
-    private final ReadOnlyPreferencesProperty useProxyCameraAudioSourceProperty;
+    private final ReadWritePreferencesProperty activeProxyCameraIdByPackageProperty;
+    private final ReadWritePreferencesProperty selectedProxyCameraIdByPackageProperty;
+    private final ReadWritePreferencesProperty rawCameraPickerLocationsProperty;
+    private final ReadWritePreferencesProperty showUserEducationProperty;
+    private final ReadWritePreferencesProperty useProxyCameraAudioSourceProperty;
     public CameraPickerPreferences(ComponentHolder componentScopeProvider, ComponentScope componentScope,
             ComponentHolder dataReferenceProvider, PreferencesStore dataStore) {
         componentScopeProvider.getClass();
@@ -53,7 +53,7 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
                 MutablePreferencesExtraFactory.createIntPropertyOrDefault(preferencesApi, PreferenceState.DEFAULT.value, 2);
         // Read only once here, so getConnectedCamerasState2 never reflects values written after
         // construction.
-        this.connectedCamerasState = PreferenceKeys.toPreferenceState(
+        this.connectedCamerasState = PickerMappers.stateFromValue(
                 ((Number) this.connectedCamerasStateValueProperty.getValue(
                         PROPERTIES[0])).intValue());
         this.activeProxyCameraIdByPackageProperty = MutablePreferencesExtraFactory.createStringSetProperty(preferencesApi);

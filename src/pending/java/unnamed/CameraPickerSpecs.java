@@ -7,19 +7,19 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class CameraPickerSpecs {
     // Offsets packed as (x << 32 | y), with y = 0
-    public static final long initialOffset = (long) Float.floatToRawIntBits(-(CameraPanelKt.indicatorSpacing + 16.0F)) << 32
+    public static final long initialOffset = (long) Float.floatToRawIntBits(-(CameraPanelKt.IndicatorSpacing + 16.0F)) << 32
             | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
     /**
      * x is -(spacing + 8), so a spacing of 4 gives -12. It lies between initialOffset and
      * finalOffset for any spacing.
      */
-    public static final long intermediateOffset = (long) Float.floatToRawIntBits(-(CameraPanelKt.indicatorSpacing + 8.0F)) << 32
+    public static final long intermediateOffset = (long) Float.floatToRawIntBits(-(CameraPanelKt.IndicatorSpacing + 8.0F)) << 32
             | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
     /**
      * x is 12 - spacing, so a spacing of 4 gives 8. It becomes negative once the spacing exceeds
      * 12.
      */
-    public static final long finalOffset = (long) Float.floatToRawIntBits(12.0F - CameraPanelKt.indicatorSpacing) << 32
+    public static final long finalOffset = (long) Float.floatToRawIntBits(12.0F - CameraPanelKt.IndicatorSpacing) << 32
             | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
     public static final float compactSize;
     /**
@@ -30,17 +30,17 @@ public final class CameraPickerSpecs {
     private static final float smallSize;
     public static final SpringConfig dampedSpring;
     public static final SpringConfig defaultSpring;
-    public static final TweenConfig tween67;
-    public static final TweenConfig tween100;
-    public static final TweenConfig tween150;
-    public static final TweenConfig tween80;
-    public static final TweenConfig delayedTween167;
+    public static final TweenMotion tween67;
+    public static final TweenMotion tween100;
+    public static final TweenMotion tween150;
+    public static final TweenMotion tween80;
+    public static final TweenMotion delayedTween167;
 
     static {
         // The field initializers above run before this block, in declaration order. All of these
-        // values read CameraPanelKt.indicatorSpacing once, when this class initializes, and do not
+        // values read CameraPanelKt.IndicatorSpacing once, when this class initializes, and do not
         // follow later changes.
-        float spacing = CameraPanelKt.indicatorSpacing;
+        float spacing = CameraPanelKt.IndicatorSpacing;
         // compactSize is twice the spacing plus 64. With a spacing of 4 that is 72, the compact
         // panel edge used in createTransition.
         compactSize = spacing + spacing + 64.0F;
@@ -52,18 +52,18 @@ public final class CameraPickerSpecs {
         smallSize = 24.0F;
         // Both springs share 380 as their second argument and differ in the first, 0.8 here and
         // 0.0 below, and in the last argument.
-        dampedSpring = AnimationSpecs.spring(0.8F, 380.0F, null, 4);
-        defaultSpring = AnimationSpecs.spring(0.0F, 380.0F, null, 5);
+        dampedSpring = Animations.spring(0.8F, 380.0F, null, 4);
+        defaultSpring = Animations.spring(0.0F, 380.0F, null, 5);
         // Each tween's duration is the number in its field name, and all use the STANDARD easing.
         // Renaming a field after changing its duration keeps the two in step.
-        tween67 = AnimationSpecs.tween(67, EasingCurves.STANDARD, 2);
-        tween100 = AnimationSpecs.tween(100, EasingCurves.STANDARD, 2);
-        tween150 = AnimationSpecs.tween(150, EasingCurves.STANDARD, 2);
-        tween80 = AnimationSpecs.tween(80, EasingCurves.STANDARD, 2);
+        tween67 = Animations.tween(67, EasingCurves.STANDARD, 2);
+        tween100 = Animations.tween(100, EasingCurves.STANDARD, 2);
+        tween150 = Animations.tween(150, EasingCurves.STANDARD, 2);
+        tween80 = Animations.tween(80, EasingCurves.STANDARD, 2);
         EasingCurve easing = EasingCurves.STANDARD;
         // Unlike the other tweens, this one is built directly with 150 as its second argument
         // rather than through AnimationSpecs.tween.
-        delayedTween167 = new TweenConfig(167, 150, easing);
+        delayedTween167 = new TweenMotion(167, 150, easing);
     }
 
     // Snaps when the segment stays in the same state, otherwise uses the given spec
@@ -142,16 +142,16 @@ public final class CameraPickerSpecs {
             composer.endReplaceGroup();
             offsetXCurrent = transition.getCurrentState();
         }
-        // The transition must carry CameraPickerState values; any other type fails this cast with
+        // The transition must carry CameraPickerStatus values; any other type fails this cast with
         // a ClassCastException.
-        CameraPickerState offsetXState = (CameraPickerState) offsetXCurrent;
+        CameraPickerStatus offsetXState = (CameraPickerStatus) offsetXCurrent;
         composer.startReplaceGroup(-806386857);
-        Map lookup = CameraPickerState.lookup;
+        Map lookup = CameraPickerStatus.BY_VALUE;
         int offsetXOrdinal = offsetXState.ordinal();
         offsetXBlock: {
             float offsetXInitial;
             // Only ordinals 0 to 4 are mapped. Any other ordinal breaks out of the labeled block
-            // to the NoMatchingBranchException thrown right after it. A new CameraPickerState
+            // to the NoMatchingBranchException thrown right after it. A new CameraPickerStatus
             // constant therefore needs a branch in every labeled mapping below, for both the
             // initial and the target value. The x offset is initialOffset's x for ordinals 0 and
             // 1, intermediateOffset's x for 2, and finalOffset's x for 3 and 4. With a spacing of
@@ -178,13 +178,13 @@ public final class CameraPickerSpecs {
             boolean offsetXTargetChanged = composer.changed(transition);
             Object offsetXTargetHolder = composer.rememberedValue();
             if (offsetXTargetChanged || offsetXTargetHolder == EmptyMarker.get()) {
-                ValueProvider reader = new ValueProvider(transition, 12);
+                TargetStateLambda reader = new TargetStateLambda(transition, 12);
                 Dispatcher policy = StatePolicies.DEFAULT;
                 offsetXTargetHolder = new DerivedState(reader);
                 composer.updateRememberedValue(offsetXTargetHolder);
             }
-            // The value held by the target holder must be a CameraPickerState, or this cast fails.
-            CameraPickerState offsetXTarget = (CameraPickerState) ((SessionProvider) offsetXTargetHolder).getValue();
+            // The value held by the target holder must be a CameraPickerStatus, or this cast fails.
+            CameraPickerStatus offsetXTarget = (CameraPickerStatus) ((State) offsetXTargetHolder).getValue();
             composer.startReplaceGroup(-806386857);
             // This mapping repeats the initial-value mapping under the same group key. Editing one
             // without the other makes the initial and target values disagree for the same state.
@@ -214,13 +214,13 @@ public final class CameraPickerSpecs {
                 offsetXSegmentHolder = new DerivedState(reader);
                 composer.updateRememberedValue(offsetXSegmentHolder);
             }
-            Object offsetXSegment = ((SessionProvider) offsetXSegmentHolder).getValue();
+            Object offsetXSegment = ((State) offsetXSegmentHolder).getValue();
             // Every spec factory call in this method gets 0 as its flags argument.
             Integer noFlags = 0;
             // The x offset is animated in dp through dpConverter, with initial and target boxed as
             // DpValue. Alpha and fade, further down, use floatConverter with boxed Float values
             // instead.
-            SessionProvider offsetXAnimation = TransitionFactory.createAnimation(transition, offsetXInitialDp, offsetXTargetDp,
+            aub offsetXAnimation = TransitionFactory.createAnimation(transition, offsetXInitialDp, offsetXTargetDp,
                     (TransitionSpec) offsetXSpec.invoke(offsetXSegment, composer, noFlags), offsetXConverter, composer, 196608);
             Function3 heightSpec = SnackbarSlots.Slot0;
             ValueConverter heightConverter = Converters.dpConverter();
@@ -253,7 +253,7 @@ public final class CameraPickerSpecs {
                 composer.endReplaceGroup();
                 heightCurrent = transition.getCurrentState();
             }
-            CameraPickerState heightState = (CameraPickerState) heightCurrent;
+            CameraPickerStatus heightState = (CameraPickerStatus) heightCurrent;
             composer.startReplaceGroup(182193558);
             int heightOrdinal = heightState.ordinal();
             heightBlock: {
@@ -273,12 +273,12 @@ public final class CameraPickerSpecs {
                 boolean heightTargetChanged = composer.changed(transition);
                 Object heightTargetHolder = composer.rememberedValue();
                 if (heightTargetChanged || heightTargetHolder == EmptyMarker.get()) {
-                    ValueProvider reader = new ValueProvider(transition, 14);
+                    TargetStateLambda reader = new TargetStateLambda(transition, 14);
                     Dispatcher policy = StatePolicies.DEFAULT;
                     heightTargetHolder = new DerivedState(reader);
                     composer.updateRememberedValue(heightTargetHolder);
                 }
-                CameraPickerState heightTarget = (CameraPickerState) ((SessionProvider) heightTargetHolder).getValue();
+                CameraPickerStatus heightTarget = (CameraPickerStatus) ((State) heightTargetHolder).getValue();
                 composer.startReplaceGroup(182193558);
                 int heightTargetOrdinal = heightTarget.ordinal();
                 float heightTargetValue;
@@ -300,8 +300,8 @@ public final class CameraPickerSpecs {
                     heightSegmentHolder = new DerivedState(reader);
                     composer.updateRememberedValue(heightSegmentHolder);
                 }
-                SessionProvider heightAnimation = TransitionFactory.createAnimation(transition, heightInitialDp, heightTargetDp,
-                        (TransitionSpec) heightSpec.invoke(((SessionProvider) heightSegmentHolder).getValue(), composer, noFlags),
+                aub heightAnimation = TransitionFactory.createAnimation(transition, heightInitialDp, heightTargetDp,
+                        (TransitionSpec) heightSpec.invoke(((State) heightSegmentHolder).getValue(), composer, noFlags),
                         heightConverter, composer, 196608);
                 // The spec for this property comes from ComposeLambdaSingletons, while others come
                 // from SnackbarSlots. Each property takes its spec from its own slot, so swapping
@@ -335,7 +335,7 @@ public final class CameraPickerSpecs {
                     composer.endReplaceGroup();
                     widthCurrent = transition.getCurrentState();
                 }
-                CameraPickerState widthState = (CameraPickerState) widthCurrent;
+                CameraPickerStatus widthState = (CameraPickerStatus) widthCurrent;
                 composer.startReplaceGroup(460892625);
                 int widthOrdinal = widthState.ordinal();
                 widthBlock: {
@@ -356,12 +356,12 @@ public final class CameraPickerSpecs {
                     boolean widthTargetChanged = composer.changed(transition);
                     Object widthTargetHolder = composer.rememberedValue();
                     if (widthTargetChanged || widthTargetHolder == EmptyMarker.get()) {
-                        ValueProvider reader = new ValueProvider(transition, 15);
+                        TargetStateLambda reader = new TargetStateLambda(transition, 15);
                         Dispatcher policy = StatePolicies.DEFAULT;
                         widthTargetHolder = new DerivedState(reader);
                         composer.updateRememberedValue(widthTargetHolder);
                     }
-                    CameraPickerState widthTarget = (CameraPickerState) ((SessionProvider) widthTargetHolder).getValue();
+                    CameraPickerStatus widthTarget = (CameraPickerStatus) ((State) widthTargetHolder).getValue();
                     composer.startReplaceGroup(460892625);
                     int widthTargetOrdinal = widthTarget.ordinal();
                     float widthTargetValue;
@@ -383,8 +383,8 @@ public final class CameraPickerSpecs {
                         widthSegmentHolder = new DerivedState(reader);
                         composer.updateRememberedValue(widthSegmentHolder);
                     }
-                    SessionProvider widthAnimation = TransitionFactory.createAnimation(transition, widthInitialDp, widthTargetDp,
-                            (TransitionSpec) widthSpec.invoke(((SessionProvider) widthSegmentHolder).getValue(), composer, noFlags),
+                    aub widthAnimation = TransitionFactory.createAnimation(transition, widthInitialDp, widthTargetDp,
+                            (TransitionSpec) widthSpec.invoke(((State) widthSegmentHolder).getValue(), composer, noFlags),
                             widthConverter, composer, 196608);
                     Function3 paddingSpec = ComposeLambdaSingletons.Slot16;
                     ValueConverter paddingConverter = Converters.dpConverter();
@@ -415,7 +415,7 @@ public final class CameraPickerSpecs {
                         composer.endReplaceGroup();
                         paddingCurrent = transition.getCurrentState();
                     }
-                    CameraPickerState paddingState = (CameraPickerState) paddingCurrent;
+                    CameraPickerStatus paddingState = (CameraPickerStatus) paddingCurrent;
                     composer.startReplaceGroup(994400045);
                     int paddingOrdinal = paddingState.ordinal();
                     paddingBlock: {
@@ -434,12 +434,12 @@ public final class CameraPickerSpecs {
                         boolean paddingTargetChanged = composer.changed(transition);
                         Object paddingTargetHolder = composer.rememberedValue();
                         if (paddingTargetChanged || paddingTargetHolder == EmptyMarker.get()) {
-                            ValueProvider reader = new ValueProvider(transition, 16);
+                            TargetStateLambda reader = new TargetStateLambda(transition, 16);
                             Dispatcher policy = StatePolicies.DEFAULT;
                             paddingTargetHolder = new DerivedState(reader);
                             composer.updateRememberedValue(paddingTargetHolder);
                         }
-                        CameraPickerState paddingTarget = (CameraPickerState) ((SessionProvider) paddingTargetHolder).getValue();
+                        CameraPickerStatus paddingTarget = (CameraPickerStatus) ((State) paddingTargetHolder).getValue();
                         composer.startReplaceGroup(994400045);
                         int paddingTargetOrdinal = paddingTarget.ordinal();
                         float paddingTargetValue;
@@ -461,8 +461,8 @@ public final class CameraPickerSpecs {
                             paddingSegmentHolder = new DerivedState(reader);
                             composer.updateRememberedValue(paddingSegmentHolder);
                         }
-                        SessionProvider paddingAnimation = TransitionFactory.createAnimation(transition, paddingInitialDp, paddingTargetDp,
-                                (TransitionSpec) paddingSpec.invoke(((SessionProvider) paddingSegmentHolder).getValue(), composer, noFlags),
+                        aub paddingAnimation = TransitionFactory.createAnimation(transition, paddingInitialDp, paddingTargetDp,
+                                (TransitionSpec) paddingSpec.invoke(((State) paddingSegmentHolder).getValue(), composer, noFlags),
                                 paddingConverter, composer, 196608);
                         Function3 iconSizeSpec = ComposeLambdaSingletons.Slot20;
                         ValueConverter iconSizeConverter = Converters.dpConverter();
@@ -493,7 +493,7 @@ public final class CameraPickerSpecs {
                             composer.endReplaceGroup();
                             iconSizeCurrent = transition.getCurrentState();
                         }
-                        CameraPickerState iconSizeState = (CameraPickerState) iconSizeCurrent;
+                        CameraPickerStatus iconSizeState = (CameraPickerStatus) iconSizeCurrent;
                         composer.startReplaceGroup(1975879100);
                         // Icon size has no labeled block and cannot throw. Only ordinal 1 gives
                         // smallSize (24); every other ordinal, including one outside 0 to 4, gives
@@ -505,12 +505,12 @@ public final class CameraPickerSpecs {
                         boolean iconSizeTargetChanged = composer.changed(transition);
                         Object iconSizeTargetHolder = composer.rememberedValue();
                         if (iconSizeTargetChanged || iconSizeTargetHolder == EmptyMarker.get()) {
-                            ValueProvider reader = new ValueProvider(transition, 17);
+                            TargetStateLambda reader = new TargetStateLambda(transition, 17);
                             Dispatcher policy = StatePolicies.DEFAULT;
                             iconSizeTargetHolder = new DerivedState(reader);
                             composer.updateRememberedValue(iconSizeTargetHolder);
                         }
-                        CameraPickerState iconSizeTarget = (CameraPickerState) ((SessionProvider) iconSizeTargetHolder).getValue();
+                        CameraPickerStatus iconSizeTarget = (CameraPickerStatus) ((State) iconSizeTargetHolder).getValue();
                         composer.startReplaceGroup(1975879100);
                         // This must match the initial icon size mapping above. The same group key
                         // is used for both.
@@ -525,8 +525,8 @@ public final class CameraPickerSpecs {
                             iconSizeSegmentHolder = new DerivedState(reader);
                             composer.updateRememberedValue(iconSizeSegmentHolder);
                         }
-                        SessionProvider iconSizeAnimation = TransitionFactory.createAnimation(transition, iconSizeInitialDp, iconSizeTargetDp,
-                                (TransitionSpec) iconSizeSpec.invoke(((SessionProvider) iconSizeSegmentHolder).getValue(), composer, noFlags),
+                        aub iconSizeAnimation = TransitionFactory.createAnimation(transition, iconSizeInitialDp, iconSizeTargetDp,
+                                (TransitionSpec) iconSizeSpec.invoke(((State) iconSizeSegmentHolder).getValue(), composer, noFlags),
                                 iconSizeConverter, composer, 196608);
                         Function3 spacingOffsetSpec = SnackbarSlots.Slot5;
                         ValueConverter spacingOffsetConverter = Converters.dpConverter();
@@ -557,7 +557,7 @@ public final class CameraPickerSpecs {
                             composer.endReplaceGroup();
                             spacingOffsetCurrent = transition.getCurrentState();
                         }
-                        CameraPickerState spacingOffsetState = (CameraPickerState) spacingOffsetCurrent;
+                        CameraPickerStatus spacingOffsetState = (CameraPickerStatus) spacingOffsetCurrent;
                         composer.startReplaceGroup(991952556);
                         int spacingOffsetOrdinal = spacingOffsetState.ordinal();
                         spacingOffsetBlock: {
@@ -577,12 +577,12 @@ public final class CameraPickerSpecs {
                             boolean spacingOffsetTargetChanged = composer.changed(transition);
                             Object spacingOffsetTargetHolder = composer.rememberedValue();
                             if (spacingOffsetTargetChanged || spacingOffsetTargetHolder == EmptyMarker.get()) {
-                                ValueProvider reader = new ValueProvider(transition, 7);
+                                TargetStateLambda reader = new TargetStateLambda(transition, 7);
                                 Dispatcher policy = StatePolicies.DEFAULT;
                                 spacingOffsetTargetHolder = new DerivedState(reader);
                                 composer.updateRememberedValue(spacingOffsetTargetHolder);
                             }
-                            CameraPickerState spacingOffsetTarget = (CameraPickerState) ((SessionProvider) spacingOffsetTargetHolder).getValue();
+                            CameraPickerStatus spacingOffsetTarget = (CameraPickerStatus) ((State) spacingOffsetTargetHolder).getValue();
                             composer.startReplaceGroup(991952556);
                             int spacingOffsetTargetOrdinal = spacingOffsetTarget.ordinal();
                             float spacingOffsetTargetValue;
@@ -604,9 +604,9 @@ public final class CameraPickerSpecs {
                                 spacingOffsetSegmentHolder = new DerivedState(reader);
                                 composer.updateRememberedValue(spacingOffsetSegmentHolder);
                             }
-                            SessionProvider spacingOffsetAnimation = TransitionFactory.createAnimation(transition, spacingOffsetInitialDp,
+                            aub spacingOffsetAnimation = TransitionFactory.createAnimation(transition, spacingOffsetInitialDp,
                                     spacingOffsetTargetDp,
-                                    (TransitionSpec) spacingOffsetSpec.invoke(((SessionProvider) spacingOffsetSegmentHolder).getValue(), composer, noFlags),
+                                    (TransitionSpec) spacingOffsetSpec.invoke(((State) spacingOffsetSegmentHolder).getValue(), composer, noFlags),
                                     spacingOffsetConverter, composer, 196608);
                             Function3 panelHeightSpec = SnackbarSlots.Slot7;
                             ValueConverter panelHeightConverter = Converters.dpConverter();
@@ -637,7 +637,7 @@ public final class CameraPickerSpecs {
                                 composer.endReplaceGroup();
                                 panelHeightCurrent = transition.getCurrentState();
                             }
-                            CameraPickerState panelHeightState = (CameraPickerState) panelHeightCurrent;
+                            CameraPickerStatus panelHeightState = (CameraPickerStatus) panelHeightCurrent;
                             composer.startReplaceGroup(-1487799455);
                             int panelHeightOrdinal = panelHeightState.ordinal();
                             panelHeightBlock: {
@@ -658,12 +658,12 @@ public final class CameraPickerSpecs {
                                 boolean panelHeightTargetChanged = composer.changed(transition);
                                 Object panelHeightTargetHolder = composer.rememberedValue();
                                 if (panelHeightTargetChanged || panelHeightTargetHolder == EmptyMarker.get()) {
-                                    ValueProvider reader = new ValueProvider(transition, 8);
+                                    TargetStateLambda reader = new TargetStateLambda(transition, 8);
                                     Dispatcher policy = StatePolicies.DEFAULT;
                                     panelHeightTargetHolder = new DerivedState(reader);
                                     composer.updateRememberedValue(panelHeightTargetHolder);
                                 }
-                                CameraPickerState panelHeightTarget = (CameraPickerState) ((SessionProvider) panelHeightTargetHolder).getValue();
+                                CameraPickerStatus panelHeightTarget = (CameraPickerStatus) ((State) panelHeightTargetHolder).getValue();
                                 composer.startReplaceGroup(-1487799455);
                                 int panelHeightTargetOrdinal = panelHeightTarget.ordinal();
                                 float panelHeightTargetValue;
@@ -685,9 +685,9 @@ public final class CameraPickerSpecs {
                                     panelHeightSegmentHolder = new DerivedState(reader);
                                     composer.updateRememberedValue(panelHeightSegmentHolder);
                                 }
-                                SessionProvider panelHeightAnimation = TransitionFactory.createAnimation(transition, panelHeightInitialDp,
+                                aub panelHeightAnimation = TransitionFactory.createAnimation(transition, panelHeightInitialDp,
                                         panelHeightTargetDp,
-                                        (TransitionSpec) panelHeightSpec.invoke(((SessionProvider) panelHeightSegmentHolder).getValue(), composer, noFlags),
+                                        (TransitionSpec) panelHeightSpec.invoke(((State) panelHeightSegmentHolder).getValue(), composer, noFlags),
                                         panelHeightConverter, composer, 196608);
                                 Function3 panelWidthSpec = SnackbarSlots.Slot3;
                                 ValueConverter panelWidthConverter = Converters.dpConverter();
@@ -718,7 +718,7 @@ public final class CameraPickerSpecs {
                                     composer.endReplaceGroup();
                                     panelWidthCurrent = transition.getCurrentState();
                                 }
-                                CameraPickerState panelWidthState = (CameraPickerState) panelWidthCurrent;
+                                CameraPickerStatus panelWidthState = (CameraPickerStatus) panelWidthCurrent;
                                 composer.startReplaceGroup(230716774);
                                 int panelWidthOrdinal = panelWidthState.ordinal();
                                 panelWidthBlock: {
@@ -740,12 +740,12 @@ public final class CameraPickerSpecs {
                                     boolean panelWidthTargetChanged = composer.changed(transition);
                                     Object panelWidthTargetHolder = composer.rememberedValue();
                                     if (panelWidthTargetChanged || panelWidthTargetHolder == EmptyMarker.get()) {
-                                        ValueProvider reader = new ValueProvider(transition, 9);
+                                        TargetStateLambda reader = new TargetStateLambda(transition, 9);
                                         Dispatcher policy = StatePolicies.DEFAULT;
                                         panelWidthTargetHolder = new DerivedState(reader);
                                         composer.updateRememberedValue(panelWidthTargetHolder);
                                     }
-                                    CameraPickerState panelWidthTarget = (CameraPickerState) ((SessionProvider) panelWidthTargetHolder).getValue();
+                                    CameraPickerStatus panelWidthTarget = (CameraPickerStatus) ((State) panelWidthTargetHolder).getValue();
                                     composer.startReplaceGroup(230716774);
                                     int panelWidthTargetOrdinal = panelWidthTarget.ordinal();
                                     float panelWidthTargetValue;
@@ -767,9 +767,9 @@ public final class CameraPickerSpecs {
                                         panelWidthSegmentHolder = new DerivedState(reader);
                                         composer.updateRememberedValue(panelWidthSegmentHolder);
                                     }
-                                    SessionProvider panelWidthAnimation = TransitionFactory.createAnimation(transition, panelWidthInitialDp,
+                                    aub panelWidthAnimation = TransitionFactory.createAnimation(transition, panelWidthInitialDp,
                                             panelWidthTargetDp,
-                                            (TransitionSpec) panelWidthSpec.invoke(((SessionProvider) panelWidthSegmentHolder).getValue(), composer, noFlags),
+                                            (TransitionSpec) panelWidthSpec.invoke(((State) panelWidthSegmentHolder).getValue(), composer, noFlags),
                                             panelWidthConverter, composer, 196608);
                                     Function3 startInsetSpec = ComposeLambdaSingletons.Slot10;
                                     ValueConverter startInsetConverter = Converters.dpConverter();
@@ -800,7 +800,7 @@ public final class CameraPickerSpecs {
                                         composer.endReplaceGroup();
                                         startInsetCurrent = transition.getCurrentState();
                                     }
-                                    CameraPickerState startInsetState = (CameraPickerState) startInsetCurrent;
+                                    CameraPickerStatus startInsetState = (CameraPickerStatus) startInsetCurrent;
                                     composer.startReplaceGroup(809514148);
                                     int startInsetOrdinal = startInsetState.ordinal();
                                     startInsetBlock: {
@@ -823,12 +823,12 @@ public final class CameraPickerSpecs {
                                         boolean startInsetTargetChanged = composer.changed(transition);
                                         Object startInsetTargetHolder = composer.rememberedValue();
                                         if (startInsetTargetChanged || startInsetTargetHolder == EmptyMarker.get()) {
-                                            ValueProvider reader = new ValueProvider(transition, 10);
+                                            TargetStateLambda reader = new TargetStateLambda(transition, 10);
                                             Dispatcher policy = StatePolicies.DEFAULT;
                                             startInsetTargetHolder = new DerivedState(reader);
                                             composer.updateRememberedValue(startInsetTargetHolder);
                                         }
-                                        CameraPickerState startInsetTarget = (CameraPickerState) ((SessionProvider) startInsetTargetHolder).getValue();
+                                        CameraPickerStatus startInsetTarget = (CameraPickerStatus) ((State) startInsetTargetHolder).getValue();
                                         composer.startReplaceGroup(809514148);
                                         int startInsetTargetOrdinal = startInsetTarget.ordinal();
                                         float startInsetTargetValue;
@@ -850,9 +850,9 @@ public final class CameraPickerSpecs {
                                             startInsetSegmentHolder = new DerivedState(reader);
                                             composer.updateRememberedValue(startInsetSegmentHolder);
                                         }
-                                        SessionProvider startInsetAnimation = TransitionFactory.createAnimation(transition, startInsetInitialDp,
+                                        aub startInsetAnimation = TransitionFactory.createAnimation(transition, startInsetInitialDp,
                                                 startInsetTargetDp,
-                                                (TransitionSpec) startInsetSpec.invoke(((SessionProvider) startInsetSegmentHolder).getValue(), composer, noFlags),
+                                                (TransitionSpec) startInsetSpec.invoke(((State) startInsetSegmentHolder).getValue(), composer, noFlags),
                                                 startInsetConverter, composer, 196608);
                                         Function3 barHeightSpec = ComposeLambdaSingletons.Slot12;
                                         ValueConverter barHeightConverter = Converters.dpConverter();
@@ -883,7 +883,7 @@ public final class CameraPickerSpecs {
                                             composer.endReplaceGroup();
                                             barHeightCurrent = transition.getCurrentState();
                                         }
-                                        CameraPickerState barHeightState = (CameraPickerState) barHeightCurrent;
+                                        CameraPickerStatus barHeightState = (CameraPickerStatus) barHeightCurrent;
                                         composer.startReplaceGroup(-225588024);
                                         int barHeightOrdinal = barHeightState.ordinal();
                                         barHeightBlock: {
@@ -904,12 +904,12 @@ public final class CameraPickerSpecs {
                                             boolean barHeightTargetChanged = composer.changed(transition);
                                             Object barHeightTargetHolder = composer.rememberedValue();
                                             if (barHeightTargetChanged || barHeightTargetHolder == EmptyMarker.get()) {
-                                                ValueProvider reader = new ValueProvider(transition, 11);
+                                                TargetStateLambda reader = new TargetStateLambda(transition, 11);
                                                 Dispatcher policy = StatePolicies.DEFAULT;
                                                 barHeightTargetHolder = new DerivedState(reader);
                                                 composer.updateRememberedValue(barHeightTargetHolder);
                                             }
-                                            CameraPickerState barHeightTarget = (CameraPickerState) ((SessionProvider) barHeightTargetHolder).getValue();
+                                            CameraPickerStatus barHeightTarget = (CameraPickerStatus) ((State) barHeightTargetHolder).getValue();
                                             composer.startReplaceGroup(-225588024);
                                             int barHeightTargetOrdinal = barHeightTarget.ordinal();
                                             float barHeightTargetValue;
@@ -931,9 +931,9 @@ public final class CameraPickerSpecs {
                                                 barHeightSegmentHolder = new DerivedState(reader);
                                                 composer.updateRememberedValue(barHeightSegmentHolder);
                                             }
-                                            SessionProvider barHeightAnimation = TransitionFactory.createAnimation(transition, barHeightInitialDp,
+                                            aub barHeightAnimation = TransitionFactory.createAnimation(transition, barHeightInitialDp,
                                                     barHeightTargetDp,
-                                                    (TransitionSpec) barHeightSpec.invoke(((SessionProvider) barHeightSegmentHolder).getValue(), composer, noFlags),
+                                                    (TransitionSpec) barHeightSpec.invoke(((State) barHeightSegmentHolder).getValue(), composer, noFlags),
                                                     barHeightConverter, composer, 196608);
                                             Function3 gapSpec = ComposeLambdaSingletons.Slot8;
                                             ValueConverter gapConverter = Converters.dpConverter();
@@ -964,7 +964,7 @@ public final class CameraPickerSpecs {
                                                 composer.endReplaceGroup();
                                                 gapCurrent = transition.getCurrentState();
                                             }
-                                            CameraPickerState gapState = (CameraPickerState) gapCurrent;
+                                            CameraPickerStatus gapState = (CameraPickerStatus) gapCurrent;
                                             composer.startReplaceGroup(-636223632);
                                             int gapOrdinal = gapState.ordinal();
                                             gapBlock: {
@@ -984,12 +984,12 @@ public final class CameraPickerSpecs {
                                                 boolean gapTargetChanged = composer.changed(transition);
                                                 Object gapTargetHolder = composer.rememberedValue();
                                                 if (gapTargetChanged || gapTargetHolder == EmptyMarker.get()) {
-                                                    ValueProvider reader = new ValueProvider(transition, 13);
+                                                    TargetStateLambda reader = new TargetStateLambda(transition, 13);
                                                     Dispatcher policy = StatePolicies.DEFAULT;
                                                     gapTargetHolder = new DerivedState(reader);
                                                     composer.updateRememberedValue(gapTargetHolder);
                                                 }
-                                                CameraPickerState gapTarget = (CameraPickerState) ((SessionProvider) gapTargetHolder).getValue();
+                                                CameraPickerStatus gapTarget = (CameraPickerStatus) ((State) gapTargetHolder).getValue();
                                                 composer.startReplaceGroup(-636223632);
                                                 int gapTargetOrdinal = gapTarget.ordinal();
                                                 float gapTargetValue;
@@ -1011,8 +1011,8 @@ public final class CameraPickerSpecs {
                                                     gapSegmentHolder = new DerivedState(reader);
                                                     composer.updateRememberedValue(gapSegmentHolder);
                                                 }
-                                                SessionProvider gapAnimation = TransitionFactory.createAnimation(transition, gapInitialDp, gapTargetDp,
-                                                        (TransitionSpec) gapSpec.invoke(((SessionProvider) gapSegmentHolder).getValue(), composer, noFlags),
+                                                aub gapAnimation = TransitionFactory.createAnimation(transition, gapInitialDp, gapTargetDp,
+                                                        (TransitionSpec) gapSpec.invoke(((State) gapSegmentHolder).getValue(), composer, noFlags),
                                                         gapConverter, composer, 196608);
                                                 Function3 alphaSpec = ComposeLambdaSingletons.Slot14;
                                                 ValueConverter alphaConverter = Converters.floatConverter();
@@ -1043,7 +1043,7 @@ public final class CameraPickerSpecs {
                                                     composer.endReplaceGroup();
                                                     alphaCurrent = transition.getCurrentState();
                                                 }
-                                                CameraPickerState alphaState = (CameraPickerState) alphaCurrent;
+                                                CameraPickerStatus alphaState = (CameraPickerStatus) alphaCurrent;
                                                 composer.startReplaceGroup(-465688696);
                                                 int alphaOrdinal = alphaState.ordinal();
                                                 alphaBlock: {
@@ -1066,12 +1066,12 @@ public final class CameraPickerSpecs {
                                                     boolean alphaTargetChanged = composer.changed(transition);
                                                     Object alphaTargetHolder = composer.rememberedValue();
                                                     if (alphaTargetChanged || alphaTargetHolder == EmptyMarker.get()) {
-                                                        ValueProvider reader = new ValueProvider(transition, 18);
+                                                        TargetStateLambda reader = new TargetStateLambda(transition, 18);
                                                         Dispatcher policy = StatePolicies.DEFAULT;
                                                         alphaTargetHolder = new DerivedState(reader);
                                                         composer.updateRememberedValue(alphaTargetHolder);
                                                     }
-                                                    CameraPickerState alphaTarget = (CameraPickerState) ((SessionProvider) alphaTargetHolder).getValue();
+                                                    CameraPickerStatus alphaTarget = (CameraPickerStatus) ((State) alphaTargetHolder).getValue();
                                                     composer.startReplaceGroup(-465688696);
                                                     int alphaTargetOrdinal = alphaTarget.ordinal();
                                                     float alphaTargetFloat;
@@ -1093,9 +1093,9 @@ public final class CameraPickerSpecs {
                                                         alphaSegmentHolder = new DerivedState(reader);
                                                         composer.updateRememberedValue(alphaSegmentHolder);
                                                     }
-                                                    SessionProvider alphaAnimation = TransitionFactory.createAnimation(transition, alphaInitialValue,
+                                                    aub alphaAnimation = TransitionFactory.createAnimation(transition, alphaInitialValue,
                                                             alphaTargetValue,
-                                                            (TransitionSpec) alphaSpec.invoke(((SessionProvider) alphaSegmentHolder).getValue(), composer, noFlags),
+                                                            (TransitionSpec) alphaSpec.invoke(((State) alphaSegmentHolder).getValue(), composer, noFlags),
                                                             alphaConverter, composer, 196608);
                                                     Function3 fadeSpec = SnackbarSlots.Slot11;
                                                     ValueConverter fadeConverter = Converters.floatConverter();
@@ -1126,7 +1126,7 @@ public final class CameraPickerSpecs {
                                                         composer.endReplaceGroup();
                                                         fadeCurrent = transition.getCurrentState();
                                                     }
-                                                    CameraPickerState fadeState = (CameraPickerState) fadeCurrent;
+                                                    CameraPickerStatus fadeState = (CameraPickerStatus) fadeCurrent;
                                                     composer.startReplaceGroup(-807561676);
                                                     int fadeOrdinal = fadeState.ordinal();
                                                     fadeBlock: {
@@ -1147,12 +1147,12 @@ public final class CameraPickerSpecs {
                                                         boolean fadeTargetChanged = composer.changed(transition);
                                                         Object fadeTargetHolder = composer.rememberedValue();
                                                         if (fadeTargetChanged || fadeTargetHolder == EmptyMarker.get()) {
-                                                            ValueProvider reader = new ValueProvider(transition, 19);
+                                                            TargetStateLambda reader = new TargetStateLambda(transition, 19);
                                                             Dispatcher policy = StatePolicies.DEFAULT;
                                                             fadeTargetHolder = new DerivedState(reader);
                                                             composer.updateRememberedValue(fadeTargetHolder);
                                                         }
-                                                        CameraPickerState fadeTarget = (CameraPickerState) ((SessionProvider) fadeTargetHolder).getValue();
+                                                        CameraPickerStatus fadeTarget = (CameraPickerStatus) ((State) fadeTargetHolder).getValue();
                                                         composer.startReplaceGroup(-807561676);
                                                         int fadeTargetOrdinal = fadeTarget.ordinal();
                                                         float fadeTargetFloat;
@@ -1174,9 +1174,9 @@ public final class CameraPickerSpecs {
                                                             fadeSegmentHolder = new DerivedState(reader);
                                                             composer.updateRememberedValue(fadeSegmentHolder);
                                                         }
-                                                        SessionProvider fadeAnimation = TransitionFactory.createAnimation(transition, fadeInitialValue,
+                                                        aub fadeAnimation = TransitionFactory.createAnimation(transition, fadeInitialValue,
                                                                 fadeTargetValue,
-                                                                (TransitionSpec) fadeSpec.invoke(((SessionProvider) fadeSegmentHolder).getValue(), composer, noFlags),
+                                                                (TransitionSpec) fadeSpec.invoke(((State) fadeSegmentHolder).getValue(), composer, noFlags),
                                                                 fadeConverter, composer, 196608);
                                                         // The result is remembered. It is rebuilt only on
                                                         // the first composition or when
