@@ -73,14 +73,14 @@ public final class EventCollector implements FlowCollector {
         }
       case 2:
         {
-          if (ObjectEquality.isEqual((ProxyStatus) value, HardClosingStatus.INSTANCE)) {
+          if (ObjectEquality.isEqual((ProxyCameraDeviceStatus) value, HardClosingStatus.INSTANCE)) {
             ((LogBuilder) BaseCameraDeviceLifecycle.logger.atWarning()
                 .withSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle$connect$awaitCancellation$1$1",
                     "emit",
                     101,
                     "BaseCameraDeviceLifecycle.kt"))
                 .logf("Proxy camera '%s' is hard closing.",
-                    ((BaseCameraDeviceLifecycle) this.source).proxyCamera.getStatusFlow());
+                    ((BaseCameraDeviceLifecycle) this.source).proxyCamera.getId());
             // The waiting continuation is cancelled before the scope.
             CoroutineCancel.cancel((CancellableContinuation) this.target);
             Jobs.cancel((CoroutineScope) this.owner);
@@ -91,7 +91,7 @@ public final class EventCollector implements FlowCollector {
 
       default:
         {
-          ProxyStatus p12 = (ProxyStatus) value;
+          ProxyCameraDeviceStatus p12 = (ProxyCameraDeviceStatus) value;
           // A connecting or connected status aborts the disconnect wait, cancelling the
           // continuation before the scope.
           if (ObjectEquality.isEqual(p12, ConnectingStatus.INSTANCE) || p12 instanceof ConnectedStatus) {
@@ -101,7 +101,7 @@ public final class EventCollector implements FlowCollector {
                     252,
                     "BaseCameraDeviceLifecycle.kt"))
                 .logf("Proxy camera '%s' is connecting.",
-                    ((BaseCameraDeviceLifecycle) this.source).proxyCamera.getStatusFlow());
+                    ((BaseCameraDeviceLifecycle) this.source).proxyCamera.getId());
             CoroutineCancel.cancel((CancellableContinuation) this.target);
             Jobs.cancel((CoroutineScope) this.owner);
           }

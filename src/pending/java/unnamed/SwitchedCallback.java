@@ -270,13 +270,13 @@ public final class SwitchedCallback implements Function1 {
         // The callback runs before any event is logged.
         unit.invoke(update);
 
-        ProxyStatus status = update.status;
+        ProxyCameraDeviceStatus status = update.newStatus;
 
         EventLogger eventLogger = (EventLogger) this.second;
 
         if (status instanceof ErrorStatus) {
             // its an E R R O R
-            int code = (((ErrorStatus) status).errorCode);
+            int code = (((ErrorStatus) status).code);
 
             int errCode = ImageConverter.toErrorCode(code);
 
@@ -300,7 +300,7 @@ public final class SwitchedCallback implements Function1 {
     }
 
     private Object onStatusChanged(Object param) {
-        ProxyStatus status = (ProxyStatus) param;
+        ProxyCameraDeviceStatus status = (ProxyCameraDeviceStatus) param;
 
         AppLogger deviceLogger = LoggingCameraDevice.logger;
 
