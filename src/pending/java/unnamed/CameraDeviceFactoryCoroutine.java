@@ -107,7 +107,7 @@ public final class CameraDeviceFactoryCoroutine extends SuspendLambda implements
                 CollectorState scope = (CollectorState) this.receiver;
                 Object buffer2 = scope.packets;
                 Object packet = this.result;
-                BufferedPacket buffer = (BufferedPacket) buffer2;
+                List buffer = (List) buffer2;
                 // The packet that started this call is buffered first, followed by anything
                 // already queued.
                 buffer.add(packet);

@@ -647,7 +647,7 @@ public final class ImageUtils {
 
   public static final void setStreamConfig(CameraCharacteristics.Builder builder, Size size) {
     android.hardware.camera2.CameraCharacteristics.Key keyConfigStreams =
-            ProxyCameraKeys.availableStreamConfigurationsKey;
+            ProxyCameraKeys.streamConfigurationsKey;
     int[] config = {35, size.getWidth(), size.getHeight(), 0};
     // Throws IllegalStateException unless setValue returns this same builder.
     if (!FieldAtZero.areEqual(builder.setValue(keyConfigStreams, config), builder)) {
