@@ -23,6 +23,8 @@ public final class BaseCameraDeviceLifecycle implements CameraDeviceConnector {
     public final CameraPlugin transport;
     private final kotlinx.coroutines.sync.Mutex lock;
     public final kotlinx.coroutines.flow.MutableStateFlow state;
+    /** The status flow under the name the other versions' blocks read. */
+    public final kotlinx.coroutines.flow.MutableStateFlow statusFlow;
 
     public BaseCameraDeviceLifecycle(CameraDeviceSetupLoader taskScheduler, FlowSource cameraSession, CoroutineScope connectScope, CoroutineScope disconnectScope, CameraInfo proxyCamera, CameraPlugin transport, ProxyCameraDeviceStatus initialStatus) {
         // getClass forces an early NullPointerException if either scope is null.
@@ -37,6 +39,7 @@ public final class BaseCameraDeviceLifecycle implements CameraDeviceConnector {
         this.transport = transport;
         this.lock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
         this.state = StateFlowKt.MutableStateFlow(initialStatus);
+        this.statusFlow = this.state;
     }
 
     @Override

@@ -61,11 +61,11 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 Unit unit2 = Unit.INSTANCE;
                 return ((CoroutineStateMachine) create2).invokeSuspend(unit2);
             case 2:
-                Continuation create3 = c((qr) p1, (Continuation) p2);
+                Continuation create3 = create((qr) p1, (Continuation) p2);
                 Unit unit3 = Unit.INSTANCE;
                 return ((CoroutineStateMachine) create3).invokeSuspend(unit3);
             case 3:
-                Continuation create4 = c((DeviceInfo) p1, (Continuation) p2);
+                Continuation create4 = create((DeviceInfo) p1, (Continuation) p2);
                 Unit unit4 = Unit.INSTANCE;
                 return ((CoroutineStateMachine) create4).invokeSuspend(unit4);
             case 4:
@@ -81,7 +81,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 Unit unit7 = Unit.INSTANCE;
                 return ((CoroutineStateMachine) create7).invokeSuspend(unit7);
             case 7:
-                Continuation create8 = c((DeviceInfo) p1, (Continuation) p2);
+                Continuation create8 = create((DeviceInfo) p1, (Continuation) p2);
                 Unit unit8 = Unit.INSTANCE;
                 return ((CoroutineStateMachine) create8).invokeSuspend(unit8);
             case 8:
@@ -89,7 +89,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 Unit unit9 = Unit.INSTANCE;
                 return ((CoroutineStateMachine) create9).invokeSuspend(unit9);
             case 9:
-                Continuation create10 = c((DeviceInfo) p1, (Continuation) p2);
+                Continuation create10 = create((DeviceInfo) p1, (Continuation) p2);
                 Unit unit10 = Unit.INSTANCE;
                 return ((CoroutineStateMachine) create10).invokeSuspend(unit10);
             default:

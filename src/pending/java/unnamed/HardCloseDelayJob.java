@@ -95,7 +95,7 @@ final class HardCloseDelayJob extends SuspendLambda implements Function2<Object,
                     try {
                         // A rejected transition whose status is a connecting event means a new
                         // connect began, so the job stops quietly; any other rejection propagates.
-                        suspendCallback = CameraEvent.stateFactory.update(this.lifecycle.statusFlow, new ComponentRequestBuilder(5));
+                        suspendCallback = CameraEvent.stateFactory.updateStatus(this.lifecycle.statusFlow, new ComponentRequestBuilder(5));
                     } catch (IllegalStatusUpdateException exception) {
                         if (!(exception.status instanceof ConnectingEvent)) {
                             throw exception;
