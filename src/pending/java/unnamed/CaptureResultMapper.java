@@ -67,6 +67,16 @@ public final class CaptureResultMapper implements Function1 {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
+    /** setOf of the given elements. */
+    public static java.util.Set setOf(Object... elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    /** The enum's entries (enumEntries). */
+    public static kotlin.enums.EnumEntries entriesOf(Enum[] entries) {
+        return ByteArrayUtils.createEntries(entries);
+    }
+
     /** Continuation.intercepted. */
     public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
