@@ -31,7 +31,7 @@ public final class ModuleFactory implements Provider {
             case 5:
                 return new HardwareBufferWriterImpl();
             case 6:
-                final GattClient gatt = GattUtil.getGattInstance();
+                final FitbitGatt gatt = GattUtil.getGattInstance();
                 gatt.getClass();
                 return gatt;
             case 7:
