@@ -488,7 +488,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                                     camera.getId());
                             continue;
                         }
-                        Map cameras = ((ProxyCameraProviderService) o3).cameras;
+                        Map cameras = ((ProxyCameraProviderService) o3).camerasById;
                         // This also catches an id repeated within the list: the first copy is put
                         // into cameras, so later copies are skipped.
                         if (cameras.containsKey(camera.getId())) {
@@ -515,7 +515,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     // changed while it is being iterated.
                     Set removedIds = new LinkedHashSet<>();
                     ProxyCameraProviderService service = (ProxyCameraProviderService) o3;
-                    Map cameras = service.cameras;
+                    Map cameras = service.camerasById;
                     for (String id : (Set<String>) cameras.keySet()) {
                         if (!camerasById.containsKey(id)) {
                             removedIds.add(id);
@@ -530,11 +530,11 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                                 .withSource("com/google/android/apps/camera/services/connectivity/service/ProxyCameraProviderService",
                                 "registerCamera", 204, "ProxyCameraProviderService.kt"))
                                 .log("Registering new cameras with ids %s", addedIds);
-                        Executor executor = (Executor) service.executorHolder.executor;
+                        Executor executor = (Executor) service.executorRef.getValue();
                         // With no executor, the new ids stay in cameras but their registration
                         // task never runs.
                         if (executor != null) {
-                            executor.execute(TracePropagation.wrap(new ServiceTask(addedIds, o3, 10)));
+                            executor.execute(TracePropagation.wrap(new CallbackRunnable(addedIds, o3, 9)));
                         }
                     }
                     // Called even when removedIds is empty.
