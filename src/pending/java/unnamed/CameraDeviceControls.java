@@ -5,9 +5,9 @@ package unnamed;
  * callback.
  */
 public interface CameraDeviceControls {
-    ValueStream getStatusFlow();
+    kotlinx.coroutines.flow.StateFlow getStatusFlow();
 
-    void updateString(String value, SingleArgFunction onValueChanged);
+    void updateString(String value, kotlin.jvm.functions.Function1 onValueChanged);
 
-    void updateInt(int second, String first, SingleArgFunction onValueChanged);
+    void updateInt(int second, String first, kotlin.jvm.functions.Function1 onValueChanged);
 }
