@@ -11,6 +11,8 @@ public final class Durations {
     public static final long INFINITE = Long.MAX_VALUE;
     /** Duration.ZERO. */
     public static final long BASE_VALUE = 0L;
+    /** No TTL: Duration.INFINITE under the name the preferences use. */
+    public static final long NONE = INFINITE;
 
     private Durations() {}
 

@@ -22,6 +22,7 @@ public interface LogBuilder {
     // Level selectors; b..g follow the logger's order (fine, finer, finest, info, severe, warning).
     default Entry atSevere() { return atPriority(Log.ERROR); }
     default Entry atError() { return atPriority(Log.ERROR); }
+    default Entry atAlert() { return atPriority(Log.ERROR); }
     default Entry severe() { return atPriority(Log.ERROR); }
     default Entry error() { return atPriority(Log.ERROR); }
     default Entry f() { return atPriority(Log.ERROR); }
@@ -108,6 +109,9 @@ public interface LogBuilder {
     default void logWithInt(Object m, Object... a) { log(m, a); }
     default void logWithLong(Object m, Object... a) { log(m, a); }
     default void logArgs(Object m, Object... a) { log(m, a); }
+    default void logError(Object m, Object... a) { log(m, a); }
+    default void logArg(Object m, Object... a) { log(m, a); }
+    default void logItem(Object m, Object... a) { log(m, a); }
     default void logDetail(Object m, Object... a) { log(m, a); }
     default void logFine(Object m, Object... a) { log(m, a); }
     default void logValue(Object m, Object... a) { log(m, a); }

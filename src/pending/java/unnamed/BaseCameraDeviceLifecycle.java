@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BaseCameraDeviceLifecycle implements CameraDeviceConnector {
     public static final Logger4 LOGGER = Logger4.forName("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle");
+    public static final LogBuilder.Entry logger = (LogBuilder.Entry) LOGGER;
     private final CameraDeviceSetupLoader taskScheduler;
     public final FlowSource cameraSession;
     private final CoroutineScope connectScope;
@@ -22,6 +23,8 @@ public final class BaseCameraDeviceLifecycle implements CameraDeviceConnector {
     public final CameraPlugin transport;
     private final kotlinx.coroutines.sync.Mutex lock;
     public final kotlinx.coroutines.flow.MutableStateFlow state;
+    /** The status flow under the name the other versions' blocks read. */
+    public final kotlinx.coroutines.flow.MutableStateFlow statusFlow;
 
     public BaseCameraDeviceLifecycle(CameraDeviceSetupLoader taskScheduler, FlowSource cameraSession, CoroutineScope connectScope, CoroutineScope disconnectScope, CameraInfo proxyCamera, CameraPlugin transport, ProxyCameraDeviceStatus initialStatus) {
         // getClass forces an early NullPointerException if either scope is null.
@@ -36,6 +39,7 @@ public final class BaseCameraDeviceLifecycle implements CameraDeviceConnector {
         this.transport = transport;
         this.lock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
         this.state = StateFlowKt.MutableStateFlow(initialStatus);
+        this.statusFlow = this.state;
     }
 
     @Override

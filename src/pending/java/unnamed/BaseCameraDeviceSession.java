@@ -33,6 +33,7 @@ import kotlinx.coroutines.sync.MutexKt;
  */
 public final class BaseCameraDeviceSession implements CameraDeviceSession, CameraDeviceConnector {
    public static final ClassLogger LOG = ClassLogger.forName("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceSession");
+   public static final LogBuilder.Entry logger = (LogBuilder.Entry) LOG;
    private Job audioJob;
    private AudioCallback audioCallback;
    private Integer graphError;
@@ -257,7 +258,7 @@ public final class BaseCameraDeviceSession implements CameraDeviceSession, Camer
                // trySend never suspends. A failed send becomes an error message for that frame,
                // and only successful sends are counted.
                Object sendResult = KotlinInterop.trySend(captureRequestChannel, request);
-               boolean failed = sendResult instanceof FailedSendResult;
+               boolean failed = sendResult instanceof kotlinx.coroutines.channels.ChannelResult.Failed;
                if (!failed) {
                   accepted++;
                }

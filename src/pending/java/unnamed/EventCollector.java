@@ -80,7 +80,7 @@ public final class EventCollector implements FlowCollector {
                     101,
                     "BaseCameraDeviceLifecycle.kt"))
                 .logf("Proxy camera '%s' is hard closing.",
-                    ((BaseCameraDeviceLifecycle) this.source).proxyCamera.getStatusFlow());
+                    ((BaseCameraDeviceLifecycle) this.source).proxyCamera.getId());
             // The waiting continuation is cancelled before the scope.
             CoroutineCancel.cancel((CancellableContinuation) this.target);
             Jobs.cancel((CoroutineScope) this.owner);
@@ -101,7 +101,7 @@ public final class EventCollector implements FlowCollector {
                     252,
                     "BaseCameraDeviceLifecycle.kt"))
                 .logf("Proxy camera '%s' is connecting.",
-                    ((BaseCameraDeviceLifecycle) this.source).proxyCamera.getStatusFlow());
+                    ((BaseCameraDeviceLifecycle) this.source).proxyCamera.getId());
             CoroutineCancel.cancel((CancellableContinuation) this.target);
             Jobs.cancel((CoroutineScope) this.owner);
           }
