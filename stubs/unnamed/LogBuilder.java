@@ -27,7 +27,6 @@ public interface LogBuilder {
     default Entry error() { return atPriority(Log.ERROR); }
     default Entry f() { return atPriority(Log.ERROR); }
     default Entry atWarning() { return atPriority(Log.WARN); }
-    default Entry atAlert() { return atPriority(Log.WARN); }
     default Entry warning() { return atPriority(Log.WARN); }
     default Entry warningLevel() { return atPriority(Log.WARN); }
     default Entry warn() { return atPriority(Log.WARN); }
@@ -115,7 +114,6 @@ public interface LogBuilder {
     default void logDetail(Object m, Object... a) { log(m, a); }
     default void logFine(Object m, Object... a) { log(m, a); }
     default void logValue(Object m, Object... a) { log(m, a); }
-    default void logItem(Object m, Object... a) { log(m, a); }
     default void logInt(Object m, Object... a) { log(m, a); }
     default void logLengths(Object m, Object... a) { log(m, a); }
     default void logDecoding(Object m, Object... a) { log(m, a); }

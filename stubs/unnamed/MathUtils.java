@@ -177,9 +177,4 @@ public final class MathUtils {
             return result;
         }
     }
-
-    /** Cancels the scope's job (kotlinx.coroutines cancel on a CoroutineScope). */
-    public static void cancel(kotlinx.coroutines.CoroutineScope scope, CancellationException cause) {
-        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
-    }
 }
