@@ -58,6 +58,11 @@ public final class FeatureFlags {
         return flagH;
     }
 
+    /** Whether the vendor experimental camera-key library with this index is on the device. */
+    public static boolean isEnabled(int library) {
+        return ExperimentLibraries.isEnabled(library);
+    }
+
     public final boolean isFlip() {
         return isFlip;
     }
