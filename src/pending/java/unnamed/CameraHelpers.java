@@ -109,38 +109,36 @@ public class CameraHelpers {
         baa composerImpl = (baa) composer;
         Object rememberedValue = composerImpl.O();
         if (rememberedValue == aza.a) {
-            rememberedValue = new ComposableLambdaDispatcher(19);
+            rememberedValue = new ComposeFunctionSwitch(2);
             composerImpl.W(rememberedValue);
         }
         Function2 initializer = (Function2) rememberedValue;
-        ViewModelOwner localViewModelStoreOwner = LocalStores.getLocalViewModelStoreOwner(composer);
+        ddl localViewModelStoreOwner = LocalStores.getLocalViewModelStoreOwner(composer);
         if (localViewModelStoreOwner == null) {
             throw new IllegalStateException("No current LocalViewModelStoreOwner!");
         }
-        dei resolveViewModelStore = PickerIds.resolveViewModelStore(((ViewModelOwnerImpl) localViewModelStoreOwner).x(), initializer);
+        ddw resolveViewModelStore = ViewModelExtras.withCreationCallback(((dbv) localViewModelStoreOwner).x(), initializer);
         // The owner is looked up again here, and this second result is the one passed to
         // obtainViewModel.
-        ViewModelOwner localViewModelStoreOwner2 = LocalStores.getLocalViewModelStoreOwner(composer);
+        ddl localViewModelStoreOwner2 = LocalStores.getLocalViewModelStoreOwner(composer);
         if (localViewModelStoreOwner2 == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        int defaultValue = CameraConstants.DEFAULT;
-        return (CameraPickerViewModel) ViewModelHelper.obtainViewModel(new ClassReference(CameraPickerViewModel.class), localViewModelStoreOwner2, resolveViewModelStore);
+        return (CameraPickerViewModel) AsyncLauncher.create(localViewModelStoreOwner2, null, resolveViewModelStore, 2).get(new ClassReference(CameraPickerViewModel.class));
     }
 
     /**
-     * The packed size holds width in the high 32 bits and height in the low 32. For example,
-     * 0x00000438_00000780 gives width 1080 and height 1920.
+     * The bounds' corners are rounded to whole pixels; the window takes their position and size.
      */
-    public static void applyWindowBounds(WindowManager.LayoutParams layoutParams, WindowBounds windowBounds) {
+    public static void applyWindowBounds(WindowManager.LayoutParams layoutParams, Bounds windowBounds) {
         layoutParams.getClass();
         windowBounds.getClass();
-        long position = TimestampConverter.toPosition(windowBounds.getPosition());
-        long size = TimestampConverter.toSize(windowBounds.getSize());
-        layoutParams.x = TimestampResult.getX(position);
-        layoutParams.y = TimestampResult.getY(position);
-        layoutParams.width = (int) (size >> 32);
-        layoutParams.height = (int) (size & 4294967295L);
+        int left = Math.round(windowBounds.left);
+        int top = Math.round(windowBounds.top);
+        layoutParams.x = left;
+        layoutParams.y = top;
+        layoutParams.width = Math.round(windowBounds.right) - left;
+        layoutParams.height = Math.round(windowBounds.bottom) - top;
     }
 
     /**

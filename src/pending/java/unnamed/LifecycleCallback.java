@@ -93,7 +93,7 @@ public final class LifecycleCallback implements FlowCollector {
             default:
                 CameraPickerView cameraPickerView = (CameraPickerView) this.scope;
                 WindowManager.LayoutParams layoutParams2 = cameraPickerView.layoutParams;
-                CameraHelpers.applyWindowBounds(layoutParams2, (WindowBoundsInfo) obj);
+                CameraHelpers.applyWindowBounds(layoutParams2, (Bounds) obj);
                 int[] iArr = (int[]) this.target;
                 cameraPickerView.getLocationOnScreen(iArr);
                 Rect rect = (Rect) this.receiver;

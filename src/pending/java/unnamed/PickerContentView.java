@@ -37,7 +37,7 @@ public final class PickerContentView extends FrameLayout {
         params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
         params.format = PixelFormat.TRANSLUCENT;
         params.gravity = Gravity.TOP | Gravity.START;
-        WindowParams.applyBounds(params, bounds);
+        CameraHelpers.applyWindowBounds(params, bounds);
         return params;
     }
 }

@@ -117,7 +117,7 @@ final class PickerOverlayAttach extends SuspendLambda implements Function2<Objec
                 WindowManager.LayoutParams layoutParams = overlayView.layoutParams;
                 // The layout params get the bounds before the window is added, so it opens at the
                 // computed spot.
-                WindowParams.applyBounds(layoutParams, bounds);
+                CameraHelpers.applyWindowBounds(layoutParams, bounds);
                 host.addView(overlayView, layoutParams);
                 ((LogBuilder) overlayView.logger.atInfo().withSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerService$start$2$1", "invokeSuspend", 157, "CameraPickerService.kt")).log("CameraPickerView is added.");
             } else {
