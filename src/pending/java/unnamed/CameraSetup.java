@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The camera manager and the executor that its availability callbacks run on. */
+public final class CameraSetup {
+    public final ExtensionsProxy cameraManagerProvider;
+    public final ExecutorProvider executorProvider;
+
+    public CameraSetup(ExtensionsProxy cameraManagerProvider, ExecutorProvider executorProvider) {
+        this.cameraManagerProvider = cameraManagerProvider;
+        this.executorProvider = executorProvider;
+    }
+}
