@@ -4,7 +4,7 @@ package unnamed;
  * The capture events of one request (CameraPipe's Request.Listener as the subject segmentation
  * files name it); every event does nothing unless overridden.
  */
-public interface CaptureCallback {
+public interface CaptureCallback extends CaptureListener {
     default void onSessionEvent(CaptureRequestWrapper request) {
     }
 
@@ -45,5 +45,36 @@ public interface CaptureCallback {
     }
 
     default void onFaceMetadata(RequestMetadata request, long frameNumber, FrameSource2 frame) {
+    }
+
+    // The same events under the names the conditional listener registry dispatches them by.
+    default void onRequest(CaptureRequestWrapper request) {
+    }
+
+    default void onCaptureFailed(RequestMetadata request, long frameNumber, CaptureFailureInfo failure) {
+    }
+
+    default void onPartialResult(RequestMetadata request, long frameNumber, FrameSource2 partialResult) {
+    }
+
+    default void onPartialResultReceived(RequestMetadata request, long frameNumber, FrameSource2 partialResult) {
+    }
+
+    default void onTotalCaptureResult(RequestMetadata request, long frameNumber, CaptureResultView result) {
+    }
+
+    default void onReadoutStarted(RequestMetadata request, long frameNumber, long timestampNs) {
+    }
+
+    default void onCaptureCompleted(RequestMetadata request) {
+    }
+
+    default void onCaptureAborted(RequestMetadata request) {
+    }
+
+    default void onCaptureSequenceAborted(RequestMetadata request, int sequenceId) {
+    }
+
+    default void onCaptureSequenceCompleted(RequestMetadata request) {
     }
 }

@@ -34,7 +34,7 @@ public final class ConditionalListenerRegistry implements CaptureCallback {
             Object obj = iterator.next();
             obj.getClass();
             ConditionalListener conditionalListener = (ConditionalListener) obj;
-            CaptureCallback captureCallback = conditionalListener.listener;
+            CaptureCallback captureCallback = (CaptureCallback) conditionalListener.listener;
             Map map = conditionalListener.requiredParameters;
             // Listeners that are PixelRequestCallback, or whose class simple name is
             // "PixelRequestListener", are skipped for requests whose request info has status 2.
@@ -43,8 +43,8 @@ public final class ConditionalListenerRegistry implements CaptureCallback {
                     .getClass()
                     .getSimpleName(), "PixelRequestListener");
             if (isPixelListener) {
-                RequestInfo requestInfo = requestMetadata.getRequest().requestInfo;
-                if (requestInfo != null && requestInfo.status == 2) {
+                TemplateInfo requestInfo = requestMetadata.getRequest().requestInfo;
+                if (requestInfo != null && requestInfo.type == 2) {
                     continue;
                 }
             }
@@ -54,12 +54,12 @@ public final class ConditionalListenerRegistry implements CaptureCallback {
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     CaptureRequest.Key key = (CaptureRequest.Key) entry.getKey();
                     Object value = entry.getValue();
-                    obj = requestMetadata.getValue(key);
+                    obj = requestMetadata.get(key);
                     if (!CoroutineLauncher.areEqual(obj, value))
                         continue listenerLoop;
                 }
             }
-            action.a(captureCallback);
+            action.invoke(captureCallback);
         }
     }
 
@@ -172,13 +172,13 @@ public final class ConditionalListenerRegistry implements CaptureCallback {
             element.getClass();
             ConditionalListener listener = (ConditionalListener) element;
             Map parameters = listener.requiredParameters;
-            CaptureCallback callback = listener.listener;
+            CaptureCallback callback = (CaptureCallback) listener.listener;
 
             boolean flag = (callback instanceof PixelRequestCallback)  || CoroutineLauncher.areEqual(callback.getClass().getSimpleName(), "PixelRequestListener");
             if (flag)  {
-                RequestInfo info = captureRequestWrapper.requestInfo;
+                TemplateInfo info = captureRequestWrapper.requestInfo;
                 if (info != null) {
-                    int i = info.status;
+                    int i = info.type;
                     if (i == 2) {
                         continue;
                     }
