@@ -61,7 +61,7 @@ public final class ActionAdapter implements Function1
             case 11:
                 final CaptureCallback captureCallback = (CaptureCallback)o;
                 captureCallback.getClass();
-                captureCallback.onCaptureStarted((RequestMetadata)this.target);
+                captureCallback.onCaptureAborted((RequestMetadata)this.target);
                 return Unit.INSTANCE;
             case 12:
                 final CaptureCallback captureCallback2 = (CaptureCallback)o;
@@ -71,7 +71,7 @@ public final class ActionAdapter implements Function1
             case 13:
                 final CaptureCallback captureCallback3 = (CaptureCallback)o;
                 captureCallback3.getClass();
-                captureCallback3.onCaptureFailed((RequestMetadata)this.target);
+                captureCallback3.onCaptureSequenceCompleted((RequestMetadata)this.target);
                 return Unit.INSTANCE;
             case 1:
                 return OverlayStyleSpec.applyModifier((CameraPermissionTarget)this.target, (LazyHolder)o);

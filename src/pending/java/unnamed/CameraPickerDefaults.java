@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 public final class CameraPickerDefaults {
     public static final CameraPickerStatus DEFAULT_STATE;
     public static final long TIMEOUT;
@@ -8,6 +10,6 @@ public final class CameraPickerDefaults {
         DEFAULT_STATE = CameraPickerStatus.MINIMIZED;
         long infinite = Durations.INFINITE;
         // TIMEOUT is a one-minute duration, used as the picker status property's timeout.
-        TIMEOUT = ChannelFactory.toDuration(1, DurationScale.MINUTES);
+        TIMEOUT = ObjectEquality.toDuration(1, DurationUnit.MINUTES);
     }
 }

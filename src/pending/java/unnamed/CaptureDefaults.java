@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.time.DurationUnit;
 
 public final class CaptureDefaults {
-  public static final CaptureMode DEFAULT_MODE = CaptureMode.MINIMIZED;
+  public static final CameraPickerStatus DEFAULT_MODE = CameraPickerStatus.MINIMIZED;
   public static final long DEFAULT_DURATION;
   static {
     long duration = hlc.a_2;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ModeProvider {
-  CaptureMode getMode();
+  CameraPickerStatus getMode();
 
   int DEFAULT_VALUE = initDefaultValue();
 
@@ -13,7 +13,7 @@ public interface ModeProvider {
 
   // Initializing this interface also loads the capture defaults.
   static boolean initReady() {
-    CaptureMode mode = CaptureDefaults.DEFAULT_MODE;
+    CameraPickerStatus mode = CaptureDefaults.DEFAULT_MODE;
     return true;
   }
 }
