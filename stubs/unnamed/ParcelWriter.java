@@ -4,6 +4,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import java.util.List;
 
@@ -38,6 +39,14 @@ public final class ParcelWriter extends SafeParcelWriter {
         if (value != null) {
             int start = beginHeader(parcel, id);
             parcel.writeList(value);
+            finishHeader(parcel, start);
+        }
+    }
+
+    public static void writeTypedArray(Parcel parcel, int id, Parcelable[] value, int flags) {
+        if (value != null) {
+            int start = beginHeader(parcel, id);
+            parcel.writeTypedArray(value, flags);
             finishHeader(parcel, start);
         }
     }

@@ -855,6 +855,22 @@ public final class CameraUtils
     }
 
     /**
+     * Read and return an ArrayList of the values Parcel.writeList wrote.
+     */
+    public static ArrayList readArrayList(Parcel parcel, int header)
+    {
+        int length = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (length == 0)
+        {
+            return null;
+        }
+        ArrayList list = parcel.readArrayList(CameraUtils.class.getClassLoader());
+        parcel.setDataPosition(start + length);
+        return list;
+    }
+
+    /**
      * Read and return an ArrayList of String objects from the parcel.
      */
     public static ArrayList<String> readStringList(Parcel parcel, int header)

@@ -137,16 +137,16 @@ public final class ParcelFactory implements Parcelable.Creator {
          }
          case 3: {
             int end = CameraUtils.readObjectHeader(parcel);
-            DeviceEntry[] field1 = null;
+            DeviceFilter[] field1 = null;
             boolean field2 = false;
             int field3 = 0;
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                switch(CameraUtils.getUnsignedShort(header)) {
                   case 1:
-                     // The typed array is read with DeviceEntry.CREATOR, matching writeTypedArray
+                     // The typed array is read with DeviceFilter.CREATOR, matching writeTypedArray
                      // in ItemArrayHolder.
-                     field1 = (DeviceEntry[]) CameraUtils.readTypedArray(parcel, header, DeviceEntry.CREATOR);
+                     field1 = (DeviceFilter[]) CameraUtils.readTypedArray(parcel, header, DeviceFilter.CREATOR);
                      break;
                   case 2:
                      field2 = CameraUtils.readBoolean(parcel, header);
@@ -237,7 +237,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             }
 
             CameraUtils.enforceEnd(parcel, end);
-            return new Profile(field1, field2, field4, field5);
+            return new ProfileEntry(field1, field2, field4, field5);
          }
          case 7: {
             int end = CameraUtils.readObjectHeader(parcel);
@@ -321,7 +321,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             }
 
             CameraUtils.enforceEnd(parcel, end);
-            return new Bounds(field1, field2, field3, field4, field5);
+            return new BoundsEntry(field1, field2, field3, field4, field5);
          }
          case 10: {
             int end = CameraUtils.readObjectHeader(parcel);
@@ -719,13 +719,13 @@ public final class ParcelFactory implements Parcelable.Creator {
          case 5:
             return new UserDetails[n];
          case 6:
-            return new Profile[n];
+            return new ProfileEntry[n];
          case 7:
             return new PlaceLocation[n];
          case 8:
             return new BoundsResult[n];
          case 9:
-            return new Bounds[n];
+            return new BoundsEntry[n];
          case 10:
             return new AccountResult[n];
          case 11:
