@@ -25,11 +25,11 @@ public final class DisposeCallback implements DisposableEffectResult {
                 break;
             case 1:
                 CameraPickerChecksView cameraPickerChecksView = (CameraPickerChecksView) this.target;
-                cameraPickerChecksView.content.dispose();
+                cameraPickerChecksView.content.hide();
                 break;
             case 2:
                 OverlayDialogView overlayDialogView = (OverlayDialogView) this.target;
-                overlayDialogView.overlayHelper.dispose();
+                overlayDialogView.overlayHelper.hide();
                 break;
             case 3:
                 OverlayContainerView overlayContainerView = (OverlayContainerView) this.target;
@@ -37,11 +37,11 @@ public final class DisposeCallback implements DisposableEffectResult {
                 break;
             case 4:
                 OverlayPanel overlayPanel = (OverlayPanel) this.target;
-                overlayPanel.panel.dispose();
+                overlayPanel.panel.hide();
                 break;
             case 5:
                 BottomSheetView bottomSheetView = (BottomSheetView) this.target;
-                bottomSheetView.windowHost.dispose();
+                bottomSheetView.windowHost.hide();
                 // The dismiss callback runs after the window host is disposed, and only when one
                 // was set.
                 Function0 completionAction = bottomSheetView.onDismissRequest;
@@ -55,15 +55,15 @@ public final class DisposeCallback implements DisposableEffectResult {
                 cameraPickerSnackBarView.remove();
                 break;
             default:
-                // Kind 7 and above: the target is cast both to CameraPickerViewState and to View,
-                // so it must be both.
+                // Kind 7 and above: the target is the picker's overlay view, removed from its
+                // window.
                 Object target = this.target;
-                CameraPickerViewState cameraPickerViewState = (CameraPickerViewState) target;
-                ViewAttachListener viewAttachListener = cameraPickerViewState.disposer;
+                CameraPickerView cameraPickerViewState = (CameraPickerView) target;
+                SafeWindowManager viewAttachListener = cameraPickerViewState.thumbnailStrip;
                 // Detaches the view before logging its removal.
-                viewAttachListener.detach((View) target);
-                ((LogBuilder) cameraPickerViewState.logger.getLoggerFactory()
-                        .atSource("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerView$Content$lambda$2$0$$inlined$onStopOrDispose$1",
+                viewAttachListener.removeView((View) target);
+                ((LogBuilder) cameraPickerViewState.logger.atInfo()
+                        .withSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerView$Content$lambda$2$0$$inlined$onStopOrDispose$1",
                                 "runStopOrDisposeEffect",
                                 112,
                                 "CameraPickerView.kt")).log("CameraPickerView is removed.");
