@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 
 import java.util.List;
@@ -76,7 +79,7 @@ final class ScrimBindingCollector extends SuspendLambda implements Function2<Obj
                 BluetoothState bluetoothState0 = this.settings;
                 PixelCameraViewModel viewModel = this.provider;
                 WifiState wifiState0 = this.predicate;
-                ResultCollector resultCollector0 = new ResultCollector(null);
+                ListBuilder resultCollector0 = new ListBuilder();
                 collected = resultCollector0;
                 CameraDeviceSetupLoader loader0 = new CameraDeviceSetupLoader(collected, (byte[])null);
                 // Unless the picker is expanded or resizing, this skips every check and load
@@ -116,7 +119,7 @@ final class ScrimBindingCollector extends SuspendLambda implements Function2<Obj
             boolean wifiEnabled = ((WifiState)wifi).isWifiEnabled();
             ((CameraDeviceSetupLoader)loaderForWifi).addListener(wifiEnabled, ComposableLambdaCache.cachedLambda9);
         }
-        List list0 = ByteArrayUtils.toResultList((List)collected);
+        List list0 = CollectionsKt.build((List)collected);
         // Any results show the checks view with the callback. An empty list invokes the callback
         // immediately.
         if(!list0.isEmpty()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 
 import java.util.List;
@@ -73,7 +76,7 @@ public final class ScrimVisibilityCollector extends SuspendLambda implements Fun
             dismissAction = new ProviderHolder((Object)viewModel, 4, (int[])null);
             BluetoothState bluetoothState0 = this.settings;
             WifiState wifiState0 = this.predicate;
-            ResultCollector resultCollector0 = new ResultCollector(null);
+            ListBuilder resultCollector0 = new ListBuilder();
             CameraDeviceSetupLoader loader0 = new CameraDeviceSetupLoader((Object)resultCollector0, (byte[])null);
             loader0.addListener(bluetoothState0.hasPermissions(), ComposableLambdaCache.cachedLambda0);
             loader0.addListener(bluetoothState0.isBluetoothEnabled(), ComposableLambdaCache.cachedLambda1);
@@ -107,7 +110,7 @@ public final class ScrimVisibilityCollector extends SuspendLambda implements Fun
         // Wi-Fi is read after load, so it reflects the state at resume time.
         boolean wifiEnabled = ((WifiState)wifi).isWifiEnabled();
         ((CameraDeviceSetupLoader)loaderForWifi).addListener(wifiEnabled, ComposableLambdaCache.cachedLambda4);
-        List list0 = ByteArrayUtils.toResultList((List)collected);
+        List list0 = CollectionsKt.build((List)collected);
         // Any results show the checks view. An empty list invokes the dismiss action directly.
         if(!list0.isEmpty()) {
             View anchorView0 = (View)anchor;
