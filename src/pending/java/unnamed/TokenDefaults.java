@@ -55,9 +55,9 @@ public final class TokenDefaults {
 
         // All three tweens use Easings.standard and differ only in the first argument: 67 for
         // fast, 80 for medium and 100 for slow.
-        fastTweenSpec = AnimationSpecs.tweenEasing(67, Easings.standard, 2);
-        slowTweenSpec = AnimationSpecs.tweenEasing(100, Easings.standard, 2);
-        mediumTweenSpec = AnimationSpecs.tweenEasing(80, Easings.standard, 2);
+        fastTweenSpec = new TweenSpec(67, 0, Easings.standard);
+        slowTweenSpec = new TweenSpec(100, 0, Easings.standard);
+        mediumTweenSpec = new TweenSpec(80, 0, Easings.standard);
 
         Easing standardEasing = Easings.standard;
         // curveSpec is built directly rather than through tweenEasing, with 167 and 150 as its
