@@ -18,9 +18,9 @@ public final class AndroidImageFrame implements FrameHandle {
   public final int width;
   public final int height;
   public final Image image;
-  private static final ParcelWriter EMPTY_METADATA = new ParcelWriter(0);
-  private ParcelWriter metadata;
-  private volatile ByteTable planes;
+  private static final Object EMPTY_METADATA = new Object();
+  private Object metadata;
+  private volatile List planes;
   public final Object lock = new Object();
 
   public AndroidImageFrame(Image image) {
@@ -88,7 +88,7 @@ public final class AndroidImageFrame implements FrameHandle {
 
   @Override // unnamed.FrameHandle
   public final List getPlanes() {
-    ByteTable localPlanes = this.planes;
+    List localPlanes = this.planes;
     if (localPlanes != null) {
       return localPlanes;
     }
@@ -103,7 +103,7 @@ public final class AndroidImageFrame implements FrameHandle {
         } else {
           ListBuilder builder = new ListBuilder();
           for (Image.Plane plane : planes) {
-            builder.add(new PlaneWrapper(plane, 1));
+            builder.add(new ImagePlaneBuffer(plane, 1));
           }
           localPlanes = builder.build();
         }

@@ -74,12 +74,12 @@ public final class DispatchingRunnable implements Runnable {
                 return;
             }
             case 2: {
-                gic log = HdrPlusSession.LOG;
+                Object log = HdrPlus.logger;
                 ((ImageBufferWrapper) this.target).close();
                 return;
             }
             case 3: {
-                gic log = HdrPlusSession.LOG;
+                Object log = HdrPlus.logger;
                 ((OwningNativePointer) ((Ref.ObjectRef) this.target).element).close();
                 return;
             }

@@ -19,7 +19,7 @@ public final class ImageWriterFactory {
      * @param size the size of the written images
      */
 
-    public static final ImageQueue create(final Surface surface, final int outputFormat, final Size size) {
+    public static final AndroidImageWriterWrapper create(final Surface surface, final int outputFormat, final Size size) {
 
         LOGGER.atInfo()
                 .withInjectedLogSite(
@@ -46,7 +46,7 @@ public final class ImageWriterFactory {
             imageWriter = ImageWriter.newInstance(surface, 3, outputFormat);
         }
 
-        final var imageQueue = new ImageQueue(imageWriter);
+        final var imageQueue = new AndroidImageWriterWrapper(imageWriter);
         return imageQueue;
     }
 }

@@ -26,5 +26,5 @@ public interface SurfaceImageSource extends ResourceCloseable {
 
     int getWidth();
 
-    void setOnImageAvailableListener(OnImageAvailableListener onImageAvailableListener, Handler handler);
+    void setOnImageAvailableListener(FrameAvailableListener onImageAvailableListener, Handler handler);
 }

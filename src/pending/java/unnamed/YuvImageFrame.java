@@ -31,17 +31,17 @@ public final class YuvImageFrame implements ImageBufferWrapper {
         Checks.checkState(layout == nv12 || view.a() == YuvLayout.NV21, "Format of yuvReadView can only be NV12 or NV21!");
         GrayReadViewU8 luma = new GrayReadViewU8(GcamModuleJNI.YuvReadView_luma(view.a, view));
         InterleavedReadViewU8 chroma = new InterleavedReadViewU8(GcamModuleJNI.YuvReadView_chroma(view.a, view));
-        long lumaXStride = luma.a();
-        int lumaLastX = GcamModuleJNI.GrayReadViewU8_width(luma.a, luma) - 1;
-        long lumaYStride = luma.b();
-        int lumaLastY = GcamModuleJNI.GrayReadViewU8_height(luma.a, luma) - 1;
-        long chromaXStride = chroma.b();
-        int chromaLastX = GcamModuleJNI.InterleavedReadViewU8_width(chroma.a, chroma) - 1;
-        long chromaYStride = chroma.c();
-        int chromaLastY = GcamModuleJNI.InterleavedReadViewU8_height(chroma.a, chroma) - 1;
-        long chromaChannelStride = chroma.a();
-        int chromaLastChannel = GcamModuleJNI.InterleavedReadViewU8_channels(chroma.a, chroma) - 1;
-        long lumaData = GcamModuleJNI.GrayReadViewU8_data(luma.a, luma);
+        long lumaXStride = luma.getXStride();
+        int lumaLastX = GcamModuleJNI.GrayReadViewU8_width(luma.nativePtr, luma) - 1;
+        long lumaYStride = luma.getYStride();
+        int lumaLastY = GcamModuleJNI.GrayReadViewU8_height(luma.nativePtr, luma) - 1;
+        long chromaXStride = chroma.getXStride();
+        int chromaLastX = GcamModuleJNI.InterleavedReadViewU8_width(chroma.nativePtr, chroma) - 1;
+        long chromaYStride = chroma.getYStride();
+        int chromaLastY = GcamModuleJNI.InterleavedReadViewU8_height(chroma.nativePtr, chroma) - 1;
+        long chromaChannelStride = chroma.getCStride();
+        int chromaLastChannel = GcamModuleJNI.InterleavedReadViewU8_channels(chroma.nativePtr, chroma) - 1;
+        long lumaData = GcamModuleJNI.GrayReadViewU8_data(luma.nativePtr, luma);
         RawBufferHandle lumaHandle = lumaData == 0L ? null : new RawBufferHandle(lumaData);
         // Each length is the offset of the last element plus one. Example: luma 4x2 with x stride
         // 1 and y stride 4 gives 3*1 + 1 + 1*4 = 8 bytes.
@@ -59,20 +59,20 @@ public final class YuvImageFrame implements ImageBufferWrapper {
         ByteBuffer vBuffer;
         // NV12 stores U before V in the interleaved chroma plane, NV21 the other way round.
         if (layout2 == nv12) {
-            uBuffer = BufferUtils.b(RawBufferHandle.address(chroma.d()), chromaSize);
+            uBuffer = BufferUtils.b(RawBufferHandle.address(chroma.getData()), chromaSize);
             // The second channel begins one channel stride past the first. Pixel stride steps over
             // both channels in each buffer.
-            vBuffer = BufferUtils.b(RawBufferHandle.address(chroma.d()) + chroma.a(), chromaSize);
+            vBuffer = BufferUtils.b(RawBufferHandle.address(chroma.getData()) + chroma.getCStride(), chromaSize);
         } else {
-            vBuffer = BufferUtils.b(RawBufferHandle.address(chroma.d()), chromaSize);
-            uBuffer = BufferUtils.b(RawBufferHandle.address(chroma.d()) + chroma.a(), chromaSize);
+            vBuffer = BufferUtils.b(RawBufferHandle.address(chroma.getData()), chromaSize);
+            uBuffer = BufferUtils.b(RawBufferHandle.address(chroma.getData()) + chroma.getCStride(), chromaSize);
         }
         this.timestamp = timestamp;
         this.view = view;
         // Planes are in Y, U, V order, and the two chroma planes share strides.
-        this.planes = Arrays.asList(new ImagePlane[]{new ImagePlaneBuffer(lumaBuffer, luma.b(), luma.a(), 0),
-                new ImagePlaneBuffer(uBuffer, chroma.c(), chroma.b(), 0),
-                new ImagePlaneBuffer(vBuffer, chroma.c(), chroma.b(), 0)});
+        this.planes = Arrays.asList(new ImagePlane[]{new ImagePlaneBuffer(lumaBuffer, luma.getYStride(), luma.getXStride(), 0),
+                new ImagePlaneBuffer(uBuffer, chroma.getYStride(), chroma.getXStride(), 0),
+                new ImagePlaneBuffer(vBuffer, chroma.getYStride(), chroma.getXStride(), 0)});
     }
 
     /**

@@ -436,6 +436,18 @@ public class GcamModuleJNI {
         put(a0, "valid_rectangle", copy(a2));
     }
 
+    public static long GrayReadViewU8_data(long a0, Object a1) {
+        return get(a0, "data", 0L);
+    }
+
+    public static int GrayReadViewU8_height(long a0, Object a1) {
+        return get(a0, "height", 0);
+    }
+
+    public static int GrayReadViewU8_width(long a0, Object a1) {
+        return get(a0, "width", 0);
+    }
+
     public static int GrayReadViewU8_x_stride(long a0, Object a1) {
         return get(a0, "x_stride", 0);
     }
@@ -462,6 +474,18 @@ public class GcamModuleJNI {
 
     public static long HotPixelMetadata_hot_pixel_image_size_get(long a0, Object a1) {
         return child(a0, "hot_pixel_image_size");
+    }
+
+    public static int InterleavedReadViewU8_channels(long a0, Object a1) {
+        return get(a0, "channels", 0);
+    }
+
+    public static int InterleavedReadViewU8_height(long a0, Object a1) {
+        return get(a0, "height", 0);
+    }
+
+    public static int InterleavedReadViewU8_width(long a0, Object a1) {
+        return get(a0, "width", 0);
     }
 
     public static int InterleavedReadViewU8_c_stride(long a0, Object a1) {

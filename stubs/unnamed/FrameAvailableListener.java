@@ -1,0 +1,6 @@
+// Stand-in for the camera pipeline library's image source listener.
+package unnamed;
+
+public interface FrameAvailableListener {
+    void onFrameAvailable();
+}
