@@ -33,6 +33,10 @@ public final class FeatureFlags {
     public boolean flagY;
     public boolean flagZ;
     private boolean flagH;
+    // The same kind of device-family flags as another version names them (read by GcamLoader).
+    public boolean A, B, C, D, E, F, G, H, I, J, K, L, M, N, O, P, Q, R, S, T, U, V, W, X, Y, Z, a,
+            b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, aa, ab, ac,
+            ad, ae, af, ag, ah, ai, aj, ak, al, am, an, ao, ap, aq, ar, as, at, au, av, aw, ax;
     // Families whose video decoder is not asked for the low-latency feature.
     public boolean firstLowLatencyExclusion;
     public boolean secondLowLatencyExclusion;
@@ -43,6 +47,26 @@ public final class FeatureFlags {
 
     public static FeatureFlags create() {
         return new FeatureFlags();
+    }
+
+    public final boolean c() {
+        return c;
+    }
+
+    public final boolean d() {
+        return d;
+    }
+
+    public final boolean e() {
+        return e;
+    }
+
+    public final boolean f() {
+        return f;
+    }
+
+    public final boolean g() {
+        return g;
     }
 
     public final boolean flagFEnabled() {

@@ -117,11 +117,11 @@ public final class FrameworkCameraOutputConfigWrapper implements OutputConfig {
 
     @Override
     public Object adapt(KClass kClass) {
-        int reflectionMarker = ReflectionSupport.marker;
+        int reflectionMarker = Constants2.VALUE;
         ClassReference key = new ClassReference(ExtensionOutputConfiguration.class);
         // Delegates to ConfigAdapter with the wrapped configuration and its
         // ExtensionOutputConfiguration type key.
-        return ConfigAdapter.unwrapExtensionConfig(this, this.config, key, kClass);
+        return CrossDeviceCameraUi.unwrapExtensionConfig(this, this.config, key, kClass);
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class FrameworkCameraOutputConfigWrapper implements OutputConfig {
         result = result * 31 + this.surfaceGroupId;
         result = result * 31 + (this.physicalCameraId == null ? 0 : this.physicalCameraId.hashCode());
         result = result * 31 + (this.multiResolutionReader != null ? this.multiResolutionReader.hashCode() : 0);
-        result = result * 31 + BooleanHashing.hash(this.concurrentReader);
+        result = result * 31 + Boolean.hashCode(this.concurrentReader);
         return result;
     }
 

@@ -34,7 +34,7 @@ public final class FrameworkCaptureCallbackWrapper implements CaptureEventListen
 
    @Override
    public void onProgress(int progress) {
-      this.captureCallback.onCaptureProcessProgressUpdated(progress);
+      NewerPlatformApi.onCaptureProcessProgressUpdated(this.captureCallback, progress);
    }
 
    @Override

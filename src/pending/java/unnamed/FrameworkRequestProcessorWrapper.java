@@ -17,7 +17,7 @@ public final class FrameworkRequestProcessorWrapper implements ProcessorHandle {
    }
 
    @Override
-   public Logger4 getKey() {
+   public Logger3 getKey() {
       return ExtensionConfigWrapperKeys.EXTENSION_CONFIG_KEY;
    }
 

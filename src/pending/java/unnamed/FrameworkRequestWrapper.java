@@ -33,7 +33,7 @@ public final class FrameworkRequestWrapper implements RequestInfo {
    }
 
    @Override
-   public Logger4 getKey() {
+   public Logger3 getKey() {
       return ExtensionConfigWrapperKeys.EXTENSION_CONFIG_KEY;
    }
 

@@ -18,7 +18,7 @@ public final class FrameworkTotalCaptureResultWrapper implements SessionConfigWr
    }
 
    @Override
-   public Logger4 getKey() {
+   public Logger3 getKey() {
       return ExtensionConfigWrapperKeys.EXTENSION_CONFIG_KEY;
    }
 

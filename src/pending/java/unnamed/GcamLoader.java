@@ -32,10 +32,10 @@ public final class GcamLoader {
         final InitParams initParams = new InitParams();
         // Lancet is enabled but not initialized when Gcam is created; it is loaded from an asset
         // file after Gcam_Create, further down.
-        GcamModuleJNI.InitParams_finish_lancet_enabled_set(initParams.a, initParams, true);
-        GcamModuleJNI.InitParams_finish_lancet_initialize_on_gcam_creation_set(initParams.a, initParams, false);
+        GcamModuleJNI.InitParams_finish_lancet_enabled_set(initParams.nativePtr, initParams, true);
+        GcamModuleJNI.InitParams_finish_lancet_initialize_on_gcam_creation_set(initParams.nativePtr, initParams, false);
         final iho spatialMergeProcessorType = iho.a;
-        GcamModuleJNI.InitParams_spatial_merge_processor_type_set(initParams.a, initParams, spatialMergeProcessorType.b);
+        GcamModuleJNI.InitParams_spatial_merge_processor_type_set(initParams.nativePtr, initParams, spatialMergeProcessorType.b);
 
         final fzq cameraProvider = (fzq) extensionsService;
         final List<ghf> physicalCameraIds = cameraProvider.get().n();
@@ -85,7 +85,7 @@ public final class GcamLoader {
             }
         }
 
-        final long gcamPointer = GcamModuleJNI.Gcam_Create(initParams.a, initParams, staticMetadataVector.a, staticMetadataVector);
+        final long gcamPointer = GcamModuleJNI.Gcam_Create(initParams.nativePtr, initParams, staticMetadataVector.a, staticMetadataVector);
         final Gcam gcam;
         if (gcamPointer == 0L) {
             gcam = null;
@@ -206,7 +206,7 @@ public final class GcamLoader {
             // length below locate the model inside it.
             final AssetFileDescriptor assetFileDescriptor = this.context.getAssets().openFd(lancetAssetName);
             try {
-                new NativeHdrPlusInterface().nativeInitializeLancetFromOpenFile(assetFileDescriptor.getParcelFileDescriptor().getFd(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength(), true, gcam.a);
+                new NativeHdrPlusInterface().nativeInitializeLancetFromOpenFile(assetFileDescriptor.getParcelFileDescriptor().getFd(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength(), true, gcam.nativePtr);
             } catch (Throwable th) {
                 try {
                     throw th;
