@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kind 0 expects a StreamProviderBinder owner and any other kind a
+ * Kind 0 expects a CameraStreamProviderBinder owner and any other kind a
  * SubjectSegmentationExtensionGraph; a mismatched pair fails the cast.
  */
 public final class EffectErrorListener implements ErrorCallback {
@@ -18,7 +18,7 @@ public final class EffectErrorListener implements ErrorCallback {
       int kind = this.kind;
       Object owner = this.owner;
       if(kind == 0) {
-         StreamProviderBinder binder = (StreamProviderBinder)owner;
+         CameraStreamProviderBinder binder = (CameraStreamProviderBinder)owner;
          boolean streaming;
          // Only the flag read is under the lock; stopping and notifying happen after it is
          // released.
@@ -33,7 +33,7 @@ public final class EffectErrorListener implements ErrorCallback {
             ((LogBuilder)((LogBuilder)binder.logger.warning()).withCause(error).atCallSite("com/google/android/apps/camera/services/streamprovider/service/CameraStreamProviderServiceBinder", "effectProcessorErrorListener$<anonymous>", 229, "StreamProviderService.kt")).log("EffectProcessor encountered a fatal error! Stopping stream");
             // The stream is stopped before the client is told it ended.
             binder.stopStream();
-            binder.notifyStreamEnded();
+            binder.refreshCallback();
          }
       } else {
          ((LogBuilder)((LogBuilder)SubjectSegmentationExtensionGraph.LOG.severe()).withCause(error).atCallSite("com/google/android/apps/camera/services/extensions/subjectsegmentation/SubjectSegmentationExtensionGraph", "<anonymous>", 134, "SubjectSegmentationExtensionGraph.kt")).log("EffectProcessor encountered a fatal error!");

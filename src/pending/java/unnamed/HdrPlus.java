@@ -280,10 +280,10 @@ public final class HdrPlus implements AutoCloseable {
                 precorrTargetRegion = new Rect(regionLeft, regionTop, regionWidth + regionLeft, regionBottom);
             }
             if (precorrActiveArray.contains(precorrTargetRegion)) {
-                MeshTranslation meshTranslation = new MeshTranslation(GcamModuleJNI.MeshWarp_TranslationHint(warpPositions.a, warpPositions));
+                MeshTranslation meshTranslation = new MeshTranslation(GcamModuleJNI.MeshWarp_TranslationHint(warpPositions.nativePtr, warpPositions));
                 Rect centerAdjustedCrop = new Rect(precorrTargetRegion);
-                centerAdjustedCrop.offset(precorrActiveArray.left - GcamModuleJNI.MeshTranslation_x_get(meshTranslation.a, meshTranslation),
-                        precorrActiveArray.top - GcamModuleJNI.MeshTranslation_y_get(meshTranslation.a, meshTranslation));
+                centerAdjustedCrop.offset(precorrActiveArray.left - GcamModuleJNI.MeshTranslation_x_get(meshTranslation.nativePtr, meshTranslation),
+                        precorrActiveArray.top - GcamModuleJNI.MeshTranslation_y_get(meshTranslation.nativePtr, meshTranslation));
                 if (precorrActiveArray.contains(centerAdjustedCrop)) {
                     precorrTargetRegion.set(centerAdjustedCrop);
                     precorrTargetRegion.offset(-precorrActiveArray.left, -precorrActiveArray.top);
@@ -305,17 +305,17 @@ public final class HdrPlus implements AutoCloseable {
             float activeWidth = precorrActiveArray.width();
             float activeHeight = precorrActiveArray.height();
             float inverseWidth = 1.0F / activeWidth;
-            aeBaseRegion.f(Math.max(precorrTargetRegion.left * inverseWidth, 0.0F));
+            aeBaseRegion.setX0(Math.max(precorrTargetRegion.left * inverseWidth, 0.0F));
             float inverseHeight = 1.0F / activeHeight;
-            aeBaseRegion.h(Math.max(precorrTargetRegion.top * inverseHeight, 0.0F));
-            aeBaseRegion.g(Math.min(precorrTargetRegion.right * inverseWidth, 1.0F));
-            aeBaseRegion.i(Math.min(precorrTargetRegion.bottom * inverseHeight, 1.0F));
+            aeBaseRegion.setY0(Math.max(precorrTargetRegion.top * inverseHeight, 0.0F));
+            aeBaseRegion.setX1(Math.min(precorrTargetRegion.right * inverseWidth, 1.0F));
+            aeBaseRegion.setY1(Math.min(precorrTargetRegion.bottom * inverseHeight, 1.0F));
             aeShotParams.d(aeBaseRegion);
             WeightedNormalizedRectVector aeRegionVector = aeShotParams.b();
             WeightedNormalizedRect fullFrameRegion = new WeightedNormalizedRect();
             fullFrameRegion.c(1.0F);
             NormalizedRect fullFrameRect = new NormalizedRect();
-            GcamModuleJNI.WeightedNormalizedRect_rect_set(fullFrameRegion.a, fullFrameRegion, fullFrameRect.a, fullFrameRect);
+            GcamModuleJNI.WeightedNormalizedRect_rect_set(fullFrameRegion.a, fullFrameRegion, fullFrameRect.nativePtr, fullFrameRect);
             aeRegionVector.a(fullFrameRegion);
             if (aeRegions != null) {
                 for (int index = 0; index < aeRegions.length; index++) {
@@ -331,10 +331,10 @@ public final class HdrPlus implements AutoCloseable {
                         float y1 = HdrUtils.clampToUnit((centerY + regionSize) / precorrActiveArray.height());
                         if (!(x0 >= x1) && !(y0 >= y1)) {
                             NormalizedRect meteringRect = meteringRegion.a();
-                            meteringRect.f(x0);
-                            meteringRect.h(y0);
-                            meteringRect.g(x1);
-                            meteringRect.i(y1);
+                            meteringRect.setX0(x0);
+                            meteringRect.setY0(y0);
+                            meteringRect.setX1(x1);
+                            meteringRect.setY1(y1);
                             meteringRegion.c(25.0F);
                             aeRegionVector.a(meteringRegion);
                         } else {
@@ -371,10 +371,10 @@ public final class HdrPlus implements AutoCloseable {
                                                 float x1 = HdrUtils.clampToUnit(moonResult[2] + moonResult[0]);
                                                 float y1 = HdrUtils.clampToUnit(moonResult[3] + moonResult[1]);
                                                 NormalizedRect moonRect = moonRoi.a();
-                                                moonRect.f(x0);
-                                                moonRect.h(y0);
-                                                moonRect.g(x1);
-                                                moonRect.i(y1);
+                                                moonRect.setX0(x0);
+                                                moonRect.setY0(y0);
+                                                moonRect.setX1(x1);
+                                                moonRect.setY1(y1);
                                                 moonRoi.c(25.0F);
                                                 touchRegions.a(moonRoi);
                                                 String.format("AutoTouchMoon added, x0: %f, y0: %f, x1: %f, y1: %f, weight: %f.", x0, y0, x1, y1, 25.0F);
@@ -402,11 +402,11 @@ public final class HdrPlus implements AutoCloseable {
             if (zoomRatio > 0.001F) {
                 float offset = 1.0F / (zoomRatio + zoomRatio);
                 float low = 0.5F - offset;
-                cropRgn.f(low);
+                cropRgn.setX0(low);
                 float high = offset + 0.5F;
-                cropRgn.g(high);
-                cropRgn.h(low);
-                cropRgn.i(high);
+                cropRgn.setX1(high);
+                cropRgn.setY0(low);
+                cropRgn.setY1(high);
             }
 
             aeShotParams.d(cropRgn);
@@ -583,10 +583,10 @@ public final class HdrPlus implements AutoCloseable {
             } else {
                 crop = new NormalizedRect(cropPointer, false);
             }
-            float rangeX = crop.a() + crop.b();
-            float rangeY = crop.c() + crop.d();
-            float spanX = crop.b() - crop.a();
-            float spanY = crop.d() - crop.c();
+            float rangeX = crop.getX0() + crop.getX1();
+            float rangeY = crop.getY0() + crop.getY1();
+            float spanX = crop.getX1() - crop.getX0();
+            float spanY = crop.getY1() - crop.getY0();
             float minZoom = 1.0F / cropFactor;
             float centerX = rangeX / 2.0F;
             float halfSpanX = spanX * minZoom / 2.0F;
@@ -596,10 +596,10 @@ public final class HdrPlus implements AutoCloseable {
             float halfSpanY = spanY * minZoom / 2.0F;
             float newMinY = FloatRanges.coerce(centerY - halfSpanY, 0.0F, 1.0F);
             float newMaxY = FloatRanges.coerce(centerY + halfSpanY, 0.0F, 1.0F);
-            crop.f(newMinX);
-            crop.g(newMaxX);
-            crop.h(newMinY);
-            crop.i(newMaxY);
+            crop.setX0(newMinX);
+            crop.setX1(newMaxX);
+            crop.setY0(newMinY);
+            crop.setY1(newMaxY);
         }
 
         StreamHandle secondaryResult;
@@ -614,9 +614,9 @@ public final class HdrPlus implements AutoCloseable {
                 RequestBuilder requestBuilder = this.requestBuilder;
                 StaticMetadata staticMetadata = RequestBuilder.buildStaticMetadata(this.frameSettings);
                 PixelRect activeArray = staticMetadata.a();
-                int activeArrayWidth = GcamModuleJNI.PixelRect_width(activeArray.a, activeArray);
+                int activeArrayWidth = GcamModuleJNI.PixelRect_width(activeArray.nativePtr, activeArray);
                 PixelRect activeArrayForHeight = staticMetadata.a();
-                int activeArrayArea = activeArrayWidth * GcamModuleJNI.PixelRect_height(activeArrayForHeight.a, activeArrayForHeight);
+                int activeArrayArea = activeArrayWidth * GcamModuleJNI.PixelRect_height(activeArrayForHeight.nativePtr, activeArrayForHeight);
                 Rect cropRegion = requestBuilder.getCropRegion(secondaryResult);
                 int secondaryCropArea = cropRegion.width() * cropRegion.height();
                 boolean allowed = secondaryCropArea > 0 && (float) activeArrayArea / secondaryCropArea > 2.25F;
@@ -632,18 +632,18 @@ public final class HdrPlus implements AutoCloseable {
 
         ConfigValidator configValidator = this.configValidator;
         ShotParams shotParams1 = new ShotParams();
-        GcamModuleJNI.ShotParams_image_rotation_set(shotParams1.a, shotParams1, rotation.nativeValue);
-        GcamModuleJNI.ShotParams_zsl_set(shotParams1.a, shotParams1, false);
-        GcamModuleJNI.ShotParams_shasta_enabled_set(shotParams1.a, shotParams1, true);
-        GcamModuleJNI.ShotParams_recompute_wb_on_base_frame_set(shotParams1.a, shotParams1, false);
+        GcamModuleJNI.ShotParams_image_rotation_set(shotParams1.nativePtr, shotParams1, rotation.nativeValue);
+        GcamModuleJNI.ShotParams_zsl_set(shotParams1.nativePtr, shotParams1, false);
+        GcamModuleJNI.ShotParams_shasta_enabled_set(shotParams1.nativePtr, shotParams1, true);
+        GcamModuleJNI.ShotParams_recompute_wb_on_base_frame_set(shotParams1.nativePtr, shotParams1, false);
         FlashMode flashMode = FlashMode.DEFAULT;
-        GcamModuleJNI.ShotParams_flash_mode_set(shotParams1.a, shotParams1, flashMode.nativeValue);
-        GcamModuleJNI.ShotParams_ae_set(shotParams1.a, shotParams1, aeShotParams.a, aeShotParams);
-        GcamModuleJNI.ShotParams_allow_spatial_rgb_set(shotParams1.a, shotParams1, spatialRgbAllowed);
+        GcamModuleJNI.ShotParams_flash_mode_set(shotParams1.nativePtr, shotParams1, flashMode.nativeValue);
+        GcamModuleJNI.ShotParams_ae_set(shotParams1.nativePtr, shotParams1, aeShotParams.a, aeShotParams);
+        GcamModuleJNI.ShotParams_allow_spatial_rgb_set(shotParams1.nativePtr, shotParams1, spatialRgbAllowed);
         ResamplingMethod resamplingMethod = ResamplingMethod.DEFAULT;
-        GcamModuleJNI.ShotParams_resampling_method_override_set(shotParams1.a, shotParams1, resamplingMethod.nativeValue);
+        GcamModuleJNI.ShotParams_resampling_method_override_set(shotParams1.nativePtr, shotParams1, resamplingMethod.nativeValue);
         if (this.outputConfig.format == 4101) {
-            GcamModuleJNI.SetKolaEnabled(shotParams1.a, shotParams1, true);
+            GcamModuleJNI.SetKolaEnabled(shotParams1.nativePtr, shotParams1, true);
         }
 
         NavEntry postviewConfig = this.postviewConfig;
@@ -653,12 +653,12 @@ public final class HdrPlus implements AutoCloseable {
             Size postviewSize = ConfigAdapter.rotateSize((Size) postviewImageSize, postviewFormat, deviceDegrees);
             PostviewParams postviewParams = new PostviewParams();
             PixelFormat postviewPixelFormat = HdrPlus.pixelFormat;
-            GcamModuleJNI.PostviewParams_pixel_format_set(postviewParams.a, postviewParams, postviewPixelFormat.nativeValue);
+            GcamModuleJNI.PostviewParams_pixel_format_set(postviewParams.nativePtr, postviewParams, postviewPixelFormat.nativeValue);
             int postviewWidth = postviewSize.getWidth();
-            GcamModuleJNI.PostviewParams_target_width_set(postviewParams.a, postviewParams, postviewWidth);
+            GcamModuleJNI.PostviewParams_target_width_set(postviewParams.nativePtr, postviewParams, postviewWidth);
             int postviewHeight = postviewSize.getHeight();
-            GcamModuleJNI.PostviewParams_target_height_set(postviewParams.a, postviewParams, postviewHeight);
-            GcamModuleJNI.ShotCallbacks_postview_params_set(shotCBs.a, shotCBs, postviewParams.a, postviewParams);
+            GcamModuleJNI.PostviewParams_target_height_set(postviewParams.nativePtr, postviewParams, postviewHeight);
+            GcamModuleJNI.ShotCallbacks_postview_params_set(shotCBs.nativePtr, shotCBs, postviewParams.nativePtr, postviewParams);
         }
 
         String physicalCameraIdStr = (String) captureResult.get(CaptureResult.LOGICAL_MULTI_CAMERA_ACTIVE_PHYSICAL_ID);
@@ -666,9 +666,9 @@ public final class HdrPlus implements AutoCloseable {
                 ? this.requestBuilder.getCameraModule(captureResult, FrameContext.of(physicalCameraIdStr))
                 : RequestBuilder.cameraModuleOf(this.frameSettings);
         Gcam gcam = (Gcam) configValidator.gcam;
-        int cameraIndex = GcamModuleJNI.Gcam_FindFirstCamera(gcam.a, gcam, scene.nativeValue);
+        int cameraIndex = GcamModuleJNI.Gcam_FindFirstCamera(gcam.nativePtr, gcam, scene.nativeValue);
         DebugParams debugParams = new DebugParams();
-        int gcamShotId = GcamModuleJNI.Gcam_StartShotCapture(gcam.a, gcam, cameraIndex, shotParams1.a, shotParams1, shotCBs.a, shotCBs, debugParams.a,
+        int gcamShotId = GcamModuleJNI.Gcam_StartShotCapture(gcam.nativePtr, gcam, cameraIndex, shotParams1.nativePtr, shotParams1, shotCBs.nativePtr, shotCBs, debugParams.nativePtr,
                 debugParams);
         synchronized (this.lock) {
             this.pendingShots.put(gcamShotId, new ShotIdReferences(shotCBs));
@@ -784,11 +784,11 @@ public final class HdrPlus implements AutoCloseable {
     public final ShotCallbacks createShotCallbacks(Function0 shotCompletionAction, Function0 abortShotAction) {
         ShotCallbacks shotCallbacks = new ShotCallbacks();
         PixelFormat finalPixelFormat = HdrPlus.pixelFormat;
-        GcamModuleJNI.ShotCallbacks_final_image_pixel_format_set(shotCallbacks.a, shotCallbacks, finalPixelFormat.nativeValue);
+        GcamModuleJNI.ShotCallbacks_final_image_pixel_format_set(shotCallbacks.nativePtr, shotCallbacks, finalPixelFormat.nativeValue);
         ShotCompletionCallback shotCompletionCallback = new ShotCompletionCallback(this, shotCompletionAction);
         ShotErrorCallback shotErrorCallback = new ShotErrorCallback(this);
         ShotAbortCallback shotAbortCallback = new ShotAbortCallback(this, abortShotAction);
-        long callbacksPtr = shotCallbacks.a;
+        long callbacksPtr = shotCallbacks.nativePtr;
         ((NativeHdrPlusInterface) this.nativeInterface).nativeSetShotStatusCallbacks(callbacksPtr, shotCompletionCallback, shotErrorCallback, shotAbortCallback);
         return shotCallbacks;
     }
@@ -806,7 +806,7 @@ public final class HdrPlus implements AutoCloseable {
 
     public final void beginPayloadFrames(int shotId, BurstSpec burstSpec) {
         Gcam gcam = (Gcam) this.configValidator.gcam;
-        GcamModuleJNI.Gcam_BeginPayloadFrames(gcam.a, gcam, shotId, burstSpec.a, burstSpec);
+        GcamModuleJNI.Gcam_BeginPayloadFrames(gcam.nativePtr, gcam, shotId, burstSpec.a, burstSpec);
     }
 
     public final void abortCapture(int gcamShotId) {
@@ -917,7 +917,7 @@ public final class HdrPlus implements AutoCloseable {
                     encodeOptions.b(shotMetadata);
                     long yuvImagePtr = HdrUtils.toNativeImage(yuvImage).pointer;
                     int rotationValue = shotRotation.nativeValue;
-                    OptionalValue encodedJpeg = OptionalValue.of(JpgHelper.encodeYuvToJpegAsByteArrayImpl(yuvImagePtr, encodeOptions.a, rotationValue, -1.0F,
+                    OptionalValue encodedJpeg = OptionalValue.of(JpgHelper.encodeYuvToJpegAsByteArrayImpl(yuvImagePtr, encodeOptions.nativePtr, rotationValue, -1.0F,
                             -1.0F, -1.0F, 0));
                     this.writeJpegBytes(shotId, timestamp, frame, imageWriter, encodedJpeg, removeRotationExif, captureType, false);
                     return;
@@ -1270,19 +1270,19 @@ public final class HdrPlus implements AutoCloseable {
     public final void applyFrameRequest(int gcamShotId,
             FrameRequest frm, StreamHandle captureResult,
             SequenceConfig sequenceConfig) {
-        BurstFrameType requestType = frm.c();
+        BurstFrameType requestType = frm.getType();
         addShotOutput(gcamShotId, requestType);
         ExtendedFrameSettings settings = this.requestBuilder.getActiveFrameSettings(captureResult);
-        float desiredExposureMs = frm.a();
-        float desiredAnalogGain = GcamModuleJNI.FrameRequest_desired_analog_gain_get(frm.a, frm);
-        float desiredDigitalGain = GcamModuleJNI.FrameRequest_desired_digital_gain_get(frm.a, frm);
+        float desiredExposureMs = frm.getDesiredExposureTimeMs();
+        float desiredAnalogGain = GcamModuleJNI.FrameRequest_desired_analog_gain_get(frm.nativePtr, frm);
+        float desiredDigitalGain = GcamModuleJNI.FrameRequest_desired_digital_gain_get(frm.nativePtr, frm);
         boolean ccmLengthMatches = true;
         sequenceConfig.setRequestValue(CaptureRequest.CONTROL_MODE, 1);
         int ccmIndex = 0;
         sequenceConfig.setRequestValue(CaptureRequest.CONTROL_AE_MODE, 0);
         long exposureTimeNs = RequestBuilder.msToNs(desiredExposureMs);
         sequenceConfig.setRequestValue(CaptureRequest.SENSOR_EXPOSURE_TIME, exposureTimeNs);
-        long additionalFrameDurationNs = RequestBuilder.msToNs(GcamModuleJNI.FrameRequest_desired_additional_sensor_frame_duration_ms_get(frm.a, frm));
+        long additionalFrameDurationNs = RequestBuilder.msToNs(GcamModuleJNI.FrameRequest_desired_additional_sensor_frame_duration_ms_get(frm.nativePtr, frm));
         if (additionalFrameDurationNs >= 0.0F) {
             sequenceConfig.setRequestValue(CaptureRequest.SENSOR_FRAME_DURATION, exposureTimeNs + additionalFrameDurationNs);
         } else {
@@ -1291,12 +1291,12 @@ public final class HdrPlus implements AutoCloseable {
 
         float sensitivity = desiredDigitalGain * desiredAnalogGain * RequestBuilder.getSensitivityScale(settings).get(0);
         sequenceConfig.setRequestValue(CaptureRequest.SENSOR_SENSITIVITY, (int) sensitivity);
-        if (frm.b() >= 0.0F) {
+        if (frm.getDesiredFocusDistanceDiopters() >= 0.0F) {
             sequenceConfig.setRequestValue(CaptureRequest.CONTROL_AF_MODE, 0);
-            sequenceConfig.setRequestValue(CaptureRequest.LENS_FOCUS_DISTANCE, frm.b());
+            sequenceConfig.setRequestValue(CaptureRequest.LENS_FOCUS_DISTANCE, frm.getDesiredFocusDistanceDiopters());
         }
 
-        long cyclopsPointer = GcamModuleJNI.FrameRequest_cyclops_params_get(frm.a, frm);
+        long cyclopsPointer = GcamModuleJNI.FrameRequest_cyclops_params_get(frm.nativePtr, frm);
         FloatArray9 ccm = null;
         CyclopsParameters cyclopsParameters;
         if (cyclopsPointer == 0L) {
@@ -1304,12 +1304,12 @@ public final class HdrPlus implements AutoCloseable {
         } else {
             cyclopsParameters = new CyclopsParameters(cyclopsPointer);
         }
-        if (GcamModuleJNI.CyclopsParameters_apply_isp_tonemapping_get(cyclopsParameters.a, cyclopsParameters)) {
+        if (GcamModuleJNI.CyclopsParameters_apply_isp_tonemapping_get(cyclopsParameters.nativePtr, cyclopsParameters)) {
             CaptureRequest.Key compoundTetRequestKey = TonemapVendorKeys.compoundTetRequest;
             if (compoundTetRequestKey != null) {
-                float shortTimeExposureTet = GcamModuleJNI.FrameRequest_short_tet_get(frm.a, frm);
-                float longTimeExposureTet = GcamModuleJNI.FrameRequest_long_tet_get(frm.a, frm);
-                float portraitModeTet = GcamModuleJNI.FrameRequest_portrait_tet_get(frm.a, frm);
+                float shortTimeExposureTet = GcamModuleJNI.FrameRequest_short_tet_get(frm.nativePtr, frm);
+                float longTimeExposureTet = GcamModuleJNI.FrameRequest_long_tet_get(frm.nativePtr, frm);
+                float portraitModeTet = GcamModuleJNI.FrameRequest_portrait_tet_get(frm.nativePtr, frm);
                 CaptureResult.Key compoundTetResultKey = TonemapVendorKeys.compoundTetResult;
                 float visionAbTestSnr = -1.0F;
                 if (compoundTetResultKey != null) {
@@ -1339,9 +1339,9 @@ public final class HdrPlus implements AutoCloseable {
             }
         }
 
-        boolean locked = GcamModuleJNI.FrameRequest_try_to_lock_black_level_get(frm.a, frm);
+        boolean locked = GcamModuleJNI.FrameRequest_try_to_lock_black_level_get(frm.nativePtr, frm);
         sequenceConfig.setRequestValue(CaptureRequest.BLACK_LEVEL_LOCK, locked);
-        long awbPointer = GcamModuleJNI.FrameRequest_awb_get(frm.a, frm);
+        long awbPointer = GcamModuleJNI.FrameRequest_awb_get(frm.nativePtr, frm);
         AwbInfo awbInfo;
         if (awbPointer == 0L) {
             awbInfo = null;
@@ -1359,17 +1359,17 @@ public final class HdrPlus implements AutoCloseable {
             } else {
                 gains = new FloatArray4(gainsPointer, false);
             }
-            RggbChannelVector vec = new RggbChannelVector(gains.a(rggbChannelOrder[0]), gains.a(rggbChannelOrder[1]), gains.a(rggbChannelOrder[2]),
-                    gains.a(rggbChannelOrder[3]));
+            RggbChannelVector vec = new RggbChannelVector(gains.get(rggbChannelOrder[0]), gains.get(rggbChannelOrder[1]), gains.get(rggbChannelOrder[2]),
+                    gains.get(rggbChannelOrder[3]));
             sequenceConfig.setRequestValue(CaptureRequest.COLOR_CORRECTION_GAINS, vec);
             long ccmPointer = GcamModuleJNI.AwbInfo_rgb2rgb_get(awbInfo.a, awbInfo);
             if (ccmPointer != 0L) {
                 ccm = new FloatArray9(ccmPointer, false);
             }
-            Preconditions.checkArgument(GcamModuleJNI.FloatArray9_size(ccm.a, ccm) != 9L ? false : ccmLengthMatches, "ccm must have length %s.", 9);
+            Preconditions.checkArgument(GcamModuleJNI.FloatArray9_size(ccm.nativePtr, ccm) != 9L ? false : ccmLengthMatches, "ccm must have length %s.", 9);
             Rational[] rationalCcm = new Rational[9];
             for (; ccmIndex < 9; ccmIndex++) {
-                float floatElem = GcamModuleJNI.FloatArray9_get(ccm.a, ccm, ccmIndex) * 10000.0F;
+                float floatElem = GcamModuleJNI.FloatArray9_get(ccm.nativePtr, ccm, ccmIndex) * 10000.0F;
                 rationalCcm[ccmIndex] = new Rational((int) floatElem, 10000);
             }
             ColorSpaceTransform transform = new ColorSpaceTransform(rationalCcm);
@@ -1381,6 +1381,6 @@ public final class HdrPlus implements AutoCloseable {
         int faceDetectMode = FaceVendorKeys.faceDetectModeOverride != null ? 128 : settings.getFaceDetection().mode;
         sequenceConfig.setRequestValue(CaptureRequest.STATISTICS_FACE_DETECT_MODE, faceDetectMode);
         sequenceConfig.setRequestValue(CaptureRequest.STATISTICS_HOT_PIXEL_MAP_MODE,
-                GcamModuleJNI.FrameRequest_android_statistics_hot_pixel_map_mode_get(frm.a, frm));
+                GcamModuleJNI.FrameRequest_android_statistics_hot_pixel_map_mode_get(frm.nativePtr, frm));
     }
 }

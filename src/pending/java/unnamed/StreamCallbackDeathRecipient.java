@@ -5,7 +5,7 @@ import android.os.IBinder;
 import com.google.android.apps.camera.services.extensions.service.CameraExtensions;
 
 /**
- * One recipient serves two owners: kind 0 needs a StreamProviderBinder and any other kind a
+ * One recipient serves two owners: kind 0 needs a CameraStreamProviderBinder and any other kind a
  * CameraExtensions. A mismatched pair fails the cast.
  */
 public final class StreamCallbackDeathRecipient implements IBinder.DeathRecipient {
@@ -22,7 +22,7 @@ public final class StreamCallbackDeathRecipient implements IBinder.DeathRecipien
       int kind = this.kind;
       Object owner = this.owner;
       if(kind == 0) {
-         StreamProviderBinder binder = (StreamProviderBinder)owner;
+         CameraStreamProviderBinder binder = (CameraStreamProviderBinder)owner;
          ((LogBuilder)binder.logger.info().atCallSite("com/google/android/apps/camera/services/streamprovider/service/CameraStreamProviderServiceBinder", "streamCallbackDeathRecipient$<anonymous>", 110, "StreamProviderService.kt")).log("Binder killed, unregistering callback");
          // The client process is gone, so its callback is dropped.
          binder.unregisterCallback();
