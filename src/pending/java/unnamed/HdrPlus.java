@@ -677,7 +677,7 @@ public final class HdrPlus implements AutoCloseable {
         return gcamShotId;
     }
 
-    public final BurstSpec buildBurstSpec(int gcamShotId, StreamHandle captureResult, FrameImage image) {
+    public final BurstSpec buildBurstSpec(int gcamShotId, StreamHandle captureResult, ImageBufferWrapper image) {
         FrameContext physicalCameraId = getActivePhysicalCamera(captureResult);
         BuildPayloadBurstSpecOptions options = new BuildPayloadBurstSpecOptions();
         GcamModuleJNI.BuildPayloadBurstSpecOptions_max_total_capture_time_ms_set(options.a, options, 1000.0F);
@@ -692,13 +692,13 @@ public final class HdrPlus implements AutoCloseable {
         ConfigValidator configValidator = this.configValidator;
         if (image != null) {
             int unusedInitValue = RawViewFactory.INIT_VALUE;
-            ImageFrame rawImage = new RawBufferWrapper(image);
+            FrameHandle rawImage = new RawBufferWrapper(image);
             int imgWidth = rawImage.getWidth();
             int imgHeight = rawImage.getHeight();
             int imgFormat = rawImage.getFormat();
             List planes = rawImage.getPlanes();
-            int pixelStride = ((StreamPlane) planes.get(0)).getPixelStride();
-            int rowStride = ((StreamPlane) planes.get(0)).getRowStride();
+            int pixelStride = ((ImagePlane) planes.get(0)).getPixelStride();
+            int rowStride = ((ImagePlane) planes.get(0)).getRowStride();
             Preconditions.checkArgument(RawViewFactory.isSupportedFormat(imgFormat), "Unsupported raw format: %s. Should must be a compatible image format.", imgFormat);
             Preconditions.checkArgument(imgWidth % 2 == 0 && imgHeight % 2 == 0, "Should have even dimensions, but was: %sx%s", imgWidth, imgHeight);
             Preconditions.checkArgument(planes.size() == 1, "Should have a single RAW_SENSOR plane, has: %s", planes.size());
@@ -723,7 +723,7 @@ public final class HdrPlus implements AutoCloseable {
                 }
             }
 
-            long bufferPtr = BufferUtils.a(((StreamPlane) planes.get(0)).getBuffer());
+            long bufferPtr = BufferUtils.a(((ImagePlane) planes.get(0)).getBuffer());
             NativeRef nativeBuffer = new NativeRef(bufferPtr);
             RawFormat rawFormat;
             if (imgFormat != 37 && imgFormat != 4099) {
@@ -825,7 +825,7 @@ public final class HdrPlus implements AutoCloseable {
         this.failedShots.remove(shotKey);
     }
 
-    public final boolean addPayloadFrame(int shotId, FrameImage image, StreamHandle captureResult, BurstFrameType type) {
+    public final boolean addPayloadFrame(int shotId, ImageBufferWrapper image, StreamHandle captureResult, BurstFrameType type) {
         FrameContext physicalCameraId = getActivePhysicalCamera(captureResult);
         FrameMetadata meta;
         SpatialGainMap spatialGainMap;
@@ -897,7 +897,7 @@ public final class HdrPlus implements AutoCloseable {
         if (timestamp == null) {
             throw new IllegalStateException(Booleans.appendValue(shotId, "Failed to get timestamp for "));
         }
-        ImageFrame frame = imageWriter.dequeueImage(timestamp);
+        FrameHandle frame = imageWriter.dequeueInputImage(timestamp);
         Preconditions.checkState(frameImageWriter.doneWriting, "doneWriting() must be called before getImage.");
         YuvImage yuvImage = frameImageWriter.image;
         AndroidImageFrame androidFrame = (AndroidImageFrame) frame;
@@ -950,13 +950,13 @@ public final class HdrPlus implements AutoCloseable {
                 System.currentTimeMillis();
                 List yuvPlanes = frameImage.planes;
                 List frameYuvPlanes = frame.getPlanes();
-                if (((StreamPlane) yuvPlanes.get(0)).getPixelStride() == 1 && ((StreamPlane) frameYuvPlanes.get(0)).getPixelStride() == 1
-                        && ((StreamPlane) yuvPlanes.get(1)).getPixelStride() == 2 && ((StreamPlane) frameYuvPlanes.get(1)).getPixelStride() == 2
-                        && ((StreamPlane) yuvPlanes.get(2)).getPixelStride() == 2 && ((StreamPlane) frameYuvPlanes.get(2)).getPixelStride() == 2) {
+                if (((ImagePlane) yuvPlanes.get(0)).getPixelStride() == 1 && ((ImagePlane) frameYuvPlanes.get(0)).getPixelStride() == 1
+                        && ((ImagePlane) yuvPlanes.get(1)).getPixelStride() == 2 && ((ImagePlane) frameYuvPlanes.get(1)).getPixelStride() == 2
+                        && ((ImagePlane) yuvPlanes.get(2)).getPixelStride() == 2 && ((ImagePlane) frameYuvPlanes.get(2)).getPixelStride() == 2) {
                     List frameYuvPlanes2 = frame.getPlanes();
                     for (int i = 0; i < yuvPlanes.size(); i++) {
-                        StreamPlane yPlane = (StreamPlane) yuvPlanes.get(i);
-                        StreamPlane yPlaneFrame = (StreamPlane) frameYuvPlanes2.get(i);
+                        ImagePlane yPlane = (ImagePlane) yuvPlanes.get(i);
+                        ImagePlane yPlaneFrame = (ImagePlane) frameYuvPlanes2.get(i);
                         int width = frameImage.getWidth();
                         int height = frameImage.getHeight();
                         if (i != 0) {
@@ -991,10 +991,10 @@ public final class HdrPlus implements AutoCloseable {
                         }
                     }
                 } else {
-                    ImageFrame sourceFrame = frameImage;
+                    FrameHandle sourceFrame = frameImage;
                     for (int i = 0; i < yuvPlanes.size(); i++) {
-                        StreamPlane yPlane = (StreamPlane) yuvPlanes.get(i);
-                        StreamPlane yPlaneFrame = (StreamPlane) frameYuvPlanes.get(i);
+                        ImagePlane yPlane = (ImagePlane) yuvPlanes.get(i);
+                        ImagePlane yPlaneFrame = (ImagePlane) frameYuvPlanes.get(i);
                         int width = sourceFrame.getWidth();
                         int height = sourceFrame.getHeight();
                         if (i != 0) {
@@ -1028,7 +1028,7 @@ public final class HdrPlus implements AutoCloseable {
     }
 
     public final void writeJpegBytes(int shotId, long jpegTimestamp,
-            ImageFrame frameImage, AndroidImageWriterWrapper imageWriter, OptionalValue encodedJpeg,
+            FrameHandle frameImage, AndroidImageWriterWrapper imageWriter, OptionalValue encodedJpeg,
             boolean removeRotationExif, int captureType, boolean isFusionImage) throws FailureException {
         if (encodedJpeg.isPresent()) {
             byte[] encodedJpegBytes = (byte[]) encodedJpeg.get();
@@ -1246,7 +1246,7 @@ public final class HdrPlus implements AutoCloseable {
                 }
             }
 
-            ((StreamPlane) frameImage.getPlanes().get(0)).getBuffer().put(encodedJpegBytes);
+            ((ImagePlane) frameImage.getPlanes().get(0)).getBuffer().put(encodedJpegBytes);
             imageWriter.queueImage(frameImage);
             GraphTimer graphTimer = this.graphTimer;
             if (captureType - 1 != 0) {

@@ -1046,4 +1046,170 @@ public class GcamModuleJNI {
     public static long new_YuvWriteView__SWIG_2(long a0, Object a1) {
         return copy(a0);
     }
+
+    public static boolean CyclopsParameters_apply_isp_tonemapping_get(long a0, Object a1) {
+        return get(a0, "apply_isp_tonemapping", false);
+    }
+
+    public static float FloatArray9_get(long a0, Object a1, int a2) {
+        return get(a0, "[" + a2 + "]", 0f);
+    }
+
+    public static long FloatArray9_size(long a0, Object a1) {
+        return 9;
+    }
+
+    public static boolean FrameRequest_android_statistics_hot_pixel_map_mode_get(long a0, Object a1) {
+        return get(a0, "android_statistics_hot_pixel_map_mode", false);
+    }
+
+    public static float FrameRequest_desired_additional_sensor_frame_duration_ms_get(long a0, Object a1) {
+        return get(a0, "desired_additional_sensor_frame_duration_ms", 0f);
+    }
+
+    public static float FrameRequest_desired_analog_gain_get(long a0, Object a1) {
+        return get(a0, "desired_analog_gain", 1f);
+    }
+
+    public static float FrameRequest_desired_digital_gain_get(long a0, Object a1) {
+        return get(a0, "desired_digital_gain", 1f);
+    }
+
+    public static float FrameRequest_long_tet_get(long a0, Object a1) {
+        return get(a0, "long_tet", 0f);
+    }
+
+    public static float FrameRequest_portrait_tet_get(long a0, Object a1) {
+        return get(a0, "portrait_tet", 0f);
+    }
+
+    public static float FrameRequest_short_tet_get(long a0, Object a1) {
+        return get(a0, "short_tet", 0f);
+    }
+
+    public static boolean FrameRequest_try_to_lock_black_level_get(long a0, Object a1) {
+        return get(a0, "try_to_lock_black_level", false);
+    }
+
+    public static long FrameRequest_awb_get(long a0, Object a1) {
+        return child(a0, "awb");
+    }
+
+    public static long FrameRequest_cyclops_params_get(long a0, Object a1) {
+        return child(a0, "cyclops_params");
+    }
+
+    /** A new gcam instance keeps copies of its init parameters and of the cameras' static metadata. */
+    public static long Gcam_Create(long a0, Object a1, long a2, Object a3) {
+        long gcam = alloc();
+        put(gcam, "init_params", copy(a0));
+        put(gcam, "static_metadata", copy(a2));
+        return gcam;
+    }
+
+    /** The index of the first camera in the static metadata the instance was made with, or -1. */
+    public static int Gcam_FindFirstCamera(long a0, Object a1, int a2) {
+        return items(child(a0, "static_metadata")).isEmpty() ? -1 : 0;
+    }
+
+    /** Opens a shot: ids count up from 0 per instance; the shot keeps copies of its parameters and its callbacks. */
+    public static int Gcam_StartShotCapture(long a0, Object a1, int a2, long a3, Object a4, long a5, Object a6, long a7, Object a8) {
+        int shotId;
+        synchronized (at(a0)) {
+            shotId = get(a0, "next_shot_id", 0);
+            put(a0, "next_shot_id", shotId + 1);
+        }
+        put(a0, "shot_" + shotId + "_camera", a2);
+        put(a0, "shot_" + shotId + "_params", copy(a3));
+        put(a0, "shot_" + shotId + "_callbacks", a5);
+        return shotId;
+    }
+
+    public static void Gcam_BeginPayloadFrames(long a0, Object a1, int a2, long a3, Object a4) {
+        put(a0, "shot_" + a2 + "_burst_spec", copy(a3));
+    }
+
+    public static void InitParams_finish_lancet_enabled_set(long a0, Object a1, boolean a2) {
+        put(a0, "finish_lancet_enabled", a2);
+    }
+
+    public static void InitParams_finish_lancet_initialize_on_gcam_creation_set(long a0, Object a1, boolean a2) {
+        put(a0, "finish_lancet_initialize_on_gcam_creation", a2);
+    }
+
+    public static int MeshTranslation_x_get(long a0, Object a1) {
+        return get(a0, "x", 0);
+    }
+
+    public static int MeshTranslation_y_get(long a0, Object a1) {
+        return get(a0, "y", 0);
+    }
+
+    public static long MeshWarp_TranslationHint(long a0, Object a1) {
+        return copy(child(a0, "translation_hint"));
+    }
+
+    public static int PixelRect_height(long a0, Object a1) {
+        return get(a0, "y1", 0) - get(a0, "y0", 0);
+    }
+
+    public static int PixelRect_width(long a0, Object a1) {
+        return get(a0, "x1", 0) - get(a0, "x0", 0);
+    }
+
+    public static void PostviewParams_pixel_format_set(long a0, Object a1, int a2) {
+        put(a0, "pixel_format", a2);
+    }
+
+    public static void PostviewParams_target_height_set(long a0, Object a1, int a2) {
+        put(a0, "target_height", a2);
+    }
+
+    public static void PostviewParams_target_width_set(long a0, Object a1, int a2) {
+        put(a0, "target_width", a2);
+    }
+
+    public static void SetKolaEnabled(long a0, Object a1, boolean a2) {
+        put(a0, "kola_enabled", a2);
+    }
+
+    public static void ShotCallbacks_final_image_pixel_format_set(long a0, Object a1, int a2) {
+        put(a0, "final_image_pixel_format", a2);
+    }
+
+    public static void ShotCallbacks_postview_params_set(long a0, Object a1, long a2, Object a3) {
+        put(a0, "postview_params", copy(a2));
+    }
+
+    public static void ShotParams_ae_set(long a0, Object a1, long a2, Object a3) {
+        put(a0, "ae", copy(a2));
+    }
+
+    public static void ShotParams_allow_spatial_rgb_set(long a0, Object a1, boolean a2) {
+        put(a0, "allow_spatial_rgb", a2);
+    }
+
+    public static void ShotParams_image_rotation_set(long a0, Object a1, int a2) {
+        put(a0, "image_rotation", a2);
+    }
+
+    public static void ShotParams_recompute_wb_on_base_frame_set(long a0, Object a1, boolean a2) {
+        put(a0, "recompute_wb_on_base_frame", a2);
+    }
+
+    public static void ShotParams_resampling_method_override_set(long a0, Object a1, int a2) {
+        put(a0, "resampling_method_override", a2);
+    }
+
+    public static void ShotParams_shasta_enabled_set(long a0, Object a1, boolean a2) {
+        put(a0, "shasta_enabled", a2);
+    }
+
+    public static void ShotParams_zsl_set(long a0, Object a1, boolean a2) {
+        put(a0, "zsl", a2);
+    }
+
+    public static void WeightedNormalizedRect_rect_set(long a0, Object a1, long a2, Object a3) {
+        put(a0, "rect", copy(a2));
+    }
 }
