@@ -2,6 +2,8 @@
 package unnamed;
 
 import android.hardware.camera2.CameraCharacteristics;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 public class CameraStateChecker {
     private final String cameraId;
@@ -18,5 +20,14 @@ public class CameraStateChecker {
 
     public String cameraId() {
         return cameraId;
+    }
+
+    /** The ids of the physical cameras behind this (logical) camera. */
+    public Set<CameraIdUtils> physicalCameraIds() {
+        Set<CameraIdUtils> ids = new LinkedHashSet<>();
+        for (String id : characteristics.getPhysicalCameraIds()) {
+            ids.add(new CameraIdUtils(id));
+        }
+        return ids;
     }
 }

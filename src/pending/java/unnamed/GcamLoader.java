@@ -14,6 +14,7 @@ import com.google.googlex.gcam.hdrplus.NativeHdrPlusInterface;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.io.CloseableKt;
 
 /**
  * Creates the native Gcam instance from the static metadata of every usable camera, then loads a
@@ -37,24 +38,23 @@ public final class GcamLoader {
         final iho spatialMergeProcessorType = iho.a;
         GcamModuleJNI.InitParams_spatial_merge_processor_type_set(initParams.nativePtr, initParams, spatialMergeProcessorType.b);
 
-        final fzq cameraProvider = (fzq) extensionsService;
-        final List<ghf> physicalCameraIds = cameraProvider.get().n();
-        // Holds ids reported by q() of a listed camera but absent from the first list; each is
+        final CameraDevices cameraProvider = (CameraDevices) extensionsService.get();
+        final List<CameraIdUtils> physicalCameraIds = cameraProvider.awaitCameraIds();
+        // Holds ids reported as physical cameras of a listed camera but absent from the first list; each is
         // kept once and handled in a second pass.
-        final List<ghf> logicalCameraIds = new ArrayList<>();
-        for (ghf cameraId : physicalCameraIds) {
-            if (cameraId == null || cameraId.a == null) {
+        final List<CameraIdUtils> logicalCameraIds = new ArrayList<>();
+        for (CameraIdUtils cameraId : physicalCameraIds) {
+            if (cameraId == null || cameraId.value == null) {
                 continue;
             }
-            ghd cameraCharacteristics = cameraProvider.get().l(cameraId);
-            // Cameras failing eni.j contribute no metadata, but their q() ids are still collected
+            CameraStateChecker cameraCharacteristics = cameraProvider.awaitCameraMetadata(cameraId.value);
+            // Cameras failing isSupported contribute no metadata, but their physical ids are still collected
             // below.
-            if (eni.j(cameraCharacteristics)) {
-                cameraProvider.get();
-                StaticMetadata staticMetadata = iin.s(cameraCharacteristics);
+            if (GcamStaticMetadata.isSupported(cameraCharacteristics)) {
+                StaticMetadata staticMetadata = GcamStaticMetadata.from(cameraCharacteristics);
                 staticMetadataVector.a(staticMetadata);
             }
-            for (ghf logicalId : (Set<ghf>) cameraCharacteristics.q()) {
+            for (CameraIdUtils logicalId : (Set<CameraIdUtils>) cameraCharacteristics.physicalCameraIds()) {
                 if (!physicalCameraIds.contains(logicalId)
                         && !logicalCameraIds.contains(logicalId)) {
                     logicalCameraIds.add(logicalId);
@@ -64,17 +64,16 @@ public final class GcamLoader {
 
         // Only these second-pass cameras get the white-level adjustment; first-pass metadata is
         // added unchanged.
-        for (ghf logicalId : logicalCameraIds) {
-            ghd cameraCharacteristics = cameraProvider.get().l(logicalId);
-            if (eni.j(cameraCharacteristics)) {
-                cameraProvider.get();
-                StaticMetadata staticMetadata = iin.s(cameraCharacteristics);
-                final Integer whiteLevel = (Integer) cameraCharacteristics.h(CameraCharacteristics.SENSOR_INFO_WHITE_LEVEL);
+        for (CameraIdUtils logicalId : logicalCameraIds) {
+            CameraStateChecker cameraCharacteristics = cameraProvider.awaitCameraMetadata(logicalId.value);
+            if (GcamStaticMetadata.isSupported(cameraCharacteristics)) {
+                StaticMetadata staticMetadata = GcamStaticMetadata.from(cameraCharacteristics);
+                final Integer whiteLevel = (Integer) cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_WHITE_LEVEL);
                 // A white level above 1023 needs more than 10 bits; the metadata is still added
                 // exactly once on either branch.
                 if (whiteLevel != null && whiteLevel.intValue() > 1023) {
                     final int sensorId = GcamModuleJNI.StaticMetadata_sensor_id_get(staticMetadata.a, staticMetadata);
-                    if (CoroutineLauncher.f(ihx.a(sensorId), ihx.b)) {
+                    if (CoroutineLauncher.areEqual(ihx.a(sensorId), ihx.b)) {
                         staticMetadata.c(ihx.f);
                         staticMetadata.d(whiteLevel);
                     }
@@ -213,11 +212,11 @@ public final class GcamLoader {
                 } catch (Throwable th2) {
                     // U gets the descriptor on both paths: with the throwable here, and with null
                     // after success.
-                    CaptureResultMapper.U(assetFileDescriptor, th);
+                    CloseableKt.closeFinally(assetFileDescriptor, th);
                     throw th2;
                 }
             }
-            CaptureResultMapper.U(assetFileDescriptor, null);
+            CloseableKt.closeFinally(assetFileDescriptor, null);
             ((hwb) logger.e()
                     .j("com/google/android/apps/camera/services/extensions/hdrplus/GcamLoaderImpl", "initializeLancet", 109, "GcamLoader.kt"))
                     .w("Successfully initialized Lancet from asset %s", lancetAssetName);

@@ -1129,6 +1129,10 @@ public class GcamModuleJNI {
         put(a0, "shot_" + a2 + "_burst_spec", copy(a3));
     }
 
+    public static void InitParams_spatial_merge_processor_type_set(long a0, Object a1, int a2) {
+        put(a0, "spatial_merge_processor_type", a2);
+    }
+
     public static void InitParams_finish_lancet_enabled_set(long a0, Object a1, boolean a2) {
         put(a0, "finish_lancet_enabled", a2);
     }

@@ -12,6 +12,10 @@ public class StaticMetadata {
         return new PixelRect(GcamModuleJNI.child(a, "active_area"), false);
     }
 
+    public final void c(unnamed.ihx sensorId) {
+        GcamModuleJNI.put(a, "sensor_id", sensorId.nativeValue);
+    }
+
     public final void d(Integer whiteLevel) {
         GcamModuleJNI.put(a, "white_level", whiteLevel);
     }
