@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ControlMode {
-   private final int value;
+   public final int value;
 
    static {
       // Builds the five modes 0 to 4 once, when the class loads.

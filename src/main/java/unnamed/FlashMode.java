@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FlashMode {
-   private final int value;
+   public final int value;
 
    static {
       // Builds the three modes 0 to 2 once, when the class loads.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * setEffect completion moves to READY on success and back to IDLE on failure.
  */
@@ -9,6 +11,6 @@ public enum EffectState {
     READY;
 
     static {
-        CaptureResultMapper.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

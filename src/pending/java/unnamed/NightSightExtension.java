@@ -12,6 +12,7 @@ import com.google.googlex.gcam.Gcam;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -137,14 +138,14 @@ public final class NightSightExtension implements CameraExtension {
         this.surfaceTextureSizes = ExtensionUtils.filterSupportedSizes(cameraInfo, list, SurfaceTexture.class);
         // Output sizes by format code; 256 and 4101 share one list, so both always report the same
         // sizes.
-        this.outputSizes = CollectionUtils.mapOf(new ValuePair[]{
-                new ValuePair(256, this.sizes256),
-                new ValuePair(4101, this.sizes256),
-                new ValuePair(35, this.sizes35)});
+        this.outputSizes = CollectionUtils.mapOf(new Pair[]{
+                new Pair(256, this.sizes256),
+                new Pair(4101, this.sizes256),
+                new Pair(35, this.sizes35)});
         // Preview formats 0 and 34 both use the SurfaceTexture sizes.
-        Map previewSizes = CollectionUtils.mapOf(new ValuePair[]{
-                new ValuePair(0, this.surfaceTextureSizes),
-                new ValuePair(34, this.surfaceTextureSizes)});
+        Map previewSizes = CollectionUtils.mapOf(new Pair[]{
+                new Pair(0, this.surfaceTextureSizes),
+                new Pair(34, this.surfaceTextureSizes)});
         // Every size in list2, including those the filters above dropped, gets the range 500 to
         // 8000; duplicate sizes collapse into one entry. Initial capacity is never below 16.
         Map frameDurations = new LinkedHashMap<>(MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(list2)), 16));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ShapeType {
     /**
@@ -12,7 +13,7 @@ public enum ShapeType {
     PORTRAIT_RECTANGLE(3.0f),
     NONE(0.0f);
 
-    public static final EnumEntries ALL = CaptureResultMapper.enumEntries(values());
+    public static final EnumEntries ALL = EnumEntriesKt.enumEntries(values());
     public final float aspectRatio;
 
     ShapeType(float aspectRatio) {

@@ -15,7 +15,7 @@ public class NativeDeblurFusion {
    * tell whether caching succeeded.
    */
   public static final void loadModelIntoCache(Counters counters) {
-    byte[] model = counters.getBytes();
+    byte[] model = counters.toByteArray();
     nativeLoadModelIntoCache(model);
   }
 

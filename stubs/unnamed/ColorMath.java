@@ -1,0 +1,19 @@
+// Stand-in for AndroidX core's ColorUtils (color blending) under the name one app version gives it.
+package unnamed;
+
+import android.graphics.Color;
+
+public final class ColorMath {
+    private ColorMath() {
+    }
+
+    /** Blends each ARGB channel linearly: ratio 0 gives color1, ratio 1 gives color2. */
+    public static int blendARGB(int color1, int color2, float ratio) {
+        float inverse = 1.0f - ratio;
+        float a = Color.alpha(color1) * inverse + Color.alpha(color2) * ratio;
+        float r = Color.red(color1) * inverse + Color.red(color2) * ratio;
+        float g = Color.green(color1) * inverse + Color.green(color2) * ratio;
+        float b = Color.blue(color1) * inverse + Color.blue(color2) * ratio;
+        return Color.argb((int) a, (int) r, (int) g, (int) b);
+    }
+}
