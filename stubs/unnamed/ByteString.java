@@ -15,6 +15,10 @@ public class ByteString {
         return (ByteString) type.getDeclaredConstructor(byte[].class).newInstance((Object) bytes);
     }
 
+    public byte[] toByteArray() {
+        return bytes.clone();
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof ByteString && Arrays.equals(bytes, ((ByteString) o).bytes);

@@ -834,7 +834,7 @@ public final class HdrPlus implements AutoCloseable {
             RequestBuilder requestBuilder = this.requestBuilder;
             meta = requestBuilder.buildFrameMetadata(captureResult, gyroSampleVector, physicalCameraId);
             int frameType = type.nativeValue;
-            GcamModuleJNI.FrameMetadata_burst_frame_type_set(meta.a, meta, frameType);
+            GcamModuleJNI.FrameMetadata_burst_frame_type_set(meta.nativePtr, meta, frameType);
             spatialGainMap = requestBuilder.buildSpatialGainMap(captureResult);
         } else {
             ExtendedFrameSettings frameSettings = this.frameSettings;
@@ -877,11 +877,11 @@ public final class HdrPlus implements AutoCloseable {
         this.addShotOutput(shotId, extraRawWriteView);
         this.addShotOutput(shotId, gcamExtraYuvWriteView);
         HdrPlusInterface nativeInterface = this.nativeInterface;
-        long gcamHandle = ((Gcam) this.configValidator.gcam).a;
-        long metadataPtr = meta.a;
+        long gcamHandle = ((Gcam) this.configValidator.gcam).nativePtr;
+        long metadataPtr = meta.nativePtr;
         long gainMapPtr = spatialGainMap.a;
-        long writeViewPtr = RawWriteView.b(writeView);
-        long extraWriteViewPtr = RawWriteView.b(extraRawWriteView);
+        long writeViewPtr = writeView == null ? 0L : writeView.writeNativePtr;
+        long extraWriteViewPtr = extraRawWriteView == null ? 0L : extraRawWriteView.writeNativePtr;
         long yuvWriteViewPtr = YuvWriteView.a(gcamExtraYuvWriteView);
         OwningNativePointer hardwareBufferPtr = (OwningNativePointer) hardwareBufferRef.element;
         return ((NativeHdrPlusInterface) nativeInterface).nativeAddPayloadFrame(gcamHandle, shotId, metadataPtr, gainMapPtr, writeViewPtr, releaseImage, extraWriteViewPtr, null, yuvWriteViewPtr, null, hardwareBufferPtr, releaseHardwareBuffer);
@@ -915,7 +915,7 @@ public final class HdrPlus implements AutoCloseable {
                     }
                     JpgEncodeOptions encodeOptions = new JpgEncodeOptions();
                     encodeOptions.b(shotMetadata);
-                    long yuvImagePtr = HdrUtils.toNativeImage(yuvImage).pointer;
+                    long yuvImagePtr = ImageConverter.toReadView(yuvImage).a;
                     int rotationValue = shotRotation.nativeValue;
                     OptionalValue encodedJpeg = OptionalValue.of(JpgHelper.encodeYuvToJpegAsByteArrayImpl(yuvImagePtr, encodeOptions.nativePtr, rotationValue, -1.0F,
                             -1.0F, -1.0F, 0));
@@ -939,7 +939,7 @@ public final class HdrPlus implements AutoCloseable {
         try {
             try {
                 yuvImage.getClass();
-                long timestampNs = androidFrame.timestamp;
+                long timestampNs = androidFrame.timestampNs;
                 YuvImageFrame frameImage = new YuvImageFrame(yuvImage, timestampNs);
                 Preconditions.checkArgument(true);
                 Preconditions.checkArgument(true);
@@ -964,10 +964,10 @@ public final class HdrPlus implements AutoCloseable {
                             height /= 2;
                         }
                         if (i == 0) {
-                            ParcelWriter.copyContiguousPlane(yPlane, yPlaneFrame, width, height);
+                            FrameListener.copyRows(yPlane, yPlaneFrame, width, height);
                         } else if (i == 1) {
                             if (yPlane.getPixelStride() == 1 && yPlaneFrame.getPixelStride() == 1) {
-                                ParcelWriter.copyContiguousPlane(yPlane, yPlaneFrame, width, height);
+                                FrameListener.copyRows(yPlane, yPlaneFrame, width, height);
                             } else {
                                 ByteBuffer buffer = yPlane.getBuffer();
                                 ByteBuffer bufferFrame = yPlaneFrame.getBuffer();
@@ -987,7 +987,7 @@ public final class HdrPlus implements AutoCloseable {
                                 }
                             }
                         } else {
-                            ParcelWriter.copyStridedPlane(yPlane, yPlaneFrame, width, height);
+                            FrameListener.copyStrided(yPlane, yPlaneFrame, width, height);
                         }
                     }
                 } else {
@@ -1001,11 +1001,11 @@ public final class HdrPlus implements AutoCloseable {
                             width /= 2;
                             height /= 2;
                         }
-                        ParcelWriter.copyStridedPlane(yPlane, yPlaneFrame, width, height);
+                        FrameListener.copyStrided(yPlane, yPlaneFrame, width, height);
                     }
                 }
                 System.currentTimeMillis();
-                imageWriter.queueImage(frame);
+                imageWriter.queueInputImage(frame);
                 GraphTimer graphTimer = this.graphTimer;
                 if (captureType - 1 != 0) {
                     graphTimer.recordSecondarySaved(35);
@@ -1247,7 +1247,7 @@ public final class HdrPlus implements AutoCloseable {
             }
 
             ((ImagePlane) frameImage.getPlanes().get(0)).getBuffer().put(encodedJpegBytes);
-            imageWriter.queueImage(frameImage);
+            imageWriter.queueInputImage(frameImage);
             GraphTimer graphTimer = this.graphTimer;
             if (captureType - 1 != 0) {
                 graphTimer.recordSecondarySaved(androidFrame.format);
@@ -1302,7 +1302,7 @@ public final class HdrPlus implements AutoCloseable {
         if (cyclopsPointer == 0L) {
             cyclopsParameters = null;
         } else {
-            cyclopsParameters = new CyclopsParameters(cyclopsPointer);
+            cyclopsParameters = new CyclopsParameters(cyclopsPointer, false);
         }
         if (GcamModuleJNI.CyclopsParameters_apply_isp_tonemapping_get(cyclopsParameters.nativePtr, cyclopsParameters)) {
             CaptureRequest.Key compoundTetRequestKey = TonemapVendorKeys.compoundTetRequest;

@@ -73,8 +73,8 @@ public final class NightSightExtension implements CameraExtension {
         if (CharacteristicKeys.FEATURE_ENABLED != null) {
             values.put(CharacteristicKeys.FEATURE_ENABLED, Boolean.TRUE);
         }
-        if (ExperimentalFlags.MODE != null) {
-            values.put(ExperimentalFlags.MODE, 1);
+        if (ExperimentalFlags.HYBRID_AE_KEY != null) {
+            values.put(ExperimentalFlags.HYBRID_AE_KEY, 1);
         }
         if (CameraExperimentKeys.MODE != null) {
             values.put(CameraExperimentKeys.MODE, 1);

@@ -17,6 +17,7 @@ public final class ExperimentalKeys {
     public static final CameraCharacteristics.Key CHARACTERISTICS_EEPROM_WB_CALIB_GR_OVER_GB_RATIO = new CameraCharacteristics.Key(PREFIX + "CHARACTERISTICS_EEPROM_WB_CALIB_GR_OVER_GB_RATIO", Object.class);
     public static final CameraCharacteristics.Key CHARACTERISTICS_EEPROM_WB_CALIB_NUM_LIGHTS = new CameraCharacteristics.Key(PREFIX + "CHARACTERISTICS_EEPROM_WB_CALIB_NUM_LIGHTS", Object.class);
     public static final CameraCharacteristics.Key CHARACTERISTICS_EEPROM_WB_CALIB_R_OVER_G_RATIOS = new CameraCharacteristics.Key(PREFIX + "CHARACTERISTICS_EEPROM_WB_CALIB_R_OVER_G_RATIOS", Object.class);
+    public static final CameraCharacteristics.Key<int[]> CHARACTERISTICS_MESH_WARP_AVAILABLE_MODES = new CameraCharacteristics.Key<>(PREFIX + "CHARACTERISTICS_MESH_WARP_AVAILABLE_MODES", int[].class);
     public static final CameraCharacteristics.Key<int[]> CHARACTERISTICS_FACE_LANDMARK_AVAILABLE_IDS = new CameraCharacteristics.Key<>(PREFIX + "CHARACTERISTICS_FACE_LANDMARK_AVAILABLE_IDS", int[].class);
     public static final CaptureRequest.Key REQUEST_3A_METADATA_ENABLED = new CaptureRequest.Key(PREFIX + "REQUEST_3A_METADATA_ENABLED", Object.class);
     public static final CaptureRequest.Key REQUEST_BGSTATS_AE_ENABLED = new CaptureRequest.Key(PREFIX + "REQUEST_BGSTATS_AE_ENABLED", Object.class);

@@ -1,0 +1,29 @@
+// Stand-in for AndroidX CameraPipe's CameraId (a camera id string) under the name some files give it; see CameraIdUtils.
+package unnamed;
+
+public final class FrameContext {
+    public final String id;
+
+    private FrameContext(String id) {
+        this.id = id;
+    }
+
+    public static FrameContext of(String id) {
+        return new FrameContext(id);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FrameContext && id.equals(((FrameContext) other).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "CameraId-" + id;
+    }
+}
