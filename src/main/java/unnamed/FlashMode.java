@@ -1,6 +1,8 @@
 package unnamed;
 
 public final class FlashMode {
+   /** The mode a shot takes when nothing asks for flash: off. */
+   public static final FlashMode DEFAULT = new FlashMode(0);
    public final int value;
 
    static {

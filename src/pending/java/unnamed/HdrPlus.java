@@ -119,7 +119,7 @@ public final class HdrPlus implements AutoCloseable {
         this.deviceRotation = ImageRotation.NONE;
         this.nativeInterface = new NativeHdrPlusInterface();
         DispatchingCallable gyroFactory = new DispatchingCallable(this, 7);
-        gyroProvider = new MemoizedLazy(gyroFactory);
+        gyroProvider = new SynchronizedLazy(gyroFactory);
         ((LogApi) HdrPlus.logger.atInfo().withSite(LOG_CLASS, "<init>", 158, "HdrPlus.kt")).log("Initializing HDR+");
         int format = outputConfig.format;
         if (!isJpegFormat(format) && format != 35) {
@@ -189,14 +189,14 @@ public final class HdrPlus implements AutoCloseable {
         Size outputSize = this.outputSize;
         int format = outputConfig.format;
         ImageRotation rotation = degreesToRotation((360 - deviceDegrees + shotParams.jpegOrientation) % 360);
-        Size size = ConfigAdapter.rotateSize(outputSize, format, deviceDegrees);
+        Size size = CrossDeviceCameraUi.rotateSize(outputSize, format, deviceDegrees);
         AeShotParams aeShotParams = new AeShotParams();
         int targetWidth = size.getWidth();
         GcamModuleJNI.AeShotParams_target_width_set(aeShotParams.a, aeShotParams, targetWidth);
         int targetHeight = size.getHeight();
         GcamModuleJNI.AeShotParams_target_height_set(aeShotParams.a, aeShotParams, targetHeight);
         ProcessingMode uxMode = ProcessingMode.nightSight;
-        GcamModuleJNI.AeShotParams_ux_mode_set(aeShotParams.a, aeShotParams, uxMode.nativeValue);
+        GcamModuleJNI.AeShotParams_ux_mode_set(aeShotParams.a, aeShotParams, uxMode.ordinal);
         if (physicalCameraId != null) {
             RequestBuilder requestBuilder = this.requestBuilder;
             Size2 targetSize = new Size2(size.getWidth(), size.getHeight());
@@ -637,7 +637,7 @@ public final class HdrPlus implements AutoCloseable {
         GcamModuleJNI.ShotParams_shasta_enabled_set(shotParams1.nativePtr, shotParams1, true);
         GcamModuleJNI.ShotParams_recompute_wb_on_base_frame_set(shotParams1.nativePtr, shotParams1, false);
         FlashMode flashMode = FlashMode.DEFAULT;
-        GcamModuleJNI.ShotParams_flash_mode_set(shotParams1.nativePtr, shotParams1, flashMode.nativeValue);
+        GcamModuleJNI.ShotParams_flash_mode_set(shotParams1.nativePtr, shotParams1, flashMode.value);
         GcamModuleJNI.ShotParams_ae_set(shotParams1.nativePtr, shotParams1, aeShotParams.a, aeShotParams);
         GcamModuleJNI.ShotParams_allow_spatial_rgb_set(shotParams1.nativePtr, shotParams1, spatialRgbAllowed);
         ResamplingMethod resamplingMethod = ResamplingMethod.DEFAULT;
@@ -650,7 +650,7 @@ public final class HdrPlus implements AutoCloseable {
         if (postviewConfig != null) {
             Object postviewImageSize = postviewConfig.size;
             int postviewFormat = postviewConfig.format;
-            Size postviewSize = ConfigAdapter.rotateSize((Size) postviewImageSize, postviewFormat, deviceDegrees);
+            Size postviewSize = CrossDeviceCameraUi.rotateSize((Size) postviewImageSize, postviewFormat, deviceDegrees);
             PostviewParams postviewParams = new PostviewParams();
             PixelFormat postviewPixelFormat = HdrPlus.pixelFormat;
             GcamModuleJNI.PostviewParams_pixel_format_set(postviewParams.nativePtr, postviewParams, postviewPixelFormat.nativeValue);
@@ -692,7 +692,7 @@ public final class HdrPlus implements AutoCloseable {
         ConfigValidator configValidator = this.configValidator;
         if (image != null) {
             int unusedInitValue = RawViewFactory.INIT_VALUE;
-            FrameHandle rawImage = new RawBufferWrapper(image);
+            FrameHandle rawImage = image;
             int imgWidth = rawImage.getWidth();
             int imgHeight = rawImage.getHeight();
             int imgFormat = rawImage.getFormat();
@@ -728,18 +728,18 @@ public final class HdrPlus implements AutoCloseable {
             RawFormat rawFormat;
             if (imgFormat != 37 && imgFormat != 4099) {
                 if (imgFormat == 38) {
-                    rawFormat = RawFormat.RAW12;
+                    rawFormat = RawFormat.raw12;
                 } else {
                     // 16-bit samples: the native view takes the stride in pixels.
                     rowStride /= 2;
-                    rawFormat = RawFormat.RAW16;
+                    rawFormat = RawFormat.raw16;
                 }
             } else {
-                rawFormat = RawFormat.RAW10;
+                rawFormat = RawFormat.raw10;
             }
 
             long bufferHandle = NativeRef.handleOf(nativeBuffer);
-            long rawReadViewPtr = GcamModuleJNI.new_RawReadView__SWIG_1(imgWidth, imgHeight, rowStride, rawFormat.nativeValue, bufferHandle);
+            long rawReadViewPtr = GcamModuleJNI.new_RawReadView__SWIG_1(imgWidth, imgHeight, rowStride, rawFormat.ordinal, bufferHandle);
             return configValidator.buildPayloadBurstSpec(gcamShotId, burstMetadata, options, new RawReadView(rawReadViewPtr), requestBuilder.buildSpatialGainMap(captureResult));
         }
 
@@ -847,7 +847,7 @@ public final class HdrPlus implements AutoCloseable {
         RawWriteView writeView;
         TaskRunnable releaseImage;
         if (image != null) {
-            writeView = RawViewFactory.createWriteView(new RawBufferWrapper(image));
+            writeView = RawViewFactory.createWriteView(image);
             releaseImage = new TaskRunnable(image, 5, null);
         } else {
             writeView = CameraUtils.newRawWriteView();
@@ -910,11 +910,11 @@ public final class HdrPlus implements AutoCloseable {
                     boolean isUnrotated = ObjectEquality.areEqual(currentRotation, shotRotation);
                     boolean removeRotationExif = !isUnrotated;
                     if (!isUnrotated) {
-                        shotRotation = shotMetadata.a();
-                        ConfigValidator.resetImageRotation(shotMetadata);
+                        shotRotation = ImageRotation.fromNativeValue(GcamModuleJNI.ShotMetadata_image_rotation_get(shotMetadata.nativePtr, shotMetadata));
+                        GcamModuleJNI.ShotMetadata_image_rotation_set(shotMetadata.nativePtr, shotMetadata, ImageRotation.NONE.nativeValue);
                     }
                     JpgEncodeOptions encodeOptions = new JpgEncodeOptions();
-                    encodeOptions.b(shotMetadata);
+                    GcamModuleJNI.JpgEncodeOptions_shot_metadata_set(encodeOptions.nativePtr, encodeOptions, shotMetadata.nativePtr, shotMetadata);
                     long yuvImagePtr = ImageConverter.toReadView(yuvImage).a;
                     int rotationValue = shotRotation.nativeValue;
                     OptionalValue encodedJpeg = OptionalValue.of(JpgHelper.encodeYuvToJpegAsByteArrayImpl(yuvImagePtr, encodeOptions.nativePtr, rotationValue, -1.0F,

@@ -244,6 +244,10 @@ public class GcamModuleJNI {
         items(a0).add(a2);
     }
 
+    public static void FrameMetadata_burst_frame_type_set(long a0, Object a1, int a2) {
+        put(a0, "burst_frame_type", a2);
+    }
+
     public static long FrameMetadata_actuator_samples_get(long a0, Object a1) {
         return child(a0, "actuator_samples");
     }
@@ -1215,5 +1219,17 @@ public class GcamModuleJNI {
 
     public static void WeightedNormalizedRect_rect_set(long a0, Object a1, long a2, Object a3) {
         put(a0, "rect", copy(a2));
+    }
+
+    public static int ShotMetadata_image_rotation_get(long a0, Object a1) {
+        return get(a0, "image_rotation", 0);
+    }
+
+    public static void ShotMetadata_image_rotation_set(long a0, Object a1, int a2) {
+        put(a0, "image_rotation", a2);
+    }
+
+    public static void JpgEncodeOptions_shot_metadata_set(long a0, Object a1, long a2, Object a3) {
+        put(a0, "shot_metadata", copy(a2));
     }
 }
