@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ip {
-    Object a();
+    CameraBackends a();
 }

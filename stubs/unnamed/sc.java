@@ -1,5 +1,8 @@
-// Stand-in for AndroidX CameraPipe's CameraController.ControllerCallbacks (names of one app version).
+// Stand-in for AndroidX CameraPipe's CameraController.ControllerCallbacks (names of one app version): the camera started (h) and stopped (g).
 package unnamed;
 
 public interface sc {
+    void h();
+
+    void g();
 }

@@ -14,7 +14,7 @@ public final class ManagedImageAdapter implements ManagedImageCallback {
   public void accept(int shotId, long imagePtr, long shotMetadataPtr, int pixelFormat)
       throws FailureException {
     // The wrapper owns the native metadata memory behind shotMetadataPtr.
-    ShotMetadata shotMetadata = new ShotMetadata(shotMetadataPtr, true);
+    ShotMetadata shotMetadata = new ShotMetadata(shotMetadataPtr);
 
     // Look up the format by index, falling back to a linear search.
     PixelFormat[] formats = PixelFormat.VALUES;

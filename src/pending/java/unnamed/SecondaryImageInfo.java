@@ -4,10 +4,10 @@ package unnamed;
  * The image is closed by whichever shot callback removes this entry from callbackMap.
  */
 public final class SecondaryImageInfo {
-  public final FrameImage image;
-  public final CaptureRequest metadata;
+  public final ImageBufferWrapper image;
+  public final StreamHandle metadata;
 
-  public SecondaryImageInfo(FrameImage image, CaptureRequest metadata) {
+  public SecondaryImageInfo(ImageBufferWrapper image, StreamHandle metadata) {
     this.image = image;
     this.metadata = metadata;
   }
