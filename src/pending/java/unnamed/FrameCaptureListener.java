@@ -1,34 +1,37 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+
 /**
  * Listener whose only effect is completing frameSignal. Every other callback only rejects a null
  * argument with NullPointerException.
  */
 public final class FrameCaptureListener implements CaptureListener {
-   public final CompletionSignal frameSignal = new CompletionSignal();
+   public final CompletableDeferred frameSignal = CompletableDeferredKt.CompletableDeferred(null);
 
    @Override
-   public void onCaptureSequenceStarted(FrameTag frameTag, long frameNumber, int sequenceId) {
+   public void onBufferLost(FrameTag frameTag, long frameNumber, int streamId) {
       frameTag.getClass();
    }
 
    @Override
-   public void onCaptureStarted(FrameTag frameTag, long frameNumber) {
+   public void onRequestSequenceCompleted(FrameTag frameTag, long frameNumber) {
       frameTag.getClass();
    }
 
    @Override
-   public void onShutter(FrameTag frameTag, long frameNumber, long timestamp) {
+   public void onStarted(FrameTag frameTag, long frameNumber, long timestamp) {
       frameTag.getClass();
    }
 
    @Override
-   public void onFrameAvailable(FrameTag frameTag, long frameNumber, long timestamp) {
+   public void onTimestamp(FrameTag frameTag, long frameNumber, long timestamp) {
       frameTag.getClass();
    }
 
    @Override
-   public void onCaptureProgressed(FrameTag frameTag, long frameNumber, int stage, int count) {
+   public void onCaptureProgress(FrameTag frameTag, long frameNumber, int stage, int count) {
       frameTag.getClass();
    }
 
@@ -38,46 +41,46 @@ public final class FrameCaptureListener implements CaptureListener {
     }
 
    @Override
-   public void onCaptureCompleted(FrameTag frameTag, long frameNumber, CaptureResultWrapper result) {
+   public void onComplete(FrameTag frameTag, long frameNumber, CaptureResultWrapper result) {
         frameTag.getClass();
-        // Both onCaptureCompleted and onCaptureResult complete the signal with true. Failure,
+        // Both onComplete and onTotalCaptureResult complete the signal with true. Failure,
         // abort and buffer-lost callbacks never complete it.
         this.frameSignal.complete(true);
     }
 
    @Override
-   public void onPartialResult(FrameTag frameTag, long frameNumber, CaptureResultWrapper result) {
+   public void onFailed(FrameTag frameTag, long frameNumber, lk failure) {
         frameTag.getClass();
     }
 
    @Override
-   public void onCaptureResult(FrameTag frameTag, long frameNumber, CaptureResultInfo result) {
+   public void onTotalCaptureResult(FrameTag frameTag, long frameNumber, CaptureResultWrapper result) {
       frameTag.getClass();
       this.frameSignal.complete(true);
     }
 
    @Override
-   public void onRequestQueued(RequestSpec request) {
+   public void onRequest(RequestSpec request) {
       request.getClass();
     }
 
    @Override
-   public void onCaptureBufferLost(FrameTag frameTag, long frameNumber, CaptureResultMap lostBuffers) {
+   public void onPartialCaptureResult(FrameTag frameTag, long frameNumber, CaptureResultMap partialResult) {
       frameTag.getClass();
     }
 
    @Override
-   public void onSessionConfigured(FrameTag frameTag) {
+   public void onRequestSequenceCreated(FrameTag frameTag) {
       frameTag.getClass();
     }
 
    @Override
-   public void onCaptureSequenceAborted(FrameTag frameTag) {
+   public void onAborted(FrameTag frameTag) {
       frameTag.getClass();
     }
 
    @Override
-   public void onSessionClosed(FrameTag frameTag) {
+   public void onRequestSequenceSubmitted(FrameTag frameTag) {
       frameTag.getClass();
     }
 }

@@ -234,7 +234,7 @@ public final class NightSightExtension implements CameraExtension {
         this.gcam = ((GcamLoader) this.lazyExtensionSource.get()).gcam;
         ConnectivityMetrics connectivity = this.connectivity;
         // str holds the camera id, read above.
-        GraphTimer graphTimer = GraphTimer.of(str);
+        FrameContext graphTimer = FrameContext.of(str);
         Object entrySize = entry.size;
         Callbacks callbacks = ((CallbacksProvider) this.lazyCallbacksProvider).get();
         Gcam gcam = this.gcam;
