@@ -13,4 +13,10 @@ public final class Preconditions {
             throw new IllegalArgumentException(String.format(template, args));
         }
     }
+
+    public static void checkState(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -167,7 +167,7 @@ public final class HdrPlus implements AutoCloseable {
         if (isException) {
             graphTimer.recordPrimaryFailed("RuntimeException");
         } else {
-            ((CaptureEventLogger) graphTimer.eventLogger).event("CaptureCancelled").record(0L, ProtoEvents.forSession((SessionInfo) graphTimer.session));
+            ((MetricsLogger) graphTimer.eventLogger).event("CaptureCancelled").record(0L, ProtoEvents.forSession((SessionInfo) graphTimer.session));
         }
         this.configValidator.abortShot(shotId);
     }
@@ -176,7 +176,7 @@ public final class HdrPlus implements AutoCloseable {
         synchronized (this.lock) {
             ShotIdReferences references = (ShotIdReferences) this.pendingShots.get(shotId);
             if (references != null) {
-                references.references.add(shotOutput);
+                references.shotIds.add(shotOutput);
             }
         }
     }
@@ -1204,7 +1204,6 @@ public final class HdrPlus implements AutoCloseable {
 
             AndroidImageFrame androidFrame = (AndroidImageFrame) frameImage;
             if (androidFrame.format == 4101 && captureType == 2) {
-                GainmapDefaults unusedDefaults = GainmapDefaults.DEFAULT;
                 ByteSource jpegDataWithGainmap = new ByteSource();
                 Bitmap originalBitmap = BitmapFactory.decodeByteArray(encodedJpegBytes, 0, encodedJpegBytes.length);
                 if (originalBitmap == null) {

@@ -1232,4 +1232,8 @@ public class GcamModuleJNI {
     public static void JpgEncodeOptions_shot_metadata_set(long a0, Object a1, long a2, Object a3) {
         put(a0, "shot_metadata", copy(a2));
     }
+
+    public static void ShotParams_flash_mode_set(long a0, Object a1, int a2) {
+        put(a0, "flash_mode", a2);
+    }
 }
