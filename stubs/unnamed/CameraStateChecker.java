@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class CameraStateChecker {
+public class CameraStateChecker implements DeviceInfoQuerier {
     private final String cameraId;
     private final CameraCharacteristics characteristics;
 
@@ -16,6 +16,16 @@ public class CameraStateChecker {
 
     public <T> T get(CameraCharacteristics.Key<T> key) {
         return characteristics.get(key);
+    }
+
+    /** The wrapped framework object of the given type, or null. */
+    public <T> T unwrapAs(kotlin.reflect.KClass<T> type) {
+        return type.isInstance(characteristics) ? (T) characteristics : null;
+    }
+
+    @Override
+    public Object query(kotlin.reflect.KClass type) {
+        return unwrapAs(type);
     }
 
     public String cameraId() {

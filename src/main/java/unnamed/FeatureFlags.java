@@ -45,6 +45,11 @@ public final class FeatureFlags {
     private FeatureFlags() {
     }
 
+    /** The flags of the phone this runs on. */
+    public static FeatureFlags current() {
+        return create();
+    }
+
     public static FeatureFlags create() {
         return new FeatureFlags();
     }
@@ -71,5 +76,10 @@ public final class FeatureFlags {
 
     public final boolean flagFEnabled() {
         return flagH;
+    }
+
+    /** Whether the vendor experimental camera-key library with this index is on the device. */
+    public static boolean isEnabled(int library) {
+        return ExperimentLibraries.isEnabled(library);
     }
 }

@@ -21,6 +21,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
 /**
@@ -220,7 +222,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     // Set before the call because awaitClose may suspend and later resume this
                     // same object instead of returning.
                     this.label = 1;
-                    if (ChannelFactory.awaitClose(producerScope, block, this) == suspend) {
+                    if (ProduceKt.awaitClose(producerScope, block, this) == suspend) {
                         return suspend;
                     }
                 }
@@ -239,7 +241,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     CameraManagerCallbacks.registerAvailabilityCallback(cameraManager, ((ExecutorProvider) cameraSetup.executorProvider).executor(), channelCallback);
                     BlockWrapper block = new BlockWrapper(cameraManager, channelCallback, 0);
                     this.label = 1;
-                    if (ChannelFactory.awaitClose(producerScope, block, this) == suspend) {
+                    if (ProduceKt.awaitClose(producerScope, block, this) == suspend) {
                         return suspend;
                     }
                 }
@@ -277,7 +279,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     }
                     BlockWrapper block = new BlockWrapper(cameraManager, availabilityCallback, 3);
                     this.label = 1;
-                    if (ChannelFactory.awaitClose(producerScope, block, this) == suspend) {
+                    if (ProduceKt.awaitClose(producerScope, block, this) == suspend) {
                         return suspend;
                     }
                 }
@@ -297,7 +299,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     // handed to the close block.
                     BlockWrapper block = new BlockWrapper(o3, receiverAdapter, 5);
                     this.label = 1;
-                    if (ChannelFactory.awaitClose(producerScope, block, this) == suspend) {
+                    if (ProduceKt.awaitClose(producerScope, block, this) == suspend) {
                         return suspend;
                     }
                 }
@@ -315,7 +317,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     ((CameraSession) o3).listeners.register(broadcastListener);
                     BlockWrapper block = new BlockWrapper(o3, broadcastListener, 6);
                     this.label = 1;
-                    if (ChannelFactory.awaitClose(producerScope, block, this) == suspend) {
+                    if (ProduceKt.awaitClose(producerScope, block, this) == suspend) {
                         return suspend;
                     }
                 }
@@ -372,8 +374,8 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     // the error is only logged and the flow keeps running with the receiver
                     // registered.
                     Object o4 = KotlinInterop.trySend(producerScope, bluetoothChecksViewModel.isBluetoothEnabled());
-                    if (o4 instanceof ChannelFailed) {
-                        Throwable cause = ChannelResultCheck.exceptionOrNull(o4);
+                    if (o4 instanceof ChannelResult.Failed) {
+                        Throwable cause = KotlinInterop.exceptionOrNull(o4);
                         ((LoggingApi) ((LoggingApi) BluetoothChecksViewModel.LOG.atSevere()).withCause(cause)
                                 .withSource("com/google/android/apps/camera/services/connectivity/plugin/common/ui/checks/bluetooth/BluetoothChecksViewModel",
                                 "isBluetoothEnabled$<anonymous>$<anonymous>", 59, "BluetoothChecksViewModel.kt"))
@@ -381,7 +383,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     }
                     CompositeTask compositeTask = new CompositeTask(o3, bluetoothStateReceiver, 1);
                     this.label = 1;
-                    if (ChannelFactory.awaitClose(producerScope, compositeTask, this) == suspend) {
+                    if (ProduceKt.awaitClose(producerScope, compositeTask, this) == suspend) {
                         return suspend;
                     }
                 }
@@ -403,8 +405,8 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     // Same order as the bluetooth case: register, send the current wifi state, log
                     // on failure, then wait for close.
                     Object o4 = KotlinInterop.trySend(producerScope, wifiChecksViewModel.isWifiEnabled());
-                    if (o4 instanceof ChannelFailed) {
-                        Throwable cause = ChannelResultCheck.exceptionOrNull(o4);
+                    if (o4 instanceof ChannelResult.Failed) {
+                        Throwable cause = KotlinInterop.exceptionOrNull(o4);
                         ((LoggingApi) ((LoggingApi) WifiChecksViewModel.logger.atSevere()).withCause(cause)
                                 .withSource("com/google/android/apps/camera/services/connectivity/plugin/common/ui/checks/wifi/WifiChecksViewModel",
                                 "isWifiEnabled$<anonymous>$<anonymous>", 56, "WifiChecksViewModel.kt"))
@@ -412,7 +414,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     }
                     CompositeTask compositeTask = new CompositeTask(o3, wifiStateReceiver, 0);
                     this.label = 1;
-                    if (ChannelFactory.awaitClose(producerScope, compositeTask, this) == suspend) {
+                    if (ProduceKt.awaitClose(producerScope, compositeTask, this) == suspend) {
                         return suspend;
                     }
                 }
@@ -447,7 +449,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     ((BluetoothGattConnection) o3).attach(delegatingFlow);
                     CompositeTask compositeTask = new CompositeTask(o3, delegatingFlow, 3, null);
                     this.label = 1;
-                    if (ChannelFactory.awaitClose(producerScope, compositeTask, this) == suspend) {
+                    if (ProduceKt.awaitClose(producerScope, compositeTask, this) == suspend) {
                         return suspend;
                     }
                 }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fans capture events out to registered listeners, each filtered by request template and required
@@ -24,10 +25,10 @@ public final class CaptureListenerRegistry implements CaptureListener {
     }
 
     public static void register(CaptureListenerRegistry captureListenerRegistry, CaptureListener captureListener) {
-        captureListenerRegistry.add(captureListener, EmptyParameters.INSTANCE);
+        captureListenerRegistry.add(captureListener, EmptyMaps.INSTANCE);
     }
 
-    private final void dispatch(FrameTag frameTag, ListenerAction callback) {
+    private final void dispatch(FrameTag frameTag, Function1 callback) {
         Iterator iterator = this.listeners.iterator();
         iterator.getClass();
         loop0: while (iterator.hasNext()) {
@@ -37,7 +38,7 @@ public final class CaptureListenerRegistry implements CaptureListener {
             CaptureListener captureListener = conditionalListener.listener;
             Map requiredParameters = conditionalListener.requiredParameters;
             // Request listeners are not notified for requests with template type 2.
-            if (captureListener instanceof RequestListener || ByteMath.equal(captureListener.getClass().getSimpleName(), "PixelRequestListener")) {
+            if (captureListener instanceof PixelRequestListener || ByteMath.equal(captureListener.getClass().getSimpleName(), "PixelRequestListener")) {
                 TemplateInfo templateInfo = frameTag.getRequest().template;
                 // A listener is skipped only when a template is present and its type is 2; a null
                 // template lets it through.
@@ -56,7 +57,7 @@ public final class CaptureListenerRegistry implements CaptureListener {
                     }
                 }
             }
-            callback.run(captureListener);
+            callback.invoke(captureListener);
         }
     }
 
@@ -75,7 +76,7 @@ public final class CaptureListenerRegistry implements CaptureListener {
             ConditionalListener conditionalListener = (ConditionalListener) next;
             Map requiredParameters = conditionalListener.requiredParameters;
             CaptureListener captureListener = conditionalListener.listener;
-            if (captureListener instanceof RequestListener || ByteMath.equal(captureListener.getClass().getSimpleName(), "PixelRequestListener")) {
+            if (captureListener instanceof PixelRequestListener || ByteMath.equal(captureListener.getClass().getSimpleName(), "PixelRequestListener")) {
                 TemplateInfo templateInfo = frameSpec.template;
                 if (templateInfo != null && templateInfo.type == 2) {
                     continue;
@@ -96,7 +97,7 @@ public final class CaptureListenerRegistry implements CaptureListener {
     }
 
     @Override
-    public final void onStatus(FrameTag frameTag, long j, int i) {
+    public final void onBufferLost(FrameTag frameTag, long j, int i) {
         frameTag.getClass();
         // Each event becomes an action object, run once for every listener that passes dispatch's
         // filter.
@@ -104,36 +105,36 @@ public final class CaptureListenerRegistry implements CaptureListener {
     }
 
     @Override
-    public final void onStatusDetail(FrameTag frameInfo, long l, int i, int j) {
+    public final void onCaptureProgress(FrameTag frameInfo, long l, int i, int j) {
         frameInfo.getClass();
     }
 
     @Override
-    public final void onFailed(FrameTag frameTag, int i) {
+    public final void onCaptureFailed(FrameTag frameTag, int i) {
         frameTag.getClass();
         dispatch(frameTag, new Callback(frameTag, i, 3));
     }
 
     @Override
-    public final void onPartialResult(FrameTag frameTag, long j, CaptureResultWrapper captureResultWrapper) {
+    public final void onComplete(FrameTag frameTag, long j, CaptureResultWrapper captureResultWrapper) {
         frameTag.getClass();
         dispatch(frameTag, new BufferOperation(frameTag, j, captureResultWrapper, 0));
     }
 
     @Override
-    public final void onResultAvailable(FrameTag frameTag, long j, CaptureResultReader captureResultReader) {
+    public final void onFailed(FrameTag frameTag, long j, lk captureResultReader) {
         frameTag.getClass();
         dispatch(frameTag, new BufferOperation(frameTag, j, captureResultReader, 3));
     }
 
     @Override
-    public final void onResultMetadata(FrameTag frameTag, long j, CaptureResultMap result) {
+    public final void onPartialCaptureResult(FrameTag frameTag, long j, CaptureResultMap result) {
         frameTag.getClass();
         dispatch(frameTag, new BufferOperation(frameTag, j, result, 2));
     }
 
     @Override
-    public final void onTimestamps(FrameTag frameTag, long j, long j2) {
+    public final void onTimestamp(FrameTag frameTag, long j, long j2) {
         frameTag.getClass();
         dispatch(frameTag, new LongOperation(frameTag, j, j2, 1));
     }
@@ -145,19 +146,19 @@ public final class CaptureListenerRegistry implements CaptureListener {
     }
 
     @Override
-    public final void onFrameNumber(FrameTag frameTag, long j) {
+    public final void onRequestSequenceCompleted(FrameTag frameTag, long j) {
         frameTag.getClass();
         dispatch(frameTag, new MetadataOperation(frameTag, j, 0));
     }
 
     @Override
-    public final void onCompleted(FrameTag frameTag) {
+    public final void onRequestSequenceCreated(FrameTag frameTag) {
         frameTag.getClass();
         dispatch(frameTag, new Sink(frameTag, 5));
     }
 
     @Override
-    public final void onSubmitted(FrameTag frameTag) {
+    public final void onRequestSequenceSubmitted(FrameTag frameTag) {
         frameTag.getClass();
         dispatch(frameTag, new Sink(frameTag, 3));
     }
@@ -169,7 +170,7 @@ public final class CaptureListenerRegistry implements CaptureListener {
     }
 
     @Override
-    public final void onTotalResult(FrameTag frameTag, long j, CaptureResultWrapper captureResultWrapper) {
+    public final void onTotalCaptureResult(FrameTag frameTag, long j, CaptureResultWrapper captureResultWrapper) {
         frameTag.getClass();
         dispatch(frameTag, new BufferOperation(frameTag, j, captureResultWrapper, 1));
     }
