@@ -5,7 +5,6 @@ final class Constants2 {
     // The same constant as other versions' files read it.
     public static final int VALUE = 0;
     public static final int value = 0;
-    public static final int MARKER = 0;
 
     static {
         UNSPECIFIED = 0;
