@@ -32,7 +32,7 @@ public final class ActivityComponent implements ipd, ipt, iqi {
     pairedProvider = iqw.b(new PairedFactory(activityDerivedProvider, nullInstanceProvider, 9));
     activityIndexedProvider = new iqd(activityProvider, 1);
     moduleProvider = iqq.b(new IndexedModuleFactory(0));
-    iqu defaultSupplier = Defaults.DEFAULT_SUPPLIER;
+    iqu defaultSupplier = Defaults.ABSENT;
     iqo.c(new PairedFactory(pairedProvider, moduleProvider, 8, null));
     activityComponentProvider = new iqc(activityProvider);
     iqo.c(new PairedFactory(activityComponentProvider, iqv.a, 10));

@@ -32,7 +32,7 @@ public final class ListComponent implements iqi {
     hxj.L(eywModule.setElementProvider, keys1);
     listSupplier = new iqv(keys1, values1);
     sizeList = iqo.c(new IndexedProviderFactory(listSupplier, 0));
-    defaultValue = Defaults.DEFAULT_SUPPLIER;
+    defaultValue = Defaults.ABSENT;
     iqo.c(new CombinedProviderFactory(
         provider,
         sizeList,

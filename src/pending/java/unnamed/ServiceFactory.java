@@ -15,13 +15,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ServiceFactory implements iqp {
     private final int kind;
-    private final iqu firstProvider;
-    private final iqu secondProvider;
+    private final InjectProvider firstProvider;
+    private final InjectProvider secondProvider;
 
     /**
      * provider1 becomes firstProvider; the byte[] overload below takes them the other way round.
      */
-    public ServiceFactory(iqu provider1, iqu provider2, int kind) {
+    public ServiceFactory(InjectProvider provider1, InjectProvider provider2, int kind) {
         this.kind = kind;
         this.firstProvider = provider1;
         this.secondProvider = provider2;
@@ -39,7 +39,7 @@ public final class ServiceFactory implements iqp {
                 return new Api((Object) dependency, (Object) completionSource, (char[]) null);
             }
             case 18: {
-                iqu bindingProvider = secondProvider;
+                InjectProvider bindingProvider = secondProvider;
                 Api apiInstance = ((ApiProvider) firstProvider).a();
                 return new ScopeBinder(bindingProvider, apiInstance);
             }
@@ -49,14 +49,14 @@ public final class ServiceFactory implements iqp {
                 return new CompletionSource();
             }
             case 16: {
-                iqu configProvider = firstProvider;
+                InjectProvider configProvider = firstProvider;
                 ClientConfig clientConfig = ((ClientProvider) secondProvider).a();
                 ClientExecutor execConfig = (ClientExecutor) configProvider.a();
                 return new ClientBuilder(clientConfig, execConfig);
             }
             case 15: {
                 ((ReaderConfig) secondProvider.a()).getClass();
-                iqu deviceProvider = firstProvider;
+                InjectProvider deviceProvider = firstProvider;
                 deviceProvider.getClass();
                 return ((DeviceSessionProvider) deviceProvider).a();
             }
@@ -65,7 +65,7 @@ public final class ServiceFactory implements iqp {
                 hne factory2 = (hne) ((iqq) firstProvider).a;
                 // Falls back to NoOpResourceTracker unless factory.e() holds and the
                 // WatcherConfig's c() is true.
-                if (!factory.e() || !((WatcherConfig) factory.a()).c()) {
+                if (!factory.e() || !((WatcherConfig) factory.a()).isEnabled()) {
                     return new NoOpResourceTracker();
                 }
                 // Uses factory2's executor when factory2.e() holds, otherwise one from
@@ -75,8 +75,8 @@ public final class ServiceFactory implements iqp {
                     : ConfigHolder.F("FS-RT");
                 ResourceTracker tracker = new ResourceTracker(
                     executor,
-                    ((WatcherConfig) factory.a()).b(),
-                    ((WatcherConfig) factory.a()).a());
+                    ((WatcherConfig) factory.a()).getMaxOpenDuration(),
+                    ((WatcherConfig) factory.a()).getMaxOpenCount());
                 ((htd) ((htd) ResourceTracker.LOGGER.b())
                     .j("com/google/android/libraries/camera/debug/watcher/ResourceTrackerImpl", "initialize", 56, "ResourceTrackerImpl.java"))
                     .s("Initialized");
@@ -93,7 +93,7 @@ public final class ServiceFactory implements iqp {
             case 13: {
                 hne factory3 = (hne) ((iqq) firstProvider).a;
                 factory3.getClass();
-                iqu fallback = secondProvider;
+                InjectProvider fallback = secondProvider;
                 fallback.getClass();
                 // Uses the held SessionScope when factory3.e() holds; otherwise defers to the
                 // fallback factory.
@@ -115,7 +115,7 @@ public final class ServiceFactory implements iqp {
                 return new PixelExtensionsFactory();
             }
             case 11: {
-                iqu configProvider = secondProvider;
+                InjectProvider configProvider = secondProvider;
                 ExtensionParameters config = ((NightSightExtensionProvider) firstProvider).create();
                 CaptureSizeConfig settings = ((CaptureSizeConfigProvider) configProvider).get();
                 // Cases 10 and 11 differ only in action code (11 vs 12), key id ("0" vs "1") and
@@ -127,7 +127,7 @@ public final class ServiceFactory implements iqp {
                     new ExtensionFlow(flow, 0));
             }
             case 10: {
-                iqu configProvider = secondProvider;
+                InjectProvider configProvider = secondProvider;
                 ExtensionParameters config = ((NightSightExtensionProvider) firstProvider).create();
                 CaptureSizeConfig settings = ((CaptureSizeConfigProvider) configProvider).get();
                 DispatchAction action = new DispatchAction(config, settings, 11);
@@ -137,7 +137,7 @@ public final class ServiceFactory implements iqp {
                     new ExtensionFlow(flow, 1));
             }
             case 9: {
-                iqu apisProvider = firstProvider;
+                InjectProvider apisProvider = firstProvider;
                 Set secondApis = ((iqv) secondProvider).a();
                 Set firstApis = ((iqv) apisProvider).a();
                 // The second provider's set is passed first.
@@ -152,7 +152,7 @@ public final class ServiceFactory implements iqp {
                 return new DeviceInfoProvider(uvcFactory, deviceLoader, 2);
             }
             case 7: {
-                iqu configProvider = secondProvider;
+                InjectProvider configProvider = secondProvider;
                 Context context = ((iqf) firstProvider).a();
                 CoroutineScope scope = (CoroutineScope) configProvider.a();
                 // Throws NullPointerException on a null scope before the callable is built; cases
@@ -167,7 +167,7 @@ public final class ServiceFactory implements iqp {
                 return new DeviceInfoProvider(pixelFactory, deviceLoader, 0);
             }
             case 5: {
-                iqu scopeProvider = firstProvider;
+                InjectProvider scopeProvider = firstProvider;
                 Context context = ((iqf) secondProvider).a();
                 CoroutineScope scope = (CoroutineScope) scopeProvider.a();
                 return new AudioClient(context, scope);
@@ -179,20 +179,20 @@ public final class ServiceFactory implements iqp {
                 return new DeviceInfoProvider(cameraFactory, deviceLoader, 1);
             }
             case 3: {
-                iqu scopeProvider = secondProvider;
+                InjectProvider scopeProvider = secondProvider;
                 Context context = ((iqf) firstProvider).a();
                 CoroutineScope scope = (CoroutineScope) scopeProvider.a();
                 scope.getClass();
                 return CoroutineHelper.d(scope, new ActionDispatcher(context, 9));
             }
             case 2: {
-                iqu btProvider = secondProvider;
+                InjectProvider btProvider = secondProvider;
                 Context context = ((iqf) firstProvider).a();
                 BluetoothManager btManager = ((BluetoothManagerProvider) btProvider).a();
                 return new BluetoothState(context, btManager);
             }
             case 1: {
-                iqu loggerProvider = firstProvider;
+                InjectProvider loggerProvider = firstProvider;
                 Context context = ((iqf) secondProvider).a();
                 Dispatcher dispatcher = (Dispatcher) loggerProvider.a();
                 dispatcher.getClass();
@@ -231,7 +231,7 @@ public final class ServiceFactory implements iqp {
                 }
             }
             case 0: {
-                iqu configProvider = secondProvider;
+                InjectProvider configProvider = secondProvider;
                 Context context = ((iqf) firstProvider).a();
                 CoroutineScope scope = (CoroutineScope) configProvider.a();
                 scope.getClass();
@@ -254,7 +254,7 @@ public final class ServiceFactory implements iqp {
     }
 
     // The byte[] parameter only distinguishes this overload, which takes the providers in swapped order.
-    public ServiceFactory(iqu provider2, iqu provider1, int kind, byte[] unused) {
+    public ServiceFactory(InjectProvider provider2, InjectProvider provider1, int kind, byte[] unused) {
         this.kind = kind;
         this.secondProvider = provider2;
         this.firstProvider = provider1;
