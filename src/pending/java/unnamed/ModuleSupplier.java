@@ -81,7 +81,7 @@ public final class ModuleSupplier implements FusionEngineFactory {
     }
 
     public static SemanticVersion getClientBuildInfo() {
-        SemanticVersion current = Versions.current();
+        SemanticVersion current = ExtensionsVersions.getCurrentVersion();
         if (current == null) {
             throw new NullPointerException();
         }
