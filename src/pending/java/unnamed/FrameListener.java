@@ -17,7 +17,7 @@ public class FrameListener {
     /**
      * volatile so a graph stored by one thread is seen by readers on other threads.
      */
-    public static volatile ComponentGraph graph;
+    public static volatile CameraGraph graph;
 
     public FrameListener(AudioApi externalAudioApi, ClientPackageFilter packageFilter) {
         // getClass throws on a null externalAudioApi, so null is rejected here.
