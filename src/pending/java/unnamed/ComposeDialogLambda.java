@@ -379,7 +379,7 @@ public final class ComposeDialogLambda implements Function2 {
                         onTopClick = new HostActionCallable(target, 12);
                         composer.updateRememberedValue(onTopClick);
                     }
-                    GoProRequestBuilder.textActionButton(topState.topButtonText, (Function0)onTopClick, composer, 0);
+                    CameraUiUtils.SecondaryTextButton(topState.topButtonText, (Function0)onTopClick, composer, 0);
                     // The state is read again rather than reused, so each button sees the value
                     // current at its own read.
                     DialogUiState bottomState = dialogView.dialogState;
@@ -393,7 +393,7 @@ public final class ComposeDialogLambda implements Function2 {
                         onBottomClick = new HostActionCallable(target, 13);
                         composer.updateRememberedValue(onBottomClick);
                     }
-                    GoProRequestBuilder.textButton(bottomState.bottomButtonText, (Function0)onBottomClick, composer, 0);
+                    CameraUiUtils.PrimaryTextButton(bottomState.bottomButtonText, (Function0)onBottomClick, composer, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -416,7 +416,7 @@ public final class ComposeDialogLambda implements Function2 {
                         composer.updateRememberedValue(onLinkClick);
                     }
                     // The body is parsed as HTML, and link taps go to the remembered handler.
-                    GoProRequestBuilder.htmlTextBlock(GoProRequestBuilder.htmlToLinkedText(state.body, (Function0)onLinkClick, composer, 0), composer, 0);
+                    CameraUiUtils.AnnotatedText(CameraUiUtils.parseHtmlLinks(state.body, (Function0)onLinkClick, composer, 0), composer, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -431,7 +431,7 @@ public final class ComposeDialogLambda implements Function2 {
                         Checks.throwUninitialized("dialogUIState");
                         state = dialogUiState;
                     }
-                    GoProRequestBuilder.infoText(state.title, composer, 0);
+                    CameraUiUtils.AlertDialogTitle(state.title, composer, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -533,7 +533,7 @@ public final class ComposeDialogLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     final Object target = this.captured;
                     // Wraps case 3, sharing the same captured value, in a themed surface.
-                    GoProRequestBuilder.themedSurface(false, ComposeRuntimeHelpers.rememberLambda(328726732, new ComposeDialogLambda(target, 3), composer), composer, 48);
+                    CameraUiUtils.ThemedSurface(false, ComposeRuntimeHelpers.rememberLambda(328726732, new ComposeDialogLambda(target, 3), composer), composer, 48);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -590,7 +590,7 @@ public final class ComposeDialogLambda implements Function2 {
                         onDismiss = new ActionCallback(target, 13);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    GoProRequestBuilder.titledRow(title, message, confirmButton, new DialogButton(dismissText, (Function0)onDismiss), "WifiAutoDisconnectDialog", composer, 24576);
+                    DialogsKt.showConnectionSteps(title, message, confirmButton, new DialogButton(dismissText, (Function0)onDismiss), "WifiAutoDisconnectDialog", composer, 24576);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -600,7 +600,7 @@ public final class ComposeDialogLambda implements Function2 {
                 final Composer composer = (Composer)o;
                 final int flags = (Integer)o2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    GoProRequestBuilder.infoText((String)this.captured, composer, 0);
+                    CameraUiUtils.AlertDialogTitle((String)this.captured, composer, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -612,7 +612,7 @@ public final class ComposeDialogLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Unlike case 11, no link handler is passed, so links in this text have no tap
                     // action here.
-                    GoProRequestBuilder.htmlTextBlock(GoProRequestBuilder.htmlToLinkedText((String)this.captured, null, composer, 2), composer, 0);
+                    CameraUiUtils.AnnotatedText(CameraUiUtils.parseHtmlLinks((String)this.captured, null, composer, 2), composer, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
