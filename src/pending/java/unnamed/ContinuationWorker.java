@@ -497,7 +497,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                         // changes.
                         share.getClass();
                         int size = ((Collection) captured3Local).size();
-                        ((LogBuilder) PixelCameraRepository.logger.info().withSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$primarySessionStateCallback$1", "onShareInitiated", 102, "PixelCameraRepository.kt")).log("Share initiated with %s potential participants. {session=%s}", size, share);
+                        ((LogBuilder) PixelCameraRepository.TAG.info().withSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$primarySessionStateCallback$1", "onShareInitiated", 102, "PixelCameraRepository.kt")).log("Share initiated with %s potential participants. {session=%s}", size, share);
                         // Example: with pendingParticipants at 0 and two participants, the count
                         // becomes 2, onShareReady is not called and share runs. With an empty
                         // collection the count stays 0, onShareReady fires at once and share is
@@ -624,10 +624,10 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 // The picker service starts only when the first preferences value has the camera
                 // picker enabled. Otherwise the call logs and returns without building an intent.
                 if (!((ConnectivityPreferences) preferences).cameraPicker().isEnabled()) {
-                    ((LogBuilder) CameraPickerCallback.logger.info().withSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback$onCameraOpen$1", "invokeSuspend", 90, "CameraPickerCallback.kt")).log("Camera picker has not been enabled by the user yet.");
+                    ((LogBuilder) CameraPickerCallback.TAG.info().withSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback$onCameraOpen$1", "invokeSuspend", 90, "CameraPickerCallback.kt")).log("Camera picker has not been enabled by the user yet.");
                     return Unit.INSTANCE;
                 }
-                ExifLogger logger = CameraPickerCallback.logger;
+                ExifLogger logger = CameraPickerCallback.TAG;
                 ((LogBuilder) logger.info().withSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback$onCameraOpen$1", "invokeSuspend", 100, "CameraPickerCallback.kt")).log("Starting CameraPickerService...");
                 Context context = ((CameraPickerCallback) this.captured2).context;
                 Intent intent = new Intent(context, CameraPickerService.class);

@@ -140,7 +140,7 @@ public final class DeferredTask implements Function0 {
                             }
                             iah.U(fd7, null);
                         } catch (Exception e7) {
-                            ((hwb) ((hwb) HdrPlus.LOG.g()).i(e7)
+                            ((hwb) ((hwb) HdrPlus.logger.g()).i(e7)
                                 .j("com/google/android/apps/camera/services/extensions/hdrplus/HdrPlus", "fusionModelsLoader$<anonymous>", 146, "HdrPlus.kt"))
                                 .E("Failed to load Deblur Fusion models from assets. fusionModelName=%s flowModelName=%s",
                                     "gyrfalcon-p23.tflite.uncompressed", "deblur_06_20_2023_pwcnet_v0.tflite.uncompressed");

@@ -63,7 +63,7 @@ public final class DispatchingFunction2 implements Function1 {
             audioTrack.stop();
             audioTrack.flush();
             ((AudioPlaybackHandle) this.first).release();
-            ((LogEvent)AudioClient.logger
+            ((LogEvent)AudioClient.log
                   .atInfo()
                   .withInjectedLogSite(
                      "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient",

@@ -34,12 +34,12 @@ public final class DispatchingRunnable implements Runnable {
         WindowManager.LayoutParams params = null;
         switch (this.taskId) {
             case 0: {
-                ((gib) ScreenDimmingController.logger.b()
+                ((gib) ScreenDimmingController.LOGGER.b()
                         .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/ScreenDimmingController",
                                 "decreaseBrightness$lambda$0", 76, "ScreenDimmingController.kt")).s("Decreasing screen brightness");
                 ScreenDimmingController controller = (ScreenDimmingController) this.target;
                 // Set before dimming so resetBrightness knows there is an override to undo.
-                controller.brightnessOverridden = true;
+                controller.dimmed = true;
                 WindowManager.LayoutParams layoutParams = controller.layoutParams;
                 if (layoutParams == null) {
                     hiw.c("windowManager");

@@ -99,13 +99,13 @@ public final class MultiActionHandler implements Function1 {
                 // A closed output channel cancels the whole playing job. The cause is never
                 // inspected.
                 Jobs.cancel((Job) this.target, "Media player output channel was closed.");
-                MediaPlayer.LOGGER.atSevere().withSourceInfo("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer", "start$lambda$8$lambda$5$lambda$4", 190, "MediaPlayer.kt").log("Media player playing job is canceled.");
+                MediaPlayer.logger.atSevere().withSourceInfo("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer", "start$lambda$8$lambda$5$lambda$4", 190, "MediaPlayer.kt").log("Media player playing job is canceled.");
                 return Unit.INSTANCE;
             case 9:
                 Throwable inputCause = (Throwable) obj;
                 // A closed input channel cancels the buffering job. The cause is never inspected.
                 Jobs.cancel((Job) this.target, "Media player input channel was closed.");
-                MediaPlayer.LOGGER.atSevere().withSourceInfo("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer", "start$lambda$8$lambda$7$lambda$6", 201, "MediaPlayer.kt").log("Media player buffering job is canceled.");
+                MediaPlayer.logger.atSevere().withSourceInfo("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer", "start$lambda$8$lambda$7$lambda$6", 201, "MediaPlayer.kt").log("Media player buffering job is canceled.");
                 return Unit.INSTANCE;
             case 10:
                 CameraCharacteristics.Builder characteristicsBuilder = (CameraCharacteristics.Builder) obj;

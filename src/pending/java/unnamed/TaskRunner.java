@@ -40,12 +40,12 @@ public final class TaskRunner implements Runnable {
         switch (this.type) {
             // Closes the native pointer held in the JobHolder's field a.
             case 0: {
-                final Logger3 logger = HdrPlus.LOG;
+                final Logger3 logger = HdrPlus.logger;
                 ((OwningNativePointer) ((JobHolder) this.target).a).close();
                 return;
             }
             case 1: {
-                ((hwb) ScreenDimmingController.logger.b()
+                ((hwb) ScreenDimmingController.LOGGER.b()
                         .j(
                                 "com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/ScreenDimmingController",
                                 "decreaseBrightness$<anonymous>",
@@ -53,8 +53,8 @@ public final class TaskRunner implements Runnable {
                                 "ScreenDimmingController.kt"))
                         .s("Decreasing screen brightness");
                 final ScreenDimmingController dimmingController = (ScreenDimmingController) this.target;
-                dimmingController.isDimmed = true;
-                final WindowManager.LayoutParams layoutParams = dimmingController.windowManager;
+                dimmingController.dimmed = true;
+                final WindowManager.LayoutParams layoutParams = dimmingController.layoutParams;
                 if (layoutParams == null) {
                     CoroutineLauncher.c("windowManager");
                 }
@@ -65,7 +65,7 @@ public final class TaskRunner implements Runnable {
                 if (darkenWindow == null) {
                     CoroutineLauncher.c("window");
                 }
-                final WindowManager.LayoutParams attributes = dimmingController.windowManager;
+                final WindowManager.LayoutParams attributes = dimmingController.layoutParams;
                 if (attributes == null) {
                     CoroutineLauncher.c("windowManager");
                 }
