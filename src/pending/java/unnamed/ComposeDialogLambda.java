@@ -161,7 +161,7 @@ public final class ComposeDialogLambda implements Function2 {
                 // body to run. Bit 0 is passed along with that decision.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     final int unspecifiedSize = DrawablePainters.unspecifiedSize;
-                    final AppIconItem item = (AppIconItem)this.captured;
+                    final AppInfo item = (AppInfo)this.captured;
                     final Drawable drawable = item.icon;
                     // The painter is remembered per drawable instance. It is rebuilt only when a
                     // different drawable arrives or the slot is still empty.
@@ -186,7 +186,7 @@ public final class ComposeDialogLambda implements Function2 {
                     }
                     // The icon is drawn at a fixed 32 by 32 size, with the item label passed
                     // alongside the painter.
-                    UiElements.image((Painter)painter, item.label, new SizeElement(32.0f, 32.0f, 32.0f, 32.0f, true), null, null, 0.0f, null, composer, 392, 120);
+                    UiElements.image((Painter)painter, item.name, new SizeElement(32.0f, 32.0f, 32.0f, 32.0f, true), null, null, 0.0f, null, composer, 392, 120);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

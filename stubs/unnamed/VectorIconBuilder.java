@@ -1,0 +1,21 @@
+// Compose stand-in: androidx.compose.ui.graphics.vector.ImageVector.Builder (paths are not drawn; see Unwrapper).
+package unnamed;
+
+import java.util.List;
+
+public class VectorIconBuilder {
+    public final String name;
+
+    public VectorIconBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+            long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
+        this.name = name;
+    }
+
+    public static VectorIconBuilder addPath(VectorIconBuilder builder, List pathData, Object fill) {
+        return builder;
+    }
+
+    public VectorIcon build() {
+        return new VectorIcon();
+    }
+}
