@@ -61,13 +61,13 @@ public final class CallbackFunction implements Function1 {
             case 3: {
                 Throwable e = (Throwable) obj;
                 if (e == null) {
-                    ((LogBuilder) HostServerController.LOG.atFine().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController", "send$<anonymous>", 173, "HostServerController.kt")).log("Successfully sent payload.");
+                    ((LogBuilder) HostServerController.logger.atFine().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController", "send$<anonymous>", 173, "HostServerController.kt")).log("Successfully sent payload.");
                     return Unit.INSTANCE;
                 }
                 if (e instanceof CancellationException) {
-                    ((LogBuilder) HostServerController.LOG.atFiner().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController", "send$<anonymous>", 177, "HostServerController.kt")).log("Job to send payload canceled.");
+                    ((LogBuilder) HostServerController.logger.atFiner().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController", "send$<anonymous>", 177, "HostServerController.kt")).log("Job to send payload canceled.");
                 } else {
-                    ((LogBuilder) ((LogBuilder) HostServerController.LOG.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController", "send$<anonymous>", 179, "HostServerController.kt")).log("Failed sending payload!");
+                    ((LogBuilder) ((LogBuilder) HostServerController.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController", "send$<anonymous>", 179, "HostServerController.kt")).log("Failed sending payload!");
                 }
                 return Unit.INSTANCE;
             }

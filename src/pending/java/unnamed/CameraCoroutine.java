@@ -385,7 +385,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                             SessionInfo info = session.getInfo();
                             info.getClass();
                             int size = ((Collection) participants).size();
-                            ((htd) PixelCameraRepository.TAG.b()
+                            ((htd) PixelCameraRepository.logger.b()
                                     .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$primarySessionStateCallback$1",
                                     "onShareInitiated", 100, "PixelCameraRepository.kt"))
                                     .A("Share initiated with %s potential participants. {session=%s}", size, info);

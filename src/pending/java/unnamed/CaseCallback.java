@@ -108,14 +108,14 @@ public final class CaseCallback implements Function1 {
          ProxyCameraDeviceStatus status = (ProxyCameraDeviceStatus)arg;
          Failure failure = (Failure)this.captured;
          // The incoming status is ignored; the result is built only from the captured failure.
-         result = new ErrorStatus(failure.connection, failure.message, failure.code);
+         result = new ErrorStatus(failure.payload, failure.message, failure.code);
          break;
       }
       case 6: {
          ProxyCameraDeviceStatus status = (ProxyCameraDeviceStatus)arg;
          Success success = (Success)this.captured;
          // The incoming status is ignored; the result is built only from the captured success.
-         result = new ConnectedStatus(success.connection, success.message);
+         result = new ConnectedStatus(success.payload, success.message);
          break;
       }
       case 7: {

@@ -497,7 +497,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                         // changes.
                         share.getClass();
                         int size = ((Collection) captured3Local).size();
-                        ((LogBuilder) PixelCameraRepository.TAG.info().withSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$primarySessionStateCallback$1", "onShareInitiated", 102, "PixelCameraRepository.kt")).log("Share initiated with %s potential participants. {session=%s}", size, share);
+                        ((LogBuilder) PixelCameraRepository.logger.info().withSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$primarySessionStateCallback$1", "onShareInitiated", 102, "PixelCameraRepository.kt")).log("Share initiated with %s potential participants. {session=%s}", size, share);
                         // Example: with pendingParticipants at 0 and two participants, the count
                         // becomes 2, onShareReady is not called and share runs. With an empty
                         // collection the count stays 0, onShareReady fires at once and share is

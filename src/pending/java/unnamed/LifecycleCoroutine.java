@@ -157,7 +157,7 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                     Participant participant = ((PixelCameraInfo) this.owner).participant;
                     // An inactive participant is logged and left alone; nothing is closed.
                     if (!participant.isActive()) {
-                        ((LogBuilder) PixelCameraRepository.TAG.warn().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$remove$1", "invokeSuspend", 235, "PixelCameraRepository.kt")).warn("Participant '%s' is no longer active.", participant.id);
+                        ((LogBuilder) PixelCameraRepository.LOGGER.warn().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$remove$1", "invokeSuspend", 235, "PixelCameraRepository.kt")).warn("Participant '%s' is no longer active.", participant.id);
                         return Unit.INSTANCE;
                     }
                     SessionParticipant sessionParticipant = participant.getSessionParticipant();
@@ -168,7 +168,7 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                     }
                     closedParticipant = sessionParticipant;
                 }
-                ((LogBuilder) PixelCameraRepository.TAG.info().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$remove$1", "invokeSuspend", 241, "PixelCameraRepository.kt")).warn("Participant '%s' is closed.", ((SessionParticipant) closedParticipant).id);
+                ((LogBuilder) PixelCameraRepository.LOGGER.info().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$remove$1", "invokeSuspend", 241, "PixelCameraRepository.kt")).warn("Participant '%s' is closed.", ((SessionParticipant) closedParticipant).id);
                 return Unit.INSTANCE;
             }
             default: {
@@ -209,11 +209,11 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                     }
                 }
 
-                if (!(result instanceof kotlin.Result.Failure)) {
+                if (ResultWrapper.isSuccess(result)) {
                     ((LogBuilder) HostServerController.LOG.info().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController$stop$1", "invokeSuspend", 95, "HostServerController.kt")).info("SecondarySession is destroyed.");
                 }
 
-                Throwable throwable = ResultUtils.exceptionOrNull(result);
+                Throwable throwable = ResultWrapper.exceptionOrNull(result);
                 if (throwable != null) {
                     // Only a SessionException with errorCode 10 counts as already destroyed and is
                     // swallowed. Every other failure is rethrown. Success and the tolerated

@@ -81,12 +81,12 @@ public final class MultiActionHandler implements Function1 {
                 FailureResult2 failureResult2 = (FailureResult2) this.target;
                 // The incoming status is ignored. The result is built only from the captured
                 // failure's message and code.
-                return new ErrorStatus(failureResult2.message, failureResult2.code);
+                return new ErrorStatus(null, failureResult2.message, failureResult2.code);
             case 6:
                 ProxyStatus proxyStatus3 = (ProxyStatus) obj;
                 SessionResult sessionResult = (SessionResult) this.target;
                 // The incoming status is ignored, and only target's message is used.
-                return new ConnectedStatus(sessionResult.getMessage());
+                return new ConnectedStatus(null, sessionResult.getMessage());
             case 7:
                 CaptureRequest captureRequest = (CaptureRequest) obj;
                 captureRequest.getClass();

@@ -789,7 +789,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 Object controllerArg = aSecond;
                 CameraController cameraController2 = (CameraController) result;
                 HostServerController controller = (HostServerController) controllerArg;
-                ExifLogger logger = HostServerController.LOG;
+                ExifLogger logger = HostServerController.LOGGER;
                 ((LogBuilder) logger.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController$start$1", "invokeSuspend", 70, "HostServerController.kt")).log("SecondarySession is created.");
                 ((LogBuilder) logger.atDebug().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController$start$1", "invokeSuspend", 72, "HostServerController.kt")).log("Sending handshake message to the client...");
                 // Handshake message: a zero byte followed by the long value 4.
@@ -838,7 +838,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     filters[0] = factory.deviceBrandFilter(PixelCameraRepository.googleAccounts, (List) cameraRepositoru.pixelFeature.value);
                     filters[1] = factory.trustRelationshipFilter(TrustRelationship.CONTACTS_AND_MY_DEVICES);
                     List participantFilters = CollectionUtils.listOf(filters);
-                    ExifLogger logger2 = PixelCameraRepository.TAG;
+                    ExifLogger logger2 = PixelCameraRepository.LOGGER;
                     ((LogBuilder) logger2.atVerbose().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository", "discover", 83, "PixelCameraRepository.kt")).log("Creating a ShareableSession to share with %s.", participantFilters);
                     ShareableSession sessionShare = cameraRepositoru.connectivityFeature.createShareableSession(participantFilters);
                     ((LogBuilder) logger2.atDebug().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository", "discover", 86, "PixelCameraRepository.kt")).log("Created %s to share with participants.", sessionShare);
