@@ -37,6 +37,32 @@ public final class FeatureFlags {
     public boolean firstLowLatencyExclusion;
     public boolean secondLowLatencyExclusion;
     public boolean thirdLowLatencyExclusion;
+    // The same families in another version's six groups, each group read with every later one
+    // (CameraUtil.hasFlagGroupOne to Six); like the flags above, none is set on this host.
+    public boolean groupOneFirst, groupOneSecond, groupOneThird, groupTwoSecond, groupThreeSecond, groupThreeThird;
+    public boolean groupFourSecond, groupFourThird, groupFiveSecond, groupFiveThird;
+    public boolean groupSixFirst, groupSixSecond, groupSixThird, groupSixFourth, groupSixFifth, groupSixSixth;
+    private boolean groupTwoFirst, groupThreeFirst, groupThreeFourth, groupFourFirst, groupFiveFirst;
+
+    public final boolean isGroupTwoFirst() {
+        return groupTwoFirst;
+    }
+
+    public final boolean isGroupThreeFirst() {
+        return groupThreeFirst;
+    }
+
+    public final boolean isGroupThreeFourth() {
+        return groupThreeFourth;
+    }
+
+    public final boolean isGroupFourFirst() {
+        return groupFourFirst;
+    }
+
+    public final boolean isGroupFiveFirst() {
+        return groupFiveFirst;
+    }
 
     private FeatureFlags() {
     }

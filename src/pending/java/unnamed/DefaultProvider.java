@@ -18,7 +18,7 @@ public final class DefaultProvider implements CheckedSupplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         int index = this.index;
 
         // Indexes 8 to 10, 13, and any value not listed fall to default and return null.
