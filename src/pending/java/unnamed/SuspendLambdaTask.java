@@ -34,7 +34,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
      * Used by label 7: payload is the value to publish into, target is where visibility is
      * computed from.
      */
-    public SuspendLambdaTask(ObservableValue observableValue, VisibilitySource visibilitySource, Continuation continuation, int label) {
+    public SuspendLambdaTask(abg observableValue, bbn visibilitySource, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.payload = observableValue;
@@ -174,17 +174,16 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             }
             case 7: {
                 ByteArrayUtils.throwOnFailure(obj);
-                Boolean visible = OverlayController.computeVisibility((VisibilitySource) this.target);
-                ((ObservableValue) this.payload).setValue(visible);
+                Boolean visible = OverlayContainerView.readBoolean((bbn) this.target);
+                ((abg) this.payload).setValue(visible);
                 return Unit.INSTANCE;
             }
             case 8: {
                 ByteArrayUtils.throwOnFailure(obj);
-                ObservableValue observableValue = (ObservableValue) this.payload;
-                // An unset value means no decision yet. The overlay is removed only once a value
-                // exists and it is false.
-                if (observableValue.hasValue() && !(Boolean) observableValue.getValue()) {
-                    ((OverlayController) this.target).remove();
+                abg observableValue = (abg) this.payload;
+                // The overlay is removed only once the transition has settled on hidden.
+                if (observableValue.isShown() && !(Boolean) observableValue.d()) {
+                    ((OverlayContainerView) this.target).removeFromWindow();
                 }
                 return Unit.INSTANCE;
             }
@@ -303,9 +302,9 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             case 6:
                 return new SuspendLambdaTask((HostViewModel) this.target, (HostContent) this.payload, continuation, 6);
             case 7:
-                return new SuspendLambdaTask((ObservableValue) this.payload, (VisibilitySource) this.target, continuation, 7);
+                return new SuspendLambdaTask((abg) this.payload, (bbn) this.target, continuation, 7);
             case 8:
-                return new SuspendLambdaTask((ObservableValue) this.payload, (OverlayController) this.target, continuation, 8);
+                return new SuspendLambdaTask((abg) this.payload, (OverlayContainerView) this.target, continuation, 8);
             case 9:
                 return new SuspendLambdaTask((ResultOverlay) this.target, (OverlayView) this.payload, continuation, 9);
             case 10:
@@ -318,7 +317,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
     /**
      * Used by label 8: payload is the visibility value, target is the overlay to remove.
      */
-    public SuspendLambdaTask(ObservableValue observableValue, OverlayController overlayController, Continuation continuation, int label) {
+    public SuspendLambdaTask(abg observableValue, OverlayContainerView overlayController, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.payload = observableValue;
