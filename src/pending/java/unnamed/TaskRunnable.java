@@ -94,11 +94,11 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 5:
                 Object obj = target;
-                ModuleLogger moduleLogger = HdrPlus.logger;
+                ClassLogger moduleLogger = HdrPlus.logger;
                 CrossDeviceCameraUi.closeQuietly(obj);
                 return;
             case 6:
-                ModuleLogger hdrLogger = HdrPlus.logger;
+                ClassLogger hdrLogger = HdrPlus.logger;
                 ((OwningNativePointer) ((Ref.ObjectRef) target).element).close();
                 return;
             case 7:
