@@ -10,6 +10,21 @@ public class b {
         return compositeKeyHash;
     }
 
+    /** Boolean.hashCode. */
+    public static int e(boolean value) {
+        return Boolean.hashCode(value);
+    }
+
+    /** Offset.equals of two packed offsets. */
+    public static boolean g(long first, long second) {
+        return first == second;
+    }
+
+    /** Offset.hashCode of a packed offset. */
+    public static int f(long packed) {
+        return Long.hashCode(packed);
+    }
+
     /** Bit 4 of defaults means enabled was left out (true). */
     public static void av(Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content,
             UiComposer composer, int changed, int defaults) {

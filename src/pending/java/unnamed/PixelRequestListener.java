@@ -50,12 +50,12 @@ public final class PixelRequestListener implements CaptureListener {
 	}
 
 	@Override
-	public void onRequestCreated(RequestSpec request) {
+	public void onRequest(RequestSpec request) {
 		request.getClass();
 	}
 
 	@Override
-	public void onSequenceStarted(FrameTag request, long sequenceId, int n) {
+	public void onBufferLost(FrameTag request, long sequenceId, int n) {
 		request.getClass();
 	}
 
@@ -68,55 +68,55 @@ public final class PixelRequestListener implements CaptureListener {
 	This is called when a capture results in a failure.
 	 */
 	@Override
-	public void onCaptureFailed(FrameTag request, long sequenceId, RequestFailure cancelled) {
+	public void onFailed(FrameTag request, long sequenceId, lk cancelled) {
 		request.getClass();
 		// Every failure is reported as onFailed, whatever the failure argument holds.
 		this.callback.onFailed(clientId);
 	}
 
 	@Override
-	public void onSequenceAborted(FrameTag request, int n) {
+	public void onCaptureFailed(FrameTag request, int n) {
 		request.getClass();
 	}
 
 	@Override
-	public void onPartialResult(FrameTag request, long token, CaptureResultWrapper m) {
+	public void onComplete(FrameTag request, long token, CaptureResultWrapper m) {
 		request.getClass();
 	}
 
 	@Override
-	public void onResultMap(FrameTag request, long token, CaptureResultMap metadata) {
+	public void onPartialCaptureResult(FrameTag request, long token, CaptureResultMap metadata) {
 		request.getClass();
 	}
 
 	@Override
-	public void onShutterReady(FrameTag request, long token, long shutterTime) {
+	public void onTimestamp(FrameTag request, long token, long shutterTime) {
 		request.getClass();
 	}
 
 	@Override
-	public void onRequestPending(FrameTag request) {
+	public void onAborted(FrameTag request) {
 		request.getClass();
 	}
 
 	@Override
-	public void onSequenceCompleted(FrameTag request, long frameNumber) {
+	public void onRequestSequenceCompleted(FrameTag request, long frameNumber) {
 		request.getClass();
 		this.callback.onSequenceCompleted(clientId);
 	}
 
 	@Override
-	public void onRequestCancelled(FrameTag request) {
+	public void onRequestSequenceCreated(FrameTag request) {
 		request.getClass();
 	}
 
 	@Override
-	public void onRequestTimeout(FrameTag request) {
+	public void onRequestSequenceSubmitted(FrameTag request) {
 		request.getClass();
 	}
 
 	@Override
-	public void onCaptureStarted(FrameTag request, long frameNumber, long timestamp) {
+	public void onStarted(FrameTag request, long frameNumber, long timestamp) {
 		request.getClass();
 		synchronized (lock) {
 			// Timestamps must not decrease, and lastTimestamp starts at -1. A smaller one is
@@ -169,7 +169,7 @@ public final class PixelRequestListener implements CaptureListener {
 					}
 					// These are put after the requested keys, so they replace any values read for
 					// the same keys.
-					values.put(CaptureResult.EXTENSION_CURRENT_TYPE, extensionSettings.code);
+					values.put(CaptureResult.EXTENSION_CURRENT_TYPE, extensionSettings.value);
 					values.put(CaptureResult.CONTROL_ZOOM_RATIO, lastZoom);
 					((FrameworkCaptureCallbackWrapper) callback).onCompleted(timestamp, clientId, values);
 				} else {
@@ -185,16 +185,16 @@ public final class PixelRequestListener implements CaptureListener {
 				return;
 			}
 			CaptureResultMap metadata = wrapper.getMetadata();
-			int constant = Constants2.value;
+			int constant = Constants2.UNSPECIFIED;
 			PixelCameraMetadataNative cameraMetadata = (PixelCameraMetadataNative) metadata.adapt(new ClassReference(PixelCameraMetadataNative.class));
 			ExtensionsFactory factory = metadataFactory;
 			CaptureRequest.Key availableResultKeysKey = this.availableResultKeysKey;
 			Set keys = resultKeys;
-			PixelCameraMetadataNative resultMetadata = factory.newMetadata();
+			PixelCameraMetadataNative resultMetadata = factory.createMetadata();
 			// availableResultKeys lists one tag per requested key, in the set's iteration order.
 			Collection keyTags = new ArrayList(ByteArrayUtils.sizeOrDefault(keys));
 			for (CaptureResult.Key resultKey : (Iterable<CaptureResult.Key>) keys) {
-				keyTags.add(factory.getKeyTag(resultKey));
+				keyTags.add(factory.getTag(resultKey));
 			}
 			int[] tagArray = ByteArrayUtils.toIntArray(keyTags);
 			resultMetadata.set(availableResultKeysKey, tagArray);
@@ -203,7 +203,7 @@ public final class PixelRequestListener implements CaptureListener {
 				// Without Pixel metadata, every requested key is set to null.
 				resultMetadata.set(resultKey, (cameraMetadata != null ? (Object) cameraMetadata.get(resultKey) : null));
 			}
-			int currentType = this.extensionSettings.code;
+			int currentType = this.extensionSettings.value;
 			resultMetadata.set(CaptureResult.EXTENSION_CURRENT_TYPE, Integer.valueOf(currentType));
 			resultMetadata.set(CaptureResult.CONTROL_ZOOM_RATIO, Float.valueOf(lastZoom));
 			synchronized (lock) {
