@@ -9,6 +9,8 @@ public class Offset {
     }
 
     public Offset(long a0) {
+        this.packed = a0;
+        this.packedValue = a0;
     }
 
     public Offset(int a0) {

@@ -8,6 +8,7 @@ public class PackedDpSize {
     }
 
     public PackedDpSize(long a0) {
+        this.packedValue = a0;
     }
 
     public static float height(long a0) {

@@ -108,27 +108,27 @@ public final class DispatchFunction2 implements Function1 {
                 }
             case 8:
                 {
-                    long packed = ((OffsetValue) input).packed;
+                    long packed = ((PackedDpSize) input).packedValue;
                     long defaultOffset = PickerLayoutKt.defaultOffset;
                     // Cases 8 and 10 are identical. Each wraps the packed value in a new
-                    // OffsetValue before storing it in the state.
-                    OffsetValue offsetValue = new OffsetValue(packed);
+                    // PackedDpSize before storing it in the state.
+                    PackedDpSize offsetValue = new PackedDpSize(packed);
                     ((MutableState) this.arg).setValue(offsetValue);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    long packed = ((SizeValue) input).packed;
+                    long packed = ((PackedDpOffset) input).packedValue;
                     long defaultOffset = PickerLayoutKt.defaultOffset;
-                    SizeValue sizeValue = new SizeValue(packed);
+                    PackedDpOffset sizeValue = new PackedDpOffset(packed);
                     ((MutableState) this.arg).setValue(sizeValue);
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    long packed = ((OffsetValue) input).packed;
+                    long packed = ((PackedDpSize) input).packedValue;
                     long defaultOffset = PickerLayoutKt.defaultOffset;
-                    OffsetValue offsetValue = new OffsetValue(packed);
+                    PackedDpSize offsetValue = new PackedDpSize(packed);
                     ((MutableState) this.arg).setValue(offsetValue);
                     return Unit.INSTANCE;
                 }
