@@ -14,8 +14,9 @@ public class HolderWrapper extends GraphProvider implements Holder {
         this.values = instance;
     }
 
+    // One instance provider answers to every name of it (iqq, hdc, InstanceProvider, ...).
     public static HolderWrapper of(Object instance) {
-        return new HolderWrapper(instance);
+        return iqq.b(instance);
     }
 
     @Override

@@ -1,0 +1,12 @@
+// Stand-in for the object graph's instance provider (dagger.internal.InstanceFactory) under another name; see HolderWrapper.
+package unnamed;
+
+public class InstanceProvider extends InstanceHolder {
+    protected InstanceProvider(Object instance) {
+        super(instance);
+    }
+
+    public static InstanceProvider create(Object instance) {
+        return iqq.b(instance);
+    }
+}
