@@ -142,7 +142,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             case 4: {
                 ByteArrayUtils.throwOnFailure(obj);
                 Object flag = this.target;
-                Sentinel sentinel = Sentinels.DEFAULT;
+                Sentinel sentinel = Sentinel.DEFAULT;
                 // The current value is dispatched only while the flag is unset. The flag is set
                 // after dispatch, so if dispatch throws, the flag stays unset and a later run
                 // dispatches again.

@@ -236,7 +236,7 @@ public final class TaskRunnable2 implements Runnable {
                ((Runnable)this.target).run();
                return;
             case 11:
-               ((CancelableTask)this.target).delegate.cancel(false);
+               ((DelegatingScheduledFuture)this.target).delegate.cancel(false);
                return;
             case 12: {
                int errorValue = ErrorHolder.VALUE;
