@@ -87,7 +87,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         this.aSecond = text;
     }
 
-    public MultiCaseSuspendLambda(SessionCoordinator coordinator, byte[] bytes, Continuation completion, int caseIndex) {
+    public MultiCaseSuspendLambda(SessionParticipant coordinator, byte[] bytes, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.aFirst = coordinator;
@@ -327,7 +327,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 7:
                 b = this.aFirst;
                 c = this.aSecond;
-                return new MultiCaseSuspendLambda((SessionCoordinator) b, (byte[]) c, completion, 7);
+                return new MultiCaseSuspendLambda((SessionParticipant) b, (byte[]) c, completion, 7);
             case 8:
                 return new MultiCaseSuspendLambda((Function2) this.aFirst, (Ref.ObjectRef) this.aSecond, completion, 8);
             case 9:
@@ -561,7 +561,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     Object coordinator = aFirst;
                     Object payload = aSecond;
                     this.label = 1;
-                    if (((SessionCoordinator) coordinator).messageHelper((byte[]) payload, this) == coroutineSingletons) {
+                    if (((SessionParticipant) coordinator).handleIncomingBytes((byte[]) payload, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
