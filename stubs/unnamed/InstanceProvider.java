@@ -1,5 +1,12 @@
-// Stand-in for the object-graph provider (javax.inject.Provider) under another name; see InjectProvider.
+// Stand-in for the object graph's instance provider (dagger.internal.InstanceFactory) under another name; see HolderWrapper.
 package unnamed;
 
-public interface InstanceProvider extends InjectProvider {
+public class InstanceProvider extends InstanceHolder {
+    protected InstanceProvider(Object instance) {
+        super(instance);
+    }
+
+    public static InstanceProvider create(Object instance) {
+        return iqq.b(instance);
+    }
 }
