@@ -50,4 +50,9 @@ public final class ixk {
     public static void S(ReceiveChannel channel, Throwable cause) {
         ChannelsKt.cancelConsumed(channel, cause);
     }
+
+    /** SendChannel.trySend as the raw ChannelResult. */
+    public static Object T(kotlinx.coroutines.channels.SendChannel channel, Object element) {
+        return KotlinInterop.trySend(channel, element);
+    }
 }

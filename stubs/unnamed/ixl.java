@@ -47,4 +47,9 @@ public final class ixl {
     public static Object D(FlowCollector collector, Flow flow, Continuation continuation) {
         return FlowKt.emitAll(collector, flow, continuation);
     }
+
+    /** Flow.stateIn(scope, started, initialValue). */
+    public static kotlinx.coroutines.flow.StateFlow v(Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return FlowKt.stateIn(flow, scope, started, initialValue);
+    }
 }

@@ -14,6 +14,10 @@ public final class YuvFrame {
     public final int yRowStride;
     public final int uvRowStride;
     public final int uvPixelStride;
+    /** Timestamp of the image the planes were copied from. */
+    public long presentationTs;
+    /** Pool that gets the planes back once the frame is written. */
+    public ByteBufferPool pool;
 
     public YuvFrame(int width, int height, ByteBuffer yPlane, ByteBuffer uPlane, ByteBuffer vPlane, int yRowStride, int uvRowStride, int uvPixelStride) {
         this.width = width;
@@ -24,5 +28,21 @@ public final class YuvFrame {
         this.yRowStride = yRowStride;
         this.uvRowStride = uvRowStride;
         this.uvPixelStride = uvPixelStride;
+    }
+
+    public final void attachPool(ByteBufferPool pool) {
+        this.pool = pool;
+    }
+
+    /** Hands the planes back to the given pool. */
+    public final void release(ByteBufferPool pool) {
+        pool.release(yPlane);
+        pool.release(uPlane);
+        pool.release(vPlane);
+    }
+
+    /** Gives the planes of a frame that was not written back to the pool. */
+    public final void writeTo(ByteBufferPool pool) {
+        release(pool);
     }
 }

@@ -39,6 +39,23 @@ import kotlin.jvm.internal.ClassReference;
 public class CameraHelpers {
     public CameraHelpers(byte[] bytes) {}
 
+    /** Copies the three planes of a YUV image into buffers from the pool. */
+    public static YuvFrame toYuvFrame(android.media.Image image, ByteBufferPool pool) {
+        android.media.Image.Plane[] planes = image.getPlanes();
+        java.nio.ByteBuffer[] copies = new java.nio.ByteBuffer[3];
+        for (int i = 0; i < 3; i++) {
+            java.nio.ByteBuffer source = planes[i].getBuffer();
+            copies[i] = pool.acquire(source.remaining());
+            copies[i].put(source);
+            copies[i].flip();
+        }
+        YuvFrame frame = new YuvFrame(image.getWidth(), image.getHeight(), copies[0], copies[1], copies[2],
+                planes[0].getRowStride(), planes[1].getRowStride(), planes[1].getPixelStride());
+        frame.presentationTs = image.getTimestamp();
+        frame.attachPool(pool);
+        return frame;
+    }
+
     /** The device created for the event, tracked by the loader. */
     public static <T> T trackDeviceCreation(CameraDeviceSetupLoader loader, Object createdEvent, T device) {
         return loader.trackDevice(createdEvent, device, null);

@@ -5,7 +5,7 @@ import com.google.pixel.camera.connectivity.device.CameraCharacteristics;
 import com.google.pixel.camera.connectivity.device.CameraDeviceCallback;
 import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
 
-import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Executor;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class GoProCameraDevice implements ManagedCameraDevice {
      * Keyed by GoProModel. The value becomes the offset argument of each session; only HERO_10
      * and HERO_12 have nonzero entries.
      */
-    private static final HashMap modelOffsets;
+    private static final Map modelOffsets;
     public static final hte LOGGER;
     private final ProxyCameraDevice proxy;
     private final ComponentHolder holder;
@@ -51,7 +51,7 @@ public final class GoProCameraDevice implements ManagedCameraDevice {
         StateFlow proxyFeed = getStatus();
         ConnectivityType[] connectivityTypes = ConnectionTypes.SUPPORTED;
         cameraInfoHolder = ixl.v(new StatusFlowTransform(proxyFeed, connectivityTypes, 0), connectionTypes.context, new jhi(),
-                CameraDeviceUtils.initialState((ProxyCameraDeviceStatus) proxyFeed.c(), connectivityTypes));
+                CameraDeviceUtils.initialState((ProxyCameraDeviceStatus) proxyFeed.getValue(), connectivityTypes));
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class GoProCameraDevice implements ManagedCameraDevice {
                 .j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDevice",
                 "getCameraCharacteristics", 42, "GoProCameraDevice.kt"))
         .s("Getting GoPro camera characteristics...");
-        return CameraDeviceUtils.buildCharacteristics(new IndexedLambda(this, 17));
+        return Feeds.createCharacteristics(new CaseCallback(this, 17));
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class GoProCameraDevice implements ManagedCameraDevice {
         boolean isHero13 = cameraModel == model;
         // Every dependency is taken from the holder's providers when the session is opened and
         // handed to the new session along with the proxy session.
-        SessionProviders fields = (SessionProviders) this.holder.providers;
+        SessionProviders fields = (SessionProviders) this.holder.first;
         iqu provider1 = (iqu) fields.hardwareBufferWriterProvider;
         HardwareBufferWriter hardwareBufferWriter = (HardwareBufferWriter) provider1.a();
         iqu provider2 = (iqu) fields.audioClientProvider;

@@ -5,6 +5,7 @@ import android.media.ImageReader;
 
 import java.util.HashMap;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelResult;
 
 /**
  * One listener serves three image sources, chosen by mode. Mode 0 is the Pixel session, mode 1 the
@@ -70,7 +71,7 @@ public final class ImageAvailableListener implements ImageReader.OnImageAvailabl
                     // trySend does not wait. If the channel refuses the packet, the frame's
                     // buffers go back to the pool right here.
                     Object result = KotlinInterop.trySend(((GoProCameraDeviceSession) obj).videoPlayer.getInputChannel(), new ImageBufferMediaPacket(v, v.presentationTs, z));
-                    if (result instanceof FailureResult) {
+                    if (result instanceof ChannelResult.Failed) {
                         Throwable cause = ResultUtils.exceptionOrNull(result);
                         ((LogBuilder) ((LogBuilder) GoProCameraDeviceSession.LOG.atWarning()).withCause(cause).withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession", "processLatestImage", 139, "GoProCameraDeviceSession.kt")).log("Failed to send buffered image to video input buffer channel.");
                         v.release(byteBufferPool);
@@ -111,9 +112,9 @@ public final class ImageAvailableListener implements ImageReader.OnImageAvailabl
                         // tryReceive does not block. A frame with no orientation value waiting is
                         // logged, not forwarded, and closed.
                         Object e = KotlinInterop.tryReceive(channel);
-                        if (e instanceof ClosedResult) {
+                        if (e instanceof ChannelResult.Closed) {
                             ((LogBuilder) PixelCameraSession.logger.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/PixelCameraDeviceSession", "processImage", 151, "PixelCameraDeviceSession.kt")).log("Channel was closed when receiving orientation.");
-                        } else if (e instanceof FailureResult) {
+                        } else if (e instanceof ChannelResult.Failed) {
                             ((LogBuilder) PixelCameraSession.logger.atWarning().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/PixelCameraDeviceSession", "processImage", 160, "PixelCameraDeviceSession.kt")).log("Channel was empty when receiving orientation!");
                         } else {
                             ResultUtils.throwOnFailure(e);

@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * A {@link MediaPacket} backed by a {@link ImageBuffer}.
+ * A {@link MediaPacket} backed by a {@link YuvFrame}.
  */
 public final class ImageBufferMediaPacket implements MediaPacket {
-    public final ImageBuffer data;
+    public final YuvFrame data;
     private final long presentationTs;
     private final boolean isSafeToDrop;
 
     /**
      * There is no defaulted constructor here, so the drop flag must always be given.
      */
-    public ImageBufferMediaPacket(ImageBuffer data, long presentationTs, boolean isSafeToDrop) {
+    public ImageBufferMediaPacket(YuvFrame data, long presentationTs, boolean isSafeToDrop) {
         this.data = data;
         this.presentationTs = presentationTs;
         this.isSafeToDrop = isSafeToDrop;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ChannelResult;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
 
@@ -32,7 +33,7 @@ public final class MediaCodecAudioCallback extends MediaCodec.Callback {
         InputBufferEvent ev = new InputBufferEvent(codec, index);
         // A failed send is only logged. The input buffer index is not queued anywhere else.
         Object obj = ixk.T(session.audioChannel, ev);
-        if (obj instanceof jeu) {
+        if (obj instanceof ChannelResult.Failed) {
             Throwable th = jev.b(obj);
             ((htd) ((htd) GoProCameraDeviceSession.LOGGER.g()).i(th).j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession$MediaCodecAudioCallback", "onInputBufferAvailable", 631, "GoProCameraDeviceSession.kt")).s("Failed to send buffer to audio input buffer channel.");
         }
@@ -78,7 +79,7 @@ public final class MediaCodecAudioCallback extends MediaCodec.Callback {
             // offset of 500 gives 1,000,500 us.
             ByteBufferMediaPacket mediaPacket = new ByteBufferMediaPacket(copyBuffer, copyBuffer.remaining(), info.presentationTimeUs + session.timestampOffset, stable);
             Object result = ixk.T(session.audioPlayer.getInputChannel(), mediaPacket);
-            if (result instanceof jeu) {
+            if (result instanceof ChannelResult.Failed) {
                 Throwable th = jev.b(result);
                 htd logRecord = ((htd) ((htd) GoProCameraDeviceSession.LOGGER.g()).i(th).j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession$MediaCodecAudioCallback", 
                         "onOutputBufferAvailable", 679, "GoProCameraDeviceSession.kt"));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ChannelResult;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
 
@@ -32,7 +33,7 @@ public final class MediaCodecVideoCallback extends MediaCodec.Callback {
         InputBufferEvent ev = new InputBufferEvent(codec, index);
         // A failed send is only logged. The input buffer index is not queued anywhere else.
         Object obj = ixk.T(session.videoChannel, ev);
-        if (obj instanceof jeu) {
+        if (obj instanceof ChannelResult.Failed) {
             Throwable th = jev.b(obj);
             ((htd) ((htd) GoProCameraDeviceSession.LOGGER.g())
                     .i(th).j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession$MediaCodecVideoCallback", "onInputBufferAvailable", 598, "GoProCameraDeviceSession.kt")

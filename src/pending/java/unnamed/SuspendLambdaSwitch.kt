@@ -33,7 +33,7 @@ class SuspendLambdaSwitch(
       4 -> {
         val response = value as QueryBleResponse
         // Logged before the key check, so responses that are dropped are recorded too.
-        GoProBleClientImpl.logger.d()
+        CameraBleClient.LOG.d()
           .j(
             "com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/GoProBleClientImpl",
             "isSystemReady",
@@ -45,7 +45,7 @@ class SuspendLambdaSwitch(
         // An empty value list under key 8 makes first() throw NoSuchElementException.
         val key: Byte = 8
         // Forwarded only when the first value stored under key 8 is 0.
-        if (paramMap.containsKey(key) && paramMap.getValue(key).first() == 0.toByte()) {
+        if (paramMap.containsKey(key) && (paramMap.getValue(key) as RawQueryValue).value.first() == 0.toByte()) {
           (delegate as FlowCollector<Any?>).emit(value)
         }
       }
@@ -91,7 +91,7 @@ class SuspendLambdaSwitch(
           val paramMap = result.paramMap
           val key: Byte = 69
           // Forwarded only when the first value stored under key 69 is 1.
-          if (paramMap.containsKey(key) && paramMap.getValue(key).first() == 1.toByte()) {
+          if (paramMap.containsKey(key) && (paramMap.getValue(key) as RawQueryValue).value.first() == 1.toByte()) {
             (delegate as FlowCollector<Any?>).emit(value)
           }
         }

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Coroutine body that binds a UDP socket and emits each received datagram as a ByteBuffer through
@@ -35,7 +36,7 @@ final class UdpPacketProducer extends SuspendLambda implements Function2<Object,
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    return ((UdpPacketProducer) this.c((hqb) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((UdpPacketProducer) this.create((ProducerScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -49,7 +50,7 @@ final class UdpPacketProducer extends SuspendLambda implements Function2<Object,
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    hqb scope;
+    ProducerScope scope;
     DatagramSocket datagramSocket;
     byte[] buffer;
     DatagramPacket datagramPacket;
@@ -59,11 +60,11 @@ final class UdpPacketProducer extends SuspendLambda implements Function2<Object,
       datagramPacket = (DatagramPacket) this.packet;
       buffer = (byte[]) this.receiveBuffer;
       datagramSocket = (DatagramSocket) this.socket;
-      scope = (hqb) this.L$0;
+      scope = (ProducerScope) this.L$0;
       gcz.bZ(result);
     } else {
       gcz.bZ(result);
-      scope = (hqb) this.L$0;
+      scope = (ProducerScope) this.L$0;
       try {
         // Binds every local interface on port 8554. If the port is taken, the error is reported as
         // code 1 and nothing is produced.
@@ -116,7 +117,7 @@ final class UdpPacketProducer extends SuspendLambda implements Function2<Object,
       this.receiveBuffer = buffer;
       this.packet = datagramPacket;
       this.label = 1;
-      if (scope.d(byteBuffer, this) == suspended) {
+      if (scope.send(byteBuffer, this) == suspended) {
         return suspended;
       }
     }
