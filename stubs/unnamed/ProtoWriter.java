@@ -65,4 +65,20 @@ public class ProtoWriter {
         writeUInt32NoTag(bytes.length);
         out.write(bytes, 0, bytes.length);
     }
+
+    public final void writeSInt32(int fieldNumber, int value) {
+        varint(fieldNumber, ((value << 1) ^ (value >> 31)) & 0xFFFFFFFFL);
+    }
+
+    public final void writeSInt64(int fieldNumber, long value) {
+        varint(fieldNumber, (value << 1) ^ (value >> 63));
+    }
+
+    /** A length-delimited message field. */
+    public final void writeMessage(int fieldNumber, ProtoMessage message, MessageSchema schema) {
+        byte[] bytes = message.toByteArray();
+        writeTag(fieldNumber, 2);
+        writeUInt32NoTag(bytes.length);
+        out.write(bytes, 0, bytes.length);
+    }
 }

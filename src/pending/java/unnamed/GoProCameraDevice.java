@@ -41,7 +41,7 @@ public final class GoProCameraDevice implements ManagedCameraDevice {
 
     /**
      * cameraInfoHolder is derived from the proxy status feed, limited to
-     * ConnectionTypes.SUPPORTED, and starts from CameraDeviceUtils.initialState over the same
+     * ConnectionTypes.SUPPORTED, and starts from ImageUtils.buildSetOfTwo over the same
      * types.
      */
     public GoProCameraDevice(ProxyCameraDevice proxy, ComponentHolder holder, GoProCameraDeviceStrategy strategy, ConnectionTypes connectionTypes) {
@@ -51,7 +51,7 @@ public final class GoProCameraDevice implements ManagedCameraDevice {
         StateFlow proxyFeed = getStatus();
         ConnectivityType[] connectivityTypes = ConnectionTypes.SUPPORTED;
         cameraInfoHolder = ixl.v(new StatusFlowTransform(proxyFeed, connectivityTypes, 0), connectionTypes.context, new jhi(),
-                CameraDeviceUtils.initialState((ProxyCameraDeviceStatus) proxyFeed.getValue(), connectivityTypes));
+                ImageUtils.buildSetOfTwo((ProxyCameraDeviceStatus) proxyFeed.getValue(), connectivityTypes));
     }
 
     @Override

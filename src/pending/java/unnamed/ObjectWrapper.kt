@@ -355,85 +355,85 @@ class ObjectWrapper {
     }
 
     fun writeBool(fieldNumber: Int, value: Boolean) {
-        (this.wrapped as CodedWriter).writeBool(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeBool(fieldNumber, value)
     }
 
-    fun writeBytes(fieldNumber: Int, value: ByteStringValue?) {
-        (this.wrapped as CodedWriter).writeBytes(fieldNumber, value)
+    fun writeBytes(fieldNumber: Int, value: ByteString?) {
+        (this.wrapped as ProtoWriter).writeBytes(fieldNumber, value)
     }
 
     fun writeDouble(fieldNumber: Int, value: Double) {
-        (this.wrapped as CodedWriter).writeDouble(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeDouble(fieldNumber, value)
     }
 
     fun writeEnum(fieldNumber: Int, value: Int) {
-        (this.wrapped as CodedWriter).writeInt32(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeInt32(fieldNumber, value)
     }
 
     fun writeFixed32(fieldNumber: Int, value: Int) {
-        (this.wrapped as CodedWriter).writeFixed32(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeFixed32(fieldNumber, value)
     }
 
     fun writeFixed64(fieldNumber: Int, value: Long) {
-        (this.wrapped as CodedWriter).writeFixed64(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeFixed64(fieldNumber, value)
     }
 
     fun writeFloat(fieldNumber: Int, value: Float) {
-        (this.wrapped as CodedWriter).writeFloat(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeFloat(fieldNumber, value)
     }
 
-    fun writeGroup(fieldNumber: Int, value: Any?, schema: SerializationSchema) {
+    fun writeGroup(fieldNumber: Int, value: Any?, schema: MessageSchema) {
         val message = value as ProtoMessage
-        val writer = this.wrapped as CodedWriter
+        val writer = this.wrapped as ProtoWriter
         // Wire type 3 opens the group and wire type 4 closes it, both with the same field number.
         writer.writeTag(fieldNumber, 3)
-        // This uses the writer's back-reference set by the CodedWriter constructor, so nested
+        // This uses the writer's back-reference set by the ProtoWriter's adapter, so nested
         // fields go through this wrapper.
-        schema.writeTo(message, writer.wrapper)
+        schema.writeTo(message, writer.adapter)
         writer.writeTag(fieldNumber, 4)
     }
 
     fun writeInt32(fieldNumber: Int, value: Int) {
-        (this.wrapped as CodedWriter).writeInt32(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeInt32(fieldNumber, value)
     }
 
     /**
      * Int64 and uint64 share the same varint encoding of the 64-bit value.
      */
     fun writeInt64(fieldNumber: Int, value: Long) {
-        (this.wrapped as CodedWriter).writeUInt64(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeUInt64(fieldNumber, value)
     }
 
-    fun writeMessage(fieldNumber: Int, value: Any?, schema: SerializationSchema) {
+    fun writeMessage(fieldNumber: Int, value: Any?, schema: MessageSchema) {
         val message = value as ProtoMessage
-        (this.wrapped as CodedWriter).writeMessage(fieldNumber, message, schema)
+        (this.wrapped as ProtoWriter).writeMessage(fieldNumber, message, schema)
     }
 
     /**
      * Sfixed32 has the same four bytes as fixed32, so the unsigned writer serves both.
      */
     fun writeSFixed32(fieldNumber: Int, value: Int) {
-        (this.wrapped as CodedWriter).writeFixed32(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeFixed32(fieldNumber, value)
     }
 
     fun writeSFixed64(fieldNumber: Int, value: Long) {
-        (this.wrapped as CodedWriter).writeFixed64(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeFixed64(fieldNumber, value)
     }
 
     fun writeSInt32(fieldNumber: Int, value: Int) {
-        (this.wrapped as CodedWriter).writeSInt32(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeSInt32(fieldNumber, value)
     }
 
     fun writeSInt64(fieldNumber: Int, value: Long) {
-        (this.wrapped as CodedWriter).writeSInt64(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeSInt64(fieldNumber, value)
     }
 
     fun writeUInt32(fieldNumber: Int, value: Int) {
-        (this.wrapped as CodedWriter).writeUInt32(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeUInt32(fieldNumber, value)
     }
 
     fun writeUInt64(fieldNumber: Int, value: Long) {
-        (this.wrapped as CodedWriter).writeUInt64(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeUInt64(fieldNumber, value)
     }
 
     fun getState(): ConnectionState {
@@ -668,12 +668,12 @@ class ObjectWrapper {
         wrapped = LinkedHashSet<Any?>()
     }
 
-    constructor(writer: CodedWriter) {
+    constructor(writer: ProtoWriter) {
         ProtoInternal.UTF_8
         this.wrapped = writer
         // This back-reference lets writeGroup hand nested schemas the wrapper that owns this
         // writer.
-        writer.wrapper = this
+        writer.adapter = this
     }
 
     constructor(items: List<*>) {
@@ -773,7 +773,7 @@ class ObjectWrapper {
 
         @JvmStatic
         fun writeFields(
-            writer: CodedWriter,
+            writer: ProtoWriter,
             metadata: Quadruple,
             key: Any?,
             value: Any?

@@ -4,11 +4,11 @@ package unnamed;
  * Single shared instance. Every SoftClosedStatus is equal to every other, has a fixed hash, and
  * carries no message.
  */
-public final class SoftClosedStatus implements ProxyStatus {
+public final class SoftClosedStatus implements ProxyCameraDeviceStatus {
     public static final SoftClosedStatus INSTANCE = new SoftClosedStatus();
 
     @Override
-    public final StatusMessage getStatus() {
+    public final StatusMessage getMessage() {
         return null;
     }
 

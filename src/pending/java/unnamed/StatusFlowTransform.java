@@ -4,18 +4,20 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** The status flow mapped to the connectivity of the given types. */
+/** The upstream flow, each value handed on through the FlowLambda case of the given kind. */
 public final class StatusFlowTransform implements Flow {
     private final Flow upstream;
-    private final ConnectivityType[] types;
+    private final Object argument;
+    private final int kind;
 
-    public StatusFlowTransform(Flow upstream, ConnectivityType[] types, int kind) {
+    public StatusFlowTransform(Flow upstream, Object argument, int kind) {
         this.upstream = upstream;
-        this.types = types;
+        this.argument = argument;
+        this.kind = kind;
     }
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        return upstream.collect((value, c) -> collector.emit(CameraDeviceUtils.initialState((ProxyCameraDeviceStatus) value, types), c), continuation);
+        return upstream.collect(new FlowLambda((Object) collector, argument, kind), continuation);
     }
 }

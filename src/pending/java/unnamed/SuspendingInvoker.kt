@@ -18,9 +18,9 @@ class SuspendingInvoker(
      */
     override suspend fun emit(value: Any?) {
         when (label) {
-            0 -> (target as BooleanSink).accept(value)
-            1 -> (target as BooleanSink).accept(value)
-            2 -> (target as Dispatcher).send(value)
+            0 -> (target as ValueSink).accept(value)
+            1 -> (target as ValueSink).accept(value)
+            2 -> (target as kotlinx.coroutines.channels.SendChannel<Any?>).send(value)
             3 -> {
                 val bleResponse = value as BleResponse
                 if (bleResponse.type == 3) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A proxy camera status, under the name the status readers use. */
+public interface ProxyStatus {
+}
