@@ -76,4 +76,8 @@ public final class Checks {
         android.os.Trace.beginSection(name.length() > 127 ? name.substring(0, 127) : name);
         return android.os.Trace::endSection;
     }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -33,4 +33,17 @@ public final class CommonUtils {
     public static Set singleton(Object element) {
         return java.util.Collections.singleton(element);
     }
+
+    public static boolean intEquals(int first, int second) {
+        return first == second;
+    }
+
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** prefix, owner, separator and value, as one message. */
+    public static String formatMessage(Object value, Object owner, String prefix, String separator) {
+        return prefix + owner + separator + value;
+    }
 }

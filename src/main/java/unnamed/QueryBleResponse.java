@@ -7,7 +7,7 @@ import java.util.Map;
  * parameters are in paramMap.
  */
 public final class QueryBleResponse implements ResultHolder {
-  public static final Logger3 log = Logger3.forInjectedClassName("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/QueryBleResponse");
+  public static final Logger3 logger = Logger3.forInjectedClassName("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/QueryBleResponse");
   private final MessageHeader baseResponse;
   public final Map paramMap;
 

@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
 // Several suspend lambdas share this class; caseId selects which body runs.
 public final class ConnectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
@@ -200,8 +202,8 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                 if (label != 0) {
                     return o;
                 }
-                final hrm stateFlow = ((GoProBleCharacteristics)this.receiver).getStateFlow();
-                final Flow flow = new Flow(new CoroutineBlockLambda((Flow)new IndexedSuspendInvoker(stateFlow, 7), (Continuation)null, 10, (int[])null));
+                final SharedFlow stateFlow = ((GoProBleCharacteristics)this.receiver).getResponseFlow();
+                final Flow flow = FlowKt.flow(new CoroutineBlockLambda((Flow)new IndexedSuspendInvoker(stateFlow, 7), (Continuation)null, 10, (int[])null));
                 // The label is set before the call so that a later resume lands in the branch
                 // above.
                 this.label = 1;
@@ -213,7 +215,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                     return o;
                 }
                 gcz.bZ(o);
-                final hrm stateFlow = ((GoProBleCharacteristics)this.receiver).getStateFlow();
+                final SharedFlow stateFlow = ((GoProBleCharacteristics)this.receiver).getResponseFlow();
                 // Unlike cases 15, 17, 18 and the default, this flow is collected without the hqh
                 // and CoroutineBlockLambda wrapping.
                 final IndexedSuspendInvoker flow = new IndexedSuspendInvoker(stateFlow, 6);
@@ -226,8 +228,8 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                     return o;
                 }
                 gcz.bZ(o);
-                final hrm stateFlow = ((GoProBleCharacteristics)this.receiver).getStateFlow();
-                final Flow flow = new Flow(new CoroutineBlockLambda((Flow)new IndexedSuspendInvoker(stateFlow, 4), (Continuation)null, 8, (char[])null));
+                final SharedFlow stateFlow = ((GoProBleCharacteristics)this.receiver).getResponseFlow();
+                final Flow flow = FlowKt.flow(new CoroutineBlockLambda((Flow)new IndexedSuspendInvoker(stateFlow, 4), (Continuation)null, 8, (char[])null));
                 this.label = 1;
                 return hiv.H(flow, this);
             }
@@ -237,8 +239,8 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                     return o;
                 }
                 gcz.bZ(o);
-                final hrm stateFlow = ((GoProBleCharacteristics)this.receiver).getStateFlow();
-                final Flow flow = new Flow(new CoroutineBlockLambda((Flow)new IndexedSuspendInvoker(stateFlow, 3), (Continuation)null, 7, (byte[])null));
+                final SharedFlow stateFlow = ((GoProBleCharacteristics)this.receiver).getResponseFlow();
+                final Flow flow = FlowKt.flow(new CoroutineBlockLambda((Flow)new IndexedSuspendInvoker(stateFlow, 3), (Continuation)null, 7, (byte[])null));
                 this.label = 1;
                 return hiv.H(flow, this);
             }
@@ -257,8 +259,8 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                     return o;
                 }
                 gcz.bZ(o);
-                final hrm stateFlow = ((GoProBleCharacteristics)this.receiver).getStateFlow();
-                final Flow flow = new Flow(new CoroutineBlockLambda(new IndexedSuspendInvoker(stateFlow, 2), null, 6));
+                final SharedFlow stateFlow = ((GoProBleCharacteristics)this.receiver).getResponseFlow();
+                final Flow flow = FlowKt.flow(new CoroutineBlockLambda(new IndexedSuspendInvoker(stateFlow, 2), null, 6));
                 this.label = 1;
                 return hiv.H(flow, this);
             }

@@ -409,7 +409,7 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
 						Object flow = this.source;
 						// Types 6 to 10 differ only in the adapter's selector and otherwise
 						// forward the same collector.
-						CollectorAdapter adapter = new CollectorAdapter(collector, 5);
+						SuspendingInvoker adapter = new SuspendingInvoker(collector, 5);
 						this.label = 1;
 						if (((Flow) flow).collect(adapter, this) == suspended) {
 							return suspended;
@@ -425,7 +425,7 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
 						CommonUtils.throwIfFailure(result);
 						FlowCollector collector = (FlowCollector) this.input;
 						Object flow = this.source;
-						CollectorAdapter adapter = new CollectorAdapter(collector, 7);
+						SuspendingInvoker adapter = new SuspendingInvoker(collector, 7);
 						this.label = 1;
 						if (((Flow) flow).collect(adapter, this) == suspended) {
 							return suspended;
@@ -441,7 +441,7 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
 						CommonUtils.throwIfFailure(result);
 						FlowCollector collector = (FlowCollector) this.input;
 						Object flow = this.source;
-						CollectorAdapter adapter = new CollectorAdapter(collector, 9);
+						SuspendingInvoker adapter = new SuspendingInvoker(collector, 9);
 						this.label = 1;
 						if (((Flow) flow).collect(adapter, this) == suspended) {
 							return suspended;
@@ -457,7 +457,7 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
 						CommonUtils.throwIfFailure(result);
 						FlowCollector collector = (FlowCollector) this.input;
 						Object flow = this.source;
-						CollectorAdapter adapter = new CollectorAdapter(collector, 11);
+						SuspendingInvoker adapter = new SuspendingInvoker(collector, 11);
 						this.label = 1;
 						if (((Flow) flow).collect(adapter, this) == suspended) {
 							return suspended;
@@ -473,7 +473,7 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
 						CommonUtils.throwIfFailure(result);
 						FlowCollector collector = (FlowCollector) this.input;
 						Object flow = this.source;
-						CollectorAdapter adapter = new CollectorAdapter(collector, 14);
+						SuspendingInvoker adapter = new SuspendingInvoker(collector, 14);
 						this.label = 1;
 						if (((Flow) flow).collect(adapter, this) == suspended) {
 							return suspended;
