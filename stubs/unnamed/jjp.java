@@ -7,6 +7,9 @@ public final class jjp {
     private jjp() {}
 
     public static Throwable b(Object result) {
+        if (result instanceof kotlinx.coroutines.channels.ChannelResult.Closed) {
+            return ((kotlinx.coroutines.channels.ChannelResult.Closed) result).cause;
+        }
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 }

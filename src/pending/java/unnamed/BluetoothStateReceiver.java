@@ -3,14 +3,16 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Publishes true to stateFlow when the adapter reports STATE_ON, and false for every other state.
  */
 public final class BluetoothStateReceiver extends BroadcastReceiver {
-    final jjw stateFlow;
+    final ProducerScope stateFlow;
 
-    public BluetoothStateReceiver(jjw stateFlow) {
+    public BluetoothStateReceiver(ProducerScope stateFlow) {
         this.stateFlow = stateFlow;
     }
 
@@ -31,9 +33,9 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
             boolean enabled = (state == 12);
 
             Boolean bx = enabled;
-            Object f = this.stateFlow.f(bx);
-            // A jjo result is only logged and the update is not retried.
-            if (f instanceof jjo) {
+            Object f = KotlinInterop.trySend(this.stateFlow, bx);
+            // A failed send is only logged and the update is not retried.
+            if (f instanceof ChannelResult.Failed) {
                 Throwable th = jjp.b(f);
                 hwb ev = (hwb) BluetoothChecksViewModel.LOG.g();
                 ev = (hwb) ev.i(th);

@@ -9,7 +9,7 @@ enum BondState {
   BOND_BONDING(11),
   BOND_BONDED(12);
 
-  private static final EnumEntryList valueList;
+  private static final java.util.List valueList;
 
   public static final BondState[] VALUES;
 

@@ -27,7 +27,7 @@ public final class Frame implements MediaPacket {
 
     @Override
     public final boolean isSafeToDrop() {
-        return packet.safeToDrop;
+        return packet.isSafeToDrop;
     }
 
     public final int getRotation() {
