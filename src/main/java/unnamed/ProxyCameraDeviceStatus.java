@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ProxyCameraDeviceStatus extends ProxyStatus {
+public interface ProxyCameraDeviceStatus {
     /**
      * Shared entry point for the transition-checked updateStatus used by all status types.
      */

@@ -39,7 +39,7 @@ class FlowLambda : FlowCollector<Any?> {
         when (caseIndex) {
             0 -> {
                 val set = ImageUtils.buildSetOfTwo(
-                    value as ProxyStatus,
+                    value as ProxyCameraDeviceStatus,
                     second as Array<ConnectivityType>
                 )
                 (first as FlowCollector<Any?>).emit(set)

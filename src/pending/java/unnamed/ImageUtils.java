@@ -586,7 +586,7 @@ public final class ImageUtils {
    * Each known status maps to a fixed code from 2 to 7. A status that matches none of them gives
    * 1.
    */
-  public static final int getTypeCode(ProxyStatus status) {
+  public static final int getTypeCode(ProxyCameraDeviceStatus status) {
     if (FieldAtZero.areEqual(status, UnknownStatus.INSTANCE)) {
       return 2;
     }
@@ -608,7 +608,7 @@ public final class ImageUtils {
     return 1;
   }
 
-  public static final Set buildSetOfTwo(ProxyStatus status, ConnectivityType[] types) {
+  public static final Set buildSetOfTwo(ProxyCameraDeviceStatus status, ConnectivityType[] types) {
     // 2 for an unknown or error status, 1 otherwise. Both entries share this value, and types must
     // hold at least two elements.
     int connectType = (!FieldAtZero.areEqual(status, UnknownStatus.INSTANCE) && !(status instanceof ErrorStatus)) ? 1 : 2;
