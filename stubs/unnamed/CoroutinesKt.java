@@ -33,4 +33,14 @@ public final class CoroutinesKt {
     public static boolean areEqual(float first, Float second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Throws the throwable as it is: the body of a coroutine launched to hand it to its scope. */
+    public static void throwOnError(Throwable throwable) {
+        CoroutinesKt.<RuntimeException>rethrow(throwable);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
 }

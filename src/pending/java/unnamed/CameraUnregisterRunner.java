@@ -134,7 +134,7 @@ public final class CameraUnregisterRunner extends SuspendLambda implements Funct
             case 3: {
                 ResultKt.throwOnFailure($result);
                 ConnectivityPreferencesImpl preferences = (ConnectivityPreferencesImpl) this.receiver;
-                Map activeCameras = preferences.activeProxyCameras();
+                Map activeCameras = preferences.getActiveProxyCameraIdByPackage2();
                 LinkedHashMap mismatchedNames = new LinkedHashMap<>();
                 Iterator iterator = activeCameras.entrySet().iterator();
                 Object cameraIds;
@@ -152,13 +152,13 @@ public final class CameraUnregisterRunner extends SuspendLambda implements Funct
                 }
                 // With no match, neither the preferences nor the log are touched.
                 if (!mismatchedNames.isEmpty()) {
-                    preferences.setActiveProxyCameras(CollectionsKt.minusKeys(preferences.activeProxyCameras(), mismatchedNames.keySet()));
+                    preferences.setActiveProxyCameraIdByPackage(CollectionsKt.minusKeys(preferences.getActiveProxyCameraIdByPackage2(), mismatchedNames.keySet()));
                     ((LogEvent) ProxyCameraProviderService.logger.atInfo()
                             .withLogSite("com/google/android/apps/camera/services/connectivity/service/ProxyCameraProviderService",
                             "unregisterCamera$<anonymous>", 246, "ProxyCameraProviderService.kt"))
                             .log("Removed from active proxy cameras in ConnectivityPreferences: %s", mismatchedNames);
                 }
-                Map selectedCameraIdMap = preferences.selectedProxyCameras();
+                Map selectedCameraIdMap = preferences.getSelectedProxyCameraIdByPackage2();
                 LinkedHashMap mismatchedNames2 = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) selectedCameraIdMap.entrySet()) {
                     if (((Set) cameraIds).contains((String) entry.getValue())) {
@@ -166,7 +166,7 @@ public final class CameraUnregisterRunner extends SuspendLambda implements Funct
                     }
                 }
                 if (!mismatchedNames2.isEmpty()) {
-                    preferences.setSelectedProxyCameras(CollectionsKt.minusKeys(preferences.selectedProxyCameras(), mismatchedNames2.keySet()));
+                    preferences.setSelectedProxyCameraIdByPackage(CollectionsKt.minusKeys(preferences.getSelectedProxyCameraIdByPackage2(), mismatchedNames2.keySet()));
                     ((LogEvent) ProxyCameraProviderService.logger.atInfo()
                             .withLogSite("com/google/android/apps/camera/services/connectivity/service/ProxyCameraProviderService",
                             "unregisterCamera$<anonymous>", 260, "ProxyCameraProviderService.kt"))

@@ -4,10 +4,10 @@ import android.view.Surface;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Wraps a `hie` as a `SurfaceListener`. Equality and hash follow the delegate, so two wrappers of
+ * Wraps a `hie` as a `SurfaceChangeListener`. Equality and hash follow the delegate, so two wrappers of
  * the same delegate compare equal.
  */
-public final class SurfaceCallbackWrapper implements SurfaceListener {
+public final class SurfaceCallbackWrapper implements SurfaceChangeListener {
     private final Function2 delegate;
 
     public SurfaceCallbackWrapper(Function2 delegate) {
@@ -17,13 +17,13 @@ public final class SurfaceCallbackWrapper implements SurfaceListener {
     }
 
     @Override
-    public final void onSurfaceChanged(Surface surface, Dimensions size) {
-        this.delegate.a(surface, size);
+    public final void onSurfaceChanged(Surface surface, Size2 size) {
+        this.delegate.invoke(surface, size);
     }
 
     @Override
     public final boolean equals(Object o) {
-        return (o instanceof SurfaceListener) && (o instanceof SurfaceCallbackWrapper) && hiw.f(this.delegate, ((SurfaceCallbackWrapper) o).delegate);
+        return (o instanceof SurfaceChangeListener) && (o instanceof SurfaceCallbackWrapper) && hiw.f(this.delegate, ((SurfaceCallbackWrapper) o).delegate);
     }
 
     @Override

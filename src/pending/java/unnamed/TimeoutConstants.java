@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 /**
  * Shared constants.
  */
@@ -9,6 +11,6 @@ public final class TimeoutConstants {
   /**
    * Stored as the long returned by Durations.toDuration, not as raw seconds.
    */
-  public static final long BOND_TIMEOUT = Durations.toDuration(30, TimeUnit2.SECONDS);
-  public static final long CONNECT_TIMEOUT = Durations.toDuration(6, TimeUnit2.SECONDS);
+  public static final long BOND_TIMEOUT = Durations.toDuration(30, DurationUnit.SECONDS);
+  public static final long CONNECT_TIMEOUT = Durations.toDuration(6, DurationUnit.SECONDS);
 }

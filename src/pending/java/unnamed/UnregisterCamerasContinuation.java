@@ -81,20 +81,20 @@ public final class UnregisterCamerasContinuation extends SuspendLambda implement
             if (variant != 1) {
                 CollectionUtils.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                ErrorReporter.report((Throwable) this.argument);
+                CoroutinesKt.throwOnError((Throwable) this.argument);
                 return Unit.INSTANCE;
             }
 
             CollectionUtils.throwOnFailure(obj);
             CameraModelSource cameraModelSource = (CameraModelSource) this.receiver;
-            Map models = CollectionUtils.toMutableMap(cameraModelSource.getModels());
+            Map models = CollectionUtils.toMutableMap(cameraModelSource.getModelMap());
             int flags = CharNormalizers.flags;
             // Removes the model by its normalized name. When no model is stored there, only the
             // log is skipped, and the map is still written back.
             GoProModel goProModel = (GoProModel) models.remove(CharNormalizer.INSTANCE.normalize((CharSequence) this.argument, NormalizeMode.DEFAULT).toString());
 
             if (goProModel != null) {
-                ((LogBuilder) BondedDeviceManager.LOG.atFine()
+                ((LogBuilder) BondedDeviceManager.logger.atFine()
                     .withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BondedDeviceManager$onDeviceUnbound$2$1", "invokeSuspend", 153, "BondedDeviceManager.kt"))
                     .log("Removed persisted GoPro %s.", goProModel);
             }
@@ -105,7 +105,7 @@ public final class UnregisterCamerasContinuation extends SuspendLambda implement
 
         CollectionUtils.throwOnFailure(obj);
         CameraConnectivityPreferences cameraConnectivityPreferences = (CameraConnectivityPreferences) this.receiver;
-        Map activeProxyCameraIdByPackage = cameraConnectivityPreferences.getActiveProxyCameraIdByPackage();
+        Map activeProxyCameraIdByPackage = cameraConnectivityPreferences.getActiveProxyCameraIdByPackage2();
         Map linkedHashMap = new LinkedHashMap();
         // Collects every package whose active camera id is in the removed set. The matches are
         // then dropped in one update; with no match, the active preferences are left untouched.
@@ -118,13 +118,13 @@ public final class UnregisterCamerasContinuation extends SuspendLambda implement
         if (!linkedHashMap.isEmpty()) {
             // Removes the collected packages in one write, with the map read again from the
             // preferences.
-            cameraConnectivityPreferences.setActiveProxyCameraIdByPackage(CollectionUtils.minus(cameraConnectivityPreferences.getActiveProxyCameraIdByPackage(), linkedHashMap.keySet()));
+            cameraConnectivityPreferences.setActiveProxyCameraIdByPackage(CollectionUtils.minus(cameraConnectivityPreferences.getActiveProxyCameraIdByPackage2(), linkedHashMap.keySet()));
             ((LogBuilder) ProxyCameraProviderService.logger.atFine()
                 .withInjectedLogSite("com/google/android/apps/camera/services/connectivity/service/ProxyCameraProviderService$unregisterCamera$3", "invokeSuspend", 248, "ProxyCameraProviderService.kt"))
                 .log("Removed from active proxy cameras in ConnectivityPreferences: %s", linkedHashMap);
         }
         // The selected map is filtered in the same way, whether or not any active entries matched.
-        Map selectedProxyCameraIdByPackage = cameraConnectivityPreferences.getSelectedProxyCameraIdByPackage();
+        Map selectedProxyCameraIdByPackage = cameraConnectivityPreferences.getSelectedProxyCameraIdByPackage2();
         Map selectedMatches = new LinkedHashMap();
 
         for (Map.Entry entry2 : (Set<Map.Entry>) selectedProxyCameraIdByPackage.entrySet()) {
@@ -134,7 +134,7 @@ public final class UnregisterCamerasContinuation extends SuspendLambda implement
         }
 
         if (!selectedMatches.isEmpty()) {
-            cameraConnectivityPreferences.setSelectedProxyCameraIdByPackage(CollectionUtils.minus(cameraConnectivityPreferences.getSelectedProxyCameraIdByPackage(), selectedMatches.keySet()));
+            cameraConnectivityPreferences.setSelectedProxyCameraIdByPackage(CollectionUtils.minus(cameraConnectivityPreferences.getSelectedProxyCameraIdByPackage2(), selectedMatches.keySet()));
             ((LogBuilder) ProxyCameraProviderService.logger.atFine()
                 .withInjectedLogSite("com/google/android/apps/camera/services/connectivity/service/ProxyCameraProviderService$unregisterCamera$3", "invokeSuspend", 261, "ProxyCameraProviderService.kt"))
                 .log("Removed from selected proxy cameras in ConnectivityPreferences: %s", selectedMatches);
