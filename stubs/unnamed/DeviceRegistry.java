@@ -25,8 +25,11 @@ public class DeviceRegistry {
         }
     }
 
-    /** Adds the devices bonded to the adapter since the last look. */
+    /** Adds the devices bonded to the adapter since the last look (none before the client starts). */
     public void refresh() {
+        if (context == null) {
+            return;
+        }
         BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
         for (BluetoothDevice device : adapter.getBondedDevices()) {
             addScannedDevice(device);

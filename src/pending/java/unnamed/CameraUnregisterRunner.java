@@ -119,7 +119,7 @@ public final class CameraUnregisterRunner extends SuspendLambda implements Funct
                 GoProModel cameraModel = (GoProModel) devices.remove(
                         DeviceKeyEncoder.INSTANCE.encode((CharSequence) this.arg, TextCharsets.DEFAULT).toString());
                 if (cameraModel != null) {
-                    ((LogEvent) GoProSettings.logger.atInfo()
+                    ((LogEvent) BondedDeviceManager.logger.atInfo()
                             .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BondedDeviceManager",
                             "onDeviceUnbound$<anonymous>$<anonymous>$<anonymous>$<anonymous>", 138,
                             "BondedDeviceManager.kt")).log("Removed persisted GoPro %s.", cameraModel);

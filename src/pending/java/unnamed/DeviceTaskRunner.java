@@ -15,29 +15,29 @@ import kotlin.jvm.functions.Function2;
 public final class DeviceTaskRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The type of target depends on kind: 0 SessionGate, 1 ListenerRegistry, 2 SharedJobHolder, 3
-     * DeferredAction, 4 DeferredCleanup, 5 to 8 GoProSettings, 9 BottomSheetController and 10
+     * DeferredAction, 4 DeferredCleanup, 5 to 8 BondedDeviceManager, 9 BottomSheetController and 10
      * ExtensionSession.
      */
     final Object target;
     private final int kind;
 
     /**
-     * The byte[], char[] and short[] markers only tell apart the GoProSettings overloads used by
+     * The byte[], char[] and short[] markers only tell apart the BondedDeviceManager overloads used by
      * kinds 6, 7 and 8. Their values are ignored.
      */
-    public DeviceTaskRunner(GoProSettings arg, Continuation continuation, int kind, byte[] marker) {
+    public DeviceTaskRunner(BondedDeviceManager arg, Continuation continuation, int kind, byte[] marker) {
         super(2, continuation);
         this.kind = kind;
         this.target = arg;
     }
 
-    public DeviceTaskRunner(GoProSettings arg, Continuation continuation, int kind, char[] marker) {
+    public DeviceTaskRunner(BondedDeviceManager arg, Continuation continuation, int kind, char[] marker) {
         super(2, continuation);
         this.kind = kind;
         this.target = arg;
     }
 
-    public DeviceTaskRunner(GoProSettings arg, Continuation continuation, int kind, short[] marker) {
+    public DeviceTaskRunner(BondedDeviceManager arg, Continuation continuation, int kind, short[] marker) {
         super(2, continuation);
         this.kind = kind;
         this.target = arg;
@@ -85,7 +85,7 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
         this.target = arg;
     }
 
-    public DeviceTaskRunner(GoProSettings arg, Continuation continuation, int kind) {
+    public DeviceTaskRunner(BondedDeviceManager arg, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = arg;
@@ -185,70 +185,70 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
             // starting the client a second time.
             case 5: {
                 ResultKt.throwOnFailure($result);
-                ((LogEvent) GoProSettings.logger.atDebug()
+                ((LogEvent) BondedDeviceManager.logger.atDebug()
                         .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BondedDeviceManager$bitgattEventListener$<anonymous>",
                         "onGattClientStarted$<anonymous>", 88, "BondedDeviceManager.kt"))
                         .log("#onGattClientStarted - Initializing");
-                ((GoProSettings) this.target).gattClientStarted = true;
+                ((BondedDeviceManager) this.target).listening = true;
                 return Unit.INSTANCE;
             }
             // Kind 6 is guarded by receiversRegistered, so a repeated call logs a warning and does
             // not register the receivers or the listener twice.
             case 6: {
                 ResultKt.throwOnFailure($result);
-                GoProSettings settings = (GoProSettings) this.target;
+                BondedDeviceManager settings = (BondedDeviceManager) this.target;
                 if (settings.receiversRegistered) {
-                    ((LogEvent) GoProSettings.logger.atWarning()
+                    ((LogEvent) BondedDeviceManager.logger.atWarning()
                             .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BondedDeviceManager",
                             "onCreate$<anonymous>", 164, "BondedDeviceManager.kt"))
                             .log("Receivers already registered, skipping.");
                     return Unit.INSTANCE;
                 }
-                ((LogEvent) GoProSettings.logger.atDebug()
+                ((LogEvent) BondedDeviceManager.logger.atDebug()
                         .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BondedDeviceManager",
                         "onCreate$<anonymous>", 167, "BondedDeviceManager.kt"))
                         .log("Registering receivers and starting GATT client.");
-                // The receivers and the GATT listener are registered before syncBondedDevices and
+                // The receivers and the GATT listener are registered before the bonded-device refresh and
                 // startGattClient. Bond or alias changes and GATT events raised during the sync or
                 // the startup are therefore delivered. The flag is set before the sync, so if the
                 // sync throws, kind 7 still unregisters.
                 Context context = settings.context;
                 context.registerReceiver(settings.bondStateReceiver, new IntentFilter("android.bluetooth.device.action.BOND_STATE_CHANGED"));
-                context.registerReceiver(settings.aliasReceiver, new IntentFilter("android.bluetooth.device.action.ALIAS_CHANGED"));
-                GattConnectionManager gatt = settings.gattClient;
-                gatt.registerGattEventListener(settings.gattEventListener);
+                context.registerReceiver(settings.aliasChangedReceiver, new IntentFilter("android.bluetooth.device.action.ALIAS_CHANGED"));
+                DeviceRegistry gatt = settings.bitgattConnector;
+                gatt.addListener(settings.eventListener);
                 settings.receiversRegistered = true;
-                settings.syncBondedDevices();
-                gatt.startGattClient(context);
+                gatt.refresh();
+                gatt.start(context);
                 return Unit.INSTANCE;
             }
             // Kind 7 unregisters only when registration happened. Android's unregisterReceiver
             // throws IllegalArgumentException for a receiver that is not registered.
             case 7: {
                 ResultKt.throwOnFailure($result);
-                GoProSettings settings = (GoProSettings) this.target;
+                BondedDeviceManager settings = (BondedDeviceManager) this.target;
                 if (settings.receiversRegistered) {
-                    ((LogEvent) GoProSettings.logger.atDebug()
+                    ((LogEvent) BondedDeviceManager.logger.atDebug()
                             .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BondedDeviceManager",
                             "onDestroy$<anonymous>", 188, "BondedDeviceManager.kt"))
                             .log("Unregistering receivers and stopping GATT client.");
                     Context context = settings.context;
                     context.unregisterReceiver(settings.bondStateReceiver);
-                    context.unregisterReceiver(settings.aliasReceiver);
-                    settings.gattClient.unregisterGattEventListener(settings.gattEventListener);
+                    context.unregisterReceiver(settings.aliasChangedReceiver);
+                    settings.bitgattConnector.listeners.remove(settings.eventListener);
                     settings.receiversRegistered = false;
                 }
                 return Unit.INSTANCE;
             }
-            // Kind 8 starts the client only while gattClientStarted is false. That flag is set by
+            // Kind 8 starts the client only while listening is false. That flag is set by
             // kind 5 and not here, so two calls before kind 5 runs both start the client.
             case 8: {
                 ResultKt.throwOnFailure($result);
-                GoProSettings settings = (GoProSettings) this.target;
-                if (settings.gattClientStarted) {
+                BondedDeviceManager settings = (BondedDeviceManager) this.target;
+                if (settings.listening) {
                     return Unit.INSTANCE;
                 }
-                settings.gattClient.startGattClient(settings.context);
+                settings.bitgattConnector.start(settings.context);
                 return Unit.INSTANCE;
             }
             // Kind 9 dismisses only when the visibility value is present and false. With no value
@@ -342,19 +342,19 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
             }
             case 5: {
                 Object target = this.target;
-                return new DeviceTaskRunner((GoProSettings) target, completion, 5);
+                return new DeviceTaskRunner((BondedDeviceManager) target, completion, 5);
             }
             case 6: {
                 Object target = this.target;
-                return new DeviceTaskRunner((GoProSettings) target, completion, 6, (byte[]) null);
+                return new DeviceTaskRunner((BondedDeviceManager) target, completion, 6, (byte[]) null);
             }
             case 7: {
                 Object target = this.target;
-                return new DeviceTaskRunner((GoProSettings) target, completion, 7, (char[]) null);
+                return new DeviceTaskRunner((BondedDeviceManager) target, completion, 7, (char[]) null);
             }
             case 8: {
                 Object target = this.target;
-                return new DeviceTaskRunner((GoProSettings) target, completion, 8, (short[]) null);
+                return new DeviceTaskRunner((BondedDeviceManager) target, completion, 8, (short[]) null);
             }
             case 9: {
                 Object target = this.target;
