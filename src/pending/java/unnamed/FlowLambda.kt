@@ -61,7 +61,7 @@ class FlowLambda : FlowCollector<Any?> {
                 (second as FlowCollector<Any?>).emit(source)
             }
             4 -> {
-                val byPackage = (value as ConnectivityPreferences).activeProxyCameraIdByPackage
+                val byPackage = (value as ConnectivityPreferences).activeProxyCameraIdByPackage2
                 val binding = first as CameraBinding
                 // A per-package entry wins. If localCameraId has no entry, the binding's own
                 // proxyCameraId is emitted.
@@ -69,7 +69,7 @@ class FlowLambda : FlowCollector<Any?> {
                 (second as FlowCollector<Any?>).emit(cameraId)
             }
             5 -> {
-                val byPackage = (value as ConnectivityPreferences).selectedProxyCameraIdByPackage
+                val byPackage = (value as ConnectivityPreferences).selectedProxyCameraIdByPackage2
                 val binding = first as CameraBinding
                 // Same fallback as case 4, but read from the selected map instead of the active
                 // one.
@@ -77,7 +77,7 @@ class FlowLambda : FlowCollector<Any?> {
                 (second as FlowCollector<Any?>).emit(cameraId)
             }
             6 -> {
-                val allLocations = (value as ConnectivityPreferences).cameraPickerLocations
+                val allLocations = (value as ConnectivityPreferences).cameraPickerLocations2
                 // Falls back to 0.66f when no location is stored for this camera.
                 val location = allLocations.getOrDefault((first as CameraBinding).localCameraId, 0.66f)
                 (second as FlowCollector<Any?>).emit(location)

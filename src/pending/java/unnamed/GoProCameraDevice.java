@@ -50,7 +50,7 @@ public final class GoProCameraDevice implements ManagedCameraDevice {
         this.strategy = strategy;
         StateFlow proxyFeed = getStatus();
         ConnectivityType[] connectivityTypes = ConnectionTypes.SUPPORTED;
-        cameraInfoHolder = ixl.v(new StatusFlowTransform(proxyFeed, connectivityTypes, 0), connectionTypes.context, new jhi(),
+        cameraInfoHolder = ixl.v(new FlowOperator(proxyFeed, connectivityTypes, 0), connectionTypes.context, new jhi(),
                 ImageUtils.buildSetOfTwo((ProxyCameraDeviceStatus) proxyFeed.getValue(), connectivityTypes));
     }
 
