@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 public final class QueryResponse {
-    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/QueryResponse");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/QueryResponse");
     private final byte id;
     private final byte status;
     public final Map paramMap;

@@ -1219,14 +1219,14 @@ public final class ComposeSettingsUtils {
         }
     }
 
-    public static final void updateMapState(hsd atomicRef, Function1 update) {
-        // Loops until atomicRef.f(old, updated) returns true. update.a runs once per attempt, so
+    public static final void updateMapState(kotlinx.coroutines.flow.MutableStateFlow atomicRef, Function1 update) {
+        // Loops until atomicRef.compareAndSet(old, updated) returns true. update.a runs once per attempt, so
         // under contention it runs more than once and must not depend on running only once.
         while (true) {
-            Object old = atomicRef.c();
+            Object old = atomicRef.getValue();
             Map updated = gcz.ay((Map) old);
             update.invoke(updated);
-            if (atomicRef.f(old, updated)) {
+            if (atomicRef.compareAndSet(old, updated)) {
                 return;
             }
         }
@@ -1303,11 +1303,11 @@ public final class ComposeSettingsUtils {
             }
             IntRange range = hiw.q(offset, valueEnd);
             Object value;
-            if (range.b()) {
-                value = hfn.a_2;
+            if (range.isEmpty()) {
+                value = kotlin.collections.CollectionsKt.emptyList();
             } else {
-                byte[] valueBytes = gcz.br(data, range.d(), range.c().intValue() + 1);
-                value = new hfk(valueBytes);
+                byte[] valueBytes = gcz.br(data, range.getFirst(), range.getEndInclusive().intValue() + 1);
+                value = kotlin.collections.ArraysKt.asList(valueBytes);
             }
             // Keys are boxed Byte values, so lookups must use a Byte; an Integer key finds
             // nothing. Under Map.put, a repeated id replaces the earlier value.
@@ -1320,14 +1320,14 @@ public final class ComposeSettingsUtils {
 
     public static final byte[] sliceBytes(byte[] bytes, int offset, int length) {
         IntRange range = new IntRange(offset + 1, offset + length);
-        if (range.b()) {
+        if (range.isEmpty()) {
             return new byte[0];
         }
-        return gcz.br(bytes, range.d(), range.c().intValue() + 1);
+        return gcz.br(bytes, range.getFirst(), range.getEndInclusive().intValue() + 1);
     }
 
     public static final String joinBytes(byte[] bytes) {
-        return gcz.bS(bytes, "", null, null, new DispatchFunction(10), 30);
+        return gcz.bS(bytes, "", null, null, new DispatchingFunction(18), 30);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -5,6 +5,7 @@ import android.hardware.camera2.CaptureResult;
 import android.os.Bundle;
 
 import java.util.List;
+import kotlin.collections.ArrayDeque;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -84,12 +85,12 @@ public final class SwitchFunction implements Function1
                 ((RequestQueue) ((FrameRequestSource) target).queue).submit(wrapped);
                 return Unit.INSTANCE;
             case 5:
-                PacketDeque deque = (PacketDeque) ((Callbacks) target).received;
+                ArrayDeque deque = (ArrayDeque) ((Callbacks) target).received;
                 deque.add(value);
                 return Unit.INSTANCE;
             case 6:
                 RequestQueue buf = (RequestQueue) target;
-                deque = (PacketDeque) buf.items;
+                deque = (ArrayDeque) buf.items;
                 deque.add(value);
                 return Unit.INSTANCE;
             case 7:
@@ -237,7 +238,7 @@ public final class SwitchFunction implements Function1
 
                                 // Each saved entry bundle becomes one entry, kept in saved order.
                                 // The deque is sized to the list up front.
-                                PacketDeque entries = new PacketDeque(backStack3.size());
+                                ArrayDeque entries = new ArrayDeque(backStack3.size());
 
                                 for (Bundle entryBundle : (List<Bundle>)backStack3) {
                                     BackStackEntryState entryState = new BackStackEntryState(entryBundle);
