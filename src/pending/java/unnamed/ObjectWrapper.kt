@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
+import kotlinx.atomicfu.AtomicRef
+import kotlinx.atomicfu.TraceBase
+import kotlinx.atomicfu.atomic
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore
+import kotlinx.coroutines.sync.Mutex
 import android.os.Bundle
 import android.os.Trace
 import android.util.SparseIntArray
@@ -48,7 +55,7 @@ class ObjectWrapper {
 
     // Element count taken from the packed head/tail indices of the queue state.
     fun getCapacity(): Int {
-        val state = ((this.wrapped as AtomicReferenceBox).value as LockFreeQueueCore).state.value
+        val state = ((this.wrapped as AtomicRef<Any?>).value as LockFreeTaskQueueCore<Any?>).state.value
         // The low 30 bits and bits 30–59 of state each hold an index. The mask on the difference
         // makes it wrap modulo 2^30: 5 and 12 give 7, and 0x3ffffffe and 1 give 3.
         return ((state and 0xfffffffc0000000L) shr 30).toInt() - (0x3fffffffL and state).toInt() and 0x3fffffff
@@ -56,13 +63,13 @@ class ObjectWrapper {
 
     fun poll(): Any? {
         while (true) {
-            val ref = this.wrapped as AtomicReferenceBox
-            val queue = ref.value as LockFreeQueueCore
+            val ref = this.wrapped as AtomicRef<Any?>
+            val queue = ref.value as LockFreeTaskQueueCore<Any?>
             val result = queue.removeFirstOrNull()
             // REMOVE_FROZEN means this core can no longer serve removals, so the reference moves
             // on to its successor and the loop reads again. A failed compareAndSet means another
             // thread already advanced it.
-            if (result !== LockFreeQueueCore.REMOVE_FROZEN) return result
+            if (result !== LockFreeTaskQueueCore.REMOVE_FROZEN) return result
             // The compareAndSet result is ignored because the next pass rereads ref either way.
             ref.compareAndSet(queue, queue.next())
         }
@@ -70,8 +77,8 @@ class ObjectWrapper {
 
     fun waitUntilDone() {
         while (true) {
-            val ref = this.wrapped as AtomicReferenceBox
-            val queue = ref.value as LockFreeQueueCore
+            val ref = this.wrapped as AtomicRef<Any?>
+            val queue = ref.value as LockFreeTaskQueueCore<Any?>
             // close() returning false means the core was replaced mid-close, so the successor is
             // closed on the next pass.
             if (queue.close()) return
@@ -81,8 +88,8 @@ class ObjectWrapper {
 
     fun offerValue(value: Any?): Boolean {
         while (true) {
-            val ref = this.wrapped as AtomicReferenceBox
-            val queue = ref.value as LockFreeQueueCore
+            val ref = this.wrapped as AtomicRef<Any?>
+            val queue = ref.value as LockFreeTaskQueueCore<Any?>
             val result = queue.addLast(value)
             // addLast result 0 is success, 1 means advance to the successor and retry, and any
             // other value refuses the element.
@@ -92,9 +99,9 @@ class ObjectWrapper {
         }
     }
 
-    fun slot(index: Int): AtomicReferenceBox {
+    fun slot(index: Int): AtomicRef<Any?> {
         // An index outside the slot count throws ArrayIndexOutOfBoundsException.
-        return (this.wrapped as Array<AtomicReferenceBox>)[index]
+        return (this.wrapped as Array<AtomicRef<Any?>>)[index]
     }
 
     fun putEntry(key: Any, provider: ValueProvider) {
@@ -304,7 +311,7 @@ class ObjectWrapper {
     }
 
     suspend fun acquireLock(): LockGuard {
-        val mutex = this.wrapped as SimpleMutex
+        val mutex = this.wrapped as Mutex
         // Suspends until the mutex is free. The returned guard holds it locked.
         mutex.lock()
         return LockGuard(mutex)
@@ -523,7 +530,7 @@ class ObjectWrapper {
     }
 
     constructor(marker: ByteArray?, marker2: ShortArray?) {
-        wrapped = SimpleMutex()
+        wrapped = Mutex()
     }
 
     constructor(marker: CharArray?, marker2: ByteArray?, marker3: ByteArray?, marker4: ByteArray?, marker5: ByteArray?) {
@@ -533,10 +540,10 @@ class ObjectWrapper {
 
     constructor(count: Int) {
         // Every slot starts holding null, and count 0 gives an empty array.
-        val slots = arrayOfNulls<AtomicReferenceBox>(count)
+        val slots = arrayOfNulls<AtomicRef<Any?>>(count)
         for (i in 0 until count) {
-            val trace = AtomicTrace.NONE
-            slots[i] = AtomicReferenceBox(null, trace)
+            val trace = TraceBase.None
+            slots[i] = atomic(null as Any?, trace)
         }
         wrapped = slots
     }
@@ -546,7 +553,7 @@ class ObjectWrapper {
     }
 
     constructor(marker: ShortArray?, marker2: ByteArray?) {
-        wrapped = SimpleMutex()
+        wrapped = Mutex()
     }
 
     constructor(backends: CameraBackends) {
@@ -597,9 +604,9 @@ class ObjectWrapper {
     }
 
     constructor(marker: ByteArray?, marker2: ByteArray?) {
-        val queue = LockFreeQueueCore(8, false)
-        val trace = AtomicTrace.NONE
-        wrapped = AtomicReferenceBox(queue, trace)
+        val queue = LockFreeTaskQueueCore<Any?>(8, false)
+        val trace = TraceBase.None
+        wrapped = atomic(queue as Any?, trace)
     }
 
     constructor(marker: ByteArray?) {
