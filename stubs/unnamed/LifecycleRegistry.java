@@ -10,6 +10,12 @@ import java.util.Map;
 public class LifecycleRegistry extends Lifecycle {
     private final Object owner;
     private final Map<Object, LifecycleState> observers = new LinkedHashMap<>();
+    /** Set while a new event is handed on; an observer's pass stops when it is set. */
+    public boolean newEventOccurred;
+    /** The observers, as an observer's pass looks them up. */
+    public final java.util.Set<Object> observerMap = observers.keySet();
+    /** The states pushed while an observer is moved. */
+    public final List<LifecycleState> parentStates = new ArrayList<>();
 
     public LifecycleRegistry(Object owner) {
         this.owner = owner;
@@ -51,7 +57,7 @@ public class LifecycleRegistry extends Lifecycle {
         }
     }
 
-    private void dispatch(Object observer, LifecycleEvent event) {
+    void dispatch(Object observer, LifecycleEvent event) {
         LifecycleHost host = owner instanceof LifecycleHost ? (LifecycleHost) owner : null;
         if (observer instanceof LifecycleListener) ((LifecycleListener) observer).onStateChanged(host, event);
         if (observer instanceof StateObserver) ((StateObserver) observer).onStateChanged(host, event);

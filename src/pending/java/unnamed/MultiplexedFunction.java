@@ -286,7 +286,7 @@ public final class MultiplexedFunction implements Function1 {
             HardwareBuffer buffer = (HardwareBuffer) arg;
             Object frame = firstCaptured;
             GoProCameraDeviceSession session = (GoProCameraDeviceSession) secondCaptured;
-            return session.processBuffer(buffer, (YuvFrame) frame);
+            return session.writeBuffer(buffer, (YuvFrame) frame);
          }
 
          case 11: {
@@ -296,7 +296,7 @@ public final class MultiplexedFunction implements Function1 {
             Object frame = firstCaptured;
             PixelCameraSession session = (PixelCameraSession) secondCaptured;
 
-            return session.processBuffer(buffer, (YuvFrame) frame);
+            return session.writeBuffer(buffer, (YuvFrame) frame);
          }
 
          case 12: {

@@ -55,7 +55,7 @@ class ObjectWrapper {
 
     // Element count taken from the packed head/tail indices of the queue state.
     fun getCapacity(): Int {
-        val state = ((this.wrapped as AtomicRef<Any?>).value as LockFreeTaskQueueCore<Any?>).state.value
+        val state = ((this.wrapped as AtomicRef<Any?>).value as LockFreeTaskQueueCore<Any>).state.value
         // The low 30 bits and bits 30–59 of state each hold an index. The mask on the difference
         // makes it wrap modulo 2^30: 5 and 12 give 7, and 0x3ffffffe and 1 give 3.
         return ((state and 0xfffffffc0000000L) shr 30).toInt() - (0x3fffffffL and state).toInt() and 0x3fffffff
@@ -64,7 +64,7 @@ class ObjectWrapper {
     fun poll(): Any? {
         while (true) {
             val ref = this.wrapped as AtomicRef<Any?>
-            val queue = ref.value as LockFreeTaskQueueCore<Any?>
+            val queue = ref.value as LockFreeTaskQueueCore<Any>
             val result = queue.removeFirstOrNull()
             // REMOVE_FROZEN means this core can no longer serve removals, so the reference moves
             // on to its successor and the loop reads again. A failed compareAndSet means another
@@ -78,7 +78,7 @@ class ObjectWrapper {
     fun waitUntilDone() {
         while (true) {
             val ref = this.wrapped as AtomicRef<Any?>
-            val queue = ref.value as LockFreeTaskQueueCore<Any?>
+            val queue = ref.value as LockFreeTaskQueueCore<Any>
             // close() returning false means the core was replaced mid-close, so the successor is
             // closed on the next pass.
             if (queue.close()) return
@@ -86,10 +86,10 @@ class ObjectWrapper {
         }
     }
 
-    fun offerValue(value: Any?): Boolean {
+    fun offerValue(value: Any): Boolean {
         while (true) {
             val ref = this.wrapped as AtomicRef<Any?>
-            val queue = ref.value as LockFreeTaskQueueCore<Any?>
+            val queue = ref.value as LockFreeTaskQueueCore<Any>
             val result = queue.addLast(value)
             // addLast result 0 is success, 1 means advance to the successor and retry, and any
             // other value refuses the element.
@@ -604,7 +604,7 @@ class ObjectWrapper {
     }
 
     constructor(marker: ByteArray?, marker2: ByteArray?) {
-        val queue = LockFreeTaskQueueCore<Any?>(8, false)
+        val queue = LockFreeTaskQueueCore<Any>(8, false)
         val trace = TraceBase.None
         wrapped = atomic(queue as Any?, trace)
     }
