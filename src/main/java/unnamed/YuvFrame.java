@@ -16,8 +16,6 @@ public final class YuvFrame {
     public final int uvPixelStride;
     /** Timestamp of the image the planes were copied from. */
     public long presentationTs;
-    /** Pool that gets the planes back once the frame is written. */
-    public ByteBufferPool pool;
 
     public YuvFrame(int width, int height, ByteBuffer yPlane, ByteBuffer uPlane, ByteBuffer vPlane, int yRowStride, int uvRowStride, int uvPixelStride) {
         this.width = width;
@@ -30,8 +28,9 @@ public final class YuvFrame {
         this.uvPixelStride = uvPixelStride;
     }
 
+    /** Gives the planes of a frame that has been written back to the pool. */
     public final void attachPool(ByteBufferPool pool) {
-        this.pool = pool;
+        release(pool);
     }
 
     /** Hands the planes back to the given pool. */

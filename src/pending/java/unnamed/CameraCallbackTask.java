@@ -155,7 +155,7 @@ public final class CameraCallbackTask implements Function0 {
             ((ResetOwner) this.target).handle.reset();
             return Unit.INSTANCE;
          case 12: {
-            FramePool pool = ((GoProCameraDeviceSession) this.payload).pool;
+            ByteBufferPool pool = ((GoProCameraDeviceSession) this.payload).bufferPool;
             ((YuvFrame) this.target).attachPool(pool);
             return Unit.INSTANCE;
          }
@@ -176,7 +176,7 @@ public final class CameraCallbackTask implements Function0 {
             return Unit.INSTANCE;
          }
          case 15: {
-            FramePool frameQueue = ((PixelCameraSession) this.payload).frameQueue;
+            ByteBufferPool frameQueue = ((PixelCameraSession) this.payload).frameQueue;
             ((YuvFrame) this.target).attachPool(frameQueue);
             return Unit.INSTANCE;
          }

@@ -52,7 +52,6 @@ public class CameraHelpers {
         YuvFrame frame = new YuvFrame(image.getWidth(), image.getHeight(), copies[0], copies[1], copies[2],
                 planes[0].getRowStride(), planes[1].getRowStride(), planes[1].getPixelStride());
         frame.presentationTs = image.getTimestamp();
-        frame.attachPool(pool);
         return frame;
     }
 
