@@ -91,6 +91,7 @@ public interface LogBuilder {
     default void y(Object m, Object... a) { log(m, a); }
     default void A(Object m, Object... a) { log(m, a); }
     default void B(Object m, Object... a) { log(m, a); }
+    default void C(Object m, Object... a) { log(m, a); }
     default void E(Object m, Object... a) { log(m, a); }
     default void F(Object m, Object... a) { log(m, a); }
     default void H(Object m, Object... a) { log(m, a); }
