@@ -81,20 +81,20 @@ public final class UnregisterCamerasContinuation extends SuspendLambda implement
             if (variant != 1) {
                 CollectionUtils.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                ErrorReporter.report((Throwable) this.argument);
+                CoroutinesKt.throwOnError((Throwable) this.argument);
                 return Unit.INSTANCE;
             }
 
             CollectionUtils.throwOnFailure(obj);
             CameraModelSource cameraModelSource = (CameraModelSource) this.receiver;
-            Map models = CollectionUtils.toMutableMap(cameraModelSource.getModels());
+            Map models = CollectionUtils.toMutableMap(cameraModelSource.getModelMap());
             int flags = CharNormalizers.flags;
             // Removes the model by its normalized name. When no model is stored there, only the
             // log is skipped, and the map is still written back.
             GoProModel goProModel = (GoProModel) models.remove(CharNormalizer.INSTANCE.normalize((CharSequence) this.argument, NormalizeMode.DEFAULT).toString());
 
             if (goProModel != null) {
-                ((LogBuilder) BondedDeviceManager.LOG.atFine()
+                ((LogBuilder) BondedDeviceManager.logger.atFine()
                     .withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BondedDeviceManager$onDeviceUnbound$2$1", "invokeSuspend", 153, "BondedDeviceManager.kt"))
                     .log("Removed persisted GoPro %s.", goProModel);
             }
