@@ -138,7 +138,7 @@ public final class DispatchAction implements Function0 {
                 // without showing it again.
                 if (ref.a == null) {
                     Object view = this.firstArg;
-                    BottomSheetView sheet = new BottomSheetView(Objects.requireNonNull(((PickerOverlayView) view).getContext()));
+                    BottomSheetView sheet = new BottomSheetView(Objects.requireNonNull(((CameraPickerView) view).getContext()));
                     ref.a = sheet;
                     sheet.onDismissRequest = new SwitchSupplier(timingState, 12);
                     OverlayViewHelper helper = sheet.windowHost;
@@ -152,7 +152,7 @@ public final class DispatchAction implements Function0 {
                 // The result overlay is made visible only in minimized or collapsed status.
                 // Otherwise nothing changes.
                 if (((CameraPickerStatus) ((abg) this.firstArg).d()).isMinimizedOrCollapsed()) {
-                    PickerOverlayView pane = (PickerOverlayView) this.secondArg;
+                    CameraPickerView pane = (CameraPickerView) this.secondArg;
                     pane.resultOverlay.state.e(PanelState.VISIBLE);
                 }
                 return Unit.INSTANCE;
@@ -189,11 +189,11 @@ public final class DispatchAction implements Function0 {
                         String name = label.toString();
                         Drawable icon = appInfo.loadIcon(mgr.packageManager());
                         icon.getClass();
-                        AppEntry item = new AppEntry(name, icon);
+                        AppInfo item = new AppInfo(name, icon);
                         list.add(item);
                     }
                 }
-                return ixg.aJ(ixg.ap(list), new sm(10));
+                return ixg.aJ(ixg.ap(list), new IndexedComparator(14));
             }
             case 11: {
                 // Cases 11 and 12 differ only in the id "0" or "1". Both request NIGHT.
