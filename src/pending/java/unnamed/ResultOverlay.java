@@ -210,7 +210,7 @@ public final class ResultOverlay extends caf {
      * call.
      */
     public final WindowManager.LayoutParams getSizedParams() {
-        Rect bounds = this.anchor.currentWindowMetrics().getBounds();
+        Rect bounds = this.anchor.getWindowMetrics().getBounds();
         bounds.getClass();
         WindowManager.LayoutParams params = this.hiddenParams;
         params.width = bounds.width();
