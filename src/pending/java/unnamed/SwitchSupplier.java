@@ -45,7 +45,7 @@ public final class SwitchSupplier implements Function0 {
 					return Unit.INSTANCE;
 				}
 				case 3 -> {
-					((OverlayPanel) receiver).panel.invoke();
+					((OverlayPanel) receiver).panel.hide();
 					return Unit.INSTANCE;
 				}
 				case 4 -> {
