@@ -12,13 +12,13 @@ final class PickerLayout {
     }
 
     /**
-     * The area the overlay's top-left corner may take: at either side only pickerPx of it stays on
-     * screen, and it stays fully inside the screen's height.
+     * The area the overlay's top-left corner may take so that it stays on screen: the overlay's
+     * width across, and its height (or the picker's, when the overlay has none yet) down.
      */
     static RectF movementBounds(SafeWindowManager host, long overlayPx, float pickerPx) {
         Rect screen = host.getWindowMetrics().getBounds();
         float width = Float.intBitsToFloat((int) (overlayPx >> 32));
-        float height = Float.intBitsToFloat((int) overlayPx);
-        return new RectF(pickerPx - width, 0.0f, screen.width() - pickerPx, Math.max(0.0f, screen.height() - height));
+        float height = Math.max(Float.intBitsToFloat((int) overlayPx), pickerPx);
+        return new RectF(0.0f, 0.0f, Math.max(0.0f, screen.width() - width), Math.max(0.0f, screen.height() - height));
     }
 }

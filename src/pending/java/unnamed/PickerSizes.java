@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The part of the picker, in dp, that stays on screen at the edge for each placement. */
+/** The picker's height in dp for each placement (minimized or collapsed, half, expanded), as the overlay tokens size it. */
 final class PickerSizes {
     static final long SMALL = 40;
-    static final long MEDIUM = 64;
-    static final long LARGE = 96;
+    static final long MEDIUM = 48;
+    static final long LARGE = 84;
 
     private PickerSizes() {
     }
