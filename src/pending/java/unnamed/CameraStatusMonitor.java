@@ -9,11 +9,13 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlySharedFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.atomicfu.AtomicBoolean;
 import kotlinx.atomicfu.TraceBase;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Watches camera status through CameraManager on a scope built from the given parent job. Closing
@@ -27,7 +29,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
     public final MutableSharedFlow pendingEvents;
     public final SharedFlow eventFlow;
     public final Flow availabilityFlow;
-    private final AtomicFlag lock;
+    private final AtomicBoolean lock;
     private final CoroutineScope scope;
     public final ExecutorProvider executorProvider;
     public final String cameraId;
@@ -42,12 +44,12 @@ public final class CameraStatusMonitor implements AutoCloseable {
         // The monitor's coroutines run in the executor's context under the parent job, with a name
         // that shows up when debugging coroutines.
         this.scope = MathUtils.createScope(CollectionsKt.scopeOf(jobWrapper, ((CoroutineContext) context).plus(coroutineName)));
-        this.lock = new AtomicFlag(false, TraceBase.None.INSTANCE);
+        this.lock = new AtomicBoolean(false, TraceBase.None.INSTANCE);
         // Starts at UNKNOWN. cameraStatus exposes the same state read-only.
         this.cameraState = StateFlows.create(CameraStatus.UNKNOWN);
-        this.cameraStatus = new ReadonlyStateFlow(this.cameraState, null);
-        this.pendingEvents = SharedFlows.create(0, 0, 0, 7);
-        this.eventFlow = new ReadonlySharedFlow(this.pendingEvents, null);
+        this.cameraStatus = FlowKt.asStateFlow(this.cameraState);
+        this.pendingEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.eventFlow = FlowKt.asSharedFlow(this.pendingEvents);
         // The case 0 body: each run registers its own availability callback with this monitor as
         // owner and keeps it until that producer closes.
         CameraStatusCoroutine statusCoroutine = new CameraStatusCoroutine(this, null, 0);
