@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Listeners kept in order; a handle removes its entry under the list's monitor. */
+public final class ListenerList {
+    public final List entries = new ArrayList();
+}
