@@ -869,9 +869,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // The id is read before switching context, and only the id is passed on.
                     String cameraId = ((CameraInfo) cameraInfo).getId();
                     this.label = 1;
-                    // The update runs in the view model's cameraListSource context with the camera
+                    // The update is an edit of the view model's preferences store with the camera
                     // id, and the body ends when that completes.
-                    if (ContextSwitcher.withContext(((CameraPickerViewModel) viewModel).cameraListSource, new ProxyConnectionSetter(cameraId, (CameraPickerViewModel) viewModel, null), this) == coroutineSingletons) {
+                    if (PreferencesEditing.edit(((CameraPickerViewModel) viewModel).cameraRepository, new ProxyConnectionSetter(cameraId, (CameraPickerViewModel) viewModel, null), this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }

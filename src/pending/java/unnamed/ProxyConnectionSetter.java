@@ -6,9 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
- * Records which proxy camera is active for the local camera id; c creates a fresh instance holding
+ * Records which proxy camera is active for the client package; c creates a fresh instance holding
  * the preferences.
  */
 public final class ProxyConnectionSetter extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,13 +43,13 @@ public final class ProxyConnectionSetter extends SuspendLambda implements Functi
         Map remainingIds;
         gcz.bZ(obj);
         PickerPrefs cameraConnectivityPreferences = (PickerPrefs) this.preferences;
-        // Passing the view model's own proxyCameraId rewrites the active map from the local camera
-        // id alone. Any other id is stored paired with the local id.
-        if (hiw.f(this.proxyCameraId, this.viewModel.proxyCameraId)) {
-            remainingIds = gcz.as(cameraConnectivityPreferences.getActiveProxyCameraIdByPackage2(), this.viewModel.localCameraId);
+        // Choosing the view model's own device camera removes the client package's entry from the
+        // active map. Any other id is stored paired with the package.
+        if (hiw.f(this.proxyCameraId, this.viewModel.deviceCameraId)) {
+            remainingIds = MapsKt.minus(cameraConnectivityPreferences.getActiveProxyCameraIdByPackage2(), this.viewModel.proxyCameraId);
             cameraConnectivityPreferences.setActiveProxyCameraIdByPackage(remainingIds);
         } else {
-            activeIds = gcz.av(cameraConnectivityPreferences.getActiveProxyCameraIdByPackage2(), new Pair(this.viewModel.localCameraId, this.proxyCameraId));
+            activeIds = MapsKt.plus(cameraConnectivityPreferences.getActiveProxyCameraIdByPackage2(), new Pair(this.viewModel.proxyCameraId, this.proxyCameraId));
             cameraConnectivityPreferences.setActiveProxyCameraIdByPackage(activeIds);
         }
         return Unit.INSTANCE;
