@@ -478,7 +478,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                 CameraPickerViewModel lookupRequest = (CameraPickerViewModel)(target = this.target);
                 CameraDeviceFactoryCoroutine edit = new CameraDeviceFactoryCoroutine(lookupRequest, (Continuation) null, 3);
                 this.label = 1;
-                value = PreferencesEditing.edit(lookupRequest.cameraListSource, edit, this);
+                value = PreferencesEditing.edit(lookupRequest.cameraRepository, edit, this);
                 if (value == suspended) return suspended;
                 return value;
 
