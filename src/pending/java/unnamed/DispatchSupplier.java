@@ -56,7 +56,7 @@ public final class DispatchSupplier implements Function0 {
                     GoProConnectionHelpers.setBooleanState((CameraPermissionTarget) obj, false);
                     return Unit.INSTANCE;
                 case 5:
-                    ((CameraPickerViewModel) obj).toggleExpanded();
+                    ((CameraPickerViewModel) obj).collapseSheet();
                     return Unit.INSTANCE;
                 case 6:
                     AnchorView overlay = ((CameraPickerView) obj).overlayBackground;
@@ -85,7 +85,7 @@ public final class DispatchSupplier implements Function0 {
                     return (CameraInfo) ((CameraPickerView) obj).selectedState.getValue();
                 case 12:
                     CameraPickerViewModel viewModel = (CameraPickerViewModel) obj;
-                    String cameraId = viewModel.cameraId;
+                    String cameraId = viewModel.deviceCameraId;
                     return viewModel.cameraManager.getCameraCharacteristics(cameraId);
                 case 13:
                     return ((TransitionState) obj).currentValue();
