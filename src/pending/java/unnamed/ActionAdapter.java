@@ -81,10 +81,10 @@ public final class ActionAdapter implements Function1
                 // UnknownStatus is logged at fine level as connected. Any other status is logged
                 // at info level as a cancellation.
                 if (CoroutineLauncher.equalsCheck(statusUpdate, UnknownStatus.INSTANCE)) {
-                    ((LogBuilder)CameraPickerViewModel.logger.atFine().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "connectCamera$<anonymous>", 589, "CameraPickerViewModel.kt")).log("Proxy camera '%s' is connected.", ((Camera)this.target).getId());
+                    ((LogBuilder)CameraPickerViewModel.LOGGER.atFine().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "connectCamera$<anonymous>", 589, "CameraPickerViewModel.kt")).log("Proxy camera '%s' is connected.", ((Camera)this.target).getId());
                 }
                 else {
-                    ((LogBuilder)CameraPickerViewModel.logger.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "connectCamera$<anonymous>", 592, "CameraPickerViewModel.kt")).log("Cancelled connecting proxy camera '%s'.", ((Camera)this.target).getId());
+                    ((LogBuilder)CameraPickerViewModel.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "connectCamera$<anonymous>", 592, "CameraPickerViewModel.kt")).log("Cancelled connecting proxy camera '%s'.", ((Camera)this.target).getId());
                 }
                 return Unit.INSTANCE;
             case 0:
@@ -94,10 +94,10 @@ public final class ActionAdapter implements Function1
                 status2.getClass();
                 // Same split as the connect case, for disconnection.
                 if (CoroutineLauncher.equalsCheck(status2, UnknownStatus.INSTANCE)) {
-                    ((LogBuilder)CameraPickerViewModel.logger.atFine().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "disconnectCamera$<anonymous>", 566, "CameraPickerViewModel.kt")).log("Proxy camera '%s' is disconnected.", ((Camera)this.target).getId());
+                    ((LogBuilder)CameraPickerViewModel.LOGGER.atFine().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "disconnectCamera$<anonymous>", 566, "CameraPickerViewModel.kt")).log("Proxy camera '%s' is disconnected.", ((Camera)this.target).getId());
                 }
                 else {
-                    ((LogBuilder)CameraPickerViewModel.logger.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "disconnectCamera$<anonymous>", 570, "CameraPickerViewModel.kt")).log("Cancelled disconnecting proxy camera '%s'.", ((Camera)this.target).getId());
+                    ((LogBuilder)CameraPickerViewModel.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "disconnectCamera$<anonymous>", 570, "CameraPickerViewModel.kt")).log("Cancelled disconnecting proxy camera '%s'.", ((Camera)this.target).getId());
                 }
                 return Unit.INSTANCE;
             case 2:
