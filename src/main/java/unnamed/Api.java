@@ -128,6 +128,23 @@ public class Api {
         ((MetricsLogger) this.first).event(name).record(0L, EventPayload.of(this.second));
     }
 
+    // The HDR+ path's output events: the primary or secondary image saved, or failed.
+    public final void recordPrimarySaved(int format) {
+        recordEvent("PrimaryImageSaved");
+    }
+
+    public final void recordSecondarySaved(int format) {
+        recordEvent("SecondaryImageSaved");
+    }
+
+    public final void recordPrimaryFailed(String reason) {
+        recordEvent("PrimaryImageFailed");
+    }
+
+    public final void recordSecondaryFailed(String reason) {
+        recordEvent("SecondaryImageFailed");
+    }
+
     public final String getSessionId() {
         return ((ConnectivityMetricsEvent) this.second).sessionId;
     }

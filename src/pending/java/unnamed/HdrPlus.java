@@ -77,14 +77,14 @@ public final class HdrPlus implements AutoCloseable {
     private static final PixelFormat pixelFormat = PixelFormat.DEFAULT;
     public final CacheStore cacheStore;
     public final ConcurrentHashMap callbackMap;
-    public final ConfigValidator configValidator;
+    public final ComponentRegistry2 configValidator;
     public final Context context;
     public final Lazy2 gyroProvider;
     public final Object lock;
     public ImageRotation deviceRotation;
     public final ConcurrentHashMap.KeySetView completedShots;
     public final ConcurrentHashMap.KeySetView failedShots;
-    public final GraphTimer graphTimer;
+    public final Api graphTimer;
     public final HdrPlusInterface nativeInterface;
     public final NavEntry outputConfig;
     public final RequestBuilder requestBuilder;
@@ -97,7 +97,7 @@ public final class HdrPlus implements AutoCloseable {
     private final Lazy2 gyroListener;
     public final Map timestamps;
 
-    public HdrPlus(FrameContext cameraId, CacheStore cacheStore, GraphTimer graphTimer, ConfigValidator configValidator, Size outputSize, NavEntry outputConfig, NavEntry postviewConfig, StabilizationConfig stabilizationConfig, Lazy2 gyroService, boolean zslEnabled, Context context) {
+    public HdrPlus(FrameContext cameraId, CacheStore cacheStore, Api graphTimer, ComponentRegistry2 configValidator, Size outputSize, NavEntry outputConfig, NavEntry postviewConfig, StabilizationConfig stabilizationConfig, Lazy2 gyroService, boolean zslEnabled, Context context) {
         this.cacheStore = cacheStore;
         this.graphTimer = graphTimer;
         this.configValidator = configValidator;
@@ -163,11 +163,11 @@ public final class HdrPlus implements AutoCloseable {
 
     private final void abortShot(int shotId, boolean isException) {
         ((LogApi) logger.atInfo().withSite(LOG_CLASS, "abortShot", 1193, "HdrPlus.kt")).log("Aborting shot id: %d", shotId);
-        GraphTimer graphTimer = this.graphTimer;
+        Api graphTimer = this.graphTimer;
         if (isException) {
             graphTimer.recordPrimaryFailed("RuntimeException");
         } else {
-            ((MetricsLogger) graphTimer.eventLogger).event("CaptureCancelled").record(0L, ProtoEvents.forSession((SessionInfo) graphTimer.session));
+            graphTimer.recordEvent("CaptureCancelled");
         }
         this.configValidator.abortShot(shotId);
     }
@@ -630,7 +630,7 @@ public final class HdrPlus implements AutoCloseable {
             spatialRgbAllowed = false;
         }
 
-        ConfigValidator configValidator = this.configValidator;
+        ComponentRegistry2 configValidator = this.configValidator;
         ShotParams shotParams1 = new ShotParams();
         GcamModuleJNI.ShotParams_image_rotation_set(shotParams1.nativePtr, shotParams1, rotation.nativeValue);
         GcamModuleJNI.ShotParams_zsl_set(shotParams1.nativePtr, shotParams1, false);
@@ -665,7 +665,7 @@ public final class HdrPlus implements AutoCloseable {
         CameraModule scene = physicalCameraId != null
                 ? this.requestBuilder.getCameraModule(captureResult, FrameContext.of(physicalCameraIdStr))
                 : RequestBuilder.cameraModuleOf(this.frameSettings);
-        Gcam gcam = (Gcam) configValidator.gcam;
+        Gcam gcam = (Gcam) configValidator.delegate;
         int cameraIndex = GcamModuleJNI.Gcam_FindFirstCamera(gcam.nativePtr, gcam, scene.nativeValue);
         DebugParams debugParams = new DebugParams();
         int gcamShotId = GcamModuleJNI.Gcam_StartShotCapture(gcam.nativePtr, gcam, cameraIndex, shotParams1.nativePtr, shotParams1, shotCBs.nativePtr, shotCBs, debugParams.nativePtr,
@@ -689,7 +689,7 @@ public final class HdrPlus implements AutoCloseable {
         GyroSampleVector gyroSampleVector = this.buildGyroSamples(captureResult);
         RequestBuilder requestBuilder = this.requestBuilder;
         FrameMetadata burstMetadata = requestBuilder.buildFrameMetadata(captureResult, gyroSampleVector, physicalCameraId);
-        ConfigValidator configValidator = this.configValidator;
+        ComponentRegistry2 configValidator = this.configValidator;
         if (image != null) {
             int unusedInitValue = RawViewFactory.INIT_VALUE;
             FrameHandle rawImage = image;
@@ -740,10 +740,10 @@ public final class HdrPlus implements AutoCloseable {
 
             long bufferHandle = NativeRef.handleOf(nativeBuffer);
             long rawReadViewPtr = GcamModuleJNI.new_RawReadView__SWIG_1(imgWidth, imgHeight, rowStride, rawFormat.ordinal, bufferHandle);
-            return configValidator.buildPayloadBurstSpec(gcamShotId, burstMetadata, options, new RawReadView(rawReadViewPtr), requestBuilder.buildSpatialGainMap(captureResult));
+            return configValidator.buildBurstSpec(gcamShotId, burstMetadata, options, new RawReadView(rawReadViewPtr), requestBuilder.buildSpatialGainMap(captureResult));
         }
 
-        return configValidator.buildPayloadBurstSpec(gcamShotId, burstMetadata, options, null, null);
+        return configValidator.buildBurstSpec(gcamShotId, burstMetadata, options, null, null);
     }
 
     public final GyroSampleVector buildGyroSamples(StreamHandle captureResult) {
@@ -805,7 +805,7 @@ public final class HdrPlus implements AutoCloseable {
     }
 
     public final void beginPayloadFrames(int shotId, BurstSpec burstSpec) {
-        Gcam gcam = (Gcam) this.configValidator.gcam;
+        Gcam gcam = (Gcam) this.configValidator.delegate;
         GcamModuleJNI.Gcam_BeginPayloadFrames(gcam.nativePtr, gcam, shotId, burstSpec.a, burstSpec);
     }
 
@@ -839,7 +839,7 @@ public final class HdrPlus implements AutoCloseable {
         } else {
             ExtendedFrameSettings frameSettings = this.frameSettings;
             meta = new FrameMetadata();
-            meta.B(RequestBuilder.cameraModuleOf(frameSettings));
+            meta.setSensorId(RequestBuilder.cameraModuleOf(frameSettings));
             spatialGainMap = new SpatialGainMap();
         }
 
@@ -877,7 +877,7 @@ public final class HdrPlus implements AutoCloseable {
         this.addShotOutput(shotId, extraRawWriteView);
         this.addShotOutput(shotId, gcamExtraYuvWriteView);
         HdrPlusInterface nativeInterface = this.nativeInterface;
-        long gcamHandle = ((Gcam) this.configValidator.gcam).nativePtr;
+        long gcamHandle = ((Gcam) this.configValidator.delegate).nativePtr;
         long metadataPtr = meta.nativePtr;
         long gainMapPtr = spatialGainMap.a;
         long writeViewPtr = writeView == null ? 0L : writeView.writeNativePtr;
@@ -1006,7 +1006,7 @@ public final class HdrPlus implements AutoCloseable {
                 }
                 System.currentTimeMillis();
                 imageWriter.queueInputImage(frame);
-                GraphTimer graphTimer = this.graphTimer;
+                Api graphTimer = this.graphTimer;
                 if (captureType - 1 != 0) {
                     graphTimer.recordSecondarySaved(35);
                 } else {
@@ -1015,7 +1015,7 @@ public final class HdrPlus implements AutoCloseable {
                 ((LogApi) HdrPlus.logger.atInfo().withSite(LOG_CLASS, "writeImage$java_com_google_android_apps_camera_services_extensions_hdrplus_hdrplus", 635, "HdrPlus.kt")).log("Successfully queued YUV image for shotId %s using timestamp %s", shotId, timestamp);
             } catch (RuntimeException exc) {
                 ((LogApi) ((LogApi) HdrPlus.logger.atWarning()).withCause(exc).withSite(LOG_CLASS, "writeImage$java_com_google_android_apps_camera_services_extensions_hdrplus_hdrplus", 637, "HdrPlus.kt")).log("Failed to save YUV Image");
-                GraphTimer graphTimer = this.graphTimer;
+                Api graphTimer = this.graphTimer;
                 if (captureType - 1 != 0) {
                     graphTimer.recordSecondaryFailed("SaveYuvFailed");
                 } else {
@@ -1247,7 +1247,7 @@ public final class HdrPlus implements AutoCloseable {
 
             ((ImagePlane) frameImage.getPlanes().get(0)).getBuffer().put(encodedJpegBytes);
             imageWriter.queueInputImage(frameImage);
-            GraphTimer graphTimer = this.graphTimer;
+            Api graphTimer = this.graphTimer;
             if (captureType - 1 != 0) {
                 graphTimer.recordSecondarySaved(androidFrame.format);
             } else {
@@ -1258,7 +1258,7 @@ public final class HdrPlus implements AutoCloseable {
             return;
         }
         ((LogApi) HdrPlus.logger.atWarning().withSite(LOG_CLASS, "writeJpegBytes", 554, "HdrPlus.kt")).log("Failed to save JPEG");
-        GraphTimer graphTimer = this.graphTimer;
+        Api graphTimer = this.graphTimer;
         if (captureType - 1 != 0) {
             graphTimer.recordSecondaryFailed("SaveJpegFailed");
             return;

@@ -21,6 +21,11 @@ public final class NavEntry {
 
     public final Object savedState;
 
+    // An output spec (the Surface constructor) also goes by its size and image format.
+    public Object size;
+
+    public int format;
+
     public NavEntry(String args, String savedState, int destinationId, String id) {
         this.args = args;
         this.savedState = savedState;
@@ -84,5 +89,7 @@ public final class NavEntry {
         this.savedState = size;
         this.destinationId = i;
         this.args = surfaceTexture;
+        this.size = size;
+        this.format = i;
     }
 }

@@ -32,6 +32,10 @@ public class FrameMetadata
     GcamModuleJNI.FrameMetadata_scene_flicker_set(nativePtr, this, v.nativePtr, v);
   }
 
+  public final void setSensorId(unnamed.CameraModule v) {
+    GcamModuleJNI.FrameMetadata_sensor_id_set(nativePtr, this, v.nativeValue);
+  }
+
   public final void setSensorId(StabilizationMode v) {
     GcamModuleJNI.FrameMetadata_sensor_id_set(nativePtr, this, v.value);
   }
