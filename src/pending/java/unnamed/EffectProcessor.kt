@@ -98,6 +98,7 @@ class EffectProcessor(
   }
 
   val closeState = atomic(false)
+  private val paused = atomic(false)
 
   // The loading processor acts as a "smokescreen" during the warm-up phase to ensure a smooth
   // transition once the segmentation model is ready.
@@ -643,6 +644,11 @@ class EffectProcessor(
   fun onProcessorError(throwable: Throwable) {
     // Errors after close() are dropped, and so are errors while the binder is no longer streaming.
     if (closeState.value) return
+    // A processor made for an extension graph reports to that graph's error callback.
+    (owner.wrapped as? ErrorCallback)?.let {
+      it.onError(throwable)
+      return
+    }
     // owner.wrapped must be a CameraStreamProviderBinder; any other type makes this cast
     // throw.
     val binder = owner.wrapped as CameraStreamProviderBinder
@@ -659,6 +665,19 @@ class EffectProcessor(
         .log("EffectProcessor encountered a fatal error! Stopping stream")
     binder.stopStream()
     close()
+  }
+
+  /** Takes the running graph's output off the surface until resume(). */
+  fun pause() {
+    if (paused.compareAndSet(false, true)) {
+      (segmentationFrame.value ?: loadingFrame.value)?.processor?.videoSurfaceOutput?.setSurface(null)
+    }
+  }
+
+  fun resume() {
+    if (paused.compareAndSet(true, false)) {
+      (segmentationFrame.value ?: loadingFrame.value)?.processor?.videoSurfaceOutput?.setSurface(inputSurface)
+    }
   }
 
   fun setEffect(newEffect: EffectParams) {

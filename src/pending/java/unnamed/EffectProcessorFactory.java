@@ -26,9 +26,9 @@ public final class EffectProcessorFactory {
      * persistentId are passed through unchecked. Every processor shares this factory's scope and
      * collaborators.
      */
-    public final EffectProcessorImpl createProcessor(Surface surface, Size size, int rotation, String persistentId, ErrorCallback errorCallback) {
+    public final EffectProcessor createProcessor(Surface surface, Size size, int rotation, String persistentId, ErrorCallback errorCallback) {
         surface.getClass();
         errorCallback.getClass();
-        return new EffectProcessorImpl(surface, size, rotation, persistentId, errorCallback, this.scope, this.settings, this.renderer, this.timing, this.frameSource, this.outputSizer);
+        return new EffectProcessor(surface, size, rotation, persistentId, new ProxyHelper(errorCallback), this.scope, new EventLogger(), this.frameSource);
     }
 }

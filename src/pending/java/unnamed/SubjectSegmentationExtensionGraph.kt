@@ -63,7 +63,7 @@ class SubjectSegmentationExtensionGraph(
 
     private val captureResultSink: CaptureResultSink
 
-    val effectProcessor: EffectProcessorImpl
+    val effectProcessor: EffectProcessor
 
     private val processedOutput: TiledDisplay
 
@@ -142,7 +142,7 @@ class SubjectSegmentationExtensionGraph(
             EffectErrorListener(this, 1)
         )
         // Starts with no effect shape applied.
-        effectProcessor.applySettings(EffectSettings(0, ShapeType.NONE))
+        effectProcessor.setEffect(EffectParams(0, CropShape.NONE))
         // Keeps output's config, size, type and texture but uses the effect processor's surface.
         // The processor draws into output.surface.
         processedOutput = TiledDisplay(
@@ -211,13 +211,9 @@ class SubjectSegmentationExtensionGraph(
         try {
             // Reattaches a paused pipeline with its saved settings. A failure is only logged and
             // preview still starts.
-            processor.pausedState.value?.let { paused ->
-                val pipeline = paused.pipeline
-                pipeline.configure(paused.settings)
-                processor.renderer.attach(pipeline)
-            }
+            processor.resume()
         } catch (e: Exception) {
-            EffectProcessorImpl.logger.atWarning()
+            EffectProcessor.logger.atWarning()
                 .withCause(e)
                 .withLogSite(
                     "com/google/android/apps/camera/services/streamprovider/service/effects/EffectProcessorImpl",
