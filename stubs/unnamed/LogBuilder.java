@@ -111,6 +111,7 @@ public interface LogBuilder {
     default void logError(Object m, Object... a) { log(m, a); }
     default void logArg(Object m, Object... a) { log(m, a); }
     default void logItem(Object m, Object... a) { log(m, a); }
+    default void logValues(Object m, Object... a) { log(m, a); }
     default void logDetail(Object m, Object... a) { log(m, a); }
     default void logFine(Object m, Object... a) { log(m, a); }
     default void logValue(Object m, Object... a) { log(m, a); }

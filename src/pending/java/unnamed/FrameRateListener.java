@@ -5,7 +5,8 @@ import com.google.mediapipe.framework.PacketGetter;
 import com.google.mediapipe.framework.PacketListCallback;
 
 import java.util.List;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Watches frame frequency packets, marks the effect processor as ready and logs low frame rates.
@@ -29,7 +30,7 @@ public final class FrameRateListener implements PacketListCallback {
       if (!packetAverage.b()) {
         Packet packetIdeal = (Packet) packets.get(1);
         if (!packetIdeal.b()) {
-          StateFlow state = this.processor.state;
+          MutableStateFlow state = this.processor.state;
           WarmupState currentValue = (WarmupState) state.getValue();
           // The first usable pair moves WARMING_UP to READY. Other states are left unchanged.
           if (currentValue == WarmupState.WARMING_UP) {
@@ -42,7 +43,7 @@ public final class FrameRateListener implements PacketListCallback {
           long timeBase = TimeBase.ZERO;
           // lastTimestamp starts at 0, so the first pair always passes the check below.
           long diff = timestamp - lastTimestamp;
-          long difference = ByteMath.toDuration(diff, TimeUnits.MICROSECONDS);
+          long difference = ByteMath.toDuration(diff, DurationUnit.MICROSECONDS);
           // Truncates to whole seconds, so the check needs at least 2 s: 2,500,000 µs gives 2 and
           // passes, 1,900,000 µs gives 1 and is skipped.
           long value = TimeBase.inWholeSeconds(difference);

@@ -133,9 +133,9 @@ public final class NightSightExtension implements CameraExtension {
         this.requestValues = values;
         // Sizes are filtered per format code: 35 and 256 from list2, preview sizes from list by
         // SurfaceTexture class.
-        this.sizes35 = ExtensionUtils.filterSupportedSizes(cameraInfo, list2, 35);
-        this.sizes256 = ExtensionUtils.filterSupportedSizes(cameraInfo, list2, 256);
-        this.surfaceTextureSizes = ExtensionUtils.filterSupportedSizes(cameraInfo, list, SurfaceTexture.class);
+        this.sizes35 = CameraUtil.filterSupportedSizes(cameraInfo, list2, 35);
+        this.sizes256 = CameraUtil.filterSupportedSizes(cameraInfo, list2, 256);
+        this.surfaceTextureSizes = CameraUtil.filterSupportedSizes(cameraInfo, list, SurfaceTexture.class);
         // Output sizes by format code; 256 and 4101 share one list, so both always report the same
         // sizes.
         this.outputSizes = CollectionUtils.mapOf(new Pair[]{
@@ -209,7 +209,7 @@ public final class NightSightExtension implements CameraExtension {
         message.getClass();
         ConnectivityMetricsEvent createdEvent = (ConnectivityMetricsEvent) message;
         Api sessionApi = new Api(this.api.source, (Object) createdEvent, (byte[]) null);
-        ((MetricsLogger) sessionApi.source).event("ExtensionModeCreated").record(0L, EventPayload.of((LoggableMessage) sessionApi.value));
+        ((MetricsLogger) sessionApi.source).event("ExtensionModeCreated").record(0L, EventPayload.of(sessionApi.value));
         // The span ends after gcam and the HdrPlusSession are built, so its latency covers both.
         Api latencyApi = sessionApi.startSpan("OpenExtensionSessionLatency");
         // True when an image output has a stream with the enabled flag set.
@@ -236,7 +236,7 @@ public final class NightSightExtension implements CameraExtension {
         // str holds the camera id, read above.
         FrameContext graphTimer = FrameContext.of(str);
         Object entrySize = entry.size;
-        Callbacks callbacks = ((CallbacksProvider) this.lazyCallbacksProvider).get();
+        CacheStore callbacks = (CacheStore) this.lazyCallbacksProvider.get();
         Gcam gcam = this.gcam;
         if (gcam == null) {
             ByteMath.throwUninitialized("gcam");

@@ -16,15 +16,15 @@ public final class ResumableCall extends SuspendLambda implements Function1<Obje
     final Object argument;
 
     public ResumableCall(Source source, Continuation continuation, int kind) {
+        super(1, continuation);
         this.kind = kind;
         this.argument = null;
-        super(1, continuation);
     }
 
     public ResumableCall(Function1 function, Continuation continuation, int kind) {
+        super(1, continuation);
         this.kind = kind;
         this.argument = function;
-        super(1, continuation);
     }
 
     /**
@@ -57,15 +57,15 @@ public final class ResumableCall extends SuspendLambda implements Function1<Obje
     }
 
     public ResumableCall(Function1 function, Continuation continuation, int kind, byte[] bArr) {
+        super(1, continuation);
         this.kind = kind;
         this.argument = function;
-        super(1, continuation);
     }
 
     public ResumableCall(Host host, Continuation continuation, int kind) {
+        super(1, continuation);
         this.kind = kind;
         this.argument = host;
-        super(1, continuation);
     }
 
     @Override

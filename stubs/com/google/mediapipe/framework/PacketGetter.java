@@ -25,4 +25,9 @@ public final class PacketGetter {
         Object v = values.get(handle);
         return v instanceof Long ? (Long) v : 0L;
     }
+
+    /** A proto packet's message: the stand-in's packets hold the message itself, so no parsing. */
+    public static Object a(Packet packet, Object parser) {
+        return values.get(packet.getNativeHandle());
+    }
 }
