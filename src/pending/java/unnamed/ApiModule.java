@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Provides the Api it was made with. */
+public final class ApiModule implements Holder {
+    private final Api value;
+
+    public ApiModule(Api value) {
+        this.value = value;
+    }
+
+    @Override
+    public Api get() {
+        return this.value;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Map;
+
+/** A binding that holds a map. */
+public final class MapInstance implements Holder {
+    public final Map map;
+
+    public MapInstance(Map map) {
+        this.map = map;
+    }
+
+    @Override
+    public Map get() {
+        return this.map;
+    }
+}

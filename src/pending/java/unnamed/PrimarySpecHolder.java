@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Provides the ModuleSpec it was made with. */
+public final class PrimarySpecHolder implements Holder {
+    private final ModuleSpec value;
+
+    public PrimarySpecHolder(ModuleSpec value) {
+        this.value = value;
+    }
+
+    @Override
+    public ModuleSpec get() {
+        return this.value;
+    }
+}

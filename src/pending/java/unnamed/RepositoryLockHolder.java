@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Provides the RepositoryLock it was made with. */
+public final class RepositoryLockHolder implements Holder {
+    private final RepositoryLock value;
+
+    public RepositoryLockHolder(RepositoryLock value) {
+        this.value = value;
+    }
+
+    @Override
+    public RepositoryLock get() {
+        return this.value;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Provides the CameraDeviceSetupLoader it was made with. */
+public final class SetupLoaderHolder implements Holder {
+    private final CameraDeviceSetupLoader value;
+
+    public SetupLoaderHolder(CameraDeviceSetupLoader value) {
+        this.value = value;
+    }
+
+    @Override
+    public CameraDeviceSetupLoader get() {
+        return this.value;
+    }
+}
