@@ -27,6 +27,10 @@ public final class CaptureResultMapper implements Function1 {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 
+    public static int sizeOf(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
     public static int collectionSize(Iterable items) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
     }
