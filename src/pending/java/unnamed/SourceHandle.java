@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A raw handle that a source is made around. */
+public final class SourceHandle {
+}
