@@ -14,6 +14,10 @@ public final class KeySet {
         this.keys = keys;
     }
 
+    public boolean contains(Object key) {
+        return this.keys.contains(key);
+    }
+
     /** count is how many keys follow. */
     public static KeySet of(int count, CaptureRequest.Key... keys) {
         return new KeySet(Collections.unmodifiableSet(new LinkedHashSet<>(Arrays.asList(keys).subList(0, count))));

@@ -1,0 +1,6 @@
+// Stand-in for CameraPipe's RequestFailure (AndroidX camera-pipe).
+package unnamed;
+
+public interface FrameFailure {
+    boolean wasImageCaptured();
+}
