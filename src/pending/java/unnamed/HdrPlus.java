@@ -96,6 +96,9 @@ public final class HdrPlus implements AutoCloseable {
     private final StabilizationConfig stabilizationConfig;
     private final Lazy2 gyroListener;
     public final Map timestamps;
+    // The outputs this session takes (JPEG, JPEG_R and YUV, checked in the constructor) hold no
+    // merged RAW image.
+    public final boolean mergedRawSupported = false;
 
     public HdrPlus(FrameContext cameraId, CacheStore cacheStore, Api graphTimer, ComponentRegistry2 configValidator, Size outputSize, NavEntry outputConfig, NavEntry postviewConfig, StabilizationConfig stabilizationConfig, Lazy2 gyroService, boolean zslEnabled, Context context) {
         this.cacheStore = cacheStore;
@@ -151,6 +154,10 @@ public final class HdrPlus implements AutoCloseable {
             throw new AssertionError(Booleans.appendValue(degrees, "Invalid device rotation: "));
         }
         return result;
+    }
+
+    public static final boolean isMergedRawEnabled(int outputFormat) {
+        return outputFormat == 32;
     }
 
     public static final boolean isJpegFormat(int format) {

@@ -2,6 +2,8 @@ package unnamed
 
 import android.hardware.camera2.CaptureRequest
 import android.hardware.camera2.CaptureResult
+import android.util.Size
+import android.view.Surface
 import com.google.googlex.gcam.BurstSpec
 import com.google.googlex.gcam.GcamModuleJNI
 import com.google.googlex.gcam.ShotCallbacks
@@ -73,7 +75,7 @@ class NightSightExtensionGraph(
     /**
      * One image writer, created on first capture and shared by every attempt and later captures.
      */
-    val lazyCaptureSource: Lazy<AndroidImageWriterWrapper> = lazy { imageWriterFactory.create() }
+    val lazyCaptureSource: Lazy<AndroidImageWriterWrapper> = lazy { imageWriterFactory.createImageWriter(captureEntry.entryId as Surface, captureEntry.format, captureEntry.size as Size) }
 
     val callbackHandler = NightSightCacheListener(this)
     private val frameTracker = NoOpCaptureListener()
@@ -135,7 +137,7 @@ class NightSightExtensionGraph(
                         // Every retry needs CONTROL_ZOOM_RATIO in map as a Float. Without it the
                         // exception is caught below and the attempt counts as failed.
                         val zoomRatio = map.get(CaptureRequest.CONTROL_ZOOM_RATIO)!!
-                        val zoomLevel = toZoomLevel(zoomRatio as Float)
+                        val zoomLevel = ZoomRatios.toMetric(zoomRatio as Float)
                         val event = (metrics.metricsLogger as MetricsLogger).event("CaptureRetried")
                         val sessionLog = metrics.baseMessage as ihv
                         val builder = sessionLog.a(5, null) as ihq
@@ -159,31 +161,31 @@ class NightSightExtensionGraph(
 
                     val burstCapture = lazyCaptureSource.value
                     // New shot callbacks each attempt; every allocator and callback is registered
-                    // on shotCallbacks.a before the burst is submitted.
+                    // on shotCallbacks.nativePtr before the burst is submitted.
                     val shotCallbacks: ShotCallbacks = burstCapturer.createShotCallbacks({ }, { })
 
-                    val yuvAllocator = YuvImageAllocator()
-                    val timer2 = burstCapturer.graphTimer.startTimer("ProcessingLatency")
+                    val yuvAllocator = ImageWriter2()
+                    val timer2 = burstCapturer.graphTimer.startSpan("ProcessingLatency")
                     val hdrPlusInterface = burstCapturer.nativeInterface as NativeHdrPlusInterface
 
-                    hdrPlusInterface.nativeSetFinalImageYuvAllocator(shotCallbacks.a, yuvAllocator)
+                    hdrPlusInterface.nativeSetFinalImageYuvAllocator(shotCallbacks.nativePtr, yuvAllocator)
                     hdrPlusInterface.nativeSetProgressCallback(
-                        shotCallbacks.a,
+                        shotCallbacks.nativePtr,
                         FusionProgressAdapter(captureProgress)
                     )
                     // The merged raw path is wired only when the session supports it and the shot
                     // options enable it.
                     if (burstCapturer.mergedRawSupported) {
-                        if (HdrPlusSession.isMergedRawEnabled(burstCapturer.shotConfig.options)) {
+                        if (HdrPlus.isMergedRawEnabled(burstCapturer.outputConfig.format)) {
                             val rawAllocator = RawImageAllocator()
-                            hdrPlusInterface.nativeSetMergedRawImageAllocator(shotCallbacks.a, rawAllocator)
+                            hdrPlusInterface.nativeSetMergedRawImageAllocator(shotCallbacks.nativePtr, rawAllocator)
                             val rawCallback = MergedRawImageCallbackAdapter(
                                 burstCapturer,
                                 rawAllocator,
                                 burstCapture,
                                 captureProgress
                             )
-                            hdrPlusInterface.nativeSetMergedRawImageCallback(shotCallbacks.a, rawCallback)
+                            hdrPlusInterface.nativeSetMergedRawImageCallback(shotCallbacks.nativePtr, rawCallback)
                         }
                     }
                     val finalImageProcessor = FinalImageCallback(
@@ -196,7 +198,7 @@ class NightSightExtensionGraph(
                     )
 
                     hdrPlusInterface.nativeSetFinalImageCallback(
-                        shotCallbacks.a,
+                        shotCallbacks.nativePtr,
                         ManagedImageAdapter(finalImageProcessor)
                     )
 
@@ -268,6 +270,48 @@ class NightSightExtensionGraph(
         camera.fourth.d().use { session -> session.e(request) }
     }
 
+    /**
+     * One HDR+ burst on the session: the first frame of the capture stream starts the shot and
+     * gives the burst spec, then each frame the spec asks for is captured with its settings and
+     * handed to HDR+. False when a frame is missing or HDR+ refuses one; the caller then aborts
+     * the shot and retries.
+     */
+    suspend fun HdrPlus.submitBurst(
+        session: rc.Session,
+        map: Map<CaptureRequest.Key<*>, Any>,
+        attempt: Int,
+        captureFlag: Boolean,
+        shotCallbacks: ShotCallbacks,
+        finalImageRef: AtomicReference<Any?>,
+        captureProgress: CaptureProgress,
+        listener: PixelCaptureListener
+    ): Boolean {
+        val streamId = camera.second.a
+        val first = captureFrames(streamId, map, session, attempt) ?: return false
+        val firstResult = FrameInfoResult(first.info)
+        val shotId = startShot(shotCallbacks, HdrPlus.getRotationInfo(0, 0, map), firstResult)
+        val burstSpec = computeBurstSpecWithRetry(
+            this, shotId, PlatformBurstOptions(firstResult), streamId, map, session, first.images.firstOrNull()
+        )
+        beginPayloadFrames(shotId, burstSpec)
+        val frameRequests = burstSpec.a()
+        val count = frameRequests.size().toInt()
+        for (index in 0 until count) {
+            val frameRequest = frameRequests.get(index)
+            val settings = SequenceConfig(null)
+            applyFrameRequest(shotId, frameRequest, firstResult, settings)
+            val frame = captureFrames(streamId, map + settings.requestValues, session, 0) ?: return false
+            val image = frame.images.firstOrNull() ?: return false
+            if (!addPayloadFrame(shotId, image.a(), FrameInfoResult(frame.info), frameRequest.type)) {
+                return false
+            }
+            // Capturing the payload is the first three quarters of the progress; processing
+            // reports the rest.
+            captureProgress.setProgress(0.75f * (index + 1) / count)
+        }
+        return true
+    }
+
     fun findCameraInfo(): ls? {
         // With a single entry it is used whatever physicalCameraId holds. Otherwise this returns
         // null when no id is set or none matches.
@@ -276,7 +320,7 @@ class NightSightExtensionGraph(
         }
         val cameraID = physicalCameraId ?: return null
         val camInfo = camera.first.firstOrNull {
-            it.b[0].d == jg(cameraID)
+            it.b[0].d == jg.a(cameraID)
         }
 
         return camInfo?.a
@@ -324,7 +368,7 @@ class NightSightExtensionGraph(
                 }
                 val info = frame.b() ?: return@use false
                 val physicalId =
-                    info.e().d(CaptureResult.LOGICAL_MULTI_CAMERA_ACTIVE_PHYSICAL_ID)
+                    info.e().d(CaptureResult.LOGICAL_MULTI_CAMERA_ACTIVE_PHYSICAL_ID) as String?
                 val samePhysicalId = lastPhysicalId != null && physicalId == lastPhysicalId
 
                 // A frame from a newly active physical camera is dropped and another one is captured.
@@ -350,25 +394,23 @@ class NightSightExtensionGraph(
      * empty. The result can still be empty after the third try.
      */
     suspend fun computeBurstSpecWithRetry(
-        burstExtender: HdrPlusSession, i: Int, platformBurstOptions: PlatformBurstOptions,
+        burstExtender: HdrPlus, i: Int, platformBurstOptions: PlatformBurstOptions,
         i2: ls,
         map: Map<CaptureRequest.Key<*>, Any>,
         resultReader: rd,
         burstResult: uj?): BurstSpec {
 
         logger.e().s("Retrieving burst spec")
-        var burstSpec = burstExtender.computeBurstSpec(i, platformBurstOptions, burstResult)
+        var burstSpec = burstExtender.buildBurstSpec(i, platformBurstOptions.result, burstResult?.a())
         // burstResult is closed once the first spec is computed, so it is never reused by the
         // retries below.
         if (burstResult != null) {
-            closeResource(burstResult)
+            burstResult.close()
         }
         var i3 = 0
         while (true) {
             val frameRequests = burstSpec.a()
-            if (!(GcamModuleJNI.FrameRequestVector_isEmpty(
-                    frameRequests.a, frameRequests
-                )
+            if (!((frameRequests.size() == 0L)
                         ) || i3 >= 3
             ) {
                 break
@@ -378,9 +420,9 @@ class NightSightExtensionGraph(
                 // A failed recompute keeps the previous spec, and the raw frame is still closed so
                 // it is not held.
                 try {
-                    burstSpec = burstExtender.computeBurstSpec(
-                        i, platformBurstOptions,
-                        raw.c(i2).firstOrNull()
+                    burstSpec = burstExtender.buildBurstSpec(
+                        i, platformBurstOptions.result,
+                        raw.c(i2).firstOrNull()?.a()
                     )
                 } catch (e: Exception) {
                     logger.f().i(e).E(
@@ -389,7 +431,7 @@ class NightSightExtensionGraph(
                     )
                 } finally {
                     try {
-                        closeResource(raw)
+                        raw.close()
                     } catch (e: Exception) {
                         logger.f().i(e).w(
                             "Failed to close rawFrameRetry with frameid %s! This indicates a memory leak and could cause the camera to stall, or images to be lost.",

@@ -23,6 +23,27 @@ public class NativeHdrPlusInterface implements HdrPlusInterface, HdrPlusInterfac
         GcamModuleJNI.put(callbacks, "postview", postview);
     }
 
+    // A shot's image allocators and callbacks, kept on its callbacks where the shot end reads them.
+    public void nativeSetFinalImageYuvAllocator(long callbacks, Object allocator) {
+        GcamModuleJNI.put(callbacks, "final_image_yuv_allocator", allocator);
+    }
+
+    public void nativeSetMergedRawImageAllocator(long callbacks, Object allocator) {
+        GcamModuleJNI.put(callbacks, "merged_raw_image_allocator", allocator);
+    }
+
+    public void nativeSetProgressCallback(long callbacks, Object progress) {
+        GcamModuleJNI.put(callbacks, "progress", progress);
+    }
+
+    public void nativeSetFinalImageCallback(long callbacks, ManagedImageCallback finalImage) {
+        GcamModuleJNI.put(callbacks, "final_image", finalImage);
+    }
+
+    public void nativeSetMergedRawImageCallback(long callbacks, ManagedImageCallback mergedRaw) {
+        GcamModuleJNI.put(callbacks, "merged_raw_image", mergedRaw);
+    }
+
     /** Takes one frame of a shot: it is noted on the gcam handle and its buffers are released at once. */
     public boolean nativeAddPayloadFrame(long gcam, int shotId, long frameMetadata, long spatialGainMap,
             long rawWriteView, Runnable releaseRaw, long secondaryRawWriteView, Runnable releaseSecondaryRaw,
