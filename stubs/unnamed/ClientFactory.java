@@ -23,6 +23,10 @@ public class ClientFactory extends gdo {
         return orElse(defaultValue);
     }
 
+    public Object or(Object defaultValue) {
+        return orElse(defaultValue);
+    }
+
     public Object resolve(Object defaultValue) {
         return orElse(defaultValue);
     }

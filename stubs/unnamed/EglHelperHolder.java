@@ -16,8 +16,8 @@ public class EglHelperHolder {
     public final Object context;
     /** The native handle of the context, once it is looked up; 0 until then (a stand-in handle without EGL). */
     public long nativeContext;
-    private final EGLDisplay display;
-    private final EGLConfig config;
+    public final EGLDisplay display;
+    public final EGLConfig config;
 
     public EglHelperHolder(EGLContext parentContext) {
         if (egl == null) {

@@ -127,7 +127,7 @@ public interface LogBuilder {
     /** A logger (priority 0, made for a class path) or one log call on it. */
     final class Entry implements LogBuilder, LogContext, htd, hwb, gib, hwf, LoggingApi, LogEvent, LogApi, LogRecord, LogStatement,
             LogMessage, LogCall, Logger4, Logger3, Logger2, Logger, GoogleLogger, ClassLogger, ExifLogger, BaseLogger,
-            AppLogger, AbstractLogger, UnknownChildProcessLogger, hte, hwc, gic, hvu, hsw, hvy, ghu, AbstractAppLogger,
+            AppLogger, AbstractLogger, ModuleLogger, UnknownChildProcessLogger, hte, hwc, gic, hvu, hsw, hvy, ghu, AbstractAppLogger,
             com.google.common.flogger.GoogleLogger {
         private final int priority;
         private final String tag;
