@@ -5,12 +5,15 @@ import java.util.List;
 
 public final class ProcessingConfig {
     public final int streamId;
+    /** The stream id, under the name of another app version. */
+    public final int id;
     /** The outputs, under the names of two app versions. */
     public final List<PreviewFrame> previewFrames;
     public final List<PreviewFrame> streams;
 
     public ProcessingConfig(int streamId, List<PreviewFrame> previewFrames) {
         this.streamId = streamId;
+        this.id = streamId;
         this.previewFrames = previewFrames;
         this.streams = previewFrames;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 public final class InitialSnapshotTask implements Task {
-    public final GraphTimer gate;
+    public final Api gate;
     public final Optional optionalKey;
     public final Config snapshotLoader;
 
@@ -19,7 +19,7 @@ public final class InitialSnapshotTask implements Task {
         return LogContexts.EMPTY;
     }
 
-    public InitialSnapshotTask(GraphTimer gate, Optional optionalKey, Config snapshotLoader) {
+    public InitialSnapshotTask(Api gate, Optional optionalKey, Config snapshotLoader) {
         this.gate = gate;
         this.optionalKey = optionalKey;
         this.snapshotLoader = snapshotLoader;

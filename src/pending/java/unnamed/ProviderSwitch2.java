@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+
 import android.content.Context;
 import android.hardware.SensorManager;
 import android.hardware.camera2.CameraManager;
@@ -98,8 +102,8 @@ public final class ProviderSwitch2 implements Provider {
                 Handler handler = (Handler) handlerProvider.get();
                 handler.getClass();
 
-                return MathUtils.asScope(CaptureResultMapper.plus(new RootContinuation(null),
-                        ChannelUtilsKt.toChannel(new HandlerRunner(handler, 0))));
+                // A supervisor job on the handler's dispatcher.
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(HandlerDispatcherKt.from(handler, null)));
             case 14:
                 // Looks up the stream registered under the name "FSFG".
                 return ((GraphSource) this.dependencies).get().getStreamFor("FSFG");

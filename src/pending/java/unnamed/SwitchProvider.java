@@ -57,7 +57,7 @@ public final class SwitchProvider implements FusionEngineFactory {
                 Context context = ((ContextHolder) this.firstProvider).get();
                 CoroutineScope applicationScope = (CoroutineScope) ((Holder) this.thirdProvider).get();
                 FlowSource usbProvider = ((FlowSourceHolder) this.secondProvider).provide();
-                return new UvcCameraViewModel(context, applicationScope, usbProvider);
+                return new UvcCameraViewModel(context, applicationScope.getCoroutineContext(), usbProvider);
             }
             case 3: {
                 ComponentState componentState = (ComponentState) this.secondProvider.get();
