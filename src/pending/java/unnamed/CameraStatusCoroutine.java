@@ -79,7 +79,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
         this.caseIndex = caseIndex;
         this.owner = cameraListWatcher;
     }
-    public CameraStatusCoroutine(EffectProcessorImpl effectProcessorImpl, Continuation continuation, int caseIndex) {
+    public CameraStatusCoroutine(EffectProcessor effectProcessorImpl, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.owner = effectProcessorImpl;
@@ -88,7 +88,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
      * The trailing array is never read; passing null only selects this overload. Cases 4 and 13
      * are built with it.
      */
-    public CameraStatusCoroutine(EffectProcessorImpl effectProcessorImpl, Continuation continuation, int caseIndex, byte[] unused) {
+    public CameraStatusCoroutine(EffectProcessor effectProcessorImpl, Continuation continuation, int caseIndex, byte[] unused) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.owner = effectProcessorImpl;
@@ -553,7 +553,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     EffectSettings effectSettings = (EffectSettings) this.input;
                     Object o3 = this.owner;
                     this.label = 1;
-                    if (((EffectProcessorImpl) o3).applySettings(effectSettings, this) == suspend) {
+                    if (((EffectProcessor) o3).applySettings(effectSettings, this) == suspend) {
                         return suspend;
                     }
                 }
@@ -567,7 +567,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(receiver);
                 if (label == 0) {
                     CoroutineScope coroutineScope = (CoroutineScope) this.input;
-                    EffectProcessorImpl effectProcessorImpl = (EffectProcessorImpl) this.owner;
+                    EffectProcessor effectProcessorImpl = (EffectProcessor) this.owner;
                     // The child task is launched into the caller's scope and runs alongside
                     // processFrames, which this coroutine then awaits.
                     CoroutineLauncher.launch(coroutineScope, null, 0, new LoopTask(effectProcessorImpl, null, 14), 3);
@@ -647,12 +647,12 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                 return cameraStatusCoroutine;
             }
             case 12: {
-                CameraStatusCoroutine cameraStatusCoroutine = new CameraStatusCoroutine((EffectProcessorImpl) owner, continuation, 12);
+                CameraStatusCoroutine cameraStatusCoroutine = new CameraStatusCoroutine((EffectProcessor) owner, continuation, 12);
                 cameraStatusCoroutine.input = o;
                 return cameraStatusCoroutine;
             }
             default: {
-                CameraStatusCoroutine cameraStatusCoroutine = new CameraStatusCoroutine((EffectProcessorImpl) owner, continuation, 13, null);
+                CameraStatusCoroutine cameraStatusCoroutine = new CameraStatusCoroutine((EffectProcessor) owner, continuation, 13, null);
                 cameraStatusCoroutine.input = o;
                 return cameraStatusCoroutine;
             }

@@ -667,6 +667,16 @@ class EffectProcessor(
     close()
   }
 
+  /** The effect of settings given in the other version's types (EffectSettings, ShapeType). */
+  suspend fun applySettings(settings: EffectSettings) {
+    setEffect(EffectParams(settings.color, CropShape.valueOf(settings.shape.name)))
+  }
+
+  /** Suspends while the effect pipeline started at construction runs. */
+  suspend fun processFrames() {
+    scopeJob.join()
+  }
+
   /** Takes the running graph's output off the surface until resume(). */
   fun pause() {
     if (paused.compareAndSet(false, true)) {
