@@ -9,4 +9,8 @@ public class hne extends ClientFactory {
     public static hne f(Object value) {
         return ofNullable(value);
     }
+
+    public static hne g(Object value) {
+        return of(value);
+    }
 }

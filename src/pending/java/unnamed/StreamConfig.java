@@ -14,7 +14,7 @@ public final class StreamConfig {
     public final OptionalResult usageFlags;
     public final OptionalResult surface;
     public final int imageFormat;
-    public final Dimensions size;
+    public final Size2 size;
     public final long useCase;
     public final long dynamicRangeProfile;
     public final int type;
@@ -67,7 +67,7 @@ public final class StreamConfig {
             int type,
             OptionalResult cameraId,
             OptionalResult surface,
-            Dimensions size,
+            Size2 size,
             int imageFormat,
             int capacity,
             OptionalResult usageFlags,
@@ -195,7 +195,7 @@ public final class StreamConfig {
 
         OptionalResult cameraId = this.cameraId;
         OptionalResult surface = this.surface;
-        Dimensions size = this.size;
+        Size2 size = this.size;
         int imageFormat = this.imageFormat;
         int capacity = this.capacity;
         OptionalResult usageFlags = this.usageFlags;

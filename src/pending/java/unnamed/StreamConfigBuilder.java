@@ -281,4 +281,43 @@ public final class StreamConfigBuilder {
         }
         return linkedHashMap;
     }
+
+    // The builder of a frame server's StreamConfig, which shares this name: the fields a caller
+    // sets, with the bits of those that hold a value, and build().
+    public int streamType;
+    public Size2 size;
+    public int usage;
+    public OptionalResult surfaces;
+    public OptionalResult surface;
+    public int imageFormat;
+    public int capacity;
+    public short setBits;
+    public long dynamicRangeProfile;
+    public boolean halMemoryEstimationEnabled;
+    public int sensorPixelMode;
+    public FrozenList streamOutputImageConfigs;
+    public long useCase;
+    public int streamUseHint;
+    public int defaultHardwareBufferFormat;
+    public InternalErrorListener internalErrorListener;
+    public int surfaceSharingGroupId;
+
+    public StreamConfigBuilder(Object unused) {
+        this.session = null;
+        this.readerSource = null;
+    }
+
+    public final void setImageFormat(int imageFormat) {
+        this.imageFormat = imageFormat;
+        this.setBits = (short) (this.setBits | 1);
+    }
+
+    public final StreamConfig build() {
+        OptionalResult target = this.surfaces != null ? this.surfaces : this.surface;
+        OptionalResult usageFlags = this.usage != 0 ? OptionalValue.of(this.usage) : AbsentResult.INSTANCE;
+        return new StreamConfig(this.streamType, AbsentResult.INSTANCE, target, this.size, this.imageFormat, this.capacity,
+                usageFlags, AbsentResult.INSTANCE, AbsentResult.INSTANCE, this.sensorPixelMode, this.dynamicRangeProfile,
+                this.streamOutputImageConfigs, this.halMemoryEstimationEnabled, this.internalErrorListener, this.useCase,
+                this.defaultHardwareBufferFormat, this.surfaceSharingGroupId);
+    }
 }
