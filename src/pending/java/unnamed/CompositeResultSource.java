@@ -9,7 +9,7 @@ import java.util.Map;
  * Result source for one camera id. It prefers that camera's own result and otherwise uses the
  * provider's latest result.
  */
-public final class CompositeResultSource implements ResultSource {
+public final class CompositeResultSource implements BackendResultSource {
     private final FrameSource2 backendProvider;
     public final String cameraId;
     public final RequestMetadata config;

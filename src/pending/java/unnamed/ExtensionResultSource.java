@@ -8,7 +8,7 @@ import java.util.Map;
  * Result source that reads every key from one CaptureResultView and reports the camera id it was
  * built with.
  */
-public final class ExtensionResultSource implements ResultSource {
+public final class ExtensionResultSource implements BackendResultSource {
     private final CaptureResultView backend;
     private final String cameraId;
 

@@ -57,8 +57,8 @@ public final class FrameRecord implements ResultSource {
         Collection<Pair> list = new ArrayList<Pair>();
         // A physical id gets an entry only when this frame has a result for it. The map can
         // therefore be smaller than the camera's id list, or empty.
-        for (final jg physicalCameraId : (Iterable<jg>) physicalIds) {
-            final String id = physicalCameraId.a;
+        for (final String physicalCameraId : (Iterable<String>) physicalIds) {
+            final String id = physicalCameraId;
             Pair pair;
             final kg physicalResult = this.result.d(id);
             if (physicalResult != null) {
