@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
+import kotlinx.atomicfu.AtomicRef
+import kotlinx.atomicfu.TraceBase
+import kotlinx.atomicfu.atomic
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore
+import kotlinx.coroutines.sync.Mutex
 import android.os.Bundle
 import android.os.Trace
 import android.util.SparseIntArray
@@ -48,7 +55,7 @@ class ObjectWrapper {
 
     // Element count taken from the packed head/tail indices of the queue state.
     fun getCapacity(): Int {
-        val state = ((this.wrapped as AtomicReferenceBox).value as LockFreeQueueCore).state.value
+        val state = ((this.wrapped as AtomicRef<Any?>).value as LockFreeTaskQueueCore<Any>).state.value
         // The low 30 bits and bits 30–59 of state each hold an index. The mask on the difference
         // makes it wrap modulo 2^30: 5 and 12 give 7, and 0x3ffffffe and 1 give 3.
         return ((state and 0xfffffffc0000000L) shr 30).toInt() - (0x3fffffffL and state).toInt() and 0x3fffffff
@@ -56,13 +63,13 @@ class ObjectWrapper {
 
     fun poll(): Any? {
         while (true) {
-            val ref = this.wrapped as AtomicReferenceBox
-            val queue = ref.value as LockFreeQueueCore
+            val ref = this.wrapped as AtomicRef<Any?>
+            val queue = ref.value as LockFreeTaskQueueCore<Any>
             val result = queue.removeFirstOrNull()
             // REMOVE_FROZEN means this core can no longer serve removals, so the reference moves
             // on to its successor and the loop reads again. A failed compareAndSet means another
             // thread already advanced it.
-            if (result !== LockFreeQueueCore.REMOVE_FROZEN) return result
+            if (result !== LockFreeTaskQueueCore.REMOVE_FROZEN) return result
             // The compareAndSet result is ignored because the next pass rereads ref either way.
             ref.compareAndSet(queue, queue.next())
         }
@@ -70,8 +77,8 @@ class ObjectWrapper {
 
     fun waitUntilDone() {
         while (true) {
-            val ref = this.wrapped as AtomicReferenceBox
-            val queue = ref.value as LockFreeQueueCore
+            val ref = this.wrapped as AtomicRef<Any?>
+            val queue = ref.value as LockFreeTaskQueueCore<Any>
             // close() returning false means the core was replaced mid-close, so the successor is
             // closed on the next pass.
             if (queue.close()) return
@@ -79,10 +86,10 @@ class ObjectWrapper {
         }
     }
 
-    fun offerValue(value: Any?): Boolean {
+    fun offerValue(value: Any): Boolean {
         while (true) {
-            val ref = this.wrapped as AtomicReferenceBox
-            val queue = ref.value as LockFreeQueueCore
+            val ref = this.wrapped as AtomicRef<Any?>
+            val queue = ref.value as LockFreeTaskQueueCore<Any>
             val result = queue.addLast(value)
             // addLast result 0 is success, 1 means advance to the successor and retry, and any
             // other value refuses the element.
@@ -92,9 +99,9 @@ class ObjectWrapper {
         }
     }
 
-    fun slot(index: Int): AtomicReferenceBox {
+    fun slot(index: Int): AtomicRef<Any?> {
         // An index outside the slot count throws ArrayIndexOutOfBoundsException.
-        return (this.wrapped as Array<AtomicReferenceBox>)[index]
+        return (this.wrapped as Array<AtomicRef<Any?>>)[index]
     }
 
     fun putEntry(key: Any, provider: ValueProvider) {
@@ -304,7 +311,7 @@ class ObjectWrapper {
     }
 
     suspend fun acquireLock(): LockGuard {
-        val mutex = this.wrapped as SimpleMutex
+        val mutex = this.wrapped as Mutex
         // Suspends until the mutex is free. The returned guard holds it locked.
         mutex.lock()
         return LockGuard(mutex)
@@ -355,85 +362,85 @@ class ObjectWrapper {
     }
 
     fun writeBool(fieldNumber: Int, value: Boolean) {
-        (this.wrapped as CodedWriter).writeBool(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeBool(fieldNumber, value)
     }
 
-    fun writeBytes(fieldNumber: Int, value: ByteStringValue?) {
-        (this.wrapped as CodedWriter).writeBytes(fieldNumber, value)
+    fun writeBytes(fieldNumber: Int, value: ByteString?) {
+        (this.wrapped as ProtoWriter).writeBytes(fieldNumber, value)
     }
 
     fun writeDouble(fieldNumber: Int, value: Double) {
-        (this.wrapped as CodedWriter).writeDouble(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeDouble(fieldNumber, value)
     }
 
     fun writeEnum(fieldNumber: Int, value: Int) {
-        (this.wrapped as CodedWriter).writeInt32(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeInt32(fieldNumber, value)
     }
 
     fun writeFixed32(fieldNumber: Int, value: Int) {
-        (this.wrapped as CodedWriter).writeFixed32(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeFixed32(fieldNumber, value)
     }
 
     fun writeFixed64(fieldNumber: Int, value: Long) {
-        (this.wrapped as CodedWriter).writeFixed64(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeFixed64(fieldNumber, value)
     }
 
     fun writeFloat(fieldNumber: Int, value: Float) {
-        (this.wrapped as CodedWriter).writeFloat(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeFloat(fieldNumber, value)
     }
 
-    fun writeGroup(fieldNumber: Int, value: Any?, schema: SerializationSchema) {
+    fun writeGroup(fieldNumber: Int, value: Any?, schema: MessageSchema) {
         val message = value as ProtoMessage
-        val writer = this.wrapped as CodedWriter
+        val writer = this.wrapped as ProtoWriter
         // Wire type 3 opens the group and wire type 4 closes it, both with the same field number.
         writer.writeTag(fieldNumber, 3)
-        // This uses the writer's back-reference set by the CodedWriter constructor, so nested
+        // This uses the writer's back-reference set by the ProtoWriter's adapter, so nested
         // fields go through this wrapper.
-        schema.writeTo(message, writer.wrapper)
+        schema.writeTo(message, writer.adapter)
         writer.writeTag(fieldNumber, 4)
     }
 
     fun writeInt32(fieldNumber: Int, value: Int) {
-        (this.wrapped as CodedWriter).writeInt32(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeInt32(fieldNumber, value)
     }
 
     /**
      * Int64 and uint64 share the same varint encoding of the 64-bit value.
      */
     fun writeInt64(fieldNumber: Int, value: Long) {
-        (this.wrapped as CodedWriter).writeUInt64(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeUInt64(fieldNumber, value)
     }
 
-    fun writeMessage(fieldNumber: Int, value: Any?, schema: SerializationSchema) {
+    fun writeMessage(fieldNumber: Int, value: Any?, schema: MessageSchema) {
         val message = value as ProtoMessage
-        (this.wrapped as CodedWriter).writeMessage(fieldNumber, message, schema)
+        (this.wrapped as ProtoWriter).writeMessage(fieldNumber, message, schema)
     }
 
     /**
      * Sfixed32 has the same four bytes as fixed32, so the unsigned writer serves both.
      */
     fun writeSFixed32(fieldNumber: Int, value: Int) {
-        (this.wrapped as CodedWriter).writeFixed32(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeFixed32(fieldNumber, value)
     }
 
     fun writeSFixed64(fieldNumber: Int, value: Long) {
-        (this.wrapped as CodedWriter).writeFixed64(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeFixed64(fieldNumber, value)
     }
 
     fun writeSInt32(fieldNumber: Int, value: Int) {
-        (this.wrapped as CodedWriter).writeSInt32(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeSInt32(fieldNumber, value)
     }
 
     fun writeSInt64(fieldNumber: Int, value: Long) {
-        (this.wrapped as CodedWriter).writeSInt64(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeSInt64(fieldNumber, value)
     }
 
     fun writeUInt32(fieldNumber: Int, value: Int) {
-        (this.wrapped as CodedWriter).writeUInt32(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeUInt32(fieldNumber, value)
     }
 
     fun writeUInt64(fieldNumber: Int, value: Long) {
-        (this.wrapped as CodedWriter).writeUInt64(fieldNumber, value)
+        (this.wrapped as ProtoWriter).writeUInt64(fieldNumber, value)
     }
 
     fun getState(): ConnectionState {
@@ -523,7 +530,7 @@ class ObjectWrapper {
     }
 
     constructor(marker: ByteArray?, marker2: ShortArray?) {
-        wrapped = SimpleMutex()
+        wrapped = Mutex()
     }
 
     constructor(marker: CharArray?, marker2: ByteArray?, marker3: ByteArray?, marker4: ByteArray?, marker5: ByteArray?) {
@@ -533,10 +540,10 @@ class ObjectWrapper {
 
     constructor(count: Int) {
         // Every slot starts holding null, and count 0 gives an empty array.
-        val slots = arrayOfNulls<AtomicReferenceBox>(count)
+        val slots = arrayOfNulls<AtomicRef<Any?>>(count)
         for (i in 0 until count) {
-            val trace = AtomicTrace.NONE
-            slots[i] = AtomicReferenceBox(null, trace)
+            val trace = TraceBase.None
+            slots[i] = atomic(null as Any?, trace)
         }
         wrapped = slots
     }
@@ -546,7 +553,7 @@ class ObjectWrapper {
     }
 
     constructor(marker: ShortArray?, marker2: ByteArray?) {
-        wrapped = SimpleMutex()
+        wrapped = Mutex()
     }
 
     constructor(backends: CameraBackends) {
@@ -597,9 +604,9 @@ class ObjectWrapper {
     }
 
     constructor(marker: ByteArray?, marker2: ByteArray?) {
-        val queue = LockFreeQueueCore(8, false)
-        val trace = AtomicTrace.NONE
-        wrapped = AtomicReferenceBox(queue, trace)
+        val queue = LockFreeTaskQueueCore<Any>(8, false)
+        val trace = TraceBase.None
+        wrapped = atomic(queue as Any?, trace)
     }
 
     constructor(marker: ByteArray?) {
@@ -668,12 +675,12 @@ class ObjectWrapper {
         wrapped = LinkedHashSet<Any?>()
     }
 
-    constructor(writer: CodedWriter) {
+    constructor(writer: ProtoWriter) {
         ProtoInternal.UTF_8
         this.wrapped = writer
         // This back-reference lets writeGroup hand nested schemas the wrapper that owns this
         // writer.
-        writer.wrapper = this
+        writer.adapter = this
     }
 
     constructor(items: List<*>) {
@@ -773,7 +780,7 @@ class ObjectWrapper {
 
         @JvmStatic
         fun writeFields(
-            writer: CodedWriter,
+            writer: ProtoWriter,
             metadata: Quadruple,
             key: Any?,
             value: Any?

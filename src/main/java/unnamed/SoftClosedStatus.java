@@ -8,7 +8,7 @@ public final class SoftClosedStatus implements ProxyCameraDeviceStatus {
     public static final SoftClosedStatus INSTANCE = new SoftClosedStatus();
 
     @Override
-    public final StatusMessage getStatus() {
+    public final StatusMessage getMessage() {
         return null;
     }
 
