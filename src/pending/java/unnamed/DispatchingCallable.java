@@ -123,8 +123,8 @@ public final class DispatchingCallable implements Function0 {
                                     // Both models load only after both descriptors open and both
                                     // configs build. If the second asset fails to open, neither
                                     // model is loaded.
-                                    NativeDeblurFusion.loadModel(fusionModel);
-                                    NativeDeblurFusion.loadModel(flowModel);
+                                    NativeDeblurFusion.loadModelIntoCache(fusionModel);
+                                    NativeDeblurFusion.loadModelIntoCache(flowModel);
                                 } catch (Throwable thrown) {
                                     ByteArrayUtils.closeAndSuppress(flowDescriptor, thrown);
                                     throw thrown;
