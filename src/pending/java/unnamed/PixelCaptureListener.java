@@ -60,6 +60,10 @@ public final class PixelCaptureListener {
 		sink.onSequenceCompleted(clientId);
 	}
 
+	public void onCaptureProcessStarted() {
+		sink.onProcessStarted(clientId);
+	}
+
 	public void onCaptureFailed() {
 		sink.onFailed(clientId);
 	}

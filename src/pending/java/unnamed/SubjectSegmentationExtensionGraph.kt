@@ -26,13 +26,13 @@ class SubjectSegmentationExtensionGraph(
     val output: TiledDisplay,
     private val extraOutputs: List<Any>,
     private val cameraInfo: CameraInfo,
-    val captureStream: RewriteFrequency,
+    val captureStream: NavEntry,
     private val effectProcessorFactory: EffectProcessorFactory,
     private val context: Context,
     private val scope: CoroutineScope,
     val captureOptions: CaptureOptions,
-    val imageWriterProvider: AndroidFrameworkImageWriterProvider
-) : ExtensionGraph {
+    val imageWriterProvider: ExtensionImageWriterFactory
+) : CaptureGraph {
 
     lateinit var frameGraph: FrameGraph
 
@@ -45,17 +45,17 @@ class SubjectSegmentationExtensionGraph(
     /**
      * Takes the first request processor; an empty list throws here.
      */
-    private val requestProcessor: RequestProcessor = sessionConfig.requestProcessors[0] as RequestProcessor
+    private val requestProcessor: ConditionalListenerRegistry = sessionConfig.requestProcessors[0] as ConditionalListenerRegistry
 
     private val captureHandle = atomic<DeferredTileGrid?>(null)
 
     private val previewHandle = atomic<DeferredTileGrid?>(null)
 
-    val lastFrameInfo: AtomicReference<FrameInfo> = AtomicReference(FrameInfo(0L))
+    val timestampRef: AtomicReference<FrameNumber> = AtomicReference(FrameNumber(0L))
 
-    val lastTimestamp: AtomicLong = AtomicLong(0L)
+    val frameCounter: AtomicLong = AtomicLong(0L)
 
-    val lastMetadata: AtomicReference<FrameSource?> = AtomicReference(null)
+    val latestFrame: AtomicReference<FrameSource2?> = AtomicReference(null)
 
     val displayRotation: Int
 
@@ -79,7 +79,7 @@ class SubjectSegmentationExtensionGraph(
 
     private val captureTimestamp: AtomicLong
 
-    private val captureImageWriter: Lazy<CaptureImageWriter>
+    private val captureImageWriter: Lazy<AndroidImageWriterWrapper>
 
     init {
         // Rotation of the first display that is on, else of the default display.
@@ -122,7 +122,7 @@ class SubjectSegmentationExtensionGraph(
         captureOptions.setCaptureTag("")
         // Holds a capture handle from construction until preview starts or the graph closes.
         captureHandle.value = captureOptions.acquireCaptureHandle()
-        RequestProcessor.setResultSink(requestProcessor, captureResultSink)
+        ConditionalListenerRegistry.registerUnconditionally(requestProcessor, captureResultSink)
 
         logger.atInfo()
             .withLogSite(
@@ -167,16 +167,16 @@ class SubjectSegmentationExtensionGraph(
      * counters always advance by at least 1.
      */
     private fun latestFrameNumber(): Long {
-        val getFrameNumber = lastFrameInfo.get().frameNumber
+        val getFrameNumber = timestampRef.get().frameNumber
         return if (getFrameNumber > 0L) getFrameNumber else 1L
     }
 
     private fun latestTimestamp(): Long {
-        val getTimestamp = lastTimestamp.get()
+        val getTimestamp = frameCounter.get()
         return if (getTimestamp > 0L) getTimestamp else 1L
     }
 
-    private fun latestMetadata(): FrameSource? = lastMetadata.get()
+    private fun latestMetadata(): FrameSource2? = latestFrame.get()
 
     override fun secondaryOutput(): Pair<*, *>? = null
 
@@ -231,7 +231,7 @@ class SubjectSegmentationExtensionGraph(
         val relay = CaptureResultRelay(forwarder, scope)
         resultRelay = relay
 
-        requestProcessor.startRepeating(relay, map)
+        requestProcessor.registerListener(relay, map)
         // Any earlier preview buffer is closed before the new one replaces it.
         previewBuffer.value?.close()
 
@@ -311,7 +311,7 @@ class SubjectSegmentationExtensionGraph(
             try {
                 // The effect processor is closed in a coroutine on the scope, after onClose
                 // returns.
-                scope.launch(block = EffectProcessorCloser(this, null, 10))
+                scope.launch(block = EffectProcessorCloser(this, null, 10) as suspend CoroutineScope.() -> Unit)
             } catch (e: Exception) {
                 logger.atWarning()
                     .withCause(e)
@@ -378,8 +378,8 @@ class SubjectSegmentationExtensionGraph(
         }
 
         val result = ChainedMetadata(metadata, map)
-        listener.recordTimestamp(updateAndGet, updateAndGet1)
-        listener.notifyStarted()
+        listener.onTimestampAvailable(updateAndGet, updateAndGet1)
+        listener.onCaptureProcessStarted()
 
         try {
             val ext = captureImageWriter.value
@@ -416,7 +416,7 @@ class SubjectSegmentationExtensionGraph(
                         canvas.drawText("Still capture", w / 2f, h / 2f, paint)
                         canvas.drawText("not supported", w / 2f, h / 2f + fl, paint)
 
-                        val buffer = image.planes()[0].buffer()
+                        val buffer = (image.planes[0] as ImagePlane).buffer
                         // Resets position and limit so the JPEG bytes start at offset 0 of the
                         // plane.
                         buffer.clear()
@@ -432,9 +432,9 @@ class SubjectSegmentationExtensionGraph(
 
                     ImageFormat.YUV_420_888 -> {
                         // Black frame: Y plane zero, chroma planes at their midpoint.
-                        val eModeSafe = image.planes()[0].buffer()
-                        val ableJpegOrMpegEncoderYuvToByteBuffer = image.planes()[1].buffer()
-                        val vPlaneBuffer = image.planes()[2].buffer()
+                        val eModeSafe = (image.planes[0] as ImagePlane).buffer
+                        val ableJpegOrMpegEncoderYuvToByteBuffer = (image.planes[1] as ImagePlane).buffer
+                        val vPlaneBuffer = (image.planes[2] as ImagePlane).buffer
 
                         eModeSafe.clear()
                         while (eModeSafe.hasRemaining()) {
@@ -454,7 +454,7 @@ class SubjectSegmentationExtensionGraph(
                         }
                     }
                 }
-                ext.queueInputImage(image, updateAndGet1)
+                ext.queueInputImage(image)
             } catch (e: Exception) {
                 // Closes the dequeued image before rethrowing so it is not held when writing
                 // fails; the outer catch only logs.
@@ -476,7 +476,7 @@ class SubjectSegmentationExtensionGraph(
         // The listener always ends with aborted and then stopped, whether or not the placeholder
         // image was written.
         listener.notifyAborted(updateAndGet, result)
-        listener.notifyStopped()
+        listener.onCaptureCompleted()
     }
 
     override suspend fun triggerRequest(listener: PixelCaptureListener, map: Map<*, *>) {
@@ -508,10 +508,10 @@ class SubjectSegmentationExtensionGraph(
             }
         }
         val result = ChainedMetadata(metadata, map2)
-        listener.recordTimestamp(n0, o0)
-        listener.notifyStarted()
+        listener.onTimestampAvailable(n0, o0)
+        listener.onCaptureProcessStarted()
         listener.notifyAborted(n0, result)
-        listener.notifyStopped()
+        listener.onCaptureCompleted()
     }
 
     override fun start(): Any {
