@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface AppLogger extends LogBuilder {
+    static LogBuilder.Entry forClassName(String classPath) { return LogBuilder.Entry.forClassPath(classPath); }
 }

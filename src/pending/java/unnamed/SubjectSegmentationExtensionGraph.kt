@@ -567,5 +567,8 @@ class SubjectSegmentationExtensionGraph(
         val logger: AppLogger = AppLogger.forClassName(
             "com/google/android/apps/camera/services/extensions/subjectsegmentation/SubjectSegmentationExtensionGraph"
         )
+
+        // The same logger under the name the Java files read.
+        @JvmField val LOG: LogBuilder.Entry = logger as LogBuilder.Entry
     }
 }
