@@ -22,11 +22,11 @@ public final class StreamSessionContinuation extends SuspendLambda implements Fu
 
   public StreamSessionContinuation(PixelCameraRepository activeSession, ShareableSession hostRecorder,
                                   hve availableChannels, StreamSession session, Continuation completion) {
+    super(2, completion);
     this.sessionManager = activeSession;
     this.recorder = hostRecorder;
     this.stopSignal = availableChannels;
     this.session = session;
-    super(2, completion);
   }
 
   public final Object invoke(Object p1, Object p2) {
