@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the extension streams' image reader settings come from. */
+public interface ReaderSource {
+}
