@@ -9,8 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
- * A child task that waits, chosen by kind: 11 waits for a job to end, 14 for an effect
- * processor's pipeline (which the launching coroutine runs alongside).
+ * A child task chosen by kind: 7 prepares a night graph's session again (its active physical
+ * camera changed), 11 waits for a job to end, 14 for an effect processor's pipeline (which the
+ * launching coroutine runs alongside).
  */
 final class LoopTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final int kind;
@@ -38,9 +39,14 @@ final class LoopTask extends SuspendLambda implements Function2<CoroutineScope, 
         kotlin.ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
-            Object waited = this.kind == 11
-                    ? ((Job) this.target).join(this)
-                    : ((EffectProcessor) this.target).processFrames(this);
+            Object waited;
+            if (this.kind == 7) {
+                waited = ((NightSightExtensionGraph) this.target).prepareSession(this);
+            } else if (this.kind == 11) {
+                waited = ((Job) this.target).join(this);
+            } else {
+                waited = ((EffectProcessor) this.target).processFrames(this);
+            }
             if (waited == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return waited;
             }

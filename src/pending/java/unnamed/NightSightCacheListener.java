@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.atomicfu.TraceBase;
 import kotlinx.atomicfu.AtomicRef;
+import java.util.concurrent.atomic.AtomicBoolean;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.params.MultiResolutionStreamConfigurationMap;
@@ -20,13 +21,13 @@ public final class NightSightCacheListener implements li {
      * Set to true once physical metadata has been seen for an unchanged active camera, and set to
      * false again under the conditions checked in e.
      */
-    private final jat metadataFlag;
+    private final AtomicBoolean metadataFlag;
     final NightSightExtensionGraph graph;
 
     public NightSightCacheListener(NightSightExtensionGraph nightSightExtensionGraph) {
         graph = nightSightExtensionGraph;
         cachedResult = new AtomicRef(null, TraceBase.None.INSTANCE);
-        metadataFlag = new jat();
+        metadataFlag = new AtomicBoolean();
     }
 
     @Override
@@ -73,7 +74,7 @@ public final class NightSightCacheListener implements li {
         // Clearing here means a later frame has to set the flag again after a gap in the physical
         // id or a failed settings check.
         if (!jk.a.c(graph.settings) || activePhysicalId == null) {
-            metadataFlag.O(false);
+            metadataFlag.set(false);
         }
         if (activePhysicalId != null) {
             if (!ixl.f(graph.physicalCameraId, activePhysicalId)) {
@@ -87,7 +88,7 @@ public final class NightSightCacheListener implements li {
                     // LENS_FACING value 1 is LENS_FACING_BACK. The early return leaves the flag
                     // untouched for this frame.
                     if (lensFacing != null && lensFacing.intValue() == 1) {
-                        ixy.l(graph.coroutineScope, null, 0, new CacheSuspendLambda(graph, null, 8), 3);
+                        ixy.l(graph.coroutineScope, null, 0, new LoopTask(graph, null, 7), 3);
                         return;
                     }
                 }
@@ -96,9 +97,9 @@ public final class NightSightCacheListener implements li {
                 // The flag is never set on the frame where the id changes. It is set only on a
                 // later frame with the same id that carries physical metadata, and the log line
                 // appears once per time the flag goes from false to true.
-                if (captureResult.d(activePhysicalId) != null && !metadataFlag.cb()) {
+                if (captureResult.d(activePhysicalId) != null && !metadataFlag.get()) {
                     ((htd) NightSightExtensionGraph.logger.b().j("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph$cacheMetadataListener$1", "onComplete-CcXjc1I", 155, "NightSightExtensionGraph.kt")).w("Physical metadata available for camera id: %s", activePhysicalId);
-                    metadataFlag.O(true);
+                    metadataFlag.set(true);
                 }
             }
         }
