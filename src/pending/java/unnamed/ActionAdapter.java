@@ -61,17 +61,17 @@ public final class ActionAdapter implements Function1
             case 11:
                 final CaptureCallback captureCallback = (CaptureCallback)o;
                 captureCallback.getClass();
-                captureCallback.onCaptureStarted((RequestMetadata)this.target);
+                captureCallback.onCaptureSequenceAborted((RequestMetadata)this.target);
                 return Unit.INSTANCE;
             case 12:
                 final CaptureCallback captureCallback2 = (CaptureCallback)o;
                 captureCallback2.getClass();
-                captureCallback2.onCaptureCompleted((RequestMetadata)this.target);
+                captureCallback2.onCaptureSequenceStart((RequestMetadata)this.target);
                 return Unit.INSTANCE;
             case 13:
                 final CaptureCallback captureCallback3 = (CaptureCallback)o;
                 captureCallback3.getClass();
-                captureCallback3.onCaptureFailed((RequestMetadata)this.target);
+                captureCallback3.onCaptureStopped((RequestMetadata)this.target);
                 return Unit.INSTANCE;
             case 1:
                 return OverlayStyleSpec.applyModifier((CameraPermissionTarget)this.target, (LazyHolder)o);

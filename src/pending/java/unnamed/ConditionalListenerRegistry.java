@@ -97,7 +97,7 @@ public final class ConditionalListenerRegistry implements CaptureCallback {
         }
     }
 
-    @Override public final void onCaptureAborted(RequestMetadata requestMetadata) {
+    @Override public final void onCaptureSequenceAborted(RequestMetadata requestMetadata) {
         requestMetadata.getClass();
         dispatchToListeners(requestMetadata, new ActionAdapter(requestMetadata, 11));
     }
@@ -108,13 +108,13 @@ public final class ConditionalListenerRegistry implements CaptureCallback {
         dispatchToListeners(requestMetadata, new ListenerInvokeAction(requestMetadata, timestamp, 0));
     }
 
-    @Override public final void onCaptureCompleted(RequestMetadata requestMetadata) {
+    @Override public final void onCaptureSequenceStart(RequestMetadata requestMetadata) {
         requestMetadata.getClass();
         dispatchToListeners(requestMetadata, new ActionAdapter(requestMetadata, 12));
     }
 
     @Override
-    public final void onCaptureFailed(RequestMetadata requestMetadata, long timestamp, CaptureFailureInfo metadata) {
+    public final void onCaptureFailureDetails(RequestMetadata requestMetadata, long timestamp, CaptureFailureInfo metadata) {
         requestMetadata.getClass();
         dispatchToListeners(requestMetadata, new ListenerEventAction(requestMetadata, timestamp, metadata, 0));
     }
@@ -125,12 +125,12 @@ public final class ConditionalListenerRegistry implements CaptureCallback {
         dispatchToListeners(requestMetadata, new ListenerTwoLongAction(requestMetadata, frameNumber, sequenceId, metadata));
     }
 
-    @Override public final void onCaptureSequenceAborted(RequestMetadata requestMetadata, int sequenceId) {
+    @Override public final void onCaptureFailed(RequestMetadata requestMetadata, int sequenceId) {
         requestMetadata.getClass();
         dispatchToListeners(requestMetadata, new ListenerIntAction(requestMetadata, sequenceId, 4));
     }
 
-    @Override public final void onCaptureSequenceCompleted(RequestMetadata requestMetadata) {
+    @Override public final void onCaptureStopped(RequestMetadata requestMetadata) {
         requestMetadata.getClass();
         dispatchToListeners(requestMetadata, new ActionAdapter(requestMetadata, 13));
     }
@@ -142,18 +142,18 @@ public final class ConditionalListenerRegistry implements CaptureCallback {
     }
 
     @Override
-    public final void onPartialResult(RequestMetadata requestMetadata, long timestamp, FrameSource2 metadata) {
+    public final void onCaptureCompleted(RequestMetadata requestMetadata, long timestamp, FrameSource2 metadata) {
         requestMetadata.getClass();
         dispatchToListeners(requestMetadata, new ListenerEventAction(requestMetadata, timestamp, metadata, 1));
     }
 
-    @Override public final void onPartialResultReceived(RequestMetadata requestMetadata, long timestamp, FrameSource2 metadata) {
+    @Override public final void onFaceMetadata(RequestMetadata requestMetadata, long timestamp, FrameSource2 metadata) {
         requestMetadata.getClass();
         dispatchToListeners(requestMetadata, new ListenerEventAction(requestMetadata, timestamp, metadata, 3));
     }
 
     @Override
-    public final void onReadoutStarted(RequestMetadata requestMetadata, long frameNumber, long timestamp) {
+    public final void onShutter(RequestMetadata requestMetadata, long frameNumber, long timestamp) {
         requestMetadata.getClass();
         // The frame number goes into ListenerLongAction's timestamp field and the timestamp into
         // its value. They come back out in the same order, so the callback receives the original
@@ -165,7 +165,7 @@ public final class ConditionalListenerRegistry implements CaptureCallback {
      * Uses the same filtering as dispatchToListeners. Here request info and parameter values come
      * from the wrapper, and onRequest is called directly.
      */
-    @Override public final void onRequest(CaptureRequestWrapper captureRequestWrapper) {
+    @Override public final void onSessionEvent(CaptureRequestWrapper captureRequestWrapper) {
         captureRequestWrapper.getClass();
         listenerLoop:
         for (Object element : listeners) {
@@ -195,20 +195,20 @@ public final class ConditionalListenerRegistry implements CaptureCallback {
                     }
                 }
             }
-            callback.onRequest(captureRequestWrapper);
+            callback.onSessionEvent(captureRequestWrapper);
         }
     }
 
     @Override
-    public final void onShutter(RequestMetadata requestMetadata, long frameNumber, long timestamp) {
+    public final void onExposureStart(RequestMetadata requestMetadata, long frameNumber, long timestamp) {
         requestMetadata.getClass();
         // The argument order is carried through ListenerLongAction unchanged, as in
-        // onReadoutStarted.
+        // onShutter.
         dispatchToListeners(requestMetadata, new ListenerLongAction(requestMetadata, frameNumber, timestamp, 1));
     }
 
     @Override
-    public final void onTotalCaptureResult(RequestMetadata requestMetadata, long frameNumber, CaptureResultView timestamp) {
+    public final void onPartialResult(RequestMetadata requestMetadata, long frameNumber, CaptureResultView timestamp) {
         requestMetadata.getClass();
         // frameNumber fills ListenerEventAction's timestamp field and is passed on unchanged as
         // the second argument.

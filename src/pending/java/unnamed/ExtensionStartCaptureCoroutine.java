@@ -37,7 +37,7 @@ public final class ExtensionStartCaptureCoroutine extends SuspendLambda implemen
      * In this layout callback holds the options map, not a function. create() must pass the fields
      * back in this same order.
      */
-    public ExtensionStartCaptureCoroutine(ExtensionSession session, CaptureCallback captureCallback, Map options, boolean arg4, Continuation completion, int switchIndex) {
+    public ExtensionStartCaptureCoroutine(ExtensionSessionImpl session, PixelCaptureListener captureCallback, Map options, boolean arg4, Continuation completion, int switchIndex) {
         super(2, completion);
         this.switchIndex = switchIndex;
         this.receiver = session;
@@ -101,8 +101,7 @@ public final class ExtensionStartCaptureCoroutine extends SuspendLambda implemen
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                // State 0 is the first entry, 1 resumes after the join, and 2 resumes after
-                // startCapture and just returns Unit.
+                // State 0 is the first entry; 2 resumes after startCapture and just returns Unit.
                 int state = this.state;
                 if (state == 0) {
                     ByteArrayUtils.throwOnFailure(result);
@@ -111,40 +110,29 @@ public final class ExtensionStartCaptureCoroutine extends SuspendLambda implemen
                 // of failure are logged, not rethrown, so the coroutine completes normally. Only
                 // non-cancellation failures call onCaptureFailed.
                 try {
-                    if (state == 0) {
-                        ExtensionSession session = (ExtensionSession) this.receiver;
-                        // Wait for the previous capture before starting a new one.
-                        if (session.waitForPreviousCapture) {
-                            CaptureJob pending = session.previousCapture.job;
-                            this.state = 1;
-                            if (pending.join(this) == suspended) {
-                                return suspended;
-                            }
-                        }
-                    } else {
+                    // The session's serial lock runs one capture after the other, so there is
+                    // nothing to wait for here.
+                    if (state != 0) {
                         ByteArrayUtils.throwOnFailure(result);
-                        // Any state other than 1 here is 2, meaning the capture already finished.
-                        if (state != 1) {
-                            return Unit.INSTANCE;
-                        }
+                        return Unit.INSTANCE;
                     }
-                    CaptureProcessor processor = ((ExtensionSession) this.receiver).captureProcessor;
+                    StreamRequest processor = ((ExtensionSessionImpl) this.receiver).streamRequest;
                     Object captureCallback = this.argument;
                     Object options = this.callback;
                     boolean enabled = this.enabled;
                     this.state = 2;
-                    if (processor.startCapture((CaptureCallback) captureCallback, (Map) options, enabled, this) == suspended) {
+                    if (processor.startCapture((PixelCaptureListener) captureCallback, (Map) options, enabled, this) == suspended) {
                         return suspended;
                     }
                 } catch (CancellationException e) {
-                    ((LogBuilder) ((LogBuilder) ExtensionSession.LOGGER.error()).withCause(e)
-                            .at("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl$startCapture$unused$1",
-                            "invokeSuspend", 395, "ExtensionSessionImpl.kt")).log("Capture cancelled!");
+                    ((htd) ((htd) ExtensionSessionImpl.logger.g()).i(e)
+                            .j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl$startCapture$unused$1",
+                            "invokeSuspend", 395, "ExtensionSessionImpl.kt")).s("Capture cancelled!");
                 } catch (Exception e) {
-                    ((LogBuilder) ((LogBuilder) ExtensionSession.LOGGER.error()).withCause(e)
-                            .at("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl$startCapture$unused$1",
-                            "invokeSuspend", 398, "ExtensionSessionImpl.kt")).log("Failed to Capture!");
-                    ((CaptureCallback) this.argument).onCaptureFailed();
+                    ((htd) ((htd) ExtensionSessionImpl.logger.g()).i(e)
+                            .j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl$startCapture$unused$1",
+                            "invokeSuspend", 398, "ExtensionSessionImpl.kt")).s("Failed to Capture!");
+                    ((PixelCaptureListener) this.argument).onCaptureFailed();
                 }
                 return Unit.INSTANCE;
             }
@@ -168,7 +156,7 @@ public final class ExtensionStartCaptureCoroutine extends SuspendLambda implemen
             case 1:
                 return new ExtensionStartCaptureCoroutine((Animatable2) this.receiver, this.enabled, (AnimationSpec) this.argument, (Function0) this.callback, completion, 1);
             default:
-                return new ExtensionStartCaptureCoroutine((ExtensionSession) this.receiver, (CaptureCallback) this.argument, (Map) this.callback, this.enabled, completion, 2);
+                return new ExtensionStartCaptureCoroutine((ExtensionSessionImpl) this.receiver, (PixelCaptureListener) this.argument, (Map) this.callback, this.enabled, completion, 2);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class GatedCaptureCallback implements CaptureCallback {
     }
 
     @Override
-    public final void onRequestQueued(CaptureRequestWrapper captureRequestWrapper) {
+    public final void onSessionEvent(CaptureRequestWrapper captureRequestWrapper) {
         captureRequestWrapper.getClass();
     }
 
@@ -31,7 +31,7 @@ public final class GatedCaptureCallback implements CaptureCallback {
     }
 
     @Override
-    public final void onCaptureSequenceAborted(RequestMetadata requestMetadata, int sequenceId) {
+    public final void onCaptureFailed(RequestMetadata requestMetadata, int sequenceId) {
         requestMetadata.getClass();
     }
 
@@ -45,13 +45,13 @@ public final class GatedCaptureCallback implements CaptureCallback {
     }
 
     @Override
-    public final void onCaptureFailed(RequestMetadata requestMetadata, long frameNumber, CaptureFailureInfo captureFailureInfo) {
+    public final void onCaptureFailureDetails(RequestMetadata requestMetadata, long frameNumber, CaptureFailureInfo captureFailureInfo) {
         requestMetadata.getClass();
         gate.set(true);
     }
 
     @Override
-    public final void onCaptureBufferLost(RequestMetadata requestMetadata, long frameNumber, CaptureResultView resultView) {
+    public final void onPartialResult(RequestMetadata requestMetadata, long frameNumber, CaptureResultView resultView) {
         requestMetadata.getClass();
     }
 
@@ -61,32 +61,32 @@ public final class GatedCaptureCallback implements CaptureCallback {
     }
 
     @Override
-    public final void onCaptureSequenceCompleted(RequestMetadata requestMetadata) {
+    public final void onCaptureSequenceAborted(RequestMetadata requestMetadata) {
         requestMetadata.getClass();
     }
 
     @Override
-    public final void onCaptureAborted(RequestMetadata requestMetadata, long frameNumber) {
+    public final void onCaptureBufferLost(RequestMetadata requestMetadata, long frameNumber) {
         requestMetadata.getClass();
     }
 
     @Override
-    public final void onCaptureSessionClosed(RequestMetadata requestMetadata) {
+    public final void onCaptureSequenceStart(RequestMetadata requestMetadata) {
         requestMetadata.getClass();
     }
 
     @Override
-    public final void onCaptureSessionReady(RequestMetadata requestMetadata) {
+    public final void onCaptureStopped(RequestMetadata requestMetadata) {
         requestMetadata.getClass();
     }
 
     @Override
-    public final void onCaptureResultAvailable(RequestMetadata requestMetadata, long frameNumber, long timestamp) {
+    public final void onExposureStart(RequestMetadata requestMetadata, long frameNumber, long timestamp) {
         requestMetadata.getClass();
     }
 
     @Override
-    public final void onCaptureDone(RequestMetadata requestMetadata, long frameNumber, FrameSource2 frameSource) {
+    public final void onFaceMetadata(RequestMetadata requestMetadata, long frameNumber, FrameSource2 frameSource) {
         requestMetadata.getClass();
     }
 }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Deferred call of one CaptureCallback method, chosen by operation. 0 is failure, 1 partial
- * result, 2 total result, and any other value partial result received (the registry passes 3). The
+ * Deferred call of one CaptureCallback method, chosen by operation. 0 is failure, 1 completion,
+ * 2 partial result, and any other value the total result (the registry passes 3). The
  * payload must have the type that method expects.
  */
 public final class ListenerEventAction implements Function1 {
@@ -26,16 +26,16 @@ public final class ListenerEventAction implements Function1 {
         if (type != 0) {
             if (type != 1) {
                 if (type == 2) {
-                    ((CaptureCallback) object).onTotalCaptureResult(this.captureContext, this.timestamp, (CaptureResultView) this.payload);
+                    ((CaptureCallback) object).onPartialResult(this.captureContext, this.timestamp, (CaptureResultView) this.payload);
                     return Unit.INSTANCE;
                 }
-                ((CaptureCallback) object).onPartialResultReceived(this.captureContext, this.timestamp, (FrameSource2) this.payload);
+                ((CaptureCallback) object).onFaceMetadata(this.captureContext, this.timestamp, (FrameSource2) this.payload);
                 return Unit.INSTANCE;
             }
-            ((CaptureCallback) object).onPartialResult(this.captureContext, this.timestamp, (FrameSource2) this.payload);
+            ((CaptureCallback) object).onCaptureCompleted(this.captureContext, this.timestamp, (FrameSource2) this.payload);
             return Unit.INSTANCE;
         }
-        ((CaptureCallback) object).onCaptureFailed(this.captureContext, this.timestamp, (CaptureFailureInfo) this.payload);
+        ((CaptureCallback) object).onCaptureFailureDetails(this.captureContext, this.timestamp, (CaptureFailureInfo) this.payload);
         return Unit.INSTANCE;
     }
 }

@@ -17,15 +17,15 @@ public final class ListenerLongAction implements Function1 {
     }
 
     /**
-     * Operation 0 calls onReadoutStarted, and any other value calls onShutter. Both fields are
+     * Operation 0 calls onShutter, and any other value calls onExposureStart. Both fields are
      * forwarded in their stored order.
      */
     @Override public final Object invoke(Object object) {
         if (operation == 0) {
-            ((CaptureCallback) object).onReadoutStarted(this.captureContext, this.timestamp, this.value);
+            ((CaptureCallback) object).onShutter(this.captureContext, this.timestamp, this.value);
             return Unit.INSTANCE;
         }
-        ((CaptureCallback) object).onShutter(this.captureContext, this.timestamp, this.value);
+        ((CaptureCallback) object).onExposureStart(this.captureContext, this.timestamp, this.value);
         return Unit.INSTANCE;
     }
 }
