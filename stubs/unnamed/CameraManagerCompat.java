@@ -33,7 +33,7 @@ public class CameraManagerCompat {
             @Override
             public CameraStateChecker awaitCameraMetadata(String cameraId) {
                 try {
-                    return new CameraStateChecker(cameraId, cameraManager.getCameraCharacteristics(cameraId));
+                    return new CameraStateChecker(cameraId, cameraManager.getCameraCharacteristics(cameraId), cameraManager);
                 } catch (CameraAccessException | IllegalArgumentException e) {
                     return null;
                 }

@@ -1,15 +1,34 @@
 // Stand-in for AndroidX CameraPipe's CameraMetadata: the characteristics of one camera.
 package unnamed;
 
+import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CaptureResult;
 
-public class CameraStateChecker implements DeviceInfoQuerier {
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public class CameraStateChecker implements DeviceInfoQuerier, jk {
+    /** The metadata checks (CameraMetadata's companion), under the names the callers use. */
+    public static final CameraInfoCompanion Companion = jk.a;
+    public static final CameraInfoCompanion COMPANION = jk.a;
+    public static final CameraInfoCompanion SUPPORT = jk.a;
+
     private final String cameraId;
     private final CameraCharacteristics characteristics;
+    private final CameraManager cameraManager;
 
     public CameraStateChecker(String cameraId, CameraCharacteristics characteristics) {
+        this(cameraId, characteristics, null);
+    }
+
+    /** With the camera manager, the physical cameras of a logical camera can be looked up. */
+    public CameraStateChecker(String cameraId, CameraCharacteristics characteristics, CameraManager cameraManager) {
         this.cameraId = cameraId;
         this.characteristics = characteristics;
+        this.cameraManager = cameraManager;
     }
 
     public <T> T get(CameraCharacteristics.Key<T> key) {
@@ -28,5 +47,54 @@ public class CameraStateChecker implements DeviceInfoQuerier {
 
     public String cameraId() {
         return cameraId;
+    }
+
+    public String getCameraId() {
+        return cameraId;
+    }
+
+    /** The ids of the physical cameras behind this logical camera (empty for a single camera). */
+    public Set<CameraIdUtils> getPhysicalCameraIds() {
+        Set<CameraIdUtils> ids = new LinkedHashSet<>();
+        for (String id : characteristics.getPhysicalCameraIds()) {
+            ids.add(new CameraIdUtils(id));
+        }
+        return ids;
+    }
+
+    /** The metadata of one of this camera's physical cameras. */
+    public CameraStateChecker forPhysicalCamera(String physicalCameraId) {
+        if (cameraManager == null) {
+            throw new IllegalStateException("No camera manager to read physical camera " + physicalCameraId);
+        }
+        try {
+            return new CameraStateChecker(physicalCameraId, cameraManager.getCameraCharacteristics(physicalCameraId), cameraManager);
+        } catch (CameraAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public List<CaptureResult.Key<?>> getAvailableCaptureResultKeys() {
+        return characteristics.getAvailableCaptureResultKeys();
+    }
+
+    @Override
+    public Iterable f() {
+        return getPhysicalCameraIds();
+    }
+
+    @Override
+    public Object a(Object physicalCameraId) {
+        return forPhysicalCamera((String) physicalCameraId);
+    }
+
+    @Override
+    public Object c(kotlin.reflect.KClass type) {
+        return unwrapAs(type);
+    }
+
+    @Override
+    public Object d(CameraCharacteristics.Key key) {
+        return get(key);
     }
 }

@@ -1,8 +1,16 @@
 // Stand-in for AndroidX CameraPipe's CameraMetadata (names of one app version).
 package unnamed;
 
+import android.hardware.camera2.CameraCharacteristics;
+
 public interface jk {
+    CameraInfoCompanion a = new CameraInfoCompanion();
+
     Iterable f();
 
     Object a(Object cameraId);
+
+    Object c(kotlin.reflect.KClass type);
+
+    Object d(CameraCharacteristics.Key key);
 }

@@ -64,7 +64,7 @@ public class CameraDeviceSetupLoader extends AndroidJobs implements CameraDevice
 
     public final CameraStateChecker awaitCameraMetadata(String cameraId) {
         try {
-            return new CameraStateChecker(cameraId, ((CameraManager) this.delegate).getCameraCharacteristics(cameraId));
+            return new CameraStateChecker(cameraId, ((CameraManager) this.delegate).getCameraCharacteristics(cameraId), (CameraManager) this.delegate);
         } catch (CameraAccessException e) {
             return null;
         }

@@ -35,8 +35,8 @@ public final class CacheMetadataListener implements CaptureCallback {
         final CaptureResult.Key<String> activePhysicalIdKey = CaptureResult.LOGICAL_MULTI_CAMERA_ACTIVE_PHYSICAL_ID;
         final String activePhysicalId = (String) physicalResult.b(activePhysicalIdKey);
         final NightSightExtensionGraph graph = this.graph;
-        final CameraInfoCompanion companion = CameraInfo.COMPANION;
-        final CameraInfo cameraInfo = graph.cameraInfo;
+        final CameraInfoCompanion companion = CameraStateChecker.COMPANION;
+        final CameraStateChecker cameraInfo = graph.cameraInfo;
         // The gate is closed on every frame that has no active physical id, or when companion.c
         // rejects this camera.
         if (!companion.c(cameraInfo) || activePhysicalId == null) {
@@ -50,9 +50,9 @@ public final class CacheMetadataListener implements CaptureCallback {
                 final CameraCharacteristics.Key<MultiResolutionStreamConfigurationMap> multiResolutionKey = CameraCharacteristics.SCALER_MULTI_RESOLUTION_STREAM_CONFIGURATION_MAP;
                 // Without a multi-resolution stream map and with LENS_FACING 1 (back), a LoopTask
                 // is launched and the rest of the callback is skipped.
-                if (cameraInfo.b(multiResolutionKey) == null) {
+                if (cameraInfo.get(multiResolutionKey) == null) {
                     final CameraCharacteristics.Key<Integer> lensFacingKey = CameraCharacteristics.LENS_FACING;
-                    final Integer lensFacing = (Integer) cameraInfo.b(lensFacingKey);
+                    final Integer lensFacing = (Integer) cameraInfo.get(lensFacingKey);
                     if (lensFacing != null && lensFacing.intValue() == 1) {
                         jcd.s(graph.coroutineScope, null, 0, new LoopTask(graph, null, 7), 3);
                         return;

@@ -9,9 +9,9 @@ import java.util.List;
 public interface CameraExtension {
     SessionConfig createSessionConfig();
 
-    CameraInfo getCameraInfo();
+    CameraStateChecker getCameraInfo();
 
-    StreamRequest createGraph(CameraInfo cameraInfo, NavEntry entry, NavEntry entry2, SingleStreamSpec streamSpec, List list, SessionConfig sessionConfig);
+    StreamRequest createGraph(CameraStateChecker cameraInfo, NavEntry entry, NavEntry entry2, SingleStreamSpec streamSpec, List list, SessionConfig sessionConfig);
 
     ExtensionParameters getExtensionConfig();
 }

@@ -21,7 +21,7 @@ import java.util.Set;
 public final class CameraFeature implements CameraExtension {
     private final String cameraId;
     private final CaptureDispatcher deviceConfig;
-    private final CameraInfo characteristics;
+    private final CameraStateChecker characteristics;
     private final ExtensionCaptureConfig streamConfig;
     private final CameraKeySets keySets;
     private final CameraSession dependencies;
@@ -36,7 +36,7 @@ public final class CameraFeature implements CameraExtension {
 
     private final ExtensionSessionConfig sessionConfig;
 
-    public CameraFeature(String cameraId, CaptureDispatcher deviceConfig, CameraInfo characteristics,
+    public CameraFeature(String cameraId, CaptureDispatcher deviceConfig, CameraStateChecker characteristics,
                          ExtensionCaptureConfig streamConfig, CameraKeySets keySets, CameraSession dependencies) {
         super();
         this.cameraId = cameraId;
@@ -174,12 +174,12 @@ public final class CameraFeature implements CameraExtension {
     }
 
     @Override
-    public final CameraInfo getCharacteristics() {
+    public final CameraStateChecker getCharacteristics() {
         return characteristics;
     }
 
     @Override
-    public final CaptureGraph createSession(CameraInfo characteristicsInfo, StreamGraph hnqLeft, StreamGraph hnqRight, SurfaceStreamRequest metadata,
+    public final CaptureGraph createSession(CameraStateChecker characteristicsInfo, StreamGraph hnqLeft, StreamGraph hnqRight, SurfaceStreamRequest metadata,
                                     List requestConfig, CaptureOptions captureRequest) {
         // Each dependency is cast to a concrete type. A session holding different types throws
         // ClassCastException when a session is created.

@@ -15,7 +15,7 @@ import java.util.Set;
  * camera. What goes in depends on minVersion, the record flags in config and autofocus support.
  */
 public final class CameraKeySets {
-    private final CameraInfo characteristics;
+    private final CameraStateChecker characteristics;
     private final SemanticVersion minVersion;
     private final FeatureFlags config;
     private final boolean extended;
@@ -26,7 +26,7 @@ public final class CameraKeySets {
 
     public final Map characteristicRanges;
 
-    public CameraKeySets(CameraInfo characteristics, SemanticVersion minVersion, FeatureFlags config) {
+    public CameraKeySets(CameraStateChecker characteristics, SemanticVersion minVersion, FeatureFlags config) {
         super();
         // Fails with NullPointerException on a null config. A null minVersion fails later, at the
         // first compareVersions call.
@@ -36,7 +36,7 @@ public final class CameraKeySets {
         this.config = config;
         // Captured once here. It gates the AF trigger and AF region keys in both the request and
         // result sets.
-        this.extended = CameraInfo.Companion.supportsAutoFocus(characteristics);
+        this.extended = CameraStateChecker.Companion.supportsAutoFocus(characteristics);
 
         Set<CaptureRequest.Key<?>> requestKeys = new KeySetBuilder();
         

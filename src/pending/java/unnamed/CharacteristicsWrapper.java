@@ -3,9 +3,9 @@ package unnamed;
 import android.hardware.camera2.CameraCharacteristics;
 
 public final class CharacteristicsWrapper implements MetadataExtension {
-    public final CameraInfo characteristics;
+    public final CameraStateChecker characteristics;
 
-    public CharacteristicsWrapper(CameraInfo characteristics) {
+    public CharacteristicsWrapper(CameraStateChecker characteristics) {
         this.characteristics = characteristics;
     }
 

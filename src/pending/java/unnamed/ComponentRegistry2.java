@@ -109,7 +109,7 @@ public final class ComponentRegistry2 {
     }
 
     /** Create extension capture key for given Characteristics. */
-    public ExtensionCaptureKeys createSession(CameraCharacteristics2 cameraCharacteristics) {
+    public ExtensionCaptureKeys createSession(CameraStateChecker cameraCharacteristics) {
         ComponentHolder componentHolder = (ComponentHolder) this.delegate;
         Object first = componentHolder.first;
         DefaultComponent defaultComponent = ComponentFactory.createDefaultInstance();

@@ -13,10 +13,10 @@ public final class CompositeResultSource implements ResultSource {
     private final FrameSource2 backendProvider;
     public final String cameraId;
     public final RequestMetadata config;
-    private final CameraInfo backendRegistry;
+    private final CameraStateChecker backendRegistry;
 
     public CompositeResultSource(FrameSource2 frameSource2, String str, RequestMetadata requestMetadata,
-                                 CameraInfo backendRegistry) {
+                                 CameraStateChecker backendRegistry) {
         // Fails fast on a null provider or camera id. Config and registry are stored unchecked.
         frameSource2.getClass();
         str.getClass();
@@ -57,17 +57,17 @@ public final class CompositeResultSource implements ResultSource {
 
     @Override
     public final Map getBackendResults() {
-        CameraInfo backendRegistry = this.backendRegistry;
+        CameraStateChecker backendRegistry = this.backendRegistry;
         // Only physical cameras that have a result from the provider get an entry. Each one found
         // is marked used before it is wrapped.
-        Iterable<PhysicalCameraId> iterable = backendRegistry.getPhysicalCameraIds();
+        Iterable<CameraIdUtils> iterable = backendRegistry.getPhysicalCameraIds();
         ArrayList arrayList = new ArrayList();
-        for (PhysicalCameraId physicalCameraId : iterable) {
-            String id = physicalCameraId.id;
+        for (CameraIdUtils physicalCameraId : iterable) {
+            String id = physicalCameraId.value;
             CaptureResultView captureResultView = backendProvider.getResult(id);
             kotlin.Pair characteristicWrite = null;
             if (captureResultView != null) {
-                backendRegistry.markPhysicalCameraUsed(id);
+                backendRegistry.forPhysicalCamera(id);
                 characteristicWrite = new kotlin.Pair(id, new ExtensionResultSource(captureResultView, id));
             }
             if (characteristicWrite != null) {

@@ -21,13 +21,13 @@ public final class ExtensionCaptureKeys {
   public final Map characteristicKeys;
   public final Set requestKeys;
   public final Set resultKeys;
-  private final CameraCharacteristics2 characteristics;
+  private final CameraStateChecker characteristics;
   private final SemanticVersion version;
   private final ExtensionCharacteristics extensionCharacteristics;
   private final boolean hasAfTrigger;
 
   public ExtensionCaptureKeys(
-          CameraCharacteristics2 characteristics,
+          CameraStateChecker characteristics,
           SemanticVersion version,
           ExtensionCharacteristics extensionCharacteristics) {
     if (extensionCharacteristics == null) throw new NullPointerException();;

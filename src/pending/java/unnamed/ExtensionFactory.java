@@ -239,7 +239,7 @@ public final class ExtensionFactory {
         // Streams target the first physical camera in CameraOrderComparator order only when there
         // is no multi-resolution output info and more than one physical camera. Otherwise,
         // including a single physical camera, they use the logical camera id.
-        String cameraIdForStreams = collection == null && list.size() > 1 ? ((CameraIdUtils) CollectionUtils.first(list)).id : cameraInfo.getCameraId();
+        String cameraIdForStreams = collection == null && list.size() > 1 ? ((CameraIdUtils) CollectionUtils.first(list)).value : cameraInfo.getCameraId();
         Object viewfinderSize = viewfinderEntry.size;
         int viewfinderFormat = viewfinderEntry.format;
         Size size = (Size) viewfinderSize;
@@ -282,7 +282,7 @@ public final class ExtensionFactory {
                         // One RAW stream per physical camera, each at its largest supported size.
                         ArrayList rawStreams = new ArrayList<>();
                         for (CameraIdUtils physicalId : (Iterable<CameraIdUtils>) iterable) {
-                            String physicalCameraId = physicalId.id;
+                            String physicalCameraId = physicalId.value;
                             CameraStateChecker physicalInfo = cameraInfo.forPhysicalCamera(physicalCameraId);
                             CameraCharacteristics.Key<StreamConfigurationMap> streamMapKey = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
                             streamMapKey.getClass();

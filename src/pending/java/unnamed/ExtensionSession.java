@@ -34,7 +34,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
     public final ExtensionResultStore streamsPlan;
     private final Map streamConfigs;
     private final CameraController cameraController;
-    private final CameraInfo cameraInfo;
+    private final CameraStateChecker cameraInfo;
     public final CameraExtension cameraDevice;
     public final OutputStreamSet sessionConfig;
     public final RequestStateTracker requestState;
@@ -60,7 +60,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
     public ExtensionSession(
             DeviceConfig deviceConfig,
             CameraController cameraController,
-            CameraInfo cameraInfo,
+            CameraStateChecker cameraInfo,
             CameraExtension cameraDevice,
             OutputStreamSet sessionConfig,
             ExtensionResultStore streamsPlan,
@@ -183,12 +183,12 @@ public final class ExtensionSession implements ExtensionSessionHandle {
         Float zoom = (Float) req.get(CaptureRequest.CONTROL_ZOOM_RATIO);
         float result = zoom != null ? ((Float) zoom).floatValue() : 1.0f;
         CameraExtension cameraDev = this.cameraDevice;
-        CameraInfo info = cameraDev.getCameraInfo();
+        CameraStateChecker info = cameraDev.getCameraInfo();
         Integer lensFacing = (Integer) info.get(CameraCharacteristics.LENS_FACING);
         boolean isFront = lensFacing != null && lensFacing.intValue() == CameraCharacteristics.LENS_FACING_FRONT;
         // Front-facing cameras shift the ratio by (1 - lowest supported zoom ratio).
         if (isFront) {
-            CameraInfo info2 = cameraDev.getCameraInfo();
+            CameraStateChecker info2 = cameraDev.getCameraInfo();
             Range range = (Range) info2.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
             Float lower;
             float rangeLower;

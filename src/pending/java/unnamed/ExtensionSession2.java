@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ExtensionSession2 implements ExtensionSession {
 
     public static final Logger2 LOG = Logger2.k("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl");
-    private final CameraCharacteristics2 characteristics;
+    private final CameraStateChecker characteristics;
     public final NightSightExtension cameraInfo;
     public final Map surfaceConfigs;
     private final Map outputConfigs;
@@ -53,7 +53,7 @@ public final class ExtensionSession2 implements ExtensionSession {
     public final NoOpCaptureListener requestCache;
     public float currentZoomRatio;
 
-    public ExtensionSession2(StreamManager streamManager, ExtensionCameraController sessionsState, CameraCharacteristics2 characteristics, NightSightExtension cameraInfo, ExtensionProcessor sessionProcessor, PixelCameraSessionConfig sessionConfig, Map surfaceConfigs, Map surfaces, Map outputConfigs, boolean triggerEnabled, CoroutineContext context, SemanticVersion zoomController, ExtensionCaptureKeys supportedKeys) {
+    public ExtensionSession2(StreamManager streamManager, ExtensionCameraController sessionsState, CameraStateChecker characteristics, NightSightExtension cameraInfo, ExtensionProcessor sessionProcessor, PixelCameraSessionConfig sessionConfig, Map surfaceConfigs, Map surfaces, Map outputConfigs, boolean triggerEnabled, CoroutineContext context, SemanticVersion zoomController, ExtensionCaptureKeys supportedKeys) {
         // Only streamManager and sessionsState are null-checked here. The other arguments are
         // stored as given.
         streamManager.getClass();
@@ -145,7 +145,7 @@ public final class ExtensionSession2 implements ExtensionSession {
         float ratio = (f == null) ? 1.0f : f.floatValue();
         CameraCharacteristics.Key<Integer> lensFacingKey = CameraCharacteristics.LENS_FACING;
         lensFacingKey.getClass();
-        CameraCharacteristics2 c = this.cameraInfo.cameraId;
+        CameraStateChecker c = this.cameraInfo.cameraId;
         Integer lensFacing = (Integer) c.a(lensFacingKey);
         // Front-facing lenses: shift the ratio by the gap between 1.0 and the minimum zoom.
         if (lensFacing != null && lensFacing.intValue() == CameraCharacteristics.LENS_FACING_FRONT) {
@@ -260,7 +260,7 @@ public final class ExtensionSession2 implements ExtensionSession {
         if (metadata == null)
             throw new IllegalStateException("No Cached Metadata Available");
         else {
-            CameraCharacteristics2 p = nsg.characteristics;
+            CameraStateChecker p = nsg.characteristics;
             String cId = (String) metadata.e();
             kw mec = metadata.d();
             metadata.a();
@@ -271,7 +271,7 @@ public final class ExtensionSession2 implements ExtensionSession {
             key.getClass();
 
             String physicalId = (String) result.b(key);
-            CameraCharacteristics2 characteristics;
+            CameraStateChecker characteristics;
             // With a logical multi-camera, orientation and lens facing are taken from the active
             // physical camera. The logical characteristics in p still supply the second
             // orientation value.
@@ -528,7 +528,7 @@ public final class ExtensionSession2 implements ExtensionSession {
         manager.d();
 
         ExtensionCameraController cameraController = this.sessionsState;
-        CameraCharacteristics2 cameraCharacteristics = this.characteristics;
+        CameraStateChecker cameraCharacteristics = this.characteristics;
         SessionParams sessionParams = cameraController.sessionParams;
         int sequenceId = sessionParams.h;
         long maxTimeMs = CaptureLimits.maxDurationMs(cameraCharacteristics);

@@ -296,7 +296,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
             cameraProvider = settings;
         } else {
             CameraIdUtils.validate(physicalCameraId);
-            cameraProvider = settings.physicalCamera(physicalCameraId);
+            cameraProvider = settings.forPhysicalCamera(physicalCameraId);
         }
         final Integer cameraInfoWithCorrectId = (Integer)cameraProvider.get(CameraCharacteristics.SENSOR_ORIENTATION);
         final Integer cameraInfo = (Integer)settings.get(CameraCharacteristics.SENSOR_ORIENTATION);

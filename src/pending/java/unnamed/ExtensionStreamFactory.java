@@ -55,8 +55,8 @@ public final class ExtensionStreamFactory {
      * Returns null when the id is the logical camera's own id, so only a differing physical
      * sub-camera id is passed on to output configs.
      */
-    private static final String nullIfSameCamera(String cameraId, CameraInfo cameraInfo) {
-        if (!CoroutineLauncher.areEqual(cameraId, cameraInfo.getId())) {
+    private static final String nullIfSameCamera(String cameraId, CameraStateChecker cameraInfo) {
+        if (!CoroutineLauncher.areEqual(cameraId, cameraInfo.getCameraId())) {
             return cameraId;
         }
         return null;
@@ -67,7 +67,7 @@ public final class ExtensionStreamFactory {
      * request, in iteration order, to its outputs. An unknown request type throws
      * IllegalRequestException.
      */
-    public final Map createInstancesForStreams(OutputStreamSet outputStreamSet, CameraInfo cameraInfo, boolean usePixelConfig, OutputSurface outputSurface) {
+    public final Map createInstancesForStreams(OutputStreamSet outputStreamSet, CameraStateChecker cameraInfo, boolean usePixelConfig, OutputSurface outputSurface) {
         Object requestObject;
         Iterable iterable = outputStreamSet.getStreamRequests();
         // Presizes the map from the request count so it need not grow while filling.
@@ -177,7 +177,7 @@ public final class ExtensionStreamFactory {
                     configMap = new MultiResolutionConfigMap(streamMap);
                 }
                 if (configMap == null) {
-                    String message = "Multi-Resolution Output Stream is not supported for this camera id: ".concat(cameraInfo.getId());
+                    String message = "Multi-Resolution Output Stream is not supported for this camera id: ".concat(cameraInfo.getCameraId());
                     throw new IllegalStateException(message);
                 }
                 int format = multiRequest.format;

@@ -182,7 +182,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     metadata.set(resultKeysKey, ByteArrayUtils.toIntArray(converted2));
 
     // Handle vendor ID
-    Object cameraInfo = params.getCameraInfo();
+    CameraStateChecker cameraInfo = params.getCameraInfo();
     metadata.setVendorId(CameraUtil.readVendorIdOrDefault(cameraInfo));
 
     // Stored only after all three fields are set, so a cached entry is never partial. A failure
@@ -336,7 +336,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     }
 
     // Set vendor ID
-    Object cameraInfo = sessionParams.getCameraInfo();
+    CameraStateChecker cameraInfo = sessionParams.getCameraInfo();
     metadata.setVendorId(CameraUtil.readVendorIdOrDefault(cameraInfo));
 
     cache.put(key, metadata);

@@ -389,7 +389,7 @@ final class HdrPlusBurstCoroutine extends SuspendLambda implements Function3<Obj
                                             streamInfo = ((CaptureController) camera.controller).streams.find(candidate.getStream());
                                         } while (!ObjectEquality.areEqual(activeCameraId, streamInfo != null ? streamInfo.physicalCameraId : null));
                                         FrameImage shotImage = (FrameImage) matchedImage;
-                                        CameraInfo cameraInfo;
+                                        CameraStateChecker cameraInfo;
                                         // The per-camera characteristics serve only the sensor
                                         // orientation below; every FrameRecord takes the logical
                                         // characteristics.
@@ -398,7 +398,7 @@ final class HdrPlusBurstCoroutine extends SuspendLambda implements Function3<Obj
                                             cameraInfo = graph.cameraCharacteristics;
                                         } else {
                                             Logger4 logger = NightSightExtensionGraph.logger;
-                                            CameraInfo logicalInfo = graph.cameraCharacteristics;
+                                            CameraStateChecker logicalInfo = graph.cameraCharacteristics;
                                             CameraIdUtils.checkCameraId(activeCameraId);
                                             cameraInfo = logicalInfo.forPhysicalCamera(activeCameraId);
                                         }
@@ -450,7 +450,7 @@ final class HdrPlusBurstCoroutine extends SuspendLambda implements Function3<Obj
                                         // missing SENSOR_ORIENTATION throws.
                                         int lensToSensorRotation = ((Number) activeOrientation).intValue();
                                         Logger4 logger = NightSightExtensionGraph.logger;
-                                        CameraInfo logicalInfo = graph.cameraCharacteristics;
+                                        CameraStateChecker logicalInfo = graph.cameraCharacteristics;
                                         CameraCharacteristics.Key<Integer> logicalOrientationKey = CameraCharacteristics.SENSOR_ORIENTATION;
                                         logicalOrientationKey.getClass();
                                         Object logicalOrientation = logicalInfo.get(logicalOrientationKey);

@@ -562,7 +562,7 @@ final class HdrPlusBurstLambda extends SuspendLambda implements Function3<Object
                                                     // Characteristics of the physical camera are
                                                     // required for its sensor orientation. The run fails
                                                     // here before any shot is begun.
-                                                    CameraInfo physicalInfo = graph.findCameraInfo(cameraId);
+                                                    CameraStateChecker physicalInfo = graph.findCameraInfo(cameraId);
                                                     if (physicalInfo == null) {
                                                         String idText = String.valueOf(cameraId);
                                                         throw new IllegalStateException("Failed to find metadata for camera "
@@ -613,7 +613,7 @@ final class HdrPlusBurstLambda extends SuspendLambda implements Function3<Object
                                                         throw new IllegalStateException("Required value was null.");
                                                     }
                                                     int physicalSensorOrientation = ((Number) physicalOrientation).intValue();
-                                                    CameraInfo logicalInfo = graph.cameraInfo;
+                                                    CameraStateChecker logicalInfo = graph.cameraInfo;
                                                     CameraCharacteristics.Key<Integer> orientationKey2 = CameraCharacteristics.SENSOR_ORIENTATION;
                                                     Object logicalOrientation = logicalInfo.get(orientationKey2);
                                                     if (logicalOrientation == null) {

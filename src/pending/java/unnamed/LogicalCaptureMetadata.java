@@ -15,9 +15,9 @@ public final class LogicalCaptureMetadata implements CaptureResultWrapper {
     public final String cameraId;
     public final FrameRequestInfo requestInfo;
     private final FrameResult frameResult;
-    private final CameraCharacteristics2 characteristics;
+    private final CameraStateChecker characteristics;
 
-    public LogicalCaptureMetadata(FrameResult frameResult, String str, FrameRequestInfo frameRequestInfo, CameraCharacteristics2 cameraCharacteristics2) {
+    public LogicalCaptureMetadata(FrameResult frameResult, String str, FrameRequestInfo frameRequestInfo, CameraStateChecker cameraCharacteristics2) {
         frameResult.getClass();
         this.frameResult = frameResult;
         this.cameraId = str;
@@ -43,17 +43,17 @@ public final class LogicalCaptureMetadata implements CaptureResultWrapper {
 
     @Override
     public final Map getPhysicalResults() {
-        CameraCharacteristics2 cameraCharacteristics2 = this.characteristics;
+        CameraStateChecker cameraCharacteristics2 = this.characteristics;
         // Builds a map from physical id to wrapper, only for physical cameras whose metadata is
         // present in this result. Ids without metadata are left out, so the map may be empty.
         Iterable physicalIds = cameraCharacteristics2.getPhysicalCameraIds();
         Collection arrayList = new ArrayList<>();
-        for (CameraIdentifier physicalId : (Iterable<CameraIdentifier>) physicalIds) {
+        for (CameraIdUtils physicalId : (Iterable<CameraIdUtils>) physicalIds) {
             String id = physicalId.value;
             FrameResultMetadata metadata = this.frameResult.getPhysicalMetadata(id);
             Pair entry;
             if (metadata != null) {
-                cameraCharacteristics2.getPhysicalCameraMetadata(id);
+                cameraCharacteristics2.forPhysicalCamera(id);
                 entry = new Pair(id, new PhysicalCaptureMetadata(metadata, id));
             } else {
                 entry = null;

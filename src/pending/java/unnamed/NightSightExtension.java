@@ -26,7 +26,7 @@ public final class NightSightExtension implements CameraExtension {
     private final LazyProvider lazyCallbacksProvider;
     private final Map captureOverrides;
     private final Map repeatingOverrides;
-    private final CameraInfo cameraInfo;
+    private final CameraStateChecker cameraInfo;
     private final Api api;
     private final ConnectivityMetrics connectivity;
     private final CameraConfig cameraConfig;
@@ -41,7 +41,7 @@ public final class NightSightExtension implements CameraExtension {
     private final Map requestValues;
     private final Map outputSizes;
 
-    public NightSightExtension(String str, ExtensionType extensionType, LazyProvider lazy, LazyProvider lazy2, Map map, Map map2, CameraInfo cameraInfo, Api api, List list, List list2, ConnectivityMetrics connectivityMetrics, CameraConfig cameraConfig, CoroutineScope appScope, ExtensionImageWriterFactory extensionImageWriterFactory, ExtensionCaptureKeys extensionSets) {
+    public NightSightExtension(String str, ExtensionType extensionType, LazyProvider lazy, LazyProvider lazy2, Map map, Map map2, CameraStateChecker cameraInfo, Api api, List list, List list2, ConnectivityMetrics connectivityMetrics, CameraConfig cameraConfig, CoroutineScope appScope, ExtensionImageWriterFactory extensionImageWriterFactory, ExtensionCaptureKeys extensionSets) {
         this.cameraId = str;
         this.extensionType = extensionType;
         this.lazyExtensionSource = lazy;
@@ -81,7 +81,7 @@ public final class NightSightExtension implements CameraExtension {
         if (CharacteristicKeys.MESH_WARP_AVAILABLE_MODES != null) {
             // Mesh warp mode is set only when the device lists mode 1 among its available modes; a
             // missing array skips it.
-            int[] iArr = (int[]) cameraInfo.getCharacteristic(CharacteristicKeys.MESH_WARP_AVAILABLE_MODES);
+            int[] iArr = (int[]) cameraInfo.get(CharacteristicKeys.MESH_WARP_AVAILABLE_MODES);
             if (iArr != null && CollectionUtils.contains(iArr, 1)) {
                 values.put(CharacteristicKeys.MESH_WARP_MODE, 1);
             }
@@ -116,7 +116,7 @@ public final class NightSightExtension implements CameraExtension {
         if (RequestKeys.FRONT_CAMERA_TUNING != null) {
             CameraCharacteristics.Key lensFacing = CameraCharacteristics.LENS_FACING;
             lensFacing.getClass();
-            Integer num = (Integer) cameraInfo.getCharacteristic(lensFacing);
+            Integer num = (Integer) cameraInfo.get(lensFacing);
             // LENS_FACING 0 is the front-facing value; other lenses and a missing characteristic
             // get no tuning array.
             if (num != null && num.intValue() == 0) {
@@ -167,12 +167,12 @@ public final class NightSightExtension implements CameraExtension {
     }
 
     @Override
-    public final CameraInfo getCameraInfo() {
+    public final CameraStateChecker getCameraInfo() {
         return this.cameraInfo;
     }
 
     @Override
-    public final StreamRequest createGraph(CameraInfo cameraInfo, NavEntry entry, NavEntry entry2, SingleStreamSpec streamSpec, List list, SessionConfig sessionConfig) {
+    public final StreamRequest createGraph(CameraStateChecker cameraInfo, NavEntry entry, NavEntry entry2, SingleStreamSpec streamSpec, List list, SessionConfig sessionConfig) {
         ConfigBuilder builder = ConnectivityMetricsEvent.DEFAULT_INSTANCE.newBuilder();
         // Each field write first ensures the builder holds a mutable copy, so the shared default
         // instance is never changed.

@@ -20,7 +20,7 @@ class NightSightExtensionGraph(
     val cameraSession: StreamSpec,
     val sources: List<@JvmSuppressWildcards StreamSpec>,
     private val defaultRequestParams: @JvmSuppressWildcards Map<CaptureRequest.Key<*>, Any>,
-    val settings: jk,
+    val settings: CameraStateChecker,
     val burstCapturer: HdrPlus,
     val metrics: Api,
     appScope: CoroutineContext,

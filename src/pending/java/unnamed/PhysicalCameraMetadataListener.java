@@ -40,7 +40,7 @@ public final class PhysicalCameraMetadataListener implements CaptureRequestListe
         key.getClass();
         String str = (String) metadata.get(key);
         NightSightExtensionGraph nightSightExtensionGraph = this.this$0;
-        CameraCharacteristics2 settings = nightSightExtensionGraph.settings;
+        CameraStateChecker settings = nightSightExtensionGraph.settings;
         // physicalAvailable is completed with false when the camera is not a logical multi-camera
         // or the result names no active physical id.
         if (!ExtensionSupportChecks.isLogicalMultiCamera(settings) || str == null) {

@@ -59,7 +59,7 @@ public final class StreamConfigBuilder {
     }
 
     // The logical camera's own id is not passed on as a physical camera id.
-    private static String filterPhysicalCameraId(String physicalCameraId, CameraInfo cameraInfo) {
+    private static String filterPhysicalCameraId(String physicalCameraId, CameraStateChecker cameraInfo) {
         if (ByteMath.equal(physicalCameraId, cameraInfo.getCameraId())) {
             return null;
         } else {
@@ -73,7 +73,7 @@ public final class StreamConfigBuilder {
      * framework configs (false). Any other spec type throws UnsupportedSpecException. A missing
      * physical id, format or multi-resolution reader throws IllegalStateException.
      */
-    public Map createOutputConfigs(StreamRequest streamRequest, CameraInfo cameraInfo, boolean z, SurfaceHolder2 surfaceHolder2) {
+    public Map createOutputConfigs(StreamRequest streamRequest, CameraStateChecker cameraInfo, boolean z, SurfaceHolder2 surfaceHolder2) {
         // The specs are read from cameraIds of the request cast to NightSightExtensionGraph. Any
         // other StreamRequest type fails here with ClassCastException.
         Iterable iterableStreamList = ((NightSightExtensionGraph) streamRequest).cameraIds;

@@ -25,7 +25,7 @@ class SubjectSegmentationExtensionGraph(
     private val sessionConfig: ExtensionSessionConfig,
     val output: TiledDisplay,
     private val extraOutputs: List<Any>,
-    private val cameraInfo: CameraInfo,
+    private val cameraInfo: CameraStateChecker,
     val captureStream: RewriteFrequency,
     private val effectProcessorFactory: EffectProcessorFactory,
     private val context: Context,
