@@ -54,7 +54,7 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
                 // Some suppliers are cast to a provider interface and called directly rather than
                 // through get(), so each Holder must be of the type its case casts it to, or a
                 // ClassCastException follows.
-                CameraManager cameraManager = ((CameraManagerProvider) contextSupplier).provideCameraManager();
+                CameraManager cameraManager = (CameraManager) contextSupplier.get();
                 CameraManagerWrapper cameraManagerWrapper = (CameraManagerWrapper) handlerSupplier.get();
                 ExtensionFactory extensionFactory = (ExtensionFactory) registrySupplier.get();
                 ExtensionSessionsManagerImpl processorFactory = (ExtensionSessionsManagerImpl) processorSupplier.get();
