@@ -7,7 +7,6 @@ import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureResult;
 
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
 
 public class CameraStateChecker implements DeviceInfoQuerier, jk {
@@ -74,8 +73,8 @@ public class CameraStateChecker implements DeviceInfoQuerier, jk {
         }
     }
 
-    public List<CaptureResult.Key<?>> getAvailableCaptureResultKeys() {
-        return characteristics.getAvailableCaptureResultKeys();
+    public Set<CaptureResult.Key<?>> getAvailableCaptureResultKeys() {
+        return new LinkedHashSet<>(characteristics.getAvailableCaptureResultKeys());
     }
 
     @Override

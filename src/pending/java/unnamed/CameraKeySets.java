@@ -4,9 +4,11 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
+import android.os.Build;
 import android.hardware.camera2.params.MeteringRectangle;
 import android.util.Range;
 
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -38,7 +40,7 @@ public final class CameraKeySets {
         // result sets.
         this.extended = CameraStateChecker.Companion.supportsAutoFocus(characteristics);
 
-        Set<CaptureRequest.Key<?>> requestKeys = new KeySetBuilder();
+        Set<CaptureRequest.Key<?>> requestKeys = new LinkedHashSet<>();
         
         CaptureRequest.Key<Integer> jpegOrientation = CaptureRequest.JPEG_ORIENTATION;
         jpegOrientation.getClass();
@@ -86,7 +88,7 @@ public final class CameraKeySets {
         // The builder is frozen here, so requestKeys cannot change after construction.
         this.requestKeys = CaptureResultMapper.toImmutableSet(requestKeys);
 
-        Set<CaptureResult.Key<?>> resultKeys = new KeySetBuilder();
+        Set<CaptureResult.Key<?>> resultKeys = new LinkedHashSet<>();
         
         CaptureResult.Key<Integer> jpegOrientationResult = CaptureResult.JPEG_ORIENTATION;
         jpegOrientationResult.getClass();
@@ -179,7 +181,7 @@ public final class CameraKeySets {
         extensionCurrentType.getClass();
         resultKeys.add(extensionCurrentType);
         
-        int sdkLevel = SdkVersion.current;
+        int sdkLevel = Build.VERSION.SDK_INT;
         CaptureResult.Key<Integer> extensionNightModeIndicator = new CaptureResult.Key<>("android.extension.nightModeIndicator", Integer.class);
         extensionNightModeIndicator.getClass();
         CaptureResult.Key availableKey = keyIfAvailable(extensionNightModeIndicator);

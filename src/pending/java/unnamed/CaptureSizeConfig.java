@@ -19,7 +19,7 @@ public final class CaptureSizeConfig {
   private static final Size SIZE_2688x1512 = new Size(2688, 1512); // 16:9
   private static final Size SIZE_2560x1920 = new Size(2560, 1920); // 4:3
 
-  public final ExtensionCharacteristics characteristics;
+  public final FeatureFlags characteristics;
   public final List captureSizes;
   public final List previewSizes;
   public final int outputFormat;
@@ -39,7 +39,7 @@ public final class CaptureSizeConfig {
                 new Pair(new EstimatedLatencyKey(1, 2), 1330L)
               });
 
-  public CaptureSizeConfig(ExtensionCharacteristics characteristics) {
+  public CaptureSizeConfig(FeatureFlags characteristics) {
     this.characteristics = characteristics;
     // Preview lists stop at 1920x1440; capture lists add 2560x1280, 2688x1512 and 2560x1920 on
     // top.

@@ -11,7 +11,7 @@ public final class CaptureSizeConfigProvider implements SizeConfigSupplier {
   public final CaptureSizeConfig get() {
     // Each call builds a fresh config from the current characteristics; a null value throws
     // NullPointerException.
-    final var characteristics = (ExtensionCharacteristics) provider.get();
+    final var characteristics = (FeatureFlags) provider.get();
     characteristics.getClass();
     return new CaptureSizeConfig(characteristics);
   }

@@ -112,9 +112,9 @@ public final class ComponentRegistry2 {
     public ExtensionCaptureKeys createSession(CameraStateChecker cameraCharacteristics) {
         ComponentHolder componentHolder = (ComponentHolder) this.delegate;
         Object first = componentHolder.first;
-        DefaultComponent defaultComponent = ComponentFactory.createDefaultInstance();
-        ExtensionCharacteristics characteristics =
-                (ExtensionCharacteristics) ((InstanceProvider) componentHolder.second).get();
+        SemanticVersion defaultComponent = ComponentFactory.createDefaultInstance();
+        FeatureFlags characteristics =
+                (FeatureFlags) ((InstanceProvider) componentHolder.second).get();
         return new ExtensionCaptureKeys(
                 cameraCharacteristics,
                 defaultComponent,

@@ -59,7 +59,7 @@ public final class ExecutorSupplier implements SizeConfigSupplier {
             case 5:
                 return ComponentFactory.create();
             case 6:
-                return ExtensionCharacteristics.create();
+                return FeatureFlags.create();
             case 7:
                 return new ImageUtils();
             case 8:

@@ -3,7 +3,9 @@ package unnamed;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
+import android.os.Build;
 
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
@@ -23,13 +25,13 @@ public final class ExtensionCaptureKeys {
   public final Set resultKeys;
   private final CameraStateChecker characteristics;
   private final SemanticVersion version;
-  private final ExtensionCharacteristics extensionCharacteristics;
+  private final FeatureFlags extensionCharacteristics;
   private final boolean hasAfTrigger;
 
   public ExtensionCaptureKeys(
           CameraStateChecker characteristics,
           SemanticVersion version,
-          ExtensionCharacteristics extensionCharacteristics) {
+          FeatureFlags extensionCharacteristics) {
     if (extensionCharacteristics == null) throw new NullPointerException();;
 
     this.characteristics = characteristics;
@@ -37,9 +39,9 @@ public final class ExtensionCaptureKeys {
     this.extensionCharacteristics = extensionCharacteristics;
 
     // Decided once here; AF trigger and AF regions in both requests and results depend on it.
-    this.hasAfTrigger = ExtensionSupportChecks.supportsAfTrigger(characteristics);
+    this.hasAfTrigger = CameraStateChecker.Companion.supportsAutoFocus(characteristics);
     // Request keys supported for the targeted extension version and the given characteristics.
-    Set newRequestKeys = new OrderedSet();
+    Set newRequestKeys = new LinkedHashSet();
     var requestKeySet = (Set) newRequestKeys;
     // JPEG orientation and quality are requested for every version.
     requestKeySet.add(CaptureRequest.JPEG_ORIENTATION);
@@ -53,7 +55,7 @@ public final class ExtensionCaptureKeys {
 
       // Stabilization is added only with the extended feature enabled, in requests and results
       // alike.
-      if (CameraUtil.isExtendedFeatureEnabled(extensionCharacteristics)) {
+      if (CameraHelpers.hasAnyRecordFlag(extensionCharacteristics)) {
         requestKeySet.add(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE);
       }
 
@@ -67,7 +69,7 @@ public final class ExtensionCaptureKeys {
 
     // Build up the available result keys. Some result keys are only added when the camera
     // lists them among its available capture result keys.
-    var newResultKeys = new OrderedSet();
+    var newResultKeys = new LinkedHashSet();
     var resultKeySet = (Set) newResultKeys;
     resultKeySet.add(CaptureResult.JPEG_ORIENTATION);
     resultKeySet.add(CaptureResult.JPEG_QUALITY);
@@ -106,7 +108,7 @@ public final class ExtensionCaptureKeys {
       resultKeySet.add(CaptureResult.CONTROL_AE_STATE);
       resultKeySet.add(CaptureResult.CONTROL_AF_MODE);
 
-      if (CameraUtil.isExtendedFeatureEnabled(extensionCharacteristics)) {
+      if (CameraHelpers.hasAnyRecordFlag(extensionCharacteristics)) {
         resultKeySet.add(CaptureResult.CONTROL_VIDEO_STABILIZATION_MODE);
       }
 
@@ -120,7 +122,7 @@ public final class ExtensionCaptureKeys {
     // Reported for every version, unlike the version-gated keys above.
     resultKeySet.add(CaptureResult.EXTENSION_CURRENT_TYPE);
 
-    int sdkInt = DeviceApi.sdkInt;
+    int sdkInt = Build.VERSION.SDK_INT;
 
     availableResultKey = findAvailableResultKey(new CaptureResult.Key<>("android.extension.nightModeIndicator", Integer.class));
     if (availableResultKey != null) {

@@ -43,8 +43,8 @@ public final class GoProDeviceSession implements CameraDeviceSession {
         ObjectWrapper streamB = (ObjectWrapper) ((ValueHolder) dependencies.wrapperB).value;
         HardwareBufferConsumer bufferQueueProvider =
                 (HardwareBufferConsumer) dependencies.bufferConsumer.get();
-        ExtensionCharacteristics extensionCharacteristics =
-                (ExtensionCharacteristics) dependencies.extensionCharacteristics.get();
+        FeatureFlags extensionCharacteristics =
+                (FeatureFlags) dependencies.extensionCharacteristics.get();
         Context context = ((ContextProvider) dependencies.contextProvider).get();
         Config configA = (Config) dependencies.configA.get();
         Config configB = (Config) dependencies.configB.get();
