@@ -175,11 +175,12 @@ public final class DeferredTask implements Function0 {
                     break;
                 case 10:
                     Object sequence10 = payload;
-                    result = new PixelRequestCallbackDispatcher((CaptureSequence) sequence10);
+                    // The sequence dispatches its own request callbacks, in both shapes.
+                    result = (CaptureSequence) sequence10;
                     break;
                 case 11:
                     Object sequence11 = payload;
-                    result = new RequestCallbackDispatcher((CaptureSequence) sequence11);
+                    result = (CaptureSequence) sequence11;
                     break;
                 case 12:
                     PixelSessionHolder holder12 = (PixelSessionHolder) payload;
