@@ -108,6 +108,9 @@ public interface LogBuilder {
     default void logArgs(Object m, Object... a) { log(m, a); }
     default void logDetail(Object m, Object... a) { log(m, a); }
     default void logFine(Object m, Object... a) { log(m, a); }
+    default void logDebug(Object m, Object... a) { log(m, a); }
+    default void logInfo(Object m, Object... a) { log(m, a); }
+    default void logWarn(Object m, Object... a) { log(m, a); }
     default void logValue(Object m, Object... a) { log(m, a); }
     default void logObject(Object m, Object... a) { log(m, a); }
     default void debugFormat(Object m, Object... a) { log(m, a); }

@@ -121,8 +121,8 @@ public final class ExtensionCaptureConfig {
                 new Pair(new EstimatedLatencyKey(1, 3), 1690L),
                 new Pair(new EstimatedLatencyKey(1, 2), 1330L)});
 
-        // The limit is 37, or 32 when any photo flag is set. ExtensionUtil uses it as both the
-        // default and the maximum frame count.
+        // The RAW format of the capture streams: 37 (RAW10), or 32 (RAW_SENSOR) when any photo
+        // flag is set. ExtensionUtil reads it as its RAW format.
         int bufferCount = 37;
         if (CameraHelpers.hasAnyPhotoFlag(deviceFeatures)) {
             bufferCount = 32;

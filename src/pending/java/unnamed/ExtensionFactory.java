@@ -88,11 +88,11 @@ public final class ExtensionFactory {
             StreamSpec key = (StreamSpec) entry.getKey();
             for (OutputConfig output : (List<OutputConfig>) entry.getValue()) {
                 if (key instanceof SingleStreamSpec) {
-                    ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logSessionConfig", 399, "ExtensionFactoryImpl.kt")).logDebug("  SurfaceOutput-%s %-10s %-16s", output.getId(), output.getSize(), formatName(output.getFormat()));
+                    ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logSessionConfig", 399, "ExtensionFactoryImpl.kt")).logDebug("  SurfaceOutput-%s %-10s %-16s", output.getOutputId(), output.getSize(), formatName(output.getImageFormat()));
                 } else if (key instanceof MultiStreamSpec) {
-                    ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logSessionConfig", 409, "ExtensionFactoryImpl.kt")).logWarn("  ImageOutput-%s   %-10s %-16s %s/images", output.getId(), output.getSize(), formatName(output.getFormat()), output.getMaxImages());
+                    ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logSessionConfig", 409, "ExtensionFactoryImpl.kt")).logWarn("  ImageOutput-%s   %-10s %-16s %s/images", output.getOutputId(), output.getSize(), formatName(output.getImageFormat()), output.getCapacity());
                 } else if (key instanceof MultiResolutionSpec) {
-                    ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logSessionConfig", 420, "ExtensionFactoryImpl.kt")).logWarn("  DynamicOutput-%s %-10s %-16s %s/images", output.getId(), "Camera-".concat(String.valueOf(output.getCameraId())), formatName(output.getFormat()), output.getMaxImages());
+                    ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logSessionConfig", 420, "ExtensionFactoryImpl.kt")).logWarn("  DynamicOutput-%s %-10s %-16s %s/images", output.getOutputId(), "Camera-".concat(String.valueOf(output.getPhysicalCameraId())), formatName(output.getImageFormat()), output.getCapacity());
                 } else {
                     throw new UnexpectedSpecException();
                 }
@@ -244,8 +244,8 @@ public final class ExtensionFactory {
         int viewfinderFormat = viewfinderEntry.format;
         Size size = (Size) viewfinderSize;
         OutputStreamConfig previewConfig = StreamConfigs.createOutputConfig(size, viewfinderFormat, cameraIdForStreams, null, null, null, null, 2040);
-        Object viewfinderSurface = viewfinderEntry.surface;
-        SurfaceTexture viewfinderTexture = (SurfaceTexture) viewfinderEntry.texture;
+        Object viewfinderSurface = viewfinderEntry.entryId;
+        SurfaceTexture viewfinderTexture = (SurfaceTexture) viewfinderEntry.args;
         Surface previewSurface = (Surface) viewfinderSurface;
         SingleStreamSpec previewSpec = new SingleStreamSpec(previewConfig, previewSurface, size, viewfinderFormat, viewfinderTexture);
         Iterable iterable = cameraInfo.getPhysicalCameraIds();
@@ -312,13 +312,13 @@ public final class ExtensionFactory {
                                 int lastIndex = CollectionUtils.lastIndex(outputSizes);
                                 if (lastIndex != 0) {
                                     largest.getClass();
-                                    int maxArea = ExtensionUtil.area(largest);
+                                    int maxArea = ExtensionUtil.pixelCount(largest);
                                     if (lastIndex > 0) {
                                         int sizeIndex = 1;
                                         while (true) {
                                             Size candidate = outputSizes[sizeIndex];
                                             candidate.getClass();
-                                            int area = ExtensionUtil.area(candidate);
+                                            int area = ExtensionUtil.pixelCount(candidate);
                                             int newMax = maxArea < area ? area : maxArea;
                                             if (maxArea < area) {
                                                 largest = candidate;
@@ -380,7 +380,7 @@ public final class ExtensionFactory {
                             String message = "Output sizes of " + util.rawFormat + " should not be null";
                             throw new IllegalStateException(message);
                         }
-                        LogBuilder sizesLog = (LogBuilder) ExtensionUtil.LOGGER.atFine().at("com/google/android/apps/camera/services/extensions/shared/ExtensionUtil", "getRawSize-0r8Bogc", 189, "ExtensionUtil.kt");
+                        LogBuilder sizesLog = (LogBuilder) ExtensionUtil.logger.atFine().at("com/google/android/apps/camera/services/extensions/shared/ExtensionUtil", "getRawSize-0r8Bogc", 189, "ExtensionUtil.kt");
                         int length = outputSizes.length;
                         // The clamp keeps the capacity within int range: 429496729 * 5 + 2 =
                         // 2147483647. For example, 4 sizes give an initial capacity of 22.
@@ -398,13 +398,13 @@ public final class ExtensionFactory {
                             int lastIndex = CollectionUtils.lastIndex(outputSizes);
                             if (lastIndex != 0) {
                                 largest.getClass();
-                                int maxArea = ExtensionUtil.area(largest);
+                                int maxArea = ExtensionUtil.pixelCount(largest);
                                 if (lastIndex > 0) {
                                     int sizeIndex = 1;
                                     while (true) {
                                         Size candidate = outputSizes[sizeIndex];
                                         candidate.getClass();
-                                        int area = ExtensionUtil.area(candidate);
+                                        int area = ExtensionUtil.pixelCount(candidate);
                                         int newMax = maxArea < area ? area : maxArea;
                                         if (maxArea < area) {
                                             largest = candidate;
@@ -425,7 +425,7 @@ public final class ExtensionFactory {
                         rawSupported = true;
                     }
                 }
-                Logger3 utilLogger = ExtensionUtil.LOGGER;
+                Logger3 utilLogger = ExtensionUtil.logger;
                 ((LogBuilder) utilLogger.atFine().at("com/google/android/apps/camera/services/extensions/shared/ExtensionUtil", "getRawSize-0r8Bogc", 195, "ExtensionUtil.kt")).logFine("RAW capability supported by camera %s: %s", cameraIdForStreams, rawSupported);
                 ((LogBuilder) utilLogger.atInfo().at("com/google/android/apps/camera/services/extensions/shared/ExtensionUtil", "getRawSize-0r8Bogc", 196, "ExtensionUtil.kt")).log("Configuring RAW stream of size %s", rawSize);
                 int rawFormat = util.rawFormat;

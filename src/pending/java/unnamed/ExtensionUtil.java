@@ -3,14 +3,15 @@ package unnamed;
 import android.util.Size;
 
 /**
- * Holds the extension provider and frame limits. Default and maximum frame counts are both taken
- * from ExtensionCaptureConfig.maxFrameCount.
+ * Holds the extension provider and the RAW image format of the device's capture streams, taken
+ * from ExtensionCaptureConfig.maxFrameCount (37, RAW10, or 32, RAW_SENSOR); the multi-resolution
+ * outputs are looked up under the same format.
  */
 public final class ExtensionUtil {
     public final ExtensionsProxy extensionProvider;
     private final ExtensionCaptureConfig sizeConfig;
-    public final int defaultFrameCount;
-    public final int maxFrameCount;
+    public final int outputMode;
+    public final int rawFormat;
 
     public static final Logger3 logger = Logger3.create("com/google/android/apps/camera/services/extensions/shared/ExtensionUtil");
 
@@ -18,8 +19,8 @@ public final class ExtensionUtil {
         this.extensionProvider = extensionProvider;
         this.sizeConfig = sizeConfig;
         int maxFrameCount = sizeConfig.maxFrameCount;
-        this.maxFrameCount = maxFrameCount;
-        this.defaultFrameCount = maxFrameCount;
+        this.rawFormat = maxFrameCount;
+        this.outputMode = maxFrameCount;
     }
 
     /**
