@@ -85,7 +85,7 @@ public final class ExtensionFactory {
         Logger4 logger = LOGGER;
         ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logSessionConfig", 390, "ExtensionFactoryImpl.kt")).log("Created extension config for %s", streamRequest);
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            StreamSpec key = (StreamSpec) entry.getKey();
+            ExtensionStreamSpec key = (ExtensionStreamSpec) entry.getKey();
             for (OutputConfig output : (List<OutputConfig>) entry.getValue()) {
                 if (key instanceof SingleStreamSpec) {
                     ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logSessionConfig", 399, "ExtensionFactoryImpl.kt")).logDebug("  SurfaceOutput-%s %-10s %-16s", output.getOutputId(), output.getSize(), formatName(output.getImageFormat()));
@@ -243,7 +243,7 @@ public final class ExtensionFactory {
         Object viewfinderSize = viewfinderEntry.size;
         int viewfinderFormat = viewfinderEntry.format;
         Size size = (Size) viewfinderSize;
-        OutputStreamConfig previewConfig = StreamConfigs.createOutputConfig(size, viewfinderFormat, cameraIdForStreams, null, null, null, null, 2040);
+        TemplateSpec previewConfig = StreamConfigs.createOutputConfig(size, viewfinderFormat, cameraIdForStreams, null, null, null, null, 2040);
         Object viewfinderSurface = viewfinderEntry.entryId;
         SurfaceTexture viewfinderTexture = (SurfaceTexture) viewfinderEntry.args;
         Surface previewSurface = (Surface) viewfinderSurface;
@@ -332,7 +332,7 @@ public final class ExtensionFactory {
                                     }
                                 }
                             }
-                            StreamConfig streamConfig;
+                            TemplateSpec streamConfig;
                             if (largest != null) {
                                 int width = largest.getWidth();
                                 int height = largest.getHeight();
@@ -348,9 +348,9 @@ public final class ExtensionFactory {
                         // all of them share the same StreamOptions instance.
                         int count = CollectionUtils.sizeOf(rawStreams);
                         ArrayList specs = new ArrayList<>(count);
-                        for (StreamConfig streamConfig : (ArrayList<StreamConfig>) rawStreams) {
+                        for (TemplateSpec streamConfig : (ArrayList<TemplateSpec>) rawStreams) {
                             List configs = CollectionUtils.listOf(streamConfig);
-                            OutputStreamConfig outputConfig = new OutputStreamConfig(configs, options);
+                            TemplateSpec outputConfig = TemplateSpec.outputConfig(configs, options);
                             Size streamSize = streamConfig.size;
                             int rawFormat = util.rawFormat;
                             specs.add(new MultiStreamSpec(outputConfig, streamSize, rawFormat));
@@ -430,7 +430,7 @@ public final class ExtensionFactory {
                 ((LogBuilder) utilLogger.atInfo().at("com/google/android/apps/camera/services/extensions/shared/ExtensionUtil", "getRawSize-0r8Bogc", 196, "ExtensionUtil.kt")).log("Configuring RAW stream of size %s", rawSize);
                 int rawFormat = util.rawFormat;
                 Size streamSize = (Size) rawSize;
-                OutputStreamConfig rawConfig = StreamConfigs.createOutputConfig(streamSize, rawFormat, cameraIdForStreams, null, null, null, options, 1016);
+                TemplateSpec rawConfig = StreamConfigs.createOutputConfig(streamSize, rawFormat, cameraIdForStreams, null, null, null, options, 1016);
                 imageSpecs = CollectionUtils.listOf(new MultiStreamSpec(rawConfig, streamSize, rawFormat));
             } else {
                 // Concurrent readers are enabled only when SdkLevel.atLeast() holds and the
@@ -458,20 +458,20 @@ public final class ExtensionFactory {
                     String message = "Failed to build OutputStream.Config(s) for ".concat(ImageFormats.describe(util.rawFormat));
                     throw new IllegalStateException(message);
                 }
-                OutputStreamConfig outputConfig = new OutputStreamConfig(streamConfigs, options);
+                TemplateSpec outputConfig = TemplateSpec.outputConfig(streamConfigs, options);
                 int rawFormat = util.rawFormat;
                 imageSpecs = CollectionUtils.listOf(new MultiResolutionSpec(outputConfig, rawFormat));
             }
         }
         // Only the first image spec joins the graph. The graph always holds exactly two streams:
         // the viewfinder at index 0 and the image stream at index 1.
-        StreamSpec streamSpec = (StreamSpec) imageSpecs.get(0);
+        ExtensionStreamSpec streamSpec = (ExtensionStreamSpec) imageSpecs.get(0);
         SessionListener listener = new SessionListener();
-        OutputStreamConfig previewStream = previewSpec.config;
+        TemplateSpec previewStream = previewSpec.config;
         SessionConfig baseConfig = sessionParams.createSessionConfig();
-        OutputStreamConfig[] streamArray = new OutputStreamConfig[2];
+        TemplateSpec[] streamArray = new TemplateSpec[2];
         streamArray[0] = previewStream;
-        OutputStreamConfig imageStream = streamSpec.config;
+        TemplateSpec imageStream = streamSpec.config;
         streamArray[1] = imageStream;
         List streams = CollectionUtils.arrayAsList(streamArray);
         String graphCameraId = baseConfig.cameraId;

@@ -88,7 +88,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         // A preview candidate is a SingleStreamSpec whose format is listed in the spec's output
         // sizes with that exact size. Other single streams are not counted.
         for (Map.Entry entry : (Set<Map.Entry>) this.outputConfigs.entrySet()) {
-            StreamSpec key = (StreamSpec) entry.getKey();
+            ExtensionStreamSpec key = (ExtensionStreamSpec) entry.getKey();
             if (!(key instanceof SingleStreamSpec)) {
                 continue;
             }
@@ -358,16 +358,16 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         final Map outputConfigMap = new LinkedHashMap<>(ixk.H(ixg.Z(ixg.aU(cameraIds)), 16));
         // Output configs are re-keyed by the controller's stream id. Any spec without a stream or
         // without configs aborts setup.
-        for (StreamSpec streamSpec : (Iterable<StreamSpec>) cameraIds) {
+        for (ExtensionStreamSpec streamSpec : (Iterable<ExtensionStreamSpec>) cameraIds) {
             CaptureController captureController = this.captureController;
-            StreamConfig streamConfig = streamSpec.config;
+            TemplateSpec streamConfig = streamSpec.config;
             final ProcessingConfig processingConfig = captureController.streams.getStream(streamConfig);
             if (processingConfig == null) {
-                throw new IllegalStateException(b.aF(streamConfig, "Unable to find stream for ", "!"));
+                throw new IllegalStateException(AngleUtils.aF(streamConfig, "Unable to find stream for ", "!"));
             }
             final List outputConfigs = (List)this.outputConfigs.get(streamSpec);
             if (outputConfigs == null) {
-                throw new IllegalStateException(b.aF(streamSpec, "Unable to find OutputConfig for ", "!"));
+                throw new IllegalStateException(AngleUtils.aF(streamSpec, "Unable to find OutputConfig for ", "!"));
             }
             final kotlin.Pair outputConfigEntry = new kotlin.Pair(new ConfigWrapper2(processingConfig.streamId), outputConfigs);
             outputConfigMap.put(outputConfigEntry.getFirst(), outputConfigEntry.getSecond());
@@ -381,13 +381,13 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
             if (!hasNext) {
                 break;
             }
-            StreamSpec streamSpec2 = (StreamSpec) cameraIdIterator.next();
+            ExtensionStreamSpec streamSpec2 = (ExtensionStreamSpec) cameraIdIterator.next();
             CaptureController captureController = this.captureController;
-            StreamConfig streamConfig = streamSpec2.config;
+            TemplateSpec streamConfig = streamSpec2.config;
             StreamGraph streamGraph = captureController.streams;
             ProcessingConfig processingConfig2 = streamGraph.getStream(streamConfig);
             if (processingConfig2 == null) {
-                throw new IllegalStateException(b.aF(streamConfig, "Unable to find stream for ", "!"));
+                throw new IllegalStateException(AngleUtils.aF(streamConfig, "Unable to find stream for ", "!"));
             }
             kotlin.Pair surfaceEntry;
             if (streamSpec2 instanceof SingleStreamSpec) {
@@ -396,7 +396,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
                 if (outputs != null) {
                     OutputConfig firstOutput = (OutputConfig)ixg.aD(outputs);
                     if (firstOutput != null) {
-                        surface = firstOutput.surface();
+                        surface = firstOutput.getSurface();
                     }
                 }
                 // The first output's surface is handed to the controller only when the stream has
@@ -424,7 +424,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         ((htd) NightSightExtensionGraph.logger.e().j("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph", "initialize", 180, "NightSightExtensionGraph.kt")).E("Initializing %s with %s", streamRequest, captureController);
         final Api streamGraph_extensionMetric = graph.metrics;
         ((MetricsLogger)streamGraph_extensionMetric.metricsLogger).event("ExtensionModeStarted").record(0L, ProtoEvents.wrap((iiy)streamGraph_extensionMetric.baseMessage));
-        final StreamSpec cameraSession = graph.cameraSession;
+        final ExtensionStreamSpec cameraSession = graph.cameraSession;
         final StreamGraph streamGraph = captureController.streams;
         final ProcessingConfig streamGraphConfig = streamGraph.getStream(cameraSession.config);
         if (streamGraphConfig == null) {
@@ -432,7 +432,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         }
         final Iterable sources = graph.sources;
         final Collection streamGraphList = new ArrayList(ixg.aU(sources));
-        for (StreamSpec source : (Iterable<StreamSpec>) sources) {
+        for (ExtensionStreamSpec source : (Iterable<ExtensionStreamSpec>) sources) {
             final ProcessingConfig sourceConfig = streamGraph.getStream(source.config);
             if (sourceConfig == null) {
                 throw new IllegalStateException("Required value was null.");

@@ -17,8 +17,8 @@ import kotlin.Lazy
 
 class NightSightExtensionGraph(
     val context: iz,
-    val cameraSession: StreamSpec,
-    val sources: List<@JvmSuppressWildcards StreamSpec>,
+    val cameraSession: ExtensionStreamSpec,
+    val sources: List<@JvmSuppressWildcards ExtensionStreamSpec>,
     private val defaultRequestParams: @JvmSuppressWildcards Map<CaptureRequest.Key<*>, Any>,
     val settings: CameraStateChecker,
     val burstCapturer: HdrPlus,
@@ -62,7 +62,7 @@ class NightSightExtensionGraph(
     /**
      * cameraSession is always first, followed by sources.
      */
-    val cameraIds: List<StreamSpec> = listOfNotNull(cameraSession, null) + sources
+    val cameraIds: List<ExtensionStreamSpec> = listOfNotNull(cameraSession, null) + sources
 
     /**
      * Resolved on first access only: it throws if preview is still null then, and keeps that

@@ -82,7 +82,7 @@ public final class StreamConfigBuilder {
         LinkedHashMap linkedHashMap = new LinkedHashMap(initialCapacity);
         Iterator iterator = iterableStreamList.iterator();
         while (iterator.hasNext()) {
-            StreamSpec streamSpec = (StreamSpec) iterator.next();
+            ExtensionStreamSpec streamSpec = (ExtensionStreamSpec) iterator.next();
             Object obj;
             if (streamSpec instanceof SingleStreamSpec) {
                 SingleStreamSpec singleStreamSpec = (SingleStreamSpec) streamSpec;
@@ -90,11 +90,11 @@ public final class StreamConfigBuilder {
                 // uses up one id.
                 int next = streamIdCounter.incrementAndGet();
                 // Only the first entry is read, and its physical camera id is mandatory.
-                StreamEntry streamEntry = (StreamEntry) singleStreamSpec.parts.entries.get(0);
+                TemplateSpec streamEntry = (TemplateSpec) singleStreamSpec.config.outputs.get(0);
                 CameraIdUtils cameraIdUtils;
                 Object pixelCameraOutputConfigWrapper;
 
-                String physicalCameraId = streamEntry.physicalCameraId;
+                String physicalCameraId = streamEntry.cameraId;
                 if (physicalCameraId != null) {
                     cameraIdUtils = new CameraIdUtils(physicalCameraId);
                 } else {
@@ -104,14 +104,14 @@ public final class StreamConfigBuilder {
                 if (cameraIdUtils == null) {
                     throw new IllegalStateException("Required value was null.");
                 } else {
-                    String filterPhysicalId = filterPhysicalCameraId(cameraIdUtils.id, cameraInfo);
+                    String filterPhysicalId = filterPhysicalCameraId(cameraIdUtils.value, cameraInfo);
                     ExtensionsFactory sessionProvider = session;
                     if (z) {
                         PixelCameraOutputConfig outputConfig = sessionProvider.createOutputConfig();
                         outputConfig.setType(0);
                         outputConfig.setOutputId(next);
                         outputConfig.setSize(singleStreamSpec.size);
-                        outputConfig.setImageFormat(singleStreamSpec.imageFormat);
+                        outputConfig.setImageFormat(singleStreamSpec.format);
                         outputConfig.setSurface(singleStreamSpec.surface);
                         outputConfig.setPhysicalCameraId(filterPhysicalId);
                         pixelCameraOutputConfigWrapper = new PixelCameraOutputConfigWrapper(outputConfig);
@@ -121,7 +121,7 @@ public final class StreamConfigBuilder {
                         // -1 is passed here where the framework multi-resolution path passes its
                         // shared group id.
                         ExtensionOutputConfiguration outputConfig = sessionProvider.createOutputConfiguration(ByteArrayUtils.singletonList(new CameraOutputSurface(surface1, size1)), next, filterPhysicalId, -1);
-                        int imageFormat = singleStreamSpec.imageFormat;
+                        int imageFormat = singleStreamSpec.format;
 
                         pixelCameraOutputConfigWrapper = new FrameworkCameraOutputConfigWrapper(outputConfig, surface1, next, size1, imageFormat, -1, filterPhysicalId);
                     }
@@ -132,11 +132,11 @@ public final class StreamConfigBuilder {
             } else if (streamSpec instanceof MultiStreamSpec) {
                 MultiStreamSpec multiStreamSpec = (MultiStreamSpec) streamSpec;
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                Iterable iterable = (Iterable) multiStreamSpec.parts.entries;
+                Iterable iterable = (Iterable) multiStreamSpec.config.outputs;
                 ArrayList arrayList = new ArrayList(ByteArrayUtils.countOf(iterable));
                 Iterator iterator2 = iterable.iterator();
                 while (iterator2.hasNext()) {
-                    StreamEntry streamEntry2 = (StreamEntry) iterator2.next();
+                    TemplateSpec streamEntry2 = (TemplateSpec) iterator2.next();
                     // Each entry gets its own output id and its own ImageReader sized to that
                     // entry.
                     int next2 = streamIdCounter.incrementAndGet();
@@ -146,7 +146,7 @@ public final class StreamConfigBuilder {
                     ImageReader imageReader = ImageReader.newInstance(size2.getWidth(), size2.getHeight(), multiStreamSpec.format, 17);
                     boolean readerConfigFlag = ((ReaderConfig) ((ReaderBuilder) ((ReaderBuilder) readerSource).inner).inner).enabled;
                     SurfaceImageSource wrap = ReaderBuilder.wrap(new AndroidImageReaderWrapper(imageReader));
-                    String str = streamEntry2.physicalCameraId;
+                    String str = streamEntry2.cameraId;
                     // Every entry here must name a physical camera, or this throws
                     // NullPointerException.
                     Objects.requireNonNull(str);
@@ -225,9 +225,9 @@ public final class StreamConfigBuilder {
                                 // above 36. On lower levels the configs carry just the output id.
                                 if (Build.VERSION.SDK_INT > 36) {
                                     item_config.setMultiResolutionImageReader((MultiResolutionImageReader) Unwrapper.unwrap(surfaceHolder2, new ClassReference(MultiResolutionImageReader.class)));
-                                    StreamOptions streamOptions = multiResolutionSpec.parts.options;
+                                    StreamOptions streamOptions = multiResolutionSpec.config.options;
                                     // Absent options count as non-concurrent.
-                                    item_config.setIsConcurrentMultiResolutionOutput(streamOptions != null && streamOptions.concurrent);
+                                    item_config.setIsConcurrentMultiResolutionOutput(streamOptions != null && streamOptions.concurrentReaders);
                                 }
                                 arrayList2.add(new PixelCameraOutputConfigWrapper(item_config));
                             }
@@ -268,8 +268,8 @@ public final class StreamConfigBuilder {
                         }
                         Surface surface4 = foutputConfig.getSurface();
                         MultiResolutionImageReader unwrappedImageReader = (MultiResolutionImageReader) Unwrapper.unwrap(surfaceHolder2, new ClassReference(MultiResolutionImageReader.class));
-                        StreamOptions options = multiResolutionSpec.parts.options;
-                        FrameworkCameraOutputConfigWrapper frameworkWrapper = new FrameworkCameraOutputConfigWrapper(outputConfig5, surface4, next6, size_X, i2, 17, next5, filterPhysicalCamera, unwrappedImageReader, options != null && options.concurrent);
+                        StreamOptions options = multiResolutionSpec.config.options;
+                        FrameworkCameraOutputConfigWrapper frameworkWrapper = new FrameworkCameraOutputConfigWrapper(outputConfig5, surface4, next6, size_X, i2, 17, next5, filterPhysicalCamera, unwrappedImageReader, options != null && options.concurrentReaders);
                         arrayList3.add(frameworkWrapper);
                     }
                     obj = arrayList3;
