@@ -49,7 +49,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
 
     ////= = Constructors == ==
     //Construct(parameters)
-    public ExtensionSessionImpl(CaptureController captureController, NightSightCameraController cameraController,
+    public ExtensionSessionImpl(CameraPipeGraph captureController, NightSightCameraController cameraController,
                                 CameraStateChecker cameraClient, CameraExtension sessionParams, StreamRequest streamRequest,
                                 ExtensionConfigurationHandle configHandle, Map outputSurfaces, Map outputConfigs, List streams,
                                 boolean enabled, CoroutineContext applicationScope, Dispatcher dispatcher, SemanticVersion version,
@@ -359,7 +359,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         // Output configs are re-keyed by the controller's stream id. Any spec without a stream or
         // without configs aborts setup.
         for (ExtensionStreamSpec streamSpec : (Iterable<ExtensionStreamSpec>) cameraIds) {
-            CaptureController captureController = this.captureController;
+            CameraPipeGraph captureController = this.captureController;
             TemplateSpec streamConfig = streamSpec.config;
             final ProcessingConfig processingConfig = captureController.streams.getStream(streamConfig);
             if (processingConfig == null) {
@@ -382,7 +382,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
                 break;
             }
             ExtensionStreamSpec streamSpec2 = (ExtensionStreamSpec) cameraIdIterator.next();
-            CaptureController captureController = this.captureController;
+            CameraPipeGraph captureController = this.captureController;
             TemplateSpec streamConfig = streamSpec2.config;
             StreamGraph streamGraph = captureController.streams;
             ProcessingConfig processingConfig2 = streamGraph.getStream(streamConfig);
@@ -420,7 +420,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
             }
             surfaceMap.put(surfaceEntry.getFirst(), surfaceEntry.getSecond());
         }
-        final CaptureController captureController = this.captureController;
+        final CameraPipeGraph captureController = this.captureController;
         ((htd) NightSightExtensionGraph.logger.e().j("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph", "initialize", 180, "NightSightExtensionGraph.kt")).E("Initializing %s with %s", streamRequest, captureController);
         final Api streamGraph_extensionMetric = graph.metrics;
         ((MetricsLogger)streamGraph_extensionMetric.metricsLogger).event("ExtensionModeStarted").record(0L, ProtoEvents.wrap((iiy)streamGraph_extensionMetric.baseMessage));
@@ -513,7 +513,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
 
     //= = Members == ==
     private final List captureIds;
-    public final CaptureController captureController;
+    public final CameraPipeGraph captureController;
     private final NightSightCameraController sessionHolder;
     private final CameraStateChecker cameraClient;
     public final CameraExtension sessionParams;
