@@ -16,7 +16,7 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
     /**
      * The type of target depends on kind: 0 SessionGate, 1 ListenerRegistry, 2 SharedJobHolder, 3
      * DeferredAction, 4 DeferredCleanup, 5 to 8 GoProSettings, 9 BottomSheetController and 10
-     * ExtensionSession.
+     * ExtensionSessionImpl.
      */
     final Object target;
     private final int kind;
@@ -49,7 +49,7 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
         this.target = arg;
     }
 
-    public DeviceTaskRunner(ExtensionSession arg, Continuation continuation, int kind) {
+    public DeviceTaskRunner(ExtensionSessionImpl arg, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = arg;
@@ -281,13 +281,13 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure($result);
                 Object target;
                 Object session = target = this.target;
-                if (!((ExtensionSession) target).closedFlag.isSet()) {
+                if (!((ExtensionSessionImpl) target).closedFlag.isSet()) {
                     try {
-                        ((LogEvent) ExtensionSession.logger.atInfo()
+                        ((LogEvent) ExtensionSessionImpl.logger.atInfo()
                                 .withLogSite("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl",
                                 "onCaptureSessionEnd$<anonymous>", 243, "ExtensionSessionImpl.kt"))
                                 .log("onCaptureSessionEnd");
-                        ExtensionSessionHandle handle = ((ExtensionSession) session).handle;
+                        ExtensionSessionHandle handle = ((ExtensionSessionImpl) session).handle;
                         LatencyTimer latencyTimer = handle.metrics().startTimer("CloseExtensionSessionLatency");
                         // pendingCount is read once and used for the metric, the recordPending
                         // check (only when above 0) and the timer.
@@ -300,12 +300,12 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
                         handle.metrics().endSession();
                         latencyTimer.finish(pendingCount);
                     } catch (Exception e) {
-                        ((LogEvent) ((LogEvent) ExtensionSession.logger.atWarning()).withCause(e)
+                        ((LogEvent) ((LogEvent) ExtensionSessionImpl.logger.atWarning()).withCause(e)
                                 .withLogSite("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl",
                                 "onCaptureSessionEnd$<anonymous>", 256, "ExtensionSessionImpl.kt"))
                                 .log("Failed to end capture session!");
                     } finally {
-                        ((ExtensionSession) this.target).close();
+                        ((ExtensionSessionImpl) this.target).close();
                     }
                 }
                 return Unit.INSTANCE;
@@ -362,7 +362,7 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
             }
             default: {
                 Object target = this.target;
-                return new DeviceTaskRunner((ExtensionSession) target, completion, 10);
+                return new DeviceTaskRunner((ExtensionSessionImpl) target, completion, 10);
             }
         }
     }

@@ -19,7 +19,7 @@ public final class OutputRouter {
         throw null;
     }
 
-    public OutputRouter(List target, OutputGroup store, ExtensionSession2 context) {
+    public OutputRouter(List target, OutputGroup store, ExtensionSessionImpl context) {
         this.target = target;
         this.store = store;
         this.context = context;
@@ -97,7 +97,7 @@ public final class OutputRouter {
                 streamId = ((StreamConfig) match).streamId;
             }
 
-            CameraHandle camera = ((NightSightExtensionGraph) ((ExtensionSession2) this.context).sessionProcessor).camera;
+            CameraHandle camera = ((NightSightExtensionGraph) ((ExtensionSessionImpl) this.context).streamRequest).camera;
             if (camera == null) {
                 ObjectEquality.throwUninitialized("camera");
                 camera = null;

@@ -113,7 +113,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
         this.target = graph;
     }
 
-    public SuspendWorker(ExtensionSession2 session, Continuation completion, int caseIndex) {
+    public SuspendWorker(ExtensionSessionImpl session, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = session;
@@ -122,7 +122,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
     /**
      * The marker argument only selects this overload; its value is never read or stored.
      */
-    public SuspendWorker(ExtensionSession2 session, Continuation completion, int caseIndex, byte[] marker) {
+    public SuspendWorker(ExtensionSessionImpl session, Continuation completion, int caseIndex, byte[] marker) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = session;
@@ -285,12 +285,12 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
 
             case 12:
                 target = this.target;
-                job = new SuspendWorker((ExtensionSession2) target, completion, 12);
+                job = new SuspendWorker((ExtensionSessionImpl) target, completion, 12);
                 return job;
 
             case 13:
                 target = this.target;
-                job = new SuspendWorker((ExtensionSession2) target, completion, 13, null);
+                job = new SuspendWorker((ExtensionSessionImpl) target, completion, 13, null);
                 return job;
 
             default:
@@ -521,17 +521,17 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                     gcz.bZ(value);
                 }
                 try {
-                    // Label 1 resumes after the start step and still runs processFrame if
-                    // triggerEnabled. Label 2 resumes after processFrame and only returns unit.
+                    // Label 1 resumes after the start step and still starts the preview if
+                    // the session is enabled. Label 2 resumes after the preview start and only returns unit.
                     if (this.label != 0) {
                         if (this.label == 1) {
                             gcz.bZ(value);
-                            if (((ExtensionSession2)this.target).triggerEnabled) {
-                                ExtensionProcessor processor = ((ExtensionSession2)this.target).sessionProcessor;
-                                NoOpCaptureListener listener = ((ExtensionSession2)this.target).requestCache;
-                                Map settings = ((ExtensionSession2)this.target).requestParameters;
+                            if (((ExtensionSessionImpl)this.target).enabled) {
+                                StreamRequest processor = ((ExtensionSessionImpl)this.target).streamRequest;
+                                li listener = ((ExtensionSessionImpl)this.target).frameListener;
+                                Map settings = ((ExtensionSessionImpl)this.target).requestParams;
                                 this.label = 2;
-                                if (processor.processFrame(listener, settings, this) == suspended) return suspended;
+                                if (processor.startPreview(listener, settings, this) == suspended) return suspended;
                             }
                             return Unit.INSTANCE;
                         }
@@ -539,21 +539,21 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                         return Unit.INSTANCE;
                     }
                     this.label = 1;
-                    ((gib)NightSightExtensionGraph.LOG.e().j("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph", "start", 212, "NightSightExtensionGraph.kt")).s("Starting NightSight Extension");
+                    ((gib)NightSightExtensionGraph.logger.e().j("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph", "start", 212, "NightSightExtensionGraph.kt")).s("Starting NightSight Extension");
                     // hev.a is never the suspended marker, so control always continues to the
                     // trigger check.
                     if ((Object) Unit.INSTANCE == suspended) return suspended;
-                    // With triggerEnabled false, processFrame is skipped and the body ends through
+                    // With the session disabled, the preview start is skipped and the body ends through
                     // the break with unit.
-                    if (((ExtensionSession2)this.target).triggerEnabled) {
-                        ExtensionProcessor processor = ((ExtensionSession2)this.target).sessionProcessor;
-                        NoOpCaptureListener listener = ((ExtensionSession2)this.target).requestCache;
-                        Map settings = ((ExtensionSession2)this.target).requestParameters;
+                    if (((ExtensionSessionImpl)this.target).enabled) {
+                        StreamRequest processor = ((ExtensionSessionImpl)this.target).streamRequest;
+                        li listener = ((ExtensionSessionImpl)this.target).frameListener;
+                        Map settings = ((ExtensionSessionImpl)this.target).requestParams;
                         this.label = 2;
-                        if (processor.processFrame(listener, settings, this) == suspended) return suspended;
+                        if (processor.startPreview(listener, settings, this) == suspended) return suspended;
                     }
                 } catch (Exception e) {
-                    ((gib)((gib)ExtensionSession2.LOG.g()).i(e).j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl$onCaptureSessionStart$ignored$1", "invokeSuspend", 217, "ExtensionSessionImpl.kt")).s("Failed to start capture session!");
+                    ((gib)((gib)ExtensionSessionImpl.logger.g()).i(e).j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl$onCaptureSessionStart$ignored$1", "invokeSuspend", 217, "ExtensionSessionImpl.kt")).s("Failed to start capture session!");
                     return Unit.INSTANCE;
                 }
 
@@ -569,9 +569,9 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                         gcz.bZ(value);
                         return Unit.INSTANCE;
                     }
-                    Object processor = ((ExtensionSession2)this.target).sessionProcessor;
+                    Object processor = ((ExtensionSessionImpl)this.target).streamRequest;
                     this.label = 1;
-                    ((gib)NightSightExtensionGraph.LOG.e().j("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph", "stopPreview", 254, "NightSightExtensionGraph.kt")).s("stopPreview");
+                    ((gib)NightSightExtensionGraph.logger.e().j("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph", "stopPreview", 254, "NightSightExtensionGraph.kt")).s("stopPreview");
                     // pendingRequests of the session's processor, which is cast to
                     // NightSightExtensionGraph, is passed to setRepeatingRequest. A processor of
                     // another type throws ClassCastException, which the catch below logs.
@@ -583,7 +583,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                     if (value4 == suspended) return suspended;
 
                 } catch (Exception e) {
-                    ((gib)((gib)ExtensionSession2.LOG.g()).i(e).j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl$stopRepeating$ignored$1", "invokeSuspend", 279, "ExtensionSessionImpl.kt")).s("Failed to stop preview!");
+                    ((gib)((gib)ExtensionSessionImpl.logger.g()).i(e).j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl$stopRepeating$ignored$1", "invokeSuspend", 279, "ExtensionSessionImpl.kt")).s("Failed to stop preview!");
                     return Unit.INSTANCE;
                 }
 
