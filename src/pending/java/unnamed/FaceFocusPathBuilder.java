@@ -73,8 +73,8 @@ public final class FaceFocusPathBuilder {
                 ? ((orientation + displayRotationDegrees) % 360)
                 : ((orientation - displayRotationDegrees + 360) % 360);
 
-        boolean sideways = GoProConnectionHelpers.intsEqual(displayRotationDegrees, 90)
-                || GoProConnectionHelpers.intsEqual(displayRotationDegrees, 270);
+        boolean sideways = AngleUtils.matches(displayRotationDegrees, 90)
+                || AngleUtils.matches(displayRotationDegrees, 270);
         // The base size is portrait, short side first. Sideways displays swap it, so 1920x1080
         // becomes 1080x1920, then 1920x1080 again.
         int baseWidth = Math.min(outputSize.getWidth(), outputSize.getHeight());
@@ -86,12 +86,12 @@ public final class FaceFocusPathBuilder {
         int unrotatedHeight = outputSize.getHeight();
         float rotatedWidthF = outputSize.getWidth();
         float rotatedHeightF = outputSize.getHeight();
-        boolean rotatedIsSameAsUnrotated = GoProConnectionHelpers.intsEqual(rotatedDegrees, 0);
+        boolean rotatedIsSameAsUnrotated = AngleUtils.matches(rotatedDegrees, 0);
         // Both ratios are 1 for any nonzero output size, so rotatedSize equals rotatedWidth by
         // rotatedHeight.
         float scaleX = rotatedWidthF / unrotatedWidth;
         float scaleY = rotatedHeightF / unrotatedHeight;
-        if (!rotatedIsSameAsUnrotated && !GoProConnectionHelpers.intsEqual(rotatedDegrees, 180)) {
+        if (!rotatedIsSameAsUnrotated && !AngleUtils.matches(rotatedDegrees, 180)) {
             float tmp = scaleX;
             scaleX = scaleY;
             scaleY = tmp;
@@ -133,28 +133,28 @@ public final class FaceFocusPathBuilder {
         float normalizedBottom;
         // Turns the normalized rect by rotatedDegrees; at 90, left becomes 1 - bottom. Any value
         // other than 0, 90, 180 or 270 throws.
-        if (GoProConnectionHelpers.intsEqual(rotatedDegrees, 0)) {
+        if (AngleUtils.matches(rotatedDegrees, 0)) {
             normalizedLeft = rawLeft;
             normalizedTop = rawTop;
             normalizedRight = rawRight;
             normalizedBottom = rawBottom;
-        } else if (GoProConnectionHelpers.intsEqual(rotatedDegrees, 90)) {
+        } else if (AngleUtils.matches(rotatedDegrees, 90)) {
             normalizedLeft = 1f - rawBottom;
             normalizedTop = rawLeft;
             normalizedRight = 1f - rawTop;
             normalizedBottom = rawRight;
-        } else if (GoProConnectionHelpers.intsEqual(rotatedDegrees, 180)) {
+        } else if (AngleUtils.matches(rotatedDegrees, 180)) {
             normalizedLeft = 1f - rawRight;
             normalizedTop = 1f - rawBottom;
             normalizedRight = 1f - rawLeft;
             normalizedBottom = 1f - rawTop;
-        } else if (GoProConnectionHelpers.intsEqual(rotatedDegrees, 270)) {
+        } else if (AngleUtils.matches(rotatedDegrees, 270)) {
             normalizedLeft = rawTop;
             normalizedTop = 1f - rawRight;
             normalizedRight = rawBottom;
             normalizedBottom = 1f - rawLeft;
         } else {
-            throw new IllegalArgumentException("Unexpected degrees: " + DegreesFormatter.format(rotatedDegrees));
+            throw new IllegalArgumentException("Unexpected degrees: " + IntFormatter.format(rotatedDegrees));
         }
 
         float finalLeft;
@@ -176,13 +176,13 @@ public final class FaceFocusPathBuilder {
         }
 
         RectF faceRect = new RectF(finalLeft, finalTop, finalRight, finalBottom);
-        PointF mappedLeft = Output.mapTouchToImage(
+        PointF mappedLeft = CameraHelpers.mapTouchToImage(
                 leftEye, outputSize, this.mirrored, sensorArraySize, rotatedDegrees,
                 rotatedSize);
-        PointF mappedRight = Output.mapTouchToImage(
+        PointF mappedRight = CameraHelpers.mapTouchToImage(
                 rightEye, outputSize, this.mirrored, sensorArraySize, rotatedDegrees,
                 rotatedSize);
-        PointF mappedMouth = Output.mapTouchToImage(
+        PointF mappedMouth = CameraHelpers.mapTouchToImage(
                 mouth, outputSize, this.mirrored, sensorArraySize, rotatedDegrees,
                 rotatedSize);
         FaceGuideBuffers buffers = this.buffers;
