@@ -34,7 +34,7 @@ public final class CaptureTiming {
     @Override
     public int hashCode() {
         // For example, a latency hash of 10 with 4 frames gives 10 * 31 + 4 = 314.
-        return LangUtils.longHashCode(latencyMs) * 31 + numberOfFrames;
+        return Long.hashCode(latencyMs) * 31 + numberOfFrames;
     }
 
     @Override

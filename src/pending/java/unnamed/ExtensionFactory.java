@@ -384,7 +384,7 @@ public final class ExtensionFactory {
                         int length = outputSizes.length;
                         // The clamp keeps the capacity within int range: 429496729 * 5 + 2 =
                         // 2147483647. For example, 4 sizes give an initial capacity of 22.
-                        int capacity = NumberUtils.minOf(length, 429496729) * 5 + 2;
+                        int capacity = Math.min(length, 429496729) * 5 + 2;
                         StringBuilder builder = new StringBuilder(capacity);
                         CollectionUtils.joinTo(outputSizes, builder, new ArrayList<>());
                         sizesLog.log("Supported RAW size: %s", builder.toString());
@@ -455,7 +455,7 @@ public final class ExtensionFactory {
                 // An empty multi-resolution output list is fatal here rather than falling back to
                 // the single-stream path.
                 if (streamConfigs.isEmpty()) {
-                    String message = "Failed to build OutputStream.Config(s) for ".concat(ImageFormats.describe(util.rawFormat));
+                    String message = "Failed to build OutputStream.Config(s) for ".concat(ConfigHolder.describe(util.rawFormat));
                     throw new IllegalStateException(message);
                 }
                 TemplateSpec outputConfig = TemplateSpec.outputConfig(streamConfigs, options);
@@ -498,7 +498,7 @@ public final class ExtensionFactory {
         int streamId = imageStreamHandle.id;
         ImageSource imageSource = streamGraph.getImageSource(streamId);
         if (imageSource == null) {
-            String message = "Image source not found for stream ".concat(StreamIds.describe(streamId));
+            String message = "Image source not found for stream ".concat(ConfigWrapper2.describe(streamId));
             throw new IllegalStateException(message);
         }
         StreamRequest streamRequest = sessionParams.createGraph(cameraInfo, captureEntry, postviewEntry, previewSpec, CollectionUtils.listOf(streamSpec), graphConfig);

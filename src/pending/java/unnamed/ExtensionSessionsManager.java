@@ -73,7 +73,7 @@ public final class ExtensionSessionsManager {
                 final Iterator iterator = ((Set<Map.Entry>) m.entrySet()).iterator();
                 while (iterator.hasNext()) {
                     final Map.Entry next = (Map.Entry) iterator.next();
-                    if (ObjectChecks.areEqual((ExtensionSessionControl) next.getValue(), target)) {
+                    if (ObjectEquality.areEqual((ExtensionSessionControl) next.getValue(), target)) {
                         map.put(next.getKey(), next.getValue());
                     }
                 }

@@ -147,7 +147,7 @@ public final class OutputRouter {
             Object output = distributors.get(new OutputKey(outputId));
 
             if (output == null) {
-                throw new IllegalStateException("Unknown OutputDistributor for " + StreamIdFormatter.format(streamId) + "!");
+                throw new IllegalStateException("Unknown OutputDistributor for " + ConfigWrapper2.describe(streamId) + "!");
             }
 
             ((OutputDistributor) output).distribute(timestamp, new OutputFrame(buffer, outputId, streamId));
