@@ -26,6 +26,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.ClassReference;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -79,7 +81,7 @@ public final class ExtensionFactory {
     /**
      * Logs every output grouped by its stream spec, then the session parameters. Only
      * SingleStreamSpec, MultiStreamSpec and MultiResolutionSpec are handled, and any other spec
-     * type throws UnexpectedSpecException, so a new spec type needs a branch here.
+     * type throws NoWhenBranchMatchedException, so a new spec type needs a branch here.
      */
     private static final void logSessionConfig(StreamRequest streamRequest, Map map) {
         Logger4 logger = LOGGER;
@@ -94,7 +96,7 @@ public final class ExtensionFactory {
                 } else if (key instanceof MultiResolutionSpec) {
                     ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logSessionConfig", 420, "ExtensionFactoryImpl.kt")).logWarn("  DynamicOutput-%s %-10s %-16s %s/images", output.getOutputId(), "Camera-".concat(String.valueOf(output.getPhysicalCameraId())), formatName(output.getImageFormat()), output.getCapacity());
                 } else {
-                    throw new UnexpectedSpecException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }
@@ -131,7 +133,7 @@ public final class ExtensionFactory {
      * messages and also selects the capture fallback format.
      */
     private final NavEntry resolveOutputSpec(OutputSurface outputSurface, Map map, String label) {
-        int format = outputSurface.getFormat();
+        int format = outputSurface.getImageFormat();
         int fallbackFormat = 256;
         int resolvedFormat;
         // Format 33 is never passed through unchanged. It becomes 4101 only when the device
@@ -148,7 +150,7 @@ public final class ExtensionFactory {
                 resolvedFormat = 256;
             }
         } else {
-            resolvedFormat = outputSurface.getFormat();
+            resolvedFormat = outputSurface.getImageFormat();
         }
         Size size = outputSurface.getSize();
         Surface surface = outputSurface.getSurface();
@@ -208,10 +210,10 @@ public final class ExtensionFactory {
         Object label = sessionParams.getExtensionConfig().previewOutput;
         String cameraId = (String) sessionParams.getExtensionConfig().previewOutput;
         startLog.logInfo("Starting %s extension for %s", label, new CameraIdUtils(cameraId));
-        ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logOutputConfig", 357, "ExtensionFactoryImpl.kt")).logDebug("  Viewfinder: %-10s %-16s %s", viewfinder.getSize(), formatName(viewfinder.getFormat()), viewfinder.getSurface());
-        ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logOutputConfig", 365, "ExtensionFactoryImpl.kt")).logDebug("  Capture:    %-10s %-16s %s", capture.getSize(), formatName(capture.getFormat()), capture.getSurface());
+        ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logOutputConfig", 357, "ExtensionFactoryImpl.kt")).logDebug("  Viewfinder: %-10s %-16s %s", viewfinder.getSize(), formatName(viewfinder.getImageFormat()), viewfinder.getSurface());
+        ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logOutputConfig", 365, "ExtensionFactoryImpl.kt")).logDebug("  Capture:    %-10s %-16s %s", capture.getSize(), formatName(capture.getImageFormat()), capture.getSurface());
         if (postview != null) {
-            ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logOutputConfig", 379, "ExtensionFactoryImpl.kt")).logDebug("  Postview:   %-10s %-16s %s", postview.getSize(), formatName(postview.getFormat()), postview);
+            ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logOutputConfig", 379, "ExtensionFactoryImpl.kt")).logDebug("  Postview:   %-10s %-16s %s", postview.getSize(), formatName(postview.getImageFormat()), postview);
         }
         // isBinderAlive is only queried for logging; a dead binder is still handed to the session.
         if (binder != null) {
@@ -512,7 +514,7 @@ public final class ExtensionFactory {
         ExtensionSessionConfig sessionConfig;
         // The viewfinder's type selects the configuration API. PixelOutputSurface builds a Pixel
         // session config, FrameworkOutputSurface a framework ExtensionConfiguration, and any other
-        // type throws UnexpectedSpecException.
+        // type throws NoWhenBranchMatchedException.
         if (viewfinder instanceof PixelOutputSurface) {
             outputs = this.imageSourceFactory.buildOutputs(streamRequest, cameraInfo, true, imageSource);
             Iterable outputConfigs = CollectionUtils.flatten(outputs.values());
@@ -524,7 +526,7 @@ public final class ExtensionFactory {
             // Every output must unwrap to PixelCameraOutputConfig; a single failure aborts the
             // session with IllegalStateException.
             for (OutputConfig output : (Iterable<OutputConfig>) outputConfigs) {
-                Object unwrapped = output.unwrap(new ClassRef(PixelCameraOutputConfig.class));
+                Object unwrapped = output.adapt(new ClassReference(PixelCameraOutputConfig.class));
                 if (unwrapped == null) {
                     throw new IllegalStateException("PixelCameraOutputConfigWrapper unwrap failed");
                 }
@@ -543,7 +545,7 @@ public final class ExtensionFactory {
             sessionConfig = new PixelExtensionSessionConfig(config);
         } else {
             if (!(viewfinder instanceof FrameworkOutputSurface)) {
-                throw new UnexpectedSpecException();
+                throw new NoWhenBranchMatchedException();
             }
             outputs = this.imageSourceFactory.buildOutputs(streamRequest, cameraInfo, false, imageSource);
             Iterable outputConfigs = CollectionUtils.flatten(outputs.values());
@@ -603,7 +605,7 @@ public final class ExtensionFactory {
             // Every output must unwrap to ExtensionOutputConfiguration; a single failure aborts
             // the session with IllegalStateException.
             for (OutputConfig output : (Iterable<OutputConfig>) outputConfigs) {
-                Object unwrapped = output.unwrap(new ClassRef(ExtensionOutputConfiguration.class));
+                Object unwrapped = output.adapt(new ClassReference(ExtensionOutputConfiguration.class));
                 if (unwrapped == null) {
                     throw new IllegalStateException("FrameworkCameraOutputConfigWrapper unwrap failed");
                 }

@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlinx.atomicfu.AtomicInt;
 
@@ -70,7 +71,7 @@ public final class StreamConfigBuilder {
     /**
      * Returns one entry per StreamSpec in request order, because the map is a LinkedHashMap. Each
      * value is the list of wrapped configs for that spec. z picks Pixel configs (true) or
-     * framework configs (false). Any other spec type throws UnsupportedSpecException. A missing
+     * framework configs (false). Any other spec type throws NoWhenBranchMatchedException. A missing
      * physical id, format or multi-resolution reader throws IllegalStateException.
      */
     public Map createOutputConfigs(StreamRequest streamRequest, CameraStateChecker cameraInfo, boolean z, SurfaceHolder2 surfaceHolder2) {
@@ -275,7 +276,7 @@ public final class StreamConfigBuilder {
                     obj = arrayList3;
                 }
             } else {
-                throw new UnsupportedSpecException();
+                throw new NoWhenBranchMatchedException();
             }
             linkedHashMap.put(streamSpec, obj);
         }
