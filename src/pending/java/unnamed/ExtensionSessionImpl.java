@@ -312,11 +312,11 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
             final int captureRequestId = captureProcessor.addRequest(captureProcessor.requestTemplate(new BurstLambda(11), new BurstLambda(12)), HdrPlus.orientationParams(physicalOrientation, logicalOrientation, requestValuesCopy), evl1);
             final BurstSpec burstPlan = captureProcessor.planBurst(captureRequestId, evl1, null);
             captureProcessor.setBurstSpec(captureRequestId, burstPlan);
-            final int numberOfFrames = (int)burstPlan.a().a();
+            final int numberOfFrames = (int)burstPlan.a().size();
             float sumFrameDurations = 0.0f;
             // Durations are summed as a float and truncated when cast to long.
             for (int i = 0; i < numberOfFrames; ++i) {
-                sumFrameDurations += burstPlan.a().b(i).a();
+                sumFrameDurations += burstPlan.a().get(i).getDesiredExposureTimeMs();
             }
 
             captureProcessor.removeRequest(captureRequestId);
