@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ExtensionFactory {
     private static final Logger4 LOGGER = Logger4.forName("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl");
 
-    private final CameraRepository cameraRepository;
+    private final CameraManagerCompat cameraRepository;
     private final Dispatcher executor;
     private final CoroutineScope clock;
     private final SemanticVersion deviceInfo;
@@ -48,7 +48,7 @@ public final class ExtensionFactory {
     private final ExtensionUtil extensionCharacteristics;
     private final CameraManager cameraManager;
 
-    public ExtensionFactory(CameraRepository cameraRepository, Scheduler scheduler, Dispatcher executor, CoroutineScope clock, SemanticVersion deviceInfo, ComponentRegistry2 metadataTracker, ExtensionsFactory extensionConfigBuilder, StreamConfigBuilder imageSourceFactory, ExtensionUtil extensionCharacteristics, CameraManager cameraManager) {
+    public ExtensionFactory(CameraManagerCompat cameraRepository, Scheduler scheduler, Dispatcher executor, CoroutineScope clock, SemanticVersion deviceInfo, ComponentRegistry2 metadataTracker, ExtensionsFactory extensionConfigBuilder, StreamConfigBuilder imageSourceFactory, ExtensionUtil extensionCharacteristics, CameraManager cameraManager) {
         // These getClass() calls are null checks that throw NullPointerException at construction.
         // deviceInfo, imageSourceFactory, extensionCharacteristics and cameraManager are not
         // checked, and scheduler is checked but never stored.
@@ -230,8 +230,8 @@ public final class ExtensionFactory {
         } else {
             postviewEntry = null;
         }
-        CameraRepository repository = this.cameraRepository;
-        CameraStateChecker cameraInfo = AngleUtils.lookupCameraInfo(repository.getCameraStore(), (String) sessionParams.getExtensionConfig().previewOutput);
+        CameraManagerCompat repository = this.cameraRepository;
+        CameraStateChecker cameraInfo = AngleUtils.cameraMetadata(repository.devices(), (String) sessionParams.getExtensionConfig().previewOutput);
         ExtensionUtil util = this.extensionCharacteristics;
         CameraCharacteristics.Key<MultiResolutionStreamConfigurationMap> key = CameraCharacteristics.SCALER_MULTI_RESOLUTION_STREAM_CONFIGURATION_MAP;
         key.getClass();

@@ -32,7 +32,7 @@ public final class ExtensionFactoryProvider implements FusionEngineFactory {
 
     @Override
     public final ExtensionFactory create() {
-        CameraRepository cameraRepository = (CameraRepository) this.cameraProvider.get();
+        CameraManagerCompat cameraRepository = (CameraManagerCompat) this.cameraProvider.get();
         // The dispatcher holder supplies the Scheduler, which the factory only null-checks.
         Scheduler scheduler = (Scheduler) dispatcherProvider.get();
         Dispatcher executor = (Dispatcher) executorProvider.get();
@@ -40,15 +40,15 @@ public final class ExtensionFactoryProvider implements FusionEngineFactory {
         // The metadata tracker is read from the HolderWrapper's stored value rather than through
         // get(), so this holder must be a HolderWrapper or the cast fails.
         Object value = ((HolderWrapper) metadataTrackerProvider).value;
-        // The device version comes from ModuleSupplier, not from a holder.
-        SemanticVersion deviceInfo = ModuleSupplier.provideDeviceProfile();
+        // The device's extensions version is read directly, not from a holder.
+        SemanticVersion deviceInfo = ComponentFactory.createDefaultInstance();
         ComponentRegistry2 metadataTracker = (ComponentRegistry2) value;
         ExtensionsFactory extensionConfigBuilder = (ExtensionsFactory) extensionConfigProvider.get();
         // These holders must be the concrete provider types, or the casts throw
         // ClassCastException.
         StreamConfigBuilder imageSourceFactory = ((StreamConfigBuilderProvider) imageSourceFactoryProvider).get();
-        ExtensionUtil extensionCharacteristics = ((ExtensionUtilProvider) extensionCharacteristicsProvider).get();
-        CameraManager cameraManager = ((CameraManagerSource) cameraManagerProvider).getCameraManager();
+        ExtensionUtil extensionCharacteristics = (ExtensionUtil) extensionCharacteristicsProvider.get();
+        CameraManager cameraManager = (CameraManager) cameraManagerProvider.get();
         return new ExtensionFactory(cameraRepository, scheduler, executor, clock, deviceInfo, metadataTracker, extensionConfigBuilder, imageSourceFactory, extensionCharacteristics, cameraManager);
     }
 }
