@@ -516,7 +516,7 @@ public final class ExtensionFactory {
         // session config, FrameworkOutputSurface a framework ExtensionConfiguration, and any other
         // type throws NoWhenBranchMatchedException.
         if (viewfinder instanceof PixelOutputSurface) {
-            outputs = this.imageSourceFactory.buildOutputs(streamRequest, cameraInfo, true, imageSource);
+            outputs = this.imageSourceFactory.createOutputConfigs(streamRequest, cameraInfo, true, imageSource);
             Iterable outputConfigs = CollectionUtils.flatten(outputs.values());
             logSessionConfig(streamRequest, outputs);
             ExtensionsFactory factory = this.extensionConfigBuilder;
@@ -547,7 +547,7 @@ public final class ExtensionFactory {
             if (!(viewfinder instanceof FrameworkOutputSurface)) {
                 throw new NoWhenBranchMatchedException();
             }
-            outputs = this.imageSourceFactory.buildOutputs(streamRequest, cameraInfo, false, imageSource);
+            outputs = this.imageSourceFactory.createOutputConfigs(streamRequest, cameraInfo, false, imageSource);
             Iterable outputConfigs = CollectionUtils.flatten(outputs.values());
             logSessionConfig(streamRequest, outputs);
             CaptureRequest.Builder builder;

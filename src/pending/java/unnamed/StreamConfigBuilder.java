@@ -74,7 +74,7 @@ public final class StreamConfigBuilder {
      * framework configs (false). Any other spec type throws NoWhenBranchMatchedException. A missing
      * physical id, format or multi-resolution reader throws IllegalStateException.
      */
-    public Map createOutputConfigs(StreamRequest streamRequest, CameraStateChecker cameraInfo, boolean z, SurfaceHolder2 surfaceHolder2) {
+    public Map createOutputConfigs(StreamRequest streamRequest, CameraStateChecker cameraInfo, boolean z, ImageSource surfaceHolder2) {
         // The specs are read from cameraIds of the request cast to NightSightExtensionGraph. Any
         // other StreamRequest type fails here with ClassCastException.
         Iterable iterableStreamList = ((NightSightExtensionGraph) streamRequest).cameraIds;
@@ -162,11 +162,11 @@ public final class StreamConfigBuilder {
                         outputConfig2.setOutputId(next2);
                         outputConfig2.setSize(size2);
                         outputConfig2.setImageFormat(multiStreamSpec.format);
-                        outputConfig2.setSurface(surfaceHolder2.surface);
+                        outputConfig2.setSurface(surfaceHolder2.getSurface());
                         outputConfig2.setPhysicalCameraId(filterPhysicalCameraId);
                         arrayList.add(new PixelCameraOutputConfigWrapper(outputConfig2));
                     } else {
-                        Surface surface2 = surfaceHolder2.surface;
+                        Surface surface2 = surfaceHolder2.getSurface();
                         ExtensionOutputConfiguration outputConfig3 = sessionProvider2.createOutputConfiguration(ByteArrayUtils.singletonList(new CameraOutputSurface(surface2, size2)), next2, filterPhysicalCameraId, -1);
                         arrayList.add(new FrameworkCameraOutputConfigWrapper(outputConfig3, surface2, next2, size2, multiStreamSpec.format, 17, filterPhysicalCameraId));
                     }
