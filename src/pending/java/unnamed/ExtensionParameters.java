@@ -108,7 +108,7 @@ public final class ExtensionParameters {
     // Both size maps handed to the extension are the same empty map.
     Map emptyMap = MapsKt.emptyMap();
     mode.getClass();
-    ml camera = ((ObjectWrapper) parameters.cameraStore).lookupDevice(version);
+    CameraStateChecker camera = ((ObjectWrapper) parameters.cameraStore).lookupDevice(version);
     ExtensionCaptureKeys device = ((ComponentRegistry2) parameters.extensionSettings).createSession(camera);
 
     // version is passed on as the extension name.
