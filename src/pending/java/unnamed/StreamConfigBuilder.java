@@ -178,21 +178,21 @@ public final class StreamConfigBuilder {
                 CameraCharacteristics.Key key = CameraCharacteristics.SCALER_MULTI_RESOLUTION_STREAM_CONFIGURATION_MAP;
                 key.getClass();
                 MultiResolutionStreamConfigurationMap multiResolutionStreamConfigurationMap = (MultiResolutionStreamConfigurationMap) cameraInfo.get(key);
-                MultiResolutionConfig multiResolutionConfig = multiResolutionStreamConfigurationMap == null ? null : new MultiResolutionConfig(multiResolutionStreamConfigurationMap);
+                MultiResolutionStreamConfigurationMap multiResolutionConfig = multiResolutionStreamConfigurationMap;
                 // The characteristic is absent when the camera offers no multi-resolution output.
                 if (multiResolutionConfig == null) {
                     throw new IllegalStateException("Multi-Resolution Output Stream is not supported for this camera id: ".concat(cameraInfo.getCameraId()));
                 }
 
                 int i2 = multiResolutionSpec.format;
-                MultiResolutionStreamConfigurationMap streamConfigMap = multiResolutionConfig.configMap;
+                MultiResolutionStreamConfigurationMap streamConfigMap = multiResolutionConfig;
                 int[] outputFormats = streamConfigMap.getOutputFormats();
                 ArrayList formatList = new ArrayList(outputFormats.length);
                 for (int outputFormat : outputFormats) {
-                    formatList.add(new FormatValue(outputFormat));
+                    formatList.add(outputFormat);
                 }
                 // The requested format must be one the camera lists for multi-resolution output.
-                if (!formatList.contains(new FormatValue(i2))) {
+                if (!formatList.contains(i2)) {
                     throw new IllegalStateException("Format: " + i2 + " is not supported");
                 }
 
