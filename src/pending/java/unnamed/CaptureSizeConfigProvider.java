@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CaptureSizeConfigProvider implements SizeConfigSupplier {
-  private final ExtensionCharacteristicsProvider provider;
+  private final Holder provider;
 
-  public CaptureSizeConfigProvider(ExtensionCharacteristicsProvider extensionCharacteristics) {
+  public CaptureSizeConfigProvider(Holder extensionCharacteristics) {
     this.provider = extensionCharacteristics;
   }
 

@@ -8,14 +8,14 @@ import android.util.Size;
  * outputs are looked up under the same format.
  */
 public final class ExtensionUtil {
-    public final ExtensionsProxy extensionProvider;
+    public final InjectProvider extensionProvider;
     private final ExtensionCaptureConfig sizeConfig;
     public final int outputMode;
     public final int rawFormat;
 
     public static final Logger3 logger = Logger3.create("com/google/android/apps/camera/services/extensions/shared/ExtensionUtil");
 
-    public ExtensionUtil(ExtensionsProxy extensionProvider, ExtensionCaptureConfig sizeConfig) {
+    public ExtensionUtil(InjectProvider extensionProvider, ExtensionCaptureConfig sizeConfig) {
         this.extensionProvider = extensionProvider;
         this.sizeConfig = sizeConfig;
         int maxFrameCount = sizeConfig.maxFrameCount;
