@@ -24,7 +24,7 @@ final class ChainedMetadata implements FrameSource2 {
     }
 
     @Override
-    public final Object unwrapAs(Class type) {
+    public final Object getByClass(Class type) {
         // Always throws NullPointerException.
         throw null;
     }

@@ -16,12 +16,12 @@ public final class MetadataView implements CaptureResultView {
     }
 
     @Override
-    public final long getTimestamp() {
+    public final long getFrameNumber() {
         return source.getTimestamp();
     }
 
     @Override
-    public final Object unwrapAs(Class cls) {
+    public final Object getByClass(Class cls) {
         // Unwrapping is delegated to the parent's latest result; it yields null when there is no
         // parent or no result.
         FrameSource2 parent = source.parent;
@@ -32,7 +32,7 @@ public final class MetadataView implements CaptureResultView {
         if (result == null) {
             return null;
         }
-        return result.unwrapAs(cls);
+        return result.getByClass(cls);
     }
 
     /** Looks the key up in the local values first, then in the parent's latest result. */
@@ -56,13 +56,13 @@ public final class MetadataView implements CaptureResultView {
     }
 
     @Override
-    public final Map getValues() {
+    public final Map getMetadata() {
         // Only the local overlay values are returned; parent values are not merged in.
         return source.values;
     }
 
     @Override
-    public final void getMetadata(MetadataKey key) {
+    public final void onMetadataKey(MetadataKey key) {
         // Always throws NullPointerException.
         throw null;
     }
