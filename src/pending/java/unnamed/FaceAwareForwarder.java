@@ -140,10 +140,10 @@ final class FaceAwareForwarder implements CaptureCallback {
                 .size;
         int displayRotation = extensionGraph.displayRotation;
 
-        SensorInfo sensorInfo = extensionGraph
-                .sensorInfo;
+        FaceFocusPathBuilder sensorInfo = extensionGraph
+                .faceFocusPathBuilder;
 
-        Path facePath = sensorInfo.computePath(faces, cropRegion, outputSize,
+        Path facePath = sensorInfo.buildFocusPath(faces, cropRegion, outputSize,
                 displayRotation);
 
         // The pending parameters are read once per frame, and all three fallbacks below use this
