@@ -61,6 +61,11 @@ public class CameraStateChecker implements DeviceInfoQuerier, jk {
         return ids;
     }
 
+    /** The same ids under the name the gcam loader reads them by. */
+    public Set<CameraIdUtils> physicalCameraIds() {
+        return getPhysicalCameraIds();
+    }
+
     /** The metadata of one of this camera's physical cameras. */
     public CameraStateChecker forPhysicalCamera(String physicalCameraId) {
         if (cameraManager == null) {

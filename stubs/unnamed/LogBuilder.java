@@ -22,6 +22,7 @@ public interface LogBuilder {
     // Level selectors; b..g follow the logger's order (fine, finer, finest, info, severe, warning).
     default Entry atSevere() { return atPriority(Log.ERROR); }
     default Entry atError() { return atPriority(Log.ERROR); }
+    default Entry atAlert() { return atPriority(Log.ERROR); }
     default Entry severe() { return atPriority(Log.ERROR); }
     default Entry error() { return atPriority(Log.ERROR); }
     default Entry f() { return atPriority(Log.ERROR); }
@@ -74,6 +75,7 @@ public interface LogBuilder {
     default LogBuilder rateLimit(TimeUnit unit) { return this; }
     default LogBuilder rateLimited(TimeUnit unit) { return this; }
     default LogBuilder atMostOncePer(TimeUnit unit) { return this; }
+    default LogBuilder atMostEvery(TimeUnit unit) { return this; }
     default LogBuilder L(TimeUnit unit) { return this; }
     default LogBuilder M(TimeUnit unit) { return this; }
     default LogBuilder N(TimeUnit unit) { return this; }
@@ -91,11 +93,14 @@ public interface LogBuilder {
     default void y(Object m, Object... a) { log(m, a); }
     default void A(Object m, Object... a) { log(m, a); }
     default void B(Object m, Object... a) { log(m, a); }
+    default void C(Object m, Object... a) { log(m, a); }
     default void E(Object m, Object... a) { log(m, a); }
     default void F(Object m, Object... a) { log(m, a); }
     default void H(Object m, Object... a) { log(m, a); }
     default void M(Object m, Object... a) { log(m, a); }
     default void N(Object m, Object... a) { log(m, a); }
+    default void logIntLong(String m, int a, long b) { log(m, a, b); }
+    default void logObjectLong(String m, Object a, long b) { log(m, a, b); }
     default void logf(Object m, Object... a) { log(m, a); }
     default void logFormat(Object m, Object... a) { log(m, a); }
     default void logFormatted(Object m, Object... a) { log(m, a); }
@@ -106,12 +111,18 @@ public interface LogBuilder {
     default void logWithInt(Object m, Object... a) { log(m, a); }
     default void logWithLong(Object m, Object... a) { log(m, a); }
     default void logArgs(Object m, Object... a) { log(m, a); }
+    default void logError(Object m, Object... a) { log(m, a); }
+    default void logArg(Object m, Object... a) { log(m, a); }
+    default void logItem(Object m, Object... a) { log(m, a); }
     default void logDetail(Object m, Object... a) { log(m, a); }
     default void logFine(Object m, Object... a) { log(m, a); }
     default void logDebug(Object m, Object... a) { log(m, a); }
     default void logInfo(Object m, Object... a) { log(m, a); }
     default void logWarn(Object m, Object... a) { log(m, a); }
     default void logValue(Object m, Object... a) { log(m, a); }
+    default void logInt(Object m, Object... a) { log(m, a); }
+    default void logLengths(Object m, Object... a) { log(m, a); }
+    default void logDecoding(Object m, Object... a) { log(m, a); }
     default void logObject(Object m, Object... a) { log(m, a); }
     default void debugFormat(Object m, Object... a) { log(m, a); }
     default void info(Object m, Object... a) { log(m, a); }

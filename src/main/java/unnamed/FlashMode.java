@@ -1,7 +1,9 @@
 package unnamed;
 
 public final class FlashMode {
-   private final int value;
+   /** The mode a shot takes when nothing asks for flash: off. */
+   public static final FlashMode DEFAULT = new FlashMode(0);
+   public final int value;
 
    static {
       // Builds the three modes 0 to 2 once, when the class loads.

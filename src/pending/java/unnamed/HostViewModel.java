@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * its f and g callbacks start and stop the secondary session for the activity that owns it.
  */
 public final class HostViewModel extends ddr implements dch {
-  public static final ImageSize defaultSize;
+  public static final Size2 defaultSize;
   public static final hwc logger;
   /**
    * setViewfinderSurface only stores non-null surfaces here. startCamera reads the surface from
@@ -40,7 +40,7 @@ public final class HostViewModel extends ddr implements dch {
    */
   public final ConnectivityMetricsFactory backgroundDispatcher, uiDispatcher,
   workerDispatcher, lifecycleDispatcher;
-  public final GoProConnectionHelpers hostSettings;
+  public final GoProUiHelpers hostSettings;
   public final MutableStateFlow stateHolder;
   public final StateFlow stateFlow;
   public final SessionHolder sessionHolder;
@@ -49,13 +49,13 @@ public final class HostViewModel extends ddr implements dch {
   private final Lazy serverControllerLazy;
 
   static {
-    defaultSize = new ImageSize(1920, 1080);
+    defaultSize = new Size2(1920, 1080);
     logger = hwc.k(
     "com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel");
   }
 
   public HostViewModel(CameraRepository cameraRepository,
-  ConnectivityMetricsFactory backgroundDispatcher, GoProConnectionHelpers hostSettings,
+  ConnectivityMetricsFactory backgroundDispatcher, GoProUiHelpers hostSettings,
   ConnectivityMetricsFactory uiDispatcher, ConnectivityMetricsFactory workerDispatcher,
   ConnectivityMetricsFactory lifecycleDispatcher, CoroutineScope applicationContext,
   AndroidJobs sessionManager) {
@@ -124,8 +124,8 @@ public final class HostViewModel extends ddr implements dch {
             .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController", "start", 61, "HostServerController.kt"))
             .s("Creating SecondarySession...");
     AndroidJobs jobs = serverController.cameraDeviceSetupLoader;
-    Deferred sessionJob = CoroutineLauncher.launch(serverController.scope, serverController.context,
-            new PixelTaskCoroutine(serverController, createIntent, null, 1));
+    Deferred sessionJob = CoroutineLauncher.async(serverController.scope, null, 0,
+            new PixelTaskCoroutine(serverController, createIntent, null, 1), 3);
     // The job is tracked in jobs and also stored in sessionJob, which the check above reads on the
     // next call.
     jobs.track(sessionJob);
@@ -144,8 +144,8 @@ public final class HostViewModel extends ddr implements dch {
               .s("Destroying SecondarySession...");
       // The stop runs as a launched job, so this method returns before the session has been torn
       // down.
-      serverController.cameraDeviceSetupLoader.track(CoroutineLauncher.launch(serverController.scope, serverController.context,
-              new LifecycleCoroutine(serverController, null, 3)));
+      serverController.cameraDeviceSetupLoader.track(CoroutineLauncher.launch(serverController.scope, null, 0,
+              new LifecycleCoroutine(serverController, null, 3), 3));
     }
   }
 
@@ -194,7 +194,7 @@ public final class HostViewModel extends ddr implements dch {
         // interleave with opening the stream. If no stream exists yet, startCamera attaches the
         // stored surface later.
         synchronized(camera.lock) {
-          ((hwb)HostCamera.logger.b().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/camera/HostCamera", "setViewfinderSurface$<anonymous>", 109, "HostCamera.kt"))
+          ((hwb)HostCamera.LOGGER.b().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/camera/HostCamera", "setViewfinderSurface$<anonymous>", 109, "HostCamera.kt"))
                   .w("Setting viewfinder Surface to %s...", surface);
           camera.viewfinderSurface = surface;
           FrameStream viewfinderStream = camera.viewfinderStream;
@@ -217,7 +217,7 @@ public final class HostViewModel extends ddr implements dch {
     CameraInfo cameraInfo = this.findCameraInfo(cameraFacing);
     // The server starts whenever access is granted and apiServer is set, even if hostCamera is
     // null.
-    boolean serverEnabled = ((HostUiState) this.stateHolder.getValue()).isCameraAccessGranted;
+    boolean serverEnabled = ((HostUiState) this.stateHolder.getValue()).cameraAccessGranted;
     HostCamera camera = this.hostCamera;
     if (camera != null) {
       ((hwb)logger.b().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel", "startCamera$<anonymous>", 119, "HostViewModel.kt")).w("Starting host camera with %s...", cameraInfo);
@@ -245,11 +245,11 @@ public final class HostViewModel extends ddr implements dch {
         // session is assigned only after open succeeds. If open throws, session stays null and the
         // start can be retried.
         camera.session = session;
-        ((hwb)HostCamera.logger.b()
+        ((hwb)HostCamera.LOGGER.b()
                 .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/camera/HostCamera", "start$<anonymous>", 98, "HostCamera.kt"))
                 .s("Attaching viewfinder stream...");
         camera.attachViewfinderStream(camera.viewfinderStream);
-        ((hwb)HostCamera.logger.e()
+        ((hwb)HostCamera.LOGGER.e()
                 .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/camera/HostCamera", "start$<anonymous>", 100, "HostCamera.kt"))
                 .s("Attached viewfinder stream.");
         // activeCamera is recorded last. If the attach above throws, session is already set but
@@ -272,33 +272,32 @@ public final class HostViewModel extends ddr implements dch {
    * when access was not granted or no server exists.
    */
   public final void stopCamera() {
-    if (((HostUiState) this.stateHolder.getValue()).isCameraAccessGranted) {
+    if (((HostUiState) this.stateHolder.getValue()).cameraAccessGranted) {
       HostApiServer server = this.apiServer;
       if (server != null) {
         synchronized (server.lock) {
           // started is cleared first, under server.lock, before the video server stops.
           server.started = false;
-          ((hwb)HostApiServer.logger.b()
+          ((hwb)HostApiServer.LOG.b()
                   .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostApiServer", "onStop$<anonymous>", 57, "HostApiServer.kt"))
                   .s("Stopping video server...");
           server.videoServer.stop();
-          ((hwb)HostApiServer.logger.e()
+          ((hwb)HostApiServer.LOG.e()
                   .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostApiServer", "onStop$<anonymous>", 59, "HostApiServer.kt"))
                   .s("Stopped video server.");
-          ((hwb)HostApiServer.logger.b()
+          ((hwb)HostApiServer.LOG.b()
                   .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostApiServer", "onStop$<anonymous>", 61, "HostApiServer.kt"))
                   .s("ON_HOST_STOP message being sent to client...");
           Function2 messageSender = server.sender;
           // Message code 3 is ON_HOST_STOP.
           ByteBuffer buffer = ByteBuffer.wrap(new byte[]{3});
           buffer.getClass();
-          // The stop message is sent before closeConnection below, while the connection is still
-          // open.
+          // The stop message is sent before the audio server stops below.
           messageSender.invoke(server, buffer);
-          ((hwb)HostApiServer.logger.e()
+          ((hwb)HostApiServer.LOG.e()
                   .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostApiServer", "onStop$<anonymous>", 63, "HostApiServer.kt"))
                   .s("ON_HOST_STOP message sent to client.");
-          server.closeConnection();
+          server.stopAudioServer();
         }
       }
     }

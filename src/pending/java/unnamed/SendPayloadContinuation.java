@@ -22,16 +22,16 @@ final class SendPayloadContinuation extends SuspendLambda implements Function2<O
    final SessionParticipant recovery;
 
    public SendPayloadContinuation(Function4 transport, SessionImpl session, SessionChannels request, SessionParticipant recovery, Continuation completion) {
+      super(2, completion);
       this.transport = transport;
       this.session = session;
       this.request = request;
       this.recovery = recovery;
-      super(2, completion);
    }
 
    @Override
    public final Object invoke(Object payload, Object completion) {
-      return ((SendPayloadContinuation)this.c(payload, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((SendPayloadContinuation)this.create(payload, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -54,7 +54,7 @@ final class SendPayloadContinuation extends SuspendLambda implements Function2<O
                SessionImpl session = this.session;
                SessionChannels request = this.request;
                this.label = 1;
-               if (transport.a(payload, session, request, this) == suspended) {
+               if (transport.invoke(payload, session, request, this) == suspended) {
                   return suspended;
                }
                break;
@@ -63,7 +63,7 @@ final class SendPayloadContinuation extends SuspendLambda implements Function2<O
                SessionImpl session = this.session;
                SessionChannels request = this.request;
                this.label = 2;
-               if (recovery.handleError(session, request, error, this) == suspended) {
+               if (recovery.handleConnectionFailure(session, request, error, this) == suspended) {
                   return suspended;
                }
                break;
@@ -76,7 +76,7 @@ final class SendPayloadContinuation extends SuspendLambda implements Function2<O
                SessionImpl session = this.session;
                SessionChannels request = this.request;
                this.label = 2;
-               if (recovery.handleError(session, request, error, this) == suspended) {
+               if (recovery.handleConnectionFailure(session, request, error, this) == suspended) {
                   return suspended;
                }
                break;

@@ -12,6 +12,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -22,13 +23,13 @@ import kotlinx.coroutines.channels.Channel
  */
 class SessionImpl(
     val sessionId: SessionId,
-    val clientContext: EventLogger?,
-    private val eventLogger: EventLogger,
+    val clientContext: SessionAnalyticsLogger?,
+    private val eventLogger: SessionAnalyticsLogger,
     val scope: CoroutineScope,
-    val callbackRef: WeakReference<*>,
-    val transferContext: AnalyticsEvent,
-    val clientInfo: ClientInfo,
-    val listeners: List<*>,
+    val callbackRef: WeakReference<SessionManager>,
+    val transferContext: IdentifierCache,
+    val clientInfo: ClientInfo?,
+    val listeners: List<Any>,
 ) {
     @JvmField val cancelled = AtomicBoolean(false)
     internal var defaultConnection: FrameStreamSession? = null
@@ -38,34 +39,22 @@ class SessionImpl(
     @JvmField
     val state = AtomicReference(SessionStateInfo())
 
-    val sessionProto: SessionInfo = SessionInfo.newBuilder().apply {
-
-        val local = ConnectionInfo.newBuilder()
-        ProtoHelpers.setId(sessionId.id, local)
-        token = ProtoHelpers.build(local)
-
-        if (clientContext != null) {
-            val p = UserName.newBuilder()
-            // Throws ClassCastException if the value is not a String. The participant is set only
-            // when clientContext is present.
-            p.name = clientContext.value as String
-            val proto = p.build()
-            participant = proto
-        }
-    }.build()
+    // Throws ClassCastException if the value is not a String. The app's name is set only when
+    // clientContext is present.
+    val sessionProto: ConnectRequest = SessionHelpers.sessionInfo(sessionId, clientContext?.let { it.value as String })
 
     /**
      * Created once on first access. Later calls return the same instance.
      */
-    private val transferableSessionLazy = lazy { TransferableSession(this) }
-    private val shareableSessionLazy = lazy { ShareableSession(this) }
+    private val transferableSessionLazy = lazy { TransferableSession(sessionId) }
+    private val shareableSessionLazy = lazy { ShareableSession(sessionId, callbackRef, listeners) }
 
     @JvmField val discovering = AtomicBoolean(false)
     private val participants = mutableListOf<SessionChannels>()
 
     var cleanupAction: (SessionId) -> Unit = { }
 
-    private fun runCleanup() {
+    fun runCleanup() {
         // Cleanup is skipped entirely while discovery is in progress.
         if (discovering.get()) return
         cleanupAction(sessionId)
@@ -87,10 +76,10 @@ class SessionImpl(
         handle: String,
         onStreamMessage: (ByteArray) -> Unit
     ): FrameStreamSession {
-        val handler: (ByteArray) -> Unit = { onStreamMessage(it) }
+        val handler = MessageHandler { _, bytes -> onStreamMessage(bytes) }
         try {
             return getActiveParticipant(handle)
-                .acceptConnection("_DEFAULT_CHANNEL", handler)
+                .openRemoteChannel("_DEFAULT_CHANNEL", handler)
                 .getOrThrow()
         } catch (e: Exception) {
             // Every failure is wrapped as code 1, with the original failure kept as the cause.
@@ -225,7 +214,7 @@ class SessionImpl(
 
         val callback = getCallback() as StreamSession
         val session = getSessionInfo()!!
-        val name = sessionParticipant.name
+        val name = sessionParticipant.displayName
         PixelCameraRepository.logger.b()
             .withInjectedLogSite(
                 "com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository\$discover\$primarySessionStateCallback\$1",
@@ -233,27 +222,20 @@ class SessionImpl(
             )
             .log("Participant '%s' joined. {session=%s}", name, session)
         val repository = callback.manager
-        val resources = repository.resources
-        val device = ParticipantDevice(
-            DeviceInfo(
-                repository.idGenerator.next(),
-                name.toString(),
-                resources.getDrawable(2131231005),
-                2131231005,
-                false,
-                100
-            ),
-            sessionParticipant
+        // The camera is known by the other device's id, with the remote-camera icon.
+        val device = PixelCameraParticipant(
+            BaseCamera(participant.id, name.toString(), 2131231005, false, 4),
+            participant
         )
         val onDevicesChanged = callback.eventDispatcher
-        RepositoryTasks.launch(repository.scope) { onDevicesChanged(device) }
+        repository.scope.launch { onDevicesChanged.invoke(device) }
     }
 
     suspend fun openDefaultConnection(
         channel: SessionChannels,
         onStreamMessage: (ByteArray) -> Unit
     ): FrameStreamSession? {
-        val handler: (ByteArray) -> Unit = { onStreamMessage(it) }
+        val handler = MessageHandler { _, bytes -> onStreamMessage(bytes) }
         // Returns null rather than throwing when cancelled, so callers must handle a null
         // connection.
         if (cancelled.get()) {
@@ -266,7 +248,7 @@ class SessionImpl(
             return null
         }
         try {
-            return channel.openConnection(
+            return channel.openChannel(
                 "_DEFAULT_CHANNEL",
                 handler
             ).getOrThrow()
@@ -316,7 +298,8 @@ class SessionImpl(
 
     fun updateState(newState: SessionStateInfo): SessionStateInfo {
         // Returns the previous state.
-        return state.getAndUpdate(SessionStateTransition(newState, this))
+        @Suppress("UNCHECKED_CAST")
+        return state.getAndUpdate(SessionStateTransition(newState, this) as java.util.function.UnaryOperator<SessionStateInfo>)
     }
 
     suspend fun flushPendingMessages(connection: FrameStreamSession?) {
@@ -339,12 +322,11 @@ class SessionImpl(
         return state.get().state
     }
 
-    fun getCallback(): SessionCallbacks {
+    fun getCallback(): Any {
         val cur = state.get()
         val actual = cur.callback?.let { it.javaClass.toString() }
-        // Throws code 1 when the callback is null or is not SessionCallbacks. The message names
-        // the class that was found.
-        return cur.callback as? SessionCallbacks ?: throw SessionException(
+        // Throws code 1 when the callback is null. The message names the class that was found.
+        return cur.callback ?: throw SessionException(
             1,
             "Unable to return session state callback for given type. " +
                     "Session has state ${cur.state} and role ${cur.role}, " +
@@ -397,20 +379,20 @@ class SessionImpl(
             // share being cancelled.
             cancelSession(cancelReason)
         } catch (e: SessionException) {
-            eventLogger.logEvent(
-                eventCode, ProtoHelpers.toResult(e), sessionId, clientContext, null,
+            eventLogger.recordSession(
+                eventCode, SessionParticipant.resultOf(e), sessionId, clientContext, null,
                 transferContext, clientInfo
             )
             throw e
         }
 
-        val resultBuilder = SessionResult.newBuilder()
-        SessionProtos.setStatus(2, resultBuilder)
-        val result = SessionProtos.buildResult(resultBuilder)
+        val resultBuilder = SessionHelpers.newResult()
+        SessionHelpers.setStatus(2, resultBuilder)
+        val result = SessionHelpers.buildDeviceVersion(resultBuilder)
         // startTimeMillis must be set and taken from SystemClock.elapsedRealtime(), or the !!
         // throws or the difference is meaningless. Example: 15000 - 12500 gives 2.5 seconds.
         val elapsed = (SystemClock.elapsedRealtime() - startTimeMillis!!).toDuration(DurationUnit.MILLISECONDS)
-        eventLogger.logEvent(eventCode, result, sessionId, clientContext, elapsed, transferContext, clientInfo)
+        eventLogger.recordSession(eventCode, result, sessionId, clientContext, elapsed, transferContext, clientInfo)
 
         when (role) {
             SessionRole.ORIGINATING -> {
@@ -452,8 +434,7 @@ class SessionImpl(
         // Channels are closed before the participant itself. Holding sessionMutex keeps the
         // duplicate check in addParticipant consistent.
         sessionMutex.withLock {
-            participant.closeChannels()
-            participant.close()
+            participant.closeAll()
             participants.remove(participant)
         }
     }
@@ -464,7 +445,7 @@ class SessionImpl(
             // cancelled with the reason before its participant is disconnected.
             pendingChannels.keys.toList().forEach {
                 pendingChannels.remove(it)?.cancel(CancellationException(reason))
-                it.disconnect()
+                it.close()
             }
             pendingChannels.clear()
         }
@@ -518,11 +499,11 @@ class SessionImpl(
     }
 
     suspend fun cancelReceivingShare() {
-        val resultBuilder = SessionResult.newBuilder()
-        SessionProtos.setStatus(2, resultBuilder)
-        val result = SessionProtos.buildResult(resultBuilder)
+        val resultBuilder = SessionHelpers.newResult()
+        SessionHelpers.setStatus(2, resultBuilder)
+        val result = SessionHelpers.buildDeviceVersion(resultBuilder)
         val elapsed = (SystemClock.elapsedRealtime() - startTimeMillis!!).toDuration(DurationUnit.MILLISECONDS)
-        eventLogger.logEvent(21, result, sessionId, clientContext, elapsed, transferContext, clientInfo)
+        eventLogger.recordSession(21, result, sessionId, clientContext, elapsed, transferContext, clientInfo)
         // Participants are removed first because finishShare checks that none remain.
         removeAllParticipants()
         finishShare()
@@ -533,11 +514,11 @@ class SessionImpl(
         // A receiving role logs code 18 and any other role logs 16. The failure path in
         // exception() then runs with code 8.
         val eventCode = if (getRole() == SessionRole.RECEIVING) 18 else 16
-        val resultBuilder = SessionResult.newBuilder()
-        SessionProtos.setStatus(2, resultBuilder)
-        val result = SessionProtos.buildResult(resultBuilder)
+        val resultBuilder = SessionHelpers.newResult()
+        SessionHelpers.setStatus(2, resultBuilder)
+        val result = SessionHelpers.buildDeviceVersion(resultBuilder)
         val elapsed = (SystemClock.elapsedRealtime() - startTimeMillis!!).toDuration(DurationUnit.MILLISECONDS)
-        eventLogger.logEvent(eventCode, result, sessionId, clientContext, elapsed, transferContext, clientInfo)
+        eventLogger.recordSession(eventCode, result, sessionId, clientContext, elapsed, transferContext, clientInfo)
         exception(SessionException(8, reason))
     }
 
@@ -557,15 +538,15 @@ class SessionImpl(
                 "com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository\$discover\$primarySessionStateCallback\$1",
                 "onParticipantDeparted", 142, "PixelCameraRepository.kt"
             )
-            .log("Participant '%s' departed. {session=%s}", participant.name, session)
+            .log("Participant '%s' departed. {session=%s}", participant.displayName, session)
         val repository = callback.manager
-        RepositoryTasks.launch(repository.scope) { repository.removeDevice(participant, session) }
+        repository.scope.launch { repository.removeDevice(participant, session) }
 
-        val resultBuilder = SessionResult.newBuilder()
-        SessionProtos.setStatus(2, resultBuilder)
-        val result = SessionProtos.buildResult(resultBuilder)
+        val resultBuilder = SessionHelpers.newResult()
+        SessionHelpers.setStatus(2, resultBuilder)
+        val result = SessionHelpers.buildDeviceVersion(resultBuilder)
         val elapsed = (SystemClock.elapsedRealtime() - startTimeMillis!!).toDuration(DurationUnit.MILLISECONDS)
-        eventLogger.logEvent(11, result, sessionId, clientContext, elapsed, transferContext, clientInfo)
+        eventLogger.recordSession(11, result, sessionId, clientContext, elapsed, transferContext, clientInfo)
     }
 
     suspend fun completeTransfer(
@@ -588,10 +569,8 @@ class SessionImpl(
                     "Attempted to getDefaultSessionParticipant, but the Session is connected to ${participants.size} devices."
                 )
             }
-            val channel = participants.first().channel
-            val builder = TransferComplete.newBuilder()
-            builder.header = SessionProtos.toConnectionInfo(sessionId)
-            SessionProtos.sendMessage(channel, builder.build())
+            val channel = participants.first().owner
+            SessionHelpers.sendSerializedMessage(channel, SessionHelpers.actionRequest(sessionId, 2, null))
             error = null
         } catch (e: Exception) {
             Log.w(
@@ -606,8 +585,8 @@ class SessionImpl(
             )
         }
         val elapsed = (SystemClock.elapsedRealtime() - startTimeMillis!!).toDuration(DurationUnit.MILLISECONDS)
-        eventLogger.logEvent(
-            6, ProtoHelpers.toResult(error), sessionId, clientContext, elapsed,
+        eventLogger.recordSession(
+            6, SessionParticipant.resultOf(error), sessionId, clientContext, elapsed,
             transferContext, clientInfo
         )
         if (error != null) {
@@ -620,7 +599,7 @@ class SessionImpl(
         callback(sessionId)
         val transferCallback = getCallback() as TransferOriginatingCallback
         getPrimarySession()
-        participant.name.toString()
+        participant.displayName.toString()
         transferCallback.onTransferComplete()
     }
 
@@ -665,8 +644,8 @@ class SessionImpl(
         }
         val eventCode = if (getRole() == SessionRole.RECEIVING) 14 else 13
         val elapsed = (SystemClock.elapsedRealtime() - startTimeMillis!!).toDuration(DurationUnit.MILLISECONDS)
-        eventLogger.logEvent(
-            eventCode, ProtoHelpers.toResult(error), sessionId, clientContext, elapsed,
+        eventLogger.recordSession(
+            eventCode, SessionParticipant.resultOf(error), sessionId, clientContext, elapsed,
             transferContext, clientInfo
         )
         removeAllParticipants()
@@ -738,14 +717,9 @@ class SessionImpl(
         to: SessionChannels,
         s: String
     ) {
-        val channel = to.channel
-        // This always builds a CancelCommand, with the string as its reason.
-        val builder = SessionCommand.newBuilder()
-        builder.header = SessionProtos.toConnectionInfo(sessionId)
-        val cancel = CancelCommand.newBuilder()
-        cancel.reason = s
-        builder.cancel = cancel.build()
-        SessionProtos.sendMessage(channel, builder.build())
+        val channel = to.owner
+        // This always sends a cancel action, with the string as its reason.
+        SessionHelpers.sendSerializedMessage(channel, SessionHelpers.actionRequest(sessionId, 3, s))
     }
 
     fun generateSessionHandle(): String {

@@ -13,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -22,14 +23,15 @@ class SessionManager(
     private val eventLogger: SessionAnalyticsLogger,
     private val dispatcher: CoroutineDispatcher,
 ) {
-    private val sessionMutex = Mutex()
+    @JvmField val mutex = Mutex()
+    @JvmField val scope = CoroutineScope(dispatcher)
     val sessions = ConcurrentHashMap<SessionId, SessionImpl>()
 
     lateinit var launcher: DevicePickerLauncher
-    private var currentSessionId: SessionId? = null
+    @JvmField var discoverySessionId: SessionId? = null
 
     fun clearCurrentSession() {
-        currentSessionId = null
+        discoverySessionId = null
     }
 
     suspend fun handleIncomingAction(
@@ -40,17 +42,17 @@ class SessionManager(
         val sessionId = session.sessionId
         val message =
             try {
-                val message = ServerMessage.parseFrom(bytes)
+                val message = SessionHelpers.parse(ServerMessage.DEFAULT_INSTANCE, bytes)
                 // A token mismatch throws IllegalArgumentException, which the catch turns into
                 // SessionException code 1, the same as a malformed message.
-                require(message.request.token == sessionId.id)
+                require(message.auth.token == sessionId.id)
                 message
             } catch (e: Exception) {
                 throw SessionException(1, "Encountered an error while parsing OnSessionActionRequestMessage.", e)
             }
 
         // Only action cases 2 and 3 are handled; any other case number passes without error.
-        when (message.actionCase.number) {
+        when (message.payloadCase) {
             // Transfer completed on the other device.
             2 -> {
                 if (session.getState() != SessionState.SESSION_TRANSFER) {
@@ -69,13 +71,13 @@ class SessionManager(
                     // The Session can no longer be transferred, so this is treated as a cancellation.
                     val sessionException =
                         SessionException(8, "Unable to complete the transfer. Considering it cancelled.", e)
-                    session.onSessionFailure(sessionException)
+                    session.exception(sessionException)
                 }
             }
 
             // The Session was cancelled on the other device.
             3 -> {
-                val token = message.cancel.token
+                val token = message.payload as String
 
                 // In transfer state the whole session is cancelled; in share state only the
                 // participant behind this connection is cleaned up.
@@ -98,7 +100,7 @@ class SessionManager(
         // Failure of one participant does not stop the loop; each participant is recorded
         // separately.
         for (participant in participants) {
-            val builder = DeviceVersion.newBuilder()
+            val builder = SessionHelpers.newResult()
             SessionHelpers.setStatus(2, builder)
             var result = SessionHelpers.buildDeviceVersion(builder)
 
@@ -116,9 +118,9 @@ class SessionManager(
                     }
 
                 val displayName = participant.displayName
-                if (!session.cancelled.get() && session.originatingShare() != null) {
-                    val callback = session.stateCallback as StreamSession
-                    val share = session.originatingShare()!!
+                if (!session.cancelled.get() && session.getSessionInfo() != null) {
+                    val callback = session.getCallback() as StreamSession
+                    val share = session.getSessionInfo()!!
                     PixelCameraRepository.logger
                         .atSevere()
                         .withCause(sessionException)
@@ -143,14 +145,14 @@ class SessionManager(
                 10,
                 result,
                 session.sessionId,
-                session.sessionLogger,
+                session.clientContext,
                 null,
-                session.logEvent,
-                session.config,
+                session.transferContext,
+                session.clientInfo,
             )
 
-            if (SessionHelpers.statusFromNumber(result.statusValue) == 2) {
-                session.sendMessage(participant)
+            if (SessionHelpers.convertMode(result.minor) == 2) {
+                session.connectToParticipant(participant)
             }
         }
     }
@@ -160,25 +162,25 @@ class SessionManager(
         // and is recorded as status 3 with error code 12 instead of success.
         val session = sessions.remove(sessionId)
 
-        val builder = DeviceVersion.newBuilder()
+        val builder = SessionHelpers.newResult()
         val result =
             if (session != null) {
                 SessionHelpers.setStatus(2, builder)
-                SessionHelpers.buildResult(builder)
+                SessionHelpers.buildDeviceVersion(builder)
             } else {
                 SessionHelpers.setStatus(3, builder)
-                SessionHelpers.setErrorCode(12, builder)
-                SessionHelpers.buildResult(builder)
+                SessionHelpers.setMode(12, builder)
+                SessionHelpers.buildDeviceVersion(builder)
             }
 
         eventLogger.recordSession(
             3,
             result,
             sessionId,
-            session?.sessionLogger,
+            session?.clientContext,
             null,
-            session?.logEvent,
-            session?.config,
+            session?.transferContext,
+            session?.clientInfo,
         )
 
         sessionId.toString()
@@ -188,7 +190,7 @@ class SessionManager(
     suspend fun handleDiscovery(
         intent: Intent,
         secondary: ParticipantListener,
-    ): SessionCallbacks {
+    ): Any {
         val start = System.currentTimeMillis()
 
         var exception: SessionException? = null
@@ -209,17 +211,17 @@ class SessionManager(
             12,
             result,
             sessionId,
-            session?.sessionLogger,
+            session?.clientContext,
             duration,
-            session?.logEvent,
-            session?.config,
+            session?.transferContext,
+            session?.clientInfo,
         )
 
         if (exception == null) {
             return session!!.getCallback()
         }
 
-        session?.sessionCleanup()
+        session?.runCleanup()
 
         throw exception
     }
@@ -245,17 +247,17 @@ class SessionManager(
         // The callback assigns internalChannel, which is read only after ready.join(); reading it
         // before assignment would throw UninitializedPropertyAccessException.
         val (requestBytes, handler, ready) =
-            SessionParticipant.exchangeMetadata(dispatcher) { channel ->
-                internalChannel = channel
-                participant.attachChannel(session.sessionId, channel)
+            SessionParticipant.exchangeMetadata(dispatcher) { rx ->
+                internalChannel = participant.openChannel(SessionHelpers.resourceName(session.sessionId, 1, "_INTERNAL"), "sessions", rx)
+                participant.attachChannel(session.sessionId, internalChannel)
             }
 
         session.putPendingChannel(participant, ready)
 
         try {
-            val metadataRequest = MetadataRequest.parseFrom(requestBytes)
+            val metadataRequest = SessionHelpers.parse(AuthToken.DEFAULT_INSTANCE, requestBytes)
             // check throws IllegalStateException, which is wrapped as code 1 like a parse failure.
-            check(metadataRequest.request.token == session.sessionId.id)
+            check(metadataRequest.token == session.sessionId.id)
         } catch (e: Exception) {
             throw SessionException(
                 1,
@@ -269,11 +271,11 @@ class SessionManager(
         val sessionCancelled = session.cancelled.get()
 
         val response =
-            ResponseEnvelope.newBuilder().apply {
-                localSessionInfo = session.sessionInfo
-                state = session.getState()
-                cancelled = sessionCancelled
-            }.build()
+            SessionHelpers.newMessage(ResponseEnvelope.DEFAULT_INSTANCE).apply {
+                request = session.sessionProto
+                statusCode = session.getState().ordinal
+                success = sessionCancelled
+            }
 
         SessionHelpers.sendSerializedMessage(internalChannel, response)
 
@@ -303,7 +305,7 @@ class SessionManager(
         val connection: SessionChannels
         try {
             connection = startChannel(session, participant)
-            val callback = session.stateCallback as StreamSession
+            val callback = session.getCallback() as StreamSession
         } catch (e: Exception) {
             Log.e("SessionsManager", "Exception caught initializing transfer communication.", e)
 
@@ -320,26 +322,26 @@ class SessionManager(
                     SessionException(6, "Encountered an error while initializing Session transfer communication.", e)
                 }
 
-            session.onSessionFailure(sessionException)
+            session.exception(sessionException)
             return
         }
 
-        val builder = DeviceVersion.newBuilder()
+        val builder = SessionHelpers.newResult()
         SessionHelpers.setStatus(2, builder)
-        val result = SessionHelpers.buildResult(builder)
+        val result = SessionHelpers.buildDeviceVersion(builder)
         // transferStartTime must be set before discovery or the !! throws. elapsedRealtime is
         // monotonic, so the duration is unaffected by wall-clock changes.
         val duration =
-            (SystemClock.elapsedRealtime() - session.transferStartTime!!).toDuration(DurationUnit.MILLISECONDS)
+            (SystemClock.elapsedRealtime() - session.startTimeMillis!!).toDuration(DurationUnit.MILLISECONDS)
 
         eventLogger.recordSession(
             5,
             result,
             session.sessionId,
-            session.sessionLogger,
+            session.clientContext,
             duration,
-            session.logEvent,
-            session.config,
+            session.transferContext,
+            session.clientInfo,
         )
 
         val transfer = session.startTransfer(connection) { session.cancelTransfer() }
@@ -377,7 +379,7 @@ class SessionManager(
                     Participant(
                         name,
                         token,
-                        Correlations.fromAnalyticsInfo(info),
+                        CompatUtils.fromAnalyticsInfo(info),
                         pickerLauncher.connectionClient,
                         device.remoteAppScope,
                         pickerLauncher.dispatcher,
@@ -406,19 +408,20 @@ class SessionManager(
         lateinit var internalConnection: ConnectionChannel
 
         val (responseBytes, handler, ready) =
-            SessionParticipant.exchangeMetadata(dispatcher) { channel ->
-                internalConnection = channel
-                participant.attachChannel(sessionId, channel)
+            SessionParticipant.exchangeMetadata(dispatcher) { rx ->
+                internalConnection = participant.openChannel(SessionHelpers.resourceName(sessionId, 1, "_INTERNAL"), "sessions", rx)
+                participant.attachChannel(sessionId, internalConnection)
+                SessionHelpers.sendSerializedMessage(internalConnection, SessionHelpers.authToken(sessionId))
             }
 
-        val response = ResponseEnvelope.parseFrom(responseBytes)
+        val response = SessionHelpers.parse(ResponseEnvelope.DEFAULT_INSTANCE, responseBytes)
         ready.join()
 
-        require(response.localSessionInfo.id.token == sessionId.id)
+        require(response.request.authToken.token == sessionId.id)
 
         response.toString()
 
-        if (response.cancelled) {
+        if (response.success) {
             throw SessionException(
                 8,
                 "Tried to set up receiving side of session, but the session was cancelled on the other device.",
@@ -434,35 +437,12 @@ class SessionManager(
             )
         }
 
-        val correlation: CorrelationData
-        if (participant is Participant) {
-            val participantCorrelation = participant.correlationData
-            val (snapshot, timestamp) = participantCorrelation.snapshot()
-            val origin = snapshot.origin
-            correlation =
-                if (origin == null) {
-                    Correlations.create(participantCorrelation.context)
-                } else {
-                    val remote = snapshot.remote
-                    val context = participantCorrelation.context
-                    val builder = CorrelationBuilder(null)
-                    // Elapsed time since the snapshot: a snapshot taken at 10000 ms of
-                    // elapsedRealtime, read at 10250 ms, gives 250.
-                    builder.setElapsedMillis(SystemClock.elapsedRealtime() - timestamp)
-                    builder.setRemote(remote)
-                    builder.originId = origin.toProto()
-                    builder.localId = Correlations.localDevice().toProto()
-                    Correlations.create(builder.build(), context)
-                }
-        } else {
-            Log.w("SessionsManager", "Expected to extract correlationData from ParticipantImpl.")
-            correlation = Correlations.empty()
-        }
+        val correlation: IdentifierCache = participant.correlationData
 
         val remoteAppScope = participant.remoteAppScope
         val clientInfo: ClientInfo? =
             if (remoteAppScope != null) {
-                val altPackageName = remoteAppScope.app?.packageName
+                val altPackageName = remoteAppScope.packageScope?.packageName
                 if (altPackageName != null) {
                     val packageName = context.packageName
                     // The alt package must differ from this app's package; if they are equal, no
@@ -512,8 +492,8 @@ class SessionManager(
         val connection = session.addParticipant(participant, internalConnection, false)
 
         when (response.state) {
-            SessionState.SESSION_TRANSFER -> session.onTransferReceived()
-            SessionState.SESSION_SHARE -> session.onShareReceived()
+            SessionState.SESSION_TRANSFER -> session.startTransferReceive()
+            SessionState.SESSION_SHARE -> session.startShareReceive()
             else -> {}
         }
 
@@ -524,20 +504,20 @@ class SessionManager(
         response: ResponseEnvelope,
         receivingCallback: ReceivingSessionStateCallback?,
         secondaryCallback: ParticipantListener?,
-        correlation: CorrelationData,
+        correlation: IdentifierCache,
         clientInfo: ClientInfo?,
         dispatcher: CoroutineDispatcher,
         onClose: () -> Unit,
     ): SessionImpl {
         // Both !! throw NullPointerException if the response lacks a token or application tag.
-        val sessionId = SessionId(response.localSessionInfo.id.token!!)
-        val sessionLogger = SessionAnalyticsLogger(response.localSessionInfo.applicationTag.value!!)
+        val sessionId = SessionId(response.request.authToken.token!!)
+        val sessionLogger = SessionAnalyticsLogger(response.request.userName.name!!)
         val session =
             SessionImpl(
                 sessionId,
                 sessionLogger,
                 eventLogger,
-                dispatcher,
+                CoroutineScope(dispatcher),
                 WeakReference(this),
                 correlation,
                 clientInfo,
@@ -573,14 +553,14 @@ class SessionManager(
 
         // The close listener is set only after a valid state transition, so a rejected state
         // leaves it unset.
-        session.closeListener = onClose
+        session.cleanupAction = { onClose() }
         return session
     }
 
     suspend fun shareSession(
         id: SessionId,
         token: ShareRequest,
-        devices: List<MediaDevice>,
+        devices: List<Any>,
         callback: StreamSession,
         share: SessionShare?,
     ): SessionShare {
@@ -635,17 +615,17 @@ class SessionManager(
 
         // The flag is set before launching and reset if the picker fails. The transition and
         // currentSessionId are left for createSession's cleanup.
-        session.sessionFlag.set(true)
+        session.discovering.set(true)
 
         // currentSessionId is set under sessionMutex.
-        sessionMutex.withLock {
-            currentSessionId = id
+        mutex.withLock {
+            discoverySessionId = id
         }
 
         try {
-            launcher.launchIntentSender(devices, shareRequest, session.logEvent)
+            launcher.launchIntentSender(devices, shareRequest, session.transferContext)
         } catch (e: LauncherException) {
-            session.sessionFlag.set(false)
+            session.discovering.set(false)
             throw SessionException(1, "Failed to launch device picker", e)
         }
 
@@ -656,7 +636,7 @@ class SessionManager(
     suspend fun createSession(
         sessionID: SessionId,
         token: ShareRequest,
-        devices: List<MediaDevice>,
+        devices: List<Any>,
         callback: StreamSession,
         sessionShare: SessionShare?,
     ): SessionShare {
@@ -675,17 +655,17 @@ class SessionManager(
             9,
             SessionParticipant.resultOf(exception),
             sessionID,
-            session?.sessionLogger,
+            session?.clientContext,
             null,
-            session?.logEvent,
-            session?.config,
+            session?.transferContext,
+            session?.clientInfo,
         )
 
         if (exception == null) {
             return share!!
         }
 
-        session?.sessionCleanup()
+        session?.runCleanup()
 
         throw exception
     }
