@@ -4,9 +4,11 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
+import android.os.Build;
 import android.hardware.camera2.params.MeteringRectangle;
 import android.util.Range;
 
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -15,7 +17,7 @@ import java.util.Set;
  * camera. What goes in depends on minVersion, the record flags in config and autofocus support.
  */
 public final class CameraKeySets {
-    private final CameraInfo characteristics;
+    private final CameraStateChecker characteristics;
     private final SemanticVersion minVersion;
     private final FeatureFlags config;
     private final boolean extended;
@@ -26,7 +28,7 @@ public final class CameraKeySets {
 
     public final Map characteristicRanges;
 
-    public CameraKeySets(CameraInfo characteristics, SemanticVersion minVersion, FeatureFlags config) {
+    public CameraKeySets(CameraStateChecker characteristics, SemanticVersion minVersion, FeatureFlags config) {
         super();
         // Fails with NullPointerException on a null config. A null minVersion fails later, at the
         // first compareVersions call.
@@ -36,9 +38,9 @@ public final class CameraKeySets {
         this.config = config;
         // Captured once here. It gates the AF trigger and AF region keys in both the request and
         // result sets.
-        this.extended = CameraInfo.Companion.supportsAutoFocus(characteristics);
+        this.extended = CameraStateChecker.Companion.supportsAutoFocus(characteristics);
 
-        Set<CaptureRequest.Key<?>> requestKeys = new KeySetBuilder();
+        Set<CaptureRequest.Key<?>> requestKeys = new LinkedHashSet<>();
         
         CaptureRequest.Key<Integer> jpegOrientation = CaptureRequest.JPEG_ORIENTATION;
         jpegOrientation.getClass();
@@ -86,7 +88,7 @@ public final class CameraKeySets {
         // The builder is frozen here, so requestKeys cannot change after construction.
         this.requestKeys = CaptureResultMapper.toImmutableSet(requestKeys);
 
-        Set<CaptureResult.Key<?>> resultKeys = new KeySetBuilder();
+        Set<CaptureResult.Key<?>> resultKeys = new LinkedHashSet<>();
         
         CaptureResult.Key<Integer> jpegOrientationResult = CaptureResult.JPEG_ORIENTATION;
         jpegOrientationResult.getClass();
@@ -179,7 +181,7 @@ public final class CameraKeySets {
         extensionCurrentType.getClass();
         resultKeys.add(extensionCurrentType);
         
-        int sdkLevel = SdkVersion.current;
+        int sdkLevel = Build.VERSION.SDK_INT;
         CaptureResult.Key<Integer> extensionNightModeIndicator = new CaptureResult.Key<>("android.extension.nightModeIndicator", Integer.class);
         extensionNightModeIndicator.getClass();
         CaptureResult.Key availableKey = keyIfAvailable(extensionNightModeIndicator);
