@@ -8,6 +8,7 @@ public class HostCallbacks implements ContainerCallbacks {
         HostCallbacks host;
         ContainerCallbacks container;
         Object parent;
+        boolean stateSaved;
 
         public void attachController(HostCallbacks host, ContainerCallbacks container, Object parent) {
             if (this.host != null) {
@@ -16,6 +17,15 @@ public class HostCallbacks implements ContainerCallbacks {
             this.host = host;
             this.container = container;
             this.parent = parent;
+        }
+
+        public void noteStateNotSaved() {
+            stateSaved = false;
+        }
+
+        /** The stand-in queues no fragment transactions, so there is never anything to run. */
+        public boolean execPendingActions(boolean allowStateLoss) {
+            return false;
         }
     }
 }

@@ -12,4 +12,6 @@ object StdlibUtils {
     @JvmStatic fun copyInto(source: LongArray, destination: LongArray, destinationOffset: Int): LongArray = source.copyInto(destination, destinationOffset)
 
     @JvmStatic fun copyList(items: List<*>): List<Any?> = items.toList()
+
+    @JvmStatic fun build(builder: ListAccumulator): List<Any?> = builder.toList()
 }

@@ -7,6 +7,8 @@ public class ValueHolder implements bcr {
     public Object second;
     public Object third;
     public Object value;
+    /** The value a first-match collector keeps. */
+    public Object held;
 
     public ValueHolder() {
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -35,6 +37,8 @@ import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.locks.ReentrantLock
 import java.util.function.Consumer
+import kotlinx.atomicfu.AtomicInt as AtomicIntRef
+import kotlinx.atomicfu.AtomicLong as AtomicLongRef
 
 class ComponentHolder {
 

@@ -23,6 +23,12 @@ import java.util.TreeMap
 import java.util.UUID
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
+import okio.Buffer as OutputBuffer
+import okio.ByteString as ByteSequence
+import unnamed.Interaction as InteractionEvent
+import unnamed.HostCallbacks as FragmentHost
+import unnamed.HostCallbacks.Manager as HostFragmentManager
+import unnamed.csg as RetainedObject
 
 // Holds a single backing object; each member treats it as the type it expects.
 class ObjectWrapper {
@@ -110,7 +116,7 @@ class ObjectWrapper {
 
     fun writeByteString(data: ByteSequence) {
         // The length goes out as a prefix-127 varint, followed by the raw bytes.
-        writeVarint(data.size(), 127)
+        writeVarint(data.size, 127)
         (this.wrapped as OutputBuffer).write(data)
     }
 
