@@ -11,6 +11,11 @@ public interface CameraInfo {
 
     String getLabel();
 
+    /** The name shown for the camera, which is its label. */
+    default String getDisplayName() {
+        return getLabel();
+    }
+
     String getId();
 
     boolean isConfigurationRequired();

@@ -27,12 +27,12 @@ public final class GoProViewModel implements CameraViewBinder {
     Context context = view.getContext();
     FloatingOverlayView floatingOverlayView = new FloatingOverlayView(Objects.requireNonNull(context));
     // Each bind creates a new proxy device and overlay, so neither is shared between binds.
-    ProxyCameraDevice proxyCameraDevice = presenterFactory.create(info);
+    ManagedCameraDevice proxyCameraDevice = presenterFactory.createDevice(info);
     DialogUIState dialogUIState;
 
     // A soft-closed device gets the dialog built on ActionTask 19. Any other status gets the icon
     // dialog whose primary action opens Bluetooth settings.
-    if (hiw.f(proxyCameraDevice.getStatusFlow().getValue(), SoftClosedStatus.INSTANCE)) {
+    if (hiw.f(proxyCameraDevice.getStatus().getValue(), SoftClosedStatus.INSTANCE)) {
       ActionTask actionTask2 = new ActionTask(proxyCameraDevice, info, 19, null);
       StaticActionHandler secondaryAction = new StaticActionHandler(9);
       dialogUIState = new DialogUIState(context.getString(2131886268, info.getDisplayName()), context.getString(2131886265), context.getString(2131886267), actionTask2, context.getString(2131886266), secondaryAction, 1);
