@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -77,7 +77,7 @@ public final class CameraUnregisterRunner extends SuspendLambda implements Funct
                 return ((CameraUnregisterRunner) created).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                Continuation created = create((BondedDeviceStore) p1, (Continuation) p2);
+                Continuation created = create((CameraModelSource) p1, (Continuation) p2);
                 return ((CameraUnregisterRunner) created).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
@@ -113,8 +113,8 @@ public final class CameraUnregisterRunner extends SuspendLambda implements Funct
             // A key that is not present only skips the log line.
             case 2: {
                 ResultKt.throwOnFailure($result);
-                BondedDeviceStore store = (BondedDeviceStore) this.receiver;
-                Map devices = CollectionsKt.toMutableMap(store.getDevices());
+                CameraModelSource store = (CameraModelSource) this.receiver;
+                Map devices = MapsKt.toMutableMap(store.getModelMap());
                 int encoderFlags = EncoderFlags.value;
                 GoProModel cameraModel = (GoProModel) devices.remove(
                         DeviceKeyEncoder.INSTANCE.encode((CharSequence) this.arg, TextCharsets.DEFAULT).toString());
@@ -125,7 +125,7 @@ public final class CameraUnregisterRunner extends SuspendLambda implements Funct
                             "BondedDeviceManager.kt")).log("Removed persisted GoPro %s.", cameraModel);
                 }
                 // The map is written back even when nothing was removed.
-                store.setDevices(devices);
+                store.setModelMap(devices);
                 return Unit.INSTANCE;
             }
             // Kind 3 removes every entry whose value is one of the captured camera ids, first from
@@ -152,7 +152,7 @@ public final class CameraUnregisterRunner extends SuspendLambda implements Funct
                 }
                 // With no match, neither the preferences nor the log are touched.
                 if (!mismatchedNames.isEmpty()) {
-                    preferences.setActiveProxyCameraIdByPackage(CollectionsKt.minusKeys(preferences.getActiveProxyCameraIdByPackage2(), mismatchedNames.keySet()));
+                    preferences.setActiveProxyCameraIdByPackage(MapsKt.minus(preferences.getActiveProxyCameraIdByPackage2(), mismatchedNames.keySet()));
                     ((LogEvent) ProxyCameraProviderService.logger.atInfo()
                             .withLogSite("com/google/android/apps/camera/services/connectivity/service/ProxyCameraProviderService",
                             "unregisterCamera$<anonymous>", 246, "ProxyCameraProviderService.kt"))
@@ -166,7 +166,7 @@ public final class CameraUnregisterRunner extends SuspendLambda implements Funct
                     }
                 }
                 if (!mismatchedNames2.isEmpty()) {
-                    preferences.setSelectedProxyCameraIdByPackage(CollectionsKt.minusKeys(preferences.getSelectedProxyCameraIdByPackage2(), mismatchedNames2.keySet()));
+                    preferences.setSelectedProxyCameraIdByPackage(MapsKt.minus(preferences.getSelectedProxyCameraIdByPackage2(), mismatchedNames2.keySet()));
                     ((LogEvent) ProxyCameraProviderService.logger.atInfo()
                             .withLogSite("com/google/android/apps/camera/services/connectivity/service/ProxyCameraProviderService",
                             "unregisterCamera$<anonymous>", 260, "ProxyCameraProviderService.kt"))

@@ -88,10 +88,10 @@ public final class UnregisterCamerasContinuation extends SuspendLambda implement
             CollectionUtils.throwOnFailure(obj);
             CameraModelSource cameraModelSource = (CameraModelSource) this.receiver;
             Map models = CollectionUtils.toMutableMap(cameraModelSource.getModelMap());
-            int flags = CharNormalizers.flags;
-            // Removes the model by its normalized name. When no model is stored there, only the
+            int flags = EncoderFlags.value;
+            // Removes the model stored under the address's hash. When no model is stored there, only the
             // log is skipped, and the map is still written back.
-            GoProModel goProModel = (GoProModel) models.remove(CharNormalizer.INSTANCE.normalize((CharSequence) this.argument, NormalizeMode.DEFAULT).toString());
+            GoProModel goProModel = (GoProModel) models.remove(DeviceKeyEncoder.INSTANCE.encode((CharSequence) this.argument, TextCharsets.DEFAULT).toString());
 
             if (goProModel != null) {
                 ((LogBuilder) BondedDeviceManager.logger.atFine()
