@@ -9,4 +9,8 @@ public final class BundleWrites {
     public static void put(Bundle bundle, String key, Bundle value) {
         bundle.putBundle(key, value);
     }
+
+    public static void putBundle(Bundle bundle, String key, Bundle value) {
+        bundle.putBundle(key, value);
+    }
 }

@@ -8,10 +8,10 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class FrozenSet extends AbstractSet {
+public class FrozenSet extends AbstractSet {
     private final Set elements;
 
-    private FrozenSet(Set elements) {
+    FrozenSet(Set elements) {
         this.elements = elements;
     }
 

@@ -4,6 +4,9 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
+import unnamed.CameraModelSource as ModelSnapshot
+import unnamed.CameraPickerViewModel as CameraBinding
+import unnamed.GoProCameraRepository.Companion as ModelKeys
 
 /**
  * Collector behind several flow operators; [caseIndex] selects which one it performs.

@@ -29,6 +29,9 @@ import unnamed.Interaction as InteractionEvent
 import unnamed.HostCallbacks as FragmentHost
 import unnamed.HostCallbacks.Manager as HostFragmentManager
 import unnamed.csg as RetainedObject
+import unnamed.BundleUtils as BundleUtil
+import unnamed.BundleWrites as SavedStateBundles
+import kotlin.Pair as KeyValuePair
 
 // Holds a single backing object; each member treats it as the type it expects.
 class ObjectWrapper {
