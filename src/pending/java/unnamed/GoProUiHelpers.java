@@ -166,12 +166,11 @@ public final class GoProUiHelpers {
             if (owner == null) {
                 throw new IllegalStateException("No current LocalViewModelStoreOwner!");
             }
-            CreationExtras extras = ViewModelExtras.withInitializer(((ViewModelStoreProvider) owner).getDefaultCreationExtras(), initializer);
+            ddw extras = ViewModelExtras.withCreationCallback(((ViewModelStoreProvider) owner).getDefaultCreationExtras(), initializer);
             ViewModelStoreOwner storeOwner = ViewModelLookup.getViewModel(composer);
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            int reflectionMarker = Reflection.initMarker;
             GoProCameraController controller = (GoProCameraController) ComposeViewModels.get(new ClassReference(GoProCameraController.class), storeOwner, extras);
             BluetoothState bluetoothState = obtainPrimaryViewModel(composer);
             WifiState wifiState = obtainSecondaryViewModel(composer);
@@ -560,12 +559,11 @@ public final class GoProUiHelpers {
             if (owner == null) {
                 throw new IllegalStateException("No current LocalViewModelStoreOwner!");
             }
-            CreationExtras extras = ViewModelExtras.withInitializer(((ViewModelStoreProvider) owner).getDefaultCreationExtras(), initializer);
+            ddw extras = ViewModelExtras.withCreationCallback(((ViewModelStoreProvider) owner).getDefaultCreationExtras(), initializer);
             ViewModelStoreOwner storeOwner = ViewModelLookup.getViewModel(composer);
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            int reflectionMarker = Reflection.initMarker;
             DeviceCameraViewModel deviceCameraViewModel = (DeviceCameraViewModel) ComposeViewModels.get(new ClassReference(DeviceCameraViewModel.class), storeOwner, extras);
             Object actionSlot = composerImpl.nextSlot();
             // The task is decided on the first composition only. It is null when
@@ -621,12 +619,11 @@ public final class GoProUiHelpers {
         if (owner == null) {
             throw new IllegalStateException("No current LocalViewModelStoreOwner!");
         }
-        CreationExtras extras = ViewModelExtras.withInitializer(((ViewModelStoreProvider) owner).getDefaultCreationExtras(), initializer);
+        ddw extras = ViewModelExtras.withCreationCallback(((ViewModelStoreProvider) owner).getDefaultCreationExtras(), initializer);
         ViewModelStoreOwner storeOwner = ViewModelLookup.getViewModel(composer);
         if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        int reflectionMarker = Reflection.initMarker;
         return (WifiState) ComposeViewModels.get(new ClassReference(WifiState.class), storeOwner, extras);
     }
 
@@ -646,12 +643,11 @@ public final class GoProUiHelpers {
         if (owner == null) {
             throw new IllegalStateException("No current LocalViewModelStoreOwner!");
         }
-        CreationExtras extras = ViewModelExtras.withInitializer(((ViewModelStoreProvider) owner).getDefaultCreationExtras(), initializer);
+        ddw extras = ViewModelExtras.withCreationCallback(((ViewModelStoreProvider) owner).getDefaultCreationExtras(), initializer);
         ViewModelStoreOwner storeOwner = ViewModelLookup.getViewModel(composer);
         if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        int reflectionMarker = Reflection.initMarker;
         return (BluetoothState) ComposeViewModels.get(new ClassReference(BluetoothState.class), storeOwner, extras);
     }
 
@@ -792,12 +788,11 @@ public final class GoProUiHelpers {
         if (owner == null) {
             throw new IllegalStateException("No current LocalViewModelStoreOwner!");
         }
-        CreationExtras extras = ViewModelExtras.withInitializer(((ViewModelStoreProvider) owner).getDefaultCreationExtras(), initializer);
+        ddw extras = ViewModelExtras.withCreationCallback(((ViewModelStoreProvider) owner).getDefaultCreationExtras(), initializer);
         ViewModelStoreOwner storeOwner = ViewModelLookup.getViewModel(composer);
         if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        int reflectionMarker = Reflection.initMarker;
         return (RemoteCameraViewModel) ComposeViewModels.get(new ClassReference(RemoteCameraViewModel.class), storeOwner, extras);
     }
 
@@ -1163,12 +1158,11 @@ public final class GoProUiHelpers {
         if (owner == null) {
             throw new IllegalStateException("No current LocalViewModelStoreOwner!");
         }
-        CreationExtras extras = ViewModelExtras.withInitializer(((ViewModelStoreProvider) owner).getDefaultCreationExtras(), initializer);
+        ddw extras = ViewModelExtras.withCreationCallback(((ViewModelStoreProvider) owner).getDefaultCreationExtras(), initializer);
         ViewModelStoreOwner storeOwner = ViewModelLookup.getViewModel(composer);
         if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        int reflectionMarker = Reflection.initMarker;
         return (UvcCameraViewModel) ComposeViewModels.get(new ClassReference(UvcCameraViewModel.class), storeOwner, extras);
     }
 
@@ -1985,7 +1979,6 @@ public final class GoProUiHelpers {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras extras = DefaultCreationExtras.of(owner);
-                int reflectionMarker = Reflection.initMarker;
                 viewModel = (ConnectionViewModel) ComposeViewModels.get(new ClassReference(ConnectionViewModel.class), owner, extras);
             }
             composer.endDefaults();
