@@ -8,7 +8,6 @@ import android.view.autofill.AutofillValue
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KClass
-import unnamed.CacheLock as SyncLock
 
 /**
  * Holds four shared slots whose meaning depends on the constructor that filled them.

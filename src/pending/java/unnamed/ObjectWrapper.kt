@@ -31,7 +31,6 @@ import unnamed.HostCallbacks.Manager as HostFragmentManager
 import unnamed.csg as RetainedObject
 import unnamed.BundleUtils as BundleUtil
 import unnamed.BundleWrites as SavedStateBundles
-import kotlin.Pair as KeyValuePair
 
 // Holds a single backing object; each member treats it as the type it expects.
 class ObjectWrapper {

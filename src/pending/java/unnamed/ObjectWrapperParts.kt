@@ -14,3 +14,15 @@ class TextViewHelper(val view: TextView)
 
 /** The single default value a wrapper holds when it is built without one. */
 enum class DefaultMarker { DEFAULT }
+
+/** A key and value of a bundle entry. */
+typealias KeyValuePair = Pair<String, Any?>
+
+/** An owner that scoped providers are made for. */
+interface ProviderOwner
+
+/** The defaults a scoped provider starts from. */
+enum class ProviderDefaults { DEFAULT }
+
+/** A provider scoped to its owner, starting from the given defaults. */
+class ScopedProvider(val defaults: ProviderDefaults, val owner: ProviderOwner)
