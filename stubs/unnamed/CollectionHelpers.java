@@ -4,8 +4,11 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 public final class CollectionHelpers {
     private CollectionHelpers() {}
@@ -64,5 +67,18 @@ public final class CollectionHelpers {
 
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static Set ofArray(Object[] elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    public static List toMutableList(Object[] elements) {
+        return ArraysKt.toMutableList(elements);
+    }
+
+    /** The index of element in the list sorted by natural order, as Kotlin's binarySearch gives it. */
+    public static int binarySearch(List list, Object element) {
+        return java.util.Collections.binarySearch(list, element);
     }
 }

@@ -1,0 +1,60 @@
+package unnamed
+
+import android.widget.TextView
+import kotlinx.coroutines.sync.Mutex
+
+/** Marks an entry point kept for callers of the older API. */
+annotation class LegacyApi
+
+/** Holds a mutex that the caller locked. */
+class LockGuard(val mutex: Mutex)
+
+/** The text view that a wrapper helps. */
+class TextViewHelper(val view: TextView)
+
+/** The single default value a wrapper holds when it is built without one. */
+enum class DefaultMarker { DEFAULT }
+
+/** A key and value of a bundle entry. */
+typealias KeyValuePair = Pair<String, Any?>
+
+/** An owner that scoped providers are made for. */
+interface ProviderOwner
+
+/** The defaults a scoped provider starts from. */
+enum class ProviderDefaults { DEFAULT }
+
+/** A provider scoped to its owner, starting from the given defaults. */
+class ScopedProvider(val defaults: ProviderDefaults, val owner: ProviderOwner)
+/** The lock object a session's registry synchronizes on, as a cache's lock is. */
+typealias SyncLock = CacheLock
+
+/** A sensor session whose direct channel a frame stream session reads from. */
+interface SensorSession
+
+/** The root of the semantics nodes that autofill reports on. */
+interface NodeRoot
+
+/** The scope that a session's tasks run in. */
+interface TaskScope
+
+/** Handles the tasks of a session. */
+interface TaskHandler
+
+/** The context that a session's tasks run with. */
+interface ExecutionContext
+
+/** The store of a screen's items. */
+class ItemStore
+
+/** The gate object a screen state's updates pass through. */
+class Gate
+
+/** A source of items that a holder collects into its list. */
+interface ItemSource
+
+/** The store of a holder's entries. */
+class EntryStore
+
+/** A map made with room for the given number of entries. */
+class CapacityMap(initialCapacity: Int) : LinkedHashMap<Any?, Any?>(initialCapacity)
