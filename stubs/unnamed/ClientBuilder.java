@@ -12,6 +12,10 @@ public class ClientBuilder {
     public ClientBuilder(Object unused) {
     }
 
+    /** Another version's frame-server graph builds one from its client config and executor config. */
+    public ClientBuilder(Object config, Object executorConfig) {
+    }
+
     public ServiceClient createClient(Context context, Looper looper, ConnectionArgs args, Object options,
             ConnectionCallbacks listener, ConnectionFailedListener failedListener) {
         throw new UnsupportedOperationException("This API builds no client");

@@ -86,21 +86,21 @@ public final class CallbackFunction implements Function1 {
                 return contentView;
             }
             case 6: {
-                AudioPlaybackState playbackState = (AudioPlaybackState) obj;
+                ProxyCameraActivityState playbackState = (ProxyCameraActivityState) obj;
                 playbackState.getClass();
                 // Cases 6 to 8 ignore the input state apart from its null check and return a fixed
                 // state.
-                return AudioPlaybackState.NOT_ACTIVE;
+                return ProxyCameraActivityState.NOT_ACTIVE;
             }
             case 7: {
-                AudioPlaybackState playbackState = (AudioPlaybackState) obj;
+                ProxyCameraActivityState playbackState = (ProxyCameraActivityState) obj;
                 playbackState.getClass();
-                return AudioPlaybackState.ACTIVE_MUTED;
+                return ProxyCameraActivityState.ACTIVE_MUTED;
             }
             case 8: {
-                AudioPlaybackState playbackState = (AudioPlaybackState) obj;
+                ProxyCameraActivityState playbackState = (ProxyCameraActivityState) obj;
                 playbackState.getClass();
-                return AudioPlaybackState.ACTIVE_PLAYING;
+                return ProxyCameraActivityState.ACTIVE_PLAYING;
             }
             case 9: {
                 Boolean value = (Boolean) obj;
