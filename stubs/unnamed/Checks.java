@@ -7,6 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Checks {
     private Checks() {}
 
+    /** Guava's Strings.isNullOrEmpty under this holder. */
+    public static boolean isNullOrEmpty(String s) {
+        return s == null || s.isEmpty();
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

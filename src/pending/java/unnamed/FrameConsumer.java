@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A request for the next frame of a distributor: its frame (if it waits for one), its config, and the answer. */
+public interface FrameConsumer {
+    Frame getState();
+
+    Object getConfig();
+
+    void setListener(Object frame);
+}

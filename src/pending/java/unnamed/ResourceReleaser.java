@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Releases a value that a reference counter held. */
+public interface ResourceReleaser {
+    void release(Object value);
+}
