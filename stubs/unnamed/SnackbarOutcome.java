@@ -1,0 +1,7 @@
+// Compose stand-in: SnackbarResult.
+package unnamed;
+
+public enum SnackbarOutcome {
+    Dismissed,
+    ActionPerformed
+}
