@@ -446,7 +446,7 @@ public class UiComposer extends CompositionScope {
                 job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(),
                         kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) block);
             } else {
-                disposable = ((kotlin.jvm.functions.Function1) block).invoke(new Object());
+                disposable = ((kotlin.jvm.functions.Function1) block).invoke(new ImageDescriptor());
             }
         }
 
