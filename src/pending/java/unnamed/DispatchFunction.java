@@ -446,7 +446,7 @@ public final class DispatchFunction implements Function1 {
                 // putIfAbsent keeps the first device per participant. A duplicate leaves the
                 // existing entry in place and is only logged, and only a new entry reaches the
                 // callback.
-                DeviceDiscoveryEvent value = (DeviceDiscoveryEvent) Map$_EL.putIfAbsent(input, expected, cVal);
+                PixelCameraParticipant value = (PixelCameraParticipant) Map$_EL.putIfAbsent(input, expected, cVal);
 
                 if (value != null) {
                     LogBuilder event = (LogBuilder) ViewStateHolder.logger.atWarning().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$<anonymous>", "onParticipantJoined$<anonymous>", 166, "PixelCameraRepository.kt");
@@ -454,7 +454,7 @@ public final class DispatchFunction implements Function1 {
                     event.log("Existing PixelCamera with ID '%s' for participant '%s'!", value.getId(), participant);
                 } else {
                     LogBuilder event = (LogBuilder) ViewStateHolder.logger.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$<anonymous>", "onParticipantJoined$<anonymous>", 174, "PixelCameraRepository.kt");
-                    event.log("Added PixelCamera with ID '%s' for participant '%s'.", ((DeviceDiscoveryEvent) cVal).getId(), ((Participant) expected).participantId);
+                    event.log("Added PixelCamera with ID '%s' for participant '%s'.", ((PixelCameraParticipant) cVal).getId(), ((Participant) expected).participantId);
 
                     ((Function1) second).invoke(cVal);
                 }

@@ -75,14 +75,14 @@ public final class DispatchingFunction2 implements Function1 {
             return Unit.INSTANCE;
          }
          case 3: {
-            DeviceDiscoveryEvent deviceDiscoveryEvent = (DeviceDiscoveryEvent) obj;
+            PixelCameraParticipant deviceDiscoveryEvent = (PixelCameraParticipant) obj;
             PixelCameraDeviceDiscoveryActivity pixelCameraDeviceDiscoveryActivity = (PixelCameraDeviceDiscoveryActivity) this.second;
             CoroutineScope backgroundScope = pixelCameraDeviceDiscoveryActivity.getBackgroundScope();
             CoroutinesKt.launch(
                backgroundScope,
                null,
                0,
-               new DiscoveryCoroutine(pixelCameraDeviceDiscoveryActivity, (String)this.first, deviceDiscoveryEvent, null, 9),
+               new ContinuationWorker(pixelCameraDeviceDiscoveryActivity, (String)this.first, deviceDiscoveryEvent, null, 9),
                3
             );
 
