@@ -42,7 +42,7 @@ public final class CallbackFunction implements Function1 {
                 long timestamp = (Long) obj;
                 // Wraps the shared silence array in a new ByteBuffer per call, so positions are
                 // independent but identity still marks silence. A null Long fails on unboxing.
-                return new FrameBuffer(Objects.requireNonNull(ByteBuffer.wrap(AudioClient.silenceBuffer)), 0, timestamp, 2);
+                return new ByteBufferMediaPacket(Objects.requireNonNull(ByteBuffer.wrap(AudioClient2.SILENCE)), 0, timestamp, 2);
             }
             case 2: {
                 Throwable e = (Throwable) obj;
@@ -72,15 +72,15 @@ public final class CallbackFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                HostServerState state = (HostServerState) obj;
+                ClientState state = (ClientState) obj;
                 state.getClass();
-                // Keeps the status and rebuilds the rest of the state with 3.
-                return new HostServerState(state.status, 3);
+                // Keeps the display name and sets the status to 3.
+                return new ClientState(state.displayName, 3);
             }
             case 5: {
                 Context context = (Context) obj;
                 context.getClass();
-                ContentView contentView = new ContentView(context);
+                AspectRatioSurfaceView contentView = new AspectRatioSurfaceView(context);
                 // -16777216 is 0xFF000000, which is opaque black.
                 contentView.setBackgroundColor(-16777216);
                 return contentView;

@@ -139,7 +139,7 @@ public final class CaseCallback implements Function1 {
          CaptureRequest request = (CaptureRequest)arg;
          request.getClass();
          // Wraps the single converted error in a one-element array.
-         ErrorMsg[] errors = {CameraDeviceHelpers.toErrorMsg(request)};
+         ErrorMsg[] errors = {ImageUtils.buildErrorMsg(request)};
          ((BaseCameraDeviceSession)this.captured).notifyError(errors);
          result = Unit.INSTANCE;
          break;
@@ -275,7 +275,7 @@ public final class CaseCallback implements Function1 {
             throw new UnmatchedBranchException();
          }
 
-         CameraDeviceHelpers.setOutputSize(builder, size);
+         ImageUtils.setStreamConfig(builder, size);
          result = Unit.INSTANCE;
          break;
       }

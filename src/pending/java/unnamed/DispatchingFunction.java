@@ -78,10 +78,10 @@ public final class DispatchingFunction implements Function1 {
             case 8:
                 Status2 status2 = (Status2) obj;
                 status2.getClass();
-                // ConnectedRetry becomes Connected with the same session, and Connected passes
+                // Disconnected becomes Connected with the same session, and Connected passes
                 // through unchanged. Any other status becomes Connecting.
-                if (status2 instanceof ConnectedRetry) {
-                    return new Connected(((ConnectedRetry) status2).session, null);
+                if (status2 instanceof Disconnected) {
+                    return new Connected(((Disconnected) status2).session, null);
                 }
                 if (!(status2 instanceof Connected)) {
                     return Connecting.INSTANCE;
@@ -134,9 +134,9 @@ public final class DispatchingFunction implements Function1 {
             case 17:
                 long longValue = ((Long) obj).longValue();
                 List entries3 = CameraConfig.entries;
-                // ByteBuffer.wrap shares CameraConfig.bytes without copying, so every buffer made
+                // ByteBuffer.wrap shares AudioClient2.SILENCE without copying, so every buffer made
                 // here views the same array. The Long argument is passed as the third value.
-                return new FrameBuffer(Objects.requireNonNull(ByteBuffer.wrap(CameraConfig.bytes)), 0, longValue, 2);
+                return new ByteBufferMediaPacket(Objects.requireNonNull(ByteBuffer.wrap(AudioClient2.SILENCE)), 0, longValue, 2);
             case 18:
                 // Two lowercase hex digits per byte. For example, 10 gives "0a", and negative
                 // bytes wrap so that -1 gives "ff".
@@ -152,7 +152,7 @@ public final class DispatchingFunction implements Function1 {
                 LazyValue config = CameraDefaults.config;
                 ((Object) builder).getClass();
                 // A 1920 by 1080 default size is set on every builder passed in.
-                CaptureSizesKt.setDefaultSize(builder, new Size(1920, 1080));
+                ImageUtils.setStreamConfig(builder, new Size(1920, 1080));
                 return Unit.INSTANCE;
         }
     }
