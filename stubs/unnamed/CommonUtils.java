@@ -11,6 +11,11 @@ import kotlin.collections.CollectionsKt;
 public final class CommonUtils {
     private CommonUtils() {}
 
+    /** The wake lock's warning log. */
+    public static void warn(String format, String arg) {
+        android.util.Log.w("WakeLock", String.format(format, arg));
+    }
+
     public static List concat(Collection collection, Object element) {
         return CollectionsKt.plus(collection, element);
     }

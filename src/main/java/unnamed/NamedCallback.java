@@ -6,4 +6,14 @@ package unnamed;
 public interface NamedCallback {
   public String getName();
   public void onEvent();
+
+  /** getName under another version's name. */
+  default String a() {
+    return getName();
+  }
+
+  /** onEvent under another version's name. */
+  default void b() {
+    onEvent();
+  }
 }

@@ -23,6 +23,10 @@ public final class CaptureResultMapper implements Function1 {
     }
 
     // Collection helpers that R8 merged into this class, each handing on to the Kotlin function.
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
+        kotlin.AutoCloseableKt.closeFinally(resource, cause);
+    }
+
     public static int sizeOf(Iterable items) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
     }

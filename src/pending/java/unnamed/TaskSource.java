@@ -156,13 +156,13 @@ public final class TaskSource {
         final String simpleName = RegisteredListener.class.getSimpleName();
         final ApiClient client = (ApiClient)this.delegate;
         final ely holder = client.registerListener(listener, simpleName);
-        final String stateName = SharedState.stateName;
+        final String stateName = SharedState.cachedValue;
         // The process name is looked up once and cached in SharedState. Application.getProcessName
         // needs API level 28.
         if (stateName == null) {
-            SharedState.stateName = Application.getProcessName();
+            SharedState.cachedValue = Application.getProcessName();
         }
-        final String stateName2 = SharedState.stateName;
+        final String stateName2 = SharedState.cachedValue;
         // The registration key combines the process name with the listener class identity.
         final String s = (stateName2 != null) ? (stateName2 + "|" + System.identityHashCode(RegisteredListener.class)) : "__PH_INTERNAL__NO_PROCESS__";
         // For example, process "app:svc" and identity hash 1234 give the key "app:svc|1234".
