@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class CameraStateChecker implements DeviceInfoQuerier {
+public class CameraStateChecker implements DeviceInfoQuerier, jn {
     private final String cameraId;
     private final CameraCharacteristics characteristics;
 
@@ -16,6 +16,11 @@ public class CameraStateChecker implements DeviceInfoQuerier {
 
     public <T> T get(CameraCharacteristics.Key<T> key) {
         return characteristics.get(key);
+    }
+
+    @Override
+    public Object b(CameraCharacteristics.Key key) {
+        return get(key);
     }
 
     /** The wrapped framework object of the given type, or null. */

@@ -290,7 +290,7 @@ public final class DeferredTask implements Function0 {
                     Context context15 = provider15.context;
                     BatteryManager batteryMgr15 = context15.getSystemService(BatteryManager.class);
                     // Null when the system gives no BatteryManager service.
-                    result = batteryMgr15 == null ? null : new BatteryLevelSource(batteryMgr15);
+                    result = batteryMgr15 == null ? null : new BatteryEnricher(batteryMgr15);
                     break;
                 case 16:
                     BatteryProvider provider16 = (BatteryProvider) payload;

@@ -171,17 +171,17 @@ public final class MultiCaseSupplier implements CheckedSupplier {
                     return OutputTargets.create((Surface) spec.surface, spec.format, (Size) spec.size);
                 }
                 case 17: {
-                    BatteryManager batteryManager = ((BatteryMonitor) this.source).context.getSystemService(BatteryManager.class);
+                    BatteryManager batteryManager = ((BatteryProvider) this.source).context.getSystemService(BatteryManager.class);
                     // getSystemService can return null; in that case no reader is built and null
                     // is returned.
                     if (batteryManager == null) {
                         return null;
                     }
-                    return new BatteryManagerReader(batteryManager);
+                    return new BatteryEnricher(batteryManager);
                 }
                 case 18: {
-                    Context context = ((BatteryMonitor) this.source).context;
-                    return new BatteryIntentReader(context);
+                    Context context = ((BatteryProvider) this.source).context;
+                    return new BatteryStateSource(context);
                 }
                 case 19:
                     return ((DeferredValue) this.source).compute();
