@@ -192,7 +192,7 @@ public final class ContinuationFunction implements Function1 {
                 StatusUpdate statusUpdate = (StatusUpdate) input;
                 ProxyCameraDeviceStatus newStatus = statusUpdate.newStatus;
                 if (newStatus instanceof ConnectedStatus) {
-                    ((LogBuilder) CameraPickerViewModel.LOGGER.info().atSource("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel$onCameraSelected$1$1", "invokeSuspend$lambda$0", 416, "CameraPickerViewModel.kt")).log("Proxy camera '%s' is connected.", ((ProxyCameraInfo) this.secondary).getId());
+                    ((LogBuilder) CameraPickerViewModel.LOGGER.info().atSource("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel$onCameraSelected$1$1", "invokeSuspend$lambda$0", 416, "CameraPickerViewModel.kt")).log("Proxy camera '%s' is connected.", ((CameraInfo) this.secondary).getId());
                     ProxyCameraDeviceStatus previousStatus = statusUpdate.oldStatus;
                     // The selection is saved only if the old status was connecting or connected.
                     // Error and other outcomes are only logged.
@@ -201,15 +201,15 @@ public final class ContinuationFunction implements Function1 {
                         PickerPrefs pickerPrefs = (PickerPrefs) this.tertiary;
                         Map map2 = pickerPrefs.getActiveProxyCameraIdByPackage2();
                         String proxyCameraId = ((CameraPickerViewModel) viewModel).proxyCameraId;
-                        String cameraId = ((ProxyCameraInfo) this.secondary).getId();
+                        String cameraId = ((CameraInfo) this.secondary).getId();
                         // The saved map gets an entry from the view model's proxyCameraId to the
                         // selected camera's id.
-                        pickerPrefs.setActiveProxyCameraIdByPackage(ByteArrayUtils.plusEntry(map2, new ValuePair(proxyCameraId, cameraId)));
+                        pickerPrefs.setActiveProxyCameraIdByPackage(ByteArrayUtils.plus(map2, new kotlin.Pair(proxyCameraId, cameraId)));
                     }
                 } else if (newStatus instanceof ErrorStatus) {
-                    ((LogBuilder) CameraPickerViewModel.LOGGER.warning().atSource("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel$onCameraSelected$1$1", "invokeSuspend$lambda$0", 430, "CameraPickerViewModel.kt")).log("Failed connecting proxy camera '%s'!", ((ProxyCameraInfo) this.secondary).getId());
+                    ((LogBuilder) CameraPickerViewModel.LOGGER.warning().atSource("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel$onCameraSelected$1$1", "invokeSuspend$lambda$0", 430, "CameraPickerViewModel.kt")).log("Failed connecting proxy camera '%s'!", ((CameraInfo) this.secondary).getId());
                 } else {
-                    ((LogBuilder) CameraPickerViewModel.LOGGER.debug().atSource("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel$onCameraSelected$1$1", "invokeSuspend$lambda$0", 433, "CameraPickerViewModel.kt")).log("Cancelled connecting proxy camera '%s'.", ((ProxyCameraInfo) this.secondary).getId());
+                    ((LogBuilder) CameraPickerViewModel.LOGGER.debug().atSource("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel$onCameraSelected$1$1", "invokeSuspend$lambda$0", 433, "CameraPickerViewModel.kt")).log("Cancelled connecting proxy camera '%s'.", ((CameraInfo) this.secondary).getId());
                 }
                 return Unit.INSTANCE;
             }
