@@ -1,5 +1,5 @@
 // Compose stand-in: DisposableEffectScope (the receiver of a DisposableEffect block) under the name its callers cast to.
 package unnamed;
 
-public class ImageDescriptor {
+public class ImageDescriptor implements DismissTarget {
 }

@@ -1,7 +1,7 @@
 // Compose stand-in: androidx.compose.runtime.MutableIntState.
 package unnamed;
 
-public class MutableIntState {
+public class MutableIntState implements IndexSetter {
     private int value;
 
     public int getIntValue() {
@@ -9,6 +9,11 @@ public class MutableIntState {
     }
 
     public void setIntValue(int a0) {
+        value = a0;
+    }
+
+    @Override
+    public void setIndex(int a0) {
         value = a0;
     }
 

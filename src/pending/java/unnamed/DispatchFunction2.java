@@ -63,7 +63,7 @@ public final class DispatchFunction2 implements Function1 {
                     // The mask keeps only the low 32 bits of the packed value, and the int cast
                     // passes them on unchanged. For example, packed 0x00000064000000C8 gives
                     // setIndex(200).
-                    long packed = ((IntSize2) input).packed & 0xffffffffL;
+                    long packed = ((IntSize2) input).packedValue & 0xffffffffL;
                     long contentPadding = CameraPanelKt.ContentPadding;
                     ((IndexSetter) this.arg).setIndex((int) packed);
                     return Unit.INSTANCE;
@@ -81,7 +81,7 @@ public final class DispatchFunction2 implements Function1 {
                 }
             case 4:
                 {
-                    ImageTarget imageTarget = (ImageTarget) input;
+                    android.widget.ImageView imageTarget = (android.widget.ImageView) input;
                     imageTarget.getClass();
                     imageTarget.setImageDrawable((Drawable) this.arg);
                     return Unit.INSTANCE;
