@@ -1,0 +1,6 @@
+// Compose stand-in: LocalLifecycleOwner.
+package unnamed;
+
+public final class LifecycleLocals {
+    public static final LocalValue LOCAL_LIFECYCLE_OWNER = new LocalValue();
+}
