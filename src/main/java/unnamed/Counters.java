@@ -3,10 +3,10 @@ package unnamed;
 public final class Counters extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser parser;
     public static final Counters DEFAULT_INSTANCE = new Counters(0);
-    public int count;
-    public long totalBytes;
-    public long totalNanos;
-    public int level;
+    public int fd;
+    public long startOffset;
+    public long length;
+    public int modelType;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(Counters.class, DEFAULT_INSTANCE);

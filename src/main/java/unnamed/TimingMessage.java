@@ -3,13 +3,13 @@ package unnamed;
 public final class TimingMessage extends MessageLite implements MessageOrBuilder {
     public static final TimingMessage DEFAULT_INSTANCE = new TimingMessage(0);
 
-    public long startNanos;
+    public long offset;
 
-    public long endNanos;
+    public long length;
 
-    public int type;
+    public int fileDescriptor;
 
-    public int sampleCount;
+    public int modelIndex;
 
     private TimingMessage() {
     }

@@ -123,8 +123,8 @@ public final class DispatchingCallable implements Function0 {
                                     // Both models load only after both descriptors open and both
                                     // configs build. If the second asset fails to open, neither
                                     // model is loaded.
-                                    NativeDeblurFusion.loadModel(fusionModel);
-                                    NativeDeblurFusion.loadModel(flowModel);
+                                    NativeDeblurFusion.loadModelIntoCache(fusionModel);
+                                    NativeDeblurFusion.loadModelIntoCache(flowModel);
                                 } catch (Throwable thrown) {
                                     ByteArrayUtils.closeAndSuppress(flowDescriptor, thrown);
                                     throw thrown;
@@ -242,16 +242,16 @@ public final class DispatchingCallable implements Function0 {
                     return range;
                 }
                 case 12: {
-                    Context context = ((BatteryHolder) this.argument).context;
+                    Context context = ((BatteryProvider) this.argument).context;
                     BatteryManager systemService = context.getSystemService(BatteryManager.class);
                     // A missing BatteryManager yields null rather than a reader.
                     if (systemService == null) {
                         return null;
                     }
-                    return new BatteryManagerReader(systemService);
+                    return new BatteryEnricher(systemService);
                 }
                 case 13:
-                    return new BatteryStatusReader(((BatteryHolder) this.argument).context);
+                    return new BatteryStateSource(((BatteryProvider) this.argument).context);
                 case 14: {
                     Object value = ((LazyValue) this.argument).get();
                     return (Handler) value;

@@ -4,6 +4,7 @@ import com.google.android.apps.camera.hdrplus.fusion.api.FusionProgressCallback;
 import com.google.googlex.gcam.clientallocator.InterleavedU8ClientAllocator;
 
 import unnamed.Counters;
+import unnamed.TimingMessage;
 
 /** JNI wrapper for Deblur fusion */
 public class NativeDeblurFusion {
@@ -17,6 +18,11 @@ public class NativeDeblurFusion {
   public static final void loadModelIntoCache(Counters counters) {
     byte[] model = counters.toByteArray();
     nativeLoadModelIntoCache(model);
+  }
+
+  /** loadModelIntoCache for another version's model message. */
+  public static final void preloadModel(TimingMessage model) {
+    nativeLoadModelIntoCache(model.toByteArray());
   }
 
   private static native boolean nativeLoadModelIntoCache(byte[] model);
