@@ -9,7 +9,7 @@ import android.hardware.camera2.CaptureResult;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class CameraStateChecker implements DeviceInfoQuerier, jk {
+public class CameraStateChecker implements DeviceInfoQuerier, jk, jn {
     /** The metadata checks (CameraMetadata's companion), under the names the callers use. */
     public static final CameraInfoCompanion Companion = jk.a;
     public static final CameraInfoCompanion COMPANION = jk.a;
@@ -32,6 +32,11 @@ public class CameraStateChecker implements DeviceInfoQuerier, jk {
 
     public <T> T get(CameraCharacteristics.Key<T> key) {
         return characteristics.get(key);
+    }
+
+    @Override
+    public Object b(CameraCharacteristics.Key key) {
+        return get(key);
     }
 
     /** The wrapped framework object of the given type, or null. */

@@ -242,16 +242,16 @@ public final class DispatchingCallable implements Function0 {
                     return range;
                 }
                 case 12: {
-                    Context context = ((BatteryHolder) this.argument).context;
+                    Context context = ((BatteryProvider) this.argument).context;
                     BatteryManager systemService = context.getSystemService(BatteryManager.class);
                     // A missing BatteryManager yields null rather than a reader.
                     if (systemService == null) {
                         return null;
                     }
-                    return new BatteryManagerReader(systemService);
+                    return new BatteryEnricher(systemService);
                 }
                 case 13:
-                    return new BatteryStatusReader(((BatteryHolder) this.argument).context);
+                    return new BatteryStateSource(((BatteryProvider) this.argument).context);
                 case 14: {
                     Object value = ((LazyValue) this.argument).get();
                     return (Handler) value;
