@@ -19,6 +19,10 @@ import kotlinx.coroutines.Job;
 public final class CoroutineLauncher {
     private CoroutineLauncher() {}
 
+    public static boolean matches(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -8,5 +8,6 @@ public class Dp {
     }
 
     public Dp(float a0) {
+        value = a0;
     }
 }

@@ -20,4 +20,9 @@ public final class TraceScope {
         token.span = span;
         return (T) previous;
     }
+
+    /** The read observer of a Compose snapshot, as another version's IconDefaults reads it; none here. */
+    public TraceCallback getCallback() {
+        return null;
+    }
 }

@@ -1,22 +1,22 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Ten composable lambdas are built once at class initialisation, so every caller shares the same
  * instances. Entries 0–4 are used by ScrimVisibilityCollector and 5–9 by ScrimBindingCollector.
  */
 public final class ComposableLambdaCache {
-    public static final SuspendFunction cachedLambda0;
-    public static final SuspendFunction cachedLambda1;
-    public static final SuspendFunction cachedLambda2;
-    public static final SuspendFunction cachedLambda3;
-    public static final SuspendFunction cachedLambda4;
-    public static final SuspendFunction cachedLambda5;
-    public static final SuspendFunction cachedLambda6;
-    public static final SuspendFunction cachedLambda7;
-    public static final SuspendFunction cachedLambda8;
-    public static final SuspendFunction cachedLambda9;
+    public static final Function3 cachedLambda0;
+    public static final Function3 cachedLambda1;
+    public static final Function3 cachedLambda2;
+    public static final Function3 cachedLambda3;
+    public static final Function3 cachedLambda4;
+    public static final Function3 cachedLambda5;
+    public static final Function3 cachedLambda6;
+    public static final Function3 cachedLambda7;
+    public static final Function3 cachedLambda8;
+    public static final Function3 cachedLambda9;
 
     static {
         // The body indexes run from 10 to 19 in step with the field numbers. Each index picks the

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * One class holds several lambda bodies chosen by switchIndex. What payload and callback hold
  * depends on the case that reads them.
  */
-public final class ComposeContentLambda implements SuspendFunction {
+public final class ComposeContentLambda implements Function3 {
     private final int switchIndex;
     public final Object payload;
     public final Object callback;
@@ -34,7 +34,7 @@ public final class ComposeContentLambda implements SuspendFunction {
         this.payload = arg;
     }
 
-    @Override // unnamed.SuspendFunction
+    @Override // unnamed.Function3
     public final Object invoke(Object arg7, Object arg8, Object arg9) {
         switch(this.switchIndex) {
             case 0: {

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class ComposeHelpersKt {
 
-    public static final void TopBar(String title, Callbacks scrollBehavior, SuspendFunction actions, Composer composer,
+    public static final void TopBar(String title, Callbacks scrollBehavior, Function3 actions, Composer composer,
             int i) {
         Composer $composer = composer.b(950278935);
         boolean z = true;
@@ -351,7 +351,7 @@ public final class ComposeHelpersKt {
         }
     }
 
-    public static final void ScreenLayout(String label, SuspendFunction onBack, SuspendFunction content,
+    public static final void ScreenLayout(String label, Function3 onBack, Function3 content,
             Composer composer, int i) {
         Composer $composer = composer.b(-2078021937);
         int i2;
@@ -433,9 +433,9 @@ public final class ComposeHelpersKt {
         }
     }
 
-    public static final void ScreenLayoutDefault(String label, SuspendFunction onBack, Function2 content,
+    public static final void ScreenLayoutDefault(String label, Function3 onBack, Function2 content,
             Composer composer, int i) {
-        SuspendFunction onBack2 = onBack;
+        Function3 onBack2 = onBack;
         Composer $composer = composer.b(-708438606);
         boolean z = true;
         // 0x1b0 = 0x30|0x180 marks slots 1 and 2 as fixed, so only label (slot 0) and content

@@ -31,4 +31,18 @@ public final class DimensionProvider implements Function0 {
                 return new DpValue(isTablet ? sessionStates.buttonSize() : 56.0f);
         }
     }
+
+    // Packed DpSize helpers (width in the high half, height in the low half) that another
+    // version's IconDefaults reads under this name.
+    public static long addOffset(long size, long offset) {
+        return ErrorMessages.packDpSize(widthOf(size) + widthOf(offset), heightOf(size) + heightOf(offset));
+    }
+
+    public static float widthOf(long size) {
+        return Float.intBitsToFloat((int) (size >>> 32));
+    }
+
+    public static float heightOf(long size) {
+        return Float.intBitsToFloat((int) size);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds the fixed sizes, offsets and shapes for the picker icons, and builds the animated style
- * spec that moves them between the five PickerState values.
+ * spec that moves them between the five CameraPickerStatus values.
  */
 public final class IconDefaults {
 
@@ -37,7 +37,7 @@ public final class IconDefaults {
   }
 
   /**
-   * Used as the size start and end value for PickerState ordinals 0 to 2 in createAnimatedSpecs.
+   * Used as the size start and end value for CameraPickerStatus ordinals 0 to 2 in createAnimatedSpecs.
    * Ordinals 3 and 4 use the adjusted base size instead.
    */
   public static final float iconSize = 84f;
@@ -118,7 +118,7 @@ public final class IconDefaults {
     // heightOf and widthOf below read from this adjusted value, not from baseSize. So ordinals 3
     // and 4 target the size after the packed (20, 20) offset is applied.
     long adjustedSize = DimensionProvider.addOffset(baseSize,
-        ConnectionHelpers.packFloatPair(20f, 20f));
+        ErrorMessages.packDpSize(20f, 20f));
 
     // The int passed to each factory selects which factory variant this block uses. Each block
     // uses a different one.
@@ -155,12 +155,12 @@ public final class IconDefaults {
       ((UiComposerImpl) composer).setSkipping(false);
       cachedState = transitionState.getCurrentState();
     }
-    // Only ordinals 0 to 4 are handled. Any other PickerState constant reaches the default branch
+    // Only ordinals 0 to 4 are handled. Any other CameraPickerStatus constant reaches the default branch
     // and throws NoMatchingBranchException, so adding an enum value requires a case in every
     // switch below.
-    PickerState primaryState = (PickerState) cachedState;
+    CameraPickerStatus primaryState = (CameraPickerStatus) cachedState;
     composer.startGroup(93717720);
-    Map shapePositionMap = PickerState.BY_CODE;
+    Map shapePositionMap = CameraPickerStatus.BY_VALUE;
     float topOffset;
     // Ordinals 0 and 1 share the large negative offset, 2 uses the small one, and 3 and 4 use the
     // positive one. The same mapping is repeated for the end state and must stay identical.
@@ -193,8 +193,8 @@ public final class IconDefaults {
       cachedDimension = new DerivedValue(targetLambda, null);
       ((UiComposerImpl) composer).updateRememberedValue(cachedDimension);
     }
-    // The derived value must yield a PickerState, because the cast fails otherwise.
-    PickerState endState = (PickerState) ((ValueHolder) cachedDimension).getValue();
+    // The derived value must yield a CameraPickerStatus, because the cast fails otherwise.
+    CameraPickerStatus endState = (CameraPickerStatus) ((ValueHolder) cachedDimension).getValue();
     // Uses the same group key as the start-state mapping above, so both halves of a block stay
     // under one key.
     composer.startGroup(93717720);
@@ -262,7 +262,7 @@ public final class IconDefaults {
       ((UiComposerImpl) composer).setSkipping(false);
       secondaryStartState = transitionState.getCurrentState();
     }
-    PickerState secondaryStart = (PickerState) secondaryStartState;
+    CameraPickerStatus secondaryStart = (CameraPickerStatus) secondaryStartState;
     composer.startGroup(-1267023815);
     switch (secondaryStart.ordinal()) {
       case 0:
@@ -289,7 +289,7 @@ public final class IconDefaults {
       secondaryAnimatedCached = new DerivedValue(targetLambda, null);
       ((UiComposerImpl) composer).updateRememberedValue(secondaryAnimatedCached);
     }
-    PickerState secondaryEndState = (PickerState) ((ValueHolder) secondaryAnimatedCached).getValue();
+    CameraPickerStatus secondaryEndState = (CameraPickerStatus) ((ValueHolder) secondaryAnimatedCached).getValue();
     composer.startGroup(-1267023815);
     switch (secondaryEndState.ordinal()) {
       case 0:
@@ -327,7 +327,7 @@ public final class IconDefaults {
 
     // Same mapping as the block above, but ordinals 3 and 4 take the adjusted width instead of the
     // height.
-    Function3 secondaryShapeFactory = new PickerSpecFactory(0);
+    Function3 secondaryShapeFactory = new StyleSpecProvider(0);
     StateHolder secondaryShapeHolder = RememberHelper.rememberHolder();
     Object shapeStartState;
     if (!transitionState.isIdle()) {
@@ -351,7 +351,7 @@ public final class IconDefaults {
       ((UiComposerImpl) composer).setSkipping(false);
       shapeStartState = transitionState.getCurrentState();
     }
-    PickerState shapeStart = (PickerState) shapeStartState;
+    CameraPickerStatus shapeStart = (CameraPickerStatus) shapeStartState;
     composer.startGroup(-1584537570);
     switch (shapeStart.ordinal()) {
       case 0:
@@ -376,7 +376,7 @@ public final class IconDefaults {
       shapeAnimatedCached = new DerivedValue(targetLambda, null);
       ((UiComposerImpl) composer).updateRememberedValue(shapeAnimatedCached);
     }
-    PickerState shapeEndState = (PickerState) ((ValueHolder) shapeAnimatedCached).getValue();
+    CameraPickerStatus shapeEndState = (CameraPickerStatus) ((ValueHolder) shapeAnimatedCached).getValue();
     composer.startGroup(-1584537570);
     switch (shapeEndState.ordinal()) {
       case 0:
@@ -413,7 +413,7 @@ public final class IconDefaults {
     );
 
     // Animates between 0 for ordinals 0 to 2 and 4 for ordinals 3 and 4.
-    Function3 secondaryOffsetFactory = new PickerSpecFactory(2);
+    Function3 secondaryOffsetFactory = new StyleSpecProvider(2);
     StateHolder secondaryOffsetHolder = RememberHelper.rememberHolder();
     Object offsetStartState;
     if (!transitionState.isIdle()) {
@@ -437,7 +437,7 @@ public final class IconDefaults {
       ((UiComposerImpl) composer).setSkipping(false);
       offsetStartState = transitionState.getCurrentState();
     }
-    PickerState offsetStart = (PickerState) offsetStartState;
+    CameraPickerStatus offsetStart = (CameraPickerStatus) offsetStartState;
     composer.startGroup(2120658242);
     switch (offsetStart.ordinal()) {
       case 0:
@@ -462,7 +462,7 @@ public final class IconDefaults {
       offsetAnimatedCached = new DerivedValue(targetLambda, null);
       ((UiComposerImpl) composer).updateRememberedValue(offsetAnimatedCached);
     }
-    PickerState offsetEndState = (PickerState) ((ValueHolder) offsetAnimatedCached).getValue();
+    CameraPickerStatus offsetEndState = (CameraPickerStatus) ((ValueHolder) offsetAnimatedCached).getValue();
     composer.startGroup(2120658242);
     switch (offsetEndState.ordinal()) {
       case 0:
@@ -500,7 +500,7 @@ public final class IconDefaults {
 
     // Unlike the switch-based blocks, this one never throws. Any ordinal other than 1 falls
     // through to smallSpacing.
-    Function3 arrowFactory = new PickerSpecFactory(3);
+    Function3 arrowFactory = new StyleSpecProvider(3);
     StateHolder arrowHolder = RememberHelper.rememberHolder();
     Object arrowStartState;
     if (!transitionState.isIdle()) {
@@ -524,7 +524,7 @@ public final class IconDefaults {
       ((UiComposerImpl) composer).setSkipping(false);
       arrowStartState = transitionState.getCurrentState();
     }
-    PickerState arrowStart = (PickerState) arrowStartState;
+    CameraPickerStatus arrowStart = (CameraPickerStatus) arrowStartState;
     composer.startGroup(1874298236);
     // Ordinal 1 maps to smallGap (24), and every other ordinal maps to smallSpacing (40).
     topOffset = arrowStart.ordinal() != 1 ? smallSpacing : smallGap;
@@ -538,7 +538,7 @@ public final class IconDefaults {
       arrowAnimatedCached = new DerivedValue(targetLambda, null);
       ((UiComposerImpl) composer).updateRememberedValue(arrowAnimatedCached);
     }
-    PickerState arrowEndState = (PickerState) ((ValueHolder) arrowAnimatedCached).getValue();
+    CameraPickerStatus arrowEndState = (CameraPickerStatus) ((ValueHolder) arrowAnimatedCached).getValue();
     composer.startGroup(1874298236);
     // Must match the start mapping at the arrow block's start. Otherwise the start and end of an
     // unchanged state would differ and the value would jump.
@@ -566,7 +566,7 @@ public final class IconDefaults {
 
     // A three-way mapping with no throwing default. Ordinal 1 maps to 24, ordinal 2 to 40, and
     // everything else to tinySpacing (20).
-    Function3 gapFactory = new PickerSpecFactory(4);
+    Function3 gapFactory = new StyleSpecProvider(4);
     StateHolder gapHolder = RememberHelper.rememberHolder();
     Object gapStartState;
     if (!transitionState.isIdle()) {
@@ -590,7 +590,7 @@ public final class IconDefaults {
       ((UiComposerImpl) composer).setSkipping(false);
       gapStartState = transitionState.getCurrentState();
     }
-    PickerState gapStart = (PickerState) gapStartState;
+    CameraPickerStatus gapStart = (CameraPickerStatus) gapStartState;
     composer.startGroup(-19966744);
     int gapStartOrdinal = gapStart.ordinal();
     // The nested ternary reads inside-out. The outer test picks smallGap for ordinal 1. Otherwise
@@ -606,7 +606,7 @@ public final class IconDefaults {
       gapAnimatedCached = new DerivedValue(targetLambda, null);
       ((UiComposerImpl) composer).updateRememberedValue(gapAnimatedCached);
     }
-    PickerState gapEndState = (PickerState) ((ValueHolder) gapAnimatedCached).getValue();
+    CameraPickerStatus gapEndState = (CameraPickerStatus) ((ValueHolder) gapAnimatedCached).getValue();
     composer.startGroup(-19966744);
     int gapEndOrdinal = gapEndState.ordinal();
     topOffset = gapEndOrdinal != 1 ? gapEndOrdinal != 2 ? tinySpacing : smallSpacing : smallGap;
@@ -632,7 +632,7 @@ public final class IconDefaults {
     );
 
     // Animates between 0 for ordinals 0 to 2 and 10 for ordinals 3 and 4.
-    Function3 chevronFactory = new PickerSpecFactory(5);
+    Function3 chevronFactory = new StyleSpecProvider(5);
     StateHolder chevronHolder = RememberHelper.rememberHolder();
     Object chevronStartState;
     if (!transitionState.isIdle()) {
@@ -656,7 +656,7 @@ public final class IconDefaults {
       ((UiComposerImpl) composer).setSkipping(false);
       chevronStartState = transitionState.getCurrentState();
     }
-    PickerState chevronStart = (PickerState) chevronStartState;
+    CameraPickerStatus chevronStart = (CameraPickerStatus) chevronStartState;
     composer.startGroup(-1518943389);
     switch (chevronStart.ordinal()) {
       case 0:
@@ -681,7 +681,7 @@ public final class IconDefaults {
       chevronAnimatedCached = new DerivedValue(targetLambda, null);
       ((UiComposerImpl) composer).updateRememberedValue(chevronAnimatedCached);
     }
-    PickerState chevronEndState = (PickerState) ((ValueHolder) chevronAnimatedCached).getValue();
+    CameraPickerStatus chevronEndState = (CameraPickerStatus) ((ValueHolder) chevronAnimatedCached).getValue();
     composer.startGroup(-1518943389);
     switch (chevronEndState.ordinal()) {
       case 0:
@@ -719,7 +719,7 @@ public final class IconDefaults {
 
     // The primary size animation. Ordinals 0 to 2 use iconSize (84), and ordinals 3 and 4 use the
     // adjusted height.
-    Function3 primarySizeFactory = new PickerSpecFactory(6);
+    Function3 primarySizeFactory = new StyleSpecProvider(6);
     StateHolder primarySizeHolder = RememberHelper.rememberHolder();
     Object primarySizeStartState;
     if (!transitionState.isIdle()) {
@@ -743,7 +743,7 @@ public final class IconDefaults {
       ((UiComposerImpl) composer).setSkipping(false);
       primarySizeStartState = transitionState.getCurrentState();
     }
-    PickerState primarySizeStart = (PickerState) primarySizeStartState;
+    CameraPickerStatus primarySizeStart = (CameraPickerStatus) primarySizeStartState;
     composer.startGroup(-1658895218);
     switch (primarySizeStart.ordinal()) {
       case 0:
@@ -768,7 +768,7 @@ public final class IconDefaults {
       primarySizeAnimatedCached = new DerivedValue(targetLambda, null);
       ((UiComposerImpl) composer).updateRememberedValue(primarySizeAnimatedCached);
     }
-    PickerState primarySizeEndState = (PickerState) ((ValueHolder) primarySizeAnimatedCached).getValue();
+    CameraPickerStatus primarySizeEndState = (CameraPickerStatus) ((ValueHolder) primarySizeAnimatedCached).getValue();
     composer.startGroup(-1658895218);
     switch (primarySizeEndState.ordinal()) {
       case 0:
@@ -807,7 +807,7 @@ public final class IconDefaults {
     // The secondary size animation. It uses iconSize for ordinals 0 to 2 and the adjusted width
     // for ordinals 3 and 4, so the two size animations differ only in which axis of adjustedSize
     // they read.
-    Function3 secondarySizeFactory = new PickerSpecFactory(7);
+    Function3 secondarySizeFactory = new StyleSpecProvider(7);
     StateHolder secondarySizeHolder = RememberHelper.rememberHolder();
     Object secondarySizeStartState;
     if (!transitionState.isIdle()) {
@@ -831,7 +831,7 @@ public final class IconDefaults {
       ((UiComposerImpl) composer).setSkipping(false);
       secondarySizeStartState = transitionState.getCurrentState();
     }
-    PickerState secondarySizeStart = (PickerState) secondarySizeStartState;
+    CameraPickerStatus secondarySizeStart = (CameraPickerStatus) secondarySizeStartState;
     composer.startGroup(-847649175);
     switch (secondarySizeStart.ordinal()) {
       case 0:
@@ -856,7 +856,7 @@ public final class IconDefaults {
       secondarySizeAnimatedCached = new DerivedValue(targetLambda, null);
       ((UiComposerImpl) composer).updateRememberedValue(secondarySizeAnimatedCached);
     }
-    PickerState secondarySizeEndState = (PickerState) ((ValueHolder) secondarySizeAnimatedCached).getValue();
+    CameraPickerStatus secondarySizeEndState = (CameraPickerStatus) ((ValueHolder) secondarySizeAnimatedCached).getValue();
     composer.startGroup(-847649175);
     switch (secondarySizeEndState.ordinal()) {
       case 0:
@@ -895,7 +895,7 @@ public final class IconDefaults {
     // This block and the next animate a boxed Float between 0 and 1 rather than an
     // AnimatedDimension. They also take their holder from createSharedHolder instead of
     // rememberHolder.
-    Function3 secondaryAlphaFactory = new PickerSpecFactory(8);
+    Function3 secondaryAlphaFactory = new StyleSpecProvider(8);
     StateHolder secondaryAlphaHolder = RememberHelper.createSharedHolder();
     Object alphaStartState;
     if (!transitionState.isIdle()) {
@@ -919,7 +919,7 @@ public final class IconDefaults {
       ((UiComposerImpl) composer).setSkipping(false);
       alphaStartState = transitionState.getCurrentState();
     }
-    PickerState alphaStart = (PickerState) alphaStartState;
+    CameraPickerStatus alphaStart = (CameraPickerStatus) alphaStartState;
     composer.startGroup(-1732549369);
     switch (alphaStart.ordinal()) {
       case 0:
@@ -945,7 +945,7 @@ public final class IconDefaults {
       alphaAnimatedCached = new DerivedValue(targetLambda, null);
       ((UiComposerImpl) composer).updateRememberedValue(alphaAnimatedCached);
     }
-    PickerState alphaEndState = (PickerState) ((ValueHolder) alphaAnimatedCached).getValue();
+    CameraPickerStatus alphaEndState = (CameraPickerStatus) ((ValueHolder) alphaAnimatedCached).getValue();
     composer.startGroup(-1732549369);
     switch (alphaEndState.ordinal()) {
       case 0:
@@ -1007,7 +1007,7 @@ public final class IconDefaults {
       ((UiComposerImpl) composer).setSkipping(false);
       overlayStartState = transitionState.getCurrentState();
     }
-    PickerState overlayStart = (PickerState) overlayStartState;
+    CameraPickerStatus overlayStart = (CameraPickerStatus) overlayStartState;
     composer.startGroup(835817179);
     switch (overlayStart.ordinal()) {
       case 0:
@@ -1032,7 +1032,7 @@ public final class IconDefaults {
       overlayAnimatedCached = new DerivedValue(targetLambda, null);
       ((UiComposerImpl) composer).updateRememberedValue(overlayAnimatedCached);
     }
-    PickerState overlayEndState = (PickerState) ((ValueHolder) overlayAnimatedCached).getValue();
+    CameraPickerStatus overlayEndState = (CameraPickerStatus) ((ValueHolder) overlayAnimatedCached).getValue();
     composer.startGroup(835817179);
     switch (overlayEndState.ordinal()) {
       case 0:
@@ -1093,7 +1093,7 @@ public final class IconDefaults {
       ((UiComposerImpl) composer).setSkipping(false);
       elevationStartState = transitionState.getCurrentState();
     }
-    PickerState elevationStart = (PickerState) elevationStartState;
+    CameraPickerStatus elevationStart = (CameraPickerStatus) elevationStartState;
     composer.startGroup(738046042);
     switch (elevationStart.ordinal()) {
       case 0:
@@ -1103,7 +1103,7 @@ public final class IconDefaults {
         break;
       case 3:
       case 4:
-        long timestamp = TimestampConstants.DEFAULT_TIMESTAMP;
+        long timestamp = CameraPickerKt.pickerSize;
         topOffset = 40f;
         break;
       default:
@@ -1119,7 +1119,7 @@ public final class IconDefaults {
       elevationAnimatedCached = new DerivedValue(targetLambda, null);
       ((UiComposerImpl) composer).updateRememberedValue(elevationAnimatedCached);
     }
-    PickerState elevationEndState = (PickerState) ((ValueHolder) elevationAnimatedCached).getValue();
+    CameraPickerStatus elevationEndState = (CameraPickerStatus) ((ValueHolder) elevationAnimatedCached).getValue();
     composer.startGroup(738046042);
     switch (elevationEndState.ordinal()) {
       case 0:
@@ -1129,7 +1129,7 @@ public final class IconDefaults {
         break;
       case 3:
       case 4:
-        long timestamp = TimestampConstants.DEFAULT_TIMESTAMP;
+        long timestamp = CameraPickerKt.pickerSize;
         topOffset = 40f;
         break;
       default:
@@ -1181,7 +1181,7 @@ public final class IconDefaults {
       ((UiComposerImpl) composer).setSkipping(false);
       visibilityStartState = transitionState.getCurrentState();
     }
-    PickerState visibilityStart = (PickerState) visibilityStartState;
+    CameraPickerStatus visibilityStart = (CameraPickerStatus) visibilityStartState;
     composer.startGroup(88390568);
     switch (visibilityStart.ordinal()) {
       case 0:
@@ -1191,7 +1191,7 @@ public final class IconDefaults {
         break;
       case 3:
       case 4:
-        long timestamp = TimestampConstants.DEFAULT_TIMESTAMP;
+        long timestamp = CameraPickerKt.pickerSize;
         topOffset = 4f;
         break;
       default:
@@ -1207,7 +1207,7 @@ public final class IconDefaults {
       visibilityAnimatedCached = new DerivedValue(targetLambda, null);
       ((UiComposerImpl) composer).updateRememberedValue(visibilityAnimatedCached);
     }
-    PickerState visibilityEndState = (PickerState) ((ValueHolder) visibilityAnimatedCached).getValue();
+    CameraPickerStatus visibilityEndState = (CameraPickerStatus) ((ValueHolder) visibilityAnimatedCached).getValue();
     composer.startGroup(88390568);
     switch (visibilityEndState.ordinal()) {
       case 0:
@@ -1217,7 +1217,7 @@ public final class IconDefaults {
         break;
       case 3:
       case 4:
-        long timestamp = TimestampConstants.DEFAULT_TIMESTAMP;
+        long timestamp = CameraPickerKt.pickerSize;
         topOffset = 4f;
         break;
       default:

@@ -1,7 +1,8 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -42,7 +43,7 @@ public final class ShapeDefaults {
      */
     public static final MotionSpec resolveContent(
             TransitionSegment transition,
-            SuspendFunction content,
+            Function3 content,
             Composer composer,
             int changed) {
         boolean animationRunning = !ObjectEquality.areEqual(
@@ -63,14 +64,14 @@ public final class ShapeDefaults {
 
     /**
      * Builds three Dimension animations and one Float animation from the status ordinal and caches
-     * them in one CameraHandle. The initial and target values for ordinals 0 to 2 and for 3 to 4
+     * them in one CornerShapes. The initial and target values for ordinals 0 to 2 and for 3 to 4
      * are 10/0, 64/56, 8/0 and 0/1. Any other ordinal throws UnmatchedBranchException.
      */
-    public static final CameraHandle createCornerShapes(
+    public static final CornerShapes createCornerShapes(
             ScreenState state,
             Composer composer,
             int changed) {
-        SuspendFunction switchFunction = new ComposeSwitchFunction(9);
+        Function3 switchFunction = new ComposeSwitchFunction(9);
 
         int changedState = changed & 0xE;
         // Java applies & before |, so the 0x180 bits are masked off again and dirty & 0xE always
@@ -119,7 +120,7 @@ public final class ShapeDefaults {
         // currentState must yield a CameraPickerStatus, or this cast throws ClassCastException.
         CameraPickerStatus initialStatus = (CameraPickerStatus) currentStatus;
         composer.u(-2002797811);
-        Map entries = CameraPickerStatus.ENTRIES;
+        Map entries = CameraPickerStatus.BY_VALUE;
         int ordinal = initialStatus.ordinal();
         firstGroup: {
             float initialAmount;
@@ -145,7 +146,7 @@ public final class ShapeDefaults {
             // The four groups use reader indices 15 to 18, segment indices 3 to 6 and switch
             // indices 9 to 12, one of each per animated value; keep them matched when reordering.
             if (readerChanged || targetHolder == SlotMarkers.EMPTY) {
-                ScreenStateReader reader = new ScreenStateReader(state, 15);
+                SwitchSupplier reader = new SwitchSupplier(state, 15);
                 EqualityPolicy policy = SnapshotPolicies.DEFAULT;
                 targetHolder = new DerivedValue(reader, null);
                 slots.updateCachedValue(targetHolder);
@@ -184,7 +185,7 @@ public final class ShapeDefaults {
                     (MotionSpec) contentSpec, spec, composer, animationFlags);
 
             // Second animated value: 64 for ordinals 0 to 2 and 56 for 3 to 4.
-            SuspendFunction switchFunction2 = new ComposeSwitchFunction(10);
+            Function3 switchFunction2 = new ComposeSwitchFunction(10);
             ValueConverter spec2 = ValueConverters.DIMENSION;
             Object currentStatus2;
             if (!state.isSeeking()) {
@@ -231,7 +232,7 @@ public final class ShapeDefaults {
                 boolean readerChanged2 = changedFlip > 4 && composer.B(state) || (dirty & 6) == 4;
                 Object targetHolder2 = slots.cachedValue();
                 if (readerChanged2 || targetHolder2 == SlotMarkers.EMPTY) {
-                    ScreenStateReader reader = new ScreenStateReader(state, 16);
+                    SwitchSupplier reader = new SwitchSupplier(state, 16);
                     EqualityPolicy policy = SnapshotPolicies.DEFAULT;
                     targetHolder2 = new DerivedValue(reader, null);
                     slots.updateCachedValue(targetHolder2);
@@ -264,7 +265,7 @@ public final class ShapeDefaults {
                         spec2, composer, animationFlags);
 
                 // Third animated value: 8 for ordinals 0 to 2 and 0 for 3 to 4.
-                SuspendFunction switchFunction3 = new ComposeSwitchFunction(11);
+                Function3 switchFunction3 = new ComposeSwitchFunction(11);
                 ValueConverter spec3 = ValueConverters.DIMENSION;
                 Object currentStatus3;
                 if (!state.isSeeking()) {
@@ -311,7 +312,7 @@ public final class ShapeDefaults {
                     boolean readerChanged3 = changedFlip > 4 && composer.B(state) || (dirty & 6) == 4;
                     Object targetHolder3 = slots.cachedValue();
                     if (readerChanged3 || targetHolder3 == SlotMarkers.EMPTY) {
-                        ScreenStateReader reader = new ScreenStateReader(state, 17);
+                        SwitchSupplier reader = new SwitchSupplier(state, 17);
                         EqualityPolicy policy = SnapshotPolicies.DEFAULT;
                         targetHolder3 = new DerivedValue(reader, null);
                         slots.updateCachedValue(targetHolder3);
@@ -346,7 +347,7 @@ public final class ShapeDefaults {
 
                     // The fourth value uses the FLOAT converter with boxed Float values, and runs
                     // the other way: 0 for ordinals 0 to 2 and 1 for 3 to 4.
-                    SuspendFunction switchFunction4 = new ComposeSwitchFunction(12);
+                    Function3 switchFunction4 = new ComposeSwitchFunction(12);
                     ValueConverter spec4 = ValueConverters.FLOAT;
                     Object currentStatus4;
                     if (!state.isSeeking()) {
@@ -393,7 +394,7 @@ public final class ShapeDefaults {
                         boolean readerChanged4 = changedFlip > 4 && composer.B(state) || (dirty & 6) == 4;
                         Object targetHolder4 = slots.cachedValue();
                         if (readerChanged4 || targetHolder4 == SlotMarkers.EMPTY) {
-                            ScreenStateReader reader = new ScreenStateReader(state, 18);
+                            SwitchSupplier reader = new SwitchSupplier(state, 18);
                             EqualityPolicy policy = SnapshotPolicies.DEFAULT;
                             targetHolder4 = new DerivedValue(reader, null);
                             slots.updateCachedValue(targetHolder4);
@@ -437,7 +438,7 @@ public final class ShapeDefaults {
                         // When the check is false and the slot already holds a handle, that handle
                         // is returned unchanged.
                         if (changeCheck || obj == SlotMarkers.EMPTY) {
-                            obj = new CameraHandle(
+                            obj = new CornerShapes(
                                     cameraPickerStatus_resolveRadii,
                                     cameraPickerStatus_resolveRadii2,
                                     cameraPickerStatus_resolveRadii3,
@@ -445,20 +446,20 @@ public final class ShapeDefaults {
                             slots.updateCachedValue(obj);
                         }
 
-                        CameraHandle cachedResult = (CameraHandle) obj;
+                        CornerShapes cachedResult = (CornerShapes) obj;
 
                         return cachedResult;
                     }
                     // Reached when the fourth group's initial or target ordinal is outside 0 to 4.
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Reached when the third group's initial or target ordinal is outside 0 to 4.
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             // Reached when the second group's initial or target ordinal is outside 0 to 4.
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         // Reached when the first group's initial or target ordinal is outside 0 to 4.
-        throw new UnmatchedBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -1,0 +1,32 @@
+// Compose stand-in: Transition under another version's name; not animated, so its current state is the target.
+package unnamed;
+
+public class ScreenState extends ConnectionParams {
+    public ScreenState(Object target) {
+        super(target);
+    }
+
+    public Object currentState() {
+        return current();
+    }
+
+    public Object currentValue() {
+        return current();
+    }
+
+    public Object getState() {
+        return current();
+    }
+
+    public Object snapshot() {
+        return current();
+    }
+
+    /** The segment from the current state to the target (the same state here). */
+    public TransitionSegment segment() {
+        TransitionSegment segment = new TransitionSegment();
+        segment.initialState = current();
+        segment.targetState = current();
+        return segment;
+    }
+}
