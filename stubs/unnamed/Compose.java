@@ -3,7 +3,7 @@ package unnamed;
 
 public class Compose {
     public static Object animateTo(SheetScrollState a0, int a1, MotionSpec a2, Object a3) {
-        return null;
+        return a0.snapTo(a1, a3);
     }
 
     @SuppressWarnings("unchecked")

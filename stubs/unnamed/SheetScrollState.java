@@ -1,12 +1,15 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: an Animatable of an int offset; snapTo and animateTo (Compose.animateTo) jump to the target.
 package unnamed;
 
 public class SheetScrollState {
+    private int value;
+
     public int getValue() {
-        return 0;
+        return value;
     }
 
-    public boolean snapTo(int a0, Object a1) {
-        return false;
+    public Object snapTo(int target, Object continuation) {
+        value = target;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,4 +32,13 @@ public class b {
     public static long j(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
+
+    /** The ordinal of an int enum, read where its hash is taken. */
+    public static int Z(int value) {
+        return value;
+    }
+
+    /** Hands view the tree owners of anchor; the stand-in's compositions need none. */
+    public static void D(android.view.View view, android.view.View anchor) {
+    }
 }

@@ -10,4 +10,9 @@ public final class AnimationSpecs {
 		// Built once when the class loads and shared by all users.
 		spec = new ComposableLambda(-1862162244, false, animationSpec);
 	}
+
+	// spring() with its default arguments, as another version's callers read it here.
+	public static MotionSpec spring$default(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+		return new MotionSpec(dampingRatio, stiffness, visibilityThreshold);
+	}
 }

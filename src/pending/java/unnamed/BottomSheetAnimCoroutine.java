@@ -18,10 +18,10 @@ final class BottomSheetAnimCoroutine extends SuspendLambda implements Function2<
 	final SheetScrollState offsetAnimatable;
 	final Density density;
 	final float dragDistance;
-	final ScrollStateHolder scrollState;
+	final bhx scrollState;
 	final int peekHeight;
 
-	public BottomSheetAnimCoroutine(VisibilityState visibility, SheetScrollState offsetAnimatable, Density density, float dragDistance, ScrollStateHolder scrollState, int peekHeight, Continuation continuation, int mode) {
+	public BottomSheetAnimCoroutine(VisibilityState visibility, SheetScrollState offsetAnimatable, Density density, float dragDistance, bhx scrollState, int peekHeight, Continuation continuation, int mode) {
 		super(2, continuation);
 		this.mode = mode;
 		this.visibility = visibility;
@@ -74,7 +74,7 @@ final class BottomSheetAnimCoroutine extends SuspendLambda implements Function2<
 			long pickerSize = CameraPickerKt.pickerSize;
 			// Moves to −dragDistance only when the current status is expanded and the target
 			// status asks to animate to minimized.
-			if (((CameraPickerStatus) visibility.getValue()).isExpanded() && ((CameraPickerStatus) visibility.getTarget()).shouldAnimateToMinimized()) {
+			if (((CameraPickerStatus) visibility.getValue()).isExpanded() && ((CameraPickerStatus) visibility.getTarget()).isMinimizedOrCollapsed()) {
 				SheetScrollState offsetAnimatable = this.offsetAnimatable;
 				float dragDistance = this.dragDistance;
 				this.label = 2;
@@ -141,7 +141,7 @@ final class BottomSheetAnimCoroutine extends SuspendLambda implements Function2<
 	/**
 	 * marker is not stored; it only distinguishes this constructor's signature.
 	 */
-	public BottomSheetAnimCoroutine(VisibilityState visibility, SheetScrollState offsetAnimatable, Density density, float dragDistance, ScrollStateHolder scrollState, int peekHeight, Continuation continuation, int mode, byte[] marker) {
+	public BottomSheetAnimCoroutine(VisibilityState visibility, SheetScrollState offsetAnimatable, Density density, float dragDistance, bhx scrollState, int peekHeight, Continuation continuation, int mode, byte[] marker) {
 		super(2, continuation);
 		this.mode = mode;
 		this.visibility = visibility;

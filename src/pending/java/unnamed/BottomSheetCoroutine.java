@@ -16,13 +16,13 @@ final class BottomSheetCoroutine extends SuspendLambda implements Function2<Obje
 	int label;
 	final VisibilityState visibility;
 	final SheetScrollState offsetAnimatable;
-	final SheetMeasureState scrollState;
+	final bbd scrollState;
 	final Density density;
 	final PickerLayoutModifier sheetState;
 	final SafeWindowManager layoutInfo;
 	final CallbackHolder offset;
 
-	public BottomSheetCoroutine(VisibilityState visibility, SheetScrollState offsetAnimatable, SheetMeasureState scrollState, Density density, PickerLayoutModifier sheetState, SafeWindowManager layoutInfo, CallbackHolder offset, Continuation continuation) {
+	public BottomSheetCoroutine(VisibilityState visibility, SheetScrollState offsetAnimatable, bbd scrollState, Density density, PickerLayoutModifier sheetState, SafeWindowManager layoutInfo, CallbackHolder offset, Continuation continuation) {
 		super(2, continuation);
 		this.visibility = visibility;
 		this.offsetAnimatable = offsetAnimatable;
@@ -56,7 +56,7 @@ final class BottomSheetCoroutine extends SuspendLambda implements Function2<Obje
 			VisibilityState visibility = this.visibility;
 			if (visibility.isShown()) {
 				SheetScrollState offsetAnimatable = this.offsetAnimatable;
-				SheetMeasureState scrollState = this.scrollState;
+				bbd scrollState = this.scrollState;
 				Flow snapshotFlow = Flows.of(new ViewActionTask((Object)offsetAnimatable, (Object)visibility, (Object)scrollState, 5));
 				Density density = this.density;
 				PickerLayoutModifier sheetState = this.sheetState;

@@ -36,7 +36,7 @@ public final class OverlayComposeView extends cbf {
         Function0 onHide = state.onHide;
         // Flags 56 = 32 + 16 + 8 set bits 8 and 16 and leave bit 4 clear. So animate and
         // dimEverything end up false, and onHide is kept as the callback.
-        OverlayViewHelper.attach(this.viewHelper, view, layoutParams, onHide, false, false, 56);
+        OverlayViewHelper.show(this.viewHelper, view, layoutParams, onHide, false, false, 56);
     }
 
     @Override

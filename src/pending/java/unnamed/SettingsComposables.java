@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class SettingsComposables {
 
-  public static final TernaryFunction rowContent;
-  public static final TernaryFunction switchContent;
+  public static final Function3 rowContent;
+  public static final Function3 switchContent;
 
   static {
      // Built once at class load; all callers share these two blocks.
      ContentLambda lambda = new ContentLambda(8);
-     rowContent = new ComposableBlock(1898384103, false, lambda);
+     rowContent = new ComposableLambda(1898384103, false, lambda);
 
     ContentLambda lambda2 = new ContentLambda(9);
-    switchContent = new ComposableBlock(716625168, false, lambda2);
+    switchContent = new ComposableLambda(716625168, false, lambda2);
 
   }
 }

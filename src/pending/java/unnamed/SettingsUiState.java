@@ -58,6 +58,6 @@ public final class SettingsUiState {
     }
 
     public SettingsUiState(byte[] bArr) {
-        this(false, hfn.a_2, false);
+        this(false, kotlin.collections.CollectionsKt.emptyList(), false);
     }
 }

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SheetContentLambda implements Function2 {
 	public final PickerLayoutModifier sheetState;
-	public final CoroutineScopeHolder scope;
-	public final VisibilityState visibility;
+	public final hqd scope;
+	public final abg visibility;
 	public final List items;
 	public final String title;
 	public final String subtitle;
@@ -28,7 +28,7 @@ public final class SheetContentLambda implements Function2 {
 	public final int changed;
 	public final int defaultFlags;
 
-	public SheetContentLambda(PickerLayoutModifier sheetState, CoroutineScopeHolder scope, VisibilityState visibility, List items, String title, String subtitle, boolean expanded, boolean dismissible, BuildConfig modifier, Function1 onDismiss, Function0 contentSlot, Function1 onAction, Function0 footerSlot, Function1 onBack, int changed, int defaultFlags) {
+	public SheetContentLambda(PickerLayoutModifier sheetState, hqd scope, abg visibility, List items, String title, String subtitle, boolean expanded, boolean dismissible, BuildConfig modifier, Function1 onDismiss, Function0 contentSlot, Function1 onAction, Function0 footerSlot, Function1 onBack, int changed, int defaultFlags) {
 		this.sheetState = sheetState;
 		this.scope = scope;
 		this.visibility = visibility;
@@ -49,11 +49,11 @@ public final class SheetContentLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object composer, Object changedSup) {
-		Composer composer1 = (Composer) composer;
+		axw composer1 = (axw) composer;
 		((Integer) changedSup).intValue();
 		PickerLayoutModifier sheetState = this.sheetState;
-		CoroutineScopeHolder scope = this.scope;
-		VisibilityState visibility = this.visibility;
+		hqd scope = this.scope;
+		abg visibility = this.visibility;
 		List items = this.items;
 		String title = this.title;
 		String subtitle = this.subtitle;

@@ -22,7 +22,7 @@ public final class ViewCleanupRunnable implements dee {
                 ((HostViewModel) target).stopCamera();
                 break;
             case 1:
-                ((CameraPickerChecksView) target).host.hide();
+                ((CameraPickerChecksView) target).content.hide();
                 break;
             case 2:
                 ((OverlayComposeView) target).viewHelper.hide();
@@ -37,7 +37,7 @@ public final class ViewCleanupRunnable implements dee {
                 BottomSheetDialogView sheetView = (BottomSheetDialogView) target;
                 // The gesture detector is closed first. The dismiss callback runs only when one is
                 // set.
-                sheetView.gestureDetector.close();
+                sheetView.gestureDetector.hide();
                 Function0 dismissCallback = sheetView.dismissCallback;
                 if (dismissCallback != null) {
                     dismissCallback.invoke();
@@ -50,7 +50,7 @@ public final class ViewCleanupRunnable implements dee {
                 // Any kind above 6 lands here. The target must be both a CameraPickerView and a
                 // View, since it removes itself from the strip.
                 CameraPickerView pickerView = (CameraPickerView) target;
-                pickerView.thumbnailStrip.remove((View) target);
+                pickerView.thumbnailStrip.removeView((View) target);
                 ((hwb) pickerView.logger.e()
                         .j("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerView", "Content$<anonymous>$<anonymous>", 120, "CameraPickerView.kt"))
                         .s("CameraPickerView is removed.");

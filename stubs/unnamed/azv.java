@@ -1,0 +1,8 @@
+// Compose stand-in: EffectsKt under the V3 name (e = LaunchedEffect with one key).
+package unnamed;
+
+public class azv {
+    public static void e(Object key, kotlin.jvm.functions.Function2 block, UiComposer composer) {
+        UiComposer.effect(composer, block, key);
+    }
+}
