@@ -2,8 +2,9 @@
 package unnamed;
 
 public class Compose {
-    public static Object animateTo(SheetScrollState a0, int a1, MotionSpec a2, Object a3) {
-        return a0.snapTo(a1, a3);
+    /** animateScrollBy: the scroll moves by the given amount at once. */
+    public static Object animateTo(SheetScrollState a0, float a1, MotionSpec a2, Object a3) {
+        return a0.snapTo(a0.getValue() + Math.round(a1), a3);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,4 +1,4 @@
-// Compose stand-in: an Animatable of an int offset; snapTo and animateTo (Compose.animateTo) jump to the target.
+// Compose stand-in: ScrollState (snapTo = scrollTo; Compose.animateTo = animateScrollBy, which jumps to the end).
 package unnamed;
 
 public class SheetScrollState {

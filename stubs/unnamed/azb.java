@@ -27,4 +27,9 @@ public class azb extends Composer {
     public bhd K() {
         return new bhd(locals);
     }
+
+    /** changed(int). */
+    public boolean x(int value) {
+        return changed((Object) value);
+    }
 }

@@ -1,6 +1,9 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: SnapshotStateMap (V3; b = its entries).
 package unnamed;
 
-public class bhx {
-    public Object b;
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+public class bhx extends LinkedHashMap<Integer, Integer> {
+    public final Set b = entrySet();
 }

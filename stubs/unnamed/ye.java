@@ -1,5 +1,5 @@
 // Compose stand-in: Compose internal.
 package unnamed;
 
-public class ye {
+public class ye extends wq {
 }

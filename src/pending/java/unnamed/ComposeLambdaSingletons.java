@@ -151,7 +151,7 @@ public final class ComposeLambdaSingletons implements Function3 {
         // Every transition case brackets its work between K and z with its own key. Each K needs
         // its matching z before returning.
         composer.K(-2100224153);
-        ye b = segment.a(ExpansionState.COLLAPSED, ExpansionState.EXPANDED) ? CameraPickerSpecs.quickSpring : CameraPickerSpecs.mediumSpring;
+        ye b = segment.a(CameraPickerStatus.COLLAPSED, CameraPickerStatus.EXPANDED) ? CameraPickerSpecs.quickSpring : CameraPickerSpecs.mediumSpring;
         composer.z();
         return b;
       }
@@ -222,7 +222,7 @@ public final class ComposeLambdaSingletons implements Function3 {
         composer.K(-1546985261);
         // Only case 13 uses enterSpring and standardSpring. Cases 7 and 15 choose between
         // quickSpring and mediumSpring on the same test.
-        ye b = segment.a(ExpansionState.COLLAPSED, ExpansionState.EXPANDED) ? CameraPickerSpecs.enterSpring : CameraPickerSpecs.standardSpring;
+        ye b = segment.a(CameraPickerStatus.COLLAPSED, CameraPickerStatus.EXPANDED) ? CameraPickerSpecs.enterSpring : CameraPickerSpecs.standardSpring;
         composer.z();
         return b;
       }
@@ -244,7 +244,7 @@ public final class ComposeLambdaSingletons implements Function3 {
         ((Number) p3).intValue();
         segment.getClass();
         composer.K(31983844);
-        ye b = segment.a(ExpansionState.COLLAPSED, ExpansionState.EXPANDED) ? CameraPickerSpecs.quickSpring : CameraPickerSpecs.mediumSpring;
+        ye b = segment.a(CameraPickerStatus.COLLAPSED, CameraPickerStatus.EXPANDED) ? CameraPickerSpecs.quickSpring : CameraPickerSpecs.mediumSpring;
         composer.z();
         return b;
       }
@@ -267,7 +267,7 @@ public final class ComposeLambdaSingletons implements Function3 {
         segment.getClass();
         composer.K(2097621882);
         // Case 17 is the only one that can return fadeSpec.
-        xl b = segment.a(ExpansionState.COLLAPSED, ExpansionState.EXPANDED) ? CameraPickerSpecs.fadeSpec : CameraPickerSpecs.slideSpec;
+        xl b = segment.a(CameraPickerStatus.COLLAPSED, CameraPickerStatus.EXPANDED) ? CameraPickerSpecs.fadeSpec : CameraPickerSpecs.slideSpec;
         composer.z();
         return b;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.camera.services.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -337,8 +338,8 @@ public final class PickerComposableFactory implements Function3 {
                 composers14.s(1410174804);
                 // Case 17 makes the same test in the same argument order but picks the Alt colors.
                 boolean isBetween = transitionScope10.a(
-                        PickerState.COLLAPSED,
-                        PickerState.EXPANDED
+                        CameraPickerStatus.COLLAPSED,
+                        CameraPickerStatus.EXPANDED
                 );
                 acb pickerColor = isBetween
                         ? PickerComposables.expandedColor
@@ -394,8 +395,8 @@ public final class PickerComposableFactory implements Function3 {
                 transitionScope14.getClass();
                 composers18.s(374222954);
                 boolean isBetween2 = transitionScope14.a(
-                        PickerState.COLLAPSED,
-                        PickerState.EXPANDED
+                        CameraPickerStatus.COLLAPSED,
+                        CameraPickerStatus.EXPANDED
                 );
                 acb pickerColor4 = isBetween2
                         ? PickerComposables.expandedColorAlt

@@ -35,4 +35,9 @@ public final class ServiceLocator {
 
         return source;
     }
+
+    /** The application's object graph as the given entry point. */
+    public static Object get(Context context, Class entryPoint) {
+        return entryPoint.cast(((ComponentOwner) context.getApplicationContext()).getComponent());
+    }
 }

@@ -94,7 +94,7 @@ final class SnackbarSlots implements Function3 {
                 xl slideSpec;
                 // fadeSpec is returned only when a(COLLAPSED, EXPANDED) is true; every other case
                 // gets slideSpec.
-                if (animate2.a(ExpansionState.COLLAPSED, ExpansionState.EXPANDED)) {
+                if (animate2.a(CameraPickerStatus.COLLAPSED, CameraPickerStatus.EXPANDED)) {
                     slideSpec = CameraPickerSpecs.fadeSpec;
                     composer3.z();
                     return slideSpec;
@@ -173,7 +173,7 @@ final class SnackbarSlots implements Function3 {
                 animation.getClass();
                 composer11.K(-1766921409);
                 // Same test as case 2: enterSpring when it holds, standardSpring otherwise.
-                ye exampleFloatSpec = animation.a(ExpansionState.COLLAPSED, ExpansionState.EXPANDED) ? CameraPickerSpecs.enterSpring :
+                ye exampleFloatSpec = animation.a(CameraPickerStatus.COLLAPSED, CameraPickerStatus.EXPANDED) ? CameraPickerSpecs.enterSpring :
                         CameraPickerSpecs.standardSpring;
                 composer11.z();
                 return exampleFloatSpec;

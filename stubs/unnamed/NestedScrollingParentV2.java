@@ -1,0 +1,16 @@
+// Stand-in for AndroidX core's NestedScrollingParent2 (nested scrolling with a touch or fling type).
+package unnamed;
+
+import android.view.View;
+
+public interface NestedScrollingParentV2 {
+    boolean onStartNestedScroll(View child, View target, int axes, int type);
+
+    void onNestedScrollAccepted(View child, View target, int axes, int type);
+
+    void onStopNestedScroll(View target, int type);
+
+    void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type);
+
+    void onNestedPreScroll(View target, int dx, int dy, int[] consumed, int type);
+}
