@@ -362,7 +362,7 @@ fun ViewParent.nestedPreScroll(
         this.onNestedPreScroll(target, dx, dy, consumed, type)
     } else if (type == 0) {
         try {
-            onNestedPreScroll(target, dx, dy, consumed)
+            onNestedPreScroll(target, dx, dy, consumed!!)
         } catch (e: AbstractMethodError) {
             Log.e("ViewParentCompat", "ViewParent " + this + " does not implement interface " + "method onNestedPreScroll", e)
         }

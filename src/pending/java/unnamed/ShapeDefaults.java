@@ -64,10 +64,10 @@ public final class ShapeDefaults {
 
     /**
      * Builds three Dimension animations and one Float animation from the status ordinal and caches
-     * them in one CornerShapes. The initial and target values for ordinals 0 to 2 and for 3 to 4
+     * them in one CornerAnimations. The initial and target values for ordinals 0 to 2 and for 3 to 4
      * are 10/0, 64/56, 8/0 and 0/1. Any other ordinal throws UnmatchedBranchException.
      */
-    public static final CornerShapes createCornerShapes(
+    public static final CornerAnimations createCornerShapes(
             ScreenState state,
             Composer composer,
             int changed) {
@@ -438,7 +438,7 @@ public final class ShapeDefaults {
                         // When the check is false and the slot already holds a handle, that handle
                         // is returned unchanged.
                         if (changeCheck || obj == SlotMarkers.EMPTY) {
-                            obj = new CornerShapes(
+                            obj = new CornerAnimations(
                                     cameraPickerStatus_resolveRadii,
                                     cameraPickerStatus_resolveRadii2,
                                     cameraPickerStatus_resolveRadii3,
@@ -446,7 +446,7 @@ public final class ShapeDefaults {
                             slots.updateCachedValue(obj);
                         }
 
-                        CornerShapes cachedResult = (CornerShapes) obj;
+                        CornerAnimations cachedResult = (CornerAnimations) obj;
 
                         return cachedResult;
                     }
