@@ -8,6 +8,11 @@ public interface ViewContext extends bkm {
     Object CONTEXT = Modifier.Companion;
     EmptyViewContext base = Modifier.Companion;
 
+    @Override
+    default ViewContext then(Object next) {
+        return ModifierChain.join(this, next);
+    }
+
     default ViewContext combine(Object next) {
         return ModifierChain.join(this, next);
     }

@@ -289,7 +289,7 @@ public final class ComposeHelpersKt {
     }
 
     public static final int negativeRound(float value) {
-        return -MathKt.g(value);
+        return -MathKt.roundToInt(value);
     }
 
     public static final void PreviewContent(Composer composer, int i) {
@@ -563,7 +563,7 @@ public final class ComposeHelpersKt {
     public static final void DefaultActionButton(Composer composer, int i) {
         Composer $composer = composer.b(1735257205);
         if ($composer.H(i != 0, i & 1)) {
-            DocHandler doc = (DocHandler) $composer.e(LocalDocKey.localDoc);
+            PairingListener doc = (PairingListener) $composer.e(LocalDocKey.localDoc);
             String id$iv = StringResources.getString(2131886081, $composer);
             boolean invalid$iv$iv = $composer.D(doc);
             ComposerImpl composerImpl = (ComposerImpl) $composer;

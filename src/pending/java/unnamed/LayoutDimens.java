@@ -52,4 +52,9 @@ public final class LayoutDimens {
         dimen28 = 28.0f;
         secondDimen72 = 72.0f;
     }
+
+    // The base grid unit and the list row defaults, under the names ButtonField reads.
+    public static final float BASE = 4.0f;
+    public static final float containerHeight = dimen72;
+    public static final float horizontalPadding = startPadding;
 }

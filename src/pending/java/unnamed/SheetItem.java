@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a settings sheet. */
+public interface SheetItem {
+}
