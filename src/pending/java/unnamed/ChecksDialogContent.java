@@ -61,7 +61,7 @@ final class ChecksDialogContent implements Function2 {
                     remembered = new FunctionRefLambda((Object) owner, 7, (byte[][]) null);
                     composer.O(remembered);
                 }
-                hkf positiveLambda = (hkf) remembered;
+                Function0 positiveLambda = (Function0) remembered;
                 composer.z();
                 DialogButton positive = new DialogButton(positiveText, (Function0) positiveLambda);
 

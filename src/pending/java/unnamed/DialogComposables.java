@@ -6,6 +6,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class DialogComposables  {
   public static final Function2 dialogContent;
+  // The icons of the check dialogs.
+  public static final Function2 nearbyDevicesContent = checkIcon("Nearby devices");
+  public static final Function2 bluetoothContent = checkIcon("Bluetooth");
+  public static final Function2 wifiContent = checkIcon("Wi-Fi");
+  public static final Function2 wifiAutoDisconnectContent = checkIcon("Wi-Fi");
+  public static final Function2 crossDeviceContent = checkIcon("Cross-device");
   public static final Function3 bodyContent;
   public static final Function3 iconContent;
   public static final Function3 titleContent;
@@ -24,5 +30,12 @@ public final class DialogComposables  {
     ContentLambda savedState3 = new ContentLambda(7);
     bodyContent = new ComposableLambda(-728563528, false, savedState3);
 
+  }
+
+  private static Function2 checkIcon(String description) {
+    return new ComposableLambda(description.hashCode(), false, (Function2) (composer, changed) -> {
+      IconKit.icon(new ImageVector(), description, null, 0L, (UiComposer) composer, 0, 12);
+      return kotlin.Unit.INSTANCE;
+    });
   }
 }
