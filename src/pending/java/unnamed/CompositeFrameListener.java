@@ -4,7 +4,7 @@ import j$.util.Map$_EL;
 
 import java.util.Map;
 import java.util.Set;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Forwards each callback to every listener in index order. An exception from one listener skips
@@ -20,7 +20,7 @@ final class CompositeFrameListener extends BaseFrameListener {
         super(null);
         this.frameListeners = frameListeners;
         // This map is always empty, so name lookups fall back to "FrameListener".
-        this.listenerNames = EmptyMap.INSTANCE;
+        this.listenerNames = MapsKt.emptyMap();
     }
 
     private final void logListenerName(BaseFrameListener listener) {

@@ -1,0 +1,5 @@
+// Compose stand-in: Measurable under another version's name.
+package unnamed;
+
+public interface MeasureInput {
+}
