@@ -19,6 +19,15 @@ import kotlinx.coroutines.Job;
 public final class CoroutineLauncher {
     private CoroutineLauncher() {}
 
+    /** callUndeliveredElement: hands an element that was not delivered to its handler; a failure goes to the context's exception handler. */
+    public static void dispatchUndelivered(kotlin.jvm.functions.Function1 onUndelivered, Object element, kotlin.coroutines.CoroutineContext context) {
+        try {
+            onUndelivered.invoke(element);
+        } catch (RuntimeException e) {
+            kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, e);
+        }
+    }
+
     public static boolean matches(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }

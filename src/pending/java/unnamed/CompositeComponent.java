@@ -16,7 +16,7 @@ public final class CompositeComponent implements ComponentGroup {
         this.components = components;
 
         Iterable<ComponentGroup> values = this.components.values();
-        Collection<Flow> flows = new ArrayList(CollectionsKt.sizeOf(values));
+        Collection<Flow> flows = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
         for (ComponentGroup sub : values) {
             Flow f = sub.getFlow();
             flows.add(f);
