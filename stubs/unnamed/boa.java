@@ -1,6 +1,6 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: TileMode's constants (V3; a = Clamp).
 package unnamed;
 
 public class boa {
-    public static Object a;
+    public static final boe a = new boe(0);
 }
