@@ -121,7 +121,7 @@ public final class ComposableBlock implements Function3 {
          if((flags & 17) == 16 && composer.Z()) {
             composer.E();
          } else {
-            apm.b(((TextItem)this.captured).text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            apm.b(((DialogButton)this.captured).text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          }
 
          return Unit.INSTANCE;
@@ -134,7 +134,7 @@ public final class ComposableBlock implements Function3 {
          if((flags & 17) == 16 && composer.Z()) {
             composer.E();
          } else {
-            apm.b(((TextItem)this.captured).text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            apm.b(((DialogButton)this.captured).text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          }
 
          return Unit.INSTANCE;
@@ -147,7 +147,7 @@ public final class ComposableBlock implements Function3 {
          if((flags & 17) == 16 && composer.Z()) {
             composer.E();
          } else {
-            apm.b(((TextItem)this.captured).text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            apm.b(((DialogButton)this.captured).text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          }
 
          return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class OverlayDialogView extends caf {
                 slots.Z(cached);
             }
             crf.l(unit, null, (Function1) cached, composer2, 6);
-            ContentWrapper.wrap(false, apm.C(-926128187, new ComposeDialogLambda(this, 13), composer2), composer2, 48);
+            CameraUiUtils.ThemedSurface(false, apm.C(-926128187, new ComposeDialogLambda(this, 13), composer2), composer2, 48);
         } else {
             composer2.q();
         }
