@@ -2,8 +2,10 @@
 package unnamed;
 
 public class ColorTokens {
+    /** A scheme color by its token; the stand-in's scheme leaves them unspecified (16). */
+    @SuppressWarnings("unchecked")
     public static <T> T byToken(Object a0, int a1) {
-        return null;
+        return (T) Long.valueOf(16L);
     }
 
     public static long contentColorFor(long a0, Composer a1) {

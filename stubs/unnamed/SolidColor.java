@@ -2,4 +2,12 @@
 package unnamed;
 
 public class SolidColor {
+    public long color;
+
+    public SolidColor() {
+    }
+
+    public SolidColor(long color) {
+        this.color = color;
+    }
 }

@@ -1,0 +1,5 @@
+// Compose stand-in: NestedScrollConnection under another version's name.
+package unnamed;
+
+public interface BoxMeasure {
+}
