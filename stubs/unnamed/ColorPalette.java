@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ColorPalette {
-    public Object buttonColorCache;
+    public ColorCache buttonColorCache;
 }
