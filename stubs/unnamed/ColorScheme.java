@@ -20,4 +20,6 @@ public class ColorScheme extends ColorPalette {
     public long surfaceColor;
     public long surfaceContainer;
     public long textColor;
+    /** The sheet's drag handle color. */
+    public long handleColor;
 }
