@@ -81,7 +81,7 @@ public final class CameraPickerChecksView extends ComposeOverlayView {
             final boolean changed = composer.changed(this);
             Object effect = composerImpl.nextSlotValue();
             if (changed || effect == empty) {
-                effect = new ChecksEffectLambda(this, 14);
+                effect = new SwitchCallback(this, 2);
                 composerImpl.updateSlotValue(effect);
             }
             // Keyed on Unit, so the effect starts once per entry into composition, not on each
