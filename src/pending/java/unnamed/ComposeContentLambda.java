@@ -173,7 +173,7 @@ public final class ComposeContentLambda implements Function3 {
                 Object rectProvider = this.payload;
                 // The full-size box is clickable, runs onClick and carries the test tag
                 // "scrimViewTestTag".
-                ComposeUtils.box(ComposeHelpersKt.testTag(ClickableModifiers.describedBy(SurfaceModifiers.combine(SurfaceModifiers.clickable(fullSize, null, null, false, null, onClick, 28), BrushKt.create(BrushKt.DEFAULT, Booleans.readValue((RectProvider)rectProvider))),
+                ComposeUtils.box(TestTags.testTag(ClickableModifiers.describedBy(SurfaceModifiers.combine(SurfaceModifiers.clickable(fullSize, null, null, false, null, onClick, 28), BrushKt.create(BrushKt.DEFAULT, Booleans.readValue((RectProvider)rectProvider))),
                         StringResources.stringResource(2131886150, composer)), "scrimViewTestTag"), composer, 0);
                 return Unit.INSTANCE;
             }
