@@ -351,7 +351,7 @@ public final class ComposeLambda implements Function2 {
                             k5 = new ClickBlock(obj10, 5, (boolean[]) null);
                             composer16.O(k5);
                         }
-                        hkf onAction = (hkf) k5;
+                        Function0 onAction = (Function0) k5;
                         composer16.z();
                         agn.s((Function0) onAction, null, false, null, null, null, awe.k(2137164671, new ContentBlock(this.first, 12), composer16), composer16, 805306368, 510);
                     }
