@@ -1,0 +1,5 @@
+// Compose stand-in: a saved-state registry entry (type only; nothing is saved).
+package unnamed;
+
+public interface StateEntry {
+}
