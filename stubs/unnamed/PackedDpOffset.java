@@ -1,4 +1,4 @@
-// Compose stand-in: DpOffset, x and y packed as float bits (x high, y low).
+// Compose stand-in: androidx.compose.ui.unit.DpOffset, boxed (x and y as float bits in one long).
 package unnamed;
 
 public class PackedDpOffset {
@@ -6,15 +6,5 @@ public class PackedDpOffset {
 
     public PackedDpOffset(long packedValue) {
         this.packedValue = packedValue;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof PackedDpOffset && ((PackedDpOffset) other).packedValue == packedValue;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packedValue);
     }
 }

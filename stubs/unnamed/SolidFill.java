@@ -1,8 +1,8 @@
-// Compose stand-in: SolidColor brush under another version's name.
+// Compose stand-in: androidx.compose.ui.graphics.SolidColor under another name; see SolidBrush.
 package unnamed;
 
-public class SolidFill extends SolidColor {
-    public SolidFill(long color) {
-        super(color);
+public class SolidFill extends SolidBrush {
+    public SolidFill(long value) {
+        super(value);
     }
 }

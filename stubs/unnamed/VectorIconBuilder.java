@@ -1,22 +1,24 @@
-// Compose stand-in: ImageVector.Builder under another version's name (paths are kept, not drawn).
+// Compose stand-in: androidx.compose.ui.graphics.vector.ImageVector.Builder (paths are not drawn; see Unwrapper).
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class VectorIconBuilder {
     public final String name;
-    final List<Object> paths = new ArrayList<>();
 
-    public VectorIconBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth,
-            float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
+    public VectorIconBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+            long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
         this.name = name;
     }
 
-    public VectorIconBuilder addPath(List nodes, int fillType, String name, Object fill, float fillAlpha, Object stroke,
+    public static VectorIconBuilder addPath(VectorIconBuilder builder, List pathData, Object fill) {
+        return builder;
+    }
+
+    /** addPath(pathData, fillType, name, fill, ...) of the builder itself. */
+    public VectorIconBuilder addPath(List pathData, int fillType, String name, Object fill, float fillAlpha, Object stroke,
             float strokeAlpha, float strokeWidth, int strokeCap, int strokeJoin, float strokeMiter, float trimStart,
             float trimEnd, float trimOffset) {
-        paths.add(nodes);
         return this;
     }
 

@@ -39,6 +39,22 @@ import kotlin.jvm.internal.ClassReference;
 public class CameraHelpers {
     public CameraHelpers(byte[] bytes) {}
 
+    /** Copies the three planes of a YUV image into buffers from the pool. */
+    public static YuvFrame toYuvFrame(android.media.Image image, ByteBufferPool pool) {
+        android.media.Image.Plane[] planes = image.getPlanes();
+        java.nio.ByteBuffer[] copies = new java.nio.ByteBuffer[3];
+        for (int i = 0; i < 3; i++) {
+            java.nio.ByteBuffer source = planes[i].getBuffer();
+            copies[i] = pool.acquire(source.remaining());
+            copies[i].put(source);
+            copies[i].flip();
+        }
+        YuvFrame frame = new YuvFrame(image.getWidth(), image.getHeight(), copies[0], copies[1], copies[2],
+                planes[0].getRowStride(), planes[1].getRowStride(), planes[1].getPixelStride());
+        frame.presentationTs = image.getTimestamp();
+        return frame;
+    }
+
     /** The device created for the event, tracked by the loader. */
     public static <T> T trackDeviceCreation(CameraDeviceSetupLoader loader, Object createdEvent, T device) {
         return loader.trackDevice(createdEvent, device, null);
@@ -392,33 +408,33 @@ public class CameraHelpers {
      */
     public static boolean hasAnyLayoutFlag(FeatureFlags flags) {
         flags.getClass();
-        return flags.layoutA || flags.layoutB
-                || flags.layoutC || hasAnyCaptureFlag(flags);
+        return flags.flagA || flags.flagB
+                || flags.flagC || hasAnyCaptureFlag(flags);
     }
 
     public static boolean hasAnyCaptureFlag(FeatureFlags flags) {
-        return flags.isCaptureEnabled() || flags.captureSupported
+        return flags.flagD || flags.flagE
                 || hasAnyPreviewFlag(flags);
     }
 
     public static boolean hasAnyPreviewFlag(FeatureFlags flags) {
-        return flags.isPreviewEnabled() || flags.previewSupported || flags.previewActive
-                || flags.isPreviewVisible() || hasAnyRecordFlag(flags);
+        return flags.flagF || flags.flagFLetter || flags.flagG
+                || flags.flagFEnabled() || hasAnyRecordFlag(flags);
     }
 
     public static boolean hasAnyRecordFlag(FeatureFlags flags) {
-        return flags.isRecordEnabled() || flags.recordSupported || flags.recordActive
+        return flags.flagGLetter || flags.flagI || flags.flagJ
                 || hasAnyPhotoFlag(flags);
     }
 
     public static boolean hasAnyPhotoFlag(FeatureFlags flags) {
-        return flags.isPhotoEnabled() || flags.photoSupported || flags.photoActive
+        return flags.flagK || flags.flagL || flags.flagM
                 || hasAnyOverlayFlag(flags);
     }
 
     public static boolean hasAnyOverlayFlag(FeatureFlags flags) {
-        return flags.overlayA || flags.overlayB
-                || flags.overlayC || flags.overlayD
-                || flags.overlayE || flags.overlayF;
+        return flags.flagN || flags.flagO
+                || flags.flagP || flags.flagQ
+                || flags.flagR || flags.flagS;
     }
 }

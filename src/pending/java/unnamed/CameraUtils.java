@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Bundle;
@@ -485,8 +487,8 @@ public final class CameraUtils
     public static final TextStyleSpec createLightStyle(axw composer) {
         // Text is 14sp on a 20sp line height. The light and dark styles differ in weight (400 or
         // 500), theme color and some trailing arguments.
-        long l = LaunchResultImpl.sp(14);
-        long l2 = LaunchResultImpl.sp(20);
+        long l = TextUnits.sp(14);
+        long l2 = TextUnits.sp(20);
         FontFamilySpec fontFamily = AppService.fontFamily(AppService.font(2131296260, 2, 6));
         FontWeightSpec fontWeight = new FontWeightSpec(400);
         long color = ThemeColors.current(composer).subtitleColor;
@@ -494,8 +496,8 @@ public final class CameraUtils
     }
 
     public static final TextStyleSpec createDarkStyle(axw composer) {
-        long l = LaunchResultImpl.sp(14);
-        long l2 = LaunchResultImpl.sp(20);
+        long l = TextUnits.sp(14);
+        long l2 = TextUnits.sp(20);
         FontFamilySpec fontFamily = AppService.fontFamily(AppService.font(2131296260, 2, 6));
         FontWeightSpec fontWeight = new FontWeightSpec(500);
         long color = ThemeColors.current(composer).primaryColor;
@@ -503,8 +505,8 @@ public final class CameraUtils
     }
 
     public static final TextStyleSpec createEmptyStyle() {
-        long l = LaunchResultImpl.sp(14);
-        long l2 = LaunchResultImpl.sp(20);
+        long l = TextUnits.sp(14);
+        long l2 = TextUnits.sp(20);
         FontFamilySpec fontFamily = AppService.fontFamily(AppService.font(2131296260, 0, 14));
         FontWeightSpec fontWeight = FontWeightSpec.defaultWeight;
         // This style passes 0L as its color instead of a theme color, and adds a FontStyleSpec.
@@ -513,8 +515,8 @@ public final class CameraUtils
 
     public static final TextStyleSpec createPaddedStyle(axw composer) {
         // Larger text: 24sp on a 32sp line height, using the title color.
-        long l = LaunchResultImpl.sp(24);
-        long l2 = LaunchResultImpl.sp(32);
+        long l = TextUnits.sp(24);
+        long l2 = TextUnits.sp(32);
         FontFamilySpec fontFamily = AppService.fontFamily(AppService.font(2131296256, 2, 6));
         FontWeightSpec fontWeight = new FontWeightSpec(400);
         long color = ThemeColors.current(composer).titleColor;
@@ -586,7 +588,7 @@ public final class CameraUtils
         // neighbouring formulas agree (50 and 100), so inclusive or exclusive interval edges do
         // not change the result. Zero, negative values and NaN fail the > 0 test and throw.
         if (zoomRatio > 0.0f)
-            return (new FloatInterval(0.0f, 5.0f)).contains(zoomRatio) ? MathHelpers.roundToInt(zoomRatio * 10.0f) : ((new FloatInterval(5.0f, 10.0f)).contains(zoomRatio) ? ((int) (5.0f * (float) Math.rint((zoomRatio + zoomRatio)))) : (MathHelpers.roundToInt(zoomRatio) * 10));
+            return RangesKt.rangeTo(0.0f, 5.0f).contains(zoomRatio) ? MathUtils.roundToInt(zoomRatio * 10.0f) : (RangesKt.rangeTo(5.0f, 10.0f).contains(zoomRatio) ? ((int) (5.0f * (float) Math.rint((zoomRatio + zoomRatio)))) : (MathUtils.roundToInt(zoomRatio) * 10));
         throw new IllegalArgumentException("Zoom Ratio must be a positive number".toString());
     }
 

@@ -61,11 +61,11 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 Unit unit2 = Unit.INSTANCE;
                 return ((CoroutineStateMachine) create2).invokeSuspend(unit2);
             case 2:
-                Continuation create3 = c((qr) p1, (Continuation) p2);
+                Continuation create3 = create((qr) p1, (Continuation) p2);
                 Unit unit3 = Unit.INSTANCE;
                 return ((CoroutineStateMachine) create3).invokeSuspend(unit3);
             case 3:
-                Continuation create4 = c((DeviceContext) p1, (Continuation) p2);
+                Continuation create4 = create((DeviceInfo) p1, (Continuation) p2);
                 Unit unit4 = Unit.INSTANCE;
                 return ((CoroutineStateMachine) create4).invokeSuspend(unit4);
             case 4:
@@ -81,7 +81,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 Unit unit7 = Unit.INSTANCE;
                 return ((CoroutineStateMachine) create7).invokeSuspend(unit7);
             case 7:
-                Continuation create8 = c((DeviceContext) p1, (Continuation) p2);
+                Continuation create8 = create((DeviceInfo) p1, (Continuation) p2);
                 Unit unit8 = Unit.INSTANCE;
                 return ((CoroutineStateMachine) create8).invokeSuspend(unit8);
             case 8:
@@ -89,7 +89,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 Unit unit9 = Unit.INSTANCE;
                 return ((CoroutineStateMachine) create9).invokeSuspend(unit9);
             case 9:
-                Continuation create10 = c((DeviceContext) p1, (Continuation) p2);
+                Continuation create10 = create((DeviceInfo) p1, (Continuation) p2);
                 Unit unit10 = Unit.INSTANCE;
                 return ((CoroutineStateMachine) create10).invokeSuspend(unit10);
             default:
@@ -196,7 +196,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                     switch (this.label) {
                         case 0:
                             ixg.bN($result);
-                            DeviceContext device = (DeviceContext) this.data;
+                            DeviceInfo device = (DeviceInfo) this.data;
                             CameraPickerPreferences preferences = ((ComponentHolder) ((TransformedFlow) this.receiverA).target).preferencesFor(device);
                             Object obj6 = this.receiverB;
                             this.label = 1;
@@ -310,10 +310,10 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                         // mediaPlayer.lock. The lock is released before the scope check and the
                         // next receive, so it is never held across a suspension.
                         synchronized (mediaPlayer.lock) {
-                            itz packetDeque = mediaPlayer.packetQueue;
+                            kotlin.collections.ArrayDeque packetDeque = mediaPlayer.packetQueue;
                             bufferPacket:
                             {
-                                if (packetDeque.a == mediaPlayer.queueSize) {
+                                if (packetDeque.size() == mediaPlayer.queueSize) {
                                     if (mediaPlayer.leaderEnabled) {
                                         MediaTimestamp mediaTimestamp = mediaPlayer.timestamp;
                                         if (mediaTimestamp.isInitialized()) {
@@ -323,7 +323,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                                             // that is index 6, the fourth packet from the end
                                             // before the incoming one is added.
                                             MediaPacket mediaPacket2 = (MediaPacket) packetDeque.get(mediaPlayer.queueSize - mediaPlayer.bufferSize);
-                                            mediaTimestamp.reinitialize(SystemClock.elapsedRealtime(), mediaPacket2.presentationTime());
+                                            mediaTimestamp.initialize(SystemClock.elapsedRealtime(), mediaPacket2.getPresentationTs());
                                             MediaPlayer.logger.g()
                                                     .j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startBuffering$1", "invokeSuspend", 287, "MediaPlayer.kt")
                                                     .w("Media timestamp is reinitialized to %s.", mediaTimestamp);
@@ -339,7 +339,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                                     while (true) {
                                         if (it.hasNext()) {
                                             next = it.next();
-                                            if (((MediaPacket) next).isDroppable()) {
+                                            if (((MediaPacket) next).isSafeToDrop()) {
                                                 break;
                                             }
                                         } else {
@@ -349,10 +349,10 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                                     }
                                     MediaPacket mediaPacket3 = (MediaPacket) next;
                                     if (mediaPacket3 == null) {
-                                        if (mediaPacket.isDroppable()) {
+                                        if (mediaPacket.isSafeToDrop()) {
                                             mediaPacket3 = mediaPacket;
                                         } else {
-                                            mediaPacket3 = (MediaPacket) packetDeque.a();
+                                            mediaPacket3 = (MediaPacket) packetDeque.first();
                                         }
                                     }
                                     // If the packet chosen is the incoming one, it is reported to
@@ -376,11 +376,11 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                                 packetDeque.add(mediaPacket);
                                 MediaPlayer.logger.c()
                                         .j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startBuffering$1", "invokeSuspend", 316, "MediaPlayer.kt")
-                                        .v("Buffered media packet %s for playback.", mediaPacket.presentationTime());
+                                        .v("Buffered media packet %s for playback.", mediaPacket.getPresentationTs());
                                 // stillBuffering is only ever cleared here, never set. With
                                 // bufferSize 4 it clears the first time packetDeque.a reads 4 or
                                 // more after an add.
-                                if (mediaPlayer.stillBuffering && packetDeque.a >= mediaPlayer.bufferSize) {
+                                if (mediaPlayer.stillBuffering && packetDeque.size() >= mediaPlayer.bufferSize) {
                                     mediaPlayer.stillBuffering = false;
                                 }
                             }
@@ -414,7 +414,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                     switch (this.label) {
                         case 0:
                             ixg.bN($result);
-                            DeviceContext device = (DeviceContext) this.data;
+                            DeviceInfo device = (DeviceInfo) this.data;
                             RawCameraRepository repository = ((CameraDeviceSetupLoader) ((TransformedFlow) this.receiverA).target).repositoryFor(device);
                             Object obj11 = this.receiverB;
                             this.label = 1;
@@ -528,7 +528,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                     switch (this.label) {
                         case 0:
                             ixg.bN($result);
-                            DeviceContext device = (DeviceContext) this.data;
+                            DeviceInfo device = (DeviceInfo) this.data;
                             UnboundUsbCamera camera = ((ConnectivityMetricsFactory) ((TransformedFlow) this.receiverA).target).cameraFor(device);
                             Object obj15 = this.receiverB;
                             this.label = 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.camera.services.R;
 import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.hardware.camera2.CameraManager;
@@ -40,7 +41,7 @@ public final class SwitchSupplier implements Function0 {
 					return new Dp(((Dp) ((OverlayDimensions) receiver).elevation.get()).value);
 				}
 				case 2 -> {
-					((ResultOverlay) receiver).state.setValue(Visibility.DISMISSED);
+					((ResultOverlay) receiver).state.setValue(PanelState.DISMISSED);
 					return Unit.INSTANCE;
 				}
 				case 3 -> {

@@ -28,7 +28,7 @@ import unnamed.GoProUiHelpers;
 import unnamed.Api;
 import unnamed.Size2;
 import unnamed.RootViewSupport;
-import unnamed.HostCameraConfig;
+import unnamed.HostComponent;
 import unnamed.RootLayout;
 import unnamed.RootTag;
 import unnamed.RootTagImpl;
@@ -61,7 +61,7 @@ public final class HostActivity extends InjectableActivity2 {
 
   public HostActivity() {
     ActivityProvider value = new ActivityProvider(this, 4);
-    int i = Constants2.DEFAULT;
+    int i = Constants2.UNSPECIFIED;
     ClassReference typeKey = new ClassReference(HostViewModel.class);
     ActivityProvider value1 = new ActivityProvider(this, 5);
     ActivityProvider value2 = new ActivityProvider(this, 6);
@@ -128,10 +128,10 @@ public final class HostActivity extends InjectableActivity2 {
 
     HostViewModel viewModel = getViewModel();
     Size2 size = HostViewModel.defaultSize;
-    MutableStateFlow stateFlow = viewModel.uiState;
+    MutableStateFlow stateFlow = viewModel.stateHolder;
 
     // The orientation comes from the camera facing in the state that is about to be replaced.
-    int orientationFor = viewModel.orientationFor(
+    int orientationFor = viewModel.getSensorOrientation(
         ((HostUiState) stateFlow.getValue()).cameraFacing);
     // The state is reset to HostViewModel.defaultSize. The camera and the video server below are
     // built with the same size value.
@@ -149,29 +149,29 @@ public final class HostActivity extends InjectableActivity2 {
     // Any existing camera is closed before the new one is created, so this path holds at most one
     // open host camera.
     if (hostCamera != null) {
-      ((LogBuilder) HostViewModel.LOGGER.atInfo()
+      ((LogBuilder) HostViewModel.logger.atInfo()
           .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel",
               "resetConfigurations$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui",
               90, "HostViewModel.kt"))
           .log("Closing host camera...");
       hostCamera.closeResources();
-      ((LogBuilder) HostViewModel.LOGGER.atFine()
+      ((LogBuilder) HostViewModel.logger.atFine()
           .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel",
               "resetConfigurations$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui",
               92, "HostViewModel.kt"))
           .log("Closed host camera.");
     }
 
-    ((LogBuilder) HostViewModel.LOGGER.atInfo()
+    ((LogBuilder) HostViewModel.logger.atInfo()
         .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel",
             "resetConfigurations$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui",
             94, "HostViewModel.kt"))
         .log("Creating host camera...");
 
-    HostCameraConfig hostCameraConfig = (HostCameraConfig) ((Holder) ((ConnectivityMetricsFactory) viewModel.cameraDeps.value).value).get();
+    HostComponent hostCameraConfig = (HostComponent) ((Holder) ((ConnectivityMetricsFactory) viewModel.backgroundDispatcher.value).value).get();
     HostCamera hostCamera2 = new HostCamera(hostCameraConfig, size);
 
-    ((LogBuilder) HostViewModel.LOGGER.atFine()
+    ((LogBuilder) HostViewModel.logger.atFine()
         .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel",
             "resetConfigurations$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui",
             96, "HostViewModel.kt"))
@@ -180,14 +180,14 @@ public final class HostActivity extends InjectableActivity2 {
     // viewModel.hostCamera still points at the old, already closed camera.
     viewModel.hostCamera = hostCamera2;
 
-    ((LogBuilder) HostViewModel.LOGGER.atInfo()
+    ((LogBuilder) HostViewModel.logger.atInfo()
         .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel",
             "resetConfigurations$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui",
             100, "HostViewModel.kt"))
         .log("Creating video server...");
 
-    ConnectivityMetricsFactory videoDeps = viewModel.videoDeps;
-    HostServerController videoController = viewModel.getController();
+    ConnectivityMetricsFactory videoDeps = viewModel.uiDispatcher;
+    HostServerController videoController = viewModel.getServerController();
     Api videoServerFactory = (Api) videoDeps.value;
     Object schedulerProvider = videoServerFactory.schedulerProvider;
     Context videoContext = ((ContextProvider) videoServerFactory.contextProvider).get();
@@ -199,19 +199,19 @@ public final class HostActivity extends InjectableActivity2 {
             size,
             hostCamera2);
 
-    ((LogBuilder) HostViewModel.LOGGER.atFine()
+    ((LogBuilder) HostViewModel.logger.atFine()
         .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel",
             "resetConfigurations$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui",
             102, "HostViewModel.kt"))
         .log("Created video server.");
-    ((LogBuilder) HostViewModel.LOGGER.atInfo()
+    ((LogBuilder) HostViewModel.logger.atInfo()
         .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel",
             "resetConfigurations$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui",
             104, "HostViewModel.kt"))
         .log("Creating audio server...");
 
-    ConnectivityMetricsFactory audioDeps = viewModel.audioDeps;
-    HostServerController audioController = viewModel.getController();
+    ConnectivityMetricsFactory audioDeps = viewModel.workerDispatcher;
+    HostServerController audioController = viewModel.getServerController();
     SessionBuilder2 sessionBuilder2 = (SessionBuilder2) audioDeps.value;
     HostAudioServer hostAudioServer = new HostAudioServer(((ContextProvider) sessionBuilder2.contextProvider).get(),
         (CoroutineScope) ((Holder) sessionBuilder2.scopeProvider).get(),
@@ -219,22 +219,22 @@ public final class HostActivity extends InjectableActivity2 {
         (ConfigHolder) ((Holder) sessionBuilder2.configProvider).get(),
         audioController);
 
-    ((LogBuilder) HostViewModel.LOGGER.atFine()
+    ((LogBuilder) HostViewModel.logger.atFine()
         .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel",
             "resetConfigurations$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui",
             106, "HostViewModel.kt"))
         .log("Created audio server.");
-    ((LogBuilder) HostViewModel.LOGGER.atInfo()
+    ((LogBuilder) HostViewModel.logger.atInfo()
         .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel",
             "resetConfigurations$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui",
             108, "HostViewModel.kt"))
         .log("Creating API server...");
-    GoProUiHelpers goProUiHelpers = viewModel.uiHelpers;
+    GoProUiHelpers goProUiHelpers = viewModel.hostSettings;
 
-    HostServerController controller = viewModel.getController();
+    HostServerController controller = viewModel.getServerController();
     // The API server wraps both the video and the audio server, so it has to be built last.
     viewModel.apiServer = new HostApiServer(controller, hostVideoServer, hostAudioServer);
-    ((LogBuilder) HostViewModel.LOGGER.atFine()
+    ((LogBuilder) HostViewModel.logger.atFine()
         .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel",
             "resetConfigurations$java_com_google_android_apps_camera_services_connectivity_plugin_pixel_host_ui_ui",
             110, "HostViewModel.kt"))
