@@ -1,9 +1,9 @@
-// Compose stand-in: Dp under another name (its value and the equality of two raw values).
+// Compose stand-in: Dp under another version's name.
 package unnamed;
 
 public class Dimension extends Dp {
     public Dimension(float value) {
-        this.value = value;
+        super(value);
     }
 
     public static boolean equalValues(float a, float b) {
