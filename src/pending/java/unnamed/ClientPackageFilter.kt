@@ -395,7 +395,22 @@ class ClientPackageFilter {
         (primary as Choreographer).postFrameCallback(frameCallback)
     }
 
-    suspend fun requestAndLaunch(requests: List<*>, options: LaunchOptions, requestContext: RequestContext?) {
+    /** The session manager's launcher config: the client that participants connect through, and their dispatcher. */
+    val connectionClient: DtdiServiceClient get() = primary as DtdiServiceClient
+    val dispatcher: kotlinx.coroutines.CoroutineDispatcher get() = secondary as kotlinx.coroutines.CoroutineDispatcher
+
+    /** Opens the device picker for a share request; a launch that fails is a LauncherException. */
+    suspend fun launchIntentSender(devices: List<*>, request: ShareRequest, context: IdentifierCache?) {
+        try {
+            requestAndLaunch(devices, LaunchOptions(request.componentName, request.extras, null, request.flags, request.appScope), context)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            throw LauncherException(e)
+        }
+    }
+
+    suspend fun requestAndLaunch(requests: List<*>, options: LaunchOptions, requestContext: IdentifierCache?) {
         val client = this.secondary
         val entries = requests.map { item ->
             val request = item as SessionRequest
@@ -1037,8 +1052,8 @@ class ClientPackageFilter {
     fun registerLauncher(host: ResultHost) {
         val sessions = this.primary
         val ownerReference = OwnerReference(sessions)
-        val manager = sessions as SessionsManager
-        val config = manager.launcherConfig
+        val manager = sessions as SessionManager
+        val config = manager.pickerLauncher
         val client = config.primary
         val contract = IntentSenderContract(client as IntentSenderClient?, config.secondary as SessionScope?)
         val callback = LaunchResultCallback(ownerReference, 0)
@@ -1070,17 +1085,17 @@ class ClientPackageFilter {
         manager.launcher = ClientPackageFilter(client, launcher, null as ByteArray?)
     }
 
-    suspend fun getSecondarySession(intent: Intent, options: SessionOptions?): Result<SessionHandle> {
+    suspend fun getSecondarySession(intent: Intent, options: ParticipantListener?): Result<SessionHandle> {
         return getSecondarySessionResult(intent, options)
     }
 
-    suspend fun getSecondarySessionResult(intent: Intent, options: SessionOptions?): Result<SessionHandle> {
+    suspend fun getSecondarySessionResult(intent: Intent, options: ParticipantListener?): Result<SessionHandle> {
         try {
             val sessions = this.primary
             val id = SessionId.fromIntent(intent)
             val handle: Any?
-            if (id != null && ((sessions as SessionsManager).secondarySessions as Map<Any?, Any?>).containsKey(id)) {
-                val sessionMap = sessions.secondarySessions as Map<Any?, Any?>
+            if (id != null && ((sessions as SessionManager).sessions as Map<Any?, Any?>).containsKey(id)) {
+                val sessionMap = sessions.sessions as Map<Any?, Any?>
                 Log.w(
                     "SessionsManager",
                     Helpers.surround(
@@ -1088,9 +1103,9 @@ class ClientPackageFilter {
                         ", but this session already has an associated secondary session! Returning the same secondary session. This will likely result in the same data being processed multiple times"
                     )
                 )
-                handle = (sessionMap[id]!! as SecondarySession).handle()
+                handle = (sessionMap[id]!! as SessionImpl).handle()
             } else {
-                handle = (sessions as SessionsManager).createSession(intent, options)
+                handle = (sessions as SessionManager).createSession(intent, options)
             }
             return Result.success(handle as SessionHandle)
         } catch (e: Exception) {
@@ -1108,21 +1123,21 @@ class ClientPackageFilter {
 
     fun createSecondarySession(items: List<*>): SessionRef {
         val context = this.secondary as Context
-        val packageDetails = PackageSupport.details(context, context.packageName)
-        val requestContext = PackageSupport.newRequestContext()
+        val packageDetails = PackageInfoHelper.clientInfoFor(context, context.packageName)
+        val requestContext = CompatUtils.newIdentifierCache()
         // Each secondary session gets a random UUID id.
         val sessionId = SessionId(UUID.randomUUID().toString())
         val sessions = this.primary
         val reference = WeakReference(sessions)
-        val manager = sessions as SessionsManager
+        val manager = sessions as SessionManager
         val scope = manager.scope
         val eventLogger = manager.eventLogger
-        val session = SecondarySession(sessionId, null, eventLogger, scope, reference, requestContext, packageDetails, items)
-        val builder = SessionEvent.DEFAULT_INSTANCE.newBuilder()
-        SessionEvents.setType(2, builder)
+        val session = SessionImpl(sessionId, null, eventLogger, scope, WeakReference(manager), requestContext, packageDetails, items as List<Any>)
+        val builder = SessionHelpers.newResult()
+        SessionHelpers.setStatus(2, builder)
         // The creation event is logged before the session is registered in the map.
-        eventLogger.log(2, SessionEvents.build(builder), sessionId, null, null, session.requestContext, session.packageDetails)
-        (manager.secondarySessions as MutableMap<Any?, Any?>).put(sessionId, session)
+        eventLogger.recordSession(2, SessionHelpers.buildDeviceVersion(builder), sessionId, null, null, session.transferContext, session.clientInfo)
+        (manager.sessions as MutableMap<Any?, Any?>).put(sessionId, session)
         val sessionReference = WeakReference(sessions)
         return SessionRef(sessionId, sessionReference, items)
     }

@@ -25,7 +25,7 @@ public final class ComponentFactory implements Factory {
             case 0:
                 return new EventLogger();
             case 1:
-                return new DevicePickerLauncher((char[]) null);
+                return new ClientPackageFilter((char[]) null);
             case 2:
                 return new HardwareBufferWriterImpl();
             case 3:
@@ -43,7 +43,7 @@ public final class ComponentFactory implements Factory {
             case 9:
                 return new Context2((int[]) null);
             case 10:
-                return new DevicePickerLauncher("HdrPlusModule", (Object) new StringKey(), (char[]) null);
+                return new ClientPackageFilter("HdrPlusModule", (Object) new StringKey(), (char[]) null);
             case 11:
                 return new ExtensionSessionsManager();
             case 12:

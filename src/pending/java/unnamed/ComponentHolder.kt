@@ -249,8 +249,8 @@ class ComponentHolder {
 
 	fun registerForActivityResult(contract: ResultHost) {
 		val callback = OwnerReference(first)
-		val manager = (first as SessionsManager)
-		val flowPair = manager.launcherConfig
+		val manager = (first as SessionManager)
+		val flowPair = manager.pickerLauncher
 		val session = flowPair.primary as IntentSenderClient
 		val messageListener = IntentSenderContract(session, flowPair.secondary as SessionScope)
 		val collectorSink = LaunchResultCallback(callback, 0)
@@ -281,22 +281,22 @@ class ComponentHolder {
 		}
 	}
 
-	suspend fun invokeSecondarySession(intent: Intent, flow: SessionOptions?): Result<SessionHandle> {
+	suspend fun invokeSecondarySession(intent: Intent, flow: ParticipantListener?): Result<SessionHandle> {
 		return getSecondarySession(intent, flow)
 	}
 
-	suspend fun getSecondarySession(intent: Intent, flow: SessionOptions?): Result<SessionHandle> {
+	suspend fun getSecondarySession(intent: Intent, flow: ParticipantListener?): Result<SessionHandle> {
 		return try {
 			val it = SessionId.fromIntent(intent)
 
 			// If this session already has a secondary session, that same one is returned and no
 			// second one is created.
-			val dec = if (it != null && ((first as SessionsManager).secondarySessions as Map<Any?, Any?>).containsKey(it)) {
+			val dec = if (it != null && ((first as SessionManager).sessions as Map<Any?, Any?>).containsKey(it)) {
 				val msg = "Tried to call getSecondarySession for "+it+", but this session "
 				Log.w("SessionsManager", msg+"already has an associated secondary session! Returning the same secondary session. This will likely result in the same data being processed multiple times")
-				((first as SessionsManager).secondarySessions[it] as SecondarySession).handle()
+				((first as SessionManager).sessions[it] as SessionImpl).handle()
 			} else {
-				(first as SessionsManager).createSession(intent, flow)
+				(first as SessionManager).createSession(intent, flow)
 			}
 			Result.success(dec as SessionHandle)
 
@@ -319,48 +319,48 @@ class ComponentHolder {
 
 	fun createSession(participants: List<*>): SessionRef {
 		val contextWrapper = second as Context
-		val clientInfo = PackageSupport.details(contextWrapper, contextWrapper.packageName)
+		val clientInfo = PackageInfoHelper.clientInfoFor(contextWrapper, contextWrapper.packageName)
 
-		val sessionIdGenerator = PackageSupport.newRequestContext()
+		val sessionIdGenerator = CompatUtils.newIdentifierCache()
 
 		// A random UUID string gives each session a fresh id.
 		val id: SessionId = SessionId(Objects.requireNonNull(UUID.randomUUID().toString()))
 
 		val publisher = first
 		val reference = WeakReference<Any?>(publisher)
-		val extensionSets = (first as SessionsManager)
+		val extensionSets = (first as SessionManager)
 
 		val config = extensionSets.scope
 		val configProvider = extensionSets.eventLogger
 
-		val session = SecondarySession(
+		val session = SessionImpl(
 			id,
 			null,
 			configProvider,
 			config,
-			reference,
+			WeakReference(extensionSets),
 			sessionIdGenerator,
 			clientInfo,
-			participants
+			participants as List<Any>
 		)
 
-		val builder = SessionEvent.DEFAULT_INSTANCE.newBuilder().apply {
-			SessionEvents.setType(2, this)
+		val builder = SessionHelpers.newResult().apply {
+			SessionHelpers.setStatus(2, this)
 		}
 
-		configProvider.log(
+		configProvider.recordSession(
 			2,
-			SessionEvents.build(builder),
+			SessionHelpers.buildDeviceVersion(builder),
 			id,
 			null,
 			null,
-			session.requestContext,
-			session.packageDetails
+			session.transferContext,
+			session.clientInfo
 		)
 
 		// The session is added to the map only after its creation event is reported. The returned
 		// handle holds the publisher only weakly.
-		extensionSets.secondarySessions[id] = session
+		extensionSets.sessions[id] = session
 
 		return SessionRef(id, WeakReference<Any?>(publisher), participants)
 	}

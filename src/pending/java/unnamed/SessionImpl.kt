@@ -54,6 +54,9 @@ class SessionImpl(
 
     var cleanupAction: (SessionId) -> Unit = { }
 
+    /** The handle that a secondary-session caller gets back: the session itself. */
+    fun handle(): Any? = this
+
     fun runCleanup() {
         // Cleanup is skipped entirely while discovery is in progress.
         if (discovering.get()) return

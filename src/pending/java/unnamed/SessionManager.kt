@@ -19,15 +19,15 @@ import kotlinx.coroutines.sync.withLock
 
 class SessionManager(
     private val context: Context,
-    private val pickerLauncher: DevicePickerLauncher,
-    private val eventLogger: SessionAnalyticsLogger,
+    val pickerLauncher: ClientPackageFilter,
+    val eventLogger: SessionAnalyticsLogger,
     private val dispatcher: CoroutineDispatcher,
 ) {
     @JvmField val mutex = Mutex()
     @JvmField val scope = CoroutineScope(dispatcher)
     val sessions = ConcurrentHashMap<SessionId, SessionImpl>()
 
-    lateinit var launcher: DevicePickerLauncher
+    lateinit var launcher: ClientPackageFilter
     @JvmField var discoverySessionId: SessionId? = null
 
     fun clearCurrentSession() {
@@ -498,6 +498,12 @@ class SessionManager(
         }
 
         handler.listen(session, connection) { onSessionClosed(it) }
+    }
+
+    /** Sets up the receiving side of the session that the intent names, and returns it. */
+    suspend fun createSession(intent: Intent, callback: ParticipantListener?): SessionImpl {
+        setUpReceivingSession(intent, callback ?: throw SessionException(1, "Missing SecondarySessionStateCallback for state transition"))
+        return sessions[SessionId.fromIntent(intent)]!!
     }
 
     suspend fun createReceivingSession(

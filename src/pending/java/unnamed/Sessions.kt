@@ -1,10 +1,7 @@
 package unnamed
 
-import android.content.Context
-import android.content.Intent
 import android.content.IntentSender
 import java.lang.ref.WeakReference
-import kotlinx.coroutines.CoroutineScope
 
 /** The activity class whose result registry launches requests. */
 typealias HostActivity = ComponentHostActivity
@@ -32,19 +29,16 @@ class ScopedEntry(@JvmField val items: List<*>?, @JvmField val extraItems: List<
 /** One request as the client sends it: by kind or by scope. */
 class RequestEntry(@JvmField val name: String?, @JvmField val kind: Int?, @JvmField val scoped: ScopedEntry?)
 
-/** How a launch shows itself to the user. */
-class LaunchDetails
+/** How a launch shows itself to the user: the app scope of the share request. */
+typealias LaunchDetails = ConnectionCapabilities
 
 class LaunchOptions(@JvmField val name: Any?, @JvmField val entries: Any?, @JvmField val label: Any?, @JvmField val extraEntries: Any?, @JvmField val details: Any?)
 
 class LaunchRequest(@JvmField val name: String?, @JvmField val entries: List<*>?, @JvmField val label: String?, @JvmField val extraEntries: List<*>?, @JvmField val details: LaunchDetails?)
 
-/** The context a request is made in. */
-class RequestContext
-
 /** The client that turns requests into an intent sender to launch. */
 interface IntentSenderClient {
-    fun requestIntentSender(entries: List<*>, request: LaunchRequest, context: RequestContext?): Task
+    fun requestIntentSender(entries: List<*>, request: LaunchRequest, context: IdentifierCache?): Task
 }
 
 /** The scope a session's requests are made in. */
@@ -92,62 +86,7 @@ object TaskAwaits {
     }
 }
 
-class SessionOptions
-
-/** A secondary session started from an intent. */
-class SecondarySession(
-    @JvmField val id: SessionId,
-    @JvmField val parent: SessionId?,
-    @JvmField val eventLogger: SessionEventLogger,
-    @JvmField val scope: CoroutineScope?,
-    @JvmField val manager: WeakReference<*>,
-    @JvmField val requestContext: RequestContext,
-    @JvmField val packageDetails: PackageDetails,
-    @JvmField val items: List<*>
-) {
-    fun handle(): Any? = this
-}
-
 class SessionRef(@JvmField val id: SessionId, @JvmField val manager: WeakReference<*>, @JvmField val items: List<*>)
 
-/** Logs session events with their session and caller. */
-class SessionEventLogger {
-    fun log(kind: Int, event: SessionEvent, id: SessionId, first: Any?, second: Any?, context: RequestContext, details: PackageDetails) {
-        android.util.Log.i("SessionsManager", "Session event " + event.type + " for " + id)
-    }
-}
-
-object SessionEvents {
-    @JvmStatic
-    fun setType(type: Int, builder: iks) {
-        builder.copyOnWrite()
-        (builder.instance as SessionEvent).type = type
-    }
-
-    @JvmStatic
-    fun build(builder: iks): SessionEvent = builder.build() as SessionEvent
-}
-
-/** A package's name and version. */
-class PackageDetails(@JvmField val packageName: String, @JvmField val versionCode: Long)
-
-object PackageSupport {
-    @JvmStatic
-    fun details(context: Context, packageName: String): PackageDetails =
-        PackageDetails(packageName, context.packageManager.getPackageInfo(packageName, 0).longVersionCode)
-
-    @JvmStatic
-    fun newRequestContext(): RequestContext = RequestContext()
-}
-
-/** The app's sessions: secondary sessions by id, and the launcher that asks for more. */
-class SessionsManager(@JvmField val scope: CoroutineScope?, @JvmField val eventLogger: SessionEventLogger, @JvmField val launcherConfig: ClientPackageFilter) {
-    @JvmField
-    val secondarySessions = LinkedHashMap<Any?, Any?>()
-
-    @JvmField
-    var launcher: ClientPackageFilter? = null
-
-    /** A session is made only from a session that the intent names. */
-    fun createSession(intent: Intent, options: SessionOptions?): Any? = throw SessionException(2, "No session for $intent")
-}
+/** The device picker could not be launched. */
+class LauncherException(cause: Throwable) : Exception(cause)

@@ -24,7 +24,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * casts them to the types one constructor stores. Calling a method on an instance built by another
  * constructor throws ClassCastException.
  */
-class CameraSession {
+class CameraSessionHub {
     @JvmField
     val target: Any?
     @JvmField
@@ -207,7 +207,7 @@ class CameraSession {
         val parent = (target as HostManager).parent
         if (parent != null) {
             // The parent is always told recursive = true, whatever this call received.
-            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnCreated(fragment, bundle, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnCreated(fragment, bundle, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -223,7 +223,7 @@ class CameraSession {
         val context = manager.host.context
         val parent = manager.parent
         if (parent != null) {
-            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnAttached(fragment, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnAttached(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -237,7 +237,7 @@ class CameraSession {
     fun dispatchOnViewCreated(fragment: HostedFragment, bundle: Bundle?, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnViewCreated(fragment, bundle, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnViewCreated(fragment, bundle, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -252,7 +252,7 @@ class CameraSession {
     fun dispatchOnStarted(fragment: HostedFragment, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnStarted(fragment, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnStarted(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -266,7 +266,7 @@ class CameraSession {
     fun dispatchOnResumed(fragment: HostedFragment, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnResumed(fragment, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnResumed(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -280,7 +280,7 @@ class CameraSession {
     fun dispatchOnPaused(fragment: HostedFragment, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnPaused(fragment, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnPaused(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -296,7 +296,7 @@ class CameraSession {
         val context = manager.host.context
         val parent = manager.parent
         if (parent != null) {
-            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnDestroyed(fragment, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnDestroyed(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -310,7 +310,7 @@ class CameraSession {
     fun dispatchOnSaveInstanceState(fragment: HostedFragment, bundle: Bundle?, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnSaveInstanceState(fragment, bundle, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnSaveInstanceState(fragment, bundle, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -324,7 +324,7 @@ class CameraSession {
     fun dispatchOnStopped(fragment: HostedFragment, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnStopped(fragment, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnStopped(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -338,7 +338,7 @@ class CameraSession {
     fun dispatchOnActivityCreated(fragment: HostedFragment, bundle: Bundle?, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnActivityCreated(fragment, bundle, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnActivityCreated(fragment, bundle, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -352,7 +352,7 @@ class CameraSession {
     fun dispatchOnDestroyView(fragment: HostedFragment, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnDestroyView(fragment, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnDestroyView(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -366,7 +366,7 @@ class CameraSession {
     fun dispatchOnDetached(fragment: HostedFragment, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnDetached(fragment, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnDetached(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -380,7 +380,7 @@ class CameraSession {
     fun dispatchOnPreAttached(fragment: HostedFragment, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            (parent.parentManager().lifecycleDispatcher as CameraSession).dispatchOnPreAttached(fragment, true)
+            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnPreAttached(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
