@@ -37,10 +37,10 @@ public final class ActionDispatcher2 implements Function1 {
         // CompletionAction target and a bne argument.
         switch (i) {
             case 0:
-                SessionRecord sessionRecord = (SessionRecord) this.target;
-                String id = sessionRecord.id;
-                Session session = sessionRecord.session;
-                return new ClientState(session.getClient(id).name.toString(), 2);
+                SessionImpl sessionRecord = (SessionImpl) this.target;
+                String id = sessionRecord.sessionHandle;
+                SessionImpl session = sessionRecord;
+                return new ClientState(session.getActiveParticipant(id).transport.name.toString(), 2);
             case 1:
                 AudioRecord audioRecord = (AudioRecord) this.target;
                 // Stop comes before release; once released, the record can no longer be stopped.

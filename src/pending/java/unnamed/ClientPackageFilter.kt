@@ -1121,7 +1121,7 @@ class ClientPackageFilter {
         }
     }
 
-    fun createSecondarySession(items: List<*>): SessionRef {
+    fun createSecondarySession(items: List<*>): ShareableSession {
         val context = this.secondary as Context
         val packageDetails = PackageInfoHelper.clientInfoFor(context, context.packageName)
         val requestContext = CompatUtils.newIdentifierCache()
@@ -1138,8 +1138,8 @@ class ClientPackageFilter {
         // The creation event is logged before the session is registered in the map.
         eventLogger.recordSession(2, SessionHelpers.buildDeviceVersion(builder), sessionId, null, null, session.transferContext, session.clientInfo)
         (manager.sessions as MutableMap<Any?, Any?>).put(sessionId, session)
-        val sessionReference = WeakReference(sessions)
-        return SessionRef(sessionId, sessionReference, items)
+        val sessionReference = WeakReference(manager)
+        return ShareableSession(sessionId, sessionReference, items as List<Any>)
     }
 
     fun performAttach() {

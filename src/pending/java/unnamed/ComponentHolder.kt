@@ -317,7 +317,7 @@ class ComponentHolder {
 		}
 	}
 
-	fun createSession(participants: List<*>): SessionRef {
+	fun createSession(participants: List<*>): ShareableSession {
 		val contextWrapper = second as Context
 		val clientInfo = PackageInfoHelper.clientInfoFor(contextWrapper, contextWrapper.packageName)
 
@@ -362,7 +362,7 @@ class ComponentHolder {
 		// handle holds the publisher only weakly.
 		extensionSets.sessions[id] = session
 
-		return SessionRef(id, WeakReference<Any?>(publisher), participants)
+		return ShareableSession(id, WeakReference(extensionSets), participants as List<Any>)
 	}
 
 	fun forEachAsync(list: Collection<*>, action: Consumer<Any?>) {

@@ -53,7 +53,7 @@ public final class HostServerController implements ParticipantListener {
         }
     }
 
-    public final void onSecondarySessionCleanup(SecondarySession secondarySession) {
+    public final void onSecondarySessionCleanup(SessionImpl secondarySession) {
         ((LogBuilder) logger.debug()
                 .atSource("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController",
                 "onSecondarySessionCleanup", 141, "HostServerController.kt")).log("Secondary session cleaned up.");

@@ -196,10 +196,10 @@ public final class HostViewModel extends ddr implements dch {
         synchronized(camera.lock) {
           ((hwb)HostCamera.LOGGER.b().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/camera/HostCamera", "setViewfinderSurface$<anonymous>", 109, "HostCamera.kt"))
                   .w("Setting viewfinder Surface to %s...", surface);
-          camera.viewfinderSurface = surface;
-          FrameStream viewfinderStream = camera.viewfinderStream;
+          camera.surface = surface;
+          FrameServer viewfinderStream = camera.previewConfig;
           if (viewfinderStream != null) {
-            viewfinderStream.attachSurface(surface);
+            viewfinderStream.setOutputSurface(surface);
           }
         }
         ((hwb)logger.e().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel", "onSurfaceChanged$<anonymous>", 173, "HostViewModel.kt")).s("Set viewfinder Surface.");
@@ -224,37 +224,38 @@ public final class HostViewModel extends ddr implements dch {
       synchronized(camera.lock) {
         // A non-null session means the camera was already started. A second start without a stop
         // throws.
-        if (camera.session != null) {
+        if (camera.frameServer != null) {
           throw new IllegalStateException("HostCamera has to be stopped before started again");
         }
         // viewfinderConfig is both the only requested state and the key used to look up its stream
         // in session.streams().
-        CaptureState[] states = new CaptureState[1];
-        CaptureState viewfinderConfig = states[0] = camera.viewfinderConfig;
-        FrameGraphSession session = camera.open(cameraInfo, states);
+        StreamConfig[] states = new StreamConfig[1];
+        StreamConfig viewfinderConfig = states[0] = camera.frameServerConfig;
+        FrameContext cameraId = (FrameContext) (cameraFacing == CameraFacing.FRONT ? camera.frameServerProvider : camera.frameBufferProvider).get();
+        CaptureSession session = camera.createConfig(cameraId, states);
         // The lookup may yield null. The later uses null-check viewfinderStream.
-        camera.viewfinderStream = session.streams().get(viewfinderConfig);
+        camera.previewConfig = (FrameServer) session.streams().get(viewfinderConfig);
         // A surface supplied through setViewfinderSurface before the start is attached now.
-        Surface viewfinderSurface = camera.viewfinderSurface;
+        Surface viewfinderSurface = camera.surface;
         if (viewfinderSurface != null) {
-          FrameStream viewfinderStream = camera.viewfinderStream;
+          FrameServer viewfinderStream = camera.previewConfig;
           if (viewfinderStream != null) {
-            viewfinderStream.attachSurface(viewfinderSurface);
+            viewfinderStream.setOutputSurface(viewfinderSurface);
           }
         }
         // session is assigned only after open succeeds. If open throws, session stays null and the
         // start can be retried.
-        camera.session = session;
+        camera.frameServer = session;
         ((hwb)HostCamera.LOGGER.b()
                 .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/camera/HostCamera", "start$<anonymous>", 98, "HostCamera.kt"))
                 .s("Attaching viewfinder stream...");
-        camera.attachViewfinderStream(camera.viewfinderStream);
+        camera.createFrameBuffer(camera.previewConfig);
         ((hwb)HostCamera.LOGGER.e()
                 .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/camera/HostCamera", "start$<anonymous>", 100, "HostCamera.kt"))
                 .s("Attached viewfinder stream.");
         // activeCamera is recorded last. If the attach above throws, session is already set but
         // activeCamera keeps its old value.
-        camera.activeCamera = cameraInfo;
+        camera.cameraSession = cameraId;
       }
       ((hwb)logger.e().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/HostViewModel", "startCamera$<anonymous>", 121, "HostViewModel.kt")).w("Started host camera with %s.", cameraInfo);
     }

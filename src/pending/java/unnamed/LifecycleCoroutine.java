@@ -200,7 +200,7 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                             return coroutineSingletons;
                         }
                     }
-                    SecondarySession sessionReceiver = (SecondarySession) o;
+                    SessionImpl sessionReceiver = (SessionImpl) o;
                     this.spilled = job;
                     this.label = 2;
                     result = sessionReceiver.awaitResult(this);

@@ -231,7 +231,7 @@ public final class ParticipantTeardownJob extends SuspendLambda implements Funct
                                 return suspended;
                             }
                         }
-                        SecondarySession awaitedSession = (SecondarySession) obj;
+                        SessionImpl awaitedSession = (SessionImpl) obj;
                         // L$0 keeps the original secondarySession, so that session is what is
                         // returned, not the value produced by m.
                         this.L$0 = session;

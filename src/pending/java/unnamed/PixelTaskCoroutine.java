@@ -146,14 +146,14 @@ public final class PixelTaskCoroutine extends SuspendLambda implements Function2
                     Object intent = this.first;
                     this.label = 1;
                     HostServerController hostServerController = (HostServerController)controller;
-                    value = hostServerController.sessionHandler.handle((Intent)intent, hostServerController, this);
+                    value = ((SessionManager) hostServerController.api.second).createSession((Intent)intent, hostServerController, this);
                     if (value == suspended) {
                         return suspended;
                     }
                 }
                 ByteArrayUtils.throwOnFailure(value);
                 Object controller = this.second;
-                SecondarySession secondarySession = (SecondarySession)value;
+                SessionImpl secondarySession = (SessionImpl)value;
                 Logger logger3 = HostServerController.logger;
                 ((LogBuilder)logger3.info().withCallSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController$start$1", "invokeSuspend", 70, "HostServerController.kt")).log("SecondarySession is created.");
                 ((LogBuilder)logger3.debug().withCallSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController$start$1", "invokeSuspend", 72, "HostServerController.kt")).log("Sending handshake message to the client...");
@@ -167,8 +167,8 @@ public final class PixelTaskCoroutine extends SuspendLambda implements Function2
                 ((Buffer)buffer).rewind();
                 buffer.getClass();
                 HostServerController hostServerController = (HostServerController)controller;
-                Channel channel = hostServerController.channel;
-                channel.sender.send(channel, buffer);
+                HostInternalServer channel = hostServerController.internalServer;
+                channel.sender.invoke(channel, buffer);
                 ((LogBuilder)logger3.info().withCallSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController$start$1", "invokeSuspend", 74, "HostServerController.kt")).log("Handshake message is sent to the client.");
                 // The state only changes after the handshake has been sent. The handler's outcome
                 // is returned unchanged.

@@ -245,7 +245,7 @@ public final class ServerJob extends SuspendLambda implements Function2<Object, 
                 return suspended;
               }
             }
-            SecondarySession secondarySession = (SecondarySession) awaited;
+            SessionImpl secondarySession = (SessionImpl) awaited;
             this.result = session;
             this.label = 2;
             destroyResult = secondarySession.destroy(this);

@@ -57,6 +57,11 @@ class SessionImpl(
     /** The handle that a secondary-session caller gets back: the session itself. */
     fun handle(): Any? = this
 
+    /** Ends the receiving side of a share; a session already ended fails with code 10. */
+    suspend fun destroy(): Result<Unit> =
+        if (cancelled.get()) Result.failure(SessionException(10, "Session is already destroyed."))
+        else runCatching { cancelReceivingShare() }
+
     fun runCleanup() {
         // Cleanup is skipped entirely while discovery is in progress.
         if (discovering.get()) return

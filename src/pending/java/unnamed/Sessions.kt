@@ -86,7 +86,5 @@ object TaskAwaits {
     }
 }
 
-class SessionRef(@JvmField val id: SessionId, @JvmField val manager: WeakReference<*>, @JvmField val items: List<*>)
-
 /** The device picker could not be launched. */
 class LauncherException(cause: Throwable) : Exception(cause)
