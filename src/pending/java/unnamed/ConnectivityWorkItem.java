@@ -62,7 +62,7 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
             case 1 -> {
                 LogBuilder logBuilder = (LogBuilder) PixelCameraRepository.logger.debugLevel().at("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository", "remove", 229, "PixelCameraRepository.kt");
                 logBuilder.debugFormat("Removing Pixel Camera \"%s\" with ID: %s...", ((CameraInfo) this.input).getDefaultName(), ((CameraInfo) this.input).getId());
-                PixelCameraInfo cameraEntity = (PixelCameraInfo) this.input;
+                PixelCameraParticipant cameraEntity = (PixelCameraParticipant) this.input;
                 SuspendWorker suspendWorker = new SuspendWorker(cameraEntity, null, 0);
                 PixelCameraRepository pixelCameraRepository = ((PixelConnectDialogController) this.extra).viewModel;
                 // The removal job is created in the repository scope and handed to the

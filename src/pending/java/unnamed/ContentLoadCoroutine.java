@@ -79,9 +79,9 @@ final class ContentLoadCoroutine extends SuspendLambda implements Function2<Obje
             IssuesBuilder issuesBuilder4 = new IssuesBuilder(null);
             issuesBuilder2 = issuesBuilder4;
             issuesBuilder4.add(cameraPickerView.getBluetoothIssues());
-            // Location and the suspending collectIssues step only run for PixelCameraInfo. Other
+            // Location and the suspending collectIssues step only run for PixelCameraParticipant. Other
             // cameras go straight to the Wi-Fi step.
-            if (!(cameraInfo instanceof PixelCameraInfo)) {
+            if (!(cameraInfo instanceof PixelCameraParticipant)) {
                 issuesBuilder = issuesBuilder2;
             } else {
                 issuesBuilder4.add(cameraPickerView.getLocationIssues());

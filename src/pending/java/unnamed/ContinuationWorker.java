@@ -199,7 +199,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 Object captured1Local = this.captured1;
                 Object captured3Local = this.captured3;
                 Object captured2Local = this.captured2;
-                PixelCameraInfo info = (PixelCameraInfo) captured2Local;
+                PixelCameraParticipant info = (PixelCameraParticipant) captured2Local;
                 String packageId = (String) captured3Local;
                 return new ContinuationWorker((PixelCameraDeviceDiscoveryActivity) captured1Local, packageId, info, completion, 9);
             }
@@ -596,7 +596,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                         flowProvider = store;
                     }
                     Object captured3Local = this.captured3;
-                    PixelCameraInfo info = (PixelCameraInfo) this.captured2;
+                    PixelCameraParticipant info = (PixelCameraParticipant) this.captured2;
                     String packageId = (String) captured3Local;
                     PixelDeviceConnectContinuation continuation = new PixelDeviceConnectContinuation(packageId, info, activity, null, 0);
                     this.label = 1;
@@ -738,7 +738,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
         this.captured1 = provider;
     }
 
-    public ContinuationWorker(PixelCameraDeviceDiscoveryActivity activity, String packageId, PixelCameraInfo info, Continuation completion, int i) {
+    public ContinuationWorker(PixelCameraDeviceDiscoveryActivity activity, String packageId, PixelCameraParticipant info, Continuation completion, int i) {
         super(2, completion);
         this.index = i;
         this.captured1 = activity;

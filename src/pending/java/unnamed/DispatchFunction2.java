@@ -44,17 +44,17 @@ public final class DispatchFunction2 implements Function1 {
                         ((LogBuilder) PixelCameraDeviceDiscoveryActivity.logger.atInfo()
                                 .withLocation("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraDeviceDiscoveryActivity$onCreate$1$session$1$1$1",
                                 "invokeSuspend$lambda$0", 66, "PixelCameraDeviceDiscoveryActivity.kt"))
-                                .logFormatted("Pixel camera '%s' is connected.", ((PixelCameraInfo) arg).getId());
+                                .logFormatted("Pixel camera '%s' is connected.", ((PixelCameraParticipant) arg).getId());
                     } else if (status instanceof ErrorStatus) {
                         ((LogBuilder) PixelCameraDeviceDiscoveryActivity.logger.atWarning()
                                 .withLocation("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraDeviceDiscoveryActivity$onCreate$1$session$1$1$1",
                                 "invokeSuspend$lambda$0", 71, "PixelCameraDeviceDiscoveryActivity.kt"))
-                                .logFormatted("Failed connecting to Pixel camera '%s'!", ((PixelCameraInfo) arg).getId());
+                                .logFormatted("Failed connecting to Pixel camera '%s'!", ((PixelCameraParticipant) arg).getId());
                     } else {
                         ((LogBuilder) PixelCameraDeviceDiscoveryActivity.logger.atDebug()
                                 .withLocation("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraDeviceDiscoveryActivity$onCreate$1$session$1$1$1",
                                 "invokeSuspend$lambda$0", 76, "PixelCameraDeviceDiscoveryActivity.kt"))
-                                .logFormatted("Cancelled connecting to Pixel camera '%s'.", ((PixelCameraInfo) arg).getId());
+                                .logFormatted("Cancelled connecting to Pixel camera '%s'.", ((PixelCameraParticipant) arg).getId());
                     }
                     return Unit.INSTANCE;
                 }

@@ -43,7 +43,7 @@ public class InjectingCameraProviderService extends BaseService {
             entries[0] = GoProCamera.class;
             GoProRepository goProCameraRepository = (GoProRepository) appComponent.goProCameraRepositoryProvider.get();
             entries[1] = goProCameraRepository;
-            entries[2] = PixelCameraInfo.class;
+            entries[2] = PixelCameraParticipant.class;
             PixelCameraRepository pixelCameraRepository = (PixelCameraRepository) appComponent.pixelCameraRepositoryProvider.get();
             entries[3] = pixelCameraRepository;
             entries[4] = UvcCamera.class;
@@ -52,7 +52,7 @@ public class InjectingCameraProviderService extends BaseService {
             // Nulls are rejected before the map is built. RegularMap reads 3 entries from the
             // 6-slot array as alternating key and value.
             MapPreconditions.checkEntryNotNull(GoProCamera.class, goProCameraRepository);
-            MapPreconditions.checkEntryNotNull(PixelCameraInfo.class, pixelCameraRepository);
+            MapPreconditions.checkEntryNotNull(PixelCameraParticipant.class, pixelCameraRepository);
             MapPreconditions.checkEntryNotNull(UvcCamera.class, uvcCameraRepository);
             RegularMap repositories = RegularMap.create(3, entries);
             service.cameraRepository = new CompositePipeline(repositories);

@@ -36,7 +36,7 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
     }
 
     /**
-     * Variant 2 casts owner to PixelCameraInfo, so a CameraInfo used with variant 2 must be that
+     * Variant 2 casts owner to PixelCameraParticipant, so a CameraInfo used with variant 2 must be that
      * subtype.
      */
     public LifecycleCoroutine(CameraInfo cameraInfo, Continuation continuation, int variant) {
@@ -154,7 +154,7 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                     ByteArrayUtils.throwOnFailure(o);
                 } else {
                     ByteArrayUtils.throwOnFailure(o);
-                    Participant participant = ((PixelCameraInfo) this.owner).participant;
+                    Participant participant = ((PixelCameraParticipant) this.owner).sessionParticipant;
                     // An inactive participant is logged and left alone; nothing is closed.
                     if (!participant.isActive()) {
                         ((LogBuilder) PixelCameraRepository.logger.warn().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$remove$1", "invokeSuspend", 235, "PixelCameraRepository.kt")).warn("Participant '%s' is no longer active.", participant.id);

@@ -54,7 +54,7 @@ public final class PixelDeviceConnectContinuation extends SuspendLambda implemen
             case 0:
                 // Each branch keeps its own variant number. Passing the wrong one would make
                 // invokeSuspend cast the fields to the other variant's types.
-                PixelDeviceConnectContinuation pixelDeviceConnectContinuation = new PixelDeviceConnectContinuation(this.key, (PixelCameraInfo) this.subject, (PixelCameraDeviceDiscoveryActivity) this.target, continuation, 0);
+                PixelDeviceConnectContinuation pixelDeviceConnectContinuation = new PixelDeviceConnectContinuation(this.key, (PixelCameraParticipant) this.subject, (PixelCameraDeviceDiscoveryActivity) this.target, continuation, 0);
                 pixelDeviceConnectContinuation.receiver = obj;
                 return pixelDeviceConnectContinuation;
             default:
@@ -72,7 +72,7 @@ public final class PixelDeviceConnectContinuation extends SuspendLambda implemen
                 CameraConnectivityPreferences cameraConnectivityPreferences = (CameraConnectivityPreferences) this.receiver;
                 Map selectedProxyCameraIdByPackage = cameraConnectivityPreferences.getSelectedProxyCameraIdByPackage();
                 Object cameraInfo = this.subject;
-                PixelCameraInfo pixelCameraInfo = (PixelCameraInfo) cameraInfo;
+                PixelCameraParticipant pixelCameraInfo = (PixelCameraParticipant) cameraInfo;
                 String id = pixelCameraInfo.getId();
                 String str = this.key;
                 // Maps key to this camera's id in the selected-camera preferences before any
@@ -107,7 +107,7 @@ public final class PixelDeviceConnectContinuation extends SuspendLambda implemen
     /**
      * Constructor used for the Pixel variant: key, camera info and the discovery activity.
      */
-    public PixelDeviceConnectContinuation(String str, PixelCameraInfo pixelCameraInfo, PixelCameraDeviceDiscoveryActivity pixelCameraDeviceDiscoveryActivity, Continuation continuation, int i) {
+    public PixelDeviceConnectContinuation(String str, PixelCameraParticipant pixelCameraInfo, PixelCameraDeviceDiscoveryActivity pixelCameraDeviceDiscoveryActivity, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.key = str;

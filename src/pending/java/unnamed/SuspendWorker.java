@@ -62,7 +62,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
         this.target = sessionShare;
     }
 
-    public SuspendWorker(PixelCameraInfo cameraInfo, Continuation completion, int caseIndex) {
+    public SuspendWorker(PixelCameraParticipant cameraInfo, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = cameraInfo;
@@ -221,7 +221,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
         switch (caseIndex) {
             case 0:
                 Object target = this.target;
-                SuspendWorker job = new SuspendWorker((PixelCameraInfo) target, completion, 0);
+                SuspendWorker job = new SuspendWorker((PixelCameraParticipant) target, completion, 0);
                 return job;
 
             case 1:
@@ -313,7 +313,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                     gcz.bZ(value);
                 } else {
                     gcz.bZ(value);
-                    Participant service = ((PixelCameraInfo)this.target).sessionParticipant.getParticipant();
+                    Participant service = ((PixelCameraParticipant)this.target).sessionParticipant;
                     // label is set before run(this), so a resume lands in the branch above and
                     // returns unit without calling run again.
                     this.label = 1;

@@ -352,7 +352,7 @@ public final class SwitchedCallback implements Function1 {
     }
 
     private Object invoke(Object param) {
-        PixelCameraInfo pixelCameraInfo = (PixelCameraInfo) param;
+        PixelCameraParticipant pixelCameraInfo = (PixelCameraParticipant) param;
 
         PixelCameraDeviceDiscoveryActivity pixelCameraDeviceDiscoverActivity = (PixelCameraDeviceDiscoveryActivity) this.second;
 
