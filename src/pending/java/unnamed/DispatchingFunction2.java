@@ -47,8 +47,8 @@ public final class DispatchingFunction2 implements Function1 {
             // getClass() here, and in the other cases, throws NullPointerException on a null input
             // before any side effect happens.
             hwBuffer.getClass();
-            return ((PixelCameraDeviceSession) this.first)
-               .queueBuffer(hwBuffer, (RenderRequest) this.second);
+            return ((PixelCameraSession) this.first)
+               .writeBuffer(hwBuffer, (YuvFrame) this.second);
          }
          case 1: {
             HardwareBuffer hwBuffer2 = (HardwareBuffer) obj;
@@ -56,14 +56,14 @@ public final class DispatchingFunction2 implements Function1 {
          }
          case 2: {
             Throwable throwable = (Throwable) obj;
-            byte[] silenceBuffer = AudioClient.silenceBuffer;
+            byte[] silenceBuffer = AudioClient2.SILENCE;
             AudioTrack audioTrack = (AudioTrack) this.second;
             // The track is stopped before it is flushed, and only then is the playback handle
             // released.
             audioTrack.stop();
             audioTrack.flush();
             ((AudioPlaybackHandle) this.first).release();
-            ((LogEvent)AudioClient.logger
+            ((LogEvent)AudioClient2.LOG
                   .atInfo()
                   .withInjectedLogSite(
                      "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient",
