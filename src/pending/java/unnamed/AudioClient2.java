@@ -44,7 +44,7 @@ public final class AudioClient2 implements ByteBufferWriter {
         LOG = Logger4.k("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient");
     }
 
-    public AudioClient2(Context context, CoroutineScope scope, CameraDeviceSetupLoader channelReadContext, CameraDeviceSetupLoader clientInfoFactory, ClientController controller, DataPool dataPool) {
+    public AudioClient2(Context context, CoroutineScope scope, CameraDeviceSetupLoader channelReadContext, CameraDeviceSetupLoader clientInfoFactory, ClientController controller, MediaTimestamp dataPool) {
         scope.getClass();
         clientInfoFactory.getClass();
         dataPool.getClass();

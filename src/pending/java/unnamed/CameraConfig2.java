@@ -21,10 +21,11 @@ import kotlinx.coroutines.Job;
 
 public final class CameraConfig2 implements ByteBufferWriter {
     public static final Logger4 LOG = Logger4.k("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient");
+    public static final Logger3 logger = (Logger3) LOG;
     public final AudioClient2 audioClient;
     public final Function2 channel;
     private final ClientController controller;
-    public final DataPool dataPool;
+    public final MediaTimestamp dataPool;
     public boolean hostStarted;
     public final Set listeners;
     public final Object lock;
@@ -47,7 +48,7 @@ public final class CameraConfig2 implements ByteBufferWriter {
         // through it.
         this.channel = clientController.registerDataListener(ApiStreamType.INSTANCE, this);
         this.lock = new Object();
-        this.dataPool = new DataPool();
+        this.dataPool = new MediaTimestamp();
         SessionBuilder2 videoDependencies = (SessionBuilder2) videoComponent.value;
         Scheduler provide = (Scheduler) ((Holder) videoDependencies.primary).a();
         CoroutineScope provide2 = (CoroutineScope) ((Holder) videoDependencies.scopeProvider).a();

@@ -62,7 +62,7 @@ public final class DispatchingFunction2 implements Function1 {
             // released.
             audioTrack.stop();
             audioTrack.flush();
-            ((AudioPlaybackHandle) this.first).release();
+            ((AudioTrackSource) this.first).releaseAudioTrack();
             ((LogEvent)AudioClient2.LOG
                   .atInfo()
                   .withInjectedLogSite(

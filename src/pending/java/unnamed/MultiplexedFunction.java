@@ -310,8 +310,8 @@ public final class MultiplexedFunction implements Function1 {
              track.stop();
              track.flush();
 
-             InjectingAudioTrackSource source = (InjectingAudioTrackSource) secondCaptured;
-             source.release();
+             AudioTrackSource source = (AudioTrackSource) secondCaptured;
+             source.releaseAudioTrack();
 
              String classRef =
                      "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.hardware.HardwareBuffer;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
@@ -23,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * Decodes the host's video into an ImageReader surface, pairs each frame with an orientation value
  * and hands it to the base session. Most calls delegate to session.
  */
-public final class PixelCameraSession implements CameraDeviceSession, CameraDeviceConnector, StreamStateListener, HardwareBufferWriter, ApiClientListener {
+public final class PixelCameraSession implements CameraDeviceSession, CameraDeviceConnector, StreamStateListener, HardwareBufferWriter, HostStateListener {
     public static final Logger4 logger = Logger4.forClass("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/PixelCameraDeviceSession");
     /**
      * closed, imageReader and orientationChannel are guarded by lock. The last two are assigned
@@ -51,7 +53,7 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
         this.frameQueue = new ByteBufferPool(true, 3);
         // The constructor registers with both objects, but close() removes only the apiClient
         // registration.
-        apiClient.addSessionListener(this);
+        apiClient.addListener(this);
         session.addListener(this);
     }
 
@@ -64,9 +66,9 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
             synchronized (cameraConfig2.lock) {
                 Logger3 logger3 = CameraConfig2.logger;
                 ((LogBuilder) logger3.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient", "startAudioClient", 194, "ApiClient.kt")).log("Starting audio client...");
-                AudioClient audioClient = cameraConfig2.audioClient;
-                audioClient.playbackState.mode = 1;
-                AudioTrackFactory trackFactory = new AudioTrackFactory(audioClient.trackSettings);
+                AudioClient2 audioClient = cameraConfig2.audioClient;
+                audioClient.playbackLock.a = 1;
+                AudioTrackSource trackFactory = new AudioTrackSource(audioClient.context);
                 int i = AudioConfig.bufferSize;
                 AudioFormat audioFormat = AudioConfig.monoFormat;
                 audioFormat.getClass();
@@ -74,22 +76,22 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
                 // A missing audio track is only logged. audioStreaming is still set and the start
                 // command is still sent to the host.
                 if (audioTrack == null) {
-                    ((LogBuilder) AudioClient.logger.atWarning().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient", "start", 82, "AudioClient.kt")).log("Failed to obtain audio track.");
+                    ((LogBuilder) AudioClient2.LOG.atWarning().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient", "start", 82, "AudioClient.kt")).log("Failed to obtain audio track.");
                 } else {
-                    Job l = CoroutineLauncher.launch(audioClient.scope, null, 0, new AudioPlaybackTask(audioTrack, audioClient, null), 3);
-                    l.onCompletion(new MultiplexedFunction((Object) audioTrack, (Object) trackFactory, 12));
-                    audioClient.jobTracker.subscribeToMain(l);
-                    audioClient.playbackJob = l;
-                    audioClient.activity.markActive();
+                    Job l = CoroutineLauncher.launch(audioClient.scope, null, 0, new AudioPlayingJob(audioTrack, audioClient, null), 3);
+                    l.invokeOnCompletion(new MultiplexedFunction((Object) audioTrack, (Object) trackFactory, 12));
+                    audioClient.channelReadContext.register(l);
+                    audioClient.writeJob = l;
+                    audioClient.inputChannel.start();
                 }
-                cameraConfig2.audioStreaming = true;
+                cameraConfig2.lowLatency = true;
                 ((LogBuilder) logger3.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient", "sendStartStreamingAudioCommand", 246, "ApiClient.kt")).log("START_STREAMING_AUDIO message being sent to host...");
-                BiCallback sender = cameraConfig2.sender;
+                Function2 sender = cameraConfig2.channel;
                 // This one-byte command is the one the logs name START_STREAMING_AUDIO. Stop-audio
                 // uses 5 and stop-streaming uses 2, and the host must read the same values.
                 ByteBuffer wrap = ByteBuffer.wrap(new byte[]{4});
                 wrap.getClass();
-                sender.apply(cameraConfig2, wrap);
+                sender.invoke(cameraConfig2, wrap);
                 ((LogBuilder) logger3.atFine().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient", "sendStartStreamingAudioCommand", 248, "ApiClient.kt")).log("START_STREAMING_AUDIO message sent to host.");
             }
             return;
@@ -99,10 +101,10 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
             cameraConfig2.stopAudioClient();
             Logger3 logger32 = CameraConfig2.logger;
             ((LogBuilder) logger32.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient", "sendStopStreamingAudioCommand", 253, "ApiClient.kt")).log("STOP_STREAMING_AUDIO message being sent to host...");
-            BiCallback sender2 = cameraConfig2.sender;
+            Function2 sender2 = cameraConfig2.channel;
             ByteBuffer wrap2 = ByteBuffer.wrap(new byte[]{5});
             wrap2.getClass();
-            sender2.apply(cameraConfig2, wrap2);
+            sender2.invoke(cameraConfig2, wrap2);
             ((LogBuilder) logger32.atFine().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient", "sendStopStreamingAudioCommand", 255, "ApiClient.kt")).log("STOP_STREAMING_AUDIO message sent to host.");
         }
     }
@@ -134,17 +136,17 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
     }
 
     @Override
-    public final void setPlaying(boolean z) {
+    public final void onStreamingChanged(boolean z) {
         // The new activity state depends only on z and never on the current state.
         this.session.updateActivityState(new MuteStateMapper(z));
     }
 
     @Override
-    public final void activate() {
+    public final void onHostStarted() {
     }
 
     @Override
-    public final void deactivate() {
+    public final void onHostStopped() {
     }
 
     @Override
@@ -216,21 +218,21 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
                 ((LogBuilder) logger32.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient", "stopStreaming", 127, "ApiClient.kt")).log("Resetting media timestamp...");
                 // The media timestamp is reset on every stop, so the next stream starts from a
                 // fresh timestamp.
-                cameraConfig2.mediaTimestamp.reset();
+                cameraConfig2.dataPool.clear();
                 ((LogBuilder) logger32.atFine().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient", "stopStreaming", 129, "ApiClient.kt")).log("Media timestamp is reset.");
-                cameraConfig2.streaming = false;
+                cameraConfig2.streamRequested = false;
                 ((LogBuilder) logger32.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient", "sendStopStreamingCommand", 239, "ApiClient.kt")).log("STOP_STREAMING message being sent to host...");
-                BiCallback sender = cameraConfig2.sender;
+                Function2 sender = cameraConfig2.channel;
                 ByteBuffer wrap = ByteBuffer.wrap(new byte[]{2});
                 wrap.getClass();
-                sender.apply(cameraConfig2, wrap);
+                sender.invoke(cameraConfig2, wrap);
                 ((LogBuilder) logger32.atFine().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient", "sendStopStreamingCommand", 241, "ApiClient.kt")).log("STOP_STREAMING message sent to host.");
             }
         }
         // The frame pool is released after all locks are let go and after the host was told to
         // stop.
         this.frameQueue.releaseAll();
-        this.apiClient.removeSessionListener(this);
+        this.apiClient.removeListener(this);
     }
 
     @Override
@@ -325,7 +327,7 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
                     ((LogBuilder) logger32.atFine().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient", "startStreaming", 106, "ApiClient.kt")).log("Video client started.");
                     // Streaming is only marked on, and the start command sent, after the decoder
                     // is running, still under the client lock.
-                    cameraConfig2.streaming = true;
+                    cameraConfig2.streamRequested = true;
                     cameraConfig2.sendStartStreamingCommand(false);
                 }
             }
