@@ -199,7 +199,13 @@ public final class BaseCameraDeviceSession implements CameraDeviceSession, Camer
 
    @Override
    public final kotlinx.coroutines.flow.StateFlow getStatus() {
-      throw null;
+      return proxySession.getStatus();
+   }
+
+   /** Applies the transform to the device's activity state. */
+   public final void updateActivityState(Function1 transform) {
+      kotlinx.coroutines.flow.MutableStateFlow state = proxySession.status;
+      state.setValue(transform.invoke(state.getValue()));
    }
 
    @Override

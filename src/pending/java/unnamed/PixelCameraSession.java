@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * Decodes the host's video into an ImageReader surface, pairs each frame with an orientation value
  * and hands it to the base session. Most calls delegate to session.
  */
-public final class PixelCameraSession implements CameraDeviceSession, CameraDeviceConnector, StreamStateListener, HardwareBufferWriter, HostStateListener {
+public final class PixelCameraSession implements CameraDeviceSession, CameraDeviceConnector, AudioCallback, HardwareBufferWriter, HostStateListener {
     public static final Logger4 logger = Logger4.forClass("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/PixelCameraDeviceSession");
     /**
      * closed, imageReader and orientationChannel are guarded by lock. The last two are assigned
@@ -54,11 +54,11 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
         // The constructor registers with both objects, but close() removes only the apiClient
         // registration.
         apiClient.addListener(this);
-        session.addListener(this);
+        session.setAudioCallback(this);
     }
 
     @Override
-    public final void setAudioStreaming(boolean z) {
+    public final void onAudioSourceChange(boolean z) {
         CameraConfig2 cameraConfig2 = this.apiClient;
         // The start sequence holds the API client's lock, so it cannot interleave with the stop
         // sequence in close().
@@ -110,8 +110,8 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
     }
 
     @Override
-    public final ObservableState state() {
-        throw null;
+    public final kotlinx.coroutines.flow.StateFlow getStatus() {
+        return this.session.getStatus();
     }
 
     @Override
@@ -231,7 +231,7 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
         }
         // The frame pool is released after all locks are let go and after the host was told to
         // stop.
-        this.frameQueue.releaseAll();
+        this.frameQueue.clear2();
         this.apiClient.removeListener(this);
     }
 
@@ -304,7 +304,7 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
                         // Starting while a decoder still exists throws. close() is what clears it.
                         if (videoClient.decoder == null) {
                             MediaCodec createByCodecName = MediaCodec.createByCodecName(findDecoderForFormat);
-                            createByCodecName.setCallback(new DecoderCallback(videoClient), videoClient.callbackHandler);
+                            createByCodecName.setCallback(new DecodingMediaCodecCallback(videoClient), videoClient.callbackHandler);
                             Logger3 logger33 = VideoClient.logger;
                             ((LogBuilder) logger33.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/VideoClient", "start", 78, "VideoClient.kt")).log("Configuring MediaCodec decoder...");
                             createByCodecName.configure(createVideoFormat, surface, null, 0);
