@@ -43,7 +43,7 @@ public final class PixelCameraDevice implements ManagedCameraDevice {
 
     @Override
     public final kotlinx.coroutines.flow.Flow getPrimaryFeed() {
-        return this.session.primaryFeed;
+        return this.session.getPrimaryFeed();
     }
 
     @Override
@@ -95,10 +95,10 @@ public final class PixelCameraDevice implements ManagedCameraDevice {
     public final CameraDeviceSession open(Executor executor, CameraDeviceCallback callback) {
         executor.getClass();
         ((Object) callback).getClass();
-        CameraSession session2 = this.session.open(executor, callback);
+        BaseCameraDeviceSession session2 = this.session.openSession(executor, callback);
         Api api = (Api) this.moduleHolder.value;
-        FrameBufferWriter bufferWriter = (FrameBufferWriter) ((InstanceProvider) api.bufferWriterProvider).get();
-        ExecutionScope flowScope = (ExecutionScope) ((InstanceProvider) api.flowScopeProvider).get();
+        HardwareBufferWriter bufferWriter = (HardwareBufferWriter) ((InjectProvider) api.bufferWriterProvider).get();
+        Scheduler flowScope = (Scheduler) ((InjectProvider) api.flowScopeProvider).get();
         CameraConfig2 config = this.sessionConfig;
         return new PixelCameraSession(bufferWriter, flowScope, session2, config);
     }

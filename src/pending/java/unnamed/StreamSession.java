@@ -9,7 +9,7 @@ public final class StreamSession implements ControllerComponent {
   /**
    * Mutable and starts at zero. The other fields are fixed at construction.
    */
-  public int retryCount;
+  public int pendingParticipants;
 
   public StreamSession(PixelCameraRepository manager, Function1 eventDispatcher) {
     this.manager = manager;
