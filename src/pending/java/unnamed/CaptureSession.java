@@ -17,7 +17,7 @@ public interface CaptureSession extends ResourceCloseable
     public abstract void shutdown();
 
     /** The frame streams of this session, by the stream configs it was created with. */
-    public abstract java.util.Map streams();
+    public abstract java.util.Map<StreamConfig, FrameServer> streams();
 
 
 }

@@ -93,7 +93,7 @@ public final class HostApiServer implements ByteBufferWriter {
                   MediaCodec.createByCodecName(new MediaCodecList(1).findEncoderForFormat(format));
               // The callback is set before configure, which MediaCodec requires for asynchronous
               // mode.
-              codec.setCallback(new EncoderCallback(videoServer), videoServer.handler);
+              codec.setCallback(new EncodingMediaCodecCallback(videoServer), videoServer.hostSettings);
               ((htd) HostVideoServer.LOG.b()
                       .j(
                           "com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostVideoServer",
@@ -350,7 +350,7 @@ public final class HostApiServer implements ByteBufferWriter {
       AudioRecordingJob recordingJob =
           new AudioRecordingJob(record, audioServer, timestamp, null);
       Job job = ixy.l(audioServer.scope, null, 0, recordingJob, 3);
-      job.bK(new ServerCallback(record, 1));
+      job.invokeOnCompletion(new ActionDispatcher2(record, 1));
       audioServer.jobTracker.track(job);
       // Kept so that stopAudioServer can reach the running job.
       audioServer.recordingJob = job;

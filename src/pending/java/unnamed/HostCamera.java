@@ -28,6 +28,7 @@ public final class HostCamera implements ResourceCloseable {
     private ResourceCloseable frameBuffer;
     public CaptureSession frameServer;
     public FrameContext cameraSession;
+    private boolean closed;
 
     public static final Logger4 LOGGER = Logger4.forName("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/camera/HostCamera");
 
@@ -267,7 +268,15 @@ public final class HostCamera implements ResourceCloseable {
      */
     @Override
     public final void close() {
+        closed = true;
         closeResources();
+    }
+
+    /** A closed camera takes no new streams. */
+    public final void checkOpen() {
+        if (closed) {
+            throw new IllegalStateException("HostCamera is closed!");
+        }
     }
 
     /**
