@@ -98,10 +98,10 @@ public final class ActionDispatcher implements Function0 {
 				return (DisplayManager) ((HostVideoServer) target).context.getSystemService(DisplayManager.class);
 			case 19: {
 				// Marks the UI state as started, then starts the server if there is one.
-				HostUiStateHolder holder = (HostUiStateHolder) target;
-				StateFlow uiState = holder.uiState;
+				HostViewModel holder = (HostViewModel) target;
+				kotlinx.coroutines.flow.MutableStateFlow uiState = holder.stateHolder;
 				uiState.setValue(HostUiState.copy((HostUiState) uiState.getValue(), null, 0, null, true, null, 23));
-				HostApiServer server = holder.server;
+				HostApiServer server = holder.apiServer;
 				if (server != null) {
 					server.onStart();
 				}

@@ -39,9 +39,9 @@ public final class HostCamera implements ResourceCloseable {
         this.frameBufferFactory = frameBufferFactory;
         // Providers for the frame buffer and frame server; each wraps a callback bound to this
         // instance.
-        ActionCallback frameBufferCallback = new ActionCallback(this, 16);
+        ActionDispatcher frameBufferCallback = new ActionDispatcher(this, 16);
         this.frameBufferProvider = new SynchronizedLazy(frameBufferCallback);
-        ActionCallback frameServerCallback = new ActionCallback(this, 17);
+        ActionDispatcher frameServerCallback = new ActionDispatcher(this, 17);
         this.frameServerProvider = new SynchronizedLazy(frameServerCallback);
         StreamConfigBuilder builder = StreamConfig.builder();
         // Stream type 3 is one of the types createConfig accepts in high-speed mode (2, 3 or 4),
