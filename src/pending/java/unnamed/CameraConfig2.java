@@ -52,13 +52,13 @@ public final class CameraConfig2 implements ByteBufferWriter {
         SessionBuilder2 videoDependencies = (SessionBuilder2) videoComponent.value;
         Scheduler provide = (Scheduler) ((Holder) videoDependencies.primary).a();
         CoroutineScope provide2 = (CoroutineScope) ((Holder) videoDependencies.scopeProvider).a();
-        CameraDeviceSetupLoader provide3 = ((LoaderProvider) videoDependencies.loaderProvider).a();
+        CameraDeviceSetupLoader provide3 = (CameraDeviceSetupLoader) ((InjectProvider) videoDependencies.loaderProvider).a();
         CameraDeviceSetupLoader provide4 = (CameraDeviceSetupLoader) ((HolderWrapper) videoDependencies.secondary).a;
         this.videoClient = new VideoClient(provide, provide2, provide3, provide4, this.controller, this.dataPool);
         SessionBuilder2 audioDependencies = (SessionBuilder2) audioComponent.value;
         Context provide5 = ((ContextProvider) audioDependencies.secondary).a();
         CoroutineScope provide6 = (CoroutineScope) ((Holder) audioDependencies.scopeProvider).a();
-        CameraDeviceSetupLoader provide7 = ((LoaderProvider) audioDependencies.loaderProvider).a();
+        CameraDeviceSetupLoader provide7 = (CameraDeviceSetupLoader) ((InjectProvider) audioDependencies.loaderProvider).a();
         CameraDeviceSetupLoader provide8 = (CameraDeviceSetupLoader) ((HolderWrapper) audioDependencies.primary).a;
         this.audioClient = new AudioClient2(provide5, provide6, provide7, provide8, this.controller, this.dataPool);
         this.listeners = new LinkedHashSet();

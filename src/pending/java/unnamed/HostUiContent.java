@@ -211,7 +211,7 @@ public final class HostUiContent implements Function2 {
                 composer.updateRememberedValue(surfaceCallback);
             }
             Object content = this.content;
-            SurfaceChangeFunction surfaceChangeFunction = (SurfaceChangeFunction) surfaceCallback;
+            SurfaceChangeReference surfaceChangeFunction = (SurfaceChangeReference) surfaceCallback;
             GoProUiHelpers.deviceItemRow(null, size2, sensorOrientation, new SurfaceListenerAdapter(
                     (Function2) surfaceChangeFunction), GoProUiHelpers.getState((RectProvider) state).cameraFacing,
                     (Function0) content, composer, 0);

@@ -23,6 +23,6 @@ public final class PixelConnectDialogController implements CameraCardAction {
     public final void showConnectDialog(View view, CameraInfo cameraInfo) {
         Context context = view.getContext();
         // The first text formats the camera's display name into a string resource.
-        FloatingOverlayView.show(new FloatingOverlayView(Objects.requireNonNull(context)), view, new DialogUIState(2131230998, Objects.requireNonNull(context.getString(2131886492, cameraInfo.getDisplayName())), Objects.requireNonNull(context.getString(2131886490)), Objects.requireNonNull(context.getString(2131886493)), new ConnectivityWorkItem(this, cameraInfo, 1, null), Objects.requireNonNull(context.getString(2131886491)), new IndexedFunction(13)));
+        FloatingOverlayView.show(new FloatingOverlayView(Objects.requireNonNull(context)), view, new DialogUIState(2131230998, Objects.requireNonNull(context.getString(2131886492, cameraInfo.getLabel())), Objects.requireNonNull(context.getString(2131886490)), Objects.requireNonNull(context.getString(2131886493)), new ConnectivityWorkItem(this, cameraInfo, 1, null), Objects.requireNonNull(context.getString(2131886491)), new IndexedFunction(13)));
     }
 }
