@@ -83,7 +83,7 @@ public final class HostViewModel extends ddr implements dch {
     this.sessionHolder = new SessionHolder();
     // The server controller is reached only through serverControllerLazy and getServerController,
     // not through a field set here.
-    DispatchTask2 serverControllerFactory = new DispatchTask2(this, 20);
+    HostActionCallable serverControllerFactory = new HostActionCallable(this, 2);
     this.serverControllerLazy = LazyKt.lazy(serverControllerFactory);
   }
 
