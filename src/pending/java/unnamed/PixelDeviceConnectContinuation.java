@@ -70,7 +70,7 @@ public final class PixelDeviceConnectContinuation extends SuspendLambda implemen
             case 0:
                 CollectionUtils.throwOnFailure(obj);
                 CameraConnectivityPreferences cameraConnectivityPreferences = (CameraConnectivityPreferences) this.receiver;
-                Map selectedProxyCameraIdByPackage = cameraConnectivityPreferences.getSelectedProxyCameraIdByPackage();
+                Map selectedProxyCameraIdByPackage = cameraConnectivityPreferences.getSelectedProxyCameraIdByPackage2();
                 Object cameraInfo = this.subject;
                 PixelCameraParticipant pixelCameraInfo = (PixelCameraParticipant) cameraInfo;
                 String id = pixelCameraInfo.getId();
@@ -78,24 +78,24 @@ public final class PixelDeviceConnectContinuation extends SuspendLambda implemen
                 // Maps key to this camera's id in the selected-camera preferences before any
                 // connection is attempted.
                 cameraConnectivityPreferences.setSelectedProxyCameraIdByPackage(CollectionUtils.plus(selectedProxyCameraIdByPackage, new Pair(str, id)));
-                CameraDeviceCreator cameraDeviceCreator = ((PixelCameraDeviceDiscoveryActivity) this.target).cameraDeviceFactory;
+                CameraDeviceCreator cameraDeviceCreator = ((PixelCameraDeviceDiscoveryActivity) this.target).deviceSelector;
                 // An unset cameraDeviceFactory is reported here rather than going on to call
                 // create on null.
                 if (cameraDeviceCreator == null) {
                     ObjectEquality.throwUninitializedPropertyAccessException("cameraDeviceFactory");
                     cameraDeviceCreator = null;
                 }
-                ProxyCameraDevice create = cameraDeviceCreator.create((CameraInfo) cameraInfo);
+                ManagedCameraDevice create = cameraDeviceCreator.createDevice((CameraInfo) cameraInfo);
                 ((LogBuilder) PixelCameraDeviceDiscoveryActivity.logger.atInfo()
                         .withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraDeviceDiscoveryActivity$onCreate$1$session$1$1$1",
                         "invokeSuspend", 61, "PixelCameraDeviceDiscoveryActivity.kt"))
                         .log("Connecting to Pixel camera '%s'...", pixelCameraInfo.getId());
-                create.connect(str, new DispatchFunction2(cameraInfo, 1));
+                create.updateStatus(str, new DispatchFunction2(cameraInfo, 1));
                 return Unit.INSTANCE;
             default:
                 CollectionUtils.throwOnFailure(obj);
                 CameraModelSource cameraModelSource = (CameraModelSource) this.receiver;
-                Map models = CollectionUtils.toMutableMap(cameraModelSource.getModels());
+                Map models = CollectionUtils.toMutableMap(cameraModelSource.getModelMap());
                 // Stores the model under the normalized key, replacing any model already held
                 // there, then writes the whole map back.
                 models.put(GoProCameraRepository.normalize(this.key), this.target);
