@@ -65,6 +65,6 @@ public final class ClientController implements MessageListener {
         if (dataListener instanceof ByteBufferWriter) {
             this.dataListeners.put(type, dataListener);
         }
-        return new aso(type, this, 17);
+        return new ServerUiLambda(type, this, 1);
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Deferred;
 
-public final class HostServerController implements ParticipantListener {
+public final class HostServerController implements ParticipantListener, ReceivingSessionStateCallback {
     public static final Logger logger = Logger.forName("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController");
     public Deferred job;
     public final CameraDeviceSetupLoader cameraDeviceSetupLoader;
@@ -41,7 +41,7 @@ public final class HostServerController implements ParticipantListener {
             this.sessions.put(streamType, (ByteBufferWriter) sessionLambda);
         }
 
-        return new SessionAction(streamType, this, 18);
+        return new ServerUiLambda(streamType, this, 0);
     }
 
     public final void updateState(Function1 callback) {
@@ -53,7 +53,8 @@ public final class HostServerController implements ParticipantListener {
         }
     }
 
-    public final void onSecondarySessionCleanup(SessionImpl secondarySession) {
+    @Override
+    public final void onSessionCleanup(ShareableSession secondarySession) {
         ((LogBuilder) logger.debug()
                 .atSource("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController",
                 "onSecondarySessionCleanup", 141, "HostServerController.kt")).log("Secondary session cleaned up.");

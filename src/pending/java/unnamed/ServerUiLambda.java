@@ -49,7 +49,7 @@ public final class ServerUiLambda implements Function2 {
             buffer.getClass();
             // The channel id goes in front of the payload.
             byte[] packet = new byte[buffer.remaining() + 1];
-            packet[0] = ((ChannelKey) this.primary).id();
+            packet[0] = ((StreamType) this.primary).getType();
             // Copies every remaining byte and leaves the buffer's position at its limit. A 10-byte
             // payload gives an 11-byte packet with the id at index 0. The packet is a copy, so the
             // caller may reuse the buffer once this returns.
@@ -66,7 +66,7 @@ public final class ServerUiLambda implements Function2 {
             buffer.getClass();
             // The channel id goes in front of the payload.
             byte[] packet = new byte[buffer.remaining() + 1];
-            packet[0] = ((ChannelKey) this.primary).id();
+            packet[0] = ((StreamType) this.primary).getType();
             buffer.get(packet, 1, buffer.remaining());
             ClientController client = (ClientController) this.secondary;
             VideoFrameTask task = new VideoFrameTask(client, packet, null, 17);
