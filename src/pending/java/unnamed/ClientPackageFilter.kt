@@ -413,39 +413,39 @@ class ClientPackageFilter {
     suspend fun requestAndLaunch(requests: List<*>, options: LaunchOptions, requestContext: IdentifierCache?) {
         val client = this.secondary
         val entries = requests.map { item ->
-            val request = item as SessionRequest
-            if (request is PendingRequest) {
-                // A PendingRequest is rejected outright. Only TypedRequest and ScopedRequest
+            val request = item as Filter
+            if (request is FeatureFilter) {
+                // A FeatureFilter is rejected outright. Only TrustRelationshipFilter and DeviceBrandFilter
                 // produce entries.
                 throw NullPointerException()
             }
-            val entry: RequestEntry
-            if (request is TypedRequest) {
+            val entry: DeviceFilter
+            if (request is TrustRelationshipFilter) {
                 // Ordinals 0 to 3 map to the same numbers. Any added kind throws until it is
                 // mapped here.
-                val kind = when (request.kind.ordinal) {
+                val kind = when (request.type.ordinal) {
                     0 -> 0
                     1 -> 1
                     2 -> 2
                     3 -> 3
                     else -> throw UnmatchedCaseException()
                 }
-                entry = RequestEntry(null, kind, null)
+                entry = DeviceFilter(null, kind, null)
             } else {
-                if (request !is ScopedRequest) {
+                if (request !is DeviceBrandFilter) {
                     throw UnmatchedCaseException()
                 }
-                val scoped = ScopedEntry(request.items, request.extraItems)
-                entry = RequestEntry(null, null, scoped)
+                val scoped = DeviceBrandFilter2(request.manufacturers, request.modelNames)
+                entry = DeviceFilter(null, null, scoped)
             }
             entry
         }
-        val launchRequest = LaunchRequest(
+        val launchRequest = PublishRequest(
             options.name as String?,
             options.entries as List<*>?,
             options.label as String?,
             options.extraEntries as List<*>?,
-            options.details as LaunchDetails?
+            options.details as ConnectionCapabilities?
         )
         val task = (client as IntentSenderClient).requestIntentSender(entries, launchRequest, requestContext)
         val sender = TaskAwaits.await(task) as IntentSender?

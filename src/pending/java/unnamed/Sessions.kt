@@ -9,36 +9,11 @@ typealias HostActivity = ComponentHostActivity
 /** A host that can register result launchers. */
 interface ResultHost
 
-/** What a session asks its peer for. */
-open class SessionRequest
-
-/** A request still waiting for its kind; it cannot be sent. */
-class PendingRequest : SessionRequest()
-
-/** A request for one kind of data. */
-class TypedRequest(@JvmField val kind: Kind) : SessionRequest() {
-    /** The data kinds, in the order of their wire numbers 0 to 3. */
-    enum class Kind { KIND_0, KIND_1, KIND_2, KIND_3 }
-}
-
-/** A request for a listed scope of items. */
-class ScopedRequest(@JvmField val items: List<*>?, @JvmField val extraItems: List<*>?) : SessionRequest()
-
-class ScopedEntry(@JvmField val items: List<*>?, @JvmField val extraItems: List<*>?)
-
-/** One request as the client sends it: by kind or by scope. */
-class RequestEntry(@JvmField val name: String?, @JvmField val kind: Int?, @JvmField val scoped: ScopedEntry?)
-
-/** How a launch shows itself to the user: the app scope of the share request. */
-typealias LaunchDetails = ConnectionCapabilities
-
 class LaunchOptions(@JvmField val name: Any?, @JvmField val entries: Any?, @JvmField val label: Any?, @JvmField val extraEntries: Any?, @JvmField val details: Any?)
-
-class LaunchRequest(@JvmField val name: String?, @JvmField val entries: List<*>?, @JvmField val label: String?, @JvmField val extraEntries: List<*>?, @JvmField val details: LaunchDetails?)
 
 /** The client that turns requests into an intent sender to launch. */
 interface IntentSenderClient {
-    fun requestIntentSender(entries: List<*>, request: LaunchRequest, context: IdentifierCache?): Task
+    fun requestIntentSender(entries: List<*>, request: PublishRequest, context: IdentifierCache?): Task
 }
 
 /** The scope a session's requests are made in. */
