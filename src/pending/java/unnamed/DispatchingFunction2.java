@@ -47,8 +47,8 @@ public final class DispatchingFunction2 implements Function1 {
             // getClass() here, and in the other cases, throws NullPointerException on a null input
             // before any side effect happens.
             hwBuffer.getClass();
-            return ((PixelCameraDeviceSession) this.first)
-               .queueBuffer(hwBuffer, (RenderRequest) this.second);
+            return ((PixelCameraSession) this.first)
+               .writeBuffer(hwBuffer, (YuvFrame) this.second);
          }
          case 1: {
             HardwareBuffer hwBuffer2 = (HardwareBuffer) obj;
@@ -56,14 +56,14 @@ public final class DispatchingFunction2 implements Function1 {
          }
          case 2: {
             Throwable throwable = (Throwable) obj;
-            byte[] silenceBuffer = AudioClient.silenceBuffer;
+            byte[] silenceBuffer = AudioClient2.SILENCE;
             AudioTrack audioTrack = (AudioTrack) this.second;
             // The track is stopped before it is flushed, and only then is the playback handle
             // released.
             audioTrack.stop();
             audioTrack.flush();
-            ((AudioPlaybackHandle) this.first).release();
-            ((LogEvent)AudioClient.log
+            ((AudioTrackSource) this.first).releaseAudioTrack();
+            ((LogEvent)AudioClient2.LOG
                   .atInfo()
                   .withInjectedLogSite(
                      "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient",
@@ -75,14 +75,14 @@ public final class DispatchingFunction2 implements Function1 {
             return Unit.INSTANCE;
          }
          case 3: {
-            PixelCameraParticipant deviceDiscoveryEvent = (PixelCameraParticipant) obj;
+            DeviceDiscoveryEvent deviceDiscoveryEvent = (DeviceDiscoveryEvent) obj;
             PixelCameraDeviceDiscoveryActivity pixelCameraDeviceDiscoveryActivity = (PixelCameraDeviceDiscoveryActivity) this.second;
             CoroutineScope backgroundScope = pixelCameraDeviceDiscoveryActivity.getBackgroundScope();
             CoroutinesKt.launch(
                backgroundScope,
                null,
                0,
-               new ContinuationWorker(pixelCameraDeviceDiscoveryActivity, (String)this.first, deviceDiscoveryEvent, null, 9),
+               new DiscoveryCoroutine(pixelCameraDeviceDiscoveryActivity, (String)this.first, deviceDiscoveryEvent, null, 9),
                3
             );
 
@@ -211,10 +211,10 @@ public final class DispatchingFunction2 implements Function1 {
             return deregister;
          }
          case 10: {
-            CameraInfo camera = (CameraInfo) obj;
+            Camera camera = (Camera) obj;
             camera.getClass();
 
-            CameraPickerViewModel viewModel = (CameraPickerViewModel) this.second;
+            CameraPickerViewModel2 viewModel = (CameraPickerViewModel2) this.second;
 
             CoroutinesKt.launch(
                (CoroutineScope) this.first,
