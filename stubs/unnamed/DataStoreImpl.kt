@@ -21,12 +21,12 @@ class DataStoreImpl(private val file: File, serializer: Any?, private val onClos
         }
 
     private fun current(): PreferencesStore =
-        state.value ?: (if (file.exists()) decode(file.readBytes()) else cxi().snapshot()).also { state.value = it }
+        state.value ?: (if (file.exists()) decode(file.readBytes()) else cxi().toPreferences()).also { state.value = it }
 
     override suspend fun updateData(transform: suspend (t: PreferencesStore) -> PreferencesStore): PreferencesStore =
         lock.withLock {
             val old = current()
-            val new = transform(old).snapshot()
+            val new = transform(old).toPreferences()
             if (new != old) {
                 file.parentFile?.mkdirs()
                 val scratch = File(file.path + ".tmp")
@@ -137,7 +137,7 @@ class DataStoreImpl(private val file: File, serializer: Any?, private val onClos
                 }
                 if (value != null) map[PreferencesKey(name)] = value
             }
-            return cxi().also { m -> map.forEach { (k, v) -> m.set(k, v) } }.snapshot()
+            return cxi().also { m -> map.forEach { (k, v) -> m.set(k, v) } }.toPreferences()
         }
     }
 }

@@ -13,6 +13,6 @@ public class DeviceInfo extends PreferenceStore {
     }
 
     public final DeviceInfo toUnbound() {
-        return snapshot();
+        return toPreferences();
     }
 }

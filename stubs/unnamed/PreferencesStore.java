@@ -34,9 +34,14 @@ public class PreferencesStore {
         return Collections.unmodifiableMap(values);
     }
 
-    /** A read-only copy (Preferences). */
-    public final cxi snapshot() {
+    /** A read-only copy (Preferences.toPreferences), as the store keeps it. */
+    public final cxi toPreferences() {
         return new cxi(values, true);
+    }
+
+    /** A writable copy (toMutablePreferences): the app's writable models edit it. */
+    public final cxi snapshot() {
+        return new cxi(values, false);
     }
 
     /** A writable copy (MutablePreferences). */

@@ -90,7 +90,7 @@ public final class ActionAdapter implements Function1
             case 0:
                 return OverlayStyleSpec.applyModifier((CameraPermissionTarget)this.target, (LazyHolder)o);
             case 4:
-                final Status2 status2 = (Status2)o;
+                final ProxyCameraDeviceStatus status2 = (ProxyCameraDeviceStatus)o;
                 status2.getClass();
                 // Same split as the connect case, for disconnection.
                 if (CoroutineLauncher.equalsCheck(status2, UnknownStatus.INSTANCE)) {

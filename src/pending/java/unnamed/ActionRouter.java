@@ -434,7 +434,7 @@ public final class ActionRouter implements Function1 {
          case 15: {
             MessageBuilder builder = (MessageBuilder)input;
             builder.getClass();
-            Object data = ((ConnectionError)this.first).data;
+            Object data = ((ErrorStatus)this.first).payload;
             ((Sink)this.second).writer.write(builder, data);
             result = Unit.INSTANCE;
             break;
@@ -442,7 +442,7 @@ public final class ActionRouter implements Function1 {
          case 16: {
             MessageBuilder builder = (MessageBuilder)input;
             builder.getClass();
-            Object data = ((ConnectionError)this.first).data;
+            Object data = ((ErrorStatus)this.first).payload;
             ((Sink)this.second).writer.write(builder, data);
             result = Unit.INSTANCE;
             break;
@@ -450,13 +450,13 @@ public final class ActionRouter implements Function1 {
          case 17: {
             MessageBuilder builder = (MessageBuilder)input;
             builder.getClass();
-            Object data = ((Connected)this.first).data;
+            Object data = ((ConnectedStatus)this.first).payload;
             ((Sink)this.second).writer.write(builder, data);
             result = Unit.INSTANCE;
             break;
          }
          case 18: {
-            Status2 status = (Status2)input;
+            ProxyCameraDeviceStatus status = (ProxyCameraDeviceStatus)input;
             Object reporter = this.first;
             status.getClass();
             ((Function1)this.second).invoke(status);
@@ -475,12 +475,12 @@ public final class ActionRouter implements Function1 {
          default: {
             StatusUpdate update = (StatusUpdate)input;
             update.getClass();
-            Status2 status = update.newStatus;
+            ProxyCameraDeviceStatus status = update.newStatus;
             Object session = this.first;
             // A connected status starts streaming to the image reader's surface in the session
             // scope. A connection error reports a single error with code 1. Any other status is
             // only logged as cancelled.
-            if (status instanceof Connected) {
+            if (status instanceof ConnectedStatus) {
                Logger2 logger = CameraConfig.logger;
                ((LogEvent)logger.atInfo()
                      .withInjectedLogSite(
@@ -511,7 +511,7 @@ public final class ActionRouter implements Function1 {
                         "GoProCameraDeviceSession.kt"
                      ))
                   .log("Switched to GoPro stream.");
-            } else if (status instanceof ConnectionError) {
+            } else if (status instanceof ErrorStatus) {
                ((LogEvent)CameraConfig.logger
                      .atWarning()
                      .withInjectedLogSite(

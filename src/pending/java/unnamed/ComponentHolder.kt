@@ -526,6 +526,10 @@ class ComponentHolder {
 		return (first as ContentCaptureSession).newAutofillId((sParam as AutofillId), id)
 	}
 
+	/** Read-only preferences of a store under a namespace; first holds the preferences' config. */
+	fun scoped(dataStore: PreferencesStore, namespace: PreferenceNamespace): MutablePreferencesExtraFactory =
+		MutablePreferencesExtraFactory(first as ConfigHolder, dataStore, namespace)
+
 	companion object {
 		@JvmStatic
 		fun createOptions(vararg values: String): ComponentHolder {

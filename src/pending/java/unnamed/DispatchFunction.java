@@ -407,12 +407,12 @@ public final class DispatchFunction implements Function1 {
 
                 Object receiver = third;
                 ConnectionListener controlListener = (ConnectionListener) first;
-                Status2 newStatus = state.newStatus;
-                boolean error = newStatus instanceof ConnectionError;
+                ProxyCameraDeviceStatus newStatus = state.newStatus;
+                boolean error = newStatus instanceof ErrorStatus;
                 int statusCode = ConnectionHelpers.connectionStateToCode(newStatus);
 
                 if (error) {
-                    int error2 = ((ConnectionError) newStatus).errorCode;
+                    int error2 = ((ErrorStatus) newStatus).code;
                     int mapped = CompositionLocals.toErrorType(error2);
 
                     // A mapped type of 0 means the code was not recognised. It is logged and
@@ -427,7 +427,7 @@ public final class DispatchFunction implements Function1 {
                         ActionRouter d2 = new ActionRouter(receiver, newStatus, 16, null);
                         controlListener.onError(statusCode, flag, d2);
                     }
-                } else if (newStatus instanceof Connected) {
+                } else if (newStatus instanceof ConnectedStatus) {
                     ActionRouter wrapper = new ActionRouter(receiver, newStatus, 17, null);
                     controlListener.onConnected(statusCode, wrapper);
                 } else {
@@ -518,19 +518,19 @@ public final class DispatchFunction implements Function1 {
             }
             case 15: {
                 StatusUpdate state = (StatusUpdate) argument;
-                Status2 newStatus = state.newStatus;
-                boolean connected = newStatus instanceof Connected;
+                ProxyCameraDeviceStatus newStatus = state.newStatus;
+                boolean connected = newStatus instanceof ConnectedStatus;
                 Camera forwardTarget = (Camera) first;
 
                 if (connected) {
                     LogBuilder info = (LogBuilder) CameraPickerViewModel2.logger.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "onCameraSelected$<anonymous>$<anonymous>$<anonymous>", 438, "CameraPickerViewModel.kt");
                     info.log("Proxy camera '%s' is connected.", forwardTarget.getId());
 
-                    Status2 oldStatus = state.oldStatus;
+                    ProxyCameraDeviceStatus oldStatus = state.oldStatus;
 
                     // The active camera for this package is stored only when the old status was
                     // pending or already connected. Other transitions to Connected only log.
-                    if (oldStatus instanceof PendingStatus || oldStatus instanceof Connected) {
+                    if (oldStatus instanceof ConnectingStatus || oldStatus instanceof ConnectedStatus) {
                         CameraPickerViewModel2 viewModel = (CameraPickerViewModel2) second;
                         ConnectivityPreferencesImpl prefs = (ConnectivityPreferencesImpl) third;
                         Map prev = prefs.getActiveProxyCameraIdByPackage();
@@ -541,7 +541,7 @@ public final class DispatchFunction implements Function1 {
 
                         prefs.setActiveProxyCameraIdByPackage(fresh);
                     }
-                } else if (newStatus instanceof ConnectionError) {
+                } else if (newStatus instanceof ErrorStatus) {
                     LogBuilder error = (LogBuilder) CameraPickerViewModel2.logger.atWarning().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "onCameraSelected$<anonymous>$<anonymous>$<anonymous>", 452, "CameraPickerViewModel.kt");
                     error.log("Failed connecting proxy camera '%s'!", forwardTarget.getId());
                 } else {

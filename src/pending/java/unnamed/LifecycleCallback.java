@@ -57,7 +57,7 @@ public final class LifecycleCallback implements FlowCollector {
         switch (this.caseId) {
             case 0:
                 // Only HardClosing cancels the job and the scope; every other status is ignored.
-                if (CoroutineLauncher.areEqual((Status2) obj, HardClosing.INSTANCE)) {
+                if (CoroutineLauncher.areEqual((ProxyCameraDeviceStatus) obj, HardClosingStatus.INSTANCE)) {
                     ((LogBuilder) BaseCameraDeviceLifecycle.logger.newEntry().withSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle", "connect$<anonymous>$<anonymous>", 103, "BaseCameraDeviceLifecycle.kt")).log("Proxy camera '%s' is hard closing.", ((BaseCameraDeviceLifecycle) this.receiver).proxyCamera.getId());
                     ((Job) this.target).cancel(null);
                     MathUtils.cancel((CoroutineScope) this.scope, null);
@@ -80,10 +80,10 @@ public final class LifecycleCallback implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Status2 status2 = (Status2) obj;
+                ProxyCameraDeviceStatus status2 = (ProxyCameraDeviceStatus) obj;
                 // Connecting or Connected cancels the disconnect job and its scope; other statuses
                 // are ignored.
-                if (CoroutineLauncher.areEqual(status2, Connecting.INSTANCE) || (status2 instanceof Connected)) {
+                if (CoroutineLauncher.areEqual(status2, ConnectingStatus.INSTANCE) || (status2 instanceof ConnectedStatus)) {
                     ((LogBuilder) BaseCameraDeviceLifecycle.logger.newEntry().withSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle", "disconnect$<anonymous>$<anonymous>", 255, "BaseCameraDeviceLifecycle.kt")).log("Proxy camera '%s' is connecting.", ((BaseCameraDeviceLifecycle) this.receiver).proxyCamera.getId());
                     ((Job) this.target).cancel(null);
                     MathUtils.cancel((CoroutineScope) this.scope, null);

@@ -85,9 +85,9 @@ final class LifecycleHardCloseJob extends SuspendLambda implements Function2<Obj
                     try {
                         // If transition 9 is refused from Connected, the job ends without clearing
                         // or hard-closing. From any other status the exception propagates.
-                        statusUpdate = Status2.DEFAULT.update(this.lifecycle.context, new HardCloseTransition(9));
-                    } catch (IllegalCameraDeviceStatusUpdateException e) {
-                        if (!(e.from instanceof Connected)) {
+                        statusUpdate = ProxyCameraDeviceStatus.COMPANION.updateStatus(this.lifecycle.context, new HardCloseTransition(9));
+                    } catch (IllegalStatusUpdateException e) {
+                        if (!(e.oldStatus instanceof ConnectedStatus)) {
                             throw e;
                         }
                         ((hwb) BaseCameraDeviceLifecycle.logger.b()
@@ -98,7 +98,7 @@ final class LifecycleHardCloseJob extends SuspendLambda implements Function2<Obj
                     }
                     // An old status of HardClosing means a hard close is already under way, so
                     // this job stops before closing again.
-                    if (Intrinsics.areEqual(statusUpdate.oldStatus, HardClosing.INSTANCE)) {
+                    if (Intrinsics.areEqual(statusUpdate.oldStatus, HardClosingStatus.INSTANCE)) {
                         ((hwb) BaseCameraDeviceLifecycle.logger.b()
                                 .j("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle",
                                 "disconnect$<anonymous>", 215, "BaseCameraDeviceLifecycle.kt"))
@@ -133,10 +133,10 @@ final class LifecycleHardCloseJob extends SuspendLambda implements Function2<Obj
             }
         }
         BaseCameraDeviceLifecycle baseCameraDeviceLifecycle4 = this.lifecycle;
-        StatusUpdater statusUpdater = Status2.DEFAULT;
+        ProxyCameraDeviceStatusCompanion statusUpdater = ProxyCameraDeviceStatus.COMPANION;
         // Transition 10 runs only after hardClose has returned without failure.
         HardCloseTransition hardCloseDone = new HardCloseTransition(10);
-        statusUpdater.update(baseCameraDeviceLifecycle4.context, hardCloseDone);
+        statusUpdater.updateStatus(baseCameraDeviceLifecycle4.context, hardCloseDone);
         ((hwb) BaseCameraDeviceLifecycle.logger.e()
                 .j("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle",
                 "disconnect$<anonymous>", 243, "BaseCameraDeviceLifecycle.kt"))

@@ -107,9 +107,9 @@ public final class ParticipantTeardownJob extends SuspendLambda implements Funct
                                 throw new NoWhenBranchMatchedException();
                             }
                             Object target = this.target;
-                            StatusUpdater statusUpdater = Status2.DEFAULT;
+                            ProxyCameraDeviceStatusCompanion statusUpdater = ProxyCameraDeviceStatus.COMPANION;
                             ResultStatusTransition transition = new ResultStatusTransition(softCloseResult, 15);
-                            return statusUpdater.update(((BaseCameraDeviceLifecycle) target).context, transition);
+                            return statusUpdater.updateStatus(((BaseCameraDeviceLifecycle) target).context, transition);
                         }
                         Object target = this.target;
                         // Saved before suspending because obj is overwritten by hardClose's
@@ -122,9 +122,9 @@ public final class ParticipantTeardownJob extends SuspendLambda implements Funct
                         hardClosedResult = softCloseResult;
                     }
                     Object target = this.target;
-                    StatusUpdater statusUpdater = Status2.DEFAULT;
+                    ProxyCameraDeviceStatusCompanion statusUpdater = ProxyCameraDeviceStatus.COMPANION;
                     ResultStatusTransition transition = new ResultStatusTransition(hardClosedResult, 14);
-                    return statusUpdater.update(((BaseCameraDeviceLifecycle) target).context, transition);
+                    return statusUpdater.updateStatus(((BaseCameraDeviceLifecycle) target).context, transition);
                 }
                 // Marks the participant closed, combines both channel lists, then closes each
                 // channel in turn.

@@ -43,7 +43,7 @@ public final class PickerItemsBuilder extends SuspendLambda implements Function5
         Iterator iterator = allCameras.listIterator(0);
         while (iterator.hasNext()) {
             Camera camera = (Camera) iterator.next();
-            items.add(new CameraPickerItemState(camera, (Status2) ((List) cameraLists).get(i),
+            items.add(new CameraPickerItemState(camera, (ProxyCameraDeviceStatus) ((List) cameraLists).get(i),
                     (Set) ((List) cameraSetLists).get(i),
                     ((Boolean) ((List) enabledFlags).get(i)).booleanValue(),
                     (CameraActivityState) ((List) cameraInfoLists).get(i)));

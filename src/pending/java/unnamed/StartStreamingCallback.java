@@ -31,9 +31,9 @@ public final class StartStreamingCallback implements Function1 {
     public final Object invoke(Object obj) {
         StatusUpdate statusUpdate = (StatusUpdate) obj;
         statusUpdate.getClass();
-        ConnectionStatus status = statusUpdate.newStatus;
-        if (status instanceof Connected) {
-            Object obj3 = ((Connected) status).data;
+        ProxyCameraDeviceStatus status = statusUpdate.newStatus;
+        if (status instanceof ConnectedStatus) {
+            Object obj3 = ((ConnectedStatus) status).payload;
             obj3.getClass();
             StreamConfig streamConfig = this.stream;
             SizeCheckCallback sizeCheckCallback = (SizeCheckCallback) obj3;
@@ -68,7 +68,7 @@ public final class StartStreamingCallback implements Function1 {
             } else {
                 throw new IllegalStateException("Each stream configuration must have at least one FPS value!");
             }
-        } else if (status instanceof Error) {
+        } else if (status instanceof ErrorStatus) {
             ((hwb) UvcCameraDeviceSession.LOG.g().j("com/google/android/apps/camera/services/connectivity/plugin/uvc/device/UvcCameraDeviceSession", "startStreaming$<anonymous>$<anonymous>", 207, "UvcCameraDeviceSession.kt")).s("Failed connecting to the UVC camera device!");
             UvcCameraDeviceSession uvcCameraDeviceSession2 = this.session;
             uvcCameraDeviceSession2.reportErrors(ErrorMsg.builder().setErrorCode(1).build());

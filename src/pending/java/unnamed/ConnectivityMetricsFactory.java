@@ -43,4 +43,29 @@ public class ConnectivityMetricsFactory {
     public final BluetoothAdapter getAdapter() {
         return ((BluetoothManager) ((Context) value).getSystemService(BluetoothManager.class)).getAdapter();
     }
+
+    /**
+     * The USB camera of a stored snapshot (the mapped store's third mode): component holds the USB
+     * cameras' graph (the factory, the writable store factory, the host), and the host's the
+     * read-only store factory.
+     */
+    public final UnboundUsbCamera cameraFor(DeviceInfo deviceInfo) {
+        EventLogger host = (EventLogger) ((HolderWrapper) ((ConnectivityMetrics) component).third).instance;
+        ComponentHolder readOnly = (ComponentHolder) ((HolderWrapper) ((ConnectivityMetrics) host.component).first).instance;
+        return new UnboundUsbCamera(host, this, readOnly, deviceInfo);
+    }
+
+    /** The unbound camera of read-only preferences, as a bound camera's unbind asks for it. */
+    public final UsbCameraBinding bindingFor(DeviceInfo deviceInfo) {
+        return cameraFor(deviceInfo);
+    }
+
+    public final UsbCameraBinding fromStored(PreferencesStore stored) {
+        return cameraFor((DeviceInfo) stored);
+    }
+
+    /** The preferences that the edited camera holds, unbound again. */
+    public final PreferencesStore toStored(Object camera) {
+        return ((UnboundUsbCamera) ((UsbCameraBinding) camera).unbind()).deviceInfo;
+    }
 }
