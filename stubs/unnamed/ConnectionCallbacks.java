@@ -5,4 +5,7 @@ import android.os.Bundle;
 
 public interface ConnectionCallbacks {
     void onConnected(Bundle connectionHint);
+
+    default void onConnectionFailed(ConnectionResult result) {
+    }
 }

@@ -2,6 +2,10 @@
 package unnamed;
 
 public interface ResultConsumer {
+    default void consume(Object value) {
+        accept(value);
+    }
+
     default void accept(Object a0) {
     }
 

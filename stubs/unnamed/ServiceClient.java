@@ -8,6 +8,7 @@ import android.os.Looper;
 public abstract class ServiceClient extends ServiceHandle {
     public final Looper looper;
     public final int serviceId;
+    public ServiceConnectionEvents connection;
 
     protected ServiceClient(Context context, Looper looper, int serviceId, ConnectionArgs args,
             ConnectionCallbacks listener, ConnectionFailedListener failedListener) {

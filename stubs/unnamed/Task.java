@@ -18,4 +18,16 @@ public interface Task {
     default Exception getException() {
         throw new UnsupportedOperationException();
     }
+
+    default Task addOnSuccessListener(java.util.concurrent.Executor executor, OnSuccessListener listener) {
+        throw new UnsupportedOperationException();
+    }
+
+    default Task addOnFailureListener(java.util.concurrent.Executor executor, OnFailureListener listener) {
+        throw new UnsupportedOperationException();
+    }
+
+    default Task addOnCanceledListener(java.util.concurrent.Executor executor, OnCanceledListener listener) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' tasks Continuation (com.google.android.gms.tasks) under the name its callers use.
+// Stand-in for Play services Tasks' Continuation (com.google.android.gms.tasks.Continuation).
 package unnamed;
 
 public interface TaskContinuation {

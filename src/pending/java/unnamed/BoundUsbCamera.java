@@ -45,11 +45,12 @@ public final class BoundUsbCamera implements UsbCameraBinding {
     @Override
     public final UsbCameraInfo createCamera(UsbDevice device) {
         device.getClass();
-        // host.component must be a ConnectivityMetrics, or this cast throws ClassCastException.
+        // host.component is laid out as the unbound camera reads it; the writable store factory is
+        // the one of the factory's graph.
         ConnectivityMetrics metrics = (ConnectivityMetrics) host.component;
         CameraConfig config = (CameraConfig) ((Holder) metrics.third).get();
-        EventLogger eventLogger = (EventLogger) ((Holder) metrics.first).get();
-        MutablePreferenceStore dataStore = (MutablePreferenceStore) ((HolderWrapper) metrics.second).instance;
+        EventLogger eventLogger = (EventLogger) ((Holder) metrics.second).get();
+        MutablePreferenceStore dataStore = (MutablePreferenceStore) ((HolderWrapper) ((ConnectivityMetrics) settings.component).second).instance;
         DeviceInfo deviceInfo = this.deviceInfo;
         // Returns writable per-device properties.
         return new UsbCameraProperties(config, eventLogger, dataStore, deviceInfo, device);

@@ -390,7 +390,7 @@ public final class CallbackRunnable implements Runnable {
                 try {
                     // Only Exception subclasses are caught here. An Error thrown by the
                     // continuation escapes run(), and the target source is never completed.
-                    result = ((Continuation) ((TaskHolder) holder).second).then((Task) source);
+                    result = ((TaskContinuation) ((TaskHolder) holder).second).then((Task) source);
                 } catch (TaskExecutionException e) {
                     // When the cause of a TaskExecutionException is an Exception, the cause is
                     // unwrapped so the source carries the original failure. Any other cause leaves
@@ -452,7 +452,7 @@ public final class CallbackRunnable implements Runnable {
                 // The listener runs while holding the lock on the holder's first object. Any other
                 // code synchronizing on that object waits until onComplete returns.
                 synchronized (((TaskHolder) holder).first) {
-                    ((OnCompleteListener) ((TaskHolder) holder).second).onComplete((Task) this.first);
+                    ((TaskCompleteListener) ((TaskHolder) holder).second).onComplete((Task) this.first);
                 }
                 return;
             }

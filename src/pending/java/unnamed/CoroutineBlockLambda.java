@@ -498,7 +498,7 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
 						CommonUtils.throwIfFailure(result);
 					}
 					// Collecting a hot flow never completes normally.
-					throw new NothingValueException();
+					throw new kotlin.KotlinNothingValueException();
 				}
 				default: {
 					CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

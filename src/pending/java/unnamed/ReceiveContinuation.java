@@ -52,6 +52,6 @@ final class ReceiveContinuation extends SuspendLambda implements Function2<Objec
             }
         }
         // Collecting this flow never completes normally.
-        throw new NothingValueException();
+        throw new kotlin.KotlinNothingValueException();
     }
 }

@@ -179,7 +179,25 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
 
     // UVC cameras: the provider service's repositories and the USB broadcast receiver share one
     // repository, so its provider must create it once. It reads the USB cameras' settings store.
-    public InjectProvider usbCameraSettingsProvider;
+    public InjectProvider usbCameraSettingsProvider = ivr.c(new InjectProvider() {
+        @Override
+        public Object get() {
+            // The USB cameras' preferences file, each camera's stored form mapped to its unbound
+            // binding. The factory's graph holds itself, the writable store factory and the host;
+            // the host's graph the read-only store factory, itself and the camera config.
+            ConfigHolder config = new ConfigHolder(0);
+            EventLogger host = new EventLogger();
+            ConnectivityMetricsFactory[] factory = new ConnectivityMetricsFactory[1];
+            factory[0] = new ConnectivityMetricsFactory(new ConnectivityMetrics(new GraphProvider() {
+                @Override
+                public Object get() {
+                    return factory[0];
+                }
+            }, HolderWrapper.of(new MutablePreferenceStore(config)), HolderWrapper.of(host)));
+            host.component = new ConnectivityMetrics(HolderWrapper.of(new ComponentHolder(config, (Object) null)), HolderWrapper.of(host), cameraConfigProvider);
+            return new TransformedFlow(new DataStoreImpl(new File(application.getFilesDir(), "datastore/usb_camera_preferences.preferences_pb"), null, null), factory[0], 2);
+        }
+    });
     public InjectProvider uvcCameraRepositoryProvider = ivr.c(new InjectProvider() {
         @Override
         public Object get() {

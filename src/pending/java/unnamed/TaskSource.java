@@ -90,6 +90,13 @@ public final class TaskSource {
         return toListenable(((ConfigClient)this.delegate).fetchConfig(s));
     }
 
+    /** Set once the task is canceled; a continuation then cancels its own result. */
+    public boolean canceled;
+
+    public final void setCanceled() {
+        canceled = true;
+    }
+
     public final void setException(final Exception ex) {
         ((ScheduledTask)this.delegate).setException(ex);
     }

@@ -1,0 +1,5 @@
+// Stand-in for the Analytics library's bound service interface.
+package unnamed;
+
+public class ServiceBinder {
+}
