@@ -530,6 +530,17 @@ class ComponentHolder {
 	fun scoped(dataStore: PreferencesStore, namespace: PreferenceNamespace): MutablePreferencesExtraFactory =
 		MutablePreferencesExtraFactory(first as ConfigHolder, dataStore, namespace)
 
+	/**
+	 * The connectivity preferences of a stored snapshot (the mapped store's second mode), over a
+	 * writable copy; second holds the writable store factory.
+	 */
+	fun preferencesFor(dataStore: PreferencesStore): ConnectivityPreferencesImpl =
+		ConnectivityPreferencesImpl(this, second as MutablePreferenceStore, dataStore.snapshot())
+
+	fun fromStored(stored: PreferencesStore): ConnectivityPreferencesImpl = preferencesFor(stored)
+
+	fun toStored(model: Any?): PreferencesStore = (model as ConnectivityPreferences).asMutable().dataStore
+
 	companion object {
 		@JvmStatic
 		fun createOptions(vararg values: String): ComponentHolder {

@@ -15,7 +15,7 @@ public interface ConnectivityPreferences {
     /**
      * Returns a per-camera preferences object for the given cameraId.
      */
-    PickerStatus getCameraPickerStatus(String cameraId);
+    PickerPreferences getCameraPickerStatus(String cameraId);
 
     Map getActiveProxyCameraIdByPackage2();
     Map getSelectedProxyCameraIdByPackage2();

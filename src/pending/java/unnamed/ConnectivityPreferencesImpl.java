@@ -9,62 +9,60 @@ import kotlin.reflect.KProperty;
  * observed in-memory value whose changes are written back to that property.
  */
 public final class ConnectivityPreferencesImpl implements ConnectivityPreferences {
-    private final SettingsFactory settingsFactory;
-    private final RecordStore recordStore;
-    private final PreferenceStore dataStore;
+    private final ComponentHolder recordStore;
+    private final MutablePreferenceStore threadPolicySource;
+    public final PreferencesStore dataStore;
     private final MutablePreferencesExtraFactory preferenceStore;
-    public final PreferenceProperty connectedCamerasStateValueProperty;
+    public final ReadWritePreferencesProperty connectedCamerasStateValueProperty;
     private final ValueProperty connectedCamerasStateStore;
-    public final PreferenceProperty activeProxyCameraIdByPackageSetProperty;
+    public final ReadWritePreferencesProperty activeProxyCameraIdByPackageSetProperty;
     private final ValueProperty activeProxyCameraIdByPackageStore;
-    public final PreferenceProperty selectedProxyCameraIdByPackageSetProperty;
+    public final ReadWritePreferencesProperty selectedProxyCameraIdByPackageSetProperty;
     private final ValueProperty selectedProxyCameraIdByPackageStore;
-    public final PreferenceProperty rawCameraPickerLocationsProperty;
+    public final ReadWritePreferencesProperty rawCameraPickerLocationsProperty;
     public final ValueProperty cameraPickerLocationsStore;
-    public final PreferenceProperty remainingEnablementNotifications;
-    private final PreferenceProperty showUserEducationProperty;
-    public final PreferenceProperty showDismissUserEducationProperty;
-    public final PreferenceProperty useProxyCameraAudioSourceProperty;
+    public final ReadWritePreferencesProperty remainingEnablementNotifications;
+    private final ReadWritePreferencesProperty showUserEducationProperty;
+    public final ReadWritePreferencesProperty showDismissUserEducationProperty;
+    public final ReadWritePreferencesProperty useProxyCameraAudioSourceProperty;
 
-    public ConnectivityPreferencesImpl(SettingsFactory settingsFactory, RecordStore recordStore, ThreadPolicySource threadPolicySource, PreferenceStore dataStore) {
-        settingsFactory.getClass();
+    public ConnectivityPreferencesImpl(ComponentHolder recordStore, MutablePreferenceStore threadPolicySource, PreferencesStore dataStore) {
         recordStore.getClass();
         threadPolicySource.getClass();
-        this.settingsFactory = settingsFactory;
         this.recordStore = recordStore;
+        this.threadPolicySource = threadPolicySource;
         this.dataStore = dataStore;
-        MutablePreferencesExtraFactory store = RepositoryFetcher.createStore(threadPolicySource, dataStore);
+        MutablePreferencesExtraFactory store = threadPolicySource.scoped(dataStore, EmptyNameSupplier.INSTANCE);
         this.preferenceStore = store;
         // The enablement state is stored as EnablementState.value and defaults to DEFAULT's value,
         // 0.
-        this.connectedCamerasStateValueProperty = MutablePreferencesExtraFactory.createIntProperty(store,
-                EnablementState.DEFAULT.value, 0L, 6);
-        Map defaultLocations = PickerLocations.DEFAULTS;
+        this.connectedCamerasStateValueProperty = MutablePreferencesExtraFactory.createIntPropertyOrDefault(store,
+                EnablementState.DEFAULT.value, 2);
         // Each stored property must be assigned before its observer, because the observer's
         // starting value is read from it. Here the stored int is mapped back to an enum.
         ValueProperty property = new EnablementObserver(GattUtil.getStateByValue(((Number)
                 this.connectedCamerasStateValueProperty.getValue(PROPERTIES[0])).intValue()), this);
         this.connectedCamerasStateStore = property;
-        this.activeProxyCameraIdByPackageSetProperty = MutablePreferencesExtraFactory.createCameraPickerProperty(preferenceStore);
+        this.activeProxyCameraIdByPackageSetProperty = MutablePreferencesExtraFactory.createStringSetProperty(preferenceStore);
         // The stored string set is parsed into a map once. After that, the map is the source for
         // reads.
         property = new ActiveProxySetObserver(PickerMappers.proxyIdsToMap((Set) activeProxyCameraIdByPackageSetProperty
                 .getValue(PROPERTIES[2])), this);
         this.activeProxyCameraIdByPackageStore = property;
         this.selectedProxyCameraIdByPackageSetProperty =
-                MutablePreferencesExtraFactory.createCameraPickerProperty(preferenceStore);
+                MutablePreferencesExtraFactory.createStringSetProperty(preferenceStore);
         property = new SelectedProxySetObserver(PickerMappers.proxyIdsToMap((Set) selectedProxyCameraIdByPackageSetProperty
                 .getValue(PROPERTIES[4])), this);
         this.selectedProxyCameraIdByPackageStore = property;
         this.rawCameraPickerLocationsProperty =
-                MutablePreferencesExtraFactory.createCameraPickerProperty(preferenceStore);
+                MutablePreferencesExtraFactory.createStringSetProperty(preferenceStore);
         // Locations use the same string-set storage, but are parsed into a map of floats.
         property = new RawLocationsObserver(PickerMappers.locationsToMap((Set) rawCameraPickerLocationsProperty
                 .getValue(PROPERTIES[6])), this);
         this.cameraPickerLocationsStore = property;
         // Starts with 3 remaining notifications until a stored value exists.
         this.remainingEnablementNotifications =
-                MutablePreferencesExtraFactory.createIntProperty(preferenceStore, 3, 0L, 6);
+                MutablePreferencesExtraFactory.createIntPropertyOrDefault(preferenceStore, 3, 2);
         // Education is off by default, while dismiss education and the proxy audio source default
         // to true.
         this.showUserEducationProperty =
@@ -81,12 +79,12 @@ public final class ConnectivityPreferencesImpl implements ConnectivityPreference
     }
 
     /**
-     * Goes through the RecordStore for the data store's user, so the result need not be this
-     * instance.
+     * Goes through the read side's factory for the data store as stored, so the result need not
+     * be this instance.
      */
     @Override
     public final ConnectivityPreferences getForUser() {
-        return recordStore.getPreferences(dataStore.getUser());
+        return recordStore.preferencesFor(dataStore.toPreferences());
     }
 
     @Override
@@ -126,15 +124,13 @@ public final class ConnectivityPreferencesImpl implements ConnectivityPreference
     }
 
     @Override
-    public final CameraPickerPreferences getCameraPickerStatus(String cameraId) {
-        // settingsFactory.source must be a ClientPackageFilter. Its second holds a RecordStore
-        // provider and its first an ExecutorsHolder of a ThreadPolicySource.
-        ClientPackageFilter filter = (ClientPackageFilter) settingsFactory.source;
-        RecordStore records = (RecordStore) ((InjectProvider) filter.second).get();
-        ThreadPolicySource threadPolicySource = (ThreadPolicySource) ((ExecutorsHolder) filter.first).instance;
-        PreferenceStore store = this.dataStore;
+    public final PickerPreferencesStore getCameraPickerStatus(String cameraId) {
+        // The per-camera preferences come from this instance's store factories.
+        ComponentHolder records = this.recordStore;
+        MutablePreferenceStore threadPolicySource = this.threadPolicySource;
+        PreferencesStore store = this.dataStore;
         // A new object is built on every call. It shares this data store, scoped by cameraId.
-        return new CameraPickerPreferences(records, threadPolicySource, store, cameraId);
+        return new PickerPreferencesStore(records, threadPolicySource, store, cameraId);
     }
 
     /**

@@ -60,7 +60,7 @@ public final class CooldownCheckTask extends SuspendLambda implements Function2<
         if (variantNonZero) {
             hzl.Q(result);
             // Records the timestamp when the picker is marked as cooling down.
-            CameraPickerPreferences currentPrefs = ((ConnectivityPreferencesImpl) store).getCameraPickerStatus(key);
+            PickerPreferencesStore currentPrefs = ((ConnectivityPreferencesImpl) store).getCameraPickerStatus(key);
             // Only a Long.MAX_VALUE entry is stamped, so an existing timestamp or 0 is kept.
             if (currentPrefs.getDismissedAtMillis() == cooldownPeriodEnd) {
                 currentPrefs.setDismissedAtMillis(cooldownMs);
@@ -69,7 +69,7 @@ public final class CooldownCheckTask extends SuspendLambda implements Function2<
         } else {
             hzl.Q(result);
             // Resets an expired dismissal to 0; otherwise pins it at Long.MAX_VALUE.
-            CameraPickerPreferences currentPrefs2 = ((ConnectivityPreferencesImpl) store).getCameraPickerStatus(key);
+            PickerPreferencesStore currentPrefs2 = ((ConnectivityPreferencesImpl) store).getCameraPickerStatus(key);
             // Values of 0 and Long.MAX_VALUE stay unchanged. For example, stored 1000 with
             // cooldownMs 5000 gives 4000 ms elapsed: at or above TIMEOUT the entry becomes 0,
             // below it Long.MAX_VALUE.

@@ -197,7 +197,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                         case 0:
                             ixg.bN($result);
                             DeviceInfo device = (DeviceInfo) this.data;
-                            CameraPickerPreferences preferences = ((ComponentHolder) ((TransformedFlow) this.receiverA).target).preferencesFor(device);
+                            ConnectivityPreferencesImpl preferences = ((ComponentHolder) ((TransformedFlow) this.receiverA).target).preferencesFor(device);
                             Object obj6 = this.receiverB;
                             this.label = 1;
                             a3 = ((Function2) obj6).invoke(preferences, this);
@@ -209,9 +209,9 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                             ixg.bN($result);
                             break;
                     }
-                    // Both the direct and the resumed result must be a ConnectivityPrefs, or this
-                    // cast throws.
-                    return ((CameraPickerPreferences) ((ConnectivityPrefs) a3).getGlobalPrefs()).dataStore;
+                    // Both the direct and the resumed result must be a ConnectivityPreferences, or
+                    // this cast throws.
+                    return ((ConnectivityPreferences) a3).asMutable().dataStore;
                 case 4:
                     coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     switch (this.label) {

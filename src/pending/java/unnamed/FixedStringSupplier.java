@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class FixedStringSupplier implements StringSupplier {
+public final class FixedStringSupplier implements PreferenceNamespace {
     private final String value;
     private final String copy;
 
@@ -12,8 +12,13 @@ public final class FixedStringSupplier implements StringSupplier {
         this.copy = value;
     }
 
-    @Override
     public String getValue() {
+        return this.copy;
+    }
+
+    /** As a preferences namespace: the keys of one camera's preferences. */
+    @Override
+    public String getNamespace() {
         return this.copy;
     }
 }

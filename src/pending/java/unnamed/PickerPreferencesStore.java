@@ -25,34 +25,34 @@ public final class PickerPreferencesStore implements PickerPreferences {
                     "dismissedAtMillis",
                     "getDismissedAtMillis()J")
     };
-    private final PreferenceProperty dismissedAtProperty;
-    private final PrefsFile prefs;
-    public final PreferenceProperty statusStore;
-    private final StorageScope storage;
+    private final ReadWritePreferencesProperty dismissedAtProperty;
+    private final MutablePreferencesExtraFactory prefs;
+    public final ReadWritePreferencesProperty statusStore;
+    private final PreferencesStore storage;
     private final String cameraId;
     private final PropertyDelegate statusProperty;
 
-    public PickerPreferencesStore(PrefsFactory first, PrefsFactory second, StorageScope storage, String cameraId) {
+    public PickerPreferencesStore(ComponentHolder first, MutablePreferenceStore second, PreferencesStore storage, String cameraId) {
         first.getClass();
         second.getClass();
         this.storage = storage;
         this.cameraId = cameraId;
         // Opens the file through the second factory, keyed by a supplier of this camera id.
-        this.prefs = second.openFile(storage, new FixedStringSupplier(cameraId));
+        this.prefs = second.scoped(storage, new FixedStringSupplier(cameraId));
         // The integer status defaults to the minimized status's code, with the one-minute default
-        // timeout and 4 as the last argument.
-        this.statusStore = PrefsFile.intPreference(this.prefs, PickerConstants.defaultStatus.code,
-                PickerConstants.defaultTimeout, 4);
+        // timeout.
+        this.statusStore = this.prefs.createIntProperty(PickerConstants.defaultStatus.value,
+                PickerConstants.defaultTimeout);
         // Seeds the observed status from the stored code, so the observer starts from whatever
         // code was written before.
-        CameraPickerStatus initialStatus = PickerSupport.statusFromCode(
+        CameraPickerStatus initialStatus = PickerMappers.statusFromValue(
                 ((Number) this.statusStore.getValue(properties[0])).intValue());
         // Must follow the assignment of statusStore, because the observer writes back through
         // owner.statusStore whenever the value changes.
         this.statusProperty = new PickerStatusObserver(initialStatus, this);
-        long defaultDismissedAt = TimeConstants.DEFAULT_DURATION;
-        this.dismissedAtProperty = new PreferenceProperty(this.prefs.dataStore, this.prefs.scope, LongCodec.INSTANCE, 0L
-                , defaultDismissedAt, true);
+        long defaultDismissedAt = Durations.NONE;
+        this.dismissedAtProperty = new ReadWritePreferencesProperty(this.prefs.dataStore, this.prefs.prefix, LongKeyFunction.INSTANCE, 0L
+                , defaultDismissedAt);
     }
 
     @Override

@@ -146,9 +146,9 @@ public final class PickerStateBuilder extends SuspendLambda implements Function3
                 uiState = PickerUiEmpty.INSTANCE;
             } else {
                 CameraPickerViewModel2 cameraPickerVm = (CameraPickerViewModel2) this.model;
-                PickerStatus status = prefs.getCameraPickerStatus(cameraPickerVm.packageName);
+                PickerPreferences status = prefs.getCameraPickerStatus(cameraPickerVm.packageName);
                 boolean isPrivacyState = prefs.getConnectedCamerasState2().isEnabled();
-                long ds = status.getDisplayName();
+                long ds = status.getDismissedAtMillis();
                 boolean anyValidatorActive;
                 anyActive: {
                     // True when any item has at least one active validator. Items with empty sets

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.reflect.KProperty;
 
 public final class PickerStatusObserver extends ObservingProperty {
-    final CameraPickerPreferences owner;
+    final PickerPreferencesStore owner;
 
-    public PickerStatusObserver(Object initialValue, CameraPickerPreferences preferences) {
+    public PickerStatusObserver(Object initialValue, PickerPreferencesStore preferences) {
         super(initialValue);
         this.owner = preferences;
     }
@@ -14,8 +14,8 @@ public final class PickerStatusObserver extends ObservingProperty {
     protected final void afterChange(Object oldValue, Object newValue) {
         CameraPickerStatus newStatus = (CameraPickerStatus) newValue;
         CameraPickerStatus oldStatus = (CameraPickerStatus) oldValue;
-        int code = newStatus.code;
-        KProperty property = CameraPickerPreferences.PROPERTIES[0];
-        this.owner.cameraPickerStatusProperty.setValue(property, Integer.valueOf(code));
+        int code = newStatus.value;
+        KProperty property = PickerPreferencesStore.properties[0];
+        this.owner.statusStore.setValue(property, Integer.valueOf(code));
     }
 }
