@@ -21,14 +21,14 @@ public final class ConnectivityNotificationAction implements IntentReceiver {
   private final Context context;
   private final CoroutineScope coroutineContext;
   private final Context2 jobTracker;
-  public final FlowProvider channelHelper;
+  public final FlowSource channelHelper;
   public final NotificationManager notificationManager;
 
   public ConnectivityNotificationAction(
       Context2 launcher,
       Context context,
       CoroutineScope coroutineContext,
-      FlowProvider channelHelper,
+      FlowSource channelHelper,
       NotificationManager notificationManager) {
     // Throws NullPointerException at construction if coroutineContext is null. The other arguments
     // are not checked.

@@ -149,6 +149,11 @@ public final class ConnectivityPreferencesImpl implements ConnectivityPreference
         selectedProxyCameraIdByPackageStore.setValue(PROPERTIES[5], selectedProxyCameraIdByPackage);
     }
 
+    /** Sets the count to 0, so no more enablement notifications are posted. */
+    public final void resetRemainingEnablementNotifications() {
+        remainingEnablementNotifications.setValue(PROPERTIES[8], 0);
+    }
+
     public final void setShowUserEducation(boolean showUserEducation) {
         showUserEducationProperty.setValue(PROPERTIES[9], Boolean.valueOf(showUserEducation));
     }

@@ -51,7 +51,7 @@ public final class DataStoreEdit extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         gcz.bZ(obj);
-        PickerPrefs prefs = (PickerPrefs) this.preferences;
+        ConnectivityPreferencesImpl prefs = (ConnectivityPreferencesImpl) this.preferences;
         if (kind == 5 || kind == 6) {
             prefs.setActiveProxyCameraIdByPackage(new java.util.LinkedHashMap());
         } else if (kind == 8 || kind == 9) {

@@ -57,7 +57,7 @@ final class OpenCameraPickerSuspend extends SuspendLambda implements Function2<O
         }
 
         // Without the user's opt-in the service is never started.
-        if (!((ConnectivityPrefs) $result).getConnectedCamerasState2().isEnabled()) {
+        if (!((ConnectivityPreferences) $result).getConnectedCamerasState2().isEnabled()) {
             htd notEnabledLog = (htd) CameraPickerCallback.TAG.b().j("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback$onCameraOpen$1", "invokeSuspend", 96, "CameraPickerCallback.kt");
             notEnabledLog.s("Camera picker has not been enabled by the user yet.");
             return Unit.INSTANCE;

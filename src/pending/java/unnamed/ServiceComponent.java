@@ -53,6 +53,7 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
     public InjectProvider pixelCameraRepositoryProvider;
     public InjectProvider cameraDeviceFactoryProvider;
     public InjectProvider preferencesDataStoreProvider;
+    public InjectProvider connectivityPreferencesProvider;
     public InjectProvider serviceContextProvider;
     public InjectProvider cameraConfigProvider;
     public InjectProvider pickerCallbackProvider;
@@ -106,6 +107,16 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
                 return new DataStoreImpl(new File(application.getFilesDir(), "datastore/connectivity_preferences.preferences_pb"), null, null);
             }
         });
+        // The connectivity preferences as their model: the data store's snapshots mapped through the
+        // read side (its config and the writable store factory).
+        connectivityPreferencesProvider = ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                ConfigHolder config = new ConfigHolder(0);
+                return new TransformedFlow((FlowSource) preferencesDataStoreProvider.get(),
+                        new ComponentHolder(config, new MutablePreferenceStore(config)), 1);
+            }
+        });
         // The camera picker's receiver: the client apps it serves, open work on the IO scope and
         // close work on the main scope.
         GraphTimer allowlist = new GraphTimer();
@@ -116,7 +127,7 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
             public Object get() {
                 return new CameraPickerCallback(androidJobs(), application, EmptyCoroutineContext.INSTANCE,
                         CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), CoroutineScopeKt.MainScope(),
-                        (CameraConfig) cameraConfigProvider.get(), (FlowSource) preferencesDataStoreProvider.get(), allowlist);
+                        (CameraConfig) cameraConfigProvider.get(), (FlowSource) connectivityPreferencesProvider.get(), allowlist);
             }
         });
         // The connectivity notification's actions.
@@ -124,7 +135,7 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
             @Override
             public Object get() {
                 return new ConnectivityNotificationAction(new Context2((int[]) null), application,
-                        (CoroutineScope) backgroundScopeProvider.get(), (FlowProvider) preferencesDataStoreProvider.get(),
+                        (CoroutineScope) backgroundScopeProvider.get(), (FlowSource) connectivityPreferencesProvider.get(),
                         application.getSystemService(NotificationManager.class));
             }
         });
@@ -234,7 +245,7 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
 
     @SuppressWarnings("unchecked")
     public <T> T getDro() {
-        return (T) preferencesDataStoreProvider.get();
+        return (T) connectivityPreferencesProvider.get();
     }
 
     @Override
