@@ -33,10 +33,40 @@ public final class FeatureFlags {
     public boolean flagY;
     public boolean flagZ;
     private boolean flagH;
+    // The same kind of device-family flags as another version names them (read by GcamLoader).
+    public boolean A, B, C, D, E, F, G, H, I, J, K, L, M, N, O, P, Q, R, S, T, U, V, W, X, Y, Z, a,
+            b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, aa, ab, ac,
+            ad, ae, af, ag, ah, ai, aj, ak, al, am, an, ao, ap, aq, ar, as, at, au, av, aw, ax;
     // Families whose video decoder is not asked for the low-latency feature.
     public boolean firstLowLatencyExclusion;
     public boolean secondLowLatencyExclusion;
     public boolean thirdLowLatencyExclusion;
+    // The same families in another version's six groups, each group read with every later one
+    // (CameraUtil.hasFlagGroupOne to Six); like the flags above, none is set on this host.
+    public boolean groupOneFirst, groupOneSecond, groupOneThird, groupTwoSecond, groupThreeSecond, groupThreeThird;
+    public boolean groupFourSecond, groupFourThird, groupFiveSecond, groupFiveThird;
+    public boolean groupSixFirst, groupSixSecond, groupSixThird, groupSixFourth, groupSixFifth, groupSixSixth;
+    private boolean groupTwoFirst, groupThreeFirst, groupThreeFourth, groupFourFirst, groupFiveFirst;
+
+    public final boolean isGroupTwoFirst() {
+        return groupTwoFirst;
+    }
+
+    public final boolean isGroupThreeFirst() {
+        return groupThreeFirst;
+    }
+
+    public final boolean isGroupThreeFourth() {
+        return groupThreeFourth;
+    }
+
+    public final boolean isGroupFourFirst() {
+        return groupFourFirst;
+    }
+
+    public final boolean isGroupFiveFirst() {
+        return groupFiveFirst;
+    }
 
     private FeatureFlags() {
     }
@@ -48,6 +78,26 @@ public final class FeatureFlags {
 
     public static FeatureFlags create() {
         return new FeatureFlags();
+    }
+
+    public final boolean c() {
+        return c;
+    }
+
+    public final boolean d() {
+        return d;
+    }
+
+    public final boolean e() {
+        return e;
+    }
+
+    public final boolean f() {
+        return f;
+    }
+
+    public final boolean g() {
+        return g;
     }
 
     public final boolean flagFEnabled() {

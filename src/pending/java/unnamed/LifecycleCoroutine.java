@@ -181,7 +181,7 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                         job = this.spilled;
                         ByteArrayUtils.throwOnFailure(o);
                         if (this.label != 1) {
-                            result = ((ResultWrapper) o).value;
+                            result = KotlinInterop.unboxResult(o);
                             break destroyed;
                         }
                     } else {
