@@ -215,7 +215,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
             case 10: {
                 final Object context = this.context;
                 final Object block = this.block;
-                final SuspendLambdaImpl copy = new SuspendLambdaImpl((TransformingFlow) context, (Function2) block, completion, 10, null);
+                final SuspendLambdaImpl copy = new SuspendLambdaImpl((TransformedFlow) context, (Function2) block, completion, 10, null);
                 copy.input = value;
                 return copy;
             }
@@ -522,8 +522,8 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                         step2 = result;
                     } else {
                         CollectionUtils.throwOnFailure(result);
-                        final ItemKey input = (ItemKey) this.input;
-                        final ProxyCameraPreferences preferences = ((SessionAnalyticsLogger) ((TransformingFlow) this.context).target).buildSession(input);
+                        final PreferencesStore input = (PreferencesStore) this.input;
+                        final ConnectivityPreferencesImpl preferences = ((ComponentHolder) ((TransformedFlow) this.context).target).preferencesFor(input);
                         final Object block = this.block;
                         this.label = 1;
                         step2 = ((Function2) block).invoke(preferences, this);
@@ -531,9 +531,9 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                             return suspended;
                         }
                     }
-                    // The value passed back by the block is unwrapped through its current-user
-                    // view, and the preferences of that view are returned.
-                    return ((ProxyCameraPreferences) ((ConnectivityPreferences) step2).forCurrentUser()).preferences;
+                    // The value passed back by the block is unwrapped through its writable view,
+                    // and the preferences of that view are returned.
+                    return ((ConnectivityPreferences) step2).asMutable().dataStore;
                 }
                 case 11: {
                     final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -877,7 +877,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
         this.block = block;
     }
 
-    public SuspendLambdaImpl(final TransformingFlow context, final Function2 block, final Continuation completion, final int caseIndex, final byte[] array) {
+    public SuspendLambdaImpl(final TransformedFlow context, final Function2 block, final Continuation completion, final int caseIndex, final byte[] array) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.context = context;

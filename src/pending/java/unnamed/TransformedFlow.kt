@@ -15,7 +15,7 @@ class TransformedFlow : FlowSource<Any?> {
    */
   private val mode: Int
   private val upstream: DataStore<PreferencesStore>
-  private val target: Any
+  @JvmField val target: Any
 
   /**
    * The constructors do not check that mode matches the type of target.
