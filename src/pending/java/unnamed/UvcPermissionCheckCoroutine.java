@@ -76,7 +76,7 @@ final class UvcPermissionCheckCoroutine extends SuspendLambda implements Functio
             // View, callback, results and loader are saved, and state is set, before the
             // permission call. A suspended call can then resume in the branch above. They are
             // written even when the call returns at once.
-            if (((UvcCameraDeviceState) options.e()).isExpandedOrResizing()) {
+            if (((CameraPickerStatus) options.e()).isExpandedOrResizing()) {
                 this.savedView = viewRef;
                 this.savedCallback = cb;
                 this.savedResults = checks;
