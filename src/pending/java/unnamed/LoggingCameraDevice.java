@@ -50,7 +50,7 @@ public final class LoggingCameraDevice implements ProxyCameraDevice {
   public final void updateString(String address, Function1 metadata) {
     Callback2 connectionScope = this.connectionScope;
 
-    EventLogger eventLogger = (EventLogger)connectionScope.metricRegistry;
+    MetricsLogger eventLogger = (MetricsLogger)connectionScope.metricRegistry;
 
     FrameStreamSession tracker = new FrameStreamSession(
       Objects.requireNonNull(eventLogger.counter("ProxyCameraConnection")),
@@ -60,9 +60,9 @@ public final class LoggingCameraDevice implements ProxyCameraDevice {
       null
     );
     // The stored type is the status type code minus one. For example, code 3 is stored as 2.
-    final int stage = ImageUtils.getTypeCode((CameraEvent)this.getStatusFlow().c());
+    final int stage = ImageUtils.getTypeCode((ProxyCameraDeviceStatus)this.getStatusFlow().c());
     final int proxyCameraType = stage - 1;
-    StageTimer stageTimer = new StageTimer((LatencyMetric) tracker.registry);
+    EventSender stageTimer = new EventSender((MetricEvent) tracker.registry);
 
     try {
       Object counter = tracker.counter;
@@ -90,9 +90,9 @@ public final class LoggingCameraDevice implements ProxyCameraDevice {
 
       // The attempt is recorded before the delegate call. If that call throws, the catch records a
       // second event.
-      CaptureCancelledEvent event = CaptureCancelledEvent.of(builder.i());
-      ((MetricRecorder) counter).record(0L, event);
-      ElapsedTimer measuredTimer = new ElapsedTimer(tracker, stageTimer, address, stage);
+      EventPayload event = EventPayload.of(builder.i());
+      ((MetricEvent) counter).record(0L, event);
+      EventLogger measuredTimer = new EventLogger(tracker, stageTimer, address, stage);
       // The delegate receives a callback that wraps the metadata and the elapsed timer.
       ImageUtils.applyWithDefaults(this.delegate, new SwitchedCallback(metadata, measuredTimer, 9));
       return;
@@ -125,8 +125,8 @@ public final class LoggingCameraDevice implements ProxyCameraDevice {
       failedConfig.status = 1;
       failedConfig.bitField0 |= 16;
 
-      CaptureCancelledEvent event = CaptureCancelledEvent.of(builder.i());
-      ((MetricRecorder) cache).record(0L, event);
+      EventPayload event = EventPayload.of(builder.i());
+      ((MetricEvent) cache).record(0L, event);
       throw exception;
     }
   }
@@ -140,7 +140,7 @@ public final class LoggingCameraDevice implements ProxyCameraDevice {
     address.getClass();
     metadata.getClass();
     Callback2 connectionScope = this.connectionScope;
-    EventLogger eventLogger = (EventLogger)connectionScope.metricRegistry;
+    MetricsLogger eventLogger = (MetricsLogger)connectionScope.metricRegistry;
     // Disconnection uses its own metric names, separate from those in updateString.
     FrameStreamSession tracker = new FrameStreamSession(
       Objects.requireNonNull(eventLogger.counter("ProxyCameraDisconnection")),
@@ -149,10 +149,10 @@ public final class LoggingCameraDevice implements ProxyCameraDevice {
       connectionScope.config,
       null
     );
-    final int stage = ImageUtils.getTypeCode((CameraEvent)this.getStatusFlow().c());
+    final int stage = ImageUtils.getTypeCode((ProxyCameraDeviceStatus)this.getStatusFlow().c());
     final int proxyCameraType = stage - 1;
 
-    StageTimer stageTimer = new StageTimer((LatencyMetric) tracker.registry);
+    EventSender stageTimer = new EventSender((MetricEvent) tracker.registry);
 
     try {
       Object counter = tracker.counter;
@@ -172,9 +172,9 @@ public final class LoggingCameraDevice implements ProxyCameraDevice {
       config = (ProxyCameraEventProto) builder.a;
       config.proxyCameraType = proxyCameraType;
       config.bitField0 |= 512;
-      CaptureCancelledEvent event = CaptureCancelledEvent.of(builder.i());
-      ((MetricRecorder) counter).record(0L, event);
-      ElapsedTimer measuredTimer = new ElapsedTimer(tracker, stageTimer, address, stage);
+      EventPayload event = EventPayload.of(builder.i());
+      ((MetricEvent) counter).record(0L, event);
+      EventLogger measuredTimer = new EventLogger(tracker, stageTimer, address, stage);
       // The id is passed on to the delegate along with the wrapped callback.
       ImageUtils.applyWithOptionalArgs(
         this.delegate, id, new SwitchedCallback(metadata, measuredTimer, 10), 2);
@@ -208,8 +208,8 @@ public final class LoggingCameraDevice implements ProxyCameraDevice {
       failedConfig.status = 1;
       failedConfig.bitField0 |= 16;
 
-      CaptureCancelledEvent event = CaptureCancelledEvent.of(builder.i());
-      ((MetricRecorder) cache).record(0L, event);
+      EventPayload event = EventPayload.of(builder.i());
+      ((MetricEvent) cache).record(0L, event);
       throw exception;
     }
   }
