@@ -9,4 +9,17 @@ public interface ImagePlane {
     int getRowStride();
 
     ByteBuffer getBuffer();
+
+    // The same values under the accessor names of the image utilities' version.
+    default int pixelStride() {
+        return getPixelStride();
+    }
+
+    default int rowStride() {
+        return getRowStride();
+    }
+
+    default ByteBuffer buffer() {
+        return getBuffer();
+    }
 }

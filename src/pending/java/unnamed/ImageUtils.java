@@ -79,15 +79,15 @@ public final class ImageUtils {
    * NoWhenBranchMatchedException. Example: 4000x3000 into 1920x1920 gives 1920x1440 in mode 1 and
    * 2560x1920 in mode 2.
    */
-  public static final Dimensions fitAspectRatio(
-          Dimensions dim,
+  public static final Size2 fitAspectRatio(
+          Size2 dim,
           int scaleMode,
           int rotation,
           int targetWidth,
           int targetHeight) {
     // The transpose happens before sourceRatio is computed, so rotation 2 fits the swapped aspect.
     if(rotation == 2) {
-      dim = dim.transposed();
+      dim = dim.transpose();
     }
 
     float width = (float) targetWidth;
@@ -107,7 +107,7 @@ public final class ImageUtils {
         else {
           targetWidth = Math.round(height * sourceRatio);
         }
-        return new Dimensions(targetWidth, targetHeight);
+        return new Size2(targetWidth, targetHeight);
       }
       case 1: {
         if(sourceRatio < targetRatio) {
@@ -116,7 +116,7 @@ public final class ImageUtils {
         else {
           targetWidth = Math.round(height * sourceRatio);
         }
-        return new Dimensions(targetWidth, targetHeight);
+        return new Size2(targetWidth, targetHeight);
       }
       case 2:
         return dim;
@@ -163,7 +163,7 @@ public final class ImageUtils {
    */
   public static long computeFrameBytes(
           int pixelFormat,
-          Dimensions dimensions) {
+          Size2 dimensions) {
     int bitsPerPixel = ImageFormat.getBitsPerPixel(pixelFormat);
     // If no bit depth is reported for DEPTH_POINT_CLOUD, it is sized at 16 bits per pixel.
     if(bitsPerPixel <= 0 && pixelFormat == ImageFormat.DEPTH_POINT_CLOUD) {

@@ -278,21 +278,21 @@ public final class SwitchedCallback implements Function1 {
             // its an E R R O R
             int code = (((ErrorStatus) status).code);
 
-            int errCode = ImageConverter.toErrorCode(code);
+            int errCode = AngleUtils.toErrorType(code);
 
             // An error code that maps to 0 is unrecognized: it is logged and recorded with code 1.
             // Other codes are recorded as mapped.
             if (errCode == 0) {
                 ((LogBuilder) LoggingCameraDevice.logger.warning().withSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/LoggingCameraDevice", "connect$lambda$1$lambda$0", 42, "LoggingCameraDevice.kt")).log("Unrecognized ConnectivityError number: %s", code);
 
-                int statusEvent = ImageUtils.statusCode(status);
+                int statusEvent = ImageUtils.getTypeCode(status);
                 eventLogger.logEventWithStatus(statusEvent, 1);
             } else {
-                int statusEvent = ImageUtils.statusCode(status);
+                int statusEvent = ImageUtils.getTypeCode(status);
                 eventLogger.logEventWithStatus(statusEvent, errCode);
             }
         } else {
-            int statusEvent = ImageUtils.statusCode(status);
+            int statusEvent = ImageUtils.getTypeCode(status);
             eventLogger.logEvent(statusEvent);
         }
 
@@ -306,11 +306,11 @@ public final class SwitchedCallback implements Function1 {
 
         Function1 unit = (Function1) this.first;
 
-        unit.a(status);
+        unit.invoke(status);
 
         EventLogger eventLogger = (EventLogger) this.second;
 
-        int statusEvent = ImageUtils.statusCode(status);
+        int statusEvent = ImageUtils.getTypeCode(status);
         eventLogger.logEvent(statusEvent);
 
         return Unit.INSTANCE;
