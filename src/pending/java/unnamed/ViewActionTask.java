@@ -23,13 +23,6 @@ public final class ViewActionTask implements Function0 {
 	public final Object second;
 	public final Object third;
 
-	public ViewActionTask(Object first, Object second, Object config, int kind) {
-		this.kind = kind;
-		this.first = first;
-		this.second = second;
-		this.third = config;
-	}
-
 	@Override
 	public final Object invoke() {
 		switch (kind) {
@@ -217,6 +210,7 @@ public final class ViewActionTask implements Function0 {
 		this.second = second;
 	}
 
+	/** Kinds 0, 2, 3 and 5 use this form: the second argument is first, the first is second. */
 	public ViewActionTask(Object second, Object first, Object third, int kind) {
 		this.kind = kind;
 		this.second = second;
