@@ -1,4 +1,5 @@
-// Stand-in for Play services' ListenerHolder under another name: hands its listener to notifiers on the looper's thread.
+// Stand-in for two Play services classes that versions name ClientSettings: the ListenerHolder (hands its
+// listener to notifiers on the looper's thread) and a client's settings with their optional properties.
 package unnamed;
 
 import android.os.Handler;
@@ -8,11 +9,20 @@ public class ClientSettings {
     private final Handler handler;
     private final Object listener;
     public final String key;
+    public final ClientProperties properties;
 
     public ClientSettings(Looper looper, Object listener, String key) {
         this.handler = new Handler(looper);
         this.listener = listener;
         this.key = key;
+        this.properties = null;
+    }
+
+    public ClientSettings(ClientProperties properties) {
+        this.handler = null;
+        this.listener = null;
+        this.key = null;
+        this.properties = properties;
     }
 
     public void notifyListener(ResultConsumer notifier) {
