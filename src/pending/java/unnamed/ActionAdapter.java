@@ -61,17 +61,17 @@ public final class ActionAdapter implements Function1
             case 11:
                 final CaptureCallback captureCallback = (CaptureCallback)o;
                 captureCallback.getClass();
-                captureCallback.onCaptureAborted((RequestMetadata)this.target);
+                captureCallback.onCaptureSequenceAborted((RequestMetadata)this.target);
                 return Unit.INSTANCE;
             case 12:
                 final CaptureCallback captureCallback2 = (CaptureCallback)o;
                 captureCallback2.getClass();
-                captureCallback2.onCaptureCompleted((RequestMetadata)this.target);
+                captureCallback2.onCaptureSequenceStart((RequestMetadata)this.target);
                 return Unit.INSTANCE;
             case 13:
                 final CaptureCallback captureCallback3 = (CaptureCallback)o;
                 captureCallback3.getClass();
-                captureCallback3.onCaptureSequenceCompleted((RequestMetadata)this.target);
+                captureCallback3.onCaptureStopped((RequestMetadata)this.target);
                 return Unit.INSTANCE;
             case 1:
                 return OverlayStyleSpec.applyModifier((CameraPermissionTarget)this.target, (LazyHolder)o);
@@ -90,7 +90,7 @@ public final class ActionAdapter implements Function1
             case 0:
                 return OverlayStyleSpec.applyModifier((CameraPermissionTarget)this.target, (LazyHolder)o);
             case 4:
-                final Status2 status2 = (Status2)o;
+                final ProxyCameraDeviceStatus status2 = (ProxyCameraDeviceStatus)o;
                 status2.getClass();
                 // Same split as the connect case, for disconnection.
                 if (CoroutineLauncher.equalsCheck(status2, UnknownStatus.INSTANCE)) {
