@@ -29,4 +29,14 @@ public class ScreenState extends ConnectionParams {
         segment.targetState = current();
         return segment;
     }
+
+    /** isSeeking: whether a seek is under way (never here, as nothing is animated). */
+    public boolean isDefined() {
+        return false;
+    }
+
+    /** currentState, read as the remembered path does. */
+    public Object resolve() {
+        return current();
+    }
 }
