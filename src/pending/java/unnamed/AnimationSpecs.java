@@ -3,6 +3,18 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 public final class AnimationSpecs {
+	// Transition.animateValue, as the overlay tokens read it here: nothing is animated, so the state
+	// holds the target value of the transition's state.
+	public static RectProvider animateDimension(ScreenState transition, Object initialValue, Object targetValue, Object spec,
+			Object label, Composer composer, int changed) {
+		return new RectProvider() {
+			@Override
+			public Object a() {
+				return targetValue;
+			}
+		};
+	}
+
 	public static final Function3 spec;
 
 	static {
