@@ -306,7 +306,7 @@ public final class CameraPickerSpecs {
                 // The spec for this property comes from ComposeLambdaSingletons, while others come
                 // from SnackbarSlots. Each property takes its spec from its own slot, so swapping
                 // two slots changes the timing of both properties.
-                Function3 widthSpec = ComposeLambdaSingletons.Slot18;
+                Function3 widthSpec = ComposeLambdaSingletons.ARITY_18;
                 ValueConverter widthConverter = Converters.dpConverter();
                 Object widthCurrent;
                 if (!transition.isSeeking()) {
@@ -386,7 +386,7 @@ public final class CameraPickerSpecs {
                     aub widthAnimation = TransitionFactory.createAnimation(transition, widthInitialDp, widthTargetDp,
                             (TransitionSpec) widthSpec.invoke(((State) widthSegmentHolder).getValue(), composer, noFlags),
                             widthConverter, composer, 196608);
-                    Function3 paddingSpec = ComposeLambdaSingletons.Slot16;
+                    Function3 paddingSpec = ComposeLambdaSingletons.ARITY_16;
                     ValueConverter paddingConverter = Converters.dpConverter();
                     Object paddingCurrent;
                     if (!transition.isSeeking()) {
@@ -464,7 +464,7 @@ public final class CameraPickerSpecs {
                         aub paddingAnimation = TransitionFactory.createAnimation(transition, paddingInitialDp, paddingTargetDp,
                                 (TransitionSpec) paddingSpec.invoke(((State) paddingSegmentHolder).getValue(), composer, noFlags),
                                 paddingConverter, composer, 196608);
-                        Function3 iconSizeSpec = ComposeLambdaSingletons.Slot20;
+                        Function3 iconSizeSpec = ComposeLambdaSingletons.ARITY_20;
                         ValueConverter iconSizeConverter = Converters.dpConverter();
                         Object iconSizeCurrent;
                         if (!transition.isSeeking()) {
@@ -771,7 +771,7 @@ public final class CameraPickerSpecs {
                                             panelWidthTargetDp,
                                             (TransitionSpec) panelWidthSpec.invoke(((State) panelWidthSegmentHolder).getValue(), composer, noFlags),
                                             panelWidthConverter, composer, 196608);
-                                    Function3 startInsetSpec = ComposeLambdaSingletons.Slot10;
+                                    Function3 startInsetSpec = ComposeLambdaSingletons.ARITY_10;
                                     ValueConverter startInsetConverter = Converters.dpConverter();
                                     Object startInsetCurrent;
                                     if (!transition.isSeeking()) {
@@ -854,7 +854,7 @@ public final class CameraPickerSpecs {
                                                 startInsetTargetDp,
                                                 (TransitionSpec) startInsetSpec.invoke(((State) startInsetSegmentHolder).getValue(), composer, noFlags),
                                                 startInsetConverter, composer, 196608);
-                                        Function3 barHeightSpec = ComposeLambdaSingletons.Slot12;
+                                        Function3 barHeightSpec = ComposeLambdaSingletons.ARITY_12;
                                         ValueConverter barHeightConverter = Converters.dpConverter();
                                         Object barHeightCurrent;
                                         if (!transition.isSeeking()) {
@@ -935,7 +935,7 @@ public final class CameraPickerSpecs {
                                                     barHeightTargetDp,
                                                     (TransitionSpec) barHeightSpec.invoke(((State) barHeightSegmentHolder).getValue(), composer, noFlags),
                                                     barHeightConverter, composer, 196608);
-                                            Function3 gapSpec = ComposeLambdaSingletons.Slot8;
+                                            Function3 gapSpec = ComposeLambdaSingletons.ARITY_8;
                                             ValueConverter gapConverter = Converters.dpConverter();
                                             Object gapCurrent;
                                             if (!transition.isSeeking()) {
@@ -1014,7 +1014,7 @@ public final class CameraPickerSpecs {
                                                 aub gapAnimation = TransitionFactory.createAnimation(transition, gapInitialDp, gapTargetDp,
                                                         (TransitionSpec) gapSpec.invoke(((State) gapSegmentHolder).getValue(), composer, noFlags),
                                                         gapConverter, composer, 196608);
-                                                Function3 alphaSpec = ComposeLambdaSingletons.Slot14;
+                                                Function3 alphaSpec = ComposeLambdaSingletons.ARITY_14;
                                                 ValueConverter alphaConverter = Converters.floatConverter();
                                                 Object alphaCurrent;
                                                 if (!transition.isSeeking()) {
