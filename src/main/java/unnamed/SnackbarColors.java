@@ -9,12 +9,15 @@ public final class SnackbarColors {
 	// The camera picker panel's colors: its buttons by state (active, connected, idle) and their icons.
 	public static final long defaultColor;
 	public static final long iconHiddenActiveColor;
+	// The minimized panel's background.
+	public static final long minimizedColor;
 
 	static {
 		surfaceColor = bml.a;
 		onSurfaceColor = bmt.m(0x99222222L);
 		defaultColor = surfaceColor;
 		iconHiddenActiveColor = bmt.m(0xFF1A73E8L);
+		minimizedColor = onSurfaceColor;
 	}
 
 	public static long activeButtonColor(aqx composer) {
@@ -60,5 +63,35 @@ public final class SnackbarColors {
 
 	public static long activeContent(Composer composer) {
 		return iconActiveColor(null);
+	}
+
+	// The camera panel's items by connection status, as the same button colors: the active camera,
+	// a connected (or connecting) one and the others, with their content colors and text style.
+	public static long getActiveContainerColor(aqx composer) {
+		return activeButtonColor(composer);
+	}
+
+	public static long getPrimaryColor(aqx composer) {
+		return connectedColor(composer);
+	}
+
+	public static long getOutlineColor(aqx composer) {
+		return idleButtonColor(composer);
+	}
+
+	public static long getActiveContentColor(aqx composer) {
+		return iconActiveColor(composer);
+	}
+
+	public static long getSecondaryColor(aqx composer) {
+		return iconActiveColor(composer);
+	}
+
+	public static long getErrorColor(aqx composer) {
+		return iconIdleColor(composer);
+	}
+
+	public static TextStyle getTextStyle(aqx composer) {
+		return chb.H(composer);
 	}
 }
