@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.jvm.internal.ClassReference;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -133,13 +135,13 @@ public final class DispatchAction implements Function0 {
             }
             case 7: {
                 Object timingState = this.secondArg;
-                ixw ref = (ixw) timingState;
-                // The sheet is created and shown only while ref.a is null. Later calls return
+                Ref.ObjectRef ref = (Ref.ObjectRef) timingState;
+                // The sheet is created and shown only while ref.element is null. Later calls return
                 // without showing it again.
-                if (ref.a == null) {
+                if (ref.element == null) {
                     Object view = this.firstArg;
                     BottomSheetView sheet = new BottomSheetView(Objects.requireNonNull(((CameraPickerView) view).getContext()));
-                    ref.a = sheet;
+                    ref.element = sheet;
                     sheet.onDismissRequest = new SwitchSupplier(timingState, 12);
                     OverlayViewHelper helper = sheet.windowHost;
                     WindowManager.LayoutParams params = sheet.layoutParams;
