@@ -733,7 +733,7 @@ public final class CameraPanelKt {
             if (isSelected) {
                 status = CameraConnectionStatus.ACTIVE;
             } else if (isPending) {
-                ConnectionStatus connection = camera.status;
+                ProxyCameraDeviceStatus connection = camera.status;
                 if (hiw.f(connection, ConnectingStatus.INSTANCE)) {
                     status = CameraConnectionStatus.CONNECTING;
                 } else if (connection instanceof ConnectedStatus) {
@@ -746,7 +746,7 @@ public final class CameraPanelKt {
                     status = CameraConnectionStatus.DEFAULT;
                 }
             } else {
-                ConnectionStatus connection = camera.status;
+                ProxyCameraDeviceStatus connection = camera.status;
                 if (!(connection instanceof ConnectedStatus) && !hiw.f(connection, SoftClosedStatus.INSTANCE)) {
                     status = CameraConnectionStatus.DEFAULT;
                 } else {
@@ -754,8 +754,8 @@ public final class CameraPanelKt {
                 }
             }
             boolean isActive = status == CameraConnectionStatus.ACTIVE;
-            CameraInfo info = camera.info;
-            String displayName = info.getDisplayName();
+            CameraInfo info = camera.camera;
+            String displayName = info.getLabel();
             boolean targetExpanded = transitionState.D() == CameraPickerStatus.EXPANDED;
             // The active item can be clicked only while the panel is currently MINIMIZED or
             // COLLAPSED. An unavailable camera can never be clicked.
@@ -871,14 +871,14 @@ public final class CameraPanelKt {
 
             bfw painter;
             // The fixed drawable is used only when D() and E() are both MINIMIZED. In every other
-            // panel state a camera without getIconRes() throws IllegalStateException here.
+            // panel state a camera without getIconResourceId() throws IllegalStateException here.
             if (transitionState.D() == CameraPickerStatus.MINIMIZED && transitionState.E() == CameraPickerStatus.MINIMIZED) {
                 composer.K(-1463692679);
                 painter = bry.y(2131231001, composer, 0);
                 composer.x();
             } else {
                 composer.K(-1463605817);
-                Number iconRes = info.getIconRes();
+                Number iconRes = info.getIconResourceId();
                 if (iconRes == null) {
                     String message = "Missing icon for camera " + info.getId() + "!";
                     throw new IllegalStateException(message);
@@ -1249,7 +1249,7 @@ public final class CameraPanelKt {
                 composer.K(-1462559350);
                 CameraPickerStatus panelState = (CameraPickerStatus) transitionState.E();
                 boolean contentClickable = clickable || canOpen;
-                boolean highlighted = camera.highlighted;
+                boolean highlighted = camera.isTransmittingAudio;
                 boolean showDetails = !staysCollapsed;
                 composer.K(2031046283);
                 Function0 clickAction;
@@ -1516,7 +1516,7 @@ public final class CameraPanelKt {
                     selectedIndex = -1;
                     break;
                 }
-                if (hiw.f(((CameraState) indexIterator.next()).info.getId(), selectedId)) {
+                if (hiw.f(((CameraState) indexIterator.next()).camera.getId(), selectedId)) {
                     break;
                 }
                 selectedIndex++;
@@ -1557,7 +1557,7 @@ public final class CameraPanelKt {
                     break;
                 }
                 selectedBlock = selectedIterator.next();
-            } while (!hiw.f(((CameraState) selectedBlock).info.getId(), selectedId));
+            } while (!hiw.f(((CameraState) selectedBlock).camera.getId(), selectedId));
             CameraState selectedCamera = (CameraState) selectedBlock;
 
             bas companion = bav.c;
@@ -1590,7 +1590,7 @@ public final class CameraPanelKt {
                 composer.x();
             } else {
                 composer.K(-668283902);
-                panelDescription = bry.x(2131886154, new Object[]{selectedCamera.info.getDisplayName()}, composer);
+                panelDescription = bry.x(2131886154, new Object[]{selectedCamera.camera.getLabel()}, composer);
                 composer.x();
             }
             String stateDescription;
@@ -1801,8 +1801,8 @@ public final class CameraPanelKt {
                 Function1 onItemPlaced = (Function1) heightCallbackBlock;
                 composer.x();
                 bav itemModifier = bdv.K(companion, onItemPlaced);
-                boolean available = camera.available;
-                CameraInfo info = camera.info;
+                boolean available = camera.enabled;
+                CameraInfo info = camera.camera;
                 // Selection is checked by id per item. If two cameras share selectedId, both are
                 // treated as selected, while selectedIndex and selectedCamera point to the first
                 // one.
