@@ -532,7 +532,7 @@ public final class DispatchFunction implements Function1 {
                     // pending or already connected. Other transitions to Connected only log.
                     if (oldStatus instanceof ConnectingStatus || oldStatus instanceof ConnectedStatus) {
                         CameraPickerViewModel viewModel = (CameraPickerViewModel) third;
-                        ConnectivityPreferencesImpl prefs = (ConnectivityPreferencesImpl) second;
+                        PickerPrefs prefs = (PickerPrefs) second;
                         Map prev = prefs.getActiveProxyCameraIdByPackage();
 
                         ConnectivityPreferencesKey key = new ConnectivityPreferencesKey(viewModel.proxyCameraId, forwardTarget.getId());
