@@ -202,7 +202,7 @@ public final class ExtensionFactory {
     /**
      * All outputs are resolved and validated before any graph is created, so an unsupported format
      * or size fails with IllegalArgumentException first. postview and binder may be null.
-     * viewfinder must be a PixelOutputSurface or a FrameworkOutputSurface.
+     * viewfinder must be a PixelOutputSurfaceWrapper or a CameraOutputSurfaceWrapper.
      */
     public final ExtensionGraphSession createSession(CameraExtension sessionParams, OutputSurface viewfinder, OutputSurface capture, OutputSurface postview, IBinder binder) {
         Logger4 logger = LOGGER;
@@ -495,7 +495,7 @@ public final class ExtensionFactory {
         StreamGraph streamGraph = graph.streams;
         // The image stream must have a handle and an image source in the new graph. Its image
         // source output is registered as that stream's surface below.
-        StreamHandle imageStreamHandle = streamGraph.getStream(imageStream);
+        ProcessingConfig imageStreamHandle = streamGraph.getStream(imageStream);
         imageStreamHandle.getClass();
         int streamId = imageStreamHandle.id;
         ImageSource imageSource = streamGraph.getImageSource(streamId);
@@ -508,19 +508,19 @@ public final class ExtensionFactory {
         // extraSurfaces stays empty and is passed on as an empty list.
         Map extraSurfaces = new LinkedHashMap<>();
         Map surfaces = new LinkedHashMap<>();
-        surfaces.put(imageStream, imageSource.output);
+        surfaces.put(imageStream, imageSource.getSurface());
         surfaces.put(previewStream, viewfinderSurface);
         Map outputs;
-        ExtensionSessionConfig sessionConfig;
-        // The viewfinder's type selects the configuration API. PixelOutputSurface builds a Pixel
-        // session config, FrameworkOutputSurface a framework ExtensionConfiguration, and any other
+        ExtensionConfigurationHandle sessionConfig;
+        // The viewfinder's type selects the configuration API. A Pixel surface builds a Pixel
+        // session config, a framework surface a framework ExtensionConfiguration, and any other
         // type throws NoWhenBranchMatchedException.
-        if (viewfinder instanceof PixelOutputSurface) {
+        if (viewfinder instanceof PixelOutputSurfaceWrapper) {
             outputs = this.imageSourceFactory.createOutputConfigs(streamRequest, cameraInfo, true, imageSource);
             Iterable outputConfigs = CollectionUtils.flatten(outputs.values());
             logSessionConfig(streamRequest, outputs);
             ExtensionsFactory factory = this.extensionConfigBuilder;
-            PixelCameraSessionConfig config = factory.newPixelSessionConfig();
+            PixelCameraSessionConfig config = factory.createSessionConfig();
             int count = CollectionUtils.sizeOf(outputConfigs);
             ArrayList pixelOutputs = new ArrayList<>(count);
             // Every output must unwrap to PixelCameraOutputConfig; a single failure aborts the
@@ -538,13 +538,13 @@ public final class ExtensionFactory {
             SessionConfig requestConfig = ((NightSightExtensionGraph) streamRequest).context;
             config.setSessionTemplateId(requestConfig.templateId);
             Long handle = MetadataUtils.cameraHandle(cameraInfo);
-            PixelCameraMetadataNative metadata = factory.newMetadata();
+            PixelCameraMetadataNative metadata = factory.createMetadata();
             // Session parameters are written into native metadata keyed by the camera's handle.
             MetadataUtils.writeParameters(handle, requestConfig.parameters, metadata);
             config.setSessionParameter(metadata);
-            sessionConfig = new PixelExtensionSessionConfig(config);
+            sessionConfig = new PixelCameraSessionConfigWrapper(config);
         } else {
-            if (!(viewfinder instanceof FrameworkOutputSurface)) {
+            if (!(viewfinder instanceof CameraOutputSurfaceWrapper)) {
                 throw new NoWhenBranchMatchedException();
             }
             outputs = this.imageSourceFactory.createOutputConfigs(streamRequest, cameraInfo, false, imageSource);
@@ -612,8 +612,8 @@ public final class ExtensionFactory {
                 frameworkOutputs.add((ExtensionOutputConfiguration) unwrapped);
             }
             // A null request is passed through when no builder could be created.
-            ExtensionConfiguration configuration = factory.newFrameworkConfiguration(sessionType, requestTemplateId, frameworkOutputs, builder != null ? builder.build() : null);
-            sessionConfig = new FrameworkExtensionSessionConfig(configuration);
+            ExtensionConfiguration configuration = factory.createExtensionConfiguration(sessionType, requestTemplateId, frameworkOutputs, builder != null ? builder.build() : null);
+            sessionConfig = new FrameworkExtensionConfigurationWrapper(configuration);
         }
         // A null client viewfinder surface means resolveOutputSpec created a placeholder surface
         // and texture, so the session owns them.
