@@ -70,6 +70,17 @@ public final class ExtensionFactory {
         this.cameraManager = cameraManager;
     }
 
+    // MultiResolutionStreamConfigurationMap.isConcurrentReadersSupported is newer than the SDK this
+    // builds against, so it is called by reflection on the releases that have it.
+    private static boolean isConcurrentReadersSupported(MultiResolutionStreamConfigurationMap map, int format) {
+        try {
+            return (Boolean) MultiResolutionStreamConfigurationMap.class
+                    .getMethod("isConcurrentReadersSupported", int.class).invoke(map, format);
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+    }
+
     /**
      * Puts the numeric code in parentheses after the described name, so the raw value always
      * appears in log lines.
@@ -435,9 +446,9 @@ public final class ExtensionFactory {
                 TemplateSpec rawConfig = StreamConfigs.createOutputConfig(streamSize, rawFormat, cameraIdForStreams, null, null, null, options, 1016);
                 imageSpecs = CollectionUtils.listOf(new MultiStreamSpec(rawConfig, streamSize, rawFormat));
             } else {
-                // Concurrent readers are enabled only when SdkLevel.atLeast() holds and the
+                // Concurrent readers are enabled only on releases that have the check and when the
                 // multi-resolution map reports support for the RAW format.
-                boolean concurrentReaders = SdkLevel.atLeast() && multiResolutionMap != null ? multiResolutionMap.isConcurrentReadersSupported(util.rawFormat) : false;
+                boolean concurrentReaders = multiResolutionMap != null ? isConcurrentReadersSupported(multiResolutionMap, util.rawFormat) : false;
                 Long usage = 259L;
                 StreamOptions options = new StreamOptions(10, usage, 12);
                 options.concurrentReaders = concurrentReaders;
