@@ -548,10 +548,10 @@ public final class ExtensionFactory {
             // config.
             SessionConfig requestConfig = ((NightSightExtensionGraph) streamRequest).context;
             config.setSessionTemplateId(requestConfig.templateId);
-            Long handle = MetadataUtils.cameraHandle(cameraInfo);
+            Long handle = CameraUtil.readVendorIdOrDefault(cameraInfo);
             PixelCameraMetadataNative metadata = factory.createMetadata();
             // Session parameters are written into native metadata keyed by the camera's handle.
-            MetadataUtils.writeParameters(handle, requestConfig.parameters, metadata);
+            CameraUtil.applyVendorSettings(handle, requestConfig.parameters, metadata);
             config.setSessionParameter(metadata);
             sessionConfig = new PixelCameraSessionConfigWrapper(config);
         } else {
