@@ -34,6 +34,11 @@ public class CameraStateChecker implements DeviceInfoQuerier, jk {
         return characteristics.get(key);
     }
 
+    public <T> T getOrDefault(CameraCharacteristics.Key<T> key, T defaultValue) {
+        T value = characteristics.get(key);
+        return value != null ? value : defaultValue;
+    }
+
     /** The wrapped framework object of the given type, or null. */
     public <T> T unwrapAs(kotlin.reflect.KClass<T> type) {
         return type.isInstance(characteristics) ? (T) characteristics : null;

@@ -372,7 +372,7 @@ public final class ExtensionFactory {
                         break buildStreams;
                     }
                 }
-                CharacteristicsView characteristics = ((CharacteristicsProvider) util.characteristicsSource).get().getCharacteristics(CameraKey.of(cameraIdForStreams));
+                CameraStateChecker characteristics = AngleUtils.cameraMetadata(((CameraManagerCompat) util.characteristicsSource.get()).devices(), cameraIdForStreams);
                 int[] capabilities = (int[]) characteristics.getOrDefault(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[0]);
                 // Without the RAW capability, the RAW stream reuses the already-resolved capture
                 // size.
