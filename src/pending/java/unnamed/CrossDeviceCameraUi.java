@@ -50,7 +50,7 @@ public final class CrossDeviceCameraUi {
             obj = null;
         }
         if (obj == null) {
-            htd logBuilder = (htd) configWrapper.getLogger().g()
+            htd logBuilder = (htd) configWrapper.getKey().g()
                     .j("com/google/android/apps/camera/services/extensions/service/wrapper/ExtensionConfigWrapper",
                     "unwrap", 38, "ExtensionConfigWrapper.kt");
             Class wrapperClass = configWrapper.getClass();
