@@ -446,7 +446,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         final long vendorId = CameraUtil.readVendorIdOrDefault(this.cameraClient);
         final CameraSessionConfig sessionConfig = sessionHolder.config;
         final ExtensionCaptureSequenceProcessor sequenceProcessor2 = new ExtensionCaptureSequenceProcessor(sessionConfig.source, sequenceProcessor, outputConfigMap, this.previewId, sessionConfig.options, this.dispatcher, vendorId, this.binderToken);
-        sequenceProcessor2.setOutputSurfaces(surfaceMap);
+        sequenceProcessor2.setLatestSurfaces(surfaceMap);
         final SequenceCallback sequenceProcessor3 = new SequenceCallback(sequenceProcessor2);
         // The sequence processor is installed before its callback joins callbacks and before the
         // start task is launched.
