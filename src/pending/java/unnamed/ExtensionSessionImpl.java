@@ -350,8 +350,8 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
 
     @Override
     public final void setListener(ProcessorHandle sequenceProcessor) {
-        // ThreadChecks.check() runs on entry and again on exit.
-        ThreadChecks.check();
+        // The render thread check runs on entry and again on exit.
+        RenderThreadCheckKt.checkRenderThread();
         final StreamRequest streamRequest = this.streamRequest;
         final NightSightExtensionGraph graph = (NightSightExtensionGraph) streamRequest;
         final Iterable cameraIds = graph.cameraIds;
@@ -461,7 +461,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
 
         final htd logger_C = (htd) logger.e().j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl", "onCaptureSessionStart", 232, "ExtensionSessionImpl.kt");
         logger_C.E("%s was initialized using %s", this.streamRequest, this.captureController);
-        ThreadChecks.check();
+        RenderThreadCheckKt.checkRenderThread();
     }
 
     @Override
