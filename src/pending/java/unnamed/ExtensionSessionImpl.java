@@ -309,9 +309,9 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
             // The request is registered only so a burst can be planned. It is removed again once
             // the frame count and durations have been read, so it is not left registered with the
             // capturer.
-            final int captureRequestId = captureProcessor.addRequest(captureProcessor.requestTemplate(new BurstLambda(11), new BurstLambda(12)), HdrPlus.orientationParams(physicalOrientation, logicalOrientation, requestValuesCopy), evl1);
-            final BurstSpec burstPlan = captureProcessor.planBurst(captureRequestId, evl1, null);
-            captureProcessor.setBurstSpec(captureRequestId, burstPlan);
+            final int captureRequestId = captureProcessor.startShot(captureProcessor.createShotCallbacks(new BurstLambda(11), new BurstLambda(12)), HdrPlus.getRotationInfo(physicalOrientation, logicalOrientation, requestValuesCopy), evl1);
+            final BurstSpec burstPlan = captureProcessor.buildBurstSpec(captureRequestId, evl1, null);
+            captureProcessor.beginPayloadFrames(captureRequestId, burstPlan);
             final int numberOfFrames = (int)burstPlan.a().size();
             float sumFrameDurations = 0.0f;
             // Durations are summed as a float and truncated when cast to long.
@@ -319,7 +319,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
                 sumFrameDurations += burstPlan.a().get(i).getDesiredExposureTimeMs();
             }
 
-            captureProcessor.removeRequest(captureRequestId);
+            captureProcessor.removeShot(captureRequestId);
             // Frame durations of the planned burst plus a fixed overhead.
             final CaptureTiming eub1_17 = new CaptureTiming((long) sumFrameDurations + 233L, numberOfFrames);
             final long latency = eub1_17.latencyMs;
@@ -451,7 +451,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         // The sequence processor is installed before its callback joins callbacks and before the
         // start task is launched.
         synchronized (sessionHolder.lock) {
-            sessionHolder.sequenceProcessor = sequenceProcessor2;
+            sessionHolder.processor = sequenceProcessor2;
         }
         sessionHolder.sequenceCallback = sequenceProcessor3;
         sessionHolder.callbacks.add(sequenceProcessor3);
