@@ -326,7 +326,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
             final LatencyTable latencyTable = nightSightExtensionGraph.eventLogger;
             final Long latencyMs = latency;
             final Integer lensFacing = (Integer) cameraProvider.get(CameraCharacteristics.LENS_FACING);
-            final LatencyKey latencyKey = new LatencyKey(lensFacing, eub1_17.numberOfFrames);
+            final EstimatedLatencyKey latencyKey = new EstimatedLatencyKey(lensFacing, eub1_17.numberOfFrames);
             // The lookup key is lens facing plus frame count. An unknown pair falls back to 1544,
             // and extraDelay adds 500; for example, an unknown pair with extraDelay set gives
             // 2044.
