@@ -344,7 +344,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     //Tasks Fun(start)
     @Override
     public final void start() {
-        final SessionCoroutine this_start = new SessionCoroutine(this, null, 11);
+        final DeviceSessionCoroutine this_start = new DeviceSessionCoroutine(this, null, 11);
         hmg.a(this.scope, this.mutex, this_start);
     }
 
