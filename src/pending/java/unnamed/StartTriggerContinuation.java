@@ -55,21 +55,21 @@ final class StartTriggerContinuation extends SuspendLambda implements Function2<
             if (label == 0) {
                 extensionSessionImpl = this.session;
                 StreamRequest streamRequest = extensionSessionImpl.streamRequest;
-                // The key set is read from keyProvider.current() once, when the trigger starts.
+                // The result key set is read once, when the trigger starts.
                 PixelCaptureListener listener = new PixelCaptureListener(
                         this.request,
                         this.index,
-                        (Set) extensionSessionImpl.keyProvider.current().keys,
-                        extensionSessionImpl.extensionSettings,
-                        extensionSessionImpl.metadataFactory,
+                        (Set) extensionSessionImpl.sessionParams.getExtensionConfig().settingsProvider,
+                        extensionSessionImpl.version,
+                        extensionSessionImpl.extensionType,
                         this.zoom,
-                        extensionSessionImpl.zoomSource
+                        extensionSessionImpl.factory
                 );
                 Map parameters = this.parameters;
                 // The label is set before the call so that a suspended trigger resumes in the
                 // label 1 path.
                 this.label = 1;
-                if (streamRequest.trigger(listener, parameters, this) == coroutineSuspended) {
+                if (streamRequest.submitRequest(listener, parameters, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             } else {
