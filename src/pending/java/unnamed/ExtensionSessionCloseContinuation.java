@@ -68,11 +68,11 @@ final class ExtensionSessionCloseContinuation extends SuspendLambda implements F
                     ((NightSightExtensionGraph) exceptionTypeObj).burstCapturer.close();
                     // Each nullable resource is checked, so a graph that never created a preview,
                     // capture session or camera skips that step.
-                    PreviewProcessor nSESessionExtension = ((NightSightExtensionGraph) exceptionTypeObj).preview;
+                    PreviewSession nSESessionExtension = ((NightSightExtensionGraph) exceptionTypeObj).preview;
                     if (nSESessionExtension != null) {
                         nSESessionExtension.stop();
                     }
-                    PreviewProcessor preview = ((NightSightExtensionGraph) exceptionTypeObj).preview;
+                    PreviewSession preview = ((NightSightExtensionGraph) exceptionTypeObj).preview;
                     if (preview != null) {
                         // Drop every frame listener registered for this preview.
                         CopyOnWriteArraySet listeners = ((NightSightExtensionGraph) exceptionTypeObj).frameRegistry.listeners;
@@ -132,7 +132,7 @@ final class ExtensionSessionCloseContinuation extends SuspendLambda implements F
                         try {
                             // Closing the frame graph has its own catch, so a failure here does
                             // not skip shutting down the image sources.
-                            FrameGraphUtils.close(extensionSessionImpl.cameraContext);
+                            extensionSessionImpl.captureController.close();
                         } catch (Exception e2) {
                             unknownChildProcessLogger = ExtensionSessionImpl.logger;
                             ((LogBuilder) ((LogBuilder) unknownChildProcessLogger.atWarning())
@@ -141,8 +141,8 @@ final class ExtensionSessionCloseContinuation extends SuspendLambda implements F
                         }
                         // A source that throws ends the loop. Later sources in the list are not
                         // shut down, and the error is logged below.
-                        for (ImageSource imageSource : (List<ImageSource>) extensionSessionImpl.imageSources) {
-                            imageSource.shutdown();
+                        for (ImageSource imageSource : (List<ImageSource>) extensionSessionImpl.streams) {
+                            imageSource.close();
                         }
                     } catch (Exception e3) {
                         unknownChildProcessLogger = ExtensionSessionImpl.logger;

@@ -45,7 +45,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     public final CoroutineScope scope;
     public final FrameCaptureListener frameListener;
     public final Map requestParams;
-    public final AtomicBoolean startGuard;
+    public final AtomicBoolean closed;
 
     ////= = Constructors == ==
     //Construct(parameters)
@@ -83,7 +83,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         this.resultZoom = 1.0F;
         this.requestParams = new LinkedHashMap<>();
         this.mutex = new hmd();
-        this.startGuard = new AtomicBoolean(false, TraceBase.None.INSTANCE);
+        this.closed = new AtomicBoolean(false, TraceBase.None.INSTANCE);
         Map previewConfigs = new LinkedHashMap<>();
         // A preview candidate is a SingleStreamSpec whose format is listed in the spec's output
         // sizes with that exact size. Other single streams are not counted.
