@@ -85,16 +85,16 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
             }
             case 1: {
                 Holder contextSupplier = this.contextSupplier;
-                Context context = ((ContextProvider) this.processorSupplier).provideContext();
-                ServiceScope scope = (ServiceScope) contextSupplier.get();
-                ServiceScope scope2 = (ServiceScope) this.registrySupplier.get();
+                Context context = (Context) this.processorSupplier.get();
+                CoroutineScope scope = (CoroutineScope) contextSupplier.get();
+                CoroutineScope scope2 = (CoroutineScope) this.registrySupplier.get();
                 Holder holder = this.handlerSupplier;
                 Holder holder2 = this.configSupplier;
                 Holder holder3 = this.sessionSupplier;
                 // Each provider or get() call below runs in the order written, before the manager
                 // is constructed.
-                BluetoothAdapter bluetoothAdapter = ((BluetoothAdapterProvider) this.cameraSupplier).provideBluetoothAdapter();
-                CameraDeviceSetupLoader cameraDeviceSetupLoader = ((DeviceSetupLoaderProvider) holder3).provideDeviceSetupLoader();
+                BluetoothAdapter bluetoothAdapter = (BluetoothAdapter) this.cameraSupplier.get();
+                CameraDeviceSetupLoader cameraDeviceSetupLoader = (CameraDeviceSetupLoader) holder3.get();
                 FlowSource flowSource = ((CameraConnectionProvider) holder2).provide();
                 DeviceRegistry deviceRegistry = (DeviceRegistry) holder.get();
                 return new BondedDeviceManager(context, scope, scope2, bluetoothAdapter, cameraDeviceSetupLoader, flowSource, deviceRegistry);
