@@ -119,10 +119,10 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
                 CloseableRegistry closeableRegistry = (CloseableRegistry) this.contextSupplier.get();
                 Holder holder = this.handlerSupplier;
                 Holder holder2 = this.sessionSupplier;
-                SessionBuilder2 sessionBuilder2 = ((SessionBuilderProvider) this.processorSupplier).create();
-                SourceActiveObserver sourceActiveObserver = ((SourceActiveObserverProvider) holder2).provideObserver();
+                SessionBuilder2 sessionBuilder2 = (SessionBuilder2) this.processorSupplier.get();
+                SourceActiveObserver sourceActiveObserver = (SourceActiveObserver) holder2.get();
                 Config config = (Config) holder.get();
-                TraceSections traceSections = ((TraceSectionsProvider) this.configSupplier).provideTraceSections();
+                TraceSections traceSections = (TraceSections) this.configSupplier.get();
                 Holder holder3 = this.cameraSupplier;
                 // cameraSupplier goes in as the Holder itself, not its value, so SessionHolder2
                 // decides when to call get().
@@ -133,13 +133,13 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
                 Holder holder2 = this.configSupplier;
                 // processorSupplier is resolved here as well, so its get() runs before the config
                 // is built.
-                Api extensionApi = ((ApiProvider) this.handlerSupplier).provideApi();
-                TraceSections traceSections = ((TraceSectionsProvider) holder2).provideTraceSections();
+                Api extensionApi = (Api) this.handlerSupplier.get();
+                TraceSections traceSections = (TraceSections) holder2.get();
                 ConfigHolder configHolder = (ConfigHolder) holder.get();
                 CompletionSource completionSource = (CompletionSource) this.cameraSupplier.get();
                 ReaderConfig readerConfig = (ReaderConfig) this.sessionSupplier.get();
                 Holder holder3 = this.registrySupplier;
-                SourceActiveObserver sourceActiveObserver = ((SourceActiveObserverProvider) this.contextSupplier).provideObserver();
+                SourceActiveObserver sourceActiveObserver = (SourceActiveObserver) this.contextSupplier.get();
                 ReaderOptions readerOptions = (ReaderOptions) holder3.get();
                 return new CaptureSessionConfig(extensionApi, traceSections, completionSource, readerConfig, sourceActiveObserver, readerOptions);
             }
@@ -147,7 +147,7 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
                 Api extensionApi = (Api) this.contextSupplier.get();
                 TimestampSource timestampSource = (TimestampSource) this.sessionSupplier.get();
                 ConfigHolder configHolder = (ConfigHolder) this.cameraSupplier.get();
-                int intValue = ((IntegerProvider) this.configSupplier).provideValue();
+                int intValue = (Integer) this.configSupplier.get();
                 Executor executor = (Executor) this.processorSupplier.get();
                 Holder registrySupplier = this.registrySupplier;
                 Holder handlerSupplier = this.handlerSupplier;
