@@ -45,7 +45,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     public final CoroutineScope scope;
     public final FrameCaptureListener frameListener;
     public final Map requestParams;
-    public final AtomicBoolean startGuard;
+    public final AtomicBoolean closed;
 
     ////= = Constructors == ==
     //Construct(parameters)
@@ -83,7 +83,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         this.resultZoom = 1.0F;
         this.requestParams = new LinkedHashMap<>();
         this.mutex = new hmd();
-        this.startGuard = new AtomicBoolean(false, TraceBase.None.INSTANCE);
+        this.closed = new AtomicBoolean(false, TraceBase.None.INSTANCE);
         Map previewConfigs = new LinkedHashMap<>();
         // A preview candidate is a SingleStreamSpec whose format is listed in the spec's output
         // sizes with that exact size. Other single streams are not counted.
@@ -309,9 +309,9 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
             // The request is registered only so a burst can be planned. It is removed again once
             // the frame count and durations have been read, so it is not left registered with the
             // capturer.
-            final int captureRequestId = captureProcessor.addRequest(captureProcessor.requestTemplate(new BurstLambda(11), new BurstLambda(12)), HdrPlus.orientationParams(physicalOrientation, logicalOrientation, requestValuesCopy), evl1);
-            final BurstSpec burstPlan = captureProcessor.planBurst(captureRequestId, evl1, null);
-            captureProcessor.setBurstSpec(captureRequestId, burstPlan);
+            final int captureRequestId = captureProcessor.startShot(captureProcessor.createShotCallbacks(new BurstLambda(11), new BurstLambda(12)), HdrPlus.getRotationInfo(physicalOrientation, logicalOrientation, requestValuesCopy), evl1);
+            final BurstSpec burstPlan = captureProcessor.buildBurstSpec(captureRequestId, evl1, null);
+            captureProcessor.beginPayloadFrames(captureRequestId, burstPlan);
             final int numberOfFrames = (int)burstPlan.a().size();
             float sumFrameDurations = 0.0f;
             // Durations are summed as a float and truncated when cast to long.
@@ -319,14 +319,14 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
                 sumFrameDurations += burstPlan.a().get(i).getDesiredExposureTimeMs();
             }
 
-            captureProcessor.removeRequest(captureRequestId);
+            captureProcessor.removeShot(captureRequestId);
             // Frame durations of the planned burst plus a fixed overhead.
             final CaptureTiming eub1_17 = new CaptureTiming((long) sumFrameDurations + 233L, numberOfFrames);
             final long latency = eub1_17.latencyMs;
             final LatencyTable latencyTable = nightSightExtensionGraph.eventLogger;
             final Long latencyMs = latency;
             final Integer lensFacing = (Integer) cameraProvider.get(CameraCharacteristics.LENS_FACING);
-            final LatencyKey latencyKey = new LatencyKey(lensFacing, eub1_17.numberOfFrames);
+            final EstimatedLatencyKey latencyKey = new EstimatedLatencyKey(lensFacing, eub1_17.numberOfFrames);
             // The lookup key is lens facing plus frame count. An unknown pair falls back to 1544,
             // and extraDelay adds 500; for example, an unknown pair with extraDelay set gives
             // 2044.
@@ -344,14 +344,14 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     //Tasks Fun(start)
     @Override
     public final void start() {
-        final SessionCoroutine this_start = new SessionCoroutine(this, null, 11);
+        final DeviceSessionCoroutine this_start = new DeviceSessionCoroutine(this, null, 11);
         hmg.a(this.scope, this.mutex, this_start);
     }
 
     @Override
     public final void setListener(ProcessorHandle sequenceProcessor) {
-        // ThreadChecks.check() runs on entry and again on exit.
-        ThreadChecks.check();
+        // The render thread check runs on entry and again on exit.
+        RenderThreadCheckKt.checkRenderThread();
         final StreamRequest streamRequest = this.streamRequest;
         final NightSightExtensionGraph graph = (NightSightExtensionGraph) streamRequest;
         final Iterable cameraIds = graph.cameraIds;
@@ -446,12 +446,12 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         final long vendorId = CameraUtil.readVendorIdOrDefault(this.cameraClient);
         final CameraSessionConfig sessionConfig = sessionHolder.config;
         final ExtensionCaptureSequenceProcessor sequenceProcessor2 = new ExtensionCaptureSequenceProcessor(sessionConfig.source, sequenceProcessor, outputConfigMap, this.previewId, sessionConfig.options, this.dispatcher, vendorId, this.binderToken);
-        sequenceProcessor2.setOutputSurfaces(surfaceMap);
+        sequenceProcessor2.setLatestSurfaces(surfaceMap);
         final SequenceCallback sequenceProcessor3 = new SequenceCallback(sequenceProcessor2);
         // The sequence processor is installed before its callback joins callbacks and before the
         // start task is launched.
         synchronized (sessionHolder.lock) {
-            sessionHolder.sequenceProcessor = sequenceProcessor2;
+            sessionHolder.processor = sequenceProcessor2;
         }
         sessionHolder.sequenceCallback = sequenceProcessor3;
         sessionHolder.callbacks.add(sequenceProcessor3);
@@ -461,7 +461,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
 
         final htd logger_C = (htd) logger.e().j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl", "onCaptureSessionStart", 232, "ExtensionSessionImpl.kt");
         logger_C.E("%s was initialized using %s", this.streamRequest, this.captureController);
-        ThreadChecks.check();
+        RenderThreadCheckKt.checkRenderThread();
     }
 
     @Override
