@@ -25,13 +25,88 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ThreadFactory;
 
 /**
- * Holds a single delegate object whose kind (Gcam instance, component holder, factory and so on)
- * depends on the constructor used; each method expects a matching delegate. The members of other
- * versions that R8 merged into this class and nothing here calls (the resource registry
- * singleton, hardware buffer reads) are in src/left-out/java/unnamed/ComponentRegistry2.java.
+ * Holds a single delegate object whose kind (registration list, Gcam instance, hardware buffer,
+ * factory and so on) depends on the constructor used; each method expects a matching delegate.
  */
 public final class ComponentRegistry2 {
+    /**
+     * Volatile is needed for the double-checked locking in getInstance. Without it, another thread
+     * could see a partly constructed instance.
+     */
+    private static volatile ComponentRegistry2 instance;
     public final Object delegate;
+
+    private ComponentRegistry2() {
+
+        // The singleton's delegate is the registration list that tryAcquire, register and
+        // unregister use.
+        this.delegate = new CopyOnWriteArrayList();
+    }
+
+    /** Returns the singleton instance of the registry. */
+    public static ComponentRegistry2 getInstance() {
+        if (instance == null) {
+            synchronized (ComponentRegistry2.class) {
+                if (instance == null) {
+                    instance = new ComponentRegistry2();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Asks the request for a resource. While it yields null, the registrations are asked to
+     * release and the request is retried after each successful release. With a key, only
+     * registrations whose spec keys contain it are asked. Without a key, only those with a
+     * positive releasable amount are asked. A full pass with no successful release ends the loop,
+     * and null is returned.
+     */
+    private synchronized Object tryAcquire(CaptureKey captureKey, Request request) {
+        if (captureKey != null) {
+            Object acquire = request.acquire();
+            List arrayList = (List) this.delegate;
+            // In the keyed path the list is sorted once, before any pass.
+            Collections.sort(arrayList, new IndexedComparator(18));
+            boolean cantRelease = true;
+            while (acquire == null && cantRelease) {
+                cantRelease = false;
+                int size = ((ArrayList) arrayList).size();
+                for (int i = 0; i < size; i++) {
+                    Registration registration = (Registration) ((ArrayList) arrayList).get(i);
+                    if (registration.spec.keys.contains(captureKey) && registration.tryRelease()) {
+                        Object acquire2 = request.acquire();
+                        if (acquire2 != null) {
+                            return acquire2;
+                        }
+                        cantRelease = true;
+                    }
+                }
+            }
+            return acquire;
+        }
+        Object acquire3 = request.acquire();
+        boolean cantRelease2 = true;
+        while (acquire3 == null && cantRelease2) {
+            List arrayList2 = (List) this.delegate;
+            // Here the list is re-sorted on every pass, so later passes see the order left by
+            // earlier releases.
+            Collections.sort(arrayList2, RegistrationComparators.DEFAULT_ORDER);
+            cantRelease2 = false;
+            int size2 = ((ArrayList) arrayList2).size();
+            for (int i2 = 0; i2 < size2; i2++) {
+                Registration registration = (Registration) ((ArrayList) arrayList2).get(i2);
+                if (registration.releasableAmount() > 0 && registration.tryRelease()) {
+                    Object acquired = request.acquire();
+                    if (acquired != null) {
+                        return acquired;
+                    }
+                    cantRelease2 = true;
+                }
+            }
+        }
+        return acquire3;
+    }
 
     /** Create extension capture key for given Characteristics. */
     public ExtensionCaptureKeys createSession(CameraStateChecker cameraCharacteristics) {
@@ -107,22 +182,22 @@ public final class ComponentRegistry2 {
         // metadata and options is used.
         if (rawReadView == null || spatialGainMap == null) {
             gcam = (Gcam) obj;
-            long j = gcam.nativePtr;
+            long j = gcam.a;
             return new BurstSpec(GcamModuleJNI.Gcam_BuildPayloadBurstSpec__SWIG_1(
-                    j, gcam, i, frameMetadata.nativePtr, frameMetadata, buildPayloadBurstSpecOptions.a,
+                    j, gcam, i, frameMetadata.a, frameMetadata, buildPayloadBurstSpecOptions.a,
                     buildPayloadBurstSpecOptions));
         }
         gcam = (Gcam) obj;
-        long j2 = gcam.nativePtr;
+        long j2 = gcam.a;
         return new BurstSpec(GcamModuleJNI.Gcam_BuildPayloadBurstSpec__SWIG_0(
-                j2, gcam, i, rawReadView.nativePtr, rawReadView, frameMetadata.nativePtr, frameMetadata,
+                j2, gcam, i, rawReadView.a, rawReadView, frameMetadata.a, frameMetadata,
                 spatialGainMap.a, spatialGainMap, buildPayloadBurstSpecOptions.a,
                 buildPayloadBurstSpecOptions));
     }
 
     public void abortShot(int i) {
         Gcam gcam = (Gcam) this.delegate;
-        GcamModuleJNI.Gcam_AbortShot(gcam.nativePtr, gcam, i);
+        GcamModuleJNI.Gcam_AbortShot(gcam.a, gcam, i);
     }
 
     /**
@@ -157,6 +232,33 @@ public final class ComponentRegistry2 {
                 map);
     }
 
+    /**
+     * Runs under the same monitor as register and unregister, so the list cannot change during a
+     * scan.
+     */
+    public synchronized Object acquireAny(Request request) {
+        Object tryAcquire;
+        tryAcquire = tryAcquire(null, request);
+        return tryAcquire;
+    }
+
+    /**
+     * Same locking as acquireAny, but only registrations keyed by captureKey are asked to release.
+     */
+    public synchronized Object acquireFor(CaptureKey captureKey, Request request) {
+        Object tryAcquire;
+        tryAcquire = tryAcquire(captureKey, request);
+        return tryAcquire;
+    }
+
+    public synchronized void register(Registration registration) {
+        ((ArrayList) this.delegate).add(registration);
+    }
+
+    public synchronized void unregister(Registration registration) {
+        ((ArrayList) this.delegate).remove(registration);
+    }
+
     public ThreadFactory wrapThreadFactory(ThreadFactory threadFactory) {
         StrictMode.ThreadPolicy.Builder builder = new StrictMode.ThreadPolicy.Builder();
         // The new thread factory receives this registry, the given factory and an unbuilt
@@ -164,8 +266,20 @@ public final class ComponentRegistry2 {
         return new StrictModeThreadFactory(this, threadFactory, builder, 0);
     }
 
+    public void closeBuffer() {
+        ((HardwareBuffer) this.delegate).close();
+    }
+
+    public void readBuffer(byte[] data, int width, int height, int stride) {
+        ReadHardwareBufferJniFunctions.readHardwareBuffer((HardwareBuffer) this.delegate, data, width, height, stride);
+    }
+
     public FrozenList getOutputInfo(int format) {
         return FrozenList.copyOf(((MultiResolutionStreamConfigurationMap) this.delegate).getOutputInfo(format));
+    }
+
+    public ResourceHandle createResourceHandle() {
+        return ((ConfigBuilder) this.delegate).createHandle();
     }
 
     /**
