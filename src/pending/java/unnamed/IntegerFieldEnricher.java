@@ -16,8 +16,8 @@ public final class IntegerFieldEnricher implements EventEnricher {
             }
             CameraSettings settings = (CameraSettings) builder.instance;
             CameraSettings defaults = CameraSettings.DEFAULT_INSTANCE;
-            settings.version |= 4096;
-            settings.count = i;
+            settings.bitField0_ |= 4096;
+            settings.count_ = i;
         }
     }
 }
