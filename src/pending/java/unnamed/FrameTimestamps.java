@@ -59,7 +59,7 @@ public final class FrameTimestamps implements Comparable {
 
     @Override
     public final String toString() {
-        FieldPrinter helper = CoreUtils.printerFor(this);
+        DescriptionBuilder helper = StringHelpers.toStringHelper(this);
         helper.add("timestamp", timestamp);
         helper.add("onStartedId", onStartedId);
         helper.add("frameNumber", frameNumber);
