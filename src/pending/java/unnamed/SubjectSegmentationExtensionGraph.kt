@@ -23,7 +23,7 @@ import kotlin.Lazy
 
 class SubjectSegmentationExtensionGraph(
     private val sessionConfig: ExtensionSessionConfig,
-    val output: TiledDisplay,
+    val output: SingleStreamSpec,
     private val extraOutputs: List<Any>,
     private val cameraInfo: CameraInfo,
     val captureStream: NavEntry,
@@ -65,7 +65,7 @@ class SubjectSegmentationExtensionGraph(
 
     val effectProcessor: EffectProcessor
 
-    private val processedOutput: TiledDisplay
+    private val processedOutput: SingleStreamSpec
 
     private val allOutputs: List<Any>
 
@@ -145,11 +145,11 @@ class SubjectSegmentationExtensionGraph(
         effectProcessor.setEffect(EffectParams(0, CropShape.NONE))
         // Keeps output's config, size, type and texture but uses the effect processor's surface.
         // The processor draws into output.surface.
-        processedOutput = TiledDisplay(
+        processedOutput = SingleStreamSpec(
             output.config,
             effectProcessor.outputSurface,
             output.size,
-            output.outputType,
+            output.format,
             output.surfaceTexture
         )
         // processedOutput is always first, ahead of the extra outputs.
