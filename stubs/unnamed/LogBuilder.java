@@ -117,6 +117,9 @@ public interface LogBuilder {
     default void logValues(Object m, Object... a) { log(m, a); }
     default void logDetail(Object m, Object... a) { log(m, a); }
     default void logFine(Object m, Object... a) { log(m, a); }
+    default void logDebug(Object m, Object... a) { log(m, a); }
+    default void logInfo(Object m, Object... a) { log(m, a); }
+    default void logWarn(Object m, Object... a) { log(m, a); }
     default void logValue(Object m, Object... a) { log(m, a); }
     default void logInt(Object m, Object... a) { log(m, a); }
     default void logLengths(Object m, Object... a) { log(m, a); }

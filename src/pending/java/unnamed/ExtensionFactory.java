@@ -26,6 +26,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.ClassReference;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -36,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ExtensionFactory {
     private static final Logger4 LOGGER = Logger4.forName("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl");
 
-    private final CameraRepository cameraRepository;
+    private final CameraManagerCompat cameraRepository;
     private final Dispatcher executor;
     private final CoroutineScope clock;
     private final SemanticVersion deviceInfo;
@@ -46,7 +48,7 @@ public final class ExtensionFactory {
     private final ExtensionUtil extensionCharacteristics;
     private final CameraManager cameraManager;
 
-    public ExtensionFactory(CameraRepository cameraRepository, Scheduler scheduler, Dispatcher executor, CoroutineScope clock, SemanticVersion deviceInfo, ComponentRegistry2 metadataTracker, ExtensionsFactory extensionConfigBuilder, StreamConfigBuilder imageSourceFactory, ExtensionUtil extensionCharacteristics, CameraManager cameraManager) {
+    public ExtensionFactory(CameraManagerCompat cameraRepository, Scheduler scheduler, Dispatcher executor, CoroutineScope clock, SemanticVersion deviceInfo, ComponentRegistry2 metadataTracker, ExtensionsFactory extensionConfigBuilder, StreamConfigBuilder imageSourceFactory, ExtensionUtil extensionCharacteristics, CameraManager cameraManager) {
         // These getClass() calls are null checks that throw NullPointerException at construction.
         // deviceInfo, imageSourceFactory, extensionCharacteristics and cameraManager are not
         // checked, and scheduler is checked but never stored.
@@ -79,22 +81,22 @@ public final class ExtensionFactory {
     /**
      * Logs every output grouped by its stream spec, then the session parameters. Only
      * SingleStreamSpec, MultiStreamSpec and MultiResolutionSpec are handled, and any other spec
-     * type throws UnexpectedSpecException, so a new spec type needs a branch here.
+     * type throws NoWhenBranchMatchedException, so a new spec type needs a branch here.
      */
     private static final void logSessionConfig(StreamRequest streamRequest, Map map) {
         Logger4 logger = LOGGER;
         ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logSessionConfig", 390, "ExtensionFactoryImpl.kt")).log("Created extension config for %s", streamRequest);
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            StreamSpec key = (StreamSpec) entry.getKey();
+            ExtensionStreamSpec key = (ExtensionStreamSpec) entry.getKey();
             for (OutputConfig output : (List<OutputConfig>) entry.getValue()) {
                 if (key instanceof SingleStreamSpec) {
-                    ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logSessionConfig", 399, "ExtensionFactoryImpl.kt")).logDebug("  SurfaceOutput-%s %-10s %-16s", output.getId(), output.getSize(), formatName(output.getFormat()));
+                    ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logSessionConfig", 399, "ExtensionFactoryImpl.kt")).logDebug("  SurfaceOutput-%s %-10s %-16s", output.getOutputId(), output.getSize(), formatName(output.getImageFormat()));
                 } else if (key instanceof MultiStreamSpec) {
-                    ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logSessionConfig", 409, "ExtensionFactoryImpl.kt")).logWarn("  ImageOutput-%s   %-10s %-16s %s/images", output.getId(), output.getSize(), formatName(output.getFormat()), output.getMaxImages());
+                    ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logSessionConfig", 409, "ExtensionFactoryImpl.kt")).logWarn("  ImageOutput-%s   %-10s %-16s %s/images", output.getOutputId(), output.getSize(), formatName(output.getImageFormat()), output.getCapacity());
                 } else if (key instanceof MultiResolutionSpec) {
-                    ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logSessionConfig", 420, "ExtensionFactoryImpl.kt")).logWarn("  DynamicOutput-%s %-10s %-16s %s/images", output.getId(), "Camera-".concat(String.valueOf(output.getCameraId())), formatName(output.getFormat()), output.getMaxImages());
+                    ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logSessionConfig", 420, "ExtensionFactoryImpl.kt")).logWarn("  DynamicOutput-%s %-10s %-16s %s/images", output.getOutputId(), "Camera-".concat(String.valueOf(output.getPhysicalCameraId())), formatName(output.getImageFormat()), output.getCapacity());
                 } else {
-                    throw new UnexpectedSpecException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }
@@ -131,7 +133,7 @@ public final class ExtensionFactory {
      * messages and also selects the capture fallback format.
      */
     private final NavEntry resolveOutputSpec(OutputSurface outputSurface, Map map, String label) {
-        int format = outputSurface.getFormat();
+        int format = outputSurface.getImageFormat();
         int fallbackFormat = 256;
         int resolvedFormat;
         // Format 33 is never passed through unchanged. It becomes 4101 only when the device
@@ -148,7 +150,7 @@ public final class ExtensionFactory {
                 resolvedFormat = 256;
             }
         } else {
-            resolvedFormat = outputSurface.getFormat();
+            resolvedFormat = outputSurface.getImageFormat();
         }
         Size size = outputSurface.getSize();
         Surface surface = outputSurface.getSurface();
@@ -208,10 +210,10 @@ public final class ExtensionFactory {
         Object label = sessionParams.getExtensionConfig().previewOutput;
         String cameraId = (String) sessionParams.getExtensionConfig().previewOutput;
         startLog.logInfo("Starting %s extension for %s", label, new CameraIdUtils(cameraId));
-        ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logOutputConfig", 357, "ExtensionFactoryImpl.kt")).logDebug("  Viewfinder: %-10s %-16s %s", viewfinder.getSize(), formatName(viewfinder.getFormat()), viewfinder.getSurface());
-        ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logOutputConfig", 365, "ExtensionFactoryImpl.kt")).logDebug("  Capture:    %-10s %-16s %s", capture.getSize(), formatName(capture.getFormat()), capture.getSurface());
+        ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logOutputConfig", 357, "ExtensionFactoryImpl.kt")).logDebug("  Viewfinder: %-10s %-16s %s", viewfinder.getSize(), formatName(viewfinder.getImageFormat()), viewfinder.getSurface());
+        ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logOutputConfig", 365, "ExtensionFactoryImpl.kt")).logDebug("  Capture:    %-10s %-16s %s", capture.getSize(), formatName(capture.getImageFormat()), capture.getSurface());
         if (postview != null) {
-            ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logOutputConfig", 379, "ExtensionFactoryImpl.kt")).logDebug("  Postview:   %-10s %-16s %s", postview.getSize(), formatName(postview.getFormat()), postview);
+            ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl", "logOutputConfig", 379, "ExtensionFactoryImpl.kt")).logDebug("  Postview:   %-10s %-16s %s", postview.getSize(), formatName(postview.getImageFormat()), postview);
         }
         // isBinderAlive is only queried for logging; a dead binder is still handed to the session.
         if (binder != null) {
@@ -228,8 +230,8 @@ public final class ExtensionFactory {
         } else {
             postviewEntry = null;
         }
-        CameraRepository repository = this.cameraRepository;
-        CameraStateChecker cameraInfo = AngleUtils.lookupCameraInfo(repository.getCameraStore(), (String) sessionParams.getExtensionConfig().previewOutput);
+        CameraManagerCompat repository = this.cameraRepository;
+        CameraStateChecker cameraInfo = AngleUtils.cameraMetadata(repository.devices(), (String) sessionParams.getExtensionConfig().previewOutput);
         ExtensionUtil util = this.extensionCharacteristics;
         CameraCharacteristics.Key<MultiResolutionStreamConfigurationMap> key = CameraCharacteristics.SCALER_MULTI_RESOLUTION_STREAM_CONFIGURATION_MAP;
         key.getClass();
@@ -239,13 +241,13 @@ public final class ExtensionFactory {
         // Streams target the first physical camera in CameraOrderComparator order only when there
         // is no multi-resolution output info and more than one physical camera. Otherwise,
         // including a single physical camera, they use the logical camera id.
-        String cameraIdForStreams = collection == null && list.size() > 1 ? ((CameraIdUtils) CollectionUtils.first(list)).id : cameraInfo.getCameraId();
+        String cameraIdForStreams = collection == null && list.size() > 1 ? ((CameraIdUtils) CollectionUtils.first(list)).value : cameraInfo.getCameraId();
         Object viewfinderSize = viewfinderEntry.size;
         int viewfinderFormat = viewfinderEntry.format;
         Size size = (Size) viewfinderSize;
-        OutputStreamConfig previewConfig = StreamConfigs.createOutputConfig(size, viewfinderFormat, cameraIdForStreams, null, null, null, null, 2040);
-        Object viewfinderSurface = viewfinderEntry.surface;
-        SurfaceTexture viewfinderTexture = (SurfaceTexture) viewfinderEntry.texture;
+        TemplateSpec previewConfig = StreamConfigs.createOutputConfig(size, viewfinderFormat, cameraIdForStreams, null, null, null, null, 2040);
+        Object viewfinderSurface = viewfinderEntry.entryId;
+        SurfaceTexture viewfinderTexture = (SurfaceTexture) viewfinderEntry.args;
         Surface previewSurface = (Surface) viewfinderSurface;
         SingleStreamSpec previewSpec = new SingleStreamSpec(previewConfig, previewSurface, size, viewfinderFormat, viewfinderTexture);
         Iterable iterable = cameraInfo.getPhysicalCameraIds();
@@ -282,7 +284,7 @@ public final class ExtensionFactory {
                         // One RAW stream per physical camera, each at its largest supported size.
                         ArrayList rawStreams = new ArrayList<>();
                         for (CameraIdUtils physicalId : (Iterable<CameraIdUtils>) iterable) {
-                            String physicalCameraId = physicalId.id;
+                            String physicalCameraId = physicalId.value;
                             CameraStateChecker physicalInfo = cameraInfo.forPhysicalCamera(physicalCameraId);
                             CameraCharacteristics.Key<StreamConfigurationMap> streamMapKey = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
                             streamMapKey.getClass();
@@ -312,13 +314,13 @@ public final class ExtensionFactory {
                                 int lastIndex = CollectionUtils.lastIndex(outputSizes);
                                 if (lastIndex != 0) {
                                     largest.getClass();
-                                    int maxArea = ExtensionUtil.area(largest);
+                                    int maxArea = ExtensionUtil.pixelCount(largest);
                                     if (lastIndex > 0) {
                                         int sizeIndex = 1;
                                         while (true) {
                                             Size candidate = outputSizes[sizeIndex];
                                             candidate.getClass();
-                                            int area = ExtensionUtil.area(candidate);
+                                            int area = ExtensionUtil.pixelCount(candidate);
                                             int newMax = maxArea < area ? area : maxArea;
                                             if (maxArea < area) {
                                                 largest = candidate;
@@ -332,7 +334,7 @@ public final class ExtensionFactory {
                                     }
                                 }
                             }
-                            StreamConfig streamConfig;
+                            TemplateSpec streamConfig;
                             if (largest != null) {
                                 int width = largest.getWidth();
                                 int height = largest.getHeight();
@@ -348,9 +350,9 @@ public final class ExtensionFactory {
                         // all of them share the same StreamOptions instance.
                         int count = CollectionUtils.sizeOf(rawStreams);
                         ArrayList specs = new ArrayList<>(count);
-                        for (StreamConfig streamConfig : (ArrayList<StreamConfig>) rawStreams) {
+                        for (TemplateSpec streamConfig : (ArrayList<TemplateSpec>) rawStreams) {
                             List configs = CollectionUtils.listOf(streamConfig);
-                            OutputStreamConfig outputConfig = new OutputStreamConfig(configs, options);
+                            TemplateSpec outputConfig = TemplateSpec.outputConfig(configs, options);
                             Size streamSize = streamConfig.size;
                             int rawFormat = util.rawFormat;
                             specs.add(new MultiStreamSpec(outputConfig, streamSize, rawFormat));
@@ -380,11 +382,11 @@ public final class ExtensionFactory {
                             String message = "Output sizes of " + util.rawFormat + " should not be null";
                             throw new IllegalStateException(message);
                         }
-                        LogBuilder sizesLog = (LogBuilder) ExtensionUtil.LOGGER.atFine().at("com/google/android/apps/camera/services/extensions/shared/ExtensionUtil", "getRawSize-0r8Bogc", 189, "ExtensionUtil.kt");
+                        LogBuilder sizesLog = (LogBuilder) ExtensionUtil.logger.atFine().at("com/google/android/apps/camera/services/extensions/shared/ExtensionUtil", "getRawSize-0r8Bogc", 189, "ExtensionUtil.kt");
                         int length = outputSizes.length;
                         // The clamp keeps the capacity within int range: 429496729 * 5 + 2 =
                         // 2147483647. For example, 4 sizes give an initial capacity of 22.
-                        int capacity = NumberUtils.minOf(length, 429496729) * 5 + 2;
+                        int capacity = Math.min(length, 429496729) * 5 + 2;
                         StringBuilder builder = new StringBuilder(capacity);
                         CollectionUtils.joinTo(outputSizes, builder, new ArrayList<>());
                         sizesLog.log("Supported RAW size: %s", builder.toString());
@@ -398,13 +400,13 @@ public final class ExtensionFactory {
                             int lastIndex = CollectionUtils.lastIndex(outputSizes);
                             if (lastIndex != 0) {
                                 largest.getClass();
-                                int maxArea = ExtensionUtil.area(largest);
+                                int maxArea = ExtensionUtil.pixelCount(largest);
                                 if (lastIndex > 0) {
                                     int sizeIndex = 1;
                                     while (true) {
                                         Size candidate = outputSizes[sizeIndex];
                                         candidate.getClass();
-                                        int area = ExtensionUtil.area(candidate);
+                                        int area = ExtensionUtil.pixelCount(candidate);
                                         int newMax = maxArea < area ? area : maxArea;
                                         if (maxArea < area) {
                                             largest = candidate;
@@ -425,12 +427,12 @@ public final class ExtensionFactory {
                         rawSupported = true;
                     }
                 }
-                Logger3 utilLogger = ExtensionUtil.LOGGER;
+                Logger3 utilLogger = ExtensionUtil.logger;
                 ((LogBuilder) utilLogger.atFine().at("com/google/android/apps/camera/services/extensions/shared/ExtensionUtil", "getRawSize-0r8Bogc", 195, "ExtensionUtil.kt")).logFine("RAW capability supported by camera %s: %s", cameraIdForStreams, rawSupported);
                 ((LogBuilder) utilLogger.atInfo().at("com/google/android/apps/camera/services/extensions/shared/ExtensionUtil", "getRawSize-0r8Bogc", 196, "ExtensionUtil.kt")).log("Configuring RAW stream of size %s", rawSize);
                 int rawFormat = util.rawFormat;
                 Size streamSize = (Size) rawSize;
-                OutputStreamConfig rawConfig = StreamConfigs.createOutputConfig(streamSize, rawFormat, cameraIdForStreams, null, null, null, options, 1016);
+                TemplateSpec rawConfig = StreamConfigs.createOutputConfig(streamSize, rawFormat, cameraIdForStreams, null, null, null, options, 1016);
                 imageSpecs = CollectionUtils.listOf(new MultiStreamSpec(rawConfig, streamSize, rawFormat));
             } else {
                 // Concurrent readers are enabled only when SdkLevel.atLeast() holds and the
@@ -455,23 +457,23 @@ public final class ExtensionFactory {
                 // An empty multi-resolution output list is fatal here rather than falling back to
                 // the single-stream path.
                 if (streamConfigs.isEmpty()) {
-                    String message = "Failed to build OutputStream.Config(s) for ".concat(ImageFormats.describe(util.rawFormat));
+                    String message = "Failed to build OutputStream.Config(s) for ".concat(ConfigHolder.describe(util.rawFormat));
                     throw new IllegalStateException(message);
                 }
-                OutputStreamConfig outputConfig = new OutputStreamConfig(streamConfigs, options);
+                TemplateSpec outputConfig = TemplateSpec.outputConfig(streamConfigs, options);
                 int rawFormat = util.rawFormat;
                 imageSpecs = CollectionUtils.listOf(new MultiResolutionSpec(outputConfig, rawFormat));
             }
         }
         // Only the first image spec joins the graph. The graph always holds exactly two streams:
         // the viewfinder at index 0 and the image stream at index 1.
-        StreamSpec streamSpec = (StreamSpec) imageSpecs.get(0);
+        ExtensionStreamSpec streamSpec = (ExtensionStreamSpec) imageSpecs.get(0);
         SessionListener listener = new SessionListener();
-        OutputStreamConfig previewStream = previewSpec.config;
+        TemplateSpec previewStream = previewSpec.config;
         SessionConfig baseConfig = sessionParams.createSessionConfig();
-        OutputStreamConfig[] streamArray = new OutputStreamConfig[2];
+        TemplateSpec[] streamArray = new TemplateSpec[2];
         streamArray[0] = previewStream;
-        OutputStreamConfig imageStream = streamSpec.config;
+        TemplateSpec imageStream = streamSpec.config;
         streamArray[1] = imageStream;
         List streams = CollectionUtils.arrayAsList(streamArray);
         String graphCameraId = baseConfig.cameraId;
@@ -489,7 +491,7 @@ public final class ExtensionFactory {
         // Copies the caller's base session config field by field and replaces only the stream list
         // and the listener, so graph callbacks reach this session's SessionListener.
         SessionConfig graphConfig = new SessionConfig(graphCameraId, streams, streamGroups, templateId, parameters, sessionMode, flags, defaultParameters, listeners, extraListeners, requiredParameters, listener, graphFlags, graphOptions);
-        CameraGraph graph = repository.createGraph(new ConfigWrapper((Object) graphConfig, (byte[]) null));
+        CameraPipeGraph graph = repository.createGraph(new ConfigWrapper((Object) graphConfig, (byte[]) null));
         StreamGraph streamGraph = graph.streams;
         // The image stream must have a handle and an image source in the new graph. Its image
         // source output is registered as that stream's surface below.
@@ -498,7 +500,7 @@ public final class ExtensionFactory {
         int streamId = imageStreamHandle.id;
         ImageSource imageSource = streamGraph.getImageSource(streamId);
         if (imageSource == null) {
-            String message = "Image source not found for stream ".concat(StreamIds.describe(streamId));
+            String message = "Image source not found for stream ".concat(ConfigWrapper2.describe(streamId));
             throw new IllegalStateException(message);
         }
         StreamRequest streamRequest = sessionParams.createGraph(cameraInfo, captureEntry, postviewEntry, previewSpec, CollectionUtils.listOf(streamSpec), graphConfig);
@@ -512,9 +514,9 @@ public final class ExtensionFactory {
         ExtensionSessionConfig sessionConfig;
         // The viewfinder's type selects the configuration API. PixelOutputSurface builds a Pixel
         // session config, FrameworkOutputSurface a framework ExtensionConfiguration, and any other
-        // type throws UnexpectedSpecException.
+        // type throws NoWhenBranchMatchedException.
         if (viewfinder instanceof PixelOutputSurface) {
-            outputs = this.imageSourceFactory.buildOutputs(streamRequest, cameraInfo, true, imageSource);
+            outputs = this.imageSourceFactory.createOutputConfigs(streamRequest, cameraInfo, true, imageSource);
             Iterable outputConfigs = CollectionUtils.flatten(outputs.values());
             logSessionConfig(streamRequest, outputs);
             ExtensionsFactory factory = this.extensionConfigBuilder;
@@ -524,7 +526,7 @@ public final class ExtensionFactory {
             // Every output must unwrap to PixelCameraOutputConfig; a single failure aborts the
             // session with IllegalStateException.
             for (OutputConfig output : (Iterable<OutputConfig>) outputConfigs) {
-                Object unwrapped = output.unwrap(new ClassRef(PixelCameraOutputConfig.class));
+                Object unwrapped = output.adapt(new ClassReference(PixelCameraOutputConfig.class));
                 if (unwrapped == null) {
                     throw new IllegalStateException("PixelCameraOutputConfigWrapper unwrap failed");
                 }
@@ -543,9 +545,9 @@ public final class ExtensionFactory {
             sessionConfig = new PixelExtensionSessionConfig(config);
         } else {
             if (!(viewfinder instanceof FrameworkOutputSurface)) {
-                throw new UnexpectedSpecException();
+                throw new NoWhenBranchMatchedException();
             }
-            outputs = this.imageSourceFactory.buildOutputs(streamRequest, cameraInfo, false, imageSource);
+            outputs = this.imageSourceFactory.createOutputConfigs(streamRequest, cameraInfo, false, imageSource);
             Iterable outputConfigs = CollectionUtils.flatten(outputs.values());
             logSessionConfig(streamRequest, outputs);
             CaptureRequest.Builder builder;
@@ -603,7 +605,7 @@ public final class ExtensionFactory {
             // Every output must unwrap to ExtensionOutputConfiguration; a single failure aborts
             // the session with IllegalStateException.
             for (OutputConfig output : (Iterable<OutputConfig>) outputConfigs) {
-                Object unwrapped = output.unwrap(new ClassRef(ExtensionOutputConfiguration.class));
+                Object unwrapped = output.adapt(new ClassReference(ExtensionOutputConfiguration.class));
                 if (unwrapped == null) {
                     throw new IllegalStateException("FrameworkCameraOutputConfigWrapper unwrap failed");
                 }

@@ -19,10 +19,10 @@ import kotlin.Lazy
 
 class NightSightExtensionGraph(
     val context: iz,
-    val cameraSession: StreamSpec,
-    val sources: List<@JvmSuppressWildcards StreamSpec>,
+    val cameraSession: ExtensionStreamSpec,
+    val sources: List<@JvmSuppressWildcards ExtensionStreamSpec>,
     private val defaultRequestParams: @JvmSuppressWildcards Map<CaptureRequest.Key<*>, Any>,
-    val settings: jk,
+    val settings: CameraStateChecker,
     val burstCapturer: HdrPlus,
     val metrics: Api,
     appScope: CoroutineContext,
@@ -64,7 +64,7 @@ class NightSightExtensionGraph(
     /**
      * cameraSession is always first, followed by sources.
      */
-    val cameraIds: List<StreamSpec> = listOfNotNull(cameraSession, null) + sources
+    val cameraIds: List<ExtensionStreamSpec> = listOfNotNull(cameraSession, null) + sources
 
     /**
      * Resolved on first access only: it throws if preview is still null then, and keeps that
@@ -137,7 +137,7 @@ class NightSightExtensionGraph(
                         // Every retry needs CONTROL_ZOOM_RATIO in map as a Float. Without it the
                         // exception is caught below and the attempt counts as failed.
                         val zoomRatio = map.get(CaptureRequest.CONTROL_ZOOM_RATIO)!!
-                        val zoomLevel = ZoomRatios.toMetric(zoomRatio as Float)
+                        val zoomLevel = CameraUtils.zoomRatioToStep(zoomRatio as Float)
                         val event = (metrics.metricsLogger as MetricsLogger).event("CaptureRetried")
                         val sessionLog = metrics.baseMessage as ihv
                         val builder = sessionLog.a(5, null) as ihq
