@@ -37,7 +37,8 @@ class NightSightExtensionGraph(
 
     var preview: PreviewSession? = null
 
-    lateinit var camera: Quadruple<List<jt>, jt, Any?, rc>
+    // The physical cameras' streams (List<jt>), the capture stream (jt), and the camera graph (rc).
+    lateinit var camera: Quadruple
 
     val previewEntry: NavEntry
     val captureEntry: NavEntry
@@ -202,7 +203,7 @@ class NightSightExtensionGraph(
                         ManagedImageAdapter(finalImageProcessor)
                     )
 
-                    succeeded = camera.fourth.e { session ->
+                    succeeded = (camera.fourth as rc).e { session ->
                         burstCapturer.submitBurst(
                             session,
                             map,
@@ -251,7 +252,7 @@ class NightSightExtensionGraph(
         val requestParameters = this.defaultRequestParams + params
         val captureListener = CaptureRequestListener(listener)
 
-        val requests = mutableListOf(camera.second.a)
+        val requests = mutableListOf((camera.second as jt).a)
 
         val cameraIdTag = findCameraInfo()
         if (cameraIdTag != null) {
@@ -267,7 +268,7 @@ class NightSightExtensionGraph(
         )
 
         // The session handle is closed as soon as the request is submitted.
-        camera.fourth.d().use { session -> session.e(request) }
+        (camera.fourth as rc).d().use { session -> session.e(request) }
     }
 
     /**
@@ -286,7 +287,7 @@ class NightSightExtensionGraph(
         captureProgress: CaptureProgress,
         listener: PixelCaptureListener
     ): Boolean {
-        val streamId = camera.second.a
+        val streamId = (camera.second as jt).a
         val first = captureFrames(streamId, map, session, attempt) ?: return false
         val firstResult = FrameInfoResult(first.info)
         val shotId = startShot(shotCallbacks, HdrPlus.getRotationInfo(0, 0, map), firstResult)
@@ -315,11 +316,11 @@ class NightSightExtensionGraph(
     fun findCameraInfo(): ls? {
         // With a single entry it is used whatever physicalCameraId holds. Otherwise this returns
         // null when no id is set or none matches.
-        if (camera.first.size == 1) {
-            return camera.first.first().a
+        if ((camera.first as List<jt>).size == 1) {
+            return (camera.first as List<jt>).first().a
         }
         val cameraID = physicalCameraId ?: return null
-        val camInfo = camera.first.firstOrNull {
+        val camInfo = (camera.first as List<jt>).firstOrNull {
             it.b[0].d == jg.a(cameraID)
         }
 
@@ -331,7 +332,7 @@ class NightSightExtensionGraph(
         frameRegistry.addListener(callbackHandler)
         frameRegistry.addListener(frameTracker)
 
-        val set = mutableSetOf(camera.second.a)
+        val set = mutableSetOf((camera.second as jt).a)
 
         val cameraIdTag = findCameraInfo()
         if (cameraIdTag != null) {
@@ -340,7 +341,7 @@ class NightSightExtensionGraph(
         camera.third
         val map = requestValues.toMap()
 
-        camera.fourth.e { session -> session.e(lj(set.toList(), map)) }
+        (camera.fourth as rc).e { session -> session.e(lj(set.toList(), map)) }
     }
 
     /**
