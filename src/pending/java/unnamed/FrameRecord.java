@@ -11,7 +11,7 @@ import kotlin.Pair;
  * One frame's result seen through a single physical camera. Reads fall back to the logical result
  * when that camera has no value.
  */
-public final class FrameRecord implements ResultSource {
+public final class FrameRecord implements FrameResultSource {
     private final kf result;
     private final jk cameraInfo;
     public final String cameraId;

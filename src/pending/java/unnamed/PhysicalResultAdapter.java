@@ -8,7 +8,7 @@ import java.util.Map;
  * Exposes one physical camera's result map. getFrameNumber and getPhysicalResults throw
  * NullPointerException, so only get and getCameraId can be used.
  */
-public final class PhysicalResultAdapter implements ResultSource {
+public final class PhysicalResultAdapter implements FrameResultSource {
     private final kg resultMap;
     private final String physicalId;
     public PhysicalResultAdapter(final kg resultMap, final String physicalId) {

@@ -8,7 +8,7 @@ import java.util.Map;
  * One frame's result as the HDR+ path reads it: its frame number, values by key, the camera it
  * came from and the results of the physical cameras behind it.
  */
-public interface ResultSource extends StreamHandle {
+public interface FrameResultSource extends StreamHandle {
     long getFrameNumber();
 
     @Override
