@@ -196,7 +196,7 @@ public final class HdrPlus implements AutoCloseable {
         Size outputSize = this.outputSize;
         int format = outputConfig.format;
         ImageRotation rotation = degreesToRotation((360 - deviceDegrees + shotParams.jpegOrientation) % 360);
-        Size size = CrossDeviceCameraUi.rotateSize(outputSize, format, deviceDegrees);
+        Size size = CameraUiUtils.rotateSize(outputSize, format, deviceDegrees);
         AeShotParams aeShotParams = new AeShotParams();
         int targetWidth = size.getWidth();
         GcamModuleJNI.AeShotParams_target_width_set(aeShotParams.a, aeShotParams, targetWidth);
@@ -657,7 +657,7 @@ public final class HdrPlus implements AutoCloseable {
         if (postviewConfig != null) {
             Object postviewImageSize = postviewConfig.size;
             int postviewFormat = postviewConfig.format;
-            Size postviewSize = CrossDeviceCameraUi.rotateSize((Size) postviewImageSize, postviewFormat, deviceDegrees);
+            Size postviewSize = CameraUiUtils.rotateSize((Size) postviewImageSize, postviewFormat, deviceDegrees);
             PostviewParams postviewParams = new PostviewParams();
             PixelFormat postviewPixelFormat = HdrPlus.pixelFormat;
             GcamModuleJNI.PostviewParams_pixel_format_set(postviewParams.nativePtr, postviewParams, postviewPixelFormat.nativeValue);
