@@ -9,6 +9,8 @@ import android.widget.ListView;
 
 public class DropdownListView extends ListView {
     public boolean needsLayout;
+    /** The pending refresh of the drawable state after a hover ends; cleared when it runs. */
+    public Runnable pendingStateRefresh;
     final boolean hijackFocus;
 
     public DropdownListView(Context context, boolean hijackFocus) {
@@ -42,5 +44,10 @@ public class DropdownListView extends ListView {
             if (height >= maxHeight) return maxHeight;
         }
         return height;
+    }
+
+    @Override
+    public void drawableStateChanged() {
+        super.drawableStateChanged();
     }
 }

@@ -68,12 +68,12 @@ public final class DeferredAction implements Runnable {
                 v7ActionBarOverlayLayout2.c = v7ActionBarOverlayLayout2.b.animate().translationY((float) (-v7ActionBarOverlayLayout2.b.getHeight())).setListener(v7ActionBarOverlayLayout2.d);
                 return;
             case 5:
-                DropDownView view = (DropDownView) this.target;
+                DropdownListView view = (DropdownListView) this.target;
                 view.pendingStateRefresh = null;
                 view.drawableStateChanged();
                 return;
             case 6:
-                Observer observer = (Observer) this.target;
+                FastScroller observer = (FastScroller) this.target;
                 int i2 = observer.animationState;
                 // Acts only while animationState is 1 or 2. State 1 has a running animator that is
                 // cancelled first.
@@ -118,15 +118,15 @@ public final class DeferredAction implements Runnable {
                 ((ListPopup) this.target).show();
                 return;
             case 10:
-                ListPopup popup = (ListPopup) this.target;
-                DropDownView dropDown = popup.dropDownList;
+                DropdownPopup popup = (DropdownPopup) this.target;
+                DropdownListView dropDown = popup.dropDownList;
                 // Shows the popup only when the list is attached and holds more items than its
                 // visible children.
                 if (dropDown != null && dropDown.isAttachedToWindow() && popup.dropDownList.getCount() > popup.dropDownList.getChildCount()) {
                     popup.dropDownList.getChildCount();
                     // Mode 2 is PopupWindow.INPUT_METHOD_NOT_NEEDED.
-                    popup.popupWindow.setInputMethodMode(2);
-                    popup.showPopup();
+                    popup.popup.setInputMethodMode(2);
+                    popup.show();
                     return;
                 }
                 return;
