@@ -59,6 +59,10 @@ public final class CaptureResultMapper implements Function1 {
         return kotlin.collections.CollectionsKt.toMutableList(items);
     }
 
+    public static java.util.Set toSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
     public static java.util.Set toImmutableSet(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
