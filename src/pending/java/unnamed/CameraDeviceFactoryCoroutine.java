@@ -50,12 +50,12 @@ public final class CameraDeviceFactoryCoroutine extends SuspendLambda implements
                 return ((CameraDeviceFactoryCoroutine) continuation).invokeSuspend(unit);
             }
             case 2: {
-                Continuation continuation = this.create((PickerPrefs) value, (Continuation) parentScope);
+                Continuation continuation = this.create((ConnectivityPreferencesImpl) value, (Continuation) parentScope);
                 Unit unit = Unit.INSTANCE;
                 return ((CameraDeviceFactoryCoroutine) continuation).invokeSuspend(unit);
             }
             default: {
-                Continuation continuation = this.create((PickerPrefs) value, (Continuation) parentScope);
+                Continuation continuation = this.create((ConnectivityPreferencesImpl) value, (Continuation) parentScope);
                 Unit unit = Unit.INSTANCE;
                 return ((CameraDeviceFactoryCoroutine) continuation).invokeSuspend(unit);
             }
@@ -123,7 +123,7 @@ public final class CameraDeviceFactoryCoroutine extends SuspendLambda implements
             }
             case 2: {
                 ByteArrayUtils.throwOnFailure(result2);
-                PickerPrefs mutablePrefs = (PickerPrefs) this.result;
+                ConnectivityPreferencesImpl mutablePrefs = (ConnectivityPreferencesImpl) this.result;
                 // Keeps only entries whose value differs from proxyCamera.getId() and writes
                 // the filtered map back.
                 Map activeByPackage = mutablePrefs.getActiveProxyCameraIdByPackage2();
@@ -148,15 +148,15 @@ public final class CameraDeviceFactoryCoroutine extends SuspendLambda implements
             }
             default: {
                 ByteArrayUtils.throwOnFailure(result2);
-                PickerPrefs prefs = (PickerPrefs) this.result;
+                ConnectivityPreferencesImpl prefs = (ConnectivityPreferencesImpl) this.result;
                 CameraPickerViewModel viewModel = (CameraPickerViewModel) this.receiver;
                 // Copies the view model's current sheet status into the picker state for its proxy
                 // camera id.
-                CameraPicker cameraPickerState = prefs.getCameraPickerState(viewModel.proxyCameraId);
+                PickerPreferencesStore cameraPickerState = prefs.getCameraPickerStatus(viewModel.proxyCameraId);
                 CameraPickerStatus value2 = (CameraPickerStatus) viewModel.sheetState.getValue();
                 // A null sheet status fails here, before anything is written.
                 value2.getClass();
-                cameraPickerState.statusProperty.setValue(CameraPicker.PROPERTIES[1], value2);
+                cameraPickerState.setCameraPickerStatus(value2);
                 return Unit.INSTANCE;
             }
         }
