@@ -16,7 +16,7 @@ final class ApplyEnabledStateLambda extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplyEnabledStateLambda) create((PickerPrefs) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyEnabledStateLambda) create((ConnectivityPreferencesImpl) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -37,8 +37,8 @@ final class ApplyEnabledStateLambda extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         gcz.bZ(obj);
-        PickerPrefs cameraConnectivityPreferences = (PickerPrefs) this.receiver;
-        cameraConnectivityPreferences.setConnectedCamerasState(this.enabled ? PreferenceState.ENABLED : PreferenceState.DISABLED);
+        ConnectivityPreferencesImpl cameraConnectivityPreferences = (ConnectivityPreferencesImpl) this.receiver;
+        cameraConnectivityPreferences.setConnectedCamerasState(this.enabled ? EnablementState.ENABLED : EnablementState.DISABLED);
         cameraConnectivityPreferences.resetRemainingEnablementNotifications();
         cameraConnectivityPreferences.setShowUserEducation(false);
         return Unit.INSTANCE;

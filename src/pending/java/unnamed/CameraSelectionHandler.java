@@ -26,7 +26,7 @@ public final class CameraSelectionHandler extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object p1, Object pn) {
-        Continuation create = create((PickerPrefs) p1, (Continuation) pn);
+        Continuation create = create((ConnectivityPreferencesImpl) p1, (Continuation) pn);
         Unit unit = Unit.INSTANCE;
         return ((CameraSelectionHandler) create).invokeSuspend(unit);
     }
@@ -34,7 +34,7 @@ public final class CameraSelectionHandler extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         hzl.Q(obj);
-        PickerPrefs preferences = (PickerPrefs) this.prefs;
+        ConnectivityPreferencesImpl preferences = (ConnectivityPreferencesImpl) this.prefs;
 
         Map selectedMap = preferences.getSelectedProxyCameraIdByPackage2();
         CameraPickerViewModel viewModel = this.viewModel;

@@ -25,7 +25,7 @@ class CameraStateProducer<T>(
             return combineTransform(*(source as Array<Flow<Any?>>), transform = transform).collect(out)
         }
         (source as Flow<Any?>).map { value ->
-            val prefs = value as ConnectivityPrefs
+            val prefs = value as ConnectivityPreferences
             val packageId = viewModel.proxyCameraId
             when (kind) {
                 5 -> (prefs.activeProxyCameraIdByPackage2 as Map<String, String>).getOrDefault(packageId, viewModel.deviceCameraId)

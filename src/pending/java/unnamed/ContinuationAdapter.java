@@ -28,7 +28,7 @@ public final class ContinuationAdapter implements FlowCollector {
                 return downstream.emit(value, continuation);
             case 20:
                 // The picker's audio source choice, read from the connectivity preferences.
-                return downstream.emit(((ConnectivityPrefs) value).getUseProxyCameraAudioSource2(), continuation);
+                return downstream.emit(((ConnectivityPreferences) value).shouldUseProxyCameraAudioSource(), continuation);
             default:
                 return downstream.emit(value, continuation);
         }

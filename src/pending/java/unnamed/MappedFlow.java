@@ -26,7 +26,7 @@ public final class MappedFlow implements Flow {
     public final Object collect(FlowCollector collector, Continuation continuation) {
         return upstream.collect((value, cont) -> collector.emit(
                 new SettingsUiState(
-                        ((ConnectivityPrefs) value).getConnectedCamerasState2().isEnabled(),
+                        ((ConnectivityPreferences) value).getConnectedCamerasState2().isEnabled(),
                         (List) viewModel.cameraPickerEnabledFlow.getValue(),
                         ((List) devices.first).contains(Build.MODEL)),
                 cont), continuation);

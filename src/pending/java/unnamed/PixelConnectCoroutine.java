@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend block run with a PickerPrefs receiver. It stores which discovered device belongs to
+ * Suspend block run with a ConnectivityPreferencesImpl receiver. It stores which discovered device belongs to
  * deviceId, then creates a managed device for it and starts connecting.
  */
 public final class PixelConnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -28,13 +28,13 @@ public final class PixelConnectCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((PixelConnectCoroutine)this.create((PickerPrefs)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PixelConnectCoroutine)this.create((ConnectivityPreferencesImpl)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ByteArrayUtils.throwOnFailure(result);
-        PickerPrefs prefs = (PickerPrefs)this.scope;
+        ConnectivityPreferencesImpl prefs = (ConnectivityPreferencesImpl)this.scope;
         Map map = prefs.getSelectedProxyCameraIdByPackage2();
         String discoveredId = this.discoveredDevice.getId();
         // The deviceId-to-discovered-id pair is merged into the stored map before the device is
@@ -56,8 +56,8 @@ public final class PixelConnectCoroutine extends SuspendLambda implements Functi
     @Override
     public final Continuation create(Object receiver, Continuation continuation) {
         PixelConnectCoroutine pixelConnectCoroutine = new PixelConnectCoroutine(((PixelConnectCoroutine)this).deviceId, ((PixelConnectCoroutine)this).discoveredDevice, ((PixelConnectCoroutine)this).activity, continuation);
-        // The receiver becomes the scope that invokeSuspend reads as PickerPrefs. invoke casts it
-        // first, so any other receiver type fails there with ClassCastException.
+        // The receiver becomes the scope that invokeSuspend reads as ConnectivityPreferencesImpl.
+        // invoke casts it first, so any other receiver type fails there with ClassCastException.
         pixelConnectCoroutine.scope = receiver;
         return pixelConnectCoroutine;
     }

@@ -23,7 +23,7 @@ public final class SavePreferredZoomAction extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((PickerPrefs) obj, (Continuation) obj2);
+        Continuation continuation = create((ConnectivityPreferencesImpl) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((SavePreferredZoomAction) continuation).invokeSuspend(unit);
     }
@@ -38,12 +38,12 @@ public final class SavePreferredZoomAction extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         gcz.bZ(obj);
-        PickerPrefs cameraConnectivityPreferences = (PickerPrefs) this.preferences;
+        ConnectivityPreferencesImpl cameraConnectivityPreferences = (ConnectivityPreferencesImpl) this.preferences;
         // put replaces any earlier zoom stored for the same local camera id.
         Map locations = gcz.ay(cameraConnectivityPreferences.getCameraPickerLocations2());
         locations.put(this.viewModel.proxyCameraId, new Float(this.zoom));
         // The whole map is written back through the delegated property at index 7.
-        cameraConnectivityPreferences.cameraPickerLocations.c(PickerPrefs.PROPERTIES[7], locations);
+        cameraConnectivityPreferences.cameraPickerLocationsStore.setValue(ConnectivityPreferencesImpl.PROPERTIES[7], locations);
         return Unit.INSTANCE;
     }
 }
