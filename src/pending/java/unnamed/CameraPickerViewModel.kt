@@ -291,9 +291,9 @@ class CameraPickerViewModel(
 
     suspend fun connectProxyCameras(): CameraPickerSuccess {
         // Suspends until the repository flow emits its first value.
-        val connectivityPrefs = cameraRepository.flow.first() as ConnectivityPrefs
-        val cameraPickerStateResult = connectivityPrefs.getCameraPickerState(proxyCameraId)
-        sheetState.compareAndSet(CameraConstants.DEFAULT_STATE, cameraPickerStateResult.state)
+        val connectivityPrefs = cameraRepository.flow.first() as ConnectivityPreferences
+        val cameraPickerStateResult = connectivityPrefs.getCameraPickerStatus(proxyCameraId)
+        sheetState.compareAndSet(CameraConstants.DEFAULT_STATE, cameraPickerStateResult.status)
         val cameraPickerSuccess = (
             FlowAdapter(
                 FlowAdapter(

@@ -198,7 +198,7 @@ public final class ContinuationFunction implements Function1 {
                     // Error and other outcomes are only logged.
                     if (previousStatus instanceof ConnectingStatus ? true : previousStatus instanceof ConnectedStatus) {
                         Object viewModel = this.primary;
-                        PickerPrefs pickerPrefs = (PickerPrefs) this.tertiary;
+                        ConnectivityPreferencesImpl pickerPrefs = (ConnectivityPreferencesImpl) this.tertiary;
                         Map map2 = pickerPrefs.getActiveProxyCameraIdByPackage2();
                         String proxyCameraId = ((CameraPickerViewModel) viewModel).proxyCameraId;
                         String cameraId = ((ProxyCameraInfo) this.secondary).getId();

@@ -218,7 +218,7 @@ public final class FetchStateContinuation extends SuspendLambda implements Funct
             CameraPickerStatus status = (CameraPickerStatus) fifth;
             Object sixth = values[5];
             sixth.getClass();
-            ConnectivityPrefs prefs = (ConnectivityPrefs) sixth;
+            ConnectivityPreferences prefs = (ConnectivityPreferences) sixth;
             CameraUtil pickerState;
             // With no modes the state is Unavailable, and the prefs and connectivities are not
             // consulted.
@@ -238,7 +238,7 @@ public final class FetchStateContinuation extends SuspendLambda implements Funct
                         }
                     }
                 }
-                boolean showUserEducation = prefs.getShowUserEducation2();
+                boolean showUserEducation = prefs.shouldShowUserEducation();
                 CameraPickerViewModel viewModel = (CameraPickerViewModel) this.owner;
                 BuildConfig config = viewModel.cameraProvider.getBuildConfig();
                 pickerState = new CameraPickerSuccess(viewModel.deviceCameraId, firstText, secondText, modes, status, camerasEnabled, anyConnected, showUserEducation, enabled, config);

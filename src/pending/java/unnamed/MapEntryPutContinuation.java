@@ -8,8 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two-argument suspend lambdas. Kind 0 updates PickerPrefs for a CameraPickerViewModel, and kind 1
- * stores a GoProModel in the DeviceCameraRepository models. settings is only ever set by c.
+ * Two-argument suspend lambdas. Kind 0 updates ConnectivityPreferencesImpl for a
+ * CameraPickerViewModel, and kind 1 stores a GoProModel in the DeviceCameraRepository models.
+ * settings is only ever set by c.
  */
 public final class MapEntryPutContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object settings;
@@ -42,7 +43,7 @@ public final class MapEntryPutContinuation extends SuspendLambda implements Func
             Unit unit = Unit.INSTANCE;
             return ((MapEntryPutContinuation) next).invokeSuspend(unit);
         }
-        Continuation next = create((PickerPrefs) object, (Continuation) object2);
+        Continuation next = create((ConnectivityPreferencesImpl) object, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
         return ((MapEntryPutContinuation) next).invokeSuspend(unit);
     }
@@ -59,7 +60,7 @@ public final class MapEntryPutContinuation extends SuspendLambda implements Func
             return Unit.INSTANCE;
         }
         ixg.bN(object);
-        PickerPrefs prefs = (PickerPrefs) settings;
+        ConnectivityPreferencesImpl prefs = (ConnectivityPreferencesImpl) settings;
         CameraPickerViewModel viewModel = (CameraPickerViewModel) value;
         String deviceCameraId = viewModel.deviceCameraId;
         String key = this.key;

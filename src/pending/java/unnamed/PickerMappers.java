@@ -13,12 +13,6 @@ public final class PickerMappers {
     private PickerMappers() {
     }
 
-    /** An int that no state has (none stored yet, or a newer version's) reads as DEFAULT. */
-    public static PreferenceState stateFromValue(int value) {
-        PreferenceState state = CameraPickerPreferences.valuesByKey.get(value);
-        return state != null ? state : PreferenceState.DEFAULT;
-    }
-
     public static CameraPickerStatus statusFromValue(int value) {
         CameraPickerStatus status = CameraPickerStatus.BY_VALUE.get(value);
         return status != null ? status : CameraPickerStatus.UNSPECIFIED;

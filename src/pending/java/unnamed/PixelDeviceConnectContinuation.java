@@ -38,7 +38,7 @@ public final class PixelDeviceConnectContinuation extends SuspendLambda implemen
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0:
-                Continuation continuation = create((PickerPrefs) p1, (Continuation) p2);
+                Continuation continuation = create((ConnectivityPreferencesImpl) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 return ((PixelDeviceConnectContinuation) continuation).invokeSuspend(unit);
             default:
@@ -69,7 +69,7 @@ public final class PixelDeviceConnectContinuation extends SuspendLambda implemen
         switch (this.variant) {
             case 0:
                 CollectionUtils.throwOnFailure(obj);
-                PickerPrefs cameraConnectivityPreferences = (PickerPrefs) this.receiver;
+                ConnectivityPreferencesImpl cameraConnectivityPreferences = (ConnectivityPreferencesImpl) this.receiver;
                 Map selectedProxyCameraIdByPackage = cameraConnectivityPreferences.getSelectedProxyCameraIdByPackage2();
                 Object cameraInfo = this.subject;
                 PixelCameraInfo pixelCameraInfo = (PixelCameraInfo) cameraInfo;

@@ -8,7 +8,7 @@ object PreferencesEditing {
     @Suppress("UNCHECKED_CAST")
     suspend fun edit(store: Any?, block: suspend (Any?) -> Any?): Any? {
         val update: suspend (Any?) -> Any? = { model ->
-            val writable = if (model is ConnectivityPrefs) model.getMutablePrefs() else (model as ConnectivityPreferences).asMutable()
+            val writable = (model as ConnectivityPreferences).asMutable()
             block(writable)
             writable
         }

@@ -24,7 +24,7 @@ public final class ProxyConnectionSetter extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((PickerPrefs) obj, (Continuation) obj2);
+        Continuation continuation = create((ConnectivityPreferencesImpl) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((ProxyConnectionSetter) continuation).invokeSuspend(unit);
     }
@@ -41,7 +41,7 @@ public final class ProxyConnectionSetter extends SuspendLambda implements Functi
         Map activeIds;
         Map remainingIds;
         gcz.bZ(obj);
-        PickerPrefs cameraConnectivityPreferences = (PickerPrefs) this.preferences;
+        ConnectivityPreferencesImpl cameraConnectivityPreferences = (ConnectivityPreferencesImpl) this.preferences;
         // Passing the view model's own proxyCameraId rewrites the active map from the local camera
         // id alone. Any other id is stored paired with the local id.
         if (hiw.f(this.proxyCameraId, this.viewModel.proxyCameraId)) {

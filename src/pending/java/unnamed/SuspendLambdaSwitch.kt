@@ -21,8 +21,8 @@ class SuspendLambdaSwitch(
         (delegate as ValueSink).accept(value)
       }
       2 -> {
-        val prefs = value as ConnectivityPrefs
-        (delegate as FlowCollector<Any?>).emit(prefs.useProxyCameraAudioSource2)
+        val prefs = value as ConnectivityPreferences
+        (delegate as FlowCollector<Any?>).emit(prefs.shouldUseProxyCameraAudioSource())
       }
       3 -> {
         val pair = value as Pair<*, *>
@@ -134,8 +134,8 @@ class SuspendLambdaSwitch(
       }
       else -> {
         // Any index outside 0..19 acts the same as case 2.
-        val prefs = value as ConnectivityPrefs
-        (delegate as FlowCollector<Any?>).emit(prefs.useProxyCameraAudioSource2)
+        val prefs = value as ConnectivityPreferences
+        (delegate as FlowCollector<Any?>).emit(prefs.shouldUseProxyCameraAudioSource())
       }
     }
   }

@@ -46,7 +46,7 @@ public final class UnregisterCamerasContinuation extends SuspendLambda implement
             return ((UnregisterCamerasContinuation) continuation2).invokeSuspend(unit2);
         }
 
-        Continuation continuation3 = create((PickerPrefs) p1, (Continuation) p2);
+        Continuation continuation3 = create((ConnectivityPreferencesImpl) p1, (Continuation) p2);
         Unit unit3 = Unit.INSTANCE;
         return ((UnregisterCamerasContinuation) continuation3).invokeSuspend(unit3);
     }
@@ -104,7 +104,7 @@ public final class UnregisterCamerasContinuation extends SuspendLambda implement
         }
 
         CollectionUtils.throwOnFailure(obj);
-        PickerPrefs cameraConnectivityPreferences = (PickerPrefs) this.receiver;
+        ConnectivityPreferencesImpl cameraConnectivityPreferences = (ConnectivityPreferencesImpl) this.receiver;
         Map activeProxyCameraIdByPackage = cameraConnectivityPreferences.getActiveProxyCameraIdByPackage2();
         Map linkedHashMap = new LinkedHashMap();
         // Collects every package whose active camera id is in the removed set. The matches are
