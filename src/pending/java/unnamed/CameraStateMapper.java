@@ -55,7 +55,7 @@ final class CameraStateMapper extends SuspendLambda implements Function6<Object,
         if (((List) states).isEmpty()) {
             return EmptyState.INSTANCE;
         }
-        boolean connected = ((ConnectivityPreferences) preferences).getConnectedCamerasState().a();
+        boolean connected = ((ConnectivityPreferences) preferences).getConnectedCamerasState2().isEnabled();
         // The instanceof check lets an empty collection skip both scans; any other Iterable is
         // always scanned.
         boolean isCollection = states instanceof Collection;
@@ -73,7 +73,7 @@ final class CameraStateMapper extends SuspendLambda implements Function6<Object,
                 }
             }
         }
-        boolean isShowUserEducation = ((ConnectivityPreferences) preferences).isShowUserEducation();
+        boolean isShowUserEducation = ((ConnectivityPreferences) preferences).shouldShowUserEducation();
         // Whether any camera uses an audio source other than the system default.
         boolean hasCustomAudioSource = false;
         if (!isCollection || !((Collection) states).isEmpty()) {
