@@ -53,8 +53,8 @@ public class ErrorMessages {
         return (T) (a1 + a0 + a2);
     }
 
-    public static <T> T format(Object a0, String a1, String a2) {
-        return (T) (a1 + a0 + a2);
+    public static String format(Object a0, String a1, String a2) {
+        return a1 + a0 + a2;
     }
 
     public static int hashBoolean(boolean a0) {
