@@ -117,14 +117,15 @@ public final class GattUtil {
         return (CameraPickerStatus) status;
     }
 
-    public static final State getStateByValue(int value) {
-        Object state = States.byValue.get(value);
-        // Unlike getCameraPickerStatus, an unknown value throws here.
-        if (state == null) {
-            String message = StringConcat.concat(value, "No State available for the given value(", ")!");
-            throw new IllegalStateException(message);
+    public static final EnablementState getStateByValue(int value) {
+        for (EnablementState state : EnablementState.values()) {
+            if (state.value == value) {
+                return state;
+            }
         }
-        return (State) state;
+        // Unlike getCameraPickerStatus, an unknown value throws here.
+        String message = ErrorMessages.concat(value, "No State available for the given value(", ")!");
+        throw new IllegalStateException(message);
     }
 
     /** Parses "key;number" entries into a map of keys to floats. */
@@ -162,11 +163,11 @@ public final class GattUtil {
         return map;
     }
 
-    public static final String prefixedKey(KeyNamespace namespace, String key) {
+    public static final String prefixedKey(PreferenceNamespace namespace, String key) {
         // An empty prefix leaves the key unchanged. Otherwise the prefix "a" and the key "b" give
         // "a/b".
-        if (namespace.getPrefix().length() > 0) {
-            return namespace.getPrefix() + "/" + key;
+        if (namespace.getNamespace().length() > 0) {
+            return namespace.getNamespace() + "/" + key;
         }
         return key;
     }
