@@ -114,8 +114,12 @@ public interface LogBuilder {
     default void logError(Object m, Object... a) { log(m, a); }
     default void logArg(Object m, Object... a) { log(m, a); }
     default void logItem(Object m, Object... a) { log(m, a); }
+    default void logValues(Object m, Object... a) { log(m, a); }
     default void logDetail(Object m, Object... a) { log(m, a); }
     default void logFine(Object m, Object... a) { log(m, a); }
+    default void logDebug(Object m, Object... a) { log(m, a); }
+    default void logInfo(Object m, Object... a) { log(m, a); }
+    default void logWarn(Object m, Object... a) { log(m, a); }
     default void logValue(Object m, Object... a) { log(m, a); }
     default void logInt(Object m, Object... a) { log(m, a); }
     default void logLengths(Object m, Object... a) { log(m, a); }
@@ -129,7 +133,7 @@ public interface LogBuilder {
     /** A logger (priority 0, made for a class path) or one log call on it. */
     final class Entry implements LogBuilder, LogContext, htd, hwb, gib, hwf, LoggingApi, LogEvent, LogApi, LogRecord, LogStatement,
             LogMessage, LogCall, Logger4, Logger3, Logger2, Logger, GoogleLogger, ClassLogger, ExifLogger, BaseLogger,
-            AppLogger, AbstractLogger, UnknownChildProcessLogger, hte, hwc, gic, hvu, hsw, hvy, ghu, AbstractAppLogger,
+            AppLogger, AbstractLogger, ModuleLogger, UnknownChildProcessLogger, hte, hwc, gic, hvu, hsw, hvy, ghu, AbstractAppLogger,
             com.google.common.flogger.GoogleLogger {
         private final int priority;
         private final String tag;

@@ -27,6 +27,7 @@ public final class CameraPickerView extends cbf implements dch {
     public final MutableStateFlow zoomLevel;
     private final CameraFilterRegistry viewModel;
     public final hwc logger;
+    public final PickerContentView content;
 
     public CameraPickerView(Context context) {
         super(context);
@@ -54,6 +55,7 @@ public final class CameraPickerView extends cbf implements dch {
         this.zoomLevel = jme.a(0.0f);
         this.viewModel = (CameraFilterRegistry) ServiceLocator.get(context, CameraFilterRegistry.class);
         this.logger = hwc.k("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerView");
+        this.content = new PickerContentView(context);
     }
 
     /**
@@ -77,7 +79,7 @@ public final class CameraPickerView extends cbf implements dch {
         }
         // The body is skipped only when the low flag bits say nothing changed.
         if (startRestartGroup.F((flags & 3) != 2, flags & 1)) {
-            CameraPickerViewModel2 viewModel = CameraHelpers.getViewModel(startRestartGroup);
+            CameraPickerViewModel viewModel = CameraHelpers.getViewModel(startRestartGroup);
             PickerMode mode = viewModel.mirrorMode;
             boolean recompositionTracked = startRestartGroup.x(mode.ordinal());
             baa composerImpl = (baa) startRestartGroup;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -35,6 +37,8 @@ import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.locks.ReentrantLock
 import java.util.function.Consumer
+import kotlinx.atomicfu.AtomicInt as AtomicIntRef
+import kotlinx.atomicfu.AtomicLong as AtomicLongRef
 
 class ComponentHolder {
 
@@ -249,8 +253,8 @@ class ComponentHolder {
 
 	fun registerForActivityResult(contract: ResultHost) {
 		val callback = OwnerReference(first)
-		val manager = (first as SessionsManager)
-		val flowPair = manager.launcherConfig
+		val manager = (first as SessionManager)
+		val flowPair = manager.pickerLauncher
 		val session = flowPair.primary as IntentSenderClient
 		val messageListener = IntentSenderContract(session, flowPair.secondary as SessionScope)
 		val collectorSink = LaunchResultCallback(callback, 0)
@@ -281,22 +285,22 @@ class ComponentHolder {
 		}
 	}
 
-	suspend fun invokeSecondarySession(intent: Intent, flow: SessionOptions?): Result<SessionHandle> {
+	suspend fun invokeSecondarySession(intent: Intent, flow: ParticipantListener?): Result<SessionHandle> {
 		return getSecondarySession(intent, flow)
 	}
 
-	suspend fun getSecondarySession(intent: Intent, flow: SessionOptions?): Result<SessionHandle> {
+	suspend fun getSecondarySession(intent: Intent, flow: ParticipantListener?): Result<SessionHandle> {
 		return try {
 			val it = SessionId.fromIntent(intent)
 
 			// If this session already has a secondary session, that same one is returned and no
 			// second one is created.
-			val dec = if (it != null && ((first as SessionsManager).secondarySessions as Map<Any?, Any?>).containsKey(it)) {
+			val dec = if (it != null && ((first as SessionManager).sessions as Map<Any?, Any?>).containsKey(it)) {
 				val msg = "Tried to call getSecondarySession for "+it+", but this session "
 				Log.w("SessionsManager", msg+"already has an associated secondary session! Returning the same secondary session. This will likely result in the same data being processed multiple times")
-				((first as SessionsManager).secondarySessions[it] as SecondarySession).handle()
+				((first as SessionManager).sessions[it] as SessionImpl).handle()
 			} else {
-				(first as SessionsManager).createSession(intent, flow)
+				(first as SessionManager).createSession(intent, flow)
 			}
 			Result.success(dec as SessionHandle)
 
@@ -317,52 +321,52 @@ class ComponentHolder {
 		}
 	}
 
-	fun createSession(participants: List<*>): SessionRef {
+	fun createSession(participants: List<*>): ShareableSession {
 		val contextWrapper = second as Context
-		val clientInfo = PackageSupport.details(contextWrapper, contextWrapper.packageName)
+		val clientInfo = PackageInfoHelper.clientInfoFor(contextWrapper, contextWrapper.packageName)
 
-		val sessionIdGenerator = PackageSupport.newRequestContext()
+		val sessionIdGenerator = CompatUtils.newIdentifierCache()
 
 		// A random UUID string gives each session a fresh id.
 		val id: SessionId = SessionId(Objects.requireNonNull(UUID.randomUUID().toString()))
 
 		val publisher = first
 		val reference = WeakReference<Any?>(publisher)
-		val extensionSets = (first as SessionsManager)
+		val extensionSets = (first as SessionManager)
 
 		val config = extensionSets.scope
 		val configProvider = extensionSets.eventLogger
 
-		val session = SecondarySession(
+		val session = SessionImpl(
 			id,
 			null,
 			configProvider,
 			config,
-			reference,
+			WeakReference(extensionSets),
 			sessionIdGenerator,
 			clientInfo,
-			participants
+			participants as List<Any>
 		)
 
-		val builder = SessionEvent.DEFAULT_INSTANCE.newBuilder().apply {
-			SessionEvents.setType(2, this)
+		val builder = SessionHelpers.newResult().apply {
+			SessionHelpers.setStatus(2, this)
 		}
 
-		configProvider.log(
+		configProvider.recordSession(
 			2,
-			SessionEvents.build(builder),
+			SessionHelpers.buildDeviceVersion(builder),
 			id,
 			null,
 			null,
-			session.requestContext,
-			session.packageDetails
+			session.transferContext,
+			session.clientInfo
 		)
 
 		// The session is added to the map only after its creation event is reported. The returned
 		// handle holds the publisher only weakly.
-		extensionSets.secondarySessions[id] = session
+		extensionSets.sessions[id] = session
 
-		return SessionRef(id, WeakReference<Any?>(publisher), participants)
+		return ShareableSession(id, WeakReference(extensionSets), participants as List<Any>)
 	}
 
 	fun forEachAsync(list: Collection<*>, action: Consumer<Any?>) {
@@ -678,6 +682,16 @@ class ComponentHolder {
 		val service = first as android.app.Service
 		return (service.application as ComponentOwner).componentProvider.serviceComponent(service)
 	}
+
+	// The connectivity preferences' store converters: first is their factory, and the stored form
+	// is the preferences' data store.
+	fun preferencesFor(stored: PreferencesStore): CameraPickerPreferences =
+		(first as ComponentScope).e(stored) as CameraPickerPreferences
+
+	fun fromStored(stored: PreferencesStore): Any? = preferencesFor(stored)
+
+	fun toStored(prefs: Any?): PreferencesStore =
+		((prefs as ConnectivityPrefs).getGlobalPrefs() as CameraPickerPreferences).dataStore
 
 	constructor(arg1: Any?, arg2: Any?) {
 		this.first = arg1

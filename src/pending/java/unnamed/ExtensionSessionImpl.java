@@ -49,7 +49,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
 
     ////= = Constructors == ==
     //Construct(parameters)
-    public ExtensionSessionImpl(CaptureController captureController, NightSightCameraController cameraController,
+    public ExtensionSessionImpl(CameraPipeGraph captureController, NightSightCameraController cameraController,
                                 CameraStateChecker cameraClient, CameraExtension sessionParams, StreamRequest streamRequest,
                                 ExtensionConfigurationHandle configHandle, Map outputSurfaces, Map outputConfigs, List streams,
                                 boolean enabled, CoroutineContext applicationScope, Dispatcher dispatcher, SemanticVersion version,
@@ -88,7 +88,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         // A preview candidate is a SingleStreamSpec whose format is listed in the spec's output
         // sizes with that exact size. Other single streams are not counted.
         for (Map.Entry entry : (Set<Map.Entry>) this.outputConfigs.entrySet()) {
-            StreamSpec key = (StreamSpec) entry.getKey();
+            ExtensionStreamSpec key = (ExtensionStreamSpec) entry.getKey();
             if (!(key instanceof SingleStreamSpec)) {
                 continue;
             }
@@ -180,7 +180,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         int request_id = requestIdCounter.incrementAndGet();
         Map currentParams = this.requestParams;
         Object f = currentParams.get(CaptureRequest.CONTROL_ZOOM_RATIO);
-        int zoomLevel = ZoomRatios.toMetric((Float) f);
+        int zoomLevel = CameraUtils.zoomRatioToStep((Float) f);
         Api metrics = ((NightSightExtensionGraph) this.streamRequest).metrics;
         MetricEvent event = ((MetricsLogger) metrics.metricsLogger).event("CaptureStarted");
         ihv baseMessage = (ihv) metrics.baseMessage;
@@ -296,7 +296,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
             cameraProvider = settings;
         } else {
             CameraIdUtils.validate(physicalCameraId);
-            cameraProvider = settings.physicalCamera(physicalCameraId);
+            cameraProvider = settings.forPhysicalCamera(physicalCameraId);
         }
         final Integer cameraInfoWithCorrectId = (Integer)cameraProvider.get(CameraCharacteristics.SENSOR_ORIENTATION);
         final Integer cameraInfo = (Integer)settings.get(CameraCharacteristics.SENSOR_ORIENTATION);
@@ -312,11 +312,11 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
             final int captureRequestId = captureProcessor.addRequest(captureProcessor.requestTemplate(new BurstLambda(11), new BurstLambda(12)), HdrPlus.orientationParams(physicalOrientation, logicalOrientation, requestValuesCopy), evl1);
             final BurstSpec burstPlan = captureProcessor.planBurst(captureRequestId, evl1, null);
             captureProcessor.setBurstSpec(captureRequestId, burstPlan);
-            final int numberOfFrames = (int)burstPlan.a().a();
+            final int numberOfFrames = (int)burstPlan.a().size();
             float sumFrameDurations = 0.0f;
             // Durations are summed as a float and truncated when cast to long.
             for (int i = 0; i < numberOfFrames; ++i) {
-                sumFrameDurations += burstPlan.a().b(i).a();
+                sumFrameDurations += burstPlan.a().get(i).getDesiredExposureTimeMs();
             }
 
             captureProcessor.removeRequest(captureRequestId);
@@ -358,16 +358,16 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         final Map outputConfigMap = new LinkedHashMap<>(ixk.H(ixg.Z(ixg.aU(cameraIds)), 16));
         // Output configs are re-keyed by the controller's stream id. Any spec without a stream or
         // without configs aborts setup.
-        for (StreamSpec streamSpec : (Iterable<StreamSpec>) cameraIds) {
-            CaptureController captureController = this.captureController;
-            StreamConfig streamConfig = streamSpec.config;
+        for (ExtensionStreamSpec streamSpec : (Iterable<ExtensionStreamSpec>) cameraIds) {
+            CameraPipeGraph captureController = this.captureController;
+            TemplateSpec streamConfig = streamSpec.config;
             final ProcessingConfig processingConfig = captureController.streams.getStream(streamConfig);
             if (processingConfig == null) {
-                throw new IllegalStateException(b.aF(streamConfig, "Unable to find stream for ", "!"));
+                throw new IllegalStateException(AngleUtils.aF(streamConfig, "Unable to find stream for ", "!"));
             }
             final List outputConfigs = (List)this.outputConfigs.get(streamSpec);
             if (outputConfigs == null) {
-                throw new IllegalStateException(b.aF(streamSpec, "Unable to find OutputConfig for ", "!"));
+                throw new IllegalStateException(AngleUtils.aF(streamSpec, "Unable to find OutputConfig for ", "!"));
             }
             final kotlin.Pair outputConfigEntry = new kotlin.Pair(new ConfigWrapper2(processingConfig.streamId), outputConfigs);
             outputConfigMap.put(outputConfigEntry.getFirst(), outputConfigEntry.getSecond());
@@ -381,13 +381,13 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
             if (!hasNext) {
                 break;
             }
-            StreamSpec streamSpec2 = (StreamSpec) cameraIdIterator.next();
-            CaptureController captureController = this.captureController;
-            StreamConfig streamConfig = streamSpec2.config;
+            ExtensionStreamSpec streamSpec2 = (ExtensionStreamSpec) cameraIdIterator.next();
+            CameraPipeGraph captureController = this.captureController;
+            TemplateSpec streamConfig = streamSpec2.config;
             StreamGraph streamGraph = captureController.streams;
             ProcessingConfig processingConfig2 = streamGraph.getStream(streamConfig);
             if (processingConfig2 == null) {
-                throw new IllegalStateException(b.aF(streamConfig, "Unable to find stream for ", "!"));
+                throw new IllegalStateException(AngleUtils.aF(streamConfig, "Unable to find stream for ", "!"));
             }
             kotlin.Pair surfaceEntry;
             if (streamSpec2 instanceof SingleStreamSpec) {
@@ -396,7 +396,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
                 if (outputs != null) {
                     OutputConfig firstOutput = (OutputConfig)ixg.aD(outputs);
                     if (firstOutput != null) {
-                        surface = firstOutput.surface();
+                        surface = firstOutput.getSurface();
                     }
                 }
                 // The first output's surface is handed to the controller only when the stream has
@@ -420,11 +420,11 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
             }
             surfaceMap.put(surfaceEntry.getFirst(), surfaceEntry.getSecond());
         }
-        final CaptureController captureController = this.captureController;
+        final CameraPipeGraph captureController = this.captureController;
         ((htd) NightSightExtensionGraph.logger.e().j("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph", "initialize", 180, "NightSightExtensionGraph.kt")).E("Initializing %s with %s", streamRequest, captureController);
         final Api streamGraph_extensionMetric = graph.metrics;
         ((MetricsLogger)streamGraph_extensionMetric.metricsLogger).event("ExtensionModeStarted").record(0L, ProtoEvents.wrap((iiy)streamGraph_extensionMetric.baseMessage));
-        final StreamSpec cameraSession = graph.cameraSession;
+        final ExtensionStreamSpec cameraSession = graph.cameraSession;
         final StreamGraph streamGraph = captureController.streams;
         final ProcessingConfig streamGraphConfig = streamGraph.getStream(cameraSession.config);
         if (streamGraphConfig == null) {
@@ -432,7 +432,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         }
         final Iterable sources = graph.sources;
         final Collection streamGraphList = new ArrayList(ixg.aU(sources));
-        for (StreamSpec source : (Iterable<StreamSpec>) sources) {
+        for (ExtensionStreamSpec source : (Iterable<ExtensionStreamSpec>) sources) {
             final ProcessingConfig sourceConfig = streamGraph.getStream(source.config);
             if (sourceConfig == null) {
                 throw new IllegalStateException("Required value was null.");
@@ -513,7 +513,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
 
     //= = Members == ==
     private final List captureIds;
-    public final CaptureController captureController;
+    public final CameraPipeGraph captureController;
     private final NightSightCameraController sessionHolder;
     private final CameraStateChecker cameraClient;
     public final CameraExtension sessionParams;

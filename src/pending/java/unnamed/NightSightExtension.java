@@ -27,7 +27,7 @@ public final class NightSightExtension implements CameraExtension {
     private final LazyProvider lazyCallbacksProvider;
     private final Map captureOverrides;
     private final Map repeatingOverrides;
-    private final CameraInfo cameraInfo;
+    private final CameraStateChecker cameraInfo;
     private final Api api;
     private final ConnectivityMetrics connectivity;
     private final CameraConfig cameraConfig;
@@ -42,7 +42,7 @@ public final class NightSightExtension implements CameraExtension {
     private final Map requestValues;
     private final Map outputSizes;
 
-    public NightSightExtension(String str, ExtensionType extensionType, LazyProvider lazy, LazyProvider lazy2, Map map, Map map2, CameraInfo cameraInfo, Api api, List list, List list2, ConnectivityMetrics connectivityMetrics, CameraConfig cameraConfig, CoroutineScope appScope, ExtensionImageWriterFactory extensionImageWriterFactory, ExtensionCaptureKeys extensionSets) {
+    public NightSightExtension(String str, ExtensionType extensionType, LazyProvider lazy, LazyProvider lazy2, Map map, Map map2, CameraStateChecker cameraInfo, Api api, List list, List list2, ConnectivityMetrics connectivityMetrics, CameraConfig cameraConfig, CoroutineScope appScope, ExtensionImageWriterFactory extensionImageWriterFactory, ExtensionCaptureKeys extensionSets) {
         this.cameraId = str;
         this.extensionType = extensionType;
         this.lazyExtensionSource = lazy;
@@ -82,7 +82,7 @@ public final class NightSightExtension implements CameraExtension {
         if (CharacteristicKeys.MESH_WARP_AVAILABLE_MODES != null) {
             // Mesh warp mode is set only when the device lists mode 1 among its available modes; a
             // missing array skips it.
-            int[] iArr = (int[]) cameraInfo.getCharacteristic(CharacteristicKeys.MESH_WARP_AVAILABLE_MODES);
+            int[] iArr = (int[]) cameraInfo.get(CharacteristicKeys.MESH_WARP_AVAILABLE_MODES);
             if (iArr != null && CollectionUtils.contains(iArr, 1)) {
                 values.put(CharacteristicKeys.MESH_WARP_MODE, 1);
             }
@@ -117,7 +117,7 @@ public final class NightSightExtension implements CameraExtension {
         if (RequestKeys.FRONT_CAMERA_TUNING != null) {
             CameraCharacteristics.Key lensFacing = CameraCharacteristics.LENS_FACING;
             lensFacing.getClass();
-            Integer num = (Integer) cameraInfo.getCharacteristic(lensFacing);
+            Integer num = (Integer) cameraInfo.get(lensFacing);
             // LENS_FACING 0 is the front-facing value; other lenses and a missing characteristic
             // get no tuning array.
             if (num != null && num.intValue() == 0) {
@@ -133,9 +133,9 @@ public final class NightSightExtension implements CameraExtension {
         this.requestValues = values;
         // Sizes are filtered per format code: 35 and 256 from list2, preview sizes from list by
         // SurfaceTexture class.
-        this.sizes35 = ExtensionUtils.filterSupportedSizes(cameraInfo, list2, 35);
-        this.sizes256 = ExtensionUtils.filterSupportedSizes(cameraInfo, list2, 256);
-        this.surfaceTextureSizes = ExtensionUtils.filterSupportedSizes(cameraInfo, list, SurfaceTexture.class);
+        this.sizes35 = CameraUtil.filterSupportedSizes(cameraInfo, list2, 35);
+        this.sizes256 = CameraUtil.filterSupportedSizes(cameraInfo, list2, 256);
+        this.surfaceTextureSizes = CameraUtil.filterSupportedSizes(cameraInfo, list, SurfaceTexture.class);
         // Output sizes by format code; 256 and 4101 share one list, so both always report the same
         // sizes.
         this.outputSizes = CollectionUtils.mapOf(new Pair[]{
@@ -168,12 +168,12 @@ public final class NightSightExtension implements CameraExtension {
     }
 
     @Override
-    public final CameraInfo getCameraInfo() {
+    public final CameraStateChecker getCameraInfo() {
         return this.cameraInfo;
     }
 
     @Override
-    public final StreamRequest createGraph(CameraInfo cameraInfo, NavEntry entry, NavEntry entry2, SingleStreamSpec streamSpec, List list, SessionConfig sessionConfig) {
+    public final StreamRequest createGraph(CameraStateChecker cameraInfo, NavEntry entry, NavEntry entry2, SingleStreamSpec streamSpec, List list, SessionConfig sessionConfig) {
         ConfigBuilder builder = ConnectivityMetricsEvent.DEFAULT_INSTANCE.newBuilder();
         // Each field write first ensures the builder holds a mutable copy, so the shared default
         // instance is never changed.
@@ -209,7 +209,7 @@ public final class NightSightExtension implements CameraExtension {
         message.getClass();
         ConnectivityMetricsEvent createdEvent = (ConnectivityMetricsEvent) message;
         Api sessionApi = new Api(this.api.source, (Object) createdEvent, (byte[]) null);
-        ((MetricsLogger) sessionApi.source).event("ExtensionModeCreated").record(0L, EventPayload.of((LoggableMessage) sessionApi.value));
+        ((MetricsLogger) sessionApi.source).event("ExtensionModeCreated").record(0L, EventPayload.of(sessionApi.value));
         // The span ends after gcam and the HdrPlusSession are built, so its latency covers both.
         Api latencyApi = sessionApi.startSpan("OpenExtensionSessionLatency");
         // True when an image output has a stream with the enabled flag set.
@@ -236,7 +236,7 @@ public final class NightSightExtension implements CameraExtension {
         // str holds the camera id, read above.
         FrameContext graphTimer = FrameContext.of(str);
         Object entrySize = entry.size;
-        Callbacks callbacks = ((CallbacksProvider) this.lazyCallbacksProvider).get();
+        CacheStore callbacks = (CacheStore) this.lazyCallbacksProvider.get();
         Gcam gcam = this.gcam;
         if (gcam == null) {
             ByteMath.throwUninitialized("gcam");

@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlinx.atomicfu.AtomicInt;
 
@@ -59,7 +60,7 @@ public final class StreamConfigBuilder {
     }
 
     // The logical camera's own id is not passed on as a physical camera id.
-    private static String filterPhysicalCameraId(String physicalCameraId, CameraInfo cameraInfo) {
+    private static String filterPhysicalCameraId(String physicalCameraId, CameraStateChecker cameraInfo) {
         if (ByteMath.equal(physicalCameraId, cameraInfo.getCameraId())) {
             return null;
         } else {
@@ -70,10 +71,10 @@ public final class StreamConfigBuilder {
     /**
      * Returns one entry per StreamSpec in request order, because the map is a LinkedHashMap. Each
      * value is the list of wrapped configs for that spec. z picks Pixel configs (true) or
-     * framework configs (false). Any other spec type throws UnsupportedSpecException. A missing
+     * framework configs (false). Any other spec type throws NoWhenBranchMatchedException. A missing
      * physical id, format or multi-resolution reader throws IllegalStateException.
      */
-    public Map createOutputConfigs(StreamRequest streamRequest, CameraInfo cameraInfo, boolean z, SurfaceHolder2 surfaceHolder2) {
+    public Map createOutputConfigs(StreamRequest streamRequest, CameraStateChecker cameraInfo, boolean z, ImageSource surfaceHolder2) {
         // The specs are read from cameraIds of the request cast to NightSightExtensionGraph. Any
         // other StreamRequest type fails here with ClassCastException.
         Iterable iterableStreamList = ((NightSightExtensionGraph) streamRequest).cameraIds;
@@ -82,7 +83,7 @@ public final class StreamConfigBuilder {
         LinkedHashMap linkedHashMap = new LinkedHashMap(initialCapacity);
         Iterator iterator = iterableStreamList.iterator();
         while (iterator.hasNext()) {
-            StreamSpec streamSpec = (StreamSpec) iterator.next();
+            ExtensionStreamSpec streamSpec = (ExtensionStreamSpec) iterator.next();
             Object obj;
             if (streamSpec instanceof SingleStreamSpec) {
                 SingleStreamSpec singleStreamSpec = (SingleStreamSpec) streamSpec;
@@ -90,11 +91,11 @@ public final class StreamConfigBuilder {
                 // uses up one id.
                 int next = streamIdCounter.incrementAndGet();
                 // Only the first entry is read, and its physical camera id is mandatory.
-                StreamEntry streamEntry = (StreamEntry) singleStreamSpec.parts.entries.get(0);
+                TemplateSpec streamEntry = (TemplateSpec) singleStreamSpec.config.outputs.get(0);
                 CameraIdUtils cameraIdUtils;
                 Object pixelCameraOutputConfigWrapper;
 
-                String physicalCameraId = streamEntry.physicalCameraId;
+                String physicalCameraId = streamEntry.cameraId;
                 if (physicalCameraId != null) {
                     cameraIdUtils = new CameraIdUtils(physicalCameraId);
                 } else {
@@ -104,14 +105,14 @@ public final class StreamConfigBuilder {
                 if (cameraIdUtils == null) {
                     throw new IllegalStateException("Required value was null.");
                 } else {
-                    String filterPhysicalId = filterPhysicalCameraId(cameraIdUtils.id, cameraInfo);
+                    String filterPhysicalId = filterPhysicalCameraId(cameraIdUtils.value, cameraInfo);
                     ExtensionsFactory sessionProvider = session;
                     if (z) {
                         PixelCameraOutputConfig outputConfig = sessionProvider.createOutputConfig();
                         outputConfig.setType(0);
                         outputConfig.setOutputId(next);
                         outputConfig.setSize(singleStreamSpec.size);
-                        outputConfig.setImageFormat(singleStreamSpec.imageFormat);
+                        outputConfig.setImageFormat(singleStreamSpec.format);
                         outputConfig.setSurface(singleStreamSpec.surface);
                         outputConfig.setPhysicalCameraId(filterPhysicalId);
                         pixelCameraOutputConfigWrapper = new PixelCameraOutputConfigWrapper(outputConfig);
@@ -121,7 +122,7 @@ public final class StreamConfigBuilder {
                         // -1 is passed here where the framework multi-resolution path passes its
                         // shared group id.
                         ExtensionOutputConfiguration outputConfig = sessionProvider.createOutputConfiguration(ByteArrayUtils.singletonList(new CameraOutputSurface(surface1, size1)), next, filterPhysicalId, -1);
-                        int imageFormat = singleStreamSpec.imageFormat;
+                        int imageFormat = singleStreamSpec.format;
 
                         pixelCameraOutputConfigWrapper = new FrameworkCameraOutputConfigWrapper(outputConfig, surface1, next, size1, imageFormat, -1, filterPhysicalId);
                     }
@@ -132,11 +133,11 @@ public final class StreamConfigBuilder {
             } else if (streamSpec instanceof MultiStreamSpec) {
                 MultiStreamSpec multiStreamSpec = (MultiStreamSpec) streamSpec;
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                Iterable iterable = (Iterable) multiStreamSpec.parts.entries;
+                Iterable iterable = (Iterable) multiStreamSpec.config.outputs;
                 ArrayList arrayList = new ArrayList(ByteArrayUtils.countOf(iterable));
                 Iterator iterator2 = iterable.iterator();
                 while (iterator2.hasNext()) {
-                    StreamEntry streamEntry2 = (StreamEntry) iterator2.next();
+                    TemplateSpec streamEntry2 = (TemplateSpec) iterator2.next();
                     // Each entry gets its own output id and its own ImageReader sized to that
                     // entry.
                     int next2 = streamIdCounter.incrementAndGet();
@@ -146,7 +147,7 @@ public final class StreamConfigBuilder {
                     ImageReader imageReader = ImageReader.newInstance(size2.getWidth(), size2.getHeight(), multiStreamSpec.format, 17);
                     boolean readerConfigFlag = ((ReaderConfig) ((ReaderBuilder) ((ReaderBuilder) readerSource).inner).inner).enabled;
                     SurfaceImageSource wrap = ReaderBuilder.wrap(new AndroidImageReaderWrapper(imageReader));
-                    String str = streamEntry2.physicalCameraId;
+                    String str = streamEntry2.cameraId;
                     // Every entry here must name a physical camera, or this throws
                     // NullPointerException.
                     Objects.requireNonNull(str);
@@ -161,11 +162,11 @@ public final class StreamConfigBuilder {
                         outputConfig2.setOutputId(next2);
                         outputConfig2.setSize(size2);
                         outputConfig2.setImageFormat(multiStreamSpec.format);
-                        outputConfig2.setSurface(surfaceHolder2.surface);
+                        outputConfig2.setSurface(surfaceHolder2.getSurface());
                         outputConfig2.setPhysicalCameraId(filterPhysicalCameraId);
                         arrayList.add(new PixelCameraOutputConfigWrapper(outputConfig2));
                     } else {
-                        Surface surface2 = surfaceHolder2.surface;
+                        Surface surface2 = surfaceHolder2.getSurface();
                         ExtensionOutputConfiguration outputConfig3 = sessionProvider2.createOutputConfiguration(ByteArrayUtils.singletonList(new CameraOutputSurface(surface2, size2)), next2, filterPhysicalCameraId, -1);
                         arrayList.add(new FrameworkCameraOutputConfigWrapper(outputConfig3, surface2, next2, size2, multiStreamSpec.format, 17, filterPhysicalCameraId));
                     }
@@ -177,21 +178,21 @@ public final class StreamConfigBuilder {
                 CameraCharacteristics.Key key = CameraCharacteristics.SCALER_MULTI_RESOLUTION_STREAM_CONFIGURATION_MAP;
                 key.getClass();
                 MultiResolutionStreamConfigurationMap multiResolutionStreamConfigurationMap = (MultiResolutionStreamConfigurationMap) cameraInfo.get(key);
-                MultiResolutionConfig multiResolutionConfig = multiResolutionStreamConfigurationMap == null ? null : new MultiResolutionConfig(multiResolutionStreamConfigurationMap);
+                MultiResolutionStreamConfigurationMap multiResolutionConfig = multiResolutionStreamConfigurationMap;
                 // The characteristic is absent when the camera offers no multi-resolution output.
                 if (multiResolutionConfig == null) {
                     throw new IllegalStateException("Multi-Resolution Output Stream is not supported for this camera id: ".concat(cameraInfo.getCameraId()));
                 }
 
                 int i2 = multiResolutionSpec.format;
-                MultiResolutionStreamConfigurationMap streamConfigMap = multiResolutionConfig.configMap;
+                MultiResolutionStreamConfigurationMap streamConfigMap = multiResolutionConfig;
                 int[] outputFormats = streamConfigMap.getOutputFormats();
                 ArrayList formatList = new ArrayList(outputFormats.length);
                 for (int outputFormat : outputFormats) {
-                    formatList.add(new FormatValue(outputFormat));
+                    formatList.add(outputFormat);
                 }
                 // The requested format must be one the camera lists for multi-resolution output.
-                if (!formatList.contains(new FormatValue(i2))) {
+                if (!formatList.contains(i2)) {
                     throw new IllegalStateException("Format: " + i2 + " is not supported");
                 }
 
@@ -225,9 +226,9 @@ public final class StreamConfigBuilder {
                                 // above 36. On lower levels the configs carry just the output id.
                                 if (Build.VERSION.SDK_INT > 36) {
                                     item_config.setMultiResolutionImageReader((MultiResolutionImageReader) Unwrapper.unwrap(surfaceHolder2, new ClassReference(MultiResolutionImageReader.class)));
-                                    StreamOptions streamOptions = multiResolutionSpec.parts.options;
+                                    StreamOptions streamOptions = multiResolutionSpec.config.options;
                                     // Absent options count as non-concurrent.
-                                    item_config.setIsConcurrentMultiResolutionOutput(streamOptions != null && streamOptions.concurrent);
+                                    item_config.setIsConcurrentMultiResolutionOutput(streamOptions != null && streamOptions.concurrentReaders);
                                 }
                                 arrayList2.add(new PixelCameraOutputConfigWrapper(item_config));
                             }
@@ -268,17 +269,56 @@ public final class StreamConfigBuilder {
                         }
                         Surface surface4 = foutputConfig.getSurface();
                         MultiResolutionImageReader unwrappedImageReader = (MultiResolutionImageReader) Unwrapper.unwrap(surfaceHolder2, new ClassReference(MultiResolutionImageReader.class));
-                        StreamOptions options = multiResolutionSpec.parts.options;
-                        FrameworkCameraOutputConfigWrapper frameworkWrapper = new FrameworkCameraOutputConfigWrapper(outputConfig5, surface4, next6, size_X, i2, 17, next5, filterPhysicalCamera, unwrappedImageReader, options != null && options.concurrent);
+                        StreamOptions options = multiResolutionSpec.config.options;
+                        FrameworkCameraOutputConfigWrapper frameworkWrapper = new FrameworkCameraOutputConfigWrapper(outputConfig5, surface4, next6, size_X, i2, 17, next5, filterPhysicalCamera, unwrappedImageReader, options != null && options.concurrentReaders);
                         arrayList3.add(frameworkWrapper);
                     }
                     obj = arrayList3;
                 }
             } else {
-                throw new UnsupportedSpecException();
+                throw new NoWhenBranchMatchedException();
             }
             linkedHashMap.put(streamSpec, obj);
         }
         return linkedHashMap;
+    }
+
+    // The builder of a frame server's StreamConfig, which shares this name: the fields a caller
+    // sets, with the bits of those that hold a value, and build().
+    public int streamType;
+    public Size2 size;
+    public int usage;
+    public OptionalResult surfaces;
+    public OptionalResult surface;
+    public int imageFormat;
+    public int capacity;
+    public short setBits;
+    public long dynamicRangeProfile;
+    public boolean halMemoryEstimationEnabled;
+    public int sensorPixelMode;
+    public FrozenList streamOutputImageConfigs;
+    public long useCase;
+    public int streamUseHint;
+    public int defaultHardwareBufferFormat;
+    public InternalErrorListener internalErrorListener;
+    public int surfaceSharingGroupId;
+
+    public StreamConfigBuilder(Object unused) {
+        this.session = null;
+        this.readerSource = null;
+    }
+
+    public final void setImageFormat(int imageFormat) {
+        this.imageFormat = imageFormat;
+        this.setBits = (short) (this.setBits | 1);
+    }
+
+    public final StreamConfig build() {
+        OptionalResult target = this.surfaces != null ? this.surfaces : this.surface;
+        OptionalResult usageFlags = this.usage != 0 ? OptionalValue.of(this.usage) : AbsentResult.INSTANCE;
+        return new StreamConfig(this.streamType, AbsentResult.INSTANCE, target, this.size, this.imageFormat, this.capacity,
+                usageFlags, AbsentResult.INSTANCE, AbsentResult.INSTANCE, this.sensorPixelMode, this.dynamicRangeProfile,
+                this.streamOutputImageConfigs, this.halMemoryEstimationEnabled, this.internalErrorListener, this.useCase,
+                this.defaultHardwareBufferFormat, this.surfaceSharingGroupId);
     }
 }
