@@ -683,16 +683,6 @@ class ComponentHolder {
 		return (service.application as ComponentOwner).componentProvider.serviceComponent(service)
 	}
 
-	// The connectivity preferences' store converters: first is their factory, and the stored form
-	// is the preferences' data store.
-	fun preferencesFor(stored: PreferencesStore): CameraPickerPreferences =
-		(first as ComponentScope).e(stored) as CameraPickerPreferences
-
-	fun fromStored(stored: PreferencesStore): Any? = preferencesFor(stored)
-
-	fun toStored(prefs: Any?): PreferencesStore =
-		((prefs as ConnectivityPrefs).getGlobalPrefs() as CameraPickerPreferences).dataStore
-
 	constructor(arg1: Any?, arg2: Any?) {
 		this.first = arg1
 		this.second = arg2

@@ -15,9 +15,4 @@ public final class ComponentScope {
     public final MutablePreferencesExtraFactory createApi(PreferencesStore store, PreferenceNamespace namespace) {
         return new MutablePreferencesExtraFactory(context, store, namespace);
     }
-
-    /** The global preferences over store. */
-    public final ConnectivityPrefs e(PreferencesStore store) {
-        return new CameraPickerPreferences(this, this, this, store);
-    }
 }
