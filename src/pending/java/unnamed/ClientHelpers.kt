@@ -117,8 +117,8 @@ class ApiFailure(@JvmField val status: com.google.android.gms.common.api.Status)
 
 class ServiceConnectionException(message: String) : Exception(message)
 
-/** A result that is set once, by a value or a failure. */
-class ResultSource(@JvmField val task: Any?) {
+/** A task result that is set once, by a value or a failure (another version names it ResultSource). */
+class TaskResultSource(@JvmField val task: Any?) {
     @JvmField
     var failure: Exception? = null
 

@@ -250,7 +250,7 @@ class ClientPackageFilter {
 
     constructor(client: IntentSenderClient?) {
         this.primary = client
-        this.secondary = ResultSource(CommonUtils.singleton(3))
+        this.secondary = TaskResultSource(CommonUtils.singleton(3))
     }
 
     constructor(cs: CharArray?, bs: ByteArray?) {
@@ -864,7 +864,7 @@ class ClientPackageFilter {
             if (!all && !(value as Boolean)) {
                 continue
             }
-            (key as ResultSource).failWith(ApiFailure(status))
+            (key as TaskResultSource).failWith(ApiFailure(status))
         }
     }
 

@@ -112,9 +112,9 @@ class ComponentHolder {
 		synchronized(first!!) {
 			 map = HashMap<BasePendingResult<*>, Boolean>(first as Map<out BasePendingResult<*>, Boolean>?)
 		}
-		val map2: Map<ResultSource, Boolean>
+		val map2: Map<TaskResultSource, Boolean>
 		synchronized(second!!) {
-			map2 = HashMap<ResultSource, Boolean>(second as Map<ResultSource, Boolean>)
+			map2 = HashMap<TaskResultSource, Boolean>(second as Map<TaskResultSource, Boolean>)
 		}
 		for ((basePendingResult, booleanValue) in map) {
 			if (z || booleanValue!!) {
@@ -823,7 +823,7 @@ class ComponentHolder {
 	}
 	constructor(store: IntentSenderClient) {
 		this.second = store
-		this.first = ResultSource(CommonUtils.singleton(3))
+		this.first = TaskResultSource(CommonUtils.singleton(3))
 	}
 	/**
 	 * The pool starts out holding numColumns items that are already created.
