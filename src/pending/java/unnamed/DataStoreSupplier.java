@@ -121,7 +121,7 @@ public final class DataStoreSupplier implements CheckedSupplier {
 					return PreferencesFactory.create((Context) source, "connectivity_preferences");
 				case 17:
 					((LogBuilder) BaseCameraDeviceLifecycle.logger.atWarning().at("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle$connect$connection$1", "invokeSuspend$lambda$0", 81, "BaseCameraDeviceLifecycle.kt")).log("Camera device has lost connection, trigger disconnect.");
-					CameraDevices.disconnect((CameraDeviceControls) source, 1, null, 6);
+					ImageUtils.applyWithOptionalArgs((CameraDeviceControls) source, 1, null, 6);
 					return Unit.INSTANCE;
 				case 18:
 					return ImmutableMaps.copyOf(CommonUtils.immutableCopy(((GoProCameraRepository) source).models.values()));
