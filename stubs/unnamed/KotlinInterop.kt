@@ -30,6 +30,9 @@ object KotlinInterop {
 
     /** ChannelResult.exceptionOrNull of a raw ChannelResult. */
     @JvmStatic fun exceptionOrNull(result: Any?): Throwable? = (result as? ChannelResult.Closed)?.cause
+
+    /** ChannelResult.box-impl: a raw ChannelResult holder (a value, or a Failed/Closed) in its box. */
+    @JvmStatic fun boxChannelResult(holder: Any?): Any = ChannelResult<Any?>(holder)
 }
 
 /** kotlin.time.Duration statics on raw Duration longs. */

@@ -477,7 +477,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                     }
                     CollectionUtils.throwOnFailure(result);
                     final CoroutineScope scope = (CoroutineScope) this.input;
-                    final CompletableDeferred deferred = new CompletableDeferred();
+                    final CompletableDeferred deferred = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((Job) null);
                     final Object context = this.context;
                     final Object block = this.block;
                     final ChannelOwner owner = (ChannelOwner) context;
@@ -489,14 +489,14 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                     // closed channel with a cause rethrows that cause, and any other non-success
                     // fails the check.
                     final Object offered = KotlinInterop.trySend((Channel) session.config, stream);
-                    if (offered instanceof Failure) {
-                        final Throwable failure = ChannelResult.exceptionOrNull(offered);
+                    if (offered instanceof ChannelResult.Closed) {
+                        final Throwable failure = KotlinInterop.exceptionOrNull(offered);
                         if (failure == null) {
-                            throw new ChannelClosedException("Channel was closed normally");
+                            throw new kotlinx.coroutines.channels.ClosedSendChannelException("Channel was closed normally");
                         }
                         throw failure;
                     }
-                    if (!ChannelResult.isSuccess(offered)) {
+                    if (offered instanceof ChannelResult.Failed) {
                         throw new IllegalStateException("Check failed.");
                     }
                     // Only the request that moves the counter from 0 launches the serving job.
@@ -543,9 +543,11 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                         final Object context = this.context;
                         final Object block = this.block;
                         final BaseCameraDeviceLifecycle lifecycle = (BaseCameraDeviceLifecycle) context;
-                        final EventCollector collector = new EventCollector(lifecycle, (Job) block, scope, 2);
+                        final LifecycleCallback collector = new LifecycleCallback(lifecycle, (Job) block, scope, 0);
                         this.label = 1;
-                        // The collector is given the lifecycle, the captured job and the scope.
+                        // The collector is given the lifecycle, the captured job and the scope;
+                        // its kind 0 cancels them on HardClosing (connect's watch), kind 2 on
+                        // Connecting or Connected (disconnect's, case 12).
                         // This body expects collect to end only by throwing.
                         if (lifecycle.statusFlow.collect(collector, this) == suspended) {
                             return suspended;
@@ -565,7 +567,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                         final Object context = this.context;
                         final Object block = this.block;
                         final BaseCameraDeviceLifecycle lifecycle = (BaseCameraDeviceLifecycle) context;
-                        final EventCollector collector = new EventCollector(lifecycle, (Job) block, scope, 3);
+                        final LifecycleCallback collector = new LifecycleCallback(lifecycle, (Job) block, scope, 2);
                         this.label = 1;
                         if (lifecycle.statusFlow.collect(collector, this) == suspended) {
                             return suspended;
@@ -818,14 +820,14 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                     final Object holder;
                     // Success maps to a Unit holder. A failure is wrapped with its cause, so
                     // callers inspect the ChannelResult rather than catching an exception.
-                    if (Result.isSuccess(outcome)) {
+                    if (!(outcome instanceof Result.Failure)) {
                         holder = Unit.INSTANCE;
                     }
                     else {
-                        final Throwable failure = Result.exceptionOrNull(outcome);
-                        holder = new Failure(failure);
+                        final Throwable failure = ((Result.Failure) outcome).exception;
+                        holder = new ChannelResult.Closed(failure);
                     }
-                    return new ChannelResult(holder);
+                    return KotlinInterop.boxChannelResult(holder);
                 }
             }
         }
