@@ -5,4 +5,6 @@ public interface ServiceConnectionEvents {
     void dispatch(ServiceEvent event);
 
     void onConnected();
+
+    void disconnect();
 }

@@ -299,62 +299,62 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
             case 14:
-                ((ClientHolder) this.second).client.enqueue((ClientEvent) this.first);
+                ((ServiceClient) this.second).connection.dispatch((ServiceEvent) this.first);
                 return;
             case 15: {
-                ConnectionManager connectionManager = ((ServiceConnection) this.second).connectionManager;
+                ServiceState connectionManager = ((ServiceHolder) this.second).state;
                 // This applies only when the connection is not already up. The late service is
                 // attached and then the client is disconnected.
                 if (!connectionManager.isConnected()) {
-                    connectionManager.logEvent(3, "Connected to service after a timeout", null, null, null);
+                    connectionManager.log(3, "Connected to service after a timeout", null, null, null);
                     // Setting the service and disconnecting the client must both happen on the
                     // main thread.
-                    ThreadChecks.assertMainThread();
-                    connectionManager.service = (ServiceInterface) this.first;
-                    connectionManager.onServiceConnected();
-                    ClientHolder clientHolder = connectionManager.getClientHolder();
-                    ThreadChecks.assertMainThread();
-                    clientHolder.client.disconnect();
+                    ServiceTrace.checkMainThread();
+                    connectionManager.service = (ServiceBinder) this.first;
+                    connectionManager.onServiceBound();
+                    ServiceClient clientHolder = connectionManager.getServiceClient();
+                    ServiceTrace.checkMainThread();
+                    clientHolder.connection.disconnect();
                     return;
                 }
                 return;
             }
             case 16:
-                ((ServiceConnection) this.first).connectionManager.onServiceDisconnected((ComponentName) this.second);
+                ((ServiceHolder) this.first).state.onServiceDisconnected();
                 return;
             case 17:
-                ((ClientConnection) this.first).onConnectionHint((Bundle) this.second);
+                ((ConnectionCallbacks) this.first).onConnected((Bundle) this.second);
                 return;
             case 18: {
                 ApiManager apiManager = (ApiManager) this.first;
-                ClientConnection clientConnection = (ClientConnection) apiManager.manager.map.get(apiManager.key);
+                ConnectionCallbacks clientConnection = (ConnectionCallbacks) apiManager.owner.clients.get(apiManager.apiKey);
                 // The entry may already have been removed from the map; in that case the result is
                 // dropped.
                 if (clientConnection == null) {
                     return;
                 }
                 if (!((ConnectionResult) this.second).isSuccess()) {
-                    clientConnection.onFailure((ConnectionResult) this.second, null);
+                    clientConnection.onConnectionFailed((ConnectionResult) this.second);
                     return;
                 }
-                // resolving is set before connecting, so it is already true when the connect path
-                // or resolveConnection runs.
-                apiManager.resolving = true;
-                ApiClient client = apiManager.client;
-                if (!client.isConnected()) {
+                // connectionSucceeded is set before the service is requested, so it stays true even
+                // if that request then fails.
+                apiManager.connectionSucceeded = true;
+                ApiConnection client = apiManager.client;
+                if (!client.requiresSignIn()) {
                     try {
-                        // Connecting returns here; resolveConnection runs only for a client that
-                        // is already connected.
-                        client.connect(null, client.getServiceBroker());
+                        // Without sign-in the service is requested here and the call returns;
+                        // completeConnection runs only for a client that requires sign-in.
+                        client.getRemoteService(null, client.getScopes());
                         return;
                     } catch (SecurityException e) {
                         Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
-                        ((ApiManager) this.first).client.logFailure("Failed to get service from broker.");
-                        clientConnection.onFailure(new ConnectionResult(1, 10, null, null, null), null);
+                        ((ApiManager) this.first).client.disconnect("Failed to get service from broker.");
+                        clientConnection.onConnectionFailed(new ConnectionResult(1, 10, null, null, null));
                         return;
                     }
                 }
-                apiManager.resolveConnection();
+                apiManager.completeConnection();
                 return;
             }
             case 19: {
@@ -369,40 +369,40 @@ public final class DispatchRunnable implements Runnable {
             // Every kind not listed above, including negative values, lands here and is treated as
             // a sign-in result.
             default: {
-                SignInCoordinator signInCoordinator = (SignInCoordinator) this.first;
+                ResultHandler signInCoordinator = (ResultHandler) this.first;
                 if (signInCoordinator.result.isSuccess()) {
                     SignInResponse signInResponse = signInCoordinator.response;
                     // A successful sign-in must carry a response.
-                    Preconditions.checkNotNull(signInResponse);
+                    CameraUtils.checkNotNull(signInResponse);
                     ConnectionResult connectionResult = signInResponse.connectionResult;
                     if (!connectionResult.isSuccess()) {
                         String valueOf = String.valueOf(connectionResult);
                         Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: " + valueOf, new Exception());
-                        SignInCallbacks signInCallbacks = (SignInCallbacks) this.second;
-                        signInCallbacks.manager.setFailure(connectionResult);
+                        SignInHandler signInCallbacks = (SignInHandler) this.second;
+                        signInCallbacks.apiManager.failConnection(connectionResult);
                         // This branch finishes and returns, so finish is not reached a second time
                         // below.
-                        signInCallbacks.finishHandler.finish();
+                        signInCallbacks.signInClient.disconnect();
                         return;
                     }
-                    SignInCallbacks signInCallbacks = (SignInCallbacks) this.second;
-                    ApiManager manager = signInCallbacks.manager;
-                    IAccountAccessor accountAccessor = signInResponse.getAccountAccessor();
+                    SignInHandler signInCallbacks = (SignInHandler) this.second;
+                    ApiManager manager = signInCallbacks.apiManager;
+                    AccountAccessor accountAccessor = signInResponse.getAccountAccessor();
                     Set scopes = signInCallbacks.scopes;
                     // Either value missing is treated as a failure instead of resolving with
                     // partial data.
                     if (accountAccessor == null || scopes == null) {
                         Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-                        manager.setFailure(new ConnectionResult(1, 4, null, null, null));
+                        manager.failConnection(new ConnectionResult(1, 4, null, null, null));
                     } else {
-                        manager.iAccountAccessor = accountAccessor;
+                        manager.accountAccessor = accountAccessor;
                         manager.scopes = scopes;
-                        manager.resolveConnection();
+                        manager.completeConnection();
                     }
                 } else {
-                    ((SignInCallbacks) this.second).manager.setFailure(signInCoordinator.result);
+                    ((SignInHandler) this.second).apiManager.failConnection(signInCoordinator.result);
                 }
-                ((SignInCallbacks) this.second).finishHandler.finish();
+                ((SignInHandler) this.second).signInClient.disconnect();
                 return;
             }
         }
