@@ -16,6 +16,11 @@ public final class PreferenceProperty implements ValueProperty {
     private final long timeoutMillis;
     private final boolean skipUnchanged;
 
+    /** Without the flag: an update time is written only when the timeout is finite. */
+    public PreferenceProperty(PreferenceStore dataStore, PreferenceNamespace nameSupplier, Function1 keyFactory,
+                              Object defaultValue, long timeoutMillis) {
+        this(dataStore, nameSupplier, keyFactory, defaultValue, timeoutMillis, false);
+    }
 
     public PreferenceProperty(PreferenceStore dataStore,
                               PreferenceNamespace nameSupplier,
@@ -24,7 +29,7 @@ public final class PreferenceProperty implements ValueProperty {
                               long timeoutMillis,
                               boolean skipUnchanged) {
         this.delegate = new ReadOnlyPreferencesProperty(dataStore, nameSupplier, keyFactory, defaultValue,
-                timeoutMillis, skipUnchanged);
+                timeoutMillis);
         this.dataStore = dataStore;
         this.nameSupplier = nameSupplier;
         this.keyFactory = keyFactory;
@@ -50,7 +55,7 @@ public final class PreferenceProperty implements ValueProperty {
             // reboots.
             long now = SystemClock.elapsedRealtime();
             this.dataStore.put(GattUtil.updatedAtKey(name), Long.valueOf(now));
-            ((LogBuilder) MutablePreferencesExtraFactory.LOGGER.atInfo().
+            ((LogBuilder) MutablePreferencesExtraFactory.TAG.atInfo().
                     at("com/google/android/apps/camera/services/connectivity/data/prefs/"
                             + "MutablePreferencesExtra$ReadWritePreferencesProperty", "setValue", 535,
                             "PreferencesExtra.kt")).log("%s updated at %d.", name, now);
