@@ -12,6 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class DeviceRegistry {
+    public static final AppLogger logger = LogBuilder.Entry.forClassPath("com/fitbit/bluetooth/fbgatt/FitbitGatt");
+
     private final Map<String, DeviceConnection> connections = new ConcurrentHashMap<>();
     public final List<dqt> listeners = new CopyOnWriteArrayList<>();
     private Context context;
@@ -38,6 +40,18 @@ public class DeviceRegistry {
 
     public void addListener(dqt listener) {
         listeners.add(listener);
+    }
+
+    /** The scanner once the client has set one up, else null. */
+    public PeripheralScanner scanner;
+
+    public PeripheralScanner currentScanner() {
+        return scanner;
+    }
+
+    /** A scanned device is known by its Bluetooth device. */
+    public void addScannedDevice(GattDeviceFilter device) {
+        addScannedDevice(device.device);
     }
 
     /** Makes a device known; listeners hear of each device that is new. */

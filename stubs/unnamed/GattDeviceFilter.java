@@ -1,5 +1,28 @@
-// Stand-in for a device filter of Fitbit's bitgatt library; the callers only name the type.
+// Stand-in for a scanned device of Fitbit's bitgatt library: the device, its scan record and signal, and its connection state.
 package unnamed;
 
+import android.bluetooth.BluetoothDevice;
+
 public class GattDeviceFilter {
+    public final BluetoothDevice device;
+    public Object scanRecord;
+    public int rssi;
+    public DeviceConnectionState connectionState;
+
+    public GattDeviceFilter(BluetoothDevice device) {
+        this.device = device;
+    }
+
+    public void setScanRecord(Object scanRecord) {
+        this.scanRecord = scanRecord;
+    }
+
+    public void setRssi(int rssi) {
+        this.rssi = rssi;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(device);
+    }
 }

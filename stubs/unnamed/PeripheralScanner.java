@@ -23,6 +23,10 @@ public class PeripheralScanner {
     public int rssiThreshold = Integer.MIN_VALUE;
     public Runnable periodicStartRunnable;
 
+    public boolean isPendingIntentScanning() {
+        return pendingIntentScanning.get();
+    }
+
     public void startScan(ScanCallback callback) {
         BluetoothLeScanner scanner = leScanner();
         if (scanner != null && callback != null) {

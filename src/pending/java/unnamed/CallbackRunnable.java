@@ -131,9 +131,9 @@ public final class CallbackRunnable implements Runnable {
                 while (iterator.hasNext()) {
                     Object handler = this.second;
                     ScanResult result = (ScanResult) iterator.next();
-                    DeviceFilter device = new DeviceFilter(result.getDevice());
+                    GattDeviceFilter device = new GattDeviceFilter(result.getDevice());
                     device.setScanRecord(new ClientPackageFilter(result.getScanRecord()));
-                    device.origin = ScanSource.SCANNED;
+                    device.connectionState = DeviceConnectionState.SCANNED;
                     device.setRssi(result.getRssi());
                     DeviceRegistry registry = ((HandleIntentBasedScanResult) handler).registry;
                     PeripheralScanner scanner = registry.scanner;
