@@ -13,6 +13,12 @@ public interface GattConnectionHost extends GattConnectionManager {
 
     PeripheralScanner getPeripheralScanner();
 
+    /** Whether the scanner is set up and scanning through a pending intent. */
+    default boolean isPendingIntentScanning() {
+        PeripheralScanner scanner = getPeripheralScanner();
+        return scanner != null && scanner.isPendingIntentScanning();
+    }
+
     GattServerConnection getServer();
 
     void notifyListenersOfConnectionDisconnected(BluetoothGattConnection bluetoothGattConnection);
