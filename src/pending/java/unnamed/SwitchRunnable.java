@@ -183,10 +183,10 @@ public final class SwitchRunnable
             }
             case 10:
             {
-                ((ServiceLogger) tertiary).logVerbose("AnalyticsJobService processed last dispatch request");
+                ((AnalyticsComponent.Logger) tertiary).log(2, "AnalyticsJobService processed last dispatch request", null, null, null);
                 // The log line is written before the job is finished.
-                Object finisher = ((JobServiceHolder) primary).finisher;
-                ((JobFinisher) finisher).finishJob((JobParameters) secondary);
+                Object finisher = ((ClientPackageFilter) primary).secondary;
+                ((JobCallbacks) finisher).stopJob((JobParameters) secondary);
                 return;
             }
             case 11:
