@@ -8,7 +8,7 @@ public final class CameraConstants {
 
     static {
         long timeSrc = izs.a;
-        // Set to one minute; CameraPickerStatusStore passes it when creating its status property.
+        // Set to one minute: the picker status property's time-to-live.
         TIMEOUT = ixl.q(1, DurationUnit.MINUTES);
     }
 }
