@@ -18,7 +18,7 @@ public final class StreamConfig2 {
 
          while(iterator.hasNext()) {
             StreamInfo next = (StreamInfo)iterator.next();
-            if(!enh.U(next.format, first.format)) {
+            if(!ObjectEquality.areEqual(next.format, first.format)) {
                throw new IllegalStateException("All outputs must have the same format!");
             }
          }

@@ -1,0 +1,10 @@
+// Stand-in for AndroidX CameraPipe's OutputStream.Config (one output of a camera stream): its image format.
+package unnamed;
+
+public final class StreamInfo {
+    public final int format;
+
+    public StreamInfo(int format) {
+        this.format = format;
+    }
+}
