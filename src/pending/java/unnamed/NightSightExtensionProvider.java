@@ -34,9 +34,9 @@ public final class NightSightExtensionProvider implements FusionEngineFactory {
     public final ExtensionParameters create() {
         // Every call resolves each holder again; a holder of the wrong subtype fails here with
         // ClassCastException.
-        CameraDeviceSetupLoader loader = ((SetupLoaderProvider) this.cameraIds).get();
+        CameraDeviceSetupLoader loader = ((SetupLoaderHolder) this.cameraIds).get();
         Api api = (Api) this.connectivity.get();
-        ConnectivityMetrics connMetrics = ((FusionEngineProvider) this.appScope).get();
+        ConnectivityMetrics connMetrics = ((FusionEngineProvider) this.appScope).create();
         CameraConfig cameraConfig = ((CameraConfigProvider) this.extensionImageWriterFactory).get();
         CoroutineScope cameraScope = (CoroutineScope) this.imageWriterFactory.get();
         ExtensionImageWriterFactory writerFactory = (ExtensionImageWriterFactory) this.imageWriterProvider.get();
