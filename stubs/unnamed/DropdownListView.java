@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
@@ -49,5 +50,10 @@ public class DropdownListView extends ListView {
     @Override
     public void drawableStateChanged() {
         super.drawableStateChanged();
+    }
+
+    /** A touch forwarded from the view that opened the popup, for the pointer that started it. */
+    public boolean dispatchTouch(MotionEvent event, int pointerId) {
+        return event.findPointerIndex(pointerId) >= 0 && dispatchTouchEvent(event);
     }
 }

@@ -62,7 +62,7 @@ public abstract class ViewTouchHandler implements View.OnTouchListener, View.OnA
    * Returns the popup that touches are forwarded to, or null.
    * @return The popup window.
    */
-  public abstract PopupHost getPopupWindow();
+  public abstract ListPopup getPopupWindow();
 
   @Override
   public final boolean onTouch(View v, MotionEvent event) {
@@ -72,12 +72,12 @@ public abstract class ViewTouchHandler implements View.OnTouchListener, View.OnA
     boolean newPressed;
     if (wasPressed) {
       View view = this.view;
-      PopupHost window = getPopupWindow();
+      ListPopup window = getPopupWindow();
       boolean forwarded = false;
       if (window != null && window.isShowing()) {
-        View v1 = window.getView();
+        View v1 = window.getListView();
         if (v1 != null) {
-          PopupContentView contentView = (PopupContentView) v1;
+          DropdownListView contentView = (DropdownListView) v1;
           if (contentView.isShown()) {
             // The copy is shifted from this view's screen position to the popup content's, then
             // recycled. The original event is untouched.
@@ -169,7 +169,7 @@ public abstract class ViewTouchHandler implements View.OnTouchListener, View.OnA
   }
 
   protected boolean handleTap() {
-    final PopupHost popupWindow = getPopupWindow();
+    final ListPopup popupWindow = getPopupWindow();
     if (popupWindow != null && popupWindow.isShowing()) {
         popupWindow.dismiss();
     }
