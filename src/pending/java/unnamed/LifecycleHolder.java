@@ -32,16 +32,16 @@ public final class LifecycleHolder {
         this.state = param1;
         this.owner = param2;
         this.savedFlag = false;
-        this.resumedState = LifecycleStage.RESUMED;
-        this.startState = LifecycleStage.RESUMED;
+        this.resumedState = LifecycleState.RESUMED;
+        this.startState = LifecycleState.RESUMED;
     }
 
     public LifecycleHolder(int param1, HostComponent param2, byte[] _null) {
         this.state = param1;
         this.owner = param2;
         this.savedFlag = true;
-        this.resumedState = LifecycleStage.RESUMED;
-        this.startState = LifecycleStage.RESUMED;
+        this.resumedState = LifecycleState.RESUMED;
+        this.startState = LifecycleState.RESUMED;
     }
 
     /**
