@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
@@ -9,6 +10,8 @@ import android.widget.ListView;
 
 public class DropdownListView extends ListView {
     public boolean needsLayout;
+    /** The pending refresh of the drawable state after a hover ends; cleared when it runs. */
+    public Runnable pendingStateRefresh;
     final boolean hijackFocus;
 
     public DropdownListView(Context context, boolean hijackFocus) {
@@ -42,5 +45,15 @@ public class DropdownListView extends ListView {
             if (height >= maxHeight) return maxHeight;
         }
         return height;
+    }
+
+    @Override
+    public void drawableStateChanged() {
+        super.drawableStateChanged();
+    }
+
+    /** A touch forwarded from the view that opened the popup, for the pointer that started it. */
+    public boolean dispatchTouch(MotionEvent event, int pointerId) {
+        return event.findPointerIndex(pointerId) >= 0 && dispatchTouchEvent(event);
     }
 }

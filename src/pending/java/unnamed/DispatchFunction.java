@@ -532,7 +532,7 @@ public final class DispatchFunction implements Function1 {
                     // pending or already connected. Other transitions to Connected only log.
                     if (oldStatus instanceof ConnectingStatus || oldStatus instanceof ConnectedStatus) {
                         CameraPickerViewModel viewModel = (CameraPickerViewModel) third;
-                        PickerPrefs prefs = (PickerPrefs) second;
+                        ConnectivityPreferencesImpl prefs = (ConnectivityPreferencesImpl) second;
                         Map prev = prefs.getActiveProxyCameraIdByPackage();
 
                         ConnectivityPreferencesKey key = new ConnectivityPreferencesKey(viewModel.proxyCameraId, forwardTarget.getId());

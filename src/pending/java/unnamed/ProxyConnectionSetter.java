@@ -25,7 +25,7 @@ public final class ProxyConnectionSetter extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((PickerPrefs) obj, (Continuation) obj2);
+        Continuation continuation = create((ConnectivityPreferencesImpl) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((ProxyConnectionSetter) continuation).invokeSuspend(unit);
     }
@@ -42,7 +42,7 @@ public final class ProxyConnectionSetter extends SuspendLambda implements Functi
         Map activeIds;
         Map remainingIds;
         gcz.bZ(obj);
-        PickerPrefs cameraConnectivityPreferences = (PickerPrefs) this.preferences;
+        ConnectivityPreferencesImpl cameraConnectivityPreferences = (ConnectivityPreferencesImpl) this.preferences;
         // Choosing the view model's own device camera removes the client package's entry from the
         // active map. Any other id is stored paired with the package.
         if (hiw.f(this.proxyCameraId, this.viewModel.deviceCameraId)) {
