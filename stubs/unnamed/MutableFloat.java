@@ -1,6 +1,6 @@
-// Compose stand-in: Compose runtime state/remember helpers.
+// Stands in for the Kotlin runtime's Ref.FloatRef (a float captured by a lambda and changed in it).
 package unnamed;
 
 public class MutableFloat {
-    public int value;
+    public float value;
 }

@@ -168,13 +168,13 @@ public final class DispatchingCallable implements Function0 {
                     // frame duration or any qualifying range is missing.
                     CameraCharacteristics.Key key = CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES;
                     CameraController2 controller = (CameraController2) this.argument;
-                    CameraProperties properties = controller.cameraInfo;
+                    CameraStateChecker properties = controller.cameraInfo;
                     Range[] ranges = (Range[]) properties.get(key);
                     if (ranges == null) {
                         return null;
                     }
                     Iterable allRanges = ByteArrayUtils.asIterable(ranges);
-                    FrameDurationCalculator calculator = CameraProperties.DURATION_LOOKUP.forCamera(properties);
+                    jx calculator = jn.a_2.a(properties);
                     if (calculator == null) {
                         return null;
                     }
@@ -183,7 +183,7 @@ public final class DispatchingCallable implements Function0 {
                         return null;
                     }
                     Size size = previewFrame.size;
-                    long minFrameDuration = calculator.minFrameDuration(previewFrame.format, size);
+                    long minFrameDuration = calculator.a(previewFrame.format, size);
                     if (minFrameDuration <= 0L) {
                         return null;
                     }
