@@ -68,7 +68,7 @@ public final class DispatchingFunction implements Function1 {
                 ((MessageBuilder) obj).getClass();
                 return Unit.INSTANCE;
             case 6:
-                ((Status2) obj).getClass();
+                ((ProxyCameraDeviceStatus) obj).getClass();
                 return Unit.INSTANCE;
             case 7:
                 CameraCharacteristics.Builder characteristicsBuilder = (CameraCharacteristics.Builder) obj;
@@ -76,25 +76,25 @@ public final class DispatchingFunction implements Function1 {
                 ((Object) characteristicsBuilder).getClass();
                 return Unit.INSTANCE;
             case 8:
-                Status2 status2 = (Status2) obj;
+                ProxyCameraDeviceStatus status2 = (ProxyCameraDeviceStatus) obj;
                 status2.getClass();
-                // Disconnected becomes Connected with the same session, and Connected passes
+                // DisconnectingStatus becomes ConnectedStatus with the same payload, and ConnectedStatus passes
                 // through unchanged. Any other status becomes Connecting.
-                if (status2 instanceof Disconnected) {
-                    return new Connected(((Disconnected) status2).session, null);
+                if (status2 instanceof DisconnectingStatus) {
+                    return new ConnectedStatus(((DisconnectingStatus) status2).payload, null);
                 }
-                if (!(status2 instanceof Connected)) {
-                    return Connecting.INSTANCE;
+                if (!(status2 instanceof ConnectedStatus)) {
+                    return ConnectingStatus.INSTANCE;
                 }
                 return status2;
             case 9:
-                Status2 status22 = (Status2) obj;
+                ProxyCameraDeviceStatus status22 = (ProxyCameraDeviceStatus) obj;
                 UnknownStatus unknownStatus = UnknownStatus.INSTANCE;
                 // UnknownStatus stays as it is, and every other status, including null, maps to
                 // HardClosing.
-                return Intrinsics.areEqual(status22, unknownStatus) ? unknownStatus : HardClosing.INSTANCE;
+                return Intrinsics.areEqual(status22, unknownStatus) ? unknownStatus : HardClosingStatus.INSTANCE;
             case 10:
-                Status2 status24 = (Status2) obj;
+                ProxyCameraDeviceStatus status24 = (ProxyCameraDeviceStatus) obj;
                 // Always returns UnknownStatus, whatever the input.
                 return UnknownStatus.INSTANCE;
             case 11:
@@ -103,7 +103,7 @@ public final class DispatchingFunction implements Function1 {
                 cameraActivityState.getClass();
                 return CameraActivityState.NOT_ACTIVE;
             case 12:
-                Status2 status23 = (Status2) obj;
+                ProxyCameraDeviceStatus status23 = (ProxyCameraDeviceStatus) obj;
                 AppLogger logger2 = BaseCameraDeviceSession.LOG;
                 status23.getClass();
                 // Only logs the outcome: UnknownStatus at info level and anything else at warning
