@@ -374,9 +374,9 @@ public final class DialogContent implements Function2 {
                         // recompositions and restored through the saver. It is created by
                         // DataStoreSupplier only when nothing has been saved yet.
                         Object[] values = Arrays.copyOf(emptyArray, 0);
-                        ListHolder listHolder = new ListHolder();
+                        SaverRegistry listHolder = new SaverRegistry();
                         ContextCallback contextCallback = new ContextCallback(context, 17);
-                        StateSaver saver = new StateSaver(listHolder, contextCallback);
+                        ListSaver saver = new ListSaver(listHolder, contextCallback);
                         boolean changed = composer.changed(context);
                         Object value = composer.rememberedValue();
                         if (changed || value == EmptyMarker.EMPTY) {
@@ -419,14 +419,14 @@ public final class DialogContent implements Function2 {
                                 // A BitmapDrawable without a bitmap fails here instead of
                                 // producing an empty painter.
                                 bitmap.getClass();
-                                BitmapSource bitmapSource = new BitmapSource(bitmap);
+                                BitmapImage bitmapSource = new BitmapImage(bitmap);
                                 value = new BitmapPainter(bitmapSource);
                             } else if (icon instanceof ColorDrawable) {
-                                long colorLong = ColorUtils.toColorLong(((ColorDrawable) icon).getColor());
+                                long colorLong = ComposeResources.colorFromArgb(((ColorDrawable) icon).getColor());
                                 value = new ColorPainter(colorLong);
                             } else {
                                 Drawable drawable = icon.mutate();
-                                value = new DrawablePainter(Objects.requireNonNull(drawable));
+                                value = new DrawableWrapper(Objects.requireNonNull(drawable));
                             }
                             composer.updateRememberedValue(value);
                         }
