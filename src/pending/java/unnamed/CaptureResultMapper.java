@@ -23,6 +23,10 @@ public final class CaptureResultMapper implements Function1 {
     }
 
     // Collection helpers that R8 merged into this class, each handing on to the Kotlin function.
+    public static ResultFuture immediateFuture(Object value) {
+        return Futures.immediateFuture(value);
+    }
+
     public static void closeFinally(AutoCloseable resource, Throwable cause) {
         kotlin.AutoCloseableKt.closeFinally(resource, cause);
     }
