@@ -414,7 +414,7 @@ public final class DispatchingFunction2 implements Function1 {
          default: {
             Throwable throwable = (Throwable) obj;
             if (throwable == null) {
-               Object result = ((Deferred) this.second).p();
+               Object result = ((Deferred) this.second).getCompleted();
                ((CompletableTarget) this.first).future.set(result);
             } else {
                if (throwable instanceof CancellationException) {

@@ -239,8 +239,8 @@ public final class DispatchingRunnable implements Runnable {
             case 16: {
                 Object target = this.target;
                 target.toString();
-                for (NamedListener active : (List<NamedListener>) ((ListenerGroup) target).listeners) {
-                    if (gcz.I(active.name())) {
+                for (NamedCallback active : (List<NamedCallback>) ((ObserverGroup) target).observers) {
+                    if (gcz.I(active.getName())) {
                         active.getClass().getSimpleName().isEmpty();
                     }
                     active.onEvent();

@@ -122,12 +122,12 @@ public final class TaskRunnable2 implements Runnable {
                Object target = this.target;
                target.toString();
 
-               for (FrameObserver observer : (List<FrameObserver>)((ObserverGroup)target).observers) {
+               for (NamedCallback observer : (List<NamedCallback>)((ObserverGroup)target).observers) {
                   if (Checks.isNullOrEmpty(observer.getName())) {
                      observer.getClass().getSimpleName().isEmpty();
                   }
 
-                  observer.reset();
+                  observer.onEvent();
                }
                break;
             }

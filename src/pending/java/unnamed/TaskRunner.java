@@ -308,8 +308,8 @@ public final class TaskRunner implements Runnable {
             case 19: {
                 final Object targetManager = this.target;
                 targetManager.toString();
-                // Calls b() on every callback in h, in iteration order.
-                final Iterator lifecycleCallbacks = ((gdf) targetManager).h.iterator();
+                // Calls b() on every callback of the group, in iteration order.
+                final Iterator lifecycleCallbacks = ((ObserverGroup) targetManager).observers.iterator();
                 while (lifecycleCallbacks.hasNext()) {
                     final NamedCallback namedPreference = (NamedCallback) lifecycleCallbacks.next();
                     final String s = namedPreference.a();
@@ -325,12 +325,12 @@ public final class TaskRunner implements Runnable {
             }
             default: {
                 final Object testerToStarted = this.target;
-                // b is set under the shared lock geo.a; b() is called after that lock is released.
-                synchronized (geo.a) {
-                    ((geo) testerToStarted).b = true;
+                // firstReady is set under the shared lock; update() is called after that lock is released.
+                synchronized (ReadinessGate.LOCK) {
+                    ((ReadinessGate) testerToStarted).firstReady = true;
                 }
 
-                ((geo) testerToStarted).b();
+                ((ReadinessGate) testerToStarted).update();
             }
         }
     }
