@@ -133,37 +133,37 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 3: {
                Object target = this.target;
-               // The flag is set under the shared lock; onStateChanged runs after the lock is
+               // The flag is set under the shared lock; update runs after the lock is
                // released.
-               synchronized (Listener.LOCK) {
-                  ((Listener)target).triggered = true;
+               synchronized (ReadinessGate.LOCK) {
+                  ((ReadinessGate)target).firstReady = true;
                }
 
-               ((Listener)target).onStateChanged();
+               ((ReadinessGate)target).update();
                return;
             }
             case 4: {
                Object target = this.target;
-               synchronized (Listener.LOCK) {
-                  ((Listener)target).completed = true;
+               synchronized (ReadinessGate.LOCK) {
+                  ((ReadinessGate)target).secondReady = true;
                }
 
-               ((Listener)target).onStateChanged();
+               ((ReadinessGate)target).update();
                return;
             }
             case 5: {
                Object target = this.target;
-               synchronized (Listener.LOCK) {
-                  // A suppressed listener gets neither the flag nor the callback.
-                  if (!((Listener)target).suppressed) {
-                     ((Listener)target).triggered = true;
+               synchronized (ReadinessGate.LOCK) {
+                  // A closed gate gets neither the flag nor the update.
+                  if (!((ReadinessGate)target).closed) {
+                     ((ReadinessGate)target).firstReady = true;
                   } else {
                      proceed = 0;
                   }
                }
 
                if (proceed != 0) {
-                  ((Listener)target).onStateChanged();
+                  ((ReadinessGate)target).update();
                   return;
                }
                break;
