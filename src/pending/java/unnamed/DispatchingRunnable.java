@@ -159,16 +159,16 @@ public final class DispatchingRunnable implements Runnable {
                 ((ResultListener) this.target).onResults(Collections.EMPTY_LIST);
                 return;
             case 13:
-                ((DeferredValueSink) this.target).openCount++;
+                ((ReferenceCounter) this.target).count++;
                 return;
             case 14: {
                 Object target = this.target;
-                DeferredValueSink sink = (DeferredValueSink) target;
-                // Case 13 increments openCount, and this case decrements it. A held value is
+                ReferenceCounter sink = (ReferenceCounter) target;
+                // Case 13 increments count, and this case decrements it. A held value is
                 // delivered only when the count reaches 0, and is then cleared.
-                if (--sink.openCount == 0 && sink.pendingValue != null) {
+                if (--sink.count == 0 && sink.pendingValue != null) {
                     Object temp = sink.pendingValue;
-                    ((ValueSink) target).deliver(temp);
+                    ((ResourceReleaser) target).release(temp);
                     sink.pendingValue = null;
                     return;
                 }

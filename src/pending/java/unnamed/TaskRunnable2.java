@@ -110,7 +110,7 @@ public final class TaskRunnable2 implements Runnable {
                ReferenceCounter counter = (ReferenceCounter)target;
                // The pending value is released once, when the count drops to exactly zero, and
                // then cleared.
-               if (--counter.refCount == 0 && counter.pendingValue != null) {
+               if (--counter.count == 0 && counter.pendingValue != null) {
                   Object pendingValue = counter.pendingValue;
                   ((ResourceReleaser)target).release(pendingValue);
                   counter.pendingValue = null;
