@@ -10,6 +10,10 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public class MetricsLogger {
     public final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
+    /** The same lock under another version's name. */
+    public final ReentrantReadWriteLock stateLock = lock;
+    /** The data gathered since the last write (another version's counters logger clears it before a write). */
+    public Object pendingData;
     public boolean enabled = true;
     public Object dispatcher;
     public int delay;
@@ -46,12 +50,15 @@ public class MetricsLogger {
 
     /** After the delay, the counts gathered so far are written to the log and start again. */
     public void schedule() {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            synchronized (counts) {
-                Log.i(logName, "counts " + counts);
-                counts.clear();
-            }
-        }, delay);
+        new Handler(Looper.getMainLooper()).postDelayed(this::notifyChanged, delay);
+    }
+
+    /** Writes the counts gathered so far to the log and starts again. */
+    public void notifyChanged() {
+        synchronized (counts) {
+            Log.i(logName, "counts " + counts);
+            counts.clear();
+        }
     }
 
     void record(String name, long value, Object payload) {

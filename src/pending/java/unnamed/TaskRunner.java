@@ -101,17 +101,17 @@ public final class TaskRunner implements Runnable {
                 return;
             case 6: {
                 final Object destroyProcessor = this.target;
-                ProcessorHolder processorHolder = (ProcessorHolder) destroyProcessor;
-                // g is cleared under the write lock, so it waits for read-lock holders; f() is
+                MetricsLogger processorHolder = (MetricsLogger) destroyProcessor;
+                // pendingData is cleared under the write lock, so it waits for read-lock holders; notifyChanged() is
                 // called after the lock is released.
-                processorHolder.c.writeLock().lock();
+                processorHolder.stateLock.writeLock().lock();
                 try {
-                    ((ProcessorHolder) destroyProcessor).g = null;
+                    ((MetricsLogger) destroyProcessor).pendingData = null;
                 } finally {
-                    processorHolder.c.writeLock().unlock();
+                    processorHolder.stateLock.writeLock().unlock();
                 }
 
-                processorHolder.f();
+                processorHolder.notifyChanged();
                 return;
             }
             case 7: {
