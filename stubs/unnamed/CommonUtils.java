@@ -11,6 +11,11 @@ import kotlin.collections.CollectionsKt;
 public final class CommonUtils {
     private CommonUtils() {}
 
+    /** Whether a once-only flag has been set. */
+    public static boolean isSet(java.util.concurrent.atomic.AtomicBoolean flag) {
+        return flag.get();
+    }
+
     /** The wake lock's warning log. */
     public static void warn(String format, String arg) {
         android.util.Log.w("WakeLock", String.format(format, arg));

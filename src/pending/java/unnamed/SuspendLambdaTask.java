@@ -128,7 +128,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                 }
                 Object releasable = this.target;
                 if (releasable != null) {
-                    ReleaseUtils.release((Releasable) releasable);
+                    ((Releasable) releasable).close();
                 }
                 return Unit.INSTANCE;
             }
