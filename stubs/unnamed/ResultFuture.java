@@ -13,7 +13,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class ResultFuture implements Future, GattOperation {
+public class ResultFuture implements Future, gqn {
     private final List<Runnable> listeners = new ArrayList<>();
     private boolean done;
     private boolean cancelled;
