@@ -76,7 +76,7 @@ public final class TaskSource {
      */
     public TaskSource(final Context context, final byte[] array) {
         new ConcurrentHashMap();
-        FileUtil.checkArgument(context != null, "Context cannot be null");
+        CollectionUtils.checkArgument(context != null, "Context cannot be null");
         this.delegate = context.getApplicationContext();
     }
 
