@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.camera.services.R;
 import com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PixelCameraDeviceDiscoveryActivity;
 
 import java.util.ArrayList;

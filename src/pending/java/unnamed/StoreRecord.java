@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A record as a store keeps it. */
+public interface StoreRecord {
+}
