@@ -101,6 +101,8 @@ public interface LogBuilder {
     default void N(Object m, Object... a) { log(m, a); }
     default void logIntLong(String m, int a, long b) { log(m, a, b); }
     default void logObjectLong(String m, Object a, long b) { log(m, a, b); }
+    default void z(String m, int a, long b) { log(m, a, b); }
+    default void D(String m, Object a, long b) { log(m, a, b); }
     default void logf(Object m, Object... a) { log(m, a); }
     default void logFormat(Object m, Object... a) { log(m, a); }
     default void logFormatted(Object m, Object... a) { log(m, a); }

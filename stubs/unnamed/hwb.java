@@ -2,7 +2,4 @@
 package unnamed;
 
 public interface hwb extends LogBuilder {
-    default void z(String m, int a, long b) { log(m, a, b); }
-
-    default void D(String m, Object a, long b) { log(m, a, b); }
 }

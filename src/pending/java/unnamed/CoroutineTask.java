@@ -235,7 +235,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 					long zeroBits = Float.floatToRawIntBits(0.0F);
 					// Packs the offset into the high 32 bits and 0f into the low 32 bits. For
 					// example, 1.0f gives 0x3F80000000000000.
-					SensorSample sample = new SensorSample(bits << 32 | zeroBits & 0xffffffffL);
+					Offset sample = new Offset(bits << 32 | zeroBits & 0xffffffffL);
 					AnimationSpec spec = UvcAnimationSpecs.slideSpec;
 					label = 1;
 					if (LazyHolder.animateToDefault((LazyHolder) lazyHolder, sample, spec, null, this, 12) == coroutineSuspended) {

@@ -196,7 +196,7 @@ public final class DispatchingFunction2 implements Function1 {
             // When the boolean state is false, the result is 0 and the sensor sample is never
             // read.
             long timestampMicros = GoProConnectionHelpers.getBooleanState((CameraPermissionTarget) first)
-               ? TimestampConverter.toMicros(((SensorSample) ((LazyHolder) this.second).get()).value)
+               ? TimestampConverter.toMicros(((Offset) ((LazyHolder) this.second).get()).packedValue)
                : 0L;
             return new TimestampResult(timestampMicros);
          }

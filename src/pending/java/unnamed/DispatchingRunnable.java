@@ -178,16 +178,16 @@ public final class DispatchingRunnable implements Runnable {
                 Object target = this.target;
                 long now = SystemClock.elapsedRealtime();
                 synchronized (target) {
-                    ArrayList openRes = ((ResourceTrackerImpl) target).openOrder;
+                    ArrayList openRes = ((ResourceTracker) target).openResourceList;
                     int size = openRes.size();
-                    int maxOpenCount = ((ResourceTrackerImpl) target).maxOpenCount;
+                    int maxOpenCount = ((ResourceTracker) target).maxOpenCount;
                     // The count limit only logs; purging below depends on age alone.
                     if (size > maxOpenCount) {
-                        ((gib) ((gib) ResourceTrackerImpl.logger.g())
+                        ((gib) ((gib) ResourceTracker.logger.g())
                                 .j("com/google/android/libraries/camera/debug/watcher/ResourceTrackerImpl", "accountResourcesAndPurge",
                                         100, "ResourceTrackerImpl.java")).z(
                                 "There are more than %d elements remain open in the past %d ms.",
-                                maxOpenCount, ((ResourceTrackerImpl) target).maxOpenDuration.toMillis()
+                                maxOpenCount, ((ResourceTracker) target).maxOpenDuration.toMillis()
                         );
                     }
                     // Entries are in opening order; purge the leading ones that stayed open too long.
@@ -201,23 +201,23 @@ public final class DispatchingRunnable implements Runnable {
                             break;
                         }
                         Object onElt = openRes.get(purgePos);
-                        Map openResources = ((ResourceTrackerImpl) target).openResources;
-                        TrackedResource tracked = (TrackedResource) openResources.get(onElt);
+                        Map openResources = ((ResourceTracker) target).openResources;
+                        OpenResourceRecord tracked = (OpenResourceRecord) openResources.get(onElt);
                         // Every openOrder entry must have a matching openResources entry, or
                         // getClass() throws NullPointerException.
                         tracked.getClass();
-                        Duration open = Duration.ofMillis(now - tracked.openedAt());
-                        if (open.compareTo(((ResourceTrackerImpl) target).maxOpenDuration) <= 0) {
+                        Duration open = Duration.ofMillis(now - tracked.getStartTimeMillis());
+                        if (open.compareTo(((ResourceTracker) target).maxOpenDuration) <= 0) {
                             break;
                         }
-                        ghu logger = ResourceTrackerImpl.logger;
+                        ghu logger = ResourceTracker.logger;
                         ((gib) ((gib) logger.g())
                                 .j("com/google/android/libraries/camera/debug/watcher/ResourceTrackerImpl",
                                         "accountResourcesAndPurge", 111,
                                         "ResourceTrackerImpl.java")).v("Resource has opened for %d ms.", open.toMillis());
-                        TrackedResource eStack = (TrackedResource) openResources.get(onElt);
+                        OpenResourceRecord eStack = (OpenResourceRecord) openResources.get(onElt);
                         eStack.getClass();
-                        Iterator iterator = eStack.stackTrace().listIterator();
+                        Iterator iterator = eStack.getStackTrace().listIterator();
                         while (iterator.hasNext()) {
                             StackTraceElement elt = (StackTraceElement) iterator.next();
                             ((gib) ((gib) logger.g())

@@ -13,6 +13,8 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public final class ResourceTracker implements ResourceTrackerApi {
    public static final Logger3 LOGGER;
+   /** The same logger as another version's copy of the purge task reads it. */
+   public static final ghu logger = LogBuilder.Entry.forClassPath("com/google/android/libraries/camera/debug/watcher/ResourceTrackerImpl");
    public final ScheduledExecutorService executor;
    /**
     * Both collections are unsynchronized; the purge task in TaskRunnable2 accesses them under this
