@@ -13,6 +13,11 @@ import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function1;
 
 public final class gcz {
+    /** Guava's Strings.isNullOrEmpty, merged into this holder. */
+    public static boolean I(String s) {
+        return s == null || s.isEmpty();
+    }
+
     private gcz() {}
 
     public static EnumEntries O(Enum[] entries) {
