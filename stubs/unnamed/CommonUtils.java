@@ -11,6 +11,17 @@ import kotlin.collections.CollectionsKt;
 public final class CommonUtils {
     private CommonUtils() {}
 
+    /** Whether the app declares the named receiver enabled (and exported, when asked). */
+    public static boolean isComponentEnabled(android.content.Context context, String className, boolean exported) {
+        try {
+            android.content.pm.ActivityInfo info = context.getPackageManager()
+                    .getReceiverInfo(new android.content.ComponentName(context, className), 0);
+            return info != null && info.enabled && (!exported || info.exported);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
     /** Whether a once-only flag has been set. */
     public static boolean isSet(java.util.concurrent.atomic.AtomicBoolean flag) {
         return flag.get();
