@@ -694,7 +694,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // On resume the outcome of send arrives boxed. The check above covers the
                     // resumption and the check after the unwrap covers the boxed value, so a
                     // failed send throws here.
-                    result = ((ResultBox) result).value;
+                    result = KotlinInterop.unboxResult(result);
                 } else {
                     CollectionUtils.throwOnFailure(result);
                     Object controller = aFirst;
@@ -749,7 +749,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     CollectionUtils.throwOnFailure(result);
                     // State 2: unwrap the boxed send outcome and check it, so a failed send
                     // surfaces here.
-                    result = ((ResultBox) result).value;
+                    result = KotlinInterop.unboxResult(result);
                     CollectionUtils.throwOnFailure(result);
                     return Unit.INSTANCE;
                 } else {
@@ -772,7 +772,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     CollectionUtils.throwOnFailure(result);
                     // On resume createSession's outcome arrives boxed and is checked again after
                     // the unwrap.
-                    result = ((ResultBox) result).value;
+                    result = KotlinInterop.unboxResult(result);
                 } else {
                     CollectionUtils.throwOnFailure(result);
                     // For this body aSecond holds the controller and aFirst the Intent.
