@@ -92,7 +92,7 @@ public final class MultiActionHandler implements Function1 {
                 captureRequest.getClass();
                 // Reports exactly one error, built from the request.
                 ErrorMsg[] errors = {ImageUtils.buildErrorMsg(captureRequest)};
-                ((BaseCameraDeviceSession) this.target).notifyErrors(errors);
+                ((BaseCameraDeviceSession) this.target).notifyError(errors);
                 return Unit.INSTANCE;
             case 8:
                 Throwable outputCause = (Throwable) obj;
@@ -185,13 +185,13 @@ public final class MultiActionHandler implements Function1 {
             case 12:
                 CaptureResult.Builder captureResultBuilder = (CaptureResult.Builder) obj;
 
-                android.hardware.camera2.CameraCharacteristics.Key streamConfigurationsKey = ProxyCameraKeys.availableStreamConfigurationsKey;
+                android.hardware.camera2.CameraCharacteristics.Key streamConfigurationsKey = ProxyCameraKeys.streamConfigurationsKey;
 
                 GoProCameraDeviceSession goProCameraDeviceSession2 = (GoProCameraDeviceSession) this.target;
 
                 // Copies the session's pesFlags under the orientation key and returns the updated
                 // builder so calls can be chained.
-                CaptureResult.Builder updatedBuilder = captureResultBuilder.setValue(ProxyCameraKeys.proxyCameraOrientationKey, goProCameraDeviceSession2.pesFlags);
+                CaptureResult.Builder updatedBuilder = captureResultBuilder.setValue(ProxyCameraKeys.cameraOrientationKey, goProCameraDeviceSession2.pesFlags);
                 updatedBuilder.getClass();
 
                 return updatedBuilder;
@@ -215,7 +215,7 @@ public final class MultiActionHandler implements Function1 {
                 // released.
                 audioRec.stop();
                 audioRec.release();
-                HostAudioServer.LOGGER.atSevere().withSourceInfo("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostAudioServer", "startAudioRecordingJob$lambda$3$lambda$2", 141, "HostAudioServer.kt").log("Audio server stopped.");
+                HostAudioServer.logger.atSevere().withSourceInfo("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostAudioServer", "startAudioRecordingJob$lambda$3$lambda$2", 141, "HostAudioServer.kt").log("Audio server stopped.");
                 return Unit.INSTANCE;
             case 15:
                 ClientState clientState = (ClientState) obj;
