@@ -146,7 +146,7 @@ public final class CaseCallback implements Function1 {
       }
       case 9: {
          ProxyCameraDeviceStatus status = (ProxyCameraDeviceStatus)arg;
-         Logger3 log = LoggingCameraDevice.LOG;
+         gic log = LoggingCameraDevice.logger;
          status.getClass();
          ((Function1)this.captured).invoke(status);
          result = Unit.INSTANCE;

@@ -135,12 +135,12 @@ public final class ContinuationFunction implements Function1 {
                 ProxyCameraDeviceStatus newStatus = statusUpdate.newStatus;
                 int code = StatusMapper.toCode(newStatus);
                 if (newStatus instanceof ErrorStatus) {
-                    int errorCode = ((ErrorStatus) newStatus).errorCode;
+                    int errorCode = ((ErrorStatus) newStatus).code;
                     int mapped = AngleUtils.toErrorType(errorCode);
                     // Zero means the error code has no mapping. It is logged and reported with
                     // error type 1.
                     if (mapped == 0) {
-                        ((LogBuilder) LoggingCameraDevice.LOG.warning().atSource("com/google/android/apps/camera/services/connectivity/plugin/common/device/LoggingCameraDevice", "connect$lambda$0$0", 49, "LoggingCameraDevice.kt")).log("Unrecognized connectivity error: %d", errorCode);
+                        ((LogBuilder) LoggingCameraDevice.logger.warning().atSource("com/google/android/apps/camera/services/connectivity/plugin/common/device/LoggingCameraDevice", "connect$lambda$0$0", 49, "LoggingCameraDevice.kt")).log("Unrecognized connectivity error: %d", errorCode);
                         MultiplexedFunction statusCallback = new MultiplexedFunction(tertiary, newStatus, 4, null);
                         statusDispatcher.reportError(code, 1, statusCallback);
                     } else {
