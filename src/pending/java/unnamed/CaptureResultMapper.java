@@ -23,12 +23,16 @@ public final class CaptureResultMapper implements Function1 {
     }
 
     // Collection helpers that R8 merged into this class, each handing on to the Kotlin function.
+    public static Object first(java.util.List items) {
+        return kotlin.collections.CollectionsKt.first(items);
+    }
+
     public static ResultFuture immediateFuture(Object value) {
         return Futures.immediateFuture(value);
     }
 
     public static void closeFinally(AutoCloseable resource, Throwable cause) {
-        kotlin.AutoCloseableKt.closeFinally(resource, cause);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
     }
 
     public static int sizeOf(Iterable items) {
@@ -134,11 +138,6 @@ public final class CaptureResultMapper implements Function1 {
     /** listOf of the given elements (callers of the merged collection helpers). */
     public static java.util.List listOf(Object... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
-    }
-
-    /** setOf of the given elements. */
-    public static java.util.Set setOf(Object... elements) {
-        return kotlin.collections.SetsKt.setOf(elements);
     }
 
     /** The enum's entries (enumEntries). */
