@@ -15,6 +15,13 @@ public class VectorIconBuilder {
         return builder;
     }
 
+    /** addPath(pathData, fillType, name, fill, ...) of the builder itself. */
+    public VectorIconBuilder addPath(List pathData, int fillType, String name, Object fill, float fillAlpha, Object stroke,
+            float strokeAlpha, float strokeWidth, int strokeCap, int strokeJoin, float strokeMiter, float trimStart,
+            float trimEnd, float trimOffset) {
+        return this;
+    }
+
     public VectorIcon build() {
         return new VectorIcon();
     }

@@ -1,15 +1,16 @@
-// Stand-in for AndroidX CameraPipe's CameraMetadata (names of one app version): d = get(key), c = unwrapAs(type).
+// Stand-in for AndroidX CameraPipe's CameraMetadata (names of one app version).
 package unnamed;
 
 import android.hardware.camera2.CameraCharacteristics;
-import kotlin.reflect.KClass;
 
 public interface jk {
+    CameraInfoCompanion a = new CameraInfoCompanion();
+
     Iterable f();
 
     Object a(Object cameraId);
 
-    Object d(CameraCharacteristics.Key key);
+    Object c(kotlin.reflect.KClass type);
 
-    Object c(KClass type);
+    Object d(CameraCharacteristics.Key key);
 }

@@ -6,6 +6,10 @@ package unnamed;
  * host, none is set and callers take their default branch.
  */
 public final class FeatureFlags {
+    // Device kinds the camera picker is not offered on (DeviceCapabilities.isIncompatible); none is set here.
+    public boolean isFoldable, isTablet, isLargeScreen, isDesktop, isEmulator, isLowRamDevice, isGoEdition;
+    public boolean isWearable, isAutomotive, isTelevision, isChromebook;
+    private boolean isFlip, hasOuterDisplay, hasInnerDisplay;
     public boolean flagA;
     public boolean flagB;
     public boolean flagC;
@@ -107,5 +111,17 @@ public final class FeatureFlags {
     /** Whether the vendor experimental camera-key library with this index is on the device. */
     public static boolean isEnabled(int library) {
         return ExperimentLibraries.isEnabled(library);
+    }
+
+    public final boolean isFlip() {
+        return isFlip;
+    }
+
+    public final boolean hasOuterDisplay() {
+        return hasOuterDisplay;
+    }
+
+    public final boolean hasInnerDisplay() {
+        return hasInnerDisplay;
     }
 }

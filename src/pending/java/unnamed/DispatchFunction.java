@@ -407,12 +407,12 @@ public final class DispatchFunction implements Function1 {
 
                 Object receiver = third;
                 ConnectionListener controlListener = (ConnectionListener) first;
-                Status2 newStatus = state.newStatus;
-                boolean error = newStatus instanceof ConnectionError;
+                ProxyCameraDeviceStatus newStatus = state.newStatus;
+                boolean error = newStatus instanceof ErrorStatus;
                 int statusCode = ConnectionHelpers.connectionStateToCode(newStatus);
 
                 if (error) {
-                    int error2 = ((ConnectionError) newStatus).errorCode;
+                    int error2 = ((ErrorStatus) newStatus).code;
                     int mapped = CompositionLocals.toErrorType(error2);
 
                     // A mapped type of 0 means the code was not recognised. It is logged and
@@ -427,7 +427,7 @@ public final class DispatchFunction implements Function1 {
                         ActionRouter d2 = new ActionRouter(receiver, newStatus, 16, null);
                         controlListener.onError(statusCode, flag, d2);
                     }
-                } else if (newStatus instanceof Connected) {
+                } else if (newStatus instanceof ConnectedStatus) {
                     ActionRouter wrapper = new ActionRouter(receiver, newStatus, 17, null);
                     controlListener.onConnected(statusCode, wrapper);
                 } else {
@@ -481,7 +481,7 @@ public final class DispatchFunction implements Function1 {
                     viewModel.setVisible(isOpen, dismiss, appear);
                 } else {
                     float f = dir.threshold;
-                    ((CameraPickerViewModel2) model).updateOffset(f);
+                    ((CameraPickerViewModel) model).onDrag(f);
                     ((CameraPickerView) view).zoomLevel.setValue(f);
                 }
 
@@ -496,7 +496,7 @@ public final class DispatchFunction implements Function1 {
                     ((CameraPickerView) third).overlayBackground.visibility.setValue(hidden);
                 }
 
-                ((CameraPickerViewModel2) second).updateOffset(yR);
+                ((CameraPickerViewModel) second).onDrag(yR);
 
                 return Unit.INSTANCE;
             }
@@ -518,34 +518,34 @@ public final class DispatchFunction implements Function1 {
             }
             case 15: {
                 StatusUpdate state = (StatusUpdate) argument;
-                Status2 newStatus = state.newStatus;
-                boolean connected = newStatus instanceof Connected;
+                ProxyCameraDeviceStatus newStatus = state.newStatus;
+                boolean connected = newStatus instanceof ConnectedStatus;
                 Camera forwardTarget = (Camera) first;
 
                 if (connected) {
-                    LogBuilder info = (LogBuilder) CameraPickerViewModel2.logger.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "onCameraSelected$<anonymous>$<anonymous>$<anonymous>", 438, "CameraPickerViewModel.kt");
+                    LogBuilder info = (LogBuilder) CameraPickerViewModel.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "onCameraSelected$<anonymous>$<anonymous>$<anonymous>", 438, "CameraPickerViewModel.kt");
                     info.log("Proxy camera '%s' is connected.", forwardTarget.getId());
 
-                    Status2 oldStatus = state.oldStatus;
+                    ProxyCameraDeviceStatus oldStatus = state.oldStatus;
 
                     // The active camera for this package is stored only when the old status was
                     // pending or already connected. Other transitions to Connected only log.
-                    if (oldStatus instanceof PendingStatus || oldStatus instanceof Connected) {
-                        CameraPickerViewModel2 viewModel = (CameraPickerViewModel2) second;
-                        ConnectivityPreferencesImpl prefs = (ConnectivityPreferencesImpl) third;
+                    if (oldStatus instanceof ConnectingStatus || oldStatus instanceof ConnectedStatus) {
+                        CameraPickerViewModel viewModel = (CameraPickerViewModel) third;
+                        ConnectivityPreferencesImpl prefs = (ConnectivityPreferencesImpl) second;
                         Map prev = prefs.getActiveProxyCameraIdByPackage();
 
-                        ConnectivityPreferencesKey key = new ConnectivityPreferencesKey(viewModel.packageName, forwardTarget.getId());
+                        ConnectivityPreferencesKey key = new ConnectivityPreferencesKey(viewModel.proxyCameraId, forwardTarget.getId());
 
                         Map fresh = CaptureResultMapper.plus(prev, key);
 
                         prefs.setActiveProxyCameraIdByPackage(fresh);
                     }
-                } else if (newStatus instanceof ConnectionError) {
-                    LogBuilder error = (LogBuilder) CameraPickerViewModel2.logger.atWarning().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "onCameraSelected$<anonymous>$<anonymous>$<anonymous>", 452, "CameraPickerViewModel.kt");
+                } else if (newStatus instanceof ErrorStatus) {
+                    LogBuilder error = (LogBuilder) CameraPickerViewModel.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "onCameraSelected$<anonymous>$<anonymous>$<anonymous>", 452, "CameraPickerViewModel.kt");
                     error.log("Failed connecting proxy camera '%s'!", forwardTarget.getId());
                 } else {
-                    LogBuilder warn = (LogBuilder) CameraPickerViewModel2.logger.atFine().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "onCameraSelected$<anonymous>$<anonymous>$<anonymous>", 455, "CameraPickerViewModel.kt");
+                    LogBuilder warn = (LogBuilder) CameraPickerViewModel.LOGGER.atFine().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "onCameraSelected$<anonymous>$<anonymous>$<anonymous>", 455, "CameraPickerViewModel.kt");
                     warn.log("Cancelled connecting proxy camera '%s'.", forwardTarget.getId());
                 }
 

@@ -45,11 +45,11 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     public final CoroutineScope scope;
     public final FrameCaptureListener frameListener;
     public final Map requestParams;
-    public final AtomicBoolean startGuard;
+    public final AtomicBoolean closed;
 
     ////= = Constructors == ==
     //Construct(parameters)
-    public ExtensionSessionImpl(CaptureController captureController, NightSightCameraController cameraController,
+    public ExtensionSessionImpl(CameraPipeGraph captureController, NightSightCameraController cameraController,
                                 CameraStateChecker cameraClient, CameraExtension sessionParams, StreamRequest streamRequest,
                                 ExtensionConfigurationHandle configHandle, Map outputSurfaces, Map outputConfigs, List streams,
                                 boolean enabled, CoroutineContext applicationScope, Dispatcher dispatcher, SemanticVersion version,
@@ -83,12 +83,12 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         this.resultZoom = 1.0F;
         this.requestParams = new LinkedHashMap<>();
         this.mutex = new hmd();
-        this.startGuard = new AtomicBoolean(false, TraceBase.None.INSTANCE);
+        this.closed = new AtomicBoolean(false, TraceBase.None.INSTANCE);
         Map previewConfigs = new LinkedHashMap<>();
         // A preview candidate is a SingleStreamSpec whose format is listed in the spec's output
         // sizes with that exact size. Other single streams are not counted.
         for (Map.Entry entry : (Set<Map.Entry>) this.outputConfigs.entrySet()) {
-            StreamSpec key = (StreamSpec) entry.getKey();
+            ExtensionStreamSpec key = (ExtensionStreamSpec) entry.getKey();
             if (!(key instanceof SingleStreamSpec)) {
                 continue;
             }
@@ -180,7 +180,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         int request_id = requestIdCounter.incrementAndGet();
         Map currentParams = this.requestParams;
         Object f = currentParams.get(CaptureRequest.CONTROL_ZOOM_RATIO);
-        int zoomLevel = ZoomRatios.toMetric((Float) f);
+        int zoomLevel = CameraUtils.zoomRatioToStep((Float) f);
         Api metrics = ((NightSightExtensionGraph) this.streamRequest).metrics;
         MetricEvent event = ((MetricsLogger) metrics.metricsLogger).event("CaptureStarted");
         ihv baseMessage = (ihv) metrics.baseMessage;
@@ -296,7 +296,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
             cameraProvider = settings;
         } else {
             CameraIdUtils.validate(physicalCameraId);
-            cameraProvider = settings.physicalCamera(physicalCameraId);
+            cameraProvider = settings.forPhysicalCamera(physicalCameraId);
         }
         final Integer cameraInfoWithCorrectId = (Integer)cameraProvider.get(CameraCharacteristics.SENSOR_ORIENTATION);
         final Integer cameraInfo = (Integer)settings.get(CameraCharacteristics.SENSOR_ORIENTATION);
@@ -309,24 +309,24 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
             // The request is registered only so a burst can be planned. It is removed again once
             // the frame count and durations have been read, so it is not left registered with the
             // capturer.
-            final int captureRequestId = captureProcessor.addRequest(captureProcessor.requestTemplate(new BurstLambda(11), new BurstLambda(12)), HdrPlus.orientationParams(physicalOrientation, logicalOrientation, requestValuesCopy), evl1);
-            final BurstSpec burstPlan = captureProcessor.planBurst(captureRequestId, evl1, null);
-            captureProcessor.setBurstSpec(captureRequestId, burstPlan);
-            final int numberOfFrames = (int)burstPlan.a().a();
+            final int captureRequestId = captureProcessor.startShot(captureProcessor.createShotCallbacks(new BurstLambda(11), new BurstLambda(12)), HdrPlus.getRotationInfo(physicalOrientation, logicalOrientation, requestValuesCopy), evl1);
+            final BurstSpec burstPlan = captureProcessor.buildBurstSpec(captureRequestId, evl1, null);
+            captureProcessor.beginPayloadFrames(captureRequestId, burstPlan);
+            final int numberOfFrames = (int)burstPlan.a().size();
             float sumFrameDurations = 0.0f;
             // Durations are summed as a float and truncated when cast to long.
             for (int i = 0; i < numberOfFrames; ++i) {
-                sumFrameDurations += burstPlan.a().b(i).a();
+                sumFrameDurations += burstPlan.a().get(i).getDesiredExposureTimeMs();
             }
 
-            captureProcessor.removeRequest(captureRequestId);
+            captureProcessor.removeShot(captureRequestId);
             // Frame durations of the planned burst plus a fixed overhead.
             final CaptureTiming eub1_17 = new CaptureTiming((long) sumFrameDurations + 233L, numberOfFrames);
             final long latency = eub1_17.latencyMs;
             final LatencyTable latencyTable = nightSightExtensionGraph.eventLogger;
             final Long latencyMs = latency;
             final Integer lensFacing = (Integer) cameraProvider.get(CameraCharacteristics.LENS_FACING);
-            final LatencyKey latencyKey = new LatencyKey(lensFacing, eub1_17.numberOfFrames);
+            final EstimatedLatencyKey latencyKey = new EstimatedLatencyKey(lensFacing, eub1_17.numberOfFrames);
             // The lookup key is lens facing plus frame count. An unknown pair falls back to 1544,
             // and extraDelay adds 500; for example, an unknown pair with extraDelay set gives
             // 2044.
@@ -344,30 +344,30 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     //Tasks Fun(start)
     @Override
     public final void start() {
-        final SessionCoroutine this_start = new SessionCoroutine(this, null, 11);
+        final DeviceSessionCoroutine this_start = new DeviceSessionCoroutine(this, null, 11);
         hmg.a(this.scope, this.mutex, this_start);
     }
 
     @Override
     public final void setListener(ProcessorHandle sequenceProcessor) {
-        // ThreadChecks.check() runs on entry and again on exit.
-        ThreadChecks.check();
+        // The render thread check runs on entry and again on exit.
+        RenderThreadCheckKt.checkRenderThread();
         final StreamRequest streamRequest = this.streamRequest;
         final NightSightExtensionGraph graph = (NightSightExtensionGraph) streamRequest;
         final Iterable cameraIds = graph.cameraIds;
         final Map outputConfigMap = new LinkedHashMap<>(ixk.H(ixg.Z(ixg.aU(cameraIds)), 16));
         // Output configs are re-keyed by the controller's stream id. Any spec without a stream or
         // without configs aborts setup.
-        for (StreamSpec streamSpec : (Iterable<StreamSpec>) cameraIds) {
-            CaptureController captureController = this.captureController;
-            StreamConfig streamConfig = streamSpec.config;
+        for (ExtensionStreamSpec streamSpec : (Iterable<ExtensionStreamSpec>) cameraIds) {
+            CameraPipeGraph captureController = this.captureController;
+            TemplateSpec streamConfig = streamSpec.config;
             final ProcessingConfig processingConfig = captureController.streams.getStream(streamConfig);
             if (processingConfig == null) {
-                throw new IllegalStateException(b.aF(streamConfig, "Unable to find stream for ", "!"));
+                throw new IllegalStateException(AngleUtils.aF(streamConfig, "Unable to find stream for ", "!"));
             }
             final List outputConfigs = (List)this.outputConfigs.get(streamSpec);
             if (outputConfigs == null) {
-                throw new IllegalStateException(b.aF(streamSpec, "Unable to find OutputConfig for ", "!"));
+                throw new IllegalStateException(AngleUtils.aF(streamSpec, "Unable to find OutputConfig for ", "!"));
             }
             final kotlin.Pair outputConfigEntry = new kotlin.Pair(new ConfigWrapper2(processingConfig.streamId), outputConfigs);
             outputConfigMap.put(outputConfigEntry.getFirst(), outputConfigEntry.getSecond());
@@ -381,13 +381,13 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
             if (!hasNext) {
                 break;
             }
-            StreamSpec streamSpec2 = (StreamSpec) cameraIdIterator.next();
-            CaptureController captureController = this.captureController;
-            StreamConfig streamConfig = streamSpec2.config;
+            ExtensionStreamSpec streamSpec2 = (ExtensionStreamSpec) cameraIdIterator.next();
+            CameraPipeGraph captureController = this.captureController;
+            TemplateSpec streamConfig = streamSpec2.config;
             StreamGraph streamGraph = captureController.streams;
             ProcessingConfig processingConfig2 = streamGraph.getStream(streamConfig);
             if (processingConfig2 == null) {
-                throw new IllegalStateException(b.aF(streamConfig, "Unable to find stream for ", "!"));
+                throw new IllegalStateException(AngleUtils.aF(streamConfig, "Unable to find stream for ", "!"));
             }
             kotlin.Pair surfaceEntry;
             if (streamSpec2 instanceof SingleStreamSpec) {
@@ -396,7 +396,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
                 if (outputs != null) {
                     OutputConfig firstOutput = (OutputConfig)ixg.aD(outputs);
                     if (firstOutput != null) {
-                        surface = firstOutput.surface();
+                        surface = firstOutput.getSurface();
                     }
                 }
                 // The first output's surface is handed to the controller only when the stream has
@@ -420,11 +420,11 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
             }
             surfaceMap.put(surfaceEntry.getFirst(), surfaceEntry.getSecond());
         }
-        final CaptureController captureController = this.captureController;
+        final CameraPipeGraph captureController = this.captureController;
         ((htd) NightSightExtensionGraph.logger.e().j("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph", "initialize", 180, "NightSightExtensionGraph.kt")).E("Initializing %s with %s", streamRequest, captureController);
         final Api streamGraph_extensionMetric = graph.metrics;
         ((MetricsLogger)streamGraph_extensionMetric.metricsLogger).event("ExtensionModeStarted").record(0L, ProtoEvents.wrap((iiy)streamGraph_extensionMetric.baseMessage));
-        final StreamSpec cameraSession = graph.cameraSession;
+        final ExtensionStreamSpec cameraSession = graph.cameraSession;
         final StreamGraph streamGraph = captureController.streams;
         final ProcessingConfig streamGraphConfig = streamGraph.getStream(cameraSession.config);
         if (streamGraphConfig == null) {
@@ -432,7 +432,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         }
         final Iterable sources = graph.sources;
         final Collection streamGraphList = new ArrayList(ixg.aU(sources));
-        for (StreamSpec source : (Iterable<StreamSpec>) sources) {
+        for (ExtensionStreamSpec source : (Iterable<ExtensionStreamSpec>) sources) {
             final ProcessingConfig sourceConfig = streamGraph.getStream(source.config);
             if (sourceConfig == null) {
                 throw new IllegalStateException("Required value was null.");
@@ -446,12 +446,12 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         final long vendorId = CameraUtil.readVendorIdOrDefault(this.cameraClient);
         final CameraSessionConfig sessionConfig = sessionHolder.config;
         final ExtensionCaptureSequenceProcessor sequenceProcessor2 = new ExtensionCaptureSequenceProcessor(sessionConfig.source, sequenceProcessor, outputConfigMap, this.previewId, sessionConfig.options, this.dispatcher, vendorId, this.binderToken);
-        sequenceProcessor2.setOutputSurfaces(surfaceMap);
+        sequenceProcessor2.setLatestSurfaces(surfaceMap);
         final SequenceCallback sequenceProcessor3 = new SequenceCallback(sequenceProcessor2);
         // The sequence processor is installed before its callback joins callbacks and before the
         // start task is launched.
         synchronized (sessionHolder.lock) {
-            sessionHolder.sequenceProcessor = sequenceProcessor2;
+            sessionHolder.processor = sequenceProcessor2;
         }
         sessionHolder.sequenceCallback = sequenceProcessor3;
         sessionHolder.callbacks.add(sequenceProcessor3);
@@ -461,7 +461,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
 
         final htd logger_C = (htd) logger.e().j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl", "onCaptureSessionStart", 232, "ExtensionSessionImpl.kt");
         logger_C.E("%s was initialized using %s", this.streamRequest, this.captureController);
-        ThreadChecks.check();
+        RenderThreadCheckKt.checkRenderThread();
     }
 
     @Override
@@ -513,7 +513,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
 
     //= = Members == ==
     private final List captureIds;
-    public final CaptureController captureController;
+    public final CameraPipeGraph captureController;
     private final NightSightCameraController sessionHolder;
     private final CameraStateChecker cameraClient;
     public final CameraExtension sessionParams;
