@@ -7,6 +7,8 @@ import android.bluetooth.BluetoothManager;
 
 import java.io.File;
 import java.util.EnumMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -181,7 +183,36 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
                         new EventLogger((MetricsLogger) metricsLoggerProvider.get()), (FeatureFlags) featureFlags.get());
             }
         });
+        // The camera device factory: one creator per camera-info class (ServiceFactory cases 4, 6
+        // and 8 over the setup loader), for each kind whose device factory provider its wiring has
+        // set; the cameras it follows are the three repositories'.
+        cameraDeviceFactoryProvider = ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                Map creators = new LinkedHashMap();
+                if (goProDeviceFactoryProvider != null) {
+                    creators.put(GoProCamera.class, new ServiceFactory(androidJobsProvider, goProDeviceFactoryProvider, 4).a());
+                }
+                if (pixelDeviceFactoryProvider != null) {
+                    creators.put(PixelCameraParticipant.class, new ServiceFactory(pixelDeviceFactoryProvider, androidJobsProvider, 6).a());
+                }
+                if (uvcDeviceFactoryProvider != null) {
+                    creators.put(UvcCamera.class, new ServiceFactory(uvcDeviceFactoryProvider, androidJobsProvider, 8).a());
+                }
+                Map repositories = new LinkedHashMap();
+                repositories.put(GoProCamera.class, goProCameraRepositoryProvider.get());
+                repositories.put(PixelCameraParticipant.class, pixelCameraRepositoryProvider.get());
+                repositories.put(UvcCamera.class, uvcCameraRepositoryProvider.get());
+                return new CameraDeviceFactory((CoroutineScope) backgroundScopeProvider.get(), new CompositePipeline(repositories), creators);
+            }
+        });
     }
+
+    // The device factories of the three camera kinds (CameraComponentProvider, PixelDeviceProvider,
+    // UvcSessionProvider), set by each kind's wiring.
+    public InjectProvider goProDeviceFactoryProvider;
+    public InjectProvider pixelDeviceFactoryProvider;
+    public InjectProvider uvcDeviceFactoryProvider;
 
     /** The component of one service: the graph with the service-scoped providers. */
     public PairComponent serviceComponent() {
