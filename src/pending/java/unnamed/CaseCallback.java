@@ -51,11 +51,11 @@ public final class CaseCallback implements Function1 {
          break;
       }
       case 1: {
-         AnimatedFloat animated = (AnimatedFloat)arg;
+         Animatable animated = (Animatable)arg;
          MotionSpec spec = AppBarLayouts.DEFAULT_MOTION_SPEC;
          animated.getClass();
          float value = ((Number)animated.getValue()).floatValue();
-         ((FloatStateHolder)this.captured).setValue(value);
+         ((FloatState)this.captured).setValue(value);
          result = Unit.INSTANCE;
          break;
       }
