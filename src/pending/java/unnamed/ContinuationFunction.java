@@ -130,7 +130,7 @@ public final class ContinuationFunction implements Function1 {
                 StatusUpdate statusUpdate = (StatusUpdate) input;
                 statusUpdate.getClass();
                 ((Function1) this.primary).invoke(statusUpdate);
-                StatusDispatcher statusDispatcher = (StatusDispatcher) this.secondary;
+                ConnectionListener statusDispatcher = (ConnectionListener) this.secondary;
                 Object tertiary = this.tertiary;
                 ProxyCameraDeviceStatus newStatus = statusUpdate.newStatus;
                 int code = StatusMapper.toCode(newStatus);
@@ -142,18 +142,18 @@ public final class ContinuationFunction implements Function1 {
                     if (mapped == 0) {
                         ((LogBuilder) LoggingCameraDevice.logger.warning().atSource("com/google/android/apps/camera/services/connectivity/plugin/common/device/LoggingCameraDevice", "connect$lambda$0$0", 49, "LoggingCameraDevice.kt")).log("Unrecognized connectivity error: %d", errorCode);
                         MultiplexedFunction statusCallback = new MultiplexedFunction(tertiary, newStatus, 4, null);
-                        statusDispatcher.reportError(code, 1, statusCallback);
+                        statusDispatcher.onError(code, 1, statusCallback);
                     } else {
                         MultiplexedFunction statusCallback = new MultiplexedFunction(tertiary, newStatus, 5, null);
-                        statusDispatcher.reportError(code, mapped, statusCallback);
+                        statusDispatcher.onError(code, mapped, statusCallback);
                     }
                 } else if (newStatus instanceof ConnectedStatus) {
                     MultiplexedFunction statusCallback = new MultiplexedFunction(tertiary, newStatus, 6, null);
-                    statusDispatcher.reportConnected(code, statusCallback);
+                    statusDispatcher.onConnected(code, statusCallback);
                 } else {
                     // Any status that is neither an error nor connected is reported as
                     // disconnected.
-                    StatusDispatcher.reportDisconnected(statusDispatcher, code);
+                    ConnectionListener.reportStatus(statusDispatcher, code);
                 }
                 return Unit.INSTANCE;
             }
