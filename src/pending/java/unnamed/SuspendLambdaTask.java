@@ -169,7 +169,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                 // Kotlin's copy$default mask 15 (binary 1111) keeps the first four fields from the
                 // current state. The null, 0, null and false arguments are ignored, and only the
                 // content is replaced.
-                uiState.set(HostUiState.copy$default((HostUiState) uiState.get(), null, 0, null, false, (HostContent) this.payload, 15));
+                uiState.set(HostUiState.copy((HostUiState) uiState.get(), null, 0, null, false, (ClientState) this.payload, 15));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -300,7 +300,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             case 5:
                 return new SuspendLambdaTask((Context) this.payload, (String) this.target, continuation, 5);
             case 6:
-                return new SuspendLambdaTask((HostViewModel) this.target, (HostContent) this.payload, continuation, 6);
+                return new SuspendLambdaTask((HostViewModel) this.target, (ClientState) this.payload, continuation, 6);
             case 7:
                 return new SuspendLambdaTask((abg) this.payload, (bbn) this.target, continuation, 7);
             case 8:
@@ -352,7 +352,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
      * Unlike most constructors, the first argument goes into target here, and the second into
      * payload.
      */
-    public SuspendLambdaTask(HostViewModel hostViewModel, HostContent hostContent, Continuation continuation, int label) {
+    public SuspendLambdaTask(HostViewModel hostViewModel, ClientState hostContent, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.target = hostViewModel;
