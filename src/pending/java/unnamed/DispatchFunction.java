@@ -118,10 +118,10 @@ public final class DispatchFunction implements Function1 {
                 sV.getClass();
 
                 float targetVal;
-                float startV = ((TimeBase) sV.invoke()).value;
+                float startV = ((Dp) sV.invoke()).value;
 
                 // A start value of zero still gives a one-pixel padding instead of none.
-                if(!TimeBase.areEqual(startV, 0.0f)) {
+                if(!Dimension.equalValues(startV, 0.0f)) {
                     targetVal = (float)Math.ceil(scope.toPx(startV));
                 } else {
                     targetVal = 1.0f;
@@ -131,7 +131,7 @@ public final class DispatchFunction implements Function1 {
 
                 Function0 eV = config.endValue;
                 eV.getClass();
-                float labelVal = (float)Math.ceil(scope.toPx(((TimeBase) eV.invoke()).value));
+                float labelVal = (float)Math.ceil(scope.toPx(((Dp) eV.invoke()).value));
 
                 // The padding is capped so that both end insets plus two paddings fit the smaller
                 // side, and it never goes below 0. With a smaller side of 40, an end inset of 4
@@ -140,7 +140,7 @@ public final class DispatchFunction implements Function1 {
 
                 Function0 eV2 = config.endValue;
                 eV2.getClass();
-                float tS = (float)Math.ceil(scope.toPx(((TimeBase) eV2.invoke()).value));
+                float tS = (float)Math.ceil(scope.toPx(((Dp) eV2.invoke()).value));
                 float halfPad = sPad / 2f;
                 // The offset is half the stroke plus the end inset, so a stroke of width sPad
                 // centred here stays inside. With sPad 16 and tS 4, bX is 12.
