@@ -16,6 +16,16 @@ import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function1;
 
 public final class iah {
+    /** Guava's Futures.immediateFuture, merged into this holder. */
+    public static ResultFuture I(Object value) {
+        return Futures.immediateFuture(value);
+    }
+
+    /** The range check of copyOfRange (toIndex against the array's size). */
+    public static void bx(int toIndex, int size) {
+        kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, size);
+    }
+
     private iah() {}
 
     public static void U(AutoCloseable closeable, Throwable cause) {
