@@ -389,14 +389,14 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                                     .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$primarySessionStateCallback$1",
                                     "onShareInitiated", 100, "PixelCameraRepository.kt"))
                                     .A("Share initiated with %s potential participants. {session=%s}", size, info);
-                            // pendingParticipants only grows. With 3 candidates and 0 pending, it
+                            // The pending count only grows here. With 3 candidates and 0 pending, it
                             // becomes 3 and nothing settles yet. With 0 candidates and 0 pending,
                             // the listener's onParticipantsSettled fires at once, before shareWith
                             // would run.
                             if (size > 0) {
-                                tracker.pendingParticipants += size;
+                                tracker.count += size;
                             }
-                            if (tracker.pendingParticipants == 0) {
+                            if (tracker.count == 0) {
                                 tracker.listener.invoke(info);
                             }
                             Object shareResult;

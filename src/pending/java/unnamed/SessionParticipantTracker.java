@@ -6,7 +6,8 @@ public final class SessionParticipantTracker implements ParticipantListener {
     public final PixelCameraRepository repository;
     public final Function1 listener;
     /**
-     * Decremented by case 0 of MultiActionCallback.
+     * The participants still pending: CameraCoroutine case 6 adds the share candidates, case 0 of
+     * MultiActionCallback takes one off.
      */
     public int count;
 
