@@ -38,7 +38,7 @@ public final class ContinuationFunction implements Function1 {
             // The input is not read. The observer goes onto the primary host's lifecycle, and the
             // returned object keeps both so they can be taken apart together.
             case 0: {
-                RectInterpolator interpolator = (RectInterpolator) input;
+                ImageDescriptor interpolator = (ImageDescriptor) input;
                 Object secondary = this.secondary;
                 Object tertiary = this.tertiary;
                 ObserverCallback observer = new ObserverCallback(tertiary, secondary, 3, null);
@@ -72,7 +72,7 @@ public final class ContinuationFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                RectInterpolator interpolator = (RectInterpolator) input;
+                ImageDescriptor interpolator = (ImageDescriptor) input;
                 Ref.ObjectRef jobRef = new Ref.ObjectRef();
                 Object primary = this.primary;
                 EventBusHolder tertiary = (EventBusHolder) this.tertiary;
