@@ -44,6 +44,11 @@ public class CameraStateChecker implements DeviceInfoQuerier, jk, jn {
         return value != null ? value : defaultValue;
     }
 
+    /** unwrapAs for a Java class, under one app version's name. */
+    public Object aF(Class type) {
+        return type.isInstance(characteristics) ? characteristics : null;
+    }
+
     /** The wrapped framework object of the given type, or null. */
     public <T> T unwrapAs(kotlin.reflect.KClass<T> type) {
         return type.isInstance(characteristics) ? (T) characteristics : null;

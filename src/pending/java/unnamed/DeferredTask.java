@@ -32,7 +32,7 @@ public final class DeferredTask implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             Object result;
             switch (taskId) {
