@@ -94,10 +94,10 @@ public final class MultiCaseSupplier implements CheckedSupplier {
                     } else {
                         currentChecks = latestChecks;
                     }
-                    int flags = ((ChecksState) currentChecks.getValue()).flags;
-                    ChecksStateBuilder builder = new ChecksStateBuilder(flags);
+                    int flags = ((PickerIssues) currentChecks.getValue()).issueMask;
+                    IssuesBuilder builder = new IssuesBuilder(null);
                     // Clear flag bit 0x1000 and store the updated checks state.
-                    builder.flags &= ~0x1000;
+                    builder.addFlag(flags & ~0x1000);
                     checks.setValue(builder.build());
                     return Unit.INSTANCE;
                 }
