@@ -100,7 +100,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 1:
                 Typeface typeface = (Typeface) this.payload;
-                TypefaceUtils.applyTypeface((TextView) this.target, typeface, this.index);
+                ((TextView) this.target).setTypeface(typeface, this.index);
                 return;
             case 2:
                 // Delivers result code 0, with the payload attached as the send-exception extra.
