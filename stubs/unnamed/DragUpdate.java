@@ -15,6 +15,11 @@ public class DragUpdate {
         return value;
     }
 
+    /** The value under another version's name. */
+    public Object value() {
+        return value;
+    }
+
     public Object component2() {
         return velocity;
     }

@@ -33,15 +33,15 @@ public final class MultiActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                FloatProvider floatProvider = (FloatProvider) obj;
+                DragUpdate floatProvider = (DragUpdate) obj;
 
                 SemanticsKey key = ListItemLayouts.semanticsKey;
                 floatProvider.getClass();
                 // The supplied value is unboxed and written to target as a float. A value that is
                 // not a Number throws ClassCastException.
                 float value = ((Number) floatProvider.value()).floatValue();
-                FloatSetter floatSetter = (FloatSetter) this.target;
-                floatSetter.setFloat(value);
+                FloatState floatSetter = (FloatState) this.target;
+                floatSetter.setFloatValue(value);
                 return Unit.INSTANCE;
             case 1:
                 DrawScope drawScope = (DrawScope) obj;
