@@ -78,7 +78,7 @@ public final class DispatchingFunction implements Function1 {
             case 8:
                 ProxyCameraDeviceStatus status2 = (ProxyCameraDeviceStatus) obj;
                 status2.getClass();
-                // Disconnected becomes Connected with the same session, and Connected passes
+                // DisconnectingStatus becomes ConnectedStatus with the same payload, and ConnectedStatus passes
                 // through unchanged. Any other status becomes Connecting.
                 if (status2 instanceof DisconnectingStatus) {
                     return new ConnectedStatus(((DisconnectingStatus) status2).payload, null);

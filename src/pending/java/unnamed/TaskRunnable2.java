@@ -110,7 +110,7 @@ public final class TaskRunnable2 implements Runnable {
                ReferenceCounter counter = (ReferenceCounter)target;
                // The pending value is released once, when the count drops to exactly zero, and
                // then cleared.
-               if (--counter.refCount == 0 && counter.pendingValue != null) {
+               if (--counter.count == 0 && counter.pendingValue != null) {
                   Object pendingValue = counter.pendingValue;
                   ((ResourceReleaser)target).release(pendingValue);
                   counter.pendingValue = null;
@@ -122,48 +122,48 @@ public final class TaskRunnable2 implements Runnable {
                Object target = this.target;
                target.toString();
 
-               for (FrameObserver observer : (List<FrameObserver>)((ObserverGroup)target).observers) {
+               for (NamedCallback observer : (List<NamedCallback>)((ObserverGroup)target).observers) {
                   if (Checks.isNullOrEmpty(observer.getName())) {
                      observer.getClass().getSimpleName().isEmpty();
                   }
 
-                  observer.reset();
+                  observer.onEvent();
                }
                break;
             }
             case 3: {
                Object target = this.target;
-               // The flag is set under the shared lock; onStateChanged runs after the lock is
+               // The flag is set under the shared lock; update runs after the lock is
                // released.
-               synchronized (Listener.LOCK) {
-                  ((Listener)target).triggered = true;
+               synchronized (ReadinessGate.LOCK) {
+                  ((ReadinessGate)target).firstReady = true;
                }
 
-               ((Listener)target).onStateChanged();
+               ((ReadinessGate)target).update();
                return;
             }
             case 4: {
                Object target = this.target;
-               synchronized (Listener.LOCK) {
-                  ((Listener)target).completed = true;
+               synchronized (ReadinessGate.LOCK) {
+                  ((ReadinessGate)target).secondReady = true;
                }
 
-               ((Listener)target).onStateChanged();
+               ((ReadinessGate)target).update();
                return;
             }
             case 5: {
                Object target = this.target;
-               synchronized (Listener.LOCK) {
-                  // A suppressed listener gets neither the flag nor the callback.
-                  if (!((Listener)target).suppressed) {
-                     ((Listener)target).triggered = true;
+               synchronized (ReadinessGate.LOCK) {
+                  // A closed gate gets neither the flag nor the update.
+                  if (!((ReadinessGate)target).closed) {
+                     ((ReadinessGate)target).firstReady = true;
                   } else {
                      proceed = 0;
                   }
                }
 
                if (proceed != 0) {
-                  ((Listener)target).onStateChanged();
+                  ((ReadinessGate)target).update();
                   return;
                }
                break;
