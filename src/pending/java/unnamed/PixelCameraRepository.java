@@ -69,7 +69,7 @@ public final class PixelCameraRepository implements PipelineProvider {
      * Called when a tracker's participant count drops to zero. The SwitchCoroutine is launched
      * with the repository's shared mutex, and setupLoader tracks the Deferred.
      */
-    public final void addParticipant(SessionHandle participant) {
+    public final void addParticipant(SessionShare participant) {
         SwitchCoroutine task = new SwitchCoroutine(participant, null, 17);
         Deferred deferred = MutexLauncher.launchLocked(scope, mutex, task);
         this.setupLoader.track(deferred);

@@ -236,7 +236,14 @@ class SessionImpl(
             participant
         )
         val onDevicesChanged = callback.eventDispatcher
-        repository.scope.launch { onDevicesChanged.invoke(device) }
+        repository.scope.launch {
+            // The repository lists the camera under its participant until the participant departs.
+            repository.mutex.withLock {
+                val devices = repository.stateFlow as kotlinx.coroutines.flow.MutableStateFlow<Map<Any?, Any?>>
+                devices.value = devices.value + (sessionParticipant to device)
+            }
+            onDevicesChanged.invoke(device)
+        }
     }
 
     suspend fun openDefaultConnection(
@@ -548,7 +555,15 @@ class SessionImpl(
             )
             .log("Participant '%s' departed. {session=%s}", participant.displayName, session)
         val repository = callback.manager
-        repository.scope.launch { repository.removeDevice(participant, session) }
+        repository.scope.launch {
+            repository.mutex.withLock {
+                val devices = repository.stateFlow as kotlinx.coroutines.flow.MutableStateFlow<Map<Any?, Any?>>
+                val remaining = LinkedHashMap(devices.value)
+                // StepAction's default kind removes the participant's camera and counts the share down.
+                StepAction(participant, callback, repository, session, 5).invoke(remaining)
+                devices.value = remaining
+            }
+        }
 
         val resultBuilder = SessionHelpers.newResult()
         SessionHelpers.setStatus(2, resultBuilder)

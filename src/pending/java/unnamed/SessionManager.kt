@@ -134,7 +134,7 @@ class SessionManager(
                     // The pending count drops once per failed participant, and onShareEnded fires
                     // when it reaches zero or below.
                     if (--callback.pendingParticipants <= 0) {
-                        callback.listener.onShareEnded(share)
+                        callback.manager.addParticipant(share)
                     }
                 }
 

@@ -30,7 +30,7 @@ public final class StepAction implements Function1 {
      * Parameter and field names do not line up. The manager is stored in tracker and the
      * repository in sink, which is how the default branch casts them.
      */
-    public StepAction(SessionChannels source, CameraSessionManager sink, PixelCameraRepository tracker, SessionShare context, int kind) {
+    public StepAction(SessionChannels source, StreamSession sink, PixelCameraRepository tracker, SessionShare context, int kind) {
         this.kind = kind;
         this.source = source;
         this.tracker = sink;
@@ -233,14 +233,14 @@ public final class StepAction implements Function1 {
             // when an entry was actually removed.
             default: {
                 Map map = (Map) obj;
-                ProxyInfo proxyInfo = (ProxyInfo) map.remove(obj3);
+                CameraInfo proxyInfo = (CameraInfo) map.remove(obj3);
                 if (proxyInfo != null) {
                     ((LogBuilder) PixelCameraRepository.logger.atInfo().at("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$primarySessionStateCallback$1", "onParticipantDeparted$lambda$0", 148, "PixelCameraRepository.kt"))
                             .log("Removed PixelCamera with ID '%s'.", proxyInfo.getId());
-                    // Relaunch once the retry count drops to 0 or below. The decrement happens
+                    // Relaunch once the pending participant count drops to 0 or below. The decrement happens
                     // before the comparison.
-                    if (--((CameraSessionManager) obj4).retryCount <= 0) {
-                        ((PixelCameraRepository) nanosecondTimestampSource).launch((SessionShare) obj2);
+                    if (--((StreamSession) obj4).pendingParticipants <= 0) {
+                        ((PixelCameraRepository) nanosecondTimestampSource).addParticipant((SessionShare) obj2);
                     }
                 }
                 break;
