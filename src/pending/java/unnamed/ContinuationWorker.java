@@ -506,7 +506,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                             streamSession.pendingParticipants += size;
                         }
                         if (streamSession.pendingParticipants == 0) {
-                            streamSession.listener.onShareReady(share);
+                            streamSession.manager.addParticipant(share);
                         }
                         Object shareResult;
                         if (((Collection) captured3Local).isEmpty()) {

@@ -237,12 +237,14 @@ class SessionImpl(
         )
         val onDevicesChanged = callback.eventDispatcher
         repository.scope.launch {
-            // The repository lists the camera under its participant until the participant departs.
+            // The repository lists the camera under its participant until the participant departs;
+            // ContinuationFunction's participant-joined kind adds it and announces it once.
             repository.mutex.withLock {
                 val devices = repository.stateFlow as kotlinx.coroutines.flow.MutableStateFlow<Map<Any?, Any?>>
-                devices.value = devices.value + (sessionParticipant to device)
+                val current = LinkedHashMap(devices.value)
+                ContinuationFunction(onDevicesChanged as Any, device as Any, participant as Any, 7).invoke(current)
+                devices.value = current
             }
-            onDevicesChanged.invoke(device)
         }
     }
 
@@ -560,7 +562,7 @@ class SessionImpl(
                 val devices = repository.stateFlow as kotlinx.coroutines.flow.MutableStateFlow<Map<Any?, Any?>>
                 val remaining = LinkedHashMap(devices.value)
                 // StepAction's default kind removes the participant's camera and counts the share down.
-                StepAction(participant, callback, repository, session, 5).invoke(remaining)
+                StepAction(participant.transport, callback, repository, session, 5).invoke(remaining)
                 devices.value = remaining
             }
         }

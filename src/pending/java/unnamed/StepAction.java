@@ -30,7 +30,7 @@ public final class StepAction implements Function1 {
      * Parameter and field names do not line up. The manager is stored in tracker and the
      * repository in sink, which is how the default branch casts them.
      */
-    public StepAction(SessionChannels source, StreamSession sink, PixelCameraRepository tracker, SessionShare context, int kind) {
+    public StepAction(Participant source, StreamSession sink, PixelCameraRepository tracker, SessionShare context, int kind) {
         this.kind = kind;
         this.source = source;
         this.tracker = sink;
