@@ -1056,7 +1056,7 @@ class ClientPackageFilter {
         val config = manager.pickerLauncher
         val client = config.primary
         val contract = IntentSenderContract(client as IntentSenderClient?, config.secondary as SessionScope?)
-        val callback = LaunchResultCallback(ownerReference, 0)
+        val callback = CollectorSink(ownerReference, 0)
         val activity = host as HostActivity
         val registry = activity.resultRegistry
         // Keys are unique per activity counter, for example "activity_rq#0", then "activity_rq#1".

@@ -22,7 +22,7 @@ public final class CollectorSink implements ResultListener {
         collection.getClass();
         Object target = this.target;
         SessionManager sessionManager;
-        ParticipantsUpdateHandler handler = new ParticipantsUpdateHandler(sessionManager = (SessionManager) ((Function1) target).sessionManager, collection, null);
+        ParticipantsUpdateHandler handler = new ParticipantsUpdateHandler(sessionManager = (SessionManager) ((OwnerReference) target).get(), collection, null);
         FlowBuilders.launch(sessionManager.scope, null, 0, handler, 3);
     }
 }

@@ -257,7 +257,7 @@ class ComponentHolder {
 		val flowPair = manager.pickerLauncher
 		val session = flowPair.primary as IntentSenderClient
 		val messageListener = IntentSenderContract(session, flowPair.secondary as SessionScope)
-		val collectorSink = LaunchResultCallback(callback, 0)
+		val collectorSink = CollectorSink(callback, 0)
 		val activityResultRegistry: ResultRegistry = (contract as HostActivity).resultRegistry
 		val key: String = "activity_rq#" + contract.nextRequestCode.getAndIncrement()
 		val lifecycle = (contract as LifecycleHost).lifecycle()

@@ -472,7 +472,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     SessionImpl session = (SessionImpl) this.captured2;
                     // discoveryActive is cleared before the state check, so it ends up false even
                     // when the check below throws.
-                    session.discoveryActive.set(false);
+                    session.discovering.set(false);
                     int ordinal = session.getState().ordinal();
                     // State ordinal 2 takes the transfer branch and ordinal 3 the share branch.
                     // Any other state throws SessionException with code 1 before the participants
@@ -491,7 +491,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                         // failure.
                         this.label = 2;
                         StreamSession streamSession = (StreamSession) session.getCallback();
-                        SessionShare share = session.getShare();
+                        SessionShare share = session.getSessionInfo();
                         // getClass() is called only for its NullPointerException on a null share.
                         // That exception is raised before logging and before pendingParticipants
                         // changes.
@@ -512,7 +512,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                         if (((Collection) captured3Local).isEmpty()) {
                             shareResult = Unit.INSTANCE;
                         } else {
-                            shareResult = ((SessionManager) captured1Local).share(session, (Collection) captured3Local, this);
+                            shareResult = ((SessionManager) captured1Local).startChannels(session, (Collection) captured3Local, this);
                             if (shareResult != suspended) {
                                 shareResult = Unit.INSTANCE;
                             }
@@ -530,7 +530,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                             // gives 9, and two or more give 1.
                             int errorCode = true != ((Collection) captured3Local).isEmpty() ? 1 : nine;
                             String message = "Expected exactly one participant for transfer, but got " + ((Collection) captured3Local).size() + ".";
-                            transferResult = session.fail(new SessionException(errorCode, message), this);
+                            transferResult = session.exception(new SessionException(errorCode, message), this);
                             if (transferResult != suspended) {
                                 transferResult = Unit.INSTANCE;
                             }
@@ -538,7 +538,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                             // Reached only with exactly one participant, so single() always
                             // receives a one-element collection here.
                             Participant transport = (Participant) CollectionUtils.single((Iterable) captured3Local);
-                            transferResult = ((SessionManager) captured1Local).transfer(session, transport, this);
+                            transferResult = ((SessionManager) captured1Local).handleTransferDiscovery(session, transport, this);
                             if (transferResult != suspended) {
                                 transferResult = Unit.INSTANCE;
                             }

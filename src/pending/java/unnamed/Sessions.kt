@@ -35,11 +35,8 @@ class ScheduledResult
 /** A weak hold on the sessions manager for launch results. */
 class OwnerReference(sessions: Any?) : WeakReference<Any?>(sessions)
 
-/** Hands a launch result to the sessions manager. */
-class LaunchResultCallback(@JvmField val owner: OwnerReference, private val kind: Int)
-
 /** Registers a launch's key on its lifecycle and clears it when the host is destroyed. */
-class LaunchObserver(@JvmField val registry: ResultRegistry, @JvmField val key: String, @JvmField val callback: LaunchResultCallback, @JvmField val contract: IntentSenderContract, private val kind: Int)
+class LaunchObserver(@JvmField val registry: ResultRegistry, @JvmField val key: String, @JvmField val callback: CollectorSink, @JvmField val contract: IntentSenderContract, private val kind: Int)
 
 /** The lifecycle observers held for one registry key. */
 class ObserverHolder(@JvmField val lifecycle: Lifecycle) {
