@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +15,7 @@ public final class CollectorSink implements ResultListener {
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void onResult(List o) {
         if (kind != 0) {
             ((ValueConsumer) ((SessionProvider) target).sessionProvider()).consume(o);
             return;
