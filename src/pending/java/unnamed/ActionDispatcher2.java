@@ -72,13 +72,13 @@ public final class ActionDispatcher2 implements Function1 {
             case 6:
                 ClientState newState = (ClientState) value;
                 Object self2 = this.target;
-                HostSession session2 = (HostSession) self2;
-                // The task is handed to hmg.a with the session's scope and mutex, and the
-                // resulting job is emitted on sessionFlow.
+                HostViewModel session2 = (HostViewModel) self2;
+                // The task is handed to hmg.a with the view model's scope and lock, and the
+                // resulting job is tracked with its jobs.
                 SuspendLambdaTask task = new SuspendLambdaTask(session2, newState, null, 6);
-                hmd mutex = session2.mutex;
-                Job job = hmg.a(session2.scope, mutex, task);
-                session2.sessionFlow.emit(job);
+                hmd mutex = session2.sessionHolder;
+                Job job = hmg.a(session2.applicationContext, mutex, task);
+                session2.sessionManager.register(job);
                 return Unit.INSTANCE;
             case 7:
                 ProxyCameraDeviceStatus device = ((StatusUpdate) value).newStatus;

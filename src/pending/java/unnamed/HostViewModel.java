@@ -43,7 +43,7 @@ public final class HostViewModel extends ddr implements dch {
   public final GoProUiHelpers hostSettings;
   public final MutableStateFlow stateHolder;
   public final StateFlow stateFlow;
-  public final SessionHolder sessionHolder;
+  public final hmd sessionHolder;
   public final CoroutineScope applicationContext;
   public final AndroidJobs sessionManager;
   private final Lazy serverControllerLazy;
@@ -80,7 +80,7 @@ public final class HostViewModel extends ddr implements dch {
     // startCamera and stopCamera read the current HostUiState from this holder through c().
     this.stateHolder = jme.a(new HostUiState(null));
     this.stateFlow = FlowKt.asStateFlow(this.stateHolder);
-    this.sessionHolder = new SessionHolder();
+    this.sessionHolder = new hmd();
     // The server controller is reached only through serverControllerLazy and getServerController,
     // not through a field set here.
     HostActionCallable serverControllerFactory = new HostActionCallable(this, 2);

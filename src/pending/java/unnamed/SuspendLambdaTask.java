@@ -165,11 +165,11 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             }
             case 6: {
                 ByteArrayUtils.throwOnFailure(obj);
-                StateCell uiState = ((HostViewModel) this.target).uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = ((HostViewModel) this.target).stateHolder;
                 // Kotlin's copy$default mask 15 (binary 1111) keeps the first four fields from the
                 // current state. The null, 0, null and false arguments are ignored, and only the
                 // content is replaced.
-                uiState.set(HostUiState.copy$default((HostUiState) uiState.get(), null, 0, null, false, (HostContent) this.payload, 15));
+                uiState.setValue(HostUiState.copy((HostUiState) uiState.getValue(), null, 0, null, false, (ClientState) this.payload, 15));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -352,7 +352,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
      * Unlike most constructors, the first argument goes into target here, and the second into
      * payload.
      */
-    public SuspendLambdaTask(HostViewModel hostViewModel, HostContent hostContent, Continuation continuation, int label) {
+    public SuspendLambdaTask(HostViewModel hostViewModel, ClientState hostContent, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.target = hostViewModel;
