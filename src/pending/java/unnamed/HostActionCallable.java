@@ -46,7 +46,7 @@ public final class HostActionCallable implements Function0 {
                 // caching here.
                 ConnectivityMetrics connectivityMetrics = (ConnectivityMetrics) cameraHost.lifecycleDispatcher.value;
                 Object sharedLazy = connectivityMetrics.scopeHolder;
-                return new HostServerController(((DeviceSetupProvider) connectivityMetrics.deviceSetupProvider).get(),
+                return new HostServerController((CameraDeviceSetupLoader) ((InjectProvider) connectivityMetrics.deviceSetupProvider).get(),
                         (CoroutineScope) ((Holder) sharedLazy).get(),
                         (Api) ((Holder) connectivityMetrics.apiHolder).get(), actionDispatcher2);
             case 3:
