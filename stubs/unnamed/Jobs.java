@@ -13,6 +13,11 @@ import kotlinx.coroutines.JobKt;
 public final class Jobs {
     private Jobs() {}
 
+    /** A new, active Job (kotlinx.coroutines.Job()). */
+    public static Job create() {
+        return JobKt.Job(null);
+    }
+
     public static void cancel(Object target) {
         if (target instanceof CoroutineScope) {
             CoroutineScopeKt.cancel((CoroutineScope) target, null);
