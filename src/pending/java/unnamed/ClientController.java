@@ -20,19 +20,19 @@ public final class ClientController implements MessageListener {
     private final Map dataListeners;
     public final InternalClient internalClient;
     public final CoroutineScope scope;
-    public final TaskSequencer connectionListeners;
+    public final hmd connectionListeners;
 
     public ClientController(CoroutineScope scope, SessionBuilder2 dependencies) {
         scope.getClass();
         dependencies.getClass();
         this.scope = scope;
         this.dependencies = dependencies;
-        this.connectionListeners = new TaskSequencer();
+        this.connectionListeners = new hmd();
         this.dataListeners = new LinkedHashMap();
         // InternalClient registers inside its constructor, so dataListeners must already exist at
         // this point.
         this.internalClient = new InternalClient(this);
-        TaskLaunchers.launch(scope, this.connectionListeners, new bth(this, null, 18)).bK(new ClientControllerFunction(19));
+        hmg.a(scope, this.connectionListeners, new bth(this, null, 18)).invokeOnCompletion(new ClientControllerFunction(19));
     }
 
     @Override // unnamed.MessageListener

@@ -56,7 +56,7 @@ public final class ServerUiLambda implements Function2 {
             buffer.get(packet, 1, buffer.remaining());
             HostServerController controller = (HostServerController) this.secondary;
             VideoFrameTask task = new VideoFrameTask(controller, packet, null, 19);
-            CoroutineLauncherKt.launch(controller.executor, controller.scope, task)
+            hmg.a(controller.scope, controller.mutex, task)
                   .invokeOnCompletion(new CallbackFunction(3));
             return Unit.INSTANCE;
          }
@@ -70,7 +70,7 @@ public final class ServerUiLambda implements Function2 {
             buffer.get(packet, 1, buffer.remaining());
             ClientController client = (ClientController) this.secondary;
             VideoFrameTask task = new VideoFrameTask(client, packet, null, 17);
-            CoroutineLauncherKt.launch(client.sessionHolder, client.scope, task)
+            hmg.a(client.scope, client.connectionListeners, task)
                   .invokeOnCompletion(new CallbackFunction(2));
             return Unit.INSTANCE;
          }
