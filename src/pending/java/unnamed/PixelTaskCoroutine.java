@@ -114,7 +114,7 @@ public final class PixelTaskCoroutine extends SuspendLambda implements Function2
                     List list = ByteArrayUtils.listOf(participants);
                     Logger4 logger = PixelCameraRepository.logger;
                     ((LogBuilder)logger.verbose().withCallSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository", "discover", 81, "PixelCameraRepository.kt")).log("Creating a ShareableSession to share with %s.", list);
-                    ShareableSession session = repository.api.createShareableSession(list);
+                    ShareableSession session = new ClientPackageFilter(repository.api.first, repository.api.second).createSecondarySession(list);
                     ((LogBuilder)logger.debug().withCallSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository", "discover", 84, "PixelCameraRepository.kt")).log("Created %s to share with participants.", session);
                     ArrayList firstList = new ArrayList<>();
                     ArrayList secondList = new ArrayList<>();
@@ -136,10 +136,9 @@ public final class PixelTaskCoroutine extends SuspendLambda implements Function2
                 Object value;
                 if (this.label != 0) {
                     ByteArrayUtils.throwOnFailure(result);
-                    // On resume, the handler's outcome comes wrapped in ResultBox. On the direct
-                    // path it is returned as is, and throwOnFailure below rethrows a failure from
-                    // either path.
-                    value = ((ResultBox)result).value;
+                    // The session manager hands back the session itself on both paths; a failure
+                    // is thrown by throwOnFailure.
+                    value = result;
                 } else {
                     ByteArrayUtils.throwOnFailure(result);
                     Object controller = this.second;
