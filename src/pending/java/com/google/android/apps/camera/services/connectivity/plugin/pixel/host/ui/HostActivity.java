@@ -45,7 +45,8 @@ import unnamed.Constants2;
 import unnamed.HolderFactory;
 import unnamed.ViewTreeIterator;
 import unnamed.Scheduler;
-import unnamed.SetupLoaderProvider;
+import unnamed.CameraDeviceSetupLoader;
+import unnamed.InjectProvider;
 import unnamed.ContextProvider;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -215,7 +216,7 @@ public final class HostActivity extends InjectableActivity2 {
     SessionBuilder2 sessionBuilder2 = (SessionBuilder2) audioDeps.value;
     HostAudioServer hostAudioServer = new HostAudioServer(((ContextProvider) sessionBuilder2.contextProvider).get(),
         (CoroutineScope) ((Holder) sessionBuilder2.scopeProvider).get(),
-        ((SetupLoaderProvider) sessionBuilder2.setupLoaderProvider).get(),
+        (CameraDeviceSetupLoader) ((InjectProvider) sessionBuilder2.setupLoaderProvider).get(),
         (ConfigHolder) ((Holder) sessionBuilder2.configProvider).get(),
         audioController);
 
