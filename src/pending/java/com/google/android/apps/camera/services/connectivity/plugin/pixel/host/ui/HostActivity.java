@@ -8,7 +8,7 @@ import android.view.Window;
 
 import java.util.Iterator;
 
-import unnamed.ActivityProvider;
+import unnamed.ViewModelFactory;
 import unnamed.bfv;
 import unnamed.dca;
 import unnamed.LazyProvider;
@@ -61,11 +61,11 @@ public final class HostActivity extends InjectableActivity2 {
   public final ScreenDimmingController hostState;
 
   public HostActivity() {
-    ActivityProvider value = new ActivityProvider(this, 4);
+    ViewModelFactory value = new ViewModelFactory(this, 9);
     int i = Constants2.UNSPECIFIED;
     ClassReference typeKey = new ClassReference(HostViewModel.class);
-    ActivityProvider value1 = new ActivityProvider(this, 5);
-    ActivityProvider value2 = new ActivityProvider(this, 6);
+    ViewModelFactory value1 = new ViewModelFactory(this, 10);
+    ViewModelFactory value2 = new ViewModelFactory(this, 11);
     this.viewModelHolder = new LazyProvider(typeKey, value1, value, value2);
     this.hostState = new ScreenDimmingController();
   }
