@@ -1,4 +1,4 @@
-// Stand-in for AndroidX CameraPipe's CameraMetadata (names of one app version).
+// Stand-in for AndroidX CameraPipe's CameraMetadata (names of one app version): d = get(key), c = unwrapAs(type).
 package unnamed;
 
 import android.hardware.camera2.CameraCharacteristics;

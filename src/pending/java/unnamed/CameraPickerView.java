@@ -124,7 +124,7 @@ public final class CameraPickerView extends cbf implements dch {
             }
             ccw.j(unit, null, (Function1) permanentRequest3, startRestartGroup, 6);
 
-            ThemeProvider.provide(false,
+            CameraUiUtils.ThemedSurface(false,
                     amp.H(-1213561470, new CameraPickerContent(viewModel, this, filteredMap), startRestartGroup),
                     startRestartGroup, 48);
         } else {

@@ -75,14 +75,14 @@ public final class DispatchingFunction2 implements Function1 {
             return Unit.INSTANCE;
          }
          case 3: {
-            DeviceDiscoveryEvent deviceDiscoveryEvent = (DeviceDiscoveryEvent) obj;
+            PixelCameraParticipant deviceDiscoveryEvent = (PixelCameraParticipant) obj;
             PixelCameraDeviceDiscoveryActivity pixelCameraDeviceDiscoveryActivity = (PixelCameraDeviceDiscoveryActivity) this.second;
             CoroutineScope backgroundScope = pixelCameraDeviceDiscoveryActivity.getBackgroundScope();
             CoroutinesKt.launch(
                backgroundScope,
                null,
                0,
-               new DiscoveryCoroutine(pixelCameraDeviceDiscoveryActivity, (String)this.first, deviceDiscoveryEvent, null, 9),
+               new ContinuationWorker(pixelCameraDeviceDiscoveryActivity, (String)this.first, deviceDiscoveryEvent, null, 9),
                3
             );
 
@@ -211,10 +211,10 @@ public final class DispatchingFunction2 implements Function1 {
             return deregister;
          }
          case 10: {
-            Camera camera = (Camera) obj;
+            CameraInfo camera = (CameraInfo) obj;
             camera.getClass();
 
-            CameraPickerViewModel2 viewModel = (CameraPickerViewModel2) this.second;
+            CameraPickerViewModel viewModel = (CameraPickerViewModel) this.second;
 
             CoroutinesKt.launch(
                (CoroutineScope) this.first,
