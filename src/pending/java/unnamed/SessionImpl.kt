@@ -236,7 +236,16 @@ class SessionImpl(
             participant
         )
         val onDevicesChanged = callback.eventDispatcher
-        repository.scope.launch { onDevicesChanged.invoke(device) }
+        repository.scope.launch {
+            // The repository lists the camera under its participant until the participant departs;
+            // ContinuationFunction's participant-joined kind adds it and announces it once.
+            repository.mutex.withLock {
+                val devices = repository.stateFlow as kotlinx.coroutines.flow.MutableStateFlow<Map<Any?, Any?>>
+                val current = LinkedHashMap(devices.value)
+                ContinuationFunction(onDevicesChanged as Any, device as Any, participant as Any, 7).invoke(current)
+                devices.value = current
+            }
+        }
     }
 
     suspend fun openDefaultConnection(
@@ -548,7 +557,15 @@ class SessionImpl(
             )
             .log("Participant '%s' departed. {session=%s}", participant.displayName, session)
         val repository = callback.manager
-        repository.scope.launch { repository.removeDevice(participant, session) }
+        repository.scope.launch {
+            repository.mutex.withLock {
+                val devices = repository.stateFlow as kotlinx.coroutines.flow.MutableStateFlow<Map<Any?, Any?>>
+                val remaining = LinkedHashMap(devices.value)
+                // StepAction's default kind removes the participant's camera and counts the share down.
+                StepAction(participant.transport, callback, repository, session, 5).invoke(remaining)
+                devices.value = remaining
+            }
+        }
 
         val resultBuilder = SessionHelpers.newResult()
         SessionHelpers.setStatus(2, resultBuilder)
