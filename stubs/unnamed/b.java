@@ -56,4 +56,10 @@ public class b {
     /** Hands view the tree owners of anchor; the stand-in's compositions need none. */
     public static void D(android.view.View view, android.view.View anchor) {
     }
+
+    /** material3 Snackbar(modifier, action, dismissAction, colors..., content): the content, then the action. */
+    public static void ar(Object modifier, Object action, Object dismissAction, long shapeColor, long containerColor, long contentColor,
+            long actionColor, Object content, UiComposer composer, int changed, int defaults) {
+        TextNodes.container(composer, modifier, content, action, dismissAction);
+    }
 }

@@ -125,6 +125,14 @@ public final class CameraPickerSnackBarView extends caf {
 		}
 	}
 
+	// A message that has an icon, in the other version's composer: its icon, then the plain bar.
+	public final void drawContent(aon data, aqx composer, int changed) {
+		CustomSnackbarVisuals visuals = data.c();
+		IconVisuals icon = visuals.iconVisuals;
+		ano.a(bry.y(icon.drawableId, composer, 0), bry.w(icon.contentDescriptionId, composer), null, 0L, composer, 0, 0);
+		pd.A(data, null, null, 0L, 0L, 0L, 0L, 0L, composer, changed);
+	}
+
 	public final void remove() {
 		windowManagerHelper.removeView(this);
 	}

@@ -35,6 +35,14 @@ public final class CameraPickerSpecs {
     public static final TweenMotion tween150;
     public static final TweenMotion tween80;
     public static final TweenMotion delayedTween167;
+    // The other version's transition specs (its own spec classes; the stand-in jumps to the end value)
+    public static final xl slideSpec = new xl();
+    public static final xl fadeSpec = new xl();
+    public static final ye enterSpring = new ye();
+    public static final ye standardSpring = new ye();
+    public static final ye quickSpring = new ye();
+    public static final ye mediumSpring = new ye();
+    public static final ye slowSpring = new ye();
 
     static {
         // The field initializers above run before this block, in declaration order. All of these
@@ -78,6 +86,16 @@ public final class CameraPickerSpecs {
                 ? (TransitionSpec) specFactory.invoke(segment, composer, Integer.valueOf(flags & 0xe))
                 : new SnapTransitionSpec((byte[]) null);
         composer.endReplaceGroup();
+        return spec;
+    }
+
+    // resolveSpec in the other version's types
+    public static final wq resolveContent(xv segment, Function3 specFactory, aqx composer, int flags) {
+        composer.K(-386970666);
+        wq spec = !ObjectEquality.areEqual(segment.targetState, segment.initialState)
+                ? (wq) specFactory.invoke(segment, composer, Integer.valueOf(flags & 0xe))
+                : new wq();
+        composer.z();
         return spec;
     }
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds content and colors passed to ami.b. iconContent and labelContent are rendered through
  * ComposeLambda case 2, which builds a case 0 instance.
  */
-final class ContentLambda implements Function2 {
+final class ContentLambda implements Function2, Function3 {
     final Function2 leadingContent;
     final Function2 trailingContent;
     final bei colors;
@@ -17,6 +18,8 @@ final class ContentLambda implements Function2 {
     final long color4;
     final Function2 iconContent;
     final Function2 labelContent;
+    // The shared slot contents (SettingsComposables, DialogComposables) are built with a kind alone.
+    final int kind;
 
     public ContentLambda(
             Function2 leadingContent,
@@ -37,6 +40,43 @@ final class ContentLambda implements Function2 {
         this.color4 = color4;
         this.iconContent = iconContent;
         this.labelContent = labelContent;
+        this.kind = -1;
+    }
+
+    ContentLambda(int kind) {
+        this(null, null, null, 0L, 0L, 0L, 0L, null, null, kind);
+    }
+
+    private ContentLambda(Function2 leadingContent, Function2 trailingContent, bei colors, long color1, long color2,
+            long color3, long color4, Function2 iconContent, Function2 labelContent, int kind) {
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.colors = colors;
+        this.color1 = color1;
+        this.color2 = color2;
+        this.color3 = color3;
+        this.color4 = color4;
+        this.iconContent = iconContent;
+        this.labelContent = labelContent;
+        this.kind = kind;
+    }
+
+    /**
+     * A slot content by kind: 8 and 9 are the labels of the scrim's top and bottom buttons. Kinds 5 to
+     * 7 (the check dialog's icon, title and body blocks) are read by no caller and compose nothing.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        azb composer = (azb) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((kind == 8 || kind == 9) && composer.F((changed & 17) != 16, changed & 1)) {
+            // "Use camera" on the top button, "Not now" on the bottom one.
+            int label = kind == 8 ? 2131886283 : 2131886176;
+            aws.b(cct.c(label, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.q();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorKt;
  * The application's object graph: the providers that the application and the injector bases of
  * the services and activities read. Each job's wiring sets its providers in the constructor.
  */
-public final class ServiceComponent implements UvcCameraProvider, CameraPickerCallbackHost, ConnectivityNotificationComponent {
+public final class ServiceComponent implements UvcCameraProvider, CameraPickerCallbackHost, ConnectivityNotificationComponent, CameraFilterRegistry {
     public final Application application;
     public final InjectProvider provideProcessInitializerRunner;
 
@@ -256,5 +256,16 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
     @Override
     public ConnectivityNotificationAction getNotificationAction() {
         return (ConnectivityNotificationAction) notificationActionProvider.get();
+    }
+
+    // The graph binds no per-class picker contents: every camera gets the default one, in every mode.
+    @Override
+    public java.util.Map getItems() {
+        return htb.d(new java.util.LinkedHashMap());
+    }
+
+    @Override
+    public java.util.Map getModeFilters() {
+        return java.util.Collections.emptyMap();
     }
 }

@@ -6,6 +6,9 @@ public final class SettingsComposables {
 
   public static final Function3 rowContent;
   public static final Function3 switchContent;
+  // The scrim's two buttons read the blocks under these names.
+  public static final Function3 topButtonContent;
+  public static final Function3 bottomButtonContent;
 
   static {
      // Built once at class load; all callers share these two blocks.
@@ -14,6 +17,8 @@ public final class SettingsComposables {
 
     ContentLambda lambda2 = new ContentLambda(9);
     switchContent = new ComposableLambda(716625168, false, lambda2);
+    topButtonContent = rowContent;
+    bottomButtonContent = switchContent;
 
   }
 }
