@@ -18,8 +18,9 @@ final class ContentLambda implements Function2, Function3 {
     final long color4;
     final Function2 iconContent;
     final Function2 labelContent;
-    // The shared slot contents (SettingsComposables, DialogComposables) are built with a kind alone.
+    // The slot contents built with a kind (and a text): SettingsComposables, DialogComposables, buttons.
     final int kind;
+    final Object source;
 
     public ContentLambda(
             Function2 leadingContent,
@@ -41,14 +42,19 @@ final class ContentLambda implements Function2, Function3 {
         this.iconContent = iconContent;
         this.labelContent = labelContent;
         this.kind = -1;
+        this.source = null;
     }
 
     ContentLambda(int kind) {
-        this(null, null, null, 0L, 0L, 0L, 0L, null, null, kind);
+        this(null, kind);
+    }
+
+    ContentLambda(Object source, int kind) {
+        this(null, null, null, 0L, 0L, 0L, 0L, null, null, kind, source);
     }
 
     private ContentLambda(Function2 leadingContent, Function2 trailingContent, bei colors, long color1, long color2,
-            long color3, long color4, Function2 iconContent, Function2 labelContent, int kind) {
+            long color3, long color4, Function2 iconContent, Function2 labelContent, int kind, Object source) {
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;
         this.colors = colors;
@@ -59,52 +65,29 @@ final class ContentLambda implements Function2, Function3 {
         this.iconContent = iconContent;
         this.labelContent = labelContent;
         this.kind = kind;
+        this.source = source;
     }
 
     /**
-     * A slot content by kind: 8 and 9 are the labels of the scrim's top and bottom buttons. Kinds 5 to
-     * 7 (the check dialog's icon, title and body blocks) are read by no caller and compose nothing.
+     * A slot content by kind: 8 and 9 are the labels of the scrim's top and bottom buttons, 10 and 11
+     * the text of ComposeHelpersKt.ActionButton's text and icon buttons. Kinds 5 to 7 (the check
+     * dialog's icon, title and body blocks) are read by no caller and compose nothing.
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        azb composer = (azb) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((kind == 8 || kind == 9) && composer.F((changed & 17) != 16, changed & 1)) {
-            // "Use camera" on the top button, "Not now" on the bottom one.
-            int label = kind == 8 ? 2131886283 : 2131886176;
-            aws.b(cct.c(label, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        if (kind >= 8 && composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            String text;
+            if (kind == 8 || kind == 9) {
+                // "Use camera" on the top button, "Not now" on the bottom one.
+                text = UiComposer.string(composer, kind == 8 ? 2131886283 : 2131886176);
+            } else {
+                text = (String) source;
+            }
+            Texts.plainText(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
-            composer.q();
-        }
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
-        aqx composer = (aqx) obj;
-        int intValue = ((Number) obj2).intValue();
-        if (composer.aa(((intValue & 3) != 2), (intValue & 1))) {
-            // iconContent may be null and is then skipped by case 0, while labelContent is always
-            // invoked. amz.f(26, composer) sits between color1 and color2 in the argument list.
-            ami.b(
-                    awe.k(
-                            1367541877,
-                            new ComposeLambda(this.iconContent, this.labelContent, 2),
-                            composer),
-                    null,
-                    this.leadingContent,
-                    this.trailingContent,
-                    this.colors,
-                    this.color1,
-                    amz.f(26, composer),
-                    this.color2,
-                    this.color3,
-                    this.color4,
-                    composer,
-                    6,
-                    0);
-        } else {
-            composer.E();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

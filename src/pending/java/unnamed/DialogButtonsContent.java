@@ -108,9 +108,9 @@ public final class DialogButtonsContent implements Function3 {
             // The two buttons use mirrored corner values, 12,12,4,4 and 4,4,12,12. Changing one
             // without the other breaks the symmetry.
             agn.s(firstButtonContent, a.af(ais.l(ais.i(companion)), pd.K(composer).a, ajx.c(12.0F, 12.0F, 4.0F, 4.0F)), false, null, null,
-                    new ail(26.0F, 16.0F, 26.0F, 16.0F), DialogButtonLabels.firstLabel, composer, 805306368, 380);
+                    new ail(26.0F, 16.0F, 26.0F, 16.0F), SettingsComposables.topButtonContent, composer, 805306368, 380);
             agn.s(secondButtonContent, a.af(ais.l(ais.i(companion)), pd.K(composer).a, ajx.c(4.0F, 4.0F, 12.0F, 12.0F)), false, null, null,
-                    new ail(26.0F, 16.0F, 26.0F, 16.0F), DialogButtonLabels.secondLabel, composer, 805306368, 380);
+                    new ail(26.0F, 16.0F, 26.0F, 16.0F), SettingsComposables.bottomButtonContent, composer, 805306368, 380);
             composer.y();
             composer.y();
         }
