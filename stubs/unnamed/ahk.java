@@ -1,7 +1,7 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: BoxWithConstraintsScope (V1): a_2 its density, b its packed constraints.
 package unnamed;
 
 public class ahk {
-    public Object a_2;
-    public Object b;
+    public cal a_2;
+    public long b;
 }

@@ -266,7 +266,7 @@ public final class ComposeLambda implements Function2 {
                 aqx composer14 = (aqx) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer14.Z()) {
                     Configuration configuration = (Configuration) composer14.h(AndroidCompositionLocals_androidKt.a_2);
-                    aub panelState = atk.j(((OverlayWindow) this.first).panelStates, composer14);
+                    aub panelState = atk.j(((OverlayWindow) this.first).visibility, composer14);
                     Unit unit = Unit.INSTANCE;
                     composer14.K(-1633490746);
                     // The callback is rebuilt when W reports a change in first or second, or when
@@ -388,7 +388,7 @@ public final class ComposeLambda implements Function2 {
                         composer17.p(boxedHash3, setKeyHash3);
                     }
                     aue.a(composer17, materialized3, boc.b);
-                    DialogVisuals dialogVisuals = ((CustomSnackbarVisuals) visuals).iconVisuals;
+                    IconVisuals dialogVisuals = ((CustomSnackbarVisuals) visuals).iconVisuals;
                     // This throws after L and the node settings but before y, so the sequence is
                     // left open when iconVisuals is null.
                     if (dialogVisuals == null) {
@@ -397,7 +397,7 @@ public final class ComposeLambda implements Function2 {
                     bfw icon = bry.y(dialogVisuals.drawableId, composer17, 0);
                     bav iconPadding = agn.i(rowModifier, 14.0f, 12.0f, 0.0f, 12.0f);
                     ano.a(icon, bry.w(dialogVisuals.contentDescriptionId, composer17), iconPadding, 0L, composer17, 0, 8);
-                    apm.b(((aon) snackbarData).c().a_2, agn.i(rowModifier, 10.0f, 14.0f, 14.0f, 14.0f), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer17, 48, 0, 262140);
+                    apm.b(((CustomSnackbarVisuals) ((aon) snackbarData).c()).message, agn.i(rowModifier, 10.0f, 14.0f, 14.0f, 14.0f), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer17, 48, 0, 262140);
                     composer17.y();
                 }
                 return Unit.INSTANCE;
