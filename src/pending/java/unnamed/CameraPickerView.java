@@ -80,7 +80,7 @@ public final class CameraPickerView extends cbf implements dch {
         // The body is skipped only when the low flag bits say nothing changed.
         if (startRestartGroup.F((flags & 3) != 2, flags & 1)) {
             CameraPickerViewModel viewModel = CameraHelpers.getViewModel(startRestartGroup);
-            PickerMode mode = viewModel.mirrorMode;
+            ClientCategory mode = viewModel.mirrorMode;
             boolean recompositionTracked = startRestartGroup.x(mode.ordinal());
             baa composerImpl = (baa) startRestartGroup;
             Object filteredItems = composerImpl.O();

@@ -99,8 +99,8 @@ public final class ComposeContentLambda implements Function3 {
                     ComposerUpdater.set(composer, textColumnNodeModifier, setModifier);
                     // A 24-high spacer sits above the two text lines inside the text column.
                     SpacerKt.spacer(ModifierExtensions.heightOf(ModifierExtensions.fillWidth(modifierCompanion), 24.0f), composer);
-                    TextComposables.text(StringResources.stringResource(2131886544, composer), ModifierExtensions.wrapContent(ModifierExtensions.fillWidth(modifierCompanion)), 0L, 0L, 0L, 0L, 0, false, 0, 0, CameraUiHelpers.titleStyle(composer), composer, 48, 0, 131068);
-                    TextComposables.text(StringResources.stringResource(2131886541, composer), ModifierExtensions.wrapContent(ModifierExtensions.fillWidth(modifierCompanion)), 0L, 0L, 0L, 0L, 0, false, 0, 0, CameraUiHelpers.bodyStyle(composer), composer, 48, 0, 131068);
+                    TextComposables.text(StringResources.stringResource(2131886544, composer), ModifierExtensions.wrapContent(ModifierExtensions.fillWidth(modifierCompanion)), 0L, 0L, 0L, 0L, 0, false, 0, 0, CameraUiUtils.headlineTextStyle(composer), composer, 48, 0, 131068);
+                    TextComposables.text(StringResources.stringResource(2131886541, composer), ModifierExtensions.wrapContent(ModifierExtensions.fillWidth(modifierCompanion)), 0L, 0L, 0L, 0L, 0, false, 0, 0, CameraUiUtils.bodyTextStyle(composer), composer, 48, 0, 131068);
                     // Closes the text column before the button column starts, so both sit as
                     // siblings inside the outer column.
                     composer.endNode();
@@ -128,8 +128,8 @@ public final class ComposeContentLambda implements Function3 {
                     ComposerUpdater.set(composer, buttonColumnNodeModifier, setModifier);
                     // The two buttons use mirrored corner radii, 12,12,4,4 against 4,4,12,12, so
                     // they read as one stacked group.
-                    Booleans.button((Function0)firstAction, SurfaceModifiers.background(ModifierExtensions.wrapContent(ModifierExtensions.fillWidth(modifierCompanion)), Unwrapper.currentTheme(composer).surfaceColor, RoundedCornerShapes.rounded(12.0f, 12.0f, 4.0f, 4.0f)), false, null, null, new ContentPadding(26.0f, 16.0f, 26.0f, 16.0f), ButtonContents.PRIMARY, composer, 805306368, 380);
-                    Booleans.button((Function0)secondAction, SurfaceModifiers.background(ModifierExtensions.wrapContent(ModifierExtensions.fillWidth(modifierCompanion)), Unwrapper.currentTheme(composer).surfaceColor, RoundedCornerShapes.rounded(4.0f, 4.0f, 12.0f, 12.0f)), false, null, null, new ContentPadding(26.0f, 16.0f, 26.0f, 16.0f), ButtonContents.SECONDARY, composer, 805306368, 380);
+                    Booleans.button((Function0)firstAction, SurfaceModifiers.background(ModifierExtensions.wrapContent(ModifierExtensions.fillWidth(modifierCompanion)), Unwrapper.currentTheme(composer).surfaceColor, RoundedCornerShapes.rounded(12.0f, 12.0f, 4.0f, 4.0f)), false, null, null, new ContentPadding(26.0f, 16.0f, 26.0f, 16.0f), SettingsComposables.topButtonContent, composer, 805306368, 380);
+                    Booleans.button((Function0)secondAction, SurfaceModifiers.background(ModifierExtensions.wrapContent(ModifierExtensions.fillWidth(modifierCompanion)), Unwrapper.currentTheme(composer).surfaceColor, RoundedCornerShapes.rounded(4.0f, 4.0f, 12.0f, 12.0f)), false, null, null, new ContentPadding(26.0f, 16.0f, 26.0f, 16.0f), SettingsComposables.bottomButtonContent, composer, 805306368, 380);
                     composer.endNode();
                     // This second endNode closes the outer column.
                     composer.endNode();

@@ -96,8 +96,8 @@ public final class ScrimContentLambda implements Function3 {
 
                     aqi.n(apr.a(apr.g(modifierCompanion), 24.0F), composer);
 
-                    aws.b(cct.c(2131886544, composer), apr.h(apr.g(modifierCompanion)), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, GoProConnectionHelpers.titleTextStyle(composer), composer, 48, 0, 131068);
-                    aws.b(cct.c(2131886541, composer), apr.h(apr.g(modifierCompanion)), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, GoProConnectionHelpers.bodyTextStyle(composer), composer, 48, 0, 131068);
+                    aws.b(cct.c(2131886544, composer), apr.h(apr.g(modifierCompanion)), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, CameraUiUtils.headlineTextStyle(composer), composer, 48, 0, 131068);
+                    aws.b(cct.c(2131886541, composer), apr.h(apr.g(modifierCompanion)), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, CameraUiUtils.bodyTextStyle(composer), composer, 48, 0, 131068);
                     // Each of the three J()/t() sequences is matched by one l() call. This one
                     // follows the text column's two children; the last two follow the buttons.
                     composer.l();
@@ -162,7 +162,7 @@ public final class ScrimContentLambda implements Function3 {
                         bkm fillModifier = apr.f(bkm.c);
                         // When onClick is unset, jcd.c receives the field name and execution
                         // continues with null.
-                        Function0 onClick = ((AnimatedOverlayView) overlay).onClick;
+                        Function0 onClick = ((AnimatedOverlayView) overlay).onHidden;
 
                         if (onClick == null) {
                             jcd.c("onClick");
@@ -170,7 +170,7 @@ public final class ScrimContentLambda implements Function3 {
                         }
 
                         Object alphaState = this.payload;
-                        bkm scrimModifier = dlo.O(dlo.Q(fillModifier, null, null, true, null, onClick), bni.h(-72057594037927936L, GoProConnectionHelpers.scrimAlpha((bcr) alphaState)));
+                        bkm scrimModifier = dlo.O(dlo.Q(fillModifier, null, null, true, null, onClick), bni.h(-72057594037927936L, ((Number) ((bcr) alphaState).a()).floatValue()));
                       // Tests can locate the scrim by "scrimViewTestTag", so renaming the tag
                       // affects them.
                       ani.b(ccr.e(dpg.c(scrimModifier, cct.c(2131886150, composer)), "scrimViewTestTag"), composer, 0);
@@ -184,9 +184,9 @@ public final class ScrimContentLambda implements Function3 {
             // continuation reach jcd.u.
             default ->{
                 Throwable error = (Throwable) arg1;
-                izy continuation = (izy) arg3;
+                kotlin.coroutines.CoroutineContext continuation = (kotlin.coroutines.CoroutineContext) arg3;
                 Object value = this.payload;
-                jcd.u((Function1) this.action, value, continuation);
+                CoroutineLauncher.dispatchUndelivered((Function1) this.action, value, continuation);
                 return Unit.INSTANCE;
             }
         }
