@@ -8,5 +8,9 @@ public class cdd {
         public Object b(Object value) {
             return CompositionLocals.provides(this, value);
         }
+
+        public Object provides(Object value) {
+            return b(value);
+        }
     }
 }

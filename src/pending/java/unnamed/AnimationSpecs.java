@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function3;
 
 public final class AnimationSpecs {
 	public static final Function3 spec;
+	// The local that hands an animated-visibility scope on to its content.
+	public static final cdd.Local LOCAL_SCOPE = cdd.g;
 
 	static {
 		IndexedComposable animationSpec = new IndexedComposable(20);

@@ -247,7 +247,7 @@ public final class ComposeFunctionSwitch implements Function2 {
             // id to the factory.
             case 3: {
                 ddw key = (ddw) op;
-                CameraViewModelFactory factory = (CameraViewModelFactory) arg;
+                CameraPickerViewModelFactory factory = (CameraPickerViewModelFactory) arg;
                 key.getClass();
                 factory.getClass();
                 return factory.create(ViewModelExtras.getClientPackageId(key), ViewModelExtras.getDeviceCameraId(key));
