@@ -1,7 +1,7 @@
 // Compose stand-in: TextStyle under the Kotlin files' name (styles are not applied to the views).
 package unnamed;
 
-public class TypeStyle extends TextStyle {
+public class TypeStyle extends bwq {
     public TypeStyle() {
     }
 

@@ -1,7 +1,7 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: TextStyle (V1 name; the TextStyle of the other versions and the Kotlin files' TypeStyle are ones).
 package unnamed;
 
-public class bwq {
+public class bwq extends TextStyle {
     public bwq() {
     }
 

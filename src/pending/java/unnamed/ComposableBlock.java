@@ -272,7 +272,7 @@ public final class ComposableBlock implements Function3 {
             composer.E();
          } else {
             String text = (String)this.captured;
-            bwq style = TextStyles.semiBoldTextStyle(composer);
+            bwq style = CameraUiUtils.semiBoldTextStyle(composer);
             // 131070 clears bit 131072 compared with the 262142 used elsewhere, and this call
             // passes a non-null style.
             apm.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
@@ -289,7 +289,7 @@ public final class ComposableBlock implements Function3 {
             composer.E();
          } else {
             String text = (String)this.captured;
-            bwq style = TextStyles.semiBoldTextStyle(composer);
+            bwq style = CameraUiUtils.semiBoldTextStyle(composer);
             apm.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
          }
 
