@@ -31,6 +31,8 @@ public class CameraDebugUtils {
     public static VectorAsset identityInfo;
     public static VectorAsset zeroInfo;
     public static VectorAsset unitInfo;
+    // The check icon, built once on first use.
+    public static VectorIcon filledCheck;
 
     public CameraDebugUtils(byte[] bytes) {}
 
