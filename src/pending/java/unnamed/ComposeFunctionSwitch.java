@@ -171,7 +171,7 @@ public final class ComposeFunctionSwitch implements Function2 {
                     bjg modifierCompanion = bjj.c;
                     bjj rowModifier = aov.d(
                             ModifierUtils.background(modifierCompanion, ql.N(composer).e, aqe.a),
-                            UiDimensions.contentPadding
+                            LayoutDimens.contentPaddings
                     );
                     bve measurePolicy = amo.c(biy.j, false);
                     int keyHash = b.f(aak.z(composer));

@@ -117,7 +117,7 @@ public final class ComposeSwitchFunction implements Function3 {
                     float halfHeight = height / 2;
                     bjj halfHeightModifier = aov.a(modifier, halfHeight);
                     bml[] colors = new bml[2];
-                    long surfaceColor = SurfaceDefaults.surfaceColor;
+                    long surfaceColor = SnackbarColors.defaultColor;
                     colors[0] = new bml(ql.N(composer).C);
                     long e = bml.e;
                     colors[1] = new bml(e);

@@ -58,7 +58,7 @@ public final class OverlayComposeView extends cbf {
                 impl.W(disposeEffect);
             }
             ccw.j(unit, null, (Function1) disposeEffect, p, 6);
-            CameraUiUtils.ThemedSurface(false, amp.H(-926128187, new ComposeContentLambda(this, 4), p), p, 48);
+            CameraUiUtils.ThemedSurface(false, amp.H(-926128187, new DialogContent(this, 5), p), p, 48);
         } else {
             p.q();
         }
