@@ -92,7 +92,7 @@ public final class DialogActionHandler implements Function0 {
         if (dialogUIState1 == null) {
           hiw.c("dialogUIState");
         }
-        dialogUIState1.topButtonOnClick.a();
+        dialogUIState1.topButtonOnClick.invoke();
         return Unit.INSTANCE;
       case 13:
         FloatingOverlayView floatingOverlayView6 = (FloatingOverlayView) this.target;
@@ -102,7 +102,7 @@ public final class DialogActionHandler implements Function0 {
         if (dialogUIState8 == null) {
           hiw.c("dialogUIState");
         }
-        dialogUIState8.bottomButtonOnClick.a();
+        dialogUIState8.bottomButtonOnClick.invoke();
         return Unit.INSTANCE;
       // Actions 14 to 18 all run the target and return true.
       case 14:
