@@ -47,10 +47,10 @@ public final class DialogActionHandler implements Function0 {
         return Unit.INSTANCE;
       case 2:
         HostCamera hostCamera3 = (HostCamera) this.target;
-        return hostCamera3.pixelHost.positionStrategy.forPosition(Position.BACK);
+        return hostCamera3.hostComponent.facingSelector.select(CameraFacing.BACK);
       case 3:
         HostCamera unique3 = (HostCamera) this.target;
-        return unique3.pixelHost.positionStrategy.forPosition(Position.FRONT);
+        return unique3.hostComponent.facingSelector.select(CameraFacing.FRONT);
       // Actions 4 and 5 behave the same.
       case 4:
         ((HostViewModel) this.target).onCameraAccessGranted();
@@ -60,10 +60,10 @@ public final class DialogActionHandler implements Function0 {
         return Unit.INSTANCE;
       case 6:
         // Action 6 sets the state to false and action 7 sets it to true.
-        StateUpdates.setBooleanState((ase) this.target, false);
+        ((ase) this.target).b(false);
         return Unit.INSTANCE;
       case 7:
-        StateUpdates.setBooleanState((ase) this.target, true);
+        ((ase) this.target).b(true);
         return Unit.INSTANCE;
       case 8:
         ((Function0) this.target).invoke();
@@ -72,10 +72,10 @@ public final class DialogActionHandler implements Function0 {
         // Each call builds a new HostServerController from the holder's providers.
         HostViewModel hostViewModel3 = (HostViewModel) this.target;
         MultiActionHandler multiActionHandler4 = new MultiActionHandler(hostViewModel3, 20);
-        Callback2 callback = (Callback2) hostViewModel3.controllerFactoryHolder.factory;
-        ServerEnvironment environment = ((ServerEnvironmentProvider) callback.environmentProvider).a();
-        CoroutineScope scope = (CoroutineScope) ((hdg) callback.scopeProvider).a();
-        ServerSettings settings = (ServerSettings) ((hdg) callback.settingsProvider).a();
+        ConnectivityMetrics callback = (ConnectivityMetrics) hostViewModel3.lifecycleDispatcher.value;
+        CameraDeviceSetupLoader environment = (CameraDeviceSetupLoader) ((InjectProvider) callback.deviceSetupProvider).get();
+        CoroutineScope scope = (CoroutineScope) ((Holder) callback.scopeHolder).get();
+        Api settings = (Api) ((Holder) callback.apiHolder).get();
         HostServerController hostServerController = new HostServerController(environment, scope, settings, multiActionHandler4);
         return hostServerController;
       case 10:

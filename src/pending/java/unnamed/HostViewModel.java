@@ -315,4 +315,13 @@ public final class HostViewModel extends ddr implements dch {
     }
 
   }
+
+  // Camera access was granted: the state records it and the server, when there is one, starts.
+  public final void onCameraAccessGranted() {
+    this.stateHolder.setValue(HostUiState.copy((HostUiState) this.stateHolder.getValue(), null, 0, null, true, null, 23));
+    HostApiServer server = this.apiServer;
+    if (server != null) {
+      server.onStart();
+    }
+  }
 }
