@@ -70,18 +70,22 @@ final class ContentLambda implements Function2, Function3 {
 
     /**
      * A slot content by kind: 8 and 9 are the labels of the scrim's top and bottom buttons, 10 and 11
-     * the text of ComposeHelpersKt.ActionButton's text and icon buttons. Kinds 5 to 7 (the check
+     * the text of ComposeHelpersKt.ActionButton's text and icon buttons (11 is also the snack bar's
+     * action label). Kinds 5 to 7 (the check
      * dialog's icon, title and body blocks) are read by no caller and compose nothing.
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if (kind >= 8 && composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+        if (kind >= 8 && kind <= 11 && composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String text;
             if (kind == 8 || kind == 9) {
                 // "Use camera" on the top button, "Not now" on the bottom one.
                 text = UiComposer.string(composer, kind == 8 ? 2131886283 : 2131886176);
+            } else if (source instanceof CustomSnackbarVisuals) {
+                // The snack bar's action button (the other version's kind 11) shows the action label.
+                text = ((CustomSnackbarVisuals) source).actionLabel;
             } else {
                 text = (String) source;
             }
