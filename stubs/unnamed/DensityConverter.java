@@ -20,6 +20,11 @@ public class DensityConverter {
         return toPx(dpOffset);
     }
 
+    /** Dp.toPx(). */
+    public float toPx(float dp) {
+        return dp * scale;
+    }
+
     private long toPx(long packed) {
         if (packed == 9205357640488583168L) {
             return packed;

@@ -1,7 +1,7 @@
 // Compose stand-in: Compose internal.
 package unnamed;
 
-public class ScreenDensity {
+public class ScreenDensity extends cal {
     public int toPx(float a0) {
         return 0;
     }

@@ -11,6 +11,10 @@ public class vu {
         value = a0;
     }
 
+    protected vu(Object initialValue) {
+        value = initialValue;
+    }
+
     @SuppressWarnings("unchecked")
     public <T> T c() {
         return (T) value;

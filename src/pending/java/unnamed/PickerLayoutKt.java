@@ -326,7 +326,7 @@ public final class PickerLayoutKt {
             int keyHash = ErrorMessages.hashKey(ComposerKeys.currentKeyHash(current));
             LocalMap localMap = current.currentCompositionLocalMap();
             UiModifier materialized = ErrorMessages.materializeModifier(current, modifier);
-            CheckedSupplier factory = NodeSetters.factory;
+            kotlin.jvm.functions.Function0 factory = NodeSetters.factory;
             current.startReusableNode();
             if (current.inserting) {
                 current.createNode(factory);
