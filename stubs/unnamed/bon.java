@@ -1,4 +1,4 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: DrawScope (V2; m the packed size, o the draw context whose b is the canvas). Nothing is drawn.
 package unnamed;
 
 public class bon {
@@ -6,7 +6,13 @@ public class bon {
         return 0;
     }
 
-    public <T> T o() {
-        return null;
+    public DrawContext o() {
+        return new DrawContext();
+    }
+
+    public static class DrawContext {
+        public bmk b() {
+            return new bmk();
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: Painter (V2; a intrinsic size, b draw, c alpha, d colour filter, aU/br/bs remembered, forgotten, abandoned).
 package unnamed;
 
 public class bow {
@@ -21,7 +21,7 @@ public class bow {
     public void c(float a0) {
     }
 
-    public void d(Object a0) {
+    public void d(bmm a0) {
     }
 
     public void e(ckl a0) {
