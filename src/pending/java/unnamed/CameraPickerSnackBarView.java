@@ -73,7 +73,7 @@ public final class CameraPickerSnackBarView extends caf {
 
 			CameraUtils.showSwitcherContent(false,
 					apm.C(949573602,
-							new eor(uiStateWrapper, this, 4, null),
+							new RenderFunction(uiStateWrapper, this, 4, null),
 							cmr),
 					cmr, 48);
 		} else {
@@ -102,7 +102,7 @@ public final class CameraPickerSnackBarView extends caf {
 			b.ar(
 					alv.l(bjj.c, 12.0f),
 					apm.C(-1953192921,
-							new eor(visuals, state, 2),
+							new RenderFunction(visuals, state, 2),
 							cmr),
 					null,
 					0L,
@@ -110,7 +110,7 @@ public final class CameraPickerSnackBarView extends caf {
 					0L,
 					0L,
 					apm.C(-1985188817,
-							new eor(visuals, state, 3),
+							new RenderFunction(visuals, state, 3),
 							cmr),
 					cmr,
 					805306422,

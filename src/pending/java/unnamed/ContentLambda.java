@@ -71,13 +71,18 @@ final class ContentLambda implements Function2, Function3 {
     /**
      * A slot content by kind: 8 and 9 are the labels of the scrim's top and bottom buttons, 10 and 11
      * the text of ComposeHelpersKt.ActionButton's text and icon buttons (11 is also the snack bar's
-     * action label). Kinds 5 to 7 (the check
+     * action label), 12 the snack bar host's bar. Kinds 5 to 7 (the check
      * dialog's icon, title and body blocks) are read by no caller and compose nothing.
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
+        if (kind == 12) {
+            // The snack bar host's bar: the view shows the current message's data.
+            ((CameraPickerSnackBarView) source).SnackbarContent((aux) scope, (axw) composer, changed & 14);
+            return Unit.INSTANCE;
+        }
         if (kind >= 8 && kind <= 11 && composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String text;
             if (kind == 8 || kind == 9) {
