@@ -125,7 +125,7 @@ public final class CameraPickerView extends cbf implements dch {
             ccw.j(unit, null, (Function1) permanentRequest3, startRestartGroup, 6);
 
             ThemeProvider.provide(false,
-                    amp.H(-1213561470, new CameraPickerContent(viewModel, this, filteredMap), startRestartGroup),
+                    amp.H(-1213561470, new CameraPickerBody(viewModel, this, new hqd(filteredMap)), startRestartGroup),
                     startRestartGroup, 48);
         } else {
             startRestartGroup.q();
