@@ -70,6 +70,17 @@ public final class ExtensionFactory {
         this.cameraManager = cameraManager;
     }
 
+    // MultiResolutionStreamConfigurationMap.isConcurrentReadersSupported is newer than the SDK this
+    // builds against, so it is called by reflection on the releases that have it.
+    private static boolean isConcurrentReadersSupported(MultiResolutionStreamConfigurationMap map, int format) {
+        try {
+            return (Boolean) MultiResolutionStreamConfigurationMap.class
+                    .getMethod("isConcurrentReadersSupported", int.class).invoke(map, format);
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+    }
+
     /**
      * Puts the numeric code in parentheses after the described name, so the raw value always
      * appears in log lines.
@@ -202,7 +213,7 @@ public final class ExtensionFactory {
     /**
      * All outputs are resolved and validated before any graph is created, so an unsupported format
      * or size fails with IllegalArgumentException first. postview and binder may be null.
-     * viewfinder must be a PixelOutputSurface or a FrameworkOutputSurface.
+     * viewfinder must be a PixelOutputSurfaceWrapper or a CameraOutputSurfaceWrapper.
      */
     public final ExtensionGraphSession createSession(CameraExtension sessionParams, OutputSurface viewfinder, OutputSurface capture, OutputSurface postview, IBinder binder) {
         Logger4 logger = LOGGER;
@@ -361,7 +372,7 @@ public final class ExtensionFactory {
                         break buildStreams;
                     }
                 }
-                CharacteristicsView characteristics = ((CharacteristicsProvider) util.characteristicsSource).get().getCharacteristics(CameraKey.of(cameraIdForStreams));
+                CameraStateChecker characteristics = AngleUtils.cameraMetadata(((CameraManagerCompat) util.characteristicsSource.get()).devices(), cameraIdForStreams);
                 int[] capabilities = (int[]) characteristics.getOrDefault(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[0]);
                 // Without the RAW capability, the RAW stream reuses the already-resolved capture
                 // size.
@@ -435,9 +446,9 @@ public final class ExtensionFactory {
                 TemplateSpec rawConfig = StreamConfigs.createOutputConfig(streamSize, rawFormat, cameraIdForStreams, null, null, null, options, 1016);
                 imageSpecs = CollectionUtils.listOf(new MultiStreamSpec(rawConfig, streamSize, rawFormat));
             } else {
-                // Concurrent readers are enabled only when SdkLevel.atLeast() holds and the
+                // Concurrent readers are enabled only on releases that have the check and when the
                 // multi-resolution map reports support for the RAW format.
-                boolean concurrentReaders = SdkLevel.atLeast() && multiResolutionMap != null ? multiResolutionMap.isConcurrentReadersSupported(util.rawFormat) : false;
+                boolean concurrentReaders = multiResolutionMap != null ? isConcurrentReadersSupported(multiResolutionMap, util.rawFormat) : false;
                 Long usage = 259L;
                 StreamOptions options = new StreamOptions(10, usage, 12);
                 options.concurrentReaders = concurrentReaders;
@@ -495,7 +506,7 @@ public final class ExtensionFactory {
         StreamGraph streamGraph = graph.streams;
         // The image stream must have a handle and an image source in the new graph. Its image
         // source output is registered as that stream's surface below.
-        StreamHandle imageStreamHandle = streamGraph.getStream(imageStream);
+        ProcessingConfig imageStreamHandle = streamGraph.getStream(imageStream);
         imageStreamHandle.getClass();
         int streamId = imageStreamHandle.id;
         ImageSource imageSource = streamGraph.getImageSource(streamId);
@@ -508,19 +519,19 @@ public final class ExtensionFactory {
         // extraSurfaces stays empty and is passed on as an empty list.
         Map extraSurfaces = new LinkedHashMap<>();
         Map surfaces = new LinkedHashMap<>();
-        surfaces.put(imageStream, imageSource.output);
+        surfaces.put(imageStream, imageSource.getSurface());
         surfaces.put(previewStream, viewfinderSurface);
         Map outputs;
-        ExtensionSessionConfig sessionConfig;
-        // The viewfinder's type selects the configuration API. PixelOutputSurface builds a Pixel
-        // session config, FrameworkOutputSurface a framework ExtensionConfiguration, and any other
+        ExtensionConfigurationHandle sessionConfig;
+        // The viewfinder's type selects the configuration API. A Pixel surface builds a Pixel
+        // session config, a framework surface a framework ExtensionConfiguration, and any other
         // type throws NoWhenBranchMatchedException.
-        if (viewfinder instanceof PixelOutputSurface) {
+        if (viewfinder instanceof PixelOutputSurfaceWrapper) {
             outputs = this.imageSourceFactory.createOutputConfigs(streamRequest, cameraInfo, true, imageSource);
             Iterable outputConfigs = CollectionUtils.flatten(outputs.values());
             logSessionConfig(streamRequest, outputs);
             ExtensionsFactory factory = this.extensionConfigBuilder;
-            PixelCameraSessionConfig config = factory.newPixelSessionConfig();
+            PixelCameraSessionConfig config = factory.createSessionConfig();
             int count = CollectionUtils.sizeOf(outputConfigs);
             ArrayList pixelOutputs = new ArrayList<>(count);
             // Every output must unwrap to PixelCameraOutputConfig; a single failure aborts the
@@ -537,14 +548,14 @@ public final class ExtensionFactory {
             // config.
             SessionConfig requestConfig = ((NightSightExtensionGraph) streamRequest).context;
             config.setSessionTemplateId(requestConfig.templateId);
-            Long handle = MetadataUtils.cameraHandle(cameraInfo);
-            PixelCameraMetadataNative metadata = factory.newMetadata();
+            Long handle = CameraUtil.readVendorIdOrDefault(cameraInfo);
+            PixelCameraMetadataNative metadata = factory.createMetadata();
             // Session parameters are written into native metadata keyed by the camera's handle.
-            MetadataUtils.writeParameters(handle, requestConfig.parameters, metadata);
+            CameraUtil.applyVendorSettings(handle, requestConfig.parameters, metadata);
             config.setSessionParameter(metadata);
-            sessionConfig = new PixelExtensionSessionConfig(config);
+            sessionConfig = new PixelCameraSessionConfigWrapper(config);
         } else {
-            if (!(viewfinder instanceof FrameworkOutputSurface)) {
+            if (!(viewfinder instanceof CameraOutputSurfaceWrapper)) {
                 throw new NoWhenBranchMatchedException();
             }
             outputs = this.imageSourceFactory.createOutputConfigs(streamRequest, cameraInfo, false, imageSource);
@@ -612,8 +623,8 @@ public final class ExtensionFactory {
                 frameworkOutputs.add((ExtensionOutputConfiguration) unwrapped);
             }
             // A null request is passed through when no builder could be created.
-            ExtensionConfiguration configuration = factory.newFrameworkConfiguration(sessionType, requestTemplateId, frameworkOutputs, builder != null ? builder.build() : null);
-            sessionConfig = new FrameworkExtensionSessionConfig(configuration);
+            ExtensionConfiguration configuration = factory.createExtensionConfiguration(sessionType, requestTemplateId, frameworkOutputs, builder != null ? builder.build() : null);
+            sessionConfig = new FrameworkExtensionConfigurationWrapper(configuration);
         }
         // A null client viewfinder surface means resolveOutputSpec created a placeholder surface
         // and texture, so the session owns them.
