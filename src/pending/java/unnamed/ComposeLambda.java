@@ -409,19 +409,19 @@ public final class ComposeLambda implements Function2 {
                     composer18.K(-568227507);
                     // The owner lookup order is the hf.a local first, then a view-tag walk, then a
                     // context unwrap. Each step runs only while owner is still null.
-                    gz owner = (gz) composer18.h(hf.a);
+                    BackPressedOwner owner = (BackPressedOwner) composer18.h(hf.a);
                     if (owner == null) {
                         composer18.K(1208426157);
                         // Walks up the view tree looking for an owner stored as a view tag.
                         View view = (View) composer18.h(AndroidCompositionLocals_androidKt.f);
                         while (true) {
-                            // The loop ends when a view carries a gz tag or the parent chain
+                            // The loop ends when a view carries an owner tag or the parent chain
                             // reaches a ViewParent that is not a View. A tag of any other type
                             // counts as absent.
                             if (view != null) {
                                 Object tag = view.getTag(2131362378);
-                                if (tag instanceof gz) {
-                                    owner = (gz) tag;
+                                if (tag instanceof BackPressedOwner) {
+                                    owner = (BackPressedOwner) tag;
                                 } else {
                                     owner = null;
                                 }
@@ -450,18 +450,18 @@ public final class ComposeLambda implements Function2 {
                         Context context = (Context) composer18.h(AndroidCompositionLocals_androidKt.b);
                         while (true) {
                             // The loop ends with null at the first context that is not a
-                            // ContextWrapper, including null. A gz that is not a ContextWrapper is
+                            // ContextWrapper, including null. An owner that is not a ContextWrapper is
                             // therefore never accepted.
                             if (!(context instanceof ContextWrapper)) {
                                 context = null;
                                 break;
                             }
-                            if (context instanceof gz) {
+                            if (context instanceof BackPressedOwner) {
                                 break;
                             }
                             context = ((ContextWrapper) context).getBaseContext();
                         }
-                        owner = (gz) context;
+                        owner = (BackPressedOwner) context;
                         composer18.z();
                     } else {
                         composer18.K(1208423789);
