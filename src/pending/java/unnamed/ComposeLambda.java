@@ -348,12 +348,12 @@ public final class ComposeLambda implements Function2 {
                         // The click block depends only on second, so a change in first alone keeps
                         // the stored instance.
                         if (U2 || k5 == aqt.a) {
-                            k5 = new ClickBlock(obj10, 5, (boolean[]) null);
+                            k5 = new car(obj10, 5, (boolean[]) null);
                             composer16.O(k5);
                         }
                         Function0 onAction = (Function0) k5;
                         composer16.z();
-                        agn.s((Function0) onAction, null, false, null, null, null, awe.k(2137164671, new ContentBlock(this.first, 12), composer16), composer16, 805306368, 510);
+                        agn.s((Function0) onAction, null, false, null, null, null, awe.k(2137164671, new ContentLambda(this.first, 11), composer16), composer16, 805306368, 510);
                     }
                 } else {
                     composer16.E();
