@@ -80,7 +80,7 @@ public final class CameraPickerView extends cbf implements dch {
         // The body is skipped only when the low flag bits say nothing changed.
         if (startRestartGroup.F((flags & 3) != 2, flags & 1)) {
             CameraPickerViewModel viewModel = CameraHelpers.getViewModel(startRestartGroup);
-            PickerMode mode = viewModel.mirrorMode;
+            ClientCategory mode = viewModel.mirrorMode;
             boolean recompositionTracked = startRestartGroup.x(mode.ordinal());
             baa composerImpl = (baa) startRestartGroup;
             Object filteredItems = composerImpl.O();
@@ -125,7 +125,7 @@ public final class CameraPickerView extends cbf implements dch {
             ccw.j(unit, null, (Function1) permanentRequest3, startRestartGroup, 6);
 
             CameraUiUtils.ThemedSurface(false,
-                    amp.H(-1213561470, new CameraPickerContent(viewModel, this, filteredMap), startRestartGroup),
+                    amp.H(-1213561470, new CameraPickerBody(viewModel, this, new hqd(filteredMap)), startRestartGroup),
                     startRestartGroup, 48);
         } else {
             startRestartGroup.q();

@@ -266,7 +266,7 @@ public final class ComposeLambda implements Function2 {
                 aqx composer14 = (aqx) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer14.Z()) {
                     Configuration configuration = (Configuration) composer14.h(AndroidCompositionLocals_androidKt.a_2);
-                    aub panelState = atk.j(((OverlayWindow) this.first).panelStates, composer14);
+                    aub panelState = atk.j(((OverlayWindow) this.first).visibility, composer14);
                     Unit unit = Unit.INSTANCE;
                     composer14.K(-1633490746);
                     // The callback is rebuilt when W reports a change in first or second, or when
@@ -348,12 +348,12 @@ public final class ComposeLambda implements Function2 {
                         // The click block depends only on second, so a change in first alone keeps
                         // the stored instance.
                         if (U2 || k5 == aqt.a) {
-                            k5 = new ClickBlock(obj10, 5, (boolean[]) null);
+                            k5 = new car(obj10, 5, (boolean[]) null);
                             composer16.O(k5);
                         }
                         Function0 onAction = (Function0) k5;
                         composer16.z();
-                        agn.s((Function0) onAction, null, false, null, null, null, awe.k(2137164671, new ContentBlock(this.first, 12), composer16), composer16, 805306368, 510);
+                        agn.s((Function0) onAction, null, false, null, null, null, awe.k(2137164671, new ContentLambda(this.first, 11), composer16), composer16, 805306368, 510);
                     }
                 } else {
                     composer16.E();
@@ -388,7 +388,7 @@ public final class ComposeLambda implements Function2 {
                         composer17.p(boxedHash3, setKeyHash3);
                     }
                     aue.a(composer17, materialized3, boc.b);
-                    DialogVisuals dialogVisuals = ((CustomSnackbarVisuals) visuals).iconVisuals;
+                    IconVisuals dialogVisuals = ((CustomSnackbarVisuals) visuals).iconVisuals;
                     // This throws after L and the node settings but before y, so the sequence is
                     // left open when iconVisuals is null.
                     if (dialogVisuals == null) {
@@ -397,7 +397,7 @@ public final class ComposeLambda implements Function2 {
                     bfw icon = bry.y(dialogVisuals.drawableId, composer17, 0);
                     bav iconPadding = agn.i(rowModifier, 14.0f, 12.0f, 0.0f, 12.0f);
                     ano.a(icon, bry.w(dialogVisuals.contentDescriptionId, composer17), iconPadding, 0L, composer17, 0, 8);
-                    apm.b(((aon) snackbarData).c().a_2, agn.i(rowModifier, 10.0f, 14.0f, 14.0f, 14.0f), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer17, 48, 0, 262140);
+                    apm.b(((CustomSnackbarVisuals) ((aon) snackbarData).c()).message, agn.i(rowModifier, 10.0f, 14.0f, 14.0f, 14.0f), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer17, 48, 0, 262140);
                     composer17.y();
                 }
                 return Unit.INSTANCE;
@@ -409,19 +409,19 @@ public final class ComposeLambda implements Function2 {
                     composer18.K(-568227507);
                     // The owner lookup order is the hf.a local first, then a view-tag walk, then a
                     // context unwrap. Each step runs only while owner is still null.
-                    gz owner = (gz) composer18.h(hf.a);
+                    BackPressedOwner owner = (BackPressedOwner) composer18.h(hf.a);
                     if (owner == null) {
                         composer18.K(1208426157);
                         // Walks up the view tree looking for an owner stored as a view tag.
                         View view = (View) composer18.h(AndroidCompositionLocals_androidKt.f);
                         while (true) {
-                            // The loop ends when a view carries a gz tag or the parent chain
+                            // The loop ends when a view carries an owner tag or the parent chain
                             // reaches a ViewParent that is not a View. A tag of any other type
                             // counts as absent.
                             if (view != null) {
                                 Object tag = view.getTag(2131362378);
-                                if (tag instanceof gz) {
-                                    owner = (gz) tag;
+                                if (tag instanceof BackPressedOwner) {
+                                    owner = (BackPressedOwner) tag;
                                 } else {
                                     owner = null;
                                 }
@@ -450,18 +450,18 @@ public final class ComposeLambda implements Function2 {
                         Context context = (Context) composer18.h(AndroidCompositionLocals_androidKt.b);
                         while (true) {
                             // The loop ends with null at the first context that is not a
-                            // ContextWrapper, including null. A gz that is not a ContextWrapper is
+                            // ContextWrapper, including null. An owner that is not a ContextWrapper is
                             // therefore never accepted.
                             if (!(context instanceof ContextWrapper)) {
                                 context = null;
                                 break;
                             }
-                            if (context instanceof gz) {
+                            if (context instanceof BackPressedOwner) {
                                 break;
                             }
                             context = ((ContextWrapper) context).getBaseContext();
                         }
-                        owner = (gz) context;
+                        owner = (BackPressedOwner) context;
                         composer18.z();
                     } else {
                         composer18.K(1208423789);
