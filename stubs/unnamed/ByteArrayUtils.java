@@ -140,6 +140,10 @@ public final class ByteArrayUtils {
         return EnumEntriesKt.enumEntries(entries);
     }
 
+    /** Closes a trace span at the end of its block (kotlin's closeFinally); the span holds nothing to release. */
+    public static void closeScope(ScopeToken scope, Throwable cause) {
+    }
+
     public static Object errorBytes(Throwable exception) {
         return ResultKt.createFailure(exception);
     }

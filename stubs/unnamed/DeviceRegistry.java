@@ -12,6 +12,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class DeviceRegistry {
+    public static final LogBuilder.Entry logger = LogBuilder.Entry.forClassPath("com/fitbit/bluetooth/fbgatt/FitbitGatt");
+    /** The services added to the GATT server, and the server's connection once it is open. */
+    public final CopyOnWriteArrayList services = new CopyOnWriteArrayList();
+    public ServerConnection connection;
+    public FailureEvent failure;
     private final Map<String, DeviceConnection> connections = new ConcurrentHashMap<>();
     public final List<dqt> listeners = new CopyOnWriteArrayList<>();
     private Context context;
@@ -57,5 +62,10 @@ public class DeviceRegistry {
 
     public DeviceConnection findConnection(BluetoothDevice device) {
         return connections.get(device.getAddress());
+    }
+
+    /** The GATT server could not be reached: the failure is kept for the client. */
+    public void onFailure(FailureEvent failure) {
+        this.failure = failure;
     }
 }

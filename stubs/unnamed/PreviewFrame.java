@@ -6,6 +6,8 @@ import android.util.Size;
 public final class PreviewFrame {
     public final Size size;
     public final int format;
+    /** The output's id in its camera graph, set when the graph is made. */
+    public int id;
 
     public PreviewFrame(Size size, int format) {
         this.size = size;

@@ -94,6 +94,14 @@ public class ResultFuture implements Future, GattOperation {
         return done;
     }
 
+    /** The value of a finished future (Futures.getDone): its failure is thrown as an ExecutionException. */
+    public synchronized Object getValue() throws ExecutionException {
+        if (!done) {
+            throw new IllegalStateException("Future was expected to be done: " + this);
+        }
+        return result();
+    }
+
     @Override
     public synchronized Object get() throws InterruptedException, ExecutionException {
         while (!done) {

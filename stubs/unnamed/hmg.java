@@ -15,6 +15,11 @@ public final class hmg {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lock.locked(block));
     }
 
+    /** Begins a named trace span; the caller closes it when the work ends. */
+    public static ScopeToken L(int kind, String name) {
+        return new ScopeToken(name);
+    }
+
     /** checkState */
     public static void q(boolean expression) {
         if (!expression) {

@@ -50,9 +50,9 @@ public final class ProxyHelper implements ErrorListener {
             holder.enqueue(event);
             return;
         }
-        if (load <= holder.limit && holder.lifecycle.state == LifecycleState.ACTIVE) {
+        if (load <= holder.limit && holder.lifecycle.state.isAtLeast(LifecycleState.STARTED)) {
             long timestamp = ((TimedRequest) event).timestamp;
-            config.send(requestCode, flags, timestamp, new ResultCallback(holder, event, requestCode, flags));
+            config.send(requestCode, flags, timestamp, new DispatchResult(holder, event, requestCode, flags));
         } else {
             // In the overloaded or inactive path the event is queued and the request still goes
             // out, with no callback.
@@ -192,7 +192,7 @@ public final class ProxyHelper implements ErrorListener {
         if (bound instanceof Constant) {
             return bound;
         }
-        Source source = (Source) this.wrapped;
+        BoundSource source = (BoundSource) this.wrapped;
         return new Negation(-source.value(), bound);
     }
 
@@ -229,7 +229,7 @@ public final class ProxyHelper implements ErrorListener {
     }
 
     public final void deliver(SinkEvent event) {
-        ((EventSink) this.wrapped).deliver(event);
+        ((SinkTarget) this.wrapped).deliver(event);
     }
 
     @Override
@@ -252,7 +252,7 @@ public final class ProxyHelper implements ErrorListener {
         // The update clause appends the sample read in the body. Each sample adds timestamp, x, y
         // and z in that order.
         for (; iterator.hasNext(); GcamModuleJNI.GyroSampleVector_emplace_back(
-                ((GyroSampleVector) this.wrapped).a, (GyroSampleVector) this.wrapped, current.timestamp, current.x, current.y, current.z)) {
+                ((GyroSampleVector) this.wrapped).nativePtr, (GyroSampleVector) this.wrapped, current.timestamp, current.x, current.y, current.z)) {
             current = (GyroSample) iterator.next();
         }
     }
@@ -305,9 +305,8 @@ public final class ProxyHelper implements ErrorListener {
                     fallbackList.add(serviceResult);
                 }
                 ConnectionEvent event = new ConnectionEvent(serverConnection, fallbackList);
-                Function1 cb = new Callback(this.wrapped, 2);
-                ServerMessage msg2 = new ServerMessage((Object) event, (Object) cb, 3, (byte[]) null);
-                serverConnection.sender.send(msg2);
+                Function1 cb = result -> kotlin.Unit.INSTANCE;
+                serverConnection.sender.send(event, cb);
             } else {
                 FailureEvent failure = new FailureEvent();
                 registry.onFailure(failure);
@@ -379,7 +378,7 @@ public final class ProxyHelper implements ErrorListener {
         // With no pending dispatcher, nothing expires.
         if (dispatcher != null) {
             ProcessingConfig config = (ProcessingConfig) dispatcher.config;
-            List registered = config.frames;
+            List registered = config.previewFrames;
             int count = registered.size();
             for (int i = 0; i < count; i++) {
                 PreviewFrame frame = (PreviewFrame) registered.get(i);
@@ -392,17 +391,17 @@ public final class ProxyHelper implements ErrorListener {
                     if (listener == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
-                    ((Listener) listener).onUpdate(cutoff, new UpdateFlags(2));
+                    ((FrameUpdateListener) listener).onUpdate(cutoff, new UpdateFlags(2));
                 }
             }
         }
     }
 
     public final void removeListener(CaptureSequence2 listener) {
-        ListenerHandle handle = (ListenerHandle) listener;
+        SequenceListener handle = (SequenceListener) listener;
         // Handles already marked removed skip the lock entirely.
         if (!handle.removed) {
-            ListenerHolder holder = (ListenerHolder) this.wrapped;
+            SequenceListenerHolder holder = (SequenceListenerHolder) this.wrapped;
             List listeners = holder.listeners;
             synchronized (listeners) {
                 listeners.remove(listener);

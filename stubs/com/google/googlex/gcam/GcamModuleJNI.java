@@ -699,6 +699,11 @@ public class GcamModuleJNI {
         heap.remove(a0);
     }
 
+    /** Appends a gyro sample (timestamp, x, y, z) to the vector. */
+    public static void GyroSampleVector_emplace_back(long a0, GyroSampleVector self, long timestamp, float x, float y, float z) {
+        items(a0).add(new Object[] {timestamp, x, y, z});
+    }
+
     public static void delete_GyroSampleVector(long a0) {
         heap.remove(a0);
     }

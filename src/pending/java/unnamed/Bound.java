@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A bound of a range. */
+public interface Bound {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The value that a range's bounds are scaled by. */
+public interface BoundSource {
+    float value();
+}

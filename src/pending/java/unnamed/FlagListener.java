@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told after every flag read. */
+public interface FlagListener {
+    void onResolved();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when its host's state changes. */
+public interface PixelListener {
+    void onStateChanged(boolean state);
+}

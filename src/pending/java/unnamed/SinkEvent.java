@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event handed to an event sink. */
+public interface SinkEvent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the events handed to a sink. */
+public interface SinkTarget {
+    void deliver(SinkEvent event);
+}
