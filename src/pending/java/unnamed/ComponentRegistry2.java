@@ -62,7 +62,7 @@ public final class ComponentRegistry2 {
      * positive releasable amount are asked. A full pass with no successful release ends the loop,
      * and null is returned.
      */
-    private synchronized Object tryAcquire(CaptureKey captureKey, Request request) {
+    private synchronized Object tryAcquire(CaptureKey captureKey, ResourceRequest request) {
         if (captureKey != null) {
             Object acquire = request.acquire();
             List arrayList = (List) this.delegate;
@@ -182,22 +182,22 @@ public final class ComponentRegistry2 {
         // metadata and options is used.
         if (rawReadView == null || spatialGainMap == null) {
             gcam = (Gcam) obj;
-            long j = gcam.a;
+            long j = gcam.nativePtr;
             return new BurstSpec(GcamModuleJNI.Gcam_BuildPayloadBurstSpec__SWIG_1(
-                    j, gcam, i, frameMetadata.a, frameMetadata, buildPayloadBurstSpecOptions.a,
+                    j, gcam, i, frameMetadata.nativePtr, frameMetadata, buildPayloadBurstSpecOptions.a,
                     buildPayloadBurstSpecOptions));
         }
         gcam = (Gcam) obj;
-        long j2 = gcam.a;
+        long j2 = gcam.nativePtr;
         return new BurstSpec(GcamModuleJNI.Gcam_BuildPayloadBurstSpec__SWIG_0(
-                j2, gcam, i, rawReadView.a, rawReadView, frameMetadata.a, frameMetadata,
+                j2, gcam, i, rawReadView.nativePtr, rawReadView, frameMetadata.nativePtr, frameMetadata,
                 spatialGainMap.a, spatialGainMap, buildPayloadBurstSpecOptions.a,
                 buildPayloadBurstSpecOptions));
     }
 
     public void abortShot(int i) {
         Gcam gcam = (Gcam) this.delegate;
-        GcamModuleJNI.Gcam_AbortShot(gcam.a, gcam, i);
+        GcamModuleJNI.Gcam_AbortShot(gcam.nativePtr, gcam, i);
     }
 
     /**
@@ -207,14 +207,14 @@ public final class ComponentRegistry2 {
     public CameraPickerViewModel createDeviceContext(String localCameraId, String proxyCameraId) {
         DeviceContextFactory factory = (DeviceContextFactory) this.delegate;
         Context2 context2 = ((Context2Provider) factory.context2Provider).get();
-        Context context = ((ContextProvider) factory.contextProvider).get();
+        Context context = (Context) ((ContextProvider) factory.contextProvider).get();
         Config config = (Config) factory.configProvider.get();
         InstanceProvider instanceProvider = factory.instanceProvider;
         ComponentHolder componentHolder = new ComponentHolder((char[]) null);
         FlowProvider flowProvider = ((RecorderSelector) factory.recorderSelector).createRecorder();
         CameraDeviceCreator cameraDeviceCreator = ((CameraDeviceFactoryProvider) factory.cameraDeviceFactoryProvider).get();
-        CameraManager manager = ((CameraManagerProvider) factory.cameraManagerProvider).get();
-        ListenerProvider listenerProvider = ((ListenerProviderFactory) factory.listenerProviderFactory).create();
+        CameraManager manager = ((CameraManagerSource) factory.cameraManagerProvider).get();
+        ListenerProvider listenerProvider = ((ListenerProviderFactory) factory.listenerProviderFactory).a();
         ProxyCameraTokenHandler tokenHandler = (ProxyCameraTokenHandler) factory.tokenHandlerProvider.get();
         Map map = ((MapProvider) factory.extensionMapProvider).get();
         return new CameraPickerViewModel(
@@ -236,7 +236,7 @@ public final class ComponentRegistry2 {
      * Runs under the same monitor as register and unregister, so the list cannot change during a
      * scan.
      */
-    public synchronized Object acquireAny(Request request) {
+    public synchronized Object acquireAny(ResourceRequest request) {
         Object tryAcquire;
         tryAcquire = tryAcquire(null, request);
         return tryAcquire;
@@ -245,7 +245,7 @@ public final class ComponentRegistry2 {
     /**
      * Same locking as acquireAny, but only registrations keyed by captureKey are asked to release.
      */
-    public synchronized Object acquireFor(CaptureKey captureKey, Request request) {
+    public synchronized Object acquireFor(CaptureKey captureKey, ResourceRequest request) {
         Object tryAcquire;
         tryAcquire = tryAcquire(captureKey, request);
         return tryAcquire;
@@ -279,7 +279,7 @@ public final class ComponentRegistry2 {
     }
 
     public ResourceHandle createResourceHandle() {
-        return ((ConfigBuilder) this.delegate).createHandle();
+        return ((HandlePool) this.delegate).createHandle();
     }
 
     /**
@@ -330,7 +330,7 @@ public final class ComponentRegistry2 {
     public ComponentRegistry2(Context context) {
         int defaultValue = LoggerBuilder.DEFAULT_VALUE;
         // Logger for log source "DTDI" that attaches no identifier types.
-        ConfigBuilder builder = new ConfigBuilder(context, "DTDI");
+        LogSourceBuilder builder = new LogSourceBuilder(context, "DTDI");
         builder.setIdentifierTypes(IdentifierTypeSet.NONE);
         Object builderContext = builder.context;
         Object builderLogSource = builder.logSource;
@@ -358,6 +358,6 @@ public final class ComponentRegistry2 {
     public ComponentRegistry2(int capacity) {
         // The capacity is wrapped in a spec that seeds the config builder.
         CapacitySpec capacitySpec = new CapacitySpec(capacity);
-        this.delegate = new ConfigBuilder(capacitySpec);
+        this.delegate = new HandlePool(capacitySpec);
     }
 }

@@ -1134,6 +1134,31 @@ public class GcamModuleJNI {
         return shotId;
     }
 
+    /** A payload burst: as many frame requests as the options allow (max_frame_count, else one). */
+    public static long Gcam_BuildPayloadBurstSpec__SWIG_1(long a0, Object a1, int a2, long a3, Object a4, long a5, Object a6) {
+        long spec = alloc();
+        List<Object> requests = items(child(spec, "frame_requests"));
+        int count = Math.max(1, get(a5, "max_frame_count", 1));
+        for (int i = 0; i < count; i++) {
+            requests.add(alloc());
+        }
+        put(spec, "camera", a2);
+        put(spec, "frame_metadata", copy(a3));
+        return spec;
+    }
+
+    /** The same, for a shot whose raw frame and spatial gain map are at hand. */
+    public static long Gcam_BuildPayloadBurstSpec__SWIG_0(long a0, Object a1, int a2, long a3, Object a4, long a5, Object a6, long a7, Object a8, long a9, Object a10) {
+        long spec = Gcam_BuildPayloadBurstSpec__SWIG_1(a0, a1, a2, a5, a6, a9, a10);
+        put(spec, "raw_read_view", a3);
+        put(spec, "spatial_gain_map", a7);
+        return spec;
+    }
+
+    public static void Gcam_AbortShot(long a0, Object a1, int a2) {
+        put(a0, "shot_" + a2 + "_aborted", true);
+    }
+
     public static void Gcam_BeginPayloadFrames(long a0, Object a1, int a2, long a3, Object a4) {
         put(a0, "shot_" + a2 + "_burst_spec", copy(a3));
     }
