@@ -52,16 +52,16 @@ public final class CrossDeviceCameraUi {
      * Starts a session with two separately generated ids and a null first key. The timestamp is
      * SystemClock.elapsedRealtime(), counted from boot including deep sleep, not wall-clock time.
      */
-    public static final fmv createAnalyticsNow(gwl analyticsConfig) {
-        fmw instanceId = generateId();
+    public static final AnalyticsSession createAnalyticsNow(Object analyticsConfig) {
+        AnalyticsExtras instanceId = generateId();
 
-        fmx sessionState = new fmx(
+        AnalyticsSnapshot sessionState = new AnalyticsSnapshot(
             null,
             instanceId,
             generateId(),
             false);
 
-        return new fmv(sessionState, analyticsConfig, SystemClock.elapsedRealtime());
+        return new AnalyticsSession(sessionState, analyticsConfig, SystemClock.elapsedRealtime());
     }
 
     /**
@@ -1648,7 +1648,7 @@ public final class CrossDeviceCameraUi {
      * so both putLong calls write bytes 0–15 again. bb wraps a single array for every round, so a
      * losing round's bytes are overwritten by the next.
      */
-    public static final fmw generateNonEqualId(fmw key) {
+    public static final AnalyticsExtras generateNonEqualId(AnalyticsExtras key) {
         ByteBuffer bb = ByteBuffer.wrap(new byte[16]);
         bb.getClass();
 
@@ -1658,7 +1658,7 @@ public final class CrossDeviceCameraUi {
             uuid.getClass();
             bb.putLong(uuid.getMostSignificantBits());
             bb.putLong(uuid.getLeastSignificantBits());
-            fmw sessionKey = new fmw(Objects.requireNonNull(bb.array()));
+            AnalyticsExtras sessionKey = new AnalyticsExtras(Objects.requireNonNull(bb.array()));
             if (!ixl.f(sessionKey, key)) {
                 return sessionKey;
             }
@@ -1668,19 +1668,19 @@ public final class CrossDeviceCameraUi {
     /**
      * With a null key, the first generated id is returned unless ixl.f treats it as equal to null.
      */
-    public static fmw generateId() {
+    public static AnalyticsExtras generateId() {
         return generateNonEqualId(null);
     }
 
     /**
-     * Uses fmv.c as the config.
+     * Uses AnalyticsSession.c as the config.
      */
-    public static final fmv fromAnalyticsInfo(AnalyticsInfo info) {
-        return fromAnalyticsInfoWith(info, fmv.c);
+    public static final AnalyticsSession fromAnalyticsInfo(AnalyticsInfo info) {
+        return fromAnalyticsInfoWith(info, AnalyticsSession.c);
     }
 
-    public static final fmv createEmptyTimed() {
-        return createAnalyticsNow(fmv.c);
+    public static final AnalyticsSession createEmptyTimed() {
+        return createAnalyticsNow(AnalyticsSession.c);
     }
 
     /**
@@ -1817,17 +1817,17 @@ public final class CrossDeviceCameraUi {
      * info.e is optional and gives a null instance key. info.b and info.c are wrapped as they are.
      * A null configHolder throws NullPointerException through getClass().
      */
-    public static final fmv fromAnalyticsInfoWith(AnalyticsInfo info, gwl configHolder) {
+    public static final AnalyticsSession fromAnalyticsInfoWith(AnalyticsInfo info, Object configHolder) {
         configHolder.getClass();
-        byte[] instanceId = info.e;
-        fmw instanceKey = instanceId != null ? new fmw(instanceId) : null;
-        byte[] cloudId = info.b;
-        fmw cloudKey = new fmw(cloudId);
-        fmw mobileId = new fmw(info.c);
-        boolean isStaging = info.d;
-        fmx sessionState = new fmx(instanceKey, cloudKey, mobileId, isStaging);
-        long timeElapsed = info.a;
-        return new fmv(sessionState, configHolder, timeElapsed);
+        byte[] instanceId = info.third;
+        AnalyticsExtras instanceKey = instanceId != null ? new AnalyticsExtras(instanceId) : null;
+        byte[] cloudId = info.first;
+        AnalyticsExtras cloudKey = new AnalyticsExtras(cloudId);
+        AnalyticsExtras mobileId = new AnalyticsExtras(info.second);
+        boolean isStaging = info.flag;
+        AnalyticsSnapshot sessionState = new AnalyticsSnapshot(instanceKey, cloudKey, mobileId, isStaging);
+        long timeElapsed = info.timestamp;
+        return new AnalyticsSession(sessionState, configHolder, timeElapsed);
     }
 
     @UsedByNative
