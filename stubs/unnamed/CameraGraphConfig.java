@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class CameraGraphConfig {
+public class CameraGraphConfig {
     public final String cameraId;
     public final List<TemplateSpec> outputs;
 

@@ -16,6 +16,8 @@ public class CameraStateChecker implements DeviceInfoQuerier, jk, jn {
     public static final CameraInfoCompanion SUPPORT = jk.a;
 
     private final String cameraId;
+    /** The problems found in this camera's metadata, in the order they were found. */
+    public final java.util.List<Object> issues = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final CameraCharacteristics characteristics;
     private final CameraManager cameraManager;
 
@@ -110,5 +112,9 @@ public class CameraStateChecker implements DeviceInfoQuerier, jk, jn {
     @Override
     public Object d(CameraCharacteristics.Key key) {
         return get(key);
+    }
+
+    public void record(Object issue) {
+        issues.add(issue);
     }
 }

@@ -187,6 +187,10 @@ public final class CollectionUtils {
         return IntrinsicsKt.intercepted(continuation);
     }
 
+    public static StringBuilder joinTo(Object[] array, StringBuilder buffer, java.util.ArrayList unused) {
+        return (StringBuilder) kotlin.collections.ArraysKt.joinTo(array, buffer, ", ", "", "", -1, "...", null);
+    }
+
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(iterable, separator != null ? separator : ", ", prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", transform);
     }

@@ -24,6 +24,14 @@ public final class StreamGraph {
         return streams.get(config);
     }
 
+    /** The image sources of the streams that read their images back, by stream id. */
+    final Map<Integer, Object> imageSources = new ConcurrentHashMap<>();
+
+    @SuppressWarnings("unchecked")
+    public <T> T getImageSource(int streamId) {
+        return (T) imageSources.get(streamId);
+    }
+
     public Surface getSurface(int streamId) {
         return surfaces.get(streamId);
     }

@@ -502,7 +502,7 @@ public final class ExtensionFactory {
         // Copies the caller's base session config field by field and replaces only the stream list
         // and the listener, so graph callbacks reach this session's SessionListener.
         SessionConfig graphConfig = new SessionConfig(graphCameraId, streams, streamGroups, templateId, parameters, sessionMode, flags, defaultParameters, listeners, extraListeners, requiredParameters, listener, graphFlags, graphOptions);
-        CameraPipeGraph graph = repository.createGraph(new ConfigWrapper((Object) graphConfig, (byte[]) null));
+        CameraPipeGraph graph = repository.open(new GraphRequest(graphConfig));
         StreamGraph streamGraph = graph.streams;
         // The image stream must have a handle and an image source in the new graph. Its image
         // source output is registered as that stream's surface below.

@@ -49,7 +49,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
 
     ////= = Constructors == ==
     //Construct(parameters)
-    public ExtensionSessionImpl(CameraPipeGraph captureController, NightSightCameraController cameraController,
+    public ExtensionSessionImpl(CameraPipeGraph captureController, SessionListener cameraController,
                                 CameraStateChecker cameraClient, CameraExtension sessionParams, StreamRequest streamRequest,
                                 ExtensionConfigurationHandle configHandle, Map outputSurfaces, Map outputConfigs, List streams,
                                 boolean enabled, CoroutineContext applicationScope, Dispatcher dispatcher, SemanticVersion version,
@@ -442,7 +442,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         graph.camera = new SessionBuilder2(captureController, streamGraphConfig, ixg.aK(streamGraphList), null);
         captureController.start();
 
-        final NightSightCameraController sessionHolder = this.sessionHolder;
+        final SessionListener sessionHolder = this.sessionHolder;
         final long vendorId = CameraUtil.readVendorIdOrDefault(this.cameraClient);
         final CameraSessionConfig sessionConfig = sessionHolder.config;
         final ExtensionCaptureSequenceProcessor sequenceProcessor2 = new ExtensionCaptureSequenceProcessor(sessionConfig.source, sequenceProcessor, outputConfigMap, this.previewId, sessionConfig.options, this.dispatcher, vendorId, this.binderToken);
@@ -514,7 +514,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     //= = Members == ==
     private final List captureIds;
     public final CameraPipeGraph captureController;
-    private final NightSightCameraController sessionHolder;
+    private final SessionListener sessionHolder;
     private final CameraStateChecker cameraClient;
     public final CameraExtension sessionParams;
     public final StreamRequest streamRequest;

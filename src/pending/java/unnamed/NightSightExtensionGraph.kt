@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlin.Lazy
 
 class NightSightExtensionGraph(
-    val context: iz,
+    val context: SessionConfig,
     val cameraSession: ExtensionStreamSpec,
     val sources: List<@JvmSuppressWildcards ExtensionStreamSpec>,
     private val defaultRequestParams: @JvmSuppressWildcards Map<CaptureRequest.Key<*>, Any>,
