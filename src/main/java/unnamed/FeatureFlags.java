@@ -124,4 +124,47 @@ public final class FeatureFlags {
     public final boolean hasInnerDisplay() {
         return hasInnerDisplay;
     }
+
+    // Device families read by the extension and camera configs (DefaultCameraConfig,
+    // ExtensionCaptureConfig, CaptureSizeConfig) under their own names; none is set on this host.
+    public boolean isLowEnd, isTestDevice, useQuadrant;
+    public boolean flagSix, flagSeven, flagTwenty, flagTwentyFive, flagTwentySix, flagTwentySeven, flagTwentyNine;
+    public boolean flagThirty, flagThirtyOne, flagThirtyTwo, flagThirtyThree;
+    private boolean midRange, flagThree, flagSevenGroup, flagFive, wideLayout, compact, extendedPreviewSize, alternateSizeConfig, basicFeature;
+
+    public final boolean isMidRange() {
+        return midRange;
+    }
+
+    public final boolean hasFlagThree() {
+        return flagThree;
+    }
+
+    public final boolean hasFlagSeven() {
+        return flagSevenGroup;
+    }
+
+    public final boolean hasFlagFive() {
+        return flagFive;
+    }
+
+    public final boolean isWideLayout() {
+        return wideLayout;
+    }
+
+    public final boolean isCompact() {
+        return compact;
+    }
+
+    public final boolean supportsExtendedPreviewSize() {
+        return extendedPreviewSize;
+    }
+
+    public final boolean isAlternateSizeConfig() {
+        return alternateSizeConfig;
+    }
+
+    public final boolean isBasicFeature() {
+        return basicFeature;
+    }
 }

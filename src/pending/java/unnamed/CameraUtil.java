@@ -650,4 +650,9 @@ public class CameraUtil {
     layoutParams.width = (int) (right >> 32);
     layoutParams.height = (int) (right & 0xffffffffL);
   }
+
+  /** Whether the device family has the basic capture feature (a device flag; unset on this host). */
+  public static boolean isBasicFeatureEnabled(FeatureFlags flags) {
+    return flags.isBasicFeature();
+  }
 }
