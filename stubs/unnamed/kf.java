@@ -7,4 +7,12 @@ public interface kf {
 
     /** The metadata of the logical camera. */
     kg e();
+
+    /** The camera the frame came from. */
+    String cameraId();
+
+    ll frameNumber();
+
+    /** The request the frame answered. */
+    Object request();
 }

@@ -127,7 +127,7 @@ public final class FeatureFlags {
 
     // Device families read by the extension and camera configs (DefaultCameraConfig,
     // ExtensionCaptureConfig, CaptureSizeConfig) under their own names; none is set on this host.
-    public boolean isLowEnd, isTestDevice, useQuadrant;
+    public boolean isLowEnd, isTestDevice, useQuadrant, extraDelay;
     public boolean flagSix, flagSeven, flagTwenty, flagTwentyFive, flagTwentySix, flagTwentySeven, flagTwentyNine;
     public boolean flagThirty, flagThirtyOne, flagThirtyTwo, flagThirtyThree;
     private boolean midRange, flagThree, flagSevenGroup, flagFive, wideLayout, compact, extendedPreviewSize, alternateSizeConfig, basicFeature;

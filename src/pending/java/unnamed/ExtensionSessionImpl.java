@@ -277,15 +277,15 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         // Despite the name, this returns (capture latency ms, dispatch latency ms). It returns
         // null when no frame metadata is cached or either sensor orientation is missing.
         final NightSightExtensionGraph nightSightExtensionGraph = (NightSightExtensionGraph)this.streamRequest;
-        final FrameMetadata metadata = (FrameMetadata) nightSightExtensionGraph.callbackHandler.sink.latest;
+        final kf metadata = (kf) nightSightExtensionGraph.callbackHandler.sink.latest;
         if (metadata == null) {
             ((htd) NightSightExtensionGraph.logger.g().j("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph", "getRealtimeCaptureLatency", 248, "NightSightExtensionGraph.kt")).s("No Cached Metadata Available");
             return null;
         }
-        final ResultMetadata result = metadata.result();
-        final String physicalCameraId = (String) result.get(CaptureResult.LOGICAL_MULTI_CAMERA_ACTIVE_PHYSICAL_ID);
+        final kg result = metadata.e();
+        final String physicalCameraId = (String) result.d(CaptureResult.LOGICAL_MULTI_CAMERA_ACTIVE_PHYSICAL_ID);
         final String cameraId = (physicalCameraId == null) ? metadata.cameraId() : physicalCameraId;
-        final FrameTag metadata_frameNumber = metadata.frameNumber();
+        final ll metadata_frameNumber = metadata.frameNumber();
         metadata.request();
         final CameraStateChecker settings = nightSightExtensionGraph.settings;
         final FrameRecord evl1 = new FrameRecord(metadata, cameraId, metadata_frameNumber, settings);
@@ -323,14 +323,14 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
             // Frame durations of the planned burst plus a fixed overhead.
             final CaptureTiming eub1_17 = new CaptureTiming((long) sumFrameDurations + 233L, numberOfFrames);
             final long latency = eub1_17.latencyMs;
-            final LatencyTable latencyTable = nightSightExtensionGraph.eventLogger;
+            final ExtensionCaptureConfig latencyTable = nightSightExtensionGraph.eventLogger;
             final Long latencyMs = latency;
             final Integer lensFacing = (Integer) cameraProvider.get(CameraCharacteristics.LENS_FACING);
             final EstimatedLatencyKey latencyKey = new EstimatedLatencyKey(lensFacing, eub1_17.numberOfFrames);
             // The lookup key is lens facing plus frame count. An unknown pair falls back to 1544,
             // and extraDelay adds 500; for example, an unknown pair with extraDelay set gives
             // 2044.
-            final Long dispatchLatencyMs = ((Number) Map$_EL.getOrDefault(latencyTable.latencies, latencyKey, 1544L)).longValue() + (true != latencyTable.options.extraDelay ? 0L : 500L);
+            final Long dispatchLatencyMs = ((Number) Map$_EL.getOrDefault(latencyTable.estimatedLatencies, latencyKey, 1544L)).longValue() + (true != latencyTable.deviceFeatures.extraDelay ? 0L : 500L);
             return new Pair<>(latencyMs, dispatchLatencyMs);
         }
         ((htd) NightSightExtensionGraph.logger.g().j("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph", "getRealtimeCaptureLatency", 274, "NightSightExtensionGraph.kt")).E("Physical or logical camera orientation is null. Physical: %s, Logical: %s", cameraInfoWithCorrectId, cameraInfo);

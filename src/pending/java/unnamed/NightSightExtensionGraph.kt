@@ -29,7 +29,7 @@ class NightSightExtensionGraph(
     previewEntry: NavEntry,
     captureEntry: NavEntry,
     imageWriterFactory: ExtensionImageWriterFactory,
-    eventLogger: CameraConfig,
+    eventLogger: ExtensionCaptureConfig,
     frameRegistry: CaptureListenerRegistry
 ) : StreamRequest {
 
@@ -42,7 +42,7 @@ class NightSightExtensionGraph(
     val previewEntry: NavEntry
     val captureEntry: NavEntry
     val imageWriterFactory: ExtensionImageWriterFactory
-    val eventLogger: CameraConfig
+    val eventLogger: ExtensionCaptureConfig
     val frameRegistry: CaptureListenerRegistry
 
     init {
