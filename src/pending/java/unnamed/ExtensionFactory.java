@@ -39,7 +39,7 @@ public final class ExtensionFactory {
     private static final Logger4 LOGGER = Logger4.forName("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl");
 
     private final CameraManagerCompat cameraRepository;
-    private final Dispatcher executor;
+    private final java.util.concurrent.Executor executor;
     private final CoroutineScope clock;
     private final SemanticVersion deviceInfo;
     private final ComponentRegistry2 metadataTracker;
@@ -48,7 +48,7 @@ public final class ExtensionFactory {
     private final ExtensionUtil extensionCharacteristics;
     private final CameraManager cameraManager;
 
-    public ExtensionFactory(CameraManagerCompat cameraRepository, Scheduler scheduler, Dispatcher executor, CoroutineScope clock, SemanticVersion deviceInfo, ComponentRegistry2 metadataTracker, ExtensionsFactory extensionConfigBuilder, StreamConfigBuilder imageSourceFactory, ExtensionUtil extensionCharacteristics, CameraManager cameraManager) {
+    public ExtensionFactory(CameraManagerCompat cameraRepository, Scheduler scheduler, java.util.concurrent.Executor executor, CoroutineScope clock, SemanticVersion deviceInfo, ComponentRegistry2 metadataTracker, ExtensionsFactory extensionConfigBuilder, StreamConfigBuilder imageSourceFactory, ExtensionUtil extensionCharacteristics, CameraManager cameraManager) {
         // These getClass() calls are null checks that throw NullPointerException at construction.
         // deviceInfo, imageSourceFactory, extensionCharacteristics and cameraManager are not
         // checked, and scheduler is checked but never stored.

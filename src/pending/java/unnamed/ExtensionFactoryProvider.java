@@ -35,7 +35,7 @@ public final class ExtensionFactoryProvider implements FusionEngineFactory {
         CameraManagerCompat cameraRepository = (CameraManagerCompat) this.cameraProvider.get();
         // The dispatcher holder supplies the Scheduler, which the factory only null-checks.
         Scheduler scheduler = (Scheduler) dispatcherProvider.get();
-        Dispatcher executor = (Dispatcher) executorProvider.get();
+        java.util.concurrent.Executor executor = (java.util.concurrent.Executor) executorProvider.get();
         CoroutineScope clock = (CoroutineScope) clockProvider.get();
         // The metadata tracker is read from the HolderWrapper's stored value rather than through
         // get(), so this holder must be a HolderWrapper or the cast fails.

@@ -52,7 +52,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     public ExtensionSessionImpl(CameraPipeGraph captureController, SessionListener cameraController,
                                 CameraStateChecker cameraClient, CameraExtension sessionParams, StreamRequest streamRequest,
                                 ExtensionConfigurationHandle configHandle, Map outputSurfaces, Map outputConfigs, List streams,
-                                boolean enabled, CoroutineContext applicationScope, Dispatcher dispatcher, SemanticVersion version,
+                                boolean enabled, CoroutineContext applicationScope, java.util.concurrent.Executor dispatcher, SemanticVersion version,
                                 ExtensionCaptureKeys resultKeys, ExtensionsFactory factory, IBinder binderToken)
     {
         this.captureController = captureController;
@@ -522,7 +522,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     private final Map outputSurfaces;
     private final Map outputConfigs;
     public final List streams;
-    private final Dispatcher dispatcher;
+    private final java.util.concurrent.Executor dispatcher;
     public final SemanticVersion version;
     private final ExtensionCaptureKeys resultKeys;
     private final IBinder binderToken;
