@@ -14,4 +14,13 @@ public final class dfj {
     public void o(Object key, InjectProvider provider) {
         entries.put(key, provider);
     }
+
+    /** Another version's dfj is AndroidX savedstate's reader: the Bundle saved under a key (getSavedState). */
+    public static android.os.Bundle a(android.os.Bundle bundle, String key) {
+        android.os.Bundle value = bundle.getBundle(key);
+        if (value == null) {
+            crh.h(key);
+        }
+        return value;
+    }
 }

@@ -11,7 +11,7 @@ import java.io.Closeable;
  */
 public interface ExtensionSessionControl extends Closeable {
 
-    CaptureDispatcher getSessionConfig();
+    ExtensionType getExtensionType();
     int cancelRequest(CaptureEventListener listener);
     void abortCapture(CaptureRequest request);
     int submitBurst(CaptureEventListener listener, int template, int count);

@@ -37,12 +37,12 @@ public final class ExtensionSessionsManager {
         }
     }
 
-    public final void onSessionStart(final CaptureDispatcher ctx, final SemanticVersion version) {
+    public final void onSessionStart(final ExtensionType ctx, final SemanticVersion version) {
         synchronized (this.sessionListLock) {
             // Below MULTI_SESSION_VERSION, only one session may stay. Each call removes just the
             // oldest one. It is closed only if its extension type matches ctx. Otherwise it is
             // dropped from the list with a warning.
-            if (version.compareWith(ExtensionsVersionInfo.MULTI_SESSION_VERSION) < 0 && this.sessions.size() > 1) {
+            if (version.compareVersions(ExtensionsVersionInfo.version1_3) < 0 && this.sessions.size() > 1) {
                 final ExtensionSessionControl s = (ExtensionSessionControl) this.sessions.remove(0);
                 if (s.getExtensionType() == ctx) {
                     ((LogBuilder) ExtensionSessionsManager.logger.atFine()
