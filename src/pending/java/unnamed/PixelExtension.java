@@ -26,7 +26,7 @@ public interface PixelExtension  {
 
     int getKeyTag(CaptureResult.Key key);
 
-    CameraExtension createSessionProcessor(String str, CaptureDispatcher executor, IBinder iBinder);
+    CameraExtension createSessionProcessor(String str, ExtensionType executor, IBinder iBinder);
 
     ExtensionConfiguration createExtensionConfiguration(int type, int type2, List list, CaptureRequest captureRequest);
 

@@ -36,7 +36,7 @@ public final class PixelExtensionImpl implements PixelExtension {
         throw new UnsupportedOperationException("Framework extension output config not supported in pixel path");
     }
 
-    @Override public final CameraExtension createSessionProcessor(String str, CaptureDispatcher executor, IBinder iBinder) {
+    @Override public final CameraExtension createSessionProcessor(String str, ExtensionType executor, IBinder iBinder) {
         // A null executor fails with NullPointerException before the unsupported-operation
         // exception, so callers see the null failure first.
         executor.getClass();
