@@ -57,7 +57,7 @@ final class ChainedMetadata implements FrameSource2 {
     public final String getId() {
         if (parent != null) return parent.getId();
         // Without a parent the id is "0"; the created value is not kept.
-        PhysicalCameraId.create("0");
+        CameraIdUtils.validate("0");
         return "0";
     }
 }

@@ -5,7 +5,7 @@ public enum ConnectionState {
   ENABLED(1),
   DISABLED(2);
 
-  public static final ConnectionStateList all = CollectionUtils.immutableListOf(ConnectionState.values());
+  public static final java.util.List all = CollectionUtils.immutableListOf(ConnectionState.values());
   /**
    * Integer code written to preferences and read back through PreferenceUtils.connectionStateOf.
    */
