@@ -63,7 +63,7 @@ public final class ExtensionParameters {
 
   public ExtensionParameters(heb physicalMetadata, heb secondaryPhysicalMetadata, ObjectWrapper cameraStore,
                              ComponentHolder streamSize, ComponentHolder streamSize2, CaptureSizeConfig captureConfig,
-                             hgs capabilities, ExtensionImageWriterFactory extensionSettings, ComponentRegistry2 previewCaptureRange) {
+                             kotlinx.coroutines.CoroutineScope capabilities, ExtensionImageWriterFactory extensionSettings, ComponentRegistry2 previewCaptureRange) {
     // These six arguments throw NullPointerException when null. cameraStore, streamSize2 and
     // captureConfig are stored without a check.
     physicalMetadata.getClass();
@@ -125,7 +125,7 @@ public final class ExtensionParameters {
             captureRequest,
             (ComponentHolder) parameters.outputProvider,
             (CaptureSizeConfig) parameters.captureConfig,
-            (hgs) parameters.settingsProvider,
+            (kotlinx.coroutines.CoroutineScope) parameters.settingsProvider,
             (ExtensionImageWriterFactory) parameters.capabilities,
             device);
   }

@@ -323,14 +323,14 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
             // Frame durations of the planned burst plus a fixed overhead.
             final CaptureTiming eub1_17 = new CaptureTiming((long) sumFrameDurations + 233L, numberOfFrames);
             final long latency = eub1_17.latencyMs;
-            final ExtensionCaptureConfig latencyTable = nightSightExtensionGraph.eventLogger;
+            final CaptureSizeConfig latencyTable = nightSightExtensionGraph.eventLogger;
             final Long latencyMs = latency;
             final Integer lensFacing = (Integer) cameraProvider.get(CameraCharacteristics.LENS_FACING);
             final EstimatedLatencyKey latencyKey = new EstimatedLatencyKey(lensFacing, eub1_17.numberOfFrames);
             // The lookup key is lens facing plus frame count. An unknown pair falls back to 1544,
             // and extraDelay adds 500; for example, an unknown pair with extraDelay set gives
             // 2044.
-            final Long dispatchLatencyMs = ((Number) Map$_EL.getOrDefault(latencyTable.estimatedLatencies, latencyKey, 1544L)).longValue() + (true != latencyTable.deviceFeatures.extraDelay ? 0L : 500L);
+            final Long dispatchLatencyMs = ((Number) Map$_EL.getOrDefault(latencyTable.latencyMap, latencyKey, 1544L)).longValue() + (true != latencyTable.characteristics.extraDelay ? 0L : 500L);
             return new Pair<>(latencyMs, dispatchLatencyMs);
         }
         ((htd) NightSightExtensionGraph.logger.g().j("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph", "getRealtimeCaptureLatency", 274, "NightSightExtensionGraph.kt")).E("Physical or logical camera orientation is null. Physical: %s, Logical: %s", cameraInfoWithCorrectId, cameraInfo);

@@ -29,7 +29,7 @@ class NightSightExtensionGraph(
     previewEntry: NavEntry,
     captureEntry: NavEntry,
     imageWriterFactory: ExtensionImageWriterFactory,
-    eventLogger: ExtensionCaptureConfig,
+    eventLogger: CaptureSizeConfig,
     frameRegistry: CaptureListenerRegistry
 ) : StreamRequest {
 
@@ -42,7 +42,7 @@ class NightSightExtensionGraph(
     val previewEntry: NavEntry
     val captureEntry: NavEntry
     val imageWriterFactory: ExtensionImageWriterFactory
-    val eventLogger: ExtensionCaptureConfig
+    val eventLogger: CaptureSizeConfig
     val frameRegistry: CaptureListenerRegistry
 
     init {
