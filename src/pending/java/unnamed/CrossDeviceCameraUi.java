@@ -1602,11 +1602,11 @@ public final class CrossDeviceCameraUi {
         }
     }
 
-    public static fhj createDefaultConfig() {
+    public static ProviderOptions createDefaultConfig() {
         CrossDeviceCameraUi versionPolicy = fpg.b;
-        fhk config = new fhk(-1, -1, 0, true);
-        Parcelable.Creator creator = fhj.CREATOR;
-        return ffu.d(config, false);
+        ProviderOptions config = new ProviderOptions(-1, -1, 0, true);
+        Parcelable.Creator creator = ProviderOptions.CREATOR;
+        return config;
     }
 
     /**
