@@ -1,6 +1,6 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: BoxScopeInstance (the box scope object; a is its instance).
 package unnamed;
 
-public class amt {
-    public amt a;
+public class amt extends ams {
+    public static final amt a = new amt();
 }

@@ -1432,7 +1432,7 @@ public final class CrossDeviceCameraUi {
             obj = null;
         }
         if (obj == null) {
-            htd logBuilder = (htd) configWrapper.getLogger().g()
+            htd logBuilder = (htd) configWrapper.getKey().g()
                     .j("com/google/android/apps/camera/services/extensions/service/wrapper/ExtensionConfigWrapper",
                     "unwrap", 38, "ExtensionConfigWrapper.kt");
             Class wrapperClass = configWrapper.getClass();
@@ -1742,7 +1742,7 @@ public final class CrossDeviceCameraUi {
      * with 20 and the SDK_VERSION_NAME meta-data through ixk.m with 14; either one missing gives
      * "".
      */
-    public static final hkt createClientInfo(Context context, String packageName) {
+    public static final ClientInfo createClientInfo(Context context, String packageName) {
         Bundle data;
         if (packageName == null) {
             return null;
@@ -1773,7 +1773,7 @@ public final class CrossDeviceCameraUi {
                 sdkVersionNameTrunc = ixk.m(sdkVersionName, 14);
             }
         }
-        return new hkt(packageName, packageVersionNameTrunc, appBuildTypeNumber, sdkVersionNameTrunc);
+        return new ClientInfo(packageName, packageVersionNameTrunc, appBuildTypeNumber, sdkVersionNameTrunc);
     }
 
     public static final void CameraDeviceContent(dcs composableFn, axw composer, int flags) {
