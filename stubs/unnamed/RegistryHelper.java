@@ -1,6 +1,6 @@
+// Stand-in for AndroidX lifecycle's enableSavedStateHandles: hooks the owner's registry up before it is restored.
 package unnamed;
 
-/** Hooks a state host's registry up before it is restored. */
 public final class RegistryHelper {
     private RegistryHelper() {
     }

@@ -1,8 +1,8 @@
+// Stand-in for AndroidX savedstate's SavedStateRegistryController: attached once, then restored from the saved bundle.
 package unnamed;
 
 import android.os.Bundle;
 
-/** A fragment's saved-state registry: attached once, then restored from the saved bundle. */
 public final class StateRegistry {
     public boolean attached;
     public Bundle restored;

@@ -1,6 +1,6 @@
+// Stand-in for AndroidX savedstate's SavedStateRegistryOwner.
 package unnamed;
 
-/** Something that owns a saved-state registry. */
 public interface StateHost {
     StateRegistry getStateRegistry();
 }
