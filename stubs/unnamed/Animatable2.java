@@ -2,11 +2,16 @@
 package unnamed;
 
 public class Animatable2 {
-    public static boolean animate(Animatable2 a0, Object a1, AnimationSpec a2, Object a3, Object a4, int a5) {
-        return false;
+    private Object value;
+
+    /** animateTo: the stand-in does not animate; the value jumps to the target and the call finishes at once. */
+    public static Object animate(Animatable2 a0, Object a1, AnimationSpec a2, Object a3, Object a4, int a5) {
+        a0.value = a1;
+        return kotlin.Unit.INSTANCE;
     }
 
+    @SuppressWarnings("unchecked")
     public <T> T getValue() {
-        return null;
+        return (T) value;
     }
 }
