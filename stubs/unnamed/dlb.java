@@ -1,7 +1,17 @@
-// Compose stand-in: merged foundation statics under this version's name (K/L = Modifier.background, F = isSystemInDarkTheme, A = Image).
+// Compose stand-in: merged Compose statics (V2: T the AnimatedVisibility of a transition). Nothing animates: the content shows while visible holds for the current state.
+// Also K/L = Modifier.background, F = isSystemInDarkTheme, A = Image (no painter is drawn).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class dlb {
+    public static void T(abc transition, Function1 visible, Object modifier, Object enter, Object exit, Object content, UiComposer composer,
+            int changed) {
+        if (Boolean.TRUE.equals(visible.invoke(transition.d()))) {
+            TextNodes.container(composer, modifier, content);
+        }
+    }
+
     public static ModifierChain K(Object modifier, long color, Object shape) {
         return UiHelpers.background(modifier, color, shape);
     }
@@ -14,7 +24,6 @@ public class dlb {
         return UiHelpers.isSystemInDarkTheme(composer);
     }
 
-    /** An image: the stand-in draws no painter. */
     public static void A(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha,
             Object colorFilter, Composer composer, int changed, int defaults) {
     }
