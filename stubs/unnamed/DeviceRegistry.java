@@ -12,11 +12,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class DeviceRegistry {
-    public static final LogBuilder.Entry logger = LogBuilder.Entry.forClassPath("com/fitbit/bluetooth/fbgatt/FitbitGatt");
+    public static final AppLogger logger = LogBuilder.Entry.forClassPath("com/fitbit/bluetooth/fbgatt/FitbitGatt");
     /** The services added to the GATT server, and the server's connection once it is open. */
     public final CopyOnWriteArrayList services = new CopyOnWriteArrayList();
     public ServerConnection connection;
     public FailureEvent failure;
+
     private final Map<String, DeviceConnection> connections = new ConcurrentHashMap<>();
     public final List<dqt> listeners = new CopyOnWriteArrayList<>();
     private Context context;
@@ -43,6 +44,18 @@ public class DeviceRegistry {
 
     public void addListener(dqt listener) {
         listeners.add(listener);
+    }
+
+    /** The scanner once the client has set one up, else null. */
+    public PeripheralScanner scanner;
+
+    public PeripheralScanner currentScanner() {
+        return scanner;
+    }
+
+    /** A scanned device is known by its Bluetooth device. */
+    public void addScannedDevice(GattDeviceFilter device) {
+        addScannedDevice(device.device);
     }
 
     /** Makes a device known; listeners hear of each device that is new. */

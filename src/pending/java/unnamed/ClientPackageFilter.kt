@@ -250,7 +250,7 @@ class ClientPackageFilter {
 
     constructor(client: IntentSenderClient?) {
         this.primary = client
-        this.secondary = ResultSource(CommonUtils.singleton(3))
+        this.secondary = TaskResultSource(CommonUtils.singleton(3))
     }
 
     constructor(cs: CharArray?, bs: ByteArray?) {
@@ -864,7 +864,7 @@ class ClientPackageFilter {
             if (!all && !(value as Boolean)) {
                 continue
             }
-            (key as ResultSource).failWith(ApiFailure(status))
+            (key as TaskResultSource).failWith(ApiFailure(status))
         }
     }
 
@@ -1056,7 +1056,7 @@ class ClientPackageFilter {
         val config = manager.pickerLauncher
         val client = config.primary
         val contract = IntentSenderContract(client as IntentSenderClient?, config.secondary as SessionScope?)
-        val callback = LaunchResultCallback(ownerReference, 0)
+        val callback = CollectorSink(ownerReference, 0)
         val activity = host as HostActivity
         val registry = activity.resultRegistry
         // Keys are unique per activity counter, for example "activity_rq#0", then "activity_rq#1".
