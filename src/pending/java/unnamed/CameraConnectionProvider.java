@@ -29,7 +29,7 @@ public final class CameraConnectionProvider implements FusionEngineFactory {
 			case 0:
 				return ((ConnectionProvider) source).get();
 			case 1:
-				return ((ControllerFactory) source).get();
+				return ((ControllerFactory) source).a();
 			default:
 				return ((FlowSourceProvider) source).get();
 		}
