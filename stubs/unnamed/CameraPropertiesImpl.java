@@ -5,10 +5,16 @@ import android.hardware.camera2.CameraCharacteristics;
 
 public final class CameraPropertiesImpl implements CameraProperties {
     public static final int[] DEFAULT_INT_ARRAY = new int[0];
+    /** The modes a camera is taken to have when it lists none (OFF only). */
+    public static final int[] DEFAULT_MODES = new int[] {0};
     private final CameraCharacteristics characteristics;
+    public final LensInfo lensInfo;
+    public final java.util.Set keys;
 
     public CameraPropertiesImpl(CameraCharacteristics characteristics) {
         this.characteristics = characteristics;
+        this.lensInfo = getLensInfo();
+        this.keys = new java.util.LinkedHashSet(characteristics.getKeys());
     }
 
     @Override

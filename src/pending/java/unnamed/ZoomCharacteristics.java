@@ -22,8 +22,8 @@ public final class ZoomCharacteristics implements CameraProperties {
     public ZoomCharacteristics(CameraProperties delegate, CharacteristicsWrapper characteristicsExt) {
         this.delegate = delegate;
         this.extraCharacteristics = characteristicsExt;
-        this.lazyFlags = new MemoizedValue(new DeferredTask(this, 17));
-        this.lazyMaps = new MemoizedValue(new DeferredTask(this, 18));
+        this.lazyFlags = new LazyValue(new DeferredTask(this, 17));
+        this.lazyMaps = new LazyValue(new DeferredTask(this, 18));
     }
 
     private final OutputCapabilities getMaps() {
