@@ -4,7 +4,7 @@ package unnamed;
 
 import android.net.Uri;
 
-public class CompletionSource implements Task {
+public class CompletionSource implements esx {
     public final Object value;
     private boolean complete;
     private Object result;

@@ -1,0 +1,37 @@
+// Stand-in for the Play services client library's API entry point (GoogleApi) under the name other versions' callers use: builds its API's service client once and runs calls on it, each completing a task.
+package unnamed;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+public abstract class ApiClient extends ApiClientBase {
+    private ServiceClient client;
+
+    protected ApiClient(Context context, eyn api, ApiOptions options, ApiOptionsMarker settings) {
+        super(context, api, options, settings);
+    }
+
+    /** The API's service client, built by its builder on first use. */
+    public final synchronized ServiceClient getClient() {
+        if (client == null) {
+            client = api.builder.createClient(context, context.getMainLooper(), null, options, null, null);
+        }
+        return client;
+    }
+
+    /** Runs the call on the service client; the task completes from the call's callback, or fails when the call throws. */
+    public final esx execute(ServiceOperation call) {
+        CompletionSource completion = new CompletionSource();
+        try {
+            call.run(getClient(), completion);
+        } catch (RemoteException | RuntimeException e) {
+            completion.setException(e);
+        }
+        return completion;
+    }
+
+    /** Drops the service client; the next call builds it again. */
+    public final synchronized void disconnect(String reason) {
+        client = null;
+    }
+}
