@@ -100,7 +100,8 @@ class SessionImpl(
     /**
      * Sends the message over the default connection, or queues it until that connection is set.
      */
-    private suspend fun sendMessage(message: ByteArray): Result<Unit> =
+    @JvmName("sendMessage")
+    suspend fun sendMessage(message: ByteArray): Result<Unit> =
         connectionMutex.withLock {
             // Messages are queued only while no default connection exists. flushPendingMessages
             // drains the queue under the same mutex, so queued messages always go out before any
