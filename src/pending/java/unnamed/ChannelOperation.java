@@ -14,7 +14,7 @@ import java.util.List;
  * which constructor built the object.
  */
 public final class ChannelOperation
-        implements RemoteOperation {
+        implements ServiceOperation {
 
     private final int operationType;
     public final Object primary;
@@ -36,7 +36,7 @@ public final class ChannelOperation
     /**
      * Used by createPicker with type 1. binder holds the analytics session, which may be null.
      */
-    public ChannelOperation(List list, PickerRequestData pickerRequestData, AnalyticsSession analyticsSession, DtdiClient dtdiClient, int n) {
+    public ChannelOperation(List list, PublishRequest pickerRequestData, AnalyticsSession analyticsSession, DtdiClient dtdiClient, int n) {
         operationType = n;
         this.payload = list;
         this.extra = pickerRequestData;
@@ -57,7 +57,7 @@ public final class ChannelOperation
     }
 
     @Override
-    public final void execute(Object object, Object object2) {
+    public final void run(Object object, Object object2) {
         DtdiClient dtdiClient;
         DtdiServiceProxy serviceProxy;
         Parcel parcel;
@@ -68,7 +68,7 @@ public final class ChannelOperation
                 DtdiServiceClient serviceClient = (DtdiServiceClient) object;
                 dtdiClient = (DtdiClient) payload;
                 PayloadReceiverStub receiverStub = new PayloadReceiverStub((ListenerRegistration) extra, dtdiClient);
-                RegisterPayloadReceiverCallback registerCallback = new RegisterPayloadReceiverCallback(dtdiClient, (AndroidJobs) object2);
+                RegisterPayloadReceiverCallback registerCallback = new RegisterPayloadReceiverCallback(dtdiClient, (CompletionSource) object2);
                 serviceProxy = (DtdiServiceProxy) serviceClient.getService();
                 RegisterReceiverRequest registerRequest = new RegisterReceiverRequest(0);
                 ChannelInfo channelInfo = (ChannelInfo) primary;
@@ -85,7 +85,7 @@ public final class ChannelOperation
             }
             case 1: {
                 DtdiServiceClient serviceClient = (DtdiServiceClient) object;
-                CreatePickerCallback pickerCallback = new CreatePickerCallback((DtdiClient) primary, (AndroidJobs) object2);
+                DevicePickerIntentCallbackStub pickerCallback = new DevicePickerIntentCallbackStub((CompletionSource) object2);
                 serviceProxy = (DtdiServiceProxy) serviceClient.getService();
                 CreatePickerRequest createPickerRequest = new CreatePickerRequest(0);
                 createPickerRequest.callback = pickerCallback;
@@ -112,7 +112,7 @@ public final class ChannelOperation
                 createPickerRequest.analyticsInfo = analyticsInfo;
                 // toArray throws ArrayStoreException if any element is not a DeviceFilter.
                 createPickerRequest.request = new PickerParameters((DeviceFilter[]) ((Collection) payload).toArray(new DeviceFilter[0]), false, 0);
-                createPickerRequest.pickerRequest = (PickerRequestData) extra;
+                createPickerRequest.pickerRequest = (PublishRequest) extra;
                 // timeoutMillis is never set here, so it goes out as 0 along with flags.
                 createPickerRequest.flags = 0;
                 parcel = serviceProxy.obtainData();

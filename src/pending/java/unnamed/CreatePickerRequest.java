@@ -20,8 +20,8 @@ public final class CreatePickerRequest extends ParcelableBase {
     public static final Parcelable.Creator CREATOR;
     public PickerParameters request;
     public long timeoutMillis;
-    public ICreateDevicePickerIntentCallback callback;
-    public PickerRequestData pickerRequest;
+    public DevicePickerIntentCallback callback;
+    public PublishRequest pickerRequest;
     public AnalyticsInfo analyticsInfo;
     public int flags;
 
@@ -32,14 +32,14 @@ public final class CreatePickerRequest extends ParcelableBase {
     public CreatePickerRequest() {
     }
 
-    public CreatePickerRequest(PickerParameters createPickerRequestParameters, long timeoutMillis, IBinder iCreateDevicePickerIntentCallback, PickerRequestData pickerRequestData, AnalyticsInfo analyticsInfo, int flags) {
-        ICreateDevicePickerIntentCallback callback;
+    public CreatePickerRequest(PickerParameters createPickerRequestParameters, long timeoutMillis, IBinder iCreateDevicePickerIntentCallback, PublishRequest pickerRequestData, AnalyticsInfo analyticsInfo, int flags) {
+        DevicePickerIntentCallback callback;
         if (iCreateDevicePickerIntentCallback == null) {
             callback = null;
         } else {
             // A binder whose local interface doesn't match this descriptor is wrapped in a proxy.
             IInterface iInterface = iCreateDevicePickerIntentCallback.queryLocalInterface("com.google.android.gms.dtdi.core.internal.ICreateDevicePickerIntentCallback");
-            callback = iInterface instanceof ICreateDevicePickerIntentCallback ? (ICreateDevicePickerIntentCallback) iInterface : new CreateDevicePickerIntentCallbackProxy(iCreateDevicePickerIntentCallback);
+            callback = iInterface instanceof DevicePickerIntentCallback ? (DevicePickerIntentCallback) iInterface : new CreateDevicePickerIntentCallbackProxy(iCreateDevicePickerIntentCallback);
         }
 
         this.request = createPickerRequestParameters;

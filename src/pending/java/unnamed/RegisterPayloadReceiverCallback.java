@@ -9,9 +9,9 @@ import com.google.android.gms.common.api.Status;
 public final class RegisterPayloadReceiverCallback extends StatusCallbackStub {
 
     final DtdiClient client;
-    final AndroidJobs completer;
+    final CompletionSource completer;
 
-    public RegisterPayloadReceiverCallback(DtdiClient client, AndroidJobs task) {
+    public RegisterPayloadReceiverCallback(DtdiClient client, CompletionSource task) {
         super();
         this.client = client;
         this.completer = task;
