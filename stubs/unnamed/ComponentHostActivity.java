@@ -9,7 +9,7 @@ import java.util.List;
 
 public class ComponentHostActivity extends Activity implements LifecycleOwner, ViewModelOwner, ViewModelInstance, ViewModelStoreProvider, csn, cqw, ddl, dbv {
     public final dca lifecycle = new dca(this);
-    public final ResultRegistry resultRegistry = new ResultRegistry();
+    public final ResultRegistry resultRegistry = new ResultRegistry(this);
     public final java.util.concurrent.atomic.AtomicInteger nextRequestCode = new java.util.concurrent.atomic.AtomicInteger();
     private final SavedStates savedStates = new SavedStates();
     private final List<LifecycleHook> contextListeners = new ArrayList<>();
@@ -89,6 +89,14 @@ public class ComponentHostActivity extends Activity implements LifecycleOwner, V
         savedStates.isRestored = true;
         for (LifecycleHook listener : new ArrayList<>(contextListeners)) listener.run();
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        // A launch of the result registry gets its result there.
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     final void addContextHook(LifecycleHook listener) {

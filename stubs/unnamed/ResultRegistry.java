@@ -2,6 +2,9 @@
 // that a restored activity carries over.
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.IntentSender;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -17,7 +20,24 @@ public final class ResultRegistry {
     public final Map requestCodes = keyToRc;
     /** The lifecycle observers registered under each key. */
     public final Map containers = new HashMap();
+    /** The result callbacks registered under each key. */
+    public final Map<String, ResultCallback> callbacks = new HashMap<>();
     private final java.util.Random random = new java.util.Random();
+    private final Activity host;
+
+    /** A launch's result receiver. */
+    public interface ResultCallback {
+        void onActivityResult(int resultCode, Intent data);
+    }
+
+    /** A launch input that is an intent sender to start for its result. */
+    public interface SenderInput {
+        IntentSender intentSender();
+    }
+
+    public ResultRegistry(Activity host) {
+        this.host = host;
+    }
 
     public void bindRcKey(int rc, String key) {
         rcToKey.put(rc, key);
@@ -38,6 +58,24 @@ public final class ResultRegistry {
 
     /** Starts the launch for request code; the host activity answers through onActivityResult. */
     public void onLaunch(int requestCode, Object contract, Object input) {
-        android.util.Log.i("ResultRegistry", "launch " + requestCode + " with " + input);
+        try {
+            host.startIntentSenderForResult(((SenderInput) input).intentSender(), requestCode, null, 0, 0, 0);
+        } catch (IntentSender.SendIntentException e) {
+            dispatchResult(requestCode, Activity.RESULT_CANCELED, null);
+        }
+    }
+
+    /** Hands a result to the callback of the request code's key; false when no launch has the code. */
+    public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
+        Object key = rcToKey.get(requestCode);
+        if (key == null) {
+            return false;
+        }
+        launchedKeys.remove(key);
+        ResultCallback callback = callbacks.get(key);
+        if (callback != null) {
+            callback.onActivityResult(resultCode, data);
+        }
+        return true;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import android.content.IntentSender
+import com.google.android.gms.dtdi.core.SelectedDevice
 import java.lang.ref.WeakReference
 
 /** The activity class whose result registry launches requests. */
@@ -23,7 +26,8 @@ class SessionScope
 class IntentSenderContract(@JvmField val client: IntentSenderClient?, @JvmField val scope: SessionScope?)
 
 /** The intent sender to launch; in another version, a request that a call is dispatched through. */
-class SenderRequest(@JvmField val sender: IntentSender?) {
+class SenderRequest(@JvmField val sender: IntentSender?) : ResultRegistry.SenderInput {
+    override fun intentSender(): IntentSender? = sender
     fun dispatch(call: DelayedCall): Any? = call
 }
 
@@ -36,7 +40,17 @@ class ScheduledResult
 class OwnerReference(sessions: Any?) : WeakReference<Any?>(sessions)
 
 /** Registers a launch's key on its lifecycle and clears it when the host is destroyed. */
-class LaunchObserver(@JvmField val registry: ResultRegistry, @JvmField val key: String, @JvmField val callback: CollectorSink, @JvmField val contract: IntentSenderContract, private val kind: Int)
+class LaunchObserver(@JvmField val registry: ResultRegistry, @JvmField val key: String, @JvmField val callback: CollectorSink, @JvmField val contract: IntentSenderContract, private val kind: Int) : ResultRegistry.ResultCallback {
+    init {
+        registry.callbacks[key] = this
+    }
+
+    /** The picker's result: the picked device, none when it was cancelled. */
+    override fun onActivityResult(resultCode: Int, data: Intent?) {
+        val picked = if (resultCode == Activity.RESULT_OK) data?.extras?.getParcelable<SelectedDevice>("com.google.android.gms.dtdi.extra.SELECTED_DEVICE") else null
+        callback.onResult(listOfNotNull(picked))
+    }
+}
 
 /** The lifecycle observers held for one registry key. */
 class ObserverHolder(@JvmField val lifecycle: Lifecycle) {
