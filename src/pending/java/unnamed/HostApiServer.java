@@ -187,8 +187,8 @@ public final class HostApiServer implements ByteBufferWriter {
               // Streams are looked up with the same config objects that were passed to
               // createConfig.
               FrameServer viewfinderStream = frameServer.streams().get(viewfinderConfig);
-              // The new viewfinder stream needs its listener set again.
-              viewfinderStream.setListener(camera.viewfinderListener);
+              // The new viewfinder stream needs the viewfinder surface attached again.
+              viewfinderStream.setOutputSurface(camera.surface);
               camera.previewConfig = viewfinderStream;
               camera.recordConfig = frameServer.streams().get(remoteConfig);
               camera.frameServer = frameServer;

@@ -26,12 +26,12 @@ public final class PixelCameraDeviceFactory implements CameraDeviceCreator {
         Participant participant = pixelCameraParticipant.sessionParticipant;
         // Callbacks are read from the module on every call, not at construction.
         SessionCallbacks callbacks = (SessionCallbacks) this.callbacksModule.value;
-        ValueHolder primaryStateCallback = (ValueHolder) ((ProvidedInstance) callbacks.primaryStateCallback).instance;
-        ValueHolder primarySystemEventCallback = (ValueHolder) ((ProvidedInstance) callbacks.primarySystemEventCallback).instance;
-        ValueHolder secondarySystemEventCallback = (ValueHolder) ((ProvidedInstance) callbacks.secondarySystemEventCallback).instance;
+        ValueHolder primaryStateCallback = (ValueHolder) ((HolderWrapper) callbacks.primaryStateCallback).instance;
+        ValueHolder primarySystemEventCallback = (ValueHolder) ((HolderWrapper) callbacks.primarySystemEventCallback).instance;
+        ValueHolder secondarySystemEventCallback = (ValueHolder) ((HolderWrapper) callbacks.secondarySystemEventCallback).instance;
         CameraConfig2 session = new CameraConfig2(primaryStateCallback, primarySystemEventCallback, secondarySystemEventCallback, participant);
         PixelCameraDeviceStrategy strategy = new PixelCameraDeviceStrategy(pixelCameraParticipant, session);
-        ProxyCameraDevice proxy = ProxyCameraDevices.wrap(this.metricsFactory, pixelCameraParticipant, strategy);
+        ProxyCameraDevice proxy = ConnectivityFunctions.createProxyDevice(this.metricsFactory, pixelCameraParticipant, strategy);
         return new PixelCameraDevice(proxy, this.deviceModule, session);
     }
 }
