@@ -16,6 +16,7 @@ import java.util.Set;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ChannelResult;
 
 public final class AudioClient2 implements ByteBufferWriter {
     public static final byte[] SILENCE;
@@ -72,9 +73,9 @@ public final class AudioClient2 implements ByteBufferWriter {
         // dropped and not retried.
         Object sendResult = this.inputChannel.input().f(packet);
         if (!ResultUtils.c(sendResult)) {
-            if (sendResult instanceof jet) {
+            if (sendResult instanceof ChannelResult.Closed) {
                 ((LogBuilder) logger3.e().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient", "onDataReceived", 119, "AudioClient.kt")).v("Input channel was closed when sending audio packet %s.", packet.presentationTs);
-            } else if (sendResult instanceof FailureResult) {
+            } else if (sendResult instanceof ChannelResult.Failed) {
                 ((LogBuilder) logger3.g().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient", "onDataReceived", 122, "AudioClient.kt")).w("Failed sending audio packet to input channel: %s", packet);
             }
         } else {
