@@ -40,6 +40,17 @@ public class DeviceConnection {
         this.device = device;
     }
 
+    /** The transaction state the connection is in; IDLE between steps. */
+    private volatile TransactionType state = TransactionType.IDLE;
+
+    public TransactionType getState() {
+        return state;
+    }
+
+    public void setState(TransactionType state) {
+        this.state = state;
+    }
+
     public boolean isConnected() {
         return connected;
     }

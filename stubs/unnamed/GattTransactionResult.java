@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 import java.util.UUID;
 
-public final class GattTransactionResult {
+public class GattTransactionResult {
     public final GattStatus status;
     /** The characteristic that was read, written or notified, or null. */
     public final UUID characteristicUuid;

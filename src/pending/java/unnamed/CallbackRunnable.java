@@ -120,7 +120,7 @@ public final class CallbackRunnable implements Runnable {
             case 3: {
                 int connectionCount = ServerConnection.instanceCount;
                 Object callback = this.first;
-                ((GattTransaction) this.second).runTransaction((GattTransactionResult) callback);
+                ((GattTransaction) this.second).runTransaction((GattTransactionCallback) callback);
                 return;
             }
             case 4:
@@ -203,7 +203,7 @@ public final class CallbackRunnable implements Runnable {
                 builder.status = GattStatus.FAILURE;
                 GattResponse response = builder.build();
                 Object callback = this.second;
-                ((GattTransaction) transaction).deliverResult((GattTransactionResult) callback, response);
+                ((GattTransaction) transaction).deliverResult((GattTransactionCallback) callback, response);
                 return;
             }
             case 7:

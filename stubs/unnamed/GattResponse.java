@@ -1,0 +1,20 @@
+// Stand-in for Fitbit's bitgatt library: a finished transaction's result under the name the server side and the timeout handling use; it adds the builder's transaction name, address, state and error to the result.
+package unnamed;
+
+import java.util.Collections;
+import java.util.UUID;
+
+public final class GattResponse extends GattTransactionResult {
+    public final String transactionName;
+    public final String macAddress;
+    public final TransactionType connectionState;
+    public final GattException error;
+
+    GattResponse(GattResponseBuilder builder) {
+        super(builder.status, builder.uuid != null ? builder.uuid : builder.serviceUuid, builder.data, Collections.emptyList());
+        this.transactionName = builder.transactionName;
+        this.macAddress = builder.macAddress;
+        this.connectionState = builder.connectionState;
+        this.error = builder.error;
+    }
+}
