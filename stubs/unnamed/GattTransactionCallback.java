@@ -4,8 +4,12 @@ package unnamed;
 public interface GattTransactionCallback {
     void onTransactionComplete(GattTransactionResult result);
 
-    /** The same call under the name that the server side uses. */
+    /** The same call under the names that the server side and the other version use. */
     default void onResult(GattTransactionResult result) {
+        onTransactionComplete(result);
+    }
+
+    default void result(GattTransactionResult result) {
         onTransactionComplete(result);
     }
 }
