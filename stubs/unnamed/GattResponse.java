@@ -2,19 +2,20 @@
 package unnamed;
 
 import java.util.Collections;
-import java.util.UUID;
 
 public final class GattResponse extends GattTransactionResult {
     public final String transactionName;
     public final String macAddress;
     public final TransactionType connectionState;
     public final GattException error;
+    public final GattOperationType serverState;
 
     GattResponse(GattResponseBuilder builder) {
         super(builder.status, builder.uuid != null ? builder.uuid : builder.serviceUuid, builder.data, Collections.emptyList());
         this.transactionName = builder.transactionName;
         this.macAddress = builder.macAddress;
         this.connectionState = builder.connectionState;
-        this.error = builder.error;
+        this.error = builder.error != null ? builder.error : builder.failure;
+        this.serverState = builder.stateId;
     }
 }

@@ -6,6 +6,9 @@ import java.util.UUID;
 public final class GattResponseBuilder {
     public GattStatus status;
     public GattException error;
+    /** The error under the name the other version's transactions set. */
+    public GattException failure;
+    public GattOperationType stateId;
     public String macAddress;
     public UUID serviceUuid;
     public UUID uuid;

@@ -153,7 +153,7 @@ public final class DispatchRunnable implements Runnable {
             case 7: {
                 // This path always reports failure with GATT_SERVER_NOT_STARTED; first must be a
                 // TransactionRequest, a GattServiceHolder and a GattServerClient at once.
-                GattTransaction context = new GattTransaction();
+                GattResponseBuilder context = new GattResponseBuilder();
                 context.setName("AddGattServerServiceTransaction");
                 GattServiceHolder.LOGGER.atSevere().withInjectedLogSite("com/fitbit/bluetooth/fbgatt/tx/AddGattServerServiceTransaction", "transaction", 83, "AddGattServerServiceTransaction.java").log("The GATT Server was not started yet, did you start the gatt?");
                 context.failure = new TransactionFailure(TransactionFailureReason.GATT_SERVER_NOT_STARTED, "GATT Server was not started.");
