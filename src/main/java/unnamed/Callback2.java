@@ -3,8 +3,8 @@ package unnamed;
 /**
  * A group of three graph providers under the names that each version's callers read: the first as
  * loggerProvider, environmentProvider, host or logger; the second as itemDaoLazy, scopeProvider,
- * receiver, stateHolder or contextHolder; the third as loggerLazy, settingsProvider, daoHolder,
- * config or metricRegistry.
+ * receiver, stateHolder, contextHolder or config; the third as loggerLazy, settingsProvider,
+ * daoHolder or metricRegistry.
  */
 public class Callback2 {
     public final Object loggerProvider;
@@ -43,7 +43,7 @@ public class Callback2 {
         this.loggerLazy = third;
         this.settingsProvider = third;
         this.daoHolder = third;
-        this.config = third;
+        this.config = second;
         this.metricRegistry = third;
     }
 }

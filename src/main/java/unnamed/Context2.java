@@ -32,4 +32,9 @@ public class Context2 extends JobImpl {
     public final int count() {
         return this.counter.get();
     }
+
+    /** A metrics scope for events built from the given base config: the config and its own metrics registry. */
+    public final Callback2 createScope(Object config) {
+        return new Callback2(this, config, new MetricsLogger(this));
+    }
 }

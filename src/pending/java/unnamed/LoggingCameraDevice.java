@@ -7,17 +7,19 @@ import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Decorator that records connection and disconnection metrics around the delegate. Flows,
  * characteristics and open pass straight through.
  */
-public final class LoggingCameraDevice implements ProxyCameraDevice {
+public final class LoggingCameraDevice implements CameraDeviceControls {
   private final Callback2 connectionScope;
   private final ProxyCameraEventProto sessionConfig;
-  private final ProxyCameraDevice delegate;
+  private final CameraDeviceControls delegate;
 
-  public LoggingCameraDevice(Context2 context, ProxyCameraEventProto sessionConfig, ProxyCameraDevice delegate) {
+  public LoggingCameraDevice(Context2 context, ProxyCameraEventProto sessionConfig, CameraDeviceControls delegate) {
     context.getClass();
     sessionConfig.getClass();
     this.sessionConfig = sessionConfig;
@@ -27,22 +29,22 @@ public final class LoggingCameraDevice implements ProxyCameraDevice {
   }
 
   @Override
-  public final hsb getEventFlow() {
+  public final Flow getEventFlow() {
     return this.delegate.getEventFlow();
   }
 
   @Override
-  public final hsb getMessageFlow() {
+  public final Flow getMessageFlow() {
     return this.delegate.getMessageFlow();
   }
 
   @Override
-  public final hsb getActionFlow() {
+  public final Flow getActionFlow() {
     return this.delegate.getActionFlow();
   }
 
   @Override
-  public final hsb getStatusFlow() {
+  public final StateFlow getStatusFlow() {
     return this.delegate.getStatusFlow();
   }
 
@@ -60,7 +62,7 @@ public final class LoggingCameraDevice implements ProxyCameraDevice {
       null
     );
     // The stored type is the status type code minus one. For example, code 3 is stored as 2.
-    final int stage = ImageUtils.getTypeCode((ProxyCameraDeviceStatus)this.getStatusFlow().c());
+    final int stage = ImageUtils.getTypeCode((ProxyCameraDeviceStatus)this.getStatusFlow().getValue());
     final int proxyCameraType = stage - 1;
     EventSender stageTimer = new EventSender((MetricEvent) tracker.registry);
 
@@ -149,7 +151,7 @@ public final class LoggingCameraDevice implements ProxyCameraDevice {
       connectionScope.config,
       null
     );
-    final int stage = ImageUtils.getTypeCode((ProxyCameraDeviceStatus)this.getStatusFlow().c());
+    final int stage = ImageUtils.getTypeCode((ProxyCameraDeviceStatus)this.getStatusFlow().getValue());
     final int proxyCameraType = stage - 1;
 
     EventSender stageTimer = new EventSender((MetricEvent) tracker.registry);
