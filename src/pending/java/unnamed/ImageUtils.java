@@ -430,7 +430,7 @@ public final class ImageUtils {
     if (FontScaleConverters.hasConverter(density.getFontScale())) {
       FontScaleConverter converter = FontScaleConverters.converterFor(density.getFontScale());
       if (converter != null) {
-        return converter.spToPx(TextUnit.valueOf(packedValue));
+        return converter.convertSpToDp(TextUnit.valueOf(packedValue));
       }
     }
     return TextUnit.valueOf(packedValue) * density.getFontScale();
@@ -445,7 +445,7 @@ public final class ImageUtils {
     }
     FontScaleConverter converter = FontScaleConverters.converterFor(density.getFontScale());
     return spFloatToPacked(converter != null
-            ? converter.pxToSp(pixels)
+            ? converter.convertDpToSp(pixels)
             : pixels / density.getFontScale());
   }
 
