@@ -20,6 +20,11 @@ public final class CommonUtils {
         return CollectionsKt.plus(collection, element);
     }
 
+    /** The value between a prefix and a suffix, as a string template builds it. */
+    public static String concat(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static void throwIfFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }

@@ -12,7 +12,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.DeferredCoroutine;
 
 /**
  * Suspending body that closes every pending closeable in turn, then awaits closeAll(true) on the
@@ -88,7 +87,7 @@ final class AwaitClosuresCoroutine extends SuspendLambda implements Function2<Ob
         this.L$0 = null;
         this.L$1 = null;
         this.label = 2;
-        if (((DeferredCoroutine) closeAll).await$kotlinx_coroutines_core(this) == coroutineSingletons) {
+        if (closeAll.await(this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

@@ -101,8 +101,8 @@ class StringFlag(private val prefix: String, private val name: String, private v
 }
 
 /** Makes a logger for a tag. */
-class TagLoggerFactory(@JvmField val prefix: String) {
-    fun create(tag: String): ClientPackageFilter = ClientPackageFilter(tag, null as Any?, null as CharArray?)
+open class TagLoggerFactory(@JvmField val prefix: String = "") {
+    open fun create(tag: String): ClientPackageFilter = ClientPackageFilter(tag, null as Any?, null as CharArray?)
 
     /** The other version's logger: a ComponentHolder whose second is the tag. */
     fun createLogger(tag: String): ComponentHolder = ComponentHolder(null as Any?, tag as Any?)

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class StringAdapter extends FilterFactory {
+public final class StringAdapter extends TagLoggerFactory {
 
   public StringAdapter() {
   }
