@@ -16,10 +16,10 @@ public final class PrefixedThreadFactory implements ThreadFactory {
     public final Object delegate;
 
     /**
-     * Used with kind 0: target is the CompletionSource, delegate the factory, payload the policy
+     * Used with kind 0: target is the ThreadPolicyConfig, delegate the factory, payload the policy
      * builder.
      */
-    public PrefixedThreadFactory(CompletionSource completionSource, ThreadFactory threadFactory, StrictMode.ThreadPolicy.Builder builder, int i) {
+    public PrefixedThreadFactory(ThreadPolicyConfig completionSource, ThreadFactory threadFactory, StrictMode.ThreadPolicy.Builder builder, int i) {
         this.kind = i;
         this.target = completionSource;
         this.delegate = threadFactory;
@@ -30,7 +30,7 @@ public final class PrefixedThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         switch (this.kind) {
             case 0:
-                return ((ThreadFactory) this.delegate).newThread(new SwitchRunnable((CompletionSource) this.target, (StrictMode.ThreadPolicy.Builder) this.payload, runnable, 12));
+                return ((ThreadFactory) this.delegate).newThread(new SwitchRunnable((ThreadPolicyConfig) this.target, (StrictMode.ThreadPolicy.Builder) this.payload, runnable, 12));
             default:
                 int[] iArr = IntTables.DIGITS;
                 Thread threadNewThread = ((ThreadFactory) this.target).newThread(runnable);
