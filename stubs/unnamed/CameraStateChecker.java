@@ -16,6 +16,8 @@ public class CameraStateChecker implements DeviceInfoQuerier, jk, jn {
     public static final CameraInfoCompanion SUPPORT = jk.a;
 
     private final String cameraId;
+    /** The problems found in this camera's metadata, in the order they were found. */
+    public final java.util.List<Object> issues = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final CameraCharacteristics characteristics;
     private final CameraManager cameraManager;
 
@@ -42,6 +44,11 @@ public class CameraStateChecker implements DeviceInfoQuerier, jk, jn {
     public <T> T getOrDefault(CameraCharacteristics.Key<T> key, T defaultValue) {
         T value = characteristics.get(key);
         return value != null ? value : defaultValue;
+    }
+
+    /** unwrapAs for a Java class, under one app version's name. */
+    public Object aF(Class type) {
+        return type.isInstance(characteristics) ? characteristics : null;
     }
 
     /** The wrapped framework object of the given type, or null. */
@@ -110,5 +117,9 @@ public class CameraStateChecker implements DeviceInfoQuerier, jk, jn {
     @Override
     public Object d(CameraCharacteristics.Key key) {
         return get(key);
+    }
+
+    public void record(Object issue) {
+        issues.add(issue);
     }
 }

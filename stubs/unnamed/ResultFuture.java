@@ -13,7 +13,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class ResultFuture implements Future, GattOperation {
+public class ResultFuture implements Future, gqn {
     private final List<Runnable> listeners = new ArrayList<>();
     private boolean done;
     private boolean cancelled;
@@ -92,6 +92,14 @@ public class ResultFuture implements Future, GattOperation {
     @Override
     public synchronized boolean isDone() {
         return done;
+    }
+
+    /** The value of a finished future (Futures.getDone): its failure is thrown as an ExecutionException. */
+    public synchronized Object getValue() throws ExecutionException {
+        if (!done) {
+            throw new IllegalStateException("Future was expected to be done: " + this);
+        }
+        return result();
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class ContinuationFunction implements Function1 {
             // The input is not read. The observer goes onto the primary host's lifecycle, and the
             // returned object keeps both so they can be taken apart together.
             case 0: {
-                RectInterpolator interpolator = (RectInterpolator) input;
+                ImageDescriptor interpolator = (ImageDescriptor) input;
                 Object secondary = this.secondary;
                 Object tertiary = this.tertiary;
                 ObserverCallback observer = new ObserverCallback(tertiary, secondary, 3, null);
@@ -72,7 +72,7 @@ public final class ContinuationFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                RectInterpolator interpolator = (RectInterpolator) input;
+                ImageDescriptor interpolator = (ImageDescriptor) input;
                 Ref.ObjectRef jobRef = new Ref.ObjectRef();
                 Object primary = this.primary;
                 EventBusHolder tertiary = (EventBusHolder) this.tertiary;
@@ -130,30 +130,30 @@ public final class ContinuationFunction implements Function1 {
                 StatusUpdate statusUpdate = (StatusUpdate) input;
                 statusUpdate.getClass();
                 ((Function1) this.primary).invoke(statusUpdate);
-                StatusDispatcher statusDispatcher = (StatusDispatcher) this.secondary;
+                ConnectionListener statusDispatcher = (ConnectionListener) this.secondary;
                 Object tertiary = this.tertiary;
                 ProxyCameraDeviceStatus newStatus = statusUpdate.newStatus;
                 int code = StatusMapper.toCode(newStatus);
                 if (newStatus instanceof ErrorStatus) {
-                    int errorCode = ((ErrorStatus) newStatus).errorCode;
+                    int errorCode = ((ErrorStatus) newStatus).code;
                     int mapped = AngleUtils.toErrorType(errorCode);
                     // Zero means the error code has no mapping. It is logged and reported with
                     // error type 1.
                     if (mapped == 0) {
-                        ((LogBuilder) LoggingCameraDevice.LOG.warning().atSource("com/google/android/apps/camera/services/connectivity/plugin/common/device/LoggingCameraDevice", "connect$lambda$0$0", 49, "LoggingCameraDevice.kt")).log("Unrecognized connectivity error: %d", errorCode);
+                        ((LogBuilder) LoggingCameraDevice.logger.warning().atSource("com/google/android/apps/camera/services/connectivity/plugin/common/device/LoggingCameraDevice", "connect$lambda$0$0", 49, "LoggingCameraDevice.kt")).log("Unrecognized connectivity error: %d", errorCode);
                         MultiplexedFunction statusCallback = new MultiplexedFunction(tertiary, newStatus, 4, null);
-                        statusDispatcher.reportError(code, 1, statusCallback);
+                        statusDispatcher.onError(code, 1, statusCallback);
                     } else {
                         MultiplexedFunction statusCallback = new MultiplexedFunction(tertiary, newStatus, 5, null);
-                        statusDispatcher.reportError(code, mapped, statusCallback);
+                        statusDispatcher.onError(code, mapped, statusCallback);
                     }
                 } else if (newStatus instanceof ConnectedStatus) {
                     MultiplexedFunction statusCallback = new MultiplexedFunction(tertiary, newStatus, 6, null);
-                    statusDispatcher.reportConnected(code, statusCallback);
+                    statusDispatcher.onConnected(code, statusCallback);
                 } else {
                     // Any status that is neither an error nor connected is reported as
                     // disconnected.
-                    StatusDispatcher.reportDisconnected(statusDispatcher, code);
+                    ConnectionListener.reportStatus(statusDispatcher, code);
                 }
                 return Unit.INSTANCE;
             }

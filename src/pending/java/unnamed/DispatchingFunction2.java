@@ -75,14 +75,14 @@ public final class DispatchingFunction2 implements Function1 {
             return Unit.INSTANCE;
          }
          case 3: {
-            DeviceDiscoveryEvent deviceDiscoveryEvent = (DeviceDiscoveryEvent) obj;
+            PixelCameraParticipant deviceDiscoveryEvent = (PixelCameraParticipant) obj;
             PixelCameraDeviceDiscoveryActivity pixelCameraDeviceDiscoveryActivity = (PixelCameraDeviceDiscoveryActivity) this.second;
             CoroutineScope backgroundScope = pixelCameraDeviceDiscoveryActivity.getBackgroundScope();
             CoroutinesKt.launch(
                backgroundScope,
                null,
                0,
-               new DiscoveryCoroutine(pixelCameraDeviceDiscoveryActivity, (String)this.first, deviceDiscoveryEvent, null, 9),
+               new ContinuationWorker(pixelCameraDeviceDiscoveryActivity, (String)this.first, deviceDiscoveryEvent, null, 9),
                3
             );
 
@@ -196,7 +196,7 @@ public final class DispatchingFunction2 implements Function1 {
             // When the boolean state is false, the result is 0 and the sensor sample is never
             // read.
             long timestampMicros = GoProConnectionHelpers.getBooleanState((CameraPermissionTarget) first)
-               ? TimestampConverter.toMicros(((SensorSample) ((LazyHolder) this.second).get()).value)
+               ? TimestampConverter.toMicros(((Offset) ((LazyHolder) this.second).get()).packedValue)
                : 0L;
             return new TimestampResult(timestampMicros);
          }
@@ -211,10 +211,10 @@ public final class DispatchingFunction2 implements Function1 {
             return deregister;
          }
          case 10: {
-            Camera camera = (Camera) obj;
+            CameraInfo camera = (CameraInfo) obj;
             camera.getClass();
 
-            CameraPickerViewModel2 viewModel = (CameraPickerViewModel2) this.second;
+            CameraPickerViewModel viewModel = (CameraPickerViewModel) this.second;
 
             CoroutinesKt.launch(
                (CoroutineScope) this.first,
@@ -414,7 +414,7 @@ public final class DispatchingFunction2 implements Function1 {
          default: {
             Throwable throwable = (Throwable) obj;
             if (throwable == null) {
-               Object result = ((Deferred) this.second).p();
+               Object result = ((Deferred) this.second).getCompleted();
                ((CompletableTarget) this.first).future.set(result);
             } else {
                if (throwable instanceof CancellationException) {
