@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.hardware.camera2.CameraManager;
+import kotlinx.coroutines.channels.SendChannel;
 
 /** Signals the channel whenever the watched camera may be opened again. */
 public final class CameraAvailabilityListener extends CameraManager.AvailabilityCallback {
     final String cameraId;
-    final hqb listener;
+    final SendChannel listener;
 
-    public CameraAvailabilityListener(String cameraId, hqb channel) {
+    public CameraAvailabilityListener(String cameraId, SendChannel channel) {
         this.cameraId = cameraId;
         this.listener = channel;
     }

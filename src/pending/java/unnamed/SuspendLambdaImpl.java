@@ -16,6 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.channels.ProduceKt;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
@@ -63,7 +65,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                 return ((SuspendLambdaImpl) continuation).invokeSuspend(unit);
             }
             case 1: {
-                final Continuation continuation = create((ChannelSink) value, (Continuation) completion);
+                final Continuation continuation = create((ProducerScope) value, (Continuation) completion);
                 final Unit unit = Unit.INSTANCE;
                 return ((SuspendLambdaImpl) continuation).invokeSuspend(unit);
             }
@@ -300,7 +302,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                         CollectionUtils.throwOnFailure(result);
                     } else {
                         CollectionUtils.throwOnFailure(result);
-                        final ChannelSink input = (ChannelSink) this.input;
+                        final ProducerScope input = (ProducerScope) this.input;
                         final Object block = this.block;
                         final CameraAvailabilityListener listener = new CameraAvailabilityListener((String) block, input);
                         final CameraSetup setup = (CameraSetup) this.context;
@@ -316,7 +318,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                         this.label = 1;
                         // Suspends until the channel closes, so the registration lasts as long as
                         // the channel is open.
-                        if (ChannelUtilsKt.awaitClose2(input, action, this) == suspended) {
+                        if (ProduceKt.awaitClose(input, action, this) == suspended) {
                             return suspended;
                         }
                     }
