@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.WindowManager;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,7 +33,7 @@ public final class LifecycleFlowCollector implements FlowCollector {
      * The slots are swapped relative to the camera constructor: the session goes in third and the
      * scope in second. Emit case 1 casts them in that order.
      */
-    public LifecycleFlowCollector(ChannelHandler channelHandlerWrapper, ChannelSession channelSession, CoroutineScope coroutineScope, int variant) {
+    public LifecycleFlowCollector(GattCallback channelHandlerWrapper, ConnectionChannel channelSession, CoroutineScope coroutineScope, int variant) {
         this.variant = variant;
         this.first = channelHandlerWrapper;
         this.third = channelSession;
@@ -66,17 +67,17 @@ public final class LifecycleFlowCollector implements FlowCollector {
                 }
                 return unit;
             case 1 :
-                Event event = (Event) value;
-                if (event instanceof DataEvent) {
-                    byte[] bArr = ((DataEvent) event).data;
-                    ((ChannelHandler) first).onData((ChannelSession) third, bArr);
+                ReadResult event = (ReadResult) value;
+                if (event instanceof DataResult) {
+                    byte[] bArr = ((DataResult) event).data;
+                    ((GattCallback) first).onData((ConnectionChannel) third, bArr);
                 } else {
                     // Only data and close events are accepted. Any other event type throws.
-                    if (!(event instanceof CloseEvent)) {
-                        throw new UnknownEventException();
+                    if (!(event instanceof FailureResult)) {
+                        throw new NoWhenBranchMatchedException();
                     }
-                    String str = ((CloseEvent) event).reason;
-                    ((ChannelHandler) first).onClose((ChannelSession) third);
+                    String str = ((FailureResult) event).errorMessage;
+                    ((GattCallback) first).onDisconnected((ConnectionChannel) third);
                     // onClose runs before the scope is cancelled, so the handler is told about the
                     // close first.
                     ScopeUtils.cancelScope((CoroutineScope) second);
