@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.WindowManager;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -45,7 +46,7 @@ public final class LifecycleCallback implements FlowCollector {
      * Used for case 1: receiver gets the payloads, scope is the channel, and target is the scope
      * cancelled when the channel closes.
      */
-    public LifecycleCallback(PayloadReceiver payloadReceiver, PayloadChannel payloadChannel, CoroutineScope coroutineScope, int value) {
+    public LifecycleCallback(GattCallback payloadReceiver, ConnectionChannel payloadChannel, CoroutineScope coroutineScope, int value) {
         this.caseId = value;
         this.receiver = payloadReceiver;
         this.scope = payloadChannel;
@@ -64,18 +65,18 @@ public final class LifecycleCallback implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 1:
-                WindowEvent windowEvent = (WindowEvent) obj;
-                if (windowEvent instanceof WindowEventBytes) {
-                    byte[] bArr = ((WindowEventBytes) windowEvent).bytes;
-                    ((PayloadReceiver) this.receiver).onPayload((PayloadChannel) this.scope, bArr);
+                ReadResult windowEvent = (ReadResult) obj;
+                if (windowEvent instanceof DataResult) {
+                    byte[] bArr = ((DataResult) windowEvent).data;
+                    ((GattCallback) this.receiver).onData((ConnectionChannel) this.scope, bArr);
                 } else {
-                    // An event that is neither bytes nor text throws.
-                    if (!(windowEvent instanceof WindowEventText)) {
-                        throw new IllegalRequestException();
+                    // An event that is neither data nor a failure throws.
+                    if (!(windowEvent instanceof FailureResult)) {
+                        throw new NoWhenBranchMatchedException();
                     }
-                    // A text event is treated as a close; its text is not passed on.
-                    String str = ((WindowEventText) windowEvent).text;
-                    ((PayloadReceiver) this.receiver).onClosed((PayloadChannel) this.scope);
+                    // A failure is treated as a close; its message is not passed on.
+                    String str = ((FailureResult) windowEvent).errorMessage;
+                    ((GattCallback) this.receiver).onDisconnected((ConnectionChannel) this.scope);
                     MathUtils.cancel((CoroutineScope) this.target, null);
                 }
                 return Unit.INSTANCE;
@@ -106,7 +107,7 @@ public final class LifecycleCallback implements FlowCollector {
                 // The layout is pushed only when something changed. For example, params at x 0
                 // against a measured x of 10 trigger an update.
                 if (layoutParams2.x != i || layoutParams2.y != i2 || layoutParams2.width != width || layoutParams2.height != height) {
-                    cameraPickerView.thumbnailStrip.updateLayout((View) this.scope, layoutParams2);
+                    cameraPickerView.thumbnailStrip.updateView((View) this.scope, layoutParams2);
                 }
                 return Unit.INSTANCE;
         }
