@@ -25,7 +25,7 @@ public final class CameraComponentFactory implements CameraDeviceCreator {
 	public final GoProCameraDevice createDevice(CameraInfo cameraInfo) {
 		// The local contextProvider shadows the field. The field is used only to reach the graph.
 		ComponentGraph graph = (ComponentGraph) contextProvider.first;
-		ContextProvider contextProvider = (ContextProvider) graph.contextHolder;
+		ContextHolder contextProvider = (ContextHolder) graph.contextHolder;
 		Context context = contextProvider.get();
 		Holder dispatcherHolder = (Holder) graph.dispatcherHolder;
 		ScheduledExecutorService dispatcher = (ScheduledExecutorService) dispatcherHolder.get();
