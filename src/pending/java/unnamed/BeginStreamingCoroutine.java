@@ -128,10 +128,10 @@ public final class BeginStreamingCoroutine extends SuspendLambda implements Func
                             UdpPacketProducer producer = new UdpPacketProducer(deviceSession, null);
                             // The packet channel is closed by his.m: with no cause when the stream
                             // ends normally, and with the failure otherwise.
-                            ReceiveChannel packets = his.l(deviceSession.errorState, hgt.a, 0, 1, 1, producer);
+                            ReceiveChannel packets = his.l(deviceSession.errorState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0, 1, 1, producer);
                             channel = packets;
                             try {
-                                iterator = packets.k();
+                                iterator = packets.iterator();
                             } catch (Throwable t) {
                                 failure = t;
                                 break failed;

@@ -11,7 +11,7 @@ import kotlin.reflect.KClass;
  */
 public final class MultiResolutionImageReaderWrapper implements ProxyHandle {
     private final Collection surfaces;
-    private final StartGuard lifecycle;
+    private final kotlinx.atomicfu.AtomicBoolean lifecycle;
     private final int format;
     public final HashMap readersById;
     public final HashMap readersByFormat;
@@ -32,7 +32,7 @@ public final class MultiResolutionImageReaderWrapper implements ProxyHandle {
         this.reader = new MultiResolutionImageReader(surfaces, format, maxImages);
         this.readersById = new HashMap();
         this.readersByFormat = new HashMap();
-        this.lifecycle = new StartGuard(false, Clock.DEFAULT);
+        this.lifecycle = new kotlinx.atomicfu.AtomicBoolean(false, Clock.DEFAULT);
     }
 
     @Override // unnamed.ProxyHandle
@@ -47,7 +47,7 @@ public final class MultiResolutionImageReaderWrapper implements ProxyHandle {
     @Override // unnamed.ProxyHandle
     public final void close() {
         // Closes the reader only on the first call.
-        if (!this.lifecycle.markClosed()) {
+        if (!this.lifecycle.getAndSet(true)) {
             this.reader.close();
         }
     }
