@@ -1,3 +1,5 @@
+// Classes that only the merged hubs' cases name (ObjectWrapper, FrameStreamSession, ComponentHolder): nothing
+// else in the first commit holds them, so each has just what those cases call.
 package unnamed
 
 import android.widget.TextView
@@ -26,6 +28,7 @@ enum class ProviderDefaults { DEFAULT }
 
 /** A provider scoped to its owner, starting from the given defaults. */
 class ScopedProvider(val defaults: ProviderDefaults, val owner: ProviderOwner)
+
 /** The lock object a session's registry synchronizes on, as a cache's lock is. */
 typealias SyncLock = CacheLock
 
