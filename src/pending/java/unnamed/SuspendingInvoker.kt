@@ -137,7 +137,7 @@ class SuspendingInvoker(
             }
             17 -> {
                 // The value must satisfy both casts or this branch throws.
-                val mapped = value as CameraUiUtils
+                val mapped = value as CameraUtil
                 (target as FlowCollector<Any?>).emit(mapped as CameraPickerSuccessState)
             }
             else -> {
