@@ -66,9 +66,9 @@ class FlowLambda : FlowCollector<Any?> {
             4 -> {
                 val byPackage = (value as ConnectivityPreferences).activeProxyCameraIdByPackage2
                 val binding = first as CameraBinding
-                // A per-package entry wins. If localCameraId has no entry, the binding's own
-                // proxyCameraId is emitted.
-                val cameraId = byPackage.getOrDefault(binding.localCameraId, binding.proxyCameraId)
+                // A per-package entry wins. If the client package has no entry, the binding's own
+                // device camera id is emitted.
+                val cameraId = byPackage.getOrDefault(binding.proxyCameraId, binding.deviceCameraId)
                 (second as FlowCollector<Any?>).emit(cameraId)
             }
             5 -> {
@@ -76,13 +76,13 @@ class FlowLambda : FlowCollector<Any?> {
                 val binding = first as CameraBinding
                 // Same fallback as case 4, but read from the selected map instead of the active
                 // one.
-                val cameraId = byPackage.getOrDefault(binding.localCameraId, binding.proxyCameraId)
+                val cameraId = byPackage.getOrDefault(binding.proxyCameraId, binding.deviceCameraId)
                 (second as FlowCollector<Any?>).emit(cameraId)
             }
             6 -> {
                 val allLocations = (value as ConnectivityPreferences).cameraPickerLocations2
                 // Falls back to 0.66f when no location is stored for this camera.
-                val location = allLocations.getOrDefault((first as CameraBinding).localCameraId, 0.66f)
+                val location = allLocations.getOrDefault((first as CameraBinding).proxyCameraId, 0.66f)
                 (second as FlowCollector<Any?>).emit(location)
             }
             7 -> {
