@@ -67,3 +67,9 @@ interface Spec
 
 /** A cache request, keyed by its spec. */
 typealias CacheRequest = Spec
+
+/** A waiter's suspended continuation, cancelled with a cause when its requests fail. */
+typealias CancellableTask = kotlinx.coroutines.CancellableContinuation<Any?>
+
+/** A request waiting for its turn; its continuation resumes the waiter. */
+class PendingRequest(@JvmField val continuation: CancellableTask)
