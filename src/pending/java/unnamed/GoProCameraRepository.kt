@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import com.google.android.apps.camera.services.R
+import unnamed.Logger as SiteLogger
 
 /** Holds the models of the known GoPro cameras, keyed by MAC address. */
 class GoProCameraRepository(
