@@ -48,7 +48,7 @@ public final class CameraComponentFactory implements CameraDeviceCreator {
 		GoProCameraDeviceStrategy strategy = new GoProCameraDeviceStrategy(context, dispatcher, scope, configHolder1, cameraConfig, repository, api, httpClient, wifiManager, cameraInfo);
 		ConnectivityMetricsFactory metricsFactory = this.deviceFactory;
 		// The same strategy goes into both the proxy device and the returned device.
-		ProxyCameraDevice proxyDevice = ConnectivityFunctions.createProxyDevice(metricsFactory, cameraInfo, strategy);
+		ProxyCameraDevice proxyDevice = PreferencesFactory.createProxyDevice(metricsFactory, cameraInfo, strategy);
 		ComponentHolder cameraProvider = this.cameraProvider;
 		return new GoProCameraDevice(proxyDevice, cameraProvider, strategy, discoveryFactory);
 	}
