@@ -735,8 +735,8 @@ public final class GoProUiHelpers {
             content.invoke((CameraDeviceSetupLoader) holderSlot, composer, contentDirty & 0x70);
             // This check runs on every pass of the body while the state is complete, so onComplete
             // can be called more than once.
-            if (checksState.isComplete()) {
-                onComplete.invoke(checksState.result());
+            if (checksState.matchesExpected()) {
+                onComplete.invoke(checksState.getFlag());
             }
         } else {
             composer.skipToGroupEnd();
@@ -872,10 +872,10 @@ public final class GoProUiHelpers {
             if (indexSlot == ComposerSentinel.EMPTY) {
                 // setupLoader.value must be an ExpectedCounter, or the cast throws. The
                 // post-increment gives the first item the counter's starting value.
-                indexSlot = ((ExpectedCounter) setupLoader.value).nextIndex++;
+                indexSlot = ((ExpectedCounter) setupLoader.value).expectedCount++;
                 composerImpl.updateValue(indexSlot);
             }
-            if (((Number) indexSlot).intValue() == ((ExpectedCounter) setupLoader.value).currentIndex()) {
+            if (((Number) indexSlot).intValue() == ((ExpectedCounter) setupLoader.value).getCount()) {
                 composer.startReplaceGroup(-119059647);
                 content.invoke(composer, dirty >> 3 & 0xe);
                 composerImpl.endReplaceableGroup();
