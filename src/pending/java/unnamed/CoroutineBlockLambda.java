@@ -362,15 +362,15 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
 				}
 				case 4: {
 					CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-					PreferencesEditor editor;
+					ConnectivityPreferencesImpl editor;
 					if (this.label != 0) {
-						editor = (PreferencesEditor) this.input;
+						editor = (ConnectivityPreferencesImpl) this.input;
 						CommonUtils.throwIfFailure(result);
 					} else {
 						CommonUtils.throwIfFailure(result);
-						// The editor is stored in input before the block runs, so build() after a
-						// resumption applies to the same editor.
-						editor = ((ConnectivityPreferences) this.input).edit();
+						// The editor is stored in input before the block runs, so the one returned
+						// after a resumption is the same editor.
+						editor = ((ConnectivityPreferences) this.input).asMutable();
 						Object block = this.source;
 						this.input = editor;
 						this.label = 1;
@@ -378,19 +378,19 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
 							return suspended;
 						}
 					}
-					return editor.build();
+					return editor;
 				}
 				case 5: {
 					CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 					if (this.label != 0) {
 						// The snapshot is returned whatever the block produced; the block's result
 						// is ignored.
-						ModelSnapshot snapshot = (ModelSnapshot) this.input;
+						CameraModelSource snapshot = (CameraModelSource) this.input;
 						CommonUtils.throwIfFailure(result);
 						return snapshot;
 					}
 					CommonUtils.throwIfFailure(result);
-					ModelSnapshot snapshot = ((ModelSource) this.input).snapshot();
+					CameraModelSource snapshot = ((ModelSource) this.input).toCameraModelSource();
 					Object block = this.source;
 					this.input = snapshot;
 					this.label = 1;
