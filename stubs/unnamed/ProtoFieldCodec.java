@@ -16,7 +16,7 @@ public final class ProtoFieldCodec {
             case DOUBLE: writer.writeDouble(fieldNumber, (Double) value); break;
             case FLOAT: writer.writeFloat(fieldNumber, (Float) value); break;
             case INT64: case UINT64: writer.writeUInt64(fieldNumber, (Long) value); break;
-            case INT32: case ENUM: writer.writeInt32(fieldNumber, value instanceof Integer ? (Integer) value : ((Enum<?>) value).ordinal()); break;
+            case INT32: case ENUM: writer.writeInt32(fieldNumber, (Integer) value); break;
             case UINT32: writer.writeUInt32(fieldNumber, (Integer) value); break;
             case FIXED64: case SFIXED64: writer.writeFixed64(fieldNumber, (Long) value); break;
             case FIXED32: case SFIXED32: writer.writeFixed32(fieldNumber, (Integer) value); break;
