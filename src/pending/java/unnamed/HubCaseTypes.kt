@@ -73,3 +73,11 @@ typealias CancellableTask = kotlinx.coroutines.CancellableContinuation<Any?>
 
 /** A request waiting for its turn; its continuation resumes the waiter. */
 class PendingRequest(@JvmField val continuation: CancellableTask)
+
+/** A session graph, whose outputs a wrapper collects. */
+interface SessionGraph {
+    val outputs: List<*>
+}
+
+/** The options a session graph's outputs are collected with. */
+interface GraphOptions
