@@ -39,6 +39,8 @@ import java.util.concurrent.locks.ReentrantLock
 import java.util.function.Consumer
 import kotlinx.atomicfu.AtomicInt as AtomicIntRef
 import kotlinx.atomicfu.AtomicLong as AtomicLongRef
+import okio.Buffer as Utf8Buffer
+import okio.ByteString as ByteSequence
 
 class ComponentHolder {
 
@@ -576,19 +578,19 @@ class ComponentHolder {
 						// Flushes the unescaped run before the escape; last always points just
 						// past the previous escape.
 						if (last < j) {
-							buffer.writeUtf8Range(value, last, j)
+							buffer.writeUtf8(value, last, j)
 						}
 						buffer.writeUtf8(replacement)
 						last = j + 1
 					}
 					if (last < valueLength) {
-						buffer.writeUtf8Range(value, last, valueLength)
+						buffer.writeUtf8(value, last, valueLength)
 					}
 					buffer.writeByte(34)
 					// Drops the opening quote written above, so each stored sequence is the
 					// escaped text followed by the closing quote.
 					buffer.readByte()
-					result[i] = buffer.readByteSequence()
+					result[i] = buffer.readByteString()
 				}
 				val names = values.clone()
 				val trieBuilder = ByteOptions.trieBuilder
@@ -606,7 +608,7 @@ class ComponentHolder {
 					// position in values.
 					indexes[CollectionHelpers.binarySearch(list, result[i])] = i
 				}
-				if (list[0].size() <= 0) {
+				if (list[0].size <= 0) {
 					throw IllegalArgumentException("the empty byte string is not a supported option")
 				}
 				// Drops options that are shadowed by an earlier, shorter prefix.
@@ -618,12 +620,12 @@ class ComponentHolder {
 					// so the scan stops at the first one that does not.
 					while (b < list.size) {
 						val candidate = list[b]
-						if (!candidate.startsWith(prefix, prefix.size())) {
+						if (!candidate.rangeEquals(0, prefix, 0, prefix.size)) {
 							break
 						}
 						// Same leading bytes and same length means the same option was given
 						// twice.
-						if (candidate.size() == prefix.size()) {
+						if (candidate.size == prefix.size) {
 							throw IllegalArgumentException("duplicate option: " + candidate)
 						}
 						// A longer option listed after its prefix in values is removed; if it was
