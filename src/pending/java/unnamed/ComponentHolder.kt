@@ -114,9 +114,9 @@ class ComponentHolder {
 		synchronized(first!!) {
 			 map = HashMap<BasePendingResult<*>, Boolean>(first as Map<out BasePendingResult<*>, Boolean>?)
 		}
-		val map2: Map<ResultSource, Boolean>
+		val map2: Map<TaskResultSource, Boolean>
 		synchronized(second!!) {
-			map2 = HashMap<ResultSource, Boolean>(second as Map<ResultSource, Boolean>)
+			map2 = HashMap<TaskResultSource, Boolean>(second as Map<TaskResultSource, Boolean>)
 		}
 		for ((basePendingResult, booleanValue) in map) {
 			if (z || booleanValue!!) {
@@ -685,16 +685,6 @@ class ComponentHolder {
 		return (service.application as ComponentOwner).componentProvider.serviceComponent(service)
 	}
 
-	// The connectivity preferences' store converters: first is their factory, and the stored form
-	// is the preferences' data store.
-	fun preferencesFor(stored: PreferencesStore): CameraPickerPreferences =
-		(first as ComponentScope).e(stored) as CameraPickerPreferences
-
-	fun fromStored(stored: PreferencesStore): Any? = preferencesFor(stored)
-
-	fun toStored(prefs: Any?): PreferencesStore =
-		((prefs as ConnectivityPrefs).getGlobalPrefs() as CameraPickerPreferences).dataStore
-
 	constructor(arg1: Any?, arg2: Any?) {
 		this.first = arg1
 		this.second = arg2
@@ -835,7 +825,7 @@ class ComponentHolder {
 	}
 	constructor(store: IntentSenderClient) {
 		this.second = store
-		this.first = ResultSource(CommonUtils.singleton(3))
+		this.first = TaskResultSource(CommonUtils.singleton(3))
 	}
 	/**
 	 * The pool starts out holding numColumns items that are already created.

@@ -196,7 +196,7 @@ public final class DispatchingFunction2 implements Function1 {
             // When the boolean state is false, the result is 0 and the sensor sample is never
             // read.
             long timestampMicros = GoProConnectionHelpers.getBooleanState((CameraPermissionTarget) first)
-               ? TimestampConverter.toMicros(((SensorSample) ((LazyHolder) this.second).get()).value)
+               ? TimestampConverter.toMicros(((Offset) ((LazyHolder) this.second).get()).packedValue)
                : 0L;
             return new TimestampResult(timestampMicros);
          }
@@ -414,7 +414,7 @@ public final class DispatchingFunction2 implements Function1 {
          default: {
             Throwable throwable = (Throwable) obj;
             if (throwable == null) {
-               Object result = ((Deferred) this.second).p();
+               Object result = ((Deferred) this.second).getCompleted();
                ((CompletableTarget) this.first).future.set(result);
             } else {
                if (throwable instanceof CancellationException) {
