@@ -41,6 +41,9 @@ import kotlinx.atomicfu.AtomicInt as AtomicIntRef
 import kotlinx.atomicfu.AtomicLong as AtomicLongRef
 import okio.Buffer as Utf8Buffer
 import okio.ByteString as ByteSequence
+import unnamed.ReadOnlyIntKeyFunction as IndexedRequestType
+import unnamed.ReadOnlyPreferencesProperty as DataRequest
+import unnamed.ReadOnlyStringSetKeyFunction as DefaultRequestType
 
 class ComponentHolder {
 
@@ -662,16 +665,16 @@ class ComponentHolder {
 
 		@JvmStatic
 		fun createDomByIndex(childAppId: ComponentHolder, itemToRemove: Int): DataRequest {
-			return childAppId.createDomWithId(itemToRemove, TimeoutDefaults.DEFAULT)
+			return childAppId.createDomWithId(itemToRemove, Durations.NONE)
 		}
 
 		@JvmStatic
 		fun createDom(childAppId: ComponentHolder): DataRequest {
 			val connection = childAppId.second as ItemKey
 			val transaction = DefaultRequestType.INSTANCE
-			val rid = EmptyPayload.INSTANCE
+			val rid = emptySet<Any?>()
 			val deviceId = childAppId.first as DeviceIdProvider
-			return DataRequest(connection, deviceId, transaction, rid, TimeoutDefaults.DEFAULT)
+			return DataRequest(connection, deviceId, transaction, rid, Durations.NONE)
 		}
 	}
 
