@@ -45,7 +45,7 @@ class ObjectWrapper {
         executor: Executor?,
         callback: CameraDeviceCallback?
     ): BaseCameraDeviceSession {
-        val providers = this.wrapped as Quadruple<*, *, *, *>
+        val providers = this.wrapped as Quadruple
         val context: Context = (providers.second as ContextProvider).get()
         val rendererDispatcher = (providers.first as ValueProvider).get() as RendererDispatcher
         val eglStub = (providers.third as ValueProvider).get() as EglStub
@@ -482,7 +482,7 @@ class ObjectWrapper {
     }
 
     constructor(keyType: WireFieldType, valueType: WireFieldType, defaultValue: Any?) {
-        wrapped = Quadruple(keyType, null, valueType, defaultValue)
+        wrapped = Quadruple(keyType, valueType, defaultValue)
     }
 
     constructor(value: Any?) {
@@ -776,7 +776,7 @@ class ObjectWrapper {
 
         @JvmStatic
         fun computeSize(
-            metadata: Quadruple<*, *, *, *>,
+            metadata: Quadruple,
             key: Any?,
             value: Any?
         ): Int {
@@ -789,7 +789,7 @@ class ObjectWrapper {
         @JvmStatic
         fun writeFields(
             writer: ProtoWriter,
-            metadata: Quadruple<*, *, *, *>,
+            metadata: Quadruple,
             key: Any?,
             value: Any?
         ) {
