@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +15,7 @@ public final class CollectorSink implements ResultListener {
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void onResult(List o) {
         if (kind != 0) {
             ((ValueConsumer) ((SessionProvider) target).sessionProvider()).consume(o);
             return;
@@ -22,7 +24,7 @@ public final class CollectorSink implements ResultListener {
         collection.getClass();
         Object target = this.target;
         SessionManager sessionManager;
-        ParticipantsUpdateHandler handler = new ParticipantsUpdateHandler(sessionManager = (SessionManager) ((Function1) target).sessionManager, collection, null);
+        ParticipantsUpdateHandler handler = new ParticipantsUpdateHandler(sessionManager = (SessionManager) ((OwnerReference) target).get(), collection, null);
         FlowBuilders.launch(sessionManager.scope, null, 0, handler, 3);
     }
 }
