@@ -1,3 +1,5 @@
+// Classes that only the merged hubs' cases name (ObjectWrapper, FrameStreamSession, ComponentHolder): nothing
+// else in the first commit holds them, so each has just what those cases call.
 package unnamed
 
 import android.widget.TextView
@@ -26,6 +28,7 @@ enum class ProviderDefaults { DEFAULT }
 
 /** A provider scoped to its owner, starting from the given defaults. */
 class ScopedProvider(val defaults: ProviderDefaults, val owner: ProviderOwner)
+
 /** The lock object a session's registry synchronizes on, as a cache's lock is. */
 typealias SyncLock = CacheLock
 
@@ -58,3 +61,23 @@ class EntryStore
 
 /** A map made with room for the given number of entries. */
 class CapacityMap(initialCapacity: Int) : LinkedHashMap<Any?, Any?>(initialCapacity)
+
+/** What a cache key is made from: the request whose loaded value the cache keeps. */
+interface Spec
+
+/** A cache request, keyed by its spec. */
+typealias CacheRequest = Spec
+
+/** A waiter's suspended continuation, cancelled with a cause when its requests fail. */
+typealias CancellableTask = kotlinx.coroutines.CancellableContinuation<Any?>
+
+/** A request waiting for its turn; its continuation resumes the waiter. */
+class PendingRequest(@JvmField val continuation: CancellableTask)
+
+/** A session graph, whose outputs a wrapper collects. */
+interface SessionGraph {
+    val outputs: List<*>
+}
+
+/** The options a session graph's outputs are collected with. */
+interface GraphOptions
