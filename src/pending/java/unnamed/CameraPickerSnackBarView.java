@@ -73,7 +73,7 @@ public final class CameraPickerSnackBarView extends caf {
 
 			CameraUtils.showSwitcherContent(false,
 					apm.C(949573602,
-							new eor(uiStateWrapper, this, 4, null),
+							new RenderFunction(uiStateWrapper, this, 4, null),
 							cmr),
 					cmr, 48);
 		} else {
@@ -102,7 +102,7 @@ public final class CameraPickerSnackBarView extends caf {
 			b.ar(
 					alv.l(bjj.c, 12.0f),
 					apm.C(-1953192921,
-							new eor(visuals, state, 2),
+							new RenderFunction(visuals, state, 2),
 							cmr),
 					null,
 					0L,
@@ -110,7 +110,7 @@ public final class CameraPickerSnackBarView extends caf {
 					0L,
 					0L,
 					apm.C(-1985188817,
-							new eor(visuals, state, 3),
+							new RenderFunction(visuals, state, 3),
 							cmr),
 					cmr,
 					805306422,
@@ -123,6 +123,14 @@ public final class CameraPickerSnackBarView extends caf {
 		if (scope != null) {
 			scope.c = new avu(this, state, changed, 16, null);
 		}
+	}
+
+	// A message that has an icon, in the other version's composer: its icon, then the plain bar.
+	public final void drawContent(aon data, aqx composer, int changed) {
+		CustomSnackbarVisuals visuals = data.c();
+		IconVisuals icon = visuals.iconVisuals;
+		ano.a(bry.y(icon.drawableId, composer, 0), bry.w(icon.contentDescriptionId, composer), null, 0L, composer, 0, 0);
+		pd.A(data, null, null, 0L, 0L, 0L, 0L, 0L, composer, changed);
 	}
 
 	public final void remove() {

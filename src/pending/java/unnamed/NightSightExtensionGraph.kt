@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlin.Lazy
 
 class NightSightExtensionGraph(
-    val context: iz,
+    val context: SessionConfig,
     val cameraSession: ExtensionStreamSpec,
     val sources: List<@JvmSuppressWildcards ExtensionStreamSpec>,
     private val defaultRequestParams: @JvmSuppressWildcards Map<CaptureRequest.Key<*>, Any>,
@@ -29,7 +29,7 @@ class NightSightExtensionGraph(
     previewEntry: NavEntry,
     captureEntry: NavEntry,
     imageWriterFactory: ExtensionImageWriterFactory,
-    eventLogger: CameraConfig,
+    eventLogger: CaptureSizeConfig,
     frameRegistry: CaptureListenerRegistry
 ) : StreamRequest {
 
@@ -43,7 +43,7 @@ class NightSightExtensionGraph(
     val previewEntry: NavEntry
     val captureEntry: NavEntry
     val imageWriterFactory: ExtensionImageWriterFactory
-    val eventLogger: CameraConfig
+    val eventLogger: CaptureSizeConfig
     val frameRegistry: CaptureListenerRegistry
 
     init {
