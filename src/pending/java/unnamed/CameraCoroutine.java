@@ -231,7 +231,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                     cvz sourceValue = (cvz) source;
                     cvc block = new cvc(sourceValue, dataStore, null, 1);
                     this.label = 1;
-                    Object value = crc.e(block, this);
+                    Object value = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, this);
                     if (value == suspended) {
                         return suspended;
                     }

@@ -66,7 +66,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         this.aFirst = listener;
     }
 
-    public MultiCaseSuspendLambda(ConnectionRunner runner, FrameStreamSession session, Continuation completion, int caseIndex) {
+    public MultiCaseSuspendLambda(cvk runner, dma session, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.aFirst = runner;
@@ -172,7 +172,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         this.aFirst = cameraInfo;
     }
 
-    public MultiCaseSuspendLambda(Function2 channel, Connected connected, Continuation completion, int caseIndex) {
+    public MultiCaseSuspendLambda(Function2 channel, ctv connected, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.aSecond = channel;
@@ -315,9 +315,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 3:
                 b = this.aFirst;
                 c = this.aSecond;
-                return new MultiCaseSuspendLambda((ConnectionRunner) b, (FrameStreamSession) c, completion, 3);
+                return new MultiCaseSuspendLambda((cvk) b, (dma) c, completion, 3);
             case 4:
-                return new MultiCaseSuspendLambda((Function2) this.aSecond, (Connected) this.aFirst, completion, 4);
+                return new MultiCaseSuspendLambda((Function2) this.aSecond, (ctv) this.aFirst, completion, 4);
             case 5:
                 return new MultiCaseSuspendLambda((Flow) this.aSecond, (FlowTarget) this.aFirst, completion, 5);
             case 6:
@@ -458,14 +458,14 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     CollectionUtils.throwOnFailure(result);
                 } else {
                     CollectionUtils.throwOnFailure(result);
-                    ConnectionRunner runner = (ConnectionRunner) this.aFirst;
-                    ConnectionStatus status = runner.connectionState.current();
-                    // A Connected status runs the session at once, with no reconnect.
-                    if (status instanceof Connected) {
+                    cvk runner = (cvk) this.aFirst;
+                    cwe status = runner.f.c();
+                    // A data state (ctv) runs the session at once, with no reconnect.
+                    if (status instanceof ctv) {
                         Object sessionArg = aSecond;
                         this.label = 1;
-                        FrameStreamSession connectedSession = (FrameStreamSession) sessionArg;
-                        result = runner.runConnected((Function2) connectedSession.config, (CallContext) connectedSession.cache, this);
+                        dma connectedSession = (dma) sessionArg;
+                        result = runner.j(connectedSession.e, connectedSession.c, this);
                         if (result == coroutineSingletons) {
                             return coroutineSingletons;
                         }
@@ -473,29 +473,29 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     }
                     // A Failed status rethrows its own cause unchecked. A status that is not
                     // Connected, Disconnected, Idle or Failed ends in UnknownResultException.
-                    if (!(status instanceof Disconnected) && !(status instanceof Idle)) {
-                        if (status instanceof Failed) {
-                            throw sneakyThrow(((Failed) status).cause);
+                    if (!(status instanceof cvx) && !(status instanceof cwh)) {
+                        if (status instanceof cvv) {
+                            throw sneakyThrow(((cvv) status).a);
                         }
                         throw new UnknownResultException();
                     }
                     // Only the exact object held in the session's registry is allowed to
                     // reconnect. Any other disconnected or idle status rethrows the cause it
                     // carries.
-                    if (status != ((FrameStreamSession) this.aSecond).registry) {
-                        throw sneakyThrow(((Disconnected) status).cause);
+                    if (status != ((dma) this.aSecond).d) {
+                        throw sneakyThrow(((cvx) status).a);
                     }
                     // State 2 marks a pending reconnect. When it completes, the code below starts
                     // the connected body under state 3.
                     this.label = 2;
-                    if (runner.reconnect(this) == coroutineSingletons) {
+                    if (runner.k(this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
                 // This is reached both right after reconnect returns and on resume in state 2.
-                FrameStreamSession session = (FrameStreamSession) this.aSecond;
+                dma session = (dma) this.aSecond;
                 this.label = 3;
-                result = ((ConnectionRunner) this.aFirst).runConnected((Function2) session.config, (CallContext) session.cache, this);
+                result = ((cvk) this.aFirst).j(session.e, session.c, this);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -509,11 +509,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 }
                 CollectionUtils.throwOnFailure(result);
                 Object channel = aSecond;
-                Connected connected = (Connected) this.aFirst;
+                ctv connected = (ctv) this.aFirst;
                 this.label = 1;
-                // The channel is invoked with the connection carried by the Connected status.
+                // The channel is invoked with the value that the data state (ctv) carries.
                 // Resuming returns that call's result unchanged.
-                result = ((Function2) channel).invoke(connected.connection, this);
+                result = ((Function2) channel).invoke(connected.a, this);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }
