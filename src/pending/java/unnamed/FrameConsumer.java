@@ -2,7 +2,7 @@ package unnamed;
 
 /** A request for the next frame of a distributor: its frame (if it waits for one), its config, and the answer. */
 public interface FrameConsumer {
-    Frame getState();
+    FrameTimestamps getState();
 
     Object getConfig();
 

@@ -194,7 +194,7 @@ public final class TaskRunnable2 implements Runnable {
                         continue;
                      }
 
-                     Frame frame = consumer.getState();
+                     FrameTimestamps frame = consumer.getState();
                      if (frame != null) {
                         LostBufferCollection lostBuffers = ((FrameDistributor)target).lostBuffers;
                         Optional match = Collection$_EL.stream(lostBuffers).filter(new FrameMatcher(frame, consumer)).findFirst();
