@@ -10,12 +10,23 @@ public final class AnalyticsComponent {
     private static AnalyticsComponent instance;
     private final Logger logger = new Logger();
     private Handler dispatcher;
+    private AnalyticsPreferences preferences;
+    public Context context;
 
     public static synchronized AnalyticsComponent getInstance(Context context) {
         if (instance == null) {
             instance = new AnalyticsComponent();
+            instance.context = context.getApplicationContext();
         }
         return instance;
+    }
+
+    /** The library's stored state (first run time). */
+    public synchronized AnalyticsPreferences preferences() {
+        if (preferences == null) {
+            preferences = new AnalyticsPreferences(this);
+        }
+        return preferences;
     }
 
     public Logger logger() {
@@ -30,6 +41,11 @@ public final class AnalyticsComponent {
             dispatcher = new Handler(thread.getLooper());
         }
         return dispatcher;
+    }
+
+    /** dispatcher() under the name the library's delayed tasks use. */
+    public Handler getWorker() {
+        return dispatcher();
     }
 
     /** The library's log: a level (2 verbose .. 6 error), a message and up to three values. */

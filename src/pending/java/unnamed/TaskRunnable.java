@@ -105,7 +105,7 @@ public final class TaskRunnable implements Runnable {
                 ((AnalyticsTask) target).backend.dispatch();
                 return;
             case 8:
-                AnalyticsComponent component = (AnalyticsComponent) target;
+                AnalyticsBase component = (AnalyticsBase) target;
                 component.checkInitialized();
                 AnalyticsThread.checkOnWorkerThread();
                 AnalyticsBase base = (AnalyticsBase) target;
