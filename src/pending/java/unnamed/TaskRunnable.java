@@ -204,12 +204,12 @@ public final class TaskRunnable implements Runnable {
                 metricsLogger.notifyChanged();
                 return;
             case 11:
-                ApiClient apiClient = ((ClientHolder) ((ProxyHelper) target).wrapped).client;
+                ApiConnection apiClient = ((ApiManager) ((ProxyHelper) target).wrapped).client;
                 String name = apiClient.getClass().getName();
                 apiClient.disconnect(new StringBuilder(String.valueOf(name).length() + 35).append(name).append(" disconnecting because it was signed out.").toString());
                 return;
             case 12:
-                ((ClientConnection) target).callbacks.onConnectionFailed(new ConnectionStatus(4));
+                ((ClientConnection) target).callbacks.onConnectionFailed(new ConnectionResult(4));
                 return;
             case 13:
                 TimedWakeLock wakeLock = (TimedWakeLock) target;
