@@ -76,25 +76,25 @@ public final class TaskRunner implements Runnable {
                 ((GlRenderThread) this.target).cleanupGlResources();
                 return;
             case 3:
-                ((fep) this.target).a.x();
+                ((AnalyticsTask) this.target).backend.dispatch();
                 return;
             case 4:
-                ((ffd) this.target).v();
+                new TaskRunnable(this.target, 8).run();
                 return;
             case 5:
-                // On the main looper this runnable is handed to target.b.a().b instead, so the
+                // On the main looper this runnable is handed to the analytics worker instead, so the
                 // stop logic below runs only off the main thread.
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     final Object recordingTarget = this.target;
-                    ((ffh) recordingTarget).b.a().b(this);
+                    ((DelayedTask) recordingTarget).analytics.getWorker().post(this);
                 } else {
-                    final ffh screenRecordingState = (ffh) this.target;
-                    final boolean stopRecording = screenRecordingState.e();
-                    // d is reset whether or not recording is stopped; the result of e() was read
+                    final DelayedTask screenRecordingState = (DelayedTask) this.target;
+                    final boolean stopRecording = screenRecordingState.isScheduled();
+                    // scheduledTime is reset whether or not recording is stopped; isScheduled() was read
                     // first.
-                    screenRecordingState.d = 0L;
+                    screenRecordingState.scheduledTime = 0L;
                     if (stopRecording) {
-                        screenRecordingState.a();
+                        screenRecordingState.onRun();
                     }
                 }
 
@@ -115,13 +115,13 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 7: {
-                final fjv connection =
-                        ((fle) ((iiv) this.target).a).b;
-                connection.i(String.valueOf(connection.getClass().getName()).concat(" disconnecting because it was signed out."));
+                final ApiConnection connection =
+                        ((ApiManager) ((ProxyHelper) this.target).wrapped).client;
+                connection.disconnect(String.valueOf(connection.getClass().getName()).concat(" disconnecting because it was signed out."));
                 return;
             }
             case 8:
-                ((fmc) this.target).f.b(new fip(1, 4, null, null, null));
+                ((ClientConnection) this.target).callbacks.onConnectionFailed(new ConnectionResult(1, 4, null, null, null));
                 return;
             case 9: {
                 final Object resetVariableOnTimeout = this.target;
@@ -145,8 +145,8 @@ public final class TaskRunner implements Runnable {
             }
             case 10: {
                 final Object resetOnSetUpTimeoutLocked = this.target;
-                synchronized (((fvr) resetOnSetUpTimeoutLocked).a) {
-                    ((fvp) ((fvr) resetOnSetUpTimeoutLocked).b).b.o();
+                synchronized (((LockedCallback) resetOnSetUpTimeoutLocked).lock) {
+                    ((ListenerWrapper) ((LockedCallback) resetOnSetUpTimeoutLocked).listener).task.onComplete();
                 }
 
                 return;
@@ -218,7 +218,7 @@ public final class TaskRunner implements Runnable {
                 }
 
                 final Object pendingValue2 = observable.pendingValue;
-                ((fyy) targetManager).d(pendingValue2);
+                ((DeferredObservable) targetManager).setValue(pendingValue2);
                 observable.pendingValue = null;
                 return;
             }
