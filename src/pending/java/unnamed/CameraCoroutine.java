@@ -174,7 +174,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                             } finally {
                                 Trace.endSection();
                             }
-                            if (Unit.INSTANCE == suspended) {
+                            if ((Object) Unit.INSTANCE == suspended) {
                                 return suspended;
                             }
                             return null;
@@ -479,7 +479,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                     } else {
                         ixg.bN(result);
                         PixelCameraDeviceDiscoveryActivity activity = (PixelCameraDeviceDiscoveryActivity) this.first;
-                        cuc dataStore = activity.connectivityPreferencesDataStore;
+                        FlowSource dataStore = activity.deviceDiscoverer;
                         // When the data store field is null, ixl.c is called with the field name
                         // before the update is passed to PreferencesEditing.edit.
                         if (dataStore == null) {

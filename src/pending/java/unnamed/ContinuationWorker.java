@@ -234,7 +234,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
         int index = this.index;
         int three = 3;
         int nine = 9;
-        FlowProvider flowProvider = null;
+        Object flowProvider = null;
         IconVisuals iconVisuals = null;
         switch (index) {
             case 0: {
@@ -586,7 +586,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 } else {
                     CollectionUtils.throwOnFailure(result);
                     PixelCameraDeviceDiscoveryActivity activity = (PixelCameraDeviceDiscoveryActivity) this.captured1;
-                    FlowProvider store = activity.connectivityPreferencesDataStore;
+                    FlowSource store = activity.deviceDiscoverer;
                     // A null data store is reported through throwUninitializedProperty with the
                     // property name. Otherwise the store becomes the provider that edit() writes
                     // through.
@@ -600,7 +600,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     String packageId = (String) captured3Local;
                     PixelDeviceConnectContinuation continuation = new PixelDeviceConnectContinuation(packageId, info, activity, null, 0);
                     this.label = 1;
-                    if (PreferencesEditor.edit(flowProvider, continuation, this) == suspended) {
+                    if (PreferencesEditing.edit(flowProvider, continuation, this) == suspended) {
                         return suspended;
                     }
                 }
