@@ -217,19 +217,19 @@ public final class ContinuationFunction implements Function1 {
                 Response response = (Response) input;
                 Object tertiary = this.tertiary;
                 Object secondary = this.secondary;
-                KeyedCache cache = (KeyedCache) secondary;
+                ConfigManager cache = (ConfigManager) secondary;
                 String key = (String) tertiary;
                 // If the key is already held, this returns an already completed null result and
                 // nothing is loaded.
-                if (cache.contains(key, response)) {
-                    return ImmediateFutures.of(null);
+                if (cache.hasEntry(key, response)) {
+                    return Futures.immediateFuture(null);
                 }
-                FutureResult lookup = cache.lookup(key, response);
+                GattOperation lookup = cache.fetch(key, response);
                 // A null response uses the cache default, kind 2 uses its integer payload, and any
                 // other kind leaves this at 0.
                 int maxEntries = 0;
                 if (response == null) {
-                    maxEntries = cache.defaultCount;
+                    maxEntries = cache.defaultValue;
                 } else {
                     int kind = response.kind;
                     if (kind == 2) {

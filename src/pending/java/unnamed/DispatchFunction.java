@@ -554,15 +554,15 @@ public final class DispatchFunction implements Function1 {
             case 16: {
                 ListenerKey key = (ListenerKey) argument;
                 Object key2 = third;
-                CachedFetcher filter = (CachedFetcher) first;
+                ConfigManager filter = (ConfigManager) first;
                 String f = (String) key2;
 
                 // A cached entry returns an already-completed null future and starts no fetch.
-                if (filter.isCached(f, key)) {
+                if (filter.hasEntry(f, key)) {
                     return CaptureResultMapper.immediateFuture(null);
                 }
 
-                GattOperation localFuture = filter.fetchLocal(f, key);
+                GattOperation localFuture = filter.fetch(f, key);
                 int timeout = filter.defaultValue;
 
                 int type = 0;
