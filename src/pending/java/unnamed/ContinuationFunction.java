@@ -214,7 +214,7 @@ public final class ContinuationFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Response response = (Response) input;
+                ListenerKey response = (ListenerKey) input;
                 Object tertiary = this.tertiary;
                 Object secondary = this.secondary;
                 ConfigManager cache = (ConfigManager) secondary;
@@ -231,9 +231,9 @@ public final class ContinuationFunction implements Function1 {
                 if (response == null) {
                     maxEntries = cache.defaultValue;
                 } else {
-                    int kind = response.kind;
+                    int kind = response.type;
                     if (kind == 2) {
-                        maxEntries = ((Integer) response.payload).intValue();
+                        maxEntries = ((Integer) response.value).intValue();
                     }
                 }
                 Object primary = this.primary;

@@ -567,10 +567,10 @@ public final class DispatchFunction implements Function1 {
 
                 int type = 0;
 
-                // With a key present, the type is its value only when valueCase is 2, else 0. A
+                // With a key present, the type is its value only when its type is 2, else 0. A
                 // null key uses the filter's defaultValue.
                 if (key != null) {
-                    if (key.valueCase == 2) {
+                    if (key.type == 2) {
                         type = ((Integer) key.value).intValue();
                     } else {
                         type = 0;
