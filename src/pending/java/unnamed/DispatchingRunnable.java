@@ -101,12 +101,12 @@ public final class DispatchingRunnable implements Runnable {
                 ((elp) this.target).h();
                 return;
             case 6: {
-                ekm client = ((elp) ((gdr) this.target).a_2).b;
-                client.i(String.valueOf(client.getClass().getName()).concat(" disconnecting because it was signed out."));
+                ApiConnection client = ((ApiManager) ((ProxyHelper) this.target).wrapped).client;
+                client.disconnect(String.valueOf(client.getClass().getName()).concat(" disconnecting because it was signed out."));
                 return;
             }
             case 7:
-                ((emf) this.target).f.b(new eji(4));
+                ((ClientConnection) this.target).callbacks.onConnectionFailed(new ConnectionResult(4));
                 return;
             case 8: {
                 Object target = this.target;
