@@ -85,16 +85,16 @@ public final class DispatchingRunnable implements Runnable {
             }
             case 4: {
                 Object target = this.target;
-                GuardedState state = (GuardedState) target;
-                state.lock.writeLock().lock();
+                MetricsLogger state = (MetricsLogger) target;
+                state.stateLock.writeLock().lock();
                 try {
-                    ((GuardedState) target).pending = null;
+                    ((MetricsLogger) target).pendingData = null;
                 }
                 finally {
-                    state.lock.writeLock().unlock();
+                    state.stateLock.writeLock().unlock();
                 }
-                // refresh runs after the write lock is released, not while holding it.
-                state.refresh();
+                // notifyChanged runs after the write lock is released, not while holding it.
+                state.notifyChanged();
                 return;
             }
             case 5:
@@ -141,7 +141,7 @@ public final class DispatchingRunnable implements Runnable {
             case 11: {
                 Object target = this.target;
                 Runnable runnable;
-                PendingTask task = (PendingTask) target;
+                PendingRunnableHolder task = (PendingRunnableHolder) target;
                 // Taking and clearing pending under the lock means a stored runnable runs at most
                 // once, even if this task runs repeatedly. It runs outside the lock, and nothing
                 // happens when none is pending.
@@ -156,7 +156,7 @@ public final class DispatchingRunnable implements Runnable {
                 return;
             }
             case 12:
-                ((ResultListener) this.target).onResults(Collections.EMPTY_LIST);
+                ((ResultListener) this.target).onResult(Collections.EMPTY_LIST);
                 return;
             case 13:
                 ((ReferenceCounter) this.target).count++;
