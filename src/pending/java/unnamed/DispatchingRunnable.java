@@ -119,7 +119,7 @@ public final class DispatchingRunnable implements Runnable {
             case 9: {
                 Object target = this.target;
                 int claimed;
-                RefCountedResource resource = (RefCountedResource) target;
+                RefCountedCloser resource = (RefCountedCloser) target;
                 synchronized (resource.lock) {
                     // Closes only once, and only when no references remain. The decision is made
                     // under the lock, but close() runs outside it.
@@ -131,7 +131,7 @@ public final class DispatchingRunnable implements Runnable {
                     }
                 }
                 if (claimed != 0) {
-                    ((RefCountedResource) this.target).resource.close();
+                    ((RefCountedCloser) this.target).closeable.close();
                 }
                 break;
             }
