@@ -1,4 +1,4 @@
-// Stand-in for Play services Tasks' listener wrapper: it hands the completion on to the task it holds.
+// Stand-in for a Play services internal: the listener a LockedCallback holds; it hands the call on to its task.
 package unnamed;
 
 public final class ListenerWrapper {
@@ -8,7 +8,7 @@ public final class ListenerWrapper {
         this.task = task;
     }
 
-    /** What runs when the wrapped task completes. */
+    /** What runs under the LockedCallback's lock. */
     public interface Completion {
         void onComplete();
     }

@@ -1,4 +1,4 @@
-// Stand-in for Play services Tasks' completion callback: a listener that is called under its lock.
+// Stand-in for a Play services internal: a listener that runs under its lock (the reset on a set-up timeout).
 package unnamed;
 
 public final class LockedCallback {

@@ -110,9 +110,9 @@ public final class DispatchingRunnable implements Runnable {
                 return;
             case 8: {
                 Object target = this.target;
-                LockedSession session = (LockedSession) target;
+                LockedCallback session = (LockedCallback) target;
                 synchronized (session.lock) {
-                    ((SessionHolder) session.delegate).session.reset();
+                    ((ListenerWrapper) session.listener).task.onComplete();
                 }
                 return;
             }
