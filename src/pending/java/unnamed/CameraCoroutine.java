@@ -174,7 +174,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                             } finally {
                                 Trace.endSection();
                             }
-                            if (Unit.INSTANCE == suspended) {
+                            if ((Object) Unit.INSTANCE == suspended) {
                                 return suspended;
                             }
                             return null;
@@ -231,7 +231,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                     cvz sourceValue = (cvz) source;
                     cvc block = new cvc(sourceValue, dataStore, null, 1);
                     this.label = 1;
-                    Object value = crc.e(block, this);
+                    Object value = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, this);
                     if (value == suspended) {
                         return suspended;
                     }
@@ -479,7 +479,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                     } else {
                         ixg.bN(result);
                         PixelCameraDeviceDiscoveryActivity activity = (PixelCameraDeviceDiscoveryActivity) this.first;
-                        cuc dataStore = activity.connectivityPreferencesDataStore;
+                        FlowSource dataStore = activity.deviceDiscoverer;
                         // When the data store field is null, ixl.c is called with the field name
                         // before the update is passed to PreferencesEditing.edit.
                         if (dataStore == null) {

@@ -554,23 +554,23 @@ public final class DispatchFunction implements Function1 {
             case 16: {
                 ListenerKey key = (ListenerKey) argument;
                 Object key2 = third;
-                CachedFetcher filter = (CachedFetcher) first;
+                ConfigManager filter = (ConfigManager) first;
                 String f = (String) key2;
 
                 // A cached entry returns an already-completed null future and starts no fetch.
-                if (filter.isCached(f, key)) {
+                if (filter.hasEntry(f, key)) {
                     return CaptureResultMapper.immediateFuture(null);
                 }
 
-                GattOperation localFuture = filter.fetchLocal(f, key);
+                GattOperation localFuture = filter.fetch(f, key);
                 int timeout = filter.defaultValue;
 
                 int type = 0;
 
-                // With a key present, the type is its value only when valueCase is 2, else 0. A
+                // With a key present, the type is its value only when its type is 2, else 0. A
                 // null key uses the filter's defaultValue.
                 if (key != null) {
-                    if (key.valueCase == 2) {
+                    if (key.type == 2) {
                         type = ((Integer) key.value).intValue();
                     } else {
                         type = 0;
