@@ -4,18 +4,19 @@ import android.opengl.GLES20;
 import android.util.Size;
 import android.view.Surface;
 
+import com.google.mediapipe.components.TextureFrameConsumer;
 import com.google.mediapipe.framework.TextureFrame;
 
 import javax.microedition.khronos.egl.EGLSurface;
 import kotlinx.atomicfu.AtomicBoolean;
 import kotlinx.atomicfu.TraceBase;
 
-public final class GlRenderThread implements AutoCloseable, FrameListener {
+public final class GlRenderThread implements AutoCloseable, TextureFrameConsumer {
     public static final ClassLogger LOGGER;
     public final EglCore eglCore;
     public EGLSurface eglSurface;
     public final Surface outputSurface;
-    public final FrameSink frameListener;
+    public final FrameRenderer frameListener;
     public final Size size;
     /**
      * 0 means no framebuffer is held; cleanup skips deletion then.
@@ -29,7 +30,7 @@ public final class GlRenderThread implements AutoCloseable, FrameListener {
         LOGGER = ClassLogger.forName("com/google/android/apps/camera/services/streamprovider/service/effects/RenderThreadImpl");
     }
 
-    public GlRenderThread(EglCore eglCore, Surface outputSurface, FrameSink listener, Size size, ClientOwner handler) {
+    public GlRenderThread(EglCore eglCore, Surface outputSurface, FrameRenderer listener, Size size, ClientOwner handler) {
         this.eglCore = eglCore;
         this.outputSurface = outputSurface;
         this.frameListener = listener;
@@ -75,7 +76,7 @@ public final class GlRenderThread implements AutoCloseable, FrameListener {
 
     @Override // java.lang.AutoCloseable
     public final void close() {
-        this.rendering.value = 0;
+        this.rendering.setValue(false);
         // compareAndSet makes sure the cleanup task is posted at most once, even across repeated
         // or concurrent close calls. A failed post is not retried.
         if (this.released.compareAndSet(false, true)) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A handle on an open camera. */
+public class CameraHandle {
+}

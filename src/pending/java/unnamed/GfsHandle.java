@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handle that the HDR+ fusion engine is built with. */
+public class GfsHandle {
+}

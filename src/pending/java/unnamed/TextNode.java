@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A layout node that shows text. */
+public class TextNode {
+}
