@@ -124,6 +124,9 @@ public final class CameraExperimentKeys {
     }
   }
 
+  /** The experimental capture mode request key; no present library provides it. */
+  public static final CaptureRequest.Key MODE = null;
+
   // RUNTIME-CHECK: ExperimentalKeys.getLibraryVersion
   /** Request key that disables HDR+, or null if no present library provides it. */
   public static final CaptureRequest.Key hdrPlusDisableKey =

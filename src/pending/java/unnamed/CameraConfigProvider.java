@@ -1,15 +1,15 @@
 package unnamed;
 
-/** Provides the camera config it was made with. */
+/** Provides the device config it was made with. */
 public final class CameraConfigProvider implements Holder {
-    private final CameraConfig value;
+    private final StabilizationConfig value;
 
-    public CameraConfigProvider(CameraConfig value) {
+    public CameraConfigProvider(StabilizationConfig value) {
         this.value = value;
     }
 
     @Override
-    public CameraConfig get() {
+    public StabilizationConfig get() {
         return this.value;
     }
 }

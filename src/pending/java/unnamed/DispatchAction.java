@@ -213,10 +213,10 @@ public final class DispatchAction implements Function0 {
             case 13: {
                 FrameContext frame = (FrameContext) this.secondArg;
                 String frameId = frame.id;
-                DecoderHolder factory = (DecoderHolder) this.firstArg;
+                GfsHandle factory = (GfsHandle) ((ConnectivityMetrics) this.firstArg).first;
                 // Example: frame id "0" and sessionId 3 give "Camera-0-HdrPlusSession-3".
                 String sessionName = "Camera-" + frameId + "-HdrPlusSession-" + factory.sessionId;
-                return ((SessionFactory) factory.sessionFactory).create(sessionName);
+                return factory.create(sessionName);
             }
             case 14: {
                 PackageFlagState parser = (PackageFlagState) this.firstArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -94,13 +95,13 @@ public final class HdrPlus implements AutoCloseable {
     private final Map pendingShots;
     private final NavEntry postviewConfig;
     private final StabilizationConfig stabilizationConfig;
-    private final Lazy2 gyroListener;
+    private final Lazy gyroListener;
     public final Map timestamps;
     // The outputs this session takes (JPEG, JPEG_R and YUV, checked in the constructor) hold no
     // merged RAW image.
     public final boolean mergedRawSupported = false;
 
-    public HdrPlus(FrameContext cameraId, CacheStore cacheStore, Api graphTimer, ComponentRegistry2 configValidator, Size outputSize, NavEntry outputConfig, NavEntry postviewConfig, StabilizationConfig stabilizationConfig, Lazy2 gyroService, boolean zslEnabled, Context context) {
+    public HdrPlus(FrameContext cameraId, CacheStore cacheStore, Api graphTimer, ComponentRegistry2 configValidator, Size outputSize, NavEntry outputConfig, NavEntry postviewConfig, StabilizationConfig stabilizationConfig, Lazy gyroService, boolean zslEnabled, Context context) {
         this.cacheStore = cacheStore;
         this.graphTimer = graphTimer;
         this.configValidator = configValidator;
@@ -768,7 +769,7 @@ public final class HdrPlus implements AutoCloseable {
             GyroSampleVector gyroSamples = new GyroSampleVector();
             long exposureEndTimestamp = timestamp + exposureTime + readoutTime;
             TimeUnit unit = TimeUnit.SECONDS;
-            GyroSampleSource gyroSource = (GyroSampleSource) this.gyroListener.get();
+            GyroSampleSource gyroSource = (GyroSampleSource) this.gyroListener.getValue();
             if (gyroSource != null) {
                 gyroSource.collectSamples(timestamp - 5000000L, exposureEndTimestamp + 5000000L, new SequenceConfig(gyroSamples));
             }
@@ -780,7 +781,7 @@ public final class HdrPlus implements AutoCloseable {
 
     @Override
     public final void close() {
-        GyroSampleSource gyroSource = (GyroSampleSource) this.gyroListener.get();
+        GyroSampleSource gyroSource = (GyroSampleSource) this.gyroListener.getValue();
         if (gyroSource != null) {
             gyroSource.close();
         }

@@ -12,6 +12,8 @@ import com.google.googlex.gcam.Gcam;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -30,7 +32,7 @@ public final class NightSightExtension implements CameraExtension {
     private final CameraStateChecker cameraInfo;
     private final Api api;
     private final ConnectivityMetrics connectivity;
-    private final CameraConfig cameraConfig;
+    private final StabilizationConfig cameraConfig;
     private final CoroutineScope appScope;
     private final ExtensionImageWriterFactory imageWriterFactory;
     private final List sizes35;
@@ -42,7 +44,7 @@ public final class NightSightExtension implements CameraExtension {
     private final Map requestValues;
     private final Map outputSizes;
 
-    public NightSightExtension(String str, ExtensionType extensionType, LazyProvider lazy, LazyProvider lazy2, Map map, Map map2, CameraStateChecker cameraInfo, Api api, List list, List list2, ConnectivityMetrics connectivityMetrics, CameraConfig cameraConfig, CoroutineScope appScope, ExtensionImageWriterFactory extensionImageWriterFactory, ExtensionCaptureKeys extensionSets) {
+    public NightSightExtension(String str, ExtensionType extensionType, LazyProvider lazy, LazyProvider lazy2, Map map, Map map2, CameraStateChecker cameraInfo, Api api, List list, List list2, ConnectivityMetrics connectivityMetrics, StabilizationConfig cameraConfig, CoroutineScope appScope, ExtensionImageWriterFactory extensionImageWriterFactory, ExtensionCaptureKeys extensionSets) {
         this.cameraId = str;
         this.extensionType = extensionType;
         this.lazyExtensionSource = lazy;
@@ -218,9 +220,9 @@ public final class NightSightExtension implements CameraExtension {
             // True only with the config flag set and at least one image output whose stream info
             // is enabled.
             if (ExtensionUtils.isEnabled(this.cameraConfig.flags) && !list.isEmpty()) {
-                for (OutputConfig output : (List<OutputConfig>) list) {
+                for (ExtensionStreamSpec output : (List<ExtensionStreamSpec>) list) {
                     if (output instanceof ImageOutputConfig) {
-                        StreamInfo streamInfo = output.stream.streamInfo;
+                        StreamInfo streamInfo = ((ImageOutputConfig) output).stream;
                         if (streamInfo != null && streamInfo.enabled) {
                             hasEnabledStream = true;
                             break check;
@@ -244,7 +246,7 @@ public final class NightSightExtension implements CameraExtension {
         }
         ComponentRegistry2 eventLogger = new ComponentRegistry2(gcam);
         DispatchAction dispatchAction = new DispatchAction(connectivity, graphTimer, 13);
-        LazyHolder lazyHolder = new LazyHolder(dispatchAction);
+        Lazy lazyHolder = LazyKt.lazy(dispatchAction);
         Object context = connectivity.context;
         Object shared = HdrPlus.logger;
         this.hdrPlus = new HdrPlus(graphTimer, callbacks, sessionApi, eventLogger, (Size) entrySize, entry, entry2, this.cameraConfig, lazyHolder, hasEnabledStream, (Context) context);

@@ -37,7 +37,7 @@ public final class NightSightExtensionProvider implements FusionEngineFactory {
         CameraDeviceSetupLoader loader = ((SetupLoaderHolder) this.cameraIds).get();
         Api api = (Api) this.connectivity.get();
         ConnectivityMetrics connMetrics = ((FusionEngineProvider) this.appScope).create();
-        CameraConfig cameraConfig = ((CameraConfigProvider) this.extensionImageWriterFactory).get();
+        StabilizationConfig cameraConfig = ((CameraConfigProvider) this.extensionImageWriterFactory).get();
         CoroutineScope cameraScope = (CoroutineScope) this.imageWriterFactory.get();
         ExtensionImageWriterFactory writerFactory = (ExtensionImageWriterFactory) this.imageWriterProvider.get();
         ComponentRegistry2 eventLogger = (ComponentRegistry2) ((HolderWrapper) this.callbacksProvider).value;
