@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface LogEvent extends LogBuilder {
+    /** The reason a held resource gives when its own owner releases it on close. */
+    Object INTERNAL = "INTERNAL";
 }

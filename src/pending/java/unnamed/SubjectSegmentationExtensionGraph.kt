@@ -473,9 +473,9 @@ class SubjectSegmentationExtensionGraph(
                 .log("Failed to write still capture image")
         }
 
-        // The listener always ends with aborted and then stopped, whether or not the placeholder
+        // The listener always gets the result and then completion, whether or not the placeholder
         // image was written.
-        listener.notifyAborted(updateAndGet, result)
+        listener.onCaptureResult(updateAndGet, FrameSourceResult(result))
         listener.onCaptureCompleted()
     }
 
@@ -510,7 +510,7 @@ class SubjectSegmentationExtensionGraph(
         val result = ChainedMetadata(metadata, map2)
         listener.onTimestampAvailable(n0, o0)
         listener.onCaptureProcessStarted()
-        listener.notifyAborted(n0, result)
+        listener.onCaptureResult(n0, FrameSourceResult(result))
         listener.onCaptureCompleted()
     }
 
