@@ -11,4 +11,9 @@ public abstract class Listener {
     public boolean suppressed;
 
     public abstract void onStateChanged();
+
+    /** Called by the fragment manager's back stack change dispatch (DeferredAction case 0). */
+    public void notifyListener() {
+        onStateChanged();
+    }
 }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 public class RecyclerView extends ViewGroup {
     /** Prefetch between frames needs the render thread's frame timing (API 21+). */
     public static final boolean ALLOW_THREAD_GAP_WORK = true;
+    /** The item animator's pending changes. */
+    public unnamed.ChangeQueue y;
 
     public RecyclerView(Context context) {
         super(context);
