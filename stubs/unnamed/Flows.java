@@ -6,6 +6,19 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public class Flows {
+    /** Kotlin's equality and hash helpers for primitives, merged here by R8. */
+    public static boolean equalLongs(long a, long b) {
+        return a == b;
+    }
+
+    public static int hashInt(int value) {
+        return Integer.hashCode(value);
+    }
+
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
+
     public static Flow of(Function0 block) {
         return FlowKt.asFlow(block);
     }
