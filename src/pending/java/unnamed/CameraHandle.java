@@ -1,5 +1,14 @@
 package unnamed;
 
-/** A handle on an open camera. */
+import android.view.Surface;
+import java.util.HashMap;
+import java.util.Map;
+
+/** A handle on an open camera, holding the output surface bound to each stream slot. */
 public class CameraHandle {
+    private final Map<Integer, Surface> surfaces = new HashMap<>();
+
+    public synchronized void setSurface(int index, Surface surface) {
+        surfaces.put(index, surface);
+    }
 }

@@ -4,11 +4,11 @@ import android.view.Surface;
 
 public final class StreamBinding implements FrameServer {
     private final FrameContext outputHandler;
-    private final Stream streamConfig;
+    private final StreamConfig streamConfig;
     private final int surfaceIndex;
     private final CameraHandle streamSpec;
 
-    public StreamBinding(FrameContext frameContext, Stream streamConfig, int surfaceIndex, CameraHandle streamInfo) {
+    public StreamBinding(FrameContext frameContext, StreamConfig streamConfig, int surfaceIndex, CameraHandle streamInfo) {
         // getClass() works as a null check: a null streamConfig throws before any field is set.
         streamConfig.getClass();
         this.outputHandler = frameContext;
@@ -19,7 +19,7 @@ public final class StreamBinding implements FrameServer {
 
     public final int getStreamId() {
         // The id returned is the stream's format value.
-        return streamConfig.format;
+        return streamConfig.imageFormat;
     }
 
     public final Size2 getConfig() {
@@ -27,7 +27,7 @@ public final class StreamBinding implements FrameServer {
         throw null;
     }
 
-    public final Stream getRequest() {
+    public final StreamConfig getRequest() {
         return this.streamConfig;
     }
 
