@@ -25,7 +25,7 @@ import java.util.Set;
 import javax.microedition.khronos.egl.EGLSurface;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.sync.Mutex;
+import kotlinx.atomicfu.AtomicBoolean;
 
 /**
  * Runs one of several deferred actions; {@code kind} selects the action and
@@ -201,11 +201,11 @@ public final class DispatchRunnable implements Runnable {
             }
             case 11: {
                 GlRenderThread glRenderThread = (GlRenderThread) this.second;
-                Mutex mutex = glRenderThread.rendering;
+                AtomicBoolean mutex = glRenderThread.rendering;
                 TextureFrame textureFrame = (TextureFrame) this.first;
                 // When rendering is no longer active the frame is released here, because nothing
                 // else will take it.
-                if (!mutex.isActive()) {
+                if (!mutex.getValue()) {
                     textureFrame.release();
                     return;
                 }
@@ -259,7 +259,7 @@ public final class DispatchRunnable implements Runnable {
                     // continuation exactly once.
                     if (!surface.isValid()) {
                         GlRenderThread.LOGGER.atSevere().withInjectedLogSite("com/google/android/apps/camera/services/streamprovider/service/effects/RenderThreadImpl", "startRendering$<anonymous>$<anonymous>", 43, "RenderThreadImpl.kt").log("Surface is invalid before prepareGl, skipping EGL setup.");
-                        renderThread.rendering.state = 0;
+                        renderThread.rendering.setValue(false);
                         ((Continuation) this.first).resumeWith(false);
                         return;
                     }
@@ -293,7 +293,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 } catch (Throwable th) {
                     GlRenderThread.LOGGER.atSevere().withCause(th).withInjectedLogSite("com/google/android/apps/camera/services/streamprovider/service/effects/RenderThreadImpl", "startRendering$<anonymous>$<anonymous>", 63, "RenderThreadImpl.kt").log("Failed to start RenderThread");
-                    renderThread.rendering.state = 0;
+                    renderThread.rendering.setValue(false);
                     ((Continuation) this.first).resumeWith(false);
                     return;
                 }

@@ -74,6 +74,15 @@ public final class GlRenderThread implements AutoCloseable, TextureFrameConsumer
         }
     }
 
+    /** Stops rendering and releases the frame still waiting to be drawn. */
+    public final void release() {
+        this.rendering.setValue(false);
+        TextureFrame pending = this.frameListener.pendingFrame.getAndSet(null);
+        if (pending != null) {
+            pending.release();
+        }
+    }
+
     @Override // java.lang.AutoCloseable
     public final void close() {
         this.rendering.setValue(false);

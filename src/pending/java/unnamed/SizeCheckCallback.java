@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
  * Implementations decide through accepts whether a size is allowed for a candidate config and
  * mode.
  */
-public interface SizeCheckCallback extends CallbackBase {
+public interface SizeCheckCallback extends ResourceCloseable {
     void reset();
 
-    boolean accepts(CandidateConfig config, Size size, int mode, Function1 callback);
+    boolean accepts(UvcPixelFormat config, Size size, int mode, Function1 callback);
 }
