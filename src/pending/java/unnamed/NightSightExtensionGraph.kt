@@ -330,7 +330,7 @@ class NightSightExtensionGraph(
     suspend fun prepareSession() {
         // Listeners are added before the repeating request so they see its first results.
         frameRegistry.addListener(callbackHandler)
-        frameRegistry.addListener(frameTracker)
+        CaptureListenerRegistry.register(frameRegistry, frameTracker)
 
         val set = mutableSetOf((camera.second as jt).a)
 
