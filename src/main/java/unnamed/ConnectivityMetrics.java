@@ -39,9 +39,12 @@ public class ConnectivityMetrics {
         this((Object) null, null, null);
     }
 
-    /** A five-part metrics source: the first three parts as for three, the rest unread. */
+    /**
+     * The HDR+ fusion engine (handle, context, fusion, flags, utils): its context is read as
+     * context, its fusion as second; the flags and utils are unread.
+     */
     public ConnectivityMetrics(Object first, Object second, Object third, Object fourth, Object fifth) {
-        this(first, second, third);
+        this(first, third, second);
     }
 
     public ConnectivityMetrics(Object first, Object second, Object third) {
