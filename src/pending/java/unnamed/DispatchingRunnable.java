@@ -85,41 +85,41 @@ public final class DispatchingRunnable implements Runnable {
             }
             case 4: {
                 Object target = this.target;
-                GuardedState state = (GuardedState) target;
-                state.lock.writeLock().lock();
+                MetricsLogger state = (MetricsLogger) target;
+                state.stateLock.writeLock().lock();
                 try {
-                    ((GuardedState) target).pending = null;
+                    ((MetricsLogger) target).pendingData = null;
                 }
                 finally {
-                    state.lock.writeLock().unlock();
+                    state.stateLock.writeLock().unlock();
                 }
-                // refresh runs after the write lock is released, not while holding it.
-                state.refresh();
+                // notifyChanged runs after the write lock is released, not while holding it.
+                state.notifyChanged();
                 return;
             }
             case 5:
                 ((elp) this.target).h();
                 return;
             case 6: {
-                ekm client = ((elp) ((gdr) this.target).a_2).b;
-                client.i(String.valueOf(client.getClass().getName()).concat(" disconnecting because it was signed out."));
+                ApiConnection client = ((ApiManager) ((ProxyHelper) this.target).wrapped).client;
+                client.disconnect(String.valueOf(client.getClass().getName()).concat(" disconnecting because it was signed out."));
                 return;
             }
             case 7:
-                ((emf) this.target).f.b(new eji(4));
+                ((ClientConnection) this.target).callbacks.onConnectionFailed(new ConnectionResult(4));
                 return;
             case 8: {
                 Object target = this.target;
-                LockedSession session = (LockedSession) target;
+                LockedCallback session = (LockedCallback) target;
                 synchronized (session.lock) {
-                    ((SessionHolder) session.delegate).session.reset();
+                    ((ListenerWrapper) session.listener).task.onComplete();
                 }
                 return;
             }
             case 9: {
                 Object target = this.target;
                 int claimed;
-                RefCountedResource resource = (RefCountedResource) target;
+                RefCountedCloser resource = (RefCountedCloser) target;
                 synchronized (resource.lock) {
                     // Closes only once, and only when no references remain. The decision is made
                     // under the lock, but close() runs outside it.
@@ -131,7 +131,7 @@ public final class DispatchingRunnable implements Runnable {
                     }
                 }
                 if (claimed != 0) {
-                    ((RefCountedResource) this.target).resource.close();
+                    ((RefCountedCloser) this.target).closeable.close();
                 }
                 break;
             }
@@ -141,7 +141,7 @@ public final class DispatchingRunnable implements Runnable {
             case 11: {
                 Object target = this.target;
                 Runnable runnable;
-                PendingTask task = (PendingTask) target;
+                PendingRunnableHolder task = (PendingRunnableHolder) target;
                 // Taking and clearing pending under the lock means a stored runnable runs at most
                 // once, even if this task runs repeatedly. It runs outside the lock, and nothing
                 // happens when none is pending.
@@ -156,7 +156,7 @@ public final class DispatchingRunnable implements Runnable {
                 return;
             }
             case 12:
-                ((ResultListener) this.target).onResults(Collections.EMPTY_LIST);
+                ((ResultListener) this.target).onResult(Collections.EMPTY_LIST);
                 return;
             case 13:
                 ((ReferenceCounter) this.target).count++;
