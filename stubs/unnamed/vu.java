@@ -31,6 +31,12 @@ public class vu {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** animateTo: the value is set at once. */
+    public Object animateTo(Object target, kotlin.coroutines.Continuation completion) {
+        value = target;
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** animateTo with its default arguments. */
     public static Object i(vu a0, bcx a1, Object a2, Object a3, Object a4, int a5) {
         a0.value = a1;
