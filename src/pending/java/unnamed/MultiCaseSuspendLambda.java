@@ -133,7 +133,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         this.aSecond = bytes;
     }
 
-    public MultiCaseSuspendLambda(VideoClient videoClient, OutputChannel outputChannel, Continuation completion, int caseIndex) {
+    public MultiCaseSuspendLambda(VideoClient videoClient, Channel outputChannel, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.aFirst = videoClient;
@@ -355,7 +355,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 15:
                 b = this.aFirst;
                 c = this.aSecond;
-                return new MultiCaseSuspendLambda((VideoClient) b, (OutputChannel) c, completion, 15);
+                return new MultiCaseSuspendLambda((VideoClient) b, (Channel) c, completion, 15);
             case 16:
                 b = this.aFirst;
                 c = this.aSecond;
@@ -721,7 +721,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     this.label = 1;
                     // The client streams into the given output channel, and the body ends only
                     // when stream returns or resumes.
-                    if (((VideoClient) videoClient).stream((OutputChannel) outputChannel, this) == coroutineSingletons) {
+                    if (((VideoClient) videoClient).decodeLoop((Channel) outputChannel, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
