@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.camera.services.connectivity.service.ProxyCameraProviderService;
 import kotlin.jvm.internal.Ref;
 import android.content.Intent;
 
@@ -101,7 +102,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         this.aFirst = lifecycleHost;
     }
 
-    public MultiCaseSuspendLambda(CameraRegistrar registrar, String text, Continuation completion, int caseIndex) {
+    public MultiCaseSuspendLambda(ProxyCameraProviderService registrar, String text, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.aFirst = registrar;
@@ -337,7 +338,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 10:
                 b = this.aFirst;
                 c = this.aSecond;
-                return new MultiCaseSuspendLambda((CameraRegistrar) b, (String) c, completion, 10);
+                return new MultiCaseSuspendLambda((ProxyCameraProviderService) b, (String) c, completion, 10);
             case 11:
                 c = this.aSecond;
                 b = this.aFirst;
@@ -624,7 +625,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     this.label = 1;
                     // The registrar's connection policy is updated with a continuation built from
                     // the given string.
-                    if (StoreUpdater.update(((CameraRegistrar) registrar).connectionPolicy, new UnregisterCamerasContinuation(UnregisterCamerasFun, null, 1), this) == coroutineSingletons) {
+                    if (StoreUpdater.update(((ProxyCameraProviderService) registrar).getConnectivityPreferencesDataStore(), new UnregisterCamerasContinuation(UnregisterCamerasFun, null, 1), this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
