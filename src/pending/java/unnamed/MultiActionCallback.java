@@ -118,7 +118,7 @@ public final class MultiActionCallback implements Function1 {
             case 3: {
                 CameraInfo info = (CameraInfo) obj;
                 info.getClass();
-                CameraPickerOption option = (CameraPickerOption) view;
+                CameraPickerView option = (CameraPickerView) view;
                 CameraPickerSuccess success = (CameraPickerSuccess) owner;
                 CameraPickerSelectionCoroutine cameraPickerSelectionCoroutine = new CameraPickerSelectionCoroutine(success, option, (CameraPickerViewModel) extra, info, null, 4);
                 CoroutineLauncher.launch((CoroutineScope) callback, null, 0, cameraPickerSelectionCoroutine, 3);
