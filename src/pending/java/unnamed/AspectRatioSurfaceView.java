@@ -41,7 +41,7 @@ public final class AspectRatioSurfaceView extends ViewGroup {
      * WRAP_CONTENT (-2) is measured AT_MOST (Integer.MIN_VALUE). Any other value is used as an
      * exact pixel size.
      */
-    private final void measureChildren(int width, int height) {
+    protected final void measureChildren(int width, int height) {
         int childCount = getChildCount();
         int i = 0;
         while (i < childCount) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The tracker type that ResourceTracker and NoOpResourceTracker implement. */
+public interface ResourceTrackerApi {
+}
