@@ -42,7 +42,7 @@ final class BufferedMessage {
     public final int hashCode() {
         Object object = this.payload;
         int n = object == null ? 0 : Arrays.hashCode((byte[])object);
-        int n2 = HashUtils.hashBoolean(this.closed);
+        int n2 = ErrorMessages.hashBoolean(this.closed);
         // Leaves error out; with flag hash b and payload hash p, the result is (b*31 + p)*31,
         // where p is 0 for a null payload.
         return (n2 * 31 + n) * 31;

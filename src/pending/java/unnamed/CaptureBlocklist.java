@@ -278,7 +278,7 @@ public final class CaptureBlocklist {
     * Builds a capture session for the reader. When asked to, it also reserves an estimate of HAL
     * image memory from the shared byte budget.
     */
-   public final CaptureSession createCaptureSession(PhysicalCameraId cameraId, ImageReaderWrapper reader, SurfaceSetup surfaceSetup, boolean reserveMemory, OptionalResult handlerOption) {
+   public final CaptureSession createCaptureSession(CameraIdUtils cameraId, ImageReaderWrapper reader, SurfaceSetup surfaceSetup, boolean reserveMemory, OptionalResult handlerOption) {
       int format = reader.getImageFormat();
       int width = reader.getWidth();
       int height = reader.getHeight();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.ClassReference;
 
 /**
  * Frame result for one logical camera. It holds a total result and, when the source carries them,
- * per-physical-camera results keyed by PhysicalCameraId, all stamped with the same timestamp.
+ * per-physical-camera results keyed by CameraIdUtils, all stamped with the same timestamp.
  */
 public final class LogicalFrameResult implements FrameSource2 {
     private final RequestMetadata requestMetadata;
@@ -55,10 +55,10 @@ public final class LogicalFrameResult implements FrameSource2 {
                     for (Object o : physicalResultInfo) {
                         PixelPhysicalCaptureResultInfo info = (PixelPhysicalCaptureResultInfo) o;
                         String idStr = info.getCameraId();
-                        // Each id string goes through validate before a PhysicalCameraId is built
+                        // Each id string goes through validate before a CameraIdUtils is built
                         // from it.
-                        PhysicalCameraId.validate(idStr);
-                        PhysicalCameraId id = new PhysicalCameraId(idStr);
+                        CameraIdUtils.validate(idStr);
+                        CameraIdUtils id = new CameraIdUtils(idStr);
                         // Physical results reuse the logical frame's timestamp rather than
                         // carrying their own.
                         CaptureFrame captureFrame = new CaptureFrame(
@@ -101,10 +101,10 @@ public final class LogicalFrameResult implements FrameSource2 {
 
                     Object key = entry.getKey();
                     String idStr = (String) key;
-                    PhysicalCameraId.validate(idStr);
-                    PhysicalCameraId id = new PhysicalCameraId(idStr);
+                    CameraIdUtils.validate(idStr);
+                    CameraIdUtils id = new CameraIdUtils(idStr);
                     Object key2 = entry.getKey();
-                    PhysicalCameraId.validate((String) key2);
+                    CameraIdUtils.validate((String) key2);
                     Object totalResult2 = entry.getValue();
                     // physical results share the logical frame's timestamp
                     CaptureFrame captureFrame = new CaptureFrame(
@@ -143,11 +143,11 @@ public final class LogicalFrameResult implements FrameSource2 {
 
     @Override
     public final CaptureResultView getResult(final String cameraId) {
-        // The lookup uses a fresh PhysicalCameraId built from the string, so a hit needs keys that
+        // The lookup uses a fresh CameraIdUtils built from the string, so a hit needs keys that
         // compare equal by value, not by identity.
         Map map = this.physicalResults;
         if (map != null) {
-            return (CaptureResultView)map.get(new PhysicalCameraId(cameraId));
+            return (CaptureResultView)map.get(new CameraIdUtils(cameraId));
         }
         return null;
     }
