@@ -90,7 +90,7 @@ public final class HostCamera implements ResourceCloseable {
         logSite.log("Creating FrameServer...");
         HostComponent component = this.hostComponent;
         LogErrorListener errorListener = new LogErrorListener();
-        ByteTable streamList = builder != null ? builder.build() : hry.a;
+        ByteTable streamList = builder != null ? ByteTable.copyOf(builder.build()) : hry.a;
         FrameServerConfig frameServerConfig = new FrameServerConfig(frameContext, operatingMode, streamSpec, streamSpec2, streamSpec3, streamSpec4, streamSpec5, captureCallback, streamList, quirks, errorListener, streamBackpressureListener, 3100010001000L, 60, quirks, defaultSessionConfig);
         List<StreamConfig> list = frameServerConfig.streams;
         OperatingMode operatingMode2 = frameServerConfig.operatingMode;
@@ -104,7 +104,7 @@ public final class HostCamera implements ResourceCloseable {
                 throw new IllegalStateException(message);
             }
             for (int i2 = 0; i2 < size; i2++) {
-                int streamType = list.get(i2).streamType;
+                int streamType = list.get(i2).type;
                 hmg.r(streamType == 4 || streamType == 3 || streamType == 2, "Streams in highspeed operating mode must be a viewfinder or MediaRecorder/MediaCodec surface.");
             }
         }
