@@ -32,7 +32,7 @@ public final class ListenerHolder {
     * listener is passed again.
     */
    final synchronized void setListener(Runnable listener) {
-      StateChecks.checkState(this.listener == null, "Listener is already set, override not supported.");
+      Preconditions.checkState(this.listener == null, "Listener is already set, override not supported.");
       this.listener = listener;
    }
 }
