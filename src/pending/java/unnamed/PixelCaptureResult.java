@@ -39,7 +39,7 @@ public final class PixelCaptureResult implements CaptureResultWrapper {
 			int constant = Constants2.UNSPECIFIED;
 			// If unwrapping yields null, the else branch still builds metadata, using an adapter
 			// over a null source.
-			PixelParcelTotalCaptureResult totalResult = (PixelParcelTotalCaptureResult) ConfigAdapter.unwrapExtensionConfig(config, ((PixelTotalCaptureResultWrapper) instance).totalResult, new ClassReference(PixelParcelTotalCaptureResult.class), new ClassReference(PixelParcelTotalCaptureResult.class));
+			PixelParcelTotalCaptureResult totalResult = (PixelParcelTotalCaptureResult) CrossDeviceCameraUi.unwrapExtensionConfig(config, ((PixelTotalCaptureResultWrapper) instance).totalResult, new ClassReference(PixelParcelTotalCaptureResult.class), new ClassReference(PixelParcelTotalCaptureResult.class));
 			if (totalResult != null) {
 				// The int passed to PixelCaptureResultAdapter depends on the source: 3 for the
 				// parcel result, 1 for its physical entries, and 0 for framework results. Keep
@@ -82,7 +82,7 @@ public final class PixelCaptureResult implements CaptureResultWrapper {
 			FrameworkTotalCaptureResultWrapper config = (FrameworkTotalCaptureResultWrapper) instance;
 			int constant = Constants2.UNSPECIFIED;
 			ClassReference resultType = new ClassReference(TotalCaptureResult.class);
-			TotalCaptureResult totalResult = (TotalCaptureResult) ConfigAdapter.unwrapExtensionConfig(config, ((FrameworkTotalCaptureResultWrapper) instance).totalResult, new ClassReference(TotalCaptureResult.class), resultType);
+			TotalCaptureResult totalResult = (TotalCaptureResult) CrossDeviceCameraUi.unwrapExtensionConfig(config, ((FrameworkTotalCaptureResultWrapper) instance).totalResult, new ClassReference(TotalCaptureResult.class), resultType);
 			if (totalResult != null) {
 				this.metadata = new PixelResultMetadata(cameraId, timestamp, new PixelCaptureResultAdapter(totalResult, 0));
 				// Unlike the parcel path, this path always builds a map, which may be empty.
