@@ -13,5 +13,5 @@ public interface PixelMetadataSource {
     /**
      * Reads one capture result value by key.
      */
-    Object get(CaptureResult.Key p0);
+    Object getValue(CaptureResult.Key p0);
 }
