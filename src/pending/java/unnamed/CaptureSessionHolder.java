@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CaptureSessionHolder implements FrameBuffer {
     public CaptureSession session;
-    public final CloseableGroup closer;
+    public final CloseableRegistry closer;
     public final SerialTaskRunner config;
     private final RequestState requestState;
     public final FrameStreamSession requestBuilder;
@@ -13,7 +13,7 @@ public final class CaptureSessionHolder implements FrameBuffer {
     public Runnable onClose;
     public boolean closed;
 
-    public CaptureSessionHolder(FrameStreamSession requestBuilder, CloseableGroup closeableGroup, FrameStreamSession builderSource, BoundProvider cameraSource, CameraSelection selection, SerialTaskRunner config, SessionObserver sessionConfig) {
+    public CaptureSessionHolder(FrameStreamSession requestBuilder, CloseableRegistry closeableGroup, FrameStreamSession builderSource, BoundProvider cameraSource, CameraSelection selection, SerialTaskRunner config, SessionObserver sessionConfig) {
         this.requestBuilder = requestBuilder;
         this.closer = closeableGroup;
         this.builderSource = builderSource;
@@ -21,7 +21,7 @@ public final class CaptureSessionHolder implements FrameBuffer {
 
         // A budget of 1 is registered with the shared group and kept as frameSink.
         ByteBudget budget = new ByteBudget(1L);
-        closeableGroup.add(budget);
+        closeableGroup.register(budget);
         this.frameSink = budget;
         this.config = config;
         this.requestState = new RequestState(selection);
