@@ -460,15 +460,15 @@ public final class ActionRouter implements Function1 {
             Object reporter = this.first;
             status.getClass();
             ((Function1)this.second).invoke(status);
-            int code = GoProQBackConverterHelpersKt.toStatusCode(status);
+            int code = ImageUtils.getTypeCode(status);
             StatusReporter.report((StatusReporter)reporter, code);
             result = Unit.INSTANCE;
             break;
          }
          case 19: {
-            ((Receipt)input).getClass();
+            ((EventBusHolder)input).getClass();
             Object item = this.second;
-            ((Pending)this.first).add(item);
+            ((ResultCallback2)this.first).onResult(item);
             result = new NoOpListener();
             break;
          }
@@ -481,30 +481,30 @@ public final class ActionRouter implements Function1 {
             // scope. A connection error reports a single error with code 1. Any other status is
             // only logged as cancelled.
             if (status instanceof ConnectedStatus) {
-               Logger2 logger = CameraConfig.logger;
-               ((LogEvent)logger.atInfo()
-                     .withInjectedLogSite(
+               Logger3 logger = GoProCameraDeviceSession.LOG;
+               ((LogBuilder)logger.atInfo()
+                     .withSourceLocation(
                         "com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession",
                         "configureStreams$<anonymous>",
                         177,
                         "GoProCameraDeviceSession.kt"
                      ))
                   .log("GoPro camera is connected.");
-               CameraConfig config = (CameraConfig)session;
+               GoProCameraDeviceSession config = (GoProCameraDeviceSession)session;
                ImageReader imageReader = config.imageReader;
                if (imageReader == null) {
-                  CoroutinesKt.checkInitialized("imageReader");
+                  Checks.throwUninitialized("imageReader");
                   imageReader = null;
                }
 
                Object stream = this.second;
                Surface surface = imageReader.getSurface();
                surface.getClass();
-               CoroutinesKt.launch(
-                  config.scope, null, 0, new StreamSetup(config, (Stream)stream, surface, null), 3
+               CoroutineLauncher.launch(
+                  config.scope, null, 0, new BeginStreamingJob(config, (Stream)stream, surface, null), 3
                );
-               ((LogEvent)logger.atInfo()
-                     .withInjectedLogSite(
+               ((LogBuilder)logger.atInfo()
+                     .withSourceLocation(
                         "com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession",
                         "configureStreams$<anonymous>",
                         179,
@@ -512,9 +512,9 @@ public final class ActionRouter implements Function1 {
                      ))
                   .log("Switched to GoPro stream.");
             } else if (status instanceof ErrorStatus) {
-               ((LogEvent)CameraConfig.logger
+               ((LogBuilder)GoProCameraDeviceSession.LOG
                      .atWarning()
-                     .withInjectedLogSite(
+                     .withSourceLocation(
                         "com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession",
                         "configureStreams$<anonymous>",
                         182,
@@ -524,11 +524,11 @@ public final class ActionRouter implements Function1 {
                ErrorMsg msg = ErrorMsg.builder().setErrorCode(1).build();
                msg.getClass();
                ErrorMsg[] errors = new ErrorMsg[]{msg};
-               ((CameraConfig)session).reportErrors(errors);
+               ((GoProCameraDeviceSession)session).reportErrors(errors);
             } else {
-               ((LogEvent)CameraConfig.logger
+               ((LogBuilder)GoProCameraDeviceSession.LOG
                      .atFine()
-                     .withInjectedLogSite(
+                     .withSourceLocation(
                         "com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession",
                         "configureStreams$<anonymous>",
                         185,

@@ -15,7 +15,7 @@ public final class BluetoothAdapterProvider implements SizeConfigSupplier {
   public BluetoothAdapter get() {
     // Nothing is cached; every call goes back to the system service. The context supplier must
     // itself be a ContextProvider.
-    BluetoothAdapter adapter = ((ContextProvider) context).get().getSystemService(BluetoothManager.class).getAdapter();
+    BluetoothAdapter adapter = ((ContextProvider) (Object) context).get().getSystemService(BluetoothManager.class).getAdapter();
     return adapter;
   }
 }

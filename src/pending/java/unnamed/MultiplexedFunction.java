@@ -198,7 +198,7 @@ public final class MultiplexedFunction implements Function1 {
             Function1 callback = (Function1) this.secondCaptured;
             callback.invoke(arg1);
 
-            int cameraDevStatus = StatusMapper.toStatusCode(arg1);
+            int cameraDevStatus = ImageUtils.getTypeCode(arg1);
 
             GoProCameraDeviceSessionHelper helper = (GoProCameraDeviceSessionHelper) first;
             GoProCameraDeviceSessionHelper.updateStatus(helper, cameraDevStatus);
