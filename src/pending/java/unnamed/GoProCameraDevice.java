@@ -21,7 +21,7 @@ public final class GoProCameraDevice implements ManagedCameraDevice {
      * Keyed by GoProModel. The value becomes the offset argument of each session; only HERO_10
      * and HERO_12 have nonzero entries.
      */
-    private static final Map modelOffsets;
+    static final Map modelOffsets;
     public static final hte LOGGER;
     private final ProxyCameraDevice proxy;
     private final ComponentHolder holder;

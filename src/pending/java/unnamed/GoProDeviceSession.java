@@ -24,14 +24,14 @@ public final class GoProDeviceSession implements CameraDeviceSession {
                               CameraCharacteristics characteristics, GoProCameraDevice device) {
         extraSettings.getClass();
 
-        GoProModel model = device.getCameraInfo().model;
+        GoProModel model = device.getSessionConfig().model;
         // Only HERO_13 turns this flag on for the delegate.
         boolean isHero13 = model == GoProModel.HERO_13;
 
-        GoProModel currentModel = device.getCameraInfo().model;
+        GoProModel currentModel = device.getSessionConfig().model;
         // Per-model value from MODEL_OFFSETS: HERO_10 gives -1150000 and HERO_12 gives -350000.
         // Models absent from the map, such as HERO_2024, get 0.
-        Object offset = Map$_EL.getOrDefault(GoProCameraDevice.MODEL_OFFSETS, currentModel, 0);
+        Object offset = Map$_EL.getOrDefault(GoProCameraDevice.modelOffsets, currentModel, 0);
         // Null check: a model mapped to null fails here.
         offset.getClass();
         int secondaryDelayNs = ((Number) offset).intValue();

@@ -28,7 +28,7 @@ public final class SwitchValueSupplier implements Function0 {
                 return new NoOpPairingListener();
             case 3:
                 // Falls back to false while no app context holder is set.
-                ComponentHolder componentHolder = AppContextHolder.current;
+                ComponentHolder componentHolder = AppContextHolder.component;
                 return componentHolder != null ? ContextFlag.read((Context) componentHolder.context) : false;
             case 4:
                 return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class SwitchValueSupplier implements Function0 {
                 frameRequestMap.put((byte) 2, VideoStreamType.INSTANCE);
                 return frameRequestMap.build();
             case 16:
-                Lazy cache = PixelCameraDevice.CACHE;
+                Lazy2 cache = PixelCameraDevice.CACHE;
                 return bby.z(new ClientControllerFunction(17));
             case 17:
                 ((htd) PixelCameraViewModel.LOGGER.b().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraViewModel", "onCameraLongTap$lambda$1", 62, "PixelCameraViewModel.kt")).s("Unpair dialog cancelled");
