@@ -153,7 +153,7 @@ public final class ComposeSettingsUtils {
         return (HostUiState) sessionProvider.a();
     }
 
-    public static final void CameraSideSection(final bav modifier, final Position cameraSide, final Function0 onClick, aqx $composer, final int $changed) {
+    public static final void CameraSideSection(final bav modifier, final CameraFacing cameraSide, final Function0 onClick, aqx $composer, final int $changed) {
         int i;
         modifier.getClass();
         aqx $composer2 = $composer.am(230121520);
@@ -173,7 +173,7 @@ public final class ComposeSettingsUtils {
         if ((i & 147) != 146 || !$composer2.Z()) {
             String label;
             // Every side other than FRONT gets the second string.
-            if (cameraSide == Position.FRONT) {
+            if (cameraSide == CameraFacing.FRONT) {
                 // Each branch uses its own K key and ends with x(). Keep the keys distinct and the
                 // pairs balanced.
                 $composer2.K(782583906);
@@ -491,7 +491,7 @@ public final class ComposeSettingsUtils {
             aue.a($composer2, rowMaterialized, setModifier);
             aji.k(new ahx(contentPadding, ajf.a), $composer2);
             bav previewModifier = air.b(base);
-            Dimensions previewSize = uiState.previewSize;
+            Size2 previewSize = uiState.viewfinderSize;
             int sensorOrientation = uiState.sensorOrientation;
             $composer2.K(5004770);
             boolean changed = $composer2.W(viewModel);
@@ -504,7 +504,7 @@ public final class ComposeSettingsUtils {
             $composer2.x();
             // i & 458752 keeps only onCloseSnackbar's slot 5, which is also OptionGroup's sixth
             // parameter. The other slots are left for OptionGroup to fill.
-            OptionGroup(previewModifier, previewSize, sensorOrientation, new SurfaceCallbackWrapper((Function2) onSurface), uiState.cameraPosition, onCloseSnackbar, $composer2, i & 458752);
+            OptionGroup(previewModifier, previewSize, sensorOrientation, new SurfaceCallbackWrapper((Function2) onSurface), uiState.cameraFacing, onCloseSnackbar, $composer2, i & 458752);
             bav panelModifier = ais.f(ais.g(agn.k(base, 16.0f, 0.0f, 2)), 336.0f);
             blz panelPolicy = aip.a(rowArrangement, rowAlignment, $composer2, 48);
             int panelKeyHash = a.m(pd.t($composer2));
@@ -544,9 +544,9 @@ public final class ComposeSettingsUtils {
             }
             aue.a($composer2, columnMaterialized, setModifier);
             bav labelModifier = agn.l(ais.l(ais.i(base)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            HostClient client = uiState.client;
-            boolean statsVisible = uiState.statsVisible;
-            String clientName = client.name;
+            ClientState client = uiState.clientState;
+            boolean statsVisible = uiState.cameraAccessGranted;
+            String clientName = client.displayName;
             // 6 fills labelModifier's slot. The title and checked slots are left for StatusLabel
             // to fill.
             StatusLabel(labelModifier, clientName, statsVisible, $composer2, 6);
@@ -749,7 +749,7 @@ public final class ComposeSettingsUtils {
         }
     }
 
-    public static final void OptionGroup(final bav modifier, final Dimensions dimensions, final int sensorOrientation, final SurfaceCallback options, final Position cameraSide, final Function0 onClick, aqx $composer, final int $changed) {
+    public static final void OptionGroup(final bav modifier, final Size2 dimensions, final int sensorOrientation, final SurfaceCallbackWrapper options, final CameraFacing cameraSide, final Function0 onClick, aqx $composer, final int $changed) {
         int i;
         modifier.getClass();
         aqx $composer2 = $composer.am(1100084119);
@@ -955,14 +955,14 @@ public final class ComposeSettingsUtils {
             ahh boxScope = ahi.a;
             aji.k(new ahx(contentPadding, ajf.a), $composer2);
             bav labelModifier = agn.l(boxScope.a(base, bal.k), 64.0f, 0.0f, 64.0f, 8.0f, 2);
-            HostClient client = uiState.client;
-            boolean statsVisible = uiState.statsVisible;
-            String clientName = client.name;
+            ClientState client = uiState.clientState;
+            boolean statsVisible = uiState.cameraAccessGranted;
+            String clientName = client.displayName;
             // Flags of 0 leave every slot for StatusLabel to fill, unlike LandscapeContent, which
             // passes 6.
             StatusLabel(labelModifier, clientName, statsVisible, $composer2, 0);
             $composer2.y();
-            Dimensions previewSize = uiState.previewSize;
+            Size2 previewSize = uiState.viewfinderSize;
             int sensorOrientation = uiState.sensorOrientation;
             bav floatingPadding = agn.m();
             $composer2.K(5004770);
@@ -974,7 +974,7 @@ public final class ComposeSettingsUtils {
             }
             hkf onSurface = (hkf) surfaceValue;
             $composer2.x();
-            OptionGroup(floatingPadding, previewSize, sensorOrientation, new SurfaceCallbackWrapper((Function2) onSurface), uiState.cameraPosition, onCloseSnackbar, $composer2, i & 458752);
+            OptionGroup(floatingPadding, previewSize, sensorOrientation, new SurfaceCallbackWrapper((Function2) onSurface), uiState.cameraFacing, onCloseSnackbar, $composer2, i & 458752);
             $composer2.y();
             bav controlsModifier = agn.k(ais.i(ais.a(base, 336.0f)), 24.0f, 0.0f, 2);
             blz controlsPolicy = ahl.a(arrangement, centered, $composer2, 48);
@@ -1095,9 +1095,9 @@ public final class ComposeSettingsUtils {
             Function1 onResult = (Function1) resultValue;
             $composer2.x();
             hg permissionLauncher = a.aa(permissionContract, onResult, $composer2);
-            aub viewState = atk.j(hostViewModel.uiState, $composer2);
+            aub viewState = atk.j(hostViewModel.stateFlow, $composer2);
             // A client in state 3 ends the screen.
-            if (getViewState(viewState).client.state == 3) {
+            if (getViewState(viewState).clientState.status == 3) {
                 // This runs on every pass through the body while the state reads 3, so onExit can
                 // be called more than once.
                 onExit.invoke();

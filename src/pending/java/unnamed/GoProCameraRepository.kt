@@ -36,7 +36,7 @@ class GoProCameraRepository(
      * as a snapshot of the still-empty models. Later changes arrive only through explicit emit
      * calls.
      */
-    val lazyState: ObservableValue<List<GoProCamera>> by lazy { ObservableValue(models.values.toList()) }
+    val lazyState: ObservableValue by lazy { ObservableValue(models.values.toList()) }
 
     /**
      * Eager sharing starts combining in scope right away, and readers see an empty list until the
@@ -51,15 +51,9 @@ class GoProCameraRepository(
         get() = stateFlow
 
     fun createModel(id: String, macAddress: String, type: GoProModel, url: String): GoProCamera {
-        // Every camera uses the default icon, as both a URI and a resource id.
+        // Every camera uses the default icon.
         val item =
-            BaseCamera(
-                id = id,
-                url = url,
-                icon = resources.uriFor(R.drawable.gopro_default_icon),
-                iconResId = R.drawable.gopro_default_icon,
-                isModelUnknown = type == GoProModel.UNKNOWN,
-            )
+            BaseCamera(id, url, R.drawable.gopro_default_icon, type == GoProModel.UNKNOWN, 4)
         return GoProCamera(item, macAddress, type)
     }
 
