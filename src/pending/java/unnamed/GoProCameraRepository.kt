@@ -47,8 +47,7 @@ class GoProCameraRepository(
             cameras.map { dataSource.viewStateOf(it, stored) }
         }.shareAsState(scope, SharingMode.EAGER, emptyList())
 
-    override val combined: DataFlow
-        get() = stateFlow
+    override fun getCombined(): kotlinx.coroutines.flow.Flow<*> = stateFlow
 
     fun createModel(id: String, macAddress: String, type: GoProModel, url: String): GoProCamera {
         // Every camera uses the default icon.
@@ -86,7 +85,7 @@ class GoProCameraRepository(
     /**
      * Attaching runs asynchronously in scope, so it may finish after the observer is registered.
      */
-    override fun onStart(controller: LifecycleHost) {
+    override fun i(controller: crf) {
         scope.launchJob { dataSource.attach(controller, this@GoProCameraRepository) }
         controller.lifecycle.addObserver(listener)
     }
@@ -94,13 +93,13 @@ class GoProCameraRepository(
     /**
      * Only onStart does work among the lifecycle callbacks.
      */
-    override fun onCreate(controller: LifecycleHost) {}
+    override fun e(controller: crf) {}
 
-    override fun onResume(controller: LifecycleHost) {}
+    override fun h(controller: crf) {}
 
-    override fun onPause(controller: LifecycleHost) {}
+    override fun g(controller: crf) {}
 
-    override fun onStop(controller: LifecycleHost) {}
+    override fun j(controller: crf) {}
 
-    override fun onDestroy(controller: LifecycleHost) {}
+    override fun f(controller: crf) {}
 }
