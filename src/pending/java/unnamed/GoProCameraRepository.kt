@@ -36,7 +36,7 @@ class GoProCameraRepository(
      * as a snapshot of the still-empty models. Later changes arrive only through explicit emit
      * calls.
      */
-    val lazyState: ObservableValue<List<GoProCamera>> by lazy { ObservableValue(models.values.toList()) }
+    val lazyState: ObservableValue by lazy { ObservableValue(models.values.toList()) }
 
     /**
      * Eager sharing starts combining in scope right away, and readers see an empty list until the
@@ -47,19 +47,12 @@ class GoProCameraRepository(
             cameras.map { dataSource.viewStateOf(it, stored) }
         }.shareAsState(scope, SharingMode.EAGER, emptyList())
 
-    override val combined: DataFlow
-        get() = stateFlow
+    override fun getCombined(): kotlinx.coroutines.flow.Flow<*> = stateFlow
 
     fun createModel(id: String, macAddress: String, type: GoProModel, url: String): GoProCamera {
-        // Every camera uses the default icon, as both a URI and a resource id.
+        // Every camera uses the default icon.
         val item =
-            BaseCamera(
-                id = id,
-                url = url,
-                icon = resources.uriFor(R.drawable.gopro_default_icon),
-                iconResId = R.drawable.gopro_default_icon,
-                isModelUnknown = type == GoProModel.UNKNOWN,
-            )
+            BaseCamera(id, url, R.drawable.gopro_default_icon, type == GoProModel.UNKNOWN, 4)
         return GoProCamera(item, macAddress, type)
     }
 
@@ -92,7 +85,7 @@ class GoProCameraRepository(
     /**
      * Attaching runs asynchronously in scope, so it may finish after the observer is registered.
      */
-    override fun onStart(controller: LifecycleHost) {
+    override fun i(controller: crf) {
         scope.launchJob { dataSource.attach(controller, this@GoProCameraRepository) }
         controller.lifecycle.addObserver(listener)
     }
@@ -100,13 +93,13 @@ class GoProCameraRepository(
     /**
      * Only onStart does work among the lifecycle callbacks.
      */
-    override fun onCreate(controller: LifecycleHost) {}
+    override fun e(controller: crf) {}
 
-    override fun onResume(controller: LifecycleHost) {}
+    override fun h(controller: crf) {}
 
-    override fun onPause(controller: LifecycleHost) {}
+    override fun g(controller: crf) {}
 
-    override fun onStop(controller: LifecycleHost) {}
+    override fun j(controller: crf) {}
 
-    override fun onDestroy(controller: LifecycleHost) {}
+    override fun f(controller: crf) {}
 }
