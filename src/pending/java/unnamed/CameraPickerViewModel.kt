@@ -28,6 +28,10 @@ class CameraPickerViewModel(
 ) : BaseViewModel() {
     val disposables = hmd()
 
+    /** The client app's category (proxyCameraId holds its package id); OTHER when not listed. */
+    @JvmField val mirrorMode: ClientCategory = VideoAppList.knownApps.filterIsInstance<ClientPackage>()
+        .firstOrNull { it.packageId == proxyCameraId }?.category ?: ClientCategory.OTHER
+
     private val characteristicsSource: Lazy2 = SynchronizedLazy(
         SwitchSupplier(this, 14))
 
