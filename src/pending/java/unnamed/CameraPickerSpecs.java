@@ -907,13 +907,13 @@ public final class CameraPickerSpecs {
                                         barHeightBlock: {
                                             float barHeightInitial;
                                             // Bar height is 64 for ordinals 0 to 2 and
-                                            // CameraPanelKt.getPanelHeight() for 3 and 4. That
+                                            // CameraPanelKt.getCollapsedSize() for 3 and 4. That
                                             // value is read on every call, not cached.
                                             if (barHeightOrdinal != 0 && barHeightOrdinal != 1 && barHeightOrdinal != 2) {
                                                 if (barHeightOrdinal != 3 && barHeightOrdinal != 4) {
                                                     break barHeightBlock;
                                                 }
-                                                barHeightInitial = CameraPanelKt.getPanelHeight();
+                                                barHeightInitial = CameraPanelKt.getCollapsedSize();
                                             } else {
                                                 barHeightInitial = 64.0F;
                                             }
@@ -935,7 +935,7 @@ public final class CameraPickerSpecs {
                                                 if (barHeightTargetOrdinal != 3 && barHeightTargetOrdinal != 4) {
                                                     break barHeightBlock;
                                                 }
-                                                barHeightTargetValue = CameraPanelKt.getPanelHeight();
+                                                barHeightTargetValue = CameraPanelKt.getCollapsedSize();
                                             } else {
                                                 barHeightTargetValue = 64.0F;
                                             }

@@ -26,13 +26,13 @@ public final class RecomposeUpdateLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = ChangedFlags.update(this.flagBits | 1);
-                ((CameraPickerView) this.receiver).Content(composer, changed);
+                ((CameraPickerView) this.receiver).b((azb) composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer snackBarComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int snackBarChanged = ChangedFlags.update(this.flagBits | 1);
-                ((CameraPickerSnackBarView) this.receiver).content(snackBarComposer, snackBarChanged);
+                ((CameraPickerSnackBarView) this.receiver).b((axw) snackBarComposer, snackBarChanged);
                 return Unit.INSTANCE;
             case 2:
                 Composer wrapperComposer = (Composer) composerArg;
@@ -47,7 +47,7 @@ public final class RecomposeUpdateLambda implements Function2 {
                 Composer overlayComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int overlayChanged = ChangedFlags.update(this.flagBits | 1);
-                ((PickerChecksOverlay) this.receiver).Content(overlayComposer, overlayChanged);
+                ((PickerChecksOverlay) this.receiver).n((aqx) overlayComposer, overlayChanged);
                 return Unit.INSTANCE;
         }
     }
