@@ -19,7 +19,7 @@ public final class ActionsKt {
         ctx.getClass();
         first.getClass();
         second.getClass();
-        return ctx.aK(new ActionPairElement(first, second));
+        return ctx.aK(new MatchPaddingElement(first, second));
     }
 
     static {
