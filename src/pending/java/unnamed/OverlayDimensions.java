@@ -53,7 +53,7 @@ public final class OverlayDimensions {
         this.padding = padding;
     }
 
-    static Unit access$000(azs state, yu change) {
+    public static Unit collectInto(azs state, yu change) {
         // Adds the change's offset to the stored position and writes the sum back into state.
         state.b(OffsetMath.add((blt) state.a(), ((bls) change.d()).a));
         return Unit.INSTANCE;
