@@ -28,6 +28,7 @@ public final class CameraPickerView extends cbf implements dch {
     private final CameraFilterRegistry viewModel;
     public final hwc logger;
     public final PickerContentView content;
+    public final ResultOverlay resultOverlay;
 
     public CameraPickerView(Context context) {
         super(context);
@@ -56,6 +57,7 @@ public final class CameraPickerView extends cbf implements dch {
         this.viewModel = (CameraFilterRegistry) ServiceLocator.get(context, CameraFilterRegistry.class);
         this.logger = hwc.k("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerView");
         this.content = new PickerContentView(context);
+        this.resultOverlay = new ResultOverlay(context);
     }
 
     /**
