@@ -368,7 +368,7 @@ public final class CameraPickerKt {
                     indexOf = -1;
                     break;
                 }
-                if (ixl.f(((CameraMode) it.next()).descriptor.getId(), str)) {
+                if (ixl.f(((CameraMode) it.next()).camera.getId(), str)) {
                     break;
                 }
                 indexOf++;
@@ -399,7 +399,7 @@ public final class CameraPickerKt {
                     break;
                 }
                 obj2 = it2.next();
-            } while (!ixl.f(((CameraMode) obj2).descriptor.getId(), str));
+            } while (!ixl.f(((CameraMode) obj2).camera.getId(), str));
             CameraMode cameraMode = (CameraMode) obj2;
             bjg bjgVar = bjj.c;
             boolean B3 = g.B(animation);
@@ -472,7 +472,7 @@ public final class CameraPickerKt {
                 ayvVar.V();
             } else {
                 g.u(-1029924701);
-                str3 = bmt.x(2131886153, new Object[]{cameraMode.descriptor.getDisplayName()}, g);
+                str3 = bmt.x(2131886153, new Object[]{cameraMode.camera.getDisplayName()}, g);
                 ayvVar.V();
             }
             String str4;
@@ -653,7 +653,7 @@ public final class CameraPickerKt {
             while (it3.hasNext()) {
                 int i10 = i9 + 1;
                 CameraMode cameraMode2 = (CameraMode) it3.next();
-                CameraDescriptor descriptor = cameraMode2.descriptor;
+                CameraInfo descriptor = cameraMode2.camera;
                 boolean selected = ixl.f(descriptor.getId(), str);
                 // When no mode matches str, indexOf is -1, and Math.abs(0 - (-1)) == 1 marks the
                 // first item as adjacent.
