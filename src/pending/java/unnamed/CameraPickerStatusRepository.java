@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Per-camera picker status read from preferences. It is stored as an int and mapped back to
@@ -17,7 +18,7 @@ public final class CameraPickerStatusRepository implements CameraPickerStatusSou
     /**
      * The property name becomes part of the stored key, so renaming it reads a different entry.
      */
-    static final Property[] PROPERTIES = {
+    static final KProperty[] PROPERTIES = {
             new PropertyReference1Impl(CameraPickerStatusRepository.class, "_cameraPickerStatus", "get_cameraPickerStatus()I", 0)
     };
 
@@ -33,15 +34,15 @@ public final class CameraPickerStatusRepository implements CameraPickerStatusSou
 
     @Override
     public final CameraPickerStatus getMode() {
-        Map byValue = CameraPickerStatus.byValue;
+        Map byValue = CameraPickerStatus.BY_VALUE;
 
-        Property thisProperty = CameraPickerStatusRepository.PROPERTIES[0];
+        KProperty thisProperty = CameraPickerStatusRepository.PROPERTIES[0];
 
         Object rawMode = statusProperty.getValue(thisProperty);
 
         // The stored value must be a Number, or this cast throws.
         int mode = ((Number) rawMode).intValue();
 
-        return PreferenceKeys.cameraPickerStatusOf(mode);
+        return GattUtil.getCameraPickerStatus(mode);
     }
 }
