@@ -69,7 +69,7 @@ public final class CrossDeviceCameraUi {
      * state reports idle. While the two differ it is false, even if one side is idle.
      */
     private static final boolean isIdleState(abc scrnToggleState) {
-        return scrnToggleState.e() == scrnToggleState.d() && ((CameraPickerStatus) scrnToggleState.d()).isIdle();
+        return scrnToggleState.e() == scrnToggleState.d() && ((CameraSwitchStatus) scrnToggleState.d()).isIdle();
     }
 
     /**
@@ -445,13 +445,13 @@ public final class CrossDeviceCameraUi {
                 boolean isRecording = buttonState == CameraConnectionStatus.ACTIVE;
 
                 String icon = cameraIds.getDisplayName();
-                boolean isSwitching = ((CameraPickerStatus) scrnToggleState.d()).isSwitching();
+                boolean isSwitching = ((CameraSwitchStatus) scrnToggleState.d()).isSwitching();
                 boolean controlsEnabled = cameraState.controlsEnabled;
 
                 int clickEnabled;
                 // A recording button stays clickable only once scrnToggleState.e() reports ready.
                 // With controlsEnabled false, nothing is clickable.
-                if(controlsEnabled && (!isRecording || ((CameraPickerStatus) scrnToggleState.e()).isReady())) {
+                if(controlsEnabled && (!isRecording || ((CameraSwitchStatus) scrnToggleState.e()).isReady())) {
                     clickEnabled = 1;
                 } else {
                     clickEnabled = 0;
@@ -992,7 +992,7 @@ public final class CrossDeviceCameraUi {
                             composerImpl4.V();
                         }
 
-                        boolean showScrim = ((CameraPickerStatus) scrnToggleState.e()).isSwitching() || ((CameraPickerStatus) scrnToggleState.e()).isBusy();
+                        boolean showScrim = ((CameraSwitchStatus) scrnToggleState.e()).isSwitching() || ((CameraSwitchStatus) scrnToggleState.e()).isBusy();
 
                         int stateOrdinal = buttonState.ordinal();
 
@@ -1025,7 +1025,7 @@ public final class CrossDeviceCameraUi {
                             boolean isPlaying = cameraState.playbackState == PlaybackState.ACTIVE_PLAYING;
                             // notReady is true unless both scrnToggleState.e() and d() report
                             // ready.
-                            boolean notReady = !(((CameraPickerStatus) scrnToggleState.e()).isReady() && ((CameraPickerStatus) scrnToggleState.d()).isReady());
+                            boolean notReady = !(((CameraSwitchStatus) scrnToggleState.e()).isReady() && ((CameraSwitchStatus) scrnToggleState.d()).isReady());
 
                             Function0 completionAction3;
                             // With clicks disabled, a remembered eos(7) takes the place of
@@ -1544,7 +1544,7 @@ public final class CrossDeviceCameraUi {
 
             Context context = (Context) startRestartGroup.e(cbh.b_2);
             boolean z6 = abg.d() == CameraConnectionStatus.ACTIVE;
-            boolean d = ((CameraPickerStatus) scrnToggleState.e()).isIdle();
+            boolean d = ((CameraSwitchStatus) scrnToggleState.e()).isIdle();
 
             // The fixed drawable overlay appears only for an ACTIVE button when z is true. Its
             // tint is one of two fixed colors, chosen by dlb.F.
