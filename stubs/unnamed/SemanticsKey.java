@@ -2,4 +2,6 @@
 package unnamed;
 
 public class SemanticsKey {
+    public static final SemanticsKey CONTENT_DESCRIPTION = new SemanticsKey();
+    public static final SemanticsKey CUSTOM_ACTIONS = new SemanticsKey();
 }
