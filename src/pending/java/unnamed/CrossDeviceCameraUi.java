@@ -654,7 +654,7 @@ public final class CrossDeviceCameraUi {
                 abg2.getClass();
                 abc transition = aak.d(abg2, "CameraTransition", startRestartGroup, 48, 0);
 
-                Function3 Function3 = new eny(14);
+                Function3 iwt = new eny(14);
                 CameraConnectionStatus eso = (CameraConnectionStatus) transition.e();
                 startRestartGroup.u(-1600265440);
 
@@ -811,7 +811,7 @@ public final class CrossDeviceCameraUi {
                     // icon2 is the integer 0 passed as the third argument to both iwt lambdas.
                     Integer icon2 = 0;
 
-                    bbn af = aak.af(transition, bml, bml2, (zs) iwt.a(obj9, startRestartGroup, icon2), dnb, startRestartGroup, 196608);
+                    bbn af = aak.af(transition, bml, bml2, (zs) iwt.invoke(obj9, startRestartGroup, icon2), dnb, startRestartGroup, 196608);
 
                     Function3 iwt2 = new eny(15);
                     CameraConnectionStatus eso4 = (CameraConnectionStatus) transition.e();
