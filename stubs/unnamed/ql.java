@@ -16,4 +16,10 @@ public class ql {
 
     public static void n(ArrayList path) {
     }
+
+    /** IconButton: content as a button calling onClick. Bit 4 of defaults means enabled was left out (true). */
+    public static void V(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
+            Object content, UiComposer composer, int changed, int defaults) {
+        TextNodes.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, content);
+    }
 }
