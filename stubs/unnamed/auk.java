@@ -1,6 +1,6 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: Compose internal (b_2 a provided composition local).
 package unnamed;
 
 public class auk {
-    public static Object b_2;
+    public static final arg b_2 = new arg();
 }
