@@ -69,7 +69,7 @@ public final class CrossDeviceCameraUi {
      * state reports idle. While the two differ it is false, even if one side is idle.
      */
     private static final boolean isIdleState(abc scrnToggleState) {
-        return scrnToggleState.e() == scrnToggleState.d() && ((CameraPickerStatus) scrnToggleState.d()).isIdle();
+        return scrnToggleState.e() == scrnToggleState.d() && ((CameraSwitchStatus) scrnToggleState.d()).isIdle();
     }
 
     /**
@@ -445,13 +445,13 @@ public final class CrossDeviceCameraUi {
                 boolean isRecording = buttonState == CameraConnectionStatus.ACTIVE;
 
                 String icon = cameraIds.getDisplayName();
-                boolean isSwitching = ((CameraPickerStatus) scrnToggleState.d()).isSwitching();
+                boolean isSwitching = ((CameraSwitchStatus) scrnToggleState.d()).isSwitching();
                 boolean controlsEnabled = cameraState.controlsEnabled;
 
                 int clickEnabled;
                 // A recording button stays clickable only once scrnToggleState.e() reports ready.
                 // With controlsEnabled false, nothing is clickable.
-                if(controlsEnabled && (!isRecording || ((CameraPickerStatus) scrnToggleState.e()).isReady())) {
+                if(controlsEnabled && (!isRecording || ((CameraSwitchStatus) scrnToggleState.e()).isReady())) {
                     clickEnabled = 1;
                 } else {
                     clickEnabled = 0;
@@ -654,7 +654,7 @@ public final class CrossDeviceCameraUi {
                 abg2.getClass();
                 abc transition = aak.d(abg2, "CameraTransition", startRestartGroup, 48, 0);
 
-                Function3 Function3 = new eny(14);
+                Function3 iwt = new eny(14);
                 CameraConnectionStatus eso = (CameraConnectionStatus) transition.e();
                 startRestartGroup.u(-1600265440);
 
@@ -811,7 +811,7 @@ public final class CrossDeviceCameraUi {
                     // icon2 is the integer 0 passed as the third argument to both iwt lambdas.
                     Integer icon2 = 0;
 
-                    bbn af = aak.af(transition, bml, bml2, (zs) iwt.a(obj9, startRestartGroup, icon2), dnb, startRestartGroup, 196608);
+                    bbn af = aak.af(transition, bml, bml2, (zs) iwt.invoke(obj9, startRestartGroup, icon2), dnb, startRestartGroup, 196608);
 
                     Function3 iwt2 = new eny(15);
                     CameraConnectionStatus eso4 = (CameraConnectionStatus) transition.e();
@@ -992,7 +992,7 @@ public final class CrossDeviceCameraUi {
                             composerImpl4.V();
                         }
 
-                        boolean showScrim = ((CameraPickerStatus) scrnToggleState.e()).isSwitching() || ((CameraPickerStatus) scrnToggleState.e()).isBusy();
+                        boolean showScrim = ((CameraSwitchStatus) scrnToggleState.e()).isSwitching() || ((CameraSwitchStatus) scrnToggleState.e()).isBusy();
 
                         int stateOrdinal = buttonState.ordinal();
 
@@ -1025,7 +1025,7 @@ public final class CrossDeviceCameraUi {
                             boolean isPlaying = cameraState.playbackState == PlaybackState.ACTIVE_PLAYING;
                             // notReady is true unless both scrnToggleState.e() and d() report
                             // ready.
-                            boolean notReady = !(((CameraPickerStatus) scrnToggleState.e()).isReady() && ((CameraPickerStatus) scrnToggleState.d()).isReady());
+                            boolean notReady = !(((CameraSwitchStatus) scrnToggleState.e()).isReady() && ((CameraSwitchStatus) scrnToggleState.d()).isReady());
 
                             Function0 completionAction3;
                             // With clicks disabled, a remembered eos(7) takes the place of
@@ -1544,7 +1544,7 @@ public final class CrossDeviceCameraUi {
 
             Context context = (Context) startRestartGroup.e(cbh.b_2);
             boolean z6 = abg.d() == CameraConnectionStatus.ACTIVE;
-            boolean d = ((CameraPickerStatus) scrnToggleState.e()).isIdle();
+            boolean d = ((CameraSwitchStatus) scrnToggleState.e()).isIdle();
 
             // The fixed drawable overlay appears only for an ACTIVE button when z is true. Its
             // tint is one of two fixed colors, chosen by dlb.F.
