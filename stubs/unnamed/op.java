@@ -1,0 +1,17 @@
+// Stand-in for camera-pipe's event dispatcher (names of one app version): hands each event to its listeners.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class op {
+    public Object b = new ArrayList();
+
+    public void b(Object event) {
+        for (Object listener : new ArrayList<>((List<?>) b)) {
+            if (listener instanceof kotlin.jvm.functions.Function1) {
+                ((kotlin.jvm.functions.Function1) listener).invoke(event);
+            }
+        }
+    }
+}
