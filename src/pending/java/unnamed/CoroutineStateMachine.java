@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Runs one of several coroutine bodies, picked by caseIndex. a starts a fresh copy, c builds that
@@ -552,11 +554,11 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                             Object obj16 = this.receiverB;
                             Object obj17 = this.receiverA;
                             // Any Throwable from d is caught and handed to ixg.bM. Because of
-                            // that, this body returns a jev instead of throwing, and the resume
+                            // that, this body returns a channel result instead of throwing, and the resume
                             // branch behaves the same way.
                             try {
                                 this.label = 1;
-                                if (((jff) obj16).d(obj17, this) == coroutine_suspended) {
+                                if (((SendChannel) obj16).send(obj17, this) == coroutine_suspended) {
                                     return coroutine_suspended;
                                 }
                                 a9 = Unit.INSTANCE;
@@ -574,12 +576,12 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                             break;
                     }
                     Object channelResult;
-                    if (itb.b(a9)) {
+                    if (ResultWrapper.isSuccess(a9)) {
                         channelResult = Unit.INSTANCE;
                     } else {
-                        channelResult = new jet(itb.a(a9));
+                        channelResult = new ChannelResult.Closed(ResultWrapper.exceptionOrNull(a9));
                     }
-                    return new jev(channelResult);
+                    return channelResult;
             }
         } catch (Throwable th14) {
             // Every failure leaves b as the same object, without wrapping.
@@ -634,7 +636,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 create10.data = obj;
                 return create10;
             default:
-                CoroutineStateMachine create11 = new CoroutineStateMachine((jff) this.receiverB, this.receiverA, continuation, 10);
+                CoroutineStateMachine create11 = new CoroutineStateMachine((SendChannel) this.receiverB, this.receiverA, continuation, 10);
                 create11.data = obj;
                 return create11;
         }
@@ -708,7 +710,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
         this.receiverA = receiverA;
     }
 
-    public CoroutineStateMachine(jff receiverB, Object receiverA, Continuation completion, int caseIndex) {
+    public CoroutineStateMachine(SendChannel receiverB, Object receiverA, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiverB = receiverB;

@@ -70,7 +70,7 @@ public final class DispatchRunnable implements Runnable {
      * The render thread goes into second and the continuation into first, which is the layout
      * cases 11 to 13 read back.
      */
-    public DispatchRunnable(GlRenderThread renderThread, ContinuationHandle continuation, int kind) {
+    public DispatchRunnable(GlRenderThread renderThread, Continuation continuation, int kind) {
         this.kind = kind;
         this.second = renderThread;
         this.first = continuation;
