@@ -22,7 +22,7 @@ public final class LifecycleFlowCollector implements FlowCollector {
 
     private final int variant;
 
-    public LifecycleFlowCollector(BaseCameraDeviceLifecycle baseCameraDeviceLifecycle, Deferred deferred, CoroutineScope coroutineScope, int variant) {
+    public LifecycleFlowCollector(BaseCameraDeviceLifecycle baseCameraDeviceLifecycle, Job deferred, CoroutineScope coroutineScope, int variant) {
         this.variant = variant;
         this.first = baseCameraDeviceLifecycle;
         this.second = deferred;
