@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface jv {
+    Object b(android.hardware.camera2.CaptureResult.Key key);
 }
