@@ -2,7 +2,7 @@
 package unnamed;
 
 public class acj {
-    public int a;
+    public float a;
 
     public Integer a() {
         return null;
