@@ -44,7 +44,7 @@ public final class SwitchedCallback implements Function1 {
     }
 
     @Override
-    public final Object a(Object param) {
+    public final Object invoke(Object param) {
         int kind = this.kind;
 
         // the kind set through the constructor selects the callback
@@ -78,7 +78,7 @@ public final class SwitchedCallback implements Function1 {
             case 13:
                 return onAudioTrackWriteFailure(param);
             case 14:
-                return invoke(param);
+                return startParticipantJob(param);
             case 15:
                 return createTask(param);
             case 16:
@@ -351,7 +351,7 @@ public final class SwitchedCallback implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private Object invoke(Object param) {
+    private Object startParticipantJob(Object param) {
         PixelCameraParticipant pixelCameraInfo = (PixelCameraParticipant) param;
 
         PixelCameraDeviceDiscoveryActivity pixelCameraDeviceDiscoverActivity = (PixelCameraDeviceDiscoveryActivity) this.second;
