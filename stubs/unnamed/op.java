@@ -8,7 +8,14 @@ public class op {
     public Object b = new ArrayList();
 
     public void b(Object event) {
-        for (Object listener : new ArrayList<>((List<?>) b)) {
+        if (!(b instanceof Iterable)) {
+            return;
+        }
+        List listeners = new ArrayList();
+        for (Object listener : (Iterable) b) {
+            listeners.add(listener);
+        }
+        for (Object listener : listeners) {
             if (listener instanceof kotlin.jvm.functions.Function1) {
                 ((kotlin.jvm.functions.Function1) listener).invoke(event);
             }
