@@ -635,7 +635,3 @@ fun ThemedSurface(darkTheme: Boolean, content: TwoArgCallback, parentComposer: U
         scope.block = WrappedComposable(dark, content, changed, 0)
     }
 }
-
-/** The size of an image of the given format shot with the device turned by degrees: sides swap at 90 and 270. */
-fun rotateSize(size: Size, format: Int, degrees: Int): Size =
-    if (degrees % 180 == 0) size else Size(size.height, size.width)
