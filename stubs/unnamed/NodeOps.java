@@ -2,7 +2,7 @@
 package unnamed;
 
 public class NodeOps {
-    public static Object CONSTRUCTOR;
+    public static CheckedSupplier CONSTRUCTOR;
     public static Object SET_HASH;
     public static kotlin.jvm.functions.Function2 SET_KEY_HASH;
     public static kotlin.jvm.functions.Function2 SET_LOCALS;

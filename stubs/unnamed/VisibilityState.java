@@ -18,6 +18,14 @@ public class VisibilityState extends SnapshotState {
         return a();
     }
 
+    public Object getCurrent() {
+        return a();
+    }
+
+    public void setTarget(Object targetState) {
+        setValue(targetState);
+    }
+
     public boolean isShown() {
         return true;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * ComposeContent.
  */
 public final class BottomSheetDialogView extends ComposeViewBase {
-    public BooleanHolder visibilityState;
+    public VisibilityState visibilityState;
     public Function0 dismissCallback;
     public final WindowManager.LayoutParams windowParams;
     public final OverlayViewHelper gestureDetector;
@@ -88,7 +88,7 @@ public final class BottomSheetDialogView extends ComposeViewBase {
                 impl.updateRememberedValue(disposeBlock);
             }
             DisposableEffects.disposableEffect(unit, null, (Function2) disposeBlock, composer, 6);
-            CameraPickerViewModel viewModel = CameraHelpers.obtainViewModel(composer);
+            CameraPickerViewModel viewModel = CrossDeviceCameraUi.obtainViewModel(impl);
             Object trackedValue = impl.rememberedValue();
             Object empty = EmptySlot.INSTANCE;
             if (trackedValue == empty) {
@@ -160,14 +160,14 @@ public final class BottomSheetDialogView extends ComposeViewBase {
             LaunchedEffects.launchedEffect(scroll.getValue(), new ScrollSyncEffect(scroll, atTop2 = atTop, dragged2 = dragged, anchor2 = anchor, null, 3), composer);
             Object visibilityValue = impl.rememberedValue();
             if (visibilityValue == empty) {
-                BooleanHolder holder = new BooleanHolder(false);
+                VisibilityState holder = new VisibilityState(false);
                 visibilityValue = holder;
                 // Starts hidden with target visible, so AnimatedVisibility plays the enter slide
                 // on the first show.
                 holder.setTarget(true);
                 impl.updateRememberedValue(visibilityValue);
             }
-            BooleanHolder visibility = (BooleanHolder) visibilityValue;
+            VisibilityState visibility = (VisibilityState) visibilityValue;
             // Kept on the view so DispatchSupplier kind 1 can set the target to false and slide
             // the sheet out.
             this.visibilityState = visibility;
@@ -229,7 +229,7 @@ public final class BottomSheetDialogView extends ComposeViewBase {
             Updater.set(composer, materialized, NodeOps.SET_MODIFIER);
             BoxScope boxScope = BoxScopes.INSTANCE;
             Modifier aligned = boxScope.align(base, Alignments.SHEET_ALIGNMENT);
-            BooleanHolder currentVisibility = this.visibilityState;
+            VisibilityState currentVisibility = this.visibilityState;
             if (currentVisibility == null) {
                 CoroutineLauncher.fail("bottomSheetVisibility");
                 currentVisibility = null;

@@ -28,7 +28,7 @@ public final class DispatchSupplier implements Function0 {
         try {
             Object obj = this.source;
             Boolean result = true;
-            BooleanHolder visibility = null;
+            VisibilityState visibility = null;
             switch (this.kind) {
                 case 0:
                     String string = ((BottomSheetDialogView) obj).getContext().getString(2131886488);
@@ -36,7 +36,7 @@ public final class DispatchSupplier implements Function0 {
                     string.getClass();
                     return string;
                 case 1:
-                    BooleanHolder c = ((BottomSheetDialogView) obj).visibilityState;
+                    VisibilityState c = ((BottomSheetDialogView) obj).visibilityState;
                     // visibilityState is assigned during ComposeContent; hiding before the first
                     // composition goes to fail instead.
                     if (c == null) {
