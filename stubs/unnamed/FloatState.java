@@ -1,7 +1,7 @@
-// Compose stand-in: androidx.compose.runtime.FloatState.
+// Compose stand-in: androidx.compose.runtime.FloatState (atn under the V1 names: e value, h set).
 package unnamed;
 
-public class FloatState {
+public class FloatState extends atn {
     private float value;
 
     public float getFloatValue() {
@@ -25,6 +25,16 @@ public class FloatState {
     }
 
     public void setValue(float a0) {
+        value = a0;
+    }
+
+    @Override
+    public Object e() {
+        return value;
+    }
+
+    @Override
+    public void h(float a0) {
         value = a0;
     }
 }

@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-public class SnapshotState extends CallbackHolder implements baw, bcr, CameraPermissionTarget, StateValue, aub, StateCell {
+public class SnapshotState extends CallbackHolder implements baw, bcr, ase, CameraPermissionTarget, StateValue, aub, StateCell {
     private Object value;
     private final Set<UiComposer> readers = Collections.newSetFromMap(new WeakHashMap<>());
 

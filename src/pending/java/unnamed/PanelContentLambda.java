@@ -44,10 +44,10 @@ public final class PanelContentLambda implements Function2 {
       PickerLayoutKt.PickerPopup(
          this.progress,
          this.anchor,
-         this.onStart,
+         (CheckedSupplier)this.onStart,
          this.onUpdate,
          this.onEnd,
-         this.onCancel,
+         (CheckedSupplier)this.onCancel,
          this.onSettle,
          this.onReset,
          this.animationSpec,

@@ -85,7 +85,7 @@ public final class PickerLayoutKt {
      * parameter the caller left unknown, dirty adds the composer's own comparison: 2 for same, 4
      * for changed.
      */
-    public static final void PickerPopup(float anchor, Callback2 callback, CheckedSupplier supplier, Function1 snapHandler, Function1 offsetHandler, CheckedSupplier dragSupplier, Function1 dragHandler, Function1 moveHandler, Function3 content, Composer composer, int changed) {
+    public static final void PickerPopup(float anchor, gze callback, CheckedSupplier supplier, Function1 snapHandler, Function1 offsetHandler, CheckedSupplier dragSupplier, Function1 dragHandler, Function1 moveHandler, Function3 content, Composer composer, int changed) {
         int dirty;
         callback.getClass();
         supplier.getClass();
@@ -309,7 +309,7 @@ public final class PickerLayoutKt {
             boolean snapChanged = ((dirty & 7168) == 2048) | current.changed(density);
             Object snapSlot = current.rememberedValue();
             if (snapChanged || snapSlot == empty) {
-                SnapToEdgeLambda snap = new SnapToEdgeLambda(density, rootSizeState, previousSizeState, localSizeState, snapHandler, null, 0);
+                SnapToEdgeLambda snap = new SnapToEdgeLambda(density, (ase) rootSizeState, (ase) previousSizeState, (ase) localSizeState, snapHandler, null, 0);
                 current.updateRememberedValue(snap);
                 snapSlot = snap;
             }
@@ -396,7 +396,7 @@ public final class PickerLayoutKt {
             boolean handlerInputsChanged = anyHandlerChanged | callbackChanged | current.changedInstance(gestureConfig);
             Object handlerSlot = current.rememberedValue();
             if (handlerInputsChanged || handlerSlot == empty) {
-                DragGestureHandler dragGestureHandler = new DragGestureHandler(dragSupplier, animatable2, dragOffsetState, moveHandler, density, supplier, coroutineScope, rectF, pressedState, target, offsetHandler, positionState, localSizeState, draggingState, windowManager, dragHandler, callback, gestureConfig);
+                DragGestureHandler dragGestureHandler = new DragGestureHandler(dragSupplier, animatable2, (ase) dragOffsetState, moveHandler, density, supplier, coroutineScope, rectF, (ase) pressedState, target, offsetHandler, positionState, (ase) localSizeState, (ase) draggingState, windowManager, dragHandler, callback, (big) gestureConfig);
                 current.updateRememberedValue(dragGestureHandler);
                 handlerSlot = dragGestureHandler;
             }
