@@ -87,7 +87,7 @@ public final class CameraPickerChecksView extends ComposeOverlayView {
             // Keyed on Unit, so the effect starts once per entry into composition, not on each
             // recomposition.
             Effects.launchedEffect(unit, null, (Function1)effect, composer, 6);
-            CameraUtils.showSwitcherContent(false, ComposeRuntimeHelpers.rememberLambda(666235789, new ChecksContentLambda(expectedCounter, this, 12, null), composer), composer, 48);
+            CameraUtils.showSwitcherContent(false, ComposeRuntimeHelpers.rememberLambda(666235789, new ChecksContentLambda(expectedCounter, this, 12, null), composer), composerImpl, 48);
         }
         else {
             composer.skipToGroupEnd();

@@ -21,6 +21,11 @@ public final class StateHolder {
     this.value = id;
   }
 
+  /** The interaction source of a toggleable button (ComposeHelpersKt): its interactions in a list. */
+  public StateHolder(char[] marker) {
+    this.value = new ArrayList<>();
+  }
+
   public StateHolder(byte[] marker) {
     this.lock = new Object();
     this.value = new ArrayList<>();
