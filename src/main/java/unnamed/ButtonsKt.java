@@ -16,7 +16,7 @@ public final class ButtonsKt {
 
     public static void renderField(String text, Object clickContent, ViewContext modifier, String secondaryText,
             Function2 primaryIcon, Function0 longPress, float containerHeight, float horizontalPadding,
-            float verticalPadding, Function2 content, Composer composer, int changed, int changed1) {
+            float verticalPadding, Function2 content, Composer composer, int changed) {
         composer.u(-1367515769);
         if (primaryIcon != null) {
             primaryIcon.invoke(composer, 0);
