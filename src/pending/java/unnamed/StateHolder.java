@@ -12,7 +12,7 @@ public final class StateHolder {
     this.value = new bze();
   }
 
-  public StateHolder(AppComponent component) {
+  public StateHolder(ServiceComponent component) {
     this.value = component;
   }
 
