@@ -54,6 +54,11 @@ public final class FlowBuilders {
         return StringsKt.take(text, count);
     }
 
+    /** Flow.first(predicate). */
+    public static Object collect(Flow flow, kotlin.jvm.functions.Function2 predicate, Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, predicate, continuation);
+    }
+
     public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
     }

@@ -22,4 +22,18 @@ public class Flows {
     public static Flow of(Function0 block) {
         return FlowKt.asFlow(block);
     }
+
+    public static Flow toFlow(Function0 block) {
+        return FlowKt.asFlow(block);
+    }
+
+    /** The context's animation duration scale: no MotionDurationScale is set here, so 1. */
+    public static float toFloat(kotlin.coroutines.CoroutineContext context) {
+        return 1.0f;
+    }
+
+    /** AnimationScope.updateState: the state takes the running value. */
+    public static void bindState(Event event, Emitter state) {
+        state.emit(event.getValue());
+    }
 }

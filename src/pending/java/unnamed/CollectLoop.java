@@ -21,9 +21,9 @@ final class CollectLoop extends SuspendLambda implements Function2<Object, Objec
     final ase stateFlow;
 
     public CollectLoop(ase stateFlow, AnimationGroup group, Continuation continuation) {
+        super(2, continuation);
         this.stateFlow = stateFlow;
         this.group = group;
-        super(2, continuation);
     }
 
     @Override

@@ -129,13 +129,13 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     hardwareInfo = null;
                 }
                 if (hardwareInfo != null) {
-                    GeneratedMessage currentMetrics = ((ConnectivityEvent) eventBuilder.instance).metrics;
+                    guv currentMetrics = ((ConnectivityEvent) eventBuilder.instance).metrics;
                     // Falls back to the default instance, so a builder exists even before metrics
                     // are set.
                     if (currentMetrics == null) {
                         currentMetrics = ConnectivityMetricsEvent.DEFAULT_INSTANCE;
                     }
-                    long j = hardwareInfo.id;
+                    long j = hardwareInfo.firmwareVersion;
                     MessageBuilder metricsBuilder = currentMetrics.toBuilder();
                     // The numeric id is stored as decimal text, so 42 becomes "42".
                     String valueOf = String.valueOf(j);
@@ -161,7 +161,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 ResultConsumer resultConsumer4 = (ResultConsumer) obj2;
                 viewModelStore4.getClass();
                 resultConsumer4.getClass();
-                return (GoProCameraViewModel) resultConsumer4.invoke();
+                return (GoProCameraController) resultConsumer4.invoke();
             case 15:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
@@ -183,9 +183,9 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 PixelCameraDependencies pixelDependencies = (PixelCameraDependencies) factoryDependencies;
                 Context context = ((ContextProvider) pixelDependencies.contextProvider).get();
                 Object extraProvider = pixelDependencies.extraProvider;
-                CameraModule cameraModule = ModuleFactory.create();
-                CameraRepository cameraRepository = ((RepositoryProvider) pixelDependencies.repositoryProvider).get();
-                ViewStateHolder viewStateHolder = (ViewStateHolder) ((InjectProvider) pixelDependencies.viewStateProvider).get();
+                ApiAvailability cameraModule = ModuleSupplier.instance();
+                PixelCameraRepository cameraRepository = (PixelCameraRepository) ((InjectProvider) pixelDependencies.repositoryProvider).get();
+                DtdiClient viewStateHolder = (DtdiClient) ((InjectProvider) pixelDependencies.viewStateProvider).get();
                 return new PixelCameraViewModel(context, cameraModule, cameraRepository, viewStateHolder, identifier);
             case 17:
                 ViewModelStore viewModelStore6 = (ViewModelStore) obj;
@@ -196,7 +196,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 ClientCategory category = ViewModelArgs.getCategory(viewModelStore6);
                 String name = ViewModelArgs.getName(viewModelStore6);
                 ConnectivityMetrics uvcDependencies = (ConnectivityMetrics) settingsDependencies;
-                return new UvcCameraViewModel(((ContextProvider) uvcDependencies.contextProvider).get(), (CoroutineScope) ((InjectProvider) uvcDependencies.scopeProvider).get(), ((ProviderSwitch) uvcDependencies.settingsProvider).current(), category, name);
+                return new UvcCameraViewModel(((ContextProvider) uvcDependencies.contextProvider).get(), ((CoroutineScope) ((InjectProvider) uvcDependencies.scopeProvider).get()).getCoroutineContext(), (FlowSource) ((InjectProvider) uvcDependencies.settingsProvider).get());
             case 18:
                 ViewModelStore viewModelStore7 = (ViewModelStore) obj;
                 SettingsFactory settingsFactory2 = (SettingsFactory) obj2;

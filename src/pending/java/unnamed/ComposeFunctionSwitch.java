@@ -271,9 +271,9 @@ public final class ComposeFunctionSwitch implements Function2 {
                 ValueHolder providers = (ValueHolder) payload;
                 Context context = ((iqf) providers.third).a();
                 Object second = providers.second;
-                SharedCameraState sharedState = SharedInstances.sharedCameraState();
-                PixelCameraResources resources = ((PixelCameraResourcesFactory) providers.fourth).create();
-                CameraSetupPluginImpl setupPlugin = (CameraSetupPluginImpl) ((iqu) providers.first).a();
+                ApiAvailability sharedState = ModuleSupplier.instance();
+                PixelCameraRepository resources = (PixelCameraRepository) ((InjectProvider) providers.fourth).get();
+                DtdiClient setupPlugin = (DtdiClient) ((iqu) providers.first).a();
                 return new PixelCameraViewModel(context, sharedState, resources, setupPlugin, clientPackageId);
             }
             // Returns whatever key2 supplies, cast to UvcCameraViewModel; extras are only

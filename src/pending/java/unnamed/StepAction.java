@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -38,7 +39,7 @@ public final class StepAction implements Function1 {
         this.context = context;
     }
 
-    public StepAction(hnr sink, Deferred tracker, BaseCameraDeviceLifecycle context, Function1 source, int kind) {
+    public StepAction(Job sink, Deferred tracker, BaseCameraDeviceLifecycle context, Function1 source, int kind) {
         this.kind = kind;
         this.sink = sink;
         this.tracker = tracker;
@@ -94,7 +95,7 @@ public final class StepAction implements Function1 {
                 // Restart the time base on the first frame (MIN_VALUE sentinel) or after the
                 // duration scale changes. Every child is flagged so it also re-bases its own
                 // lastTime.
-                if (t.lastFrameTime == Long.MIN_VALUE || durationScale.element != Flows.toFloat(scope.c())) {
+                if (t.lastFrameTime == Long.MIN_VALUE || durationScale.element != Flows.toFloat(scope.getCoroutineContext())) {
                     t.lastFrameTime = longValue;
                     ListArray children = t.children;
                     Object[] items = children.items;
@@ -102,7 +103,7 @@ public final class StepAction implements Function1 {
                     for (int i1 = 0; i1 < size; i1++) {
                         ((ItemState) items[i1]).needsUpdate = true;
                     }
-                    durationScale.element = Flows.toFloat(scope.c());
+                    durationScale.element = Flows.toFloat(scope.getCoroutineContext());
                 }
                 float f = durationScale.element;
                 // A scale of 0 snaps each child straight to spring.value without stepping time,
@@ -218,12 +219,12 @@ public final class StepAction implements Function1 {
             // update uses the current status as both before and after.
             case 4: {
                 Throwable error = (Throwable) obj;
-                hji.l((hnr) nanosecondTimestampSource);
+                ByteArrayUtils.cancel((Job) nanosecondTimestampSource);
                 StatusUpdate update;
                 if (error == null) {
                     update = (StatusUpdate) ((Deferred) obj4).getCompleted();
                 } else {
-                    ProxyCameraDeviceStatus previousState = (ProxyCameraDeviceStatus) ((BaseCameraDeviceLifecycle) obj2).statusFlow.c();
+                    ProxyCameraDeviceStatus previousState = (ProxyCameraDeviceStatus) ((BaseCameraDeviceLifecycle) obj2).statusFlow.getValue();
                     update = new StatusUpdate(previousState, previousState);
                 }
                 ((Function1) obj3).invoke(update);

@@ -9,9 +9,40 @@ public class RecyclerView extends ViewGroup {
     public static final boolean ALLOW_THREAD_GAP_WORK = true;
     /** The item animator's pending changes. */
     public unnamed.ChangeQueue y;
+    /** The layout manager, the item decorations, the item touch listeners, the one that holds the touch, the scroll listeners. */
+    public unnamed.eu j;
+    public final java.util.ArrayList l = new java.util.ArrayList();
+    public final java.util.ArrayList m = new java.util.ArrayList();
+    public unnamed.ew n;
+    public java.util.List G;
 
     public RecyclerView(Context context) {
         super(context);
+    }
+
+    /** markItemDecorInsetsDirty: the decorations changed, so the children are laid out again. */
+    public void l() {
+        requestLayout();
+    }
+
+    @Override
+    public int computeHorizontalScrollRange() {
+        return super.computeHorizontalScrollRange();
+    }
+
+    @Override
+    public int computeHorizontalScrollOffset() {
+        return super.computeHorizontalScrollOffset();
+    }
+
+    @Override
+    public int computeVerticalScrollRange() {
+        return super.computeVerticalScrollRange();
+    }
+
+    @Override
+    public int computeVerticalScrollOffset() {
+        return super.computeVerticalScrollOffset();
     }
 
     @Override

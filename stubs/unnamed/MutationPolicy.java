@@ -1,0 +1,7 @@
+// Compose stand-in: androidx.compose.runtime.SnapshotMutationPolicy (structuralEqualityPolicy) under another version's name.
+package unnamed;
+
+public final class MutationPolicy {
+    public static final MutationPolicy Default = new MutationPolicy();
+    public static final MutationPolicy DEFAULT = Default;
+}
