@@ -14,7 +14,7 @@ public final class BottomSheetContent implements ResultConsumer {
      * Must be built during composition, since the title is resolved through the composer. Kind 0
      * yields a string resource and kind 2 the sheet model's content.
      */
-    public BottomSheetContent(Composer s, BottomSheetDialogView viewModel, SheetModel mainAction, CameraPickerViewModel secondaryAction) {
+    public BottomSheetContent(Composer s, BottomSheetView viewModel, SheetModel mainAction, CameraPickerViewModel secondaryAction) {
         this.title = StringResources.getString(2131886489, s);
         this.contentBuilder = new DispatchSupplier(viewModel, 0);
         EffectLambda effect = new EffectLambda(viewModel, 7);

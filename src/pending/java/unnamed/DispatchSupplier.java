@@ -31,12 +31,12 @@ public final class DispatchSupplier implements Function0 {
             VisibilityState visibility = null;
             switch (this.kind) {
                 case 0:
-                    String string = ((BottomSheetDialogView) obj).getContext().getString(2131886488);
+                    String string = ((BottomSheetView) obj).getContext().getString(2131886488);
                     // Throws NullPointerException here if the lookup returned null.
                     string.getClass();
                     return string;
                 case 1:
-                    VisibilityState c = ((BottomSheetDialogView) obj).visibilityState;
+                    VisibilityState c = ((BottomSheetView) obj).bottomSheetVisibility;
                     // visibilityState is assigned during ComposeContent; hiding before the first
                     // composition goes to fail instead.
                     if (c == null) {

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * DrawHandle, each with the same changed flags.
  */
 final class EmergencyLambda implements Function2 {
-    private final BottomSheetDialogView view;
+    private final BottomSheetView view;
     private final int changed;
     private final int kind;
 
-    EmergencyLambda(BottomSheetDialogView view, int changed, int kind) {
+    EmergencyLambda(BottomSheetView view, int changed, int kind) {
         this.view = view;
         this.changed = changed;
         this.kind = kind;

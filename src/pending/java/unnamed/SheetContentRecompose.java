@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 
 /** The restart block of the sheet view's SheetContent (kind 18): runs it again with the same arguments. */
 final class SheetContentRecompose implements Function2 {
-    private final BottomSheetDialogView view;
+    private final BottomSheetView view;
     private final Modifier modifier;
     private final int changed;
     private final int kind;
 
-    SheetContentRecompose(BottomSheetDialogView view, Modifier modifier, int changed, int kind, Object unused) {
+    SheetContentRecompose(BottomSheetView view, Modifier modifier, int changed, int kind, Object unused) {
         this.view = view;
         this.modifier = modifier;
         this.changed = changed;

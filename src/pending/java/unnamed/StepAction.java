@@ -86,7 +86,7 @@ public final class StepAction implements Function1 {
             // Per-frame step for an AnimationGroup, with the frame time passed as a Long.
             case 0: {
                 long longValue = (Long) obj;
-                SessionProvider u = (SessionProvider) ((ase) obj3).getValue();
+                ase u = (ase) ((ase) obj3).getValue();
                 // When the state holds a provider, its value replaces the frame time.
                 long frameTime = u != null ? ((Number) u.getValue()).longValue() : longValue;
                 CoroutineScope scope = (CoroutineScope) nanosecondTimestampSource;
@@ -164,12 +164,12 @@ public final class StepAction implements Function1 {
                     emitter.emit(transform);
                     ((Emitter) obj3).emit(transform);
                     if (obj4 != null) {
-                        ((Function1) obj4).a(bt);
+                        ((Function1) obj4).invoke(bt);
                     }
                     wVar.cancel();
                     ((Ref.BooleanRef) nanosecondTimestampSource).element = true;
                 } else if (obj4 != null) {
-                    ((Function1) obj4).a(bt);
+                    ((Function1) obj4).invoke(bt);
                 }
                 break;
             }

@@ -34,11 +34,11 @@ public final class ViewCleanupRunnable implements dee {
                 ((PickerHolder) target).closer.close();
                 break;
             case 5:
-                BottomSheetDialogView sheetView = (BottomSheetDialogView) target;
+                BottomSheetView sheetView = (BottomSheetView) target;
                 // The gesture detector is closed first. The dismiss callback runs only when one is
                 // set.
-                sheetView.gestureDetector.hide();
-                Function0 dismissCallback = sheetView.dismissCallback;
+                sheetView.windowHost.hide();
+                Function0 dismissCallback = sheetView.onDismissRequest;
                 if (dismissCallback != null) {
                     dismissCallback.invoke();
                 }

@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Bottom overlay view for the sheet; visibilityState and the remembered state are set up in
+ * Bottom overlay view for the sheet; bottomSheetVisibility and the remembered state are set up in
  * ComposeContent.
  */
-public final class BottomSheetDialogView extends ComposeViewBase {
-    public VisibilityState visibilityState;
-    public Function0 dismissCallback;
+public final class BottomSheetView extends ComposeViewBase {
+    public VisibilityState bottomSheetVisibility;
+    public Function0 onDismissRequest;
     public final WindowManager.LayoutParams windowParams;
-    public final OverlayViewHelper gestureDetector;
+    public final OverlayViewHelper windowHost;
 
-    public BottomSheetDialogView(Context context) {
+    public BottomSheetView(Context context) {
         super(context);
         // A full-width overlay window pinned to the bottom edge, only as tall as its content.
         // FLAG_NOT_FOCUSABLE keeps key and input-method focus in the window behind.
@@ -34,11 +34,11 @@ public final class BottomSheetDialogView extends ComposeViewBase {
         params.gravity = Gravity.BOTTOM;
         params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         this.windowParams = params;
-        this.gestureDetector = new OverlayViewHelper(this, context);
+        this.windowHost = new OverlayViewHelper(this, context);
     }
 
-    private static final CameraHelpers unwrapViewModel(ValueHolder state) {
-        return (CameraHelpers) state.getValue();
+    private static final CameraPickerStatus unwrapViewModel(SnapshotState state) {
+        return (CameraPickerStatus) state.getValue();
     }
 
     public final void SheetContent(Modifier modifier, Composer s, int i) {
@@ -98,12 +98,12 @@ public final class BottomSheetDialogView extends ComposeViewBase {
                 impl.updateRememberedValue(state);
                 trackedValue = state;
             }
-            StateStream sheetStream = viewModel.sheetState;
+            Object sheetStream = viewModel.sheetState;
             CameraPermissionTarget offsetTracked = (CameraPermissionTarget) trackedValue;
-            ValueHolder sheetHolder = FlowHelpers.collectAsState(sheetStream, composer);
+            SnapshotState sheetHolder = FlowHelpers.collectAsState(sheetStream, composer);
             // Nothing to show: ends the group early and sets a restart block, so the body composes
-            // once the sheet stream emits a real model.
-            if (unwrapViewModel(sheetHolder) instanceof EmptySheetModel) {
+            // once the sheet stream emits a status.
+            if (unwrapViewModel(sheetHolder) == CameraPickerStatus.UNSPECIFIED) {
                 ScopeUpdate scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new EmergencyLambda(this, i, 9);
@@ -111,11 +111,9 @@ public final class BottomSheetDialogView extends ComposeViewBase {
                 }
                 return;
             }
-            CameraHelpers current = unwrapViewModel(sheetHolder);
+            CameraPickerStatus current = unwrapViewModel(sheetHolder);
             current.getClass();
-            // Any model that is not EmptySheetModel is expected to be a SheetModel; other types
-            // fail this cast.
-            SheetModel sheet = (SheetModel) current;
+            CameraPickerStatus sheet = current;
             ScrollPosition scroll = LayoutHelpers.rememberScrollState(0, composer, 1);
             Object anchorValue = impl.rememberedValue();
             if (anchorValue == empty) {
@@ -170,7 +168,7 @@ public final class BottomSheetDialogView extends ComposeViewBase {
             VisibilityState visibility = (VisibilityState) visibilityValue;
             // Kept on the view so DispatchSupplier kind 1 can set the target to false and slide
             // the sheet out.
-            this.visibilityState = visibility;
+            this.bottomSheetVisibility = visibility;
             if (visibility == null) {
                 CoroutineLauncher.fail("bottomSheetVisibility");
                 visibility = null;
@@ -229,7 +227,7 @@ public final class BottomSheetDialogView extends ComposeViewBase {
             Updater.set(composer, materialized, NodeOps.SET_MODIFIER);
             BoxScope boxScope = BoxScopes.INSTANCE;
             Modifier aligned = boxScope.align(base, Alignments.SHEET_ALIGNMENT);
-            VisibilityState currentVisibility = this.visibilityState;
+            VisibilityState currentVisibility = this.bottomSheetVisibility;
             if (currentVisibility == null) {
                 CoroutineLauncher.fail("bottomSheetVisibility");
                 currentVisibility = null;
@@ -267,6 +265,14 @@ public final class BottomSheetDialogView extends ComposeViewBase {
         if (scope != null) {
             scope.block = new EmergencyLambda(this, i, 10);
         }
+    }
+
+    public final void renderBody(Composer s, int i) {
+        ComposeContent(s, i);
+    }
+
+    public final void renderHandle(Composer s, int i) {
+        DrawHandle(s, i);
     }
 
     public final void DrawHandle(Composer s, int i) {
