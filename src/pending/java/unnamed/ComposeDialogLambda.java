@@ -354,7 +354,7 @@ public final class ComposeDialogLambda implements Function2 {
                     final Object target = this.captured;
                     // Title, body and buttons come from cases 10, 11 and 12, all over the same
                     // dialog view. The string is the tag passed for this dialog.
-                    GoProRequestBuilder.twoPaneLayout(ComposeRuntimeHelpers.rememberLambda(-525001397, new ComposeDialogLambda(target, 10), composer), ComposeRuntimeHelpers.rememberLambda(-79464086, new ComposeDialogLambda(target, 11), composer), ComposeRuntimeHelpers.rememberLambda(366073225, new ComposeDialogLambda(target, 12), composer), "CameraPickerDialog", composer, 3510);
+                    GoProUiHelpers.twoPaneLayout(ComposeRuntimeHelpers.rememberLambda(-525001397, new ComposeDialogLambda(target, 10), composer), ComposeRuntimeHelpers.rememberLambda(-79464086, new ComposeDialogLambda(target, 11), composer), ComposeRuntimeHelpers.rememberLambda(366073225, new ComposeDialogLambda(target, 12), composer), "CameraPickerDialog", composer, 3510);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -560,7 +560,7 @@ public final class ComposeDialogLambda implements Function2 {
                         onAction = new ConnectionActionLambda(target, 3, (short[])null);
                         composer.updateRememberedValue(onAction);
                     }
-                    GoProRequestBuilder.connectionScreen(holder, null, (Function0)onAction, composer, 0);
+                    GoProUiHelpers.connectionScreen(holder, null, (Function0)onAction, composer, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -1,0 +1,12 @@
+// Compose stand-in: the callback that a modifier element keeps (the element's block).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public class CallbackWrapper {
+    public final Function1 callback;
+
+    public CallbackWrapper(Function1 callback) {
+        this.callback = callback;
+    }
+}
