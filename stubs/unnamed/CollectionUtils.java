@@ -364,4 +364,9 @@ public final class CollectionUtils {
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** Iterable.sortedWith(comparator). */
+    public static java.util.List filterList(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
 }

@@ -32,6 +32,12 @@ public final class DialogComposables  {
 
   }
 
+  /** A titled frame (the title over the content; no icon here when icon is null). */
+  public static void AlertDialog(String title, Object icon, Object content, Composer composer, int changed) {
+    TextNodes.text(composer, title, null);
+    TextNodes.content(composer, content);
+  }
+
   private static Function2 checkIcon(String description) {
     return new ComposableLambda(description.hashCode(), false, (Function2) (composer, changed) -> {
       IconKit.icon(new ImageVector(), description, null, 0L, (UiComposer) composer, 0, 12);

@@ -30,8 +30,8 @@ public final class DialogContent implements Function2 {
         this.owner = owner;
     }
 
-    private static final SettingsUiState stateOf(SessionProvider provider) {
-        return (SettingsUiState) provider.get();
+    private static final SettingsUiState stateOf(SnapshotState provider) {
+        return (SettingsUiState) provider.getValue();
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class DialogContent implements Function2 {
                     if ((((Number) flags).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Holder holder = new Holder();
+                        ResultContract holder = new ResultContract();
                         composer.startReplaceableGroup(5004770);
                         Object owner = this.owner;
                         boolean changed = composer.changed(owner);
@@ -237,7 +237,7 @@ public final class DialogContent implements Function2 {
                         composer.endReplaceableGroup();
                         // A new Holder is created on each composition and handed to remember
                         // together with the remembered callback.
-                        Effect effect = ErrorMessages.remember(holder, callback, composer);
+                        ActivityLauncher effect = ErrorMessages.remember(holder, callback, composer);
                         Unit unit = Unit.INSTANCE;
                         composer.startReplaceableGroup(-1633490746);
                         // The non-short-circuit | makes both changed() checks run even when the
@@ -315,7 +315,7 @@ public final class DialogContent implements Function2 {
                         SettingsActivity activity = (SettingsActivity) owner;
                         // The view model's uiState is collected as state. Every stateOf call below
                         // reads the provider's current value, not a snapshot taken here.
-                        SessionProvider stateProvider = FlowCollectors.collectAsState(activity.getSettingsViewModel().uiState, composer);
+                        SnapshotState stateProvider = FlowCollectors.collectAsState(activity.getSettingsViewModel().uiState, composer);
                         SettingsComposablesKt.SettingsContent(stateOf(stateProvider).hasWifiMultiStaConcurrency, (aqx) composer, 0);
                         ComposeLayouts.DefaultIconContainer(null, (aqx) composer, 48);
                         boolean cameraPickerEnabled = stateOf(stateProvider).cameraPickerEnabled;
