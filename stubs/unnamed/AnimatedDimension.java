@@ -5,4 +5,8 @@ public class AnimatedDimension extends Dp {
     public AnimatedDimension(float value) {
         super(value);
     }
+
+    public static boolean areEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
 }

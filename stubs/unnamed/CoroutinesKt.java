@@ -43,4 +43,8 @@ public final class CoroutinesKt {
     private static <T extends Throwable> void rethrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+    public static boolean isSameLooper(android.os.Looper a, android.os.Looper b) {
+        return a == b;
+    }
 }

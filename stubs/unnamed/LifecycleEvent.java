@@ -10,6 +10,8 @@ public enum LifecycleEvent {
     ON_DESTROY,
     ON_ANY;
 
+    public static final EventCompanion Companion = new EventCompanion();
+
     public final LifecycleState getTargetState() {
         switch (this) {
             case ON_CREATE:

@@ -9,4 +9,7 @@ public final class Rotations {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** The Fill draw style (another version merged it here). */
+    public static final RotationUtil NONE = new RotationUtil();
 }

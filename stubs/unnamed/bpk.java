@@ -2,6 +2,8 @@
 package unnamed;
 
 public class bpk {
+    private final bph context = new bph();
+
     public float be(float a0) {
         return 0f;
     }
@@ -13,7 +15,8 @@ public class bpk {
     public void o(bpq a0, long a1, Object a2) {
     }
 
-    public <T> T p() {
-        return null;
+    /** The draw context. */
+    public bph p() {
+        return context;
     }
 }

@@ -18,4 +18,11 @@ public class cbw extends caf {
     public void b(axw composer, int changed) {
         TextNodes.content(composer, content);
     }
+
+    private final ccp viewsHandler = new ccp();
+
+    /** The holder of this view's embedded Android views. */
+    public ccp K() {
+        return viewsHandler;
+    }
 }

@@ -127,4 +127,9 @@ public final class iah {
     public static Set bl(Iterable first, Iterable second) {
         return CollectionsKt.subtract(first, second);
     }
+
+    /** MutableList.removeLast. */
+    public static Object bw(java.util.List list) {
+        return kotlin.collections.CollectionsKt.removeLast(list);
+    }
 }

@@ -32,4 +32,9 @@ public final class DialogsKt {
                     }));
         }
     }
+
+    /** The accessibility pass's description of a text node: its text when shown, none when hidden. */
+    public static Object createDialog(TextNode node, android.content.res.Resources resources, boolean visible) {
+        return visible ? node : null;
+    }
 }

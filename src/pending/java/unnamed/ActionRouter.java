@@ -192,7 +192,7 @@ public final class ActionRouter implements Function1 {
             canvas.f();
 
             try {
-               ((Function1)this.second).a(holder);
+               ((Function1)this.second).invoke(holder);
             } finally {
                canvas.e();
                context = holder.arg;
@@ -216,14 +216,14 @@ public final class ActionRouter implements Function1 {
             if (action == 0) {
                int state = 3;
                if (true
-                  == ((Boolean)((Detector)detector).handler().a(event))
+                  == ((Boolean)((Detector)detector).handler().invoke(event))
                   .booleanValue()) {
                   state = 2;
                }
 
                ((TouchState)this.first).pointerState = state;
             } else {
-               ((Detector)detector).handler().a(event);
+               ((Detector)detector).handler().invoke(event);
             }
 
             result = Unit.INSTANCE;
@@ -426,7 +426,7 @@ public final class ActionRouter implements Function1 {
             // The switch event is logged with the "switch" key before the new value is passed to
             // the first callback.
             Bundle bundle = BundleUtils.bundleOf(new Pair("switch", checked));
-            ((Function2)this.second).a(type, bundle);
+            ((Function2)this.second).invoke(type, bundle);
             ((Function1)this.first).invoke(checked);
             result = Unit.INSTANCE;
             break;
@@ -435,7 +435,7 @@ public final class ActionRouter implements Function1 {
             MessageBuilder builder = (MessageBuilder)input;
             builder.getClass();
             Object data = ((ErrorStatus)this.first).payload;
-            ((Sink)this.second).writer.write(builder, data);
+            ((LoggingCameraDevice)this.second).writer.write(builder, data);
             result = Unit.INSTANCE;
             break;
          }
@@ -443,7 +443,7 @@ public final class ActionRouter implements Function1 {
             MessageBuilder builder = (MessageBuilder)input;
             builder.getClass();
             Object data = ((ErrorStatus)this.first).payload;
-            ((Sink)this.second).writer.write(builder, data);
+            ((LoggingCameraDevice)this.second).writer.write(builder, data);
             result = Unit.INSTANCE;
             break;
          }
@@ -451,7 +451,7 @@ public final class ActionRouter implements Function1 {
             MessageBuilder builder = (MessageBuilder)input;
             builder.getClass();
             Object data = ((ConnectedStatus)this.first).payload;
-            ((Sink)this.second).writer.write(builder, data);
+            ((LoggingCameraDevice)this.second).writer.write(builder, data);
             result = Unit.INSTANCE;
             break;
          }

@@ -27,6 +27,8 @@ public final class Dispatcher {
    public final Object primary;
    public final Object secondary;
    public Object value;
+   /** The frame updates handed on from a media stream. */
+   public final FrameQueue queue = new FrameQueue();
 
    /**
     * Primary holds calls waiting to run and secondary holds running calls. The third deque is

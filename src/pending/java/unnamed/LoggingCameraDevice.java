@@ -18,6 +18,7 @@ public final class LoggingCameraDevice implements CameraDeviceControls {
   private final Callback2 connectionScope;
   private final ProxyCameraEventProto sessionConfig;
   private final CameraDeviceControls delegate;
+  public final StatusWriter writer = new StatusWriter();
 
   public LoggingCameraDevice(Context2 context, ProxyCameraEventProto sessionConfig, CameraDeviceControls delegate) {
     context.getClass();
