@@ -5,4 +5,6 @@ import java.util.Optional;
 public final class Defaults {
     public static final Holder ABSENT = InstanceHolders.of(AbsentValue.INSTANCE);
     public static final Holder EMPTY = InstanceHolders.of(Optional.empty());
+    /** A field's default trailing content: nothing. */
+    public static final kotlin.jvm.functions.Function2 CONTENT = new StaticContent(0);
 }

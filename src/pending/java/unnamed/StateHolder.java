@@ -22,6 +22,11 @@ public final class StateHolder {
   }
 
   /** The interaction source of a toggleable button (ComposeHelpersKt): its interactions in a list. */
+  /** The fling decay of a collapsing top bar (ComposeHelpersKt), for the density given. */
+  public StateHolder(DensityHolder density, Object unused) {
+    this.value = density;
+  }
+
   public StateHolder(char[] marker) {
     this.value = new ArrayList<>();
   }
