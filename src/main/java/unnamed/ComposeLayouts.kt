@@ -891,6 +891,21 @@ class ComposeLayouts()
 			}
 		}
 
+		// The option lists: one check box per option, the picked one checked; a click picks it.
+		@JvmStatic
+		fun OptionListSimple(state: OptionListState, actions: OptionListActions, composer: aqx)
+		{
+			state.options.forEachIndexed { index, option ->
+				TextNodes.toggle(composer, "checkbox", option, index == state.selectedIndex, { _: Any? -> actions.onSelect.invoke(index) }, true, null)
+			}
+		}
+
+		@JvmStatic
+		fun OptionSheet(state: OptionListState, actions: OptionListActions, composer: aqx, changed: Int) = OptionListSimple(state, actions, composer)
+
+		@JvmStatic
+		fun OptionGroup(state: OptionListState, actions: OptionListActions, composer: aqx, changed: Int) = OptionListSimple(state, actions, composer)
+
 		@JvmStatic
 		fun DefaultActionButton(handler: DialogState, action: ActionSpec, composer: aqx)
 		{
