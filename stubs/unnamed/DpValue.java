@@ -8,8 +8,10 @@ public class DpValue {
     }
 
     public DpValue(float a0) {
+        value = a0;
     }
 
     public DpValue(Object a0) {
+        value = a0;
     }
 }

@@ -61,4 +61,9 @@ public class SessionBuilder2 {
         this.ioScopeProvider = fourth;
         this.sizeState = fourth;
     }
+
+    /** The size of a tablet's buttons in dp, from the state in the third slot. */
+    public final float buttonSize() {
+        return (Float) ((DpValue) ((RectProvider) extra).get()).value;
+    }
 }

@@ -253,6 +253,11 @@ fun CameraPickerDialog(
     }
 }
 
+// An allowed app's row: its name (its icon has no plain view here).
+fun showCurrentLogo(app: FrameStreamSession, composer: UiComposer, changed: Int) {
+    TextNodes.text(composer, app.config as String, null)
+}
+
 fun bodyTextStyle(composer: UiComposer): TypeStyle {
     composer.startReplaceGroup(730724505)
     val fontSize = ImageUtils.intToSp(14)

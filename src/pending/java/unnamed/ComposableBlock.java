@@ -257,7 +257,7 @@ public final class ComposableBlock implements Function3 {
             }
 
             aue.a(composer, materialized, boc.b);
-            ((Function3)content).a(new dcm(scope, 0), composer, 0);
+            ((Function3)content).invoke(new dcm(scope, 0), composer, 0);
             composer.y();
          }
 

@@ -211,7 +211,7 @@ public final class ComposeLambda implements Function2 {
             case 10:
                 aqx composer11 = (aqx) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.Z()) {
-                    OriginatingCallback originatingCallback = (OriginatingCallback) this.first;
+                    FrameStreamSession originatingCallback = (FrameStreamSession) this.first;
                     Object checked = ((Function0) originatingCallback.cache).invoke();
                     boolean booleanValue = ((Boolean) ((Function0) originatingCallback.guard).invoke()).booleanValue();
                     // FeatureFlag.isEnabled() is evaluated twice. When enabled the two sizes are

@@ -130,6 +130,14 @@ class FrameStreamSession {
         registry = DeferredAction(controller, action, otherHolder, 15)
     }
 
+    // An allowed app's row: its name and its icon.
+    constructor(app: AppInfo) {
+        this.cache = app
+        this.guard = null
+        this.config = app.name
+        this.registry = app.icon
+    }
+
     constructor() {
         config = ItemStore()
         val empty = EmptyValue.INSTANCE

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 public final class ToggleContent implements Function2 {
     final Boolean checked;
     final boolean enabled;
-    final ObjectWrapper onToggle;
+    final StateHolder onToggle;
 
-    public ToggleContent(Boolean checkedState, boolean enabled, final ObjectWrapper onToggle) {
+    public ToggleContent(Boolean checkedState, boolean enabled, final StateHolder onToggle) {
         this.checked = checkedState;
         this.enabled = enabled;
         this.onToggle = onToggle;
