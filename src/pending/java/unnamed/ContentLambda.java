@@ -21,6 +21,8 @@ final class ContentLambda implements Function2, Function3 {
     // The slot contents built with a kind (and a text): SettingsComposables, DialogComposables, buttons.
     final int kind;
     final Object source;
+    Object second;
+    Object third;
 
     public ContentLambda(
             Function2 leadingContent,
@@ -47,6 +49,18 @@ final class ContentLambda implements Function2, Function3 {
 
     ContentLambda(int kind) {
         this(null, kind);
+    }
+
+    /** A slot content over two values (the GoPro screens' kinds 11, 13 to 15, 19, 20). */
+    ContentLambda(Object source, Object second, int kind) {
+        this(source, kind);
+        this.second = second;
+    }
+
+    /** WrappedComposition's content (kind 1): the binding, the view's owners and the content. */
+    ContentLambda(Object source, Object second, Object third, int kind) {
+        this(source, second, kind);
+        this.third = third;
     }
 
     ContentLambda(Object source, int kind) {
@@ -97,6 +111,33 @@ final class ContentLambda implements Function2, Function3 {
             Texts.plainText(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The two-value slot contents: 1 the composition's content, 11 a pair of text buttons for the
+     * primary and secondary actions, 19 a dialog's confirm and dismiss buttons; the GoPro check
+     * steps (13 to 15, 20) show nothing of their own. Kind -1 is the list item row (ami.b).
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int changed = ((Number) obj2).intValue();
+        if (kind == 1) {
+            ((Function2) third).invoke(composer, 0);
+        } else if (kind == 11 || kind == 19) {
+            TextNodes.button(composer, (kotlin.jvm.functions.Function0) source, null, true, null);
+            TextNodes.button(composer, (kotlin.jvm.functions.Function0) second, null, true, null);
+        } else if (kind == -1) {
+            aqx listComposer = (aqx) obj;
+            if (listComposer.aa(((changed & 3) != 2), (changed & 1))) {
+                ami.b(awe.k(1367541877, new ComposeLambda(this.iconContent, this.labelContent, 2), listComposer), null,
+                        this.leadingContent, this.trailingContent, this.colors, this.color1, amz.f(26, listComposer), this.color2,
+                        this.color3, this.color4, listComposer, 6, 0);
+            } else {
+                listComposer.E();
+            }
         }
         return Unit.INSTANCE;
     }

@@ -776,7 +776,7 @@ public final class GoProUiHelpers {
      * Uses one slot for its initializer, so it must be called at the same point in every
      * composition.
      */
-    public static final RemoteCameraViewModel obtainRemoteViewModel(Composer composer) {
+    public static final PixelCameraViewModel obtainRemoteViewModel(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object initializerSlot = composerImpl.nextSlot();
         if (initializerSlot == ComposerSentinel.EMPTY) {
@@ -793,7 +793,7 @@ public final class GoProUiHelpers {
         if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        return (RemoteCameraViewModel) ComposeViewModels.get(new ClassReference(RemoteCameraViewModel.class), storeOwner, extras);
+        return (PixelCameraViewModel) ComposeViewModels.get(new ClassReference(PixelCameraViewModel.class), storeOwner, extras);
     }
 
     /**
@@ -1241,7 +1241,7 @@ public final class GoProUiHelpers {
                 composerImpl.updateValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            RemoteCameraViewModel remoteViewModel = obtainRemoteViewModel(composer);
+            PixelCameraViewModel remoteViewModel = obtainRemoteViewModel(composer);
             BluetoothState bluetoothState = obtainPrimaryViewModel(composer);
             WifiState wifiState = obtainSecondaryViewModel(composer);
             boolean actionInputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(view)
@@ -1311,7 +1311,7 @@ public final class GoProUiHelpers {
                 composerImpl.updateValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            RemoteCameraViewModel remoteViewModel = obtainRemoteViewModel(composer);
+            PixelCameraViewModel remoteViewModel = obtainRemoteViewModel(composer);
             BluetoothState bluetoothState = obtainPrimaryViewModel(composer);
             WifiState wifiState = obtainSecondaryViewModel(composer);
             // Same rule as the panel variants: the action is rebuilt when onPrimaryAction
@@ -1948,7 +1948,7 @@ public final class GoProUiHelpers {
         }
     }
 
-    public static final void connectionScreen(Modifier modifier, ConnectionViewModel connectionViewModel, Function0 onConnected,
+    public static final void connectionScreen(Modifier modifier, HostViewModel connectionViewModel, Function0 onConnected,
             Composer composer, int changed) {
         onConnected.getClass();
         composer = composer.startRestartGroup(-595494706);
@@ -1965,7 +1965,7 @@ public final class GoProUiHelpers {
         if ((changed & 0x180) == 0) {
             dirty |= true != composer.changedInstance(onConnected) ? 128 : 256;
         }
-        ConnectionViewModel viewModel;
+        HostViewModel viewModel;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             // On a restart with valid defaults the passed model is kept. Otherwise the model comes
@@ -1979,7 +1979,7 @@ public final class GoProUiHelpers {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras extras = DefaultCreationExtras.of(owner);
-                viewModel = (ConnectionViewModel) ComposeViewModels.get(new ClassReference(ConnectionViewModel.class), owner, extras);
+                viewModel = (HostViewModel) ComposeViewModels.get(new ClassReference(HostViewModel.class), owner, extras);
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
@@ -2001,10 +2001,10 @@ public final class GoProUiHelpers {
                 composerImpl.updateValue(resultSlot);
             }
             ActivityLauncher launcher = ComposeWidgets.rememberLauncher(resultContract, (Function1) resultSlot, composer);
-            State uiState = ModifierExtensions.collectAsState(viewModel.uiState, composer);
+            State uiState = ModifierExtensions.collectAsState(viewModel.stateFlow, composer);
             // Status 3 calls onConnected during composition, so the call repeats on every pass
             // while the status stays 3.
-            if (getState(uiState).hostState.status == 3) {
+            if (getState(uiState).clientState.status == 3) {
                 onConnected.invoke();
             }
             boolean stateInputsChanged = composer.changed(uiState) | composer.changedInstance(viewModel);

@@ -31,7 +31,7 @@ public final class TripleRestartLambda implements Function2 {
                 GoProUiHelpers.checksStateHost((ExpectedCounter) this.first, (Function1) this.second, (Function3) this.third, (Composer) composer, flags);
                 return Unit.INSTANCE;
             case 10:
-                GoProUiHelpers.connectionScreen((Modifier) this.first, (ConnectionViewModel) this.second, (Function0) this.third, (Composer) composer, flags);
+                GoProUiHelpers.connectionScreen((Modifier) this.first, (HostViewModel) this.second, (Function0) this.third, (Composer) composer, flags);
                 return Unit.INSTANCE;
             case 11:
                 GoProUiHelpers.settingsRow((Modifier) this.first, (String) this.second, (Function0) this.third, (Composer) composer, flags);

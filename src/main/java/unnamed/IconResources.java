@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** The picker's icon, as a box's content: an image. */
+final class IconResources {
+    static final axw icon = new axw(-1340213561, false, (Function3) (scope, composer, changed) -> {
+        TextNodes.image((UiComposer) composer, null, null);
+        return Unit.INSTANCE;
+    });
+
+    private IconResources() {
+    }
+}
