@@ -57,7 +57,7 @@ public class ComposeUiNode {
         }
     }
 
-    /** "layout", "text", "button", "switch", "checkbox", "image" or "dialog". */
+    /** "layout", "text", "button", "switch", "checkbox", "image", "android" or "dialog". */
     String kind = "layout";
     Object policy;
     Object modifier;
@@ -66,6 +66,9 @@ public class ComposeUiNode {
     boolean enabled = true;
     Function0 onClick;
     Function1 onCheckedChange;
+    /** An embedded Android view ("android"): made by factory for the context, then updated. */
+    Function1 factory;
+    Function1 update;
     List<ComposeUiNode> children = new ArrayList<>();
     final ArrayList<ComposeUiNode> pending = new ArrayList<>();
 
@@ -101,6 +104,12 @@ public class ComposeUiNode {
                     }
                 });
                 view = toggle;
+                break;
+            case "android":
+                view = (View) factory.invoke(context);
+                if (update != null) {
+                    update.invoke(view);
+                }
                 break;
             case "image":
                 ImageView image = new ImageView(context);

@@ -37,6 +37,14 @@ final class TextNodes {
         composer.endNode();
     }
 
+    static void androidView(UiComposer composer, Function1 factory, Object modifier, Function1 update) {
+        ComposeUiNode node = composer.emit("android");
+        node.factory = factory;
+        node.update = update;
+        node.modifier = modifier;
+        composer.endNode();
+    }
+
     static void image(UiComposer composer, Object contentDescription, Object modifier) {
         ComposeUiNode node = composer.emit("image");
         node.text = contentDescription instanceof CharSequence ? (CharSequence) contentDescription : null;

@@ -7,4 +7,7 @@ public class UnionInsets {
 
     public UnionInsets(Object a0, WindowInsets a1) {
     }
+
+    public UnionInsets(WindowInsets first, WindowInsets second) {
+    }
 }

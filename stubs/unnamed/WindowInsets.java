@@ -2,4 +2,9 @@
 package unnamed;
 
 public class WindowInsets {
+
+    /** The top inset in pixels (none here). */
+    public int getTop(Density density) {
+        return 0;
+    }
 }

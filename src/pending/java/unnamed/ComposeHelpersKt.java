@@ -1050,4 +1050,14 @@ public final class ComposeHelpersKt {
     public static void spacer(Modifier modifier, Composer composer) {
         SpacerKt.spacer(modifier, composer);
     }
+
+    /** The window's insets (WindowInsets.Companion's holder for the current view). */
+    public static final WindowInsetsHolder windowInsets(Composer composer) {
+        return new WindowInsetsHolder();
+    }
+
+    /** WindowInsets.systemBars: the stand-in window has none. */
+    public static final WindowInsets systemBarsInsets(Composer composer) {
+        return new FixedInsets(0, 0, 0, 0);
+    }
 }

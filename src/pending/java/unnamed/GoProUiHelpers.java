@@ -914,7 +914,7 @@ public final class GoProUiHelpers {
         // config are fetched through their holder or provider on every call.
         ConnectivityMetrics connectivityMetrics = (ConnectivityMetrics) setupLoader.value;
         CoroutineScope coroutineScope = (CoroutineScope) ((Holder) connectivityMetrics.scopeHolder).get();
-        CameraDeviceSetupLoader loader = ((Provider) connectivityMetrics.loaderProvider).get();
+        CameraDeviceSetupLoader loader = (CameraDeviceSetupLoader) ((Provider) connectivityMetrics.loaderProvider).get();
         ConfigHolder configHolder = (ConfigHolder) ((Holder) connectivityMetrics.configHolder).get();
         return new MediaPlayer(coroutineScope, loader, configHolder, resolvedAttempts, resolvedMaxAttempts, resolvedTimestamp,
                 resolvedOnResult, resolvedEnabled, resolvedOnError);

@@ -19,6 +19,13 @@ public final class SemanticsLambda implements Function1 {
 	public final String singleText;
 	public final String stateDescription;
 	public final Function0 onClick;
+	// Another version's semantics blocks by kind (19: a scrolling pane's), which set nothing here.
+	private int kind;
+
+	public SemanticsLambda(int kind) {
+		this(null, null, null, null, null, null, null, null, null);
+		this.kind = kind;
+	}
 
 	public SemanticsLambda(SemanticsItem first, SemanticsItem second, SemanticsItem third, SemanticsItem fourth, SemanticsItem fifth, String clickLabel, String singleText, String stateDescription, Function0 onClick) {
 		this.first = first;
@@ -30,10 +37,14 @@ public final class SemanticsLambda implements Function1 {
 		this.singleText = singleText;
 		this.stateDescription = stateDescription;
 		this.onClick = onClick;
+		this.kind = -1;
 	}
 
 	@Override
 	public final Object invoke(Object scope) {
+		if (kind != -1) {
+			return Unit.INSTANCE;
+		}
 		SemanticsScope scope2 = (SemanticsScope) scope;
 		long pickerSize = CameraPickerKt.pickerSize;
 		scope2.getClass();
