@@ -5,4 +5,8 @@ public class SemanticsConfig {
     public <T> T getOrNull(Object a0) {
         return null;
     }
+
+    public boolean contains(Object key) {
+        return getOrNull(key) != null;
+    }
 }

@@ -4,4 +4,9 @@ package unnamed;
 public class SemanticsKey {
     public static final SemanticsKey CONTENT_DESCRIPTION = new SemanticsKey();
     public static final SemanticsKey CUSTOM_ACTIONS = new SemanticsKey();
+
+    /** Sets this key's value on the receiver. */
+    public void assign(SemanticsReceiver receiver, Object value) {
+        receiver.set(this, value);
+    }
 }

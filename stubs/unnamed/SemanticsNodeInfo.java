@@ -8,7 +8,7 @@ public class SemanticsNodeInfo {
     public SemanticsNodeInfo(Object a0, boolean a1, Object a2, SemanticsConfig a3) {
     }
 
-    public <T> T config() {
+    public SemanticsConfig config() {
         return null;
     }
 }

@@ -12,4 +12,7 @@ public class UiNode {
     public static final Function2 setModifier = ComposeUiNode.setModifier;
     public UiNode child;
     public int kindSet;
+    /** The kinds of this node and the nodes after it, and the layout node it is attached to. */
+    public int childKindSet;
+    public Object attachedNode;
 }

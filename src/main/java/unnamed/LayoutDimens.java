@@ -57,4 +57,7 @@ public final class LayoutDimens {
     public static final float BASE = 4.0f;
     public static final float containerHeight = dimen72;
     public static final float horizontalPadding = startPadding;
+    // The info icon's size and the space after it, under the names InfoIcon reads.
+    public static final float sectionPadding = dimen24;
+    public static final float defaultPadding = dimen16;
 }

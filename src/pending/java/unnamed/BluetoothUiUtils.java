@@ -236,9 +236,9 @@ public final class BluetoothUiUtils {
                 popupOptions = new PopupOptions(7);
             }
 
-            View view = (View) restarted.consume(ViewLocals.localView);
+            View view = (View) restarted.consume(ViewLocals.LocalView);
             ScreenDensity density = (ScreenDensity) restarted.consume(UiLocals.localDensity);
-            LayoutDir layoutDirection = (LayoutDir) restarted.consume(UiLocals.localLayoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) restarted.consume(UiLocals.localLayoutDirection);
             ParentComposition parentComposition = CompositionUtil.rememberParentContext(restarted);
             LatestValue currentContent = LayoutHelpers.rememberLatest(content, restarted);
             Object[] inputs = new Object[0];
@@ -433,7 +433,7 @@ public final class BluetoothUiUtils {
 
         if (type != 0) {
             search:
-            for (UiNode node = chain.head; node != null; node = node.child) {
+            for (UiNode node = (UiNode) chain.head; node != null; node = node.child) {
                 if ((node.kindSet & 8) != 0) {
                     UiNode current = node;
                     NodeVector stack = null;

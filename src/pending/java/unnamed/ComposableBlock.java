@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Bundles several small composable bodies in one class; callbackArity picks the body and captured
  * holds the one value that body needs, so its runtime type must match the chosen case.
  */
-public final class ComposableBlock implements Function3 {
+public final class ComposableBlock implements Function3, Function2 {
 
    private final int callbackArity;
    final Object captured;
@@ -21,6 +21,12 @@ public final class ComposableBlock implements Function3 {
 
       this.callbackArity = callbackArity;
       this.captured = captured;
+   }
+
+   /** Content without a scope (a layout's or an info row's content): the scope is null. */
+   @Override
+   public final Object invoke(Object composerArg, Object flagsArg) {
+      return invoke(null, composerArg, flagsArg);
    }
 
    // callbackArity selects which of the bundled composable bodies runs

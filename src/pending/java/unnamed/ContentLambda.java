@@ -127,8 +127,8 @@ final class ContentLambda implements Function2, Function3 {
         if (kind == 1) {
             ((Function2) third).invoke(composer, 0);
         } else if (kind == 11 || kind == 19) {
-            TextNodes.button(composer, (kotlin.jvm.functions.Function0) source, null, true, null);
-            TextNodes.button(composer, (kotlin.jvm.functions.Function0) second, null, true, null);
+            button(composer, source);
+            button(composer, second);
         } else if (kind == -1) {
             aqx listComposer = (aqx) obj;
             if (listComposer.aa(((changed & 3) != 2), (changed & 1))) {
@@ -140,5 +140,18 @@ final class ContentLambda implements Function2, Function3 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** A text button for a dialog button (its text on it) or for a bare action. */
+    private static void button(UiComposer composer, Object action) {
+        if (action instanceof DialogButton) {
+            DialogButton dialogButton = (DialogButton) action;
+            TextNodes.button(composer, dialogButton.onClick, null, dialogButton.enabled, (Function2) (c, f) -> {
+                TextNodes.text((UiComposer) c, dialogButton.text, null);
+                return Unit.INSTANCE;
+            });
+        } else {
+            TextNodes.button(composer, (kotlin.jvm.functions.Function0) action, null, true, null);
+        }
     }
 }

@@ -1,0 +1,7 @@
+// Compose stand-in: ToggleableState.
+package unnamed;
+
+public enum OnOffState {
+    On,
+    Off
+}
