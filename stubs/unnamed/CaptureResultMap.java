@@ -12,4 +12,8 @@ public interface CaptureResultMap {
     Object adapt(KClass type);
 
     Object getValue(CaptureResult.Key key);
+
+    default Object get(CaptureResult.Key key) {
+        return getValue(key);
+    }
 }

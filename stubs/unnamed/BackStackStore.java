@@ -1,0 +1,7 @@
+// Stand-in for AndroidX Navigation's back-stack store: saved back stacks by id and back-stack ids by destination.
+package unnamed;
+
+public class BackStackStore {
+    public final Object backStackStates = new java.util.LinkedHashMap();
+    public final Object backStackMap = new java.util.LinkedHashMap();
+}
