@@ -200,8 +200,8 @@ public final class MultiplexedFunction implements Function1 {
 
             int cameraDevStatus = ImageUtils.getTypeCode(arg1);
 
-            GoProCameraDeviceSessionHelper helper = (GoProCameraDeviceSessionHelper) first;
-            GoProCameraDeviceSessionHelper.updateStatus(helper, cameraDevStatus);
+            StatusReporter helper = (StatusReporter) first;
+            StatusReporter.report(helper, cameraDevStatus);
 
             return Unit.INSTANCE;
 
@@ -470,21 +470,21 @@ public final class MultiplexedFunction implements Function1 {
          }
 
          default: {
-             DragState button = (DragState) arg;
+             SwipeDirection button = (SwipeDirection) arg;
              button.getClass();
 
              // DISMISS resets the overlay. Every other state forwards its drag fraction to both
              // the view model and the controller.
-             if (button == DragState.DISMISS) {
-                 ResultOverlay overlay = ((PickerController) firstCaptured).overlay;
-                 Object tag = ResultOverlay.defaultSpec;
+             if (button == SwipeDirection.DISMISS) {
+                 ResultOverlay overlay = ((CameraPickerView) firstCaptured).resultOverlay;
+                 Object tag = ResultOverlay.overlaySpec;
                  DelegatingSurfaceTexture dismissStateFunc = new DelegatingSurfaceTexture(0);
-                 overlay.update(dismissStateFunc);
+                 kotlinx.coroutines.flow.StateFlowKt.update(overlay.state, dismissStateFunc);
              } else {
                  CameraPickerViewModel viewModel = (CameraPickerViewModel) secondCaptured;
-                 float dragState = button.fraction;
-                 viewModel.updateDrag(dragState);
-                 ((PickerController) firstCaptured).dragFraction.set(dragState);
+                 float dragState = button.threshold;
+                 viewModel.onDrag(dragState);
+                 ((CameraPickerView) firstCaptured).zoomLevel.setValue(dragState);
              }
              // This branch returns a Boolean, while the others return Unit or an object.
              return true;

@@ -1,0 +1,5 @@
+// Compose stand-in: the layout size an anchors block gets (IntSize, packed width high, height low).
+package unnamed;
+
+public class PointerInput extends ckk {
+}
