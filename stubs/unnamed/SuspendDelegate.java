@@ -2,16 +2,16 @@
 package unnamed;
 
 public class SuspendDelegate {
-    public Object anchorsState;
+    public final SnapshotState anchorsState = new SnapshotState(new FloatArrayMapper(java.util.Collections.emptyList(), new float[0]), null);
     public Animation animation;
-    public Object lock;
+    public final Lock lock = new Lock();
 
     public boolean await(Object a0) {
         return false;
     }
 
-    public <T> T getAnchors() {
-        return null;
+    public FloatArrayMapper getAnchors() {
+        return (FloatArrayMapper) anchorsState.getValue();
     }
 
     public Object getCurrentValue() {

@@ -11,6 +11,8 @@ public final class SnackbarColors {
 	public static final long iconHiddenActiveColor;
 	// The minimized panel's background.
 	public static final long minimizedColor;
+	// The picker's shadow, ambient and spot alike: black.
+	public static final long shadow;
 
 	static {
 		surfaceColor = bml.a;
@@ -18,6 +20,7 @@ public final class SnackbarColors {
 		defaultColor = surfaceColor;
 		iconHiddenActiveColor = bmt.m(0xFF1A73E8L);
 		minimizedColor = onSurfaceColor;
+		shadow = bmt.m(0xFF000000L);
 	}
 
 	public static long activeButtonColor(aqx composer) {

@@ -19,6 +19,7 @@ public final class LoggingCameraDevice implements CameraDeviceControls {
   private final ProxyCameraEventProto sessionConfig;
   private final CameraDeviceControls delegate;
   public final StatusWriter writer = new StatusWriter();
+  public final StatusWriter callbacks = writer;
 
   public LoggingCameraDevice(Context2 context, ProxyCameraEventProto sessionConfig, CameraDeviceControls delegate) {
     context.getClass();

@@ -303,7 +303,7 @@ public final class MultiplexedFunction implements Function1 {
              // The error is not inspected. Stopping and releasing happen the same way whatever
              // ended the job.
              Throwable error = (Throwable) arg;
-             byte[] audioBytes = AudioClientHelper.audioData;
+             byte[] audioBytes = AudioClient2.SILENCE;
 
              AudioTrack track = (AudioTrack) firstCaptured;
              // The track is stopped and flushed before the injecting source is released.
@@ -315,7 +315,7 @@ public final class MultiplexedFunction implements Function1 {
 
              String classRef =
                      "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient";
-             ((LogBuilder) AudioClientHelper.logger.atInfo()
+             ((LogBuilder) AudioClient2.LOG.atInfo()
                      .withSourceLocation(classRef, "startAudioPlayingJob$lambda$0$0", 193, "AudioClient.kt"))
                      .log("Audio client stopped.");
              return Unit.INSTANCE;
