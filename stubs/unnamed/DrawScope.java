@@ -7,4 +7,15 @@ public class DrawScope {
 
     public void setShape(Painter a0) {
     }
+
+    /** A layer's shadow: its elevation in pixels and its colours (no shadow is drawn here). */
+    public float toPx(float dp) {
+        return dp;
+    }
+
+    public void setAmbientShadowColor(long color) {
+    }
+
+    public void setSpotShadowColor(long color) {
+    }
 }

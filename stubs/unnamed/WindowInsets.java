@@ -7,4 +7,9 @@ public class WindowInsets {
     public int getTop(Density density) {
         return 0;
     }
+
+    /** getTop under the V1 name, for a V1 density. */
+    public int d(Object density) {
+        return 0;
+    }
 }

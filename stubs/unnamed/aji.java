@@ -11,8 +11,9 @@ public class aji {
         return new aiz();
     }
 
-    public static <T> T j(aqx a0) {
-        return null;
+    /** The window's insets holder (V1 name; b is its cutout inset). */
+    public static WindowInsetsHolder j(aqx a0) {
+        return new WindowInsetsHolder();
     }
 
     public static void k(Object a0, aqx a1) {

@@ -6,8 +6,8 @@ public class chb {
         Themes.applyTheme(null, null, null, content, composer, changed, 6);
     }
 
-    public static TextStyle H(UiComposer composer) {
-        return new TextStyle();
+    public static bwq H(UiComposer composer) {
+        return new bwq();
     }
 
     public static TextStyle I(UiComposer composer) {

@@ -17,6 +17,11 @@ public final class ActionTask implements Function0 {
     public final Object handler;
     public final Object state;
 
+    /** The host viewfinder's facing button (tag 20): view is the host's view model, state its ui state. */
+    public ActionTask(Object view, Object state, int tag, Object marker) {
+        this(null, view, null, null, state, tag);
+    }
+
     public ActionTask(CoroutineScope scope, Object view, Object callback, Object handler, Object state, int tag) {
         this.tag = tag;
         this.scope = scope;
@@ -30,6 +35,17 @@ public final class ActionTask implements Function0 {
     public final Object invoke() {
         // Tags 1 and 0 return itl.a; any other tag returns the result of the state's e().
         switch (this.tag) {
+            case 20: {
+                // The other camera is selected: the state flips its facing, and the camera starts
+                // again on it.
+                HostViewModel viewModel = (HostViewModel) this.view;
+                HostUiState current = (HostUiState) viewModel.stateHolder.getValue();
+                CameraFacing facing = current.cameraFacing == CameraFacing.BACK ? CameraFacing.FRONT : CameraFacing.BACK;
+                viewModel.stateHolder.setValue(HostUiState.copy(current, facing, 0, null, false, null, 0x1e));
+                viewModel.stopCamera();
+                viewModel.startCamera();
+                return Unit.INSTANCE;
+            }
             case 1:
                 ScrimVisibilityCollector scrimCoroutine = new ScrimVisibilityCollector((View) this.view, (PixelCameraViewModel) this.callback, (BluetoothState) this.handler, (WifiState) this.state, null);
                 ixy.l(this.scope, null, 0, scrimCoroutine, 3);

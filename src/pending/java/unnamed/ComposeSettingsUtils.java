@@ -500,7 +500,7 @@ public final class ComposeSettingsUtils {
                 surfaceValue = new HostSurfaceAdapter(viewModel, 0);
                 $composer2.M(surfaceValue);
             }
-            hkf onSurface = (hkf) surfaceValue;
+            kotlin.reflect.KFunction onSurface = (kotlin.reflect.KFunction) surfaceValue;
             $composer2.x();
             // i & 458752 keeps only onCloseSnackbar's slot 5, which is also OptionGroup's sixth
             // parameter. The other slots are left for OptionGroup to fill.
@@ -805,7 +805,7 @@ public final class ComposeSettingsUtils {
             Object empty = aqt.a;
             // The view factory is created once and never rebuilt.
             if (factoryValue == empty) {
-                factoryValue = new DispatchFunction(18);
+                factoryValue = new ViewFactoryLambda(18);
                 $composer2.M(factoryValue);
             }
             Function1 viewFactory = (Function1) factoryValue;
@@ -972,7 +972,7 @@ public final class ComposeSettingsUtils {
                 surfaceValue = new HostSurfaceAdapter(viewModel, 2);
                 $composer2.M(surfaceValue);
             }
-            hkf onSurface = (hkf) surfaceValue;
+            kotlin.reflect.KFunction onSurface = (kotlin.reflect.KFunction) surfaceValue;
             $composer2.x();
             OptionGroup(floatingPadding, previewSize, sensorOrientation, new SurfaceCallbackWrapper((Function2) onSurface), uiState.cameraFacing, onCloseSnackbar, $composer2, i & 458752);
             $composer2.y();
@@ -1131,7 +1131,7 @@ public final class ComposeSettingsUtils {
             boolean changed3 = $composer2.W(context) | $composer2.W(permissionLauncher);
             Object launchValue = $composer2.j();
             if (changed3 || launchValue == empty) {
-                dyb permissionRequest = new dyb(context, permissionLauncher, permissionState, null, 1);
+                PermissionEffect permissionRequest = new PermissionEffect(context, permissionLauncher, permissionState, null, 1);
                 $composer2.M(permissionRequest);
                 launchValue = permissionRequest;
             }
