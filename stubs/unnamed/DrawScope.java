@@ -13,6 +13,9 @@ public class DrawScope {
         return dp;
     }
 
+    public void setShadowElevation(float elevation) {
+    }
+
     public void setAmbientShadowColor(long color) {
     }
 
