@@ -10,4 +10,8 @@ public class BoxLayouts {
     public static void box(Object modifier, UiComposer composer) {
         TextNodes.container(composer, modifier);
     }
+
+    /** DrawScope.drawOutline(outline, color): the stand-in draws no outlines. */
+    public static void place(LayoutBox scope, Object outline, long color) {
+    }
 }

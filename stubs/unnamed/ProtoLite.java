@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class ProtoLite {
+public abstract class ProtoLite implements EventContext {
     static final Map<Class<?>, ProtoLite> DEFAULTS = new ConcurrentHashMap<>();
     private static final Map<Class<?>, Field[]> FIELDS = new ConcurrentHashMap<>();
     private static final Map<Field, Class<?>> ELEMENTS = new ConcurrentHashMap<>();
@@ -128,6 +128,11 @@ public abstract class ProtoLite {
             index++;
         }
         return ELEMENTS.get(field);
+    }
+
+    @Override
+    public final void writeTo(java.io.OutputStream output) throws IOException {
+        output.write(toByteArray());
     }
 
     public final byte[] toByteArray() {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SemanticsKeys {
-    public static Object CHILDREN;
+    public static SemanticsKey CHILDREN = new SemanticsKey();
     public static Object DISABLED;
     public static Object LAYOUT_RESULT;
     public static SemanticsKey markerKey;

@@ -22,11 +22,11 @@ final class CameraPickerSyncEffect extends SuspendLambda implements Function2<Ob
 
 	public CameraPickerSyncEffect(CameraPickerSuccess state, CameraPickerView content, CameraPickerViewModel viewModel,
 			azs selectedCameraIdState, Continuation continuation) {
+		super(2, continuation);
 		this.state = state;
 		this.content = content;
 		this.viewModel = viewModel;
 		this.selectedCameraIdState = selectedCameraIdState;
-		super(2, continuation);
 	}
 
 	@Override

@@ -1,13 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
- * Every jjw call is passed to the delegate, except i(). index, count, buffer, offset and mode are
- * never read in this class. mode starts at 1.
+ * A GATT event listener that hands each event to the delegate channel. index, count, buffer,
+ * offset and mode are never read in this class. mode starts at 1.
  */
-public final class DelegatingFlow implements jjw {
+public final class DelegatingFlow {
     public int index;
 
     public int count;
@@ -16,11 +15,11 @@ public final class DelegatingFlow implements jjw {
 
     public int offset;
 
-    private final jjw delegate;
+    private final SendChannel delegate;
 
     public int mode;
 
-    public DelegatingFlow(jjw delegate) {
+    public DelegatingFlow(SendChannel delegate) {
         delegate.getClass();
         this.delegate = delegate;
         this.mode = 1;
@@ -28,42 +27,6 @@ public final class DelegatingFlow implements jjw {
 
     public final Object sendEvent(BleResponse event) {
         event.getClass();
-        return this.delegate.f(event);
-    }
-
-    @Override
-    public final jjz b() {
-        return this.delegate.b();
-    }
-
-    @Override
-    public final izy c() {
-        return this.delegate.c();
-    }
-
-    @Override
-    public final Object d(Object event, Continuation completion) {
-        return this.delegate.d((BleResponse) event, completion);
-    }
-
-    @Override
-    public final Object f(Object event) {
-        // The event is cast to BleResponse, so any other event type throws ClassCastException.
-        return this.sendEvent((BleResponse) event);
-    }
-
-    @Override
-    public final void h(Function1 handler) {
-        this.delegate.h(handler);
-    }
-
-    @Override
-    public final boolean i(Throwable t) {
-        throw null;
-    }
-
-    @Override
-    public final boolean j() {
-        return this.delegate.j();
+        return KotlinInterop.trySend(this.delegate, event);
     }
 }

@@ -16,15 +16,15 @@ public final class ListenerInvokeAction implements Function1 {
     }
 
     /**
-     * Operation 0 reports a lost buffer with target as request metadata. Any other value maps a
-     * preview frame, with target as a jav.
+     * Operation 0 reports a lost buffer with target as request metadata. Any other value draws the
+     * outline of the shape that target yields, in the colour timestamp holds.
      */
     @Override public final Object invoke(Object obj) {
         if (this.operation != 0) {
-            PreviewFrame frame = (PreviewFrame) obj;
+            LayoutBox frame = (LayoutBox) obj;
             long timestamp = this.timestamp;
-            long baseTimestamp = PreviewTiming.baseTimestamp;
-            FrameUtils.applyMapping(frame, ((PreviewMapper) ((Function0) this.target).invoke()).map(frame.getWidth(), frame.getHeight(), frame), timestamp);
+            long baseTimestamp = BoxOffsets.DEFAULT_OFFSET;
+            BoxLayouts.place(frame, ((BoxMeasurer) ((Function0) this.target).invoke()).measure(frame.width(), frame.height(), frame), timestamp);
             return Unit.INSTANCE;
         }
         ((CaptureCallback) obj).onCaptureBufferLost((RequestMetadata) this.target, this.timestamp);

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 public final class PickerConstants {
 
     public static final CameraPickerStatus defaultStatus = CameraPickerStatus.MINIMIZED;
     public static final long defaultTimeout;
 
     static {
-        long unused = TimeConstants.DEFAULT_DURATION;
-        defaultTimeout = DelayUtils.toDuration(1, TimeUnit2.MINUTES);
+        long unused = Duration2.ZERO;
+        defaultTimeout = DelayUtils.toDuration(1, DurationUnit.MINUTES);
     }
 }
