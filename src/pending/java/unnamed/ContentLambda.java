@@ -100,4 +100,34 @@ final class ContentLambda implements Function2, Function3 {
         }
         return Unit.INSTANCE;
     }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        aqx composer = (aqx) obj;
+        int intValue = ((Number) obj2).intValue();
+        if (composer.aa(((intValue & 3) != 2), (intValue & 1))) {
+            // iconContent may be null and is then skipped by case 0, while labelContent is always
+            // invoked. amz.f(26, composer) sits between color1 and color2 in the argument list.
+            ami.b(
+                    awe.k(
+                            1367541877,
+                            new ComposeLambda(this.iconContent, this.labelContent, 2),
+                            composer),
+                    null,
+                    this.leadingContent,
+                    this.trailingContent,
+                    this.colors,
+                    this.color1,
+                    amz.f(26, composer),
+                    this.color2,
+                    this.color3,
+                    this.color4,
+                    composer,
+                    6,
+                    0);
+        } else {
+            composer.E();
+        }
+        return Unit.INSTANCE;
+    }
 }

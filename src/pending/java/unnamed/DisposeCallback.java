@@ -40,11 +40,11 @@ public final class DisposeCallback implements DisposableEffectResult {
                 overlayPanel.panel.hide();
                 break;
             case 5:
-                BottomSheetView bottomSheetView = (BottomSheetView) this.target;
-                bottomSheetView.windowHost.hide();
+                BottomSheetDialogView bottomSheetView = (BottomSheetDialogView) this.target;
+                bottomSheetView.gestureDetector.hide();
                 // The dismiss callback runs after the window host is disposed, and only when one
                 // was set.
-                Function0 completionAction = bottomSheetView.onDismissRequest;
+                Function0 completionAction = bottomSheetView.dismissCallback;
                 if (completionAction != null) {
                     completionAction.invoke();
                     break;

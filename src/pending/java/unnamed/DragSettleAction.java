@@ -82,7 +82,7 @@ public final class DragSettleAction implements Function0 {
       float panelHeight = cak.s(pointerScope, caq.a(PickerLayoutKt.getLocalSize(velocityState)));
       PanelDensity converter = new PanelDensity(density);
       long defaultSize = PickerLayoutKt.defaultOffset;
-      RectF area = PickerLayoutKt.computeBounds(windowManager, converter.cN(defaultSize), converter.l(CameraPickerSpecs.offsetInner));
+      RectF area = PickerLayoutKt.computeBounds(windowManager, converter.cN(defaultSize), converter.l(PickerDimens.defaultInset));
       // extraHeight is how much taller the panel is than the default size. Half of it is added to
       // y below.
       float extraHeight = panelHeight - cak.s(pointerScope, caq.a(defaultSize));

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kind 0 requires a RecorderProvider. Any other kind requires a FlowProviderFactory, or
+ * kind 0 requires a RecorderProvider. Any other kind requires a TransformingFlowFactory, or
  * createRecorder throws ClassCastException.
  */
 public final class RecorderSelector implements Factory {
@@ -29,7 +29,7 @@ public final class RecorderSelector implements Factory {
             case 0:
                 return ((RecorderProvider) this.provider).get();
             default:
-                return ((FlowProviderFactory) this.provider).get();
+                return ((TransformingFlowFactory) this.provider).get();
         }
     }
 }

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.view.WindowInsets;
+import android.view.WindowMetrics;
+
+/**
+ * The picker layout's file statics under another version's name: the default packed size, reads of
+ * the remembered bounds and offset states, and the window bounds the picker is placed in.
+ */
+public final class AnimationUtils {
+    /** The picker's default packed size (width 100, height 428); the first read loads CameraPickerKt. */
+    public static final long defaultSize = CameraPickerKt.pickerSize;
+
+    private AnimationUtils() {
+    }
+
+    public static RectF boundsOf(bbn state) {
+        return (RectF) state.a();
+    }
+
+    public static long offsetOf(bbn state) {
+        return ((ckf) state.a()).a;
+    }
+
+    /** The whole window without the display cutout. */
+    public static RectF windowBounds(SafeWindowManager windowManager) {
+        return placement(windowManager, 0L, 0L);
+    }
+
+    /** The bounds of the window the overlay is anchored in. */
+    public static RectF anchorBounds(SafeWindowManager windowManager) {
+        return windowBounds(windowManager);
+    }
+
+    /**
+     * The cutout-free window bounds, inset by the packed margin and shrunk by the packed size: the
+     * range of valid top-left positions for a box of that size (as PickerLayoutKt.computeBounds).
+     */
+    public static RectF placement(SafeWindowManager windowManager, long size, long inset) {
+        WindowMetrics metrics = windowManager.getWindowMetrics();
+        Rect bounds = metrics.getBounds();
+        bounds.inset(metrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.displayCutout()));
+        RectF rect = new RectF(bounds);
+        rect.inset(Float.intBitsToFloat((int) (inset >> 32)), Float.intBitsToFloat((int) inset));
+        rect.set(rect.left, rect.top, Math.max(rect.right - Float.intBitsToFloat((int) (size >> 32)), rect.left),
+                Math.max(rect.bottom - Float.intBitsToFloat((int) size), rect.top));
+        return rect;
+    }
+}
