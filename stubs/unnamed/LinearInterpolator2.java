@@ -20,6 +20,16 @@ public final class LinearInterpolator2 {
         return sign * lerp(value, from[last - 1], from[last], to[last - 1], to[last]);
     }
 
+    /** The density in effect (LocalDensity's current value): the display's. */
+    public static cka density() {
+        return new cka() {
+            @Override
+            public float a() {
+                return android.content.res.Resources.getSystem().getDisplayMetrics().density;
+            }
+        };
+    }
+
     private static float lerp(float x, float x0, float x1, float y0, float y1) {
         return x1 == x0 ? y0 : y0 + (x - x0) * (y1 - y0) / (x1 - x0);
     }

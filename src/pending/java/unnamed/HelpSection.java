@@ -89,7 +89,7 @@ public final class HelpSection implements Function2 {
                     false,
                     0,
                     0,
-                    CameraUiUtils.titleTextStyle(composer),
+                    CameraUiUtils.largeTextStyle(composer),
                     composer, 0, 0, 131068
             );
 

@@ -6,7 +6,7 @@ import kotlin.time.TimeSource;
  * One animated child of an AnimationGroup. The current value lives in valueState, seeded with
  * startValue, while spring computes values over time.
  */
-public final class ItemState implements SessionProvider {
+public final class ItemState implements State {
     public boolean isReady;
     public boolean needsUpdate;
     public long lastTime;

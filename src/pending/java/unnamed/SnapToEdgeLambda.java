@@ -38,7 +38,7 @@ final class SnapToEdgeLambda extends SuspendLambda implements Function2<Object, 
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      Continuation created = this.c((CoroutineScope)scope, (Continuation)continuation);
+      Continuation created = this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       return ((SnapToEdgeLambda)created).invokeSuspend(unit);
    }
@@ -86,13 +86,13 @@ final class SnapToEdgeLambda extends SuspendLambda implements Function2<Object, 
       ase snapState = this.snapState;
       // Acts only when the measured size differs from the stored one and the local size is not the
       // unspecified value.
-      if (!a.l(PickerLayoutKt.getMeasuredSize(snapState), ((caq)((aub)velocityState).a()).a_2)
+      if (!a.l(PickerLayoutKt.getRootSize(snapState), ((caq)((aub)velocityState).a()).a_2)
          && PickerLayoutKt.getLocalSize((ase)this.scope) != 9205357640488583168L) {
          PanelDensity converter = new PanelDensity((cal)this.density);
          Object onSnap = this.onSnap;
-         long pixelSize = converter.cN(PickerLayoutKt.getMeasuredSize(snapState));
+         long pixelSize = converter.cN(PickerLayoutKt.getRootSize(snapState));
          ((Function1)onSnap).invoke(new bda(pixelSize));
-         long measuredSize = PickerLayoutKt.getMeasuredSize(snapState);
+         long measuredSize = PickerLayoutKt.getRootSize(snapState);
          ((ase)velocityState).b(new caq(measuredSize));
       }
 
