@@ -2,6 +2,9 @@
 package unnamed;
 
 public class atv {
+    /** V1: structuralEqualityPolicy(). */
+    public static final gyk a = new gyk();
+
     public static void a(Object painter, String contentDescription, Object modifier, long tint, UiComposer composer, int changed, int defaults) {
         TextNodes.image(composer, contentDescription, modifier);
     }

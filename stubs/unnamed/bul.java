@@ -1,7 +1,7 @@
 // Compose stand-in: Compose internal.
 package unnamed;
 
-public class bul {
+public class bul extends SemanticsItem {
     public bul() {
     }
 

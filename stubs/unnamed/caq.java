@@ -8,6 +8,7 @@ public class caq {
     }
 
     public caq(long a0) {
+        this.a_2 = a0;
     }
 
     /** The low half (y or height) of a packed float pair. */

@@ -1253,7 +1253,7 @@ public final class CameraPanelKt {
                 boolean showDetails = !staysCollapsed;
                 composer.K(2031046283);
                 Function0 clickAction;
-                // When the item is not clickable, a remembered dcs(18) action is passed instead of
+                // When the item is not clickable, a remembered no-op action is passed instead of
                 // onSelect. contentClickable can still be true through canOpen.
                 if (clickable) {
                     clickAction = onSelect;
@@ -1261,7 +1261,7 @@ public final class CameraPanelKt {
                     composer.K(1849434622);
                     Object noOpBlock = composer.j();
                     if (noOpBlock == aqt.a) {
-                        noOpBlock = new dcs(18);
+                        noOpBlock = new ValueProvider(1);
                         composer.M(noOpBlock);
                     }
                     clickAction = (Function0) noOpBlock;
@@ -1624,7 +1624,7 @@ public final class CameraPanelKt {
             if (firstActionChanged || firstActionBlock == empty) {
                 // All five custom actions wrap the same onPanelAction and differ only in the int
                 // passed to their wrapper, so that int decides which action runs.
-                firstActionBlock = new duw(onPanelAction, 19);
+                firstActionBlock = new LazyValueSupplier(onPanelAction, 14);
                 composer.M(firstActionBlock);
             }
             Function0 firstAction = (Function0) firstActionBlock;
@@ -1636,7 +1636,7 @@ public final class CameraPanelKt {
             boolean secondActionChanged = panelActionFlags > 2048 && composer.U(onPanelAction) || (dirty1 & 0xc00) == 2048;
             Object secondActionBlock = composer.j();
             if (secondActionChanged || secondActionBlock == empty) {
-                secondActionBlock = new duw(onPanelAction, 20);
+                secondActionBlock = new LazyValueSupplier(onPanelAction, 15);
                 composer.M(secondActionBlock);
             }
             Function0 secondAction = (Function0) secondActionBlock;
@@ -1648,7 +1648,7 @@ public final class CameraPanelKt {
             boolean thirdActionChanged = panelActionFlags > 2048 && composer.U(onPanelAction) || (dirty1 & 0xc00) == 2048;
             Object thirdActionBlock = composer.j();
             if (thirdActionChanged || thirdActionBlock == empty) {
-                thirdActionBlock = new dyi(onPanelAction, 1);
+                thirdActionBlock = new LazyValueSupplier(onPanelAction, 16);
                 composer.M(thirdActionBlock);
             }
             Function0 thirdAction = (Function0) thirdActionBlock;
@@ -1660,7 +1660,7 @@ public final class CameraPanelKt {
             boolean fourthActionChanged = panelActionFlags > 2048 && composer.U(onPanelAction) || (dirty1 & 0xc00) == 2048;
             Object fourthActionBlock = composer.j();
             if (fourthActionChanged || fourthActionBlock == empty) {
-                fourthActionBlock = new dyi(onPanelAction, 0);
+                fourthActionBlock = new LazyValueSupplier(onPanelAction, 17);
                 composer.M(fourthActionBlock);
             }
             Function0 fourthAction = (Function0) fourthActionBlock;
@@ -1672,7 +1672,7 @@ public final class CameraPanelKt {
             boolean fifthActionChanged = panelActionFlags > 2048 && composer.U(onPanelAction) || (dirty1 & 0xc00) == 2048;
             Object fifthActionBlock = composer.j();
             if (fifthActionChanged || fifthActionBlock == empty) {
-                fifthActionBlock = new dyi(onPanelAction, 2);
+                fifthActionBlock = new LazyValueSupplier(onPanelAction, 18);
                 composer.M(fifthActionBlock);
             }
             Function0 fifthAction = (Function0) fifthActionBlock;
@@ -1684,7 +1684,7 @@ public final class CameraPanelKt {
                 | composer.U(selectAction) | composer.U(panelDescription) | composer.U(stateDescription);
             Object semanticsBlock = composer.j();
             if (semanticsChanged || semanticsBlock == empty) {
-                semanticsBlock = new dyj(firstCustomAction, secondCustomAction, thirdCustomAction, fourthCustomAction, fifthCustomAction, clickLabel, panelDescription, stateDescription, selectAction);
+                semanticsBlock = new SemanticsLambda(firstCustomAction, secondCustomAction, thirdCustomAction, fourthCustomAction, fifthCustomAction, clickLabel, panelDescription, stateDescription, selectAction);
                 composer.M(semanticsBlock);
             }
             Function1 semantics = (Function1) semanticsBlock;
