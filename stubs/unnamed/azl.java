@@ -1,6 +1,9 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: SnapshotStateMap (V1; b = its entries).
 package unnamed;
 
-public class azl {
-    public Object b;
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+public class azl extends LinkedHashMap<Integer, Integer> {
+    public final Set b = entrySet();
 }

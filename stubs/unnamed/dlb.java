@@ -1,5 +1,5 @@
 // Compose stand-in: merged Compose statics (V2: T the AnimatedVisibility of a transition). Nothing animates: the content shows while visible holds for the current state.
-// Also K/L = Modifier.background, F = isSystemInDarkTheme, A = Image (no painter is drawn).
+// Also K/L = Modifier.background, F = isSystemInDarkTheme, A = Image (no painter is drawn), O = Modifier.clickable, x = rememberScrollState, y = Modifier.verticalScroll.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -26,5 +26,18 @@ public class dlb {
 
     public static void A(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha,
             Object colorFilter, Composer composer, int changed, int defaults) {
+    }
+
+    public static ModifierChain O(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role,
+            kotlin.jvm.functions.Function0 onClick, int mask) {
+        return enabled ? ModifierChain.join(modifier, new androidx.compose.foundation.ClickableElement(onClick)) : ModifierChain.join(modifier, null);
+    }
+
+    public static afy x(int initial, UiComposer composer, int changed) {
+        return UiHelpers.rememberScrollState(initial, (Composer) composer, changed);
+    }
+
+    public static ModifierChain y(Modifier modifier, Object scrollState, boolean enabled, int mask) {
+        return ModifierChain.join(modifier, null);
     }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class gz {
+    public gz() {
+    }
+
+    public gz(char[] unused) {
+    }
 }
