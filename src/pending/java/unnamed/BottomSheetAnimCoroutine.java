@@ -16,12 +16,12 @@ final class BottomSheetAnimCoroutine extends SuspendLambda implements Function2<
 	private final int mode;
 	final VisibilityState visibility;
 	final SheetScrollState offsetAnimatable;
-	final Density density;
+	final cka density;
 	final float dragDistance;
 	final bhx scrollState;
 	final int peekHeight;
 
-	public BottomSheetAnimCoroutine(VisibilityState visibility, SheetScrollState offsetAnimatable, Density density, float dragDistance, bhx scrollState, int peekHeight, Continuation continuation, int mode) {
+	public BottomSheetAnimCoroutine(VisibilityState visibility, SheetScrollState offsetAnimatable, cka density, float dragDistance, bhx scrollState, int peekHeight, Continuation continuation, int mode) {
 		super(2, continuation);
 		this.mode = mode;
 		this.visibility = visibility;
@@ -141,7 +141,7 @@ final class BottomSheetAnimCoroutine extends SuspendLambda implements Function2<
 	/**
 	 * marker is not stored; it only distinguishes this constructor's signature.
 	 */
-	public BottomSheetAnimCoroutine(VisibilityState visibility, SheetScrollState offsetAnimatable, Density density, float dragDistance, bhx scrollState, int peekHeight, Continuation continuation, int mode, byte[] marker) {
+	public BottomSheetAnimCoroutine(VisibilityState visibility, SheetScrollState offsetAnimatable, cka density, float dragDistance, bhx scrollState, int peekHeight, Continuation continuation, int mode, byte[] marker) {
 		super(2, continuation);
 		this.mode = mode;
 		this.visibility = visibility;

@@ -17,12 +17,12 @@ final class BottomSheetCoroutine extends SuspendLambda implements Function2<Obje
 	final VisibilityState visibility;
 	final SheetScrollState offsetAnimatable;
 	final bbd scrollState;
-	final Density density;
+	final cka density;
 	final PickerLayoutModifier sheetState;
 	final SafeWindowManager layoutInfo;
 	final CallbackHolder offset;
 
-	public BottomSheetCoroutine(VisibilityState visibility, SheetScrollState offsetAnimatable, bbd scrollState, Density density, PickerLayoutModifier sheetState, SafeWindowManager layoutInfo, CallbackHolder offset, Continuation continuation) {
+	public BottomSheetCoroutine(VisibilityState visibility, SheetScrollState offsetAnimatable, bbd scrollState, cka density, PickerLayoutModifier sheetState, SafeWindowManager layoutInfo, CallbackHolder offset, Continuation continuation) {
 		super(2, continuation);
 		this.visibility = visibility;
 		this.offsetAnimatable = offsetAnimatable;
@@ -58,7 +58,7 @@ final class BottomSheetCoroutine extends SuspendLambda implements Function2<Obje
 				SheetScrollState offsetAnimatable = this.offsetAnimatable;
 				bbd scrollState = this.scrollState;
 				Flow snapshotFlow = Flows.of(new ViewActionTask((Object)offsetAnimatable, (Object)visibility, (Object)scrollState, 5));
-				Density density = this.density;
+				cka density = this.density;
 				PickerLayoutModifier sheetState = this.sheetState;
 				SafeWindowManager layoutInfo = this.layoutInfo;
 				CallbackHolder offset = this.offset;

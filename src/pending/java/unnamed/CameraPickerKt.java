@@ -18,7 +18,7 @@ public final class CameraPickerKt {
     public static final long pickerSize;
 
     static {
-        aao fadeSpec = PickerAnimationDefaults.fadeSpec;
+        xl fadeSpec = CameraPickerSpecs.fadeSpec;
         pickerSize = b.j(100.0f, 428.0f);
     }
 
@@ -330,7 +330,7 @@ public final class CameraPickerKt {
             int i6 = (i5 & 14) | 48;
             azs azsVar = (azs) Q3;
             abc transition = aak.d(abgVar, "CameraPickerTransition", g, i6, 0);
-            CameraPickerAnimation animation = CameraPickerAnimationKt.rememberPickerAnimation(transition, getOffset(azsVar), g);
+            OverlayDimensions animation = TokenDefaults.createSizes(transition, getOffset(azsVar), g);
             Unit itlVar = Unit.INSTANCE;
             boolean B2 = g.B(animation);
             int i7 = i3 & 896;
@@ -408,7 +408,7 @@ public final class CameraPickerKt {
                 Q9 = new LazyValueSupplier(animation, 10);
                 ayvVar.Z(Q9);
             }
-            bjj a = ActionsKt.applyAnimatedLayer(bjgVar, (Function0) Q9);
+            bjj a = ActionsKt.withAction(bjgVar, (Function0) Q9);
             biz bizVar = biy.b;
             bve a2 = amv.a(amj.c, bizVar, g, 48);
             int f = b.f(aak.z(g));
@@ -444,7 +444,7 @@ public final class CameraPickerKt {
                 Q11 = new LazyValueSupplier(animation, 12);
                 ayvVar.Z(Q11);
             }
-            bjj b2 = ActionsKt.applyAnimatedOffset(bjgVar, iwdVar2, (Function0) Q11);
+            bjj b2 = ActionsKt.withTwoActions(bjgVar, iwdVar2, (Function0) Q11);
             boolean B6 = g.B(animation);
             Object Q12 = ayvVar.Q();
             if (B6 || Q12 == obj) {
@@ -596,7 +596,7 @@ public final class CameraPickerKt {
                 Q22 = new SwitchSupplier(animation, 1);
                 ayvVar.Z(Q22);
             }
-            bjj b4 = ActionsKt.applyAnimatedOffset(bjgVar, iwdVar5, (Function0) Q22);
+            bjj b4 = ActionsKt.withTwoActions(bjgVar, iwdVar5, (Function0) Q22);
             boolean B11 = g.B(animation);
             Object Q23 = ayvVar.Q();
             if (B11 || Q23 == obj) {
@@ -770,7 +770,7 @@ public final class CameraPickerKt {
                     Q33 = new LazyValueSupplier(animation, 8);
                     ayvVar.Z(Q33);
                 }
-                bjj b6 = ActionsKt.applyAnimatedOffset(element, iwdVar8, (Function0) Q33);
+                bjj b6 = ActionsKt.withTwoActions(element, iwdVar8, (Function0) Q33);
                 boolean B17 = g.B(animation);
                 Object Q34 = ayvVar.Q();
                 if (B17 || Q34 == obj) {

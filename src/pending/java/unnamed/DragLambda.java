@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector;
  * the resulting height is capped.
  */
 final class DragLambda implements FlowCollector {
-	final Density density;
+	final cka density;
 	final VisibilityState visibility;
 	final PickerLayoutModifier sheetState;
 	final SafeWindowManager layoutInfo;
 	final CallbackHolder offset;
 
-	public DragLambda(Density density, VisibilityState visibility, PickerLayoutModifier sheetState, SafeWindowManager layoutInfo, CallbackHolder offset) {
+	public DragLambda(cka density, VisibilityState visibility, PickerLayoutModifier sheetState, SafeWindowManager layoutInfo, CallbackHolder offset) {
 		this.density = density;
 		this.visibility = visibility;
 		this.sheetState = sheetState;
@@ -29,15 +29,15 @@ final class DragLambda implements FlowCollector {
 		int fromInt = ((Number) animationInput.from).intValue();
 		int toInt = ((Number) animationInput.to).intValue();
 		boolean animate = (Boolean) animationInput.animate;
-		Density density = this.density;
-		float fromValue = density.toPxFromInt(fromInt);
-		float toValue = density.toPxFromInt(toInt);
+		cka density = this.density;
+		float fromValue = density.bf(fromInt);
+		float toValue = density.bf(toInt);
 		long pickerSize = CameraPickerKt.pickerSize;
 		// With animate set, nothing is subtracted from the summed height.
 		float inset = animate ? 0.0F : TokenDefaults.largeSize + -56.0F;
 		SafeWindowManager layoutInfo = this.layoutInfo;
 		MotionSpec motionSpec = PickerMotion.spec;
-		float maxHeight = density.toPxFromDp(AnimationUtils.windowBounds(layoutInfo).height()) - CameraPickerKt.pickerOffsetBase;
+		float maxHeight = density.bf(AnimationUtils.windowBounds(layoutInfo).height()) - CameraPickerKt.pickerOffsetBase;
 		// Width stays at the width of pickerSize. Height is from + to + 20 − inset, capped by the
 		// window height minus pickerOffsetBase and by the height of pickerSize. Example: from 100
 		// px and to 200 px with animate set give 320 px before the caps.
