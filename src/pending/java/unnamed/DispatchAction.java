@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.ClassReference;
@@ -131,7 +132,7 @@ public final class DispatchAction implements Function0 {
                 bbn rectRef = (bbn) this.secondArg;
                 long rect = AnimationUtils.offsetOf(rectRef);
                 blv vector = new blv(rect);
-                return new ite(from, to, vector);
+                return new Triple(from, to, vector);
             }
             case 7: {
                 Object timingState = this.secondArg;
@@ -155,7 +156,7 @@ public final class DispatchAction implements Function0 {
                 // Otherwise nothing changes.
                 if (((CameraPickerStatus) ((abg) this.firstArg).d()).isMinimizedOrCollapsed()) {
                     CameraPickerView pane = (CameraPickerView) this.secondArg;
-                    pane.resultOverlay.state.e(PanelState.VISIBLE);
+                    pane.resultOverlay.state.setValue(PanelState.VISIBLE);
                 }
                 return Unit.INSTANCE;
             }

@@ -109,7 +109,7 @@ public final class SettingsProvider implements hdb {
             case 0: {
                 // Each call creates a new ComponentHolder and a new repository through
                 // createRecorder.
-                Context2 settingsStore = ((Context2Provider) this.firstProvider).a();
+                Context2 settingsStore = ((Context2Provider) this.firstProvider).get();
                 FlowProvider repository = ((RecorderSelector) this.secondProvider).createRecorder();
                 Application application = ((hcs) this.thirdProvider).a();
                 CoroutineScope scope = (CoroutineScope) this.fourthProvider.a();
