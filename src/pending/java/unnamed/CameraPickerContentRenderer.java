@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -96,10 +97,10 @@ public final class CameraPickerContentRenderer implements Function3 {
 			Function0 dispatchJob;
 			{
 				// Built only when the slot is empty and never replaced, so it keeps the first
-				// content and a fresh ixw(0).
+				// content and a fresh, empty ObjectRef.
 				Object fn = axwComposer.f();
 				if (fn == axv.a) {
-					ixw jobRef = new ixw(0);
+					Ref.ObjectRef jobRef = new Ref.ObjectRef();
 					CameraPickerView contentRef = content;
 					DispatchAction action = new DispatchAction(jobRef, contentRef, 7, null);
 					axwComposer.w(action);

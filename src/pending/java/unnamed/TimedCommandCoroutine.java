@@ -110,7 +110,7 @@ public final class TimedCommandCoroutine extends SuspendLambda implements Functi
                 } else {
                     ByteArrayUtils.throwOnFailure(obj);
                     AnimatedValue animatedValue = (AnimatedValue) this.owner;
-                    NormalizedId normalizedId = new NormalizedId(this.value);
+                    Offset normalizedId = new Offset(this.value);
                     OverlaySpec overlaySpec = ResultOverlay.overlaySpec;
                     OverlayUpdate overlayUpdate = new OverlayUpdate(this.target, 12);
                     this.label = 1;
@@ -128,7 +128,7 @@ public final class TimedCommandCoroutine extends SuspendLambda implements Functi
                 ByteArrayUtils.throwOnFailure(obj);
                 if (i == 0) {
                     AnimatedValue animatedValue = (AnimatedValue) this.owner;
-                    NormalizedId normalizedId = new NormalizedId(this.value);
+                    Offset normalizedId = new Offset(this.value);
                     this.label = 1;
                     // The default kind animates first, then shifts the held Rect2 by value and
                     // delivers the result.
