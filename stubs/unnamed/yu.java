@@ -1,30 +1,25 @@
-// Compose stand-in: androidx.compose.animation.core.Animatable (not animated: snapTo and animateTo set the value at once).
+// Compose stand-in: androidx.compose.animation.core.Animatable (V2 names of Animatable2; not animated: snapTo and animateTo set the value at once).
 package unnamed;
 
-public class yu {
-    private Object value;
-
+public class yu extends Animatable2 {
     public yu() {
     }
 
     public yu(bls a0, Object a1, Object a2, int a3) {
-        value = a0;
+        Animatable2.animate(this, a0, null, null, null, 0);
     }
 
-    @SuppressWarnings("unchecked")
     public <T> T d() {
-        return (T) value;
+        return getValue();
     }
 
     /** snapTo. */
     public Object e(bls a0, Object a1) {
-        value = a0;
-        return kotlin.Unit.INSTANCE;
+        return Animatable2.animate(this, a0, null, null, null, 0);
     }
 
     /** animateTo with its default arguments. */
     public static Object i(yu a0, bls a1, Object a2, Object a3, Object a4, int a5) {
-        a0.value = a1;
-        return kotlin.Unit.INSTANCE;
+        return Animatable2.animate(a0, a1, null, null, null, 0);
     }
 }

@@ -73,7 +73,7 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
         this.first = initialValue;
     }
 
-    public CameraPickerSelectionCoroutine(Animatable2 animatable, ResultOverlay overlay, CameraPickerViewModel viewModel, RectProvider rectProvider, Continuation completion, int switchIndex) {
+    public CameraPickerSelectionCoroutine(Animatable2 animatable, ResultOverlay overlay, CameraPickerViewModel viewModel, bbn rectProvider, Continuation completion, int switchIndex) {
         super(2, completion);
         this.switchIndex = switchIndex;
         this.first = animatable;
@@ -179,7 +179,7 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
                             PanelState visibility2;
                             try {
                                 d = this.first;
-                                visibility1 = ResultOverlay.getState((RectProvider) this.fourth);
+                                visibility1 = ResultOverlay.getState((bbn) this.fourth);
                                 visibility2 = PanelState.VISIBLE;
                             } catch (Throwable e) {
                                 failure = e;
@@ -229,12 +229,12 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
                         }
                         // The view model is told only when the overlay ended up dismissed after
                         // the animation.
-                        if (ResultOverlay.getState((RectProvider) this.fourth) == PanelState.DISMISSED) {
+                        if (ResultOverlay.getState((bbn) this.fourth) == PanelState.DISMISSED) {
                             ((CameraPickerViewModel) this.second).onCameraPickerDismissed();
                         }
                         return Unit.INSTANCE;
                     }
-                    if (ResultOverlay.getState((RectProvider) this.fourth) == PanelState.DISMISSED) {
+                    if (ResultOverlay.getState((bbn) this.fourth) == PanelState.DISMISSED) {
                         ((CameraPickerViewModel) this.second).onCameraPickerDismissed();
                     }
                     throw failure;
@@ -428,7 +428,7 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
         return switch (this.switchIndex) {
             case 0 -> new CameraPickerSelectionCoroutine((ExtensionController) this.fourth, (CaptureConfig) this.third, (Function2) this.second, (CameraResult) this.first, completion, 0);
             case 1 -> new CameraPickerSelectionCoroutine((Ref.ObjectRef) this.second, (CaptureSession) this.first, (LifecycleHost) this.third, (SessionLifecycleListener) this.fourth, completion, 1);
-            case 2 -> new CameraPickerSelectionCoroutine((Animatable2) this.first, (ResultOverlay) this.third, (CameraPickerViewModel) this.second, (RectProvider) this.fourth, completion, 2);
+            case 2 -> new CameraPickerSelectionCoroutine((Animatable2) this.first, (ResultOverlay) this.third, (CameraPickerViewModel) this.second, (bbn) this.fourth, completion, 2);
             case 3 -> new CameraPickerSelectionCoroutine((DragGestureState) this.first, (ExtensionSessionImpl) this.second, (ActiveState) this.third, (AnimationSource) this.fourth, completion, 3);
             case 4 -> new CameraPickerSelectionCoroutine((CameraPickerSuccess) this.fourth, (CameraPickerView) this.third, (CameraPickerViewModel) this.second, (CameraInfo) this.first, completion, 4);
             default -> new CameraPickerSelectionCoroutine((FlowMapper) this.second, (CaptureRequestBuilder) this.fourth, (FlowSource) this.third, this.first, completion, 5);

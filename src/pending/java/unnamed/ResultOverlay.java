@@ -92,7 +92,7 @@ public final class ResultOverlay extends caf {
             flags = i;
         }
         if (group.H((flags & 3) != 2, flags & 1)) {
-            ViewModelOwner owner = ConfigAdapter.obtainViewModel(group);
+            CameraPickerViewModel owner = CrossDeviceCameraUi.obtainViewModel(group);
             bbn observable = alv.E(this.state, group);
             Configuration configuration = (Configuration) group.e(cbh.a);
 
