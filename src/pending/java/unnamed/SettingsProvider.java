@@ -125,14 +125,14 @@ public final class SettingsProvider implements hdb {
                 CoroutineScope scope = (CoroutineScope) scopeProvider.a();
                 hdg bleProvider = this.firstProvider;
                 hdg repositoryProvider = this.secondProvider;
-                BluetoothAdapter adapter = ((BluetoothAdapterProvider) this.thirdProvider).a();
+                BluetoothAdapter adapter = ((BluetoothAdapterProvider) this.thirdProvider).get();
                 FlowProvider repository = ((RecorderSelector) repositoryProvider).createRecorder();
                 BleDeviceManager bleDeviceManager = (BleDeviceManager) bleProvider.a();
                 return new BondedDeviceManager(context, scope, adapter, repository, bleDeviceManager);
             }
             case 2: {
                 ComponentRegistry2 componentRegistry2 = (ComponentRegistry2) this.thirdProvider.a();
-                ExtensionFactory extensionFactory = ((ExtensionFactoryProvider) this.firstProvider).a();
+                ExtensionFactory extensionFactory = ((ExtensionFactoryProvider) this.firstProvider).create();
                 ComponentHolder componentHolder = (ComponentHolder) this.secondProvider.a();
                 hdg sessionsProvider = this.fourthProvider;
                 SemanticVersion createDefaultInstance = ComponentFactory.createDefaultInstance();
