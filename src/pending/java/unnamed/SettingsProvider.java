@@ -164,24 +164,24 @@ public final class SettingsProvider implements hdb {
             }
             case 3: {
                 hdg handlerProvider = this.fifthProvider;
-                ComponentHolder componentHolder = ((ComponentHolderFactory) this.thirdProvider).a();
+                ComponentHolder componentHolder = ((SessionProvider) this.thirdProvider).a();
                 Handler handler = (Handler) handlerProvider.a();
                 ComponentRegistry2 firstRegistry = (ComponentRegistry2) this.firstProvider.a();
                 ComponentRegistry2 secondRegistry = (ComponentRegistry2) this.fourthProvider.a();
-                FrameServerConfig config = ((FrameServerConfigFactory) this.secondProvider).a();
+                FrameServerConfig config = ((FrameServerConfigHolder) this.secondProvider).get();
                 return new FrameServerBuilder(componentHolder, handler, firstRegistry, secondRegistry, config);
             }
             case 4: {
-                Lifetime parentLifetime = (Lifetime) this.thirdProvider.a();
+                CloseableRegistry parentLifetime = (CloseableRegistry) this.thirdProvider.a();
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.fifthProvider.a();
                 FrameServerSession frameServerSession = (FrameServerSession) this.firstProvider.a();
-                ((FrameServerConfigFactory) this.secondProvider).a();
-                ComponentHolder componentHolder = ((ComponentHolderFactory) this.fourthProvider).a();
+                ((FrameServerConfigHolder) this.secondProvider).get();
+                ComponentHolder componentHolder = ((SessionProvider) this.fourthProvider).a();
                 // The returned lifetime is new. The task that owns it is added to parentLifetime,
                 // not to the returned one.
-                Lifetime lifetime = new Lifetime();
+                CloseableRegistry lifetime = new CloseableRegistry();
                 componentHolder.createTaggedLogger("FrameServer");
-                parentLifetime.add(new FrameServerTask(scheduledExecutorService, frameServerSession, lifetime));
+                parentLifetime.register(new FrameServerTask(scheduledExecutorService, frameServerSession, lifetime));
                 return lifetime;
             }
             case 5: {
@@ -189,7 +189,7 @@ public final class SettingsProvider implements hdb {
                 StreamResolver streamResolver = (StreamResolver) this.firstProvider.a();
                 pn pn1 = (pn) this.fifthProvider.a();
                 StreamRequestSets requestSets = (StreamRequestSets) this.secondProvider.a();
-                Lifetime lifetime = (Lifetime) this.thirdProvider.a();
+                CloseableRegistry lifetime = (CloseableRegistry) this.thirdProvider.a();
                 streamSpecs.getClass();
                 streamResolver.getClass();
                 pn1.getClass();
@@ -212,7 +212,7 @@ public final class SettingsProvider implements hdb {
                 for (Iterator it = ((Set) requestSets.pendingStreams).iterator(); it.hasNext();) {
                     PendingStream pendingStream = (PendingStream) it.next();
                     // Each subscription is added to lifetime.
-                    lifetime.add(pendingStream.future.subscribe(new PendingStreamListener(targets, pendingStream, pn1), gpj.INSTANCE));
+                    lifetime.register(pendingStream.future.subscribe(new PendingStreamListener(targets, pendingStream, pn1), gpj.INSTANCE));
                 }
                 for (Iterator it2 = ((Set) requestSets.requests).iterator(); it2.hasNext();) {
                     StreamRequest request = (StreamRequest) it2.next();
