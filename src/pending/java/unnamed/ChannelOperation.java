@@ -111,7 +111,7 @@ public final class ChannelOperation
                 }
                 createPickerRequest.analyticsInfo = analyticsInfo;
                 // toArray throws ArrayStoreException if any element is not a DeviceFilter.
-                createPickerRequest.request = new PickerParameters((DeviceFilter[]) ((Collection) payload).toArray(new DeviceFilter[0]), false, 0);
+                createPickerRequest.request = new ItemArrayHolder((DeviceFilter[]) ((Collection) payload).toArray(new DeviceFilter[0]), false, 0);
                 createPickerRequest.pickerRequest = (PublishRequest) extra;
                 // timeoutMillis is never set here, so it goes out as 0 along with flags.
                 createPickerRequest.flags = 0;

@@ -18,7 +18,7 @@ import java.util.Arrays;
 public final class CreatePickerRequest extends ParcelableBase {
 
     public static final Parcelable.Creator CREATOR;
-    public PickerParameters request;
+    public ItemArrayHolder request;
     public long timeoutMillis;
     public DevicePickerIntentCallback callback;
     public PublishRequest pickerRequest;
@@ -32,14 +32,14 @@ public final class CreatePickerRequest extends ParcelableBase {
     public CreatePickerRequest() {
     }
 
-    public CreatePickerRequest(PickerParameters createPickerRequestParameters, long timeoutMillis, IBinder iCreateDevicePickerIntentCallback, PublishRequest pickerRequestData, AnalyticsInfo analyticsInfo, int flags) {
+    public CreatePickerRequest(ItemArrayHolder createPickerRequestParameters, long timeoutMillis, IBinder iCreateDevicePickerIntentCallback, PublishRequest pickerRequestData, AnalyticsInfo analyticsInfo, int flags) {
         DevicePickerIntentCallback callback;
         if (iCreateDevicePickerIntentCallback == null) {
             callback = null;
         } else {
             // A binder whose local interface doesn't match this descriptor is wrapped in a proxy.
             IInterface iInterface = iCreateDevicePickerIntentCallback.queryLocalInterface("com.google.android.gms.dtdi.core.internal.ICreateDevicePickerIntentCallback");
-            callback = iInterface instanceof DevicePickerIntentCallback ? (DevicePickerIntentCallback) iInterface : new CreateDevicePickerIntentCallbackProxy(iCreateDevicePickerIntentCallback);
+            callback = iInterface instanceof DevicePickerIntentCallback ? (DevicePickerIntentCallback) iInterface : new DevicePickerIntentCallbackProxy(iCreateDevicePickerIntentCallback);
         }
 
         this.request = createPickerRequestParameters;
