@@ -1,4 +1,4 @@
-// Compose stand-in: SnapshotMutationPolicy (structural equality) under another version's names.
+// Compose stand-in: androidx.compose.runtime.SnapshotMutationPolicy (structuralEqualityPolicy) under another version's name.
 package unnamed;
 
 public class MutationPolicy extends SnapshotPolicy {

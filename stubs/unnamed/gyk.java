@@ -1,5 +1,5 @@
 // Compose stand-in: SnapshotMutationPolicy under the V1 name.
 package unnamed;
 
-public class gyk extends MutationPolicy {
+public class gyk {
 }

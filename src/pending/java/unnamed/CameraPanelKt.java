@@ -1426,7 +1426,7 @@ public final class CameraPanelKt {
             arr.e(panelSizeKey, sizeEffect, composer);
 
             long panelOffset = dimensions.offset();
-            cap panelOffsetKey = new cap(panelOffset);
+            caq panelOffsetKey = new caq(panelOffset);
             composer.K(-1633490746);
             boolean offsetEffectChanged = modelChanged | composer.U(dimensions);
             Object offsetEffectBlock = composer.j();
