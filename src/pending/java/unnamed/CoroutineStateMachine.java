@@ -478,30 +478,8 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                             if (audioTrackWrapper != null) {
                                 ByteBuffer byteBuffer = byteBufferMediaPacket.data;
                                 long j = byteBufferMediaPacket.presentationTs;
-                                // Writes repeat until the buffer has no bytes remaining. The lock
-                                // is taken once per write, so other holders of
-                                // audioTrackWrapper.lock can run between chunks.
-                                while (byteBuffer.hasRemaining()) {
-                                    synchronized (audioTrackWrapper.lock) {
-                                        if (audioTrackWrapper.playing) {
-                                            break;
-                                        }
-                                        int write = audioTrackWrapper.track.write(byteBuffer, byteBuffer.remaining(), 1);
-                                        // A negative status logs the pts and the status, then
-                                        // stops writing this packet, leaving its remaining bytes
-                                        // unwritten.
-                                        if (write < 0) {
-                                            AudioTrackWrapper.LOG.g()
-                                                    .j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/AudioTrackWrapper", "writeAudioData", 59, "AudioTrackWrapper.kt")
-                                                    .B("Failed to write to AudioTrack. Pts: %d, Status: %d", j, write);
-                                            break;
-                                        }
-                                        if (!audioTrackWrapper.released && write < 10) {
-                                            audioTrackWrapper.track.play();
-                                            audioTrackWrapper.released = true;
-                                        }
-                                    }
-                                }
+                                // Writes until the buffer is drained; a failed write logs and drops the rest.
+                                audioTrackWrapper.writeAudioData(byteBuffer, j, new java.util.concurrent.atomic.AtomicBoolean(true));
                             }
                         }
                         if (!jbg.j(audioScope)) {

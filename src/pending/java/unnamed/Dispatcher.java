@@ -137,12 +137,12 @@ public final class Dispatcher {
     * The previously posted task is run inline before it is replaced, so its event is handled
     * before the newer one, which is posted at the front of the main queue.
     */
-   public final void postDispatch(Event event) {
+   public final void postDispatch(LifecycleEvent event) {
       Object last = this.value;
       if (last != null) {
-         ((DispatchTask) last).run();
+         ((LifecycleDispatchTask) last).run();
       }
-      DispatchTask task = new DispatchTask((Registry) this.secondary, event);
+      LifecycleDispatchTask task = new LifecycleDispatchTask((Registry) this.secondary, event);
       this.value = task;
       ((Handler) this.primary).postAtFrontOfQueue(task);
    }

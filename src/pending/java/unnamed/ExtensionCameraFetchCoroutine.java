@@ -86,7 +86,7 @@ public final class ExtensionCameraFetchCoroutine extends SuspendLambda implement
                         CoroutineScope scope = controller.getScope();
                         ExtensionFetchRunnable fetch = new ExtensionFetchRunnable(controller, request, spec, null);
                         this.state = 2;
-                        result = scope.runAsync(fetch, this);
+                        result = kotlinx.coroutines.BuildersKt.withContext(scope.getCoroutineContext(), fetch, this);
                         if (result == suspended) {
                             return suspended;
                         }

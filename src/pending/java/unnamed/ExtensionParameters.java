@@ -61,8 +61,8 @@ public final class ExtensionParameters {
     this.capabilities = key3;
   }
 
-  public ExtensionParameters(heb physicalMetadata, heb secondaryPhysicalMetadata, ObjectWrapper cameraStore,
-                             ComponentHolder streamSize, ComponentHolder streamSize2, CaptureSizeConfig captureConfig,
+  public ExtensionParameters(Holder physicalMetadata, Holder secondaryPhysicalMetadata, CameraDeviceSetupLoader cameraStore,
+                             Api streamSize, ConnectivityMetrics streamSize2, StabilizationConfig captureConfig,
                              kotlinx.coroutines.CoroutineScope capabilities, ExtensionImageWriterFactory extensionSettings, ComponentRegistry2 previewCaptureRange) {
     // These six arguments throw NullPointerException when null. cameraStore, streamSize2 and
     // captureConfig are stored without a check.
@@ -100,7 +100,7 @@ public final class ExtensionParameters {
   }
 
   /**
-   * Reads the fields as the heb and ObjectWrapper constructor lays them out. An object built by
+   * Reads the fields as the Holder and CameraDeviceSetupLoader constructor lays them out. An object built by
    * another constructor fails these casts with ClassCastException.
    */
   public static NightSightExtension create(ExtensionParameters parameters, String version,
@@ -108,23 +108,23 @@ public final class ExtensionParameters {
     // Both size maps handed to the extension are the same empty map.
     Map emptyMap = MapsKt.emptyMap();
     mode.getClass();
-    CameraStateChecker camera = ((ObjectWrapper) parameters.cameraStore).lookupDevice(version);
+    CameraStateChecker camera = ((CameraDeviceSetupLoader) parameters.cameraStore).awaitCameraMetadata(version);
     ExtensionCaptureKeys device = ((ComponentRegistry2) parameters.extensionSettings).createSession(camera);
 
     // version is passed on as the extension name.
     return new NightSightExtension(
             version,
             mode,
-            (heb) parameters.characteristicsProvider,
-            (heb) parameters.secondaryCharacteristics,
+            (Holder) parameters.characteristicsProvider,
+            (Holder) parameters.secondaryCharacteristics,
             emptyMap,
             emptyMap,
             camera,
-            (ComponentHolder) parameters.previewOutput,
+            (Api) parameters.previewOutput,
             supportedFormats,
             captureRequest,
-            (ComponentHolder) parameters.outputProvider,
-            (CaptureSizeConfig) parameters.captureConfig,
+            (ConnectivityMetrics) parameters.outputProvider,
+            (StabilizationConfig) parameters.captureConfig,
             (kotlinx.coroutines.CoroutineScope) parameters.settingsProvider,
             (ExtensionImageWriterFactory) parameters.capabilities,
             device);

@@ -25,8 +25,8 @@ public final class NightSightExtension implements CameraExtension {
     private static final CaptureRequest.Key<Integer> isCameraAppKey = new CaptureRequest.Key<>("com.google.internal.IsCameraApp1P", int.class);
     private final String cameraId;
     private final ExtensionType extensionType;
-    private final LazyProvider lazyExtensionSource;
-    private final LazyProvider lazyCallbacksProvider;
+    private final Holder lazyExtensionSource;
+    private final Holder lazyCallbacksProvider;
     private final Map captureOverrides;
     private final Map repeatingOverrides;
     private final CameraStateChecker cameraInfo;
@@ -44,7 +44,7 @@ public final class NightSightExtension implements CameraExtension {
     private final Map requestValues;
     private final Map outputSizes;
 
-    public NightSightExtension(String str, ExtensionType extensionType, LazyProvider lazy, LazyProvider lazy2, Map map, Map map2, CameraStateChecker cameraInfo, Api api, List list, List list2, ConnectivityMetrics connectivityMetrics, StabilizationConfig cameraConfig, CoroutineScope appScope, ExtensionImageWriterFactory extensionImageWriterFactory, ExtensionCaptureKeys extensionSets) {
+    public NightSightExtension(String str, ExtensionType extensionType, Holder lazy, Holder lazy2, Map map, Map map2, CameraStateChecker cameraInfo, Api api, List list, List list2, ConnectivityMetrics connectivityMetrics, StabilizationConfig cameraConfig, CoroutineScope appScope, ExtensionImageWriterFactory extensionImageWriterFactory, ExtensionCaptureKeys extensionSets) {
         this.cameraId = str;
         this.extensionType = extensionType;
         this.lazyExtensionSource = lazy;
