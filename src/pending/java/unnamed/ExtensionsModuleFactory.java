@@ -181,29 +181,29 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
                     enabled = ((Boolean) clientFactory2.getOrDefault(false)).booleanValue();
                 }
                 DispatcherElement dispatcherElement = new DispatcherElement(DispatcherWrappers.wrap(new DispatcherOptions(dispatcher, enabled, true)), dispatcher);
-                CoroutineScope context = contextFactory.create(dispatcherElement);
+                kotlin.coroutines.CoroutineContext context = contextFactory.create(dispatcherElement);
                 ExceptionReporter reporter = new ExceptionReporter(tracker, clientFactory, clientFactory2);
                 // The created context must carry an exception handler; getClass() throws if the
                 // lookup returned null.
-                ContextElement element = context.get(CoroutineExceptionHandler.Key);
+                kotlin.coroutines.CoroutineContext.Element element = context.get(CoroutineExceptionHandler.Key);
                 element.getClass();
                 CoroutineExceptionHandler handler = (CoroutineExceptionHandler) element;
                 ReportingExceptionHandler reportingHandler = new ReportingExceptionHandler(handler, ExceptionLogger.INSTANCE, reporter);
                 // The same interceptor key is looked up in both the new context and the parent
                 // scope, and each must be present.
-                ContextKey interceptorKey = DispatcherKeys.INTERCEPTOR;
-                ContextElement element2 = context.get(interceptorKey);
+                kotlin.coroutines.CoroutineContext.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+                kotlin.coroutines.CoroutineContext.Element element2 = context.get(interceptorKey);
                 element2.getClass();
-                TaskDispatcher dispatcher2 = (TaskDispatcher) element2;
-                ContextElement element3 = parentContext.get(interceptorKey);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher2 = (kotlinx.coroutines.CoroutineDispatcher) element2;
+                kotlin.coroutines.CoroutineContext.Element element3 = parentContext.getCoroutineContext().get(interceptorKey);
                 element3.getClass();
-                TaskDispatcher dispatcher3 = (TaskDispatcher) element3;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher3 = (kotlinx.coroutines.CoroutineDispatcher) element3;
                 // Dispatching uses the new context's dispatcher, with the parent's dispatcher
                 // wrapped as the fallback, and the tracker observes it.
                 FallbackDispatcher fallbackDispatcher = new FallbackDispatcher(dispatcher3);
                 // The tracked dispatcher is added first, then the reporting handler that wraps the
                 // context's original handler.
-                CoroutineScope result = context.plus(new TrackedDispatcher(dispatcher2, fallbackDispatcher, tracker)).plus(reportingHandler);
+                kotlin.coroutines.CoroutineContext result = context.plus(new TrackedDispatcher(dispatcher2, fallbackDispatcher, tracker)).plus(reportingHandler);
                 result.getClass();
                 return result;
             }

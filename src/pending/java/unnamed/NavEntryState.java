@@ -41,7 +41,7 @@ public final class NavEntryState {
     public NavEntryState(byte[] first, byte[] second) {
         Object initial = Boolean.FALSE;
         MutationPolicy policy = MutationPolicy.DEFAULT;
-        this.value = new MutableValueState(((Boolean) initial), policy);
+        this.value = new MutableStateImpl(((Boolean) initial), policy);
     }
 
     /**
@@ -84,7 +84,7 @@ public final class NavEntryState {
         state.getClass();
         // Setting this class's loader lets nested Parcelable values be read from the bundle.
         state.setClassLoader(this.getClass().getClassLoader());
-        this.value = new OutputConfig(state);
+        this.value = new NavEntryRecord(state);
     }
 
     public static NavEntryState ofCollection(int rowCount, int columnCount) {
@@ -152,16 +152,16 @@ public final class NavEntryState {
 
     public final Bundle toBundle() {
         Bundle b = BundleFactory.bundleOf(Arrays.copyOf(new Dimensions[0], 0));
-        // Writes the id, destination id, args and saved state of the OutputConfig held in value,
+        // Writes the id, destination id, args and saved state of the NavEntryRecord held in value,
         // under fixed nav-entry-state keys.
-        b.putString("nav-entry-state:id", (String) ((OutputConfig) this.value).id);
+        b.putString("nav-entry-state:id", (String) ((NavEntryRecord) this.value).id);
 
         b.putInt(
                 "nav-entry-state:destination-id",
-                ((OutputConfig) this.value).destinationId);
+                ((NavEntryRecord) this.value).destinationId);
 
-        BundleWriter.putBundle(b, "nav-entry-state:args", (Bundle) ((OutputConfig) this.value).args);
-        BundleWriter.putBundle(b, "nav-entry-state:saved-state", (Bundle) ((OutputConfig) this.value).savedState);
+        BundleWriter.putBundle(b, "nav-entry-state:args", (Bundle) ((NavEntryRecord) this.value).args);
+        BundleWriter.putBundle(b, "nav-entry-state:saved-state", (Bundle) ((NavEntryRecord) this.value).savedState);
         return b;
     }
 
@@ -183,7 +183,7 @@ public final class NavEntryState {
         ((ProtoWriter) this.value).writeBool(fieldNumber, value);
     }
 
-    public final void writeBytes(int fieldNumber, ByteData value) {
+    public final void writeBytes(int fieldNumber, ByteString value) {
         ((ProtoWriter) this.value).writeBytes(fieldNumber, value);
     }
 

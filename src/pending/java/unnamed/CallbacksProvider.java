@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the frame server's callbacks. */
+public interface CallbacksProvider {
+    Callbacks provideCallbacks();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the factory of coroutine contexts. */
+public interface ContextFactoryProvider {
+    ContextFactory provideContextFactory();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the frame server's config. */
+public interface FrameServerConfigProvider {
+    FrameServerConfig provideFrameServerConfig();
+}

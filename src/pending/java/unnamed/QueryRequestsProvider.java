@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the frame server's query requests. */
+public interface QueryRequestsProvider {
+    QueryRequests provideQueryRequests();
+}
