@@ -36,6 +36,15 @@ public class ConfigHolder {
         return Clock.formatName(format);
     }
 
+    /** A fixed pool of the config's size, its threads named after it and run at its priority. */
+    public static ExecutorService createExecutor(ExecutorConfig config) {
+        ThreadFactory prioritized = runnable -> new Thread(() -> {
+            android.os.Process.setThreadPriority(config.priority);
+            runnable.run();
+        });
+        return Executors.newFixedThreadPool(config.poolSize, namedThreadFactory(config.name, prioritized));
+    }
+
     /** Threads from the given factory, named name-1, name-2, ... */
     public static ThreadFactory namedThreadFactory(String name, ThreadFactory factory) {
         AtomicInteger count = new AtomicInteger();

@@ -6,6 +6,8 @@ package unnamed;
  * host, none is set and callers take their default branch.
  */
 public final class FeatureFlags {
+    /** Whether SystemClock.elapsedRealtimeNanos is there (API 17 and up): always, on the SDKs this runs on. */
+    public static final boolean useRealtimeNanos = true;
     // Device kinds the camera picker is not offered on (DeviceCapabilities.isIncompatible); none is set here.
     public boolean isFoldable, isTablet, isLargeScreen, isDesktop, isEmulator, isLowRamDevice, isGoEdition;
     public boolean isWearable, isAutomotive, isTelevision, isChromebook;

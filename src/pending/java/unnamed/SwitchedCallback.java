@@ -251,7 +251,7 @@ public final class SwitchedCallback implements Function1 {
         Function2 ch = (Function2) this.first;
         EventType entrySwitch = EventType.ENTRY_SWITCH;
         // The channel hears the switch first, then the callback in second gets the same Boolean.
-        Bundle bundle = BundleUtil.createBundle(new Pair("switch", b));
+        Bundle bundle = BundleUtils.bundleOf(new Pair("switch", b));
         ch.invoke(entrySwitch, bundle);
 
         Function1 unit = (Function1) this.second;
@@ -434,9 +434,9 @@ public final class SwitchedCallback implements Function1 {
         // app's details screen in settings opens.
         if (act.shouldShowRequestPermissionRationale("android.permission.BLUETOOTH_SCAN")) {
             // the required permissions
-            String[] arr = RequiredPermissions.ALL;
+            String[] arr = BluetoothState.requiredPermissions;
 
-            String[] tmpArr = RequiredPermissions.ALL;
+            String[] tmpArr = BluetoothState.requiredPermissions;
 
             ((PermissionLauncher) this.second).request(tmpArr);
         } else {

@@ -1,0 +1,5 @@
+// Compose stand-in: a token shared by the recomposers of a process.
+package unnamed;
+
+public final class SharedToken {
+}
