@@ -2,5 +2,6 @@
 package unnamed;
 
 public class EasingCurves {
-    public static final EasingCurve STANDARD = new EasingCurve();
+    /** The standard (fast-out, slow-in) curve. */
+    public static final EasingCurve STANDARD = new EasingCurve(0.4f, 0f, 0.2f, 1f);
 }

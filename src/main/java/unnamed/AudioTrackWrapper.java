@@ -6,7 +6,7 @@ import android.media.AudioTrack;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class AudioTrackWrapper {
+public final class AudioTrackWrapper implements AudioRenderer {
   private static final gic logger;
   private final AudioTrack audioTrack;
   private boolean paused;
@@ -24,6 +24,16 @@ public final class AudioTrackWrapper {
 
   public final void flushAudio() {
     this.audioTrack.flush();
+  }
+
+  @Override
+  public final void flush() {
+    flushAudio();
+  }
+
+  @Override
+  public final void pause() {
+    pauseAudio();
   }
 
   public final void pauseAudio() {

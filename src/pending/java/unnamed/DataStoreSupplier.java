@@ -83,20 +83,20 @@ public final class DataStoreSupplier implements CheckedSupplier {
 					((SessionCloser) source).close();
 					return Unit.INSTANCE;
 				case 9: {
-					Easing standard = Curves.STANDARD;
+					Easing standard = EasingCurves.STANDARD;
 					Object floatSource = ((ValueHolder) source).value;
 					// A missing FloatSource reads as 0.0F rather than failing.
 					return floatSource != null ? ((FloatSource) floatSource).getValue() : 0.0F;
 				}
 				case 10:
-					return Curves.STANDARD.transform(((Number) ((CheckedSupplier) source).get()).floatValue());
+					return EasingCurves.STANDARD.transform(((Number) ((CheckedSupplier) source).get()).floatValue());
 				case 11: {
-					Easing standard = Curves.STANDARD;
+					Easing standard = EasingCurves.STANDARD;
 					// Complement of the supplied value; 0.25 gives 0.75.
 					return 1.0F - ((Number) ((CheckedSupplier) source).get()).floatValue();
 				}
 				case 12: {
-					Easing standard = Curves.STANDARD;
+					Easing standard = EasingCurves.STANDARD;
 					// True only strictly below 0.5; exactly 0.5 gives false.
 					return ((Number) ((CheckedSupplier) source).get()).floatValue() < 0.5F;
 				}
@@ -124,7 +124,7 @@ public final class DataStoreSupplier implements CheckedSupplier {
 					ImageUtils.applyWithOptionalArgs((CameraDeviceControls) source, 1, null, 6);
 					return Unit.INSTANCE;
 				case 18:
-					return ImmutableMaps.copyOf(CommonUtils.immutableCopy(((GoProCameraRepository) source).models.values()));
+					return FixedList.copyOf(CommonUtils.immutableCopy(((GoProCameraRepository) source).models.values()));
 				case 19:
 					return PreferencesFactory.create((Context) source, "gopro_camera_preferences");
 				// Every other type runs the nested supplier only for its effect, and the result is

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Closes a session when its owner goes away. */
+public interface SessionCloser {
+    void close();
+}
