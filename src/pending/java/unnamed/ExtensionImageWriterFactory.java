@@ -8,9 +8,9 @@ import java.util.Objects;
 
 public final class ExtensionImageWriterFactory {
    private static final Logger4 LOGGER = Logger4.forName("com/google/android/apps/camera/services/extensions/shared/ExtensionImageWriterFactoryImpl");
-   private final InstanceProvider provider;
+   private final InjectProvider provider;
 
-   public ExtensionImageWriterFactory(InstanceProvider provider) {
+   public ExtensionImageWriterFactory(InjectProvider provider) {
       Objects.requireNonNull(provider);
       this.provider = provider;
    }
@@ -26,7 +26,7 @@ public final class ExtensionImageWriterFactory {
          int productOfSize = imageSize.getWidth() * imageSize.getHeight();
          // The factory is fetched from the provider on every call. It must be an
          // ExtensionsFactory, or the cast throws ClassCastException.
-         InstanceProvider factoryProvider = this.provider;
+         InjectProvider factoryProvider = this.provider;
          return new AndroidImageWriterWrapper(((ExtensionsFactory)factoryProvider.get()).createImageWriter(surface, imageFormat, productOfSize + productOfSize));
       }
    }

@@ -8,6 +8,10 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.internal.checkOwnership
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 
 /**
  * Flow built by one of several operators; [callsite] selects which one.
@@ -71,43 +75,18 @@ class FlowOperator : Flow<Any?> {
                 (second as Flow<Any?>).collect(lambda)
             }
             7 -> {
-                // Runs the completion action with the failure, or with null once the upstream is done.
-                try {
-                    (second as Flow<Any?>).collect(collector)
-                } catch (e: Throwable) {
-                    // The failure is rethrown after the action runs, so the action cannot swallow
-                    // it.
-                    FlowBuilders.handleFailure(FailureSignal(e), first as suspend (Any?, Any?) -> Any?, e)
-                    throw e
-                }
-                // The action emits through a wrapper bound to the current context. The finally
-                // block releases it even if the action throws.
-                val c = FlushingCollector(collector, coroutineContext)
-                try {
-                    (first as suspend (Any?, Any?) -> Any?)(c, null)
-                } finally {
-                    c.release()
-                }
+                // Runs the completion action with the failure, or with null once the upstream is
+                // done; a failure is rethrown after the action runs.
+                (second as Flow<Any?>).onCompletion(first as suspend FlowCollector<Any?>.(Throwable?) -> Unit).collect(collector)
             }
             8 -> {
-                // Runs the start action before collecting the upstream.
-                val c = FlushingCollector(collector, coroutineContext)
-                // Values emitted by the start action reach the downstream before any upstream
-                // value.
-                try {
-                    (first as suspend (Any?) -> Any?)(c)
-                } finally {
-                    c.release()
-                }
-                (second as Flow<Any?>).collect(collector)
+                // Runs the start action before collecting the upstream; values it emits reach the
+                // downstream before any upstream value.
+                (second as Flow<Any?>).onStart(first as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
             }
             9 -> {
-                // Created for each collect call, so separate collections share no state.
-                val lastEmissionHolder = Accumulator()
-                val channelCollector = ChannelCollector(
-                    lastEmissionHolder, collector, first as suspend (Any?) -> Any?, 2
-                )
-                (second as Flow<Any?>).collect(channelCollector)
+                // Drops values while the predicate in first holds, then passes every value on.
+                (second as Flow<Any?>).dropWhile(first as suspend (Any?) -> Boolean).collect(collector)
             }
             10 -> {
                 // The predicate goes to first and the downstream to second, through the Any?
@@ -130,10 +109,8 @@ class FlowOperator : Flow<Any?> {
                 (second as Flow<Any?>).collect(lambda)
             }
             else -> {
-                FlowBuilders.combineAll(
-                    collector, second as Array<Flow<Any?>>, DefaultDispatcher.INSTANCE,
-                    ScopeCollector(null, first as SuspendReceiver, 0)
-                )
+                // Combines the latest values of all flows with the transform in first.
+                combine((second as Array<Flow<Any?>>).asList()) { values -> (first as suspend (Array<Any?>) -> Any?)(values) }.collect(collector)
             }
         }
     }

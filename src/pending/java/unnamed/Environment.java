@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The environment stores are opened in. */
+public enum Environment {
+    PROD
+}
