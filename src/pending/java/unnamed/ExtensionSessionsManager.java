@@ -22,6 +22,9 @@ public final class ExtensionSessionsManager {
     public final List sessions = new ArrayList();
     private final Map sessionsByToken = new LinkedHashMap();
 
+    public ExtensionSessionsManager() {
+    }
+
     public ExtensionSessionsManager(final PixelExtension surfaceSettings) {}
 
     /**

@@ -194,22 +194,22 @@ public final class SwitchRunnable
                 // State thresholds map to the replayed steps: above 0 onCreate, 2 onStart, 3
                 // onResume, 4 onStop. For example, state 3 replays create, start and resume but
                 // not stop.
-                LifecycleHost host = (LifecycleHost) tertiary;
+                LifecycleFragmentHost host = (LifecycleFragmentHost) tertiary;
                 // Replay the lifecycle steps the host has already gone through.
                 if (host.state > 0) {
                     Bundle savedState = host.savedState;
                     // With no saved state on the host, onCreate receives null.
                     Bundle localBundle = savedState != null ? savedState.getBundle((String) primary) : null;
-                    ((LifecycleCallback) secondary).onCreate(localBundle);
+                    ((LifecycleCallbackBase) secondary).onCreate(localBundle);
                 }
                 if (host.state >= 2) {
-                    ((LifecycleCallback) secondary).onStart();
+                    ((LifecycleCallbackBase) secondary).onStart();
                 }
                 if (host.state >= 3) {
                     ((LifecycleCallbackBase) secondary).onResume();
                 }
                 if (host.state >= 4) {
-                    ((LifecycleCallback) secondary).onStop();
+                    ((LifecycleCallbackBase) secondary).onStop();
                 }
                 return;
             }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A module of the object graph; it holds nothing, its bindings are made from it by type. */
+public final class CaptureComponent {
+    public CaptureComponent(byte[] marker, byte[] marker2, byte[] marker3) {
+    }
+}
