@@ -67,7 +67,7 @@ final class AwaitClosuresCoroutine extends SuspendLambda implements Function2<Ob
             iterator = set.iterator();
         }
         while (((Iterator) iterator).hasNext()) {
-            CameraCloseable cameraCloseable = (CameraCloseable) ((Iterator) iterator).next();
+            CameraConnection cameraCloseable = (CameraConnection) ((Iterator) iterator).next();
             Objects.toString(cameraCloseable);
             this.L$0 = iterator;
             this.L$1 = cameraCloseable;

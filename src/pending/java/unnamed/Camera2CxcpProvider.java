@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
 public final class Camera2CxcpProvider implements CameraProvider {
-    private final CameraRepository coroutineScopeProvider;
+    private final CoroutineScope coroutineScopeProvider;
     private final CameraInfoSource cameraInfoSource;
-    private final CameraDeviceFactory cameraDeviceFactory;
-    public final CameraController cameraController;
+    private final CameraMetadataSource cameraDeviceFactory;
+    public final DeviceConnections cameraController;
     private final Injector injector;
     /**
      * Lock guarding pendingCloseables.
@@ -18,7 +18,7 @@ public final class Camera2CxcpProvider implements CameraProvider {
     public final Object lock;
     public final Set pendingCloseables;
 
-    public Camera2CxcpProvider(CameraRepository coroutineScopeProvider, CameraInfoSource cameraInfoSource, CameraDeviceFactory cameraDeviceFactory, CameraController availableObservers, Injector injector) {
+    public Camera2CxcpProvider(CoroutineScope coroutineScopeProvider, CameraInfoSource cameraInfoSource, CameraMetadataSource cameraDeviceFactory, DeviceConnections availableObservers, Injector injector) {
         // Null arguments fail here with a NullPointerException. The injector is not checked.
         coroutineScopeProvider.getClass();
         cameraInfoSource.getClass();
@@ -66,7 +66,7 @@ public final class Camera2CxcpProvider implements CameraProvider {
         // Readiness is checked before the close coroutine is launched.
         StartupChecks.ensureReady(this.cameraInfoSource.ready);
         AwaitClosuresCoroutine coroutine = new AwaitClosuresCoroutine(this, null);
-        return CoroutineLauncher.launch((CoroutineScope) this.coroutineScopeProvider.CameraRepository$scope, null, 0, coroutine, 3);
+        return kotlinx.coroutines.BuildersKt.async(this.coroutineScopeProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
     }
 
     @Override // unnamed.CameraProvider
@@ -77,18 +77,18 @@ public final class Camera2CxcpProvider implements CameraProvider {
     }
 
     @Override // unnamed.CameraProvider
-    public final CameraCloseable openCamera(CameraConfig cameraConfig, CaptureCallbacks captureCallbacks, ThreadConfig threadConfig, FrameSource frameSource, CameraState cameraState, CameraOptions cameraOptions) {
+    public final CameraConnection openCamera(CameraConfig cameraConfig, CaptureCallbacks captureCallbacks, ThreadConfig threadConfig, FrameSource frameSource, Object cameraState, CameraOptions cameraOptions) {
         AndroidCameraState androidCameraState = (AndroidCameraState) cameraState;
-        CameraDeviceFactory cameraDeviceFactory = new CameraDeviceFactory(captureCallbacks, threadConfig, frameSource, androidCameraState, cameraOptions, this);
+        CameraControllerConfig cameraDeviceFactory = new CameraControllerConfig(captureCallbacks, threadConfig, frameSource, androidCameraState, cameraOptions, this);
         Injector injector = this.injector;
         // The shared injector is given the new factory before the requirement check. Each call
         // overwrites the previous value.
         injector.value = cameraDeviceFactory;
-        Preconditions.checkBuilderRequirement(injector.value, CameraDeviceFactory.class);
+        Preconditions.checkBuilderRequirement(injector.value, CameraControllerConfig.class);
         Object obj = injector.component;
         Object obj2 = injector.value;
-        CameraController cameraController = new CameraController((Component) obj, (CameraDeviceFactory) obj2);
-        CameraCloseable cameraCloseable = (CameraCloseable) ((Holder) cameraController.provider).get();
+        CameraControllerComponent cameraController = new CameraControllerComponent((Component) obj, (CameraControllerConfig) obj2);
+        CameraConnection cameraCloseable = (CameraConnection) ((Holder) cameraController.provider).get();
         synchronized (this.lock) {
             // Every opened closeable is recorded so closeAllAsync can close it later.
             this.pendingCloseables.add(cameraCloseable);

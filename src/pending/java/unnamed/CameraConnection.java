@@ -1,12 +1,16 @@
 package unnamed;
 
-/** One camera's connection: its state and latest camera event under the lock, and the provider that opened it. */
+/**
+ * One camera's connection: its state and latest camera event under the lock, the provider that
+ * opened it, and the signal completed once it is closed.
+ */
 public final class CameraConnection {
     public final Object lock = new Object();
     public final Camera2CxcpProvider provider;
     private final String cameraId;
     public ConnectionState state;
     private AngleUtils lastEvent;
+    public final CompletableSignal closed = new CompletableSignal();
 
     public CameraConnection(Camera2CxcpProvider provider, String cameraId) {
         this.provider = provider;
@@ -21,5 +25,14 @@ public final class CameraConnection {
         synchronized (this.lock) {
             this.lastEvent = event;
         }
+    }
+
+    /** Closes the connection: the provider forgets it and the closed signal completes. True once closed. */
+    public Object close(kotlin.coroutines.Continuation continuation) {
+        synchronized (provider.lock) {
+            provider.pendingCloseables.remove(this);
+        }
+        closed.complete(kotlin.Unit.INSTANCE);
+        return Boolean.TRUE;
     }
 }
