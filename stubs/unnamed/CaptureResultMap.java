@@ -1,10 +1,10 @@
-// Stand-in for AndroidX CameraPipe's FrameMetadata: the result values of one frame.
+// Stand-in for AndroidX CameraPipe's FrameMetadata: the result values of one frame (kg under another version's names).
 package unnamed;
 
 import android.hardware.camera2.CaptureResult;
 import kotlin.reflect.KClass;
 
-public interface CaptureResultMap {
+public interface CaptureResultMap extends kg {
     long getTimestamp();
 
     Object getMetadataFor(Class type);
@@ -12,4 +12,9 @@ public interface CaptureResultMap {
     Object adapt(KClass type);
 
     Object getValue(CaptureResult.Key key);
+
+    @Override
+    default Object d(Object key) {
+        return getValue((CaptureResult.Key) key);
+    }
 }

@@ -1,9 +1,9 @@
-// Stand-in for AndroidX CameraPipe's FrameInfo: the results of one captured frame.
+// Stand-in for AndroidX CameraPipe's FrameInfo: the results of one captured frame (kf under another version's names).
 package unnamed;
 
 import kotlin.reflect.KClass;
 
-public interface CaptureResultWrapper {
+public interface CaptureResultWrapper extends kf {
     long getTimestamp();
 
     Object getMetadataFor(Class type);
@@ -17,4 +17,29 @@ public interface CaptureResultWrapper {
     FrameTag getSession();
 
     String getCameraId();
+
+    @Override
+    default kg d(String cameraId) {
+        return getPhysicalResult(cameraId);
+    }
+
+    @Override
+    default kg e() {
+        return getMetadata();
+    }
+
+    @Override
+    default String cameraId() {
+        return getCameraId();
+    }
+
+    @Override
+    default ll frameNumber() {
+        return getSession();
+    }
+
+    @Override
+    default Object request() {
+        return getSession().getRequest();
+    }
 }

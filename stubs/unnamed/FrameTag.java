@@ -1,11 +1,11 @@
-// Stand-in for AndroidX CameraPipe's RequestMetadata (names of another app version than ll): the request a frame was captured for.
+// Stand-in for AndroidX CameraPipe's RequestMetadata (names of another app version than ll, which it is): the request a frame was captured for.
 package unnamed;
 
 import android.hardware.camera2.CaptureRequest;
 import java.util.Map;
 import kotlin.reflect.KClass;
 
-public interface FrameTag {
+public interface FrameTag extends ll {
     long getRequestNumber();
 
     RequestSpec getRequest();

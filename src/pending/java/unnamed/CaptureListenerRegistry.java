@@ -178,6 +178,11 @@ public final class CaptureListenerRegistry implements CaptureListener {
     /**
      * The listener must be non-null; an equal pair already present is not added again.
      */
+    /** Adds a listener that hears every event, whatever the request's parameters. */
+    public final void addListener(CaptureListener captureListener) {
+        add(captureListener, EmptyMaps.INSTANCE);
+    }
+
     public final void add(CaptureListener captureListener, Map map) {
         captureListener.getClass();
         this.listeners.add(new ConditionalListener(captureListener, map));
