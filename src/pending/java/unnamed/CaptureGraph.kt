@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference
 interface CaptureGraph {
     fun secondaryOutput(): Pair<*, *>?
 
-    fun config(): ExtensionSessionConfig
+    fun config(): SessionConfig
 
     fun evaluatorHolder(): EvaluatorHolder
 

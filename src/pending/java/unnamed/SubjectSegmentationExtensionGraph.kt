@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlin.Lazy
 
 class SubjectSegmentationExtensionGraph(
-    private val sessionConfig: ExtensionSessionConfig,
+    private val sessionConfig: SessionConfig,
     val output: SingleStreamSpec,
     private val extraOutputs: List<Any>,
     private val cameraInfo: CameraStateChecker,
@@ -45,7 +45,7 @@ class SubjectSegmentationExtensionGraph(
     /**
      * Takes the first request processor; an empty list throws here.
      */
-    private val requestProcessor: ConditionalListenerRegistry = sessionConfig.requestProcessors[0] as ConditionalListenerRegistry
+    private val requestProcessor: ConditionalListenerRegistry = sessionConfig.listeners[0] as ConditionalListenerRegistry
 
     private val captureHandle = atomic<DeferredTileGrid?>(null)
 
@@ -180,7 +180,7 @@ class SubjectSegmentationExtensionGraph(
 
     override fun secondaryOutput(): Pair<*, *>? = null
 
-    override fun config(): ExtensionSessionConfig = sessionConfig
+    override fun config(): SessionConfig = sessionConfig
 
     override fun evaluatorHolder(): EvaluatorHolder = defaultEvaluatorHolder
 
