@@ -152,7 +152,7 @@ public final class ClientControllerFunction implements Function1 {
                 CameraCharacteristics.Builder characteristics = (CameraCharacteristics.Builder) object;
                 Lazy2 cache = PixelCameraDevice.CACHE;
                 ((Object) characteristics).getClass();
-                CharacteristicsBuilders.setResolution(characteristics, new Size(1920, 1080));
+                ImageUtils.setStreamConfig(characteristics, new Size(1920, 1080));
                 return Unit.INSTANCE;
             }
             case 18: {
