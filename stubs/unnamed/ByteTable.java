@@ -13,9 +13,11 @@ public class ByteTable extends AbstractList {
     public static final int defaultFlags = 0;
 
     private final Object[] elements;
+    public final int count;
 
     ByteTable(Object[] elements) {
         this.elements = elements;
+        this.count = elements.length;
     }
 
     public static ByteTable copyOf(Collection collection) {

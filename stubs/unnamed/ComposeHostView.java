@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 
 public class ComposeHostView extends ComposeViewBase {
-    public boolean viewLayer;
+    public Object viewLayer;
 
     public ComposeHostView(Context context) {
         super(context);

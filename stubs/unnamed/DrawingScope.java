@@ -6,8 +6,10 @@ public class DrawingScope {
         return 0L;
     }
 
-    public <T> T drawContext() {
-        return null;
+    private final DrawingContext drawContext = new DrawingContext();
+
+    public DrawingContext drawContext() {
+        return drawContext;
     }
 
     public int size() {

@@ -1,6 +1,8 @@
 // Stand-in for Fitbit's bitgatt library: a transaction run on the open GATT server; it keeps the callback its result goes to.
 package unnamed;
 
+import android.bluetooth.BluetoothGattService;
+
 public abstract class GattServerTransaction extends GattTransaction {
     public static final AppLogger logger = LogBuilder.Entry.forClassPath("com/fitbit/bluetooth/fbgatt/GattServerTransaction");
     public final ServerConnection connection;
@@ -15,5 +17,16 @@ public abstract class GattServerTransaction extends GattTransaction {
     public void runTransaction(GattTransactionCallback callback) {
         resultListener = callback;
         super.runTransaction(callback);
+    }
+
+    /** The server's answer to this transaction (0 is GATT_SUCCESS), handed to the kept callback. */
+    public void notifyResult(int status, BluetoothGattService service) {
+        if (resultListener != null) {
+            GattResponseBuilder builder = new GattResponseBuilder();
+            builder.setName(getName());
+            builder.serviceUuid = service.getUuid();
+            builder.status = status == 0 ? GattStatus.SUCCESS : GattStatus.FAILURE;
+            notifyCallback(resultListener, builder.build());
+        }
     }
 }

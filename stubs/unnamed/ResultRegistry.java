@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ResultRegistry {
+public class ResultRegistry {
     public final Map rcToKey = new HashMap();
     public final Map keyToRc = new HashMap();
     public final ArrayList<String> launchedKeys = new ArrayList<>();

@@ -234,7 +234,7 @@ public final class DispatchFunction implements Function1 {
                 // so a null result throws.
                 if (!CoroutineLauncher.areEqual(root, winner)) {
                     if (!CoroutineLauncher.areEqual(root, ((FocusOwner) first).rootNode)) {
-                        boolean result = (Boolean) ((Function1) second).apply(root);
+                        boolean result = (Boolean) ((Function1) second).invoke(root);
                         return result;
                     }
                     throw new IllegalStateException("Focus search landed at the root.");

@@ -88,7 +88,7 @@ public final class DispatchFunction2 implements Function1 {
                 }
             case 5:
                 {
-                    ((ThemeSource) input).getClass();
+                    ((DismissTarget) input).getClass();
                     return new KindedFunction(this.arg, 6);
                 }
             case 6:

@@ -89,7 +89,7 @@ public final class DispatchTask implements Runnable {
                 if (resultCallback != null) {
                     Object callback = registryEntry.callback;
                     if (callbackRegistry.pending.remove(str)) {
-                        ((ResultCallback) callback).onResult(result);
+                        ((ActivityResultCallback) callback).onActivityResult(result);
                     }
                     return;
                 }

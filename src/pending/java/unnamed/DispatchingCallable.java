@@ -143,18 +143,18 @@ public final class DispatchingCallable implements Function0 {
                 }
                 case 8: {
                     NightSightExtensionGraph graph = (NightSightExtensionGraph) this.argument;
-                    SurfaceSpec dispatcher = graph.computeDispatcher;
+                    NavEntry dispatcher = graph.previewEntry;
                     // Unlike kind 9, a missing compute dispatcher yields null instead of failing.
                     if (dispatcher != null) {
-                        ExtensionImageWriterFactory factory = graph.rawFrameSource;
+                        ExtensionImageWriterFactory factory = graph.imageWriterFactory;
                         return factory.createImageWriter((Surface) dispatcher.entryId, dispatcher.destinationId, (Size) dispatcher.savedState);
                     }
                     return null;
                 }
                 case 9: {
                     NightSightExtensionGraph graph = (NightSightExtensionGraph) this.argument;
-                    SurfaceSpec dispatcher = graph.ioDispatcher;
-                    ExtensionImageWriterFactory factory = graph.rawFrameSource;
+                    NavEntry dispatcher = graph.captureEntry;
+                    ExtensionImageWriterFactory factory = graph.imageWriterFactory;
                     Surface surface = (Surface) dispatcher.entryId;
                     int i = dispatcher.destinationId;
                     Size size = (Size) dispatcher.savedState;

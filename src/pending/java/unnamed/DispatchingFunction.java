@@ -72,7 +72,7 @@ public final class DispatchingFunction implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 CameraCharacteristics.Builder characteristicsBuilder = (CameraCharacteristics.Builder) obj;
-                int initialState = ProxyCameraDevice.INITIAL_STATE;
+                int initialState = ProxyCameraDevice.VERSION;
                 ((Object) characteristicsBuilder).getClass();
                 return Unit.INSTANCE;
             case 8:
@@ -119,21 +119,21 @@ public final class DispatchingFunction implements Function1 {
                 // The Integer is only null-checked, and every call returns a new empty queue.
                 return new ConcurrentLinkedQueue<>();
             case 14:
-                ((MediaFrame) obj).getClass();
+                ((MediaPacket) obj).getClass();
                 return Unit.INSTANCE;
             case 15:
                 CameraActivityState cameraActivityState2 = (CameraActivityState) obj;
-                List entries = CameraConfig.entries;
+                List entries = GoProCameraDeviceSession.ALLOWED_PIDS;
                 cameraActivityState2.getClass();
                 return CameraActivityState.ACTIVE_PLAYING;
             case 16:
                 CameraActivityState cameraActivityState3 = (CameraActivityState) obj;
-                List entries2 = CameraConfig.entries;
+                List entries2 = GoProCameraDeviceSession.ALLOWED_PIDS;
                 cameraActivityState3.getClass();
                 return CameraActivityState.NOT_ACTIVE;
             case 17:
                 long longValue = ((Long) obj).longValue();
-                List entries3 = CameraConfig.entries;
+                List entries3 = GoProCameraDeviceSession.ALLOWED_PIDS;
                 // ByteBuffer.wrap shares AudioClient2.SILENCE without copying, so every buffer made
                 // here views the same array. The Long argument is passed as the third value.
                 return new ByteBufferMediaPacket(Objects.requireNonNull(ByteBuffer.wrap(AudioClient2.SILENCE)), 0, longValue, 2);
@@ -149,7 +149,7 @@ public final class DispatchingFunction implements Function1 {
                 return format2;
             default:
                 CameraCharacteristics.Builder builder = (CameraCharacteristics.Builder) obj;
-                LazyValue config = CameraDefaults.config;
+                Lazy2 config = PixelCameraDevice.CACHE;
                 ((Object) builder).getClass();
                 // A 1920 by 1080 default size is set on every builder passed in.
                 ImageUtils.setStreamConfig(builder, new Size(1920, 1080));

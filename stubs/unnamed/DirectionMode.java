@@ -1,0 +1,7 @@
+// Compose stand-in: LayoutDirection.
+package unnamed;
+
+public enum DirectionMode {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: FocusTargetNode, a node a focus search visits.
+package unnamed;
+
+public class FocusNode {
+}
