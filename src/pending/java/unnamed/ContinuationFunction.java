@@ -133,7 +133,7 @@ public final class ContinuationFunction implements Function1 {
                 ConnectionListener statusDispatcher = (ConnectionListener) this.secondary;
                 Object tertiary = this.tertiary;
                 ProxyCameraDeviceStatus newStatus = statusUpdate.newStatus;
-                int code = StatusMapper.toCode(newStatus);
+                int code = ImageUtils.getTypeCode(newStatus);
                 if (newStatus instanceof ErrorStatus) {
                     int errorCode = ((ErrorStatus) newStatus).code;
                     int mapped = AngleUtils.toErrorType(errorCode);
@@ -179,11 +179,11 @@ public final class ContinuationFunction implements Function1 {
             }
             case 8: {
                 float offset = ((Float) input).floatValue();
-                StatusHolder statusHolder = (StatusHolder) this.secondary;
+                ValueProvider statusHolder = (ValueProvider) this.secondary;
                 // The sheet is hidden only while the picker status is active. onDrag runs in every
                 // case.
-                if (((CameraPickerStatus) statusHolder.get()).isActive()) {
-                    ((SheetHolder) this.tertiary).sheet.visibility.set(Visibility.HIDDEN);
+                if (((CameraPickerStatus) statusHolder.invoke()).isExpandedOrResizing()) {
+                    ((CameraPickerView) this.tertiary).overlayBackground.visibility.setValue(PickerVisibility.HIDDEN);
                 }
                 ((CameraPickerViewModel) this.primary).onDrag(offset);
                 return Unit.INSTANCE;

@@ -344,7 +344,7 @@ public final class DispatchFunction implements Function1 {
                 ImageDescriptor request = (ImageDescriptor) argument;
                 // One fresh JobHolder is shared by the observer and the returned handle.
                 JobHolder lock = new JobHolder(0);
-                LifecycleCallback descriptor = new LifecycleCallback((ObserverConfig) third, lock, (Function1) second);
+                LifecycleListener descriptor = new StartStopObserver((ObserverConfig) third, lock, (Function1) second);
                 ((LifecycleHost) first).getLifecycle().addObserver(descriptor);
                 DisposeHandle unbindResult = new DisposeHandle((LifecycleHost) first, descriptor, lock);
                 return unbindResult;
@@ -392,9 +392,9 @@ public final class DispatchFunction implements Function1 {
             case 9: {
                 Throwable ex = (Throwable) argument;
                 ((Job) second).cancel(null);
-                StateHolder ctxsf = ((BaseCameraDeviceLifecycle) first).context;
+                kotlinx.coroutines.flow.MutableStateFlow ctxsf = ((BaseCameraDeviceLifecycle) first).state;
                 Function1 cb = (Function1) third;
-                cb.apply(ctxsf.getValue());
+                cb.invoke(ctxsf.getValue());
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -409,7 +409,7 @@ public final class DispatchFunction implements Function1 {
                 ConnectionListener controlListener = (ConnectionListener) first;
                 ProxyCameraDeviceStatus newStatus = state.newStatus;
                 boolean error = newStatus instanceof ErrorStatus;
-                int statusCode = ConnectionHelpers.connectionStateToCode(newStatus);
+                int statusCode = ImageUtils.getTypeCode(newStatus);
 
                 if (error) {
                     int error2 = ((ErrorStatus) newStatus).code;
@@ -449,11 +449,11 @@ public final class DispatchFunction implements Function1 {
                 PixelCameraParticipant value = (PixelCameraParticipant) Map$_EL.putIfAbsent(input, expected, cVal);
 
                 if (value != null) {
-                    LogBuilder event = (LogBuilder) ViewStateHolder.logger.atWarning().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$<anonymous>", "onParticipantJoined$<anonymous>", 166, "PixelCameraRepository.kt");
+                    LogBuilder event = (LogBuilder) PixelCameraRepository.logger.atWarning().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$<anonymous>", "onParticipantJoined$<anonymous>", 166, "PixelCameraRepository.kt");
                     CharSequence participant = ((Participant) expected).participantId;
                     event.log("Existing PixelCamera with ID '%s' for participant '%s'!", value.getId(), participant);
                 } else {
-                    LogBuilder event = (LogBuilder) ViewStateHolder.logger.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$<anonymous>", "onParticipantJoined$<anonymous>", 174, "PixelCameraRepository.kt");
+                    LogBuilder event = (LogBuilder) PixelCameraRepository.logger.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$<anonymous>", "onParticipantJoined$<anonymous>", 174, "PixelCameraRepository.kt");
                     event.log("Added PixelCamera with ID '%s' for participant '%s'.", ((PixelCameraParticipant) cVal).getId(), ((Participant) expected).participantId);
 
                     ((Function1) second).invoke(cVal);
@@ -491,7 +491,7 @@ public final class DispatchFunction implements Function1 {
                 float yR = (Float) argument;
 
                 // While the picker is active, the overlay is hidden before the offset changes.
-                if (((CameraPickerStatus) ((ValueProvider) first).get()).isActive()) {
+                if (((CameraPickerStatus) ((ValueProvider) first).invoke()).isExpandedOrResizing()) {
                     PickerVisibility hidden = PickerVisibility.HIDDEN;
                     ((CameraPickerView) third).overlayBackground.visibility.setValue(hidden);
                 }
@@ -533,9 +533,9 @@ public final class DispatchFunction implements Function1 {
                     if (oldStatus instanceof ConnectingStatus || oldStatus instanceof ConnectedStatus) {
                         CameraPickerViewModel viewModel = (CameraPickerViewModel) third;
                         ConnectivityPreferencesImpl prefs = (ConnectivityPreferencesImpl) second;
-                        Map prev = prefs.getActiveProxyCameraIdByPackage();
+                        Map prev = prefs.getActiveProxyCameraIdByPackage2();
 
-                        ConnectivityPreferencesKey key = new ConnectivityPreferencesKey(viewModel.proxyCameraId, forwardTarget.getId());
+                        kotlin.Pair key = new kotlin.Pair(viewModel.proxyCameraId, forwardTarget.getId());
 
                         Map fresh = CaptureResultMapper.plus(prev, key);
 
