@@ -216,7 +216,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 Object captured3Local = this.captured3;
                 Object captured1Local = this.captured1;
                 CameraPickerSnackBarView view = (CameraPickerSnackBarView) captured3Local;
-                return new ContinuationWorker((MutatorHost) captured2Local, view, (SessionProvider) captured1Local, completion, 11);
+                return new ContinuationWorker((MutatorHost) captured2Local, view, (bbn) captured1Local, completion, 11);
             }
             default: {
                 Object captured3Local = this.captured3;
@@ -614,16 +614,16 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     preferences = result;
                 } else {
                     CollectionUtils.throwOnFailure(result);
-                    Flow producer = ((CameraPickerCallback) this.captured2).preferencesSource.data();
+                    Flow producer = ((CameraPickerCallback) this.captured2).sessionTracker.getData();
                     this.label = 1;
-                    preferences = FlowBuilders.first(producer, this);
+                    preferences = kotlinx.coroutines.flow.FlowKt.first(producer, this);
                     if (preferences == suspended) {
                         return suspended;
                     }
                 }
                 // The picker service starts only when the first preferences value has the camera
                 // picker enabled. Otherwise the call logs and returns without building an intent.
-                if (!((ConnectivityPreferences) preferences).cameraPicker().isEnabled()) {
+                if (!((ConnectivityPreferences) preferences).getConnectedCamerasState2().isEnabled()) {
                     ((LogBuilder) CameraPickerCallback.TAG.info().withSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback$onCameraOpen$1", "invokeSuspend", 90, "CameraPickerCallback.kt")).log("Camera picker has not been enabled by the user yet.");
                     return Unit.INSTANCE;
                 }
@@ -655,8 +655,8 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     CollectionUtils.throwOnFailure(result);
                     Object captured2Local = this.captured2;
                     Object captured1Local = this.captured1;
-                    String message = CameraPickerSnackBarView.toSnackbarUiState((SessionProvider) captured1Local).message;
-                    SnackbarAction action = CameraPickerSnackBarView.toSnackbarUiState((SessionProvider) captured1Local).action;
+                    String message = CameraPickerSnackBarView.getUiState((bbn) captured1Local).message;
+                    SnackbarAction action = CameraPickerSnackBarView.getUiState((bbn) captured1Local).action;
                     String label;
                     if (action != null) {
                         label = action.label;
@@ -666,7 +666,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     // type is shifted down by one. Type 2 gives typeIndex 1 and the first icon
                     // pair, type 3 gives typeIndex 2 and the second pair. Any other type leaves
                     // iconVisuals null.
-                    int typeIndex = CameraPickerSnackBarView.toSnackbarUiState((SessionProvider) captured1Local).type - 1;
+                    int typeIndex = CameraPickerSnackBarView.getUiState((bbn) captured1Local).snackbarType - 1;
                     if (typeIndex != 1) {
                         if (typeIndex == 2) {
                             iconVisuals = new IconVisuals(2131231007, 2131886175);
@@ -693,12 +693,12 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     if (ordinal != 1) {
                         throw new UnknownResultException();
                     }
-                    SnackbarAction action = CameraPickerSnackBarView.toSnackbarUiState((SessionProvider) this.captured1).action;
+                    SnackbarAction action = CameraPickerSnackBarView.getUiState((bbn) this.captured1).action;
                     if (action != null) {
                         action.action.invoke();
                     }
                 } else {
-                    ((CameraPickerSnackBarView) this.captured3).dismiss();
+                    ((CameraPickerSnackBarView) this.captured3).remove();
                 }
                 return Unit.INSTANCE;
             }
@@ -730,7 +730,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
         this.captured3 = supplier;
     }
 
-    public ContinuationWorker(MutatorHost host, CameraPickerSnackBarView view, SessionProvider provider, Continuation completion, int i) {
+    public ContinuationWorker(MutatorHost host, CameraPickerSnackBarView view, bbn provider, Continuation completion, int i) {
         super(2, completion);
         this.index = i;
         this.captured2 = host;

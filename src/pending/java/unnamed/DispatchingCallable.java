@@ -266,7 +266,7 @@ public final class DispatchingCallable implements Function0 {
                 case 18:
                     // Initial capacity is the registry's entry count, with load factor 0.75 and
                     // concurrency level 4.
-                    return new ConcurrentHashMap<>(((KeyRegistry) ((Config) this.argument).registry).entries.size(), 0.75F, 4);
+                    return new ConcurrentHashMap<>(((KeyRegistry) ((FlagConfig) this.argument).registry).entries.size(), 0.75F, 4);
                 case 19: {
                     Object value = ((BytesSupplier) this.argument).get();
                     // A ByteBlock is returned without copying. Any other value must be a byte[].
