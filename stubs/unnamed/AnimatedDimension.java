@@ -2,7 +2,11 @@
 package unnamed;
 
 public class AnimatedDimension extends Dp {
+    /** The value under the name the shadow blocks read. */
+    public final float scale;
+
     public AnimatedDimension(float value) {
         super(value);
+        this.scale = value;
     }
 }

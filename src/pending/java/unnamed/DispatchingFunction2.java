@@ -52,7 +52,7 @@ public final class DispatchingFunction2 implements Function1 {
          }
          case 1: {
             HardwareBuffer hwBuffer2 = (HardwareBuffer) obj;
-            return ((CameraConfig) this.first).queueBuffer(hwBuffer2, (RenderRequest) this.second);
+            return ((PixelCameraSession) this.first).writeBuffer(hwBuffer2, (YuvFrame) this.second);
          }
          case 2: {
             Throwable throwable = (Throwable) obj;
@@ -201,7 +201,7 @@ public final class DispatchingFunction2 implements Function1 {
             return new TimestampResult(timestampMicros);
          }
          case 9: {
-            ((Receipt) obj).getClass();
+            ((DismissTarget) obj).getClass();
             DispatchSupplier callback = new DispatchSupplier(this.first, 5);
             TouchListenerAdapter touchListener = new TouchListenerAdapter(callback);
             ((CameraPickerView) this.second).setOnTouchListener(touchListener);

@@ -57,7 +57,7 @@ public final class SwitchCallback
     }
     case 1: 
     {
-      MediaFrame frame = (MediaFrame)paramObject;
+      MediaPacket frame = (MediaPacket)paramObject;
       ((MediaPlayer)this.target).sink.accept(frame);
       return Unit.INSTANCE;
     }
@@ -69,12 +69,12 @@ public final class SwitchCallback
     {
       boolean bool = ((Boolean)paramObject).booleanValue();
       CameraPickerChecksView view = (CameraPickerChecksView)this.target;
-      view.host.hide();
+      view.content.hide();
       // The host is hidden whatever the result, and action runs only for true. Action must be set
       // before this runs, or an uninitialized-property exception is thrown.
       if (bool)
       {
-        Function0 action = view.action;
+        Function0 action = view.onDismiss;
         if (action == null) {
           Intrinsics.throwUninitializedPropertyAccessException("action");
         }
@@ -100,7 +100,7 @@ public final class SwitchCallback
         for (Map.Entry entry : (Set<Map.Entry>)declined.entrySet()) {
           names.add((String)entry.getKey());
         }
-        ((hwb)CameraPickerPermissionActivity.LOG.g().j("com/google/android/apps/camera/services/connectivity/plugin/common/ui/picker/permission/CameraPickerPermissionActivity", "onCreate$<anonymous>$<anonymous>", 49, "CameraPickerPermissionActivity.kt")).w("Permissions declined: %s", names);
+        ((hwb)CameraPickerPermissionActivity.logger.g().j("com/google/android/apps/camera/services/connectivity/plugin/common/ui/picker/permission/CameraPickerPermissionActivity", "onCreate$<anonymous>$<anonymous>", 49, "CameraPickerPermissionActivity.kt")).w("Permissions declined: %s", names);
       }
       else
       {
@@ -114,7 +114,7 @@ public final class SwitchCallback
         for (Map.Entry entry : (Set<Map.Entry>)granted.entrySet()) {
           names.add((String)entry.getKey());
         }
-        ((hwb)CameraPickerPermissionActivity.LOG.e().j("com/google/android/apps/camera/services/connectivity/plugin/common/ui/picker/permission/CameraPickerPermissionActivity", "onCreate$<anonymous>$<anonymous>", 52, "CameraPickerPermissionActivity.kt")).w("Permissions granted: %s", names);
+        ((hwb)CameraPickerPermissionActivity.logger.e().j("com/google/android/apps/camera/services/connectivity/plugin/common/ui/picker/permission/CameraPickerPermissionActivity", "onCreate$<anonymous>$<anonymous>", 52, "CameraPickerPermissionActivity.kt")).w("Permissions granted: %s", names);
       }
       ((CameraPickerPermissionActivity)this.target).finish();
       return Unit.INSTANCE;
@@ -125,10 +125,10 @@ public final class SwitchCallback
       Size size;
       // Ordinal 0 falls back to 1280x720 with a warning; 1 to 3 give 720p, 4 and 5 give 1080p, 6
       // and 7 give 768x432. Any other ordinal throws, so a new model needs a branch here.
-      switch (((GoProCameraDeviceHolder)this.target).getState().model.ordinal())
+      switch (((GoProCameraDevice)this.target).getSessionConfig().model.ordinal())
       {
       case 0: 
-        ((hwb)GoProCameraDeviceHolder.LOG.g().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDevice", "getCameraCharacteristics$<anonymous>", 55, "GoProCameraDevice.kt")).s("Unknown GoPro Model. Defaulting to 720p.");
+        ((hwb)GoProCameraDevice.LOGGER.g().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDevice", "getCameraCharacteristics$<anonymous>", 55, "GoProCameraDevice.kt")).s("Unknown GoPro Model. Defaulting to 720p.");
         size = new Size(1280, 720);
         break;
       case 1: 
@@ -147,7 +147,7 @@ public final class SwitchCallback
       default: 
         throw new NoWhenBranchMatchedException();
       }
-      CaptureSizesKt.applySize(builder, size);
+      ImageUtils.setStreamConfig(builder, size);
       return Unit.INSTANCE;
     }
     case 6: 
@@ -164,11 +164,11 @@ public final class SwitchCallback
     }
     case 8: 
     {
-      ActionResult result = (ActionResult)paramObject;
-      if (Intrinsics.areEqual(result, ActionCompleted.INSTANCE)) {
-        ((hwb)GoProCameraViewModel.LOG.e().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/ui/GoProCameraViewModel", "createDisconnectDialogUiState$<anonymous>$<anonymous>", 90, "GoProCameraViewModel.kt")).w("GoPro camera '%s' is disconnected.", ((GoProCamera)this.target).getDisplayName());
+      ProxyCameraDeviceStatus result = (ProxyCameraDeviceStatus)paramObject;
+      if (Intrinsics.areEqual(result, UnknownStatus.INSTANCE)) {
+        ((hwb)GoProCameraController.LOGGER.e().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/ui/GoProCameraViewModel", "createDisconnectDialogUiState$<anonymous>$<anonymous>", 90, "GoProCameraViewModel.kt")).w("GoPro camera '%s' is disconnected.", ((GoProCamera)this.target).getId());
       } else {
-        ((hwb)GoProCameraViewModel.LOG.b().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/ui/GoProCameraViewModel", "createDisconnectDialogUiState$<anonymous>$<anonymous>", 92, "GoProCameraViewModel.kt")).w("Cancelled disconnecting GoPro camera '%s'.", ((GoProCamera)this.target).getDisplayName());
+        ((hwb)GoProCameraController.LOGGER.b().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/ui/GoProCameraViewModel", "createDisconnectDialogUiState$<anonymous>$<anonymous>", 92, "GoProCameraViewModel.kt")).w("Cancelled disconnecting GoPro camera '%s'.", ((GoProCamera)this.target).getId());
       }
       return Unit.INSTANCE;
     }
@@ -178,7 +178,7 @@ public final class SwitchCallback
       // Stop comes before release; once released, the AudioRecord cannot be stopped or reused.
       audioRecord.stop();
       audioRecord.release();
-      ((hwb)HostAudioServer.LOG.e().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostAudioServer", "startAudioRecordingJob$<anonymous>$<anonymous>", 141, "HostAudioServer.kt")).s("Audio server stopped.");
+      ((hwb)HostAudioServer.logger.e().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostAudioServer", "startAudioRecordingJob$<anonymous>$<anonymous>", 141, "HostAudioServer.kt")).s("Audio server stopped.");
       return Unit.INSTANCE;
     }
     case 10: 
@@ -211,7 +211,7 @@ public final class SwitchCallback
     case 13: 
     {
       Object viewModel = this.target;
-      ((HostViewModel)viewModel).requestCameraClose();
+      ((HostViewModel)viewModel).startCamera();
       return new ViewCleanupRunnable(viewModel, 0);
     }
     case 14: 
@@ -232,14 +232,14 @@ public final class SwitchCallback
     }
     case 16: 
     {
-      ActionResult result = ((ActionResultEvent)paramObject).result;
+      ProxyCameraDeviceStatus result = ((StatusUpdate)paramObject).newStatus;
       // Any result that is neither a success nor a failure is logged as cancelled.
-      if (result instanceof ActionSucceeded) {
-        ((hwb)PixelCameraDeviceDiscoveryActivity.LOG.e().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraDeviceDiscoveryActivity", "onCreate$<anonymous>$<anonymous>$<anonymous>$<anonymous>$<anonymous>", 67, "PixelCameraDeviceDiscoveryActivity.kt")).w("Pixel camera '%s' is connected.", ((PixelCamera)this.target).getDisplayName());
-      } else if (result instanceof ActionFailed) {
-        ((hwb)PixelCameraDeviceDiscoveryActivity.LOG.g().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraDeviceDiscoveryActivity", "onCreate$<anonymous>$<anonymous>$<anonymous>$<anonymous>$<anonymous>", 72, "PixelCameraDeviceDiscoveryActivity.kt")).w("Failed connecting to Pixel camera '%s'!", ((PixelCamera)this.target).getDisplayName());
+      if (result instanceof ConnectedStatus) {
+        ((hwb)PixelCameraDeviceDiscoveryActivity.logger.e().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraDeviceDiscoveryActivity", "onCreate$<anonymous>$<anonymous>$<anonymous>$<anonymous>$<anonymous>", 67, "PixelCameraDeviceDiscoveryActivity.kt")).w("Pixel camera '%s' is connected.", ((PixelCameraParticipant)this.target).getId());
+      } else if (result instanceof ErrorStatus) {
+        ((hwb)PixelCameraDeviceDiscoveryActivity.logger.g().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraDeviceDiscoveryActivity", "onCreate$<anonymous>$<anonymous>$<anonymous>$<anonymous>$<anonymous>", 72, "PixelCameraDeviceDiscoveryActivity.kt")).w("Failed connecting to Pixel camera '%s'!", ((PixelCameraParticipant)this.target).getId());
       } else {
-        ((hwb)PixelCameraDeviceDiscoveryActivity.LOG.b().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraDeviceDiscoveryActivity", "onCreate$<anonymous>$<anonymous>$<anonymous>$<anonymous>$<anonymous>", 77, "PixelCameraDeviceDiscoveryActivity.kt")).w("Cancelled connecting to Pixel camera '%s'.", ((PixelCamera)this.target).getDisplayName());
+        ((hwb)PixelCameraDeviceDiscoveryActivity.logger.b().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraDeviceDiscoveryActivity", "onCreate$<anonymous>$<anonymous>$<anonymous>$<anonymous>$<anonymous>", 77, "PixelCameraDeviceDiscoveryActivity.kt")).w("Cancelled connecting to Pixel camera '%s'.", ((PixelCameraParticipant)this.target).getId());
       }
       return Unit.INSTANCE;
     }
