@@ -1,4 +1,4 @@
-// Compose stand-in: merged Compose statics (V2: f key hash, av IconButton, E/A/C state reads and writes, j DpOffset, b cached close icon).
+// Compose stand-in: merged Compose statics (V2: f key hash, av IconButton, E/A/C state reads and writes, j DpOffset, b cached close icon), with camera-pipe's CameraError helpers (ae, d) R8 put in the same class.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -61,5 +61,21 @@ public class b {
     public static void ar(Object modifier, Object action, Object dismissAction, long shapeColor, long containerColor, long contentColor,
             long actionColor, Object content, UiComposer composer, int changed, int defaults) {
         TextNodes.container(composer, modifier, content, action, dismissAction);
+    }
+
+    /** Camera-pipe (merged here): the CameraError code of a failed open; 0 only for a null failure. */
+    public static int ae(Throwable failure) {
+        if (failure == null) {
+            return 0;
+        }
+        if (failure instanceof android.hardware.camera2.CameraAccessException) {
+            return ((android.hardware.camera2.CameraAccessException) failure).getReason();
+        }
+        return failure instanceof SecurityException ? 7 : 3;
+    }
+
+    /** Camera-pipe (merged here): CameraError equality (a value class of an int). */
+    public static boolean d(int code, int other) {
+        return code == other;
     }
 }

@@ -158,7 +158,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                             // label is set to 1 before the open. A resume then returns null
                             // without opening the camera again.
                             this.label = 1;
-                            CameraManager manager = (CameraManager) ((isr) ((pw) opener).b_2).a();
+                            CameraManager manager = (CameraManager) ((isr) ((AndroidCameraOpener) opener).b_2).a();
                             String section = jg.a((String) cameraId).concat("#openCamera");
                             try {
                                 // The trace section is named after the camera id plus
@@ -166,7 +166,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                                 // openCamera throws.
                                 Trace.beginSection(section);
                                 manager.getClass();
-                                Executor executor = ((bzr) ((pw) opener).a).c();
+                                Executor executor = ((bzr) ((AndroidCameraOpener) opener).a).c();
                                 cameraId.getClass();
                                 executor.getClass();
                                 CameraDevice.StateCallback callback = (CameraDevice.StateCallback) stateCallback;
@@ -324,12 +324,12 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                             Object target = this.third;
                             ddm collector = new ddm(target, 1);
                             this.label = 1;
-                            if (((Flow) flow).ch(collector, this) == suspended) {
+                            if (((Flow) flow).collect(collector, this) == suspended) {
                                 return suspended;
                             }
                         } else {
                             bag target = (bag) this.third;
-                            qo block = new qo((Flow) flow, target, null, 10);
+                            CollectStateBlock block = new CollectStateBlock((Flow) flow, target, null, 10);
                             this.label = 2;
                             if (ixy.i((CoroutineContext) context, block, this) == suspended) {
                                 return suspended;
@@ -511,8 +511,8 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                         // and set up with z before the bind. CameraPickerConnection receives it,
                         // and k is awaited at the end of the step.
                         Continuation intercepted = ixg.E(this);
-                        jan continuation = new jan(intercepted, 1);
-                        continuation.z();
+                        kotlinx.coroutines.CancellableContinuationImpl continuation = new kotlinx.coroutines.CancellableContinuationImpl(intercepted, 1);
+                        continuation.initCancellability();
                         Context context = ((CameraPickerCallback) pickerCallback).context;
                         Intent intent = new Intent(context, CameraPickerService.class);
                         String firstText = (String) firstValue;
@@ -533,9 +533,9 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                                     .s("Connecting CameraPickerService...");
                             // The ResultCallback is registered only after a successful bind, and
                             // it gets the same connection that was bound.
-                            continuation.d(new ResultCallback(pickerCallback, connection, 4, null));
+                            continuation.invokeOnCancellation(new ResultCallback(pickerCallback, connection, 4, null));
                         }
-                        if (continuation.k() == suspended) {
+                        if (continuation.getResult() == suspended) {
                             return suspended;
                         }
                     }
@@ -556,7 +556,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                         Object layoutModifier = this.second;
                         StateCollector collector = new StateCollector(layoutModifier, 7);
                         this.label = 1;
-                        if (flow.ch(collector, this) == suspended) {
+                        if (flow.collect(collector, this) == suspended) {
                             return suspended;
                         }
                     }
@@ -571,7 +571,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                         Object animatable = this.third;
                         // The target offset is read once, when the animation starts. Later changes
                         // to the state holder do not retarget this run.
-                        long offset = AnimationUtils.getTargetOffset((bbn) this.second);
+                        long offset = AnimationUtils.offsetOf((bbn) this.second);
                         bls target = new bls(offset);
                         Object holder = this.first;
                         ActionHandler onEnd = new ActionHandler(holder, 11);
