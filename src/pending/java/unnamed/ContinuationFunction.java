@@ -25,7 +25,7 @@ public final class ContinuationFunction implements Function1 {
      * Each constructor lists the three slots in a different order, so changing which overload a
      * call site uses silently reorders primary, secondary and tertiary.
      */
-    public ContinuationFunction(Function1 primary, StatusDispatcher secondary, LoggingCameraDevice tertiary, int caseId) {
+    public ContinuationFunction(Function1 primary, ConnectionListener secondary, LoggingCameraDevice tertiary, int caseId) {
         this.caseId = caseId;
         this.primary = primary;
         this.secondary = secondary;
@@ -41,7 +41,7 @@ public final class ContinuationFunction implements Function1 {
                 ImageDescriptor interpolator = (ImageDescriptor) input;
                 Object secondary = this.secondary;
                 Object tertiary = this.tertiary;
-                ObserverCallback observer = new ObserverCallback(tertiary, secondary, 3, null);
+                ObserverTask observer = new ObserverTask(tertiary, secondary, 3, null);
                 Object primary = this.primary;
                 ((LifecycleHost) primary).getLifecycle().addObserver(observer);
                 return new AnimationCleanup(primary, observer, 1);
@@ -82,13 +82,13 @@ public final class ContinuationFunction implements Function1 {
                 return new ListenerRegistration((LifecycleHost) secondary, listener, jobRef);
             }
             case 3: {
-                Frame frame = (Frame) input;
+                LayoutInfo frame = (LayoutInfo) input;
                 Locator locator = Locators.DEFAULT;
                 // A null frame throws here, before any field is read or written.
                 frame.getClass();
                 // Only the low 32 bits of the timestamp are used, as a signed int. For example,
                 // 0x1_0000_0005 adds 5 and 0xFFFFFFFF adds -1.
-                float offset = ((DisplayScale) this.tertiary).scale(Locators.OFFSET) + (int) (frame.getTimestamp() & 0xFFFFFFFFL);
+                float offset = ((DisplayScale) this.tertiary).scale(Locators.OFFSET) + (int) (frame.getSize() & 0xFFFFFFFFL);
                 // Secondary is written only when the new offset is greater than primary's value.
                 // Otherwise it keeps its old value.
                 if (offset > ((MutableFloat) this.primary).value) {

@@ -450,11 +450,11 @@ public final class DispatchFunction implements Function1 {
 
                 if (value != null) {
                     LogBuilder event = (LogBuilder) PixelCameraRepository.logger.atWarning().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$<anonymous>", "onParticipantJoined$<anonymous>", 166, "PixelCameraRepository.kt");
-                    CharSequence participant = ((Participant) expected).participantId;
+                    CharSequence participant = ((Participant) expected).name;
                     event.log("Existing PixelCamera with ID '%s' for participant '%s'!", value.getId(), participant);
                 } else {
                     LogBuilder event = (LogBuilder) PixelCameraRepository.logger.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$discover$<anonymous>", "onParticipantJoined$<anonymous>", 174, "PixelCameraRepository.kt");
-                    event.log("Added PixelCamera with ID '%s' for participant '%s'.", ((PixelCameraParticipant) cVal).getId(), ((Participant) expected).participantId);
+                    event.log("Added PixelCamera with ID '%s' for participant '%s'.", ((PixelCameraParticipant) cVal).getId(), ((Participant) expected).name);
 
                     ((Function1) second).invoke(cVal);
                 }
@@ -537,7 +537,7 @@ public final class DispatchFunction implements Function1 {
 
                         kotlin.Pair key = new kotlin.Pair(viewModel.proxyCameraId, forwardTarget.getId());
 
-                        Map fresh = CaptureResultMapper.plus(prev, key);
+                        Map fresh = ByteArrayUtils.plus(prev, key);
 
                         prefs.setActiveProxyCameraIdByPackage(fresh);
                     }
