@@ -58,7 +58,7 @@ public final class SwitchCallback
     case 1: 
     {
       MediaPacket frame = (MediaPacket)paramObject;
-      ((MediaPlayer)this.target).sink.accept(frame);
+      ((MediaPlayer)this.target).dropHandler.invoke(frame);
       return Unit.INSTANCE;
     }
     case 2: 
@@ -159,8 +159,8 @@ public final class SwitchCallback
     case 7: 
     {
       CaptureResult.Builder builder = (CaptureResult.Builder)paramObject;
-      android.hardware.camera2.CameraCharacteristics.Key characteristicsKey = CameraMetadataKeys.CHARACTERISTICS_KEY;
-      return builder.setValue(CameraMetadataKeys.CAPTURE_RESULT_KEY, ((CameraConfig)this.target).captureResultValue);
+      android.hardware.camera2.CameraCharacteristics.Key characteristicsKey = ProxyCameraKeys.streamConfigurationsKey;
+      return builder.setValue(ProxyCameraKeys.cameraOrientationKey, ((UvcCameraDeviceSession)this.target).uvcDevice.orientationProperty.getValue());
     }
     case 8: 
     {
@@ -190,22 +190,15 @@ public final class SwitchCallback
     }
     case 11: 
     {
-      OverlayAutoHider autoHider = ((HostActivity)this.target).autoHider;
-      // Each call clears every pending callback and message on the handler, so only one hide is
-      // scheduled, HIDE_DELAY_MS after the latest call. The result is always false.
-      if (autoHider.isEnabled())
-      {
-        Handler handler = autoHider.handler;
-        handler.removeCallbacksAndMessages(null);
-        handler.postDelayed(hoi.g(new SwitchRunnable(autoHider, 1)), OverlayAutoHider.HIDE_DELAY_MS);
-        autoHider.show();
-      }
+      // A touch restarts the host screen's dim timer (this version's form of the auto-hide). The
+      // result is always false.
+      ((HostActivity)this.target).hostState.restartDimTimer();
       return Boolean.FALSE;
     }
     case 12: 
     {
       boolean bool = ((Boolean)paramObject).booleanValue();
-      HostUiHelpers.setState((baw)this.target, bool);
+      ((baw)this.target).b(Boolean.valueOf(bool));
       return Unit.INSTANCE;
     }
     case 13: 
