@@ -26,4 +26,11 @@ public final class ConfigManager {
     public GattOperation fetch(String configPackage, Object key) {
         return Futures.immediateFuture(entries.get(configPackage));
     }
+
+    /** Keeps the package's config once it is read. */
+    public void store(String configPackage, Object config) {
+        if (config != null) {
+            entries.put(configPackage, config);
+        }
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a merged static holder of one app version: Guava's Preconditions, Strings.isNullOrEmpty (N) and
-// MoreObjects.toStringHelper.
+// Stand-in for a merged static holder of one app version: Guava's Preconditions, Strings.isNullOrEmpty (N),
+// MoreObjects.toStringHelper and the Futures helpers of the config fetch (transform, from, whenAllComplete).
 package unnamed;
 
 public final class CoroutineLauncherKt {
@@ -30,5 +30,20 @@ public final class CoroutineLauncherKt {
 
     public static FieldStringBuilder toStringHelper(Object object) {
         return new FieldStringBuilder(object.getClass().getSimpleName());
+    }
+
+    /** Futures.transformAsync: the output follows the future that function makes of the input's value. */
+    public static GattOperation transform(GattOperation input, AsyncTransform function, java.util.concurrent.Executor executor) {
+        return Chain.transformAsync((ResultFuture) input, function, executor);
+    }
+
+    /** FluentFuture.from. */
+    public static FutureChain from(GattOperation future) {
+        return new FutureChain((ResultFuture) future);
+    }
+
+    /** Futures.whenAllComplete. */
+    public static MathUtils.Combiner whenAllComplete(GattOperation... futures) {
+        return MathUtils.whenAllComplete(java.util.Arrays.asList(futures));
     }
 }

@@ -237,15 +237,15 @@ public final class ContinuationFunction implements Function1 {
                     }
                 }
                 Object primary = this.primary;
-                Loader loader = new Loader((Producer) primary, key, maxEntries, cache, response, 1);
+                RemoteFetchTask loader = new RemoteFetchTask((RemoteSource) primary, key, maxEntries, cache, response, 1);
                 // Loading runs on the cache executor. The locked step and the final step run
                 // inline on whichever thread completes the future.
-                FutureResult evicted = FutureSteps.chain(lookup, new Transformer(loader, 2), cache.executor);
-                LoadGuard loadGuard = FutureSteps.guard(evicted);
-                LockedTask lockedTask = new LockedTask(secondary, tertiary, 4);
+                GattOperation evicted = CoroutineLauncherKt.transform(lookup, new FutureMapper(loader, 2), cache.executor);
+                FutureChain loadGuard = CoroutineLauncherKt.from(evicted);
+                ListenerTask lockedTask = new ListenerTask(secondary, tertiary, 4);
                 InlineExecutor executor = InlineExecutor.INSTANCE;
-                Step step = new Step(evicted, 6);
-                return FutureSteps.combine(evicted, loadGuard.withLock(lockedTask, executor)).then(step, executor);
+                FutureCleanup step = new FutureCleanup(evicted, 6);
+                return CoroutineLauncherKt.whenAllComplete(evicted, loadGuard.transform(lockedTask, executor)).call(step, executor);
             }
             case 11: {
                 Request request = ((Envelope) input).request;

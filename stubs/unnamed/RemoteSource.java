@@ -1,0 +1,14 @@
+// Stand-in for Play services' phenotype API (the config server): the configs it holds per config package. The stand-in
+// holds only what is put into it; a package it does not hold reads as no config (null).
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class RemoteSource {
+    public final Map configs = new ConcurrentHashMap();
+
+    public ResultFuture read(String configPackage, int timeoutMs) {
+        return Futures.immediateFuture(configs.get(configPackage));
+    }
+}
