@@ -1,0 +1,9 @@
+// Stand-in for TikTok tracing's propagation helpers: the flag its traced wrappers read first (no flags are set here).
+package unnamed;
+
+public final class ExecutorUtilsKt {
+    public static final long SCOPED_EXECUTOR_FLAG = 0L;
+
+    private ExecutorUtilsKt() {
+    }
+}
