@@ -683,7 +683,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                         Object collector = this.first;
                         Object value = this.third;
                         this.label = 1;
-                        if (((jia) owner).e.a(collector, value, this) == suspended) {
+                        if (((jia) owner).e.invoke(collector, value, this) == suspended) {
                             return suspended;
                         }
                     }
@@ -807,7 +807,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                 Object value = this.third;
                 // Any kind outside 0 to 13 is rebuilt as kind 14, which both a and b send to their
                 // default branch.
-                return new CameraCoroutine((jia) owner, (jfq) collector, value, continuation, 14);
+                return new CameraCoroutine((jia) owner, (kotlinx.coroutines.flow.FlowCollector) collector, value, continuation, 14);
             }
         }
     }
@@ -929,7 +929,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
     /**
      * The owner goes into second and the collector into first, as the default case reads them.
      */
-    public CameraCoroutine(jia owner, jfq collector, Object value, Continuation continuation, int kind) {
+    public CameraCoroutine(jia owner, kotlinx.coroutines.flow.FlowCollector collector, Object value, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.second = owner;
