@@ -475,7 +475,7 @@ public final class DispatchFunction implements Function1 {
                     AnchorView viewModel = ((CameraPickerView) view).overlayBackground;
                     DispatchSupplier dismiss = new DispatchSupplier(model, 9);
                     Object defaultAnimation = AnchorView.DEFAULT_ANIMATION;
-                    SwitchSupplier appear = new SwitchSupplier(6);
+                    ValueProvider appear = new ValueProvider(6);
                     PickerState state = (PickerState) first;
                     boolean isOpen = state.open;
                     viewModel.setVisible(isOpen, dismiss, appear);
