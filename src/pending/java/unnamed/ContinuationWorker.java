@@ -359,20 +359,20 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                             Continuation continuation = CollectionUtils.intercepted(this);
                             CancellableContinuationImpl cancellable = new CancellableContinuationImpl(continuation, 1);
                             cancellable.initCancellability();
-                            Request request = new Request(supplier, cancellable);
-                            ObjectWrapper queueHolder = node.requestQueue;
+                            BringIntoViewRequest request = new BringIntoViewRequest(supplier, cancellable);
+                            BringIntoViewQueue queueHolder = node.requestQueue;
                             Object requestBounds = request.boundsSupplier.get();
                             // The request's bounds are read again here. If the supplier now
                             // returns null, the continuation resumes with hev.a at once, and
                             // nothing is queued or animated.
                             if (requestBounds == null) {
-                                request.continuation.s(Unit.INSTANCE);
+                                request.continuation.resumeWith(Unit.INSTANCE);
                             } else {
-                                request.continuation.d(new IndexedCallback(queueHolder, request, 9, null));
+                                request.continuation.invokeOnCancellation(new RequestRemover(queueHolder, request));
                                 ListArray requests = (ListArray) queueHolder.value;
-                                IndexRange indices = ObjectEquality.until(0, requests.size);
-                                int first = indices.start;
-                                int position = indices.end;
+                                kotlin.ranges.IntRange indices = ObjectEquality.until(0, requests.size);
+                                int first = indices.getFirst();
+                                int position = indices.getLast();
                                 // Walk the queue from the newest entry and insert the request after
                                 // the first one whose bounds contain it.
                                 l1:
@@ -382,7 +382,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                                     // existing entry contains the new bounds.
                                     if (first <= position) {
                                         while (true) {
-                                            Object existingBounds = ((Request) requests.items[position]).boundsSupplier.get();
+                                            Object existingBounds = ((BringIntoViewRequest) requests.items[position]).boundsSupplier.get();
                                             // Entries whose supplier now returns null are passed
                                             // over without comparison, and the walk moves to the
                                             // next lower position.
@@ -405,7 +405,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                                                     int last = requests.size - 1;
                                                     if (last <= position) {
                                                         while (true) {
-                                                            ((Request) requests.items[position]).continuation.h(cause);
+                                                            ((BringIntoViewRequest) requests.items[position]).continuation.cancel(cause);
                                                             if (last == position) {
                                                                 break;
                                                             }

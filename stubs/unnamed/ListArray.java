@@ -1,0 +1,29 @@
+// Compose stand-in: MutableVector, a growable array with its items and size in view.
+package unnamed;
+
+import java.util.Arrays;
+
+public class ListArray {
+    public Object[] items = new Object[16];
+    public int size;
+
+    public void add(int index, Object element) {
+        if (size == items.length) {
+            items = Arrays.copyOf(items, size * 2);
+        }
+        System.arraycopy(items, index, items, index + 1, size - index);
+        items[index] = element;
+        size++;
+    }
+
+    public boolean remove(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (items[i] == element) {
+                System.arraycopy(items, i + 1, items, i, size - i - 1);
+                items[--size] = null;
+                return true;
+            }
+        }
+        return false;
+    }
+}
