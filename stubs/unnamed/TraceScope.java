@@ -25,4 +25,9 @@ public final class TraceScope {
     public TraceCallback getCallback() {
         return null;
     }
+
+    /** Starts a span (id, name, kind, whether it is a root) on this thread. */
+    public static Trace beginSpan(int id, String name, TraceName kind, boolean root) {
+        return new Trace(name);
+    }
 }

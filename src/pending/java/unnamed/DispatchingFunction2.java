@@ -232,17 +232,17 @@ public final class DispatchingFunction2 implements Function1 {
          case 12: {
             // The Void input is ignored. Only the key held in first decides what is read.
             Void v = (Void) obj;
-            ConfigStore configStore = (ConfigStore) ((ConfigManager) this.second).storeProvider.get();
+            ConfigReader configStore = (ConfigReader) ((ConfigManager) this.second).storeProvider.get();
             GattOperation operation = configStore.read((String) this.first);
             return operation;
          }
          case 13: {
             Void v = (Void) obj;
-            Trace trace = FlowBuilder.beginSpan(39, "Updating configurations", TraceName.DEFAULT, true);
+            Trace trace = TraceScope.beginSpan(39, "Updating configurations", TraceName.DEFAULT, true);
 
             GattOperation operation;
             try {
-               ConfigStore configStore = (ConfigStore) ((ConfigManager) this.second).storeProvider.get();
+               ConfigReader configStore = (ConfigReader) ((ConfigManager) this.second).storeProvider.get();
                String name = ((ListenerKey) this.first).key;
                name.getClass();
                operation = configStore.read(name);
@@ -282,7 +282,7 @@ public final class DispatchingFunction2 implements Function1 {
 
                StartupListenerTask task = new StartupListenerTask(listenerKey, namespace, defaultValue, configManager);
                FutureCallbackAdapter futureCallback = new FutureCallbackAdapter(task, 8);
-               GattOperation nextOperation = FlowBuilder.transformAsync(operation, futureCallback, configManager.executor);
+               GattOperation nextOperation = CoroutineLauncherKt.transform(operation, futureCallback, configManager.executor);
                return nextOperation;
             }
          }
