@@ -313,7 +313,7 @@ public final class DispatchingFunction2 implements Function1 {
                writeResult.getClass();
                LogRecorder recorder = new LogRecorder(7);
 
-               GattOperation result = FlowBuilder.transform(writeResult, new FutureMapper(recorder, 8), listenerRegistry.executor);
+               GattOperation result = CoroutineLauncherKt.transform(writeResult, new FutureMapper(recorder, 8), listenerRegistry.executor);
                return result;
             } else {
                return iah.I(false);
@@ -345,7 +345,7 @@ public final class DispatchingFunction2 implements Function1 {
             while (pendingIterator.hasNext()) {
                Map.Entry startupTask = (Map.Entry)pendingIterator.next();
                ListenerTask taskWrapper = new ListenerTask(listenerRegistry, startupTask, 10);
-               GattOperation operation = FlowBuilder.submitAsync(taskWrapper, ((ListenerRegistry) listenerRegistry).lightweightExecutor);
+               GattOperation operation = CoroutineLauncherKt.submitAsync(taskWrapper, ((ListenerRegistry) listenerRegistry).lightweightExecutor);
                DispatchingFunction2 errorHandler = new DispatchingFunction2(listenerRegistry, startupTask, 16, null);
                FutureCallbackAdapter logFailure = new FutureCallbackAdapter(
                   new LogRecorder(6), 15
@@ -354,7 +354,7 @@ public final class DispatchingFunction2 implements Function1 {
                   47, operation, "Client StartupAfterPackageReplacedListener failed for key: %s", new Object[] {new ListenerKeyWrapper(startupTask.getKey())}
                );
 
-               Await await = FlowBuilder.from(operation);
+               FutureChain await = CoroutineLauncherKt.from(operation);
 
                EntryMapper errorRecovery = new EntryMapper(3);
 
@@ -365,14 +365,14 @@ public final class DispatchingFunction2 implements Function1 {
                // Any Exception from the task is routed to the failure logger here. After that, the
                // kind 16 handler receives a Boolean and records the run only when that Boolean is
                // true.
-               GattOperation handled = FlowBuilder.catchingAsync(recovered, Exception.class, logFailure, executor);
+               GattOperation handled = CoroutineLauncherKt.catchingAsync(recovered, Exception.class, logFailure, executor);
 
-               GattOperation watchdog = FlowBuilder.transform(handled, new FutureMapper(errorHandler, 5), ((ListenerRegistry) listenerRegistry).executor);
+               GattOperation watchdog = CoroutineLauncherKt.transform(handled, new FutureMapper(errorHandler, 5), ((ListenerRegistry) listenerRegistry).executor);
                pendingStartupResults.add(watchdog);
             }
 
             List aggregated = iah.aK(pendingStartupResults);
-            return FlowBuilder.whenAllComplete(aggregated).transform(new ListFunction(aggregated, 8), ((ListenerRegistry) listenerRegistry).executor);
+            return CoroutineLauncherKt.whenAllComplete(aggregated).transform(new ListFunction(aggregated, 8), ((ListenerRegistry) listenerRegistry).executor);
          }
          case 18: {
             TraceSpan closeable = (TraceSpan) this.second;

@@ -1,0 +1,23 @@
+// Stand-in for TikTok's async SQLite database: runs a statement with its bound values and answers with a future.
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public class DatabaseHandle {
+    private final SQLiteDatabase database;
+
+    public DatabaseHandle(SQLiteDatabase database) {
+        this.database = database;
+    }
+
+    public GattOperation execute(SqlStatements statement) {
+        try {
+            database.execSQL(statement.sql, statement.values);
+            return Futures.immediateFuture(null);
+        } catch (RuntimeException e) {
+            ResultFuture failed = new ResultFuture();
+            failed.setException(e);
+            return failed;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for TikTok's startup-listener runner: the app's version code, the database that records which listeners
+// ran for it, and the executors the listeners and their bookkeeping run on.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public class ListenerRegistry {
+    private final DatabaseHandle database;
+    public final int versionCode;
+    public final Executor executor;
+    public final Executor lightweightExecutor;
+
+    public ListenerRegistry(DatabaseHandle database, int versionCode, Executor executor, Executor lightweightExecutor) {
+        this.database = database;
+        this.versionCode = versionCode;
+        this.executor = executor;
+        this.lightweightExecutor = lightweightExecutor;
+    }
+
+    public DatabaseHandle database() {
+        return database;
+    }
+}
