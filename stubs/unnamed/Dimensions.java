@@ -1,7 +1,8 @@
-// Stand-in for Kotlin's Pair under an app version's name, as bundleOf and mapOf take them.
+// Stand-in under a name with two meanings in the app's versions: Kotlin's Pair as bundleOf and mapOf take it, and Compose's ScrollDefaults.
 package unnamed;
 
 public final class Dimensions {
+    public static final int DEFAULT = ScrollDefaults.mode;
     public final Object first;
     public final Object second;
 
