@@ -40,8 +40,8 @@ public final class BatteryEnricher implements EventEnricher {
                 stateBuilder.copyOnWrite();
             }
             SessionStateMessage message = (SessionStateMessage) stateBuilder.instance;
-            message.version = message.version | 1;
-            message.count = capacity;
+            message.bitField0_ = message.bitField0_ | 1;
+            message.version = capacity;
 
             // 6: battery status; 2, 4 and 5 are charging, not charging and full
             int status = bm.getIntProperty(6);
@@ -58,9 +58,9 @@ public final class BatteryEnricher implements EventEnricher {
                 stateBuilder.copyOnWrite();
             }
             message = (SessionStateMessage) stateBuilder.instance;
-            message.version |= 2;
+            message.bitField0_ |= 2;
             message.enabled = charging;
-            Message built = stateBuilder.build();
+            guv built = stateBuilder.build();
             built.getClass();
             state = (SessionStateMessage) built;
             cachedState = state;
@@ -75,7 +75,7 @@ public final class BatteryEnricher implements EventEnricher {
 
         CameraSettings settings = (CameraSettings) builder.instance;
         CameraSettings defaults = CameraSettings.DEFAULT_INSTANCE;
-        settings.preview = state;
-        settings.version |= 1024;
+        settings.stateProvider_ = state;
+        settings.bitField0_ |= 1024;
     }
 }

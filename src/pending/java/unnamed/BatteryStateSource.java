@@ -31,17 +31,17 @@ public final class BatteryStateSource implements EventEnricher {
         }
         SessionStateMessage message = (SessionStateMessage) stateBuilder.instance;
         if (level >= 0 && scale > 0) {
-            message.version |= 1;
-            message.count = level * 100 / scale;
+            message.bitField0_ |= 1;
+            message.version = level * 100 / scale;
         }
-        message.version |= 2;
+        message.bitField0_ |= 2;
         message.enabled = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_NOT_CHARGING
                 || status == BatteryManager.BATTERY_STATUS_FULL;
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
         CameraSettings settings = (CameraSettings) builder.instance;
-        settings.preview = (SessionStateMessage) stateBuilder.build();
-        settings.version |= 1024;
+        settings.stateProvider_ = (SessionStateMessage) stateBuilder.build();
+        settings.bitField0_ |= 1024;
     }
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
  * Unlike the other key functions, invoke builds the PreferencesKey itself and throws
  * NullPointerException on a null name.
  */
-final class LongKeyFunction extends FunctionRef implements Function1 {
+final class LongKeyFunction extends FunctionReferenceBase implements Function1 {
     public static final LongKeyFunction INSTANCE;
 
     public LongKeyFunction() {
-        super(1, PreferenceKeyFactory.class, "longPreferencesKey",
+        super(1, DataStoreKeys.class, "longPreferencesKey",
                 "longKey(Ljava/lang/String;)Landroidx/datastore/preferences/core/Preferences$Key;", 1);
     }
 

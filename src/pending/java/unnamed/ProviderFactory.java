@@ -118,7 +118,7 @@ public final class ProviderFactory implements FusionEngineFactory {
                 uvcCameraRepository.getClass();
                 return uvcCameraRepository;
             case 12:
-                return ((ValueProvider) delegate).get();
+                return delegate.get();
             case 13:
                 Holder holder2 = delegate;
                 holder2.getClass();
@@ -140,7 +140,7 @@ public final class ProviderFactory implements FusionEngineFactory {
             // Also reached for any unexpected id.
             default:
                 MetricsLogger metricsLogger = (MetricsLogger) delegate.get();
-                return new CompositeComponent(metricsLogger);
+                return new EventLogger(metricsLogger);
         }
     }
 }

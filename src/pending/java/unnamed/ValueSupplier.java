@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a value when it is asked for. */
+public interface ValueSupplier {
+    Object get();
+}
