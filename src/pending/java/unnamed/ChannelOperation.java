@@ -67,17 +67,17 @@ public final class ChannelOperation
             case 0: {
                 DtdiServiceClient serviceClient = (DtdiServiceClient) object;
                 dtdiClient = (DtdiClient) payload;
-                PayloadReceiverStub receiverStub = new PayloadReceiverStub((ListenerRegistration) extra, dtdiClient);
+                PayloadReceivedCallbackStub receiverStub = new PayloadReceivedCallbackStub((ClientSettings) extra, dtdiClient);
                 RegisterPayloadReceiverCallback registerCallback = new RegisterPayloadReceiverCallback(dtdiClient, (CompletionSource) object2);
                 serviceProxy = (DtdiServiceProxy) serviceClient.getService();
-                RegisterReceiverRequest registerRequest = new RegisterReceiverRequest(0);
+                ConnectionParcel registerRequest = new ConnectionParcel(0);
                 ChannelInfo channelInfo = (ChannelInfo) primary;
                 // Both the channel id and the full channel info are sent.
-                registerRequest.channelId = channelInfo.channelName;
+                registerRequest.token = channelInfo.channelName;
                 registerRequest.channelInfo = channelInfo;
-                registerRequest.token = new TokenWrapper((IBinder) binder);
-                registerRequest.receiver = receiverStub;
-                registerRequest.callback = registerCallback;
+                registerRequest.endpoint = new TokenWrapper((IBinder) binder);
+                registerRequest.payloadCallback = receiverStub;
+                registerRequest.statusCallback = registerCallback;
                 parcel = serviceProxy.obtainData();
                 ParcelCodec.writeParcelable(parcel, registerRequest);
                 serviceProxy.transactVoid(4, parcel);
@@ -124,11 +124,11 @@ public final class ChannelOperation
         DtdiServiceClient serviceClient = (DtdiServiceClient) object;
         SendPayloadCallback sendPayloadCallback = new SendPayloadCallback((DtdiClient) primary, (CompletionSource) object2);
         serviceProxy = (DtdiServiceProxy) serviceClient.getService();
-        SendPayloadRequest sendRequest = new SendPayloadRequest(0);
+        StatusRequest sendRequest = new StatusRequest(0);
         ChannelInfo channelInfo = (ChannelInfo) extra;
-        sendRequest.channelId = channelInfo.channelName;
+        sendRequest.label = channelInfo.channelName;
         sendRequest.channelInfo = channelInfo;
-        sendRequest.token = new TokenWrapper((IBinder) binder);
+        sendRequest.request = new TokenWrapper((IBinder) binder);
         sendRequest.payload = (byte[]) payload;
         sendRequest.callback = sendPayloadCallback;
         parcel = serviceProxy.obtainData();
