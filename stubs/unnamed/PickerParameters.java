@@ -2,13 +2,14 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 public final class PickerParameters extends ParcelableBase {
-    public final DeviceFilter[] filters;
+    public final Parcelable[] filters;
     public final boolean flag;
     public final int mode;
 
-    public PickerParameters(DeviceFilter[] filters, boolean flag, int mode) {
+    public PickerParameters(Parcelable[] filters, boolean flag, int mode) {
         this.filters = filters;
         this.flag = flag;
         this.mode = mode;
