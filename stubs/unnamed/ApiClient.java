@@ -30,6 +30,16 @@ public abstract class ApiClient extends ApiClientBase {
         return completion;
     }
 
+    /** Holds the listener for calls to notify on the main thread, under the given key. */
+    public final ClientSettings registerListener(Object listener, String key) {
+        return new ClientSettings(context.getMainLooper(), listener, key);
+    }
+
+    /** Registers the holder's listener by running the registration's register call. */
+    public final esx doRegister(RegistrationBuilder registration) {
+        return execute(registration.registerCall);
+    }
+
     /** Drops the service client; the next call builds it again. */
     public final synchronized void disconnect(String reason) {
         client = null;

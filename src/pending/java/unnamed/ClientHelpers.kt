@@ -31,15 +31,6 @@ object Helpers {
     fun surround(value: Any?, prefix: String, suffix: String): String = prefix + value + suffix
 }
 
-/** This process: whether its name is known, and the name. */
-object ProcessInfo {
-    @JvmStatic
-    fun isKnown(): Boolean = true
-
-    @JvmStatic
-    fun processName(): String? = android.app.Application.getProcessName()
-}
-
 /** The app-private process (":name") that counts as the main one. */
 fun interface CustomMainProcess {
     fun value(): String

@@ -7,6 +7,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
+import com.google.android.gms.common.api.ApiException;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ public final class TaskSource {
      */
     public TaskSource(TaskSource taskSource) {
         this.delegate = new ScheduledTask();
-        ((ScheduledTask) taskSource.delegate).addCompleteListener(ExecutorHolder.executor, new CompletionListener(new Callback(this, null)));
+        ((ScheduledTask) taskSource.delegate).addCompleteListener(DirectExecutor.INSTANCE, task -> setCanceled());
     }
 
     public TaskSource() {
@@ -81,7 +83,7 @@ public final class TaskSource {
     }
 
     public static gqn toListenable(final esx task) {
-        return FutureFallbacks.withFallback(TaskFutureAdapter.toFuture(task), ekn.class, new FallbackFunction(1), gpj.INSTANCE);
+        return FutureFallbacks.withFallback(TaskFutureAdapter.toFuture(task), ApiException.class, failure -> null, DirectExecutor.INSTANCE);
     }
 
     public final gqn fromName(final String s) {
@@ -123,7 +125,7 @@ public final class TaskSource {
         scheduledTask.listenerQueue.flush((esx)this.delegate);
     }
 
-    final void submitRequest(final RequestHandle target, final boolean enabled, final boolean repeating, final RequestSettings settings, final boolean immediate, final RequestCallback callback, final boolean ordered, final boolean last) {
+    final void submitRequest(final Object target, final boolean enabled, final boolean repeating, final Object settings, final boolean immediate, final Object callback, final boolean ordered, final boolean last) {
         final Object pool = this.delegate;
         PooledRequest request;
         // Reuses a pooled request when one is free.
@@ -162,7 +164,7 @@ public final class TaskSource {
     public final gqn createForProcess(final ConfigListener listener) {
         final String simpleName = RegisteredListener.class.getSimpleName();
         final ApiClient client = (ApiClient)this.delegate;
-        final ely holder = client.registerListener(listener, simpleName);
+        final ClientSettings holder = client.registerListener(listener, simpleName);
         final String stateName = SharedState.cachedValue;
         // The process name is looked up once and cached in SharedState. Application.getProcessName
         // needs API level 28.
