@@ -32,6 +32,11 @@ public final class FlowBuilders {
         return CollectionsKt.first(iterable);
     }
 
+    /** The flow's first value (kotlinx.coroutines.flow.first). */
+    public static Object first(Flow flow, Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

@@ -219,13 +219,11 @@ public final class MultiActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 ClientState clientState = (ClientState) obj;
-                CameraController controller = (CameraController) this.target;
-                String id = controller.cameraId;
-                SessionImpl session = controller.session;
+                SessionImpl session = (SessionImpl) this.target;
+                String id = session.sessionHandle;
                 // The incoming state is discarded and rebuilt from the active participant for this
-                // camera id.
-                Participant participant = session.getActiveParticipant(id);
-                return new ClientState(participant.info.toString(), 2);
+                // session's handle.
+                return new ClientState(session.getActiveParticipant(id).transport.name.toString(), 2);
             case 16:
                 ((MotionEvent) obj).getClass();
                 HostActivity hostActivity = (HostActivity) this.target;

@@ -109,7 +109,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         this.aSecond = text;
     }
 
-    public MultiCaseSuspendLambda(GoProBleCharacteristics characteristics, BleCommand command, Continuation completion, int caseIndex) {
+    public MultiCaseSuspendLambda(GoProBleCharacteristics characteristics, CameraBleClient command, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.aSecond = characteristics;
@@ -120,7 +120,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
      * marker is never read. It only gives this overload a distinct signature from the one above,
      * and create passes null for it.
      */
-    public MultiCaseSuspendLambda(GoProBleCharacteristics characteristics, BleCommand command, Continuation completion, int caseIndex, byte[] marker) {
+    public MultiCaseSuspendLambda(GoProBleCharacteristics characteristics, CameraBleClient command, Continuation completion, int caseIndex, byte[] marker) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.aSecond = characteristics;
@@ -342,11 +342,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 11:
                 c = this.aSecond;
                 b = this.aFirst;
-                return new MultiCaseSuspendLambda((GoProBleCharacteristics) c, (BleCommand) b, completion, 11);
+                return new MultiCaseSuspendLambda((GoProBleCharacteristics) c, (CameraBleClient) b, completion, 11);
             case 12:
                 c = this.aSecond;
                 b = this.aFirst;
-                return new MultiCaseSuspendLambda((GoProBleCharacteristics) c, (BleCommand) b, completion, 12, (byte[]) null);
+                return new MultiCaseSuspendLambda((GoProBleCharacteristics) c, (CameraBleClient) b, completion, 12, (byte[]) null);
             case 13:
                 return new MultiCaseSuspendLambda((Flow) this.aFirst, (Channel) this.aSecond, completion, 13);
             case 14:
@@ -578,11 +578,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // value must be set before this body runs. A null is reported through
                     // throwUninitialized with the name "rx" before any invoke.
                     Object value = ((Ref.ObjectRef) aSecond).element;
-                    SessionCoordinator coordinator = null;
+                    SessionParticipant coordinator = null;
                     if (value == null) {
                         ObjectEquality.throwUninitialized("rx");
                     } else {
-                        coordinator = (SessionCoordinator) value;
+                        coordinator = (SessionParticipant) value;
                     }
                     this.label = 1;
                     if (((Function2) channel).invoke(coordinator, this) == coroutineSingletons) {
@@ -625,7 +625,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     this.label = 1;
                     // The registrar's connection policy is updated with a continuation built from
                     // the given string.
-                    if (StoreUpdater.update(((ProxyCameraProviderService) registrar).getConnectivityPreferencesDataStore(), new UnregisterCamerasContinuation(UnregisterCamerasFun, null, 1), this) == coroutineSingletons) {
+                    if (DataStores.updateData(((ProxyCameraProviderService) registrar).getConnectivityPreferencesDataStore(), new UnregisterCamerasContinuation(UnregisterCamerasFun, null, 1), this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -640,7 +640,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 CollectionUtils.throwOnFailure(result);
                 // Returns the first value from the characteristic's event stream. Resuming returns
                 // that value unchanged.
-                EventStream events = ((GoProBleCharacteristics) this.aSecond).events();
+                Flow events = ((GoProBleCharacteristics) this.aSecond).getResponseFlow();
                 IndexedSuspendInvoker suspendingEmitter = new IndexedSuspendInvoker(events, 0);
                 this.label = 1;
                 result = FlowBuilders.first(suspendingEmitter, this);
@@ -656,7 +656,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     return result;
                 }
                 CollectionUtils.throwOnFailure(result);
-                EventStream events = ((GoProBleCharacteristics) this.aSecond).events();
+                Flow events = ((GoProBleCharacteristics) this.aSecond).getResponseFlow();
                 // Same as body 11 except the stream is wrapped in a BlockFlow before taking its
                 // first value.
                 IndexedSuspendInvoker suspendingEmitter = new IndexedSuspendInvoker(events, 5);
@@ -701,7 +701,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     Object controller = aFirst;
                     Object payload = aSecond;
                     this.label = 1;
-                    result = ((ClientController) controller).sessionConfig.send((byte[]) payload, this);
+                    result = ((SessionImpl) ((ClientController) controller).dependencies.primary).sendMessage((byte[]) payload, this);
                     if (result == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -758,9 +758,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 }
                 // The awaited value is cast to CameraController, so job must complete with one.
                 Object payload = aSecond;
-                CameraController cameraController = (CameraController) result;
+                SessionImpl cameraController = (SessionImpl) result;
                 this.label = 2;
-                result = cameraController.send((byte[]) payload, this);
+                result = cameraController.sendMessage((byte[]) payload, this);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -781,14 +781,14 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     Object intent = aFirst;
                     this.label = 1;
                     HostServerController hostController = (HostServerController) controllerArg;
-                    result = hostController.settings.createSession((Intent) intent, hostController, this);
+                    result = ((SessionManager) hostController.api.second).createSession((Intent) intent, hostController, this);
                     if (result == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
                 CollectionUtils.throwOnFailure(result);
                 Object controllerArg = aSecond;
-                CameraController cameraController2 = (CameraController) result;
+                SessionImpl cameraController2 = (SessionImpl) result;
                 HostServerController controller = (HostServerController) controllerArg;
                 ExifLogger logger = HostServerController.logger;
                 ((LogBuilder) logger.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController$start$1", "invokeSuspend", 70, "HostServerController.kt")).log("SecondarySession is created.");
