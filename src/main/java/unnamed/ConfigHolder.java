@@ -46,13 +46,6 @@ public class ConfigHolder {
         };
     }
 
-    /** The executor specs registered by name; a later spec of the same name replaces the earlier one. */
-    public static final java.util.Map<String, ExecutorSpec> executorSpecs = new java.util.concurrent.ConcurrentHashMap<>();
-
-    public static void register(ExecutorSpec spec) {
-        executorSpecs.put(spec.name, spec);
-    }
-
     public static ExecutorService createNamedExecutor(String name) {
         return Executors.newCachedThreadPool(namedThreadFactory(name, Executors.defaultThreadFactory()));
     }

@@ -16,6 +16,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
@@ -187,7 +189,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         this.aSecond = holder;
     }
 
-    public MultiCaseSuspendLambda(Flow producer, FlowTarget target, Continuation completion, int caseIndex) {
+    public MultiCaseSuspendLambda(Flow producer, SendChannel target, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.aSecond = producer;
@@ -320,7 +322,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 4:
                 return new MultiCaseSuspendLambda((Function2) this.aSecond, (ctv) this.aFirst, completion, 4);
             case 5:
-                return new MultiCaseSuspendLambda((Flow) this.aSecond, (FlowTarget) this.aFirst, completion, 5);
+                return new MultiCaseSuspendLambda((Flow) this.aSecond, (SendChannel) this.aFirst, completion, 5);
             case 6:
                 b = this.aFirst;
                 c = this.aSecond;
@@ -662,7 +664,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 IndexedSuspendInvoker suspendingEmitter = new IndexedSuspendInvoker(events, 5);
 
                 CoroutineBlockLambda fun = new CoroutineBlockLambda((Flow) suspendingEmitter, (Continuation) null, 9, (short[]) null);
-                BlockFlow blockFlow = new BlockFlow(fun);
+                Flow blockFlow = FlowKt.flow(fun);
                 this.label = 1;
                 result = FlowBuilders.first(blockFlow, this);
                 if (result == coroutineSingletons) {
@@ -680,9 +682,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // producer is cast to BaseFlow, so it must be one.
                     Object producer = aFirst;
                     Object channel = aSecond;
-                    ChannelForwarder forwarder = new ChannelForwarder(channel, 7);
+                    SuspendingInvoker forwarder = new SuspendingInvoker(channel, 2);
                     this.label = 1;
-                    if (BaseFlow.collectFrom((BaseFlow) producer, forwarder, this) == coroutineSingletons) {
+                    if (((Flow) producer).collect(forwarder, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -836,12 +838,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // Two filters are applied together: a brand filter built from the repository's
                     // current feature value, and a trust filter limited to contacts and own
                     // devices.
-                    filters[0] = factory.deviceBrandFilter(PixelCameraRepository.googleAccounts, (List) cameraRepositoru.pixelFeature.value);
+                    filters[0] = factory.deviceBrandFilter(PixelCameraRepository.GOOGLE_ONLY, cameraRepositoru.cameraConfig.getSupportedDevices());
                     filters[1] = factory.trustRelationshipFilter(TrustRelationship.CONTACTS_AND_MY_DEVICES);
                     List participantFilters = CollectionUtils.listOf(filters);
                     ExifLogger logger2 = PixelCameraRepository.logger;
                     ((LogBuilder) logger2.atVerbose().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository", "discover", 83, "PixelCameraRepository.kt")).log("Creating a ShareableSession to share with %s.", participantFilters);
-                    ShareableSession sessionShare = cameraRepositoru.connectivityFeature.createShareableSession(participantFilters);
+                    ShareableSession sessionShare = new ClientPackageFilter(cameraRepositoru.api.first, cameraRepositoru.api.second).createSecondarySession(participantFilters);
                     ((LogBuilder) logger2.atDebug().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository", "discover", 86, "PixelCameraRepository.kt")).log("Created %s to share with participants.", sessionShare);
                     // Both stream lists start empty.
                     List inputStreams = new ArrayList();
@@ -890,7 +892,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     CameraPickerViewModel viewModel = (CameraPickerViewModel) viewModelArg;
                     CameraSelectionHandler cameraSelectionHandler = new CameraSelectionHandler(viewModel, (CameraInfo) cameraInfo, null);
                     this.label = 1;
-                    Object switched = ContextSwitcher.withContext(viewModel.cameraListSource, cameraSelectionHandler, this);
+                    Object switched = PreferencesEditing.edit(viewModel.cameraRepository, cameraSelectionHandler, this);
                     // A value returned without suspending is passed straight back. On resume,
                     // result is returned as is.
                     if (switched != coroutineSingletons) {

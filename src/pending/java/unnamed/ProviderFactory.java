@@ -106,7 +106,7 @@ public final class ProviderFactory implements FusionEngineFactory {
                     j = Math.max(134217728L, (memoryInfo.totalMem - (memoryInfo.threshold + 805306368L)) / 3L);
                 }
                 MemoryAllocator memoryAllocator = new MemoryAllocator(j);
-                ExecutorSpecBuilder specBuilder = ExecutorSpec.builder();
+                ExecutorConfigBuilder specBuilder = ExecutorConfig.builder();
                 specBuilder.name = "PckExecutor";
                 specBuilder.setPriority(0);
                 // This executor spec is registered again on every create call for this id.
