@@ -166,7 +166,7 @@ public final class ProviderFactory2 implements Factory {
                 FrameServerConfig requestConfig2 = ((FrameServerConfigHolder) providerB).get();
                 Map streams = (Map) providerA.get();
                 Map sessionTags = new LinkedHashMap();
-                FrozenList captureTemplate = requestConfig2.captureTemplate.entries;
+                List captureTemplate = requestConfig2.captureTemplate.items;
                 Iterator captureTemplateIterator = captureTemplate.listIterator();
                 {
                     while (captureTemplateIterator.hasNext()) {
@@ -176,12 +176,12 @@ public final class ProviderFactory2 implements Factory {
                         sessionTags.put(entry.getFirst(), entry.getSecond());
                     }
                 }
-                FrozenSet sessionParameters = requestConfig2.sessionParameters;
-                Iterator sessionParametersIterator = ((RegularFrozenSet) sessionParameters).elementIterator();
+                ParameterMap sessionParameters = requestConfig2.sessionParameters;
+                Iterator sessionParametersIterator = sessionParameters.values().entrySet().iterator();
                 {
                     while (sessionParametersIterator.hasNext()) {
-                        Pair entry = (Pair) sessionParametersIterator.next();
-                        sessionTags.put(entry.getFirst(), entry.getSecond());
+                        Map.Entry entry = (Map.Entry) sessionParametersIterator.next();
+                        sessionTags.put(entry.getKey(), entry.getValue());
                     }
                 }
                 String sessionCameraId = requestConfig2.cameraId.id;
@@ -207,16 +207,16 @@ public final class ProviderFactory2 implements Factory {
                 FrameServerConfig requestConfig3 = ((FrameServerConfigHolder) this.providerB).get();
                 Map map = (Map) this.providerA.get();
                 Map map2 = new LinkedHashMap();
-                FrozenList captureTemplate2 = requestConfig3.captureTemplate.entries;
+                List captureTemplate2 = requestConfig3.captureTemplate.items;
                 Iterator it = captureTemplate2.listIterator();
                 while (it.hasNext()) {
                     Pair pair = (Pair) it.next();
                     map2.put(pair.getFirst(), pair.getSecond());
                 }
-                Iterator it2 = ((RegularFrozenSet) requestConfig3.sessionParameters).elementIterator();
+                Iterator it2 = requestConfig3.sessionParameters.values().entrySet().iterator();
                 while (it2.hasNext()) {
-                    Pair pair2 = (Pair) it2.next();
-                    map2.put(pair2.getFirst(), pair2.getSecond());
+                    Map.Entry pair2 = (Map.Entry) it2.next();
+                    map2.put(pair2.getKey(), pair2.getValue());
                 }
                 String sessionCameraId2 = requestConfig3.cameraId.id;
                 PhysicalCameraId.checkId(sessionCameraId2);
