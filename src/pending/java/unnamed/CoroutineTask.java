@@ -175,7 +175,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 					ResultKt.throwOnFailure(o);
 					Object activity;
 					o = activity = firstArg;
-					ViewStateHolder viewStateHolder = ((PixelCameraDeviceDiscoveryActivity) activity).cameraRepository;
+					PixelCameraRepository viewStateHolder = ((PixelCameraDeviceDiscoveryActivity) activity).connectionManager;
 					// A repository that was never assigned is reported by name through
 					// throwUninitialized.
 					if (viewStateHolder == null) {
@@ -187,28 +187,28 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 					label = 1;
 					// Shares with this device by its id and with the contacts-and-my-devices
 					// audience.
-					ParticipantFilter[] filters = new ParticipantFilter[2];
-					ParticipantFilterFactory factory = ParticipantFilter.FACTORY;
-					filters[0] = factory.forDevice(ViewStateHolder.LOCAL_DEVICE, viewStateHolder.deviceInfo.id);
-					filters[1] = factory.forAudience(Audience.CONTACTS_AND_MY_DEVICES);
+					Filter[] filters = new Filter[2];
+					FilterFactory factory = Filter.FACTORY;
+					filters[0] = factory.deviceBrandFilter(PixelCameraRepository.GOOGLE_ONLY, viewStateHolder.cameraConfig.getSupportedDevices());
+					filters[1] = factory.trustRelationshipFilter(TrustRelationship.CONTACTS_AND_MY_DEVICES);
 					List participants = CaptureResultMapper.listOf(filters);
-					Logger2 logger = ViewStateHolder.logger;
+					Logger4 logger = PixelCameraRepository.logger;
                     ((LogBuilder) logger.atFine()
 							.withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository",
 									"discover", 76, "PixelCameraRepository.kt"))
 							.log("Creating a ShareableSession to share with %s.", participants);
-					ShareableSession sharedSession = viewStateHolder.sessionFactory.createShareableSession(participants);
+					ShareableSession sharedSession = new ClientPackageFilter(viewStateHolder.api.first, viewStateHolder.api.second).createSecondarySession(participants);
                     ((LogBuilder) logger.atInfo()
 							.withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository",
 									"discover", 79, "PixelCameraRepository.kt"))
 							.log("Created %s to share with participants.", sharedSession);
 					ArrayList firstList = new ArrayList<>();
 					ArrayList secondList = new ArrayList<>();
-					CameraSession cameraSession = SessionRequests.create(viewStateHolder.context.getString(R.string.external_camera_id), firstList, secondList, new SessionCallback(2, null));
-					DiscoveryListener handler = new DiscoveryListener(viewStateHolder, dispatchingFunction);
+					ShareRequest cameraSession = SessionHelpers.createRequest(viewStateHolder.context.getString(R.string.external_camera_id), firstList, secondList, new ConnectionCapabilities(2));
+					StreamSession handler = new StreamSession(viewStateHolder, dispatchingFunction);
 					// Discovery runs in its own coroutine scope. Its result, reached on either
 					// path, is the ShareResult read below.
-					o = MathUtils.coroutineScope(new DiscoverTask(viewStateHolder, sharedSession, cameraSession, handler, null), this);
+					o = Jobs.runScope(new StreamSessionContinuation(viewStateHolder, sharedSession, cameraSession, handler, null), this);
 					if (o == coroutineSuspended) {
 						return coroutineSuspended;
 					}
