@@ -1,4 +1,4 @@
-// Compose stand-in: merged Compose statics (V2: N = MaterialTheme colors; s/q/n = PathBuilder moveTo/lineTo/close, paths not drawn).
+// Compose stand-in: merged Compose statics (V2: N = MaterialTheme colors, P = its typography; s/q/n = PathBuilder moveTo/lineTo/close, paths not drawn).
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,6 +6,15 @@ import java.util.ArrayList;
 public class ql {
     public static amy N(UiComposer composer) {
         return new amy();
+    }
+
+    /** MaterialTheme.typography: its styles are plain text styles here (j = bodySmall). */
+    public static Typography P(UiComposer composer) {
+        return new Typography();
+    }
+
+    public static final class Typography {
+        public final cge j = new cge();
     }
 
     public static void s(float x, float y, ArrayList path) {

@@ -11,6 +11,18 @@ public final class Versions {
     /** Capture processing progress reaches the client from extensions 1.4 on. */
     public static final SemanticVersion PROGRESS_KEY = ExtensionsVersions.V1_4;
 
+    /** The extensions version from which the camera's vendor id is read (a guessed value: 1.3). */
+    public static final SemanticVersion requiredVersion = ExtensionsVersions.V1_3;
+
     private Versions() {
+    }
+
+    /** Whether an extensions library of a supported version is present. */
+    public static boolean hasVersion() {
+        return ExtensionsVersions.isSupported();
+    }
+
+    public static SemanticVersion current() {
+        return ExtensionsVersions.getCurrentVersion();
     }
 }
