@@ -57,7 +57,7 @@ public final class DeferredTask implements Function0 {
                     // Payload must be a Context; the result is iyd.a rather than a boolean.
                     Intent intent3 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
                     Context context3 = (Context) this.payload;
-                    ExecutorUtilsKt.startActivity(context3, intent3);
+                    ActivityLauncher.startActivity(context3, intent3);
                     result = Unit.INSTANCE;
                     break;
                 case 4:
@@ -334,7 +334,7 @@ public final class DeferredTask implements Function0 {
                     break;
                 default:
                     ValueProvider providerDefault = (ValueProvider) payload;
-                    result = providerDefault.get();
+                    result = providerDefault.invoke();
                     break;
             }
             return result;
