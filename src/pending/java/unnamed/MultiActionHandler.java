@@ -55,7 +55,7 @@ public final class MultiActionHandler implements Function1 {
                 ErrorMessages.drawBrush(drawScope, color, 0L, 0.0f, null, 126);
                 return Unit.INSTANCE;
             case 2:
-                PainterScope painterScope = (PainterScope) obj;
+                AlphaTarget painterScope = (AlphaTarget) obj;
 
                 SemanticsKey key3 = ListItemLayouts.semanticsKey;
 
@@ -201,7 +201,7 @@ public final class MultiActionHandler implements Function1 {
                 // Only UnknownStatus counts as disconnected. Every other status is logged as a
                 // cancelled disconnect.
                 boolean areEqual = ObjectEquality.areEqual(proxyStatus4, UnknownStatus.INSTANCE);
-                CameraDescriptor camera = (CameraDescriptor) this.target;
+                CameraInfo camera = (CameraInfo) this.target;
                 if (areEqual) {
                     GoProViewModel.logger.atSevere().withSourceInfo("com/google/android/apps/camera/services/connectivity/plugin/gopro/ui/GoProViewModel", "createDisconnectDialogUiState$lambda$1$lambda$0", 56, "GoProViewModel.kt").logf("GoPro camera '%s' is disconnected.", camera.getDisplayName());
                 } else {
