@@ -189,9 +189,9 @@ public final class CaseCallback implements Function1 {
       case 15: {
          boolean confirmed = (Boolean)arg;
          CameraPickerChecksView view = (CameraPickerChecksView)this.captured;
-         // content runs before the confirmation check, so it runs whether or not the user
+         // The window is hidden before the confirmation check, so it is hidden whether or not the user
          // confirmed.
-         view.content.invoke();
+         view.content.hide();
          if (confirmed) {
             Function0 action = view.onDismiss;
             // onDismiss must be set before a confirmed result arrives; if it is null,

@@ -112,7 +112,7 @@ public final class MultiActionHandler implements Function1 {
                 characteristicsBuilder.getClass();
                 Size streamSize;
                 GoProCameraDevice impl = (GoProCameraDevice) this.target;
-                FakeCameraInfo config = impl.getCameraInfo();
+                GoProCamera config = impl.getSessionConfig();
                 // The stream size depends on the ordinal, so reordering that enum changes the
                 // mapping. Ordinal 0 logs and falls back to 1280x720. Any ordinal above 6 throws
                 // UnknownResultException.
