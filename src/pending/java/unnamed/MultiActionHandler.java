@@ -227,7 +227,7 @@ public final class MultiActionHandler implements Function1 {
             case 16:
                 ((MotionEvent) obj).getClass();
                 HostActivity hostActivity = (HostActivity) this.target;
-                hostActivity.interactionListener.onUserInteraction();
+                hostActivity.hostState.restartDimTimer();
                 // The listener hears about every touch, and the event is always reported as not
                 // handled.
                 return false;
@@ -256,11 +256,11 @@ public final class MultiActionHandler implements Function1 {
                 HostViewModel viewModel2 = (HostViewModel) this.target;
                 // Each client state update launches its own coroutine. Its job is added to the
                 // view model's job list.
-                ClientStateCoroutine clientStateCoroutine = new ClientStateCoroutine(viewModel2, clientState2, null, 4);
+                SuspendLambdaTask clientStateCoroutine = new SuspendLambdaTask(viewModel2, clientState2, null, 6);
 
-                Context2 wrapper = viewModel2.coroutineContext;
-                Job launch = CollectionUtils.launch(viewModel2.scope, wrapper, clientStateCoroutine);
-                viewModel2.jobs.addJob(launch);
+                hmd wrapper = viewModel2.sessionHolder;
+                Job launch = hmg.a(viewModel2.applicationContext, wrapper, clientStateCoroutine);
+                viewModel2.sessionManager.register(launch);
                 return Unit.INSTANCE;
         }
     }
