@@ -499,7 +499,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                 CompletableDeferred deferred = wrapper.eventQueue;
                 kw key = (kw) ((Pair) deferred.getCompleted()).getFirst();
                 long value2 = ((jw) ((Pair) deferred.getCompleted()).getSecond()).a_2;
-                wrapper.delegate.dispatch(key, value2);
+                wrapper.delegate.g(key, value2);
                 return Unit.INSTANCE;
 
             case 11:
