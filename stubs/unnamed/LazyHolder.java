@@ -8,8 +8,9 @@ public class LazyHolder {
     public LazyHolder(Object a0) {
     }
 
-    public static boolean animateToDefault(LazyHolder a0, Object a1, AnimationSpec a2, Object a3, Object a4, int a5) {
-        return false;
+    /** Animatable.animateTo with its defaults: the stand-in does not animate, so it ends at once. */
+    public static Object animateToDefault(LazyHolder a0, Object a1, AnimationSpec a2, Object a3, Object a4, int a5) {
+        return kotlin.Unit.INSTANCE;
     }
 
     public static boolean animate(LazyHolder a0, Object a1, Object a2, Object a3, Object a4, int a5) {

@@ -31,7 +31,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
      * Cases 0, 3, 4 and 5 keep the first parameter in secondArg, while cases 1, 2, 6 and 7 keep it
      * in firstArg. create must pass the fields back in the same order.
      */
-    public CoroutineTask(UvcCameraViewModel viewModel, ThreadPolicySource threadPolicySource, Continuation continuation, int caseIndex) {
+    public CoroutineTask(UvcCameraViewModel viewModel, CameraDeviceSetupLoader threadPolicySource, Continuation continuation, int caseIndex) {
         super(2, continuation);
 		this.caseIndex = caseIndex;
         this.secondArg = viewModel;
@@ -157,13 +157,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     UvcCameraViewModel uvcViewModel = (UvcCameraViewModel) viewModel;
                     // update(true) on the target runs only after withContext has completed, on
                     // both the direct and the resumed path.
-                    o = CoroutineLauncher.withContext(uvcViewModel.coroutineContext, new ViewModelTask(uvcViewModel, null, 18, null), this);
+                    o = CoroutineLauncher.withContext(uvcViewModel.backgroundContext, new MergedSuspendBlock(uvcViewModel, null, 20, null), this);
                     if (o == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
 
-				((RepeatGuard) ((ThreadPolicySource) firstArg).target).update(true);
+				((RepeatGuard) ((CameraDeviceSetupLoader) firstArg).target).update(true);
 				return Unit.INSTANCE;
 			}
 
@@ -367,9 +367,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 						// Cleared before emitting so the same value is never emitted twice.
 						jobHolder.value = null;
 						Object collector = secondArg;
-						// Symbols.NULL stands for a stored null, since a real null already means
+						// NullSurrogateKt.NULL stands for a stored null, since a real null already means
 						// empty.
-						Object o2 = value != Symbols.NULL ? value : nullValue;
+						Object o2 = value != kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL ? value : nullValue;
 						this.label = 1;
 						if (((FlowCollector) collector).emit(o2, this) == coroutineSuspended) {
 							return coroutineSuspended;
@@ -390,7 +390,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 			case 0: {
 				Object secondArg = this.secondArg;
 				Object firstArg = this.firstArg;
-				ThreadPolicySource threadPolicySource = (ThreadPolicySource)firstArg;
+				CameraDeviceSetupLoader threadPolicySource = (CameraDeviceSetupLoader)firstArg;
 				return new CoroutineTask((UvcCameraViewModel)secondArg, threadPolicySource, continuation, 0);
 			}
 
