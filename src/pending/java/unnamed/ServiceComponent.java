@@ -20,7 +20,7 @@ import kotlinx.coroutines.SupervisorKt;
  * The application's object graph: the providers that the application and the injector bases of
  * the services and activities read. Each job's wiring sets its providers in the constructor.
  */
-public final class ServiceComponent implements UvcCameraProvider, CameraPickerCallbackHost, ConnectivityNotificationComponent, CameraFilterRegistry {
+public final class ServiceComponent implements UvcCameraProvider, CameraPickerCallbackHost, ConnectivityNotificationComponent, CameraFilterRegistry, ViewModelFactoryMap {
     public final Application application;
     public final InjectProvider provideProcessInitializerRunner;
 
@@ -60,6 +60,8 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
     public InjectProvider cameraConfigProvider;
     public InjectProvider pickerCallbackProvider;
     public InjectProvider notificationActionProvider;
+    public InjectProvider pipelinesProvider;
+    public InjectProvider tokenHandlerProvider;
 
     public ServiceComponent(Application application) {
         this.application = application;
@@ -199,11 +201,25 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
                 if (uvcDeviceFactoryProvider != null) {
                     creators.put(UvcCamera.class, new ServiceFactory(uvcDeviceFactoryProvider, androidJobsProvider, 8).a());
                 }
+                return new CameraDeviceFactory((CoroutineScope) backgroundScopeProvider.get(), (PipelineProvider) pipelinesProvider.get(), creators);
+            }
+        });
+        // The cameras of the three kinds, each from its repository.
+        pipelinesProvider = ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
                 Map repositories = new LinkedHashMap();
                 repositories.put(GoProCamera.class, goProCameraRepositoryProvider.get());
                 repositories.put(PixelCameraParticipant.class, pixelCameraRepositoryProvider.get());
                 repositories.put(UvcCamera.class, uvcCameraRepositoryProvider.get());
-                return new CameraDeviceFactory((CoroutineScope) backgroundScopeProvider.get(), new CompositePipeline(repositories), creators);
+                return new CompositePipeline(repositories);
+            }
+        });
+        // The session tokens that the picker's view models hand out and the proxy sessions check.
+        tokenHandlerProvider = ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                return new ProxyCameraTokenHandler(new ConfigHolder(0));
             }
         });
     }
@@ -287,6 +303,17 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
     @Override
     public ConnectivityNotificationAction getNotificationAction() {
         return (ConnectivityNotificationAction) notificationActionProvider.get();
+    }
+
+    // The view-model factories that ViewModelProviderFactory looks up by view-model class.
+    @Override
+    public Map getFactories() {
+        Map factories = new LinkedHashMap();
+        factories.put(CameraPickerViewModel.class, new CameraPickerViewModelFactory(androidJobs(), application,
+                (CoroutineScope) backgroundScopeProvider.get(), (CameraConfig) cameraConfigProvider.get(),
+                (FlowSource) connectivityPreferencesProvider.get(), (CameraDeviceCreator) cameraDeviceFactoryProvider.get(),
+                (PipelineProvider) pipelinesProvider.get(), (ProxyCameraTokenHandler) tokenHandlerProvider.get()));
+        return factories;
     }
 
     // The graph binds no per-class picker contents: every camera gets the default one, in every mode.
