@@ -56,26 +56,26 @@ public final class ProviderFactory2 implements Factory {
                 FrameContext streamSourceLogicalCamera = requestConfig.cameraId;
                 Characteristics2 characteristicsProvider = (Characteristics2) ((CameraRepositoryProvider) providerB).get().getCharacteristics(streamSourceLogicalCamera);
                 FrozenSet physicalCameras = characteristicsProvider.physicalCameras;
-                StreamMapBuilder frameMap = new StreamMapBuilder();
+                MapBuilder frameMap = new MapBuilder();
 
-                ReadOnlyListIterator streamIterator = requestConfig.streams.listIterator();
+                Iterator streamIterator = requestConfig.streams.listIterator();
                 while (streamIterator.hasNext()) {
-                    Stream streamConfig = (Stream) streamIterator.next();
+                    StreamConfig streamConfig = (StreamConfig) streamIterator.next();
                     StreamOptions streamOptions;
-                    // Only sharing mode 1 gets options carrying the group id. Every other stream
-                    // passes null options.
-                    if (streamConfig.sharingMode == 1) {
-                        streamOptions = new StreamOptions(streamConfig.groupId, null, 14);
+                    // Only an image reader stream (type 1) gets options, carrying its capacity. Every
+                    // other stream passes null options.
+                    if (streamConfig.type == 1) {
+                        streamOptions = new StreamOptions(streamConfig.capacity, null, 14);
                     } else {
                         streamOptions = null;
                     }
-                    FrozenList streamConfigMap = streamConfig.outputs;
+                    FrozenList streamConfigMap = streamConfig.streamOutputImageConfigs;
 
                     if (!streamConfigMap.isEmpty()) { // multi-resolution
                         List outputConfigs = new ArrayList();
                         // Each entry becomes its own output config with that entry's size and
                         // camera. The stream gives format, extensions, surface type and rotation.
-                        for (Output output : (Iterable<Output>) streamConfigMap) {
+                        for (StreamOutputImageConfig output : (Iterable<StreamOutputImageConfig>) streamConfigMap) {
                             Size outputSize = new Size(output.getSize().width, output.getSize().height);
                             ClientFactory outputLogicalCamera = output.getCamera();
                             // A null output camera or null session camera throws
@@ -85,32 +85,32 @@ public final class ProviderFactory2 implements Factory {
                                     ((FrameContext) Objects.requireNonNull(streamSourceLogicalCamera)), physicalCameras);
                             String cameraId = outputCamera.id;
                             PhysicalCameraId.checkId(cameraId);
-                            SurfaceType surfaceType = Factory2.toSurfaceType(streamConfig.surfaceType);
-                            // Output kind 0 is rejected with a NullPointerException before any
+                            SurfaceType surfaceType = Factory2.toSurfaceType(streamConfig.type);
+                            // Stream type 0 is rejected with a NullPointerException before any
                             // output config is added.
-                            if (streamConfig.outputKind == 0) {
+                            if (streamConfig.type == 0) {
                                 throw null;
                             }
                             outputConfigs.add(Builder2.createOutput(
                                     outputSize
-                                    , streamConfig.format
+                                    , streamConfig.imageFormat
                                     , cameraId
-                                    , Factory2.toExtensions(streamConfig.extensionFlags)
+                                    , Factory2.toExtensions(streamConfig.dynamicRangeProfile)
                                     , surfaceType
-                                    , Factory2.toRotation(streamConfig.rotation)
+                                    , Factory2.toRotation(streamConfig.useCase)
                                     , 56
                             ));
                         }
                         // All outputs of a multi-resolution stream share one options object under
                         // a single map key.
-                        frameMap.put(streamConfig, new Pair3(
+                        frameMap.put(streamConfig, TemplateSpec.outputConfig(
                                 outputConfigs,
                                 streamOptions));
                         {
                             FrozenList streamOutputConfigs = streamConfigMap;
                             // These camera and size pairs only feed the debug log.
                             List outputs = new ArrayList(CollectionUtils.sizeOf(streamOutputConfigs));
-                            for (Output streamOutputConfig : (Iterable<Output>) streamOutputConfigs) {
+                            for (StreamOutputImageConfig streamOutputConfig : (Iterable<StreamOutputImageConfig>) streamOutputConfigs) {
                                 outputs.add(new Pair(
                                         streamOutputConfig.getCamera(),
                                         streamOutputConfig.getSize()
@@ -126,7 +126,7 @@ public final class ProviderFactory2 implements Factory {
 
                         // A single-resolution stream takes its camera and size from the stream
                         // itself, not from outputs.
-                        ClientFactory outputCamera = streamConfig.camera;
+                        ClientFactory outputCamera = (ClientFactory) streamConfig.cameraId;
                         FrameContext logicalCamera = StreamConfigModule.validateCamera(
                                 (ClientFactory) Objects.requireNonNull(outputCamera),
                                 (FrameContext) Objects.requireNonNull(streamSourceLogicalCamera),
@@ -134,19 +134,19 @@ public final class ProviderFactory2 implements Factory {
                         String cameraId = logicalCamera.id;
                         PhysicalCameraId.checkId(cameraId);
                         Size outputSize = new Size(streamConfig.size.width, streamConfig.size.height);
-                        SurfaceType surfaceType = Factory2.toSurfaceType(streamConfig.surfaceType);
-                        // Same rule as the multi-resolution branch: output kind 0 throws
+                        SurfaceType surfaceType = Factory2.toSurfaceType(streamConfig.type);
+                        // Same rule as the multi-resolution branch: stream type 0 throws
                         // NullPointerException.
-                        if (streamConfig.outputKind == 0) {
+                        if (streamConfig.type == 0) {
                             throw null;
                         }
                         frameMap.put(streamConfig, Builder2.createStream(
                                 outputSize,
-                                streamConfig.format,
+                                streamConfig.imageFormat,
                                 cameraId,
-                                Factory2.toExtensions(streamConfig.extensionFlags),
+                                Factory2.toExtensions(streamConfig.dynamicRangeProfile),
                                 surfaceType,
-                                Factory2.toRotation(streamConfig.rotation),
+                                Factory2.toRotation(streamConfig.useCase),
                                 streamOptions,
                                 56
                         ));
