@@ -90,12 +90,12 @@ public final class RenderFunction implements Function2 {
                     device.getClass();
                     Object second = this.second;
                     // An existing id is kept only when its params equal second. Otherwise a new id
-                    // is made with a fresh settings.create() value.
+                    // is made with a fresh random id, as CameraIdResolver makes it.
                     if (cameraId != null && ixl.f(cameraId.params, second)) {
                         return cameraId;
                     }
-                    UvcSettings settings = ((UvcCameraRepository) this.first).settings;
-                    return new UvcCameraId(settings.create(), (UvcCameraParams) second);
+                    String freshId = java.util.UUID.randomUUID().toString();
+                    return new UvcCameraId(freshId, (UvcCameraParams) second);
                 }
             case 2:
                 {
@@ -168,7 +168,7 @@ public final class RenderFunction implements Function2 {
                         // follows starts right after the icon with its own 10 start.
                         bjj iconPadding = alv.q(14.0F, 12.0F, 0.0F, 12.0F);
                         atv.a(painter, bmt.w(contentDescriptionId, composer), iconPadding, 0L, composer, 8, 8);
-                        avv.b(((aux) second).c().a, alv.q(10.0F, 14.0F, 14.0F, 14.0F), 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                        avv.b(((aux) second).<CustomSnackbarVisuals>c().message, alv.q(10.0F, 14.0F, 14.0F, 14.0F), 0L, 0L, 0L, 0L, 0, false, 0, 0,
                                 null, composer, 48, 0, 262140);
                         composer.l();
                     } else {
