@@ -78,8 +78,8 @@ public final class DeferredTask implements Function0 {
                 case 7:
                     // Preload the deblur fusion and optical flow models from the app's assets
                     HdrPlus hdrPlus7 = (HdrPlus) payload;
-                    // When flag is off, nothing is loaded and the task still returns iyd.a.
-                    if (hdrPlus7.flag) {
+                    // When zslEnabled is off, nothing is loaded and the task still returns iyd.a.
+                    if (hdrPlus7.zslEnabled) {
                         try {
                             Context context7 = hdrPlus7.context;
                             AssetFileDescriptor fd7 = context7.getAssets().openFd("gyrfalcon-p23.tflite.uncompressed");
@@ -183,13 +183,8 @@ public final class DeferredTask implements Function0 {
                     result = (CaptureSequence) sequence11;
                     break;
                 case 12:
-                    PixelSessionHolder holder12 = (PixelSessionHolder) payload;
-                    PixelExtension extension12 = holder12.extension;
-                    ExtensionSessionsManager sessions12 = holder12.sessions;
-                    CaptureDispatcher dispatcher12 = holder12.dispatcher;
-                    DatabaseHandle handle12 = holder12.handle;
-                    ExtensionFactoryImpl factory12 = holder12.factory;
-                    result = new PixelSessionProcessor2(factory12, handle12, dispatcher12, sessions12, extension12);
+                    PixelAdvancedExtender2 holder12 = (PixelAdvancedExtender2) payload;
+                    result = new PixelSessionProcessor2(holder12.sessionFactory, holder12.extensionsRegistry, holder12.extensionMode, holder12.processorFactory, holder12.resolutionFilter);
                     break;
                 case 13:
                     SubjectSegmentationExtensionGraph graph13 = (SubjectSegmentationExtensionGraph) payload;
@@ -219,12 +214,12 @@ public final class DeferredTask implements Function0 {
                         result = null;
                         break;
                     }
-                    sp streamSpec14 = (sp) iah.aW(controller14.config.streamConfig);
+                    PreviewFrame streamSpec14 = (PreviewFrame) iah.aW(controller14.characteristicsProvider.streams);
                     if (streamSpec14 == null) {
                         result = null;
                         break;
                     }
-                    long minFrameDuration14 = outputCaps14.a(streamSpec14.c, streamSpec14.b);
+                    long minFrameDuration14 = outputCaps14.a(streamSpec14.format, streamSpec14.size);
                     if (minFrameDuration14 <= 0L) {
                         result = null;
                         break;
@@ -326,7 +321,7 @@ public final class DeferredTask implements Function0 {
                     result = outputCaps18;
                     break;
                 case 19:
-                    ixk proxy19 = (ixk) payload;
+                    InjectProvider proxy19 = (InjectProvider) payload;
                     Object handler19 = proxy19.a();
                     // getClass() rejects a null handler with NullPointerException before the cast.
                     handler19.getClass();
