@@ -195,7 +195,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                 // manager.
                 WindowManager.LayoutParams params = resultOverlay.getSizedParams();
                 Object view = this.payload;
-                resultOverlay.manager.updateViewLayout((View) view, params);
+                resultOverlay.anchor.updateView((View) view, params);
                 return Unit.INSTANCE;
             }
             case 10:
@@ -306,7 +306,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             case 8:
                 return new SuspendLambdaTask((abg) this.payload, (OverlayContainerView) this.target, continuation, 8);
             case 9:
-                return new SuspendLambdaTask((ResultOverlay) this.target, (OverlayView) this.payload, continuation, 9);
+                return new SuspendLambdaTask((ResultOverlay) this.target, (View) this.payload, continuation, 9);
             case 10:
                 return new SuspendLambdaTask((BottomSheetController) this.payload, (BottomSheetView) this.target, continuation, 10);
             default:
@@ -359,7 +359,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
         this.payload = hostContent;
     }
 
-    public SuspendLambdaTask(ResultOverlay resultOverlay, OverlayView overlayView, Continuation continuation, int label) {
+    public SuspendLambdaTask(ResultOverlay resultOverlay, View overlayView, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.target = resultOverlay;
