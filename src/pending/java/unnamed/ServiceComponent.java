@@ -121,6 +121,8 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
                         new ComponentHolder(config, new MutablePreferenceStore(config)), 1);
             }
         });
+        // The remote camera's discovery activity edits the same connectivity preferences model.
+        deviceDiscovererProvider = connectivityPreferencesProvider;
         // The camera picker's receiver: the client apps it serves, open work on the IO scope and
         // close work on the main scope.
         GraphTimer allowlist = new GraphTimer();
