@@ -55,7 +55,7 @@ public final class MultiActionHandler implements Function1 {
                 ErrorMessages.drawBrush(drawScope, color, 0L, 0.0f, null, 126);
                 return Unit.INSTANCE;
             case 2:
-                PainterScope painterScope = (PainterScope) obj;
+                AlphaTarget painterScope = (AlphaTarget) obj;
 
                 SemanticsKey key3 = ListItemLayouts.semanticsKey;
 
@@ -112,7 +112,7 @@ public final class MultiActionHandler implements Function1 {
                 characteristicsBuilder.getClass();
                 Size streamSize;
                 GoProCameraDevice impl = (GoProCameraDevice) this.target;
-                FakeCameraInfo config = impl.getCameraInfo();
+                GoProCamera config = impl.getSessionConfig();
                 // The stream size depends on the ordinal, so reordering that enum changes the
                 // mapping. Ordinal 0 logs and falls back to 1280x720. Any ordinal above 6 throws
                 // UnknownResultException.
@@ -201,7 +201,7 @@ public final class MultiActionHandler implements Function1 {
                 // Only UnknownStatus counts as disconnected. Every other status is logged as a
                 // cancelled disconnect.
                 boolean areEqual = ObjectEquality.areEqual(proxyStatus4, UnknownStatus.INSTANCE);
-                CameraDescriptor camera = (CameraDescriptor) this.target;
+                CameraInfo camera = (CameraInfo) this.target;
                 if (areEqual) {
                     GoProViewModel.logger.atSevere().withSourceInfo("com/google/android/apps/camera/services/connectivity/plugin/gopro/ui/GoProViewModel", "createDisconnectDialogUiState$lambda$1$lambda$0", 56, "GoProViewModel.kt").logf("GoPro camera '%s' is disconnected.", camera.getDisplayName());
                 } else {
@@ -219,17 +219,15 @@ public final class MultiActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 ClientState clientState = (ClientState) obj;
-                CameraController controller = (CameraController) this.target;
-                String id = controller.cameraId;
-                SessionImpl session = controller.session;
+                SessionImpl session = (SessionImpl) this.target;
+                String id = session.sessionHandle;
                 // The incoming state is discarded and rebuilt from the active participant for this
-                // camera id.
-                Participant participant = session.getActiveParticipant(id);
-                return new ClientState(participant.info.toString(), 2);
+                // session's handle.
+                return new ClientState(session.getActiveParticipant(id).transport.name.toString(), 2);
             case 16:
                 ((MotionEvent) obj).getClass();
                 HostActivity hostActivity = (HostActivity) this.target;
-                hostActivity.interactionListener.onUserInteraction();
+                hostActivity.hostState.restartDimTimer();
                 // The listener hears about every touch, and the event is always reported as not
                 // handled.
                 return false;
@@ -258,11 +256,11 @@ public final class MultiActionHandler implements Function1 {
                 HostViewModel viewModel2 = (HostViewModel) this.target;
                 // Each client state update launches its own coroutine. Its job is added to the
                 // view model's job list.
-                ClientStateCoroutine clientStateCoroutine = new ClientStateCoroutine(viewModel2, clientState2, null, 4);
+                SuspendLambdaTask clientStateCoroutine = new SuspendLambdaTask(viewModel2, clientState2, null, 6);
 
-                Context2 wrapper = viewModel2.coroutineContext;
-                Job launch = CollectionUtils.launch(viewModel2.scope, wrapper, clientStateCoroutine);
-                viewModel2.jobs.addJob(launch);
+                hmd wrapper = viewModel2.sessionHolder;
+                Job launch = hmg.a(viewModel2.applicationContext, wrapper, clientStateCoroutine);
+                viewModel2.sessionManager.register(launch);
                 return Unit.INSTANCE;
         }
     }
