@@ -9,11 +9,16 @@ import java.util.Set;
 
 public class PreferencesStore {
     final Map<PreferencesKey, Object> values;
-    final boolean frozen;
+    volatile boolean frozen;
 
     PreferencesStore(Map<PreferencesKey, Object> initial, boolean frozen) {
         this.values = new LinkedHashMap<>(initial);
         this.frozen = frozen;
+    }
+
+    /** Called once the transformed value is handed back to the store; later writes throw. */
+    public final void freeze() {
+        frozen = true;
     }
 
     public final Object get(PreferencesKey key) {

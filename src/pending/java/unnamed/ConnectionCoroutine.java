@@ -6,12 +6,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.atomicfu.AtomicInt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
+import unnamed.SessionRunner.CompletedState;
+import unnamed.SessionRunner.ErrorState;
+import unnamed.SessionRunner.MappingLambda;
 
 // Several suspend lambdas share this class; caseId selects which body runs.
 public final class ConnectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
@@ -117,8 +122,12 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
      * Builds a new instance with label 0 for the same receiver. Only the default branch changes
      * the caseId.
      */
+    final Continuation c(final Object o, final Continuation continuation) {
+        return create(o, continuation);
+    }
+
     @Override
-    public final Continuation c(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         switch (this.caseId) {
             default: {
                 // An unmatched caseId becomes 20 on the copy, and da routes 20 to this same
@@ -156,16 +165,16 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                 return new ConnectionCoroutine((Participant)this.receiver, continuation, 10);
             }
             case 9: {
-                return new ConnectionCoroutine((CameraSession)this.receiver, continuation, 9, (char[])null);
+                return new ConnectionCoroutine((SessionRunner)this.receiver, continuation, 9, (char[])null);
             }
             case 8: {
-                return new ConnectionCoroutine((CameraSession)this.receiver, continuation, 8, (byte[])null);
+                return new ConnectionCoroutine((SessionRunner)this.receiver, continuation, 8, (byte[])null);
             }
             case 7: {
-                return new ConnectionCoroutine((CameraSession)this.receiver, continuation, 7);
+                return new ConnectionCoroutine((SessionRunner)this.receiver, continuation, 7);
             }
             case 6: {
-                return new ConnectionCoroutine((TaskRunner)this.receiver, continuation, 6);
+                return new ConnectionCoroutine((TaskExecutor)this.receiver, continuation, 6);
             }
             case 5: {
                 return new ConnectionCoroutine((CameraController)this.receiver, continuation, 5, (byte[])null);
@@ -276,12 +285,12 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                     final GoProCameraDeviceStrategy goProCameraDeviceStrategy = (GoProCameraDeviceStrategy)this.receiver;
                     // A handshake needs a stored connection, so an empty reference fails at once
                     // rather than at the handshake.
-                    final GoProBleCharacteristics goProBleCharacteristics = (GoProBleCharacteristics)goProCameraDeviceStrategy.connectionRef.value;
+                    final GoProBleCharacteristics goProBleCharacteristics = (GoProBleCharacteristics)goProCameraDeviceStrategy.cachedDevice.getValue();
                     if (goProBleCharacteristics == null) {
                         throw new IllegalStateException("GoPro Bluetooth connection cannot be null!");
                     }
                     this.label = 1;
-                    value = goProCameraDeviceStrategy.goProApi.handshake(goProBleCharacteristics, this);
+                    value = goProCameraDeviceStrategy.goProApi.sendShutdown(goProBleCharacteristics, this);
                     if (value == suspended) {
                         return suspended;
                     }
@@ -290,23 +299,23 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                 // both the direct and the resumed path.
                 if (!(boolean)value) {
                     final GoProCameraDeviceStrategy strategy = (GoProCameraDeviceStrategy)this.receiver;
-                    final KeepAliveCounter retryCount = strategy.retryCount;
+                    final AtomicInt retryCount = strategy.counter;
                     // Cancellation fires once, on the third failure in a row. Failures 1 and 2
                     // raise the count to 1 and 2, and failure 3 sees 2. Later failures keep
                     // counting past 2 without cancelling again.
-                    if (retryCount.count == 2) {
-                        ((gib)GoProCameraDeviceStrategy.LOG.g().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceStrategy$connect$4$1$1", "invokeSuspend", 334, "GoProCameraDeviceStrategy.kt")).s("Exceeded keep alive failure limit. Canceling keep alive job.");
-                        final gqn keepAliveJob = (gqn)strategy.keepAliveRef.get(null);
+                    if (retryCount.getValue() == 2) {
+                        ((gib)GoProCameraDeviceStrategy.LOGGER.g().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceStrategy$connect$4$1$1", "invokeSuspend", 334, "GoProCameraDeviceStrategy.kt")).s("Exceeded keep alive failure limit. Canceling keep alive job.");
+                        final gqn keepAliveJob = (gqn)strategy.timeoutFuture.getValue();
                         // No keep-alive job may be stored, and then there is nothing to cancel.
                         if (keepAliveJob != null) {
                             keepAliveJob.cancel(false);
                         }
                     }
-                    new Integer(retryCount.increment());
+                    retryCount.incrementAndGet();
                 }
                 else {
                     // Any successful handshake resets the consecutive-failure count to 0.
-                    KeepAliveCounter.updater.getAndSet(((GoProCameraDeviceStrategy)this.receiver).retryCount, 0);
+                    ((GoProCameraDeviceStrategy)this.receiver).counter.getAndSet(0);
                 }
                 return Unit.INSTANCE;
             }
@@ -330,11 +339,11 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                 }
                 gcz.bZ(o);
                 final CameraDeviceFactory factory = (CameraDeviceFactory)this.receiver;
-                final CreatorLambda block = new CreatorLambda(factory, null, 2);
+                final CameraDeviceFactoryCoroutine block = new CameraDeviceFactoryCoroutine(factory, null, 0);
                 this.label = 1;
                 // Only the suspension marker is passed on. Any other result is dropped and hev.a
                 // is returned.
-                if (hiv.N(((ListenerGroup)factory.deviceProvider).combined, block, this) == suspended) {
+                if (FlowKt.collectLatest((Flow)(Object)factory.cameraListener.getExecutor(), block, this) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;
@@ -391,7 +400,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                     }
                     else {
                         gcz.bZ(o);
-                        final CameraSession cameraSession = (CameraSession)this.receiver;
+                        final SessionRunner cameraSession = (SessionRunner)this.receiver;
                         final StateHolder state = cameraSession.state;
                         // An already completed session is returned as it stands, without being
                         // stopped again.
@@ -414,7 +423,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                 }
                 // finish runs only after stop has returned normally.
                 this.label = 2;
-                final Object result = ((CameraSession)this.receiver).finish(false, this);
+                final Object result = ((SessionRunner)this.receiver).finish(false, this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -435,15 +444,15 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                 else {
                     gcz.bZ(o);
                     this.label = 1;
-                    if (((CameraSession)this.receiver).initializer.owner.prepare(this) == suspended) {
+                    if (((SessionRunner)this.receiver).initializer.owner.prepare(this) == suspended) {
                         return suspended;
                     }
                 }
                 final Object receiver = this.receiver;
-                final Flow snapshots = his.i((Flow)((CameraSession)receiver).getSnapshot().source, -1);
+                final Flow snapshots = FlowKt.conflate((Flow)((SessionRunner)receiver).getSnapshot().source);
                 final MappingLambda collector = new MappingLambda(receiver, 6);
                 this.label = 2;
-                if (snapshots.dK(collector, this) == suspended) {
+                if (snapshots.collect(collector, this) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;
@@ -456,7 +465,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                 }
                 gcz.bZ(o);
                 this.label = 1;
-                if (((CameraSession)this.receiver).initialize(this) == suspended) {
+                if (((SessionRunner)this.receiver).initialize(this) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;
@@ -469,7 +478,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                 }
                 gcz.bZ(o);
                 this.label = 1;
-                if (((TaskRunner)this.receiver).execute(this) == suspended) {
+                if (((TaskExecutor)this.receiver).execute(this) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;
@@ -525,12 +534,12 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                 gcz.bZ(o);
                 // A new hje is created on every run and handed to the collector, so nothing it
                 // holds carries over between runs.
-                final hje ref = new hje();
+                final Ref.ObjectRef ref = new Ref.ObjectRef();
                 final Object receiver = this.receiver;
                 final Object flow = ((ConnectionHolder)receiver).session.value;
                 final CollectLambda collector = new CollectLambda(ref, receiver, 3);
                 this.label = 1;
-                if (hrp.f((hrp)flow, collector, this) == suspended) {
+                if (((Flow)flow).collect(collector, this) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;
@@ -563,7 +572,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                 final ValueBox box = new ValueBox(null);
                 final Object flow = ((StateHolder)((SessionHolder)receiver).session).value;
                 final CollectLambda collector = new CollectLambda(box, receiver, 0, null);
-                if (hrp.f((hrp)flow, collector, this) == suspended) {
+                if (((Flow)flow).collect(collector, this) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;
@@ -602,13 +611,13 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
         this.receiver = receiver;
     }
 
-    public ConnectionCoroutine(final TaskRunner receiver, final Continuation continuation, final int caseId) {
+    public ConnectionCoroutine(final TaskExecutor receiver, final Continuation continuation, final int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
     }
 
-    public ConnectionCoroutine(final CameraSession receiver, final Continuation continuation, final int caseId) {
+    public ConnectionCoroutine(final SessionRunner receiver, final Continuation continuation, final int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
@@ -617,7 +626,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
     /**
      * The array parameter only selects this overload; c uses it for case 8.
      */
-    public ConnectionCoroutine(final CameraSession receiver, final Continuation continuation, final int caseId, final byte[] marker) {
+    public ConnectionCoroutine(final SessionRunner receiver, final Continuation continuation, final int caseId, final byte[] marker) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
@@ -626,7 +635,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
     /**
      * The array parameter only selects this overload; c uses it for case 9.
      */
-    public ConnectionCoroutine(final CameraSession receiver, final Continuation continuation, final int caseId, final char[] marker) {
+    public ConnectionCoroutine(final SessionRunner receiver, final Continuation continuation, final int caseId, final char[] marker) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;

@@ -6,10 +6,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * One class serves thirteen suspend blocks; type picks the variant, and source holds the captured
@@ -92,7 +97,7 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
 		source = flow;
 	}
 
-	public CoroutineBlockLambda(HotFlow flow, Continuation continuation, int type) {
+	public CoroutineBlockLambda(SharedFlow flow, Continuation continuation, int type) {
 		super(2, continuation);
 		this.type = type;
 		source = flow;
@@ -167,7 +172,7 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
 				return ((CoroutineBlockLambda) modelDetectionFlowLambda).invokeSuspend(Unit.INSTANCE);
 			}
 			default: {
-				final Continuation collectionFlowsLambda = create((FlowTarget) dispatcher, (Continuation) continuation);
+				final Continuation collectionFlowsLambda = create((ProducerScope) dispatcher, (Continuation) continuation);
 				return ((CoroutineBlockLambda) collectionFlowsLambda).invokeSuspend(Unit.INSTANCE);
 			}
 		}
@@ -237,7 +242,7 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
 				return lambda;
 			}
 			case 11: {
-				final CoroutineBlockLambda lambda = new CoroutineBlockLambda((HotFlow) source, continuation, 11);
+				final CoroutineBlockLambda lambda = new CoroutineBlockLambda((SharedFlow) source, continuation, 11);
 				lambda.input = dispatcher;
 				return lambda;
 			}
@@ -281,10 +286,10 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
 					CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 					// The launched job is cancelled on every exit: after a normal result, after a
 					// failure delivered on resumption, and when the block or the cast throws.
-					LaunchedJob job;
+					Job job;
 					Throwable error;
 					if (this.label != 0) {
-						job = (LaunchedJob) this.input;
+						job = (Job) this.input;
 						try {
 							CommonUtils.throwIfFailure(result);
 						} catch (Throwable thrown) {
@@ -294,7 +299,7 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
 						}
 					} else {
 						CommonUtils.throwIfFailure(result);
-						job = FlowBuilders.launch((Config) this.input, null, 0, new ScopedTask(null), 3);
+						job = FlowBuilders.launch((CoroutineScope) this.input, null, 0, new ScopedTask(null), 3);
 						try {
 							Object block = this.source;
 							// Kept in input so the resumed step can still reach the job to cancel
@@ -342,7 +347,7 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
 					// The block's return value, not the original key, is marked and returned, so
 					// the block may replace the key.
 					ItemKey updated = (ItemKey) result;
-					((AtomicBoolean) updated.state.flag).set(true);
+					updated.freeze();
 					return updated;
 				}
 				case 3: {
@@ -487,11 +492,11 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
 						CommonUtils.throwIfFailure(result);
 						FlowCollector collector = (FlowCollector) this.input;
 						// A fresh ValueRef per run, so nothing carries over between collections.
-						ValueRef ref = new ValueRef();
+						Ref.ObjectRef ref = new Ref.ObjectRef();
 						Object flow = this.source;
 						ForwardingCollector forwarding = new ForwardingCollector(ref, collector);
 						this.label = 1;
-						if (HotFlowBase.collect((HotFlowBase) flow, forwarding, this) == suspended) {
+						if (((SharedFlow) flow).collect(forwarding, this) == suspended) {
 							return suspended;
 						}
 					} else {
@@ -507,7 +512,7 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
 					// steps.
 					CommonUtils.throwIfFailure(result);
 					if (state == 0) {
-						FlowTarget target = (FlowTarget) this.input;
+						ProducerScope target = (ProducerScope) this.input;
 						Object consumer = this.source;
 						this.label = 1;
 						if (((FlowTargetConsumer) consumer).consume(target, this) == suspended) {

@@ -27,7 +27,7 @@ class GoProCameraDeviceStrategy(
   configHolder: ConfigHolder,
   private val featureFlags: CameraConfig,
   private val modelSettings: GoProRepository,
-  private val goProApi: GoProConnectionApi,
+  @JvmField val goProApi: GoProConnectionApi,
   private val streamController: GoProHttpClient,
   private val wifiManager: GoProWifiManager,
   camera: CameraInfo
@@ -35,9 +35,9 @@ class GoProCameraDeviceStrategy(
 
   @JvmField var cameraInfo = camera as GoProCamera
 
-  private val cachedDevice = atomic<GoProBleCharacteristics?>(null)
-  private val timeoutFuture = atomic<ResultFuture?>(null)
-  private val counter = atomic(0)
+  @JvmField val cachedDevice = atomic<GoProBleCharacteristics?>(null)
+  @JvmField val timeoutFuture = atomic<ResultFuture?>(null)
+  @JvmField val counter = atomic(0)
 
   override val timeout: Long get() = TimeoutDefaults.DEFAULT_TIMEOUT
 
@@ -323,7 +323,7 @@ class GoProCameraDeviceStrategy(
     }
   }
 
-  private companion object {
-    private val LOGGER = hte.k("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceStrategy")
+  companion object {
+    @JvmField val LOGGER = hte.k("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceStrategy")
   }
 }

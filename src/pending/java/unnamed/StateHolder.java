@@ -8,6 +8,10 @@ public final class StateHolder {
   public final Object value;
   public Object lock;
 
+  public Object getCurrentState() {
+    return state;
+  }
+
   public StateHolder() {
     this.value = new bze();
   }

@@ -2,7 +2,8 @@
 package androidx.compose.ui.input.pointer;
 
 public interface PointerInputEventHandler {
-    default boolean invoke(Object a0, Object a1) {
-        return false;
+    /** Runs the pointer-input block in the node's scope (a suspend call). */
+    default Object invoke(Object scope, Object continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 }

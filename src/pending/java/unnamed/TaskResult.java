@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result that the block of CoroutineBlockLambda type 1 returns. */
+public interface TaskResult {
+}
