@@ -56,7 +56,7 @@ public final class DeviceSessionCoroutine extends SuspendLambda implements Funct
 		this.receiver = bondedDeviceManager;
 	}
 
-	public DeviceSessionCoroutine(BottomSheetController bottomSheetController, Continuation continuation, int i) {
+	public DeviceSessionCoroutine(BottomSheetDialogView bottomSheetController, Continuation continuation, int i) {
 		super(2, continuation);
 		this.variant = i;
 		this.receiver = bottomSheetController;
@@ -86,7 +86,7 @@ public final class DeviceSessionCoroutine extends SuspendLambda implements Funct
 		this.receiver = sessionStateCallback;
 	}
 
-	public DeviceSessionCoroutine(DeferredWorkHolder deferredWorkHolder, Continuation continuation, int i) {
+	public DeviceSessionCoroutine(SharedJobHolder deferredWorkHolder, Continuation continuation, int i) {
 		super(2, continuation);
 		this.variant = i;
 		this.receiver = deferredWorkHolder;
@@ -126,7 +126,7 @@ public final class DeviceSessionCoroutine extends SuspendLambda implements Funct
 				return Unit.INSTANCE;
 			case 3:
 				ByteArrayUtils.throwOnFailure(obj);
-				((DeferredWorkHolder) this.receiver).queue.drain();
+				((SharedJobHolder) this.receiver).listener.invoke();
 				return Unit.INSTANCE;
 			case 4:
 				ByteArrayUtils.throwOnFailure(obj);
@@ -203,16 +203,16 @@ public final class DeviceSessionCoroutine extends SuspendLambda implements Funct
 			}
 			case 10: {
 				ByteArrayUtils.throwOnFailure(obj);
-				BottomSheetController controller = (BottomSheetController) this.receiver;
-				ObservableValue visibility = controller.bottomSheetVisibility;
+				BottomSheetDialogView controller = (BottomSheetDialogView) this.receiver;
+				VisibilityState visibility = controller.visibilityState;
 				// The field is read twice, and each read is null-checked on its own before use.
 				if (visibility == null) {
 					ByteMath.throwUninitialized("bottomSheetVisibility");
 					visibility = null;
 				}
-				if (visibility.hasValue()) {
-					ObservableValue current = null;
-					ObservableValue latest = controller.bottomSheetVisibility;
+				if (visibility.isShown()) {
+					VisibilityState current = null;
+					VisibilityState latest = controller.visibilityState;
 					if (latest == null) {
 						ByteMath.throwUninitialized("bottomSheetVisibility");
 					} else {
@@ -220,8 +220,8 @@ public final class DeviceSessionCoroutine extends SuspendLambda implements Funct
 					}
 					// hideAction runs only when a value is present and that value is false. No
 					// value means nothing happens.
-					if (!(Boolean) current.getValue()) {
-						controller.hideAction.run();
+					if (!(Boolean) current.getCurrent()) {
+						controller.dismissCallback.invoke();
 					}
 				}
 				return Unit.INSTANCE;
@@ -231,7 +231,7 @@ public final class DeviceSessionCoroutine extends SuspendLambda implements Funct
 				ExtensionSessionImpl session = (ExtensionSessionImpl) this.receiver;
 				// Telemetry and close run only while closed reads false. The finally calls close
 				// whether the telemetry steps succeed or throw.
-				if (!session.closed.get()) {
+				if (!session.closed.getValue()) {
 					try {
 						((LogCall) ExtensionSessionImpl.logger.atDebug()
 								.withSite("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl$onCaptureSessionEnd$unused$1",
@@ -296,7 +296,7 @@ public final class DeviceSessionCoroutine extends SuspendLambda implements Funct
 			case 2:
 				return new DeviceSessionCoroutine((Ref.ObjectRef) this.receiver, continuation, 2);
 			case 3:
-				return new DeviceSessionCoroutine((DeferredWorkHolder) this.receiver, continuation, 3);
+				return new DeviceSessionCoroutine((SharedJobHolder) this.receiver, continuation, 3);
 			case 4:
 				return new DeviceSessionCoroutine((SurfaceHolder2) this.receiver, continuation, 4);
 			case 5:
@@ -310,7 +310,7 @@ public final class DeviceSessionCoroutine extends SuspendLambda implements Funct
 			case 9:
 				return new DeviceSessionCoroutine((BondedDeviceManager) this.receiver, continuation, 9, (short[]) null);
 			case 10:
-				return new DeviceSessionCoroutine((BottomSheetController) this.receiver, continuation, 10);
+				return new DeviceSessionCoroutine((BottomSheetDialogView) this.receiver, continuation, 10);
 			default:
 				return new DeviceSessionCoroutine((ExtensionSessionImpl) this.receiver, continuation, 11);
 		}

@@ -43,7 +43,7 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
         this.target = arg;
     }
 
-    public DeviceTaskRunner(BottomSheetController arg, Continuation continuation, int kind) {
+    public DeviceTaskRunner(BottomSheetDialogView arg, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = arg;
@@ -55,7 +55,7 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
         this.target = arg;
     }
 
-    public DeviceTaskRunner(ListenerRegistry arg, Continuation continuation, int kind) {
+    public DeviceTaskRunner(CameraSystemTracker arg, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = arg;
@@ -159,16 +159,16 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
             case 1: {
                 ResultKt.throwOnFailure($result);
                 Object registry = this.target;
-                synchronized (((ListenerRegistry) registry).lock) {
-                    if (((Set) ((ListenerRegistry) registry).pending).isEmpty() && ((Set) ((ListenerRegistry) registry).active).isEmpty()) {
-                        ((ListenerRegistry) registry).shutdown();
+                synchronized (((CameraSystemTracker) registry).lock) {
+                    if (((Set) ((CameraSystemTracker) registry).pendingSessions).isEmpty() && ((Set) ((CameraSystemTracker) registry).activeSessions).isEmpty()) {
+                        ((CameraSystemTracker) registry).markStopped();
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 ResultKt.throwOnFailure($result);
-                ((SharedJobHolder) this.target).pendingAction.run();
+                ((SharedJobHolder) this.target).listener.invoke();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -255,22 +255,22 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
             // yet, nothing happens. A null bottomSheetVisibility goes to throwUninitialized.
             case 9: {
                 ResultKt.throwOnFailure($result);
-                BottomSheetController controller = (BottomSheetController) this.target;
-                LiveValue visibility = controller.bottomSheetVisibility;
-                LiveValue current = null;
+                BottomSheetDialogView controller = (BottomSheetDialogView) this.target;
+                VisibilityState visibility = controller.visibilityState;
+                VisibilityState current = null;
                 if (visibility == null) {
                     CoroutineLauncher.throwUninitialized("bottomSheetVisibility");
                     visibility = null;
                 }
-                if (visibility.hasValue()) {
-                    LiveValue latest = controller.bottomSheetVisibility;
+                if (visibility.isShown()) {
+                    VisibilityState latest = controller.visibilityState;
                     if (latest == null) {
                         CoroutineLauncher.throwUninitialized("bottomSheetVisibility");
                     } else {
                         current = latest;
                     }
-                    if (!(Boolean) current.getValue()) {
-                        controller.dismissAction.run();
+                    if (!(Boolean) current.getCurrent()) {
+                        controller.dismissCallback.invoke();
                     }
                 }
                 return Unit.INSTANCE;
@@ -281,7 +281,7 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure($result);
                 Object target;
                 Object session = target = this.target;
-                if (!((ExtensionSessionImpl) target).closedFlag.isSet()) {
+                if (!((ExtensionSessionImpl) target).closed.getValue()) {
                     try {
                         ((LogEvent) ExtensionSessionImpl.logger.atInfo()
                                 .withLogSite("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl",
@@ -326,7 +326,7 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
             }
             case 1: {
                 Object target = this.target;
-                return new DeviceTaskRunner((ListenerRegistry) target, completion, 1);
+                return new DeviceTaskRunner((CameraSystemTracker) target, completion, 1);
             }
             case 2: {
                 Object target = this.target;
@@ -358,7 +358,7 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
             }
             case 9: {
                 Object target = this.target;
-                return new DeviceTaskRunner((BottomSheetController) target, completion, 9);
+                return new DeviceTaskRunner((BottomSheetDialogView) target, completion, 9);
             }
             default: {
                 Object target = this.target;
