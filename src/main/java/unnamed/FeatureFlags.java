@@ -72,6 +72,28 @@ public final class FeatureFlags {
         return groupFiveFirst;
     }
 
+    // Device families that ComponentHolder.hasPendingState and isReady read under another version's
+    // names; none is set on this host.
+    public boolean captureActive, processingActive, exportActive, previewActive, focusActive, meteringActive;
+    public boolean zoomActive, flashActive, timerActive, burstActive, transitionActive, supported;
+    private boolean recording, saving, uploading, blocked;
+
+    public final boolean isRecording() {
+        return recording;
+    }
+
+    public final boolean isSaving() {
+        return saving;
+    }
+
+    public final boolean isUploading() {
+        return uploading;
+    }
+
+    public final boolean isBlocked() {
+        return blocked;
+    }
+
     private FeatureFlags() {
     }
 

@@ -651,6 +651,11 @@ public class CameraUtil {
     layoutParams.height = (int) (right & 0xffffffffL);
   }
 
+  /** Whether the device family is supported (a device flag; unset on this host). */
+  public static boolean isSupported(FeatureFlags flags) {
+    return flags.supported;
+  }
+
   /** Whether the device family has the basic capture feature (a device flag; unset on this host). */
   public static boolean isBasicFeatureEnabled(FeatureFlags flags) {
     return flags.isBasicFeature();

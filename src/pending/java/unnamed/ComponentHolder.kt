@@ -462,15 +462,15 @@ class ComponentHolder {
 
 	suspend fun launchIntentSender(
 		filters: List<Filter>,
-		deviceSetSpecs: CameraSessionManager,
+		deviceSetSpecs: LaunchOptions,
 		sessionIdGenerator: IdentifierCache
 	) {
 		val deviceFilters = filters.map { filter ->
 			when (filter) {
-				is FeatureFilter -> DeviceFilter(filter.featureName, null, null)
-				is DeviceVersionFilter -> {
+				is FeatureFilter -> DeviceFilter(filter.name, null, null)
+				is TrustRelationshipFilter -> {
 					// The version range is sent by its position in the enum.
-					val mode = when (filter.versionRange.ordinal) {
+					val mode = when (filter.type.ordinal) {
 						0 -> 0
 						1 -> 1
 						2 -> 2
@@ -481,28 +481,23 @@ class ComponentHolder {
 				is DeviceBrandFilter -> DeviceFilter(
 					null,
 					null,
-					DeviceBrandFilter2(filter.brands, filter.models)
+					DeviceBrandFilter2(filter.manufacturers, filter.modelNames)
 				)
 				else -> throw NoWhenBranchMatchedException()
 			}
 		}
 
-		val query = DeviceQuery(
+		val query = PublishRequest(
+			deviceSetSpecs.name as String,
+			deviceSetSpecs.entries as List<*>,
 			deviceSetSpecs.label as String,
-			deviceSetSpecs.primaryItems as List<*>,
-			deviceSetSpecs.detail as String,
-			deviceSetSpecs.secondaryItems as List<*>,
-			deviceSetSpecs.style as QueryStyle
+			deviceSetSpecs.extraEntries as List<*>,
+			deviceSetSpecs.details as ConnectionCapabilities
 		)
 
-		val call = RequestBuilder().also {
-			it.call = DeviceQueryRequest(deviceFilters, query, sessionIdGenerator, 1)
-			it.features = arrayOf(ApiFeatures.DEVICE_QUERY)
-			it.methodKey = 28301
-		}.build()
-
-		val task = (first as ApiClient).execute(call)
-		val sender = TaskAwaits.awaitResult(task) as IntentSender
+		// The client builds the device query call and runs it.
+		val task = (first as IntentSenderClient).requestIntentSender(deviceFilters, query, sessionIdGenerator)
+		val sender = TaskAwaits.await(task) as IntentSender
 
 		val request = SenderRequest(sender)
 		val launcher = second as RegisteredLauncher

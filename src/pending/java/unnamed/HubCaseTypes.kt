@@ -62,9 +62,6 @@ class EntryStore
 /** A map made with room for the given number of entries. */
 class CapacityMap(initialCapacity: Int) : LinkedHashMap<Any?, Any?>(initialCapacity)
 
-/** What a cache key is made from: the request whose loaded value the cache keeps. */
-interface Spec
-
 /** A cache request, keyed by its spec. */
 typealias CacheRequest = Spec
 
@@ -79,5 +76,3 @@ interface SessionGraph {
     val outputs: List<*>
 }
 
-/** The options a session graph's outputs are collected with. */
-interface GraphOptions
