@@ -78,19 +78,19 @@ public final class EncodingMediaCodecCallback extends MediaCodec.Callback {
                         // frameBufferProvider means BACK, frameServerProvider means FRONT, and
                         // anything else throws.
                         if (ixl.f(cameraSession, (FrameContext) facingCamera.frameBufferProvider.get())) {
-                            facing = LensFacing.BACK;
+                            facing = LensFacing.back;
                         } else {
                             if (!ixl.f(cameraSession, (FrameContext) facingCamera.frameServerProvider.get())) {
                                 throw new IllegalStateException("Facing is not recognized for CameraId '" + facingCamera.cameraSession + "'!");
                             }
-                            facing = LensFacing.FRONT;
+                            facing = LensFacing.front;
                         }
                     }
                     // Worked example: sensor 270 and display 90 give (270 + 90) % 360 = 0 for
                     // FRONT, and (270 - 90 + 360) % 360 = 180 for BACK. The + 360 keeps the result
                     // non-negative, because Java's % keeps the sign: sensor 0 and display 90 would
                     // give -90.
-                    outBuffer.putInt(facing == LensFacing.FRONT
+                    outBuffer.putInt(facing == LensFacing.front
                             ? (sensorOrientation + displayRotation) % 360
                             : (sensorOrientation - displayRotation + 360) % 360);
                     outBuffer.put(encodedBuffer);

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Event callback that ignores every event, for places that require one.
+ * A disposable effect's result that does nothing when the effect leaves the composition.
  */
-public final class NoOpListener implements EventCallback {
+public final class NoOpListener implements DisposableEffectResult {
     @Override
-    public final void onEvent() {}
+    public final void dispose() {}
 }

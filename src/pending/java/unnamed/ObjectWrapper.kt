@@ -638,7 +638,7 @@ class ObjectWrapper {
     constructor(marker: ShortArray?) : this(null as ByteArray?, null as ByteArray?)
 
     constructor(source: UnsupportedSource) {
-        throw NullPointerException()
+        wrapped = throw NullPointerException()
     }
 
     constructor(marker: CharArray?, marker2: ByteArray?, marker3: ByteArray?) {
