@@ -8,6 +8,11 @@ import android.view.autofill.AutofillValue
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KClass
+import kotlinx.atomicfu.AtomicLong
+import kotlinx.atomicfu.atomic
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 
 /**
  * Holds four shared slots whose meaning depends on the constructor that filled them.
@@ -266,7 +271,7 @@ class FrameStreamSession {
         this.config = config
         this.registry = registry
         // Sequence numbering starts at 0 for each session.
-        cache = SequenceCounter(0L, CounterTrace.NONE)
+        cache = atomic(0L)
         // Maps each stream id back to the key it was registered under.
         guard = registry.entries.associate { StreamId(it.value.status) to it.key }
     }
@@ -286,7 +291,7 @@ class FrameStreamSession {
     }
 
     constructor(
-        scope: WorkScope,
+        scope: CoroutineScope,
         completionHandler: ((Any?) -> Any?)?,
         callback: ((Any?, Any?) -> Any?)?,
         handler: ((Any?, Any?) -> Any?)?,
@@ -295,12 +300,22 @@ class FrameStreamSession {
         cache = handler
         // Int.MAX_VALUE as capacity lets sends to this channel be accepted without a bound.
         config = Channels.create(Int.MAX_VALUE, 0, null, 6)
-        guard = AtomicCount(null as CharArray?)
-        // The completion hook is attached only when the scope's context carries a WorkJob.
+        guard = java.util.concurrent.atomic.AtomicInteger(0)
+        // The completion hook is attached only when the scope's context carries a Job.
         // Otherwise it is never registered.
-        val job = scope.context().get(WorkJob.KEY) as WorkJob?
+        val job = scope.coroutineContext[Job]
         if (job != null) {
-            job.onCompletion(DeferredAction(completionHandler, this, callback, 4, null as CharArray?))
+            // On completion the handler gets the cause, the channel closes, and every message
+            // still queued goes to the callback with that cause.
+            job.invokeOnCompletion { cause ->
+                completionHandler?.invoke(cause)
+                val queue = config as Channel<Any?>
+                queue.close(cause)
+                while (true) {
+                    val message = queue.tryReceive().getOrNull() ?: break
+                    callback?.invoke(message, cause)
+                }
+            }
         }
     }
 
@@ -330,7 +345,7 @@ class FrameStreamSession {
             val target = FrameTargets.of(binding.format)
             // Every request shares this session's id map and sequence counter rather than taking
             // copies.
-            val request = FrameRequest(target, guard as Map<*, *>, cache as SequenceCounter)
+            val request = FrameRequest(target, guard as Map<*, *>, cache as AtomicLong)
             configs.add(OutputConfig(streamIds, parameters, listOf(request), GroupId(binding.group), 4))
         }
         return configs
