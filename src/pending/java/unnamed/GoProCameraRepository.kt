@@ -3,14 +3,22 @@ package unnamed
 import android.content.Context
 import com.google.android.apps.camera.services.R
 import unnamed.Logger as SiteLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /** Holds the models of the known GoPro cameras, keyed by MAC address. */
 class GoProCameraRepository(
-    val store: EventLogger,
+    val store: SessionAnalyticsLogger,
     val dataSource: RequestHandler,
     val listener: BondedDeviceManager,
     val context: Context,
-    private val scope: Config,
+    private val scope: CoroutineScope,
     private val sourceFlow: FlowProvider,
     val storage: FlowProvider,
     private val resources: ResourceUriProvider,
@@ -36,16 +44,16 @@ class GoProCameraRepository(
      * as a snapshot of the still-empty models. Later changes arrive only through explicit emit
      * calls.
      */
-    val lazyState: ObservableValue by lazy { ObservableValue(models.values.toList()) }
+    val lazyState: MutableStateFlow<List<GoProCamera>> by lazy { MutableStateFlow(models.values.toList()) }
 
     /**
      * Eager sharing starts combining in scope right away, and readers see an empty list until the
      * combined flow emits.
      */
     private val stateFlow =
-        combineFlows(lazyState, sourceFlow.getFlow()) { cameras, stored ->
+        combine(lazyState, sourceFlow.getFlow()) { cameras, stored ->
             cameras.map { dataSource.viewStateOf(it, stored) }
-        }.shareAsState(scope, SharingMode.EAGER, emptyList())
+        }.stateIn(scope, SharingStarted.Eagerly, emptyList())
 
     override fun getCombined(): kotlinx.coroutines.flow.Flow<*> = stateFlow
 
@@ -64,7 +72,7 @@ class GoProCameraRepository(
         return (sourceFlow
             .getFlow()
             .map { stored -> (stored as StoredData).modelFor(macAddress) }
-            .firstValueOrNull() as GoProModel?)
+            .firstOrNull() as GoProModel?)
             ?: GoProModel.UNKNOWN
     }
 
@@ -86,7 +94,7 @@ class GoProCameraRepository(
      * Attaching runs asynchronously in scope, so it may finish after the observer is registered.
      */
     override fun i(controller: crf) {
-        scope.launchJob { dataSource.attach(controller, this@GoProCameraRepository) }
+        scope.launch { dataSource.attach(controller, this@GoProCameraRepository) }
         controller.lifecycle.addObserver(listener)
     }
 

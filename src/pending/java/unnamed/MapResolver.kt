@@ -1,7 +1,7 @@
 package unnamed
 
 /** Rebuilds the repository's camera models from a map of MAC addresses to URLs. */
-class MapResolver(internal val repository: GoProCameraRepository) : ValueCollector<Map<String, String>> {
+class MapResolver(internal val repository: GoProCameraRepository) : kotlinx.coroutines.flow.FlowCollector<Map<String, String>> {
 
     override suspend fun emit(value: Map<String, String>) {
         resolveMap(value)

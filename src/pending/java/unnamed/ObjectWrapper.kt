@@ -47,9 +47,9 @@ class ObjectWrapper {
     ): BaseCameraDeviceSession {
         val providers = this.wrapped as Quadruple
         val context: Context = (providers.second as ContextProvider).get()
-        val rendererDispatcher = (providers.first as ValueProvider).get() as RendererDispatcher
-        val eglStub = (providers.third as ValueProvider).get() as EglStub
-        val surfaceStateStub = (providers.fourth as ValueProvider).get() as SurfaceStateStub
+        val rendererDispatcher = (providers.first as Holder).get() as RendererDispatcher
+        val eglStub = (providers.third as Holder).get() as EglStub
+        val surfaceStateStub = (providers.fourth as Holder).get() as SurfaceStateStub
         return BaseCameraDeviceSession(
             context,
             rendererDispatcher,
@@ -112,8 +112,8 @@ class ObjectWrapper {
         return (this.wrapped as Array<AtomicRef<Any?>>)[index]
     }
 
-    fun putEntry(key: Any, provider: ValueProvider) {
-        (this.wrapped as LinkedHashMap<Any, ValueProvider>)[key] = provider
+    fun putEntry(key: Any, provider: Holder) {
+        (this.wrapped as LinkedHashMap<Any, Holder>)[key] = provider
     }
 
     fun writeByteString(data: ByteSequence) {
@@ -770,7 +770,7 @@ class ObjectWrapper {
 
     companion object {
         @JvmStatic
-        fun providerOf(component: SessionComponent): ValueProvider {
+        fun providerOf(component: SessionComponent): Holder {
             return InstanceProvider.create(ObjectWrapper(component))
         }
 
