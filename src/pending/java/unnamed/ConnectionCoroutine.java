@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
+import unnamed.ConnectionCases.CameraController;
 import unnamed.SessionRunner.CompletedState;
 import unnamed.SessionRunner.ErrorState;
 import unnamed.SessionRunner.MappingLambda;

@@ -2,12 +2,21 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** Another version's camera controller as ConnectionCoroutine cases 4 and 5 reach it: its owner's state manager and event bus. */
-public final class CameraController {
-    public final Owner owner;
+/**
+ * Types that ConnectionCoroutine's cases of another version reach, nested under the names those
+ * cases use so that they do not take names that other files give to other classes.
+ */
+public final class ConnectionCases {
+    private ConnectionCases() {
+    }
 
-    public CameraController(Owner owner) {
-        this.owner = owner;
+    /** The camera controller of cases 4 and 5: its owner's state manager and event bus. */
+    public static final class CameraController {
+        public final Owner owner;
+
+        public CameraController(Owner owner) {
+            this.owner = owner;
+        }
     }
 
     public interface StateManager {
