@@ -10,6 +10,15 @@ public final class ConnectionCases {
     private ConnectionCases() {
     }
 
+    /** Holds the session flow (in a StateHolder's value) that case 0 collects. */
+    public static final class SessionHolder {
+        public final Object session;
+
+        public SessionHolder(Object session) {
+            this.session = session;
+        }
+    }
+
     /** The camera controller of cases 4 and 5: its owner's state manager and event bus. */
     public static final class CameraController {
         public final Owner owner;

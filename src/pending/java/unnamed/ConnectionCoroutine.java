@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.ConnectionCases.CameraController;
+import unnamed.ConnectionCases.SessionHolder;
 import unnamed.SessionRunner.CompletedState;
 import unnamed.SessionRunner.ErrorState;
 import unnamed.SessionRunner.MappingLambda;
