@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.DeviceSessionCases.SurfaceEvent;
+import unnamed.DeviceSessionCases.SurfaceHolder2;
+import unnamed.DeviceSessionCases.PreviewController;
 import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.content.IntentFilter;

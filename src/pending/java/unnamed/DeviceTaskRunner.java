@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.DeviceSessionCases.ActionScope;
+import unnamed.DeviceSessionCases.DeferredAction;
+import unnamed.DeviceSessionCases.DeferredCleanup;
 import android.content.Context;
 import android.content.IntentFilter;
 
