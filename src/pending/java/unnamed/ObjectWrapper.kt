@@ -638,7 +638,8 @@ class ObjectWrapper {
     constructor(marker: ShortArray?) : this(null as ByteArray?, null as ByteArray?)
 
     constructor(source: UnsupportedSource) {
-        wrapped = throw NullPointerException()
+        // Always throws NullPointerException; a body that ends in throw would leave wrapped unset.
+        wrapped = java.util.Objects.requireNonNull<Any?>(null)
     }
 
     constructor(marker: CharArray?, marker2: ByteArray?, marker3: ByteArray?) {
