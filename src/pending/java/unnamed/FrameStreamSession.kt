@@ -50,7 +50,7 @@ class FrameStreamSession {
         guard = config
         cache = StateHolder(0)
         val content = ScreenBlocks(screen, 14)
-        registry = ComposableBlock(-1198046798, true, content)
+        registry = ComposableLambdaImpl(-1198046798, true, content)
     }
 
     constructor(cache: SensorSession?, guard: SensorDirectChannel?, config: Sensor?, registry: SensorRangeSink?) {
@@ -480,7 +480,7 @@ class FrameStreamSession {
         (registry as MutableSet<FrameTarget>).add(target)
     }
 
-    suspend fun registerReceiver(listener: ConnectionListener): Result<Unit> {
+    suspend fun registerReceiver(listener: MessageHandler): Result<Unit> {
         // An inactive participant fails with code 7 before anything is stored or registered.
         val participant = config as SessionChannels
         if (!participant.isOpen) {
@@ -491,7 +491,7 @@ class FrameStreamSession {
         try {
             try {
                 val channel = registry
-                val registration = ReceiverRegistration(listener, participant)
+                val registration = ConnectionReceiver(listener, participant)
                 (cache as MutableMap<Any?, Any?>)[listener] = registration
                 Receivers.register(channel as ConnectionChannel, registration)
             } catch (e: ConnectionFailure) {
