@@ -9,4 +9,9 @@ public class SemanticsKey {
     public void assign(SemanticsReceiver receiver, Object value) {
         receiver.set(this, value);
     }
+
+    /** Sets this property on the scope. */
+    public void set(SemanticsReceiver scope, Object value) {
+        assign(scope, value);
+    }
 }
