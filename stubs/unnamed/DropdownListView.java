@@ -10,6 +10,8 @@ import android.widget.ListView;
 
 public class DropdownListView extends ListView {
     public boolean needsLayout;
+    /** Hides the list's selector until a real selection is made. */
+    public boolean selectionHidden;
     /** The pending refresh of the drawable state after a hover ends; cleared when it runs. */
     public Runnable pendingStateRefresh;
     final boolean hijackFocus;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class ScheduledTask implements esx {
+public class ScheduledTask implements TaskHandle {
     public final Object lock = new Object();
     public final ListenerQueue listenerQueue = new ListenerQueue();
     public boolean complete;
@@ -27,6 +27,10 @@ public class ScheduledTask implements esx {
         });
         flushIfComplete();
         return this;
+    }
+
+    public void setValue(Object value) {
+        setResult(value);
     }
 
     public void setResult(Object value) {

@@ -2,18 +2,18 @@
 package unnamed;
 
 public class abn {
-    public Object a;
+    public FocusChange a;
     public age b;
-    public Object c;
-    public Object e;
+    public bmm c;
+    public crv e;
     public boolean y;
 
     public <T> T I() {
         return null;
     }
 
-    public boolean b() {
-        return false;
+    public Object b() {
+        return null;
     }
 
     public bmn d() {
@@ -24,5 +24,10 @@ public class abn {
     }
 
     public void h(Object a0, Object a1) {
+    }
+
+    /** The focus-change callback of the node. */
+    public interface FocusChange {
+        void a(boolean focused);
     }
 }

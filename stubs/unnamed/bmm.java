@@ -3,4 +3,8 @@ package unnamed;
 
 public class bmm {
     public android.graphics.ColorFilter b;
+
+    /** Releases the pinned handle (the focus node's name). */
+    public void a() {
+    }
 }

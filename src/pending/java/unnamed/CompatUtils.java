@@ -44,8 +44,8 @@ public final class CompatUtils {
         return Paint.Cap.ROUND;
     }
 
-    public static WrappedResult unwrap(Object obj) {
-        return (WrappedResult) ((ObjectWrapper) obj).wrapped;
+    public static TextViewHelper unwrap(Object obj) {
+        return (TextViewHelper) ((ObjectWrapper) obj).wrapped;
     }
 
     public static TaskHandle createTask(Object obj) {

@@ -27,10 +27,10 @@ public class DropdownPopup implements ListPopup {
     public DropdownListView dropDownList;
     private int width;
     public int gravity;
-    final PopupRunnable resizePopupRunnable;
+    final DeferredAction resizePopupRunnable;
     private final PopupTouchListener touchInterceptor;
     private final ScrollStateListener scrollListener;
-    private final PopupRunnable showRunnable;
+    private final DeferredAction showRunnable;
     private Rect epicenterBounds;
     private final Rect tempRect;
     public AdapterView.OnItemClickListener itemClickListener;
@@ -47,10 +47,10 @@ public class DropdownPopup implements ListPopup {
         // value is an exact pixel width.
         this.width = -2;
         this.gravity = 0;
-        this.resizePopupRunnable = new PopupRunnable(this, 10, null);
+        this.resizePopupRunnable = new DeferredAction(this, 10);
         this.touchInterceptor = new PopupTouchListener(this);
         this.scrollListener = new ScrollStateListener(this);
-        this.showRunnable = new PopupRunnable(this, 9, null);
+        this.showRunnable = new DeferredAction(this, 9);
         this.tempRect = new Rect();
         this.context = context;
         this.handler = new Handler(context.getMainLooper());

@@ -651,8 +651,8 @@ public final class GoProUiHelpers {
         return (BluetoothState) ComposeViewModels.get(new ClassReference(BluetoothState.class), storeOwner, extras);
     }
 
-    public static final void titledRow(String title, String message, ActionDispatcher primaryDispatcher,
-            ActionDispatcher secondaryDispatcher, String testTag, Composer composer, int changed) {
+    public static final void titledRow(String title, String message, DialogButton primaryDispatcher,
+            DialogButton secondaryDispatcher, String testTag, Composer composer, int changed) {
         title.getClass();
         message.getClass();
         composer = composer.startRestartGroup(-1095696918);

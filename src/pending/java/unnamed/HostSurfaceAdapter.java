@@ -79,7 +79,7 @@ public final class HostSurfaceAdapter extends hiu implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Surface surface = (Surface) o;
-                Dimensions size = (Dimensions) o1;
+                Size2 size = (Size2) o1;
                 HostViewModel hostViewModel = (HostViewModel) this.e;
                 // Only the surface is forwarded; `size` is dropped.
                 hostViewModel.setViewfinderSurface(surface);

@@ -187,7 +187,7 @@ public final class HostUiContent implements Function2 {
                 Object content = this.content;
                 Object state = this.state;
                 ComposeHelpersKt
-                        .LabeledContent((String) this.host, (Callbacks) state, (SuspendFunction) content,
+                        .TopBar((String) this.host, (Callbacks) state, (kotlin.jvm.functions.Function3) content,
                                 composer, 0);
             } else {
                 composer.skipToGroupEnd();

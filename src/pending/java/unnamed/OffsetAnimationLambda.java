@@ -64,7 +64,7 @@ public final class OffsetAnimationLambda extends SuspendLambda implements Functi
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      Continuation created = this.c((CoroutineScope)scope, (Continuation)continuation);
+      Continuation created = this.create(scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       return ((OffsetAnimationLambda)created).invokeSuspend(unit);
    }

@@ -29,7 +29,7 @@ public final class RowRestartLambda implements Function2 {
         int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             default:
-                GoProUiHelpers.titledRow((String) this.first, (String) this.second, (ActionDispatcher) this.third, (ActionDispatcher) this.fourth, (String) this.fifth, (Composer) composer, flags);
+                GoProUiHelpers.titledRow((String) this.first, (String) this.second, (DialogButton) this.third, (DialogButton) this.fourth, (String) this.fifth, (Composer) composer, flags);
                 return Unit.INSTANCE;
         }
     }

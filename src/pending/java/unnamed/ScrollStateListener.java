@@ -19,7 +19,7 @@ final class ScrollStateListener implements AbsListView.OnScrollListener {
         // so it runs now and not again later.
         if (scrollState == 1) {
 			if (!owner.isInputMethodNeeded() && owner.popup.getContentView() != null) {
-				ResizePopupRunnable resizePopupRunnable = owner.resizePopupRunnable;
+				DeferredAction resizePopupRunnable = owner.resizePopupRunnable;
 				owner.handler.removeCallbacks(resizePopupRunnable);
 				resizePopupRunnable.run();
 			}

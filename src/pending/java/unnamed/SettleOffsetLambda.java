@@ -36,7 +36,7 @@ final class SettleOffsetLambda extends SuspendLambda implements Function2<Object
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      Continuation created = this.c((CoroutineScope)scope, (Continuation)continuation);
+      Continuation created = this.create(scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       return ((SettleOffsetLambda)created).invokeSuspend(unit);
    }

@@ -15,7 +15,7 @@ final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListen
         // -1 is AdapterView.INVALID_POSITION, so only a real selection re-shows the selection in
         // the drop-down list. That list may be null.
         if (position != -1) {
-            DropDownListView dropDownListView = this.popup.dropDownList;
+            DropdownListView dropDownListView = this.popup.dropDownList;
             if (dropDownListView != null) {
                 dropDownListView.selectionHidden = false;
             }

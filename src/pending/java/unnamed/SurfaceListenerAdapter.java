@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.view.Surface;
+import kotlin.Function;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a Function2 to SurfaceChangeListener. Equality and hash follow the wrapped function, so
  * two adapters around equal functions compare equal.
  */
-final class SurfaceListenerAdapter implements SurfaceChangeListener, FunctionHolder {
+final class SurfaceListenerAdapter implements SurfaceChangeListener, FunctionAdapter {
     private final Function2 delegate;
 
     public SurfaceListenerAdapter(Function2 function2) {
@@ -16,7 +18,7 @@ final class SurfaceListenerAdapter implements SurfaceChangeListener, FunctionHol
     }
 
     @Override
-    public final Function getFunction() {
+    public final Function getFunctionDelegate() {
         return this.delegate;
     }
 
@@ -26,12 +28,12 @@ final class SurfaceListenerAdapter implements SurfaceChangeListener, FunctionHol
     }
 
     /**
-     * Only objects that are both a SurfaceChangeListener and a FunctionHolder can match.
+     * Only objects that are both a SurfaceChangeListener and a FunctionAdapter can match.
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof SurfaceChangeListener) && (obj instanceof FunctionHolder)) {
-            return ByteMath.areEqual(this.delegate, ((FunctionHolder) obj).getFunction());
+        if ((obj instanceof SurfaceChangeListener) && (obj instanceof FunctionAdapter)) {
+            return ByteMath.areEqual(this.delegate, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

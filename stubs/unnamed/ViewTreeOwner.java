@@ -1,0 +1,6 @@
+// AndroidX stand-in: the owner that a composable finds through its composition local, a view tag or the context chain (names of one app version).
+package unnamed;
+
+public interface ViewTreeOwner {
+    dnb getOwner();
+}
