@@ -3,9 +3,12 @@ package unnamed;
 
 public final class FrameContext {
     public final String id;
+    /** The id's hash, computed once. */
+    public final int hashValue;
 
     private FrameContext(String id) {
         this.id = id;
+        this.hashValue = id.hashCode();
     }
 
     public static FrameContext of(String id) {
@@ -19,7 +22,7 @@ public final class FrameContext {
 
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return hashValue;
     }
 
     @Override

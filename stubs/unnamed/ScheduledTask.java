@@ -29,10 +29,6 @@ public class ScheduledTask implements TaskHandle {
         return this;
     }
 
-    public void setValue(Object value) {
-        setResult(value);
-    }
-
     public void setResult(Object value) {
         synchronized (lock) {
             if (complete) {
@@ -106,5 +102,10 @@ public class ScheduledTask implements TaskHandle {
                 r.run();
             }
         }
+    }
+
+    /** setResult under the name CompatUtils.createTask calls. */
+    public void setValue(Object value) {
+        setResult(value);
     }
 }

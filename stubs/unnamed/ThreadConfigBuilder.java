@@ -16,6 +16,10 @@ public final class ThreadConfigBuilder {
         this.priority = priority;
     }
 
+    public void setThreadCount(int threadCount) {
+        this.threadCount = threadCount;
+    }
+
     public void setPoolSize(int threadCount) {
         this.threadCount = threadCount;
     }

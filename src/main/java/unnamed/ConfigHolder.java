@@ -50,6 +50,11 @@ public class ConfigHolder {
         return Executors.newCachedThreadPool(namedThreadFactory(name, Executors.defaultThreadFactory()));
     }
 
+    /** A pool of the config's thread count, its threads named and prioritized by the config. */
+    public static ExecutorService createExecutor(ThreadConfig config) {
+        return Executors.newFixedThreadPool(config.threadCount, new NamedThreadFactory(config, config.threadCount == 1));
+    }
+
     public static ScheduledExecutorService F(String name) {
         return Executors.newSingleThreadScheduledExecutor(namedThreadFactory(name, Executors.defaultThreadFactory()));
     }

@@ -193,7 +193,7 @@ public class BaseFrameListener {
             String sectionName = (String) currentEntry.getKey();
             String trackName = sectionName;
 
-            TraceSpan traceSpan = CoreUtils.beginTrace(2, trackName);
+            SpanHandle traceSpan = CoreUtils.beginTrace(2, trackName);
             try
             {
                 LazyValue lazyTask = (LazyValue) currentEntry.getValue();

@@ -21,7 +21,7 @@ public final class SessionControl3A implements Releasable {
         this.pendingTaskA = new CompletableTask();
         this.pendingTaskB = new CompletableTask();
         this.pendingTaskC = new CompletableTask();
-        ExecBuilder executorBuilder = ExecConfig.builder();
+        ThreadConfigBuilder executorBuilder = ThreadConfig.builder();
         executorBuilder.name = "Sess3AEx";
         executorBuilder.setThreadCount(1);
         this.executor = ConfigHolder.createExecutor(executorBuilder.build());

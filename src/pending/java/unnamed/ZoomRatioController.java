@@ -20,7 +20,7 @@ public final class ZoomRatioController {
   public final synchronized ClientFactory buildZoomRequest() {
     // A negative ratio means no zoom ratio has been set yet.
     if (this.zoomRatio < 0.0f) {
-      return NoValue.INSTANCE;
+      return AbsentValue.INSTANCE;
     }
     return ClientFactory.of(new RequestSetting(CaptureRequest.CONTROL_ZOOM_RATIO, this.zoomRatio));
   }
