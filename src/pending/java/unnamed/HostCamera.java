@@ -73,7 +73,7 @@ public final class HostCamera implements ResourceCloseable {
             throw new NullPointerException("Null quirks");
         }
         int length = streamConfigs.length;
-        SessionConfig defaultSessionConfig = SessionConfig.DEFAULT;
+        ClientFactory defaultSessionConfig = AbsentValue.INSTANCE;
         ListBuilder builder = null;
         // The list builder is made on the first stream only. With no streams it stays null, and
         // the list falls back to hry.a.
@@ -180,11 +180,11 @@ public final class HostCamera implements ResourceCloseable {
         CaptureSession frameServerProvider = (CaptureSession) Holder.cached(new SessionProviderFactory(cameraGraph.captureRequestBuilder, cameraGraph.streamConfigProvider, configModule, sharedState, cameraGraph.errorHandlerProvider, components, cameraGraph.cameraIdProvider, cameraGraph.threadPoolProvider, defaultExecutor, cameraGraph.cameraDeviceProvider)).a();
         String.valueOf(frameServerProvider);
         frameServerProvider.shutdown();
-        CameraMetadata characteristics = frameServerProvider.getFactory().getMetadata();
+        Characteristics characteristics = frameServerProvider.getFactory().getMetadata();
         // The camera's advertised AE target FPS ranges. Only those whose upper bound is at most 30
         // are kept.
         CameraCharacteristics.Key key = CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES;
-        Range[] fpsRanges = (Range[]) ((CameraMetadataImpl) characteristics).get(key);
+        Range[] fpsRanges = (Range[]) ((Characteristics2) characteristics).get(key);
         Iterable iterable = Arrays.asList(fpsRanges);
         iterable.getClass();
         Collection<Range> filtered = new ArrayList<>();

@@ -1,11 +1,16 @@
 package unnamed;
 
 /**
- * Creates one FrameServer per StreamConfig and exposes its ServerSettings.
+ * Creates one FrameServer per StreamConfig and exposes the camera's Characteristics.
  */
 public interface SessionFactory
 {
     FrameServer createFrameServer(StreamConfig config);
 
-    ServerSettings getConfig();
+    Characteristics getConfig();
+
+    /** getConfig under the name HostCamera reads it by. */
+    default Characteristics getMetadata() {
+        return getConfig();
+    }
 }
