@@ -1,0 +1,5 @@
+// Compose stand-in: ColorProducer, the source of a ripple's colour.
+package unnamed;
+
+public interface ColorSupplier {
+}
