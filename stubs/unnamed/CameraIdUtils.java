@@ -8,6 +8,15 @@ public final class CameraIdUtils {
         this.value = value;
     }
 
+    /** The camera-pipe id of a device camera id. */
+    public static CameraIdUtils toPipeId(DeviceCameraId id) {
+        return new CameraIdUtils(id.value);
+    }
+
+    public static String describe(String value) {
+        return "CameraId-" + value;
+    }
+
     /** Checks an id before it is wrapped. */
     public static void validate(String value) {
         value.getClass();

@@ -81,4 +81,16 @@ public final class CollectionHelpers {
     public static int binarySearch(List list, Object element) {
         return java.util.Collections.binarySearch(list, element);
     }
+
+    public static Map copyToMutableMap(Map map) {
+        return new java.util.LinkedHashMap(map);
+    }
+
+    public static List copyToList(Iterable iterable) {
+        List list = new java.util.ArrayList();
+        for (Object element : iterable) {
+            list.add(element);
+        }
+        return list;
+    }
 }

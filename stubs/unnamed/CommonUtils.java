@@ -72,4 +72,12 @@ public final class CommonUtils {
     public static String formatMessage(Object value, Object owner, String prefix, String separator) {
         return prefix + owner + separator + value;
     }
+
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

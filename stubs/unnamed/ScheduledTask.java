@@ -12,6 +12,8 @@ public class ScheduledTask implements TaskHandle {
     public boolean complete;
     public Object result;
     public Exception exception;
+    /** Whether the scheduler's worker may block on this task (the work queue counts these). */
+    public boolean blocking;
 
     public ScheduledTask addCompleteListener(Executor executor, TaskCompleteListener listener) {
         listenerQueue.add(executor, () -> listener.onComplete(this));

@@ -39,4 +39,9 @@ public final class LensFacing {
 
     external = new LensFacing("kExternal", 2);
   }
+
+  /** The names camera-pipe's facing lookup gives the same values. */
+  public static final LensFacing FRONT = front;
+  public static final LensFacing BACK = back;
+  public static final LensFacing EXTERNAL = external;
 }

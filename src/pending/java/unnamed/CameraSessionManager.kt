@@ -472,7 +472,7 @@ class CameraSessionManager {
                 Trace.endSection()
             }
             // Suspends until the callback reports a state the lambda accepts.
-            val cameraState = CoroutineHelpers.firstMatching(callback.state, CameraStateLambda(null, 2, null)) as CameraState
+            val cameraState = CoroutineHelpers.firstMatching(callback.state, CameraStateLambda(null, 2, null)) as PipeCameraState
 
             return when (cameraState) {
                 is CameraOpened -> {
