@@ -27,6 +27,16 @@ public class ServerConnection {
         instanceCount++;
     }
 
+    /** The frame-server library's connection under the same name: its connector and the camera ids the device policy allows. */
+    public ServerConnector connector;
+    public ResultFuture availableCameraIds;
+
+    public ServerConnection(ServerConnector connector, ResultFuture availableCameraIds, boolean open) {
+        this.sender = null;
+        this.connector = connector;
+        this.availableCameraIds = availableCameraIds;
+    }
+
     public void setState(TransactionType state) {
         this.state = state;
     }
