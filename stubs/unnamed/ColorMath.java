@@ -16,4 +16,19 @@ public final class ColorMath {
         float b = Color.blue(color1) * inverse + Color.blue(color2) * ratio;
         return Color.argb((int) a, (int) r, (int) g, (int) b);
     }
+
+    /** Color.Unspecified: the button falls back to its default colour. */
+    public static long fallbackColor() {
+        return 16L;
+    }
+
+    /** compositeOver: the packed foreground colour drawn over the packed background. */
+    public static long blend(long foreground, long background) {
+        int fg = (int) (foreground >>> 32);
+        int bg = (int) (background >>> 32);
+        float alpha = Color.alpha(fg) / 255f;
+        int blended = blendARGB(bg | 0xFF000000, fg | 0xFF000000, alpha);
+        int outAlpha = Math.round((alpha + Color.alpha(bg) / 255f * (1f - alpha)) * 255f);
+        return ((long) ((outAlpha << 24) | (blended & 0xFFFFFF))) << 32;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the frame-server library's metadata of a completed frame, which its frame listeners receive.
+// Stand-in for the frame-server library's completed-capture metadata, which its frame listeners receive.
 package unnamed;
 
 public class FrameMetadata {

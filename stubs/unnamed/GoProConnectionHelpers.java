@@ -43,4 +43,14 @@ public final class GoProConnectionHelpers {
     public static String trimWhitespace(CharSequence text) {
         return kotlin.text.StringsKt.trim(text).toString();
     }
+
+    /** A two-button dialog with no icon (DialogsKt's under this holder's name). */
+    public static void showConnectionSteps(String title, String text, DialogButton confirm, DialogButton dismiss, String tag, Composer composer, int changed) {
+        DialogsKt.showConnectionSteps(title, text, confirm, dismiss, tag, composer, changed);
+    }
+
+    /** A labelled switch row: checked when enabled, reporting each change to onToggle. */
+    public static void showPermissionDialog(boolean enabled, String label, kotlin.jvm.functions.Function1 onToggle, Composer composer, int changed) {
+        TextNodes.toggle(composer, "switch", label, enabled, onToggle, true, null);
+    }
 }

@@ -24,4 +24,20 @@ public final class StringFormatter {
     public static int hashLong(long value) {
         return Long.hashCode(value);
     }
+
+    /** MaterialTheme.colorScheme: the stand-in theme's colours. */
+    public static ThemeColors currentColors(Composer composer) {
+        return ThemeColors.DEFAULT;
+    }
+
+    /** The composite key hash of the current group. */
+    public static int keyHash(int compositeKey) {
+        return compositeKey;
+    }
+
+    /** A Surface of the shape and colours holding content; the stand-in composes the content in a column. */
+    public static void filledButton(Modifier modifier, CornerShape shape, ButtonColorSet colors, Object border,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        TextNodes.container(composer, modifier, content);
+    }
 }

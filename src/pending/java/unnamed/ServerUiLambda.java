@@ -9,6 +9,8 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -401,13 +403,13 @@ public final class ServerUiLambda implements Function2 {
          }
          default: {
             Unit unit = (Unit) first;
-            ContextElement element = (ContextElement) second;
+            CoroutineContext.Element element = (CoroutineContext.Element) second;
             unit.getClass();
             element.getClass();
             // Post-increment, so the first call writes slot 0. The array needs a slot for every
             // element, or this throws ArrayIndexOutOfBoundsException.
-            int index = ((IntCounter) this.primary).value++;
-            ((ContextPart[]) this.secondary)[index] = element;
+            int index = ((Ref.IntRef) this.primary).element++;
+            ((CoroutineContext.Element[]) this.secondary)[index] = element;
             return Unit.INSTANCE;
          }
       }

@@ -1,0 +1,5 @@
+// Compose stand-in: the painter painterResource gives for a drawable.
+package unnamed;
+
+public class ImagePainter extends Painter {
+}
