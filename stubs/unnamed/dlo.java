@@ -20,4 +20,13 @@ public class dlo {
     public static TweenMotion S(int durationMillis, Object easing, int mask) {
         return new TweenMotion();
     }
+
+    /** Transition.AnimatedVisibility: the content shows while the transition's target state is visible. */
+    public static void Z(Object transition, kotlin.jvm.functions.Function1 visible, Object modifier, Object enter, Object exit,
+            Object content, UiComposer composer, int changed) {
+        Object target = transition instanceof abw ? ((abw) transition).v() : null;
+        if (target == null || Boolean.TRUE.equals(visible.invoke(target))) {
+            TextNodes.container(composer, modifier, content);
+        }
+    }
 }
