@@ -6,9 +6,11 @@ import android.hardware.camera2.CameraManager;
 
 public class CameraRepository {
     private final CameraManager cameraManager;
+    public final CameraFacingStore cameraStore;
 
     public CameraRepository(CameraManager cameraManager) {
         this.cameraManager = cameraManager;
+        this.cameraStore = new CameraFacingStore(cameraManager);
     }
 
     public Characteristics getCharacteristics(FrameContext cameraId) {
