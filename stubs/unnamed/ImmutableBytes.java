@@ -1,7 +1,7 @@
 // Stand-in for protobuf's ByteString (another name of it).
 package unnamed;
 
-public class ImmutableBytes extends ByteString {
+public class ImmutableBytes extends gtz {
     public ImmutableBytes(byte[] bytes) {
         super(bytes);
     }

@@ -29,6 +29,29 @@ public class ScheduledTask implements esx {
         return this;
     }
 
+    @Override
+    public esx a(Executor executor, TaskContinuation continuation) {
+        ScheduledTask next = new ScheduledTask();
+        addCompleteListener(executor, task -> {
+            try {
+                next.setResult(continuation.then(task));
+            } catch (Exception e) {
+                next.setException(e);
+            }
+        });
+        return next;
+    }
+
+    @Override
+    public esx k(TaskCompleteListener listener) {
+        return addCompleteListener(esz.a, listener);
+    }
+
+    /** Runs the listener on the completing thread once this task completes. */
+    public ScheduledTask addListener(TaskCompleteListener listener) {
+        return addCompleteListener(Runnable::run, listener);
+    }
+
     public void setResult(Object value) {
         synchronized (lock) {
             if (complete) {

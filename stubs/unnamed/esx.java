@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface esx extends Task {
+    /** continueWith: a task that completes with the continuation's answer once this one completes. */
+    esx a(java.util.concurrent.Executor executor, TaskContinuation continuation);
+
+    /** addOnCompleteListener, run on the main thread. */
+    esx k(TaskCompleteListener listener);
 }

@@ -30,7 +30,7 @@ public final class ConsentResultListener implements TaskCompleteListener {
             Object result = loggingConfig.getResult();
             result.getClass();
             LoggingConfiguration config = (LoggingConfiguration) result;
-            Message event = (Message) analyticsLogger.eventStore.apply(requestKey);
+            GeneratedMessageLite event = (GeneratedMessageLite) ((RetryingDispatcher) analyticsLogger.eventStore).apply(requestKey);
             MessageBuilder builder = (MessageBuilder) event.dispatch(5, null);
             // The new builder is seeded with the stored event's fields before any change is made.
             builder.mergeFrom(event);
@@ -46,15 +46,15 @@ public final class ConsentResultListener implements TaskCompleteListener {
                 settings = (CameraSettings) builder.instance;
                 // Each field sets its own presence bit in version: 1 name, 2 description, 4 state,
                 // 8 level, 16 primary, 32 secondary, 64 tertiary, 128 enabled.
-                settings.version |= 1;
-                settings.name = (String) packageName;
+                settings.bitField0_ |= 1;
+                settings.name_ = (String) packageName;
                 Object versionName = clientInfo.versionName;
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWrite();
                 }
                 settings = (CameraSettings) builder.instance;
-                settings.version |= 2;
-                settings.description = (String) versionName;
+                settings.bitField0_ |= 2;
+                settings.description_ = (String) versionName;
                 int buildType = SessionHelpers.convertType(clientInfo.buildType);
                 // A converted type of 0 leaves state unset. Otherwise it is stored one lower, e.g.
                 // 3 becomes 2.
@@ -64,8 +64,8 @@ public final class ConsentResultListener implements TaskCompleteListener {
                     }
                     settings = (CameraSettings) builder.instance;
                     buildType -= 1;
-                    settings.state = buildType;
-                    settings.version |= 4;
+                    settings.count_ = buildType;
+                    settings.bitField0_ |= 4;
                 }
             }
             if (!builder.instance.isMutable()) {
@@ -73,8 +73,8 @@ public final class ConsentResultListener implements TaskCompleteListener {
             }
             settings = (CameraSettings) builder.instance;
             IdentifierCache cache = identifierCache;
-            settings.level = 0;
-            settings.version |= 8;
+            settings.exposureLevel_ = 0;
+            settings.bitField0_ |= 8;
             // Getting the identifiers may rotate them first, once the rotation interval has
             // passed.
             Identifiers identifiers = cache.getIdentifiers();
@@ -87,30 +87,30 @@ public final class ConsentResultListener implements TaskCompleteListener {
                     builder.copyOnWrite();
                 }
                 settings = (CameraSettings) builder.instance;
-                settings.version |= 16;
-                settings.primary = parentBytes;
+                settings.bitField0_ |= 16;
+                settings.gainmapJpeg1_ = parentBytes;
             }
             ImmutableBytes correlationBytes = identifiers.correlationId.toByteString();
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }
             settings = (CameraSettings) builder.instance;
-            settings.version |= 32;
-            settings.secondary = correlationBytes;
+            settings.bitField0_ |= 32;
+            settings.gainmapJpeg2_ = correlationBytes;
             ImmutableBytes deviceBytes = identifiers.ephemeralDeviceId.toByteString();
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }
             settings = (CameraSettings) builder.instance;
-            settings.version |= 64;
-            settings.tertiary = deviceBytes;
+            settings.bitField0_ |= 64;
+            settings.gainmapJpeg3_ = deviceBytes;
             boolean regenerated = identifiers.regenerated;
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }
             settings = (CameraSettings) builder.instance;
-            settings.version |= 128;
-            settings.enabled = regenerated;
+            settings.bitField0_ |= 128;
+            settings.boolStates_ = regenerated;
 
             // The consent enricher may be absent. The other two enrichers are always applied, in
             // this order: consent, client info, cookie bucket.
@@ -122,25 +122,25 @@ public final class ConsentResultListener implements TaskCompleteListener {
             ((EventEnricher) analyticsLogger.logSourceSupplier.get()).enrich(builder, clientInfo);
             ((EventEnricher) analyticsLogger.dataSupplier.get()).enrich(builder, config.cookieBucketId);
 
-            Message built = builder.build();
+            GeneratedMessageLite built = builder.build();
             built.getClass();
             ItemDao itemDao = analyticsLogger.timeSource;
-            byte[] bytes = ((CameraSettings) built).toBytes();
+            byte[] bytes = built.toByteArray();
             DeviceRecord defaultRecord = DeviceRecord.DEFAULT_INSTANCE;
             ExtensionRegistry2 registry = ExtensionRegistry2.DEFAULT;
             Parser2 parser = Parser2.INSTANCE;
             // The built event is serialized and reparsed as a DeviceRecord, so both types must
             // share a compatible wire format.
-            Message parsed = Message.parseFrom(defaultRecord, bytes, bytes.length, ExtensionRegistry2.DEFAULT);
-            Message.checkInitialized(parsed);
+            GeneratedMessageLite parsed = GeneratedMessageLite.parseFrom(defaultRecord, bytes, bytes.length, ExtensionRegistry2.DEFAULT);
+            GeneratedMessageLite.checkMessageInitialized(parsed);
             DeviceRecord record = (DeviceRecord) parsed;
             LogEventWrapper wrapper = new LogEventWrapper(record);
-            ImmutableBytes payload = ImmutableBytes.copyFrom(((SerializableMessage) wrapper.message).toBytes());
+            ImmutableBytes payload = ImmutableBytes.copyFrom(((GeneratedMessageLite) wrapper.message).toByteArray());
             Object holder = itemDao.holder;
-            LoggerBuilder eventBuilder = new LoggerBuilder((LogClient) ((LogClientHolder) holder).client, payload);
+            LogRequest eventBuilder = new LogRequest((LogClient) ((LogClientHolder) holder).client, payload);
             // Priority 2 maps to QoS tier 2. Every other priority maps to tier 1.
             eventBuilder.qosTier = wrapper.priority - 1 != 1 ? 1 : 2;
-            // A LoggerBuilder may be sent only once. Marking it used before sending blocks reuse.
+            // A LogRequest may be sent only once. Marking it used before sending blocks reuse.
             if (eventBuilder.used) {
                 throw new IllegalStateException("do not reuse LogEventBuilder");
             }

@@ -6,7 +6,7 @@ public final class DeviceDescriptor extends LiteMessage implements DynamicMethod
     public int kind;
     public DeviceVersion version;
     public int flags;
-    public RepeatedField extras;
+    public DurationMessage extras;
     public String name = "";
 
     static {

@@ -28,7 +28,7 @@ public final class SessionAnalyticsLogger {
 
     public SessionAnalyticsLogger(Context context, ComponentHolder clientSpec, ItemDao deviceConfig) {
         Pattern session = AnalyticsLogger.VERSION_PATTERN;
-        DispatchFunction dispatch = new DispatchFunction(0);
+        RequestEventFunction dispatch = new RequestEventFunction();
         this.value = new AnalyticsLogger(context, new RetryingDispatcher(dispatch, 3), clientSpec, deviceConfig, 1);
     }
 
@@ -61,9 +61,10 @@ public final class SessionAnalyticsLogger {
     /**
      * Requires value to be a Callback2.
      */
-    public final ProxyCameraPreferences buildSession(ItemKey itemKey) {
+    public final ConnectivityPreferences buildSession(ItemKey itemKey) {
         Callback2 callback = (Callback2) this.value;
-        return new ProxyCameraPreferences((SessionAnalyticsLogger) ((hdg) callback.loggerProvider).a(), (ItemDao) ((hdc) callback.itemDaoLazy).a, (SessionAnalyticsLogger) ((hdc) callback.loggerLazy).a, itemKey);
+        // The preferences of a stored snapshot come from the record store that the logger holds.
+        return ((ComponentHolder) ((SessionAnalyticsLogger) ((hdg) callback.loggerProvider).a()).value).preferencesFor(itemKey);
     }
 
     /**
@@ -143,7 +144,7 @@ public final class SessionAnalyticsLogger {
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                 messageDigest.getClass();
                 Object object = user.value;
-                Charset charset = Encodings.CHARSET;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 byte[] bytes = ((String) object).getBytes(charset);
                 bytes.getClass();
                 messageDigest.update(bytes);
@@ -184,18 +185,18 @@ public final class SessionAnalyticsLogger {
         builtState.getClass();
         Object loggerObject = this.value;
         DeviceState deviceState = (DeviceState) builtState;
-        // A null installIds is replaced by a fresh CompatUtils.newEvent().
+        // A null installIds is replaced by a fresh CompatUtils.newIdentifierCache().
         if (installIds == null) {
             ImageUtils defaultSource = IdentifierCache.DEFAULT_SOURCE;
-            installIds = CompatUtils.newEvent();
+            installIds = CompatUtils.newIdentifierCache();
         }
 
         AnalyticsLogger analyticsLogger = (AnalyticsLogger) loggerObject;
         ComponentHolder holder = analyticsLogger.clientSpec;
-        RequestBuilder requestBuilder = new RequestBuilder();
-        requestBuilder.factory = new ProcessFactory(holder.first, 3);
-        requestBuilder.features = new ejk[]{FeatureFlags2.DTDI_PAIR_DEVICES};
-        requestBuilder.requestType = 28306;
+        CallBuilder requestBuilder = new CallBuilder();
+        requestBuilder.call = new ProcessFactory(holder.first, 3);
+        requestBuilder.features = new Feature[]{FeatureFlags2.DTDI_PAIR_DEVICES};
+        requestBuilder.methodKey = 28306;
         esx task = ((ApiClient) holder.apiClient).execute(requestBuilder.build());
 
         Executor executor = esz.a;
