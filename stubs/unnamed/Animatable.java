@@ -9,8 +9,9 @@ public class Animatable extends vu {
         super(initialValue);
     }
 
-    public static boolean animateTo$default(Animatable a0, Offset a1, SpringSpec a2, Object a3, Object a4, int a5) {
-        return false;
+    /** animateTo with its default arguments: the value is set at once. */
+    public static Object animateTo$default(Animatable a0, Offset a1, SpringSpec a2, Object a3, Object a4, int a5) {
+        return a0.animateTo(a1, (kotlin.coroutines.Continuation) a4);
     }
 
     public Object getValue() {

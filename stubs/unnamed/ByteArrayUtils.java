@@ -251,6 +251,11 @@ public final class ByteArrayUtils {
         return CollectionsKt.toList(iterable);
     }
 
+    /** listOf(element). */
+    public static List toList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static List toList(Object[] array) {
         return ArraysKt.toList(array);
     }

@@ -64,7 +64,7 @@ public final class ActionDispatcher implements Function0 {
 			case 8:
 				return ((Lazy) target).get();
 			case 9:
-				return PreferencesProvider.openPreferences((Context) target, "gopro_camera_preferences");
+				return PreferencesFactory.create((Context) target, "gopro_camera_preferences");
 			case 10: {
 				((Function0) target).invoke();
 				return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class ActionDispatcher implements Function0 {
 				return Unit.INSTANCE;
 			}
 			case 12:
-				((ExpectedCounter) ((CameraDeviceSetupLoader) target).delegate).setFlag(true);
+				((ExpectedCounter) ((CameraDeviceSetupLoader) target).delegate).update(true);
 				return Unit.INSTANCE;
 			case 13:
 				return AngleUtils.load((CameraDeviceSetupLoader) target);
@@ -87,7 +87,7 @@ public final class ActionDispatcher implements Function0 {
 				// 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. setFlags replaces any flags that
 				// were set earlier.
 				intent.setFlags(268435456);
-				ActivityLauncher.launch(((GoProCameraController) target).state.context, intent);
+				ActivityLauncher.launch(((GoProCameraController) target).context, intent);
 				return Unit.INSTANCE;
 			}
 			case 16:

@@ -183,15 +183,15 @@ public final class PixelTaskCoroutine extends SuspendLambda implements Function2
                     Object model = this.second;
                     this.label = 1;
                     UvcCameraViewModel uvcCameraViewModel = (UvcCameraViewModel)model;
-                    Object switched = ContextSwitch.withContext(uvcCameraViewModel.dispatcher, new MergedSuspendBlock(uvcCameraViewModel, null, 20, null), this);
+                    Object switched = kotlinx.coroutines.BuildersKt.withContext(uvcCameraViewModel.backgroundContext, new MergedSuspendBlock(uvcCameraViewModel, null, 20, null), this);
                     // Any non-suspended result is mapped to Unit, so only suspension is checked.
-                    // setReady(true) runs only after the block on the model's dispatcher has
+                    // update(true) runs only after the block on the model's dispatcher has
                     // finished.
                     if ((switched != suspended ? Unit.INSTANCE : switched) == suspended) {
                         return suspended;
                     }
                 }
-                ((ReadyState)((CameraDeviceSetupLoader)this.first).target).setReady(true);
+                ((ExpectedCounter)((CameraDeviceSetupLoader)this.first).target).update(true);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -228,7 +228,7 @@ public final class PixelTaskCoroutine extends SuspendLambda implements Function2
                     CameraPickerViewModel cameraPickerViewModel = (CameraPickerViewModel)model;
                     // The repository update is awaited, but its result is dropped; this kind
                     // always ends with Unit.
-                    Object updated = StoreUpdates.update(cameraPickerViewModel.cameraRepository, new MapEntryPutContinuation(id, cameraPickerViewModel, null, 0), this);
+                    Object updated = PreferencesEditing.edit(cameraPickerViewModel.cameraRepository, new MapEntryPutContinuation(id, cameraPickerViewModel, null, 0), this);
                     if ((updated != suspended ? Unit.INSTANCE : updated) == suspended) {
                         return suspended;
                     }
@@ -247,9 +247,9 @@ public final class PixelTaskCoroutine extends SuspendLambda implements Function2
                 Object model = this.second;
                 Object info = this.first;
                 CameraPickerViewModel cameraPickerViewModel = (CameraPickerViewModel)model;
-                PickerSheetCoroutine pickerSheetCoroutine = new PickerSheetCoroutine(cameraPickerViewModel, (CameraInfo)info, null);
+                CameraSelectionHandler pickerSheetCoroutine = new CameraSelectionHandler(cameraPickerViewModel, (CameraInfo)info, null);
                 this.label = 1;
-                Object updated = StoreUpdates.update(cameraPickerViewModel.cameraRepository, pickerSheetCoroutine, this);
+                Object updated = PreferencesEditing.edit(cameraPickerViewModel.cameraRepository, pickerSheetCoroutine, this);
                 if (updated == suspended) {
                     return suspended;
                 }
