@@ -251,6 +251,11 @@ public final class ByteArrayUtils {
         return CollectionsKt.toList(iterable);
     }
 
+    /** The list a ListBuilder built (CollectionsKt.build). */
+    public static List toResultList(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
     /** listOf(element). */
     public static List toList(Object element) {
         return CollectionsKt.listOf(element);

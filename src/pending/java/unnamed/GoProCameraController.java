@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import kotlin.coroutines.Continuation;
@@ -16,6 +18,8 @@ public final class GoProCameraController extends BaseViewModel {
     public final CameraConfig cameraConfig;
     public final CameraDeviceCreator cameraDeviceCreator;
     public final GoProRepository repository;
+    /** Set, the camera checks skip asking whether the phone is on a Wi-Fi network. */
+    public final AtomicBoolean wifiCheckOverride = new AtomicBoolean();
 
     /**
      * A null cameraConfig or repository throws. The constructor then launches a

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * The two constructors store the same kinds of values in different fields. tag 0 reads the layout
@@ -30,9 +31,9 @@ public final class NetworkStateAction implements Function0 {
 
     /**
      * Field layout read by the default branch. connectionState is the anchor view, scope the
-     * completion action, callback the ConnectivityChecker, view the context.
+     * completion action, callback the GoProCameraController, view the context.
      */
-    public NetworkStateAction(View view0, Function0 completionAction0, ScreenState screenState0, BluetoothState bluetoothState0, ConnectivityChecker connectivityChecker0, WifiState wifiState0, Context context0, int tag) {
+    public NetworkStateAction(View view0, Function0 completionAction0, ScreenState screenState0, BluetoothState bluetoothState0, GoProCameraController connectivityChecker0, WifiState wifiState0, Context context0, int tag) {
         super();
         this.tag = tag;
         this.connectionState = view0;
@@ -70,7 +71,7 @@ public final class NetworkStateAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                ResultCollector resultCollector0 = new ResultCollector(null);
+                ListBuilder resultCollector0 = new ListBuilder();
                 CameraDeviceSetupLoader loader0 = new CameraDeviceSetupLoader((Object)resultCollector0, (byte[])null);
                 // Checks are added only while the picker is expanded or resizing. Otherwise the
                 // list stays empty and the completion action runs at once.
@@ -81,15 +82,15 @@ public final class NetworkStateAction implements Function0 {
                     loader0.addListener(bluetoothState0.isBluetoothEnabled(), NetworkCheckListeners.BLUETOOTH_ITEM);
                     // Below SDK 37 this permission counts as granted without a check. 0 is
                     // PackageManager.PERMISSION_GRANTED.
-                    boolean checkSelfPermission = Build.VERSION.SDK_INT < 37 || ((ConnectivityChecker)checker).context.checkSelfPermission("android.permission.ACCESS_LOCAL_NETWORK") == 0;
+                    boolean checkSelfPermission = Build.VERSION.SDK_INT < 37 || ((GoProCameraController)checker).context.checkSelfPermission("android.permission.ACCESS_LOCAL_NETWORK") == 0;
                     Object object0 = this.view;
                     BaseViewModel wifiModel = this.provider;
                     PermissionCheck permissionCheck = new PermissionCheck(object0, 7);
                     loader0.addListener(checkSelfPermission, new ComposableLambda(-254872574, true, permissionCheck));
                     loader0.addListener(((WifiState)wifiModel).isWifiEnabled(), NetworkCheckListeners.WIFI_ITEM);
-                    ConnectivityChecker connectivityChecker = (ConnectivityChecker)checker;
+                    GoProCameraController connectivityChecker = (GoProCameraController)checker;
                     // Stays false only when the flag is clear and the active network runs over Wi-Fi.
-                    if(!connectivityChecker.connectionFlag.isSet()) {
+                    if(!connectivityChecker.wifiCheckOverride.get()) {
                         ConnectivityManager connectivityManager = connectivityChecker.connectivityManager;
                         Network activeNetwork = connectivityManager.getActiveNetwork();
                         if(activeNetwork != null) {

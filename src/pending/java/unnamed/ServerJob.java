@@ -167,7 +167,7 @@ public final class ServerJob extends SuspendLambda implements Function2<Object, 
         }
         case 2: {
           CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-          // Label 1 resumes with the run outcome. Label 2 resumes after session.close, with the
+          // Label 1 resumes with the open outcome. Label 2 resumes after transport.close, with the
           // outcome saved in result.
           int state = this.label;
           Object lifecycleResult;
@@ -183,31 +183,27 @@ public final class ServerJob extends SuspendLambda implements Function2<Object, 
             } else {
               CollectionUtils.throwOnFailure(result);
               Object lifecycle = this.owner;
-              CameraTask task = new CameraTask(lifecycle, 17);
+              IndexedCallback task = new IndexedCallback((BaseCameraDeviceLifecycle) lifecycle, 20);
               this.label = 1;
-              result = ((BaseCameraDeviceLifecycle) lifecycle).session.run(task, this);
+              result = ((BaseCameraDeviceLifecycle) lifecycle).transport.open(task, this);
               if (result == suspended) {
                 return suspended;
               }
             }
-            LifecycleResult outcome = (LifecycleResult) result;
-            // Only a ClosableResult closes the session before the status update. Any other outcome
+            OpenResult outcome = (OpenResult) result;
+            // Only a Failure closes the transport before the status update. Any other outcome
             // updates the status at once, with a different mapper.
-            if (!(outcome instanceof ClosableResult)) {
-              StatusUpdater updater = ProxyCameraDeviceStatus.defaults;
-              StatusMapper mapper = new StatusMapper(outcome, 6);
-              return updater.update(((BaseCameraDeviceLifecycle) this.owner).statusFlow, mapper);
+            if (!(outcome instanceof Failure)) {
+              return ProxyCameraDeviceStatus.COMPANION.updateStatus(((BaseCameraDeviceLifecycle) this.owner).statusFlow, new CapturedFunction(outcome, 6));
             }
             this.result = outcome;
             this.label = 2;
-            if (((BaseCameraDeviceLifecycle) this.owner).session.close(this) == suspended) {
+            if (((BaseCameraDeviceLifecycle) this.owner).transport.close(this) == suspended) {
               return suspended;
             }
             lifecycleResult = outcome;
           }
-          StatusUpdater updater = ProxyCameraDeviceStatus.defaults;
-          StatusMapper mapper = new StatusMapper(lifecycleResult, 5);
-          return updater.update(((BaseCameraDeviceLifecycle) this.owner).statusFlow, mapper);
+          return ProxyCameraDeviceStatus.COMPANION.updateStatus(((BaseCameraDeviceLifecycle) this.owner).statusFlow, new CapturedFunction(lifecycleResult, 5));
         }
         default: {
           // Awaits the secondary session and destroys it; an error with code 10 means it was already gone.
