@@ -25,7 +25,10 @@ public class DeviceConnection {
     /** How long a step waits for its callback. */
     static final long TIMEOUT_SECONDS = 30;
 
+    static final LogBuilder.Entry LOGGER = LogBuilder.Entry.forClassPath("com/fitbit/bluetooth/fbgatt/GattConnection");
     public final BluetoothDevice device;
+    /** The connection event listeners registered on this connection, each under itself. */
+    public final java.util.Map<Object, Object> eventListeners = new java.util.concurrent.ConcurrentHashMap<>();
     private final Context context;
     private final ExecutorService queue = Executors.newSingleThreadExecutor();
     /** Characteristic changes the peer notifies, each a result with the characteristic's uuid and bytes. */

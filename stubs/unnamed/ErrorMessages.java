@@ -30,8 +30,13 @@ public class ErrorMessages {
         return (T) TextNodes.any(a0);
     }
 
-    public static <T> T concat(int a0, String a1, String a2) {
-        return (T) (a1 + a0 + a2);
+    public static String concat(int a0, String a1, String a2) {
+        return a1 + a0 + a2;
+    }
+
+    /** Objects.equal. */
+    public static boolean equal(Object a0, Object a1) {
+        return java.util.Objects.equals(a0, a1);
     }
 
     public static void drawBrush(DrawScope a0, long a1, long a2, float a3, Object a4, int a5) {

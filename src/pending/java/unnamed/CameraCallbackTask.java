@@ -44,7 +44,7 @@ public final class CameraCallbackTask implements Function0 {
             ((Function1) this.payload).invoke(this.target);
             return Unit.INSTANCE;
          case 2:
-            ((CameraHolder) this.payload).cameraManager.unregisterAvailabilityCallback((CameraManager.AvailabilityCallback) this.target);
+            ((CameraStatusMonitor) this.payload).cameraManager.unregisterAvailabilityCallback((CameraManager.AvailabilityCallback) this.target);
             return Unit.INSTANCE;
          case 3:
             ((CameraManager) this.target).unregisterAvailabilityCallback((CameraManager.AvailabilityCallback) this.payload);
@@ -56,11 +56,11 @@ public final class CameraCallbackTask implements Function0 {
             // returned unchanged.
             if (executor == null) {
                Object executorCache = this.payload;
-               int[] ordinalMap = ThreadFactories.ordinalMap;
-               ThreadFactory factory = ThreadFactories.named(ThreadFactories.baseFactory, "CXCP-Camera-E");
+               int[] ordinalMap = ThreadFactories.threadPriorities;
+               ThreadFactory factory = ThreadFactories.withNamePrefix(ThreadFactories.defaultFactory, "CXCP-Camera-E");
                // A single thread means submitted tasks run one at a time in submission order.
                executor = Executors.newFixedThreadPool(1, new PriorityThreadFactory(-3, factory));
-               ExecutorWrapper wrapper = new ExecutorWrapper(executor, 0);
+               ExecutorWrapper wrapper = new ExecutorWrapper(executor);
                ((ExecutorCache) executorCache).set(3, wrapper);
             }
             return executor;
@@ -139,7 +139,7 @@ public final class CameraCallbackTask implements Function0 {
          case 8: {
             Object payload = this.payload;
             // A null payload yields false without calling accepts.
-            return payload != null && ((StringFilter) this.target).accepts((String) payload);
+            return payload != null && ((PairingListener) this.target).accepts((String) payload);
          }
          // Cases 9 to 11 reset the payload's handle first, then the owner's handle.
          case 9:
@@ -171,7 +171,7 @@ public final class CameraCallbackTask implements Function0 {
             return Unit.INSTANCE;
          }
          case 14: {
-            CapturedAction action = new CapturedAction(this.target, 20);
+            ActionHandler action = new ActionHandler(this.target, 17);
             ConnectorDispatcher.dispatch((CameraDeviceConnector) this.payload, 1, action, 2);
             return Unit.INSTANCE;
          }
@@ -212,9 +212,9 @@ public final class CameraCallbackTask implements Function0 {
             log.error("Removing Pixel Camera \"%s\" with ID: %s...", ((CameraInfo) target).getDefaultName(), ((CameraInfo) target).getId());
             LifecycleCoroutine removal = new LifecycleCoroutine((CameraInfo) target, null, 2);
             PixelCameraRepository repository = ((PixelCameraViewModel) this.payload).cameraState;
-            // The returned job is passed to actions so observers receive the removal work.
-            Job job = CoroutineLauncher.start(repository.scope, repository.dispatcher, removal);
-            repository.actions.emit(job);
+            // The returned job is handed to the repository's job tracker.
+            Job job = MutexLauncher.launchLocked(repository.scope, repository.mutex, removal);
+            repository.setupLoader.track(job);
             return Unit.INSTANCE;
          }
          case 18: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.content.Intent;
@@ -68,7 +70,7 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
                 // The removal job is created in the repository scope and handed to the
                 // repository's sink.
                 Job deferred = FlowBuilders.launch(pixelCameraRepository.scope, null, 0, suspendWorker, 3);
-                pixelCameraRepository.sink.launch(deferred);
+                pixelCameraRepository.setupLoader.track(deferred);
                 yield Unit.INSTANCE;
             }
             case 2 -> {
@@ -123,10 +125,10 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
                 // Selecting the already connected camera toggles the sheet: it expands unless
                 // already expanded, in which case it collapses. Selecting any other camera
                 // launches a job for that camera.
-                if (ObjectEquality.equal(((CameraInfo) this.input).getId(), viewModel.connectedCameras.get())) {
-                    ValueFlow atomicRef = (((CameraPickerViewModel) this.extra).bottomSheetState);
-                    SheetState currentSheetState = (SheetState) (atomicRef.get());
-                    SheetState sheetState = (SheetState) ((Object) SheetState.EXPANDED);
+                if (ObjectEquality.equal(((CameraInfo) this.input).getId(), viewModel.proxyConnected.getValue())) {
+                    MutableStateFlow atomicRef = (((CameraPickerViewModel) this.extra).sheetState);
+                    CameraPickerStatus currentSheetState = (CameraPickerStatus) (atomicRef.getValue());
+                    CameraPickerStatus sheetState = CameraPickerStatus.EXPANDED;
                     if (currentSheetState != sheetState) {
 
 
@@ -134,12 +136,12 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
                         // states are written back unchanged. It retries only if another writer
                         // changed the value in between.
                         while (true) {
-                            Object obj = atomicRef.get();
-                            SheetState sheetState2 = (SheetState) obj;
-                            if (sheetState2 == ((Object) SheetState.MINIMIZED) || sheetState2 == ((Object) SheetState.COLLAPSED)) {
-                                sheetState2 = (SheetState) ((Object) SheetState.EXPANDED);
+                            Object obj = atomicRef.getValue();
+                            CameraPickerStatus sheetState2 = (CameraPickerStatus) obj;
+                            if (sheetState2 == CameraPickerStatus.MINIMIZED || sheetState2 == CameraPickerStatus.COLLAPSED) {
+                                sheetState2 = CameraPickerStatus.EXPANDED;
                             }
-                            ValueFlow atomicRef2 = atomicRef;
+                            MutableStateFlow atomicRef2 = atomicRef;
                             if (atomicRef2.compareAndSet(obj, sheetState2)) {
                                 break;
                             }
@@ -151,7 +153,7 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
                         ((CameraPickerViewModel) this.extra).collapseSheet();
                     }
                 } else {
-                    viewModel.pendingJobs.launch(CollectionUtils.launchJob(viewModel.scope, viewModel.signal, new MultiCaseSuspendLambda(viewModel, (CameraInfo) this.input, null, 20, null)));
+                    viewModel.taskQueue.subscribeToMain(hmg.a(viewModel.scope, viewModel.disposables, new MultiCaseSuspendLambda(viewModel, (CameraInfo) this.input, null, 20, null)));
 
                 }
                 yield  Unit.INSTANCE;

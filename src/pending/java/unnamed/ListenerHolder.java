@@ -8,6 +8,7 @@ public final class ListenerHolder {
    private final Map pending = new HashMap();
    public final CaptureBlocklist blocklist;
    public final Map entries;
+   public final CaptureListeners listeners = new CaptureListeners();
 
    public ListenerHolder(CaptureBlocklist blocklist) {
       new HolderState();

@@ -4,6 +4,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 import kotlinx.atomicfu.AtomicInt;
+import kotlinx.atomicfu.TraceBase;
 
 public final class ThreadFactories {
     public static final ThreadFactory defaultFactory;
@@ -32,6 +33,6 @@ public final class ThreadFactories {
     public static final ThreadFactory withNamePrefix(ThreadFactory threadFactory, String str) {
         threadFactory.getClass();
         // The counter starts at 0 and is shared by every thread from the returned factory.
-        return new BackpressureMode(threadFactory, str, new AtomicInt(0, Strategy.DEFAULT), 1);
+        return new BackpressureMode(threadFactory, str, new AtomicInt(0, TraceBase.None.INSTANCE), 1);
     }
 }

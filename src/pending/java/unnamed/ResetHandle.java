@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that goes back to its starting state when reset. */
+public interface ResetHandle {
+    void reset();
+}
