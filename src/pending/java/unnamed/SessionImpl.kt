@@ -528,7 +528,7 @@ class SessionImpl(
         closeAllChannels("Session share is canceled.")
     }
 
-    suspend fun cancelTransfer(reason: String) {
+    suspend fun cancelTransfer(reason: String = "Transfer cancelled on app's request.") {
         // A receiving role logs code 18 and any other role logs 16. The failure path in
         // exception() then runs with code 8.
         val eventCode = if (getRole() == SessionRole.RECEIVING) 18 else 16
@@ -573,6 +573,27 @@ class SessionImpl(
         val result = SessionHelpers.buildDeviceVersion(resultBuilder)
         val elapsed = (SystemClock.elapsedRealtime() - startTimeMillis!!).toDuration(DurationUnit.MILLISECONDS)
         eventLogger.recordSession(11, result, sessionId, clientContext, elapsed, transferContext, clientInfo)
+    }
+
+    private var transferChannels: SessionChannels? = null
+    private var transferCancel: (suspend () -> Unit)? = null
+
+    /** The originating side moves the session to [connection]; [onCancel] runs if it is cancelled before the move ends. */
+    fun startTransfer(connection: SessionChannels, onCancel: suspend () -> Unit): TransferableSession {
+        transferChannels = connection
+        transferCancel = onCancel
+        return getPrimarySession()
+    }
+
+    suspend fun finishTransfer(transfer: TransferableSession) {
+        if (cancelled.get()) {
+            transferCancel?.invoke()
+        }
+    }
+
+    fun releaseTransfer() {
+        transferChannels = null
+        transferCancel = null
     }
 
     suspend fun completeTransfer(
