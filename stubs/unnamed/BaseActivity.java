@@ -6,6 +6,10 @@ public class BaseActivity extends ComponentHostActivity {
         addContextHook(listener);
     }
 
+    public final void addContextAvailableListener(LifecycleHook listener) {
+        addContextHook(listener);
+    }
+
     public ViewModelStore defaultViewModelStore() {
         return getViewModelStore();
     }

@@ -48,6 +48,6 @@ implements GeneratedComponentProvider {
 
     @Override
     public final ViewModelFactory createViewModelFactory() {
-        return ViewModelFactories.wrap(this, super.createViewModelFactory());
+        return HiltViewModelHelper.wrap(this, super.createViewModelFactory());
     }
 }

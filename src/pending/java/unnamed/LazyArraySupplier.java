@@ -20,9 +20,9 @@ public final class LazyArraySupplier implements CheckedSupplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return ((ConnectionParams) this.source).snapshot();
+                return ((ConnectionParams) this.source).getCurrentState();
             case 1:
-                return ((ConnectionParams) this.source).snapshot();
+                return ((ConnectionParams) this.source).getCurrentState();
             case 2:
                 // Kinds 2 to 6 return an array with all null elements and one slot per
                 // FlowProducer. For example, three producers give a length-3 array.

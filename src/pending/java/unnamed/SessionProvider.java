@@ -17,7 +17,7 @@ public final class SessionProvider implements hdb {
 
   @Override
   public final ComponentHolder a() {
-    EventLogger2 eventLogger = (EventLogger2) eventLoggerProvider.a();
+    MetricFactory eventLogger = (MetricFactory) eventLoggerProvider.a();
     Context context = ((hct) contextProvider).a();
     return new ComponentHolder(eventLogger, context);
   }

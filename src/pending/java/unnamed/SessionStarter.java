@@ -12,7 +12,7 @@ public final class SessionStarter implements Factory {
      * new Stopwatch.
      */
     public final Stopwatch get() {
-        ((EagerProvider) sessionSource).get();
+        sessionSource.get();
         return new Stopwatch();
     }
 }
