@@ -95,6 +95,13 @@ public final class CollectionUtils {
         }
     }
 
+    /** The check of a value against its limit, which names both when it fails. */
+    public static void checkArgument(boolean expression, long value, long limit) {
+        if (!expression) {
+            throw new IllegalArgumentException(value + " is not within (0, " + limit + "]");
+        }
+    }
+
     public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();

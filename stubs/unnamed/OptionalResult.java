@@ -13,4 +13,9 @@ public class OptionalResult extends OptionalValue {
     public Object getValue() {
         return get();
     }
+
+    /** Optional.or(Supplier): the value, or else what the supplier gives. */
+    public Object get(java.util.function.Supplier<?> fallback) {
+        return value != null ? value : fallback.get();
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.params.StreamConfigurationMap;
+import android.util.Size;
 
 /** A chosen camera's characteristics, read with a fallback for keys it lacks. */
 public class CameraSelection {
@@ -16,5 +18,14 @@ public class CameraSelection {
     public <T> T getOrDefault(CameraCharacteristics.Key<T> key, T fallback) {
         T value = characteristics.get(key);
         return value != null ? value : fallback;
+    }
+
+    /** The shortest frame duration of an output of this format and size; unsupported ones throw IllegalArgumentException. */
+    public long getMinFrameDuration(int format, Size2 size) {
+        StreamConfigurationMap map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
+        if (map == null) {
+            throw new IllegalArgumentException("No stream configurations");
+        }
+        return map.getOutputMinFrameDuration(format, new Size(size.width, size.height));
     }
 }

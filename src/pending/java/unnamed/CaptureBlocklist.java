@@ -28,7 +28,7 @@ public final class CaptureBlocklist {
    /**
     * Stores the session-building components that createCaptureSession reads back through casts.
     */
-   public CaptureBlocklist(ComponentHolder holder, Logger2 log, ComponentRegistry2 registry, SessionConfig sessionConfig, CameraSelection cameraSelection, Dispatcher dispatcher) {
+   public CaptureBlocklist(ComponentHolder holder, Logger2 log, ComponentRegistry2 registry, ReaderSessionConfig sessionConfig, CameraSelection cameraSelection, HalMemory dispatcher) {
       this.allBlocklist = log;
       this.apiBlocklist = holder;
       this.aaaBlocklist = registry;
@@ -278,20 +278,20 @@ public final class CaptureBlocklist {
     * Builds a capture session for the reader. When asked to, it also reserves an estimate of HAL
     * image memory from the shared byte budget.
     */
-   public final CaptureSession createCaptureSession(CameraIdUtils cameraId, ImageReaderWrapper reader, SurfaceSetup surfaceSetup, boolean reserveMemory, OptionalResult handlerOption) {
+   public final ImageReaderSession createCaptureSession(CameraIdUtils cameraId, SurfaceImageSource reader, SurfaceSetup surfaceSetup, boolean reserveMemory, OptionalResult handlerOption) {
       int format = reader.getImageFormat();
       int width = reader.getWidth();
       int height = reader.getHeight();
-      Dimensions size = new Dimensions(width, height);
+      Size2 size = new Size2(width, height);
       OutputBuilder outputs = new OutputBuilder();
       String description = ImageUtils.formatDescription(format, size.width, size.height);
       ComponentHolder taggedLogger = ((ComponentHolder)this.apiBlocklist).createTaggedLogger(description);
       Handler handler = (Handler)handlerOption.get(new HandlerFactory(outputs, description, 0));
-      boolean enabled = ((SessionConfig)this.sessionBlocklist).enabled;
+      boolean enabled = ((ReaderSessionConfig)this.sessionBlocklist).enabled;
       Object camera = this.logger;
       // A timestamp source of 1 is realtime. Such cameras get a zero frame duration, and others
       // get 8333333 ns, about one frame at 120 fps.
-      int timestampSource = (Integer)((CameraSelection)camera).getCharacteristic(CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE, 0);
+      int timestampSource = (Integer)((CameraSelection)camera).getOrDefault(CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE, 0);
       outputs.addOutput(reader);
       FrameDuration frameDuration;
       if (timestampSource == 1) {
@@ -315,8 +315,8 @@ public final class CaptureBlocklist {
 
             // Pipeline depth is clamped to 2..8 and defaults to 2 when the camera does not report
             // it.
-            int depth = (int)Math.min(8L, Math.max(((Byte)((CameraSelection)this.logger).getCharacteristic(CameraCharacteristics.REQUEST_PIPELINE_MAX_DEPTH, Byte.valueOf((byte)2))).byteValue(), 2L));
-            Dispatcher dispatcher = (Dispatcher)this.deviceBlocklist;
+            int depth = (int)Math.min(8L, Math.max(((Byte)((CameraSelection)this.logger).getOrDefault(CameraCharacteristics.REQUEST_PIPELINE_MAX_DEPTH, Byte.valueOf((byte)2))).byteValue(), 2L));
+            HalMemory dispatcher = (HalMemory)this.deviceBlocklist;
             long halfSize = dispatcher.getSize() / 2L;
             // At most half the dispatcher size goes to images. For example, a 200 MiB size with 12
             // MiB frames allows 8 images.
@@ -357,9 +357,9 @@ public final class CaptureBlocklist {
          }
       }
 
-      CaptureSession session = new CaptureSession(cameraId, reader, outputs, new HandlerWrapper(handler, 0), taggedLogger, (ComponentRegistry2)this.aaaBlocklist, frameDuration);
+      ImageReaderSession session = new ImageReaderSession(cameraId, reader, outputs, new HandlerWrapper(handler, 0), taggedLogger, (ComponentRegistry2)this.aaaBlocklist, frameDuration);
       // Images are delivered to the session on the same handler the outputs were built with.
-      reader.onImageAvailable(session::handleImage, handler);
+      reader.setOnImageAvailableListener(session::handleImage, handler);
       return session;
    }
 

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A reservation of camera buffer memory, held until the session that made it closes. */
+public final class BudgetHolder implements AutoCloseable {
+    public final HalMemory memory;
+    private final MemoryBlock block;
+
+    public BudgetHolder(HalMemory memory, MemoryBlock block) {
+        this.memory = memory;
+        this.block = block;
+    }
+
+    @Override
+    public final void close() {
+        block.close();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handles the writes of a group of stores. */
+public interface StoreHandler {
+}
