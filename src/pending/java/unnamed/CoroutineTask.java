@@ -31,7 +31,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
      * Cases 0, 3, 4 and 5 keep the first parameter in secondArg, while cases 1, 2, 6 and 7 keep it
      * in firstArg. create must pass the fields back in the same order.
      */
-    public CoroutineTask(UvcCameraViewModel viewModel, ThreadPolicySource threadPolicySource, Continuation continuation, int caseIndex) {
+    public CoroutineTask(UvcCameraViewModel viewModel, CameraDeviceSetupLoader threadPolicySource, Continuation continuation, int caseIndex) {
         super(2, continuation);
 		this.caseIndex = caseIndex;
         this.secondArg = viewModel;
@@ -157,13 +157,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     UvcCameraViewModel uvcViewModel = (UvcCameraViewModel) viewModel;
                     // update(true) on the target runs only after withContext has completed, on
                     // both the direct and the resumed path.
-                    o = CoroutineLauncher.withContext(uvcViewModel.coroutineContext, new ViewModelTask(uvcViewModel, null, 18, null), this);
+                    o = CoroutineLauncher.withContext(uvcViewModel.backgroundContext, new MergedSuspendBlock(uvcViewModel, null, 20, null), this);
                     if (o == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
 
-				((RepeatGuard) ((ThreadPolicySource) firstArg).target).update(true);
+				((RepeatGuard) ((CameraDeviceSetupLoader) firstArg).target).update(true);
 				return Unit.INSTANCE;
 			}
 
@@ -175,7 +175,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 					ResultKt.throwOnFailure(o);
 					Object activity;
 					o = activity = firstArg;
-					ViewStateHolder viewStateHolder = ((PixelCameraDeviceDiscoveryActivity) activity).cameraRepository;
+					PixelCameraRepository viewStateHolder = ((PixelCameraDeviceDiscoveryActivity) activity).connectionManager;
 					// A repository that was never assigned is reported by name through
 					// throwUninitialized.
 					if (viewStateHolder == null) {
@@ -187,28 +187,28 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 					label = 1;
 					// Shares with this device by its id and with the contacts-and-my-devices
 					// audience.
-					ParticipantFilter[] filters = new ParticipantFilter[2];
-					ParticipantFilterFactory factory = ParticipantFilter.FACTORY;
-					filters[0] = factory.forDevice(ViewStateHolder.LOCAL_DEVICE, viewStateHolder.deviceInfo.id);
-					filters[1] = factory.forAudience(Audience.CONTACTS_AND_MY_DEVICES);
+					Filter[] filters = new Filter[2];
+					FilterFactory factory = Filter.FACTORY;
+					filters[0] = factory.deviceBrandFilter(PixelCameraRepository.GOOGLE_ONLY, viewStateHolder.cameraConfig.getSupportedDevices());
+					filters[1] = factory.trustRelationshipFilter(TrustRelationship.CONTACTS_AND_MY_DEVICES);
 					List participants = CaptureResultMapper.listOf(filters);
-					Logger2 logger = ViewStateHolder.logger;
+					Logger4 logger = PixelCameraRepository.logger;
                     ((LogBuilder) logger.atFine()
 							.withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository",
 									"discover", 76, "PixelCameraRepository.kt"))
 							.log("Creating a ShareableSession to share with %s.", participants);
-					ShareableSession sharedSession = viewStateHolder.sessionFactory.createShareableSession(participants);
+					ShareableSession sharedSession = new ClientPackageFilter(viewStateHolder.api.first, viewStateHolder.api.second).createSecondarySession(participants);
                     ((LogBuilder) logger.atInfo()
 							.withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository",
 									"discover", 79, "PixelCameraRepository.kt"))
 							.log("Created %s to share with participants.", sharedSession);
 					ArrayList firstList = new ArrayList<>();
 					ArrayList secondList = new ArrayList<>();
-					CameraSession cameraSession = SessionRequests.create(viewStateHolder.context.getString(R.string.external_camera_id), firstList, secondList, new SessionCallback(2, null));
-					DiscoveryListener handler = new DiscoveryListener(viewStateHolder, dispatchingFunction);
+					ShareRequest cameraSession = SessionHelpers.createRequest(viewStateHolder.context.getString(R.string.external_camera_id), firstList, secondList, new ConnectionCapabilities(2));
+					StreamSession handler = new StreamSession(viewStateHolder, dispatchingFunction);
 					// Discovery runs in its own coroutine scope. Its result, reached on either
 					// path, is the ShareResult read below.
-					o = MathUtils.coroutineScope(new DiscoverTask(viewStateHolder, sharedSession, cameraSession, handler, null), this);
+					o = Jobs.runScope(new StreamSessionContinuation(viewStateHolder, sharedSession, cameraSession, handler, null), this);
 					if (o == coroutineSuspended) {
 						return coroutineSuspended;
 					}
@@ -367,9 +367,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 						// Cleared before emitting so the same value is never emitted twice.
 						jobHolder.value = null;
 						Object collector = secondArg;
-						// Symbols.NULL stands for a stored null, since a real null already means
+						// NullSurrogateKt.NULL stands for a stored null, since a real null already means
 						// empty.
-						Object o2 = value != Symbols.NULL ? value : nullValue;
+						Object o2 = value != kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL ? value : nullValue;
 						this.label = 1;
 						if (((FlowCollector) collector).emit(o2, this) == coroutineSuspended) {
 							return coroutineSuspended;
@@ -390,7 +390,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 			case 0: {
 				Object secondArg = this.secondArg;
 				Object firstArg = this.firstArg;
-				ThreadPolicySource threadPolicySource = (ThreadPolicySource)firstArg;
+				CameraDeviceSetupLoader threadPolicySource = (CameraDeviceSetupLoader)firstArg;
 				return new CoroutineTask((UvcCameraViewModel)secondArg, threadPolicySource, continuation, 0);
 			}
 

@@ -143,18 +143,18 @@ public final class DispatchingCallable implements Function0 {
                 }
                 case 8: {
                     NightSightExtensionGraph graph = (NightSightExtensionGraph) this.argument;
-                    SurfaceSpec dispatcher = graph.computeDispatcher;
+                    NavEntry dispatcher = graph.previewEntry;
                     // Unlike kind 9, a missing compute dispatcher yields null instead of failing.
                     if (dispatcher != null) {
-                        ExtensionImageWriterFactory factory = graph.rawFrameSource;
+                        ExtensionImageWriterFactory factory = graph.imageWriterFactory;
                         return factory.createImageWriter((Surface) dispatcher.entryId, dispatcher.destinationId, (Size) dispatcher.savedState);
                     }
                     return null;
                 }
                 case 9: {
                     NightSightExtensionGraph graph = (NightSightExtensionGraph) this.argument;
-                    SurfaceSpec dispatcher = graph.ioDispatcher;
-                    ExtensionImageWriterFactory factory = graph.rawFrameSource;
+                    NavEntry dispatcher = graph.captureEntry;
+                    ExtensionImageWriterFactory factory = graph.imageWriterFactory;
                     Surface surface = (Surface) dispatcher.entryId;
                     int i = dispatcher.destinationId;
                     Size size = (Size) dispatcher.savedState;
@@ -266,7 +266,7 @@ public final class DispatchingCallable implements Function0 {
                 case 18:
                     // Initial capacity is the registry's entry count, with load factor 0.75 and
                     // concurrency level 4.
-                    return new ConcurrentHashMap<>(((KeyRegistry) ((Config) this.argument).registry).entries.size(), 0.75F, 4);
+                    return new ConcurrentHashMap<>(((KeyRegistry) ((FlagConfig) this.argument).registry).entries.size(), 0.75F, 4);
                 case 19: {
                     Object value = ((BytesSupplier) this.argument).get();
                     // A ByteBlock is returned without copying. Any other value must be a byte[].

@@ -106,7 +106,7 @@ public final class ProviderFactory implements FusionEngineFactory {
                     j = Math.max(134217728L, (memoryInfo.totalMem - (memoryInfo.threshold + 805306368L)) / 3L);
                 }
                 MemoryAllocator memoryAllocator = new MemoryAllocator(j);
-                ExecutorSpecBuilder specBuilder = ExecutorSpec.builder();
+                ExecutorConfigBuilder specBuilder = ExecutorConfig.builder();
                 specBuilder.name = "PckExecutor";
                 specBuilder.setPriority(0);
                 // This executor spec is registered again on every create call for this id.
@@ -118,7 +118,7 @@ public final class ProviderFactory implements FusionEngineFactory {
                 uvcCameraRepository.getClass();
                 return uvcCameraRepository;
             case 12:
-                return ((ValueProvider) delegate).get();
+                return delegate.get();
             case 13:
                 Holder holder2 = delegate;
                 holder2.getClass();
@@ -140,7 +140,7 @@ public final class ProviderFactory implements FusionEngineFactory {
             // Also reached for any unexpected id.
             default:
                 MetricsLogger metricsLogger = (MetricsLogger) delegate.get();
-                return new CompositeComponent(metricsLogger);
+                return new EventLogger(metricsLogger);
         }
     }
 }
