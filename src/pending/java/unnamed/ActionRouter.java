@@ -318,7 +318,7 @@ public final class ActionRouter implements Function1 {
             break;
          }
          case 10: {
-            cap owner = (cap)input;
+            OwnerBase owner = (OwnerBase)input;
             cbw composeView = null;
             if (owner instanceof cbw) {
                composeView = (cbw)owner;
