@@ -25,7 +25,7 @@ public final class ContinuationFunction implements Function1 {
      * Each constructor lists the three slots in a different order, so changing which overload a
      * call site uses silently reorders primary, secondary and tertiary.
      */
-    public ContinuationFunction(Function1 primary, StatusDispatcher secondary, LoggingCameraDevice tertiary, int caseId) {
+    public ContinuationFunction(Function1 primary, ConnectionListener secondary, LoggingCameraDevice tertiary, int caseId) {
         this.caseId = caseId;
         this.primary = primary;
         this.secondary = secondary;
@@ -41,7 +41,7 @@ public final class ContinuationFunction implements Function1 {
                 ImageDescriptor interpolator = (ImageDescriptor) input;
                 Object secondary = this.secondary;
                 Object tertiary = this.tertiary;
-                ObserverCallback observer = new ObserverCallback(tertiary, secondary, 3, null);
+                ObserverTask observer = new ObserverTask(tertiary, secondary, 3, null);
                 Object primary = this.primary;
                 ((LifecycleHost) primary).getLifecycle().addObserver(observer);
                 return new AnimationCleanup(primary, observer, 1);
@@ -82,13 +82,13 @@ public final class ContinuationFunction implements Function1 {
                 return new ListenerRegistration((LifecycleHost) secondary, listener, jobRef);
             }
             case 3: {
-                Frame frame = (Frame) input;
+                LayoutInfo frame = (LayoutInfo) input;
                 Locator locator = Locators.DEFAULT;
                 // A null frame throws here, before any field is read or written.
                 frame.getClass();
                 // Only the low 32 bits of the timestamp are used, as a signed int. For example,
                 // 0x1_0000_0005 adds 5 and 0xFFFFFFFF adds -1.
-                float offset = ((DisplayScale) this.tertiary).scale(Locators.OFFSET) + (int) (frame.getTimestamp() & 0xFFFFFFFFL);
+                float offset = ((DisplayScale) this.tertiary).scale(Locators.OFFSET) + (int) (frame.getSize() & 0xFFFFFFFFL);
                 // Secondary is written only when the new offset is greater than primary's value.
                 // Otherwise it keeps its old value.
                 if (offset > ((MutableFloat) this.primary).value) {
@@ -133,7 +133,7 @@ public final class ContinuationFunction implements Function1 {
                 ConnectionListener statusDispatcher = (ConnectionListener) this.secondary;
                 Object tertiary = this.tertiary;
                 ProxyCameraDeviceStatus newStatus = statusUpdate.newStatus;
-                int code = StatusMapper.toCode(newStatus);
+                int code = ImageUtils.getTypeCode(newStatus);
                 if (newStatus instanceof ErrorStatus) {
                     int errorCode = ((ErrorStatus) newStatus).code;
                     int mapped = AngleUtils.toErrorType(errorCode);
@@ -179,11 +179,11 @@ public final class ContinuationFunction implements Function1 {
             }
             case 8: {
                 float offset = ((Float) input).floatValue();
-                StatusHolder statusHolder = (StatusHolder) this.secondary;
+                ValueProvider statusHolder = (ValueProvider) this.secondary;
                 // The sheet is hidden only while the picker status is active. onDrag runs in every
                 // case.
-                if (((CameraPickerStatus) statusHolder.get()).isActive()) {
-                    ((SheetHolder) this.tertiary).sheet.visibility.set(Visibility.HIDDEN);
+                if (((CameraPickerStatus) statusHolder.invoke()).isExpandedOrResizing()) {
+                    ((CameraPickerView) this.tertiary).overlayBackground.visibility.setValue(PickerVisibility.HIDDEN);
                 }
                 ((CameraPickerViewModel) this.primary).onDrag(offset);
                 return Unit.INSTANCE;
@@ -237,15 +237,15 @@ public final class ContinuationFunction implements Function1 {
                     }
                 }
                 Object primary = this.primary;
-                Loader loader = new Loader((Producer) primary, key, maxEntries, cache, response, 1);
+                RemoteFetchTask loader = new RemoteFetchTask((RemoteSource) primary, key, maxEntries, cache, response, 1);
                 // Loading runs on the cache executor. The locked step and the final step run
                 // inline on whichever thread completes the future.
-                FutureResult evicted = FutureSteps.chain(lookup, new Transformer(loader, 2), cache.executor);
-                LoadGuard loadGuard = FutureSteps.guard(evicted);
-                LockedTask lockedTask = new LockedTask(secondary, tertiary, 4);
+                GattOperation evicted = CoroutineLauncherKt.transform(lookup, new FutureMapper(loader, 2), cache.executor);
+                FutureChain loadGuard = CoroutineLauncherKt.from(evicted);
+                ListenerTask lockedTask = new ListenerTask(secondary, tertiary, 4);
                 InlineExecutor executor = InlineExecutor.INSTANCE;
-                Step step = new Step(evicted, 6);
-                return FutureSteps.combine(evicted, loadGuard.withLock(lockedTask, executor)).then(step, executor);
+                FutureCleanup step = new FutureCleanup(evicted, 6);
+                return CoroutineLauncherKt.whenAllComplete(evicted, loadGuard.transform(lockedTask, executor)).call(step, executor);
             }
             case 11: {
                 Request request = ((Envelope) input).request;
