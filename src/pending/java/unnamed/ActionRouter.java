@@ -318,7 +318,7 @@ public final class ActionRouter implements Function1 {
             break;
          }
          case 10: {
-            OwnerBase owner = (OwnerBase)input;
+            cap owner = (cap)input;
             cbw composeView = null;
             if (owner instanceof cbw) {
                composeView = (cbw)owner;
