@@ -1,4 +1,4 @@
-// Stand-in for AndroidX CameraPipe's Request.Listener (names of another app version than li): every callback does nothing unless overridden.
+// Stand-in for AndroidX CameraPipe's Request.Listener (names of another app version than li, which extends it): every callback does nothing unless overridden.
 package unnamed;
 
 public interface CaptureListener {

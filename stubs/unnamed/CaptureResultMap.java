@@ -1,10 +1,10 @@
-// Stand-in for AndroidX CameraPipe's FrameMetadata: the result values of one frame.
+// Stand-in for AndroidX CameraPipe's FrameMetadata: the result values of one frame (kg under another version's names).
 package unnamed;
 
 import android.hardware.camera2.CaptureResult;
 import kotlin.reflect.KClass;
 
-public interface CaptureResultMap {
+public interface CaptureResultMap extends kg {
     long getTimestamp();
 
     Object getMetadataFor(Class type);
@@ -15,5 +15,10 @@ public interface CaptureResultMap {
 
     default Object get(CaptureResult.Key key) {
         return getValue(key);
+    }
+
+    @Override
+    default Object d(Object key) {
+        return getValue((CaptureResult.Key) key);
     }
 }

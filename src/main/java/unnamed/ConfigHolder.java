@@ -36,6 +36,15 @@ public class ConfigHolder {
         return Clock.formatName(format);
     }
 
+    /** A fixed pool of the config's size, its threads named after it and run at its priority. */
+    public static ExecutorService createExecutor(ExecutorConfig config) {
+        ThreadFactory prioritized = runnable -> new Thread(() -> {
+            android.os.Process.setThreadPriority(config.priority);
+            runnable.run();
+        });
+        return Executors.newFixedThreadPool(config.poolSize, namedThreadFactory(config.name, prioritized));
+    }
+
     /** Threads from the given factory, named name-1, name-2, ... */
     public static ThreadFactory namedThreadFactory(String name, ThreadFactory factory) {
         AtomicInteger count = new AtomicInteger();
@@ -48,6 +57,11 @@ public class ConfigHolder {
 
     public static ExecutorService createNamedExecutor(String name) {
         return Executors.newCachedThreadPool(namedThreadFactory(name, Executors.defaultThreadFactory()));
+    }
+
+    /** A pool of the config's thread count, its threads named and prioritized by the config. */
+    public static ExecutorService createExecutor(ThreadConfig config) {
+        return Executors.newFixedThreadPool(config.threadCount, new NamedThreadFactory(config, config.threadCount == 1));
     }
 
     public static ScheduledExecutorService F(String name) {

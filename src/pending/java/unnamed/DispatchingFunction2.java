@@ -52,7 +52,7 @@ public final class DispatchingFunction2 implements Function1 {
          }
          case 1: {
             HardwareBuffer hwBuffer2 = (HardwareBuffer) obj;
-            return ((CameraConfig) this.first).queueBuffer(hwBuffer2, (RenderRequest) this.second);
+            return ((PixelCameraSession) this.first).writeBuffer(hwBuffer2, (YuvFrame) this.second);
          }
          case 2: {
             Throwable throwable = (Throwable) obj;
@@ -201,7 +201,7 @@ public final class DispatchingFunction2 implements Function1 {
             return new TimestampResult(timestampMicros);
          }
          case 9: {
-            ((Receipt) obj).getClass();
+            ((DismissTarget) obj).getClass();
             DispatchSupplier callback = new DispatchSupplier(this.first, 5);
             TouchListenerAdapter touchListener = new TouchListenerAdapter(callback);
             ((CameraPickerView) this.second).setOnTouchListener(touchListener);
@@ -232,17 +232,17 @@ public final class DispatchingFunction2 implements Function1 {
          case 12: {
             // The Void input is ignored. Only the key held in first decides what is read.
             Void v = (Void) obj;
-            ConfigStore configStore = (ConfigStore) ((ConfigManager) this.second).storeProvider.get();
+            ConfigReader configStore = (ConfigReader) ((ConfigManager) this.second).storeProvider.get();
             GattOperation operation = configStore.read((String) this.first);
             return operation;
          }
          case 13: {
             Void v = (Void) obj;
-            Trace trace = FlowBuilder.beginSpan(39, "Updating configurations", TraceName.DEFAULT, true);
+            Trace trace = TraceScope.beginSpan(39, "Updating configurations", TraceName.DEFAULT, true);
 
             GattOperation operation;
             try {
-               ConfigStore configStore = (ConfigStore) ((ConfigManager) this.second).storeProvider.get();
+               ConfigReader configStore = (ConfigReader) ((ConfigManager) this.second).storeProvider.get();
                String name = ((ListenerKey) this.first).key;
                name.getClass();
                operation = configStore.read(name);
@@ -282,7 +282,7 @@ public final class DispatchingFunction2 implements Function1 {
 
                StartupListenerTask task = new StartupListenerTask(listenerKey, namespace, defaultValue, configManager);
                FutureCallbackAdapter futureCallback = new FutureCallbackAdapter(task, 8);
-               GattOperation nextOperation = FlowBuilder.transformAsync(operation, futureCallback, configManager.executor);
+               GattOperation nextOperation = CoroutineLauncherKt.transform(operation, futureCallback, configManager.executor);
                return nextOperation;
             }
          }
@@ -313,7 +313,7 @@ public final class DispatchingFunction2 implements Function1 {
                writeResult.getClass();
                LogRecorder recorder = new LogRecorder(7);
 
-               GattOperation result = FlowBuilder.transform(writeResult, new FutureMapper(recorder, 8), listenerRegistry.executor);
+               GattOperation result = CoroutineLauncherKt.transform(writeResult, new FutureMapper(recorder, 8), listenerRegistry.executor);
                return result;
             } else {
                return iah.I(false);
@@ -345,7 +345,7 @@ public final class DispatchingFunction2 implements Function1 {
             while (pendingIterator.hasNext()) {
                Map.Entry startupTask = (Map.Entry)pendingIterator.next();
                ListenerTask taskWrapper = new ListenerTask(listenerRegistry, startupTask, 10);
-               GattOperation operation = FlowBuilder.submitAsync(taskWrapper, ((ListenerRegistry) listenerRegistry).lightweightExecutor);
+               GattOperation operation = CoroutineLauncherKt.submitAsync(taskWrapper, ((ListenerRegistry) listenerRegistry).lightweightExecutor);
                DispatchingFunction2 errorHandler = new DispatchingFunction2(listenerRegistry, startupTask, 16, null);
                FutureCallbackAdapter logFailure = new FutureCallbackAdapter(
                   new LogRecorder(6), 15
@@ -354,7 +354,7 @@ public final class DispatchingFunction2 implements Function1 {
                   47, operation, "Client StartupAfterPackageReplacedListener failed for key: %s", new Object[] {new ListenerKeyWrapper(startupTask.getKey())}
                );
 
-               Await await = FlowBuilder.from(operation);
+               FutureChain await = CoroutineLauncherKt.from(operation);
 
                EntryMapper errorRecovery = new EntryMapper(3);
 
@@ -365,14 +365,14 @@ public final class DispatchingFunction2 implements Function1 {
                // Any Exception from the task is routed to the failure logger here. After that, the
                // kind 16 handler receives a Boolean and records the run only when that Boolean is
                // true.
-               GattOperation handled = FlowBuilder.catchingAsync(recovered, Exception.class, logFailure, executor);
+               GattOperation handled = CoroutineLauncherKt.catchingAsync(recovered, Exception.class, logFailure, executor);
 
-               GattOperation watchdog = FlowBuilder.transform(handled, new FutureMapper(errorHandler, 5), ((ListenerRegistry) listenerRegistry).executor);
+               GattOperation watchdog = CoroutineLauncherKt.transform(handled, new FutureMapper(errorHandler, 5), ((ListenerRegistry) listenerRegistry).executor);
                pendingStartupResults.add(watchdog);
             }
 
             List aggregated = iah.aK(pendingStartupResults);
-            return FlowBuilder.whenAllComplete(aggregated).transform(new ListFunction(aggregated, 8), ((ListenerRegistry) listenerRegistry).executor);
+            return CoroutineLauncherKt.whenAllComplete(aggregated).transform(new ListFunction(aggregated, 8), ((ListenerRegistry) listenerRegistry).executor);
          }
          case 18: {
             TraceSpan closeable = (TraceSpan) this.second;

@@ -16,6 +16,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
@@ -109,7 +111,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         this.aSecond = text;
     }
 
-    public MultiCaseSuspendLambda(GoProBleCharacteristics characteristics, BleCommand command, Continuation completion, int caseIndex) {
+    public MultiCaseSuspendLambda(GoProBleCharacteristics characteristics, CameraBleClient command, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.aSecond = characteristics;
@@ -120,7 +122,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
      * marker is never read. It only gives this overload a distinct signature from the one above,
      * and create passes null for it.
      */
-    public MultiCaseSuspendLambda(GoProBleCharacteristics characteristics, BleCommand command, Continuation completion, int caseIndex, byte[] marker) {
+    public MultiCaseSuspendLambda(GoProBleCharacteristics characteristics, CameraBleClient command, Continuation completion, int caseIndex, byte[] marker) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.aSecond = characteristics;
@@ -187,7 +189,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         this.aSecond = holder;
     }
 
-    public MultiCaseSuspendLambda(Flow producer, FlowTarget target, Continuation completion, int caseIndex) {
+    public MultiCaseSuspendLambda(Flow producer, SendChannel target, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.aSecond = producer;
@@ -320,7 +322,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 4:
                 return new MultiCaseSuspendLambda((Function2) this.aSecond, (ctv) this.aFirst, completion, 4);
             case 5:
-                return new MultiCaseSuspendLambda((Flow) this.aSecond, (FlowTarget) this.aFirst, completion, 5);
+                return new MultiCaseSuspendLambda((Flow) this.aSecond, (SendChannel) this.aFirst, completion, 5);
             case 6:
                 b = this.aFirst;
                 c = this.aSecond;
@@ -342,11 +344,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 11:
                 c = this.aSecond;
                 b = this.aFirst;
-                return new MultiCaseSuspendLambda((GoProBleCharacteristics) c, (BleCommand) b, completion, 11);
+                return new MultiCaseSuspendLambda((GoProBleCharacteristics) c, (CameraBleClient) b, completion, 11);
             case 12:
                 c = this.aSecond;
                 b = this.aFirst;
-                return new MultiCaseSuspendLambda((GoProBleCharacteristics) c, (BleCommand) b, completion, 12, (byte[]) null);
+                return new MultiCaseSuspendLambda((GoProBleCharacteristics) c, (CameraBleClient) b, completion, 12, (byte[]) null);
             case 13:
                 return new MultiCaseSuspendLambda((Flow) this.aFirst, (Channel) this.aSecond, completion, 13);
             case 14:
@@ -578,11 +580,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // value must be set before this body runs. A null is reported through
                     // throwUninitialized with the name "rx" before any invoke.
                     Object value = ((Ref.ObjectRef) aSecond).element;
-                    SessionCoordinator coordinator = null;
+                    SessionParticipant coordinator = null;
                     if (value == null) {
                         ObjectEquality.throwUninitialized("rx");
                     } else {
-                        coordinator = (SessionCoordinator) value;
+                        coordinator = (SessionParticipant) value;
                     }
                     this.label = 1;
                     if (((Function2) channel).invoke(coordinator, this) == coroutineSingletons) {
@@ -625,7 +627,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     this.label = 1;
                     // The registrar's connection policy is updated with a continuation built from
                     // the given string.
-                    if (StoreUpdater.update(((ProxyCameraProviderService) registrar).getConnectivityPreferencesDataStore(), new UnregisterCamerasContinuation(UnregisterCamerasFun, null, 1), this) == coroutineSingletons) {
+                    if (DataStores.updateData(((ProxyCameraProviderService) registrar).getConnectivityPreferencesDataStore(), new UnregisterCamerasContinuation(UnregisterCamerasFun, null, 1), this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -640,7 +642,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 CollectionUtils.throwOnFailure(result);
                 // Returns the first value from the characteristic's event stream. Resuming returns
                 // that value unchanged.
-                EventStream events = ((GoProBleCharacteristics) this.aSecond).events();
+                Flow events = ((GoProBleCharacteristics) this.aSecond).getResponseFlow();
                 IndexedSuspendInvoker suspendingEmitter = new IndexedSuspendInvoker(events, 0);
                 this.label = 1;
                 result = FlowBuilders.first(suspendingEmitter, this);
@@ -656,13 +658,13 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     return result;
                 }
                 CollectionUtils.throwOnFailure(result);
-                EventStream events = ((GoProBleCharacteristics) this.aSecond).events();
+                Flow events = ((GoProBleCharacteristics) this.aSecond).getResponseFlow();
                 // Same as body 11 except the stream is wrapped in a BlockFlow before taking its
                 // first value.
                 IndexedSuspendInvoker suspendingEmitter = new IndexedSuspendInvoker(events, 5);
 
                 CoroutineBlockLambda fun = new CoroutineBlockLambda((Flow) suspendingEmitter, (Continuation) null, 9, (short[]) null);
-                BlockFlow blockFlow = new BlockFlow(fun);
+                Flow blockFlow = FlowKt.flow(fun);
                 this.label = 1;
                 result = FlowBuilders.first(blockFlow, this);
                 if (result == coroutineSingletons) {
@@ -680,9 +682,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // producer is cast to BaseFlow, so it must be one.
                     Object producer = aFirst;
                     Object channel = aSecond;
-                    ChannelForwarder forwarder = new ChannelForwarder(channel, 7);
+                    SuspendingInvoker forwarder = new SuspendingInvoker(channel, 2);
                     this.label = 1;
-                    if (BaseFlow.collectFrom((BaseFlow) producer, forwarder, this) == coroutineSingletons) {
+                    if (((Flow) producer).collect(forwarder, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -701,7 +703,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     Object controller = aFirst;
                     Object payload = aSecond;
                     this.label = 1;
-                    result = ((ClientController) controller).sessionConfig.send((byte[]) payload, this);
+                    result = ((SessionImpl) ((ClientController) controller).dependencies.primary).sendMessage((byte[]) payload, this);
                     if (result == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -758,9 +760,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 }
                 // The awaited value is cast to CameraController, so job must complete with one.
                 Object payload = aSecond;
-                CameraController cameraController = (CameraController) result;
+                SessionImpl cameraController = (SessionImpl) result;
                 this.label = 2;
-                result = cameraController.send((byte[]) payload, this);
+                result = cameraController.sendMessage((byte[]) payload, this);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -781,14 +783,14 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     Object intent = aFirst;
                     this.label = 1;
                     HostServerController hostController = (HostServerController) controllerArg;
-                    result = hostController.settings.createSession((Intent) intent, hostController, this);
+                    result = ((SessionManager) hostController.api.second).createSession((Intent) intent, hostController, this);
                     if (result == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
                 CollectionUtils.throwOnFailure(result);
                 Object controllerArg = aSecond;
-                CameraController cameraController2 = (CameraController) result;
+                SessionImpl cameraController2 = (SessionImpl) result;
                 HostServerController controller = (HostServerController) controllerArg;
                 ExifLogger logger = HostServerController.logger;
                 ((LogBuilder) logger.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController$start$1", "invokeSuspend", 70, "HostServerController.kt")).log("SecondarySession is created.");
@@ -836,12 +838,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // Two filters are applied together: a brand filter built from the repository's
                     // current feature value, and a trust filter limited to contacts and own
                     // devices.
-                    filters[0] = factory.deviceBrandFilter(PixelCameraRepository.googleAccounts, (List) cameraRepositoru.pixelFeature.value);
+                    filters[0] = factory.deviceBrandFilter(PixelCameraRepository.GOOGLE_ONLY, cameraRepositoru.cameraConfig.getSupportedDevices());
                     filters[1] = factory.trustRelationshipFilter(TrustRelationship.CONTACTS_AND_MY_DEVICES);
                     List participantFilters = CollectionUtils.listOf(filters);
                     ExifLogger logger2 = PixelCameraRepository.logger;
                     ((LogBuilder) logger2.atVerbose().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository", "discover", 83, "PixelCameraRepository.kt")).log("Creating a ShareableSession to share with %s.", participantFilters);
-                    ShareableSession sessionShare = cameraRepositoru.connectivityFeature.createShareableSession(participantFilters);
+                    ShareableSession sessionShare = new ClientPackageFilter(cameraRepositoru.api.first, cameraRepositoru.api.second).createSecondarySession(participantFilters);
                     ((LogBuilder) logger2.atDebug().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository", "discover", 86, "PixelCameraRepository.kt")).log("Created %s to share with participants.", sessionShare);
                     // Both stream lists start empty.
                     List inputStreams = new ArrayList();
@@ -890,7 +892,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     CameraPickerViewModel viewModel = (CameraPickerViewModel) viewModelArg;
                     CameraSelectionHandler cameraSelectionHandler = new CameraSelectionHandler(viewModel, (CameraInfo) cameraInfo, null);
                     this.label = 1;
-                    Object switched = ContextSwitcher.withContext(viewModel.cameraListSource, cameraSelectionHandler, this);
+                    Object switched = PreferencesEditing.edit(viewModel.cameraRepository, cameraSelectionHandler, this);
                     // A value returned without suspending is passed straight back. On resume,
                     // result is returned as is.
                     if (switched != coroutineSingletons) {
