@@ -5,9 +5,9 @@ import java.util.Collections;
 import java.util.List;
 
 public class WrappedCallbackHolder implements Modifier {
-    public final CallbackWrapper wrapper;
+    public final kotlin.jvm.functions.Function1 wrapper;
 
-    public WrappedCallbackHolder(CallbackWrapper wrapper) {
+    public WrappedCallbackHolder(kotlin.jvm.functions.Function1 wrapper) {
         this.wrapper = wrapper;
     }
 

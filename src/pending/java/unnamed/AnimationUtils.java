@@ -12,6 +12,8 @@ import android.view.WindowMetrics;
 public final class AnimationUtils {
     /** The picker's default packed size (width 100, height 428); the first read loads CameraPickerKt. */
     public static final long defaultSize = CameraPickerKt.pickerSize;
+    /** The same default size under the name another version's offset block reads. */
+    public static final long defaultValue = defaultSize;
 
     private AnimationUtils() {
     }

@@ -9,6 +9,11 @@ public final class CallbackWrapper implements Function1 {
     public final Object owner;
     private final int kind;
 
+    /** A modifier element's callback, made for no owner. */
+    public CallbackWrapper(Function1 callback) {
+        this(callback, null, 0, null);
+    }
+
     public CallbackWrapper(Function1 callback, Object owner, int kind, Object marker) {
         this.callback = callback;
         this.owner = owner;

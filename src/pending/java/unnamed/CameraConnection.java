@@ -11,6 +11,8 @@ public final class CameraConnection {
     public ConnectionState state;
     private AngleUtils lastEvent;
     public final CompletableSignal closed = new CompletableSignal();
+    /** The connection's own work, cancelled when it closes. */
+    public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null));
 
     public CameraConnection(Camera2CxcpProvider provider, String cameraId) {
         this.provider = provider;
