@@ -1060,4 +1060,9 @@ public final class ComposeHelpersKt {
     public static final WindowInsets systemBarsInsets(Composer composer) {
         return new FixedInsets(0, 0, 0, 0);
     }
+
+    /** Modifier.testTag. */
+    public static final ViewContext testTag(ViewContext modifier, String tag) {
+        return TestTags.withTag(modifier, tag);
+    }
 }

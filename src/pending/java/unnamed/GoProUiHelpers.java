@@ -2162,4 +2162,9 @@ public final class GoProUiHelpers {
 
     public GoProUiHelpers(int ignored) {
     }
+
+    /** The info row's label, which BluetoothUiUtils holds under the other version's file name. */
+    public static final void Label(String text, Composer composer, int changed) {
+        BluetoothUiUtils.Label(text, composer, changed);
+    }
 }

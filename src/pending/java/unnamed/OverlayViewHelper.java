@@ -101,6 +101,11 @@ public final class OverlayViewHelper {
         this.windowManager.removeView(view);
     }
 
+    /** The window goes, as hide does; the other version's bottom sheet calls it dismiss. */
+    public final void dismiss() {
+        hide();
+    }
+
     public final void setAlphaScaled(float f) {
         MutableStateFlow stateFlow;
         Object current;
