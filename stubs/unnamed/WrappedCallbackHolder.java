@@ -5,9 +5,9 @@ import java.util.Collections;
 import java.util.List;
 
 public class WrappedCallbackHolder implements Modifier {
-    public final kotlin.jvm.functions.Function1 wrapper;
+    public final CallbackWrapper wrapper;
 
-    public WrappedCallbackHolder(kotlin.jvm.functions.Function1 wrapper) {
+    public WrappedCallbackHolder(CallbackWrapper wrapper) {
         this.wrapper = wrapper;
     }
 

@@ -12,8 +12,6 @@ import android.view.WindowMetrics;
 public final class AnimationUtils {
     /** The picker's default packed size (width 100, height 428); the first read loads CameraPickerKt. */
     public static final long defaultSize = CameraPickerKt.pickerSize;
-    /** The same default size under the name another version's offset block reads. */
-    public static final long defaultValue = defaultSize;
 
     private AnimationUtils() {
     }
@@ -50,4 +48,7 @@ public final class AnimationUtils {
                 Math.max(rect.bottom - Float.intBitsToFloat((int) size), rect.top));
         return rect;
     }
+
+    /** Offset.Zero's packed value, under the name another version's offset block reads. */
+    public static final long defaultValue = 0L;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Settings events logged with their bundle of values. */
+/** The kinds of settings events that are logged. */
 public enum EventType {
     ENTRY_SWITCH
 }
