@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ColorConstants {
+    /** Color.Unspecified under another version's name. */
+    public static final long DEFAULT = 16L;
     public static final long black = 0xFF00000000000000L;
     public static final long UNSPECIFIED = 16L;
 }

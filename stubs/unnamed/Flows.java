@@ -6,6 +6,10 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public class Flows {
+    public static boolean equalInts(int a, int b) {
+        return a == b;
+    }
+
     /** Kotlin's equality and hash helpers for primitives, merged here by R8. */
     public static boolean equalLongs(long a, long b) {
         return a == b;

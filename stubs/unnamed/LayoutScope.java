@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface LayoutScope {
+    /** Dp to whole pixels; the stand-in lays out at density 1. */
+    default int toPx(float dp) {
+        return Math.round(dp);
+    }
+
 }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public class ScreenState extends ConnectionParams {
+    /** The state the transition goes to: it is there at once. */
+    public Object targetState() {
+        return currentState();
+    }
+
     public ScreenState(Object target) {
         super(target);
     }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public class TextComposables {
+    /** A title: its text. */
+    public static void Title(String title, UiComposer composer) {
+        TextNodes.text(composer, title, null);
+    }
+
     public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyle style, UiComposer composer, int changed, int changed1, int defaults) {
         Texts.plainText(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style, composer,
