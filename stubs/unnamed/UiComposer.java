@@ -69,6 +69,7 @@ public class UiComposer extends CompositionScope {
         this.host = host;
         locals.put(CompositionLocals.LocalContext, host.getContext());
         locals.put(CompositionLocals.LocalView, host);
+        locals.put(AndroidLocals.resources, host.getContext().getResources());
         locals.put(CompositionLocals.LocalConfiguration, host.getContext().getResources().getConfiguration());
         recompose();
     }

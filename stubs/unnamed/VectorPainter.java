@@ -3,7 +3,7 @@ package unnamed;
 
 public class VectorPainter extends Painter {
     public Composition composition;
-    public Object vectorComponent;
+    public final VectorComponent vectorComponent = new VectorComponent();
 
     public VectorPainter() {
     }

@@ -69,4 +69,8 @@ public final class Frame implements MediaPacket {
     public final String toString() {
         return "Frame(packet=" + packet + ", bufferFlags=" + bufferFlags + ", orientation=" + orientation + ")";
     }
+
+    /** Lets the frame go; its buffer is not pooled, so nothing is freed. */
+    public final void release() {
+    }
 }

@@ -258,7 +258,7 @@ public class CameraDebugUtils {
         int blendMode = composeVectorAsset.tintBlendMode;
 
         ComposableLambda render = IconComponents.rememberLambda(-1895266590, new acw(autoMirror, vectorResource, VectorContentDefaults.content), composer);
-        Rect rect = (Rect) composer.consume(LayoutLocals.rect);
+        Density rect = (Density) composer.consume(LayoutLocals.rect);
         long sizePx = RotationUtil.sizeInPixels(rect, w, h);
         long viewport = RotationUtil.viewportSize(sizePx, viewportWidth, viewportHeight);
 

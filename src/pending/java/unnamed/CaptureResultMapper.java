@@ -157,4 +157,18 @@ public final class CaptureResultMapper implements Function1 {
     public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    /** A suspend block started on a receiver without dispatch (startCoroutineUninterceptedOrReturn). */
+    public static Object startOrReturn(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.startCoroutineUninterceptedOrReturn(block, receiver, continuation);
+    }
+
+    public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** Array.joinToString with a prefix, a postfix and an element transform (", " between). */
+    public static String joinToString(Object[] items, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
+        return kotlin.collections.ArraysKt.joinToString(items, ", ", prefix, postfix, -1, "...", transform);
+    }
 }
