@@ -160,7 +160,7 @@ public final class CaptureResultMapper implements Function1 {
 
     /** A suspend block started on a receiver without dispatch (startCoroutineUninterceptedOrReturn). */
     public static Object startOrReturn(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.startCoroutineUninterceptedOrReturn(block, receiver, continuation);
+        return block.invoke(receiver, continuation);
     }
 
     public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
