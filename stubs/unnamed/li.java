@@ -1,7 +1,7 @@
-// Stand-in for AndroidX CameraPipe's Request.Listener (names of one app version); it is a CaptureListener, whose callbacks hand on to these.
+// Stand-in for AndroidX CameraPipe's Request.Listener (names of one app version).
 package unnamed;
 
-public interface li extends CaptureListener {
+public interface li {
     default void a(lj requests) {
     }
 
@@ -42,70 +42,5 @@ public interface li extends CaptureListener {
     }
 
     default void n(ll request, long frameNumber, kf result) {
-    }
-
-    @Override
-    default void onBufferLost(FrameTag request, long frameNumber, int streamId) {
-        b(request, frameNumber, streamId);
-    }
-
-    @Override
-    default void onCaptureProgress(FrameTag request, long frameNumber, int streamId, int outputCount) {
-        c(request, frameNumber, streamId, outputCount);
-    }
-
-    @Override
-    default void onCaptureFailed(FrameTag request, int streamId) {
-        d(request, streamId);
-    }
-
-    @Override
-    default void onComplete(FrameTag request, long frameNumber, CaptureResultWrapper result) {
-        e(request, frameNumber, result);
-    }
-
-    @Override
-    default void onFailed(FrameTag request, long frameNumber, lk failure) {
-        f(request, frameNumber, failure);
-    }
-
-    @Override
-    default void onPartialCaptureResult(FrameTag request, long frameNumber, CaptureResultMap partialResult) {
-        g(request, frameNumber, partialResult);
-    }
-
-    @Override
-    default void onTimestamp(FrameTag request, long frameNumber, long timestampNs) {
-        h(request, timestampNs, frameNumber);
-    }
-
-    @Override
-    default void onAborted(FrameTag request) {
-        i(request);
-    }
-
-    @Override
-    default void onRequestSequenceCompleted(FrameTag request, long frameNumber) {
-        j(request, frameNumber);
-    }
-
-    @Override
-    default void onRequestSequenceCreated(FrameTag request) {
-        k(request);
-    }
-
-    @Override
-    default void onRequestSequenceSubmitted(FrameTag request) {
-        l(request);
-    }
-
-    @Override
-    default void onStarted(FrameTag request, long frameNumber, long timestampNs) {
-        m(request, frameNumber, timestampNs);
-    }
-
-    @Override
-    default void onTotalCaptureResult(FrameTag request, long frameNumber, CaptureResultWrapper result) {
-        n(request, frameNumber, result);
     }
 }

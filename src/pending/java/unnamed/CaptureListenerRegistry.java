@@ -179,8 +179,8 @@ public final class CaptureListenerRegistry implements CaptureListener {
      * The listener must be non-null; an equal pair already present is not added again.
      */
     /** Adds a listener that hears every event, whatever the request's parameters. */
-    public final void addListener(CaptureListener captureListener) {
-        add(captureListener, EmptyMaps.INSTANCE);
+    public final void addListener(li listener) {
+        add(CaptureListener.of(listener), EmptyMaps.INSTANCE);
     }
 
     public final void add(CaptureListener captureListener, Map map) {
