@@ -130,13 +130,30 @@ final class ContentLambda implements Function2, Function3 {
             button(composer, source);
             button(composer, second);
         } else if (kind == -1) {
-            aqx listComposer = (aqx) obj;
-            if (listComposer.aa(((changed & 3) != 2), (changed & 1))) {
-                ami.b(awe.k(1367541877, new ComposeLambda(this.iconContent, this.labelContent, 2), listComposer), null,
-                        this.leadingContent, this.trailingContent, this.colors, this.color1, amz.f(26, listComposer), this.color2,
-                        this.color3, this.color4, listComposer, 6, 0);
+            aqx composer2 = (aqx) obj;
+            int intValue = changed;
+            if (composer2.aa(((intValue & 3) != 2), (intValue & 1))) {
+                // iconContent may be null and is then skipped by case 0, while labelContent is always
+                // invoked. amz.f(26, composer) sits between color1 and color2 in the argument list.
+                ami.b(
+                        awe.k(
+                                1367541877,
+                                new ComposeLambda(this.iconContent, this.labelContent, 2),
+                                composer2),
+                        null,
+                        this.leadingContent,
+                        this.trailingContent,
+                        this.colors,
+                        this.color1,
+                        amz.f(26, composer2),
+                        this.color2,
+                        this.color3,
+                        this.color4,
+                        composer2,
+                        6,
+                        0);
             } else {
-                listComposer.E();
+                composer2.E();
             }
         }
         return Unit.INSTANCE;
