@@ -11,4 +11,9 @@ public final class ItemDao {
         this.holder = holder;
         this.imageProvider = imageProvider;
     }
+
+    /** The camera model source of a stored snapshot: value is the source's connection, holder its store. */
+    public final RawModelSource loadRawModelSource(ItemKey settings) {
+        return new RawModelSource((ObjectWrapper) value, (SessionAnalyticsLogger) holder, settings);
+    }
 }
