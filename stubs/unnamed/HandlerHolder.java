@@ -9,4 +9,8 @@ public class HandlerHolder {
     public HandlerHolder(Handler handler) {
         this.handler = handler;
     }
+
+    public Handler getHandler() {
+        return handler;
+    }
 }
