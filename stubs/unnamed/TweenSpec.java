@@ -1,7 +1,7 @@
-// Compose stand-in: androidx.compose.animation.core.TweenSpec.
+// Compose stand-in: androidx.compose.animation.core.TweenSpec (an animation spec, abh).
 package unnamed;
 
-public class TweenSpec {
+public class TweenSpec extends abh {
     public TweenSpec() {
     }
 
