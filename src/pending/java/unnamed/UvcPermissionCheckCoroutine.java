@@ -87,7 +87,7 @@ final class UvcPermissionCheckCoroutine extends SuspendLambda implements Functio
                 if (viewModel.context.checkSelfPermission("android.permission.MANAGE_USB") != 0) {
                     permission = true;
                 } else {
-                    permission = kotlinx.coroutines.BuildersKt.withContext(viewModel.backgroundContext, new PermissionCoroutine(viewModel, null, 19), this);
+                    permission = kotlinx.coroutines.BuildersKt.withContext(viewModel.backgroundContext, new MergedSuspendBlock(viewModel, null, 19), this);
                 }
 
                 // Returning the marker ends this pass; the Boolean result arrives later through
