@@ -1,15 +1,5 @@
-// Stand-in for CameraPipe's postview output configuration: the surface and size a postview image goes to (the code here never sets one).
+// Stand-in for CameraPipe's postview output configuration; the code here never sets one, so it has no members.
 package unnamed;
 
-import android.util.Size;
-import android.view.Surface;
-
 public final class PostviewOutputConfig {
-    public final Surface surface;
-    public final Size size;
-
-    public PostviewOutputConfig(Surface surface, Size size) {
-        this.surface = surface;
-        this.size = size;
-    }
 }
