@@ -4,6 +4,11 @@ package unnamed;
 public final class ExecutorUtilsKt {
     public static final long SCOPED_EXECUTOR_FLAG = 0L;
 
+    /** No trace is kept here: the function runs as given. */
+    public static AsyncTransform wrap(AsyncTransform function) {
+        return function;
+    }
+
     private ExecutorUtilsKt() {
     }
 }

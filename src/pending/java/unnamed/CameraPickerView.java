@@ -29,6 +29,7 @@ public final class CameraPickerView extends cbf implements dch {
     public final hwc logger;
     public final PickerContentView content;
     public final ResultOverlay resultOverlay;
+    public final PickerHeaderView header;
 
     public CameraPickerView(Context context) {
         super(context);
@@ -58,6 +59,26 @@ public final class CameraPickerView extends cbf implements dch {
         this.logger = hwc.k("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerView");
         this.content = new PickerContentView(context);
         this.resultOverlay = new ResultOverlay(context);
+        this.header = new PickerHeaderView(context);
+    }
+
+    /**
+     * Moves the window to the offset and, where given, to the bounds; mask is the Kotlin default
+     * mask. A null offset or bounds keeps the last applied value.
+     */
+    public static void updateLayout(CameraPickerView view, Offset offset, Bounds bounds, int mask) {
+        WindowManager.LayoutParams params = view.layoutParams;
+        if (offset != null) {
+            // The high 32 bits hold x and the low 32 bits hold y; x rounds away from zero.
+            float offsetX = Float.intBitsToFloat((int) (offset.packedValue >> 32));
+            params.x = (int) (offsetX >= 0.0f ? Math.ceil(offsetX) : Math.floor(offsetX));
+            params.y = MathUtils.roundToInt(Float.intBitsToFloat((int) offset.packedValue));
+        }
+        if (bounds != null) {
+            CameraHelpers.applyWindowBounds(params, bounds);
+        }
+        // WindowManager throws IllegalArgumentException if this view is not attached to it.
+        view.thumbnailStrip.updateView(view, params);
     }
 
     /**

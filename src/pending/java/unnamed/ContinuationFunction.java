@@ -248,22 +248,22 @@ public final class ContinuationFunction implements Function1 {
                 return CoroutineLauncherKt.whenAllComplete(evicted, loadGuard.transform(lockedTask, executor)).call(step, executor);
             }
             case 11: {
-                Request request = ((Envelope) input).request;
-                Resolver resolver = (Resolver) this.tertiary;
-                KeyFunction keyFn = resolver.keyFunction;
-                // The key comes from the request through the resolver. The resolver prefix is
-                // passed on as the cache key.
-                String key = keyFn.apply(request);
+                ConnectRequest request = ((ConnectEvent) input).request;
+                ConnectionHandler handler = (ConnectionHandler) this.tertiary;
+                RequestFormatter formatter = handler.formatter;
+                // The request's description and the handler's package name go to the fallback
+                // handler.
+                String description = formatter.describe(request);
                 Object session = this.secondary;
                 Object source = this.primary;
-                Dispatcher dispatcher = resolver.dispatcher;
-                String cacheKey = resolver.prefix;
-                return dispatcher.dispatch((Session) session, (PayloadSource) source, key, cacheKey);
+                FallbackHandler fallbackHandler = handler.fallbackHandler;
+                String packageName = handler.packageName;
+                return fallbackHandler.handle((ConnectivityPlugin) session, (ObjectFactory) source, description, packageName);
             }
             default: {
-                Result result = (Result) input;
-                Resolver resolver = (Resolver) this.tertiary;
-                Holder holder = resolver.holder;
+                ConnectCallback result = (ConnectCallback) input;
+                ConnectionHandler resolver = (ConnectionHandler) this.tertiary;
+                Object holder = resolver.deviceProvider;
                 Object entryObj = ((HolderWrapper) holder).value;
                 // The holder value must be non-null; a null throws here.
                 entryObj.getClass();
@@ -273,13 +273,13 @@ public final class ContinuationFunction implements Function1 {
                 // If an entry is present, it is loaded and bound. If it is empty, the resolver
                 // handles the input with its fallback.
                 if (optionalEntry.isPresent()) {
-                    Entry entry = (Entry) optionalEntry.get();
+                    DeviceSession entry = (DeviceSession) optionalEntry.get();
                     new Intent();
-                    FutureResult cached = entry.load();
-                    return FutureSteps.chain(cached, AsyncWrappers.wrap(new EntryBinder(resolver, (PayloadSource) primary, (Session) context)), InlineExecutor.INSTANCE);
+                    GattOperation cached = entry.open();
+                    return CoroutineLauncherKt.transform(cached, ExecutorUtilsKt.wrap(new SessionConnectTask(resolver, (ObjectFactory) primary, (ConnectivityPlugin) context)), InlineExecutor.INSTANCE);
                 }
-                Result rawResult = resolver.fallback;
-                return resolver.resolve((PayloadSource) primary, result, rawResult, (Session) context);
+                ConnectCallback rawResult = resolver.defaultCallback;
+                return resolver.connect((ObjectFactory) primary, result, rawResult, (ConnectivityPlugin) context);
             }
         }
     }

@@ -468,7 +468,7 @@ public final class DispatchFunction implements Function1 {
                 Object model = second;
                 Object view = third;
 
-                // DISMISS sets the overlay's visibility from state.open. Any other direction
+                // DISMISS shows the overlay while the picker is expanded. Any other direction
                 // pushes its threshold to both the offset and the zoom level. The result is always
                 // true.
                 if (dir == SwipeDirection.DISMISS) {
@@ -477,7 +477,7 @@ public final class DispatchFunction implements Function1 {
                     Object defaultAnimation = AnchorView.DEFAULT_ANIMATION;
                     ValueProvider appear = new ValueProvider(6);
                     PickerState state = (PickerState) first;
-                    boolean isOpen = state.open;
+                    boolean isOpen = state.getState().isExpanded();
                     viewModel.setVisible(isOpen, dismiss, appear);
                 } else {
                     float f = dir.threshold;
@@ -509,7 +509,7 @@ public final class DispatchFunction implements Function1 {
                 DispatchSupplier onStateChanged = new DispatchSupplier(onCameraSelected, 7);
                 DispatchSupplier appear = new DispatchSupplier(dir, 8);
 
-                boolean isSelected = ((PickerState) first).open;
+                boolean isSelected = ((PickerState) first).getState().isExpanded();
 
                 AnchorView viewModel = ((CameraPickerView) third).overlayBackground;
                 viewModel.setVisible(isSelected, onStateChanged, appear);

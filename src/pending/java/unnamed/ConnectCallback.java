@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the outcome of a connect call. */
+public interface ConnectCallback {
+}
