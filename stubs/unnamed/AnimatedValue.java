@@ -2,7 +2,7 @@
 package unnamed;
 
 public class AnimatedValue {
-    public Object anchorsHolder;
+    public final java.util.concurrent.atomic.AtomicReference<Object> anchorsHolder = new java.util.concurrent.atomic.AtomicReference<>();
     public Object animator;
     public Object stateHolder;
 
@@ -13,7 +13,7 @@ public class AnimatedValue {
     }
 
     public <T> T anchors() {
-        return null;
+        return (T) anchorsHolder.get();
     }
 
     public static boolean animateTo(AnimatedValue a0, Object a1, Object a2, Object a3, Object a4, int a5) {

@@ -126,9 +126,9 @@ public final class DispatchingFunction2 implements Function1 {
             return new EqualityHolder(this.first, this.second, 0);
          }
          case 7: {
-            MediaSampleSource mediaSampleSource = (MediaSampleSource) obj;
-            Function1 function1 = new SourceAdapter(mediaSampleSource, 14);
-            PairHolder pair = new PairHolder();
+            ckk size = (ckk) obj;
+            Function1 function1 = new ActionHandler(size, 5);
+            PairBuilder pair = new PairBuilder();
             function1.a(pair);
 
             List list = (List)pair.first;
@@ -142,13 +142,13 @@ public final class DispatchingFunction2 implements Function1 {
             iah.bx(sliceSize, floatArray.length);
             float[] floatArray2 = Arrays.copyOfRange(floatArray, 0, sliceSize);
             floatArray2.getClass();
-            InterpolationCurve interpolationCurve = new InterpolationCurve(list, floatArray2);
+            FloatArrayMapper interpolationCurve = new FloatArrayMapper(list, floatArray2);
             AnimatedValue animatedValue = (AnimatedValue) this.second;
             Object targetValue;
             // A NaN position, or a curve with no value at that position, falls back to the current
             // target value.
             if (!Float.isNaN(animatedValue.position())) {
-               Object valueAtTime = interpolationCurve.valueAt(animatedValue.position());
+               Object valueAtTime = interpolationCurve.closestValue(animatedValue.position());
                if (valueAtTime != null) {
                   targetValue = valueAtTime;
                } else {
@@ -162,16 +162,16 @@ public final class DispatchingFunction2 implements Function1 {
             // animator state untouched.
             if (!CoroutinesKt.areEqual(((AnimatedValue)this.second).anchors(), interpolationCurve)) {
                ((AnimatedValue)this.second).anchorsHolder.set(interpolationCurve);
-               StateHolder stateHolder = ((AnimatedValue)this.second).stateHolder;
+               LockState stateHolder = (LockState) ((AnimatedValue)this.second).stateHolder;
 
                // If the state cannot be acquired, only the drag target is recorded. The release in
                // finally runs whenever acquisition succeeded, even if an update throws.
-               if (((ThreadChecker2)stateHolder.threadChecker).tryAcquire()) {
+               if (stateHolder.tryAcquire()) {
                   try {
-                     ValueAnimator2 valueAnimator2 = ((AnimatedValue)this.second).animator;
-                     float position = ((AnimatedValue)this.second).anchors().positionOf(targetValue);
+                     Animation valueAnimator2 = (Animation) ((AnimatedValue)this.second).animator;
+                     float position = ((FloatArrayMapper) ((AnimatedValue)this.second).anchors()).positionOf(targetValue);
                      if (!Float.isNaN(position)) {
-                        valueAnimator2.update(position, 0.0F);
+                        valueAnimator2.dragTo(position, 0.0F);
                         ((AnimatedValue)this.second).setDragTarget(null);
                      }
 
@@ -185,7 +185,7 @@ public final class DispatchingFunction2 implements Function1 {
                }
             }
 
-            ((FlagHolder) this.first).value = true;
+            ((BooleanHolder2) this.first).value = true;
             return Unit.INSTANCE;
          }
          case 8: {
