@@ -6,6 +6,8 @@ package unnamed;
  * host, none is set and callers take their default branch.
  */
 public final class FeatureFlags {
+    /** Whether SystemClock.elapsedRealtimeNanos is there (API 17 and up): always, on the SDKs this runs on. */
+    public static final boolean useRealtimeNanos = true;
     // Device kinds the camera picker is not offered on (DeviceCapabilities.isIncompatible); none is set here.
     public boolean isFoldable, isTablet, isLargeScreen, isDesktop, isEmulator, isLowRamDevice, isGoEdition;
     public boolean isWearable, isAutomotive, isTelevision, isChromebook;
@@ -70,6 +72,28 @@ public final class FeatureFlags {
 
     public final boolean isGroupFiveFirst() {
         return groupFiveFirst;
+    }
+
+    // Device families that ComponentHolder.hasPendingState and isReady read under another version's
+    // names; none is set on this host.
+    public boolean captureActive, processingActive, exportActive, previewActive, focusActive, meteringActive;
+    public boolean zoomActive, flashActive, timerActive, burstActive, transitionActive, supported;
+    private boolean recording, saving, uploading, blocked;
+
+    public final boolean isRecording() {
+        return recording;
+    }
+
+    public final boolean isSaving() {
+        return saving;
+    }
+
+    public final boolean isUploading() {
+        return uploading;
+    }
+
+    public final boolean isBlocked() {
+        return blocked;
     }
 
     private FeatureFlags() {

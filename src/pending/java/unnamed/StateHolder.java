@@ -8,6 +8,10 @@ public final class StateHolder {
   public final Object value;
   public Object lock;
 
+  public Object getCurrentState() {
+    return state;
+  }
+
   public StateHolder() {
     this.value = new bze();
   }
@@ -22,6 +26,11 @@ public final class StateHolder {
   }
 
   /** The interaction source of a toggleable button (ComposeHelpersKt): its interactions in a list. */
+  /** The fling decay of a collapsing top bar (ComposeHelpersKt), for the density given. */
+  public StateHolder(DensityHolder density, Object unused) {
+    this.value = density;
+  }
+
   public StateHolder(char[] marker) {
     this.value = new ArrayList<>();
   }
