@@ -1,7 +1,7 @@
-// Stand-in for AndroidX CameraPipe's Request.Listener (names of another app version than li, which it extends so that either name is taken): every callback does nothing unless overridden.
+// Stand-in for AndroidX CameraPipe's Request.Listener (names of another app version than li): every callback does nothing unless overridden.
 package unnamed;
 
-public interface CaptureListener extends li {
+public interface CaptureListener {
     default void onRequest(RequestSpec request) {
     }
 

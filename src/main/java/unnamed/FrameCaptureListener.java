@@ -7,7 +7,7 @@ import kotlinx.coroutines.CompletableDeferredKt;
  * Listener whose only effect is completing frameSignal. Every other callback only rejects a null
  * argument with NullPointerException.
  */
-public final class FrameCaptureListener implements CaptureListener {
+public final class FrameCaptureListener implements li {
    public final CompletableDeferred frameSignal = CompletableDeferredKt.CompletableDeferred(null);
 
    @Override
