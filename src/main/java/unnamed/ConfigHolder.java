@@ -45,6 +45,13 @@ public class ConfigHolder {
         return Executors.newFixedThreadPool(config.poolSize, namedThreadFactory(config.name, prioritized));
     }
 
+    /** The executor configs registered by name; a later config of the same name replaces the earlier one. */
+    public static final java.util.Map<String, ExecutorConfig> registeredConfigs = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public static void register(ExecutorConfig config) {
+        registeredConfigs.put(config.name, config);
+    }
+
     /** Threads from the given factory, named name-1, name-2, ... */
     public static ThreadFactory namedThreadFactory(String name, ThreadFactory factory) {
         AtomicInteger count = new AtomicInteger();
