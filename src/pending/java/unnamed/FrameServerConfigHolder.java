@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the FrameServerConfig it was made with. */
-public final class FrameServerConfigHolder implements Holder, Provider {
+public final class FrameServerConfigHolder implements Holder {
     private final FrameServerConfig value;
 
     public FrameServerConfigHolder(FrameServerConfig value) {

@@ -52,7 +52,7 @@ public final class ProviderFactory2 implements Factory {
             case 0: {
                 // Case 0 maps each configured stream to its output configuration, in the order of
                 // requestConfig.streams.
-                FrameServerConfig requestConfig = ((FrameServerConfigHolder) providerA).get();
+                FrameServerConfig requestConfig = (FrameServerConfig) providerA.get();
                 FrameContext streamSourceLogicalCamera = requestConfig.cameraId;
                 Characteristics2 characteristicsProvider = (Characteristics2) ((CameraRepositoryProvider) providerB).get().getCharacteristics(streamSourceLogicalCamera);
                 FrozenSet physicalCameras = characteristicsProvider.physicalCameras;
@@ -163,7 +163,7 @@ public final class ProviderFactory2 implements Factory {
             }
             // Case 1 builds the session config from the stream map built by case 0.
             case 1: {
-                FrameServerConfig requestConfig2 = ((FrameServerConfigHolder) providerB).get();
+                FrameServerConfig requestConfig2 = (FrameServerConfig) providerB.get();
                 Map streams = (Map) providerA.get();
                 Map sessionTags = new LinkedHashMap();
                 List captureTemplate = requestConfig2.captureTemplate.items;
@@ -204,7 +204,7 @@ public final class ProviderFactory2 implements Factory {
             // Case 2 builds the same session config as case 1, with its providers read in the same
             // roles.
             case 2: {
-                FrameServerConfig requestConfig3 = ((FrameServerConfigHolder) this.providerB).get();
+                FrameServerConfig requestConfig3 = (FrameServerConfig) this.providerB.get();
                 Map map = (Map) this.providerA.get();
                 Map map2 = new LinkedHashMap();
                 List captureTemplate2 = requestConfig3.captureTemplate.items;
