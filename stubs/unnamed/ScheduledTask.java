@@ -6,12 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class ScheduledTask implements esx {
+public class ScheduledTask implements TaskHandle {
     public final Object lock = new Object();
     public final ListenerQueue listenerQueue = new ListenerQueue();
     public boolean complete;
     public Object result;
     public Exception exception;
+    /** Whether the scheduler's worker may block on this task (the work queue counts these). */
+    public boolean blocking;
 
     public ScheduledTask addCompleteListener(Executor executor, TaskCompleteListener listener) {
         listenerQueue.add(executor, () -> listener.onComplete(this));
@@ -27,6 +29,29 @@ public class ScheduledTask implements esx {
         });
         flushIfComplete();
         return this;
+    }
+
+    @Override
+    public esx a(Executor executor, TaskContinuation continuation) {
+        ScheduledTask next = new ScheduledTask();
+        addCompleteListener(executor, task -> {
+            try {
+                next.setResult(continuation.then(task));
+            } catch (Exception e) {
+                next.setException(e);
+            }
+        });
+        return next;
+    }
+
+    @Override
+    public esx k(TaskCompleteListener listener) {
+        return addCompleteListener(esz.a, listener);
+    }
+
+    /** Runs the listener on the completing thread once this task completes. */
+    public ScheduledTask addListener(TaskCompleteListener listener) {
+        return addCompleteListener(Runnable::run, listener);
     }
 
     public void setResult(Object value) {
@@ -102,5 +127,10 @@ public class ScheduledTask implements esx {
                 r.run();
             }
         }
+    }
+
+    /** setResult under the name CompatUtils.createTask calls. */
+    public void setValue(Object value) {
+        setResult(value);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.ClassReference;
@@ -131,7 +132,7 @@ public final class DispatchAction implements Function0 {
                 bbn rectRef = (bbn) this.secondArg;
                 long rect = AnimationUtils.offsetOf(rectRef);
                 blv vector = new blv(rect);
-                return new ite(from, to, vector);
+                return new Triple(from, to, vector);
             }
             case 7: {
                 Object timingState = this.secondArg;
@@ -140,11 +141,11 @@ public final class DispatchAction implements Function0 {
                 // without showing it again.
                 if (ref.element == null) {
                     Object view = this.firstArg;
-                    BottomSheetView sheet = new BottomSheetView(Objects.requireNonNull(((CameraPickerView) view).getContext()));
+                    BottomSheetDialogView sheet = new BottomSheetDialogView(Objects.requireNonNull(((CameraPickerView) view).getContext()));
                     ref.element = sheet;
-                    sheet.onDismissRequest = new SwitchSupplier(timingState, 12);
-                    OverlayViewHelper helper = sheet.windowHost;
-                    WindowManager.LayoutParams params = sheet.layoutParams;
+                    sheet.dismissCallback = new SwitchSupplier(timingState, 12);
+                    OverlayViewHelper helper = sheet.gestureDetector;
+                    WindowManager.LayoutParams params = sheet.windowParams;
                     SwitchSupplier callback = new SwitchSupplier(sheet, 4);
                     OverlayViewHelper.show(helper, (View) view, params, callback, true, true, 32);
                 }
@@ -155,7 +156,7 @@ public final class DispatchAction implements Function0 {
                 // Otherwise nothing changes.
                 if (((CameraPickerStatus) ((abg) this.firstArg).d()).isMinimizedOrCollapsed()) {
                     CameraPickerView pane = (CameraPickerView) this.secondArg;
-                    pane.resultOverlay.state.e(PanelState.VISIBLE);
+                    pane.resultOverlay.state.setValue(PanelState.VISIBLE);
                 }
                 return Unit.INSTANCE;
             }
