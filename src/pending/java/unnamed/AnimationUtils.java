@@ -13,7 +13,15 @@ public final class AnimationUtils {
     /** The picker's default packed size (width 100, height 428); the first read loads CameraPickerKt. */
     public static final long defaultSize = CameraPickerKt.pickerSize;
 
+    /** Offset.Zero's packed value, read by the drag-start lambda before it writes an offset state. */
+    public static final long DEFAULT_VALUE = 0L;
+
     private AnimationUtils() {
+    }
+
+    /** Writes the packed offset into the offset state. */
+    public static void updateState(StateCell state, long packedOffset) {
+        state.setValue(new Offset(packedOffset));
     }
 
     public static RectF boundsOf(bbn state) {
