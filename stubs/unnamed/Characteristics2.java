@@ -8,8 +8,16 @@ import java.util.List;
 public class Characteristics2 implements Characteristics {
     private final CameraCharacteristics characteristics;
 
+    /** The physical cameras behind this (logical) camera. */
+    public final FrozenSet physicalCameras;
+
     public Characteristics2(CameraCharacteristics characteristics) {
         this.characteristics = characteristics;
+        List<FrameContext> physical = new ArrayList<>();
+        for (String id : characteristics.getPhysicalCameraIds()) {
+            physical.add(FrameContext.of(id));
+        }
+        this.physicalCameras = FrozenSet.copyOf(physical);
     }
 
     @Override

@@ -1,0 +1,7 @@
+// Stand-in for the camera frame-server library's graph provider of its camera repository.
+package unnamed;
+
+public interface CameraRepositoryProvider extends Holder {
+    @Override
+    CameraRepository get();
+}
