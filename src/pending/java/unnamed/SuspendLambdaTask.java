@@ -201,8 +201,8 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             case 10:
                 ByteArrayUtils.throwOnFailure(obj);
                 // Only a fully dismissed sheet closes its window host. Other states leave it open.
-                if (((BottomSheetController) this.payload).getState() == BottomSheetState.DISMISSED) {
-                    ((BottomSheetView) this.target).windowHost.dismiss();
+                if (((AnimatedValue) this.payload).getCurrentValue() == BottomSheetState.DISMISSED) {
+                    ((BottomSheetView) this.target).windowHost.hide();
                 }
                 return Unit.INSTANCE;
             default: {
@@ -308,7 +308,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             case 9:
                 return new SuspendLambdaTask((ResultOverlay) this.target, (View) this.payload, continuation, 9);
             case 10:
-                return new SuspendLambdaTask((BottomSheetController) this.payload, (BottomSheetView) this.target, continuation, 10);
+                return new SuspendLambdaTask((AnimatedValue) this.payload, (BottomSheetView) this.target, continuation, 10);
             default:
                 return new SuspendLambdaTask((Intent) this.payload, (LyricConfigReceiver) this.target, continuation, 11);
         }
@@ -324,7 +324,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
         this.target = overlayController;
     }
 
-    public SuspendLambdaTask(BottomSheetController bottomSheetController, BottomSheetView bottomSheetView, Continuation continuation, int label) {
+    public SuspendLambdaTask(AnimatedValue bottomSheetController, BottomSheetView bottomSheetView, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.payload = bottomSheetController;
