@@ -97,8 +97,20 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
 
         // Camera extensions: CameraExtensions sets the tracker in onCreate, PixelExtensions clears it.
         extensionTrackerProvider = iqq.b(new BooleanHolder(0));
-        extensionsImplProvider = advancedExtendersProvider;
-        extensionsLoaderProvider = sessionsManagerProvider;
+        // PairComponent's names read the extension providers when they are asked, so the extension
+        // wiring may set them later.
+        extensionsImplProvider = new Holder() {
+            @Override
+            public Object get() {
+                return advancedExtendersProvider.get();
+            }
+        };
+        extensionsLoaderProvider = new Holder() {
+            @Override
+            public Object get() {
+                return sessionsManagerProvider.get();
+            }
+        };
 
         // Connected cameras: the background scope, the main thread's context of the picker service,
         // the connectivity feature gate and the connectivity preferences.
