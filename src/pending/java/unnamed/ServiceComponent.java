@@ -242,7 +242,20 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
     // UvcSessionProvider), set by each kind's wiring.
     public InjectProvider goProDeviceFactoryProvider;
     public InjectProvider pixelDeviceFactoryProvider;
-    public InjectProvider uvcDeviceFactoryProvider;
+    // USB cameras: the USB host holds the audio manager and scope of a session's audio, the camera
+    // host the context, the repository and the stream metrics that each device's strategy reads.
+    public InjectProvider uvcDeviceFactoryProvider = new UvcSessionProvider() {
+        @Override
+        public UvcSessionFactory a() {
+            EventLogger usbHost = new EventLogger();
+            usbHost.component = new Api(HolderWrapper.of(application.getSystemService(android.media.AudioManager.class)),
+                    HolderWrapper.of(backgroundScopeProvider.get()));
+            EventLogger cameraHost = new EventLogger();
+            cameraHost.component = new SessionBuilder2(new ContextHolder(application), uvcCameraRepositoryProvider, null,
+                    HolderWrapper.of(new EventLogger((MetricsLogger) metricsLoggerProvider.get())));
+            return new UvcSessionFactory((ConnectivityMetricsFactory) connectivityMetricsFactoryProvider.get(), usbHost, cameraHost);
+        }
+    };
 
     /** The component of one service: the graph with the service-scoped providers. */
     public PairComponent serviceComponent() {
