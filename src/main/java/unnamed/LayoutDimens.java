@@ -60,4 +60,6 @@ public final class LayoutDimens {
     // The info icon's size and the space after it, under the names InfoIcon reads.
     public static final float sectionPadding = dimen24;
     public static final float defaultPadding = dimen16;
+    // The permission content's horizontal padding, under the name CameraUtil reads.
+    public static final float largePadding = startPadding;
 }
