@@ -561,7 +561,7 @@ public class CameraUtil {
         event = new DispatchAction(currentContext, permissionState2, 9);
         composerImpl.Z(event);
       }
-      crf.k(lifecycleEvent, null, (Function0) event, composer2, 6);
+      cqz.g(lifecycleEvent, null, (Function0) event, composer2, 6);
 
       Object[]  cachedValue = new Object[0];
       Object executor1 = composerImpl.Q();
@@ -583,7 +583,7 @@ public class CameraUtil {
 
       DialogButton dismissError = new DialogButton(bmt.w(2131886494, composer2), null, 6);
       String requestPermission = bmt.w(2131886496, composer2);
-      Function2 onEvent = PermissionScreenLambdas.dialogBody;
+      Function2 onEvent = SettingsComposableLambdas.disableDialogContent;
 
       Object[]  permissionLauncher = new Object[0];
       Object launcherState = composerImpl.Q();
@@ -595,10 +595,10 @@ public class CameraUtil {
 
       Object PermissionScreen = composerImpl.Q();
       if (PermissionScreen == permissionState) {
-        PermissionScreen = new DialogController(appActivityResult);
+        PermissionScreen = new DialogState(appActivityResult);
         composerImpl.Z(PermissionScreen);
       }
-      DialogController registerResultLauncher = (DialogController) PermissionScreen;
+      DialogState registerResultLauncher = (DialogState) PermissionScreen;
 
       // The dialog is shown only while readFlag(appActivityResult) is true.
       if (AngleUtils.readFlag(appActivityResult)) {
@@ -610,7 +610,7 @@ public class CameraUtil {
         composerImpl.V();
       }
 
-      PermissionScreenContent previewLabel = new PermissionScreenContent(navigatePage, z, result2, registerResultLauncher, getRootView, callback, permissionState2);
+      SettingsScreenContent previewLabel = new SettingsScreenContent(navigatePage, z, result2, registerResultLauncher, callback, permissionState2);
       cbs.x(previewLabel, composer2, 0);
     } else {
       composer2.q();
