@@ -231,10 +231,10 @@ public final class RenderFunction implements Function2 {
                     if (composer.H((intValue & 3) != 2, intValue & 1)) {
                         Object second = this.second;
                         CameraUtil.ShowPermissionContent(SettingsActivity.toSettingsState((bbn) second).isRequested(), composer, 0);
-                        cws.f(null, composer, 48);
+                        Dividers.divider(null, composer, 48);
                         // The target alpha is 1 only for an enabled settings state and 0 for every
                         // other state.
-                        float targetAlpha = true != SettingsActivity.toSettingsState((bbn) second) instanceof EnabledSettingsState ? 0.0F : 1.0F;
+                        float targetAlpha = true != SettingsActivity.toSettingsState((bbn) second) instanceof LoadedSettings ? 0.0F : 1.0F;
                         aao spec = aak.s(0.0F, 0.0F, null, 7);
                         // When aak.s returns yy.a, a remembered spec with 0.01F in its third slot
                         // is used instead. The group keys differ per branch so both paths stay
@@ -254,9 +254,9 @@ public final class RenderFunction implements Function2 {
                             composer.m();
                         }
                         bbn alphaState = yy.a(targetAlpha, abj.a, spec, composer, 0, 0);
-                        // Nothing is composed for EmptySettings. Every other state is then cast to
-                        // EnabledSettingsState, so a third subtype would throw ClassCastException.
-                        if (!(SettingsActivity.toSettingsState((bbn) second) instanceof EmptySettings)) {
+                        // Nothing is composed for PendingSettings. Every other state is then cast to
+                        // LoadedSettings, so a third subtype would throw ClassCastException.
+                        if (!(SettingsActivity.toSettingsState((bbn) second) instanceof PendingSettings)) {
                             bjj columnModifier = bci.m(bjj.c, b.E(alphaState));
                             bve measurePolicy = amv.a(amj.c, biy.a, composer, 0);
                             int compositeKeyHash = b.f(aak.z(composer));
@@ -278,7 +278,7 @@ public final class RenderFunction implements Function2 {
                             bbq.b(composer, materializedModifier, bxg.c);
                             SettingsState settingsState = SettingsActivity.toSettingsState((bbn) second);
                             settingsState.getClass();
-                            EnabledSettingsState enabledSettingsState = (EnabledSettingsState) settingsState;
+                            LoadedSettings enabledSettingsState = (LoadedSettings) settingsState;
                             boolean enabled = enabledSettingsState.enabled;
                             String title = bmt.w(2131886212, composer);
                             boolean changed = composer.D(first);
@@ -288,16 +288,16 @@ public final class RenderFunction implements Function2 {
                                 composer.w(onToggle);
                             }
                             CameraUtil.PermissionScreen(enabled, title, (Function1) onToggle, composer, 0);
-                            OptionsListKt.showOptionsList(bmt.w(2131886207, composer), enabledSettingsState.options, composer, 0);
+                            SettingRows.infoRow(bmt.w(2131886207, composer), enabledSettingsState.status, composer, 0);
                             Set settingsKeys = ((SettingsActivity) first).settingsKeys;
                             if (settingsKeys == null) {
                                 ixl.c("extraSettingsSet");
                             } else {
                                 extraSettings = settingsKeys;
                             }
-                            // Extra settings are rendered in the order given by ixg.aJ with sm(9),
+                            // Extra settings are rendered in the order given by ixg.aJ with SettingsComparator(9),
                             // inside one u/m group.
-                            List sortedSettings = ixg.aJ(extraSettings, new sm(9));
+                            List sortedSettings = ixg.aJ(extraSettings, new SettingsComparator(9));
                             composer.u(-1444682911);
                             for (ExtraSetting setting : (List<ExtraSetting>) sortedSettings) {
                                 setting.render();
