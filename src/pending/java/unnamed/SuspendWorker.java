@@ -599,7 +599,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                     StateWatcher watcher = (StateWatcher) this.target;
                     StateCollector stateCollector = new StateCollector(watcher, cancelled);
                     this.label = 1;
-                    if (watcher.session.state.updates.dK(stateCollector, this) == suspended) return suspended;
+                    if (watcher.session.state.updates.collect(stateCollector, this) == suspended) return suspended;
                 }
 
                 // Whether dK returns at once or the worker is resumed, this body ends by throwing

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request that a RequestDispatcher hands to its handler. */
+public interface DispatchRequest {
+}
