@@ -59,11 +59,10 @@ final class CameraModelResolver extends SuspendLambda implements Function3<Objec
                     // here.
                     model.getClass();
                     BaseCamera base = cam.base;
-                    String id = base.cameraId;
+                    String id = base.id;
                     String defaultName = base.defaultName;
-                    Uri uri = base.icon;
                     Integer iconRes = base.iconResourceId;
-                    cam = new GoProCamera(new BaseCamera(id, defaultName, uri, iconRes, newId),
+                    cam = new GoProCamera(new BaseCamera(id, defaultName, iconRes, newId, 0),
                             macAddr, model);
                 }
             }

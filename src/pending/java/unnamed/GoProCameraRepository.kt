@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.android.apps.camera.services.R
 import unnamed.Logger as SiteLogger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 /** Holds the models of the known GoPro cameras, keyed by MAC address. */
 class GoProCameraRepository(
     val store: SessionAnalyticsLogger,
-    val dataSource: RequestHandler,
+    val dataSource: FlowSource<*>,
     val listener: BondedDeviceManager,
     val context: Context,
     private val scope: CoroutineScope,
@@ -50,10 +51,14 @@ class GoProCameraRepository(
      * Eager sharing starts combining in scope right away, and readers see an empty list until the
      * combined flow emits.
      */
+    // CameraModelResolver fills in the stored model of each camera still marked UNKNOWN.
+    @Suppress("UNCHECKED_CAST")
     private val stateFlow =
-        combine(lazyState, sourceFlow.getFlow()) { cameras, stored ->
-            cameras.map { dataSource.viewStateOf(it, stored) }
-        }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+        combine(
+            lazyState,
+            sourceFlow.getFlow() as Flow<Any?>,
+            CameraModelResolver(this, null) as suspend (List<GoProCamera>, Any?) -> Any?,
+        ).stateIn(scope, SharingStarted.Eagerly, emptyList())
 
     override fun getCombined(): kotlinx.coroutines.flow.Flow<*> = stateFlow
 
@@ -71,13 +76,14 @@ class GoProCameraRepository(
     suspend fun fetchType(macAddress: String): GoProModel {
         return (sourceFlow
             .getFlow()
-            .map { stored -> (stored as StoredData).modelFor(macAddress) }
+            .map { stored -> (stored as CameraModelSource).modelMap[normalize(macAddress)] }
             .firstOrNull() as GoProModel?)
             ?: GoProModel.UNKNOWN
     }
 
     suspend fun persistModel(macAddress: String, model: GoProModel) {
-        sourceFlow.updateStored { stored -> stored.withModel(macAddress, model) }
+        // The stored model map takes the model under the address's normalized key.
+        sourceFlow.collectWith(PixelDeviceConnectContinuation(this, macAddress, model, null, 1))
 
         LOGGER
             .atInfo()
@@ -94,7 +100,10 @@ class GoProCameraRepository(
      * Attaching runs asynchronously in scope, so it may finish after the observer is registered.
      */
     override fun i(controller: crf) {
-        scope.launch { dataSource.attach(controller, this@GoProCameraRepository) }
+        // MultiCaseSuspendLambda case 9 collects the data source's cameras into the models while
+        // the owner is started.
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = MultiCaseSuspendLambda(this, controller as LifecycleHost, null, 9) as suspend CoroutineScope.() -> Unit)
         controller.lifecycle.addObserver(listener)
     }
 

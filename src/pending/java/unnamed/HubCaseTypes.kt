@@ -76,3 +76,6 @@ interface SessionGraph {
     val outputs: List<*>
 }
 
+
+/** Gives the URI of an app resource; GoProCameraRepository is built with one. */
+interface ResourceUriProvider
