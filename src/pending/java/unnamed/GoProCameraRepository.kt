@@ -58,7 +58,7 @@ class GoProCameraRepository(
             lazyState,
             sourceFlow.getFlow() as Flow<Any?>,
             CameraModelResolver(this, null) as suspend (List<GoProCamera>, Any?) -> Any?,
-        ).stateIn(scope, SharingStarted.Eagerly, emptyList())
+        ).stateIn(scope, SharingStarted.Eagerly, emptyList<GoProCamera>())
 
     override fun getCombined(): kotlinx.coroutines.flow.Flow<*> = stateFlow
 

@@ -19,7 +19,7 @@ class MapResolver(internal val repository: GoProCameraRepository) : kotlinx.coro
                         val id = repository.store.nextId()
                         camera = repository.createModel(id, macAddress, type, urlString)
                     } else {
-                        camera = repository.createModel(camera.id(), camera.macAddress, camera.model, urlString)
+                        camera = repository.createModel(camera.id, camera.macAddress, camera.model, urlString)
                     }
                     put(macAddress, camera)
                 }
