@@ -343,7 +343,8 @@ class ObjectWrapper {
 
     fun saveState(): Bundle {
         val bundle = BundleUtil.bundleOf(*arrayOf<KeyValuePair>())
-        val state = this.wrapped as NavEntryState
+        // The entry read from a Bundle is held as the NavEntryState's record.
+        val state = (this.wrapped as NavEntryState).value as NavEntryRecord
         bundle.putString("nav-entry-state:id", state.id as String?)
         bundle.putInt("nav-entry-state:destination-id", state.destinationId)
         SavedStateBundles.putBundle(bundle, "nav-entry-state:args", state.args as Bundle?)
