@@ -63,10 +63,7 @@ class ObjectWrapper {
 
     // Element count taken from the packed head/tail indices of the queue state.
     fun getCapacity(): Int {
-        val state = ((this.wrapped as AtomicRef<Any?>).value as LockFreeTaskQueueCore<Any>).state.value
-        // The low 30 bits and bits 30–59 of state each hold an index. The mask on the difference
-        // makes it wrap modulo 2^30: 5 and 12 give 7, and 0x3ffffffe and 1 give 3.
-        return ((state and 0xfffffffc0000000L) shr 30).toInt() - (0x3fffffffL and state).toInt() and 0x3fffffff
+        return ((this.wrapped as AtomicRef<Any?>).value as LockFreeTaskQueueCore<Any>).size
     }
 
     fun poll(): Any? {
