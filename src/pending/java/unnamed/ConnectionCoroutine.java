@@ -16,9 +16,11 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.ConnectionCases.CameraController;
 import unnamed.ConnectionCases.SessionHolder;
-import unnamed.SessionRunner.CompletedState;
-import unnamed.SessionRunner.ErrorState;
-import unnamed.SessionRunner.MappingLambda;
+import unnamed.ConnectionCases.CameraSession;
+import unnamed.ConnectionCases.CameraSession.CompletedState;
+import unnamed.ConnectionCases.CameraSession.ErrorState;
+import unnamed.ConnectionCases.CameraSession.MappingLambda;
+import unnamed.ConnectionCases.TaskRunner;
 
 // Several suspend lambdas share this class; caseId selects which body runs.
 public final class ConnectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
@@ -120,14 +122,14 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
         }
     }
 
-    /**
-     * Builds a new instance with label 0 for the same receiver. Only the default branch changes
-     * the caseId.
-     */
     final Continuation c(final Object o, final Continuation continuation) {
         return create(o, continuation);
     }
 
+    /**
+     * Builds a new instance with label 0 for the same receiver. Only the default branch changes
+     * the caseId.
+     */
     @Override
     public final Continuation create(final Object o, final Continuation continuation) {
         switch (this.caseId) {
@@ -167,16 +169,16 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                 return new ConnectionCoroutine((Participant)this.receiver, continuation, 10);
             }
             case 9: {
-                return new ConnectionCoroutine((SessionRunner)this.receiver, continuation, 9, (char[])null);
+                return new ConnectionCoroutine((CameraSession)this.receiver, continuation, 9, (char[])null);
             }
             case 8: {
-                return new ConnectionCoroutine((SessionRunner)this.receiver, continuation, 8, (byte[])null);
+                return new ConnectionCoroutine((CameraSession)this.receiver, continuation, 8, (byte[])null);
             }
             case 7: {
-                return new ConnectionCoroutine((SessionRunner)this.receiver, continuation, 7);
+                return new ConnectionCoroutine((CameraSession)this.receiver, continuation, 7);
             }
             case 6: {
-                return new ConnectionCoroutine((TaskExecutor)this.receiver, continuation, 6);
+                return new ConnectionCoroutine((TaskRunner)this.receiver, continuation, 6);
             }
             case 5: {
                 return new ConnectionCoroutine((CameraController)this.receiver, continuation, 5, (byte[])null);
@@ -402,7 +404,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                     }
                     else {
                         gcz.bZ(o);
-                        final SessionRunner cameraSession = (SessionRunner)this.receiver;
+                        final CameraSession cameraSession = (CameraSession)this.receiver;
                         final StateHolder state = cameraSession.state;
                         // An already completed session is returned as it stands, without being
                         // stopped again.
@@ -425,7 +427,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                 }
                 // finish runs only after stop has returned normally.
                 this.label = 2;
-                final Object result = ((SessionRunner)this.receiver).finish(false, this);
+                final Object result = ((CameraSession)this.receiver).finish(false, this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -446,12 +448,12 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                 else {
                     gcz.bZ(o);
                     this.label = 1;
-                    if (((SessionRunner)this.receiver).initializer.owner.prepare(this) == suspended) {
+                    if (((CameraSession)this.receiver).initializer.owner.prepare(this) == suspended) {
                         return suspended;
                     }
                 }
                 final Object receiver = this.receiver;
-                final Flow snapshots = FlowKt.conflate((Flow)((SessionRunner)receiver).getSnapshot().source);
+                final Flow snapshots = FlowKt.conflate((Flow)((CameraSession)receiver).getSnapshot().source);
                 final MappingLambda collector = new MappingLambda(receiver, 6);
                 this.label = 2;
                 if (snapshots.collect(collector, this) == suspended) {
@@ -467,7 +469,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                 }
                 gcz.bZ(o);
                 this.label = 1;
-                if (((SessionRunner)this.receiver).initialize(this) == suspended) {
+                if (((CameraSession)this.receiver).initialize(this) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;
@@ -480,7 +482,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                 }
                 gcz.bZ(o);
                 this.label = 1;
-                if (((TaskExecutor)this.receiver).execute(this) == suspended) {
+                if (((TaskRunner)this.receiver).execute(this) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;
@@ -613,13 +615,13 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
         this.receiver = receiver;
     }
 
-    public ConnectionCoroutine(final TaskExecutor receiver, final Continuation continuation, final int caseId) {
+    public ConnectionCoroutine(final TaskRunner receiver, final Continuation continuation, final int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
     }
 
-    public ConnectionCoroutine(final SessionRunner receiver, final Continuation continuation, final int caseId) {
+    public ConnectionCoroutine(final CameraSession receiver, final Continuation continuation, final int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
@@ -628,7 +630,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
     /**
      * The array parameter only selects this overload; c uses it for case 8.
      */
-    public ConnectionCoroutine(final SessionRunner receiver, final Continuation continuation, final int caseId, final byte[] marker) {
+    public ConnectionCoroutine(final CameraSession receiver, final Continuation continuation, final int caseId, final byte[] marker) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
@@ -637,7 +639,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
     /**
      * The array parameter only selects this overload; c uses it for case 9.
      */
-    public ConnectionCoroutine(final SessionRunner receiver, final Continuation continuation, final int caseId, final char[] marker) {
+    public ConnectionCoroutine(final CameraSession receiver, final Continuation continuation, final int caseId, final char[] marker) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
