@@ -12,6 +12,21 @@ public final class ConnectionCases {
     private ConnectionCases() {
     }
 
+    /** A state holder of that version: the value a case collects, and a session's current state. */
+    public static final class StateHolder {
+        public final Object value;
+        private final Object currentState;
+
+        public StateHolder(Object value, Object currentState) {
+            this.value = value;
+            this.currentState = currentState;
+        }
+
+        public Object getCurrentState() {
+            return currentState;
+        }
+    }
+
     /** Holds the session flow (in a StateHolder's value) that case 0 collects. */
     public static final class SessionHolder {
         public final Object session;

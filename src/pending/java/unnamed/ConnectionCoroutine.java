@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.ConnectionCases.CameraController;
 import unnamed.ConnectionCases.SessionHolder;
+import unnamed.ConnectionCases.StateHolder;
 import unnamed.ConnectionCases.CameraSession;
 import unnamed.ConnectionCases.CameraSession.CompletedState;
 import unnamed.ConnectionCases.CameraSession.ErrorState;

@@ -8,10 +8,6 @@ public final class StateHolder {
   public final Object value;
   public Object lock;
 
-  public Object getCurrentState() {
-    return state;
-  }
-
   public StateHolder() {
     this.value = new bze();
   }
