@@ -79,3 +79,17 @@ interface SessionGraph {
 
 /** Gives the URI of an app resource; GoProCameraRepository is built with one. */
 interface ResourceUriProvider
+
+/**
+ * Another version's connection state, as ObjectWrapper's state cases move between them: each
+ * attempt carries a generation, and Idle is the start.
+ */
+sealed class LinkState(@JvmField val generation: Int) {
+    class Disconnected(generation: Int) : LinkState(generation)
+
+    object Idle : LinkState(0)
+
+    class Connecting(generation: Int) : LinkState(generation)
+
+    class Connected(generation: Int) : LinkState(generation)
+}

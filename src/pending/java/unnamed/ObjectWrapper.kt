@@ -31,6 +31,12 @@ import unnamed.HostCallbacks.Manager as HostFragmentManager
 import unnamed.csg as RetainedObject
 import unnamed.BundleUtils as BundleUtil
 import unnamed.BundleWrites as SavedStateBundles
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.LinkState as ConnectionState
+import unnamed.LinkState.Connected as ConnectedState
+import unnamed.LinkState.Connecting as ConnectingState
+import unnamed.LinkState.Disconnected as DisconnectedState
+import unnamed.LinkState.Idle as IdleState
 
 // Holds a single backing object; each member treats it as the type it expects.
 class ObjectWrapper {
@@ -450,13 +456,13 @@ class ObjectWrapper {
     }
 
     fun getState(): ConnectionState {
-        return (this.wrapped as StateHolder).currentValue() as ConnectionState
+        return (this.wrapped as MutableStateFlow<Any?>).value as ConnectionState
     }
 
     fun updateState(newState: ConnectionState) {
         do {
-            val holder = this.wrapped as StateHolder
-            val current = holder.currentValue()
+            val holder = this.wrapped as MutableStateFlow<Any?>
+            val current = holder.value
             val state = current as ConnectionState
             // Disconnected or Idle accept any new state. Connecting yields only to a higher
             // generation. Connected is never replaced here.
@@ -671,7 +677,7 @@ class ObjectWrapper {
     }
 
     constructor(marker: CharArray?) {
-        wrapped = StateHolders.create(IdleState)
+        wrapped = MutableStateFlow<Any?>(IdleState)
     }
 
     constructor(initial: Boolean) {
