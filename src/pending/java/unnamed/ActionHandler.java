@@ -71,7 +71,7 @@ public final class ActionHandler implements Function1 {
                 {
                     cer semantics = (cer) p;
                     semantics.getClass();
-                    String string = ((BottomSheetDialogView) this.target).getContext().getString(2131886173);
+                    String string = ((BottomSheetView) this.target).getContext().getString(2131886173);
                     string.getClass();
                     ckt.l(semantics, string);
                     return Unit.INSTANCE;

@@ -141,10 +141,10 @@ public final class DispatchAction implements Function0 {
                 // without showing it again.
                 if (ref.element == null) {
                     Object view = this.firstArg;
-                    BottomSheetDialogView sheet = new BottomSheetDialogView(Objects.requireNonNull(((CameraPickerView) view).getContext()));
+                    BottomSheetView sheet = new BottomSheetView(Objects.requireNonNull(((CameraPickerView) view).getContext()));
                     ref.element = sheet;
-                    sheet.dismissCallback = new SwitchSupplier(timingState, 12);
-                    OverlayViewHelper helper = sheet.gestureDetector;
+                    sheet.onDismissRequest = new SwitchSupplier(timingState, 12);
+                    OverlayViewHelper helper = sheet.windowHost;
                     WindowManager.LayoutParams params = sheet.windowParams;
                     SwitchSupplier callback = new SwitchSupplier(sheet, 4);
                     OverlayViewHelper.show(helper, (View) view, params, callback, true, true, 32);

@@ -40,11 +40,11 @@ public final class DisposeCallback implements DisposableEffectResult {
                 overlayPanel.panel.hide();
                 break;
             case 5:
-                BottomSheetDialogView bottomSheetView = (BottomSheetDialogView) this.target;
-                bottomSheetView.gestureDetector.hide();
+                BottomSheetView bottomSheetView = (BottomSheetView) this.target;
+                bottomSheetView.windowHost.hide();
                 // The dismiss callback runs after the window host is disposed, and only when one
                 // was set.
-                Function0 completionAction = bottomSheetView.dismissCallback;
+                Function0 completionAction = bottomSheetView.onDismissRequest;
                 if (completionAction != null) {
                     completionAction.invoke();
                     break;

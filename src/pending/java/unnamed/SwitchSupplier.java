@@ -49,7 +49,7 @@ public final class SwitchSupplier implements Function0 {
 					return Unit.INSTANCE;
 				}
 				case 4 -> {
-					VisibilityState visibilityState = ((BottomSheetDialogView) receiver).visibilityState;
+					VisibilityState visibilityState = ((BottomSheetView) receiver).bottomSheetVisibility;
 					// A null bottomSheetVisibility is reported through ByteMath.error before
 					// setValue is reached.
 					if (visibilityState == null) {
@@ -59,7 +59,7 @@ public final class SwitchSupplier implements Function0 {
 					return Unit.INSTANCE;
 				}
 				case 5 -> {
-					return ((BottomSheetDialogView) receiver).getContext().getString(R.string.camera_picker_popup);
+					return ((BottomSheetView) receiver).getContext().getString(R.string.camera_picker_popup);
 				}
 				case 6 -> {
 					return ((CameraPickerSuccess) receiver).useProxyCameraAudioSource;
