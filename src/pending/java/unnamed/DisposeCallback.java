@@ -20,7 +20,7 @@ public final class DisposeCallback implements DisposableEffectResult {
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                CameraHost cameraHost = (CameraHost) this.target;
+                HostSession cameraHost = (HostSession) this.target;
                 cameraHost.release();
                 break;
             case 1:
