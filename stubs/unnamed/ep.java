@@ -17,6 +17,8 @@ public class ep {
     }
 
     public static acj X(int initial, aqx composer, int defaults) {
-        return new acj();
+        acj state = new acj();
+        state.snapTo(initial, null);
+        return state;
     }
 }
