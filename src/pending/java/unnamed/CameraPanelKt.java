@@ -903,7 +903,7 @@ public final class CameraPanelKt {
             // The current status is pushed into statusState on every composition, and the
             // transition below follows it.
             statusState.G(status);
-            long initialSize = CameraPickerSpecs.initialSize;
+            long initialSize = CameraPickerSpecs.initialOffset;
 
             composer.K(1400949873);
             ya transition = yd.e(statusState, "CameraTransition", composer, 48);
