@@ -12,6 +12,6 @@ public final class KindedFunction implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        ((OverlayWindow) target).visibility.e(PanelState.HIDDEN);
+        ((OverlayWindow) target).visibility.setValue(PanelState.HIDDEN);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.ClassReference;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -24,7 +25,7 @@ public final class OverlayWindow extends bqw {
     private static final float bottomOffset;
     public final bsp content;
     public final WindowManager windowManager;
-    public final hsd visibility;
+    public final MutableStateFlow visibility;
     private final WindowManager.LayoutParams positionParams;
     private final WindowManager.LayoutParams fullParams;
     public OverlayWindow(Context context) {
@@ -120,7 +121,7 @@ public final class OverlayWindow extends bqw {
 
     public final void showDialog(Function0 onDismiss) {
         // The panel is set HIDDEN before the dialog is shown.
-        this.visibility.e(PanelState.HIDDEN);
+        this.visibility.setValue(PanelState.HIDDEN);
         String str = getContext().getString(2131886158);
         str.getClass();
         String str2 = getContext().getString(2131886156);
