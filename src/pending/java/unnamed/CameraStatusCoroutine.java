@@ -16,6 +16,7 @@ import kotlin.KotlinNothingValueException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -476,11 +477,11 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                             "processUpdatedCameraList", 166, "ProxyCameraProviderService.kt"))
                             .log("Received new list of cameras with size %d", cameraList.size());
                     Set addedIds = new LinkedHashSet<>();
-                    for (Camera2Info camera : (List<Camera2Info>) cameraList) {
+                    for (CameraInfo camera : (List<CameraInfo>) cameraList) {
                         // A camera that requires configuration is neither added nor registered. It
                         // is still counted as present below, so an id already in cameras survives
                         // the removal pass.
-                        if (camera.requiresConfiguration()) {
+                        if (camera.isConfigurationRequired()) {
                             ((LoggingApi) logger.atInfo()
                                     .withSource("com/google/android/apps/camera/services/connectivity/service/ProxyCameraProviderService",
                                     "processUpdatedCameraList", 172, "ProxyCameraProviderService.kt"))
@@ -501,7 +502,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                         cameras.put(camera.getId(), camera);
                         addedIds.add(camera.getId());
                     }
-                    int capacity = CollectionsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(cameraList));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(cameraList, 10));
                     // Holds every id in the list, including ones skipped above. Only the keys are
                     // read, so with a duplicate id the later entry simply replaces the earlier
                     // one. coerceAtLeast makes 16 the smallest initial capacity.
@@ -509,7 +510,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     Iterator iterator = cameraList.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        camerasById.put(((Camera2Info) next).getId(), next);
+                        camerasById.put(((CameraInfo) next).getId(), next);
                     }
                     // Ids are gathered first and removed in a second loop so the key set is not
                     // changed while it is being iterated.
@@ -534,7 +535,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                         // With no executor, the new ids stay in cameras but their registration
                         // task never runs.
                         if (executor != null) {
-                            executor.execute(TracePropagation.wrap(new CallbackRunnable(addedIds, o3, 9)));
+                            executor.execute(Runnables.wrap(new CallbackRunnable(addedIds, o3, 9)));
                         }
                     }
                     // Called even when removedIds is empty.
