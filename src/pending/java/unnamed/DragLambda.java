@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -25,10 +27,10 @@ final class DragLambda implements FlowCollector {
 
 	@Override
 	public final Object emit(Object value, Continuation continuation) {
-		AnimationInput animationInput = (AnimationInput) value;
-		int fromInt = ((Number) animationInput.from).intValue();
-		int toInt = ((Number) animationInput.to).intValue();
-		boolean animate = (Boolean) animationInput.animate;
+		Triple animationInput = (Triple) value;
+		int fromInt = ((Number) animationInput.getFirst()).intValue();
+		int toInt = ((Number) animationInput.getSecond()).intValue();
+		boolean animate = (Boolean) animationInput.getThird();
 		cka density = this.density;
 		float fromValue = density.bf(fromInt);
 		float toValue = density.bf(toInt);
@@ -36,8 +38,8 @@ final class DragLambda implements FlowCollector {
 		// With animate set, nothing is subtracted from the summed height.
 		float inset = animate ? 0.0F : TokenDefaults.largeSize + -56.0F;
 		SafeWindowManager layoutInfo = this.layoutInfo;
-		MotionSpec motionSpec = PickerMotion.spec;
-		float maxHeight = density.bf(AnimationUtils.windowBounds(layoutInfo).height()) - CameraPickerKt.pickerOffsetBase;
+		MotionSpec motionSpec = PickerComposables.defaultSpec;
+		float maxHeight = density.bf(AnimationUtils.windowBounds(layoutInfo).height()) - CameraPickerKt.access$000();
 		// Width stays at the width of pickerSize. Height is from + to + 20 − inset, capped by the
 		// window height minus pickerOffsetBase and by the height of pickerSize. Example: from 100
 		// px and to 200 px with animate set give 320 px before the caps.
@@ -56,9 +58,9 @@ final class DragLambda implements FlowCollector {
 		offset.setOffset(new PackedSize(targetSize));
 		PickerLayoutModifier sheetState = this.sheetState;
 		// Placement is derived from the offset as just stored, shifted by pickerOffsetBase.
-		long placed = CameraPickerKt.translateOffset(CameraPickerKt.getOffset(offset), CameraPickerKt.pickerOffsetBase);
+		long placed = CameraPickerKt.translateOffset(CameraPickerKt.getOffset(offset), CameraPickerKt.access$000());
 		PackedSize placedSize = new PackedSize(placed);
-		sheetState.placeHandler.invoke(placedSize);
+		sheetState.$placeHandler.invoke(placedSize);
 		return Unit.INSTANCE;
 	}
 }

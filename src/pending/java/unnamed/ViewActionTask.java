@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import android.content.Context;
 import android.graphics.RectF;
 import android.view.View;
@@ -140,7 +142,7 @@ public final class ViewActionTask implements Function0 {
 				Integer width = ((WidthProvider) third).getWidth();
 				Integer height = ((HeightProvider) second).getHeight();
 				Boolean expanded = ((CameraPickerStatus) ((SelectionState) first).getState()).isExpandedOrResizing();
-				return new AnimationInput(width, height, expanded);
+				return new Triple(width, height, expanded);
 			}
 			case 6: {
 				Object first = this.first;
