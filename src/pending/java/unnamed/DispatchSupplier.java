@@ -49,10 +49,10 @@ public final class DispatchSupplier implements Function0 {
                 case 2:
                     return ((SheetModel) obj).sheetContent;
                 case 3:
-                    long value = SheetHelpers.DEFAULT_VALUE;
+                    long value = PickerLayoutKt.defaultOffset;
                     return GoProConnectionHelpers.getFloatState((ValueHolder) obj);
                 case 4:
-                    long value2 = SheetHelpers.DEFAULT_VALUE;
+                    long value2 = PickerLayoutKt.defaultOffset;
                     GoProConnectionHelpers.setBooleanState((CameraPermissionTarget) obj, false);
                     return Unit.INSTANCE;
                 case 5:
