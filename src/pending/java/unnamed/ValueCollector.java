@@ -40,7 +40,7 @@ final class ValueCollector extends SuspendLambda implements Function2<Object, Ob
             ResultOverlay resultOverlay = this.this$0;
             ValueCollector self = this;
             yu flow = this.$flow;
-            position = resultOverlay.currentOffset();
+            position = resultOverlay.getAboveAnchorPosition();
             bls offset = new bls(position);
             // The position is saved before the suspending call, because locals do not survive the
             // suspension.
