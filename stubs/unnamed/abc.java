@@ -14,6 +14,11 @@ public class abc extends ScreenState {
         return state.a();
     }
 
+    @Override
+    public Object getCurrentState() {
+        return state.a();
+    }
+
     public Object d() {
         return state.a();
     }

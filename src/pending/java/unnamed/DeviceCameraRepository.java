@@ -15,7 +15,7 @@ public final class DeviceCameraRepository implements CameraSource {
 	private final CameraSettings settings;
 	private final MutablePreferencesExtraFactory store;
 	public final ReadWritePreferencesProperty delegate;
-	private final ModelMapProperty modelMapDelegate;
+	private final PropertyDelegate modelMapDelegate;
 
 	public DeviceCameraRepository(CameraDeviceSetupLoader scope, DataStoreFactory dataStore, CameraSettings settings) {
 		scope.getClass();
