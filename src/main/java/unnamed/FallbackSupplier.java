@@ -7,6 +7,11 @@ public final class FallbackSupplier implements Factory {
       this.source = source;
    }
 
+   /** The graph's holder of the same value (a provider too). */
+   public FallbackSupplier(Holder source) {
+      this((Provider) source);
+   }
+
    /**
     * Uses the provided instance when present, else a default factory; source must be an
     * InstanceProvider.

@@ -9,6 +9,11 @@ public final class SourcePairFactory implements FusionEngineFactory {
     this.secondSource = secondSource;
   }
 
+  /** The session graph's provider, typed by its provider name. */
+  public SourcePairFactory(InjectProvider firstSource, Holder secondSource) {
+    this((Holder) firstSource, secondSource);
+  }
+
   /**
    * Each call builds a new Api from the same two holders.
    */

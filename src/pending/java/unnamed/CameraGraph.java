@@ -18,7 +18,7 @@ public final class CameraGraph
      * Each local must be created after the holders it takes.
      */
     public CameraGraph(AppConfig appConfig){
-        final Holder appContextProvider = new AppContextHolder(appConfig);
+        final Holder appContextProvider = new AppContextHolder_Factory(appConfig);
 
         final Holder memoryAllocatorProvider = CachedHolders.cache(MemoryAllocatorFactory.INSTANCE);
         final Holder loggerProvider = CachedHolders.cache(LoggerProviderFactory.INSTANCE);
@@ -35,7 +35,7 @@ public final class CameraGraph
         final Holder frameServerProvider = CachedHolders.cache(
                 new ServiceFactory(primaryTemplate, sessionFactory, 13)
         );
-        final Holder frameListenerProvider = new FrameListenerHolder(frameServerProvider);
+        final Holder frameListenerProvider = new FrameListenerHolder_Factory(frameServerProvider);
         // This is the same object as primaryTemplate, and through it
         // SharedDefaults.DEFAULT_CONFIG. executorAlias, sharedExecutor, sharedExecutorAlias and
         // dispatcherProvider below are more names for it.
@@ -49,7 +49,7 @@ public final class CameraGraph
         ); 
         final Holder cameraIdProvider = new CameraIdHolder(appContextProvider, 1);
         final Holder cameraStateProvider = new CameraStateHolder(cameraIdProvider, captureRequestBuilder);
-        final Holder captureSessionProvider = new CaptureSessionHolder(executorProvider, surfaceProvider, cameraStateProvider);
+        final Holder captureSessionProvider = new CaptureSessionHolder_Factory(executorProvider, surfaceProvider, cameraStateProvider);
 
         final Holder clockProvider = SingleHolders.once(ClockFactory.INSTANCE);
         final Holder timeSourceProvider = SingleHolders.once(TimeSourceFactory.INSTANCE);
@@ -68,10 +68,10 @@ public final class CameraGraph
 
         final Holder cameraDeviceProvider = CachedHolders.cache(new IndexedHolder(captureRequestBuilder, 8));
         final Holder cameraStreamProvider = new ImageSinkProvider(clockProvider);
-        final Holder cameraSessionProvider = new ReaderBuilderProvider(cameraStreamProvider, streamConfigProvider, captureRequestBuilder);
+        final Holder cameraSessionProvider = new ReaderBuilderProvider_Factory(cameraStreamProvider, streamConfigProvider, captureRequestBuilder);
 
         final Holder executorAlias = executorProvider;
-        final Holder stateProvider = new StateHolder(executorAlias);
+        final Holder stateProvider = new StateHolder_Factory(executorAlias);
         final Holder fileSinkProvider = new FileSinkHolder(appConfig);
         final Holder surfaceSinkProvider = CachedHolders.cache(new IndexedHolder(fileSinkProvider, 7));
         final Holder recorderProvider = CachedHolders.cache(SharedPools.pool);

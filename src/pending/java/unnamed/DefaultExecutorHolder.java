@@ -6,4 +6,7 @@ public final class DefaultExecutorHolder {
      */
     public static final FactoryHolder defaultExecutor = new FactoryHolder(5);
 
+    /** The graph node of the default executor, under the name the session graph reads. */
+    public static final DefaultExecutorFactory INSTANCE = new DefaultExecutorFactory();
+
 }

@@ -244,6 +244,11 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
         this.cameraSupplier = cameraSupplier;
     }
 
+    /** The session graph's providers, typed by their provider name; the same overload. */
+    public ExtensionsModuleFactory(InjectProvider handlerSupplier, InjectProvider contextSupplier, InjectProvider sessionSupplier, InjectProvider processorSupplier, InjectProvider registrySupplier, InjectProvider configSupplier, InjectProvider cameraSupplier, int caseId, char[] marker) {
+        this((Holder) handlerSupplier, (Holder) contextSupplier, (Holder) sessionSupplier, (Holder) processorSupplier, (Holder) registrySupplier, (Holder) configSupplier, (Holder) cameraSupplier, caseId, marker);
+    }
+
     public ExtensionsModuleFactory(Holder processorSupplier, Holder sessionSupplier, Holder configSupplier, Holder registrySupplier, Holder handlerSupplier, Holder contextSupplier, Holder cameraSupplier, int caseId, float[] marker) {
         this.caseId = caseId;
         this.processorSupplier = processorSupplier;
@@ -266,6 +271,11 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
         this.registrySupplier = registrySupplier;
     }
 
+    /** The session graph's providers, typed by their provider name; the same overload. */
+    public ExtensionsModuleFactory(InjectProvider handlerSupplier, InjectProvider configSupplier, InjectProvider processorSupplier, InjectProvider cameraSupplier, InjectProvider sessionSupplier, InjectProvider contextSupplier, InjectProvider registrySupplier, int caseId, int[] marker) {
+        this((Holder) handlerSupplier, (Holder) configSupplier, (Holder) processorSupplier, (Holder) cameraSupplier, (Holder) sessionSupplier, (Holder) contextSupplier, (Holder) registrySupplier, caseId, marker);
+    }
+
     public ExtensionsModuleFactory(Holder registrySupplier, Holder contextSupplier, Holder processorSupplier, Holder cameraSupplier, Holder sessionSupplier, Holder handlerSupplier, Holder configSupplier, int caseId, short[] marker) {
         this.caseId = caseId;
         this.registrySupplier = registrySupplier;
@@ -275,6 +285,11 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
         this.sessionSupplier = sessionSupplier;
         this.handlerSupplier = handlerSupplier;
         this.configSupplier = configSupplier;
+    }
+
+    /** The session graph's providers, typed by their provider name; the same overload. */
+    public ExtensionsModuleFactory(InjectProvider registrySupplier, InjectProvider contextSupplier, InjectProvider processorSupplier, InjectProvider cameraSupplier, InjectProvider sessionSupplier, InjectProvider handlerSupplier, InjectProvider configSupplier, int caseId, short[] marker) {
+        this((Holder) registrySupplier, (Holder) contextSupplier, (Holder) processorSupplier, (Holder) cameraSupplier, (Holder) sessionSupplier, (Holder) handlerSupplier, (Holder) configSupplier, caseId, marker);
     }
 
     public ExtensionsModuleFactory(Holder handlerSupplier, Holder contextSupplier, Holder sessionSupplier, Holder cameraSupplier, Holder registrySupplier, Holder configSupplier, Holder processorSupplier, int caseId, boolean[] marker) {

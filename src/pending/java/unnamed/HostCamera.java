@@ -110,7 +110,7 @@ public final class HostCamera implements ResourceCloseable {
         }
         // Checked after the high-speed rules, so an empty list with too few streams fails here.
         hmg.r(size > 0, "At least one stream should be provided");
-        Config builderConfig = ((FusionHolder) ((ComponentHolder) component.component).factory).newBuilder();
+        SessionGraphBuilder builderConfig = ((FusionHolder) component.component).newBuilder();
         builderConfig.module = new CompletionSource(frameServerConfig);
         BuilderChecks.requireSet(builderConfig.module, CompletionSource.class);
         Object module = builderConfig.module;
@@ -150,7 +150,7 @@ public final class HostCamera implements ResourceCloseable {
         iqu frameServerSwitch = Holder.cached(new SwitchProvider((iqu) configModule, frameServerNode, frameServerService, 5, (int[]) null));
         Holder.cached(new FiveProviderFactory(cameraGraph.frameServerFactory, (iqu) configModule, frameServerSwitch, defaultPool, poolFactory, 3, (short[]) null));
         BoundFactory boundFactory = new BoundFactory(configModule, fileExtensions);
-        iqu sessionNode = Holder.cached(new NineProviderFactory(configModule, listenerFactory, cameraGraph.frameServerProvider, sharedState, cameraGraph.flushProvider, cameraGraph.errorHandlerProvider, sessionStarter, boundFactory, ProviderDefaults.INSTANCE));
+        iqu sessionNode = Holder.cached(new NineProviderFactory(configModule, listenerFactory, cameraGraph.frameServerProvider, sharedState, cameraGraph.flushProvider, cameraGraph.errorHandlerProvider, sessionStarter, boundFactory, ProviderDefaultsFactory.INSTANCE));
         iqu sessionListener = Holder.cached(new FiveProviderFactory(boundListener, (iqu) boundFactory, sessionNode, moduleBound, sharedState, 4, (int[]) null));
         iqu sessionFactory = Holder.cached(new ProviderFactory2(sessionNode, sessionListener, 3, null));
         iqu quirksExecutor = Holder.cached(new FourProviderFactory(sessionQuirks, cameraGraph.captureRequestBuilder, defaultExecutor, (iqu) configModule, 5, (boolean[]) null));
@@ -177,7 +177,7 @@ public final class HostCamera implements ResourceCloseable {
         Holder.cached(new IndexedFactory(frameServerSwitch, 10));
         Holder.cached(new IndexedFactory(cameraGraph.threadPoolProvider, 9));
         // a() yields the session that this method configures and returns.
-        CaptureSession frameServerProvider = (CaptureSession) Holder.cached(new SessionProviderFactory(cameraGraph.captureRequestBuilder, cameraGraph.streamConfigProvider, configModule, sharedState, cameraGraph.errorHandlerProvider, components, cameraGraph.cameraIdProvider, cameraGraph.threadPoolProvider, defaultExecutor, cameraGraph.cameraDeviceProvider)).a();
+        CaptureSession frameServerProvider = (CaptureSession) Holder.cached(new FrameServerSessionFactory(cameraGraph.captureRequestBuilder, cameraGraph.streamConfigProvider, configModule, sharedState, cameraGraph.errorHandlerProvider, components, cameraGraph.cameraIdProvider, cameraGraph.threadPoolProvider, defaultExecutor, cameraGraph.cameraDeviceProvider)).a();
         String.valueOf(frameServerProvider);
         frameServerProvider.shutdown();
         Characteristics characteristics = frameServerProvider.getFactory().getMetadata();

@@ -43,6 +43,15 @@ public final class ProviderFactory2 implements Factory {
         this.providerB = mapProvider;
     }
 
+    /** The session graph's providers, typed by their provider names; the same two overloads. */
+    public ProviderFactory2(InjectProvider streamConfigProvider, InjectProvider cxProvider, int caseId) {
+        this((Provider) streamConfigProvider, (Provider) cxProvider, caseId);
+    }
+
+    public ProviderFactory2(InjectProvider mapProvider, InjectProvider otherProvider, int caseId, byte[] overloadMarker) {
+        this((Provider) mapProvider, (Provider) otherProvider, caseId, overloadMarker);
+    }
+
     /**
      * Each call builds a fresh object; nothing is cached. Any id past 19 takes the default, which
      * behaves like case 19.

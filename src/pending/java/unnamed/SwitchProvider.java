@@ -248,4 +248,9 @@ public final class SwitchProvider implements FusionEngineFactory {
         this.firstProvider = holder2;
         this.thirdProvider = holder3;
     }
+
+    /** The session graph's providers, typed by their provider name; the same overload. */
+    public SwitchProvider(InjectProvider holder, InjectProvider holder2, InjectProvider holder3, int count, int[] iArr) {
+        this((Holder) holder, (Holder) holder2, (Holder) holder3, count, iArr);
+    }
 }
