@@ -95,6 +95,13 @@ public final class CollectionUtils {
         }
     }
 
+    /** The check of a value against its limit, which names both when it fails. */
+    public static void checkArgument(boolean expression, long value, long limit) {
+        if (!expression) {
+            throw new IllegalArgumentException(value + " is not within (0, " + limit + "]");
+        }
+    }
+
     public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();
@@ -363,5 +370,10 @@ public final class CollectionUtils {
 
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** Iterable.sortedWith(comparator). */
+    public static java.util.List filterList(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 }

@@ -32,6 +32,11 @@ public final class FlowBuilders {
         return CollectionsKt.first(iterable);
     }
 
+    /** The flow's first value (kotlinx.coroutines.flow.first). */
+    public static Object first(Flow flow, Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
@@ -52,6 +57,11 @@ public final class FlowBuilders {
 
     public static String truncate(String text, int count) {
         return StringsKt.take(text, count);
+    }
+
+    /** Flow.first(predicate). */
+    public static Object collect(Flow flow, kotlin.jvm.functions.Function2 predicate, Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, predicate, continuation);
     }
 
     public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {

@@ -1,44 +1,35 @@
-// Stand-in for OkHttp's Util.threadFactory: threads named after the dispatcher, daemon or not; and for the maker's pool
-// thread factory: threads named after a thread config (numbered in a larger pool), at its priority.
+// Stand-in for OkHttp's Util.threadFactory and the camera stack's named thread factory: threads named after the pool (numbered when it has several), daemon or not.
 package unnamed;
 
-import android.os.Process;
 import java.util.concurrent.ThreadFactory;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public final class NamedThreadFactory implements ThreadFactory {
     private final String name;
     private final boolean daemon;
+
     private final ThreadConfig config;
-    private final boolean singleThread;
-    private final AtomicInteger count = new AtomicInteger();
+    private final java.util.concurrent.atomic.AtomicInteger count = new java.util.concurrent.atomic.AtomicInteger();
 
     public NamedThreadFactory(String name, boolean daemon) {
         this.name = name;
         this.daemon = daemon;
         this.config = null;
-        this.singleThread = true;
     }
 
+    /** Threads of the config's name and priority; a single-thread pool's thread is not numbered. */
     public NamedThreadFactory(ThreadConfig config, boolean singleThread) {
-        this.name = config.name;
+        this.name = singleThread ? config.name : null;
         this.daemon = config.daemon;
         this.config = config;
-        this.singleThread = singleThread;
     }
 
     @Override
     public Thread newThread(Runnable runnable) {
-        if (config == null) {
-            Thread thread = new Thread(runnable, name);
-            thread.setDaemon(daemon);
-            return thread;
-        }
-        String threadName = singleThread ? name : name + "-" + count.incrementAndGet();
-        Thread thread = new Thread(() -> {
-            Process.setThreadPriority(config.priority);
+        Runnable body = config == null ? runnable : () -> {
+            android.os.Process.setThreadPriority(config.priority);
             runnable.run();
-        }, threadName);
+        };
+        Thread thread = new Thread(body, name != null ? name : config.name + "-" + count.incrementAndGet());
         thread.setDaemon(daemon);
         return thread;
     }

@@ -1,13 +1,12 @@
-// Stand-in for the builder of the maker's thread-pool configuration; a pool has one normal-priority thread unless set.
+// Stand-in for the camera stack's thread-pool config builder; one thread unless set.
 package unnamed;
 
 public final class ThreadConfigBuilder {
-    public String name;
-    int threadCount = 1;
-    int priority;
-    boolean daemon;
+    public String name = "Thread";
+    private int priority = ThreadConfig.VALUE;
+    private int threadCount = 1;
+    public boolean daemon;
 
-    /** The android.os.Process priority of each thread. */
     public void setPriority(int priority) {
         this.priority = priority;
     }
@@ -25,6 +24,6 @@ public final class ThreadConfigBuilder {
     }
 
     public ThreadConfig build() {
-        return new ThreadConfig(this);
+        return new ThreadConfig(name, priority, threadCount, daemon);
     }
 }

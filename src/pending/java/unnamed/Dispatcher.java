@@ -27,6 +27,8 @@ public final class Dispatcher {
    public final Object primary;
    public final Object secondary;
    public Object value;
+   /** The frame updates handed on from a media stream. */
+   public final FrameQueue queue = new FrameQueue();
 
    /**
     * Primary holds calls waiting to run and secondary holds running calls. The third deque is
@@ -137,12 +139,12 @@ public final class Dispatcher {
     * The previously posted task is run inline before it is replaced, so its event is handled
     * before the newer one, which is posted at the front of the main queue.
     */
-   public final void postDispatch(Event event) {
+   public final void postDispatch(LifecycleEvent event) {
       Object last = this.value;
       if (last != null) {
-         ((DispatchTask) last).run();
+         ((LifecycleDispatchTask) last).run();
       }
-      DispatchTask task = new DispatchTask((Registry) this.secondary, event);
+      LifecycleDispatchTask task = new LifecycleDispatchTask((Registry) this.secondary, event);
       this.value = task;
       ((Handler) this.primary).postAtFrontOfQueue(task);
    }
