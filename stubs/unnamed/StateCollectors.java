@@ -1,4 +1,4 @@
-// Compose stand-in: StateFlow.collectAsState() under one app version's name, as a State holding the flow's value.
+// Compose stand-in: StateFlow.collectAsState() under one app version's name, as a State that reads the collected value.
 package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -8,8 +8,12 @@ public final class StateCollectors {
     }
 
     public static ValueHolder collectAsState(StateFlow flow, UiComposer composer) {
-        ValueHolder state = new ValueHolder();
-        state.value = flow.getValue();
-        return state;
+        SnapshotState collected = UiComposer.collect(composer, flow);
+        return new ValueHolder() {
+            @Override
+            public Object a() {
+                return collected.a();
+            }
+        };
     }
 }
