@@ -13,4 +13,9 @@ public interface SessionFactory
     default Characteristics getMetadata() {
         return getConfig();
     }
+
+    /** getConfig under the name the video encoder's callback reads it by. */
+    default Characteristics getCharacteristics() {
+        return getConfig();
+    }
 }
