@@ -53,4 +53,11 @@ public final class GoProConnectionHelpers {
     public static void showPermissionDialog(boolean enabled, String label, kotlin.jvm.functions.Function1 onToggle, Composer composer, int changed) {
         TextNodes.toggle(composer, "switch", label, enabled, onToggle, true, null);
     }
+
+    /** The settings header: whether this device can keep Wi-Fi while connected to a camera. */
+    public static void showRecordingLabel(boolean wifiConcurrency, Composer composer, int changed) {
+        int text = wifiConcurrency ? com.google.android.apps.camera.services.R.string.settings_wifi_concurrent
+                : com.google.android.apps.camera.services.R.string.settings_wifi_single;
+        TextNodes.text(composer, StringResources.getString(text, composer), null);
+    }
 }

@@ -23,6 +23,10 @@ public final class CaptureResultMapper implements Function1 {
     }
 
     // Collection helpers that R8 merged into this class, each handing on to the Kotlin function.
+    public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
     public static Object first(java.util.List items) {
         return kotlin.collections.CollectionsKt.first(items);
     }
