@@ -13,9 +13,9 @@ public final class AnalyticsLogger {
     public final ComponentHolder clientSpec;
     public final ItemDao timeSource;
     public final int sampleVersion;
-    public final ListenerHolder consentSupplier;
-    public final ListenerHolder logSourceSupplier;
-    public final ListenerHolder dataSupplier;
+    public final LazyValue consentSupplier;
+    public final LazyValue logSourceSupplier;
+    public final LazyValue dataSupplier;
 
     static {
 

@@ -12,6 +12,8 @@ import android.view.WindowMetrics;
 public final class AnimationUtils {
     /** The picker's default packed size (width 100, height 428); the first read loads CameraPickerKt. */
     public static final long defaultSize = CameraPickerKt.pickerSize;
+    /** The spring that the picker's offset animates with: default stiffness and damping. */
+    public static final SpringSpec DEFAULT_SPRING = new SpringSpec();
 
     private AnimationUtils() {
     }
