@@ -110,9 +110,9 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
             }
 
             case 7 -> {
-                Callback2 callback = (Callback2) this.input;
-                if (CameraPickerView.isCollapsedOrMinimized((SheetState) callback.getState())) {
-                    ((CameraPickerView) this.extra).header.panelState.setValue(PanelState.VISIBLE);
+                ScreenState callback = (ScreenState) this.input;
+                if (CameraPanelKt.isCollapsedOrMinimized((CameraPickerStatus) callback.getState())) {
+                    ((OverlayWindow) this.extra).visibility.e(PanelState.VISIBLE);
                 }
                 yield Unit.INSTANCE;
             }

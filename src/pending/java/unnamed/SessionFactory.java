@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Creates one FrameServer per StreamConfig and exposes its ServerSettings.
+ * Creates one FrameServer per StreamConfig and exposes its camera's Characteristics.
  */
 public interface SessionFactory
 {
     FrameServer createFrameServer(StreamConfig config);
 
-    ServerSettings getConfig();
+    Characteristics getConfig();
 }
