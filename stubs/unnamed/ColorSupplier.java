@@ -1,4 +1,4 @@
-// Compose stand-in: ColorProducer, a source of a colour that is read when drawn.
+// Compose stand-in: ColorProducer, the source of a ripple's colour.
 package unnamed;
 
 public interface ColorSupplier {

@@ -335,7 +335,7 @@ public final class CaptureBlocklist {
             ByteBudget budget = (ByteBudget)holder;
             CollectionUtils.checkArgument(valid, totalBytes, budget.capacity);
             BudgetHolder reservation = null;
-            MemoryBlock block;
+            BudgetPermit block;
             // A closed budget yields no block, and the session is then built without a
             // reservation.
             synchronized(budget.lock) {

@@ -1,11 +1,16 @@
 package unnamed;
 
 /**
- * Creates one FrameServer per StreamConfig and exposes its camera's Characteristics.
+ * Creates one FrameServer per StreamConfig and exposes the camera's Characteristics.
  */
 public interface SessionFactory
 {
     FrameServer createFrameServer(StreamConfig config);
 
     Characteristics getConfig();
+
+    /** getConfig under the name HostCamera reads it by. */
+    default Characteristics getMetadata() {
+        return getConfig();
+    }
 }
