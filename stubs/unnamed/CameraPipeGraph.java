@@ -123,6 +123,29 @@ public final class CameraPipeGraph implements AutoCloseable {
         return repeating;
     }
 
+    /** One capture on the running session's surfaces among keys, with the graph's parameters; none while no session runs. */
+    synchronized void capture(Set<StreamKey> keys, int template) {
+        CameraCaptureSession session = repeating != null ? repeating.session : null;
+        if (device == null || session == null) {
+            return;
+        }
+        try {
+            CaptureRequest.Builder builder = device.createCaptureRequest(template);
+            for (StreamKey key : keys) {
+                Surface surface = streams.getSurface(key.streamId);
+                if (surface != null && repeating.surfaces.contains(surface)) {
+                    builder.addTarget(surface);
+                }
+            }
+            for (Map.Entry<Object, Object> parameter : parameters.entrySet()) {
+                builder.set((CaptureRequest.Key<Object>) parameter.getKey(), parameter.getValue());
+            }
+            session.capture(builder.build(), null, handler);
+        } catch (CameraAccessException | IllegalStateException e) {
+            state.setValue(GraphStopped.INSTANCE);
+        }
+    }
+
     /** Makes a capture session on the request's surfaces and repeats a preview request with the graph's parameters. */
     private void configure(CaptureSession3 request) {
         CameraDevice camera = device;

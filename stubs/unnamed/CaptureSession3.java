@@ -12,7 +12,7 @@ public final class CaptureSession3 implements AutoCloseable {
     final List<Surface> surfaces;
     /** Each completed capture of the repeating request; a slow collector sees the latest. */
     public final MutableSharedFlow<CapturedFrame> frames = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
-    private CameraCaptureSession session;
+    CameraCaptureSession session;
     private boolean closed;
 
     CaptureSession3(List<Surface> surfaces) {

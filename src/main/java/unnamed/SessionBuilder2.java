@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
 /**
  * The camera of a night-sight graph (its controller, stream config and streams), and the graph's
  * provider groups under the names each version's callers read: the first value as controller,
@@ -26,6 +32,26 @@ public class SessionBuilder2 {
     public final Object loggerHolder;
     public final Object ioScopeProvider;
     public final Object sizeState;
+
+    /**
+     * The camera graph's requests for frame requests, in order: each goes to the streams that the
+     * map (secondary) gives its outputs, with its template.
+     */
+    public final List build(List frameRequests) {
+        List requests = new ArrayList();
+        for (Object item : frameRequests) {
+            FrameRequest2 frameRequest = (FrameRequest2) item;
+            Set<StreamKey> streams = new LinkedHashSet<>();
+            for (Object output : frameRequest.surfaceSetA) {
+                StreamKey stream = (StreamKey) ((Map) secondary).get(output);
+                if (stream != null) {
+                    streams.add(stream);
+                }
+            }
+            requests.add(new FrameCaptureRequest(streams, frameRequest.type));
+        }
+        return requests;
+    }
 
     public SessionBuilder2(Object first, Object second) {
         this(first, second, null, null);
