@@ -10,8 +10,8 @@ public final class PayloadConsumer implements ResultConsumer {
 
     @Override
     public final void accept(Object result) {
-        // result must be a ProxyHelper wrapping a ChannelSession; the bytes go out as one message.
-        ChannelSession session = (ChannelSession) ((ProxyHelper) result).wrapped;
-        session.channel.send(new PayloadMessage(this.payload));
+        // result must be a ProxyHelper wrapping a ConnectionChannel; the bytes arrive on it as one payload.
+        ConnectionChannel session = (ConnectionChannel) ((ProxyHelper) result).wrapped;
+        session.forwardEvents.tryEmit(new DataResult(this.payload));
     }
 }
