@@ -28,7 +28,7 @@ public final class RequestSession implements ResourceCloseable {
             this.zoomRatioController.setZoomRatio(config.zoomRatio());
         }
 
-        FrameServerConfig frameConfig = ((FrameServerConfigProvider) components.frameServerConfigProvider).get();
+        FrameServerConfig frameConfig = ((FrameServerConfigProvider) components.frameServerConfigProvider).provideFrameServerConfig();
         FrameGraph graph = (FrameGraph) ((isr) components.graphProvider).a();
         ResultConfig hfConfig = (ResultConfig) ((isr) components.resultConfigProvider).a();
         FrameCalculator calculator = (FrameCalculator) ((isr) components.calculatorProvider).a();
@@ -45,7 +45,7 @@ public final class RequestSession implements ResourceCloseable {
         CameraEnvironment reqEnv = (CameraEnvironment) ((isr) requestBuilder.environmentProvider).a();
         DeviceCharacteristics reqChar = ((CharacteristicsProvider) requestBuilder.characteristicsProvider).get();
         Api reqTracer = ((ApiProvider) requestBuilder.apiProvider).get();
-        FrameServerConfig streamCfg = ((FrameServerConfigProvider) requestBuilder.frameServerConfigProvider).get();
+        FrameServerConfig streamCfg = ((FrameServerConfigProvider) requestBuilder.frameServerConfigProvider).provideFrameServerConfig();
 
         this.executorHolder = new SessionControl3A(reqChar, reqTracer);
         // Registered with frameQueue, which close shuts before the session resources.
