@@ -23,13 +23,6 @@ class ElementBuffer : ArrayList<Any?>() {
         get() = size
 }
 
-object ChannelFactory {
-    /** Channel(capacity, onBufferOverflow, onUndeliveredElement); overflow 0 suspends, 1 drops the oldest, 2 the latest. */
-    @JvmStatic
-    fun create(capacity: Int, overflow: Int, onUndelivered: ElementDropHandler, kind: Int): Channel<Any?> =
-        Channel(capacity, BufferOverflow.entries[overflow]) { onUndelivered.invoke(it) }
-}
-
 /** Receives an element the channel could not deliver; the elements hold nothing to release. */
 class ElementDropHandler(@JvmField val owner: Any, @JvmField val kind: Int) {
     fun invoke(element: Any?) {
