@@ -2,6 +2,15 @@
 package unnamed;
 
 public class FocusController {
+    /** The focused node: none, key focus is the views' own here. */
+    public <T> T activeNode() {
+        return null;
+    }
+
+    public boolean moveFocusOutside(int direction) {
+        return false;
+    }
+
     public boolean enabled;
     public FocusLease focusLease;
 

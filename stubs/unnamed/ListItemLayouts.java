@@ -3,6 +3,14 @@
 package unnamed;
 
 public final class ListItemLayouts {
+    /** The key the title's measured width is kept under. */
+    public static final Object titleWidthKey = new Object();
+
+    /** A list item's label: its text. */
+    public static void label(String text, int count, float size, Composer composer, int changed) {
+        TextNodes.text(composer, text, null);
+    }
+
     public static final SemanticsKey semanticsKey = new SemanticsKey();
 
     private ListItemLayouts() {
