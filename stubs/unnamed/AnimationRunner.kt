@@ -1,11 +1,14 @@
-// Compose stand-in: withFrameNanos (a frame every 16 ms) and Animation.isFinishedFromNanos (animations jump to their end).
+// Compose stand-in: withFrameNanos and Animation.isFinishedFromNanos. Animations jump to their end: the one frame runs at once,
+// every animation counts as finished, and no further frame comes (the caller waits until it is cancelled).
 package unnamed
+
+import kotlinx.coroutines.awaitCancellation
 
 object AnimationRunner {
     @JvmStatic
     suspend fun <R> runAnimation(onFrame: (Long) -> R): R {
-        kotlinx.coroutines.delay(16)
-        return onFrame(System.nanoTime())
+        onFrame(System.nanoTime())
+        awaitCancellation()
     }
 
     @JvmStatic
