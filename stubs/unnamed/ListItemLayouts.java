@@ -3,6 +3,21 @@
 package unnamed;
 
 public final class ListItemLayouts {
+    /** A material list item: a row with its leading content, its content and its trailing content. */
+    public static void listItem(Modifier modifier, float elevation, long containerColor, long contentColor, long secondaryColor,
+            kotlin.jvm.functions.Function2 content, TextStyle textStyle, CheckedSupplier offsetProvider, Alignment alignment, int maxLines,
+            boolean expanded, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, boolean enabled,
+            Composer composer, int changed, int changed1) {
+        ComposeUiNode row = composer.emit("layout");
+        row.modifier = modifier;
+        for (Object slot : new Object[] {leadingContent, content, trailingContent}) {
+            if (slot != null) {
+                TextNodes.content(composer, slot);
+            }
+        }
+        composer.endNode();
+    }
+
     /** The key the title's measured width is kept under. */
     public static final Object titleWidthKey = new Object();
 

@@ -2,6 +2,10 @@
 package unnamed;
 
 public class bvw {
+    /** As a placement scope: placing lays out nothing (the plain views lay themselves out). */
+    public void p(bvx placeable, int x, int y) {
+    }
+
     public bvw() {
     }
 
