@@ -8,7 +8,19 @@ public final class ThemeColors {
     public final long accent;
     public ButtonColorSet cachedButtonColors;
 
+    /** Read from the composition's scheme: its primary colour and the subtitles' colour (onSurfaceVariant). */
+    public long primaryColor;
+    public long subtitleColor;
+
     public ThemeColors(long accent) {
         this.accent = accent;
+    }
+
+    public static ThemeColors current(Composer composer) {
+        ColorScheme scheme = CompositionLocals.colorScheme(composer);
+        ThemeColors colors = new ThemeColors(scheme.primary);
+        colors.primaryColor = scheme.primary;
+        colors.subtitleColor = scheme.onSurfaceVariant;
+        return colors;
     }
 }
