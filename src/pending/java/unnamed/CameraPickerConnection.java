@@ -18,9 +18,9 @@ public final class CameraPickerConnection implements ServiceConnection {
     private final Context context;
     private final String packageId;
     private final String cameraId;
-    private final jam callback;
+    private final kotlinx.coroutines.CancellableContinuation callback;
 
-    public CameraPickerConnection(Context context, String packageId, String cameraID, jam callback) {
+    public CameraPickerConnection(Context context, String packageId, String cameraID, kotlinx.coroutines.CancellableContinuation callback) {
         this.context = context;
         this.packageId = packageId;
         this.cameraId = cameraID;
@@ -33,7 +33,7 @@ public final class CameraPickerConnection implements ServiceConnection {
         htd logBuilder = (htd) logger.g().j("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback$CameraPickerServiceConnection", "onBindingDied", 206, "CameraPickerCallback.kt");
         logBuilder.s("CameraPickerService binding has died!");
         CancellationException exception = new CancellationException("CameraPickerService binding has died!");
-        callback.h(exception);
+        callback.cancel(exception);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class CameraPickerConnection implements ServiceConnection {
         htd logBuilder = (htd) logger.g().j("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback$CameraPickerServiceConnection", "onNullBinding", 211, "CameraPickerCallback.kt");
         logBuilder.s("CameraPickerService cannot be found!");
         CancellationException exception = new CancellationException("CameraPickerService cannot be found!");
-        callback.h(exception);
+        callback.cancel(exception);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class CameraPickerConnection implements ServiceConnection {
         CameraPickerService pickerService = serviceBinder.service;
         // When this returns false nothing is stopped, but callback is still completed and the
         // service unbound below.
-        if (!pickerService.startGuard.a(true, false)) {
+        if (!pickerService.startGuard.compareAndSet(true, false)) {
             htd notStartedLog = (htd) CameraPickerService.LOGGER.g().j("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerService", "stop", 169, "CameraPickerService.kt");
             notStartedLog.s("CameraPickerService is not yet started!");
         } else {
@@ -120,7 +120,7 @@ public final class CameraPickerConnection implements ServiceConnection {
         }
 
         // Completion comes before unbinding, and both run on every path above that does not throw.
-        callback.bT(Unit.INSTANCE);
+        callback.resumeWith(Unit.INSTANCE);
         this.context.unbindService(this);
     }
 
