@@ -35,7 +35,7 @@ public final class BufferingCollector extends SuspendLambda implements Function2
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        Job job;
+        kotlinx.coroutines.CompletableDeferred job;
         ResultKt.throwOnFailure(obj);
         BufferState state = this.owner;
         Object buffer = state.buffer;
@@ -54,7 +54,7 @@ public final class BufferingCollector extends SuspendLambda implements Function2
         // A null target is skipped.
         boolean shouldPopOldest = (Boolean) ((Function2) state.predicate).invoke(buffer, sourceFlow.value);
 
-        if (shouldPopOldest && (job = (Lock) targetFlow.value) != null) {
+        if (shouldPopOldest && (job = (kotlinx.coroutines.CompletableDeferred) targetFlow.value) != null) {
             job.complete(Unit.INSTANCE);
         }
 
