@@ -4,4 +4,8 @@ package unnamed;
 public class BundleErrors {
     public static void reportMissingKey(String key) {
     }
+
+    public static void missingKey(String key) {
+        reportMissingKey(key);
+    }
 }
