@@ -8,8 +8,9 @@ public final class ThemeColors {
     public final long accent;
     public ButtonColorSet cachedButtonColors;
 
-    /** Read from the composition's scheme: its primary colour and the subtitles' colour (onSurfaceVariant). */
+    /** Read from the composition's scheme: its primary colour, the titles' (onSurface) and the subtitles' (onSurfaceVariant). */
     public long primaryColor;
+    public long titleColor;
     public long subtitleColor;
 
     public ThemeColors(long accent) {
@@ -20,6 +21,7 @@ public final class ThemeColors {
         ColorScheme scheme = CompositionLocals.colorScheme(composer);
         ThemeColors colors = new ThemeColors(scheme.primary);
         colors.primaryColor = scheme.primary;
+        colors.titleColor = scheme.onSurface;
         colors.subtitleColor = scheme.onSurfaceVariant;
         return colors;
     }
