@@ -12,14 +12,14 @@ public final class ExtensionSessionConfig {
 	private final int sessionType;
 	public final List outputConfigurations;
 	public final Executor executor;
-	private final SessionStateCallback stateCallback;
+	private final SessionEndCallback stateCallback;
 	private final int sessionTemplateId;
 	private final Map sessionParameters;
 	public final Integer extensionMode;
 	public final StateCallbackAdapter extensionStateCallback;
 	public final PostviewOutputConfig postviewOutputConfiguration;
 
-	public ExtensionSessionConfig(List list, Executor executor, SessionStateCallback callback, int i, Map map, Integer num, StateCallbackAdapter adapter) {
+	public ExtensionSessionConfig(List list, Executor executor, SessionEndCallback callback, int i, Map map, Integer num, StateCallbackAdapter adapter) {
 		this.sessionType = 2;
 		outputConfigurations = list;
 		this.executor = executor;

@@ -4,9 +4,9 @@ package unnamed;
  * Forwards both end events to the wrapped callback unchanged.
  */
 public final class StateCallbackAdapter implements ExtensionStateCallback {
-    public final SessionStateCallback delegate;
+    public final SessionEndCallback delegate;
     
-    public StateCallbackAdapter(final SessionStateCallback delegate) {
+    public StateCallbackAdapter(final SessionEndCallback delegate) {
         this.delegate = delegate;
     }
     
