@@ -18,7 +18,7 @@ import java.util.Set;
  * Turns request callbacks into client callbacks tagged with clientId. Only failure, sequence
  * completion, capture start and total result act, and the rest only null-check the request.
  */
-public final class PixelRequestListener implements CaptureListener {
+public final class PixelRequestListener implements li {
 	private final ExtensionsFactory metadataFactory;
 	private final ExtensionType extensionSettings;
 	private final CaptureEventListener callback;
