@@ -12,10 +12,6 @@ public final class CompletableSignal {
         return deferred.complete(value);
     }
 
-    public boolean isCompleted() {
-        return deferred.isCompleted();
-    }
-
     public Object await(Continuation continuation) {
         return deferred.await(continuation);
     }

@@ -7,11 +7,6 @@ public final class EntryTable {
     private final TreeMap entries = new TreeMap();
     public long lastKey;
 
-    public final void add(long key, Entry entry) {
-        entries.put(key, entry);
-        lastKey = Math.max(lastKey, key);
-    }
-
     public final Entry lookup(long key) {
         return (Entry) entries.get(key);
     }

@@ -21,9 +21,4 @@ public final class Store {
     public final Object get(Object key) {
         return values.get(key);
     }
-
-    public final void put(Object key, Object value) {
-        values.put(key, value);
-        state.setValue(((Number) state.getValue()).longValue() + 1);
-    }
 }
