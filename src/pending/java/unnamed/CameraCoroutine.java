@@ -352,7 +352,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                         this.label = 1;
                         String text = (String) value;
                         Participant target = (Participant) participant;
-                        if (((Session) session).connect(target, text, this) == suspended) {
+                        if (((SessionImpl) session).connectToParticipant(target, this) == suspended) {
                             return suspended;
                         }
                     }
@@ -362,16 +362,16 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         ixg.bN(result);
-                        Session session = (Session) this.third;
+                        SessionImpl session = (SessionImpl) this.third;
                         // awaitingDiscovery is cleared before the state check, so it is cleared
                         // even when the state is wrong and a SessionException is thrown.
-                        session.awaitingDiscovery.set(false);
+                        session.discovering.set(false);
                         int ordinal = session.getState().ordinal();
-                        // Ordinal 2 takes the transfer path with label 1, and ordinal 3 takes the
-                        // share path with label 2. Any other state throws SessionException with
+                        // SESSION_TRANSFER takes the transfer path with label 1, and SESSION_SHARE
+                        // takes the share path with label 2. Any other state throws SessionException with
                         // code 1 and the state's text in the message.
-                        if (ordinal != 2) {
-                            if (ordinal != 3) {
+                        if (ordinal != SessionState.SESSION_TRANSFER.ordinal()) {
+                            if (ordinal != SessionState.SESSION_SHARE.ordinal()) {
                                 SessionState state = session.getState();
                                 Objects.toString(state);
                                 String message = "Discovery result received, but Session is not being transferred or shared. Session state is "
@@ -381,8 +381,8 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                             Object manager = this.first;
                             Object participants = this.second;
                             this.label = 2;
-                            SessionParticipantTracker tracker = (SessionParticipantTracker) session.getParticipantTracker();
-                            SessionInfo info = session.getInfo();
+                            StreamSession tracker = (StreamSession) session.getCallback();
+                            SessionShare info = session.getSessionInfo();
                             info.getClass();
                             int size = ((Collection) participants).size();
                             ((htd) PixelCameraRepository.logger.b()
@@ -394,10 +394,10 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                             // the listener's onParticipantsSettled fires at once, before shareWith
                             // would run.
                             if (size > 0) {
-                                tracker.count += size;
+                                tracker.pendingParticipants += size;
                             }
-                            if (tracker.count == 0) {
-                                tracker.listener.invoke(info);
+                            if (tracker.pendingParticipants == 0) {
+                                tracker.manager.addParticipant(info);
                             }
                             Object shareResult;
                             // shareWith is skipped for an empty collection, so no suspension
@@ -405,7 +405,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                             if (((Collection) participants).isEmpty()) {
                                 shareResult = Unit.INSTANCE;
                             } else {
-                                shareResult = ((SessionsManager) manager).shareWith(session, (Collection) participants, this);
+                                shareResult = ((SessionManager) manager).startChannels(session, (Collection) participants, this);
                                 // Any non-suspended result of shareWith, fail or transferTo is
                                 // replaced by itl.a, so only the suspension marker is passed up.
                                 if (shareResult != suspended) {
@@ -428,13 +428,13 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                                 int errorCode = ((Collection) participants).isEmpty() ? 9 : 1;
                                 String message = "Expected exactly one participant for transfer, but got "
                                         + ((Collection) participants).size() + ".";
-                                transferResult = session.fail(new SessionException(errorCode, message), this);
+                                transferResult = session.exception(new SessionException(errorCode, message), this);
                                 if (transferResult != suspended) {
                                     transferResult = Unit.INSTANCE;
                                 }
                             } else {
-                                SessionParticipant participant = (SessionParticipant) ixg.ax((Iterable) participants);
-                                transferResult = ((SessionsManager) manager).transferTo(session, participant, this);
+                                Participant participant = (Participant) ixg.ax((Iterable) participants);
+                                transferResult = ((SessionManager) manager).handleTransferDiscovery(session, participant, this);
                                 if (transferResult != suspended) {
                                     transferResult = Unit.INSTANCE;
                                 }
@@ -451,11 +451,11 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                 case 7: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Object value;
-                    // On resume the value comes from the itb wrapper's a field. On a direct return
-                    // it is used as is, and both paths pass it through ixg.bN before returning it.
+                    // On resume the value is the delivered result. On a direct return it is used
+                    // as is, and both paths pass it through ixg.bN before returning it.
                     if (this.label != 0) {
                         ixg.bN(result);
-                        value = ((itb) result).a;
+                        value = result;
                     } else {
                         ixg.bN(result);
                         Object discovery = this.third;
@@ -463,7 +463,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                         Object trackerValue = this.second;
                         this.label = 1;
                         SessionParticipantTracker tracker = (SessionParticipantTracker) trackerValue;
-                        jkx target = (jkx) channel;
+                        CoroutineScope target = (CoroutineScope) channel;
                         value = ((ParticipantDiscovery) discovery).discover(target, tracker, this);
                         if (value == suspended) {
                             return suspended;
@@ -550,11 +550,11 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                         Object dimensions = this.first;
                         Object modifier = this.third;
                         // The flow is built from the dimensions and the abg modifier, and its
-                        // values are collected into a StateCollector on the PickerLayoutModifier
+                        // values are collected into a SwitchSuspendFunction on the PickerLayoutModifier
                         // held in second.
                         Flow flow = alv.D(new DispatchAction(dimensions, modifier, 1, null));
                         Object layoutModifier = this.second;
-                        StateCollector collector = new StateCollector(layoutModifier, 7);
+                        SwitchSuspendFunction collector = new SwitchSuspendFunction(layoutModifier, 7);
                         this.label = 1;
                         if (flow.collect(collector, this) == suspended) {
                             return suspended;
@@ -741,21 +741,21 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                 Object value = this.second;
                 String text = (String) value;
                 Participant target = (Participant) participant;
-                return new CameraCoroutine((Session) session, target, text, continuation, 5);
+                return new CameraCoroutine((SessionImpl) session, target, text, continuation, 5);
             }
             case 6: {
                 Object session = this.third;
                 Object manager = this.first;
                 Object participants = this.second;
-                SessionsManager sessionsManager = (SessionsManager) manager;
-                return new CameraCoroutine((Session) session, sessionsManager, (Collection) participants, continuation, 6);
+                SessionManager sessionsManager = (SessionManager) manager;
+                return new CameraCoroutine((SessionImpl) session, sessionsManager, (Collection) participants, continuation, 6);
             }
             case 7: {
                 Object discovery = this.third;
                 Object channel = this.first;
                 Object trackerValue = this.second;
                 SessionParticipantTracker tracker = (SessionParticipantTracker) trackerValue;
-                jkx target = (jkx) channel;
+                CoroutineScope target = (CoroutineScope) channel;
                 return new CameraCoroutine((ParticipantDiscovery) discovery, target, tracker, continuation, 7);
             }
             case 8: {
@@ -847,7 +847,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
     /**
      * Case 5 reads the session from third, the participant from first and the text from second.
      */
-    public CameraCoroutine(Session session, Participant participant, String value, Continuation continuation, int kind) {
+    public CameraCoroutine(SessionImpl session, Participant participant, String value, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.third = session;
@@ -859,7 +859,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
      * Case 6 reads the session from third, the manager from first and the participant collection
      * from second.
      */
-    public CameraCoroutine(Session session, SessionsManager manager, Collection participants, Continuation continuation, int kind) {
+    public CameraCoroutine(SessionImpl session, SessionManager manager, Collection participants, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.third = session;
@@ -870,7 +870,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
     /**
      * Case 7 reads the discovery from third, the channel from first and the tracker from second.
      */
-    public CameraCoroutine(ParticipantDiscovery discovery, jkx channel, SessionParticipantTracker tracker, Continuation continuation, int kind) {
+    public CameraCoroutine(ParticipantDiscovery discovery, CoroutineScope channel, SessionParticipantTracker tracker, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.third = discovery;
