@@ -12,8 +12,18 @@ import android.view.WindowMetrics;
 public final class AnimationUtils {
     /** The picker's default packed size (width 100, height 428); the first read loads CameraPickerKt. */
     public static final long defaultSize = CameraPickerKt.pickerSize;
+    /** The spring that the picker's offset animates with: default stiffness and damping. */
+    public static final SpringSpec DEFAULT_SPRING = new SpringSpec();
+
+    /** Offset.Zero's packed value, read by the drag-start lambda before it writes an offset state. */
+    public static final long DEFAULT_VALUE = 0L;
 
     private AnimationUtils() {
+    }
+
+    /** Writes the packed offset into the offset state. */
+    public static void updateState(StateCell state, long packedOffset) {
+        state.setValue(new Offset(packedOffset));
     }
 
     public static RectF boundsOf(bbn state) {
@@ -48,4 +58,7 @@ public final class AnimationUtils {
                 Math.max(rect.bottom - Float.intBitsToFloat((int) size), rect.top));
         return rect;
     }
+
+    /** Offset.Zero's packed value, under the name another version's offset block reads. */
+    public static final long defaultValue = 0L;
 }
