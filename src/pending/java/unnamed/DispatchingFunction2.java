@@ -129,7 +129,7 @@ public final class DispatchingFunction2 implements Function1 {
             ckk size = (ckk) obj;
             Function1 function1 = new ActionHandler(size, 5);
             PairBuilder pair = new PairBuilder();
-            function1.a(pair);
+            function1.invoke(pair);
 
             List list = (List)pair.first;
             Object second = pair.second;
