@@ -153,7 +153,7 @@ public final class SwitchCallback
     case 6: 
     {
       ConfigRelay relay = (ConfigRelay)paramObject;
-      relay.relay.accept(((CameraConfig)this.target).cameraToken);
+      relay.relay.accept(((ProxyCameraConfig)this.target).cameraToken);
       return Unit.INSTANCE;
     }
     case 7: 
@@ -185,7 +185,7 @@ public final class SwitchCallback
     {
       DeviceLookup lookup = (DeviceLookup)this.target;
       String deviceId = lookup.deviceId;
-      DeviceRegistry registry = lookup.registry;
+      HostDirectory registry = lookup.registry;
       return new HostRequest(registry.lookup(deviceId).address.toString(), 2);
     }
     case 11: 
