@@ -164,8 +164,11 @@ public final class CaptureResultMapper implements Function1 {
 
     /** A suspend block started on a receiver without dispatch (startCoroutineUninterceptedOrReturn). */
     public static Object startOrReturn(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation continuation) {
-        // The Kotlin intrinsic is inline-only; for a suspend lambda it is this call.
-        return block.invoke(receiver, continuation);
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.startCoroutineUninterceptedOrReturn(block, receiver, continuation);
+    }
+
+    public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 
     /** Array.joinToString with a prefix, a postfix and an element transform (", " between). */
