@@ -59,7 +59,7 @@ public final class DeviceSessionCoroutine extends SuspendLambda implements Funct
 		this.receiver = bondedDeviceManager;
 	}
 
-	public DeviceSessionCoroutine(BottomSheetDialogView bottomSheetController, Continuation continuation, int i) {
+	public DeviceSessionCoroutine(BottomSheetView bottomSheetController, Continuation continuation, int i) {
 		super(2, continuation);
 		this.variant = i;
 		this.receiver = bottomSheetController;
@@ -206,8 +206,8 @@ public final class DeviceSessionCoroutine extends SuspendLambda implements Funct
 			}
 			case 10: {
 				ByteArrayUtils.throwOnFailure(obj);
-				BottomSheetDialogView controller = (BottomSheetDialogView) this.receiver;
-				VisibilityState visibility = controller.visibilityState;
+				BottomSheetView controller = (BottomSheetView) this.receiver;
+				VisibilityState visibility = controller.bottomSheetVisibility;
 				// The field is read twice, and each read is null-checked on its own before use.
 				if (visibility == null) {
 					ByteMath.throwUninitialized("bottomSheetVisibility");
@@ -215,7 +215,7 @@ public final class DeviceSessionCoroutine extends SuspendLambda implements Funct
 				}
 				if (visibility.isShown()) {
 					VisibilityState current = null;
-					VisibilityState latest = controller.visibilityState;
+					VisibilityState latest = controller.bottomSheetVisibility;
 					if (latest == null) {
 						ByteMath.throwUninitialized("bottomSheetVisibility");
 					} else {
@@ -224,7 +224,7 @@ public final class DeviceSessionCoroutine extends SuspendLambda implements Funct
 					// hideAction runs only when a value is present and that value is false. No
 					// value means nothing happens.
 					if (!(Boolean) current.getCurrent()) {
-						controller.dismissCallback.invoke();
+						controller.onDismissRequest.invoke();
 					}
 				}
 				return Unit.INSTANCE;
@@ -313,7 +313,7 @@ public final class DeviceSessionCoroutine extends SuspendLambda implements Funct
 			case 9:
 				return new DeviceSessionCoroutine((BondedDeviceManager) this.receiver, continuation, 9, (short[]) null);
 			case 10:
-				return new DeviceSessionCoroutine((BottomSheetDialogView) this.receiver, continuation, 10);
+				return new DeviceSessionCoroutine((BottomSheetView) this.receiver, continuation, 10);
 			default:
 				return new DeviceSessionCoroutine((ExtensionSessionImpl) this.receiver, continuation, 11);
 		}

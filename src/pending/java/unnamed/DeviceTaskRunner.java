@@ -46,7 +46,7 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
         this.target = arg;
     }
 
-    public DeviceTaskRunner(BottomSheetDialogView arg, Continuation continuation, int kind) {
+    public DeviceTaskRunner(BottomSheetView arg, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = arg;
@@ -258,22 +258,22 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
             // yet, nothing happens. A null bottomSheetVisibility goes to throwUninitialized.
             case 9: {
                 ResultKt.throwOnFailure($result);
-                BottomSheetDialogView controller = (BottomSheetDialogView) this.target;
-                VisibilityState visibility = controller.visibilityState;
+                BottomSheetView controller = (BottomSheetView) this.target;
+                VisibilityState visibility = controller.bottomSheetVisibility;
                 VisibilityState current = null;
                 if (visibility == null) {
                     CoroutineLauncher.throwUninitialized("bottomSheetVisibility");
                     visibility = null;
                 }
                 if (visibility.isShown()) {
-                    VisibilityState latest = controller.visibilityState;
+                    VisibilityState latest = controller.bottomSheetVisibility;
                     if (latest == null) {
                         CoroutineLauncher.throwUninitialized("bottomSheetVisibility");
                     } else {
                         current = latest;
                     }
                     if (!(Boolean) current.getCurrent()) {
-                        controller.dismissCallback.invoke();
+                        controller.onDismissRequest.invoke();
                     }
                 }
                 return Unit.INSTANCE;
@@ -361,7 +361,7 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
             }
             case 9: {
                 Object target = this.target;
-                return new DeviceTaskRunner((BottomSheetDialogView) target, completion, 9);
+                return new DeviceTaskRunner((BottomSheetView) target, completion, 9);
             }
             default: {
                 Object target = this.target;
