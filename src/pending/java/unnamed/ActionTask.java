@@ -55,9 +55,9 @@ public final class ActionTask implements Function0 {
                 ixy.l(this.scope, null, 0, uvcCoroutine, 3);
                 return Unit.INSTANCE;
             default:
-                nx launchTask = new nx((yu) this.view, (bbn) this.callback, (azs) this.handler, null, 11);
+                CameraCoroutine launchTask = new CameraCoroutine((yu) this.view, (bbn) this.callback, (azs) this.handler, null, 11);
                 ixy.l(this.scope, null, 0, launchTask, 3);
-                long packed = AnimationUtils.packedDefault;
+                long packed = AnimationUtils.defaultSize;
                 return ((bbb) this.state).e();
         }
     }
