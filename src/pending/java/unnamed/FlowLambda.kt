@@ -48,8 +48,8 @@ class FlowLambda : FlowCollector<Any?> {
                 (first as FlowCollector<Any?>).emit(set)
             }
             1 -> {
-                val holder = value as DatePrefixHolder
-                val session = ((first as ModelEntryDao).target as SessionBuilder)
+                val holder = value as ItemKey
+                val session = ((first as TransformingFlow).target as SessionAnalyticsLogger)
                     .buildSession(holder)
                 (second as FlowCollector<Any?>).emit(session)
             }
@@ -58,9 +58,9 @@ class FlowLambda : FlowCollector<Any?> {
                 (second as FlowCollector<Any?>).emit(modelEntry)
             }
             3 -> {
-                val holder = value as DatePrefixHolder
-                val source = ((first as ModelEntryDao).target as ItemDao)
-                    .fetchSource(holder)
+                val holder = value as ItemKey
+                val source = ((first as TransformingFlow).target as ItemDao)
+                    .loadRawModelSource(holder)
                 (second as FlowCollector<Any?>).emit(source)
             }
             4 -> {

@@ -76,7 +76,7 @@ class GoProCameraRepository(
     suspend fun fetchType(macAddress: String): GoProModel {
         return (sourceFlow
             .getFlow()
-            .map { stored -> (stored as CameraModelSource).modelMap[normalize(macAddress)] }
+            .map { stored -> (stored as ModelSource).modelMap[normalize(macAddress)] }
             .firstOrNull() as GoProModel?)
             ?: GoProModel.UNKNOWN
     }
