@@ -31,6 +31,12 @@ import unnamed.HostCallbacks.Manager as HostFragmentManager
 import unnamed.csg as RetainedObject
 import unnamed.BundleUtils as BundleUtil
 import unnamed.BundleWrites as SavedStateBundles
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.LinkState as ConnectionState
+import unnamed.LinkState.Connected as ConnectedState
+import unnamed.LinkState.Connecting as ConnectingState
+import unnamed.LinkState.Disconnected as DisconnectedState
+import unnamed.LinkState.Idle as IdleState
 
 // Holds a single backing object; each member treats it as the type it expects.
 class ObjectWrapper {
@@ -63,10 +69,7 @@ class ObjectWrapper {
 
     // Element count taken from the packed head/tail indices of the queue state.
     fun getCapacity(): Int {
-        val state = ((this.wrapped as AtomicRef<Any?>).value as LockFreeTaskQueueCore<Any>).state.value
-        // The low 30 bits and bits 30–59 of state each hold an index. The mask on the difference
-        // makes it wrap modulo 2^30: 5 and 12 give 7, and 0x3ffffffe and 1 give 3.
-        return ((state and 0xfffffffc0000000L) shr 30).toInt() - (0x3fffffffL and state).toInt() and 0x3fffffff
+        return ((this.wrapped as AtomicRef<Any?>).value as LockFreeTaskQueueCore<Any>).size
     }
 
     fun poll(): Any? {
@@ -343,7 +346,8 @@ class ObjectWrapper {
 
     fun saveState(): Bundle {
         val bundle = BundleUtil.bundleOf(*arrayOf<KeyValuePair>())
-        val state = this.wrapped as NavEntryState
+        // The entry read from a Bundle is held as the NavEntryState's record.
+        val state = (this.wrapped as NavEntryState).value as NavEntryRecord
         bundle.putString("nav-entry-state:id", state.id as String?)
         bundle.putInt("nav-entry-state:destination-id", state.destinationId)
         SavedStateBundles.putBundle(bundle, "nav-entry-state:args", state.args as Bundle?)
@@ -452,13 +456,13 @@ class ObjectWrapper {
     }
 
     fun getState(): ConnectionState {
-        return (this.wrapped as StateHolder).currentValue() as ConnectionState
+        return (this.wrapped as MutableStateFlow<Any?>).value as ConnectionState
     }
 
     fun updateState(newState: ConnectionState) {
         do {
-            val holder = this.wrapped as StateHolder
-            val current = holder.currentValue()
+            val holder = this.wrapped as MutableStateFlow<Any?>
+            val current = holder.value
             val state = current as ConnectionState
             // Disconnected or Idle accept any new state. Connecting yields only to a higher
             // generation. Connected is never replaced here.
@@ -673,7 +677,7 @@ class ObjectWrapper {
     }
 
     constructor(marker: CharArray?) {
-        wrapped = StateHolders.create(IdleState)
+        wrapped = MutableStateFlow<Any?>(IdleState)
     }
 
     constructor(initial: Boolean) {

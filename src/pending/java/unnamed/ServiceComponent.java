@@ -97,8 +97,20 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
 
         // Camera extensions: CameraExtensions sets the tracker in onCreate, PixelExtensions clears it.
         extensionTrackerProvider = iqq.b(new BooleanHolder(0));
-        extensionsImplProvider = advancedExtendersProvider;
-        extensionsLoaderProvider = sessionsManagerProvider;
+        // PairComponent's names read the extension providers when they are asked, so the extension
+        // wiring may set them later.
+        extensionsImplProvider = new Holder() {
+            @Override
+            public Object get() {
+                return advancedExtendersProvider.get();
+            }
+        };
+        extensionsLoaderProvider = new Holder() {
+            @Override
+            public Object get() {
+                return sessionsManagerProvider.get();
+            }
+        };
 
         // Connected cameras: the background scope, the main thread's context of the picker service,
         // the connectivity feature gate and the connectivity preferences.
@@ -230,7 +242,20 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
     // UvcSessionProvider), set by each kind's wiring.
     public InjectProvider goProDeviceFactoryProvider;
     public InjectProvider pixelDeviceFactoryProvider;
-    public InjectProvider uvcDeviceFactoryProvider;
+    // USB cameras: the USB host holds the audio manager and scope of a session's audio, the camera
+    // host the context, the repository and the stream metrics that each device's strategy reads.
+    public InjectProvider uvcDeviceFactoryProvider = new UvcSessionProvider() {
+        @Override
+        public UvcSessionFactory a() {
+            EventLogger usbHost = new EventLogger();
+            usbHost.component = new Api(HolderWrapper.of(application.getSystemService(android.media.AudioManager.class)),
+                    HolderWrapper.of(backgroundScopeProvider.get()));
+            EventLogger cameraHost = new EventLogger();
+            cameraHost.component = new SessionBuilder2(new ContextHolder(application), uvcCameraRepositoryProvider, null,
+                    HolderWrapper.of(new EventLogger((MetricsLogger) metricsLoggerProvider.get())));
+            return new UvcSessionFactory((ConnectivityMetricsFactory) connectivityMetricsFactoryProvider.get(), usbHost, cameraHost);
+        }
+    };
 
     /** The component of one service: the graph with the service-scoped providers. */
     public PairComponent serviceComponent() {
