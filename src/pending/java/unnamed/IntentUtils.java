@@ -7,8 +7,11 @@ public final class IntentUtils {
     private IntentUtils() {
     }
 
-    /** The multi-device actions are Play services' own, so the intent is sent to its package. */
+    /**
+     * The flags the other version sets on the same pre-link intent: a new task, kept out of the
+     * history and the recents (0x50800000).
+     */
     public static void prepare(Intent intent) {
-        intent.setPackage("com.google.android.gms");
+        intent.setFlags(1350565888);
     }
 }

@@ -132,7 +132,7 @@ public final class ServerUiLambda implements Function2 {
                boolean confirmChanged = composer.changed(confirmTarget);
                Object onConfirm = composer.rememberedValue();
                if (confirmChanged || onConfirm == EmptySlot.INSTANCE) {
-                  onConfirm = new SpecLookup(confirmTarget, 1);
+                  onConfirm = new MultiCaseSupplier(confirmTarget, 10);
                   composer.updateRememberedValue(onConfirm);
                }
                Object dismissTarget = this.secondary;
@@ -141,7 +141,7 @@ public final class ServerUiLambda implements Function2 {
                boolean dismissChanged = composer.changed(dismissTarget);
                Object onDismiss = composer.rememberedValue();
                if (dismissChanged || onDismiss == EmptySlot.INSTANCE) {
-                  onDismiss = new SpecLookup(dismissTarget, 0);
+                  onDismiss = new MultiCaseSupplier(dismissTarget, 11);
                   composer.updateRememberedValue(onDismiss);
                }
                GoProConnectionHelpers.showConnectionSteps(title, message, confirmButton,
