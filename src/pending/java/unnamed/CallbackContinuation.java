@@ -11,8 +11,8 @@ final class CallbackContinuation extends ContinuationImpl {
   EffectProcessor processor;
 
   public CallbackContinuation(CameraStreamProviderBinder owner, Continuation completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override

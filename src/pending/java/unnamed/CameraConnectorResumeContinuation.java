@@ -13,8 +13,8 @@ public final class CameraConnectorResumeContinuation extends ContinuationImpl {
     final CameraConnector owner;
 
     public CameraConnectorResumeContinuation(CameraConnector owner, SuspendContinuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -16,10 +16,10 @@ final class ChannelOpenContinuation extends SuspendLambda implements Function2<O
     final SessionImpl session;
 
     public ChannelOpenContinuation(Ref.ObjectRef channelHolder, Participant sessionRelay, SessionImpl session, Continuation continuation) {
+        super(2, continuation);
         this.channelHolder = channelHolder;
         this.sessionRelay = sessionRelay;
         this.session = session;
-        super(2, continuation);
     }
 
     @Override

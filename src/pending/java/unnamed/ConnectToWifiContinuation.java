@@ -11,8 +11,8 @@ final class ConnectToWifiContinuation extends ContinuationImpl {
   final GoProWifiManager manager;
 
   public ConnectToWifiContinuation(GoProWifiManager goProWifiManager, Continuation completion) {
-    this.manager = goProWifiManager;
     super(completion);
+    this.manager = goProWifiManager;
   }
 
   /**

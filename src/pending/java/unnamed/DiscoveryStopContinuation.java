@@ -10,8 +10,8 @@ final class DiscoveryStopContinuation extends ContinuationImpl {
     final ShareableSession discovery;
 
     public DiscoveryStopContinuation(ShareableSession discovery, Continuation continuation) {
-        this.discovery = discovery;
         super(continuation);
+        this.discovery = discovery;
     }
 
     @Override

@@ -12,8 +12,8 @@ final class EffectSetupContinuation extends ContinuationImpl {
   int index;
 
   public EffectSetupContinuation(EffectProcessor owner, Continuation completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override

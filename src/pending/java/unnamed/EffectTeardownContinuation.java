@@ -12,8 +12,8 @@ final class EffectTeardownContinuation extends ContinuationImpl {
   CloseableProcessor secondProcessor;
 
   public EffectTeardownContinuation(EffectProcessor owner, Continuation completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override

@@ -13,8 +13,8 @@ public final class ExcludedIdsObserver extends ObservedValue {
     final PickerDataStore store;
 
     public ExcludedIdsObserver(Object value, PickerDataStore store) {
-        this.store = store;
         super(value);
+        this.store = store;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class HiddenIdsObserver extends ObservedValue {
     final PickerDataStore store;
 
     public HiddenIdsObserver(Object value, PickerDataStore store) {
-        this.store = store;
         super(value);
+        this.store = store;
     }
 
     @Override

@@ -11,8 +11,8 @@ final class ManagerSetupContinuation extends ContinuationImpl {
     final SessionManager manager;
 
     public ManagerSetupContinuation(SessionManager manager, Continuation continuation) {
-        this.manager = manager;
         super(continuation);
+        this.manager = manager;
     }
 
     @Override

@@ -7,8 +7,8 @@ final class OnNewMessageReference extends hiu implements Function4 {
     private final int kind;
 
     public OnNewMessageReference(Object obj, int i) {
-        this.kind = i;
         super(4, obj, SessionManager.class, "onNewMessage", "onNewMessage([BLcom/google/ambient/crossdevice/sessions/SessionImpl;Lcom/google/ambient/crossdevice/sessions/SessionParticipantImpl;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        this.kind = i;
     }
 
     @Override

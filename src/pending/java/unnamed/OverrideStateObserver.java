@@ -11,8 +11,8 @@ public final class OverrideStateObserver extends ObservedValue {
     final PickerDataStore store;
 
     public OverrideStateObserver(Object value, PickerDataStore store) {
-        this.store = store;
         super(value);
+        this.store = store;
     }
 
     @Override

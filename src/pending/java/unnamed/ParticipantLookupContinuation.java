@@ -11,8 +11,8 @@ final class ParticipantLookupContinuation extends ContinuationImpl {
     final SessionManager manager;
 
     public ParticipantLookupContinuation(SessionManager manager, Continuation continuation) {
-        this.manager = manager;
         super(continuation);
+        this.manager = manager;
     }
 
     @Override

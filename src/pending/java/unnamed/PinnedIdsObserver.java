@@ -13,8 +13,8 @@ public final class PinnedIdsObserver extends ObservedValue {
     final PickerDataStore store;
 
     public PinnedIdsObserver(Object value, PickerDataStore store) {
-        this.store = store;
         super(value);
+        this.store = store;
     }
 
     @Override

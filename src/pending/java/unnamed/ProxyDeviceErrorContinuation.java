@@ -20,9 +20,9 @@ final class ProxyDeviceErrorContinuation extends SuspendLambda implements Functi
     final CameraPickerView this$0;
 
     public ProxyDeviceErrorContinuation(CameraPickerSuccessState cameraPickerSuccessState, CameraPickerView cameraPickerView, Continuation continuation) {
+        super(2, continuation);
         this.$it = cameraPickerSuccessState;
         this.this$0 = cameraPickerView;
-        super(2, continuation);
     }
 
     @Override // unnamed.ClientChannel

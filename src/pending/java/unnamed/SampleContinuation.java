@@ -14,8 +14,8 @@ final class SampleContinuation extends ContinuationImpl {
   final SubjectRegionUpdater collector;
 
   public SampleContinuation(SubjectRegionUpdater collector, Continuation completion) {
-    this.collector = collector;
     super(completion);
+    this.collector = collector;
   }
 
   @Override

@@ -10,8 +10,8 @@ final class SessionCloseContinuation extends ContinuationImpl {
     final SessionManager manager;
 
     public SessionCloseContinuation(SessionManager manager, Continuation continuation) {
-        this.manager = manager;
         super(continuation);
+        this.manager = manager;
     }
 
     @Override

@@ -16,8 +16,8 @@ final class SessionConnectContinuation extends ContinuationImpl {
     final SessionManager manager;
 
     public SessionConnectContinuation(SessionManager manager, Continuation continuation) {
-        this.manager = manager;
         super(continuation);
+        this.manager = manager;
     }
 
     @Override

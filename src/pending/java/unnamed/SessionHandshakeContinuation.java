@@ -15,8 +15,8 @@ final class SessionHandshakeContinuation extends ContinuationImpl {
     final SessionManager manager;
 
     public SessionHandshakeContinuation(SessionManager manager, Continuation continuation) {
-        this.manager = manager;
         super(continuation);
+        this.manager = manager;
     }
 
     @Override

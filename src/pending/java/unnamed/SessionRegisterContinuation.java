@@ -16,8 +16,8 @@ final class SessionRegisterContinuation extends ContinuationImpl {
     final SessionManager manager;
 
     public SessionRegisterContinuation(SessionManager manager, Continuation continuation) {
-        this.manager = manager;
         super(continuation);
+        this.manager = manager;
     }
 
     @Override

@@ -12,8 +12,8 @@ final class SessionResumeContinuation extends ContinuationImpl {
     final SessionManager manager;
 
     public SessionResumeContinuation(SessionManager manager, Continuation continuation) {
-        this.manager = manager;
         super(continuation);
+        this.manager = manager;
     }
 
     @Override

@@ -13,8 +13,8 @@ final class SessionSendContinuation extends ContinuationImpl {
     final SessionManager manager;
 
     public SessionSendContinuation(SessionManager manager, Continuation continuation) {
-        this.manager = manager;
         super(continuation);
+        this.manager = manager;
     }
 
     @Override

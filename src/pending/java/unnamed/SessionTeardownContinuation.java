@@ -10,8 +10,8 @@ final class SessionTeardownContinuation extends ContinuationImpl {
     final SessionManager manager;
 
     public SessionTeardownContinuation(SessionManager manager, Continuation continuation) {
-        this.manager = manager;
         super(continuation);
+        this.manager = manager;
     }
 
     @Override

@@ -17,10 +17,10 @@ final class SessionUpdateContinuation extends SuspendLambda implements Function4
     final StreamSession config;
 
     public SessionUpdateContinuation(SessionManager manager, SessionId session, StreamSession config, Continuation continuation) {
+        super(4, continuation);
         this.manager = manager;
         this.session = session;
         this.config = config;
-        super(4, continuation);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SuspendedCallContinuation extends ContinuationImpl {
     final ComponentHolder owner;
 
     public SuspendedCallContinuation(ComponentHolder holder, Continuation continuation) {
-        owner = holder;
         super(continuation);
+        owner = holder;
     }
 
     @Override
