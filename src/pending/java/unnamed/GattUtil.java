@@ -63,16 +63,16 @@ public final class GattUtil {
         }
     }
 
-    public static final StatusMessage buildStatusMessage(ikq builder) {
+    public static final StatusProto buildStatusProto(ikq builder) {
         ikv built = builder.p();
-        return (StatusMessage) built;
+        return (StatusProto) built;
     }
 
     public static final void setSecondStatus(int value, ikq builder) {
         // s() is always called before the builder's message is read and written.
         builder.s();
-        StatusMessage message = (StatusMessage) builder.b;
-        StatusMessage defaultInstance = StatusMessage.DEFAULT_INSTANCE;
+        StatusProto message = (StatusProto) builder.b;
+        StatusProto defaultInstance = StatusProto.DEFAULT_INSTANCE;
         // The stored field is one less than the argument, so 3 is stored as 2.
         message.secondStatus_ = value - 1;
         // Bit 2 marks the second status as set, and bit 1 below marks the first.
@@ -81,8 +81,8 @@ public final class GattUtil {
 
     public static final void setFirstStatus(int value, ikq builder) {
         builder.s();
-        StatusMessage message = (StatusMessage) builder.b;
-        StatusMessage defaultInstance = StatusMessage.DEFAULT_INSTANCE;
+        StatusProto message = (StatusProto) builder.b;
+        StatusProto defaultInstance = StatusProto.DEFAULT_INSTANCE;
         message.firstStatus_ = value - 1;
         message.bitField0_ |= 1;
     }
