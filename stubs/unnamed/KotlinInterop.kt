@@ -7,6 +7,9 @@ import kotlin.time.Duration
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 object KotlinInterop {
     /** Result.box-impl: a suspend call's raw outcome (value or failure) in its kotlin.Result box. */
@@ -49,4 +52,7 @@ object Duration2 {
     @JvmStatic fun secondsOf(raw: Long): Long = Duration(raw).toComponents { seconds, _ -> seconds }
 
     @JvmStatic fun nanosOf(raw: Long): Int = Duration(raw).toComponents { _, nanos -> nanos }
+
+    /** Mutex.withLock (inline) for a blocking caller: takes the lock, then hands on the value. */
+    @JvmStatic fun <T> withLock(mutex: Mutex, value: T): T = runBlocking { mutex.withLock { value } }
 }

@@ -61,4 +61,28 @@ public final class AnimationUtils {
 
     /** Offset.Zero's packed value, under the name another version's offset block reads. */
     public static final long defaultValue = 0L;
+
+    /** Animation lengths in milliseconds: the default, and the least a scaled one takes. */
+    public static final long DEFAULT_DURATION = 300L;
+    public static final long MIN_DURATION = 150L;
+
+    /** A resize runs scaled when the picker is headed for another status than it shows. */
+    public static boolean requiresScale(VisibilityState state) {
+        return state.getTarget() != state.getCurrent();
+    }
+
+    /** The animation length a state holds. */
+    public static long getDuration(CallbackHolder state) {
+        return ((Number) state.getValue()).longValue();
+    }
+
+    /** The packed offset a state holds. */
+    public static long getStartOffset(RectProvider state) {
+        return ((Offset) state.getOffset()).packedValue;
+    }
+
+    /** The window placement for a box of the packed size, inset by the packed margin. */
+    public static RectF getWindowRect(SafeWindowManager windowManager, long size, long inset) {
+        return placement(windowManager, size, inset);
+    }
 }

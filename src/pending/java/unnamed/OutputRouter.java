@@ -69,7 +69,7 @@ public final class OutputRouter {
             // With a single target, the group's only stream is used without comparing labels.
             if (list.size() == 1) {
                 Object first = CollectionUtils.getOnlyElement(((OutputGroup) this.store).streams);
-                streamId = ((StreamConfig) first).streamId;
+                streamId = ((OutputStreamConfig) first).streamId;
 
             } else {
                 Iterator iterator = list.iterator();
@@ -80,7 +80,7 @@ public final class OutputRouter {
                 // and two or more throw IllegalArgumentException.
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    StreamConfig config = (StreamConfig) candidate;
+                    OutputStreamConfig config = (OutputStreamConfig) candidate;
                     if (ObjectEquality.areEqual(config.label, name)) {
                         if (found) {
                             throw new IllegalArgumentException("Collection contains more than one matching element.");
@@ -94,10 +94,10 @@ public final class OutputRouter {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
 
-                streamId = ((StreamConfig) match).streamId;
+                streamId = ((OutputStreamConfig) match).streamId;
             }
 
-            CameraHandle camera = ((NightSightExtensionGraph) ((ExtensionSessionImpl) this.context).streamRequest).camera;
+            Quadruple camera = ((NightSightExtensionGraph) ((ExtensionSessionImpl) this.context).streamRequest).camera;
             if (camera == null) {
                 ObjectEquality.throwUninitialized("camera");
                 camera = null;
@@ -105,7 +105,7 @@ public final class OutputRouter {
 
             long timestamp = buffer.getTimestamp();
 
-            OutputRegistry distributor = (OutputRegistry) camera.logger;
+            OutputRegistry distributor = (OutputRegistry) camera.third;
 
             // Find the output group that contains the stream.
             Iterator iterator = distributor.groups.iterator();
@@ -120,7 +120,7 @@ public final class OutputRouter {
                 if (!streams.isEmpty()) {
                     Iterator streamIterator = streams.iterator();
                     while (streamIterator.hasNext()) {
-                        if (ErrorMessages.idsEqual(((StreamConfig) streamIterator.next()).streamId, streamId)) {
+                        if (ErrorMessages.idsEqual(((OutputStreamConfig) streamIterator.next()).streamId, streamId)) {
                             if (found) {
                                 throw new IllegalArgumentException("Collection contains more than one matching element.");
                             }

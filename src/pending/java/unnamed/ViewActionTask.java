@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Triple;
 
 import android.content.Context;
@@ -34,7 +35,7 @@ public final class ViewActionTask implements Function0 {
 				((LogBuilder) DeviceCameraViewModel.LOG.atInfo()
 						.at("com/google/android/apps/camera/services/connectivity/plugin/devicecamera/ui/DeviceCameraViewModel",
 							"onCameraLongTap", 22, "DeviceCameraViewModel.kt"))
-						.log("Long tap on device camera '%s'.", ((CameraMode) third).cameraInfo.getId());
+						.log("Long tap on device camera '%s'.", ((CameraMode) third).camera.getId());
 				// Stops at the first handler that consumes the tap.
 				Iterator iterator = ((DeviceCameraViewModel) second).devices.iterator();
 				while (iterator.hasNext() && !((TapHandler) iterator.next()).consume()) {
@@ -70,13 +71,13 @@ public final class ViewActionTask implements Function0 {
 				Object second = this.second;
 				GoProCameraController controller = (GoProCameraController) second;
 				CameraDeviceCreator creator = controller.cameraDeviceCreator;
-				CameraInfo cameraInfo = ((CameraMode) this.third).cameraInfo;
+				CameraInfo cameraInfo = ((CameraMode) this.third).camera;
 				ManagedCameraDevice device = creator.createDevice(cameraInfo);
 				DialogUiState dialogUiState;
 				// A busy camera gets a dialog whose top button runs a CameraCallbackTask on the
 				// device. Otherwise the top button dispatches kind 15, which opens Bluetooth
 				// settings through the controller's context.
-				if (device.getStatusHolder().getValue() instanceof CameraBusyState) {
+				if (device.getStatus().getValue() instanceof ConnectedStatus) {
 					String title = context.getString(2131886271, cameraInfo.getLabel());
 					title.getClass();
 					String body = context.getString(2131886268);
@@ -113,7 +114,7 @@ public final class ViewActionTask implements Function0 {
 				OverlayDialogView overlay = new OverlayDialogView(Objects.requireNonNull(context));
 				Object third = this.third;
 				Object[] args = new Object[1];
-				CameraInfo cameraInfo = ((CameraMode) third).cameraInfo;
+				CameraInfo cameraInfo = ((CameraMode) third).camera;
 				args[0] = cameraInfo.getLabel();
 				String title = context.getString(2131886506, args);
 				title.getClass();
@@ -139,16 +140,16 @@ public final class ViewActionTask implements Function0 {
 			}
 			case 5: {
 				long pickerSize = CameraPickerKt.pickerSize;
-				Integer width = ((WidthProvider) third).getWidth();
-				Integer height = ((HeightProvider) second).getHeight();
-				Boolean expanded = ((CameraPickerStatus) ((SelectionState) first).getState()).isExpandedOrResizing();
+				Integer width = ((bbd) third).e();
+				Integer height = ((SheetScrollState) second).getValue();
+				Boolean expanded = ((CameraPickerStatus) ((VisibilityState) first).getValue()).isExpandedOrResizing();
 				return new Triple(width, height, expanded);
 			}
 			case 6: {
 				Object first = this.first;
 				long defaultDuration = AnimationUtils.DEFAULT_DURATION;
-				SelectionState selectionState = (SelectionState) first;
-				CameraPickerStatus status = (CameraPickerStatus) selectionState.getState();
+				VisibilityState selectionState = (VisibilityState) first;
+				CameraPickerStatus status = (CameraPickerStatus) selectionState.getValue();
 				Map byValue = CameraPickerStatus.BY_VALUE;
 				long duration;
 				// Ordinals 0 to 2 use the default duration. Ordinals 3 and 4 read the duration
@@ -164,11 +165,11 @@ public final class ViewActionTask implements Function0 {
 					case 4:
 						Object second = this.second;
 						duration = AnimationUtils.requiresScale(selectionState)
-								? TimeUtils.scale(AnimationUtils.getDuration((CallbackHolder) second), AnimationUtils.MIN_DURATION)
+								? Math.max(AnimationUtils.getDuration((CallbackHolder) second), AnimationUtils.MIN_DURATION)
 								: AnimationUtils.getDuration((CallbackHolder) second);
 						break;
 					default:
-						throw new UnsupportedStatusException();
+						throw new NoWhenBranchMatchedException();
 				}
 				long measured = ((MeasurePolicy) this.third).measure(duration);
 				return new MeasuredValue(measured);
@@ -191,13 +192,13 @@ public final class ViewActionTask implements Function0 {
 				Mutex mutex = (Mutex) this.third;
 				// The resource value is used under the mutex. Kind 8 and every kind above it do
 				// the same.
-				return mutex.withLock(resource.value);
+				return KotlinInterop.withLock(mutex, resource.value);
 			}
 			default: {
 				Object first = this.first;
 				Resource resource = ((ResourceRepository) second).getResource((ResourceKey) first);
 				Mutex mutex = (Mutex) this.third;
-				return mutex.withLock(resource.value);
+				return KotlinInterop.withLock(mutex, resource.value);
 			}
 		}
 	}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Cancels the work of a call. */
+public interface Canceller {
+    void cancel();
+}
