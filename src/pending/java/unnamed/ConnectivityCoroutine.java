@@ -448,11 +448,11 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
          if (state == 0) {
             // A fresh flag per run, shared only with this run's collector.
             AtomicBoolean flag = new AtomicBoolean(false);
-            StateObserver observer = (StateObserver) this.target;
-            StateFlow states = observer.stateSource.getStates();
-            StateObserverCollector collector = new StateObserverCollector(observer, flag);
+            StateWatcher observer = (StateWatcher) this.target;
+            Flow states = observer.session.state.updates;
+            StateCollector collector = new StateCollector(observer, flag);
             this.label = 1;
-            if (states.ch(collector, this) == suspended) {
+            if (states.collect(collector, this) == suspended) {
                return suspended;
             }
          }
@@ -466,7 +466,7 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
    /**
     * Copies target and caseId into a new instance bound to the given continuation; the value
     * argument is ignored. Any caseId outside 0 to 12 becomes 13, and that case requires a
-    * StateObserver target.
+    * StateWatcher target.
     */
    @Override
    public final Continuation create(Object value, Continuation continuation) {
@@ -498,7 +498,7 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
       case 12:
          return new ConnectivityCoroutine((EffectProcessor) this.target, continuation, 12);
       default:
-         return new ConnectivityCoroutine((StateObserver) this.target, continuation, 13);
+         return new ConnectivityCoroutine((StateWatcher) this.target, continuation, 13);
       }
    }
 
@@ -577,7 +577,7 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
       this.target = processor;
    }
 
-   public ConnectivityCoroutine(StateObserver observer, Continuation continuation, int caseId) {
+   public ConnectivityCoroutine(StateWatcher observer, Continuation continuation, int caseId) {
       super(2, continuation);
       this.caseId = caseId;
       this.target = observer;
