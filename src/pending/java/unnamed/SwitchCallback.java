@@ -183,10 +183,10 @@ public final class SwitchCallback
     }
     case 10: 
     {
-      DeviceLookup lookup = (DeviceLookup)this.target;
-      String deviceId = lookup.deviceId;
-      HostDirectory registry = lookup.registry;
-      return new HostRequest(registry.lookup(deviceId).address.toString(), 2);
+      SessionImpl lookup = (SessionImpl)this.target;
+      String deviceId = lookup.sessionHandle;
+      SessionImpl registry = lookup;
+      return new ClientState(registry.getActiveParticipant(deviceId).transport.name.toString(), 2);
     }
     case 11: 
     {
@@ -214,13 +214,13 @@ public final class SwitchCallback
     }
     case 15: 
     {
-      HostRequest request = (HostRequest)paramObject;
+      ClientState request = (ClientState)paramObject;
       HostViewModel viewModel = (HostViewModel)this.target;
-      mp block = new mp(viewModel, request, null, 8);
-      hpa context = viewModel.launchContext;
-      Deferred job = hpd.a(viewModel.coroutineScope, context, block);
-      // Each request launches a new job, which replaces the one held in requestJob.
-      viewModel.requestJob.replace(job);
+      SuspendLambdaTask block = new SuspendLambdaTask(viewModel, request, null, 6);
+      hmd context = viewModel.sessionHolder;
+      Job job = hmg.a(viewModel.applicationContext, context, block);
+      // Each client state is set by a job under the view model's lock, tracked with its jobs.
+      viewModel.sessionManager.register(job);
       return Unit.INSTANCE;
     }
     case 16: 
