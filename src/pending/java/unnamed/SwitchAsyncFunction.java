@@ -88,7 +88,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
             Object argument = this.argument;
             Object input = this.input;
             // Delegates to the owner's store transform on the given executor.
-            return ((ManagedStoreImpl)this.owner).store.transform((AsyncFunction)input, (Executor)argument);
+            return ((ManagedStore)this.owner).store.transform((AsyncFunction)input, (Executor)argument);
          }
          default: {
             Void unused = (Void)value;
