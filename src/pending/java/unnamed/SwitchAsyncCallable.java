@@ -49,17 +49,17 @@ public final class SwitchAsyncCallable implements AsyncCallable {
                // Read failures pass through unchanged unless options are present and the error is
                // not unrecoverable, either directly or as the cause.
                if (!options.isPresent()) {
-                  result = new FailedResultFuture(e);
+                  result = new FailedFuture(e);
                } else if (!(e instanceof UnrecoverableException) && !(e.getCause() instanceof UnrecoverableException)) {
                   Object storage = options.getValue();
                   // Only a RetryableFailure cause triggers recovery. That path starts from the
                   // storage default value, and IOExceptions raised in it go to the InitAction
                   // built on the original error. Any other error stays a failed future.
-                  result = Chain.transformAsync(!(e.getCause() instanceof RetryableFailure) ? new FailedResultFuture(e)
-                        : Catching.catching(Chain.transformAsync(MathUtils.immediateFuture(((Storage)storage).defaultValue), TaskFactories.wrapAsyncFunction(new InitAction(target, 5)), store.executor), IOException.class,
+                  result = Chain.transformAsync(!(e.getCause() instanceof RetryableFailure) ? new FailedFuture(e)
+                        : (ResultFuture) CoroutineLauncherKt.catchingAsync(Chain.transformAsync(MathUtils.immediateFuture(((Storage)storage).defaultValue), TaskFactories.wrapAsyncFunction(new InitAction(target, 5)), store.executor), IOException.class,
                         new InitAction(e, 12), DirectExecutor.INSTANCE), TaskFactories.wrapAsyncFunction(new InitAction(target, 6)), store.executor);
                } else {
-                  result = new FailedResultFuture(e);
+                  result = new FailedFuture(e);
                }
 
                return result;
