@@ -109,7 +109,7 @@ public final class SwitchAsyncCallable implements AsyncCallable {
          case 9:
             return (ResultFuture)this.target;
          default:
-            return ((ResultProducer)this.target).produce();
+            return ((AsyncSupplier)this.target).compute();
       }
    }
 }
