@@ -31,6 +31,13 @@ import kotlinx.coroutines.JobKt;
 public final class CollectionUtils {
     private CollectionUtils() {}
 
+    /** TikTok tracing's check that a trace is current; it fails only while TraceScope.enabled is on. */
+    public static void verifyTrace(TraceCheck check) {
+        if (TraceScope.enabled && TraceScope.currentToken().span == null) {
+            throw new IllegalStateException("No trace is current");
+        }
+    }
+
     public static Object aV(List list) {
         return CollectionsKt.first(list);
     }

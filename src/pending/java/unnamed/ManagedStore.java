@@ -10,22 +10,22 @@ import java.util.concurrent.Executor;
 public final class ManagedStore {
     public final FileStore store;
     public final String name;
-    private final LazyValue initializer;
+    private final LazyFuture initializer;
     private final ResultFuture pending;
     public final Object lock;
     public List initializers;
-    public final LazyValue cache;
+    public final LazyFuture cache;
     private final SerialTaskRunner updateSequencer;
 
     public ManagedStore(FileStore store, ResultFuture pending) {
         // Runs InitTask lazily, on the first get or update.
-        this.initializer = new LazyValue(new InitTask(this), InlineExecutor.INSTANCE);
+        this.initializer = new LazyFuture(new InitTask(this), InlineExecutor.INSTANCE);
         this.lock = new Object();
         this.initializers = new ArrayList<>();
         this.store = store;
         this.pending = pending;
         this.name = store.name;
-        this.cache = new LazyValue(new SwitchAsyncCallable(store, 0), InlineExecutor.INSTANCE);
+        this.cache = new LazyFuture(new SwitchAsyncCallable(store, 0), InlineExecutor.INSTANCE);
         this.updateSequencer = new SerialTaskRunner();
         // Registered in the constructor, so the first initialization never runs with an empty
         // list.
@@ -36,7 +36,7 @@ public final class ManagedStore {
         CollectionUtils.verifyTrace(TraceCheck.DEFAULT);
 
         // Once initialization is done, read straight from the store.
-        LazyValue initializer = this.initializer;
+        LazyFuture initializer = this.initializer;
         ResultFuture result;
         // Once initialization is done, no trace span is opened and the store's cached load is used
         // directly.
