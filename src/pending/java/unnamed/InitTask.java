@@ -33,7 +33,7 @@ final class InitTask implements AsyncSupplier {
                 }
             }
             List futures = new ArrayList<>(pending.size());
-            Function1 callback = new Callback(this.owner, null);
+            Function1 callback = new InitCallback(this.owner, null);
 
             for (Iterator iterator = pending.iterator(); iterator.hasNext(); futures.add(result)) {
                 AsyncTransform function = (AsyncTransform) iterator.next();

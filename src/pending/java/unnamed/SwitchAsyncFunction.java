@@ -92,7 +92,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
          }
          default: {
             Void unused = (Void)value;
-            FileStore store = ((ManagedStoreImpl)((Callback)this.owner).manager).store;
+            FileStore store = ((ManagedStore)((InitCallback)this.owner).manager).store;
             Object argument = this.argument;
             return store.transform((AsyncFunction)this.input, (Executor)argument);
          }
