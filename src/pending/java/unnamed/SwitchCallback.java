@@ -183,10 +183,10 @@ public final class SwitchCallback
     }
     case 10: 
     {
-      SessionImpl lookup = (SessionImpl)this.target;
-      String deviceId = lookup.sessionHandle;
-      SessionImpl registry = lookup;
-      return new ClientState(registry.getActiveParticipant(deviceId).transport.name.toString(), 2);
+      SessionImpl sessionRecord = (SessionImpl)this.target;
+      String id = sessionRecord.sessionHandle;
+      SessionImpl session = sessionRecord;
+      return new ClientState(session.getActiveParticipant(id).transport.name.toString(), 2);
     }
     case 11: 
     {
