@@ -30,10 +30,10 @@ public final class GoProViewModel implements CameraViewBinder {
     ManagedCameraDevice proxyCameraDevice = presenterFactory.createDevice(info);
     DialogUIState dialogUIState;
 
-    // A soft-closed device gets the dialog built on ActionTask 19. Any other status gets the icon
-    // dialog whose primary action opens Bluetooth settings.
+    // A soft-closed device gets the dialog whose primary action disconnects it (CameraCallbackTask
+    // 14). Any other status gets the icon dialog whose primary action opens Bluetooth settings.
     if (hiw.f(proxyCameraDevice.getStatus().getValue(), SoftClosedStatus.INSTANCE)) {
-      ActionTask actionTask2 = new ActionTask(proxyCameraDevice, info, 19, null);
+      CameraCallbackTask actionTask2 = new CameraCallbackTask(proxyCameraDevice, info, 14, null);
       StaticActionHandler secondaryAction = new StaticActionHandler(9);
       dialogUIState = new DialogUIState(context.getString(2131886268, info.getDisplayName()), context.getString(2131886265), context.getString(2131886267), actionTask2, context.getString(2131886266), secondaryAction, 1);
     } else {
