@@ -13,6 +13,11 @@ import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import unnamed.ViewModelStore as ObjectHolder
+import unnamed.csg as Model
+import unnamed.csv as Extras
+import unnamed.csw as MutableExtras
+import unnamed.ddg as ModelFactory
 
 /**
  * Holds four shared slots whose meaning depends on the constructor that filled them.
@@ -556,7 +561,7 @@ class FrameStreamSession {
         // Creation and replacement are serialized on the registry object, which must be non-null.
         synchronized(registry!!) {
             val holder = config as ObjectHolder
-            var model = holder.lookup(key)
+            var model: Model? = holder.get(key)
             // isInstance is false for null, so a missing key falls through to creation, as does a
             // model of a different class.
             if (modelClass.isInstance(model)) {
@@ -568,14 +573,11 @@ class FrameStreamSession {
                 // The extras are copied before the key is added, so the shared extras are never
                 // changed.
                 val extras = MutableExtras(guard as Extras)
-                extras.set(ExtraKeys.MODEL_KEY, key)
-                model = Models.create(cache as ModelFactory, modelClass, extras)
-                // The new model is stored before the replaced one is cleared, so lookups never see
-                // an empty slot for the key.
-                val previous = (holder.target as MutableMap<String, Model>).put(key, model)
-                if (previous != null) {
-                    previous.clear()
-                }
+                extras.b(ExtraKeys.MODEL_KEY, key)
+                model = (cache as ModelFactory).c(modelClass, extras)
+                // The store keeps the new model and clears the one it replaces, so lookups never
+                // see an empty slot for the key.
+                holder.put(key, model)
             }
             return model!!
         }
