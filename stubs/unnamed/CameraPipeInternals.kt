@@ -91,6 +91,8 @@ class CameraThreads(
     private val executor: Executor,
 ) {
     fun getExecutor(): Executor = executor
+
+    fun executor(): Executor = executor
 }
 
 /** The camera manager and threads that opening a camera uses. */

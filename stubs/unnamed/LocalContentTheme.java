@@ -2,5 +2,5 @@
 package unnamed;
 
 public class LocalContentTheme {
-    public static final CompositionLocal key = new CompositionLocal();
+    public static final arg key = new arg();
 }

@@ -28,7 +28,7 @@ public class aji {
         TextNodes.button(a6, a0, a1, a2, a5);
     }
 
-    public static <T> T p(kotlin.jvm.functions.Function0 a0, bav a1, boolean a2, anj a3, Object a4, axw a5, aqx a6, int a7, int a8) {
+    public static <T> T p(kotlin.jvm.functions.Function0 a0, bav a1, boolean a2, anj a3, bei a4, axw a5, aqx a6, int a7, int a8) {
         TextNodes.button(a6, a0, a1, a2, a5);
         return null;
     }

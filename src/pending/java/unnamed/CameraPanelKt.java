@@ -1461,7 +1461,7 @@ public final class CameraPanelKt {
             boolean stateEffectChanged = stateEffectInputs | modelChanged | composer.U(dimensions);
             Object stateEffectBlock = composer.j();
             if (stateEffectChanged || stateEffectBlock == empty) {
-                dzh stateEffect = new dzh(density, transitionState, cameraListModel, dimensions, sizeState, null, 1);
+                SnapToEdgeLambda stateEffect = new SnapToEdgeLambda(density, transitionState, cameraListModel, dimensions, sizeState, null, 1);
                 composer.M(stateEffect);
                 stateEffectBlock = stateEffect;
             }
@@ -1978,10 +1978,10 @@ public final class CameraPanelKt {
             // The active item provides a null indication to its content. Every other item keeps
             // the indication already in scope.
             anw indication = isActive ? null : (anw) composer.h(
-                anz.a_2);
+                LocalContentTheme.key);
             composer.x();
 
-            pd.p(anz.a_2.b(indication), awe.k(
+            pd.p(LocalContentTheme.key.b(indication), awe.k(
                 -116480955,
                 new dyy(
                     panelState, isActive, onClick, clickable, isMinimized, statusState, showDetails, canOpen,

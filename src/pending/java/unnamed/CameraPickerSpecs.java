@@ -22,6 +22,7 @@ public final class CameraPickerSpecs {
     public static final long finalOffset = (long) Float.floatToRawIntBits(12.0F - CameraPanelKt.IndicatorSpacing) << 32
             | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
     public static final float compactSize;
+    public static final float cornerRadius = 28.0F;
     /**
      * largeSize is public and also read by the icon size mapping in createTransition.
      */
@@ -1253,5 +1254,10 @@ public final class CameraPickerSpecs {
         }
         // This throw is reached only through a break from either x offset mapping.
         throw new NoWhenBranchMatchedException();
+    }
+
+    /** The panel's dimensions for the transition's target state in a container of the given size. */
+    public static final CameraPanelDimensions rememberDimensions(gze transitionState, long containerSize, aqx composer, int changed) {
+        return new CameraPanelDimensions(transitionState, containerSize);
     }
 }

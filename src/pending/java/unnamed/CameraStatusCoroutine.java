@@ -213,7 +213,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     ProducerScope producerScope = (ProducerScope) this.input;
                     Object o3 = this.owner;
                     CameraStatusMonitor cameraStatusMonitor = (CameraStatusMonitor) o3;
-                    StatusCallback statusCallback = new StatusCallback(producerScope, cameraStatusMonitor);
+                    CameraStatusCallback statusCallback = new CameraStatusCallback(producerScope, cameraStatusMonitor);
                     CameraManager cameraManager = cameraStatusMonitor.cameraManager;
                     // The callback is registered before awaitClose, so it is live for as long as
                     // the producer stays open. The block given to awaitClose is what runs when the
@@ -239,7 +239,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     ChannelCallback channelCallback = new ChannelCallback(producerScope);
                     CameraSetup cameraSetup = (CameraSetup) this.owner;
                     CameraManager cameraManager = (CameraManager) ((ExtensionsProxy) cameraSetup.cameraManagerProvider).get();
-                    CameraManagerCallbacks.registerAvailabilityCallback(cameraManager, ((ExecutorProvider) cameraSetup.executorProvider).executor(), channelCallback);
+                    CameraManagerCallbacks.registerAvailabilityCallback(cameraManager, cameraSetup.executorProvider.executor(), channelCallback);
                     BlockWrapper block = new BlockWrapper(cameraManager, channelCallback, 0);
                     this.label = 1;
                     if (ProduceKt.awaitClose(producerScope, block, this) == suspend) {

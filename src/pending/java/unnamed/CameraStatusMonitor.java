@@ -6,6 +6,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -31,19 +33,19 @@ public final class CameraStatusMonitor implements AutoCloseable {
     public final Flow availabilityFlow;
     private final AtomicBoolean lock;
     private final CoroutineScope scope;
-    public final ExecutorProvider executorProvider;
+    public final CameraThreads executorProvider;
     public final String cameraId;
 
-    public CameraStatusMonitor(ExtensionsProxy cameraManagerProvider, ExecutorProvider executorProvider, String cameraId, Job parent) {
+    public CameraStatusMonitor(ExtensionsProxy cameraManagerProvider, CameraThreads executorProvider, String cameraId, Job parent) {
         this.executorProvider = executorProvider;
         this.cameraId = cameraId;
         this.cameraManager = (CameraManager) cameraManagerProvider.get();
-        JobWrapper jobWrapper = new JobWrapper(parent);
-        Object context = executorProvider.context;
+        Job jobWrapper = JobKt.Job(parent);
+        Object context = executorProvider.backgroundContext;
         CoroutineName coroutineName = new CoroutineName("CXCP-CameraStatusMonitor");
         // The monitor's coroutines run in the executor's context under the parent job, with a name
         // that shows up when debugging coroutines.
-        this.scope = MathUtils.createScope(CollectionsKt.scopeOf(jobWrapper, ((CoroutineContext) context).plus(coroutineName)));
+        this.scope = CoroutineScopeKt.CoroutineScope(jobWrapper.plus(((CoroutineContext) context).plus(coroutineName)));
         this.lock = new AtomicBoolean(false, TraceBase.None.INSTANCE);
         // Starts at UNKNOWN. cameraStatus exposes the same state read-only.
         this.cameraState = StateFlows.create(CameraStatus.UNKNOWN);

@@ -7,9 +7,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * A child task chosen by kind: 7 prepares a night graph's session again (its active physical
+ * A child task chosen by kind: 0 keeps a picker view's window at its bounds each time its
+ * position fraction changes, 7 prepares a night graph's session again (its active physical
  * camera changed), 11 waits for a job to end, 14 for an effect processor's pipeline (which the
  * launching coroutine runs alongside).
  */
@@ -40,7 +42,14 @@ final class LoopTask extends SuspendLambda implements Function2<CoroutineScope, 
         if (this.label == 0) {
             this.label = 1;
             Object waited;
-            if (this.kind == 7) {
+            if (this.kind == 0) {
+                CameraPickerView view = (CameraPickerView) this.target;
+                FlowCollector relayout = (fraction, completion) -> {
+                    CameraPickerView.updateLayout(view, null, (Bounds) view.selectedState.a(), 1);
+                    return Unit.INSTANCE;
+                };
+                waited = view.zoomLevel.collect(relayout, this);
+            } else if (this.kind == 7) {
                 waited = ((NightSightExtensionGraph) this.target).prepareSession(this);
             } else if (this.kind == 11) {
                 waited = ((Job) this.target).join(this);

@@ -73,7 +73,7 @@ public final class ResultOverlay extends caf {
         this.state = jhm.a(PanelState.HIDDEN);
 
         cbw content = new cbw(context);
-        OverlayContentLambda renderer = new OverlayContentLambda(this, content, 0);
+        ResultOverlayContent renderer = new ResultOverlayContent(this, content, 0);
         content.a(new bfv(-1770198483, true, renderer));
         this.composition = content;
 

@@ -26,7 +26,7 @@ final class SnapToEdgeLambda extends SuspendLambda implements Function2<Object, 
     * Fields are reused by position: velocityState holds density, scope holds transition, density
     * holds pickerState, and onSnap holds sizeHolder.
     */
-   public SnapToEdgeLambda(cal density, gze transition, PickerState pickerState, SizeHolder sizeHolder, ase snapState, Continuation continuation, int variant) {
+   public SnapToEdgeLambda(cal density, gze transition, CameraListModel pickerState, SizeHolder sizeHolder, ase snapState, Continuation continuation, int variant) {
       super(2, continuation);
       this.variant = variant;
       this.velocityState = density;
@@ -48,7 +48,7 @@ final class SnapToEdgeLambda extends SuspendLambda implements Function2<Object, 
       // Any nonzero variant is rebuilt as variant 1.
       if (this.variant != 0) {
          SizeHolder sizeHolder = (SizeHolder)this.onSnap;
-         PickerState pickerState = (PickerState)this.density;
+         CameraListModel pickerState = (CameraListModel)this.density;
          return new SnapToEdgeLambda((cal)this.velocityState, (gze)this.scope, pickerState, sizeHolder, this.snapState, continuation, 1);
       }
 
@@ -65,14 +65,14 @@ final class SnapToEdgeLambda extends SuspendLambda implements Function2<Object, 
          Object pickerState = this.density;
          // Compares by identity, so two equal but distinct state objects count as different.
          if (currentState != targetState) {
-            Function1 onSizeChanged = ((PickerState)pickerState).onSizeChanged;
+            Function1 onSizeChanged = ((CameraListModel)pickerState).onSizeChanged;
             long size = caq.d(CameraPanelKt.getContainerSize(this.snapState), CameraPanelKt.ContentPadding);
             onSizeChanged.invoke(new caq(size));
          } else {
             SizeHolder sizeHolder = (SizeHolder)this.onSnap;
             // 9205357640488583168L is the packed "unspecified" size.
             if (sizeHolder.getSize() != 9205357640488583168L) {
-               Function1 onSizeChanged = ((PickerState)pickerState).onSizeChanged;
+               Function1 onSizeChanged = ((CameraListModel)pickerState).onSizeChanged;
                long size = sizeHolder.getSize();
                onSizeChanged.invoke(new caq(size));
             }

@@ -22,12 +22,17 @@ import com.google.pixel.camera.connectivity.service.CameraConnectivityServiceReg
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executor;
 
 import unnamed.AngleUtils;
 import kotlinx.atomicfu.AtomicRef;
 import unnamed.ByteArrayUtils;
 import unnamed.ByteMath;
+import unnamed.CallbackRunnable;
+import unnamed.DataStores;
+import unnamed.TaskFactories;
+import unnamed.UnregisterCamerasContinuation;
 import unnamed.CameraDeviceFactory;
 import unnamed.CameraDeviceSetupLoader;
 import unnamed.CameraInfo;
@@ -248,5 +253,19 @@ public final class ProxyCameraProviderService
         if (!executorRef.compareAndSet(null, executor)) {
             ((LogBuilder) logger.atWarning().atLocation("com/google/android/apps/camera/services/connectivity/service/ProxyCameraProviderService", "setCallback", 154, "ProxyCameraProviderService.kt")).log("CallbackExecutor was already set.");
         }
+    }
+
+    /** Unregisters the given ids on the callback executor and drops them from the preferences. */
+    public final Object removeCameras(Set ids, Continuation continuation) {
+        if (ids.isEmpty()) {
+            return kotlin.Unit.INSTANCE;
+        }
+        ((LogBuilder) logger.atInfo().atLocation("com/google/android/apps/camera/services/connectivity/service/ProxyCameraProviderService", "unregisterCamera", 225, "ProxyCameraProviderService.kt")).log("Unregistering unavailable cameras with ids %s", ids);
+        Executor executor = (Executor) executorRef.getValue();
+        if (executor != null) {
+            executor.execute(TaskFactories.wrap(new CallbackRunnable(ids, this, 8)));
+        }
+        Object result = DataStores.updateData(getConnectivityPreferencesDataStore(), new UnregisterCamerasContinuation(ids, null, 0), continuation);
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
     }
 }
