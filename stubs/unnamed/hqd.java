@@ -24,6 +24,11 @@ public class hqd extends AbstractMap {
     }
 
     @Override
+    public hqa values() {
+        return new hqa(entries.values());
+    }
+
+    @Override
     public Set entrySet() {
         return entries.entrySet();
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.util.Size;
+import java.util.ArrayList;
+import java.util.List;
 
 /** A chosen camera's characteristics, read with a fallback for keys it lacks. */
 public class CameraSelection {
@@ -27,5 +29,25 @@ public class CameraSelection {
             throw new IllegalArgumentException("No stream configurations");
         }
         return map.getOutputMinFrameDuration(format, new Size(size.width, size.height));
+    }
+
+    public List<Integer> getAvailableAfModes() {
+        return modes(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES);
+    }
+
+    public List<Integer> getAvailableAeModes() {
+        return modes(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES);
+    }
+
+    public List<Integer> getAvailableAwbModes() {
+        return modes(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES);
+    }
+
+    private List<Integer> modes(CameraCharacteristics.Key<int[]> key) {
+        List<Integer> modes = new ArrayList<>();
+        for (int mode : getOrDefault(key, FALLBACK)) {
+            modes.add(mode);
+        }
+        return modes;
     }
 }

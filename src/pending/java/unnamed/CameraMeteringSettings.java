@@ -32,7 +32,7 @@ public final class CameraMeteringSettings implements FrameBuffer {
         if (awbModes.contains(1)) {
             awbMode = 1;
         }
-        ControlSettingsBuilder builder = new ControlSettingsBuilder(1, afMode, aeMode, awbMode, 0, MeteringRegions.none, MeteringRegions.none, MeteringRegions.none, false, false, false);
+        ControlSettingsBuilder builder = new ControlSettingsBuilder(1, afMode, aeMode, awbMode, 0, ZeroMeteringRegions.regions, ZeroMeteringRegions.regions, ZeroMeteringRegions.regions, false, false, false);
         this.settings = builder.build();
         componentHolder.createTaggedLogger("fscrtl3A");
     }

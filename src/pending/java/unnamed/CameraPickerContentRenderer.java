@@ -31,7 +31,7 @@ public final class CameraPickerContentRenderer implements Function3 {
 
 	@Override
 	public final Object invoke(Object modifierArg, Object composer, Object changedArg) {
-		PickerPanelScope modifier = (PickerPanelScope) modifierArg;
+		PickerLayoutModifier modifier = (PickerLayoutModifier) modifierArg;
 		axw axwComposer = (axw) composer;
 		int changed = ((Integer) changedArg).intValue();
 		modifier.getClass();

@@ -328,7 +328,7 @@ public final class CameraPickerKt {
             // Shifting right by 6 brings abgVar's field (128/256) down to 2/4 for the first slot.
             // For example, 256 >> 6 = 4. 48 is always added for the second slot.
             int i6 = (i5 & 14) | 48;
-            azs azsVar = (azs) Q3;
+            CallbackHolder azsVar = (CallbackHolder) Q3;
             abc transition = aak.d(abgVar, "CameraPickerTransition", g, i6, 0);
             OverlayDimensions animation = TokenDefaults.createSizes(transition, getOffset(azsVar), g);
             Unit itlVar = Unit.INSTANCE;
@@ -665,13 +665,13 @@ public final class CameraPickerKt {
                 if (B13 || Q26 == obj) {
                     // Content is looked up by the descriptor's class, with
                     // DefaultComposableContent when the map has none. It is cached per class key.
-                    Q26 = (ComposableContent) hqdVar.get(descriptor.getClass());
+                    Q26 = (PickerModeContent) hqdVar.get(descriptor.getClass());
                     if (Q26 == null) {
                         Q26 = DefaultComposableContent.INSTANCE;
                     }
                     ayvVar.Z(Q26);
                 }
-                ComposableContent composableContent = (ComposableContent) Q26;
+                PickerModeContent composableContent = (PickerModeContent) Q26;
                 boolean z18 = g.z(i9) | g.C(selected) | g.C(adjacent);
                 Object Q27 = ayvVar.Q();
                 // Rebuilt when the index, selected or adjacent flag changes. IndexedSizeCallback
@@ -709,7 +709,7 @@ public final class CameraPickerKt {
             ArrayList<PickerAccessory> arrayList = new ArrayList<>();
             Iterator it4 = ((hqa) values).listIterator();
             while (it4.hasNext()) {
-                PickerAccessory accessory = ((ComposableContent) it4.next()).getAccessory();
+                PickerAccessory accessory = ((PickerModeContent) it4.next()).getAccessory();
                 if (accessory != null) {
                     arrayList.add(accessory);
                 }

@@ -55,7 +55,7 @@ public final class PickerSelectionCallback implements Function0 {
 		} else {
 			// Launch disconnect in scope and clear selected camera id
 			ixy.l((CoroutineScope) scope, null, 0,
-					new enk((CameraPickerView) contentState, null, 4, null), 3);
+					new SuspendWorker((CameraPickerView) contentState, null, 7), 3);
 			CameraPickerViewModel pickerViewModel = (CameraPickerViewModel) pickerState;
 			// In mode 0, state must be CameraPickerSuccess and pickerState a
 			// CameraPickerViewModel, or the casts throw.
