@@ -190,11 +190,11 @@ public class CameraHelpers {
      * Returns null only when the resource id does not exist. XML or IO errors are logged inside
      * parseConfigXml, and the partly filled config is still returned.
      */
-    public static AppConfig inflateConfig(int i, SessionState sessionState, AnalyticsJobLogger analyticsJobLogger) {
+    public static TrackerConfig inflateConfig(int i, TrackerConfigReader sessionState, AnalyticsJobLogger analyticsJobLogger) {
         XmlResourceParser xml;
         try {
             xml = analyticsJobLogger.host.context.getResources().getXml(i);
-            AppConfig parseConfigXml = parseConfigXml(xml, sessionState, analyticsJobLogger);
+            TrackerConfig parseConfigXml = parseConfigXml(xml, sessionState, analyticsJobLogger);
             return parseConfigXml;
         } catch (Resources.NotFoundException e) {
             analyticsJobLogger.log(5, "inflate() called with unknown resourceId", e, null, null);
@@ -312,8 +312,8 @@ public class CameraHelpers {
      * Writes each recognised entry directly into sessionState.config. Tag names are compared in
      * lowercase with Locale.US, so tag case does not matter. Unknown names are logged and skipped.
      */
-    private static AppConfig parseConfigXml(XmlResourceParser xmlResourceParser, SessionState sessionState, AnalyticsJobLogger analyticsJobLogger) {
-        AppConfig earlyConfig;
+    private static TrackerConfig parseConfigXml(XmlResourceParser xmlResourceParser, TrackerConfigReader sessionState, AnalyticsJobLogger analyticsJobLogger) {
+        TrackerConfig earlyConfig;
         try {
             // Moves past START_DOCUMENT. In XmlPullParser, event 1 is END_DOCUMENT and event 2 is
             // START_TAG.
@@ -335,13 +335,13 @@ public class CameraHelpers {
                         String trim2 = xmlResourceParser.nextText().trim();
                         if (!TextUtils.isEmpty(attributeValue2) && trim2 != null) {
                             if ("ga_appName".equals(attributeValue2)) {
-                                earlyConfig = (AppConfig) sessionState.config;
+                                earlyConfig = (TrackerConfig) sessionState.config;
                                 earlyConfig.appName = trim2;
                             } else if ("ga_appVersion".equals(attributeValue2)) {
-                                earlyConfig = (AppConfig) sessionState.config;
+                                earlyConfig = (TrackerConfig) sessionState.config;
                                 earlyConfig.appVersion = trim2;
                             } else if ("ga_logLevel".equals(attributeValue2)) {
-                                earlyConfig = (AppConfig) sessionState.config;
+                                earlyConfig = (TrackerConfig) sessionState.config;
                                 earlyConfig.logLevel = trim2;
                             }
                             else {
@@ -358,7 +358,7 @@ public class CameraHelpers {
                                 // false.
                                 boolean parseBoolean = Boolean.parseBoolean(trim3);
                                 if ("ga_dryRun".equals(attributeValue3)) {
-                                    earlyConfig = (AppConfig) sessionState.config;
+                                    earlyConfig = (TrackerConfig) sessionState.config;
                                     // Stored as 1 or 0, not as a boolean.
                                     earlyConfig.dryRun = parseBoolean ? 1 : 0;
                                 }
@@ -379,7 +379,7 @@ public class CameraHelpers {
                                 // kept.
                                 int parseInt = Integer.parseInt(trim4);
                                 if ("ga_dispatchPeriod".equals(attributeValue4)) {
-                                    earlyConfig = (AppConfig) sessionState.config;
+                                    earlyConfig = (TrackerConfig) sessionState.config;
                                     earlyConfig.dispatchPeriod = parseInt;
                                 } else {
                                     ((LoggerProvider) sessionState.provider).getLogger()
@@ -398,7 +398,7 @@ public class CameraHelpers {
             analyticsJobLogger.log(6, "Error parsing tracker configuration file", e4, null, null);
         }
         // After a parse error, settings applied before the failure remain.
-        return (AppConfig) sessionState.config;
+        return (TrackerConfig) sessionState.config;
     }
     /**
      * Each check in this chain also calls the next one, so this returns true if any flag down to

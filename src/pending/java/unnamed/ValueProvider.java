@@ -16,15 +16,31 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ValueProvider implements Function0 {
     private final int kind;
+    private final Object target;
 
     public ValueProvider(int kind) {
         this.kind = kind;
+        this.target = null;
+    }
+
+    public ValueProvider(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
         // The Boolean is boxed once here and shared by every kind that returns true.
         int kind = this.kind;
+        if (target != null) {
+            // The kinds that capture a view: 5 dismisses an overlay window, 6 hides a help overlay.
+            if (kind == 5) {
+                ((OverlayWindow) target).visibility.setValue(PanelState.DISMISSED);
+            } else {
+                ((OverlayComposeView) target).viewHelper.hide();
+            }
+            return Unit.INSTANCE;
+        }
         Boolean trueValue = true;
         switch (kind) {
             case 0:
