@@ -573,9 +573,9 @@ public final class CameraUtils
         return new RawWriteView(GcamModuleJNI.new_RawWriteView__SWIG_0());
     }
 
-    public static final boolean hasManualSensor(CameraCharacteristicsReader characteristics) {
+    public static final boolean hasManualSensor(CameraSelection characteristics) {
         // Returns true only when the capability array contains the value 3.
-        int[] capabilities = (int[]) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, CameraCharacteristicsReader.defaultValue);
+        int[] capabilities = (int[]) characteristics.getOrDefault(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, CameraSelection.FALLBACK);
         for (int i = 0; i < capabilities.length; ++i)
             if (capabilities[i] == 3)
                 return true;

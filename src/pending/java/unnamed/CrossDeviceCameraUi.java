@@ -44,6 +44,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CrossDeviceCameraUi {
 
+    /** Where Play services task callbacks run. */
+    public static final CallbackExecutor defaultExecutor = new CallbackExecutor();
+
     public CrossDeviceCameraUi() {}
 
     public CrossDeviceCameraUi(int i) {}

@@ -161,7 +161,7 @@ public final class OverlayWindow extends bqw {
             if (owner == null) {
                 throw new IllegalStateException("No current LocalViewModelStoreOwner!");
             }
-            csv extras = ebf.a(((cqw) owner).u(), creationCallback);
+            csv extras = CameraViewModelKeys.withCreationCallback(((cqw) owner).u(), creationCallback);
             csn localViewModelStoreOwner = csx.a(restarted);
             if (localViewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -228,7 +228,7 @@ public final class OverlayWindow extends bqw {
             // Keyed on the current PanelState. The effect is rebuilt when the animatable, state,
             // this or the view model changes.
             arr.e(state2, channel2, restarted);
-            CameraUiUtils.ThemedSurface(false, OverlaySingletons.surfaceContent, restarted, 48);
+            CameraUiUtils.ThemedSurface(false, ActivityPresenters.defaultPresenter, restarted, 48);
         } else {
             restarted.E();
         }
