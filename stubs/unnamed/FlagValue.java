@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class FlagValue {
+public class FlagValue extends PackageFlagState {
     public static final FlagValue EMPTY = new FlagValue(null, 0, false);
     public final int type;
     public final ValueConverter converter;
@@ -35,6 +35,12 @@ public class FlagValue {
             value = ((Function0) value).invoke();
         }
         return value;
+    }
+
+    /** A proto-valued flag's default message. */
+    @Override
+    public iiy defaultFlags() {
+        return (iiy) value();
     }
 
     public boolean defaultValue() {

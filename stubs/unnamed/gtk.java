@@ -7,4 +7,13 @@ public class gtk implements gwe {
     public gtk(ProtoLite defaultInstance) {
         this.defaultInstance = defaultInstance;
     }
+
+    /** Parses bytes as a message of the default instance's class. */
+    public Object a(byte[] data) {
+        try {
+            return ProtoLite.parse(defaultInstance, data);
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 }

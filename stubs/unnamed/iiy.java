@@ -3,4 +3,9 @@ package unnamed;
 
 public interface iiy {
     iix n();
+
+    /** The parser of this message's class. */
+    default gtk p() {
+        return new gtk((ProtoLite) this);
+    }
 }

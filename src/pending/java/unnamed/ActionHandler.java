@@ -91,7 +91,7 @@ public final class ActionHandler implements Function1 {
                 {
                     // Cases 9 and 10 rewrap the value in a new ckf before passing it to b.
                     long value = ((ckf) p).a;
-                    long defaultValue = H264ElementaryStreamReader.DEFAULT;
+                    long defaultValue = PickerLayoutKt.defaultOffset;
                     ckf longValue = new ckf(value);
                     ((azs) this.target).b(longValue);
                     return Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class ActionHandler implements Function1 {
             case 10:
                 {
                     long value = ((ckf) p).a;
-                    long defaultValue = H264ElementaryStreamReader.DEFAULT;
+                    long defaultValue = PickerLayoutKt.defaultOffset;
                     ckf longValue = new ckf(value);
                     ((azs) this.target).b(longValue);
                     return Unit.INSTANCE;
