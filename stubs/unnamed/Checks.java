@@ -85,4 +85,17 @@ public final class Checks {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Logs the future's failure, with the message, once it completes. */
+    public static void checkSuccess(GattOperation future, String message) {
+        future.addListener(() -> {
+            try {
+                future.get();
+            } catch (java.util.concurrent.ExecutionException e) {
+                android.util.Log.e("Checks", message, e.getCause());
+            } catch (InterruptedException | RuntimeException e) {
+                android.util.Log.e("Checks", message, e);
+            }
+        }, Runnable::run);
+    }
 }

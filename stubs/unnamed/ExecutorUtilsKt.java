@@ -9,6 +9,11 @@ public final class ExecutorUtilsKt {
         return function;
     }
 
+    /** No trace is kept here: the callable runs as given. */
+    public static AsyncSupplier propagate(AsyncSupplier callable) {
+        return callable;
+    }
+
     private ExecutorUtilsKt() {
     }
 }

@@ -1,7 +1,7 @@
-// Compose stand-in: androidx.compose.animation.core (Transition/animate*/spring/tween/TwoWayConverter/Animatable).
+// Compose stand-in: androidx.compose.animation.core (Transition/animate*/spring/tween/TwoWayConverter/Animatable); as an Animatable it is the V3 one (zl).
 package unnamed;
 
-public class LazyHolder {
+public class LazyHolder extends zl {
     public LazyHolder() {
     }
 

@@ -9,6 +9,8 @@ public class ListenerRegistry {
     public final int versionCode;
     public final Executor executor;
     public final Executor lightweightExecutor;
+    /** The keys registered for each listener. */
+    public final java.util.Map keys = new java.util.concurrent.ConcurrentHashMap();
 
     public ListenerRegistry(DatabaseHandle database, int versionCode, Executor executor, Executor lightweightExecutor) {
         this.database = database;
@@ -19,5 +21,9 @@ public class ListenerRegistry {
 
     public DatabaseHandle database() {
         return database;
+    }
+
+    public Object get(Object listener) {
+        return keys.get(listener);
     }
 }

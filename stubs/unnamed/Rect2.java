@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Rect2 {
+    /** The rectangle shape (no rounded corners). */
+    public static final CornerShape EMPTY = new CornerShape(0f);
+
     private Rect2() {
     }
 

@@ -7,8 +7,15 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class RemoteSource {
     public final Map configs = new ConcurrentHashMap();
+    /** The flags registered so far. */
+    public final java.util.List registered = new java.util.concurrent.CopyOnWriteArrayList();
 
     public ResultFuture read(String configPackage, int timeoutMs) {
         return Futures.immediateFuture(configs.get(configPackage));
+    }
+
+    public ResultFuture register(FlagValue[] values) {
+        registered.addAll(java.util.Arrays.asList(values));
+        return Futures.immediateFuture(null);
     }
 }

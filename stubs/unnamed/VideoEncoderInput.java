@@ -9,6 +9,7 @@ public class VideoEncoderInput {
     public boolean clip;
     public long ambientShadowColor;
     public long spotShadowColor;
+    public float alpha = 1f;
 
     public float getDurationUs() {
         return density;
@@ -32,5 +33,30 @@ public class VideoEncoderInput {
 
     public void setEndOfStreamFlags(long spotShadowColor) {
         this.spotShadowColor = spotShadowColor;
+    }
+
+    /** The same members under another version's names. */
+    public float getFps() {
+        return density;
+    }
+
+    public void setDuration(float shadowElevation) {
+        this.shadowElevation = shadowElevation;
+    }
+
+    public void setOffset(Object shape) {
+        this.shape = shape;
+    }
+
+    public void setMask(long ambientShadowColor) {
+        this.ambientShadowColor = ambientShadowColor;
+    }
+
+    public void setFlags(long spotShadowColor) {
+        this.spotShadowColor = spotShadowColor;
+    }
+
+    public void setAlpha(float alpha) {
+        this.alpha = alpha;
     }
 }

@@ -203,7 +203,7 @@ public final class ActionAdapter implements Function1
                 videoEncoderInput.getClass();
                 // Duration is the time-base factor times the input's fps. For example, factor 2 at
                 // 30 fps gives 60.
-                videoEncoderInput.setDuration(((TimeBase)((ValueHolder)this.target).getValue()).factor * videoEncoderInput.getFps());
+                videoEncoderInput.setDuration(((ckd)((ValueHolder)this.target).getValue()).a * videoEncoderInput.getFps());
                 videoEncoderInput.setOffset(Rect2.EMPTY);
                 // Mask and flags receive the same constant.
                 videoEncoderInput.setMask(-72057594037927936L);

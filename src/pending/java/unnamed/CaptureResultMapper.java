@@ -35,6 +35,28 @@ public final class CaptureResultMapper implements Function1 {
         return Futures.immediateFuture(value);
     }
 
+    /** Futures.submitAsync: the future the callable makes on the executor, or its failure. */
+    public static ResultFuture submitAsync(AsyncSupplier callable, java.util.concurrent.Executor executor) {
+        ResultFuture result = new ResultFuture();
+        executor.execute(() -> {
+            try {
+                ResultFuture inner = callable.compute();
+                inner.addListener(() -> {
+                    try {
+                        result.set(inner.get());
+                    } catch (java.util.concurrent.ExecutionException e) {
+                        result.setException(e.getCause());
+                    } catch (InterruptedException | RuntimeException e) {
+                        result.setException(e);
+                    }
+                }, Runnable::run);
+            } catch (RuntimeException e) {
+                result.setException(e);
+            }
+        });
+        return result;
+    }
+
     public static void closeFinally(AutoCloseable resource, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
     }
