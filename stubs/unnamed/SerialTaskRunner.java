@@ -1,4 +1,5 @@
-// Stand-in for the frame-server library's serial task runner: it keeps the value of the last task it ran (none has run yet here).
+// Stand-in for the frame-server library's serial task runner: it keeps the value of the last task it ran (none has run yet here);
+// as Guava's execution sequencer it starts each submitted task once the one before has finished.
 package unnamed;
 
 public class SerialTaskRunner {
@@ -13,5 +14,15 @@ public class SerialTaskRunner {
             throw new IllegalStateException("No task has produced a value");
         }
         return lastValue;
+    }
+
+    private ResultFuture tail = Futures.immediateFuture(null);
+
+    public synchronized ResultFuture submit(AsyncSupplier task, java.util.concurrent.Executor executor) {
+        ResultFuture previousDone = new ResultFuture();
+        tail.addListener(() -> previousDone.set(null), DirectExecutor.INSTANCE);
+        ResultFuture result = Chain.transformAsync(previousDone, ignored -> task.compute(), executor);
+        tail = result;
+        return result;
     }
 }

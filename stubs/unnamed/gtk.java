@@ -1,7 +1,7 @@
 // Stand-in for protobuf-lite's DefaultInstanceBasedParser.
 package unnamed;
 
-public class gtk implements gwe {
+public class gtk implements gwe, ProtoParser {
     final ProtoLite defaultInstance;
 
     public gtk(ProtoLite defaultInstance) {
@@ -15,5 +15,10 @@ public class gtk implements gwe {
         } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }
+    }
+
+    @Override
+    public Object parseFrom(java.io.InputStream input, Object extensionRegistry) throws java.io.IOException {
+        return ProtoLite.parse(defaultInstance, input.readAllBytes());
     }
 }

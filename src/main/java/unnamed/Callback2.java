@@ -46,4 +46,32 @@ public class Callback2 {
         this.config = second;
         this.metricRegistry = third;
     }
+
+    // As the file storage (its triple is backends, transforms and monitors), file: URIs are local files.
+
+    public Object open(android.net.Uri uri, Object options) throws java.io.IOException {
+        java.io.File file = new java.io.File(uri.getPath());
+        if (options instanceof WriteOptions) {
+            java.io.File parent = file.getParentFile();
+            if (parent != null) {
+                parent.mkdirs();
+            }
+            return new java.io.FileOutputStream(file);
+        }
+        return new java.io.FileInputStream(file);
+    }
+
+    public boolean exists(android.net.Uri uri) {
+        return new java.io.File(uri.getPath()).exists();
+    }
+
+    public void rename(android.net.Uri from, android.net.Uri to) throws java.io.IOException {
+        if (!new java.io.File(from.getPath()).renameTo(new java.io.File(to.getPath()))) {
+            throw new java.io.IOException("Unable to rename " + from + " to " + to);
+        }
+    }
+
+    public Pair3 resolve(android.net.Uri uri) {
+        return new Pair3(new FileRemover(), uri);
+    }
 }

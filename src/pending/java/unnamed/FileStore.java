@@ -29,7 +29,7 @@ public final class FileStore {
         // Wrapped so that cancelling it from this class doesn't cancel the caller's future.
         this.initialFuture = MathUtils.nonCancellationPropagating(initialFuture);
         this.serializer = serializer;
-        this.executor = new SerialExecutor(executor);
+        this.executor = new SequentialExecutor(executor);
         this.storage = storage;
         this.options = options;
     }

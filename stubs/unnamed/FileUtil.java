@@ -1,0 +1,26 @@
+// Stand-in for a merged static holder of the file storage and database libraries: URI suffixes, storage errors with
+// the store's name, and SQL queries with their bound values.
+package unnamed;
+
+import android.net.Uri;
+import java.io.IOException;
+import java.util.List;
+
+public final class FileUtil {
+    private FileUtil() {
+    }
+
+    /** The same location with the suffix added to its last path segment. */
+    public static Uri withSuffix(Uri uri, String suffix) {
+        return uri.buildUpon().path(uri.getPath() + suffix).build();
+    }
+
+    /** An I/O failure of a named store at a location, with the failure as its cause. */
+    public static IOException wrapException(Object storage, Uri uri, IOException failure, String name) {
+        return new IOException("Unable to access " + name + " at " + uri, failure);
+    }
+
+    public static SqlStatements buildQuery(CharSequence sql, List values) {
+        return SqlStatements.build(sql, values);
+    }
+}
