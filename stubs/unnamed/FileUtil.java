@@ -1,10 +1,11 @@
 // Stand-in for the file store library's helpers: a sibling file's uri, a read or write error that names its store, and
-// an update's future as callers get it.
+// an update's future as callers get it; and the database library's query with its bound values.
 package unnamed;
 
 import android.net.Uri;
 
 import java.io.IOException;
+import java.util.List;
 
 public class FileUtil {
     /** The same uri with the suffix added to its path. */
@@ -20,5 +21,9 @@ public class FileUtil {
     /** An update's future as its caller gets it. */
     public static ResultFuture decorateUpdate(ResultFuture update) {
         return update;
+    }
+
+    public static SqlStatements buildQuery(CharSequence sql, List values) {
+        return SqlStatements.build(sql, values);
     }
 }

@@ -8,13 +8,22 @@ public final class ThemeColors {
     public final long accent;
     public ButtonColorSet cachedButtonColors;
 
-    /** Read from the composition's scheme: its primary colour, the titles' (onSurface) and the subtitles' (onSurfaceVariant). */
+    /**
+     * The accent under another version's name, and that version's text colours (dark grey titles, grey subtitles);
+     * read from the composition's scheme: its primary colour, the titles' (onSurface) and the subtitles' (onSurfaceVariant).
+     */
     public long primaryColor;
-    public long titleColor;
-    public long subtitleColor;
+    public long titleColor = GradientStop.pack(0xFF202124);
+    public long subtitleColor = GradientStop.pack(0xFF5F6368);
 
     public ThemeColors(long accent) {
         this.accent = accent;
+        this.primaryColor = accent;
+    }
+
+    /** The scheme the composition shows: the stand-in theme has one. */
+    public static ThemeColors current(axw composer) {
+        return DEFAULT;
     }
 
     public static ThemeColors current(Composer composer) {
