@@ -11,7 +11,7 @@ final class MatchPaddingElement extends byv {
         // Bit 1 must be set: without it the horizontal provider is null and the two-provider
         // constructor throws. Bit 2 replaces verticalPaddingProvider, so defaults 3 ignores the
         // argument and defaults 1 keeps it.
-        this((defaults & 1) != 0 ? DefaultProvider.INSTANCE : null, (defaults & 2) != 0 ? DefaultProvider.INSTANCE : verticalPaddingProvider);
+        this((defaults & 1) != 0 ? ActionsKt.NO_OP_ACTION : null, (defaults & 2) != 0 ? ActionsKt.NO_OP_ACTION : verticalPaddingProvider);
     }
 
     public MatchPaddingElement(Function0 horizontalPaddingProvider, Function0 verticalPaddingProvider) {
