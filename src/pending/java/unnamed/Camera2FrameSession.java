@@ -20,8 +20,9 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The frame-server library's capture session, standing in over camera2: one frame server per
- * stream config, whose surface a caller sets; createSession runs a repeating request into the
- * surfaces of the given streams until its handle closes. The camera opens on the first session.
+ * stream config, whose surface a caller sets (at any time: a running request moves to the new
+ * surface); createSession runs a repeating request into the surfaces of the given streams until
+ * its handle closes or another session starts. The camera opens on the first session.
  */
 public final class Camera2FrameSession implements CaptureSession, SessionFactory {
     private static final long TIMEOUT_SECONDS = 5;
@@ -33,6 +34,7 @@ public final class Camera2FrameSession implements CaptureSession, SessionFactory
     private final Map<CaptureRequest.Key, Object> parameters = new LinkedHashMap<>();
     private CameraDevice device;
     private CameraCaptureSession captureSession;
+    private RequestConfig activeConfig;
 
     public Camera2FrameSession(Context context, FrameServerConfig config) {
         this.cameraManager = context.getSystemService(CameraManager.class);
@@ -57,15 +59,26 @@ public final class Camera2FrameSession implements CaptureSession, SessionFactory
 
     @Override
     public synchronized ResourceCloseable createSession(RequestConfig requestConfig) {
+        activeConfig = requestConfig;
+        startRequest();
+        return () -> stop(requestConfig);
+    }
+
+    /** Streams the active request into the surfaces its streams have now. */
+    private synchronized void startRequest() {
+        if (captureSession != null) {
+            captureSession.close();
+            captureSession = null;
+        }
         List<Surface> surfaces = new ArrayList<>();
-        for (Object stream : requestConfig.getRequiredKeys()) {
+        for (Object stream : activeConfig.getRequiredKeys()) {
             Surface surface = stream instanceof Stream ? ((Stream) stream).surface : null;
             if (surface != null) {
                 surfaces.add(surface);
             }
         }
         if (surfaces.isEmpty()) {
-            return () -> { };
+            return;
         }
         try {
             CameraDevice camera = openDevice();
@@ -79,9 +92,26 @@ public final class Camera2FrameSession implements CaptureSession, SessionFactory
             }
             session.setRepeatingRequest(request.build(), null, handler);
             captureSession = session;
-            return () -> closeCapture(session);
         } catch (CameraAccessException e) {
             throw new IllegalStateException("Cannot stream camera " + config.cameraId.id, e);
+        }
+    }
+
+    private synchronized void stop(RequestConfig requestConfig) {
+        if (activeConfig != requestConfig) {
+            return;
+        }
+        activeConfig = null;
+        if (captureSession != null) {
+            captureSession.close();
+            captureSession = null;
+        }
+    }
+
+    /** A stream of the active request took another surface: the request moves to it. */
+    private synchronized void surfaceChanged(Stream stream) {
+        if (activeConfig != null && activeConfig.getRequiredKeys().contains(stream)) {
+            startRequest();
         }
     }
 
@@ -136,13 +166,6 @@ public final class Camera2FrameSession implements CaptureSession, SessionFactory
         }
     }
 
-    private synchronized void closeCapture(CameraCaptureSession session) {
-        session.close();
-        if (captureSession == session) {
-            captureSession = null;
-        }
-    }
-
     @Override
     public SessionFactory getFactory() {
         return this;
@@ -167,6 +190,7 @@ public final class Camera2FrameSession implements CaptureSession, SessionFactory
 
     @Override
     public synchronized void close() {
+        activeConfig = null;
         if (captureSession != null) {
             captureSession.close();
             captureSession = null;
@@ -225,12 +249,13 @@ public final class Camera2FrameSession implements CaptureSession, SessionFactory
 
         @Override
         public void release() {
-            surface = null;
+            setOutputSurface(null);
         }
 
         @Override
         public void setOutputSurface(Surface surface) {
             this.surface = surface;
+            surfaceChanged(this);
         }
     }
 
