@@ -40,4 +40,10 @@ public final class StringFormatter {
             kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         TextNodes.container(composer, modifier, content);
     }
+
+    /** A text button; enabled takes its default (true) when the defaults mask marks it. */
+    public static void actionButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object border, Object content, Composer composer, int changed, int defaults) {
+        TextNodes.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, content);
+    }
 }

@@ -209,7 +209,7 @@ public final class ServerUiLambda implements Function2 {
                Object chip = this.secondary;
                // The button is emitted only when the chip has an action; otherwise nothing is
                // drawn.
-               if (((ActionChip) chip).action != null) {
+               if (((CustomSnackbarVisuals) chip).actionLabel != null) {
                   Object clickTarget = this.primary;
                   composer.s(646662703);
                   boolean changed = composer.changedInstance(clickTarget);
@@ -219,7 +219,7 @@ public final class ServerUiLambda implements Function2 {
                      composer.updateRememberedValue(onClick);
                   }
                   StringFormatter.actionButton((Function0) onClick, null, false, null, null, null,
-                        IconComponents.rememberLambda(2137164671, new ChipContentLambda(chip, 12), composer), composer,
+                        IconComponents.rememberLambda(2137164671, new ContentLambda(chip, 11), composer), composer,
                         805306368, 510);
                   composer.m();
                } else {
@@ -257,7 +257,7 @@ public final class ServerUiLambda implements Function2 {
                Updater.set(composer, keyHash, UiNodeOps.setKeyHash);
                Updater.update(composer, UiNodeOps.applyUpdate);
                Updater.set(composer, materialized, UiNodeOps.setModifier);
-               IconVisuals visuals = ((ActionChip) chip).iconVisuals;
+               IconVisuals visuals = ((CustomSnackbarVisuals) chip).iconVisuals;
                // Chips shown here must carry icon visuals; a chip without them throws.
                if (visuals == null) {
                   throw new IllegalStateException("Icon visuals must be present!");
