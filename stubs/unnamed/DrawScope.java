@@ -7,4 +7,18 @@ public class DrawScope {
 
     public void setShape(Painter a0) {
     }
+
+    /** A layer's shadow: its elevation in pixels and its colours (no shadow is drawn here). */
+    public float toPx(float dp) {
+        return dp;
+    }
+
+    public void setShadowElevation(float elevation) {
+    }
+
+    public void setAmbientShadowColor(long color) {
+    }
+
+    public void setSpotShadowColor(long color) {
+    }
 }

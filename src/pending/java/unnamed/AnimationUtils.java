@@ -12,8 +12,18 @@ import android.view.WindowMetrics;
 public final class AnimationUtils {
     /** The picker's default packed size (width 100, height 428); the first read loads CameraPickerKt. */
     public static final long defaultSize = CameraPickerKt.pickerSize;
+    /** The spring that the picker's offset animates with: default stiffness and damping. */
+    public static final SpringSpec DEFAULT_SPRING = new SpringSpec();
+
+    /** Offset.Zero's packed value, read by the drag-start lambda before it writes an offset state. */
+    public static final long DEFAULT_VALUE = 0L;
 
     private AnimationUtils() {
+    }
+
+    /** Writes the packed offset into the offset state. */
+    public static void updateState(StateCell state, long packedOffset) {
+        state.setValue(new Offset(packedOffset));
     }
 
     public static RectF boundsOf(bbn state) {
@@ -47,5 +57,32 @@ public final class AnimationUtils {
         rect.set(rect.left, rect.top, Math.max(rect.right - Float.intBitsToFloat((int) (size >> 32)), rect.left),
                 Math.max(rect.bottom - Float.intBitsToFloat((int) size), rect.top));
         return rect;
+    }
+
+    /** Offset.Zero's packed value, under the name another version's offset block reads. */
+    public static final long defaultValue = 0L;
+
+    /** Animation lengths in milliseconds: the default, and the least a scaled one takes. */
+    public static final long DEFAULT_DURATION = 300L;
+    public static final long MIN_DURATION = 150L;
+
+    /** A resize runs scaled when the picker is headed for another status than it shows. */
+    public static boolean requiresScale(VisibilityState state) {
+        return state.getTarget() != state.getCurrent();
+    }
+
+    /** The animation length a state holds. */
+    public static long getDuration(CallbackHolder state) {
+        return ((Number) state.getValue()).longValue();
+    }
+
+    /** The packed offset a state holds. */
+    public static long getStartOffset(RectProvider state) {
+        return ((Offset) state.getOffset()).packedValue;
+    }
+
+    /** The window placement for a box of the packed size, inset by the packed margin. */
+    public static RectF getWindowRect(SafeWindowManager windowManager, long size, long inset) {
+        return placement(windowManager, size, inset);
     }
 }

@@ -903,7 +903,7 @@ public final class CameraPanelKt {
             // The current status is pushed into statusState on every composition, and the
             // transition below follows it.
             statusState.G(status);
-            long initialSize = CameraPickerSpecs.initialSize;
+            long initialSize = CameraPickerSpecs.initialOffset;
 
             composer.K(1400949873);
             ya transition = yd.e(statusState, "CameraTransition", composer, 48);
@@ -1426,7 +1426,7 @@ public final class CameraPanelKt {
             arr.e(panelSizeKey, sizeEffect, composer);
 
             long panelOffset = dimensions.offset();
-            cap panelOffsetKey = new cap(panelOffset);
+            caq panelOffsetKey = new caq(panelOffset);
             composer.K(-1633490746);
             boolean offsetEffectChanged = modelChanged | composer.U(dimensions);
             Object offsetEffectBlock = composer.j();
