@@ -6,7 +6,7 @@ public interface RippleFactory {
         return new RippleEffect();
     }
 
-    default Object createRippleNode(Object a0) {
+    default EffectNode createRippleNode(Object a0) {
         return null;
     }
 }

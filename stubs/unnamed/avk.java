@@ -1,8 +1,7 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: SnackbarResult (V2).
 package unnamed;
 
-public class avk {
-    public int ordinal() {
-        return 0;
-    }
+public enum avk {
+    DISMISSED,
+    ACTION_PERFORMED
 }

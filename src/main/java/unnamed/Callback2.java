@@ -4,7 +4,8 @@ package unnamed;
  * A group of three graph providers under the names that each version's callers read: the first as
  * loggerProvider, environmentProvider, host or logger; the second as itemDaoLazy, scopeProvider,
  * receiver, stateHolder, contextHolder or config; the third as loggerLazy, settingsProvider,
- * daoHolder or metricRegistry.
+ * daoHolder or metricRegistry; as the pixel client's callbacks module, its three ApiClient components
+ * (video, audio, client) are primaryStateCallback, primarySystemEventCallback and secondarySystemEventCallback.
  */
 public class Callback2 {
     public final Object loggerProvider;
@@ -21,6 +22,18 @@ public class Callback2 {
     public final Object daoHolder;
     public final Object config;
     public final Object metricRegistry;
+    public final Object primaryStateCallback;
+    public final Object primarySystemEventCallback;
+    public final Object secondarySystemEventCallback;
+    private IdentityRecord sessionRecord;
+
+    /** As a metrics scope: the session duration record (its timer and base event), made once. */
+    public final synchronized IdentityRecord sessionRecord() {
+        if (sessionRecord == null) {
+            sessionRecord = new IdentityRecord(new MetricFactory().timer("ProxyCameraSessionDuration"), (guv) config);
+        }
+        return sessionRecord;
+    }
 
     public Callback2(Object first) {
         this(first, null, null, null);
@@ -45,5 +58,8 @@ public class Callback2 {
         this.daoHolder = third;
         this.config = second;
         this.metricRegistry = third;
+        this.primaryStateCallback = first;
+        this.primarySystemEventCallback = second;
+        this.secondarySystemEventCallback = third;
     }
 }

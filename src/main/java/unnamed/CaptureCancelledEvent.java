@@ -11,4 +11,9 @@ public final class CaptureCancelledEvent extends MetricTag {
     public static CaptureCancelledEvent from(CaptureEventProto event) {
         return new CaptureCancelledEvent(event);
     }
+
+    /** The fields of a metric value taken from a proxy camera or capture session event. */
+    public static CaptureCancelledEvent of(guv event) {
+        return new CaptureCancelledEvent(event);
+    }
 }

@@ -6,7 +6,7 @@ public final class IdentityRecord {
     public Object cached;
     public final Object lock;
 
-    public IdentityRecord(DurationMetric data, CaptureEvent signature) {
+    public IdentityRecord(DurationMetric data, guv signature) {
         this.name = data;
         this.value = signature;
         this.lock = new Object();

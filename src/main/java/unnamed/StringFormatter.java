@@ -46,4 +46,9 @@ public final class StringFormatter {
             Object colors, Object border, Object content, Composer composer, int changed, int defaults) {
         TextNodes.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }
+
+    /** SnackbarHost: shows the host state's current snackbar through content. */
+    public static void messageHost(pw hostState, Modifier modifier, Object content, Composer composer, int changed) {
+        bby.t(hostState, modifier, content, composer, changed);
+    }
 }

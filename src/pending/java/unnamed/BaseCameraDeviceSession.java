@@ -31,7 +31,7 @@ import kotlinx.coroutines.sync.MutexKt;
  * tasks run under the timeline mutex. A graph failure reported at stream configuration blocks all
  * later requests.
  */
-public final class BaseCameraDeviceSession implements CameraDeviceSession, CameraDeviceConnector {
+public final class BaseCameraDeviceSession implements CameraSession, CameraDeviceConnector {
    public static final ClassLogger LOG = ClassLogger.forName("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceSession");
    public static final LogBuilder.Entry logger = (LogBuilder.Entry) LOG;
    private Job audioJob;
@@ -118,6 +118,17 @@ public final class BaseCameraDeviceSession implements CameraDeviceSession, Camer
       long sequence = ((kotlinx.atomicfu.AtomicLong) timeline.counter).getAndIncrement();
       SequencedTask sequencedTask = new SequencedTask(timeline, sequence, task, null);
       MutexLauncher.launchLocked(ioScope, (Mutex) timeline.mutex, sequencedTask).invokeOnCompletion(new ConsumerAdapter(doneOrFail, 7));
+   }
+
+   @Override
+   public final void notifyErrors(ErrorMsg... errors) {
+      notifyError(errors);
+   }
+
+   /** Queues block behind the earlier requests, as enqueueCaptureRequest does, with nothing run at its end. */
+   @Override
+   public final void runSequenced(Function1 metadata, Function1 block) {
+      enqueueCaptureRequest(metadata, block, () -> kotlin.Unit.INSTANCE);
    }
 
    @Override

@@ -480,8 +480,8 @@ class ObjectWrapper {
         return DeviceSessionRequest(cameraCore, scope, cameraDevice)
     }
 
-    fun createBatch(scope: TaskScope?, timeout: SessionTimeout?): TimedCameraDeviceSession {
-        val cameraCore = ((this.wrapped as ObjectWrapper).wrapped as InstanceProvider).instance as CameraCore
+    fun createBatch(scope: ProxyCameraEventProto?, timeout: CameraSession?): TimedCameraDeviceSession {
+        val cameraCore = ((this.wrapped as ObjectWrapper).wrapped as InstanceProvider).instance as Context2
         return TimedCameraDeviceSession(cameraCore, scope, timeout)
     }
 

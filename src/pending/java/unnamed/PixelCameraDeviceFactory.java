@@ -25,10 +25,10 @@ public final class PixelCameraDeviceFactory implements CameraDeviceCreator {
         PixelCameraParticipant pixelCameraParticipant = (PixelCameraParticipant) cameraInfo;
         Participant participant = pixelCameraParticipant.sessionParticipant;
         // Callbacks are read from the module on every call, not at construction.
-        SessionCallbacks callbacks = (SessionCallbacks) this.callbacksModule.value;
-        ValueHolder primaryStateCallback = (ValueHolder) ((HolderWrapper) callbacks.primaryStateCallback).instance;
-        ValueHolder primarySystemEventCallback = (ValueHolder) ((HolderWrapper) callbacks.primarySystemEventCallback).instance;
-        ValueHolder secondarySystemEventCallback = (ValueHolder) ((HolderWrapper) callbacks.secondarySystemEventCallback).instance;
+        Callback2 callbacks = (Callback2) this.callbacksModule.value;
+        ComponentHolder primaryStateCallback = (ComponentHolder) ((HolderWrapper) callbacks.primaryStateCallback).instance;
+        ComponentHolder primarySystemEventCallback = (ComponentHolder) ((HolderWrapper) callbacks.primarySystemEventCallback).instance;
+        ComponentHolder secondarySystemEventCallback = (ComponentHolder) ((HolderWrapper) callbacks.secondarySystemEventCallback).instance;
         CameraConfig2 session = new CameraConfig2(primaryStateCallback, primarySystemEventCallback, secondarySystemEventCallback, participant);
         PixelCameraDeviceStrategy strategy = new PixelCameraDeviceStrategy(pixelCameraParticipant, session);
         ProxyCameraDevice proxy = ConnectivityFunctions.createProxyDevice(this.metricsFactory, pixelCameraParticipant, strategy);

@@ -22,10 +22,10 @@ public final class RippleStyle implements RippleFactory {
     }
 
     @Override
-    public final EffectNode createRippleNode(ObjectWrapper interactionSource) {
-        // Each call wraps this style as the color source of a new FadingBox.
+    public final EffectNode createRippleNode(Object interactionSource) {
+        // Each call wraps this style as the color source of a new node.
         ValueWrapper colorProducer = new ValueWrapper(this);
-        return new FadingBox(interactionSource, bounded, radius, colorProducer);
+        return new EffectNode(interactionSource, bounded, radius, colorProducer);
     }
 
     @Override public final boolean equals(Object o) {

@@ -153,16 +153,16 @@ public final class ServerUiLambda implements Function2 {
          }
          case 4: {
             UsbDevice device = (UsbDevice) first;
-            DeviceEntry entry = (DeviceEntry) second;
+            UvcCameraId entry = (UvcCameraId) second;
             device.getClass();
             Object type = this.primary;
             // Reuses the entry while its type matches. A null entry or a different type gives a
             // fresh entry stamped with the metrics factory's current time. A null device throws.
-            if (entry != null && CoroutineLauncher.areEqual(entry.type, type)) {
+            if (entry != null && CoroutineLauncher.areEqual(entry.params, type)) {
                return entry;
             }
-            ConnectivityMetricsFactory metricsFactory = ((DeviceRegistry) this.secondary).metricsFactory;
-            return new DeviceEntry(metricsFactory.now(), (DeviceType) type);
+            ConnectivityMetricsFactory metricsFactory = ((UvcCameraRepository) this.secondary).settings;
+            return new UvcCameraId(String.valueOf(metricsFactory.now()), (UvcCameraParams) type);
          }
          case 5: {
             Composer composer = (Composer) first;
@@ -215,7 +215,7 @@ public final class ServerUiLambda implements Function2 {
                   boolean changed = composer.changedInstance(clickTarget);
                   Object onClick = composer.rememberedValue();
                   if (changed || onClick == EmptySlot.INSTANCE) {
-                     onClick = new ClickHandler(clickTarget, 5, (boolean[]) null);
+                     onClick = new car(clickTarget, 5, (boolean[]) null);
                      composer.updateRememberedValue(onClick);
                   }
                   StringFormatter.actionButton((Function0) onClick, null, false, null, null, null,
@@ -267,7 +267,7 @@ public final class ServerUiLambda implements Function2 {
                Modifier iconModifier = IconComponents.padding(modifier, 14.0F, 12.0F, 0.0F, 12.0F);
                IconView.icon(painter, StringResources.getString(visuals.contentDescriptionId, composer), iconModifier, 0L, composer, 8,
                      8);
-               TextComponents.text(((LabeledItem) item).label().text,
+               TextComponents.text(((aux) item).<CustomSnackbarVisuals>c().message,
                      IconComponents.padding(modifier, 10.0F, 14.0F, 14.0F, 14.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                      null, composer, 48, 0, 262140);
                composer.endNode();
@@ -284,21 +284,21 @@ public final class ServerUiLambda implements Function2 {
                Object empty = EmptySlot.INSTANCE;
                // Created once with no key, so the same host state survives every recomposition.
                if (remembered == empty) {
-                  remembered = new MessageHostState((byte[]) null);
+                  remembered = new pw();
                   composer.updateRememberedValue(remembered);
                }
                Object messages = this.secondary;
                Object messageState = this.primary;
-               MessageHostState hostState = (MessageHostState) remembered;
+               pw hostState = (pw) remembered;
                StringFormatter.messageHost(hostState, null,
-                     IconComponents.rememberLambda(989933743, new ChipContentLambda(messages, 13), composer), composer,
+                     IconComponents.rememberLambda(989933743, new ContentLambda(messages, 12), composer), composer,
                      390);
-               StatusMessage message = StatusMessages.current((ValueHolder) messageState);
+               SnackbarUiState message = CameraPickerSnackBarView.getUiState((bbn) messageState);
                boolean changed = composer.changedInstance(messageState) | composer.changed(messages);
                Object block = composer.rememberedValue();
                if (changed || block == empty) {
-                  DiscoveryCoroutine coroutine = new DiscoveryCoroutine(hostState, (StatusMessages) messages,
-                        (ValueHolder) messageState, null, 12);
+                  CameraCoroutine coroutine = new CameraCoroutine(hostState, (CameraPickerSnackBarView) messages,
+                        (bbn) messageState, null, 12);
                   composer.updateRememberedValue(coroutine);
                   block = coroutine;
                }

@@ -29,17 +29,8 @@ public final class TimedCameraDeviceSession implements CameraSession {
 
   @Override
   public final void runSequenced(Function1 metadata, Function1 block) {
-    CameraSession session = this.session;
-    BaseCameraDeviceSession baseSession;
-    // The cast requires the wrapped session to be a BaseCameraDeviceSession. Any other type throws
-    // ClassCastException.
-    RunSequencedBlock sequencedBlock = new RunSequencedBlock(baseSession = (BaseCameraDeviceSession) session, metadata, block, null);
-    ComponentHolder sessionState = baseSession.sessionState;
-    // Each queued block gets the next sequence number; older ones cancel themselves.
-    long sequenceNumber = ((hlj) sessionState.second).c();
-    DeviceSessionCoroutine coroutine = new DeviceSessionCoroutine(sessionState, sequenceNumber, sequencedBlock, null, 0);
-    // Launched on the base session's scope with the context held in its session state.
-    gcz.cb(baseSession.coroutineScope, (Context2) sessionState.first, coroutine).dr(new DispatchFunction(7));
+    // The wrapped session queues the block behind the earlier ones.
+    this.session.runSequenced(metadata, block);
   }
 
   @Override
@@ -50,8 +41,8 @@ public final class TimedCameraDeviceSession implements CameraSession {
         if (timer != null) {
           // A duration is recorded only while a timer runs. Closing without configuring records
           // nothing.
-          CaptureCancelledEvent event = CaptureCancelledEvent.of((gvx) record.value);
-          ((StageTimer) timer).recorder.record(((StageTimer) timer).elapsed(), event);
+          CaptureCancelledEvent event = CaptureCancelledEvent.of((guv) record.value);
+          ((MetricTimer) timer).metric.record(((MetricTimer) timer).elapsed(), event);
         }
         // Clearing the timer lets a later configureStreams start a new one.
         record.cached = null;
@@ -70,7 +61,7 @@ public final class TimedCameraDeviceSession implements CameraSession {
         throw new IllegalStateException("The session duration timer must be stopped before starting.");
       }
       Object metadata = record.name;
-      StageTimer timer = new StageTimer((LatencyMetric) metadata);
+      MetricTimer timer = new MetricTimer((DurationMetric) metadata);
       record.cached = timer;
     }
     return this.session.configureStreams(config);
