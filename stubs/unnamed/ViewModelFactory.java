@@ -43,6 +43,13 @@ public class ViewModelFactory implements Function0<Object> {
         }
         Application application = factory instanceof ViewModelFactory && ((ViewModelFactory) factory).owner instanceof android.app.Activity
                 ? ((android.app.Activity) ((ViewModelFactory) factory).owner).getApplication() : null;
+        // As Hilt's default factory: a view model that the app's graph binds comes from its provider.
+        if (application instanceof ComponentOwner && ((ComponentOwner) application).getComponent() instanceof ViewModelFactoryMap) {
+            Object provider = ((ViewModelFactoryMap) ((ComponentOwner) application).getComponent()).getFactories().get(type);
+            if (provider instanceof InjectProvider) {
+                return ((InjectProvider) provider).get();
+            }
+        }
         try {
             if (application != null) {
                 try {

@@ -81,8 +81,8 @@ public class SessionBuilder2 {
         this.scopeProvider = third;
         this.extra = third;
         this.loaderProvider = third;
-        this.setupLoaderProvider = third;
         this.environmentProvider = third;
+        this.setupLoaderProvider = fourth;
         this.loggerHolder = fourth;
         this.ioScopeProvider = fourth;
         this.sizeState = fourth;

@@ -340,6 +340,7 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
                 (CoroutineScope) backgroundScopeProvider.get(), (CameraConfig) cameraConfigProvider.get(),
                 (FlowSource) connectivityPreferencesProvider.get(), (CameraDeviceCreator) cameraDeviceFactoryProvider.get(),
                 (PipelineProvider) pipelinesProvider.get(), (ProxyCameraTokenHandler) tokenHandlerProvider.get()));
+        factories.put(HostViewModel.class, new HostViewModelProvider(application, this));
         return factories;
     }
 
