@@ -112,7 +112,7 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
             case 7 -> {
                 ScreenState callback = (ScreenState) this.input;
                 if (CameraPanelKt.isCollapsedOrMinimized((CameraPickerStatus) callback.getState())) {
-                    ((OverlayWindow) this.extra).visibility.e(PanelState.VISIBLE);
+                    ((OverlayWindow) this.extra).visibility.setValue(PanelState.VISIBLE);
                 }
                 yield Unit.INSTANCE;
             }
