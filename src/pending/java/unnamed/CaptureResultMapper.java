@@ -167,10 +167,6 @@ public final class CaptureResultMapper implements Function1 {
         return block.invoke(receiver, continuation);
     }
 
-    public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
-        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
-    }
-
     /** Array.joinToString with a prefix, a postfix and an element transform (", " between). */
     public static String joinToString(Object[] items, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
         return kotlin.collections.ArraysKt.joinToString(items, ", ", prefix, postfix, -1, "...", transform);
