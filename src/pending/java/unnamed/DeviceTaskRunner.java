@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 // Suspend lambda shared by several call sites; kind selects which body runs.
 public final class DeviceTaskRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * The type of target depends on kind: 0 SessionGate, 1 ListenerRegistry, 2 SharedJobHolder, 3
-     * DeferredAction, 4 DeferredCleanup, 5 to 8 BondedDeviceManager, 9 BottomSheetController and 10
-     * ExtensionSessionImpl.
+     * The type of target depends on kind: 0 SessionStateCallback, 1 CameraSystemTracker, 2
+     * SharedJobHolder, 3 DeferredAction, 4 DeferredCleanup, 5 to 8 BondedDeviceManager, 9
+     * BottomSheetView and 10 ExtensionSessionImpl.
      */
     final Object target;
     private final int kind;
@@ -64,7 +64,7 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
         this.target = arg;
     }
 
-    public DeviceTaskRunner(SessionGate arg, Continuation continuation, int kind) {
+    public DeviceTaskRunner(SessionStateCallback arg, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = arg;
@@ -153,7 +153,7 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
         switch (kind) {
             case 0: {
                 ResultKt.throwOnFailure($result);
-                ((SessionGate) this.target).setActive(true);
+                ((SessionStateCallback) this.target).finish(true);
                 return Unit.INSTANCE;
             }
             // The emptiness check and shutdown run together under the registry lock. Other code
@@ -325,7 +325,7 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
         switch (kind) {
             case 0: {
                 Object target = this.target;
-                return new DeviceTaskRunner((SessionGate) target, completion, 0);
+                return new DeviceTaskRunner((SessionStateCallback) target, completion, 0);
             }
             case 1: {
                 Object target = this.target;
