@@ -1,7 +1,7 @@
 // Stand-in for AndroidX CameraPipe's CameraGraph (names of one app version): sessions on the camera, used in turn or held.
 package unnamed
 
-interface rc {
+interface rc : AutoCloseable {
     /** useSession: runs block with the session once the camera is free for it. */
     suspend fun <T> e(block: suspend (Session) -> T): T
 

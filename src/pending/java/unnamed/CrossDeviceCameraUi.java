@@ -413,7 +413,7 @@ public final class CrossDeviceCameraUi {
                 // first-parameter slot of rememberCameraHandle. The & 14 keeps only that slot.
                 int $changedShifted = $changed >> 3;
                 gua cameraHandle = CameraHandles.rememberCameraHandle(scrnToggleState, startRestartGroup, $changedShifted & 14);
-                CameraEntry cameraIds = cameraState.camera;
+                CameraInfo cameraIds = cameraState.camera;
 
                 // isWaiting overrides everything and yields ACTIVE. With showInCallAnim,
                 // ConnectingState maps to CONNECTING and a countdown to COUNTDOWN. Without it,
@@ -423,19 +423,19 @@ public final class CrossDeviceCameraUi {
                 if(isWaiting) {
                     buttonState = CameraConnectionStatus.ACTIVE;
                 } else if(showInCallAnim) {
-                    ConnectionState connectionState = cameraState.connectionState;
-                    if(ixl.f(connectionState, ConnectingState.INSTANCE)) {
+                    ProxyCameraDeviceStatus connectionState = cameraState.status;
+                    if(ixl.f(connectionState, ConnectingStatus.INSTANCE)) {
                         buttonState = CameraConnectionStatus.CONNECTING;
                     } else if(connectionState instanceof CountdownState) {
                         buttonState = CameraConnectionStatus.COUNTDOWN;
-                    } else if(connectionState instanceof ConnectedState) {
+                    } else if(connectionState instanceof ConnectedStatus) {
                         buttonState = CameraConnectionStatus.CONNECTED;
                     } else {
                         buttonState = CameraConnectionStatus.DEFAULT;
                     }
                 } else {
-                    ConnectionState connectionState = cameraState.connectionState;
-                    if(connectionState instanceof CountdownState || connectionState instanceof ConnectedState) {
+                    ProxyCameraDeviceStatus connectionState = cameraState.status;
+                    if(connectionState instanceof CountdownState || connectionState instanceof ConnectedStatus) {
                         buttonState = CameraConnectionStatus.CONNECTED;
                     } else {
                         buttonState = CameraConnectionStatus.DEFAULT;
@@ -446,7 +446,7 @@ public final class CrossDeviceCameraUi {
 
                 String icon = cameraIds.getDisplayName();
                 boolean isSwitching = ((CameraSwitchStatus) scrnToggleState.d()).isSwitching();
-                boolean controlsEnabled = cameraState.controlsEnabled;
+                boolean controlsEnabled = cameraState.enabled;
 
                 int clickEnabled;
                 // A recording button stays clickable only once scrnToggleState.e() reports ready.
@@ -472,7 +472,7 @@ public final class CrossDeviceCameraUi {
                 badge: {
                     if(!isIdleState(scrnToggleState)) {
                         boolean badgeAllowed;
-                        if(cameraIds instanceof PrimaryCameraEntry) {
+                        if(cameraIds instanceof DeviceCamera) {
                             if(!isActiveOrHasRequest) {
                                 showBadge = true;
                                 break badge;
@@ -620,7 +620,7 @@ public final class CrossDeviceCameraUi {
                 } else {
                     startRestartGroup.u(1204953054);
 
-                    Number iconResId = cameraIds.getIconRes();
+                    Number iconResId = cameraIds.getIconResourceId();
 
                     // A non-idle camera with no icon resource throws IllegalStateException whose
                     // message is "Missing icon for camera <id>!".
@@ -1022,7 +1022,7 @@ public final class CrossDeviceCameraUi {
                             startRestartGroup.u(1205843250);
 
                             boolean clickable = clickEnabled != 0 || flipEnabled != 0;
-                            boolean isPlaying = cameraState.playbackState == PlaybackState.ACTIVE_PLAYING;
+                            boolean isPlaying = cameraState.state == ProxyCameraActivityState.ACTIVE_PLAYING;
                             // notReady is true unless both scrnToggleState.e() and d() report
                             // ready.
                             boolean notReady = !(((CameraSwitchStatus) scrnToggleState.e()).isReady() && ((CameraSwitchStatus) scrnToggleState.d()).isReady());
@@ -1393,7 +1393,7 @@ public final class CrossDeviceCameraUi {
         Object create = composerImpl.Q();
 
         if(create == axv.a) {
-            create = new eng(3);
+            create = new ComposeFunctionSwitch(2);
             composerImpl.Z(create);
         }
 
@@ -1405,7 +1405,7 @@ public final class CrossDeviceCameraUi {
             throw new IllegalStateException("No current LocalViewModelStoreOwner!");
         }
 
-        ddw viewModelStoreOwnerFactory = ViewModelFactories.create(((dbv) viewModelStoreOwner).x(), create2);
+        ddw viewModelStoreOwnerFactory = ViewModelExtras.withCreationCallback(((dbv) viewModelStoreOwner).x(), create2);
         ddl viewModelStoreOwner2 = ddy.a(composer);
 
         if(viewModelStoreOwner2 == null) {
@@ -1413,7 +1413,7 @@ public final class CrossDeviceCameraUi {
         }
 
         int reflection = ixx.a;
-        return (CameraPickerViewModel) crf.i(new ClassReference(CameraPickerViewModel.class), viewModelStoreOwner2, viewModelStoreOwnerFactory);
+        return (CameraPickerViewModel) AsyncLauncher.create(viewModelStoreOwner2, null, viewModelStoreOwnerFactory, 2).get(new ClassReference(CameraPickerViewModel.class));
     }
 
     public static ImageWriter createImageWriter(Surface surface, int i, int i2) {

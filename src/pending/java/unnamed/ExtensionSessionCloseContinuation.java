@@ -99,9 +99,9 @@ final class ExtensionSessionCloseContinuation extends SuspendLambda implements F
                     if (surfaceTexture2 != null) {
                         surfaceTexture2.release();
                     }
-                    CameraHandle cameraHandle = ((NightSightExtensionGraph) exceptionTypeObj).camera;
+                    Quadruple cameraHandle = ((NightSightExtensionGraph) exceptionTypeObj).camera;
                     if (cameraHandle != null) {
-                        ConditionalListener.detach(cameraHandle.callback);
+                        ConditionalListener.closeResource(cameraHandle.fourth);
                     }
                     Lazy lazyPreviewSource = ((NightSightExtensionGraph) exceptionTypeObj).lazyPreviewSource;
                     // Checked first because getValue() would create a writer that was never used
@@ -121,7 +121,7 @@ final class ExtensionSessionCloseContinuation extends SuspendLambda implements F
                     }
                     // The graph's coroutine context is cancelled only after its resources have
                     // been released.
-                    ByteArrayUtils.cancel(((ScopeWrapper) ((NightSightExtensionGraph) exceptionTypeObj).coroutineScope).context, null);
+                    ByteArrayUtils.cancel(((NightSightExtensionGraph) exceptionTypeObj).coroutineScope);
                 } catch (Exception e) {
                     unknownChildProcessLogger = ExtensionSessionImpl.logger;
                     ((LogBuilder) ((LogBuilder) unknownChildProcessLogger.atWarning())
@@ -152,7 +152,7 @@ final class ExtensionSessionCloseContinuation extends SuspendLambda implements F
             } finally {
                 // Once the flag is won, the channel is closed on every path, including when
                 // logging or the steps above throw.
-                ChannelUtils.close(extensionSessionImpl.channel);
+                extensionSessionImpl.channel.close(null);
             }
         }
         // Also returned when another caller already set the closed flag.

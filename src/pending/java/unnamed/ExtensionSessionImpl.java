@@ -46,6 +46,11 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     public final FrameCaptureListener frameListener;
     public final Map requestParams;
     public final AtomicBoolean closed;
+    // The start trigger: when triggerEnabled is set, a trigger request waits for triggerSignal.
+    public boolean triggerEnabled;
+    public final kotlinx.coroutines.CompletableDeferred triggerSignal = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
+    // Closed once the session closes.
+    public final kotlinx.coroutines.channels.Channel channel = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
 
     ////= = Constructors == ==
     //Construct(parameters)

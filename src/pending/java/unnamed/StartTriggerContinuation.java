@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
@@ -84,7 +85,7 @@ final class StartTriggerContinuation extends SuspendLambda implements Function2<
             // Reached in the same call when trigger did not suspend. When triggerEnabled is false,
             // the call ends without waiting.
             if (extensionSessionImpl.triggerEnabled) {
-                SuspendSignal triggerSignal = extensionSessionImpl.triggerScope.signal;
+                CompletableDeferred triggerSignal = extensionSessionImpl.triggerSignal;
                 this.label = 2;
                 if (triggerSignal.await(this) == coroutineSuspended) {
                     return coroutineSuspended;
