@@ -7,4 +7,9 @@ public class ItemKey extends DeviceInfo {
     ItemKey(Map<PreferencesKey, Object> initial, boolean frozen) {
         super(initial, frozen);
     }
+
+    /** The key a model source is stored under: these settings themselves. */
+    public ItemKey key() {
+        return this;
+    }
 }

@@ -7,4 +7,10 @@ public class PreferenceStore extends PreferencesStore {
     PreferenceStore(Map<PreferencesKey, Object> initial, boolean frozen) {
         super(initial, frozen);
     }
+
+    /** The value stored under the key (or the default when none is) as a one-value flow. */
+    public kotlinx.coroutines.flow.Flow observe(PreferenceKey key, Object defaultValue) {
+        Object value = get(new PreferencesKey(key.value()));
+        return kotlinx.coroutines.flow.FlowKt.flowOf(value != null ? value : defaultValue);
+    }
 }

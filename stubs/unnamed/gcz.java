@@ -99,4 +99,10 @@ public final class gcz {
     public static boolean be(Iterable iterable, Object element) {
         return CollectionsKt.contains(iterable, element);
     }
+
+    /** kotlinx.coroutines' async(scope, context, block), started at once. */
+    public static kotlinx.coroutines.Deferred cb(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.BuildersKt.async(scope, context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

@@ -26,7 +26,7 @@ public final class CameraModelSource implements ModelSource {
                 "getRawModelMap()Ljava/util/Set;",
                 0,
                 1);
-        int code = ErrorConstants.CODE;
+        int code = ixx.a;
         props[0] = rawModelMap;
         props[1] = new PropertyReferenceImpl(
                 CameraModelSource.class,
@@ -42,11 +42,11 @@ public final class CameraModelSource implements ModelSource {
         modelStoreDao.getClass();
         this.config = config;
         this.settings = settings;
-        this.modelStore = StoreFactory.createStore(modelStoreDao, settings);
+        this.modelStore = modelStoreDao.createStore(settings);
         this.modelState = PreferencesExtra.createStringSetPreference(this.modelStore);
         int version = RawModelSource.VERSION;
         // Changes made elsewhere to the stored set later on are not re-read by getModelMap.
-        Map map = MapConversions.toMap((Set) modelState.getValue(CameraModelSource.PROPERTIES[0]));
+        Map map = GoProUiHelpers.parseEntries((Set) modelState.getValue(CameraModelSource.PROPERTIES[0]));
         this.modelMapProperty = new ModelMapUpdater(map, this);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -8,12 +10,12 @@ import kotlin.Pair;
 public final class CaptureCallbackWrapper implements kt {
   public final kt delegate;
   private final CoroutineScope scope;
-  public final hmb eventQueue;
+  public final CompletableDeferred eventQueue;
 
   public CaptureCallbackWrapper(kt delegate) {
     this.delegate = delegate;
     this.scope = hmo.g(new CoroutineName(this.toString()));
-    this.eventQueue = new hmb();
+    this.eventQueue = CompletableDeferredKt.CompletableDeferred(null);
   }
 
   @Override
@@ -59,7 +61,7 @@ public final class CaptureCallbackWrapper implements kt {
     request.getClass();
     // Queued instead of forwarded; launchCollector() consumes the queue.
     Pair item = new Pair(request, new jw(frameNumber));
-    eventQueue.O(item);
+    eventQueue.complete(item);
   }
 
   @Override

@@ -12,12 +12,12 @@ public final class DeviceCameraRepository implements CameraSource {
 	static final KProperty[] PROPERTIES = {new PropertyReferenceImpl(DeviceCameraRepository.class, "rawModelMap", "getRawModelMap()Ljava/util/Set;"),
             new PropertyReferenceImpl(DeviceCameraRepository.class, "cameraModelMap", "getCameraModelMap()Ljava/util/Map;")};
 	private final CameraDeviceSetupLoader scope;
-	private final CameraSettings settings;
+	private final ItemKey settings;
 	private final MutablePreferencesExtraFactory store;
 	public final ReadWritePreferencesProperty delegate;
 	private final PropertyDelegate modelMapDelegate;
 
-	public DeviceCameraRepository(CameraDeviceSetupLoader scope, DataStoreFactory dataStore, CameraSettings settings) {
+	public DeviceCameraRepository(CameraDeviceSetupLoader scope, ConfigHolder dataStore, ItemKey settings) {
 		scope.getClass();
 		dataStore.getClass();
 		this.scope = scope;
@@ -33,7 +33,7 @@ public final class DeviceCameraRepository implements CameraSource {
 
 	@Override
 	public final CameraSource resolve() {
-		CameraSettings settings = this.settings;
+		ItemKey settings = this.settings;
 		// Each call makes a new transformer from a fresh settings snapshot.
 		return scope.createTransformer(settings.snapshot());
 	}

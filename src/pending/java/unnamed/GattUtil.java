@@ -14,7 +14,7 @@ public final class GattUtil {
     private GattUtil() {
     }
 
-    public static volatile RepositoryFetcher gattFactory = null;
+    public static volatile FitbitGattImpl gattFactory = null;
     public static volatile FitbitGatt gattInstance = null;
 
     /**
@@ -177,7 +177,7 @@ public final class GattUtil {
         return new PreferencesKey(name.concat("UpdatedAtMillis"));
     }
 
-    public static ValueStream observePreference(PreferenceStore store, PreferenceKey key) {
+    public static kotlinx.coroutines.flow.Flow observePreference(PreferenceStore store, PreferenceKey key) {
         // PreferenceDefaults.INSTANCE is passed as the second argument to store.observe.
         return store.observe(key, PreferenceDefaults.INSTANCE);
     }

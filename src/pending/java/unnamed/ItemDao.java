@@ -16,4 +16,14 @@ public final class ItemDao {
     public final RawModelSource loadRawModelSource(ItemKey settings) {
         return new RawModelSource((ObjectWrapper) value, (SessionAnalyticsLogger) holder, settings);
     }
+
+    /** The preferences of a model store: value is its context, holder its id provider. */
+    public final PreferencesExtra createStore(ItemKey settings) {
+        return new PreferencesExtra((ImageUtils) value, settings, (DeviceIdProvider) holder);
+    }
+
+    /** The model source stored under the settings key. */
+    public final ModelSource loadSource(ItemKey settings) {
+        return loadRawModelSource(settings);
+    }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * One item of the camera checks, shown as a dialog while its check has not passed; each answer
  * ends the check, so the next item shows. Kind 0 asks for the nearby devices permission, 1 for
- * Bluetooth, 2 for Wi-Fi, 7 for the local network permission (in the app's settings), and 8 warns
+ * Bluetooth, 2 for Wi-Fi, 3 for access to a USB camera, 7 for the local network permission (in the app's settings), and 8 warns
  * that the phone may leave its Wi-Fi network, which continuing accepts.
  */
 final class PermissionCheck implements Function3 {
@@ -47,6 +47,10 @@ final class PermissionCheck implements Function3 {
             case 2:
                 show(counter, composer, context, new Intent(Settings.ACTION_WIFI_SETTINGS), R.string.wifi_needed_title,
                         R.string.wifi_needed_message, R.string.open_settings, "WifiCheck");
+                break;
+            case 3:
+                show(counter, composer, null, null, R.string.usb_access_title, R.string.usb_access_message,
+                        R.string.usb_access_allow, "UsbAccessCheck");
                 break;
             case 7:
                 show(counter, composer, context, appSettings, R.string.permission_title,

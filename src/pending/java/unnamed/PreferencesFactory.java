@@ -16,4 +16,14 @@ public final class PreferencesFactory {
     public static ProxyCameraDevice createProxyDevice(ConnectivityMetricsFactory factory, CameraInfo cameraInfo, CameraPlugin plugin) {
         return ConnectivityFunctions.createProxyDevice(factory, cameraInfo, plugin);
     }
+
+    /** The writable preferences over a settings copy, in the given context, with no key prefix. */
+    public static MutablePreferencesExtraFactory createStore(ConfigHolder context, PreferencesStore settings) {
+        return new MutablePreferencesExtraFactory(context, settings, null);
+    }
+
+    /** The same, in the context that the holder's first value is. */
+    public static MutablePreferencesExtraFactory createComponentStore(ComponentHolder holder, PreferencesStore settings) {
+        return createStore((ConfigHolder) holder.first, settings);
+    }
 }

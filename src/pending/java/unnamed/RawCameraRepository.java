@@ -11,7 +11,7 @@ public final class RawCameraRepository implements CameraSource {
 	public static final int VERSION;
 	static final KProperty[] PROPERTIES;
 	private final CameraDeviceSetupLoader scope;
-	public final CameraSettings settings;
+	public final ItemKey settings;
 	private final MutablePreferencesExtraFactory store;
 	private final ReadOnlyPreferencesProperty delegate;
 
@@ -20,7 +20,7 @@ public final class RawCameraRepository implements CameraSource {
 		PROPERTIES = new KProperty[]{new PropertyReferenceImpl2(RawCameraRepository.class, "rawModelMap", "getRawModelMap()Ljava/util/Set;")};
 	}
 
-	public RawCameraRepository(CameraDeviceSetupLoader scope, ComponentHolder holder, CameraSettings settings) {
+	public RawCameraRepository(CameraDeviceSetupLoader scope, ComponentHolder holder, ItemKey settings) {
 		scope.getClass();
 		holder.getClass();
 		settings.getClass();
@@ -41,9 +41,9 @@ public final class RawCameraRepository implements CameraSource {
 		// settings.mutableCopy().
 		Api api = (Api) scope.delegate;
 		Object holder = api.holder;
-		CameraSettings snapshot = settings.mutableCopy();
+		ItemKey snapshot = settings.copy();
 		CameraDeviceSetupLoader loader = (CameraDeviceSetupLoader) ((Holder) holder).get();
-		DataStoreFactory dataStore = (DataStoreFactory) ((HolderWrapper) api.wrapper).value;
+		ConfigHolder dataStore = (ConfigHolder) ((HolderWrapper) api.wrapper).value;
 		return new DeviceCameraRepository(loader, dataStore, snapshot);
 	}
 

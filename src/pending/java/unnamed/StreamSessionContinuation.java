@@ -17,11 +17,11 @@ public final class StreamSessionContinuation extends SuspendLambda implements Fu
 
   final ShareableSession recorder;
   final PixelCameraRepository sessionManager;
-  final hve stopSignal;
+  final ShareRequest stopSignal;
   final StreamSession session;
 
   public StreamSessionContinuation(PixelCameraRepository activeSession, ShareableSession hostRecorder,
-                                  hve availableChannels, StreamSession session, Continuation completion) {
+                                  ShareRequest availableChannels, StreamSession session, Continuation completion) {
     super(2, completion);
     this.sessionManager = activeSession;
     this.recorder = hostRecorder;
@@ -56,10 +56,10 @@ public final class StreamSessionContinuation extends SuspendLambda implements Fu
     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
     PixelCameraRepository pixelCameraRepository = this.sessionManager;
     ShareableSession shareableSession = this.recorder;
-    hve stopSignal = this.stopSignal;
+    ShareRequest stopSignal = this.stopSignal;
     StreamSession streamSession = this.session;
     ContinuationWorker continuationWorker = new ContinuationWorker(shareableSession, stopSignal, streamSession, null, 8);
-    Deferred job = gcz.cb(coroutineScope, pixelCameraRepository.buffer, continuationWorker);
+    Deferred job = gcz.cb(coroutineScope, pixelCameraRepository.scope.getCoroutineContext(), continuationWorker);
     // Set before v(this), so a later call to da takes the early return.
     this.label = 1;
     Object obj = job.await(this);

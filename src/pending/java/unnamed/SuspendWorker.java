@@ -490,7 +490,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                     gcz.bZ(value);
                     target = this.target;
                     this.label = 1;
-                    if (((CaptureCallbackWrapper)target).eventQueue.z(this) == suspended) return suspended;
+                    if (((CaptureCallbackWrapper)target).eventQueue.await(this) == suspended) return suspended;
                 }
 
                 // Runs on both paths once eventQueue.z has completed. B() is read twice: key from
