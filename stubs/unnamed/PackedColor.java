@@ -2,6 +2,16 @@
 package unnamed;
 
 public class PackedColor {
+    /** The packed color that a boxed Color holds. */
+    public long value;
+
+    public PackedColor() {
+    }
+
+    public PackedColor(long value) {
+        this.value = value;
+    }
+
     public static float alpha(long a0) {
         return 0f;
     }

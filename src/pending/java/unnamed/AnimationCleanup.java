@@ -16,7 +16,7 @@ public final class AnimationCleanup implements ayn {
      * The drawable is stored as second and the callback as first, which is the layout the last
      * branch of a() reads.
      */
-    public AnimationCleanup(AnimatedDrawable animatedDrawable, IconAnimationCallback callback, int kind) {
+    public AnimationCleanup(AnimatedDrawableCompat animatedDrawable, AnimationCallbackCompat callback, int kind) {
         this.kind = kind;
         second = animatedDrawable;
         first = callback;
@@ -29,13 +29,13 @@ public final class AnimationCleanup implements ayn {
         int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
-                AnimatedDrawable animatedDrawable = (AnimatedDrawable) this.second;
-                Drawable drawable = animatedDrawable.drawable;
+                AnimatedDrawableCompat animatedDrawable = (AnimatedDrawableCompat) this.second;
+                Drawable drawable = animatedDrawable.delegateDrawable;
                 Object callback = this.first;
                 // A drawable that was never set is skipped. The callback is still removed from the
                 // list.
                 if (drawable != null) {
-                    ((AnimatedVectorDrawable) drawable).unregisterAnimationCallback(((CallbackWrapper) callback).callback());
+                    ((AnimatedVectorDrawable) drawable).unregisterAnimationCallback(((AnimationCallbackCompat) callback).getPlatformCallback());
                 }
                 ArrayList callbacks = animatedDrawable.callbacks;
                 if (callbacks != null) {
@@ -45,7 +45,7 @@ public final class AnimationCleanup implements ayn {
                     if (animatedDrawable.callbacks.size() == 0) {
                         Animator.AnimatorListener listener = animatedDrawable.animatorListener;
                         if (listener != null) {
-                            animatedDrawable.animatorState.c.removeListener(listener);
+                            animatedDrawable.animatedState.animatorSet.removeListener(listener);
                             animatedDrawable.animatorListener = null;
                         }
                     }
@@ -56,7 +56,7 @@ public final class AnimationCleanup implements ayn {
             return;
         }
         Object view = this.second;
-        ((ResultOverlay) this.first).anchor.c((View) view);
+        ((ResultOverlay) this.first).anchor.removeView((View) view);
     }
 
     /**

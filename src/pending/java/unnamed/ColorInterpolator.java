@@ -25,8 +25,8 @@ public final class ColorInterpolator implements Function0 {
             float progress = ((Number) ((Function0) this.session).invoke()).floatValue();
             ColorSet colorSet = (ColorSet) this.source;
             float fraction = EasingCurves.STANDARD.transform(progress);
-            float[] referenceWhite = ColorSpaceTable.REFERENCE_WHITE;
-            ColorSpaceModel space = ColorSpaceTable.LERP_SPACE;
+            float[] referenceWhite = ColorSpaces.identity;
+            ColorSpace space = ColorSpaces.oklab;
             long start = PackedColor.convert(colorSet.primary, space);
             long endColor = colorSet.secondary;
             long end = PackedColor.convert(endColor, space);
@@ -42,7 +42,7 @@ public final class ColorInterpolator implements Function0 {
             }
             float inverse = 1.0f - fraction;
             // Interpolate in the shared space, then convert back to the end color's space.
-            return new PackedColor(PackedColor.convert(ColorFactory.fromComponents((startRed * inverse) + (endRed * fraction), (startGreen * inverse) + (endGreen * fraction), (startBlue * inverse) + (endBlue * fraction), (startAlpha * inverse) + (endAlpha * fraction), space), ColorSpaceTable.BY_ID[((int) endColor) & 63]));
+            return new PackedColor(PackedColor.convert(IntrinsicUtils.pack((startRed * inverse) + (endRed * fraction), (startGreen * inverse) + (endGreen * fraction), (startBlue * inverse) + (endBlue * fraction), (startAlpha * inverse) + (endAlpha * fraction), space), ColorValue.colorSpaceOf(endColor)));
         }
         ByteBuffer buffer = (ByteBuffer) this.session;
         ((UvcCameraDeviceSession) source).limiter.release(buffer);

@@ -73,7 +73,7 @@ public final class DataStoreSupplier implements CheckedSupplier {
 				case 4:
 					return PreferenceStoreFactory.create((PreferenceStoreConfig) source);
 				case 5:
-					return PreferencesFactory.createDefault((Context) source);
+					return new NavigationController((Context) source);
 				case 6:
 					((Owner) source).getLifecycle().addObserver(new OwnerObserver((Owner) source));
 					return Unit.INSTANCE;

@@ -335,7 +335,7 @@ public final class SwitchedCallback implements Function1 {
     private Object onAudioTrackWriteFailure(Object param) {
         Throwable t = (Throwable) param;
 
-        byte[] silence = AudioClient.silence;
+        byte[] silence = AudioClient2.SILENCE;
 
         AudioTrack audioTrack = (AudioTrack) this.second;
 
@@ -346,7 +346,7 @@ public final class SwitchedCallback implements Function1 {
 
         ((AudioTrackSource) this.first).releaseAudioTrack();
 
-        ((LogBuilder) AudioClient.logger.info().withSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient", "startAudioPlayingJob$lambda$4$lambda$3", 193, "AudioClient.kt")).log("Audio client stopped.");
+        ((LogBuilder) AudioClient2.LOG.info().withSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient", "startAudioPlayingJob$lambda$4$lambda$3", 193, "AudioClient.kt")).log("Audio client stopped.");
 
         return Unit.INSTANCE;
     }
@@ -409,9 +409,8 @@ public final class SwitchedCallback implements Function1 {
         // threshold, in both the view model and the view state.
         if (dragDirection == DragDirection.DISMISS) {
             CameraPickerView view = (CameraPickerView) this.second;
-            OverlayWindow overlayWindow = view.header;
-            OverlayConfig defaultConfig = OverlayWindow.DEFAULT_CONFIG;
-            overlayWindow.showDialog(new NumberedTask(19));
+            PickerHeaderView overlayWindow = view.header;
+            overlayWindow.emit(new NumberedTask(19));
         } else {
             // get view model
             CameraPickerViewModel vm = ((CameraPickerViewModel) this.first);
