@@ -44,7 +44,7 @@ public final class LifecycleFlowCollector implements FlowCollector {
      * Stored in reverse order: the rect goes in first, the location array in second and the view
      * in third. The array and rect are reused and overwritten on every emission.
      */
-    public LifecycleFlowCollector(PopupView popupView, int[] location, Rect rect, int variant) {
+    public LifecycleFlowCollector(OverlayComposeView popupView, int[] location, Rect rect, int variant) {
         this.variant = variant;
         this.third = popupView;
         this.second = location;
@@ -99,12 +99,12 @@ public final class LifecycleFlowCollector implements FlowCollector {
                 return unit;
             default :
                 Object view = third;
-                PopupView popupView = (PopupView) view;
+                OverlayComposeView popupView = (OverlayComposeView) view;
                 WindowManager.LayoutParams layoutParams = popupView.layoutParams;
                 // applyBounds writes the new bounds into layoutParams. Those values are then
                 // compared with where the view actually is on screen and how large its visible
                 // rect is.
-                PopupUtils.applyBounds(layoutParams, (WindowBounds) value);
+                CameraHelpers.applyWindowBounds(layoutParams, (Bounds) value);
                 int[] location = (int[]) second;
                 popupView.getLocationOnScreen(location);
                 Rect rect = (Rect) first;
@@ -117,7 +117,7 @@ public final class LifecycleFlowCollector implements FlowCollector {
                 int height = rect.height();
                 // Only push a new layout when the window position or size actually changed.
                 if (layoutParams.x != x || layoutParams.y != y || layoutParams.width != width || layoutParams.height != height) {
-                    popupView.windowUpdater.updateViewLayout((View) view, layoutParams);
+                    popupView.getContext().getSystemService(WindowManager.class).updateViewLayout((View) view, layoutParams);
                 }
                 return unit;
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * viewHelper.
  */
 public final class OverlayComposeView extends cbf {
-    private final WindowManager.LayoutParams layoutParams;
+    public final WindowManager.LayoutParams layoutParams;
     public OverlayUiState state;
     public final OverlayViewHelper viewHelper;
     // Shows the overlay's messages anchored to it.

@@ -235,7 +235,7 @@ public final class OverlayContent implements Function3 {
                 long j21 = TokenDefaults.startOffset;
                 animationState21.getClass();
                 composer21.u(-1269662165);
-                abh tweenSpec3 = animationState21.a(CameraPickerStatus.COLLAPSED, CameraPickerStatus.EXPANDED) ? TokenDefaults.expandSpec : TokenDefaults.collapseSpec;
+                abh tweenSpec3 = animationState21.a(CameraPickerStatus.COLLAPSED, CameraPickerStatus.EXPANDED) ? TokenDefaults.slowTweenSpec : TokenDefaults.fastTweenSpec;
                 composer21.m();
                 return tweenSpec3;
         }

@@ -37,7 +37,7 @@ public final class OverlayContentLambda implements Function2 {
       if (variant != 0) {
          axw composer = (axw) composerArg;
          int changed = (Integer) changedArg;
-         zm defaults = UiDefaults.value;
+         zm defaults = MotionDefaults.spec;
          // When the two low bits of changed equal 2, the first argument is false and the composer
          // may skip. The else branch then calls q instead of emitting anything.
          if (composer.H((changed & 3) == 2 ? false : active, changed & 1)) {
@@ -46,7 +46,7 @@ public final class OverlayContentLambda implements Function2 {
             Object leading = this.leading;
             bjg companion = bjj.c;
             // Bitwise | evaluates all three checks even after one reports a change.
-            boolean invalid = composer.B(leading) | composer.y(((ixt) trailing).a) | composer.B(state);
+            boolean invalid = composer.B(leading) | composer.y(((MutableFloat) trailing).value) | composer.B(state);
             Object cached = composer.f();
             // The block is rebuilt when any input changed or the slot still holds axv.a. The new
             // block is then stored for later passes.
@@ -125,10 +125,10 @@ public final class OverlayContentLambda implements Function2 {
    }
 
    /**
-    * Pairs with a nonzero variant. That branch reads ((ixt) trailing).a, which the other
+    * Pairs with a nonzero variant. That branch reads ((MutableFloat) trailing).value, which the other
     * constructor cannot supply.
     */
-   public OverlayContentLambda(OverlayState leading, ixt trailing, bbb state, Function2 content, int variant) {
+   public OverlayContentLambda(DisplayScale leading, MutableFloat trailing, bbb state, Function2 content, int variant) {
       this.variant = variant;
       this.leading = leading;
       this.trailing = trailing;
