@@ -4,6 +4,9 @@ package unnamed;
 import java.util.Map;
 
 public class PreferenceStore extends PreferencesStore {
+    /** emptyPreferences(): no values, read-only. */
+    public static final PreferenceStore INSTANCE = new PreferenceStore(java.util.Collections.emptyMap(), true);
+
     PreferenceStore(Map<PreferencesKey, Object> initial, boolean frozen) {
         super(initial, frozen);
     }

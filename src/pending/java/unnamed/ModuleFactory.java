@@ -53,7 +53,7 @@ public final class ModuleFactory implements Provider {
                 ((Object) singleton).getClass();
                 return singleton;
             case 15:
-                return new CoroutineContext();
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             case 16:
                 return new ClientPackageFilter("HdrPlusModule", (Object) new StringAdapter(), (char[]) null);
             case 17:
