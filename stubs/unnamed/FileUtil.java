@@ -1,24 +1,31 @@
-// Stand-in for the file store library's helpers: a sibling file's uri, a read or write error that names its store, and
-// an update's future as callers get it.
+// Stand-in for a merged static holder of the file storage and database libraries: URI suffixes, storage errors with
+// the store's name, and SQL queries with their bound values.
 package unnamed;
 
 import android.net.Uri;
-
 import java.io.IOException;
+import java.util.List;
 
-public class FileUtil {
-    /** The same uri with the suffix added to its path. */
+public final class FileUtil {
+    private FileUtil() {
+    }
+
+    /** The same location with the suffix added to its last path segment. */
     public static Uri withSuffix(Uri uri, String suffix) {
         return uri.buildUpon().path(uri.getPath() + suffix).build();
     }
 
-    /** The error, wrapped with the store's name and uri. */
-    public static IOException wrapException(Object storage, Uri uri, IOException error, String name) {
-        return new IOException("Failed to access store " + name + " at " + uri, error);
+    /** An I/O failure of a named store at a location, with the failure as its cause. */
+    public static IOException wrapException(Object storage, Uri uri, IOException failure, String name) {
+        return new IOException("Unable to access " + name + " at " + uri, failure);
     }
 
     /** An update's future as its caller gets it. */
     public static ResultFuture decorateUpdate(ResultFuture update) {
         return update;
+    }
+
+    public static SqlStatements buildQuery(CharSequence sql, List values) {
+        return SqlStatements.build(sql, values);
     }
 }

@@ -1,10 +1,9 @@
 // Stand-in for the frame-server library's serial task runner: it keeps the value of the last task it ran (none has run yet here);
-// as the file store's sequencer (Guava ExecutionSequencer) each submitted task starts once the one before it is done.
+// as Guava's execution sequencer it starts each submitted task once the one before has finished.
 package unnamed;
 
 public class SerialTaskRunner {
     protected volatile Object lastValue;
-    private ResultFuture tail = Futures.immediateFuture(null);
 
     public TaskRunnerState state() {
         return new TaskRunnerState(lastValue != null);
@@ -17,25 +16,17 @@ public class SerialTaskRunner {
         return lastValue;
     }
 
-    public ResultFuture submit(AsyncSupplier task, java.util.concurrent.Executor executor) {
-        ResultFuture output = new ResultFuture();
-        ResultFuture previous;
-        synchronized (this) {
-            previous = tail;
-            tail = output;
-        }
-        previous.addListener(() -> executor.execute(() -> {
-            try {
-                output.setFuture(task.compute());
-            } catch (RuntimeException e) {
-                output.setException(e);
-            }
-        }), DirectExecutor.INSTANCE);
-        return output;
+    private ResultFuture tail = Futures.immediateFuture(null);
+
+    public synchronized ResultFuture submit(AsyncSupplier task, java.util.concurrent.Executor executor) {
+        ResultFuture previousDone = new ResultFuture();
+        tail.addListener(() -> previousDone.set(null), DirectExecutor.INSTANCE);
+        ResultFuture result = Chain.transformAsync(previousDone, ignored -> task.compute(), executor);
+        tail = result;
+        return result;
     }
 
     public ResultFuture submit(AsyncCallable task, java.util.concurrent.Executor executor) {
-        AsyncSupplier supplier = task::call;
-        return submit(supplier, executor);
+        return submit(TaskFactories.wrapAsyncSupplier(task), executor);
     }
 }

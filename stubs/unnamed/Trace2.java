@@ -1,4 +1,4 @@
-// Stand-in for TikTok tracing's span start under another name: a span of the given name (nothing is recorded).
+// Stand-in for the tracing library's span start: a platform trace section (names are cut to the platform's limit).
 package unnamed;
 
 public final class Trace2 {
@@ -6,6 +6,7 @@ public final class Trace2 {
     }
 
     public static TraceSection beginSpan(String name) {
-        return new TraceSection(name);
+        android.os.Trace.beginSection(name.length() > 127 ? name.substring(0, 127) : name);
+        return new TraceSection();
     }
 }

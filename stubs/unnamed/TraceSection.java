@@ -1,8 +1,13 @@
-// Stand-in for TikTok tracing's span under another name; see Trace.
+// Stand-in for a tracing span: ends its platform trace section when closed.
 package unnamed;
 
-public class TraceSection extends Trace {
-    public TraceSection(String name) {
-        super(name);
+public final class TraceSection implements AutoCloseable {
+    /** A future whose work belongs to this span; nothing is recorded for it here. */
+    public void attach(GattOperation future) {
+    }
+
+    @Override
+    public void close() {
+        android.os.Trace.endSection();
     }
 }
