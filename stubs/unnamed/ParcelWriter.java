@@ -1,4 +1,5 @@
-// Stand-in for the Play services SafeParcel writer under its other names; see SafeParcelWriter.
+// Stand-in for the Play services SafeParcel writer under its other names; see SafeParcelWriter. The camera frame-server
+// version gives the same name to the stream configuration reader it makes from a camera's characteristics (held here).
 package unnamed;
 
 import android.os.Bundle;
@@ -9,6 +10,13 @@ import android.os.Parcelable;
 import java.util.List;
 
 public final class ParcelWriter extends SafeParcelWriter {
+    /** The characteristics a frame-server stream configuration reader is made from. */
+    public final Object characteristics;
+
+    public ParcelWriter(Object characteristics) {
+        this.characteristics = characteristics;
+    }
+
     public static int beginObjectHeader(Parcel parcel) { return beginHeader(parcel); }
     public static void finishObjectHeader(Parcel parcel, int start) { finishHeader(parcel, start); }
     public static void writeStrongBinder(Parcel parcel, int id, IBinder value) { writeBinder(parcel, id, value); }

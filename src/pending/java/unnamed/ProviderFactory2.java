@@ -260,7 +260,7 @@ public final class ProviderFactory2 implements Factory {
             }
             case 7: {
                 Dispatcher dispatcher = (Dispatcher) providerB.get();
-                CameraHandleHolder executors = ((SessionProvider) providerA).get();
+                CameraHandleHolder executors = ((ThreadingProvider) providerA).get();
                 return Objects.requireNonNull(executors.wrapExecutor(dispatcher));
             }
             case 8:
@@ -297,7 +297,7 @@ public final class ProviderFactory2 implements Factory {
                 // providerB goes in as a provider, not as its value, so it is not resolved here.
                 return new Api(providerB, (Executor) providerA.get());
             case 15: {
-                Settings settings = Helper.defaultSettings();
+                Object settings = Helper.defaultSettings();
                 return ((Factory3) providerB).get().create(settings, (DecoderHolder) providerA.get());
             }
             case 16:

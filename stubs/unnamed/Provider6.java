@@ -1,0 +1,9 @@
+// Stand-in for the camera frame-server library's graph provider of the application context.
+package unnamed;
+
+import android.content.Context;
+
+public interface Provider6 extends Holder {
+    @Override
+    Context get();
+}

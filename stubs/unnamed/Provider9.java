@@ -1,0 +1,11 @@
+// Stand-in for the camera frame-server library's graph provider of a factory that makes an object for a dispatcher.
+package unnamed;
+
+public interface Provider9 extends Holder {
+    @Override
+    Creator get();
+
+    interface Creator {
+        Object createFor(Object dispatcher);
+    }
+}
