@@ -602,15 +602,15 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // Both the source flow and the resolver come from the same repository. The
                     // lifecycle comes from aFirst, and STARTED is passed with it.
                     GoProCameraRepository repository = (GoProCameraRepository) aSecond;
-                    SourceFlow sourceFlow = repository.dataSource.asFlow();
-                    HostLifecycle lifecycle = ((LifecycleHost) aFirst).lifecycle();
+                    Flow sourceFlow = repository.dataSource.asFlow();
+                    Lifecycle lifecycle = ((LifecycleHost) aFirst).lifecycle();
                     LifecycleState stage = LifecycleState.STARTED;
                     ReceiveSetupCallback callback = new ReceiveSetupCallback(lifecycle, stage, sourceFlow, null, 1);
 
-                    LambdaFlow lambdaFlow = new LambdaFlow(callback);
+                    Flow lambdaFlow = FlowKt.callbackFlow(callback);
                     MapResolver mapResolver = new MapResolver(repository);
                     this.label = 1;
-                    if (BaseFlow.collectFrom(lambdaFlow, mapResolver, this) == coroutineSingletons) {
+                    if (lambdaFlow.collect(mapResolver, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
