@@ -136,6 +136,10 @@ public final class MathUtils {
         return executor;
     }
 
+    public static Combiner combine(List futures) {
+        return new Combiner(futures);
+    }
+
     public static Combiner whenAllComplete(List futures) {
         return new Combiner(futures);
     }

@@ -7,7 +7,8 @@ import java.util.concurrent.ExecutionException;
 /**
  * The proto data store's steps, by kind: 7 is the store's value once its location is known, 8 the
  * value a transform starts from, 5 writes the value a corrupt file starts over from, 6 takes that
- * value as the store's, and 12 keeps the original read error when starting over fails too.
+ * value as the store's, 12 keeps the original read error when starting over fails too, and 2
+ * hands on what an account's read of a config package gave.
  */
 final class InitAction implements AsyncFunction {
     private final Object target;

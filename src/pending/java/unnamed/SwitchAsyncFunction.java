@@ -60,7 +60,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
 
                Object argument = this.argument;
                String key = (String)iterator.next();
-               Callback handler = Lookup.handler;
+               AccountFilter handler = Lookup.handler;
                // Keys the lookup handler matches for this name are skipped and not read.
                if (handler != null && handler.matches((String)argument, key)) {
                   continue;
@@ -88,11 +88,11 @@ public final class SwitchAsyncFunction implements AsyncFunction {
             Object argument = this.argument;
             Object input = this.input;
             // Delegates to the owner's store transform on the given executor.
-            return ((ManagedStoreImpl)this.owner).store.transform((AsyncFunction)input, (Executor)argument);
+            return ((ManagedStore)this.owner).store.transform((AsyncFunction)input, (Executor)argument);
          }
          default: {
             Void unused = (Void)value;
-            FileStore store = ((ManagedStoreImpl)((Callback)this.owner).manager).store;
+            FileStore store = ((ManagedStore)((ManagedStoreHolder)this.owner).manager).store;
             Object argument = this.argument;
             return store.transform((AsyncFunction)this.input, (Executor)argument);
          }
