@@ -21,4 +21,9 @@ public final class Chain {
         }), DirectExecutor.INSTANCE);
         return output;
     }
+
+    /** Futures.transform: the function's value of the input's value. */
+    public static ResultFuture transform(ResultFuture input, Updater function, Executor executor) {
+        return transformAsync(input, value -> MathUtils.immediateFuture(function.apply(value)), executor);
+    }
 }

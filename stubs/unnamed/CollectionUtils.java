@@ -376,4 +376,9 @@ public final class CollectionUtils {
     public static java.util.List filterList(Iterable items, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** Futures.transformAsync under this holder's name. */
+    public static ResultFuture transform(ResultFuture input, AsyncTransform function, java.util.concurrent.Executor executor) {
+        return Chain.transformAsync(input, function, executor);
+    }
 }

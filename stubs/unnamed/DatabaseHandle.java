@@ -20,4 +20,19 @@ public class DatabaseHandle {
             return failed;
         }
     }
+
+    /** Runs a query; the future holds its cursor, which its reader closes. */
+    public QueryCursor query(SqlStatements statement) {
+        QueryCursor result = new QueryCursor();
+        try {
+            String[] args = new String[statement.values.length];
+            for (int i = 0; i < args.length; i++) {
+                args[i] = String.valueOf(statement.values[i]);
+            }
+            result.set(database.rawQuery(statement.sql, args));
+        } catch (RuntimeException e) {
+            result.setException(e);
+        }
+        return result;
+    }
 }

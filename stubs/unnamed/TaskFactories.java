@@ -12,6 +12,7 @@ public final class TaskFactories {
     public static Runnable wrapRunnable(Runnable runnable) { return runnable; }
     public static Callable wrapCallable(Callable callable) { return callable; }
     public static AsyncFunction wrapAsyncFunction(AsyncFunction function) { return function; }
+    public static Updater wrapFunction(Updater function) { return function; }
     public static AsyncTransform wrapAsyncTransform(AsyncTransform function) { return function; }
     public static AsyncCallable wrapAsyncCallable(AsyncCallable callable) { return callable; }
     public static AsyncSupplier wrapAsyncSupplier(AsyncSupplier supplier) { return supplier; }

@@ -8,7 +8,8 @@ import java.util.concurrent.ExecutionException;
  * The proto data store's steps, by kind: 7 is the store's value once its location is known, 8 the
  * value a transform starts from, 5 writes the value a corrupt file starts over from, 6 takes that
  * value as the store's, 12 keeps the original read error when starting over fails too, and 2
- * hands on what an account's read of a config package gave.
+ * hands on what an account's read of a config package gave; 17 is the startup listeners' version
+ * check's answer.
  */
 final class InitAction implements AsyncFunction {
     private final Object target;
@@ -33,6 +34,8 @@ final class InitAction implements AsyncFunction {
                 }
                 return MathUtils.immediateFuture(value);
             }
+            case 17:
+                return MathUtils.immediateFuture(((Updater) target).apply(value));
             case 12: {
                 IOException original = (IOException) target;
                 original.addSuppressed((Throwable) value);

@@ -70,19 +70,19 @@ public final class SwitchAsyncCallable implements AsyncCallable {
          case 4:
             return MathUtils.immediateFuture(this.target);
          case 5:
-            return Chain.transform(((Callback)this.target).call(), TaskFactories.wrapFunction(new IndexedFunction(5)), DirectExecutor.INSTANCE);
+            return Chain.transform(((AsyncCallable)this.target).call(), TaskFactories.wrapFunction(new IndexedFunction(5)), DirectExecutor.INSTANCE);
          case 6: {
             Object target = this.target;
-            Defaults defaults = (Defaults)target;
-            Context2 database = defaults.getDatabase();
+            ListenerRegistry defaults = (ListenerRegistry)target;
+            DatabaseHandle database = defaults.database();
             StringBuilder builder = new StringBuilder();
             ArrayList args = new ArrayList<>();
             // Looks up rows for this version code. Any Exception is routed to callback 9, and
             // success then continues to callback 8.
             StringBuilder query = builder.append("SELECT * FROM AllListenersSucceededVersionTable WHERE version_code = (?)");
             args.add(Long.valueOf(defaults.versionCode));
-            Result result = database.query(FileUtil.buildQuery(query, args));
-            ResultListener listener = new ResultListener(result);
+            QueryCursor result = database.query(FileUtil.buildQuery(query, args));
+            QueryResult listener = new QueryResult(result);
             RowConverter converter = new RowConverter(13);
             ResultTransform transform = new ResultTransform(converter, 0);
             ExecutorService executor = defaults.executor;
@@ -96,20 +96,20 @@ public final class SwitchAsyncCallable implements AsyncCallable {
          case 7: {
             Object target = this.target;
             AsyncCallable callable = TaskFactories.wrapAsyncCallable(new SwitchAsyncCallable(target, 6));
-            Defaults defaults = (Defaults)target;
+            ListenerRegistry defaults = (ListenerRegistry)target;
             SerialExecutor executor = defaults.serialExecutor;
             // Runs case 6 through the sequencer on the serial executor so these lookups do not
             // overlap.
             return TaskSequencer.runAfter(defaults.sequencer, callable, executor);
          }
          case 8: {
-            ClassLogger logger = Defaults.logger;
-            return Chain.transform(((Callback)this.target).call(), TaskFactories.wrapFunction(new IndexedFunction(6)), DirectExecutor.INSTANCE);
+            ClassLogger logger = ListenerRegistry.logger;
+            return Chain.transform(((AsyncCallable)this.target).call(), TaskFactories.wrapFunction(new IndexedFunction(6)), DirectExecutor.INSTANCE);
          }
          case 9:
             return (ResultFuture)this.target;
          default:
-            return ((ResultProducer)this.target).produce();
+            return ((AsyncSupplier)this.target).compute();
       }
    }
 }
