@@ -62,10 +62,10 @@ public final class DispatchSupplier implements Function0 {
                     AnchorView overlay = ((CameraPickerView) obj).overlayBackground;
                     Context context = overlay.getContext();
                     context.getClass();
-                    Density density = DensityHelpers.fromContext(context);
+                    cka density = cjz.l(context);
                     // Converts AnchorView.SIZE to pixels for the current density, then shifts both
                     // overlay offsets by it.
-                    long size = new DimensionResolver(density).resolve(DensityHelpers.toSize(AnchorView.SIZE));
+                    long size = new ForwardingDensity(density).convertPackedSize(AnchorView.SIZE);
                     long start = GoProConnectionHelpers.addPackedFloats(overlay.startOffset(), size);
                     long end = GoProConnectionHelpers.addPackedFloats(overlay.endOffset(), size);
                     return new OffsetPair(start, end);

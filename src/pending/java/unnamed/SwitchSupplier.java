@@ -81,10 +81,10 @@ public final class SwitchSupplier implements Function0 {
 					ResultOverlay overlay = ((OverlayHolder) receiver).overlay;
 					Context context = overlay.getContext();
 					context.getClass();
-					Density density = Densities.of(context);
+					cka density = cjz.l(context);
 					// overlaySize is packed and converted to pixels with the context's density.
 					// Both anchor offsets are then computed against that same pixel size.
-					long overlaySizePx = new ForwardingDensity(density).convertPackedSize(SizePacking.packSize(ResultOverlay.overlaySize));
+					long overlaySizePx = new ForwardingDensity(density).convertPackedSize(ResultOverlay.overlaySize);
 					long above = AngleUtils.offsetOf(overlay.getAboveAnchorPosition(), overlaySizePx);
 					long below = AngleUtils.offsetOf(overlay.getBelowAnchorPosition(), overlaySizePx);
 					return new DismissState(above, below);
