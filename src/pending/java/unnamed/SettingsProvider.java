@@ -240,7 +240,7 @@ public final class SettingsProvider implements hdb {
                 // The chain is threadFactory, wrapped twice by DelegatingThreadFactory, then
                 // passed to cas.A with "Blocking". When configurator.e() is true, a
                 // ConfiguringThreadFactory wraps that result.
-                ThreadFactory namedFactory = cas.A("Blocking", new DelegatingThreadFactory(delegatingThreadFactory, 1));
+                ThreadFactory namedFactory = new NamingThreadFactory("Blocking", new DelegatingThreadFactory(delegatingThreadFactory, 1));
                 gdo configurator = threadingConfig.configurator;
                 ThreadFactory blockingFactory = (ThreadFactory) (!configurator.e() ? gde.a : gdo.g(new ConfiguringThreadFactory((ThreadConfigurator) configurator.a(), namedFactory))).c(namedFactory);
                 // A SynchronousQueue holds no elements, so each task offered to it must go
