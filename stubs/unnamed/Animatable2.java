@@ -7,7 +7,7 @@ public class Animatable2 {
     /** animateTo: the stand-in does not animate; the value jumps to the target and the call finishes at once. */
     public static Object animate(Animatable2 a0, Object a1, AnimationSpec a2, Object a3, Object a4, int a5) {
         a0.value = a1;
-        return kotlin.Unit.INSTANCE;
+        return new ExtensionResult(a1);
     }
 
     @SuppressWarnings("unchecked")

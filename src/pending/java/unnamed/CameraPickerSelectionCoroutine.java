@@ -12,7 +12,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One two-argument suspend lambda with six bodies, selected by switchIndex. The four generic
@@ -64,7 +69,7 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
         this.fourth = listener;
     }
 
-    public CameraPickerSelectionCoroutine(FlowMapper mapper, CaptureRequestBuilder upstream, FlowSource source, Object initialValue, Continuation completion, int switchIndex) {
+    public CameraPickerSelectionCoroutine(SharingStarted mapper, Flow upstream, MutableSharedFlow source, Object initialValue, Continuation completion, int switchIndex) {
         super(2, completion);
         this.switchIndex = switchIndex;
         this.second = mapper;
@@ -367,44 +372,44 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
                         Object c = this.second;
                         // The EMPTY sentinel means no mapping: upstream is collected straight into
                         // the source.
-                        if (c == JfhSentinels.EMPTY) {
+                        if (c == SharingStarted.Companion.getEagerly()) {
                             Object b = this.fourth;
                             Object e = this.third;
                             this.state = 1;
-                            if (((CaptureRequestBuilder) b).collectTo((FlowCollector) e, this) == suspended) {
+                            if (((Flow) b).collect((FlowCollector) e, this) == suspended) {
                                 return suspended;
                             }
                             return Unit.INSTANCE;
                         }
-                        FlowMapper b = JfhSentinels.SENTINEL_TYPE;
+                        SharingStarted b = SharingStarted.Companion.getLazily();
                         Object e = this.third;
                         // A real mapper turns the source's info holder into a flow. That flow is
                         // awaited with a collect coroutine built from upstream, the source and the
                         // initial value.
                         if (c != b) {
-                            CaptureRequestBuilder flow = CaptureFlows.launchFlow(((FlowMapper) c).map(((FlowSource) e).getInfoHolder()));
+                            Flow flow = FlowKt.distinctUntilChanged(((SharingStarted) c).command(((MutableSharedFlow) e).getSubscriptionCount()));
                             Object b1 = this.fourth;
                             Object d = this.first;
-                            FlowCollectCoroutine collect = new FlowCollectCoroutine((CaptureRequestBuilder) b1, (FlowSource) e, d, null);
+                            FlowCollectCoroutine collect = new FlowCollectCoroutine((Flow) b1, (MutableSharedFlow) e, d, null);
                             this.state = 4;
-                            if (ObjectEquality.awaitTask(flow, collect, this) == suspended) {
+                            if (FlowKt.collectLatest(flow, collect, this) == suspended) {
                                 return suspended;
                             }
                             return Unit.INSTANCE;
                         }
                         // For the SENTINEL_TYPE mapper, the info holder is collected first, then
                         // execution falls through to collect upstream into the source.
-                        CameraInfoHolder holder = ((FlowSource) e).getInfoHolder();
+                        StateFlow holder = ((MutableSharedFlow) e).getSubscriptionCount();
                         FlowCollectAction action = new FlowCollectAction(null);
                         this.state = 2;
-                        if (ObjectEquality.collectFlow(holder, action, this) == suspended) {
+                        if (FlowKt.first(holder, action, this) == suspended) {
                             return suspended;
                         }
                     }
                     Object b = this.fourth;
                     Object e = this.third;
                     this.state = 3;
-                    if (((CaptureRequestBuilder) b).collectTo((FlowCollector) e, this) == suspended) {
+                    if (((Flow) b).collect((FlowCollector) e, this) == suspended) {
                         return suspended;
                     }
                     return Unit.INSTANCE;
@@ -431,7 +436,7 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
             case 2 -> new CameraPickerSelectionCoroutine((Animatable2) this.first, (ResultOverlay) this.third, (CameraPickerViewModel) this.second, (bbn) this.fourth, completion, 2);
             case 3 -> new CameraPickerSelectionCoroutine((DragGestureState) this.first, (ExtensionSessionImpl) this.second, (ActiveState) this.third, (AnimationSource) this.fourth, completion, 3);
             case 4 -> new CameraPickerSelectionCoroutine((CameraPickerSuccess) this.fourth, (CameraPickerView) this.third, (CameraPickerViewModel) this.second, (CameraInfo) this.first, completion, 4);
-            default -> new CameraPickerSelectionCoroutine((FlowMapper) this.second, (CaptureRequestBuilder) this.fourth, (FlowSource) this.third, this.first, completion, 5);
+            default -> new CameraPickerSelectionCoroutine((SharingStarted) this.second, (Flow) this.fourth, (MutableSharedFlow) this.third, this.first, completion, 5);
         };
     }
 
