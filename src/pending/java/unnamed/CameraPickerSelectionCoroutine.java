@@ -33,7 +33,7 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
     // Selects which of the merged lambda bodies this instance runs.
     private final int switchIndex;
 
-    public CameraPickerSelectionCoroutine(DragGestureState dragState, ExtensionSessionImpl readyRef, ActiveState activeState, AnimationSource source, Continuation completion, int switchIndex) {
+    public CameraPickerSelectionCoroutine(DragGestureState dragState, Ref.BooleanRef readyRef, Ref.BooleanRef activeState, AnimationSource source, Continuation completion, int switchIndex) {
         super(2, completion);
         this.switchIndex = switchIndex;
         this.first = dragState;
@@ -253,8 +253,8 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
                         ByteArrayUtils.throwOnFailure(result);
                         // Runs only when no drag is in progress and the session is ready.
                         // Otherwise it completes with Unit and changes nothing.
-                        if (!((DragGestureState) this.first).isDragging() && ((ExtensionSessionImpl) this.second).ready) {
-                            ((ActiveState) this.third).setActive(false);
+                        if (!((DragGestureState) this.first).isDragging() && ((Ref.BooleanRef) this.second).element) {
+                            ((Ref.BooleanRef) this.third).element = false;
                             Object b = this.fourth;
                             AnimationSpec spec = SpecHolder.DEFAULT;
                             AnimationSpec spec1 = SpecHolder.DEFAULT;
@@ -434,7 +434,7 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
             case 0 -> new CameraPickerSelectionCoroutine((ExtensionController) this.fourth, (CaptureConfig) this.third, (Function2) this.second, (CameraResult) this.first, completion, 0);
             case 1 -> new CameraPickerSelectionCoroutine((Ref.ObjectRef) this.second, (CaptureSession) this.first, (LifecycleHost) this.third, (SessionLifecycleListener) this.fourth, completion, 1);
             case 2 -> new CameraPickerSelectionCoroutine((Animatable2) this.first, (ResultOverlay) this.third, (CameraPickerViewModel) this.second, (bbn) this.fourth, completion, 2);
-            case 3 -> new CameraPickerSelectionCoroutine((DragGestureState) this.first, (ExtensionSessionImpl) this.second, (ActiveState) this.third, (AnimationSource) this.fourth, completion, 3);
+            case 3 -> new CameraPickerSelectionCoroutine((DragGestureState) this.first, (Ref.BooleanRef) this.second, (Ref.BooleanRef) this.third, (AnimationSource) this.fourth, completion, 3);
             case 4 -> new CameraPickerSelectionCoroutine((CameraPickerSuccess) this.fourth, (CameraPickerView) this.third, (CameraPickerViewModel) this.second, (CameraInfo) this.first, completion, 4);
             default -> new CameraPickerSelectionCoroutine((SharingStarted) this.second, (Flow) this.fourth, (MutableSharedFlow) this.third, this.first, completion, 5);
         };
