@@ -32,6 +32,11 @@ public final class StreamGraph {
         return (T) imageSources.get(streamId);
     }
 
+    /** getStream under one app version's name. */
+    public ProcessingConfig b(Object config) {
+        return getStream(config);
+    }
+
     public Surface getSurface(int streamId) {
         return surfaces.get(streamId);
     }

@@ -202,7 +202,7 @@ public final class SettingsProvider implements hdb {
                     StreamKey key = (StreamKey) entry.getKey();
                     StreamSpec value = (StreamSpec) entry.getValue();
                     StreamTarget target = streamResolver.resolve(key);
-                    jm stream = pn1.a_2.b(value);
+                    ProcessingConfig stream = pn1.a_2.b(value);
                     if (stream != null) {
                         Objects.toString(target);
                         Objects.toString(stream);
@@ -215,12 +215,12 @@ public final class SettingsProvider implements hdb {
                     lifetime.register(pendingStream.future.subscribe(new PendingStreamListener(targets, pendingStream, pn1), gpj.INSTANCE));
                 }
                 for (Iterator it2 = ((Set) requestSets.requests).iterator(); it2.hasNext();) {
-                    StreamRequest request = (StreamRequest) it2.next();
-                    jm stream = (jm) targets.get(request);
+                    StreamTarget request = (StreamTarget) it2.next();
+                    ProcessingConfig stream = (ProcessingConfig) targets.get(request);
                     // Requests without a stream in targets are skipped. Otherwise the stream id is
                     // passed with the request output to pn1.c.
                     if (stream != null) {
-                        int streamId = stream.a;
+                        int streamId = stream.streamId;
                         ld.a(streamId);
                         Objects.toString(request.getOutput());
                         pn1.c(streamId, request.getOutput());
