@@ -9,7 +9,9 @@ import java.util.concurrent.ExecutionException;
  * The file store's asynchronous steps, chosen by kind: 5 writes the recovery value to the store's
  * file, 6 reads the file again, 7 and 11 give the store's current load, 8 passes the current value
  * on to an update, 9 applies an updater, 10 is the managed store's first initializer (it has
- * nothing to do), 12 fails with the original read error, the recovery's own error suppressed.
+ * nothing to do), 12 fails with the original read error, the recovery's own error suppressed; 2
+ * hands on what an account's read of a config package gave, 17 applies the startup listeners'
+ * version check's answer.
  */
 public final class InitAction implements AsyncFunction {
     private final Object target;
@@ -40,9 +42,11 @@ public final class InitAction implements AsyncFunction {
                 }
             case 7:
                 return ((FileStore) target).getFuture();
+            case 2:
             case 8:
                 return MathUtils.immediateFuture(value);
             case 9:
+            case 17:
                 return MathUtils.immediateFuture(((Updater) target).apply(value));
             case 10:
                 return MathUtils.immediateFuture(null);
