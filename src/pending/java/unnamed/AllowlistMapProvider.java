@@ -17,11 +17,11 @@ public final class AllowlistMapProvider implements hdb {
     @Override
     public final Map a() {
         Iterable extensions = ((hdh) this.extensionsProvider).a();
-        AppInfo appInfo = (AppInfo) this.appInfoProvider.a();
+        FeatureFlags appInfo = (FeatureFlags) this.appInfoProvider.a();
         extensions.getClass();
         appInfo.getClass();
         // With no feature enabled, the result is hfo.a_2 and the extensions are not iterated.
-        if (!CameraUtil.isAnyFeatureEnabled(appInfo)) {
+        if (!CameraUtil.hasFlagGroupOne(appInfo)) {
             return MapsKt.emptyMap();
         }
         int capacity = gcz.ak(gcz.bi(extensions));

@@ -157,8 +157,8 @@ public final class ClientControllerFunction implements Function1 {
             }
             case 18: {
                 long timeInc = (Long) object;
-                byte[] frame = PixelCameraFrames.FRAME;
-                return new ByteBufferMediaPacket(Objects.requireNonNull(ByteBuffer.wrap(PixelCameraFrames.FRAME)), 0, timeInc, 2);
+                byte[] frame = AudioClient2.SILENCE;
+                return new ByteBufferMediaPacket(Objects.requireNonNull(ByteBuffer.wrap(AudioClient2.SILENCE)), 0, timeInc, 2);
             }
             case 19: {
                 Throwable err = (Throwable) object;

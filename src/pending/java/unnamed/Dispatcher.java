@@ -16,7 +16,6 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlinx.coroutines.NodeList;
 
 /**
  * Each constructor gives primary, secondary and value a different meaning, and each method casts
