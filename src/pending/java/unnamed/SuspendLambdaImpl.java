@@ -164,7 +164,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                 final Object context = this.context;
                 final Object block = this.block;
                 final String name = (String) block;
-                final SuspendLambdaImpl copy = new SuspendLambdaImpl((CameraSetup) context, name, completion, 1);
+                final SuspendLambdaImpl copy = new SuspendLambdaImpl((CameraManagerSource) context, name, completion, 1);
                 copy.input = value;
                 return copy;
             }
@@ -305,16 +305,16 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                         final ProducerScope input = (ProducerScope) this.input;
                         final Object block = this.block;
                         final CameraAvailabilityListener listener = new CameraAvailabilityListener((String) block, input);
-                        final CameraSetup setup = (CameraSetup) this.context;
+                        final CameraManagerSource setup = (CameraManagerSource) this.context;
                         final CameraManager manager = (CameraManager) ((ValueSupplier) setup.provider).get();
                         // Fails with a NullPointerException when the supplier yields null, before
                         // any listener is registered.
                         manager.getClass();
                         // The listener is registered with the handler from the setup. The
-                        // ActionTask built from the same manager and listener is what awaitClose2
+                        // CameraCallbackTask built from the same manager and listener is what awaitClose2
                         // runs once the channel closes.
                         CameraAvailability.registerListener(manager, ((HandlerHolder) setup.handlerSource).getHandler(), listener);
-                        final ActionTask action = new ActionTask(manager, listener, 0);
+                        final CameraCallbackTask action = new CameraCallbackTask(manager, listener, 0);
                         this.label = 1;
                         // Suspends until the channel closes, so the registration lasts as long as
                         // the channel is open.
@@ -846,7 +846,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
         this.block = block;
     }
 
-    public SuspendLambdaImpl(final CameraSetup context, final String block, final Continuation completion, final int caseIndex) {
+    public SuspendLambdaImpl(final CameraManagerSource context, final String block, final Continuation completion, final int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.context = context;
