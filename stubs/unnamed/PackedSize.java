@@ -8,6 +8,7 @@ public class PackedSize {
     }
 
     public PackedSize(long a0) {
+        packed = a0;
     }
 
     public static float getHeight(long a0) {

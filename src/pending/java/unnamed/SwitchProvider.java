@@ -78,7 +78,7 @@ public final class SwitchProvider implements FusionEngineFactory {
                 Holder mapProvider = this.firstProvider;
                 FrameServerConfig frameServerConfig = ((FrameServerConfigHolder) this.secondProvider).get();
                 Map map = (Map) mapProvider.get();
-                CaptureController captureController = (CaptureController) ((Holder) this.thirdProvider).get();
+                CameraHandle captureController = (CameraHandle) ((Holder) this.thirdProvider).get();
                 // Null checks, so a missing map or controller fails before any entry is built.
                 map.getClass();
                 captureController.getClass();
@@ -88,7 +88,7 @@ public final class SwitchProvider implements FusionEngineFactory {
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     StreamConfig config = (StreamConfig) entry.getKey();
                     OutputSpec outputSpec = (OutputSpec) entry.getValue();
-                    ProcessingConfig processingConfig = captureController.cameraCharacteristics.lookup(outputSpec);
+                    ProcessingConfig processingConfig = captureController.streamGraph.getStream(outputSpec);
                     // A single failed lookup aborts the whole build. No partial map is returned.
                     if (processingConfig == null) {
                         throw new IllegalStateException("Required value was null.");

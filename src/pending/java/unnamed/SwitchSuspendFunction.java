@@ -154,10 +154,10 @@ public final class SwitchSuspendFunction implements FlowCollector
                 PackedSize size = (PackedSize) value;
 
                 // The size is copied before it reaches the measure handler.
-                PackedSize copy = new PackedSize(size.packed);
+                PackedSize copy = new PackedSize((Long) size.packed);
 
                 PickerLayoutModifier modifier = (PickerLayoutModifier) target;
-                modifier.measureHandler.onMeasured(copy);
+                modifier.$measureHandler.invoke(copy);
 
                 return Unit.INSTANCE;
             default:
