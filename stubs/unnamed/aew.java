@@ -1,5 +1,6 @@
 // Compose stand-in: Compose internal.
 package unnamed;
 
-public class aew {
+public class aew extends bqt {
+    public boolean a;
 }

@@ -95,7 +95,7 @@ public final class ActionFunction implements Function1 {
 
             case 5:
             {
-                hfj items = (hfj) ((hve) owner).d;
+                List items = (List) ((hve) owner).d;
 
                 items.add(input);
             }
@@ -103,7 +103,7 @@ public final class ActionFunction implements Function1 {
             return Unit.INSTANCE;
             case 6:
             {
-                hfj items = (hfj) ((op) owner).b;
+                List items = (List) ((op) owner).b;
 
                 items.add(input);
 
@@ -289,10 +289,10 @@ public final class ActionFunction implements Function1 {
             default:
             {
                 ep change = (ep) input;
-                hpq sink = ((ads) owner).d;
+                kotlinx.coroutines.channels.SendChannel sink = (kotlinx.coroutines.channels.SendChannel) ((ads) owner).d;
                 // Changes are dropped while d is null.
                 if (sink != null) {
-                    sink.f(change);
+                    KotlinInterop.trySend(sink, change);
                 }
 
             }
