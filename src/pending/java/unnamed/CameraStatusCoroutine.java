@@ -348,7 +348,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     Object o3 = this.owner;
                     StatusTask statusTask = new StatusTask(o3, coroutineScope, 3, null);
                     this.label = 1;
-                    if (((BaseCameraDeviceLifecycle) o3).context.runInContext(statusTask, this) == suspend) {
+                    if (((BaseCameraDeviceLifecycle) o3).statusFlow.collect(statusTask, this) == suspend) {
                         return suspend;
                     }
                 } else {
