@@ -34,7 +34,7 @@ public final class BlockWrapper implements Function0<Unit> {
                 break;
             case 5:
             case 6:
-                ((CameraSession) owner).listeners.unregister(callback);
+                ((ListenerSession) owner).listeners.unregister(callback);
                 break;
             default:
                 ((CameraManager) owner).unregisterAvailabilityCallback((CameraManager.AvailabilityCallback) callback);

@@ -104,17 +104,17 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
         this.caseIndex = caseIndex;
         this.owner = availabilityMonitor;
     }
-    public CameraStatusCoroutine(CameraSession cameraSession, Continuation continuation, int caseIndex) {
+    public CameraStatusCoroutine(ListenerSession cameraSession, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.owner = cameraSession;
     }
-    public CameraStatusCoroutine(CameraSession cameraSession, Continuation continuation, int caseIndex, byte[] unused) {
+    public CameraStatusCoroutine(ListenerSession cameraSession, Continuation continuation, int caseIndex, byte[] unused) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.owner = cameraSession;
     }
-    public CameraStatusCoroutine(StateHolder stateHolder, Continuation continuation, int caseIndex) {
+    public CameraStatusCoroutine(StateRefHolder stateHolder, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.owner = stateHolder;
@@ -295,7 +295,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     ProducerScope producerScope = (ProducerScope) this.input;
                     ReceiverAdapter receiverAdapter = new ReceiverAdapter(new ProducerClosure(producerScope, 7));
                     Object o3 = this.owner;
-                    ((CameraSession) o3).listeners.register(receiverAdapter);
+                    ((ListenerSession) o3).listeners.register(receiverAdapter);
                     // The listener is registered before awaitClose, and the same instance is
                     // handed to the close block.
                     BlockWrapper block = new BlockWrapper(o3, receiverAdapter, 5);
@@ -315,7 +315,7 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                     ProducerScope producerScope = (ProducerScope) this.input;
                     BroadcastListener broadcastListener = new BroadcastListener(new ProducerClosure(producerScope, 8));
                     Object o3 = this.owner;
-                    ((CameraSession) o3).listeners.register(broadcastListener);
+                    ((ListenerSession) o3).listeners.register(broadcastListener);
                     BlockWrapper block = new BlockWrapper(o3, broadcastListener, 6);
                     this.label = 1;
                     if (ProduceKt.awaitClose(producerScope, block, this) == suspend) {
@@ -331,10 +331,10 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                 } else {
                     ResultKt.throwOnFailure(receiver);
                     CoroutineScope coroutineScope = (CoroutineScope) this.input;
-                    StateHolder stateHolder = (StateHolder) this.owner;
+                    StateRefHolder stateHolder = (StateRefHolder) this.owner;
                     StateCollector stateCollector = new StateCollector(stateHolder, coroutineScope);
                     this.label = 1;
-                    if (FlowOps.collectState((FlowOps) stateHolder.stateRef.flow, stateCollector, this) == suspend) {
+                    if (FlowOps.collectState(stateHolder.stateRef.flow, stateCollector, this) == suspend) {
                         return suspend;
                     }
                 }
@@ -603,17 +603,17 @@ public final class CameraStatusCoroutine extends SuspendLambda implements Functi
                 return cameraStatusCoroutine;
             }
             case 3: {
-                CameraStatusCoroutine cameraStatusCoroutine = new CameraStatusCoroutine((CameraSession) owner, continuation, 3);
+                CameraStatusCoroutine cameraStatusCoroutine = new CameraStatusCoroutine((ListenerSession) owner, continuation, 3);
                 cameraStatusCoroutine.input = o;
                 return cameraStatusCoroutine;
             }
             case 4: {
-                CameraStatusCoroutine cameraStatusCoroutine = new CameraStatusCoroutine((CameraSession) owner, continuation, 4, null);
+                CameraStatusCoroutine cameraStatusCoroutine = new CameraStatusCoroutine((ListenerSession) owner, continuation, 4, null);
                 cameraStatusCoroutine.input = o;
                 return cameraStatusCoroutine;
             }
             case 5: {
-                CameraStatusCoroutine cameraStatusCoroutine = new CameraStatusCoroutine((StateHolder) owner, continuation, 5);
+                CameraStatusCoroutine cameraStatusCoroutine = new CameraStatusCoroutine((StateRefHolder) owner, continuation, 5);
                 cameraStatusCoroutine.input = o;
                 return cameraStatusCoroutine;
             }
