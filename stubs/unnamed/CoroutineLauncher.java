@@ -74,6 +74,11 @@ public final class CoroutineLauncher {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start], block);
     }
 
+    /** Runs the block in the scope's context and waits for it (withContext). */
+    public static Object launch(CoroutineScope scope, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(scope.getCoroutineContext(), block, continuation);
+    }
+
     /** launch$default with only the start defaulted. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, int mask, Function2 block) {
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);

@@ -60,7 +60,7 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
         this.first = arg4;
     }
 
-    public CameraPickerSelectionCoroutine(Ref.ObjectRef callbackRef, CaptureSession session, LifecycleHost host, SessionLifecycleListener listener, Continuation completion, int switchIndex) {
+    public CameraPickerSelectionCoroutine(Ref.ObjectRef callbackRef, SessionScopeHolder session, LifecycleHost host, SessionLifecycleListener listener, Continuation completion, int switchIndex) {
         super(2, completion);
         this.switchIndex = switchIndex;
         this.second = callbackRef;
@@ -132,14 +132,14 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
                             CallbackState callback = (CallbackState) ((Ref.ObjectRef) this.second).element;
                             // A null job leaves the callback scope unchanged.
                             if (callback != null) {
-                                callback.scope = ScopeFactory.createScope(((CaptureSession) this.first).sessionConfig);
+                                callback.scope = ScopeFactory.createScope(((SessionScopeHolder) this.first).sessionConfig);
                             }
                             try {
                                 Object d = this.first;
                                 this.state = 1;
-                                CaptureSessionTask task = new CaptureSessionTask((CaptureSession) d, null);
-                                CaptureSessionScope scope = CaptureSessionScopes.create(getCallerContext());
-                                Object o = CoroutineLauncher.launch(((CaptureSession) d).sessionScope, new CaptureSessionLauncher((CaptureSession) d, task, scope, null), this);
+                                CaptureSessionTask task = new CaptureSessionTask((SessionScopeHolder) d, null);
+                                CaptureSessionScope scope = CaptureSessionScopes.create(getContext());
+                                Object o = CoroutineLauncher.launch(((SessionScopeHolder) d).sessionScope, new CaptureSessionLauncher((SessionScopeHolder) d, task, scope, null), this);
                                 // Any non-suspended launch result is reduced to Unit.
                                 if (o != suspended) {
                                     o = Unit.INSTANCE;
@@ -432,7 +432,7 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
         // Each case must keep its constructor's field mapping. The default case rebuilds body 5.
         return switch (this.switchIndex) {
             case 0 -> new CameraPickerSelectionCoroutine((ExtensionController) this.fourth, (CaptureConfig) this.third, (Function2) this.second, (CameraResult) this.first, completion, 0);
-            case 1 -> new CameraPickerSelectionCoroutine((Ref.ObjectRef) this.second, (CaptureSession) this.first, (LifecycleHost) this.third, (SessionLifecycleListener) this.fourth, completion, 1);
+            case 1 -> new CameraPickerSelectionCoroutine((Ref.ObjectRef) this.second, (SessionScopeHolder) this.first, (LifecycleHost) this.third, (SessionLifecycleListener) this.fourth, completion, 1);
             case 2 -> new CameraPickerSelectionCoroutine((Animatable2) this.first, (ResultOverlay) this.third, (CameraPickerViewModel) this.second, (bbn) this.fourth, completion, 2);
             case 3 -> new CameraPickerSelectionCoroutine((DragGestureState) this.first, (Ref.BooleanRef) this.second, (Ref.BooleanRef) this.third, (AnimationSource) this.fourth, completion, 3);
             case 4 -> new CameraPickerSelectionCoroutine((CameraPickerSuccess) this.fourth, (CameraPickerView) this.third, (CameraPickerViewModel) this.second, (CameraInfo) this.first, completion, 4);
