@@ -8,4 +8,8 @@ public final class MetricTags {
 
     private MetricTags() {
     }
+
+    public static MetricTag of(TagList tags) {
+        return tags;
+    }
 }

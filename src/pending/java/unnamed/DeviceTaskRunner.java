@@ -290,12 +290,12 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
                                 .withLogSite("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl",
                                 "onCaptureSessionEnd$<anonymous>", 243, "ExtensionSessionImpl.kt"))
                                 .log("onCaptureSessionEnd");
-                        ExtensionSessionHandle handle = ((ExtensionSessionImpl) session).handle;
-                        LatencyTimer latencyTimer = handle.metrics().startTimer("CloseExtensionSessionLatency");
+                        SessionTelemetryImpl handle = ((ExtensionSessionImpl) session).handle;
+                        MetricScope latencyTimer = handle.metrics().startTimer("CloseExtensionSessionLatency");
                         // pendingCount is read once and used for the metric, the recordPending
                         // check (only when above 0) and the timer.
                         Integer pendingCount = (Integer) handle.pendingCount().get();
-                        MetricsHolder metrics = handle.metrics();
+                        MetricScope metrics = handle.metrics();
                         metrics.setPendingCount(pendingCount);
                         if (pendingCount.intValue() > 0) {
                             handle.metrics().recordPending();

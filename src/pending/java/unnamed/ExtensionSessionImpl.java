@@ -51,6 +51,9 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     public final kotlinx.coroutines.CompletableDeferred triggerSignal = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
     // Closed once the session closes.
     public final kotlinx.coroutines.channels.Channel channel = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    // The metrics recorded when the session ends, with its capture count; handle is the other version's name.
+    public final SessionTelemetry telemetry = new SessionTelemetryImpl(new MetricScope(new MetricRegistry(), new TagList()));
+    public final SessionTelemetryImpl handle = (SessionTelemetryImpl) telemetry;
 
     ////= = Constructors == ==
     //Construct(parameters)
@@ -183,6 +186,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         // The CaptureStarted event and zoom metric are logged on the calling thread before the
         // capture coroutine is launched.
         int request_id = requestIdCounter.incrementAndGet();
+        handle.captureCount.incrementAndGet();
         Map currentParams = this.requestParams;
         Object f = currentParams.get(CaptureRequest.CONTROL_ZOOM_RATIO);
         int zoomLevel = CameraUtils.zoomRatioToStep((Float) f);

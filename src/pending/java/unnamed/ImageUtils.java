@@ -661,6 +661,11 @@ public final class ImageUtils {
     cd.updateString("", action);
   }
 
+  // The same default status update on the other version's device type.
+  public static void applyWithDefaults(ManagedCameraDevice cd, Function1 action) {
+    cd.updateStatus("", action);
+  }
+
   public static void applyWithOptionalArgs(CameraDeviceControls cd,
                                             int mode,
                                             Function1 action,

@@ -36,3 +36,11 @@ class MapResolver(internal val repository: GoProCameraRepository) : kotlinx.coro
         repository.storage.writeStored { stored -> stored.withKnownCameras(repository.models.keys) }
     }
 }
+
+/** Stores the value that [update] makes from the stored one (the other version's name for collectWith). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun FlowProvider.writeStored(update: suspend (Set<String>?) -> Set<String>): Any? =
+    collectWith(update as Function2<Any?, Any?, Any?>)
+
+/** The stored known-camera addresses are replaced by [macAddresses]. */
+private fun Set<String>?.withKnownCameras(macAddresses: Set<String>): Set<String> = macAddresses.toSet()

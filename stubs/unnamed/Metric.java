@@ -1,0 +1,5 @@
+// Stand-in for the metrics library's metric type (see MetricRegistry).
+package unnamed;
+
+public interface Metric {
+}
