@@ -43,7 +43,7 @@ public final class DataStoreEdit extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        DataStoreEdit edit = new DataStoreEdit(continuation, this.kind, null);
+        DataStoreEdit edit = new DataStoreEdit(continuation, this.kind, (byte[][]) null);
         edit.preferences = obj;
         return edit;
     }

@@ -146,7 +146,7 @@ public final class StreamConfigBuilder {
                     // argument.
                     ImageReader imageReader = ImageReader.newInstance(size2.getWidth(), size2.getHeight(), multiStreamSpec.format, 17);
                     boolean readerConfigFlag = ((ReaderConfig) ((ReaderBuilder) ((ReaderBuilder) readerSource).inner).inner).enabled;
-                    SurfaceImageSource wrap = ReaderBuilder.wrap(new AndroidImageReaderWrapper(imageReader));
+                    SurfaceImageSource wrap = new AndroidImageReaderWrapper(imageReader);
                     String str = streamEntry2.cameraId;
                     // Every entry here must name a physical camera, or this throws
                     // NullPointerException.
@@ -265,7 +265,7 @@ public final class StreamConfigBuilder {
                         // NullPointerException.
                         ExtensionOutputConfiguration outputConfig5 = sessionProvider3.createOutputConfiguration(ByteArrayUtils.singletonList(new CameraOutputSurface(Objects.requireNonNull(surfacefoutput), size_X)), next6, filterPhysicalCamera, next5);
                         if (Build.VERSION.SDK_INT > 36) {
-                            outputConfig5.setMultiResolutionImageReader((MultiResolutionImageReader) Unwrapper.unwrap(surfaceHolder2, new ClassReference(MultiResolutionImageReader.class)));
+                            setMultiResolutionImageReader(outputConfig5, (MultiResolutionImageReader) Unwrapper.unwrap(surfaceHolder2, new ClassReference(MultiResolutionImageReader.class)));
                         }
                         Surface surface4 = foutputConfig.getSurface();
                         MultiResolutionImageReader unwrappedImageReader = (MultiResolutionImageReader) Unwrapper.unwrap(surfaceHolder2, new ClassReference(MultiResolutionImageReader.class));
@@ -320,5 +320,14 @@ public final class StreamConfigBuilder {
                 usageFlags, AbsentResult.INSTANCE, AbsentResult.INSTANCE, this.sensorPixelMode, this.dynamicRangeProfile,
                 this.streamOutputImageConfigs, this.halMemoryEstimationEnabled, this.internalErrorListener, this.useCase,
                 this.defaultHardwareBufferFormat, this.surfaceSharingGroupId);
+    }
+
+    /** ExtensionOutputConfiguration.setMultiResolutionImageReader, a platform call newer than SDK 36. */
+    private static void setMultiResolutionImageReader(ExtensionOutputConfiguration config, MultiResolutionImageReader reader) {
+        try {
+            ExtensionOutputConfiguration.class.getMethod("setMultiResolutionImageReader", MultiResolutionImageReader.class).invoke(config, reader);
+        } catch (ReflectiveOperationException e) {
+            throw new UnsupportedOperationException(e);
+        }
     }
 }

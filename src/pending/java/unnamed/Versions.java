@@ -14,6 +14,9 @@ public final class Versions {
     /** The extensions version from which the camera's vendor id is read (a guessed value: 1.3). */
     public static final SemanticVersion requiredVersion = ExtensionsVersions.V1_3;
 
+    /** Multi-resolution outputs reach the extension from 1.4 on (a guessed value). */
+    public static final SemanticVersion MULTI_RESOLUTION = ExtensionsVersions.V1_4;
+
     private Versions() {
     }
 
