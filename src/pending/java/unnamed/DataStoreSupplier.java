@@ -71,7 +71,7 @@ public final class DataStoreSupplier implements CheckedSupplier {
 					return file.getAbsoluteFile();
 				}
 				case 4:
-					return PreferenceStoreFactory.create((PreferenceStoreConfig) source);
+					return new DataStoreImpl((File) new DataStoreSupplier(source, 3).get(), null, null);
 				case 5:
 					return new NavigationController((Context) source);
 				case 6:

@@ -41,7 +41,7 @@ public final class ResultCallback implements Function1 {
                 return (Boolean) ((UvcStreamConfiguration) target).handler.invoke(hardwareBuffer, payload);
             case 1:
                 Throwable sessionCause = (Throwable) value;
-                ((PixelCameraDeviceStrategy) payload).host.removeSession((PendingSession) target);
+                ((PixelCameraDeviceStrategy) payload).host.removeListener((HostStateListener) target);
                 return Unit.INSTANCE;
             case 2:
                 ByteBuffer frame = (ByteBuffer) value;
@@ -68,7 +68,7 @@ public final class ResultCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Throwable serviceCause = (Throwable) value;
-                ((ServiceBinding) payload).context.unbindService((ServiceConnection) target);
+                ((CameraPickerCallback) payload).context.unbindService((ServiceConnection) target);
                 return Unit.INSTANCE;
         }
     }
