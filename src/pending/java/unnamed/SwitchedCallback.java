@@ -319,17 +319,17 @@ public final class SwitchedCallback implements Function1 {
     private Object convertExternalBuffer(Object param) {
         HardwareBuffer imageBuffer = (HardwareBuffer) param;
 
-        FrameCallback continuation = (FrameCallback) this.second;
+        YuvFrame continuation = (YuvFrame) this.second;
 
-        return ((ExternalCameraSession) this.first).consumeBuffer(imageBuffer, continuation);
+        return ((HardwareBufferWriter) this.first).writeBuffer(imageBuffer, continuation);
     }
 
     private Object convertPixelBuffer(Object param) {
         HardwareBuffer imageBuffer = (HardwareBuffer) param;
 
-        FrameCallback continuation = (FrameCallback) this.second;
+        YuvFrame continuation = (YuvFrame) this.second;
 
-        return ((PixelCameraSession) this.first).consumeBuffer(imageBuffer, continuation);
+        return ((PixelCameraSession) this.first).writeBuffer(imageBuffer, continuation);
     }
 
     private Object onAudioTrackWriteFailure(Object param) {
