@@ -75,7 +75,7 @@ public final class DataStoreSupplier implements CheckedSupplier {
 				case 5:
 					return new NavigationController((Context) source);
 				case 6:
-					((Owner) source).getLifecycle().addObserver(new OwnerObserver((Owner) source));
+					((StateOwner) source).getLifecycle().addObserver(new OwnerObserver((StateOwner) source));
 					return Unit.INSTANCE;
 				case 7:
 					return new ProxyCameraHolder(source, 0);
