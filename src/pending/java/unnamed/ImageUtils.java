@@ -292,11 +292,11 @@ public final class ImageUtils {
             + ((long) (bytes[offset + 23] & 0xff) << 56);
   }
 
-  public static String describeFormat(ImageReaderWrapper reader) {
+  public static String describeFormat(AndroidImageReaderWrapper reader) {
     return ImageUtils.formatDescription(
-            reader.format(),
-            reader.width(),
-            reader.height());
+            reader.getImageFormat(),
+            reader.getWidth(),
+            reader.getHeight());
   }
 
   public static String formatDescription(int pixelFormat, int width, int height) {
