@@ -31,6 +31,13 @@ import kotlinx.coroutines.JobKt;
 public final class CollectionUtils {
     private CollectionUtils() {}
 
+    /** TikTok tracing's check that a trace is current; it fails only while TraceScope.enabled is on. */
+    public static void verifyTrace(TraceCheck check) {
+        if (TraceScope.enabled && TraceScope.currentToken().span == null) {
+            throw new IllegalStateException("No trace is current");
+        }
+    }
+
     public static Object aV(List list) {
         return CollectionsKt.first(list);
     }
@@ -375,5 +382,10 @@ public final class CollectionUtils {
     /** Iterable.sortedWith(comparator). */
     public static java.util.List filterList(Iterable items, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** Futures.transformAsync under this holder's name. */
+    public static ResultFuture transform(ResultFuture input, AsyncTransform function, java.util.concurrent.Executor executor) {
+        return Chain.transformAsync(input, function, executor);
     }
 }

@@ -12,7 +12,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One two-argument suspend lambda with six bodies, selected by switchIndex. The four generic
@@ -28,7 +33,7 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
     // Selects which of the merged lambda bodies this instance runs.
     private final int switchIndex;
 
-    public CameraPickerSelectionCoroutine(DragGestureState dragState, ExtensionSessionImpl readyRef, ActiveState activeState, AnimationSource source, Continuation completion, int switchIndex) {
+    public CameraPickerSelectionCoroutine(DragGestureState dragState, Ref.BooleanRef readyRef, Ref.BooleanRef activeState, AnimationSource source, Continuation completion, int switchIndex) {
         super(2, completion);
         this.switchIndex = switchIndex;
         this.first = dragState;
@@ -55,7 +60,7 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
         this.first = arg4;
     }
 
-    public CameraPickerSelectionCoroutine(Ref.ObjectRef callbackRef, CaptureSession session, LifecycleHost host, SessionLifecycleListener listener, Continuation completion, int switchIndex) {
+    public CameraPickerSelectionCoroutine(Ref.ObjectRef callbackRef, SessionScopeHolder session, LifecycleHost host, SessionLifecycleListener listener, Continuation completion, int switchIndex) {
         super(2, completion);
         this.switchIndex = switchIndex;
         this.second = callbackRef;
@@ -64,7 +69,7 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
         this.fourth = listener;
     }
 
-    public CameraPickerSelectionCoroutine(FlowMapper mapper, CaptureRequestBuilder upstream, FlowSource source, Object initialValue, Continuation completion, int switchIndex) {
+    public CameraPickerSelectionCoroutine(SharingStarted mapper, Flow upstream, MutableSharedFlow source, Object initialValue, Continuation completion, int switchIndex) {
         super(2, completion);
         this.switchIndex = switchIndex;
         this.second = mapper;
@@ -127,14 +132,14 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
                             CallbackState callback = (CallbackState) ((Ref.ObjectRef) this.second).element;
                             // A null job leaves the callback scope unchanged.
                             if (callback != null) {
-                                callback.scope = ScopeFactory.createScope(((CaptureSession) this.first).sessionConfig);
+                                callback.scope = ScopeFactory.createScope(((SessionScopeHolder) this.first).sessionConfig);
                             }
                             try {
                                 Object d = this.first;
                                 this.state = 1;
-                                CaptureSessionTask task = new CaptureSessionTask((CaptureSession) d, null);
-                                CaptureSessionScope scope = CaptureSessionScopes.create(getCallerContext());
-                                Object o = CoroutineLauncher.launch(((CaptureSession) d).sessionScope, new CaptureSessionLauncher((CaptureSession) d, task, scope, null), this);
+                                CaptureSessionTask task = new CaptureSessionTask((SessionScopeHolder) d, null);
+                                CaptureSessionScope scope = CaptureSessionScopes.create(getContext());
+                                Object o = CoroutineLauncher.launch(((SessionScopeHolder) d).sessionScope, new CaptureSessionLauncher((SessionScopeHolder) d, task, scope, null), this);
                                 // Any non-suspended launch result is reduced to Unit.
                                 if (o != suspended) {
                                     o = Unit.INSTANCE;
@@ -248,8 +253,8 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
                         ByteArrayUtils.throwOnFailure(result);
                         // Runs only when no drag is in progress and the session is ready.
                         // Otherwise it completes with Unit and changes nothing.
-                        if (!((DragGestureState) this.first).isDragging() && ((ExtensionSessionImpl) this.second).ready) {
-                            ((ActiveState) this.third).setActive(false);
+                        if (!((DragGestureState) this.first).isDragging() && ((Ref.BooleanRef) this.second).element) {
+                            ((Ref.BooleanRef) this.third).element = false;
                             Object b = this.fourth;
                             AnimationSpec spec = SpecHolder.DEFAULT;
                             AnimationSpec spec1 = SpecHolder.DEFAULT;
@@ -367,44 +372,44 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
                         Object c = this.second;
                         // The EMPTY sentinel means no mapping: upstream is collected straight into
                         // the source.
-                        if (c == JfhSentinels.EMPTY) {
+                        if (c == SharingStarted.Companion.getEagerly()) {
                             Object b = this.fourth;
                             Object e = this.third;
                             this.state = 1;
-                            if (((CaptureRequestBuilder) b).collectTo((FlowCollector) e, this) == suspended) {
+                            if (((Flow) b).collect((FlowCollector) e, this) == suspended) {
                                 return suspended;
                             }
                             return Unit.INSTANCE;
                         }
-                        FlowMapper b = JfhSentinels.SENTINEL_TYPE;
+                        SharingStarted b = SharingStarted.Companion.getLazily();
                         Object e = this.third;
                         // A real mapper turns the source's info holder into a flow. That flow is
                         // awaited with a collect coroutine built from upstream, the source and the
                         // initial value.
                         if (c != b) {
-                            CaptureRequestBuilder flow = CaptureFlows.launchFlow(((FlowMapper) c).map(((FlowSource) e).getInfoHolder()));
+                            Flow flow = FlowKt.distinctUntilChanged(((SharingStarted) c).command(((MutableSharedFlow) e).getSubscriptionCount()));
                             Object b1 = this.fourth;
                             Object d = this.first;
-                            FlowCollectCoroutine collect = new FlowCollectCoroutine((CaptureRequestBuilder) b1, (FlowSource) e, d, null);
+                            FlowCollectCoroutine collect = new FlowCollectCoroutine((Flow) b1, (MutableSharedFlow) e, d, null);
                             this.state = 4;
-                            if (ObjectEquality.awaitTask(flow, collect, this) == suspended) {
+                            if (FlowKt.collectLatest(flow, collect, this) == suspended) {
                                 return suspended;
                             }
                             return Unit.INSTANCE;
                         }
                         // For the SENTINEL_TYPE mapper, the info holder is collected first, then
                         // execution falls through to collect upstream into the source.
-                        CameraInfoHolder holder = ((FlowSource) e).getInfoHolder();
+                        StateFlow holder = ((MutableSharedFlow) e).getSubscriptionCount();
                         FlowCollectAction action = new FlowCollectAction(null);
                         this.state = 2;
-                        if (ObjectEquality.collectFlow(holder, action, this) == suspended) {
+                        if (FlowKt.first(holder, action, this) == suspended) {
                             return suspended;
                         }
                     }
                     Object b = this.fourth;
                     Object e = this.third;
                     this.state = 3;
-                    if (((CaptureRequestBuilder) b).collectTo((FlowCollector) e, this) == suspended) {
+                    if (((Flow) b).collect((FlowCollector) e, this) == suspended) {
                         return suspended;
                     }
                     return Unit.INSTANCE;
@@ -427,11 +432,11 @@ public final class CameraPickerSelectionCoroutine extends SuspendLambda implemen
         // Each case must keep its constructor's field mapping. The default case rebuilds body 5.
         return switch (this.switchIndex) {
             case 0 -> new CameraPickerSelectionCoroutine((ExtensionController) this.fourth, (CaptureConfig) this.third, (Function2) this.second, (CameraResult) this.first, completion, 0);
-            case 1 -> new CameraPickerSelectionCoroutine((Ref.ObjectRef) this.second, (CaptureSession) this.first, (LifecycleHost) this.third, (SessionLifecycleListener) this.fourth, completion, 1);
+            case 1 -> new CameraPickerSelectionCoroutine((Ref.ObjectRef) this.second, (SessionScopeHolder) this.first, (LifecycleHost) this.third, (SessionLifecycleListener) this.fourth, completion, 1);
             case 2 -> new CameraPickerSelectionCoroutine((Animatable2) this.first, (ResultOverlay) this.third, (CameraPickerViewModel) this.second, (bbn) this.fourth, completion, 2);
-            case 3 -> new CameraPickerSelectionCoroutine((DragGestureState) this.first, (ExtensionSessionImpl) this.second, (ActiveState) this.third, (AnimationSource) this.fourth, completion, 3);
+            case 3 -> new CameraPickerSelectionCoroutine((DragGestureState) this.first, (Ref.BooleanRef) this.second, (Ref.BooleanRef) this.third, (AnimationSource) this.fourth, completion, 3);
             case 4 -> new CameraPickerSelectionCoroutine((CameraPickerSuccess) this.fourth, (CameraPickerView) this.third, (CameraPickerViewModel) this.second, (CameraInfo) this.first, completion, 4);
-            default -> new CameraPickerSelectionCoroutine((FlowMapper) this.second, (CaptureRequestBuilder) this.fourth, (FlowSource) this.third, this.first, completion, 5);
+            default -> new CameraPickerSelectionCoroutine((SharingStarted) this.second, (Flow) this.fourth, (MutableSharedFlow) this.third, this.first, completion, 5);
         };
     }
 
