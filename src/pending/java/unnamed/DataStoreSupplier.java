@@ -71,11 +71,11 @@ public final class DataStoreSupplier implements CheckedSupplier {
 					return file.getAbsoluteFile();
 				}
 				case 4:
-					return PreferenceStoreFactory.create((PreferenceStoreConfig) source);
+					return new DataStoreImpl((File) new DataStoreSupplier(source, 3).get(), null, null);
 				case 5:
 					return new NavigationController((Context) source);
 				case 6:
-					((Owner) source).getLifecycle().addObserver(new OwnerObserver((Owner) source));
+					((StateOwner) source).getLifecycle().addObserver(new OwnerObserver((StateOwner) source));
 					return Unit.INSTANCE;
 				case 7:
 					return new ProxyCameraHolder(source, 0);
