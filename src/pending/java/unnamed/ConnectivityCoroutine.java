@@ -450,7 +450,7 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
             AtomicBoolean flag = new AtomicBoolean(false);
             StateWatcher observer = (StateWatcher) this.target;
             Flow states = observer.session.state.updates;
-            StateCollector collector = new StateCollector(observer, flag);
+            StateObserverCollector collector = new StateObserverCollector(observer, flag);
             this.label = 1;
             if (states.collect(collector, this) == suspended) {
                return suspended;
