@@ -16,12 +16,14 @@ public class AnimatedValue {
         return (T) anchorsHolder.get();
     }
 
-    public static boolean animateTo(AnimatedValue a0, Object a1, Object a2, Object a3, Object a4, int a5) {
-        return false;
+    public static Object animateTo(AnimatedValue a0, Object a1, Object a2, Object a3, Object a4, int a5) {
+        return a0.animate(a1, a4);
     }
 
-    public boolean animate(Object a0, Object a1) {
-        return false;
+    /** Settles at the target at once. */
+    public Object animate(Object a0, Object a1) {
+        setCurrentValue(a0);
+        return kotlin.Unit.INSTANCE;
     }
 
     public float dispatchDelta(float a0) {

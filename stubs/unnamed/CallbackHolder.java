@@ -10,6 +10,10 @@ public abstract class CallbackHolder extends RectProvider implements azs {
         b(a0);
     }
 
+    public void deliver(Object a0) {
+        b(a0);
+    }
+
     /** Runs a suspending block for this holder (mutually exclusive use is not needed here). */
     public Object run(kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
         return block.invoke(continuation);

@@ -85,4 +85,11 @@ public final class AnimationUtils {
     public static RectF getWindowRect(SafeWindowManager windowManager, long size, long inset) {
         return placement(windowManager, size, inset);
     }
+
+    /** The rectangle moved by a packed offset (x in the high 32 bits, y in the low). */
+    public static Bounds translate(Bounds rect, long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new Bounds(rect.left + x, rect.top + y, rect.right + x, rect.bottom + y);
+    }
 }

@@ -63,6 +63,11 @@ public final class BondedDeviceManager implements dbq {
         this.eventListener = new BondedDeviceListener(this);
     }
 
+    // Another version's provider hands one scope and its BLE manager; the jobs are kept here.
+    public BondedDeviceManager(Context context, CoroutineScope scope, BluetoothAdapter bluetoothAdapter, FlowProvider repository, DeviceRegistry bleDeviceManager) {
+        this(context, scope, scope, bluetoothAdapter, new CameraDeviceSetupLoader((char[]) null, (char[]) null), null, bleDeviceManager);
+    }
+
     /**
      * The receiver and listener call this while holding lock. It does not take the lock itself.
      */

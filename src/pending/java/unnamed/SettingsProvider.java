@@ -139,7 +139,7 @@ public final class SettingsProvider implements hdb {
                 ExtensionSessionsManager extensionSessionsManager = (ExtensionSessionsManager) sessionsProvider.a();
                 hdg cameraProvider = this.fifthProvider;
                 SemanticVersion createDefaultInstance2 = ComponentFactory.createDefaultInstance();
-                jk camera = (jk) cameraProvider.a();
+                CameraProvider2 camera = (CameraProvider2) cameraProvider.a();
                 // Checked only after every provider has run, so a null result throws here.
                 componentRegistry2.getClass();
                 componentHolder.getClass();

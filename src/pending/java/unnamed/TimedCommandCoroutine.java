@@ -30,7 +30,7 @@ public final class TimedCommandCoroutine extends SuspendLambda implements Functi
      */
     final long value;
 
-    public TimedCommandCoroutine(CameraRepository cameraRepository, Function1 callback, long j, Continuation continuation, int i) {
+    public TimedCommandCoroutine(ScopedCameraRepository cameraRepository, Function1 callback, long j, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.owner = cameraRepository;
@@ -86,8 +86,8 @@ public final class TimedCommandCoroutine extends SuspendLambda implements Functi
                     return obj;
                 }
                 ByteArrayUtils.throwOnFailure(obj);
-                TimeoutBlock timeoutBlock = new TimeoutBlock((Function1) this.target, null, 13);
-                CameraRepository cameraRepository = (CameraRepository) this.owner;
+                DeferredBlock timeoutBlock = new DeferredBlock((Function1) this.target, null, 13);
+                ScopedCameraRepository cameraRepository = (ScopedCameraRepository) this.owner;
                 // Kind 1 starts the callback work in the repository scope and then waits on that
                 // Deferred, bounded by value milliseconds.
                 Deferred deferred = CoroutineLauncher.async(
@@ -95,7 +95,7 @@ public final class TimedCommandCoroutine extends SuspendLambda implements Functi
                         (CoroutineContext) cameraRepository.applicationScope, 0, timeoutBlock,
                         2);
                 long j2 = this.value;
-                TimeoutBlock timeoutBlock2 = new TimeoutBlock(deferred, null, 14);
+                DeferredBlock timeoutBlock2 = new DeferredBlock(deferred, null, 14);
                 this.label = 1;
                 Object withTimeout = MapUtils.withTimeout(j2, timeoutBlock2, this);
                 if (withTimeout == obj4) {
@@ -130,14 +130,14 @@ public final class TimedCommandCoroutine extends SuspendLambda implements Functi
                     AnimatedValue animatedValue = (AnimatedValue) this.owner;
                     Offset normalizedId = new Offset(this.value);
                     this.label = 1;
-                    // The default kind animates first, then shifts the held Rect2 by value and
+                    // The default kind animates first, then shifts the held Bounds by value and
                     // delivers the result.
                     if (animatedValue.animate(normalizedId, this) == coroutineSuspended3) {
                         return coroutineSuspended3;
                     }
                 }
                 CallbackHolder callbackHolder = (CallbackHolder) this.target;
-                callbackHolder.deliver(AnimationUtils.translate((Rect2) callbackHolder.get(), this.value));
+                callbackHolder.deliver(AnimationUtils.translate((Bounds) callbackHolder.get(), this.value));
                 return Unit.INSTANCE;
             }
         }
@@ -152,7 +152,7 @@ public final class TimedCommandCoroutine extends SuspendLambda implements Functi
                 return new TimedCommandCoroutine((GoProBleCharacteristics) this.target,
                         (CameraBleClient) this.owner, this.value, continuation, 0);
             case 1:
-                return new TimedCommandCoroutine((CameraRepository) this.owner,
+                return new TimedCommandCoroutine((ScopedCameraRepository) this.owner,
                         (Function1) this.target, this.value, continuation, 1);
             case 2:
                 return new TimedCommandCoroutine((AnimatedValue) this.owner, this.value,
