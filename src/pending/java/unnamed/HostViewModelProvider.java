@@ -34,11 +34,11 @@ final class HostViewModelProvider implements InjectProvider {
         // The video encoder's callbacks run on a thread of their own.
         HandlerThread codecThread = new HandlerThread("HostVideoServer");
         codecThread.start();
-        // The cross-device sessions API is the graph's; the controller reads it when it starts a session.
+        // The cross-device sessions API is the graph's.
         Holder sessionsApi = new Holder() {
             @Override
             public Object get() {
-                return graph.apiProvider != null ? graph.apiProvider.get() : null;
+                return graph.apiProvider.get();
             }
         };
         return new HostViewModel(new CameraRepository(application.getSystemService(CameraManager.class)),

@@ -94,6 +94,8 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
             }
         });
         repositoryProvider = pixelCameraRepositoryProvider;
+        // The cross-device sessions API (the app context and its session manager), made once.
+        apiProvider = ivr.c(new ProviderFactory(new ContextProvider(new ContextProvider4(application)), 7));
 
         // Camera extensions: CameraExtensions sets the tracker in onCreate, PixelExtensions clears it.
         extensionTrackerProvider = iqq.b(new BooleanHolder(0));
