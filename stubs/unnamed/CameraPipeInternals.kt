@@ -208,6 +208,9 @@ data class BackendId(val value: String) {
 
 interface Backend {
     fun getId(): String
+
+    /** The camera of the given id that this backend serves. */
+    fun cameraInfo(cameraId: String): CameraInfo
 }
 
 fun interface BackendFactory {

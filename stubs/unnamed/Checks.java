@@ -62,6 +62,16 @@ public final class Checks {
         checkState(expression);
     }
 
+    public static void checkCondition(boolean expression, Object message) {
+        checkState(expression, message);
+    }
+
+    /** Fails with the message that the check gives, if any. */
+    public static void verify(kotlin.jvm.functions.Function0<String> check) {
+        String message = check.invoke();
+        checkState(message == null, message);
+    }
+
     public static void checkArgumentMessage(boolean expression, String message) {
         checkArgument(expression, message);
     }

@@ -5,4 +5,6 @@ public interface Logger extends ExifLogger {
     static LogBuilder.Entry forClassName(String classPath) { return LogBuilder.Entry.forClassPath(classPath); }
     static LogBuilder.Entry forName(String classPath) { return LogBuilder.Entry.forClassPath(classPath); }
     static LogBuilder.Entry get(String classPath) { return LogBuilder.Entry.forClassPath(classPath); }
+    /** A logger for the named part of the caller (the frame server's per-part loggers); here the same logger. */
+    default Logger named(String name) { return this; }
 }

@@ -2,8 +2,10 @@
 package unnamed;
 
 public class SemanticsConfig {
+    public final java.util.Map<Object, Object> values = new java.util.LinkedHashMap<>();
+
     public <T> T getOrNull(Object a0) {
-        return null;
+        return (T) values.get(a0);
     }
 
     public boolean contains(Object key) {

@@ -15,4 +15,11 @@ public class UiNode {
     /** The kinds of this node and the nodes after it, and the layout node it is attached to. */
     public int childKindSet;
     public Object attachedNode;
+    /** As a layout node: its semantics id and configuration. */
+    public int id;
+    public SemanticsConfig semantics;
+
+    public SemanticsConfig config() {
+        return semantics;
+    }
 }

@@ -16,4 +16,15 @@ public class Units {
     public static long relativeSpacing(double em) {
         return EM | (Float.floatToRawIntBits((float) em) & 0xffffffffL);
     }
+
+    /** The bytes of one frame of each of the frame-server stream keys (other keys take none). */
+    public static long frameBytes(java.util.Collection keys) {
+        long total = 0L;
+        for (Object key : keys) {
+            if (key instanceof FrameStreamKey) {
+                total += ((FrameStreamKey) key).frameBytes;
+            }
+        }
+        return total;
+    }
 }

@@ -14,10 +14,22 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import unnamed.ViewModelStore as ObjectHolder
+import unnamed.SemanticsConfig as NodeConfig
+import unnamed.SemanticsNodeInfo as NodeSnapshot
+import unnamed.ServerStreamBinding as StreamBinding
+import unnamed.ServerFrameRequest as FrameRequest
+import unnamed.ServerOutputConfig as OutputConfig
+import unnamed.ServerFrameStream as FrameStream
+import unnamed.FrameStreamKey as StreamKey
+import android.os.RemoteException as RemoteCallException
+import com.google.android.gms.common.api.ApiException as ChannelException
 import unnamed.csg as Model
 import unnamed.csv as Extras
 import unnamed.csw as MutableExtras
 import unnamed.ddg as ModelFactory
+
+// The semantics root's modifier node, under the other name its case reads.
+private typealias NodeOwner = NodeRoot
 
 /**
  * Holds four shared slots whose meaning depends on the constructor that filled them.

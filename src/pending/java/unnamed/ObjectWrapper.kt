@@ -38,6 +38,11 @@ import unnamed.LinkState.Connecting as ConnectingState
 import unnamed.LinkState.Disconnected as DisconnectedState
 import unnamed.LinkState.Idle as IdleState
 
+// The other version's names of CameraPipe's backend types.
+private typealias CameraBackend = Backend
+private typealias CameraBackendId = BackendId
+private typealias BackendConfig = Map<*, *>
+
 // Holds a single backing object; each member treats it as the type it expects.
 class ObjectWrapper {
     val wrapped: Any?
