@@ -43,6 +43,18 @@ private typealias CameraBackend = Backend
 private typealias CameraBackendId = BackendId
 private typealias BackendConfig = Map<*, *>
 
+// The other version's renderer pieces of a device session, which this version's session does not take.
+private typealias RendererDispatcher = Any
+private typealias EglStub = Any
+private typealias SurfaceStateStub = Any
+
+// The other version's session form: the device opens this version's session from its own inputs.
+@Suppress("UNUSED_PARAMETER")
+private fun BaseCameraDeviceSession(
+    context: Context, renderer: RendererDispatcher, egl: EglStub, surfaceState: SurfaceStateStub,
+    cameraDevice: ProxyCameraDevice?, executor: Executor?, callback: CameraDeviceCallback?,
+): BaseCameraDeviceSession = cameraDevice!!.openSession(executor!!, callback!!)
+
 // Holds a single backing object; each member treats it as the type it expects.
 class ObjectWrapper {
     val wrapped: Any?
