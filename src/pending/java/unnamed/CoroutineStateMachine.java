@@ -417,7 +417,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                         case 0:
                             ixg.bN($result);
                             DeviceInfo device = (DeviceInfo) this.data;
-                            RawCameraRepository repository = ((CameraDeviceSetupLoader) ((TransformedFlow) this.receiverA).target).repositoryFor(device);
+                            RawCameraRepository repository = CameraModelStore.repositoryFor((CameraDeviceSetupLoader) ((TransformedFlow) this.receiverA).target, device);
                             Object obj11 = this.receiverB;
                             this.label = 1;
                             a5 = ((Function2) obj11).invoke(repository, this);

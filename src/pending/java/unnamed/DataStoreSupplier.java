@@ -113,8 +113,8 @@ public final class DataStoreSupplier implements CheckedSupplier {
 				}
 				case 15: {
 					final Callback2 callback2 = (Callback2) source;
-					ProxyCameraDelegate cameraCallback = ((EventLogger2) callback2.logger).getTimer("ProxyCameraSessionDuration");
-					StateHolder stateHolder = (StateHolder) callback2.stateHolder;
+					DurationMetric cameraCallback = ((MetricFactory) callback2.logger).timer("ProxyCameraSessionDuration");
+					guv stateHolder = (guv) callback2.stateHolder;
 					return new IdentityRecord(cameraCallback, stateHolder);
 				}
 				case 16:

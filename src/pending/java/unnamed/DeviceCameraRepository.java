@@ -35,7 +35,7 @@ public final class DeviceCameraRepository implements CameraSource {
 	public final CameraSource resolve() {
 		ItemKey settings = this.settings;
 		// Each call makes a new transformer from a fresh settings snapshot.
-		return scope.createTransformer(settings.snapshot());
+		return CameraModelStore.createTransformer(scope, settings.snapshot());
 	}
 
 	@Override
