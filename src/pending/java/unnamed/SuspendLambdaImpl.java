@@ -164,7 +164,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                 final Object context = this.context;
                 final Object block = this.block;
                 final String name = (String) block;
-                final SuspendLambdaImpl copy = new SuspendLambdaImpl((CameraManagerSource) context, name, completion, 1);
+                final SuspendLambdaImpl copy = new SuspendLambdaImpl((CameraAvailabilitySetup) context, name, completion, 1);
                 copy.input = value;
                 return copy;
             }
@@ -305,7 +305,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                         final ProducerScope input = (ProducerScope) this.input;
                         final Object block = this.block;
                         final CameraAvailabilityListener listener = new CameraAvailabilityListener((String) block, input);
-                        final CameraManagerSource setup = (CameraManagerSource) this.context;
+                        final CameraAvailabilitySetup setup = (CameraAvailabilitySetup) this.context;
                         final CameraManager manager = (CameraManager) ((ValueSupplier) setup.provider).get();
                         // Fails with a NullPointerException when the supplier yields null, before
                         // any listener is registered.
@@ -846,7 +846,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
         this.block = block;
     }
 
-    public SuspendLambdaImpl(final CameraManagerSource context, final String block, final Continuation completion, final int caseIndex) {
+    public SuspendLambdaImpl(final CameraAvailabilitySetup context, final String block, final Continuation completion, final int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.context = context;
