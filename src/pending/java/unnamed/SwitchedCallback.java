@@ -416,10 +416,10 @@ public final class SwitchedCallback implements Function1 {
             CameraPickerViewModel vm = ((CameraPickerViewModel) this.first);
             // update sheet offset
             float threshold = dragDirection.threshold;
-            vm.updateSheetOffset(threshold);
+            vm.onDrag(threshold);
             CameraPickerView view = (CameraPickerView) this.second;
             // update the sheet offset again on the state
-            view.state.update(threshold);
+            view.zoomLevel.setValue(threshold);
         }
 
         // Returns true for every direction.
