@@ -667,12 +667,12 @@ public final class ImageUtils {
                                             int defaultsMask)
   {
     // defaultsMask bit 1 replaces mode with 3. Bit 2 passes "" instead of null. Bit 4 replaces
-    // action with DispatchFunction(3). Example: a mask of 5 uses mode 3, null and
-    // DispatchFunction(3).
+    // action with the no-op DispatchingFunction(6). Example: a mask of 5 uses mode 3, null and
+    // DispatchingFunction(6).
     cd.updateInt(
             1 == (defaultsMask & 1) ? 3 : mode,
             (defaultsMask & 2) != 0 ? "" : null,
-            (defaultsMask & 4) != 0 ? new DispatchFunction(3) : action);
+            (defaultsMask & 4) != 0 ? new DispatchingFunction(6) : action);
   }
 
   public static BaseCameraDeviceLifecycle createRequestProcessor(
