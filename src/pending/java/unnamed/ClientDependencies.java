@@ -20,8 +20,8 @@ public final class ClientDependencies implements FusionEngineFactory {
     @Override // unnamed.FusionEngineFactory
     public final PixelCameraDeviceFactory a() {
         ConnectivityMetricsFactory provide = (ConnectivityMetricsFactory) ((HolderWrapper) this.formatProvider).a;
-        ComponentHolder provide2 = (ComponentHolder) ((HolderWrapper) this.configProvider).a;
-        ComponentHolder provide3 = (ComponentHolder) ((HolderWrapper) this.deviceProvider).a;
+        ValueHolder provide2 = (ValueHolder) ((HolderWrapper) this.configProvider).a;
+        ValueHolder provide3 = (ValueHolder) ((HolderWrapper) this.deviceProvider).a;
         return new PixelCameraDeviceFactory(provide, provide2, provide3);
     }
 }

@@ -53,6 +53,14 @@ class ComponentHolder {
 	@JvmField
 	val second: Any?
 
+	/** As a cross-device client spec: its API client (the client given to the constructor). */
+	@JvmField
+	var apiClient: Any? = null
+
+	/** As a graph component: its dependencies (CameraConfig2 reads them). */
+	@JvmField
+	var value: Any? = null
+
 	fun clearReferences() {
 		// Drains only what is already enqueued, without blocking; each polled reference is removed
 		// from the list, and the loop ends on the first null poll.
@@ -823,6 +831,7 @@ class ComponentHolder {
 	}
 	constructor(store: IntentSenderClient) {
 		this.second = store
+		this.apiClient = store
 		this.first = TaskResultSource(CommonUtils.singleton(3))
 	}
 	/**

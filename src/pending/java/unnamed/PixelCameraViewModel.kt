@@ -10,9 +10,10 @@ class PixelCameraViewModel(
     public val deviceId: String
 ) : ddd() {
 
-    suspend fun load(): DtdiResult<PixelCamera> {
-        val result = fetchResult(repository)
-        return result.value
+    /** Whether the cross-device service reports its API available (the picker's check). */
+    suspend fun load(): Boolean {
+        val result = TaskAwaits.await(cameraState.execute(RemoteCallDispatcher(0))) as AvailabilityInfo
+        return result.available
     }
 
     fun isDisabled(): Boolean {

@@ -51,11 +51,10 @@ public final class ProviderFactory implements FusionEngineFactory {
             case 7:
                 Context context = ((ContextProvider) delegate).get();
                 // Every object in this graph is built from the one context taken from the holder.
-                CompositeComponent clientComponent = new CompositeComponent((Object) new DtdiClient(context), (Object) WorkScopes.create(), (byte[]) null);
-                ComponentHolder componentHolder = new ComponentHolder(context, new CompositeComponent(new DtdiClient(context)), new ComponentFactory(context));
-                CoroutineScope workScope = WorkScopes.create();
-                new DtdiClient(context);
-                return new CompositeComponent((Object) context, (Object) new SessionsManager(context, clientComponent, componentHolder, workScope), (byte[]) null);
+                ClientPackageFilter pickerLauncher = new ClientPackageFilter(new DtdiClient(context), new SessionScope());
+                // The session analytics go through the cross-device client; its log client sends them.
+                SessionAnalyticsLogger eventLogger = new SessionAnalyticsLogger(context, new ComponentHolder((IntentSenderClient) new DtdiClient(context)), new ItemDao(context, new LogClientHolder(new LogClient()), null));
+                return new Api(context, new SessionManager(context, pickerLauncher, eventLogger, kotlinx.coroutines.Dispatchers.getDefault()));
             case 8:
                 PixelCameraRepository pixelCameraRepository = (PixelCameraRepository) delegate.get();
                 pixelCameraRepository.getClass();

@@ -338,10 +338,11 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
     @Override
     public Map getFactories() {
         Map factories = new LinkedHashMap();
-        factories.put(CameraPickerViewModel.class, new CameraPickerViewModelFactory(androidJobs(), application,
+        // The picker's dependencies are made when a picker view model is, not with the map.
+        factories.put(CameraPickerViewModel.class, (CameraPickerViewModel.Factory) (packageId, cameraId) -> new CameraPickerViewModelFactory(androidJobs(), application,
                 (CoroutineScope) backgroundScopeProvider.get(), (CameraConfig) cameraConfigProvider.get(),
                 (FlowSource) connectivityPreferencesProvider.get(), (CameraDeviceCreator) cameraDeviceFactoryProvider.get(),
-                (PipelineProvider) pipelinesProvider.get(), (ProxyCameraTokenHandler) tokenHandlerProvider.get()));
+                (PipelineProvider) pipelinesProvider.get(), (ProxyCameraTokenHandler) tokenHandlerProvider.get()).create(packageId, cameraId));
         factories.put(HostViewModel.class, new HostViewModelProvider(application, this));
         return factories;
     }
