@@ -211,7 +211,7 @@ public final class CameraCallbackTask implements Function0 {
             Object target = this.target;
             log.error("Removing Pixel Camera \"%s\" with ID: %s...", ((CameraInfo) target).getDefaultName(), ((CameraInfo) target).getId());
             LifecycleCoroutine removal = new LifecycleCoroutine((CameraInfo) target, null, 2);
-            PixelCameraRepository repository = ((PixelCameraViewModel) this.payload).cameraState;
+            PixelCameraRepository repository = ((PixelCameraViewModel) this.payload).repository;
             // The returned job is handed to the repository's job tracker.
             Job job = MutexLauncher.launchLocked(repository.scope, repository.mutex, removal);
             repository.setupLoader.track(job);

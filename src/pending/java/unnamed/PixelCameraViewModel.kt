@@ -5,7 +5,7 @@ import android.content.Context
 class PixelCameraViewModel(
     val context: Context,
     private val flags: ApiAvailability,
-    private val repository: PixelCameraRepository,
+    @JvmField val repository: PixelCameraRepository,
     public val cameraState: DtdiClient,
     public val deviceId: String
 ) : ddd() {
@@ -23,6 +23,6 @@ class PixelCameraViewModel(
     }
 
     companion object {
-        private val LOGGER = Logger4.get("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraViewModel")
+        @JvmField val LOGGER = Logger4.get("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraViewModel")
     }
 }
