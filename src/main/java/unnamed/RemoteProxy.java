@@ -14,6 +14,11 @@ public class RemoteProxy implements IInterface {
         this.descriptor = descriptor;
     }
 
+    /** The request parcel of a call, under the name the call dispatcher uses. */
+    public final Parcel newRequestParcel() {
+        return obtainRequestParcel();
+    }
+
     public final Parcel obtainRequestParcel() {
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(this.descriptor);
