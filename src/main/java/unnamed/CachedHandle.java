@@ -5,9 +5,9 @@ package unnamed;
  * is closed.
  */
 public final class CachedHandle extends Handle {
-    public final Frame cachedHandle;
+    public final ImageFrame cachedHandle;
 
-    public CachedHandle(Frame cachedHandle) {
+    public CachedHandle(ImageFrame cachedHandle) {
         super(cachedHandle);
         this.cachedHandle = cachedHandle;
     }

@@ -4,9 +4,9 @@ package unnamed;
  * Base wrapper. BoundedHandleQueue never closes the frame of a plain Handle.
  */
 public class Handle {
-    public final Frame handle;
+    public final ImageFrame handle;
 
-    public Handle(Frame handle) {
+    public Handle(ImageFrame handle) {
         this.handle = handle;
     }
 }

@@ -133,8 +133,8 @@ public final class ActionHandler implements Function1 {
                 {
                     Function0 action = (Function0) p;
                     action.getClass();
-                    ListenerHandle listenerHandle = new ListenerHandle(action, 11);
-                    ((SwitchHolder) this.target).handler.j(listenerHandle);
+                    ActionRunnable listenerHandle = new ActionRunnable(action, 11);
+                    ((CameraPickerView) this.target).post(listenerHandle);
                     return Unit.INSTANCE;
                 }
             case 17:

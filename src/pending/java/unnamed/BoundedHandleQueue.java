@@ -3,24 +3,30 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Keeps up to limit of the newest frames. limit starts at 1, so only the latest frame is held.
  */
-public final class BoundedHandleQueue implements AutoCloseable, FrameConsumer {
+public final class BoundedHandleQueue implements AutoCloseable, ImageFrameConsumer {
     private final BufferRegistry registry;
     public final Set tags;
     public final Map cache;
     private final Object lock;
-    private final ArrayDeque2 queue;
-    public final FrameFlow channel;
-    private final MutableFrameFlow sendChannel;
+    private final ArrayDeque queue;
+    public final SharedFlow channel;
+    private final MutableSharedFlow sendChannel;
     private final MutableIntState size;
     private boolean closed;
     private int limit;
 
     @Override
-    public final void offer(Frame handle) {
+    public final void offer(ImageFrame handle) {
         // With limit 0 the frame is forwarded without being acquired or queued.
         if (limit == 0) { // disabled
             synchronized(lock) {
@@ -31,7 +37,7 @@ public final class BoundedHandleQueue implements AutoCloseable, FrameConsumer {
         }
 
         // A null result keeps the frame as a plain Handle, which this queue never closes.
-        Frame cachedHandle = handle.tryAcquire(tags, false);
+        ImageFrame cachedHandle = handle.tryAcquire(tags, false);
 
         Handle queueHandle;
         if(cachedHandle != null)
@@ -39,7 +45,7 @@ public final class BoundedHandleQueue implements AutoCloseable, FrameConsumer {
         else
             queueHandle = new Handle(handle);
 
-        Frame drop = null;
+        ImageFrame drop = null;
 
         synchronized(lock) {
             if(closed) {
@@ -47,17 +53,17 @@ public final class BoundedHandleQueue implements AutoCloseable, FrameConsumer {
                 if(queueHandle instanceof CachedHandle)
                     drop = ((CachedHandle)queueHandle).cachedHandle;
             } else {
-                ArrayDeque2 deque = queue;
+                ArrayDeque deque = queue;
                 // When the queue is full, the oldest entry is evicted before the new one is added,
                 // so the size never exceeds limit.
-                if (deque.size == limit) {
+                if (deque.size() == limit) {
                     Handle removed = (Handle) deque.removeFirst();
 
                     if (removed instanceof CachedHandle)
                         drop = ((CachedHandle) removed).cachedHandle;
                 }
                 queue.addLast(queueHandle);
-                size.setValue(queue.size);
+                size.setValue(queue.size());
                 sendChannel.tryEmit(queueHandle.handle);
             }
         }
@@ -69,7 +75,7 @@ public final class BoundedHandleQueue implements AutoCloseable, FrameConsumer {
 
     @Override
     public final void close() {
-        ArrayList<Frame> cachedHandles;
+        ArrayList<ImageFrame> cachedHandles;
         synchronized(lock) {
             if(closed)
                 return;
@@ -78,7 +84,7 @@ public final class BoundedHandleQueue implements AutoCloseable, FrameConsumer {
             // Acquired frames are collected under the lock and closed afterwards. Plain Handles
             // are dropped without being closed.
             for (Handle entry : (Iterable<Handle>) queue) {
-                Frame cachedHandle = null;
+                ImageFrame cachedHandle = null;
                 if(entry instanceof CachedHandle)
                     cachedHandle = ((CachedHandle) entry).cachedHandle;
                 if(cachedHandle != null)
@@ -88,7 +94,7 @@ public final class BoundedHandleQueue implements AutoCloseable, FrameConsumer {
             size.setValue(0);
         }
 
-        for (Frame cachedHandle : cachedHandles)
+        for (ImageFrame cachedHandle : cachedHandles)
             CameraDebugUtils.closeQuietly(cachedHandle);
 
         BufferRegistry registry = this.registry;
@@ -109,11 +115,11 @@ public final class BoundedHandleQueue implements AutoCloseable, FrameConsumer {
         this.tags = handleTags;
         this.cache = handleCache;
         lock = new Object();
-        queue = new ArrayDeque2(1);
-        MutableFrameFlow bufferChannel = SharedFlows.create(0, 4, 2);
+        queue = new ArrayDeque(1);
+        MutableSharedFlow bufferChannel = SharedFlowKt.MutableSharedFlow(0, 4, BufferOverflow.DROP_LATEST);
         sendChannel = bufferChannel;
-        channel = new ReadOnlyFrameFlow(bufferChannel, null);
-        size = IntStates.create(0);
+        channel = FlowKt.asSharedFlow(bufferChannel);
+        size = new MutableIntStateImpl(0);
         limit = 1;
     }
 }

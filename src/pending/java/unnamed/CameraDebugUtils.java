@@ -62,7 +62,7 @@ public class CameraDebugUtils {
 
     public static void closeQuietly(Object obj) {
         if (obj instanceof AutoCloseable) {
-            ((Frame) obj).release();
+            ((ImageFrame) obj).release();
         } else {
             throw new IllegalArgumentException();
         }
