@@ -94,7 +94,7 @@ public final class CameraPickerBody implements Function2 {
 				}
 
 				// Collect anchor position flow
-				bbn yValue = alv.E(content.anchorY, axwComposer);
+				bbn yValue = alv.E(content.zoomLevel, axwComposer);
 				List keyList = menu.cameraStates;
 				boolean dirtyK1 = axwComposer.D(menu);
 				boolean dirtyK2 = dirtyK1 | axwComposer.D(content);
@@ -107,7 +107,7 @@ public final class CameraPickerBody implements Function2 {
 				// even when the active camera is the same.
 				ayq.d(keyA, keyList, (Function2) packageInfoEffect, axwComposer);
 				float anchorY = b.E(yValue);
-				azs panelSize = content.panelSize;
+				azs panelSize = (azs) content.selectedState;
 
 				// Remember: animateCallback
 				Function0 animateCallback;

@@ -89,6 +89,11 @@ public final class CameraPickerView extends cbf implements dch {
         return (CameraHelpers) valueHolder.a();
     }
 
+    /** As unwrapState, for another composer's state holder. */
+    public static final CameraUtil currentState(bbn state) {
+        return (CameraUtil) state.getValue();
+    }
+
     @Override
     public final void b(azb composer, int changed) {
         azb startRestartGroup = composer.b(1424132972);

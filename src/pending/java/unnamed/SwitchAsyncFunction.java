@@ -60,7 +60,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
 
                Object argument = this.argument;
                String key = (String)iterator.next();
-               Callback handler = Lookup.handler;
+               AccountFilter handler = Lookup.handler;
                // Keys the lookup handler matches for this name are skipped and not read.
                if (handler != null && handler.matches((String)argument, key)) {
                   continue;
