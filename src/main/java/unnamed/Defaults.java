@@ -7,4 +7,6 @@ public final class Defaults {
     public static final Holder EMPTY = InstanceHolders.of(Optional.empty());
     /** A field's default trailing content: nothing. */
     public static final kotlin.jvm.functions.Function2 CONTENT = new StaticContent(0);
+    /** The empty pair that FinishTask loads before checking its futures. */
+    public static final Pair3 DEFAULT_PAIR = new Pair3(null, null);
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function2;
 
 public final class CameraViewModelKeys {
@@ -14,7 +13,7 @@ public final class CameraViewModelKeys {
     public static final csv withCreationCallback(csv creationExtras, Function2 callback) {
         callback.getClass();
         csw mutableCreationExtras = new csw(creationExtras);
-        FunctionAdapter functionAdapter = new FunctionAdapter(callback, 17);
+        ComposeDialogLambda functionAdapter = new ComposeDialogLambda(callback, 17);
         mutableCreationExtras.b(creationCallbackKey, functionAdapter);
         return mutableCreationExtras;
     }
