@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the outputs in a Pixel or a framework extension configuration, chosen by the viewfinder's type.
  */
 public final class ExtensionFactory {
-    private static final Logger4 LOGGER = Logger4.forName("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl");
+    public static final Logger4 LOGGER = Logger4.forName("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl");
 
     private final CameraManagerCompat cameraRepository;
     private final java.util.concurrent.Executor executor;
@@ -85,7 +85,7 @@ public final class ExtensionFactory {
      * Puts the numeric code in parentheses after the described name, so the raw value always
      * appears in log lines.
      */
-    private static final String formatName(int format) {
+    public static final String formatName(int format) {
         return ConfigHolder.describe(format) + "(" + format + ")";
     }
 

@@ -106,8 +106,8 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
    private final ExtensionSession getActiveSession(ExtensionType requestedType) {
       ExtensionSessionsManager manager = this.sessionsManager;
       ExtensionSession activeSession;
-      synchronized (manager.lock) {
-         activeSession = (ExtensionSession) CollectionUtils.lastOrNull(manager.activeSessions);
+      synchronized (manager.sessionListLock) {
+         activeSession = (ExtensionSession) CollectionUtils.lastOrNull(manager.sessions);
          if (activeSession != null && requestedType != activeSession.getMode()) {
             ((LogBuilder) ExtensionSessionsManager.logger.atWarning().at("com/google/android/apps/camera/services/extensions/service/ExtensionSessionsManager", "activeSession", 110, "ExtensionSessionsManager.kt")).log("Warning: Active Extension [Type = %s ] doesn't belong to this ExtensionManager [Type = %s].", activeSession.getMode(), requestedType);
             activeSession = null;
@@ -136,8 +136,8 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
 
       CameraExtension extension = this.extensionRegistry.getExtension(cameraId, mode);
       PixelCameraMetadataNative metadata = new PixelCameraMetadataNative();
-      ExtensionParameters params = extension.parameters;
-      Object requestKeys = params.requestKeys;
+      ExtensionParameters params = extension.getExtensionConfig();
+      Object requestKeys = params.characteristicsProvider;
       // Keys are stored as their numeric tags and written as an int[].
       Collection requestTags = new ArrayList<>(CollectionUtils.collectionSizeOrDefault((Iterable) requestKeys));
       Iterator requestIterator = ((Iterable) requestKeys).iterator();
@@ -145,14 +145,14 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
          requestTags.add(PixelCameraMetadataNative.readTag((CaptureRequest.Key) requestIterator.next()));
       }
       metadata.set(availableRequestKeys, CollectionUtils.toIntArray(requestTags));
-      Object resultKeys = params.resultKeys;
+      Object resultKeys = params.settingsProvider;
       Collection resultTags = new ArrayList<>(CollectionUtils.collectionSizeOrDefault((Iterable) resultKeys));
       Iterator resultIterator = ((Iterable) resultKeys).iterator();
       while (resultIterator.hasNext()) {
          resultTags.add(PixelCameraMetadataNative.readTag((CaptureResult.Key) resultIterator.next()));
       }
       metadata.set(availableResultKeys, CollectionUtils.toIntArray(resultTags));
-      metadata.setVendorId(CameraUtil.vendorIdOf(extension.characteristics));
+      metadata.setVendorId(CameraUtil.readVendorIdOrDefault(extension.getCameraInfo()));
       cache.put(requestKey, metadata);
       return metadata;
    }
@@ -186,11 +186,11 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       Object postviewSurface = takePictureSurfaceConfig.postviewSurface;
       Object binderToken = takePictureSurfaceConfig.binderToken;
       CameraExtension extension = registry.getExtension((String) requestedCameraId, mode);
-      BaseLogger factoryLogger = ExtensionFactory.logger;
+      Logger4 factoryLogger = ExtensionFactory.LOGGER;
       LogBuilder startLog = (LogBuilder) factoryLogger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactory", "logOutputConfig", 329, "ExtensionFactory.kt");
-      ExtensionParameters params = extension.parameters;
+      ExtensionParameters params = extension.getExtensionConfig();
       String logicalCameraId = (String) params.cameraId;
-      CameraId logicalId = new CameraId(logicalCameraId);
+      CameraIdUtils logicalId = new CameraIdUtils(logicalCameraId);
       startLog.log("Starting %s extension for %s", params.name, logicalId);
       LogBuilder viewfinderLog = (LogBuilder) factoryLogger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactory", "logOutputConfig", 336, "ExtensionFactory.kt");
       PixelOutputSurface viewfinder = (PixelOutputSurface) viewfinderSurface;
@@ -206,17 +206,17 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       if (binderToken != null) {
          ((LogBuilder) factoryLogger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactory", "logOutputConfig", 361, "ExtensionFactory.kt")).log("  Binder Token: %s\tIs Binder Alive: %s", binderToken, ((IBinder) binderToken).isBinderAlive());
       }
-      SurfaceStreamConfig viewfinderConfig = factory.toStreamConfig(viewfinder, (Map) params.previewSizes, "viewfinder");
+      SurfaceStreamConfig viewfinderConfig = factory.toStreamConfig(viewfinder, (Map) params.secondaryCharacteristics, "viewfinder");
       capture.getSurface();
-      SurfaceStreamConfig captureConfig = factory.toStreamConfig(capture, (Map) params.captureSizes, "capture");
+      SurfaceStreamConfig captureConfig = factory.toStreamConfig(capture, (Map) params.captureConfig, "capture");
       SurfaceStreamConfig postviewConfig;
       if (postviewSurface != null) {
-         postviewConfig = factory.toStreamConfig((PixelOutputSurface) postviewSurface, (Map) params.postviewSizes, "postview");
+         postviewConfig = factory.toStreamConfig((PixelOutputSurface) postviewSurface, (Map) params.extensionSettings, "postview");
       } else {
          postviewConfig = null;
       }
       CameraProvider2 factoryCameraProvider = factory.cameraProvider;
-      CameraCharacteristics2 characteristics = factoryCameraProvider.getBackend().getCharacteristics(logicalCameraId);
+      CameraStateChecker characteristics = factoryCameraProvider.getBackend().getCharacteristics(logicalCameraId);
 
       // Records the extension creation event.
       ComponentHolder eventHolder = extension.eventHolder;
@@ -383,7 +383,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       Iterator cameraIterator = sortedCameras.iterator();
       while (cameraIterator.hasNext()) {
          Object physicalId = cameraIterator.next();
-         CameraCharacteristics2 physicalCharacteristics = characteristics.getPhysicalCamera(((CameraId) physicalId).value);
+         CameraStateChecker physicalCharacteristics = characteristics.forPhysicalCamera(((CameraIdUtils) physicalId).value);
          CameraCharacteristics.Key focalLengthsKey = CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS;
          Object cameraFocalLengths = physicalCharacteristics.get(focalLengthsKey);
          cameraFocalLengths.getClass();
@@ -422,15 +422,15 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
          } while (!(((Number) ((Map.Entry) candidate).getValue()).floatValue() > widest));
          Map.Entry candidateEntry = (Map.Entry) candidate;
          String candidateId;
-         CameraId candidateKey;
-         if (candidateEntry != null && (candidateKey = (CameraId) candidateEntry.getKey()) != null) {
+         CameraIdUtils candidateKey;
+         if (candidateEntry != null && (candidateKey = (CameraIdUtils) candidateEntry.getKey()) != null) {
             candidateId = candidateKey.value;
          } else {
             candidateId = null;
          }
-         CameraId candidateCameraId;
+         CameraIdUtils candidateCameraId;
          if (candidateId != null) {
-            candidateCameraId = new CameraId(candidateId);
+            candidateCameraId = new CameraIdUtils(candidateId);
          } else {
             candidateCameraId = null;
          }
@@ -453,7 +453,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
             if (sortedCameras.size() > 1) {
                Integer facing = (Integer) characteristics.get(CameraCharacteristics.LENS_FACING);
                if (facing != null && facing.intValue() == 0) {
-                  selectedCameraId = ((CameraId) CollectionUtils.first(sortedCameras)).value;
+                  selectedCameraId = ((CameraIdUtils) CollectionUtils.first(sortedCameras)).value;
                   break selection;
                }
             }
@@ -495,7 +495,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                int multiResolutionFormat = extension.multiResolutionFormat;
                String physicalCameraId = info.getPhysicalCameraId();
                physicalCameraId.getClass();
-               CameraId.checkValue(physicalCameraId);
+               CameraIdUtils.checkCameraId(physicalCameraId);
                multiResolutionOutputs.add(OutputStreams.createOutput(infoSize, multiResolutionFormat, physicalCameraId, null, null, null, 1016));
             }
             // An empty output info list throws, so no session is opened without a RAW stream in
@@ -512,9 +512,9 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                // Back-facing logical camera: one RAW stream per physical camera.
                if (facing != null && facing.intValue() == 1) {
                   ArrayList physicalOutputs = new ArrayList<>();
-                  for (CameraId physicalId : (Iterable<CameraId>) physicalCameraIds) {
+                  for (CameraIdUtils physicalId : (Iterable<CameraIdUtils>) physicalCameraIds) {
                      String physicalCameraId = physicalId.value;
-                     CameraCharacteristics2 physicalCharacteristics = characteristics.getPhysicalCamera(physicalCameraId);
+                     CameraStateChecker physicalCharacteristics = characteristics.forPhysicalCamera(physicalCameraId);
                      StreamConfigurationMap streamMap = (StreamConfigurationMap) physicalCharacteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
                      Size[] outputSizes;
                      if (streamMap != null) {
@@ -680,9 +680,9 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
          // Each output is attributed to the camera of its first StreamOutput. An output whose
          // first stream has no camera id aborts session creation.
          String firstCameraId = ((StreamOutput) ((List) streamOutputs).get(0)).physicalCameraId;
-         CameraId outputCameraId;
+         CameraIdUtils outputCameraId;
          if (firstCameraId != null) {
-            outputCameraId = new CameraId(firstCameraId);
+            outputCameraId = new CameraIdUtils(firstCameraId);
          } else {
             outputCameraId = null;
          }
@@ -775,12 +775,12 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
             ReaderHandle readerHandle = new MultiResolutionReaderHandle(readerConfig);
             BackgroundScope multiResolutionScope = factory.multiResolutionScope;
             streamRouters.put(streamConfig, new MultiResolutionStreamRouter(readerHandle, multiResolutionScope));
-            SemanticVersion currentVersion = ExtensionsVersions.current();
-            SemanticVersion requiredVersion = ExtensionsVersions.V_MULTI_RESOLUTION;
+            SemanticVersion currentVersion = ExtensionsVersions.getCurrentVersion();
+            SemanticVersion requiredVersion = Versions.MULTI_RESOLUTION;
             if (currentVersion.compareTo(requiredVersion) < 0) {
-               throw new UnsupportedOperationException("createInstancesForMultiResolutionOutput is not supported in version: " + ExtensionsVersions.current() + ". Must be version: " + requiredVersion + " or higher.");
+               throw new UnsupportedOperationException("createInstancesForMultiResolutionOutput is not supported in version: " + ExtensionsVersions.getCurrentVersion() + ". Must be version: " + requiredVersion + " or higher.");
             }
-            configs = PixelCameraOutputConfig.createInstancesForMultiResolutionOutput((MultiResolutionImageReader) readerHandle.unwrap(new ClassNames(MultiResolutionImageReader.class)));
+            configs = PixelCameraOutputConfig.createInstancesForMultiResolutionOutput((MultiResolutionImageReader) readerHandle.unwrap(new kotlin.jvm.internal.ClassReference(MultiResolutionImageReader.class)));
             // The platform creates these configs, so their output ids are assigned afterwards from
             // the same counter as the other outputs.
             for (PixelCameraOutputConfig dynamicConfig : (List<PixelCameraOutputConfig>) configs) {
@@ -864,8 +864,8 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       // act on the last entry. A token mapping is added only when the caller supplied a binder
       // token.
       ExtensionSessionsManager manager = this.sessionsManager;
-      synchronized (manager.lock) {
-         manager.activeSessions.add(session);
+      synchronized (manager.sessionListLock) {
+         manager.sessions.add(session);
          if (binderToken != null) {
             manager.sessionsByToken.put(binderToken, session);
          }
@@ -881,8 +881,8 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
    public final void deInitSession() {
       ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionsManager", "deInitSession", 299, "ExtensionsManager.kt")).log("deInitSession token: unknown");
       ExtensionSessionsManager manager = this.sessionsManager;
-      synchronized (manager.lock) {
-         List sessions = manager.activeSessions;
+      synchronized (manager.sessionListLock) {
+         List sessions = manager.sessions;
          ExtensionSession closeableSession = (ExtensionSession) CollectionUtils.lastOrNull(sessions);
          if (closeableSession != null) {
             ((LogBuilder) ExtensionSessionsManager.logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionSessionsManager", "closeActiveSession", 40, "ExtensionSessionsManager.kt")).log("Closing Active Session: %s", closeableSession);
@@ -909,20 +909,20 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       ExtensionKey charKey = new ExtensionKey(cameraId, mode, 0);
       Map cache = this.characteristicsCache;
       PixelCameraMetadataNative result = (PixelCameraMetadataNative) cache.get(charKey);
-      if (result == null && this.extensionApiLevel.compareTo(ExtensionsVersions.V_SESSION_CHARACTERISTICS) >= 0) {
+      if (result == null && this.extensionApiLevel.compareTo(ExtensionsVersions.SESSION_CHARACTERISTICS) >= 0) {
          CameraExtension extension = this.extensionRegistry.getExtension(cameraId, mode);
          PixelCameraMetadataNative metadata = new PixelCameraMetadataNative();
-         ExtensionParameters params = extension.parameters;
-         Object extensionCharacteristics = params.characteristics;
+         ExtensionParameters params = extension.getExtensionConfig();
+         Object extensionCharacteristics = params.capabilities;
          Collection characteristicTags = new ArrayList<>(((Map) extensionCharacteristics).size());
          for (Map.Entry entry : (Set<Map.Entry>) ((Map) extensionCharacteristics).entrySet()) {
             characteristicTags.add(PixelCameraMetadataNative.readTag((CameraCharacteristics.Key) entry.getKey()));
          }
          metadata.set(availableCharacteristicsKeys, CollectionUtils.toIntArray(characteristicTags));
          CameraProviderBackend backend = this.cameraProvider.getBackend();
-         CameraId.checkValue(cameraId);
-         CameraCharacteristics2 cameraInfo = backend.getCharacteristics(cameraId);
-         Object unwrapped = cameraInfo.unwrap(new ClassNames(CameraCharacteristics.class));
+         CameraIdUtils.checkCameraId(cameraId);
+         CameraStateChecker cameraInfo = backend.getCharacteristics(cameraId);
+         Object unwrapped = cameraInfo.unwrapAs(new kotlin.jvm.internal.ClassReference(CameraCharacteristics.class));
          // Throws when the backend characteristics do not unwrap to the platform
          // CameraCharacteristics.
          if (unwrapped == null) {
@@ -941,7 +941,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
          for (Map.Entry entry : (Set<Map.Entry>) ((Map) extensionCharacteristics).entrySet()) {
             metadata.set((CameraCharacteristics.Key) entry.getKey(), entry.getValue());
          }
-         metadata.setVendorId(CameraUtil.vendorIdOf(extension.characteristics));
+         metadata.setVendorId(CameraUtil.readVendorIdOrDefault(extension.getCameraInfo()));
          cache.put(charKey, metadata);
          return metadata;
       }
@@ -955,15 +955,15 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
     */
    public final Range getEstimatedCaptureLatencyRange(String cameraId, Size outputSize, int format) {
       CameraExtension extension = this.extensionRegistry.getExtension(cameraId, this.extensionType);
-      ExtensionParameters params = extension.parameters;
-      List formatSizes = (List) ((Map) params.captureSizes).get(format);
+      ExtensionParameters params = extension.getExtensionConfig();
+      List formatSizes = (List) ((Map) params.captureConfig).get(format);
       if (formatSizes == null) {
          throw new IllegalArgumentException("Output format " + format + " is not supported for " + extension);
       }
       if (!formatSizes.contains(outputSize)) {
          throw new IllegalArgumentException("Output size " + outputSize + " is not supported for " + extension + "for format " + format + ". Available sizes are " + formatSizes);
       }
-      Object latencies = params.captureLatencies;
+      Object latencies = params.outputProvider;
       if ((Range) ((Map) latencies).get(outputSize) == null) {
          throw new IllegalArgumentException(extension + " must define output latency for " + outputSize + " and " + format + " if it is supported!");
       }
@@ -990,7 +990,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
     */
    public final List getSupportedCaptureOutputResolutions(String cameraId) {
       List res = (List) this.captureResolutions.get(cameraId);
-      return res == null ? Dispatcher.EMPTY : res;
+      return res == null ? kotlin.collections.EmptyList.INSTANCE : res;
    }
 
    /**
@@ -1037,7 +1037,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
     */
    public final List getSupportedPreviewOutputResolutions(String cameraId) {
       List res = (List) this.previewResolutions.get(cameraId);
-      return res == null ? Dispatcher.EMPTY : res;
+      return res == null ? kotlin.collections.EmptyList.INSTANCE : res;
    }
 
    /**
@@ -1051,8 +1051,8 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       if (captureCache.containsKey(cameraId) && this.previewResolutions.containsKey(cameraId) && this.postviewResolutions.containsKey(cameraId)) {
          return;
       }
-      ExtensionParameters params = this.extensionRegistry.getExtension(cameraId, this.extensionType).parameters;
-      Object captureSizes = params.captureSizes;
+      ExtensionParameters params = this.extensionRegistry.getExtension(cameraId, this.extensionType).getExtensionConfig();
+      Object captureSizes = params.captureConfig;
       Collection captureLists = new ArrayList<>(((Map) captureSizes).size());
       for (Map.Entry entry : (Set<Map.Entry>) ((Map) captureSizes).entrySet()) {
          int format = ((Number) entry.getKey()).intValue();
@@ -1064,7 +1064,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       }
       captureCache.put(cameraId, captureLists);
       Map previewCache = this.previewResolutions;
-      Object previewSizes = params.previewSizes;
+      Object previewSizes = params.secondaryCharacteristics;
       Collection previewLists = new ArrayList<>(((Map) previewSizes).size());
       for (Map.Entry entry : (Set<Map.Entry>) ((Map) previewSizes).entrySet()) {
          int format = ((Number) entry.getKey()).intValue();
@@ -1075,7 +1075,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
          previewLists.add(sizeList);
       }
       previewCache.put(cameraId, previewLists);
-      this.postviewResolutions.put(cameraId, params.postviewSizes);
+      this.postviewResolutions.put(cameraId, params.extensionSettings);
    }
 
    /**
@@ -1175,10 +1175,10 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
    public final void onCaptureSessionStart(PixelRequestProcessor sessionProcessor) {
       ExtensionSessionsManager manager = this.sessionsManager;
       SemanticVersion version = this.apiLevel;
-      synchronized (manager.lock) {
+      synchronized (manager.sessionListLock) {
          // Without session tokens, a previous session of the same type is closed first.
-         if (version.compareTo(ExtensionsVersions.V_SESSION_TOKEN) < 0) {
-            List sessions = manager.activeSessions;
+         if (version.compareTo(ExtensionsVersions.SESSION_TOKEN) < 0) {
+            List sessions = manager.sessions;
             if (sessions.size() > 1) {
                ExtensionSession previousSession = (ExtensionSession) CollectionUtils.head(sessions);
                ExtensionType previousMode = previousSession.getMode();
@@ -1207,7 +1207,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
     * entered in sessionsByToken. A null camera id throws NullPointerException.
     */
    public final PixelCameraSessionConfig pixelInitSession(PixelSessionOutputConfig sessionOutputConfig) {
-      IBinder token = this.apiLevel.compareTo(ExtensionsVersions.V_SESSION_TOKEN) >= 0 ? sessionOutputConfig.getToken() : null;
+      IBinder token = this.apiLevel.compareTo(ExtensionsVersions.SESSION_TOKEN) >= 0 ? sessionOutputConfig.getToken() : null;
       return this.createSessionConfig(new CameraSessionManager(Objects.requireNonNull(sessionOutputConfig.getCameraId()), sessionOutputConfig.getPreviewSurface(), sessionOutputConfig.getImageCaptureSurface(), sessionOutputConfig.getPostviewSurface(), token));
    }
 

@@ -20,7 +20,7 @@ public final class ExtensionSessionsManager {
      */
     public final Object sessionListLock = new Object();
     public final List sessions = new ArrayList();
-    private final Map sessionsByToken = new LinkedHashMap();
+    public final Map sessionsByToken = new LinkedHashMap();
 
     public ExtensionSessionsManager() {
     }
