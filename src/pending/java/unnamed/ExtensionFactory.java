@@ -45,7 +45,7 @@ public final class ExtensionFactory {
     private final ComponentRegistry2 metadataTracker;
     private final ExtensionsFactory extensionConfigBuilder;
     private final StreamConfigBuilder imageSourceFactory;
-    private final ExtensionUtil extensionCharacteristics;
+    public final ExtensionUtil extensionCharacteristics;
     private final CameraManager cameraManager;
 
     public ExtensionFactory(CameraManagerCompat cameraRepository, Scheduler scheduler, java.util.concurrent.Executor executor, CoroutineScope clock, SemanticVersion deviceInfo, ComponentRegistry2 metadataTracker, ExtensionsFactory extensionConfigBuilder, StreamConfigBuilder imageSourceFactory, ExtensionUtil extensionCharacteristics, CameraManager cameraManager) {
@@ -143,7 +143,7 @@ public final class ExtensionFactory {
      * not a key of map or the size is not in that format's list. label names the output in those
      * messages and also selects the capture fallback format.
      */
-    private final NavEntry resolveOutputSpec(OutputSurface outputSurface, Map map, String label) {
+    public final NavEntry resolveOutputSpec(OutputSurface outputSurface, Map map, String label) {
         int format = outputSurface.getImageFormat();
         int fallbackFormat = 256;
         int resolvedFormat;

@@ -206,12 +206,12 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       if (binderToken != null) {
          ((LogBuilder) factoryLogger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactory", "logOutputConfig", 361, "ExtensionFactory.kt")).log("  Binder Token: %s\tIs Binder Alive: %s", binderToken, ((IBinder) binderToken).isBinderAlive());
       }
-      SurfaceStreamConfig viewfinderConfig = factory.toStreamConfig(viewfinder, (Map) params.secondaryCharacteristics, "viewfinder");
+      NavEntry viewfinderConfig = factory.resolveOutputSpec(new PixelOutputSurfaceWrapper(viewfinder), (Map) params.secondaryCharacteristics, "viewfinder");
       capture.getSurface();
-      SurfaceStreamConfig captureConfig = factory.toStreamConfig(capture, (Map) params.captureConfig, "capture");
-      SurfaceStreamConfig postviewConfig;
+      NavEntry captureConfig = factory.resolveOutputSpec(new PixelOutputSurfaceWrapper(capture), (Map) params.captureConfig, "capture");
+      NavEntry postviewConfig;
       if (postviewSurface != null) {
-         postviewConfig = factory.toStreamConfig((PixelOutputSurface) postviewSurface, (Map) params.extensionSettings, "postview");
+         postviewConfig = factory.resolveOutputSpec(new PixelOutputSurfaceWrapper((PixelOutputSurface) postviewSurface), (Map) params.extensionSettings, "postview");
       } else {
          postviewConfig = null;
       }
@@ -299,55 +299,55 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       // SCENE_MODE_NIGHT, take effect.
       requestParameters.put(controlModeKey, two);
       requestParameters.put(CaptureRequest.CONTROL_SCENE_MODE, 5);
-      CaptureRequest.Key processingModeKey = GcamLoader.processingModeKey;
+      CaptureRequest.Key processingModeKey = NightSightExtension.isCameraAppKey;
       Integer one = 1;
       requestParameters.put(processingModeKey, one);
       // Vendor and experimental keys are null when the device does not define them. Each one is
       // put only when present, and some absences are only logged.
-      CaptureRequest.Key byteFlagKey = VendorTags.REQUEST_BYTE_FLAG;
+      CaptureRequest.Key byteFlagKey = LegacyRequestKeys.ENABLED_FLAG;
       if (byteFlagKey != null) {
          requestParameters.put(byteFlagKey, (byte) 1);
       }
-      CaptureRequest.Key segmentationKey = SegmentationTags.REQUEST_SEGMENTATION_MASK_PORTRAIT_REQUESTED;
+      CaptureRequest.Key segmentationKey = RequestKeys.SEGMENTATION_MASK_PORTRAIT_REQUESTED;
       if (segmentationKey != null) {
          requestParameters.put(segmentationKey, true);
       } else {
          ((LogBuilder) NightSightExtension.logger.atWarning().at("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtension", "create", 170, "NightSightExtension.kt")).log("Failed to request REQUEST_SEGMENTATION_MASK_PORTRAIT_REQUESTED");
       }
-      CaptureRequest.Key featureEnabledKey = Experimental2019.REQUEST_FEATURE_ENABLED;
+      CaptureRequest.Key featureEnabledKey = CharacteristicKeys.FEATURE_ENABLED;
       if (featureEnabledKey != null) {
          requestParameters.put(featureEnabledKey, true);
       }
-      CaptureRequest.Key modeKey = ModeTags.REQUEST_MODE;
+      CaptureRequest.Key modeKey = ExperimentalFlags.HYBRID_AE_KEY;
       if (modeKey != null) {
          requestParameters.put(modeKey, one);
       }
-      CaptureRequest.Key optionKey = OptionTags.REQUEST_OPTION;
+      CaptureRequest.Key optionKey = CameraExperimentKeys.MODE;
       if (optionKey != null) {
          requestParameters.put(optionKey, one);
       }
-      CameraCharacteristics.Key meshWarpModesKey = Experimental2019.CHARACTERISTICS_MESH_WARP_AVAILABLE_MODES;
+      CameraCharacteristics.Key meshWarpModesKey = CharacteristicKeys.MESH_WARP_AVAILABLE_MODES;
       if (meshWarpModesKey != null) {
          // Mesh warp mode is requested only if the camera lists mode 1 among its available mesh
          // warp modes.
          int[] meshWarpModes = (int[]) characteristics.get(meshWarpModesKey);
          if (meshWarpModes != null && CollectionUtils.contains(meshWarpModes, 1)) {
-            requestParameters.put(Experimental2019.REQUEST_MESH_WARP_MODE, one);
+            requestParameters.put(CharacteristicKeys.MESH_WARP_MODE, one);
          }
       } else {
          ((LogBuilder) NightSightExtension.logger.atWarning().at("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtension", "create", 196, "NightSightExtension.kt")).log("Experimental2019.CHARACTERISTICS_MESH_WARP_AVAILABLE_MODES is not supported.");
       }
-      CaptureRequest.Key forwardMeshKey = Experimental2022.REQUEST_MESH_WARP_IS_FORWARD_MESH;
+      CaptureRequest.Key forwardMeshKey = MeshWarpKeys.IS_FORWARD_MESH;
       if (forwardMeshKey != null) {
          requestParameters.put(forwardMeshKey, false);
       } else {
          ((LogBuilder) NightSightExtension.logger.atWarning().at("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtension", "create", 202, "NightSightExtension.kt")).log("Experimental2022.REQUEST_MESH_WARP_IS_FORWARD_MESH is not supported.");
       }
-      CaptureRequest.Key modeEnabledKey = Experimental2019.REQUEST_MODE_ENABLED;
+      CaptureRequest.Key modeEnabledKey = CharacteristicKeys.PROCESSING_MODE;
       if (modeEnabledKey != null) {
          requestParameters.put(modeEnabledKey, one);
       }
-      CaptureRequest.Key byteModeKey = SegmentationTags.REQUEST_BYTE_MODE;
+      CaptureRequest.Key byteModeKey = RequestKeys.DISABLED_FLAG;
       if (byteModeKey != null) {
          requestParameters.put(byteModeKey, (byte) 0);
       }
@@ -363,7 +363,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
          ((LogBuilder) NightSightExtension.logger.atWarning().at("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtension", "create", 236, "NightSightExtension.kt")).log("Capture Request CONTROL_VIDEO_STABILIZATION_MODE_ON is not supported. Setting to CONTROL_VIDEO_STABILIZATION_MODE_PREVIEW_STABILIZATION.");
          requestParameters.put(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, two);
       }
-      CaptureRequest.Key frontTuningKey = SegmentationTags.REQUEST_FRONT_TUNING;
+      CaptureRequest.Key frontTuningKey = RequestKeys.FRONT_CAMERA_TUNING;
       if (frontTuningKey != null) {
          Integer tuningFacing = (Integer) characteristics.get(CameraCharacteristics.LENS_FACING);
          // Front-facing camera only.
@@ -376,8 +376,8 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       MultiResolutionStreamConfigurationMap multiResolutionMap = (MultiResolutionStreamConfigurationMap) characteristics.get(multiResolutionKey);
       // The info is non-null whenever the camera has a multi-resolution map, and that alone forces
       // the logical camera id below.
-      Collection multiResolutionInfo = multiResolutionMap != null ? multiResolutionMap.getOutputInfo(extension.multiResolutionFormat) : null;
-      List sortedCameras = CollectionUtils.sortedWith(characteristics.getPhysicalCameraIds(), new CameraComparator(characteristics, 4));
+      Collection multiResolutionInfo = multiResolutionMap != null ? multiResolutionMap.getOutputInfo(factory.extensionCharacteristics.outputMode) : null;
+      List sortedCameras = CollectionUtils.sortedWith(characteristics.getPhysicalCameraIds(), new CameraOrderComparator(characteristics, 4));
       int focalCapacity = ObjectEquality.atLeast(CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(sortedCameras)), 16);
       Map focalLengths = new LinkedHashMap<>(focalCapacity);
       Iterator cameraIterator = sortedCameras.iterator();
@@ -457,7 +457,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                   break selection;
                }
             }
-            if (CameraTypes.isLogicalMultiCamera(characteristics) || selectedCameraId == null) {
+            if (CameraStateChecker.SUPPORT.isLogicalMultiCamera(characteristics) || selectedCameraId == null) {
                selectedCameraId = characteristics.getCameraId();
             }
          }
@@ -469,15 +469,15 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       // The viewfinder runs on selectedCameraId, the same id the single-camera RAW stream uses
       // below.
       CameraProviderBackend viewfinderStream = OutputStreams.createConfig(previewSize, viewfinderFormat, selectedCameraId, null, null, null, 2040);
-      Object viewfinderSurfaceObject = viewfinderConfig.surface;
-      SurfaceTexture surfaceTexture = (SurfaceTexture) viewfinderConfig.surfaceTexture;
+      Object viewfinderSurfaceObject = viewfinderConfig.entryId;
+      SurfaceTexture surfaceTexture = (SurfaceTexture) viewfinderConfig.args;
       Surface previewSurface = (Surface) viewfinderSurfaceObject;
       ExtensionOutput viewfinderOutput = new SurfaceOutput(viewfinderStream, previewSurface, previewSize, viewfinderFormat, surfaceTexture);
       CameraCharacteristics.Key<MultiResolutionStreamConfigurationMap> outputMapKey = CameraCharacteristics.SCALER_MULTI_RESOLUTION_STREAM_CONFIGURATION_MAP;
       MultiResolutionStreamConfigurationMap outputMap = (MultiResolutionStreamConfigurationMap) characteristics.get(outputMapKey);
       Collection<MultiResolutionStreamInfo> outputInfo;
       if (outputMap != null) {
-         outputInfo = outputMap.getOutputInfo(extension.multiResolutionFormat);
+         outputInfo = outputMap.getOutputInfo(factory.extensionCharacteristics.outputMode);
       } else {
          outputInfo = null;
       }
@@ -492,7 +492,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                int width = info.getWidth();
                int height = info.getHeight();
                Size infoSize = new Size(width, height);
-               int multiResolutionFormat = extension.multiResolutionFormat;
+               int multiResolutionFormat = factory.extensionCharacteristics.outputMode;
                String physicalCameraId = info.getPhysicalCameraId();
                physicalCameraId.getClass();
                CameraIdUtils.checkCameraId(physicalCameraId);
@@ -501,13 +501,13 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
             // An empty output info list throws, so no session is opened without a RAW stream in
             // this layout.
             if (multiResolutionOutputs.isEmpty()) {
-               throw new IllegalStateException("Failed to build OutputStream.Config(s) for ".concat(ImageFormats.name(extension.multiResolutionFormat)));
+               throw new IllegalStateException("Failed to build OutputStream.Config(s) for ".concat(ImageFormats.name(factory.extensionCharacteristics.outputMode)));
             }
             CameraProviderBackend multiResolutionStream = new CameraProviderBackend(multiResolutionOutputs, null);
-            int rawFormat = extension.rawFormat;
+            int rawFormat = factory.extensionCharacteristics.rawFormat;
             rawOutputs = CollectionUtils.singletonList(new DynamicOutput(multiResolutionStream, rawFormat));
          } else {
-            if (CameraTypes.isLogicalMultiCamera(characteristics)) {
+            if (CameraStateChecker.SUPPORT.isLogicalMultiCamera(characteristics)) {
                Integer facing = (Integer) characteristics.get(CameraCharacteristics.LENS_FACING);
                // Back-facing logical camera: one RAW stream per physical camera.
                if (facing != null && facing.intValue() == 1) {
@@ -518,7 +518,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                      StreamConfigurationMap streamMap = (StreamConfigurationMap) physicalCharacteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
                      Size[] outputSizes;
                      if (streamMap != null) {
-                        outputSizes = streamMap.getOutputSizes(extension.rawFormat);
+                        outputSizes = streamMap.getOutputSizes(factory.extensionCharacteristics.rawFormat);
                      } else {
                         outputSizes = null;
                      }
@@ -530,12 +530,12 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                         largest = outputSizes[0];
                         int lastIndex = CollectionUtils.lastIndex(outputSizes);
                         if (lastIndex != 0) {
-                           int maxArea = CameraExtension.area(largest);
+                           int maxArea = ExtensionUtil.pixelCount(largest);
                            if (lastIndex > 0) {
                               int index = 1;
                               while (true) {
                                  Size sizeCandidate = outputSizes[index];
-                                 int candidateArea = CameraExtension.area(sizeCandidate);
+                                 int candidateArea = ExtensionUtil.pixelCount(sizeCandidate);
                                  int nextMaxArea = maxArea < candidateArea ? candidateArea : maxArea;
                                  // The comparison is strict, so on equal area the earlier size is
                                  // kept. Example: 4032x3024 (12,192,768) beats 4000x3000
@@ -556,7 +556,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                      if (largest != null) {
                         int width = largest.getWidth();
                         int height = largest.getHeight();
-                        physicalOutput = OutputStreams.createOutput(new Size(width, height), extension.rawFormat, physicalCameraId, null, new StreamUseCase(2L), null, 888);
+                        physicalOutput = OutputStreams.createOutput(new Size(width, height), factory.extensionCharacteristics.rawFormat, physicalCameraId, null, new StreamUseCase(2L), null, 888);
                      } else {
                         physicalOutput = null;
                      }
@@ -571,7 +571,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                   for (StreamOutput physicalOutput : (ArrayList<StreamOutput>) physicalOutputs) {
                      CameraProviderBackend physicalStream = OutputStreams.toConfig(physicalOutput);
                      Size physicalSize = physicalOutput.size;
-                     int rawFormat = extension.rawFormat;
+                     int rawFormat = factory.extensionCharacteristics.rawFormat;
                      imageOutputs.add(new ImageOutput(physicalStream, physicalSize, rawFormat));
                   }
                   rawOutputs = imageOutputs;
@@ -587,7 +587,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                   StreamConfigurationMap streamMap = (StreamConfigurationMap) rawCharacteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
                   Size[] outputSizes;
                   if (streamMap != null) {
-                     outputSizes = streamMap.getOutputSizes(extension.rawFormat);
+                     outputSizes = streamMap.getOutputSizes(factory.extensionCharacteristics.rawFormat);
                   } else {
                      outputSizes = null;
                   }
@@ -609,12 +609,12 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                      largest = outputSizes[0];
                      int lastIndex = CollectionUtils.lastIndex(outputSizes);
                      if (lastIndex != 0) {
-                        int maxArea = CameraExtension.area(largest);
+                        int maxArea = ExtensionUtil.pixelCount(largest);
                         if (lastIndex > 0) {
                            int index = 1;
                            while (true) {
                               Size sizeCandidate = outputSizes[index];
-                              int candidateArea = CameraExtension.area(sizeCandidate);
+                              int candidateArea = ExtensionUtil.pixelCount(sizeCandidate);
                               int nextMaxArea = maxArea < candidateArea ? candidateArea : maxArea;
                               // Same strict rule as above: ties keep the earlier size.
                               if (maxArea < candidateArea) {
@@ -639,7 +639,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
             BaseLogger nightSightLogger = NightSightExtension.logger;
             ((LogBuilder) nightSightLogger.atFine().at("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtension", "getRawSize-0r8Bogc", 411, "NightSightExtension.kt")).log("RAW capability supported by camera %s: %s", selectedCameraId, rawSupported);
             ((LogBuilder) nightSightLogger.atFine().at("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtension", "getRawSize-0r8Bogc", 412, "NightSightExtension.kt")).log("Configuring RAW stream of size %s", rawSize);
-            int rawFormat = extension.rawFormat;
+            int rawFormat = factory.extensionCharacteristics.rawFormat;
             Size rawStreamSize = (Size) rawSize;
             CameraProviderBackend rawStream = OutputStreams.createConfig(rawStreamSize, rawFormat, selectedCameraId, null, null, null, 2040);
             rawOutputs = CollectionUtils.singletonList(new ImageOutput(rawStream, rawStreamSize, rawFormat));
@@ -838,7 +838,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       PixelCameraSessionConfig sessionConfig = new PixelCameraSessionConfig();
       sessionConfig.setOutputConfigs(allOutputConfigs);
       sessionConfig.setSessionTemplateId(template);
-      sessionConfig.setSessionParameter(CameraUtil.buildMetadata(sessionParameters, CameraUtil.vendorIdOf(characteristics)));
+      sessionConfig.setSessionParameter(CameraUtil.buildMetadata(sessionParameters, CameraUtil.readVendorIdOrDefault(characteristics)));
       boolean noViewfinderSurface = viewfinder.getSurface() == null;
       SessionStateListener stateListener = new SessionStateListener();
       String configCameraId = specSessionConfig.cameraId;

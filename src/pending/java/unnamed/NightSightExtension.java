@@ -22,8 +22,8 @@ import kotlinx.coroutines.CoroutineScope;
  * HdrPlusSession-backed graph per session.
  */
 public final class NightSightExtension implements CameraExtension {
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtension");
-    private static final CaptureRequest.Key<Integer> isCameraAppKey = new CaptureRequest.Key<>("com.google.internal.IsCameraApp1P", int.class);
+    public static final LogBuilder.Entry logger = Logger2.forClassName("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtension");
+    static final CaptureRequest.Key<Integer> isCameraAppKey = new CaptureRequest.Key<>("com.google.internal.IsCameraApp1P", int.class);
     private final String cameraId;
     private final ExtensionType extensionType;
     private final Holder lazyExtensionSource;
