@@ -189,9 +189,9 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       Logger4 factoryLogger = ExtensionFactory.LOGGER;
       LogBuilder startLog = (LogBuilder) factoryLogger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactory", "logOutputConfig", 329, "ExtensionFactory.kt");
       ExtensionParameters params = extension.getExtensionConfig();
-      String logicalCameraId = (String) params.cameraId;
+      String logicalCameraId = (String) params.previewOutput;
       CameraIdUtils logicalId = new CameraIdUtils(logicalCameraId);
-      startLog.log("Starting %s extension for %s", params.name, logicalId);
+      startLog.log("Starting %s extension for %s", params.cameraStore, logicalId);
       LogBuilder viewfinderLog = (LogBuilder) factoryLogger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactory", "logOutputConfig", 336, "ExtensionFactory.kt");
       PixelOutputSurface viewfinder = (PixelOutputSurface) viewfinderSurface;
       viewfinderLog.log("  Viewfinder: %-10s %-16s %s", viewfinder.getSize(), ExtensionFactory.formatName(viewfinder.getImageFormat()), viewfinder.getSurface());
@@ -215,12 +215,12 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       } else {
          postviewConfig = null;
       }
-      CameraProvider2 factoryCameraProvider = factory.cameraProvider;
+      CameraProvider2 factoryCameraProvider = this.cameraProvider;
       CameraStateChecker characteristics = factoryCameraProvider.getBackend().getCharacteristics(logicalCameraId);
 
       // Records the extension creation event.
       ComponentHolder eventHolder = extension.eventHolder;
-      String extensionCameraId = extension.cameraId;
+      String extensionCameraId = logicalCameraId;
       ProtoBuilder builder = ExtensionEvent.DEFAULT_INSTANCE.newBuilder();
       // Every field write is preceded by a mutability check, and copyOnWrite gives the builder a
       // writable instance first. Each bitField0 bit marks the field assigned next to it as set: 8
@@ -259,7 +259,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       ComponentHolder sessionEvent = new ComponentHolder(eventSink, (Object) createdEvent, (byte[]) null);
       Object sessionSink = sessionEvent.eventSink;
       Object sessionPayload = sessionEvent.event;
-      ((EventLogger) sessionSink).event("ExtensionModeCreated").record(0L, CaptureCancelledEvent.wrap((SerializableMessage) sessionPayload));
+      ((MetricsLogger) sessionSink).event("ExtensionModeCreated").record(0L, EventPayload.of(sessionPayload));
       ComponentHolder openLatency = sessionEvent.startTrace("OpenExtensionSessionLatency");
       GcamLoader gcamLoader = (GcamLoader) extension.gcamLoader.get();
       ((LogBuilder) GcamLoader.logger.atFine().at("com/google/android/apps/camera/services/extensions/hdrplus/GcamLoader", "init", 82, "GcamLoader.kt")).log("GcamLoader#init()");
@@ -1144,7 +1144,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       ProtoMessage builtMessage = builder.build();
       Object eventSink = tracer.eventSink;
       ExtensionEvent event = (ExtensionEvent) builtMessage;
-      ((EventLogger) eventSink).event("CapabilitiesQueried").record(0L, CaptureCancelledEvent.wrap(event));
+      ((MetricsLogger) eventSink).event("CapabilitiesQueried").record(0L, EventPayload.of(event));
       return this.extensionRegistry.findExtension(cameraId, mode) != null;
    }
 
