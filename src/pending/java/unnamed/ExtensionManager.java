@@ -1303,3 +1303,32 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       this.sessionsManager.closeSession(token);
    }
 }
+
+/**
+ * One extension session as ExtensionManager drives it (ExtensionSession2 implements it in its
+ * version). It stands here, not in a file of its own, because src/left-out holds another
+ * version's class of the same name.
+ */
+interface ExtensionSession {
+   ExtensionType getMode();
+
+   Pair getRealtimeCaptureLatency();
+
+   void onCaptureSessionStart(PixelRequestProcessor requestProcessor);
+
+   void onCaptureSessionEnd();
+
+   void setParameters(CaptureRequest request);
+
+   int startCapture(PixelCaptureCallback callback, boolean isPostviewRequested);
+
+   int startCapture(PixelCaptureCallback callback, int jpegOrientation, int jpegQuality);
+
+   int startRepeating(PixelCaptureCallback callback);
+
+   int startTrigger(CaptureRequest request, PixelCaptureCallback callback);
+
+   void stopRepeating();
+
+   void close();
+}
