@@ -468,11 +468,11 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       Size previewSize = (Size) viewfinderSize;
       // The viewfinder runs on selectedCameraId, the same id the single-camera RAW stream uses
       // below.
-      CameraProviderBackend viewfinderStream = OutputStreams.createConfig(previewSize, viewfinderFormat, selectedCameraId, null, null, null, 2040);
+      TemplateSpec viewfinderStream = StreamConfigs.createStream(previewSize, viewfinderFormat, selectedCameraId, null, null, null, 2040);
       Object viewfinderSurfaceObject = viewfinderConfig.entryId;
       SurfaceTexture surfaceTexture = (SurfaceTexture) viewfinderConfig.args;
       Surface previewSurface = (Surface) viewfinderSurfaceObject;
-      ExtensionOutput viewfinderOutput = new SurfaceOutput(viewfinderStream, previewSurface, previewSize, viewfinderFormat, surfaceTexture);
+      ExtensionStreamSpec viewfinderOutput = new SingleStreamSpec(viewfinderStream, previewSurface, previewSize, viewfinderFormat, surfaceTexture);
       CameraCharacteristics.Key<MultiResolutionStreamConfigurationMap> outputMapKey = CameraCharacteristics.SCALER_MULTI_RESOLUTION_STREAM_CONFIGURATION_MAP;
       MultiResolutionStreamConfigurationMap outputMap = (MultiResolutionStreamConfigurationMap) characteristics.get(outputMapKey);
       Collection<MultiResolutionStreamInfo> outputInfo;
@@ -496,16 +496,16 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                String physicalCameraId = info.getPhysicalCameraId();
                physicalCameraId.getClass();
                CameraIdUtils.checkCameraId(physicalCameraId);
-               multiResolutionOutputs.add(OutputStreams.createOutput(infoSize, multiResolutionFormat, physicalCameraId, null, null, null, 1016));
+               multiResolutionOutputs.add(StreamConfigs.createStream(infoSize, multiResolutionFormat, physicalCameraId, null, null, null, 1016));
             }
             // An empty output info list throws, so no session is opened without a RAW stream in
             // this layout.
             if (multiResolutionOutputs.isEmpty()) {
                throw new IllegalStateException("Failed to build OutputStream.Config(s) for ".concat(ImageFormats.name(factory.extensionCharacteristics.outputMode)));
             }
-            CameraProviderBackend multiResolutionStream = new CameraProviderBackend(multiResolutionOutputs, null);
+            TemplateSpec multiResolutionStream = TemplateSpec.outputConfig(multiResolutionOutputs, null);
             int rawFormat = factory.extensionCharacteristics.rawFormat;
-            rawOutputs = CollectionUtils.singletonList(new DynamicOutput(multiResolutionStream, rawFormat));
+            rawOutputs = CollectionUtils.singletonList(new MultiResolutionSpec(multiResolutionStream, rawFormat));
          } else {
             if (CameraStateChecker.SUPPORT.isLogicalMultiCamera(characteristics)) {
                Integer facing = (Integer) characteristics.get(CameraCharacteristics.LENS_FACING);
@@ -552,11 +552,11 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                            }
                         }
                      }
-                     StreamOutput physicalOutput;
+                     TemplateSpec physicalOutput;
                      if (largest != null) {
                         int width = largest.getWidth();
                         int height = largest.getHeight();
-                        physicalOutput = OutputStreams.createOutput(new Size(width, height), factory.extensionCharacteristics.rawFormat, physicalCameraId, null, new StreamUseCase(2L), null, 888);
+                        physicalOutput = StreamConfigs.createStream(new Size(width, height), factory.extensionCharacteristics.rawFormat, physicalCameraId, null, new StreamHint(2L), null, 888);
                      } else {
                         physicalOutput = null;
                      }
@@ -568,11 +568,11 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                   }
                   int outputCount = CollectionUtils.collectionSizeOrDefault(physicalOutputs);
                   ArrayList imageOutputs = new ArrayList<>(outputCount);
-                  for (StreamOutput physicalOutput : (ArrayList<StreamOutput>) physicalOutputs) {
-                     CameraProviderBackend physicalStream = OutputStreams.toConfig(physicalOutput);
+                  for (TemplateSpec physicalOutput : (ArrayList<TemplateSpec>) physicalOutputs) {
+                     TemplateSpec physicalStream = TemplateSpec.outputConfig(CollectionUtils.listOf(physicalOutput), null);
                      Size physicalSize = physicalOutput.size;
                      int rawFormat = factory.extensionCharacteristics.rawFormat;
-                     imageOutputs.add(new ImageOutput(physicalStream, physicalSize, rawFormat));
+                     imageOutputs.add(new MultiStreamSpec(physicalStream, physicalSize, rawFormat));
                   }
                   rawOutputs = imageOutputs;
                   break rawStreams;
@@ -641,19 +641,19 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
             ((LogBuilder) nightSightLogger.atFine().at("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtension", "getRawSize-0r8Bogc", 412, "NightSightExtension.kt")).log("Configuring RAW stream of size %s", rawSize);
             int rawFormat = factory.extensionCharacteristics.rawFormat;
             Size rawStreamSize = (Size) rawSize;
-            CameraProviderBackend rawStream = OutputStreams.createConfig(rawStreamSize, rawFormat, selectedCameraId, null, null, null, 2040);
-            rawOutputs = CollectionUtils.singletonList(new ImageOutput(rawStream, rawStreamSize, rawFormat));
+            TemplateSpec rawStream = StreamConfigs.createStream(rawStreamSize, rawFormat, selectedCameraId, null, null, null, 2040);
+            rawOutputs = CollectionUtils.singletonList(new MultiStreamSpec(rawStream, rawStreamSize, rawFormat));
          }
       }
       int rawOutputCount = CollectionUtils.collectionSizeOrDefault(rawOutputs);
       Collection rawStreamConfigs = new ArrayList<>(rawOutputCount);
       Iterator rawOutputIterator = rawOutputs.iterator();
       while (rawOutputIterator.hasNext()) {
-         rawStreamConfigs.add(((ExtensionOutput) rawOutputIterator.next()).streamConfig);
+         rawStreamConfigs.add(((ExtensionStreamSpec) rawOutputIterator.next()).config);
       }
       // Stream order is the viewfinder first, then the RAW streams in the order built above. The
       // null placeholder is dropped by listOfNotNull.
-      List streams = CollectionUtils.plus(CollectionUtils.listOfNotNull(new CameraProviderBackend[]{viewfinderOutput.streamConfig, null}), rawStreamConfigs);
+      List streams = CollectionUtils.plus(CollectionUtils.listOfNotNull(new TemplateSpec[]{viewfinderOutput.config, null}), rawStreamConfigs);
       Map mergedSessionParameters = CollectionUtils.mergeMaps(extension.baseSessionParameters, requestParameters);
       Map mergedRequestParameters = CollectionUtils.mergeMaps(extension.baseRequestParameters, requestParameters);
       SessionConfig baseSessionConfig = new SessionConfig(logicalCameraId, streams, 1, mergedSessionParameters, 0, 1, mergedRequestParameters, 130204);
@@ -674,12 +674,12 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       int configCapacity = ObjectEquality.atLeast(CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(specOutputs)), 16);
       Map outputConfigs = new LinkedHashMap<>(configCapacity);
       for (Object specOutput : specOutputs) {
-         ExtensionOutput output = (ExtensionOutput) specOutput;
-         CameraProviderBackend streamConfig = output.streamConfig;
+         ExtensionStreamSpec output = (ExtensionStreamSpec) specOutput;
+         TemplateSpec streamConfig = output.config;
          Object streamOutputs = streamConfig.outputs;
          // Each output is attributed to the camera of its first StreamOutput. An output whose
          // first stream has no camera id aborts session creation.
-         String firstCameraId = ((StreamOutput) ((List) streamOutputs).get(0)).physicalCameraId;
+         String firstCameraId = ((TemplateSpec) ((List) streamOutputs).get(0)).cameraId;
          CameraIdUtils outputCameraId;
          if (firstCameraId != null) {
             outputCameraId = new CameraIdUtils(firstCameraId);
@@ -689,7 +689,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
          if (outputCameraId == null) {
             throw new IllegalStateException("Required value was null.");
          }
-         boolean isSurfaceOutput = output instanceof SurfaceOutput;
+         boolean isSurfaceOutput = output instanceof SingleStreamSpec;
          String outputCamera = outputCameraId.value;
          List configs;
          if (isSurfaceOutput) {
@@ -698,7 +698,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
             // Every output config, of any kind, draws its id from the one counter in
             // ExtensionFactory.
             surfaceConfig.setOutputId(ExtensionFactory.outputIdCounter.nextId());
-            SurfaceOutput surfaceOutput = (SurfaceOutput) output;
+            SingleStreamSpec surfaceOutput = (SingleStreamSpec) output;
             surfaceConfig.setSize(surfaceOutput.size);
             surfaceConfig.setImageFormat(surfaceOutput.format);
             surfaceConfig.setSurface(surfaceOutput.surface);
@@ -708,23 +708,23 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                surfaceConfig.setPhysicalCameraId(outputCamera);
             }
             configs = CollectionUtils.singletonList(surfaceConfig);
-         } else if (output instanceof ImageOutput) {
+         } else if (output instanceof MultiStreamSpec) {
             Map readerCameras = new LinkedHashMap<>();
             int readerCount = CollectionUtils.collectionSizeOrDefault((Iterable) streamOutputs);
             ArrayList imageConfigs = new ArrayList<>(readerCount);
             for (Iterator streamIterator = ((Iterable) streamOutputs).iterator(); streamIterator.hasNext();) {
-               StreamOutput streamOutput = (StreamOutput) streamIterator.next();
+               TemplateSpec streamOutput = (TemplateSpec) streamIterator.next();
                ImageReaderFactory readerFactory = factory.imageReaderFactory;
                Size streamSize = streamOutput.size;
                int width = streamSize.getWidth();
                int height = streamSize.getHeight();
-               int imageFormat = ((ImageOutput) output).format;
+               int imageFormat = ((MultiStreamSpec) output).format;
                // Each RAW reader holds at most 17 images at once; that is the maxImages argument.
                ImageReader reader = ImageReader.newInstance(width, height, imageFormat, 17);
                boolean readerFlag = ((ReaderOptions) ((ImageReaders) ((ImageReaders) readerFactory).delegate).delegate).enabled;
                ManagedImageReader managedReader = ImageReaders.wrap(new ImageReaderWrapper(reader));
                streamSurfaces.put(streamConfig, managedReader.getSurface());
-               String physicalCameraId = streamOutput.physicalCameraId;
+               String physicalCameraId = streamOutput.cameraId;
                physicalCameraId.getClass();
                // The router gets every reader paired with its physical camera id. A stream without
                // an id fails on getClass().
@@ -749,7 +749,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
          } else {
             // Unknown ExtensionOutput subtypes throw UnknownResultException here and in the
             // logging loop below, so a new subtype has to be handled in both places.
-            if (!(output instanceof DynamicOutput)) {
+            if (!(output instanceof MultiResolutionSpec)) {
                throw new UnknownResultException();
             }
             CameraCharacteristics.Key<MultiResolutionStreamConfigurationMap> dynamicMapKey = CameraCharacteristics.SCALER_MULTI_RESOLUTION_STREAM_CONFIGURATION_MAP;
@@ -762,7 +762,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
             }
             int[] outputFormats = dynamicMap.getOutputFormats();
             outputFormats.getClass();
-            int dynamicFormat = ((DynamicOutput) output).format;
+            int dynamicFormat = ((MultiResolutionSpec) output).format;
             if (!CollectionUtils.contains(outputFormats, dynamicFormat)) {
                throw new IllegalStateException(StringHelpers.join(dynamicFormat, "Format: ", " is not supported"));
             }
@@ -792,17 +792,17 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       List allOutputConfigs = CollectionUtils.flatten(outputConfigs.values());
       ((LogBuilder) factoryLogger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactory", "logSessionConfig", 369, "ExtensionFactory.kt")).log("Created extension config for %s", spec);
       for (Map.Entry configEntry : (Set<Map.Entry>) outputConfigs.entrySet()) {
-         ExtensionOutput loggedOutput = (ExtensionOutput) configEntry.getKey();
+         ExtensionStreamSpec loggedOutput = (ExtensionStreamSpec) configEntry.getKey();
          for (PixelCameraOutputConfig loggedConfig : (List<PixelCameraOutputConfig>) configEntry.getValue()) {
-            if (loggedOutput instanceof SurfaceOutput) {
+            if (loggedOutput instanceof SingleStreamSpec) {
                ((LogBuilder) factoryLogger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactory", "logSessionConfig", 378, "ExtensionFactory.kt")).log("  SurfaceOutput-%s %-10s %-16s", loggedConfig.getOutputId(), loggedConfig.getSize(), ExtensionFactory.formatName(loggedConfig.getImageFormat()));
                continue;
             }
-            if (loggedOutput instanceof ImageOutput) {
+            if (loggedOutput instanceof MultiStreamSpec) {
                ((LogBuilder) factoryLogger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactory", "logSessionConfig", 388, "ExtensionFactory.kt")).log("  ImageOutput-%s   %-10s %-16s %s/images", loggedConfig.getOutputId(), loggedConfig.getSize(), ExtensionFactory.formatName(loggedConfig.getImageFormat()), loggedConfig.getCapacity());
                continue;
             }
-            if (!(loggedOutput instanceof DynamicOutput)) {
+            if (!(loggedOutput instanceof MultiResolutionSpec)) {
                throw new UnknownResultException();
             }
             LogBuilder dynamicLog = (LogBuilder) factoryLogger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactory", "logSessionConfig", 399, "ExtensionFactory.kt");
