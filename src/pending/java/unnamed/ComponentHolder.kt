@@ -67,9 +67,9 @@ class ComponentHolder {
 
 	fun notifyResult(fontResult: ExifRewriteEntry) {
 		if (fontResult.resultCode != 0) {
-			(second as Executor).execute(IntDispatchTask(first as CollectorSink, fontResult.resultCode, 2))
+			(second as Executor).execute(IntDispatchTask(first as FontRequestCallback, fontResult.resultCode, 2))
 		} else {
-			(second as Executor).execute(DispatchTask(first as CollectorSink, fontResult.typeface as Typeface, 7))
+			(second as Executor).execute(DispatchTask(first as FontRequestCallback, fontResult.typeface as Typeface, 7))
 		}
 	}
 

@@ -63,6 +63,14 @@ public final class DispatchTask implements Runnable {
         this.index = i;
     }
 
+    // The other version's kind 7: a font request's typeface goes to its callback.
+    public DispatchTask(FontRequestCallback callback, Typeface typeface, int i2) {
+        this.kind = i2;
+        this.target = callback;
+        this.payload = typeface;
+        this.index = 0;
+    }
+
     public DispatchTask(BottomSheetBehavior bottomSheetBehavior, View view, int i, int i2) {
         this.kind = i2;
         this.payload = view;
@@ -144,6 +152,10 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 7:
+                if (this.target instanceof FontRequestCallback) {
+                    ((FontRequestCallback) this.target).onTypefaceRetrieved((Typeface) this.payload);
+                    return;
+                }
                 ((BottomSheetBehavior) this.target).ak((View) this.payload, this.index, false);
                 return;
             default:
