@@ -237,7 +237,7 @@ public final class ActionFunction implements Function1 {
                 aao listener = (aao) owner;
 
                 if (listener.a_3) {
-                    listener.b.a();
+                    ((Function0) listener.b).invoke();
 
                 }
 
