@@ -12,6 +12,9 @@ public class ClientBuilder {
     public ClientBuilder(Object unused) {
     }
 
+    public ClientBuilder(byte[] unused, byte[] unused2, byte[] unused3) {
+    }
+
     /** Another version's frame-server graph builds one from its client config and executor config. */
     public ClientBuilder(Object config, Object executorConfig) {
     }

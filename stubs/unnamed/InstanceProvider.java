@@ -6,6 +6,11 @@ public class InstanceProvider extends InstanceHolder {
         super(instance);
     }
 
+    /** A provider with no instance yet. */
+    public static InstanceProvider provide() {
+        return new InstanceProvider(null);
+    }
+
     public static InstanceProvider create(Object instance) {
         return iqq.b(instance);
     }

@@ -9,6 +9,13 @@ public final class Config extends guv implements gvy {
     public gvc payload;
     public String label;
 
+    /** This config as a finished snapshot (the stored config is already at hand). */
+    public ResultFuture load(boolean initial) {
+        ResultFuture snapshot = new ResultFuture();
+        snapshot.set(this);
+        return snapshot;
+    }
+
     private Config() {
         payload = gvo.a_3;
         label = "";

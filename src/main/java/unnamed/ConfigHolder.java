@@ -32,6 +32,11 @@ public class ConfigHolder {
         return mode == OperatingMode.HIGH_SPEED ? 1 : 0;
     }
 
+    /** The gate of a keyed task: it runs only when its key is given. */
+    public static boolean check(Api gate, java.util.Optional key) {
+        return key.isPresent();
+    }
+
     public static String describe(int format) {
         return Clock.formatName(format);
     }

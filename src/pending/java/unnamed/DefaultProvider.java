@@ -13,6 +13,11 @@ import java.lang.reflect.Method;
 public final class DefaultProvider implements CheckedSupplier {
     private final int index;
 
+    /** A provider of no listed index: its value is null. */
+    public static DefaultProvider provide() {
+        return new DefaultProvider(-1);
+    }
+
     public DefaultProvider(int index) {
         this.index = index;
     }

@@ -91,10 +91,10 @@ public final class NavEntryState {
         return new NavEntryState(AccessibilityNodeInfo.CollectionInfo.obtain(rowCount, columnCount, false, 0));
     }
 
-    public final RequestBuilder createRequestBuilder(RequestContext context, ResultListener listener) {
+    public final EffectRequest createRequestBuilder(RequestContext context, ResultListener listener) {
         // value must itself be a NavEntryState whose value is a ProviderRef; the options are
         // fetched from it on every call.
-        return new RequestBuilder(((RequestOptions) ((ProviderRef) ((NavEntryState) this.value).value).get()), context, listener);
+        return new EffectRequest(((RequestOptions) ((ProviderRef) ((NavEntryState) this.value).value).get()), context, listener);
     }
 
     public final void refresh() {
@@ -171,7 +171,7 @@ public final class NavEntryState {
 
     public final EffectRequest createEffectRequest(RequestContext context, ResultListener listener) {
 
-        ProviderRef cameraConfig = (ProviderRef) ((CameraConfig) value).provider;
+        ProviderRef cameraConfig = (ProviderRef) ((NavEntryState) value).value;
 
         return new EffectRequest(
                 ((RequestOptions) (cameraConfig.get())),
