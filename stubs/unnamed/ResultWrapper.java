@@ -4,6 +4,9 @@ package unnamed;
 import kotlin.Result;
 
 public final class ResultWrapper {
+    /** The delivered result of a pending call, null until one arrives. */
+    public unnamed.Result result;
+
     private ResultWrapper() {
     }
 

@@ -95,6 +95,11 @@ public final class TaskSource {
     /** Set once the task is canceled; a continuation then cancels its own result. */
     public boolean canceled;
 
+    /** The tracker of a tracked pool: counts the threads and tasks of the pool made from the config. */
+    public final TaskTracker resolveSdkContext(final ExecutorConfig config) {
+        return new TaskTracker();
+    }
+
     public final void setCanceled() {
         canceled = true;
     }

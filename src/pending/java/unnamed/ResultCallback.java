@@ -30,6 +30,11 @@ public final class ResultCallback implements Function1 {
         this.target = target;
     }
 
+    /** A delivered result runs this callback on its value. */
+    public final void onResult(Object value) {
+        invoke(value);
+    }
+
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
