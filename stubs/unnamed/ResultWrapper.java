@@ -5,7 +5,7 @@ import kotlin.Result;
 
 public final class ResultWrapper {
     /** The delivered result of a pending call, null until one arrives. */
-    public unnamed.Result result;
+    public com.google.android.gms.common.api.Result result;
 
     private ResultWrapper() {
     }

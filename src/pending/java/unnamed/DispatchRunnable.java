@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import com.fitbit.bluetooth.fbgatt.HandleIntentBasedScanResult;
 import com.google.android.apps.camera.services.connectivity.service.ProxyCameraProviderService;
+import com.google.android.gms.common.api.Result;
 import com.google.mediapipe.framework.TextureFrame;
 import com.google.pixel.camera.connectivity.provider.CameraProviderCallback;
 
