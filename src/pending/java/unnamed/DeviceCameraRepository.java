@@ -13,6 +13,7 @@ public final class DeviceCameraRepository implements CameraSource {
             new PropertyReferenceImpl(DeviceCameraRepository.class, "cameraModelMap", "getCameraModelMap()Ljava/util/Map;")};
 	private final CameraDeviceSetupLoader scope;
 	private final ItemKey settings;
+	private final ConfigHolder dataStore;
 	private final MutablePreferencesExtraFactory store;
 	public final ReadWritePreferencesProperty delegate;
 	private final PropertyDelegate modelMapDelegate;
@@ -22,6 +23,7 @@ public final class DeviceCameraRepository implements CameraSource {
 		dataStore.getClass();
 		this.scope = scope;
 		this.settings = settings;
+		this.dataStore = dataStore;
 		this.store = PreferencesFactory.createStore(dataStore, settings);
 		delegate = MutablePreferencesExtraFactory.createStringSetProperty(this.store);
 		int version = RawCameraRepository.VERSION;
@@ -34,8 +36,8 @@ public final class DeviceCameraRepository implements CameraSource {
 	@Override
 	public final CameraSource resolve() {
 		ItemKey settings = this.settings;
-		// Each call makes a new transformer from a fresh settings snapshot.
-		return scope.createTransformer(settings.snapshot());
+		// Each call makes a read-only view of a fresh settings snapshot over the same store.
+		return new RawCameraRepository(scope, new ComponentHolder(dataStore, null), settings.snapshot());
 	}
 
 	@Override
