@@ -71,11 +71,11 @@ public final class DataStoreSupplier implements CheckedSupplier {
 					return file.getAbsoluteFile();
 				}
 				case 4:
-					return PreferenceStoreFactory.create((PreferenceStoreConfig) source);
+					return new DataStoreImpl((File) new DataStoreSupplier(source, 3).get(), null, null);
 				case 5:
 					return new NavigationController((Context) source);
 				case 6:
-					((Owner) source).getLifecycle().addObserver(new OwnerObserver((Owner) source));
+					((StateOwner) source).getLifecycle().addObserver(new OwnerObserver((StateOwner) source));
 					return Unit.INSTANCE;
 				case 7:
 					return new ProxyCameraHolder(source, 0);
@@ -113,8 +113,8 @@ public final class DataStoreSupplier implements CheckedSupplier {
 				}
 				case 15: {
 					final Callback2 callback2 = (Callback2) source;
-					ProxyCameraDelegate cameraCallback = ((EventLogger2) callback2.logger).getTimer("ProxyCameraSessionDuration");
-					StateHolder stateHolder = (StateHolder) callback2.stateHolder;
+					DurationMetric cameraCallback = ((MetricFactory) callback2.logger).timer("ProxyCameraSessionDuration");
+					guv stateHolder = (guv) callback2.stateHolder;
 					return new IdentityRecord(cameraCallback, stateHolder);
 				}
 				case 16:

@@ -292,11 +292,11 @@ public final class ImageUtils {
             + ((long) (bytes[offset + 23] & 0xff) << 56);
   }
 
-  public static String describeFormat(ImageReaderWrapper reader) {
+  public static String describeFormat(AndroidImageReaderWrapper reader) {
     return ImageUtils.formatDescription(
-            reader.format(),
-            reader.width(),
-            reader.height());
+            reader.getImageFormat(),
+            reader.getWidth(),
+            reader.getHeight());
   }
 
   public static String formatDescription(int pixelFormat, int width, int height) {
@@ -661,18 +661,23 @@ public final class ImageUtils {
     cd.updateString("", action);
   }
 
+  // The same default status update on the other version's device type.
+  public static void applyWithDefaults(ManagedCameraDevice cd, Function1 action) {
+    cd.updateStatus("", action);
+  }
+
   public static void applyWithOptionalArgs(CameraDeviceControls cd,
                                             int mode,
                                             Function1 action,
                                             int defaultsMask)
   {
     // defaultsMask bit 1 replaces mode with 3. Bit 2 passes "" instead of null. Bit 4 replaces
-    // action with DispatchFunction(3). Example: a mask of 5 uses mode 3, null and
-    // DispatchFunction(3).
+    // action with the no-op DispatchingFunction(6). Example: a mask of 5 uses mode 3, null and
+    // DispatchingFunction(6).
     cd.updateInt(
             1 == (defaultsMask & 1) ? 3 : mode,
             (defaultsMask & 2) != 0 ? "" : null,
-            (defaultsMask & 4) != 0 ? new DispatchFunction(3) : action);
+            (defaultsMask & 4) != 0 ? new DispatchingFunction(6) : action);
   }
 
   public static BaseCameraDeviceLifecycle createRequestProcessor(

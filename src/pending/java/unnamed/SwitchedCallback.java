@@ -319,17 +319,17 @@ public final class SwitchedCallback implements Function1 {
     private Object convertExternalBuffer(Object param) {
         HardwareBuffer imageBuffer = (HardwareBuffer) param;
 
-        FrameCallback continuation = (FrameCallback) this.second;
+        YuvFrame continuation = (YuvFrame) this.second;
 
-        return ((ExternalCameraSession) this.first).consumeBuffer(imageBuffer, continuation);
+        return ((HardwareBufferWriter) this.first).writeBuffer(imageBuffer, continuation);
     }
 
     private Object convertPixelBuffer(Object param) {
         HardwareBuffer imageBuffer = (HardwareBuffer) param;
 
-        FrameCallback continuation = (FrameCallback) this.second;
+        YuvFrame continuation = (YuvFrame) this.second;
 
-        return ((PixelCameraSession) this.first).consumeBuffer(imageBuffer, continuation);
+        return ((PixelCameraSession) this.first).writeBuffer(imageBuffer, continuation);
     }
 
     private Object onAudioTrackWriteFailure(Object param) {
@@ -416,10 +416,10 @@ public final class SwitchedCallback implements Function1 {
             CameraPickerViewModel vm = ((CameraPickerViewModel) this.first);
             // update sheet offset
             float threshold = dragDirection.threshold;
-            vm.updateSheetOffset(threshold);
+            vm.onDrag(threshold);
             CameraPickerView view = (CameraPickerView) this.second;
             // update the sheet offset again on the state
-            view.state.update(threshold);
+            view.zoomLevel.setValue(threshold);
         }
 
         // Returns true for every direction.
