@@ -100,7 +100,7 @@ public final class CameraPickerBody implements Function2 {
 				boolean dirtyK2 = dirtyK1 | axwComposer.D(content);
 				Object packageInfoEffect = axwComposer.f();
 				if (dirtyK2 || packageInfoEffect == axv.a) {
-					packageInfoEffect = new eqm(menu, content, null);
+					packageInfoEffect = new ProxyDeviceErrorContinuation(menu, content, null);
 					axwComposer.w(packageInfoEffect);
 				}
 				// Keyed on activeCameraId and cameraStates, so a changed camera list re-runs it
@@ -116,7 +116,7 @@ public final class CameraPickerBody implements Function2 {
 					boolean dirtyAC = axwComposer.D(contentRef);
 					Object fn = axwComposer.f();
 					if (dirtyAC || fn == axv.a) {
-						fn = new eom(contentRef, 10);
+						fn = new DispatchSupplier(contentRef, 6);
 						axwComposer.w(fn);
 					}
 					animateCallback = (Function0) fn;
@@ -146,7 +146,7 @@ public final class CameraPickerBody implements Function2 {
 					boolean dirtyTA = dirtyTA1 | axwComposer.D(vm);
 					Object fn = axwComposer.f();
 					if (dirtyTA || fn == axv.a) {
-						fn = new ddo((Object)status, (Object)contentRef, (Object)vm, 8, (char[])null);
+						fn = new ContinuationFunction((Object)status, (Object)contentRef, (Object)vm, 8, (char[])null);
 						axwComposer.w(fn);
 					}
 					onToggle = (Function1) fn;

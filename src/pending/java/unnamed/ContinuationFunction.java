@@ -179,10 +179,10 @@ public final class ContinuationFunction implements Function1 {
             }
             case 8: {
                 float offset = ((Float) input).floatValue();
-                ValueProvider statusHolder = (ValueProvider) this.secondary;
+                bbn statusHolder = (bbn) this.secondary;
                 // The sheet is hidden only while the picker status is active. onDrag runs in every
                 // case.
-                if (((CameraPickerStatus) statusHolder.invoke()).isExpandedOrResizing()) {
+                if (((CameraPickerStatus) statusHolder.get()).isExpandedOrResizing()) {
                     ((CameraPickerView) this.tertiary).overlayBackground.visibility.setValue(PickerVisibility.HIDDEN);
                 }
                 ((CameraPickerViewModel) this.primary).onDrag(offset);

@@ -14,12 +14,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * message only on the active camera.
  */
 final class ProxyDeviceErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    final CameraPickerSuccessState $it;
+    final CameraPickerSuccess $it;
     Object L$0;
     int label;
     final CameraPickerView this$0;
 
-    public ProxyDeviceErrorContinuation(CameraPickerSuccessState cameraPickerSuccessState, CameraPickerView cameraPickerView, Continuation continuation) {
+    public ProxyDeviceErrorContinuation(CameraPickerSuccess cameraPickerSuccessState, CameraPickerView cameraPickerView, Continuation continuation) {
         super(2, continuation);
         this.$it = cameraPickerSuccessState;
         this.this$0 = cameraPickerView;
@@ -53,7 +53,7 @@ final class ProxyDeviceErrorContinuation extends SuspendLambda implements Functi
         while (it.hasNext()) {
             CameraState cameraState = (CameraState) it.next();
             ProxyCameraDeviceStatus status = cameraState.status;
-            StatusMessage statusMessage = status.getStatus();
+            StatusMessage statusMessage = status.getMessage();
             // States with no status message never produce a snackbar.
             if (statusMessage == null) {
                 continue;
@@ -72,8 +72,8 @@ final class ProxyDeviceErrorContinuation extends SuspendLambda implements Functi
                 if (statusMessage.type - 1 != 2) {
                     style = 3;
                 }
-                StatusAction statusAction = statusMessage.action;
-                SnackbarAction snackbarAction = statusAction != null ? new SnackbarAction(statusAction.label, statusAction.action) : null;
+                UiAction statusAction = statusMessage.action;
+                SnackbarAction snackbarAction = statusAction != null ? new SnackbarAction(statusAction.label, statusAction.handler) : null;
                 CameraPickerSnackBarView cameraPickerSnackBarView = cameraPickerView.pickerView;
                 // The iterator and label must be saved before the call, so that a resume continues
                 // with the next camera state instead of starting over.
