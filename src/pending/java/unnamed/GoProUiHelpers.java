@@ -1249,7 +1249,7 @@ public final class GoProUiHelpers {
                     | composer.changedInstance(wifiState);
             Object actionSlot = composerImpl.nextSlot();
             if (actionInputsChanged || actionSlot == empty) {
-                actionSlot = new ToggleAction(coroutineScope, view, remoteViewModel, bluetoothState, wifiState, 1);
+                actionSlot = new ActionTask(coroutineScope, view, remoteViewModel, bluetoothState, wifiState, 1);
                 composerImpl.updateValue(actionSlot);
             }
             // 0x7e forwards the modifier and enabled fields. onClick's field stays zero because a
