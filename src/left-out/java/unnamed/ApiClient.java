@@ -8,8 +8,6 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.Job;
 
 /**
  * Client end of the host API channel. It sends one-byte opcode commands and tracks host, streaming
@@ -27,7 +25,7 @@ public final class ApiClient implements DataListener {
    private final ClientController transport;
    public final VideoClient videoClient;
 
-    public final Function2 sender;
+    public final SuspendFunction2 sender;
    public ApiClient(ComponentHolder appProvider, ComponentHolder audioProvider, ComponentHolder clientProvider, ConnectionManager controller) {
       appProvider.getClass();
       audioProvider.getClass();
@@ -132,7 +130,7 @@ public final class ApiClient implements DataListener {
     * byte.
     */
    public final void sendStartStreamingCommand(boolean force) {
-      Logger log = ApiClient.LOG;
+      LoggerBase log = ApiClient.LOG;
       ((LogBuilder) log.atFine().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient", "sendStartStreamingCommand", 212, "ApiClient.kt")).log("START_STREAMING message being sent to host...");
       // Hosts from version 4 on also take the flag byte.
       ByteBuffer message = ByteBuffer.allocate(getHostVersion() >= 4L ? 2 : 1);
@@ -156,7 +154,7 @@ public final class ApiClient implements DataListener {
       AudioClient audioClient = this.audioClient;
       audioClient.outputChannel.stop();
       audioClient.stateChannel.value = 0;
-      Job job = audioClient.session;
+      BackgroundJob job = audioClient.session;
       if (job != null) {
          job.cancel(null);
       }

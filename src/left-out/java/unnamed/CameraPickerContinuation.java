@@ -1,24 +1,21 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Resuming stores the result and re-enters loadAndConnect with this object, which carries the
  * saved label.
  */
-final class CameraPickerContinuation extends ContinuationImpl {
+final class CameraPickerContinuation extends hhc {
     final CameraPickerViewModel viewModel;
     int label;
     Object result;
 
-    public CameraPickerContinuation(CameraPickerViewModel cameraPickerViewModel, Continuation continuation) {
+    public CameraPickerContinuation(CameraPickerViewModel cameraPickerViewModel, hgo continuation) {
         super(continuation);
         this.viewModel = cameraPickerViewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object da(Object obj) {
         this.result = obj;
         // The sign bit marks the call as resumed.
         this.label |= Integer.MIN_VALUE;

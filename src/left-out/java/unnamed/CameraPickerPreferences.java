@@ -4,9 +4,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.internal.PropertyReference;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.reflect.KProperty;
 
 /**
  * Global connectivity preferences. All properties are built once in the constructor, and the
@@ -24,20 +21,20 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
      * ids, 3 locations, 4 remaining notifications, 5 user education, 6 audio source. The getters
      * below depend on these indexes.
      */
-    static final KProperty[] PROPERTIES;
+    static final PropertyRef[] PROPERTIES;
     private final PreferenceState connectedCamerasState;
-    private final ReadWritePreferencesProperty connectedCamerasStateValueProperty;
+    private final ReadOnlyPreferencesProperty connectedCamerasStateValueProperty;
     public final PreferencesStore dataStore;
     private final ComponentScope componentScope;
-    private final ComponentScope componentScopeProvider;
-    private final MutablePreferencesExtraFactory preferencesApi;
-    private final ReadWritePreferencesProperty activeProxyCameraIdByPackageProperty;
-    private final ReadWritePreferencesProperty selectedProxyCameraIdByPackageProperty;
-    private final ReadWritePreferencesProperty rawCameraPickerLocationsProperty;
-    private final ReadWritePreferencesProperty showUserEducationProperty;
-    private final ReadWritePreferencesProperty useProxyCameraAudioSourceProperty;
-    public CameraPickerPreferences(ComponentScope componentScopeProvider, ComponentScope componentScope,
-            ComponentScope dataReferenceProvider, PreferencesStore dataStore) {
+    private final ComponentHolder componentScopeProvider;
+    private final Api preferencesApi;
+    private final ReadOnlyPreferencesProperty activeProxyCameraIdByPackageProperty;
+    private final ReadOnlyPreferencesProperty selectedProxyCameraIdByPackageProperty;
+    private final ReadOnlyPreferencesProperty rawCameraPickerLocationsProperty;
+    private final ReadOnlyPreferencesProperty showUserEducationProperty;
+    private final ReadOnlyPreferencesProperty useProxyCameraAudioSourceProperty;
+    public CameraPickerPreferences(ComponentHolder componentScopeProvider, ComponentScope componentScope,
+            ComponentHolder dataReferenceProvider, PreferencesStore dataStore) {
         componentScopeProvider.getClass();
         componentScope.getClass();
         dataReferenceProvider.getClass();
@@ -47,27 +44,31 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
         this.componentScope = componentScope;
         this.dataStore = dataStore;
 
-        this.preferencesApi = PickerMappers.createExtraFactory(dataReferenceProvider, dataStore);
+        this.preferencesApi = PreferenceKeys.createPropertyHolder(dataReferenceProvider, dataStore);
         // Must be built before the next statement reads it.
         this.connectedCamerasStateValueProperty =
-                MutablePreferencesExtraFactory.createIntPropertyOrDefault(preferencesApi, PreferenceState.DEFAULT.value, 2);
+                Api.createIntPropertyOrDefault(preferencesApi, PreferenceState.DEFAULT.value, 2);
         // Read only once here, so getConnectedCamerasState2 never reflects values written after
         // construction.
-        this.connectedCamerasState = PickerMappers.stateFromValue(
+        this.connectedCamerasState = PreferenceKeys.toPreferenceState(
                 ((Number) this.connectedCamerasStateValueProperty.getValue(
                         PROPERTIES[0])).intValue());
-        this.activeProxyCameraIdByPackageProperty = MutablePreferencesExtraFactory.createStringSetProperty(preferencesApi);
-        this.selectedProxyCameraIdByPackageProperty = MutablePreferencesExtraFactory.createStringSetProperty(preferencesApi);
-        this.rawCameraPickerLocationsProperty = MutablePreferencesExtraFactory.createStringSetProperty(preferencesApi);
-        MutablePreferencesExtraFactory.createIntPropertyOrDefault(preferencesApi, 3, 2);
-        this.showUserEducationProperty = MutablePreferencesExtraFactory.createBooleanProperty(preferencesApi, false, 3);
-        this.useProxyCameraAudioSourceProperty = MutablePreferencesExtraFactory.createBooleanProperty(preferencesApi, true, 2);
+        this.activeProxyCameraIdByPackageProperty = Api.createStringSetProperty(preferencesApi);
+        this.selectedProxyCameraIdByPackageProperty = Api.createStringSetProperty(preferencesApi);
+        this.rawCameraPickerLocationsProperty = Api.createStringSetProperty(preferencesApi);
+        Api.createIntPropertyOrDefault(preferencesApi, 3, 2);
+        this.showUserEducationProperty = Api.createBooleanProperty(preferencesApi, false, 3);
+        this.useProxyCameraAudioSourceProperty = Api.createBooleanProperty(preferencesApi, true, 2);
     }
 
     @Override
     public final PickerState getCameraPickerState(String cameraId) {
         // Builds a new status store on every call; nothing is cached per camera id.
-        return new CameraPickerStatusStore(this.componentScope, this.componentScopeProvider, this.dataStore, cameraId);
+        Api api = (Api) this.componentScopeProvider.value;
+        Object obj = ((HolderWrapper) api.holder).value;
+        ComponentScope componentProvider = (ComponentScope) ((HolderWrapper) api.scopeHolder).value;
+        return new CameraPickerStatusStore(componentProvider,
+                (ComponentHolder) obj, this.dataStore, cameraId);
     }
 
     @Override
@@ -81,12 +82,18 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
     }
 
     /**
-     * Each call takes a new writable copy of dataStore and wraps it in a new PickerPrefs.
+     * Each call takes a new dataStore.snapshot() and wraps it in a new PickerPrefs.
      */
     @Override
     public final PickerPrefs getMutablePrefs() {
-        PreferencesStore dataStoreCopy = this.dataStore.copy();
-        return new PickerPrefs(this.componentScope, this.componentScope, this.componentScope, dataStoreCopy);
+        ConnectivityMetrics metrics = (ConnectivityMetrics) this.componentScope.value;
+        Object obj1 = metrics.provider;
+        Object scope = ((HolderWrapper) metrics.scopeHolder).value;
+        PreferencesStore dataStoreSnapshot = this.dataStore.snapshot();
+        ComponentScope primaryScope = (ComponentScope) scope;
+        ComponentHolder holder = (ComponentHolder) ((Holder) obj1).get();
+        ComponentScope secondaryScope = (ComponentScope) ((HolderWrapper) metrics.componentHolder).value;
+        return new PickerPrefs(primaryScope, holder, secondaryScope, dataStoreSnapshot);
     }
 
     /**
@@ -94,15 +101,15 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
      */
     @Override
     public final Map getActiveProxyCameraIdByPackage2() {
-        KProperty reference = PROPERTIES[1];
-        return PickerMappers.proxyIdsToMap((Set) this.activeProxyCameraIdByPackageProperty.getValue(
+        PropertyRef reference = PROPERTIES[1];
+        return PreferenceKeys.toPackageMap((Set) this.activeProxyCameraIdByPackageProperty.getValue(
                 reference));
     }
 
     @Override
     public final Map getCameraPickerLocations2() {
-        KProperty reference = PROPERTIES[3];
-        return PickerMappers.locationsToMap(
+        PropertyRef reference = PROPERTIES[3];
+        return PreferenceKeys.toLocationMap(
                 (Set) this.rawCameraPickerLocationsProperty.getValue(reference));
     }
 
@@ -112,8 +119,8 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
      */
     @Override
     public final Map getSelectedProxyCameraIdByPackage2() {
-        KProperty reference = PROPERTIES[2];
-        return PickerMappers.proxyIdsToMap(
+        PropertyRef reference = PROPERTIES[2];
+        return PreferenceKeys.toPackageMap(
                 (Set) this.selectedProxyCameraIdByPackageProperty.getValue(reference));
     }
 
@@ -122,33 +129,33 @@ public final class CameraPickerPreferences implements ConnectivityPrefs {
      */
     @Override
     public final boolean getShowUserEducation2() {
-        KProperty reference = PROPERTIES[5];
+        PropertyRef reference = PROPERTIES[5];
         return ((Boolean) this.showUserEducationProperty.getValue(reference)).booleanValue();
     }
 
     @Override
     public final boolean getUseProxyCameraAudioSource2() {
-        KProperty reference = PROPERTIES[6];
+        PropertyRef reference = PROPERTIES[6];
         return ((Boolean) this.useProxyCameraAudioSourceProperty.getValue(reference)).booleanValue();
     }
 
     static {
         // The order of these references fixes the PROPERTIES indexes. Inserting or removing one
         // shifts every getter that uses a later index.
-        PropertyReference propertyReference = new PropertyReference1Impl(CameraPickerPreferences.class, "connectedCamerasStateValue", "getConnectedCamerasStateValue()I", 0);
-        PropertyReference propertyReference2 = new PropertyReference1Impl(CameraPickerPreferences.class, "activeProxyCameraIdByPackageSet", "getActiveProxyCameraIdByPackageSet()Ljava/util/Set;", 0);
-        PropertyReference propertyReference3 = new PropertyReference1Impl(CameraPickerPreferences.class, "selectedProxyCameraIdByPackageSet", "getSelectedProxyCameraIdByPackageSet()Ljava/util/Set;", 0);
-        PropertyReference propertyReference4 = new PropertyReference1Impl(CameraPickerPreferences.class, "rawCameraPickerLocations", "getRawCameraPickerLocations()Ljava/util/Set;", 0);
-        PropertyReference propertyReference5 = new PropertyReference1Impl(CameraPickerPreferences.class, "remainingEnablementNotifications", "getRemainingEnablementNotifications()I", 0);
-        PropertyReference propertyReference6 = new PropertyReference1Impl(CameraPickerPreferences.class, "showUserEducation", "getShowUserEducation()Z", 0);
-        PropertyReference propertyReference7 = new PropertyReference1Impl(CameraPickerPreferences.class, "useProxyCameraAudioSource", "getUseProxyCameraAudioSource()Z", 0);
-        PROPERTIES = new KProperty[] { propertyReference, propertyReference2, propertyReference3, propertyReference4, propertyReference5, propertyReference6, propertyReference7 };
+        PropertyReference propertyReference = new PropertyReference(CameraPickerPreferences.class, "connectedCamerasStateValue", "getConnectedCamerasStateValue()I");
+        PropertyReference propertyReference2 = new PropertyReference(CameraPickerPreferences.class, "activeProxyCameraIdByPackageSet", "getActiveProxyCameraIdByPackageSet()Ljava/util/Set;");
+        PropertyReference propertyReference3 = new PropertyReference(CameraPickerPreferences.class, "selectedProxyCameraIdByPackageSet", "getSelectedProxyCameraIdByPackageSet()Ljava/util/Set;");
+        PropertyReference propertyReference4 = new PropertyReference(CameraPickerPreferences.class, "rawCameraPickerLocations", "getRawCameraPickerLocations()Ljava/util/Set;");
+        PropertyReference propertyReference5 = new PropertyReference(CameraPickerPreferences.class, "remainingEnablementNotifications", "getRemainingEnablementNotifications()I");
+        PropertyReference propertyReference6 = new PropertyReference(CameraPickerPreferences.class, "showUserEducation", "getShowUserEducation()Z");
+        PropertyReference propertyReference7 = new PropertyReference(CameraPickerPreferences.class, "useProxyCameraAudioSource", "getUseProxyCameraAudioSource()Z");
+        PROPERTIES = new PropertyRef[] { propertyReference, propertyReference2, propertyReference3, propertyReference4, propertyReference5, propertyReference6, propertyReference7 };
 
-        kotlin.enums.EnumEntries values = PreferenceState.ALL_VALUES;
+        EnumValues values = PreferenceState.ALL_VALUES;
         int extent = ByteArrayUtils.mapCapacity(ByteArrayUtils.sizeOf(values));
         // Sized from the enum count, but never below 16.
         Map linkedHashMap = new LinkedHashMap(MapUtils.coerceCapacity(extent, 16));
-        Iterator iterator = values.iterator();
+        Iterator iterator = new ValueIterator((ValueList) values);
         while (iterator.hasNext()) {
             Object element = iterator.next();
             // If two constants share an int value, the later one replaces the earlier one.

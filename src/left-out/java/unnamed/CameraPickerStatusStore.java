@@ -1,46 +1,42 @@
 package unnamed;
 
-import kotlin.jvm.internal.PropertyReference;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.reflect.KProperty;
-
 /**
- * Picker status for one camera. Its properties are read under a namespace of
+ * Picker status for one camera. The Api it reads through is built with a FixedNameSource for
  * cameraId.
  */
 public final class CameraPickerStatusStore implements PickerState {
-    static final KProperty[] PROPERTIES;
+    static final PropertyRef[] PROPERTIES;
     private final PreferencesStore dataStore;
     private final String cameraId;
-    private final MutablePreferencesExtraFactory preferencesApi;
-    private final ReadWritePreferencesProperty statusProperty;
+    private final Api preferencesApi;
+    private final ReadOnlyPreferencesProperty statusProperty;
 
     static {
         PropertyReference propertyReference =
-                new PropertyReference1Impl(CameraPickerStatusStore.class, "_cameraPickerStatus",
-                        "get_cameraPickerStatus()I", 0);
-        PROPERTIES = new KProperty[] { propertyReference };
+                new PropertyReference(CameraPickerStatusStore.class, "_cameraPickerStatus",
+                        "get_cameraPickerStatus()I");
+        PROPERTIES = new PropertyRef[] { propertyReference };
     }
 
     public CameraPickerStatusStore(ComponentScope componentScope,
-            ComponentScope dataReferenceProvider, PreferencesStore preferencesStore,
+            ComponentHolder dataReferenceProvider, PreferencesStore preferencesStore,
             String cameraId) {
         componentScope.getClass();
         dataReferenceProvider.getClass();
         this.dataStore = preferencesStore;
         this.cameraId = cameraId;
         this.preferencesApi = dataReferenceProvider.createApi(preferencesStore,
-                new NameHolder(cameraId));
+                new FixedNameSource(cameraId));
         // The default is DEFAULT_STATE's int value, and TIMEOUT_MILLIS is passed as the TTL.
         this.statusProperty = this.preferencesApi.createIntProperty(
                 CameraConstants.DEFAULT_STATE.value,
-                CameraConstants.TIMEOUT);
+                CameraConstants.TIMEOUT_MILLIS);
     }
 
     @Override
     public final CameraPickerStatus getState() {
         // Converts the stored int back to a CameraPickerStatus.
-        return PickerMappers.statusFromValue(((Number) this.statusProperty.getValue(
+        return PreferenceKeys.toCameraPickerStatus(((Number) this.statusProperty.getValue(
                 PROPERTIES[0])).intValue());
     }
 

@@ -1,48 +1,40 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Turns a camera list into one combined flow of picker state. Each list gets a fresh instance
  * holding that list and its collector.
  */
-public final class CameraStatesCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class CameraStatesCombiner extends hhg implements hif {
     int label;
     Object cameras;
     private Object collector;
     final CameraPickerViewModel viewModel;
 
-    public CameraStatesCombiner(Continuation continuation, CameraPickerViewModel cameraPickerViewModel) {
+    public CameraStatesCombiner(hgo continuation, CameraPickerViewModel cameraPickerViewModel) {
         super(3, continuation);
         this.viewModel = cameraPickerViewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        FlowCollector flowCollector = (FlowCollector) obj;
-        Continuation continuation = (Continuation) obj3;
+    public final Object a(Object obj, Object obj2, Object obj3) {
+        hqp flowCollector = (hqp) obj;
+        hgo continuation = (hgo) obj3;
         CameraStatesCombiner cameraStatesCombiner = new CameraStatesCombiner(continuation, this.viewModel);
         cameraStatesCombiner.collector = flowCollector;
         cameraStatesCombiner.cameras = obj2;
-        return cameraStatesCombiner.invokeSuspend(Unit.INSTANCE);
+        return cameraStatesCombiner.da(hev.a);
     }
 
     // Combines the flows of the local camera and of every proxy camera device.
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object da(Object obj) {
+        hgv coroutineSingletons = hgv.COROUTINE_SUSPENDED;
         int state = this.label;
         gcz.bZ(obj);
         if (state == 0) {
@@ -54,7 +46,7 @@ public final class CameraStatesCombiner extends SuspendLambda implements Functio
             for (CameraInfo cameraInfo : (List<CameraInfo>) list) {
                 devices.add(this.viewModel.proxyConnectorFactory.create(cameraInfo));
             }
-            List listBuilder = CollectionsKt.createListBuilder();
+            List listBuilder = new hfy(null);
             CameraPickerViewModel cameraPickerViewModel = this.viewModel;
             CameraState localCameraItem;
             // The local camera's values come first, so in each list position 0 is the local camera
@@ -67,7 +59,7 @@ public final class CameraStatesCombiner extends SuspendLambda implements Functio
             }
             listBuilder.addAll(statusFlows);
             List statuses = gcz.aB(listBuilder);
-            List listBuilder2 = CollectionsKt.createListBuilder();
+            List listBuilder2 = new hfy(null);
             Set connectivity = localCameraItem.connectivity;
             listBuilder2.add(new IndexedSuspendInvoker(connectivity, 16));
             Collection connectivityFlows = new ArrayList(gcz.bi(devices));
@@ -77,7 +69,7 @@ public final class CameraStatesCombiner extends SuspendLambda implements Functio
             }
             listBuilder2.addAll(connectivityFlows);
             List connectivities = gcz.aB(listBuilder2);
-            List listBuilder3 = CollectionsKt.createListBuilder();
+            List listBuilder3 = new hfy(null);
             Boolean isTransmittingAudio = localCameraItem.isTransmittingAudio;
             listBuilder3.add(new IndexedSuspendInvoker(isTransmittingAudio, 16));
             Collection transmittingAudioFlows = new ArrayList(gcz.bi(devices));
@@ -87,7 +79,7 @@ public final class CameraStatesCombiner extends SuspendLambda implements Functio
             }
             listBuilder3.addAll(transmittingAudioFlows);
             List transmittingAudio = gcz.aB(listBuilder3);
-            List listBuilder4 = CollectionsKt.createListBuilder();
+            List listBuilder4 = new hfy(null);
             ProxyCameraState audioSource = localCameraItem.audioSource;
             listBuilder4.add(new IndexedSuspendInvoker(audioSource, 16));
             Collection audioSourceFlows = new ArrayList(gcz.bi(devices));
@@ -97,22 +89,22 @@ public final class CameraStatesCombiner extends SuspendLambda implements Functio
             }
             listBuilder4.addAll(audioSourceFlows);
             List audioSources = gcz.aB(listBuilder4);
-            IndexedSuspendInvoker indexedSuspendInvoker = new IndexedSuspendInvoker((Flow[]) gcz.aZ(statuses).toArray(new Flow[0]), 9);
-            IndexedSuspendInvoker indexedSuspendInvoker2 = new IndexedSuspendInvoker((Flow[]) gcz.aZ(connectivities).toArray(new Flow[0]), 10);
-            IndexedSuspendInvoker indexedSuspendInvoker3 = new IndexedSuspendInvoker((Flow[]) gcz.aZ(transmittingAudio).toArray(new Flow[0]), 11);
-            IndexedSuspendInvoker indexedSuspendInvoker4 = new IndexedSuspendInvoker((Flow[]) gcz.aZ(audioSources).toArray(new Flow[0]), 12);
+            IndexedSuspendInvoker indexedSuspendInvoker = new IndexedSuspendInvoker((hqo[]) gcz.aZ(statuses).toArray(new hqo[0]), 9);
+            IndexedSuspendInvoker indexedSuspendInvoker2 = new IndexedSuspendInvoker((hqo[]) gcz.aZ(connectivities).toArray(new hqo[0]), 10);
+            IndexedSuspendInvoker indexedSuspendInvoker3 = new IndexedSuspendInvoker((hqo[]) gcz.aZ(transmittingAudio).toArray(new hqo[0]), 11);
+            IndexedSuspendInvoker indexedSuspendInvoker4 = new IndexedSuspendInvoker((hqo[]) gcz.aZ(audioSources).toArray(new hqo[0]), 12);
             // The connectivity flows feed two inputs of the final combine, each built from its own
             // fresh array.
-            Flow[] connectivityArray = (Flow[]) gcz.aZ(connectivities).toArray(new Flow[0]);
+            hqo[] connectivityArray = (hqo[]) gcz.aZ(connectivities).toArray(new hqo[0]);
             // Six inputs: five combined flows plus the function that zips their values with the
             // camera list.
-            Flow combined = hiv.E(indexedSuspendInvoker, indexedSuspendInvoker2, indexedSuspendInvoker3, indexedSuspendInvoker4, new IndexedSuspendInvoker(connectivityArray, 13), new ZipItemsSuspendFunction(cameraPickerViewModel, list, null));
+            hqo combined = hiv.E(indexedSuspendInvoker, indexedSuspendInvoker2, indexedSuspendInvoker3, indexedSuspendInvoker4, new IndexedSuspendInvoker(connectivityArray, 13), new ZipItemsSuspendFunction(cameraPickerViewModel, list, null));
             // The label is set before collecting, so a resume with label 1 only returns.
             this.label = 1;
-            if (hiv.O((FlowCollector) flowCollector, combined, this) == coroutineSingletons) {
+            if (hiv.O((hqp) flowCollector, combined, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        return Unit.INSTANCE;
+        return hev.a;
     }
 }

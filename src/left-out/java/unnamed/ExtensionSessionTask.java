@@ -1,24 +1,18 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
 import java.util.Collection;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine class serving sixteen bodies, chosen by kind from 0 to 15. The target must be the
  * type that kind's cast expects, or the first run throws ClassCastException.
  */
-public final class ExtensionSessionTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ExtensionSessionTask extends hhg implements hie {
     // Selects which of the merged coroutine bodies this instance runs.
     private final int kind;
     final Object target;
 
-    public ExtensionSessionTask(aao target, Continuation completion, int kind) {
+    public ExtensionSessionTask(aao target, hgo completion, int kind) {
         // Every constructor passes arity 2 and only stores kind and target. The marker arrays
         // exist only to tell the overloads apart.
         super(2, completion);
@@ -27,48 +21,48 @@ public final class ExtensionSessionTask extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object a(Object obj, Object obj2) {
         // Builds a fresh instance through c and runs it with hev.a. Kind 3 casts the first
         // argument to hev and every other kind casts it to hml, so a wrong receiver type fails
         // here.
         switch (this.kind) {
             case 0:
-                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
             case 1:
-                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
             case 2:
-                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
             case 3:
-                return ((ExtensionSessionTask) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ExtensionSessionTask) c((hev) obj, (hgo) obj2)).da(hev.a);
             case 4:
-                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
             case 5:
-                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
             case 6:
-                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
             case 7:
-                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
             case 8:
-                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
             case 9:
-                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
             case 10:
-                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
             case 11:
-                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
             case 12:
-                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
             case 13:
-                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
             case 14:
-                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
             default:
-                return ((ExtensionSessionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ExtensionSessionTask) c((hml) obj, (hgo) obj2)).da(hev.a);
         }
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final hgo c(Object obj, hgo continuation) {
         // Copies target and kind into a new instance bound to the given continuation. The receiver
         // obj is ignored. Any unlisted kind is copied as 15.
         switch (this.kind) {
@@ -79,7 +73,7 @@ public final class ExtensionSessionTask extends SuspendLambda implements Functio
             case 2:
                 return new ExtensionSessionTask((nj) this.target, continuation, 2, (char[]) null);
             case 3:
-                return new ExtensionSessionTask((Ref.ObjectRef) this.target, continuation, 3);
+                return new ExtensionSessionTask((hjg) this.target, continuation, 3);
             case 4:
                 return new ExtensionSessionTask((pj) this.target, continuation, 4);
             case 5:
@@ -108,30 +102,30 @@ public final class ExtensionSessionTask extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object da(Object obj) {
         int i = this.kind;
         // Each branch checks the incoming result first, then returns hev.a. No branch suspends.
         switch (i) {
             case 0:
                 CollectionUtils.checkResult(obj);
                 ((nj) this.target).c(true);
-                return Unit.INSTANCE;
+                return hev.a;
             case 1:
                 CollectionUtils.checkResult(obj);
                 ((nj) this.target).i();
-                return Unit.INSTANCE;
+                return hev.a;
             case 2:
                 CollectionUtils.checkResult(obj);
                 ((nj) this.target).i();
-                return Unit.INSTANCE;
+                return hev.a;
             case 3:
                 CollectionUtils.checkResult(obj);
-                ((Ref.ObjectRef) this.target).element = null;
-                return Unit.INSTANCE;
+                ((hjg) this.target).a = null;
+                return hev.a;
             case 4:
                 CollectionUtils.checkResult(obj);
                 ((pj) this.target).a.a();
-                return Unit.INSTANCE;
+                return hev.a;
             case 5:
                 CollectionUtils.checkResult(obj);
                 // Starts an interaction only when none is active, so repeated calls emit no
@@ -147,7 +141,7 @@ public final class ExtensionSessionTask extends SuspendLambda implements Functio
                     }
                     ((aao) this.target).e = interaction;
                 }
-                return Unit.INSTANCE;
+                return hev.a;
             case 6:
                 CollectionUtils.checkResult(obj);
                 // Ends only an active interaction. Clearing e afterwards makes a second call a
@@ -161,35 +155,35 @@ public final class ExtensionSessionTask extends SuspendLambda implements Functio
                     }
                     ((aao) this.target).e = null;
                 }
-                return Unit.INSTANCE;
+                return hev.a;
             case 7:
                 CollectionUtils.checkResult(obj);
                 ((aeq) this.target).o();
-                return Unit.INSTANCE;
+                return hev.a;
             case 8:
                 CollectionUtils.checkResult(obj);
                 ((aeq) this.target).n();
-                return Unit.INSTANCE;
+                return hev.a;
             case 9:
                 CollectionUtils.checkResult(obj);
                 ((aeq) this.target).o();
-                return Unit.INSTANCE;
+                return hev.a;
             case 10:
                 CollectionUtils.checkResult(obj);
                 ((aeq) this.target).o();
-                return Unit.INSTANCE;
+                return hev.a;
             case 11:
                 CollectionUtils.checkResult(obj);
                 ((aeq) this.target).n();
-                return Unit.INSTANCE;
+                return hev.a;
             case 12:
                 CollectionUtils.checkResult(obj);
                 ((aeq) this.target).o();
-                return Unit.INSTANCE;
+                return hev.a;
             case 13:
                 CollectionUtils.checkResult(obj);
                 ((ccd) this.target).show();
-                return Unit.INSTANCE;
+                return hev.a;
             case 14:
                 CollectionUtils.checkResult(obj);
                 // Closes the processor, then each component, then hands the scope to hmo.l. If one
@@ -205,7 +199,7 @@ public final class ExtensionSessionTask extends SuspendLambda implements Functio
                 } catch (Exception e) {
                     ((gib) ((gib) ExtensionSession2.LOG.g()).i(e).j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl$close$ignored$1", "invokeSuspend", 398, "ExtensionSessionImpl.kt")).s("Failed to close!");
                 }
-                return Unit.INSTANCE;
+                return hev.a;
             default:
                 CollectionUtils.checkResult(obj);
                 try {
@@ -255,96 +249,96 @@ public final class ExtensionSessionTask extends SuspendLambda implements Functio
                 } catch (Exception e2) {
                     ((gib) ((gib) ExtensionSession2.LOG.g()).i(e2).j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl$onCaptureSessionEnd$ignored$1", "invokeSuspend", 241, "ExtensionSessionImpl.kt")).s("Failed to end capture session!");
                 }
-                return Unit.INSTANCE;
+                return hev.a;
         }
     }
 
     // The trailing array parameters only distinguish the constructor overloads.
-    public ExtensionSessionTask(aao target, Continuation completion, int kind, byte[] marker) {
+    public ExtensionSessionTask(aao target, hgo completion, int kind, byte[] marker) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(aeq target, Continuation completion, int kind) {
+    public ExtensionSessionTask(aeq target, hgo completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(aeq target, Continuation completion, int kind, byte[] marker) {
+    public ExtensionSessionTask(aeq target, hgo completion, int kind, byte[] marker) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(aeq target, Continuation completion, int kind, char[] marker) {
+    public ExtensionSessionTask(aeq target, hgo completion, int kind, char[] marker) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(aeq target, Continuation completion, int kind, int[] marker) {
+    public ExtensionSessionTask(aeq target, hgo completion, int kind, int[] marker) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(aeq target, Continuation completion, int kind, short[] marker) {
+    public ExtensionSessionTask(aeq target, hgo completion, int kind, short[] marker) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(aeq target, Continuation completion, int kind, boolean[] marker) {
+    public ExtensionSessionTask(aeq target, hgo completion, int kind, boolean[] marker) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(ccd target, Continuation completion, int kind) {
+    public ExtensionSessionTask(ccd target, hgo completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(ExtensionSession2 target, Continuation completion, int kind) {
+    public ExtensionSessionTask(ExtensionSession2 target, hgo completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(ExtensionSession2 target, Continuation completion, int kind, byte[] marker) {
+    public ExtensionSessionTask(ExtensionSession2 target, hgo completion, int kind, byte[] marker) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(Ref.ObjectRef target, Continuation completion, int kind) {
+    public ExtensionSessionTask(hjg target, hgo completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(nj target, Continuation completion, int kind) {
+    public ExtensionSessionTask(nj target, hgo completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(nj target, Continuation completion, int kind, byte[] marker) {
+    public ExtensionSessionTask(nj target, hgo completion, int kind, byte[] marker) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(nj target, Continuation completion, int kind, char[] marker) {
+    public ExtensionSessionTask(nj target, hgo completion, int kind, char[] marker) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
     }
 
-    public ExtensionSessionTask(pj target, Continuation completion, int kind) {
+    public ExtensionSessionTask(pj target, hgo completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;

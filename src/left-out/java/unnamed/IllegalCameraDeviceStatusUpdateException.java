@@ -8,7 +8,14 @@ public final class IllegalCameraDeviceStatusUpdateException extends IllegalState
     public final Status2 from;
 
     public IllegalCameraDeviceStatusUpdateException(final Status2 from, final Status2 status2) {
-        super("Illegal camera device status update: [" + java.util.Objects.requireNonNull(from) + " -> " + java.util.Objects.requireNonNull(status2) + "]");
+        from.getClass();
+        status2.getClass();
+        final StringBuilder sb = new StringBuilder("Illegal camera device status update: [");
+        sb.append(from);
+        sb.append(" -> ");
+        sb.append(status2);
+        sb.append("]");
+        super(sb.toString());
         this.from = from;
     }
 }

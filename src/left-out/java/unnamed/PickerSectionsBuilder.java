@@ -5,47 +5,39 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.collections.builders.ListBuilder;
 
 /**
  * Keeps the cameras allowed in the current mirror mode and wraps each in a proxy. It then emits
  * item states combined from the selected camera's flows, followed by each proxy's flows.
  */
-public final class PickerSectionsBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class PickerSectionsBuilder extends jam implements jbl {
     int label;
     Object items;
     private Object collector;
     final CameraPickerViewModel2 viewModel;
 
-    public PickerSectionsBuilder(Continuation continuation, CameraPickerViewModel2 cameraPickerVm) {
+    public PickerSectionsBuilder(izu continuation, CameraPickerViewModel2 cameraPickerVm) {
         this.viewModel = cameraPickerVm;
         super(3, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object items, Object pn) {
-        FlowCollector flowCollector = (FlowCollector) obj;
-        Continuation continuation = (Continuation) pn;
+    public final Object a(Object obj, Object items, Object pn) {
+        jkk flowCollector = (jkk) obj;
+        izu continuation = (izu) pn;
         PickerSectionsBuilder pickerSectionsBuilder = new PickerSectionsBuilder(continuation, this.viewModel);
         pickerSectionsBuilder.collector = flowCollector;
         pickerSectionsBuilder.items = items;
-        return pickerSectionsBuilder.invokeSuspend(Unit.INSTANCE);
+        return pickerSectionsBuilder.b(iyd.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object b(Object obj) {
+        jab coroutineSingletons = jab.COROUTINE_SUSPENDED;
         int currentLabel = this.label;
         hzl.Q(obj);
         if (currentLabel == 0) {
-            FlowCollector flowCollector = (FlowCollector) this.collector;
+            jkk flowCollector = (jkk) this.collector;
             Iterable items = (List) this.items;
             ArrayList arrayList = new ArrayList<>();
             Iterator iterator = items.iterator();
@@ -69,7 +61,7 @@ public final class PickerSectionsBuilder extends SuspendLambda implements Functi
             }
             CameraPickerViewModel2 viewModel = this.viewModel;
             CameraPickerItemState selectedCamera = viewModel.selectedCamera;
-            List arrayList3 = new ListBuilder(10);
+            List arrayList3 = new ize(10);
             // The selected camera's flow always goes first, so index 0 of every combined array is
             // the selected camera, as PickerItemsBuilder expects.
             arrayList3.add(new FlowAdapter(selectedCamera.status, 20));
@@ -80,7 +72,7 @@ public final class PickerSectionsBuilder extends SuspendLambda implements Functi
             }
             arrayList3.addAll(arrayList4);
             List x = iah.aK(arrayList3);
-            List arrayList5 = new ListBuilder(10);
+            List arrayList5 = new ize(10);
             arrayList5.add(new FlowAdapter(selectedCamera.connectivity, 20));
             Collection arrayList6 = new ArrayList<>(iah.br(arrayList2));
             Iterator iterator2 = arrayList2.iterator();
@@ -89,7 +81,7 @@ public final class PickerSectionsBuilder extends SuspendLambda implements Functi
             }
             arrayList5.addAll(arrayList6);
             List y = iah.aK(arrayList5);
-            List arrayList7 = new ListBuilder(10);
+            List arrayList7 = new ize(10);
             arrayList7.add(new FlowAdapter(selectedCamera.audioStatus, 20));
             Collection arrayList8 = new ArrayList<>(iah.br(arrayList2));
             Iterator iterator3 = arrayList2.iterator();
@@ -99,23 +91,23 @@ public final class PickerSectionsBuilder extends SuspendLambda implements Functi
             arrayList7.addAll(arrayList8);
             List z = iah.aK(arrayList7);
 
-            Flow[] flows1 = (Flow[]) iah.bh(x).toArray(new Flow[0]);
+            jkj[] flows1 = (jkj[]) iah.bh(x).toArray(new jkj[0]);
             FlowAdapter flow1 = new FlowAdapter(flows1, 13);
 
-            Flow[] flows2 = (Flow[]) iah.bh(y).toArray(new Flow[0]);
+            jkj[] flows2 = (jkj[]) iah.bh(y).toArray(new jkj[0]);
             FlowAdapter flow2 = new FlowAdapter(flows2, 14);
 
-            Flow[] flows3 = (Flow[]) iah.bh(z).toArray(new Flow[0]);
+            jkj[] flows3 = (jkj[]) iah.bh(z).toArray(new jkj[0]);
             FlowAdapter flow3 = new FlowAdapter(flows3, 15);
 
             // Built from the same validator flows as flow2, with a different adapter kind.
-            Flow[] flows4 = (Flow[]) iah.bh(y).toArray(new Flow[0]);
+            jkj[] flows4 = (jkj[]) iah.bh(y).toArray(new jkj[0]);
             FlowAdapter flow4 = new FlowAdapter(flows4, 16);
 
             // Only the filtered cameras are passed, keeping their positions aligned with the
             // per-camera flows after index 0.
             PickerItemsBuilder combineBuilder = new PickerItemsBuilder(viewModel, arrayList, null);
-            Flow[] flowsArray = {flow1, flow2, flow3, flow4};
+            jkj[] flowsArray = {flow1, flow2, flow3, flow4};
 
             CombinedFlow combinedFlow = new CombinedFlow(flowsArray, combineBuilder, 13, null);
 
@@ -124,6 +116,6 @@ public final class PickerSectionsBuilder extends SuspendLambda implements Functi
                 return coroutineSingletons;
             }
         }
-        return Unit.INSTANCE;
+        return iyd.a;
     }
 }

@@ -1,20 +1,17 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-final class ResetCameraSessionContinuation extends ContinuationImpl {
+final class ResetCameraSessionContinuation extends jai {
     Object result;
     int label;
     final CameraPickerViewModel2 model;
 
-    public ResetCameraSessionContinuation(CameraPickerViewModel2 model, Continuation continuation) {
+    public ResetCameraSessionContinuation(CameraPickerViewModel2 model, izu continuation) {
         super(continuation);
         this.model = model;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object b(Object obj) {
         this.result = obj;
         // Marks this call as a resume, so resetCameraSession continues from its saved label.
         this.label |= Integer.MIN_VALUE;

@@ -1,21 +1,18 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-final class SendCommandContinuation extends ContinuationImpl {
+final class SendCommandContinuation extends jai {
     Object result;
     int state;
     byte[] payload;
     final GoProBleClient client;
 
-    public SendCommandContinuation(GoProBleClient client, Continuation completion) {
+    public SendCommandContinuation(GoProBleClient client, izu completion) {
         this.client = client;
         super(completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object b(Object $result) {
         this.result = $result;
         this.state |= -2147483648;
         return this.client.sendCameraCommand(null, null, 0, this);

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-final class SessionResultContinuation extends ContinuationImpl {
+final class SessionResultContinuation extends hhc {
   GattFuture primaryFuture;
   int label;
   GattFuture secondaryFuture;
@@ -11,13 +8,13 @@ final class SessionResultContinuation extends ContinuationImpl {
   int savedInt;
   final BleGattImpl this$0;
 
-  public SessionResultContinuation(BleGattImpl bleGattImpl, Continuation continuation) {
+  public SessionResultContinuation(BleGattImpl bleGattImpl, hgo continuation) {
     super(continuation);
     this.this$0 = bleGattImpl;
   }
 
   @Override
-  public final Object invokeSuspend(Object object) {
+  public final Object da(Object object) {
     this.result = object;
     // The sign bit marks re-entry. connectToDevice resumes from the saved futures and savedInt, so
     // the null argument is ignored.

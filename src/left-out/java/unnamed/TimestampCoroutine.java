@@ -1,17 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Reads owner.targetValue once, emits it wrapped in bmp to flowCollector, then commits that same
  * value.
  */
-final class TimestampCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+final class TimestampCoroutine extends jam implements jbk {
     long timestamp;
     int label;
 
@@ -21,7 +14,7 @@ final class TimestampCoroutine extends SuspendLambda implements Function2<Object
     public TimestampCoroutine(
             CameraPickerViewModel owner,
             zl flowCollector,
-            Continuation continuation
+            izu continuation
     ) {
         super(2, continuation);
         this.owner = owner;
@@ -29,16 +22,16 @@ final class TimestampCoroutine extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = (Continuation) obj2;
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object a(Object obj, Object obj2) {
+        izu continuation = (izu) obj2;
+        jft scope = (jft) obj;
 
-        return ((TimestampCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TimestampCoroutine) c(scope, continuation)).b(iyd.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object b(Object obj) {
+        jab suspended = jab.COROUTINE_SUSPENDED;
 
         long timestamp;
         if (label == 0) {
@@ -65,11 +58,11 @@ final class TimestampCoroutine extends SuspendLambda implements Function2<Object
         // The commit runs only after collector.e has completed, whether it finished directly or
         // after a suspension.
         owner.commitValue(timestamp);
-        return Unit.INSTANCE;
+        return iyd.a;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final izu c(Object obj, izu continuation) {
         return new TimestampCoroutine(owner, flowCollector, continuation);
     }
 }

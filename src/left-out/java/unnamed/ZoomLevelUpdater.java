@@ -1,34 +1,30 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Stores this package's offset in the camera picker locations preference.
  */
-public final class ZoomLevelUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ZoomLevelUpdater extends jam implements jbk {
     private Object preferences;
     final CameraPickerViewModel2 viewModel;
     final float offset;
 
-    public ZoomLevelUpdater(CameraPickerViewModel2 viewModel, float offset, Continuation continuation) {
+    public ZoomLevelUpdater(CameraPickerViewModel2 viewModel, float offset, izu continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.offset = offset;
     }
 
     @Override
-    public final Object invoke(Object p1, Object pn) {
-        Continuation create = create((ConnectivityPreferencesImpl) p1, (Continuation) pn);
-        Unit unit = Unit.INSTANCE;
-        return ((ZoomLevelUpdater) create).invokeSuspend(unit);
+    public final Object a(Object p1, Object pn) {
+        izu create = c((ConnectivityPreferencesImpl) p1, (izu) pn);
+        iyd unit = iyd.a;
+        return ((ZoomLevelUpdater) create).b(unit);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object b(Object obj) {
         hzl.Q(obj);
         ConnectivityPreferencesImpl preferences = (ConnectivityPreferencesImpl) this.preferences;
         Map aHMap = iah.aH(preferences.getCameraPickerLocations2());
@@ -36,14 +32,14 @@ public final class ZoomLevelUpdater extends SuspendLambda implements Function2<O
         // An existing entry for the same package is overwritten.
         aHMap.put(this.viewModel.packageName, offset);
         preferences.cameraPickerLocationsStore.c(ConnectivityPreferencesImpl.PROPERTIES[7], aHMap);
-        return Unit.INSTANCE;
+        return iyd.a;
     }
 
     /**
      * Each invocation gets a new instance bound to the given preferences, and a runs it at once.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final izu c(Object obj, izu continuation) {
         ZoomLevelUpdater updater = new ZoomLevelUpdater(this.viewModel, this.offset, continuation);
         updater.preferences = obj;
         return updater;
