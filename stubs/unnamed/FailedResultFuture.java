@@ -1,8 +1,0 @@
-// Stand-in for Guava's immediate failed future.
-package unnamed;
-
-public class FailedResultFuture extends ResultFuture {
-    public FailedResultFuture(Throwable failure) {
-        setException(failure);
-    }
-}

@@ -1,7 +1,0 @@
-// Stand-in for protobuf-lite's Internal.ProtobufList.
-package unnamed;
-
-import java.util.List;
-
-public interface RepeatedField extends List<Object> {
-}
