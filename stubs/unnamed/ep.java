@@ -1,4 +1,4 @@
-// Compose stand-in: verticalScroll (W) and rememberScrollState (X) in V1 names; nothing scrolls. Another version names
+// Compose stand-in: verticalScroll (W), rememberScrollState (X) and detectDragGestures (Q) in V1 names; nothing scrolls. Another version names
 // the support library's RecyclerView.ItemDecoration (and its scroll listener) ep: i is the hook a decoration overrides.
 package unnamed;
 
@@ -10,6 +10,12 @@ public class ep {
     }
 
     public void i() {
+    }
+
+    /** detectDragGestures: the stand-in delivers no pointer events, so no drag callback runs. */
+    public static Object Q(Object scope, Object orientationLock, Object onDragStart, Object onDragEnd, Object onDragCancel,
+            Object shouldAwaitTouchSlop, Object onDrag, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     public static bav W(bav modifier, Object state, boolean reverse, int defaults) {

@@ -70,6 +70,14 @@ public final class DispatchTask implements Runnable {
         this.target = bottomSheetBehavior;
     }
 
+    /** A batch of the item animator's queue: its kinds 0 (changes), 1 (moves) and 2 (additions) run as 8, 9 and 10. */
+    public DispatchTask(ChangeQueue queue, java.util.ArrayList batch, int i) {
+        this.kind = 8 + i;
+        this.target = queue;
+        this.payload = batch;
+        this.index = i;
+    }
+
     @Override
     public final void run() {
         boolean zRemove;
@@ -146,6 +154,16 @@ public final class DispatchTask implements Runnable {
             case 7:
                 ((BottomSheetBehavior) this.target).ak((View) this.payload, this.index, false);
                 return;
+            case 8:
+            case 9:
+            case 10: {
+                // The item animator's stand-in animates nothing: the batch ends at once and leaves its list.
+                ChangeQueue queue = (ChangeQueue) this.target;
+                List batch = (List) this.payload;
+                batch.clear();
+                (this.kind == 8 ? queue.changesList : this.kind == 9 ? queue.movesList : queue.additionsList).remove(batch);
+                return;
+            }
             default:
                 // Takes the context at index and clears its slot, so it is handed out only once. A
                 // null slot fails at getClass(). The context is offered to visitors starting at

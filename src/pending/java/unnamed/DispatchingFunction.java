@@ -21,8 +21,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DispatchingFunction implements Function1 {
     private final int kind;
 
+    private Object first, second, third;
+
     public DispatchingFunction(int i) {
         this.kind = i;
+    }
+
+    /** A drag's callbacks over its state, animatable and offset: kind 11 (drag start) runs as 31. */
+    public DispatchingFunction(Object first, Object second, Object third, int i, byte[] marker) {
+        this.kind = 20 + i;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -147,6 +157,10 @@ public final class DispatchingFunction implements Function1 {
                 String format2 = String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
                 format2.getClass();
                 return format2;
+            case 31:
+                // A drag starts where the pointer went down: the offset state takes that position.
+                ((ase) this.third).b(obj);
+                return Unit.INSTANCE;
             default:
                 CameraCharacteristics.Builder builder = (CameraCharacteristics.Builder) obj;
                 Lazy2 config = PixelCameraDevice.CACHE;
