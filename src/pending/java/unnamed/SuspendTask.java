@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend blocks over two values, by kind. Kind 15 follows a device's unbinding (the manager and
  * the address): the device gone from the cache, bitgatt's known devices are looked at again.
+ * Kind 10 is the overlay's effect result: when its content leaves, the overlay leaves its window.
  */
-public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object>, DisposableEffectResult {
     private final Object first;
     private final Object second;
     private final int kind;
@@ -33,6 +34,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     @Override
     public Continuation create(Object value, Continuation continuation) {
         return new SuspendTask(first, second, continuation, kind);
+    }
+
+    @Override
+    public void dispose() {
+        if (kind == 10 && ((OverlayWindow) first).isAttachedToWindow()) {
+            ((OverlayWindow) first).windowManager.removeView((OverlayWindow) first);
+        }
     }
 
     @Override
