@@ -106,8 +106,8 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
    private final ExtensionSession getActiveSession(ExtensionType requestedType) {
       ExtensionSessionsManager manager = this.sessionsManager;
       ExtensionSession activeSession;
-      synchronized (manager.lock) {
-         activeSession = (ExtensionSession) CollectionUtils.lastOrNull(manager.activeSessions);
+      synchronized (manager.sessionListLock) {
+         activeSession = (ExtensionSession) CollectionUtils.lastOrNull(manager.sessions);
          if (activeSession != null && requestedType != activeSession.getMode()) {
             ((LogBuilder) ExtensionSessionsManager.logger.atWarning().at("com/google/android/apps/camera/services/extensions/service/ExtensionSessionsManager", "activeSession", 110, "ExtensionSessionsManager.kt")).log("Warning: Active Extension [Type = %s ] doesn't belong to this ExtensionManager [Type = %s].", activeSession.getMode(), requestedType);
             activeSession = null;
@@ -136,8 +136,8 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
 
       CameraExtension extension = this.extensionRegistry.getExtension(cameraId, mode);
       PixelCameraMetadataNative metadata = new PixelCameraMetadataNative();
-      ExtensionParameters params = extension.parameters;
-      Object requestKeys = params.requestKeys;
+      ExtensionParameters params = extension.getExtensionConfig();
+      Object requestKeys = params.characteristicsProvider;
       // Keys are stored as their numeric tags and written as an int[].
       Collection requestTags = new ArrayList<>(CollectionUtils.collectionSizeOrDefault((Iterable) requestKeys));
       Iterator requestIterator = ((Iterable) requestKeys).iterator();
@@ -145,14 +145,14 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
          requestTags.add(PixelCameraMetadataNative.readTag((CaptureRequest.Key) requestIterator.next()));
       }
       metadata.set(availableRequestKeys, CollectionUtils.toIntArray(requestTags));
-      Object resultKeys = params.resultKeys;
+      Object resultKeys = params.settingsProvider;
       Collection resultTags = new ArrayList<>(CollectionUtils.collectionSizeOrDefault((Iterable) resultKeys));
       Iterator resultIterator = ((Iterable) resultKeys).iterator();
       while (resultIterator.hasNext()) {
          resultTags.add(PixelCameraMetadataNative.readTag((CaptureResult.Key) resultIterator.next()));
       }
       metadata.set(availableResultKeys, CollectionUtils.toIntArray(resultTags));
-      metadata.setVendorId(CameraUtil.vendorIdOf(extension.characteristics));
+      metadata.setVendorId(CameraUtil.readVendorIdOrDefault(extension.getCameraInfo()));
       cache.put(requestKey, metadata);
       return metadata;
    }
@@ -186,12 +186,12 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       Object postviewSurface = takePictureSurfaceConfig.postviewSurface;
       Object binderToken = takePictureSurfaceConfig.binderToken;
       CameraExtension extension = registry.getExtension((String) requestedCameraId, mode);
-      BaseLogger factoryLogger = ExtensionFactory.logger;
+      Logger4 factoryLogger = ExtensionFactory.LOGGER;
       LogBuilder startLog = (LogBuilder) factoryLogger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactory", "logOutputConfig", 329, "ExtensionFactory.kt");
-      ExtensionParameters params = extension.parameters;
-      String logicalCameraId = (String) params.cameraId;
-      CameraId logicalId = new CameraId(logicalCameraId);
-      startLog.log("Starting %s extension for %s", params.name, logicalId);
+      ExtensionParameters params = extension.getExtensionConfig();
+      String logicalCameraId = (String) params.previewOutput;
+      CameraIdUtils logicalId = new CameraIdUtils(logicalCameraId);
+      startLog.log("Starting %s extension for %s", params.cameraStore, logicalId);
       LogBuilder viewfinderLog = (LogBuilder) factoryLogger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactory", "logOutputConfig", 336, "ExtensionFactory.kt");
       PixelOutputSurface viewfinder = (PixelOutputSurface) viewfinderSurface;
       viewfinderLog.log("  Viewfinder: %-10s %-16s %s", viewfinder.getSize(), ExtensionFactory.formatName(viewfinder.getImageFormat()), viewfinder.getSurface());
@@ -206,21 +206,21 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       if (binderToken != null) {
          ((LogBuilder) factoryLogger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactory", "logOutputConfig", 361, "ExtensionFactory.kt")).log("  Binder Token: %s\tIs Binder Alive: %s", binderToken, ((IBinder) binderToken).isBinderAlive());
       }
-      SurfaceStreamConfig viewfinderConfig = factory.toStreamConfig(viewfinder, (Map) params.previewSizes, "viewfinder");
+      NavEntry viewfinderConfig = factory.resolveOutputSpec(new PixelOutputSurfaceWrapper(viewfinder), (Map) params.secondaryCharacteristics, "viewfinder");
       capture.getSurface();
-      SurfaceStreamConfig captureConfig = factory.toStreamConfig(capture, (Map) params.captureSizes, "capture");
-      SurfaceStreamConfig postviewConfig;
+      NavEntry captureConfig = factory.resolveOutputSpec(new PixelOutputSurfaceWrapper(capture), (Map) params.captureConfig, "capture");
+      NavEntry postviewConfig;
       if (postviewSurface != null) {
-         postviewConfig = factory.toStreamConfig((PixelOutputSurface) postviewSurface, (Map) params.postviewSizes, "postview");
+         postviewConfig = factory.resolveOutputSpec(new PixelOutputSurfaceWrapper((PixelOutputSurface) postviewSurface), (Map) params.extensionSettings, "postview");
       } else {
          postviewConfig = null;
       }
-      CameraProvider2 factoryCameraProvider = factory.cameraProvider;
-      CameraCharacteristics2 characteristics = factoryCameraProvider.getBackend().getCharacteristics(logicalCameraId);
+      CameraProvider2 factoryCameraProvider = this.cameraProvider;
+      CameraStateChecker characteristics = factoryCameraProvider.getBackend().getCharacteristics(logicalCameraId);
 
       // Records the extension creation event.
       ComponentHolder eventHolder = extension.eventHolder;
-      String extensionCameraId = extension.cameraId;
+      String extensionCameraId = logicalCameraId;
       ProtoBuilder builder = ExtensionEvent.DEFAULT_INSTANCE.newBuilder();
       // Every field write is preceded by a mutability check, and copyOnWrite gives the builder a
       // writable instance first. Each bitField0 bit marks the field assigned next to it as set: 8
@@ -259,7 +259,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       ComponentHolder sessionEvent = new ComponentHolder(eventSink, (Object) createdEvent, (byte[]) null);
       Object sessionSink = sessionEvent.eventSink;
       Object sessionPayload = sessionEvent.event;
-      ((EventLogger) sessionSink).event("ExtensionModeCreated").record(0L, CaptureCancelledEvent.wrap((SerializableMessage) sessionPayload));
+      ((MetricsLogger) sessionSink).event("ExtensionModeCreated").record(0L, EventPayload.of(sessionPayload));
       ComponentHolder openLatency = sessionEvent.startTrace("OpenExtensionSessionLatency");
       GcamLoader gcamLoader = (GcamLoader) extension.gcamLoader.get();
       ((LogBuilder) GcamLoader.logger.atFine().at("com/google/android/apps/camera/services/extensions/hdrplus/GcamLoader", "init", 82, "GcamLoader.kt")).log("GcamLoader#init()");
@@ -299,55 +299,55 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       // SCENE_MODE_NIGHT, take effect.
       requestParameters.put(controlModeKey, two);
       requestParameters.put(CaptureRequest.CONTROL_SCENE_MODE, 5);
-      CaptureRequest.Key processingModeKey = GcamLoader.processingModeKey;
+      CaptureRequest.Key processingModeKey = NightSightExtension.isCameraAppKey;
       Integer one = 1;
       requestParameters.put(processingModeKey, one);
       // Vendor and experimental keys are null when the device does not define them. Each one is
       // put only when present, and some absences are only logged.
-      CaptureRequest.Key byteFlagKey = VendorTags.REQUEST_BYTE_FLAG;
+      CaptureRequest.Key byteFlagKey = LegacyRequestKeys.ENABLED_FLAG;
       if (byteFlagKey != null) {
          requestParameters.put(byteFlagKey, (byte) 1);
       }
-      CaptureRequest.Key segmentationKey = SegmentationTags.REQUEST_SEGMENTATION_MASK_PORTRAIT_REQUESTED;
+      CaptureRequest.Key segmentationKey = RequestKeys.SEGMENTATION_MASK_PORTRAIT_REQUESTED;
       if (segmentationKey != null) {
          requestParameters.put(segmentationKey, true);
       } else {
          ((LogBuilder) NightSightExtension.logger.atWarning().at("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtension", "create", 170, "NightSightExtension.kt")).log("Failed to request REQUEST_SEGMENTATION_MASK_PORTRAIT_REQUESTED");
       }
-      CaptureRequest.Key featureEnabledKey = Experimental2019.REQUEST_FEATURE_ENABLED;
+      CaptureRequest.Key featureEnabledKey = CharacteristicKeys.FEATURE_ENABLED;
       if (featureEnabledKey != null) {
          requestParameters.put(featureEnabledKey, true);
       }
-      CaptureRequest.Key modeKey = ModeTags.REQUEST_MODE;
+      CaptureRequest.Key modeKey = ExperimentalFlags.HYBRID_AE_KEY;
       if (modeKey != null) {
          requestParameters.put(modeKey, one);
       }
-      CaptureRequest.Key optionKey = OptionTags.REQUEST_OPTION;
+      CaptureRequest.Key optionKey = CameraExperimentKeys.MODE;
       if (optionKey != null) {
          requestParameters.put(optionKey, one);
       }
-      CameraCharacteristics.Key meshWarpModesKey = Experimental2019.CHARACTERISTICS_MESH_WARP_AVAILABLE_MODES;
+      CameraCharacteristics.Key meshWarpModesKey = CharacteristicKeys.MESH_WARP_AVAILABLE_MODES;
       if (meshWarpModesKey != null) {
          // Mesh warp mode is requested only if the camera lists mode 1 among its available mesh
          // warp modes.
          int[] meshWarpModes = (int[]) characteristics.get(meshWarpModesKey);
          if (meshWarpModes != null && CollectionUtils.contains(meshWarpModes, 1)) {
-            requestParameters.put(Experimental2019.REQUEST_MESH_WARP_MODE, one);
+            requestParameters.put(CharacteristicKeys.MESH_WARP_MODE, one);
          }
       } else {
          ((LogBuilder) NightSightExtension.logger.atWarning().at("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtension", "create", 196, "NightSightExtension.kt")).log("Experimental2019.CHARACTERISTICS_MESH_WARP_AVAILABLE_MODES is not supported.");
       }
-      CaptureRequest.Key forwardMeshKey = Experimental2022.REQUEST_MESH_WARP_IS_FORWARD_MESH;
+      CaptureRequest.Key forwardMeshKey = MeshWarpKeys.IS_FORWARD_MESH;
       if (forwardMeshKey != null) {
          requestParameters.put(forwardMeshKey, false);
       } else {
          ((LogBuilder) NightSightExtension.logger.atWarning().at("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtension", "create", 202, "NightSightExtension.kt")).log("Experimental2022.REQUEST_MESH_WARP_IS_FORWARD_MESH is not supported.");
       }
-      CaptureRequest.Key modeEnabledKey = Experimental2019.REQUEST_MODE_ENABLED;
+      CaptureRequest.Key modeEnabledKey = CharacteristicKeys.PROCESSING_MODE;
       if (modeEnabledKey != null) {
          requestParameters.put(modeEnabledKey, one);
       }
-      CaptureRequest.Key byteModeKey = SegmentationTags.REQUEST_BYTE_MODE;
+      CaptureRequest.Key byteModeKey = RequestKeys.DISABLED_FLAG;
       if (byteModeKey != null) {
          requestParameters.put(byteModeKey, (byte) 0);
       }
@@ -363,7 +363,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
          ((LogBuilder) NightSightExtension.logger.atWarning().at("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtension", "create", 236, "NightSightExtension.kt")).log("Capture Request CONTROL_VIDEO_STABILIZATION_MODE_ON is not supported. Setting to CONTROL_VIDEO_STABILIZATION_MODE_PREVIEW_STABILIZATION.");
          requestParameters.put(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, two);
       }
-      CaptureRequest.Key frontTuningKey = SegmentationTags.REQUEST_FRONT_TUNING;
+      CaptureRequest.Key frontTuningKey = RequestKeys.FRONT_CAMERA_TUNING;
       if (frontTuningKey != null) {
          Integer tuningFacing = (Integer) characteristics.get(CameraCharacteristics.LENS_FACING);
          // Front-facing camera only.
@@ -376,14 +376,14 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       MultiResolutionStreamConfigurationMap multiResolutionMap = (MultiResolutionStreamConfigurationMap) characteristics.get(multiResolutionKey);
       // The info is non-null whenever the camera has a multi-resolution map, and that alone forces
       // the logical camera id below.
-      Collection multiResolutionInfo = multiResolutionMap != null ? multiResolutionMap.getOutputInfo(extension.multiResolutionFormat) : null;
-      List sortedCameras = CollectionUtils.sortedWith(characteristics.getPhysicalCameraIds(), new CameraComparator(characteristics, 4));
+      Collection multiResolutionInfo = multiResolutionMap != null ? multiResolutionMap.getOutputInfo(factory.extensionCharacteristics.outputMode) : null;
+      List sortedCameras = CollectionUtils.sortedWith(characteristics.getPhysicalCameraIds(), new CameraOrderComparator(characteristics, 4));
       int focalCapacity = ObjectEquality.atLeast(CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(sortedCameras)), 16);
       Map focalLengths = new LinkedHashMap<>(focalCapacity);
       Iterator cameraIterator = sortedCameras.iterator();
       while (cameraIterator.hasNext()) {
          Object physicalId = cameraIterator.next();
-         CameraCharacteristics2 physicalCharacteristics = characteristics.getPhysicalCamera(((CameraId) physicalId).value);
+         CameraStateChecker physicalCharacteristics = characteristics.forPhysicalCamera(((CameraIdUtils) physicalId).value);
          CameraCharacteristics.Key focalLengthsKey = CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS;
          Object cameraFocalLengths = physicalCharacteristics.get(focalLengthsKey);
          cameraFocalLengths.getClass();
@@ -422,15 +422,15 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
          } while (!(((Number) ((Map.Entry) candidate).getValue()).floatValue() > widest));
          Map.Entry candidateEntry = (Map.Entry) candidate;
          String candidateId;
-         CameraId candidateKey;
-         if (candidateEntry != null && (candidateKey = (CameraId) candidateEntry.getKey()) != null) {
+         CameraIdUtils candidateKey;
+         if (candidateEntry != null && (candidateKey = (CameraIdUtils) candidateEntry.getKey()) != null) {
             candidateId = candidateKey.value;
          } else {
             candidateId = null;
          }
-         CameraId candidateCameraId;
+         CameraIdUtils candidateCameraId;
          if (candidateId != null) {
-            candidateCameraId = new CameraId(candidateId);
+            candidateCameraId = new CameraIdUtils(candidateId);
          } else {
             candidateCameraId = null;
          }
@@ -453,11 +453,11 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
             if (sortedCameras.size() > 1) {
                Integer facing = (Integer) characteristics.get(CameraCharacteristics.LENS_FACING);
                if (facing != null && facing.intValue() == 0) {
-                  selectedCameraId = ((CameraId) CollectionUtils.first(sortedCameras)).value;
+                  selectedCameraId = ((CameraIdUtils) CollectionUtils.first(sortedCameras)).value;
                   break selection;
                }
             }
-            if (CameraTypes.isLogicalMultiCamera(characteristics) || selectedCameraId == null) {
+            if (CameraStateChecker.SUPPORT.isLogicalMultiCamera(characteristics) || selectedCameraId == null) {
                selectedCameraId = characteristics.getCameraId();
             }
          }
@@ -468,16 +468,16 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       Size previewSize = (Size) viewfinderSize;
       // The viewfinder runs on selectedCameraId, the same id the single-camera RAW stream uses
       // below.
-      CameraProviderBackend viewfinderStream = OutputStreams.createConfig(previewSize, viewfinderFormat, selectedCameraId, null, null, null, 2040);
-      Object viewfinderSurfaceObject = viewfinderConfig.surface;
-      SurfaceTexture surfaceTexture = (SurfaceTexture) viewfinderConfig.surfaceTexture;
+      TemplateSpec viewfinderStream = StreamConfigs.createStream(previewSize, viewfinderFormat, selectedCameraId, null, null, null, 2040);
+      Object viewfinderSurfaceObject = viewfinderConfig.entryId;
+      SurfaceTexture surfaceTexture = (SurfaceTexture) viewfinderConfig.args;
       Surface previewSurface = (Surface) viewfinderSurfaceObject;
-      ExtensionOutput viewfinderOutput = new SurfaceOutput(viewfinderStream, previewSurface, previewSize, viewfinderFormat, surfaceTexture);
+      ExtensionStreamSpec viewfinderOutput = new SingleStreamSpec(viewfinderStream, previewSurface, previewSize, viewfinderFormat, surfaceTexture);
       CameraCharacteristics.Key<MultiResolutionStreamConfigurationMap> outputMapKey = CameraCharacteristics.SCALER_MULTI_RESOLUTION_STREAM_CONFIGURATION_MAP;
       MultiResolutionStreamConfigurationMap outputMap = (MultiResolutionStreamConfigurationMap) characteristics.get(outputMapKey);
       Collection<MultiResolutionStreamInfo> outputInfo;
       if (outputMap != null) {
-         outputInfo = outputMap.getOutputInfo(extension.multiResolutionFormat);
+         outputInfo = outputMap.getOutputInfo(factory.extensionCharacteristics.outputMode);
       } else {
          outputInfo = null;
       }
@@ -492,33 +492,33 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                int width = info.getWidth();
                int height = info.getHeight();
                Size infoSize = new Size(width, height);
-               int multiResolutionFormat = extension.multiResolutionFormat;
+               int multiResolutionFormat = factory.extensionCharacteristics.outputMode;
                String physicalCameraId = info.getPhysicalCameraId();
                physicalCameraId.getClass();
-               CameraId.checkValue(physicalCameraId);
-               multiResolutionOutputs.add(OutputStreams.createOutput(infoSize, multiResolutionFormat, physicalCameraId, null, null, null, 1016));
+               CameraIdUtils.checkCameraId(physicalCameraId);
+               multiResolutionOutputs.add(StreamConfigs.createStream(infoSize, multiResolutionFormat, physicalCameraId, null, null, null, 1016));
             }
             // An empty output info list throws, so no session is opened without a RAW stream in
             // this layout.
             if (multiResolutionOutputs.isEmpty()) {
-               throw new IllegalStateException("Failed to build OutputStream.Config(s) for ".concat(ImageFormats.name(extension.multiResolutionFormat)));
+               throw new IllegalStateException("Failed to build OutputStream.Config(s) for ".concat(ImageFormats.name(factory.extensionCharacteristics.outputMode)));
             }
-            CameraProviderBackend multiResolutionStream = new CameraProviderBackend(multiResolutionOutputs, null);
-            int rawFormat = extension.rawFormat;
-            rawOutputs = CollectionUtils.singletonList(new DynamicOutput(multiResolutionStream, rawFormat));
+            TemplateSpec multiResolutionStream = TemplateSpec.outputConfig(multiResolutionOutputs, null);
+            int rawFormat = factory.extensionCharacteristics.rawFormat;
+            rawOutputs = CollectionUtils.singletonList(new MultiResolutionSpec(multiResolutionStream, rawFormat));
          } else {
-            if (CameraTypes.isLogicalMultiCamera(characteristics)) {
+            if (CameraStateChecker.SUPPORT.isLogicalMultiCamera(characteristics)) {
                Integer facing = (Integer) characteristics.get(CameraCharacteristics.LENS_FACING);
                // Back-facing logical camera: one RAW stream per physical camera.
                if (facing != null && facing.intValue() == 1) {
                   ArrayList physicalOutputs = new ArrayList<>();
-                  for (CameraId physicalId : (Iterable<CameraId>) physicalCameraIds) {
+                  for (CameraIdUtils physicalId : (Iterable<CameraIdUtils>) physicalCameraIds) {
                      String physicalCameraId = physicalId.value;
-                     CameraCharacteristics2 physicalCharacteristics = characteristics.getPhysicalCamera(physicalCameraId);
+                     CameraStateChecker physicalCharacteristics = characteristics.forPhysicalCamera(physicalCameraId);
                      StreamConfigurationMap streamMap = (StreamConfigurationMap) physicalCharacteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
                      Size[] outputSizes;
                      if (streamMap != null) {
-                        outputSizes = streamMap.getOutputSizes(extension.rawFormat);
+                        outputSizes = streamMap.getOutputSizes(factory.extensionCharacteristics.rawFormat);
                      } else {
                         outputSizes = null;
                      }
@@ -530,12 +530,12 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                         largest = outputSizes[0];
                         int lastIndex = CollectionUtils.lastIndex(outputSizes);
                         if (lastIndex != 0) {
-                           int maxArea = CameraExtension.area(largest);
+                           int maxArea = ExtensionUtil.pixelCount(largest);
                            if (lastIndex > 0) {
                               int index = 1;
                               while (true) {
                                  Size sizeCandidate = outputSizes[index];
-                                 int candidateArea = CameraExtension.area(sizeCandidate);
+                                 int candidateArea = ExtensionUtil.pixelCount(sizeCandidate);
                                  int nextMaxArea = maxArea < candidateArea ? candidateArea : maxArea;
                                  // The comparison is strict, so on equal area the earlier size is
                                  // kept. Example: 4032x3024 (12,192,768) beats 4000x3000
@@ -552,11 +552,11 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                            }
                         }
                      }
-                     StreamOutput physicalOutput;
+                     TemplateSpec physicalOutput;
                      if (largest != null) {
                         int width = largest.getWidth();
                         int height = largest.getHeight();
-                        physicalOutput = OutputStreams.createOutput(new Size(width, height), extension.rawFormat, physicalCameraId, null, new StreamUseCase(2L), null, 888);
+                        physicalOutput = StreamConfigs.createStream(new Size(width, height), factory.extensionCharacteristics.rawFormat, physicalCameraId, null, new StreamHint(2L), null, 888);
                      } else {
                         physicalOutput = null;
                      }
@@ -568,11 +568,11 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                   }
                   int outputCount = CollectionUtils.collectionSizeOrDefault(physicalOutputs);
                   ArrayList imageOutputs = new ArrayList<>(outputCount);
-                  for (StreamOutput physicalOutput : (ArrayList<StreamOutput>) physicalOutputs) {
-                     CameraProviderBackend physicalStream = OutputStreams.toConfig(physicalOutput);
+                  for (TemplateSpec physicalOutput : (ArrayList<TemplateSpec>) physicalOutputs) {
+                     TemplateSpec physicalStream = TemplateSpec.outputConfig(CollectionUtils.listOf(physicalOutput), null);
                      Size physicalSize = physicalOutput.size;
-                     int rawFormat = extension.rawFormat;
-                     imageOutputs.add(new ImageOutput(physicalStream, physicalSize, rawFormat));
+                     int rawFormat = factory.extensionCharacteristics.rawFormat;
+                     imageOutputs.add(new MultiStreamSpec(physicalStream, physicalSize, rawFormat));
                   }
                   rawOutputs = imageOutputs;
                   break rawStreams;
@@ -587,7 +587,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                   StreamConfigurationMap streamMap = (StreamConfigurationMap) rawCharacteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
                   Size[] outputSizes;
                   if (streamMap != null) {
-                     outputSizes = streamMap.getOutputSizes(extension.rawFormat);
+                     outputSizes = streamMap.getOutputSizes(factory.extensionCharacteristics.rawFormat);
                   } else {
                      outputSizes = null;
                   }
@@ -609,12 +609,12 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                      largest = outputSizes[0];
                      int lastIndex = CollectionUtils.lastIndex(outputSizes);
                      if (lastIndex != 0) {
-                        int maxArea = CameraExtension.area(largest);
+                        int maxArea = ExtensionUtil.pixelCount(largest);
                         if (lastIndex > 0) {
                            int index = 1;
                            while (true) {
                               Size sizeCandidate = outputSizes[index];
-                              int candidateArea = CameraExtension.area(sizeCandidate);
+                              int candidateArea = ExtensionUtil.pixelCount(sizeCandidate);
                               int nextMaxArea = maxArea < candidateArea ? candidateArea : maxArea;
                               // Same strict rule as above: ties keep the earlier size.
                               if (maxArea < candidateArea) {
@@ -639,21 +639,21 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
             BaseLogger nightSightLogger = NightSightExtension.logger;
             ((LogBuilder) nightSightLogger.atFine().at("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtension", "getRawSize-0r8Bogc", 411, "NightSightExtension.kt")).log("RAW capability supported by camera %s: %s", selectedCameraId, rawSupported);
             ((LogBuilder) nightSightLogger.atFine().at("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtension", "getRawSize-0r8Bogc", 412, "NightSightExtension.kt")).log("Configuring RAW stream of size %s", rawSize);
-            int rawFormat = extension.rawFormat;
+            int rawFormat = factory.extensionCharacteristics.rawFormat;
             Size rawStreamSize = (Size) rawSize;
-            CameraProviderBackend rawStream = OutputStreams.createConfig(rawStreamSize, rawFormat, selectedCameraId, null, null, null, 2040);
-            rawOutputs = CollectionUtils.singletonList(new ImageOutput(rawStream, rawStreamSize, rawFormat));
+            TemplateSpec rawStream = StreamConfigs.createStream(rawStreamSize, rawFormat, selectedCameraId, null, null, null, 2040);
+            rawOutputs = CollectionUtils.singletonList(new MultiStreamSpec(rawStream, rawStreamSize, rawFormat));
          }
       }
       int rawOutputCount = CollectionUtils.collectionSizeOrDefault(rawOutputs);
       Collection rawStreamConfigs = new ArrayList<>(rawOutputCount);
       Iterator rawOutputIterator = rawOutputs.iterator();
       while (rawOutputIterator.hasNext()) {
-         rawStreamConfigs.add(((ExtensionOutput) rawOutputIterator.next()).streamConfig);
+         rawStreamConfigs.add(((ExtensionStreamSpec) rawOutputIterator.next()).config);
       }
       // Stream order is the viewfinder first, then the RAW streams in the order built above. The
       // null placeholder is dropped by listOfNotNull.
-      List streams = CollectionUtils.plus(CollectionUtils.listOfNotNull(new CameraProviderBackend[]{viewfinderOutput.streamConfig, null}), rawStreamConfigs);
+      List streams = CollectionUtils.plus(CollectionUtils.listOfNotNull(new TemplateSpec[]{viewfinderOutput.config, null}), rawStreamConfigs);
       Map mergedSessionParameters = CollectionUtils.mergeMaps(extension.baseSessionParameters, requestParameters);
       Map mergedRequestParameters = CollectionUtils.mergeMaps(extension.baseRequestParameters, requestParameters);
       SessionConfig baseSessionConfig = new SessionConfig(logicalCameraId, streams, 1, mergedSessionParameters, 0, 1, mergedRequestParameters, 130204);
@@ -674,22 +674,22 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       int configCapacity = ObjectEquality.atLeast(CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(specOutputs)), 16);
       Map outputConfigs = new LinkedHashMap<>(configCapacity);
       for (Object specOutput : specOutputs) {
-         ExtensionOutput output = (ExtensionOutput) specOutput;
-         CameraProviderBackend streamConfig = output.streamConfig;
+         ExtensionStreamSpec output = (ExtensionStreamSpec) specOutput;
+         TemplateSpec streamConfig = output.config;
          Object streamOutputs = streamConfig.outputs;
          // Each output is attributed to the camera of its first StreamOutput. An output whose
          // first stream has no camera id aborts session creation.
-         String firstCameraId = ((StreamOutput) ((List) streamOutputs).get(0)).physicalCameraId;
-         CameraId outputCameraId;
+         String firstCameraId = ((TemplateSpec) ((List) streamOutputs).get(0)).cameraId;
+         CameraIdUtils outputCameraId;
          if (firstCameraId != null) {
-            outputCameraId = new CameraId(firstCameraId);
+            outputCameraId = new CameraIdUtils(firstCameraId);
          } else {
             outputCameraId = null;
          }
          if (outputCameraId == null) {
             throw new IllegalStateException("Required value was null.");
          }
-         boolean isSurfaceOutput = output instanceof SurfaceOutput;
+         boolean isSurfaceOutput = output instanceof SingleStreamSpec;
          String outputCamera = outputCameraId.value;
          List configs;
          if (isSurfaceOutput) {
@@ -698,7 +698,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
             // Every output config, of any kind, draws its id from the one counter in
             // ExtensionFactory.
             surfaceConfig.setOutputId(ExtensionFactory.outputIdCounter.nextId());
-            SurfaceOutput surfaceOutput = (SurfaceOutput) output;
+            SingleStreamSpec surfaceOutput = (SingleStreamSpec) output;
             surfaceConfig.setSize(surfaceOutput.size);
             surfaceConfig.setImageFormat(surfaceOutput.format);
             surfaceConfig.setSurface(surfaceOutput.surface);
@@ -708,23 +708,23 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                surfaceConfig.setPhysicalCameraId(outputCamera);
             }
             configs = CollectionUtils.singletonList(surfaceConfig);
-         } else if (output instanceof ImageOutput) {
+         } else if (output instanceof MultiStreamSpec) {
             Map readerCameras = new LinkedHashMap<>();
             int readerCount = CollectionUtils.collectionSizeOrDefault((Iterable) streamOutputs);
             ArrayList imageConfigs = new ArrayList<>(readerCount);
             for (Iterator streamIterator = ((Iterable) streamOutputs).iterator(); streamIterator.hasNext();) {
-               StreamOutput streamOutput = (StreamOutput) streamIterator.next();
+               TemplateSpec streamOutput = (TemplateSpec) streamIterator.next();
                ImageReaderFactory readerFactory = factory.imageReaderFactory;
                Size streamSize = streamOutput.size;
                int width = streamSize.getWidth();
                int height = streamSize.getHeight();
-               int imageFormat = ((ImageOutput) output).format;
+               int imageFormat = ((MultiStreamSpec) output).format;
                // Each RAW reader holds at most 17 images at once; that is the maxImages argument.
                ImageReader reader = ImageReader.newInstance(width, height, imageFormat, 17);
                boolean readerFlag = ((ReaderOptions) ((ImageReaders) ((ImageReaders) readerFactory).delegate).delegate).enabled;
                ManagedImageReader managedReader = ImageReaders.wrap(new ImageReaderWrapper(reader));
                streamSurfaces.put(streamConfig, managedReader.getSurface());
-               String physicalCameraId = streamOutput.physicalCameraId;
+               String physicalCameraId = streamOutput.cameraId;
                physicalCameraId.getClass();
                // The router gets every reader paired with its physical camera id. A stream without
                // an id fails on getClass().
@@ -749,7 +749,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
          } else {
             // Unknown ExtensionOutput subtypes throw UnknownResultException here and in the
             // logging loop below, so a new subtype has to be handled in both places.
-            if (!(output instanceof DynamicOutput)) {
+            if (!(output instanceof MultiResolutionSpec)) {
                throw new UnknownResultException();
             }
             CameraCharacteristics.Key<MultiResolutionStreamConfigurationMap> dynamicMapKey = CameraCharacteristics.SCALER_MULTI_RESOLUTION_STREAM_CONFIGURATION_MAP;
@@ -762,7 +762,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
             }
             int[] outputFormats = dynamicMap.getOutputFormats();
             outputFormats.getClass();
-            int dynamicFormat = ((DynamicOutput) output).format;
+            int dynamicFormat = ((MultiResolutionSpec) output).format;
             if (!CollectionUtils.contains(outputFormats, dynamicFormat)) {
                throw new IllegalStateException(StringHelpers.join(dynamicFormat, "Format: ", " is not supported"));
             }
@@ -775,12 +775,12 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
             ReaderHandle readerHandle = new MultiResolutionReaderHandle(readerConfig);
             BackgroundScope multiResolutionScope = factory.multiResolutionScope;
             streamRouters.put(streamConfig, new MultiResolutionStreamRouter(readerHandle, multiResolutionScope));
-            SemanticVersion currentVersion = ExtensionsVersions.current();
-            SemanticVersion requiredVersion = ExtensionsVersions.V_MULTI_RESOLUTION;
+            SemanticVersion currentVersion = ExtensionsVersions.getCurrentVersion();
+            SemanticVersion requiredVersion = Versions.MULTI_RESOLUTION;
             if (currentVersion.compareTo(requiredVersion) < 0) {
-               throw new UnsupportedOperationException("createInstancesForMultiResolutionOutput is not supported in version: " + ExtensionsVersions.current() + ". Must be version: " + requiredVersion + " or higher.");
+               throw new UnsupportedOperationException("createInstancesForMultiResolutionOutput is not supported in version: " + ExtensionsVersions.getCurrentVersion() + ". Must be version: " + requiredVersion + " or higher.");
             }
-            configs = PixelCameraOutputConfig.createInstancesForMultiResolutionOutput((MultiResolutionImageReader) readerHandle.unwrap(new ClassNames(MultiResolutionImageReader.class)));
+            configs = PixelCameraOutputConfig.createInstancesForMultiResolutionOutput((MultiResolutionImageReader) readerHandle.unwrap(new kotlin.jvm.internal.ClassReference(MultiResolutionImageReader.class)));
             // The platform creates these configs, so their output ids are assigned afterwards from
             // the same counter as the other outputs.
             for (PixelCameraOutputConfig dynamicConfig : (List<PixelCameraOutputConfig>) configs) {
@@ -792,17 +792,17 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       List allOutputConfigs = CollectionUtils.flatten(outputConfigs.values());
       ((LogBuilder) factoryLogger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactory", "logSessionConfig", 369, "ExtensionFactory.kt")).log("Created extension config for %s", spec);
       for (Map.Entry configEntry : (Set<Map.Entry>) outputConfigs.entrySet()) {
-         ExtensionOutput loggedOutput = (ExtensionOutput) configEntry.getKey();
+         ExtensionStreamSpec loggedOutput = (ExtensionStreamSpec) configEntry.getKey();
          for (PixelCameraOutputConfig loggedConfig : (List<PixelCameraOutputConfig>) configEntry.getValue()) {
-            if (loggedOutput instanceof SurfaceOutput) {
+            if (loggedOutput instanceof SingleStreamSpec) {
                ((LogBuilder) factoryLogger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactory", "logSessionConfig", 378, "ExtensionFactory.kt")).log("  SurfaceOutput-%s %-10s %-16s", loggedConfig.getOutputId(), loggedConfig.getSize(), ExtensionFactory.formatName(loggedConfig.getImageFormat()));
                continue;
             }
-            if (loggedOutput instanceof ImageOutput) {
+            if (loggedOutput instanceof MultiStreamSpec) {
                ((LogBuilder) factoryLogger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactory", "logSessionConfig", 388, "ExtensionFactory.kt")).log("  ImageOutput-%s   %-10s %-16s %s/images", loggedConfig.getOutputId(), loggedConfig.getSize(), ExtensionFactory.formatName(loggedConfig.getImageFormat()), loggedConfig.getCapacity());
                continue;
             }
-            if (!(loggedOutput instanceof DynamicOutput)) {
+            if (!(loggedOutput instanceof MultiResolutionSpec)) {
                throw new UnknownResultException();
             }
             LogBuilder dynamicLog = (LogBuilder) factoryLogger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactory", "logSessionConfig", 399, "ExtensionFactory.kt");
@@ -838,7 +838,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       PixelCameraSessionConfig sessionConfig = new PixelCameraSessionConfig();
       sessionConfig.setOutputConfigs(allOutputConfigs);
       sessionConfig.setSessionTemplateId(template);
-      sessionConfig.setSessionParameter(CameraUtil.buildMetadata(sessionParameters, CameraUtil.vendorIdOf(characteristics)));
+      sessionConfig.setSessionParameter(CameraUtil.buildMetadata(sessionParameters, CameraUtil.readVendorIdOrDefault(characteristics)));
       boolean noViewfinderSurface = viewfinder.getSurface() == null;
       SessionStateListener stateListener = new SessionStateListener();
       String configCameraId = specSessionConfig.cameraId;
@@ -864,8 +864,8 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       // act on the last entry. A token mapping is added only when the caller supplied a binder
       // token.
       ExtensionSessionsManager manager = this.sessionsManager;
-      synchronized (manager.lock) {
-         manager.activeSessions.add(session);
+      synchronized (manager.sessionListLock) {
+         manager.sessions.add(session);
          if (binderToken != null) {
             manager.sessionsByToken.put(binderToken, session);
          }
@@ -881,8 +881,8 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
    public final void deInitSession() {
       ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionsManager", "deInitSession", 299, "ExtensionsManager.kt")).log("deInitSession token: unknown");
       ExtensionSessionsManager manager = this.sessionsManager;
-      synchronized (manager.lock) {
-         List sessions = manager.activeSessions;
+      synchronized (manager.sessionListLock) {
+         List sessions = manager.sessions;
          ExtensionSession closeableSession = (ExtensionSession) CollectionUtils.lastOrNull(sessions);
          if (closeableSession != null) {
             ((LogBuilder) ExtensionSessionsManager.logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionSessionsManager", "closeActiveSession", 40, "ExtensionSessionsManager.kt")).log("Closing Active Session: %s", closeableSession);
@@ -909,20 +909,20 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       ExtensionKey charKey = new ExtensionKey(cameraId, mode, 0);
       Map cache = this.characteristicsCache;
       PixelCameraMetadataNative result = (PixelCameraMetadataNative) cache.get(charKey);
-      if (result == null && this.extensionApiLevel.compareTo(ExtensionsVersions.V_SESSION_CHARACTERISTICS) >= 0) {
+      if (result == null && this.extensionApiLevel.compareTo(ExtensionsVersions.SESSION_CHARACTERISTICS) >= 0) {
          CameraExtension extension = this.extensionRegistry.getExtension(cameraId, mode);
          PixelCameraMetadataNative metadata = new PixelCameraMetadataNative();
-         ExtensionParameters params = extension.parameters;
-         Object extensionCharacteristics = params.characteristics;
+         ExtensionParameters params = extension.getExtensionConfig();
+         Object extensionCharacteristics = params.capabilities;
          Collection characteristicTags = new ArrayList<>(((Map) extensionCharacteristics).size());
          for (Map.Entry entry : (Set<Map.Entry>) ((Map) extensionCharacteristics).entrySet()) {
             characteristicTags.add(PixelCameraMetadataNative.readTag((CameraCharacteristics.Key) entry.getKey()));
          }
          metadata.set(availableCharacteristicsKeys, CollectionUtils.toIntArray(characteristicTags));
          CameraProviderBackend backend = this.cameraProvider.getBackend();
-         CameraId.checkValue(cameraId);
-         CameraCharacteristics2 cameraInfo = backend.getCharacteristics(cameraId);
-         Object unwrapped = cameraInfo.unwrap(new ClassNames(CameraCharacteristics.class));
+         CameraIdUtils.checkCameraId(cameraId);
+         CameraStateChecker cameraInfo = backend.getCharacteristics(cameraId);
+         Object unwrapped = cameraInfo.unwrapAs(new kotlin.jvm.internal.ClassReference(CameraCharacteristics.class));
          // Throws when the backend characteristics do not unwrap to the platform
          // CameraCharacteristics.
          if (unwrapped == null) {
@@ -941,7 +941,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
          for (Map.Entry entry : (Set<Map.Entry>) ((Map) extensionCharacteristics).entrySet()) {
             metadata.set((CameraCharacteristics.Key) entry.getKey(), entry.getValue());
          }
-         metadata.setVendorId(CameraUtil.vendorIdOf(extension.characteristics));
+         metadata.setVendorId(CameraUtil.readVendorIdOrDefault(extension.getCameraInfo()));
          cache.put(charKey, metadata);
          return metadata;
       }
@@ -955,15 +955,15 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
     */
    public final Range getEstimatedCaptureLatencyRange(String cameraId, Size outputSize, int format) {
       CameraExtension extension = this.extensionRegistry.getExtension(cameraId, this.extensionType);
-      ExtensionParameters params = extension.parameters;
-      List formatSizes = (List) ((Map) params.captureSizes).get(format);
+      ExtensionParameters params = extension.getExtensionConfig();
+      List formatSizes = (List) ((Map) params.captureConfig).get(format);
       if (formatSizes == null) {
          throw new IllegalArgumentException("Output format " + format + " is not supported for " + extension);
       }
       if (!formatSizes.contains(outputSize)) {
          throw new IllegalArgumentException("Output size " + outputSize + " is not supported for " + extension + "for format " + format + ". Available sizes are " + formatSizes);
       }
-      Object latencies = params.captureLatencies;
+      Object latencies = params.outputProvider;
       if ((Range) ((Map) latencies).get(outputSize) == null) {
          throw new IllegalArgumentException(extension + " must define output latency for " + outputSize + " and " + format + " if it is supported!");
       }
@@ -990,7 +990,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
     */
    public final List getSupportedCaptureOutputResolutions(String cameraId) {
       List res = (List) this.captureResolutions.get(cameraId);
-      return res == null ? Dispatcher.EMPTY : res;
+      return res == null ? kotlin.collections.EmptyList.INSTANCE : res;
    }
 
    /**
@@ -1037,7 +1037,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
     */
    public final List getSupportedPreviewOutputResolutions(String cameraId) {
       List res = (List) this.previewResolutions.get(cameraId);
-      return res == null ? Dispatcher.EMPTY : res;
+      return res == null ? kotlin.collections.EmptyList.INSTANCE : res;
    }
 
    /**
@@ -1051,8 +1051,8 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       if (captureCache.containsKey(cameraId) && this.previewResolutions.containsKey(cameraId) && this.postviewResolutions.containsKey(cameraId)) {
          return;
       }
-      ExtensionParameters params = this.extensionRegistry.getExtension(cameraId, this.extensionType).parameters;
-      Object captureSizes = params.captureSizes;
+      ExtensionParameters params = this.extensionRegistry.getExtension(cameraId, this.extensionType).getExtensionConfig();
+      Object captureSizes = params.captureConfig;
       Collection captureLists = new ArrayList<>(((Map) captureSizes).size());
       for (Map.Entry entry : (Set<Map.Entry>) ((Map) captureSizes).entrySet()) {
          int format = ((Number) entry.getKey()).intValue();
@@ -1064,7 +1064,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       }
       captureCache.put(cameraId, captureLists);
       Map previewCache = this.previewResolutions;
-      Object previewSizes = params.previewSizes;
+      Object previewSizes = params.secondaryCharacteristics;
       Collection previewLists = new ArrayList<>(((Map) previewSizes).size());
       for (Map.Entry entry : (Set<Map.Entry>) ((Map) previewSizes).entrySet()) {
          int format = ((Number) entry.getKey()).intValue();
@@ -1075,7 +1075,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
          previewLists.add(sizeList);
       }
       previewCache.put(cameraId, previewLists);
-      this.postviewResolutions.put(cameraId, params.postviewSizes);
+      this.postviewResolutions.put(cameraId, params.extensionSettings);
    }
 
    /**
@@ -1144,7 +1144,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       ProtoMessage builtMessage = builder.build();
       Object eventSink = tracer.eventSink;
       ExtensionEvent event = (ExtensionEvent) builtMessage;
-      ((EventLogger) eventSink).event("CapabilitiesQueried").record(0L, CaptureCancelledEvent.wrap(event));
+      ((MetricsLogger) eventSink).event("CapabilitiesQueried").record(0L, EventPayload.of(event));
       return this.extensionRegistry.findExtension(cameraId, mode) != null;
    }
 
@@ -1175,10 +1175,10 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
    public final void onCaptureSessionStart(PixelRequestProcessor sessionProcessor) {
       ExtensionSessionsManager manager = this.sessionsManager;
       SemanticVersion version = this.apiLevel;
-      synchronized (manager.lock) {
+      synchronized (manager.sessionListLock) {
          // Without session tokens, a previous session of the same type is closed first.
-         if (version.compareTo(ExtensionsVersions.V_SESSION_TOKEN) < 0) {
-            List sessions = manager.activeSessions;
+         if (version.compareTo(ExtensionsVersions.SESSION_TOKEN) < 0) {
+            List sessions = manager.sessions;
             if (sessions.size() > 1) {
                ExtensionSession previousSession = (ExtensionSession) CollectionUtils.head(sessions);
                ExtensionType previousMode = previousSession.getMode();
@@ -1207,7 +1207,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
     * entered in sessionsByToken. A null camera id throws NullPointerException.
     */
    public final PixelCameraSessionConfig pixelInitSession(PixelSessionOutputConfig sessionOutputConfig) {
-      IBinder token = this.apiLevel.compareTo(ExtensionsVersions.V_SESSION_TOKEN) >= 0 ? sessionOutputConfig.getToken() : null;
+      IBinder token = this.apiLevel.compareTo(ExtensionsVersions.SESSION_TOKEN) >= 0 ? sessionOutputConfig.getToken() : null;
       return this.createSessionConfig(new CameraSessionManager(Objects.requireNonNull(sessionOutputConfig.getCameraId()), sessionOutputConfig.getPreviewSurface(), sessionOutputConfig.getImageCaptureSurface(), sessionOutputConfig.getPostviewSurface(), token));
    }
 
@@ -1302,4 +1302,33 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionsManager", "deInitSession", 294, "ExtensionsManager.kt")).log("deInitSession token: %s", token);
       this.sessionsManager.closeSession(token);
    }
+}
+
+/**
+ * One extension session as ExtensionManager drives it (ExtensionSession2 implements it in its
+ * version). It stands here, not in a file of its own, because src/left-out holds another
+ * version's class of the same name.
+ */
+interface ExtensionSession {
+   ExtensionType getMode();
+
+   Pair getRealtimeCaptureLatency();
+
+   void onCaptureSessionStart(PixelRequestProcessor requestProcessor);
+
+   void onCaptureSessionEnd();
+
+   void setParameters(CaptureRequest request);
+
+   int startCapture(PixelCaptureCallback callback, boolean isPostviewRequested);
+
+   int startCapture(PixelCaptureCallback callback, int jpegOrientation, int jpegQuality);
+
+   int startRepeating(PixelCaptureCallback callback);
+
+   int startTrigger(CaptureRequest request, PixelCaptureCallback callback);
+
+   void stopRepeating();
+
+   void close();
 }
