@@ -32,6 +32,13 @@ public class CameraStateChecker implements DeviceInfoQuerier, jk, jn {
         this.cameraManager = cameraManager;
     }
 
+    /** Fails when this device's Android release lacks the feature. */
+    public void require(CameraFeature feature) {
+        if (android.os.Build.VERSION.SDK_INT < feature.minSdk) {
+            throw new IllegalStateException(feature + " is not supported for this camera id: " + cameraId);
+        }
+    }
+
     public <T> T get(CameraCharacteristics.Key<T> key) {
         return characteristics.get(key);
     }
