@@ -24,6 +24,9 @@ typealias DispatchContext = CoroutineContext
 object ScopeFactory {
     @JvmStatic
     fun create(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    @JvmStatic
+    fun createScope(context: CoroutineContext): CoroutineScope = create(context)
 }
 
 object DebugFlags {
