@@ -76,7 +76,7 @@ public final class RemoteCallDispatcher implements ServiceOperation {
                 int remoteServiceName = RemoteConstants.REMOTE_SERVICE_NAME;
                 RemoteProxy proxy4 = (RemoteProxy) remoteServiceContext.getProxy();
                 RemoteCallback cb = new RemoteCallback((CompletionSource) callback, 2, null);
-                Parcel parcel2 = proxy4.newRequestParcel();
+                Parcel parcel2 = proxy4.obtainRequestParcel();
                 int header3 = ParcelUtils.headerFlag;
                 parcel2.writeStrongBinder(cb);
                 proxy4.transactVoid(27, parcel2);
