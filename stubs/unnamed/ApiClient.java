@@ -3,9 +3,12 @@ package unnamed;
 
 import android.content.Context;
 import android.os.RemoteException;
+import java.util.HashMap;
+import java.util.Map;
 
 public abstract class ApiClient extends ApiClientBase {
     private ServiceClient client;
+    private final Map<String, RegistrationBuilder> registrations = new HashMap<>();
 
     protected ApiClient(Context context, eyn api, ApiOptions options, ApiOptionsMarker settings) {
         super(context, api, options, settings);
@@ -37,7 +40,24 @@ public abstract class ApiClient extends ApiClientBase {
 
     /** Registers the holder's listener by running the registration's register call. */
     public final esx doRegister(RegistrationBuilder registration) {
+        synchronized (registrations) {
+            registrations.put(registration.holder.key, registration);
+        }
         return execute(registration.registerCall);
+    }
+
+    /** Unregisters the listener held under key by running its registration's unregister call; the task holds false when none is. */
+    public final esx resolve(String key, int methodKey) {
+        RegistrationBuilder registration;
+        synchronized (registrations) {
+            registration = registrations.remove(key);
+        }
+        if (registration == null) {
+            CompletionSource none = new CompletionSource();
+            none.setResult(Boolean.FALSE);
+            return none;
+        }
+        return execute(registration.unregisterCall);
     }
 
     /** Drops the service client; the next call builds it again. */
