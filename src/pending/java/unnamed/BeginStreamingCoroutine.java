@@ -106,7 +106,7 @@ public final class BeginStreamingCoroutine extends SuspendLambda implements Func
                             localSession = deviceSession;
                             MediaCodecVideoCallback videoCallback = new MediaCodecVideoCallback(deviceSession);
                             MediaCodec videoCodec = deviceSession.videoCodec;
-                            Handler handler = deviceSession.callbackHandler;
+                            Handler handler = deviceSession.scheduler;
                             // MediaCodec requires the callback to be set before configure for
                             // asynchronous mode. Both callbacks run on callbackHandler.
                             videoCodec.setCallback(videoCallback, handler);
@@ -122,13 +122,13 @@ public final class BeginStreamingCoroutine extends SuspendLambda implements Func
                             audioCodec.configure(deviceSession.audioFormat, null, null, 0);
                             audioCodec.start();
                             StateCoroutine statusCoroutine = new StateCoroutine(deviceSession, null, 7);
-                            hiv.A(deviceSession.statusState, null, 0, statusCoroutine, 3);
+                            hiv.A(deviceSession.scope, null, 0, statusCoroutine, 3);
                             StateCoroutine connectionCoroutine = new StateCoroutine(deviceSession, null, 8, null);
-                            hiv.A(deviceSession.connectionState, null, 0, connectionCoroutine, 3);
+                            hiv.A(deviceSession.scope, null, 0, connectionCoroutine, 3);
                             UdpPacketProducer producer = new UdpPacketProducer(deviceSession, null);
                             // The packet channel is closed by his.m: with no cause when the stream
                             // ends normally, and with the failure otherwise.
-                            ReceiveChannel packets = his.l(deviceSession.errorState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0, 1, 1, producer);
+                            ReceiveChannel packets = his.l(deviceSession.streamScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0, 1, 1, producer);
                             channel = packets;
                             try {
                                 iterator = packets.iterator();

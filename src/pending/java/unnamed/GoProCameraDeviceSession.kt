@@ -4,6 +4,7 @@ import android.hardware.HardwareBuffer
 import android.media.AudioRecord
 import android.media.ImageReader
 import android.media.MediaCodec
+import android.media.MediaFormat
 import com.google.pixel.camera.connectivity.device.CameraDeviceSession
 import com.google.pixel.camera.connectivity.device.CaptureRequest
 import com.google.pixel.camera.connectivity.device.ErrorMsg
@@ -354,6 +355,10 @@ class GoProCameraDeviceSession(
 
     @JvmField var videoCodec: MediaCodec? = null
     @JvmField var audioCodec: MediaCodec? = null
+    /** The decoders' formats and the camera orientation reported in capture results; unset until known. */
+    @JvmField var videoFormat: MediaFormat? = null
+    @JvmField var audioFormat: MediaFormat? = null
+    @JvmField var orientation: Int = 0
 
     /**
      * Runs after every property above is initialised, so the base session only sees this listener

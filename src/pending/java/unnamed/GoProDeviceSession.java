@@ -54,24 +54,7 @@ public final class GoProDeviceSession implements CameraDeviceSession {
         ObjectWrapper streamD = (ObjectWrapper) ((ValueHolder) dependencies.wrapperD).value;
 
         this.delegate =
-                new GoProCameraDeviceSession(
-                    streamA,
-                    streamB,
-                    bufferQueueProvider,
-                    extensionCharacteristics,
-                    context,
-                    configA,
-                    configB,
-                    configC,
-                    scheduler,
-                    device,
-                    executor,
-                    callback,
-                    characteristics,
-                    isHero13,
-                    secondaryDelayNs,
-                    streamC,
-                    streamD);
+                (GoProCameraDeviceSession) device.open(executor, callback);
         this.owner = device;
     }
 

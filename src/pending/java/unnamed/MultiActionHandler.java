@@ -151,13 +151,13 @@ public final class MultiActionHandler implements Function1 {
                     GoProCameraDeviceSession goProCameraDeviceSession = goProDeviceSession.delegate;
                     // Both dispatchers are cleared before streaming is launched, so the new stream
                     // starts from empty queues.
-                    goProCameraDeviceSession.video_dispatcher.clear();
-                    goProCameraDeviceSession.audio_dispatcher.clear();
+                    goProCameraDeviceSession.videoPlayer.reset();
+                    goProCameraDeviceSession.audioPlayer.reset();
                     BeginStreamingCoroutine beginStreaming = new BeginStreamingCoroutine(goProCameraDeviceSession, null);
 
                     // Streaming runs in its own coroutine in the connection-state scope, so this
                     // callback returns at once.
-                    FlowBuilders.launch(goProCameraDeviceSession.connectionState, null, 0, beginStreaming, 3);
+                    FlowBuilders.launch(goProCameraDeviceSession.scope, null, 0, beginStreaming, 3);
 
                     exifLogger.atSevere().withSourceInfo("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDevice$Session", "configureStreams$lambda$0", 159, "GoProCameraDevice.kt").log("Switched to GoPro stream.");
                 } else if (newStatus instanceof ErrorStatus) {
@@ -173,7 +173,7 @@ public final class MultiActionHandler implements Function1 {
                     ErrorMsg.Builder errorBuilder2 = errorBuilder.setErrorCode(1);
                     sessionErrors[0] = errorBuilder2.build();
 
-                    goProCameraDeviceSession1.reportError(sessionErrors);
+                    goProCameraDeviceSession1.reportErrors(sessionErrors);
                 } else {
                     // Any status other than connected or error, including unknown, is only logged,
                     // as a cancellation.
@@ -189,9 +189,9 @@ public final class MultiActionHandler implements Function1 {
 
                 GoProCameraDeviceSession goProCameraDeviceSession2 = (GoProCameraDeviceSession) this.target;
 
-                // Copies the session's pesFlags under the orientation key and returns the updated
+                // Copies the session's orientation under the orientation key and returns the updated
                 // builder so calls can be chained.
-                CaptureResult.Builder updatedBuilder = captureResultBuilder.setValue(ProxyCameraKeys.cameraOrientationKey, goProCameraDeviceSession2.pesFlags);
+                CaptureResult.Builder updatedBuilder = captureResultBuilder.setValue(ProxyCameraKeys.cameraOrientationKey, goProCameraDeviceSession2.orientation);
                 updatedBuilder.getClass();
 
                 return updatedBuilder;
