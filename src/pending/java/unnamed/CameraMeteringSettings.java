@@ -51,6 +51,11 @@ public final class CameraMeteringSettings implements FrameBuffer {
         return builder;
     }
 
+    /** Makes a fresh settings builder on each create(), as buildSettings does. */
+    public final ObjectFactory source() {
+        return this::buildSettings;
+    }
+
     @Override // unnamed.FrameBuffer
     public final void close() {
     }

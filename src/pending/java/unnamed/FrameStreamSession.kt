@@ -149,7 +149,7 @@ class FrameStreamSession {
         this.config = config
         cache = FlagValue(enabled, 2)
         guard = ValueBinding(holder, 13)
-        registry = DeferredAction(controller, action, otherHolder, 15)
+        registry = SwitchChange(controller, action, otherHolder)
     }
 
     // An allowed app's row: its name and its icon.

@@ -12,6 +12,11 @@ public final class StateHolder {
     this.value = new bze();
   }
 
+  /** A screen's holder (FrameStreamSession's screen case, kind 0). */
+  public StateHolder(int kind) {
+    this();
+  }
+
   public StateHolder(ServiceComponent component) {
     this.value = component;
   }
