@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PixelCameraDeviceDiscoveryActivity
 
 class PixelCameraViewModel(
     val context: Context,
@@ -14,6 +16,14 @@ class PixelCameraViewModel(
     suspend fun load(): Boolean {
         val result = TaskAwaits.await(cameraState.execute(RemoteCallDispatcher(0))) as AvailabilityInfo
         return result.available
+    }
+
+    /** The checks passed: the discovery of a nearby phone's camera opens for the client app. */
+    fun startDiscovery() {
+        context.startActivity(
+            Intent(context, PixelCameraDeviceDiscoveryActivity::class.java)
+                .putExtra("com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PACKAGE_ID", deviceId)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     fun isDisabled(): Boolean {

@@ -73,7 +73,7 @@ public final class ScrimVisibilityCollector extends SuspendLambda implements Fun
             PixelCameraViewModel viewModel = this.provider;
             // The dismiss action wraps the view model. It is kept in a field so it survives the
             // suspension.
-            dismissAction = new ProviderHolder((Object)viewModel, 4, (int[])null);
+            dismissAction = (Function0) () -> { viewModel.startDiscovery(); return Unit.INSTANCE; };
             BluetoothState bluetoothState0 = this.settings;
             WifiState wifiState0 = this.predicate;
             ListBuilder resultCollector0 = new ListBuilder();
