@@ -20,4 +20,9 @@ public final class ProcessUtils {
     public static void post(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
+
+    /** Reports on the main thread, where a throwing action ends the process. */
+    public static void report(Runnable action) {
+        post(action);
+    }
 }
