@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface CharacteristicsProvider extends Holder {
+    @Override
+    Characteristics get();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
+import android.util.Range;
 
 /**
  * Holds the zoom ratio for capture requests; -1 marks it unset.
@@ -11,6 +13,15 @@ public final class ZoomRatioController {
 
   public ZoomRatioController(ZoomRange zoomRange) {
     this.zoomRange = zoomRange;
+  }
+
+  /** Takes the range from the camera's CONTROL_ZOOM_RATIO_RANGE. */
+  public ZoomRatioController(Characteristics characteristics) {
+    this(zoomRangeOf((Range<Float>) characteristics.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE)));
+  }
+
+  private static ZoomRange zoomRangeOf(Range<Float> range) {
+    return new ZoomRange(range.getLower(), range.getUpper());
   }
 
   public final synchronized float getZoomRatio() {

@@ -16,7 +16,7 @@ public final class RequestSession implements ResourceCloseable {
     private final SessionControl3A executorHolder;
 
     public RequestSession(SessionComponents components, SessionBuilder2 requestBuilder,
-                         DeviceCharacteristics characteristics, SessionResources resources, Runnable onClose, SessionBuilder2 sessionBuilder,
+                         Characteristics characteristics, SessionResources resources, Runnable onClose, SessionBuilder2 sessionBuilder,
                          Api tracer, Config config) {
         this.resources = resources;
         this.onClose = onClose;
@@ -43,7 +43,7 @@ public final class RequestSession implements ResourceCloseable {
         );
 
         CameraEnvironment reqEnv = (CameraEnvironment) ((isr) requestBuilder.environmentProvider).a();
-        DeviceCharacteristics reqChar = ((CharacteristicsProvider) requestBuilder.characteristicsProvider).get();
+        Characteristics reqChar = ((CharacteristicsProvider) requestBuilder.characteristicsProvider).get();
         Api reqTracer = ((ApiProvider) requestBuilder.apiProvider).get();
         FrameServerConfig streamCfg = ((FrameServerConfigProvider) requestBuilder.frameServerConfigProvider).provideFrameServerConfig();
 

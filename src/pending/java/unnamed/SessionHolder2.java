@@ -18,7 +18,7 @@ public final class SessionHolder2 implements ResourceCloseable {
 
 	public SessionHolder2(SessionBuilder2 requestBuilder, CloseableRegistry frameQueue,
                       SessionBuilder2 secondBuilder, isr lazyState,
-                      DeviceCharacteristics characteristics, Config config,
+                      Characteristics characteristics, Config config,
                       TraceSections clock) {
     this.requestBuilder = requestBuilder;
     this.frameQueue = frameQueue;
