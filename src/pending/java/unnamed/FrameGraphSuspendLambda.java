@@ -75,7 +75,7 @@ public final class FrameGraphSuspendLambda extends SuspendLambda implements Func
                 previousSession.close();
             }
 
-            CameraState camera = nightSightGraph.cameraState;
+            Quadruple camera = nightSightGraph.camera;
             if (camera == null) {
                 // A null camera is reported through throwUninitialized before any field of camera
                 // is read.
@@ -86,8 +86,8 @@ public final class FrameGraphSuspendLambda extends SuspendLambda implements Func
             Set requestKeys = keys;
             Map requestExtras = extras;
             Set keySet = CaptureResultMapper.toSet(requestKeys);
-            sessionRef.set(StringFormatter.buildRequest((FrameGraph) camera.graph, keySet, requestExtras, 4));
-            PreviewState previewController = nightSightGraph.previewController;
+            sessionRef.set(StringFormatter.buildRequest((FrameGraph) camera.fourth, keySet, requestExtras, 4));
+            PreviewSession previewController = nightSightGraph.getPreview();
             // This branch returns Unit only after dispatching to the preview controller. With no
             // controller it returns null, even though the new request has already been stored.
             if (previewController != null) {
