@@ -688,11 +688,11 @@ public final class ImageUtils {
     // The casts fail if the session fields hold other types. The lifecycle starts as
     // UnknownStatus.
     FrameStreamSession frs = (FrameStreamSession) wrapper.wrapped;
-    Context2 context = ((ContextSource) frs.guard).get();
-    FlowProvider fp = ((RecorderSelector) frs.registry).createRecorder();
+    CameraDeviceSetupLoader context = ((SetupLoaderHolder) frs.guard).get();
+    FlowSource fp = (FlowSource) ((RecorderSelector) frs.registry).createRecorder();
     CoroutineDispatcher cd1 = (CoroutineDispatcher) ((InstanceProvider) frs.cache).get();
     CoroutineDispatcher cd2 = (CoroutineDispatcher) ((InstanceProvider) frs.config).get();
-    return new BaseCameraDeviceLifecycle(context, fp, cd1, cd2, cameraInfo, source, un);
+    return new BaseCameraDeviceLifecycle(context, fp, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(cd1), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(cd2), cameraInfo, (CameraPlugin) source, un);
   }
 
   /** Packs three flags, three small signed values and a base value into one long. */
