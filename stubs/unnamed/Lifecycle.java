@@ -15,6 +15,14 @@ public abstract class Lifecycle {
         removeObserver(observer);
     }
 
+    public void start() {
+        currentState = state = LifecycleState.STARTED;
+    }
+
+    public void stop() {
+        currentState = state = LifecycleState.CREATED;
+    }
+
     public final LifecycleState getCurrentState() {
         return currentState;
     }

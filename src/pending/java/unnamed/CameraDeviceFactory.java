@@ -37,6 +37,13 @@ public final class CameraDeviceFactory implements CameraDeviceCreator, Lifecycle
         this.cameraDevices = new LinkedHashMap();
     }
 
+    /** The device cached for this camera id, or null (SuspendLambdaTask case 3). */
+    public final Object getCameraInfo(String cameraId) {
+        synchronized (this.cameraDevices) {
+            return this.cameraDevices.get(cameraId);
+        }
+    }
+
     @Override
     public final ManagedCameraDevice createDevice(CameraInfo cameraInfo) {
         cameraInfo.getClass();

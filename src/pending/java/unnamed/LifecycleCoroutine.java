@@ -137,10 +137,10 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                 // continues with the next channel. If both lists are empty, the loop returns at
                 // once.
                 while (((Iterator) channelIterator).hasNext()) {
-                    ChannelSession channelSession = (ChannelSession) ((Iterator) channelIterator).next();
+                    ConnectionChannel channelSession = (ConnectionChannel) ((Iterator) channelIterator).next();
                     this.spilled = channelIterator;
                     this.label = 1;
-                    if (channelSession.close(this) == coroutineSingletons) {
+                    if (channelSession.disconnect(this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }

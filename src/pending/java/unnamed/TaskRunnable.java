@@ -62,7 +62,7 @@ public final class TaskRunnable implements Runnable {
                 completion.stateHolder.setState(TransactionType.IDLE);
                 return;
             case 3:
-                CoroutineLauncher.launch(((GoProCameraDeviceStrategy) target).dispatcher, null, 0, new CoroutineBlock((GoProCameraDeviceStrategy) target, null, 10), 3);
+                CoroutineLauncher.launch(((GoProCameraDeviceStrategy) target).dispatcher, null, 0, new ConnectionCoroutine((GoProCameraDeviceStrategy) target, null, 14), 3);
                 return;
             case 4:
                 ScreenDimmingController screenDimmingController2 = (ScreenDimmingController) target;
