@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.graphics.RectF;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** The picker panel's file statics under another version's name: its default size and state reads. */
 public final class CameraPickerPanel {
@@ -11,6 +14,12 @@ public final class CameraPickerPanel {
 
     public static long sizeOf(azs state) {
         return CameraPickerKt.getOffset(state);
+    }
+
+    /** The panel: lays out its content under a plain picker layout with the given composer. */
+    public static void PickerPanel(float anchorY, azs panelSize, abg status, Function0 onAnimate, Function0 onSnackbarAction,
+            Function1 onToggle, Function1 onDismiss, Object content, axw composer, int changed) {
+        ((Function3) content).invoke(new PickerLayoutModifier(null, null), composer, 0);
     }
 
     public static RectF boundsOf(bbn state) {

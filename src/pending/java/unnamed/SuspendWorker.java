@@ -597,7 +597,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                     // A new flag for each run, shared only with this run's StateCollector.
                     AtomicBoolean cancelled = new AtomicBoolean(false);
                     StateWatcher watcher = (StateWatcher) this.target;
-                    StateCollector stateCollector = new StateCollector(watcher, cancelled);
+                    StateObserverCollector stateCollector = new StateObserverCollector(watcher, cancelled);
                     this.label = 1;
                     if (watcher.session.state.updates.collect(stateCollector, this) == suspended) return suspended;
                 }
