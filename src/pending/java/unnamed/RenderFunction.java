@@ -52,12 +52,12 @@ public final class RenderFunction implements Function2 {
                         bbn visibilityState = alv.E(overlay.state, composer);
                         Unit unit = Unit.INSTANCE;
                         // The object from f() is reused unless first or second changed or f()
-                        // returned the axv.a marker. Only then is a new EffectLambda built and
+                        // returned the axv.a marker. Only then is a new disposable effect built and
                         // stored with w.
                         boolean changed = composer.D(first) | composer.D(second);
                         Object disposable = composer.f();
                         if (changed || disposable == axv.a) {
-                            disposable = new EffectLambda(first, second, 16, null);
+                            disposable = new ActionHandler(first, 0);
                             composer.w(disposable);
                         }
                         ayq.c(unit, (Function1) disposable, composer);
