@@ -25,6 +25,11 @@ public class DensityConverter {
         return dp * scale;
     }
 
+    /** A packed dp size in pixels. */
+    public long toPixels(long dpSize) {
+        return toPx(dpSize);
+    }
+
     private long toPx(long packed) {
         if (packed == 9205357640488583168L) {
             return packed;

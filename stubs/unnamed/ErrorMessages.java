@@ -30,6 +30,13 @@ public class ErrorMessages {
         return (T) TextNodes.any(a0);
     }
 
+    /** Size plus padding: adds two packed float pairs component by component. */
+    public static long combine(long size, long padding) {
+        float first = Float.intBitsToFloat((int) (size >>> 32)) + Float.intBitsToFloat((int) (padding >>> 32));
+        float second = Float.intBitsToFloat((int) size) + Float.intBitsToFloat((int) padding);
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
     public static String concat(int a0, String a1, String a2) {
         return a1 + a0 + a2;
     }

@@ -30,10 +30,12 @@ public final class CameraPickerView extends cbf implements dch {
     public final PickerContentView content;
     public final ResultOverlay resultOverlay;
     public final PickerHeaderView header;
+    public final PanelView panelView;
 
     public CameraPickerView(Context context) {
         super(context);
         context.getClass();
+        this.panelView = new PanelView(context);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.type = 2038;
         layoutParams.flags = 262952;
