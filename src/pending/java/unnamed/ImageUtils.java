@@ -689,7 +689,7 @@ public final class ImageUtils {
     // UnknownStatus.
     FrameStreamSession frs = (FrameStreamSession) wrapper.wrapped;
     CameraDeviceSetupLoader context = ((SetupLoaderHolder) frs.guard).get();
-    FlowSource fp = (FlowSource) ((RecorderSelector) frs.registry).createRecorder();
+    FlowSource fp = (FlowSource) (Object) ((RecorderSelector) frs.registry).createRecorder();
     CoroutineDispatcher cd1 = (CoroutineDispatcher) ((InstanceProvider) frs.cache).get();
     CoroutineDispatcher cd2 = (CoroutineDispatcher) ((InstanceProvider) frs.config).get();
     return new BaseCameraDeviceLifecycle(context, fp, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(cd1), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(cd2), cameraInfo, (CameraPlugin) source, un);
