@@ -17,7 +17,7 @@ public final class RequestSession implements ResourceCloseable {
 
     public RequestSession(SessionComponents components, SessionBuilder2 requestBuilder,
                          Characteristics characteristics, SessionResources resources, Runnable onClose, SessionBuilder2 sessionBuilder,
-                         Api tracer, Config config) {
+                         Api tracer, ZoomConfig config) {
         this.resources = resources;
         this.onClose = onClose;
         this.frameQueue = new CloseableRegistry();

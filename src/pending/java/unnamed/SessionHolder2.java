@@ -12,13 +12,13 @@ public final class SessionHolder2 implements ResourceCloseable {
 	public final SessionBuilder2 secondBuilder;
 	public final isr lazyState;
 	public final Ticker ticker;
-	public final Config config;
+	public final ZoomConfig config;
 	private final ZoomRatioController state;
 	public final TraceSections clock;
 
 	public SessionHolder2(SessionBuilder2 requestBuilder, CloseableRegistry frameQueue,
                       SessionBuilder2 secondBuilder, isr lazyState,
-                      Characteristics characteristics, Config config,
+                      Characteristics characteristics, ZoomConfig config,
                       TraceSections clock) {
     this.requestBuilder = requestBuilder;
     this.frameQueue = frameQueue;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One capture request handed to a request session. */
+public final class CaptureRequestSpec {
+}

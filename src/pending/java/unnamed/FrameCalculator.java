@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The frame calculator a request dispatcher is built with. */
+public final class FrameCalculator {
+}
