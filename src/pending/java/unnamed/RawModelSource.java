@@ -13,8 +13,8 @@ public final class RawModelSource implements ModelSource {
     static final KProperty[] PROPERTIES;
     private final ObjectWrapper connection;
     public final ItemKey settings;
-    private final ComponentHolder store;
-    private final PreferenceHolder modelMapHolder;
+    private final MutablePreferencesExtraFactory store;
+    private final ReadOnlyPreferencesProperty modelMapHolder;
 
     static {
         // Assigned in the static block, so reading it initializes this class.
@@ -36,9 +36,9 @@ public final class RawModelSource implements ModelSource {
         settings.getClass();
         this.connection = connection;
         this.settings = settings;
-        this.store = StoreFactory.createHolder(store, settings);
+        this.store = PreferencesFactory.createStore((ConfigHolder) store.value, settings);
         this.modelMapHolder =
-                ComponentHolder.createPreferenceHolder(this.store);
+                MutablePreferencesExtraFactory.createStringSetProperty(this.store);
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class RawModelSource implements ModelSource {
     @Override
     public final Map getModelMap() {
         KProperty kProperty = RawModelSource.PROPERTIES[0];
-        return MapConversions.toMap((Set) this.modelMapHolder.getValue(kProperty));
+        return GoProUiHelpers.parseEntries((Set) this.modelMapHolder.getValue(kProperty));
     }
 }
