@@ -11,7 +11,7 @@ public final class RequestSession implements ResourceCloseable {
     private final Runnable onClose;
     private final CloseableRegistry frameQueue;
     private final ZoomRatioController zoomRatioController;
-    private final RequestDispatcher dispatcher;
+    private final FrameRequestDispatcher dispatcher;
     private final SessionResources resources;
     private final SessionControl3A executorHolder;
 
@@ -37,7 +37,7 @@ public final class RequestSession implements ResourceCloseable {
         CameraEnvironment environment = (CameraEnvironment) ((isr) components.environmentProvider).a();
         Set listenersSet = (Set) ((isr) components.listenersProvider).a();
 
-        this.dispatcher = new RequestDispatcher(
+        this.dispatcher = new FrameRequestDispatcher(
                 frameConfig, graph, hfConfig, calculator, requestInfo,
                 clock, listenersSet, sessionBuilder, tracer, zoomRatioController
         );
