@@ -14,13 +14,15 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ClientController implements MessageListener {
+public final class ClientController implements MessageListener, MessageHandler {
     public static final Logger4 LOG = Logger4.k("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ClientController");
     public final SessionBuilder2 dependencies;
     private final Map dataListeners;
     public final InternalClient internalClient;
     public final CoroutineScope scope;
     public final hmd connectionListeners;
+    // The session channel this controller receives on, once attached.
+    public FrameStreamSession sessionConfig;
 
     public ClientController(CoroutineScope scope, SessionBuilder2 dependencies) {
         scope.getClass();
@@ -57,6 +59,11 @@ public final class ClientController implements MessageListener {
         int i = (int) ((UnknownStreamType) type).value;
         CharSequence charSequence = participant.displayName;
         ((LogBuilder) ((LogBuilder) LOG.g()).g(i + "_" + charSequence).j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ClientController", "onMessageReceived", 92, "ClientController.kt")).w("Ignoring data with unknown type %s!", type);
+    }
+
+    @Override // unnamed.MessageHandler
+    public final void handle(SessionChannels channels, byte[] bytes) {
+        onMessageReceived(channels.transport, bytes);
     }
 
     public final Function2 registerDataListener(StreamType type, Object dataListener) {

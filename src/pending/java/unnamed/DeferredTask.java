@@ -65,15 +65,10 @@ public final class DeferredTask implements Function0 {
                     result = GoProConnectionHelpers.getBooleanState(target4);
                     break;
                 case 5:
-                    // Cases 5 and 6 pass the same id string to jj.b and to session.o.
-                    jj.b("0");
-                    jps session = (jps) payload;
-                    result = session.o("0", CaptureDispatcher.SUBJECT_SEGMENTATION);
+                    result = new ProcessorKey("0", ProcessorType.SUBJECT_SEGMENTATION);
                     break;
                 case 6:
-                    jj.b("1");
-                    jps session2 = (jps) payload;
-                    result = session2.o("1", CaptureDispatcher.SUBJECT_SEGMENTATION);
+                    result = new ProcessorKey("1", ProcessorType.SUBJECT_SEGMENTATION);
                     break;
                 case 7:
                     // Preload the deblur fusion and optical flow models from the app's assets
@@ -150,28 +145,27 @@ public final class DeferredTask implements Function0 {
                     break;
                 case 8:
                     NightSightExtensionGraph graph8 = (NightSightExtensionGraph) payload;
-                    WriterTarget target8 = graph8.backgroundDispatcher;
+                    NavEntry target8 = graph8.getPreviewEntry();
                     // Case 8 returns null when no background target is set; case 9 has no such
-                    // check and needs mainDispatcher to be set.
+                    // check and needs captureEntry to be set.
                     if (target8 == null) {
                         result = null;
                         break;
                     }
-                    ExtensionImageWriterFactory latencyCache8 = graph8.latencyCache;
-                    Surface surface8 = (Surface) target8.surface;
-                    int maxImages8 = target8.maxImages;
+                    ExtensionImageWriterFactory latencyCache8 = graph8.getImageWriterFactory();
+                    Surface surface8 = (Surface) target8.entryId;
+                    int format8 = target8.format;
                     Size size8 = (Size) target8.size;
-                    // The writer format argument is 3 here and in case 9, but 10 in case 13.
-                    result = latencyCache8.createImageWriter(surface8, 3, maxImages8, size8);
+                    result = latencyCache8.createImageWriter(surface8, format8, size8);
                     break;
                 case 9:
                     NightSightExtensionGraph graph9 = (NightSightExtensionGraph) payload;
-                    WriterTarget target9 = graph9.mainDispatcher;
-                    ExtensionImageWriterFactory latencyCache9 = graph9.latencyCache;
-                    Surface surface9 = (Surface) target9.surface;
-                    int maxImages9 = target9.maxImages;
+                    NavEntry target9 = graph9.getCaptureEntry();
+                    ExtensionImageWriterFactory latencyCache9 = graph9.getImageWriterFactory();
+                    Surface surface9 = (Surface) target9.entryId;
+                    int format9 = target9.format;
                     Size size9 = (Size) target9.size;
-                    result = latencyCache9.createImageWriter(surface9, 3, maxImages9, size9);
+                    result = latencyCache9.createImageWriter(surface9, format9, size9);
                     break;
                 case 10:
                     Object sequence10 = payload;
@@ -188,12 +182,12 @@ public final class DeferredTask implements Function0 {
                     break;
                 case 13:
                     SubjectSegmentationExtensionGraph graph13 = (SubjectSegmentationExtensionGraph) payload;
-                    WriterTarget target13 = graph13.streamConfig;
-                    ExtensionImageWriterFactory extensionParams13 = graph13.extensionParams;
-                    Surface surface13 = (Surface) target13.surface;
-                    int maxImages13 = target13.maxImages;
+                    NavEntry target13 = graph13.getCaptureStream();
+                    ExtensionImageWriterFactory extensionParams13 = graph13.getImageWriterProvider();
+                    Surface surface13 = (Surface) target13.entryId;
+                    int format13 = target13.format;
                     Size size13 = (Size) target13.size;
-                    result = extensionParams13.createImageWriter(surface13, 10, maxImages13, size13);
+                    result = extensionParams13.createImageWriter(surface13, format13, size13);
                     break;
                 case 14:
                     // Pick an AE target FPS range the stream can sustain, preferring ranges that contain 30

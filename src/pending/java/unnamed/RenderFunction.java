@@ -68,7 +68,7 @@ public final class RenderFunction implements Function2 {
                         boolean orientationChanged = composer.D(first) | composer.D(second);
                         Object orientationEffect = composer.f();
                         if (orientationChanged || orientationEffect == axv.a) {
-                            orientationEffect = new mo(overlay, (cbw) second, null, 9);
+                            orientationEffect = new SuspendLambdaTask(overlay, (cbw) second, null, 9);
                             composer.w(orientationEffect);
                         }
                         ayq.e(orientation, (Function2) orientationEffect, composer);

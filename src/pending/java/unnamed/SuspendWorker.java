@@ -350,7 +350,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                     gcz.bZ(value);
                     target = this.target;
                     this.label = 1;
-                    value = ((ClientController)target).sessionConfig.attach((MessageHandler)target, this);
+                    value = ((ClientController)target).sessionConfig.registerReceiver((MessageHandler)target, this);
                     if (value == suspended) return suspended;
                 }
 

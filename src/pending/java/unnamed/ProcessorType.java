@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The kinds of capture processor a ProcessorKey names. */
+public enum ProcessorType {
+    NIGHT,
+    SUBJECT_SEGMENTATION
+}
