@@ -18,9 +18,4 @@ public interface SessionFactory
     default Characteristics getCharacteristics() {
         return getConfig();
     }
-
-    /** The camera graph this factory's sessions run on; this version's factories open none. */
-    default CameraDeviceImpl getCaptureSession() {
-        return null;
-    }
 }
