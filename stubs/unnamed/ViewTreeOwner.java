@@ -2,5 +2,10 @@
 package unnamed;
 
 public interface ViewTreeOwner {
-    dnb getOwner();
+    Owner getOwner();
+
+    /** The owner itself: p() releases what the owner holds for a composable that leaves. */
+    interface Owner {
+        void p();
+    }
 }

@@ -15,4 +15,17 @@ public final class ValueSource implements Holder {
     public Object get() {
         return this.value;
     }
+
+    /** The one value is its first, latest and second reading alike. */
+    public Object first() {
+        return this.value;
+    }
+
+    public Object latest() {
+        return this.value;
+    }
+
+    public Object second() {
+        return this.value;
+    }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class PairingListenerImpl implements PairingListener {
-    private final dnb target;
+    private final ViewTreeOwner.Owner target;
 
-    public PairingListenerImpl(dnb dnbVar) {
+    public PairingListenerImpl(ViewTreeOwner.Owner dnbVar) {
         this.target = dnbVar;
     }
 
     @Override
     public final void onClear() {
         // A null target makes onClear a no-op.
-        dnb dnbVar = this.target;
+        ViewTreeOwner.Owner dnbVar = this.target;
         if (dnbVar != null) {
             dnbVar.p();
         }
