@@ -4,6 +4,9 @@ package unnamed
 interface FrameGraph {
     val streams: Streams
 
+    /** The frame queues open on the graph's output. */
+    val bufferRegistry: BufferRegistry
+
     /** Runs block (scope, session, continuation) in a session of the graph; closing the handle ends it. */
     fun acquireBuffer(block: Function3<Any?, Any?, Any?, Any?>): BoundedHandleRegistry
 

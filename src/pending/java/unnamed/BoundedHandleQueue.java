@@ -109,6 +109,15 @@ public final class BoundedHandleQueue implements AutoCloseable, ImageFrameConsum
             registry.stop();
     }
 
+    /** Opens a queue of the graph's frames that carry tags, and registers it until it closes. */
+    public static BoundedHandleQueue open(FrameGraph graph, Set tags, Map cache, int limitHint) {
+        BoundedHandleQueue queue = new BoundedHandleQueue(graph.getBufferRegistry(), tags, cache, limitHint);
+        synchronized (queue.registry.lock) {
+            queue.registry.queues.add(queue);
+        }
+        return queue;
+    }
+
     public BoundedHandleQueue(BufferRegistry registry, Set handleTags, Map handleCache, int limitHint) {
         super();
         this.registry = registry;

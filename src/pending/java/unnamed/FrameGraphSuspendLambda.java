@@ -86,7 +86,7 @@ public final class FrameGraphSuspendLambda extends SuspendLambda implements Func
             Set requestKeys = keys;
             Map requestExtras = extras;
             Set keySet = CaptureResultMapper.toSet(requestKeys);
-            sessionRef.set(StringFormatter.buildRequest((FrameGraph) camera.fourth, keySet, requestExtras, 4));
+            sessionRef.setValue(BoundedHandleQueue.open((FrameGraph) camera.fourth, keySet, requestExtras, 4));
             PreviewSession previewController = nightSightGraph.getPreview();
             // This branch returns Unit only after dispatching to the preview controller. With no
             // controller it returns null, even though the new request has already been stored.
@@ -109,7 +109,7 @@ public final class FrameGraphSuspendLambda extends SuspendLambda implements Func
             Map requestExtras = this.extras;
             // A null extras map throws NullPointerException here, before any request is built.
             requestExtras.getClass();
-            return StringFormatter.buildRequest(frameGraph, requestKeys, requestExtras, 4);
+            return BoundedHandleQueue.open(frameGraph, requestKeys, requestExtras, 4);
         }
     }
 }

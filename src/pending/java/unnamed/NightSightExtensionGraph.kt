@@ -85,6 +85,13 @@ class NightSightExtensionGraph(
 
     val emptyScope = atomic<Any?>(null)
 
+    /** The open preview request's frame queue, closed before it is replaced. */
+    @JvmField
+    val previewSessionRef = atomic<BoundedHandleQueue?>(null)
+
+    @JvmField
+    val eventRegistry = PreviewEventRegistry()
+
     /**
      * SupervisorJob keeps one failing child from cancelling the scope or its siblings.
      */
