@@ -21,4 +21,9 @@ public final class SessionProvider implements hdb {
     Context context = ((hct) contextProvider).a();
     return new ComponentHolder(eventLogger, context);
   }
+
+  /** The provider's product, under the name another version's callers use. */
+  public final Object sessionProvider() {
+    return a();
+  }
 }
