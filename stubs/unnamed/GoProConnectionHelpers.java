@@ -25,10 +25,6 @@ public final class GoProConnectionHelpers {
         return ((Number) state.getValue()).floatValue();
     }
 
-    public static float scrimAlpha(State state) {
-        return getFloatState(state);
-    }
-
     /** Offset(x, y) packed in a long: x in the high 32 bits, y in the low. */
     public static long packFloatPair(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);

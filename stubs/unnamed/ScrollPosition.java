@@ -3,7 +3,7 @@ package unnamed;
 
 public class ScrollPosition implements Scrollable {
     private float value;
-    private float maxValue = Float.MAX_VALUE;
+    private final float maxValue = Float.MAX_VALUE;
     public float accumulated;
 
     public float getValue() {
@@ -26,10 +26,5 @@ public class ScrollPosition implements Scrollable {
 
     public float getMaxValue() {
         return maxValue;
-    }
-
-    public void setMaxValue(float maxValue) {
-        this.maxValue = maxValue;
-        setValue(value);
     }
 }

@@ -5,8 +5,4 @@ import android.os.SystemClock;
 
 public final class TimeTracker {
     public final long startMillis = SystemClock.elapsedRealtime();
-
-    public long elapsedMillis() {
-        return SystemClock.elapsedRealtime() - startMillis;
-    }
 }
