@@ -11,7 +11,7 @@ public final class DefaultPrefixFactory extends PrefixedFactory {
     * Ignores the argument and always builds a timer with prefix "pck".
     */
    @Override
-   public final GraphTimer create(String prefix) {
-      return new GraphTimer(this.prefix1, this);
+   public final Api create(String prefix) {
+      return new Api(this.prefix1, this);
    }
 }

@@ -17,10 +17,10 @@ public final class FallbackSupplier implements Factory {
     * InstanceProvider.
     */
    @Override
-   public final GraphTimer get() {
+   public final Api get() {
       ClientFactory e = (ClientFactory)((InstanceProvider)this.source).instance;
       if (e.isPresent()) {
-         return (GraphTimer)e.get();
+         return (Api)e.get();
       }
       return (new DefaultPrefixFactory()).create("pck");
    }

@@ -10,5 +10,5 @@ public abstract class PrefixedFactory {
       this.prefix = "";
    }
 
-   public abstract GraphTimer create(String name);
+   public abstract Api create(String name);
 }

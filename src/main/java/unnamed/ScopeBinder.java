@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Binds the camera graph's provider to the timer its capture requests are built with (ServiceFactory case 18). */
+/** Binds the camera graph's provider to the tracer its capture requests are built with (ServiceFactory case 18). */
 public final class ScopeBinder {
     public final InjectProvider graphProvider;
-    public final GraphTimer timer;
+    public final Api timer;
 
-    public ScopeBinder(InjectProvider graphProvider, GraphTimer timer) {
+    public ScopeBinder(InjectProvider graphProvider, Api timer) {
         this.graphProvider = graphProvider;
         this.timer = timer;
     }

@@ -89,7 +89,7 @@ public final class ModuleSupplier implements FusionEngineFactory {
     }
 
     public static CameraDeviceImpl getCaptureSession(CameraDeviceSetupLoader cameraDeviceSetupLoader) {
-        CameraDeviceImpl captureSession = ((SessionFactory) cameraDeviceSetupLoader.camera2Id).getCaptureSession();
+        CameraDeviceImpl captureSession = (CameraDeviceImpl) ((SessionBuilder2) cameraDeviceSetupLoader.camera2Id).device;
         if (captureSession == null) {
             throw new NullPointerException();
         }

@@ -40,7 +40,7 @@ public final class ServiceFactory implements iqp {
             }
             case 18: {
                 InjectProvider bindingProvider = secondProvider;
-                GraphTimer apiInstance = ((FallbackSupplier) firstProvider).get();
+                Api apiInstance = ((FallbackSupplier) firstProvider).get();
                 return new ScopeBinder(bindingProvider, apiInstance);
             }
             case 17: {
