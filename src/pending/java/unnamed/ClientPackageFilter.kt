@@ -395,9 +395,9 @@ class ClientPackageFilter {
         (primary as Choreographer).postFrameCallback(frameCallback)
     }
 
-    /** The session manager's launcher config: the client that participants connect through, and their dispatcher. */
-    val connectionClient: DtdiServiceClient get() = primary as DtdiServiceClient
-    val dispatcher: kotlinx.coroutines.CoroutineDispatcher get() = secondary as kotlinx.coroutines.CoroutineDispatcher
+    /** The session manager's launcher config: the service client of the picker's API client, that participants connect through, and their dispatcher. */
+    val connectionClient: DtdiServiceClient get() = (primary as ApiClient).client as DtdiServiceClient
+    val dispatcher: kotlinx.coroutines.CoroutineDispatcher get() = (secondary as SessionScope).dispatcher
 
     /** Opens the device picker for a share request; a launch that fails is a LauncherException. */
     suspend fun launchIntentSender(devices: List<*>, request: ShareRequest, context: IdentifierCache?) {

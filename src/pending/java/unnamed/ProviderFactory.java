@@ -51,10 +51,12 @@ public final class ProviderFactory implements FusionEngineFactory {
             case 7:
                 Context context = ((ContextProvider) delegate).get();
                 // Every object in this graph is built from the one context taken from the holder.
-                ClientPackageFilter pickerLauncher = new ClientPackageFilter(new DtdiClient(context), new SessionScope());
+                // The picker's requests and the sessions' work run on the one dispatcher.
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                ClientPackageFilter pickerLauncher = new ClientPackageFilter(new DtdiClient(context), new SessionScope(dispatcher));
                 // The session analytics go through the cross-device client; its log client sends them.
                 SessionAnalyticsLogger eventLogger = new SessionAnalyticsLogger(context, new ComponentHolder((IntentSenderClient) new DtdiClient(context)), new ItemDao(context, new LogClientHolder(new LogClient()), null));
-                return new Api(context, new SessionManager(context, pickerLauncher, eventLogger, kotlinx.coroutines.Dispatchers.getDefault()));
+                return new Api(context, new SessionManager(context, pickerLauncher, eventLogger, dispatcher));
             case 8:
                 PixelCameraRepository pixelCameraRepository = (PixelCameraRepository) delegate.get();
                 pixelCameraRepository.getClass();

@@ -19,8 +19,8 @@ interface IntentSenderClient {
     fun requestIntentSender(entries: List<*>, request: PublishRequest, context: IdentifierCache?): Task
 }
 
-/** The scope a session's requests are made in. */
-class SessionScope
+/** The scope a session's requests are made in: the dispatcher that its work runs on. */
+class SessionScope(@JvmField val dispatcher: kotlinx.coroutines.CoroutineDispatcher)
 
 /** Launches an intent sender for its result. */
 class IntentSenderContract(@JvmField val client: IntentSenderClient?, @JvmField val scope: SessionScope?)

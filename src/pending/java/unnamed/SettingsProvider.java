@@ -168,14 +168,14 @@ public final class SettingsProvider implements hdb {
                 Handler handler = (Handler) handlerProvider.a();
                 ComponentRegistry2 firstRegistry = (ComponentRegistry2) this.firstProvider.a();
                 ComponentRegistry2 secondRegistry = (ComponentRegistry2) this.fourthProvider.a();
-                FrameServerConfig config = ((FrameServerConfigHolder) this.secondProvider).get();
+                FrameServerConfig config = (FrameServerConfig) ((ConfigModule) this.secondProvider).get();
                 return new FrameServerBuilder(componentHolder, handler, firstRegistry, secondRegistry, config);
             }
             case 4: {
                 CloseableRegistry parentLifetime = (CloseableRegistry) this.thirdProvider.a();
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.fifthProvider.a();
                 FrameServerSession frameServerSession = (FrameServerSession) this.firstProvider.a();
-                ((FrameServerConfigHolder) this.secondProvider).get();
+                ((ConfigModule) this.secondProvider).get();
                 ComponentHolder componentHolder = ((SessionProvider) this.fourthProvider).a();
                 // The returned lifetime is new. The task that owns it is added to parentLifetime,
                 // not to the returned one.

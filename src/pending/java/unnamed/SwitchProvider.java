@@ -76,7 +76,7 @@ public final class SwitchProvider implements FusionEngineFactory {
             }
             case 5: {
                 Holder mapProvider = this.firstProvider;
-                FrameServerConfig frameServerConfig = ((FrameServerConfigHolder) this.secondProvider).get();
+                FrameServerConfig frameServerConfig = (FrameServerConfig) ((ConfigModule) this.secondProvider).get();
                 Map map = (Map) mapProvider.get();
                 CameraHandle captureController = (CameraHandle) ((Holder) this.thirdProvider).get();
                 // Null checks, so a missing map or controller fails before any entry is built.
