@@ -6,4 +6,9 @@ import android.net.wifi.WifiManager;
 public interface WifiManagerProvider extends Holder {
     @Override
     WifiManager get();
+
+    @Override
+    default WifiManager a() {
+        return get();
+    }
 }

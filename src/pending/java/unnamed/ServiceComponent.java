@@ -52,6 +52,23 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
     public InjectProvider deviceDiscovererProvider;
     public InjectProvider serviceRegistererProvider;
     public InjectProvider goProCameraRepositoryProvider;
+    public InjectProvider goProDevicesProvider;
+    public InjectProvider goProApiProvider;
+    // The GoPro devices' timeout executor and the scheduler of their image callbacks.
+    public iqu goProExecutorProvider = ivr.c(new InjectProvider() {
+        @Override
+        public Object get() {
+            return java.util.concurrent.Executors.newSingleThreadScheduledExecutor();
+        }
+    });
+    public iqu goProSchedulerProvider = ivr.c(new InjectProvider() {
+        @Override
+        public Object get() {
+            android.os.HandlerThread thread = new android.os.HandlerThread("GoProCamera");
+            thread.start();
+            return new Scheduler(thread.getLooper());
+        }
+    });
     public InjectProvider pixelCameraRepositoryProvider;
     public InjectProvider cameraDeviceFactoryProvider;
     public InjectProvider preferencesDataStoreProvider;
@@ -161,19 +178,64 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
         });
         // GoPro cameras: the bonded devices through the bitgatt stand-in's registry, the BLE client
         // over it, and the repository that lists the cameras with their stored models.
+        DeviceRegistry registry = new DeviceRegistry();
+        goProDevicesProvider = ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                return new BondedDeviceManager(application, (CoroutineScope) backgroundScopeProvider.get(), CoroutineScopeKt.MainScope(),
+                        bluetoothAdapter(), androidJobs(), (FlowSource) preferencesDataStoreProvider.get(), registry);
+            }
+        });
+        goProApiProvider = ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                return new CameraBleClient(new GattTransactor(registry, bluetoothAdapter()), (CoroutineScope) backgroundScopeProvider.get(),
+                        (BondedDeviceManager) goProDevicesProvider.get());
+            }
+        });
         goProCameraRepositoryProvider = ivr.c(new InjectProvider() {
             @Override
             public Object get() {
-                BluetoothAdapter adapter = application.getSystemService(BluetoothManager.class).getAdapter();
-                DeviceRegistry registry = new DeviceRegistry();
                 CoroutineScope scope = (CoroutineScope) backgroundScopeProvider.get();
                 FlowSource preferences = (FlowSource) preferencesDataStoreProvider.get();
-                BondedDeviceManager devices = new BondedDeviceManager(application, scope, CoroutineScopeKt.MainScope(),
-                        adapter, androidJobs(), preferences, registry);
-                return new GoProRepository(new CameraStore(), new CameraBleClient(new GattTransactor(registry, adapter), scope, devices),
-                        devices, (CameraConfig) cameraConfigProvider.get(), application, scope, preferences, preferences);
+                return new GoProRepository(new CameraStore(), (GoProConnectionApi) goProApiProvider.get(),
+                        (BondedDeviceManager) goProDevicesProvider.get(), (CameraConfig) cameraConfigProvider.get(), application, scope, preferences, preferences);
             }
         });
+        // A GoPro camera's devices: each built from the action camera's graph (its context, timeout
+        // executor, scope, camera config, repository, BLE client, HTTP client and Wi-Fi manager),
+        // each session from the session providers (buffer writer, audio client, flags, its main,
+        // stream and work scopes, image scheduler, and the audio and video players' set-ups).
+        goProDeviceFactoryProvider = new CameraComponentProvider() {
+            @Override
+            public CameraComponentFactory a() {
+                Holder scope = (Holder) backgroundScopeProvider;
+                ComponentGraph graph = new ComponentGraph(new ContextHolder(application), goProExecutorProvider, scope,
+                        iqq.b(new ConfigHolder(0)), (Holder) cameraConfigProvider, (Holder) goProCameraRepositoryProvider,
+                        (Holder) goProApiProvider, ivr.c(new ProviderFactory(iqq.b(new okhttp3.OkHttpClient()), 6)),
+                        new GoProWifiManagerProvider(new ConnectivityManagerProvider() {
+                            @Override
+                            public android.net.ConnectivityManager a() {
+                                return application.getSystemService(android.net.ConnectivityManager.class);
+                            }
+                        }, new WifiManagerProvider() {
+                            @Override
+                            public android.net.wifi.WifiManager get() {
+                                return application.getSystemService(android.net.wifi.WifiManager.class);
+                            }
+                        }));
+                iqq playerSetup = iqq.b(new CameraDeviceSetupLoader(new ConnectivityMetrics(scope, androidJobsProvider, iqq.b(new ConfigHolder(0)))));
+                SessionProviders sessions = new SessionProviders(new ModuleSupplier(3), new ServiceFactory(backgroundScopeProvider, new iqf() {
+                    @Override
+                    public android.content.Context a() {
+                        return application;
+                    }
+                }, 5), (iqu) featureFlags, iqq.b(CoroutineScopeKt.MainScope()), iqq.b(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO())),
+                        backgroundScopeProvider, goProSchedulerProvider, playerSetup, playerSetup);
+                return new CameraComponentFactory((ConnectivityMetricsFactory) connectivityMetricsFactoryProvider.get(),
+                        new ComponentHolder(graph, null), new ComponentHolder(sessions, null), new ConnectionTypes((CoroutineScope) backgroundScopeProvider.get()));
+            }
+        };
         // Stream provider: its background scope, the device's flags, the metrics, the camera pipe,
         // the context that the native asset manager reads and the effect processor's dependencies.
         coroutineScope = iqq.b(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
@@ -292,6 +354,10 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
                     (FlowSource) usbCameraSettingsProvider.get());
         }
     });
+
+    private BluetoothAdapter bluetoothAdapter() {
+        return application.getSystemService(BluetoothManager.class).getAdapter();
+    }
 
     @Override
     public UvcCameraReceiver getReceiver() {
