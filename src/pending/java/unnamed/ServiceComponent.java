@@ -4,11 +4,16 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
+import android.hardware.camera2.CameraManager;
+import android.os.HandlerThread;
 
 import java.io.File;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,6 +36,8 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
     // PairComponent reads the extenders and the sessions manager under these names.
     public Holder extensionsImplProvider;
     public Holder extensionsLoaderProvider;
+    public Holder extensionsRegistryProvider;
+    public Holder extensionsFactoryProvider;
 
     // Stream provider.
     public InjectProvider cameraManagerProvider;
@@ -293,6 +300,78 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
                 return new CompositePipeline(repositories);
             }
         });
+        // Camera extensions: one extender per extension mode over the registry of this device's
+        // extensions (night sight on cameras 0 and 1, where the device's flags allow it), and the
+        // sessions manager over the extensions factory of the bound service (ServiceFactory case 12:
+        // the framework's factory once CameraExtensions has set the tracker, else the Pixel one).
+        CameraManager cameraManager = application.getSystemService(CameraManager.class);
+        CameraDeviceSetupLoader extensionDevices = new CameraDeviceSetupLoader((Object) cameraManager);
+        Holder extensionCameraManager = iqq.b(cameraManager);
+        Holder extensionApi = ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                return new Api(metricsLoggerProvider.get(), ConnectivityMetricsEvent.DEFAULT_INSTANCE);
+            }
+        });
+        // The registry that makes the capture keys of a camera from the device's flags.
+        ComponentRegistry2 captureKeysRegistry = new ComponentRegistry2(new ComponentHolder((Object) null, (Object) featureFlags));
+        Holder extensionScheduler = ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                HandlerThread thread = new HandlerThread("CameraExtensions");
+                thread.start();
+                return new Scheduler(thread.getLooper());
+            }
+        });
+        NightSightExtensionProvider nightSight = new NightSightExtensionProvider(ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                return new GcamLoader(new ExtensionsProxy() {
+                    @Override
+                    public Object get() {
+                        return extensionDevices;
+                    }
+                }, application, (FeatureFlags) featureFlags.get());
+            }
+        }), ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                return new CacheStore(cameraManager);
+            }
+        }), new SetupLoaderHolder(extensionDevices), extensionApi,
+                new FusionEngineProvider(new HdrPlusJniLoader_Factory(), ivr.c(new InjectProvider() {
+                    @Override
+                    public Object get() {
+                        return new GfsHandle(application);
+                    }
+                }), new ContextFactory(new ContextHolder(application)), new ModuleSupplier(0), (iqu) featureFlags, iqq.b(new CameraUtils())),
+                new CameraConfigProvider(new StabilizationConfig(new DeviceProfile(""), 0L)), (Holder) coroutineScope,
+                ivr.c(new ProviderFactory(new ExtensionImageWriterFactoryProvider(new Holder() {
+                    @Override
+                    public Object get() {
+                        return extensionsFactoryProvider.get();
+                    }
+                }), 19)), HolderWrapper.of(captureKeysRegistry));
+        CaptureSizeConfigProvider captureSizes = new CaptureSizeConfigProvider((Holder) featureFlags);
+        hdh extensionEntries = new hdh() {
+            @Override
+            public Set a() {
+                Set entries = new LinkedHashSet();
+                entries.add(new ServiceFactory(nightSight, captureSizes, 10).a());
+                entries.add(new ServiceFactory(nightSight, captureSizes, 11).a());
+                return entries;
+            }
+        };
+        extensionsRegistryProvider = ivr.c(new ProviderFactory(new AllowlistMapProvider(extensionEntries, (hdg) featureFlags), 18));
+        extensionsFactoryProvider = ivr.c(new ServiceFactory(extensionTrackerProvider, extensionsRegistryProvider, 12));
+        sessionsManagerProvider = ivr.c(new ProviderFactory(extensionsFactoryProvider, 14));
+        Holder extensionFactory = ivr.c(new ProviderFactory(new ExtensionFactoryProvider((Holder) cameraManagerProvider, extensionScheduler,
+                iqq.b(Executors.newSingleThreadExecutor()), (Holder) coroutineScope, HolderWrapper.of(captureKeysRegistry), extensionsFactoryProvider,
+                new StreamConfigBuilderProvider(extensionsFactoryProvider, new ReaderBuilderProvider(new ReaderBuilder(new ReaderConfig(false))),
+                        extensionScheduler, iqq.b(new Dispatcher())),
+                ivr.c(new ContextProvider2(cameraManagerProvider, new ConfigProvider(featureFlags))), extensionCameraManager), 16));
+        advancedExtendersProvider = ivr.c(new ExtensionsModuleFactory(extensionsRegistryProvider, extensionApi, extensionCameraManager,
+                iqq.b(new CameraManagerWrapper(extensionDevices)), extensionFactory, sessionsManagerProvider, extensionsFactoryProvider, 0));
         // The session tokens that the picker's view models hand out and the proxy sessions check.
         tokenHandlerProvider = ivr.c(new InjectProvider() {
             @Override
