@@ -14,6 +14,7 @@ public class ValueHolder implements bcr {
     }
 
     public ValueHolder(Object a0) {
+        this.value = a0;
     }
 
     @Override

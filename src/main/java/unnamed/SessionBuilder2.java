@@ -80,9 +80,9 @@ public class SessionBuilder2 {
         this.characteristicsProvider = second;
         this.scopeProvider = third;
         this.extra = third;
-        this.loaderProvider = third;
         this.environmentProvider = third;
         this.setupLoaderProvider = fourth;
+        this.loaderProvider = fourth;
         this.loggerHolder = fourth;
         this.ioScopeProvider = fourth;
         this.sizeState = fourth;

@@ -76,6 +76,14 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
             return new Scheduler(thread.getLooper());
         }
     });
+    public iqu pixelSchedulerProvider = ivr.c(new InjectProvider() {
+        @Override
+        public Object get() {
+            android.os.HandlerThread thread = new android.os.HandlerThread("PixelCamera");
+            thread.start();
+            return new Scheduler(thread.getLooper());
+        }
+    });
     public InjectProvider pixelCameraRepositoryProvider;
     public InjectProvider cameraDeviceFactoryProvider;
     public InjectProvider preferencesDataStoreProvider;
@@ -231,7 +239,7 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
                                 return application.getSystemService(android.net.wifi.WifiManager.class);
                             }
                         }));
-                iqq playerSetup = iqq.b(new CameraDeviceSetupLoader(new ConnectivityMetrics(scope, androidJobsProvider, iqq.b(new ConfigHolder(0)))));
+                iqq playerSetup = iqq.b(playerSetup());
                 SessionProviders sessions = new SessionProviders(new ModuleSupplier(3), new ServiceFactory(backgroundScopeProvider, new iqf() {
                     @Override
                     public android.content.Context a() {
@@ -300,6 +308,25 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
                 return new CompositePipeline(repositories);
             }
         });
+        // Remote Pixel cameras' devices: each session's buffer writer and image scheduler (the
+        // device module), and the video, audio and client components of its API client.
+        pixelDeviceFactoryProvider = new PixelDeviceProvider() {
+            @Override
+            public PixelCameraDeviceFactory a() {
+                Holder scope = (Holder) backgroundScopeProvider;
+                ComponentHolder video = new ComponentHolder();
+                video.value = new SessionBuilder2(pixelSchedulerProvider, iqq.b(playerSetup()), scope, androidJobsProvider);
+                ComponentHolder audio = new ComponentHolder();
+                audio.value = new SessionBuilder2(iqq.b(playerSetup()), new ContextProvider(new ContextProvider4(application)), scope, androidJobsProvider);
+                ComponentHolder clientScope = new ComponentHolder();
+                clientScope.value = scope;
+                ComponentHolder client = new ComponentHolder();
+                client.value = clientScope;
+                return new PixelCameraDeviceFactory((ConnectivityMetricsFactory) connectivityMetricsFactoryProvider.get(),
+                        new ValueHolder(new Api(new ModuleSupplier(3), pixelSchedulerProvider)),
+                        new ValueHolder(new Callback2(iqq.b(video), iqq.b(audio), iqq.b(client))));
+            }
+        };
         // Camera extensions: one extender per extension mode over the registry of this device's
         // extensions (night sight on cameras 0 and 1, where the device's flags allow it), and the
         // sessions manager over the extensions factory of the bound service (ServiceFactory case 12:
@@ -433,6 +460,11 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
                     (FlowSource) usbCameraSettingsProvider.get());
         }
     });
+
+    // The set-up of a camera's media players: their scope, job registry and config.
+    private CameraDeviceSetupLoader playerSetup() {
+        return new CameraDeviceSetupLoader(new ConnectivityMetrics(backgroundScopeProvider, androidJobsProvider, iqq.b(new ConfigHolder(0))));
+    }
 
     private BluetoothAdapter bluetoothAdapter() {
         return application.getSystemService(BluetoothManager.class).getAdapter();
