@@ -36,6 +36,9 @@ object KotlinInterop {
 
     /** ChannelResult.box-impl: a raw ChannelResult holder (a value, or a Failed/Closed) in its box. */
     @JvmStatic fun boxChannelResult(holder: Any?): Any = ChannelResult<Any?>(holder)
+
+    /** Mutex.withLock (inline) for a blocking caller: takes the lock, then hands on the value. */
+    @JvmStatic fun <T> withLock(mutex: Mutex, value: T): T = runBlocking { mutex.withLock { value } }
 }
 
 /** kotlin.time.Duration statics on raw Duration longs. */
@@ -52,7 +55,4 @@ object Duration2 {
     @JvmStatic fun secondsOf(raw: Long): Long = Duration(raw).toComponents { seconds, _ -> seconds }
 
     @JvmStatic fun nanosOf(raw: Long): Int = Duration(raw).toComponents { _, nanos -> nanos }
-
-    /** Mutex.withLock (inline) for a blocking caller: takes the lock, then hands on the value. */
-    @JvmStatic fun <T> withLock(mutex: Mutex, value: T): T = runBlocking { mutex.withLock { value } }
 }

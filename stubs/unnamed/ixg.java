@@ -61,6 +61,10 @@ public final class ixg {
         return MapsKt.mapOf(pairs);
     }
 
+    public static Map ag(Map map, Object key) {
+        return MapsKt.minus(map, key);
+    }
+
     public static Map aj(Map map, Pair pair) {
         return MapsKt.plus(map, pair);
     }

@@ -227,4 +227,8 @@ object AppDoctorSupport {
 object ThemeProvider {
     @JvmStatic
     fun newExecutor(threads: Int): java.util.concurrent.ExecutorService = Executors.newFixedThreadPool(threads)
+
+    /** The theme's default text style, which the settings' summary lines recolour. */
+    @JvmStatic
+    fun typography(): TypeStyle = TypeStyle()
 }

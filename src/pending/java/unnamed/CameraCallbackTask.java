@@ -219,13 +219,13 @@ public final class CameraCallbackTask implements Function0 {
          }
          case 18: {
             long pickerSize = CameraPickerKt.pickerSize;
-            CameraInfo camera = ((CameraMode) this.target).id;
+            CameraInfo camera = ((CameraMode) this.target).camera;
             ((Function1) this.payload).invoke(camera);
             return Unit.INSTANCE;
          }
          case 19: {
             long pickerSize = CameraPickerKt.pickerSize;
-            CameraInfo camera = ((CameraMode) this.target).id;
+            CameraInfo camera = ((CameraMode) this.target).camera;
             ((Function1) this.payload).invoke(camera);
             return Unit.INSTANCE;
          }
@@ -235,7 +235,7 @@ public final class CameraCallbackTask implements Function0 {
             // Unlike cases 18 and 19, a null target skips the callback instead of failing on the
             // cast.
             if (target != null) {
-               ((Function1) this.payload).invoke(((CameraMode) target).id);
+               ((Function1) this.payload).invoke(((CameraMode) target).camera);
             }
             return Unit.INSTANCE;
          }

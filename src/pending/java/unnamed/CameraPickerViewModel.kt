@@ -4,6 +4,7 @@ import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.SystemClock
+import android.view.View
 import com.google.pixel.camera.services.cameraidremapper.CameraIdRemapperManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -14,19 +15,19 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 class CameraPickerViewModel(
-    val taskQueue: CameraDeviceSetupLoader,
+    @JvmField val taskQueue: CameraDeviceSetupLoader,
     private val context: Context,
-    val scope: CoroutineScope,
-    val cameraProvider: CameraConfig,
-    val cameraRepository: FlowSource<*>,
-    val proxyFactory: CameraDeviceCreator,
-    val cameraManager: CameraManager,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val cameraProvider: CameraConfig,
+    @JvmField val cameraRepository: FlowSource<*>,
+    @JvmField val proxyFactory: CameraDeviceCreator,
+    @JvmField val cameraManager: CameraManager,
     pipelineProvider: PipelineProvider,
     private val sessionRegistry: ProxyCameraTokenHandler,
-    val proxyCameraId: String,
-    val deviceCameraId: String,
+    @JvmField val proxyCameraId: String,
+    @JvmField val deviceCameraId: String,
 ) : BaseViewModel() {
-    val disposables = hmd()
+    @JvmField val disposables = hmd()
 
     /** The client app's category (proxyCameraId holds its package id); OTHER when not listed. */
     @JvmField val mirrorMode: ClientCategory = VideoAppList.knownApps.filterIsInstance<ClientPackage>()
@@ -201,6 +202,18 @@ class CameraPickerViewModel(
         }
     }
 
+    /** The overlay was swiped away while the sheet was not expanded: the sheet starts over. */
+    fun resetSheet() {
+        sheetState.value = CameraConstants.DEFAULT_STATE
+    }
+
+    /** A list selection: the view shows the user education first when it is due. */
+    fun onCameraSelected(view: View, camera: CameraInfo) {
+        val state = combinedState.value as? CameraPickerSuccess ?: return
+        taskQueue.subscribeToMain(
+            hmg.a(scope, disposables, CameraPickerSelectionCoroutine(state, view as CameraPickerView, this, camera, null, 4))
+        )
+    }
 
     fun onCameraPickerDismissed() {
         LOGGER.atInfo()

@@ -603,7 +603,7 @@ public class CameraUtil {
       // The dialog is shown only while readFlag(appActivityResult) is true.
       if (AngleUtils.readFlag(appActivityResult)) {
         composer2.u(-1009710273);
-        ComposeLayouts.ConfirmationDialog(registerResultLauncher, getPermissionRequired, dismissError, requestPermission, onEvent, composer2, 24582);
+        ComposeLayouts.ConfirmationDialog(registerResultLauncher, getPermissionRequired, dismissError, requestPermission, onEvent, (aqx) (Composer) composer2, 24582);
         composerImpl.V();
       } else {
         composer2.u(-1009615134);

@@ -120,8 +120,10 @@ class TaskResultSource(@JvmField val task: Any?) {
     }
 }
 
-/** A value that another task supplies later. */
-class DeferredValue
+/** A value that another task supplies later; compute hands back the one it was given. */
+class DeferredValue(private val value: Any?) {
+    fun compute(): Any? = value
+}
 
 /** One of two values handed around as a pair. */
 class PairedValue

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ThreadFactory;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds a single delegate object whose kind (registration list, Gcam instance, hardware buffer,
@@ -217,19 +218,20 @@ public final class ComponentRegistry2 {
         ListenerProvider listenerProvider = ((ListenerProviderFactory) factory.listenerProviderFactory).a();
         ProxyCameraTokenHandler tokenHandler = (ProxyCameraTokenHandler) factory.tokenHandlerProvider.get();
         Map map = ((MapProvider) factory.extensionMapProvider).get();
+        // Another version's providers: each value is handed on in the role it has in this
+        // version's constructor (jobs, scope, camera config, preferences, pipelines); the map has none.
         return new CameraPickerViewModel(
-                context2,
+                (CameraDeviceSetupLoader) (Object) context2,
                 context,
-                config,
-                componentHolder,
-                flowProvider,
+                (CoroutineScope) (Object) config,
+                (CameraConfig) (Object) componentHolder,
+                (FlowSource) flowProvider,
                 cameraDeviceCreator,
                 manager,
-                listenerProvider,
+                (PipelineProvider) listenerProvider,
                 tokenHandler,
                 localCameraId,
-                proxyCameraId,
-                map);
+                proxyCameraId);
     }
 
     /**

@@ -164,8 +164,8 @@ public final class ConnectivityWorkItem implements CheckedSupplier {
                 Intent intent = new Intent(localContext, PixelCameraDeviceDiscoveryActivity.class);
                 intent.setFlags(1350565888);
                 CameraPickerViewModel cameraPickerViewModel = (CameraPickerViewModel) this.extra;
-                // Sends the view model's localCameraId under the PACKAGE_ID extra key.
-                intent.putExtra("com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PACKAGE_ID", cameraPickerViewModel.localCameraId);
+                // Sends the view model's proxyCameraId (the client package) under the PACKAGE_ID extra key.
+                intent.putExtra("com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PACKAGE_ID", cameraPickerViewModel.proxyCameraId);
                 TaskFactories.startActivity(localContext, intent);
 
                 yield Unit.INSTANCE;

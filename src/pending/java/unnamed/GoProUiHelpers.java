@@ -200,8 +200,8 @@ public final class GoProUiHelpers {
             // caller's flags for the other parameters, while the wrapped primary action and the
             // task, which are not the caller's values, get zero fields and are compared again.
             int screenChanged = 0xfc7fffe & dirty;
-            CrossDeviceCameraUi.screen(modifier, screenState, cameraMode, visible, enabled, expanded, primaryAction,
-                    onSecondaryAction, onTertiaryAction, (Function0) taskSlot, composer, screenChanged, 0);
+            CrossDeviceCameraUi.CameraStateContent((bjj) modifier, (abc) screenState, cameraMode, visible, enabled, expanded, primaryAction,
+                    onSecondaryAction, onTertiaryAction, (Function0) taskSlot, (axw) composer, screenChanged, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -582,8 +582,8 @@ public final class GoProUiHelpers {
             // field, the one for the remembered task.
             int screenChanged = dirty & 0xe | 0x30000000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty
                     | 0x70000 & dirty | dirty & 0x380000 | dirty & 0x1c00000 | dirty & 0xe000000;
-            CrossDeviceCameraUi.screen(modifier, screenState, cameraMode, visible, enabled, expanded, onPrimaryAction,
-                    onSecondaryAction, onTertiaryAction, (Function0) actionSlot, composer, screenChanged, 0);
+            CrossDeviceCameraUi.CameraStateContent((bjj) modifier, (abc) screenState, cameraMode, visible, enabled, expanded, onPrimaryAction,
+                    onSecondaryAction, onTertiaryAction, (Function0) actionSlot, (axw) composer, screenChanged, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1338,8 +1338,8 @@ public final class GoProUiHelpers {
             // Drops bit 0, the onPrimaryAction field and everything above bit 27, because a
             // wrapped action and a remembered task take those places.
             int screenChanged = dirty & 0xfc7fffe;
-            CrossDeviceCameraUi.screen(modifier, screenState, cameraMode, visible, enabled, expanded, primaryAction,
-                    onSecondaryAction, onTertiaryAction, (Function0) taskSlot, composer, screenChanged, 0);
+            CrossDeviceCameraUi.CameraStateContent((bjj) modifier, (abc) screenState, cameraMode, visible, enabled, expanded, primaryAction,
+                    onSecondaryAction, onTertiaryAction, (Function0) taskSlot, (axw) composer, screenChanged, 0);
         } else {
             composer.skipToGroupEnd();
         }

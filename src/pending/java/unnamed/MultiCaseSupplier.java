@@ -56,7 +56,7 @@ public final class MultiCaseSupplier implements CheckedSupplier {
                     return Unit.INSTANCE;
                 case 3: {
                     CameraPickerViewModel viewModel = (CameraPickerViewModel) this.source;
-                    String cameraId = viewModel.cameraId;
+                    String cameraId = viewModel.deviceCameraId;
                     CameraCharacteristics cameraCharacteristics = viewModel.cameraManager.getCameraCharacteristics(cameraId);
                     cameraCharacteristics.getClass();
                     return cameraCharacteristics;

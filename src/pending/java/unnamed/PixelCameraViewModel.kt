@@ -10,7 +10,7 @@ class PixelCameraViewModel(
     @JvmField val repository: PixelCameraRepository,
     public val cameraState: DtdiClient,
     public val deviceId: String
-) : ddd() {
+) : BaseViewModel() {
 
     /** Whether the cross-device service reports its API available (the picker's check). */
     suspend fun load(): Boolean {

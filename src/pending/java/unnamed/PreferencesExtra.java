@@ -26,8 +26,8 @@ public final class PreferencesExtra {
   }
 
   public static PreferenceProperty createStringSetPreference(PreferencesExtra prefs) {
-    // String-set preference that reads as EmptyValue.ABSENT when nothing is stored, and uses the
+    // String-set preference that reads as EmptyValue.INSTANCE when nothing is stored, and uses the
     // default lifetime.
-    return new PreferenceProperty(prefs.dataStore, prefs.defaultProvider, StringSetKeyFunction.INSTANCE, EmptyValue.ABSENT, Duration2.DEFAULT_TTL);
+    return new PreferenceProperty(prefs.dataStore, prefs.defaultProvider, StringSetKeyFunction.INSTANCE, EmptyValue.INSTANCE, Duration2.DEFAULT_TTL);
   }
 }

@@ -62,6 +62,7 @@ object SessionHelpers {
     /**
      * Maps 0..2 to 1..3; any other value maps to 0.
      */
+    @JvmStatic
     fun convertType(i: Int): Int = when (i) {
         0 -> 1
         1 -> 2
