@@ -32,6 +32,11 @@ public final class CommonUtils {
         android.util.Log.w("WakeLock", String.format(format, arg));
     }
 
+    /** toList: a copy of the collection's elements, in order. */
+    public static List immutableCopy(Collection collection) {
+        return CollectionsKt.toList(collection);
+    }
+
     public static List concat(Collection collection, Object element) {
         return CollectionsKt.plus(collection, element);
     }

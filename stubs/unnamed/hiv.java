@@ -37,6 +37,11 @@ public final class hiv {
         return FlowKt.emitAll(collector, flow, continuation);
     }
 
+    /** first with a predicate: the first value that the suspending predicate accepts. */
+    public static Object J(Flow flow, Function2 predicate, Continuation continuation) {
+        return FlowKt.first(flow, predicate, continuation);
+    }
+
     public static StateFlow G(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return FlowKt.stateIn(flow, scope, started, initialValue);
     }

@@ -26,7 +26,7 @@ public final class AudioClient2 implements ByteBufferWriter {
     public final CameraDeviceSetupLoader channelReadContext;
     public final Context context;
     public final CoroutineScope scope;
-    public final PacketChannel inputChannel;
+    public final MediaPlayer inputChannel;
     public final Set listeners;
     public final StartGuard playbackLock;
     public Job writeJob;
@@ -69,9 +69,9 @@ public final class AudioClient2 implements ByteBufferWriter {
         // packet stores the buffer, and its data then starts just past those 12 bytes.
         ByteBufferMediaPacket packet = new ByteBufferMediaPacket(data, data.getInt(), data.getLong(), 8);
         ((LogBuilder) logger3.d().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient", "onDataReceived", 108, "AudioClient.kt")).w("Sending audio packet to input channel: %s", packet);
-        // f sends without suspending. A closed or failed send is only logged, so that packet is
-        // dropped and not retried.
-        Object sendResult = this.inputChannel.input().f(packet);
+        // trySend sends without suspending. A closed or failed send is only logged, so that
+        // packet is dropped and not retried.
+        Object sendResult = KotlinInterop.trySend(this.inputChannel.getInputChannel(), packet);
         if (!ResultUtils.c(sendResult)) {
             if (sendResult instanceof ChannelResult.Closed) {
                 ((LogBuilder) logger3.e().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient", "onDataReceived", 119, "AudioClient.kt")).v("Input channel was closed when sending audio packet %s.", packet.presentationTs);

@@ -75,7 +75,7 @@ public final class AudioPlayingJob extends SuspendLambda implements Function2<Ob
                     return Unit.INSTANCE;
                 }
                 ((LogBuilder) AudioClient2.LOG.d().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient$startAudioPlayingJob$1", "invokeSuspend", 143, "AudioClient.kt")).s("Waiting to receive audio packet from output channel...");
-                Channel outputChannel = audioClient.inputChannel.output();
+                Channel outputChannel = audioClient.inputChannel.getOutputChannel();
                 this.scope = scope;
                 this.silentPacketCount = silentPackets;
                 this.label = 1;
@@ -142,7 +142,7 @@ public final class AudioPlayingJob extends SuspendLambda implements Function2<Ob
                     return Unit.INSTANCE;
                 }
                 ((LogBuilder) AudioClient2.LOG.d().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient$startAudioPlayingJob$1", "invokeSuspend", 143, "AudioClient.kt")).s("Waiting to receive audio packet from output channel...");
-                Channel outputChannel2 = audioClient2.inputChannel.output();
+                Channel outputChannel2 = audioClient2.inputChannel.getOutputChannel();
                 // Scope and count are saved before suspending so the resumed call can rebuild
                 // them.
                 this.scope = scope;

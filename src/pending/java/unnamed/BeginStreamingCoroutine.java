@@ -164,7 +164,7 @@ public final class BeginStreamingCoroutine extends SuspendLambda implements Func
                                     GoProCameraDeviceSession owner = (GoProCameraDeviceSession) localSession;
                                     // While the session is closed, datagrams are read and
                                     // discarded, so the loop keeps draining the channel.
-                                    if (!owner.open.get()) {
+                                    if (!owner.running.get()) {
                                         break nextPacket;
                                     }
                                     // Split the datagram into 188-byte transport stream packets
@@ -187,8 +187,8 @@ public final class BeginStreamingCoroutine extends SuspendLambda implements Func
                                     while (packetIterator.hasNext()) {
                                         Object next = packetIterator.next();
                                         TsPacket tsPacket = (TsPacket) next;
-                                        // Packets whose PID is not in TRACK_IDS are discarded.
-                                        if (GoProCameraDeviceSession.TRACK_IDS.contains(tsPacket.pid)) {
+                                        // Packets whose PID is not in ALLOWED_PIDS are discarded.
+                                        if (GoProCameraDeviceSession.ALLOWED_PIDS.contains(tsPacket.pid)) {
                                             trackPackets.add(next);
                                         }
                                     }
@@ -197,7 +197,7 @@ public final class BeginStreamingCoroutine extends SuspendLambda implements Func
                                     Iterator trackIterator = trackPackets.iterator();
                                     while (trackIterator.hasNext()) {
                                         TsPacket tsPacket = (TsPacket) trackIterator.next();
-                                        HashMap pendingPackets = owner.pendingPackets;
+                                        HashMap pendingPackets = owner.pesPackets;
                                         int pid = tsPacket.pid;
                                         Integer key = pid;
                                         PesPacket pesPacket = (PesPacket) pendingPackets.get(key);
@@ -205,12 +205,12 @@ public final class BeginStreamingCoroutine extends SuspendLambda implements Func
                                         // one modulo 16, e.g. 15 then 0. A gap is only logged, and
                                         // the new counter is kept either way.
                                         if (pid == 4113) {
-                                            Integer lastTrackId = owner.lastTrackId;
+                                            Integer lastTrackId = owner.lastContinuity;
                                             int counter = tsPacket.continuityCounter;
                                             if (lastTrackId != null && (lastTrackId.intValue() + 1 & 0xf) != counter) {
-                                                ((gib) GoProCameraDeviceSession.LOGGER.g().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession", "constructPesPackets", 523, "GoProCameraDeviceSession.kt")).B("Video discontinuity detected. Prev: %d, Current: %d", owner.lastTrackId, counter);
+                                                ((gib) GoProCameraDeviceSession.LOGGER.g().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession", "constructPesPackets", 523, "GoProCameraDeviceSession.kt")).B("Video discontinuity detected. Prev: %d, Current: %d", owner.lastContinuity, counter);
                                             }
-                                            owner.lastTrackId = counter;
+                                            owner.lastContinuity = counter;
                                         }
                                         // A payload unit start flips the pending packet to read
                                         // mode and emits it. The last packet of each PID therefore
@@ -254,7 +254,7 @@ public final class BeginStreamingCoroutine extends SuspendLambda implements Func
                                     this.job = channel;
                                     this.deferred = iterator;
                                     this.label = 2;
-                                    if (owner.consumePesPackets(pesPackets, this) == suspended) {
+                                    if (owner.processPesPackets(pesPackets, this) == suspended) {
                                         return suspended;
                                     }
                                 } catch (Throwable t) {

@@ -41,8 +41,8 @@ public final class CameraComponentFactory implements CameraDeviceCreator {
 		GoProConnectionApi api = (GoProConnectionApi) apiHolder.get();
 		Holder httpClientHolder = (Holder) graph.httpClientHolder;
 		GoProHttpClient httpClient = (GoProHttpClient) httpClientHolder.get();
-		WifiManagerProvider wifiManagerProvider = (WifiManagerProvider) graph.wifiManagerProvider;
-		GoProWifiManager wifiManager = wifiManagerProvider.get();
+		Holder wifiManagerProvider = (Holder) graph.wifiManagerProvider;
+		GoProWifiManager wifiManager = (GoProWifiManager) wifiManagerProvider.get();
 		// Every dependency is fetched from its holder on each call, and each device gets its own
 		// strategy for its cameraInfo.
 		GoProCameraDeviceStrategy strategy = new GoProCameraDeviceStrategy(context, dispatcher, scope, configHolder1, cameraConfig, repository, api, httpClient, wifiManager, cameraInfo);

@@ -121,7 +121,7 @@ public final class ExtensionCameraFetchCoroutine extends SuspendLambda implement
                 Object secondary = this.secondary;
                 Object primary = this.primary;
                 this.state = 1;
-                Object value = ((GoProCameraDeviceStrategy) secondary).goProApi.readCharacteristics((GoProBleCharacteristics) primary, this);
+                Object value = ((GoProCameraDeviceStrategy) secondary).goProApi.prepareCamera((GoProBleCharacteristics) primary, this);
                 if (value == suspended) {
                     return suspended;
                 }

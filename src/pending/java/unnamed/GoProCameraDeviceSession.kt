@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 /** A custom device session implementation specific to running on GoPro. */
 class GoProCameraDeviceSession(
     private val bufferWriter: HardwareBufferWriter,
-    private val audioClient: AudioClient,
+    @JvmField val audioClient: AudioClient,
     @JvmField val flags: FeatureFlags,
     val mainScope: CoroutineScope,
     @JvmField val streamScope: CoroutineScope,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 /** Holds the models of the known GoPro cameras, keyed by MAC address. */
 class GoProCameraRepository(
     val store: SessionAnalyticsLogger,
-    val dataSource: FlowSource<*>,
+    @JvmField val dataSource: FlowSource<*>,
     val listener: BondedDeviceManager,
     val context: Context,
     private val scope: CoroutineScope,
@@ -32,13 +32,14 @@ class GoProCameraRepository(
             )
 
         /** Returns a hash of [macAddress] as a string. */
+        @JvmStatic
         fun normalize(macAddress: String): String {
             // The same address always gives the same string.
             return Hashes.standard().hashString(macAddress, Charsets.UTF_8).toString()
         }
     }
 
-    val models = mutableMapOf<String, GoProCamera>()
+    @JvmField val models = mutableMapOf<String, GoProCamera>()
 
     /**
      * The lazy value is first read when stateFlow is initialized during construction, so it starts

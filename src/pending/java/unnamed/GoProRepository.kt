@@ -19,7 +19,7 @@ class GoProRepository(
   goProApi: GoProConnectionApi,
   @JvmField val model: BondedDeviceManager,
   config: CameraConfig,
-  private val context: Context,
+  @JvmField val context: Context,
   private val scope: CoroutineScope,
   private val persistence: DataStore<PreferencesStore>,
   private val cameraFlow: DataStore<*>,

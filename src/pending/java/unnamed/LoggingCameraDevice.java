@@ -69,8 +69,8 @@ public final class LoggingCameraDevice implements CameraDeviceControls {
     EventSender stageTimer = new EventSender((MetricEvent) tracker.registry);
 
     try {
-      Object counter = tracker.counter;
-      Object baseConfig = tracker.baseConfig;
+      Object counter = tracker.guard;
+      Object baseConfig = tracker.config;
       // Each event starts from a copy of the scope's base config, so writes go to this builder
       // only.
       gur builder = (gur) ((guv) baseConfig).a(5, null);
@@ -102,7 +102,7 @@ public final class LoggingCameraDevice implements CameraDeviceControls {
       return;
     } catch (Exception exception) {
       Object cache = tracker.cache;
-      guv baseConfig = (guv) tracker.baseConfig;
+      guv baseConfig = (guv) tracker.config;
       gur builder = (gur) baseConfig.a(5, null);
       builder.n(baseConfig);
 
@@ -159,8 +159,8 @@ public final class LoggingCameraDevice implements CameraDeviceControls {
     EventSender stageTimer = new EventSender((MetricEvent) tracker.registry);
 
     try {
-      Object counter = tracker.counter;
-      Object baseConfig = tracker.baseConfig;
+      Object counter = tracker.guard;
+      Object baseConfig = tracker.config;
       gur builder = (gur) ((guv) baseConfig).a(5, null);
       builder.n((guv) baseConfig);
       if (!builder.a.v()) {
@@ -185,7 +185,7 @@ public final class LoggingCameraDevice implements CameraDeviceControls {
       return;
     } catch (Exception exception) {
       Object cache = tracker.cache;
-      guv baseConfig = (guv) tracker.baseConfig;
+      guv baseConfig = (guv) tracker.config;
       gur builder = (gur) baseConfig.a(5, null);
       builder.n(baseConfig);
 

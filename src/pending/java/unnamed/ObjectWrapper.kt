@@ -8,6 +8,7 @@ import kotlinx.atomicfu.TraceBase
 import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.internal.LockFreeTaskQueueCore
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import android.os.Bundle
 import android.os.Trace
 import android.util.SparseIntArray
@@ -57,7 +58,7 @@ private fun BaseCameraDeviceSession(
 
 // Holds a single backing object; each member treats it as the type it expects.
 class ObjectWrapper {
-    val wrapped: Any?
+    @JvmField val wrapped: Any?
 
     constructor(view: TextView) {
         wrapped = TextViewHelper(view)
@@ -343,6 +344,11 @@ class ObjectWrapper {
         // Suspends until the mutex is free. The returned guard holds it locked.
         mutex.lock()
         return LockGuard(mutex)
+    }
+
+    /** Runs [work] while holding the wrapped mutex (ContinuationWorker kind 1). */
+    suspend fun runWith(work: Runnable2) {
+        (this.wrapped as Mutex).withLock { work.run() }
     }
 
     fun isActive(): Boolean {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class PacketChannel(
     private val timeline: MediaTimestamp,
     val delegate: Channel<MediaPacket>,
-    val busyFlag: MutableStateFlow<Boolean>,
+    @JvmField val busyFlag: MutableStateFlow<Boolean>,
 ) : Channel<MediaPacket> by delegate {
 
     /**

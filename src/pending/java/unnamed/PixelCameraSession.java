@@ -198,8 +198,8 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
                         // the decoder is stopped and released.
                         ByteArrayUtils.cancelJob(job);
                     }
-                    videoClient.pendingBuffers.clear();
-                    Logger3 logger33 = VideoClient.logger;
+                    videoClient.bufferIndexes.clear();
+                    Logger3 logger33 = VideoClient.LOGGER;
                     ((LogBuilder) logger33.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/VideoClient", "stop", 103, "VideoClient.kt")).log("Stopping and releasing decoder...");
                     MediaCodec mediaCodec = videoClient.decoder;
                     if (mediaCodec != null) {
@@ -210,7 +210,7 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
                     // start refuses to run while a decoder exists.
                     videoClient.decoder = null;
                     ((LogBuilder) logger33.atFine().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/VideoClient", "stop", 109, "VideoClient.kt")).log("Decoder stopped and released.");
-                    videoClient.decoderReady = false;
+                    videoClient.sessionStarted = false;
                 }
                 Logger3 logger32 = CameraConfig2.logger;
                 ((LogBuilder) logger32.atFine().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient", "stopStreaming", 123, "ApiClient.kt")).log("Video client stopped.");
@@ -305,7 +305,7 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
                         if (videoClient.decoder == null) {
                             MediaCodec createByCodecName = MediaCodec.createByCodecName(findDecoderForFormat);
                             createByCodecName.setCallback(new DecodingMediaCodecCallback(videoClient), videoClient.callbackHandler);
-                            Logger3 logger33 = VideoClient.logger;
+                            Logger3 logger33 = VideoClient.LOGGER;
                             ((LogBuilder) logger33.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/VideoClient", "start", 78, "VideoClient.kt")).log("Configuring MediaCodec decoder...");
                             createByCodecName.configure(createVideoFormat, surface, null, 0);
                             ((LogBuilder) logger33.atFine().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/VideoClient", "start", 80, "VideoClient.kt")).log("Configured MediaCodec decoder.");
@@ -316,7 +316,7 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
                             CameraDeviceSetupLoader cameraDeviceSetupLoader = videoClient.jobTracker;
                             // The decode job gets the same orientation channel that the image
                             // listener reads from.
-                            Job l = CoroutineLauncher.launch(videoClient.scope, null, 0, new CoroutineTask(videoClient, channel, null, 19), 3);
+                            Job l = CoroutineLauncher.launch(videoClient.scope, null, 0, new MultiCaseSuspendLambda(videoClient, channel, null, 15), 3);
                             cameraDeviceSetupLoader.subscribeToMain(l);
                             videoClient.decodeJob = l;
                             videoClient.activity.markActive();

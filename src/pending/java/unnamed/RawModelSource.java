@@ -52,7 +52,7 @@ public final class RawModelSource implements ModelSource {
         ItemKey key = this.settings.copy();
         // holder.first must be a ValueHolder and holder.second a Provider, both yielding an
         // ItemDao. Any other layout throws ClassCastException.
-        ComponentHolder holder = (ComponentHolder) this.connection.instance;
+        ComponentHolder holder = (ComponentHolder) this.connection.wrapped;
         ItemDao second = (ItemDao) ((Provider) holder.second).get();
         ItemDao first = (ItemDao) ((ValueHolder) holder.first).value;
         return new CameraModelSource(second, first, key);

@@ -81,6 +81,7 @@ object SessionHelpers {
         return participant.send(bytes)
     }
 
+    @JvmStatic
     fun createRequest(
         reason: String?,
         list: List<ComponentExtra>,

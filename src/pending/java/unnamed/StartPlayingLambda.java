@@ -66,7 +66,7 @@ final class StartPlayingLambda extends SuspendLambda implements Function2<Object
                         try {
                             try {
                                 try {
-                                    // A deliver that failed after suspending surfaces here and
+                                    // A send that failed after suspending surfaces here and
                                     // gets the same handling as a failure thrown directly in step
                                     // 1.
                                     ByteArrayUtils.throwOnFailure(result);
@@ -263,9 +263,9 @@ final class StartPlayingLambda extends SuspendLambda implements Function2<Object
                                     this.packet = packetToSend;
                                     this.delay = delay;
                                     this.label = 3;
-                                    // If deliver completes without suspending, the check runs at
+                                    // If send completes without suspending, the check runs at
                                     // once. Otherwise the coroutine resumes with label 3.
-                                    if (output.deliver((MediaPacket) packetToSend, this) != coroutineSingletons) {
+                                    if (output.send((MediaPacket) packetToSend, this) != coroutineSingletons) {
                                         step = 3;
                                         continue;
                                     }

@@ -740,7 +740,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                         // In the SYSTEM_DEFAULT state no audio is consumed. The renderer is paused
                         // and flushed only when it is not already paused, and the body then ends.
                         if ((ProxyCameraState) this.input == ProxyCameraState.SYSTEM_DEFAULT) {
-                            final AudioRenderer renderer = ((GoProCameraDeviceSession) this.context).audioRenderer;
+                            final AudioRenderer renderer = ((GoProCameraDeviceSession) this.context).audioClient.audioPlayer;
                             if (!renderer.isPaused()) {
                                 renderer.pause();
                                 renderer.flush();
@@ -754,7 +754,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                             return Unit.INSTANCE;
                         }
                         try {
-                            final Channel receiver = ((GoProCameraDeviceSession) this.context).audioBuffers.getFlow();
+                            final Channel receiver = ((GoProCameraDeviceSession) this.context).audioPlayer.getOutputChannel();
                             this.label = 1;
                             received = receiver.receive(this);
                             if (received == suspended) {
@@ -770,7 +770,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                             final AudioData audioData = (AudioData) received;
                             // A rejected write is logged and dropped, and the loop goes on to the
                             // next buffer.
-                            if (!session.audioRenderer.writeAudioData(audioData.buffer, audioData.presentationTs, session.open)) {
+                            if (!session.audioClient.audioPlayer.writeAudioData(audioData.buffer, audioData.presentationTs, session.running)) {
                                 GoProCameraDeviceSession.LOGGER.warn().at("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession$initializeOutputLoops$2$1", "invokeSuspend", 447, "GoProCameraDeviceSession.kt").log("Failed to write audio data.");
                             }
                         } catch (kotlinx.coroutines.channels.ClosedReceiveChannelException ex) {
@@ -780,7 +780,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                             return Unit.INSTANCE;
                         }
                         try {
-                            final Channel receiver = ((GoProCameraDeviceSession) this.context).audioBuffers.getFlow();
+                            final Channel receiver = ((GoProCameraDeviceSession) this.context).audioPlayer.getOutputChannel();
                             this.label = 1;
                             received = receiver.receive(this);
                             if (received == suspended) {

@@ -9,15 +9,16 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-class VideoClient(val scope: Scheduler, val config: CoroutineScope, val executor: CameraDeviceSetupLoader, cameraSetup: CameraDeviceSetupLoader, registry: ClientController,
+class VideoClient(@JvmField val callbackHandler: Scheduler, @JvmField val scope: CoroutineScope, @JvmField val jobTracker: CameraDeviceSetupLoader, cameraSetup: CameraDeviceSetupLoader, registry: ClientController,
                         timestamp: MediaTimestamp) : ByteBufferWriter {
     
     val frameChannel = GoProUiHelpers.createSessionConfig(cameraSetup, 7, 0, timestamp, null, true, null, 42)
-    var decoder: MediaCodec? = null
-    val lock = Any()
-    val bufferIndexes = java.util.ArrayDeque<Int>()
-    var sessionStarted: Boolean = false
-    var controller: Job? = null
+    @JvmField var decoder: MediaCodec? = null
+    @JvmField val lock = Any()
+    @JvmField val bufferIndexes = java.util.ArrayDeque<Int>()
+    @JvmField var sessionStarted: Boolean = false
+    @JvmField var decodeJob: Job? = null
+    @JvmField val activity = DecoderActivity()
 
     init {
         registry.registerDataListener(VideoStreamType.INSTANCE, this)
@@ -37,8 +38,8 @@ class VideoClient(val scope: Scheduler, val config: CoroutineScope, val executor
                 // A slice is any frame that is neither a sync frame nor codec config.
                 val isSlice = !bufferFlags.isSyncFrame() && !bufferFlags.isCodecConfig()
                 val frame = Frame(ByteBufferMediaPacket(buffer, bufferIndex, presentationTs, isSlice), bufferFlags, orientation)
-                // Until the first sync frame arrives, non-sync frames are dropped. Nothing here
-                // resets the flag once it is set.
+                // Until the first sync frame arrives, non-sync frames are dropped. Stopping the
+                // client clears the flag.
                 if (!sessionStarted) {
                     if (!frame.bufferFlags.isSyncFrame()) {
                         LOGGER.atError().logValue("Ignored video frame %s from a prior session.", frame.presentationTs)
@@ -130,6 +131,20 @@ class VideoClient(val scope: Scheduler, val config: CoroutineScope, val executor
     }
 
     companion object {
-        private val LOGGER = Logger4.get("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/VideoClient")
+        @JvmField val LOGGER = Logger4.get("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/VideoClient")
+    }
+}
+
+/** Whether the client's decoder is running: start marks it active and stop inactive. */
+class DecoderActivity {
+    @Volatile var active = false
+        private set
+
+    fun markActive() {
+        active = true
+    }
+
+    fun markInactive() {
+        active = false
     }
 }
