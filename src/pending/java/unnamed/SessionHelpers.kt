@@ -82,6 +82,7 @@ object SessionHelpers {
         return participant.send(bytes)
     }
 
+    @JvmStatic
     fun createRequest(
         reason: String?,
         list: List<ComponentExtra>,
