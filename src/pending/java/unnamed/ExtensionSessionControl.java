@@ -21,4 +21,6 @@ public interface ExtensionSessionControl extends Closeable {
     int setRepeatingRequest(CaptureRequest request, CaptureEventListener listener);
     void stopRepeating();
     void setListener(SessionListener sessionListener);
+    @Override
+    void close();
 }
