@@ -14,6 +14,11 @@ public class Bounds {
         this.bottom = bottom;
     }
 
+    /** The top-left corner, packed (x in the high 32 bits, y in the low). */
+    public long toPacked() {
+        return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+    }
+
     /** The overlap of the two rectangles. */
     public Bounds intersect(Bounds other) {
         return new Bounds(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));

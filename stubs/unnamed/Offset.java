@@ -15,4 +15,11 @@ public class Offset {
 
     public Offset(int a0) {
     }
+
+    /** Both halves of a packed offset divided by the operand. */
+    public static long div(long packed, float operand) {
+        long x = Float.floatToRawIntBits(Float.intBitsToFloat((int) (packed >> 32)) / operand);
+        long y = Float.floatToRawIntBits(Float.intBitsToFloat((int) packed) / operand);
+        return x << 32 | y & 0xffffffffL;
+    }
 }

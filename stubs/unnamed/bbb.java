@@ -2,7 +2,14 @@
 package unnamed;
 
 public class bbb {
+    private float value;
+
     public float e() {
-        return 0f;
+        return value;
+    }
+
+    /** Sets the value. */
+    public void h(float a0) {
+        value = a0;
     }
 }

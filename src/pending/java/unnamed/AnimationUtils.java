@@ -86,6 +86,16 @@ public final class AnimationUtils {
         return placement(windowManager, size, inset);
     }
 
+    /** Writes a packed offset into the offset state. */
+    public static void writePacked(CallbackHolder state, long packed) {
+        state.deliver(new Offset(packed));
+    }
+
+    /** The packed offset the offset state holds. */
+    public static long readPacked(CallbackHolder state) {
+        return ((Offset) state.getValue()).packedValue;
+    }
+
     /** The rectangle moved by a packed offset (x in the high 32 bits, y in the low). */
     public static Bounds translate(Bounds rect, long offset) {
         float x = Float.intBitsToFloat((int) (offset >> 32));

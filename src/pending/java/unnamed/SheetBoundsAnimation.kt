@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * transition has been applied.
  */
 class SheetBoundsAnimation(
-  private val offsetAnimatable: Animatable2,
+  private val offsetAnimatable: Animatable,
   private val boundsState: CallbackHolder,
-  private val positionAnimatable: Animatable2,
+  private val positionAnimatable: Animatable,
   private val scope: CoroutineScope,
   private val snapState: CallbackHolder,
   private val sizeSource: RectProvider,
@@ -32,17 +32,17 @@ class SheetBoundsAnimation(
     // collapsed state skips this step.
     if (AngleUtils.getFlag(snapState) != from.isMinimizedOrCollapsed) {
       val offsetResult =
-          bls.d((offsetAnimatable.value as bls).a, 2)
-      offsetAnimatable.animateTo(bls(offsetResult))
+          Offset.div((offsetAnimatable.value as Offset).packedValue, 2f)
+      offsetAnimatable.animateTo(Offset(offsetResult))
       AngleUtils.setFlag(snapState, from.isMinimizedOrCollapsed)
     }
 
     val rect = RectInterpolator.createRect(
-        AnimationUtils.getPackedSize(sizeSource), packedOffset)
-    val boundsRect2 = boundsState.value as Rect2
+        AnimationUtils.getStartOffset(sizeSource), packedOffset)
+    val boundsRect2 = boundsState.value as Bounds
     val leftOffset = boundsRect2.right - boundsRect2.left
     val positionDelta = rect.right - rect.left
-    val boundsRect3 = boundsState.value as Rect2
+    val boundsRect3 = boundsState.value as Bounds
     val verticalSpace = boundsRect3.bottom - boundsRect3.top
     val skipAnimation = rect.bottom - rect.top
     
@@ -64,9 +64,9 @@ class SheetBoundsAnimation(
       if (!AngleUtils.getFlag(pendingState)) {
         scrollFloat.h(offsetFloat.e())
       }
-      val boundsRect1 = boundsState.value as Rect2
+      val boundsRect1 = boundsState.value as Bounds
       // Union of old and new bounds, e.g. (0,0,100,100) and (50,20,200,80) give (0,0,200,100).
-      val boundsRect4 = Rect2(
+      val boundsRect4 = Bounds(
           kotlin.math.min(boundsRect1.left, rect.left),
           kotlin.math.min(boundsRect1.top, rect.top),
           kotlin.math.max(boundsRect1.right, rect.right),
@@ -74,18 +74,18 @@ class SheetBoundsAnimation(
       )
       // 0x7FC000007FC00000 packs (NaN, NaN), i.e. no offset.
       if (packedOffset != 9205357640488583168L) {
-        positionAnimatable.animateTo(bls(boundsRect4.toPacked()))
+        positionAnimatable.animateTo(Offset(boundsRect4.toPacked()))
         AnimationUtils.writePacked(draggedOffset, boundsRect4.toPacked())
       }
 
-      var scrollValue = MutableFloat(0)
+      var scrollValue = MutableFloat()
 
       // The sign of scrollFloat decides which edge stays aligned: right when positive, left
       // otherwise.
       if (scrollFloat.e() > 0) {
-        scrollValue.value = rect.right - (boundsState.value as Rect2).right
+        scrollValue.value = rect.right - (boundsState.value as Bounds).right
       } else {
-        scrollValue.value = rect.left - (boundsState.value as Rect2).left
+        scrollValue.value = rect.left - (boundsState.value as Bounds).left
       }
 
       if (from.isExpandedOrResizing) {
@@ -115,18 +115,18 @@ class SheetBoundsAnimation(
         val horizontalShift = if (keepHorizontal) 0f else widthDelta
         val targetX = Float.fromBits((AnimationUtils.readPacked(draggedOffset) shr 32).toInt()) +
             horizontalShift +
-            Float.fromBits(((offsetAnimatable.value as bls).a shr 32).toInt())
+            Float.fromBits(((offsetAnimatable.value as Offset).packedValue shr 32).toInt())
         val targetY = Float.fromBits((AnimationUtils.readPacked(draggedOffset) and 0xffffffffL).toInt()) +
             scaledVerticalSpace * AngleUtils.readFloat(scaleFloat)
         // Packs x into the high 32 bits and y into the low 32 bits as raw float bits, the layout
         // read back above.
         val target = (targetY.toRawBits().toLong() and 0xffffffffL) or (targetX.toRawBits().toLong() shl 32)
-        positionAnimatable.animateTo(bls(target))
+        positionAnimatable.animateTo(Offset(target))
         AnimationUtils.writePacked(draggedOffset, target)
         boundsState.value = AnimationUtils.translate(rect, target)
       } else {
-        positionAnimatable.animateTo(bls(AnimationUtils.getPackedSize(sizeSource)))
-        AnimationUtils.writePacked(draggedOffset, AnimationUtils.getPackedSize(sizeSource))
+        positionAnimatable.animateTo(Offset(AnimationUtils.getStartOffset(sizeSource)))
+        AnimationUtils.writePacked(draggedOffset, AnimationUtils.getStartOffset(sizeSource))
         boundsState.value = rect
       }
     }
@@ -134,7 +134,7 @@ class SheetBoundsAnimation(
     // Reached by every path except a state change, including when packedOffset carries no offset;
     // clears the offset and pendingState.
     scrollFloat.h(offsetFloat.e())
-    offsetAnimatable.animateTo(bls(0L))
+    offsetAnimatable.animateTo(Offset(0L))
     AngleUtils.setFlag(pendingState, false)
   }
 }
