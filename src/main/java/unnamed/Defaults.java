@@ -9,4 +9,6 @@ public final class Defaults {
     public static final kotlin.jvm.functions.Function2 CONTENT = new StaticContent(0);
     /** A location with neither backend nor URI. */
     public static final Pair3 DEFAULT_PAIR = new Pair3(null, null);
+    /** The metrics an output's value binding counts to when none is given: none. */
+    public static final Object metrics = null;
 }

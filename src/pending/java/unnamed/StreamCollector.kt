@@ -9,14 +9,14 @@ class StreamCollector(
     val prefetch: Int,
     val windowSize: Int,
     private val pending: AtomicInt
-) : AbstractEmitter(), Emitter {
+) : AbstractEmitter() {
 
     val demand = atomic(0)
-    val outbox = atomic<Handle?>(null)
+    val outbox = atomic<OutputHandle?>(null)
 
-    suspend fun nextValue(): Resource? {
+    suspend fun nextValue(): OutputResource? {
         val res = channel.await().getOrNull() ?: return null
-        val handle = res.unwrapAs(Handle::class.java)
+        val handle = res.unwrapAs(OutputHandle::class.java)
         if (handle == null) {
             return res.map { it }
         }
@@ -39,19 +39,19 @@ class StreamCollector(
         completed?.close()
     }
 
-    override fun emitValue(result: ChannelResult<Value>) {
+    override fun emitValue(result: OutputResult<Value>) {
         val value = result.getOrNull()
         if (value != null) {
-            val res = if (value is Resource) {
+            val res = if (value is OutputResource) {
                 value.wrap()
             } else {
-                value.unwrapAs(Resource::class.java)?.wrap()
-                    ?: Wrapper(value, ValueBinding(value, Defaults.metrics), null)
+                value.unwrapAs(OutputResource::class.java)?.wrap()
+                    ?: Wrapper(value, OutputBinding(value, Defaults.metrics), null)
             }
             // If the channel was already completed or cancelled, the wrapper is closed here so it
             // is not leaked.
-            if (channel.complete(ChannelResult(res))) {
-                val node = res.unwrapAs(Handle::class.java)
+            if (channel.complete(OutputResult(res))) {
+                val node = res.unwrapAs(OutputHandle::class.java)
                 if (node != null) {
                     outbox.value = node
                     // Hand any demand recorded before the handle was published over to it
@@ -69,7 +69,7 @@ class StreamCollector(
         } else {
             // A successful result with no value is reported as failure code 1; a failed result
             // keeps its own code.
-            channel.complete(ChannelResult(Failure(if (result.isSuccess) 1 else (result.value as Failure).code)))
+            channel.complete(OutputResult(OutputFailure(if (result.isSuccess) 1 else (result.value as OutputFailure).code)))
         }
         if (pending.value == 0) {
             owner.sessions.forEach {
