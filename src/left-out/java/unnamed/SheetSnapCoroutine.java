@@ -1,19 +1,10 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Collects a snapshot flow of the sheet bounds and drag state into a PanelSettleAction until the
  * flow completes or the coroutine is cancelled.
  */
-final class SheetSnapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+final class SheetSnapCoroutine extends SuspendLambda implements SuspendFunction2 {
     int label;
     private Object receiver;
     final StateSource sheetBounds;

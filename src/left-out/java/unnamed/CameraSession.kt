@@ -24,7 +24,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * casts them to the types one constructor stores. Calling a method on an instance built by another
  * constructor throws ClassCastException.
  */
-class CameraSessionHub {
+class CameraSession {
     @JvmField
     val target: Any?
     @JvmField
@@ -207,7 +207,7 @@ class CameraSessionHub {
         val parent = (target as HostManager).parent
         if (parent != null) {
             // The parent is always told recursive = true, whatever this call received.
-            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnCreated(fragment, bundle, true)
+            parent.parentManager().lifecycleDispatcher.dispatchOnCreated(fragment, bundle, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -223,7 +223,7 @@ class CameraSessionHub {
         val context = manager.host.context
         val parent = manager.parent
         if (parent != null) {
-            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnAttached(fragment, true)
+            parent.parentManager().lifecycleDispatcher.dispatchOnAttached(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -237,7 +237,7 @@ class CameraSessionHub {
     fun dispatchOnViewCreated(fragment: HostedFragment, bundle: Bundle?, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnViewCreated(fragment, bundle, true)
+            parent.parentManager().lifecycleDispatcher.dispatchOnViewCreated(fragment, bundle, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -252,7 +252,7 @@ class CameraSessionHub {
     fun dispatchOnStarted(fragment: HostedFragment, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnStarted(fragment, true)
+            parent.parentManager().lifecycleDispatcher.dispatchOnStarted(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -266,7 +266,7 @@ class CameraSessionHub {
     fun dispatchOnResumed(fragment: HostedFragment, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnResumed(fragment, true)
+            parent.parentManager().lifecycleDispatcher.dispatchOnResumed(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -280,7 +280,7 @@ class CameraSessionHub {
     fun dispatchOnPaused(fragment: HostedFragment, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnPaused(fragment, true)
+            parent.parentManager().lifecycleDispatcher.dispatchOnPaused(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -296,7 +296,7 @@ class CameraSessionHub {
         val context = manager.host.context
         val parent = manager.parent
         if (parent != null) {
-            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnDestroyed(fragment, true)
+            parent.parentManager().lifecycleDispatcher.dispatchOnDestroyed(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -310,7 +310,7 @@ class CameraSessionHub {
     fun dispatchOnSaveInstanceState(fragment: HostedFragment, bundle: Bundle?, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnSaveInstanceState(fragment, bundle, true)
+            parent.parentManager().lifecycleDispatcher.dispatchOnSaveInstanceState(fragment, bundle, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -324,7 +324,7 @@ class CameraSessionHub {
     fun dispatchOnStopped(fragment: HostedFragment, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnStopped(fragment, true)
+            parent.parentManager().lifecycleDispatcher.dispatchOnStopped(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -338,7 +338,7 @@ class CameraSessionHub {
     fun dispatchOnActivityCreated(fragment: HostedFragment, bundle: Bundle?, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnActivityCreated(fragment, bundle, true)
+            parent.parentManager().lifecycleDispatcher.dispatchOnActivityCreated(fragment, bundle, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -352,7 +352,7 @@ class CameraSessionHub {
     fun dispatchOnDestroyView(fragment: HostedFragment, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnDestroyView(fragment, true)
+            parent.parentManager().lifecycleDispatcher.dispatchOnDestroyView(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -366,7 +366,7 @@ class CameraSessionHub {
     fun dispatchOnDetached(fragment: HostedFragment, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnDetached(fragment, true)
+            parent.parentManager().lifecycleDispatcher.dispatchOnDetached(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -380,7 +380,7 @@ class CameraSessionHub {
     fun dispatchOnPreAttached(fragment: HostedFragment, recursive: Boolean) {
         val parent = (target as HostManager).parent
         if (parent != null) {
-            (parent.parentManager().lifecycleDispatcher as CameraSessionHub).dispatchOnPreAttached(fragment, true)
+            parent.parentManager().lifecycleDispatcher.dispatchOnPreAttached(fragment, true)
         }
         val iterator = (state as CopyOnWriteArrayList<*>).iterator()
         while (iterator.hasNext()) {
@@ -479,7 +479,7 @@ class CameraSessionHub {
         closeCallback: CloseCallback,
         callbacks: Callbacks
     ) {
-        var retained: Pair? = null
+        var retained: Pair2? = null
         val unwrappedDevice: CameraDevice? =
             if (wrapper != null) wrapper.unwrapAs(
                 CameraDevice::class.java
@@ -512,7 +512,7 @@ class CameraSessionHub {
         val retainedWrapper = openResult.cameraDeviceWrapper
         val retainedCallback: CloseCallback?
         if (retainedWrapper != null && openResult.androidCameraState.also { retainedCallback = it } != null) {
-            retained = Pair(
+            retained = Pair2(
                 retainedWrapper,
                 retainedCallback!!
             )
