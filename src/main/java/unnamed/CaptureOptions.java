@@ -7,6 +7,7 @@ package unnamed;
 public final class CaptureOptions {
     private String captureTag = "";
     private String previewTag = "";
+    private int errorCode;
 
     public void setCaptureTag(String tag) {
         this.captureTag = tag;
@@ -22,6 +23,11 @@ public final class CaptureOptions {
 
     public DeferredTileGrid acquirePreviewHandle() {
         return new Handle(previewTag);
+    }
+
+    /** Keeps the code of the graph's last fatal error. */
+    public void reportError(int errorCode) {
+        this.errorCode = errorCode;
     }
 
     /** A held handle; releasing it a second time does nothing. */

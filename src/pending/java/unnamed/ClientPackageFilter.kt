@@ -808,7 +808,7 @@ class ClientPackageFilter {
         }
     }
 
-    fun forTag(tag: String): ClientPackageFilter {
+    fun lookup(tag: String): ClientPackageFilter {
         val factory = this.secondary as TagLoggerFactory
         val prefix = factory.prefix
         val length = tag.length

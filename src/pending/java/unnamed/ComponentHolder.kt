@@ -786,7 +786,7 @@ class ComponentHolder {
 		this.second = arg
 		this.first = v
 	}
-	constructor(context: KeyFactory, reset: ItemKey, window: DeviceIdProvider) {
+	constructor(context: ImageUtils, reset: ItemKey, window: DeviceIdProvider) {
 		this.second = reset
 		this.first = window
 	}

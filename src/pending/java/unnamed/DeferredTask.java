@@ -145,14 +145,14 @@ public final class DeferredTask implements Function0 {
                     break;
                 case 8:
                     NightSightExtensionGraph graph8 = (NightSightExtensionGraph) payload;
-                    NavEntry target8 = graph8.getPreviewEntry();
+                    NavEntry target8 = graph8.previewEntry;
                     // Case 8 returns null when no background target is set; case 9 has no such
                     // check and needs captureEntry to be set.
                     if (target8 == null) {
                         result = null;
                         break;
                     }
-                    ExtensionImageWriterFactory latencyCache8 = graph8.getImageWriterFactory();
+                    ExtensionImageWriterFactory latencyCache8 = graph8.imageWriterFactory;
                     Surface surface8 = (Surface) target8.entryId;
                     int format8 = target8.format;
                     Size size8 = (Size) target8.size;
@@ -160,8 +160,8 @@ public final class DeferredTask implements Function0 {
                     break;
                 case 9:
                     NightSightExtensionGraph graph9 = (NightSightExtensionGraph) payload;
-                    NavEntry target9 = graph9.getCaptureEntry();
-                    ExtensionImageWriterFactory latencyCache9 = graph9.getImageWriterFactory();
+                    NavEntry target9 = graph9.captureEntry;
+                    ExtensionImageWriterFactory latencyCache9 = graph9.imageWriterFactory;
                     Surface surface9 = (Surface) target9.entryId;
                     int format9 = target9.format;
                     Size size9 = (Size) target9.size;

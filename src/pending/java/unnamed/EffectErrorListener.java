@@ -38,7 +38,7 @@ public final class EffectErrorListener implements ErrorCallback {
       } else {
          ((LogBuilder)((LogBuilder)SubjectSegmentationExtensionGraph.LOG.severe()).withCause(error).atCallSite("com/google/android/apps/camera/services/extensions/subjectsegmentation/SubjectSegmentationExtensionGraph", "<anonymous>", 134, "SubjectSegmentationExtensionGraph.kt")).log("EffectProcessor encountered a fatal error!");
          int errorCode = ErrorCode.INTERNAL.code;
-         ((SubjectSegmentationExtensionGraph)owner).captureSettings.reportError(errorCode);
+         ((SubjectSegmentationExtensionGraph)owner).captureOptions.reportError(errorCode);
       }
    }
 }

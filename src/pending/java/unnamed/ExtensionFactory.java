@@ -629,7 +629,7 @@ public final class ExtensionFactory {
         // A null client viewfinder surface means resolveOutputSpec created a placeholder surface
         // and texture, so the session owns them.
         boolean ownsViewfinderSurface = viewfinder.getSurface() == null;
-        return new ExtensionSessionImpl(graph, listener.asCallback(), cameraInfo, sessionParams, streamRequest, sessionConfig, surfaces, outputs, CollectionUtils.toList(extraSurfaces.values()), ownsViewfinderSurface, this.clock, executor, this.deviceInfo,
+        return new ExtensionSessionImpl(graph, listener.asCallback(), cameraInfo, sessionParams, streamRequest, sessionConfig, surfaces, outputs, CollectionUtils.toList(extraSurfaces.values()), ownsViewfinderSurface, this.clock.getCoroutineContext(), executor, this.deviceInfo,
                 this.metadataTracker.createSession(cameraInfo), this.extensionConfigBuilder, binder);
     }
 }

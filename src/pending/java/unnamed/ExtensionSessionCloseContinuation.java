@@ -91,7 +91,7 @@ final class ExtensionSessionCloseContinuation extends SuspendLambda implements F
                         }
                         listeners.removeAll(ByteArrayUtils.toList(destination));
                     }
-                    CaptureSession3 captureSession = (CaptureSession3) ((NightSightExtensionGraph) exceptionTypeObj).emptyScope.value;
+                    CaptureSession3 captureSession = (CaptureSession3) ((NightSightExtensionGraph) exceptionTypeObj).emptyScope.getValue();
                     if (captureSession != null) {
                         captureSession.close();
                     }

@@ -286,7 +286,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         // Despite the name, this returns (capture latency ms, dispatch latency ms). It returns
         // null when no frame metadata is cached or either sensor orientation is missing.
         final NightSightExtensionGraph nightSightExtensionGraph = (NightSightExtensionGraph)this.streamRequest;
-        final kf metadata = (kf) nightSightExtensionGraph.callbackHandler.sink.latest;
+        final kf metadata = (kf) nightSightExtensionGraph.callbackHandler.cachedResult.getValue();
         if (metadata == null) {
             ((htd) NightSightExtensionGraph.logger.g().j("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph", "getRealtimeCaptureLatency", 248, "NightSightExtensionGraph.kt")).s("No Cached Metadata Available");
             return null;
@@ -448,7 +448,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
             }
             streamGraphList.add(sourceConfig);
         }
-        graph.camera = new SessionBuilder2(captureController, streamGraphConfig, ixg.aK(streamGraphList), null);
+        graph.camera = new Quadruple(captureController, streamGraphConfig, ixg.aK(streamGraphList), null);
         captureController.start();
 
         final SessionListener sessionHolder = this.sessionHolder;

@@ -120,13 +120,13 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
                 Holder holder = this.handlerSupplier;
                 Holder holder2 = this.sessionSupplier;
                 SessionBuilder2 sessionBuilder2 = (SessionBuilder2) this.processorSupplier.get();
-                SourceActiveObserver sourceActiveObserver = (SourceActiveObserver) holder2.get();
-                Config config = (Config) holder.get();
+                Characteristics characteristics = (Characteristics) holder2.get();
+                ZoomConfig config = (ZoomConfig) holder.get();
                 TraceSections traceSections = (TraceSections) this.configSupplier.get();
                 Holder holder3 = this.cameraSupplier;
                 // cameraSupplier goes in as the Holder itself, not its value, so SessionHolder2
                 // decides when to call get().
-                return new SessionHolder2(sessionBuilder, closeableRegistry, sessionBuilder2, holder3, sourceActiveObserver, config, traceSections);
+                return new SessionHolder2(sessionBuilder, closeableRegistry, sessionBuilder2, holder3, characteristics, config, traceSections);
             }
             case 4: {
                 Holder holder = this.processorSupplier;

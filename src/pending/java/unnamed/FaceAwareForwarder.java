@@ -136,7 +136,7 @@ final class FaceAwareForwarder implements CaptureCallback {
         // The path is laid out against the graph's input surface size and display rotation, so it
         // follows the current output geometry.
         Size outputSize = extensionGraph
-                .inputSurfaces
+                .output
                 .size;
         int displayRotation = extensionGraph.displayRotation;
 
@@ -149,7 +149,7 @@ final class FaceAwareForwarder implements CaptureCallback {
         // The pending parameters are read once per frame, and all three fallbacks below use this
         // same snapshot.
         Map pending = (Map) extensionGraph
-                .pendingParams
+                .previewParameters
                 .get();
 
         RequestMetadata frameConfig;

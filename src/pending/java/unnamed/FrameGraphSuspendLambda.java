@@ -87,7 +87,7 @@ public final class FrameGraphSuspendLambda extends SuspendLambda implements Func
             Map requestExtras = extras;
             Set keySet = CaptureResultMapper.toSet(requestKeys);
             sessionRef.setValue(BoundedHandleQueue.open((FrameGraph) camera.fourth, keySet, requestExtras, 4));
-            PreviewSession previewController = nightSightGraph.getPreview();
+            PreviewSession previewController = nightSightGraph.preview;
             // This branch returns Unit only after dispatching to the preview controller. With no
             // controller it returns null, even though the new request has already been stored.
             if (previewController != null) {

@@ -263,7 +263,8 @@ public final class NightSightExtension implements CameraExtension {
         // first listener is not a CaptureListenerRegistry.
         Object firstListener = sessionConfig.listeners.get(0);
         firstListener.getClass();
-        return new NightSightExtensionGraph(sessionConfig, streamSpec, list, requestValues, cameraInfo, hdrPlusSession, sessionApi, this.appScope, entry, entry2, this.imageWriterFactory, this.cameraConfig, (CaptureListenerRegistry) firstListener);
+        // The graph's latency table (ExtensionSessionImpl.getOutputSizes) is the device's size config.
+        return new NightSightExtensionGraph(sessionConfig, streamSpec, list, requestValues, cameraInfo, hdrPlusSession, sessionApi, this.appScope.getCoroutineContext(), entry, entry2, this.imageWriterFactory, new CaptureSizeConfig(FeatureFlags.current()), (CaptureListenerRegistry) firstListener);
     }
 
     @Override

@@ -18,13 +18,13 @@ import kotlinx.coroutines.SupervisorJob
 import kotlin.Lazy
 
 class NightSightExtensionGraph(
-    val context: SessionConfig,
-    val cameraSession: ExtensionStreamSpec,
-    val sources: List<@JvmSuppressWildcards ExtensionStreamSpec>,
+    @JvmField val context: SessionConfig,
+    @JvmField val cameraSession: ExtensionStreamSpec,
+    @JvmField val sources: List<@JvmSuppressWildcards ExtensionStreamSpec>,
     private val defaultRequestParams: @JvmSuppressWildcards Map<CaptureRequest.Key<*>, Any>,
-    val settings: CameraStateChecker,
-    val burstCapturer: HdrPlus,
-    val metrics: Api,
+    @JvmField val settings: CameraStateChecker,
+    @JvmField val burstCapturer: HdrPlus,
+    @JvmField val metrics: Api,
     appScope: CoroutineContext,
     previewEntry: NavEntry,
     captureEntry: NavEntry,
@@ -33,17 +33,24 @@ class NightSightExtensionGraph(
     frameRegistry: CaptureListenerRegistry
 ) : StreamRequest {
 
+    @JvmField
     var physicalCameraId: String? = null
 
+    @JvmField
     var preview: PreviewSession? = null
 
     // The physical cameras' streams (List<jt>), the capture stream (jt), and the camera graph (rc).
     lateinit var camera: Quadruple
 
+    @JvmField
     val previewEntry: NavEntry
+    @JvmField
     val captureEntry: NavEntry
+    @JvmField
     val imageWriterFactory: ExtensionImageWriterFactory
+    @JvmField
     val eventLogger: CaptureSizeConfig
+    @JvmField
     val frameRegistry: CaptureListenerRegistry
 
     init {
@@ -65,24 +72,30 @@ class NightSightExtensionGraph(
     /**
      * cameraSession is always first, followed by sources.
      */
+    @JvmField
     val cameraIds: List<ExtensionStreamSpec> = listOfNotNull(cameraSession, null) + sources
 
     /**
      * Resolved on first access only: it throws if preview is still null then, and keeps that
      * instance after later startPreview calls.
      */
+    @JvmField
     val lazyPreviewSource: Lazy<PreviewSession> = lazy { checkNotNull(preview) }
 
     /**
      * One image writer, created on first capture and shared by every attempt and later captures.
      */
+    @JvmField
     val lazyCaptureSource: Lazy<AndroidImageWriterWrapper> = lazy { imageWriterFactory.createImageWriter(captureEntry.entryId as Surface, captureEntry.format, captureEntry.size as Size) }
 
+    @JvmField
     val callbackHandler = NightSightCacheListener(this)
     private val frameTracker = NoOpCaptureListener()
 
+    @JvmField
     val requestValues: ConcurrentHashMap<CaptureRequest.Key<*>, Any> = ConcurrentHashMap()
 
+    @JvmField
     val emptyScope = atomic<Any?>(null)
 
     /** The open preview request's frame queue, closed before it is replaced. */
@@ -95,6 +108,7 @@ class NightSightExtensionGraph(
     /**
      * SupervisorJob keeps one failing child from cancelling the scope or its siblings.
      */
+    @JvmField
     val coroutineScope =
         CoroutineScope(appScope + SupervisorJob() + CoroutineName(toString()))
 
@@ -349,6 +363,13 @@ class NightSightExtensionGraph(
         val map = requestValues.toMap()
 
         (camera.fourth as rc).e { session -> session.e(lj(set.toList(), map)) }
+    }
+
+    /** Repeats a request on the capture stream (and the active physical camera's) with these values only. */
+    suspend fun setRepeatingRequest(params: Map<CaptureRequest.Key<*>, Any>) {
+        val set = mutableSetOf((camera.second as jt).a)
+        findCameraInfo()?.let { set.add(it) }
+        (camera.fourth as rc).e { session -> session.e(lj(set.toList(), params.toMap())) }
     }
 
     /**

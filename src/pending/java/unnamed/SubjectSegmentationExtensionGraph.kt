@@ -23,14 +23,14 @@ import kotlin.Lazy
 
 class SubjectSegmentationExtensionGraph(
     private val sessionConfig: SessionConfig,
-    val output: SingleStreamSpec,
+    @JvmField val output: SingleStreamSpec,
     private val extraOutputs: List<Any>,
     private val cameraInfo: CameraStateChecker,
     val captureStream: NavEntry,
     private val effectProcessorFactory: EffectProcessorFactory,
     private val context: Context,
     private val scope: CoroutineScope,
-    val captureOptions: CaptureOptions,
+    @JvmField val captureOptions: CaptureOptions,
     val imageWriterProvider: ExtensionImageWriterFactory
 ) : CaptureGraph {
 
@@ -51,18 +51,24 @@ class SubjectSegmentationExtensionGraph(
 
     private val previewHandle = atomic<DeferredTileGrid?>(null)
 
+    @JvmField
     val timestampRef: AtomicReference<FrameNumber> = AtomicReference(FrameNumber(0L))
 
+    @JvmField
     val frameCounter: AtomicLong = AtomicLong(0L)
 
+    @JvmField
     val latestFrame: AtomicReference<FrameSource2?> = AtomicReference(null)
 
+    @JvmField
     val displayRotation: Int
 
+    @JvmField
     val faceFocusPathBuilder: FaceFocusPathBuilder
 
     private val captureResultSink: CaptureResultSink
 
+    @JvmField
     val effectProcessor: EffectProcessor
 
     private val processedOutput: SingleStreamSpec
@@ -73,6 +79,7 @@ class SubjectSegmentationExtensionGraph(
 
     private val defaultEvaluatorHolder: EvaluatorHolder
 
+    @JvmField
     val previewParameters: AtomicReference<Map<*, *>>
 
     private val captureFrameNumber: AtomicLong
@@ -570,5 +577,8 @@ class SubjectSegmentationExtensionGraph(
 
         // The same logger under the name the Java files read.
         @JvmField val LOG: LogBuilder.Entry = logger as LogBuilder.Entry
+
+        /** The request of a frame that has no parent to take it from (ChainedMetadata). */
+        @JvmField val DEFAULT_REQUEST_METADATA: RequestMetadata = EmptyCaptureMetadata()
     }
 }

@@ -510,7 +510,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                     gcz.bZ(value);
                     NightSightExtensionGraph service = (NightSightExtensionGraph) this.target;
                     this.label = 1;
-                    if (service.startRepeating(this) == suspended) return suspended;
+                    if (service.prepareSession(this) == suspended) return suspended;
                 }
                 return Unit.INSTANCE;
 
@@ -572,10 +572,10 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                     Object processor = ((ExtensionSessionImpl)this.target).streamRequest;
                     this.label = 1;
                     ((gib)NightSightExtensionGraph.logger.e().j("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph", "stopPreview", 254, "NightSightExtensionGraph.kt")).s("stopPreview");
-                    // pendingRequests of the session's processor, which is cast to
+                    // requestValues of the session's processor, which is cast to
                     // NightSightExtensionGraph, is passed to setRepeatingRequest. A processor of
                     // another type throws ClassCastException, which the catch below logs.
-                    ConcurrentHashMap params = ((NightSightExtensionGraph)processor).pendingRequests;
+                    ConcurrentHashMap params = ((NightSightExtensionGraph)processor).requestValues;
                     Object value4 = ((NightSightExtensionGraph)processor).setRepeatingRequest(params, this);
                     // A finished result is replaced by unit, so only the suspended marker is
                     // checked.

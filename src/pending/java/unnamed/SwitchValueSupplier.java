@@ -29,7 +29,7 @@ public final class SwitchValueSupplier implements Function0 {
             case 3:
                 // Falls back to false while no app context holder is set.
                 ComponentHolder componentHolder = AppContextHolder.component;
-                return componentHolder != null ? ContextFlag.read((Context) componentHolder.context) : false;
+                return componentHolder != null ? ContextFlag.read((Context) componentHolder.first) : false;
             case 4:
                 return Unit.INSTANCE;
             case 5:
