@@ -448,7 +448,8 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
             }
             streamGraphList.add(sourceConfig);
         }
-        graph.camera = new Quadruple(captureController, streamGraphConfig, ixg.aK(streamGraphList), null);
+        // In the graph's order: the sources' streams, the capture stream, and the camera graph (closed with it) last.
+        graph.camera = new Quadruple(ixg.aK(streamGraphList), streamGraphConfig, null, captureController);
         captureController.start();
 
         final SessionListener sessionHolder = this.sessionHolder;

@@ -95,10 +95,10 @@ public final class ServiceFactory implements iqp {
                 factory3.getClass();
                 InjectProvider fallback = secondProvider;
                 fallback.getClass();
-                // Uses the held SessionScope when factory3.e() holds; otherwise defers to the
+                // Uses the held controller factory when factory3.e() holds; otherwise defers to the
                 // fallback factory.
                 if (factory3.e()) {
-                    return (SessionScope) factory3.a();
+                    return (CaptureControllerFactory) factory3.a();
                 }
                 return ((FallbackFactory) fallback).a();
             }
@@ -241,7 +241,7 @@ public final class ServiceFactory implements iqp {
                 // Any kind outside 0..19 builds a CaptureController for the request target from
                 // the session scope.
                 RequestTarget target = (RequestTarget) secondProvider.a();
-                SessionScope scope = (SessionScope) firstProvider.a();
+                CaptureControllerFactory scope = (CaptureControllerFactory) firstProvider.a();
                 target.getClass();
                 scope.getClass();
                 CaptureController controller = scope.c(

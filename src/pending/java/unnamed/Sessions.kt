@@ -19,12 +19,8 @@ interface IntentSenderClient {
     fun requestIntentSender(entries: List<*>, request: PublishRequest, context: IdentifierCache?): Task
 }
 
-/** The scope a session's requests are made in; in the frame-server graph (ServiceFactory), the frame server. */
-class SessionScope {
-    /** The frame server's capture controller for a request target: the frame-server library is not in this build. */
-    fun c(target: CameraDeviceSetupLoader): CaptureController =
-        throw UnsupportedOperationException("SessionScope: the frame-server library's capture controller is not in this build")
-}
+/** The scope a session's requests are made in. */
+class SessionScope
 
 /** Launches an intent sender for its result. */
 class IntentSenderContract(@JvmField val client: IntentSenderClient?, @JvmField val scope: SessionScope?)
