@@ -65,13 +65,13 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
     public iqu goProExecutorProvider = ivr.c(new InjectProvider() {
         @Override
         public Object get() {
-            return java.util.concurrent.Executors.newSingleThreadScheduledExecutor();
+            return Executors.newSingleThreadScheduledExecutor();
         }
     });
     public iqu goProSchedulerProvider = ivr.c(new InjectProvider() {
         @Override
         public Object get() {
-            android.os.HandlerThread thread = new android.os.HandlerThread("GoProCamera");
+            HandlerThread thread = new HandlerThread("GoProCamera");
             thread.start();
             return new Scheduler(thread.getLooper());
         }
@@ -79,7 +79,7 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
     public iqu pixelSchedulerProvider = ivr.c(new InjectProvider() {
         @Override
         public Object get() {
-            android.os.HandlerThread thread = new android.os.HandlerThread("PixelCamera");
+            HandlerThread thread = new HandlerThread("PixelCamera");
             thread.start();
             return new Scheduler(thread.getLooper());
         }
