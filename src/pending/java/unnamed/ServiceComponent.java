@@ -167,6 +167,8 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
                         new ComponentHolder(config, new MutablePreferenceStore(config)), 1);
             }
         });
+        // The provider service's registerer with the connectivity service (ModuleSupplier case 10).
+        serviceRegistererProvider = new ModuleSupplier(10);
         // The remote camera's discovery activity edits the same connectivity preferences model.
         deviceDiscovererProvider = connectivityPreferencesProvider;
         // The camera picker's receiver: the client apps it serves, open work on the IO scope and
