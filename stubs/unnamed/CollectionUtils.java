@@ -233,6 +233,10 @@ public final class CollectionUtils {
         return CollectionsKt.plus(collection, element);
     }
 
+    public static List plus(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
     public static Map plus(Map map, Map other) {
         return MapsKt.plus(map, other);
     }

@@ -41,6 +41,13 @@ public class SessionConfig extends CameraGraphConfig {
         this.graphOptions = graphOptions;
     }
 
+    /** A config with its streams and no listeners; the mask marks the arguments left at their defaults. */
+    public SessionConfig(String cameraId, List streams, int templateId, Map parameters, int sessionMode, int flags, Map defaultParameters,
+            int defaultsMask) {
+        this(cameraId, streams, Collections.emptyList(), templateId, parameters, sessionMode, flags, defaultParameters,
+                Collections.emptyList(), Collections.emptyList(), Collections.emptyMap(), null, new GraphFlags(), new GraphOptions());
+    }
+
     /** A config with no streams yet (they are added when the graph is made); the mask marks the arguments left at their defaults. */
     public SessionConfig(String cameraId, Object group, int templateId, Map parameters, int sessionMode, int flags, Map defaultParameters,
             List listeners, int defaultsMask) {

@@ -12,7 +12,7 @@ import kotlin.collections.builders.ListBuilder;
  * Wraps an android.media.Image. Format, size and timestamp are copied at construction, so the
  * getters keep working after close.
  */
-public final class AndroidImageFrame implements FrameHandle {
+public final class AndroidImageFrame implements ImageBufferWrapper {
   public final long timestampNs;
   public final int format;
   public final int width;
@@ -54,6 +54,11 @@ public final class AndroidImageFrame implements FrameHandle {
     if (closeImage != null) {
       closeImage.close();
     }
+  }
+
+  @Override
+  public final android.hardware.HardwareBuffer getHardwareBuffer() {
+    return this.image.getHardwareBuffer();
   }
 
   @Override // unnamed.FrameHandle

@@ -21,5 +21,8 @@ public interface ExtensionGraph extends Closeable {
     public void setListener(ProcessorHandle eventBus);
     public void setRepeatingRequest(CaptureRequest captureRequest);
     public void stop();
+    // The session's close throws nothing.
+    @Override
+    public void close();
 
 }

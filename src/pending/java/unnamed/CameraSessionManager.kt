@@ -59,7 +59,7 @@ class CameraSessionManager {
         this.cursor = fifth
     }
 
-    constructor(name: String, firstSurface: PixelOutputSurface, secondSurface: PixelOutputSurface, thirdSurface: PixelOutputSurface, token: IBinder) {
+    constructor(name: String, firstSurface: PixelOutputSurface?, secondSurface: PixelOutputSurface?, thirdSurface: PixelOutputSurface?, token: IBinder?) {
         this.slots = name
         this.state = firstSurface
         this.listeners = secondSurface

@@ -38,20 +38,22 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ExtensionFactory {
     public static final Logger4 LOGGER = Logger4.forName("com/google/android/apps/camera/services/extensions/service/ExtensionFactoryImpl");
 
-    private final CameraManagerCompat cameraRepository;
-    private final java.util.concurrent.Executor executor;
-    private final CoroutineScope clock;
-    private final SemanticVersion deviceInfo;
-    private final ComponentRegistry2 metadataTracker;
-    private final ExtensionsFactory extensionConfigBuilder;
-    private final StreamConfigBuilder imageSourceFactory;
+    final CameraManagerCompat cameraRepository;
+    final java.util.concurrent.Executor executor;
+    // The handler the session's image readers call back on.
+    final Scheduler scheduler;
+    final CoroutineScope clock;
+    final SemanticVersion deviceInfo;
+    final ComponentRegistry2 metadataTracker;
+    final ExtensionsFactory extensionConfigBuilder;
+    final StreamConfigBuilder imageSourceFactory;
     public final ExtensionUtil extensionCharacteristics;
     private final CameraManager cameraManager;
 
     public ExtensionFactory(CameraManagerCompat cameraRepository, Scheduler scheduler, java.util.concurrent.Executor executor, CoroutineScope clock, SemanticVersion deviceInfo, ComponentRegistry2 metadataTracker, ExtensionsFactory extensionConfigBuilder, StreamConfigBuilder imageSourceFactory, ExtensionUtil extensionCharacteristics, CameraManager cameraManager) {
         // These getClass() calls are null checks that throw NullPointerException at construction.
         // deviceInfo, imageSourceFactory, extensionCharacteristics and cameraManager are not
-        // checked, and scheduler is checked but never stored.
+        // checked.
         cameraRepository.getClass();
         scheduler.getClass();
         executor.getClass();
@@ -60,6 +62,7 @@ public final class ExtensionFactory {
         extensionConfigBuilder.getClass();
         this.cameraRepository = cameraRepository;
         this.executor = executor;
+        this.scheduler = scheduler;
         this.clock = clock;
         this.deviceInfo = deviceInfo;
         this.metadataTracker = metadataTracker;

@@ -54,7 +54,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
    private final ExtensionType extensionType;
    private final ComponentRegistry2 extensionRegistry;
    private final ExtensionFactory extensionFactory;
-   private final ComponentHolder latencyTracer;
+   private final Api latencyTracer;
    private final SemanticVersion apiLevel;
    private final ExtensionSessionsManager sessionsManager;
    private final SemanticVersion extensionApiLevel;
@@ -82,7 +82,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       logger = Logger2.forClass("com/google/android/apps/camera/services/extensions/service/ExtensionsManager");
    }
 
-   public ExtensionManager(ExtensionType extensionType, ComponentRegistry2 extensionRegistry, ExtensionFactory extensionFactory, ComponentHolder latencyTracer, SemanticVersion apiLevel, ExtensionSessionsManager sessionsManager, SemanticVersion extensionApiLevel, CameraProvider2 cameraProvider) {
+   public ExtensionManager(ExtensionType extensionType, ComponentRegistry2 extensionRegistry, ExtensionFactory extensionFactory, Api latencyTracer, SemanticVersion apiLevel, ExtensionSessionsManager sessionsManager, SemanticVersion extensionApiLevel, CameraProvider2 cameraProvider) {
       this.extensionType = extensionType;
       this.extensionRegistry = extensionRegistry;
       this.extensionFactory = extensionFactory;
@@ -103,13 +103,13 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
     * it is treated as absent. This method never returns null: it throws IllegalStateException
     * instead, after leaving the lock.
     */
-   private final ExtensionSession getActiveSession(ExtensionType requestedType) {
+   private final ExtensionGraph getActiveSession(ExtensionType requestedType) {
       ExtensionSessionsManager manager = this.sessionsManager;
-      ExtensionSession activeSession;
+      ExtensionGraph activeSession;
       synchronized (manager.sessionListLock) {
-         activeSession = (ExtensionSession) CollectionUtils.lastOrNull(manager.sessions);
-         if (activeSession != null && requestedType != activeSession.getMode()) {
-            ((LogBuilder) ExtensionSessionsManager.logger.atWarning().at("com/google/android/apps/camera/services/extensions/service/ExtensionSessionsManager", "activeSession", 110, "ExtensionSessionsManager.kt")).log("Warning: Active Extension [Type = %s ] doesn't belong to this ExtensionManager [Type = %s].", activeSession.getMode(), requestedType);
+         activeSession = (ExtensionGraph) CollectionUtils.lastOrNull(manager.sessions);
+         if (activeSession != null && requestedType != activeSession.getFrameGraph()) {
+            ((LogBuilder) ExtensionSessionsManager.logger.atWarning().at("com/google/android/apps/camera/services/extensions/service/ExtensionSessionsManager", "activeSession", 110, "ExtensionSessionsManager.kt")).log("Warning: Active Extension [Type = %s ] doesn't belong to this ExtensionManager [Type = %s].", activeSession.getFrameGraph(), requestedType);
             activeSession = null;
          }
       }
@@ -171,21 +171,21 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
     * surfaces are required; postview and binder token may be null.
     */
    private final PixelCameraSessionConfig createSessionConfig(CameraSessionManager takePictureSurfaceConfig) {
-      Object viewfinderSurface = takePictureSurfaceConfig.viewfinderSurface;
+      Object viewfinderSurface = takePictureSurfaceConfig.state;
       if (viewfinderSurface == null) {
          throw new IllegalArgumentException("ViewfinderOutputSurface is required.");
       }
-      Object captureSurface = takePictureSurfaceConfig.captureSurface;
+      Object captureSurface = takePictureSurfaceConfig.listeners;
       if (captureSurface == null) {
          throw new IllegalArgumentException("CaptureOutputSurface is required.");
       }
       ComponentRegistry2 registry = this.extensionRegistry;
-      Object requestedCameraId = takePictureSurfaceConfig.cameraId;
+      Object requestedCameraId = takePictureSurfaceConfig.slots;
       ExtensionType mode = this.extensionType;
       ExtensionFactory factory = this.extensionFactory;
-      Object postviewSurface = takePictureSurfaceConfig.postviewSurface;
-      Object binderToken = takePictureSurfaceConfig.binderToken;
-      CameraExtension extension = registry.getExtension((String) requestedCameraId, mode);
+      Object postviewSurface = takePictureSurfaceConfig.cursor;
+      Object binderToken = takePictureSurfaceConfig.config;
+      NightSightExtension extension = (NightSightExtension) registry.getExtension((String) requestedCameraId, mode);
       Logger4 factoryLogger = ExtensionFactory.LOGGER;
       LogBuilder startLog = (LogBuilder) factoryLogger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactory", "logOutputConfig", 329, "ExtensionFactory.kt");
       ExtensionParameters params = extension.getExtensionConfig();
@@ -219,7 +219,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       CameraStateChecker characteristics = factoryCameraProvider.getBackend().getCharacteristics(logicalCameraId);
 
       // Records the extension creation event.
-      ComponentHolder eventHolder = extension.eventHolder;
+      Api eventHolder = extension.api;
       String extensionCameraId = logicalCameraId;
       ProtoBuilder builder = ExtensionEvent.DEFAULT_INSTANCE.newBuilder();
       // Every field write is preceded by a mutability check, and copyOnWrite gives the builder a
@@ -238,7 +238,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       ExtensionEvent nightSightEvent = (ExtensionEvent) builder.instance;
       nightSightEvent.bitField0 |= 2;
       nightSightEvent.extensionType = "NightSight";
-      String entryPoint = eventHolder.getEntryPoint();
+      String entryPoint = eventHolder.getSessionId();
       if (!builder.instance.isMutable()) {
          builder.copyOnWrite();
       }
@@ -253,22 +253,22 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       cameraEvent.bitField0 |= 0x100;
       cameraEvent.cameraId = extensionCameraId;
       ProtoMessage builtMessage = builder.build();
-      Object eventSink = eventHolder.eventSink;
+      Object eventSink = eventHolder.source;
       ExtensionEvent createdEvent = (ExtensionEvent) builtMessage;
       // The holder wraps the Created event, and the open-latency trace is started from it.
-      ComponentHolder sessionEvent = new ComponentHolder(eventSink, (Object) createdEvent, (byte[]) null);
-      Object sessionSink = sessionEvent.eventSink;
-      Object sessionPayload = sessionEvent.event;
+      Api sessionEvent = new Api(eventSink, (Object) createdEvent, (byte[]) null);
+      Object sessionSink = sessionEvent.source;
+      Object sessionPayload = sessionEvent.value;
       ((MetricsLogger) sessionSink).event("ExtensionModeCreated").record(0L, EventPayload.of(sessionPayload));
-      ComponentHolder openLatency = sessionEvent.startTrace("OpenExtensionSessionLatency");
-      GcamLoader gcamLoader = (GcamLoader) extension.gcamLoader.get();
+      Api openLatency = sessionEvent.startSpan("OpenExtensionSessionLatency");
+      GcamLoader gcamLoader = (GcamLoader) extension.lazyExtensionSource.get();
       ((LogBuilder) GcamLoader.logger.atFine().at("com/google/android/apps/camera/services/extensions/hdrplus/GcamLoader", "init", 82, "GcamLoader.kt")).log("GcamLoader#init()");
       extension.gcam = gcamLoader.gcam;
       Iterable physicalCameraIds = characteristics.getPhysicalCameraIds();
-      ComponentHolder traceHolder = extension.traceHolder;
-      CameraDeviceId deviceId = CameraDeviceId.of(extensionCameraId);
-      CameraManagerSource managerSource = (CameraManagerSource) extension.cameraManagerSource;
-      CameraSessionManager cameraInfo = managerSource.get();
+      ConnectivityMetrics traceHolder = extension.connectivity;
+      FrameContext deviceId = FrameContext.of(extensionCameraId);
+      Holder managerSource = extension.lazyCallbacksProvider;
+      CacheStore cameraInfo = (CacheStore) managerSource.get();
       Gcam gcam = extension.gcam;
       // gcam comes from the loader just above; if it is still null, throwUninitialized ends
       // session creation here.
@@ -281,18 +281,18 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       // at the capture size.
       Object rawSize = captureConfig.size;
       ComponentRegistry2 gcamRegistry = new ComponentRegistry2(gcam);
-      OutputProcessor outputProcessor = extension.outputProcessor;
-      TraceCallback traceCallback = new TraceCallback(traceHolder, deviceId, 13);
-      LazyValue lazyTrace = new LazyValue(traceCallback);
+      StabilizationConfig outputProcessor = extension.cameraConfig;
+      DispatchAction traceCallback = new DispatchAction(traceHolder, deviceId, 13);
+      kotlin.Lazy lazyTrace = kotlin.LazyKt.lazy(traceCallback);
       Size captureSize = (Size) rawSize;
       // This must follow the GcamLoader step, because the processor wraps extension.gcam. The
       // processor is read back into the session spec further down.
-      extension.hdrPlus = new HdrPlusProcessor(deviceId, cameraInfo, sessionEvent, gcamRegistry, captureSize, captureConfig, postviewConfig, outputProcessor, lazyTrace);
+      extension.hdrPlus = new HdrPlus(deviceId, cameraInfo, sessionEvent, gcamRegistry, captureSize, captureConfig, postviewConfig, outputProcessor, lazyTrace, false, (android.content.Context) traceHolder.context);
 
       // These writes go into the extension's own map, so every session created for this extension
       // rewrites the same keys. The map is then merged into both the session parameters and the
       // request parameters.
-      Map requestParameters = extension.requestParameters;
+      Map requestParameters = extension.requestValues;
       CaptureRequest.Key<Integer> controlModeKey = CaptureRequest.CONTROL_MODE;
       Integer two = 2;
       // CONTROL_MODE 2 is CONTROL_MODE_USE_SCENE_MODE, which makes the scene mode 5,
@@ -578,7 +578,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                   break rawStreams;
                }
             }
-            CameraCharacteristicsView rawCharacteristics = managerSource.get().getCameraCharacteristics(CameraDeviceId.of(selectedCameraId));
+            CameraStateChecker rawCharacteristics = AngleUtils.cameraMetadata(((CameraManagerCompat) factory.extensionCharacteristics.characteristicsSource.get()).devices(), selectedCameraId);
             int[] capabilities = (int[]) rawCharacteristics.getOrDefault(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[0]);
             boolean rawSupported = false;
             for (int capability : capabilities) {
@@ -654,23 +654,23 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       // Stream order is the viewfinder first, then the RAW streams in the order built above. The
       // null placeholder is dropped by listOfNotNull.
       List streams = CollectionUtils.plus(CollectionUtils.listOfNotNull(new TemplateSpec[]{viewfinderOutput.config, null}), rawStreamConfigs);
-      Map mergedSessionParameters = CollectionUtils.mergeMaps(extension.baseSessionParameters, requestParameters);
-      Map mergedRequestParameters = CollectionUtils.mergeMaps(extension.baseRequestParameters, requestParameters);
+      Map mergedSessionParameters = CollectionUtils.plus(extension.captureOverrides, requestParameters);
+      Map mergedRequestParameters = CollectionUtils.plus(extension.repeatingOverrides, requestParameters);
       SessionConfig baseSessionConfig = new SessionConfig(logicalCameraId, streams, 1, mergedSessionParameters, 0, 1, mergedRequestParameters, 130204);
       // The OpenExtensionSessionLatency trace ends here. It covers processor and stream setup, but
       // not output config creation or opening the camera session.
-      openLatency.end();
-      HdrPlusProcessor hdrPlus = extension.hdrPlus;
+      openLatency.endSpan(openLatency.source);
+      HdrPlus hdrPlus = extension.hdrPlus;
       if (hdrPlus == null) {
          ObjectEquality.throwUninitialized("hdrPlus");
          hdrPlus = null;
       }
-      SessionScope extensionScope = extension.sessionScope;
-      ExtensionSessionSpec spec = new ExtensionSessionSpec(baseSessionConfig, viewfinderOutput, rawOutputs, requestParameters, characteristics, hdrPlus, sessionEvent, extensionScope, captureConfig, postviewConfig, outputProcessor);
+      kotlinx.coroutines.CoroutineScope extensionScope = extension.appScope;
+      NightSightExtensionGraph spec = new NightSightExtensionGraph(baseSessionConfig, viewfinderOutput, rawOutputs, requestParameters, characteristics, hdrPlus, sessionEvent, extensionScope.getCoroutineContext(), captureConfig, postviewConfig, extension.imageWriterFactory, outputProcessor, new CaptureListenerRegistry());
 
       Map streamRouters = new LinkedHashMap<>();
       Map streamSurfaces = new LinkedHashMap<>();
-      Iterable specOutputs = spec.outputs;
+      Iterable specOutputs = spec.cameraIds;
       int configCapacity = ObjectEquality.atLeast(CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(specOutputs)), 16);
       Map outputConfigs = new LinkedHashMap<>(configCapacity);
       for (Object specOutput : specOutputs) {
@@ -696,8 +696,8 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
             PixelCameraOutputConfig surfaceConfig = new PixelCameraOutputConfig();
             surfaceConfig.setType(0);
             // Every output config, of any kind, draws its id from the one counter in
-            // ExtensionFactory.
-            surfaceConfig.setOutputId(ExtensionFactory.outputIdCounter.nextId());
+            // StreamConfigBuilder.
+            surfaceConfig.setOutputId(StreamConfigBuilder.streamIdCounter.incrementAndGet());
             SingleStreamSpec surfaceOutput = (SingleStreamSpec) output;
             surfaceConfig.setSize(surfaceOutput.size);
             surfaceConfig.setImageFormat(surfaceOutput.format);
@@ -714,15 +714,15 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
             ArrayList imageConfigs = new ArrayList<>(readerCount);
             for (Iterator streamIterator = ((Iterable) streamOutputs).iterator(); streamIterator.hasNext();) {
                TemplateSpec streamOutput = (TemplateSpec) streamIterator.next();
-               ImageReaderFactory readerFactory = factory.imageReaderFactory;
+               ReaderSource readerFactory = factory.imageSourceFactory.readerSource;
                Size streamSize = streamOutput.size;
                int width = streamSize.getWidth();
                int height = streamSize.getHeight();
                int imageFormat = ((MultiStreamSpec) output).format;
                // Each RAW reader holds at most 17 images at once; that is the maxImages argument.
                ImageReader reader = ImageReader.newInstance(width, height, imageFormat, 17);
-               boolean readerFlag = ((ReaderOptions) ((ImageReaders) ((ImageReaders) readerFactory).delegate).delegate).enabled;
-               ManagedImageReader managedReader = ImageReaders.wrap(new ImageReaderWrapper(reader));
+               boolean readerFlag = ((ReaderConfig) ((ReaderBuilder) ((ReaderBuilder) readerFactory).inner).inner).enabled;
+               ImageReaderWrapper managedReader = new ImageReaderWrapper(reader);
                streamSurfaces.put(streamConfig, managedReader.getSurface());
                String physicalCameraId = streamOutput.cameraId;
                physicalCameraId.getClass();
@@ -731,7 +731,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                readerCameras.put(managedReader, physicalCameraId);
                PixelCameraOutputConfig imageConfig = new PixelCameraOutputConfig();
                imageConfig.setType(0);
-               imageConfig.setOutputId(ExtensionFactory.outputIdCounter.nextId());
+               imageConfig.setOutputId(StreamConfigBuilder.streamIdCounter.incrementAndGet());
                imageConfig.setSize(streamSize);
                imageConfig.setImageFormat(imageFormat);
                imageConfig.setSurface(managedReader.getSurface());
@@ -743,8 +743,8 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                imageConfigs.add(imageConfig);
             }
             Map readers = CollectionUtils.toMap(readerCameras);
-            ImageExecutor imageExecutor = factory.imageExecutor;
-            streamRouters.put(streamConfig, new ImageStreamRouter(readers, imageExecutor));
+            android.os.Handler imageExecutor = factory.scheduler;
+            streamRouters.put(streamConfig, new ImageReaderImageSource(readers, imageExecutor));
             configs = imageConfigs;
          } else {
             // Unknown ExtensionOutput subtypes throw UnknownResultException here and in the
@@ -768,23 +768,20 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
             }
             Collection<MultiResolutionStreamInfo> dynamicInfo = dynamicMap.getOutputInfo(dynamicFormat);
             dynamicInfo.getClass();
-            boolean multiReaderFlag = ((ReaderOptions) ((ImageReaders) ((ImageReaders) factory.imageReaderFactory).delegate).delegate).enabled;
-            Long usage = 259L;
-            ReaderCallbacks readerCallbacks = new ReaderCallbacks();
-            MultiResolutionReaderConfig readerConfig = new MultiResolutionReaderConfig(dynamicInfo, dynamicFormat, 17, usage, readerCallbacks);
-            ReaderHandle readerHandle = new MultiResolutionReaderHandle(readerConfig);
-            BackgroundScope multiResolutionScope = factory.multiResolutionScope;
-            streamRouters.put(streamConfig, new MultiResolutionStreamRouter(readerHandle, multiResolutionScope));
+            boolean multiReaderFlag = ((ReaderConfig) ((ReaderBuilder) ((ReaderBuilder) factory.imageSourceFactory.readerSource).inner).inner).enabled;
+            MultiResolutionImageReaderWrapper readerHandle = new MultiResolutionImageReaderWrapper(dynamicInfo, dynamicFormat, 17);
+            java.util.concurrent.Executor multiResolutionScope = factory.executor;
+            streamRouters.put(streamConfig, new MultiResolutionImageReaderSource(readerHandle, multiResolutionScope));
             SemanticVersion currentVersion = ExtensionsVersions.getCurrentVersion();
             SemanticVersion requiredVersion = Versions.MULTI_RESOLUTION;
             if (currentVersion.compareTo(requiredVersion) < 0) {
                throw new UnsupportedOperationException("createInstancesForMultiResolutionOutput is not supported in version: " + ExtensionsVersions.getCurrentVersion() + ". Must be version: " + requiredVersion + " or higher.");
             }
-            configs = PixelCameraOutputConfig.createInstancesForMultiResolutionOutput((MultiResolutionImageReader) readerHandle.unwrap(new kotlin.jvm.internal.ClassReference(MultiResolutionImageReader.class)));
+            configs = PixelCameraOutputConfig.createInstancesForMultiResolutionOutput((MultiResolutionImageReader) readerHandle.unwrap(MultiResolutionImageReader.class));
             // The platform creates these configs, so their output ids are assigned afterwards from
             // the same counter as the other outputs.
             for (PixelCameraOutputConfig dynamicConfig : (List<PixelCameraOutputConfig>) configs) {
-               dynamicConfig.setOutputId(ExtensionFactory.outputIdCounter.nextId());
+               dynamicConfig.setOutputId(StreamConfigBuilder.streamIdCounter.incrementAndGet());
             }
          }
          outputConfigs.put(specOutput, configs);
@@ -813,8 +810,8 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
             dynamicLog.log("  DynamicOutput-%s %-10s %-16s %s/images", outputId, "Camera-".concat(physicalCamera), formatName, capacity);
          }
       }
-      SessionConfig specSessionConfig = spec.sessionConfig;
-      Map sessionParameters = specSessionConfig.sessionParameters;
+      SessionConfig specSessionConfig = spec.context;
+      Map sessionParameters = specSessionConfig.parameters;
       int parameterCount = sessionParameters.size();
       Collection parameterLines = new ArrayList<>(parameterCount);
       for (Map.Entry parameter : (Set<Map.Entry>) sessionParameters.entrySet()) {
@@ -833,32 +830,44 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
          // String.valueOf.
          parameterLines.add("  " + name + ": " + parameter.getValue() + "\n");
       }
-      int template = specSessionConfig.template;
+      int template = specSessionConfig.templateId;
       ((LogBuilder) factoryLogger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactory", "logSessionConfig", 424, "ExtensionFactory.kt")).log("Session Parameters for template %s%n%s", template, parameterLines);
       PixelCameraSessionConfig sessionConfig = new PixelCameraSessionConfig();
       sessionConfig.setOutputConfigs(allOutputConfigs);
       sessionConfig.setSessionTemplateId(template);
-      sessionConfig.setSessionParameter(CameraUtil.buildMetadata(sessionParameters, CameraUtil.readVendorIdOrDefault(characteristics)));
+      PixelCameraMetadataNative sessionMetadata = factory.extensionConfigBuilder.createMetadata();
+      CameraUtil.applyVendorSettings(CameraUtil.readVendorIdOrDefault(characteristics), sessionParameters, sessionMetadata);
+      sessionConfig.setSessionParameter(sessionMetadata);
       boolean noViewfinderSurface = viewfinder.getSurface() == null;
-      SessionStateListener stateListener = new SessionStateListener();
+      SessionListener stateListener = new SessionListener();
       String configCameraId = specSessionConfig.cameraId;
       List configStreams = specSessionConfig.streams;
-      List inputStreams = specSessionConfig.inputStreams;
-      int operatingMode = specSessionConfig.operatingMode;
-      int requestTemplate = specSessionConfig.requestTemplate;
-      Map configRequestParameters = specSessionConfig.requestParameters;
-      List requestKeys = specSessionConfig.requestKeys;
-      Map tags = specSessionConfig.tags;
-      SessionExtras extras = specSessionConfig.extras;
-      SessionOptions options = specSessionConfig.options;
+      List inputStreams = specSessionConfig.streamGroups;
+      int operatingMode = specSessionConfig.sessionMode;
+      int requestTemplate = specSessionConfig.flags;
+      Map configRequestParameters = specSessionConfig.defaultParameters;
+      List requestKeys = CollectionUtils.listOf(spec.frameRegistry);
+      Map tags = specSessionConfig.requiredParameters;
+      GraphFlags extras = specSessionConfig.graphFlags;
+      GraphOptions options = specSessionConfig.graphOptions;
       // The session is opened from the spec's config fields plus the template and stateListener.
       // The listener's callback is handed to the session object.
-      CameraSessionHandle sessionHandle = factoryCameraProvider.openSession(new SessionConfig(configCameraId, configStreams, inputStreams, template, sessionParameters, operatingMode, requestTemplate, configRequestParameters, requestKeys, tags, stateListener, extras, options));
-      SessionStateCallback stateCallback = stateListener.toCallback();
-      SessionScope sessionScope = factory.sessionScope;
-      SemanticVersion factoryApiVersion = factory.apiVersion;
-      ResultMetadataMapper metadataMapper = factory.resultMapperFactory.create(characteristics);
-      ExtensionSessionImpl session = new ExtensionSessionImpl(sessionHandle, stateCallback, characteristics, extension, spec, sessionConfig, streamRouters, streamSurfaces, outputConfigs, noViewfinderSurface, sessionScope, factoryApiVersion, metadataMapper);
+      CameraPipeGraph sessionHandle = factory.cameraRepository.open(new GraphRequest(new SessionConfig(configCameraId, configStreams, inputStreams, template, sessionParameters, operatingMode, requestTemplate, configRequestParameters, requestKeys, specSessionConfig.extraListeners, tags, stateListener, extras, options)));
+      SessionListener stateCallback = stateListener.asCallback();
+      kotlinx.coroutines.CoroutineScope sessionScope = factory.clock;
+      SemanticVersion factoryApiVersion = factory.deviceInfo;
+      ExtensionCaptureKeys metadataMapper = factory.metadataTracker.createSession(characteristics);
+      // The session reads every output config as an OutputConfig, so the Pixel configs go to it
+      // wrapped; the routers are the image sources it closes with itself.
+      Map sessionOutputConfigs = new LinkedHashMap<>();
+      for (Map.Entry configEntry : (Set<Map.Entry>) outputConfigs.entrySet()) {
+         List wrappedConfigs = new ArrayList<>();
+         for (PixelCameraOutputConfig outputConfig : (List<PixelCameraOutputConfig>) configEntry.getValue()) {
+            wrappedConfigs.add(new PixelCameraOutputConfigWrapper(outputConfig));
+         }
+         sessionOutputConfigs.put(configEntry.getKey(), wrappedConfigs);
+      }
+      ExtensionSessionImpl session = new ExtensionSessionImpl(sessionHandle, stateCallback, characteristics, extension, spec, new PixelCameraSessionConfigWrapper(sessionConfig), streamSurfaces, sessionOutputConfigs, new ArrayList<>(streamRouters.values()), noViewfinderSurface, sessionScope.getCoroutineContext(), factory.executor, factoryApiVersion, metadataMapper, factory.extensionConfigBuilder, (IBinder) binderToken);
       ((LogBuilder) ExtensionManager.logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionsManager", "initSession", 287, "ExtensionsManager.kt")).log("initSession token: %s", binderToken == null ? "unknown" : binderToken);
       // Appending makes this the active session, because getActiveSession and deInitSession() both
       // act on the last entry. A token mapping is added only when the caller supplied a binder
@@ -870,7 +879,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
             manager.sessionsByToken.put(binderToken, session);
          }
       }
-      return session.sessionConfig;
+      return sessionConfig;
    }
 
    /**
@@ -883,7 +892,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       ExtensionSessionsManager manager = this.sessionsManager;
       synchronized (manager.sessionListLock) {
          List sessions = manager.sessions;
-         ExtensionSession closeableSession = (ExtensionSession) CollectionUtils.lastOrNull(sessions);
+         ExtensionGraph closeableSession = (ExtensionGraph) CollectionUtils.lastOrNull(sessions);
          if (closeableSession != null) {
             ((LogBuilder) ExtensionSessionsManager.logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionSessionsManager", "closeActiveSession", 40, "ExtensionSessionsManager.kt")).log("Closing Active Session: %s", closeableSession);
             closeableSession.close();
@@ -976,9 +985,9 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
     * Errors from the session propagate to the caller.
     */
    public final Pair getRealtimeCaptureLatency() {
-      ExtensionSession activeSession = this.getActiveSession(this.extensionType);
+      ExtensionGraph activeSession = this.getActiveSession(this.extensionType);
       ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionsManager", "getRealtimeCaptureLatency", 358, "ExtensionsManager.kt")).log("%s: getRealtimeCaptureLatency", activeSession);
-      return activeSession.getRealtimeCaptureLatency();
+      return activeSession.getOutputSizes();
    }
 
    public final PixelSessionProcessor getSessionProcessor() {
@@ -1130,11 +1139,11 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       if (!queriedMessage.isMutable()) {
          builder.copyOnWrite();
       }
-      ComponentHolder tracer = this.latencyTracer;
+      Api tracer = this.latencyTracer;
       ExtensionEvent typeEvent = (ExtensionEvent) builder.instance;
       typeEvent.bitField0 = 2 | typeEvent.bitField0;
       typeEvent.extensionType = modeName;
-      String entryPoint = tracer.getEntryPoint();
+      String entryPoint = tracer.getSessionId();
       if (!builder.instance.isMutable()) {
          builder.copyOnWrite();
       }
@@ -1142,7 +1151,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       entryPointEvent.bitField0 |= 1;
       entryPointEvent.entryPoint = entryPoint;
       ProtoMessage builtMessage = builder.build();
-      Object eventSink = tracer.eventSink;
+      Object eventSink = tracer.source;
       ExtensionEvent event = (ExtensionEvent) builtMessage;
       ((MetricsLogger) eventSink).event("CapabilitiesQueried").record(0L, EventPayload.of(event));
       return this.extensionRegistry.findExtension(cameraId, mode) != null;
@@ -1156,11 +1165,11 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
     * Errors from the session are logged and dropped. A missing active session still throws.
     */
    public final void onCaptureSessionEnd() {
-      ExtensionSession session = this.getActiveSession(this.extensionType);
+      ExtensionGraph session = this.getActiveSession(this.extensionType);
       ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionsManager", "onCaptureSessionEnd", 318, "ExtensionsManager.kt")).log("%s: onCaptureSessionEnd", session);
 
       try {
-         session.onCaptureSessionEnd();
+         session.start();
       } catch (Throwable error) {
          ((LogBuilder) ((LogBuilder) logger.atSevere()).withCause(error).at("com/google/android/apps/camera/services/extensions/service/ExtensionsManager", "onCaptureSessionEnd", 325, "ExtensionsManager.kt")).log("Failed to invoke onCaptureSessionEnd!");
       }
@@ -1180,23 +1189,23 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
          if (version.compareTo(ExtensionsVersions.SESSION_TOKEN) < 0) {
             List sessions = manager.sessions;
             if (sessions.size() > 1) {
-               ExtensionSession previousSession = (ExtensionSession) CollectionUtils.head(sessions);
-               ExtensionType previousMode = previousSession.getMode();
+               ExtensionGraph previousSession = (ExtensionGraph) CollectionUtils.head(sessions);
+               ExtensionType previousMode = previousSession.getFrameGraph();
                ExtensionType mode = this.extensionType;
                if (previousMode == mode) {
                   ((LogBuilder) ExtensionSessionsManager.logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionSessionsManager", "onSessionStart", 85, "ExtensionSessionsManager.kt")).log("onSessionStart: Closing previous session %s", previousSession);
                   previousSession.close();
                } else {
-                  ((LogBuilder) ExtensionSessionsManager.logger.atWarning().at("com/google/android/apps/camera/services/extensions/service/ExtensionSessionsManager", "onSessionStart", 90, "ExtensionSessionsManager.kt")).log("Warning: Active Extension [Type = %s ] doesn't belong to this ExtensionManager [Type = %s].", previousSession.getMode(), mode);
+                  ((LogBuilder) ExtensionSessionsManager.logger.atWarning().at("com/google/android/apps/camera/services/extensions/service/ExtensionSessionsManager", "onSessionStart", 90, "ExtensionSessionsManager.kt")).log("Warning: Active Extension [Type = %s ] doesn't belong to this ExtensionManager [Type = %s].", previousSession.getFrameGraph(), mode);
                }
             }
          }
       }
 
-      ExtensionSession session = this.getActiveSession(this.extensionType);
+      ExtensionGraph session = this.getActiveSession(this.extensionType);
       ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionsManager", "onCaptureSessionStart", 306, "ExtensionsManager.kt")).log("%s: onCaptureSessionStart", session);
       try {
-         session.onCaptureSessionStart(sessionProcessor);
+         session.setListener(new PixelRequestProcessorWrapper(sessionProcessor));
       } catch (Throwable error) {
          ((LogBuilder) ((LogBuilder) logger.atSevere()).withCause(error).at("com/google/android/apps/camera/services/extensions/service/ExtensionsManager", "onCaptureSessionStart", 312, "ExtensionsManager.kt")).log("Failed to invoke onCaptureSessionStart!");
       }
@@ -1215,9 +1224,9 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
     * Unlike the capture calls, errors from the session propagate to the caller.
     */
    public final void setParameters(CaptureRequest captureRequest) {
-      ExtensionSession session = this.getActiveSession(this.extensionType);
+      ExtensionGraph session = this.getActiveSession(this.extensionType);
       ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionsManager", "setParameters", 364, "ExtensionsManager.kt")).log("%s: setParameters", session);
-      session.setParameters(captureRequest);
+      session.setRepeatingRequest(captureRequest);
    }
 
    /**
@@ -1225,11 +1234,11 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
     * IllegalStateException, because that check sits outside the try.
     */
    public final int startCapture(PixelCaptureCallback callback, int burstCount, int burstInterval) {
-      ExtensionSession session = this.getActiveSession(this.extensionType);
+      ExtensionGraph session = this.getActiveSession(this.extensionType);
       ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionsManager", "startCapture", 390, "ExtensionsManager.kt")).log("%s: startCapture", session);
 
       try {
-         return session.startCapture(callback, burstCount, burstInterval);
+         return session.processWithSize(new PixelCaptureCallbackWrapper(callback), burstCount, burstInterval);
       } catch (Throwable error) {
          ((LogBuilder) ((LogBuilder) logger.atSevere()).withCause(error).at("com/google/android/apps/camera/services/extensions/service/ExtensionsManager", "startCapture", 397, "ExtensionsManager.kt")).log("Failed to startCapture!");
          return -1;
@@ -1241,11 +1250,11 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
     * IllegalStateException.
     */
    public final int startRepeating(PixelCaptureCallback callback) {
-      ExtensionSession session = this.getActiveSession(this.extensionType);
+      ExtensionGraph session = this.getActiveSession(this.extensionType);
       ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionsManager", "startRepeating", 331, "ExtensionsManager.kt")).log("%s: startRepeating", session);
 
       try {
-         return session.startRepeating(callback);
+         return session.prepare(new PixelCaptureCallbackWrapper(callback));
       } catch (Throwable error) {
          ((LogBuilder) ((LogBuilder) logger.atSevere()).withCause(error).at("com/google/android/apps/camera/services/extensions/service/ExtensionsManager", "startRepeating", 338, "ExtensionsManager.kt")).log("Failed to startRepeating!");
          return -1;
@@ -1257,11 +1266,11 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
     * IllegalStateException.
     */
    public final int startTrigger(CaptureRequest captureRequest, PixelCaptureCallback callback) {
-      ExtensionSession session = this.getActiveSession(this.extensionType);
+      ExtensionGraph session = this.getActiveSession(this.extensionType);
       ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionsManager", "startTrigger", 373, "ExtensionsManager.kt")).log("%s: startTrigger", session);
 
       try {
-         return session.startTrigger(captureRequest, callback);
+         return session.submitRequest(captureRequest, new PixelCaptureCallbackWrapper(callback));
       } catch (Throwable error) {
          ((LogBuilder) ((LogBuilder) logger.atSevere()).withCause(error).at("com/google/android/apps/camera/services/extensions/service/ExtensionsManager", "startTrigger", 379, "ExtensionsManager.kt")).log("Failed to startTrigger!");
          return -1;
@@ -1272,11 +1281,11 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
     * Errors from the session are logged and dropped. A missing active session still throws.
     */
    public final void stopRepeating() {
-      ExtensionSession session = this.getActiveSession(this.extensionType);
+      ExtensionGraph session = this.getActiveSession(this.extensionType);
       ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionsManager", "stopRepeating", 345, "ExtensionsManager.kt")).log("%s: stopRepeating", session);
 
       try {
-         session.stopRepeating();
+         session.stop();
       } catch (Throwable error) {
          ((LogBuilder) ((LogBuilder) logger.atSevere()).withCause(error).at("com/google/android/apps/camera/services/extensions/service/ExtensionsManager", "stopRepeating", 352, "ExtensionsManager.kt")).log("Failed to stopRepeating!");
       }
@@ -1287,11 +1296,11 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
     * IllegalStateException.
     */
    public final int startCapture(PixelCaptureCallback callback, boolean isPostviewRequested) {
-      ExtensionSession session = this.getActiveSession(this.extensionType);
+      ExtensionGraph session = this.getActiveSession(this.extensionType);
       ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionsManager", "startCapture", 404, "ExtensionsManager.kt")).log("%s: startCapture", session);
 
       try {
-         return session.startCapture(callback, isPostviewRequested);
+         return session.process(new PixelCaptureCallbackWrapper(callback), isPostviewRequested);
       } catch (Throwable error) {
          ((LogBuilder) ((LogBuilder) logger.atSevere()).withCause(error).at("com/google/android/apps/camera/services/extensions/service/ExtensionsManager", "startCapture", 411, "ExtensionsManager.kt")).log("Failed to startCapture!");
          return -1;
@@ -1304,31 +1313,3 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
    }
 }
 
-/**
- * One extension session as ExtensionManager drives it (ExtensionSession2 implements it in its
- * version). It stands here, not in a file of its own, because src/left-out holds another
- * version's class of the same name.
- */
-interface ExtensionSession {
-   ExtensionType getMode();
-
-   Pair getRealtimeCaptureLatency();
-
-   void onCaptureSessionStart(PixelRequestProcessor requestProcessor);
-
-   void onCaptureSessionEnd();
-
-   void setParameters(CaptureRequest request);
-
-   int startCapture(PixelCaptureCallback callback, boolean isPostviewRequested);
-
-   int startCapture(PixelCaptureCallback callback, int jpegOrientation, int jpegQuality);
-
-   int startRepeating(PixelCaptureCallback callback);
-
-   int startTrigger(CaptureRequest request, PixelCaptureCallback callback);
-
-   void stopRepeating();
-
-   void close();
-}

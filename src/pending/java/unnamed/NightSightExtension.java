@@ -26,23 +26,23 @@ public final class NightSightExtension implements CameraExtension {
     static final CaptureRequest.Key<Integer> isCameraAppKey = new CaptureRequest.Key<>("com.google.internal.IsCameraApp1P", int.class);
     private final String cameraId;
     private final ExtensionType extensionType;
-    private final Holder lazyExtensionSource;
-    private final Holder lazyCallbacksProvider;
-    private final Map captureOverrides;
-    private final Map repeatingOverrides;
+    final Holder lazyExtensionSource;
+    final Holder lazyCallbacksProvider;
+    final Map captureOverrides;
+    final Map repeatingOverrides;
     private final CameraStateChecker cameraInfo;
-    private final Api api;
-    private final ConnectivityMetrics connectivity;
-    private final StabilizationConfig cameraConfig;
-    private final CoroutineScope appScope;
-    private final ExtensionImageWriterFactory imageWriterFactory;
+    final Api api;
+    final ConnectivityMetrics connectivity;
+    final StabilizationConfig cameraConfig;
+    final CoroutineScope appScope;
+    final ExtensionImageWriterFactory imageWriterFactory;
     private final List sizes35;
     private final List sizes256;
     private final List surfaceTextureSizes;
     private final ExtensionParameters extensionConfig;
-    private Gcam gcam;
-    private HdrPlus hdrPlus;
-    private final Map requestValues;
+    Gcam gcam;
+    HdrPlus hdrPlus;
+    final Map requestValues;
     private final Map outputSizes;
 
     public NightSightExtension(String str, ExtensionType extensionType, Holder lazy, Holder lazy2, Map map, Map map2, CameraStateChecker cameraInfo, Api api, List list, List list2, ConnectivityMetrics connectivityMetrics, StabilizationConfig cameraConfig, CoroutineScope appScope, ExtensionImageWriterFactory extensionImageWriterFactory, ExtensionCaptureKeys extensionSets) {

@@ -133,7 +133,7 @@ public final class SettingsProvider implements hdb {
             case 2: {
                 ComponentRegistry2 componentRegistry2 = (ComponentRegistry2) this.thirdProvider.a();
                 ExtensionFactory extensionFactory = ((ExtensionFactoryProvider) this.firstProvider).create();
-                ComponentHolder componentHolder = (ComponentHolder) this.secondProvider.a();
+                Api componentHolder = (Api) this.secondProvider.a();
                 hdg sessionsProvider = this.fourthProvider;
                 SemanticVersion createDefaultInstance = ComponentFactory.createDefaultInstance();
                 ExtensionSessionsManager extensionSessionsManager = (ExtensionSessionsManager) sessionsProvider.a();

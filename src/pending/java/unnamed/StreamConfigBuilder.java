@@ -34,12 +34,12 @@ import kotlinx.atomicfu.AtomicInt;
  */
 public final class StreamConfigBuilder {
     private final ExtensionsFactory session;
-    private final ReaderSource readerSource;
+    final ReaderSource readerSource;
     /**
      * This counter is static, so every builder in the process draws output ids from one shared
      * sequence.
      */
-    private static final AtomicInt streamIdCounter = new AtomicInt(0, Clock.DEFAULT);
+    static final AtomicInt streamIdCounter = new AtomicInt(0, Clock.DEFAULT);
     /**
      * This is a separate sequence for multi-resolution group ids, kept apart from the per-output
      * ids.
