@@ -31,7 +31,7 @@ public final class ExtensionSessionsManager {
      * A session added with a null binder is reachable only through closeSession(null) or
      * closeAllSessions.
      */
-    public final void addSession(final ExtensionSessionControl session, final IBinder clientBinder) {
+    public final void addSession(final ExtensionGraph session, final IBinder clientBinder) {
         synchronized (this.sessionListLock) {
             this.sessions.add(session);
             if (clientBinder != null) {
@@ -46,8 +46,8 @@ public final class ExtensionSessionsManager {
             // oldest one. It is closed only if its extension type matches ctx. Otherwise it is
             // dropped from the list with a warning.
             if (version.compareVersions(ExtensionsVersionInfo.version1_3) < 0 && this.sessions.size() > 1) {
-                final ExtensionSessionControl s = (ExtensionSessionControl) this.sessions.remove(0);
-                if (s.getExtensionType() == ctx) {
+                final ExtensionGraph s = (ExtensionGraph) this.sessions.remove(0);
+                if (s.getFrameGraph() == ctx) {
                     ((LogBuilder) ExtensionSessionsManager.logger.atFine()
                             .atSite("com/google/android/apps/camera/services/extensions/service/ExtensionSessionsManagerImpl", "onSessionStart$<anonymous>", 97, "ExtensionSessionsManagerImpl.kt"))
                             .log("onSessionStart: Closing previous session %s", s);
@@ -55,7 +55,7 @@ public final class ExtensionSessionsManager {
                 } else {
                     ((LogBuilder) ExtensionSessionsManager.logger.atWarning()
                             .atSite("com/google/android/apps/camera/services/extensions/service/ExtensionSessionsManagerImpl", "onSessionStart$<anonymous>", 102, "ExtensionSessionsManagerImpl.kt"))
-                            .log("Warning: Active Extension [Type = %s ] doesn't belong to this ExtensionManager [Type = %s].", s.getExtensionType(), ctx);
+                            .log("Warning: Active Extension [Type = %s ] doesn't belong to this ExtensionManager [Type = %s].", s.getFrameGraph(), ctx);
                 }
             }
         }
@@ -65,7 +65,7 @@ public final class ExtensionSessionsManager {
         synchronized (this.sessionListLock) {
             // With a token, that token's entry is taken. With null, the most recently added
             // session is used.
-            final ExtensionSessionControl target = (ExtensionSessionControl)((token != null) ? this.sessionsByToken.remove(token) : CollectionHelpers.lastOrNull((List)this.sessions));
+            final ExtensionGraph target = (ExtensionGraph)((token != null) ? this.sessionsByToken.remove(token) : CollectionHelpers.lastOrNull((List)this.sessions));
             if (target != null) {
                 target.close();
                 this.sessions.remove(target);
@@ -76,7 +76,7 @@ public final class ExtensionSessionsManager {
                 final Iterator iterator = ((Set<Map.Entry>) m.entrySet()).iterator();
                 while (iterator.hasNext()) {
                     final Map.Entry next = (Map.Entry) iterator.next();
-                    if (ObjectEquality.areEqual((ExtensionSessionControl) next.getValue(), target)) {
+                    if (ObjectEquality.areEqual((ExtensionGraph) next.getValue(), target)) {
                         map.put(next.getKey(), next.getValue());
                     }
                 }
@@ -96,7 +96,7 @@ public final class ExtensionSessionsManager {
         synchronized (this.sessionListLock) {
             if (!this.sessions.isEmpty()) {
                 try {
-                    for (final ExtensionSessionControl s : (List<ExtensionSessionControl>) CollectionHelpers.toList(this.sessions)) {
+                    for (final ExtensionGraph s : (List<ExtensionGraph>) CollectionHelpers.toList(this.sessions)) {
                         s.close();
                     }
                 } finally {

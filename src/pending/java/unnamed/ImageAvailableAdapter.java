@@ -5,7 +5,7 @@ package unnamed;
  * underlying camera. This class adapts the {@link OutputRouter} interface to the image-available
  * callback of a reader, which doesn't have a physical id to pass.
  */
-public final class ImageAvailableAdapter implements ImageAvailableListener {
+public final class ImageAvailableAdapter implements android.media.ImageReader.OnImageAvailableListener {
 
     final ImageReaderWrapper reader;
     final OutputRouter listener;
@@ -31,7 +31,7 @@ public final class ImageAvailableAdapter implements ImageAvailableListener {
      * at construction.
      */
     @Override
-    public final void onImageAvailable() {
+    public final void onImageAvailable(android.media.ImageReader imageReader) {
         var img = reader.acquireImage();
         if (img != null) {
             listener.route(img, physicalCameraId);

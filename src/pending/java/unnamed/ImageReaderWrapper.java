@@ -26,8 +26,8 @@ public final class ImageReaderWrapper {
         return image == null ? null : new AndroidImageFrame(image);
     }
 
-    public final void setOnImageAvailableListener(ImageAvailableAdapter listener, Handler handler) {
-        this.reader.setOnImageAvailableListener(imageReader -> listener.onImageAvailable(), handler);
+    public final void setOnImageAvailableListener(ImageReader.OnImageAvailableListener listener, Handler handler) {
+        this.reader.setOnImageAvailableListener(listener, handler);
     }
 
     public final void close() {

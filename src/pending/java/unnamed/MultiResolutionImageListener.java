@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Forwards image-available events from a MultiResolutionImageReader to an OutputRouter. */
-public final class MultiResolutionImageListener implements ReaderAvailableListener {
+public final class MultiResolutionImageListener implements android.media.ImageReader.OnImageAvailableListener {
 
   public final MultiResolutionImageReaderSource source;
   public final OutputRouter listener;
@@ -13,13 +13,13 @@ public final class MultiResolutionImageListener implements ReaderAvailableListen
   }
 
   @Override
-  public final void onImageAvailable(final ImageReaderWrapper reader) {
-    var img = reader.acquireImage();
+  public final void onImageAvailable(final android.media.ImageReader reader) {
+    var img = new ImageReaderWrapper(reader).acquireImage();
     if (img != null) {
       final var listener = this.listener;
       // The physical id is looked up from the stream info of the reader that fired, not fixed in
       // advance.
-      final var readerBuilder = source.imageReader.getStreamInfoForImageReader(reader).getPhysicalCameraId();
+      final var readerBuilder = source.imageReader.reader.getStreamInfoForImageReader(reader).getPhysicalCameraId();
       // A null id throws NullPointerException here, so route never receives one.
       readerBuilder.getClass();
       listener.route(img, readerBuilder);

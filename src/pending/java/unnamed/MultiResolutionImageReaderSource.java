@@ -11,11 +11,11 @@ import java.util.concurrent.Executor;
  */
 public final class MultiResolutionImageReaderSource implements ImageSource {
   public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/camera/services/extensions/shared/MultiResolutionImageReaderSource");
-  public final MultiResolutionReader imageReader;
+  public final MultiResolutionImageReaderWrapper imageReader;
   private final Executor executor;
 
   public MultiResolutionImageReaderSource(
-          final MultiResolutionReader imageReader, final Executor executor) {
+          final MultiResolutionImageReaderWrapper imageReader, final Executor executor) {
     this.imageReader = imageReader;
     this.executor = executor;
   }
@@ -23,7 +23,7 @@ public final class MultiResolutionImageReaderSource implements ImageSource {
   @Override
   public final Surface getSurface() {
     // A single surface covers all resolutions of the reader.
-    return imageReader.getSurface();
+    return imageReader.reader.getSurface();
   }
 
   @Override
@@ -39,6 +39,6 @@ public final class MultiResolutionImageReaderSource implements ImageSource {
             new MultiResolutionImageListener(this, listener);
     final var imageListener = adapter;
     // Image events are delivered on the executor given at construction.
-    imageReader.setOnImageAvailableListener(imageListener, executor);
+    imageReader.reader.setOnImageAvailableListener(imageListener, executor);
   }
 }
