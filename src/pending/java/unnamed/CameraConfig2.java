@@ -41,7 +41,7 @@ public final class CameraConfig2 implements ByteBufferWriter {
         hostParticipant.refresh();
         // The controller's dependencies come from the participant's sessions and extra sessions,
         // read only after refresh.
-        SessionBuilder2 dependencies = (SessionBuilder2) ByteArrayUtils.aD(ByteArrayUtils.aG(hostParticipant.sessions.values(), hostParticipant.extraSessions.values()));
+        SessionBuilder2 dependencies = (SessionBuilder2) CollectionUtils.single(ByteArrayUtils.union(hostParticipant.sessions.values(), hostParticipant.extraSessions.values()));
         ClientController clientController = new ClientController((CoroutineScope) ((Holder) ((ComponentHolder) clientComponent.value).value).a(), dependencies);
         this.controller = clientController;
         // The returned channel is kept because sendStartStreamingCommand writes to the host

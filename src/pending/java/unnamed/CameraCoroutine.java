@@ -433,7 +433,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                                     transferResult = Unit.INSTANCE;
                                 }
                             } else {
-                                Participant participant = (Participant) ixg.ax((Iterable) participants);
+                                Participant participant = (Participant) ixg.ay((Iterable) participants);
                                 transferResult = ((SessionManager) manager).handleTransferDiscovery(session, participant, this);
                                 if (transferResult != suspended) {
                                     transferResult = Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class ClientController implements MessageListener, MessageHandler {
         // InternalClient registers inside its constructor, so dataListeners must already exist at
         // this point.
         this.internalClient = new InternalClient(this);
-        hmg.a(scope, this.connectionListeners, new bth(this, null, 18)).invokeOnCompletion(new ClientControllerFunction(19));
+        hmg.a(scope, this.connectionListeners, new SuspendWorker(this, null, 2)).invokeOnCompletion(new ClientControllerFunction(19));
     }
 
     @Override // unnamed.MessageListener

@@ -459,7 +459,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     this.label = 1;
                     String sessionId = (String) captured3Local;
                     SessionChannels channels = (SessionChannels) captured1Local;
-                    if (((SessionImpl) captured2Local).connect(channels, sessionId, this) == suspended) {
+                    if (((SessionImpl) captured2Local).sendCommand(channels, sessionId, this) == suspended) {
                         return suspended;
                     }
                 }

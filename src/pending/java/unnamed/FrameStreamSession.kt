@@ -505,6 +505,7 @@ class FrameStreamSession {
         (registry as MutableSet<FrameTarget>).add(target)
     }
 
+    @JvmName("registerReceiver")
     suspend fun registerReceiver(listener: MessageHandler): Result<Unit> {
         // An inactive participant fails with code 7 before anything is stored or registered.
         val participant = config as SessionChannels

@@ -45,7 +45,7 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
         this.owner = cameraInfo;
     }
 
-    public LifecycleCoroutine(SessionParticipant sessionParticipant, Continuation continuation, int variant) {
+    public LifecycleCoroutine(Participant sessionParticipant, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.owner = sessionParticipant;
@@ -118,14 +118,14 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                     ByteArrayUtils.throwOnFailure(o);
                 } else {
                     ByteArrayUtils.throwOnFailure(o);
-                    SessionParticipant sessionParticipant = (SessionParticipant) this.owner;
-                    sessionParticipant.closed = true;
-                    List openChannels = sessionParticipant.openChannels;
+                    Participant sessionParticipant = (Participant) this.owner;
+                    sessionParticipant.closing = true;
+                    List openChannels = sessionParticipant.connected;
                     Iterable unionChannels;
                     // Both list monitors are held, openChannels first and then pendingChannels.
                     // Code that locks both must use the same order or it can deadlock.
                     synchronized (openChannels) {
-                        List pendingChannels = sessionParticipant.pendingChannels;
+                        List pendingChannels = sessionParticipant.pending;
                         synchronized (pendingChannels) {
                             unionChannels = ByteArrayUtils.union(openChannels, pendingChannels);
                         }
@@ -160,7 +160,7 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                         ((LogBuilder) PixelCameraRepository.logger.warn().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$remove$1", "invokeSuspend", 235, "PixelCameraRepository.kt")).warn("Participant '%s' is no longer active.", participant.id);
                         return Unit.INSTANCE;
                     }
-                    SessionParticipant sessionParticipant = participant.getSessionParticipant();
+                    Participant sessionParticipant = participant;
                     this.spilled = sessionParticipant;
                     this.label = 1;
                     if (sessionParticipant.close(this) == coroutineSingletons) {
@@ -168,7 +168,7 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                     }
                     closedParticipant = sessionParticipant;
                 }
-                ((LogBuilder) PixelCameraRepository.logger.info().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$remove$1", "invokeSuspend", 241, "PixelCameraRepository.kt")).warn("Participant '%s' is closed.", ((SessionParticipant) closedParticipant).id);
+                ((LogBuilder) PixelCameraRepository.logger.info().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository$remove$1", "invokeSuspend", 241, "PixelCameraRepository.kt")).warn("Participant '%s' is closed.", ((Participant) closedParticipant).id);
                 return Unit.INSTANCE;
             }
             default: {
@@ -203,7 +203,7 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                     SessionImpl sessionReceiver = (SessionImpl) o;
                     this.spilled = job;
                     this.label = 2;
-                    result = sessionReceiver.awaitResult(this);
+                    result = sessionReceiver.destroy(this);
                     if (result == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -236,7 +236,7 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
             case 0:
                 return new LifecycleCoroutine((BaseCameraDeviceLifecycle) owner, continuation, 0);
             case 1:
-                return new LifecycleCoroutine((SessionParticipant) owner, continuation, 1);
+                return new LifecycleCoroutine((Participant) owner, continuation, 1);
             case 2:
                 return new LifecycleCoroutine((CameraInfo) owner, continuation, 2);
             default:

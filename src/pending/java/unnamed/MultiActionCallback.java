@@ -35,7 +35,7 @@ public final class MultiActionCallback implements Function1 {
     /**
      * Field layout read by case 0, which handles a departed participant.
      */
-    public MultiActionCallback(Participant view, SessionParticipantTracker extra, PixelCameraRepository callback, SessionHandle owner, int discriminator) {
+    public MultiActionCallback(Participant view, SessionParticipantTracker extra, PixelCameraRepository callback, SessionShare owner, int discriminator) {
         this.discriminator = discriminator;
         this.view = view;
         this.extra = extra;
@@ -80,7 +80,7 @@ public final class MultiActionCallback implements Function1 {
                     // When the count reaches zero or below, the owner handle is passed to
                     // addParticipant.
                     if (--connectionSession.count <= 0) {
-                        ((PixelCameraRepository) callback).addParticipant((SessionHandle) owner);
+                        ((PixelCameraRepository) callback).addParticipant((SessionShare) owner);
                     }
                 }
                 return Unit.INSTANCE;

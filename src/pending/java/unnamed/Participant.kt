@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.IBinder
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -15,7 +16,21 @@ class Participant(
     @JvmField val dispatcher: CoroutineDispatcher,
 ) {
     @JvmField val id: String = name
-    val displayName: String get() = name
+    @JvmField val displayName: String = name
+
+    /**
+     * The sessions that this side shared with the device ([sessions]) and that the device shared
+     * with this side ([extraSessions]), by id; each holds the SessionImpl first and the device's
+     * SessionChannels second.
+     */
+    @JvmField val sessions: MutableMap<SessionId, SessionBuilder2> = ConcurrentHashMap()
+    @JvmField val extraSessions: MutableMap<SessionId, SessionBuilder2> = ConcurrentHashMap()
+
+    /** Drops the sessions that have been cancelled. */
+    fun refresh() {
+        sessions.values.removeAll { (it.primary as SessionImpl).cancelled.get() }
+        extraSessions.values.removeAll { (it.primary as SessionImpl).cancelled.get() }
+    }
 
     /** The device's open connections, and those still being set up. */
     @JvmField val connected: MutableList<ConnectionChannel> = ArrayList()
@@ -49,6 +64,16 @@ class Participant(
 
     suspend fun openChannel(name: String, service: String, receiver: GattCallback): ConnectionChannel =
         open(name, service, receiver).getOrThrow()
+
+    /** Registers the receiver of the latest session connection with the service again. */
+    suspend fun connect() {
+        createSession().registerReceiver()
+    }
+
+    /** Sends [text] to the device over the latest session connection. */
+    suspend fun sendMessage(text: String) {
+        createSession().send(text.toByteArray()).getOrThrow()
+    }
 
     private suspend fun connect(channel: ConnectionChannel, receiver: GattCallback): Result<ConnectionChannel> {
         synchronized(pending) { pending.add(channel) }

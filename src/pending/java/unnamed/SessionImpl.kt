@@ -22,14 +22,14 @@ import kotlinx.coroutines.channels.Channel
  * Holds the state, the participants and the default connection of a single session.
  */
 class SessionImpl(
-    val sessionId: SessionId,
+    @JvmField val sessionId: SessionId,
     val clientContext: SessionAnalyticsLogger?,
     private val eventLogger: SessionAnalyticsLogger,
     val scope: CoroutineScope,
-    val callbackRef: WeakReference<SessionManager>,
+    @JvmField val callbackRef: WeakReference<SessionManager>,
     val transferContext: IdentifierCache,
     val clientInfo: ClientInfo?,
-    val listeners: List<Any>,
+    @JvmField val listeners: List<Any>,
 ) {
     @JvmField val cancelled = AtomicBoolean(false)
     internal var defaultConnection: FrameStreamSession? = null
@@ -58,6 +58,7 @@ class SessionImpl(
     fun handle(): Any? = this
 
     /** Ends the receiving side of a share; a session already ended fails with code 10. */
+    @JvmName("destroy")
     suspend fun destroy(): Result<Unit> =
         if (cancelled.get()) Result.failure(SessionException(10, "Session is already destroyed."))
         else runCatching { cancelReceivingShare() }
@@ -219,6 +220,7 @@ class SessionImpl(
             )
         }
         val sessionParticipant = latest.first()
+        participant.sessions[sessionId] = SessionBuilder2(this, sessionParticipant)
         openDefaultConnection(sessionParticipant) { }
 
         val callback = getCallback() as StreamSession

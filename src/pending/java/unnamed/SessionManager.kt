@@ -25,7 +25,7 @@ class SessionManager(
 ) {
     @JvmField val mutex = Mutex()
     @JvmField val scope = CoroutineScope(dispatcher)
-    val sessions = ConcurrentHashMap<SessionId, SessionImpl>()
+    @JvmField val sessions = ConcurrentHashMap<SessionId, SessionImpl>()
 
     lateinit var launcher: ClientPackageFilter
     @JvmField var discoverySessionId: SessionId? = null

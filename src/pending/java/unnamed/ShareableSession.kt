@@ -9,6 +9,7 @@ import java.lang.ref.WeakReference
  */
 class ShareableSession(private val sessionId: SessionId, private val managerRef:
 WeakReference<SessionManager>, private val shareTargets: List<Any>) {
+    @JvmName("share")
     suspend fun share(context: ShareRequest,
                       callback: StreamSession): Result<SessionShare> {
         return try {

@@ -314,10 +314,10 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                 } else {
                     gcz.bZ(value);
                     Participant service = ((PixelCameraParticipant)this.target).sessionParticipant;
-                    // label is set before run(this), so a resume lands in the branch above and
-                    // returns unit without calling run again.
+                    // label is set before close(this), so a resume lands in the branch above and
+                    // returns unit without calling close again.
                     this.label = 1;
-                    if (service.run(this) == suspended) return suspended;
+                    if (service.close(this) == suspended) return suspended;
                     return Unit.INSTANCE;
                 }
 
