@@ -666,7 +666,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
          hdrPlus = null;
       }
       kotlinx.coroutines.CoroutineScope extensionScope = extension.appScope;
-      NightSightExtensionGraph spec = new NightSightExtensionGraph(baseSessionConfig, viewfinderOutput, rawOutputs, requestParameters, characteristics, hdrPlus, sessionEvent, extensionScope.getCoroutineContext(), captureConfig, postviewConfig, extension.imageWriterFactory, outputProcessor, new CaptureListenerRegistry());
+      NightSightExtensionGraph spec = new NightSightExtensionGraph(baseSessionConfig, viewfinderOutput, rawOutputs, requestParameters, characteristics, hdrPlus, sessionEvent, extensionScope.getCoroutineContext(), captureConfig, postviewConfig, extension.imageWriterFactory, new CaptureSizeConfig(FeatureFlags.current()), new CaptureListenerRegistry());
 
       Map streamRouters = new LinkedHashMap<>();
       Map streamSurfaces = new LinkedHashMap<>();
