@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlin.Lazy
 
 class NightSightExtensionGraph(
-    val context: SessionConfig,
+    @JvmField val context: SessionConfig,
     val cameraSession: ExtensionStreamSpec,
     val sources: List<@JvmSuppressWildcards ExtensionStreamSpec>,
     private val defaultRequestParams: @JvmSuppressWildcards Map<CaptureRequest.Key<*>, Any>,
@@ -44,6 +44,7 @@ class NightSightExtensionGraph(
     val captureEntry: NavEntry
     val imageWriterFactory: ExtensionImageWriterFactory
     val eventLogger: CaptureSizeConfig
+    @JvmField
     val frameRegistry: CaptureListenerRegistry
 
     init {
@@ -65,6 +66,7 @@ class NightSightExtensionGraph(
     /**
      * cameraSession is always first, followed by sources.
      */
+    @JvmField
     val cameraIds: List<ExtensionStreamSpec> = listOfNotNull(cameraSession, null) + sources
 
     /**
