@@ -21,7 +21,7 @@ public final class ClientController implements MessageListener, MessageHandler {
     public final InternalClient internalClient;
     public final CoroutineScope scope;
     public final hmd connectionListeners;
-    // The session channel this controller receives on, once attached.
+    // The session's default connection, which this controller receives on.
     public FrameStreamSession sessionConfig;
 
     public ClientController(CoroutineScope scope, SessionBuilder2 dependencies) {
@@ -29,6 +29,7 @@ public final class ClientController implements MessageListener, MessageHandler {
         dependencies.getClass();
         this.scope = scope;
         this.dependencies = dependencies;
+        this.sessionConfig = (FrameStreamSession) dependencies.secondary;
         this.connectionListeners = new hmd();
         this.dataListeners = new LinkedHashMap();
         // InternalClient registers inside its constructor, so dataListeners must already exist at

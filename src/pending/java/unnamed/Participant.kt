@@ -20,8 +20,8 @@ class Participant(
 
     /**
      * The sessions that this side shared with the device ([sessions]) and that the device shared
-     * with this side ([extraSessions]), by id; each holds the SessionImpl first and the device's
-     * SessionChannels second.
+     * with this side ([extraSessions]), by id; each holds the SessionImpl first and its default
+     * connection (a FrameStreamSession) second.
      */
     @JvmField val sessions: MutableMap<SessionId, SessionBuilder2> = ConcurrentHashMap()
     @JvmField val extraSessions: MutableMap<SessionId, SessionBuilder2> = ConcurrentHashMap()

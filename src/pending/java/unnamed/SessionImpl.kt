@@ -220,8 +220,11 @@ class SessionImpl(
             )
         }
         val sessionParticipant = latest.first()
-        participant.sessions[sessionId] = SessionBuilder2(this, sessionParticipant)
-        openDefaultConnection(sessionParticipant) { }
+        // The default connection carries the session's messages; a camera client of the device
+        // finds it beside the session in the participant's sessions.
+        val connection = openDefaultConnection(sessionParticipant) { }
+        flushPendingMessages(connection)
+        participant.sessions[sessionId] = SessionBuilder2(this, connection)
 
         val callback = getCallback() as StreamSession
         val session = getSessionInfo()!!
