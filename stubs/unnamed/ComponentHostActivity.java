@@ -7,7 +7,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ComponentHostActivity extends Activity implements LifecycleOwner, ViewModelOwner, ViewModelInstance, ViewModelStoreProvider, csn, cqw, ddl, dbv {
+public class ComponentHostActivity extends Activity implements LifecycleOwner, ViewModelOwner, ViewModelInstance, ViewModelStoreProvider, csn, cqw, ddl, dbv, ResultHost {
     public final dca lifecycle = new dca(this);
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
     public final java.util.concurrent.atomic.AtomicInteger nextRequestCode = new java.util.concurrent.atomic.AtomicInteger();

@@ -11,7 +11,7 @@ public class MessageBuilder extends ConfigBuilder {
     @Override
     void current(ProtoLite message) {
         super.current(message);
-        message = message instanceof guv ? (guv) message : null;
+        this.message = message instanceof guv ? (guv) message : null;
     }
 
     @Override

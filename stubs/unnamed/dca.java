@@ -1,7 +1,7 @@
 // Stand-in for AndroidX LifecycleRegistry (names of one app version).
 package unnamed;
 
-public class dca extends LifecycleRegistry {
+public class dca extends LifecycleTracker {
     public dca(Object owner) {
         super(owner);
     }

@@ -36,7 +36,6 @@ public class Api {
     private final Object spanLogger;
     private final String spanName;
     private final long startMillis;
-    private Object attached;
 
     public Api(Object first, Object second) {
         this(first, second, null, null, 0L);
@@ -175,8 +174,8 @@ public class Api {
         checkExtensionType(type);
     }
 
-    /** Attaches the activity that the cross-device sessions report to. */
+    /** Attaches the activity whose result launcher the sessions manager opens the device picker with. */
     public final void attach(Object host) {
-        this.attached = host;
+        new ComponentHolder(this.second, null).registerForActivityResult((ResultHost) host);
     }
 }

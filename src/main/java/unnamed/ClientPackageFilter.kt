@@ -399,10 +399,10 @@ class ClientPackageFilter {
     val connectionClient: DtdiServiceClient get() = (primary as ApiClient).client as DtdiServiceClient
     val dispatcher: kotlinx.coroutines.CoroutineDispatcher get() = (secondary as SessionScope).dispatcher
 
-    /** Opens the device picker for a share request; a launch that fails is a LauncherException. */
+    /** Opens the device picker for a share request (its one string names the component and is the reason shown); a launch that fails is a LauncherException. */
     suspend fun launchIntentSender(devices: List<*>, request: ShareRequest, context: IdentifierCache?) {
         try {
-            requestAndLaunch(devices, LaunchOptions(request.componentName, request.extras, null, request.flags, request.appScope), context)
+            requestAndLaunch(devices, LaunchOptions(request.componentName, request.extras, request.componentName, request.flags, request.appScope), context)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

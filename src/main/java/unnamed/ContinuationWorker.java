@@ -473,7 +473,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     // discoveryActive is cleared before the state check, so it ends up false even
                     // when the check below throws.
                     session.discovering.set(false);
-                    int ordinal = session.getState().ordinal();
+                    int ordinal = session.getState().ordinal() - SessionState.SESSION_CREATED.ordinal() + 1;
                     // State ordinal 2 takes the transfer branch and ordinal 3 the share branch.
                     // Any other state throws SessionException with code 1 before the participants
                     // are read.

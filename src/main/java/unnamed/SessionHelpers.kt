@@ -85,7 +85,7 @@ object SessionHelpers {
     @JvmStatic
     fun createRequest(
         reason: String?,
-        list: List<ComponentExtra>,
+        list: List<DeviceFeature>,
         extraList: List<Any?>,
         capabilities: ConnectionCapabilities
     ): ShareRequest {

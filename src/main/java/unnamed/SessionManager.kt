@@ -585,17 +585,17 @@ class SessionManager(
 
         val shareRequest =
             try {
-                val extras = ArrayList<ComponentExtra>()
+                val extras = ArrayList<DeviceFeature>()
                 val flags = ArrayList<Any?>()
                 extras.addAll(token.extras)
                 flags.addAll(token.flags)
-                extras.add(ComponentExtra("SessionId", 1, id.id, null, null, null, null))
+                extras.add(DeviceFeature("SessionId", 1, id.id, null, null, null, null))
                 SessionHelpers.createRequest(token.componentName, extras, flags, token.appScope)
             } catch (e: Exception) {
                 throw SessionException(11, "Encountered an error while building StartComponentRequest.", e)
             }
 
-        val sessionIdExtras = shareRequest.extras.asSequence().filter { it.key == "SessionId" }.count()
+        val sessionIdExtras = shareRequest.extras.asSequence().filter { it.label == "SessionId" }.count()
         if (sessionIdExtras > 1) {
             throw SessionException(
                 11,

@@ -9,10 +9,11 @@ public enum SessionState {
     READY,
     CLOSING,
     CLOSED,
-    // The states of a cross-device session (SessionImpl, SessionManager).
+    // The states of a cross-device session (SessionImpl, SessionManager), in their own order:
+    // counted from SESSION_CREATED as 1, transfer is 2 and share 3 (ContinuationWorker case 7).
     SESSION_CREATED,
-    SESSION_SHARE,
-    SESSION_TRANSFER;
+    SESSION_TRANSFER,
+    SESSION_SHARE;
 
     static {
         iah.W(SessionState.values());

@@ -45,10 +45,13 @@ class LaunchObserver(@JvmField val registry: ResultRegistry, @JvmField val key: 
         registry.callbacks[key] = this
     }
 
-    /** The picker's result: the picked device, none when it was cancelled. */
+    /** The picker's result: the picked device as a participant reached through the contract's client, none when it was cancelled. */
     override fun onActivityResult(resultCode: Int, data: Intent?) {
         val picked = if (resultCode == Activity.RESULT_OK) data?.extras?.getParcelable<SelectedDevice>("com.google.android.gms.dtdi.extra.SELECTED_DEVICE") else null
-        callback.onResult(listOfNotNull(picked))
+        val launcher = ClientPackageFilter(contract.client, contract.scope)
+        callback.onResult(listOfNotNull(picked).map {
+            Participant(it.displayName, it.token, CompatUtils.newIdentifierCache(), launcher.connectionClient, it.remoteAppScope, launcher.dispatcher)
+        })
     }
 }
 
