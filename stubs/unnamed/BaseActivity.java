@@ -1,7 +1,7 @@
-// Stand-in for AndroidX ComponentActivity under the member names of one app version.
+// Stand-in for AndroidX ComponentActivity under the member names of one app version; its activities are AppCompatActivities (gn).
 package unnamed;
 
-public class BaseActivity extends ComponentHostActivity {
+public class BaseActivity extends gn {
     public final void addContextListener(LifecycleHook listener) {
         addContextHook(listener);
     }

@@ -1,6 +1,6 @@
-// Compose stand-in: androidx.compose.foundation.layout.BoxScopeInstance.
+// Compose stand-in: BoxScopeInstance, the box scope that a Box's content aligns in.
 package unnamed;
 
 public class BoxScopeInstance {
-    public static BoxScope INSTANCE;
+    public static final BoxScope INSTANCE = new BoxScope();
 }

@@ -70,11 +70,11 @@ class MetadataWrapper(@JvmField val metadata: CameraMetadata)
 /** One camera of the device as camera-pipe describes it. */
 class CameraInfoImpl(
     @JvmField val cameraId: DeviceCameraId,
-    @JvmField val metadata: MetadataWrapper,
+    @JvmField val metadata: MetadataWrapper?,
     @JvmField val physicalCameraIds: Set<DeviceCameraId>,
-    @JvmField val quirkSettings: CameraQuirkSettings,
-    @JvmField val coordinator: CameraCoordinator,
-    @JvmField val cache: SynchronizedCache,
+    @JvmField val quirkSettings: CameraQuirkSettings?,
+    @JvmField val coordinator: CameraCoordinator?,
+    @JvmField val cache: SynchronizedCache?,
 ) : CameraInfo {
     override fun getIconResourceId(): Int? = null
 

@@ -181,7 +181,7 @@ public final class CameraCallbackTask implements Function0 {
             return Unit.INSTANCE;
          }
          case 16: {
-            CameraFacing currentFacing = GoProUiHelpers.getState((RectProvider) this.target).cameraFacing;
+            CameraFacing currentFacing = GoProUiHelpers.getState((State) this.target).cameraFacing;
             CameraFacing back = CameraFacing.BACK;
             // Toggles the facing: BACK becomes FRONT, and any other facing becomes BACK.
             CameraFacing newFacing = currentFacing == back ? CameraFacing.FRONT : back;

@@ -2010,7 +2010,7 @@ public final class GoProUiHelpers {
             boolean stateInputsChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
             Object actionSlot = composerImpl.nextSlot();
             if (stateInputsChanged || actionSlot == empty) {
-                actionSlot = new ComposeLambda(viewModel, uiState, 16, null);
+                actionSlot = new CameraCallbackTask(viewModel, uiState, 16, null);
                 composerImpl.updateValue(actionSlot);
             }
             Function0 viewFinderAction = (Function0) actionSlot;

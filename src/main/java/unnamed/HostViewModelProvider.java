@@ -42,7 +42,8 @@ final class HostViewModelProvider implements InjectProvider {
             }
         };
         return new HostViewModel(new CameraRepository(application.getSystemService(CameraManager.class)),
-                new ConnectivityMetricsFactory(iqq.b(hostComponent)),
+                // The host camera's factory, over the holder of its component.
+                new ConnectivityMetricsFactory(new ConnectivityMetricsFactory(iqq.b(hostComponent))),
                 new GoProUiHelpers(),
                 new ConnectivityMetricsFactory(new Api(context, iqq.b(new Scheduler(codecThread.getLooper())))),
                 new ConnectivityMetricsFactory(new SessionBuilder2(context, iqq.b(new ConfigHolder(0)), iqq.b(scope), iqq.b(jobs))),

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import unnamed.ParcelUtils;
 import unnamed.SafeParcelReader;
@@ -126,13 +127,23 @@ public final class DtdiServiceStandIn extends Binder implements IInterface {
     public Intent pick() {
         if (receivingStart != null) {
             receivingStart.putExtra("com.google.android.gms.dtdi.extra.ORIGIN_DEVICE", device(originDevice, ORIGIN_DEVICE_NAME));
-            if (receivingAnalytics != null) {
-                receivingStart.putExtra("com.google.android.gms.dtdi.extra.ANALYTICS_INFO", create("com.google.android.gms.dtdi.core.AnalyticsInfo", asParcel(receivingAnalytics)));
-            }
+            Parcel analytics = receivingAnalytics != null ? receivingAnalytics : newAnalytics();
+            receivingStart.putExtra("com.google.android.gms.dtdi.extra.ANALYTICS_INFO", create("com.google.android.gms.dtdi.core.AnalyticsInfo", asParcel(analytics)));
             context.startActivity(receivingStart);
             receivingStart = null;
         }
         return new Intent().putExtra(EXTRA_SELECTED_DEVICE, device(standInDevice, STAND_IN_DEVICE_NAME));
+    }
+
+    /** AnalyticsInfo for a request that carries none: the time, and new correlation and device ids. */
+    private static Parcel newAnalytics() {
+        Parcel body = Parcel.obtain();
+        int start = SafeParcelWriter.beginHeader(body);
+        SafeParcelWriter.writeLong(body, 1, System.currentTimeMillis());
+        SafeParcelWriter.writeByteArray(body, 2, UUID.randomUUID().toString().getBytes());
+        SafeParcelWriter.writeByteArray(body, 3, UUID.randomUUID().toString().getBytes());
+        SafeParcelWriter.finishHeader(body, start);
+        return body;
     }
 
     /** StatusRequest: 1 the device, 2 the payload, 3 the status callback, 4 the channel name. */
