@@ -6,6 +6,7 @@ public final class FpsConfig extends guv {
     public static final Class<FpsConfig> EXTENSION = FpsConfig.class;
     public int bitField0;
     public double fps;
+    public ProtoList streamName = gwh.a;
 
     private FpsConfig() {
     }

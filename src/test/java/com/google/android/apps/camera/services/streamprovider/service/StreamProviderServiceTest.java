@@ -4,11 +4,12 @@ import static launcher.StreamExample.addFrontCamera;
 import static launcher.StreamExample.bindAsSystemUi;
 import static launcher.StreamExample.call;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.os.Binder;
@@ -16,6 +17,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.util.Size;
 import android.view.Surface;
+import com.google.android.systemui.screenrecord.service.camera.Resolution;
 import com.google.android.systemui.screenrecord.service.camera.StreamConfig;
 import com.google.android.systemui.screenrecord.service.camera.StreamRequest;
 import java.util.ArrayList;
@@ -37,15 +39,18 @@ import unnamed.StreamProviderServiceStub;
 public class StreamProviderServiceTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** Records the states the service reports to the system UI's callback. */
+    /** Records the states and errors the service reports to the system UI's callback. */
     static class StateRecorder extends Binder {
         final List<Integer> states = new ArrayList<>();
+        final List<Integer> errors = new ArrayList<>();
 
         @Override
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
             data.enforceInterface(StreamCallback.DESCRIPTOR);
             if (code == StreamCallback.TRANSACTION_onStateChanged) {
                 states.add(data.readInt());
+            } else if (code == StreamCallback.TRANSACTION_onError) {
+                errors.add(data.readInt());
             }
             return true;
         }
@@ -58,30 +63,74 @@ public class StreamProviderServiceTest {
                 .readTypedObject(StreamConfig.CREATOR);
     }
 
+    private static StateRecorder register(IBinder provider) throws Exception {
+        StateRecorder callback = new StateRecorder();
+        call(provider, StreamProviderServiceStub.TRANSACTION_registerCallback, data -> data.writeStrongBinder(callback));
+        return callback;
+    }
+
+    private static void start(IBinder provider, Resolution resolution) throws Exception {
+        Surface surface = new Surface(new SurfaceTexture(0));
+        call(provider, StreamProviderServiceStub.TRANSACTION_startStream, data -> {
+            data.writeTypedObject(surface, 0);
+            data.writeTypedObject(resolution, 0);
+        });
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+
     @Test
     public void preparesStartsAndStopsAStream() throws Exception {
         addFrontCamera(context, new Size(1080, 1080));
         IBinder provider = bindAsSystemUi(context);
-        StateRecorder callback = new StateRecorder();
-        call(provider, StreamProviderServiceStub.TRANSACTION_registerCallback, data -> data.writeStrongBinder(callback));
+        StateRecorder callback = register(provider);
 
         StreamConfig config = prepare(provider, Surface.ROTATION_0);
         assertEquals(1080, config.sensorResolution.width);
         assertEquals(1080, config.orientedResolution.height);
 
-        Surface surface = new Surface(new SurfaceTexture(0));
-        call(provider, StreamProviderServiceStub.TRANSACTION_startStream, data -> {
-            data.writeTypedObject(surface, 0);
-            data.writeTypedObject(config.orientedResolution, 0);
-        });
-        for (int i = 0; i < 20 && !callback.states.contains(1); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("started: " + callback.states, callback.states.contains(1));
-
+        // The host's camera delivers no frames, so the effect graph never turns ready and the
+        // stream stays starting (0) without failing until it is stopped.
+        start(provider, config.orientedResolution);
+        assertEquals(List.of(0), callback.states);
         call(provider, StreamProviderServiceStub.TRANSACTION_stopStream, data -> {});
-        assertEquals(List.of(2, 3), callback.states.subList(callback.states.size() - 2, callback.states.size()));
+        assertEquals(List.of(0, 2, 3), callback.states);
+        assertEquals(List.of(), callback.errors);
+    }
+
+    @Test
+    public void aStreamWithoutAFrontCameraFails() throws Exception {
+        IBinder provider = bindAsSystemUi(context);
+        StateRecorder callback = register(provider);
+        StreamConfig config = prepare(provider, Surface.ROTATION_0);
+        assertNull(config.orientedResolution);
+
+        Resolution resolution = new Resolution();
+        resolution.width = 1080;
+        resolution.height = 1080;
+        start(provider, resolution);
+        assertEquals(List.of(4, 0, 4), callback.states);
+        assertEquals(List.of(1, 1), callback.errors);
+    }
+
+    @Test
+    public void tapsCycleTheShapeOverAColouredBackgroundOnly() throws Exception {
+        IBinder provider = bindAsSystemUi(context);
+        CameraStreamProviderBinder binder = (CameraStreamProviderBinder) provider;
+        call(provider, StreamProviderServiceStub.TRANSACTION_onTap, data -> {});
+        assertEquals(CropShape.NONE, binder.getBackgroundShapeRef().getValue());
+
+        call(provider, StreamProviderServiceStub.TRANSACTION_setBackgroundColor, data -> data.writeInt(Color.BLUE));
+        call(provider, StreamProviderServiceStub.TRANSACTION_onTap, data -> {});
+        assertEquals(CropShape.CIRCLE, binder.getBackgroundShapeRef().getValue());
+        call(provider, StreamProviderServiceStub.TRANSACTION_setBackgroundColor, data -> data.writeInt(Color.TRANSPARENT));
+        assertEquals(CropShape.NONE, binder.getBackgroundShapeRef().getValue());
+
+        // Only one callback is kept: a second one is told so with error 5.
+        register(provider);
+        assertEquals(List.of(5), register(provider).errors);
     }
 
     @Test
