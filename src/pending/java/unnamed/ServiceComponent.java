@@ -7,6 +7,8 @@ import android.bluetooth.BluetoothManager;
 import android.hardware.camera2.CameraManager;
 import android.os.HandlerThread;
 
+import com.google.android.apps.camera.services.lyric.service.LyricConfigReceiver;
+
 import java.io.File;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
@@ -20,12 +22,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * The application's object graph: the providers that the application and the injector bases of
  * the services and activities read. Each job's wiring sets its providers in the constructor.
  */
-public final class ServiceComponent implements UvcCameraProvider, CameraPickerCallbackHost, ConnectivityNotificationComponent, CameraFilterRegistry, ViewModelFactoryMap {
+public final class ServiceComponent implements UvcCameraProvider, CameraPickerCallbackHost, ConnectivityNotificationComponent, CameraFilterRegistry, ViewModelFactoryMap, LyricConfigProvider {
     public final Application application;
     public final InjectProvider provideProcessInitializerRunner;
 
@@ -470,6 +473,25 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
 
     private BluetoothAdapter bluetoothAdapter() {
         return application.getSystemService(BluetoothManager.class).getAdapter();
+    }
+
+    // The camera-tuning config receiver, made once: it keeps which package opened which camera
+    // between broadcasts, and its metrics are made on first use.
+    public InjectProvider lyricConfigReceiverProvider = ivr.c(new InjectProvider() {
+        @Override
+        public Object get() {
+            return new LyricConfigReceiver(application, ivr.c(new InjectProvider() {
+                @Override
+                public Object get() {
+                    return new ClientPackageFilter(new MetricFactory());
+                }
+            }), MutexKt.Mutex(false), (CoroutineScope) backgroundScopeProvider.get(), new ClientPackageFilter());
+        }
+    });
+
+    @Override
+    public LyricConfigReceiver getLyricConfigReceiver() {
+        return (LyricConfigReceiver) lyricConfigReceiverProvider.get();
     }
 
     @Override
