@@ -13,15 +13,7 @@ public final class Launcher {
     public static void main(String[] args) throws ClassNotFoundException {
         // -Dapp.run names another start class, such as the example launcher.StreamExample.
         String run = System.getProperty("app.run", AppStart.class.getName());
-        Class<?> start;
-        try {
-            start = Class.forName(run);
-            Class.forName("com.google.android.apps.camera.services.pcs_public_Application", false, Launcher.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            System.out.println("the app's Application class is not in the build yet: starting with the plain one");
-            start = Class.forName(run + "$PlainApplication");
-        }
-        Result result = new JUnitCore().run(start);
+        Result result = new JUnitCore().run(Class.forName(run));
         for (Failure failure : result.getFailures()) {
             System.out.println("start failed: " + failure.getTrace());
         }

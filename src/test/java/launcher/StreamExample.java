@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
@@ -47,10 +46,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class StreamExample {
     public static final String SERVICE = "com.google.android.apps.camera.services.streamprovider.service.StreamProviderService";
     public static final int SYSTEM_UI_UID = 10042;
-
-    /** The same run with the plain Application, while the app's own is not in the build. */
-    @Config(application = Application.class)
-    public static class PlainApplication extends StreamExample {}
 
     @Test
     public void run() throws Exception {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import unnamed.ClearcutSettings;
 import unnamed.MetricSnapshot;
 import unnamed.PackageEntry;
@@ -26,7 +24,6 @@ import unnamed.ikv;
 
 /** The crash-metrics receiver: a snapshot given as bytes goes, sanitized, to the transmitter classes named. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until the app's Application compiles
 public class LifeboatReceiverTest {
     private static final String TRANSMITTER = ClearcutMetricSnapshotTransmitter.class.getName();
 
