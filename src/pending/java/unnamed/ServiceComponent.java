@@ -523,6 +523,14 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
                 (FlowSource) connectivityPreferencesProvider.get(), (CameraDeviceCreator) cameraDeviceFactoryProvider.get(),
                 (PipelineProvider) pipelinesProvider.get(), (ProxyCameraTokenHandler) tokenHandlerProvider.get()).create(packageId, cameraId));
         factories.put(HostViewModel.class, new HostViewModelProvider(application, this));
+        // The settings screen's view model edits the connectivity preferences model; its apps are the picker's allowlist.
+        factories.put(SettingsViewModel.class, new InjectProvider() {
+            @Override
+            public Object get() {
+                return new SettingsViewModel(new Context2((int[]) null), (FlowSource) connectivityPreferencesProvider.get(), application,
+                        (CoroutineScope) backgroundScopeProvider.get(), ComponentFactory.blockedPackages(), new ComponentHolder((char[]) null));
+            }
+        });
         return factories;
     }
 
