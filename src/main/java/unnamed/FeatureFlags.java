@@ -48,7 +48,7 @@ public final class FeatureFlags {
     public boolean secondLowLatencyExclusion;
     public boolean thirdLowLatencyExclusion;
     // The same families in another version's six groups, each group read with every later one
-    // (CameraUtil.hasFlagGroupOne to Six); like the flags above, none is set on this host.
+    // (CameraUtil.hasFlagGroupOne to Six); like the flags above, none is set on this host but groupOneFirst on a Pixel model.
     public boolean groupOneFirst, groupOneSecond, groupOneThird, groupTwoSecond, groupThreeSecond, groupThreeThird;
     public boolean groupFourSecond, groupFourThird, groupFiveSecond, groupFiveThird;
     public boolean groupSixFirst, groupSixSecond, groupSixThird, groupSixFourth, groupSixFifth, groupSixSixth;
@@ -105,7 +105,11 @@ public final class FeatureFlags {
     }
 
     public static FeatureFlags create() {
-        return new FeatureFlags();
+        FeatureFlags flags = new FeatureFlags();
+        // The families are told apart by device only on the phones themselves; here a Pixel model
+        // counts as one of the first group's families, the supported phones.
+        flags.groupOneFirst = android.os.Build.MODEL != null && android.os.Build.MODEL.startsWith("Pixel");
+        return flags;
     }
 
     public final boolean c() {

@@ -150,7 +150,12 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
         // the connectivity feature gate and the connectivity preferences.
         backgroundScopeProvider = iqq.b(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));
         serviceContextProvider = iqq.b(Dispatchers.getMain());
-        cameraConfigProvider = iqq.b(new DefaultCameraConfig(true));
+        cameraConfigProvider = ivr.c(new InjectProvider() {
+            @Override
+            public Object get() {
+                return new DefaultCameraConfig(true);
+            }
+        });
         preferencesDataStoreProvider = ivr.c(new InjectProvider() {
             @Override
             public Object get() {
