@@ -4,11 +4,14 @@ import static launcher.StreamExample.addFrontCamera;
 import static launcher.StreamExample.bindAsSystemUi;
 import static launcher.StreamExample.call;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
@@ -22,8 +25,10 @@ import com.google.android.systemui.screenrecord.service.camera.StreamConfig;
 import com.google.android.systemui.screenrecord.service.camera.StreamRequest;
 import java.util.ArrayList;
 import java.util.List;
+import launcher.StreamExample;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -131,6 +136,20 @@ public class StreamProviderServiceTest {
         // Only one callback is kept: a second one is told so with error 5.
         register(provider);
         assertEquals(List.of(5), register(provider).errors);
+    }
+
+    @Test
+    public void unbindStopsTheStreamAndTheNextBindGetsANewBinder() throws Exception {
+        bindAsSystemUi(context);
+        Intent intent = new Intent().setClassName(context, StreamExample.SERVICE);
+        StreamProviderService service = Robolectric.buildService(StreamProviderService.class, intent).create().get();
+        IBinder first = service.onBind(intent);
+        assertSame(first, service.onBind(intent));
+        StateRecorder callback = register(first);
+
+        service.onUnbind(intent);
+        assertEquals(List.of(2, 3), callback.states);
+        assertNotSame(first, service.onBind(intent));
     }
 
     @Test
