@@ -1,6 +1,9 @@
 // Stand-in for AndroidX CameraPipe's StreamGraph: the streams of a camera graph, by config, and their surfaces.
 package unnamed;
 
+import android.media.ImageReader;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Surface;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -11,11 +14,24 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class StreamGraph {
     private final Map<Object, ProcessingConfig> streams = new LinkedHashMap<>();
     final Map<Integer, Surface> surfaces = new ConcurrentHashMap<>();
+    /** The image sources of the streams that read their images back, by stream id. */
+    final Map<Integer, Object> imageSources = new ConcurrentHashMap<>();
 
     StreamGraph(List<TemplateSpec> outputs) {
         for (TemplateSpec output : outputs) {
-            streams.put(output, new ProcessingConfig(streams.size(),
+            int id = streams.size();
+            streams.put(output, new ProcessingConfig(id,
                     Collections.singletonList(new PreviewFrame(output.size, output.format))));
+            // A stream with reader options reads its images back: one image reader per output,
+            // tagged with the output's camera, and the first reader's surface is the stream's.
+            if (output.options != null) {
+                Map<Object, Object> readers = new LinkedHashMap<>();
+                for (TemplateSpec config : output.outputs) {
+                    readers.put(new ImageReaderWrapper(ImageReader.newInstance(config.size.getWidth(), config.size.getHeight(),
+                            config.format, output.options.capacity)), config.cameraId);
+                }
+                imageSources.put(id, new ImageReaderImageSource(readers, new Handler(Looper.getMainLooper())));
+            }
         }
     }
 
@@ -23,9 +39,6 @@ public final class StreamGraph {
     public ProcessingConfig getStream(Object config) {
         return streams.get(config);
     }
-
-    /** The image sources of the streams that read their images back, by stream id. */
-    final Map<Integer, Object> imageSources = new ConcurrentHashMap<>();
 
     @SuppressWarnings("unchecked")
     public <T> T getImageSource(int streamId) {

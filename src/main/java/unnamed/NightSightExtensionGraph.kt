@@ -26,8 +26,8 @@ class NightSightExtensionGraph(
     @JvmField val burstCapturer: HdrPlus,
     @JvmField val metrics: Api,
     appScope: CoroutineContext,
-    previewEntry: NavEntry,
     captureEntry: NavEntry,
+    previewEntry: NavEntry?,
     imageWriterFactory: ExtensionImageWriterFactory,
     eventLogger: CaptureSizeConfig,
     frameRegistry: CaptureListenerRegistry
@@ -42,8 +42,9 @@ class NightSightExtensionGraph(
     // The physical cameras' streams (List<jt>), the capture stream (jt), and the camera graph (rc).
     lateinit var camera: Quadruple
 
+    // The postview output, when the client gave one; the capture output takes the processed still.
     @JvmField
-    val previewEntry: NavEntry
+    val previewEntry: NavEntry?
     @JvmField
     val captureEntry: NavEntry
     @JvmField

@@ -396,7 +396,7 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
         sessionsManagerProvider = ivr.c(new ProviderFactory(extensionsFactoryProvider, 14));
         Holder extensionFactory = ivr.c(new ProviderFactory(new ExtensionFactoryProvider((Holder) cameraManagerProvider, extensionScheduler,
                 iqq.b(Executors.newSingleThreadExecutor()), (Holder) coroutineScope, HolderWrapper.of(captureKeysRegistry), extensionsFactoryProvider,
-                new StreamConfigBuilderProvider(extensionsFactoryProvider, new ReaderBuilderProvider(new ReaderBuilder(new ReaderConfig(false))),
+                new StreamConfigBuilderProvider(extensionsFactoryProvider, new ReaderBuilderProvider(new ReaderBuilder(new ReaderBuilder(new ReaderConfig(false)))),
                         extensionScheduler, iqq.b(new Dispatcher())),
                 ivr.c(new ContextProvider2(cameraManagerProvider, new ConfigProvider(featureFlags))), extensionCameraManager), 16));
         advancedExtendersProvider = ivr.c(new ExtensionsModuleFactory(extensionsRegistryProvider, extensionApi, extensionCameraManager,

@@ -17,7 +17,15 @@ import android.hardware.camera2.extension.ICameraExtensionsProxyService;
 import android.hardware.camera2.extension.SizeList;
 import android.hardware.camera2.impl.CameraMetadataNative;
 import java.util.List;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.extension.CameraSessionConfig;
+import android.hardware.camera2.extension.ISessionProcessorImpl;
+import android.hardware.camera2.extension.OutputSurface;
+import android.media.ImageReader;
+import android.os.Binder;
+import android.view.Surface;
 import java.util.Map;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,12 +43,17 @@ import unnamed.PairComponent;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CameraExtensionsTest.ResultKeys.class)
 public class CameraExtensionsTest {
-    /** Robolectric's characteristics cannot list their result keys: this camera lists none. */
+    /** Robolectric's characteristics cannot list their result keys or physical cameras: this camera has none. */
     @Implements(CameraCharacteristics.class)
     public static class ResultKeys extends ShadowCameraCharacteristics {
         @Implementation
         protected List<CaptureResult.Key<?>> getAvailableCaptureResultKeys() {
             return List.of();
+        }
+
+        @Implementation
+        protected Set<String> getPhysicalCameraIds() {
+            return Set.of();
         }
     }
 
@@ -69,5 +82,31 @@ public class CameraExtensionsTest {
         System.out.println("sizes " + sizes.size());
         assertFalse(sizes.isEmpty());
         assertThrows(IllegalArgumentException.class, () -> proxy.initializeAdvancedExtension(99));
+    }
+
+    private static OutputSurface output(Surface surface, SizeList sizes) {
+        OutputSurface output = new OutputSurface();
+        output.surface = surface;
+        output.size = sizes.sizes.get(0);
+        output.imageFormat = sizes.format;
+        return output;
+    }
+
+    @Test
+    public void startsAndEndsANightSession() throws Exception {
+        ICameraExtensionsProxyService proxy = bind();
+        IAdvancedExtenderImpl night = proxy.initializeAdvancedExtension(ExtensionType.NIGHT.value);
+        Map<String, CameraMetadataNative> cameras = Map.of("0", new CameraMetadataNative());
+        night.init("0", cameras);
+        for (SizeList l : night.getSupportedPreviewOutputResolutions("0")) System.out.println("preview " + l.format + " " + l.sizes.get(0).width + "x" + l.sizes.get(0).height);
+        for (SizeList l : night.getSupportedCaptureOutputResolutions("0")) System.out.println("capture " + l.format + " " + l.sizes.get(0).width + "x" + l.sizes.get(0).height);
+        SizeList preview = night.getSupportedPreviewOutputResolutions("0").get(0);
+        SizeList still = night.getSupportedCaptureOutputResolutions("0").get(0);
+        ImageReader reader = ImageReader.newInstance(still.sizes.get(0).width, still.sizes.get(0).height, still.format, 2);
+        ISessionProcessorImpl processor = night.getSessionProcessor();
+        Binder client = new Binder();
+        CameraSessionConfig config = processor.initSession(client, "0", cameras,
+                output(new Surface(new SurfaceTexture(0)), preview), output(reader.getSurface(), still), null);
+        System.out.println("config " + config.outputConfigs.size());
     }
 }
