@@ -35,10 +35,17 @@ public final class CameraPipeGraph implements AutoCloseable {
     private CaptureSession3 repeating;
     private boolean closed;
 
+    /** The graph's own camera backend, when its config names one: it runs the graph's requests instead of the camera. */
+    private final SessionListener backend;
+    private final int templateId;
+
     CameraPipeGraph(CameraManager cameraManager, CameraGraphConfig config) {
         this.cameraManager = cameraManager;
         this.cameraId = config.cameraId;
         this.streams = new StreamGraph(config.outputs);
+        SessionConfig session = config instanceof SessionConfig ? (SessionConfig) config : null;
+        this.backend = session != null && session.listener instanceof SessionListener ? (SessionListener) session.listener : null;
+        this.templateId = session != null ? session.templateId : 0;
     }
 
     /** The parameters that every request of the graph carries (CaptureRequest.Key to value). */
@@ -54,9 +61,15 @@ public final class CameraPipeGraph implements AutoCloseable {
         }
     }
 
-    /** Opens the camera. */
+    /** Opens the camera, or starts the graph's own backend. */
     public synchronized void start() {
         if (closed || state.getValue() == GraphStarting.INSTANCE || state.getValue() == GraphStarted.INSTANCE) {
+            return;
+        }
+        if (backend != null) {
+            // The backend is told the session it runs; the camera is its own, not opened here.
+            backend.config = new CameraSessionConfig(cameraId, templateId);
+            state.setValue(GraphStarted.INSTANCE);
             return;
         }
         state.setValue(GraphStarting.INSTANCE);

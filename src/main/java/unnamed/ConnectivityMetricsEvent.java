@@ -8,6 +8,7 @@ public final class ConnectivityMetricsEvent extends guv {
     public int presenceBits;
     public int bitField;
     public int bitField0_;
+    public int zoomLevel_;
     public int b;
     public String clientPackageId = "";
     public String packageId_ = "";

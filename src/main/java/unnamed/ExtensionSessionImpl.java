@@ -198,7 +198,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
         if (!builder.b.x()) {
             builder.s();
         }
-        ExtensionEventProto proto = (ExtensionEventProto) builder.b;
+        ConnectivityMetricsEvent proto = (ConnectivityMetricsEvent) builder.b;
         proto.bitField0_ |= 0x800;
         proto.zoomLevel_ = zoomLevel;
         event.record(0L, ProtoEvents.wrap(builder.p()));

@@ -169,12 +169,12 @@ class NightSightExtensionGraph(
                         if (!builder.b.x()) {
                             builder.s()
                         }
-                        val message = builder.b as ExtensionEventProto
+                        val message = builder.b as ConnectivityMetricsEvent
                         // 0x800 is set together with zoomLevel_ before the message is built.
                         message.bitField0_ = message.bitField0_ or 0x800
                         message.zoomLevel_ = zoomLevel
                         val metricData = builder.p()
-                        event.record(0L, ProtoEvents.wrap(metricData as ExtensionEventProto))
+                        event.record(0L, ProtoEvents.wrap(metricData as ConnectivityMetricsEvent))
                     }
 
                     val finalImageRef = AtomicReference<Any?>(null)

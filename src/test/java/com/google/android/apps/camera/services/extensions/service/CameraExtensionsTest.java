@@ -17,6 +17,8 @@ import android.hardware.camera2.extension.ICameraExtensionsProxyService;
 import android.hardware.camera2.extension.SizeList;
 import android.hardware.camera2.impl.CameraMetadataNative;
 import java.util.List;
+import android.hardware.camera2.extension.*;
+import org.robolectric.shadows.ShadowLooper;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.extension.CameraSessionConfig;
 import android.hardware.camera2.extension.ISessionProcessorImpl;
@@ -108,5 +110,40 @@ public class CameraExtensionsTest {
         CameraSessionConfig config = processor.initSession(client, "0", cameras,
                 output(new Surface(new SurfaceTexture(0)), preview), output(reader.getSurface(), still), null);
         System.out.println("config " + config.outputConfigs.size());
+        Camera camera = new Camera();
+        java.util.concurrent.ExecutorService binderThread = java.util.concurrent.Executors.newSingleThreadExecutor();
+        binderThread.submit(() -> { processor.onCaptureSessionStart(camera, "stats"); return null; }).get();
+        Events events = new Events();
+        android.hardware.camera2.CaptureRequest request = new android.hardware.camera2.CaptureRequest.Builder(new CameraMetadataNative(), false, -1, "0", null).build();
+        binderThread.submit(() -> { processor.setParameters(request); return null; }).get();
+        int repeating = binderThread.submit(() -> processor.startRepeating(events)).get();
+        for (int i = 0; i < 20; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
+        System.out.println("repeating " + repeating + " requests " + camera.requests + " events " + events.seen);
+        int stillId = binderThread.submit(() -> processor.startCapture(events, false)).get();
+        for (int i = 0; i < 40; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
+        System.out.println("still " + stillId + " requests " + camera.requests + " events " + events.seen);
+        binderThread.submit(() -> { processor.deInitSession(client); return null; }).get();
+    }
+
+    static class Camera extends IRequestProcessorImpl.Stub {
+        final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
+        @Override public void setImageProcessor(OutputConfigId id, IImageProcessorImpl p) { requests.add("imageProcessor " + id.id); }
+        @Override public int submit(Request r, IRequestCallback c) { requests.add("submit " + r.requestId); return 1; }
+        @Override public int submitBurst(List<Request> r, IRequestCallback c) { requests.add("burst " + r.size()); return 2; }
+        @Override public int setRepeating(Request r, IRequestCallback c) { requests.add("repeating " + r.requestId); return 3; }
+        @Override public void abortCaptures() { requests.add("abort"); }
+        @Override public void stopRepeating() { requests.add("stop"); }
+    }
+
+    static class Events extends ICaptureCallback.Stub {
+        final List<String> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
+        @Override public void onCaptureStarted(int id, long t) { seen.add("started " + id); }
+        @Override public void onCaptureProcessStarted(int id) { seen.add("processStarted " + id); }
+        @Override public void onCaptureFailed(int id) { seen.add("failed " + id); }
+        @Override public void onCaptureSequenceCompleted(int id) { seen.add("completed " + id); }
+        @Override public void onCaptureSequenceAborted(int id) { seen.add("aborted " + id); }
+        @Override public void onCaptureCompleted(long t, int id, CameraMetadataNative r) { seen.add("result " + id); }
+        @Override public void onCaptureProcessProgressed(int p) { seen.add("progress " + p); }
+        @Override public void onCaptureProcessFailed(int id, int why) { seen.add("processFailed " + id); }
     }
 }
