@@ -8,26 +8,35 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureResult;
+import android.hardware.camera2.extension.CameraSessionConfig;
 import android.hardware.camera2.extension.IAdvancedExtenderImpl;
 import android.hardware.camera2.extension.ICameraExtensionsProxyService;
+import android.hardware.camera2.extension.IImageProcessorImpl;
+import android.hardware.camera2.extension.IRequestCallback;
+import android.hardware.camera2.extension.IRequestProcessorImpl;
+import android.hardware.camera2.extension.ISessionProcessorImpl;
+import android.hardware.camera2.extension.OutputConfigId;
+import android.hardware.camera2.extension.OutputSurface;
+import android.hardware.camera2.extension.Request;
 import android.hardware.camera2.extension.SizeList;
 import android.hardware.camera2.impl.CameraMetadataNative;
-import java.util.List;
-import android.hardware.camera2.extension.*;
-import org.robolectric.shadows.ShadowLooper;
-import android.graphics.SurfaceTexture;
-import android.hardware.camera2.extension.CameraSessionConfig;
-import android.hardware.camera2.extension.ISessionProcessorImpl;
-import android.hardware.camera2.extension.OutputSurface;
 import android.media.ImageReader;
 import android.os.Binder;
 import android.view.Surface;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,10 +47,14 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import unnamed.ExtensionGraph;
+import unnamed.ExtensionSessionsManagerImpl;
 import unnamed.ExtensionType;
+import unnamed.ExtensionsVersions;
 import unnamed.FeatureFlags;
 import unnamed.PairComponent;
 
+/** CameraExtensions bound and called as the camera framework does, on a device of a family with night sight. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CameraExtensionsTest.ResultKeys.class)
 public class CameraExtensionsTest {
@@ -59,31 +72,69 @@ public class CameraExtensionsTest {
         }
     }
 
-    private final Context context = RuntimeEnvironment.getApplication();
+    /** The camera framework's side of a session: takes the session's requests. */
+    static class FrameworkCamera extends IRequestProcessorImpl.Stub {
+        @Override public void setImageProcessor(OutputConfigId id, IImageProcessorImpl processor) {}
+        @Override public int submit(Request request, IRequestCallback callback) { return 1; }
+        @Override public int submitBurst(List<Request> requests, IRequestCallback callback) { return 1; }
+        @Override public int setRepeating(Request request, IRequestCallback callback) { return 1; }
+        @Override public void abortCaptures() {}
+        @Override public void stopRepeating() {}
+    }
 
-    /** Creates the service on a device of a family with night sight and binds it as the camera framework does. */
+    /** A client whose process can die: the system then tells the recipients it linked. */
+    static class Client extends Binder {
+        boolean alive = true;
+        DeathRecipient recipient;
+
+        @Override public boolean isBinderAlive() { return alive; }
+        @Override public void linkToDeath(DeathRecipient recipient, int flags) { this.recipient = recipient; }
+        @Override public boolean unlinkToDeath(DeathRecipient recipient, int flags) { return true; }
+
+        void die() {
+            alive = false;
+            recipient.binderDied();
+        }
+    }
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    // The framework calls the service's binder on a binder thread.
+    private final ExecutorService binderThread = Executors.newSingleThreadExecutor();
+    private final Map<String, CameraMetadataNative> cameras = Map.of("0", new CameraMetadataNative());
+    private CameraExtensions service;
+
     private ICameraExtensionsProxyService bind() {
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
-        ShadowCameraCharacteristics shadow = Shadow.extract(characteristics);
-        shadow.set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK);
+        ((ShadowCameraCharacteristics) Shadow.extract(characteristics)).set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK);
         shadowOf(context.getSystemService(CameraManager.class)).addCamera("0", characteristics);
         Intent intent = new Intent().setClassName(context, CameraExtensions.class.getName());
-        CameraExtensions service = Robolectric.buildService(CameraExtensions.class, intent).create().get();
+        service = Robolectric.buildService(CameraExtensions.class, intent).create().get();
         ((FeatureFlags) ((PairComponent) service.getSingleton()).module.featureFlags.get()).groupOneFirst = true;
         return ICameraExtensionsProxyService.Stub.asInterface(service.onBind(intent));
     }
 
-    @Test
-    public void servesTheNightExtenderAndRefusesAnUnknownType() throws Exception {
-        ICameraExtensionsProxyService proxy = bind();
-        IAdvancedExtenderImpl night = proxy.initializeAdvancedExtension(ExtensionType.NIGHT.value);
-        Map<String, CameraMetadataNative> cameras = Map.of("0", new CameraMetadataNative());
-        assertTrue(night.isExtensionAvailable("0", cameras));
-        night.init("0", cameras);
-        List<SizeList> sizes = night.getSupportedCaptureOutputResolutions("0");
-        System.out.println("sizes " + sizes.size());
-        assertFalse(sizes.isEmpty());
-        assertThrows(IllegalArgumentException.class, () -> proxy.initializeAdvancedExtension(99));
+    private ExtensionSessionsManagerImpl manager() {
+        return (ExtensionSessionsManagerImpl) ((PairComponent) service.getSingleton()).module.sessionsManagerProvider.get();
+    }
+
+    private List<?> sessions() {
+        return manager().sessions;
+    }
+
+    /** A running session of the given type that records when it is closed. */
+    private static ExtensionGraph session(ExtensionType type, List<Object> closed) {
+        return (ExtensionGraph) Proxy.newProxyInstance(ExtensionGraph.class.getClassLoader(), new Class<?>[] {ExtensionGraph.class},
+                (proxy, method, args) -> switch (method.getName()) {
+                    case "getFrameGraph" -> type;
+                    case "close" -> closed.add(proxy);
+                    case "equals" -> proxy == args[0];
+                    case "hashCode" -> System.identityHashCode(proxy);
+                    default -> type.name();
+                });
+    }
+
+    private <T> T onBinderThread(Callable<T> call) throws Exception {
+        return binderThread.submit(call).get();
     }
 
     private static OutputSurface output(Surface surface, SizeList sizes) {
@@ -94,56 +145,76 @@ public class CameraExtensionsTest {
         return output;
     }
 
-    @Test
-    public void startsAndEndsANightSession() throws Exception {
-        ICameraExtensionsProxyService proxy = bind();
+    /** Starts a night session of the client on camera 0 with a preview and a still output. */
+    private ISessionProcessorImpl startNightSession(ICameraExtensionsProxyService proxy, Binder client) throws Exception {
         IAdvancedExtenderImpl night = proxy.initializeAdvancedExtension(ExtensionType.NIGHT.value);
-        Map<String, CameraMetadataNative> cameras = Map.of("0", new CameraMetadataNative());
         night.init("0", cameras);
-        for (SizeList l : night.getSupportedPreviewOutputResolutions("0")) System.out.println("preview " + l.format + " " + l.sizes.get(0).width + "x" + l.sizes.get(0).height);
-        for (SizeList l : night.getSupportedCaptureOutputResolutions("0")) System.out.println("capture " + l.format + " " + l.sizes.get(0).width + "x" + l.sizes.get(0).height);
         SizeList preview = night.getSupportedPreviewOutputResolutions("0").get(0);
         SizeList still = night.getSupportedCaptureOutputResolutions("0").get(0);
         ImageReader reader = ImageReader.newInstance(still.sizes.get(0).width, still.sizes.get(0).height, still.format, 2);
         ISessionProcessorImpl processor = night.getSessionProcessor();
+        CameraSessionConfig config = onBinderThread(() -> processor.initSession(client, "0", cameras,
+                output(new Surface(new SurfaceTexture(0)), preview), output(reader.getSurface(), still), null));
+        assertEquals(2, config.outputConfigs.size());
+        onBinderThread(() -> { processor.onCaptureSessionStart(new FrameworkCamera(), "0"); return null; });
+        return processor;
+    }
+
+    @After
+    public void stopBinderThread() {
+        binderThread.shutdownNow();
+    }
+
+    @Test
+    public void servesTheNightExtenderPerCameraAndRefusesAnUnknownType() throws Exception {
+        ICameraExtensionsProxyService proxy = bind();
+        IAdvancedExtenderImpl night = proxy.initializeAdvancedExtension(ExtensionType.NIGHT.value);
+        assertTrue(night.isExtensionAvailable("0", cameras));
+        assertFalse(night.isExtensionAvailable("5", cameras));
+        assertFalse(proxy.initializeAdvancedExtension(ExtensionType.BOKEH.value).isExtensionAvailable("0", cameras));
+        night.init("0", cameras);
+        assertFalse(night.getSupportedCaptureOutputResolutions("0").isEmpty());
+        assertThrows(IllegalArgumentException.class, () -> proxy.initializeAdvancedExtension(99));
+    }
+
+    @Test
+    public void aNightSessionIsKeptUntilItEnds() throws Exception {
+        ICameraExtensionsProxyService proxy = bind();
         Binder client = new Binder();
-        CameraSessionConfig config = processor.initSession(client, "0", cameras,
-                output(new Surface(new SurfaceTexture(0)), preview), output(reader.getSurface(), still), null);
-        System.out.println("config " + config.outputConfigs.size());
-        Camera camera = new Camera();
-        java.util.concurrent.ExecutorService binderThread = java.util.concurrent.Executors.newSingleThreadExecutor();
-        binderThread.submit(() -> { processor.onCaptureSessionStart(camera, "stats"); return null; }).get();
-        Events events = new Events();
-        android.hardware.camera2.CaptureRequest request = new android.hardware.camera2.CaptureRequest.Builder(new CameraMetadataNative(), false, -1, "0", null).build();
-        binderThread.submit(() -> { processor.setParameters(request); return null; }).get();
-        int repeating = binderThread.submit(() -> processor.startRepeating(events)).get();
-        for (int i = 0; i < 20; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
-        System.out.println("repeating " + repeating + " requests " + camera.requests + " events " + events.seen);
-        int stillId = binderThread.submit(() -> processor.startCapture(events, false)).get();
-        for (int i = 0; i < 40; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
-        System.out.println("still " + stillId + " requests " + camera.requests + " events " + events.seen);
-        binderThread.submit(() -> { processor.deInitSession(client); return null; }).get();
+        ISessionProcessorImpl processor = startNightSession(proxy, client);
+        assertEquals(1, sessions().size());
+        onBinderThread(() -> { processor.deInitSession(client); return null; });
+        assertTrue(sessions().isEmpty());
     }
 
-    static class Camera extends IRequestProcessorImpl.Stub {
-        final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
-        @Override public void setImageProcessor(OutputConfigId id, IImageProcessorImpl p) { requests.add("imageProcessor " + id.id); }
-        @Override public int submit(Request r, IRequestCallback c) { requests.add("submit " + r.requestId); return 1; }
-        @Override public int submitBurst(List<Request> r, IRequestCallback c) { requests.add("burst " + r.size()); return 2; }
-        @Override public int setRepeating(Request r, IRequestCallback c) { requests.add("repeating " + r.requestId); return 3; }
-        @Override public void abortCaptures() { requests.add("abort"); }
-        @Override public void stopRepeating() { requests.add("stop"); }
+    @Test
+    public void belowConcurrentSessionsAStartingSessionEndsTheOldestOfItsType() throws Exception {
+        bind();
+        ExtensionSessionsManagerImpl manager = manager();
+        List<Object> closed = new ArrayList<>();
+        ExtensionGraph oldNight = session(ExtensionType.NIGHT, closed);
+        ExtensionGraph bokeh = session(ExtensionType.BOKEH, closed);
+        ExtensionGraph newNight = session(ExtensionType.NIGHT, closed);
+        manager.addSession(oldNight, null);
+        manager.addSession(bokeh, null);
+        manager.addSession(newNight, null);
+        manager.onSessionStart(ExtensionType.NIGHT, ExtensionsVersions.CONCURRENT_SESSIONS);
+        assertEquals(3, manager.sessions.size());
+        manager.onSessionStart(ExtensionType.NIGHT, ExtensionsVersions.V1_2);
+        assertEquals(List.of(oldNight), closed);
+        // The oldest left is of another type: it is dropped but stays open.
+        manager.onSessionStart(ExtensionType.NIGHT, ExtensionsVersions.V1_2);
+        assertEquals(List.of(newNight), manager.sessions);
+        assertEquals(List.of(oldNight), closed);
     }
 
-    static class Events extends ICaptureCallback.Stub {
-        final List<String> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
-        @Override public void onCaptureStarted(int id, long t) { seen.add("started " + id); }
-        @Override public void onCaptureProcessStarted(int id) { seen.add("processStarted " + id); }
-        @Override public void onCaptureFailed(int id) { seen.add("failed " + id); }
-        @Override public void onCaptureSequenceCompleted(int id) { seen.add("completed " + id); }
-        @Override public void onCaptureSequenceAborted(int id) { seen.add("aborted " + id); }
-        @Override public void onCaptureCompleted(long t, int id, CameraMetadataNative r) { seen.add("result " + id); }
-        @Override public void onCaptureProcessProgressed(int p) { seen.add("progress " + p); }
-        @Override public void onCaptureProcessFailed(int id, int why) { seen.add("processFailed " + id); }
+    @Test
+    public void aDeadClientReleasesTheSessions() throws Exception {
+        ICameraExtensionsProxyService proxy = bind();
+        Client client = new Client();
+        assertTrue(proxy.registerClient(client));
+        startNightSession(proxy, client);
+        client.die();
+        assertTrue(sessions().isEmpty());
     }
 }
