@@ -293,7 +293,6 @@ static void *uvc_stream(void *arg) {
     (*uvc->vm)->AttachCurrentThread(uvc->vm, (void **) &env, NULL);
     int size = uvc->width * uvc->height * 2;
     unsigned char *frame = malloc(size);
-    jobject buffer = (*env)->NewGlobalRef(env, (*env)->NewDirectByteBuffer(env, frame, size));
     for (unsigned n = 0; uvc->running; n++) {
         /* Vertical gray bars that move one column a frame, over neutral chroma. */
         for (int y = 0; y < uvc->height; y++) {
@@ -303,12 +302,14 @@ static void *uvc_stream(void *arg) {
                 row[x * 2 + 1] = 128;
             }
         }
+        /* A fresh buffer each frame: the client reads the one it is handed to its end. */
+        jobject buffer = (*env)->NewDirectByteBuffer(env, frame, size);
         (*env)->CallVoidMethod(env, uvc->client, uvc->onNewFrame, buffer);
         if ((*env)->ExceptionCheck(env)) (*env)->ExceptionClear(env);
+        (*env)->DeleteLocalRef(env, buffer);
         struct timespec t = {uvc->frameNanos / 1000000000L, uvc->frameNanos % 1000000000L};
         nanosleep(&t, NULL);
     }
-    (*env)->DeleteGlobalRef(env, buffer);
     free(frame);
     (*uvc->vm)->DetachCurrentThread(uvc->vm);
     return NULL;

@@ -76,6 +76,14 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
             return new Scheduler(thread.getLooper());
         }
     });
+    public iqu uvcSchedulerProvider = ivr.c(new InjectProvider() {
+        @Override
+        public Object get() {
+            HandlerThread thread = new HandlerThread("UvcCamera");
+            thread.start();
+            return new Scheduler(thread.getLooper());
+        }
+    });
     public iqu pixelSchedulerProvider = ivr.c(new InjectProvider() {
         @Override
         public Object get() {
@@ -410,6 +418,14 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
         });
     }
 
+    /** The connectivity preferences as the flow source a proxy device's connection provider reads. */
+    private final class PreferencesSourceProvider extends GraphProvider implements FlowSourceProvider {
+        @Override
+        public FlowSource get() {
+            return (FlowSource) connectivityPreferencesProvider.get();
+        }
+    }
+
     // The device factories of the three camera kinds (CameraComponentProvider, PixelDeviceProvider,
     // UvcSessionProvider), set by each kind's wiring.
     public InjectProvider goProDeviceFactoryProvider;
@@ -422,10 +438,17 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
             EventLogger usbHost = new EventLogger();
             usbHost.component = new Api(HolderWrapper.of(application.getSystemService(android.media.AudioManager.class)),
                     HolderWrapper.of(backgroundScopeProvider.get()));
+            // Each device's strategy writes the frames through the buffer writer that its logger's component holds.
+            EventLogger frames = new EventLogger((MetricsLogger) metricsLoggerProvider.get());
+            frames.component = new ConnectivityMetricsFactory(new ModuleSupplier(3));
             EventLogger cameraHost = new EventLogger();
-            cameraHost.component = new SessionBuilder2(new ContextHolder(application), uvcCameraRepositoryProvider, null,
-                    HolderWrapper.of(new EventLogger((MetricsLogger) metricsLoggerProvider.get())));
-            return new UvcSessionFactory((ConnectivityMetricsFactory) connectivityMetricsFactoryProvider.get(), usbHost, cameraHost);
+            cameraHost.component = new SessionBuilder2(new ContextHolder(application), uvcCameraRepositoryProvider, null, HolderWrapper.of(frames));
+            // The proxy devices' set-up, scopes, connection (the connectivity preferences) and session tokens.
+            SessionInputs devices = new SessionInputs(new ContextHolder(application), androidJobsProvider, backgroundScopeProvider,
+                    iqq.b(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO())), uvcSchedulerProvider,
+                    new CameraConnectionProvider(new PreferencesSourceProvider(), 2),
+                    tokenHandlerProvider);
+            return new UvcSessionFactory(new ConnectivityMetricsFactory(devices), usbHost, cameraHost);
         }
     };
 

@@ -46,7 +46,7 @@ public final class UvcCameraRepository implements PipelineProvider {
      * reader never sees a map that is only partly edited.
      */
     public final kotlinx.coroutines.flow.MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.MapsKt.emptyMap());
-    public final Map devices = new LinkedHashMap();
+    public final Map devices = java.util.Collections.synchronizedMap(new LinkedHashMap());
 
     public UvcCameraRepository(Context context, ConnectivityMetricsFactory settings, FlowSource usbProvider) {
         // getClass() serves as a null check, so a null settings fails at construction.
