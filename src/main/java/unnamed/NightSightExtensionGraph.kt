@@ -26,8 +26,8 @@ class NightSightExtensionGraph(
     @JvmField val burstCapturer: HdrPlus,
     @JvmField val metrics: Api,
     appScope: CoroutineContext,
-    previewEntry: NavEntry,
     captureEntry: NavEntry,
+    previewEntry: NavEntry?,
     imageWriterFactory: ExtensionImageWriterFactory,
     eventLogger: CaptureSizeConfig,
     frameRegistry: CaptureListenerRegistry
@@ -42,8 +42,9 @@ class NightSightExtensionGraph(
     // The physical cameras' streams (List<jt>), the capture stream (jt), and the camera graph (rc).
     lateinit var camera: Quadruple
 
+    // The postview output, when the client gave one; the capture output takes the processed still.
     @JvmField
-    val previewEntry: NavEntry
+    val previewEntry: NavEntry?
     @JvmField
     val captureEntry: NavEntry
     @JvmField
@@ -168,12 +169,12 @@ class NightSightExtensionGraph(
                         if (!builder.b.x()) {
                             builder.s()
                         }
-                        val message = builder.b as ExtensionEventProto
+                        val message = builder.b as ConnectivityMetricsEvent
                         // 0x800 is set together with zoomLevel_ before the message is built.
                         message.bitField0_ = message.bitField0_ or 0x800
                         message.zoomLevel_ = zoomLevel
                         val metricData = builder.p()
-                        event.record(0L, ProtoEvents.wrap(metricData as ExtensionEventProto))
+                        event.record(0L, ProtoEvents.wrap(metricData as ConnectivityMetricsEvent))
                     }
 
                     val finalImageRef = AtomicReference<Any?>(null)
