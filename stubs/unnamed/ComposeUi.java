@@ -12,5 +12,16 @@ public final class ComposeUi {
         // The V2 screens hand a V2 lambda; the settings screen's content runs the V1 composables.
         UiComposer composer = content instanceof bfv ? new SlotComposer() : new aqx();
         composer.setContent(content, root);
+        // The composition ends when its view leaves the window, as the activity is destroyed.
+        root.addOnAttachStateChangeListener(new android.view.View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(android.view.View view) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(android.view.View view) {
+                composer.dispose();
+            }
+        });
     }
 }

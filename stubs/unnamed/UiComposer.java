@@ -458,6 +458,8 @@ public class UiComposer extends CompositionScope {
             }
             if (disposable instanceof DisposableEffectResult) {
                 ((DisposableEffectResult) disposable).dispose();
+            } else if (disposable instanceof StopOrDisposeCallback) {
+                ((StopOrDisposeCallback) disposable).run();
             }
         }
     }

@@ -19,8 +19,10 @@ final class CallbackLambda implements Function1 {
         if (kind == 3) {
             ((MutableState) target).setValue(Boolean.TRUE);
         } else if (kind == 4) {
-            return new DisposableEffectResult() {
-            };
+            // The host camera starts with the screen and stops when it leaves, as in the other
+            // host screen's effect (MultiActionHandler case 17).
+            ((HostViewModel) target).startCamera();
+            return new DialogStopAction(target, 1);
         }
         return Unit.INSTANCE;
     }
