@@ -48,9 +48,9 @@ public final class DtdiServiceStandIn extends Binder implements IInterface {
         attachInterface(this, DESCRIPTOR);
     }
 
-    /** One service per process, so both session ends meet in it. */
+    /** One service per process (per application), so both session ends meet in it. */
     public static synchronized DtdiServiceStandIn get(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new DtdiServiceStandIn(context);
         }
         return instance;

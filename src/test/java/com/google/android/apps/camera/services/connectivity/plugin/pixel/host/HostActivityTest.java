@@ -1,0 +1,62 @@
+package com.google.android.apps.camera.services.connectivity.plugin.pixel.host;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CameraMetadata;
+import android.os.Binder;
+import android.util.Range;
+import android.util.Size;
+import com.google.android.apps.camera.services.connectivity.plugin.pixel.host.ui.HostActivity;
+import com.google.android.gms.dtdi.core.AnalyticsInfo;
+import com.google.android.gms.dtdi.core.SelectedDevice;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
+import unnamed.HostViewModel;
+
+/** This phone's camera served to another: the host activity as the cross-device service starts it, on a Robolectric back camera. */
+@RunWith(RobolectricTestRunner.class)
+public class HostActivityTest {
+    @Test
+    public void startsCameraServersAndSessionAndStopsThemOnDestroy() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = Shadow.extract(characteristics);
+        shadow.set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK);
+        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {0});
+        shadow.set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES, new Range[] {new Range<>(15, 30), new Range<>(30, 60)});
+        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
+                StreamConfigurationMapBuilder.newBuilder().addOutputSize(34, new Size(1920, 1080)).addOutputSize(35, new Size(1920, 1080)).build());
+        shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", characteristics);
+        Intent intent = new Intent(app, HostActivity.class)
+                .putExtra("SessionId", "session-1")
+                .putExtra("com.google.android.gms.dtdi.extra.ORIGIN_DEVICE", new SelectedDevice(new Binder(), "Origin", null))
+                .putExtra("com.google.android.gms.dtdi.extra.ANALYTICS_INFO", new AnalyticsInfo(0L, new byte[16], new byte[16], false, null));
+        ActivityController<HostActivity> host = Robolectric.buildActivity(HostActivity.class, intent).setup();
+        HostViewModel viewModel = (HostViewModel) host.get().getViewModelStore().get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + HostViewModel.class.getCanonicalName());
+        // The host preview's camera and the API server over the video and audio servers, and the session from the launch intent.
+        assertNotNull(viewModel.hostCamera.frameServer);
+        assertNotNull(viewModel.apiServer);
+        assertNotNull(viewModel.getServerController().job);
+
+        host.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        assertNull(viewModel.hostCamera.frameServer);
+    }
+}
