@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.SessionImpl;
 import unnamed.SessionManager;
 import unnamed.SessionState;
+import unnamed.StreamSession;
 
 /** The remote camera's discovery: the sessions API opens the cross-device device picker and shares a session with the pick. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +52,9 @@ public class PixelCameraDeviceDiscoveryActivityTest {
         assertEquals(session.sessionId.id, receiving.getStringExtra("SessionId"));
         assertNotNull(receiving.getParcelableExtra("com.google.android.gms.dtdi.extra.ORIGIN_DEVICE"));
         settle();
+        // The share goes on with the one picked participant, whose channel is being opened.
         assertEquals(SessionState.SESSION_SHARE, session.getState());
+        assertEquals(1, ((StreamSession) session.getCallback()).pendingParticipants);
     }
 
     @Test
