@@ -98,7 +98,7 @@ public class UvcCameraJobTest {
         device.updateStatus("", update -> Unit.INSTANCE);
         await(() -> shadowOf(app).hasReceiverForIntent(new Intent(PERMISSION)));
         app.sendBroadcast(new Intent(PERMISSION).setPackage(app.getPackageName()).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, granted));
-        await(() -> !service.getCameraIdList().isEmpty() || device.getStatus().getValue() instanceof ErrorStatus);
+        await(() -> !events.isEmpty() || device.getStatus().getValue() instanceof ErrorStatus);
         return device;
     }
 
@@ -143,8 +143,9 @@ public class UvcCameraJobTest {
 
         session.close();
         usb(UsbManager.ACTION_USB_DEVICE_DETACHED, usbDevice(14, 2));
-        await(() -> service.getCameraIdList().isEmpty());
+        await(() -> events.size() > 1);
         assertEquals(List.of(id + ":1", id + ":0"), events);
+        assertTrue(service.getCameraIdList().isEmpty());
     }
 
     @Test
