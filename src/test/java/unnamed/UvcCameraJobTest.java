@@ -87,8 +87,11 @@ public class UvcCameraJobTest {
         }
     }
 
-    /** Attaches the webcam and connects it as the picker does; the user answers the USB permission request. */
-    private ManagedCameraDevice attachAndConnect(boolean granted) throws Exception {
+    /**
+     * Attaches the webcam and connects it as the picker does; the user answers the USB permission
+     * request, if one comes (granted null: the app holds MANAGE_USB and asks nobody).
+     */
+    private ManagedCameraDevice attachAndConnect(Boolean granted) throws Exception {
         usb(UsbManager.ACTION_USB_DEVICE_ATTACHED, usbDevice(14, 2));
         UvcCameraRepository repository = (UvcCameraRepository) component.uvcCameraRepositoryProvider.get();
         List<?> cameras = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -96,8 +99,10 @@ public class UvcCameraJobTest {
         assertTrue(((CameraInfo) cameras.get(0)).isConfigurationRequired());
         ManagedCameraDevice device = ((CameraDeviceFactory) component.cameraDeviceFactoryProvider.get()).createDevice((CameraInfo) cameras.get(0));
         device.updateStatus("", update -> Unit.INSTANCE);
-        await(() -> shadowOf(app).hasReceiverForIntent(new Intent(PERMISSION)));
-        app.sendBroadcast(new Intent(PERMISSION).setPackage(app.getPackageName()).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, granted));
+        if (granted != null) {
+            await(() -> shadowOf(app).hasReceiverForIntent(new Intent(PERMISSION)));
+            app.sendBroadcast(new Intent(PERMISSION).setPackage(app.getPackageName()).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, granted));
+        }
         await(() -> !events.isEmpty() || device.getStatus().getValue() instanceof ErrorStatus);
         return device;
     }
@@ -153,6 +158,14 @@ public class UvcCameraJobTest {
         ManagedCameraDevice device = attachAndConnect(false);
         assertTrue(device.getStatus().getValue() instanceof ErrorStatus);
         assertTrue(service.getCameraIdList().isEmpty());
+    }
+
+    @Test
+    public void appHoldingManageUsbGrantsItselfTheWebcam() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.MANAGE_USB");
+        attachAndConnect(null);
+        assertEquals(1, service.getCameraIdList().size());
+        assertTrue(app.getSystemService(UsbManager.class).hasPermission(usbDevice(14, 2)));
     }
 
     @Test
