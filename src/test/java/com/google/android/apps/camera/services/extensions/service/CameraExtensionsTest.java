@@ -28,6 +28,8 @@ import android.hardware.camera2.impl.CameraMetadataNative;
 import android.media.ImageReader;
 import android.os.Binder;
 import android.view.Surface;
+import com.google.android.camera.extensions.CameraExtensionsProxy;
+import com.google.android.camera.extensions.PixelExtensionsService;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -216,5 +218,23 @@ public class CameraExtensionsTest {
         startNightSession(proxy, client);
         client.die();
         assertTrue(sessions().isEmpty());
+    }
+
+    @Test
+    public void pixelExtensionsServesItsProxyAndADeadTokenEndsTheSessions() {
+        Intent intent = new Intent().setClassName(context, PixelExtensions.class.getName());
+        PixelExtensions pixel = Robolectric.buildService(PixelExtensions.class, intent).create().get();
+        PixelExtensionsService extensions = ((CameraExtensionsProxy.ServiceBinder) pixel.onBind(intent)).service;
+        assertEquals(1, extensions.registerClient());
+        assertEquals(2, extensions.registerClient());
+        Client client = new Client();
+        assertTrue(extensions.registerClient(client));
+        List<Object> closed = new ArrayList<>();
+        ExtensionGraph night = session(ExtensionType.NIGHT, closed);
+        pixel.extensionSession.addSession(night, client);
+        client.alive = false;
+        extensions.unregisterClient(client);
+        assertEquals(List.of(night), closed);
+        assertTrue(pixel.extensionSession.sessions.isEmpty());
     }
 }
