@@ -19,9 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.SessionException;
 import unnamed.SessionImpl;
 import unnamed.SessionManager;
+import unnamed.SessionRole;
 import unnamed.SessionState;
+import unnamed.SessionStateInfo;
 import unnamed.StreamSession;
 
 /** The remote camera's discovery: the sessions API opens the cross-device device picker and shares a session with the pick. */
@@ -47,14 +50,24 @@ public class PixelCameraDeviceDiscoveryActivityTest {
 
         // The picked device starts the receiving side of the shared session.
         Intent receiving = shadowOf(app).getNextStartedActivity();
-        SessionManager sessions = (SessionManager) activity.crossDeviceSessions.second;
-        SessionImpl session = sessions.sessions.values().iterator().next();
+        SessionImpl session = sharedSession(activity);
         assertEquals(session.sessionId.id, receiving.getStringExtra("SessionId"));
         assertNotNull(receiving.getParcelableExtra("com.google.android.gms.dtdi.extra.ORIGIN_DEVICE"));
         settle();
         // The share goes on with the one picked participant, whose channel is being opened.
         assertEquals(SessionState.SESSION_SHARE, session.getState());
         assertEquals(1, ((StreamSession) session.getCallback()).pendingParticipants);
+    }
+
+    @Test
+    public void sharedSessionCannotTurnIntoATransfer() throws Exception {
+        PixelCameraDeviceDiscoveryActivity activity = discover();
+        awaitPicker(activity);
+        SessionImpl session = sharedSession(activity);
+        SessionException refused = assertThrows(SessionException.class,
+                () -> session.updateState(new SessionStateInfo(SessionState.SESSION_TRANSFER, SessionRole.ORIGINATING, null, null, null, null)));
+        assertEquals(1, refused.errorCode);
+        assertEquals(SessionState.SESSION_SHARE, session.getState());
     }
 
     @Test
@@ -69,6 +82,10 @@ public class PixelCameraDeviceDiscoveryActivityTest {
     private PixelCameraDeviceDiscoveryActivity discover() {
         Intent intent = new Intent(app, PixelCameraDeviceDiscoveryActivity.class).putExtra(PACKAGE_ID, "com.example.camera");
         return Robolectric.buildActivity(PixelCameraDeviceDiscoveryActivity.class, intent).setup().get();
+    }
+
+    private static SessionImpl sharedSession(PixelCameraDeviceDiscoveryActivity activity) {
+        return ((SessionManager) activity.crossDeviceSessions.second).sessions.values().iterator().next();
     }
 
     /** The discovery runs in the background; the picker opens once the session is shared. */
