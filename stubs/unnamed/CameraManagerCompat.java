@@ -7,7 +7,7 @@ import android.hardware.camera2.CameraManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CameraManagerCompat {
+public class CameraManagerCompat implements CameraProvider2 {
     private final CameraManager cameraManager;
 
     public CameraManagerCompat(Context context) {
@@ -39,6 +39,12 @@ public class CameraManagerCompat {
                 }
             }
         };
+    }
+
+    /** The backend that reads each camera's metadata. */
+    @Override
+    public CameraProviderBackend getBackend() {
+        return devices()::awaitCameraMetadata;
     }
 
     /** Creates the graph of one camera; its camera opens when the graph starts. */

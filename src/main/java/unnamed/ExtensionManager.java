@@ -56,7 +56,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
    private final ExtensionFactory extensionFactory;
    private final Api latencyTracer;
    private final SemanticVersion apiLevel;
-   private final ExtensionSessionsManager sessionsManager;
+   private final ExtensionSessionsManagerImpl sessionsManager;
    private final SemanticVersion extensionApiLevel;
    private final CameraProvider2 cameraProvider;
    private final Map requestKeysCache;
@@ -82,7 +82,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       logger = Logger2.forClass("com/google/android/apps/camera/services/extensions/service/ExtensionsManager");
    }
 
-   public ExtensionManager(ExtensionType extensionType, ComponentRegistry2 extensionRegistry, ExtensionFactory extensionFactory, Api latencyTracer, SemanticVersion apiLevel, ExtensionSessionsManager sessionsManager, SemanticVersion extensionApiLevel, CameraProvider2 cameraProvider) {
+   public ExtensionManager(ExtensionType extensionType, ComponentRegistry2 extensionRegistry, ExtensionFactory extensionFactory, Api latencyTracer, SemanticVersion apiLevel, ExtensionSessionsManagerImpl sessionsManager, SemanticVersion extensionApiLevel, CameraProvider2 cameraProvider) {
       this.extensionType = extensionType;
       this.extensionRegistry = extensionRegistry;
       this.extensionFactory = extensionFactory;
@@ -104,9 +104,9 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
     * instead, after leaving the lock.
     */
    private final ExtensionGraph getActiveSession(ExtensionType requestedType) {
-      ExtensionSessionsManager manager = this.sessionsManager;
+      ExtensionSessionsManagerImpl manager = this.sessionsManager;
       ExtensionGraph activeSession;
-      synchronized (manager.sessionListLock) {
+      synchronized (manager.lock) {
          activeSession = (ExtensionGraph) CollectionUtils.lastOrNull(manager.sessions);
          if (activeSession != null && requestedType != activeSession.getFrameGraph()) {
             ((LogBuilder) ExtensionSessionsManager.logger.atWarning().at("com/google/android/apps/camera/services/extensions/service/ExtensionSessionsManager", "activeSession", 110, "ExtensionSessionsManager.kt")).log("Warning: Active Extension [Type = %s ] doesn't belong to this ExtensionManager [Type = %s].", activeSession.getFrameGraph(), requestedType);
@@ -872,8 +872,8 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       // Appending makes this the active session, because getActiveSession and deInitSession() both
       // act on the last entry. A token mapping is added only when the caller supplied a binder
       // token.
-      ExtensionSessionsManager manager = this.sessionsManager;
-      synchronized (manager.sessionListLock) {
+      ExtensionSessionsManagerImpl manager = this.sessionsManager;
+      synchronized (manager.lock) {
          manager.sessions.add(session);
          if (binderToken != null) {
             manager.sessionsByToken.put(binderToken, session);
@@ -889,8 +889,8 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
     */
    public final void deInitSession() {
       ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionsManager", "deInitSession", 299, "ExtensionsManager.kt")).log("deInitSession token: unknown");
-      ExtensionSessionsManager manager = this.sessionsManager;
-      synchronized (manager.sessionListLock) {
+      ExtensionSessionsManagerImpl manager = this.sessionsManager;
+      synchronized (manager.lock) {
          List sessions = manager.sessions;
          ExtensionGraph closeableSession = (ExtensionGraph) CollectionUtils.lastOrNull(sessions);
          if (closeableSession != null) {
@@ -1182,9 +1182,9 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
     * throws from getActiveSession before the try.
     */
    public final void onCaptureSessionStart(PixelRequestProcessor sessionProcessor) {
-      ExtensionSessionsManager manager = this.sessionsManager;
+      ExtensionSessionsManagerImpl manager = this.sessionsManager;
       SemanticVersion version = this.apiLevel;
-      synchronized (manager.sessionListLock) {
+      synchronized (manager.lock) {
          // Without session tokens, a previous session of the same type is closed first.
          if (version.compareTo(ExtensionsVersions.SESSION_TOKEN) < 0) {
             List sessions = manager.sessions;
@@ -1309,7 +1309,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
 
    public final void deInitSession(IBinder token) {
       ((LogBuilder) logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionsManager", "deInitSession", 294, "ExtensionsManager.kt")).log("deInitSession token: %s", token);
-      this.sessionsManager.closeSession(token);
+      this.sessionsManager.closeActiveSession(token);
    }
 }
 

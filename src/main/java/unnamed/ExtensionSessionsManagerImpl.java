@@ -15,7 +15,7 @@ public final class ExtensionSessionsManagerImpl
     //Properties
     public final Object lock;
     public final List sessions;
-    private final Map sessionsByToken;
+    public final Map sessionsByToken;
 
     ////= = Constructors == ==
     //Construct(parameters)

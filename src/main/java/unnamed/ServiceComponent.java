@@ -142,14 +142,7 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
 
         // Camera extensions: CameraExtensions sets the tracker in onCreate, PixelExtensions clears it.
         extensionTrackerProvider = iqq.b(new BooleanHolder(0));
-        // PairComponent's names read the extension providers when they are asked, so the extension
-        // wiring may set them later.
-        extensionsImplProvider = new Holder() {
-            @Override
-            public Object get() {
-                return advancedExtendersProvider.get();
-            }
-        };
+        // PairComponent's sessions manager is read when it is asked, so the extension wiring may set it later.
         extensionsLoaderProvider = new Holder() {
             @Override
             public Object get() {
@@ -410,13 +403,18 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
         extensionsRegistryProvider = ivr.c(new ProviderFactory(new AllowlistMapProvider(extensionEntries, (hdg) featureFlags), 18));
         extensionsFactoryProvider = ivr.c(new ServiceFactory(extensionTrackerProvider, extensionsRegistryProvider, 12));
         sessionsManagerProvider = ivr.c(new ProviderFactory(extensionsFactoryProvider, 14));
-        Holder extensionFactory = ivr.c(new ProviderFactory(new ExtensionFactoryProvider((Holder) cameraManagerProvider, extensionScheduler,
+        ExtensionFactoryProvider extensionFactoryProvider = new ExtensionFactoryProvider((Holder) cameraManagerProvider, extensionScheduler,
                 iqq.b(Executors.newSingleThreadExecutor()), (Holder) coroutineScope, HolderWrapper.of(captureKeysRegistry), extensionsFactoryProvider,
                 new StreamConfigBuilderProvider(extensionsFactoryProvider, new ReaderBuilderProvider(new ReaderBuilder(new ReaderBuilder(new ReaderConfig(false)))),
                         extensionScheduler, iqq.b(new Dispatcher())),
-                ivr.c(new ContextProvider2(cameraManagerProvider, new ConfigProvider(featureFlags))), extensionCameraManager), 16));
+                ivr.c(new ContextProvider2(cameraManagerProvider, new ConfigProvider(featureFlags))), extensionCameraManager);
+        Holder extensionFactory = ivr.c(new ProviderFactory(extensionFactoryProvider, 16));
         advancedExtendersProvider = ivr.c(new ExtensionsModuleFactory(extensionsRegistryProvider, extensionApi, extensionCameraManager,
                 iqq.b(new CameraManagerWrapper(extensionDevices)), extensionFactory, sessionsManagerProvider, extensionsFactoryProvider, 0));
+        // PixelExtensions' clients get one ExtensionManager per extension type (SettingsProvider case 2),
+        // over the same registry, sessions manager and cameras.
+        extensionsImplProvider = ivr.c(new SettingsProvider(extensionFactoryProvider, extensionApi, extensionsRegistryProvider,
+                sessionsManagerProvider, (hdg) cameraManagerProvider, 2));
         // The session tokens that the picker's view models hand out and the proxy sessions check.
         tokenHandlerProvider = ivr.c(new InjectProvider() {
             @Override

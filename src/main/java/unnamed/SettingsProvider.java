@@ -136,7 +136,7 @@ public final class SettingsProvider implements hdb {
                 Api componentHolder = (Api) this.secondProvider.a();
                 hdg sessionsProvider = this.fourthProvider;
                 SemanticVersion createDefaultInstance = ComponentFactory.createDefaultInstance();
-                ExtensionSessionsManager extensionSessionsManager = (ExtensionSessionsManager) sessionsProvider.a();
+                ExtensionSessionsManagerImpl extensionSessionsManager = (ExtensionSessionsManagerImpl) sessionsProvider.a();
                 hdg cameraProvider = this.fifthProvider;
                 SemanticVersion createDefaultInstance2 = ComponentFactory.createDefaultInstance();
                 CameraProvider2 camera = (CameraProvider2) cameraProvider.a();

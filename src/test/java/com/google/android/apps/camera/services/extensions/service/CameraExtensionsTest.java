@@ -2,6 +2,7 @@ package com.google.android.apps.camera.services.extensions.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,12 +50,15 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import unnamed.ComponentOwner;
 import unnamed.ExtensionGraph;
+import unnamed.ExtensionManager;
 import unnamed.ExtensionSessionsManagerImpl;
 import unnamed.ExtensionType;
 import unnamed.ExtensionsVersions;
 import unnamed.FeatureFlags;
 import unnamed.PairComponent;
+import unnamed.ServiceComponent;
 
 /** CameraExtensions bound and called as the camera framework does, on a device of a family with night sight. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,13 +109,18 @@ public class CameraExtensionsTest {
     private final Map<String, CameraMetadataNative> cameras = Map.of("0", new CameraMetadataNative());
     private CameraExtensions service;
 
-    private ICameraExtensionsProxyService bind() {
+    /** Adds back camera 0 and makes the device, as the app's graph sees it, one of a family with night sight. */
+    private void addNightCamera() {
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
         ((ShadowCameraCharacteristics) Shadow.extract(characteristics)).set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK);
         shadowOf(context.getSystemService(CameraManager.class)).addCamera("0", characteristics);
+        ((FeatureFlags) ((ServiceComponent) ((ComponentOwner) context).getComponent()).featureFlags.get()).groupOneFirst = true;
+    }
+
+    private ICameraExtensionsProxyService bind() {
+        addNightCamera();
         Intent intent = new Intent().setClassName(context, CameraExtensions.class.getName());
         service = Robolectric.buildService(CameraExtensions.class, intent).create().get();
-        ((FeatureFlags) ((PairComponent) service.getSingleton()).module.featureFlags.get()).groupOneFirst = true;
         return ICameraExtensionsProxyService.Stub.asInterface(service.onBind(intent));
     }
 
@@ -236,5 +245,18 @@ public class CameraExtensionsTest {
         extensions.unregisterClient(client);
         assertEquals(List.of(night), closed);
         assertTrue(pixel.extensionSession.sessions.isEmpty());
+    }
+
+    @Test
+    public void pixelExtensionsAnswersTheNightExtenderAndNoneForAnUnknownType() {
+        addNightCamera();
+        Intent intent = new Intent().setClassName(context, PixelExtensions.class.getName());
+        PixelExtensions pixel = Robolectric.buildService(PixelExtensions.class, intent).create().get();
+        PixelExtensionsService extensions = ((CameraExtensionsProxy.ServiceBinder) pixel.onBind(intent)).service;
+        assertTrue(extensions.advancedExtensionsSupported());
+        ExtensionManager night = (ExtensionManager) extensions.initializeAdvancedExtension(ExtensionType.NIGHT.value);
+        assertTrue(night.isExtensionAvailable("0"));
+        assertFalse(night.isExtensionAvailable("5"));
+        assertNull(extensions.initializeAdvancedExtension(99));
     }
 }
