@@ -1,4 +1,4 @@
-// Stand-in for AndroidX CameraPipe's CameraGraph: opens its camera on start, runs repeating requests on the surfaces of its streams and reports its state, errors included.
+// Stand-in for AndroidX CameraPipe's CameraGraph (rc under one app version's names): opens its camera on start, runs repeating requests on the surfaces of its streams and reports its state, errors included.
 package unnamed;
 
 import android.hardware.camera2.CameraAccessException;
@@ -11,14 +11,18 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class CameraPipeGraph implements AutoCloseable {
+public final class CameraPipeGraph implements rc {
     // Error codes of the graph beside camera2's device errors 1 to 5.
     private static final int ERROR_CAMERA_DISCONNECTED = 6;
     private static final int ERROR_ILLEGAL_ARGUMENT = 7;
@@ -195,6 +199,62 @@ public final class CameraPipeGraph implements AutoCloseable {
         } catch (CameraAccessException | IllegalStateException e) {
             state.setValue(GraphStopped.INSTANCE);
         }
+    }
+
+    /**
+     * The graph's session: each request replaces the repeating one. With a backend it goes to the
+     * backend's sequence processor (the platform's request processor of the running session), else
+     * to the camera's repeating request on the request's streams.
+     */
+    private final Session session = new Session() {
+        @Override
+        public void e(lj request) {
+            if (backend == null) {
+                Set<StreamKey> keys = new LinkedHashSet<>();
+                for (ls stream : request.getA()) {
+                    keys.add(new StreamKey(stream.a));
+                }
+                parameters.putAll(request.getB());
+                startRepeating(keys);
+                return;
+            }
+            ExtensionCaptureSequenceProcessor processor;
+            synchronized (backend.lock) {
+                processor = backend.processor;
+            }
+            // No session runs yet: nothing takes the request.
+            if (processor == null) {
+                return;
+            }
+            List<StreamId> streamIds = new ArrayList<>();
+            for (ls stream : request.getA()) {
+                streamIds.add(new StreamId(stream.a));
+            }
+            RequestSpec spec = new RequestSpec(streamIds, request.getB(), Collections.emptyMap(), request.getListeners(),
+                    request.getTemplate() == null ? null : new TemplateInfo(request.getTemplate()));
+            // The request's listeners are its own; the graph listens to the sequence.
+            processor.submit(processor.build(true, Collections.singletonList(spec), parameters, Collections.emptyMap(),
+                    Collections.emptyMap(), new ProxyHelper(CameraPipeGraph.this), Collections.emptyList()));
+        }
+
+        @Override
+        public Capture a(lj request) {
+            throw new UnsupportedOperationException("Single frame captures are not served by this stand-in");
+        }
+
+        @Override
+        public void close() {
+        }
+    };
+
+    @Override
+    public <T> Object e(Function2<? super Session, ? super Continuation<? super T>, ?> block, Continuation<? super T> continuation) {
+        return block.invoke(session, continuation);
+    }
+
+    @Override
+    public Session d() {
+        return session;
     }
 
     /** Stops the repeating request and closes the camera. */

@@ -1,7 +1,7 @@
-// Stand-in for AndroidX CameraPipe's StreamId (under the name of another app version).
+// Stand-in for AndroidX CameraPipe's StreamId (under the name of another app version); StreamId, its other name, is one.
 package unnamed;
 
-public final class ConfigWrapper2 {
+public class ConfigWrapper2 {
     public final int streamId;
 
     public ConfigWrapper2(int streamId) {

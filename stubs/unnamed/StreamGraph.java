@@ -21,7 +21,7 @@ public final class StreamGraph {
         for (TemplateSpec output : outputs) {
             int id = streams.size();
             streams.put(output, new ProcessingConfig(id,
-                    Collections.singletonList(new PreviewFrame(output.size, output.format))));
+                    Collections.singletonList(new PreviewFrame(output.size, output.format)), output.cameraId));
             // A stream with reader options reads its images back: one image reader per output,
             // tagged with the output's camera, and the first reader's surface is the stream's.
             if (output.options != null) {

@@ -1,11 +1,12 @@
-// Stand-in for AndroidX CameraPipe's StreamId: the id of one configured stream as a value (read as value or id).
+// Stand-in for AndroidX CameraPipe's StreamId: the id of one configured stream as a value (read as value or id); equal to a ConfigWrapper2 of the same id.
 package unnamed;
 
-public final class StreamId {
+public final class StreamId extends ConfigWrapper2 {
     public final int value;
     public final int id;
 
     public StreamId(int value) {
+        super(value);
         this.value = value;
         this.id = value;
     }
@@ -18,18 +19,4 @@ public final class StreamId {
         return describe(value);
     }
 
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof StreamId && ((StreamId) other).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return value;
-    }
-
-    @Override
-    public String toString() {
-        return describe(value);
-    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class jt {
+public class jt {
     public final ls a;
     public final List<Output> b;
 

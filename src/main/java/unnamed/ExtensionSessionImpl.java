@@ -378,7 +378,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
             if (outputConfigs == null) {
                 throw new IllegalStateException(AngleUtils.aF(streamSpec, "Unable to find OutputConfig for ", "!"));
             }
-            final kotlin.Pair outputConfigEntry = new kotlin.Pair(new ConfigWrapper2(processingConfig.streamId), outputConfigs);
+            final kotlin.Pair outputConfigEntry = new kotlin.Pair(new StreamId(processingConfig.streamId), outputConfigs);
             outputConfigMap.put(outputConfigEntry.getFirst(), outputConfigEntry.getSecond());
         }
         int surfaceMapCapacity = ixk.H(ixg.Z(ixg.aU(cameraIds)), 16);

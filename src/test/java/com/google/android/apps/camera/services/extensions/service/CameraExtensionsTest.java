@@ -16,6 +16,7 @@ import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.extension.CameraSessionConfig;
 import android.hardware.camera2.extension.IAdvancedExtenderImpl;
+import android.hardware.camera2.extension.ICaptureCallback;
 import android.hardware.camera2.extension.ICameraExtensionsProxyService;
 import android.hardware.camera2.extension.IImageProcessorImpl;
 import android.hardware.camera2.extension.IRequestCallback;
@@ -37,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import org.junit.After;
@@ -78,12 +80,14 @@ public class CameraExtensionsTest {
         }
     }
 
-    /** The camera framework's side of a session: takes the session's requests. */
+    /** The camera framework's side of a session: takes the session's requests and keeps the repeating ones. */
     static class FrameworkCamera extends IRequestProcessorImpl.Stub {
+        final List<Request> repeating = new CopyOnWriteArrayList<>();
+
         @Override public void setImageProcessor(OutputConfigId id, IImageProcessorImpl processor) {}
         @Override public int submit(Request request, IRequestCallback callback) { return 1; }
         @Override public int submitBurst(List<Request> requests, IRequestCallback callback) { return 1; }
-        @Override public int setRepeating(Request request, IRequestCallback callback) { return 1; }
+        @Override public int setRepeating(Request request, IRequestCallback callback) { repeating.add(request); return 1; }
         @Override public void abortCaptures() {}
         @Override public void stopRepeating() {}
     }
@@ -108,6 +112,7 @@ public class CameraExtensionsTest {
     private final ExecutorService binderThread = Executors.newSingleThreadExecutor();
     private final Map<String, CameraMetadataNative> cameras = Map.of("0", new CameraMetadataNative());
     private CameraExtensions service;
+    private final FrameworkCamera camera = new FrameworkCamera();
 
     /** Adds back camera 0 and makes the device, as the app's graph sees it, one of a family with night sight. */
     private void addNightCamera() {
@@ -167,7 +172,7 @@ public class CameraExtensionsTest {
         CameraSessionConfig config = onBinderThread(() -> processor.initSession(client, "0", cameras,
                 output(new Surface(new SurfaceTexture(0)), preview), output(reader.getSurface(), still), null));
         assertEquals(2, config.outputConfigs.size());
-        onBinderThread(() -> { processor.onCaptureSessionStart(new FrameworkCamera(), "0"); return null; });
+        onBinderThread(() -> { processor.onCaptureSessionStart(camera, "0"); return null; });
         return processor;
     }
 
@@ -196,6 +201,19 @@ public class CameraExtensionsTest {
         assertEquals(1, sessions().size());
         onBinderThread(() -> { processor.deInitSession(client); return null; });
         assertTrue(sessions().isEmpty());
+    }
+
+    @Test
+    public void aStartedNightSessionRepeatsItsPreviewOnTheCamera() throws Exception {
+        ISessionProcessorImpl processor = startNightSession(bind(), new Binder());
+        ICaptureCallback client = (ICaptureCallback) Proxy.newProxyInstance(ICaptureCallback.class.getClassLoader(),
+                new Class<?>[] {ICaptureCallback.class}, (proxy, method, args) -> null);
+        onBinderThread(() -> processor.startRepeating(client));
+        // The session starts its preview on a background dispatcher.
+        for (int i = 0; i < 100 && camera.repeating.isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(1, camera.repeating.size());
     }
 
     @Test
