@@ -2,6 +2,7 @@ package com.google.android.apps.camera.services.extensions.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.extension.CameraSessionConfig;
 import android.hardware.camera2.extension.IAdvancedExtenderImpl;
+import android.hardware.camera2.extension.ICaptureCallback;
 import android.hardware.camera2.extension.ICameraExtensionsProxyService;
 import android.hardware.camera2.extension.IImageProcessorImpl;
 import android.hardware.camera2.extension.IRequestCallback;
@@ -36,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import org.junit.After;
@@ -49,12 +52,15 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import unnamed.ComponentOwner;
 import unnamed.ExtensionGraph;
+import unnamed.ExtensionManager;
 import unnamed.ExtensionSessionsManagerImpl;
 import unnamed.ExtensionType;
 import unnamed.ExtensionsVersions;
 import unnamed.FeatureFlags;
 import unnamed.PairComponent;
+import unnamed.ServiceComponent;
 
 /** CameraExtensions bound and called as the camera framework does, on a device of a family with night sight. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,12 +80,14 @@ public class CameraExtensionsTest {
         }
     }
 
-    /** The camera framework's side of a session: takes the session's requests. */
+    /** The camera framework's side of a session: takes the session's requests and keeps the repeating ones. */
     static class FrameworkCamera extends IRequestProcessorImpl.Stub {
+        final List<Request> repeating = new CopyOnWriteArrayList<>();
+
         @Override public void setImageProcessor(OutputConfigId id, IImageProcessorImpl processor) {}
         @Override public int submit(Request request, IRequestCallback callback) { return 1; }
         @Override public int submitBurst(List<Request> requests, IRequestCallback callback) { return 1; }
-        @Override public int setRepeating(Request request, IRequestCallback callback) { return 1; }
+        @Override public int setRepeating(Request request, IRequestCallback callback) { repeating.add(request); return 1; }
         @Override public void abortCaptures() {}
         @Override public void stopRepeating() {}
     }
@@ -104,14 +112,20 @@ public class CameraExtensionsTest {
     private final ExecutorService binderThread = Executors.newSingleThreadExecutor();
     private final Map<String, CameraMetadataNative> cameras = Map.of("0", new CameraMetadataNative());
     private CameraExtensions service;
+    private final FrameworkCamera camera = new FrameworkCamera();
 
-    private ICameraExtensionsProxyService bind() {
+    /** Adds back camera 0 and makes the device, as the app's graph sees it, one of a family with night sight. */
+    private void addNightCamera() {
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
         ((ShadowCameraCharacteristics) Shadow.extract(characteristics)).set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK);
         shadowOf(context.getSystemService(CameraManager.class)).addCamera("0", characteristics);
+        ((FeatureFlags) ((ServiceComponent) ((ComponentOwner) context).getComponent()).featureFlags.get()).groupOneFirst = true;
+    }
+
+    private ICameraExtensionsProxyService bind() {
+        addNightCamera();
         Intent intent = new Intent().setClassName(context, CameraExtensions.class.getName());
         service = Robolectric.buildService(CameraExtensions.class, intent).create().get();
-        ((FeatureFlags) ((PairComponent) service.getSingleton()).module.featureFlags.get()).groupOneFirst = true;
         return ICameraExtensionsProxyService.Stub.asInterface(service.onBind(intent));
     }
 
@@ -158,7 +172,7 @@ public class CameraExtensionsTest {
         CameraSessionConfig config = onBinderThread(() -> processor.initSession(client, "0", cameras,
                 output(new Surface(new SurfaceTexture(0)), preview), output(reader.getSurface(), still), null));
         assertEquals(2, config.outputConfigs.size());
-        onBinderThread(() -> { processor.onCaptureSessionStart(new FrameworkCamera(), "0"); return null; });
+        onBinderThread(() -> { processor.onCaptureSessionStart(camera, "0"); return null; });
         return processor;
     }
 
@@ -187,6 +201,19 @@ public class CameraExtensionsTest {
         assertEquals(1, sessions().size());
         onBinderThread(() -> { processor.deInitSession(client); return null; });
         assertTrue(sessions().isEmpty());
+    }
+
+    @Test
+    public void aStartedNightSessionRepeatsItsPreviewOnTheCamera() throws Exception {
+        ISessionProcessorImpl processor = startNightSession(bind(), new Binder());
+        ICaptureCallback client = (ICaptureCallback) Proxy.newProxyInstance(ICaptureCallback.class.getClassLoader(),
+                new Class<?>[] {ICaptureCallback.class}, (proxy, method, args) -> null);
+        onBinderThread(() -> processor.startRepeating(client));
+        // The session starts its preview on a background dispatcher.
+        for (int i = 0; i < 100 && camera.repeating.isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(1, camera.repeating.size());
     }
 
     @Test
@@ -236,5 +263,18 @@ public class CameraExtensionsTest {
         extensions.unregisterClient(client);
         assertEquals(List.of(night), closed);
         assertTrue(pixel.extensionSession.sessions.isEmpty());
+    }
+
+    @Test
+    public void pixelExtensionsAnswersTheNightExtenderAndNoneForAnUnknownType() {
+        addNightCamera();
+        Intent intent = new Intent().setClassName(context, PixelExtensions.class.getName());
+        PixelExtensions pixel = Robolectric.buildService(PixelExtensions.class, intent).create().get();
+        PixelExtensionsService extensions = ((CameraExtensionsProxy.ServiceBinder) pixel.onBind(intent)).service;
+        assertTrue(extensions.advancedExtensionsSupported());
+        ExtensionManager night = (ExtensionManager) extensions.initializeAdvancedExtension(ExtensionType.NIGHT.value);
+        assertTrue(night.isExtensionAvailable("0"));
+        assertFalse(night.isExtensionAvailable("5"));
+        assertNull(extensions.initializeAdvancedExtension(99));
     }
 }
