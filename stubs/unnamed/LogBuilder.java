@@ -7,6 +7,7 @@ import android.util.Log;
 import java.util.IllegalFormatException;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import java.util.logging.Level;
 
 public interface LogBuilder {
     /** Starts a log call at the given android.util.Log priority. */
@@ -53,6 +54,13 @@ public interface LogBuilder {
     default Entry verbose() { return atPriority(Log.VERBOSE); }
     default Entry c() { return atPriority(Log.VERBOSE); }
     default Entry d() { return atPriority(Log.VERBOSE); }
+
+    /** Starts a log call at a java.util.logging level. */
+    default Entry forLevel(Level level) {
+        int value = level.intValue();
+        return atPriority(value >= Level.SEVERE.intValue() ? Log.ERROR : value >= Level.WARNING.intValue() ? Log.WARN
+                : value >= Level.INFO.intValue() ? Log.INFO : Log.DEBUG);
+    }
 
     default Entry i(Throwable cause) { return withCause(cause); }
     default Entry j(String c, String m, int l, String f) { return withInjectedLogSite(c, m, l, f); }
