@@ -3,6 +3,9 @@ package unnamed;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.params.MultiResolutionStreamConfigurationMap;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Caches the latest completed frame and zoom ratio for the graph. Opens readyGate once physical
@@ -11,13 +14,13 @@ import android.hardware.camera2.params.MultiResolutionStreamConfigurationMap;
 public final class CacheMetadataListener implements CaptureCallback {
     final NightSightExtensionGraph graph;
     public final jet cacheListenerState;
-    private final jfj readyGate;
+    private final CompletableDeferred readyGate;
 
     public CacheMetadataListener(final NightSightExtensionGraph graph) {
         super();
         this.graph = graph;
         this.cacheListenerState = new jet(null, jeu.a);
-        this.readyGate = new jfj();
+        this.readyGate = CompletableDeferredKt.CompletableDeferred((Job) null);
     }
 
     @Override
@@ -40,7 +43,7 @@ public final class CacheMetadataListener implements CaptureCallback {
         // The gate is closed on every frame that has no active physical id, or when companion.c
         // rejects this camera.
         if (!companion.c(cameraInfo) || activePhysicalId == null) {
-            this.readyGate.P(false);
+            this.readyGate.complete(false);
         }
         if (activePhysicalId != null) {
             // A changed physical id is recorded but does not open the gate in this callback. Only
@@ -61,12 +64,12 @@ public final class CacheMetadataListener implements CaptureCallback {
             } else {
                 PhysicalCameraId.b(activePhysicalId);
                 if (frameInfo.b(activePhysicalId) != null) {
-                    final jhn gate = this.readyGate;
+                    final CompletableDeferred gate = this.readyGate;
                     // The gate is opened and logged only on its first transition to true, not on
                     // every matching frame.
-                    if (!gate.ca()) {
+                    if (!gate.isCompleted()) {
                         ((hwb) NightSightExtensionGraph.logger.b().j("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph$cacheMetadataListener$<anonymous>", "onComplete", 163, "NightSightExtensionGraph.kt")).w("Physical metadata available for camera id: %s", activePhysicalId);
-                        gate.P(true);
+                        gate.complete(true);
                     }
                 }
             }

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CameraSettingsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    final hqm delegate;
+    final FlowCollector delegate;
 
-    public CameraSettingsContinuation(hqm describeAllUseCases, Continuation continuation) {
+    public CameraSettingsContinuation(FlowCollector describeAllUseCases, Continuation continuation) {
         super(continuation);
         this.delegate = describeAllUseCases;
     }
@@ -20,6 +21,6 @@ public final class CameraSettingsContinuation extends ContinuationImpl {
         // Sets the top bit while keeping the lower bits of label, then re-enters delegate.a with
         // this object.
         this.label = i | Integer.MIN_VALUE;
-        return this.delegate.a(null, this);
+        return this.delegate.emit(null, this);
     }
 }

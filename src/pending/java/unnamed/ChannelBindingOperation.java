@@ -13,10 +13,10 @@ public final class ChannelBindingOperation implements ServiceOperation {
 
     public final ChannelInfo channelInfo;
     public final IBinder token;
-    public final fjd clientSettings;
+    public final ClientSettings clientSettings;
     public final DtdiClient client;
 
-    public ChannelBindingOperation(ChannelInfo channelInfo, IBinder iBinder, fjd clientSettings, DtdiClient client) {
+    public ChannelBindingOperation(ChannelInfo channelInfo, IBinder iBinder, ClientSettings clientSettings, DtdiClient client) {
         this.channelInfo = channelInfo;
         this.token = iBinder;
         this.clientSettings = clientSettings;

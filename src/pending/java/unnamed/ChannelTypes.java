@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ChannelTypes {
-    private static final heg typeMap;
+    private static final Lazy typeMap;
 
     /**
      * An id with no known type gets a new UnknownChannel on each call. These still compare equal
@@ -12,7 +14,7 @@ public final class ChannelTypes {
     public static final ChannelType fromId(byte id) {
         Byte key = Byte.valueOf(id);
         // The key is boxed as a Byte to match the map's keys.
-        ChannelType channelType = (ChannelType) ((Map) typeMap.a()).get(key);
+        ChannelType channelType = (ChannelType) ((Map) typeMap.getValue()).get(key);
         if (channelType != null) {
             return channelType;
         }
@@ -23,6 +25,6 @@ public final class ChannelTypes {
 
     static {
         StaticActionHandler initializer = new StaticActionHandler(11);
-        typeMap = new hen(initializer);
+        typeMap = LazyKt.lazy(initializer);
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
 
 final class ConnectToWifiContinuation extends ContinuationImpl {
   Object result;
   int state;
 
-  hmb job;
+  Job job;
   final GoProWifiManager manager;
 
   public ConnectToWifiContinuation(GoProWifiManager goProWifiManager, Continuation completion) {

@@ -29,7 +29,7 @@ public final class KeyFocusNode extends ModifierNode implements SemanticsModifie
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, IntrinsicMeasurable measurable, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int i) {
         return NodeHelpers.minWidth(new NodeMeasureWrapper(this), scope, measurable, i);
     }
 
@@ -43,7 +43,7 @@ public final class KeyFocusNode extends ModifierNode implements SemanticsModifie
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, IntrinsicMeasurable measurable, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int i) {
         return NodeHelpers.minHeight(new NodeMeasureWrapper(this), scope, measurable, i);
     }
 
@@ -64,12 +64,12 @@ public final class KeyFocusNode extends ModifierNode implements SemanticsModifie
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, IntrinsicMeasurable measurable, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int i) {
         return NodeHelpers.maxWidth(new NodeMeasureWrapper(this), scope, measurable, i);
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, IntrinsicMeasurable measurable, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int i) {
         return NodeHelpers.maxHeight(new NodeMeasureWrapper(this), scope, measurable, i);
     }
 

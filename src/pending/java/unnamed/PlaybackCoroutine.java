@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -123,7 +124,7 @@ final class PlaybackCoroutine extends SuspendLambda implements Function2<Object,
 
                             } else {
 
-                                iyr dq = p.packetQueue;
+                                ArrayDeque dq = p.packetQueue;
                                 if (dq.isEmpty()) {
                                     hwb evt = (hwb) MediaPlayer.LOG.b().j("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer", "startPlaying$<anonymous>$<anonymous>", 336, "MediaPlayer.kt");
                                     evt.s("Not enough media packets to begin playing, retrying later...");

@@ -24,7 +24,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.selects.SelectImplementation;
+import kotlin.collections.ArrayDeque;
 
 /**
  * One coroutine body holding two separate loops, chosen by mode. A nonzero mode drains the
@@ -132,14 +137,14 @@ public final class ProduceUdpPacketsContinuation extends SuspendLambda implement
                     while (true) {
                         if (checkQueue) {
                             PacketBuffer queue = (PacketBuffer) target;
-                            iyr pending = (iyr) queue.pending;
+                            ArrayDeque pending = (ArrayDeque) queue.pending;
 
                             // At most one discovery job runs at a time. The next ssrc is taken
                             // from pending only while pair holds no job.
                             if (!pending.isEmpty() && ((Ref.ObjectRef) pair).element == null) {
                                 Object ssrc = pending.removeFirst();
 
-                                jfj lock = new jfj();
+                                CompletableDeferred lock = CompletableDeferredKt.CompletableDeferred((Job) null);
                                 Deferred newJob = jcd.r(
                                         coroutineScope,
                                         null,
@@ -168,13 +173,13 @@ public final class ProduceUdpPacketsContinuation extends SuspendLambda implement
 
                         try {
                             PacketBuffer queue = (PacketBuffer) target;
-                            jqa socket = new jqa(getContext());
-                            socket.i(((Channel) queue.channel).l(),
+                            SelectImplementation socket = new SelectImplementation(getContext());
+                            socket.invoke(((Channel) queue.channel).getOnReceive(),
                                     new BufferingCollector(queue, (Ref.ObjectRef) reference, (Ref.ObjectRef) continuation, null));
                             Deferred newJob = (Deferred) ((Ref.ObjectRef) pair).element;
                             if (newJob != null) {
                                 DeviceListContinuation latch = new DeviceListContinuation((Ref.ObjectRef) reference, (Ref.ObjectRef) continuation, (Ref.ObjectRef) pair, null, 1);
-                                socket.i(newJob.t(), latch);
+                                socket.invoke(newJob.getOnAwait(), latch);
                             }
 
                             // State is saved before the wait. If c returns the suspended marker,
@@ -185,7 +190,7 @@ public final class ProduceUdpPacketsContinuation extends SuspendLambda implement
                             this.packet = pair;
                             this.resumeLabel = 1;
 
-                            if (jqa.c(socket, this) == atomicOp) {
+                            if (socket.doSelect(this) == atomicOp) {
                                 return atomicOp;
                             }
                         } catch (CancellationException cancellationException) {

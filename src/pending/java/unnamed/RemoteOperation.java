@@ -34,7 +34,7 @@ public final class RemoteOperation implements ServiceOperation {
      * For the default branch: primary holds emptyAuth, secondary the api client, tertiary the
      * feature key.
      */
-    public RemoteOperation(ApiClientBase args, fjd emptyAuth, FeatureKey key, int kind) {
+    public RemoteOperation(ApiClientBase args, ClientSettings emptyAuth, FeatureKey key, int kind) {
         this.kind = kind;
         this.secondary = args;
         this.primary = emptyAuth;
@@ -115,7 +115,7 @@ public final class RemoteOperation implements ServiceOperation {
             // Every kind other than 0 and 1 ends up here.
             default:
                 FeatureClient client3 = (FeatureClient) api;
-                fjd clientSettings = (fjd) this.primary;
+                ClientSettings clientSettings = (ClientSettings) this.primary;
                 FeatureKey featureKey = new FeatureKey(clientSettings, 0);
                 FeatureListener featureListener = new FeatureListener((ApiClientBase) this.secondary, (CompletionSource) cb, featureKey);
                 client3.connect((FeatureKey) this.tertiary, featureKey, featureListener);

@@ -7,19 +7,20 @@ import com.google.pixel.camera.connectivity.device.ErrorMsg;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Handles the connection status update for startStreaming and resumes the waiting continuation
  * exactly once per branch.
  */
 public final class StartStreamingCallback implements Function1 {
-    final jfc continuation;
+    final CancellableContinuation continuation;
     final int fps;
     final Size size;
     final UvcCameraDeviceSession session;
     final StreamConfig stream;
 
-    public StartStreamingCallback(StreamConfig streamConfig, int i, Size size, UvcCameraDeviceSession uvcCameraDeviceSession, jfc cancellableContinuation) {
+    public StartStreamingCallback(StreamConfig streamConfig, int i, Size size, UvcCameraDeviceSession uvcCameraDeviceSession, CancellableContinuation cancellableContinuation) {
         this.stream = streamConfig;
         this.fps = i;
         this.size = size;
@@ -64,7 +65,7 @@ public final class StartStreamingCallback implements Function1 {
                     uvcCameraDeviceSession.reportErrors(ErrorMsg.builder().setErrorCode(1).build());
                 }
                 // The defaultCallback resets sizeCheckCallback when the completion handler runs.
-                this.continuation.f(sizeCheckCallback, CompletionHandler.defaultCallback);
+                this.continuation.resume(sizeCheckCallback, CompletionHandler.defaultCallback);
             } else {
                 throw new IllegalStateException("Each stream configuration must have at least one FPS value!");
             }
@@ -72,12 +73,12 @@ public final class StartStreamingCallback implements Function1 {
             ((hwb) UvcCameraDeviceSession.LOG.g().j("com/google/android/apps/camera/services/connectivity/plugin/uvc/device/UvcCameraDeviceSession", "startStreaming$<anonymous>$<anonymous>", 207, "UvcCameraDeviceSession.kt")).s("Failed connecting to the UVC camera device!");
             UvcCameraDeviceSession uvcCameraDeviceSession2 = this.session;
             uvcCameraDeviceSession2.reportErrors(ErrorMsg.builder().setErrorCode(1).build());
-            this.continuation.q(null);
+            this.continuation.cancel(null);
         } else {
             ((hwb) UvcCameraDeviceSession.LOG.b().j("com/google/android/apps/camera/services/connectivity/plugin/uvc/device/UvcCameraDeviceSession", "startStreaming$<anonymous>$<anonymous>", 212, "UvcCameraDeviceSession.kt")).s("Cancelled connecting to the UVC camera device.");
             UvcCameraDeviceSession uvcCameraDeviceSession3 = this.session;
             uvcCameraDeviceSession3.reportErrors(ErrorMsg.builder().setErrorCode(1).build());
-            this.continuation.q(null);
+            this.continuation.cancel(null);
         }
         return Unit.INSTANCE;
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
 
 final class SuspendingCallWrapper extends ContinuationImpl {
 
    Object result;
    int label;
-   jat job;
+   Job job;
    final SuspendSource source;
 
    public SuspendingCallWrapper(SuspendSource source, Continuation continuation) {

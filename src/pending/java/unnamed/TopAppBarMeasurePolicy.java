@@ -19,22 +19,22 @@ final class TopAppBarMeasurePolicy implements LayoutMeasurePolicy {
    }
 
    @Override
-   public final int minIntrinsicWidth(IntrinsicScope scope, List measurables, int size) {
+   public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int size) {
       return LayoutHelpers.minIntrinsicWidth(this, scope, measurables, size);
    }
 
    @Override
-   public final int maxIntrinsicWidth(IntrinsicScope scope, List measurables, int size) {
+   public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int size) {
       return LayoutHelpers.maxIntrinsicWidth(this, scope, measurables, size);
    }
 
    @Override
-   public final int minIntrinsicHeight(IntrinsicScope scope, List measurables, int size) {
+   public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int size) {
       return LayoutHelpers.minIntrinsicHeight(this, scope, measurables, size);
    }
 
    @Override
-   public final int maxIntrinsicHeight(IntrinsicScope scope, List measurables, int size) {
+   public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int size) {
       return LayoutHelpers.maxIntrinsicHeight(this, scope, measurables, size);
    }
 
