@@ -418,13 +418,13 @@ final class HdrPlusBurstCoroutine extends SuspendLambda implements Function3<Obj
                                                 Api postviewLatency = latencyTracker.start("PostviewLatency");
                                                 ImageWriter2 yuvAllocator = new ImageWriter2();
                                                 HdrPlusBackend backend = hdrPlus.backend;
-                                                long callbacksHandle = callbacks.a;
+                                                long callbacksHandle = callbacks.nativePtr;
                                                 NativeHdrPlusInterface nativeInterface = (NativeHdrPlusInterface) backend;
                                                 // The YUV allocator is installed on the native
                                                 // interface before the callback that receives the
                                                 // postview images.
                                                 nativeInterface.nativeSetPostviewYuvAllocator(callbacksHandle, yuvAllocator);
-                                                long postviewCallbacksHandle = callbacks.a;
+                                                long postviewCallbacksHandle = callbacks.nativePtr;
                                                 // frameCountRef reaches the callback here, before
                                                 // the slot count is stored in it below.
                                                 PostviewImageCallback postviewCallback = new PostviewImageCallback(hdrPlus, yuvAllocator, imageWriter, frameCountRef, postviewLatency);
@@ -1294,7 +1294,7 @@ final class HdrPlusBurstCoroutine extends SuspendLambda implements Function3<Obj
             Gcam gcam = (Gcam) hdrPlus.gcamHolder.gcam;
             // EndShotCapture is called only after EndPayloadFrames succeeds. Either failure calls
             // onPayloadFailed and makes the method return false rather than throw.
-            if (!GcamModuleJNI.Gcam_EndPayloadFrames(gcam.a, gcam, gcamShotId, spec.a, spec, 0L, null, params.a, params)) {
+            if (!GcamModuleJNI.Gcam_EndPayloadFrames(gcam.nativePtr, gcam, gcamShotId, spec.a, spec, 0L, null, params.a, params)) {
                 HdrPlus.onPayloadFailed(hdrPlus, gcamShotId);
                 ((LogBuilder) logger.atSevere()
                         .withInjectedLogSite("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph",
@@ -1305,7 +1305,7 @@ final class HdrPlusBurstCoroutine extends SuspendLambda implements Function3<Obj
                         .withInjectedLogSite("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph",
                         "finishPayload", 830, "NightSightExtensionGraph.kt"))
                         .log("EndPayloadFrames succeeded for shot %d", gcamShotId);
-                if (!GcamModuleJNI.Gcam_EndShotCapture(gcam.a, gcam, gcamShotId)) {
+                if (!GcamModuleJNI.Gcam_EndShotCapture(gcam.nativePtr, gcam, gcamShotId)) {
                     HdrPlus.onPayloadFailed(hdrPlus, gcamShotId);
                     ((LogBuilder) logger.atSevere()
                             .withInjectedLogSite("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph",

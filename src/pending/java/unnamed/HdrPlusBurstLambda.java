@@ -585,13 +585,13 @@ final class HdrPlusBurstLambda extends SuspendLambda implements Function3<Object
                                                             LatencyTimer postviewTimer = latencyMetrics.start("PostviewLatency");
                                                             PostviewYuvAllocator allocator = new PostviewYuvAllocator();
                                                             HdrPlusBackend backend = hdrPlus.nativeInterface;
-                                                            long callbacksPointer = shotCallbacks.a;
+                                                            long callbacksPointer = shotCallbacks.nativePtr;
                                                             NativeHdrPlusInterface nativeInterface = (NativeHdrPlusInterface) backend;
                                                             // The allocator and the callback are registered on
                                                             // the native interface before beginShot, so they are
                                                             // in place when the shot starts.
                                                             nativeInterface.nativeSetPostviewYuvAllocator(callbacksPointer, allocator);
-                                                            long callbacksPointer2 = shotCallbacks.a;
+                                                            long callbacksPointer2 = shotCallbacks.nativePtr;
                                                             PostviewCallback postviewCallback = new PostviewCallback(hdrPlus, allocator, imageWriter, postviewRef, postviewTimer);
                                                             nativeInterface.nativeSetPostviewCallback(callbacksPointer2, new ManagedImageDispatcher(postviewCallback));
                                                         } else {

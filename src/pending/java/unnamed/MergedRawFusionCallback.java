@@ -78,15 +78,15 @@ public final class MergedRawFusionCallback implements MergedRawCallback {
       // This metadata is created as owned (true), and it is freed with b() in the cleanup block
       // below.
       ShotMetadata secondaryShotMetadata = new ShotMetadata(GcamModuleJNI.new_ShotMetadata__SWIG_0(), true);
-      GcamModuleJNI.ShotMetadata_frame_metadata_set(secondaryShotMetadata.a, secondaryShotMetadata, frameMetadata.a, frameMetadata);
+      GcamModuleJNI.ShotMetadata_frame_metadata_set(secondaryShotMetadata.nativePtr, secondaryShotMetadata, frameMetadata.nativePtr, frameMetadata);
       // Static metadata is attached only when a physical camera id is known. Otherwise the shot
       // metadata carries frame metadata alone.
       if (cameraId != null) {
         StaticMetadata staticMetadata = MetadataConverter.toStaticMetadata(hdrPlus.provider.getCharacteristics(cameraId));
-        GcamModuleJNI.ShotMetadata_static_metadata_set(secondaryShotMetadata.a, secondaryShotMetadata, staticMetadata.a, staticMetadata);
+        GcamModuleJNI.ShotMetadata_static_metadata_set(secondaryShotMetadata.nativePtr, secondaryShotMetadata, staticMetadata.a, staticMetadata);
       }
 
-      long secondaryMetadataHandle = secondaryShotMetadata.a;
+      long secondaryMetadataHandle = secondaryShotMetadata.nativePtr;
       FusionOutput fusionOutput = new FusionOutput();
       // ensureMutable runs before every field write, so no write can reach the shared default
       // instance.
@@ -104,10 +104,10 @@ public final class MergedRawFusionCallback implements MergedRawCallback {
       builder.ensureMutable();
       ((DeblurFusionParams) builder.instance).hasSecondaryImage = true;
       // Output width and height are taken from the merged raw view, not from the secondary frame.
-      int width = GcamModuleJNI.RawReadView_width(readView.a, readView);
+      int width = GcamModuleJNI.RawReadView_width(readView.nativePtr, readView);
       builder.ensureMutable();
       ((DeblurFusionParams) builder.instance).width = width;
-      int height = GcamModuleJNI.RawReadView_height(readView.a, readView);
+      int height = GcamModuleJNI.RawReadView_height(readView.nativePtr, readView);
       builder.ensureMutable();
       ((DeblurFusionParams) builder.instance).height = height;
       builder.ensureMutable();
@@ -159,9 +159,9 @@ public final class MergedRawFusionCallback implements MergedRawCallback {
                 LockedHardwareBuffer lockedBuffer = new LockedHardwareBuffer(hardwareBuffer, 3L);
                 long viewImpl = LockedHardwareBuffer.getInterleavedReadViewU8Impl(lockedBuffer.a);
                 InterleavedReadViewU8 rgbView = new InterleavedReadViewU8(viewImpl);
-                long rgbViewHandle = rgbView.a;
+                long rgbViewHandle = rgbView.nativePtr;
                 OptionalValue jpegBytes = OptionalValue.of(JpgHelper.encodeRgbToJpegAsByteArrayImpl(rgbViewHandle,
-                    options.a, rotation.degrees, -1.0F, -1.0F, -1.0F, 0));
+                    options.nativePtr, rotation.degrees, -1.0F, -1.0F, -1.0F, 0));
                 // Keeps rgbView reachable until native encoding has finished with its handle.
                 Reference.reachabilityFence(rgbView);
                 lockedBuffer.close();

@@ -81,16 +81,16 @@ public final class MergedRawHandler implements MergedRawCallback {
     // wrapper below is created with false instead.
     ShotMetadata gcamShotMetadata = new ShotMetadata(GcamModuleJNI.new_ShotMetadata__SWIG_0(), true);
     GcamModuleJNI.ShotMetadata_frame_metadata_set(
-        gcamShotMetadata.a, gcamShotMetadata, frameMetadata.a, frameMetadata);
+        gcamShotMetadata.nativePtr, gcamShotMetadata, frameMetadata.nativePtr, frameMetadata);
 
     // Static metadata is attached only when an active physical camera is found.
     if (activeCamera != null) {
       StaticMetadata staticMetadata = MetadataConverter.toStatic(
           hdrPlus.metadataProvider.getStaticMetadata(activeCamera));
       GcamModuleJNI.ShotMetadata_static_metadata_set(
-          gcamShotMetadata.a, gcamShotMetadata, staticMetadata.a, staticMetadata);
+          gcamShotMetadata.nativePtr, gcamShotMetadata, staticMetadata.a, staticMetadata);
     }
-    long gcamShotMetadataPtr = gcamShotMetadata.a;
+    long gcamShotMetadataPtr = gcamShotMetadata.nativePtr;
 
     HardwareBufferOutput result = new HardwareBufferOutput();
     ihq requestBuilder = PerfStats.DEFAULT_INSTANCE.j();
@@ -121,12 +121,12 @@ public final class MergedRawHandler implements MergedRawCallback {
     }
     ((PerfStats) requestBuilder.b).rgbOutput = true;
     // The output size comes from the base RAW, not from the secondary image.
-    int width = GcamModuleJNI.RawReadView_width(baseView.a, baseView);
+    int width = GcamModuleJNI.RawReadView_width(baseView.nativePtr, baseView);
     if (!requestBuilder.b.x()) {
       requestBuilder.s();
     }
     ((PerfStats) requestBuilder.b).width = width;
-    int height = GcamModuleJNI.RawReadView_height(baseView.a, baseView);
+    int height = GcamModuleJNI.RawReadView_height(baseView.nativePtr, baseView);
     if (!requestBuilder.b.x()) {
       requestBuilder.s();
     }
@@ -192,8 +192,8 @@ public final class MergedRawHandler implements MergedRawCallback {
             LockedHardwareBuffer lockedBuffer = new LockedHardwareBuffer(hb, 3L);
             long readViewPtr = LockedHardwareBuffer.getInterleavedReadViewU8Impl(lockedBuffer.a);
             hne encodedBytes = hne.f(JpgHelper.encodeRgbToJpegAsByteArrayImpl(
-                new InterleavedReadViewU8(readViewPtr).a,
-                encodeOpts.a, targetRotation.degrees, -1.0F, -1.0F, -1.0F, 0));
+                new InterleavedReadViewU8(readViewPtr).nativePtr,
+                encodeOpts.nativePtr, targetRotation.degrees, -1.0F, -1.0F, -1.0F, 0));
             // Unlocked before the JPEG bytes are handed on.
             lockedBuffer.close();
 

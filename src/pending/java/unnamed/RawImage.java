@@ -23,7 +23,7 @@ public final class RawImage extends RawWriteView {
 
     // A 0 handle skips both the size query and the tracking.
     if (nativeHandle != 0L) {
-      long size_in_bytes = GcamModuleJNI.RawReadView_size_in_bytes(this.a, this);
+      long size_in_bytes = GcamModuleJNI.RawReadView_size_in_bytes(this.nativePtr, this);
 
       // Only a positive size is registered. Its releaser runs after the native delete.
       if (size_in_bytes > 0) {
