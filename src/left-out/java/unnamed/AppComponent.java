@@ -15,7 +15,7 @@ import android.hardware.camera2.CameraManager;
 
 import com.google.android.apps.camera.services.lyric.service.LyricConfigReceiver;
 
-import java.util.Optional;
+import j$.util.Optional;
 
 import java.util.List;
 import java.util.Map;

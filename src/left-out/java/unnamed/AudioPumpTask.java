@@ -4,22 +4,13 @@ import android.media.AudioTrack;
 
 import java.nio.ByteBuffer;
 import java.util.Set;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.channels.ClosedReceiveChannelException;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts the track and then plays packets from the client's output channel. It
  * ends when the scope is inactive, when the client's flag is false, or when the channel is closed.
  * It also reports the start and end of silence to the listeners.
  */
-public final class AudioPumpTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AudioPumpTask extends SuspendLambda implements SuspendFunction2 {
     private Object scope;
 
     final AudioTrack audioTrack;

@@ -4,7 +4,6 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.util.Size;
 
 import java.util.List;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class BackCameraFinder implements CameraSource {
    public static final Logger3 BACK_CAMERA_TAG;

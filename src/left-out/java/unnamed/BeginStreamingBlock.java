@@ -23,17 +23,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend block bound to one session, stream and surface; invoke builds a fresh copy
  * through create and runs it from state 0.
  */
-final class BeginStreamingBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+final class BeginStreamingBlock extends SuspendLambda implements Function2 {
    /**
     * Holds the session across suspension points and is cleared before state 3.
     */
@@ -85,7 +80,7 @@ final class BeginStreamingBlock extends SuspendLambda implements Function2<Objec
       // Any throwable, checked or not, leaves through rethrow unchanged, so invokeSuspend need not
       // declare it.
       try {
-         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
          int resumeState = this.state;
          PacketStream channel;
          Throwable error;

@@ -1,17 +1,9 @@
 package unnamed;
 
 import android.bluetooth.BluetoothGattCharacteristic;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.Flow;
 
 /** Suspending lambdas used by the GoPro BLE client; {@code variant} selects the body. */
-public final class BleCameraSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BleCameraSetupCoroutine extends SuspendLambda implements Function2 {
     /**
      * Holds the client type for variants 0, 2 and 3 and a ConnectionParams for variant 1. create
      * casts it to match.

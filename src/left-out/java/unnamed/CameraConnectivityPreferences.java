@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
-import kotlin.reflect.KProperty;
 
 /**
  * Connectivity preferences backed by one ItemKey store. Typed values sit in observer delegates
@@ -10,7 +9,7 @@ import kotlin.reflect.KProperty;
  * index: 0/1 state, 2/3 active proxy, 4/5 selected proxy, 6/7 picker locations.
  */
 public final class CameraConnectivityPreferences implements ConnectivityPreferences {
-    public static final KProperty[] PROPERTIES;
+    public static final PropertyInfo[] PROPERTIES;
 
     public final void setConnectedCamerasState(ConnectionState connectionState) {
         connectionState.getClass();
@@ -109,7 +108,7 @@ public final class CameraConnectivityPreferences implements ConnectivityPreferen
     static {
         // Order matters. Every get and set here and in the observers addresses entries by index,
         // so inserting an entry shifts all later ones.
-        KProperty[] propertyInfoArr = new KProperty[10];
+        PropertyInfo[] propertyInfoArr = new PropertyInfo[10];
         propertyInfoArr[0] = new PropertyInfoImpl(CameraConnectivityPreferences.class, "connectedCamerasStateValue", "getConnectedCamerasStateValue()I", 0, 1);
         propertyInfoArr[1] = new PropertyInfoImpl(CameraConnectivityPreferences.class, "connectedCamerasState", "getConnectedCamerasState()Lcom/google/android/apps/camera/services/connectivity/data/prefs/ConnectivityPreferences$State;", 0, 1);
         propertyInfoArr[2] = new PropertyInfoImpl(CameraConnectivityPreferences.class, "activeProxyCameraIdByPackageSet", "getActiveProxyCameraIdByPackageSet()Ljava/util/Set;", 0, 1);
@@ -140,12 +139,12 @@ public final class CameraConnectivityPreferences implements ConnectivityPreferen
         this.activeProxyCameraIdByPackageSetValue = PreferencesExtra.createStringSetPreference(mutablePrefs);
         // Stored as a string set and expanded to a map. On change, the observer writes
         // PreferenceUtils.keysOf of the new map back.
-        activeProxyCameraIdByPackageHolder = new ActiveProxySetObserver(PickerMappers.proxyIdsToMap((Set) activeProxyCameraIdByPackageSetValue.get(PROPERTIES[2])), this);
+        activeProxyCameraIdByPackageHolder = new ActiveProxySetObserver(PreferenceUtils.mapFromIds((Set) activeProxyCameraIdByPackageSetValue.get(PROPERTIES[2])), this);
         this.selectedProxyCameraIdByPackageSetValue = PreferencesExtra.createStringSetPreference(mutablePrefs);
-        selectedProxyCameraIdByPackageHolder = new SelectedProxySetObserver(PickerMappers.proxyIdsToMap((Set) selectedProxyCameraIdByPackageSetValue.get(PROPERTIES[4])), this);
+        selectedProxyCameraIdByPackageHolder = new SelectedProxySetObserver(PreferenceUtils.mapFromIds((Set) selectedProxyCameraIdByPackageSetValue.get(PROPERTIES[4])), this);
         this.rawCameraPickerLocationsValue = PreferencesExtra.createStringSetPreference(mutablePrefs);
         // Same pattern as the proxy maps, but expanded with mapFromLocations.
-        cameraPickerLocationsHolder = new RawPickerLocationsObserver(PickerMappers.locationsToMap((Set) rawCameraPickerLocationsValue.get(PROPERTIES[6])), this);
+        cameraPickerLocationsHolder = new RawPickerLocationsObserver(PreferenceUtils.mapFromLocations((Set) rawCameraPickerLocationsValue.get(PROPERTIES[6])), this);
         // Reads as 3 until a value is stored.
         this.remainingEnablementNotificationsValue = PreferencesExtra.createIntPreference(mutablePrefs, 3);
         long j = Duration2.DEFAULT_TTL;

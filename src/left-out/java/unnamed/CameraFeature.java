@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.ImageFormat;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
@@ -21,7 +20,7 @@ import java.util.Set;
 public final class CameraFeature implements CameraExtension {
     private final String cameraId;
     private final CaptureDispatcher deviceConfig;
-    private final CameraStateChecker characteristics;
+    private final CameraInfo characteristics;
     private final ExtensionCaptureConfig streamConfig;
     private final CameraKeySets keySets;
     private final CameraSession dependencies;
@@ -36,7 +35,7 @@ public final class CameraFeature implements CameraExtension {
 
     private final ExtensionSessionConfig sessionConfig;
 
-    public CameraFeature(String cameraId, CaptureDispatcher deviceConfig, CameraStateChecker characteristics,
+    public CameraFeature(String cameraId, CaptureDispatcher deviceConfig, CameraInfo characteristics,
                          ExtensionCaptureConfig streamConfig, CameraKeySets keySets, CameraSession dependencies) {
         super();
         this.cameraId = cameraId;
@@ -63,21 +62,21 @@ public final class CameraFeature implements CameraExtension {
         List outputSizesList = streamConfig.outputSizes;
         yuvSizes = CameraHelpers.filterBySupportedSizes(characteristics, outputSizesList, formatYuv);
 
-        kotlin.Pair[] formatMappings = new kotlin.Pair[2];
-        formatMappings[0] = new kotlin.Pair(formatJpeg, jpegSizes);
-        formatMappings[1] = new kotlin.Pair(formatYuv, yuvSizes);
+        CharacteristicWrite[] formatMappings = new CharacteristicWrite[2];
+        formatMappings[0] = new CharacteristicWrite(formatJpeg, jpegSizes);
+        formatMappings[1] = new CharacteristicWrite(formatYuv, yuvSizes);
         this.outputSizes = CaptureResultMapper.mapOf(formatMappings);
 
-        kotlin.Pair[] surfaceSizes = new kotlin.Pair[2];
+        CharacteristicWrite[] surfaceSizes = new CharacteristicWrite[2];
         // Format 0 (ImageFormat.UNKNOWN) and 34 (ImageFormat.PRIVATE) both map to the filtered
         // preview list.
         Integer nullSurfaceType = 0;
-        surfaceSizes[0] = new kotlin.Pair(nullSurfaceType, previewSurfaces);
+        surfaceSizes[0] = new CharacteristicWrite(nullSurfaceType, previewSurfaces);
         Integer surfaceOutputType = 34;
         Object surfaceOutputSizes = previewSurfaces;
-        surfaceSizes[1] = new kotlin.Pair(surfaceOutputType, surfaceOutputSizes);
+        surfaceSizes[1] = new CharacteristicWrite(surfaceOutputType, surfaceOutputSizes);
         Map surfaceOutputSizesMap = CaptureResultMapper.mapOf(surfaceSizes);
-        Map emptyMap = EmptyMaps.INSTANCE;
+        EmptyMapSingleton emptyMap = EmptyMapSingleton.INSTANCE;
 
         // Every distinct JPEG or YUV size maps to the same range.
         Iterable allSizes = CaptureResultMapper.distinct(CaptureResultMapper.concat(jpegSizes, yuvSizes));
@@ -149,19 +148,19 @@ public final class CameraFeature implements CameraExtension {
 
     @Override
     public final CaptureOptions createOptions() {
-        List emptyList = kotlin.collections.EmptyList.INSTANCE;
-        Map emptyMap = EmptyMaps.INSTANCE;
+        EmptyListSingleton emptyList = EmptyListSingleton.INSTANCE;
+        EmptyMapSingleton emptyMap = EmptyMapSingleton.INSTANCE;
 
         // Each options object starts with zoom 1.0 and face detect mode 2, which is
         // STATISTICS_FACE_DETECT_MODE_FULL.
         CaptureRequest.Key zoomRequest = CaptureRequest.CONTROL_ZOOM_RATIO;
         CaptureRequest.Key faceDetectRequest = CaptureRequest.STATISTICS_FACE_DETECT_MODE;
 
-        kotlin.Pair[] keyValuePairs = new kotlin.Pair[2];
+        CharacteristicWrite[] keyValuePairs = new CharacteristicWrite[2];
         Float defaultZoom = 1.0F;
-        keyValuePairs[0] = new kotlin.Pair(zoomRequest, defaultZoom);
+        keyValuePairs[0] = new CharacteristicWrite(zoomRequest, defaultZoom);
         Integer defaultFaceDetect = 2;
-        keyValuePairs[1] = new kotlin.Pair(faceDetectRequest, defaultFaceDetect);
+        keyValuePairs[1] = new CharacteristicWrite(faceDetectRequest, defaultFaceDetect);
         Map initialParams = CaptureResultMapper.mapOf(keyValuePairs);
 
         // Each options object gets its own fresh listener registry.
@@ -174,12 +173,12 @@ public final class CameraFeature implements CameraExtension {
     }
 
     @Override
-    public final CameraStateChecker getCharacteristics() {
+    public final CameraInfo getCharacteristics() {
         return characteristics;
     }
 
     @Override
-    public final CaptureGraph createSession(CameraStateChecker characteristicsInfo, StreamGraph hnqLeft, StreamGraph hnqRight, SurfaceStreamRequest metadata,
+    public final CaptureGraph createSession(CameraInfo characteristicsInfo, StreamGraph hnqLeft, StreamGraph hnqRight, SurfaceStreamRequest metadata,
                                     List requestConfig, CaptureOptions captureRequest) {
         // Each dependency is cast to a concrete type. A session holding different types throws
         // ClassCastException when a session is created.

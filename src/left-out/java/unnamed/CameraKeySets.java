@@ -4,11 +4,9 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
-import android.os.Build;
 import android.hardware.camera2.params.MeteringRectangle;
 import android.util.Range;
 
-import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -17,7 +15,7 @@ import java.util.Set;
  * camera. What goes in depends on minVersion, the record flags in config and autofocus support.
  */
 public final class CameraKeySets {
-    private final CameraStateChecker characteristics;
+    private final CameraInfo characteristics;
     private final SemanticVersion minVersion;
     private final FeatureFlags config;
     private final boolean extended;
@@ -28,7 +26,7 @@ public final class CameraKeySets {
 
     public final Map characteristicRanges;
 
-    public CameraKeySets(CameraStateChecker characteristics, SemanticVersion minVersion, FeatureFlags config) {
+    public CameraKeySets(CameraInfo characteristics, SemanticVersion minVersion, FeatureFlags config) {
         super();
         // Fails with NullPointerException on a null config. A null minVersion fails later, at the
         // first compareVersions call.
@@ -38,9 +36,9 @@ public final class CameraKeySets {
         this.config = config;
         // Captured once here. It gates the AF trigger and AF region keys in both the request and
         // result sets.
-        this.extended = CameraStateChecker.Companion.supportsAutoFocus(characteristics);
+        this.extended = CameraInfo.Companion.supportsAutoFocus(characteristics);
 
-        Set<CaptureRequest.Key<?>> requestKeys = new LinkedHashSet<>();
+        Set<CaptureRequest.Key<?>> requestKeys = new KeySetBuilder();
         
         CaptureRequest.Key<Integer> jpegOrientation = CaptureRequest.JPEG_ORIENTATION;
         jpegOrientation.getClass();
@@ -88,7 +86,7 @@ public final class CameraKeySets {
         // The builder is frozen here, so requestKeys cannot change after construction.
         this.requestKeys = CaptureResultMapper.toImmutableSet(requestKeys);
 
-        Set<CaptureResult.Key<?>> resultKeys = new LinkedHashSet<>();
+        Set<CaptureResult.Key<?>> resultKeys = new KeySetBuilder();
         
         CaptureResult.Key<Integer> jpegOrientationResult = CaptureResult.JPEG_ORIENTATION;
         jpegOrientationResult.getClass();
@@ -181,8 +179,8 @@ public final class CameraKeySets {
         extensionCurrentType.getClass();
         resultKeys.add(extensionCurrentType);
         
-        int sdkLevel = Build.VERSION.SDK_INT;
-        CaptureResult.Key<Integer> extensionNightModeIndicator = new CaptureResult.Key<>("android.extension.nightModeIndicator", Integer.class);
+        int sdkLevel = SdkVersion.current;
+        CaptureResult.Key<Integer> extensionNightModeIndicator = CaptureResult.EXTENSION_NIGHT_MODE_INDICATOR;
         extensionNightModeIndicator.getClass();
         CaptureResult.Key availableKey = keyIfAvailable(extensionNightModeIndicator);
         if (availableKey != null) {
@@ -190,7 +188,7 @@ public final class CameraKeySets {
         }
         this.resultKeys = CaptureResultMapper.toImmutableSet(resultKeys);
 
-        kotlin.Pair[] characteristicPairs = new kotlin.Pair[3];
+        CharacteristicWrite[] characteristicPairs = new CharacteristicWrite[3];
 
         CameraCharacteristics.Key<Range<Float>> zoomRatioRangeKey = CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE;
         zoomRatioRangeKey.getClass();
@@ -198,14 +196,14 @@ public final class CameraKeySets {
         // fails on such a camera.
         Object rangeValue = characteristics.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
         rangeValue.getClass();
-        characteristicPairs[0] = new kotlin.Pair(zoomRatioRangeKey, rangeValue);
+        characteristicPairs[0] = new CharacteristicWrite(zoomRatioRangeKey, rangeValue);
         
         CameraCharacteristics.Key availableAfModesKey = CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES;
         availableAfModesKey.getClass();
         // Likewise, a camera without AF mode information makes the constructor throw.
         Object afModesValue = characteristics.get(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES);
         afModesValue.getClass();
-        characteristicPairs[1] = new kotlin.Pair(availableAfModesKey, afModesValue);
+        characteristicPairs[1] = new CharacteristicWrite(availableAfModesKey, afModesValue);
         
         // The value paired with this key is the fixed array below, never the device's own list.
         CameraCharacteristics.Key stabilizationModesKey = CameraCharacteristics.CONTROL_AVAILABLE_VIDEO_STABILIZATION_MODES;
@@ -215,7 +213,7 @@ public final class CameraKeySets {
         int[] stabilizationModes = new int[2];
         stabilizationModes[0] = CameraMetadata.CONTROL_VIDEO_STABILIZATION_MODE_OFF;
         stabilizationModes[1] = CameraMetadata.CONTROL_VIDEO_STABILIZATION_MODE_PREVIEW_STABILIZATION;
-        characteristicPairs[2] = new kotlin.Pair(stabilizationModesKey, stabilizationModes);
+        characteristicPairs[2] = new CharacteristicWrite(stabilizationModesKey, stabilizationModes);
         
         // The override map holds exactly three entries: zoom range, AF modes and stabilization
         // modes.

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.reflect.KProperty;
-
 public final class CameraPicker implements PickerState {
     /**
      * Index 0 is the stored int and index 1 the typed status; the binding and getState index this
      * array directly.
      */
-    public static final KProperty[] PROPERTIES = {
+    public static final iyz[] PROPERTIES = {
         new ixn(
             CameraPicker.class,
             "_cameraPickerStatus",
@@ -44,7 +42,7 @@ public final class CameraPicker implements PickerState {
 
     @Override
     public final CameraPickerStatus getState() {
-        KProperty key = PROPERTIES[1];
+        iyz key = PROPERTIES[1];
         iyf prop = this.statusProperty;
         return (CameraPickerStatus) prop.b(key);
     }

@@ -4,20 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda with three bodies chosen by variant. state records which suspension point to
  * resume at. Variant 1 holds a callback and two strings, and the others hold a LazyHolder and two
  * CameraPermissionTarget values.
  */
-final class CameraPickerCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
+final class CameraPickerCoroutine extends SuspendLambda implements Function2
 {
     private final int variant;
     final long duration;

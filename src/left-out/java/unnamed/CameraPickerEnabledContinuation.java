@@ -3,18 +3,12 @@ package unnamed;
 import android.content.Intent;
 
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body. It stops the picker service when the picker is disabled; otherwise it brings the
  * stored active camera id in line with the state.
  */
-final class CameraPickerEnabledContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+final class CameraPickerEnabledContinuation extends ContinuationImpl implements ClientChannel {
     final CameraPickerSuccessState $state;
     final MutableState checkState;
     final CameraPickerViewModel controller;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
-import kotlin.reflect.KProperty;
 
 public final class CameraPickerLocationsBinding extends iye {
     final PickerPrefs owner;
@@ -21,7 +20,7 @@ public final class CameraPickerLocationsBinding extends iye {
         Map newMap = (Map) newValue;
         Map oldMap = (Map) oldValue;
         Set keys = PickerMappers.keysOf((Map) newValue);
-        KProperty key = PickerPrefs.PROPERTIES[6];
+        iyz key = PickerPrefs.PROPERTIES[6];
         this.owner.rawCameraPickerLocationsValue.setValue(key, keys);
     }
 }

@@ -7,18 +7,12 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A suspendable body that first runs the variant 0 cooldown check. It then starts
  * CameraPickerService if Connected Cameras is enabled and the package is not cooling down.
  */
-final class CameraPickerStartTask extends SuspendLambda implements Function2<Object, Object, Object> {
+final class CameraPickerStartTask extends jam implements jbk {
     final CameraPickerCallback callback;
     final String packageId;
     final long cooldownMs;
@@ -26,7 +20,7 @@ final class CameraPickerStartTask extends SuspendLambda implements Function2<Obj
 
     int label;
 
-    public CameraPickerStartTask(CameraPickerCallback callback, String packageId, long cooldownMs, String cameraId, Continuation continuation) {
+    public CameraPickerStartTask(CameraPickerCallback callback, String packageId, long cooldownMs, String cameraId, izu continuation) {
         super(2, continuation);
         this.callback = callback;
         this.packageId = packageId;
@@ -35,13 +29,13 @@ final class CameraPickerStartTask extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((CameraPickerStartTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object a(Object obj, Object obj2) {
+        return ((CameraPickerStartTask) c((jft) obj, (izu) obj2)).b(iyd.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object b(Object obj) {
+        jab coroutineSingletons = jab.COROUTINE_SUSPENDED;
         int state = this.label;
         hzl.Q(obj);
         // label records where to resume: 0 on first entry, 1 after update. It is set before the
@@ -87,7 +81,7 @@ final class CameraPickerStartTask extends SuspendLambda implements Function2<Obj
                     ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
                     ActivityManager.getMyMemoryState(processInfo);
                     logSite.u("Cannot start CameraPickerService from background! (%d)", processInfo.importance);
-                    return Unit.INSTANCE;
+                    return iyd.a;
                 }
                 // A null component means no matching service was found, and this is only logged.
                 if (componentName == null) {
@@ -95,11 +89,11 @@ final class CameraPickerStartTask extends SuspendLambda implements Function2<Obj
                 }
             }
         }
-        return Unit.INSTANCE;
+        return iyd.a;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final izu c(Object obj, izu continuation) {
         return new CameraPickerStartTask(this.callback, this.packageId, this.cooldownMs, this.cameraId, continuation);
     }
 }

@@ -1,14 +1,13 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.reflect.KProperty;
 
 /**
  * Picker status for one camera id. getCameraPickerStatus builds a fresh instance per call, each
  * with its own scoped holder.
  */
 public final class CameraPickerStatusProperty implements PickerStatus {
-    static final KProperty[] properties;
+    static final jdq[] properties;
     private final String cameraId;
     private final cxi dataStore;
     private final ReadOnlyPreferencesProperty dismissedProperty;
@@ -18,7 +17,7 @@ public final class CameraPickerStatusProperty implements PickerStatus {
     static {
         // Index 0 feeds the status property and index 1 the dismissal time. Keep this order in
         // step with the getters.
-        properties = new KProperty[] { new jch(CameraPickerStatusProperty.class, "_cameraPickerStatus", "get_cameraPickerStatus()I"), new jch(CameraPickerStatusProperty.class, "dismissedAtMillis", "getDismissedAtMillis()J") };
+        properties = new jdq[] { new jch(CameraPickerStatusProperty.class, "_cameraPickerStatus", "get_cameraPickerStatus()I"), new jch(CameraPickerStatusProperty.class, "dismissedAtMillis", "getDismissedAtMillis()J") };
     }
 
     public CameraPickerStatusProperty(final SettingsFactory settingsFactory, final Repository repository, final cxi dataStore, final String cameraId) {
@@ -40,14 +39,14 @@ public final class CameraPickerStatusProperty implements PickerStatus {
 
     @Override
     public final long getDisplayName() {
-        final KProperty kProperty = CameraPickerStatusProperty.properties[1];
+        final jdq kProperty = CameraPickerStatusProperty.properties[1];
         return ((Number) this.dismissedProperty.getValue(kProperty)).longValue();
     }
 
     @Override
     public final PickerState getDefaultName() {
         final Map by_CODE = PickerState.BY_CODE;
-        final KProperty kProperty = CameraPickerStatusProperty.properties[0];
+        final jdq kProperty = CameraPickerStatusProperty.properties[0];
         return GattUtil.getPickerStatusByValue(((Number) this.statusProperty.getValue(kProperty)).intValue());
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.reflect.KProperty;
 
 /**
  * Per-camera picker status read from preferences. It is stored as an int and mapped back to
@@ -18,8 +16,8 @@ public final class CameraPickerStatusRepository implements CameraPickerStatusSou
     /**
      * The property name becomes part of the stored key, so renaming it reads a different entry.
      */
-    static final KProperty[] PROPERTIES = {
-            new PropertyReference1Impl(CameraPickerStatusRepository.class, "_cameraPickerStatus", "get_cameraPickerStatus()I", 0)
+    static final Property[] PROPERTIES = {
+            new PropertyRef(CameraPickerStatusRepository.class, "_cameraPickerStatus", "get_cameraPickerStatus()I", 0)
     };
 
     public CameraPickerStatusRepository(Context2 context, SessionAnalyticsLogger eventLogger, ItemKey preferences, String cameraId) {
@@ -34,15 +32,15 @@ public final class CameraPickerStatusRepository implements CameraPickerStatusSou
 
     @Override
     public final CameraPickerStatus getMode() {
-        Map byValue = CameraPickerStatus.BY_VALUE;
+        Map byValue = CameraPickerStatus.byValue;
 
-        KProperty thisProperty = CameraPickerStatusRepository.PROPERTIES[0];
+        Property thisProperty = CameraPickerStatusRepository.PROPERTIES[0];
 
         Object rawMode = statusProperty.getValue(thisProperty);
 
         // The stored value must be a Number, or this cast throws.
         int mode = ((Number) rawMode).intValue();
 
-        return GattUtil.getCameraPickerStatus(mode);
+        return PreferenceKeys.cameraPickerStatusOf(mode);
     }
 }

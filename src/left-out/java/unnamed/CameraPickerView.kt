@@ -116,7 +116,7 @@ class CameraPickerView(context: Context) : bqw(context), cqt {
     }.build()
   }
 
-  fun showChecks(issues: PickerIssues, onReady: () -> Any?) {
+  fun showChecks(issues: PickerIssues, onReady: hhp) {
     // With no issues the checks view is never shown and onReady runs at once.
     if (issues.isEmpty()) {
       onReady.a()
@@ -173,7 +173,7 @@ class CameraPickerView(context: Context) : bqw(context), cqt {
         restartComposer.M(initializer)
       }
 
-      val factoryInitializer = initializer as (Any?, Any?) -> Any?
+      val factoryInitializer = initializer as hie
       restartComposer.x()
       restartComposer.K(-110303325)
 
@@ -208,7 +208,7 @@ class CameraPickerView(context: Context) : bqw(context), cqt {
         restartComposer.M(effect)
       }
 
-      val effectBlock = effect as (Any?) -> Any?
+      val effectBlock = effect as hia
       restartComposer.x()
       // Unit as the key starts the effect once and keeps it for the life of the composition.
       cqz.h(effectKey, null, effectBlock, restartComposer, 6)

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.Surface
-import kotlin.reflect.KClass
 
 /**
  * Wraps one CameraDeviceImpl and wraps the device's capture results with this controller's session
@@ -58,7 +57,7 @@ class CaptureController(
         }
         return null
     }
-    override fun getCaptureResult(kotlinClass: KClass<*>): Any? {
+    override fun getCaptureResult(kotlinClass: KotlinClass): Any? {
         throw NullPointerException()
     }
     override fun getSessionConfig(): SurfaceHolder2 {

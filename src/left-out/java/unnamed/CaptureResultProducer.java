@@ -15,27 +15,19 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.channels.Channel;
 
 /**
  * Coroutine body that takes one capture request from the session's channel, checks its proxy
  * camera token and, if the token is valid, fills every output buffer and dispatches one capture
  * result.
  */
-final class CaptureResultProducer extends SuspendLambda implements Function2<Object, Object, Object> {
+final class CaptureResultProducer extends jam implements jbk {
   int label;
   final BaseCameraDeviceSession session;
-  final Function1 bufferWriter;
-  final Function1 resultTransform;
+  final jbg bufferWriter;
+  final jbg resultTransform;
 
-  public CaptureResultProducer(BaseCameraDeviceSession session, Function1 function1, Function1 function12, Continuation continuation) {
+  public CaptureResultProducer(BaseCameraDeviceSession session, jbg function1, jbg function12, izu continuation) {
     super(2, continuation);
     this.session = session;
     this.bufferWriter = function1;
@@ -47,10 +39,10 @@ final class CaptureResultProducer extends SuspendLambda implements Function2<Obj
    * the initial result.
    */
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    Continuation create = create((CoroutineScope) p1, (Continuation) p2);
-    Unit unit = Unit.INSTANCE;
-    return ((CaptureResultProducer) create).invokeSuspend(unit);
+  public final Object a(Object p1, Object p2) {
+    izu create = c((jft) p1, (izu) p2);
+    iyd unit = iyd.a;
+    return ((CaptureResultProducer) create).b(unit);
   }
 
   /**
@@ -58,8 +50,8 @@ final class CaptureResultProducer extends SuspendLambda implements Function2<Obj
    * suspended, with the received request in $result.
    */
   @Override
-  public final Object invokeSuspend(Object $result) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+  public final Object b(Object $result) {
+    jab coroutineSingletons = jab.COROUTINE_SUSPENDED;
     Object received = $result;
     if (this.label == 0) {
       hzl.Q($result);
@@ -68,29 +60,29 @@ final class CaptureResultProducer extends SuspendLambda implements Function2<Obj
       if (this.label != 0) {
         hzl.Q($result);
       } else {
-        Channel requests = this.session.requests;
+        jjl requests = this.session.requests;
         // The label must be set before the receive, so that a suspended receive resumes into the
         // label 1 branch instead of receiving a second request.
         this.label = 1;
-        received = requests.receive(this);
+        received = requests.a(this);
         if (received == coroutineSingletons) {
           return coroutineSingletons;
         }
       }
-    } catch (kotlinx.coroutines.channels.ClosedReceiveChannelException closed) {
+    } catch (jjr closed) {
       ((hwb) BaseCameraDeviceSession.LOG.b()
           .j("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceSession",
               "processNextCaptureRequest$<anonymous>", 164,
               "BaseCameraDeviceSession.kt"))
           .s("Channel was closed while waiting to receive a capture request.");
       // A closed channel ends this coroutine quietly, with no error message sent for any frame.
-      return Unit.INSTANCE;
+      return iyd.a;
     }
 
     CaptureRequest request = (CaptureRequest) received;
     BaseCameraDeviceSession session = this.session;
-    Function1 bufferWriter = this.bufferWriter;
-    Function1 resultTransform = this.resultTransform;
+    jbg bufferWriter = this.bufferWriter;
+    jbg resultTransform = this.resultTransform;
     CameraCharacteristics cameraCharacteristics = session.characteristics;
     android.hardware.camera2.CaptureRequest request2 = request.getFrameworkCaptureRequest(cameraCharacteristics);
     Long tokenCandidate = (Long) request2.get(ProxyCameraKeys.cameraTokenKey);
@@ -142,7 +134,7 @@ final class CaptureResultProducer extends SuspendLambda implements Function2<Obj
 
       // Maps compensation degrees to the SCALER_ROTATE_AND_CROP codes 0 to 3. Rotation 0 gives
       // 360, which falls to code 0; rotation 1 gives 270, which gives code 3.
-      CaptureResult.Builder resultBuilder3 = (CaptureResult.Builder) resultTransform.invoke(captureResultBuilder.setValue(keyRotateAndCrop,
+      CaptureResult.Builder resultBuilder3 = (CaptureResult.Builder) resultTransform.a(captureResultBuilder.setValue(keyRotateAndCrop,
           displayCompensation != 90 ? displayCompensation != 180 ? displayCompensation != 270 ? 0 : 3 : 2 : 1));
       Iterator bufferIterator = request.getOutputBuffers().iterator();
       while (bufferIterator.hasNext()) {
@@ -155,21 +147,21 @@ final class CaptureResultProducer extends SuspendLambda implements Function2<Obj
         buffer2.getClass();
         // The first failed write ends the frame with an error, and no result is dispatched.
         // Buffers after it are not written, although the failed buffer is already on the builder.
-        if (!(Boolean) bufferWriter.invoke(buffer2)) {
+        if (!(Boolean) bufferWriter.a(buffer2)) {
           ((hwb) BaseCameraDeviceSession.LOG.g()
               .j("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceSession",
                   "produceCaptureResult", 329,
                   "BaseCameraDeviceSession.kt"))
               .u("Failed writing to the output buffer for frame #%d!", request.getFrameNumber());
           session.onError(CaptureErrors.buildErrorMessage(request));
-          return Unit.INSTANCE;
+          return iyd.a;
         }
       }
       // The result is delivered on the session executor, not on the coroutine's thread.
       Executor executor = session.executor;
       Runnable create = ExecutorUtilsKt.toRunnable(new DispatchTask(session, resultBuilder3, request, 8));
       executor.execute(create);
-      return Unit.INSTANCE;
+      return iyd.a;
     }
 
     ((hwb) ((hwb) BaseCameraDeviceSession.LOG.g()).N(TimeUnit.SECONDS)
@@ -178,11 +170,11 @@ final class CaptureResultProducer extends SuspendLambda implements Function2<Obj
             "BaseCameraDeviceSession.kt"))
         .u("Invalid proxy camera token for frame #%d!", request.getFrameNumber());
     session.onError(CaptureErrors.buildErrorMessage(request));
-    return Unit.INSTANCE;
+    return iyd.a;
   }
 
   @Override
-  public final Continuation create(Object value, Continuation completion) {
+  public final izu c(Object value, izu completion) {
     return new CaptureResultProducer(this.session, this.bufferWriter, this.resultTransform, completion);
   }
 }

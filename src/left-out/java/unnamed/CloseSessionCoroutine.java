@@ -1,13 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
 
-final class CloseSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+final class CloseSessionCoroutine extends SuspendLambda implements SuspendFunction2 {
         private Object launchScope;
         final ExtensionSession session;
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Re-enters connectToDevice with null and this instance. The label and three slots keep its
  * progress across suspensions.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.KProperty;
-
 public final class ConnectedStateBinding extends iye {
     final PickerPrefs owner;
 
@@ -18,7 +16,7 @@ public final class ConnectedStateBinding extends iye {
         PreferenceState newState = (PreferenceState) newValue;
         PreferenceState oldState = (PreferenceState) oldValue;
         int value = ((PreferenceState) newValue).value;
-        KProperty key = PickerPrefs.PROPERTIES[0];
+        iyz key = PickerPrefs.PROPERTIES[0];
         this.owner.connectedCamerasStateValue.setValue(key, Integer.valueOf(value));
     }
 }

@@ -3,9 +3,6 @@ package unnamed;
 import com.google.research.xeno.effect.Callbacks$StatusCallback;
 
 import java.util.concurrent.CancellationException;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlinx.coroutines.CancellableContinuation;
 
 /* compiled from: EffectProcessorImpl.kt */
 final class EffectStatusCallback implements Callbacks$StatusCallback {
@@ -23,7 +20,7 @@ final class EffectStatusCallback implements Callbacks$StatusCallback {
     public final void onCompletion(boolean success, String errorMessage) {
         if (this.operation != 0) {
             if (this.processor.closed.isSet()) {
-                this.continuation.resumeWith(ResultKt.createFailure(new CancellationException("Processor closed during setEffect")));
+                this.continuation.resumeWithException(new CancellationException("Processor closed during setEffect"));
             } else if (success) {
                 EffectProcessorImpl processor = this.processor;
                 MutableState mutableState = processor.settings;
@@ -31,23 +28,23 @@ final class EffectStatusCallback implements Callbacks$StatusCallback {
                 // is only ever seen with settings in place.
                 processor.applySettings(((EffectSettings) mutableState.getValue()).color, ((EffectSettings) mutableState.getValue()).shape);
                 this.processor.state.set(EffectState.READY);
-                this.continuation.resumeWith(Unit.INSTANCE);
+                this.continuation.resumeWith(new ValueResult(Unit.INSTANCE));
             } else {
                 // On failure the state goes back to IDLE before resuming, so a later setEffect
                 // starts from IDLE.
                 this.processor.state.set(EffectState.IDLE);
                 String message = "Failed to set effect: " + errorMessage;
                 ((LogBuilder) EffectProcessorImpl.LOGGER.atLevel().withSource("com/google/android/apps/camera/services/streamprovider/service/effects/EffectProcessorImpl", "setEffectSuspend$<anonymous>$<anonymous>", 270, "EffectProcessorImpl.kt")).warn("%s", (Object) message);
-                this.continuation.resumeWith(ResultKt.createFailure(new IllegalStateException(message)));
+                this.continuation.resumeWith(new ValueResult(ResultKt.createFailure(new IllegalStateException(message))));
             }
         } else if (this.processor.closed.isSet()) {
-            this.continuation.resumeWith(ResultKt.createFailure(new CancellationException("Processor closed during startProcessing")));
+            this.continuation.resumeWithException(new CancellationException("Processor closed during startProcessing"));
         } else if (success) {
-            this.continuation.resumeWith(Unit.INSTANCE);
+            this.continuation.resumeWith(new ValueResult(Unit.INSTANCE));
         } else {
             ((LogBuilder) EffectProcessorImpl.LOGGER.atLevel().withSource("com/google/android/apps/camera/services/streamprovider/service/effects/EffectProcessorImpl", "startProcessorSuspend$<anonymous>$<anonymous>", 244, "EffectProcessorImpl.kt")).warn("Failed to start Processing with: %s", (Object) errorMessage);
             // A null errorMessage becomes the text "null" through String.valueOf.
-            this.continuation.resumeWith(ResultKt.createFailure(new IllegalStateException("Failed to start Processing with: ".concat(String.valueOf(errorMessage)))));
+            this.continuation.resumeWith(new ValueResult(ResultKt.createFailure(new IllegalStateException("Failed to start Processing with: ".concat(String.valueOf(errorMessage))))));
         }
     }
 }

@@ -1,19 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Job;
-
 /**
  * Coroutine body that bounces the GoPro Wi-Fi access point, enables it and then waits
  * for the camera to report that the access point is up.
  */
-final class EnableWifiAccessPointContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+final class EnableWifiAccessPointContinuation extends jam implements jbk {
     /**
      * Holds the bounce or enable handle while its send may suspend. It is set back to null once
      * that handle's reply is awaited, because labels 2 and 4 do not read it.
@@ -31,7 +22,7 @@ final class EnableWifiAccessPointContinuation extends SuspendLambda implements F
 
     public EnableWifiAccessPointContinuation(GoProBleClient client,
                                              GoProBleCharacteristics characteristics, long timeoutMillis,
-                                             Continuation completion) {
+                                             izu completion) {
         this.client = client;
         this.characteristics = characteristics;
         this.timeoutMillis = timeoutMillis;
@@ -39,12 +30,12 @@ final class EnableWifiAccessPointContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
+    public final Object a(Object scope, Object completion) {
         // Each call builds a new continuation through c() and starts it at label 0 with the unit
         // value.
-        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        return ((EnableWifiAccessPointContinuation) continuation).invokeSuspend(unit);
+        izu continuation = c((jft) scope, (izu) completion);
+        iyd unit = iyd.a;
+        return ((EnableWifiAccessPointContinuation) continuation).b(unit);
     }
 
     /**
@@ -55,21 +46,21 @@ final class EnableWifiAccessPointContinuation extends SuspendLambda implements F
      * true.
      */
     @Override
-    public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object b(Object result) {
+        jab suspended = jab.COROUTINE_SUSPENDED;
         int label = this.label;
         boolean succeeded = true;
         Boolean falseResult = false;
         confirmed: {
             notConfirmed: {
-                Deferred apUpdates;
+                jfz apUpdates;
                 timedOut: {
                     Object apEnabled;
-                    kotlinx.coroutines.TimeoutCancellationException timeoutException;
+                    jil timeoutException;
                     awaitingConfirmation: {
                         Object registered;
                         registrationSent: {
-                            CoroutineScope scope;
+                            jft scope;
                             Object enableAck;
                             enableAcknowledged: {
                                 Object enable;
@@ -89,7 +80,7 @@ final class EnableWifiAccessPointContinuation extends SuspendLambda implements F
                                                             // From label 5 on, pending holds the AP update
                                                             // handle, not the scope, so it is read before labels
                                                             // 5 and 6 are told apart.
-                                                            apUpdates = (Deferred) this.pending;
+                                                            apUpdates = (jfz) this.pending;
                                                             if (label != 5) {
                                                                 // A jil caught while resuming the wait goes to the
                                                                 // same timeout path as one caught when the wait
@@ -98,7 +89,7 @@ final class EnableWifiAccessPointContinuation extends SuspendLambda implements F
                                                                     hzl.Q(result);
                                                                     apEnabled = result;
                                                                     break awaitingConfirmation;
-                                                                } catch (kotlinx.coroutines.TimeoutCancellationException e) {
+                                                                } catch (jil e) {
                                                                     timeoutException = e;
                                                                     break timedOut;
                                                                 }
@@ -107,35 +98,35 @@ final class EnableWifiAccessPointContinuation extends SuspendLambda implements F
                                                             registered = result;
                                                             break registrationSent;
                                                         }
-                                                        scope = (CoroutineScope) this.pending;
+                                                        scope = (jft) this.pending;
                                                         hzl.Q(result);
                                                         enableAck = result;
                                                         break enableAcknowledged;
                                                     }
                                                     enable = this.result;
-                                                    scope = (CoroutineScope) this.pending;
+                                                    scope = (jft) this.pending;
                                                     hzl.Q(result);
                                                     enableSent = result;
                                                     break enableCommandSent;
                                                 }
-                                                scope = (CoroutineScope) this.pending;
+                                                scope = (jft) this.pending;
                                                 hzl.Q(result);
                                                 bounceAck = result;
                                                 break bounceAcknowledged;
                                             }
                                             bounce = this.result;
-                                            scope = (CoroutineScope) this.pending;
+                                            scope = (jft) this.pending;
                                             hzl.Q(result);
                                             bounceSent = result;
                                         } else {
                                             hzl.Q(result);
-                                            scope = (CoroutineScope) this.pending;
+                                            scope = (jft) this.pending;
                                             GoProBleCharacteristics characteristics = this.characteristics;
                                             // The bounce handle exists before the command is sent.
                                             // It is awaited only if the send returns true and is
                                             // passed to jfw.t if the send fails.
                                             bounce = jcd.r(scope, null, 0,
-                                                new CameraCommandBlock(characteristics, (Continuation) null, 11, (byte[]) null), 3);
+                                                new CameraCommandBlock(characteristics, (izu) null, 11, (byte[]) null), 3);
                                             ((hwb) GoProBleClient.LOGGER.b()
                                                     .j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/GoProBleClientImpl",
                                                     "enableWifiAccessPoint$<anonymous>", 318, "GoProBleClientImpl.kt"))
@@ -156,13 +147,13 @@ final class EnableWifiAccessPointContinuation extends SuspendLambda implements F
                                         // A failed send returns false without awaiting the bounce
                                         // handle.
                                         if (!(Boolean) bounceSent) {
-                                            jfw.t((Job) bounce, "Failed to send AP Bounce command.");
+                                            jfw.t((jhb) bounce, "Failed to send AP Bounce command.");
                                             return falseResult;
                                         }
                                         this.pending = scope;
                                         this.result = null;
                                         this.label = 2;
-                                        bounceAck = ((Deferred) bounce).await(this);
+                                        bounceAck = ((jfz) bounce).m(this);
                                         if (bounceAck == suspended) {
                                             return suspended;
                                         }
@@ -181,7 +172,7 @@ final class EnableWifiAccessPointContinuation extends SuspendLambda implements F
                                     // returned true.
                                     GoProBleCharacteristics characteristics = this.characteristics;
                                     enable = jcd.r(scope, null, 0,
-                                        new CameraCommandBlock(characteristics, (Continuation) null, 12, (char[]) null), 3);
+                                        new CameraCommandBlock(characteristics, (izu) null, 12, (char[]) null), 3);
                                     ((hwb) GoProBleClient.LOGGER.b()
                                             .j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/GoProBleClientImpl",
                                             "enableWifiAccessPoint$<anonymous>", 341, "GoProBleClientImpl.kt"))
@@ -201,13 +192,13 @@ final class EnableWifiAccessPointContinuation extends SuspendLambda implements F
                                 // As with the bounce, a failed send gives false and leaves the
                                 // enable handle unawaited.
                                 if (!(Boolean) enableSent) {
-                                    jfw.t((Job) enable, "Failed to send WiFi enable command.");
+                                    jfw.t((jhb) enable, "Failed to send WiFi enable command.");
                                     return falseResult;
                                 }
                                 this.pending = scope;
                                 this.result = null;
                                 this.label = 4;
-                                enableAck = ((Deferred) enable).await(this);
+                                enableAck = ((jfz) enable).m(this);
                                 if (enableAck == suspended) {
                                     return suspended;
                                 }
@@ -251,7 +242,7 @@ final class EnableWifiAccessPointContinuation extends SuspendLambda implements F
                             if (apEnabled == suspended) {
                                 return suspended;
                             }
-                        } catch (kotlinx.coroutines.TimeoutCancellationException e) {
+                        } catch (jil e) {
                             timeoutException = e;
                             break timedOut;
                         }
@@ -263,7 +254,7 @@ final class EnableWifiAccessPointContinuation extends SuspendLambda implements F
                             break confirmed;
                         }
                         break notConfirmed;
-                    } catch (kotlinx.coroutines.TimeoutCancellationException e) {
+                    } catch (jil e) {
                         timeoutException = e;
                     }
                 }
@@ -280,7 +271,7 @@ final class EnableWifiAccessPointContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation completion) {
+    public final izu c(Object scope, izu completion) {
         // Each start gets a fresh instance. The scope goes into pending because label 0 reads it
         // from there.
         EnableWifiAccessPointContinuation continuation = new EnableWifiAccessPointContinuation(

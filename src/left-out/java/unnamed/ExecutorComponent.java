@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.Optional;
+import j$.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;

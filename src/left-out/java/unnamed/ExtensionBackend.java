@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlinx.coroutines.Deferred;
 
 /**
  * Acts as both factory and processor: create stores the context and returns this same instance.
@@ -43,11 +41,11 @@ public final class ExtensionBackend implements Processor, ProcessorFactory2 {
     }
 
     @Override
-    public final Deferred closeAsync() {
+    public final PendingResult closeAsync() {
         // onCameraStopped throws once the controller is closed, so closeAsync after close fails
         // instead of returning a completed job.
         getController().onCameraStopped();
-        return CoroutineLauncher.completedJob(Unit.INSTANCE);
+        return CoroutineLauncher.completedJob(UnitValue.INSTANCE);
     }
 
     public final CameraController getController() {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
 
 /**
  * create must run before getCameraIds or getCameraMetadata, and createCameraController must run
@@ -46,7 +45,7 @@ public final class ExtensionCameraBackend implements Backend, BackendFactory {
             }
         }
         // Returns an already completed result; no work is left pending.
-        return ObjectEquality.completed(Unit.INSTANCE);
+        return ObjectEquality.completed(UnitResult.INSTANCE);
     }
 
     @Override

@@ -26,8 +26,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.internal.ClassReference;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds camera extension sessions from client surfaces and the per-camera supported output sizes.
@@ -39,14 +37,14 @@ public final class ExtensionFactoryImpl {
     private final CameraManager cameraManager;
     private final ExtensionStreamFactory outputSessionFactory;
     private final PixelExtension sessionConfigBuilder;
-    private final CoroutineScope coroutineScope;
+    private final MainScope coroutineScope;
     private final ExtensionUtil outputSizeSelector;
     private final CameraSource cameraProvider;
     private final DatabaseHandle featureRegistry;
     private final ThreadChecker sessionStore;
     private final SemanticVersion configSource;
 
-    public ExtensionFactoryImpl(CameraSource cameraProvider, ClientOwner clientOwner, ThreadChecker sessionStore, CoroutineScope coroutineScope, SemanticVersion configSource, DatabaseHandle featureRegistry, PixelExtension sessionConfigBuilder, ExtensionStreamFactory outputSessionFactory, ExtensionUtil outputSizeSelector, CameraManager cameraManager) {
+    public ExtensionFactoryImpl(CameraSource cameraProvider, ClientOwner clientOwner, ThreadChecker sessionStore, MainScope coroutineScope, SemanticVersion configSource, DatabaseHandle featureRegistry, PixelExtension sessionConfigBuilder, ExtensionStreamFactory outputSessionFactory, ExtensionUtil outputSizeSelector, CameraManager cameraManager) {
         // Only these six arguments are null-checked up front, and clientOwner is checked but not
         // kept. The others are stored as given.
         cameraProvider.getClass();
@@ -439,7 +437,7 @@ public final class ExtensionFactoryImpl {
             for (Object pixelConfig : outputConfigs) {
                 OutputConfigWrapper o = (OutputConfigWrapper) pixelConfig;
                 int mSlot = ConfigSlot.slot;
-                Object unwrapped = o.unwrap(new ClassReference(PixelCameraOutputConfig.class));
+                Object unwrapped = o.unwrap(new KClassRef(PixelCameraOutputConfig.class));
                 // Every output config on this path must unwrap to PixelCameraOutputConfig; one
                 // mismatch fails the whole session.
                 if (unwrapped == null) {
@@ -486,7 +484,7 @@ public final class ExtensionFactoryImpl {
             for (Object frameworkConfig : outputConfigs) {
                 OutputConfigWrapper o2 = (OutputConfigWrapper) frameworkConfig;
                 int mSlot2 = ConfigSlot.slot;
-                Object obj2 = o2.unwrap(new ClassReference(ExtensionOutputConfiguration.class));
+                Object obj2 = o2.unwrap(new KClassRef(ExtensionOutputConfiguration.class));
                 // Each framework output config must unwrap to ExtensionOutputConfiguration, or the
                 // session fails.
                 if (obj2 == null) {

@@ -15,8 +15,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlinx.atomicfu.AtomicInt;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One extension capture session. Construction needs exactly one surface stream whose option the
@@ -26,15 +24,15 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ExtensionSession implements ExtensionSessionHandle {
 
     public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl");
-    private static final AtomicInt sessionCounter = new AtomicInt(0, AtomicTrace.NONE);
+    private static final AtomicCounter sessionCounter = new AtomicCounter(0, AtomicTrace.NONE);
     /**
      * Shared by every session in the process, so request ids from different sessions never repeat.
      */
-    private static final AtomicInt requestIdGenerator = new AtomicInt(0, AtomicTrace.NONE);
+    private static final AtomicCounter requestIdGenerator = new AtomicCounter(0, AtomicTrace.NONE);
     public final ExtensionResultStore streamsPlan;
     private final Map streamConfigs;
     private final CameraController cameraController;
-    private final CameraStateChecker cameraInfo;
+    private final CameraInfo cameraInfo;
     public final CameraExtension cameraDevice;
     public final OutputStreamSet sessionConfig;
     public final RequestStateTracker requestState;
@@ -42,7 +40,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
     public final DeviceConfig deviceConfig;
     public final Map sessionParams;
     public final AtomicFlag requestScheduler;
-    public final CoroutineScope scope;
+    public final TaskScope scope;
     public final SemanticVersion capabilities;
     private final CameraKeySets keySets;
     public final PixelExtension surfaceSettings;
@@ -60,7 +58,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
     public ExtensionSession(
             DeviceConfig deviceConfig,
             CameraController cameraController,
-            CameraStateChecker cameraInfo,
+            CameraInfo cameraInfo,
             CameraExtension cameraDevice,
             OutputStreamSet sessionConfig,
             ExtensionResultStore streamsPlan,
@@ -68,7 +66,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
             Map streamConfigs,
             List outputConfigs,
             boolean isTemplateAllowed,
-            CoroutineScope mainScope,
+            MainScope mainScope,
             ThreadChecker threadChecker,
             SemanticVersion capabilities,
             CameraKeySets keySets,
@@ -92,7 +90,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
         this.surfaceSettings = surfaceSettings;
         this.clientBinder = clientBinder;
         this.previewStream = (CaptureDispatcher) cameraDevice.getMetadata().extensionType;
-        this.sessionNumber = sessionCounter.incrementAndGet();
+        this.sessionNumber = sessionCounter.next();
         // The scope is named with toString(), which reads sessionNumber, so sessionNumber must be
         // assigned first.
         this.scope = MathUtils.createScope(mainScope.plus(new ExceptionHandler(null)).plus(new ScopeName(toString())));
@@ -183,12 +181,12 @@ public final class ExtensionSession implements ExtensionSessionHandle {
         Float zoom = (Float) req.get(CaptureRequest.CONTROL_ZOOM_RATIO);
         float result = zoom != null ? ((Float) zoom).floatValue() : 1.0f;
         CameraExtension cameraDev = this.cameraDevice;
-        CameraStateChecker info = cameraDev.getCameraInfo();
+        CameraInfo info = cameraDev.getCameraInfo();
         Integer lensFacing = (Integer) info.get(CameraCharacteristics.LENS_FACING);
         boolean isFront = lensFacing != null && lensFacing.intValue() == CameraCharacteristics.LENS_FACING_FRONT;
         // Front-facing cameras shift the ratio by (1 - lowest supported zoom ratio).
         if (isFront) {
-            CameraStateChecker info2 = cameraDev.getCameraInfo();
+            CameraInfo info2 = cameraDev.getCameraInfo();
             Range range = (Range) info2.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
             Float lower;
             float rangeLower;
@@ -215,7 +213,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
     @Override
     public int submitCapture(CaptureEventListener listener, boolean isRepeating) {
         // Every call takes a fresh id, and the caller gets it back before the capture runs.
-        int msgId = requestIdGenerator.incrementAndGet();
+        int msgId = requestIdGenerator.next();
         Map params = this.sessionParams;
         OutputStreamHandle target = this.sessionConfig.getOutputHandle();
         Object zoomParam = params.get(CaptureRequest.CONTROL_ZOOM_RATIO);
@@ -261,7 +259,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
     @Override
     public int cancelRequest(CaptureEventListener listener) {
         // The request is only launched here, and the returned id is ready at once.
-        int msgId = requestIdGenerator.incrementAndGet();
+        int msgId = requestIdGenerator.next();
 
         ((LogBuilder) logger.atFine().atSite(
                 "com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl",
@@ -287,7 +285,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
 
     @Override
     public int setRepeatingRequest(CaptureRequest captureReq, CaptureEventListener listener) {
-        int msgId = requestIdGenerator.incrementAndGet();
+        int msgId = requestIdGenerator.next();
         Iterable keys = captureReq.getKeys();
         Iterator keysIterator = keys.iterator();
         // Map capacity never goes below 16.
@@ -356,8 +354,8 @@ public final class ExtensionSession implements ExtensionSessionHandle {
             }
 
             StreamId id = new StreamId(rawStream.streamId);
-            kotlin.Pair entry = new kotlin.Pair(id, outputConfigs);
-            remappedStreams.put(entry.getFirst(), entry.getSecond());
+            CharacteristicWrite entry = new CharacteristicWrite(id, outputConfigs);
+            remappedStreams.put(entry.first, entry.second);
         }
 
         // Second pass: each stream id is mapped to one Surface. Surface streams use the first
@@ -377,7 +375,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
                 throw new IllegalStateException("Unable to find stream for " + streamConfig + "!");
             }
 
-            kotlin.Pair entry;
+            CharacteristicWrite entry;
             if (staleReq instanceof SurfaceStreamRequest) {
                 int streamIdInt = rawStream.streamId;
                 StreamId sid = new StreamId(streamIdInt);
@@ -397,7 +395,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
                 }
 
                 StreamId newId = new StreamId(streamIdInt);
-                entry = new kotlin.Pair(newId, remappedSurface);
+                entry = new CharacteristicWrite(newId, remappedSurface);
             } else {
                 Surface existingSurface = (Surface) this.surfaces.get(streamConfig);
                 if (existingSurface == null) {
@@ -406,10 +404,10 @@ public final class ExtensionSession implements ExtensionSessionHandle {
                 }
 
                 StreamId streamId = new StreamId(rawStream.streamId);
-                entry = new kotlin.Pair(streamId, existingSurface);
+                entry = new CharacteristicWrite(streamId, existingSurface);
             }
 
-            resolvedSurfaces.put(entry.getFirst(), entry.getSecond());
+            resolvedSurfaces.put(entry.first, entry.second);
         }
 
         // Binding and commit happen only after every stream and surface has been resolved, so a
@@ -495,7 +493,7 @@ public final class ExtensionSession implements ExtensionSessionHandle {
                 "com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl",
                 "stopRepeating", 293, "ExtensionSessionImpl.kt");
         // Reads the counter without advancing it, so the log shows the last id issued.
-        int id = requestIdGenerator.getValue();
+        int id = requestIdGenerator.value;
         logBuilder.log("%s stopRepeating #%s", this.sessionConfig, id);
 
         LoopTask loop = new LoopTask(this, null, 9, null);

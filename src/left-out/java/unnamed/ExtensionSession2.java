@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineName;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
@@ -23,8 +22,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Extension session facade. Each public start or stop call builds a job and hands it to scope
@@ -33,12 +30,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ExtensionSession2 implements ExtensionSession {
 
     public static final Logger2 LOG = Logger2.k("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl");
-    private final CameraStateChecker characteristics;
+    private final CameraCharacteristics2 characteristics;
     public final NightSightExtension cameraInfo;
     public final Map surfaceConfigs;
     private final Map outputConfigs;
     public final SemanticVersion zoomController;
-    public final ExtensionType metadataConfig;
+    public final ExtensionMode metadataConfig;
     private final int sessionId;
     public final Map requestParameters;
     public final ExtensionProcessor sessionProcessor;
@@ -46,14 +43,14 @@ public final class ExtensionSession2 implements ExtensionSession {
     private final Map surfaces;
     public final boolean triggerEnabled;
     private final ExtensionCaptureKeys supportedKeys;
-    public final CoroutineScope scope;
+    public final hml scope;
     private final StreamManager streamManager;
     private final ExtensionCameraController sessionsState;
     private final Context2 dispatchLock;
     public final NoOpCaptureListener requestCache;
     public float currentZoomRatio;
 
-    public ExtensionSession2(StreamManager streamManager, ExtensionCameraController sessionsState, CameraStateChecker characteristics, NightSightExtension cameraInfo, ExtensionProcessor sessionProcessor, PixelCameraSessionConfig sessionConfig, Map surfaceConfigs, Map surfaces, Map outputConfigs, boolean triggerEnabled, CoroutineContext context, SemanticVersion zoomController, ExtensionCaptureKeys supportedKeys) {
+    public ExtensionSession2(StreamManager streamManager, ExtensionCameraController sessionsState, CameraCharacteristics2 characteristics, NightSightExtension cameraInfo, ExtensionProcessor sessionProcessor, PixelCameraSessionConfig sessionConfig, Map surfaceConfigs, Map surfaces, Map outputConfigs, boolean triggerEnabled, hgs context, SemanticVersion zoomController, ExtensionCaptureKeys supportedKeys) {
         // Only streamManager and sessionsState are null-checked here. The other arguments are
         // stored as given.
         streamManager.getClass();
@@ -70,11 +67,11 @@ public final class ExtensionSession2 implements ExtensionSession {
         this.triggerEnabled = triggerEnabled;
         this.zoomController = zoomController;
         this.supportedKeys = supportedKeys;
-        this.metadataConfig = (ExtensionType) cameraInfo.parameters.entries;
+        this.metadataConfig = (ExtensionMode) cameraInfo.parameters.entries;
         // Must be assigned before the next line, because toString, which supplies the coroutine
         // name there, reads sessionId.
         this.sessionId = sessionIdGenerator.b();
-        CoroutineContext scopeContext = context.plus(new ExceptionHandlerHolder()).plus(new CoroutineName(toString()));
+        hgs scopeContext = context.plus(new ExceptionHandlerHolder()).plus(new hmk(toString()));
         this.scope = Jobs.g(scopeContext);
         this.requestCache = new NoOpCaptureListener();
         // Starts at 1.0 until updateRequest sees a CONTROL_ZOOM_RATIO value.
@@ -145,7 +142,7 @@ public final class ExtensionSession2 implements ExtensionSession {
         float ratio = (f == null) ? 1.0f : f.floatValue();
         CameraCharacteristics.Key<Integer> lensFacingKey = CameraCharacteristics.LENS_FACING;
         lensFacingKey.getClass();
-        CameraStateChecker c = this.cameraInfo.cameraId;
+        CameraCharacteristics2 c = this.cameraInfo.cameraId;
         Integer lensFacing = (Integer) c.a(lensFacingKey);
         // Front-facing lenses: shift the ratio by the gap between 1.0 and the minimum zoom.
         if (lensFacing != null && lensFacing.intValue() == CameraCharacteristics.LENS_FACING_FRONT) {
@@ -245,7 +242,7 @@ public final class ExtensionSession2 implements ExtensionSession {
         parameters.put(CaptureRequest.CONTROL_ZOOM_RATIO, (Float) computeZoomRatio(request));
         upgradeStabilizationMode(parameters);
 
-        CoroutineScope scope = this.scope;
+        hml scope = this.scope;
         Context2 v = this.dispatchLock;
         StartTriggerJob job = new StartTriggerJob(this, callback, requestId, zoomRatioFloat, parameters, null);
         CollectionUtils.cb(scope, v, job);
@@ -260,7 +257,7 @@ public final class ExtensionSession2 implements ExtensionSession {
         if (metadata == null)
             throw new IllegalStateException("No Cached Metadata Available");
         else {
-            CameraStateChecker p = nsg.characteristics;
+            CameraCharacteristics2 p = nsg.characteristics;
             String cId = (String) metadata.e();
             kw mec = metadata.d();
             metadata.a();
@@ -271,7 +268,7 @@ public final class ExtensionSession2 implements ExtensionSession {
             key.getClass();
 
             String physicalId = (String) result.b(key);
-            CameraStateChecker characteristics;
+            CameraCharacteristics2 characteristics;
             // With a logical multi-camera, orientation and lens facing are taken from the active
             // physical camera. The logical characteristics in p still supply the second
             // orientation value.
@@ -336,7 +333,7 @@ public final class ExtensionSession2 implements ExtensionSession {
     }
 
     @Override
-    public final ExtensionType getConfig() {
+    public final ExtensionMode getConfig() {
         return this.metadataConfig;
     }
 
@@ -376,9 +373,9 @@ public final class ExtensionSession2 implements ExtensionSession {
                 if (options == null)
                     throw new IllegalStateException(ErrorMessages.surround(requiredStream, "Unable to find OutputConfig for ", "!"));
                 StreamKey streamKey = new StreamKey(streamInfo.a);
-                kotlin.Pair configPair = new kotlin.Pair(streamKey, options);
+                hej configPair = new hej(streamKey, options);
                 // A later put with an equal StreamKey replaces the earlier list.
-                streamOptions.put(configPair.getFirst(), configPair.getSecond());
+                streamOptions.put(configPair.a, configPair.b);
             }
         }
         int i = ObjectEquality.l(CollectionUtils.ak(CollectionUtils.bi(requiredStreams)), 16);
@@ -386,7 +383,7 @@ public final class ExtensionSession2 implements ExtensionSession {
 
         iterator = requiredStreams.iterator();
         while (iterator.hasNext()) {
-            kotlin.Pair outputPair = null;
+            hej outputPair = null;
             ExtensionStream requiredStream = (ExtensionStream) iterator.next();
             StreamInfo streamInfo = this.streamManager.a_2.b(requiredStream.config);
             if (streamInfo != null) {
@@ -399,7 +396,7 @@ public final class ExtensionSession2 implements ExtensionSession {
                         Surface imageSurface = (imageSource != null) ? imageSource.getSurface() : null;
                         if (imageSurface != null) {
                             StreamKey key = new StreamKey(streamInfo.a);
-                            outputPair = new kotlin.Pair(key, imageSurface);
+                            outputPair = new hej(key, imageSurface);
                         } else
                             throw new IllegalStateException("No output Surface for Stream-" + StreamKey.a(streamInfo.a));
                     }
@@ -407,7 +404,7 @@ public final class ExtensionSession2 implements ExtensionSession {
                         Surface requestSurface = (Surface) this.surfaces.get(requiredStream.config);
                         if (requestSurface != null) {
                             StreamKey key = new StreamKey(streamInfo.a);
-                            outputPair = new kotlin.Pair(key, requestSurface);
+                            outputPair = new hej(key, requestSurface);
                         }
                         else
                             throw new IllegalStateException("No output Surface for Stream-" + StreamKey.a(streamInfo.a));
@@ -423,12 +420,12 @@ public final class ExtensionSession2 implements ExtensionSession {
                     Surface outputSurface = outputCfg != null ? outputCfg.getSurface() : null;
                     if (outputSurface != null) {
                         StreamKey key = new StreamKey(streamInfo.a);
-                        outputPair = new kotlin.Pair(key, outputSurface);
+                        outputPair = new hej(key, outputSurface);
                     } else
                         throw new IllegalStateException("No output Surface for Stream-" + StreamKey.a(streamInfo.a));
 
                 }
-                configuredOutputs.put(outputPair.getFirst(), outputPair.getSecond());
+                configuredOutputs.put(outputPair.a, outputPair.b);
             }
             else
                 throw new IllegalStateException(ErrorMessages.surround(requiredStream.config, "Unable to find stream for ", "!"));
@@ -528,7 +525,7 @@ public final class ExtensionSession2 implements ExtensionSession {
         manager.d();
 
         ExtensionCameraController cameraController = this.sessionsState;
-        CameraStateChecker cameraCharacteristics = this.characteristics;
+        CameraCharacteristics2 cameraCharacteristics = this.characteristics;
         SessionParams sessionParams = cameraController.sessionParams;
         int sequenceId = sessionParams.h;
         long maxTimeMs = CaptureLimits.maxDurationMs(cameraCharacteristics);
@@ -545,7 +542,7 @@ public final class ExtensionSession2 implements ExtensionSession {
         cameraController.sequence = sequence;
         cameraController.sequenceSink.update(sequence);
 
-        CoroutineScope scope = this.scope;
+        hml scope = this.scope;
         CollectionUtils.cb(scope, this.dispatchLock, new SuspendWorker(this, null, 12));
         ((LogBuilder) ((LogBuilder) LOG.e()).j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl", "onCaptureSessionStart", 220, "ExtensionSessionImpl.kt")).D("%s was initialized using %s", this.sessionProcessor, this.streamManager);
         ThreadAssertions.check();

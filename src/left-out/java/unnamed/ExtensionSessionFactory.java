@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.hardware.camera2.CameraManager;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new ExtensionFactoryImpl on every get() call. Every provider is resolved again each
@@ -45,7 +44,7 @@ public final class ExtensionSessionFactory implements Provider {
         CameraRuntime cameraRuntime = (CameraRuntime) cameraRuntimeProvider.get();
         ClientOwner clientOwner = (ClientOwner) clientOwnerProvider.get();
         ThreadChecker threadChecker = (ThreadChecker) threadCheckerProvider.get();
-        CoroutineScope mainScope = (CoroutineScope) mainScopeProvider.get();
+        MainScope mainScope = (MainScope) mainScopeProvider.get();
         // The executors provider is never invoked. Its held instance is read directly and must be
         // a DatabaseHandle, or the cast two lines down throws.
         Object executorsInstance = ((ExecutorsHolder) executorsProvider).instance;

@@ -19,22 +19,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import kotlinx.atomicfu.TraceBase;
-import kotlinx.atomicfu.AtomicInt;
 
 public final class ExtensionStreamFactory {
-    private static final AtomicInt outputIdGenerator;
-    private static final AtomicInt sessionIdGenerator;
+    private static final AtomicCounter outputIdGenerator;
+    private static final AtomicCounter sessionIdGenerator;
     private static final Logger3 logger;
     private final PixelExtension extensionService;
     private final ImageSurfaceFactory imageSurfaceFactory;
 
 
     static {
-        TraceBase outputIds = TraceBase.None.INSTANCE;
-        outputIdGenerator = new AtomicInt(0, outputIds);
-        TraceBase sessionIds = TraceBase.None.INSTANCE;
-        sessionIdGenerator = new AtomicInt(0, sessionIds);
+        DefaultIdSource outputIds = DefaultIdSource.INSTANCE;
+        outputIdGenerator = new AtomicCounter(0, outputIds);
+        DefaultIdSource sessionIds = DefaultIdSource.INSTANCE;
+        sessionIdGenerator = new AtomicCounter(0, sessionIds);
         logger = Logger3.forName("com/google/android/apps/camera/services/extensions/service/ExtensionStreams");
     }
 
@@ -55,8 +53,8 @@ public final class ExtensionStreamFactory {
      * Returns null when the id is the logical camera's own id, so only a differing physical
      * sub-camera id is passed on to output configs.
      */
-    private static final String nullIfSameCamera(String cameraId, CameraStateChecker cameraInfo) {
-        if (!CoroutineLauncher.areEqual(cameraId, cameraInfo.getCameraId())) {
+    private static final String nullIfSameCamera(String cameraId, CameraInfo cameraInfo) {
+        if (!CoroutineLauncher.areEqual(cameraId, cameraInfo.getId())) {
             return cameraId;
         }
         return null;
@@ -67,7 +65,7 @@ public final class ExtensionStreamFactory {
      * request, in iteration order, to its outputs. An unknown request type throws
      * IllegalRequestException.
      */
-    public final Map createInstancesForStreams(OutputStreamSet outputStreamSet, CameraStateChecker cameraInfo, boolean usePixelConfig, OutputSurface outputSurface) {
+    public final Map createInstancesForStreams(OutputStreamSet outputStreamSet, CameraInfo cameraInfo, boolean usePixelConfig, OutputSurface outputSurface) {
         Object requestObject;
         Iterable iterable = outputStreamSet.getStreamRequests();
         // Presizes the map from the request count so it need not grow while filling.
@@ -81,7 +79,7 @@ public final class ExtensionStreamFactory {
                 SurfaceStreamRequest surfaceRequest = (SurfaceStreamRequest) streamRequest;
                 // Output ids come from one static counter shared by every factory instance, not
                 // from a per-call count.
-                int outputId = outputIdGenerator.incrementAndGet();
+                int outputId = outputIdGenerator.next();
                 // Only the first stream's camera id is used. An empty stream list fails here, and
                 // a null id throws IllegalStateException below.
                 String cameraId = ((StreamInfo) surfaceRequest.streamConfig.streams.get(0)).cameraId;
@@ -124,7 +122,7 @@ public final class ExtensionStreamFactory {
                 outputs = new ArrayList<>(streamCount);
                 // One output with its own output id per stream, in stream order.
                 for (StreamInfo streamInfo : (Iterable<StreamInfo>) streams) {
-                    int outputId = outputIdGenerator.incrementAndGet();
+                    int outputId = outputIdGenerator.next();
                     ImageSurfaceFactory factory = this.imageSurfaceFactory;
                     Size size = streamInfo.size;
                     int width = size.getWidth();
@@ -177,7 +175,7 @@ public final class ExtensionStreamFactory {
                     configMap = new MultiResolutionConfigMap(streamMap);
                 }
                 if (configMap == null) {
-                    String message = "Multi-Resolution Output Stream is not supported for this camera id: ".concat(cameraInfo.getCameraId());
+                    String message = "Multi-Resolution Output Stream is not supported for this camera id: ".concat(cameraInfo.getId());
                     throw new IllegalStateException(message);
                 }
                 int format = multiRequest.format;
@@ -218,7 +216,7 @@ public final class ExtensionStreamFactory {
                             .log("MultiResolutionImageReader: %s", outputSurface);
                     // Drawn once, so every config created for this reader carries the same output
                     // id.
-                    int outputId2 = outputIdGenerator.incrementAndGet();
+                    int outputId2 = outputIdGenerator.next();
                     // outputSurface must unwrap to a MultiResolutionImageReader on both paths,
                     // else IllegalStateException.
                     Object readerObject = outputSurface.unwrap(MultiResolutionImageReader.class);
@@ -245,16 +243,16 @@ public final class ExtensionStreamFactory {
                     List readers = extension.createFrameworkMultiResolutionOutputs((MultiResolutionImageReader) readerObject);
                     // One session id is drawn per request and shared by all its outputs, while
                     // each output still gets its own output id.
-                    int sessionId = ExtensionStreamFactory.sessionIdGenerator.incrementAndGet();
+                    int sessionId = ExtensionStreamFactory.sessionIdGenerator.next();
                     // Readers and stream infos are paired by position. The reader list order must
                     // match the order of getOutputInfo(format).
                     Iterable pairs = CaptureResultMapper.zip(readers, outputInfoList);
                     int count = CaptureResultMapper.sizeOf(pairs);
                     outputs = new ArrayList<>(count);
-                    for (kotlin.Pair pair : (Iterable<kotlin.Pair>) pairs) {
-                        OutputConfiguration outputConfiguration = (OutputConfiguration) pair.getFirst();
-                        MultiResolutionStreamInfo streamInfo = (MultiResolutionStreamInfo) pair.getSecond();
-                        int outputId = outputIdGenerator.incrementAndGet();
+                    for (CharacteristicWrite pair : (Iterable<CharacteristicWrite>) pairs) {
+                        OutputConfiguration outputConfiguration = (OutputConfiguration) pair.first;
+                        MultiResolutionStreamInfo streamInfo = (MultiResolutionStreamInfo) pair.second;
+                        int outputId = outputIdGenerator.next();
                         String cameraId = streamInfo.getPhysicalCameraId();
                         // Each pair needs a non-null physical camera id that passes
                         // PhysicalCameraId.validate before its config is built.

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds awaitCapture's saved state. Resumption records the result and re-enters awaitCapture with
  * this object.
  */
-final class ExtensionSuspendContinuation extends ContinuationImpl {
+final class ExtensionSuspendContinuation extends ContinuationBase {
     Object result;
     final ExtensionController owner;
     int state;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.ClassReference;
-
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
@@ -66,12 +64,12 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
   }
 
   private final ExtensionType extensionType;
-  private final ComponentRegistry2 characteristicsProvider;
+  private final EventLogger characteristicsProvider;
   private final ExtensionFactory sessionFactory;
   private final Api availabilityChecker;
-  private final SemanticVersion versionChecker;
+  private final Version versionChecker;
   private final ExtensionSessionsManagerImpl sessionsManager;
-  private final SemanticVersion featureVersionChecker;
+  private final Version featureVersionChecker;
   private final CameraComponentProvider cameraComponentProvider;
   private final ExtensionsFactory metadataFactory;
 
@@ -93,12 +91,12 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
 
   public ExtensionsManager(
       ExtensionType extensionType,
-      ComponentRegistry2 characteristicsProvider,
+      EventLogger characteristicsProvider,
       ExtensionFactory sessionFactory,
       Api availabilityChecker,
-      SemanticVersion versionChecker,
+      Version versionChecker,
       ExtensionSessionsManagerImpl sessionsManager,
-      SemanticVersion featureVersionChecker,
+      Version featureVersionChecker,
       CameraComponentProvider cameraComponentProvider,
       ExtensionsFactory metadataFactory) {
     // getClass() forces a NullPointerException on a null extension type. The same idiom guards the
@@ -158,12 +156,12 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     PixelCameraMetadataNative value = (PixelCameraMetadataNative) cache.get(key);
     if (value != null) return value;
 
-    CameraExtension params = this.characteristicsProvider.getExtension(cameraId, type);
+    SessionParams params = this.characteristicsProvider.getSessionParams(cameraId, type);
     PixelCameraMetadataNative metadata = this.metadataFactory.createMetadata();
 
     // Handle available request keys
     CaptureRequest.Key requestKeysKey = availableRequestKeysKey;
-    Iterable requestKeys = (Iterable) params.getExtensionConfig().characteristicsProvider;
+    Iterable requestKeys = (Iterable) params.getCapabilities().requestKeys;
     Collection converted = new ArrayList(ByteArrayUtils.sizeOf(requestKeys));
     Iterator iterator = requestKeys.iterator();
     while (iterator.hasNext()) {
@@ -173,7 +171,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
 
     // Handle available result keys
     CaptureRequest.Key resultKeysKey = availableResultKeysKey;
-    Iterable resultKeys = (Iterable) params.getExtensionConfig().settingsProvider;
+    Iterable resultKeys = (Iterable) params.getCapabilities().resultKeys;
     Collection converted2 = new ArrayList(ByteArrayUtils.sizeOf(resultKeys));
     Iterator iterator2 = resultKeys.iterator();
     while (iterator2.hasNext()) {
@@ -182,7 +180,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     metadata.set(resultKeysKey, ByteArrayUtils.toIntArray(converted2));
 
     // Handle vendor ID
-    CameraStateChecker cameraInfo = params.getCameraInfo();
+    Object cameraInfo = params.getCameraInfo();
     metadata.setVendorId(CameraUtil.readVendorIdOrDefault(cameraInfo));
 
     // Stored only after all three fields are set, so a cached entry is never partial. A failure
@@ -215,12 +213,12 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     PixelOutputSurface captureSurface = (PixelOutputSurface) callbacks.captureSurface;
 
     String cameraId = (String) callbacks.cameraId;
-    CameraExtension sessionParams = this.characteristicsProvider.getExtension(cameraId, this.extensionType);
+    SessionParams sessionParams = this.characteristicsProvider.getSessionParams(cameraId, this.extensionType);
 
-    PixelOutputSurfaceWrapper viewfinderWrapper = new PixelOutputSurfaceWrapper(viewfinderSurface);
-    PixelOutputSurfaceWrapper captureWrapper = new PixelOutputSurfaceWrapper(captureSurface);
-    PixelOutputSurfaceWrapper postviewWrapper = callbacks.postviewSurface != null
-        ? new PixelOutputSurfaceWrapper((PixelOutputSurface) callbacks.postviewSurface)
+    PixelSurfaceWrapper viewfinderWrapper = new PixelSurfaceWrapper(viewfinderSurface);
+    PixelSurfaceWrapper captureWrapper = new PixelSurfaceWrapper(captureSurface);
+    PixelSurfaceWrapper postviewWrapper = callbacks.postviewSurface != null
+        ? new PixelSurfaceWrapper((PixelOutputSurface) callbacks.postviewSurface)
         : null;
 
     ExtensionGraphSession session = this.sessionFactory.createSession(
@@ -236,9 +234,10 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     // missing, the IllegalStateException below is thrown with the session already registered.
     this.sessionsManager.addSession(session, token);
 
-    ExtensionConfigurationHandle handle = ((ExtensionSessionImpl) session).configHandle;
-    ClassReference cameraSessionConfigKey = new ClassReference(PixelCameraSessionConfig.class);
-    PixelCameraSessionConfig config = (PixelCameraSessionConfig) handle.adapt(cameraSessionConfigKey);
+    ExtensionConfigurationHandle handle = ((ExtensionSessionImpl) session).configurationHandle;
+    int constants = Constants2.marker;
+    TypeKey cameraSessionConfigKey = new TypeKey(PixelCameraSessionConfig.class);
+    PixelCameraSessionConfig config = (PixelCameraSessionConfig) handle.findByType(cameraSessionConfigKey);
 
     if (config == null) {
       throw new IllegalStateException("PixelCameraSessionConfig cannot be null.");
@@ -294,14 +293,14 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     
     // Below SESSION_CHARACTERISTICS this returns null, because cached is null at this point, and
     // nothing is cached. The next call checks the version again.
-    if (this.featureVersionChecker.compareTo(ExtensionsVersions.SESSION_CHARACTERISTICS) < 0) return cached;
+    if (this.featureVersionChecker.compareTo(Versions.SESSION_CHARACTERISTICS) < 0) return cached;
 
-    CameraExtension sessionParams = this.characteristicsProvider.getExtension(cameraId, this.extensionType);
+    SessionParams sessionParams = this.characteristicsProvider.getSessionParams(cameraId, this.extensionType);
     PixelCameraMetadataNative metadata = this.metadataFactory.createMetadata();
 
     // Set available characteristics keys
     CameraCharacteristics.Key availableKeysKey = availableCharacteristicsKeysKey;
-    Map characteristicKeys = (Map) sessionParams.getExtensionConfig().capabilities;
+    Map characteristicKeys = (Map) sessionParams.getCapabilities().characteristicKeys;
     Collection keyList = new ArrayList(characteristicKeys.size());
     for (Map.Entry entry : (Set<Map.Entry>) characteristicKeys.entrySet()) {
       keyList.add(PixelCameraMetadataNative.readTag((CameraCharacteristics.Key) entry.getKey()));
@@ -309,11 +308,12 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     metadata.set(availableKeysKey, ByteArrayUtils.toIntArray(keyList));
 
     // Get native camera characteristics
-    CameraDeviceSetupLoader setupLoader = (CameraDeviceSetupLoader) this.cameraComponentProvider.get();
+    CameraDeviceSetupLoader setupLoader = this.cameraComponentProvider.getSetupLoader();
     CameraIdUtils.checkCameraId(cameraId);
     CameraStateChecker stateChecker = AngleUtils.forCamera(setupLoader, cameraId);
-    ClassReference characteristicsKey = new ClassReference(CameraCharacteristics.class);
-    CameraCharacteristics nativeCharacteristics = (CameraCharacteristics) stateChecker.unwrapAs(characteristicsKey);
+    int constants = Constants2.marker;
+    TypeKey characteristicsKey = new TypeKey(CameraCharacteristics.class);
+    CameraCharacteristics nativeCharacteristics = (CameraCharacteristics) stateChecker.getValue(characteristicsKey);
     
     if (nativeCharacteristics == null) {
       throw new IllegalStateException("CameraCharacteristics cannot be null.");
@@ -331,12 +331,12 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     }
 
     // Set session-specific characteristics
-    for (Map.Entry entry : (Set<Map.Entry>) ((Map) sessionParams.getExtensionConfig().capabilities).entrySet()) {
+    for (Map.Entry entry : (Set<Map.Entry>) ((Map) sessionParams.getCapabilities().characteristicKeys).entrySet()) {
       metadata.set((CameraCharacteristics.Key) entry.getKey(), entry.getValue());
     }
 
     // Set vendor ID
-    CameraStateChecker cameraInfo = sessionParams.getCameraInfo();
+    Object cameraInfo = sessionParams.getCameraInfo();
     metadata.setVendorId(CameraUtil.readVendorIdOrDefault(cameraInfo));
 
     cache.put(key, metadata);
@@ -353,8 +353,8 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     cameraId.getClass();
     size.getClass();
 
-    CameraExtension sessionParams = this.characteristicsProvider.getExtension(cameraId, this.extensionType);
-    Map outputFormats = (Map) sessionParams.getExtensionConfig().captureConfig;
+    SessionParams sessionParams = this.characteristicsProvider.getSessionParams(cameraId, this.extensionType);
+    Map outputFormats = (Map) sessionParams.getCapabilities().captureOutputSizes;
     List supportedSizes = (List) outputFormats.get(format);
 
     if (supportedSizes == null) {
@@ -365,7 +365,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
       throw new IllegalArgumentException("Output size " + size + " is not supported for " + sessionParams + "for format " + format + ". Available sizes are " + supportedSizes);
     }
 
-    Map latencies = (Map) sessionParams.getExtensionConfig().outputProvider;
+    Map latencies = (Map) sessionParams.getCapabilities().captureLatencies;
     if (latencies.get(size) == null) {
       throw new IllegalArgumentException(sessionParams + " must define output latency for " + size + " and " + format + " if it is supported!");
     }
@@ -394,7 +394,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
   public final List getSupportedCaptureOutputResolutions(String cameraId) {
     cameraId.getClass();
     List sizes = (List) this.captureSizesCache.get(cameraId);
-    return sizes != null ? sizes : kotlin.collections.EmptyList.INSTANCE;
+    return sizes != null ? sizes : EmptyLists.EMPTY;
   }
 
   /**
@@ -445,7 +445,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
   public final List getSupportedPreviewOutputResolutions(String cameraId) {
     cameraId.getClass();
     List sizes = (List) this.previewSizesCache.get(cameraId);
-    return sizes != null ? sizes : kotlin.collections.EmptyList.INSTANCE;
+    return sizes != null ? sizes : EmptyLists.EMPTY;
   }
 
   /**
@@ -465,10 +465,10 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
       return;
     }
 
-    CameraExtension sessionParams = this.characteristicsProvider.getExtension(cameraId, this.extensionType);
+    SessionParams sessionParams = this.characteristicsProvider.getSessionParams(cameraId, this.extensionType);
     
     // Handle capture sizes
-    Map captureSizeMap = (Map) sessionParams.getExtensionConfig().captureConfig;
+    Map captureSizeMap = (Map) sessionParams.getCapabilities().captureOutputSizes;
     Collection captureSizesList = new ArrayList(captureSizeMap.size());
     for (Map.Entry entry : (Set<Map.Entry>) captureSizeMap.entrySet()) {
       int format = ((Number) entry.getKey()).intValue();
@@ -481,7 +481,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     captureSizes.put(cameraId, captureSizesList);
 
     // Handle preview sizes
-    Map previewSizeMap = (Map) sessionParams.getExtensionConfig().secondaryCharacteristics;
+    Map previewSizeMap = (Map) sessionParams.getCapabilities().previewOutputSizes;
     Collection previewSizesList = new ArrayList(previewSizeMap.size());
     for (Map.Entry entry : (Set<Map.Entry>) previewSizeMap.entrySet()) {
       int format = ((Number) entry.getKey()).intValue();
@@ -494,7 +494,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     this.previewSizesCache.put(cameraId, previewSizesList);
 
     // Handle postview sizes
-    this.postviewSizesCache.put(cameraId, sessionParams.getExtensionConfig().extensionSettings);
+    this.postviewSizesCache.put(cameraId, sessionParams.getCapabilities().postviewOutputSizes);
   }
 
   /**
@@ -520,7 +520,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
   public final boolean isExtensionAvailable(String cameraId) {
     cameraId.getClass();
     this.availabilityChecker.checkAvailability(this.extensionType);
-    return this.characteristicsProvider.findExtension(cameraId, this.extensionType) != null;
+    return this.characteristicsProvider.findSessionParams(cameraId, this.extensionType) != null;
   }
 
   public final Boolean isPostviewAvailable() {
@@ -575,7 +575,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     IBinder token = null;
     // The token is read only when versionChecker is at least SESSION_TOKEN. Older clients get a
     // null token.
-    if (this.versionChecker.compareTo(ExtensionsVersions.SESSION_TOKEN) >= 0) {
+    if (this.versionChecker.compareTo(Versions.SESSION_TOKEN) >= 0) {
       token = config.getToken();
     }
 

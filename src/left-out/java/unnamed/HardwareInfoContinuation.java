@@ -2,20 +2,12 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Deferred;
 
 /**
  * Coroutine body that queries the GoPro hardware info and parses the reply into a
  * {@link HardwareInfo}.
  */
-final class HardwareInfoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+final class HardwareInfoContinuation extends jam implements jbk {
     /**
      * 0 means the query is not yet sent, 1 that the send result is awaited, and 2 that the reply
      * is awaited.
@@ -30,28 +22,28 @@ final class HardwareInfoContinuation extends SuspendLambda implements Function2<
     final GoProBleCharacteristics characteristics;
 
     public HardwareInfoContinuation(GoProBleClient client,
-                                    GoProBleCharacteristics characteristics, Continuation completion) {
+                                    GoProBleCharacteristics characteristics, izu completion) {
         this.client = client;
         this.characteristics = characteristics;
         super(2, completion);
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        return ((HardwareInfoContinuation) continuation).invokeSuspend(unit);
+    public final Object a(Object scope, Object completion) {
+        izu continuation = c((jft) scope, (izu) completion);
+        iyd unit = iyd.a;
+        return ((HardwareInfoContinuation) continuation).b(unit);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object b(Object result) {
+        jab suspended = jab.COROUTINE_SUSPENDED;
         int step = this.step;
         int index = 0;
         int extra = 1;
         Object awaitedResponse;
         awaited: {
-            Deferred hardwareInfoFetch;
+            jfz hardwareInfoFetch;
             Object sent;
             if (step != 0) {
                 Object pending = this.pending;
@@ -61,17 +53,17 @@ final class HardwareInfoContinuation extends SuspendLambda implements Function2<
                     awaitedResponse = result;
                     break awaited;
                 }
-                hardwareInfoFetch = (Deferred) pending;
+                hardwareInfoFetch = (jfz) pending;
                 hzl.Q(result);
                 sent = result;
             } else {
                 hzl.Q(result);
-                CoroutineScope scope = (CoroutineScope) this.pending;
+                jft scope = (jft) this.pending;
                 GoProBleCharacteristics characteristics = this.characteristics;
                 // The fetch handle exists before the query is sent and is awaited only if the send
                 // returns true.
                 hardwareInfoFetch = jcd.r(scope, null, 0,
-                    new CameraCommandBlock(characteristics, (Continuation) null, 13, (short[]) null), 3);
+                    new CameraCommandBlock(characteristics, (izu) null, 13, (short[]) null), 3);
                 GoProBleClient client = this.client;
                 byte[] command = GoProBleClient.buildSingleByteCommand((byte) 60, new byte[0]);
                 this.pending = hardwareInfoFetch;
@@ -91,7 +83,7 @@ final class HardwareInfoContinuation extends SuspendLambda implements Function2<
             }
             this.pending = this.client;
             this.step = 2;
-            awaitedResponse = hardwareInfoFetch.await(this);
+            awaitedResponse = hardwareInfoFetch.m(this);
             if (awaitedResponse == suspended) {
                 return suspended;
             }
@@ -188,7 +180,7 @@ final class HardwareInfoContinuation extends SuspendLambda implements Function2<
                 "parseHardwareInfoResponse", 582, "GoProBleClientImpl.kt")).w("bssid: %s", GoProUtils.toHexString(bssidBytes));
         // Split the BSSID text into two-character chunks and join them with ':'.
         CharSequence bssidText = new String(bssidBytes, charset);
-        Function1 chunkMapper = new ChunkMapper(11);
+        jbg chunkMapper = new ChunkMapper(11);
         int length = bssidText.length();
         int pairs = length / 2;
         int remainder = length % 2 == 0 ? 0 : extra;
@@ -200,7 +192,7 @@ final class HardwareInfoContinuation extends SuspendLambda implements Function2<
         // the one remaining character.
         for (; index >= 0 && index < length; index = next) {
             next = index + 2;
-            chunks.add(chunkMapper.invoke(bssidText.subSequence(index, next >= 0 && next <= length ? next : length)));
+            chunks.add(chunkMapper.a(bssidText.subSequence(index, next >= 0 && next <= length ? next : length)));
         }
         String bssid = iah.bv(chunks, ":", null, null, null, 62);
         // The BSSID stored is the chunked text. The hex string logged above is not stored.
@@ -208,7 +200,7 @@ final class HardwareInfoContinuation extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation completion) {
+    public final izu c(Object scope, izu completion) {
         // Each start gets a fresh instance. The scope goes into pending for step 0.
         HardwareInfoContinuation continuation = new HardwareInfoContinuation(this.client,
             this.characteristics, completion);

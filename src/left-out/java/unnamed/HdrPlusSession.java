@@ -433,7 +433,7 @@ public final class HdrPlusSession implements AutoCloseable {
         // in camera2).
         if (stabilizationModeValue != null && stabilizationModeValue.equals(2)) {
             StabilizationMode defaultStabilizationMode = activePhysicalCameraId != null ? this.metadataHelper.getStabilizationMode(captureResultWrapper, activePhysicalCameraId) : MetadataHelper.getDefaultStabilizationMode(this.cameraSelection);
-            FeatureFlags extensionCharacteristics = this.aeConfig.characteristics;
+            ExtensionCharacteristics extensionCharacteristics = this.aeConfig.characteristics;
             // Extra crop applied to the AE region while stabilization is on, per device and sensor.
             float cropFactor;
             // The first matching capability and mode pair wins, so changing the order of these

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.apps.camera.services.connectivity.service.ProxyCameraProviderService;
 import com.google.pixel.camera.connectivity.service.CameraConnectivityServiceRegisterer;
-import kotlinx.coroutines.CoroutineScope;
 
 public class HiltCameraProviderService extends BaseCameraService implements GeneratedComponentSourceHolder {
     private volatile ServiceComponentSource cachedComponentManager;

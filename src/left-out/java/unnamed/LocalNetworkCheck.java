@@ -9,17 +9,13 @@ import android.net.wifi.WifiInfo;
 import android.view.View;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.builders.ListBuilder;
 
 /**
  * Field contents depend on the constructor. The first constructor stores a View in context and an
  * abw in view, matching the casts in case 0. The second constructor stores what the field names
  * say.
  */
-public final class LocalNetworkCheck implements Function0 {
+public final class LocalNetworkCheck implements jav {
     private final int kind;
     public final Object view;
     public final Object onResult;
@@ -29,7 +25,7 @@ public final class LocalNetworkCheck implements Function0 {
     public final ddr wifiSource;
     public final Object context;
 
-    public LocalNetworkCheck(CoroutineScope onResult, View context, Function0 connectivityEnv, abw view, BluetoothChecksViewModel stateHolder, CameraPickerStatus wifiSource, WifiChecksViewModel networkSource, int kind) {
+    public LocalNetworkCheck(jft onResult, View context, jav connectivityEnv, abw view, BluetoothChecksViewModel stateHolder, CameraPickerStatus wifiSource, WifiChecksViewModel networkSource, int kind) {
         this.kind = kind;
         this.onResult = onResult;
         this.context = context;
@@ -40,7 +36,7 @@ public final class LocalNetworkCheck implements Function0 {
         this.networkSource = networkSource;
     }
 
-    public LocalNetworkCheck(View view, Function0 onResult, abw stateHolder, BluetoothChecksViewModel networkSource, GoProCameraViewModel connectivityEnv, WifiChecksViewModel wifiSource, Context context, int kind) {
+    public LocalNetworkCheck(View view, jav onResult, abw stateHolder, BluetoothChecksViewModel networkSource, GoProCameraViewModel connectivityEnv, WifiChecksViewModel wifiSource, Context context, int kind) {
         this.kind = kind;
         this.view = view;
         this.onResult = onResult;
@@ -52,11 +48,11 @@ public final class LocalNetworkCheck implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             default -> {
 
-                ListBuilder items = new ListBuilder(10);
+                ize items = new ize(10);
                 ThreadPolicySource checks = new ThreadPolicySource(items);
                 Object pickerState = ((abw) stateHolder).f();
                 // Checks are collected only while the picker is expanded or resizing. Otherwise
@@ -110,7 +106,7 @@ public final class LocalNetworkCheck implements Function0 {
                 }
 
                 List checkList = iah.aK(items);
-                Function0 callback = (Function0) onResult;
+                jav callback = (jav) onResult;
                 // An empty list skips the view entirely. Otherwise the checks view shows anchored
                 // to view and is handed the callback.
                 if (!checkList.isEmpty()) {
@@ -120,15 +116,15 @@ public final class LocalNetworkCheck implements Function0 {
                     CameraPickerChecksView checksView = new CameraPickerChecksView(anchorContext);
                     checksView.show(anchor, checkList, callback);
                 } else {
-                    callback.invoke();
+                    callback.a();
                 }
-                return Unit.INSTANCE;
+                return iyd.a;
             }
             case 0 -> {
 
-                ChecksCoroutine checksCoroutine = new ChecksCoroutine((View) context, (Function0) connectivityEnv, (abw) view, (BluetoothChecksViewModel) stateHolder, (CameraPickerStatus) wifiSource, (WifiChecksViewModel) networkSource, null);
-                jcd.s((CoroutineScope) onResult, null, 0, checksCoroutine, 3);
-                return Unit.INSTANCE;
+                ChecksCoroutine checksCoroutine = new ChecksCoroutine((View) context, (jav) connectivityEnv, (abw) view, (BluetoothChecksViewModel) stateHolder, (CameraPickerStatus) wifiSource, (WifiChecksViewModel) networkSource, null);
+                jcd.s((jft) onResult, null, 0, checksCoroutine, 3);
+                return iyd.a;
             }
         }
     }

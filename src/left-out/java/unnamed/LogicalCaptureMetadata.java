@@ -5,7 +5,6 @@ import android.hardware.camera2.CaptureResult;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
-import kotlin.Pair;
 
 /**
  * Wraps a logical camera's FrameResult together with its request and characteristics. The
@@ -15,9 +14,9 @@ public final class LogicalCaptureMetadata implements CaptureResultWrapper {
     public final String cameraId;
     public final FrameRequestInfo requestInfo;
     private final FrameResult frameResult;
-    private final CameraStateChecker characteristics;
+    private final CameraCharacteristics2 characteristics;
 
-    public LogicalCaptureMetadata(FrameResult frameResult, String str, FrameRequestInfo frameRequestInfo, CameraStateChecker cameraCharacteristics2) {
+    public LogicalCaptureMetadata(FrameResult frameResult, String str, FrameRequestInfo frameRequestInfo, CameraCharacteristics2 cameraCharacteristics2) {
         frameResult.getClass();
         this.frameResult = frameResult;
         this.cameraId = str;
@@ -43,18 +42,18 @@ public final class LogicalCaptureMetadata implements CaptureResultWrapper {
 
     @Override
     public final Map getPhysicalResults() {
-        CameraStateChecker cameraCharacteristics2 = this.characteristics;
+        CameraCharacteristics2 cameraCharacteristics2 = this.characteristics;
         // Builds a map from physical id to wrapper, only for physical cameras whose metadata is
         // present in this result. Ids without metadata are left out, so the map may be empty.
         Iterable physicalIds = cameraCharacteristics2.getPhysicalCameraIds();
         Collection arrayList = new ArrayList<>();
-        for (CameraIdUtils physicalId : (Iterable<CameraIdUtils>) physicalIds) {
+        for (CameraIdentifier physicalId : (Iterable<CameraIdentifier>) physicalIds) {
             String id = physicalId.value;
             FrameResultMetadata metadata = this.frameResult.getPhysicalMetadata(id);
-            Pair entry;
+            hej entry;
             if (metadata != null) {
-                cameraCharacteristics2.forPhysicalCamera(id);
-                entry = new Pair(id, new PhysicalCaptureMetadata(metadata, id));
+                cameraCharacteristics2.getPhysicalCameraMetadata(id);
+                entry = new hej(id, new PhysicalCaptureMetadata(metadata, id));
             } else {
                 entry = null;
             }

@@ -6,19 +6,12 @@ import android.view.View;
 import com.google.android.apps.camera.services.lyric.service.LyricConfigReceiver;
 
 import java.util.Iterator;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Deferred;
 
 /**
  * One class holds two coroutine bodies, chosen by variant and rebuilt by c with the same owner and
  * argument.
  */
-public final class LyricConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LyricConfigCoroutine extends jam implements jbk {
     // Iterator or job kept across a suspension point
     Object state;
     /**
@@ -30,14 +23,14 @@ public final class LyricConfigCoroutine extends SuspendLambda implements Functio
     final Object owner;
     final Object argument;
 
-    public LyricConfigCoroutine(PickerUiState pickerUiState, PickerView pickerView, Continuation continuation, int variant) {
+    public LyricConfigCoroutine(PickerUiState pickerUiState, PickerView pickerView, izu continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.argument = pickerUiState;
         this.owner = pickerView;
     }
 
-    public LyricConfigCoroutine(final LyricConfigReceiver lyricConfigReceiver, final Intent intent, final Continuation continuation, int variant) {
+    public LyricConfigCoroutine(final LyricConfigReceiver lyricConfigReceiver, final Intent intent, final izu continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.owner = lyricConfigReceiver;
@@ -48,21 +41,21 @@ public final class LyricConfigCoroutine extends SuspendLambda implements Functio
      * Both variants run a fresh instance built by c, passing the unit result.
      */
     @Override
-    public final Object invoke(Object scope, Object completion) {
+    public final Object a(Object scope, Object completion) {
         if (variant != 0) {
-            Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
-            Unit unit = Unit.INSTANCE;
-            return ((LyricConfigCoroutine) continuation).invokeSuspend(unit);
+            izu continuation = c((jft) scope, (izu) completion);
+            iyd unit = iyd.a;
+            return ((LyricConfigCoroutine) continuation).b(unit);
         }
-        Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        return ((LyricConfigCoroutine) continuation).invokeSuspend(unit);
+        izu continuation = c((jft) scope, (izu) completion);
+        iyd unit = iyd.a;
+        return ((LyricConfigCoroutine) continuation).b(unit);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object b(Object result) {
         if (this.variant != 0) {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            jab suspended = jab.COROUTINE_SUSPENDED;
             Object entries;
             // On resume, the saved iterator continues with the entry after the one whose error was
             // being shown.
@@ -111,13 +104,13 @@ public final class LyricConfigCoroutine extends SuspendLambda implements Functio
                     }
                 }
             }
-            return Unit.INSTANCE;
+            return iyd.a;
         }
 
         // Variant 0 starts the update job only on the first run. On resume it reuses the job saved
         // in state.
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Deferred job;
+        jab suspended = jab.COROUTINE_SUSPENDED;
+        jfz job;
         if (this.label == 0) {
             hzl.Q(result);
 
@@ -130,7 +123,7 @@ public final class LyricConfigCoroutine extends SuspendLambda implements Functio
                     new ScopedBlock(intent, lyricConfigReceiver, null, 13)
             );
         } else {
-            job = (Deferred) this.state;
+            job = (jfz) this.state;
         }
 
         try {
@@ -175,11 +168,11 @@ public final class LyricConfigCoroutine extends SuspendLambda implements Functio
                     .s("LyricConfigReceiver failed");
         }
 
-        return Unit.INSTANCE;
+        return iyd.a;
     }
 
     @Override
-    public final Continuation c(final Object value, final Continuation continuation) {
+    public final izu c(final Object value, final izu continuation) {
         // Any non-zero variant is rebuilt as 1.
         if (variant != 0) {
             PickerView pickerView = (PickerView) this.owner;

@@ -50,7 +50,7 @@ public final class MapComponent implements ipg, iqi {
         new ConnectivityMetrics((Object) eywModule.sharedRegistryProvider, (Object) eywModule.metricsClientProvider,
             (Object) eywModule.connectivityStateProvider, (char[]) null);
     connectivityMetricsHolder = iqq.b(new ConnectivityMetricsFactory(connectivityMetrics));
-    defaultHolder = Defaults.ABSENT;
+    defaultHolder = Defaults.DEFAULT_SUPPLIER;
     extensionsModule = iqw.b(new ExtensionsModuleFactory(
         eywModule.extensionsManagerProvider,
         eywModule.extensionsSettingsProvider,

@@ -6,11 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Pair;
 
 final class ModelListBuilder extends SuspendLambda implements SuspendFunction {
 	Object map;
@@ -24,8 +19,8 @@ final class ModelListBuilder extends SuspendLambda implements SuspendFunction {
 
 	@Override
 	public final Object invoke(Object o, Object o1, Object o2) {
-		Pair pair1 = (Pair) o;
-		Pair pair2 = (Pair) o1;
+		Pair2 pair1 = (Pair2) o;
+		Pair2 pair2 = (Pair2) o1;
 		Continuation continuation = (Continuation) o2;
 		ModelListBuilder builder = new ModelListBuilder(owner, continuation);
 		builder.map = pair1;
@@ -37,12 +32,12 @@ final class ModelListBuilder extends SuspendLambda implements SuspendFunction {
 	public final Object invokeSuspend(Object obj) {
 		CollectionUtils.throwOnFailure(obj);
 		// Only the first half of the first pair is read: it maps keys to stored ids.
-		Object first = ((Pair) this.map).getFirst();
+		Object first = ((Pair2) this.map).first;
 		Object second = this.source;
 		Map map = (Map) first;
-		Pair pair = (Pair) second;
-		Map sourceMap = (Map) pair.getFirst();
-		CameraSource cameraSource = (CameraSource) pair.getSecond();
+		Pair2 pair = (Pair2) second;
+		Map sourceMap = (Map) pair.first;
+		CameraSource cameraSource = (CameraSource) pair.second;
 		// Insertion order follows sourceMap, and only keys present there are kept, so ids for keys
 		// missing from the source are dropped.
 		Map map1 = new LinkedHashMap<>();
@@ -70,6 +65,6 @@ final class ModelListBuilder extends SuspendLambda implements SuspendFunction {
 			list.add(new GoProCamera(new BaseCamera(name, value, Integer.valueOf(2131230997), isUnknown, 4), key, model));
 		}
 		List list1 = CollectionUtils.toList(list);
-		return new Pair(map1, list1);
+		return new Pair2(map1, list1);
 	}
 }

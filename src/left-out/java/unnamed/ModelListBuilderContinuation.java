@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-final class ModelListBuilderContinuation extends ContinuationImpl {
+final class ModelListBuilderContinuation extends ContinuationBase {
 	Object result;
 	int label;
 	GoProModel model;

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlinx.coroutines.Job;
 
 public final class NightSightCameraBackend implements il, im {
     /**
@@ -39,11 +37,11 @@ public final class NightSightCameraBackend implements il, im {
     }
 
     @Override
-    public final Job d() {
+    public final jbj d() {
         // Requires f to have run first, so that a controller exists. d and e both stop it, and d
         // also returns jbg.p(itl.a).
         this.getController().onCameraStopped();
-        return jbg.p(Unit.INSTANCE);
+        return jbg.p(itl.a);
     }
 
     @Override

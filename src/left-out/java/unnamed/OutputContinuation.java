@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-final class OutputContinuation extends ContinuationImpl {
+final class OutputContinuation extends hhc {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -23,7 +21,7 @@ final class OutputContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object da(Object obj) {
         this.result = obj;
         // Stores the resumed value, sets the sign bit of label and re-enters submitCaptureResults;
         // the other arguments are null or zero.

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Preferences for one package. Keys are scoped by an IdProvider built from the package name.
  */
 public final class PackagePreferences implements ModeSource {
-  public static final KProperty[] PROPERTIES;
+  public static final PropertyInfo[] PROPERTIES;
   private final ItemKey store;
   private final String packageName;
 
@@ -21,7 +19,7 @@ public final class PackagePreferences implements ModeSource {
   public final PreferenceProperty cameraPickerStatusValue;
 
   static {
-    KProperty[] propertyInfoArr = new KProperty[2];
+    PropertyInfo[] propertyInfoArr = new PropertyInfo[2];
     propertyInfoArr[0] = new PropertyInfoImpl(PackagePreferences.class, "_cameraPickerStatus", "get_cameraPickerStatus()I", 0, 1);
     propertyInfoArr[1] = new PropertyInfoImpl(PackagePreferences.class, "cameraPickerStatus", "getCameraPickerStatus()Lcom/google/android/apps/camera/services/connectivity/data/prefs/model/CameraPickerStatus;", 0, 1);
     PROPERTIES = propertyInfoArr;
@@ -36,7 +34,7 @@ public final class PackagePreferences implements ModeSource {
     this.packageName = packageName;
     this.mutablePrefs = itemDao.open(dataStore, new IdProvider(packageName));
     this.cameraPickerStatusValue = mutablePrefs.createPreference(CaptureDefaults.DEFAULT_MODE.value, CaptureDefaults.DEFAULT_DURATION);
-    KProperty propertyInfo = PROPERTIES[0];
+    PropertyInfo propertyInfo = PROPERTIES[0];
     // cameraPickerStatusValue must be assigned first. The observer's starting mode is read from
     // it, and the observer writes changes back to it.
     this.cachedStatus = new PickerStatusObserver(PreferenceUtils.packageModeOf(((Number) cameraPickerStatusValue.get(propertyInfo)).intValue()), this);

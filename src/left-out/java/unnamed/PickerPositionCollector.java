@@ -1,26 +1,18 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.Flow;
 
 /**
  * Waits for the view model to load and connect, then takes the first value of loadingFlow as the
  * anchor, then starts the picker on the main context.
  */
-public final class PickerPositionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PickerPositionCollector extends SuspendBlock implements BinaryFunction {
     int label;
-    final Ref.ObjectRef holder;
+    final HardwareBufferHolder holder;
     Object successState;
     final CameraPickerService service;
 
-    public PickerPositionCollector(Ref.ObjectRef holder, CameraPickerService cameraPickerService, Continuation completion) {
+    public PickerPositionCollector(HardwareBufferHolder holder, CameraPickerService cameraPickerService, Continuation completion) {
         super(2, completion);
         this.holder = holder;
         this.service = cameraPickerService;
@@ -28,7 +20,7 @@ public final class PickerPositionCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+        Continuation created = create((LaunchScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((PickerPositionCollector) created).invokeSuspend(unit);
     }
@@ -59,16 +51,16 @@ public final class PickerPositionCollector extends SuspendLambda implements Func
                 CollectionUtils.throwOnFailure(result);
             } else {
                 CollectionUtils.throwOnFailure(result);
-                CameraPickerViewModel cameraPickerViewModel = (CameraPickerViewModel) this.holder.element;
+                CameraPickerViewModel cameraPickerViewModel = (CameraPickerViewModel) this.holder.value;
                 this.label = 1;
                 result = cameraPickerViewModel.loadAndConnect(this);
                 if (result == suspended) {
                     return suspended;
                 }
             }
-            Ref.ObjectRef holder = this.holder;
+            HardwareBufferHolder holder = this.holder;
             CameraPickerSuccessState loaded = (CameraPickerSuccessState) result;
-            Flow loadingFlow = ((CameraPickerViewModel) holder.element).loadingFlow;
+            FlowProducer loadingFlow = ((CameraPickerViewModel) holder.value).loadingFlow;
             // Stored in a field so the loaded state survives the suspension in first().
             this.successState = loaded;
             this.label = 2;

@@ -2,14 +2,13 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
-import kotlin.reflect.KProperty;
 
 public final class PickerPrefs implements ConnectivityPrefs {
     /**
      * Order matters. Pairs 0-1, 2-3, 4-5 and 6-7 are a stored value followed by its typed view;
      * 8-10 are plain values. The bindings and getters index this array by position.
      */
-    public static final KProperty[] PROPERTIES = {
+    public static final iyz[] PROPERTIES = {
         new ixn(PickerPrefs.class, "connectedCamerasStateValue", "getConnectedCamerasStateValue()I"),
         new ixn(PickerPrefs.class, "connectedCamerasState", "getConnectedCamerasState()Lcom/google/android/apps/camera/services/connectivity/data/prefs/ConnectivityPreferences$State;"),
         new ixn(PickerPrefs.class, "activeProxyCameraIdByPackageSet", "getActiveProxyCameraIdByPackageSet()Ljava/util/Set;"),
@@ -23,9 +22,9 @@ public final class PickerPrefs implements ConnectivityPrefs {
         new ixn(PickerPrefs.class, "useProxyCameraAudioSource", "getUseProxyCameraAudioSource()Z")
     };
 
-    private final ComponentScope preferencesFactory;
-    private final ComponentScope componentHolder;
-    private final PreferencesStore accountId;
+    private final PreferencesFactory preferencesFactory;
+    private final ComponentHolder componentHolder;
+    private final AccountKey accountId;
     private final MutablePreferencesExtraFactory prefsStore;
     public final ReadWritePreferencesProperty connectedCamerasStateValue;
     private final iyf connectedCamerasStateProperty;
@@ -39,8 +38,8 @@ public final class PickerPrefs implements ConnectivityPrefs {
     private final ReadWritePreferencesProperty showUserEducationValue;
     public final ReadWritePreferencesProperty useProxyCameraAudioSourceValue;
 
-    public PickerPrefs(ComponentScope factory, ComponentScope componentHolder,
-                       ComponentScope factoryWithFallback, PreferencesStore accountId) {
+    public PickerPrefs(PreferencesFactory factory, ComponentHolder componentHolder,
+                       PreferencesFactory factoryWithFallback, AccountKey accountId) {
         factory.getClass();
         componentHolder.getClass();
         factoryWithFallback.getClass();
@@ -89,16 +88,16 @@ public final class PickerPrefs implements ConnectivityPrefs {
 
     @Override
     public final PreferenceState getConnectedCamerasState2() {
-        KProperty key = PROPERTIES[1];
+        iyz key = PROPERTIES[1];
         return (PreferenceState) this.connectedCamerasStateProperty.b(key);
     }
 
     @Override
     public final ConnectivityPrefs getGlobalPrefs() {
-        PreferencesStore account = this.accountId;
-        // Global prefs come from the component holder over the same store, not from this
+        AccountKey account = this.accountId;
+        // Global prefs come from the component holder keyed by accountId.a(), not from this
         // instance.
-        return this.componentHolder.e(account);
+        return this.componentHolder.e(account.a());
     }
 
     @Override
@@ -109,43 +108,47 @@ public final class PickerPrefs implements ConnectivityPrefs {
 
     @Override
     public final Map getActiveProxyCameraIdByPackage2() {
-        KProperty key = PROPERTIES[3];
+        iyz key = PROPERTIES[3];
         return (Map) this.activeProxyIdsByPackageProperty.b(key);
     }
 
     @Override
     public final Map getCameraPickerLocations2() {
-        KProperty key = PROPERTIES[7];
+        iyz key = PROPERTIES[7];
         return (Map) this.cameraPickerLocations.b(key);
     }
 
     @Override
     public final Map getSelectedProxyCameraIdByPackage2() {
-        KProperty key = PROPERTIES[5];
+        iyz key = PROPERTIES[5];
         return (Map) this.selectedProxyIdsByPackageProperty.b(key);
     }
 
     @Override
     public final boolean getShowUserEducation2() {
-        KProperty key = PROPERTIES[9];
+        iyz key = PROPERTIES[9];
         Boolean result = (Boolean) this.showUserEducationValue.getValue(key);
         return result.booleanValue();
     }
 
     @Override
     public final boolean getUseProxyCameraAudioSource2() {
-        KProperty key = PROPERTIES[10];
+        iyz key = PROPERTIES[10];
         Boolean result = (Boolean) this.useProxyCameraAudioSourceValue.getValue(key);
         return result.booleanValue();
     }
 
     @Override
-    public final PickerState getCameraPickerState(String cameraId) {
-        return new CameraPickerStatusStore(this.preferencesFactory, this.preferencesFactory, this.accountId, cameraId);
+    public final CameraPicker getCameraPickerState(String cameraId) {
+        Api api = (Api) this.preferencesFactory.api;
+        ComponentHolder holder = (ComponentHolder) ((iqu) api.provider).a();
+        PreferencesFactory factory = (PreferencesFactory) ((iqq) api.holder).a;
+        AccountKey account = this.accountId;
+        return new CameraPicker(holder, factory, account, cameraId);
     }
 
     public final void setActiveProxyCameraIdByPackage(Map linkedHashMap) {
-        KProperty key = PROPERTIES[3];
+        iyz key = PROPERTIES[3];
         // Goes through the typed property, so ActiveProxyIdsBinding stores the key set.
         this.activeProxyIdsByPackageProperty.c(key, linkedHashMap);
     }
@@ -153,23 +156,18 @@ public final class PickerPrefs implements ConnectivityPrefs {
     public final void setConnectedCamerasState(PreferenceState preferenceState) {
         // Rejects null with NullPointerException before the binding stores the value.
         preferenceState.getClass();
-        KProperty key = PROPERTIES[1];
+        iyz key = PROPERTIES[1];
         this.connectedCamerasStateProperty.c(key, preferenceState);
-    }
-
-    /** Sets the count to 0, so no more enablement notifications are posted. */
-    public final void resetRemainingEnablementNotifications() {
-        this.remainingEnablementNotificationsValue.setValue(PROPERTIES[8], 0);
     }
 
     public final void setSelectedProxyCameraIdByPackage(Map linkedHashMap) {
         // Goes through the typed property, so SelectedProxyIdsBinding stores the key set.
-        KProperty key = PROPERTIES[5];
+        iyz key = PROPERTIES[5];
         this.selectedProxyIdsByPackageProperty.c(key, linkedHashMap);
     }
 
     public final void setShowUserEducation(boolean z) {
-        KProperty key = PROPERTIES[9];
+        iyz key = PROPERTIES[9];
         // Written straight to the boolean preference; this value has no typed binding.
         Boolean value = z;
         this.showUserEducationValue.setValue(key, value);

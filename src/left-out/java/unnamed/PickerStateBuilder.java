@@ -1,36 +1,29 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Kind 0 combines six picker inputs into one UI state and emits it. Any other kind runs a side
  * effect over a device registry, a preferences host and a map.
  */
-public final class PickerStateBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class PickerStateBuilder extends jam implements jbl {
     int label;
     Object values;
     private Object collector;
     private final int kind;
     final Object model;
 
-    public PickerStateBuilder(Continuation continuation, CameraPickerViewModel2 cameraPickerVm, int i) {
+    public PickerStateBuilder(izu continuation, CameraPickerViewModel2 cameraPickerVm, int i) {
         super(3, continuation);
         this.kind = i;
         this.model = cameraPickerVm;
     }
 
-    public PickerStateBuilder(DeviceRegistry deviceRegistry, Continuation continuation, int i) {
+    public PickerStateBuilder(DeviceRegistry deviceRegistry, izu continuation, int i) {
         super(3, continuation);
         this.kind = i;
         this.model = deviceRegistry;
@@ -40,31 +33,31 @@ public final class PickerStateBuilder extends SuspendLambda implements Function3
      * Each invocation builds a new instance of the same kind.
      */
     @Override
-    public final Object invoke(Object obj, Object states, Object pn) {
+    public final Object a(Object obj, Object states, Object pn) {
         if (this.kind != 0) {
             CameraPreferencesHost preferencesHost = (CameraPreferencesHost) obj;
             Map preferencesMap = (Map) states;
-            Continuation continuation = (Continuation) pn;
+            izu continuation = (izu) pn;
             PickerStateBuilder preferencesBuilder = new PickerStateBuilder((DeviceRegistry) this.model, continuation, 1);
             preferencesBuilder.collector = preferencesHost;
             preferencesBuilder.values = preferencesMap;
-            return preferencesBuilder.invokeSuspend(Unit.INSTANCE);
+            return preferencesBuilder.b(iyd.a);
         }
-        FlowCollector flowCollector = (FlowCollector) obj;
+        jkk flowCollector = (jkk) obj;
         Object[] values = (Object[]) states;
-        Continuation continuation2 = (Continuation) pn;
+        izu continuation2 = (izu) pn;
         PickerStateBuilder pickerStateBuilder = new PickerStateBuilder(continuation2,
             (CameraPickerViewModel2) this.model,
             0);
         pickerStateBuilder.collector = flowCollector;
         pickerStateBuilder.values = values;
-        return pickerStateBuilder.invokeSuspend(Unit.INSTANCE);
+        return pickerStateBuilder.b(iyd.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object b(Object obj) {
         if (this.kind != 0) {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            jab suspended = jab.COROUTINE_SUSPENDED;
             int currentLabel = this.label;
             hzl.Q(obj);
             if (currentLabel != 0) {
@@ -91,7 +84,7 @@ public final class PickerStateBuilder extends SuspendLambda implements Function3
             return co;
         }
 
-        CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        jab suspended2 = jab.COROUTINE_SUSPENDED;
         if (this.label != 0) {
             hzl.Q(obj);
         } else {
@@ -114,7 +107,7 @@ public final class PickerStateBuilder extends SuspendLambda implements Function3
             List list;
             checked: {
                 if (!(item3 instanceof List)) {
-                    list = CollectionsKt.emptyList();
+                    list = iyv.a_2;
                 } else {
                     Iterable iterable = (Iterable) item3;
                     allItems: {
@@ -127,7 +120,7 @@ public final class PickerStateBuilder extends SuspendLambda implements Function3
                                     break allItems;
                                 }
                             } while (it.next() instanceof CameraPickerItemState);
-                            list = CollectionsKt.emptyList();
+                            list = iyv.a_2;
                             break checked;
                         }
                     }
@@ -146,9 +139,9 @@ public final class PickerStateBuilder extends SuspendLambda implements Function3
                 uiState = PickerUiEmpty.INSTANCE;
             } else {
                 CameraPickerViewModel2 cameraPickerVm = (CameraPickerViewModel2) this.model;
-                PickerPreferences status = prefs.getCameraPickerStatus(cameraPickerVm.packageName);
+                PickerStatus status = prefs.getCameraPickerStatus(cameraPickerVm.packageName);
                 boolean isPrivacyState = prefs.getConnectedCamerasState2().isEnabled();
-                long ds = status.getDismissedAtMillis();
+                long ds = status.getDisplayName();
                 boolean anyValidatorActive;
                 anyActive: {
                     // True when any item has at least one active validator. Items with empty sets
@@ -183,10 +176,10 @@ public final class PickerStateBuilder extends SuspendLambda implements Function3
                         anyValidatorActive, showUserEducation, showDismissUserEducation, item2Bool, buildInfo);
             }
             this.label = 1;
-            if (((FlowCollector) collector2).emit(uiState, this) == suspended2) {
+            if (((jkk) collector2).a(uiState, this) == suspended2) {
                 return suspended2;
             }
         }
-        return Unit.INSTANCE;
+        return iyd.a;
     }
 }

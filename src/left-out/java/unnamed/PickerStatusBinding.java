@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.KProperty;
-
 public final class PickerStatusBinding extends iye {
     final CameraPicker owner;
 
@@ -18,7 +16,7 @@ public final class PickerStatusBinding extends iye {
         CameraPickerStatus newStatus = (CameraPickerStatus) newValue;
         CameraPickerStatus oldStatus = (CameraPickerStatus) oldValue;
         int value = ((CameraPickerStatus) newValue).value;
-        KProperty key = CameraPicker.PROPERTIES[0];
+        iyz key = CameraPicker.PROPERTIES[0];
         this.owner.statusValue.setValue(key, Integer.valueOf(value));
     }
 }

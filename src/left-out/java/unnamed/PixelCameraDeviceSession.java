@@ -15,10 +15,6 @@ import com.google.pixel.camera.connectivity.device.StreamConfiguration;
 
 import java.nio.ByteBuffer;
 import java.util.List;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.channels.Channel;
 
 /**
  * Camera device session that plays the host's stream into an ImageReader and forwards the capture
@@ -31,7 +27,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
    public final Object lock;
    private ImageReader imageReader;
    public boolean closed;
-   public Channel orientationChannel;
+   public MessageChannel orientationChannel;
    private final FormatProvider delegate;
 
    public final BaseCameraDeviceSession session;
@@ -72,7 +68,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
       ApiClient client = this.apiClient;
       if (shouldStream) {
          synchronized (client.lock) {
-            Logger log = ApiClient.LOG;
+            LoggerBase log = ApiClient.LOG;
             ((LogBuilder)
                     log.atFine().withLogSite(
                             "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient",
@@ -103,7 +99,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                ).log("Failed to obtain audio track.");
             } else {
                AndroidJobs jobs = audioClient.clock;
-               Job job = CoroutineLauncher.launch(
+               BackgroundJob job = CoroutineLauncher.launch(
                        audioClient.scope,
                        null,
                        0,
@@ -132,7 +128,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                             "ApiClient.kt"
                     )
             ).log("START_STREAMING_AUDIO message being sent to host...");
-            Function2 sender = client.sender;
+            SuspendFunction2 sender = client.sender;
             // Opcode 4, START_STREAMING_AUDIO according to the surrounding log lines.
             ByteBuffer message = ByteBuffer.wrap(new byte[]{4});
             message.getClass();
@@ -150,7 +146,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
          synchronized (client.lock) {
             // Stops local audio and clears startPending before the host is told.
             client.stopAudioClient();
-            Logger log = ApiClient.LOG;
+            LoggerBase log = ApiClient.LOG;
             ((LogBuilder)
                     log.atFine().withLogSite(
                             "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient",
@@ -159,7 +155,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                             "ApiClient.kt"
                     )
             ).log("STOP_STREAMING_AUDIO message being sent to host...");
-            Function2 sender = client.sender;
+            SuspendFunction2 sender = client.sender;
             // Opcode 5, STOP_STREAMING_AUDIO.
             ByteBuffer message = ByteBuffer.wrap(new byte[]{5});
             message.getClass();
@@ -188,7 +184,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
 
    @Override
    public void close() {
-      Logger log = LOG;
+      LoggerBase log = LOG;
       ((LogBuilder) log.atFine()
               .withLogSite(
                       "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/PixelCameraDeviceSession",
@@ -212,7 +208,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
          reader.close();
          // Set under this.lock together with closing the reader and the channel.
          this.closed = true;
-         Channel channel = this.orientationChannel;
+         MessageChannel channel = this.orientationChannel;
          if (channel == null) {
             CoroutineLauncher.throwUninitializedProperty("orientationChannel");
             channel = null;
@@ -244,13 +240,13 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                // Input is stopped and the job started in configureStreams is cancelled before the
                // decoder is stopped and released.
                videoClient.frameChannel.stop();
-               Job job = videoClient.codecConfigHolder;
+               BackgroundJob job = videoClient.codecConfigHolder;
                if (job != null) {
                   job.cancel(null);
                }
 
                videoClient.frameQueue.clear();
-               LogBuilder videoLog = VideoClient.LOG;
+               LoggerBase videoLog = VideoClient.LOG;
                ((LogBuilder)
                        videoLog.atFine().withLogSite(
                                "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/VideoClient",
@@ -279,7 +275,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                videoClient.started = false;
             }
 
-            Logger apiLog = ApiClient.LOG;
+            LoggerBase apiLog = ApiClient.LOG;
             ((LogBuilder)
                     apiLog.atInfo().withLogSite(
                             "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient",
@@ -320,7 +316,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                             "ApiClient.kt"
                     )
             ).log("STOP_STREAMING message being sent to host...");
-            Function2 sender = client.sender;
+            SuspendFunction2 sender = client.sender;
             // Opcode 2, STOP_STREAMING.
             ByteBuffer message = ByteBuffer.wrap(new byte[]{2});
             message.getClass();
@@ -348,7 +344,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
       // Any Throwable is rethrown unchanged.
       try {
          config.getClass();
-         Logger log = LOG;
+         LoggerBase log = LOG;
          ((LogBuilder)
                  log.atFine().withLogSite(
                          "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/PixelCameraDeviceSession",
@@ -404,7 +400,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
 
                Surface surface = currentReader.getSurface();
                surface.getClass();
-               Channel channel = this.orientationChannel;
+               MessageChannel channel = this.orientationChannel;
                if (channel == null) {
                   CoroutineLauncher.throwUninitializedProperty("orientationChannel");
                   channel = null;
@@ -412,7 +408,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
 
                channel.getClass();
                synchronized (client.lock) {
-                  Logger apiLog = ApiClient.LOG;
+                  LoggerBase apiLog = ApiClient.LOG;
                   ((LogBuilder)
                           apiLog.atFine().withLogSite(
                                   "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient",
@@ -441,7 +437,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
 
                      MediaCodec codec = MediaCodec.createByCodecName(decoderName);
                      codec.setCallback(new VideoDecoderCallback(videoClient), videoClient.owner);
-                     LogBuilder videoLog = VideoClient.LOG;
+                     LoggerBase videoLog = VideoClient.LOG;
                      ((LogBuilder)
                              videoLog.atFine().withLogSite(
                                      "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/VideoClient",
@@ -482,7 +478,7 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                      // null.
                      videoClient.decoder = codec;
                      AndroidJobs jobs = videoClient.dataScope;
-                     Job job = CoroutineLauncher.launch(
+                     BackgroundJob job = CoroutineLauncher.launch(
                              videoClient.outputScope,
                              null,
                              0,

@@ -8,7 +8,7 @@ public enum PreferenceState {
     DEFAULT(0), ENABLED(1), DISABLED(2);
 
     public final int value;
-    public static final kotlin.enums.EnumEntries ALL_VALUES = ixg.B(PreferenceState.values());
+    public static final ivv ALL_VALUES = ixg.B(PreferenceState.values());
 
     PreferenceState(int i) {
         this.value = i;

@@ -4,14 +4,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import kotlin.reflect.KProperty;
 
 /**
  * Camera picker preferences over one data store. Every getter but getConnectedCamerasState2 reads
  * the store again on each call.
  */
 public final class PreferencesCameraPickerState implements PickerPrefs {
-    static final KProperty[] properties;
+    static final jdq[] properties;
     public static final Map BY_CODE;
     public final cxi dataStore;
     private final SettingsFactory dispatcherProvider;
@@ -29,12 +28,12 @@ public final class PreferencesCameraPickerState implements PickerPrefs {
     static {
         // Getters address these entries by index 0 to 7. Reordering shifts which entry each getter
         // passes, and index 4 has no getter here.
-        properties = new KProperty[] { new jch(PreferencesCameraPickerState.class, "connectedCamerasStateValue", "getConnectedCamerasStateValue()I"), new jch(PreferencesCameraPickerState.class, "activeProxyCameraIdByPackageSet", "getActiveProxyCameraIdByPackageSet()Ljava/util/Set;"), new jch(PreferencesCameraPickerState.class, "selectedProxyCameraIdByPackageSet", "getSelectedProxyCameraIdByPackageSet()Ljava/util/Set;"), new jch(PreferencesCameraPickerState.class, "rawCameraPickerLocations", "getRawCameraPickerLocations()Ljava/util/Set;"), new jch(PreferencesCameraPickerState.class, "remainingEnablementNotifications", "getRemainingEnablementNotifications()I"), new jch(PreferencesCameraPickerState.class, "showUserEducation", "getShowUserEducation()Z"), new jch(PreferencesCameraPickerState.class, "showDismissUserEducation", "getShowDismissUserEducation()Z"), new jch(PreferencesCameraPickerState.class, "useProxyCameraAudioSource", "getUseProxyCameraAudioSource()Z") };
+        properties = new jdq[] { new jch(PreferencesCameraPickerState.class, "connectedCamerasStateValue", "getConnectedCamerasStateValue()I"), new jch(PreferencesCameraPickerState.class, "activeProxyCameraIdByPackageSet", "getActiveProxyCameraIdByPackageSet()Ljava/util/Set;"), new jch(PreferencesCameraPickerState.class, "selectedProxyCameraIdByPackageSet", "getSelectedProxyCameraIdByPackageSet()Ljava/util/Set;"), new jch(PreferencesCameraPickerState.class, "rawCameraPickerLocations", "getRawCameraPickerLocations()Ljava/util/Set;"), new jch(PreferencesCameraPickerState.class, "remainingEnablementNotifications", "getRemainingEnablementNotifications()I"), new jch(PreferencesCameraPickerState.class, "showUserEducation", "getShowUserEducation()Z"), new jch(PreferencesCameraPickerState.class, "showDismissUserEducation", "getShowDismissUserEducation()Z"), new jch(PreferencesCameraPickerState.class, "useProxyCameraAudioSource", "getUseProxyCameraAudioSource()Z") };
         final jan entries = EnablementState.ENTRIES;
         // Maps each EnablementState value to its constant in ENTRIES order. A duplicated value
         // would keep the later constant.
         final LinkedHashMap linkedHashMap = new LinkedHashMap<Integer, Object>(jcp.k(iah.au(iah.br(entries)), 16));
-        final Iterator iterator = ((Iterable) entries).iterator();
+        final Iterator iterator = new iyg((iyj) entries);
         while (iterator.hasNext()) {
             final Object next = iterator.next();
             linkedHashMap.put(Integer.valueOf(((EnablementState) next).value), next);

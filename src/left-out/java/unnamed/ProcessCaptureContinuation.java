@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-final class ProcessCaptureContinuation extends ContinuationImpl {
+final class ProcessCaptureContinuation extends hhc {
     Object L$0;
     Object L$1;
     int I$0;
@@ -23,7 +21,7 @@ final class ProcessCaptureContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object da(Object obj) {
         this.result = obj;
         // Stores the resumed value and sets the sign bit of label, so label 1 becomes 0x80000001.
         // It then re-enters computeBurstSpecWithRetry with only this object carried over.

@@ -15,25 +15,20 @@ import com.google.pixel.camera.connectivity.device.StreamBuffer;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that takes one capture request from the session channel and checks its proxy
  * token. It then either builds a capture result with rotation and output buffers or reports error
  * code 2.
  */
-final class ProcessNextCaptureRequest extends SuspendLambda implements Function2<Object, Object, Object> {
+final class ProcessNextCaptureRequest extends SuspendBlock implements BinaryFunction {
 
     final BaseCameraDeviceSession session;
     int state;
-    final Function1 bufferWriter;
-    final Function1 resultTransform;
+    final Callback3 bufferWriter;
+    final Callback3 resultTransform;
 
-    public ProcessNextCaptureRequest(BaseCameraDeviceSession session, Function1 bufferWriter, Function1 resultTransform, SuspendContinuation completion) {
+    public ProcessNextCaptureRequest(BaseCameraDeviceSession session, Callback3 bufferWriter, Callback3 resultTransform, SuspendContinuation completion) {
         super(2, completion);
         this.session = session;
         this.bufferWriter = bufferWriter;
@@ -43,7 +38,7 @@ final class ProcessNextCaptureRequest extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object p1, Object p2) {
         ProcessNextCaptureRequest request = (ProcessNextCaptureRequest) this.create((Config) p1, (SuspendContinuation) p2);
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         return request.invokeSuspend(unit);
     }
 
@@ -54,7 +49,7 @@ final class ProcessNextCaptureRequest extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         int state = this.state;
         Object received;
         // On resume, a ClosedException from the received result ends the job without error, as on
@@ -65,7 +60,7 @@ final class ProcessNextCaptureRequest extends SuspendLambda implements Function2
                 received = result;
             } catch (ClosedException closed) {
                 BaseCameraDeviceSession.logger.atFine().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceSession$processNextCaptureRequest$1", "invokeSuspend", 151, "BaseCameraDeviceSession.kt").log("Channel was closed while waiting to receive a capture request.");
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         } else {
             CommonUtils.throwOnFailure(result);
@@ -79,7 +74,7 @@ final class ProcessNextCaptureRequest extends SuspendLambda implements Function2
                 }
             } catch (ClosedException closed) {
                 BaseCameraDeviceSession.logger.atFine().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceSession$processNextCaptureRequest$1", "invokeSuspend", 151, "BaseCameraDeviceSession.kt").log("Channel was closed while waiting to receive a capture request.");
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
 
@@ -88,12 +83,12 @@ final class ProcessNextCaptureRequest extends SuspendLambda implements Function2
             request = (CaptureRequest) received;
         } catch (ClosedException closed) {
             BaseCameraDeviceSession.logger.atFine().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceSession$processNextCaptureRequest$1", "invokeSuspend", 151, "BaseCameraDeviceSession.kt").log("Channel was closed while waiting to receive a capture request.");
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
 
         BaseCameraDeviceSession session = this.session;
-        Function1 bufferWriter = this.bufferWriter;
-        Function1 resultTransform = this.resultTransform;
+        Callback3 bufferWriter = this.bufferWriter;
+        Callback3 resultTransform = this.resultTransform;
         CameraCharacteristics characteristics = session.characteristics;
         android.hardware.camera2.CaptureRequest frameworkRequest = request.getFrameworkCaptureRequest(characteristics);
         CameraCharacteristics.Key streamConfigurationsKey = ProxyCameraKeys.availableStreamConfigurationsKey;
@@ -174,7 +169,7 @@ final class ProcessNextCaptureRequest extends SuspendLambda implements Function2
                     resultBuilder.addOutputBuffer(imageStreamBuffer);
 
                     HardwareBuffer imageBuffer = streamBuffer.getBuffer();
-                    Boolean imageProcessed = (Boolean) bufferWriter.invoke(imageBuffer);
+                    Boolean imageProcessed = (Boolean) bufferWriter.apply(imageBuffer);
                     // bufferWriter must return non-null, as unboxing null throws. A failed write
                     // is only logged, and the buffer stays in the result.
                     if (!imageProcessed) {
@@ -184,13 +179,13 @@ final class ProcessNextCaptureRequest extends SuspendLambda implements Function2
 
                 // The result is delivered on the session executor, not in this coroutine.
                 session.executor.execute(TaskFactories.wrap(new SessionTask(session, resultBuilder, request, 10)));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
 
         ((LogBuilder) BaseCameraDeviceSession.logger.atWarning()).atMostOncePer(TimeUnit.SECONDS).withLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceSession", "produceCaptureResult", 262, "BaseCameraDeviceSession.kt").log("Invalid proxy camera token for frame #%d!", request.getFrameNumber());
         // A missing or invalid token yields an error report instead of a result for this frame.
         session.reportError(ErrorMsg.builder().setErrorCode(2).build());
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
 import j$.util.DesugarCollections;
-import java.util.concurrent.ConcurrentHashMap;
+import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedDeque;
-import kotlinx.atomicfu.TraceBase;
-import kotlinx.atomicfu.AtomicInt;
 
 public final class ProcessorState {
     public final EffectProcessorImpl processor;
@@ -14,7 +12,7 @@ public final class ProcessorState {
     public final ConcurrentLinkedDeque pendingFrames;
     public final ConcurrentLinkedDeque pendingTasks;
     public final Map cache;
-    public final AtomicInt state;
+    public final AtomicCounter state;
 
     public ProcessorState(EffectProcessorImpl processor) {
         this.processor = processor;
@@ -32,8 +30,8 @@ public final class ProcessorState {
         
         this.cache = synchronizedMap;
         
-        TraceBase idSource = TraceBase.None.INSTANCE;
+        DefaultIdSource idSource = DefaultIdSource.INSTANCE;
         // The state counter starts at 0.
-        this.state = new AtomicInt(0, idSource);
+        this.state = new AtomicCounter(0, idSource);
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.android.HandlerDispatcherKt;
-
 import android.content.Context;
 import android.hardware.SensorManager;
 import android.hardware.camera2.CameraManager;
@@ -13,7 +9,6 @@ import android.os.Handler;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
-import kotlin.Pair;
 
 /**
  * One provider class serving many bindings. The switchId chooses what get() builds, and
@@ -102,8 +97,8 @@ public final class ProviderSwitch2 implements Provider {
                 Handler handler = (Handler) handlerProvider.get();
                 handler.getClass();
 
-                // A supervisor job on the handler's dispatcher.
-                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(HandlerDispatcherKt.from(handler, null)));
+                return MathUtils.asScope(CaptureResultMapper.plus(new RootContinuation(null),
+                        ChannelUtilsKt.toChannel(new HandlerRunner(handler, 0))));
             case 14:
                 // Looks up the stream registered under the name "FSFG".
                 return ((GraphSource) this.dependencies).get().getStreamFor("FSFG");
@@ -127,7 +122,7 @@ public final class ProviderSwitch2 implements Provider {
                     int status = ((StatusBundle) entry.getValue()).status;
                     StreamId streamId = new StreamId(status);
                     Pair pair = new Pair(streamId, stream);
-                    streamMap.put(pair.getFirst(), pair.getSecond());
+                    streamMap.put(pair.first, pair.second);
                 }
 
                 return streamMap;

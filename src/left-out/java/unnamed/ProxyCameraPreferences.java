@@ -4,7 +4,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Read side of the connectivity preferences. getMutable builds a separate writable object from a
@@ -37,12 +36,12 @@ public final class ProxyCameraPreferences implements ConnectivityPreferences {
      * Reordering changes which stored key each one reads, and renaming changes the key itself.
      */
     static final Property[] PROPERTIES = {
-            new PropertyReference1Impl(ProxyCameraPreferences.class, "connectedCamerasStateValue", "getConnectedCamerasStateValue()I", 0),
-            new PropertyReference1Impl(ProxyCameraPreferences.class, "activeProxyCameraIdByPackageSet", "getActiveProxyCameraIdByPackageSet()Ljava/util/Set;", 0),
-            new PropertyReference1Impl(ProxyCameraPreferences.class, "selectedProxyCameraIdByPackageSet", "getSelectedProxyCameraIdByPackageSet()Ljava/util/Set;", 0),
-            new PropertyReference1Impl(ProxyCameraPreferences.class, "rawCameraPickerLocations", "getRawCameraPickerLocations()Ljava/util/Set;", 0),
-            new PropertyReference1Impl(ProxyCameraPreferences.class, "remainingEnablementNotifications", "getRemainingEnablementNotifications()I", 0),
-            new PropertyReference1Impl(ProxyCameraPreferences.class, "showUserEducation", "getShowUserEducation()Z", 0)
+            new PropertyRef(ProxyCameraPreferences.class, "connectedCamerasStateValue", "getConnectedCamerasStateValue()I", 0),
+            new PropertyRef(ProxyCameraPreferences.class, "activeProxyCameraIdByPackageSet", "getActiveProxyCameraIdByPackageSet()Ljava/util/Set;", 0),
+            new PropertyRef(ProxyCameraPreferences.class, "selectedProxyCameraIdByPackageSet", "getSelectedProxyCameraIdByPackageSet()Ljava/util/Set;", 0),
+            new PropertyRef(ProxyCameraPreferences.class, "rawCameraPickerLocations", "getRawCameraPickerLocations()Ljava/util/Set;", 0),
+            new PropertyRef(ProxyCameraPreferences.class, "remainingEnablementNotifications", "getRemainingEnablementNotifications()I", 0),
+            new PropertyRef(ProxyCameraPreferences.class, "showUserEducation", "getShowUserEducation()Z", 0)
     };
 
     /**
@@ -149,7 +148,7 @@ public final class ProxyCameraPreferences implements ConnectivityPreferences {
         Object rawValue = activeProxyCameraIdByPackage.getValue(property);
 
         // Stored as a string set; it is converted to a map on every read.
-        return PickerMappers.proxyIdsToMap((Set) rawValue);
+        return PreferenceKeys.proxyCameraIdMap((Set) rawValue);
     }
 
     @Override
@@ -158,7 +157,7 @@ public final class ProxyCameraPreferences implements ConnectivityPreferences {
 
         Object rawValue = rawCameraPickerLocations.getValue(property);
 
-        return PickerMappers.locationsToMap((Set) rawValue);
+        return PreferenceKeys.cameraPickerLocationMap((Set) rawValue);
     }
 
     @Override
@@ -167,7 +166,7 @@ public final class ProxyCameraPreferences implements ConnectivityPreferences {
 
         Object rawValue = selectedProxyCameraIdByPackage.getValue(property);
 
-        return PickerMappers.proxyIdsToMap((Set) rawValue);
+        return PreferenceKeys.proxyCameraIdMap((Set) rawValue);
     }
 
     @Override

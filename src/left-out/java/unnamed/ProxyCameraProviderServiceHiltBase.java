@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.apps.camera.services.connectivity.service.ProxyCameraProviderService;
 import com.google.pixel.camera.connectivity.service.CameraConnectivityServiceRegisterer;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fields are injected in onCreate before super.onCreate(), so they are set before the base class's
@@ -50,7 +49,7 @@ public class ProxyCameraProviderServiceHiltBase extends BaseService implements i
             SingletonComponentImpl singletonComponent = ((ServiceComponentImpl) component).singletonComponent;
             service.cameraProviderImpl = singletonComponent.cameraProviderImpl();
             service.registerer = (CameraConnectivityServiceRegisterer) singletonComponent.registererProvider.a();
-            service.serviceScope = (CoroutineScope) singletonComponent.applicationScopeProvider.a();
+            service.serviceScope = (jbd) singletonComponent.applicationScopeProvider.a();
             iqu networkPluginProvider = singletonComponent.networkCameraPluginProvider;
             // Key/value pairs for the plugin map.
             Object[] entries = new Object[6];

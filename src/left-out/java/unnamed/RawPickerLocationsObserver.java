@@ -15,6 +15,6 @@ public final class RawPickerLocationsObserver extends ObservableBase {
         Map map = (Map) t;
         Map map2 = (Map) t2;
         // Persists the key set of the new map at PROPERTIES[6], replacing the stored string set.
-        owner.rawCameraPickerLocationsValue.set(CameraConnectivityPreferences.PROPERTIES[6], PickerMappers.keysOf(map2));
+        owner.rawCameraPickerLocationsValue.set(CameraConnectivityPreferences.PROPERTIES[6], PreferenceUtils.keysOf(map2));
     }
 }

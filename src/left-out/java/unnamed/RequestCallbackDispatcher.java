@@ -8,7 +8,6 @@ import android.os.Trace;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.internal.ClassReference;
 
 /**
  * Routes framework RequestProcessor callbacks to the listeners of one CaptureSequence. Each event
@@ -39,7 +38,7 @@ public final class RequestCallbackDispatcher implements RequestProcessor.Request
             }
             ExtensionMetadata snapshot = (ExtensionMetadata) it.next();
             int i3 = CoroutineConstants.value;
-            if (CoroutineLauncher.areEqual(snapshot.get(new ClassReference(RequestProcessor.Request.class)), request)) {
+            if (CoroutineLauncher.areEqual(snapshot.get(new KClassRef(RequestProcessor.Request.class)), request)) {
                 break;
             } else {
                 i2++;
@@ -97,7 +96,7 @@ public final class RequestCallbackDispatcher implements RequestProcessor.Request
             }
             ExtensionMetadata snapshot = (ExtensionMetadata) it.next();
             int i2 = CoroutineConstants.value;
-            if (CoroutineLauncher.areEqual(snapshot.get(new ClassReference(RequestProcessor.Request.class)), request)) {
+            if (CoroutineLauncher.areEqual(snapshot.get(new KClassRef(RequestProcessor.Request.class)), request)) {
                 break;
             } else {
                 i++;
@@ -161,7 +160,7 @@ public final class RequestCallbackDispatcher implements RequestProcessor.Request
             }
             ExtensionMetadata snapshot = (ExtensionMetadata) it.next();
             int i2 = CoroutineConstants.value;
-            if (CoroutineLauncher.areEqual(snapshot.get(new ClassReference(RequestProcessor.Request.class)), request)) {
+            if (CoroutineLauncher.areEqual(snapshot.get(new KClassRef(RequestProcessor.Request.class)), request)) {
                 break;
             } else {
                 i++;
@@ -208,7 +207,7 @@ public final class RequestCallbackDispatcher implements RequestProcessor.Request
             }
             ExtensionMetadata snapshot = (ExtensionMetadata) it.next();
             int i2 = CoroutineConstants.value;
-            if (CoroutineLauncher.areEqual(snapshot.get(new ClassReference(RequestProcessor.Request.class)), request)) {
+            if (CoroutineLauncher.areEqual(snapshot.get(new KClassRef(RequestProcessor.Request.class)), request)) {
                 break;
             } else {
                 i++;
@@ -271,7 +270,7 @@ public final class RequestCallbackDispatcher implements RequestProcessor.Request
             }
             ExtensionMetadata snapshot = (ExtensionMetadata) it.next();
             int i2 = CoroutineConstants.value;
-            if (CoroutineLauncher.areEqual(snapshot.get(new ClassReference(RequestProcessor.Request.class)), request)) {
+            if (CoroutineLauncher.areEqual(snapshot.get(new KClassRef(RequestProcessor.Request.class)), request)) {
                 break;
             } else {
                 i++;

@@ -3,14 +3,11 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Root content of the camera picker. Nothing is drawn until the UI state leaves EmptyState.
  */
-final class ScreenContentLambda2 implements Function2 {
+final class ScreenContentLambda2 implements ClientChannel {
     final CameraPickerViewModel $viewModel;
     final CameraPickerView $presenter;
     final View $view;
@@ -64,7 +61,7 @@ final class ScreenContentLambda2 implements Function2 {
                     composer.updateRememberedValue(cameraPickerEnabledContinuation);
                     rememberedValue2 = cameraPickerEnabledContinuation;
                 }
-                Function2 onEnabledChange = (Function2) rememberedValue2;
+                ClientChannel onEnabledChange = (ClientChannel) rememberedValue2;
                 composer.endReplaceableGroup();
                 // Restarts whenever the active camera id or the enabled flag changes.
                 Effects.LaunchedEffect(str, bool, onEnabledChange, composer);
@@ -102,7 +99,7 @@ final class ScreenContentLambda2 implements Function2 {
                     composer.updateRememberedValue(proxyDeviceErrorContinuation);
                     rememberedValue5 = proxyDeviceErrorContinuation;
                 }
-                Function2 onCameraListChange = (Function2) rememberedValue5;
+                ClientChannel onCameraListChange = (ClientChannel) rememberedValue5;
                 composer.endReplaceableGroup();
                 // Restarts when the active camera id or the camera list changes.
                 Effects.LaunchedEffect(str, list, onCameraListChange, composer);

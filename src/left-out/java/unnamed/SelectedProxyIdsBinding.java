@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
-import kotlin.reflect.KProperty;
 
 public final class SelectedProxyIdsBinding extends iye {
     final PickerPrefs owner;
@@ -21,7 +20,7 @@ public final class SelectedProxyIdsBinding extends iye {
         Map newMap = (Map) newValue;
         Map oldMap = (Map) oldValue;
         Set keys = PickerMappers.keysOf((Map) newValue);
-        KProperty key = PickerPrefs.PROPERTIES[4];
+        iyz key = PickerPrefs.PROPERTIES[4];
         this.owner.selectedProxyIdsByPackageSetValue.setValue(key, keys);
     }
 }

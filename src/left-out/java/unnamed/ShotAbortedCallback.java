@@ -1,14 +1,13 @@
 package unnamed;
 
 import com.google.googlex.gcam.base.function.IntConsumer;
-import kotlin.jvm.functions.Function0;
 
 public final class ShotAbortedCallback implements IntConsumer {
   public final HdrPlusSession hdrPlus;
 
-  public final Function0 completionAction;
+  public final hhp completionAction;
 
-  public ShotAbortedCallback(HdrPlusSession hdrPlus, Function0 completionAction) {
+  public ShotAbortedCallback(HdrPlusSession hdrPlus, hhp completionAction) {
     this.hdrPlus = hdrPlus;
     this.completionAction = completionAction;
   }
@@ -22,6 +21,6 @@ public final class ShotAbortedCallback implements IntConsumer {
     HdrPlusSession session = this.hdrPlus;
     ((gib) HdrPlusSession.LOG.e().j("com/google/android/apps/camera/services/extensions/hdrplus/HdrPlus", "buildShotStatusCallbacks$lambda$9", 182, "HdrPlus.kt")).u("HDR+ pipeline reported shotId %d was aborted.", shotId);
     session.removeShot(shotId);
-    this.completionAction.invoke();
+    this.completionAction.a();
   }
 }

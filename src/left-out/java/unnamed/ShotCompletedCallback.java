@@ -1,14 +1,13 @@
 package unnamed;
 
 import com.google.googlex.gcam.base.function.IntByteArrayConsumer;
-import kotlin.jvm.functions.Function0;
 
 public final class ShotCompletedCallback implements IntByteArrayConsumer {
   public final HdrPlusSession hdrPlus;
 
-  public final Function0 completionAction;
+  public final hhp completionAction;
 
-  public ShotCompletedCallback(HdrPlusSession hdrPlus, Function0 completionAction) {
+  public ShotCompletedCallback(HdrPlusSession hdrPlus, hhp completionAction) {
     this.hdrPlus = hdrPlus;
     this.completionAction = completionAction;
   }
@@ -21,6 +20,6 @@ public final class ShotCompletedCallback implements IntByteArrayConsumer {
     HdrPlusSession session = this.hdrPlus;
     ((gib) HdrPlusSession.LOG.e().j("com/google/android/apps/camera/services/extensions/hdrplus/HdrPlus", "buildShotStatusCallbacks$lambda$7", 172, "HdrPlus.kt")).u("HDR+ pipeline reported completion for shotId %d.", shotId);
     session.removeShot(shotId);
-    this.completionAction.invoke();
+    this.completionAction.a();
   }
 }

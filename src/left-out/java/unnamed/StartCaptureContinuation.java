@@ -4,18 +4,13 @@ import com.google.android.camera.extensions.PixelCaptureCallback;
 
 import java.util.Map;
 import java.util.Set;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlinx.coroutines.Deferred;
 
 /**
  * Coroutine for one startCapture. label records the resume point: 0 is fresh, 1 is after the cache
  * await, and 2 is after submission.
  */
-final class StartCaptureContinuation extends SuspendLambda
-        implements Function2<Object, Object, Object> {
+final class StartCaptureContinuation extends SuspendBlock
+        implements ClientChannel {
     final ExtensionSession2 session;
     final PixelCaptureCallback callback;
     final int captureId;
@@ -34,8 +29,8 @@ final class StartCaptureContinuation extends SuspendLambda
 
     @Override // unnamed.ClientChannel
     public final Object invoke(Object obj, Object obj2) {
-        Resumable created = create((CoroutineScope) obj, (Resumable) obj2);
-        Unit unit = Unit.INSTANCE;
+        Resumable created = create((LaunchScope) obj, (Resumable) obj2);
+        UnitResult unit = UnitResult.INSTANCE;
         // Each invoke builds a new continuation and runs it at once.
         return ((StartCaptureContinuation) created).invokeSuspend(unit);
     }
@@ -61,7 +56,7 @@ final class StartCaptureContinuation extends SuspendLambda
                 case 0:
                     // Without triggers enabled, it goes straight to submission.
                     if (session.triggerEnabled) {
-                        Deferred pending = session.requestCache.delegate;
+                        PendingResult pending = session.requestCache.delegate;
                         label = 1;
                         if (pending.await(this) == suspended) {
                             return suspended;
@@ -74,7 +69,7 @@ final class StartCaptureContinuation extends SuspendLambda
                 default:
                     // Resumed after submission, so nothing is left to do.
                     Collections2.checkResult($result);
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
             }
             ExtensionProcessor sessionProcessor = session.sessionProcessor;
             // Built only after any await, so it reads session state as of submission.
@@ -95,6 +90,6 @@ final class StartCaptureContinuation extends SuspendLambda
                     .withSourceLocation("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl$startCapture$ignored$1", "invokeSuspend", 381, "ExtensionSessionImpl.kt"))
                     .log("Failed to Capture!");
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -4,24 +4,18 @@ import com.google.android.camera.extensions.PixelCaptureCallback;
 
 import java.util.Map;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body behind startRepeating. It builds a PixelRequestListener from the session's state
  * at run time and passes it, with the shared requestParameters map, to processFrame.
  */
-final class StartRepeatingJob extends SuspendLambda implements Function2<Object, Object, Object> {
+final class StartRepeatingJob extends hhg implements hie {
     int label;
     final PixelCaptureCallback callback;
     final int requestId;
     final ExtensionSession2 session;
 
-    public StartRepeatingJob(ExtensionSession2 session, PixelCaptureCallback pixelCaptureCallback, int i, Continuation completion) {
+    public StartRepeatingJob(ExtensionSession2 session, PixelCaptureCallback pixelCaptureCallback, int i, hgo completion) {
         super(2, completion);
         this.session = session;
         this.callback = pixelCaptureCallback;
@@ -33,21 +27,21 @@ final class StartRepeatingJob extends SuspendLambda implements Function2<Object,
      * launch gets its own label state.
      */
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Continuation create = create((CoroutineScope) p1, (Continuation) p2);
-        Unit unit = Unit.INSTANCE;
+    public final Object a(Object p1, Object p2) {
+        hgo create = c((hml) p1, (hgo) p2);
+        hev unit = hev.a;
         StartRepeatingJob job = (StartRepeatingJob) create;
-        return job.invokeSuspend(unit);
+        return job.da(unit);
     }
 
     @Override
-    public final Continuation create(Object p1, Continuation p2) {
+    public final hgo c(Object p1, hgo p2) {
         return new StartRepeatingJob(this.session, this.callback, this.requestId, p2);
     }
 
     @Override
-    public final Object invokeSuspend(Object p1) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object da(Object p1) {
+        hgv suspended = hgv.COROUTINE_SUSPENDED;
         // Holds an exception from either branch. It is logged below and the job still returns
         // normally, so a failed preview start never reaches the caller.
         Exception failure;
@@ -56,7 +50,7 @@ final class StartRepeatingJob extends SuspendLambda implements Function2<Object,
         if (this.label != 0) {
             try {
                 CollectionUtils.bZ(p1);
-                return Unit.INSTANCE;
+                return hev.a;
             } catch (Exception e) {
                 failure = e;
             }
@@ -75,12 +69,12 @@ final class StartRepeatingJob extends SuspendLambda implements Function2<Object,
                 if (processor.processFrame(listener, parameters, this) == suspended) {
                     return suspended;
                 }
-                return Unit.INSTANCE;
+                return hev.a;
             } catch (Exception e) {
                 failure = e;
             }
         }
         ((LogBuilder) ((LogBuilder) ExtensionSession2.LOG.g()).i(failure).j("com/google/android/apps/camera/services/extensions/service/ExtensionSessionImpl$startRepeating$ignored$1", "invokeSuspend", 266, "ExtensionSessionImpl.kt")).s("Failed to start preview!");
-        return Unit.INSTANCE;
+        return hev.a;
     }
 }

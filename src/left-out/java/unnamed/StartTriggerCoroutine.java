@@ -2,18 +2,12 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Trigger state machine. Label 0 submits the trigger, label 1 resumes after submission, and label
  * 2 resumes after the request-state wait. Failures are logged, never rethrown.
  */
-final class StartTriggerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+final class StartTriggerCoroutine extends SuspendLambda implements SuspendFunction2 {
         int label;
         final CaptureEventListener request;
         final int templateType;

@@ -4,18 +4,12 @@ import com.google.android.camera.extensions.PixelCaptureCallback;
 
 import java.util.Map;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body behind startTrigger, with up to two suspension points. processPreview is label 1.
  * lock.z is label 2 and is reached only when the session has triggerEnabled.
  */
-final class StartTriggerJob extends SuspendLambda implements Function2<Object, Object, Object> {
+final class StartTriggerJob extends hhg implements hie {
     int label;
     final PixelCaptureCallback callback;
     final Map parameters;
@@ -23,7 +17,7 @@ final class StartTriggerJob extends SuspendLambda implements Function2<Object, O
     final ExtensionSession2 session;
     final float zoomRatio;
 
-    public StartTriggerJob(ExtensionSession2 session, PixelCaptureCallback pixelCaptureCallback, int i, float f, Map map, Continuation completion) {
+    public StartTriggerJob(ExtensionSession2 session, PixelCaptureCallback pixelCaptureCallback, int i, float f, Map map, hgo completion) {
         super(2, completion);
         this.session = session;
         this.callback = pixelCaptureCallback;
@@ -35,22 +29,22 @@ final class StartTriggerJob extends SuspendLambda implements Function2<Object, O
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Continuation create = create((CoroutineScope) p1, (Continuation) p2);
-        Unit unit = Unit.INSTANCE;
+    public final Object a(Object p1, Object p2) {
+        hgo create = c((hml) p1, (hgo) p2);
+        hev unit = hev.a;
         StartTriggerJob job = (StartTriggerJob) create;
-        return job.invokeSuspend(unit);
+        return job.da(unit);
     }
 
     @Override
-    public final Continuation create(Object p1, Continuation p2) {
+    public final hgo c(Object p1, hgo p2) {
         return new StartTriggerJob(this.session, this.callback, this.requestId, this.zoomRatio, this.parameters, p2);
     }
 
     @Override
-    public final Object invokeSuspend(Object p1) {
+    public final Object da(Object p1) {
         int label = this.label;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        hgv suspended = hgv.COROUTINE_SUSPENDED;
         if (label == 0) {
             CollectionUtils.bZ(p1);
         }
@@ -70,19 +64,19 @@ final class StartTriggerJob extends SuspendLambda implements Function2<Object, O
                 }
             } else if (label != 1) {
                 CollectionUtils.bZ(p1);
-                return Unit.INSTANCE;
+                return hev.a;
             } else {
                 CollectionUtils.bZ(p1);
             }
             ExtensionSession2 session = this.session;
             // Without triggerEnabled the job ends once processPreview has completed.
             if (!session.triggerEnabled) {
-                return Unit.INSTANCE;
+                return hev.a;
             }
             SafeDeferredImpl lock = session.requestCache.lock;
             this.label = 2;
             if (lock.z(this) != suspended) {
-                return Unit.INSTANCE;
+                return hev.a;
             }
             return suspended;
         } catch (Exception e) {
@@ -90,6 +84,6 @@ final class StartTriggerJob extends SuspendLambda implements Function2<Object, O
         }
         // Reached after an exception has been logged. The caller already has the request id and is
         // not told of the failure.
-        return Unit.INSTANCE;
+        return hev.a;
     }
 }

@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.math.min
-import java.util.concurrent.ConcurrentHashMap
 
 class StreamProviderBinder(
     private val context: Context,

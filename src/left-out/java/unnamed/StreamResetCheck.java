@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class StreamResetCheck implements Function0 {
+public final class StreamResetCheck implements Action2 {
    public final StreamProviderBinder owner;
    public final int expectedGeneration;
 
@@ -13,7 +10,7 @@ public final class StreamResetCheck implements Function0 {
    }
 
    @Override
-   public Object invoke() {
+   public Object checkAndReset() {
       StreamProviderBinder owner = this.owner;
       synchronized(owner.lock) {
          // Clears streaming only if no newer session has started since this check was created; a

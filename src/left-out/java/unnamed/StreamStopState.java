@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 final class StreamStopState extends ContinuationImpl {
    final StreamProviderBinder owner;
    Object result;

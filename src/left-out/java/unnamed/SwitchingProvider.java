@@ -5,7 +5,6 @@ import android.content.Context;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ThreadFactory;
-import kotlinx.coroutines.CoroutineScope;
 
 /** Dagger provider that builds one of several bindings, selected by {@code caseIndex}. */
 public final class SwitchingProvider implements hdb {
@@ -49,7 +48,7 @@ public final class SwitchingProvider implements hdb {
                 czz thirdInstance = (czz) ((hdc) this.provider3).a;
                 czz fourthInstance = (czz) ((hdc) this.provider4).a;
                 czz fifthInstance = (czz) ((hdc) this.provider5).a;
-                CoroutineScope dispatcher = (CoroutineScope) this.provider6.a();
+                hml dispatcher = (hml) this.provider6.a();
                 // provider7 is called as ViewModelDependencyFactory.provide(), so in this case
                 // that slot must hold that factory type.
                 cui shared = ((ViewModelDependencyFactory) this.provider7).provide();
@@ -61,7 +60,7 @@ public final class SwitchingProvider implements hdb {
                 BondedDeviceManager bondedDeviceManager = (BondedDeviceManager) this.provider0.a();
                 hdg dispatcherProvider = this.provider7;
                 Context context = ((hct) this.provider1).a();
-                CoroutineScope dispatcher = (CoroutineScope) dispatcherProvider.a();
+                hml dispatcher = (hml) dispatcherProvider.a();
                 hdg sharedProvider = this.provider6;
                 hdg secondSelectorProvider = this.provider4;
                 // provider3 is selected before provider4, and their results go to the repository

@@ -10,7 +10,7 @@ import unnamed.ServiceKey;
 import unnamed.ServiceComponent;
 import unnamed.ProcessInitializer;
 import unnamed.MainThread;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 
 public final class pcs_release_Application extends PixelCameraApplication {
    public ProcessInitializer processInitializerRunner;
