@@ -249,7 +249,11 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
                     }
                 }, 5), (iqu) featureFlags, iqq.b(CoroutineScopeKt.MainScope()), iqq.b(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO())),
                         backgroundScopeProvider, goProSchedulerProvider, playerSetup, playerSetup);
-                return new CameraComponentFactory((ConnectivityMetricsFactory) connectivityMetricsFactoryProvider.get(),
+                // The proxy devices' set-up and sessions: the connectivity preferences are the settings they follow.
+                SessionInputs inputs = new SessionInputs(new ContextHolder(application), androidJobsProvider, scope,
+                        iqq.b(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO())), goProSchedulerProvider,
+                        new CameraConnectionProvider(new PreferencesSourceProvider(), 2), tokenHandlerProvider);
+                return new CameraComponentFactory(new ConnectivityMetricsFactory(inputs),
                         new ComponentHolder(graph, null), new ComponentHolder(sessions, null), new ConnectionTypes((CoroutineScope) backgroundScopeProvider.get()));
             }
         };
@@ -408,6 +412,14 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
                 return new ProxyCameraTokenHandler(new ConfigHolder(0));
             }
         });
+    }
+
+    /** The connectivity preferences as the flow source a proxy device's connection provider reads. */
+    private final class PreferencesSourceProvider extends GraphProvider implements FlowSourceProvider {
+        @Override
+        public FlowSource get() {
+            return (FlowSource) connectivityPreferencesProvider.get();
+        }
     }
 
     // The device factories of the three camera kinds (CameraComponentProvider, PixelDeviceProvider,
