@@ -1,0 +1,240 @@
+package com.google.android.apps.camera.services.extensions.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CameraMetadata;
+import android.hardware.camera2.CaptureResult;
+import android.hardware.camera2.extension.CameraSessionConfig;
+import android.hardware.camera2.extension.IAdvancedExtenderImpl;
+import android.hardware.camera2.extension.ICameraExtensionsProxyService;
+import android.hardware.camera2.extension.IImageProcessorImpl;
+import android.hardware.camera2.extension.IRequestCallback;
+import android.hardware.camera2.extension.IRequestProcessorImpl;
+import android.hardware.camera2.extension.ISessionProcessorImpl;
+import android.hardware.camera2.extension.OutputConfigId;
+import android.hardware.camera2.extension.OutputSurface;
+import android.hardware.camera2.extension.Request;
+import android.hardware.camera2.extension.SizeList;
+import android.hardware.camera2.impl.CameraMetadataNative;
+import android.media.ImageReader;
+import android.os.Binder;
+import android.view.Surface;
+import com.google.android.camera.extensions.CameraExtensionsProxy;
+import com.google.android.camera.extensions.PixelExtensionsService;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import unnamed.ExtensionGraph;
+import unnamed.ExtensionSessionsManagerImpl;
+import unnamed.ExtensionType;
+import unnamed.ExtensionsVersions;
+import unnamed.FeatureFlags;
+import unnamed.PairComponent;
+
+/** CameraExtensions bound and called as the camera framework does, on a device of a family with night sight. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = CameraExtensionsTest.ResultKeys.class)
+public class CameraExtensionsTest {
+    /** Robolectric's characteristics cannot list their result keys or physical cameras: this camera has none. */
+    @Implements(CameraCharacteristics.class)
+    public static class ResultKeys extends ShadowCameraCharacteristics {
+        @Implementation
+        protected List<CaptureResult.Key<?>> getAvailableCaptureResultKeys() {
+            return List.of();
+        }
+
+        @Implementation
+        protected Set<String> getPhysicalCameraIds() {
+            return Set.of();
+        }
+    }
+
+    /** The camera framework's side of a session: takes the session's requests. */
+    static class FrameworkCamera extends IRequestProcessorImpl.Stub {
+        @Override public void setImageProcessor(OutputConfigId id, IImageProcessorImpl processor) {}
+        @Override public int submit(Request request, IRequestCallback callback) { return 1; }
+        @Override public int submitBurst(List<Request> requests, IRequestCallback callback) { return 1; }
+        @Override public int setRepeating(Request request, IRequestCallback callback) { return 1; }
+        @Override public void abortCaptures() {}
+        @Override public void stopRepeating() {}
+    }
+
+    /** A client whose process can die: the system then tells the recipients it linked. */
+    static class Client extends Binder {
+        boolean alive = true;
+        DeathRecipient recipient;
+
+        @Override public boolean isBinderAlive() { return alive; }
+        @Override public void linkToDeath(DeathRecipient recipient, int flags) { this.recipient = recipient; }
+        @Override public boolean unlinkToDeath(DeathRecipient recipient, int flags) { return true; }
+
+        void die() {
+            alive = false;
+            recipient.binderDied();
+        }
+    }
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    // The framework calls the service's binder on a binder thread.
+    private final ExecutorService binderThread = Executors.newSingleThreadExecutor();
+    private final Map<String, CameraMetadataNative> cameras = Map.of("0", new CameraMetadataNative());
+    private CameraExtensions service;
+
+    private ICameraExtensionsProxyService bind() {
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ((ShadowCameraCharacteristics) Shadow.extract(characteristics)).set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK);
+        shadowOf(context.getSystemService(CameraManager.class)).addCamera("0", characteristics);
+        Intent intent = new Intent().setClassName(context, CameraExtensions.class.getName());
+        service = Robolectric.buildService(CameraExtensions.class, intent).create().get();
+        ((FeatureFlags) ((PairComponent) service.getSingleton()).module.featureFlags.get()).groupOneFirst = true;
+        return ICameraExtensionsProxyService.Stub.asInterface(service.onBind(intent));
+    }
+
+    private ExtensionSessionsManagerImpl manager() {
+        return (ExtensionSessionsManagerImpl) ((PairComponent) service.getSingleton()).module.sessionsManagerProvider.get();
+    }
+
+    private List<?> sessions() {
+        return manager().sessions;
+    }
+
+    /** A running session of the given type that records when it is closed. */
+    private static ExtensionGraph session(ExtensionType type, List<Object> closed) {
+        return (ExtensionGraph) Proxy.newProxyInstance(ExtensionGraph.class.getClassLoader(), new Class<?>[] {ExtensionGraph.class},
+                (proxy, method, args) -> switch (method.getName()) {
+                    case "getFrameGraph" -> type;
+                    case "close" -> closed.add(proxy);
+                    case "equals" -> proxy == args[0];
+                    case "hashCode" -> System.identityHashCode(proxy);
+                    default -> type.name();
+                });
+    }
+
+    private <T> T onBinderThread(Callable<T> call) throws Exception {
+        return binderThread.submit(call).get();
+    }
+
+    private static OutputSurface output(Surface surface, SizeList sizes) {
+        OutputSurface output = new OutputSurface();
+        output.surface = surface;
+        output.size = sizes.sizes.get(0);
+        output.imageFormat = sizes.format;
+        return output;
+    }
+
+    /** Starts a night session of the client on camera 0 with a preview and a still output. */
+    private ISessionProcessorImpl startNightSession(ICameraExtensionsProxyService proxy, Binder client) throws Exception {
+        IAdvancedExtenderImpl night = proxy.initializeAdvancedExtension(ExtensionType.NIGHT.value);
+        night.init("0", cameras);
+        SizeList preview = night.getSupportedPreviewOutputResolutions("0").get(0);
+        SizeList still = night.getSupportedCaptureOutputResolutions("0").get(0);
+        ImageReader reader = ImageReader.newInstance(still.sizes.get(0).width, still.sizes.get(0).height, still.format, 2);
+        ISessionProcessorImpl processor = night.getSessionProcessor();
+        CameraSessionConfig config = onBinderThread(() -> processor.initSession(client, "0", cameras,
+                output(new Surface(new SurfaceTexture(0)), preview), output(reader.getSurface(), still), null));
+        assertEquals(2, config.outputConfigs.size());
+        onBinderThread(() -> { processor.onCaptureSessionStart(new FrameworkCamera(), "0"); return null; });
+        return processor;
+    }
+
+    @After
+    public void stopBinderThread() {
+        binderThread.shutdownNow();
+    }
+
+    @Test
+    public void servesTheNightExtenderPerCameraAndRefusesAnUnknownType() throws Exception {
+        ICameraExtensionsProxyService proxy = bind();
+        IAdvancedExtenderImpl night = proxy.initializeAdvancedExtension(ExtensionType.NIGHT.value);
+        assertTrue(night.isExtensionAvailable("0", cameras));
+        assertFalse(night.isExtensionAvailable("5", cameras));
+        assertFalse(proxy.initializeAdvancedExtension(ExtensionType.BOKEH.value).isExtensionAvailable("0", cameras));
+        night.init("0", cameras);
+        assertFalse(night.getSupportedCaptureOutputResolutions("0").isEmpty());
+        assertThrows(IllegalArgumentException.class, () -> proxy.initializeAdvancedExtension(99));
+    }
+
+    @Test
+    public void aNightSessionIsKeptUntilItEnds() throws Exception {
+        ICameraExtensionsProxyService proxy = bind();
+        Binder client = new Binder();
+        ISessionProcessorImpl processor = startNightSession(proxy, client);
+        assertEquals(1, sessions().size());
+        onBinderThread(() -> { processor.deInitSession(client); return null; });
+        assertTrue(sessions().isEmpty());
+    }
+
+    @Test
+    public void belowConcurrentSessionsAStartingSessionEndsTheOldestOfItsType() throws Exception {
+        bind();
+        ExtensionSessionsManagerImpl manager = manager();
+        List<Object> closed = new ArrayList<>();
+        ExtensionGraph oldNight = session(ExtensionType.NIGHT, closed);
+        ExtensionGraph bokeh = session(ExtensionType.BOKEH, closed);
+        ExtensionGraph newNight = session(ExtensionType.NIGHT, closed);
+        manager.addSession(oldNight, null);
+        manager.addSession(bokeh, null);
+        manager.addSession(newNight, null);
+        manager.onSessionStart(ExtensionType.NIGHT, ExtensionsVersions.CONCURRENT_SESSIONS);
+        assertEquals(3, manager.sessions.size());
+        manager.onSessionStart(ExtensionType.NIGHT, ExtensionsVersions.V1_2);
+        assertEquals(List.of(oldNight), closed);
+        // The oldest left is of another type: it is dropped but stays open.
+        manager.onSessionStart(ExtensionType.NIGHT, ExtensionsVersions.V1_2);
+        assertEquals(List.of(newNight), manager.sessions);
+        assertEquals(List.of(oldNight), closed);
+    }
+
+    @Test
+    public void aDeadClientReleasesTheSessions() throws Exception {
+        ICameraExtensionsProxyService proxy = bind();
+        Client client = new Client();
+        assertTrue(proxy.registerClient(client));
+        startNightSession(proxy, client);
+        client.die();
+        assertTrue(sessions().isEmpty());
+    }
+
+    @Test
+    public void pixelExtensionsServesItsProxyAndADeadTokenEndsTheSessions() {
+        Intent intent = new Intent().setClassName(context, PixelExtensions.class.getName());
+        PixelExtensions pixel = Robolectric.buildService(PixelExtensions.class, intent).create().get();
+        PixelExtensionsService extensions = ((CameraExtensionsProxy.ServiceBinder) pixel.onBind(intent)).service;
+        assertEquals(1, extensions.registerClient());
+        assertEquals(2, extensions.registerClient());
+        Client client = new Client();
+        assertTrue(extensions.registerClient(client));
+        List<Object> closed = new ArrayList<>();
+        ExtensionGraph night = session(ExtensionType.NIGHT, closed);
+        pixel.extensionSession.addSession(night, client);
+        client.alive = false;
+        extensions.unregisterClient(client);
+        assertEquals(List.of(night), closed);
+        assertTrue(pixel.extensionSession.sessions.isEmpty());
+    }
+}
