@@ -34,6 +34,11 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -321,5 +326,16 @@ public class GoProCameraJobTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(com.google.android.apps.camera.services.R.string.gopro_err_outdated_firmware),
                 refusal(hardwareInfo(66, "H24.01.01.10.00"), GoProModel.HERO_2024));
         assertFalse(camera.requests.contains("/gopro/camera/stream/start"));
+    }
+
+    @Test
+    public void aCameraThatIsAlreadyStreamingIsStoppedAndStartedAgain() throws InterruptedException {
+        GoProHttpClient client = new GoProHttpClient(new okhttp3.OkHttpClient());
+        Function2<CoroutineScope, Continuation<? super Boolean>, Object> start = (scope, continuation) -> client.startStream(continuation);
+        assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, start));
+        // The camera answers 409 to a start while it streams.
+        assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, start));
+        assertEquals(List.of("/gopro/camera/stream/start", "/gopro/camera/stream/start", "/gopro/camera/stream/stop",
+                "/gopro/camera/stream/start"), camera.requests);
     }
 }
