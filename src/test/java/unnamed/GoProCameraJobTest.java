@@ -24,6 +24,7 @@ import android.media.MediaFormat;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import com.google.android.apps.camera.services.connectivity.service.ProxyCameraProviderService;
+import com.google.android.apps.camera.services.pcs_public_Application;
 import com.google.pixel.camera.connectivity.device.CameraDeviceCallback;
 import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
 import com.google.pixel.camera.connectivity.device.Stream;
@@ -48,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowMediaCodec;
@@ -258,11 +260,14 @@ public class GoProCameraJobTest {
         }
     }
 
+    static ProxyCameraProviderService bindService() {
+        return Robolectric.buildService(ProxyCameraProviderService.class).create().bind().get();
+    }
+
     /** The provider service, bound as the system binds it, makes the device of a bonded camera with its stored model. */
     static ManagedCameraDevice createDevice(GoProModel model) {
-        ProxyCameraProviderService service = Robolectric.buildService(ProxyCameraProviderService.class).create().bind().get();
         GoProCamera info = new GoProCamera(new BaseCamera("5", "GoPro 1234", null, false, 4), ADDRESS, model);
-        return service.getCameraDeviceFactory().createDevice(info);
+        return bindService().getCameraDeviceFactory().createDevice(info);
     }
 
     /** The framework's session parameters: none set. */
@@ -293,7 +298,14 @@ public class GoProCameraJobTest {
     @Test
     public void connectsOverBleAndWifiAndStreamsToTheDecoder() throws Exception {
         bondCamera(hardwareInfo(62, "H23.01.01.10.00"));
-        ManagedCameraDevice device = createDevice(GoProModel.HERO_12);
+        // On a Pixel phone the service lists the bonded camera whose model an earlier connection stored.
+        ShadowBuild.setModel("Pixel 8");
+        GoProRepository repository = (GoProRepository) ((ServiceComponent) ((pcs_public_Application) RuntimeEnvironment.getApplication())
+                .getComponent()).goProCameraRepositoryProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.persistGoProModel(ADDRESS, GoProModel.HERO_12, continuation));
+        ProxyCameraProviderService service = bindService();
+        waitFor(() -> !service.getCameraIdList().isEmpty());
+        ManagedCameraDevice device = (ManagedCameraDevice) service.getCameraDeviceInterface((String) service.getCameraIdList().get(0));
         CameraDeviceSession session = openStream(device);
         joinRequestedNetwork();
         waitFor(() -> device.getStatus().getValue() instanceof ConnectedStatus);
