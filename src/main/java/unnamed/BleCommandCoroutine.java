@@ -203,7 +203,7 @@ public final class BleCommandCoroutine extends SuspendLambda implements Function
                             return suspended;
                         }
                     }
-                } catch (ChannelClosedException closed) {
+                } catch (kotlinx.coroutines.channels.ClosedReceiveChannelException closed) {
                     // A closed channel ends the loop normally with Unit instead of propagating the
                     // exception.
                     return Unit.INSTANCE;
