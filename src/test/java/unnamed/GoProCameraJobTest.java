@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -337,7 +336,9 @@ public class GoProCameraJobTest {
         // HERO_2024 needs 24.03.02.19.51 at least.
         assertEquals(RuntimeEnvironment.getApplication().getString(com.google.android.apps.camera.services.R.string.gopro_err_outdated_firmware),
                 refusal(hardwareInfo(66, "H24.01.01.10.00"), GoProModel.HERO_2024));
-        assertFalse(camera.requests.contains("/gopro/camera/stream/start"));
+        // The refused camera is let go: no stream was started, and its teardown stops any stream.
+        waitFor(() -> !camera.requests.isEmpty());
+        assertEquals(List.of("/gopro/camera/stream/stop"), camera.requests);
     }
 
     @Test
