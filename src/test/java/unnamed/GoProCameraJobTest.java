@@ -249,13 +249,17 @@ public class GoProCameraJobTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** Joins the camera's Wi-Fi as the system would once the app asks for it. */
-    static void joinRequestedNetwork() throws InterruptedException {
+    /** Answers the app's request for the camera's Wi-Fi as the system would: joined, or not available. */
+    static void answerNetworkRequest(boolean joined) throws InterruptedException {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         waitFor(() -> !shadowOf(connectivity).getNetworkCallbacks().isEmpty());
         Network network = ShadowNetwork.newInstance(7);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onAvailable(network);
+            if (joined) {
+                callback.onAvailable(network);
+            } else {
+                callback.onUnavailable();
+            }
         }
     }
 
@@ -306,7 +310,7 @@ public class GoProCameraJobTest {
         waitFor(() -> !service.getCameraIdList().isEmpty());
         ManagedCameraDevice device = (ManagedCameraDevice) service.getCameraDeviceInterface((String) service.getCameraIdList().get(0));
         CameraDeviceSession session = openStream(device);
-        joinRequestedNetwork();
+        answerNetworkRequest(true);
         waitFor(() -> device.getStatus().getValue() instanceof ConnectedStatus);
         // Video mode over HTTP, then the stream; the camera's UDP packets reach the decoder.
         assertEquals(List.of("/gopro/camera/presets/set_group?id=1000", "/gopro/camera/stream/start"), camera.requests);
@@ -350,5 +354,18 @@ public class GoProCameraJobTest {
         assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, start));
         assertEquals(List.of("/gopro/camera/stream/start", "/gopro/camera/stream/start", "/gopro/camera/stream/stop",
                 "/gopro/camera/stream/start"), camera.requests);
+    }
+
+    @Test
+    public void aWifiThatCannotBeJoinedEndsTheConnectionWithItsError() throws InterruptedException {
+        bondCamera(hardwareInfo(62, "H23.01.01.10.00"));
+        ManagedCameraDevice device = createDevice(GoProModel.HERO_12);
+        openStream(device);
+        answerNetworkRequest(false);
+        waitFor(() -> device.getStatus().getValue() instanceof ErrorStatus);
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.google.android.apps.camera.services.R.string.generic_err_connection),
+                ((ErrorStatus) device.getStatus().getValue()).getMessage().text);
+        waitFor(() -> !camera.requests.isEmpty());
+        assertEquals(List.of("/gopro/camera/stream/stop"), camera.requests);
     }
 }
