@@ -258,7 +258,11 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
                     }
                 }, 5), (iqu) featureFlags, iqq.b(CoroutineScopeKt.MainScope()), iqq.b(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO())),
                         backgroundScopeProvider, goProSchedulerProvider, playerSetup, playerSetup);
-                return new CameraComponentFactory((ConnectivityMetricsFactory) connectivityMetricsFactoryProvider.get(),
+                // The proxy devices' set-up and sessions: the connectivity preferences are the settings they follow.
+                SessionInputs inputs = new SessionInputs(new ContextHolder(application), androidJobsProvider, scope,
+                        iqq.b(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO())), goProSchedulerProvider,
+                        new CameraConnectionProvider(new PreferencesSourceProvider(), 2), tokenHandlerProvider);
+                return new CameraComponentFactory(new ConnectivityMetricsFactory(inputs),
                         new ComponentHolder(graph, null), new ComponentHolder(sessions, null), new ConnectionTypes((CoroutineScope) backgroundScopeProvider.get()));
             }
         };
