@@ -6,7 +6,7 @@ import java.util.Objects;
 public class CompositionLocals {
     public static final CompositionLocal LocalConfiguration = new CompositionLocal();
     public static final CompositionLocal LocalContext = new arg();
-    public static final CompositionLocal LocalDensity = new CompositionLocal();
+    public static final CompositionLocal LocalDensity = new CompositionLocal((kotlin.jvm.functions.Function0<Object>) LinearInterpolator2::density);
     public static final CompositionLocal LocalView = new CompositionLocal();
     public static final CompositionLocal localConfiguration = LocalConfiguration;
     public static final CompositionLocal localContext = LocalContext;

@@ -29,7 +29,7 @@ public class ScreenState extends ConnectionParams {
 
     /** The segment from the current state to the target (the same state here). */
     public TransitionSegment segment() {
-        TransitionSegment segment = new TransitionSegment();
+        TransitionSegment segment = new aay();
         segment.initialState = current();
         segment.targetState = current();
         return segment;

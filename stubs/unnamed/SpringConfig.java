@@ -1,7 +1,7 @@
-// Compose stand-in: androidx.compose.animation.core (Transition/animate*/spring/tween/TwoWayConverter/Animatable).
+// Compose stand-in: androidx.compose.animation.core SpringSpec(dampingRatio, stiffness, visibilityThreshold) under another name (Transition/animate*/spring/tween/TwoWayConverter/Animatable).
 package unnamed;
 
-public class SpringConfig {
+public class SpringConfig extends SpringSpec {
     public SpringConfig() {
     }
 

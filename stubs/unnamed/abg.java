@@ -1,4 +1,4 @@
-// Compose stand-in: MutableTransitionState (V2; c target, d current state, f set target, g target). Animations jump to their end, so the current state is the target at once.
+// Compose stand-in: MutableTransitionState (V2; c target, d current state, f set target, g isIdle). Animations jump to their end, so the current state is the target at once.
 package unnamed;
 
 public class abg extends VisibilityState {
@@ -14,8 +14,8 @@ public class abg extends VisibilityState {
         setValue(targetState);
     }
 
-    @SuppressWarnings("unchecked")
-    public <T> T g() {
-        return (T) a();
+    /** isIdle: the state has reached its target, as it always has here. */
+    public Boolean g() {
+        return isShown();
     }
 }

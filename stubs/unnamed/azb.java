@@ -1,7 +1,10 @@
 // Compose stand-in: Composer under the V3 names (b/G restart group, s/m replace group, B changed, J/t/D/i/v/l nodes, K locals).
+// It is also the V2 composer (axw, ayv), as V2 composables run inside V3 views; v() is V3's useNode after a
+// node start (t) and V2's node start otherwise.
 package unnamed;
 
-public class azb extends Composer {
+public class azb extends ayv {
+    private boolean nodeStarted;
     @Override
     public azb b(int key) {
         startGroup(key);
@@ -12,11 +15,28 @@ public class azb extends Composer {
         return inserting;
     }
 
+    public void t() {
+        super.t();
+        nodeStarted = true;
+    }
+
     public void i(Object factory) {
+        nodeStarted = false;
         createNode(factory);
     }
 
     public void v() {
+        if (nodeStarted) {
+            nodeStarted = false;
+            useNode();
+        } else {
+            super.v();
+            nodeStarted = true;
+        }
+    }
+
+    public void x() {
+        nodeStarted = false;
         useNode();
     }
 

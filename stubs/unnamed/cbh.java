@@ -1,8 +1,8 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: the platform composition locals under the V2 names (a LocalConfiguration, b_2 LocalContext, f LocalView).
 package unnamed;
 
 public class cbh {
-    public static Object a;
-    public static Object b_2;
-    public static Object f;
+    public static Object a = CompositionLocals.LocalConfiguration;
+    public static Object b_2 = CompositionLocals.LocalContext;
+    public static Object f = CompositionLocals.LocalView;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ccb {
-    public static Object b_2;
+    public static Object b_2 = CompositionLocals.LocalDensity;
 
     public ccb(int defaults) {
     }

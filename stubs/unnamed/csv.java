@@ -1,13 +1,13 @@
-// Stand-in for AndroidX CreationExtras (names of one app version); the other names extend it.
+// Stand-in for AndroidX CreationExtras (names of one app version); the other names extend it, and it is the tree's CreationExtras.
 package unnamed;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-public abstract class csv {
-    final Map<Object, Object> extras = new LinkedHashMap<>();
-
+public abstract class csv extends CreationExtras {
     public final Object a(Object key) {
+        return extras.get(key);
+    }
+
+    @Override
+    public Object get(CreationKey key) {
         return extras.get(key);
     }
 }
