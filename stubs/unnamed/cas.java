@@ -11,8 +11,10 @@ public class cas {
         return null;
     }
 
+    /** value.em: a TextUnit of the em type (8589934592L) over the value's float bits. */
+    @SuppressWarnings("unchecked")
     public static <T> T j(double a0) {
-        return null;
+        return (T) Long.valueOf(8589934592L | (Float.floatToRawIntBits((float) a0) & 4294967295L));
     }
 
     public static long k(double a0) {

@@ -28,7 +28,7 @@ public final class MappedFlow implements Flow {
                 new SettingsUiState(
                         ((ConnectivityPreferences) value).getConnectedCamerasState2().isEnabled(),
                         (List) viewModel.cameraPickerEnabledFlow.getValue(),
-                        ((List) devices.first).contains(Build.MODEL)),
+                        ((java.util.Collection) devices.first).contains(Build.MODEL)),
                 cont), continuation);
     }
 }
