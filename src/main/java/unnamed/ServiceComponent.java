@@ -7,6 +7,8 @@ import android.bluetooth.BluetoothManager;
 import android.hardware.camera2.CameraManager;
 import android.os.HandlerThread;
 
+import com.google.android.apps.camera.services.lyric.service.LyricConfigReceiver;
+
 import java.io.File;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
@@ -20,12 +22,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * The application's object graph: the providers that the application and the injector bases of
  * the services and activities read. Each job's wiring sets its providers in the constructor.
  */
-public final class ServiceComponent implements UvcCameraProvider, CameraPickerCallbackHost, ConnectivityNotificationComponent, CameraFilterRegistry, ViewModelFactoryMap {
+public final class ServiceComponent implements UvcCameraProvider, CameraPickerCallbackHost, ConnectivityNotificationComponent, CameraFilterRegistry, ViewModelFactoryMap, LyricConfigProvider {
     public final Application application;
     public final InjectProvider provideProcessInitializerRunner;
 
@@ -72,6 +75,14 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
         @Override
         public Object get() {
             HandlerThread thread = new HandlerThread("GoProCamera");
+            thread.start();
+            return new Scheduler(thread.getLooper());
+        }
+    });
+    public iqu uvcSchedulerProvider = ivr.c(new InjectProvider() {
+        @Override
+        public Object get() {
+            HandlerThread thread = new HandlerThread("UvcCamera");
             thread.start();
             return new Scheduler(thread.getLooper());
         }
@@ -401,7 +412,7 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
         sessionsManagerProvider = ivr.c(new ProviderFactory(extensionsFactoryProvider, 14));
         Holder extensionFactory = ivr.c(new ProviderFactory(new ExtensionFactoryProvider((Holder) cameraManagerProvider, extensionScheduler,
                 iqq.b(Executors.newSingleThreadExecutor()), (Holder) coroutineScope, HolderWrapper.of(captureKeysRegistry), extensionsFactoryProvider,
-                new StreamConfigBuilderProvider(extensionsFactoryProvider, new ReaderBuilderProvider(new ReaderBuilder(new ReaderConfig(false))),
+                new StreamConfigBuilderProvider(extensionsFactoryProvider, new ReaderBuilderProvider(new ReaderBuilder(new ReaderBuilder(new ReaderConfig(false)))),
                         extensionScheduler, iqq.b(new Dispatcher())),
                 ivr.c(new ContextProvider2(cameraManagerProvider, new ConfigProvider(featureFlags))), extensionCameraManager), 16));
         advancedExtendersProvider = ivr.c(new ExtensionsModuleFactory(extensionsRegistryProvider, extensionApi, extensionCameraManager,
@@ -413,6 +424,14 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
                 return new ProxyCameraTokenHandler(new ConfigHolder(0));
             }
         });
+    }
+
+    /** The connectivity preferences as the flow source a proxy device's connection provider reads. */
+    private final class PreferencesSourceProvider extends GraphProvider implements FlowSourceProvider {
+        @Override
+        public FlowSource get() {
+            return (FlowSource) connectivityPreferencesProvider.get();
+        }
     }
 
     // The device factories of the three camera kinds (CameraComponentProvider, PixelDeviceProvider,
@@ -427,10 +446,17 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
             EventLogger usbHost = new EventLogger();
             usbHost.component = new Api(HolderWrapper.of(application.getSystemService(android.media.AudioManager.class)),
                     HolderWrapper.of(backgroundScopeProvider.get()));
+            // Each device's strategy writes the frames through the buffer writer that its logger's component holds.
+            EventLogger frames = new EventLogger((MetricsLogger) metricsLoggerProvider.get());
+            frames.component = new ConnectivityMetricsFactory(new ModuleSupplier(3));
             EventLogger cameraHost = new EventLogger();
-            cameraHost.component = new SessionBuilder2(new ContextHolder(application), uvcCameraRepositoryProvider, null,
-                    HolderWrapper.of(new EventLogger((MetricsLogger) metricsLoggerProvider.get())));
-            return new UvcSessionFactory((ConnectivityMetricsFactory) connectivityMetricsFactoryProvider.get(), usbHost, cameraHost);
+            cameraHost.component = new SessionBuilder2(new ContextHolder(application), uvcCameraRepositoryProvider, null, HolderWrapper.of(frames));
+            // The proxy devices' set-up, scopes, connection (the connectivity preferences) and session tokens.
+            SessionInputs devices = new SessionInputs(new ContextHolder(application), androidJobsProvider, backgroundScopeProvider,
+                    iqq.b(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO())), uvcSchedulerProvider,
+                    new CameraConnectionProvider(new PreferencesSourceProvider(), 2),
+                    tokenHandlerProvider);
+            return new UvcSessionFactory(new ConnectivityMetricsFactory(devices), usbHost, cameraHost);
         }
     };
 
@@ -475,6 +501,25 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
 
     private BluetoothAdapter bluetoothAdapter() {
         return application.getSystemService(BluetoothManager.class).getAdapter();
+    }
+
+    // The camera-tuning config receiver, made once: it keeps which package opened which camera
+    // between broadcasts, and its metrics are made on first use.
+    public InjectProvider lyricConfigReceiverProvider = ivr.c(new InjectProvider() {
+        @Override
+        public Object get() {
+            return new LyricConfigReceiver(application, ivr.c(new InjectProvider() {
+                @Override
+                public Object get() {
+                    return new ClientPackageFilter(new MetricFactory());
+                }
+            }), MutexKt.Mutex(false), (CoroutineScope) backgroundScopeProvider.get(), new ClientPackageFilter());
+        }
+    });
+
+    @Override
+    public LyricConfigReceiver getLyricConfigReceiver() {
+        return (LyricConfigReceiver) lyricConfigReceiverProvider.get();
     }
 
     @Override
