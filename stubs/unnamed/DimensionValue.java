@@ -1,10 +1,11 @@
-// Compose stand-in: Compose runtime/animation internals (single big compose file).
+// Compose stand-in: Dp boxed under another name (ckd).
 package unnamed;
 
-public class DimensionValue {
+public class DimensionValue extends ckd {
     public DimensionValue() {
     }
 
     public DimensionValue(float a0) {
+        super(a0);
     }
 }

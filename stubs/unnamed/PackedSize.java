@@ -1,13 +1,14 @@
 // Compose stand-in: Compose value classes / helpers (Offset, Size, DpSize, Brush, Key, PointerInputChange).
 package unnamed;
 
-public class PackedSize {
+public class PackedSize extends ckf {
     public Object packed;
 
     public PackedSize() {
     }
 
     public PackedSize(long a0) {
+        super(a0);
         packed = a0;
     }
 

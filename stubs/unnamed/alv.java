@@ -2,8 +2,10 @@
 package unnamed;
 
 public class alv {
+    /** snapshotFlow (V2 name). */
+    @SuppressWarnings("unchecked")
     public static <T> T D(Object a0) {
-        return null;
+        return (T) Flows.of((kotlin.jvm.functions.Function0) a0);
     }
 
     public static bbn E(Object a0, axw a1) {

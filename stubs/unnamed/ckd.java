@@ -1,4 +1,4 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: Dp boxed (V2 name; a the value).
 package unnamed;
 
 public class ckd {
@@ -8,5 +8,6 @@ public class ckd {
     }
 
     public ckd(float a0) {
+        a = a0;
     }
 }

@@ -1,4 +1,4 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: Offset boxed (V2 name; a the packed value).
 package unnamed;
 
 public class ckf {
@@ -8,6 +8,7 @@ public class ckf {
     }
 
     public ckf(long a0) {
+        a = a0;
     }
 
     public static float a(long a0) {
@@ -18,7 +19,11 @@ public class ckf {
         return Float.intBitsToFloat((int) (a0 >>> 32));
     }
 
+    /** Offset plus: the packed sum of two packed offsets (x high, y low). */
+    @SuppressWarnings("unchecked")
     public static <T> T d(long a0, long a1) {
-        return null;
+        float x = b(a0) + b(a1);
+        float y = a(a0) + a(a1);
+        return (T) Long.valueOf(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL));
     }
 }

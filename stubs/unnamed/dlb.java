@@ -33,8 +33,16 @@ public class dlb {
         return enabled ? ModifierChain.join(modifier, new androidx.compose.foundation.ClickableElement(onClick)) : ModifierChain.join(modifier, null);
     }
 
+    /** rememberScrollState (V2 name): a scroll state at initial, kept across passes. */
     public static afy x(int initial, UiComposer composer, int changed) {
-        return UiHelpers.rememberScrollState(initial, (Composer) composer, changed);
+        Object state = composer.rememberedValue();
+        if (state == UiComposer.EMPTY) {
+            afy scroll = new afy();
+            scroll.snapTo(initial, null);
+            composer.updateRememberedValue(scroll);
+            state = scroll;
+        }
+        return (afy) state;
     }
 
     public static ModifierChain y(Modifier modifier, Object scrollState, boolean enabled, int mask) {

@@ -51,7 +51,7 @@ final class ProxyDeviceErrorContinuation extends SuspendLambda implements Functi
             it = this.$it.cameraStates.iterator();
         }
         while (it.hasNext()) {
-            CameraState cameraState = (CameraState) it.next();
+            CameraMode cameraState = (CameraMode) it.next();
             ProxyCameraDeviceStatus status = cameraState.status;
             StatusMessage statusMessage = status.getMessage();
             // States with no status message never produce a snackbar.
