@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.WindowManager;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +21,9 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowSettings;
+import unnamed.CameraPickerStatus;
 import unnamed.CameraPickerView;
+import unnamed.CameraPickerViewModel;
 import unnamed.EnablementState;
 
 /** The picker service shows its overlay over the client app's camera, and CAMERA_CLOSED of that camera stops it. */
@@ -30,35 +31,57 @@ import unnamed.EnablementState;
 public class CameraPickerServiceTest {
     private static final String EXTRA = "com.google.pixel.camera.services.cameraidremapper.extra.";
 
-    @Test
-    public void startShowsThePicker() throws Exception {
-        CameraPickerCallbackTest.setPickerEnabled(EnablementState.ENABLED);
-        ShadowSettings.setCanDrawOverlays(true);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CameraPickerService.class)
-                .putExtra(EXTRA + "PACKAGE_ID", "com.instagram.android").putExtra(EXTRA + "CAMERA_ID", "0");
-        ServiceController<CameraPickerService> controller = Robolectric.buildService(CameraPickerService.class, intent).create();
+    /** Starts the picker for the app's camera 0 and waits until its overlay is shown. */
+    private static CameraPickerView showPicker(ServiceController<CameraPickerService> controller, Intent intent) throws Exception {
         assertEquals(3, controller.get().onStartCommand(intent, 0, 1));
         WindowManager windows = (WindowManager) controller.get().getSystemService(Context.WINDOW_SERVICE);
-        List<View> shown = null;
         for (int i = 0; i < 100; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
-            shown = ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews();
-            if (shown.stream().anyMatch(v -> v instanceof CameraPickerView)) {
-                break;
+            for (View view : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
+                if (view instanceof CameraPickerView) {
+                    return (CameraPickerView) view;
+                }
             }
         }
-        assertTrue(shown.stream().anyMatch(v -> v instanceof CameraPickerView));
+        throw new AssertionError("the picker is not shown");
+    }
+
+    private static Intent pickerIntent() throws InterruptedException {
+        CameraPickerCallbackTest.setPickerEnabled(EnablementState.ENABLED);
+        ShadowSettings.setCanDrawOverlays(true);
+        return new Intent(RuntimeEnvironment.getApplication(), CameraPickerService.class)
+                .putExtra(EXTRA + "PACKAGE_ID", "com.instagram.android").putExtra(EXTRA + "CAMERA_ID", "0");
+    }
+
+    @Test
+    public void startShowsThePicker() throws Exception {
+        Intent intent = pickerIntent();
+        showPicker(Robolectric.buildService(CameraPickerService.class, intent).create(), intent);
+    }
+
+    @Test
+    public void choosingTheActiveCameraTogglesTheSheet() throws Exception {
+        Intent intent = pickerIntent();
+        ServiceController<CameraPickerService> controller = Robolectric.buildService(CameraPickerService.class, intent).create();
+        CameraPickerView view = showPicker(controller, intent);
+        CameraPickerViewModel viewModel = (CameraPickerViewModel) controller.get().viewModelStore.store
+                .get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + CameraPickerViewModel.class.getCanonicalName());
+        CameraPickerStatus before = viewModel.sheetState.getValue();
+        viewModel.onCameraSelected(view, viewModel.pickerItem.camera);
+        for (int i = 0; i < 50 && viewModel.sheetState.getValue() == before; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(before.isExpanded() ? CameraPickerStatus.COLLAPSED : CameraPickerStatus.EXPANDED, viewModel.sheetState.getValue());
     }
 
     @Test
     public void cameraClosedStopsThePickerOfThatCamera() throws Exception {
-        CameraPickerCallbackTest.setPickerEnabled(EnablementState.ENABLED);
         Application app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(app, CameraPickerService.class)
-                .putExtra(EXTRA + "PACKAGE_ID", "com.instagram.android").putExtra(EXTRA + "CAMERA_ID", "0");
+        Intent intent = pickerIntent();
         ServiceController<CameraPickerService> controller = Robolectric.buildService(CameraPickerService.class, intent).create();
-        controller.get().onStartCommand(intent, 0, 1);
+        showPicker(controller, intent);
         // The system hands the running service's binder to whoever binds it.
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CameraPickerService.class), controller.get().onBind(intent));
         app.sendBroadcast(new Intent("com.google.pixel.camera.services.cameraidremapper.action.CAMERA_CLOSED").setPackage(app.getPackageName())
