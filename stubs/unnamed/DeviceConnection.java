@@ -54,6 +54,12 @@ public class DeviceConnection {
         this.state = state;
     }
 
+    /** The registered connection event listeners (those a connection hands each result to). */
+    @SuppressWarnings("unchecked")
+    public java.util.List<DelegatingFlow> getEventListeners() {
+        return new java.util.ArrayList(eventListeners.keySet());
+    }
+
     public boolean isConnected() {
         return connected;
     }

@@ -11,7 +11,9 @@ public final class GattResponse extends GattTransactionResult {
     public final GattOperationType serverState;
 
     GattResponse(GattResponseBuilder builder) {
-        super(builder.status, builder.uuid != null ? builder.uuid : builder.serviceUuid, builder.data, Collections.emptyList());
+        super(builder.status, builder.uuid != null ? builder.uuid : builder.serviceUuid, builder.data != null ? builder.data : builder.services,
+                builder.results != null ? builder.results : Collections.emptyList());
+        this.name = builder.transactionName;
         this.transactionName = builder.transactionName;
         this.macAddress = builder.macAddress;
         this.connectionState = builder.connectionState;

@@ -1,6 +1,7 @@
 // Stand-in for Fitbit's bitgatt library: collects a transaction's result fields and builds the GattResponse.
 package unnamed;
 
+import java.util.List;
 import java.util.UUID;
 
 public final class GattResponseBuilder {
@@ -15,6 +16,19 @@ public final class GattResponseBuilder {
     public byte[] data;
     public TransactionType connectionState;
     String transactionName;
+    /** The discovered services, the value of a discovery's result. */
+    public List services;
+    /** The raw status code of Android's callback. */
+    public GattResponseStatus responseStatus;
+    /** The PHYs a PHY change or read reports. */
+    public int txPhy;
+    public int rxPhy;
+    /** Each step's result, for a composite. */
+    List<GattTransactionResult> results;
+
+    public void setResults(List<GattTransactionResult> results) {
+        this.results = results;
+    }
 
     public void setName(String name) {
         transactionName = name;

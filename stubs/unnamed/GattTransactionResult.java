@@ -10,12 +10,17 @@ public class GattTransactionResult {
     public final UUID characteristicUuid;
     public final Object value;
     public final List<GattTransactionResult> responses;
+    /** The value when it is bytes (a characteristic's or descriptor's), else null. */
+    public final byte[] data;
+    /** The name of the transaction that gave it, where its builder had one. */
+    public String name;
 
     public GattTransactionResult(GattStatus status, UUID characteristicUuid, Object value, List<GattTransactionResult> responses) {
         this.status = status;
         this.characteristicUuid = characteristicUuid;
         this.value = value;
         this.responses = responses;
+        this.data = value instanceof byte[] ? (byte[]) value : null;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class CameraStreamResolver implements SessionFactory {
      * A linear scan that returns the first key whose request equals streamConfig. Every key must
      * be a FrameServer, and no match throws IllegalArgumentException.
      */
-    public final FrameServer createFrameServer(Stream streamConfig) {
+    public final FrameServer createFrameServer(StreamConfig streamConfig) {
         streamConfig.getClass();
         Iterator it = this.streamMap.keySet().iterator();
         Object obj = null;

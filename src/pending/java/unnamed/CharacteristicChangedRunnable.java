@@ -39,15 +39,15 @@ public final class CharacteristicChangedRunnable implements Runnable {
         }
         BluetoothGatt bluetoothGatt = this.gatt;
         GattConnectionHost host = this.gattClient.host;
-        GattClientSession gattClientConnection = (GattClientSession) host.getConnection(bluetoothGatt.getDevice());
+        DeviceConnection gattClientConnection = (DeviceConnection) host.getConnection(bluetoothGatt.getDevice());
         // Without a session for the device nothing is delivered; only a debug line is written when
         // slow logging is on.
         if (gattClientConnection != null) {
-            TransactionResultBuilder builder = new TransactionResultBuilder();
-            builder.gattState = gattClientConnection.getGattState();
-            builder.characteristicUuid = this.metadata.characteristicUuid;
+            GattResponseBuilder builder = new GattResponseBuilder();
+            builder.connectionState = gattClientConnection.getState();
+            builder.uuid = this.metadata.characteristicUuid;
             builder.data = this.metadata.data;
-            builder.resultStatus = GattStatus.SUCCESS;
+            builder.status = GattStatus.SUCCESS;
             GattTransactionResult gattTransactionResult = builder.build();
             for (DelegatingFlow bleMessageProcessor : (List<DelegatingFlow>) gattClientConnection.getEventListeners()) {
                 byte[] b = gattTransactionResult.data;

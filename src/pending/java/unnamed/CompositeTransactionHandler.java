@@ -48,7 +48,7 @@ public final class CompositeTransactionHandler implements GattTransactionCallbac
                     clientTx.handler.post(new TransactionStepCallback(serverClient, result, index, 1));
                 } else {
                     ((hwb) ((hwb) logger.b()).j("com/fitbit/bluetooth/fbgatt/CompositeClientTransaction", "executeTransaction", 95, "CompositeClientTransaction.java")).E("[%s] Finished running all transactions successfully, last result: %s", clientCallback.getName(), result);
-                    TransactionResultBuilder chainResult = new TransactionResultBuilder();
+                    GattResponseBuilder chainResult = new GattResponseBuilder();
                     chainResult.status = GattStatus.SUCCESS;
                     chainResult.setName("CompositeClientTransaction");
                     chainResult.setResults(results);
@@ -61,7 +61,7 @@ public final class CompositeTransactionHandler implements GattTransactionCallbac
                 // The first failing step stops the chain. Later transactions are never posted, and
                 // the callback gets FAILURE with the results collected up to and including this
                 // one.
-                TransactionResultBuilder result2 = new TransactionResultBuilder();
+                GattResponseBuilder result2 = new GattResponseBuilder();
                 result2.status = GattStatus.FAILURE;
                 result2.setName("CompositeClientTransaction");
                 result2.setResults(results);
@@ -83,7 +83,7 @@ public final class CompositeTransactionHandler implements GattTransactionCallbac
                     serverTx.handler.post(new TransactionStepCallback(serverClient2, result, index2, 0));
                 } else {
                     ((hwb) ((hwb) logger2.b()).j("com/fitbit/bluetooth/fbgatt/CompositeServerTransaction", "executeTransaction", 102, "CompositeServerTransaction.java")).E("[%s] Finished running all transactions successfully, last result: %s", null, result);
-                    TransactionResultBuilder chainResult2 = new TransactionResultBuilder();
+                    GattResponseBuilder chainResult2 = new GattResponseBuilder();
                     chainResult2.status = GattStatus.SUCCESS;
                     chainResult2.setName("CompositeServerTransaction");
                     chainResult2.setResults(results2);
@@ -91,7 +91,7 @@ public final class CompositeTransactionHandler implements GattTransactionCallbac
                 }
             } else {
                 ((hwb) ((hwb) logger2.g()).j("com/fitbit/bluetooth/fbgatt/CompositeServerTransaction", "executeTransaction", 112, "CompositeServerTransaction.java")).H("[%s] Transaction %s failed with result: %s, aborting chain", null, result.name, result);
-                TransactionResultBuilder result3 = new TransactionResultBuilder();
+                GattResponseBuilder result3 = new GattResponseBuilder();
                 result3.status = GattStatus.FAILURE;
                 result3.setName("CompositeServerTransaction");
                 result3.setResults(results2);

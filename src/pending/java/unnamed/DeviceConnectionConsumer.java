@@ -26,7 +26,7 @@ public final class DeviceConnectionConsumer implements Consumer {
   @Override
   public final void accept(Object obj) {
     GattDeviceListener gattDeviceListener = (GattDeviceListener) obj;
-    GattLogger log = GattConnectionManager.log;
+    LogBuilder log = GattLog.logger;
     if (gattDeviceListener != null) {
       BluetoothDevice bluetoothDevice = device;
       if (gattDeviceListener.getFilter().matches(bluetoothDevice)) {

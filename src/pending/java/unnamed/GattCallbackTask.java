@@ -35,7 +35,7 @@ public final class GattCallbackTask implements Runnable {
   public final void run() {
     switch (mode) {
       case 0:
-        GattLogger writeLog = GattConnectionManager.log;
+        LogBuilder writeLog = GattLog.logger;
         List writeListeners = (List) this.args;
         int writeCount = writeListeners.size();
         for (int i = 0; i < writeCount; i++) {
@@ -45,12 +45,12 @@ public final class GattCallbackTask implements Runnable {
           // Only listeners whose filter matches the gatt's device receive the callback.
           if (gattWriteRequestHandler.getFilter().matches(((BluetoothGatt) writeGatt).getDevice())) {
             int writeValue = this.mtu;
-            gattWriteRequestHandler.onWriteRequest((BluetoothGatt) writeGatt, (GattWriteRequest) this.owner, writeValue);
+            gattWriteRequestHandler.onWriteRequest((BluetoothGatt) writeGatt, (GattClientParams) this.owner, writeValue);
           }
         }
         return;
       case 1:
-        GattLogger eventLog = GattConnectionManager.log;
+        LogBuilder eventLog = GattLog.logger;
         List eventListeners = (List) this.args;
         int eventCount = eventListeners.size();
         for (int i = 0; i < eventCount; i++) {

@@ -29,7 +29,7 @@ public final class GattOperationRunnable implements Runnable {
         this.status = i;
     }
 
-    public GattOperationRunnable(ArrayList arrayList, BluetoothGatt bluetoothGatt, int i, GattClientSession gattClientConnection, List list, int i2) {
+    public GattOperationRunnable(ArrayList arrayList, BluetoothGatt bluetoothGatt, int i, DeviceConnection gattClientConnection, List list, int i2) {
         opcode = i2;
         this.payload = arrayList;
         this.gatt = bluetoothGatt;
@@ -38,7 +38,7 @@ public final class GattOperationRunnable implements Runnable {
         this.transactions = list;
     }
 
-    public GattOperationRunnable(GattLog gattLog, ArrayList arrayList, BluetoothGatt bluetoothGatt, int i, GattClientSession gattClientConnection, int i2) {
+    public GattOperationRunnable(GattLog gattLog, ArrayList arrayList, BluetoothGatt bluetoothGatt, int i, DeviceConnection gattClientConnection, int i2) {
         opcode = i2;
         this.extra = gattLog;
         this.transactions = arrayList;
@@ -67,20 +67,20 @@ public final class GattOperationRunnable implements Runnable {
             Object obj = extra;
             // With no session, only the callbacks are notified.
             if (obj != null) {
-                GattClientSession gattClientConnection = (GattClientSession) obj;
+                DeviceConnection gattClientConnection = (DeviceConnection) obj;
                 for (DelegatingFlow listener : (List<DelegatingFlow>) gattClientConnection.getEventListeners()) {
-                    TransactionResultBuilder builder = new TransactionResultBuilder();
-                    builder.setTransactionName("GattClientDiscoverServices");
+                    GattResponseBuilder builder = new GattResponseBuilder();
+                    builder.setName("GattClientDiscoverServices");
                     // Status 0 maps to SUCCESS and any other code to FAILURE. The raw code is also
                     // kept as the response status.
                     if (status == 0) {
-                        builder.resultStatus = GattStatus.SUCCESS;
+                        builder.status = GattStatus.SUCCESS;
                     } else {
-                        builder.resultStatus = GattStatus.FAILURE;
+                        builder.status = GattStatus.FAILURE;
                     }
-                    builder.setTransactionName("GattClientDiscoverServices");
+                    builder.setName("GattClientDiscoverServices");
                     builder.services = transactions;
-                    builder.gattState = gattClientConnection.getGattState();
+                    builder.connectionState = gattClientConnection.getState();
                     builder.responseStatus = GattResponseStatus.fromCode(status);
                     builder.build();
                 }
@@ -114,12 +114,12 @@ public final class GattOperationRunnable implements Runnable {
             }
             i2++;
         }
-        GattClientSession gattClientConnection2 = (GattClientSession) payload;
+        DeviceConnection gattClientConnection2 = (DeviceConnection) payload;
         for (DelegatingFlow listener : (List<DelegatingFlow>) gattClientConnection2.getEventListeners()) {
-            TransactionResultBuilder builder = new TransactionResultBuilder();
+            GattResponseBuilder builder = new GattResponseBuilder();
             // The result status is SUCCESS whatever i3 is; i3 appears only in responseStatus.
-            builder.resultStatus = GattStatus.SUCCESS;
-            builder.gattState = gattClientConnection2.getGattState();
+            builder.status = GattStatus.SUCCESS;
+            builder.connectionState = gattClientConnection2.getState();
             builder.responseStatus = GattResponseStatus.fromCode(i3);
             builder.build();
         }

@@ -573,7 +573,7 @@ final class HdrPlusBurstLambda extends SuspendLambda implements Function3<Object
                                                         // handle. If it is null, postview is skipped with a
                                                         // severe log, and the shot still proceeds without a
                                                         // postview callback.
-                                                        GcamHandle imageWriter = (GcamHandle) graph.lazyCaptureSession.get();
+                                                        ggx imageWriter = (ggx) graph.lazyCaptureSession.get();
                                                         if (imageWriter != null) {
                                                             HdrPlus hdrPlus = graph.burst;
                                                             ShotCallbacks shotCallbacks = this.shotCallbacks;

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class PhyChangeTask implements Runnable
 {
-    public final GattClientSession session;
+    public final DeviceConnection session;
     public final int status;
     public final int txPhy;
     public final int rxPhy;
@@ -14,7 +14,7 @@ public final class PhyChangeTask implements Runnable
     /**
      * i is the raw status and n the receive PHY.
      */
-    public PhyChangeTask(final GattClientSession session, final int i, final int txPhy, final int n)
+    public PhyChangeTask(final DeviceConnection session, final int i, final int txPhy, final int n)
     {
         this.session = session;
         this.status = i;
@@ -26,23 +26,23 @@ public final class PhyChangeTask implements Runnable
     public final void run()
     {
         final AppLogger logger = GattLog.logger;
-        final GattClientSession bluetoothApi28Plus = this.session;
-        for (final DelegatingFlow delegatingFlow : bluetoothApi28Plus.getListeners()) {
-            final GattTransaction2 gattTransaction2 = new GattTransaction2();
+        final DeviceConnection bluetoothApi28Plus = this.session;
+        for (final DelegatingFlow delegatingFlow : bluetoothApi28Plus.getEventListeners()) {
+            final GattResponseBuilder gattTransaction2 = new GattResponseBuilder();
             // Only status 0 counts as success. Any other value, negative included, is reported as
             // failure.
             if (this.status == 0) {
-                gattTransaction2.resultStatus = GattStatus.SUCCESS;
+                gattTransaction2.status = GattStatus.SUCCESS;
             }
             else {
-                gattTransaction2.resultStatus = GattStatus.FAILURE;
+                gattTransaction2.status = GattStatus.FAILURE;
             }
             final int n = this.rxPhy;
             final int txPhy = this.txPhy;
             gattTransaction2.setName("RequestGattClientPhyChangeTransaction");
             gattTransaction2.txPhy = txPhy;
             gattTransaction2.rxPhy = n;
-            gattTransaction2.gattState = bluetoothApi28Plus.getGattState();
+            gattTransaction2.connectionState = bluetoothApi28Plus.getState();
             gattTransaction2.responseStatus = PhyUtils.toStatus(this.status);
             gattTransaction2.build();
         }

@@ -114,7 +114,7 @@ final class PlayingLoopLambda extends SuspendLambda implements Function2<Object,
                             ((LogBuilder) MediaPlayer.LOGGER.atFine().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startPlaying$1", "invokeSuspend", 315, "MediaPlayer.kt")).log("Media packets are still being buffered, retrying later...");
                             mediaPacket = null;
                         } else {
-                            PacketQueue packetQueue = player.packetQueue;
+                            kotlin.collections.ArrayDeque packetQueue = player.packetQueue;
                             if (packetQueue.isEmpty()) {
                                 ((LogBuilder) MediaPlayer.LOGGER.atFine().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/media/MediaPlayer$startPlaying$1", "invokeSuspend", 320, "MediaPlayer.kt")).log("Not enough media packets to begin playing, retrying later...");
                                 mediaPacket = null;

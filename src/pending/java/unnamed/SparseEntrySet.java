@@ -20,31 +20,31 @@ public final class SparseEntrySet {
     this.id = i;
   }
 
-  public final ExifEntry get(short s) {
+  public final ExifTag get(short s) {
     // The short is cast to char so keys run 0 to 65535 and match put: tag (short) 0xA000, which is
     // -24576, is stored under key 40960.
-    return (ExifEntry) this.entries.get((char) s);
+    return (ExifTag) this.entries.get((char) s);
   }
 
   public final int size() {
     return this.entries.size();
   }
 
-  public final ExifEntry[] values() {
+  public final ExifTag[] values() {
     final SparseArray sparseArray = this.entries;
     final int size = sparseArray.size();
-    final ExifEntry[] values = new ExifEntry[size];
+    final ExifTag[] values = new ExifTag[size];
     for (int i = 0; i < size; i++) {
-      values[i] = (ExifEntry) sparseArray.valueAt(i);
+      values[i] = (ExifTag) sparseArray.valueAt(i);
     }
     return values;
   }
 
-  public final void put(ExifEntry exifEntry) {
-    final ExifEntry entry = exifEntry;
+  public final void put(ExifTag exifEntry) {
+    final ExifTag entry = exifEntry;
     // An existing entry with the same tag is replaced.
-    entry.ifdId = this.id;
-    final ExifEntry previous = (ExifEntry) this.entries.get((char) entry.tagId);
+    entry.ifd = this.id;
+    final ExifTag previous = (ExifTag) this.entries.get((char) entry.tagId);
     final SparseArray entries = this.entries;
     entries.put((char) entry.tagId, entry);
   }
@@ -68,14 +68,14 @@ public final class SparseEntrySet {
       if (sparseEntrySet.size() != this.size()) {
         return false;
       }
-      for (ExifEntry entry : sparseEntrySet.values()) {
+      for (ExifTag entry : sparseEntrySet.values()) {
         boolean isNull = entry == null;
         if (!isNull) {
           short tagId = entry.tagId;
           // tags listed in ExifInterface.a are skipped
           boolean contains = ExifInterface.a.contains(tagId);
           if (!contains) {
-            boolean same = entry.equals((ExifEntry) this.entries.get((char) tagId));
+            boolean same = entry.equals((ExifTag) this.entries.get((char) tagId));
             if (!same) {
               return false;
             }
