@@ -21,6 +21,11 @@ public class GattDeviceFilter {
         this.rssi = rssi;
     }
 
+    /** Whether this is the given device. */
+    public boolean matches(BluetoothDevice other) {
+        return device.equals(other);
+    }
+
     @Override
     public String toString() {
         return String.valueOf(device);

@@ -177,7 +177,7 @@ public final class ParticipantTeardownJob extends SuspendLambda implements Funct
                         ResultKt.throwOnFailure(obj);
                     } else {
                         ResultKt.throwOnFailure(obj);
-                        ParticipantHandle handle = ((PixelCamera) this.target).handle;
+                        Participant handle = ((PixelCameraParticipant) this.target).sessionParticipant;
                         if (!handle.isActive()) {
                             ((hwb) PixelCameraRepository.logger.b()
                                     .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository",
@@ -185,7 +185,7 @@ public final class ParticipantTeardownJob extends SuspendLambda implements Funct
                                     .w("Participant '%s' is no longer active.", handle.id);
                             return Unit.INSTANCE;
                         }
-                        Participant participant = handle.getParticipant();
+                        Participant participant = handle;
                         this.L$0 = participant;
                         this.label = 1;
                         if (participant.close(this) == suspended) {
