@@ -54,10 +54,9 @@ public class DeviceConnection {
         this.state = state;
     }
 
-    /** The registered connection event listeners (those a connection hands each result to). */
-    @SuppressWarnings("unchecked")
-    public java.util.List<DelegatingFlow> getEventListeners() {
-        return new java.util.ArrayList(eventListeners.keySet());
+    /** Whether this is the connection to the given device. */
+    public boolean matches(BluetoothDevice other) {
+        return device.equals(other);
     }
 
     public boolean isConnected() {

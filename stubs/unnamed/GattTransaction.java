@@ -26,6 +26,10 @@ public abstract class GattTransaction {
         return getClass().getSimpleName();
     }
 
+    public DeviceConnection getConnection() {
+        return connection;
+    }
+
     public String getTransactionName() {
         return getName();
     }

@@ -39,7 +39,7 @@ public final class CharacteristicChangedRunnable implements Runnable {
         }
         BluetoothGatt bluetoothGatt = this.gatt;
         GattConnectionHost host = this.gattClient.host;
-        DeviceConnection gattClientConnection = (DeviceConnection) host.getConnection(bluetoothGatt.getDevice());
+        BluetoothGattConnection gattClientConnection = (BluetoothGattConnection) host.getConnection(bluetoothGatt.getDevice());
         // Without a session for the device nothing is delivered; only a debug line is written when
         // slow logging is on.
         if (gattClientConnection != null) {
@@ -206,7 +206,7 @@ public final class CharacteristicChangedRunnable implements Runnable {
             return;
         }
         if (host.isSlowLoggingEnabled()) {
-            ((LogBuilder) ((LogBuilder) GattLog.logger.atDebug()).withInjectedLogSite("com/fitbit/bluetooth/fbgatt/GattClientCallbackImpl", "onCharacteristicChanged", 473, "GattClientCallbackImpl.java")).log("[%s] Gatt was null, we could be mocking, if so we can't notify async", new LogArgs(bluetoothGatt, 1));
+            ((LogBuilder) ((LogBuilder) GattLog.logger.atDebug()).withInjectedLogSite("com/fitbit/bluetooth/fbgatt/GattClientCallbackImpl", "onCharacteristicChanged", 473, "GattClientCallbackImpl.java")).log("[%s] Gatt was null, we could be mocking, if so we can't notify async", new LogArgument(bluetoothGatt, 1));
         }
     }
 }

@@ -71,7 +71,7 @@ public final class GattCallbackTask implements Runnable {
           GattServerTransaction gattServerTransaction = (GattServerTransaction) transactions.get(i);
           ((LogBuilder) ((LogBuilder) GattServerTransaction.log.debug())
                   .source("com/fitbit/bluetooth/fbgatt/GattServerTransaction", "onServerMtuChanged", 222, "GattServerTransaction" + ".java"))
-                  .logWithParams("[%s] onServerMtuChanged not handled in tx: %s", new IndexedArgument(device, 4), gattServerTransaction.getName());
+                  .logWithParams("[%s] onServerMtuChanged not handled in tx: %s", new LogArgument(device, 4), gattServerTransaction.getName());
         }
         // Each transaction in the list is only logged as not handling the MTU change. Listeners
         // are then notified through the server connection.
@@ -80,7 +80,7 @@ public final class GattCallbackTask implements Runnable {
         if (connection == null) {
           ((LogBuilder) ((LogBuilder) GattServerCallback.log.debug())
                   .source("com/fitbit/bluetooth/fbgatt/GattServerCallback", "onMtuChanged", 586, "GattServerCallback" + ".java"))
-                  .logWithArgs("[%s] Gatt was null, we could be mocking, if so we can't notify async", new IndexedArgument(device, 4));
+                  .logWithArgs("[%s] Gatt was null, we could be mocking, if so we can't notify async", new LogArgument(device, 4));
           return;
         }
         List mtuListeners = connection.getMtuListeners();

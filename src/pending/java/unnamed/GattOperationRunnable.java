@@ -29,7 +29,7 @@ public final class GattOperationRunnable implements Runnable {
         this.status = i;
     }
 
-    public GattOperationRunnable(ArrayList arrayList, BluetoothGatt bluetoothGatt, int i, DeviceConnection gattClientConnection, List list, int i2) {
+    public GattOperationRunnable(ArrayList arrayList, BluetoothGatt bluetoothGatt, int i, BluetoothGattConnection gattClientConnection, List list, int i2) {
         opcode = i2;
         this.payload = arrayList;
         this.gatt = bluetoothGatt;
@@ -38,7 +38,7 @@ public final class GattOperationRunnable implements Runnable {
         this.transactions = list;
     }
 
-    public GattOperationRunnable(GattLog gattLog, ArrayList arrayList, BluetoothGatt bluetoothGatt, int i, DeviceConnection gattClientConnection, int i2) {
+    public GattOperationRunnable(GattLog gattLog, ArrayList arrayList, BluetoothGatt bluetoothGatt, int i, BluetoothGattConnection gattClientConnection, int i2) {
         opcode = i2;
         this.extra = gattLog;
         this.transactions = arrayList;
@@ -67,7 +67,7 @@ public final class GattOperationRunnable implements Runnable {
             Object obj = extra;
             // With no session, only the callbacks are notified.
             if (obj != null) {
-                DeviceConnection gattClientConnection = (DeviceConnection) obj;
+                BluetoothGattConnection gattClientConnection = (BluetoothGattConnection) obj;
                 for (DelegatingFlow listener : (List<DelegatingFlow>) gattClientConnection.getEventListeners()) {
                     GattResponseBuilder builder = new GattResponseBuilder();
                     builder.setName("GattClientDiscoverServices");
@@ -107,14 +107,14 @@ public final class GattOperationRunnable implements Runnable {
             GattClientCallback gattClientCallback4 = (GattClientCallback) list2.get(i2);
             // A callback whose filter is null or does not match is only logged, never notified.
             if (gattClientCallback4.getDeviceFilter() == null || !gattClientCallback4.getDeviceFilter().matches(bluetoothGatt.getDevice())) {
-                ((LogBuilder) ((LogBuilder) GattLog.logger.atDebug()).withInjectedLogSite("com/fitbit/bluetooth/fbgatt/GattClientCallbackImpl", "onConnectionStateChange", 290, "GattClientCallbackImpl.java")).log("[%s] We should never get here, but if we do it is not an exception", new LogArgs(bluetoothGatt, 1));
+                ((LogBuilder) ((LogBuilder) GattLog.logger.atDebug()).withInjectedLogSite("com/fitbit/bluetooth/fbgatt/GattClientCallbackImpl", "onConnectionStateChange", 290, "GattClientCallbackImpl.java")).log("[%s] We should never get here, but if we do it is not an exception", new LogArgument(bluetoothGatt, 1));
             } else {
                 // The new state is always passed as 2 on this path.
                 gattClientCallback4.onConnectionStateChange(bluetoothGatt, i3, 2);
             }
             i2++;
         }
-        DeviceConnection gattClientConnection2 = (DeviceConnection) payload;
+        BluetoothGattConnection gattClientConnection2 = (BluetoothGattConnection) payload;
         for (DelegatingFlow listener : (List<DelegatingFlow>) gattClientConnection2.getEventListeners()) {
             GattResponseBuilder builder = new GattResponseBuilder();
             // The result status is SUCCESS whatever i3 is; i3 appears only in responseStatus.

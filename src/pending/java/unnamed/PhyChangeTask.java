@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class PhyChangeTask implements Runnable
 {
-    public final DeviceConnection session;
+    public final BluetoothGattConnection session;
     public final int status;
     public final int txPhy;
     public final int rxPhy;
@@ -14,7 +14,7 @@ public final class PhyChangeTask implements Runnable
     /**
      * i is the raw status and n the receive PHY.
      */
-    public PhyChangeTask(final DeviceConnection session, final int i, final int txPhy, final int n)
+    public PhyChangeTask(final BluetoothGattConnection session, final int i, final int txPhy, final int n)
     {
         this.session = session;
         this.status = i;
@@ -26,7 +26,7 @@ public final class PhyChangeTask implements Runnable
     public final void run()
     {
         final AppLogger logger = GattLog.logger;
-        final DeviceConnection bluetoothApi28Plus = this.session;
+        final BluetoothGattConnection bluetoothApi28Plus = this.session;
         for (final DelegatingFlow delegatingFlow : bluetoothApi28Plus.getEventListeners()) {
             final GattResponseBuilder gattTransaction2 = new GattResponseBuilder();
             // Only status 0 counts as success. Any other value, negative included, is reported as
@@ -43,7 +43,7 @@ public final class PhyChangeTask implements Runnable
             gattTransaction2.txPhy = txPhy;
             gattTransaction2.rxPhy = n;
             gattTransaction2.connectionState = bluetoothApi28Plus.getState();
-            gattTransaction2.responseStatus = PhyUtils.toStatus(this.status);
+            gattTransaction2.responseStatus = GattResponseStatus.fromCode(this.status);
             gattTransaction2.build();
         }
     }

@@ -28,7 +28,7 @@ public final class ResponseSender implements Runnable {
             // remote client receives a reply for this request id.
             gattServer.getServer().sendResponse(device, requestId, GattStatusCode.ERROR.code, offset, new byte[0]);
         } catch (NullPointerException e) {
-            GattServerCallbackHandler.LOGGER.atSevere().withCause(e).withInjectedLogSite("com/fitbit/bluetooth/fbgatt/GattServerCallbackImpl", "returnErrorToRemoteClient", 808, "GattServerCallbackImpl.java").log("[%s] Looks like BluetoothGattServer#sendResponse(...) can run into the unboxing bug also. No response sent, peripheral may disconnect.", new LogArgs(device, 4));
+            GattServerCallbackHandler.LOGGER.atSevere().withCause(e).withInjectedLogSite("com/fitbit/bluetooth/fbgatt/GattServerCallbackImpl", "returnErrorToRemoteClient", 808, "GattServerCallbackImpl.java").log("[%s] Looks like BluetoothGattServer#sendResponse(...) can run into the unboxing bug also. No response sent, peripheral may disconnect.", new LogArgument(device, 4));
         }
     }
 }
