@@ -42,6 +42,15 @@ public class DeviceRegistry {
         }
     }
 
+    /** Whether the adapter is on (false before the client starts). */
+    public boolean isBluetoothEnabled() {
+        if (context == null) {
+            return false;
+        }
+        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
+        return adapter != null && adapter.isEnabled();
+    }
+
     public void addListener(dqt listener) {
         listeners.add(listener);
     }

@@ -21,6 +21,8 @@ public class PeripheralScanner {
     public boolean foundNewDevice;
     public int backoffMultiplier = 1;
     public int rssiThreshold = Integer.MIN_VALUE;
+    /** The devices seen by the scan, by address. */
+    public final java.util.Map<String, Object> scannedDevices = new java.util.concurrent.ConcurrentHashMap<>();
     public Runnable periodicStartRunnable;
 
     public boolean isPendingIntentScanning() {

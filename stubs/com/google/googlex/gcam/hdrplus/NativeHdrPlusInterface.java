@@ -28,6 +28,10 @@ public class NativeHdrPlusInterface implements HdrPlusInterface, HdrPlusInterfac
         GcamModuleJNI.put(callbacks, "final_image_yuv_allocator", allocator);
     }
 
+    public void nativeSetPostviewYuvAllocator(long callbacks, Object allocator) {
+        GcamModuleJNI.put(callbacks, "postview_yuv_allocator", allocator);
+    }
+
     public void nativeSetMergedRawImageAllocator(long callbacks, Object allocator) {
         GcamModuleJNI.put(callbacks, "merged_raw_image_allocator", allocator);
     }
