@@ -56,7 +56,7 @@ public final class SwitchingProvider implements hdb {
             }
             case 1: {
                 czz instance = (czz) this.provider2.a();
-                FlowSource boolProperty = (FlowSource) this.provider5.a();
+                PixelCameraBoolProperty boolProperty = (PixelCameraBoolProperty) this.provider5.a();
                 BondedDeviceManager bondedDeviceManager = (BondedDeviceManager) this.provider0.a();
                 hdg dispatcherProvider = this.provider7;
                 Context context = ((hct) this.provider1).a();
