@@ -2,6 +2,6 @@
 package unnamed;
 
 public class BackStackStore {
-    public final Object backStackStates = new java.util.LinkedHashMap();
-    public final Object backStackMap = new java.util.LinkedHashMap();
+    public final java.util.Map backStackStates = new java.util.LinkedHashMap();
+    public final java.util.Map backStackMap = new java.util.LinkedHashMap();
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class NavRestoreResult {
     public final Object context;
-    public final Object backStackStore = new BackStackStore();
+    public final Object backStackStore = new NavigationState();
     public boolean deepLinkHandled;
 
     public NavRestoreResult(android.content.Context context) {

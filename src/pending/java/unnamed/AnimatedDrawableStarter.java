@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AnimatedDrawableStarter implements Function1 {
 
-    public final dha drawable;
+    public final AnimatedDrawableCompat drawable;
 
     public final List callbacks;
 
@@ -24,7 +24,7 @@ public final class AnimatedDrawableStarter implements Function1 {
 
     public final bch frameIndex;
 
-    public AnimatedDrawableStarter(dha drawable, List callbacks, Function0 onFinished, boolean loop, bch frameIndex) {
+    public AnimatedDrawableStarter(AnimatedDrawableCompat drawable, List callbacks, Function0 onFinished, boolean loop, bch frameIndex) {
         this.drawable = drawable;
         this.callbacks = callbacks;
         this.onFinished = onFinished;
@@ -35,24 +35,24 @@ public final class AnimatedDrawableStarter implements Function1 {
     @Override
     public final Object invoke(Object metaObj) {
         ((abe) metaObj).getClass();
-        dha holder = this.drawable;
+        AnimatedDrawableCompat holder = this.drawable;
         AnimationEndListener listener = new AnimationEndListener(holder, this.callbacks, this.onFinished, this.loop, this.frameIndex);
-        Drawable platformDrawable = holder.e;
+        Drawable platformDrawable = holder.delegateDrawable;
         if (platformDrawable != null) {
-            ((AnimatedVectorDrawable) platformDrawable).registerAnimationCallback(listener.a());
+            ((AnimatedVectorDrawable) platformDrawable).registerAnimationCallback(listener.getPlatformCallback());
         } else {
             // Without a platform drawable, keep the callback on the holder and listen on its animator set
-            if (holder.c == null) {
-                holder.c = new ArrayList();
+            if (holder.callbacks == null) {
+                holder.callbacks = new ArrayList();
             }
-            // The animator listener holder.b is created once and reused; it is attached only when
+            // The animator listener holder.animatorListener is created once and reused; it is attached only when
             // this listener was newly added.
-            if (!holder.c.contains(listener)) {
-                holder.c.add(listener);
-                if (holder.b == null) {
-                    holder.b = new dgx(holder);
+            if (!holder.callbacks.contains(listener)) {
+                holder.callbacks.add(listener);
+                if (holder.animatorListener == null) {
+                    holder.animatorListener = new CallbackAnimatorListener(holder);
                 }
-                holder.a.c.addListener(holder.b);
+                holder.animatedState.animatorSet.addListener(holder.animatorListener);
             }
         }
         // Started only after the listener is attached, so the end of this run is observed.

@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function0;
 /**
  * On animation end it stops the drawable, then either signals completion or moves frameIndex.
  */
-public final class AnimationEndListener extends dgw {
+public final class AnimationEndListener extends AnimationCallbackCompat {
 
-    final dha drawable;
+    final AnimatedDrawableCompat drawable;
     final List frames;
     final Function0 onComplete;
     final boolean loop;
     final bch frameIndex;
 
-    public AnimationEndListener(dha drawable, List frames, Function0 onComplete, boolean loop, bch frameIndex) {
+    public AnimationEndListener(AnimatedDrawableCompat drawable, List frames, Function0 onComplete, boolean loop, bch frameIndex) {
         this.drawable = drawable;
         this.frames = frames;
         this.onComplete = onComplete;
@@ -25,7 +25,7 @@ public final class AnimationEndListener extends dgw {
     }
 
     @Override
-    public final void b(Drawable drawable) {
+    public final void onAnimationEnd(Drawable drawable) {
         drawable.getClass();
         this.drawable.stop();
 

@@ -8,14 +8,14 @@ public final class CameraStateClosed extends pd {
     private final String cameraId;
     private final int closedReason;
     private final Integer retryCount;
-    private final pa retryDurationNs;
+    private final DurationNs retryDurationNs;
     private final Throwable exception;
-    private final pa openDurationNs;
-    private final pa activeDurationNs;
-    private final pa closingDurationNs;
+    private final DurationNs openDurationNs;
+    private final DurationNs activeDurationNs;
+    private final DurationNs closingDurationNs;
     public final iy errorCode;
 
-    public CameraStateClosed(String str, int i, Integer num, pa durationNs, Throwable th, pa durationNs2, pa durationNs3, pa durationNs4, iy errorCode) {
+    public CameraStateClosed(String str, int i, Integer num, DurationNs durationNs, Throwable th, DurationNs durationNs2, DurationNs durationNs3, DurationNs durationNs4, iy errorCode) {
         super((byte[]) null);
         // Throws NullPointerException for a null camera id. Every other argument may be null, and
         // equals and hashCode handle that.
@@ -72,18 +72,18 @@ public final class CameraStateClosed extends pd {
         // Each nullable field adds 0 when absent.
         int hashCode = (((this.cameraId.hashCode() * 31) + this.closedReason) * 31) + (this.retryCount == null ? 0 : this.retryCount.hashCode());
         int i = 0;
-        pa durationNs = this.retryDurationNs;
-        // Only the a_2 value of a duration takes part in the hash, so durations must keep a_2
+        DurationNs durationNs = this.retryDurationNs;
+        // Only the value of a duration takes part in the hash, so durations must keep value
         // consistent with their equality.
-        int hashCode2 = (hashCode * 31) + (durationNs == null ? 0 : ErrorMessages.hashLong(durationNs.a_2));
+        int hashCode2 = (hashCode * 31) + (durationNs == null ? 0 : ErrorMessages.hashLong(durationNs.value));
         Throwable th = this.exception;
         int hashCode3 = (hashCode2 * 31) + (th == null ? 0 : th.hashCode());
-        pa durationNs2 = this.openDurationNs;
-        int hashCode4 = (hashCode3 * 31) + (durationNs2 == null ? 0 : ErrorMessages.hashLong(durationNs2.a_2));
-        pa durationNs3 = this.activeDurationNs;
-        int hashCode5 = (hashCode4 * 31) + (durationNs3 == null ? 0 : ErrorMessages.hashLong(durationNs3.a_2));
-        pa durationNs4 = this.closingDurationNs;
-        int hashCode6 = (hashCode5 * 31) + (durationNs4 == null ? 0 : ErrorMessages.hashLong(durationNs4.a_2));
+        DurationNs durationNs2 = this.openDurationNs;
+        int hashCode4 = (hashCode3 * 31) + (durationNs2 == null ? 0 : ErrorMessages.hashLong(durationNs2.value));
+        DurationNs durationNs3 = this.activeDurationNs;
+        int hashCode5 = (hashCode4 * 31) + (durationNs3 == null ? 0 : ErrorMessages.hashLong(durationNs3.value));
+        DurationNs durationNs4 = this.closingDurationNs;
+        int hashCode6 = (hashCode5 * 31) + (durationNs4 == null ? 0 : ErrorMessages.hashLong(durationNs4.value));
         iy code = this.errorCode;
         if (code != null) {
             i = code.a_2;

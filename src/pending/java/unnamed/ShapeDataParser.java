@@ -24,7 +24,7 @@ public final class ShapeDataParser {
 				float scaleFactor = ScaleProvider.currentScale();
 				ValueFactory factory = ValueFactory.SHAPE_FACTORY;
 
-				dbv keyframe = dap.a(
+				Keyframe keyframe = dap.a(
 						reader,
 						composition,
 						scaleFactor,
@@ -40,7 +40,7 @@ public final class ShapeDataParser {
 			// Runs only for the array form, after every keyframe is collected.
 			KeyframeUtils.finalizeKeyframes(keyframes);
 		} else {
-			keyframes.add(new dbv(
+			keyframes.add(new Keyframe(
 					dao.c(reader, ScaleProvider.currentScale())
 			));
 		}

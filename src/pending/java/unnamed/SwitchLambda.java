@@ -62,7 +62,7 @@ public final class SwitchLambda implements Function1 {
                 Bundle savedState = (Bundle) input;
                 // A new host is built from the context on every call, the restored fields below
                 // are written onto it, and it is the branch's result.
-                NavigationHost wrapper = NavigationHosts.create((Context) target);
+                NavRestoreResult wrapper = NavStateFactory.create((Context) target);
 
                 if (savedState != null) {
                     // Loading with the context's class loader lets nested Parcelable entries in
@@ -70,7 +70,7 @@ public final class SwitchLambda implements Function1 {
                     savedState.setClassLoader(((Context) wrapper.context).getClassLoader());
                 }
 
-                Object state = wrapper.state;
+                Object state = wrapper.backStackStore;
                 if (savedState != null) {
                     NavigationState controller = (NavigationState) state;
                     // Each key is optional: an absent navigator state or back stack leaves the
