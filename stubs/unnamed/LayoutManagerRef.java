@@ -63,4 +63,9 @@ public abstract class LayoutManagerRef {
         if (recyclerView == null) return;
         for (int i = 0; i < recyclerView.getChildCount(); i++) recyclerView.getChildAt(i).offsetTopAndBottom(dy);
     }
+
+    public final void offsetHorizontal(int dx) {
+        if (recyclerView == null) return;
+        for (int i = 0; i < recyclerView.getChildCount(); i++) recyclerView.getChildAt(i).offsetLeftAndRight(dx);
+    }
 }

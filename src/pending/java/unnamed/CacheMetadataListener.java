@@ -24,16 +24,16 @@ public final class CacheMetadataListener implements CaptureCallback {
     public final void e(final ln requestMetadata, final long frameNumber, final FrameSource2 frameInfo) {
         // Stored before any checks, so even frames without zoom or physical id update the cache.
         this.cacheListenerState.c(frameInfo);
-        final CaptureResultView latestResult = frameInfo.c();
+        final CaptureResultView latestResult = frameInfo.getLatestResult();
         final CaptureResult.Key<Float> zoomRatioKey = CaptureResult.CONTROL_ZOOM_RATIO;
-        final Float zoomRatio = (Float) latestResult.b(zoomRatioKey);
+        final Float zoomRatio = (Float) latestResult.get(zoomRatioKey);
         // A missing zoom ratio keeps the previously cached value.
         if (zoomRatio != null) {
             this.graph.cachedZoomRatio.c(zoomRatio);
         }
-        final CaptureResultView physicalResult = frameInfo.c();
+        final CaptureResultView physicalResult = frameInfo.getLatestResult();
         final CaptureResult.Key<String> activePhysicalIdKey = CaptureResult.LOGICAL_MULTI_CAMERA_ACTIVE_PHYSICAL_ID;
-        final String activePhysicalId = (String) physicalResult.b(activePhysicalIdKey);
+        final String activePhysicalId = (String) physicalResult.get(activePhysicalIdKey);
         final NightSightExtensionGraph graph = this.graph;
         final CameraInfoCompanion companion = CameraStateChecker.COMPANION;
         final CameraStateChecker cameraInfo = graph.cameraInfo;
@@ -59,8 +59,8 @@ public final class CacheMetadataListener implements CaptureCallback {
                     }
                 }
             } else {
-                PhysicalCameraId.b(activePhysicalId);
-                if (frameInfo.b(activePhysicalId) != null) {
+                PhysicalCameraId.checkId(activePhysicalId);
+                if (frameInfo.getResult(activePhysicalId) != null) {
                     final jhn gate = this.readyGate;
                     // The gate is opened and logged only on its first transition to true, not on
                     // every matching frame.

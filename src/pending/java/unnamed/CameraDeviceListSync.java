@@ -53,14 +53,14 @@ public final class CameraDeviceListSync extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         switch (this.lambdaId) {
             case 0:
-                // Bodies 0, 2 and 3 receive a DataStore. Body 1 receives a List of Camera.
-                return ((CameraDeviceListSync) create((DataStore) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                // Bodies 0, 2 and 3 receive the connectivity preferences. Body 1 receives a List of Camera.
+                return ((CameraDeviceListSync) create((ConnectivityPreferencesImpl) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((CameraDeviceListSync) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((CameraDeviceListSync) create((DataStore) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CameraDeviceListSync) create((ConnectivityPreferencesImpl) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CameraDeviceListSync) create((DataStore) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CameraDeviceListSync) create((ConnectivityPreferencesImpl) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -72,7 +72,7 @@ public final class CameraDeviceListSync extends SuspendLambda implements Functio
             // remaining entries in their original order.
             case 0:
                 ResultKt.throwOnFailure(obj);
-                DataStore dataStore = (DataStore) this.L$0;
+                ConnectivityPreferencesImpl dataStore = (ConnectivityPreferencesImpl) this.L$0;
                 Map activeProxyCameraIdByPackage = dataStore.getActiveProxyCameraIdByPackage2();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) activeProxyCameraIdByPackage.entrySet()) {
@@ -143,7 +143,7 @@ public final class CameraDeviceListSync extends SuspendLambda implements Functio
             // the status just reset.
             case 2: {
                 ResultKt.throwOnFailure(obj);
-                DataStore dataStore2 = (DataStore) this.L$0;
+                ConnectivityPreferencesImpl dataStore2 = (ConnectivityPreferencesImpl) this.L$0;
                 Map emptyMap = MapsKt.emptyMap();
                 dataStore2.setActiveProxyCameraIdByPackage(emptyMap);
                 dataStore2.setSelectedProxyCameraIdByPackage(emptyMap);
@@ -156,7 +156,7 @@ public final class CameraDeviceListSync extends SuspendLambda implements Functio
             // exactly 0. Any other value, including Long.MAX_VALUE, leaves the status untouched.
             default: {
                 ResultKt.throwOnFailure(obj);
-                DataStore dataStore3 = (DataStore) this.L$0;
+                ConnectivityPreferencesImpl dataStore3 = (ConnectivityPreferencesImpl) this.L$0;
                 CameraPickerViewModel cameraPickerViewModel2 = (CameraPickerViewModel) this.target;
                 CameraPreferences preferences2 = dataStore3.getPreferences(cameraPickerViewModel2.proxyCameraId);
                 if (preferences2.getLastIntroducedAt() == 0L) {

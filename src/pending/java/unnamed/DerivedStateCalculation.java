@@ -61,7 +61,7 @@ public final class DerivedStateCalculation implements Function1 {
                 int crossAxisPosition;
                 if (alignmentLineProvider != null) {
                     // The alignment is always computed for left-to-right layout.
-                    crossAxisPosition = alignmentLineProvider.a(this.offset - placeable.b, caw.Ltr);
+                    crossAxisPosition = alignmentLineProvider.a(this.offset - placeable.b, LayoutDirection.Ltr);
                 } else {
                     aiq alignmentHolder = (aiq) this.cache;
                     crossAxisPosition = alignmentHolder.a.a(placeable.b, this.offset);

@@ -44,7 +44,7 @@ public final class DeviceListContinuation extends SuspendLambda implements Funct
         this.devices = devices;
     }
 
-    public DeviceListContinuation(final Context context, final hi permHost, final baw target, final Continuation completion, final int variant) {
+    public DeviceListContinuation(final Context context, final ActivityLauncher permHost, final baw target, final Continuation completion, final int variant) {
         super(2, completion);
         this.variant = variant;
         this.source = context;
@@ -140,7 +140,7 @@ public final class DeviceListContinuation extends SuspendLambda implements Funct
             GoProConnectionHelpers.setBooleanState(target, granted);
             // The request is launched only when the stored state reads back as not granted.
             if (!GoProConnectionHelpers.getBooleanState(target)) {
-                ho launcher = (ho)this.callbacks;
+                ActivityLauncher launcher = (ActivityLauncher)this.callbacks;
                 launcher.b("android.permission.RECORD_AUDIO");
             }
             return Unit.INSTANCE;
@@ -168,7 +168,7 @@ public final class DeviceListContinuation extends SuspendLambda implements Funct
             Object source = this.source;
             Object callbacks = this.callbacks;
             Object devices = this.devices;
-            continuation = new DeviceListContinuation((Context) source, (hi) callbacks, (baw) devices, completion, 0);
+            continuation = new DeviceListContinuation((Context) source, (ActivityLauncher) callbacks, (baw) devices, completion, 0);
         }
         return continuation;
     }

@@ -12,7 +12,7 @@ public final class DeviceSessionFactory implements SessionCreator
      * Ignores all three arguments. Every session it creates shares the one delegate.
      */
     @Override
-    public final DeviceSession create(final long n, final caw layoutDirection, final cal density) {
+    public final DeviceSession create(final long n, final LayoutDirection layoutDirection, final cal density) {
         return new DeviceSessionImpl(this.delegate);
     }
 }

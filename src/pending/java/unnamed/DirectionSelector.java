@@ -7,10 +7,10 @@ public final class DirectionSelector implements Function3 {
    @Override
    public final Object invoke(Object insetsArg, Object directionArg, Object densityArg) {
       aiz insets = (aiz)insetsArg;
-      caw direction = (caw)directionArg;
+      LayoutDirection direction = (LayoutDirection)directionArg;
       cal density = (cal)densityArg;
       Object result;
-      if(direction == caw.Ltr) {
+      if(direction == LayoutDirection.Ltr) {
          result = insets.b(density, direction);
       } else {
          result = insets.c(density, direction);

@@ -19,7 +19,7 @@ public class Keyframe {
      */
     private float cachedStartFrame = Float.MIN_VALUE;
     private float cachedEndFrame = Float.MIN_VALUE;
-    private final dgx composition;
+    private final AnimationComposition composition;
     public PointF startPoint = null;
     public PointF endPoint = null;
     public final float startFrame;
@@ -72,7 +72,7 @@ public class Keyframe {
      * Start progress is (startFrame - j) / b(), or 0 without a composition.
      */
     public final float getStartFrame() {
-        dgx dgxVar = this.composition;
+        AnimationComposition dgxVar = this.composition;
         if (dgxVar == null) {
             return 0.0f;
         }
@@ -126,11 +126,11 @@ public class Keyframe {
         return sb.toString();
     }
 
-    public Keyframe(dgx dgxVar, Object obj, Object obj2, Interpolator interpolator, Interpolator interpolator2, float f) {
+    public Keyframe(AnimationComposition dgxVar, Object obj, Object obj2, Interpolator interpolator, Interpolator interpolator2, float f) {
         this(dgxVar, obj, obj2, null, interpolator, interpolator2, f, null);
     }
 
-    protected Keyframe(dgx dgxVar, Object obj, Object obj2, Interpolator interpolator, Interpolator interpolator2, Interpolator interpolator3, float f, Float f2) {
+    protected Keyframe(AnimationComposition dgxVar, Object obj, Object obj2, Interpolator interpolator, Interpolator interpolator2, Interpolator interpolator3, float f, Float f2) {
         this.composition = dgxVar;
         this.startValue = obj;
         this.endValue = obj2;
@@ -141,7 +141,7 @@ public class Keyframe {
         this.endFrame = f2;
     }
 
-    public Keyframe(dgx dgxVar, Object obj, Object obj2, Interpolator interpolator, float f, Float f2) {
+    public Keyframe(AnimationComposition dgxVar, Object obj, Object obj2, Interpolator interpolator, float f, Float f2) {
         this(dgxVar, obj, obj2, interpolator, null, null, f, f2);
     }
 

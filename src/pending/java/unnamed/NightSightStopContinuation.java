@@ -7,7 +7,7 @@ final class NightSightStopContinuation extends ContinuationImpl {
     /**
      * Holds the saved local of a suspended acquireRawFrame call between resumptions.
      */
-    sw L$0;
+    rd.Capture L$0;
     int label;
     Object result;
     final NightSightExtensionGraph graph;

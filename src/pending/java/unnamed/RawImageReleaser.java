@@ -7,11 +7,11 @@ import android.hardware.HardwareBuffer;
  * hardware buffer.
  */
 public final class RawImageReleaser implements Runnable {
-   public final un image;
+   public final ImageBufferWrapper image;
    public final fzv reader;
    public final HardwareBuffer hardwareBuffer;
 
-   public RawImageReleaser(un image, fzv reader, HardwareBuffer hardwareBuffer) {
+   public RawImageReleaser(ImageBufferWrapper image, fzv reader, HardwareBuffer hardwareBuffer) {
       this.image = image;
       this.reader = reader;
       this.hardwareBuffer = hardwareBuffer;
@@ -27,9 +27,9 @@ public final class RawImageReleaser implements Runnable {
                          "addNextPayloadFrame$<anonymous>",
                          1060,
                          "HdrPlus.kt"))
-                 .v("rawImageReleaseCallback called for image with timestamp: %s", image.d());
+                 .v("rawImageReleaseCallback called for image with timestamp: %s", image.getTimestamp());
          reader.close();
-         un imageImage = this.image;
+         ImageBufferWrapper imageImage = this.image;
             imageImage.close();
             if (hardwareBuffer != null) {
                hardwareBuffer.close();
