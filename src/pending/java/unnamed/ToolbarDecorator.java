@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.support.v7.widget.TintTypedArray;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -37,7 +38,7 @@ public final class ToolbarDecorator {
       this.navigationIcon = toolbar.e();
       Context context = toolbar.getContext();
       int[] attrs = ToolbarAttrs.STYLEABLE;
-      ThemedAttributes themedAttributes = ThemedAttributes.obtain(context, null, attrs, 2130968584, 0);
+      TintTypedArray themedAttributes = TintTypedArray.obtain(context, null, attrs, 2130968584, 0);
       this.defaultNavigationIcon = themedAttributes.getDrawable(15);
       CharSequence charSequence = themedAttributes.getText(27);
       // An empty theme title leaves the toolbar's own title in place.
