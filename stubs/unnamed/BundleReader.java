@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import java.util.List;
 
 public final class BundleReader {
     private BundleReader() {
@@ -17,5 +18,13 @@ public final class BundleReader {
             throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.");
         }
         return value;
+    }
+
+    public static List getBundleList(Bundle source, String key) {
+        return BundleUtils.getBundleList(source, key);
+    }
+
+    public static List getStringList(Bundle source, String key) {
+        return BundleUtils.getStringList(source, key);
     }
 }

@@ -98,7 +98,7 @@ public final class SwitchLambda implements Function1 {
                             // A present key holding a null array counts as a missing value and
                             // aborts the whole restore.
                             BundleErrors.missingKey("android-support-nav:controller:backStackDestIds");
-                            throw new MissingValueException();
+                            throw new NoValueException();
                         }
                         List<String> ids = BundleReader.getStringList(savedState, "android-support-nav:controller:backStackIds");
                         int idIndex = 0;
@@ -123,7 +123,7 @@ public final class SwitchLambda implements Function1 {
                                 List<Bundle> buList = BundleReader.getBundleList(savedState, "android-support-nav:controller:backStackStates:" + id);
                                 // Sized up front to the entry count, then each saved entry bundle
                                 // becomes a NavEntryState in list order.
-                                IntQueue backStack = new IntQueue(buList.size());
+                                kotlin.collections.ArrayDeque backStack = new kotlin.collections.ArrayDeque(buList.size());
                                 for (Bundle entry : buList) {
                                     backStack.addLast(new NavEntryState(entry));
                                 }
