@@ -68,4 +68,8 @@ public abstract class LayoutManagerRef {
         if (recyclerView == null) return;
         for (int i = 0; i < recyclerView.getChildCount(); i++) recyclerView.getChildAt(i).offsetLeftAndRight(dx);
     }
+
+    public final View getChildAt(int index) {
+        return recyclerView != null ? recyclerView.getChildAt(index) : null;
+    }
 }

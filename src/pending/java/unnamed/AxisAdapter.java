@@ -5,9 +5,9 @@ import android.view.View;
 // Child and parent edges along one axis: horizontal when nonzero, vertical otherwise.
 final class AxisAdapter implements fz {
 	private final int horizontal;
-	final es host;
+	final LayoutManagerRef host;
 
-	public AxisAdapter(es lm, int horizontal) {
+	public AxisAdapter(LayoutManagerRef lm, int horizontal) {
 		this.horizontal = horizontal;
 		host = lm;
 	}
@@ -15,38 +15,38 @@ final class AxisAdapter implements fz {
 	@Override
 	public final int a(View child) {
 		// Adds the child's right or bottom margin; the cast throws ClassCastException unless the
-		// child's layout params are et.
+		// child's layout params are ItemLayoutParams.
 		return horizontal != 0
-				? es.ae(child) + ((et) child.getLayoutParams()).rightMargin
-				: es.ac(child) + ((et) child.getLayoutParams()).bottomMargin;
+				? LayoutManagerRef.getDecoratedRight(child) + ((ItemLayoutParams) child.getLayoutParams()).rightMargin
+				: LayoutManagerRef.decoratedBottom(child) + ((ItemLayoutParams) child.getLayoutParams()).bottomMargin;
 	}
 
 	@Override
 	public final int b(View child) {
 		// Mirrors a() by subtracting the left or top margin instead.
 		return horizontal != 0
-				? es.ad(child) - ((et) child.getLayoutParams()).leftMargin
-				: es.af(child) - ((et) child.getLayoutParams()).topMargin;
+				? LayoutManagerRef.getDecoratedLeft(child) - ((ItemLayoutParams) child.getLayoutParams()).leftMargin
+				: LayoutManagerRef.decoratedTop(child) - ((ItemLayoutParams) child.getLayoutParams()).topMargin;
 	}
 
 	@Override
 	public final int c() {
 		return horizontal != 0
-				? host.n - host.O()
-				: host.o - host.M();
+				? host.width - host.getPaddingRight()
+				: host.height - host.bottomPadding();
 	}
 
 	@Override
 	public final int d() {
 		return horizontal != 0
-				? host.N()
-				: host.P();
+				? host.getPaddingLeft()
+				: host.topPadding();
 	}
 
 	@Override
 	public final View e(int n) {
 		return horizontal != 0
-				? host.R(n)
-				: host.R(n);
+				? host.getChildAt(n)
+				: host.getChildAt(n);
 	}
 }
