@@ -1,10 +1,11 @@
-// Stand-in for AndroidX Fragment (names of one app version): its saved state (j) and its saved-state registry (Y).
+// Stand-in for AndroidX Fragment (names of one app version): its saved state (j), its saved-state registry (Y) and its id (l).
 package unnamed;
 
 import android.os.Bundle;
 
 public class n implements StateHost {
     public Bundle j;
+    public String l;
     public final StateController Y = new StateController();
     // Another version's names: its saved-state registry controller and the state it was created with.
     public final StateRegistry stateRegistry = new StateRegistry();
