@@ -71,14 +71,14 @@ public final class LayerParser {
 
 					List keyframes = rotation.a;
 
-					// An empty rotation, or one whose first keyframe has a null startValue, gets a 0
+					// An empty rotation, or one whose first keyframe has a null b, gets a 0
 					// keyframe spanning to composition.endFrame.
 					if (keyframes.isEmpty()) {
 						Float zero;
-						keyframes.add(new Keyframe(composition, zero = 0.0F, zero, null, 0.0F, Float.valueOf(composition.endFrame)));
-					} else if (((Keyframe) keyframes.get(0)).startValue == null) {
+						keyframes.add(new dbv(composition, zero = 0.0F, zero, null, 0.0F, Float.valueOf(composition.endFrame)));
+					} else if (((dbv) keyframes.get(0)).b == null) {
 						Float zero;
-						keyframes.set(0, new Keyframe(composition, zero = 0.0F, zero, null, 0.0F, Float.valueOf(composition.endFrame)));
+						keyframes.set(0, new dbv(composition, zero = 0.0F, zero, null, 0.0F, Float.valueOf(composition.endFrame)));
 					}
 				}
 				break;
@@ -131,7 +131,7 @@ public final class LayerParser {
 			// Default values are dropped to null: an anchor or position fixed at (0,0), a scale
 			// fixed at (1,1), and a zero rotation or skew. A SplitShapeValue position is always
 			// kept.
-			if (anchorPoint.isStatic() && ((PointF) ((Keyframe) anchorPoint.keyframes.get(0)).startValue).equals(0.0F, 0.0F)) {
+			if (anchorPoint.isStatic() && ((PointF) ((dbv) anchorPoint.keyframes.get(0)).b).equals(0.0F, 0.0F)) {
 				anchorPoint = null;
 			}
 		}
@@ -140,7 +140,7 @@ public final class LayerParser {
 		if (positionValue != null) {
 			if (positionValue instanceof SplitShapeValue ||
 				!positionValue.isStatic() ||
-				!((PointF) ((Keyframe) positionValue.getKeyframes().get(0)).startValue).equals(0.0F, 0.0F))
+				!((PointF) ((dbv) positionValue.getKeyframes().get(0)).b).equals(0.0F, 0.0F))
 			{
 				position = positionValue;
 			} else {
@@ -156,7 +156,7 @@ public final class LayerParser {
 
 		if (scale != null) {
 			if (scale.isStatic()) {
-				dby scaleXY = (dby) ((Keyframe) scale.keyframes.get(0)).startValue;
+				dby scaleXY = (dby) ((dbv) scale.keyframes.get(0)).b;
 				if (scaleXY.a == 1.0F && scaleXY.b == 1.0F) {
 					scale = null;
 				}
@@ -182,7 +182,7 @@ public final class LayerParser {
 	 */
 	private static boolean isDefaultZero(cyj value){
 		if (value != null){
-			return value.c() && ((Float) ((Keyframe) value.a.get(0)).startValue) == 0.0F;
+			return value.c() && ((Float) ((dbv) value.a.get(0)).b) == 0.0F;
 		} else {
 			return true;
 		}

@@ -24,7 +24,7 @@ public final class ShapeDataParser {
 				float scaleFactor = ScaleProvider.currentScale();
 				ValueFactory factory = ValueFactory.SHAPE_FACTORY;
 
-				Keyframe keyframe = dap.a(
+				dbv keyframe = dap.a(
 						reader,
 						composition,
 						scaleFactor,
@@ -40,7 +40,7 @@ public final class ShapeDataParser {
 			// Runs only for the array form, after every keyframe is collected.
 			KeyframeUtils.finalizeKeyframes(keyframes);
 		} else {
-			keyframes.add(new Keyframe(
+			keyframes.add(new dbv(
 					dao.c(reader, ScaleProvider.currentScale())
 			));
 		}

@@ -44,7 +44,7 @@ public final class SwitchingProvider implements hdb {
                 // Slots read through field a, instead of a(), must be hdc instances. The value is
                 // taken as is, with no further provider call.
                 czz firstInstance = (czz) ((hdc) this.provider1).a;
-                GoProUiHelpers secondInstance = (GoProUiHelpers) ((hdc) this.provider2).a;
+                cgz secondInstance = (cgz) ((hdc) this.provider2).a;
                 czz thirdInstance = (czz) ((hdc) this.provider3).a;
                 czz fourthInstance = (czz) ((hdc) this.provider4).a;
                 czz fifthInstance = (czz) ((hdc) this.provider5).a;
@@ -65,8 +65,8 @@ public final class SwitchingProvider implements hdb {
                 hdg secondSelectorProvider = this.provider4;
                 // provider3 is selected before provider4, and their results go to the repository
                 // in that order as firstSelected, secondSelected.
-                FlowProvider firstSelected = ((RecorderSelector) this.provider3).createRecorder();
-                FlowProvider secondSelected = ((RecorderSelector) secondSelectorProvider).createRecorder();
+                cju firstSelected = ((RecorderSelector) this.provider3).select();
+                cju secondSelected = ((RecorderSelector) secondSelectorProvider).select();
                 cui shared = ((RepositoryDependencyFactory) sharedProvider).provide();
                 return new GoProCameraRepository(instance, boolProperty, bondedDeviceManager, context, dispatcher, firstSelected, secondSelected, shared);
             }
