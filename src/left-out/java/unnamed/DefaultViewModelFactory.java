@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.KClass;
-
 public final class DefaultViewModelFactory implements ViewModelProviderFactory {
     public static final DefaultViewModelFactory INSTANCE = new DefaultViewModelFactory();
 
@@ -17,7 +15,7 @@ public final class DefaultViewModelFactory implements ViewModelProviderFactory {
     }
 
     @Override
-    public final BaseViewModel createWithKey(KClass kotlinClass, CreationExtras creationExtras) {
+    public final BaseViewModel createWithKey(KotlinClass kotlinClass, CreationExtras creationExtras) {
         // Unlike createWithExtras, this passes the extras through to the creator.
         return ViewModelCreators.createForKey(this, kotlinClass, creationExtras);
     }
