@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -309,6 +310,9 @@ public class GoProCameraJobTest {
         ProxyCameraProviderService service = bindService();
         waitFor(() -> !service.getCameraIdList().isEmpty());
         ManagedCameraDevice device = (ManagedCameraDevice) service.getCameraDeviceInterface((String) service.getCameraIdList().get(0));
+        // The stream it offers follows the model: 1080p YUV for a HERO_12.
+        assertArrayEquals(new int[] {ImageFormat.YUV_420_888, 1920, 1080, 0},
+                (int[]) device.getCameraCharacteristics().get(ProxyCameraKeys.streamConfigurationsKey));
         CameraDeviceSession session = openStream(device);
         answerNetworkRequest(true);
         waitFor(() -> device.getStatus().getValue() instanceof ConnectedStatus);
