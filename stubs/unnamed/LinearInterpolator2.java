@@ -21,8 +21,8 @@ public final class LinearInterpolator2 {
     }
 
     /** The density in effect (LocalDensity's current value): the display's. */
-    public static cka density() {
-        return new cka() {
+    public static Density density() {
+        return new Density() {
             @Override
             public float a() {
                 return android.content.res.Resources.getSystem().getDisplayMetrics().density;
