@@ -16,10 +16,15 @@ public final class CameraPickerPanel {
         return CameraPickerKt.getOffset(state);
     }
 
-    /** The panel: lays out its content under a plain picker layout with the given composer. */
+    /**
+     * The panel: lays out its content under a plain picker layout with the given composer. The
+     * plain layout stays where the overlay window is, so the sizes and places it is told are taken
+     * and not applied.
+     */
     public static void PickerPanel(float anchorY, azs panelSize, abg status, Function0 onAnimate, Function0 onSnackbarAction,
             Function1 onToggle, Function1 onDismiss, Object content, axw composer, int changed) {
-        ((Function3) content).invoke(new PickerLayoutModifier(null, null), composer, 0);
+        Function1 taken = value -> kotlin.Unit.INSTANCE;
+        ((Function3) content).invoke(new PickerLayoutModifier(taken, taken), composer, 0);
     }
 
     public static RectF boundsOf(bbn state) {

@@ -67,7 +67,7 @@ public final class DispatchAction implements Function0 {
                 // expanded or resizing.
                 long sized = CameraPickerKt.translateOffset(ckf.d(base, packed),
                     CameraPickerKt.paddingIf(((CameraPickerStatus) ((abg) this.firstArg).d()).isExpandedOrResizing()));
-                return new ckf(sized);
+                return new PackedSize(sized);
             }
             case 2: {
                 long zero = AnimationUtils.defaultSize;
