@@ -54,6 +54,11 @@ public class DeviceConnection {
         this.state = state;
     }
 
+    /** Whether this is the connection to the given device. */
+    public boolean matches(BluetoothDevice other) {
+        return device.equals(other);
+    }
+
     public boolean isConnected() {
         return connected;
     }

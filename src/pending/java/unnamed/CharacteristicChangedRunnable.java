@@ -39,15 +39,15 @@ public final class CharacteristicChangedRunnable implements Runnable {
         }
         BluetoothGatt bluetoothGatt = this.gatt;
         GattConnectionHost host = this.gattClient.host;
-        GattClientSession gattClientConnection = (GattClientSession) host.getConnection(bluetoothGatt.getDevice());
+        BluetoothGattConnection gattClientConnection = (BluetoothGattConnection) host.getConnection(bluetoothGatt.getDevice());
         // Without a session for the device nothing is delivered; only a debug line is written when
         // slow logging is on.
         if (gattClientConnection != null) {
-            TransactionResultBuilder builder = new TransactionResultBuilder();
-            builder.gattState = gattClientConnection.getGattState();
-            builder.characteristicUuid = this.metadata.characteristicUuid;
+            GattResponseBuilder builder = new GattResponseBuilder();
+            builder.connectionState = gattClientConnection.getState();
+            builder.uuid = this.metadata.characteristicUuid;
             builder.data = this.metadata.data;
-            builder.resultStatus = GattStatus.SUCCESS;
+            builder.status = GattStatus.SUCCESS;
             GattTransactionResult gattTransactionResult = builder.build();
             for (DelegatingFlow bleMessageProcessor : (List<DelegatingFlow>) gattClientConnection.getEventListeners()) {
                 byte[] b = gattTransactionResult.data;
@@ -206,7 +206,7 @@ public final class CharacteristicChangedRunnable implements Runnable {
             return;
         }
         if (host.isSlowLoggingEnabled()) {
-            ((LogBuilder) ((LogBuilder) GattLog.logger.atDebug()).withInjectedLogSite("com/fitbit/bluetooth/fbgatt/GattClientCallbackImpl", "onCharacteristicChanged", 473, "GattClientCallbackImpl.java")).log("[%s] Gatt was null, we could be mocking, if so we can't notify async", new LogArgs(bluetoothGatt, 1));
+            ((LogBuilder) ((LogBuilder) GattLog.logger.atDebug()).withInjectedLogSite("com/fitbit/bluetooth/fbgatt/GattClientCallbackImpl", "onCharacteristicChanged", 473, "GattClientCallbackImpl.java")).log("[%s] Gatt was null, we could be mocking, if so we can't notify async", new LogArgument(bluetoothGatt, 1));
         }
     }
 }
