@@ -19,6 +19,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -218,6 +220,11 @@ public final class CameraPipeGraph implements rc {
                 startRepeating(keys);
                 return;
             }
+            submit(request, true);
+        }
+
+        /** Hands the request to the backend's sequence processor, as the repeating one or as one capture. */
+        private void submit(lj request, boolean repeat) {
             ExtensionCaptureSequenceProcessor processor;
             synchronized (backend.lock) {
                 processor = backend.processor;
@@ -233,13 +240,44 @@ public final class CameraPipeGraph implements rc {
             RequestSpec spec = new RequestSpec(streamIds, request.getB(), Collections.emptyMap(), request.getListeners(),
                     request.getTemplate() == null ? null : new TemplateInfo(request.getTemplate()));
             // The request's listeners are its own; the graph listens to the sequence.
-            processor.submit(processor.build(true, Collections.singletonList(spec), parameters, Collections.emptyMap(),
+            processor.submit(processor.build(repeat, Collections.singletonList(spec), parameters, Collections.emptyMap(),
                     Collections.emptyMap(), new ProxyHelper(CameraPipeGraph.this), Collections.emptyList()));
         }
 
+        /**
+         * One frame: with a backend the request goes to its sequence processor as a single capture,
+         * and the capture's frame is the completed result (null when the frame failed). Images are
+         * not distributed to frames (CameraPipe's frame distribution is not rebuilt).
+         */
         @Override
         public Capture a(lj request) {
-            throw new UnsupportedOperationException("Single frame captures are not served by this stand-in");
+            if (backend == null) {
+                throw new UnsupportedOperationException("Single frame captures need the graph's backend");
+            }
+            CompletableDeferred<td> frame = CompletableDeferredKt.CompletableDeferred(null);
+            li frameListener = new li() {
+                @Override
+                public void e(ll metadata, long frameNumber, kf result) {
+                    frame.complete(new td() {
+                        @Override public Object a() { return frameNumber; }
+                        @Override public kf b() { return result; }
+                        @Override public List<uj> c(ls streamId) { return Collections.emptyList(); }
+                        @Override public void close() {}
+                    });
+                }
+
+                @Override
+                public void f(ll metadata, long frameNumber, lk failure) {
+                    frame.complete(null);
+                }
+            };
+            List<li> listeners = new ArrayList<>(request.getListeners());
+            listeners.add(frameListener);
+            submit(new lj(request.getA(), request.getB(), listeners, request.getTemplate()), false);
+            return new Capture() {
+                @Override public Object a(Continuation<? super td> continuation) { return frame.await(continuation); }
+                @Override public void close() { frame.cancel((java.util.concurrent.CancellationException) null); }
+            };
         }
 
         @Override

@@ -13,8 +13,10 @@ import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CameraMetadata;
+import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.extension.CameraSessionConfig;
+import android.hardware.camera2.extension.CaptureFailure;
 import android.hardware.camera2.extension.IAdvancedExtenderImpl;
 import android.hardware.camera2.extension.ICaptureCallback;
 import android.hardware.camera2.extension.ICameraExtensionsProxyService;
@@ -24,6 +26,7 @@ import android.hardware.camera2.extension.IRequestProcessorImpl;
 import android.hardware.camera2.extension.ISessionProcessorImpl;
 import android.hardware.camera2.extension.OutputConfigId;
 import android.hardware.camera2.extension.OutputSurface;
+import android.hardware.camera2.extension.ParcelTotalCaptureResult;
 import android.hardware.camera2.extension.Request;
 import android.hardware.camera2.extension.SizeList;
 import android.hardware.camera2.impl.CameraMetadataNative;
@@ -37,10 +40,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,12 +86,13 @@ public class CameraExtensionsTest {
         }
     }
 
-    /** The camera framework's side of a session: takes the session's requests and keeps the repeating ones. */
+    /** The camera framework's side of a session: takes the session's requests and keeps the repeating ones and the captures. */
     static class FrameworkCamera extends IRequestProcessorImpl.Stub {
         final List<Request> repeating = new CopyOnWriteArrayList<>();
+        final BlockingQueue<Map.Entry<Request, IRequestCallback>> captures = new LinkedBlockingQueue<>();
 
         @Override public void setImageProcessor(OutputConfigId id, IImageProcessorImpl processor) {}
-        @Override public int submit(Request request, IRequestCallback callback) { return 1; }
+        @Override public int submit(Request request, IRequestCallback callback) { captures.add(Map.entry(request, callback)); return 1; }
         @Override public int submitBurst(List<Request> requests, IRequestCallback callback) { return 1; }
         @Override public int setRepeating(Request request, IRequestCallback callback) { repeating.add(request); return 1; }
         @Override public void abortCaptures() {}
@@ -206,14 +213,68 @@ public class CameraExtensionsTest {
     @Test
     public void aStartedNightSessionRepeatsItsPreviewOnTheCamera() throws Exception {
         ISessionProcessorImpl processor = startNightSession(bind(), new Binder());
-        ICaptureCallback client = (ICaptureCallback) Proxy.newProxyInstance(ICaptureCallback.class.getClassLoader(),
-                new Class<?>[] {ICaptureCallback.class}, (proxy, method, args) -> null);
-        onBinderThread(() -> processor.startRepeating(client));
+        onBinderThread(() -> processor.startRepeating(client(new ArrayList<>())));
         // The session starts its preview on a background dispatcher.
         for (int i = 0; i < 100 && camera.repeating.isEmpty(); i++) {
             Thread.sleep(20);
         }
         assertEquals(1, camera.repeating.size());
+    }
+
+    /** A client that records the names of the callbacks it gets, in order. */
+    private static ICaptureCallback client(List<String> calls) {
+        return (ICaptureCallback) Proxy.newProxyInstance(ICaptureCallback.class.getClassLoader(),
+                new Class<?>[] {ICaptureCallback.class}, (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return null;
+                });
+    }
+
+    /**
+     * Starts a night capture at zoom 1 and answers the frames the session asks the camera for: the
+     * first completes when completeFirst, the others fail. Returns the number of frames asked for.
+     */
+    private int capture(List<String> calls, boolean completeFirst) throws Exception {
+        ISessionProcessorImpl processor = startNightSession(bind(), new Binder());
+        CaptureRequest.Builder parameters = new CaptureRequest.Builder(new CameraMetadataNative(), false, -1, "0", Set.of());
+        parameters.set(CaptureRequest.CONTROL_ZOOM_RATIO, 1f);
+        onBinderThread(() -> { processor.setParameters(parameters.build()); return processor.startCapture(client(calls), false); });
+        int frames = 0;
+        for (Map.Entry<Request, IRequestCallback> capture; (capture = camera.captures.poll(2, TimeUnit.SECONDS)) != null; frames++) {
+            int id = capture.getKey().requestId;
+            if (completeFirst && frames == 0) {
+                ParcelTotalCaptureResult result = new ParcelTotalCaptureResult();
+                result.logicalCameraId = "0";
+                result.results = new CameraMetadataNative();
+                result.parent = parameters.build();
+                result.frameNumber = 1;
+                result.partials = List.of();
+                result.physicalResult = List.of();
+                capture.getValue().onCaptureStarted(id, 1, 100);
+                capture.getValue().onCaptureCompleted(id, result);
+                continue;
+            }
+            CaptureFailure failure = new CaptureFailure();
+            failure.frameNumber = frames + 1;
+            capture.getValue().onCaptureFailed(id, failure);
+        }
+        return frames;
+    }
+
+    @Test
+    public void aNightCaptureWhoseFramesFailIsTriedFiveTimesThenReportedFailed() throws Exception {
+        List<String> calls = new CopyOnWriteArrayList<>();
+        assertEquals(5, capture(calls, false));
+        assertEquals(List.of("onCaptureProcessFailed"), calls);
+    }
+
+    /** The burst goes on from a completed first frame; Robolectric's camera gives no images, so the next frame is the last step tested. */
+    @Test
+    public void aCompletedFirstFrameStartsTheShotsNextFrame() throws Exception {
+        List<String> calls = new CopyOnWriteArrayList<>();
+        // The first attempt asks for a second frame; the four retries fail at their first.
+        assertEquals(6, capture(calls, true));
+        assertEquals(List.of("onCaptureProcessFailed"), calls);
     }
 
     @Test
