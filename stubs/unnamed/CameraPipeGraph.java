@@ -223,15 +223,15 @@ public final class CameraPipeGraph implements rc {
             submit(request, true);
         }
 
-        /** Hands the request to the backend's sequence processor, as the repeating one or as one capture. */
-        private void submit(lj request, boolean repeat) {
+        /** Hands the request to the backend's sequence processor, as the repeating one or as one capture; false if it was not taken. */
+        private boolean submit(lj request, boolean repeat) {
             ExtensionCaptureSequenceProcessor processor;
             synchronized (backend.lock) {
                 processor = backend.processor;
             }
             // No session runs yet: nothing takes the request.
             if (processor == null) {
-                return;
+                return false;
             }
             List<StreamId> streamIds = new ArrayList<>();
             for (ls stream : request.getA()) {
@@ -240,8 +240,9 @@ public final class CameraPipeGraph implements rc {
             RequestSpec spec = new RequestSpec(streamIds, request.getB(), Collections.emptyMap(), request.getListeners(),
                     request.getTemplate() == null ? null : new TemplateInfo(request.getTemplate()));
             // The request's listeners are its own; the graph listens to the sequence.
-            processor.submit(processor.build(repeat, Collections.singletonList(spec), parameters, Collections.emptyMap(),
+            Integer id = processor.submit(processor.build(repeat, Collections.singletonList(spec), parameters, Collections.emptyMap(),
                     Collections.emptyMap(), new ProxyHelper(CameraPipeGraph.this), Collections.emptyList()));
+            return id != null && id != -1;
         }
 
         /**
@@ -273,7 +274,10 @@ public final class CameraPipeGraph implements rc {
             };
             List<li> listeners = new ArrayList<>(request.getListeners());
             listeners.add(frameListener);
-            submit(new lj(request.getA(), request.getB(), listeners, request.getTemplate()), false);
+            // A capture that nothing took has no frame.
+            if (!submit(new lj(request.getA(), request.getB(), listeners, request.getTemplate()), false)) {
+                frame.complete(null);
+            }
             return new Capture() {
                 @Override public Object a(Continuation<? super td> continuation) { return frame.await(continuation); }
                 @Override public void close() { frame.cancel((java.util.concurrent.CancellationException) null); }
