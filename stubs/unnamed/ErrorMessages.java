@@ -111,8 +111,10 @@ public class ErrorMessages {
         return a0.getValue();
     }
 
-    public static <T> T remember(Object a0, kotlin.jvm.functions.Function2 a1, Composer a2) {
-        return null;
+    /** rememberLauncherForActivityResult: the permission launcher remembered at this call site, answering to onResult. */
+    @SuppressWarnings("unchecked")
+    public static <T> T remember(Object contract, kotlin.jvm.functions.Function1 onResult, Composer composer) {
+        return (T) ActivityLauncher.remember(composer, new PermissionLauncher(), onResult);
     }
 
     public static void setFlag(MutableState a0, boolean a1) {

@@ -1,20 +1,10 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: AnnotatedString.Builder (V1 name; V2 cfc): d appends, b adds a span (not kept), a builds the text.
 package unnamed;
 
-public class bvp {
-    public bvp() {
-    }
-
+public class bvp extends cfc {
     public bvp(byte[] a0) {
     }
 
-    public <T> T a() {
-        return null;
-    }
-
     public void b(bvw a0, int a1, int a2) {
-    }
-
-    public void d(String a0) {
     }
 }

@@ -233,7 +233,7 @@ public final class DialogContent implements Function2 {
                             value = new LambdaFactory(owner, 1);
                             composer.updateRememberedValue(value);
                         }
-                        Function2 callback = (Function2) value;
+                        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) value;
                         composer.endReplaceableGroup();
                         // A new Holder is created on each composition and handed to remember
                         // together with the remembered callback.
@@ -249,7 +249,7 @@ public final class DialogContent implements Function2 {
                             value2 = new SwitchedCallback(owner, effect, 20);
                             composer.updateRememberedValue(value2);
                         }
-                        Function2 callback2 = (Function2) value2;
+                        kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) value2;
                         composer.endReplaceableGroup();
                         // The effect is keyed on the constant Unit.INSTANCE, so it starts once
                         // when it enters composition and is not restarted on recomposition.

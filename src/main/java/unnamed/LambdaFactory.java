@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Callbacks that the settings screens remember. Kind 2: the connected-cameras switch of
- * SettingsActivity; each toggle stores the new state through the view model's repository, in the
- * view model's scope.
+ * Callbacks that the settings screens remember. Kind 1: the picker checks' permission answer,
+ * which closes the checks activity. Kind 2: the connected-cameras switch of SettingsActivity; each
+ * toggle stores the new state through the view model's repository, in the view model's scope.
  */
 public final class LambdaFactory implements Function1 {
     private final Object owner;
@@ -20,6 +20,10 @@ public final class LambdaFactory implements Function1 {
 
     @Override
     public final Object invoke(Object enabled) {
+        if (kind == 1) {
+            ((android.app.Activity) owner).finish();
+            return Unit.INSTANCE;
+        }
         SettingsViewModel viewModel = ((SettingsActivity) owner).getSettingsViewModel();
         CoroutineLauncher.launch(viewModel.scope, null, 0, new SettingsFlowContinuation(viewModel, (Boolean) enabled, null, 2), 3);
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The connected-cameras settings: the switch and the allowed apps, and a toggle kept across a restart. */
+/** The connected-cameras settings: the switch, the supported cameras and the allowed apps, and a toggle kept across a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
@@ -47,6 +47,7 @@ public class SettingsActivityTest {
     public void showsTheSwitchAndKeepsItsToggleAcrossARestart() throws Exception {
         List<View> views = show();
         assertTrue(views.stream().anyMatch(v -> v instanceof TextView && "Apps that show the camera picker".contentEquals(((TextView) v).getText())));
+        assertTrue(views.stream().anyMatch(v -> v instanceof TextView && "Supported cameras".contentEquals(((TextView) v).getText())));
         CompoundButton toggle = pickerSwitch(views);
         assertEquals(false, toggle.isChecked());
         toggle.performClick();
