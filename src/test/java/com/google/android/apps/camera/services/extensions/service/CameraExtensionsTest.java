@@ -88,13 +88,13 @@ public class CameraExtensionsTest {
 
     /** The camera framework's side of a session: takes the session's requests and keeps the repeating ones and the captures. */
     static class FrameworkCamera extends IRequestProcessorImpl.Stub {
-        final List<Request> repeating = new CopyOnWriteArrayList<>();
+        final BlockingQueue<Map.Entry<Request, IRequestCallback>> repeating = new LinkedBlockingQueue<>();
         final BlockingQueue<Map.Entry<Request, IRequestCallback>> captures = new LinkedBlockingQueue<>();
 
         @Override public void setImageProcessor(OutputConfigId id, IImageProcessorImpl processor) {}
         @Override public int submit(Request request, IRequestCallback callback) { captures.add(Map.entry(request, callback)); return 1; }
         @Override public int submitBurst(List<Request> requests, IRequestCallback callback) { return 1; }
-        @Override public int setRepeating(Request request, IRequestCallback callback) { repeating.add(request); return 1; }
+        @Override public int setRepeating(Request request, IRequestCallback callback) { repeating.add(Map.entry(request, callback)); return 1; }
         @Override public void abortCaptures() {}
         @Override public void stopRepeating() {}
     }
@@ -236,29 +236,51 @@ public class CameraExtensionsTest {
      */
     private int capture(List<String> calls, boolean completeFirst) throws Exception {
         ISessionProcessorImpl processor = startNightSession(bind(), new Binder());
-        CaptureRequest.Builder parameters = new CaptureRequest.Builder(new CameraMetadataNative(), false, -1, "0", Set.of());
-        parameters.set(CaptureRequest.CONTROL_ZOOM_RATIO, 1f);
-        onBinderThread(() -> { processor.setParameters(parameters.build()); return processor.startCapture(client(calls), false); });
+        onBinderThread(() -> { processor.setParameters(ZOOM_1.build()); return processor.startCapture(client(calls), false); });
         int frames = 0;
         for (Map.Entry<Request, IRequestCallback> capture; (capture = camera.captures.poll(2, TimeUnit.SECONDS)) != null; frames++) {
-            int id = capture.getKey().requestId;
-            if (completeFirst && frames == 0) {
-                ParcelTotalCaptureResult result = new ParcelTotalCaptureResult();
-                result.logicalCameraId = "0";
-                result.results = new CameraMetadataNative();
-                result.parent = parameters.build();
-                result.frameNumber = 1;
-                result.partials = List.of();
-                result.physicalResult = List.of();
-                capture.getValue().onCaptureStarted(id, 1, 100);
-                capture.getValue().onCaptureCompleted(id, result);
-                continue;
-            }
-            CaptureFailure failure = new CaptureFailure();
-            failure.frameNumber = frames + 1;
-            capture.getValue().onCaptureFailed(id, failure);
+            answer(capture, completeFirst && frames == 0);
         }
         return frames;
+    }
+
+    private static final CaptureRequest.Builder ZOOM_1 = new CaptureRequest.Builder(new CameraMetadataNative(), false, -1, "0", Set.of());
+    static {
+        ZOOM_1.set(CaptureRequest.CONTROL_ZOOM_RATIO, 1f);
+    }
+
+    /** Answers a request as the camera does: started and completed with a result, or failed. */
+    private static void answer(Map.Entry<Request, IRequestCallback> capture, boolean complete) throws Exception {
+        int id = capture.getKey().requestId;
+        if (complete) {
+            ParcelTotalCaptureResult result = new ParcelTotalCaptureResult();
+            result.logicalCameraId = "0";
+            result.results = new CameraMetadataNative();
+            result.parent = ZOOM_1.build();
+            result.frameNumber = 1;
+            result.partials = List.of();
+            result.physicalResult = List.of();
+            capture.getValue().onCaptureStarted(id, 1, 100);
+            capture.getValue().onCaptureCompleted(id, result);
+        } else {
+            capture.getValue().onCaptureFailed(id, new CaptureFailure());
+        }
+    }
+
+    @Test
+    public void aTriggerReportsItsSequenceCompletedOrFailedAsItsFrameEnds() throws Exception {
+        ISessionProcessorImpl processor = startNightSession(bind(), new Binder());
+        List<String> calls = new CopyOnWriteArrayList<>();
+        for (boolean complete : new boolean[] {true, false}) {
+            int before = calls.size();
+            onBinderThread(() -> processor.startTrigger(ZOOM_1.build(), client(calls)));
+            answer(camera.repeating.poll(2, TimeUnit.SECONDS), complete);
+            // The client hears of it on the session's callback executor.
+            for (int i = 0; i < 100 && calls.size() == before; i++) {
+                Thread.sleep(20);
+            }
+        }
+        assertEquals(List.of("onCaptureSequenceCompleted", "onCaptureProcessFailed"), calls);
     }
 
     @Test
