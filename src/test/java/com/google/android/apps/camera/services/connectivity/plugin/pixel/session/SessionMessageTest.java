@@ -1,0 +1,75 @@
+package com.google.android.apps.camera.services.connectivity.plugin.pixel.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Binder;
+import java.lang.ref.WeakReference;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.Api;
+import unnamed.CameraApplication;
+import unnamed.CompatUtils;
+import unnamed.ConnectionChannel;
+import unnamed.Participant;
+import unnamed.ServiceComponent;
+import unnamed.SessionChannels;
+import unnamed.SessionException;
+import unnamed.SessionHelpers;
+import unnamed.SessionId;
+import unnamed.SessionImpl;
+import unnamed.SessionManager;
+import unnamed.SessionRole;
+import unnamed.SessionState;
+import unnamed.SessionStateInfo;
+
+/** A session action from the other device: its token must name this session, and each action holds only in its state. */
+@RunWith(RobolectricTestRunner.class)
+public class SessionMessageTest {
+    private final SessionManager manager = (SessionManager) ((Api) ((ServiceComponent) ((CameraApplication) RuntimeEnvironment.getApplication()).getComponent()).apiProvider.get()).second;
+    private final SessionId id = new SessionId("session-1");
+    private final SessionImpl session = new SessionImpl(id, null, manager.getEventLogger(), manager.scope, new WeakReference<>(manager), CompatUtils.newIdentifierCache(), null, List.of());
+    private final Participant peer = new Participant("Peer", new Binder(), CompatUtils.newIdentifierCache(), manager.getPickerLauncher().getConnectionClient(), null, manager.getPickerLauncher().getDispatcher());
+    private final SessionChannels connection = new SessionChannels(peer, session, new ConnectionChannel(peer, 1, "sessions"), manager.getEventLogger());
+
+    @Test
+    public void cancelFromTheOtherDeviceCancelsATransfer() throws Exception {
+        session.updateState(new SessionStateInfo(SessionState.SESSION_TRANSFER, SessionRole.ORIGINATING, null, null, null, null));
+        receive(SessionHelpers.INSTANCE.actionRequest(id, 3, "Transfer cancelled on app's request.").toByteArray());
+        assertTrue(session.cancelled.get());
+        assertEquals(SessionState.SESSION_CREATED, session.getState());
+    }
+
+    @Test
+    public void messageForAnotherSessionIsRefusedAsUnparsable() {
+        session.updateState(new SessionStateInfo(SessionState.SESSION_TRANSFER, SessionRole.ORIGINATING, null, null, null, null));
+        SessionException refused = assertThrows(SessionException.class,
+                () -> receive(SessionHelpers.INSTANCE.actionRequest(new SessionId("session-2"), 3, "bye").toByteArray()));
+        assertEquals(1, refused.errorCode);
+        assertEquals("Encountered an error while parsing OnSessionActionRequestMessage.", refused.getMessage());
+        assertFalse(session.cancelled.get());
+        assertEquals(SessionState.SESSION_TRANSFER, session.getState());
+    }
+
+    @Test
+    public void actionsOutsideTheirStateAreRefused() {
+        SessionException cancel = assertThrows(SessionException.class, () -> receive(SessionHelpers.INSTANCE.actionRequest(id, 3, "bye").toByteArray()));
+        assertEquals(1, cancel.errorCode);
+        assertTrue(cancel.getMessage(), cancel.getMessage().endsWith("invalid state SESSION_CREATED."));
+        SessionException transferred = assertThrows(SessionException.class, () -> receive(SessionHelpers.INSTANCE.actionRequest(id, 2, null).toByteArray()));
+        assertEquals(1, transferred.errorCode);
+        assertTrue(transferred.getMessage(), transferred.getMessage().startsWith("Received a transfer complete message"));
+        assertFalse(session.cancelled.get());
+    }
+
+    private void receive(byte[] bytes) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> manager.handleIncomingAction(bytes, session, connection, done));
+    }
+}
