@@ -14,4 +14,23 @@ public class LoggerBase {
         this.logSource = logSource;
         this.identifierTypes = identifierTypes;
     }
+
+    public static final String[] EMPTY_STRINGS = new String[0];
+
+    /** The Android user the logging process runs as. */
+    public static int getContextId(Context context) {
+        return android.os.Process.myUid() / 100000;
+    }
+
+    /** A list of Integers as an int array; null stays null. */
+    public static int[] toIntArray(java.util.List<Integer> values) {
+        if (values == null) {
+            return null;
+        }
+        int[] result = new int[values.size()];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = values.get(i);
+        }
+        return result;
+    }
 }

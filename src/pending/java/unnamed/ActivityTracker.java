@@ -104,7 +104,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         Object obj = viewObserverRegistry.activities;
         ((Set) obj).remove(activity);
         // The registry state below is read on the checked thread only.
-        TraceGuard.checkThread();
+        TraceGuard.check();
         // Recreation is scheduled only when unregistered and no activity remains started.
         if (viewObserverRegistry.registered || !((Set) obj).isEmpty()) {
             return;

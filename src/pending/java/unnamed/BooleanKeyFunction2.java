@@ -20,6 +20,6 @@ public final class BooleanKeyFunction2 extends FunctionReferenceImpl implements 
 
     @Override
     public final Object invoke(final Object o) {
-        return Flows.createKey(o);
+        return KeyFactory.create(o);
     }
 }

@@ -20,6 +20,6 @@ public final class IntKeyFunction2 extends FunctionReferenceImpl implements Func
 
     @Override
     public final Object invoke(final Object o) {
-        return Flows.createKey(o);
+        return KeyFactory.create(o);
     }
 }

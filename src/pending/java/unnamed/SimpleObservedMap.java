@@ -24,7 +24,7 @@ public final class SimpleObservedMap implements ObservedMap {
 
     @Override
     public final Value get(String key, Function1 callback) {
-        TraceGuard.checkThread();
+        TraceGuard.check();
         Object result = CollectionUtils.get(this.values, key);
         result.getClass();
         Value value = (Value) result;
@@ -43,7 +43,7 @@ public final class SimpleObservedMap implements ObservedMap {
 
     @Override
     public final void restore() {
-        TraceGuard.checkThread();
+        TraceGuard.check();
         PendingState pendingState = this.pendingState;
         // Calling restore() with nothing pending throws NullPointerException.
         pendingState.getClass();
@@ -56,13 +56,13 @@ public final class SimpleObservedMap implements ObservedMap {
 
     @Override
     public final boolean hasPending() {
-        TraceGuard.checkThread();
+        TraceGuard.check();
         return this.pendingState != null;
     }
 
     @Override
     public final boolean set(Map values, Observer observer) {
-        TraceGuard.checkThread();
+        TraceGuard.check();
         ValueMap newValues = ValueMap.copyOf(values);
         // Once values have been read, new values are held back until restore() applies them.
         if (this.restored) {

@@ -20,6 +20,6 @@ public final class StringKeyFunction2 extends FunctionReferenceImpl implements F
 
     @Override
     public final Object invoke(final Object o) {
-        return Flows.createKey(o);
+        return KeyFactory.create(o);
     }
 }

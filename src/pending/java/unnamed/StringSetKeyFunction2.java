@@ -20,6 +20,6 @@ public final class StringSetKeyFunction2 extends FunctionReferenceImpl implement
 
     @Override
     public final Object invoke(final Object o) {
-        return Flows.createKey(o);
+        return KeyFactory.create(o);
     }
 }

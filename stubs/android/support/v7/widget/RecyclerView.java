@@ -2,7 +2,11 @@
 package android.support.v7.widget;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityManager;
+import android.view.animation.Interpolator;
+import android.widget.EdgeEffect;
 
 public class RecyclerView extends ViewGroup {
     /** Prefetch between frames needs the render thread's frame timing (API 21+). */
@@ -15,9 +19,143 @@ public class RecyclerView extends ViewGroup {
     public final java.util.ArrayList m = new java.util.ArrayList();
     public unnamed.ew n;
     public java.util.List G;
+    /** The fling interpolator: t' = (t-1)^5 + 1. */
+    public static final Interpolator sQuinticInterpolator = t -> {
+        t -= 1.0f;
+        return t * t * t * t * t + 1.0f;
+    };
+    /** 0 idle, 1 dragging, 2 settling. */
+    public int mScrollState;
+    public EdgeEffect mLeftGlow;
+    public EdgeEffect mTopGlow;
+    public EdgeEffect mRightGlow;
+    public EdgeEffect mBottomGlow;
+    public final int[] mReusableIntPair = new int[2];
+    public final java.util.ArrayList mItemDecorations = new java.util.ArrayList();
+    public int mLayoutOrScrollCounter;
+    public int mEatenAccessibilityChangeFlags;
+    public AccessibilityManager mAccessibilityManager;
+    public final java.util.List mPendingAccessibilityImportanceChange = new java.util.ArrayList();
+    public boolean mIsAttached;
+    public final unnamed.IntCursor mPrefetchRegistry = new unnamed.IntCursor();
+    /** The scroll listeners (other version's name). */
+    public java.util.List H;
+    private int interceptRequestLayoutDepth;
+    private boolean layoutRequestEaten;
 
     public RecyclerView(Context context) {
         super(context);
+        mAccessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+    }
+
+    public void setScrollState(int state) {
+        mScrollState = state;
+    }
+
+    /** Adapter updates are applied as they come in this stand-in, so none wait here. */
+    public void consumePendingUpdateOperations() {
+    }
+
+    public void startInterceptRequestLayout() {
+        interceptRequestLayoutDepth++;
+    }
+
+    /** stopInterceptRequestLayout: the layout asked for while intercepting runs once the depth is back to 0. */
+    public void G() {
+        if (interceptRequestLayoutDepth > 0 && --interceptRequestLayoutDepth == 0 && layoutRequestEaten) {
+            layoutRequestEaten = false;
+            requestLayout();
+        }
+    }
+
+    @Override
+    public void requestLayout() {
+        if (interceptRequestLayoutDepth > 0) {
+            layoutRequestEaten = true;
+            return;
+        }
+        super.requestLayout();
+    }
+
+    /** Repositions a child's shadowing view after a scroll; children here have none. */
+    public void C(View child) {
+    }
+
+    /** The part of a fling's delta that a stretched edge takes back; a plain glow takes none. */
+    public static int w(int delta, EdgeEffect startGlow, EdgeEffect endGlow, int size) {
+        return delta;
+    }
+
+    /** awakenScrollBars, for the flinger outside this class. */
+    public static boolean r(RecyclerView view) {
+        return view.awakenScrollBars();
+    }
+
+    /** Hands the delta left after this view's scroll on to the nested-scrolling parent. */
+    public void B(int dx, int dy, int[] offsetInWindow, int type, int[] consumed) {
+        dispatchNestedScroll(consumed[0], consumed[1], dx - consumed[0], dy - consumed[1], offsetInWindow);
+    }
+
+    public boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow, int type) {
+        return dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow);
+    }
+
+    public void stopNestedScroll(int type) {
+        stopNestedScroll();
+    }
+
+    /** Scrolling away from an edge lets its glow go. */
+    public void considerReleasingGlowsOnScroll(int dx, int dy) {
+        boolean released = false;
+        if (mLeftGlow != null && !mLeftGlow.isFinished() && dx > 0) {
+            mLeftGlow.onRelease();
+            released = mLeftGlow.isFinished();
+        }
+        if (mRightGlow != null && !mRightGlow.isFinished() && dx < 0) {
+            mRightGlow.onRelease();
+            released |= mRightGlow.isFinished();
+        }
+        if (mTopGlow != null && !mTopGlow.isFinished() && dy > 0) {
+            mTopGlow.onRelease();
+            released |= mTopGlow.isFinished();
+        }
+        if (mBottomGlow != null && !mBottomGlow.isFinished() && dy < 0) {
+            mBottomGlow.onRelease();
+            released |= mBottomGlow.isFinished();
+        }
+        if (released) {
+            postInvalidateOnAnimation();
+        }
+    }
+
+    private EdgeEffect newGlow(int width, int height) {
+        EdgeEffect glow = new EdgeEffect(getContext());
+        glow.setSize(width, height);
+        return glow;
+    }
+
+    public void ensureLeftGlow() {
+        if (mLeftGlow == null) {
+            mLeftGlow = newGlow(getMeasuredHeight() - getPaddingTop() - getPaddingBottom(), getMeasuredWidth() - getPaddingLeft() - getPaddingRight());
+        }
+    }
+
+    public void ensureRightGlow() {
+        if (mRightGlow == null) {
+            mRightGlow = newGlow(getMeasuredHeight() - getPaddingTop() - getPaddingBottom(), getMeasuredWidth() - getPaddingLeft() - getPaddingRight());
+        }
+    }
+
+    public void ensureTopGlow() {
+        if (mTopGlow == null) {
+            mTopGlow = newGlow(getMeasuredWidth() - getPaddingLeft() - getPaddingRight(), getMeasuredHeight() - getPaddingTop() - getPaddingBottom());
+        }
+    }
+
+    public void ensureBottomGlow() {
+        if (mBottomGlow == null) {
+            mBottomGlow = newGlow(getMeasuredWidth() - getPaddingLeft() - getPaddingRight(), getMeasuredHeight() - getPaddingTop() - getPaddingBottom());
+        }
     }
 
     /** markItemDecorInsetsDirty: the decorations changed, so the children are laid out again. */

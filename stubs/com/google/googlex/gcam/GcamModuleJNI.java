@@ -1266,4 +1266,46 @@ public class GcamModuleJNI {
     public static void ShotParams_flash_mode_set(long a0, Object a1, int a2) {
         put(a0, "flash_mode", a2);
     }
+
+    /** Ends the payload of an open, unaborted shot: it keeps a copy of the final burst spec. */
+    public static boolean Gcam_EndPayloadFrames(long a0, Object a1, int a2, long a3, Object a4, long a5, Object a6, long a7, Object a8) {
+        if (a2 < 0 || a2 >= get(a0, "next_shot_id", 0) || get(a0, "shot_" + a2 + "_aborted", false)) {
+            return false;
+        }
+        put(a0, "shot_" + a2 + "_final_burst_spec", copy(a3));
+        put(a0, "shot_" + a2 + "_payload_ended", true);
+        return true;
+    }
+
+    /** Closes a shot whose payload has ended. */
+    public static boolean Gcam_EndShotCapture(long a0, Object a1, int a2) {
+        if (!get(a0, "shot_" + a2 + "_payload_ended", false) || get(a0, "shot_" + a2 + "_aborted", false)) {
+            return false;
+        }
+        put(a0, "shot_" + a2 + "_ended", true);
+        return true;
+    }
+
+    /** A raw image keeps its size as its first two arguments. */
+    public static int RawReadView_width(long a0, Object a1) {
+        return get(a0, "width", get(a0, "arg0", 0));
+    }
+
+    public static int RawReadView_height(long a0, Object a1) {
+        return get(a0, "height", get(a0, "arg1", 0));
+    }
+
+    /** Rows of row_stride bytes; without a stride, 16-bit samples. */
+    public static long RawReadView_size_in_bytes(long a0, Object a1) {
+        int stride = get(a0, "row_stride", RawReadView_width(a0, a1) * 2);
+        return (long) stride * RawReadView_height(a0, a1);
+    }
+
+    public static void ShotMetadata_frame_metadata_set(long a0, Object a1, long a2, Object a3) {
+        put(a0, "frame_metadata", copy(a2));
+    }
+
+    public static void ShotMetadata_static_metadata_set(long a0, Object a1, long a2, Object a3) {
+        put(a0, "static_metadata", copy(a2));
+    }
 }
