@@ -13,6 +13,12 @@ public interface CaptureResultMap extends kg {
 
     Object getValue(CaptureResult.Key key);
 
+    /** The camera's number for the frame, from the CaptureResult underneath; -1 where none is. */
+    default long getFrameNumber() {
+        Object result = getMetadataFor(CaptureResult.class);
+        return result instanceof CaptureResult ? ((CaptureResult) result).getFrameNumber() : -1L;
+    }
+
     default Object get(CaptureResult.Key key) {
         return getValue(key);
     }

@@ -18,6 +18,16 @@ public interface CaptureResultWrapper extends kf {
 
     String getCameraId();
 
+    /** The request the frame was captured for. */
+    default FrameTag getFrameTag() {
+        return getSession();
+    }
+
+    /** The frame number. */
+    default long getCaptureId() {
+        return getMetadata().getFrameNumber();
+    }
+
     @Override
     default kg d(String cameraId) {
         return getPhysicalResult(cameraId);

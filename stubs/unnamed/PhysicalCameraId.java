@@ -4,9 +4,12 @@ package unnamed;
 
 public final class PhysicalCameraId {
     public final String id;
+    /** The id's hash: the value class hashes as its id does. */
+    public final int hash;
 
     public PhysicalCameraId(String id) {
         this.id = checkId(id);
+        this.hash = id.hashCode();
     }
 
     public static String checkId(String id) {

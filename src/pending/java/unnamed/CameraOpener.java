@@ -96,7 +96,7 @@ final class CameraOpener extends SuspendLambda implements Function2<Object, Obje
             while (true) {
                 // Checked before each select round. A scope that is no longer active ends the open
                 // with reason 12.
-                if (!MathUtils.isActive(scope)) {
+                if (!kotlinx.coroutines.CoroutineScopeKt.isActive(scope)) {
                     FailureReason reason = new FailureReason(12);
                     return new OpenOutcome(null, reason);
                 }

@@ -95,9 +95,9 @@ public final class CollectingContinuation extends SuspendLambda implements Funct
         if (flow != null) {
             flow.emit(Idle.INSTANCE);
         }
-        // When Jobs.isCancellation holds for the scope, the drag ends normally; otherwise the
+        // While the scope is still active, the drag ends normally; otherwise the
         // cancellation is rethrown.
-        if (Jobs.isCancellation(scope)) {
+        if (kotlinx.coroutines.JobKt.isActive(scope)) {
             return Unit.INSTANCE;
         }
         throw cancellation;

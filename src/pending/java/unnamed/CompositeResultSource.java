@@ -31,7 +31,7 @@ public final class CompositeResultSource implements BackendResultSource {
         key.getClass();
         String str = this.cameraId;
         // The id is validated before the provider is asked for its result.
-        PhysicalCameraId.validate(str);
+        PhysicalCameraId.checkId(str);
         FrameSource2 frameSource2 = this.backendProvider;
         CaptureResultView captureResultView = frameSource2.getResult(str);
         // A missing result and a result with no value for this key both go to the fallback below.

@@ -148,7 +148,7 @@ public final class FlowCollectorRunner extends SuspendLambda implements Function
                             this.collected = mutex;
                             this.result = null;
                             this.label = 2;
-                            blockResult = Jobs.withLock((Function2) block, this);
+                            blockResult = Jobs.runScope((Function2) block, this);
                         } catch (Throwable e) {
                             mutex.unlock(null);
                             throw sneakyThrow(e);
@@ -196,7 +196,7 @@ public final class FlowCollectorRunner extends SuspendLambda implements Function
                             this.collected = mutex2;
                             this.result = null;
                             this.label = 2;
-                            outcome = Jobs.withLock((Function2) block2, this);
+                            outcome = Jobs.runScope((Function2) block2, this);
                         } catch (Throwable e) {
                             mutex2.unlock(null);
                             throw sneakyThrow(e);

@@ -558,7 +558,7 @@ final class HdrPlusBurstLambda extends SuspendLambda implements Function3<Object
                                                     if (primaryImage == null) {
                                                         primaryImage = (RawImage) CollectionFunctions.first(cachedImages);
                                                     }
-                                                    PhysicalCameraId.of(cameraId);
+                                                    PhysicalCameraId.checkId(cameraId);
                                                     // Characteristics of the physical camera are
                                                     // required for its sensor orientation. The run fails
                                                     // here before any shot is begun.
@@ -862,9 +862,9 @@ final class HdrPlusBurstLambda extends SuspendLambda implements Function3<Object
                                         PixelCaptureListener frameSink = this.frameSink;
                                         listeners.add(new FrameCompletionListener(graph, shot, frameSink, progressReporter));
                                     }
-                                    List keys = request.keys;
-                                    FrameProcessorKind target = request.target;
-                                    Map params = request.params;
+                                    List keys = request.streams;
+                                    TemplateInfo target = request.requestInfo;
+                                    Map params = request.parameters;
                                     submitted.add(new CaptureRequestWrapper(keys, params, null, listeners, target, 36));
                                     requestIndex = nextRequestIndex;
                                 }

@@ -49,7 +49,7 @@ public final class LogicalFrameResult implements FrameSource2 {
                     // Presized from the number of physical results. LinkedHashMap keeps them in
                     // the order the source lists them.
                     LinkedHashMap physicalResultMap =
-                            new LinkedHashMap(MathUtils.hashCapacity(
+                            new LinkedHashMap(MathUtils.coerceAtLeast(
                                     CollectionHelpers.expectedSize(
                                             CollectionHelpers.sizeOf(physicalResultInfo)), 16));
                     for (Object o : physicalResultInfo) {
@@ -93,7 +93,7 @@ public final class LogicalFrameResult implements FrameSource2 {
                 // is present. physicalResults is then non-null, though it may be empty.
                 Map physicalCameraTotalResults = result.getPhysicalCameraTotalResults();
                 LinkedHashMap physicalResultMap = new LinkedHashMap(
-                        MathUtils.hashCapacity(CollectionHelpers.expectedSize(
+                        MathUtils.coerceAtLeast(CollectionHelpers.expectedSize(
                                 CollectionHelpers.sizeOf(physicalCameraTotalResults.entrySet())),
                                 16));
                 for (Object o : physicalCameraTotalResults.entrySet()) {

@@ -47,7 +47,7 @@ final class ResizeHandler implements FlowCollector {
         // The first component comes straight from MAX_SIZE. The second is the smallest of the
         // content sum plus 20 minus the offset, the available window height, and MAX_SIZE's second
         // component.
-        long targetSize = GoProConnectionHelpers.size(
+        long targetSize = GoProConnectionHelpers.packFloatPair(
                 cle.b(limit),
                 Math.min(
                         heightDp + widthDp + 0.0f + 20.0f + 0.0f - heightOffset + 0.0f,
