@@ -20,6 +20,11 @@ public final class FrameId {
 
     @Override
     public String toString() {
+        return format(value);
+    }
+
+    /** The unboxed form of toString. */
+    public static String format(long value) {
         return "FrameNumber(value=" + value + ")";
     }
 }

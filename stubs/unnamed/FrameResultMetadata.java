@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface FrameResultMetadata extends CaptureResultWrapper {
+    /** A value of the frame's result. */
+    default Object get(android.hardware.camera2.CaptureResult.Key key) {
+        return getMetadata().get(key);
+    }
 }

@@ -16,7 +16,7 @@ public class CameraFatalException extends Exception {
    */
   private static String describe(
       FrameContext frameContext, FrameOptions frameOptions, boolean afterOpen) {
-    String cameraId = frameContext.cameraId;
+    String cameraId = frameContext.id;
     String str;
     switch (frameOptions.ordinal()) {
       case 0:

@@ -87,7 +87,7 @@ public final class DependencyProvider2 implements Factory {
                 return content;
             case 14:
                 // Reads the held instance field directly; create is not called.
-                Context2 context2 = (Context2) ((Lazy) this.provider).instance;
+                Context2 context2 = (Context2) ((HolderWrapper) this.provider).instance;
                 return new Callback2(context2);
             case 15:
                 ServiceHandle handle = (ServiceHandle) this.provider.create();
@@ -106,7 +106,7 @@ public final class DependencyProvider2 implements Factory {
                 handle4.getClass();
                 return new ServiceBinding(handle4, 1);
             case 19:
-                SettingsStore store = (SettingsStore) ((Lazy) this.provider).instance;
+                SettingsStore store = (SettingsStore) ((HolderWrapper) this.provider).instance;
                 byte[] noData = null;
                 return new Trace2(noData, noData);
             // Any kind outside 0 to 19 builds a Callback from the context provider.

@@ -71,7 +71,7 @@ public final class GattCallbackTask implements Runnable {
           GattServerTransaction gattServerTransaction = (GattServerTransaction) transactions.get(i);
           ((LogBuilder) ((LogBuilder) GattServerTransaction.log.debug())
                   .source("com/fitbit/bluetooth/fbgatt/GattServerTransaction", "onServerMtuChanged", 222, "GattServerTransaction" + ".java"))
-                  .logWithParams("[%s] onServerMtuChanged not handled in tx: %s", new LogArgument(device, 4), gattServerTransaction.getName());
+                  .logWithArgs("[%s] onServerMtuChanged not handled in tx: %s", new LogArgument(device, 4), gattServerTransaction.getName());
         }
         // Each transaction in the list is only logged as not handling the MTU change. Listeners
         // are then notified through the server connection.

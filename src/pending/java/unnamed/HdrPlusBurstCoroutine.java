@@ -202,7 +202,7 @@ final class HdrPlusBurstCoroutine extends SuspendLambda implements Function3<Obj
                                                     Map requestParams = this.requestParams;
                                                     int shotId = this.shotId;
                                                     this.coroutineScope = session;
-                                                    captureStreamId = this.shotIdSpill = activeStream.id;
+                                                    captureStreamId = this.shotIdSpill = activeStream.streamId;
                                                     // resumeState is set before each suspending call so
                                                     // that a resumption enters the matching case.
                                                     this.resumeState = 1;

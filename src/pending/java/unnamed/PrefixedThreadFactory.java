@@ -32,7 +32,7 @@ public final class PrefixedThreadFactory implements ThreadFactory {
             case 0:
                 return ((ThreadFactory) this.delegate).newThread(new SwitchRunnable((ThreadPolicyConfig) this.target, (StrictMode.ThreadPolicy.Builder) this.payload, runnable, 12));
             default:
-                int[] iArr = IntTables.DIGITS;
+                int[] iArr = IntTables.values;
                 Thread threadNewThread = ((ThreadFactory) this.target).newThread(runnable);
                 threadNewThread.getClass();
                 // The counter is left-padded to 2 characters with '0'. Example: prefix "io-" and

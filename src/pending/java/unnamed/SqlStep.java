@@ -116,7 +116,7 @@ public final class SqlStep implements OperationHandler {
             String label = "ExecSQL: ".concat((String) sqlObj);
             DatabaseWrapper wrapper = (DatabaseWrapper)o;
 
-            TraceSection trace = CollectionUtils.beginSpan(label);
+            TraceSection trace = Trace2.beginSpan(label);
             TaskFuture future;
 
             try {
