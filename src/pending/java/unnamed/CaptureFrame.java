@@ -37,7 +37,7 @@ public final class CaptureFrame implements CaptureResultView {
     @Override
     public final Object getByType(Class type) {
         // Only the native metadata type is served; any other type gets null.
-        if (CoroutinesKt.isAssignable(type, PixelCameraMetadataNative.class)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(type, PixelCameraMetadataNative.class)) {
             PixelCameraMetadataNative metadata = (PixelCameraMetadataNative)this.source.getMetadata();
             metadata.getClass();
             return metadata;
