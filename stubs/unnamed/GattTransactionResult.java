@@ -15,6 +15,9 @@ public class GattTransactionResult {
     /** The name of the transaction that gave it, where its builder had one. */
     public String name;
 
+    /** A transaction that failed before giving anything. */
+    public static final GattTransactionResult FAILURE = new GattTransactionResult(GattStatus.FAILURE, null, null, java.util.Collections.emptyList());
+
     public GattTransactionResult(GattStatus status, UUID characteristicUuid, Object value, List<GattTransactionResult> responses) {
         this.status = status;
         this.characteristicUuid = characteristicUuid;
