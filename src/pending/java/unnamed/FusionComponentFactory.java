@@ -27,7 +27,7 @@ public final class FusionComponentFactory implements DependencyFactory {
   @Override
   public final ConnectivityMetrics get() {
     // The result is not used.
-    ((StateProvider) this.stateProvider).get();
+    this.stateProvider.get();
     // Each cast assumes the provider has that concrete type. A mismatch throws ClassCastException.
     CameraInfoProvider cameraInfo = (CameraInfoProvider) this.cameraInfoProvider.get();
     Context context = ((ContextProvider) this.contextProvider).get();
