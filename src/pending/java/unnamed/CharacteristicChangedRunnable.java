@@ -122,7 +122,7 @@ public final class CharacteristicChangedRunnable implements Runnable {
                             // A 5-bit message fits in one packet. Everything after the header byte
                             // is parsed and sent at once.
                             byte[] copyOfRange3 = CaptureResultMapper.copyOfRange(b, 1, b.length);
-                            Object sendEvent2 = bleMessageProcessor.sendEvent(GoProUiHelpers.parseMessage(mode, copyOfRange3));
+                            Object sendEvent2 = bleMessageProcessor.sendEvent(GoProConnectionHelpers.parseGoProMessage(mode, copyOfRange3));
                             // A failed send is only logged, and the message is dropped.
                             if (sendEvent2 instanceof ChannelFailed) {
                                 ChannelResultCheck.exceptionOrNull(sendEvent2);
@@ -190,7 +190,7 @@ public final class CharacteristicChangedRunnable implements Runnable {
                             }
                             int fullMode = bleMessageProcessor.mode;
                             if (fullMode != 1) {
-                                Object sendEvent = bleMessageProcessor.sendEvent(GoProUiHelpers.parseMessage(fullMode, bArr2));
+                                Object sendEvent = bleMessageProcessor.sendEvent(GoProConnectionHelpers.parseGoProMessage(fullMode, bArr2));
                                 if (sendEvent instanceof ChannelFailed) {
                                     ChannelResultCheck.exceptionOrNull(sendEvent);
                                     ((LogBuilder) logger.atWarning().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/GoProBleMessageProcessorImpl$GattConnectionEventListener", "onClientCharacteristicChanged$<anonymous>$<anonymous>", 135, "GoProBleMessageProcessor.kt")).log("Failed to send received response.");

@@ -8,8 +8,8 @@ import kotlinx.atomicfu.AtomicInt;
 
 public final class ExtensionConfigHelper {
     public final SessionConfigHolder sessionConfig;
-    public static final AtomicInt DEFAULT_KEY = new AtomicInt(0, EmptyContext.instance);
-    public static final AtomicInt EMPTY_KEY = new AtomicInt(0, EmptyContext.instance);
+    public static final AtomicInt DEFAULT_KEY = new AtomicInt(0, kotlinx.atomicfu.TraceBase.None.INSTANCE);
+    public static final AtomicInt EMPTY_KEY = new AtomicInt(0, kotlinx.atomicfu.TraceBase.None.INSTANCE);
 
     public ExtensionConfigHelper(RequestBuilder requestBuilder, SessionConfigHolder sessionConfig, ServiceScope scope, DispatcherProvider dispatcher) {
         requestBuilder.getClass();
