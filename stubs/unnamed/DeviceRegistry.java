@@ -18,7 +18,8 @@ public class DeviceRegistry {
     public ServerConnection connection;
     public FailureEvent failure;
 
-    private final Map<String, DeviceConnection> connections = new ConcurrentHashMap<>();
+    /** The known devices' connections, each under its address. */
+    public final Map<String, DeviceConnection> devices = new ConcurrentHashMap<>();
     public final List<dqt> listeners = new CopyOnWriteArrayList<>();
     private Context context;
 
@@ -70,7 +71,7 @@ public class DeviceRegistry {
     /** Makes a device known; listeners hear of each device that is new. */
     public void addScannedDevice(BluetoothDevice device) {
         DeviceConnection connection = new DeviceConnection(context, device);
-        if (connections.putIfAbsent(device.getAddress(), connection) == null) {
+        if (devices.putIfAbsent(device.getAddress(), connection) == null) {
             for (dqt listener : listeners) {
                 listener.c(connection);
             }
@@ -79,11 +80,11 @@ public class DeviceRegistry {
 
     /** The connection of a known device, or null. */
     public DeviceConnection findConnection(String address) {
-        return connections.get(address);
+        return devices.get(address);
     }
 
     public DeviceConnection findConnection(BluetoothDevice device) {
-        return connections.get(device.getAddress());
+        return devices.get(device.getAddress());
     }
 
     /** The GATT server could not be reached: the failure is kept for the client. */

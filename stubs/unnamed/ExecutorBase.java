@@ -5,4 +5,6 @@ import java.util.concurrent.AbstractExecutorService;
 
 public abstract class ExecutorBase extends AbstractExecutorService {
     public static int flags;
+    /** The scheduler that fires each delayed round before it is handed to this executor. */
+    public TaskScheduler delegate;
 }

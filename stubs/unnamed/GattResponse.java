@@ -9,9 +9,11 @@ public final class GattResponse extends GattTransactionResult {
     public final TransactionType connectionState;
     public final GattException error;
     public final GattOperationType serverState;
+    /** The characteristic's uuid, under the name the characteristic-change handling reads. */
+    public final java.util.UUID uuid;
 
     GattResponse(GattResponseBuilder builder) {
-        super(builder.status, builder.uuid != null ? builder.uuid : builder.serviceUuid, builder.data != null ? builder.data : builder.services,
+        super(builder.status, builder.uuid != null ? builder.uuid : builder.serviceUuid, builder.data != null ? builder.data : builder.value != null ? builder.value : builder.services,
                 builder.results != null ? builder.results : Collections.emptyList());
         this.name = builder.transactionName;
         this.transactionName = builder.transactionName;
@@ -19,5 +21,6 @@ public final class GattResponse extends GattTransactionResult {
         this.connectionState = builder.connectionState;
         this.error = builder.error != null ? builder.error : builder.failure;
         this.serverState = builder.stateId;
+        this.uuid = characteristicUuid;
     }
 }

@@ -23,6 +23,11 @@ public final class GattResponseBuilder {
     /** The PHYs a PHY change or read reports. */
     public int txPhy;
     public int rxPhy;
+    /** The MTU a change reports. */
+    public int mtu;
+    /** The device that notified a characteristic change, and the bytes it sent. */
+    public android.bluetooth.BluetoothDevice device;
+    public byte[] value;
     /** Each step's result, for a composite. */
     List<GattTransactionResult> results;
 

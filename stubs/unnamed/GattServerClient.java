@@ -5,4 +5,9 @@ public class GattServerClient extends TransactionRequest {
     public void onTransactionResult(GattTransactionCallback callback, GattTransactionResult result) {
         callback.onTransactionComplete(result);
     }
+
+    /** Takes the callback the transaction's result goes to, once the server is open. */
+    public void startTransaction(GattTransactionCallback callback) {
+        this.callback = callback;
+    }
 }

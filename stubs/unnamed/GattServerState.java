@@ -3,6 +3,8 @@ package unnamed;
 
 public final class GattServerState {
     private volatile GattOperationType operation = GattOperationType.IDLE;
+    /** The open server's connection, or null. */
+    public ServerConnection connection;
 
     public void setOperation(GattOperationType operation) {
         this.operation = operation;

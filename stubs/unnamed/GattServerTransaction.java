@@ -5,6 +5,8 @@ import android.bluetooth.BluetoothGattService;
 
 public abstract class GattServerTransaction extends GattTransaction {
     public static final AppLogger logger = LogBuilder.Entry.forClassPath("com/fitbit/bluetooth/fbgatt/GattServerTransaction");
+    /** The same logger under the name the other version's server callbacks use. */
+    public static final LogBuilder log = logger;
     public final ServerConnection connection;
     public GattTransactionCallback resultListener;
 

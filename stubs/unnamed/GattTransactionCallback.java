@@ -12,4 +12,8 @@ public interface GattTransactionCallback {
     default void result(GattTransactionResult result) {
         onTransactionComplete(result);
     }
+
+    default void onComplete(GattTransactionResult result) {
+        onTransactionComplete(result);
+    }
 }

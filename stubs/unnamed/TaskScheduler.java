@@ -2,6 +2,9 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 public interface TaskScheduler extends ScheduledExecutorService {
+    @Override
+    ScheduledHandle schedule(Runnable command, long delay, TimeUnit unit);
 }

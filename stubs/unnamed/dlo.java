@@ -29,4 +29,9 @@ public class dlo {
             TextNodes.container(composer, modifier, content);
         }
     }
+
+    /** ScrollableState.animateScrollBy: the state keeps no scroll position, so the whole distance is taken at once. */
+    public static Object k(agq state, float value, abi animationSpec, kotlin.coroutines.Continuation continuation) {
+        return Float.valueOf(value);
+    }
 }

@@ -4,6 +4,9 @@ package unnamed;
 import java.util.List;
 
 public abstract class ijl {
+    /** The message's bytes (toByteArray). */
+    public abstract byte[] f();
+
     /** Adds the values to a repeated field's list. */
     public static void e(Iterable<?> values, List list) {
         for (Object value : values) {
