@@ -3,10 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
 
 import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +56,18 @@ public class GoProBleMessageProcessorTest {
         assertNull(processor.onCharacteristicChanged(QUERY_RESPONSE, new byte[] {0x20, 1, 5, 6}));
         // A 16-bit start is not parsed.
         assertNull(processor.onCharacteristicChanged(QUERY_RESPONSE, new byte[] {0x40, 0, 1, 5}));
+    }
+
+    @Test
+    public void queryResponseKeepsItsEntriesUpToABrokenOne() {
+        // Query 0x13, status 0: entry 8 = [0], an empty entry 9 (skipped), entry 69 = [1, 2].
+        Map<Byte, List<Byte>> ready = Map.of((byte) 8, List.of((byte) 0));
+        assertEquals(Map.of((byte) 8, List.of((byte) 0), (byte) 69, List.of((byte) 1, (byte) 2)),
+                ComposeSettingsUtils.parseQueryResponse(new byte[] {0x13, 0, 8, 1, 0, 9, 0, 69, 2, 1, 2}).paramMap);
+        // A value running past the end, or a lone id byte, ends the entries.
+        assertEquals(ready, ComposeSettingsUtils.parseQueryResponse(new byte[] {0x13, 0, 8, 1, 0, 69, 3, 1}).paramMap);
+        assertEquals(ready, ComposeSettingsUtils.parseQueryResponse(new byte[] {0x13, 0, 8, 1, 0, 69}).paramMap);
+        assertThrows(IllegalArgumentException.class, () -> ComposeSettingsUtils.parseQueryResponse(new byte[] {0x13}));
     }
 
     private static byte[] concat(byte[] head, byte[] tail) {

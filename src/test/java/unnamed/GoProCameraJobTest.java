@@ -23,6 +23,7 @@ import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkCapabilities;
 import com.google.android.apps.camera.services.connectivity.service.ProxyCameraProviderService;
 import com.google.android.apps.camera.services.pcs_public_Application;
 import com.google.pixel.camera.connectivity.device.CameraDeviceCallback;
@@ -55,6 +56,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import standin.gopro.GoProCameraServer;
@@ -347,6 +349,16 @@ public class GoProCameraJobTest {
         // The refused camera is let go: no stream was started, and its teardown stops any stream.
         waitFor(() -> !camera.requests.isEmpty());
         assertEquals(List.of("/gopro/camera/stream/stop"), camera.requests);
+    }
+
+    @Test
+    public void aPhoneOnAVpnIsRefused() throws InterruptedException {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities vpn = ShadowNetworkCapabilities.newInstance();
+        shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), vpn);
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.google.android.apps.camera.services.R.string.gopro_network_on_vpn),
+                refusal(hardwareInfo(62, "H23.01.01.10.00"), GoProModel.HERO_12));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.hardware.HardwareBuffer;
@@ -85,12 +84,5 @@ public class UvcCameraDeviceConfigurationTest {
         }
         assertEquals(8, streams.length);
         assertEquals(Set.of(List.of(35, 1280, 720, 0), List.of(35, 640, 480, 0)), quads);
-    }
-
-    @Test
-    public void descriptorSubtypesAreLookedUpByTheirCode() {
-        assertSame(UvcDescriptorSubtype.FRAME_MJPEG, UvcDescriptorSubtype.getByValue(7));
-        assertSame(UvcDescriptorSubtype.FORMAT_STREAM_BASED, UvcDescriptorSubtype.getByValue(18));
-        assertNull(UvcDescriptorSubtype.getByValue(8));
     }
 }

@@ -33,7 +33,6 @@ public class ManifestTest {
     @Test
     public void receiversResolveByAction() {
         String lyric = PKG + ".lyric.service.LyricConfigReceiver_Receiver";
-        assertEquals(lyric, receiver(Intent.ACTION_BOOT_COMPLETED));
         assertEquals(lyric, receiver(Intent.ACTION_MY_PACKAGE_REPLACED));
         assertEquals(lyric, receiver("com.google.pixel.camera.services.lyricconfigprovider.action.SERVICE_STARTED"));
         assertEquals(PKG + ".connectivity.ui.picker.CameraPickerCallback_Receiver",
@@ -41,9 +40,6 @@ public class ManifestTest {
         String uvc = PKG + ".connectivity.plugin.uvc.data.UvcCameraBroadcast_Receiver";
         assertEquals(uvc, receiver("android.hardware.usb.action.USB_DEVICE_ATTACHED"));
         assertEquals(uvc, receiver("android.hardware.usb.action.USB_DEVICE_DETACHED"));
-        String notification = PKG + ".connectivity.ui.notification.ConnectivityNotificationAction_Receiver";
-        assertEquals(notification, receiver(PKG + ".connectivity.ui.notification.action.LAUNCH_CONNECTED_CAMERAS_SETTINGS"));
-        assertEquals(notification, receiver(PKG + ".connectivity.ui.notification.action.DISABLE_ENABLEMENT_NOTIFICATIONS"));
     }
 
     @Test

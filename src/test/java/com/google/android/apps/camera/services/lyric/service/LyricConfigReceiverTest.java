@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import unnamed.ComponentOwner;
 
 /**
@@ -66,7 +67,13 @@ public class LyricConfigReceiverTest {
 
     @Test
     public void bootPushesTheItemsOfThisDevicesGroupOnly() throws Exception {
-        receive(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        // As the system delivers it: to the manifest's receiver, which keeps the broadcast until the work ends.
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        for (int i = 0; i < 100 && pushed().isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
 
         assertEquals(List.of("com.example.camera@1", "com.example.video@2"), pushed());
         for (LyricConfigWrapper wrapper : LyricConfigProviderManager.getInstance().getConfig()) {

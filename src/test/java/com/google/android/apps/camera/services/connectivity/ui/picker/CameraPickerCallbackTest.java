@@ -60,14 +60,19 @@ public class CameraPickerCallbackTest {
     }
 
     @Test
-    public void appNotAllowlistedStartsNothing() throws Exception {
+    public void refusedOpensStartNothing() throws Exception {
         setPickerEnabled(EnablementState.ENABLED);
+        // An app not on the allowlist.
         assertNull(cameraOpened("com.example.camera"));
+        // The user has not turned the picker on.
+        setPickerEnabled(EnablementState.DISABLED);
+        assertNull(cameraOpened("com.instagram.android"));
     }
 
     @Test
-    public void pickerNotTurnedOnStartsNothing() throws Exception {
-        setPickerEnabled(EnablementState.DISABLED);
+    public void aPhoneOutsideTheSupportedFamiliesStartsNothing() throws Exception {
+        setPickerEnabled(EnablementState.ENABLED);
+        ShadowBuild.setModel("Phone");
         assertNull(cameraOpened("com.instagram.android"));
     }
 }

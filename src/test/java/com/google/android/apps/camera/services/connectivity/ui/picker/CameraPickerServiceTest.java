@@ -2,6 +2,7 @@ package com.google.android.apps.camera.services.connectivity.ui.picker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,9 +56,20 @@ public class CameraPickerServiceTest {
     }
 
     @Test
-    public void startShowsThePicker() throws Exception {
+    public void aStartWithoutTheCameraIdIsRefusedAndARepeatedStartIsIgnored() throws Exception {
         Intent intent = pickerIntent();
-        showPicker(Robolectric.buildService(CameraPickerService.class, intent).create(), intent);
+        ServiceController<CameraPickerService> controller = Robolectric.buildService(CameraPickerService.class, intent).create();
+        Intent noCamera = new Intent(intent);
+        noCamera.removeExtra(EXTRA + "CAMERA_ID");
+        assertThrows(IllegalArgumentException.class, () -> controller.get().onStartCommand(noCamera, 0, 1));
+        showPicker(controller, intent);
+        assertEquals(3, controller.get().onStartCommand(new Intent(intent).putExtra(EXTRA + "CAMERA_ID", "1"), 0, 2));
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        WindowManager windows = (WindowManager) controller.get().getSystemService(Context.WINDOW_SERVICE);
+        assertEquals(1, ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().stream().filter(v -> v instanceof CameraPickerView).count());
     }
 
     @Test
