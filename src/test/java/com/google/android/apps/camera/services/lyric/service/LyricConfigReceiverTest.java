@@ -91,6 +91,8 @@ public class LyricConfigReceiverTest {
 
     @Test
     public void aPackageOnlyInAnotherDevicesGroupGetsNoDefault() throws Exception {
+        // It opens the camera that this device's package had open: only the latest opener counts.
+        receive(cameraOpen("com.example.video", "1"));
         receive(cameraOpen("com.example.other", "1"));
 
         assertEquals(List.of("com.example.camera@1", "com.example.video@2"), pushed());

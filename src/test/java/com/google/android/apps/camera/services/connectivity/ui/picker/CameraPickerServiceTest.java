@@ -88,8 +88,8 @@ public class CameraPickerServiceTest {
         assertEquals(before.isExpanded() ? CameraPickerStatus.COLLAPSED : CameraPickerStatus.EXPANDED, viewModel.sheetState.getValue());
     }
 
-    @Test
-    public void cameraClosedStopsThePickerOfThatCamera() throws Exception {
+    /** Shows the picker of the app's camera 0, then sends CAMERA_CLOSED of the given camera and waits until the service took it. */
+    private static CameraPickerService closeCamera(String cameraId) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = pickerIntent();
         ServiceController<CameraPickerService> controller = Robolectric.buildService(CameraPickerService.class, intent).create();
@@ -97,12 +97,18 @@ public class CameraPickerServiceTest {
         // The system hands the running service's binder to whoever binds it.
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CameraPickerService.class), controller.get().onBind(intent));
         app.sendBroadcast(new Intent("com.google.pixel.camera.services.cameraidremapper.action.CAMERA_CLOSED").setPackage(app.getPackageName())
-                .putExtra(EXTRA + "PACKAGE_ID", "com.instagram.android").putExtra(EXTRA + "CAMERA_ID", "0"));
-        for (int i = 0; i < 50 && !shadowOf(controller.get()).isStoppedBySelf(); i++) {
+                .putExtra(EXTRA + "PACKAGE_ID", "com.instagram.android").putExtra(EXTRA + "CAMERA_ID", cameraId));
+        for (int i = 0; i < 50 && controller.get().startGuard.getValue(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-        assertTrue(shadowOf(controller.get()).isStoppedBySelf());
         assertFalse(controller.get().startGuard.getValue());
+        return controller.get();
+    }
+
+    @Test
+    public void cameraClosedStopsThePickerOfThatCameraOnly() throws Exception {
+        assertTrue(shadowOf(closeCamera("0")).isStoppedBySelf());
+        assertFalse(shadowOf(closeCamera("1")).isStoppedBySelf());
     }
 }
