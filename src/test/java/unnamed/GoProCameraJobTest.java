@@ -24,6 +24,7 @@ import android.media.MediaFormat;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.net.wifi.WifiInfo;
 import com.google.android.apps.camera.services.connectivity.service.ProxyCameraProviderService;
 import com.google.android.apps.camera.services.pcs_public_Application;
 import com.google.pixel.camera.connectivity.device.CameraDeviceCallback;
@@ -57,6 +58,7 @@ import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import standin.gopro.GoProCameraServer;
@@ -73,6 +75,7 @@ public class GoProCameraJobTest {
 
     @Before
     public void setUp() throws Exception {
+        Answering.REQUESTS.clear();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.ACCESS_NETWORK_STATE);
@@ -144,6 +147,8 @@ public class GoProCameraJobTest {
 
     /** The camera side of the GATT link: hands every event to the app and answers each request after a short delay. */
     static final class Answering extends BluetoothGattCallback {
+        /** Every request the camera was sent, in order. */
+        static final List<byte[]> REQUESTS = new CopyOnWriteArrayList<>();
         final BluetoothGattCallback app;
         final BluetoothGattService service;
         final byte[] hardwareInfo;
@@ -177,6 +182,7 @@ public class GoProCameraJobTest {
         @Override
         public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
             byte[] request = characteristic.getValue().clone();
+            REQUESTS.add(request);
             app.onCharacteristicWrite(gatt, characteristic, status);
             int id = (int) (characteristic.getUuid().getMostSignificantBits() >> 32) & 0xffff;
             ByteArrayOutputStream body = new ByteArrayOutputStream();
@@ -359,6 +365,23 @@ public class GoProCameraJobTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), vpn);
         assertEquals(RuntimeEnvironment.getApplication().getString(com.google.android.apps.camera.services.R.string.gopro_network_on_vpn),
                 refusal(hardwareInfo(62, "H23.01.01.10.00"), GoProModel.HERO_12));
+    }
+
+    @Test
+    public void aPhoneOn6GhzWifiSetsTheCameraTo5Ghz() throws InterruptedException {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setFrequency(5955);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).setTransportInfo(info);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        bondCamera(hardwareInfo(62, "H23.01.01.10.00"));
+        openStream(createDevice(GoProModel.HERO_12));
+        answerNetworkRequest(false);
+        // The band command: 1 is 5 GHz.
+        waitFor(() -> Answering.REQUESTS.stream().anyMatch(request -> request[1] == -15));
+        assertArrayEquals(new byte[] {4, -15, 123, 8, 1}, Answering.REQUESTS.stream().filter(request -> request[1] == -15).findFirst().get());
     }
 
     @Test

@@ -133,6 +133,9 @@ public class UvcCameraJobTest {
             }
         });
         CaptureRequest first = request(1, 42L, HardwareBuffer.create(640, 480, 35, 1, HardwareBuffer.USAGE_CPU_WRITE_OFTEN));
+        // A stream that the webcam does not offer is refused.
+        assertThrows(IllegalStateException.class, () -> session.configureStreams(
+                new StreamConfiguration(List.of(new Stream(0, 1920, 1080, 35)), first.getFrameworkCaptureRequest(null))));
         session.configureStreams(new StreamConfiguration(List.of(new Stream(0, 640, 480, 35)), first.getFrameworkCaptureRequest(null)));
         // The picker hands the client the session's token.
         ProxyCameraTokenHandler tokens = (ProxyCameraTokenHandler) component.tokenHandlerProvider.get();

@@ -100,9 +100,12 @@ public class StreamProviderServiceTest {
         // stream stays starting (0) without failing until it is stopped.
         start(provider, config.orientedResolution);
         assertEquals(List.of(0), callback.states);
+        // A start while streaming stops the running stream first, with error 4.
+        start(provider, config.orientedResolution);
+        assertEquals(List.of(0, 2, 3, 0), callback.states);
+        assertEquals(List.of(4), callback.errors);
         call(provider, StreamProviderServiceStub.TRANSACTION_stopStream, data -> {});
-        assertEquals(List.of(0, 2, 3), callback.states);
-        assertEquals(List.of(), callback.errors);
+        assertEquals(List.of(0, 2, 3, 0, 2, 3), callback.states);
     }
 
     @Test
