@@ -247,8 +247,8 @@ public final class CameraPipeGraph implements rc {
 
         /**
          * One frame: with a backend the request goes to its sequence processor as a single capture,
-         * and the capture's frame is the completed result (null when the frame failed). Images are
-         * not distributed to frames (CameraPipe's frame distribution is not rebuilt).
+         * and the capture's frame is the completed result (null when the frame failed), with the
+         * image that each of the request's streams that reads its images back holds by then.
          */
         @Override
         public Capture a(lj request) {
@@ -259,11 +259,30 @@ public final class CameraPipeGraph implements rc {
             li frameListener = new li() {
                 @Override
                 public void e(ll metadata, long frameNumber, kf result) {
+                    Map<Integer, ImageBufferWrapper> images = new ConcurrentHashMap<>();
+                    for (ls stream : request.getA()) {
+                        ImageReaderWrapper reader = streams.readers.get(stream.a);
+                        ImageBufferWrapper image = reader == null ? null : reader.acquireImage();
+                        if (image != null) {
+                            images.put(stream.a, image);
+                        }
+                    }
                     frame.complete(new td() {
                         @Override public Object a() { return frameNumber; }
                         @Override public kf b() { return result; }
-                        @Override public List<uj> c(ls streamId) { return Collections.emptyList(); }
-                        @Override public void close() {}
+                        // A stream's image is handed out once; the frame closes those it still holds.
+                        @Override public List<uj> c(ls streamId) {
+                            ImageBufferWrapper image = images.remove(streamId.a);
+                            return image == null ? Collections.<uj>emptyList() : Collections.<uj>singletonList(new uj() {
+                                @Override public ImageBufferWrapper a() { return image; }
+                                @Override public void close() { image.close(); }
+                            });
+                        }
+                        @Override public void close() {
+                            for (ImageBufferWrapper image : images.values()) {
+                                image.close();
+                            }
+                        }
                     });
                 }
 

@@ -16,6 +16,8 @@ public final class StreamGraph {
     final Map<Integer, Surface> surfaces = new ConcurrentHashMap<>();
     /** The image sources of the streams that read their images back, by stream id. */
     final Map<Integer, Object> imageSources = new ConcurrentHashMap<>();
+    /** The reader behind the surface of each stream that reads its images back, by stream id. */
+    final Map<Integer, ImageReaderWrapper> readers = new ConcurrentHashMap<>();
 
     StreamGraph(List<TemplateSpec> outputs) {
         for (TemplateSpec output : outputs) {
@@ -23,14 +25,17 @@ public final class StreamGraph {
             streams.put(output, new ProcessingConfig(id,
                     Collections.singletonList(new PreviewFrame(output.size, output.format)), output.cameraId));
             // A stream with reader options reads its images back: one image reader per output,
-            // tagged with the output's camera, and the first reader's surface is the stream's.
+            // tagged with the output's camera, and the first reader's surface is the stream's surface.
             if (output.options != null) {
                 Map<Object, Object> readers = new LinkedHashMap<>();
                 for (TemplateSpec config : output.outputs) {
                     readers.put(new ImageReaderWrapper(ImageReader.newInstance(config.size.getWidth(), config.size.getHeight(),
                             config.format, output.options.capacity)), config.cameraId);
                 }
-                imageSources.put(id, new ImageReaderImageSource(readers, new Handler(Looper.getMainLooper())));
+                ImageReaderImageSource source = new ImageReaderImageSource(readers, new Handler(Looper.getMainLooper()));
+                imageSources.put(id, source);
+                this.readers.put(id, (ImageReaderWrapper) readers.keySet().iterator().next());
+                surfaces.put(id, source.getSurface());
             }
         }
     }

@@ -5,6 +5,8 @@ import android.hardware.camera2.CaptureResult
 import android.util.Size
 import android.view.Surface
 import com.google.googlex.gcam.BurstSpec
+import com.google.googlex.gcam.CacheParams
+import com.google.googlex.gcam.Gcam
 import com.google.googlex.gcam.GcamModuleJNI
 import com.google.googlex.gcam.ShotCallbacks
 import com.google.googlex.gcam.hdrplus.NativeHdrPlusInterface
@@ -294,7 +296,7 @@ class NightSightExtensionGraph(
     }
 
     /**
-     * One HDR+ burst on the session: the first frame of the capture stream starts the shot and
+     * One HDR+ burst on the session: the first frame of the active RAW stream starts the shot and
      * gives the burst spec, then each frame the spec asks for is captured with its settings and
      * handed to HDR+. False when a frame is missing or HDR+ refuses one; the caller then aborts
      * the shot and retries.
@@ -309,7 +311,7 @@ class NightSightExtensionGraph(
         captureProgress: CaptureProgress,
         listener: PixelCaptureListener
     ): Boolean {
-        val streamId = (camera.second as jt).a
+        val streamId = findCameraInfo() ?: throw IllegalStateException("No Active Capture Stream Id")
         val first = captureFrames(streamId, map, session, attempt) ?: return false
         val firstResult = FrameInfoResult(first.info)
         val shotId = startShot(shotCallbacks, HdrPlus.getRotationInfo(0, 0, map), firstResult)
@@ -332,7 +334,12 @@ class NightSightExtensionGraph(
             // reports the rest.
             captureProgress.setProgress(0.75f * (index + 1) / count)
         }
-        return true
+        // The payload ends, then the shot's capture: true only when gcam takes both.
+        val gcam = configValidator.delegate as Gcam
+        val finalSpec = BurstSpec(GcamModuleJNI.new_BurstSpec())
+        val params = CacheParams()
+        return GcamModuleJNI.Gcam_EndPayloadFrames(gcam.nativePtr, gcam, shotId, finalSpec.a, finalSpec, 0L, null, params.a, params) &&
+            GcamModuleJNI.Gcam_EndShotCapture(gcam.nativePtr, gcam, shotId)
     }
 
     fun findCameraInfo(): ls? {

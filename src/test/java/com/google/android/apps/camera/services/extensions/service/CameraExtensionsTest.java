@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.ImageFormat;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
+import android.hardware.camera2.extension.CameraOutputConfig;
 import android.hardware.camera2.extension.CameraSessionConfig;
 import android.hardware.camera2.extension.CaptureFailure;
 import android.hardware.camera2.extension.IAdvancedExtenderImpl;
@@ -30,18 +32,23 @@ import android.hardware.camera2.extension.ParcelTotalCaptureResult;
 import android.hardware.camera2.extension.Request;
 import android.hardware.camera2.extension.SizeList;
 import android.hardware.camera2.impl.CameraMetadataNative;
+import android.media.Image;
 import android.media.ImageReader;
 import android.os.Binder;
 import android.view.Surface;
 import com.google.android.camera.extensions.CameraExtensionsProxy;
 import com.google.android.camera.extensions.PixelExtensionsService;
+import java.lang.reflect.Array;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -56,8 +63,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowImageReader;
 import unnamed.ComponentOwner;
 import unnamed.ExtensionGraph;
 import unnamed.ExtensionManager;
@@ -70,8 +79,29 @@ import unnamed.ServiceComponent;
 
 /** CameraExtensions bound and called as the camera framework does, on a device of a family with night sight. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CameraExtensionsTest.ResultKeys.class)
+@Config(shadows = {CameraExtensionsTest.ResultKeys.class, CameraExtensionsTest.ImagePlanes.class})
 public class CameraExtensionsTest {
+    /**
+     * Robolectric's ImageReader gives its images no planes (its native graphics, which does, does not
+     * run on every machine): each image gets one plane of the format's bits per pixel, unpadded.
+     */
+    @Implements(className = "android.media.ImageReader$SurfaceImage")
+    public static class ImagePlanes extends ShadowImageReader.ShadowSurfaceImage {
+        @RealObject Image image;
+
+        @Implementation
+        protected Object nativeCreatePlanes(int numPlanes, int hardwareBufferFormat, long usage) throws Exception {
+            int rowStride = image.getWidth() * ImageFormat.getBitsPerPixel(image.getFormat()) / 8;
+            int pixelStride = ImageFormat.getBitsPerPixel(image.getFormat()) % 8 == 0 ? ImageFormat.getBitsPerPixel(image.getFormat()) / 8 : 0;
+            Class<?> plane = Class.forName("android.media.ImageReader$SurfaceImage$SurfacePlane");
+            Constructor<?> constructor = plane.getDeclaredConstructor(image.getClass(), int.class, int.class, ByteBuffer.class);
+            constructor.setAccessible(true);
+            Object planes = Array.newInstance(plane, 1);
+            Array.set(planes, 0, constructor.newInstance(image, rowStride, pixelStride, ByteBuffer.allocateDirect(rowStride * image.getHeight())));
+            return planes;
+        }
+    }
+
     /** Robolectric's characteristics cannot list their result keys or physical cameras: this camera has none. */
     @Implements(CameraCharacteristics.class)
     public static class ResultKeys extends ShadowCameraCharacteristics {
@@ -90,6 +120,8 @@ public class CameraExtensionsTest {
     static class FrameworkCamera extends IRequestProcessorImpl.Stub {
         final BlockingQueue<Map.Entry<Request, IRequestCallback>> repeating = new LinkedBlockingQueue<>();
         final BlockingQueue<Map.Entry<Request, IRequestCallback>> captures = new LinkedBlockingQueue<>();
+        /** The session's output surfaces by output config id. */
+        final Map<Integer, Surface> outputs = new ConcurrentHashMap<>();
 
         @Override public void setImageProcessor(OutputConfigId id, IImageProcessorImpl processor) {}
         @Override public int submit(Request request, IRequestCallback callback) { captures.add(Map.entry(request, callback)); return 1; }
@@ -179,6 +211,9 @@ public class CameraExtensionsTest {
         CameraSessionConfig config = onBinderThread(() -> processor.initSession(client, "0", cameras,
                 output(new Surface(new SurfaceTexture(0)), preview), output(reader.getSurface(), still), null));
         assertEquals(2, config.outputConfigs.size());
+        for (CameraOutputConfig output : config.outputConfigs) {
+            camera.outputs.put(output.outputId.id, output.surface);
+        }
         onBinderThread(() -> { processor.onCaptureSessionStart(camera, "0"); return null; });
         return processor;
     }
@@ -232,14 +267,14 @@ public class CameraExtensionsTest {
 
     /**
      * Starts a night capture at zoom 1 and answers the frames the session asks the camera for: the
-     * first completes when completeFirst, the others fail. Returns the number of frames asked for.
+     * first completed ones complete, the others fail. Returns the number of frames asked for.
      */
-    private int capture(List<String> calls, boolean completeFirst) throws Exception {
+    private int capture(List<String> calls, int completed) throws Exception {
         ISessionProcessorImpl processor = startNightSession(bind(), new Binder());
         onBinderThread(() -> { processor.setParameters(ZOOM_1.build()); return processor.startCapture(client(calls), false); });
         int frames = 0;
         for (Map.Entry<Request, IRequestCallback> capture; (capture = camera.captures.poll(2, TimeUnit.SECONDS)) != null; frames++) {
-            answer(capture, completeFirst && frames == 0);
+            answer(capture, frames < completed);
         }
         return frames;
     }
@@ -249,10 +284,14 @@ public class CameraExtensionsTest {
         ZOOM_1.set(CaptureRequest.CONTROL_ZOOM_RATIO, 1f);
     }
 
-    /** Answers a request as the camera does: started and completed with a result, or failed. */
-    private static void answer(Map.Entry<Request, IRequestCallback> capture, boolean complete) throws Exception {
+    /** Answers a request as the camera does: started, a plain image on each of its outputs and completed with a result, or failed. */
+    private void answer(Map.Entry<Request, IRequestCallback> capture, boolean complete) throws Exception {
         int id = capture.getKey().requestId;
         if (complete) {
+            for (OutputConfigId target : capture.getKey().targetOutputConfigIds) {
+                Surface surface = camera.outputs.get(target.id);
+                surface.unlockCanvasAndPost(surface.lockCanvas(null));
+            }
             ParcelTotalCaptureResult result = new ParcelTotalCaptureResult();
             result.logicalCameraId = "0";
             result.results = new CameraMetadataNative();
@@ -286,17 +325,20 @@ public class CameraExtensionsTest {
     @Test
     public void aNightCaptureWhoseFramesFailIsTriedFiveTimesThenReportedFailed() throws Exception {
         List<String> calls = new CopyOnWriteArrayList<>();
-        assertEquals(5, capture(calls, false));
+        assertEquals(5, capture(calls, 0));
         assertEquals(List.of("onCaptureProcessFailed"), calls);
     }
 
-    /** The burst goes on from a completed first frame; Robolectric's camera gives no images, so the next frame is the last step tested. */
+    /**
+     * The first RAW frame starts the HDR+ shot and gives its burst spec, each frame the spec asks for
+     * goes to HDR+ with its image, and the client hears the sequence completed.
+     */
     @Test
-    public void aCompletedFirstFrameStartsTheShotsNextFrame() throws Exception {
+    public void aNightCaptureTakesItsBurstThroughHdrPlus() throws Exception {
         List<String> calls = new CopyOnWriteArrayList<>();
-        // The first attempt asks for a second frame; the four retries fail at their first.
-        assertEquals(6, capture(calls, true));
-        assertEquals(List.of("onCaptureProcessFailed"), calls);
+        // The first frame and the six payload frames of the burst, each on the RAW output.
+        assertEquals(7, capture(calls, Integer.MAX_VALUE));
+        assertEquals(List.of("onCaptureSequenceCompleted"), calls);
     }
 
     @Test
