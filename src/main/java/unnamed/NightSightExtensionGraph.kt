@@ -325,14 +325,15 @@ class NightSightExtensionGraph(
             val frameRequest = frameRequests.get(index)
             val settings = SequenceConfig(null)
             applyFrameRequest(shotId, frameRequest, firstResult, settings)
-            val frame = captureFrames(streamId, map + settings.requestValues, session, 0) ?: return false
+            // The first payload frame carries the listener that records the shot's start.
+            val listeners = if (index == 0) listOf<li>(PhysicalCaptureListener(this@NightSightExtensionGraph, shotId, listener, captureProgress)) else emptyList()
+            val frame = captureFrames(streamId, map + settings.requestValues, session, 0, listeners) ?: return false
             val image = frame.images.firstOrNull() ?: return false
             if (!addPayloadFrame(shotId, image.a(), FrameInfoResult(frame.info), frameRequest.type)) {
                 return false
             }
-            // Capturing the payload is the first three quarters of the progress; processing
-            // reports the rest.
-            captureProgress.setProgress(0.75f * (index + 1) / count)
+            // The payload's frames take the progress from 0.3 to 0.75; processing reports the rest.
+            captureProgress.setProgress((index + 1f) / count * 0.45f + 0.3f)
         }
         // The payload ends, then the shot's capture: true only when gcam takes both.
         val gcam = configValidator.delegate as Gcam
@@ -389,7 +390,8 @@ class NightSightExtensionGraph(
         streamId: ls,
         map: Map<CaptureRequest.Key<*>, Any>,
         resultReader: rd,
-        retries: Int
+        retries: Int,
+        listeners: List<li> = emptyList()
     ): RawFrameResult? {
         var frameInfo: kf? = null
         var images: List<uj> = emptyList()
@@ -399,7 +401,7 @@ class NightSightExtensionGraph(
         while (true) {
             // A null frame throws. A frame with no result info ends the loop and makes the method
             // return null.
-            val retry = acquireRawFrame(streamId, map, resultReader).use { frame ->
+            val retry = acquireRawFrame(streamId, map, resultReader, listeners).use { frame ->
                 if (frame == null) {
                     throw IllegalStateException("No Frame Available")
                 }
@@ -484,11 +486,12 @@ class NightSightExtensionGraph(
         return burstSpec
     }
 
-    suspend fun acquireRawFrame(i: ls, map: Map<CaptureRequest.Key<*>, Any>, resultReader: rd): td? {
+    suspend fun acquireRawFrame(i: ls, map: Map<CaptureRequest.Key<*>, Any>, resultReader: rd, listeners: List<li> = emptyList()): td? {
         val capture = resultReader.a(
             lj(
                 listOf(i),
                 map.toMap(),
+                listeners,
                 template = null
             )
         )

@@ -338,7 +338,7 @@ public class CameraExtensionsTest {
         List<String> calls = new CopyOnWriteArrayList<>();
         // The first frame and the six payload frames of the burst, each on the RAW output.
         assertEquals(7, capture(calls, Integer.MAX_VALUE));
-        assertEquals(List.of("onCaptureSequenceCompleted"), calls);
+        assertEquals(List.of("onCaptureStarted", "onCaptureSequenceCompleted"), calls);
     }
 
     @Test
