@@ -13,4 +13,9 @@ public class CloseCallback {
         device.close();
         latch.countDown();
     }
+
+    /** The open was given up before a device came: there is none to close, so the latch opens now. */
+    public void abort() {
+        latch.countDown();
+    }
 }

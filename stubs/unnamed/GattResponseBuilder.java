@@ -25,6 +25,8 @@ public final class GattResponseBuilder {
     public int rxPhy;
     /** The MTU a change reports. */
     public int mtu;
+    /** The server connection the result came on. */
+    public int connectionId;
     /** The device that notified a characteristic change, and the bytes it sent. */
     public android.bluetooth.BluetoothDevice device;
     public byte[] value;

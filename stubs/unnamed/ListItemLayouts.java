@@ -18,6 +18,21 @@ public final class ListItemLayouts {
         composer.endNode();
     }
 
+    /** A material top app bar: a row with its navigation icon, its title and subtitle, and its actions (it does not move on scroll here). */
+    public static void topBar(Modifier modifier, kotlin.jvm.functions.Function2 title, TextStyle titleStyle, float titleOffset,
+            kotlin.jvm.functions.Function2 subtitle, TextStyle subtitleStyle, kotlin.jvm.functions.Function2 navigationIcon,
+            kotlin.jvm.functions.Function3 actions, Shape shape, TopBarColors colors, float height, Object scrollBehavior,
+            Composer composer, int changed, int changed1) {
+        ComposeUiNode row = composer.emit("layout");
+        row.modifier = modifier;
+        for (Object slot : new Object[] {navigationIcon, title, subtitle, actions}) {
+            if (slot != null) {
+                TextNodes.content(composer, slot);
+            }
+        }
+        composer.endNode();
+    }
+
     /** The key the title's measured width is kept under. */
     public static final Object titleWidthKey = new Object();
 

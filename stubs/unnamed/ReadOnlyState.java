@@ -1,5 +1,6 @@
-// Compose stand-in: Compose runtime state/remember helpers.
+// Compose stand-in: Compose runtime state/remember helpers; a State read through its property delegate (read = value).
 package unnamed;
 
-public class ReadOnlyState {
+public abstract class ReadOnlyState {
+    public abstract Object read();
 }

@@ -24,7 +24,20 @@ public class ServerConnection {
 
     public ServerConnection(Sender sender) {
         this.sender = sender;
-        instanceCount++;
+        connectionId = ++instanceCount;
+    }
+
+    /** This server's number among those opened. */
+    private int connectionId;
+    /** The listeners told of an MTU change on the server. */
+    private final List<MtuListener> mtuListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public int getConnectionId() {
+        return connectionId;
+    }
+
+    public List<MtuListener> getMtuListeners() {
+        return mtuListeners;
     }
 
     /** The frame-server library's connection under the same name: its connector and the camera ids the device policy allows. */

@@ -44,6 +44,11 @@ public class SnapshotState extends CallbackHolder implements baw, bcr, ase, Came
     }
 
     @Override
+    public void set(Object newValue) {
+        setValue(newValue);
+    }
+
+    @Override
     public void b(Object newValue) {
         setValue(newValue);
     }

@@ -195,7 +195,7 @@ public final class MergedRawFusionCallback implements MergedRawCallback {
         if (gyroSamples != null) {
           gyroSamples.a();
         }
-        frameMetadata.p();
+        frameMetadata.delete();
         secondaryShotMetadata.b();
         readView.a();
       }

@@ -225,7 +225,7 @@ public final class MergedRawHandler implements MergedRawCallback {
       secView.a();
       // gyroSamples may be null, so it is released only when present.
       if (gyroSamples != null) gyroSamples.a();
-      frameMetadata.p();
+      frameMetadata.delete();
       gcamShotMetadata.b();
       baseView.a();
     }

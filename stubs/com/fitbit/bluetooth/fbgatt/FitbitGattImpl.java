@@ -35,6 +35,16 @@ public class FitbitGattImpl extends DeviceRegistry implements FitbitGatt {
         return instance;
     }
 
+    /** A scan's found-device callback: the found device becomes known. */
+    public static void _lambda$addScannedDevice$0(GattDeviceFilter device, GattDeviceFilter found) {
+        getInstance().addScannedDevice(found);
+    }
+
+    /** A known-devices lookup's found-device callback: the found device becomes known. */
+    public static void _lambda$addKnownDevices$0(GattDeviceFilter device, GattDeviceFilter found) {
+        getInstance().addScannedDevice(found);
+    }
+
     @Override
     public void startGattClient(Context context) {
         appContext = context.getApplicationContext();
