@@ -331,7 +331,7 @@ public final class SwitchLambda implements Function1 {
                 BaseDeviceSession handle = (BaseDeviceSession) target;
                 // The request is converted into a single-element error array and reported in one
                 // call.
-                ErrorMsg[] msgs = {ChannelFactory.toErrorMsg(request)};
+                ErrorMsg[] msgs = {ImageUtils.buildErrorMsg(request)};
 
                 handle.reportErrors(msgs);
                 yield Unit.INSTANCE;
