@@ -2,12 +2,14 @@
 package unnamed;
 
 public class MatchModifierNode extends bji {
-    public Object horizontalProvider;
-    public Object verticalProvider;
+    public kotlin.jvm.functions.Function0 horizontalProvider;
+    public kotlin.jvm.functions.Function0 verticalProvider;
 
     public MatchModifierNode() {
     }
 
     public MatchModifierNode(kotlin.jvm.functions.Function0 a0, kotlin.jvm.functions.Function0 a1, int a2) {
+        this.horizontalProvider = a0;
+        this.verticalProvider = a1;
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public class SnapshotRequest {
     public Object name;
     public SnapshotOwner owner;
-    public Object pathSupplier;
+    public java.util.function.Supplier pathSupplier;
 }

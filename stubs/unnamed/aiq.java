@@ -2,5 +2,6 @@
 package unnamed;
 
 public class aiq {
-    public Object a;
+    /** The row's vertical alignment. */
+    public ban a;
 }

@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.os.MessageQueue;
 
 import java.util.Set;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Mode 0 tracks activities in a ViewObserverRegistry. Any other mode counts started activities on

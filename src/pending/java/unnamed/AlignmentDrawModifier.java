@@ -25,8 +25,8 @@ public final class AlignmentDrawModifier implements Function1 {
         bvw scope = (bvw) obj;
         scope.getClass();
         MatchModifierNode node = this.node;
-        biz horizontalAlignment = (biz) node.horizontalProvider.a();
-        float verticalBias = ((Number) node.verticalProvider.a()).floatValue();
+        biz horizontalAlignment = (biz) node.horizontalProvider.invoke();
+        float verticalBias = ((Number) node.verticalProvider.invoke()).floatValue();
         long offsetBase = this.offsetBase;
         bvx placeable = this.alignment;
         // y is iyd.g of (cjy.a(offsetBase) - b_2) * verticalBias. With 100, 40 and 0.5 that is

@@ -9,7 +9,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.selects.SelectBuilder;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.selects.SelectClause0;
+import kotlinx.coroutines.selects.SelectClause1;
+import kotlinx.coroutines.selects.SelectImplementation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
@@ -103,31 +106,31 @@ final class CameraOpener extends SuspendLambda implements Function2<Object, Obje
                 try {
                     CloseCallback callback = this.callback;
                     CoroutineContext context = getContext();
-                    SelectBuilder select = new SelectBuilder(context);
-                    DeferredJob openerTask = (DeferredJob) ((JobHolder) cameraOpeningCompleteSignal).value;
+                    SelectImplementation select = new SelectImplementation(context);
+                    Deferred openerTask = (Deferred) ((JobHolder) cameraOpeningCompleteSignal).value;
                     if (openerTask != null) {
-                        ValueClause clause = openerTask.onAwait();
+                        SelectClause1 clause = openerTask.getOnAwait();
                         JobHolder holder = (JobHolder) cameraOpeningCompleteSignal;
-                        select.selectValue(clause, new CameraUnregisterRunner(holder, null, 1, null));
+                        select.invoke(clause, new CameraUnregisterRunner(holder, null, 1, null));
                     }
-                    DeferredJob watchdogTask = (DeferredJob) ((JobHolder) cameraSessionCompleteSignal).value;
+                    Deferred watchdogTask = (Deferred) ((JobHolder) cameraSessionCompleteSignal).value;
                     if (watchdogTask != null) {
-                        ValueClause clause = watchdogTask.onAwait();
+                        SelectClause1 clause = watchdogTask.getOnAwait();
                         JobHolder holder = (JobHolder) cameraSessionCompleteSignal;
-                        select.selectValue(clause, new CameraUnregisterRunner(holder, null, 0));
+                        select.invoke(clause, new CameraUnregisterRunner(holder, null, 0));
                     }
                     Job cooldownTask = (Job) ((JobHolder) cooldownCompleteSignal).value;
                     if (cooldownTask != null) {
-                        CompletionClause clause = cooldownTask.onJoin();
+                        SelectClause0 clause = cooldownTask.getOnJoin();
                         JobHolder openingHolder = (JobHolder) cameraOpeningCompleteSignal;
                         JobHolder cooldownHolder = (JobHolder) cooldownCompleteSignal;
-                        select.selectCompletion(clause, new CameraReleaser(cooldownHolder, openingHolder, callback, null));
+                        select.invoke(clause, new CameraReleaser(cooldownHolder, openingHolder, callback, null));
                     }
                     Job metaSessionTask = (Job) ((JobHolder) cameraMetaSessionCompleteSignal).value;
                     if (metaSessionTask != null) {
-                        CompletionClause clause = metaSessionTask.onJoin();
+                        SelectClause0 clause = metaSessionTask.getOnJoin();
                         JobHolder holder = (JobHolder) cameraMetaSessionCompleteSignal;
-                        select.selectCompletion(clause, new CameraSessionError(holder, null, 1));
+                        select.invoke(clause, new CameraSessionError(holder, null, 1));
                     }
                     // State is saved before doSelect because doSelect may suspend, and the resume
                     // re-enters invokeSuspend with label 1.
@@ -140,7 +143,7 @@ final class CameraOpener extends SuspendLambda implements Function2<Object, Obje
                     // The first clause to complete decides the round. The opener and watchdog
                     // clauses return their awaited outcome, and the cooldown clause returns a
                     // failure or null.
-                    Object selected = SelectBuilder.doSelect(select, this);
+                    Object selected = select.doSelect(this);
                     if (selected == suspended) {
                         return suspended;
                     }
@@ -158,11 +161,11 @@ final class CameraOpener extends SuspendLambda implements Function2<Object, Obje
         // already nulled by their handlers are skipped.
         try {
             Objects.toString(outcome);
-            Job openerTask = (DeferredJob) ((JobHolder) cameraOpeningCompleteSignal).value;
+            Job openerTask = (Deferred) ((JobHolder) cameraOpeningCompleteSignal).value;
             if (openerTask != null) {
                 openerTask.cancel(null);
             }
-            Job watchdogTask = (DeferredJob) ((JobHolder) cameraSessionCompleteSignal).value;
+            Job watchdogTask = (Deferred) ((JobHolder) cameraSessionCompleteSignal).value;
             if (watchdogTask != null) {
                 watchdogTask.cancel(null);
             }

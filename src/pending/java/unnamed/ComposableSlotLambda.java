@@ -382,9 +382,9 @@ public final class ComposableSlotLambda implements Function2 {
                 aqx composet9 = (aqx) composerObject;
                 int changed9 = ((Number) changedObject).intValue();
                 if (composet9.aa((changed9 & 3) != 2, changed9 & 1)) {
-                    // Only the a_2 field of the slot's c() result is passed; all other arguments
+                    // Only the message of the slot's visuals is passed; all other arguments
                     // are fixed.
-                    apm.b(((aon) slot).c().a_2, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composet9, 0, 0, 262142);
+                    apm.b(((CustomSnackbarVisuals) ((aon) slot).c()).message, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composet9, 0, 0, 262142);
                 } else {
                     composet9.E();
                 }

@@ -184,7 +184,7 @@ public final class FlowCollectorRunner extends SuspendLambda implements Function
                         this.label = 1;
                         // Same steps as mode 1 but on Dispatchers.Main, and the block's result is
                         // returned instead of Unit.
-                        if (CollectionUtils.withContext(Dispatchers.Main, lock2, this) != suspended) {
+                        if (CollectionUtils.withContext(Dispatchers.getMain(), lock2, this) != suspended) {
                             CollectionUtils.continuationOf(this).resumeWith(Unit.INSTANCE);
                         }
                         return suspended;

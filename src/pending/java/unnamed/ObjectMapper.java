@@ -118,7 +118,7 @@ public final class ObjectMapper implements Function1 {
                 } else {
                     epD = String.valueOf(entry.getValue());
                 }
-                return "  " + ((Object) ((PreferenceKey) entry.getKey()).name) + " = " + epD;
+                return "  " + ((Object) ((PreferencesKey) entry.getKey()).name) + " = " + epD;
             }
 
             case 15: {

@@ -30,7 +30,7 @@ public final class OverlayHideAction implements Function0 {
                 // Drops the registered entry while holding the registry lock
                 Object registry = ((EntryRegistryOwner) owner).registry;
                 synchronized (((EntryRegistry) registry).lock) {
-                    RegistryEntry removed = (RegistryEntry) ((EntryRegistry) registry).entries.i(onComplete);
+                    RegistryEntry removed = (RegistryEntry) ((EntryRegistry) registry).entries.remove(onComplete);
                 }
             }
             return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -70,7 +71,7 @@ final class PickerSetupSuspend extends SuspendLambda implements TwoArgFunction {
             CoroutineScope scope = (CoroutineScope) this.L$0;
             ReadOnlyState cornerRadius = this.$cornerRadius;
             ObservedState boundsX = this.$boundsX;
-            ValueFlow flow = SnapshotStreams.fromReader(new PlacementReader(cornerRadius, boundsX, 6));
+            Flow flow = SnapshotStreams.fromReader(new PlacementReader(cornerRadius, boundsX, 6));
             OffsetAnimator openState = this.$openState;
             MutableHolder visibilityRecord = this.$visibilityRecord;
             OffsetAnimator closeAnimator = this.$closeAnimator;

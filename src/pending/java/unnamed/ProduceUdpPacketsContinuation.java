@@ -152,9 +152,9 @@ public final class ProduceUdpPacketsContinuation extends SuspendLambda implement
                                         new DiscoveryCoroutine(queue, ssrc, lock, null, 2),
                                         3);
 
-                                // If bZ is true for the newly launched job, processing ends
+                                // If the newly launched job is already completed, processing ends
                                 // without recording it.
-                                if (newJob.bZ()) {
+                                if (newJob.isCompleted()) {
                                     Objects.toString(((Ref.ObjectRef) reference).element);
                                     break processing;
                                 } else {
