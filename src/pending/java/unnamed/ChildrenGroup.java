@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import com.google.android.apps.camera.services.R;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -16,7 +16,7 @@ final class ProcessorCloseCallback implements Callbacks$StatusCallback {
       // A failed stop is only logged, and the continuation still resumes, so close does not wait
       // forever on an error.
       if(!success) {
-         ((LogBuilder)EffectProcessorImpl.LOG.warning().atCallSite("com/google/android/apps/camera/services/streamprovider/service/effects/EffectProcessorImpl$CloseableProcessor", "close$<anonymous>$<anonymous>", 449, "EffectProcessorImpl.kt")).logWithArgs("Failed to stop processor: %s", error);
+         ((LogBuilder)EffectProcessor.logger.warning().atCallSite("com/google/android/apps/camera/services/streamprovider/service/effects/EffectProcessorImpl$CloseableProcessor", "close$<anonymous>$<anonymous>", 449, "EffectProcessorImpl.kt")).logWithArgs("Failed to stop processor: %s", error);
       }
 
       this.continuation.resumeWith(Unit.INSTANCE);

@@ -26,9 +26,9 @@ public final class ResponseSender implements Runnable {
         try {
             // The error status is sent with an empty payload and the request's offset, so the
             // remote client receives a reply for this request id.
-            gattServer.getServer().sendResponse(device, requestId, GattStatusCode.ERROR.code, offset, new byte[0]);
+            gattServer.getGattServer().sendResponse(device, requestId, GattStatusCode.ERROR.code, offset, new byte[0]);
         } catch (NullPointerException e) {
-            GattServerCallbackHandler.LOGGER.atSevere().withCause(e).withInjectedLogSite("com/fitbit/bluetooth/fbgatt/GattServerCallbackImpl", "returnErrorToRemoteClient", 808, "GattServerCallbackImpl.java").log("[%s] Looks like BluetoothGattServer#sendResponse(...) can run into the unboxing bug also. No response sent, peripheral may disconnect.", new LogArgument(device, 4));
+            GattServerCallback.LOGGER.atSevere().withCause(e).withInjectedLogSite("com/fitbit/bluetooth/fbgatt/GattServerCallbackImpl", "returnErrorToRemoteClient", 808, "GattServerCallbackImpl.java").log("[%s] Looks like BluetoothGattServer#sendResponse(...) can run into the unboxing bug also. No response sent, peripheral may disconnect.", new LogArgument(device, 4));
         }
     }
 }
