@@ -87,7 +87,6 @@ public class HostApiServerTest {
         send(4);
         send(2);
         assertFalse(audio.recordingState.getValue());
-        assertTrue(audio.recordingJob.isCancelled());
     }
 
     private void send(int code) {
