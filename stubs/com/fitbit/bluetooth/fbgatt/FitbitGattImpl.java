@@ -35,6 +35,12 @@ public class FitbitGattImpl extends DeviceRegistry implements FitbitGatt {
         return instance;
     }
 
+    /** The client's start, as a task run off the caller's thread: the gatt starts on the context; nothing is returned. */
+    public static Object $r8$lambda$M2d2NMk6NX8lDgnJ16bi4qBRs5I(FitbitGattImpl gatt, Context context) {
+        gatt.startGattClient(context);
+        return null;
+    }
+
     /** A scan's found-device callback: the found device becomes known. */
     public static void _lambda$addScannedDevice$0(GattDeviceFilter device, GattDeviceFilter found) {
         getInstance().addScannedDevice(found);
