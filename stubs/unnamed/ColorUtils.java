@@ -5,4 +5,9 @@ public class ColorUtils {
     public static long withState(long color, boolean enabled) {
         return enabled ? color : (color & 0x00FFFFFFFFFFFFFFL) | (0x61L << 56);
     }
+
+    /** withState under another version's name. */
+    public static long applyEnabled(long color, boolean enabled) {
+        return withState(color, enabled);
+    }
 }
