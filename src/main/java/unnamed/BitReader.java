@@ -1,26 +1,52 @@
 package unnamed;
 
-/** Reads big-endian bit fields from a byte array, most significant bit first. */
-public final class BitReader {
-
-    private final byte[] bytes;
-    private int bitPosition;
+final class BitReader {
+    private int byteIndex;
+    private int bitOffset;
+    private final byte[] data;
 
     public BitReader(byte[] bytes) {
-        this.bytes = bytes;
+        this.data = bytes;
     }
 
-    public void skipBits(int count) {
-        bitPosition += count;
-    }
+    /**
+     * Reads most significant bit first; bits must be 1 to 32. For data {0xAB, 0xCD}, readBits(4)
+     * gives 0xA and then readBits(8) gives 0xBC.
+     */
+    public final long readBits(int bits) {
+        this.bitOffset = bits + this.bitOffset;
+        long value = 0L;
+        int offset;
 
-    public long readBits(int count) {
-        long value = 0;
-        for (int i = 0; i < count; i++) {
-            int bit = (bytes[bitPosition >> 3] >> (7 - (bitPosition & 7))) & 1;
-            value = (value << 1) | bit;
-            bitPosition++;
+        while (true) {
+            offset = bitOffset;
+            if (offset <= 8) {
+                break;
+            }
+
+            offset -= 8;
+            bitOffset = offset;
+            value |= ((long) this.data[byteIndex++] & 0xFF) << offset;
         }
-        return value;
+
+        value |= (long) (data[byteIndex] & 0xFF) >> (8 - offset);
+        int maskShift = 32 - bits;
+        // A fully consumed byte advances the index, so the next read starts on a fresh byte.
+        if (offset == 8) {
+            bitOffset = 0;
+            byteIndex++;
+        }
+
+        return 0xFFFFFFFFL >>> maskShift & value;
+    }
+
+    public final void skipBits(int bits) {
+        int i = this.bitOffset + bits;
+        this.bitOffset = i;
+        if (i > 7) {
+            this.byteIndex += 1;
+            this.bitOffset = i - 8;
+        }
+
     }
 }
