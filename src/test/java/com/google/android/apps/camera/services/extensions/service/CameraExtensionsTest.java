@@ -91,8 +91,9 @@ public class CameraExtensionsTest {
 
         @Implementation
         protected Object nativeCreatePlanes(int numPlanes, int hardwareBufferFormat, long usage) throws Exception {
-            int rowStride = image.getWidth() * ImageFormat.getBitsPerPixel(image.getFormat()) / 8;
-            int pixelStride = ImageFormat.getBitsPerPixel(image.getFormat()) % 8 == 0 ? ImageFormat.getBitsPerPixel(image.getFormat()) / 8 : 0;
+            int bits = ImageFormat.getBitsPerPixel(image.getFormat());
+            int rowStride = image.getWidth() * bits / 8;
+            int pixelStride = bits % 8 == 0 ? bits / 8 : 0;
             Class<?> plane = Class.forName("android.media.ImageReader$SurfaceImage$SurfacePlane");
             Constructor<?> constructor = plane.getDeclaredConstructor(image.getClass(), int.class, int.class, ByteBuffer.class);
             constructor.setAccessible(true);
