@@ -5,6 +5,8 @@ import android.hardware.camera2.CaptureResult
 import android.util.Size
 import android.view.Surface
 import com.google.googlex.gcam.BurstSpec
+import com.google.googlex.gcam.CacheParams
+import com.google.googlex.gcam.Gcam
 import com.google.googlex.gcam.GcamModuleJNI
 import com.google.googlex.gcam.ShotCallbacks
 import com.google.googlex.gcam.hdrplus.NativeHdrPlusInterface
@@ -294,7 +296,7 @@ class NightSightExtensionGraph(
     }
 
     /**
-     * One HDR+ burst on the session: the first frame of the capture stream starts the shot and
+     * One HDR+ burst on the session: the first frame of the active RAW stream starts the shot and
      * gives the burst spec, then each frame the spec asks for is captured with its settings and
      * handed to HDR+. False when a frame is missing or HDR+ refuses one; the caller then aborts
      * the shot and retries.
@@ -309,7 +311,7 @@ class NightSightExtensionGraph(
         captureProgress: CaptureProgress,
         listener: PixelCaptureListener
     ): Boolean {
-        val streamId = (camera.second as jt).a
+        val streamId = findCameraInfo() ?: throw IllegalStateException("No Active Capture Stream Id")
         val first = captureFrames(streamId, map, session, attempt) ?: return false
         val firstResult = FrameInfoResult(first.info)
         val shotId = startShot(shotCallbacks, HdrPlus.getRotationInfo(0, 0, map), firstResult)
@@ -323,16 +325,22 @@ class NightSightExtensionGraph(
             val frameRequest = frameRequests.get(index)
             val settings = SequenceConfig(null)
             applyFrameRequest(shotId, frameRequest, firstResult, settings)
-            val frame = captureFrames(streamId, map + settings.requestValues, session, 0) ?: return false
+            // The first payload frame carries the listener that records the shot's start.
+            val listeners = if (index == 0) listOf<li>(PhysicalCaptureListener(this@NightSightExtensionGraph, shotId, listener, captureProgress)) else emptyList()
+            val frame = captureFrames(streamId, map + settings.requestValues, session, 0, listeners) ?: return false
             val image = frame.images.firstOrNull() ?: return false
             if (!addPayloadFrame(shotId, image.a(), FrameInfoResult(frame.info), frameRequest.type)) {
                 return false
             }
-            // Capturing the payload is the first three quarters of the progress; processing
-            // reports the rest.
-            captureProgress.setProgress(0.75f * (index + 1) / count)
+            // The payload's frames take the progress from 0.3 to 0.75; processing reports the rest.
+            captureProgress.setProgress((index + 1f) / count * 0.45f + 0.3f)
         }
-        return true
+        // The payload ends, then the shot's capture: true only when gcam takes both.
+        val gcam = configValidator.delegate as Gcam
+        val finalSpec = BurstSpec(GcamModuleJNI.new_BurstSpec())
+        val params = CacheParams()
+        return GcamModuleJNI.Gcam_EndPayloadFrames(gcam.nativePtr, gcam, shotId, finalSpec.a, finalSpec, 0L, null, params.a, params) &&
+            GcamModuleJNI.Gcam_EndShotCapture(gcam.nativePtr, gcam, shotId)
     }
 
     fun findCameraInfo(): ls? {
@@ -382,7 +390,8 @@ class NightSightExtensionGraph(
         streamId: ls,
         map: Map<CaptureRequest.Key<*>, Any>,
         resultReader: rd,
-        retries: Int
+        retries: Int,
+        listeners: List<li> = emptyList()
     ): RawFrameResult? {
         var frameInfo: kf? = null
         var images: List<uj> = emptyList()
@@ -392,7 +401,7 @@ class NightSightExtensionGraph(
         while (true) {
             // A null frame throws. A frame with no result info ends the loop and makes the method
             // return null.
-            val retry = acquireRawFrame(streamId, map, resultReader).use { frame ->
+            val retry = acquireRawFrame(streamId, map, resultReader, listeners).use { frame ->
                 if (frame == null) {
                     throw IllegalStateException("No Frame Available")
                 }
@@ -477,11 +486,12 @@ class NightSightExtensionGraph(
         return burstSpec
     }
 
-    suspend fun acquireRawFrame(i: ls, map: Map<CaptureRequest.Key<*>, Any>, resultReader: rd): td? {
+    suspend fun acquireRawFrame(i: ls, map: Map<CaptureRequest.Key<*>, Any>, resultReader: rd, listeners: List<li> = emptyList()): td? {
         val capture = resultReader.a(
             lj(
                 listOf(i),
                 map.toMap(),
+                listeners,
                 template = null
             )
         )
