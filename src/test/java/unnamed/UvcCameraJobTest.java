@@ -137,17 +137,21 @@ public class UvcCameraJobTest {
         assertThrows(IllegalStateException.class, () -> session.configureStreams(
                 new StreamConfiguration(List.of(new Stream(0, 1920, 1080, 35)), first.getFrameworkCaptureRequest(null))));
         session.configureStreams(new StreamConfiguration(List.of(new Stream(0, 640, 480, 35)), first.getFrameworkCaptureRequest(null)));
-        // The picker hands the client the session's token.
+        // The picker hands the client the session's token, which a session may claim for a minute.
         ProxyCameraTokenHandler tokens = (ProxyCameraTokenHandler) component.tokenHandlerProvider.get();
+        tokens.sessionTokens.put(41L, SystemClock.elapsedRealtime() - 60001);
         tokens.sessionTokens.put(42L, SystemClock.elapsedRealtime());
-        assertEquals(1, session.processCaptureRequest(List.of(first)));
+        session.processCaptureRequest(List.of(request(3, 41L, HardwareBuffer.create(640, 480, 35, 1, HardwareBuffer.USAGE_CPU_WRITE_OFTEN))));
         await(() -> !results.isEmpty());
-        assertEquals(1, ((CaptureResult) results.get(0)).getFrameNumber());
+        assertEquals(3, ((NotifyMsg) results.get(0)).getError().getFrameNumber());
+        assertEquals(1, session.processCaptureRequest(List.of(first)));
+        await(() -> results.size() > 1);
+        assertEquals(1, ((CaptureResult) results.get(1)).getFrameNumber());
 
         // A request with a token that the session did not claim is answered with an error.
         session.processCaptureRequest(List.of(request(2, 7L, HardwareBuffer.create(640, 480, 35, 1, HardwareBuffer.USAGE_CPU_WRITE_OFTEN))));
-        await(() -> results.size() > 1);
-        assertEquals(2, ((NotifyMsg) results.get(1)).getError().getFrameNumber());
+        await(() -> results.size() > 2);
+        assertEquals(2, ((NotifyMsg) results.get(2)).getError().getFrameNumber());
 
         session.close();
         usb(UsbManager.ACTION_USB_DEVICE_DETACHED, usbDevice(14, 2));
