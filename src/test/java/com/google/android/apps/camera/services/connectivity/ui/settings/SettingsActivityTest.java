@@ -2,7 +2,10 @@ package com.google.android.apps.camera.services.connectivity.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -13,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The connected-cameras settings: the switch, the supported cameras and the allowed apps, and a toggle kept across a restart. */
@@ -44,8 +48,16 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void showsTheSwitchAndKeepsItsToggleAcrossARestart() throws Exception {
+    public void showsTheSwitchAndTheInstalledAllowedAppsAndKeepsTheToggleAcrossARestart() throws Exception {
+        // An allowlisted app that is installed is listed by its label.
+        PackageInfo app = new PackageInfo();
+        app.packageName = "com.instagram.android";
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = app.packageName;
+        app.applicationInfo.nonLocalizedLabel = "Instagram";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
         List<View> views = show();
+        assertTrue(views.stream().anyMatch(v -> v instanceof TextView && "Instagram".contentEquals(((TextView) v).getText())));
         assertTrue(views.stream().anyMatch(v -> v instanceof TextView && "Apps that show the camera picker".contentEquals(((TextView) v).getText())));
         assertTrue(views.stream().anyMatch(v -> v instanceof TextView && "Supported cameras".contentEquals(((TextView) v).getText())));
         CompoundButton toggle = pickerSwitch(views);
