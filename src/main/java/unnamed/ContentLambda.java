@@ -122,39 +122,40 @@ final class ContentLambda implements Function2, Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        int changed = ((Number) obj2).intValue();
         if (kind == 1) {
-            ((Function2) third).invoke(composer, 0);
+            ((Function2) third).invoke(obj, 0);
+            return Unit.INSTANCE;
         } else if (kind == 11 || kind == 19) {
-            button(composer, source);
-            button(composer, second);
-        } else if (kind == -1) {
-            aqx composer2 = (aqx) obj;
-            int intValue = changed;
-            if (composer2.aa(((intValue & 3) != 2), (intValue & 1))) {
-                // iconContent may be null and is then skipped by case 0, while labelContent is always
-                // invoked. amz.f(26, composer) sits between color1 and color2 in the argument list.
-                ami.b(
-                        awe.k(
-                                1367541877,
-                                new ComposeLambda(this.iconContent, this.labelContent, 2),
-                                composer2),
-                        null,
-                        this.leadingContent,
-                        this.trailingContent,
-                        this.colors,
-                        this.color1,
-                        amz.f(26, composer2),
-                        this.color2,
-                        this.color3,
-                        this.color4,
-                        composer2,
-                        6,
-                        0);
-            } else {
-                composer2.E();
-            }
+            button((UiComposer) obj, source);
+            button((UiComposer) obj, second);
+            return Unit.INSTANCE;
+        } else if (kind != -1) {
+            return Unit.INSTANCE;
+        }
+        aqx composer = (aqx) obj;
+        int intValue = ((Number) obj2).intValue();
+        if (composer.aa(((intValue & 3) != 2), (intValue & 1))) {
+            // iconContent may be null and is then skipped by case 0, while labelContent is always
+            // invoked. amz.f(26, composer) sits between color1 and color2 in the argument list.
+            ami.b(
+                    awe.k(
+                            1367541877,
+                            new ComposeLambda(this.iconContent, this.labelContent, 2),
+                            composer),
+                    null,
+                    this.leadingContent,
+                    this.trailingContent,
+                    this.colors,
+                    this.color1,
+                    amz.f(26, composer),
+                    this.color2,
+                    this.color3,
+                    this.color4,
+                    composer,
+                    6,
+                    0);
+        } else {
+            composer.E();
         }
         return Unit.INSTANCE;
     }

@@ -30,29 +30,29 @@ public final class GoProBleCharacteristics implements Closeable {
     private final DelegatingJob sessionChannel;
 
     public GoProBleCharacteristics(DeviceConnection connection,
-                                   BluetoothGattCharacteristic ssid,
-                                   BluetoothGattCharacteristic password,
-                                   BluetoothGattCharacteristic commandRequest,
-                                   BluetoothGattCharacteristic commandResponse,
-                                   BluetoothGattCharacteristic queryRequest,
-                                   BluetoothGattCharacteristic queryResponse,
-                                   BluetoothGattCharacteristic settingRequest,
-                                   BluetoothGattCharacteristic settingResponse,
+                                   BluetoothGattCharacteristic writeChar,
+                                   BluetoothGattCharacteristic notifyChar,
+                                   BluetoothGattCharacteristic readChar,
+                                   BluetoothGattCharacteristic apChar,
+                                   BluetoothGattCharacteristic ssidChar,
+                                   BluetoothGattCharacteristic passwordChar,
+                                   BluetoothGattCharacteristic settingsChar,
+                                   BluetoothGattCharacteristic cloudChar,
                                    DelegatingJob sessionChannel) {
-        // Only connection and the three response characteristics are checked for null.
-        // settingResponse is checked but never stored, and the other characteristics may be null.
+        // Only connection, apChar, passwordChar and cloudChar are checked for null. cloudChar is
+        // checked but never stored, and the other characteristics may be null.
         connection.getClass();
-        commandResponse.getClass();
-        queryResponse.getClass();
-        settingResponse.getClass();
+        apChar.getClass();
+        passwordChar.getClass();
+        cloudChar.getClass();
         this.connection = connection;
-        this.ssid = ssid;
-        this.password = password;
-        this.commandRequest = commandRequest;
-        this.commandResponse = commandResponse;
-        this.queryRequest = queryRequest;
-        this.queryResponse = queryResponse;
-        this.settingRequest = settingRequest;
+        this.ssid = writeChar;
+        this.password = notifyChar;
+        this.commandRequest = readChar;
+        this.commandResponse = apChar;
+        this.queryRequest = ssidChar;
+        this.queryResponse = passwordChar;
+        this.settingRequest = settingsChar;
         this.sessionChannel = sessionChannel;
     }
 
