@@ -20,11 +20,11 @@ import java.util.Objects;
  * must map each kind to the same class. Any kind outside 0 to 19 falls through to Flow, so a wrong
  * kind builds a Flow instead of failing.
  */
-public final class PlainParcelFactory implements Parcelable.Creator {
+public final class ParcelFactory implements Parcelable.Creator {
 
     private final int kind;
 
-    public PlainParcelFactory(int i) {
+    public ParcelFactory(int i) {
         this.kind = i;
     }
 
