@@ -321,6 +321,8 @@ class NightSightExtensionGraph(
         beginPayloadFrames(shotId, burstSpec)
         val frameRequests = burstSpec.a()
         val count = frameRequests.size().toInt()
+        // The final image's callback reads the shot's frame count.
+        finalImageRef.set(count)
         for (index in 0 until count) {
             val frameRequest = frameRequests.get(index)
             val settings = SequenceConfig(null)

@@ -1,13 +1,20 @@
-// Stand-in for the gcam native library's JNI facade: the structs live in a Java-side table keyed by the handles that the proxies hold.
+// Stand-in for the gcam native library's JNI facade: the structs live in a Java-side table keyed by the handles that the proxies hold; a shot merges nothing, its callbacks fire in gcam's order.
 package com.google.googlex.gcam;
 
+import com.google.android.apps.camera.hdrplus.fusion.api.FusionProgressCallback;
+import com.google.googlex.gcam.base.function.IntByteArrayConsumer;
+import com.google.googlex.gcam.base.function.IntConsumer;
+import com.google.googlex.gcam.base.function.IntStringConsumer;
+import com.google.googlex.gcam.hdrplus.ManagedImageCallback;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import unnamed.ImageWriter2;
 
 public class GcamModuleJNI {
     private static final Map<Long, Map<String, Object>> heap = new ConcurrentHashMap<>();
@@ -1155,8 +1162,16 @@ public class GcamModuleJNI {
         return spec;
     }
 
+    /** An open shot that is aborted tells its abort callback. */
     public static void Gcam_AbortShot(long a0, Object a1, int a2) {
+        if (get(a0, "shot_" + a2 + "_aborted", false) || get(a0, "shot_" + a2 + "_ended", false)) {
+            return;
+        }
         put(a0, "shot_" + a2 + "_aborted", true);
+        IntConsumer aborted = (IntConsumer) at(get(a0, "shot_" + a2 + "_callbacks", 0L)).get("aborted");
+        if (aborted != null) {
+            aborted.accept(a2);
+        }
     }
 
     public static void Gcam_BeginPayloadFrames(long a0, Object a1, int a2, long a3, Object a4) {
@@ -1283,7 +1298,52 @@ public class GcamModuleJNI {
             return false;
         }
         put(a0, "shot_" + a2 + "_ended", true);
+        processShot(a0, a2);
         return true;
+    }
+
+    /**
+     * Processes an ended shot as gcam's callbacks tell of it, merging nothing: the progress reaches
+     * 1, the final image (the first payload frame's bytes unchanged as its luma, grey chroma, NV21)
+     * is written into the image that the shot's allocator gives and handed on, then the shot is
+     * completed; a callback that throws fails the shot.
+     */
+    private static void processShot(long gcam, int shotId) {
+        long shotCallbacks = get(gcam, "shot_" + shotId + "_callbacks", 0L);
+        Map<String, Object> callbacks = at(shotCallbacks);
+        try {
+            FusionProgressCallback progress = (FusionProgressCallback) callbacks.get("progress");
+            if (progress != null) {
+                progress.onProgress(shotId, 1f);
+            }
+            ManagedImageCallback finalImage = (ManagedImageCallback) callbacks.get("final_image");
+            ImageWriter2 allocator = (ImageWriter2) callbacks.get("final_image_yuv_allocator");
+            if (finalImage != null && allocator != null) {
+                long params = get(gcam, "shot_" + shotId + "_params", 0L);
+                long ae = child(params, "ae");
+                int width = get(ae, "target_width", 0);
+                int height = get(ae, "target_height", 0);
+                long image = allocator.allocate(width, height);
+                byte[] data = new byte[width * height * 3 / 2];
+                Arrays.fill(data, width * height, data.length, (byte) 128);
+                byte[] frame = get(gcam, "shot_" + shotId + "_frame", new byte[0]);
+                System.arraycopy(frame, 0, data, 0, Math.min(frame.length, width * height));
+                put(image, "data", data);
+                allocator.doneWriting();
+                long metadata = alloc();
+                put(metadata, "image_rotation", get(params, "image_rotation", 0));
+                finalImage.accept(shotId, image, metadata, get(shotCallbacks, "final_image_pixel_format", 0));
+            }
+            IntByteArrayConsumer completed = (IntByteArrayConsumer) callbacks.get("completed");
+            if (completed != null) {
+                completed.accept(shotId, new byte[0]);
+            }
+        } catch (Exception e) {
+            IntStringConsumer error = (IntStringConsumer) callbacks.get("error");
+            if (error != null) {
+                error.accept(shotId, String.valueOf(e));
+            }
+        }
     }
 
     /** A raw image keeps its size as its first two arguments. */

@@ -1,11 +1,13 @@
 // Stand-in for the gcam native library (Java side): the HDR+ entry points. An image pipeline is not rebuilt: payload frames pass through unchanged, and the shot's callbacks are kept where gcam's shot end reads them.
 package com.google.googlex.gcam.hdrplus;
 
+import com.google.googlex.gcam.BufferUtils;
 import com.google.googlex.gcam.GcamModuleJNI;
 import com.google.googlex.gcam.base.OwningNativePointer;
 import com.google.googlex.gcam.base.function.IntByteArrayConsumer;
 import com.google.googlex.gcam.base.function.IntConsumer;
 import com.google.googlex.gcam.base.function.IntStringConsumer;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import unnamed.HdrPlusBackend;
@@ -48,13 +50,20 @@ public class NativeHdrPlusInterface implements HdrPlusInterface, HdrPlusInterfac
         GcamModuleJNI.put(callbacks, "merged_raw_image", mergedRaw);
     }
 
-    /** Takes one frame of a shot: it is noted on the gcam handle and its buffers are released at once. */
+    /** Takes one frame of a shot: it is noted on the gcam handle (the first with its bytes) and its buffers are released at once. */
     public boolean nativeAddPayloadFrame(long gcam, int shotId, long frameMetadata, long spatialGainMap,
             long rawWriteView, Runnable releaseRaw, long secondaryRawWriteView, Runnable releaseSecondaryRaw,
             long yuvWriteView, Runnable releaseYuv, OwningNativePointer hardwareBuffer, Runnable releaseHardwareBuffer) {
         @SuppressWarnings("unchecked")
         List<Object> frames = (List<Object>) GcamModuleJNI.at(gcam).computeIfAbsent("payload_" + shotId, k -> new ArrayList<>());
         frames.add(frameMetadata);
+        if (frames.size() == 1 && rawWriteView != 0) {
+            // The shot's first frame is kept, as its buffer is released below.
+            ByteBuffer data = BufferUtils.b(GcamModuleJNI.get(rawWriteView, "data", 0L), (int) GcamModuleJNI.RawReadView_size_in_bytes(rawWriteView, null));
+            byte[] bytes = new byte[data.remaining()];
+            data.get(bytes);
+            GcamModuleJNI.put(gcam, "shot_" + shotId + "_frame", bytes);
+        }
         for (Runnable release : new Runnable[] {releaseRaw, releaseSecondaryRaw, releaseYuv, releaseHardwareBuffer}) {
             if (release != null) {
                 release.run();

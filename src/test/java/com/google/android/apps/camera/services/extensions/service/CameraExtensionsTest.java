@@ -2,6 +2,7 @@ package com.google.android.apps.camera.services.extensions.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +35,7 @@ import android.hardware.camera2.extension.SizeList;
 import android.hardware.camera2.impl.CameraMetadataNative;
 import android.media.Image;
 import android.media.ImageReader;
+import android.media.ImageWriter;
 import android.os.Binder;
 import android.view.Surface;
 import com.google.android.camera.extensions.CameraExtensionsProxy;
@@ -67,6 +69,7 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowImageReader;
+import org.robolectric.util.ReflectionHelpers;
 import unnamed.ComponentOwner;
 import unnamed.ExtensionGraph;
 import unnamed.ExtensionManager;
@@ -79,7 +82,8 @@ import unnamed.ServiceComponent;
 
 /** CameraExtensions bound and called as the camera framework does, on a device of a family with night sight. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {CameraExtensionsTest.ResultKeys.class, CameraExtensionsTest.ImagePlanes.class})
+@Config(shadows = {CameraExtensionsTest.ResultKeys.class, CameraExtensionsTest.ImagePlanes.class,
+        CameraExtensionsTest.Writers.class, CameraExtensionsTest.WriterImages.class, CameraExtensionsTest.Formats.class})
 public class CameraExtensionsTest {
     /**
      * Robolectric's ImageReader gives its images no planes (its native graphics, which does, does not
@@ -99,6 +103,79 @@ public class CameraExtensionsTest {
             constructor.setAccessible(true);
             Object planes = Array.newInstance(plane, 1);
             Array.set(planes, 0, constructor.newInstance(image, rowStride, pixelStride, ByteBuffer.allocateDirect(rowStride * image.getHeight())));
+            return planes;
+        }
+    }
+
+    /**
+     * Robolectric has no ImageWriter: a writer keeps its surface, format and size, and an image it
+     * queues is drawn on its surface, whose reader then has an image.
+     */
+    @Implements(ImageWriter.class)
+    public static class Writers {
+        @RealObject ImageWriter writer;
+        Surface surface;
+        int width;
+        int height;
+
+        @Implementation
+        protected long nativeInit(Object weakWriter, Surface surface, int maxImages, int width, int height,
+                boolean useSurfaceImageFormatInfo, int hardwareBufferFormat, int dataSpace, long usage) {
+            // The native writer sets its format.
+            ReflectionHelpers.setField(writer, "mWriterFormat", hardwareBufferFormat);
+            this.surface = surface;
+            this.width = width;
+            this.height = height;
+            return 1;
+        }
+
+        @Implementation
+        protected void nativeQueueInputImage(long context, Image image, long timestamp, int dataSpace,
+                int left, int top, int right, int bottom, int transform, int scalingMode) {
+            surface.unlockCanvasAndPost(surface.lockCanvas(null));
+        }
+    }
+
+    /** Robolectric has no format mapping for a writer: a public format is its own buffer format. */
+    @Implements(className = "android.media.PublicFormatUtils")
+    public static class Formats {
+        @Implementation
+        protected static int nativeGetHalFormat(int format) {
+            return format;
+        }
+    }
+
+    /** An image that a writer gives has the writer's format and size, and one plane of a byte a pixel. */
+    @Implements(className = "android.media.ImageWriter$WriterSurfaceImage")
+    public static class WriterImages {
+        @RealObject Image image;
+
+        private Writers writer() {
+            return Shadow.extract(ReflectionHelpers.getField(image, "mOwner"));
+        }
+
+        @Implementation
+        protected int nativeGetFormat(int dataSpace) {
+            return writer().writer.getFormat();
+        }
+
+        @Implementation
+        protected int nativeGetWidth() {
+            return writer().width;
+        }
+
+        @Implementation
+        protected int nativeGetHeight() {
+            return writer().height;
+        }
+
+        @Implementation
+        protected Object nativeCreatePlanes(int numPlanes, int format) throws Exception {
+            Class<?> plane = Class.forName("android.media.ImageWriter$WriterSurfaceImage$SurfacePlane");
+            Constructor<?> constructor = plane.getDeclaredConstructor(image.getClass(), int.class, int.class, ByteBuffer.class);
+            constructor.setAccessible(true);
+            Object planes = Array.newInstance(plane, 1);
+            Array.set(planes, 0, constructor.newInstance(image, writer().width, 1, ByteBuffer.allocate(writer().width * writer().height)));
             return planes;
         }
     }
@@ -153,6 +230,8 @@ public class CameraExtensionsTest {
     private final Map<String, CameraMetadataNative> cameras = Map.of("0", new CameraMetadataNative());
     private CameraExtensions service;
     private final FrameworkCamera camera = new FrameworkCamera();
+    /** The client's still output. */
+    private ImageReader stillReader;
 
     /** Adds back camera 0 and makes the device, as the app's graph sees it, one of a family with night sight. */
     private void addNightCamera() {
@@ -207,10 +286,10 @@ public class CameraExtensionsTest {
         night.init("0", cameras);
         SizeList preview = night.getSupportedPreviewOutputResolutions("0").get(0);
         SizeList still = night.getSupportedCaptureOutputResolutions("0").get(0);
-        ImageReader reader = ImageReader.newInstance(still.sizes.get(0).width, still.sizes.get(0).height, still.format, 2);
+        stillReader = ImageReader.newInstance(still.sizes.get(0).width, still.sizes.get(0).height, still.format, 2);
         ISessionProcessorImpl processor = night.getSessionProcessor();
         CameraSessionConfig config = onBinderThread(() -> processor.initSession(client, "0", cameras,
-                output(new Surface(new SurfaceTexture(0)), preview), output(reader.getSurface(), still), null));
+                output(new Surface(new SurfaceTexture(0)), preview), output(stillReader.getSurface(), still), null));
         assertEquals(2, config.outputConfigs.size());
         for (CameraOutputConfig output : config.outputConfigs) {
             camera.outputs.put(output.outputId.id, output.surface);
@@ -332,7 +411,8 @@ public class CameraExtensionsTest {
 
     /**
      * The first RAW frame starts the HDR+ shot and gives its burst spec, each frame the spec asks for
-     * goes to HDR+ with its image, and the client hears the sequence completed.
+     * goes to HDR+ with its image, HDR+'s final image lands on the client's still output, and the
+     * client hears the sequence completed.
      */
     @Test
     public void aNightCaptureTakesItsBurstThroughHdrPlus() throws Exception {
@@ -340,6 +420,7 @@ public class CameraExtensionsTest {
         // The first frame and the six payload frames of the burst, each on the RAW output.
         assertEquals(7, capture(calls, Integer.MAX_VALUE));
         assertEquals(List.of("onCaptureStarted", "onCaptureSequenceCompleted"), calls);
+        assertNotNull(stillReader.acquireNextImage());
     }
 
     @Test
