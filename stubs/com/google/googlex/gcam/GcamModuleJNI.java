@@ -1326,7 +1326,9 @@ public class GcamModuleJNI {
                 long image = allocator.allocate(width, height);
                 byte[] data = new byte[width * height * 3 / 2];
                 Arrays.fill(data, width * height, data.length, (byte) 128);
-                byte[] frame = get(gcam, "shot_" + shotId + "_frame", new byte[0]);
+                // The kept frame is consumed here.
+                Object kept = at(gcam).remove("shot_" + shotId + "_frame");
+                byte[] frame = kept == null ? new byte[0] : (byte[]) kept;
                 System.arraycopy(frame, 0, data, 0, Math.min(frame.length, width * height));
                 put(image, "data", data);
                 allocator.doneWriting();
