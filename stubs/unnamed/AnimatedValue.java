@@ -5,11 +5,14 @@ public class AnimatedValue {
     public final java.util.concurrent.atomic.AtomicReference<Object> anchorsHolder = new java.util.concurrent.atomic.AtomicReference<>();
     public Object animator;
     public Object stateHolder;
+    private Object current;
+    private Object dragTarget;
 
     public AnimatedValue() {
     }
 
     public AnimatedValue(Object a0) {
+        current = a0;
     }
 
     public <T> T anchors() {
@@ -31,11 +34,13 @@ public class AnimatedValue {
     }
 
     public Object getCurrentValue() {
-        return null;
+        return current;
     }
 
+    /** The current value's anchor position: NaN until anchors are set (animations end at once). */
     public <T> T getOffset() {
-        return null;
+        Object anchors = anchorsHolder.get();
+        return (T) Float.valueOf(anchors == null ? Float.NaN : ((FloatArrayMapper) anchors).positionOf(current));
     }
 
     public <T> T getValue() {
@@ -43,23 +48,30 @@ public class AnimatedValue {
     }
 
     public <T> T position() {
-        return null;
+        return getOffset();
     }
 
     public float requireOffset() {
-        return 0f;
+        float offset = (Float) getOffset();
+        if (Float.isNaN(offset)) {
+            throw new IllegalStateException("The offset is read before the anchors are set");
+        }
+        return offset;
     }
 
     public void setCurrentValue(Object a0) {
+        current = a0;
     }
 
     public void setDragTarget(Object a0) {
+        dragTarget = a0;
     }
 
     public void setSettledValue(Object a0) {
     }
 
+    /** The drag target while a drag is recorded, else the current value. */
     public Object targetValue() {
-        return null;
+        return dragTarget != null ? dragTarget : current;
     }
 }

@@ -81,9 +81,9 @@ public class ErrorMessages {
         return Long.hashCode(a0);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T idsEqual(Object... a0) {
-        return (T) TextNodes.any(a0);
+    /** Two stream ids compared by value. */
+    public static boolean idsEqual(int a0, int a1) {
+        return a0 == a1;
     }
 
     public static boolean isPermissionGranted(MutableValue a0) {

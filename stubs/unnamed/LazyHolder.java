@@ -10,7 +10,7 @@ public class LazyHolder extends zl {
 
     /** Animatable.animateTo with its defaults: the stand-in does not animate, so it ends at once. */
     public static Object animateToDefault(LazyHolder a0, Object a1, AnimationSpec a2, Object a3, Object a4, int a5) {
-        return kotlin.Unit.INSTANCE;
+        return Animatable2.animate(a0, a1, a2, a3, a4, a5);
     }
 
     public static boolean animate(LazyHolder a0, Object a1, Object a2, Object a3, Object a4, int a5) {
@@ -18,7 +18,7 @@ public class LazyHolder extends zl {
     }
 
     public <T> T get() {
-        return null;
+        return getValue();
     }
 
     public boolean snapTo(Object a0, Object a1) {
