@@ -1,9 +1,8 @@
-// Compose stand-in: snapshotFlow under another version's name; it emits the block's value when collected (states are not watched outside a composition).
+// Compose stand-in: snapshotFlow under another version's name; it emits the block's value, and again after a state write changes it.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 public class Flows {
     public static boolean equalInts(int a, int b) {
@@ -24,11 +23,11 @@ public class Flows {
     }
 
     public static Flow of(Function0 block) {
-        return FlowKt.asFlow(block);
+        return KotlinInterop.snapshotFlow(block);
     }
 
     public static Flow toFlow(Function0 block) {
-        return FlowKt.asFlow(block);
+        return KotlinInterop.snapshotFlow(block);
     }
 
     /** The context's animation duration scale: no MotionDurationScale is set here, so 1. */

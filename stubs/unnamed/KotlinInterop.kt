@@ -4,9 +4,12 @@
 package unnamed
 
 import kotlin.time.Duration
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -36,6 +39,26 @@ object KotlinInterop {
 
     /** ChannelResult.box-impl: a raw ChannelResult holder (a value, or a Failed/Closed) in its box. */
     @JvmStatic fun boxChannelResult(holder: Any?): Any = ChannelResult<Any?>(holder)
+
+    /** Compose's snapshotFlow: the block's value, then again after each state write when it differs from the last one. */
+    @JvmStatic fun snapshotFlow(block: () -> Any?): Flow<Any?> = flow {
+        val writes = Channel<Unit>(Channel.CONFLATED)
+        val listener = Runnable { writes.trySend(Unit) }
+        SnapshotState.writeListeners.add(listener)
+        try {
+            var last: Any? = writes
+            while (true) {
+                val value = block()
+                if (value != last) {
+                    emit(value)
+                    last = value
+                }
+                writes.receive()
+            }
+        } finally {
+            SnapshotState.writeListeners.remove(listener)
+        }
+    }
 
     /** Mutex.withLock (inline) for a blocking caller: takes the lock, then hands on the value. */
     @JvmStatic fun <T> withLock(mutex: Mutex, value: T): T = runBlocking { mutex.withLock { value } }

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 public class SnapshotState extends CallbackHolder implements baw, bcr, ase, CameraPermissionTarget, StateValue, aub, StateCell {
     private Object value;
     private final Set<UiComposer> readers = Collections.newSetFromMap(new WeakHashMap<>());
+    /** Told of every state write (snapshotFlow listens here). */
+    static final Set<Runnable> writeListeners = new java.util.concurrent.CopyOnWriteArraySet<>();
 
     public SnapshotState() {
     }
@@ -40,6 +42,9 @@ public class SnapshotState extends CallbackHolder implements baw, bcr, ase, Came
         value = newValue;
         for (UiComposer reader : readers.toArray(new UiComposer[0])) {
             reader.invalidate();
+        }
+        for (Runnable listener : writeListeners) {
+            listener.run();
         }
     }
 
