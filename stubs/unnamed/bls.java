@@ -8,6 +8,7 @@ public class bls {
     }
 
     public bls(long a0) {
+        a = a0;
     }
 
     public static int c(long a0) {

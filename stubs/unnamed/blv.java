@@ -8,5 +8,6 @@ public class blv {
     }
 
     public blv(long a0) {
+        a = a0;
     }
 }

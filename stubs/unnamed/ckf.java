@@ -26,4 +26,15 @@ public class ckf {
         float y = a(a0) + a(a1);
         return (T) Long.valueOf(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL));
     }
+
+    /** A boxed value class equals another box of the same class and value. */
+    @Override
+    public boolean equals(Object other) {
+        return other != null && other.getClass() == getClass() && ((ckf) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
 }
