@@ -46,6 +46,9 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     public final FrameCaptureListener frameListener;
     public final Map requestParams;
     public final AtomicBoolean closed;
+    // When waitForPreviousCapture is set, a capture first joins previousCapture; nothing here sets either yet.
+    public boolean waitForPreviousCapture;
+    public kotlinx.coroutines.Job previousCapture;
     // The start trigger: when triggerEnabled is set, a trigger request waits for triggerSignal.
     public boolean triggerEnabled;
     public final kotlinx.coroutines.CompletableDeferred triggerSignal = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);

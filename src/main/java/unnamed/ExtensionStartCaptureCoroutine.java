@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One suspend lambda class shared by three bodies, chosen by switchIndex. Body 0 runs controller
@@ -101,7 +102,8 @@ public final class ExtensionStartCaptureCoroutine extends SuspendLambda implemen
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                // State 0 is the first entry; 2 resumes after startCapture and just returns Unit.
+                // State 0 is the first entry, 1 resumes after the join, and 2 resumes after
+                // startCapture and just returns Unit.
                 int state = this.state;
                 if (state == 0) {
                     ByteArrayUtils.throwOnFailure(result);
@@ -110,11 +112,22 @@ public final class ExtensionStartCaptureCoroutine extends SuspendLambda implemen
                 // of failure are logged, not rethrown, so the coroutine completes normally. Only
                 // non-cancellation failures call onCaptureFailed.
                 try {
-                    // The session's serial lock runs one capture after the other, so there is
-                    // nothing to wait for here.
-                    if (state != 0) {
+                    if (state == 0) {
+                        ExtensionSessionImpl session = (ExtensionSessionImpl) this.receiver;
+                        // Wait for the previous capture before starting a new one.
+                        if (session.waitForPreviousCapture) {
+                            Job pending = session.previousCapture;
+                            this.state = 1;
+                            if (pending.join(this) == suspended) {
+                                return suspended;
+                            }
+                        }
+                    } else {
                         ByteArrayUtils.throwOnFailure(result);
-                        return Unit.INSTANCE;
+                        // Any state other than 1 here is 2, meaning the capture already finished.
+                        if (state != 1) {
+                            return Unit.INSTANCE;
+                        }
                     }
                     StreamRequest processor = ((ExtensionSessionImpl) this.receiver).streamRequest;
                     Object captureCallback = this.argument;
