@@ -84,6 +84,16 @@ class GoProRepository(
     owner.lifecycle.addObserver(model)
   }
 
+  override fun onCreate(owner: LifecycleHost) {}
+
+  override fun onResume(owner: LifecycleHost) {}
+
+  override fun onPause(owner: LifecycleHost) {}
+
+  override fun onStop(owner: LifecycleHost) {}
+
+  override fun onDestroy(owner: LifecycleHost) {}
+
   companion object {
     private val logger =
       hte.k("com/google/android/apps/camera/services/connectivity/plugin/gopro/data/GoProCameraRepository")
