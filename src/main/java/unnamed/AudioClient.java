@@ -57,10 +57,14 @@ public final class AudioClient {
 
     AudioTrackWrapper audioTrackWrapper = audioPlayer;
     if (audioTrackWrapper != null) {
-      // Pausing marks the wrapper paused under its own lock; the track is then flushed and released.
-      audioTrackWrapper.pauseAudio();
-      audioTrackWrapper.flushAudio();
-      source.releaseAudioTrack();
+      // Pausing, flushing and releasing happen under the wrapper's own lock, so they do not
+      // interleave with other use of the track.
+      synchronized (audioTrackWrapper) {
+        audioTrackWrapper.pauseAudio();
+        audioTrackWrapper.flushAudio();
+        source.releaseAudioTrack();
+        audioTrackWrapper.playing = true;
+      }
     }
 
     // Clearing these fields lets a later start() build a new player and job.

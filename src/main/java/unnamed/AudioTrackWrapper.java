@@ -10,6 +10,8 @@ public final class AudioTrackWrapper implements AudioRenderer {
   private static final gic logger;
   private final AudioTrack audioTrack;
   private boolean paused;
+  // Set by AudioClient.stop() under this lock once the track is released; writes stop then.
+  public boolean playing;
 
   public AudioTrackWrapper(AudioTrackSource audioTrackProvider, AudioFormat audioFormat) {
     audioFormat.getClass();

@@ -479,7 +479,13 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                                 ByteBuffer byteBuffer = byteBufferMediaPacket.data;
                                 long j = byteBufferMediaPacket.presentationTs;
                                 // Writes until the buffer is drained; a failed write logs and drops the rest.
-                                audioTrackWrapper.writeAudioData(byteBuffer, j, new java.util.concurrent.atomic.AtomicBoolean(true));
+                                // writeAudioData holds the wrapper's lock throughout, so a stop()
+                                // that sets playing cannot come between its chunks.
+                                synchronized (audioTrackWrapper) {
+                                    if (!audioTrackWrapper.playing) {
+                                        audioTrackWrapper.writeAudioData(byteBuffer, j, new java.util.concurrent.atomic.AtomicBoolean(true));
+                                    }
+                                }
                             }
                         }
                         if (!jbg.j(audioScope)) {
