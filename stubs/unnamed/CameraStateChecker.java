@@ -129,4 +129,11 @@ public class CameraStateChecker implements DeviceInfoQuerier, jk, jn {
     public void record(Object issue) {
         issues.add(issue);
     }
+
+    /** ViewCompat.setAccessibilityDelegate, merged here: the view takes the delegate. */
+    public static void reset(android.view.View view, DelegateEntry delegate) {
+        if (view != null) {
+            view.setAccessibilityDelegate(delegate);
+        }
+    }
 }

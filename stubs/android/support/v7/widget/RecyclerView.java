@@ -40,12 +40,58 @@ public class RecyclerView extends ViewGroup {
     public final unnamed.IntCursor mPrefetchRegistry = new unnamed.IntCursor();
     /** The scroll listeners (other version's name). */
     public java.util.List H;
+    /** A flag the recycler reads as it recycles a cached view; none is set here. */
+    public static final int P = 0;
+    /** The state of the running scroll (the smooth scroll's target, the fling's distance to go). */
+    public final unnamed.LayoutState E = new unnamed.LayoutState();
+    /** The holders' layout records. */
+    public final unnamed.HolderStore N = new unnamed.HolderStore(null, null);
+    public final unnamed.Recycler mRecycler = new unnamed.Recycler(this);
+    public final unnamed.ViewFlinger mViewFlinger;
+    /** The children, as the layout sees them. */
+    public final unnamed.ProxyHelper mChildHelper = new unnamed.ProxyHelper(this);
+    public unnamed.ItemLayouter mLayout;
+    /** The thread's prefetch worker while attached. */
+    public unnamed.GapWorker mGapWorker;
+    public unnamed.ItemDelegateHost mAccessibilityDelegate;
+    /** The listeners told when a view is recycled. */
+    public final java.util.List mRecyclerListeners = new java.util.ArrayList();
     private int interceptRequestLayoutDepth;
     private boolean layoutRequestEaten;
 
     public RecyclerView(Context context) {
         super(context);
         mAccessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        mViewFlinger = new unnamed.ViewFlinger(this);
+    }
+
+    /** Joins the thread's prefetch worker (made on first use) once attached. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        mIsAttached = true;
+        mGapWorker = (unnamed.GapWorker) unnamed.GapWorker.gapWorkers.get();
+        if (mGapWorker == null) {
+            mGapWorker = new unnamed.GapWorker();
+            unnamed.GapWorker.gapWorkers.set(mGapWorker);
+        }
+        mGapWorker.recyclerViews.add(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        mIsAttached = false;
+        mViewFlinger.stop();
+        if (mGapWorker != null) {
+            mGapWorker.recyclerViews.remove(this);
+            mGapWorker = null;
+        }
+    }
+
+    /** The view holder of a child: children here carry none. */
+    public static unnamed.ItemHolder D(View child) {
+        return null;
     }
 
     public void setScrollState(int state) {

@@ -41,7 +41,7 @@ public final class ViewFlinger implements Runnable {
     private final void postAnimationCallback() {
         RecyclerView recyclerView = this.recyclerView;
         recyclerView.removeCallbacks(this);
-        int[] ids = ViewCompatSupport.ID_TABLE;
+        int[] ids = IntTables.values;
         recyclerView.postOnAnimation(this);
     }
 
@@ -192,7 +192,7 @@ public final class ViewFlinger implements Runnable {
             // frame.
             if (smoothScroller != null && smoothScroller.pendingFirstStep || done == 0) {
                 requestFrame();
-                PrefetchScheduler gapWorker = recyclerView.mGapWorker;
+                GapWorker gapWorker = recyclerView.mGapWorker;
                 if (gapWorker != null) {
                     gapWorker.schedulePrefetch(recyclerView, 0, 0);
                 }
@@ -247,7 +247,7 @@ public final class ViewFlinger implements Runnable {
                 // The prefetch registry is cleared only when gap work on another thread is
                 // allowed.
                 if (RecyclerView.ALLOW_THREAD_GAP_WORK) {
-                    recyclerView.mPrefetchRegistry.clear();
+                    recyclerView.mPrefetchRegistry.reset();
                 }
             }
             FlingVelocityTracker.record(recyclerView, Math.abs(overScroller.getCurrVelocity()));
@@ -274,7 +274,7 @@ public final class ViewFlinger implements Runnable {
                     // it drops back to 0.
                     target.mLayoutOrScrollCounter++;
                     Trace.beginSection("RV Scroll");
-                    ScrollState state = target.mState;
+                    LayoutState state = target.E;
                     // During settling the state carries the distance the fling still has;
                     // otherwise it carries zero.
                     if (target.mScrollState == 2) {
@@ -292,9 +292,9 @@ public final class ViewFlinger implements Runnable {
                         target.mLayout.scrollVerticallyBy(stepY, target.mRecycler, state);
                     }
                     Trace.endSection();
-                    int childCount = target.mChildHelper.getChildCount();
+                    int childCount = target.mChildHelper.getChildCount2();
                     for (int index = 0; index < childCount; index++) {
-                        target.C(target.mChildHelper.getChildAt(index));
+                        target.C(target.mChildHelper.getChildAt2(index));
                     }
                     if (--target.mLayoutOrScrollCounter <= 0) {
                         target.mLayoutOrScrollCounter = 0;
@@ -328,7 +328,7 @@ public final class ViewFlinger implements Runnable {
                 RecyclerView.D(targetView);
                 if (smoothScroller.targetPosition == -1) {
                     View view = smoothScroller.targetView;
-                    ScrollState state = target.mState;
+                    LayoutState state = target.E;
                     ScrollAction action = smoothScroller.action;
                     PointF direction = smoothScroller.direction;
                     // Sign on each axis is +1, -1 or 0 from the direction.
@@ -379,7 +379,7 @@ public final class ViewFlinger implements Runnable {
                 }
             }
             if (smoothScroller.active) {
-                ScrollState state = target.mState;
+                LayoutState state = target.E;
                 ScrollAction action = smoothScroller.action;
                 // With no items there is nothing to reach, so the scroller stops.
                 if (smoothScroller.recyclerView.mLayout.getItemCount() == 0) {

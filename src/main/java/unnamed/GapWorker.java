@@ -70,7 +70,7 @@ public final class GapWorker implements Runnable {
             if (vector.getWindowVisibility() == 0) {
               vector.mPrefetchRegistry.position = 0;
               Recycler recycler = vector.mRecycler;
-              RecyclerViewState state = vector.mState;
+              LayoutState state = vector.E;
             }
           }
 

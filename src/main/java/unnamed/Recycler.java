@@ -42,7 +42,7 @@ public final class Recycler {
             this.recycleCached(index);
         }
         cached.clear();
-        recyclerView.D.a();
+        recyclerView.mPrefetchRegistry.reset();
     }
 
     public final void recycleCached(int index) {
@@ -51,13 +51,13 @@ public final class Recycler {
         WeakReference ownerRef = holder.ownerRef;
         View itemView = holder.itemView;
         RecyclerView view = recyclerView;
-        ItemDelegateHost host = view.G;
+        ItemDelegateHost host = view.mAccessibilityDelegate;
         if (host != null) {
             ItemDelegate delegate = host.itemDelegate;
             CameraStateChecker.reset(null, delegate instanceof ItemDelegate ? (DelegateEntry) delegate.delegates.remove(null) : null);
         }
         // Listeners are called by index over the count taken before the loop.
-        List listeners = view.j;
+        List listeners = view.mRecyclerListeners;
         int count = listeners.size();
         for (int i = 0; i < count; i = i + 1) {
             ((ViewRecycledListener) listeners.get(i)).onRecycled();
