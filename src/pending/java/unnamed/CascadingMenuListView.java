@@ -16,7 +16,7 @@ import java.util.List;
  * Submenu list that opens submenus on hover after a delay and maps the DPAD keys to opening and
  * closing submenus.
  */
-public final class CascadingMenuListView extends DropDownListView {
+public final class CascadingMenuListView extends DropdownListView {
     final int closeSubmenuKey;
     final int openSubmenuKey;
     private MenuItem hoveredItem;

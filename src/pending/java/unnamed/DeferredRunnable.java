@@ -23,7 +23,7 @@ public final class DeferredRunnable implements Runnable {
         this.fourth = cause;
     }
 
-    public DeferredRunnable(PopupHost host, MenuHolder menuHolder, MenuItem button, MenuPresenter callbackRef, int kind) {
+    public DeferredRunnable(SubmenuHoverListener host, ShowingMenuInfo menuHolder, MenuItem button, MenuModel callbackRef, int kind) {
         this.kind = kind;
         this.first = host;
         this.second = menuHolder;
@@ -59,15 +59,15 @@ public final class DeferredRunnable implements Runnable {
             case 1:
                 Object cause = this.second;
                 if (cause != null) {
-                    PopupState sheet = ((PopupHost) this.first).popupState;
+                    CascadingPopup sheet = ((SubmenuHoverListener) this.first).popup;
                     sheet.suppressed = true;
-                    MenuPresenter callback = (MenuPresenter) ((MenuHolder) cause).menu;
-                    callback.setExpanded(false);
+                    MenuModel callback = ((ShowingMenuInfo) cause).menu;
+                    callback.close(false);
                     sheet.suppressed = false;
                 }
                 MenuItem button = (MenuItem) this.third;
                 if (button.isEnabled() && button.hasSubMenu()) {
-                    ((MenuPresenter) this.fourth).performItemAction(button, null, 4);
+                    ((MenuModel) this.fourth).performItemAction(button, null, 4);
                     return;
                 }
                 return;
