@@ -1,4 +1,4 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: Offset boxed under the V3 name (a the packed value).
 package unnamed;
 
 public class bls {

@@ -1,4 +1,4 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: a packed Size (or Offset) boxed under another version's name (a the packed value).
 package unnamed;
 
 public class blv {
