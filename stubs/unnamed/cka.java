@@ -35,8 +35,14 @@ public interface cka {
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
 
+    /** DpSize to Size: each half to pixels; the unspecified size passes through. */
     default long bj(long a0) {
-        return 0L;
+        if (a0 == 0x7FC000007FC00000L) {
+            return a0;
+        }
+        float width = bf(Float.intBitsToFloat((int) (a0 >> 32)));
+        float height = bf(Float.intBitsToFloat((int) a0));
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 
     default long bk(float a0) {
