@@ -50,6 +50,15 @@ public final class StreamGraph {
         return (T) imageSources.get(streamId);
     }
 
+    /** The image source that the app made for a stream: the stream's images are read back from its first reader. */
+    public void setImageSource(Object config, ImageSource source) {
+        int id = streams.get(config).id;
+        imageSources.put(id, source);
+        if (source instanceof ImageReaderImageSource) {
+            readers.put(id, (ImageReaderWrapper) ((ImageReaderImageSource) source).readerCameraIds.keySet().iterator().next());
+        }
+    }
+
     /** getStream under one app version's name. */
     public ProcessingConfig b(Object config) {
         return getStream(config);

@@ -23,6 +23,11 @@ public final class ConnectivityMetricsEvent extends guv {
     public String extensionName = "";
     public String sessionId = "";
     public UsbDeviceInfo usbDeviceInfo;
+    /** The extension event's presence bits, state, extension name and session id under one app version's names. */
+    public int bitField0;
+    public String eventType = "";
+    public String extensionType = "";
+    public String entryPoint = "";
 
     private ConnectivityMetricsEvent() {
     }

@@ -221,7 +221,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       // Records the extension creation event.
       Api eventHolder = extension.api;
       String extensionCameraId = logicalCameraId;
-      ProtoBuilder builder = ExtensionEvent.DEFAULT_INSTANCE.newBuilder();
+      ProtoBuilder builder = ConnectivityMetricsEvent.DEFAULT_INSTANCE.newBuilder();
       // Every field write is preceded by a mutability check, and copyOnWrite gives the builder a
       // writable instance first. Each bitField0 bit marks the field assigned next to it as set: 8
       // eventType, 2 extensionType, 1 entryPoint, 0x100 cameraId.
@@ -229,13 +229,13 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
          builder.copyOnWrite();
       }
       ProtoMessage createdMessage = builder.instance;
-      ExtensionEvent createdTypeEvent = (ExtensionEvent) createdMessage;
+      ConnectivityMetricsEvent createdTypeEvent = (ConnectivityMetricsEvent) createdMessage;
       createdTypeEvent.bitField0 |= 8;
       createdTypeEvent.eventType = "Created";
       if (!createdMessage.isMutable()) {
          builder.copyOnWrite();
       }
-      ExtensionEvent nightSightEvent = (ExtensionEvent) builder.instance;
+      ConnectivityMetricsEvent nightSightEvent = (ConnectivityMetricsEvent) builder.instance;
       nightSightEvent.bitField0 |= 2;
       nightSightEvent.extensionType = "NightSight";
       String entryPoint = eventHolder.getSessionId();
@@ -243,18 +243,18 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
          builder.copyOnWrite();
       }
       ProtoMessage entryPointMessage = builder.instance;
-      ExtensionEvent entryPointEvent = (ExtensionEvent) entryPointMessage;
+      ConnectivityMetricsEvent entryPointEvent = (ConnectivityMetricsEvent) entryPointMessage;
       entryPointEvent.bitField0 |= 1;
       entryPointEvent.entryPoint = entryPoint;
       if (!entryPointMessage.isMutable()) {
          builder.copyOnWrite();
       }
-      ExtensionEvent cameraEvent = (ExtensionEvent) builder.instance;
+      ConnectivityMetricsEvent cameraEvent = (ConnectivityMetricsEvent) builder.instance;
       cameraEvent.bitField0 |= 0x100;
       cameraEvent.cameraId = extensionCameraId;
       ProtoMessage builtMessage = builder.build();
       Object eventSink = eventHolder.source;
-      ExtensionEvent createdEvent = (ExtensionEvent) builtMessage;
+      ConnectivityMetricsEvent createdEvent = (ConnectivityMetricsEvent) builtMessage;
       // The holder wraps the Created event, and the open-latency trace is started from it.
       Api sessionEvent = new Api(eventSink, (Object) createdEvent, (byte[]) null);
       Object sessionSink = sessionEvent.source;
@@ -853,6 +853,10 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       // The session is opened from the spec's config fields plus the template and stateListener.
       // The listener's callback is handed to the session object.
       CameraPipeGraph sessionHandle = factory.cameraRepository.open(new GraphRequest(new SessionConfig(configCameraId, configStreams, inputStreams, template, sessionParameters, operatingMode, requestTemplate, configRequestParameters, requestKeys, specSessionConfig.extraListeners, tags, stateListener, extras, options)));
+      // The graph reads each image stream's images back from the readers of its router.
+      for (Map.Entry router : (Set<Map.Entry>) streamRouters.entrySet()) {
+         sessionHandle.streams.setImageSource(router.getKey(), (ImageSource) router.getValue());
+      }
       SessionListener stateCallback = stateListener.asCallback();
       kotlinx.coroutines.CoroutineScope sessionScope = factory.clock;
       SemanticVersion factoryApiVersion = factory.deviceInfo;
@@ -1128,31 +1132,31 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       }
 
       // Records the capabilities query event.
-      ProtoBuilder builder = ExtensionEvent.DEFAULT_INSTANCE.newBuilder();
+      ProtoBuilder builder = ConnectivityMetricsEvent.DEFAULT_INSTANCE.newBuilder();
       if (!builder.instance.isMutable()) {
          builder.copyOnWrite();
       }
       ProtoMessage queriedMessage = builder.instance;
-      ExtensionEvent queriedEvent = (ExtensionEvent) queriedMessage;
+      ConnectivityMetricsEvent queriedEvent = (ConnectivityMetricsEvent) queriedMessage;
       queriedEvent.bitField0 |= 8;
       queriedEvent.eventType = "Queried";
       if (!queriedMessage.isMutable()) {
          builder.copyOnWrite();
       }
       Api tracer = this.latencyTracer;
-      ExtensionEvent typeEvent = (ExtensionEvent) builder.instance;
+      ConnectivityMetricsEvent typeEvent = (ConnectivityMetricsEvent) builder.instance;
       typeEvent.bitField0 = 2 | typeEvent.bitField0;
       typeEvent.extensionType = modeName;
       String entryPoint = tracer.getSessionId();
       if (!builder.instance.isMutable()) {
          builder.copyOnWrite();
       }
-      ExtensionEvent entryPointEvent = (ExtensionEvent) builder.instance;
+      ConnectivityMetricsEvent entryPointEvent = (ConnectivityMetricsEvent) builder.instance;
       entryPointEvent.bitField0 |= 1;
       entryPointEvent.entryPoint = entryPoint;
       ProtoMessage builtMessage = builder.build();
       Object eventSink = tracer.source;
-      ExtensionEvent event = (ExtensionEvent) builtMessage;
+      ConnectivityMetricsEvent event = (ConnectivityMetricsEvent) builtMessage;
       ((MetricsLogger) eventSink).event("CapabilitiesQueried").record(0L, EventPayload.of(event));
       return this.extensionRegistry.findExtension(cameraId, mode) != null;
    }

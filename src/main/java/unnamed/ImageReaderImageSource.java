@@ -15,7 +15,7 @@ public final class ImageReaderImageSource implements ImageSource {
     /**
      * Keys are readers; values are the physical camera id each reader's images are tagged with.
      */
-    private final Map readerCameraIds;
+    final Map readerCameraIds;
     private final Handler handler;
 
     public ImageReaderImageSource(final Map readerCameraIds, Handler handler) {

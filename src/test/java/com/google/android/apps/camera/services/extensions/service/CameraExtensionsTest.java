@@ -39,6 +39,17 @@ import android.media.ImageWriter;
 import android.os.Binder;
 import android.view.Surface;
 import com.google.android.camera.extensions.CameraExtensionsProxy;
+import com.google.android.camera.extensions.PixelCameraMetadataNative;
+import com.google.android.camera.extensions.PixelCameraOutputConfig;
+import com.google.android.camera.extensions.PixelCaptureCallback;
+import com.google.android.camera.extensions.PixelCaptureFailure;
+import com.google.android.camera.extensions.PixelOutputSurface;
+import com.google.android.camera.extensions.PixelParcelTotalCaptureResult;
+import com.google.android.camera.extensions.PixelRequest;
+import com.google.android.camera.extensions.PixelRequestCallback;
+import com.google.android.camera.extensions.PixelRequestProcessor;
+import com.google.android.camera.extensions.PixelSessionOutputConfig;
+import com.google.android.camera.extensions.PixelSizeList;
 import com.google.android.camera.extensions.PixelExtensionsService;
 import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
@@ -483,5 +494,78 @@ public class CameraExtensionsTest {
         assertTrue(night.isExtensionAvailable("0"));
         assertFalse(night.isExtensionAvailable("5"));
         assertNull(extensions.initializeAdvancedExtension(99));
+    }
+
+    /** The vendor camera's side of a PixelExtensions session: answers each capture with a plain image on its outputs and a completed result. */
+    static class PixelCamera implements PixelRequestProcessor {
+        final Map<Integer, Surface> outputs = new ConcurrentHashMap<>();
+        final BlockingQueue<Map.Entry<PixelRequest, PixelRequestCallback>> captures = new LinkedBlockingQueue<>();
+
+        @Override public int submit(PixelRequest request, PixelRequestCallback callback) { captures.add(Map.entry(request, callback)); return 1; }
+        @Override public int submitBurst(List<PixelRequest> requests, PixelRequestCallback callback) { return 1; }
+        @Override public int setRepeating(PixelRequest request, PixelRequestCallback callback) { return 1; }
+        @Override public void abortCaptures() {}
+        @Override public void stopRepeating() {}
+
+        void answer(Map.Entry<PixelRequest, PixelRequestCallback> capture) {
+            int id = capture.getKey().getRequestId();
+            for (int target : capture.getKey().getTargetOutputConfigIds()) {
+                Surface surface = outputs.get(target);
+                surface.unlockCanvasAndPost(surface.lockCanvas(null));
+            }
+            capture.getValue().onCaptureStarted(id, 1, 100);
+            capture.getValue().onCaptureCompleted(id, new PixelParcelTotalCaptureResult(1, new PixelCameraMetadataNative(), List.of()));
+        }
+    }
+
+    /** A PixelExtensions client's callback that records the names of the calls it gets, in order. */
+    private static PixelCaptureCallback pixelClient(List<String> calls) {
+        return (PixelCaptureCallback) Proxy.newProxyInstance(PixelCaptureCallback.class.getClassLoader(),
+                new Class<?>[] {PixelCaptureCallback.class}, (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return null;
+                });
+    }
+
+    /** A night capture through PixelExtensions' extender runs its burst through HDR+ and reports its progress. */
+    @Test
+    public void aPixelExtensionsNightCaptureReportsProgressAndLandsItsImage() throws Exception {
+        addNightCamera();
+        Intent intent = new Intent().setClassName(context, PixelExtensions.class.getName());
+        PixelExtensions pixel = Robolectric.buildService(PixelExtensions.class, intent).create().get();
+        ExtensionManager night = (ExtensionManager) ((CameraExtensionsProxy.ServiceBinder) pixel.onBind(intent)).service
+                .initializeAdvancedExtension(ExtensionType.NIGHT.value);
+        night.init("0");
+        PixelSizeList preview = (PixelSizeList) night.getSupportedPreviewOutputResolutions("0").get(0);
+        PixelSizeList still = (PixelSizeList) night.getSupportedCaptureOutputResolutions("0").get(0);
+        stillReader = ImageReader.newInstance(still.getSizes().get(0).getWidth(), still.getSizes().get(0).getHeight(), still.getFormat(), 2);
+        PixelSessionOutputConfig outputs = new PixelSessionOutputConfig(new Binder(), "0",
+                new PixelOutputSurface(new Surface(new SurfaceTexture(0)), preview.getSizes().get(0), preview.getFormat(), 0),
+                new PixelOutputSurface(stillReader.getSurface(), still.getSizes().get(0), still.getFormat(), 0), null);
+        PixelCamera pixelCamera = new PixelCamera();
+        for (PixelCameraOutputConfig output : onBinderThread(() -> night.pixelInitSession(outputs)).getOutputConfigs()) {
+            pixelCamera.outputs.put(output.getOutputId(), output.getSurface());
+        }
+        List<String> calls = new CopyOnWriteArrayList<>();
+        onBinderThread(() -> {
+            night.onCaptureSessionStart(pixelCamera);
+            night.setParameters(ZOOM_1.build());
+            return night.startCapture(pixelClient(calls), false);
+        });
+        int frames = 0;
+        for (Map.Entry<PixelRequest, PixelRequestCallback> capture; (capture = pixelCamera.captures.poll(2, TimeUnit.SECONDS)) != null; frames++) {
+            pixelCamera.answer(capture);
+        }
+        assertEquals(7, frames);
+        // Progress starts at 1% with the attempt; the first payload frame starts the capture, each
+        // payload frame and the processing move the progress on, then the sequence completes.
+        List<String> heard = new ArrayList<>();
+        for (String call : calls) {
+            if (heard.isEmpty() || !heard.get(heard.size() - 1).equals(call)) {
+                heard.add(call);
+            }
+        }
+        assertEquals(List.of("onCaptureProcessProgressed", "onCaptureStarted", "onCaptureProcessProgressed", "onCaptureSequenceCompleted"), heard);
+        assertNotNull(stillReader.acquireNextImage());
     }
 }
