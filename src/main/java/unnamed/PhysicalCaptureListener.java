@@ -85,6 +85,10 @@ public final class PhysicalCaptureListener implements li {
         }
         final PixelCaptureListener pixelListener = this.pixelListener;
         pixelListener.onTimestampAvailable(frameNumber, n);
+        // startedState is applied only when this call returns true.
+        if (pixelListener.dropFilter.compareAndSet(false, true)) {
+            pixelListener.state.setValue(pixelListener.startedState);
+        }
         // The progress is always set to 0.3, whatever the index, so it does not grow across the
         // frames of a burst.
         this.captureProgress.setProgress(0.3f);

@@ -15,6 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.atomicfu.AtomicInt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Forwards capture results to sink, stamped with the timestamp that onTimestampAvailable recorded
@@ -33,6 +35,9 @@ public final class PixelCaptureListener {
 	private final AtomicInt dropCounter;
 	private float zoomRatio;
 	private float lastZoomRatio;
+	// Holds startedState once the burst's first exposure has started.
+	public final MutableStateFlow state = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+	public final Object startedState = Boolean.TRUE;
 	private final Object lock;
 	private final Map timestamps;
 	private final CaptureRequest.Key availableResultKeysKey;
