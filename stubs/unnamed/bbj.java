@@ -4,7 +4,7 @@ package unnamed;
 public class bbj {
     public static final bgd a = new bgd();
 
-    /** snapshotFlow: the block's value when collected (as Flows.of). */
+    /** snapshotFlow: the block's value, and again after a state write changes it (as Flows.of). */
     public static kotlinx.coroutines.flow.Flow h(Object block) {
         return Flows.of((kotlin.jvm.functions.Function0) block);
     }
