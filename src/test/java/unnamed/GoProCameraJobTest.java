@@ -16,22 +16,34 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.graphics.ImageFormat;
+import android.hardware.HardwareBuffer;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.impl.CameraMetadataNative;
+import android.media.Image;
+import android.media.MediaCodec;
 import android.media.MediaCodecInfo;
+import android.media.MediaCrypto;
 import android.media.MediaFormat;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.wifi.WifiInfo;
+import android.os.Build;
+import android.os.SystemClock;
+import android.view.Surface;
 import com.google.android.apps.camera.services.connectivity.service.ProxyCameraProviderService;
 import com.google.android.apps.camera.services.pcs_public_Application;
 import com.google.pixel.camera.connectivity.device.CameraDeviceCallback;
 import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
+import com.google.pixel.camera.connectivity.device.CaptureResult;
 import com.google.pixel.camera.connectivity.device.Stream;
+import com.google.pixel.camera.connectivity.device.StreamBuffer;
 import com.google.pixel.camera.connectivity.device.StreamConfiguration;
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Array;
+import java.lang.reflect.Constructor;
+import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
@@ -49,11 +61,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ClassName;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowImageReader;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.ShadowNetwork;
@@ -65,10 +83,56 @@ import standin.gopro.GoProCameraServer;
 
 /** An action camera through the provider service's device factory: BLE, then Wi-Fi, then the stream over HTTP and UDP. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {GoProCameraJobTest.RenderingDecoder.class, GoProCameraJobTest.YuvPlanes.class})
 public class GoProCameraJobTest {
     static final String ADDRESS = "AA:BB:CC:DD:EE:01";
     static final String BASE = "b5f9%04x-aa8d-11e3-9046-0002a5d5c51b";
     static final UUID CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+
+    /** Robolectric's decoder renders nothing: an output buffer released to be rendered draws one image on the decoder's surface. */
+    @Implements(MediaCodec.class)
+    public static class RenderingDecoder extends ShadowMediaCodec {
+        Surface surface;
+
+        @Override
+        @Implementation(minSdk = Build.VERSION_CODES.O_MR1)
+        protected void native_configure(String[] keys, Object[] values, Surface surface, MediaCrypto crypto,
+                @ClassName("android.os.IHwBinder") Object descrambler, int flags) {
+            this.surface = surface;
+            super.native_configure(keys, values, surface, crypto, descrambler, flags);
+        }
+
+        @Override
+        @Implementation
+        protected void releaseOutputBuffer(int index, boolean render) {
+            if (render) {
+                surface.unlockCanvasAndPost(surface.lockCanvas(null));
+            }
+            super.releaseOutputBuffer(index, render);
+        }
+    }
+
+    /**
+     * Robolectric's ImageReader gives its images no planes (its native graphics, which does, does not
+     * run on every machine): a YUV image gets its three planes, unpadded, chroma at half size.
+     */
+    @Implements(className = "android.media.ImageReader$SurfaceImage")
+    public static class YuvPlanes extends ShadowImageReader.ShadowSurfaceImage {
+        @RealObject Image image;
+
+        @Implementation
+        protected Object nativeCreatePlanes(int numPlanes, int hardwareBufferFormat, long usage) throws Exception {
+            Class<?> plane = Class.forName("android.media.ImageReader$SurfaceImage$SurfacePlane");
+            Constructor<?> constructor = plane.getDeclaredConstructor(image.getClass(), int.class, int.class, ByteBuffer.class);
+            constructor.setAccessible(true);
+            Object planes = Array.newInstance(plane, 3);
+            for (int i = 0, scale = 1; i < 3; i++, scale = 2) {
+                int rowStride = image.getWidth() / scale;
+                Array.set(planes, i, constructor.newInstance(image, rowStride, 1, ByteBuffer.allocateDirect(rowStride * image.getHeight() / scale)));
+            }
+            return planes;
+        }
+    }
 
     GoProCameraServer camera;
     final List<byte[]> decoded = new CopyOnWriteArrayList<>();
@@ -76,6 +140,7 @@ public class GoProCameraJobTest {
     @Before
     public void setUp() throws Exception {
         Answering.REQUESTS.clear();
+        RESULTS.clear();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.ACCESS_NETWORK_STATE);
@@ -290,9 +355,13 @@ public class GoProCameraJobTest {
         return builder.build();
     }
 
+    /** Every capture result the framework was handed, in order. */
+    static final List<CaptureResult> RESULTS = new CopyOnWriteArrayList<>();
+
     static final CameraDeviceCallback CALLBACK = new CameraDeviceCallback() {
         @Override
         public void onCaptureResult(List results) {
+            RESULTS.addAll(results);
         }
 
         @Override
@@ -328,6 +397,17 @@ public class GoProCameraJobTest {
         assertEquals(List.of("/gopro/camera/presets/set_group?id=1000", "/gopro/camera/stream/start"), camera.requests);
         waitFor(() -> !decoded.isEmpty());
         assertEquals(0x67, decoded.get(0)[4]);
+        // The first decoded frame fills the framework's buffer of a request that holds the session's token.
+        ProxyCameraTokenHandler tokens = (ProxyCameraTokenHandler) ((ServiceComponent) ((pcs_public_Application) RuntimeEnvironment.getApplication())
+                .getComponent()).tokenHandlerProvider.get();
+        tokens.sessionTokens.put(42L, SystemClock.elapsedRealtime());
+        CaptureRequest.Builder settings = new CaptureRequest.Builder(new CameraMetadataNative(), false, -1, "0", null);
+        settings.set(ProxyCameraKeys.cameraTokenKey, 42L);
+        HardwareBuffer buffer = HardwareBuffer.create(1920, 1080, ImageFormat.YUV_420_888, 1, HardwareBuffer.USAGE_CPU_WRITE_OFTEN);
+        assertEquals(1, session.processCaptureRequest(List.of(new com.google.pixel.camera.connectivity.device.CaptureRequest(1,
+                List.of(StreamBuffer.builder().setStreamId(0).setBuffer(buffer).build()), settings.build()))));
+        waitFor(() -> !RESULTS.isEmpty());
+        assertEquals(1, RESULTS.get(0).getFrameNumber());
         session.close();
         assertTrue(device.getStatus().getValue() instanceof DisconnectingStatus);
     }
