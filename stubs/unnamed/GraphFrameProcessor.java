@@ -29,6 +29,7 @@ public class GraphFrameProcessor extends ify {
 
     public GraphFrameProcessor(ConfigRoot config) {
         this.config = config;
+        graph.loadBinaryGraph(config);
     }
 
     public SurfaceOutput getVideoSurfaceOutput() {

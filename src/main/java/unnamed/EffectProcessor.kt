@@ -124,9 +124,8 @@ class EffectProcessor(
   val stateFlow: StateFlow<WarmupState> = state.asStateFlow()
 
   private val effectJob = atomic<Job?>(null)
-  private val scopeJob: Job = scope.launch { startEffectPipeline() }
-
   private val packetListener: PacketListCallback = FrameRateListener(this)
+  private val scopeJob: Job = scope.launch { startEffectPipeline() }
 
   /**
    * Runs from the coroutine launched at construction. State moves to WARMING_UP here, and back to

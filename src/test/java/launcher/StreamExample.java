@@ -7,10 +7,13 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Region;
 import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CameraMetadata;
+import android.hardware.camera2.CaptureRequest;
 import android.os.Binder;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -19,14 +22,20 @@ import android.view.Surface;
 import com.google.android.systemui.screenrecord.service.camera.Resolution;
 import com.google.android.systemui.screenrecord.service.camera.StreamConfig;
 import com.google.android.systemui.screenrecord.service.camera.StreamRequest;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBinder;
+import org.robolectric.shadows.ShadowCameraCaptureSessionImpl;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -40,9 +49,11 @@ import static org.robolectric.Shadows.shadowOf;
  * The system UI's part of the screen recorder's camera stream, run by {@link Launcher} with
  * -Dapp.run=launcher.StreamExample: adds a front camera, binds StreamProviderService as
  * com.android.systemui, registers a callback and calls prepareStream, startStream, setBackgroundColor,
- * onTap and stopStream, printing what the service answers and reports.
+ * onTap and stopStream, printing what the service answers and reports. The camera delivers a frame
+ * every 100 ms meanwhile.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = StreamExample.RepeatingCamera.class)
 public class StreamExample {
     public static final String SERVICE = "com.google.android.apps.camera.services.streamprovider.service.StreamProviderService";
     public static final int SYSTEM_UI_UID = 10042;
@@ -114,9 +125,41 @@ public class StreamExample {
         return reply;
     }
 
+    /**
+     * The camera's side of a capture session: it keeps the session's repeating request, and each frame
+     * that the camera completes draws one plain image on each of the request's targets.
+     */
+    @Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl")
+    public static class RepeatingCamera extends ShadowCameraCaptureSessionImpl {
+        static final List<CaptureRequest> repeating = new CopyOnWriteArrayList<>();
+        private CaptureRequest request;
+
+        @Implementation
+        protected int setRepeatingRequest(CaptureRequest request, CameraCaptureSession.CaptureCallback callback, Handler handler) {
+            repeating.remove(this.request);
+            repeating.add(this.request = request);
+            return 1;
+        }
+
+        @Implementation
+        protected void close() {
+            repeating.remove(request);
+            super.close();
+        }
+
+        public static void frame() {
+            for (CaptureRequest request : repeating) {
+                for (Surface surface : request.getTargets()) {
+                    surface.unlockCanvasAndPost(surface.lockCanvas(null));
+                }
+            }
+        }
+    }
+
     static void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper();
+            RepeatingCamera.frame();
             Thread.sleep(100);
         }
     }

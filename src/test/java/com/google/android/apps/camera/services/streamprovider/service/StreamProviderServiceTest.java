@@ -26,12 +26,13 @@ import com.google.android.systemui.screenrecord.service.camera.StreamRequest;
 import java.util.ArrayList;
 import java.util.List;
 import launcher.StreamExample;
+import launcher.StreamExample.RepeatingCamera;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.CameraStreamProviderBinder;
@@ -40,14 +41,15 @@ import unnamed.StreamCallback;
 import unnamed.StreamProviderServiceStub;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = RepeatingCamera.class)
 public class StreamProviderServiceTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** Records the states and errors the service reports to the system UI's callback. */
+    /** Records the states, errors and started calls the service reports to the system UI's callback. */
     static class StateRecorder extends Binder {
         final List<Integer> states = new ArrayList<>();
         final List<Integer> errors = new ArrayList<>();
+        final List<Boolean> started = new ArrayList<>();
 
         @Override
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
@@ -56,6 +58,8 @@ public class StreamProviderServiceTest {
                 states.add(data.readInt());
             } else if (code == StreamCallback.TRANSACTION_onError) {
                 errors.add(data.readInt());
+            } else if (code == 5) {
+                started.add(data.readBoolean());
             }
             return true;
         }
@@ -80,8 +84,9 @@ public class StreamProviderServiceTest {
             data.writeTypedObject(surface, 0);
             data.writeTypedObject(resolution, 0);
         });
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper();
+            RepeatingCamera.frame();
             Thread.sleep(50);
         }
     }
@@ -96,16 +101,17 @@ public class StreamProviderServiceTest {
         assertEquals(1080, config.sensorResolution.width);
         assertEquals(1080, config.orientedResolution.height);
 
-        // The host's camera delivers no frames, so the effect graph never turns ready and the
-        // stream stays starting (0) without failing until it is stopped.
+        // The camera's frames reach the effect graph, which turns ready: the stream starts (0), then
+        // is started (1), and the client hears so.
         start(provider, config.orientedResolution);
-        assertEquals(List.of(0), callback.states);
+        assertEquals(List.of(0, 1), callback.states);
+        assertEquals(List.of(true), callback.started);
         // A start while streaming stops the running stream first, with error 4.
         start(provider, config.orientedResolution);
-        assertEquals(List.of(0, 2, 3, 0), callback.states);
+        assertEquals(List.of(0, 1, 2, 3, 0, 1), callback.states);
         assertEquals(List.of(4), callback.errors);
         call(provider, StreamProviderServiceStub.TRANSACTION_stopStream, data -> {});
-        assertEquals(List.of(0, 2, 3, 0, 2, 3), callback.states);
+        assertEquals(List.of(0, 1, 2, 3, 0, 1, 2, 3), callback.states);
     }
 
     @Test
