@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
  * app.action     intent action (optional)
  * app.extras     extras, comma separated: key=value, key=int:1, key=bool:true, key=strings:a|b, key=bytes:BASE64
  * app.bind       true to bind a service instead of starting it
+ * and the phone's properties (see {@link Phone})
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -36,6 +37,7 @@ public class AppStart {
         ShadowLog.stream = System.out;
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        Phone.setUp(app);
         String name = System.getProperty("app.component", "");
         if (name.isEmpty()) {
             return;

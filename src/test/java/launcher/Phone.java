@@ -1,0 +1,70 @@
+package launcher;
+
+import android.app.Application;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CameraMetadata;
+import android.util.Range;
+import android.util.Size;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The phone that a start runs on, chosen by system properties (each optional):
+ * phone.model        Build.MODEL, such as "Pixel 8" (one of the supported families)
+ * phone.cameras      cameras, comma separated: id:facing:WIDTHxHEIGHT, facing back, front or external
+ * phone.permissions  runtime permissions granted, separated by |
+ * phone.overlay      true when the app may draw over other apps
+ */
+public final class Phone {
+    private Phone() {}
+
+    public static void setUp(Application app) {
+        String model = System.getProperty("phone.model", "");
+        if (!model.isEmpty()) {
+            ShadowBuild.setModel(model);
+        }
+        for (String camera : System.getProperty("phone.cameras", "").split(",")) {
+            String[] parts = camera.split(":");
+            if (parts.length == 3) {
+                String[] size = parts[2].split("x");
+                addCamera(app, parts[0], facing(parts[1]), new Size(Integer.parseInt(size[0]), Integer.parseInt(size[1])));
+            }
+        }
+        String permissions = System.getProperty("phone.permissions", "");
+        if (!permissions.isEmpty()) {
+            shadowOf(app).grantPermissions(permissions.split("\\|"));
+        }
+        ShadowSettings.setCanDrawOverlays(Boolean.getBoolean("phone.overlay"));
+    }
+
+    private static int facing(String name) {
+        switch (name) {
+            case "front":
+                return CameraMetadata.LENS_FACING_FRONT;
+            case "external":
+                return CameraMetadata.LENS_FACING_EXTERNAL;
+            default:
+                return CameraMetadata.LENS_FACING_BACK;
+        }
+    }
+
+    /** Adds a camera whose private and YUV outputs have the given size. */
+    public static void addCamera(Application app, String id, int facing, Size size) {
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = Shadow.extract(characteristics);
+        shadow.set(CameraCharacteristics.LENS_FACING, facing);
+        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, facing == CameraMetadata.LENS_FACING_FRONT ? 270 : 90);
+        shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {0});
+        shadow.set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES, new Range[] {new Range<>(15, 30), new Range<>(30, 60)});
+        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(34, size).addOutputSize(35, size).build());
+        shadowOf(app.getSystemService(CameraManager.class)).addCamera(id, characteristics);
+        System.out.println("camera " + id + " added: facing " + facing + ", " + size);
+    }
+}
