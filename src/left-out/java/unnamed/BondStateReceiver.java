@@ -30,7 +30,7 @@ public final class BondStateReceiver extends BroadcastReceiver {
     }
     BluetoothDevice device = intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE",
         BluetoothDevice.class);
-    LogBuilder at = LOG.info().at("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BluetoothBondStateChangedReceiver", "onReceive", 30, "BluetoothBondStateChangedReceiver.kt");
+    Builder at = LOG.info().at("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BluetoothBondStateChangedReceiver", "onReceive", 30, "BluetoothBondStateChangedReceiver.kt");
     // Unknown values are logged as null.
     BondState state = null;
     for (BondState candidate : BondState.VALUES) {

@@ -10,13 +10,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Deferred;
 
 /**
  * Four coroutine bodies share this class. lambdaId picks the body and target is the object it acts
  * on, so the constructor used must give target the type that body casts it to.
  */
-public final class ParticipantTeardownJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ParticipantTeardownJob extends SuspendLambda implements Function2 {
     private final int lambdaId;
     /**
      * L$0 keeps one local value across a suspension point. label records which point to resume
@@ -107,9 +106,9 @@ public final class ParticipantTeardownJob extends SuspendLambda implements Funct
                                 throw new NoWhenBranchMatchedException();
                             }
                             Object target = this.target;
-                            ProxyCameraDeviceStatusCompanion statusUpdater = ProxyCameraDeviceStatus.COMPANION;
+                            StatusUpdater statusUpdater = Status2.DEFAULT;
                             ResultStatusTransition transition = new ResultStatusTransition(softCloseResult, 15);
-                            return statusUpdater.updateStatus(((BaseCameraDeviceLifecycle) target).context, transition);
+                            return statusUpdater.update(((BaseCameraDeviceLifecycle) target).context, transition);
                         }
                         Object target = this.target;
                         // Saved before suspending because obj is overwritten by hardClose's
@@ -122,9 +121,9 @@ public final class ParticipantTeardownJob extends SuspendLambda implements Funct
                         hardClosedResult = softCloseResult;
                     }
                     Object target = this.target;
-                    ProxyCameraDeviceStatusCompanion statusUpdater = ProxyCameraDeviceStatus.COMPANION;
+                    StatusUpdater statusUpdater = Status2.DEFAULT;
                     ResultStatusTransition transition = new ResultStatusTransition(hardClosedResult, 14);
-                    return statusUpdater.updateStatus(((BaseCameraDeviceLifecycle) target).context, transition);
+                    return statusUpdater.update(((BaseCameraDeviceLifecycle) target).context, transition);
                 }
                 // Marks the participant closed, combines both channel lists, then closes each
                 // channel in turn.
@@ -177,7 +176,7 @@ public final class ParticipantTeardownJob extends SuspendLambda implements Funct
                         ResultKt.throwOnFailure(obj);
                     } else {
                         ResultKt.throwOnFailure(obj);
-                        Participant handle = ((PixelCameraParticipant) this.target).sessionParticipant;
+                        ParticipantHandle handle = ((PixelCamera) this.target).handle;
                         if (!handle.isActive()) {
                             ((hwb) PixelCameraRepository.logger.b()
                                     .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/data/PixelCameraRepository",
@@ -185,7 +184,7 @@ public final class ParticipantTeardownJob extends SuspendLambda implements Funct
                                     .w("Participant '%s' is no longer active.", handle.id);
                             return Unit.INSTANCE;
                         }
-                        Participant participant = handle;
+                        Participant participant = handle.getParticipant();
                         this.L$0 = participant;
                         this.label = 1;
                         if (participant.close(this) == suspended) {
@@ -219,19 +218,19 @@ public final class ParticipantTeardownJob extends SuspendLambda implements Funct
                             }
                         } else {
                             ResultKt.throwOnFailure(obj);
-                            Deferred secondarySession = ((HostServerController) this.target).secondarySession;
+                            jfz secondarySession = ((HostServerController) this.target).secondarySession;
                             session = secondarySession;
                             if (session == null) {
                                 return null;
                             }
                             this.L$0 = session;
                             this.label = 1;
-                            obj = secondarySession.await(this);
+                            obj = secondarySession.m(this);
                             if (obj == suspended) {
                                 return suspended;
                             }
                         }
-                        SessionImpl awaitedSession = (SessionImpl) obj;
+                        SecondarySession awaitedSession = (SecondarySession) obj;
                         // L$0 keeps the original secondarySession, so that session is what is
                         // returned, not the value produced by m.
                         this.L$0 = session;

@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.ClassReference;
-import kotlinx.coroutines.Job;
 
 /**
  * Keeps one ProxyCamera per camera id and picks a delegate factory by the camera's exact runtime
@@ -15,10 +12,10 @@ public final class CameraDeviceFactoryImpl implements CameraDeviceFactory, Camer
     public final ComponentGroup cameraConfig;
     private final Map cameraDeviceFactories;
     public final Map cameraDevices;
-    private final CoroutineScope coroutineScope;
-    private Job collectLatestCamerasJob;
+    private final jft coroutineScope;
+    private jhb collectLatestCamerasJob;
 
-    public CameraDeviceFactoryImpl(final CoroutineScope coroutineScope, final ComponentGroup cameraConfig, final Map cameraDeviceFactories) {
+    public CameraDeviceFactoryImpl(final jft coroutineScope, final ComponentGroup cameraConfig, final Map cameraDeviceFactories) {
         coroutineScope.getClass();
         cameraDeviceFactories.getClass();
         this.coroutineScope = coroutineScope;
@@ -42,11 +39,11 @@ public final class CameraDeviceFactoryImpl implements CameraDeviceFactory, Camer
                 if (value == null) {
                     final Class<? extends Camera> class1 = camera.getClass();
                     final int unused = jco.a;
-                    final String message = new StringBuilder("Unrecognized camera type: ").append(new ClassReference(class1)).toString();
+                    final String message = new StringBuilder("Unrecognized camera type: ").append(new jbw(class1)).toString();
                     throw new IllegalStateException(message);
                 }
                 final ProxyCamera createCameraDevice = ((CameraDeviceFactory)value).createCameraDevice(camera);
-                ((hwb) CameraDeviceFactoryImpl.LOGGER.b().j("com/google/android/apps/camera/services/connectivity/device/CameraDeviceFactoryImpl", "create$<anonymous>$<anonymous>$<anonymous>", 41, "CameraDeviceFactoryImpl.kt")).E("Created %s with ID: %s", new ClassReference(createCameraDevice.getClass()), camera.getId());
+                ((hwb) CameraDeviceFactoryImpl.LOGGER.b().j("com/google/android/apps/camera/services/connectivity/device/CameraDeviceFactoryImpl", "create$<anonymous>$<anonymous>$<anonymous>", 41, "CameraDeviceFactoryImpl.kt")).E("Created %s with ID: %s", new jbw(createCameraDevice.getClass()), camera.getId());
                 ((Map)this.cameraDevices).put(c, proximityAreaCoordinates = new RegistryCameraDevice(createCameraDevice));
             }
             // Returns the cached RegistryCameraDevice wrapper, not the delegate's device, so
@@ -69,8 +66,8 @@ public final class CameraDeviceFactoryImpl implements CameraDeviceFactory, Camer
     public final void onDestroy(final CameraLifecycle cameraLifecycle) {
         final hvu logger = CameraDeviceFactoryImpl.LOGGER;
         ((hwb) logger.c().j("com/google/android/apps/camera/services/connectivity/device/CameraDeviceFactoryImpl", "onDestroy", 86, "CameraDeviceFactoryImpl.kt")).s("Destroying CameraDeviceFactory...");
-        final Job collectLatestCamerasJob = this.collectLatestCamerasJob;
-        Job job;
+        final jhb collectLatestCamerasJob = this.collectLatestCamerasJob;
+        jhb job;
         // A null field here means onDestroy ran without a prior onCreate.
         if ((job = collectLatestCamerasJob) == null) {
             jcd.c("collectLatestCamerasJob");
