@@ -1,7 +1,7 @@
 // Stand-in for the camera frame-server library's graph provider of its camera repository.
 package unnamed;
 
-public interface CameraRepositoryProvider extends Holder {
+public interface CameraRepositoryProvider extends ProviderSource {
     @Override
     CameraRepository get();
 }

@@ -1,7 +1,7 @@
 // Stand-in for the camera frame-server library's graph provider of a decoder factory.
 package unnamed;
 
-public interface Factory3 extends Holder {
+public interface Factory3 extends ProviderSource {
     @Override
     Creator get();
 

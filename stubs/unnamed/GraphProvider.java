@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class GraphProvider implements ivx, hdg, iqu, InjectProvider, ProviderRef, Provider, CheckedSupplier,
-        FfnSupplier, Lazy2, ivs, ivv, Holder, isr {
+        FfnSupplier, Lazy2, ivs, ivv, ProviderSource, isr {
     @Override
     public abstract Object get();
 

@@ -1,7 +1,7 @@
 // Stand-in for the object graph's instance provider (dagger.internal.InstanceFactory) under another name: its instance under the field names its callers read.
 package unnamed;
 
-public class HolderWrapper extends GraphProvider implements Holder {
+public class HolderWrapper extends GraphProvider implements ProviderSource {
     public final Object a;
     public final Object instance;
     public final Object value;

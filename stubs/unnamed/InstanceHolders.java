@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class InstanceHolders {
-    public static Holder of(Object instance) {
+    public static ProviderSource of(Object instance) {
         return HolderWrapper.of(instance);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a camera frame-server library's graph provider of a map of controllers.
 package unnamed;
 
-public interface Provider4 extends Holder {
+public interface Provider4 extends ProviderSource {
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
-public interface Provider6 extends Holder {
+public interface Provider6 extends ProviderSource {
     @Override
     Context get();
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.pm.PackageManager;
 
-public interface Provider7 extends Holder {
+public interface Provider7 extends ProviderSource {
     @Override
     PackageManager get();
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.hardware.SensorManager;
 
-public interface SensorManagerProvider extends Holder {
+public interface SensorManagerProvider extends ProviderSource {
     @Override
     SensorManager get();
 }

@@ -1,5 +1,5 @@
 // Stand-in for the object-graph factory interface (dagger.internal.Factory).
 package unnamed;
 
-public interface hdb extends hdg, Holder {
+public interface hdb extends hdg, ProviderSource {
 }

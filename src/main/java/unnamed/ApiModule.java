@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the Api it was made with. */
-public final class ApiModule implements Holder {
+public final class ApiModule implements ProviderSource {
     private final Api value;
 
     public ApiModule(Api value) {

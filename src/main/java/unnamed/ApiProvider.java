@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the Api it was made with. */
-public final class ApiProvider implements Holder {
+public final class ApiProvider implements ProviderSource {
     private final Api value;
 
     public ApiProvider(Api value) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A graph provider of a flag, read unboxed. */
-public interface BooleanProvider extends Holder {
+public interface BooleanProvider extends ProviderSource {
     boolean provide();
 }

@@ -48,8 +48,8 @@ public final class BoundUsbCamera implements UsbCameraBinding {
         // host.component is laid out as the unbound camera reads it; the writable store factory is
         // the one of the factory's graph.
         ConnectivityMetrics metrics = (ConnectivityMetrics) host.component;
-        CameraConfig config = (CameraConfig) ((Holder) metrics.third).get();
-        EventLogger eventLogger = (EventLogger) ((Holder) metrics.second).get();
+        CameraConfig config = (CameraConfig) ((ProviderSource) metrics.third).get();
+        EventLogger eventLogger = (EventLogger) ((ProviderSource) metrics.second).get();
         MutablePreferenceStore dataStore = (MutablePreferenceStore) ((HolderWrapper) ((ConnectivityMetrics) settings.component).second).instance;
         DeviceInfo deviceInfo = this.deviceInfo;
         // Returns writable per-device properties.

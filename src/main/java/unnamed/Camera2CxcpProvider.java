@@ -88,7 +88,7 @@ public final class Camera2CxcpProvider implements CameraProvider {
         Object obj = injector.component;
         Object obj2 = injector.value;
         CameraControllerComponent cameraController = new CameraControllerComponent((Component) obj, (CameraControllerConfig) obj2);
-        CameraConnection cameraCloseable = (CameraConnection) ((Holder) cameraController.provider).get();
+        CameraConnection cameraCloseable = (CameraConnection) ((ProviderSource) cameraController.provider).get();
         synchronized (this.lock) {
             // Every opened closeable is recorded so closeAllAsync can close it later.
             this.pendingCloseables.add(cameraCloseable);

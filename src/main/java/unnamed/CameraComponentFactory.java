@@ -27,21 +27,21 @@ public final class CameraComponentFactory implements CameraDeviceCreator {
 		ComponentGraph graph = (ComponentGraph) contextProvider.first;
 		ContextHolder contextProvider = (ContextHolder) graph.contextHolder;
 		Context context = contextProvider.get();
-		Holder dispatcherHolder = (Holder) graph.dispatcherHolder;
+		ProviderSource dispatcherHolder = (ProviderSource) graph.dispatcherHolder;
 		ScheduledExecutorService dispatcher = (ScheduledExecutorService) dispatcherHolder.get();
-		Holder scopeHolder = (Holder) graph.scopeHolder;
+		ProviderSource scopeHolder = (ProviderSource) graph.scopeHolder;
 		CoroutineScope scope = (CoroutineScope) scopeHolder.get();
-		Holder configHolder = (Holder) graph.configHolder;
+		ProviderSource configHolder = (ProviderSource) graph.configHolder;
 		ConfigHolder configHolder1 = (ConfigHolder) configHolder.get();
-		Holder cameraConfigHolder = (Holder) graph.cameraConfigHolder;
+		ProviderSource cameraConfigHolder = (ProviderSource) graph.cameraConfigHolder;
 		CameraConfig cameraConfig = (CameraConfig) cameraConfigHolder.get();
-		Holder repositoryHolder = (Holder) graph.repositoryHolder;
+		ProviderSource repositoryHolder = (ProviderSource) graph.repositoryHolder;
 		GoProRepository repository = (GoProRepository) repositoryHolder.get();
-		Holder apiHolder = (Holder) graph.apiHolder;
+		ProviderSource apiHolder = (ProviderSource) graph.apiHolder;
 		GoProConnectionApi api = (GoProConnectionApi) apiHolder.get();
-		Holder httpClientHolder = (Holder) graph.httpClientHolder;
+		ProviderSource httpClientHolder = (ProviderSource) graph.httpClientHolder;
 		GoProHttpClient httpClient = (GoProHttpClient) httpClientHolder.get();
-		Holder wifiManagerProvider = (Holder) graph.wifiManagerProvider;
+		ProviderSource wifiManagerProvider = (ProviderSource) graph.wifiManagerProvider;
 		GoProWifiManager wifiManager = (GoProWifiManager) wifiManagerProvider.get();
 		// Every dependency is fetched from its holder on each call, and each device gets its own
 		// strategy for its cameraInfo.

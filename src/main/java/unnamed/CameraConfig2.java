@@ -42,7 +42,7 @@ public final class CameraConfig2 implements ByteBufferWriter {
         // The controller's dependencies come from the participant's sessions and extra sessions,
         // read only after refresh.
         SessionBuilder2 dependencies = (SessionBuilder2) CollectionUtils.single(ByteArrayUtils.union(hostParticipant.sessions.values(), hostParticipant.extraSessions.values()));
-        ClientController clientController = new ClientController((CoroutineScope) ((Holder) ((ComponentHolder) clientComponent.value).value).a(), dependencies);
+        ClientController clientController = new ClientController((CoroutineScope) ((ProviderSource) ((ComponentHolder) clientComponent.value).value).a(), dependencies);
         this.controller = clientController;
         // The returned channel is kept because sendStartStreamingCommand writes to the host
         // through it.
@@ -50,14 +50,14 @@ public final class CameraConfig2 implements ByteBufferWriter {
         this.lock = new Object();
         this.dataPool = new MediaTimestamp();
         SessionBuilder2 videoDependencies = (SessionBuilder2) videoComponent.value;
-        Scheduler provide = (Scheduler) ((Holder) videoDependencies.primary).a();
-        CoroutineScope provide2 = (CoroutineScope) ((Holder) videoDependencies.scopeProvider).a();
+        Scheduler provide = (Scheduler) ((ProviderSource) videoDependencies.primary).a();
+        CoroutineScope provide2 = (CoroutineScope) ((ProviderSource) videoDependencies.scopeProvider).a();
         CameraDeviceSetupLoader provide3 = (CameraDeviceSetupLoader) ((InjectProvider) videoDependencies.loaderProvider).a();
         CameraDeviceSetupLoader provide4 = (CameraDeviceSetupLoader) ((HolderWrapper) videoDependencies.secondary).a;
         this.videoClient = new VideoClient(provide, provide2, provide3, provide4, this.controller, this.dataPool);
         SessionBuilder2 audioDependencies = (SessionBuilder2) audioComponent.value;
         Context provide5 = ((ContextProvider) audioDependencies.secondary).a();
-        CoroutineScope provide6 = (CoroutineScope) ((Holder) audioDependencies.scopeProvider).a();
+        CoroutineScope provide6 = (CoroutineScope) ((ProviderSource) audioDependencies.scopeProvider).a();
         CameraDeviceSetupLoader provide7 = (CameraDeviceSetupLoader) ((InjectProvider) audioDependencies.loaderProvider).a();
         CameraDeviceSetupLoader provide8 = (CameraDeviceSetupLoader) ((HolderWrapper) audioDependencies.primary).a;
         this.audioClient = new AudioClient2(provide5, provide6, provide7, provide8, this.controller, this.dataPool);

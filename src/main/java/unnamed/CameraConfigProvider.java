@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the device config it was made with. */
-public final class CameraConfigProvider implements Holder {
+public final class CameraConfigProvider implements ProviderSource {
     private final StabilizationConfig value;
 
     public CameraConfigProvider(StabilizationConfig value) {

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class CameraConnectionProvider implements FusionEngineFactory {
 	private final int kind;
-	private final Holder source;
+	private final ProviderSource source;
 
-	public CameraConnectionProvider(Holder source, int kind) {
+	public CameraConnectionProvider(ProviderSource source, int kind) {
 		this.kind = kind;
 		this.source = source;
 	}

@@ -2,11 +2,11 @@ package unnamed;
 
 /** A camera controller's object graph: provider hands out its one connection to the camera. */
 public final class CameraControllerComponent {
-    public final Holder provider;
+    public final ProviderSource provider;
     private CameraConnection connection;
 
     public CameraControllerComponent(Component parent, CameraControllerConfig config) {
-        this.provider = new Holder() {
+        this.provider = new ProviderSource() {
             @Override
             public Object get() {
                 synchronized (CameraControllerComponent.this) {

@@ -5,9 +5,9 @@ package unnamed;
  * NullPointerException.
  */
 public final class CameraDeviceFactoryProvider implements FusionEngineFactory {
-    private final Holder provider;
+    private final ProviderSource provider;
 
-    public CameraDeviceFactoryProvider(Holder holder) {
+    public CameraDeviceFactoryProvider(ProviderSource holder) {
         this.provider = holder;
     }
 

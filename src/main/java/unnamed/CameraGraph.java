@@ -18,71 +18,71 @@ public final class CameraGraph
      * Each local must be created after the holders it takes.
      */
     public CameraGraph(AppConfig appConfig){
-        final Holder appContextProvider = new AppContextHolder_Factory(appConfig);
+        final ProviderSource appContextProvider = new AppContextHolder_Factory(appConfig);
 
-        final Holder memoryAllocatorProvider = CachedHolders.cache(MemoryAllocatorFactory.INSTANCE);
-        final Holder loggerProvider = CachedHolders.cache(LoggerProviderFactory.INSTANCE);
-        final Holder traceProvider = CachedHolders.cache(TraceFactory.INSTANCE);
-        final Holder quirksProvider = CachedHolders.cache(QuirksFactory.INSTANCE);
-        final Holder threadPoolProvider = CachedHolders.cache(ThreadPoolFactory.INSTANCE);
-        final Holder configProvider = new GraphConfigHolder(
+        final ProviderSource memoryAllocatorProvider = CachedHolders.cache(MemoryAllocatorFactory.INSTANCE);
+        final ProviderSource loggerProvider = CachedHolders.cache(LoggerProviderFactory.INSTANCE);
+        final ProviderSource traceProvider = CachedHolders.cache(TraceFactory.INSTANCE);
+        final ProviderSource quirksProvider = CachedHolders.cache(QuirksFactory.INSTANCE);
+        final ProviderSource threadPoolProvider = CachedHolders.cache(ThreadPoolFactory.INSTANCE);
+        final ProviderSource configProvider = new GraphConfigHolder(
                 memoryAllocatorProvider, loggerProvider, traceProvider, quirksProvider, threadPoolProvider);
 
         // AbsentHolder.INSTANCE fills the third input.
-        final Holder sessionFactory = new SessionFactoryHolder(appContextProvider, configProvider, AbsentHolder.INSTANCE);
+        final ProviderSource sessionFactory = new SessionFactoryHolder(appContextProvider, configProvider, AbsentHolder.INSTANCE);
         // This one frameServerProvider instance feeds frameListenerProvider, frameSessionFactory
         // and sessionConfigProvider, so all three share it.
-        final Holder frameServerProvider = CachedHolders.cache(
+        final ProviderSource frameServerProvider = CachedHolders.cache(
                 new ServiceFactory(primaryTemplate, sessionFactory, 13)
         );
-        final Holder frameListenerProvider = new FrameListenerHolder_Factory(frameServerProvider);
+        final ProviderSource frameListenerProvider = new FrameListenerHolder_Factory(frameServerProvider);
         // This is the same object as primaryTemplate, and through it
         // SharedDefaults.DEFAULT_CONFIG. executorAlias, sharedExecutor, sharedExecutorAlias and
         // dispatcherProvider below are more names for it.
-        final Holder executorProvider = primaryTemplate;
+        final ProviderSource executorProvider = primaryTemplate;
 
-        final Holder streamConfigProvider = new StreamConfigHolder(appConfig);
+        final ProviderSource streamConfigProvider = new StreamConfigHolder(appConfig);
         // The typed null selects a constructor overload. Changing the array type here, or at the
         // other typed nulls, can pick another constructor or stop compiling.
-        final Holder surfaceProvider = CachedHolders.cache(
+        final ProviderSource surfaceProvider = CachedHolders.cache(
                 new SwitchProvider(frameListenerProvider, streamConfigProvider, captureRequestBuilder, 6, (byte[]) null)
         ); 
-        final Holder cameraIdProvider = new CameraIdHolder(appContextProvider, 1);
-        final Holder cameraStateProvider = new CameraStateHolder(cameraIdProvider, captureRequestBuilder);
-        final Holder captureSessionProvider = new CaptureSessionHolder_Factory(executorProvider, surfaceProvider, cameraStateProvider);
+        final ProviderSource cameraIdProvider = new CameraIdHolder(appContextProvider, 1);
+        final ProviderSource cameraStateProvider = new CameraStateHolder(cameraIdProvider, captureRequestBuilder);
+        final ProviderSource captureSessionProvider = new CaptureSessionHolder_Factory(executorProvider, surfaceProvider, cameraStateProvider);
 
-        final Holder clockProvider = SingleHolders.once(ClockFactory.INSTANCE);
-        final Holder timeSourceProvider = SingleHolders.once(TimeSourceFactory.INSTANCE);
-        final Holder frameProcessorProvider = CachedHolders.cache(
+        final ProviderSource clockProvider = SingleHolders.once(ClockFactory.INSTANCE);
+        final ProviderSource timeSourceProvider = SingleHolders.once(TimeSourceFactory.INSTANCE);
+        final ProviderSource frameProcessorProvider = CachedHolders.cache(
                 new FrameProcessorHolder(frameListenerProvider, captureSessionProvider, clockProvider, timeSourceProvider, captureRequestBuilder, streamConfigProvider, 4, (int[]) null));
-        final Holder frameServerFactory = new FrameServerFactoryHolder(executorProvider, frameProcessorProvider);
-        final Holder frameSessionFactory = new IndexedHolder(frameServerProvider, 2);
+        final ProviderSource frameServerFactory = new FrameServerFactoryHolder(executorProvider, frameProcessorProvider);
+        final ProviderSource frameSessionFactory = new IndexedHolder(frameServerProvider, 2);
         // frameGraphProvider and imageCaptureProvider both use this one wrapper.
-        final Holder frameBuilderProvider =  CachedHolders.cache(frameSessionFactory);
-        final Holder sessionConfigProvider = new SessionConfigHolder(frameServerProvider, captureRequestBuilder);
-        final Holder imageReaderProvider = CachedHolders.cache(new ServiceFactory(clockProvider, sessionConfigProvider, 15, null));
-        final Holder frameGraphProvider = CachedHolders.cache(
+        final ProviderSource frameBuilderProvider =  CachedHolders.cache(frameSessionFactory);
+        final ProviderSource sessionConfigProvider = new SessionConfigHolder(frameServerProvider, captureRequestBuilder);
+        final ProviderSource imageReaderProvider = CachedHolders.cache(new ServiceFactory(clockProvider, sessionConfigProvider, 15, null));
+        final ProviderSource frameGraphProvider = CachedHolders.cache(
                 new QuadHolder(sessionBuilder, frameServerFactory, frameBuilderProvider, imageReaderProvider, 4, (int[]) null)
         );
-        final Holder errorHandlerProvider = CachedHolders.cache(ExecutorHolder.FACTORY);
+        final ProviderSource errorHandlerProvider = CachedHolders.cache(ExecutorHolder.FACTORY);
 
-        final Holder cameraDeviceProvider = CachedHolders.cache(new IndexedHolder(captureRequestBuilder, 8));
-        final Holder cameraStreamProvider = new ImageSinkProvider(clockProvider);
-        final Holder cameraSessionProvider = new ReaderBuilderProvider_Factory(cameraStreamProvider, streamConfigProvider, captureRequestBuilder);
+        final ProviderSource cameraDeviceProvider = CachedHolders.cache(new IndexedHolder(captureRequestBuilder, 8));
+        final ProviderSource cameraStreamProvider = new ImageSinkProvider(clockProvider);
+        final ProviderSource cameraSessionProvider = new ReaderBuilderProvider_Factory(cameraStreamProvider, streamConfigProvider, captureRequestBuilder);
 
-        final Holder executorAlias = executorProvider;
-        final Holder stateProvider = new StateHolder_Factory(executorAlias);
-        final Holder fileSinkProvider = new FileSinkHolder(appConfig);
-        final Holder surfaceSinkProvider = CachedHolders.cache(new IndexedHolder(fileSinkProvider, 7));
-        final Holder recorderProvider = CachedHolders.cache(SharedPools.pool);
-        final Holder outputProvider = CachedHolders.cache(new ServiceFactory(surfaceSinkProvider, recorderProvider, 19));
-        final Holder sharedExecutor = executorAlias;
-        final Holder sharedExecutorAlias = sharedExecutor;
+        final ProviderSource executorAlias = executorProvider;
+        final ProviderSource stateProvider = new StateHolder_Factory(executorAlias);
+        final ProviderSource fileSinkProvider = new FileSinkHolder(appConfig);
+        final ProviderSource surfaceSinkProvider = CachedHolders.cache(new IndexedHolder(fileSinkProvider, 7));
+        final ProviderSource recorderProvider = CachedHolders.cache(SharedPools.pool);
+        final ProviderSource outputProvider = CachedHolders.cache(new ServiceFactory(surfaceSinkProvider, recorderProvider, 19));
+        final ProviderSource sharedExecutor = executorAlias;
+        final ProviderSource sharedExecutorAlias = sharedExecutor;
         // Both inputs are the same executor holder.
-        final Holder shutdownProvider = CachedHolders.cache(new ServiceFactory(sharedExecutorAlias, sharedExecutorAlias, 14, null));
-        final Holder flushProvider = CachedHolders.cache(new IndexedHolder(memoryAllocatorProvider, 14));
-        final Holder dispatcherProvider = sharedExecutorAlias;
-        final Holder imageCaptureProvider = CachedHolders.cache(
+        final ProviderSource shutdownProvider = CachedHolders.cache(new ServiceFactory(sharedExecutorAlias, sharedExecutorAlias, 14, null));
+        final ProviderSource flushProvider = CachedHolders.cache(new IndexedHolder(memoryAllocatorProvider, 14));
+        final ProviderSource dispatcherProvider = sharedExecutorAlias;
+        final ProviderSource imageCaptureProvider = CachedHolders.cache(
                 new QuadHolder(memoryAllocatorProvider, captureRequestBuilder, dispatcherProvider, frameBuilderProvider, 2, (char[]) null));
 
         // Each final field must be assigned exactly once here, or the class does not compile.
@@ -133,16 +133,16 @@ public final class CameraGraph
      * Initializers run in text order. If this moved above self, pipeFactory would receive a null
      * self.
      */
-    final Holder pipeFactory = new GraphSelfHolder(self);
+    final ProviderSource pipeFactory = new GraphSelfHolder(self);
 
-    final Holder defaultTemplate = SharedDefaults.DEFAULT_CONFIG;
+    final ProviderSource defaultTemplate = SharedDefaults.DEFAULT_CONFIG;
 
     /**
      * This reads defaultTemplate, so it must stay after it in text order.
      */
-    public final Holder captureRequestBuilder = new FallbackSupplier(defaultTemplate);
+    public final ProviderSource captureRequestBuilder = new FallbackSupplier(defaultTemplate);
 
-    final Holder sessionBuilder;
+    final ProviderSource sessionBuilder;
     {
         sessionBuilder = CachedHolders.cache(new ServiceFactory(pipeFactory, captureRequestBuilder, 18, null));
     }
@@ -151,47 +151,47 @@ public final class CameraGraph
      * Both configTemplate and primaryTemplate are defaultTemplate under other names, and they must
      * follow it in text order.
      */
-    final Holder configTemplate = defaultTemplate;
-    final Holder primaryTemplate = configTemplate;
-    final Holder appContextProvider;
-    final Holder memoryAllocatorProvider;
-    final Holder loggerProvider;
-    final Holder traceProvider;
-    public final Holder quirksProvider;
-    public final Holder threadPoolProvider;
-    final Holder configProvider;
-    final Holder sessionFactory;
-    public final Holder frameServerProvider;
-    final Holder frameListenerProvider;
-    final Holder executorProvider;
-    public final Holder streamConfigProvider;
-    final Holder surfaceProvider;
-    public final Holder cameraIdProvider;
-    final Holder cameraStateProvider;
-    final Holder captureSessionProvider;
-    public final Holder clockProvider;
-    final Holder timeSourceProvider;
-    final Holder frameProcessorProvider;
-    public final Holder frameServerFactory;
-    final Holder frameSessionFactory;
-    final Holder frameBuilderProvider;
-    final Holder sessionConfigProvider;
-    final Holder imageReaderProvider;
-    public final Holder frameGraphProvider;
-    public final Holder errorHandlerProvider;
-    public final Holder cameraDeviceProvider;
-    final Holder cameraStreamProvider;
-    public final Holder cameraSessionProvider;
-    final Holder executorAlias;
-    public final Holder stateProvider;
-    public final Holder fileSinkProvider;
-    public final Holder surfaceSinkProvider;
-    public final Holder recorderProvider;
-    public final Holder outputProvider;
-    final Holder sharedExecutor;
-    final Holder sharedExecutorAlias;
-    public final Holder shutdownProvider;
-    public final Holder flushProvider;
-    final Holder dispatcherProvider;
-    public final Holder imageCaptureProvider;
+    final ProviderSource configTemplate = defaultTemplate;
+    final ProviderSource primaryTemplate = configTemplate;
+    final ProviderSource appContextProvider;
+    final ProviderSource memoryAllocatorProvider;
+    final ProviderSource loggerProvider;
+    final ProviderSource traceProvider;
+    public final ProviderSource quirksProvider;
+    public final ProviderSource threadPoolProvider;
+    final ProviderSource configProvider;
+    final ProviderSource sessionFactory;
+    public final ProviderSource frameServerProvider;
+    final ProviderSource frameListenerProvider;
+    final ProviderSource executorProvider;
+    public final ProviderSource streamConfigProvider;
+    final ProviderSource surfaceProvider;
+    public final ProviderSource cameraIdProvider;
+    final ProviderSource cameraStateProvider;
+    final ProviderSource captureSessionProvider;
+    public final ProviderSource clockProvider;
+    final ProviderSource timeSourceProvider;
+    final ProviderSource frameProcessorProvider;
+    public final ProviderSource frameServerFactory;
+    final ProviderSource frameSessionFactory;
+    final ProviderSource frameBuilderProvider;
+    final ProviderSource sessionConfigProvider;
+    final ProviderSource imageReaderProvider;
+    public final ProviderSource frameGraphProvider;
+    public final ProviderSource errorHandlerProvider;
+    public final ProviderSource cameraDeviceProvider;
+    final ProviderSource cameraStreamProvider;
+    public final ProviderSource cameraSessionProvider;
+    final ProviderSource executorAlias;
+    public final ProviderSource stateProvider;
+    public final ProviderSource fileSinkProvider;
+    public final ProviderSource surfaceSinkProvider;
+    public final ProviderSource recorderProvider;
+    public final ProviderSource outputProvider;
+    final ProviderSource sharedExecutor;
+    final ProviderSource sharedExecutorAlias;
+    public final ProviderSource shutdownProvider;
+    public final ProviderSource flushProvider;
+    final ProviderSource dispatcherProvider;
+    public final ProviderSource imageCaptureProvider;
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CaptureSizeConfigProvider implements SizeConfigSupplier {
-  private final Holder provider;
+  private final ProviderSource provider;
 
-  public CaptureSizeConfigProvider(Holder extensionCharacteristics) {
+  public CaptureSizeConfigProvider(ProviderSource extensionCharacteristics) {
     this.provider = extensionCharacteristics;
   }
 

@@ -7,11 +7,11 @@
 package unnamed;
 
 public final class ClientDependencies implements FusionEngineFactory {
-    private final Holder formatProvider;
-    private final Holder configProvider;
-    private final Holder deviceProvider;
+    private final ProviderSource formatProvider;
+    private final ProviderSource configProvider;
+    private final ProviderSource deviceProvider;
 
-    public ClientDependencies(Holder formatProvider, Holder configProvider, Holder deviceProvider) {
+    public ClientDependencies(ProviderSource formatProvider, ProviderSource configProvider, ProviderSource deviceProvider) {
         this.formatProvider = formatProvider;
         this.configProvider = configProvider;
         this.deviceProvider = deviceProvider;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the CompletionSource it was made with. */
-public final class CompletionSourceHolder implements Holder {
+public final class CompletionSourceHolder implements ProviderSource {
     private final CompletionSource value;
 
     public CompletionSourceHolder(CompletionSource value) {

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Map;
 
 public final class CompositePipelineSupplier implements FusionEngineFactory {
-    private final Holder mapSupplier;
+    private final ProviderSource mapSupplier;
 
-    public CompositePipelineSupplier(Holder mapSupplier) {
+    public CompositePipelineSupplier(ProviderSource mapSupplier) {
         this.mapSupplier = mapSupplier;
     }
 

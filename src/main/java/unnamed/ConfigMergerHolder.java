@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the base bundle that others are merged over. */
-public final class ConfigMergerHolder implements Holder {
+public final class ConfigMergerHolder implements ProviderSource {
     private final ConfigBundle value;
 
     public ConfigMergerHolder(ConfigBundle value) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the ConfigBundle it was made with. */
-public final class ConfigSourceHolder implements Holder {
+public final class ConfigSourceHolder implements ProviderSource {
     private final ConfigBundle value;
 
     public ConfigSourceHolder(ConfigBundle value) {

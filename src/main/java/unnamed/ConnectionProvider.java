@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ConnectionProvider implements FusionEngineFactory {
-	private final Holder cameraProvider;
-	private final Holder settingsProvider;
+	private final ProviderSource cameraProvider;
+	private final ProviderSource settingsProvider;
 
-	public ConnectionProvider(Holder cameraProvider, Holder settingsProvider) {
+	public ConnectionProvider(ProviderSource cameraProvider, ProviderSource settingsProvider) {
 		this.cameraProvider = cameraProvider;
 		this.settingsProvider = settingsProvider;
 	}

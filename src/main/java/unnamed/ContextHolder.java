@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextHolder implements Holder {
+public final class ContextHolder implements ProviderSource {
     public final Context context;
     /**
      * Volatile so a change made on one thread is seen by others without a lock.

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** Provides the Context it was made with. */
-public final class ContextProvider4 implements Holder {
+public final class ContextProvider4 implements ProviderSource {
     private final Context value;
 
     public ContextProvider4(Context value) {

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Optional;
 
 public final class Defaults {
-    public static final Holder ABSENT = InstanceHolders.of(AbsentValue.INSTANCE);
-    public static final Holder EMPTY = InstanceHolders.of(Optional.empty());
+    public static final ProviderSource ABSENT = InstanceHolders.of(AbsentValue.INSTANCE);
+    public static final ProviderSource EMPTY = InstanceHolders.of(Optional.empty());
     /** A field's default trailing content: nothing. */
     public static final kotlin.jvm.functions.Function2 CONTENT = new StaticContent(0);
     /** A location with neither backend nor URI. */

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class DeviceSessionProvider implements FusionEngineFactory {
-    private final Holder sessionProvider;
-    private final Holder deviceProvider;
+    private final ProviderSource sessionProvider;
+    private final ProviderSource deviceProvider;
 
-    public DeviceSessionProvider(Holder sessionProvider, Holder deviceProvider) {
+    public DeviceSessionProvider(ProviderSource sessionProvider, ProviderSource deviceProvider) {
         this.sessionProvider = sessionProvider;
         this.deviceProvider = deviceProvider;
     }

@@ -74,8 +74,8 @@ public final class DialogActionHandler implements Function0 {
         MultiActionHandler multiActionHandler4 = new MultiActionHandler(hostViewModel3, 20);
         ConnectivityMetrics callback = (ConnectivityMetrics) hostViewModel3.lifecycleDispatcher.value;
         CameraDeviceSetupLoader environment = (CameraDeviceSetupLoader) ((InjectProvider) callback.deviceSetupProvider).get();
-        CoroutineScope scope = (CoroutineScope) ((Holder) callback.scopeHolder).get();
-        Api settings = (Api) ((Holder) callback.apiHolder).get();
+        CoroutineScope scope = (CoroutineScope) ((ProviderSource) callback.scopeHolder).get();
+        Api settings = (Api) ((ProviderSource) callback.apiHolder).get();
         HostServerController hostServerController = new HostServerController(environment, scope, settings, multiActionHandler4);
         return hostServerController;
       case 10:

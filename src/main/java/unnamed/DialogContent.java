@@ -235,7 +235,7 @@ public final class DialogContent implements Function2 {
                         }
                         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) value;
                         composer.endReplaceableGroup();
-                        // A new Holder is created on each composition and handed to remember
+                        // A new ProviderSource is created on each composition and handed to remember
                         // together with the remembered callback.
                         ActivityLauncher effect = ErrorMessages.remember(holder, callback, composer);
                         Unit unit = Unit.INSTANCE;

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 
 public final class DtdiClientProvider implements FusionEngineFactory {
-    private final Holder contextSource;
+    private final ProviderSource contextSource;
 
-    public DtdiClientProvider(Holder holder) {
+    public DtdiClientProvider(ProviderSource holder) {
         this.contextSource = holder;
     }
 

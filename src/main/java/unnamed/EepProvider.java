@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class EepProvider implements FusionEngineFactory {
-    private final Holder cameraProvider;
-    private final Holder settingsProvider;
+    private final ProviderSource cameraProvider;
+    private final ProviderSource settingsProvider;
 
-    public EepProvider(Holder cameraChangesFlow, Holder connectivityMetrics) {
+    public EepProvider(ProviderSource cameraChangesFlow, ProviderSource connectivityMetrics) {
         this.cameraProvider = cameraChangesFlow;
         this.settingsProvider = connectivityMetrics;
     }

@@ -15,7 +15,7 @@ public final class Envelope extends guv implements gvy {
     private Token token;
     public SessionList sessions;
     private ItemList items;
-    public Holder holder;
+    public ProviderSource holder;
     private byte memoizedIsInitialized = (byte) 2;
     private Flag flag;
     public String sender;

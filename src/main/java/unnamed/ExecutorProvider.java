@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ExecutorProvider implements FusionEngineFactory {
-    private final Holder sourceProvider;
+    private final ProviderSource sourceProvider;
 
-    public ExecutorProvider(Holder holder) {
+    public ExecutorProvider(ProviderSource holder) {
         this.sourceProvider = holder;
     }
 

@@ -8,17 +8,17 @@ import kotlinx.coroutines.CoroutineScope;
  * moment.
  */
 public final class ExtensionFactoryProvider implements FusionEngineFactory {
-    private final Holder cameraProvider;
-    private final Holder dispatcherProvider;
-    private final Holder executorProvider;
-    private final Holder clockProvider;
-    private final Holder metadataTrackerProvider;
-    private final Holder extensionConfigProvider;
-    private final Holder imageSourceFactoryProvider;
-    private final Holder extensionCharacteristicsProvider;
-    private final Holder cameraManagerProvider;
+    private final ProviderSource cameraProvider;
+    private final ProviderSource dispatcherProvider;
+    private final ProviderSource executorProvider;
+    private final ProviderSource clockProvider;
+    private final ProviderSource metadataTrackerProvider;
+    private final ProviderSource extensionConfigProvider;
+    private final ProviderSource imageSourceFactoryProvider;
+    private final ProviderSource extensionCharacteristicsProvider;
+    private final ProviderSource cameraManagerProvider;
 
-    public ExtensionFactoryProvider(Holder cameraProvider, Holder dispatcherProvider, Holder executorProvider, Holder clockProvider, Holder metadataTrackerProvider, Holder extensionConfigProvider, Holder imageSourceFactoryProvider, Holder extensionCharacteristicsProvider, Holder cameraManagerProvider) {
+    public ExtensionFactoryProvider(ProviderSource cameraProvider, ProviderSource dispatcherProvider, ProviderSource executorProvider, ProviderSource clockProvider, ProviderSource metadataTrackerProvider, ProviderSource extensionConfigProvider, ProviderSource imageSourceFactoryProvider, ProviderSource extensionCharacteristicsProvider, ProviderSource cameraManagerProvider) {
         this.cameraProvider = cameraProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.executorProvider = executorProvider;

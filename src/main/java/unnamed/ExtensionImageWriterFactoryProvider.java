@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ExtensionImageWriterFactoryProvider implements FusionEngineFactory {
-   private final Holder provider;
+   private final ProviderSource provider;
 
-   public ExtensionImageWriterFactoryProvider(Holder provider) {
+   public ExtensionImageWriterFactoryProvider(ProviderSource provider) {
       this.provider = provider;
    }
 

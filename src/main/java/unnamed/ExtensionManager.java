@@ -267,7 +267,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       Iterable physicalCameraIds = characteristics.getPhysicalCameraIds();
       ConnectivityMetrics traceHolder = extension.connectivity;
       FrameContext deviceId = FrameContext.of(extensionCameraId);
-      Holder managerSource = extension.lazyCallbacksProvider;
+      ProviderSource managerSource = extension.lazyCallbacksProvider;
       CacheStore cameraInfo = (CacheStore) managerSource.get();
       Gcam gcam = extension.gcam;
       // gcam comes from the loader just above; if it is still null, throwUninitialized ends

@@ -61,7 +61,7 @@ public final class ExtensionParameters {
     this.capabilities = key3;
   }
 
-  public ExtensionParameters(Holder physicalMetadata, Holder secondaryPhysicalMetadata, CameraDeviceSetupLoader cameraStore,
+  public ExtensionParameters(ProviderSource physicalMetadata, ProviderSource secondaryPhysicalMetadata, CameraDeviceSetupLoader cameraStore,
                              Api streamSize, ConnectivityMetrics streamSize2, StabilizationConfig captureConfig,
                              kotlinx.coroutines.CoroutineScope capabilities, ExtensionImageWriterFactory extensionSettings, ComponentRegistry2 previewCaptureRange) {
     // These six arguments throw NullPointerException when null. cameraStore, streamSize2 and
@@ -100,7 +100,7 @@ public final class ExtensionParameters {
   }
 
   /**
-   * Reads the fields as the Holder and CameraDeviceSetupLoader constructor lays them out. An object built by
+   * Reads the fields as the ProviderSource and CameraDeviceSetupLoader constructor lays them out. An object built by
    * another constructor fails these casts with ClassCastException.
    */
   public static NightSightExtension create(ExtensionParameters parameters, String version,
@@ -115,8 +115,8 @@ public final class ExtensionParameters {
     return new NightSightExtension(
             version,
             mode,
-            (Holder) parameters.characteristicsProvider,
-            (Holder) parameters.secondaryCharacteristics,
+            (ProviderSource) parameters.characteristicsProvider,
+            (ProviderSource) parameters.secondaryCharacteristics,
             emptyMap,
             emptyMap,
             camera,

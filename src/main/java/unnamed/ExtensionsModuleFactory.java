@@ -20,19 +20,19 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ExtensionsModuleFactory implements FusionEngineFactory {
     private final int caseId;
-    private final Holder cameraSupplier;
-    private final Holder configSupplier;
-    private final Holder contextSupplier;
-    private final Holder handlerSupplier;
-    private final Holder registrySupplier;
-    private final Holder processorSupplier;
-    private final Holder sessionSupplier;
+    private final ProviderSource cameraSupplier;
+    private final ProviderSource configSupplier;
+    private final ProviderSource contextSupplier;
+    private final ProviderSource handlerSupplier;
+    private final ProviderSource registrySupplier;
+    private final ProviderSource processorSupplier;
+    private final ProviderSource sessionSupplier;
 
     /**
      * Every constructor stores the same eight fields; only the parameter order differs, and the
      * trailing array type of the others selects which order applies.
      */
-    public ExtensionsModuleFactory(Holder cameraSupplier, Holder configSupplier, Holder contextSupplier, Holder handlerSupplier, Holder registrySupplier, Holder processorSupplier, Holder sessionSupplier, int caseId) {
+    public ExtensionsModuleFactory(ProviderSource cameraSupplier, ProviderSource configSupplier, ProviderSource contextSupplier, ProviderSource handlerSupplier, ProviderSource registrySupplier, ProviderSource processorSupplier, ProviderSource sessionSupplier, int caseId) {
         this.caseId = caseId;
         this.cameraSupplier = cameraSupplier;
         this.configSupplier = configSupplier;
@@ -52,7 +52,7 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
                 ComponentRegistry2 eventLogger = (ComponentRegistry2) cameraSupplier.get();
                 Api extensionApi = (Api) configSupplier.get();
                 // Some suppliers are cast to a provider interface and called directly rather than
-                // through get(), so each Holder must be of the type its case casts it to, or a
+                // through get(), so each ProviderSource must be of the type its case casts it to, or a
                 // ClassCastException follows.
                 CameraManager cameraManager = (CameraManager) contextSupplier.get();
                 CameraManagerWrapper cameraManagerWrapper = (CameraManagerWrapper) handlerSupplier.get();
@@ -84,13 +84,13 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
                 return new AdvancedExtenderWrapperMap(map);
             }
             case 1: {
-                Holder contextSupplier = this.contextSupplier;
+                ProviderSource contextSupplier = this.contextSupplier;
                 Context context = (Context) this.processorSupplier.get();
                 CoroutineScope scope = (CoroutineScope) contextSupplier.get();
                 CoroutineScope scope2 = (CoroutineScope) this.registrySupplier.get();
-                Holder holder = this.handlerSupplier;
-                Holder holder2 = this.configSupplier;
-                Holder holder3 = this.sessionSupplier;
+                ProviderSource holder = this.handlerSupplier;
+                ProviderSource holder2 = this.configSupplier;
+                ProviderSource holder3 = this.sessionSupplier;
                 // Each provider or get() call below runs in the order written, before the manager
                 // is constructed.
                 BluetoothAdapter bluetoothAdapter = (BluetoothAdapter) this.cameraSupplier.get();
@@ -103,12 +103,12 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
                 // configSupplier and cameraSupplier are still resolved here, so their get() runs
                 // even though only five values reach the controller.
                 FrameServerSettings frameServerSettings = (FrameServerSettings) this.handlerSupplier.get();
-                Holder holder = this.processorSupplier;
-                Holder holder2 = this.sessionSupplier;
+                ProviderSource holder = this.processorSupplier;
+                ProviderSource holder2 = this.sessionSupplier;
                 FrameServerConfig frameServerConfig = ((FrameServerConfigProvider) this.contextSupplier).provideFrameServerConfig();
                 Callbacks callbacks = ((CallbacksProvider) holder2).provideCallbacks();
                 ConnectivityMetrics connectivityMetrics = (ConnectivityMetrics) holder.get();
-                Holder holder3 = this.configSupplier;
+                ProviderSource holder3 = this.configSupplier;
                 QueryRequests queryRequests = ((QueryRequestsProvider) this.registrySupplier).provideQueryRequests();
                 ConfigHolder configHolder = (ConfigHolder) holder3.get();
                 ParcelWriter parcelWriter = (ParcelWriter) this.cameraSupplier.get();
@@ -117,20 +117,20 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
             case 3: {
                 SessionBuilder2 sessionBuilder = (SessionBuilder2) this.registrySupplier.get();
                 CloseableRegistry closeableRegistry = (CloseableRegistry) this.contextSupplier.get();
-                Holder holder = this.handlerSupplier;
-                Holder holder2 = this.sessionSupplier;
+                ProviderSource holder = this.handlerSupplier;
+                ProviderSource holder2 = this.sessionSupplier;
                 SessionBuilder2 sessionBuilder2 = (SessionBuilder2) this.processorSupplier.get();
                 Characteristics characteristics = (Characteristics) holder2.get();
                 ZoomConfig config = (ZoomConfig) holder.get();
                 TraceSections traceSections = (TraceSections) this.configSupplier.get();
-                Holder holder3 = this.cameraSupplier;
-                // cameraSupplier goes in as the Holder itself, not its value, so SessionHolder2
+                ProviderSource holder3 = this.cameraSupplier;
+                // cameraSupplier goes in as the ProviderSource itself, not its value, so SessionHolder2
                 // decides when to call get().
                 return new SessionHolder2(sessionBuilder, closeableRegistry, sessionBuilder2, holder3, characteristics, config, traceSections);
             }
             case 4: {
-                Holder holder = this.processorSupplier;
-                Holder holder2 = this.configSupplier;
+                ProviderSource holder = this.processorSupplier;
+                ProviderSource holder2 = this.configSupplier;
                 // processorSupplier is resolved here as well, so its get() runs before the config
                 // is built.
                 Api extensionApi = (Api) this.handlerSupplier.get();
@@ -138,7 +138,7 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
                 ConfigHolder configHolder = (ConfigHolder) holder.get();
                 CompletionSource completionSource = (CompletionSource) this.cameraSupplier.get();
                 ReaderConfig readerConfig = (ReaderConfig) this.sessionSupplier.get();
-                Holder holder3 = this.registrySupplier;
+                ProviderSource holder3 = this.registrySupplier;
                 SourceActiveObserver sourceActiveObserver = (SourceActiveObserver) this.contextSupplier.get();
                 ReaderOptions readerOptions = (ReaderOptions) holder3.get();
                 return new CaptureSessionConfig(extensionApi, traceSections, completionSource, readerConfig, sourceActiveObserver, readerOptions);
@@ -149,14 +149,14 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
                 ConfigHolder configHolder = (ConfigHolder) this.cameraSupplier.get();
                 int intValue = (Integer) this.configSupplier.get();
                 Executor executor = (Executor) this.processorSupplier.get();
-                Holder registrySupplier = this.registrySupplier;
-                Holder handlerSupplier = this.handlerSupplier;
+                ProviderSource registrySupplier = this.registrySupplier;
+                ProviderSource handlerSupplier = this.handlerSupplier;
                 // handlerSupplier and registrySupplier are handed over as Holders, not resolved
                 // values; the other four are resolved before construction.
                 return new FrameProcessorFactory(handlerSupplier, extensionApi, timestampSource, configHolder, registrySupplier, intValue, executor);
             }
             case 6: {
-                Holder holder = this.sessionSupplier;
+                ProviderSource holder = this.sessionSupplier;
                 ContextFactory contextFactory = ((ContextFactoryProvider) this.processorSupplier).provideContextFactory();
                 ((ScopeInitializer) holder).initialize();
                 Dispatcher dispatcher = (Dispatcher) this.configSupplier.get();
@@ -211,10 +211,10 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
                 ((StartupTaskProvider) this.registrySupplier).prepare();
                 Optional optional = (Optional) ((HolderWrapper) this.sessionSupplier).instance;
                 Optional optional2 = (Optional) ((HolderWrapper) this.contextSupplier).instance;
-                Holder holder = this.handlerSupplier;
-                Holder holder2 = this.processorSupplier;
-                Holder holder3 = this.configSupplier;
-                Holder holder4 = this.cameraSupplier;
+                ProviderSource holder = this.handlerSupplier;
+                ProviderSource holder2 = this.processorSupplier;
+                ProviderSource holder3 = this.configSupplier;
+                ProviderSource holder4 = this.cameraSupplier;
                 // The four remaining suppliers are passed unresolved, so none of their get() calls
                 // happen here.
                 return new OptionalFeatureSet(optional, optional2, holder4, holder3, holder2, holder);
@@ -222,7 +222,7 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
         }
     }
 
-    public ExtensionsModuleFactory(Holder processorSupplier, Holder contextSupplier, Holder registrySupplier, Holder cameraSupplier, Holder sessionSupplier, Holder configSupplier, Holder handlerSupplier, int caseId, byte[] marker) {
+    public ExtensionsModuleFactory(ProviderSource processorSupplier, ProviderSource contextSupplier, ProviderSource registrySupplier, ProviderSource cameraSupplier, ProviderSource sessionSupplier, ProviderSource configSupplier, ProviderSource handlerSupplier, int caseId, byte[] marker) {
         this.caseId = caseId;
         this.processorSupplier = processorSupplier;
         this.contextSupplier = contextSupplier;
@@ -233,7 +233,7 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
         this.handlerSupplier = handlerSupplier;
     }
 
-    public ExtensionsModuleFactory(Holder handlerSupplier, Holder contextSupplier, Holder sessionSupplier, Holder processorSupplier, Holder registrySupplier, Holder configSupplier, Holder cameraSupplier, int caseId, char[] marker) {
+    public ExtensionsModuleFactory(ProviderSource handlerSupplier, ProviderSource contextSupplier, ProviderSource sessionSupplier, ProviderSource processorSupplier, ProviderSource registrySupplier, ProviderSource configSupplier, ProviderSource cameraSupplier, int caseId, char[] marker) {
         this.caseId = caseId;
         this.handlerSupplier = handlerSupplier;
         this.contextSupplier = contextSupplier;
@@ -246,10 +246,10 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
 
     /** The session graph's providers, typed by their provider name; the same overload. */
     public ExtensionsModuleFactory(InjectProvider handlerSupplier, InjectProvider contextSupplier, InjectProvider sessionSupplier, InjectProvider processorSupplier, InjectProvider registrySupplier, InjectProvider configSupplier, InjectProvider cameraSupplier, int caseId, char[] marker) {
-        this((Holder) handlerSupplier, (Holder) contextSupplier, (Holder) sessionSupplier, (Holder) processorSupplier, (Holder) registrySupplier, (Holder) configSupplier, (Holder) cameraSupplier, caseId, marker);
+        this((ProviderSource) handlerSupplier, (ProviderSource) contextSupplier, (ProviderSource) sessionSupplier, (ProviderSource) processorSupplier, (ProviderSource) registrySupplier, (ProviderSource) configSupplier, (ProviderSource) cameraSupplier, caseId, marker);
     }
 
-    public ExtensionsModuleFactory(Holder processorSupplier, Holder sessionSupplier, Holder configSupplier, Holder registrySupplier, Holder handlerSupplier, Holder contextSupplier, Holder cameraSupplier, int caseId, float[] marker) {
+    public ExtensionsModuleFactory(ProviderSource processorSupplier, ProviderSource sessionSupplier, ProviderSource configSupplier, ProviderSource registrySupplier, ProviderSource handlerSupplier, ProviderSource contextSupplier, ProviderSource cameraSupplier, int caseId, float[] marker) {
         this.caseId = caseId;
         this.processorSupplier = processorSupplier;
         this.sessionSupplier = sessionSupplier;
@@ -260,7 +260,7 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
         this.cameraSupplier = cameraSupplier;
     }
 
-    public ExtensionsModuleFactory(Holder handlerSupplier, Holder configSupplier, Holder processorSupplier, Holder cameraSupplier, Holder sessionSupplier, Holder contextSupplier, Holder registrySupplier, int caseId, int[] marker) {
+    public ExtensionsModuleFactory(ProviderSource handlerSupplier, ProviderSource configSupplier, ProviderSource processorSupplier, ProviderSource cameraSupplier, ProviderSource sessionSupplier, ProviderSource contextSupplier, ProviderSource registrySupplier, int caseId, int[] marker) {
         this.caseId = caseId;
         this.handlerSupplier = handlerSupplier;
         this.configSupplier = configSupplier;
@@ -273,10 +273,10 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
 
     /** The session graph's providers, typed by their provider name; the same overload. */
     public ExtensionsModuleFactory(InjectProvider handlerSupplier, InjectProvider configSupplier, InjectProvider processorSupplier, InjectProvider cameraSupplier, InjectProvider sessionSupplier, InjectProvider contextSupplier, InjectProvider registrySupplier, int caseId, int[] marker) {
-        this((Holder) handlerSupplier, (Holder) configSupplier, (Holder) processorSupplier, (Holder) cameraSupplier, (Holder) sessionSupplier, (Holder) contextSupplier, (Holder) registrySupplier, caseId, marker);
+        this((ProviderSource) handlerSupplier, (ProviderSource) configSupplier, (ProviderSource) processorSupplier, (ProviderSource) cameraSupplier, (ProviderSource) sessionSupplier, (ProviderSource) contextSupplier, (ProviderSource) registrySupplier, caseId, marker);
     }
 
-    public ExtensionsModuleFactory(Holder registrySupplier, Holder contextSupplier, Holder processorSupplier, Holder cameraSupplier, Holder sessionSupplier, Holder handlerSupplier, Holder configSupplier, int caseId, short[] marker) {
+    public ExtensionsModuleFactory(ProviderSource registrySupplier, ProviderSource contextSupplier, ProviderSource processorSupplier, ProviderSource cameraSupplier, ProviderSource sessionSupplier, ProviderSource handlerSupplier, ProviderSource configSupplier, int caseId, short[] marker) {
         this.caseId = caseId;
         this.registrySupplier = registrySupplier;
         this.contextSupplier = contextSupplier;
@@ -289,10 +289,10 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
 
     /** The session graph's providers, typed by their provider name; the same overload. */
     public ExtensionsModuleFactory(InjectProvider registrySupplier, InjectProvider contextSupplier, InjectProvider processorSupplier, InjectProvider cameraSupplier, InjectProvider sessionSupplier, InjectProvider handlerSupplier, InjectProvider configSupplier, int caseId, short[] marker) {
-        this((Holder) registrySupplier, (Holder) contextSupplier, (Holder) processorSupplier, (Holder) cameraSupplier, (Holder) sessionSupplier, (Holder) handlerSupplier, (Holder) configSupplier, caseId, marker);
+        this((ProviderSource) registrySupplier, (ProviderSource) contextSupplier, (ProviderSource) processorSupplier, (ProviderSource) cameraSupplier, (ProviderSource) sessionSupplier, (ProviderSource) handlerSupplier, (ProviderSource) configSupplier, caseId, marker);
     }
 
-    public ExtensionsModuleFactory(Holder handlerSupplier, Holder contextSupplier, Holder sessionSupplier, Holder cameraSupplier, Holder registrySupplier, Holder configSupplier, Holder processorSupplier, int caseId, boolean[] marker) {
+    public ExtensionsModuleFactory(ProviderSource handlerSupplier, ProviderSource contextSupplier, ProviderSource sessionSupplier, ProviderSource cameraSupplier, ProviderSource registrySupplier, ProviderSource configSupplier, ProviderSource processorSupplier, int caseId, boolean[] marker) {
         this.caseId = caseId;
         this.handlerSupplier = handlerSupplier;
         this.contextSupplier = contextSupplier;
@@ -303,7 +303,7 @@ public final class ExtensionsModuleFactory implements FusionEngineFactory {
         this.processorSupplier = processorSupplier;
     }
 
-    public ExtensionsModuleFactory(Holder registrySupplier, Holder sessionSupplier, Holder contextSupplier, Holder cameraSupplier, Holder configSupplier, Holder processorSupplier, Holder handlerSupplier, int caseId, byte[][] marker) {
+    public ExtensionsModuleFactory(ProviderSource registrySupplier, ProviderSource sessionSupplier, ProviderSource contextSupplier, ProviderSource cameraSupplier, ProviderSource configSupplier, ProviderSource processorSupplier, ProviderSource handlerSupplier, int caseId, byte[][] marker) {
         this.caseId = caseId;
         this.registrySupplier = registrySupplier;
         this.sessionSupplier = sessionSupplier;

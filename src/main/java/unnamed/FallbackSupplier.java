@@ -8,7 +8,7 @@ public final class FallbackSupplier implements Factory {
    }
 
    /** The graph's holder of the same value (a provider too). */
-   public FallbackSupplier(Holder source) {
+   public FallbackSupplier(ProviderSource source) {
       this((Provider) source);
    }
 

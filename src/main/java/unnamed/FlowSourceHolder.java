@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the FlowSource it was made with. */
-public final class FlowSourceHolder implements Holder {
+public final class FlowSourceHolder implements ProviderSource {
     private final FlowSource value;
 
     public FlowSourceHolder(FlowSource value) {

@@ -4,15 +4,15 @@ import java.util.concurrent.Executor;
 
 /** Builds frame processors; the two holders are resolved only when a processor is made. */
 public final class FrameProcessorFactory {
-    public final Holder processorProvider;
+    public final ProviderSource processorProvider;
     public final Api api;
     public final TimestampSource timestampSource;
     public final ConfigHolder config;
-    public final Holder registryProvider;
+    public final ProviderSource registryProvider;
     public final int maxInFlight;
     public final Executor executor;
 
-    public FrameProcessorFactory(Holder processorProvider, Api api, TimestampSource timestampSource, ConfigHolder config, Holder registryProvider, int maxInFlight, Executor executor) {
+    public FrameProcessorFactory(ProviderSource processorProvider, Api api, TimestampSource timestampSource, ConfigHolder config, ProviderSource registryProvider, int maxInFlight, Executor executor) {
         this.processorProvider = processorProvider;
         this.api = api;
         this.timestampSource = timestampSource;

@@ -4,7 +4,7 @@ package unnamed;
  * A provider of one object of the graph. Implementations override the one of these names their
  * version used; the others lead round to it.
  */
-public interface FusionEngineFactory extends Holder, ivx, Provider {
+public interface FusionEngineFactory extends ProviderSource, ivx, Provider {
     @Override
     default Object get() {
         return create();

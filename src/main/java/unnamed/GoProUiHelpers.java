@@ -913,9 +913,9 @@ public final class GoProUiHelpers {
         // setupLoader.value must be a ConnectivityMetrics, or the cast throws. Scope, loader and
         // config are fetched through their holder or provider on every call.
         ConnectivityMetrics connectivityMetrics = (ConnectivityMetrics) setupLoader.value;
-        CoroutineScope coroutineScope = (CoroutineScope) ((Holder) connectivityMetrics.scopeHolder).get();
+        CoroutineScope coroutineScope = (CoroutineScope) ((ProviderSource) connectivityMetrics.scopeHolder).get();
         CameraDeviceSetupLoader loader = (CameraDeviceSetupLoader) ((Provider) connectivityMetrics.loaderProvider).get();
-        ConfigHolder configHolder = (ConfigHolder) ((Holder) connectivityMetrics.configHolder).get();
+        ConfigHolder configHolder = (ConfigHolder) ((ProviderSource) connectivityMetrics.configHolder).get();
         return new MediaPlayer(coroutineScope, loader, configHolder, resolvedAttempts, resolvedMaxAttempts, resolvedTimestamp,
                 resolvedOnResult, resolvedEnabled, resolvedOnError);
     }

@@ -47,8 +47,8 @@ public final class HostActionCallable implements Function0 {
                 ConnectivityMetrics connectivityMetrics = (ConnectivityMetrics) cameraHost.lifecycleDispatcher.value;
                 Object sharedLazy = connectivityMetrics.scopeHolder;
                 return new HostServerController((CameraDeviceSetupLoader) ((InjectProvider) connectivityMetrics.deviceSetupProvider).get(),
-                        (CoroutineScope) ((Holder) sharedLazy).get(),
-                        (Api) ((Holder) connectivityMetrics.apiHolder).get(), actionDispatcher2);
+                        (CoroutineScope) ((ProviderSource) sharedLazy).get(),
+                        (Api) ((ProviderSource) connectivityMetrics.apiHolder).get(), actionDispatcher2);
             case 3:
                 // The intent gets the default category and goes through IntentUtils.prepare before
                 // it is launched from the subject context.

@@ -35,7 +35,7 @@ final class HostViewModelProvider implements InjectProvider {
         HandlerThread codecThread = new HandlerThread("HostVideoServer");
         codecThread.start();
         // The cross-device sessions API is the graph's.
-        Holder sessionsApi = new Holder() {
+        ProviderSource sessionsApi = new ProviderSource() {
             @Override
             public Object get() {
                 return graph.apiProvider.get();

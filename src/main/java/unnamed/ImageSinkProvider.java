@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ImageSinkProvider implements FusionEngineFactory {
-  private final Holder imageSource;
+  private final ProviderSource imageSource;
 
-  public ImageSinkProvider(Holder imageSource) {
+  public ImageSinkProvider(ProviderSource imageSource) {
     this.imageSource = imageSource;
 
   }

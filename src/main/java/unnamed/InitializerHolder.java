@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the Object it was made with. */
-public final class InitializerHolder implements Holder {
+public final class InitializerHolder implements ProviderSource {
     private final Object value;
 
     public InitializerHolder(Object value) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** Provides the Map it was made with. */
-public final class MapHolder implements Holder {
+public final class MapHolder implements ProviderSource {
     private final Map value;
 
     public MapHolder(Map value) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** A binding that holds a map. */
-public final class MapInstance implements Holder {
+public final class MapInstance implements ProviderSource {
     public final Map map;
 
     public MapInstance(Map map) {

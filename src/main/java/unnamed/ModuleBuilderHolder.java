@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the builder that makes a module from its spec and the metrics it reports to. */
-public final class ModuleBuilderHolder implements Holder {
+public final class ModuleBuilderHolder implements ProviderSource {
     private final Builder builder;
 
     public ModuleBuilderHolder(Builder builder) {

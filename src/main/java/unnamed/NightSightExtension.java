@@ -26,8 +26,8 @@ public final class NightSightExtension implements CameraExtension {
     static final CaptureRequest.Key<Integer> isCameraAppKey = new CaptureRequest.Key<>("com.google.internal.IsCameraApp1P", int.class);
     private final String cameraId;
     private final ExtensionType extensionType;
-    final Holder lazyExtensionSource;
-    final Holder lazyCallbacksProvider;
+    final ProviderSource lazyExtensionSource;
+    final ProviderSource lazyCallbacksProvider;
     final Map captureOverrides;
     final Map repeatingOverrides;
     private final CameraStateChecker cameraInfo;
@@ -45,7 +45,7 @@ public final class NightSightExtension implements CameraExtension {
     final Map requestValues;
     private final Map outputSizes;
 
-    public NightSightExtension(String str, ExtensionType extensionType, Holder lazy, Holder lazy2, Map map, Map map2, CameraStateChecker cameraInfo, Api api, List list, List list2, ConnectivityMetrics connectivityMetrics, StabilizationConfig cameraConfig, CoroutineScope appScope, ExtensionImageWriterFactory extensionImageWriterFactory, ExtensionCaptureKeys extensionSets) {
+    public NightSightExtension(String str, ExtensionType extensionType, ProviderSource lazy, ProviderSource lazy2, Map map, Map map2, CameraStateChecker cameraInfo, Api api, List list, List list2, ConnectivityMetrics connectivityMetrics, StabilizationConfig cameraConfig, CoroutineScope appScope, ExtensionImageWriterFactory extensionImageWriterFactory, ExtensionCaptureKeys extensionSets) {
         this.cameraId = str;
         this.extensionType = extensionType;
         this.lazyExtensionSource = lazy;

@@ -3,22 +3,22 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class NightSightExtensionProvider implements FusionEngineFactory {
-    private final Holder callbacksProvider;
-    private final Holder appScope;
-    private final Holder extensionImageWriterFactory;
-    private final Holder connectivity;
-    private final Holder cameraId;
-    private final Holder imageWriterProvider;
-    private final Holder lazyMetrics;
-    private final Holder imageWriterFactory;
-    private final Holder cameraIds;
+    private final ProviderSource callbacksProvider;
+    private final ProviderSource appScope;
+    private final ProviderSource extensionImageWriterFactory;
+    private final ProviderSource connectivity;
+    private final ProviderSource cameraId;
+    private final ProviderSource imageWriterProvider;
+    private final ProviderSource lazyMetrics;
+    private final ProviderSource imageWriterFactory;
+    private final ProviderSource cameraIds;
 
     /**
      * Argument roles follow create(): holder2 yields the setup loader, holder3 the Api, holder4
      * the connectivity metrics, holder5 the camera config, holder6 the scope, holder7 the writer
      * factory, holder8 the event logger; holder is passed on unresolved.
      */
-    public NightSightExtensionProvider(Holder cameraId, Holder holder, Holder holder2, Holder holder3, Holder holder4, Holder holder5, Holder holder6, Holder holder7, Holder holder8) {
+    public NightSightExtensionProvider(ProviderSource cameraId, ProviderSource holder, ProviderSource holder2, ProviderSource holder3, ProviderSource holder4, ProviderSource holder5, ProviderSource holder6, ProviderSource holder7, ProviderSource holder8) {
         this.cameraId = cameraId;
         this.lazyMetrics = holder;
         this.cameraIds = holder2;

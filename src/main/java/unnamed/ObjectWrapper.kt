@@ -71,9 +71,9 @@ class ObjectWrapper {
     ): BaseCameraDeviceSession {
         val providers = this.wrapped as Quadruple
         val context: Context = (providers.second as ContextProvider).get()
-        val rendererDispatcher = (providers.first as Holder).get() as RendererDispatcher
-        val eglStub = (providers.third as Holder).get() as EglStub
-        val surfaceStateStub = (providers.fourth as Holder).get() as SurfaceStateStub
+        val rendererDispatcher = (providers.first as ProviderSource).get() as RendererDispatcher
+        val eglStub = (providers.third as ProviderSource).get() as EglStub
+        val surfaceStateStub = (providers.fourth as ProviderSource).get() as SurfaceStateStub
         return BaseCameraDeviceSession(
             context,
             rendererDispatcher,
@@ -133,8 +133,8 @@ class ObjectWrapper {
         return (this.wrapped as Array<AtomicRef<Any?>>)[index]
     }
 
-    fun putEntry(key: Any, provider: Holder) {
-        (this.wrapped as LinkedHashMap<Any, Holder>)[key] = provider
+    fun putEntry(key: Any, provider: ProviderSource) {
+        (this.wrapped as LinkedHashMap<Any, ProviderSource>)[key] = provider
     }
 
     fun writeByteString(data: ByteSequence) {
@@ -798,7 +798,7 @@ class ObjectWrapper {
 
     companion object {
         @JvmStatic
-        fun providerOf(component: SessionComponent): Holder {
+        fun providerOf(component: SessionComponent): ProviderSource {
             return InstanceProvider.create(ObjectWrapper(component))
         }
 

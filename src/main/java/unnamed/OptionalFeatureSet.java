@@ -6,12 +6,12 @@ import java.util.Optional;
 public final class OptionalFeatureSet {
     public final Optional first;
     public final Optional second;
-    public final Holder provider1;
-    public final Holder provider2;
-    public final Holder provider3;
-    public final Holder provider4;
+    public final ProviderSource provider1;
+    public final ProviderSource provider2;
+    public final ProviderSource provider3;
+    public final ProviderSource provider4;
 
-    public OptionalFeatureSet(Optional first, Optional second, Holder provider1, Holder provider2, Holder provider3, Holder provider4) {
+    public OptionalFeatureSet(Optional first, Optional second, ProviderSource provider1, ProviderSource provider2, ProviderSource provider3, ProviderSource provider4) {
         this.first = first;
         this.second = second;
         this.provider1 = provider1;

@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.Optional;
 
-public final class OptionalSupplier implements Holder {
-    private final Holder delegate;
+public final class OptionalSupplier implements ProviderSource {
+    private final ProviderSource delegate;
 
-    public OptionalSupplier(Holder delegate) {
+    public OptionalSupplier(ProviderSource delegate) {
         if (delegate == null) {
             throw new NullPointerException();
         }
         this.delegate = delegate;
     }
 
-    @Override // unnamed.Holder
+    @Override // unnamed.ProviderSource
     public final Optional get() {
         return Optional.of(this.delegate.get());
     }

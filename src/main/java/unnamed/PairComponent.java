@@ -3,7 +3,7 @@ package unnamed;
 public final class PairComponent implements iqi {
 
   public final ServiceComponent module;
-  final Holder pairSource;
+  final ProviderSource pairSource;
   public final iqu pairWrapper;
 
   public PairComponent(ServiceComponent eywModule) {

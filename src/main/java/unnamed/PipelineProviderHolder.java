@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the PipelineProvider it was made with. */
-public final class PipelineProviderHolder implements Holder {
+public final class PipelineProviderHolder implements ProviderSource {
     private final PipelineProvider value;
 
     public PipelineProviderHolder(PipelineProvider value) {

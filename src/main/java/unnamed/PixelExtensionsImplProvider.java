@@ -5,10 +5,10 @@ package unnamed;
  * LazyFactory.lazy rather than read here, while sessionManagerProvider is read on every call.
  */
 public final class PixelExtensionsImplProvider implements FusionEngineFactory {
-    private final Holder binderProvider;
-    private final Holder sessionManagerProvider;
+    private final ProviderSource binderProvider;
+    private final ProviderSource sessionManagerProvider;
 
-    public PixelExtensionsImplProvider(Holder binderProvider, Holder sessionManagerProvider) {
+    public PixelExtensionsImplProvider(ProviderSource binderProvider, ProviderSource sessionManagerProvider) {
         super();
         this.binderProvider = binderProvider;
         this.sessionManagerProvider = sessionManagerProvider;

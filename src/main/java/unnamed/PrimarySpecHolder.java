@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the ModuleSpec it was made with. */
-public final class PrimarySpecHolder implements Holder {
+public final class PrimarySpecHolder implements ProviderSource {
     private final ModuleSpec value;
 
     public PrimarySpecHolder(ModuleSpec value) {

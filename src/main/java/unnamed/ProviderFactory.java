@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ProviderFactory implements FusionEngineFactory {
     private final int providerId;
-    private final Holder delegate;
+    private final ProviderSource delegate;
 
-    public ProviderFactory(Holder holder, int i) {
+    public ProviderFactory(ProviderSource holder, int i) {
         this.providerId = i;
         this.delegate = holder;
     }
@@ -76,7 +76,7 @@ public final class ProviderFactory implements FusionEngineFactory {
                             if (BaseFrameListener.sharedGraph != null) {
                                 break configure;
                             }
-                            Holder holder = SharedDefaults.DEFAULT_CONFIG;
+                            ProviderSource holder = SharedDefaults.DEFAULT_CONFIG;
                             BaseFrameListener.sharedGraph = new CameraGraph(appConfig);
                         }
                         if (BaseFrameListener.sharedGraph == null) {
@@ -121,7 +121,7 @@ public final class ProviderFactory implements FusionEngineFactory {
             case 12:
                 return delegate.get();
             case 13:
-                Holder holder2 = delegate;
+                ProviderSource holder2 = delegate;
                 holder2.getClass();
                 return new HolderProvider(holder2);
             case 14:

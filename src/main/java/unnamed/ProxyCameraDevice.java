@@ -28,13 +28,13 @@ public final class ProxyCameraDevice implements ManagedCameraDevice, CameraDevic
         initialstatus.getClass();
         SessionBuilder2 builder = (SessionBuilder2) hostBuilder.builder;
         CameraDeviceSetupLoader setupLoader =
-                (CameraDeviceSetupLoader) ((Holder) builder.setupProvider).get();
+                (CameraDeviceSetupLoader) ((ProviderSource) builder.setupProvider).get();
         FlowSource flowSource =
                 ((CameraConnectionProvider) builder.connectionProvider).provide();
         CoroutineScope scope =
-                (CoroutineScope) ((Holder) builder.scopeProvider).get();
+                (CoroutineScope) ((ProviderSource) builder.scopeProvider).get();
         CoroutineScope ioScope =
-                (CoroutineScope) ((Holder) builder.ioScopeProvider).get();
+                (CoroutineScope) ((ProviderSource) builder.ioScopeProvider).get();
 
         this.host = sessionBuilder;
 
@@ -90,13 +90,13 @@ public final class ProxyCameraDevice implements ManagedCameraDevice, CameraDevic
         executor.getClass();
         callback.getClass();
         SessionInputs sessionInputs = (SessionInputs) host.builder;
-        Context contextprovider = (Context) ((Holder) sessionInputs.contextProvider).get();
-        CameraDeviceSetupLoader setupProvider = (CameraDeviceSetupLoader) ((Holder) sessionInputs.setupProvider).get();
-        CoroutineScope scopeProvider = (CoroutineScope) ((Holder) sessionInputs.scopeProvider).get();
-        CoroutineScope ioScopeProvider = (CoroutineScope) ((Holder) sessionInputs.ioScopeProvider).get();
-        Scheduler schedulerProvider = (Scheduler) ((Holder) sessionInputs.schedulerProvider).get();
+        Context contextprovider = (Context) ((ProviderSource) sessionInputs.contextProvider).get();
+        CameraDeviceSetupLoader setupProvider = (CameraDeviceSetupLoader) ((ProviderSource) sessionInputs.setupProvider).get();
+        CoroutineScope scopeProvider = (CoroutineScope) ((ProviderSource) sessionInputs.scopeProvider).get();
+        CoroutineScope ioScopeProvider = (CoroutineScope) ((ProviderSource) sessionInputs.ioScopeProvider).get();
+        Scheduler schedulerProvider = (Scheduler) ((ProviderSource) sessionInputs.schedulerProvider).get();
         FlowSource provideFlowSource = ((CameraConnectionProvider) sessionInputs.connectionProvider).provide();
-        ProxyCameraTokenHandler cameraTokenProvider = (ProxyCameraTokenHandler) ((Holder) sessionInputs.tokenHandlerProvider).get();
+        ProxyCameraTokenHandler cameraTokenProvider = (ProxyCameraTokenHandler) ((ProviderSource) sessionInputs.tokenHandlerProvider).get();
 
         return new BaseCameraDeviceSession(contextprovider, setupProvider, scopeProvider, ioScopeProvider, schedulerProvider, provideFlowSource, cameraTokenProvider, this, executor, callback);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the ProxyHelper it was made with. */
-public final class ProxyHelperHolder implements Holder {
+public final class ProxyHelperHolder implements ProviderSource {
     private final ProxyHelper value;
 
     public ProxyHelperHolder(ProxyHelper value) {

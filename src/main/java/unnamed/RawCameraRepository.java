@@ -42,7 +42,7 @@ public final class RawCameraRepository implements CameraSource {
 		Api api = (Api) scope.delegate;
 		Object holder = api.holder;
 		ItemKey snapshot = settings.copy();
-		CameraDeviceSetupLoader loader = (CameraDeviceSetupLoader) ((Holder) holder).get();
+		CameraDeviceSetupLoader loader = (CameraDeviceSetupLoader) ((ProviderSource) holder).get();
 		ConfigHolder dataStore = (ConfigHolder) ((HolderWrapper) api.wrapper).value;
 		return new DeviceCameraRepository(loader, dataStore, snapshot);
 	}

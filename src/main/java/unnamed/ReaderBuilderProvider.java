@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the image reader settings it was made with. */
-public final class ReaderBuilderProvider implements Holder {
+public final class ReaderBuilderProvider implements ProviderSource {
     private final ReaderBuilder value;
 
     public ReaderBuilderProvider(ReaderBuilder value) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the RepositoryLock it was made with. */
-public final class RepositoryLockHolder implements Holder {
+public final class RepositoryLockHolder implements ProviderSource {
     private final RepositoryLock value;
 
     public RepositoryLockHolder(RepositoryLock value) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the Object it was made with. */
-public final class SchedulerConfigHolder implements Holder {
+public final class SchedulerConfigHolder implements ProviderSource {
     private final Object value;
 
     public SchedulerConfigHolder(Object value) {

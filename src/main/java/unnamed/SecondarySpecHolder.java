@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the ModuleSpec it was made with. */
-public final class SecondarySpecHolder implements Holder {
+public final class SecondarySpecHolder implements ProviderSource {
     private final ModuleSpec value;
 
     public SecondarySpecHolder(ModuleSpec value) {

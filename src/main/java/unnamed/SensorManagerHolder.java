@@ -3,7 +3,7 @@ package unnamed;
 import android.hardware.SensorManager;
 
 /** Provides the SensorManager it was made with. */
-public final class SensorManagerHolder implements Holder {
+public final class SensorManagerHolder implements ProviderSource {
     private final SensorManager value;
 
     public SensorManagerHolder(SensorManager value) {

@@ -33,14 +33,14 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
     public final InjectProvider provideProcessInitializerRunner;
 
     // Camera extensions.
-    public Holder advancedExtendersProvider;
+    public ProviderSource advancedExtendersProvider;
     public InjectProvider extensionTrackerProvider;
-    public Holder sessionsManagerProvider;
+    public ProviderSource sessionsManagerProvider;
     // PairComponent reads the extenders and the sessions manager under these names.
-    public Holder extensionsImplProvider;
-    public Holder extensionsLoaderProvider;
-    public Holder extensionsRegistryProvider;
-    public Holder extensionsFactoryProvider;
+    public ProviderSource extensionsImplProvider;
+    public ProviderSource extensionsLoaderProvider;
+    public ProviderSource extensionsRegistryProvider;
+    public ProviderSource extensionsFactoryProvider;
 
     // Stream provider.
     public InjectProvider cameraManagerProvider;
@@ -143,7 +143,7 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
         // Camera extensions: CameraExtensions sets the tracker in onCreate, PixelExtensions clears it.
         extensionTrackerProvider = iqq.b(new BooleanHolder(0));
         // PairComponent's sessions manager is read when it is asked, so the extension wiring may set it later.
-        extensionsLoaderProvider = new Holder() {
+        extensionsLoaderProvider = new ProviderSource() {
             @Override
             public Object get() {
                 return sessionsManagerProvider.get();
@@ -235,10 +235,10 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
         goProDeviceFactoryProvider = new CameraComponentProvider() {
             @Override
             public CameraComponentFactory a() {
-                Holder scope = (Holder) backgroundScopeProvider;
+                ProviderSource scope = (ProviderSource) backgroundScopeProvider;
                 ComponentGraph graph = new ComponentGraph(new ContextHolder(application), goProExecutorProvider, scope,
-                        iqq.b(new ConfigHolder(0)), (Holder) cameraConfigProvider, (Holder) goProCameraRepositoryProvider,
-                        (Holder) goProApiProvider, ivr.c(new ProviderFactory(iqq.b(new okhttp3.OkHttpClient()), 6)),
+                        iqq.b(new ConfigHolder(0)), (ProviderSource) cameraConfigProvider, (ProviderSource) goProCameraRepositoryProvider,
+                        (ProviderSource) goProApiProvider, ivr.c(new ProviderFactory(iqq.b(new okhttp3.OkHttpClient()), 6)),
                         new GoProWifiManagerProvider(new ConnectivityManagerProvider() {
                             @Override
                             public android.net.ConnectivityManager a() {
@@ -328,7 +328,7 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
         pixelDeviceFactoryProvider = new PixelDeviceProvider() {
             @Override
             public PixelCameraDeviceFactory a() {
-                Holder scope = (Holder) backgroundScopeProvider;
+                ProviderSource scope = (ProviderSource) backgroundScopeProvider;
                 ComponentHolder video = new ComponentHolder();
                 video.value = new SessionBuilder2(pixelSchedulerProvider, iqq.b(playerSetup()), scope, androidJobsProvider);
                 ComponentHolder audio = new ComponentHolder();
@@ -348,8 +348,8 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
         // the framework's factory once CameraExtensions has set the tracker, else the Pixel one).
         CameraManager cameraManager = application.getSystemService(CameraManager.class);
         CameraDeviceSetupLoader extensionDevices = new CameraDeviceSetupLoader((Object) cameraManager);
-        Holder extensionCameraManager = iqq.b(cameraManager);
-        Holder extensionApi = ivr.c(new InjectProvider() {
+        ProviderSource extensionCameraManager = iqq.b(cameraManager);
+        ProviderSource extensionApi = ivr.c(new InjectProvider() {
             @Override
             public Object get() {
                 return new Api(metricsLoggerProvider.get(), ConnectivityMetricsEvent.DEFAULT_INSTANCE);
@@ -357,7 +357,7 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
         });
         // The registry that makes the capture keys of a camera from the device's flags.
         ComponentRegistry2 captureKeysRegistry = new ComponentRegistry2(new ComponentHolder((Object) null, (Object) featureFlags));
-        Holder extensionScheduler = ivr.c(new InjectProvider() {
+        ProviderSource extensionScheduler = ivr.c(new InjectProvider() {
             @Override
             public Object get() {
                 HandlerThread thread = new HandlerThread("CameraExtensions");
@@ -387,14 +387,14 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
                         return new GfsHandle(application);
                     }
                 }), new ContextFactory(new ContextHolder(application)), new ModuleSupplier(0), (iqu) featureFlags, iqq.b(new CameraUtils())),
-                new CameraConfigProvider(new StabilizationConfig(new DeviceProfile(""), 0L)), (Holder) coroutineScope,
-                ivr.c(new ProviderFactory(new ExtensionImageWriterFactoryProvider(new Holder() {
+                new CameraConfigProvider(new StabilizationConfig(new DeviceProfile(""), 0L)), (ProviderSource) coroutineScope,
+                ivr.c(new ProviderFactory(new ExtensionImageWriterFactoryProvider(new ProviderSource() {
                     @Override
                     public Object get() {
                         return extensionsFactoryProvider.get();
                     }
                 }), 19)), HolderWrapper.of(captureKeysRegistry));
-        CaptureSizeConfigProvider captureSizes = new CaptureSizeConfigProvider((Holder) featureFlags);
+        CaptureSizeConfigProvider captureSizes = new CaptureSizeConfigProvider((ProviderSource) featureFlags);
         hdh extensionEntries = new hdh() {
             @Override
             public Set a() {
@@ -407,12 +407,12 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
         extensionsRegistryProvider = ivr.c(new ProviderFactory(new AllowlistMapProvider(extensionEntries, (hdg) featureFlags), 18));
         extensionsFactoryProvider = ivr.c(new ServiceFactory(extensionTrackerProvider, extensionsRegistryProvider, 12));
         sessionsManagerProvider = ivr.c(new ProviderFactory(extensionsFactoryProvider, 14));
-        ExtensionFactoryProvider extensionFactoryProvider = new ExtensionFactoryProvider((Holder) cameraManagerProvider, extensionScheduler,
-                iqq.b(Executors.newSingleThreadExecutor()), (Holder) coroutineScope, HolderWrapper.of(captureKeysRegistry), extensionsFactoryProvider,
+        ExtensionFactoryProvider extensionFactoryProvider = new ExtensionFactoryProvider((ProviderSource) cameraManagerProvider, extensionScheduler,
+                iqq.b(Executors.newSingleThreadExecutor()), (ProviderSource) coroutineScope, HolderWrapper.of(captureKeysRegistry), extensionsFactoryProvider,
                 new StreamConfigBuilderProvider(extensionsFactoryProvider, new ReaderBuilderProvider(new ReaderBuilder(new ReaderBuilder(new ReaderConfig(false)))),
                         extensionScheduler, iqq.b(new Dispatcher())),
                 ivr.c(new ContextProvider2(cameraManagerProvider, new ConfigProvider(featureFlags))), extensionCameraManager);
-        Holder extensionFactory = ivr.c(new ProviderFactory(extensionFactoryProvider, 16));
+        ProviderSource extensionFactory = ivr.c(new ProviderFactory(extensionFactoryProvider, 16));
         advancedExtendersProvider = ivr.c(new ExtensionsModuleFactory(extensionsRegistryProvider, extensionApi, extensionCameraManager,
                 iqq.b(new CameraManagerWrapper(extensionDevices)), extensionFactory, sessionsManagerProvider, extensionsFactoryProvider, 0));
         // PixelExtensions' clients get one ExtensionManager per extension type (SettingsProvider case 2),

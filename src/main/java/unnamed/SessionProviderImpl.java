@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class SessionProviderImpl implements FusionEngineFactory {
 
-  private final Holder provider;
+  private final ProviderSource provider;
 
-  public SessionProviderImpl(Holder provider) {
+  public SessionProviderImpl(ProviderSource provider) {
     this.provider = provider;
   }
 

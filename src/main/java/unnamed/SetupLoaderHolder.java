@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the CameraDeviceSetupLoader it was made with. */
-public final class SetupLoaderHolder implements Holder {
+public final class SetupLoaderHolder implements ProviderSource {
     private final CameraDeviceSetupLoader value;
 
     public SetupLoaderHolder(CameraDeviceSetupLoader value) {

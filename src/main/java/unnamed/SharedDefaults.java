@@ -8,5 +8,5 @@ public final class SharedDefaults
     /** The default of one composition local (DefaultProvider case 4). */
     public static final SharedDefaults VALUE = new SharedDefaults();
 
-    public static final Holder DEFAULT_CONFIG = HolderWrapper.of(AbsentValue.INSTANCE);
+    public static final ProviderSource DEFAULT_CONFIG = HolderWrapper.of(AbsentValue.INSTANCE);
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class SourcePairFactory implements FusionEngineFactory {
-  private final Holder firstSource;
-  private final Holder secondSource;
+  private final ProviderSource firstSource;
+  private final ProviderSource secondSource;
 
-  public SourcePairFactory(Holder firstSource, Holder secondSource) {
+  public SourcePairFactory(ProviderSource firstSource, ProviderSource secondSource) {
     this.firstSource = firstSource;
     this.secondSource = secondSource;
   }
 
   /** The session graph's provider, typed by its provider name. */
-  public SourcePairFactory(InjectProvider firstSource, Holder secondSource) {
-    this((Holder) firstSource, secondSource);
+  public SourcePairFactory(InjectProvider firstSource, ProviderSource secondSource) {
+    this((ProviderSource) firstSource, secondSource);
   }
 
   /**

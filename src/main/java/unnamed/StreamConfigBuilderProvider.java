@@ -5,12 +5,12 @@ package unnamed;
  * cached here.
  */
 public final class StreamConfigBuilderProvider implements FusionEngineFactory {
-    private final Holder sessionProvider;
-    private final Holder readerBuilderProvider;
-    private final Holder schedulerProvider;
-    private final Holder dispatcherProvider;
+    private final ProviderSource sessionProvider;
+    private final ProviderSource readerBuilderProvider;
+    private final ProviderSource schedulerProvider;
+    private final ProviderSource dispatcherProvider;
 
-    public StreamConfigBuilderProvider(Holder holder, Holder holder2, Holder holder3, Holder holder4) {
+    public StreamConfigBuilderProvider(ProviderSource holder, ProviderSource holder2, ProviderSource holder3, ProviderSource holder4) {
         this.sessionProvider = holder;
         this.readerBuilderProvider = holder2;
         this.schedulerProvider = holder3;

@@ -20,16 +20,16 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SwitchProvider implements FusionEngineFactory {
     private final int fieldCount;
-    private final Holder firstProvider;
+    private final ProviderSource firstProvider;
     private final Object thirdProvider;
-    private final Holder secondProvider;
+    private final ProviderSource secondProvider;
 
     /**
      * The constructors differ only in which field each holder goes to. The extra array parameters
      * just pick the overload and are never stored, so argument order must match the case that will
      * read them.
      */
-    public SwitchProvider(Holder first, Holder third, Holder second, int count) {
+    public SwitchProvider(ProviderSource first, ProviderSource third, ProviderSource second, int count) {
         this.fieldCount = count;
         this.firstProvider = first;
         this.thirdProvider = third;
@@ -43,19 +43,19 @@ public final class SwitchProvider implements FusionEngineFactory {
         switch (this.fieldCount) {
             case 0: {
                 Context context = ((ContextHolder) this.firstProvider).get();
-                ConnectivityMetricsFactory settings = (ConnectivityMetricsFactory) ((Holder) this.thirdProvider).get();
+                ConnectivityMetricsFactory settings = (ConnectivityMetricsFactory) ((ProviderSource) this.thirdProvider).get();
                 FlowSource usbProvider = ((FlowSourceHolder) this.secondProvider).provide();
                 return new UvcCameraRepository(context, settings, usbProvider);
             }
             case 1: {
-                AppCoroutineScope scope = (AppCoroutineScope) ((Holder) this.thirdProvider).get();
+                AppCoroutineScope scope = (AppCoroutineScope) ((ProviderSource) this.thirdProvider).get();
                 PipelineProvider pipelineProvider = ((PipelineProviderHolder) this.firstProvider).get();
                 Map map = ((MapHolder) this.secondProvider).get();
                 return new CameraDeviceFactory(scope, pipelineProvider, map);
             }
             case 2: {
                 Context context = ((ContextHolder) this.firstProvider).get();
-                CoroutineScope applicationScope = (CoroutineScope) ((Holder) this.thirdProvider).get();
+                CoroutineScope applicationScope = (CoroutineScope) ((ProviderSource) this.thirdProvider).get();
                 FlowSource usbProvider = ((FlowSourceHolder) this.secondProvider).provide();
                 return new UvcCameraViewModel(context, applicationScope.getCoroutineContext(), usbProvider);
             }
@@ -75,10 +75,10 @@ public final class SwitchProvider implements FusionEngineFactory {
                 return new HandlerScheduler(new HandlerWrapper(handlerWrapper, 2));
             }
             case 5: {
-                Holder mapProvider = this.firstProvider;
+                ProviderSource mapProvider = this.firstProvider;
                 FrameServerConfig frameServerConfig = (FrameServerConfig) ((ConfigModule) this.secondProvider).get();
                 Map map = (Map) mapProvider.get();
-                CameraHandle captureController = (CameraHandle) ((Holder) this.thirdProvider).get();
+                CameraHandle captureController = (CameraHandle) ((ProviderSource) this.thirdProvider).get();
                 // Null checks, so a missing map or controller fails before any entry is built.
                 map.getClass();
                 captureController.getClass();
@@ -110,7 +110,7 @@ public final class SwitchProvider implements FusionEngineFactory {
             case 7: {
                 Object readerProvider = this.thirdProvider;
                 SensorManager manager = ((SensorManagerHolder) this.firstProvider).get();
-                boolean enabled = ((ReaderConfig) ((Holder) readerProvider).get()).enabled;
+                boolean enabled = ((ReaderConfig) ((ProviderSource) readerProvider).get()).enabled;
                 // Gyroscope that can stream into a hardware buffer through a direct channel.
                 Sensor defaultSensor = manager.getDefaultSensor(4);
                 // The null test must come first because the other three checks dereference the
@@ -124,7 +124,7 @@ public final class SwitchProvider implements FusionEngineFactory {
                 return EmptyClientFactory.INSTANCE;
             }
             case 8: {
-                Holder mergerProvider = this.secondProvider;
+                ProviderSource mergerProvider = this.secondProvider;
                 ConfigBundle bundle = ((ConfigSourceHolder) this.firstProvider).provide();
                 // The bundle from the first holder is merged by the merger from the second holder.
                 // The third holder is passed on unresolved.
@@ -133,14 +133,14 @@ public final class SwitchProvider implements FusionEngineFactory {
                 return new MergedConfigProvider(merged, (LazyHolder) lazyProvider);
             }
             case 9: {
-                Holder mergerProvider = this.secondProvider;
+                ProviderSource mergerProvider = this.secondProvider;
                 ConfigBundle bundle = ((ConfigSourceHolder) this.firstProvider).provide();
                 ConfigBundle merged = ((ConfigMergerHolder) mergerProvider).get().merge(bundle);
                 Object lazyProvider = this.thirdProvider;
                 return new MergedConfigProvider(merged, (LazyHolder) lazyProvider);
             }
             case 10: {
-                Holder mergerProvider = this.secondProvider;
+                ProviderSource mergerProvider = this.secondProvider;
                 ConfigBundle bundle = ((ConfigSourceHolder) this.firstProvider).provide();
                 ConfigBundle merged = ((ConfigMergerHolder) mergerProvider).get().merge(bundle);
                 Object lazyProvider = this.thirdProvider;
@@ -155,7 +155,7 @@ public final class SwitchProvider implements FusionEngineFactory {
             }
             case 12: {
                 ((InitializerHolder) this.thirdProvider).get();
-                Holder optionsProvider = this.firstProvider;
+                ProviderSource optionsProvider = this.firstProvider;
                 ClientFactory client = (ClientFactory) ((HolderWrapper) this.secondProvider).instance;
                 BindingOptions options = (BindingOptions) optionsProvider.get();
                 return new ClientBinding(client, options);
@@ -180,30 +180,30 @@ public final class SwitchProvider implements FusionEngineFactory {
                 return executor;
             }
             case 15: {
-                Holder holder = this.firstProvider;
-                Holder builderProvider = this.secondProvider;
+                ProviderSource holder = this.firstProvider;
+                ProviderSource builderProvider = this.secondProvider;
                 ModuleSpec spec = ((PrimarySpecHolder) this.thirdProvider).get();
                 return ((ModuleBuilderHolder) builderProvider).get().build(spec, (ConnectivityMetrics) holder.get());
             }
             case 16: {
-                Holder holder2 = this.firstProvider;
-                Holder builderProvider = this.secondProvider;
+                ProviderSource holder2 = this.firstProvider;
+                ProviderSource builderProvider = this.secondProvider;
                 ModuleSpec spec = ((SecondarySpecHolder) this.thirdProvider).get();
                 return ((ModuleBuilderHolder) builderProvider).get().build(spec, (ConnectivityMetrics) holder2.get());
             }
             case 17: {
-                ConfigHolder configHolder = (ConfigHolder) ((Holder) this.thirdProvider).get();
-                Holder metricsProvider = this.secondProvider;
-                Holder executorProvider = this.firstProvider;
+                ConfigHolder configHolder = (ConfigHolder) ((ProviderSource) this.thirdProvider).get();
+                ProviderSource metricsProvider = this.secondProvider;
+                ProviderSource executorProvider = this.firstProvider;
                 Object metrics = metricsProvider.get();
                 Executor executor = (Executor) executorProvider.get();
                 ConnectivityMetrics connectivityMetrics = (ConnectivityMetrics) metrics;
                 return new ExecutorWrapper(executor);
             }
             case 18: {
-                Holder contextProvider = this.secondProvider;
-                Holder lockProvider = this.firstProvider;
-                LazyValue lazyValue = LazyFactory.lazy((Holder) this.thirdProvider);
+                ProviderSource contextProvider = this.secondProvider;
+                ProviderSource lockProvider = this.firstProvider;
+                LazyValue lazyValue = LazyFactory.lazy((ProviderSource) this.thirdProvider);
                 RepositoryLock lock = ((RepositoryLockHolder) lockProvider).get();
                 Context context = ((ContextHolder) contextProvider).get();
                 return new ConnectivityMetrics(lazyValue, lock, context);
@@ -228,21 +228,21 @@ public final class SwitchProvider implements FusionEngineFactory {
         }
     }
 
-    public SwitchProvider(Holder InitialSnapshotTask, Holder holder, Holder holder2, int count, byte[] bArr) {
+    public SwitchProvider(ProviderSource InitialSnapshotTask, ProviderSource holder, ProviderSource holder2, int count, byte[] bArr) {
         this.fieldCount = count;
         this.thirdProvider = InitialSnapshotTask;
         this.firstProvider = holder;
         this.secondProvider = holder2;
     }
 
-    public SwitchProvider(Object h2, Holder h1, Holder h0, int count) {
+    public SwitchProvider(Object h2, ProviderSource h1, ProviderSource h0, int count) {
         this.fieldCount = count;
         this.thirdProvider = h2;
         this.secondProvider = h1;
         this.firstProvider = h0;
     }
 
-    public SwitchProvider(Holder holder, Holder holder2, Holder holder3, int count, int[] iArr) {
+    public SwitchProvider(ProviderSource holder, ProviderSource holder2, ProviderSource holder3, int count, int[] iArr) {
         this.fieldCount = count;
         this.secondProvider = holder;
         this.firstProvider = holder2;
@@ -251,6 +251,6 @@ public final class SwitchProvider implements FusionEngineFactory {
 
     /** The session graph's providers, typed by their provider name; the same overload. */
     public SwitchProvider(InjectProvider holder, InjectProvider holder2, InjectProvider holder3, int count, int[] iArr) {
-        this((Holder) holder, (Holder) holder2, (Holder) holder3, count, iArr);
+        this((ProviderSource) holder, (ProviderSource) holder2, (ProviderSource) holder3, count, iArr);
     }
 }

@@ -40,7 +40,7 @@ public final class UnboundUsbCamera implements UsbCameraBinding {
         // Derives new bound info and leaves this object unchanged.
         DeviceInfo boundDeviceInfo = this.deviceInfo.toBound();
         EventLogger eventLogger = (EventLogger) hostInstance;
-        ConnectivityMetricsFactory settingsValue = (ConnectivityMetricsFactory) ((Holder) settingsProvider).get();
+        ConnectivityMetricsFactory settingsValue = (ConnectivityMetricsFactory) ((ProviderSource) settingsProvider).get();
         MutablePreferenceStore dataStore = (MutablePreferenceStore) ((HolderWrapper) metrics.second).instance;
         return new BoundUsbCamera(eventLogger, settingsValue, dataStore, boundDeviceInfo);
     }
@@ -55,7 +55,7 @@ public final class UnboundUsbCamera implements UsbCameraBinding {
     public final UsbCameraInfo createCamera(UsbDevice device) {
         device.getClass();
         ConnectivityMetrics metrics = (ConnectivityMetrics) host.component;
-        CameraConfig config = (CameraConfig) ((Holder) metrics.third).get();
+        CameraConfig config = (CameraConfig) ((ProviderSource) metrics.third).get();
         Object storeInstance = ((HolderWrapper) metrics.first).instance;
         EventLogger eventLogger = (EventLogger) ((HolderWrapper) metrics.second).instance;
         ComponentHolder componentHolder = (ComponentHolder) storeInstance;

@@ -90,7 +90,7 @@ class UvcCameraDeviceStrategy(val context: Context, private val repository: UvcC
             val eventLogger = eventLoggerFactorys.component as ConnectivityMetricsFactory
             val eventLoggerInner = eventLogger.delegate
             // These casts throw ClassCastException if the delegates are of other types.
-            val holder = eventLoggerInner as Holder
+            val holder = eventLoggerInner as ProviderSource
             val bufferWriter = holder.get() as HardwareBufferWriter
 
             localStreamConfig = UvcCameraDeviceConfiguration(

@@ -91,8 +91,8 @@ public final class UvcCameraSession implements ManagedCameraDevice {
         UvcCameraDeviceConfiguration config = getSessionState();
         // usbHost.component must be an Api, or the cast throws.
         Api components = (Api) this.usbHost.component;
-        AudioManager audioManager = (AudioManager) ((Holder) components.first).get();
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) ((Holder) components.second).get();
+        AudioManager audioManager = (AudioManager) ((ProviderSource) components.first).get();
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) ((ProviderSource) components.second).get();
         return new UvcCameraDeviceSession(audioManager, coroutineScope, baseSession, this, this.usbCamera, config);
     }
 }

@@ -27,7 +27,7 @@ public final class UvcSessionFactory implements CameraDeviceCreator {
         UvcCamera uvcCamera = (UvcCamera) camera;
         SessionBuilder2 builder = (SessionBuilder2) component;
         Context context = ((ContextHolder) builder.contextProvider).get();
-        UvcCameraRepository repository = (UvcCameraRepository) ((Holder) builder.repositoryProvider).get();
+        UvcCameraRepository repository = (UvcCameraRepository) ((ProviderSource) builder.repositoryProvider).get();
         Object extra = builder.extra;
         EventLogger eventLogger = (EventLogger) ((HolderWrapper) builder.loggerHolder).instance;
         UvcCameraDeviceStrategy uvcCameraDeviceStrategy = new UvcCameraDeviceStrategy(context, repository, eventLogger, uvcCamera);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the Object it was made with. */
-public final class ValueSource implements Holder {
+public final class ValueSource implements ProviderSource {
     private final Object value;
     /** The same value under another version's name. */
     public final Object source;

@@ -4,9 +4,9 @@ package unnamed;
  * Each get() builds a new controller, so zoom state is not shared.
  */
 public final class ZoomRatioControllerProvider implements FusionEngineFactory {
-  private final Holder zoomRangeProvider;
+  private final ProviderSource zoomRangeProvider;
 
-  public ZoomRatioControllerProvider(Holder zoomRangeProvider) {
+  public ZoomRatioControllerProvider(ProviderSource zoomRangeProvider) {
     this.zoomRangeProvider = zoomRangeProvider;
 
   }

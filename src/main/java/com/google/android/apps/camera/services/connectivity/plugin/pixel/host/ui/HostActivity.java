@@ -38,7 +38,7 @@ import unnamed.ValueHolder;
 import unnamed.ComposeUi;
 import unnamed.Logger4;
 import unnamed.LogBuilder;
-import unnamed.Holder;
+import unnamed.ProviderSource;
 import unnamed.Lazy2;
 import kotlin.jvm.internal.ClassReference;
 import unnamed.Constants2;
@@ -169,7 +169,7 @@ public final class HostActivity extends InjectableActivity2 {
             94, "HostViewModel.kt"))
         .log("Creating host camera...");
 
-    HostComponent hostCameraConfig = (HostComponent) ((Holder) ((ConnectivityMetricsFactory) viewModel.backgroundDispatcher.value).value).get();
+    HostComponent hostCameraConfig = (HostComponent) ((ProviderSource) ((ConnectivityMetricsFactory) viewModel.backgroundDispatcher.value).value).get();
     HostCamera hostCamera2 = new HostCamera(hostCameraConfig, size);
 
     ((LogBuilder) HostViewModel.logger.atFine()
@@ -192,7 +192,7 @@ public final class HostActivity extends InjectableActivity2 {
     Api videoServerFactory = (Api) videoDeps.value;
     Object schedulerProvider = videoServerFactory.schedulerProvider;
     Context videoContext = ((ContextProvider) videoServerFactory.contextProvider).get();
-    Scheduler scheduler = (Scheduler) ((Holder) schedulerProvider).get();
+    Scheduler scheduler = (Scheduler) ((ProviderSource) schedulerProvider).get();
     // The video server is given hostCamera2, so it must be created after the camera.
     HostVideoServer hostVideoServer = new HostVideoServer(videoContext,
             scheduler,
@@ -215,9 +215,9 @@ public final class HostActivity extends InjectableActivity2 {
     HostServerController audioController = viewModel.getServerController();
     SessionBuilder2 sessionBuilder2 = (SessionBuilder2) audioDeps.value;
     HostAudioServer hostAudioServer = new HostAudioServer(((ContextProvider) sessionBuilder2.contextProvider).get(),
-        (CoroutineScope) ((Holder) sessionBuilder2.scopeProvider).get(),
+        (CoroutineScope) ((ProviderSource) sessionBuilder2.scopeProvider).get(),
         (CameraDeviceSetupLoader) ((InjectProvider) sessionBuilder2.setupLoaderProvider).get(),
-        (ConfigHolder) ((Holder) sessionBuilder2.configProvider).get(),
+        (ConfigHolder) ((ProviderSource) sessionBuilder2.configProvider).get(),
         audioController);
 
     ((LogBuilder) HostViewModel.logger.atFine()
