@@ -1123,7 +1123,7 @@ class ClientPackageFilter {
 
     fun createSecondarySession(items: List<*>): ShareableSession {
         val context = this.secondary as Context
-        val packageDetails = PackageInfoHelper.clientInfoFor(context, context.packageName)
+        val packageDetails = ClientInfoUtils.forPackage(context, context.packageName)
         val requestContext = CompatUtils.newIdentifierCache()
         // Each secondary session gets a random UUID id.
         val sessionId = SessionId(UUID.randomUUID().toString())

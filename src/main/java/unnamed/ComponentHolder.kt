@@ -336,7 +336,7 @@ class ComponentHolder {
 
 	fun createSession(participants: List<*>): ShareableSession {
 		val contextWrapper = second as Context
-		val clientInfo = PackageInfoHelper.clientInfoFor(contextWrapper, contextWrapper.packageName)
+		val clientInfo: ClientInfo = ClientInfoUtils.forPackage(contextWrapper, contextWrapper.packageName)
 
 		val sessionIdGenerator = CompatUtils.newIdentifierCache()
 

@@ -374,7 +374,7 @@ public final class GoProUiHelpers {
         int offset = 2;
         if (typeIndex != 1) {
             if (typeIndex == 2) {
-                MessageHeader header = parseHeader(bytes);
+                BaseBleResponse header = parseHeader(bytes);
                 MapBuilder values = new MapBuilder();
                 // The payload is a sequence of (id, length, value) entries.
                 while (offset < bytes.length) {
@@ -430,7 +430,7 @@ public final class GoProUiHelpers {
         }
         // Types 2 and 4 arrive here. The payload is everything from index 2 on, and it is empty
         // for a two-byte message.
-        MessageHeader header = parseHeader(bytes);
+        BaseBleResponse header = parseHeader(bytes);
         byte[] payload = ByteArrayUtils.copyOfRange(bytes, 2, bytes.length);
         return new ProtocolHeader(header, payload);
     }
@@ -439,9 +439,9 @@ public final class GoProUiHelpers {
      * Needs at least two bytes, or the array access throws. Byte 0 is passed through as read. Byte
      * 1 maps 0, 1 and 2 to 1, 2 and 3; every other value, negative bytes included, maps to 4.
      */
-    public static final MessageHeader parseHeader(byte[] bytes) {
+    public static final BaseBleResponse parseHeader(byte[] bytes) {
         byte status;
-        return new MessageHeader(bytes[0], (status = bytes[1]) != 0 ? status != 1 ? status != 2 ? 4 : 3 : 2 : 1);
+        return new BaseBleResponse(bytes[0], (status = bytes[1]) != 0 ? status != 1 ? status != 2 ? 4 : 3 : 2 : 1);
     }
 
     public static final boolean isLessThan(long first, long second) {

@@ -5,17 +5,17 @@ package unnamed;
  * array is stored as given, not copied.
  */
 public final class ProtocolHeader implements ResultHolder {
-    private final MessageHeader source;
+    private final BaseBleResponse source;
     public final byte[] bytes;
 
-    public ProtocolHeader(MessageHeader source, byte[] bytes) {
+    public ProtocolHeader(BaseBleResponse source, byte[] bytes) {
         this.source = source;
         this.bytes = bytes;
     }
 
     @Override
     public final byte commandId() {
-        return source.commandId;
+        return source.id;
     }
 
     @Override

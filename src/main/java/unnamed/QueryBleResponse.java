@@ -8,20 +8,20 @@ import java.util.Map;
  */
 public final class QueryBleResponse implements ResultHolder {
   public static final Logger3 logger = Logger3.forInjectedClassName("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/QueryBleResponse");
-  private final MessageHeader baseResponse;
+  private final BaseBleResponse baseResponse;
   public final Map paramMap;
 
   /**
    * Neither argument is null-checked, but hashCode dereferences both, so both must be non-null.
    */
-  public QueryBleResponse(MessageHeader baseResponse, Map paramMap) {
+  public QueryBleResponse(BaseBleResponse baseResponse, Map paramMap) {
     this.baseResponse = baseResponse;
     this.paramMap = paramMap;
   }
 
   @Override
   public final byte commandId() {
-    return this.baseResponse.commandId;
+    return this.baseResponse.id;
   }
 
   @Override

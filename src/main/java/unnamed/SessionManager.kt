@@ -454,14 +454,14 @@ class SessionManager(
                         )
                         null
                     } else {
-                        val packageInfo = PackageInfoHelper.getPackageInfo(context.applicationContext, packageName)
+                        val packageInfo = ClientInfoUtils.getPackageInfo(context.applicationContext, packageName)
                         if (packageInfo != null) {
                             val metaData = packageInfo.applicationInfo?.metaData
                             // The value from appTypeOf is shifted down by one; 1 becomes 0.
-                            val appType = PackageInfoHelper.appTypeOf(packageInfo) - 1
+                            val appType = ClientInfoUtils.getBuildType(packageInfo) - 1
                             val sdkVersion =
                                 metaData?.getString("com.google.ambient.crossdevice.SDK_VERSION_NAME")?.take(14) ?: ""
-                            PackageInfoHelper.checkPackageName(packageName)
+                            ClientInfoUtils.sha256Hex(packageName)
                             ClientInfo(altPackageName, "", appType, sdkVersion)
                         } else {
                             null
@@ -472,7 +472,7 @@ class SessionManager(
                     null
                 }
             } else {
-                PackageInfoHelper.clientInfoFor(context, context.packageName)
+                ClientInfoUtils.forPackage(context, context.packageName)
             }
 
         val session =

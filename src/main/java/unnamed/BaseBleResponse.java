@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An id and status pair. Equality, hash and text all depend on both fields.
  */
-public final class BaseBleResponse implements BleResponse {
+public final class BaseBleResponse {
 
     public final byte id;
 
@@ -14,12 +14,10 @@ public final class BaseBleResponse implements BleResponse {
         this.status = status;
     }
 
-    @Override
     public final byte getId() {
         return id;
     }
 
-    @Override
     public final int getStatus() {
         return status;
     }

@@ -34,7 +34,7 @@ public final class RemoteOperation implements ServiceOperation {
      * For the default branch: primary holds emptyAuth, secondary the api client, tertiary the
      * feature key.
      */
-    public RemoteOperation(ApiClientBase args, ClientSettings emptyAuth, FeatureKey key, int kind) {
+    public RemoteOperation(ApiClientBase args, fjd emptyAuth, FeatureKey key, int kind) {
         this.kind = kind;
         this.secondary = args;
         this.primary = emptyAuth;
@@ -64,7 +64,7 @@ public final class RemoteOperation implements ServiceOperation {
                 PickerStatusCallback pickerStatusCallback = new PickerStatusCallback(callback);
                 RemoteInterfaceProxy proxy = (DtdiServiceProxy) client.getProxy();
                 StatusRequest rsr = new StatusRequest(0);
-                rsr.label = (((ChannelInfo) this.primary)).channelName;
+                rsr.label = (((ChannelInfo) this.primary)).a;
                 rsr.channelInfo = ((ChannelInfo) this.primary);
                 rsr.request = new TokenWrapper((IBinder) this.secondary);
                 rsr.payload = (byte[]) this.tertiary;
@@ -105,7 +105,7 @@ public final class RemoteOperation implements ServiceOperation {
                 devicePickerRequest.analyticsInfo = analyticsInfo;
                 // tertiary must be a Collection of DeviceEntry. An empty list gives a zero-length
                 // array.
-                devicePickerRequest.request = new ItemArrayHolder((DeviceFilter[]) ((Collection) obj4).toArray(new DeviceFilter[0]), false, 0);
+                devicePickerRequest.request = new ItemArrayHolder((DeviceEntry[]) ((Collection) obj4).toArray(new DeviceEntry[0]), false, 0);
                 devicePickerRequest.channel = ((PublishRequest) obj3);
                 devicePickerRequest.flags = 0;
                 Parcel args2 = serviceProxy.newRequestParcel();
@@ -115,7 +115,7 @@ public final class RemoteOperation implements ServiceOperation {
             // Every kind other than 0 and 1 ends up here.
             default:
                 FeatureClient client3 = (FeatureClient) api;
-                ClientSettings clientSettings = (ClientSettings) this.primary;
+                fjd clientSettings = (fjd) this.primary;
                 FeatureKey featureKey = new FeatureKey(clientSettings, 0);
                 FeatureListener featureListener = new FeatureListener((ApiClientBase) this.secondary, (CompletionSource) cb, featureKey);
                 client3.connect((FeatureKey) this.tertiary, featureKey, featureListener);

@@ -11,6 +11,8 @@ import android.util.Log;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
+import kotlin.text.Charsets;
+
 public final class ClientInfoUtils {
 
     private static Context cachedContext;
@@ -65,12 +67,12 @@ public final class ClientInfoUtils {
     }
 
     /**
-     * Flag 128 is PackageManager.GET_META_DATA, which buildClientInfo needs to read the SDK
+     * Flag 128 is PackageManager.GET_META_DATA, which forPackage needs to read the SDK
      * version entry. An unknown package yields null.
      */
     public static final PackageInfo getPackageInfo(Context context, String packageName) {
         try {
-            return ServiceLocator.getInstance(context).getPackageInfo(packageName, 128);
+            return ServiceLocator.getInstance(context).getPackageInfo2(packageName, 128);
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
@@ -109,12 +111,12 @@ public final class ClientInfoUtils {
         }
 
         if (digest != null) {
-            byte[] bytes = value.getBytes(Encodings.DEFAULT);
+            byte[] bytes = value.getBytes(Charsets.UTF_8);
             bytes.getClass();
             hash = digest.digest(bytes);
         }
 
-        char[] digits = HexDigits.CHARS;
+        char[] digits = fmd.a;
         int length = hash.length;
         // Two characters per byte: SHA-256 gives 32 bytes, so 64 characters.
         char[] hex = new char[length + length];
@@ -122,7 +124,7 @@ public final class ClientInfoUtils {
 
         for (int index = 0; index < hash.length; index++) {
             byte current = hash[index];
-            char[] table = HexDigits.CHARS;
+            char[] table = fmd.a;
             // High nibble first. Masking with 0xff stops sign extension, so byte -1 indexes 15 for
             // both nibbles.
             hex[position] = table[(current & 0xff) >>> 4];
@@ -140,7 +142,7 @@ public final class ClientInfoUtils {
     /**
      * Returns null when packageName is null or the package is not installed.
      */
-    public static final OutputConfig buildClientInfo(Context context, String packageName) {
+    public static final ClientInfo forPackage(Context context, String packageName) {
         PackageInfo info;
         String versionLabel;
         Bundle metaData;
@@ -184,7 +186,7 @@ public final class ClientInfoUtils {
             } else {
                 sdkVersion = "";
             }
-            return new OutputConfig(packageName, versionLabel, buildType, sdkVersion);
+            return new ClientInfo(packageName, versionLabel, buildType, sdkVersion);
         }
     }
 }
