@@ -55,7 +55,7 @@ public final class PixelRequestCallbackDispatcher extends PixelRequestCallback {
         CaptureSequence captureSequence = this.requestState;
         RequestMetadata requestMetadata = captureSequence.valueFor(i);
         // One LogicalFrameResult is shared by the completed and the finished notifications.
-        PixelTotalCaptureResultWrapper captureResultAdapter = new PixelTotalCaptureResultWrapper(result);
+        PixelTotalCaptureResultAdapter captureResultAdapter = new PixelTotalCaptureResultAdapter(result);
         String str = captureSequence.tag;
         LogicalFrameResult logicalFrameResult = new LogicalFrameResult(requestMetadata, str, frameNumber, captureResultAdapter);
         Trace.beginSection("InvokeInternalListeners");

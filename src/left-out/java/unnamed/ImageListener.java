@@ -4,7 +4,6 @@ import android.media.Image;
 import android.media.ImageReader;
 
 import java.util.HashMap;
-import kotlinx.coroutines.channels.Channel;
 
 /**
  * One listener type serves three frame paths chosen by kind. The meaning of first and second
@@ -43,7 +42,7 @@ public final class ImageListener implements ImageReader.OnImageAvailableListener
                         if (image == null) return; // no frame available
 
                         try {
-                            Channel orientationChannel = ((PixelCameraSession) this.second).orientationChannel;
+                            MessageChannel orientationChannel = ((PixelCameraSession) this.second).orientationChannel;
                             if (orientationChannel == null) {
                                 ObjectEquality.failUninitialized("orientationChannel");
                                 orientationChannel = null;
@@ -124,7 +123,7 @@ public final class ImageListener implements ImageReader.OnImageAvailableListener
                         ChannelsWrapperV2 wrapper = ((GoProCameraDeviceSession)lifecycleManager).videoBuffers;
                         // trySend does not block. A failed send is only logged, and that frame is
                         // lost.
-                        Object result = KotlinInterop.trySend(wrapper.inputChannel(), new ImageBufferMediaPacket(frame, frame.timestamp, trackTimestamp));
+                        Object result = wrapper.inputChannel().trySend(new ImageBufferMediaPacket(frame, frame.timestamp, trackTimestamp));
 
                         if (result instanceof FailureResult) {
                             Throwable cause = ResultUtils.exceptionOrNull(result);
