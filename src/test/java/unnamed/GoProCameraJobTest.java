@@ -20,7 +20,6 @@ import android.hardware.HardwareBuffer;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.impl.CameraMetadataNative;
-import android.media.Image;
 import android.media.MediaCodec;
 import android.media.MediaCodecInfo;
 import android.media.MediaCrypto;
@@ -41,9 +40,6 @@ import com.google.pixel.camera.connectivity.device.Stream;
 import com.google.pixel.camera.connectivity.device.StreamBuffer;
 import com.google.pixel.camera.connectivity.device.StreamConfiguration;
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Array;
-import java.lang.reflect.Constructor;
-import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
@@ -65,13 +61,11 @@ import org.robolectric.annotation.ClassName;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
-import org.robolectric.shadows.ShadowImageReader;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.ShadowNetwork;
@@ -79,11 +73,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import launcher.HostImages;
 import standin.gopro.GoProCameraServer;
 
 /** An action camera through the provider service's device factory: BLE, then Wi-Fi, then the stream over HTTP and UDP. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {GoProCameraJobTest.RenderingDecoder.class, GoProCameraJobTest.YuvPlanes.class})
+@Config(shadows = {GoProCameraJobTest.RenderingDecoder.class, HostImages.SurfaceImagePlanes.class})
 public class GoProCameraJobTest {
     static final String ADDRESS = "AA:BB:CC:DD:EE:01";
     static final String BASE = "b5f9%04x-aa8d-11e3-9046-0002a5d5c51b";
@@ -109,28 +104,6 @@ public class GoProCameraJobTest {
                 surface.unlockCanvasAndPost(surface.lockCanvas(null));
             }
             super.releaseOutputBuffer(index, render);
-        }
-    }
-
-    /**
-     * Robolectric's ImageReader gives its images no planes (its native graphics, which does, does not
-     * run on every machine): a YUV image gets its three planes, unpadded, chroma at half size.
-     */
-    @Implements(className = "android.media.ImageReader$SurfaceImage")
-    public static class YuvPlanes extends ShadowImageReader.ShadowSurfaceImage {
-        @RealObject Image image;
-
-        @Implementation
-        protected Object nativeCreatePlanes(int numPlanes, int hardwareBufferFormat, long usage) throws Exception {
-            Class<?> plane = Class.forName("android.media.ImageReader$SurfaceImage$SurfacePlane");
-            Constructor<?> constructor = plane.getDeclaredConstructor(image.getClass(), int.class, int.class, ByteBuffer.class);
-            constructor.setAccessible(true);
-            Object planes = Array.newInstance(plane, 3);
-            for (int i = 0, scale = 1; i < 3; i++, scale = 2) {
-                int rowStride = image.getWidth() / scale;
-                Array.set(planes, i, constructor.newInstance(image, rowStride, 1, ByteBuffer.allocateDirect(rowStride * image.getHeight() / scale)));
-            }
-            return planes;
         }
     }
 
