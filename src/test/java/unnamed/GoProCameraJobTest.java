@@ -23,15 +23,12 @@ import android.hardware.camera2.impl.CameraMetadataNative;
 import android.media.Image;
 import android.media.MediaCodec;
 import android.media.MediaCodecInfo;
-import android.media.MediaCrypto;
 import android.media.MediaFormat;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.wifi.WifiInfo;
-import android.os.Build;
 import android.os.SystemClock;
-import android.view.Surface;
 import com.google.android.apps.camera.services.connectivity.service.ProxyCameraProviderService;
 import com.google.android.apps.camera.services.pcs_public_Application;
 import com.google.pixel.camera.connectivity.device.CameraDeviceCallback;
@@ -61,7 +58,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.ClassName;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -79,38 +75,16 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import launcher.HostCodec;
 import standin.gopro.GoProCameraServer;
 
 /** An action camera through the provider service's device factory: BLE, then Wi-Fi, then the stream over HTTP and UDP. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {GoProCameraJobTest.RenderingDecoder.class, GoProCameraJobTest.YuvPlanes.class})
+@Config(shadows = {HostCodec.class, GoProCameraJobTest.YuvPlanes.class})
 public class GoProCameraJobTest {
     static final String ADDRESS = "AA:BB:CC:DD:EE:01";
     static final String BASE = "b5f9%04x-aa8d-11e3-9046-0002a5d5c51b";
     static final UUID CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
-
-    /** Robolectric's decoder renders nothing: an output buffer released to be rendered draws one image on the decoder's surface. */
-    @Implements(MediaCodec.class)
-    public static class RenderingDecoder extends ShadowMediaCodec {
-        Surface surface;
-
-        @Override
-        @Implementation(minSdk = Build.VERSION_CODES.O_MR1)
-        protected void native_configure(String[] keys, Object[] values, Surface surface, MediaCrypto crypto,
-                @ClassName("android.os.IHwBinder") Object descrambler, int flags) {
-            this.surface = surface;
-            super.native_configure(keys, values, surface, crypto, descrambler, flags);
-        }
-
-        @Override
-        @Implementation
-        protected void releaseOutputBuffer(int index, boolean render) {
-            if (render) {
-                surface.unlockCanvasAndPost(surface.lockCanvas(null));
-            }
-            super.releaseOutputBuffer(index, render);
-        }
-    }
 
     /**
      * Robolectric's ImageReader gives its images no planes (its native graphics, which does, does not
