@@ -254,7 +254,7 @@ public final class BeginStreamingCoroutine extends SuspendLambda implements Func
                                     this.job = channel;
                                     this.deferred = iterator;
                                     this.label = 2;
-                                    if (owner.processPesPackets(pesPackets, this) == suspended) {
+                                    if (owner.consumePesPackets(pesPackets, this) == suspended) {
                                         return suspended;
                                     }
                                 } catch (Throwable t) {

@@ -53,7 +53,7 @@ public final class BeginStreamingJob extends SuspendLambda implements Function2<
     // Coroutine state machine; the label field holds the point to resume at.
     @Override
     public final Object invokeSuspend(Object returnSuspendResult) {
-        // label 0 starts the job. 1 waits for hasNext, 2 for processPesPackets, 3 for endStreaming
+        // label 0 starts the job. 1 waits for hasNext, 2 for consumePesPackets, 3 for endStreaming
         // and 4 for cleanUpStreaming.
         try {
             Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -92,7 +92,7 @@ public final class BeginStreamingJob extends SuspendLambda implements Function2<
                                     }
                                     break cleanup;
                                 }
-                                // Resumed after processPesPackets: the state is restored, and
+                                // Resumed after consumePesPackets: the state is restored, and
                                 // control falls through to request the next buffer.
                                 streamBuffers = this.iterator;
                                 it = this.channel;
@@ -315,7 +315,7 @@ public final class BeginStreamingJob extends SuspendLambda implements Function2<
                                         }
 
                                         // label 2 is set before the call so that a suspended
-                                        // processPesPackets resumes at the restore step above.
+                                        // consumePesPackets resumes at the restore step above.
                                         // tsPackets holds the PES packets completed from this
                                         // buffer.
                                         this.savedSession = session;
@@ -324,7 +324,7 @@ public final class BeginStreamingJob extends SuspendLambda implements Function2<
                                         this.label = 2;
 
                                         List<Integer> lo = GoProCameraDeviceSession.ALLOWED_PIDS;
-                                        if (session.processPesPackets(tsPackets, this) == COROUTINE_SUSPENDED) {
+                                        if (session.consumePesPackets(tsPackets, this) == COROUTINE_SUSPENDED) {
                                             return COROUTINE_SUSPENDED;
                                         }
                                     } catch (Throwable t) {

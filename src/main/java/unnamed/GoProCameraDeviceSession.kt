@@ -178,7 +178,7 @@ class GoProCameraDeviceSession(
      * Packets are handled strictly in list order. A call may suspend on each audio or video packet
      * until a codec input buffer is free.
      */
-    suspend fun processPesPackets(packets: List<PesPacket>){
+    suspend fun consumePesPackets(packets: List<PesPacket>){
         for(packet in packets){
             when(packet.trackId){
                 TRACK_ID_AUDIO_0 -> {

@@ -19,8 +19,8 @@ final class StreamingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label marks this call as a resumption. The packet list is passed as
-        // null, so processPesPackets has to rely on saved state here.
+        // null, so consumePesPackets has to rely on saved state here.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.processPesPackets(null, this);
+        return this.owner.consumePesPackets(null, this);
    }
 }

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 
 public final class SwitchAsyncCallable implements AsyncCallable {
@@ -39,7 +40,12 @@ public final class SwitchAsyncCallable implements AsyncCallable {
             FileStore store = (FileStore)target;
             // The store's URI comes from its initial future, which this case reads without waiting
             // on it.
-            Uri uri = (Uri)MathUtils.getDone(store.initialFuture);
+            Uri uri;
+            try {
+               uri = (Uri)MathUtils.getDone(store.initialFuture);
+            } catch (ExecutionException e) {
+               return new FailedFuture(e);
+            }
 
             try {
                return MathUtils.immediateFuture(((FileStore)target).readFile(uri));

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
@@ -29,7 +30,12 @@ public final class SwitchAsyncFunction implements AsyncFunction {
             Object argument = this.argument;
             // When both completed futures hold equal values, the input passes through with no
             // further work.
-            boolean equals = MathUtils.getDone((Future)input).equals(MathUtils.getDone((Future)argument));
+            boolean equals;
+            try {
+               equals = MathUtils.getDone((Future)input).equals(MathUtils.getDone((Future)argument));
+            } catch (ExecutionException e) {
+               return new FailedFuture(e);
+            }
             Object owner = this.owner;
             if (equals) {
                return MathUtils.immediateFuture(value);

@@ -6,7 +6,7 @@ package unnamed;
 public final class IndexedKeyedEntry extends KeyedEntry {
     public final int index;
 
-    public IndexedKeyedEntry(Object obj, ValueEasing obj2) {
+    public IndexedKeyedEntry(Object obj, Easing obj2) {
         super(obj, obj2);
         this.index = 0;
     }

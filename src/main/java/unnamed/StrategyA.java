@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Passes all arguments unchanged to FrameStrategyBase and adds no behavior.
+ * Passes all arguments unchanged to CameraFatalException and adds no behavior.
  */
-public final class StrategyA extends FrameStrategyBase {
+public final class StrategyA extends CameraFatalException {
    public StrategyA(FrameContext context, FrameOptions options, boolean useFramesMax) {
       super(context, options, useFramesMax);
    }

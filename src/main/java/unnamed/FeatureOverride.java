@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum FeatureOverride {
     DEFAULT(0),
     ENABLED(1),
     DISABLED(2);
 
-    public static final EnumEntryList entries = CollectionUtils.entriesOf(values());
+    public static final EnumEntries entries = CollectionUtils.entriesOf(values());
 
     public final int value;
 

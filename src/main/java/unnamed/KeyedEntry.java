@@ -5,9 +5,9 @@ package unnamed;
  */
 public class KeyedEntry {
     public final Object key;
-    public ValueEasing value;
+    public Easing value;
 
-    public KeyedEntry(Object obj, ValueEasing obj2) {
+    public KeyedEntry(Object obj, Easing obj2) {
         this.key = obj;
         this.value = obj2;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Passes context, options and flag straight to FrameStrategyBase, adding no behavior.
+ * Passes context, options and flag straight to CameraFatalException, adding no behavior.
  */
-public final class StrategyD extends FrameStrategyBase {
+public final class StrategyD extends CameraFatalException {
    public StrategyD(FrameContext context, FrameOptions options, boolean useFramesMax) {
       super(context, options, useFramesMax);
    }

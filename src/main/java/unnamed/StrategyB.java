@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Forwards its arguments to FrameStrategyBase unchanged; it adds no behavior of its own.
+ * Forwards its arguments to CameraFatalException unchanged; it adds no behavior of its own.
  */
-public final class StrategyB extends FrameStrategyBase {
+public final class StrategyB extends CameraFatalException {
    public StrategyB(FrameContext context, FrameOptions options, boolean useFramesMax) {
       super(context, options, useFramesMax);
    }
