@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class StopStreamContinuation extends ContinuationImpl {
+final class StartStreamContinuation extends ContinuationImpl {
   Object result;
   int label;
-  final GoProStreamController processor;
+  final GoProHttpClient processor;
 
-  public StopStreamContinuation(GoProStreamController processor, Continuation continuation) {
+  public StartStreamContinuation(GoProHttpClient processor, Continuation continuation) {
     super(continuation);
     this.processor = processor;
   }
@@ -16,9 +16,9 @@ final class StopStreamContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
-    // The sign bit marks this as a resumption, so stopStream resumes from the saved state in this
+    // The sign bit marks this as a resumption, so startStream resumes from the saved state in this
     // continuation.
     this.label |= 0x80000000;
-    return this.processor.stopStream(this);
+    return this.processor.startStream(this);
   }
 }

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class VideoModeContinuation extends ContinuationImpl {
   Object result;
   int label;
-  final GoProStreamController processor;
+  final GoProHttpClient processor;
 
-  public VideoModeContinuation(GoProStreamController processor, Continuation continuation) {
+  public VideoModeContinuation(GoProHttpClient processor, Continuation continuation) {
     super(continuation);
     this.processor = processor;
   }

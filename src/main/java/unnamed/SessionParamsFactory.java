@@ -4,7 +4,7 @@ package unnamed;
  * Every provider must be an InstanceHolder holding the expected type; anything else fails with
  * ClassCastException.
  */
-public final class SessionParamsFactory implements DependencyFactory {
+public final class SessionParamsFactory implements InjectProvider {
    private final InjectProvider configProvider;
    private final  InjectProvider sessionProvider;
    private final  InjectProvider cameraProvider;

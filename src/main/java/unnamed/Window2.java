@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.Surface;
+
 public final class Window2 {
     public Surface surface;
     public int left;

@@ -5,12 +5,13 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import okio.AsyncTimeout;
 
 /**
  * Closes a socket whose operation timed out and turns its IOException into a
  * SocketTimeoutException.
  */
-public final class SocketTimeoutCloser extends jrk {
+public final class SocketTimeoutCloser extends AsyncTimeout {
    private final Socket socket;
 
    public SocketTimeoutCloser(Socket socket) {
@@ -21,7 +22,7 @@ public final class SocketTimeoutCloser extends jrk {
     * Closes the socket. A failure is logged at WARNING and never propagates to the caller.
     */
    @Override
-   protected final void b() {
+   protected final void timedOut() {
       try {
          this.socket.close();
       } catch (Exception e) {
@@ -57,7 +58,7 @@ public final class SocketTimeoutCloser extends jrk {
     * it is non-null.
     */
    @Override
-   protected final IOException c(IOException cause) {
+   protected final IOException newTimeoutException(IOException cause) {
       SocketTimeoutException timeout = new SocketTimeoutException("timeout");
       if(cause != null) {
          timeout.initCause(cause);

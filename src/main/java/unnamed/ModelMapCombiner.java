@@ -6,8 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
-final class ModelMapCombiner extends SuspendLambda implements SuspendFunction {
+final class ModelMapCombiner extends SuspendLambda implements SuspendFunction, Function3<Object, Object, Object, Object> {
 	Object modelMap;
 	Object source;
 

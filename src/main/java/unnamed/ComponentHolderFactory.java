@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a component holder keyed by a string. */
+public abstract class ComponentHolderFactory {
+    public abstract ComponentHolder create(String input);
+}
