@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.jvm.functions.Function2;
 
@@ -18,6 +19,6 @@ public final class LockWithoutOwnerFunction extends FunctionReferenceBase implem
         Object b = ((Mutex) obj).lock(null, (Continuation) obj2);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result becomes
         // Unit.
-        return b == CoroutineMarkers.COROUTINE_SUSPENDED ? b : Unit.INSTANCE;
+        return b == CoroutineSingletons.COROUTINE_SUSPENDED ? b : Unit.INSTANCE;
     }
 }
