@@ -16,10 +16,10 @@ public final class SuspendingInvokerContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Stores the resumed result and sets the top bit of flags, then re-enters execute with
+        // Stores the resumed result and sets the top bit of flags, then re-enters emit with
         // this same continuation.
         this.flags |= Integer.MIN_VALUE;
 
-        return this.delegate.execute(null, this);
+        return this.delegate.emit(null, this);
     }
 }

@@ -16,9 +16,9 @@ public final class InvokerRetryContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object suspendState) {
         this.result = suspendState;
-        // Setting the sign bit flags this continuation as resuming before invoke is re-entered
+        // Setting the sign bit flags this continuation as resuming before emit is re-entered
         // with it.
         this.state |= Integer.MIN_VALUE;
-        return this.source.invoke(null, this);
+        return this.source.emit(null, this);
     }
 }

@@ -16,8 +16,8 @@ public final class InvokerContinuation extends ContinuationImpl {
   @Override
   public Object invokeSuspend(Object obj) {
     this.result = obj;
-    // The sign bit marks a resumption, so invoke resumes from label rather than restarting.
+    // The sign bit marks a resumption, so emit resumes from label rather than restarting.
     this.label |= Integer.MIN_VALUE;
-    return this.owner.invoke(null, this);
+    return this.owner.emit(null, this);
   }
 }

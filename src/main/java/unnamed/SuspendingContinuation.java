@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for loadState. It stores the resumed value and calls back into loadState.
+ * Continuation for load. It stores the resumed value and calls back into load.
  */
 final class SuspendingContinuation extends ContinuationImpl {
     Object result;
@@ -19,9 +19,9 @@ final class SuspendingContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
-        // Setting the high bit tells loadState it is being resumed with this continuation, not
+        // Setting the high bit tells load it is being resumed with this continuation, not
         // called fresh.
         this.label |= 0x80000000;
-        return owner.loadState(this);
+        return owner.load(this);
     }
 }

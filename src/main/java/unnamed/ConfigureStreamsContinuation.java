@@ -16,9 +16,9 @@ final class ConfigureStreamsContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of pendingFlags before re-entering connect with this continuation and
+        // Sets the sign bit of pendingFlags before re-entering open with this continuation and
         // the stored result.
         this.pendingFlags |= Integer.MIN_VALUE;
-        return this.strategy.connect(null, this);
+        return this.strategy.open(null, this);
     }
 }

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes a suspended deliver call. The sign bit set below marks this call as a resumption, and
- * deliver is re-entered with this same continuation.
+ * Resumes a suspended send call. The sign bit set below marks this call as a resumption, and
+ * send is re-entered with this same continuation.
  */
 final class EmitterContinuation extends ContinuationImpl {
     Object result;
@@ -22,6 +22,6 @@ final class EmitterContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         value = result;
         this.label |= Integer.MIN_VALUE;
-        return flow.deliver(null, this);
+        return flow.send(null, this);
     }
 }

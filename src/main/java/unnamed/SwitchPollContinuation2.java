@@ -16,9 +16,9 @@ public final class SwitchPollContinuation2 extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
-    // The sign bit marks this as a resumption. invoke reads its state from this continuation, so
+    // The sign bit marks this as a resumption. emit reads its state from this continuation, so
     // the first argument is null.
     this.label |= 0x80000000;
-    return this.source.invoke(null, this);
+    return this.source.emit(null, this);
   }
 }

@@ -16,9 +16,9 @@ public final class SwitchCallContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
-    // The sign bit marks this as a resumption. invoke restores its state from this continuation,
+    // The sign bit marks this as a resumption. emit restores its state from this continuation,
     // so the first argument is null.
     this.label |= 0x80000000;
-    return this.source.invoke(null, this);
+    return this.source.emit(null, this);
   }
 }

@@ -18,6 +18,6 @@ public final class SequencedContinuation extends ContinuationImpl {
     value = result;
     // The high bit flags that this continuation is being resumed with value.
     flags |= 0x80000000;
-    return owner.invokeSuspend(null, this);
+    return owner.emit(null, this);
   }
 }

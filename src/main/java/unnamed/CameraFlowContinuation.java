@@ -16,9 +16,9 @@ public final class CameraFlowContinuation extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend(Object result) {
 		this.result = result;
-		// Sets label's sign bit, keeping its low bits, and re-enters owner.invoke with this
+		// Sets label's sign bit, keeping its low bits, and re-enters owner.emit with this
 		// continuation.
 		label |= 0x80000000;
-		return owner.invoke(null, this);
+		return owner.emit(null, this);
 	}
 }

@@ -16,9 +16,9 @@ public final class SuspendingCallbackContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit marks this as a resumed call, so the owner's invoke can tell it apart from
+        // The sign bit marks this as a resumed call, so the owner's emit can tell it apart from
         // a first call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -18,7 +18,7 @@ final class StartContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        Object value = session.start(this);
+        Object value = session.share(this);
         return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : KotlinInterop.boxResult(value);
     }
 }

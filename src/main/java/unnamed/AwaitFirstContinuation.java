@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resuming stores the result and re-enters invoker.a with this object, which carries the saved
+ * Resuming stores the result and re-enters invoker.emit with this object, which carries the saved
  * label.
  */
 public final class AwaitFirstContinuation extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class AwaitFirstContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks the call as resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.invoker.a(null, this);
+        return this.invoker.emit(null, this);
     }
 }

@@ -17,9 +17,9 @@ public final class SwitchPollRetryContinuation extends ContinuationImpl {
     @Override // unnamed.ContinuationBase
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this as a resumption, not a fresh call. invoke reads its state back
+        // The sign bit marks this as a resumption, not a fresh call. emit reads its state back
         // from this continuation, so null is passed.
         this.label |= 0x80000000;
-        return this.source.invoke(null, this);
+        return this.source.emit(null, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resuming stores the result and re-enters owner.a with this object and its saved label.
+ * Resuming stores the result and re-enters owner.emit with this object and its saved label.
  */
 public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
@@ -21,6 +21,6 @@ public final class FlowCollectContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks the call as resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.a(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -18,9 +18,9 @@ public final class FlowLambdaContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // The sign bit flags a resumption before invokeSuspend is re-entered with this continuation
+    // The sign bit flags a resumption before emit is re-entered with this continuation
     // and its stored result.
     this.state |= Integer.MIN_VALUE;
-    return parent.invokeSuspend(null, this);
+    return parent.emit(null, this);
   }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the result and label for SuspendLambdaSwitch.a across a suspension, then re-enters a with
+ * Keeps the result and label for SuspendLambdaSwitch.emit across a suspension, then re-enters emit with
  * itself.
  */
 public final class PaintContinuation extends ContinuationImpl {
@@ -21,6 +21,6 @@ public final class PaintContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        return owner.a(null, this);
+        return owner.emit(null, this);
     }
 }
