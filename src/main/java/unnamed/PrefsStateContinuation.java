@@ -16,9 +16,9 @@ public final class PrefsStateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // Setting the sign bit marks a resumed call, so collect continues from label instead of
+        // Setting the sign bit marks a resumed call, so updateData continues from label instead of
         // starting over.
         this.label |= 0x80000000;
-        return owner.collect(null, this);
+        return owner.updateData(null, this);
     }
 }

@@ -16,8 +16,8 @@ final class ConnectionContinuation extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend(Object result) {
 		this.result = result;
-		// Sets label's sign bit and re-enters collect with this continuation.
+		// Sets label's sign bit and re-enters updateData with this continuation.
 		label |= 0x80000000;
-		return owner.collect(null, this);
+		return owner.updateData(null, this);
 	}
 }

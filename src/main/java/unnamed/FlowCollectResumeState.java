@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved frame for a suspended FlowLambda.collect call. Resuming stores the result and re-enters
- * collect with this frame.
+ * Saved frame for a suspended FlowLambda.emit call. Resuming stores the result and re-enters
+ * emit with this frame.
  */
 public final class FlowCollectResumeState extends ContinuationImpl {
     public Object input;
@@ -22,6 +22,6 @@ public final class FlowCollectResumeState extends ContinuationImpl {
         this.input = input;
         // Mark as resumed so the suspend call continues from its saved label.
         this.stateBits |= 0x80000000;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -17,10 +17,10 @@ public final class ProxyServiceContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The set sign bit tells process that it is being resumed with result rather than called
+        // The set sign bit tells removeCameras that it is being resumed with result rather than called
         // anew.
         suspendState |= Integer.MIN_VALUE;
-        return service.process(null, this);
+        return service.removeCameras(null, this);
     }
 
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the locals of GoProCameraDeviceStrategy.execute across suspensions.
+ * Holds the locals of GoProCameraDeviceStrategy.open across suspensions.
  */
 final class BleConnectContinuation extends ContinuationImpl {
    Object characteristicUuid;
@@ -27,9 +27,9 @@ final class BleConnectContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object object) {
     this.value = object;
-    // The sign bit marks re-entry. The null argument is ignored because execute resumes from the
+    // The sign bit marks re-entry. The null argument is ignored because open resumes from the
     // fields saved here.
     this.label |= Integer.MIN_VALUE;
-    return this.owner.execute(null, this);
+    return this.owner.open(null, this);
   }
 }

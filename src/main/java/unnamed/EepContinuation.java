@@ -16,9 +16,9 @@ public final class EepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.value = result;
-        // Setting the sign bit of the label tells collect it is resuming, not starting a new
+        // Setting the sign bit of the label tells updateData it is resuming, not starting a new
         // collection.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.updateData(null, this);
     }
 }
