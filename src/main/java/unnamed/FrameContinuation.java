@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class FrameContinuation extends ContinuationImpl {
@@ -9,7 +10,7 @@ final class FrameContinuation extends ContinuationImpl {
     Object result;
     final NightSightExtensionGraph this$0;
 
-    public FrameContinuation(NightSightExtensionGraph nightSightExtensionGraph, SuspendContinuation continuation) {
+    public FrameContinuation(NightSightExtensionGraph nightSightExtensionGraph, Continuation continuation) {
         super(continuation);
         this.this$0 = nightSightExtensionGraph;
     }
