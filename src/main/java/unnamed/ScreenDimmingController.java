@@ -155,7 +155,7 @@ public final class ScreenDimmingController implements LifecycleObserver {
         }
         View findViewById = activity2.findViewById(android.R.id.content);
         findViewById.getClass();
-        findViewById.setAccessibilityDelegate(new ScreenDimmingAccessibilityDelegate(this));
+        findViewById.setAccessibilityDelegate(new AccessibilityDelegateWrapper(this));
         // Nothing is removed before posting. The paired onPause clears the handler, so a pause and
         // resume cycle leaves one pending task.
         this.handler.postDelayed(Runnables.wrap(new TaskRunnable(this, 4, null)), delayMillis);

@@ -36,7 +36,7 @@ public final class CombiningBiFunction implements BiFunction {
             case 0:
                 // Reading this static field forces UvcCameraDeviceConfiguration's class
                 // initializer to run before target is called.
-                Map map = UvcCameraDeviceConfiguration.subtypeFormats;
+                Map map = UvcCameraDeviceConfiguration.formatsBySubtype;
                 return ((Function2) this.target).invoke(obj, obj2);
             case 1:
                 return ((Function2) this.target).invoke(obj, obj2);

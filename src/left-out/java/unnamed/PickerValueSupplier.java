@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /**
  * The source's required type is fixed by kind: 0 to 2 need abw, 3 to 10 and 17 to 19
  * OverlayStyleSpec, 11 to 15 jbg, 16 jav, and any other kind PickerHolder. A mismatch throws
  * ClassCastException when a() runs, not at construction.
  */
-public final class PickerValueSupplier implements Function0 {
+public final class PickerValueSupplier implements jav {
     private final int kind;
     final Object source;
 
@@ -19,7 +15,7 @@ public final class PickerValueSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int k = kind;
         return switch (k) {
             // Cases 0 to 2 behave the same.
@@ -77,7 +73,7 @@ public final class PickerValueSupplier implements Function0 {
             }
             case 11 -> {
                 long baseTimestamp = TimestampConstants.baseTimestamp;
-                Boolean result = (Boolean) ((Function1) this.source).invoke(SwipeDirection.DISMISS);
+                Boolean result = (Boolean) ((jbg) this.source).a(SwipeDirection.DISMISS);
                 // Unboxing makes a null result from a throw NullPointerException here rather than
                 // reach the caller.
                 result.booleanValue();
@@ -85,31 +81,31 @@ public final class PickerValueSupplier implements Function0 {
             }
             case 12 -> {
                 long baseTimestamp = TimestampConstants.baseTimestamp;
-                Boolean result = (Boolean) ((Function1) this.source).invoke(SwipeDirection.MOVE_TOP_LEFT);
+                Boolean result = (Boolean) ((jbg) this.source).a(SwipeDirection.MOVE_TOP_LEFT);
                 result.booleanValue();
                 yield result;
             }
             case 13 -> {
                 long baseTimestamp = TimestampConstants.baseTimestamp;
-                Boolean result = (Boolean) ((Function1) this.source).invoke(SwipeDirection.MOVE_TOP_RIGHT);
+                Boolean result = (Boolean) ((jbg) this.source).a(SwipeDirection.MOVE_TOP_RIGHT);
                 result.booleanValue();
                 yield result;
             }
             case 14 -> {
                 long baseTimestamp = TimestampConstants.baseTimestamp;
-                Boolean result = (Boolean) ((Function1) this.source).invoke(SwipeDirection.MOVE_BOTTOM_LEFT);
+                Boolean result = (Boolean) ((jbg) this.source).a(SwipeDirection.MOVE_BOTTOM_LEFT);
                 result.booleanValue();
                 yield result;
             }
             case 15 -> {
                 long baseTimestamp = TimestampConstants.baseTimestamp;
-                Boolean result = (Boolean) ((Function1) this.source).invoke(SwipeDirection.MOVE_BOTTOM_RIGHT);
+                Boolean result = (Boolean) ((jbg) this.source).a(SwipeDirection.MOVE_BOTTOM_RIGHT);
                 result.booleanValue();
                 yield result;
             }
             case 16 -> {
                 long baseTimestamp = TimestampConstants.baseTimestamp;
-                ((Function0) this.source).invoke();
+                ((jav) this.source).a();
                 yield true;
             }
             case 17 -> {
@@ -130,7 +126,7 @@ public final class PickerValueSupplier implements Function0 {
             // Every kind outside 0 to 19 lands here, not only 20.
             default -> {
                 ((PickerHolder) this.source).stateHolder.a();
-                yield Unit.INSTANCE;
+                yield iyd.a;
             }
         };
     }

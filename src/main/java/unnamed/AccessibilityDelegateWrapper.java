@@ -19,7 +19,7 @@ public final class AccessibilityDelegateWrapper extends View.AccessibilityDelega
         event.getClass();
         // Any accessibility event from a descendant counts as interaction and restarts the dim
         // timer. The event is still forwarded as usual.
-        this.controller.onAccessibilityEvent();
+        this.controller.restartDimTimer();
         return super.onRequestSendAccessibilityEvent(viewGroup, host, event);
     }
 }

@@ -5,18 +5,20 @@ import j$.util.function.Function$_CC;
 import java.util.function.Function;
 import java.util.function.UnaryOperator;
 
-public final class IntIncrementOperator implements UnaryOperator {
+/**
+ * Maps an Integer to the next value, e.g. 4 to 5.
+ */
+public final class IncrementOperator implements UnaryOperator {
     public final Function andThen(Function function) {
         return Function$_CC.$default$andThen(this, function);
     }
 
     @Override
     public final Object apply(Object obj) {
-        // Adds one to the boxed value. A null input throws on unboxing, and Integer.MAX_VALUE
-        // wraps to Integer.MIN_VALUE.
-        Integer integer = (Integer) obj;
-        Logger2 logger2 = NightSightExtensionGraph.LOG;
-        return Integer.valueOf(integer.intValue() + 1);
+        Integer num = (Integer) obj;
+        hte logger = NightSightExtensionGraph.logger;
+        // Integer.MAX_VALUE wraps to Integer.MIN_VALUE; a null input throws NullPointerException.
+        return Integer.valueOf(num.intValue() + 1);
     }
 
     public final Function compose(Function function) {
