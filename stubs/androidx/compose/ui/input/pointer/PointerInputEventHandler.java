@@ -7,11 +7,19 @@ public interface PointerInputEventHandler {
         if (scope instanceof unnamed.bjr) {
             return invoke((unnamed.bjr) scope, (kotlin.coroutines.Continuation) continuation);
         }
+        if (scope instanceof unnamed.PointerInputScope) {
+            return invoke((unnamed.PointerInputScope) scope, (kotlin.coroutines.Continuation) continuation);
+        }
         return kotlin.Unit.INSTANCE;
     }
 
     /** The same block over the pointer scope under its V1 name (bjr). */
     default Object invoke(unnamed.bjr scope, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The same block over the pointer scope under its other name. */
+    default Object invoke(unnamed.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class NoOpPointerHandler implements PointerInputEventHandler {
    public static final NoOpPointerHandler IGNORE = new NoOpPointerHandler(1);

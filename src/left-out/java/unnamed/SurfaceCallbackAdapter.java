@@ -1,28 +1,25 @@
 package unnamed;
 
-import kotlin.Function;
-import kotlin.jvm.internal.FunctionAdapter;
 import android.view.Surface;
-import kotlin.jvm.functions.Function2;
 
 // Adapts a two-argument function to SurfaceCallback
-public final class SurfaceCallbackAdapter implements SurfaceCallback, FunctionAdapter {
-    private final Function2 callback;
+public final class SurfaceCallbackAdapter implements SurfaceCallback, jbz {
+    private final jbk callback;
 
-    public SurfaceCallbackAdapter(Function2 callback) {
+    public SurfaceCallbackAdapter(jbk callback) {
         // Throws NullPointerException at construction, not at the first callback.
         callback.getClass();
         this.callback = callback;
     }
 
     @Override
-    public final Function getFunctionDelegate() {
+    public final ixl a() {
         return this.callback;
     }
 
     @Override
     public final void onSurfaceChanged(Surface surface, Size size) {
-        this.callback.invoke(surface, size);
+        this.callback.a(surface, size);
     }
 
     @Override
@@ -30,8 +27,8 @@ public final class SurfaceCallbackAdapter implements SurfaceCallback, FunctionAd
         boolean result;
         // Equality and hashCode depend only on the wrapped function, so two adapters over the same
         // function are equal.
-        if ((obj instanceof SurfaceCallback) && (obj instanceof FunctionAdapter)) {
-            result = jcd.f(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
+        if ((obj instanceof SurfaceCallback) && (obj instanceof jbz)) {
+            result = jcd.f(this.callback, ((jbz)obj).a());
         } else {
             result = false;
         }
