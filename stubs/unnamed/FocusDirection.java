@@ -8,5 +8,6 @@ public class FocusDirection {
     }
 
     public FocusDirection(int a0) {
+        this.value = a0;
     }
 }

@@ -28,12 +28,12 @@ public final class FrameDurationOperator implements LongUnaryOperator {
     @Override
     public final long applyAsLong(long operand) {
         if (mode != 0) {
-            LogSink log = SubjectSegmentationExtensionGraph.LOG;
+            AppLogger log = SubjectSegmentationExtensionGraph.Companion.getLogger();
             // With floor 5000: operand 4000 gives 5000 and operand 5000 gives 5001. In mode 0,
             // operand 5000 gives 1005000. Long.MAX_VALUE wraps negative.
             return this.floor <= operand ? operand + 1 : this.floor;
         } else {
-            LogSink log = SubjectSegmentationExtensionGraph.LOG;
+            AppLogger log = SubjectSegmentationExtensionGraph.Companion.getLogger();
             return this.floor <= operand ? operand + 1000000 : this.floor;
         }
     }

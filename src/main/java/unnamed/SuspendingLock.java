@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.atomicfu.AtomicBoolean;
 import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendingLock implements Lock2 {
     private final Mutex scope;
-    private final AtomicFlag mutex = new AtomicFlag(false, Strategy.DEFAULT);
+    private final AtomicBoolean mutex = new AtomicBoolean(false, Strategy.DEFAULT);
 
     public SuspendingLock(Mutex mutex) {
         this.scope = mutex;
@@ -12,7 +13,7 @@ public final class SuspendingLock implements Lock2 {
 
     @Override
     public final boolean isLocked() {
-        return this.mutex.get();
+        return this.mutex.getValue();
     }
 
     @Override
