@@ -1,7 +1,7 @@
 // Compose stand-in: LinkAnnotation.Url.
 package unnamed;
 
-public class UrlLink {
+public class UrlLink extends Link {
     final String url;
 
     public UrlLink(String url, Object styles, Object listener) {

@@ -202,10 +202,10 @@ fun parseHtmlLinks(
         // The LinkOpener is rebuilt only when the context or callback changes. Otherwise each link
         // keeps the instance from the previous composition.
         if (inputsChanged || remembered === SlotValues.EMPTY) {
-            remembered = { link: Any? -> context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse((link as UrlLink).url)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)); callback?.invoke() }
+            remembered = ExternalLinkLauncher(context, callback)
             composer.updateRememberedValue(remembered)
         }
-        val clickListener = remembered as (Any?) -> Unit
+        val clickListener = remembered as ExternalLinkLauncher
         composer.endReplaceGroup()
 
         builder.addLink(UrlLink(url, linkStyles, clickListener), start, end)

@@ -5,10 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The two constructors store unrelated types in the same fields. launchUrl only works on an
- * instance built with the Context and CheckedSupplier constructor; otherwise its casts fail.
+ * instance built with the Context and Function0 constructor; otherwise its casts fail.
  */
 public final class ExternalLinkLauncher {
     public final Object callback;
@@ -19,7 +20,7 @@ public final class ExternalLinkLauncher {
         this.context = view;
     }
 
-    public ExternalLinkLauncher(Context context, CheckedSupplier checkedSupplier) {
+    public ExternalLinkLauncher(Context context, Function0 checkedSupplier) {
         this.context = context;
         this.callback = checkedSupplier;
     }
@@ -32,6 +33,6 @@ public final class ExternalLinkLauncher {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
         intent.setFlags(268435456);
         TaskFactories.startActivity((Context) this.context, intent);
-        ((CheckedSupplier) this.callback).invoke();
+        ((Function0) this.callback).invoke();
     }
 }
