@@ -34,7 +34,7 @@ public final class LabelStyleApplier implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         cfu receiver = (cfu) obj;
-        long maxSize = TimestampConstants.MAX_SIZE;
+        long maxSize = CameraPickerKt.pickerSize;
         receiver.getClass();
 
         // The list keeps primary-to-quinary order under cfi.v, so swapping arguments changes which
@@ -48,8 +48,8 @@ public final class LabelStyleApplier implements Function1 {
         });
         receiver.a(cfi.v, styles);
 
-        // The title is paired with a PickerValueSupplier that wraps onTap.
-        cce.n(receiver, title, new PickerValueSupplier(onTap, 16));
+        // The title is paired with a LazyValueSupplier that wraps onTap.
+        cce.n(receiver, title, new LazyValueSupplier(onTap, 19));
 
         cce.p(receiver, subtitle);
 
