@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-final class ReconnectContinuation extends ContinuationImpl {
+final class ReconnectContinuation extends ContinuationBase {
     Object pending;
     Object result;
     int label;

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-final class ParticipantContinuation extends ContinuationImpl {
+final class ParticipantContinuation extends ContinuationBase {
     Object session;
     Object participant;
     Object result;

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-final class LeaveContinuation extends ContinuationImpl {
+final class LeaveContinuation extends ContinuationBase {
     Object target;
     Object source;
     Object holder;

@@ -1,13 +1,8 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function4;
 
-final class SessionUpdater extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+final class SessionUpdater extends SuspendLambda implements Function4 {
     int label;
     Object callbacks, list, update;
 

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-final class SessionStartContinuation extends ContinuationImpl {
+final class SessionStartContinuation extends ContinuationBase {
     Object result;
     int label;
     Session session;

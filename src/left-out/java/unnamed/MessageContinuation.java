@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-final class MessageContinuation extends ContinuationImpl {
+final class MessageContinuation extends ContinuationBase {
     Object savedValue;
     long timestamp;
     Object result;
