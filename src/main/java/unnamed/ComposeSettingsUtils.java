@@ -852,7 +852,7 @@ public final class ComposeSettingsUtils {
         }
         ast it = $composer2.ae();
         if (it != null) {
-            it.d = new dwv(modifier, dimensions, sensorOrientation, options, cameraSide, onClick, $changed);
+            it.d = new HostUiCallback(modifier, dimensions, sensorOrientation, options, cameraSide, onClick, $changed);
         }
     }
 

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HostUiCallback implements Function2 {
     public final bav modifier;
-    public final Dimensions viewfinderSize;
+    public final Size2 viewfinderSize;
     public final int orientation;
-    public final SurfaceListener surfaceListener;
-    public final Position cameraFacing;
+    public final SurfaceCallbackWrapper surfaceListener;
+    public final CameraFacing cameraFacing;
     public final Function0 action;
     public final int changed;
 
-    public HostUiCallback(bav modifier, Dimensions viewfinderSize, int orientation, SurfaceListener surfaceListener, Position cameraFacing, Function0 action, int changed) {
+    public HostUiCallback(bav modifier, Size2 viewfinderSize, int orientation, SurfaceCallbackWrapper surfaceListener, CameraFacing cameraFacing, Function0 action, int changed) {
         this.modifier = modifier;
         this.viewfinderSize = viewfinderSize;
         this.orientation = orientation;

@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-
 public final class TimestampDispatcher implements ListenerInvoker {
     private final int callType;
 
@@ -29,13 +27,13 @@ public final class TimestampDispatcher implements ListenerInvoker {
             listener.getClass();
 
             listener.onShutter(this.frameState, this.frameNumber, this.timestamp);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         } else {
             FrameEventListener2 listener = (FrameEventListener2) pixelRequestListener;
             listener.getClass();
 
             listener.onStarted(this.frameState, this.frameNumber, this.timestamp);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
     }
 }

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlinx.atomicfu.AtomicBoolean;
-import kotlinx.atomicfu.TraceBase;
-
 /**
  * Ignores every capture callback except m. The flag starts false, so FirstFrameTracker is notified
  * at most once per instance.
  */
 public final class EmptyCaptureCallback implements CaptureCallback {
-   private final AtomicBoolean mutex = new AtomicBoolean(false, TraceBase.None.INSTANCE);
+   private final jeq mutex = new jeq(false, jeu.a);
 
    @Override
    public final void a(CaptureRequestWrapper captureRequest) {
@@ -61,7 +58,7 @@ public final class EmptyCaptureCallback implements CaptureCallback {
    @Override
    public final void m(ln requestMetadata, long frameNumber, long timestamp) {
       // Only the first call flips the flag and reports.
-      if (this.mutex.compareAndSet(false, true)) {
+      if (this.mutex.a(false, true)) {
          FirstFrameTracker.onFirstFrameStarted();
       }
    }
