@@ -2,50 +2,148 @@ package launcher;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+import com.google.pixel.camera.services.lyricconfigprovider.LyricConfigProviderManager;
+import com.google.pixel.camera.services.lyricconfigprovider.LyricConfigWrapper;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Stream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Run by {@link Launcher}: starts one manifest component named by system properties.
+ * Run by {@link Launcher}: starts manifest components named by system properties, in one process.
  * app.component  class name (a manifest activity, service or receiver; a leading '.' means the app package)
  * app.action     intent action (optional)
  * app.extras     extras, comma separated: key=value, key=int:1, key=bool:true, key=strings:a|b, key=bytes:BASE64
  * app.bind       true to bind a service instead of starting it
+ * app.steps      steps in order, separated by ';', instead of the one component:
+ *                "start COMPONENT action=A extras=E bind=true" starts a component as above,
+ *                "click TEXT" clicks the view showing TEXT (in a dialog, an overlay window or the activity),
+ *                "follow" starts the service or activity that the app asked the system for last
+ * app.data       a folder holding the app's data (shared_prefs, files/datastore): restored at start, saved at the end
  * and the phone's properties (see {@link Phone})
+ * After each step it prints what the app handed to the system: activities and services started or
+ * stopped, notifications posted and cancelled, permission requests, dialogs and overlay windows,
+ * an activity's result, and the camera-tuning config pushed to the provider.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppStart.PrintingNotifications.class)
 public class AppStart {
+    private Application app;
+    private Activity activity;
+    private final List<ServiceController<? extends Service>> services = new ArrayList<>();
+    private Intent lastStarted;
+    /** Dialogs, windows, requests and results already printed. */
+    private final Set<Object> printed = new HashSet<>();
+    private List<String> pushedConfig = new ArrayList<>();
+    /** The app's data files as last seen: path to size and time. */
+    private final java.util.Map<String, String> stored = new java.util.HashMap<>();
 
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
-        Application app = RuntimeEnvironment.getApplication();
+        app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         Phone.setUp(app);
-        String name = System.getProperty("app.component", "");
-        if (name.isEmpty()) {
-            return;
+        String data = System.getProperty("app.data", "");
+        if (!data.isEmpty()) {
+            copy(new File(data).toPath(), app.getDataDir().toPath());
         }
+        stored(false);
+        String steps = System.getProperty("app.steps", "");
+        if (steps.isEmpty()) {
+            String name = System.getProperty("app.component", "");
+            if (!name.isEmpty()) {
+                start(name, System.getProperty("app.action", ""), System.getProperty("app.extras", ""), Boolean.getBoolean("app.bind"));
+                report();
+            }
+        }
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            System.out.println("step: " + step);
+            String[] words = step.split(" +");
+            if (words[0].equals("click")) {
+                click(step.substring(6).trim());
+            } else if (words[0].equals("follow")) {
+                follow();
+            } else if (words[0].equals("start") && words.length > 1) {
+                String action = "";
+                String extras = "";
+                boolean bind = false;
+                for (int i = 2; i < words.length; i++) {
+                    if (words[i].startsWith("action=")) {
+                        action = words[i].substring(7);
+                    } else if (words[i].startsWith("extras=")) {
+                        extras = words[i].substring(7);
+                    } else if (words[i].startsWith("bind=")) {
+                        bind = Boolean.parseBoolean(words[i].substring(5));
+                    }
+                }
+                start(words[1], action, extras, bind);
+            } else {
+                System.out.println("unknown step: " + step);
+                continue;
+            }
+            report();
+        }
+        if (!data.isEmpty()) {
+            copy(app.getDataDir().toPath(), new File(data).toPath());
+            System.out.println("app data saved to " + data);
+        }
+    }
+
+    /** Starts one manifest component with the given action and extras. */
+    private void start(String name, String action, String extras, boolean bind) throws Exception {
         if (name.startsWith(".")) {
             name = app.getPackageName() + name;
         }
-        Intent intent = intent(app, name);
+        start(intent(app, name, action, extras), bind);
+    }
+
+    private void start(Intent intent, boolean bind) throws Exception {
+        String name = intent.getComponent().getClassName();
         PackageManager pm = app.getPackageManager();
         ComponentName component = intent.getComponent();
         Class<?> type;
@@ -56,20 +154,25 @@ public class AppStart {
             return;
         }
         if (find(() -> pm.getActivityInfo(component, 0))) {
-            Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
+            activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
             ShadowLooper.idleMainLooper();
             System.out.println("activity " + name + (activity.isFinishing() ? " (finishing)" : "") + ":");
             print(activity.getWindow().getDecorView(), "  ");
         } else if (find(() -> pm.getServiceInfo(component, 0))) {
             ServiceController<? extends Service> controller =
                     Robolectric.buildService(type.asSubclass(Service.class), intent).create();
-            if (Boolean.getBoolean("app.bind")) {
-                IBinder binder = controller.get().onBind(intent);
+            services.add(controller);
+            IBinder binder;
+            if (bind) {
+                binder = controller.get().onBind(intent);
                 System.out.println("bound " + name + ": " + binder);
             } else {
                 int result = controller.get().onStartCommand(intent, 0, 1);
                 System.out.println("started " + name + ": onStartCommand returned " + result);
+                binder = controller.get().onBind(intent);
             }
+            // The system hands the running service's binder to whoever binds it.
+            shadowOf(app).setComponentNameAndServiceForBindService(component, binder);
             settle();
         } else if (find(() -> pm.getReceiverInfo(component, 0))) {
             app.sendBroadcast(intent);
@@ -77,6 +180,199 @@ public class AppStart {
             System.out.println("broadcast " + intent.getAction() + " delivered to " + name);
         } else {
             System.out.println("component " + name + " is not in the manifest");
+        }
+    }
+
+    /** Plays the system's part for the last intent that the app started: creates that service or activity. */
+    private void follow() throws Exception {
+        if (lastStarted == null || lastStarted.getComponent() == null) {
+            System.out.println("the app started nothing to follow");
+            return;
+        }
+        Intent intent = lastStarted;
+        lastStarted = null;
+        start(intent, false);
+    }
+
+    /** Clicks the view showing the text, or its nearest clickable parent, and prints the tree it is in. */
+    private void click(String text) throws InterruptedException {
+        for (View root : roots()) {
+            View view = find(root, text);
+            if (view == null) {
+                continue;
+            }
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            (target.isClickable() ? target : view).performClick();
+            settle();
+            System.out.println("clicked \"" + text + "\":");
+            print(root, "  ");
+            return;
+        }
+        System.out.println("no view shows \"" + text + "\"");
+    }
+
+    /** The shown dialogs first, then the overlay windows, then the activity. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
+        java.util.Collections.reverse(dialogs);
+        for (Dialog dialog : dialogs) {
+            if (dialog.isShowing()) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
+        }
+        roots.addAll(windows());
+        if (activity != null) {
+            roots.add(activity.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    /** The windows that are no activity's or dialog's, such as an overlay. */
+    private List<View> windows() {
+        ShadowWindowManagerImpl windows = Shadow.extract(app.getSystemService(WindowManager.class));
+        List<View> views = new ArrayList<>();
+        for (View view : windows.getViews()) {
+            if (((WindowManager.LayoutParams) view.getLayoutParams()).type > WindowManager.LayoutParams.LAST_APPLICATION_WINDOW) {
+                views.add(view);
+            }
+        }
+        return views;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if ((view instanceof TextView && text.contentEquals(((TextView) view).getText()))
+                || (view.getContentDescription() != null && text.contentEquals(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Prints what the app handed to the system since the last step. */
+    private void report() throws IOException {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            System.out.println("started activity: " + text(intent));
+            lastStarted = intent;
+        }
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            System.out.println("started service: " + text(intent));
+            lastStarted = intent;
+        }
+        while ((intent = shadowOf(app).getNextStoppedService()) != null) {
+            System.out.println("stopped service: " + text(intent));
+        }
+        for (ServiceController<? extends Service> controller : new ArrayList<>(services)) {
+            if (shadowOf(controller.get()).isStoppedBySelf()) {
+                System.out.println("service " + controller.get().getClass().getName() + " stopped itself");
+                services.remove(controller);
+                controller.destroy();
+            }
+        }
+        if (activity != null) {
+            ShadowActivity shadow = shadowOf(activity);
+            ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+            if (request != null && printed.add(request)) {
+                System.out.println("permission request " + request.requestCode + ": " + Arrays.toString(request.requestedPermissions));
+            }
+            if (activity.isFinishing() && printed.add(activity)) {
+                Intent data = shadow.getResultIntent();
+                System.out.println("activity finished, result " + shadow.getResultCode() + (data == null ? "" : ": " + text(data)));
+            }
+        }
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (printed.add(dialog)) {
+                System.out.println("dialog, window type " + dialog.getWindow().getAttributes().type + (dialog.isShowing() ? "" : " (dismissed)") + ":");
+                print(dialog.getWindow().getDecorView(), "  ");
+            }
+        }
+        for (View window : windows()) {
+            if (printed.add(window)) {
+                System.out.println("window " + window.getClass().getName() + ", type " + ((WindowManager.LayoutParams) window.getLayoutParams()).type + ":");
+                print(window, "  ");
+            }
+        }
+        stored(true);
+        List<String> pushed = new ArrayList<>();
+        for (LyricConfigWrapper wrapper : LyricConfigProviderManager.getInstance().getConfig()) {
+            pushed.add((wrapper.packageName.isEmpty() ? "(default)" : wrapper.packageName) + " version " + wrapper.version);
+        }
+        if (!pushed.equals(pushedConfig)) {
+            System.out.println("tuning config pushed: " + pushed);
+            pushedConfig = pushed;
+        }
+    }
+
+    /** An intent as the system sees it: action, component, flags and extras. */
+    static String text(Intent intent) {
+        StringBuilder text = new StringBuilder();
+        if (intent.getAction() != null) {
+            text.append(intent.getAction()).append(' ');
+        }
+        if (intent.getComponent() != null) {
+            text.append(intent.getComponent().getClassName()).append(' ');
+        }
+        if (intent.getData() != null) {
+            text.append(intent.getData()).append(' ');
+        }
+        if (intent.getFlags() != 0) {
+            text.append("flags 0x").append(Integer.toHexString(intent.getFlags())).append(' ');
+        }
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            List<String> values = new ArrayList<>();
+            for (String key : extras.keySet()) {
+                Object value = extras.get(key);
+                values.add(key + "=" + (value instanceof Object[] ? Arrays.toString((Object[]) value) : value));
+            }
+            text.append(values);
+        }
+        return text.toString().trim();
+    }
+
+    /** Notes the app's data files that were written since the last look, and prints them when asked. */
+    private void stored(boolean print) throws IOException {
+        Path data = app.getDataDir().toPath();
+        try (Stream<Path> files = Files.walk(data)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                String name = data.relativize(file).toString();
+                String seen = file.toFile().length() + " " + file.toFile().lastModified();
+                if (Files.isRegularFile(file) && !seen.equals(stored.put(name, seen)) && print) {
+                    System.out.println("stored: " + name + " (" + file.toFile().length() + " bytes)");
+                }
+            }
+        }
+    }
+
+    /** Copies a folder's files into another, keeping their places. */
+    private static void copy(Path from, Path to) throws IOException {
+        if (!Files.isDirectory(from)) {
+            return;
+        }
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path target = to.resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(file, target, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
         }
     }
 
@@ -88,13 +384,12 @@ public class AppStart {
         }
     }
 
-    private static Intent intent(Context context, String name) {
+    private static Intent intent(Context context, String name, String action, String extras) {
         Intent intent = new Intent().setClassName(context, name);
-        String action = System.getProperty("app.action", "");
         if (!action.isEmpty()) {
             intent.setAction(action);
         }
-        for (String pair : System.getProperty("app.extras", "").split(",")) {
+        for (String pair : extras.split(",")) {
             int eq = pair.indexOf('=');
             if (eq <= 0) {
                 continue;
@@ -137,6 +432,9 @@ public class AppStart {
         if (view instanceof CompoundButton) {
             line.append(((CompoundButton) view).isChecked() ? " [on]" : " [off]");
         }
+        if (view.isSelected()) {
+            line.append(" [selected]");
+        }
         if (view.getVisibility() != View.VISIBLE) {
             line.append(" (hidden)");
         }
@@ -146,6 +444,25 @@ public class AppStart {
             for (int i = 0; i < group.getChildCount(); i++) {
                 print(group.getChildAt(i), indent + "  ");
             }
+        }
+    }
+
+    /** The notification manager as Robolectric keeps it, printing each notification posted and cancelled. */
+    @Implements(NotificationManager.class)
+    public static class PrintingNotifications extends ShadowNotificationManager {
+        @Override
+        @Implementation
+        protected void notify(String tag, int id, Notification notification) {
+            System.out.println("notification posted: id " + id + (tag == null ? "" : ", tag " + tag)
+                    + ", \"" + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + "\"");
+            super.notify(tag, id, notification);
+        }
+
+        @Override
+        @Implementation
+        protected void cancel(String tag, int id) {
+            System.out.println("notification cancelled: id " + id + (tag == null ? "" : ", tag " + tag));
+            super.cancel(tag, id);
         }
     }
 }
