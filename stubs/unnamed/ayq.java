@@ -1,10 +1,15 @@
-// Compose stand-in: EffectsKt (V2: c DisposableEffect, d/e LaunchedEffect).
+// Compose stand-in: EffectsKt (V2: a rememberCoroutineScope's scope, c DisposableEffect, d/e LaunchedEffect).
 package unnamed;
 
 public class ayq {
     @SuppressWarnings("unchecked")
     public static <T> T a(Object... a0) {
         return (T) TextNodes.any(a0);
+    }
+
+    /** The scope that rememberCoroutineScope remembers: the main thread's, with the given context. */
+    public static kotlinx.coroutines.CoroutineScope a(kotlin.coroutines.CoroutineContext context, axw composer) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().plus(context));
     }
 
     public static void c(Object a0, kotlin.jvm.functions.Function1 a1, axw a2) {

@@ -326,10 +326,11 @@ class CameraPickerViewModel(
             )
         ).first() as CameraPickerSuccess
         
-        // Only cameras whose status is ConnectedStatus are connected; a device camera among
-        // them is logged and skipped without stopping the loop.
+        // Only cameras whose status is DisconnectingStatus (soft-closed when the last picker was
+        // cleared) are connected; a device camera among them is logged and skipped without
+        // stopping the loop.
         val proxyCameras = (cameraPickerSuccess.cameraStates as List<CameraMode>).filter {
-            it.status is ConnectedStatus
+            it.status is DisconnectingStatus
         }.map { it.camera }.toList()
 
         for (camera in proxyCameras) {

@@ -13,9 +13,9 @@ public final class Feeds {
     private Feeds() {
     }
 
-    /** A feed that never emits, for devices that offer no such feed. */
+    /** The feed of a device that offers no connectivities: one empty set, so the picker's rows that combine it still come. */
     public static Flow empty() {
-        return FlowKt.emptyFlow();
+        return FlowKt.flowOf(java.util.Collections.emptySet());
     }
 
     /** Characteristics written by block into a new builder. */

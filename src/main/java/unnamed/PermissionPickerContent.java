@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.app.Activity;
+import com.google.android.apps.camera.services.connectivity.plugin.common.ui.picker.permission.CameraPickerPermissionActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The permission activity's content: once composed it asks for the required permissions, and the
- * activity finishes when the answer arrives, whether they were granted or not.
+ * answer goes to the activity's handler (SwitchCallback case 4), which logs it and finishes.
  */
 public final class PermissionPickerContent implements Function2<Object, Object, Object> {
-    private final Activity activity;
+    private final CameraPickerPermissionActivity activity;
     private final String[] permissions;
 
     /** The last argument is the merged lambda's kind; only this content is left of it. */
-    public PermissionPickerContent(Activity activity, String[] permissions, int kind) {
+    public PermissionPickerContent(CameraPickerPermissionActivity activity, String[] permissions, int kind) {
         this.activity = activity;
         this.permissions = permissions;
     }
@@ -23,10 +23,7 @@ public final class PermissionPickerContent implements Function2<Object, Object, 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
-        Function1 onResult = result -> {
-            activity.finish();
-            return Unit.INSTANCE;
-        };
+        Function1 onResult = new SwitchCallback(activity, 4);
         ActivityLauncher launcher = ActivityLauncher.remember(composer, new ActivityLauncher(), onResult);
         // Keyed on Unit, so the request is made once for the life of the composition.
         Function1 request = scope -> {

@@ -1,9 +1,16 @@
 package launcher;
 
 import android.app.Application;
+import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CameraMetadata;
+import android.hardware.usb.IUsbSerialReader;
+import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbEndpoint;
+import android.hardware.usb.UsbInterface;
+import android.hardware.usb.UsbManager;
 import android.util.Range;
 import android.util.Size;
 import org.robolectric.shadow.api.Shadow;
@@ -20,6 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
  * phone.cameras      cameras, comma separated: id:facing:WIDTHxHEIGHT, facing back, front or external
  * phone.permissions  runtime permissions granted, separated by |
  * phone.overlay      true when the app may draw over other apps
+ * phone.webcam       the product name of a USB webcam attached to the phone
  */
 public final class Phone {
     private Phone() {}
@@ -41,6 +49,27 @@ public final class Phone {
             shadowOf(app).grantPermissions(permissions.split("\\|"));
         }
         ShadowSettings.setCanDrawOverlays(Boolean.getBoolean("phone.overlay"));
+        String webcam = System.getProperty("phone.webcam", "");
+        if (!webcam.isEmpty()) {
+            attach(app, webcam(webcam));
+        }
+    }
+
+    /** A USB video device (class 14, streaming subclass 2) with the given product name. */
+    public static UsbDevice webcam(String name) {
+        UsbInterface usbInterface = new UsbInterface(0, 0, "video", 14, 2, 0);
+        usbInterface.setEndpoints(new UsbEndpoint[0]);
+        UsbConfiguration configuration = new UsbConfiguration(1, "config", 0, 100);
+        configuration.setInterfaces(new UsbInterface[] {usbInterface});
+        return new UsbDevice.Builder("/dev/bus/usb/001/002", 0x46d, 0x825, 239, 2, 1, "maker", name, "1.0",
+                new UsbConfiguration[] {configuration}, "1", false, false, false, false, true).build(new IUsbSerialReader.Default());
+    }
+
+    /** The system's broadcast of an attached USB device. */
+    public static void attach(Application app, UsbDevice device) {
+        shadowOf(app.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(device, false);
+        app.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).setPackage(app.getPackageName()).putExtra(UsbManager.EXTRA_DEVICE, device));
+        System.out.println("USB device attached: " + device.getProductName());
     }
 
     private static int facing(String name) {
