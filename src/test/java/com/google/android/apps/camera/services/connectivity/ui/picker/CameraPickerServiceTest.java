@@ -22,10 +22,17 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowSettings;
+import java.util.function.BooleanSupplier;
+import launcher.Phone;
+import unnamed.CameraInfo;
 import unnamed.CameraPickerStatus;
 import unnamed.CameraPickerView;
 import unnamed.CameraPickerViewModel;
+import unnamed.ConnectedStatus;
+import unnamed.DeviceCamera;
+import unnamed.DisconnectingStatus;
 import unnamed.EnablementState;
+import unnamed.ManagedCameraDevice;
 
 /** The picker service shows its overlay over the client app's camera, and CAMERA_CLOSED of that camera stops it. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,13 +79,24 @@ public class CameraPickerServiceTest {
         assertEquals(1, ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().stream().filter(v -> v instanceof CameraPickerView).count());
     }
 
+    private static CameraPickerViewModel viewModel(ServiceController<CameraPickerService> controller) {
+        return (CameraPickerViewModel) controller.get().viewModelStore.store
+                .get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + CameraPickerViewModel.class.getCanonicalName());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
     @Test
     public void choosingTheActiveCameraTogglesTheSheet() throws Exception {
         Intent intent = pickerIntent();
         ServiceController<CameraPickerService> controller = Robolectric.buildService(CameraPickerService.class, intent).create();
         CameraPickerView view = showPicker(controller, intent);
-        CameraPickerViewModel viewModel = (CameraPickerViewModel) controller.get().viewModelStore.store
-                .get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + CameraPickerViewModel.class.getCanonicalName());
+        CameraPickerViewModel viewModel = viewModel(controller);
         CameraPickerStatus before = viewModel.sheetState.getValue();
         viewModel.onCameraSelected(view, viewModel.pickerItem.camera);
         for (int i = 0; i < 50 && viewModel.sheetState.getValue() == before; i++) {
@@ -86,6 +104,28 @@ public class CameraPickerServiceTest {
             Thread.sleep(20);
         }
         assertEquals(before.isExpanded() ? CameraPickerStatus.COLLAPSED : CameraPickerStatus.EXPANDED, viewModel.sheetState.getValue());
+    }
+
+    @Test
+    public void aPickedCameraIsConnectedAndConnectedAgainWhenTheNextPickerStarts() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.MANAGE_USB");
+        Phone.attach(app, Phone.webcam("Webcam"));
+        Intent intent = pickerIntent();
+        ServiceController<CameraPickerService> controller = Robolectric.buildService(CameraPickerService.class, intent).create();
+        CameraPickerView view = showPicker(controller, intent);
+        CameraPickerViewModel viewModel = viewModel(controller);
+        CameraInfo webcam = viewModel.getCameraItems().stream().filter(camera -> !(camera instanceof DeviceCamera)).findFirst().get();
+        ManagedCameraDevice device = viewModel.proxyFactory.createDevice(webcam);
+        viewModel.onCameraSelected(view, webcam);
+        await(() -> device.getStatus().getValue() instanceof ConnectedStatus);
+        assertTrue(device.getStatus().getValue() instanceof ConnectedStatus);
+        // The picker closes: its cameras are soft-closed, and the next picker takes them up again.
+        controller.destroy();
+        assertTrue(device.getStatus().getValue() instanceof DisconnectingStatus);
+        showPicker(Robolectric.buildService(CameraPickerService.class, intent).create(), intent);
+        await(() -> device.getStatus().getValue() instanceof ConnectedStatus);
+        assertTrue(device.getStatus().getValue() instanceof ConnectedStatus);
     }
 
     /** Shows the picker of the app's camera 0, then sends CAMERA_CLOSED of the given camera and waits until the service took it. */
