@@ -50,41 +50,63 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dapp.run=launcher.StreamExample: adds a front camera, binds StreamProviderService as
  * com.android.systemui, registers a callback and calls prepareStream, startStream, setBackgroundColor,
  * onTap and stopStream, printing what the service answers and reports. The camera delivers a frame
- * every 100 ms meanwhile.
+ * every 100 ms meanwhile. Its input (each optional):
+ * stream.caller  the package that calls the service (com.android.systemui)
+ * stream.camera  the front camera's output size (1080x1080)
+ * stream.colour  the background colour, a name or #RRGGBB (blue)
+ * stream.taps    how many taps (1)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StreamExample.RepeatingCamera.class)
 public class StreamExample {
     public static final String SERVICE = "com.google.android.apps.camera.services.streamprovider.service.StreamProviderService";
     public static final int SYSTEM_UI_UID = 10042;
+    /** The UID of a caller other than the system UI. */
+    static final int CALLER_UID = 10077;
 
     @Test
     public void run() throws Exception {
         ShadowLog.stream = System.out;
         Application app = RuntimeEnvironment.getApplication();
-        addFrontCamera(app, new Size(1080, 1080));
+        String caller = System.getProperty("stream.caller", "com.android.systemui");
+        String[] size = System.getProperty("stream.camera", "1080x1080").split("x");
+        String colour = System.getProperty("stream.colour", "blue");
+        int taps = Integer.getInteger("stream.taps", 1);
+        addFrontCamera(app, new Size(Integer.parseInt(size[0]), Integer.parseInt(size[1])));
         IBinder provider = bindAsSystemUi(app);
         if (provider == null) {
             System.out.println("service " + SERVICE + " is not there: it is not in the build yet");
             return;
         }
-        call(provider, StreamProviderServiceStub.TRANSACTION_registerCallback, data -> data.writeStrongBinder(new PrintingCallback()));
-        StreamRequest request = new StreamRequest();
-        request.orientation = Surface.ROTATION_0;
-        StreamConfig config = call(provider, StreamProviderServiceStub.TRANSACTION_prepareStream, data -> data.writeTypedObject(request, 0))
-                .readTypedObject(StreamConfig.CREATOR);
-        System.out.println("prepareStream: sensor " + text(config.sensorResolution) + ", oriented " + text(config.orientedResolution));
-        Surface surface = new Surface(new SurfaceTexture(0));
-        call(provider, StreamProviderServiceStub.TRANSACTION_startStream, data -> {
-            data.writeTypedObject(surface, 0);
-            data.writeTypedObject(config.orientedResolution, 0);
-        });
-        settle();
-        call(provider, StreamProviderServiceStub.TRANSACTION_setBackgroundColor, data -> data.writeInt(Color.BLUE));
-        call(provider, StreamProviderServiceStub.TRANSACTION_onTap, data -> {});
-        settle();
-        call(provider, StreamProviderServiceStub.TRANSACTION_stopStream, data -> {});
-        settle();
+        if (!caller.equals("com.android.systemui")) {
+            shadowOf(app.getPackageManager()).setPackagesForUid(CALLER_UID, caller);
+            ShadowBinder.setCallingUid(CALLER_UID);
+        }
+        try {
+            call(provider, StreamProviderServiceStub.TRANSACTION_registerCallback, data -> data.writeStrongBinder(new PrintingCallback()));
+            StreamRequest request = new StreamRequest();
+            request.orientation = Surface.ROTATION_0;
+            StreamConfig config = call(provider, StreamProviderServiceStub.TRANSACTION_prepareStream, data -> data.writeTypedObject(request, 0))
+                    .readTypedObject(StreamConfig.CREATOR);
+            System.out.println("prepareStream: sensor " + text(config.sensorResolution) + ", oriented " + text(config.orientedResolution));
+            Surface surface = new Surface(new SurfaceTexture(0));
+            call(provider, StreamProviderServiceStub.TRANSACTION_startStream, data -> {
+                data.writeTypedObject(surface, 0);
+                data.writeTypedObject(config.orientedResolution, 0);
+            });
+            settle();
+            System.out.println("setBackgroundColor " + colour);
+            call(provider, StreamProviderServiceStub.TRANSACTION_setBackgroundColor, data -> data.writeInt(Color.parseColor(colour)));
+            for (int i = 0; i < taps; i++) {
+                System.out.println("onTap");
+                call(provider, StreamProviderServiceStub.TRANSACTION_onTap, data -> {});
+            }
+            settle();
+            call(provider, StreamProviderServiceStub.TRANSACTION_stopStream, data -> {});
+            settle();
+        } catch (SecurityException e) {
+            System.out.println(caller + " is refused: " + e.getMessage());
+        }
     }
 
     /** Adds camera "1", front facing, whose private-format output has the given size. */
