@@ -271,7 +271,7 @@ public class AppStart {
             lastStarted = intent;
         }
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            System.out.println("started service: " + text(intent));
+            System.out.println("service started or bound: " + text(intent));
             lastStarted = intent;
         }
         while ((intent = shadowOf(app).getNextStoppedService()) != null) {
