@@ -7,7 +7,7 @@ import org.junit.runner.notification.Failure;
 /**
  * Starts the app: Robolectric is its Android host and boots only through its JUnit runner, so
  * this runs {@link AppStart}, which creates the manifest's Application and starts the component
- * named by -Dapp.component (see README).
+ * named by -Dapp.component, or runs the steps of -Dapp.steps (see README).
  */
 public final class Launcher {
     public static void main(String[] args) throws ClassNotFoundException {
