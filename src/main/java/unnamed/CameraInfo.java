@@ -4,7 +4,7 @@ package unnamed;
  * Read-only description of a selectable camera: identity, display name, optional icon and setup
  * flag.
  */
-public interface CameraInfo {
+public interface CameraInfo extends Camera {
     Integer getIconResourceId();
 
     String getDefaultName();

@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.DelayKt;
 
 /**
- * Kind 7: the soft-close wait before a hard close; it ends once the camera's status is no longer
- * disconnecting (a reconnect or another close), or is cut short by the caller's timeout.
+ * Kind 7: the soft-close wait before a hard close; it lasts until the caller's timeout. A reconnect
+ * during the wait cancels the whole hard-close job (LifecycleCallback case 2).
  */
 public final class DelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final BaseCameraDeviceLifecycle lifecycle;
@@ -38,8 +38,7 @@ public final class DelayCoroutine extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object status = FlowKt.first(lifecycle.state,
-                    (Function2) (value, completion) -> !(value instanceof DisconnectingStatus), this);
+            Object status = DelayKt.awaitCancellation(this);
             if (status == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return status;
             }
