@@ -69,7 +69,7 @@ final class TextNodes {
     }
 
     /**
-     * A Compose function known only from calls whose arguments are not all typed yet: with a
+     * A Compose function known only from calls whose arguments are not all typed: with a
      * composer it collects a flow or composes its content lambdas; on a modifier it hands it on.
      */
     static Object any(Object[] args) {

@@ -46,7 +46,7 @@ public final class ExtensionSessionImpl implements ExtensionGraphSession
     public final FrameCaptureListener frameListener;
     public final Map requestParams;
     public final AtomicBoolean closed;
-    // When waitForPreviousCapture is set, a capture first joins previousCapture; nothing here sets either yet.
+    // When waitForPreviousCapture is set, a capture first joins previousCapture; nothing here sets either.
     public boolean waitForPreviousCapture;
     public kotlinx.coroutines.Job previousCapture;
     // The start trigger: when triggerEnabled is set, a trigger request waits for triggerSignal.

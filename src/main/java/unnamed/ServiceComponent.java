@@ -108,7 +108,7 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
 
     public ServiceComponent(Application application) {
         this.application = application;
-        // The process start: no step of this version has a task yet, and the runner checks that it
+        // The process start: no step of this version has a task, and the runner checks that it
         // runs on the main thread.
         ProcessInitializerRunner runner =
                 new ProcessInitializerRunner(true, new EnumMap<InitializerStep, InitializerTask>(InitializerStep.class));

@@ -150,7 +150,7 @@ public class AppStart {
         try {
             type = Class.forName(name);
         } catch (ClassNotFoundException e) {
-            System.out.println("component " + name + " is not there: it is not in the build yet");
+            System.out.println("component " + name + " is not there: it is not in the build");
             return;
         }
         if (find(() -> pm.getActivityInfo(component, 0))) {

@@ -75,7 +75,7 @@ public class StreamExample {
         addFrontCamera(app, new Size(Integer.parseInt(size[0]), Integer.parseInt(size[1])));
         IBinder provider = bindAsSystemUi(app);
         if (provider == null) {
-            System.out.println("service " + SERVICE + " is not there: it is not in the build yet");
+            System.out.println("service " + SERVICE + " is not there: it is not in the build");
             return;
         }
         if (!caller.equals("com.android.systemui")) {
