@@ -3,9 +3,6 @@ package unnamed;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.params.MultiResolutionStreamConfigurationMap;
-import kotlinx.coroutines.CompletableDeferred;
-import kotlinx.coroutines.CompletableDeferredKt;
-import kotlinx.coroutines.Job;
 
 /**
  * Caches the latest completed frame and zoom ratio for the graph. Opens readyGate once physical
@@ -14,36 +11,36 @@ import kotlinx.coroutines.Job;
 public final class CacheMetadataListener implements CaptureCallback {
     final NightSightExtensionGraph graph;
     public final jet cacheListenerState;
-    private final CompletableDeferred readyGate;
+    private final jfj readyGate;
 
     public CacheMetadataListener(final NightSightExtensionGraph graph) {
         super();
         this.graph = graph;
         this.cacheListenerState = new jet(null, jeu.a);
-        this.readyGate = CompletableDeferredKt.CompletableDeferred((Job) null);
+        this.readyGate = new jfj();
     }
 
     @Override
     public final void e(final ln requestMetadata, final long frameNumber, final FrameSource2 frameInfo) {
         // Stored before any checks, so even frames without zoom or physical id update the cache.
         this.cacheListenerState.c(frameInfo);
-        final CaptureResultView latestResult = frameInfo.getLatestResult();
+        final CaptureResultView latestResult = frameInfo.c();
         final CaptureResult.Key<Float> zoomRatioKey = CaptureResult.CONTROL_ZOOM_RATIO;
-        final Float zoomRatio = (Float) latestResult.get(zoomRatioKey);
+        final Float zoomRatio = (Float) latestResult.b(zoomRatioKey);
         // A missing zoom ratio keeps the previously cached value.
         if (zoomRatio != null) {
             this.graph.cachedZoomRatio.c(zoomRatio);
         }
-        final CaptureResultView physicalResult = frameInfo.getLatestResult();
+        final CaptureResultView physicalResult = frameInfo.c();
         final CaptureResult.Key<String> activePhysicalIdKey = CaptureResult.LOGICAL_MULTI_CAMERA_ACTIVE_PHYSICAL_ID;
-        final String activePhysicalId = (String) physicalResult.get(activePhysicalIdKey);
+        final String activePhysicalId = (String) physicalResult.b(activePhysicalIdKey);
         final NightSightExtensionGraph graph = this.graph;
-        final CameraInfoCompanion companion = CameraStateChecker.COMPANION;
-        final CameraStateChecker cameraInfo = graph.cameraInfo;
+        final CameraInfoCompanion companion = CameraInfo.COMPANION;
+        final CameraInfo cameraInfo = graph.cameraInfo;
         // The gate is closed on every frame that has no active physical id, or when companion.c
         // rejects this camera.
         if (!companion.c(cameraInfo) || activePhysicalId == null) {
-            this.readyGate.complete(false);
+            this.readyGate.P(false);
         }
         if (activePhysicalId != null) {
             // A changed physical id is recorded but does not open the gate in this callback. Only
@@ -53,23 +50,23 @@ public final class CacheMetadataListener implements CaptureCallback {
                 final CameraCharacteristics.Key<MultiResolutionStreamConfigurationMap> multiResolutionKey = CameraCharacteristics.SCALER_MULTI_RESOLUTION_STREAM_CONFIGURATION_MAP;
                 // Without a multi-resolution stream map and with LENS_FACING 1 (back), a LoopTask
                 // is launched and the rest of the callback is skipped.
-                if (cameraInfo.get(multiResolutionKey) == null) {
+                if (cameraInfo.b(multiResolutionKey) == null) {
                     final CameraCharacteristics.Key<Integer> lensFacingKey = CameraCharacteristics.LENS_FACING;
-                    final Integer lensFacing = (Integer) cameraInfo.get(lensFacingKey);
+                    final Integer lensFacing = (Integer) cameraInfo.b(lensFacingKey);
                     if (lensFacing != null && lensFacing.intValue() == 1) {
                         jcd.s(graph.coroutineScope, null, 0, new LoopTask(graph, null, 7), 3);
                         return;
                     }
                 }
             } else {
-                PhysicalCameraId.checkId(activePhysicalId);
-                if (frameInfo.getResult(activePhysicalId) != null) {
-                    final CompletableDeferred gate = this.readyGate;
+                PhysicalCameraId.b(activePhysicalId);
+                if (frameInfo.b(activePhysicalId) != null) {
+                    final jhn gate = this.readyGate;
                     // The gate is opened and logged only on its first transition to true, not on
                     // every matching frame.
-                    if (!gate.isCompleted()) {
+                    if (!gate.ca()) {
                         ((hwb) NightSightExtensionGraph.logger.b().j("com/google/android/apps/camera/services/extensions/nightsight/NightSightExtensionGraph$cacheMetadataListener$<anonymous>", "onComplete", 163, "NightSightExtensionGraph.kt")).w("Physical metadata available for camera id: %s", activePhysicalId);
-                        gate.complete(true);
+                        gate.P(true);
                     }
                 }
             }

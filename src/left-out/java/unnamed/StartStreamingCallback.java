@@ -5,22 +5,19 @@ import android.util.Size;
 import com.google.pixel.camera.connectivity.device.ErrorMsg;
 
 import java.util.Iterator;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Handles the connection status update for startStreaming and resumes the waiting continuation
  * exactly once per branch.
  */
-public final class StartStreamingCallback implements Function1 {
-    final CancellableContinuation continuation;
+public final class StartStreamingCallback implements jbg {
+    final jfc continuation;
     final int fps;
     final Size size;
     final UvcCameraDeviceSession session;
     final StreamConfig stream;
 
-    public StartStreamingCallback(StreamConfig streamConfig, int i, Size size, UvcCameraDeviceSession uvcCameraDeviceSession, CancellableContinuation cancellableContinuation) {
+    public StartStreamingCallback(StreamConfig streamConfig, int i, Size size, UvcCameraDeviceSession uvcCameraDeviceSession, jfc cancellableContinuation) {
         this.stream = streamConfig;
         this.fps = i;
         this.size = size;
@@ -29,12 +26,12 @@ public final class StartStreamingCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         StatusUpdate statusUpdate = (StatusUpdate) obj;
         statusUpdate.getClass();
-        ProxyCameraDeviceStatus status = statusUpdate.newStatus;
-        if (status instanceof ConnectedStatus) {
-            Object obj3 = ((ConnectedStatus) status).payload;
+        ConnectionStatus status = statusUpdate.newStatus;
+        if (status instanceof Connected) {
+            Object obj3 = ((Connected) status).data;
             obj3.getClass();
             StreamConfig streamConfig = this.stream;
             SizeCheckCallback sizeCheckCallback = (SizeCheckCallback) obj3;
@@ -65,21 +62,21 @@ public final class StartStreamingCallback implements Function1 {
                     uvcCameraDeviceSession.reportErrors(ErrorMsg.builder().setErrorCode(1).build());
                 }
                 // The defaultCallback resets sizeCheckCallback when the completion handler runs.
-                this.continuation.resume(sizeCheckCallback, CompletionHandler.defaultCallback);
+                this.continuation.f(sizeCheckCallback, CompletionHandler.defaultCallback);
             } else {
                 throw new IllegalStateException("Each stream configuration must have at least one FPS value!");
             }
-        } else if (status instanceof ErrorStatus) {
+        } else if (status instanceof Error) {
             ((hwb) UvcCameraDeviceSession.LOG.g().j("com/google/android/apps/camera/services/connectivity/plugin/uvc/device/UvcCameraDeviceSession", "startStreaming$<anonymous>$<anonymous>", 207, "UvcCameraDeviceSession.kt")).s("Failed connecting to the UVC camera device!");
             UvcCameraDeviceSession uvcCameraDeviceSession2 = this.session;
             uvcCameraDeviceSession2.reportErrors(ErrorMsg.builder().setErrorCode(1).build());
-            this.continuation.cancel(null);
+            this.continuation.q(null);
         } else {
             ((hwb) UvcCameraDeviceSession.LOG.b().j("com/google/android/apps/camera/services/connectivity/plugin/uvc/device/UvcCameraDeviceSession", "startStreaming$<anonymous>$<anonymous>", 212, "UvcCameraDeviceSession.kt")).s("Cancelled connecting to the UVC camera device.");
             UvcCameraDeviceSession uvcCameraDeviceSession3 = this.session;
             uvcCameraDeviceSession3.reportErrors(ErrorMsg.builder().setErrorCode(1).build());
-            this.continuation.cancel(null);
+            this.continuation.q(null);
         }
-        return Unit.INSTANCE;
+        return iyd.a;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
 import android.os.HandlerThread;
 import android.os.SystemClock;
 import android.view.Window;
@@ -8,7 +7,7 @@ import android.view.WindowManager;
 
 import com.google.googlex.gcam.base.OwningNativePointer;
 
-import java.time.Duration;
+import j$.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,12 +33,12 @@ public final class DispatchingRunnable implements Runnable {
         WindowManager.LayoutParams params = null;
         switch (this.taskId) {
             case 0: {
-                ((gib) ScreenDimmingController.LOGGER.b()
+                ((gib) ScreenDimmingController.logger.b()
                         .j("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/ui/ScreenDimmingController",
                                 "decreaseBrightness$lambda$0", 76, "ScreenDimmingController.kt")).s("Decreasing screen brightness");
                 ScreenDimmingController controller = (ScreenDimmingController) this.target;
                 // Set before dimming so resetBrightness knows there is an override to undo.
-                controller.dimmed = true;
+                controller.brightnessOverridden = true;
                 WindowManager.LayoutParams layoutParams = controller.layoutParams;
                 if (layoutParams == null) {
                     hiw.c("windowManager");
@@ -74,52 +73,52 @@ public final class DispatchingRunnable implements Runnable {
                 return;
             }
             case 2: {
-                Object log = HdrPlus.logger;
+                gic log = HdrPlusSession.LOG;
                 ((ImageBufferWrapper) this.target).close();
                 return;
             }
             case 3: {
-                Object log = HdrPlus.logger;
-                ((OwningNativePointer) ((Ref.ObjectRef) this.target).element).close();
+                gic log = HdrPlusSession.LOG;
+                ((OwningNativePointer) ((hjg) this.target).a).close();
                 return;
             }
             case 4: {
                 Object target = this.target;
-                MetricsLogger state = (MetricsLogger) target;
-                state.stateLock.writeLock().lock();
+                GuardedState state = (GuardedState) target;
+                state.lock.writeLock().lock();
                 try {
-                    ((MetricsLogger) target).pendingData = null;
+                    ((GuardedState) target).pending = null;
                 }
                 finally {
-                    state.stateLock.writeLock().unlock();
+                    state.lock.writeLock().unlock();
                 }
-                // notifyChanged runs after the write lock is released, not while holding it.
-                state.notifyChanged();
+                // refresh runs after the write lock is released, not while holding it.
+                state.refresh();
                 return;
             }
             case 5:
                 ((elp) this.target).h();
                 return;
             case 6: {
-                ApiConnection client = ((ApiManager) ((ProxyHelper) this.target).wrapped).client;
-                client.disconnect(String.valueOf(client.getClass().getName()).concat(" disconnecting because it was signed out."));
+                ekm client = ((elp) ((gdr) this.target).a_2).b;
+                client.i(String.valueOf(client.getClass().getName()).concat(" disconnecting because it was signed out."));
                 return;
             }
             case 7:
-                ((ClientConnection) this.target).callbacks.onConnectionFailed(new ConnectionResult(4));
+                ((emf) this.target).f.b(new eji(4));
                 return;
             case 8: {
                 Object target = this.target;
-                LockedCallback session = (LockedCallback) target;
+                LockedSession session = (LockedSession) target;
                 synchronized (session.lock) {
-                    ((ListenerWrapper) session.listener).task.onComplete();
+                    ((SessionHolder) session.delegate).session.reset();
                 }
                 return;
             }
             case 9: {
                 Object target = this.target;
                 int claimed;
-                RefCountedCloser resource = (RefCountedCloser) target;
+                RefCountedResource resource = (RefCountedResource) target;
                 synchronized (resource.lock) {
                     // Closes only once, and only when no references remain. The decision is made
                     // under the lock, but close() runs outside it.
@@ -131,7 +130,7 @@ public final class DispatchingRunnable implements Runnable {
                     }
                 }
                 if (claimed != 0) {
-                    ((RefCountedCloser) this.target).closeable.close();
+                    ((RefCountedResource) this.target).resource.close();
                 }
                 break;
             }
@@ -141,7 +140,7 @@ public final class DispatchingRunnable implements Runnable {
             case 11: {
                 Object target = this.target;
                 Runnable runnable;
-                PendingRunnableHolder task = (PendingRunnableHolder) target;
+                PendingTask task = (PendingTask) target;
                 // Taking and clearing pending under the lock means a stored runnable runs at most
                 // once, even if this task runs repeatedly. It runs outside the lock, and nothing
                 // happens when none is pending.
@@ -156,19 +155,19 @@ public final class DispatchingRunnable implements Runnable {
                 return;
             }
             case 12:
-                ((ResultListener) this.target).onResult(Collections.EMPTY_LIST);
+                ((ResultListener) this.target).onResults(Collections.EMPTY_LIST);
                 return;
             case 13:
-                ((ReferenceCounter) this.target).count++;
+                ((DeferredValueSink) this.target).openCount++;
                 return;
             case 14: {
                 Object target = this.target;
-                ReferenceCounter sink = (ReferenceCounter) target;
-                // Case 13 increments count, and this case decrements it. A held value is
+                DeferredValueSink sink = (DeferredValueSink) target;
+                // Case 13 increments openCount, and this case decrements it. A held value is
                 // delivered only when the count reaches 0, and is then cleared.
-                if (--sink.count == 0 && sink.pendingValue != null) {
+                if (--sink.openCount == 0 && sink.pendingValue != null) {
                     Object temp = sink.pendingValue;
-                    ((ResourceReleaser) target).release(temp);
+                    ((ValueSink) target).deliver(temp);
                     sink.pendingValue = null;
                     return;
                 }
@@ -178,16 +177,16 @@ public final class DispatchingRunnable implements Runnable {
                 Object target = this.target;
                 long now = SystemClock.elapsedRealtime();
                 synchronized (target) {
-                    ArrayList openRes = ((ResourceTracker) target).openResourceList;
+                    ArrayList openRes = ((ResourceTrackerImpl) target).openOrder;
                     int size = openRes.size();
-                    int maxOpenCount = ((ResourceTracker) target).maxOpenCount;
+                    int maxOpenCount = ((ResourceTrackerImpl) target).maxOpenCount;
                     // The count limit only logs; purging below depends on age alone.
                     if (size > maxOpenCount) {
-                        ((gib) ((gib) ResourceTracker.logger.g())
+                        ((gib) ((gib) ResourceTrackerImpl.logger.g())
                                 .j("com/google/android/libraries/camera/debug/watcher/ResourceTrackerImpl", "accountResourcesAndPurge",
                                         100, "ResourceTrackerImpl.java")).z(
                                 "There are more than %d elements remain open in the past %d ms.",
-                                maxOpenCount, ((ResourceTracker) target).maxOpenDuration.toMillis()
+                                maxOpenCount, ((ResourceTrackerImpl) target).maxOpenDuration.toMillis()
                         );
                     }
                     // Entries are in opening order; purge the leading ones that stayed open too long.
@@ -201,23 +200,23 @@ public final class DispatchingRunnable implements Runnable {
                             break;
                         }
                         Object onElt = openRes.get(purgePos);
-                        Map openResources = ((ResourceTracker) target).openResources;
-                        OpenResourceRecord tracked = (OpenResourceRecord) openResources.get(onElt);
+                        Map openResources = ((ResourceTrackerImpl) target).openResources;
+                        TrackedResource tracked = (TrackedResource) openResources.get(onElt);
                         // Every openOrder entry must have a matching openResources entry, or
                         // getClass() throws NullPointerException.
                         tracked.getClass();
-                        Duration open = Duration.ofMillis(now - tracked.getStartTimeMillis());
-                        if (open.compareTo(((ResourceTracker) target).maxOpenDuration) <= 0) {
+                        Duration open = Duration.ofMillis(now - tracked.openedAt());
+                        if (open.compareTo(((ResourceTrackerImpl) target).maxOpenDuration) <= 0) {
                             break;
                         }
-                        ghu logger = ResourceTracker.logger;
+                        ghu logger = ResourceTrackerImpl.logger;
                         ((gib) ((gib) logger.g())
                                 .j("com/google/android/libraries/camera/debug/watcher/ResourceTrackerImpl",
                                         "accountResourcesAndPurge", 111,
                                         "ResourceTrackerImpl.java")).v("Resource has opened for %d ms.", open.toMillis());
-                        OpenResourceRecord eStack = (OpenResourceRecord) openResources.get(onElt);
+                        TrackedResource eStack = (TrackedResource) openResources.get(onElt);
                         eStack.getClass();
-                        Iterator iterator = eStack.getStackTrace().listIterator();
+                        Iterator iterator = eStack.stackTrace().listIterator();
                         while (iterator.hasNext()) {
                             StackTraceElement elt = (StackTraceElement) iterator.next();
                             ((gib) ((gib) logger.g())
@@ -239,8 +238,8 @@ public final class DispatchingRunnable implements Runnable {
             case 16: {
                 Object target = this.target;
                 target.toString();
-                for (NamedCallback active : (List<NamedCallback>) ((ObserverGroup) target).observers) {
-                    if (gcz.I(active.getName())) {
+                for (NamedListener active : (List<NamedListener>) ((ListenerGroup) target).listeners) {
+                    if (gcz.I(active.name())) {
                         active.getClass().getSimpleName().isEmpty();
                     }
                     active.onEvent();

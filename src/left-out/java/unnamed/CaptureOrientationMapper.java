@@ -6,7 +6,7 @@ import com.google.pixel.camera.connectivity.device.CaptureResult;
 
 /**
  * The kind selects one of two transforms. Kind 0 writes value as the orientation. Other kinds map
- * a ProxyCameraDeviceStatus, where value equal to 1 forces HardClosingStatus.
+ * a ProxyStatus, where value equal to 1 forces HardClosingStatus.
  */
 public final class CaptureOrientationMapper implements ValueTransform {
 
@@ -35,9 +35,9 @@ public final class CaptureOrientationMapper implements ValueTransform {
                 return result;
             }
 
-            // other modes: t -> mapped ProxyCameraDeviceStatus
+            // other modes: t -> mapped ProxyStatus
             default: {
-                ProxyCameraDeviceStatus status = (ProxyCameraDeviceStatus) erased;
+                ProxyStatus status = (ProxyStatus) erased;
                 status.getClass();
 
                 // An error or unknown status always maps to UnknownStatus, whatever value holds.

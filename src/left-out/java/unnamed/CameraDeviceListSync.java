@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,13 +13,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.builders.ListBuilder;
 
 /**
  * Four coroutine bodies chosen by lambdaId. None of them suspends, so there is no label and each
  * runs straight through. L$0 is the argument stored by create.
  */
-public final class CameraDeviceListSync extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CameraDeviceListSync extends SuspendLambda implements Function2 {
     private final int lambdaId;
     private Object L$0;
     final Object target;
@@ -37,13 +35,13 @@ public final class CameraDeviceListSync extends SuspendLambda implements Functio
         this.target = baseCameraDeviceLifecycle;
     }
 
-    public CameraDeviceListSync(CameraPickerViewModel cameraPickerViewModel2, Continuation continuation, int i, byte[] bArr) {
+    public CameraDeviceListSync(CameraPickerViewModel2 cameraPickerViewModel2, Continuation continuation, int i, byte[] bArr) {
         super(2, continuation);
         this.lambdaId = i;
         this.target = cameraPickerViewModel2;
     }
 
-    public CameraDeviceListSync(CameraPickerViewModel cameraPickerViewModel2, Continuation continuation, int i) {
+    public CameraDeviceListSync(CameraPickerViewModel2 cameraPickerViewModel2, Continuation continuation, int i) {
         super(2, continuation);
         this.lambdaId = i;
         this.target = cameraPickerViewModel2;
@@ -53,14 +51,14 @@ public final class CameraDeviceListSync extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         switch (this.lambdaId) {
             case 0:
-                // Bodies 0, 2 and 3 receive the connectivity preferences. Body 1 receives a List of Camera.
-                return ((CameraDeviceListSync) create((ConnectivityPreferencesImpl) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                // Bodies 0, 2 and 3 receive a DataStore. Body 1 receives a List of Camera.
+                return ((CameraDeviceListSync) create((DataStore) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((CameraDeviceListSync) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((CameraDeviceListSync) create((ConnectivityPreferencesImpl) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CameraDeviceListSync) create((DataStore) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CameraDeviceListSync) create((ConnectivityPreferencesImpl) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CameraDeviceListSync) create((DataStore) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -72,7 +70,7 @@ public final class CameraDeviceListSync extends SuspendLambda implements Functio
             // remaining entries in their original order.
             case 0:
                 ResultKt.throwOnFailure(obj);
-                ConnectivityPreferencesImpl dataStore = (ConnectivityPreferencesImpl) this.L$0;
+                DataStore dataStore = (DataStore) this.L$0;
                 Map activeProxyCameraIdByPackage = dataStore.getActiveProxyCameraIdByPackage2();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) activeProxyCameraIdByPackage.entrySet()) {
@@ -112,7 +110,7 @@ public final class CameraDeviceListSync extends SuspendLambda implements Functio
                 // synchronizing on the map never sees it half-pruned.
                 synchronized (map) {
                     Function2 filter = new CollectionFilter(arrayList, 11);
-                    List removed = new ListBuilder(10);
+                    List removed = new ize(10);
                     // Matches are collected first and removed afterwards, because removing from
                     // map while iterating its entrySet would break that iteration.
                     Map staleDevices = new LinkedHashMap();
@@ -143,11 +141,11 @@ public final class CameraDeviceListSync extends SuspendLambda implements Functio
             // the status just reset.
             case 2: {
                 ResultKt.throwOnFailure(obj);
-                ConnectivityPreferencesImpl dataStore2 = (ConnectivityPreferencesImpl) this.L$0;
-                Map emptyMap = MapsKt.emptyMap();
+                DataStore dataStore2 = (DataStore) this.L$0;
+                iyw emptyMap = iyw.a_2;
                 dataStore2.setActiveProxyCameraIdByPackage(emptyMap);
                 dataStore2.setSelectedProxyCameraIdByPackage(emptyMap);
-                CameraPreferences preferences = dataStore2.getPreferences(((CameraPickerViewModel) this.target).proxyCameraId);
+                CameraPreferences preferences = dataStore2.getPreferences(((CameraPickerViewModel2) this.target).packageName);
                 preferences.setLastIntroducedAt(Long.MAX_VALUE);
                 preferences.setStatus(CameraPickerDefaults.DEFAULT_STATE);
                 return Unit.INSTANCE;
@@ -156,11 +154,11 @@ public final class CameraDeviceListSync extends SuspendLambda implements Functio
             // exactly 0. Any other value, including Long.MAX_VALUE, leaves the status untouched.
             default: {
                 ResultKt.throwOnFailure(obj);
-                ConnectivityPreferencesImpl dataStore3 = (ConnectivityPreferencesImpl) this.L$0;
-                CameraPickerViewModel cameraPickerViewModel2 = (CameraPickerViewModel) this.target;
-                CameraPreferences preferences2 = dataStore3.getPreferences(cameraPickerViewModel2.proxyCameraId);
+                DataStore dataStore3 = (DataStore) this.L$0;
+                CameraPickerViewModel2 cameraPickerViewModel2 = (CameraPickerViewModel2) this.target;
+                CameraPreferences preferences2 = dataStore3.getPreferences(cameraPickerViewModel2.packageName);
                 if (preferences2.getLastIntroducedAt() == 0L) {
-                    preferences2.setStatus((CameraPickerStatus) cameraPickerViewModel2.sheetState.getValue());
+                    preferences2.setStatus((CameraPickerStatus) cameraPickerViewModel2.pickerState.getValue());
                 }
                 return Unit.INSTANCE;
             }
@@ -181,11 +179,11 @@ public final class CameraDeviceListSync extends SuspendLambda implements Functio
                 cameraDeviceListSync2.L$0 = obj;
                 return cameraDeviceListSync2;
             case 2:
-                CameraDeviceListSync cameraDeviceListSync3 = new CameraDeviceListSync((CameraPickerViewModel) this.target, continuation, 2);
+                CameraDeviceListSync cameraDeviceListSync3 = new CameraDeviceListSync((CameraPickerViewModel2) this.target, continuation, 2);
                 cameraDeviceListSync3.L$0 = obj;
                 return cameraDeviceListSync3;
             default:
-                CameraDeviceListSync cameraDeviceListSync4 = new CameraDeviceListSync((CameraPickerViewModel) this.target, continuation, 3, null);
+                CameraDeviceListSync cameraDeviceListSync4 = new CameraDeviceListSync((CameraPickerViewModel2) this.target, continuation, 3, null);
                 cameraDeviceListSync4.L$0 = obj;
                 return cameraDeviceListSync4;
         }

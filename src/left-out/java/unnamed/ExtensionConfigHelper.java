@@ -4,12 +4,10 @@
  */
 package unnamed;
 
-import kotlinx.atomicfu.AtomicInt;
-
 public final class ExtensionConfigHelper {
     public final SessionConfigHolder sessionConfig;
-    public static final AtomicInt DEFAULT_KEY = new AtomicInt(0, kotlinx.atomicfu.TraceBase.None.INSTANCE);
-    public static final AtomicInt EMPTY_KEY = new AtomicInt(0, kotlinx.atomicfu.TraceBase.None.INSTANCE);
+    public static final AtomicCounter DEFAULT_KEY = new AtomicCounter(0, EmptyContext.INSTANCE);
+    public static final AtomicCounter EMPTY_KEY = new AtomicCounter(0, EmptyContext.INSTANCE);
 
     public ExtensionConfigHelper(RequestBuilder requestBuilder, SessionConfigHolder sessionConfig, ServiceScope scope, DispatcherProvider dispatcher) {
         requestBuilder.getClass();
