@@ -6,8 +6,6 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-
 public final class CaptureResultDispatcher implements ListenerInvoker {
   private final int callType;
   public final FrameHandle frameState;
@@ -35,21 +33,21 @@ public final class CaptureResultDispatcher implements ListenerInvoker {
               listener.getClass();
               listener.onTotalCaptureResult(this.frameState, this.frameNumber, (FrameResult) this.payload);
 
-              return Unit.INSTANCE;
+              return UnitValue.INSTANCE;
           } else {
             FrameEventListener2 listener = (FrameEventListener2) pixelRequestListener;
 
             listener.getClass();
             listener.onCaptureProgressed(this.frameState, this.frameNumber, (ProgressInfo) this.payload);
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
           }
         } else {
           FrameEventListener2 listener = (FrameEventListener2) pixelRequestListener;
           listener.getClass();
 
           listener.onCaptureFailed(this.frameState, this.frameNumber, (FrameFailure) this.payload);
-          return Unit.INSTANCE;
+          return UnitValue.INSTANCE;
         }
     } else {
         FrameEventListener2 listener = (FrameEventListener2) pixelRequestListener;
@@ -57,7 +55,7 @@ public final class CaptureResultDispatcher implements ListenerInvoker {
 
         listener.onPartialResult(this.frameState, this.frameNumber, (FrameResult) this.payload);
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
   }
 }
