@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Mode 0 expects an OverlayViewHelper as owner and a jav as onComplete. Any other mode expects an
  * EntryRegistryOwner. A mismatched owner fails the cast.
  */
-public final class OverlayHideAction implements Function0 {
+public final class OverlayHideAction implements jav {
     public final Object owner;
     public final boolean animate;
     public final Object onComplete;
@@ -21,7 +18,7 @@ public final class OverlayHideAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         if (this.mode != 0) {
             int flags = RegistryEffects.flags;
             Object onComplete = this.onComplete;
@@ -30,10 +27,10 @@ public final class OverlayHideAction implements Function0 {
                 // Drops the registered entry while holding the registry lock
                 Object registry = ((EntryRegistryOwner) owner).registry;
                 synchronized (((EntryRegistry) registry).lock) {
-                    RegistryEntry removed = (RegistryEntry) ((EntryRegistry) registry).entries.remove(onComplete);
+                    RegistryEntry removed = (RegistryEntry) ((EntryRegistry) registry).entries.i(onComplete);
                 }
             }
-            return Unit.INSTANCE;
+            return Unit.a;
         }
         OverlayViewHelper helper = (OverlayViewHelper) this.owner;
         // An animated hide only flips the scrim's visible flag. Otherwise the anchor window is
@@ -44,8 +41,8 @@ public final class OverlayHideAction implements Function0 {
             helper.hide();
         }
         // Runs after either branch, and only in mode 0.
-        Function0 callback = (Function0) this.onComplete;
-        callback.invoke();
-        return Unit.INSTANCE;
+        jav callback = (jav) this.onComplete;
+        callback.a();
+        return Unit.a;
     }
 }
