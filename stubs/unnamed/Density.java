@@ -1,7 +1,7 @@
 // Compose stand-in: androidx.compose.ui.unit.Density.
 package unnamed;
 
-public class Density implements cka {
+public class Density implements cka, LayoutScope {
     public int dpToPx(float a0) {
         return 0;
     }

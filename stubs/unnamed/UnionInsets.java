@@ -1,7 +1,7 @@
 // Compose stand-in: androidx.compose.foundation.layout.UnionInsets.
 package unnamed;
 
-public class UnionInsets {
+public class UnionInsets extends PickerDimensions {
     public UnionInsets() {
     }
 

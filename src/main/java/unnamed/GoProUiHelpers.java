@@ -1807,7 +1807,7 @@ public final class GoProUiHelpers {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object policySlot = composerImpl.nextSlot();
             if (policyInputsChanged || policySlot == ComposerSentinel.EMPTY) {
-                policySlot = new PaneMeasurePolicy(landscape, insets, density, layoutDirection);
+                policySlot = new PickerMeasurePolicy(landscape, insets, density, layoutDirection);
                 composerImpl.updateValue(policySlot);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) policySlot;

@@ -4,7 +4,7 @@ package unnamed;
  * The layout direction specifies the direction in which text and other UI elements should flow and
  * be arranged.
  */
-public enum LayoutDirection {
+public enum LayoutDirection implements ContentStyle {
   /**
    * Left-to-right text and UI elements.
    */
