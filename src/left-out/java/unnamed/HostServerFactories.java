@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
 public final class HostServerFactories {
 
-    public static final Function2 idleState;
-    public static final Function3 connectingState;
-    public static final Function3 connectedState;
-    public static final Function3 failedState;
+    public static final iws idleState;
+    public static final iwt connectingState;
+    public static final iwt connectedState;
+    public static final iwt failedState;
 
     public HostServerFactories() {
     }
