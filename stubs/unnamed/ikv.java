@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class ikv extends ProtoLite {
+public abstract class ikv extends ijl {
     protected abstract Object a(int method, Object arg);
 
     @Override

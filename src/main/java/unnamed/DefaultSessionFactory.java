@@ -18,7 +18,7 @@ public final class DefaultSessionFactory extends StoreFactory {
    }
 
    @Override
-   public final FileStore open(Environment environment, String name, Executor executor, Callback2 callback) {
+   public final FileStore open(StoreConfig environment, String name, Executor executor, Callback2 callback) {
       ExtensionRegistry2 registry;
       // Proto extensions are parsed only when the environment asks for them; otherwise the empty
       // registry is used.

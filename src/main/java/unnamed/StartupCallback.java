@@ -20,7 +20,7 @@ public final class StartupCallback implements kt {
   @Override
   public final void a(ku session) {
     session.getClass();
-    listener.notifyCaptureFailed();
+    listener.onCaptureFailed();
   }
 
   @Override
@@ -31,7 +31,7 @@ public final class StartupCallback implements kt {
   @Override
   public final void c(kw request, long frameNumber, ju result) {
     request.getClass();
-    listener.dispatchCaptureResult(frameNumber, result);
+    listener.onCaptureResult(frameNumber, result);
   }
 
   @Override
@@ -72,7 +72,7 @@ public final class StartupCallback implements kt {
     if (!startedGuard.compareAndSet(false, true)) {
       throw new IllegalStateException("onStarted was called multiple times");
     }
-    listener.notifyCaptureStarted(timestampNs, frameNumber);
+    listener.onTimestampAvailable(frameNumber, timestampNs);
   }
 
   @Override

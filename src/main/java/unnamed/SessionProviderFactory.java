@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Every get() builds a new CameraSession and pulls each dependency from its provider again. The
+ * Every get() builds new ExtensionDependencies and pulls each dependency from its provider again. The
  * context and package-filter providers are cast to concrete types, so any other InjectProvider
  * implementation fails with ClassCastException.
  */
@@ -28,7 +28,7 @@ public final class SessionProviderFactory implements Provider {
     }
 
     @Override
-    public final CameraSession get() {
+    public final ExtensionDependencies get() {
         ContextProvider4 contextProvider4 = (ContextProvider4) contextProvider;
         Context context = contextProvider4.get();
         EffectProcessorFactory effectProcessorFactory = (EffectProcessorFactory) effectProcessorFactoryProvider.get();
@@ -37,6 +37,6 @@ public final class SessionProviderFactory implements Provider {
         ClientPackageFilter providerDependency = dependencyProvider.get();
         ExtensionImageWriterFactory extensionFactory =
                 (ExtensionImageWriterFactory) extensionFactoryProvider.get();
-        return new CameraSession(context, effectProcessorFactory, coroutineScope, providerDependency, extensionFactory);
+        return new ExtensionDependencies(context, effectProcessorFactory, coroutineScope, providerDependency, extensionFactory);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Linear scaling, so 10sp at fontScale 1.3 is 13px. A fontScale of 0 makes pxToSp return infinity
+ * Linear scaling, so 10sp at fontScale 1.3 is 13px. A fontScale of 0 makes convertDpToSp return infinity
  * or NaN.
  */
-final class LinearFontScaleConverter implements FontScaleConverter {
+final class LinearFontScaleConverter implements FloatConverter {
   private final float fontScale;
 
   public LinearFontScaleConverter(float fontScale) {
@@ -12,12 +12,12 @@ final class LinearFontScaleConverter implements FontScaleConverter {
   }
 
   @Override
-  public final float pxToSp(float value) {
+  public final float convertDpToSp(float value) {
     return value / fontScale;
   }
 
   @Override
-  public final float spToPx(float value) {
+  public final float convertSpToDp(float value) {
     return value * fontScale;
   }
 

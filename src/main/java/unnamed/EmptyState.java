@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyState extends CameraUiUtils {
+public final class EmptyState extends CameraUtil {
     /**
      * The private constructor makes INSTANCE the only instance.
      */
