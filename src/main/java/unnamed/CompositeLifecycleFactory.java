@@ -1,12 +1,12 @@
 /*
- * Builds a new CompositeLifecycle on each get() call from the map supplied by a map provider
+ * Builds a new CompositeComponent on each get() call from the map supplied by a map provider
  * factory.
  */
 package unnamed;
 
 import java.util.Map;
 
-public final class CompositeLifecycleFactory implements ProviderFactory {
+public final class CompositeLifecycleFactory implements ProviderRef {
     private final ProviderRef mapProvider;
 
     public CompositeLifecycleFactory(ProviderRef mapProvider) {
@@ -14,8 +14,8 @@ public final class CompositeLifecycleFactory implements ProviderFactory {
     }
 
     @Override
-    public CompositeLifecycle get() {
+    public CompositeComponent get() {
         Map map = ((MapProviderFactory) mapProvider).get();
-        return new CompositeLifecycle(map);
+        return new CompositeComponent(map);
     }
 }

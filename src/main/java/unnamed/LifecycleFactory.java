@@ -1,10 +1,10 @@
 /*
- * Exposes the composite lifecycle as a LifecycleHolder by delegating to the composite factory, so
+ * Exposes the composite lifecycle as a ComponentGroup by delegating to the composite factory, so
  * every call yields a new composite.
  */
 package unnamed;
 
-public final class LifecycleFactory implements ProviderFactory {
+public final class LifecycleFactory implements ProviderRef {
     private final ProviderRef compositeFactory;
 
     public LifecycleFactory(ProviderRef compositeFactoryProvider) {
@@ -12,7 +12,7 @@ public final class LifecycleFactory implements ProviderFactory {
     }
 
     @Override
-    public LifecycleHolder get() {
+    public ComponentGroup get() {
         return ((CompositeLifecycleFactory) compositeFactory).get();
     }
 }
