@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ComponentTaskSupplier implements Holder {
+public final class ComponentTaskSupplier implements ProviderSource {
     final ServiceComponent component;
 
     public ComponentTaskSupplier(ServiceComponent serviceComponent) {
         this.component = serviceComponent;
     }
 
-    @Override // unnamed.Holder
+    @Override // unnamed.ProviderSource
     public final ComponentTask get() {
         return new ComponentTask(this.component.taskHost);
     }

@@ -7,10 +7,10 @@ import java.util.Map;
  * provider's result is used instead.
  */
 public final class MonitoringConfigProvider implements FusionEngineFactory {
-    private final Holder defaultProvider;
-    private final Holder monitorsSource;
+    private final ProviderSource defaultProvider;
+    private final ProviderSource monitorsSource;
 
-    public MonitoringConfigProvider(Holder holder, Holder holder2) {
+    public MonitoringConfigProvider(ProviderSource holder, ProviderSource holder2) {
         this.monitorsSource = holder;
         this.defaultProvider = holder2;
     }
@@ -19,7 +19,7 @@ public final class MonitoringConfigProvider implements FusionEngineFactory {
     public final ThreadMonitoringConfiguration create() {
         Map map = (Map) ((HolderWrapper) this.monitorsSource).value;
         int size = map.size();
-        Holder holder = this.defaultProvider;
+        ProviderSource holder = this.defaultProvider;
         ThreadMonitoringConfiguration threadMonitoringConfiguration;
         if (size != 0) {
             // More than one entry is rejected with IllegalArgumentException.

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ObjectProvider2 implements FusionEngineFactory {
     private final int kind;
-    private final Holder sourceProvider;
-    private final Holder configProvider;
+    private final ProviderSource sourceProvider;
+    private final ProviderSource configProvider;
 
-    public ObjectProvider2(Holder holder, Holder holder2, int i) {
+    public ObjectProvider2(ProviderSource holder, ProviderSource holder2, int i) {
         this.kind = i;
         this.sourceProvider = holder;
         this.configProvider = holder2;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ResultProvider implements FusionEngineFactory {
-    private final Holder source;
+    private final ProviderSource source;
 
-    public ResultProvider(Holder holder) {
+    public ResultProvider(ProviderSource holder) {
         this.source = holder;
     }
 

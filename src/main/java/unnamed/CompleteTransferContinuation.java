@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 final class CompleteTransferContinuation extends ContinuationImpl {
     SessionChannels L$0;
-    TransferState L$1;
+    Function1 L$1;
     Object input;
     final SessionImpl this$0;
     int state;

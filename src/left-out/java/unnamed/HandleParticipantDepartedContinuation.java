@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.coroutines.sync.Mutex;
-
 final class HandleParticipantDepartedContinuation extends ContinuationImpl {
     SessionChannels L$0;
     Mutex L$1;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 final class SessionKeyContinuation extends ContinuationImpl {
     Object result;
     int label;
     SessionChannels key;
-    SessionLock channel;
+    Mutex channel;
     final SessionImpl session;
 
     public SessionKeyContinuation(SessionImpl session, Continuation continuation) {

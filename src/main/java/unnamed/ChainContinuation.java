@@ -22,6 +22,6 @@ final class ChainContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.channels.runChain(this);
+      return this.channels.firePendingCallback(this);
    }
 }

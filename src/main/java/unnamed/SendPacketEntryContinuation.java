@@ -16,9 +16,9 @@ final class SendPacketEntryContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit marks that this frame is being resumed, so runGuarded continues it instead of
+      // The sign bit marks that this frame is being resumed, so receive continues it instead of
       // starting over.
       this.label |= Integer.MIN_VALUE;
-      return this.outer.runGuarded(this);
+      return this.outer.receive(this);
    }
 }

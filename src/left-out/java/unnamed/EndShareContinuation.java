@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 final class EndShareContinuation extends ContinuationImpl {
     Object input;
     final SessionImpl owner;

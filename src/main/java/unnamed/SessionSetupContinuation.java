@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 final class SessionSetupContinuation extends ContinuationImpl {
     Object result;
     Object input;
     int label;
     Participant descriptor;
-    SessionLock buffer;
+    Mutex buffer;
     final SessionImpl session;
 
     public SessionSetupContinuation(SessionImpl session, Continuation continuation) {

@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class HiddenItemsManager {
-    public final Callback adapter;
+    public final ChildCallback adapter;
     public final BitSet64 helper;
     public final List hidden;
     public View view;
     public int offset = 0;
 
-    public HiddenItemsManager(Callback adapter) {
+    public HiddenItemsManager(ChildCallback adapter) {
         this.adapter = adapter;
         this.helper = new BitSet64();
         this.hidden = new ArrayList();

@@ -4,10 +4,7 @@
  */
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-final class SendPacketsContinuation extends ContinuationImpl {
+final class SendPacketsContinuation extends ContinuationBase {
    Object pending;
    Object result;
    int label;
