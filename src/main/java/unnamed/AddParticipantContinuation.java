@@ -9,7 +9,7 @@ final class AddParticipantContinuation extends ContinuationImpl {
     boolean Z$0;
     Object L$0;
     Ref.ObjectRef L$1;
-    ParticipantEntry L$2;
+    Participant L$2;
     Mutex L$3;
     Object value;
     final SessionImpl owner;

@@ -18,6 +18,6 @@ final class SessionCloseContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return manager.onNewMessage(null, null, null, this);
+        return manager.handleIncomingAction(null, null, null, this);
     }
 }

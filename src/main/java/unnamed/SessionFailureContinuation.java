@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class SessionFailureContinuation extends ContinuationImpl {
-    FailureInfo L$0;
+    SessionException L$0;
     Object input;
     final SessionImpl this$0;
     int state;
@@ -17,9 +17,9 @@ final class SessionFailureContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
-        // The sign bit marks a resumption, so onSessionFailure continues from this frame's saved
+        // The sign bit marks a resumption, so exception continues from this frame's saved
         // state.
         this.state |= Integer.MIN_VALUE;
-        return this.this$0.onSessionFailure(null, this);
+        return this.this$0.exception(null, this);
     }
 }

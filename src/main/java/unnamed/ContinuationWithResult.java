@@ -22,8 +22,8 @@ final class ContinuationWithResult extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.state |= Integer.MIN_VALUE;
-        Object object = this.this$0.close(null, this);
-        // The suspension marker is passed through unwrapped; any finished value from close is
+        Object object = this.this$0.sendMessage(null, this);
+        // The suspension marker is passed through unwrapped; any finished value from sendMessage is
         // boxed in a Result before it is returned.
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;

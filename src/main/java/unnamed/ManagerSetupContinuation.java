@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 final class ManagerSetupContinuation extends ContinuationImpl {
     Object result;
     int label;
     SessionImpl session;
-    FunctionWrapper config;
+    Function0 config;
     final SessionManager manager;
 
     public ManagerSetupContinuation(SessionManager manager, Continuation continuation) {
@@ -19,6 +20,6 @@ final class ManagerSetupContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return manager.setUpSession(null, null, null, null, null, null, null, this);
+        return manager.createReceivingSession(null, null, null, null, null, null, null, this);
     }
 }
