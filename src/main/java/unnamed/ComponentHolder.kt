@@ -302,6 +302,7 @@ class ComponentHolder {
 		return getSecondarySession(intent, flow)
 	}
 
+	@JvmName("getSecondarySession")
 	suspend fun getSecondarySession(intent: Intent, flow: ParticipantListener?): Result<SessionHandle> {
 		return try {
 			val it = SessionId.fromIntent(intent)

@@ -61,6 +61,7 @@ class GoProWifiManager(
      * bssid must be a valid MAC address string, or MacAddress.fromString throws before any network
      * is requested.
      */
+    @JvmName("connectToGoProWifiNetwork")
     suspend fun connectToGoProWifiNetwork(
         credentials: GoProWifiCredentials,
         bssid: String,
