@@ -18,7 +18,7 @@ final class DiscoveryStopContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        Object value = discovery.stopDiscovery(null, null, this);
+        Object value = discovery.share(null, null, this);
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }

@@ -17,9 +17,9 @@ final class BleDiscoverContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object object) {
     this.result = object;
-    // The sign bit marks re-entry, so await resumes from result and the saved lease rather than
+    // The sign bit marks re-entry, so close resumes from result and the saved lease rather than
     // starting again.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.await(this);
+    return this.this$0.close(this);
   }
 }

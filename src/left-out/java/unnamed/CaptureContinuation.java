@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-final class CaptureContinuation extends ContinuationImpl {
+final class CaptureContinuation extends hhc {
     Object L$0;
     boolean Z$0;
     Object result;
@@ -18,7 +16,7 @@ final class CaptureContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object da(Object obj) {
         this.result = obj;
         // Stores the resumed value, sets the sign bit of label and re-enters processCapture; the
         // other arguments are null or false.
