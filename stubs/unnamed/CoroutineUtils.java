@@ -11,6 +11,11 @@ import kotlin.collections.MapsKt;
 public final class CoroutineUtils {
     private CoroutineUtils() {}
 
+    // A session channel's resource name (SessionHelpers.resourceName), under the name one version's merged helpers give it.
+    public static String buildChannelName(SessionId sessionId, int type, String name) {
+        return SessionHelpers.INSTANCE.resourceName(sessionId, type, name);
+    }
+
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }

@@ -59,7 +59,7 @@ final class ChannelOpenContinuation extends SuspendLambda implements Function2<O
                 Ref.ObjectRef channelLocal = channelHolder;
                 try {
                     Participant relay = sessionRelay;
-                    String s = CoroutineUtils.buildChannelName(session.id, 1, "INTERNAL");
+                    String s = CoroutineUtils.buildChannelName(session.sessionId, 1, "INTERNAL");
                     scope = channelLocal;
                     holder = channelLocal;
                     label = 1;
