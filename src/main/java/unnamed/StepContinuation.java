@@ -21,6 +21,6 @@ final class StepContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.channels.step(this);
+      return this.channels.closeAll(this);
    }
 }

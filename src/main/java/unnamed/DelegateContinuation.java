@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 final class DelegateContinuation extends ContinuationImpl {
    Object result;
@@ -11,7 +12,7 @@ final class DelegateContinuation extends ContinuationImpl {
 
    Mutex L$0;
 
-   aal L$1;
+   Function1 L$1;
 
    final SessionChannels channels;
 
@@ -24,6 +25,6 @@ final class DelegateContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.channels.runDelegate(null, this);
+      return this.channels.setPendingCallback(null, this);
    }
 }
