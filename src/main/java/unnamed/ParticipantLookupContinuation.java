@@ -19,6 +19,6 @@ final class ParticipantLookupContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return manager.lookUpParticipant(null, null, this);
+        return manager.handleDiscovery(null, null, this);
     }
 }

@@ -20,9 +20,9 @@ final class HandleSessionErrorContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
-        // The sign bit marks a resumption, so handleSessionError continues from the state saved in
+        // The sign bit marks a resumption, so closeAllChannels continues from the state saved in
         // this frame.
         this.state |= Integer.MIN_VALUE;
-        return this.this$0.handleSessionError(null, this);
+        return this.this$0.closeAllChannels(null, this);
     }
 }

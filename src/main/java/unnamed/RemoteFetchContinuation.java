@@ -20,7 +20,7 @@ public final class RemoteFetchContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      Object value = this.session.fetchRemote(null, this);
+      Object value = this.session.registerReceiver(null, this);
       return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : KotlinInterop.boxResult(value);
    }
 }

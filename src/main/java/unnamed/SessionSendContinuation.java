@@ -21,6 +21,6 @@ final class SessionSendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         payload = obj;
         label |= Integer.MIN_VALUE;
-        return manager.sendToParticipant(null, null, this);
+        return manager.startChannels(null, null, this);
     }
 }
