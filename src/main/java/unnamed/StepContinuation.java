@@ -1,19 +1,18 @@
 package unnamed;
 
-import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class ChainContinuation extends ContinuationImpl {
+final class StepContinuation extends ContinuationImpl {
+   Object L$0;
+
    Object result;
 
    int label;
 
-   Mutex L$0;
-
    final SessionChannels channels;
 
-   public ChainContinuation(SessionChannels channels, Continuation completion) {
+   public StepContinuation(SessionChannels channels, Continuation completion) {
       super(completion);
       this.channels = channels;
    }
@@ -22,6 +21,6 @@ final class ChainContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.channels.runChain(this);
+      return this.channels.closeAll(this);
    }
 }

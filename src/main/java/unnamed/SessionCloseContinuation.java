@@ -3,14 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class ParticipantLookupContinuation extends ContinuationImpl {
-    Object first;
-    long sequence;
+final class SessionCloseContinuation extends ContinuationImpl {
     Object result;
     int label;
+    SessionImpl session;
     final SessionManager manager;
 
-    public ParticipantLookupContinuation(SessionManager manager, Continuation continuation) {
+    public SessionCloseContinuation(SessionManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }
@@ -19,6 +18,6 @@ final class ParticipantLookupContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return manager.lookUpParticipant(null, null, this);
+        return manager.handleIncomingAction(null, null, null, this);
     }
 }

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class SessionCloseContinuation extends ContinuationImpl {
+final class ParticipantLookupContinuation extends ContinuationImpl {
+    Object first;
+    long sequence;
     Object result;
     int label;
-    SessionImpl session;
     final SessionManager manager;
 
-    public SessionCloseContinuation(SessionManager manager, Continuation continuation) {
+    public ParticipantLookupContinuation(SessionManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }
@@ -18,6 +19,6 @@ final class SessionCloseContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return manager.onNewMessage(null, null, null, this);
+        return manager.handleDiscovery(null, null, this);
     }
 }

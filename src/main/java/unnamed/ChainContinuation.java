@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class StepContinuation extends ContinuationImpl {
-   Object L$0;
-
+final class ChainContinuation extends ContinuationImpl {
    Object result;
 
    int label;
 
+   Mutex L$0;
+
    final SessionChannels channels;
 
-   public StepContinuation(SessionChannels channels, Continuation completion) {
+   public ChainContinuation(SessionChannels channels, Continuation completion) {
       super(completion);
       this.channels = channels;
    }
@@ -21,6 +22,6 @@ final class StepContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.channels.step(this);
+      return this.channels.firePendingCallback(this);
    }
 }
