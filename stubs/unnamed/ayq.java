@@ -4,6 +4,10 @@ package unnamed;
 public class ayq {
     @SuppressWarnings("unchecked")
     public static <T> T a(Object... a0) {
+        // rememberCoroutineScope: a main-thread scope with the given context.
+        if (a0.length == 2 && a0[0] instanceof kotlin.coroutines.CoroutineContext) {
+            return (T) kotlinx.coroutines.CoroutineScopeKt.plus(kotlinx.coroutines.CoroutineScopeKt.MainScope(), (kotlin.coroutines.CoroutineContext) a0[0]);
+        }
         return (T) TextNodes.any(a0);
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.UUID;
-
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -21,6 +19,6 @@ public final class CameraIdResolver implements Function2 {
         if (id != null && id.params.equals(params)) {
             return id;
         }
-        return new UvcCameraId(UUID.randomUUID().toString(), params);
+        return new UvcCameraId(new CameraStore().newId(), params);
     }
 }

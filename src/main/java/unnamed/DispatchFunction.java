@@ -520,7 +520,7 @@ public final class DispatchFunction implements Function1 {
                 StatusUpdate state = (StatusUpdate) argument;
                 ProxyCameraDeviceStatus newStatus = state.newStatus;
                 boolean connected = newStatus instanceof ConnectedStatus;
-                Camera forwardTarget = (Camera) first;
+                CameraInfo forwardTarget = (CameraInfo) first;
 
                 if (connected) {
                     LogBuilder info = (LogBuilder) CameraPickerViewModel.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "onCameraSelected$<anonymous>$<anonymous>$<anonymous>", 438, "CameraPickerViewModel.kt");
@@ -531,8 +531,8 @@ public final class DispatchFunction implements Function1 {
                     // The active camera for this package is stored only when the old status was
                     // pending or already connected. Other transitions to Connected only log.
                     if (oldStatus instanceof ConnectingStatus || oldStatus instanceof ConnectedStatus) {
-                        CameraPickerViewModel viewModel = (CameraPickerViewModel) third;
-                        ConnectivityPreferencesImpl prefs = (ConnectivityPreferencesImpl) second;
+                        CameraPickerViewModel viewModel = (CameraPickerViewModel) second;
+                        ConnectivityPreferencesImpl prefs = (ConnectivityPreferencesImpl) third;
                         Map prev = prefs.getActiveProxyCameraIdByPackage2();
 
                         kotlin.Pair key = new kotlin.Pair(viewModel.proxyCameraId, forwardTarget.getId());

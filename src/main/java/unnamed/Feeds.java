@@ -13,9 +13,9 @@ public final class Feeds {
     private Feeds() {
     }
 
-    /** A feed that never emits, for devices that offer no such feed. */
+    /** The connectivities feed of a device that has none: one empty set, so that the picker's combined feeds emit. */
     public static Flow empty() {
-        return FlowKt.emptyFlow();
+        return FlowKt.flowOf(java.util.Collections.emptySet());
     }
 
     /** Characteristics written by block into a new builder. */

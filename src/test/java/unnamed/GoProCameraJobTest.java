@@ -7,23 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattCallback;
-import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattDescriptor;
-import android.bluetooth.BluetoothGattService;
-import android.bluetooth.BluetoothManager;
 import android.graphics.ImageFormat;
 import android.hardware.HardwareBuffer;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.impl.CameraMetadataNative;
 import android.media.Image;
-import android.media.MediaCodec;
-import android.media.MediaCodecInfo;
-import android.media.MediaFormat;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -37,13 +26,11 @@ import com.google.pixel.camera.connectivity.device.CaptureResult;
 import com.google.pixel.camera.connectivity.device.Stream;
 import com.google.pixel.camera.connectivity.device.StreamBuffer;
 import com.google.pixel.camera.connectivity.device.StreamConfiguration;
-import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
 import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Set;
-import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.Continuation;
@@ -62,20 +49,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.MediaCodecInfoBuilder;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowImageReader;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import launcher.CameraServiceExample;
 import launcher.HostCodec;
+import standin.gopro.GoProBleCamera;
 import standin.gopro.GoProCameraServer;
 
 /** An action camera through the provider service's device factory: BLE, then Wi-Fi, then the stream over HTTP and UDP. */
@@ -83,8 +67,6 @@ import standin.gopro.GoProCameraServer;
 @Config(shadows = {HostCodec.class, GoProCameraJobTest.YuvPlanes.class})
 public class GoProCameraJobTest {
     static final String ADDRESS = "AA:BB:CC:DD:EE:01";
-    static final String BASE = "b5f9%04x-aa8d-11e3-9046-0002a5d5c51b";
-    static final UUID CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     /**
      * Robolectric's ImageReader gives its images no planes (its native graphics, which does, does not
@@ -113,7 +95,6 @@ public class GoProCameraJobTest {
 
     @Before
     public void setUp() throws Exception {
-        Answering.REQUESTS.clear();
         RESULTS.clear();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
@@ -123,29 +104,7 @@ public class GoProCameraJobTest {
         camera = new GoProCameraServer(0);
         System.setProperty("gopro.address", camera.address());
         // The decoders this host offers: each takes the stream's access units.
-        for (String mime : new String[] {MediaFormat.MIMETYPE_VIDEO_AVC, MediaFormat.MIMETYPE_AUDIO_AAC}) {
-            boolean video = mime.startsWith("video");
-            MediaFormat format = new MediaFormat();
-            format.setString(MediaFormat.KEY_MIME, mime);
-            format.setFeatureEnabled("low-latency", true);
-            MediaCodecInfoBuilder.CodecCapabilitiesBuilder caps = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format);
-            MediaCodecInfo.CodecProfileLevel level = new MediaCodecInfo.CodecProfileLevel();
-            level.profile = video ? MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline : MediaCodecInfo.CodecProfileLevel.AACObjectLC;
-            level.level = video ? MediaCodecInfo.CodecProfileLevel.AVCLevel52 : 0;
-            caps.setProfileLevels(new MediaCodecInfo.CodecProfileLevel[] {level});
-            if (video) {
-                caps.setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible});
-            }
-            ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("decoder." + mime).setIsEncoder(false)
-                    .setCapabilities(caps.build()).build());
-            ShadowMediaCodec.addDecoder("decoder." + mime, new ShadowMediaCodec.CodecConfig(64 * 1024, 64 * 1024, (in, out) -> {
-                byte[] bytes = new byte[in.remaining()];
-                in.get(bytes);
-                if (video) {
-                    decoded.add(bytes);
-                }
-            }));
-        }
+        HostCodec.addDecoders(decoded::add);
     }
 
     @After
@@ -154,139 +113,11 @@ public class GoProCameraJobTest {
         System.clearProperty("gopro.address");
     }
 
-    /** Bonds the camera to the phone; its GATT server answers each request on the matching response characteristic. */
-    static BluetoothDevice bondCamera(byte[] hardwareInfo) {
-        BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
-        BluetoothDevice device = adapter.getRemoteDevice(ADDRESS);
-        ShadowBluetoothDevice shadowDevice = shadowOf(device);
-        shadowDevice.setName("GoPro 1234");
-        shadowDevice.setBondState(BluetoothDevice.BOND_BONDED);
-        shadowOf(adapter).setBondedDevices(Set.of(device));
-        shadowDevice.setGattConnectionInterceptor(gatt -> {
-            ShadowBluetoothGatt server = shadowOf(gatt);
-            BluetoothGattService service = new BluetoothGattService(UUID.fromString("0000fea6-0000-1000-8000-00805f9b34fb"), 0);
-            for (int id : new int[] {0x02, 0x03, 0x72, 0x73, 0x74, 0x75, 0x76, 0x77}) {
-                BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(UUID.fromString(String.format(BASE, id)),
-                        BluetoothGattCharacteristic.PROPERTY_READ | BluetoothGattCharacteristic.PROPERTY_WRITE
-                                | BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0x11);
-                characteristic.addDescriptor(new BluetoothGattDescriptor(CONFIG, 0x11));
-                characteristic.setValue(id == 0x02 ? "GP12345".getBytes() : id == 0x03 ? "secret".getBytes() : new byte[0]);
-                service.addCharacteristic(characteristic);
-                if ((id & 1) == 1 && id > 0x70) {
-                    server.allowCharacteristicNotification(characteristic);
-                }
-            }
-            server.addDiscoverableService(service);
-            BluetoothGattCallback app = server.getGattCallback();
-            server.setGattCallback(new Answering(app, service, hardwareInfo));
-            server.notifyConnection(ADDRESS);
-        });
-        return device;
-    }
-
-    /** The camera side of the GATT link: hands every event to the app and answers each request after a short delay. */
-    static final class Answering extends BluetoothGattCallback {
-        /** Every request the camera was sent, in order. */
-        static final List<byte[]> REQUESTS = new CopyOnWriteArrayList<>();
-        final BluetoothGattCallback app;
-        final BluetoothGattService service;
-        final byte[] hardwareInfo;
-
-        Answering(BluetoothGattCallback app, BluetoothGattService service, byte[] hardwareInfo) {
-            this.app = app;
-            this.service = service;
-            this.hardwareInfo = hardwareInfo;
-        }
-
-        @Override
-        public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
-            app.onConnectionStateChange(gatt, status, newState);
-        }
-
-        @Override
-        public void onServicesDiscovered(BluetoothGatt gatt, int status) {
-            app.onServicesDiscovered(gatt, status);
-        }
-
-        @Override
-        public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-            app.onCharacteristicRead(gatt, characteristic, status);
-        }
-
-        @Override
-        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
-            app.onDescriptorWrite(gatt, descriptor, status);
-        }
-
-        @Override
-        public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-            byte[] request = characteristic.getValue().clone();
-            REQUESTS.add(request);
-            app.onCharacteristicWrite(gatt, characteristic, status);
-            int id = (int) (characteristic.getUuid().getMostSignificantBits() >> 32) & 0xffff;
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            body.write(request[1]);
-            body.write(0);
-            if (request[1] == 60) {
-                body.writeBytes(hardwareInfo);
-            } else if (id == 0x76) {
-                // A query answers each asked status as set.
-                for (int i = 2; i < request.length; i++) {
-                    body.writeBytes(new byte[] {request[i], 1, 1});
-                }
-            }
-            BluetoothGattCharacteristic response = service.getCharacteristic(UUID.fromString(String.format(BASE, id + 1)));
-            // The answer comes after the radio's delay, and once more a second later as the camera repeats it.
-            new Thread(() -> {
-                try {
-                    for (long delay : new long[] {100, 1000}) {
-                        Thread.sleep(delay);
-                        synchronized (response) {
-                            for (byte[] packet : packets(body.toByteArray())) {
-                                response.setValue(packet);
-                                app.onCharacteristicChanged(gatt, response);
-                            }
-                        }
-                    }
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-            }).start();
-        }
-    }
-
-    /** Splits a message into the camera's packets of at most 20 bytes. */
-    static List<byte[]> packets(byte[] message) {
-        if (message.length < 20) {
-            byte[] packet = new byte[message.length + 1];
-            packet[0] = (byte) message.length;
-            System.arraycopy(message, 0, packet, 1, message.length);
-            return List.of(packet);
-        }
-        List<byte[]> packets = new java.util.ArrayList<>();
-        ByteArrayOutputStream first = new ByteArrayOutputStream();
-        first.write(0x20 | (message.length >> 8));
-        first.write(message.length);
-        first.write(message, 0, 18);
-        packets.add(first.toByteArray());
-        for (int offset = 18, counter = 0; offset < message.length; offset += 19, counter++) {
-            ByteArrayOutputStream next = new ByteArrayOutputStream();
-            next.write(0x80 | (counter & 0xf));
-            next.write(message, offset, Math.min(19, message.length - offset));
-            packets.add(next.toByteArray());
-        }
-        return packets;
-    }
-
-    /** The hardware info the camera reports: model code, name, board, firmware, serial, SSID and BSSID, each after its length. */
-    static byte[] hardwareInfo(int modelCode, String firmware) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.writeBytes(new byte[] {4, 0, 0, 0, (byte) modelCode});
-        for (String field : new String[] {"HERO", "0x05", firmware, "C3501324500711", "GP12345", "2674f7f65f78"}) {
-            out.write(field.length());
-            out.writeBytes(field.getBytes());
-        }
-        return out.toByteArray();
+    /** Bonds an action camera of the given model code and firmware to the phone. */
+    static GoProBleCamera bondCamera(int modelCode, String firmware) {
+        GoProBleCamera camera = new GoProBleCamera(modelCode, firmware);
+        CameraServiceExample.bondCamera(camera, ADDRESS, "GoPro 1234");
+        return camera;
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -352,7 +183,7 @@ public class GoProCameraJobTest {
 
     @Test
     public void connectsOverBleAndWifiAndStreamsToTheDecoder() throws Exception {
-        bondCamera(hardwareInfo(62, "H23.01.01.10.00"));
+        bondCamera(62, "H23.01.01.10.00");
         // On a Pixel phone the service lists the bonded camera whose model an earlier connection stored.
         ShadowBuild.setModel("Pixel 8");
         GoProRepository repository = (GoProRepository) ((ServiceComponent) ((pcs_public_Application) RuntimeEnvironment.getApplication())
@@ -387,8 +218,8 @@ public class GoProCameraJobTest {
     }
 
     /** The error text that a refused camera's connection ends with. */
-    static String refusal(byte[] hardwareInfo, GoProModel stored) throws InterruptedException {
-        bondCamera(hardwareInfo);
+    static String refusal(int modelCode, String firmware, GoProModel stored) throws InterruptedException {
+        bondCamera(modelCode, firmware);
         ManagedCameraDevice device = createDevice(stored);
         openStream(device);
         waitFor(() -> device.getStatus().getValue() instanceof ErrorStatus);
@@ -398,14 +229,14 @@ public class GoProCameraJobTest {
     @Test
     public void aCameraOfUnknownModelIsRefused() throws InterruptedException {
         assertEquals(RuntimeEnvironment.getApplication().getString(com.google.android.apps.camera.services.R.string.gopro_err_unsupported_cam_model),
-                refusal(hardwareInfo(99, "H23.01.01.10.00"), GoProModel.UNKNOWN));
+                refusal(99, "H23.01.01.10.00", GoProModel.UNKNOWN));
     }
 
     @Test
     public void firmwareBelowTheModelsMinimumIsRefused() throws InterruptedException {
         // HERO_2024 needs 24.03.02.19.51 at least.
         assertEquals(RuntimeEnvironment.getApplication().getString(com.google.android.apps.camera.services.R.string.gopro_err_outdated_firmware),
-                refusal(hardwareInfo(66, "H24.01.01.10.00"), GoProModel.HERO_2024));
+                refusal(66, "H24.01.01.10.00", GoProModel.HERO_2024));
         // The refused camera is let go: no stream was started, and its teardown stops any stream.
         waitFor(() -> !camera.requests.isEmpty());
         assertEquals(List.of("/gopro/camera/stream/stop"), camera.requests);
@@ -418,7 +249,7 @@ public class GoProCameraJobTest {
         shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), vpn);
         assertEquals(RuntimeEnvironment.getApplication().getString(com.google.android.apps.camera.services.R.string.gopro_network_on_vpn),
-                refusal(hardwareInfo(62, "H23.01.01.10.00"), GoProModel.HERO_12));
+                refusal(62, "H23.01.01.10.00", GoProModel.HERO_12));
     }
 
     @Test
@@ -430,12 +261,12 @@ public class GoProCameraJobTest {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(wifi).setTransportInfo(info);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        bondCamera(hardwareInfo(62, "H23.01.01.10.00"));
+        GoProBleCamera ble = bondCamera(62, "H23.01.01.10.00");
         openStream(createDevice(GoProModel.HERO_12));
         answerNetworkRequest(false);
         // The band command: 1 is 5 GHz.
-        waitFor(() -> Answering.REQUESTS.stream().anyMatch(request -> request[1] == -15));
-        assertArrayEquals(new byte[] {4, -15, 123, 8, 1}, Answering.REQUESTS.stream().filter(request -> request[1] == -15).findFirst().get());
+        waitFor(() -> ble.requests.stream().anyMatch(request -> request[1] == -15));
+        assertArrayEquals(new byte[] {4, -15, 123, 8, 1}, ble.requests.stream().filter(request -> request[1] == -15).findFirst().get());
     }
 
     @Test
@@ -451,7 +282,7 @@ public class GoProCameraJobTest {
 
     @Test
     public void aWifiThatCannotBeJoinedEndsTheConnectionWithItsError() throws InterruptedException {
-        bondCamera(hardwareInfo(62, "H23.01.01.10.00"));
+        bondCamera(62, "H23.01.01.10.00");
         ManagedCameraDevice device = createDevice(GoProModel.HERO_12);
         openStream(device);
         answerNetworkRequest(false);
