@@ -47,7 +47,8 @@ public final class GoProCameraServer implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getQuery();
-        requests.add(query == null ? path : path + "?" + query);
+        String request = query == null ? path : path + "?" + query;
+        requests.add(request);
         int code = 200;
         switch (path) {
             case "/gopro/camera/stream/start":
@@ -67,6 +68,7 @@ public final class GoProCameraServer implements HttpHandler {
             default:
                 code = 404;
         }
+        System.out.println("gopro stand-in: GET " + request + " -> " + code);
         byte[] body = "{}".getBytes();
         exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {

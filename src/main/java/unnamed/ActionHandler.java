@@ -126,7 +126,8 @@ public final class ActionHandler implements Function1 {
                 }
             case 15:
                 {
-                    ((EventBusHolder) p).getClass();
+                    // The DisposableEffect's scope.
+                    ((ImageDescriptor) p).getClass();
                     return new DisposeCallback(this.target, 6);
                 }
             case 16:

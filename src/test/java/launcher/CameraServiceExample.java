@@ -85,13 +85,15 @@ public class CameraServiceExample {
         Application app = RuntimeEnvironment.getApplication();
         Phone.setUp(app);
         boolean gopro = "gopro".equals(System.getProperty("camera.device", "uvc"));
-        ProxyCameraProviderService service = bind();
         UsbDevice webcam = null;
         String name = "GoPro 1234";
         if (gopro) {
+            // The action camera was paired with the phone before.
             HostCodec.addDecoders(unit -> {});
             bondCamera(new GoProBleCamera(Integer.getInteger("camera.model", 62), "H23.01.01.10.00"), "AA:BB:CC:DD:EE:01", name);
-        } else {
+        }
+        ProxyCameraProviderService service = bind();
+        if (!gopro) {
             webcam = attachWebcam(app);
             name = webcam.getProductName();
         }
