@@ -1,14 +1,15 @@
-// Compose stand-in: EffectsKt (V2: c DisposableEffect, d/e LaunchedEffect).
+// Compose stand-in: EffectsKt (V2: a rememberCoroutineScope's scope, c DisposableEffect, d/e LaunchedEffect).
 package unnamed;
 
 public class ayq {
     @SuppressWarnings("unchecked")
     public static <T> T a(Object... a0) {
-        // rememberCoroutineScope: a main-thread scope with the given context.
-        if (a0.length == 2 && a0[0] instanceof kotlin.coroutines.CoroutineContext) {
-            return (T) kotlinx.coroutines.CoroutineScopeKt.plus(kotlinx.coroutines.CoroutineScopeKt.MainScope(), (kotlin.coroutines.CoroutineContext) a0[0]);
-        }
         return (T) TextNodes.any(a0);
+    }
+
+    /** The scope that rememberCoroutineScope remembers: the main thread's, with the given context. */
+    public static kotlinx.coroutines.CoroutineScope a(kotlin.coroutines.CoroutineContext context, axw composer) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().plus(context));
     }
 
     public static void c(Object a0, kotlin.jvm.functions.Function1 a1, axw a2) {

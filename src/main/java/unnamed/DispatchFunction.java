@@ -520,7 +520,7 @@ public final class DispatchFunction implements Function1 {
                 StatusUpdate state = (StatusUpdate) argument;
                 ProxyCameraDeviceStatus newStatus = state.newStatus;
                 boolean connected = newStatus instanceof ConnectedStatus;
-                CameraInfo forwardTarget = (CameraInfo) first;
+                Camera forwardTarget = (Camera) first;
 
                 if (connected) {
                     LogBuilder info = (LogBuilder) CameraPickerViewModel.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerViewModel", "onCameraSelected$<anonymous>$<anonymous>$<anonymous>", 438, "CameraPickerViewModel.kt");

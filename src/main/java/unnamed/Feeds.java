@@ -13,7 +13,7 @@ public final class Feeds {
     private Feeds() {
     }
 
-    /** The connectivities feed of a device that has none: one empty set, so that the picker's combined feeds emit. */
+    /** The feed of a device that offers no connectivities: one empty set, so the picker's rows that combine it still come. */
     public static Flow empty() {
         return FlowKt.flowOf(java.util.Collections.emptySet());
     }

@@ -58,7 +58,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import standin.gopro.GoProBleCamera;
-import unnamed.GoProCameraJobTest;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,7 +73,7 @@ import static org.robolectric.Shadows.shadowOf;
  * opens camera 0, and the user picks the connected camera in the picker.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {HostCodec.class, GoProCameraJobTest.YuvPlanes.class})
+@Config(shadows = {HostCodec.class, HostImages.SurfaceImagePlanes.class})
 public class CameraServiceExample {
     static final String CLIENT = "com.instagram.android";
     static final String REMAPPER = "com.google.pixel.camera.services.cameraidremapper.";

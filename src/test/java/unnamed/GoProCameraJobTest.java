@@ -12,7 +12,6 @@ import android.hardware.HardwareBuffer;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.impl.CameraMetadataNative;
-import android.media.Image;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -26,9 +25,6 @@ import com.google.pixel.camera.connectivity.device.CaptureResult;
 import com.google.pixel.camera.connectivity.device.Stream;
 import com.google.pixel.camera.connectivity.device.StreamBuffer;
 import com.google.pixel.camera.connectivity.device.StreamConfiguration;
-import java.lang.reflect.Array;
-import java.lang.reflect.Constructor;
-import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -46,12 +42,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
-import org.robolectric.shadows.ShadowImageReader;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -59,36 +51,15 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import launcher.CameraServiceExample;
 import launcher.HostCodec;
+import launcher.HostImages;
 import standin.gopro.GoProBleCamera;
 import standin.gopro.GoProCameraServer;
 
 /** An action camera through the provider service's device factory: BLE, then Wi-Fi, then the stream over HTTP and UDP. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {HostCodec.class, GoProCameraJobTest.YuvPlanes.class})
+@Config(shadows = {HostCodec.class, HostImages.SurfaceImagePlanes.class})
 public class GoProCameraJobTest {
     static final String ADDRESS = "AA:BB:CC:DD:EE:01";
-
-    /**
-     * Robolectric's ImageReader gives its images no planes (its native graphics, which does, does not
-     * run on every machine): a YUV image gets its three planes, unpadded, chroma at half size.
-     */
-    @Implements(className = "android.media.ImageReader$SurfaceImage")
-    public static class YuvPlanes extends ShadowImageReader.ShadowSurfaceImage {
-        @RealObject Image image;
-
-        @Implementation
-        protected Object nativeCreatePlanes(int numPlanes, int hardwareBufferFormat, long usage) throws Exception {
-            Class<?> plane = Class.forName("android.media.ImageReader$SurfaceImage$SurfacePlane");
-            Constructor<?> constructor = plane.getDeclaredConstructor(image.getClass(), int.class, int.class, ByteBuffer.class);
-            constructor.setAccessible(true);
-            Object planes = Array.newInstance(plane, 3);
-            for (int i = 0, scale = 1; i < 3; i++, scale = 2) {
-                int rowStride = image.getWidth() / scale;
-                Array.set(planes, i, constructor.newInstance(image, rowStride, 1, ByteBuffer.allocateDirect(rowStride * image.getHeight() / scale)));
-            }
-            return planes;
-        }
-    }
 
     GoProCameraServer camera;
     final List<byte[]> decoded = new CopyOnWriteArrayList<>();

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class Window2 {
-    public Surface surface;
-    public int left;
-    public int top;
-    public int right;
-    public int bottom;
-}
