@@ -78,6 +78,11 @@ public final class GoProBleCamera {
             public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
                 byte[] request = characteristic.getValue().clone();
                 requests.add(request);
+                StringBuilder hex = new StringBuilder();
+                for (byte b : request) {
+                    hex.append(String.format(" %02x", b));
+                }
+                System.out.println("gopro stand-in: BLE write to " + String.format("%04x", id(characteristic)) + ":" + hex);
                 app.onCharacteristicWrite(gatt, characteristic, status);
                 answer(gatt, app, id(characteristic), request);
             }

@@ -64,13 +64,14 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The system's camera service for connected cameras, run by {@link Launcher} with
  * -Dapp.run=launcher.CameraServiceExample, with the USB system or the action camera's radios:
- * camera.device    uvc, a USB webcam (the default), or gopro, a bonded action camera whose HTTP and UDP are at gopro.address
- * camera.model     the model code that the action camera reports (default 62)
+ * phone.webcam     the product name of the USB webcam attached (see {@link Phone})
+ * gopro.model      else the model code that a paired action camera "GoPro 1234" reports, such as 62;
+ *                  its HTTP and UDP are at gopro.address, served by standin.gopro.GoProCameraServer
  * camera.streams   stream sizes, comma separated WIDTHxHEIGHT (default 640x480)
  * camera.requests  capture requests sent (default 3)
  * camera.token     the token the requests carry (default the one the picker injected)
- * and the phone's properties (see {@link Phone}). The user turns the picker on in the settings, an app
- * opens camera 0, and the user picks the connected camera in the picker.
+ * and the phone's other properties. The user turns the picker on in the settings, an app opens
+ * camera 0, and the user picks the connected camera in the picker, then picks it again once connected.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {HostCodec.class, HostImages.SurfaceImagePlanes.class})
@@ -82,28 +83,23 @@ public class CameraServiceExample {
     public void run() throws Exception {
         ShadowLog.stream = System.out;
         Application app = RuntimeEnvironment.getApplication();
+        // The phone, with the webcam of phone.webcam attached, or the action camera paired before.
         Phone.setUp(app);
-        boolean gopro = "gopro".equals(System.getProperty("camera.device", "uvc"));
-        UsbDevice webcam = null;
-        String name = "GoPro 1234";
-        if (gopro) {
-            // The action camera was paired with the phone before.
+        Integer goproModel = Integer.getInteger("gopro.model");
+        String name = goproModel != null ? "GoPro 1234" : System.getProperty("phone.webcam", "");
+        if (goproModel != null) {
             HostCodec.addDecoders(unit -> {});
-            bondCamera(new GoProBleCamera(Integer.getInteger("camera.model", 62), "H23.01.01.10.00"), "AA:BB:CC:DD:EE:01", name);
+            bondCamera(new GoProBleCamera(goproModel, "H23.01.01.10.00"), "AA:BB:CC:DD:EE:01", name);
         }
         ProxyCameraProviderService service = bind();
-        if (!gopro) {
-            webcam = attachWebcam(app);
-            name = webcam.getProductName();
-        }
         // The user picks the camera in the picker; the system answers the app's request for the USB device or the camera's Wi-Fi.
         CameraPickerService picker = showPicker(app);
         if (picker != null) {
             tap(picker, name);
-            if (gopro) {
+            if (goproModel != null) {
                 answerNetworkRequest(app);
             } else {
-                answerUsbPermission(app, webcam);
+                answerUsbPermission(app, Phone.webcam(name));
             }
             waitFor(() -> !service.getCameraIdList().isEmpty());
         }
@@ -125,8 +121,8 @@ public class CameraServiceExample {
             }
             close(session);
         }
-        if (webcam != null) {
-            detachWebcam(app, webcam);
+        if (goproModel == null && !name.isEmpty()) {
+            detachWebcam(app, Phone.webcam(name));
             waitFor(() -> service.getCameraIdList().isEmpty());
             System.out.println("camera ids: " + service.getCameraIdList());
         }
@@ -258,34 +254,11 @@ public class CameraServiceExample {
         return String.valueOf(value);
     }
 
-    /** A USB video-class webcam with a video streaming interface, as the USB system reports it. */
-    static UsbDevice usbWebcam() {
-        UsbInterface usbInterface = new UsbInterface(0, 0, "video", 14, 2, 0);
-        usbInterface.setEndpoints(new UsbEndpoint[0]);
-        UsbConfiguration configuration = new UsbConfiguration(1, "config", 0, 100);
-        configuration.setInterfaces(new UsbInterface[] {usbInterface});
-        return new UsbDevice.Builder("/dev/bus/usb/001/002", 0x46d, 0x825, 239, 2, 1, "maker", "Webcam", "1.0",
-                new UsbConfiguration[] {configuration}, "1", false, false, false, false, true).build(new IUsbSerialReader.Default());
-    }
-
-    /** Attaches the webcam and delivers USB_DEVICE_ATTACHED to the app's receiver. */
-    static UsbDevice attachWebcam(Application app) {
-        UsbDevice device = usbWebcam();
-        shadowOf(app.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(device, false);
-        System.out.println("usb: attached " + device.getProductName());
-        usb(app, UsbManager.ACTION_USB_DEVICE_ATTACHED, device);
-        return device;
-    }
-
+    /** The system's broadcast of a detached USB device. */
     static void detachWebcam(Application app, UsbDevice device) {
         shadowOf(app.getSystemService(UsbManager.class)).removeUsbDevice(device);
-        System.out.println("usb: detached " + device.getProductName());
-        usb(app, UsbManager.ACTION_USB_DEVICE_DETACHED, device);
-    }
-
-    static void usb(Application app, String action, UsbDevice device) {
-        app.sendBroadcast(new Intent(action).setClass(app, UvcCameraBroadcast_Receiver.class).putExtra(UsbManager.EXTRA_DEVICE, device));
-        ShadowLooper.idleMainLooper();
+        app.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).setPackage(app.getPackageName()).putExtra(UsbManager.EXTRA_DEVICE, device));
+        System.out.println("USB device detached: " + device.getProductName());
     }
 
     /** The user allows the app the webcam when it asks: the system grants it and answers the request. */
@@ -295,7 +268,7 @@ public class CameraServiceExample {
             return;
         }
         shadowOf(app.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(device, true);
-        System.out.println("usb: permission granted");
+        System.out.println("USB permission granted");
         app.sendBroadcast(new Intent(permission).setPackage(app.getPackageName()).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
     }
 
