@@ -9,11 +9,7 @@ import android.content.Intent;
 import android.hardware.HardwareBuffer;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.impl.CameraMetadataNative;
-import android.hardware.usb.IUsbSerialReader;
-import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbDevice;
-import android.hardware.usb.UsbEndpoint;
-import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -22,7 +18,6 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.TextView;
-import com.google.android.apps.camera.services.connectivity.plugin.uvc.data.UvcCameraBroadcast_Receiver;
 import com.google.android.apps.camera.services.connectivity.service.ProxyCameraProviderService;
 import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
 import com.google.android.apps.camera.services.connectivity.ui.settings.SettingsActivity;
@@ -42,8 +37,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.stream.Collectors;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -239,7 +234,7 @@ public class CameraServiceExample {
     }
 
     /** The token that the picker injected into the session parameters of the app's camera, or null. */
-    static Long injectedToken(String cameraId) {
+    public static Long injectedToken(String cameraId) {
         android.hardware.camera2.CaptureRequest params = CameraIdRemapperManager.getInstance().getInjectedSessionParams(cameraId);
         return params == null ? null : (Long) params.get(unnamed.ProxyCameraKeys.cameraTokenKey);
     }
@@ -262,7 +257,7 @@ public class CameraServiceExample {
     }
 
     /** The user allows the app the webcam when it asks: the system grants it and answers the request. */
-    static void answerUsbPermission(Application app, UsbDevice device) throws InterruptedException {
+    public static void answerUsbPermission(Application app, UsbDevice device) throws InterruptedException {
         String permission = "com.google.android.apps.camera.services.connectivity.plugin.uvc.device.USB_PERMISSION";
         if (!waitFor(() -> shadowOf(app).hasReceiverForIntent(new Intent(permission)))) {
             return;
@@ -309,7 +304,7 @@ public class CameraServiceExample {
      * The user turns the picker on in the settings; the client app opens camera 0, the camera
      * service tells the app, and the system starts the picker service that it asks for.
      */
-    static CameraPickerService showPicker(Application app) throws InterruptedException {
+    public static CameraPickerService showPicker(Application app) throws InterruptedException {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         settle();
         CompoundButton toggle = (CompoundButton) find(settings.getWindow().getDecorView(), v -> v instanceof CompoundButton);
@@ -331,7 +326,7 @@ public class CameraServiceExample {
     }
 
     /** The user taps the picker's item of the named camera, once it shows. */
-    static void tap(CameraPickerService picker, String name) throws InterruptedException {
+    public static void tap(CameraPickerService picker, String name) throws InterruptedException {
         settle();
         WindowManager windows = picker.getSystemService(WindowManager.class);
         View[] item = new View[1];

@@ -19,6 +19,7 @@ import android.hardware.usb.UsbManager;
 import android.os.SystemClock;
 import com.google.android.apps.camera.services.connectivity.plugin.uvc.data.UvcCameraBroadcast_Receiver;
 import com.google.android.apps.camera.services.connectivity.service.ProxyCameraProviderService;
+import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
 import com.google.pixel.camera.connectivity.device.CameraDeviceCallback;
 import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
 import com.google.pixel.camera.connectivity.device.CaptureRequest;
@@ -32,6 +33,8 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
+import launcher.CameraServiceExample;
+import launcher.Phone;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -44,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
 
 /** A USB webcam attached to the phone becomes a camera of the provider service. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,6 +169,39 @@ public class UvcCameraJobTest {
         ManagedCameraDevice device = attachAndConnect(false);
         assertTrue(device.getStatus().getValue() instanceof ErrorStatus);
         assertTrue(service.getCameraIdList().isEmpty());
+    }
+
+    @Test
+    public void aWebcamPickedAgainOnceConnectedStandsInForTheAppsCameraWithItsToken() throws Exception {
+        // The picker over an app's camera 0: the user taps the webcam, allows it, and taps it again once it is connected.
+        ShadowSettings.setCanDrawOverlays(true);
+        Phone.attach(app, Phone.webcam("Webcam"));
+        CameraPickerService picker = CameraServiceExample.showPicker(app);
+        CameraServiceExample.tap(picker, "Webcam");
+        CameraServiceExample.answerUsbPermission(app, Phone.webcam("Webcam"));
+        await(() -> !service.getCameraIdList().isEmpty());
+        String id = (String) service.getCameraIdList().get(0);
+        CameraServiceExample.tap(picker, "Webcam");
+        await(() -> CameraServiceExample.injectedToken("0") != null);
+        // The token that the picker injected into camera 0's session parameters opens the webcam's frames.
+        List<Object> results = new CopyOnWriteArrayList<>();
+        CameraDeviceSession session = service.getCameraDeviceInterface(id).open(Runnable::run, new CameraDeviceCallback() {
+            @Override
+            public void onCaptureResult(List<CaptureResult> captureResults) {
+                results.addAll(captureResults);
+            }
+
+            @Override
+            public void onNotify(List<NotifyMsg> messages) {
+                results.addAll(messages);
+            }
+        });
+        CaptureRequest first = request(1, CameraServiceExample.injectedToken("0"), HardwareBuffer.create(640, 480, 35, 1, HardwareBuffer.USAGE_CPU_WRITE_OFTEN));
+        session.configureStreams(new StreamConfiguration(List.of(new Stream(0, 640, 480, 35)), first.getFrameworkCaptureRequest(null)));
+        session.processCaptureRequest(List.of(first));
+        await(() -> !results.isEmpty());
+        assertTrue(results.get(0) instanceof CaptureResult);
+        session.close();
     }
 
     @Test
