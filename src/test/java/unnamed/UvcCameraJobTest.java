@@ -118,14 +118,9 @@ public class UvcCameraJobTest {
         return new CaptureRequest(frameNumber, List.of(StreamBuffer.builder().setStreamId(0).setBuffer(buffer).build()), settings.build());
     }
 
-    @Test
-    public void attachedWebcamIsListedStreamsAndGoesOnDetach() throws Exception {
-        attachAndConnect(true);
-        String id = (String) service.getCameraIdList().get(0);
-        assertEquals(List.of(id + ":1"), events);
-
-        List<Object> results = new CopyOnWriteArrayList<>();
-        CameraDeviceSession session = service.getCameraDeviceInterface(id).open(Runnable::run, new CameraDeviceCallback() {
+    /** Opens a session of the camera as the framework does; its capture results and notifications go to results. */
+    private CameraDeviceSession open(String id, List<Object> results) {
+        return service.getCameraDeviceInterface(id).open(Runnable::run, new CameraDeviceCallback() {
             @Override
             public void onCaptureResult(List<CaptureResult> captureResults) {
                 results.addAll(captureResults);
@@ -136,6 +131,16 @@ public class UvcCameraJobTest {
                 results.addAll(messages);
             }
         });
+    }
+
+    @Test
+    public void attachedWebcamIsListedStreamsAndGoesOnDetach() throws Exception {
+        attachAndConnect(true);
+        String id = (String) service.getCameraIdList().get(0);
+        assertEquals(List.of(id + ":1"), events);
+
+        List<Object> results = new CopyOnWriteArrayList<>();
+        CameraDeviceSession session = open(id, results);
         CaptureRequest first = request(1, 42L, HardwareBuffer.create(640, 480, 35, 1, HardwareBuffer.USAGE_CPU_WRITE_OFTEN));
         // A stream that the webcam does not offer is refused.
         assertThrows(IllegalStateException.class, () -> session.configureStreams(
@@ -185,17 +190,7 @@ public class UvcCameraJobTest {
         await(() -> CameraServiceExample.injectedToken("0") != null);
         // The token that the picker injected into camera 0's session parameters opens the webcam's frames.
         List<Object> results = new CopyOnWriteArrayList<>();
-        CameraDeviceSession session = service.getCameraDeviceInterface(id).open(Runnable::run, new CameraDeviceCallback() {
-            @Override
-            public void onCaptureResult(List<CaptureResult> captureResults) {
-                results.addAll(captureResults);
-            }
-
-            @Override
-            public void onNotify(List<NotifyMsg> messages) {
-                results.addAll(messages);
-            }
-        });
+        CameraDeviceSession session = open(id, results);
         CaptureRequest first = request(1, CameraServiceExample.injectedToken("0"), HardwareBuffer.create(640, 480, 35, 1, HardwareBuffer.USAGE_CPU_WRITE_OFTEN));
         session.configureStreams(new StreamConfiguration(List.of(new Stream(0, 640, 480, 35)), first.getFrameworkCaptureRequest(null)));
         session.processCaptureRequest(List.of(first));
