@@ -537,7 +537,6 @@ class FrameStreamSession {
         }
     }
 
-    @JvmName("upload")
     suspend fun sendMessage(bytes: ByteArray): Result<Unit> {
         if (!(config as SessionChannels).isOpen) {
             return Result.failure(SessionException(7, "Cannot send message to a session participant that is not active."))

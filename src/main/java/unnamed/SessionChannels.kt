@@ -26,7 +26,6 @@ class SessionChannels(@JvmField val transport: Participant,
     private val lock = ReentrantLock()
     private var open = true
 
-    @JvmName("requestResult")
     suspend fun openChannel(name: String, handler: MessageHandler): Result<FrameStreamSession> {
         var status: Exception? = null
         return try {
@@ -49,7 +48,6 @@ class SessionChannels(@JvmField val transport: Participant,
         }
     }
 
-    @JvmName("submitResult")
     suspend fun openRemoteChannel(name: String, handler: MessageHandler): Result<FrameStreamSession> {
         var status: Exception? = null
         return try {
