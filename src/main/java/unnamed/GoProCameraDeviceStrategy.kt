@@ -41,13 +41,15 @@ class GoProCameraDeviceStrategy(
 
   override val timeout: Long get() = TimeoutDefaults.DEFAULT_TIMEOUT
 
+  override suspend fun open(status: () -> Unit): OpenResult = connect(status)
+
   /**
    * Runs the connection steps in a fixed order: device lookup, hardware info, model and firmware
    * checks, Wi-Fi credentials, VPN check, band choice, enabling the camera's Wi-Fi, joining it,
    * then starting the stream. Failures in video mode, resolution or band setup are only logged,
    * and every other failure returns early.
    */
-  override suspend fun open(status: () -> Unit): OpenResult {
+  suspend fun connect(status: () -> Unit): OpenResult {
     val start = TimeSource.Monotonic.markNow()
     LOGGER.e().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceStrategy", "connect", 73, "GoProCameraDeviceStrategy.kt").s("Initiate GoPro connection.")
     // The device is looked up only when none is cached. The atomicfu update loop can re-run the
@@ -283,7 +285,9 @@ class GoProCameraDeviceStrategy(
     }
   }
 
-  override suspend fun close() {
+  override suspend fun close() = disconnect()
+
+  suspend fun disconnect() {
     // getAndSet hands the pending future to exactly one caller, so a second disconnect, including
     // one started by the timeout, finds null.
     timeoutFuture.getAndSet(null)?.cancel(false)

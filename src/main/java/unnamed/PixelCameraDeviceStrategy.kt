@@ -10,7 +10,9 @@ class PixelCameraDeviceStrategy(
   override val timeout: Long
     get() = TimeoutDefaults.DEFAULT_TIMEOUT
 
-  override suspend fun open(completion: () -> Unit): OpenResult {
+  override suspend fun open(completion: () -> Unit): OpenResult = connect(completion)
+
+  suspend fun connect(completion: () -> Unit): OpenResult {
     val result: OpenResult
     if (host.hostStarted) {
       LOGGER.atInfo().log("The host is already started.")
@@ -29,7 +31,9 @@ class PixelCameraDeviceStrategy(
     return result
   }
 
-  override suspend fun close() {
+  override suspend fun close() = disconnect()
+
+  suspend fun disconnect(): Unit {
     val participant = participantHolder.sessionParticipant
 
     // An inactive participant is only logged. Otherwise a new session is created just so it can be
