@@ -14,7 +14,8 @@ public class ComposeViewModels {
     public static <T> T get(Object... a0) {
         if (a0.length == 3 && a0[0] instanceof KClass && a0[1] instanceof ViewModelStoreOwner) {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) a0[1];
-            Object factory = owner instanceof ComponentHostActivity ? ((ComponentHostActivity) owner).getDefaultViewModelProviderFactory() : null;
+            Object factory = owner instanceof ComponentHostActivity ? ((ComponentHostActivity) owner).getDefaultViewModelProviderFactory()
+                    : owner instanceof dbv ? ((dbv) owner).v() : null;
             return (T) owner.getViewModelStore().obtain(JvmClassMappingKt.getJavaClass((KClass) a0[0]), factory, a0[2]);
         }
         return (T) TextNodes.any(a0);

@@ -6,9 +6,10 @@ public class Effects {
         UiComposer.effect(a3, a2, a0, a1);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T createCompositionCoroutineScope(Object... a0) {
-        return (T) TextNodes.any(a0);
+    /** rememberCoroutineScope's scope: the main thread's, with the given context (it is not cancelled when the composition ends). */
+    public static kotlinx.coroutines.CoroutineScope createCompositionCoroutineScope(kotlin.coroutines.CoroutineContext context, Object composer) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.JobKt.Job(null)).plus(context));
     }
 
     @SuppressWarnings("unchecked")

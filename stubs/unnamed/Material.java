@@ -1,4 +1,4 @@
-// Compose stand-in: androidx.compose.material3.MaterialTheme (colorScheme).
+// Compose stand-in: androidx.compose.material3.MaterialTheme (colorScheme) and IconButton.
 package unnamed;
 
 public class Material {
@@ -6,8 +6,9 @@ public class Material {
         return new ColorScheme();
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T iconButton(Object... a0) {
-        return (T) TextNodes.any(a0);
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content): a button whose click runs onClick; a defaulted enabled (bit 2 of defaults) is true. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content,
+            Composer composer, int changed, int defaults) {
+        TextNodes.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }
 }

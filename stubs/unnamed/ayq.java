@@ -1,10 +1,10 @@
-// Compose stand-in: EffectsKt (V2: c DisposableEffect, d/e LaunchedEffect).
+// Compose stand-in: EffectsKt (V2: a createCompositionCoroutineScope, c DisposableEffect, d/e LaunchedEffect).
 package unnamed;
 
 public class ayq {
-    @SuppressWarnings("unchecked")
-    public static <T> T a(Object... a0) {
-        return (T) TextNodes.any(a0);
+    /** createCompositionCoroutineScope (see Effects). */
+    public static kotlinx.coroutines.CoroutineScope a(kotlin.coroutines.CoroutineContext context, Object composer) {
+        return Effects.createCompositionCoroutineScope(context, composer);
     }
 
     public static void c(Object a0, kotlin.jvm.functions.Function1 a1, axw a2) {

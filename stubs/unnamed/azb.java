@@ -1,9 +1,9 @@
 // Compose stand-in: Composer under the V3 names (b/G restart group, s/m replace group, B changed, J/t/D/i/v/l nodes, K locals).
-// It is also the V2 composer (axw, ayv), as V2 composables run inside V3 views; v() is V3's useNode after a
+// It is also the V2 composer (axw, ayv) and the readable-name ComposerImpl, as V2 and readable-name composables run inside V3 views; v() is V3's useNode after a
 // node start (t) and V2's node start otherwise.
 package unnamed;
 
-public class azb extends ayv {
+public class azb extends ComposerImpl {
     private boolean nodeStarted;
     @Override
     public azb b(int key) {

@@ -1,8 +1,13 @@
-// Stand-in for AndroidX HasDefaultViewModelProviderFactory (names of one app version).
+// Stand-in for AndroidX HasDefaultViewModelProviderFactory (names of one app version; the readable name reads the same extras).
 package unnamed;
 
-public interface dbv {
+public interface dbv extends ViewModelStoreProvider {
     ddg v();
 
     ddw x();
+
+    @Override
+    default <T> T getDefaultCreationExtras() {
+        return (T) x();
+    }
 }

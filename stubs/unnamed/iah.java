@@ -124,8 +124,9 @@ public final class iah {
         return MapsKt.mapCapacity(expectedSize);
     }
 
+    /** Iterable.intersect. */
     public static Set bl(Iterable first, Iterable second) {
-        return CollectionsKt.subtract(first, second);
+        return CollectionsKt.intersect(first, second);
     }
 
     /** MutableList.removeLast. */

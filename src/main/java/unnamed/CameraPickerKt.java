@@ -706,10 +706,10 @@ public final class CameraPickerKt {
             }
             ayvVar.V();
             hpt values = hqdVar.values();
-            ArrayList<PickerAccessory> arrayList = new ArrayList<>();
+            ArrayList<GoProUiHelpers> arrayList = new ArrayList<>();
             Iterator it4 = ((hqa) values).listIterator();
             while (it4.hasNext()) {
-                PickerAccessory accessory = ((PickerModeContent) it4.next()).getAccessory();
+                GoProUiHelpers accessory = ((PickerModeContent) it4.next()).getAccessory();
                 if (accessory != null) {
                     arrayList.add(accessory);
                 }
@@ -725,10 +725,10 @@ public final class CameraPickerKt {
                 }
                 bjj bjjVar2 = (bjj) Q30;
                 PickerIcon(bjjVar2, g, 6);
-                for (PickerAccessory pickerAccessory : arrayList) {
+                for (GoProUiHelpers pickerAccessory : arrayList) {
                     bjjVar2.getClass();
                     g.u(1803036910);
-                    PickerAccessory.connectionToggle(bjjVar2, !z, g, 6);
+                    GoProUiHelpers.connectionToggle(bjjVar2, !z, g, 6);
                     ayvVar.V();
                 }
                 ayvVar.V();

@@ -83,4 +83,23 @@ public enum CameraPickerStatus {
     public final boolean isResizing() {
         return this == RESIZING;
     }
+
+    // The camera buttons read the picker's transition under these names: a minimized picker shows
+    // one fixed icon, the selected button is marked while the picker is open or moving, and it takes
+    // clicks while the picker is not moving.
+    public final boolean isIdle() {
+        return isMinimized();
+    }
+
+    public final boolean isSwitching() {
+        return isResizing();
+    }
+
+    public final boolean isBusy() {
+        return isExpanded();
+    }
+
+    public final boolean isReady() {
+        return !isResizing();
+    }
 }

@@ -72,7 +72,7 @@ public final class CrossDeviceCameraUi {
      * state reports idle. While the two differ it is false, even if one side is idle.
      */
     private static final boolean isIdleState(abc scrnToggleState) {
-        return scrnToggleState.e() == scrnToggleState.d() && ((CameraSwitchStatus) scrnToggleState.d()).isIdle();
+        return scrnToggleState.e() == scrnToggleState.d() && ((CameraPickerStatus) scrnToggleState.d()).isIdle();
     }
 
     /**
@@ -448,13 +448,13 @@ public final class CrossDeviceCameraUi {
                 boolean isRecording = buttonState == CameraConnectionStatus.ACTIVE;
 
                 String icon = cameraIds.getDisplayName();
-                boolean isSwitching = ((CameraSwitchStatus) scrnToggleState.d()).isSwitching();
+                boolean isSwitching = ((CameraPickerStatus) scrnToggleState.d()).isSwitching();
                 boolean controlsEnabled = cameraState.enabled;
 
                 int clickEnabled;
                 // A recording button stays clickable only once scrnToggleState.e() reports ready.
                 // With controlsEnabled false, nothing is clickable.
-                if(controlsEnabled && (!isRecording || ((CameraSwitchStatus) scrnToggleState.e()).isReady())) {
+                if(controlsEnabled && (!isRecording || ((CameraPickerStatus) scrnToggleState.e()).isReady())) {
                     clickEnabled = 1;
                 } else {
                     clickEnabled = 0;
@@ -995,7 +995,7 @@ public final class CrossDeviceCameraUi {
                             composerImpl4.V();
                         }
 
-                        boolean showScrim = ((CameraSwitchStatus) scrnToggleState.e()).isSwitching() || ((CameraSwitchStatus) scrnToggleState.e()).isBusy();
+                        boolean showScrim = ((CameraPickerStatus) scrnToggleState.e()).isSwitching() || ((CameraPickerStatus) scrnToggleState.e()).isBusy();
 
                         int stateOrdinal = buttonState.ordinal();
 
@@ -1028,7 +1028,7 @@ public final class CrossDeviceCameraUi {
                             boolean isPlaying = cameraState.state == ProxyCameraActivityState.ACTIVE_PLAYING;
                             // notReady is true unless both scrnToggleState.e() and d() report
                             // ready.
-                            boolean notReady = !(((CameraSwitchStatus) scrnToggleState.e()).isReady() && ((CameraSwitchStatus) scrnToggleState.d()).isReady());
+                            boolean notReady = !(((CameraPickerStatus) scrnToggleState.e()).isReady() && ((CameraPickerStatus) scrnToggleState.d()).isReady());
 
                             Function0 completionAction3;
                             // With clicks disabled, a remembered eos(7) takes the place of
@@ -1547,7 +1547,7 @@ public final class CrossDeviceCameraUi {
 
             Context context = (Context) startRestartGroup.e(cbh.b_2);
             boolean z6 = abg.d() == CameraConnectionStatus.ACTIVE;
-            boolean d = ((CameraSwitchStatus) scrnToggleState.e()).isIdle();
+            boolean d = ((CameraPickerStatus) scrnToggleState.e()).isIdle();
 
             // The fixed drawable overlay appears only for an ACTIVE button when z is true. Its
             // tint is one of two fixed colors, chosen by dlb.F.

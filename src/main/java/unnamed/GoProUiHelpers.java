@@ -780,7 +780,7 @@ public final class GoProUiHelpers {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object initializerSlot = composerImpl.nextSlot();
         if (initializerSlot == ComposerSentinel.EMPTY) {
-            initializerSlot = new ScreenInitializerLambda(1);
+            initializerSlot = new ComposeFunctionSwitch(1);
             composerImpl.updateValue(initializerSlot);
         }
         Function2 initializer = (Function2) initializerSlot;
@@ -1150,7 +1150,7 @@ public final class GoProUiHelpers {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object initializerSlot = composerImpl.nextSlot();
         if (initializerSlot == ComposerSentinel.EMPTY) {
-            initializerSlot = new ScreenInitializerLambda(0);
+            initializerSlot = new ComposeFunctionSwitch(0);
             composerImpl.updateValue(initializerSlot);
         }
         Function2 initializer = (Function2) initializerSlot;

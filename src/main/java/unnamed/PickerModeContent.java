@@ -7,8 +7,8 @@ public interface PickerModeContent {
     void render(bjj modifier, abc transition, CameraMode mode, boolean selected, boolean active, boolean expanded, Function0 onClick,
             Function0 onDismiss, Function0 onSecondaryClick, axw composer, int changed);
 
-    /** The control the picker shows below its items for this kind of camera, if any. */
-    default PickerAccessory getAccessory() {
+    /** The control the picker shows below its items for this kind of camera (its connection toggle), if any. */
+    default GoProUiHelpers getAccessory() {
         return null;
     }
 }

@@ -5,6 +5,8 @@ import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.hardware.camera2.CameraManager;
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
 import android.os.HandlerThread;
 
 import com.google.android.apps.camera.services.lyric.service.LyricConfigReceiver;
@@ -18,6 +20,7 @@ import java.util.Set;
 import java.util.concurrent.Executors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -575,6 +578,23 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
                 (FlowSource) connectivityPreferencesProvider.get(), (CameraDeviceCreator) cameraDeviceFactoryProvider.get(),
                 (PipelineProvider) pipelinesProvider.get(), (ProxyCameraTokenHandler) tokenHandlerProvider.get()).create(packageId, cameraId));
         factories.put(HostViewModel.class, new HostViewModelProvider(application, this));
+        // The picker contents' view models. The device camera's long-tap handlers: none is bound.
+        factories.put(DeviceCameraViewModel.class, (Function0) () -> new ProviderFactory(HolderWrapper.of(new LinkedHashSet()), 3).create());
+        factories.put(GoProCameraController.class, (Function0) () -> new GoProCameraController(application, application.getSystemService(ConnectivityManager.class),
+                (CameraConfig) cameraConfigProvider.get(), (CameraDeviceCreator) cameraDeviceFactoryProvider.get(), (GoProRepository) goProCameraRepositoryProvider.get()));
+        factories.put(BluetoothState.class, (Function0) () -> new BluetoothState(application, application.getSystemService(BluetoothManager.class)));
+        factories.put(WifiState.class, (Function0) () -> new WifiState(application.getSystemService(WifiManager.class)));
+        // The remote phone's: the cross-device client, the context and the repository, for the client app's package id.
+        ValueHolder pixelProviders = new ValueHolder();
+        pixelProviders.first = ivr.c(new DtdiClientProvider(new ContextHolder(application)));
+        pixelProviders.third = new iqf() {
+            @Override
+            public android.content.Context a() {
+                return application;
+            }
+        };
+        pixelProviders.fourth = pixelCameraRepositoryProvider;
+        factories.put(PixelCameraViewModel.class, new ConnectivityMetricsFactory(pixelProviders));
         // The settings screen's view model edits the connectivity preferences model; its apps are the picker's allowlist.
         factories.put(SettingsViewModel.class, new InjectProvider() {
             @Override
@@ -586,10 +606,16 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
         return factories;
     }
 
-    // The graph binds no per-class picker contents: every camera gets the default one, in every mode.
+    // Each camera kind's picker content, by the class of its descriptor: this phone's camera, the action
+    // camera, a remote phone (with its connection toggle) and a USB webcam. Every kind shows in every mode.
     @Override
     public java.util.Map getItems() {
-        return htb.d(new java.util.LinkedHashMap());
+        LinkedHashMap<Class<?>, PickerModeContent> items = new LinkedHashMap<>();
+        items.put(DeviceCamera.class, new ComposableWrapper(1));
+        items.put(GoProCamera.class, new ComposableWrapper(0));
+        items.put(PixelCameraParticipant.class, new PixelOverlayComposable());
+        items.put(UvcCamera.class, new ComposableWrapper(2));
+        return htb.d(items);
     }
 
     @Override

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Renders one of three screens picked by switching_field. 0 calls GoProUiHelpers.screenContent, 1
- * calls GoProUiHelpers.overlayContent, and any other value calls CrossDeviceCameraUi.cameraScreen.
+ * Renders one of three screens picked by switching_field. 0 calls GoProUiHelpers.connectionPanel, 1
+ * calls GoProUiHelpers.devicePanel, and any other value calls CrossDeviceCameraUi.CameraTransitionContent.
  * All three branches run the same argument checks and skip test.
  */
-public final class ComposableWrapper implements ComposableContent {
+public final class ComposableWrapper implements PickerModeContent {
     private final int switching_field;
 
     public ComposableWrapper(int i) {
@@ -21,7 +21,7 @@ public final class ComposableWrapper implements ComposableContent {
      * compared here instead.
      */
     @Override
-    public final void render(final ViewContext viewContext, final ScreenState screenState, final CameraMode cameraMode, final boolean primaryFlag, final boolean secondaryFlag, final boolean tertiaryFlag, final Function0 completionAction, final Function0 onLongClickAction, final Function0 onDismissAction, Composer composer, int changedFlags) {
+    public final void render(final bjj viewContext, final abc screenState, final CameraMode cameraMode, final boolean primaryFlag, final boolean secondaryFlag, final boolean tertiaryFlag, final Function0 completionAction, final Function0 onLongClickAction, final Function0 onDismissAction, axw composer, int changedFlags) {
         int variant = this.switching_field;
         int bit;
         if (variant != 0) {
@@ -125,7 +125,7 @@ public final class ComposableWrapper implements ComposableContent {
                 if (group.shouldExecute(shouldRun, flags & 1)) {
                     // 0xffffffe clears bit 0 and bits 28 to 31, so the callee gets only the nine
                     // slots in bits 1 to 27.
-                    CrossDeviceCameraUi.cameraScreen(viewContext, screenState, cameraMode, primaryFlag, secondaryFlag, tertiaryFlag, completionAction, onLongClickAction, onDismissAction, group, flags & 0xffffffe);
+                    CrossDeviceCameraUi.CameraTransitionContent(viewContext, screenState, cameraMode, primaryFlag, secondaryFlag, tertiaryFlag, completionAction, onLongClickAction, onDismissAction, (axw) group, flags & 0xffffffe);
                 } else {
                     group.skipToGroupEnd();
                 }
@@ -224,7 +224,7 @@ public final class ComposableWrapper implements ComposableContent {
                     shouldRun = false;
                 }
                 if (group.shouldExecute(shouldRun, flags & 1)) {
-                    GoProUiHelpers.overlayContent(viewContext, screenState, cameraMode, primaryFlag, secondaryFlag, tertiaryFlag, completionAction, onLongClickAction, onDismissAction, group, 0xffffffe & flags);
+                    GoProUiHelpers.devicePanel(viewContext, screenState, cameraMode, primaryFlag, secondaryFlag, tertiaryFlag, completionAction, onLongClickAction, onDismissAction, group, 0xffffffe & flags);
                 } else {
                     group.skipToGroupEnd();
                 }
@@ -320,7 +320,7 @@ public final class ComposableWrapper implements ComposableContent {
                 shouldRun = false;
             }
             if (group.shouldExecute(shouldRun, flags & 1)) {
-                GoProUiHelpers.screenContent(viewContext, screenState, cameraMode, primaryFlag, secondaryFlag, tertiaryFlag, completionAction, onLongClickAction, onDismissAction, group, 0xffffffe & flags);
+                GoProUiHelpers.connectionPanel(viewContext, screenState, cameraMode, primaryFlag, secondaryFlag, tertiaryFlag, completionAction, onLongClickAction, onDismissAction, group, 0xffffffe & flags);
             } else {
                 group.skipToGroupEnd();
             }
@@ -335,7 +335,7 @@ public final class ComposableWrapper implements ComposableContent {
      * Always null for this wrapper.
      */
     @Override
-    public final GoProUiHelpers uiHelpers() {
+    public final GoProUiHelpers getAccessory() {
         return null;
     }
 }

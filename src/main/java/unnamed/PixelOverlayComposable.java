@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Draws the connection card through GoProUiHelpers.connectionCard and lets Compose skip the call
  * when no argument changed.
  */
-public final class PixelOverlayComposable implements ComposableContent {
+public final class PixelOverlayComposable implements PickerModeContent {
     private final GoProUiHelpers stateHolder;
 
     public PixelOverlayComposable() {
@@ -14,12 +14,12 @@ public final class PixelOverlayComposable implements ComposableContent {
     }
 
     @Override
-    public final GoProUiHelpers getStateHolder() {
+    public final GoProUiHelpers getAccessory() {
         return this.stateHolder;
     }
 
     @Override
-    public final void RenderContent(ViewContext viewContext, ScreenState screenState, CameraMode cameraMode, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function0 completionAction, Function0 onLongClickAction, Function0 onDismissAction, Composer composer, int changed) {
+    public final void render(bjj viewContext, abc screenState, CameraMode cameraMode, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function0 completionAction, Function0 onLongClickAction, Function0 onDismissAction, axw composer, int changed) {
         viewContext.getClass();
         screenState.getClass();
         cameraMode.getClass();
