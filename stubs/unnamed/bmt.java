@@ -1,4 +1,4 @@
-// Compose stand-in: androidx.compose.ui.res StringResources/PainterResources (w = stringResource(id, composer)).
+// Compose stand-in: androidx.compose.ui.res StringResources/PainterResources (w = stringResource(id, composer)); k/m = Color.toArgb and Color(argb).
 package unnamed;
 
 public class bmt {
@@ -6,12 +6,14 @@ public class bmt {
         return ModifierChain.join(a0, null);
     }
 
-    public static <T> T k(long a0) {
-        return null;
+    /** Color.toArgb on a packed sRGB colour. */
+    public static int k(long color) {
+        return (int) (color >>> 32);
     }
 
-    public static long m(long a0) {
-        return 0L;
+    /** Color(argb): the packed sRGB colour. */
+    public static long m(long argb) {
+        return GradientStop.pack((int) argb);
     }
 
     public static String w(int a0, axw a1) {

@@ -8,7 +8,11 @@ public class dlb {
     public static void T(abc transition, Function1 visible, Object modifier, Object enter, Object exit, Object content, UiComposer composer,
             int changed) {
         if (Boolean.TRUE.equals(visible.invoke(transition.d()))) {
-            TextNodes.container(composer, modifier, content);
+            // The content takes its AnimatedVisibilityScope.
+            ComposeUiNode node = composer.emit("layout");
+            node.modifier = modifier;
+            ((kotlin.jvm.functions.Function3) content).invoke(new AnimatedVisibilityScope(), composer, 0);
+            composer.endNode();
         }
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * One item of the camera checks, shown as a dialog while its check has not passed; each answer
  * ends the check, so the next item shows. Kind 0 asks for the nearby devices permission, 1 for
- * Bluetooth, 2 for Wi-Fi, 3 for access to a USB camera, 7 for the local network permission (in the app's settings), and 8 warns
+ * Bluetooth, 2 for Wi-Fi, 3 for access to a USB camera, 7 for the local network permission (in the app's settings), 9 for the link to another phone, and 8 warns
  * that the phone may leave its Wi-Fi network, which continuing accepts.
  */
 final class PermissionCheck implements Function3 {
@@ -29,7 +29,7 @@ final class PermissionCheck implements Function3 {
     @Override
     public final Object invoke(Object counterArg, Object composerArg, Object changed) {
         ExpectedCounter counter = (ExpectedCounter) counterArg;
-        aqx composer = (aqx) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         Context context = this.context != null ? (Context) this.context
                 : (Context) composer.consume(CompositionLocals.LocalContext);
         Intent appSettings = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -57,6 +57,10 @@ final class PermissionCheck implements Function3 {
                         R.string.local_network_permission_message, R.string.permission_open_settings,
                         "LocalNetworkCheck");
                 break;
+            case 9:
+                show(counter, composer, null, null, R.string.cross_device_title, R.string.cross_device_message,
+                        R.string.continue_action, "CrossDeviceEnablementDialog");
+                break;
             default:
                 show(counter, composer, null, null, R.string.wifi_disconnect_title,
                         R.string.wifi_auto_disconnect_message, R.string.wifi_disconnect_continue, "WifiNetworkCheck");
@@ -66,8 +70,9 @@ final class PermissionCheck implements Function3 {
     }
 
     /** The positive button starts the intent and fails the check; without an intent it passes it. */
-    private static void show(ExpectedCounter counter, aqx composer, Context context, Intent intent, int title,
+    private static void show(ExpectedCounter counter, UiComposer composer, Context context, Intent intent, int title,
             int message, int positiveText, String tag) {
+        Context strings = (Context) composer.consume(CompositionLocals.LocalContext);
         Function0 positive = () -> {
             if (intent != null) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -80,9 +85,7 @@ final class PermissionCheck implements Function3 {
             counter.update(false);
             return Unit.INSTANCE;
         };
-        CheckDialogKt.CheckDialog(bry.w(title, composer), bry.w(message, composer),
-                new DialogButton(bry.w(positiveText, composer), positive),
-                new DialogButton(bry.w(R.string.checks_not_now, composer), negative), tag,
-                DialogComposables.wifiContent, composer, 0x36000);
+        Dialogs.TwoButtonDialog(strings.getString(title), strings.getString(message), new DialogButton(strings.getString(positiveText), positive),
+                new DialogButton(strings.getString(R.string.checks_not_now), negative), tag, DialogComposables.wifiContent, composer, 0x36000);
     }
 }

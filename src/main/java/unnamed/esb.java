@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-// Content of the camera switch button: the camera icon, and the audio indicator beside it.
+// Content of the camera switch button: a button with the camera icon, and the audio indicator beside it.
 public final class esb implements Function2 {
     private final abc scrnToggleState;
     private final boolean active;
@@ -40,11 +40,15 @@ public final class esb implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        axw c = (axw) composer;
-        dlb.A(icon, null, bjj.c, null, null, 1.0f, null, (Composer) c, 56, 56);
-        if (active) {
-            CrossDeviceCameraUi.AudioIndicator(bjj.c, showAudioMuteIndicator, c, 6);
-        }
+        // The button takes clicks while clickable; a click runs onClick.
+        TextNodes.button((axw) composer, onClick, bjj.c, clickable, (Function2) (inner, flags) -> {
+            axw c = (axw) inner;
+            dlb.A(icon, null, bjj.c, null, null, 1.0f, null, (Composer) c, 56, 56);
+            if (active) {
+                CrossDeviceCameraUi.AudioIndicator(bjj.c, showAudioMuteIndicator, c, 6);
+            }
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }
