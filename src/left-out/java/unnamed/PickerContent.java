@@ -1,16 +1,12 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of TimestampConstants.cameraPicker so the same call can be replayed with a
  * new composer.
  */
-public final class PickerContent implements Function2 {
+public final class PickerContent implements jbk {
     public final PickerState state;
     public final htb theme;
     public final abb sessionState;
@@ -20,18 +16,18 @@ public final class PickerContent implements Function2 {
     public final boolean isEnabled;
     public final boolean isVisible;
     public final BuildInfo colors;
-    public final Function1 onClick;
-    public final Function0 modifier;
-    public final Function1 onDismiss;
-    public final Function0 shape;
-    public final Function1 content;
+    public final jbg onClick;
+    public final jav modifier;
+    public final jbg onDismiss;
+    public final jav shape;
+    public final jbg content;
     public final int changedFlags;
     public final int changedFlags2;
 
     public PickerContent(PickerState state, htb theme, abb sessionState, List items,
                          String title, String subtitle, boolean isEnabled, boolean isVisible,
-                         BuildInfo colors, Function1 onClick, Function0 modifier,
-                         Function1 onDismiss, Function0 shape, Function1 content,
+                         BuildInfo colors, jbg onClick, jav modifier,
+                         jbg onDismiss, jav shape, jbg content,
                          int changedFlags, int changedFlags2) {
         this.state = state;
         this.theme = theme;
@@ -52,7 +48,7 @@ public final class PickerContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object a(Object composer, Object changed) {
         azb composer2 = (azb) composer;
         ((Integer) changed).intValue();
 
@@ -86,6 +82,6 @@ public final class PickerContent implements Function2 {
                 changedFlags2 & 0xc9249249 | (flags2Low | flags2High >> 1) | flags2Low + flags2Low & flags2High
         );
 
-        return Unit.INSTANCE;
+        return iyd.a;
     }
 }

@@ -1,19 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-public final class HostUiBinder implements Function2 {
+public final class HostUiBinder implements jbk {
     public final bkm cameraCapture;
     public final Size viewfinderSize;
     public final int sensorOrientation;
     public final SurfaceCallback surfaceCallback;
     public final CameraFacing cameraFacing;
-    public final Function0 onReady;
+    public final jav onReady;
     public final int flags;
 
-    public HostUiBinder(bkm cameraCapture, Size viewfinderSize, int sensorOrientation, SurfaceCallback surfaceCallback, CameraFacing cameraFacing, Function0 onReady, int flags) {
+    public HostUiBinder(bkm cameraCapture, Size viewfinderSize, int sensorOrientation, SurfaceCallback surfaceCallback, CameraFacing cameraFacing, jav onReady, int flags) {
         this.cameraCapture = cameraCapture;
         this.viewfinderSize = viewfinderSize;
         this.sensorOrientation = sensorOrientation;
@@ -24,7 +20,7 @@ public final class HostUiBinder implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object a(Object p1, Object p2) {
         azb composer = (azb)p1;
         ((Integer)p2).intValue();
 
@@ -42,11 +38,11 @@ public final class HostUiBinder implements Function2 {
         int sensorOrientation = this.sensorOrientation;
         SurfaceCallback surfaceCallback = this.surfaceCallback;
         CameraFacing cameraFacing = this.cameraFacing;
-        Function0 onReady = this.onReady;
+        jav onReady = this.onReady;
 
         // All captured fields are forwarded unchanged, together with the composer and the
         // re-encoded flags.
         GoProConnectionHelpers.showCameraCard(cameraCapture, viewfinderSize, sensorOrientation, surfaceCallback, cameraFacing, onReady, composer, finalChanged);
-        return Unit.INSTANCE;
+        return iyd.a;
     }
 }

@@ -1,23 +1,20 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Each field pairs a fixed int with a ComposableContent variant from 10 to 19, matched by
  * position. Reordering the lines changes which content a field holds.
  */
 public final class ScrimComposables {
-    public static final Function3 dimmingLambda1;
-    public static final Function3 dimmingLambda2;
-    public static final Function3 dimmingLambda3;
-    public static final Function3 dimmingLambda4;
-    public static final Function3 dimmingLambda5;
-    public static final Function3 dimmingLambda6;
-    public static final Function3 dimmingLambda7;
-    public static final Function3 dimmingLambda8;
-    public static final Function3 dimmingLambda9;
-    public static final Function3 dimmingLambda10;
+    public static final jbl dimmingLambda1;
+    public static final jbl dimmingLambda2;
+    public static final jbl dimmingLambda3;
+    public static final jbl dimmingLambda4;
+    public static final jbl dimmingLambda5;
+    public static final jbl dimmingLambda6;
+    public static final jbl dimmingLambda7;
+    public static final jbl dimmingLambda8;
+    public static final jbl dimmingLambda9;
+    public static final jbl dimmingLambda10;
 
     static {
         ComposableContent content1 = new ComposableContent(10);
@@ -47,7 +44,7 @@ public final class ScrimComposables {
      * (chosen by bit 3) returns true, and 2 otherwise. For example, changed 0 with a true result
      * gives flags 4, and 4 & 19 = 4 != 18, so F gets true. changed 18 keeps 18 and gives false.
      */
-    public static Unit screenDimOverlay(ThreadPolicySource items, azb composer, int changed) {
+    public static iyd screenDimOverlay(ThreadPolicySource items, azb composer, int changed) {
         int uncertainFlag = 2;
         items.getClass();
         int flags = changed;
@@ -69,13 +66,13 @@ public final class ScrimComposables {
         } else {
             composer.q();
         }
-        return Unit.INSTANCE;
+        return iyd.a;
     }
 
     /**
      * Same flag handling as screenDimOverlay, but it shows the status banner instead.
      */
-    public static Unit screenDimScrim(ThreadPolicySource items, azb composer, int changed) {
+    public static iyd screenDimScrim(ThreadPolicySource items, azb composer, int changed) {
         int uncertainFlag = 2;
         items.getClass();
         int flags = changed;
@@ -95,6 +92,6 @@ public final class ScrimComposables {
         } else {
             composer.q();
         }
-        return Unit.INSTANCE;
+        return iyd.a;
     }
 }
