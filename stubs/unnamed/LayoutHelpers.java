@@ -47,7 +47,15 @@ public class LayoutHelpers {
         return (T) latest;
     }
 
-    public static <T> T rememberScrollState(int a0, Composer a1, int a2) {
-        return null;
+    /** rememberScrollState(initial): a scroll state remembered at this place of the composition. */
+    public static ScrollPosition rememberScrollState(int initial, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof ScrollPosition)) {
+            ScrollPosition state = new ScrollPosition();
+            state.setValue(initial);
+            composer.updateRememberedValue(state);
+            remembered = state;
+        }
+        return (ScrollPosition) remembered;
     }
 }

@@ -1,12 +1,12 @@
-// Compose stand-in: Compose internal.
+// Compose stand-in: ComposeUiNode.Companion (node constructor and setters) under another version's names.
 package unnamed;
 
 public class NodeOps {
-    public static CheckedSupplier CONSTRUCTOR;
-    public static Object SET_HASH;
-    public static kotlin.jvm.functions.Function2 SET_KEY_HASH;
-    public static kotlin.jvm.functions.Function2 SET_LOCALS;
-    public static kotlin.jvm.functions.Function2 SET_MEASURE_POLICY;
-    public static kotlin.jvm.functions.Function2 SET_MODIFIER;
-    public static Object UPDATE_NODE;
+    public static final kotlin.jvm.functions.Function0 CONSTRUCTOR = ComposeUiNode.constructor;
+    public static final Object SET_HASH = ComposeUiNode.setCompositeKeyHash;
+    public static final kotlin.jvm.functions.Function2 SET_KEY_HASH = ComposeUiNode.setCompositeKeyHash;
+    public static final kotlin.jvm.functions.Function2 SET_LOCALS = ComposeUiNode.setCompositionLocalMap;
+    public static final kotlin.jvm.functions.Function2 SET_MEASURE_POLICY = ComposeUiNode.setMeasurePolicy;
+    public static final kotlin.jvm.functions.Function2 SET_MODIFIER = ComposeUiNode.setModifier;
+    public static final Object UPDATE_NODE = ComposeUiNode.initNode;
 }
