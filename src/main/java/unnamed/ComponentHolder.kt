@@ -302,6 +302,7 @@ class ComponentHolder {
 		return getSecondarySession(intent, flow)
 	}
 
+	@JvmName("getSecondarySession")
 	suspend fun getSecondarySession(intent: Intent, flow: ParticipantListener?): Result<SessionHandle> {
 		return try {
 			val it = SessionId.fromIntent(intent)
@@ -336,7 +337,7 @@ class ComponentHolder {
 
 	fun createSession(participants: List<*>): ShareableSession {
 		val contextWrapper = second as Context
-		val clientInfo = PackageInfoHelper.clientInfoFor(contextWrapper, contextWrapper.packageName)
+		val clientInfo: ClientInfo = ClientInfoUtils.forPackage(contextWrapper, contextWrapper.packageName)
 
 		val sessionIdGenerator = CompatUtils.newIdentifierCache()
 
