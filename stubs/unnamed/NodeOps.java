@@ -2,7 +2,12 @@
 package unnamed;
 
 public class NodeOps {
-    public static final kotlin.jvm.functions.Function0 CONSTRUCTOR = ComposeUiNode.constructor;
+    public static final CheckedSupplier CONSTRUCTOR = new CheckedSupplier() {
+        @Override
+        public Object get() {
+            return ComposeUiNode.constructor.invoke();
+        }
+    };
     public static final Object SET_HASH = ComposeUiNode.setCompositeKeyHash;
     public static final kotlin.jvm.functions.Function2 SET_KEY_HASH = ComposeUiNode.setCompositeKeyHash;
     public static final kotlin.jvm.functions.Function2 SET_LOCALS = ComposeUiNode.setCompositionLocalMap;
