@@ -3,6 +3,8 @@ package unnamed;
 
 public class DisposableEffects {
     public static void disposableEffect(Object key, Object key2, Object effect, UiComposer composer, int changed) {
-        UiComposer.effect(composer, effect, key, key2);
+        // The effect is a DisposableEffect's block (a Function1 on its scope), whatever else its class implements.
+        kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) effect;
+        UiComposer.effect(composer, (kotlin.jvm.functions.Function1) block::invoke, key, key2);
     }
 }
