@@ -194,24 +194,55 @@ public class AppStart {
         start(intent, false);
     }
 
-    /** Clicks the view showing the text, or its nearest clickable parent, and prints the tree it is in. */
+    /**
+     * Clicks the view showing the text, or else the nearest parent that is clickable or holds one
+     * clickable view (a label beside its button), and prints the tree it is in.
+     */
     private void click(String text) throws InterruptedException {
         for (View root : roots()) {
             View view = find(root, text);
             if (view == null) {
                 continue;
             }
-            View target = view;
-            while (!target.isClickable() && target.getParent() instanceof View) {
-                target = (View) target.getParent();
-            }
-            (target.isClickable() ? target : view).performClick();
+            clickTarget(view).performClick();
             settle();
             System.out.println("clicked \"" + text + "\":");
             print(root, "  ");
             return;
         }
         System.out.println("no view shows \"" + text + "\"");
+    }
+
+    /** The view that a tap on the given one reaches: itself, or the nearest parent that is clickable or holds one clickable view. */
+    static View clickTarget(View view) {
+        for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+            if (target.isClickable()) {
+                return target;
+            }
+            List<View> clickable = new ArrayList<>();
+            collectClickable(target, clickable);
+            if (clickable.size() == 1) {
+                return clickable.get(0);
+            }
+            if (clickable.size() > 1) {
+                break;
+            }
+        }
+        return view;
+    }
+
+    private static void collectClickable(View view, List<View> clickable) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.isClickable()) {
+            clickable.add(view);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectClickable(group.getChildAt(i), clickable);
+            }
+        }
     }
 
     /** The shown dialogs first, then the overlay windows, then the activity. */

@@ -332,7 +332,7 @@ public class CameraServiceExample {
         View[] item = new View[1];
         waitFor(() -> {
             for (View view : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
-                item[0] = find(view, v -> v.isClickable() && v instanceof TextView && ((TextView) v).getText().toString().equals(name));
+                item[0] = find(view, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(name));
                 if (item[0] != null) {
                     return true;
                 }
@@ -344,7 +344,7 @@ public class CameraServiceExample {
             return;
         }
         System.out.println("picker: tap " + name);
-        item[0].performClick();
+        AppStart.clickTarget(item[0]).performClick();
         settle();
     }
 
