@@ -1,7 +1,6 @@
-// Compose stand-in: pointerInput's detectTapGestures (a tap is a click) and press gestures (not delivered).
+// Compose stand-in: pointerInput's detectTapGestures and press gestures, which the content under them sees too (not delivered, so a tap reaches the content's own click).
 package unnamed;
 
-import androidx.compose.foundation.ClickableElement;
 import kotlin.jvm.functions.Function0;
 
 public final class CameraGestures {
@@ -9,7 +8,7 @@ public final class CameraGestures {
     }
 
     public static bjj tapGestures(bjj modifier, Function0 onTap) {
-        return modifier.aK(new ClickableElement(onTap));
+        return modifier;
     }
 
     public static bjj pressGestures(bjj modifier, Function0 onPress, Function0 onRelease) {
