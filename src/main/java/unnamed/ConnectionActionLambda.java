@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// The host's connection screen, once a client is connected (kind 3): the connecting screen is done.
+// The host's connection screen is done (kind 3): the client's session has ended, or the user left
+// the camera request; the host activity finishes.
 final class ConnectionActionLambda implements Function0 {
     private final Object target;
     private final int kind;
@@ -15,6 +17,7 @@ final class ConnectionActionLambda implements Function0 {
 
     @Override
     public Object invoke() {
+        ((Activity) target).finish();
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import java.nio.ByteBuffer;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Deferred;
 
-public final class HostServerController implements ParticipantListener, ReceivingSessionStateCallback {
+public final class HostServerController implements ParticipantListener, ReceivingSessionStateCallback, MessageHandler {
     public static final Logger logger = Logger.forName("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController");
     public Deferred job;
     public final CameraDeviceSetupLoader cameraDeviceSetupLoader;
@@ -50,6 +54,31 @@ public final class HostServerController implements ParticipantListener, Receivin
             // lock, so listeners see states in the order they were applied.
             ClientState newState = this.state = (ClientState) callback.invoke(this.state);
             this.stateCallback.invoke(newState);
+        }
+    }
+
+    /**
+     * Receives the client's messages on the session's default connection, as the client's
+     * ClientController does on its side. The receiver is in place before this returns.
+     */
+    public final void listen(SessionImpl session) {
+        Participant client = session.getActiveParticipant(session.sessionHandle).transport;
+        FrameStreamSession connection = (FrameStreamSession) client.extraSessions.get(session.sessionId).secondary;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (scope, continuation) -> connection.registerReceiver(this, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /** A message's first byte names its stream; the rest goes to the server added for that stream. */
+    @Override
+    public final void handle(SessionChannels channels, byte[] bytes) {
+        ByteBuffer data = ByteBuffer.wrap(bytes);
+        StreamType type = StreamTypes.fromByte(data.get());
+        ByteBufferWriter server = (ByteBufferWriter) this.sessions.get(type);
+        if (server != null) {
+            server.onDataReceived(data);
+        } else {
+            ((LogBuilder) logger.atWarning().atSource("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController",
+                    "onMessageReceived", 0, "HostServerController.kt")).log("Ignoring data with unknown type " + type + "!");
         }
     }
 

@@ -191,7 +191,7 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
                 ((LogBuilder) CameraConfig2.logger.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient", "stopStreaming", 121, "ApiClient.kt")).log("Video client stopping...");
                 VideoClient videoClient = cameraConfig2.videoClient;
                 synchronized (videoClient.lock) {
-                    videoClient.activity.markInactive();
+                    videoClient.getFrameChannel().stop();
                     Job job = videoClient.decodeJob;
                     if (job != null) {
                         // The decode job is cancelled and the pending buffers are dropped before
@@ -319,7 +319,7 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
                             Job l = CoroutineLauncher.launch(videoClient.scope, null, 0, new MultiCaseSuspendLambda(videoClient, channel, null, 15), 3);
                             cameraDeviceSetupLoader.subscribeToMain(l);
                             videoClient.decodeJob = l;
-                            videoClient.activity.markActive();
+                            videoClient.getFrameChannel().start();
                         } else {
                             throw new IllegalStateException("VideoClient started without being stopped first!");
                         }

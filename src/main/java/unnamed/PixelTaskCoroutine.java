@@ -155,6 +155,7 @@ public final class PixelTaskCoroutine extends SuspendLambda implements Function2
                 SessionImpl secondarySession = (SessionImpl)value;
                 Logger logger3 = HostServerController.logger;
                 ((LogBuilder)logger3.info().withCallSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController$start$1", "invokeSuspend", 70, "HostServerController.kt")).log("SecondarySession is created.");
+                ((HostServerController) controller).listen(secondarySession);
                 ((LogBuilder)logger3.debug().withCallSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostServerController$start$1", "invokeSuspend", 72, "HostServerController.kt")).log("Sending handshake message to the client...");
                 // Handshake: a zero byte followed by a long value.
                 ByteBuffer buffer = ByteBuffer.allocate(9);

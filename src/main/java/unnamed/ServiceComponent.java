@@ -323,8 +323,9 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
                 return new CompositePipeline(repositories);
             }
         });
-        // Remote Pixel cameras' devices: each session's buffer writer and image scheduler (the
-        // device module), and the video, audio and client components of its API client.
+        // Remote Pixel cameras' devices: the proxy devices' inputs, each session's buffer writer and
+        // image scheduler (the device module), and the video, audio and client components of its
+        // API client.
         pixelDeviceFactoryProvider = new PixelDeviceProvider() {
             @Override
             public PixelCameraDeviceFactory a() {
@@ -337,7 +338,11 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
                 clientScope.value = scope;
                 ComponentHolder client = new ComponentHolder();
                 client.value = clientScope;
-                return new PixelCameraDeviceFactory((ConnectivityMetricsFactory) connectivityMetricsFactoryProvider.get(),
+                // The proxy devices' set-up and sessions, as the USB and action cameras get them.
+                SessionInputs inputs = new SessionInputs(new ContextHolder(application), androidJobsProvider, scope,
+                        iqq.b(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO())), pixelSchedulerProvider,
+                        new CameraConnectionProvider(new PreferencesSourceProvider(), 2), tokenHandlerProvider);
+                return new PixelCameraDeviceFactory(new ConnectivityMetricsFactory(inputs),
                         new ValueHolder(new Api(new ModuleSupplier(3), pixelSchedulerProvider)),
                         new ValueHolder(new Callback2(iqq.b(video), iqq.b(audio), iqq.b(client))));
             }

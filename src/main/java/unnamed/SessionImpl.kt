@@ -507,6 +507,9 @@ class SessionImpl(
             val sessconn = acceptDefaultConnection(handle) { }
 
             flushPendingMessages(sessconn)
+            // The session's host finds the default connection beside the session in the
+            // participant's sessions shared with this side.
+            getActiveParticipant(handle).transport.extraSessions[sessionId] = SessionBuilder2(this, sessconn)
             return conn
         }
         val currentState = getState()

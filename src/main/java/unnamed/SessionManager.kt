@@ -515,9 +515,10 @@ class SessionManager(
         dispatcher: CoroutineDispatcher,
         onClose: () -> Unit,
     ): SessionImpl {
-        // Both !! throw NullPointerException if the response lacks a token or application tag.
+        // Both !! throw NullPointerException if the response lacks a token or application tag. An
+        // unset user name reads as the message's default (an empty name), as a message getter gives.
         val sessionId = SessionId(response.request.authToken.token!!)
-        val sessionLogger = SessionAnalyticsLogger(response.request.userName.name!!)
+        val sessionLogger = SessionAnalyticsLogger((response.request.userName ?: UserName.DEFAULT_INSTANCE).name!!)
         val session =
             SessionImpl(
                 sessionId,

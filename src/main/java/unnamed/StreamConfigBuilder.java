@@ -284,7 +284,8 @@ public final class StreamConfigBuilder {
     }
 
     // The builder of a frame server's StreamConfig, which shares this name: the fields a caller
-    // sets, with the bits of those that hold a value, and build().
+    // sets, with the bits of those that hold a value, and build(). The stream's type is set as
+    // streamType by the viewfinder and as usage by the remote stream: one field under two names.
     public int streamType;
     public Size2 size;
     public int usage;
@@ -315,9 +316,8 @@ public final class StreamConfigBuilder {
 
     public final StreamConfig build() {
         OptionalResult target = this.surfaces != null ? this.surfaces : this.surface;
-        OptionalResult usageFlags = this.usage != 0 ? OptionalValue.of(this.usage) : AbsentResult.INSTANCE;
-        return new StreamConfig(this.streamType, AbsentResult.INSTANCE, target, this.size, this.imageFormat, this.capacity,
-                usageFlags, AbsentResult.INSTANCE, AbsentResult.INSTANCE, this.sensorPixelMode, this.dynamicRangeProfile,
+        return new StreamConfig(this.streamType != 0 ? this.streamType : this.usage, AbsentResult.INSTANCE, target, this.size, this.imageFormat, this.capacity,
+                AbsentResult.INSTANCE, AbsentResult.INSTANCE, AbsentResult.INSTANCE, this.sensorPixelMode, this.dynamicRangeProfile,
                 this.streamOutputImageConfigs, this.halMemoryEstimationEnabled, this.internalErrorListener, this.useCase,
                 this.defaultHardwareBufferFormat, this.surfaceSharingGroupId);
     }

@@ -18,7 +18,6 @@ class VideoClient(@JvmField val callbackHandler: Scheduler, @JvmField val scope:
     @JvmField val bufferIndexes = java.util.ArrayDeque<Int>()
     @JvmField var sessionStarted: Boolean = false
     @JvmField var decodeJob: Job? = null
-    @JvmField val activity = DecoderActivity()
 
     init {
         registry.registerDataListener(VideoStreamType.INSTANCE, this)
@@ -132,19 +131,5 @@ class VideoClient(@JvmField val callbackHandler: Scheduler, @JvmField val scope:
 
     companion object {
         @JvmField val LOGGER = Logger4.get("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/VideoClient")
-    }
-}
-
-/** Whether the client's decoder is running: start marks it active and stop inactive. */
-class DecoderActivity {
-    @Volatile var active = false
-        private set
-
-    fun markActive() {
-        active = true
-    }
-
-    fun markInactive() {
-        active = false
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import com.google.android.apps.camera.services.connectivity.plugin.pixel.host.ui.HostActivity;
 import com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PixelCameraDeviceDiscoveryActivity;
 import com.google.android.gms.dtdi.core.internal.DevicePickerStandInActivity;
 import org.junit.Test;
@@ -48,8 +49,9 @@ public class PixelCameraDeviceDiscoveryActivityTest {
         shadowOf(activity).callOnActivityResult(picker.requestCode, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         assertTrue(activity.isFinishing());
 
-        // The picked device starts the receiving side of the shared session.
+        // The picked device starts the receiving side of the shared session: its host activity.
         Intent receiving = shadowOf(app).getNextStartedActivity();
+        assertEquals(HostActivity.class.getName(), app.getPackageManager().resolveActivity(receiving, 0).activityInfo.name);
         SessionImpl session = sharedSession(activity);
         assertEquals(session.sessionId.id, receiving.getStringExtra("SessionId"));
         assertNotNull(receiving.getParcelableExtra("com.google.android.gms.dtdi.extra.ORIGIN_DEVICE"));

@@ -1,7 +1,9 @@
 package com.google.android.apps.camera.services.connectivity.plugin.pixel.host;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,6 +15,9 @@ import android.hardware.camera2.CameraMetadata;
 import android.os.Binder;
 import android.util.Range;
 import android.util.Size;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.google.android.apps.camera.services.connectivity.plugin.pixel.host.ui.HostActivity;
 import com.google.android.gms.dtdi.core.AnalyticsInfo;
 import com.google.android.gms.dtdi.core.SelectedDevice;
@@ -26,13 +31,46 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
+import unnamed.ClientState;
+import unnamed.HostUiState;
 import unnamed.HostViewModel;
 
-/** This phone's camera served to another: the host activity as the cross-device service starts it, on a Robolectric back camera. */
+/** This phone's camera served to another: the host activity as the cross-device service starts it, on a Robolectric back camera, and the user's consent. */
 @RunWith(RobolectricTestRunner.class)
 public class HostActivityTest {
     @Test
     public void startsCameraServersAndSessionAndStopsThemOnDestroy() {
+        ActivityController<HostActivity> host = start();
+        HostViewModel viewModel = viewModel(host);
+        // The host preview's camera and the API server over the video and audio servers, and the session from the launch intent.
+        assertNotNull(viewModel.hostCamera.frameServer);
+        assertNotNull(viewModel.apiServer);
+        assertNotNull(viewModel.getServerController().job);
+
+        host.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        assertNull(viewModel.hostCamera.frameServer);
+    }
+
+    /** A connected client's camera request shows; the user's Allow grants the camera and starts the host's server. */
+    @Test
+    public void userAllowsTheClientsCameraRequest() {
+        HostViewModel viewModel = viewModel(start());
+        assertFalse(viewModel.apiServer.started);
+        viewModel.stateHolder.setValue(HostUiState.copy((HostUiState) viewModel.stateHolder.getValue(), null, 0, null, false, new ClientState("Pixel 8", 2), 15));
+        ShadowLooper.idleMainLooper();
+        View decor = host.get().getWindow().getDecorView();
+        assertNotNull(find(decor, "Pixel 8 wants to use this phone's camera"));
+        find(decor, "Allow").performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(((HostUiState) viewModel.stateHolder.getValue()).cameraAccessGranted);
+        assertTrue(viewModel.apiServer.started);
+        assertNotNull(find(decor, "Streaming to Pixel 8"));
+    }
+
+    private ActivityController<HostActivity> host;
+
+    private ActivityController<HostActivity> start() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
@@ -48,15 +86,26 @@ public class HostActivityTest {
                 .putExtra("SessionId", "session-1")
                 .putExtra("com.google.android.gms.dtdi.extra.ORIGIN_DEVICE", new SelectedDevice(new Binder(), "Origin", null))
                 .putExtra("com.google.android.gms.dtdi.extra.ANALYTICS_INFO", new AnalyticsInfo(0L, new byte[16], new byte[16], false, null));
-        ActivityController<HostActivity> host = Robolectric.buildActivity(HostActivity.class, intent).setup();
-        HostViewModel viewModel = (HostViewModel) host.get().getViewModelStore().get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + HostViewModel.class.getCanonicalName());
-        // The host preview's camera and the API server over the video and audio servers, and the session from the launch intent.
-        assertNotNull(viewModel.hostCamera.frameServer);
-        assertNotNull(viewModel.apiServer);
-        assertNotNull(viewModel.getServerController().job);
+        host = Robolectric.buildActivity(HostActivity.class, intent).setup();
+        return host;
+    }
 
-        host.pause().stop().destroy();
-        ShadowLooper.idleMainLooper();
-        assertNull(viewModel.hostCamera.frameServer);
+    private static HostViewModel viewModel(ActivityController<HostActivity> host) {
+        return (HostViewModel) host.get().getViewModelStore().get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + HostViewModel.class.getCanonicalName());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -18,7 +18,6 @@ import com.google.android.apps.camera.services.connectivity.plugin.pixel.host.ui
 import com.google.android.gms.dtdi.core.AnalyticsInfo;
 import com.google.android.gms.dtdi.core.SelectedDevice;
 import java.lang.reflect.Field;
-import java.nio.ByteBuffer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,13 +29,18 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import unnamed.HostApiServer;
 import unnamed.HostAudioServer;
+import unnamed.HostServerController;
 import unnamed.HostViewModel;
 
-/** The host's API codes from the client: 1 start and 2 stop streaming, 4 start and 5 stop audio; nothing starts before the host has. */
+/**
+ * The host's API codes from the client, as its session's messages reach the server of their stream
+ * (API 0): 1 start and 2 stop streaming, 4 start and 5 stop audio; nothing starts before the host has.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HostApiServerTest {
     private HostApiServer api;
     private HostAudioServer audio;
+    private HostServerController controller;
 
     @Before
     public void startHost() throws Exception {
@@ -56,7 +60,9 @@ public class HostApiServerTest {
                 .putExtra("com.google.android.gms.dtdi.extra.ORIGIN_DEVICE", new SelectedDevice(new Binder(), "Origin", null))
                 .putExtra("com.google.android.gms.dtdi.extra.ANALYTICS_INFO", new AnalyticsInfo(0L, new byte[16], new byte[16], false, null));
         HostActivity host = Robolectric.buildActivity(HostActivity.class, intent).setup().get();
-        api = ((HostViewModel) host.getViewModelStore().get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + HostViewModel.class.getCanonicalName())).apiServer;
+        HostViewModel viewModel = (HostViewModel) host.getViewModelStore().get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + HostViewModel.class.getCanonicalName());
+        api = viewModel.apiServer;
+        controller = viewModel.getServerController();
         Field audioServer = HostApiServer.class.getDeclaredField("audioServer");
         audioServer.setAccessible(true);
         audio = (HostAudioServer) audioServer.get(api);
@@ -90,6 +96,6 @@ public class HostApiServerTest {
     }
 
     private void send(int code) {
-        api.onDataReceived(ByteBuffer.wrap(new byte[] {(byte) code}));
+        controller.handle(null, new byte[] {0, (byte) code});
     }
 }

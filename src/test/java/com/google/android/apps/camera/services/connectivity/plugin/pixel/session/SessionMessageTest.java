@@ -2,6 +2,7 @@ package com.google.android.apps.camera.services.connectivity.plugin.pixel.sessio
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -9,17 +10,26 @@ import android.os.Binder;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.Api;
+import unnamed.BaseCamera;
 import unnamed.CameraApplication;
 import unnamed.CompatUtils;
 import unnamed.ConnectionChannel;
+import unnamed.FrameStreamSession;
 import unnamed.Participant;
+import unnamed.ParticipantListener;
+import unnamed.PixelCameraDeviceFactory;
+import unnamed.PixelCameraParticipant;
+import unnamed.ResponseEnvelope;
 import unnamed.ServiceComponent;
+import unnamed.SessionBuilder2;
 import unnamed.SessionChannels;
 import unnamed.SessionException;
 import unnamed.SessionHelpers;
@@ -30,7 +40,10 @@ import unnamed.SessionRole;
 import unnamed.SessionState;
 import unnamed.SessionStateInfo;
 
-/** A session action from the other device: its token must name this session, and each action holds only in its state. */
+/**
+ * A session action from the other device: its token must name this session, and each action holds
+ * only in its state; the receiving side of a share, and the camera device of the other phone.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SessionMessageTest {
     private final SessionManager manager = (SessionManager) ((Api) ((ServiceComponent) ((CameraApplication) RuntimeEnvironment.getApplication()).getComponent()).apiProvider.get()).second;
@@ -67,6 +80,28 @@ public class SessionMessageTest {
         assertEquals(1, transferred.errorCode);
         assertTrue(transferred.getMessage(), transferred.getMessage().startsWith("Received a transfer complete message"));
         assertFalse(session.cancelled.get());
+    }
+
+    /** The receiving side of a share from a session that carries no app name (a secondary session's has none). */
+    @Test
+    public void shareWithoutAnAppNameIsReceived() throws Exception {
+        ResponseEnvelope response = SessionHelpers.INSTANCE.newMessage(ResponseEnvelope.DEFAULT_INSTANCE);
+        response.request = session.getSessionProto();
+        response.statusCode = SessionState.SESSION_SHARE.ordinal();
+        ParticipantListener host = new ParticipantListener() {};
+        SessionImpl received = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> manager.createReceivingSession(
+                response, null, host, CompatUtils.newIdentifierCache(), null, Dispatchers.getUnconfined(), () -> Unit.INSTANCE, done));
+        assertEquals(SessionRole.RECEIVING, received.state.get().role);
+        assertEquals(host, received.getCallback());
+    }
+
+    /** A remote phone's camera gets its device from the graph's device factory. */
+    @Test
+    public void remotePhoneCameraMakesADevice() {
+        peer.sessions.put(id, new SessionBuilder2(session, new FrameStreamSession(new ConnectionChannel(peer, 1, "_DEFAULT_CHANNEL"), connection, "_DEFAULT_CHANNEL")));
+        ServiceComponent graph = (ServiceComponent) ((CameraApplication) RuntimeEnvironment.getApplication()).getComponent();
+        PixelCameraParticipant camera = new PixelCameraParticipant(new BaseCamera("Peer", "Peer", 2131231005, false, 4), peer);
+        assertNotNull(((PixelCameraDeviceFactory) graph.pixelDeviceFactoryProvider.get()).createDevice(camera));
     }
 
     private void receive(byte[] bytes) throws InterruptedException {
