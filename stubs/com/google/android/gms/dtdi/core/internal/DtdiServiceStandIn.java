@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' cross-device (DTDI) service: serves IDtdiService in this process, offers a device picker whose pick names one stand-in device and starts the receiving side here, and carries payloads between the two session ends.
+// Stand-in for Google Play services' cross-device (DTDI) service: serves IDtdiService in this process, offers a device picker whose pick names one stand-in device and starts the receiving side, and carries payloads between the two session ends. With the setting dtdi.port the two ends are two processes on this machine, as two phones: the receiving phone's service listens on 127.0.0.1 at that port (dtdi.listen=true), and the picking phone's connects to it at the pick, sending the share's start and then each payload; without it both ends are in this process.
 package com.google.android.gms.dtdi.core.internal;
 
 import android.content.Context;
@@ -14,11 +14,19 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.ParcelUtils;
 import unnamed.SafeParcelReader;
@@ -39,13 +47,24 @@ public final class DtdiServiceStandIn extends Binder implements IInterface {
     public final IBinder originDevice = new Binder();
     public final IBinder pickerSender = new Binder();
     /** Payload receivers by channel name and the device they listen to. */
-    private final Map<String, IBinder> receivers = new HashMap<>();
+    private final Map<String, IBinder> receivers = new ConcurrentHashMap<>();
     private Intent receivingStart;
     private Parcel receivingAnalytics;
+
+    /** The connection to the other phone's service (two processes), and the sends it has not answered yet. */
+    private final boolean listening = Boolean.getBoolean("dtdi.listen");
+    private volatile DataOutputStream peer;
+    private final AtomicInteger nextSend = new AtomicInteger();
+    private final Map<Integer, IBinder> sent = new ConcurrentHashMap<>();
 
     private DtdiServiceStandIn(Context context) {
         this.context = context.getApplicationContext();
         attachInterface(this, DESCRIPTOR);
+        if (listening) {
+            Thread accept = new Thread(this::listen, "DtdiStandIn");
+            accept.setDaemon(true);
+            accept.start();
+        }
     }
 
     /** One service per process (per application), so both session ends meet in it. */
@@ -125,7 +144,10 @@ public final class DtdiServiceStandIn extends Binder implements IInterface {
 
     /** The user picks the stand-in device: the receiving side starts, and the result names the device. */
     public Intent pick() {
-        if (receivingStart != null) {
+        if (receivingStart != null && System.getProperty("dtdi.port") != null) {
+            share(receivingStart);
+            receivingStart = null;
+        } else if (receivingStart != null) {
             receivingStart.putExtra("com.google.android.gms.dtdi.extra.ORIGIN_DEVICE", device(originDevice, ORIGIN_DEVICE_NAME));
             Parcel analytics = receivingAnalytics != null ? receivingAnalytics : newAnalytics();
             receivingStart.putExtra("com.google.android.gms.dtdi.extra.ANALYTICS_INFO", create("com.google.android.gms.dtdi.core.AnalyticsInfo", asParcel(analytics)));
@@ -153,6 +175,23 @@ public final class DtdiServiceStandIn extends Binder implements IInterface {
         String channel = string(request.get(4));
         IBinder receiver = receivers.get(channel + "/" + System.identityHashCode(sender));
         byte[] payload = asParcel(request.get(2)).createByteArray();
+        if (peer != null) {
+            // The other phone's service delivers it and answers with the status.
+            int id = nextSend.incrementAndGet();
+            sent.put(id, binder(request.get(3)));
+            write(2, out -> {
+                out.writeInt(id);
+                out.writeUTF(channel);
+                out.writeInt(payload.length);
+                out.write(payload);
+            });
+            return;
+        }
+        deliver(channel, sender, receiver, payload, binder(request.get(3)));
+    }
+
+    /** Hands a payload to the receiver of its channel; the sender's callback hears 0, or 17 when no receiver listens. */
+    private void deliver(String channel, IBinder sender, IBinder receiver, byte[] payload, IBinder statusCallback) {
         main.post(() -> {
             if (receiver != null) {
                 // IOnPayloadReceivedCallback code 1: the channel, the sending device and the payload.
@@ -162,8 +201,105 @@ public final class DtdiServiceStandIn extends Binder implements IInterface {
                 out.writeByteArray(payload);
                 call(receiver, out);
             }
-            status(binder(request.get(3)), receiver == null ? 17 : 0);
+            status(statusCallback, receiver == null ? 17 : 0);
         });
+    }
+
+    /** The picking phone: connects to the other phone's service and sends it the share's start. */
+    private void share(Intent start) {
+        try {
+            Socket socket = new Socket(InetAddress.getLoopbackAddress(), Integer.getInteger("dtdi.port"));
+            connected(socket);
+        } catch (IOException e) {
+            throw new IllegalStateException("The other phone's cross-device service is not reachable.", e);
+        }
+        write(1, out -> {
+            out.writeUTF(android.os.Build.MODEL);
+            out.writeUTF(start.getAction());
+            List<String> keys = new ArrayList<>();
+            for (String key : start.getExtras().keySet()) {
+                if (start.getExtras().get(key) instanceof String) {
+                    keys.add(key);
+                }
+            }
+            out.writeInt(keys.size());
+            for (String key : keys) {
+                out.writeUTF(key);
+                out.writeUTF(start.getStringExtra(key));
+            }
+        });
+    }
+
+    /** The receiving phone: waits for the picking phone's connection. */
+    private void listen() {
+        try (ServerSocket server = new ServerSocket(Integer.getInteger("dtdi.port"), 1, InetAddress.getLoopbackAddress())) {
+            connected(server.accept());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void connected(Socket socket) throws IOException {
+        socket.setTcpNoDelay(true);
+        peer = new DataOutputStream(socket.getOutputStream());
+        DataInputStream in = new DataInputStream(socket.getInputStream());
+        Thread reader = new Thread(() -> read(in), "DtdiStandIn");
+        reader.setDaemon(true);
+        reader.start();
+    }
+
+    /** What the other phone's service sends: 1 a share's start (the picking phone's model names it), 2 a payload, 3 the status of a payload sent to it. */
+    private void read(DataInputStream in) {
+        try {
+            while (true) {
+                int kind = in.readByte();
+                if (kind == 1) {
+                    String origin = in.readUTF();
+                    Intent start = new Intent(in.readUTF()).setPackage(context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    for (int i = in.readInt(); i > 0; i--) {
+                        start.putExtra(in.readUTF(), in.readUTF());
+                    }
+                    start.putExtra("com.google.android.gms.dtdi.extra.ORIGIN_DEVICE", device(originDevice, origin));
+                    start.putExtra("com.google.android.gms.dtdi.extra.ANALYTICS_INFO", create("com.google.android.gms.dtdi.core.AnalyticsInfo", newAnalytics()));
+                    main.post(() -> context.startActivity(start));
+                } else if (kind == 2) {
+                    int id = in.readInt();
+                    String channel = in.readUTF();
+                    byte[] payload = new byte[in.readInt()];
+                    in.readFully(payload);
+                    IBinder sender = listening ? originDevice : standInDevice;
+                    IBinder receiver = receivers.get(channel + "/" + System.identityHashCode(sender));
+                    deliver(channel, sender, receiver, payload, null);
+                    write(3, out -> {
+                        out.writeInt(id);
+                        out.writeInt(receiver == null ? 17 : 0);
+                    });
+                } else {
+                    int id = in.readInt();
+                    int code = in.readInt();
+                    IBinder callback = sent.remove(id);
+                    main.post(() -> status(callback, code));
+                }
+            }
+        } catch (IOException e) {
+            // The other phone's service is gone.
+        }
+    }
+
+    private interface Frame {
+        void write(DataOutputStream out) throws IOException;
+    }
+
+    private void write(int kind, Frame frame) {
+        synchronized (peer) {
+            try {
+                peer.writeByte(kind);
+                frame.write(peer);
+                peer.flush();
+            } catch (IOException e) {
+                throw new IllegalStateException("The connection to the other phone's cross-device service failed.", e);
+            }
+        }
     }
 
     /** ConnectionParcel: 1 the device listened to, 2 the receiver, 3 the status callback, 4 the channel name. */

@@ -1,0 +1,128 @@
+package launcher;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PixelCameraDeviceDiscoveryActivity;
+import com.google.android.gms.dtdi.core.internal.DevicePickerStandInActivity;
+import com.google.android.gms.dtdi.core.internal.DtdiServiceStandIn;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Another phone used as a remote camera, one phone per process; the two phones' cross-device
+ * services meet at 127.0.0.1 on the port -Ddtdi.port (see README). -Dremote.side chooses the phone:
+ * host     this phone's cross-device service waits for a share (-Ddtdi.listen=true); the system
+ *          starts the activity that the share names, and the user answers the camera request by
+ *          clicking Allow, or the button that -Dremote.answer names
+ * client   an app asks for a remote camera (discovery with its package id, -Dremote.package), and
+ *          the user picks the other phone in the device picker, or cancels it (-Dremote.pick=cancel)
+ * -Dremote.seconds is how long the phone runs after its start (default 30).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RemoteCameraExample {
+    private static final String PACKAGE_ID = "com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PACKAGE_ID";
+
+    @Test
+    public void run() throws Exception {
+        ShadowLog.stream = System.out;
+        Application app = RuntimeEnvironment.getApplication();
+        Phone.setUp(app);
+        if (System.getProperty("remote.side", "client").equals("host")) {
+            host(app);
+        } else {
+            client(app);
+        }
+    }
+
+    private static void host(Application app) throws Exception {
+        DtdiServiceStandIn.get(app);
+        System.out.println("host: waiting for a share on port " + System.getProperty("dtdi.port"));
+        Intent start = null;
+        while (start == null) {
+            idle(1);
+            start = shadowOf(app).getNextStartedActivity();
+        }
+        String name = app.getPackageManager().resolveActivity(start, 0).activityInfo.name;
+        System.out.println("host: the share starts " + name + " for session " + start.getStringExtra("SessionId"));
+        ActivityController<? extends Activity> host = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), start).setup();
+        long end = System.currentTimeMillis() + 1000L * Integer.getInteger("remote.seconds", 30);
+        String answer = System.getProperty("remote.answer", "Allow");
+        boolean answered = false;
+        while (System.currentTimeMillis() < end && !host.get().isFinishing()) {
+            idle(1);
+            View button = find(host.get().getWindow().getDecorView(), answer);
+            if (!answered && button != null) {
+                AppStart.print(host.get().getWindow().getDecorView(), "  ");
+                System.out.println("host: the user clicks " + answer);
+                button.performClick();
+                answered = true;
+            }
+        }
+        System.out.println("host: " + name + (host.get().isFinishing() ? " (finishing)" : "") + ":");
+        AppStart.print(host.get().getWindow().getDecorView(), "  ");
+        host.pause().stop().destroy();
+        idle(10);
+    }
+
+    private static void client(Application app) throws Exception {
+        Intent intent = new Intent(app, PixelCameraDeviceDiscoveryActivity.class)
+                .putExtra(PACKAGE_ID, System.getProperty("remote.package", "com.example.camera"));
+        Activity discovery = Robolectric.buildActivity(PixelCameraDeviceDiscoveryActivity.class, intent).setup().get();
+        ShadowActivity.IntentSenderRequest picker = null;
+        for (int i = 0; i < 200 && picker == null; i++) {
+            idle(1);
+            picker = shadowOf(discovery).getLastIntentSenderRequest();
+        }
+        if (picker == null) {
+            System.out.println("client: no device picker opened");
+            return;
+        }
+        System.out.println("client: the device picker opened");
+        if (System.getProperty("remote.pick", "").equals("cancel")) {
+            System.out.println("client: the user cancels the picker");
+            shadowOf(discovery).callOnActivityResult(picker.requestCode, Activity.RESULT_CANCELED, null);
+        } else {
+            Activity pick = Robolectric.buildActivity(DevicePickerStandInActivity.class).setup().get();
+            System.out.println("client: the user picks " + DtdiServiceStandIn.STAND_IN_DEVICE_NAME);
+            shadowOf(discovery).callOnActivityResult(picker.requestCode, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        }
+        System.out.println("client: discovery " + (discovery.isFinishing() ? "finished" : "still open"));
+        idle(10 * Integer.getInteger("remote.seconds", 30));
+    }
+
+    /** Lets the main looper and the background work run for a while, 100 ms a step. */
+    private static void idle(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
