@@ -111,7 +111,8 @@ public class RemoteCameraExample {
         }
     }
 
-    private static View find(View view, String text) {
+    /** The view in the tree that shows the text. */
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

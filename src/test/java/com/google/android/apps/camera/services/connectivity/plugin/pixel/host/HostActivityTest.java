@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static launcher.RemoteCameraExample.find;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,8 +17,6 @@ import android.os.Binder;
 import android.util.Range;
 import android.util.Size;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.google.android.apps.camera.services.connectivity.plugin.pixel.host.ui.HostActivity;
 import com.google.android.gms.dtdi.core.AnalyticsInfo;
 import com.google.android.gms.dtdi.core.SelectedDevice;
@@ -92,20 +91,5 @@ public class HostActivityTest {
 
     private static HostViewModel viewModel(ActivityController<HostActivity> host) {
         return (HostViewModel) host.get().getViewModelStore().get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + HostViewModel.class.getCanonicalName());
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
