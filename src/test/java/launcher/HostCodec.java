@@ -1,27 +1,54 @@
 package launcher;
 
+import android.graphics.ImageFormat;
+import android.media.Image;
+import android.media.ImageReader;
 import android.media.MediaCodec;
+import android.media.MediaCodecInfo;
 import android.media.MediaCrypto;
+import android.media.MediaFormat;
 import android.os.Build;
+import android.os.Handler;
+import android.os.HandlerThread;
 import android.view.Surface;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 import org.robolectric.annotation.ClassName;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's MediaCodec, shared by the tests and the starts: Robolectric's decoder renders nothing, so an
- * output buffer released to be rendered draws one image on the decoder's surface.
+ * output buffer released to be rendered draws one image on the decoder's surface; Robolectric's encoder has
+ * no input surface, so an encoder's input surface is an image reader, and each image drawn on it (a camera
+ * frame) is queued as one input buffer: the first as the codec config, then a key frame, then plain frames.
  */
 @Implements(MediaCodec.class)
 public class HostCodec extends ShadowMediaCodec {
+    @RealObject MediaCodec codec;
     Surface surface;
+    private int width;
+    private int height;
+    private long frames;
 
     @Override
     @Implementation(minSdk = Build.VERSION_CODES.O_MR1)
     protected void native_configure(String[] keys, Object[] values, Surface surface, MediaCrypto crypto,
             @ClassName("android.os.IHwBinder") Object descrambler, int flags) {
         this.surface = surface;
+        for (int i = 0; keys != null && i < keys.length; i++) {
+            if (keys[i].equals(MediaFormat.KEY_WIDTH)) {
+                width = (Integer) values[i];
+            } else if (keys[i].equals(MediaFormat.KEY_HEIGHT)) {
+                height = (Integer) values[i];
+            }
+        }
         super.native_configure(keys, values, surface, crypto, descrambler, flags);
     }
 
@@ -32,5 +59,54 @@ public class HostCodec extends ShadowMediaCodec {
             surface.unlockCanvasAndPost(surface.lockCanvas(null));
         }
         super.releaseOutputBuffer(index, render);
+    }
+
+    @Implementation
+    protected Surface createInputSurface() {
+        HandlerThread thread = new HandlerThread("HostCodec");
+        thread.start();
+        ImageReader input = ImageReader.newInstance(width, height, ImageFormat.YUV_420_888, 2);
+        input.setOnImageAvailableListener(reader -> {
+            Image image = reader.acquireLatestImage();
+            if (image != null) {
+                image.close();
+                if (frames == 0) {
+                    encode("config", MediaCodec.BUFFER_FLAG_CODEC_CONFIG);
+                }
+                encode("frame " + frames, frames == 0 ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0);
+                frames++;
+            }
+        }, new Handler(thread.getLooper()));
+        return input.getSurface();
+    }
+
+    /** Queues one input buffer that the app leaves to the codec; none free, or a stopped codec, drops the frame. */
+    private void encode(String data, int flags) {
+        List<Integer> free = ReflectionHelpers.getField(this, "inputBuffersPendingQueuing");
+        try {
+            int index = free.get(0);
+            ByteBuffer buffer = codec.getInputBuffer(index);
+            byte[] bytes = data.getBytes(StandardCharsets.UTF_8);
+            buffer.put(bytes);
+            codec.queueInputBuffer(index, 0, bytes.length, frames * 33_333L, flags);
+        } catch (IndexOutOfBoundsException | IllegalStateException e) {
+            // The frame is dropped.
+        }
+    }
+
+    /** Lists an H.264 (video/avc) encoder and decoder of flexible YUV in the phone's codec list. */
+    public static void addVideoCodecs() {
+        for (boolean encoder : new boolean[] {true, false}) {
+            MediaFormat format = new MediaFormat();
+            format.setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_VIDEO_AVC);
+            MediaCodecInfo.CodecProfileLevel level = new MediaCodecInfo.CodecProfileLevel();
+            level.profile = MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline;
+            level.level = MediaCodecInfo.CodecProfileLevel.AVCLevel52;
+            MediaCodecInfo.CodecCapabilities capabilities = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                    .setMediaFormat(format).setIsEncoder(encoder).setProfileLevels(new MediaCodecInfo.CodecProfileLevel[] {level})
+                    .setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible}).build();
+            ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName((encoder ? "encoder." : "decoder.") + "video/avc")
+                    .setIsEncoder(encoder).setCapabilities(capabilities).build());
+        }
     }
 }

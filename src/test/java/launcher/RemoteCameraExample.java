@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -32,6 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dremote.seconds is how long the phone runs after its start (default 30).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {HostCodec.class, StreamExample.RepeatingCamera.class})
 public class RemoteCameraExample {
     private static final String PACKAGE_ID = "com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PACKAGE_ID";
 
@@ -40,6 +42,7 @@ public class RemoteCameraExample {
         ShadowLog.stream = System.out;
         Application app = RuntimeEnvironment.getApplication();
         Phone.setUp(app);
+        HostCodec.addVideoCodecs();
         if (System.getProperty("remote.side", "client").equals("host")) {
             host(app);
         } else {
@@ -103,10 +106,11 @@ public class RemoteCameraExample {
         idle(10 * Integer.getInteger("remote.seconds", 30));
     }
 
-    /** Lets the main looper and the background work run for a while, 100 ms a step. */
+    /** Lets the main looper and the background work run for a while, 100 ms a step; the phone's camera delivers a frame each step. */
     private static void idle(int steps) throws InterruptedException {
         for (int i = 0; i < steps; i++) {
             ShadowLooper.idleMainLooper();
+            StreamExample.RepeatingCamera.frame();
             Thread.sleep(100);
         }
     }

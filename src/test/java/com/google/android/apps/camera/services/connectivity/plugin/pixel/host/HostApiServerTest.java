@@ -1,6 +1,8 @@
 package com.google.android.apps.camera.services.connectivity.plugin.pixel.host;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,12 +20,14 @@ import com.google.android.apps.camera.services.connectivity.plugin.pixel.host.ui
 import com.google.android.gms.dtdi.core.AnalyticsInfo;
 import com.google.android.gms.dtdi.core.SelectedDevice;
 import java.lang.reflect.Field;
+import launcher.HostCodec;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
@@ -37,6 +41,7 @@ import unnamed.HostViewModel;
  * (API 0): 1 start and 2 stop streaming, 4 start and 5 stop audio; nothing starts before the host has.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HostCodec.class)
 public class HostApiServerTest {
     private HostApiServer api;
     private HostAudioServer audio;
@@ -46,6 +51,7 @@ public class HostApiServerTest {
     public void startHost() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        HostCodec.addVideoCodecs();
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
         ShadowCameraCharacteristics shadow = Shadow.extract(characteristics);
         shadow.set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK);
@@ -76,6 +82,15 @@ public class HostApiServerTest {
         assertFalse(audio.recordingState.getValue());
         // An unknown code is only logged.
         send(3);
+    }
+
+    /** START_STREAMING starts the encoder and attaches its input surface to the camera as the remote stream. */
+    @Test
+    public void startStreamingAttachesTheRemoteStream() {
+        api.onStart();
+        send(1);
+        assertNotNull(api.videoServer.encoder);
+        assertEquals(4, api.videoServer.camera.recordConfig.getRequest().type);
     }
 
     @Test
