@@ -225,6 +225,8 @@ public final class Camera2FrameSession implements CaptureSession, SessionFactory
         Stream(StreamConfig streamConfig, int streamId) {
             this.streamConfig = streamConfig;
             this.streamId = streamId;
+            // A config that names its surface (the remote stream's encoder input) streams into it.
+            this.surface = (Surface) streamConfig.surface.orNull();
         }
 
         @Override

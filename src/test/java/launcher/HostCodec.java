@@ -80,16 +80,19 @@ public class HostCodec extends ShadowMediaCodec {
         return input.getSurface();
     }
 
-    /** Queues one input buffer that the app leaves to the codec; none free, or a stopped codec, drops the frame. */
+    /** Queues one input buffer that the app leaves to the codec, once one is free; a stopped codec drops the frame. */
     private void encode(String data, int flags) {
         List<Integer> free = ReflectionHelpers.getField(this, "inputBuffersPendingQueuing");
         try {
+            for (int i = 0; i < 200 && free.isEmpty(); i++) {
+                Thread.sleep(5);
+            }
             int index = free.get(0);
             ByteBuffer buffer = codec.getInputBuffer(index);
             byte[] bytes = data.getBytes(StandardCharsets.UTF_8);
             buffer.put(bytes);
             codec.queueInputBuffer(index, 0, bytes.length, frames * 33_333L, flags);
-        } catch (IndexOutOfBoundsException | IllegalStateException e) {
+        } catch (IndexOutOfBoundsException | IllegalStateException | InterruptedException e) {
             // The frame is dropped.
         }
     }

@@ -3,12 +3,21 @@ package launcher;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.hardware.camera2.impl.CameraMetadataNative;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PixelCameraDeviceDiscoveryActivity;
+import com.google.android.apps.camera.services.connectivity.service.ProxyCameraProviderService;
 import com.google.android.gms.dtdi.core.internal.DevicePickerStandInActivity;
 import com.google.android.gms.dtdi.core.internal.DtdiServiceStandIn;
+import com.google.pixel.camera.connectivity.device.CameraDeviceCallback;
+import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
+import com.google.pixel.camera.connectivity.device.CaptureResult;
+import com.google.pixel.camera.connectivity.device.NotifyMsg;
+import com.google.pixel.camera.connectivity.device.Stream;
+import com.google.pixel.camera.connectivity.device.StreamConfiguration;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +28,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.CameraDeviceFactory;
+import unnamed.ComponentOwner;
+import unnamed.ConnectedStatus;
+import unnamed.ManagedCameraDevice;
+import unnamed.ServiceComponent;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dremote.seconds is how long the phone runs after its start (default 30).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {HostCodec.class, StreamExample.RepeatingCamera.class})
+@Config(shadows = {HostCodec.class, HostImages.SurfaceImagePlanes.class, StreamExample.RepeatingCamera.class})
 public class RemoteCameraExample {
     private static final String PACKAGE_ID = "com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PACKAGE_ID";
 
@@ -103,7 +117,48 @@ public class RemoteCameraExample {
             shadowOf(discovery).callOnActivityResult(picker.requestCode, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         }
         System.out.println("client: discovery " + (discovery.isFinishing() ? "finished" : "still open"));
+        if (System.getProperty("remote.pick", "").equals("cancel")) {
+            idle(10);
+            return;
+        }
+        // A camera app opens the remote camera through the provider service.
+        ProxyCameraProviderService service = Robolectric.buildService(ProxyCameraProviderService.class).create().get();
+        service.setCallback(Runnable::run, (id, status) -> System.out.println("client: camera " + id + " status " + status));
+        for (int i = 0; i < 200 && service.getCameraIdList().isEmpty(); i++) {
+            idle(1);
+        }
+        System.out.println("client: cameras " + service.getCameraIdList());
+        String id = (String) service.getCameraIdList().get(0);
+        // The user opens the camera once the picker shows the remote camera connected.
+        CameraDeviceFactory devices = (CameraDeviceFactory) ((ServiceComponent) ((ComponentOwner) app).getComponent()).cameraDeviceFactoryProvider.get();
+        for (int i = 0; i < 300 && !(status(devices, id) instanceof ConnectedStatus); i++) {
+            idle(1);
+        }
+        System.out.println("client: the remote camera is " + status(devices, id));
+        CameraDeviceSession session = service.getCameraDeviceInterface(id).open(Runnable::run, new CameraDeviceCallback() {
+            @Override
+            public void onCaptureResult(List<CaptureResult> results) {
+                System.out.println("client: capture result " + results);
+            }
+
+            @Override
+            public void onNotify(List<NotifyMsg> messages) {
+                System.out.println("client: notify " + messages);
+            }
+        });
+        System.out.println("client: opened " + id);
+        android.hardware.camera2.CaptureRequest settings =
+                new android.hardware.camera2.CaptureRequest.Builder(new CameraMetadataNative(), false, -1, "0", null).build();
+        session.configureStreams(new StreamConfiguration(List.of(new Stream(0, 1920, 1080, 35)), settings));
+        System.out.println("client: configured a 1920x1080 stream");
         idle(10 * Integer.getInteger("remote.seconds", 30));
+        session.close();
+        idle(10);
+    }
+
+    private static Object status(CameraDeviceFactory devices, String id) {
+        ManagedCameraDevice device = (ManagedCameraDevice) devices.cameraDevices.get(id);
+        return device == null ? null : device.getStatus().getValue();
     }
 
     /** Lets the main looper and the background work run for a while, 100 ms a step; the phone's camera delivers a frame each step. */
