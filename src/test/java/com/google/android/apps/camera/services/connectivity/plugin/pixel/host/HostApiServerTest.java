@@ -21,6 +21,7 @@ import com.google.android.gms.dtdi.core.AnalyticsInfo;
 import com.google.android.gms.dtdi.core.SelectedDevice;
 import java.lang.reflect.Field;
 import launcher.HostCodec;
+import launcher.StreamExample;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import unnamed.HostApiServer;
 import unnamed.HostAudioServer;
@@ -41,7 +44,7 @@ import unnamed.HostViewModel;
  * (API 0): 1 start and 2 stop streaming, 4 start and 5 stop audio; nothing starts before the host has.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HostCodec.class)
+@Config(shadows = {HostCodec.class, StreamExample.RepeatingCamera.class})
 public class HostApiServerTest {
     private HostApiServer api;
     private HostAudioServer audio;
@@ -84,13 +87,29 @@ public class HostApiServerTest {
         send(3);
     }
 
-    /** START_STREAMING starts the encoder and attaches its input surface to the camera as the remote stream. */
+    /**
+     * START_STREAMING starts the encoder and attaches its input surface to the camera as the remote
+     * stream: the camera's next frame is encoded and sent, the codec config first.
+     */
     @Test
-    public void startStreamingAttachesTheRemoteStream() {
+    public void startStreamingAttachesTheRemoteStream() throws InterruptedException {
         api.onStart();
-        send(1);
+        // A version 4 client's handshake (internal stream 3), then its START_STREAMING without audio.
+        controller.handle(null, new byte[] {3, 0, 0, 0, 0, 0, 0, 0, 0, 4});
+        controller.handle(null, new byte[] {0, 1, 0});
         assertNotNull(api.videoServer.encoder);
         assertEquals(4, api.videoServer.camera.recordConfig.getRequest().type);
+        for (int i = 0; i < 40 && !sentConfig(); i++) {
+            StreamExample.RepeatingCamera.frame();
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(sentConfig());
+        send(2);
+    }
+
+    private static boolean sentConfig() {
+        return ShadowLog.getLogsForTag("HostVideoServer").stream().anyMatch(log -> log.msg.startsWith("Sending frame") && log.msg.endsWith("flags = 0b10)..."));
     }
 
     @Test
