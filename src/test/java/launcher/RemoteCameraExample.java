@@ -3,6 +3,7 @@ package launcher;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.hardware.HardwareBuffer;
 import android.hardware.camera2.impl.CameraMetadataNative;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +13,13 @@ import com.google.android.apps.camera.services.connectivity.service.ProxyCameraP
 import com.google.android.gms.dtdi.core.internal.DevicePickerStandInActivity;
 import com.google.android.gms.dtdi.core.internal.DtdiServiceStandIn;
 import com.google.pixel.camera.connectivity.device.CameraDeviceCallback;
+import com.google.pixel.camera.services.cameraidremapper.CameraIdRemapperManager;
 import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
+import com.google.pixel.camera.connectivity.device.CaptureRequest;
 import com.google.pixel.camera.connectivity.device.CaptureResult;
 import com.google.pixel.camera.connectivity.device.NotifyMsg;
 import com.google.pixel.camera.connectivity.device.Stream;
+import com.google.pixel.camera.connectivity.device.StreamBuffer;
 import com.google.pixel.camera.connectivity.device.StreamConfiguration;
 import java.util.List;
 import org.junit.Test;
@@ -32,6 +36,7 @@ import unnamed.CameraDeviceFactory;
 import unnamed.ComponentOwner;
 import unnamed.ConnectedStatus;
 import unnamed.ManagedCameraDevice;
+import unnamed.ProxyCameraKeys;
 import unnamed.ServiceComponent;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -151,6 +156,19 @@ public class RemoteCameraExample {
                 new android.hardware.camera2.CaptureRequest.Builder(new CameraMetadataNative(), false, -1, "0", null).build();
         session.configureStreams(new StreamConfiguration(List.of(new Stream(0, 1920, 1080, 35)), settings));
         System.out.println("client: configured a 1920x1080 stream");
+        idle(20);
+        // The app's capture request on its camera "0": the framework adds the session parameters
+        // that the camera picker injected for that camera (the remote camera's token), if any.
+        android.hardware.camera2.CaptureRequest.Builder request =
+                new android.hardware.camera2.CaptureRequest.Builder(new CameraMetadataNative(), false, -1, "0", null);
+        android.hardware.camera2.CaptureRequest injected = CameraIdRemapperManager.getInstance().getInjectedSessionParams("0");
+        if (injected != null) {
+            request.set(ProxyCameraKeys.cameraTokenKey, injected.get(ProxyCameraKeys.cameraTokenKey));
+        }
+        System.out.println("client: the picker injected " + (injected == null ? "no session parameters" : "the token " + injected.get(ProxyCameraKeys.cameraTokenKey)));
+        HardwareBuffer buffer = HardwareBuffer.create(1920, 1080, 35, 1, HardwareBuffer.USAGE_CPU_WRITE_OFTEN | HardwareBuffer.USAGE_CPU_READ_OFTEN);
+        System.out.println("client: capture request 1 into a 1920x1080 buffer");
+        session.processCaptureRequest(List.of(new CaptureRequest(1, List.of(StreamBuffer.builder().setStreamId(0).setBuffer(buffer).build()), request.build())));
         idle(10 * Integer.getInteger("remote.seconds", 30));
         session.close();
         idle(10);
