@@ -38,10 +38,17 @@ class ConnectionChannel(
     private val service: DtdiServiceProxy
         get() = transport.connectionClient.getProxy() as DtdiServiceProxy
 
-    /** IOnPayloadReceivedCallback: code 1 carries the channel, the sending device and the payload. */
+    /**
+     * IOnPayloadReceivedCallback: code 1 carries the channel, the sending device and the payload;
+     * code 2 tells that the connection to the other device ended, which ends the channel.
+     */
     private val receiver = object : RemoteStub("com.google.android.gms.dtdi.core.internal.IOnPayloadReceivedCallback"),
         PayloadReceivedCallbackInterface {
         override fun onCustomTransact(code: Int, data: Parcel, reply: Parcel?): Boolean {
+            if (code == 2) {
+                close()
+                return true
+            }
             if (code != 1) {
                 return false
             }

@@ -140,6 +140,11 @@ public class RemoteCameraExample {
             idle(1);
         }
         System.out.println("client: the remote camera is " + status(devices, id));
+        if (!(status(devices, id) instanceof ConnectedStatus)) {
+            idle(50);
+            System.out.println("client: cameras " + service.getCameraIdList());
+            return;
+        }
         CameraDeviceSession session = service.getCameraDeviceInterface(id).open(Runnable::run, new CameraDeviceCallback() {
             @Override
             public void onCaptureResult(List<CaptureResult> results) {

@@ -282,7 +282,15 @@ public final class DtdiServiceStandIn extends Binder implements IInterface {
                 }
             }
         } catch (IOException e) {
-            // The other phone's service is gone.
+            // The other phone's service is gone: each receiver of that phone hears that its connection ended.
+            IBinder remote = listening ? originDevice : standInDevice;
+            for (Map.Entry<String, IBinder> receiver : receivers.entrySet()) {
+                if (receiver.getKey().endsWith("/" + System.identityHashCode(remote))) {
+                    Parcel out = callbackParcel("com.google.android.gms.dtdi.core.internal.IOnPayloadReceivedCallback", -1);
+                    out.writeString(receiver.getKey().substring(0, receiver.getKey().lastIndexOf('/')));
+                    main.post(() -> call(receiver.getValue(), out, 2));
+                }
+            }
         }
     }
 
@@ -325,10 +333,14 @@ public final class DtdiServiceStandIn extends Binder implements IInterface {
     }
 
     private static void call(IBinder callback, Parcel data) {
+        call(callback, data, 1);
+    }
+
+    private static void call(IBinder callback, Parcel data, int code) {
         try {
             if (callback != null) {
                 data.setDataPosition(0);
-                callback.transact(1, data, null, FLAG_ONEWAY);
+                callback.transact(code, data, null, FLAG_ONEWAY);
             }
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
