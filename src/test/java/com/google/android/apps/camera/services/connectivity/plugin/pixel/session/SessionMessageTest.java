@@ -5,26 +5,43 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.impl.CameraMetadataNative;
 import android.os.Binder;
+import com.google.pixel.camera.connectivity.device.CameraDeviceCallback;
+import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
+import com.google.pixel.camera.connectivity.device.CaptureResult;
+import com.google.pixel.camera.connectivity.device.NotifyMsg;
+import com.google.pixel.camera.connectivity.device.Stream;
+import com.google.pixel.camera.connectivity.device.StreamConfiguration;
+import java.lang.reflect.Field;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import launcher.HostCodec;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import unnamed.Api;
 import unnamed.BaseCamera;
+import unnamed.CameraConfig2;
 import unnamed.CameraApplication;
 import unnamed.CompatUtils;
 import unnamed.ConnectionChannel;
 import unnamed.FrameStreamSession;
 import unnamed.Participant;
 import unnamed.ParticipantListener;
+import unnamed.PixelCameraDevice;
 import unnamed.PixelCameraDeviceFactory;
 import unnamed.PixelCameraParticipant;
 import unnamed.ResponseEnvelope;
@@ -95,13 +112,31 @@ public class SessionMessageTest {
         assertEquals(host, received.getCallback());
     }
 
-    /** A remote phone's camera gets its device from the graph's device factory. */
+    /** A remote phone's camera gets its device from the graph's device factory; a configured stream starts its video's media player. */
     @Test
-    public void remotePhoneCameraMakesADevice() {
+    @Config(shadows = HostCodec.class)
+    public void remotePhoneCameraMakesADeviceWhoseStreamStartsItsVideo() throws Exception {
+        HostCodec.addVideoCodecs();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
         peer.sessions.put(id, new SessionBuilder2(session, new FrameStreamSession(new ConnectionChannel(peer, 1, "_DEFAULT_CHANNEL"), connection, "_DEFAULT_CHANNEL")));
-        ServiceComponent graph = (ServiceComponent) ((CameraApplication) RuntimeEnvironment.getApplication()).getComponent();
+        ServiceComponent graph = (ServiceComponent) ((CameraApplication) app).getComponent();
         PixelCameraParticipant camera = new PixelCameraParticipant(new BaseCamera("Peer", "Peer", 2131231005, false, 4), peer);
-        assertNotNull(((PixelCameraDeviceFactory) graph.pixelDeviceFactoryProvider.get()).createDevice(camera));
+        PixelCameraDevice device = ((PixelCameraDeviceFactory) graph.pixelDeviceFactoryProvider.get()).createDevice(camera);
+        CameraDeviceSession opened = device.open(Runnable::run, new CameraDeviceCallback() {
+            @Override
+            public void onCaptureResult(List<CaptureResult> results) {
+            }
+
+            @Override
+            public void onNotify(List<NotifyMsg> messages) {
+            }
+        });
+        opened.configureStreams(new StreamConfiguration(List.of(new Stream(0, 640, 480, 35)),
+                new CaptureRequest.Builder(new CameraMetadataNative(), false, -1, "0", null).build()));
+        Field client = PixelCameraDevice.class.getDeclaredField("sessionConfig");
+        client.setAccessible(true);
+        assertNotNull(((CameraConfig2) client.get(device)).videoClient.getFrameChannel().getOutputChannel());
     }
 
     private void receive(byte[] bytes) throws InterruptedException {
