@@ -18,16 +18,19 @@ import org.robolectric.annotation.ClassName;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import java.util.function.Consumer;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
-import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's MediaCodec, shared by the tests and the starts: Robolectric's decoder renders nothing, so an
- * output buffer released to be rendered draws one image on the decoder's surface; Robolectric's encoder has
- * no input surface, so an encoder's input surface is an image reader, and each image drawn on it (a camera
- * frame) is queued as one input buffer: the first as the codec config, then a key frame, then plain frames.
+ * output buffer released to be rendered draws one image on the decoder's surface. {@link #addDecoders}
+ * gives the host the H.264 and AAC decoders it lacks. Robolectric's encoder has no input surface, so an
+ * encoder's input surface is an image reader, and each image drawn on it (a camera frame) is queued as one
+ * input buffer: the first as the codec config, then a key frame, then plain frames; {@link #addEncoder}
+ * gives the host an H.264 encoder.
  */
 @Implements(MediaCodec.class)
 public class HostCodec extends ShadowMediaCodec {
@@ -97,19 +100,44 @@ public class HostCodec extends ShadowMediaCodec {
         }
     }
 
-    /** Lists an H.264 (video/avc) encoder and decoder of flexible YUV in the phone's codec list. */
-    public static void addVideoCodecs() {
-        for (boolean encoder : new boolean[] {true, false}) {
+    /** Lists an H.264 (video/avc) encoder of flexible YUV in the phone's codec list. */
+    public static void addEncoder() {
+        MediaFormat format = new MediaFormat();
+        format.setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_VIDEO_AVC);
+        MediaCodecInfo.CodecProfileLevel level = new MediaCodecInfo.CodecProfileLevel();
+        level.profile = MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline;
+        level.level = MediaCodecInfo.CodecProfileLevel.AVCLevel52;
+        MediaCodecInfo.CodecCapabilities capabilities = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                .setMediaFormat(format).setIsEncoder(true).setProfileLevels(new MediaCodecInfo.CodecProfileLevel[] {level})
+                .setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible}).build();
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("encoder.video/avc")
+                .setIsEncoder(true).setCapabilities(capabilities).build());
+    }
+
+    /** Lists a low-latency H.264 and an AAC decoder; each video access unit that the H.264 one takes goes to {@code video}. */
+    public static void addDecoders(Consumer<byte[]> video) {
+        for (String mime : new String[] {MediaFormat.MIMETYPE_VIDEO_AVC, MediaFormat.MIMETYPE_AUDIO_AAC}) {
+            boolean isVideo = mime.startsWith("video");
             MediaFormat format = new MediaFormat();
-            format.setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_VIDEO_AVC);
+            format.setString(MediaFormat.KEY_MIME, mime);
+            format.setFeatureEnabled("low-latency", true);
+            MediaCodecInfoBuilder.CodecCapabilitiesBuilder caps = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format);
             MediaCodecInfo.CodecProfileLevel level = new MediaCodecInfo.CodecProfileLevel();
-            level.profile = MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline;
-            level.level = MediaCodecInfo.CodecProfileLevel.AVCLevel52;
-            MediaCodecInfo.CodecCapabilities capabilities = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
-                    .setMediaFormat(format).setIsEncoder(encoder).setProfileLevels(new MediaCodecInfo.CodecProfileLevel[] {level})
-                    .setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible}).build();
-            ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName((encoder ? "encoder." : "decoder.") + "video/avc")
-                    .setIsEncoder(encoder).setCapabilities(capabilities).build());
+            level.profile = isVideo ? MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline : MediaCodecInfo.CodecProfileLevel.AACObjectLC;
+            level.level = isVideo ? MediaCodecInfo.CodecProfileLevel.AVCLevel52 : 0;
+            caps.setProfileLevels(new MediaCodecInfo.CodecProfileLevel[] {level});
+            if (isVideo) {
+                caps.setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible});
+            }
+            ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("decoder." + mime).setIsEncoder(false)
+                    .setCapabilities(caps.build()).build());
+            ShadowMediaCodec.addDecoder("decoder." + mime, new ShadowMediaCodec.CodecConfig(64 * 1024, 64 * 1024, (in, out) -> {
+                byte[] bytes = new byte[in.remaining()];
+                in.get(bytes);
+                if (isVideo) {
+                    video.accept(bytes);
+                }
+            }));
         }
     }
 }

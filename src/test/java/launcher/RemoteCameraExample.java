@@ -61,7 +61,8 @@ public class RemoteCameraExample {
         ShadowLog.stream = System.out;
         Application app = RuntimeEnvironment.getApplication();
         Phone.setUp(app);
-        HostCodec.addVideoCodecs();
+        HostCodec.addEncoder();
+        HostCodec.addDecoders(frame -> {});
         if (System.getProperty("remote.side", "client").equals("host")) {
             host(app);
         } else {

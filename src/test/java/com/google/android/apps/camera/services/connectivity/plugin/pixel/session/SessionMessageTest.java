@@ -116,7 +116,7 @@ public class SessionMessageTest {
     @Test
     @Config(shadows = HostCodec.class)
     public void remotePhoneCameraMakesADeviceWhoseStreamStartsItsVideo() throws Exception {
-        HostCodec.addVideoCodecs();
+        HostCodec.addDecoders(frame -> {});
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
         peer.sessions.put(id, new SessionBuilder2(session, new FrameStreamSession(new ConnectionChannel(peer, 1, "_DEFAULT_CHANNEL"), connection, "_DEFAULT_CHANNEL")));
