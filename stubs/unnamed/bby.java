@@ -13,8 +13,4 @@ public class bby {
         }
         composer.endNode();
     }
-
-    public static Object z(Object a0) {
-        return null;
-    }
 }

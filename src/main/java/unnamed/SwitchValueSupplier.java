@@ -67,7 +67,7 @@ public final class SwitchValueSupplier implements Function0 {
                 return frameRequestMap.build();
             case 16:
                 Lazy2 cache = PixelCameraDevice.CACHE;
-                return bby.z(new ClientControllerFunction(17));
+                return ImageUtils.buildCameraCharacteristics(new ClientControllerFunction(17));
             case 17:
                 ((htd) PixelCameraViewModel.LOGGER.b().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/ui/PixelCameraViewModel", "onCameraLongTap$lambda$1", 62, "PixelCameraViewModel.kt")).s("Unpair dialog cancelled");
                 return Unit.INSTANCE;

@@ -3,24 +3,16 @@ package launcher;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.hardware.HardwareBuffer;
-import android.hardware.camera2.impl.CameraMetadataNative;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PixelCameraDeviceDiscoveryActivity;
 import com.google.android.apps.camera.services.connectivity.service.ProxyCameraProviderService;
+import com.google.android.apps.camera.services.connectivity.ui.picker.CameraPickerService;
 import com.google.android.gms.dtdi.core.internal.DevicePickerStandInActivity;
 import com.google.android.gms.dtdi.core.internal.DtdiServiceStandIn;
-import com.google.pixel.camera.connectivity.device.CameraDeviceCallback;
-import com.google.pixel.camera.services.cameraidremapper.CameraIdRemapperManager;
 import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
-import com.google.pixel.camera.connectivity.device.CaptureRequest;
-import com.google.pixel.camera.connectivity.device.CaptureResult;
-import com.google.pixel.camera.connectivity.device.NotifyMsg;
 import com.google.pixel.camera.connectivity.device.Stream;
-import com.google.pixel.camera.connectivity.device.StreamBuffer;
-import com.google.pixel.camera.connectivity.device.StreamConfiguration;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +28,6 @@ import unnamed.CameraDeviceFactory;
 import unnamed.ComponentOwner;
 import unnamed.ConnectedStatus;
 import unnamed.ManagedCameraDevice;
-import unnamed.ProxyCameraKeys;
 import unnamed.ServiceComponent;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
  *          clicking Allow, or the button that -Dremote.answer names
  * client   an app asks for a remote camera (discovery with its package id, -Dremote.package), and
  *          the user picks the other phone in the device picker, or cancels it (-Dremote.pick=cancel)
- * -Dremote.seconds is how long the phone runs after its start (default 30).
+ * -Dremote.seconds is how long the phone runs after its start at most (the host's default 300 s, or
+ * until its activity finishes as the client leaves; the client's default 30 s).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {HostCodec.class, HostImages.SurfaceImagePlanes.class, StreamExample.RepeatingCamera.class})
@@ -81,7 +73,7 @@ public class RemoteCameraExample {
         String name = app.getPackageManager().resolveActivity(start, 0).activityInfo.name;
         System.out.println("host: the share starts " + name + " for session " + start.getStringExtra("SessionId"));
         ActivityController<? extends Activity> host = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), start).setup();
-        long end = System.currentTimeMillis() + 1000L * Integer.getInteger("remote.seconds", 30);
+        long end = System.currentTimeMillis() + 1000L * Integer.getInteger("remote.seconds", 300);
         String answer = System.getProperty("remote.answer", "Allow");
         boolean answered = false;
         while (System.currentTimeMillis() < end && !host.get().isFinishing()) {
@@ -102,7 +94,7 @@ public class RemoteCameraExample {
 
     private static void client(Application app) throws Exception {
         Intent intent = new Intent(app, PixelCameraDeviceDiscoveryActivity.class)
-                .putExtra(PACKAGE_ID, System.getProperty("remote.package", "com.example.camera"));
+                .putExtra(PACKAGE_ID, System.getProperty("remote.package", CameraServiceExample.CLIENT));
         Activity discovery = Robolectric.buildActivity(PixelCameraDeviceDiscoveryActivity.class, intent).setup().get();
         ShadowActivity.IntentSenderRequest picker = null;
         for (int i = 0; i < 200 && picker == null; i++) {
@@ -127,56 +119,36 @@ public class RemoteCameraExample {
             idle(10);
             return;
         }
-        // A camera app opens the remote camera through the provider service.
-        ProxyCameraProviderService service = Robolectric.buildService(ProxyCameraProviderService.class).create().get();
-        service.setCallback(Runnable::run, (id, status) -> System.out.println("client: camera " + id + " status " + status));
-        for (int i = 0; i < 200 && service.getCameraIdList().isEmpty(); i++) {
-            idle(1);
+        // The camera service binds the provider; the user turns the picker on, an app opens camera 0,
+        // and once the remote camera is connected the user picks it in the picker, and picks it again.
+        ProxyCameraProviderService service = CameraServiceExample.bind();
+        CameraPickerService pickerService = CameraServiceExample.showPicker(app);
+        CameraServiceExample.waitFor(() -> !service.getCameraIdList().isEmpty());
+        List<String> ids = CameraServiceExample.listCameras(service);
+        if (pickerService == null || ids.isEmpty()) {
+            return;
         }
-        System.out.println("client: cameras " + service.getCameraIdList());
-        String id = (String) service.getCameraIdList().get(0);
-        // The user opens the camera once the picker shows the remote camera connected.
         CameraDeviceFactory devices = (CameraDeviceFactory) ((ServiceComponent) ((ComponentOwner) app).getComponent()).cameraDeviceFactoryProvider.get();
-        for (int i = 0; i < 300 && !(status(devices, id) instanceof ConnectedStatus); i++) {
-            idle(1);
-        }
-        System.out.println("client: the remote camera is " + status(devices, id));
-        if (!(status(devices, id) instanceof ConnectedStatus)) {
+        CameraServiceExample.waitFor(() -> status(devices, ids.get(0)) instanceof ConnectedStatus);
+        System.out.println("client: the remote camera is " + status(devices, ids.get(0)));
+        if (!(status(devices, ids.get(0)) instanceof ConnectedStatus)) {
             idle(50);
             System.out.println("client: cameras " + service.getCameraIdList());
             return;
         }
-        CameraDeviceSession session = service.getCameraDeviceInterface(id).open(Runnable::run, new CameraDeviceCallback() {
-            @Override
-            public void onCaptureResult(List<CaptureResult> results) {
-                System.out.println("client: capture result " + results);
-            }
-
-            @Override
-            public void onNotify(List<NotifyMsg> messages) {
-                System.out.println("client: notify " + messages);
-            }
-        });
-        System.out.println("client: opened " + id);
-        android.hardware.camera2.CaptureRequest settings =
-                new android.hardware.camera2.CaptureRequest.Builder(new CameraMetadataNative(), false, -1, "0", null).build();
-        session.configureStreams(new StreamConfiguration(List.of(new Stream(0, 1920, 1080, 35)), settings));
-        System.out.println("client: configured a 1920x1080 stream");
-        idle(20);
-        // The app's capture request on its camera "0": the framework adds the session parameters
-        // that the camera picker injected for that camera (the remote camera's token), if any.
-        android.hardware.camera2.CaptureRequest.Builder request =
-                new android.hardware.camera2.CaptureRequest.Builder(new CameraMetadataNative(), false, -1, "0", null);
-        android.hardware.camera2.CaptureRequest injected = CameraIdRemapperManager.getInstance().getInjectedSessionParams("0");
-        if (injected != null) {
-            request.set(ProxyCameraKeys.cameraTokenKey, injected.get(ProxyCameraKeys.cameraTokenKey));
+        CameraServiceExample.tap(pickerService, DtdiServiceStandIn.STAND_IN_DEVICE_NAME);
+        CameraServiceExample.tap(pickerService, DtdiServiceStandIn.STAND_IN_DEVICE_NAME);
+        CameraServiceExample.waitFor(() -> CameraServiceExample.injectedToken("0") != null);
+        System.out.println("client: camera 0's session parameters carry token " + CameraServiceExample.injectedToken("0"));
+        List<Stream> streams = List.of(new Stream(0, 1920, 1080, 35));
+        CameraDeviceSession session = CameraServiceExample.open(service, ids.get(0));
+        if (!CameraServiceExample.configure(session, streams).isEmpty()) {
+            // The host starts streaming; the decoded frames fill the requests' buffers.
+            idle(20);
+            CameraServiceExample.capture(session, streams, CameraServiceExample.injectedToken("0"), Integer.getInteger("camera.requests", 3));
         }
-        System.out.println("client: the picker injected " + (injected == null ? "no session parameters" : "the token " + injected.get(ProxyCameraKeys.cameraTokenKey)));
-        HardwareBuffer buffer = HardwareBuffer.create(1920, 1080, 35, 1, HardwareBuffer.USAGE_CPU_WRITE_OFTEN | HardwareBuffer.USAGE_CPU_READ_OFTEN);
-        System.out.println("client: capture request 1 into a 1920x1080 buffer");
-        session.processCaptureRequest(List.of(new CaptureRequest(1, List.of(StreamBuffer.builder().setStreamId(0).setBuffer(buffer).build()), request.build())));
         idle(10 * Integer.getInteger("remote.seconds", 30));
-        session.close();
+        CameraServiceExample.close(session);
         idle(10);
     }
 

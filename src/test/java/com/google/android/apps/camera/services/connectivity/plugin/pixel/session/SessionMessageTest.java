@@ -123,6 +123,7 @@ public class SessionMessageTest {
         ServiceComponent graph = (ServiceComponent) ((CameraApplication) app).getComponent();
         PixelCameraParticipant camera = new PixelCameraParticipant(new BaseCamera("Peer", "Peer", 2131231005, false, 4), peer);
         PixelCameraDevice device = ((PixelCameraDeviceFactory) graph.pixelDeviceFactoryProvider.get()).createDevice(camera);
+        assertNotNull(device.getCameraCharacteristics());
         CameraDeviceSession opened = device.open(Runnable::run, new CameraDeviceCallback() {
             @Override
             public void onCaptureResult(List<CaptureResult> results) {
