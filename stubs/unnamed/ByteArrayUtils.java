@@ -83,8 +83,9 @@ public final class ByteArrayUtils {
         AutoCloseableKt.closeFinally(closeable, cause);
     }
 
-    public static List collectionOf(Object[] elements) {
-        return CollectionsKt.listOf(elements);
+    /** setOf: the remote phone camera's connectivities are a set, as the picker reads each camera's. */
+    public static java.util.Set collectionOf(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
     }
 
     public static int collectionSizeOrDefault(Iterable iterable) {

@@ -236,9 +236,10 @@ class SessionImpl(
             )
             .log("Participant '%s' joined. {session=%s}", name, session)
         val repository = callback.manager
-        // The camera is known by the other device's id, with the remote-camera icon.
+        // The camera gets a new id of a found camera (a number, as the camera-id remapper takes
+        // them), with the remote-camera icon.
         val device = PixelCameraParticipant(
-            BaseCamera(participant.id, name.toString(), 2131231005, false, 4),
+            BaseCamera(CameraStore().newId(), name.toString(), 2131231005, false, 4),
             participant
         )
         val onDevicesChanged = callback.eventDispatcher
