@@ -1,6 +1,8 @@
 package com.google.android.apps.camera.services.connectivity.plugin.pixel.host;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,30 +20,41 @@ import com.google.android.apps.camera.services.connectivity.plugin.pixel.host.ui
 import com.google.android.gms.dtdi.core.AnalyticsInfo;
 import com.google.android.gms.dtdi.core.SelectedDevice;
 import java.lang.reflect.Field;
-import java.nio.ByteBuffer;
+import launcher.HostCodec;
+import launcher.StreamExample;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import unnamed.HostApiServer;
 import unnamed.HostAudioServer;
+import unnamed.HostServerController;
 import unnamed.HostViewModel;
 
-/** The host's API codes from the client: 1 start and 2 stop streaming, 4 start and 5 stop audio; nothing starts before the host has. */
+/**
+ * The host's API codes from the client, as its session's messages reach the server of their stream
+ * (API 0): 1 start and 2 stop streaming, 4 start and 5 stop audio; nothing starts before the host has.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {HostCodec.class, StreamExample.RepeatingCamera.class})
 public class HostApiServerTest {
     private HostApiServer api;
     private HostAudioServer audio;
+    private HostServerController controller;
 
     @Before
     public void startHost() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        HostCodec.addEncoder();
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
         ShadowCameraCharacteristics shadow = Shadow.extract(characteristics);
         shadow.set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK);
@@ -56,7 +69,9 @@ public class HostApiServerTest {
                 .putExtra("com.google.android.gms.dtdi.extra.ORIGIN_DEVICE", new SelectedDevice(new Binder(), "Origin", null))
                 .putExtra("com.google.android.gms.dtdi.extra.ANALYTICS_INFO", new AnalyticsInfo(0L, new byte[16], new byte[16], false, null));
         HostActivity host = Robolectric.buildActivity(HostActivity.class, intent).setup().get();
-        api = ((HostViewModel) host.getViewModelStore().get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + HostViewModel.class.getCanonicalName())).apiServer;
+        HostViewModel viewModel = (HostViewModel) host.getViewModelStore().get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + HostViewModel.class.getCanonicalName());
+        api = viewModel.apiServer;
+        controller = viewModel.getServerController();
         Field audioServer = HostApiServer.class.getDeclaredField("audioServer");
         audioServer.setAccessible(true);
         audio = (HostAudioServer) audioServer.get(api);
@@ -70,6 +85,31 @@ public class HostApiServerTest {
         assertFalse(audio.recordingState.getValue());
         // An unknown code is only logged.
         send(3);
+    }
+
+    /**
+     * START_STREAMING starts the encoder and attaches its input surface to the camera as the remote
+     * stream: the camera's next frame is encoded and sent, the codec config first.
+     */
+    @Test
+    public void startStreamingAttachesTheRemoteStream() throws InterruptedException {
+        api.onStart();
+        // A version 4 client's handshake (internal stream 3), then its START_STREAMING without audio.
+        controller.handle(null, new byte[] {3, 0, 0, 0, 0, 0, 0, 0, 0, 4});
+        controller.handle(null, new byte[] {0, 1, 0});
+        assertNotNull(api.videoServer.encoder);
+        assertEquals(4, api.videoServer.camera.recordConfig.getRequest().type);
+        for (int i = 0; i < 40 && !sentConfig(); i++) {
+            StreamExample.RepeatingCamera.frame();
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(sentConfig());
+        send(2);
+    }
+
+    private static boolean sentConfig() {
+        return ShadowLog.getLogsForTag("HostVideoServer").stream().anyMatch(log -> log.msg.startsWith("Sending frame") && log.msg.endsWith("flags = 0b10)..."));
     }
 
     @Test
@@ -90,6 +130,6 @@ public class HostApiServerTest {
     }
 
     private void send(int code) {
-        api.onDataReceived(ByteBuffer.wrap(new byte[] {(byte) code}));
+        controller.handle(null, new byte[] {0, (byte) code});
     }
 }
