@@ -4,14 +4,18 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.graphics.Region;
-import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureRequest;
+import android.media.Image;
+import android.media.ImageReader;
 import android.os.Binder;
 import android.os.Handler;
 import android.os.IBinder;
@@ -23,7 +27,10 @@ import com.google.android.systemui.screenrecord.service.camera.Resolution;
 import com.google.android.systemui.screenrecord.service.camera.StreamConfig;
 import com.google.android.systemui.screenrecord.service.camera.StreamRequest;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,12 +40,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowCameraCaptureSessionImpl;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSurface;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import unnamed.StreamCallback;
 import unnamed.StreamProviderServiceStub;
@@ -50,14 +59,15 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dapp.run=launcher.StreamExample: adds a front camera, binds StreamProviderService as
  * com.android.systemui, registers a callback and calls prepareStream, startStream, setBackgroundColor,
  * onTap and stopStream, printing what the service answers and reports. The camera delivers a frame
- * every 100 ms meanwhile. Its input (each optional):
+ * every 100 ms meanwhile. The stream goes to an image reader's surface: the frames that land on it
+ * are counted and printed with their size, and the surface is released at the end. Its input (each optional):
  * stream.caller  the package that calls the service (com.android.systemui)
  * stream.camera  the front camera's output size (1080x1080)
  * stream.colour  the background colour, a name or #RRGGBB (blue)
  * stream.taps    how many taps (1)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StreamExample.RepeatingCamera.class)
+@Config(shadows = {StreamExample.RepeatingCamera.class, StreamExample.SentSurfaces.class})
 public class StreamExample {
     public static final String SERVICE = "com.google.android.apps.camera.services.streamprovider.service.StreamProviderService";
     public static final int SYSTEM_UI_UID = 10042;
@@ -89,12 +99,17 @@ public class StreamExample {
             StreamConfig config = call(provider, StreamProviderServiceStub.TRANSACTION_prepareStream, data -> data.writeTypedObject(request, 0))
                     .readTypedObject(StreamConfig.CREATOR);
             System.out.println("prepareStream: sensor " + text(config.sensorResolution) + ", oriented " + text(config.orientedResolution));
-            Surface surface = new Surface(new SurfaceTexture(0));
+            ImageReader reader = ImageReader.newInstance(config.orientedResolution.width, config.orientedResolution.height,
+                    PixelFormat.RGBA_8888, 2);
+            FrameCounter frames = new FrameCounter();
+            reader.setOnImageAvailableListener(frames, null);
+            Surface surface = reader.getSurface();
             call(provider, StreamProviderServiceStub.TRANSACTION_startStream, data -> {
                 data.writeTypedObject(surface, 0);
                 data.writeTypedObject(config.orientedResolution, 0);
             });
             settle();
+            frames.print("started");
             System.out.println("setBackgroundColor " + colour);
             call(provider, StreamProviderServiceStub.TRANSACTION_setBackgroundColor, data -> data.writeInt(Color.parseColor(colour)));
             for (int i = 0; i < taps; i++) {
@@ -102,8 +117,15 @@ public class StreamExample {
                 call(provider, StreamProviderServiceStub.TRANSACTION_onTap, data -> {});
             }
             settle();
+            frames.print("after the taps");
             call(provider, StreamProviderServiceStub.TRANSACTION_stopStream, data -> {});
+            // Frames drawn before the stop are still on their way to the reader.
+            ShadowLooper.idleMainLooper();
+            frames.print("until the stop");
             settle();
+            frames.print("after the stop");
+            surface.release();
+            reader.close();
         } catch (SecurityException e) {
             System.out.println(caller + " is refused: " + e.getMessage());
         }
@@ -175,6 +197,65 @@ public class StreamExample {
                     surface.unlockCanvasAndPost(surface.lockCanvas(null));
                 }
             }
+        }
+    }
+
+    /**
+     * The system's surfaces carry their consumer across processes: a surface read from a Parcel
+     * stands for the one written, and what is drawn on it reaches that one's consumer.
+     */
+    @Implements(Surface.class)
+    public static class SentSurfaces extends ShadowSurface {
+        static final Map<Integer, Surface> SENT = new ConcurrentHashMap<>();
+        static final AtomicInteger KEYS = new AtomicInteger();
+        @RealObject Surface surface;
+        Surface original;
+
+        @Implementation
+        protected void writeToParcel(Parcel dest, int flags) {
+            int key = KEYS.incrementAndGet();
+            SENT.put(key, original != null ? original : surface);
+            dest.writeInt(key);
+        }
+
+        @Implementation
+        protected void readFromParcel(Parcel source) {
+            original = SENT.remove(source.readInt());
+        }
+
+        @Implementation
+        protected Canvas lockCanvas(Rect dirty) {
+            Canvas canvas = super.lockCanvas(dirty);
+            return original != null ? original.lockCanvas(dirty) : canvas;
+        }
+
+        @Implementation
+        protected void unlockCanvasAndPost(Canvas canvas) {
+            super.unlockCanvasAndPost(canvas);
+            if (original != null) {
+                original.unlockCanvasAndPost(canvas);
+            }
+        }
+    }
+
+    /** The recorder's side of its surface: takes each image that lands and counts it with its size. */
+    public static class FrameCounter implements ImageReader.OnImageAvailableListener {
+        public int frames;
+        public String size;
+
+        @Override
+        public void onImageAvailable(ImageReader reader) {
+            try (Image image = reader.acquireNextImage()) {
+                frames++;
+                size = image.getWidth() + "x" + image.getHeight();
+            }
+        }
+
+        /** Prints the frames received since the last print. */
+        void print(String when) {
+            System.out.println("recorder's surface, " + when + ": " + frames + " frames received" + (frames > 0 ? ", " + size : ""));
+            frames = 0;
+            size = null;
         }
     }
 

@@ -34,8 +34,11 @@ public class Graph {
         callbacks.computeIfAbsent(stream, s -> new CopyOnWriteArrayList<>()).add(callback);
     }
 
+    /** An output that draws each packet of the stream on the surface it holds. */
     public SurfaceOutput addSurfaceOutput(String stream) {
-        return new SurfaceOutput(this);
+        SurfaceOutput output = new SurfaceOutput(this);
+        addPacketCallback(stream, output::draw);
+        return output;
     }
 
     /** Gets the packets of several streams, in their order, once each of them has a packet at one timestamp. */

@@ -8,13 +8,16 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
+import android.media.ImageReader;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -26,7 +29,9 @@ import com.google.android.systemui.screenrecord.service.camera.StreamRequest;
 import java.util.ArrayList;
 import java.util.List;
 import launcher.StreamExample;
+import launcher.StreamExample.FrameCounter;
 import launcher.StreamExample.RepeatingCamera;
+import launcher.StreamExample.SentSurfaces;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,7 +46,7 @@ import unnamed.StreamCallback;
 import unnamed.StreamProviderServiceStub;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RepeatingCamera.class)
+@Config(shadows = {RepeatingCamera.class, SentSurfaces.class})
 public class StreamProviderServiceTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
@@ -79,11 +84,18 @@ public class StreamProviderServiceTest {
     }
 
     private static void start(IBinder provider, Resolution resolution) throws Exception {
-        Surface surface = new Surface(new SurfaceTexture(0));
+        start(provider, new Surface(new SurfaceTexture(0)), resolution);
+    }
+
+    private static void start(IBinder provider, Surface surface, Resolution resolution) throws Exception {
         call(provider, StreamProviderServiceStub.TRANSACTION_startStream, data -> {
             data.writeTypedObject(surface, 0);
             data.writeTypedObject(resolution, 0);
         });
+        runCamera();
+    }
+
+    private static void runCamera() throws Exception {
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper();
             RepeatingCamera.frame();
@@ -112,6 +124,26 @@ public class StreamProviderServiceTest {
         assertEquals(List.of(4), callback.errors);
         call(provider, StreamProviderServiceStub.TRANSACTION_stopStream, data -> {});
         assertEquals(List.of(0, 1, 2, 3, 0, 1, 2, 3), callback.states);
+    }
+
+    @Test
+    public void aStartedStreamsFramesReachTheClientsSurface() throws Exception {
+        addFrontCamera(context, new Size(1440, 1080));
+        IBinder provider = bindAsSystemUi(context);
+        StreamConfig config = prepare(provider, Surface.ROTATION_0);
+        ImageReader reader = ImageReader.newInstance(config.orientedResolution.width, config.orientedResolution.height,
+                PixelFormat.RGBA_8888, 2);
+        FrameCounter frames = new FrameCounter();
+        reader.setOnImageAvailableListener(frames, null);
+
+        start(provider, reader.getSurface(), config.orientedResolution);
+        assertTrue(frames.frames > 0);
+        assertEquals("1080x1440", frames.size);
+        call(provider, StreamProviderServiceStub.TRANSACTION_stopStream, data -> {});
+        ShadowLooper.idleMainLooper();
+        frames.frames = 0;
+        runCamera();
+        assertEquals(0, frames.frames);
     }
 
     @Test
