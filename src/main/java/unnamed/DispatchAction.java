@@ -202,15 +202,15 @@ public final class DispatchAction implements Function0 {
                 // Cases 11 and 12 differ only in the id "0" or "1". Both request NIGHT.
                 jg.b("0");
                 CaptureSizeConfig options = (CaptureSizeConfig) this.secondArg;
-                List modes = options.previewSizes;
-                List names = options.captureSizes;
+                List modes = options.captureSizes;
+                List names = options.previewSizes;
                 return ExtensionParameters.create((ExtensionParameters) this.firstArg, "0", ExtensionType.NIGHT, names, modes);
             }
             case 12: {
                 jg.b("1");
                 CaptureSizeConfig options = (CaptureSizeConfig) this.secondArg;
-                List modes = options.previewSizes;
-                List names = options.captureSizes;
+                List modes = options.captureSizes;
+                List names = options.previewSizes;
                 return ExtensionParameters.create((ExtensionParameters) this.firstArg, "1", ExtensionType.NIGHT, names, modes);
             }
             case 13: {

@@ -2,6 +2,7 @@ package launcher;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.ImageFormat;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.extension.CameraOutputConfig;
 import android.hardware.camera2.extension.CameraSessionConfig;
@@ -22,6 +23,7 @@ import android.view.Surface;
 import com.google.android.apps.camera.services.extensions.service.CameraExtensions;
 import com.google.android.apps.camera.services.extensions.service.PixelExtensions;
 import com.google.android.camera.extensions.CameraExtensionsProxy;
+import com.google.android.camera.extensions.PixelAdvancedExtender;
 import com.google.android.camera.extensions.PixelCameraOutputConfig;
 import com.google.android.camera.extensions.PixelCaptureCallback;
 import com.google.android.camera.extensions.PixelExtensionsService;
@@ -29,8 +31,12 @@ import com.google.android.camera.extensions.PixelOutputSurface;
 import com.google.android.camera.extensions.PixelRequest;
 import com.google.android.camera.extensions.PixelRequestCallback;
 import com.google.android.camera.extensions.PixelSessionOutputConfig;
+import com.google.android.camera.extensions.PixelSessionProcessor;
 import com.google.android.camera.extensions.PixelSizeList;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -38,6 +44,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,7 +53,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
-import unnamed.ExtensionManager;
 import unnamed.ExtensionType;
 
 /**
@@ -61,7 +67,7 @@ import unnamed.ExtensionType;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ExtensionCamera.ResultKeys.class, HostImages.SurfaceImagePlanes.class,
-        HostImages.Writers.class, HostImages.WriterImages.class, HostImages.Formats.class})
+        HostImages.Writers.class, HostImages.WriterImages.class, HostImages.Formats.class, HostImages.YuvJpegs.class})
 // The application is made once the phone's model is set, as the graph reads the device's family when it is built.
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class NightCaptureExample {
@@ -141,7 +147,7 @@ public class NightCaptureExample {
         System.out.println("startCapture: sequence " + sequence);
         int frames = 0;
         for (Map.Entry<Request, IRequestCallback> capture; (capture = camera.captures.poll(2, TimeUnit.SECONDS)) != null; frames++) {
-            camera.answer(capture, true);
+            printFrame(capture.getKey().requestId, camera.answer(capture, true));
         }
         printStill(frames);
         onBinderThread(() -> {
@@ -159,7 +165,7 @@ public class NightCaptureExample {
         PixelExtensionsService extensions = ((CameraExtensionsProxy.ServiceBinder) pixel.onBind(intent)).service;
         Binder client = new Binder();
         System.out.println("registerClient: " + extensions.registerClient(client));
-        ExtensionManager extender = (ExtensionManager) extensions.initializeAdvancedExtension(type);
+        PixelAdvancedExtender extender = extensions.initializeAdvancedExtension(type);
         if (extender == null) {
             System.out.println("initializeAdvancedExtension(" + type + "): no extender");
             return;
@@ -176,30 +182,31 @@ public class NightCaptureExample {
         PixelSizeList still = printPixelSizes("capture", extender.getSupportedCaptureOutputResolutions(cameraId), stills);
         Size previewSize = size("extension.preview", previews);
         Size stillSize = size("extension.still", stills);
+        PixelSessionProcessor processor = extender.getSessionProcessor();
         PixelSessionOutputConfig outputs = new PixelSessionOutputConfig(
                 client, cameraId, new PixelOutputSurface(previewSurface, previewSize, preview.getFormat(), 0),
                 new PixelOutputSurface(stillOutput(stillSize, still.getFormat()), stillSize, still.getFormat(), 0), null);
         ExtensionCamera.PixelCamera camera = new ExtensionCamera.PixelCamera();
-        for (PixelCameraOutputConfig output : onBinderThread(() -> extender.pixelInitSession(outputs)).getOutputConfigs()) {
+        for (PixelCameraOutputConfig output : onBinderThread(() -> processor.pixelInitSession(outputs)).getOutputConfigs()) {
             System.out.println("session output " + output.getOutputId() + ": type " + output.getType() + ", " + output.getSize()
                     + ", format " + output.getImageFormat());
             camera.outputs.put(output.getOutputId(), output.getSurface());
         }
         PixelCaptureCallback callback = printing(PixelCaptureCallback.class);
         int sequence = onBinderThread(() -> {
-            extender.onCaptureSessionStart(camera);
-            extender.setParameters(ExtensionCamera.zoom(cameraId, 1f));
-            return extender.startCapture(callback, false);
+            processor.onCaptureSessionStart(camera);
+            processor.setParameters(ExtensionCamera.zoom(cameraId, 1f));
+            return processor.startCapture(callback, false);
         });
         System.out.println("startCapture: sequence " + sequence);
         int frames = 0;
         for (Map.Entry<PixelRequest, PixelRequestCallback> capture; (capture = camera.captures.poll(2, TimeUnit.SECONDS)) != null; frames++) {
-            camera.answer(capture);
+            printFrame(capture.getKey().getRequestId(), camera.answer(capture));
         }
         printStill(frames);
         onBinderThread(() -> {
-            extender.onCaptureSessionEnd();
-            extender.deInitSession(client);
+            processor.onCaptureSessionEnd();
+            processor.deInitSession(client);
             return null;
         });
         extensions.unregisterClient(client);
@@ -254,7 +261,7 @@ public class NightCaptureExample {
         return output;
     }
 
-    private void printStill(int frames) throws InterruptedException {
+    private void printStill(int frames) throws Exception {
         System.out.println("camera: " + frames + " requests answered");
         Image image = null;
         for (int i = 0; i < 50 && (image = stillReader.acquireNextImage()) == null; i++) {
@@ -264,8 +271,21 @@ public class NightCaptureExample {
             System.out.println("still image: none landed");
             return;
         }
+        ByteBuffer buffer = image.getPlanes()[0].getBuffer();
+        byte[] bytes = new byte[buffer.remaining()];
+        buffer.get(bytes);
         System.out.println("still image: " + image.getWidth() + "x" + image.getHeight() + ", format " + image.getFormat()
-                + ", " + image.getPlanes()[0].getBuffer().remaining() + " bytes");
+                + ", " + bytes.length + " bytes");
+        BufferedImage picture = image.getFormat() == ImageFormat.JPEG ? ImageIO.read(new ByteArrayInputStream(bytes)) : null;
+        if (picture != null) {
+            int rgb = picture.getRGB(picture.getWidth() / 2, picture.getHeight() / 2);
+            System.out.printf("still JPEG: decodes to %dx%d, centre colour #%06x%n", picture.getWidth(), picture.getHeight(), rgb & 0xffffff);
+        }
+    }
+
+    private static void printFrame(int requestId, ExtensionCamera.Frame frame) {
+        System.out.println("camera: request " + requestId + " answered with frame " + frame.number() + " at " + frame.timestamp()
+                + " ns, grey level " + ExtensionCamera.level(frame.number()));
     }
 
     /** A client callback that prints each call with its arguments. */

@@ -16,7 +16,7 @@ public final class JpgHelper {
         return GcamModuleJNI.get(options, "quality", 95);
     }
 
-    /** The view's NV21 bytes (key "data") at its width and height as a JPEG; an empty view gives no bytes. */
+    /** The view's NV21 bytes (key "data") at its width and height as a JPEG; an empty view gives no bytes, a failed encode none (null). */
     public static byte[] encodeYuvToJpegAsByteArrayImpl(long yuvView, long options, int rotation, float a, float b, float c, int flags) {
         int width = GcamModuleJNI.get(yuvView, "width", 0);
         int height = GcamModuleJNI.get(yuvView, "height", 0);
@@ -25,8 +25,8 @@ public final class JpgHelper {
             return new byte[0];
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        new YuvImage(data, ImageFormat.NV21, width, height, null).compressToJpeg(new Rect(0, 0, width, height), quality(options), out);
-        return out.toByteArray();
+        boolean encoded = new YuvImage(data, ImageFormat.NV21, width, height, null).compressToJpeg(new Rect(0, 0, width, height), quality(options), out);
+        return encoded ? out.toByteArray() : null;
     }
 
     /** The view's ARGB pixels (key "pixels") at its width and height as a JPEG; an empty view gives no bytes. */

@@ -2,7 +2,6 @@ package com.google.android.apps.camera.services.extensions.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -21,10 +20,12 @@ import android.hardware.camera2.extension.OutputSurface;
 import android.hardware.camera2.extension.Request;
 import android.hardware.camera2.extension.SizeList;
 import android.hardware.camera2.impl.CameraMetadataNative;
+import android.media.Image;
 import android.media.ImageReader;
 import android.os.Binder;
 import android.view.Surface;
 import com.google.android.camera.extensions.CameraExtensionsProxy;
+import com.google.android.camera.extensions.PixelAdvancedExtender;
 import com.google.android.camera.extensions.PixelCameraOutputConfig;
 import com.google.android.camera.extensions.PixelCaptureCallback;
 import com.google.android.camera.extensions.PixelExtensionsService;
@@ -32,8 +33,12 @@ import com.google.android.camera.extensions.PixelOutputSurface;
 import com.google.android.camera.extensions.PixelRequest;
 import com.google.android.camera.extensions.PixelRequestCallback;
 import com.google.android.camera.extensions.PixelSessionOutputConfig;
+import com.google.android.camera.extensions.PixelSessionProcessor;
 import com.google.android.camera.extensions.PixelSizeList;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -42,6 +47,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import javax.imageio.ImageIO;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +61,6 @@ import launcher.ExtensionCamera.PixelCamera;
 import launcher.HostImages;
 import unnamed.ComponentOwner;
 import unnamed.ExtensionGraph;
-import unnamed.ExtensionManager;
 import unnamed.ExtensionSessionsManagerImpl;
 import unnamed.ExtensionType;
 import unnamed.ExtensionsVersions;
@@ -66,7 +71,7 @@ import unnamed.ServiceComponent;
 /** CameraExtensions bound and called as the camera framework does, on a device of a family with night sight. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ExtensionCamera.ResultKeys.class, HostImages.SurfaceImagePlanes.class,
-        HostImages.Writers.class, HostImages.WriterImages.class, HostImages.Formats.class})
+        HostImages.Writers.class, HostImages.WriterImages.class, HostImages.Formats.class, HostImages.YuvJpegs.class})
 public class CameraExtensionsTest {
     /** A client whose process can die: the system then tells the recipients it linked. */
     static class Client extends Binder {
@@ -168,8 +173,30 @@ public class CameraExtensionsTest {
         assertFalse(night.isExtensionAvailable("5", cameras));
         assertFalse(proxy.initializeAdvancedExtension(ExtensionType.BOKEH.value).isExtensionAvailable("0", cameras));
         night.init("0", cameras);
-        assertFalse(night.getSupportedCaptureOutputResolutions("0").isEmpty());
+        // Preview sizes stop at 1920x1440; capture sizes go on to 2560x1920.
+        assertEquals("1920x1440", largest(night.getSupportedPreviewOutputResolutions("0").get(0)));
+        assertEquals("2560x1920", largest(night.getSupportedCaptureOutputResolutions("0").get(0)));
         assertThrows(IllegalArgumentException.class, () -> proxy.initializeAdvancedExtension(99));
+    }
+
+    private static String largest(SizeList list) {
+        android.hardware.camera2.extension.Size size = list.sizes.get(list.sizes.size() - 1);
+        return size.width + "x" + size.height;
+    }
+
+    /**
+     * The still that landed is a JPEG of the still output's size whose picture is the first payload
+     * frame (the camera's frame 2, after the frame that gave the burst spec): the grey of that frame.
+     */
+    private void assertStillShowsTheFirstPayloadFrame() throws Exception {
+        Image still = stillReader.acquireNextImage();
+        ByteBuffer buffer = still.getPlanes()[0].getBuffer();
+        byte[] jpeg = new byte[buffer.remaining()];
+        buffer.get(jpeg);
+        BufferedImage picture = ImageIO.read(new ByteArrayInputStream(jpeg));
+        assertEquals(List.of(stillReader.getWidth(), stillReader.getHeight()), List.of(picture.getWidth(), picture.getHeight()));
+        int grey = ExtensionCamera.level(2);
+        assertEquals(grey << 16 | grey << 8 | grey, picture.getRGB(picture.getWidth() / 2, picture.getHeight() / 2) & 0xffffff);
     }
 
     @Test
@@ -250,7 +277,7 @@ public class CameraExtensionsTest {
         // The first frame and the six payload frames of the burst, each on the RAW output.
         assertEquals(7, capture(calls, Integer.MAX_VALUE));
         assertEquals(List.of("onCaptureStarted", "onCaptureSequenceCompleted"), calls);
-        assertNotNull(stillReader.acquireNextImage());
+        assertStillShowsTheFirstPayloadFrame();
     }
 
     @Test
@@ -309,7 +336,7 @@ public class CameraExtensionsTest {
         PixelExtensions pixel = Robolectric.buildService(PixelExtensions.class, intent).create().get();
         PixelExtensionsService extensions = ((CameraExtensionsProxy.ServiceBinder) pixel.onBind(intent)).service;
         assertTrue(extensions.advancedExtensionsSupported());
-        ExtensionManager night = (ExtensionManager) extensions.initializeAdvancedExtension(ExtensionType.NIGHT.value);
+        PixelAdvancedExtender night = extensions.initializeAdvancedExtension(ExtensionType.NIGHT.value);
         assertTrue(night.isExtensionAvailable("0"));
         assertFalse(night.isExtensionAvailable("5"));
         assertNull(extensions.initializeAdvancedExtension(99));
@@ -330,7 +357,7 @@ public class CameraExtensionsTest {
         addNightCamera();
         Intent intent = new Intent().setClassName(context, PixelExtensions.class.getName());
         PixelExtensions pixel = Robolectric.buildService(PixelExtensions.class, intent).create().get();
-        ExtensionManager night = (ExtensionManager) ((CameraExtensionsProxy.ServiceBinder) pixel.onBind(intent)).service
+        PixelAdvancedExtender night = ((CameraExtensionsProxy.ServiceBinder) pixel.onBind(intent)).service
                 .initializeAdvancedExtension(ExtensionType.NIGHT.value);
         night.init("0");
         PixelSizeList preview = (PixelSizeList) night.getSupportedPreviewOutputResolutions("0").get(0);
@@ -340,14 +367,15 @@ public class CameraExtensionsTest {
                 new PixelOutputSurface(new Surface(new SurfaceTexture(0)), preview.getSizes().get(0), preview.getFormat(), 0),
                 new PixelOutputSurface(stillReader.getSurface(), still.getSizes().get(0), still.getFormat(), 0), null);
         PixelCamera pixelCamera = new PixelCamera();
-        for (PixelCameraOutputConfig output : onBinderThread(() -> night.pixelInitSession(outputs)).getOutputConfigs()) {
+        PixelSessionProcessor processor = night.getSessionProcessor();
+        for (PixelCameraOutputConfig output : onBinderThread(() -> processor.pixelInitSession(outputs)).getOutputConfigs()) {
             pixelCamera.outputs.put(output.getOutputId(), output.getSurface());
         }
         List<String> calls = new CopyOnWriteArrayList<>();
         onBinderThread(() -> {
-            night.onCaptureSessionStart(pixelCamera);
-            night.setParameters(ExtensionCamera.zoom("0", 1f));
-            return night.startCapture(pixelClient(calls), false);
+            processor.onCaptureSessionStart(pixelCamera);
+            processor.setParameters(ExtensionCamera.zoom("0", 1f));
+            return processor.startCapture(pixelClient(calls), false);
         });
         int frames = 0;
         for (Map.Entry<PixelRequest, PixelRequestCallback> capture; (capture = pixelCamera.captures.poll(2, TimeUnit.SECONDS)) != null; frames++) {
@@ -363,6 +391,6 @@ public class CameraExtensionsTest {
             }
         }
         assertEquals(List.of("onCaptureProcessProgressed", "onCaptureStarted", "onCaptureProcessProgressed", "onCaptureSequenceCompleted"), heard);
-        assertNotNull(stillReader.acquireNextImage());
+        assertStillShowsTheFirstPayloadFrame();
     }
 }
