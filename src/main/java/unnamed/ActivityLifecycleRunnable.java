@@ -109,7 +109,7 @@ public final class ActivityLifecycleRunnable implements LifecycleHook {
                 InjectedActivity injectedActivity = (InjectedActivity) target;
                 if (!injectedActivity.injected) {
                     injectedActivity.injected = true;
-                    ActivityComponent activityComponent = (ActivityComponent) injectedActivity.getGeneratedComponent();
+                    ActivityComponent activityComponent = (ActivityComponent) injectedActivity.getComponentManager().generatedComponent();
                     PixelCameraDeviceDiscoveryActivity pixelCameraDeviceDiscoveryActivity = (PixelCameraDeviceDiscoveryActivity) target;
                     ServiceComponent androidComponent = activityComponent.parentModule;
                     pixelCameraDeviceDiscoveryActivity.crossDeviceSessions = (Api) androidComponent.apiProvider.get();

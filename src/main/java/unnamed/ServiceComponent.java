@@ -57,7 +57,6 @@ public final class ServiceComponent implements UvcCameraProvider, CameraPickerCa
     public iqu androidJobsProvider = iqq.b(new CameraDeviceSetupLoader((Object) null));
     public iqu backgroundScopeProvider;
     public iqu connectivityMetricsFactoryProvider;
-    public iqu setElementProvider;
     public InjectProvider apiProvider;
     public InjectProvider scopeProvider;
     public InjectProvider deviceFactoryProvider;

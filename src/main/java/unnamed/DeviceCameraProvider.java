@@ -11,6 +11,6 @@ public final class DeviceCameraProvider implements iqp {
     public final PipelineProvider a() {
         // Assumes the injected provider is a CompositePipelineSupplier; any other iqu throws
         // ClassCastException.
-        return ((CompositePipelineSupplier) provider).a();
+        return ((CompositePipelineSupplier) provider).get();
     }
 }

@@ -8,9 +8,9 @@ import com.google.android.gms.common.api.Status;
 public final class CloseDeviceCallback extends StatusCallbackStub {
 
     final DtdiClient client;
-    final AndroidJobs completer;
+    final CompletionSource completer;
 
-    public CloseDeviceCallback(DtdiClient client, AndroidJobs task) {
+    public CloseDeviceCallback(DtdiClient client, CompletionSource task) {
         super();
         this.client = client;
         this.completer = task;

@@ -16,8 +16,8 @@ public final class GoProViewModelProvider implements hdb {
     // Creates a new GoProViewModel on each call. factoryProvider must be a
     // CameraDeviceFactoryProvider, or the cast throws.
     CameraDeviceFactoryProvider cameraDeviceFactoryProvider = (CameraDeviceFactoryProvider) factoryProvider;
-    CameraDeviceCreator cameraDeviceFactory = cameraDeviceFactoryProvider.a();
-    GoProCameraRepository goProCameraRepository = (GoProCameraRepository) repositoryProvider.a();
+    CameraDeviceCreator cameraDeviceFactory = (CameraDeviceCreator) cameraDeviceFactoryProvider.a();
+    GoProRepository goProCameraRepository = (GoProRepository) repositoryProvider.a();
     return new GoProViewModel(cameraDeviceFactory, goProCameraRepository);
   }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ListComponent implements iqi {
 
-  public final ServiceComponent module;
+  public final AppComponent module;
   private final ActivityComponent parentComponent;
   final iqu defaultValue;
   final iqu listSupplier;
@@ -12,7 +12,7 @@ public final class ListComponent implements iqi {
   final iqu provider;
   final iqu sizeList;
 
-  public ListComponent(ServiceComponent eywModule,
+  public ListComponent(AppComponent eywModule,
                        ActivityComponent activityComponent,
                        ipa listProvider) {
     module = eywModule;
@@ -32,7 +32,7 @@ public final class ListComponent implements iqi {
     hxj.L(eywModule.setElementProvider, keys1);
     listSupplier = new iqv(keys1, values1);
     sizeList = iqo.c(new IndexedProviderFactory(listSupplier, 0));
-    defaultValue = Defaults.ABSENT;
+    defaultValue = Defaults.DEFAULT_SUPPLIER;
     iqo.c(new CombinedProviderFactory(
         provider,
         sizeList,

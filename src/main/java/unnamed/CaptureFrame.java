@@ -5,7 +5,7 @@ import android.hardware.camera2.CaptureResult;
 import com.google.android.camera.extensions.PixelCameraMetadataNative;
 
 import java.util.Map;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Read-only view over an ExtensionMetadataSource. Its extras map is always EmptyMap.INSTANCE.
@@ -18,7 +18,7 @@ public final class CaptureFrame implements CaptureResultView {
     public CaptureFrame(long timestamp, ExtensionMetadataSource source) {
         this.timestamp = timestamp;
         this.source = source;
-        this.extras = EmptyMap.INSTANCE;
+        this.extras = MapsKt.emptyMap();
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class CaptureFrame implements CaptureResultView {
     }
 
     @Override
-    public final Object getByType(Class type) {
+    public final Object getByClass(Class type) {
         // Only the native metadata type is served; any other type gets null.
         if (kotlin.jvm.internal.Intrinsics.areEqual(type, PixelCameraMetadataNative.class)) {
             PixelCameraMetadataNative metadata = (PixelCameraMetadataNative)this.source.getMetadata();
