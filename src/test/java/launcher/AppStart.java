@@ -9,13 +9,17 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.CompoundButton;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.google.pixel.camera.services.lyricconfigprovider.LyricConfigProviderManager;
 import com.google.pixel.camera.services.lyricconfigprovider.LyricConfigWrapper;
@@ -26,8 +30,12 @@ import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.stream.Stream;
 import org.junit.Test;
@@ -41,6 +49,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -57,20 +66,26 @@ import static org.robolectric.Shadows.shadowOf;
  * app.bind       true to bind a service instead of starting it
  * app.steps      steps in order, separated by ';', instead of the one component:
  *                "start COMPONENT action=A extras=E bind=true" starts a component as above,
- *                "click TEXT" clicks the view showing TEXT (in a dialog, an overlay window or the activity),
+ *                "click TEXT" clicks the view showing TEXT (in a dialog, an overlay window or the activity)
+ *                or the one clickable view of its row or item,
  *                "follow" starts the service or activity that the app asked the system for last
  * app.data       a folder holding the app's data (shared_prefs, files/datastore): restored at start, saved at the end
  * and the phone's properties (see {@link Phone})
  * After each step it prints what the app handed to the system: activities and services started or
  * stopped, notifications posted and cancelled, permission requests, dialogs and overlay windows,
  * an activity's result, and the camera-tuning config pushed to the provider.
+ * It plays the system's part for services: a start of a running service goes to that instance, a binding
+ * with BIND_AUTO_CREATE creates the service, and a service neither started nor bound is destroyed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppStart.PrintingNotifications.class)
+@Config(shadows = {AppStart.PrintingNotifications.class, AppStart.ServiceBindings.class})
 public class AppStart {
+    /** The running services, as the system keeps them; used on the main thread. */
+    private static final Map<ComponentName, Running> running = new LinkedHashMap<>();
+    /** Each binding (a client's connection, or the start's own) and the service it binds. */
+    private static final Map<Object, ComponentName> bindings = Collections.synchronizedMap(new HashMap<>());
     private Application app;
     private Activity activity;
-    private final List<ServiceController<? extends Service>> services = new ArrayList<>();
     private Intent lastStarted;
     /** Dialogs, windows, requests and results already printed. */
     private final Set<Object> printed = new HashSet<>();
@@ -128,6 +143,9 @@ public class AppStart {
             }
             report();
         }
+        // The main looper runs once more, so that what the app sent last (such as a broadcast) is delivered.
+        settle();
+        report();
         if (!data.isEmpty()) {
             copy(app.getDataDir().toPath(), new File(data).toPath());
             System.out.println("app data saved to " + data);
@@ -159,20 +177,16 @@ public class AppStart {
             System.out.println("activity " + name + (activity.isFinishing() ? " (finishing)" : "") + ":");
             print(activity.getWindow().getDecorView(), "  ");
         } else if (find(() -> pm.getServiceInfo(component, 0))) {
-            ServiceController<? extends Service> controller =
-                    Robolectric.buildService(type.asSubclass(Service.class), intent).create();
-            services.add(controller);
-            IBinder binder;
+            Running service = running.containsKey(component) ? running.get(component) : create(component, intent);
             if (bind) {
-                binder = controller.get().onBind(intent);
-                System.out.println("bound " + name + ": " + binder);
+                bindings.put("start " + name, component);
+                System.out.println("bound " + name + ": " + service.bind(intent));
             } else {
-                int result = controller.get().onStartCommand(intent, 0, 1);
-                System.out.println("started " + name + ": onStartCommand returned " + result);
-                binder = controller.get().onBind(intent);
+                service.started = true;
+                service.startId++;
+                int result = service.controller.get().onStartCommand(intent, 0, service.startId);
+                System.out.println("started " + name + " (start " + service.startId + "): onStartCommand returned " + result);
             }
-            // The system hands the running service's binder to whoever binds it.
-            shadowOf(app).setComponentNameAndServiceForBindService(component, binder);
             settle();
         } else if (find(() -> pm.getReceiverInfo(component, 0))) {
             app.sendBroadcast(intent);
@@ -194,9 +208,114 @@ public class AppStart {
         start(intent, false);
     }
 
+    /** A running service: its instance, its last start id, and its binder once a client asked for it. */
+    private static final class Running {
+        final ServiceController<? extends Service> controller;
+        boolean started;
+        int startId;
+        boolean bound;
+        IBinder binder;
+
+        Running(ServiceController<? extends Service> controller) {
+            this.controller = controller;
+        }
+
+        /** The binder that the service hands its first client; later clients get the same one. */
+        IBinder bind(Intent intent) {
+            if (!bound) {
+                binder = controller.get().onBind(intent);
+                bound = true;
+            }
+            return binder;
+        }
+
+        boolean stoppedBySelf() {
+            return shadowOf(controller.get()).isStoppedBySelf();
+        }
+    }
+
+    /** Creates the service, as the system does for its first start or binding. */
+    private static Running create(ComponentName component, Intent intent) throws ClassNotFoundException {
+        Class<? extends Service> type = Class.forName(component.getClassName()).asSubclass(Service.class);
+        Running service = new Running(Robolectric.buildService(type, intent).create());
+        running.put(component, service);
+        System.out.println("service " + component.getClassName() + " created");
+        return service;
+    }
+
+    /** Destroys the service once it is neither started nor bound, as the system does. */
+    private static void destroyIfUnused(ComponentName component) {
+        Running service = running.get(component);
+        if (service == null || (service.started && !service.stoppedBySelf()) || bindings.containsValue(component)) {
+            return;
+        }
+        running.remove(component);
+        if (service.bound) {
+            service.controller.unbind();
+        }
+        service.controller.destroy();
+        System.out.println("service " + component.getClassName() + " destroyed");
+    }
+
+    /** Hands a client the binder of the running service, creating the service for a binding with BIND_AUTO_CREATE. */
+    private static void connect(ServiceConnection connection, ComponentName component, Intent intent, int flags) {
+        if (!component.equals(bindings.get(connection))) {
+            return;
+        }
+        Running service = running.get(component);
+        try {
+            if (service == null) {
+                if ((flags & Context.BIND_AUTO_CREATE) == 0) {
+                    return;
+                }
+                service = create(component, intent);
+            }
+        } catch (ClassNotFoundException e) {
+            System.out.println("component " + component.getClassName() + " is not there: it is not in the build");
+            return;
+        }
+        IBinder binder = service.bind(intent);
+        if (binder == null) {
+            connection.onNullBinding(component);
+        } else {
+            connection.onServiceConnected(component, binder);
+        }
+    }
+
     /**
-     * Clicks the view showing the text, or else the nearest parent that is clickable or holds one
-     * clickable view (a label beside its button), and prints the tree it is in.
+     * The system's side of a binding: a client gets the binder of the running service on the main thread
+     * (see {@link #connect}), and when its last client unbinds a service that is not started is destroyed.
+     */
+    @Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
+    public static class ServiceBindings extends ShadowContextImpl {
+        @Override
+        @Implementation
+        protected boolean bindService(Intent intent, ServiceConnection connection, int flags) {
+            ComponentName component = intent.getComponent();
+            if (component == null || !find(() -> RuntimeEnvironment.getApplication().getPackageManager().getServiceInfo(component, 0))) {
+                return false;
+            }
+            bindings.put(connection, component);
+            System.out.println("service bound: " + text(intent));
+            Intent bound = new Intent(intent);
+            new Handler(Looper.getMainLooper()).post(() -> connect(connection, component, bound, flags));
+            return true;
+        }
+
+        @Override
+        @Implementation
+        protected void unbindService(ServiceConnection connection) {
+            ComponentName component = bindings.remove(connection);
+            if (component != null) {
+                System.out.println("service unbound: " + component.getClassName());
+                new Handler(Looper.getMainLooper()).post(() -> destroyIfUnused(component));
+            }
+        }
+    }
+
+    /**
+     * Clicks the view showing the text, or else the view that a tap on it reaches (see {@link #clickTarget}),
+     * and prints the tree it is in.
      */
     private void click(String text) throws InterruptedException {
         for (View root : roots()) {
@@ -204,43 +323,55 @@ public class AppStart {
             if (view == null) {
                 continue;
             }
-            clickTarget(view).performClick();
+            View target = clickTarget(view);
+            target.performClick();
             settle();
-            System.out.println("clicked \"" + text + "\":");
+            System.out.println("clicked \"" + text + "\"" + (target.isClickable() ? "" : " (nothing clickable there)") + ":");
             print(root, "  ");
             return;
         }
         System.out.println("no view shows \"" + text + "\"");
     }
 
-    /** The view that a tap on the given one reaches: itself, or the nearest parent that is clickable or holds one clickable view. */
+    /**
+     * The view that a tap on the given one reaches: itself or the nearest clickable parent, or else the one
+     * clickable view of the label's own row or item (a label beside or below its button). A group that shows
+     * other text besides the label is no item of it: a heading in a column reaches no control of that column.
+     */
     static View clickTarget(View view) {
+        boolean ownItem = true;
         for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
             if (target.isClickable()) {
                 return target;
             }
-            List<View> clickable = new ArrayList<>();
-            collectClickable(target, clickable);
-            if (clickable.size() == 1) {
-                return clickable.get(0);
-            }
-            if (clickable.size() > 1) {
-                break;
+            if (ownItem && target != view && target instanceof ViewGroup) {
+                List<View> clickable = new ArrayList<>();
+                List<View> texts = new ArrayList<>();
+                collectClickable(target, view, clickable, texts);
+                boolean row = target instanceof LinearLayout && ((LinearLayout) target).getOrientation() == LinearLayout.HORIZONTAL;
+                if (clickable.size() == 1 && (row || texts.isEmpty())) {
+                    return clickable.get(0);
+                }
+                // Past the label's own row or item, only a clickable parent takes the tap.
+                ownItem = !row && clickable.isEmpty() && texts.isEmpty();
             }
         }
         return view;
     }
 
-    private static void collectClickable(View view, List<View> clickable) {
+    /** Collects the clickable views under the given one, and outside them the views that show text other than the label. */
+    private static void collectClickable(View view, View label, List<View> clickable, List<View> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view.isClickable()) {
             clickable.add(view);
+        } else if (view != label && view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(view);
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collectClickable(group.getChildAt(i), clickable);
+                collectClickable(group.getChildAt(i), label, clickable, texts);
             }
         }
     }
@@ -302,18 +433,21 @@ public class AppStart {
             lastStarted = intent;
         }
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            System.out.println("service started or bound: " + text(intent));
+            System.out.println("service started: " + text(intent));
             lastStarted = intent;
         }
         while ((intent = shadowOf(app).getNextStoppedService()) != null) {
             System.out.println("stopped service: " + text(intent));
-        }
-        for (ServiceController<? extends Service> controller : new ArrayList<>(services)) {
-            if (shadowOf(controller.get()).isStoppedBySelf()) {
-                System.out.println("service " + controller.get().getClass().getName() + " stopped itself");
-                services.remove(controller);
-                controller.destroy();
+            Running service = running.get(intent.getComponent());
+            if (service != null) {
+                service.started = false;
             }
+        }
+        for (Map.Entry<ComponentName, Running> service : new ArrayList<>(running.entrySet())) {
+            if (service.getValue().stoppedBySelf() && printed.add(service.getValue())) {
+                System.out.println("service " + service.getKey().getClassName() + " stopped itself");
+            }
+            destroyIfUnused(service.getKey());
         }
         if (activity != null) {
             ShadowActivity shadow = shadowOf(activity);

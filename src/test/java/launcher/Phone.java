@@ -1,7 +1,10 @@
 package launcher;
 
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CameraMetadata;
@@ -11,6 +14,7 @@ import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
+import android.os.Process;
 import android.util.Range;
 import android.util.Size;
 import org.robolectric.shadow.api.Shadow;
@@ -28,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
  * phone.permissions  runtime permissions granted, separated by |
  * phone.overlay      true when the app may draw over other apps
  * phone.webcam       the product name of a USB webcam attached to the phone
+ * phone.apps         apps installed, separated by |: PACKAGE or PACKAGE=LABEL (the label defaults to the package)
  */
 public final class Phone {
     private Phone() {}
@@ -48,11 +53,32 @@ public final class Phone {
         if (!permissions.isEmpty()) {
             shadowOf(app).grantPermissions(permissions.split("\\|"));
         }
-        ShadowSettings.setCanDrawOverlays(Boolean.getBoolean("phone.overlay"));
+        boolean overlay = Boolean.getBoolean("phone.overlay");
+        ShadowSettings.setCanDrawOverlays(overlay);
+        // The app op behind the permission, as the system's settings set it when the user allows or denies it.
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, Process.myUid(),
+                app.getPackageName(), overlay ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
+        for (String installed : System.getProperty("phone.apps", "").split("\\|")) {
+            if (!installed.isEmpty()) {
+                String[] parts = installed.split("=", 2);
+                install(app, parts[0], parts.length == 2 ? parts[1] : parts[0]);
+            }
+        }
         String webcam = System.getProperty("phone.webcam", "");
         if (!webcam.isEmpty()) {
             attach(app, webcam(webcam));
         }
+    }
+
+    /** Installs an app with the given package name and label. */
+    private static void install(Application app, String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        System.out.println("app installed: " + packageName + " \"" + label + "\"");
     }
 
     /** A USB video device (class 14, streaming subclass 2) with the given product name. */
