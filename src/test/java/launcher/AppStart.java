@@ -98,6 +98,8 @@ public class AppStart {
         ShadowLog.stream = System.out;
         app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        running.clear();
+        bindings.clear();
         Phone.setUp(app);
         String data = System.getProperty("app.data", "");
         if (!data.isEmpty()) {
