@@ -1,4 +1,4 @@
 package unnamed
 
 /** The receiving side's hold on a session shared to this device, made under the session's current [handle]. */
-class ReceivingShareSession(private val session: SessionImpl, private val handle: String)
+class ReceivingShareSession(private val session: SessionImpl, val handle: String)

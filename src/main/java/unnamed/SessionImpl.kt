@@ -57,11 +57,17 @@ class SessionImpl(
     /** The handle that a secondary-session caller gets back: the session itself. */
     fun handle(): Any? = this
 
-    /** Ends the receiving side of a share; a session already ended fails with code 10. */
+    /**
+     * Ends the receiving side of a share; a session already ended fails with code 10, as does a share
+     * whose handle the session cleared as it finished (its participant departed).
+     */
     @JvmName("destroy")
     suspend fun destroy(): Result<Unit> =
         if (cancelled.get()) Result.failure(SessionException(10, "Session is already destroyed."))
-        else runCatching { cancelReceivingShare() }
+        else runCatching {
+            getSessionCallback()?.let { checkHandle(it.handle) }
+            cancelReceivingShare()
+        }
 
     fun runCleanup() {
         // Cleanup is skipped entirely while discovery is in progress.

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.Api;
 import unnamed.CameraApplication;
 import unnamed.CompatUtils;
+import unnamed.ReceivingSessionStateCallback;
 import unnamed.ReceivingShareSession;
 import unnamed.ServiceComponent;
 import unnamed.SessionException;
@@ -84,6 +86,21 @@ public class SessionStateTest {
         assertEquals(1, assertThrows(SessionException.class, () -> session.getActiveParticipant(handle)).errorCode);
         session.cancelled.set(true);
         assertEquals(8, assertThrows(SessionException.class, () -> session.getActiveParticipant("stale")).errorCode);
+    }
+
+    /** The client's departure finishes the received share; its destroy afterwards answers that it has ended (code 10). */
+    @Test
+    public void aFinishedShareIsAlreadyDestroyed() throws InterruptedException {
+        String handle = session.generateSessionHandle();
+        List<Object> cleanedUp = new ArrayList<>();
+        session.updateState(new SessionStateInfo(SessionState.SESSION_SHARE, SessionRole.RECEIVING,
+                (ReceivingSessionStateCallback) cleanedUp::add, null, null, new ReceivingShareSession(session, handle)));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> session.finishShare(done));
+        // Run from Java, the failed result comes out as its exception.
+        SessionException destroyed = assertThrows(SessionException.class,
+                () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> session.destroy(done)));
+        assertEquals(10, destroyed.errorCode);
+        assertEquals(1, cleanedUp.size());
     }
 
     private void move(SessionState state, SessionRole role, Object callback) {
