@@ -8,9 +8,16 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 public final class GoProBleCamera {
     static final String BASE = "b5f9%04x-aa8d-11e3-9046-0002a5d5c51b";
@@ -21,6 +28,18 @@ public final class GoProBleCamera {
     /** The camera's service: its Wi-Fi name and password, then command, setting and query characteristics, each with its response. */
     public final BluetoothGattService service = new BluetoothGattService(UUID.fromString("0000fea6-0000-1000-8000-00805f9b34fb"), 0);
     private final byte[] hardwareInfo;
+    static final int BUSY = 8;
+    static final int ACCESS_POINT = 69;
+    /** The camera's statuses that the app queries, by id: busy, and its Wi-Fi access point on; each 0 or 1. */
+    private final Map<Integer, Integer> statuses = new ConcurrentHashMap<>(Map.of(BUSY, 0, ACCESS_POINT, 0));
+    /** The statuses whose changes the app registered for. */
+    private final Set<Integer> registered = ConcurrentHashMap.newKeySet();
+    /** The camera's radio, which sends its notifications in order. */
+    private final ScheduledExecutorService radio = Executors.newSingleThreadScheduledExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "GoProBleCamera");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     /** A camera of the given model code and firmware, such as 62 and "H23.01.01.10.00" for a HERO 12. */
     public GoProBleCamera(int modelCode, String firmware) {
@@ -89,35 +108,76 @@ public final class GoProBleCamera {
         };
     }
 
-    /** Answers a request with its command id and status 0: the hardware info, each queried status as set, or nothing more. */
+    /**
+     * Answers a request with its command id and status 0: the hardware info, each queried status
+     * from the camera's state, or nothing more. A command (23 turns the Wi-Fi access point off with
+     * 0, on with 1, and restarts it with 2) or a setting keeps the camera busy until it has answered;
+     * a status query (19) answers the statuses' values, a registration (83) answers them too and has
+     * their changes pushed (query 0x93), an unregistration (115) ends that, for all without ids.
+     */
     private void answer(BluetoothGatt gatt, BluetoothGattCallback app, int id, byte[] request) {
+        int command = request[1] & 0xff;
+        byte[] payload = Arrays.copyOfRange(request, 2, request.length);
         ByteArrayOutputStream body = new ByteArrayOutputStream();
-        body.write(request[1]);
+        body.write(command);
         body.write(0);
-        if (request[1] == 60) {
-            body.writeBytes(hardwareInfo);
+        if (id == 0x72 || id == 0x74) {
+            set(gatt, app, BUSY, 1);
+            if (command == 60) {
+                body.writeBytes(hardwareInfo);
+            } else if (id == 0x72 && command == 23) {
+                set(gatt, app, ACCESS_POINT, value(payload) == 2 ? statuses.get(ACCESS_POINT) : value(payload));
+            }
         } else if (id == 0x76) {
-            for (int i = 2; i < request.length; i++) {
-                body.writeBytes(new byte[] {request[i], 1, 1});
+            if (command == 115 && payload.length == 0) {
+                registered.clear();
+            }
+            for (byte status : payload) {
+                if (command == 83) {
+                    registered.add((int) status);
+                } else if (command == 115) {
+                    registered.remove((int) status);
+                }
+                Integer value = statuses.get((int) status);
+                if (value != null) {
+                    body.writeBytes(new byte[] {status, 1, value.byteValue()});
+                }
             }
         }
-        BluetoothGattCharacteristic response = service.getCharacteristic(UUID.fromString(String.format(BASE, id + 1)));
-        // The answer comes after the radio's delay, and once more a second later as the camera repeats it.
-        new Thread(() -> {
-            try {
-                for (long delay : new long[] {100, 1000}) {
-                    Thread.sleep(delay);
-                    synchronized (response) {
-                        for (byte[] packet : packets(body.toByteArray())) {
-                            response.setValue(packet);
-                            app.onCharacteristicChanged(gatt, response);
-                        }
-                    }
-                }
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+        // The answer comes after the radio's delay, the camera no longer busy, and once more a second later as the camera repeats it.
+        radio.schedule(() -> {
+            set(gatt, app, BUSY, 0);
+            notify(gatt, app, id + 1, body.toByteArray());
+        }, 100, TimeUnit.MILLISECONDS);
+        radio.schedule(() -> notify(gatt, app, id + 1, body.toByteArray()), 1100, TimeUnit.MILLISECONDS);
+    }
+
+    /** A command's value: its one byte, or the value of its one parameter (length 1, then the value). */
+    private static int value(byte[] payload) {
+        if (payload.length == 0) {
+            return 0;
+        }
+        return payload.length > 1 && payload[0] == payload.length - 1 ? payload[1] : payload[0];
+    }
+
+    /** Changes a status; a change of a registered one is pushed to the app. */
+    private void set(BluetoothGatt gatt, BluetoothGattCallback app, int status, int value) {
+        Integer old = statuses.put(status, value);
+        if ((old == null || old != value) && registered.contains(status)) {
+            byte[] push = {(byte) 0x93, 0, (byte) status, 1, (byte) value};
+            radio.execute(() -> notify(gatt, app, 0x77, push));
+        }
+    }
+
+    /** Notifies a message on a response characteristic, packet by packet. */
+    private void notify(BluetoothGatt gatt, BluetoothGattCallback app, int id, byte[] message) {
+        BluetoothGattCharacteristic response = service.getCharacteristic(UUID.fromString(String.format(BASE, id)));
+        synchronized (response) {
+            for (byte[] packet : packets(message)) {
+                response.setValue(packet);
+                app.onCharacteristicChanged(gatt, response);
             }
-        }).start();
+        }
     }
 
     /** Splits a message into the camera's packets of at most 20 bytes. */
