@@ -78,11 +78,12 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
                 if (audioTrack == null) {
                     ((LogBuilder) AudioClient2.LOG.atWarning().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/AudioClient", "start", 82, "AudioClient.kt")).log("Failed to obtain audio track.");
                 } else {
+                    // The player starts before the job that reads its output channel.
+                    audioClient.inputChannel.start();
                     Job l = CoroutineLauncher.launch(audioClient.scope, null, 0, new AudioPlayingJob(audioTrack, audioClient, null), 3);
                     l.invokeOnCompletion(new MultiplexedFunction((Object) audioTrack, (Object) trackFactory, 12));
                     audioClient.channelReadContext.register(l);
                     audioClient.writeJob = l;
-                    audioClient.inputChannel.start();
                 }
                 cameraConfig2.lowLatency = true;
                 ((LogBuilder) logger3.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient", "sendStartStreamingAudioCommand", 246, "ApiClient.kt")).log("START_STREAMING_AUDIO message being sent to host...");

@@ -258,14 +258,14 @@ public final class ProxyHelper implements ErrorListener {
     }
 
     public final void dispatchState(boolean lifecycleState) {
-        PixelHost host = (PixelHost) this.wrapped;
+        CameraConfig2 host = (CameraConfig2) this.wrapped;
         // Listeners run while host.lock is held, so a slow listener delays others that need the
         // lock.
         synchronized (host.lock) {
             Iterator iterator = host.listeners.iterator();
             while (iterator.hasNext()) {
-                PixelListener listener = (PixelListener) iterator.next();
-                listener.onStateChanged(lifecycleState);
+                HostStateListener listener = (HostStateListener) iterator.next();
+                listener.onStreamingChanged(lifecycleState);
             }
         }
     }
