@@ -35,7 +35,9 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
@@ -69,7 +71,7 @@ import static org.robolectric.Shadows.shadowOf;
  * camera 0, and the user picks the connected camera in the picker, then picks it again once connected.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {HostCodec.class, HostImages.SurfaceImagePlanes.class})
+@Config(shadows = {HostCodec.class, HostImages.SurfaceImagePlanes.class, HostAudio.Microphone.class, HostAudio.Speaker.class})
 public class CameraServiceExample {
     static final String CLIENT = "com.instagram.android";
     static final String REMAPPER = "com.google.pixel.camera.services.cameraidremapper.";
@@ -115,6 +117,9 @@ public class CameraServiceExample {
                 capture(session, streams, token, Integer.getInteger("camera.requests", 3));
             }
             close(session);
+            if (goproModel != null) {
+                System.out.println("audio: the camera's sound played " + HostAudio.writtenFrames.get() + " frames into the phone's microphone");
+            }
         }
         if (goproModel == null && !name.isEmpty()) {
             detachWebcam(app, Phone.webcam(name));
@@ -123,10 +128,16 @@ public class CameraServiceExample {
         }
     }
 
+    /** The last status that the provider reported for each camera id: 1 present, 0 gone. */
+    static final Map<String, Integer> STATUS = new ConcurrentHashMap<>();
+
     /** Binds the provider service as the camera service does and prints each camera status change it reports. */
     public static ProxyCameraProviderService bind() {
         ProxyCameraProviderService service = Robolectric.buildService(ProxyCameraProviderService.class).create().bind().get();
-        service.setCallback(Runnable::run, (id, status) -> System.out.println("status: camera " + id + " " + (status == 1 ? "present" : "gone")));
+        service.setCallback(Runnable::run, (id, status) -> {
+            STATUS.put(id, status);
+            System.out.println("status: camera " + id + " " + (status == 1 ? "present" : "gone"));
+        });
         return service;
     }
 

@@ -24,11 +24,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
-import unnamed.CameraDeviceFactory;
-import unnamed.ComponentOwner;
-import unnamed.ConnectedStatus;
-import unnamed.ManagedCameraDevice;
-import unnamed.ServiceComponent;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
  * until its activity finishes as the client leaves; the client's default 30 s).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {HostCodec.class, HostImages.SurfaceImagePlanes.class, StreamExample.RepeatingCamera.class})
+@Config(shadows = {HostCodec.class, HostImages.SurfaceImagePlanes.class, StreamExample.RepeatingCamera.class,
+        HostAudio.Microphone.class, HostAudio.Speaker.class})
 public class RemoteCameraExample {
     private static final String PACKAGE_ID = "com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PACKAGE_ID";
 
@@ -90,6 +86,7 @@ public class RemoteCameraExample {
         AppStart.print(host.get().getWindow().getDecorView(), "  ");
         host.pause().stop().destroy();
         idle(10);
+        System.out.println("host: the microphone recorded " + HostAudio.recordedFrames.get() + " audio frames");
     }
 
     private static void client(Application app) throws Exception {
@@ -120,7 +117,7 @@ public class RemoteCameraExample {
             return;
         }
         // The camera service binds the provider; the user turns the picker on, an app opens camera 0,
-        // and once the remote camera is connected the user picks it in the picker, and picks it again.
+        // and once the provider reports the remote camera present the user picks it in the picker, and picks it again.
         ProxyCameraProviderService service = CameraServiceExample.bind();
         CameraPickerService pickerService = CameraServiceExample.showPicker(app);
         CameraServiceExample.waitFor(() -> !service.getCameraIdList().isEmpty());
@@ -128,33 +125,34 @@ public class RemoteCameraExample {
         if (pickerService == null || ids.isEmpty()) {
             return;
         }
-        CameraDeviceFactory devices = (CameraDeviceFactory) ((ServiceComponent) ((ComponentOwner) app).getComponent()).cameraDeviceFactoryProvider.get();
-        CameraServiceExample.waitFor(() -> status(devices, ids.get(0)) instanceof ConnectedStatus);
-        System.out.println("client: the remote camera is " + status(devices, ids.get(0)));
-        if (!(status(devices, ids.get(0)) instanceof ConnectedStatus)) {
+        CameraServiceExample.tap(pickerService, DtdiServiceStandIn.STAND_IN_DEVICE_NAME);
+        CameraServiceExample.tap(pickerService, DtdiServiceStandIn.STAND_IN_DEVICE_NAME);
+        CameraServiceExample.waitFor(() -> CameraServiceExample.injectedToken("0") != null);
+        // A camera whose host refused it goes, as the provider reports.
+        if (!present(ids.get(0))) {
             idle(50);
             System.out.println("client: cameras " + service.getCameraIdList());
             return;
         }
-        CameraServiceExample.tap(pickerService, DtdiServiceStandIn.STAND_IN_DEVICE_NAME);
-        CameraServiceExample.tap(pickerService, DtdiServiceStandIn.STAND_IN_DEVICE_NAME);
-        CameraServiceExample.waitFor(() -> CameraServiceExample.injectedToken("0") != null);
         System.out.println("client: camera 0's session parameters carry token " + CameraServiceExample.injectedToken("0"));
         List<Stream> streams = List.of(new Stream(0, 1920, 1080, 35));
         CameraDeviceSession session = CameraServiceExample.open(service, ids.get(0));
         if (!CameraServiceExample.configure(session, streams).isEmpty()) {
             // The host starts streaming; the decoded frames fill the requests' buffers.
             idle(20);
-            CameraServiceExample.capture(session, streams, CameraServiceExample.injectedToken("0"), Integer.getInteger("camera.requests", 3));
+            if (present(ids.get(0))) {
+                CameraServiceExample.capture(session, streams, CameraServiceExample.injectedToken("0"), Integer.getInteger("camera.requests", 3));
+            }
         }
         idle(10 * Integer.getInteger("remote.seconds", 30));
         CameraServiceExample.close(session);
         idle(10);
+        System.out.println("client: the remote camera's sound played " + HostAudio.writtenFrames.get() + " audio frames");
     }
 
-    private static Object status(CameraDeviceFactory devices, String id) {
-        ManagedCameraDevice device = (ManagedCameraDevice) devices.cameraDevices.get(id);
-        return device == null ? null : device.getStatus().getValue();
+    /** Whether the provider's last status of the camera is present. */
+    private static boolean present(String id) {
+        return Integer.valueOf(1).equals(CameraServiceExample.STATUS.get(id));
     }
 
     /** Lets the main looper and the background work run for a while, 100 ms a step; the phone's camera delivers a frame each step. */

@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import launcher.CameraServiceExample;
+import launcher.HostAudio;
 import launcher.HostCodec;
 import launcher.HostImages;
 import standin.gopro.GoProBleCamera;
@@ -57,7 +58,7 @@ import standin.gopro.GoProCameraServer;
 
 /** An action camera through the provider service's device factory: BLE, then Wi-Fi, then the stream over HTTP and UDP. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {HostCodec.class, HostImages.SurfaceImagePlanes.class})
+@Config(shadows = {HostCodec.class, HostImages.SurfaceImagePlanes.class, HostAudio.Microphone.class, HostAudio.Speaker.class})
 public class GoProCameraJobTest {
     static final String ADDRESS = "AA:BB:CC:DD:EE:01";
 
@@ -69,7 +70,7 @@ public class GoProCameraJobTest {
         RESULTS.clear();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
-                Manifest.permission.ACCESS_NETWORK_STATE);
+                Manifest.permission.ACCESS_NETWORK_STATE, "android.permission.MODIFY_AUDIO_ROUTING");
         // The phone's own camera, whose characteristics a session reads.
         shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
         camera = new GoProCameraServer(0);
@@ -154,6 +155,7 @@ public class GoProCameraJobTest {
 
     @Test
     public void connectsOverBleAndWifiAndStreamsToTheDecoder() throws Exception {
+        long played = HostAudio.writtenFrames.get();
         bondCamera(62, "H23.01.01.10.00");
         // On a Pixel phone the service lists the bonded camera whose model an earlier connection stored.
         ShadowBuild.setModel("Pixel 8");
@@ -184,6 +186,8 @@ public class GoProCameraJobTest {
                 List.of(StreamBuffer.builder().setStreamId(0).setBuffer(buffer).build()), settings.build()))));
         waitFor(() -> !RESULTS.isEmpty());
         assertEquals(1, RESULTS.get(0).getFrameNumber());
+        // The camera's sound goes into the phone's microphone through the injected track.
+        waitFor(() -> HostAudio.writtenFrames.get() > played);
         session.close();
         assertTrue(device.getStatus().getValue() instanceof DisconnectingStatus);
     }

@@ -1,10 +1,12 @@
 package com.google.android.apps.camera.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +58,13 @@ public class ManifestTest {
         assertEquals(picker, service(PKG + ".connectivity.ui.picker.STOP"));
         assertEquals("com.google.android.gms.analytics.AnalyticsService",
                 service("com.google.android.gms.analytics.ANALYTICS_DISPATCH"));
+    }
+
+    /** The action camera's sound goes into the microphone through an audio policy, which needs the routing permission. */
+    @Test
+    public void requestsAudioRouting() throws Exception {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        String[] requested = pm.getPackageInfo(PKG, PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(Arrays.asList(requested).contains("android.permission.MODIFY_AUDIO_ROUTING"));
     }
 }

@@ -20,6 +20,7 @@ import com.google.android.apps.camera.services.connectivity.plugin.pixel.host.ui
 import com.google.android.gms.dtdi.core.AnalyticsInfo;
 import com.google.android.gms.dtdi.core.SelectedDevice;
 import java.lang.reflect.Field;
+import launcher.HostAudio;
 import launcher.HostCodec;
 import launcher.StreamExample;
 import org.junit.Before;
@@ -44,7 +45,7 @@ import unnamed.HostViewModel;
  * (API 0): 1 start and 2 stop streaming, 4 start and 5 stop audio; nothing starts before the host has.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {HostCodec.class, StreamExample.RepeatingCamera.class})
+@Config(shadows = {HostCodec.class, StreamExample.RepeatingCamera.class, HostAudio.Microphone.class, HostAudio.Speaker.class})
 public class HostApiServerTest {
     private HostApiServer api;
     private HostAudioServer audio;
