@@ -20,6 +20,7 @@ import com.google.pixel.camera.connectivity.device.Stream;
 import com.google.pixel.camera.connectivity.device.StreamConfiguration;
 import java.lang.reflect.Field;
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
@@ -39,11 +40,13 @@ import unnamed.CameraApplication;
 import unnamed.CompatUtils;
 import unnamed.ConnectionChannel;
 import unnamed.FrameStreamSession;
+import unnamed.HostStateListener;
 import unnamed.Participant;
 import unnamed.ParticipantListener;
 import unnamed.PixelCameraDevice;
 import unnamed.PixelCameraDeviceFactory;
 import unnamed.PixelCameraParticipant;
+import unnamed.ProxyHelper;
 import unnamed.ResponseEnvelope;
 import unnamed.ServiceComponent;
 import unnamed.SessionBuilder2;
@@ -112,7 +115,10 @@ public class SessionMessageTest {
         assertEquals(host, received.getCallback());
     }
 
-    /** A remote phone's camera gets its device from the graph's device factory; a configured stream starts its video's media player. */
+    /**
+     * A remote phone's camera gets its device from the graph's device factory; a configured stream starts its video's media
+     * player; its audio client's silence state reaches the API client's listeners.
+     */
     @Test
     @Config(shadows = HostCodec.class)
     public void remotePhoneCameraMakesADeviceWhoseStreamStartsItsVideo() throws Exception {
@@ -137,7 +143,28 @@ public class SessionMessageTest {
                 new CaptureRequest.Builder(new CameraMetadataNative(), false, -1, "0", null).build()));
         Field client = PixelCameraDevice.class.getDeclaredField("sessionConfig");
         client.setAccessible(true);
-        assertNotNull(((CameraConfig2) client.get(device)).videoClient.getFrameChannel().getOutputChannel());
+        CameraConfig2 api = (CameraConfig2) client.get(device);
+        assertNotNull(api.videoClient.getFrameChannel().getOutputChannel());
+        // The played audio's silence reaches the API client's listeners as their streaming state.
+        List<Boolean> streaming = new ArrayList<>();
+        api.addListener(new HostStateListener() {
+            @Override
+            public void onHostStarted() {
+            }
+
+            @Override
+            public void onHostStopped() {
+            }
+
+            @Override
+            public void onStreamingChanged(boolean state) {
+                streaming.add(state);
+            }
+        });
+        for (Object listener : api.audioClient.listeners) {
+            ((ProxyHelper) listener).dispatchState(false);
+        }
+        assertEquals(List.of(false), streaming);
     }
 
     private void receive(byte[] bytes) throws InterruptedException {
