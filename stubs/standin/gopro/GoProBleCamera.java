@@ -144,7 +144,7 @@ public final class GoProBleCamera {
                 }
             }
         }
-        // The answer comes after the radio's delay, the camera no longer busy, and once more a second later as the camera repeats it.
+        // The answer comes after the radio's delay, the camera then idle, and once more a second later as the camera repeats it.
         radio.schedule(() -> {
             set(gatt, app, BUSY, 0);
             notify(gatt, app, id + 1, body.toByteArray());

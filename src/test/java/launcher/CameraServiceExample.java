@@ -150,7 +150,7 @@ public class CameraServiceExample {
                     service.getCameraDeviceInterface((String) id).getCameraCharacteristics();
             System.out.println("camera " + id + ":");
             // The framework's keys and the provider's own, each printed when the camera sets it.
-            for (Class<?> keys : new Class<?>[] {CameraCharacteristics.class, unnamed.ProxyCameraKeys.class}) {
+            for (Class<?> keys : new Class<?>[] {CameraCharacteristics.class, CameraServiceExample.class}) {
                 for (java.lang.reflect.Field field : keys.getFields()) {
                     if (field.getType() == CameraCharacteristics.Key.class && Modifier.isStatic(field.getModifiers())) {
                         try {
@@ -234,12 +234,18 @@ public class CameraServiceExample {
         System.out.println("session closed");
     }
 
+    /** The vendor keys that the framework knows by name: the provider's stream configurations and its camera token. */
+    public static final CameraCharacteristics.Key<int[]> STREAM_CONFIGURATIONS =
+            new CameraCharacteristics.Key<>("android.scaler.availableStreamConfigurations", int[].class);
+    static final android.hardware.camera2.CaptureRequest.Key<Long> CAMERA_TOKEN =
+            new android.hardware.camera2.CaptureRequest.Key<>("com.google.internal.proxyCameraToken", long.class);
+
     /** The framework's request settings, with the camera token when there is one. */
     static android.hardware.camera2.CaptureRequest.Builder settings(Long token) {
         android.hardware.camera2.CaptureRequest.Builder settings =
                 new android.hardware.camera2.CaptureRequest.Builder(new CameraMetadataNative(), false, -1, "0", null);
         if (token != null) {
-            settings.set(unnamed.ProxyCameraKeys.cameraTokenKey, token);
+            settings.set(CAMERA_TOKEN, token);
         }
         return settings;
     }
@@ -247,7 +253,7 @@ public class CameraServiceExample {
     /** The token that the picker injected into the session parameters of the app's camera, or null. */
     public static Long injectedToken(String cameraId) {
         android.hardware.camera2.CaptureRequest params = CameraIdRemapperManager.getInstance().getInjectedSessionParams(cameraId);
-        return params == null ? null : (Long) params.get(unnamed.ProxyCameraKeys.cameraTokenKey);
+        return params == null ? null : (Long) params.get(CAMERA_TOKEN);
     }
 
     static String text(Object value) {

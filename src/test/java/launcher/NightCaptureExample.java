@@ -53,7 +53,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
-import unnamed.ExtensionType;
 
 /**
  * The camera framework's part of an extension capture, run by {@link Launcher} with
@@ -87,7 +86,8 @@ public class NightCaptureExample {
         ExtensionCamera.addBackCamera(app, "0");
         ExtensionCamera.addBackCamera(app, "1");
         String name = System.getProperty("extension.type", "NIGHT");
-        int type = name.matches("\\d+") ? Integer.parseInt(name) : ExtensionType.valueOf(name).value;
+        // The framework's extension types: AUTO, BEAUTY, BOKEH, HDR and NIGHT are 0 to 4.
+        int type = name.matches("\\d+") ? Integer.parseInt(name) : java.util.List.of("AUTO", "BEAUTY", "BOKEH", "HDR", "NIGHT").indexOf(name);
         try {
             if ("PixelExtensions".equals(System.getProperty("extension.service"))) {
                 pixelExtensions(type);

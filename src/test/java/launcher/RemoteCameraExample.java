@@ -117,7 +117,7 @@ public class RemoteCameraExample {
             return;
         }
         // The camera service binds the provider; the user turns the picker on, an app opens camera 0,
-        // and once the provider reports the remote camera present the user picks it in the picker, and picks it again.
+        // and once the provider lists the remote camera the user picks it in the picker, and picks it again.
         ProxyCameraProviderService service = CameraServiceExample.bind();
         CameraPickerService pickerService = CameraServiceExample.showPicker(app);
         CameraServiceExample.waitFor(() -> !service.getCameraIdList().isEmpty());

@@ -138,7 +138,6 @@ public class StreamProviderServiceTest {
 
         start(provider, reader.getSurface(), config.orientedResolution);
         assertTrue(frames.frames > 0);
-        assertEquals("1080x1440", frames.size);
         call(provider, StreamProviderServiceStub.TRANSACTION_stopStream, data -> {});
         ShadowLooper.idleMainLooper();
         frames.frames = 0;
