@@ -118,7 +118,7 @@ public class CameraServiceExample {
             }
             close(session);
             if (goproModel != null) {
-                System.out.println("audio: the camera's sound played " + HostAudio.writtenFrames.get() + " frames into the phone's microphone");
+                System.out.println("audio: the camera's sound played " + HostAudio.writtenFrames.get() + " frames into the phone's microphone" + ", peak level " + HostAudio.writtenPeak.get());
             }
         }
         if (goproModel == null && !name.isEmpty()) {

@@ -6,6 +6,8 @@ import android.media.AudioTimestamp;
 import android.media.AudioTrack;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.ShortBuffer;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -23,6 +25,8 @@ public final class HostAudio {
     /** Frames that the microphones recorded, and that the app wrote to its tracks. */
     public static final AtomicLong recordedFrames = new AtomicLong();
     public static final AtomicLong writtenFrames = new AtomicLong();
+    /** The loudest 16-bit sample written to a track. */
+    public static final AtomicInteger writtenPeak = new AtomicInteger();
 
     /** Waits until System.nanoTime() reaches due; false when interrupted. */
     static boolean sleepUntil(long due) {
@@ -121,6 +125,7 @@ public final class HostAudio {
         @Implementation
         protected int native_write_byte(byte[] audioData, int offsetInBytes, int sizeInBytes, int format, boolean isBlocking) {
             int taken = take(sizeInBytes, isBlocking);
+            hear(ByteBuffer.wrap(audioData, offsetInBytes, Math.max(taken, 0)), format);
             return taken <= 0 ? taken : super.native_write_byte(audioData, offsetInBytes, taken, format, isBlocking);
         }
 
@@ -128,6 +133,10 @@ public final class HostAudio {
         @Implementation
         protected int native_write_native_bytes(ByteBuffer audioData, int positionInBytes, int sizeInBytes, int format, boolean blocking) {
             int taken = take(sizeInBytes, blocking);
+            ByteBuffer written = audioData.duplicate();
+            written.position(positionInBytes);
+            written.limit(positionInBytes + Math.max(taken, 0));
+            hear(written, format);
             return taken <= 0 ? taken : super.native_write_native_bytes(audioData, positionInBytes, taken, format, blocking);
         }
 
@@ -158,6 +167,17 @@ public final class HostAudio {
         protected synchronized void flush() {
             super.flush();
             queued = 0;
+        }
+
+        /** Keeps the loudest of the 16-bit samples written. */
+        private static void hear(ByteBuffer samples, int format) {
+            if (format == AudioFormat.ENCODING_PCM_16BIT) {
+                ShortBuffer shorts = samples.slice().order(ByteOrder.nativeOrder()).asShortBuffer();
+                while (shorts.hasRemaining()) {
+                    int level = Math.abs(shorts.get());
+                    writtenPeak.accumulateAndGet(level, Math::max);
+                }
+            }
         }
 
         /** Bytes per second. */

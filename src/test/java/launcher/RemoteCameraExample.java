@@ -147,7 +147,7 @@ public class RemoteCameraExample {
         idle(10 * Integer.getInteger("remote.seconds", 30));
         CameraServiceExample.close(session);
         idle(10);
-        System.out.println("client: the remote camera's sound played " + HostAudio.writtenFrames.get() + " audio frames");
+        System.out.println("client: the remote camera's sound played " + HostAudio.writtenFrames.get() + " audio frames" + ", peak level " + HostAudio.writtenPeak.get());
     }
 
     /** Whether the provider's last status of the camera is present. */
