@@ -53,11 +53,11 @@ public final class HostAudio {
         private long started;
         private long frames;
 
-        /** A quarter second of samples, as Robolectric's AudioRecord answers. */
+        /** Forty milliseconds of samples, as a phone's audio input answers (Robolectric's AudioRecord answers a quarter second). */
         @Implementation
         protected static int native_get_min_buff_size(int sampleRate, int channelCount, int audioFormat) {
             int bytes = audioFormat == AudioFormat.ENCODING_PCM_8BIT ? 1 : audioFormat == AudioFormat.ENCODING_PCM_FLOAT ? 4 : 2;
-            return sampleRate / 4 * channelCount * bytes;
+            return sampleRate / 25 * channelCount * bytes;
         }
 
         @Implementation
@@ -195,16 +195,18 @@ public final class HostAudio {
             }
         }
 
+        /** Takes whole frames: a write's trailing part of a frame is left to the next. */
         private synchronized int take(int sizeInBytes, boolean blocking) {
             int frame = track.getFormat().getFrameSizeInBytes();
             long capacity = Math.max(track.getBufferSizeInFrames(), track.getSampleRate() / 50) * (long) frame;
+            int wanted = sizeInBytes / frame * frame;
             int taken = 0;
             while (true) {
                 drain();
-                long room = Math.min(sizeInBytes - taken, capacity - queued);
+                long room = Math.min(wanted - taken, (capacity - queued) / frame * frame);
                 queued += room;
                 taken += room;
-                if (taken == sizeInBytes || (!blocking && (taken > 0 || !playing))) {
+                if (taken == wanted || (!blocking && (taken > 0 || !playing))) {
                     writtenFrames.addAndGet(taken / frame);
                     return taken;
                 }

@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
  * output buffer released to be rendered draws one image on the decoder's surface. {@link #addDecoders}
  * gives the host the H.264 and AAC decoders it lacks. Robolectric's encoder has no input surface, so an
  * encoder's input surface is an image reader, and each image drawn on it (a camera frame) is queued as one
- * input buffer: the first as the codec config, then a key frame, then plain frames; {@link #addEncoder}
+ * input buffer at the image's time: the first as the codec config, then a key frame, then plain frames; {@link #addEncoder}
  * gives the host an H.264 encoder.
  */
 @Implements(MediaCodec.class)
@@ -72,19 +72,20 @@ public class HostCodec extends ShadowMediaCodec {
         input.setOnImageAvailableListener(reader -> {
             Image image = reader.acquireLatestImage();
             if (image != null) {
+                long timeUs = image.getTimestamp() / 1000;
                 image.close();
                 if (frames == 0) {
-                    encode("config", MediaCodec.BUFFER_FLAG_CODEC_CONFIG);
+                    encode("config", MediaCodec.BUFFER_FLAG_CODEC_CONFIG, timeUs);
                 }
-                encode("frame " + frames, frames == 0 ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0);
+                encode("frame " + frames, frames == 0 ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0, timeUs);
                 frames++;
             }
         }, new Handler(thread.getLooper()));
         return input.getSurface();
     }
 
-    /** Queues one input buffer that the app leaves to the codec, once one is free; a stopped codec drops the frame. */
-    private void encode(String data, int flags) {
+    /** Queues one input buffer, stamped at the frame's time, that the app leaves to the codec, once one is free; a stopped codec drops the frame. */
+    private void encode(String data, int flags, long timeUs) {
         List<Integer> free = ReflectionHelpers.getField(this, "inputBuffersPendingQueuing");
         try {
             for (int i = 0; i < 200 && free.isEmpty(); i++) {
@@ -94,7 +95,7 @@ public class HostCodec extends ShadowMediaCodec {
             ByteBuffer buffer = codec.getInputBuffer(index);
             byte[] bytes = data.getBytes(StandardCharsets.UTF_8);
             buffer.put(bytes);
-            codec.queueInputBuffer(index, 0, bytes.length, frames * 33_333L, flags);
+            codec.queueInputBuffer(index, 0, bytes.length, timeUs, flags);
         } catch (IndexOutOfBoundsException | IllegalStateException | InterruptedException e) {
             // The frame is dropped.
         }

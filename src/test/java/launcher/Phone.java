@@ -15,12 +15,15 @@ import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
 import android.os.Process;
+import android.os.SystemClock;
 import android.util.Range;
 import android.util.Size;
+import java.time.Duration;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -68,6 +71,31 @@ public final class Phone {
         if (!webcam.isEmpty()) {
             attach(app, webcam(webcam));
         }
+    }
+
+    /**
+     * Runs the phone's clock: Robolectric's SystemClock stands still until it is advanced, so a daemon
+     * thread advances it as real time passes, a millisecond at a time (a clock that others advanced
+     * waits until real time catches up).
+     */
+    public static void runClock() {
+        long realStart = System.nanoTime();
+        long clockStart = SystemClock.elapsedRealtimeNanos();
+        Thread clock = new Thread(() -> {
+            while (true) {
+                long behind = System.nanoTime() - realStart - (SystemClock.elapsedRealtimeNanos() - clockStart);
+                if (behind > 0) {
+                    ShadowSystemClock.advanceBy(Duration.ofNanos(behind));
+                }
+                try {
+                    Thread.sleep(1);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        }, "PhoneClock");
+        clock.setDaemon(true);
+        clock.start();
     }
 
     /** Installs an app with the given package name and label. */

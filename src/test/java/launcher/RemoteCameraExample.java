@@ -49,6 +49,7 @@ public class RemoteCameraExample {
         ShadowLog.stream = System.out;
         Application app = RuntimeEnvironment.getApplication();
         Phone.setUp(app);
+        Phone.runClock();
         HostCodec.addEncoder();
         HostCodec.addDecoders(frame -> {});
         if (System.getProperty("remote.side", "client").equals("host")) {
@@ -155,12 +156,17 @@ public class RemoteCameraExample {
         return Integer.valueOf(1).equals(CameraServiceExample.STATUS.get(id));
     }
 
-    /** Lets the main looper and the background work run for a while, 100 ms a step; the phone's camera delivers a frame each step. */
+    /**
+     * Lets the main looper and the background work run for a while, 100 ms a step; the phone's camera
+     * delivers a frame each step, and the main looper runs what has come every 10 ms.
+     */
     private static void idle(int steps) throws InterruptedException {
         for (int i = 0; i < steps; i++) {
-            ShadowLooper.idleMainLooper();
             StreamExample.RepeatingCamera.frame();
-            Thread.sleep(100);
+            for (int j = 0; j < 10; j++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
         }
     }
 

@@ -191,10 +191,12 @@ public class StreamExample {
             super.close();
         }
 
+        /** A frame taken now: its sensor time is the monotonic clock's, as a camera's whose timestamp source is unknown. */
         public static void frame() {
+            long timestamp = System.nanoTime();
             for (CaptureRequest request : repeating) {
                 for (Surface surface : request.getTargets()) {
-                    surface.unlockCanvasAndPost(surface.lockCanvas(null));
+                    HostImages.drawFrame(surface, 0, timestamp);
                 }
             }
         }
