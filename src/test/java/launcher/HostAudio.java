@@ -112,7 +112,7 @@ public final class HostAudio {
     /**
      * The speaker: a track keeps what is written to it in its buffer, which drains at the track's
      * sample rate while it plays. A write that finds the buffer full waits until playing makes room;
-     * a non-blocking one returns what fits, and 0 while the track is not playing.
+     * a non-blocking one takes the whole frames that fit, and none while the track is not playing.
      */
     @Implements(AudioTrack.class)
     public static class Speaker extends ShadowAudioTrack {
