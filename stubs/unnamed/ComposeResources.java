@@ -6,8 +6,9 @@ public class ComposeResources {
         return null;
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> T painterResource(int a0, Composer a1, int a2) {
-        return null;
+        return (T) new ImagePainter(a0);
     }
 
     public static String stringResource(int a0, Composer a1) {

@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -62,6 +63,8 @@ public class ComposeUiNode {
     Object policy;
     Object modifier;
     CharSequence text;
+    /** An "image" node's painter. */
+    Painter painter;
     boolean checked;
     boolean enabled = true;
     Function0 onClick;
@@ -90,6 +93,8 @@ public class ComposeUiNode {
             case "button":
                 Button button = new Button(context);
                 button.setText(text != null ? text : label(this));
+                // An icon in the button's content shows at its start, beside its word.
+                button.setCompoundDrawablesRelativeWithIntrinsicBounds(icon(this, context), null, null, null);
                 view = button;
                 break;
             case "switch":
@@ -114,6 +119,7 @@ public class ComposeUiNode {
             case "image":
                 ImageView image = new ImageView(context);
                 image.setContentDescription(text);
+                image.setImageDrawable(painter != null ? painter.drawable(context) : null);
                 view = image;
                 break;
             default:
@@ -147,6 +153,17 @@ public class ComposeUiNode {
     /** 1 column, 2 row, 0 box. */
     static int orientation(Object policy) {
         return policy instanceof blz ? ((blz) policy).orientation : 1;
+    }
+
+    /** The drawable of a node's first image descendant that shows one, as a button's icon. */
+    private static Drawable icon(ComposeUiNode node, Context context) {
+        for (ComposeUiNode child : node.children) {
+            Drawable drawable = child.painter != null ? child.painter.drawable(context) : icon(child, context);
+            if (drawable != null) {
+                return drawable;
+            }
+        }
+        return null;
     }
 
     /** The text of a node's first text descendant, as a button's word. */

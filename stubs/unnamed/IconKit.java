@@ -3,6 +3,6 @@ package unnamed;
 
 public class IconKit {
     public static void icon(ImageVector icon, String contentDescription, Object modifier, long tint, UiComposer composer, int changed, int defaults) {
-        TextNodes.image(composer, contentDescription, modifier);
+        TextNodes.image(composer, icon, contentDescription, modifier);
     }
 }

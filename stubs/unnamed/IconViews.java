@@ -3,6 +3,6 @@ package unnamed;
 
 public class IconViews {
     public static void icon(Object icon, String contentDescription, Object modifier, long tint, UiComposer composer, int changed, int defaults) {
-        TextNodes.image(composer, contentDescription, modifier);
+        TextNodes.image(composer, icon, contentDescription, modifier);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class ImageComponents {
     public static void Image(Object painter, String contentDescription, Object modifier, Object colorFilter, UiComposer composer, int changed, int defaults) {
-        TextNodes.image(composer, contentDescription, modifier);
+        TextNodes.image(composer, painter, contentDescription, modifier);
     }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ImagePainter extends Painter {
+    public ImagePainter(int resourceId) {
+        super(resourceId);
+    }
 }

@@ -7,7 +7,7 @@ public class ResourceLoaders {
     }
 
     public static Painter painter(int a0, Composer a1, int a2) {
-        return new Painter();
+        return new ImagePainter(a0);
     }
 
     public static String string(int a0, Composer a1) {

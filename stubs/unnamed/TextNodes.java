@@ -45,8 +45,10 @@ final class TextNodes {
         composer.endNode();
     }
 
-    static void image(UiComposer composer, Object contentDescription, Object modifier) {
+    /** An image or icon: a painter of a drawable resource shows that drawable. */
+    static void image(UiComposer composer, Object painter, Object contentDescription, Object modifier) {
         ComposeUiNode node = composer.emit("image");
+        node.painter = painter instanceof Painter ? (Painter) painter : null;
         node.text = contentDescription instanceof CharSequence ? (CharSequence) contentDescription : null;
         node.modifier = modifier;
         composer.endNode();

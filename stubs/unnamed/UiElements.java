@@ -4,7 +4,7 @@ package unnamed;
 public class UiElements {
     public static void image(Painter painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha,
             Object colorFilter, UiComposer composer, int changed, int defaults) {
-        TextNodes.image(composer, contentDescription, modifier);
+        TextNodes.image(composer, painter, contentDescription, modifier);
     }
 
     public static UiModifier verticalScroll(Object modifier, Object state, boolean reverseScrolling, int defaults) {

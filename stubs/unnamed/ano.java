@@ -6,10 +6,10 @@ public class ano {
     public long b;
 
     public static void a(bfw a0, Object a1, Object a2, long a3, aqx a4, int a5, int a6) {
-        TextNodes.image(a4, a1, a2);
+        TextNodes.image(a4, a0, a1, a2);
     }
 
     public static void b(bgc a0, Object a1, Object a2, long a3, aqx a4, int a5, int a6) {
-        TextNodes.image(a4, a1, a2);
+        TextNodes.image(a4, a0, a1, a2);
     }
 }

@@ -25,6 +25,6 @@ public class bmt {
     }
 
     public static bow y(int a0, axw a1, int a2) {
-        return new bow();
+        return new bow(a0);
     }
 }

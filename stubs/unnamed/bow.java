@@ -1,7 +1,14 @@
 // Compose stand-in: Painter (V2; a intrinsic size, b draw, c alpha, d colour filter, aU/br/bs remembered, forgotten, abandoned).
 package unnamed;
 
-public class bow {
+public class bow extends Painter {
+    public bow() {
+    }
+
+    public bow(int resourceId) {
+        super(resourceId);
+    }
+
     public void aU() {
     }
 

@@ -11,6 +11,6 @@ public class bry {
     }
 
     public static bfw y(int a0, aqx a1, int a2) {
-        return new bfw();
+        return new bfw(a0);
     }
 }

@@ -1,5 +1,5 @@
 // Compose stand-in: merged Compose statics (V2: T the AnimatedVisibility of a transition). Nothing animates: the content shows while visible holds for the current state.
-// Also K/L = Modifier.background, F = isSystemInDarkTheme, A = Image (no painter is drawn), O = Modifier.clickable, x = rememberScrollState, y = Modifier.verticalScroll.
+// Also K/L = Modifier.background, F = isSystemInDarkTheme, A = Image, O = Modifier.clickable, x = rememberScrollState, y = Modifier.verticalScroll.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -30,6 +30,7 @@ public class dlb {
 
     public static void A(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha,
             Object colorFilter, Composer composer, int changed, int defaults) {
+        TextNodes.image((UiComposer) composer, painter, contentDescription, modifier);
     }
 
     public static ModifierChain O(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role,

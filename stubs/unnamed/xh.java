@@ -12,7 +12,7 @@ public class xh {
     }
 
     public static void k(bfw a0, Object a1, bav a2, Object a3, Object a4, float a5, Object a6, aqx a7, int a8, int a9) {
-        TextNodes.image(a7, a1, a2);
+        TextNodes.image(a7, a0, a1, a2);
     }
 
     /** isSystemInDarkTheme under this version's name. */

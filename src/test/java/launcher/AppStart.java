@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -19,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.google.pixel.camera.services.lyricconfigprovider.LyricConfigProviderManager;
@@ -590,11 +592,17 @@ public class AppStart {
         }
     }
 
-    /** Prints the view tree with each view's text and checked state. */
+    /** Prints the view tree with each view's text, image (by its drawable's resource name) and checked state. */
     static void print(View view, String indent) {
         StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        Drawable image = view instanceof ImageView ? ((ImageView) view).getDrawable() : null;
         if (view instanceof TextView) {
             line.append(" \"").append(((TextView) view).getText()).append('"');
+            image = ((TextView) view).getCompoundDrawablesRelative()[0];
+        }
+        if (image != null) {
+            int id = shadowOf(image).getCreatedFromResId();
+            line.append(" [").append(id != 0 ? view.getResources().getResourceEntryName(id) : image.getClass().getSimpleName()).append(']');
         }
         if (view instanceof CompoundButton) {
             line.append(((CompoundButton) view).isChecked() ? " [on]" : " [off]");
