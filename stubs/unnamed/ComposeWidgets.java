@@ -2,9 +2,10 @@
 package unnamed;
 
 public class ComposeWidgets {
-    @SuppressWarnings("unchecked")
-    public static <T> T button(Object... a0) {
-        return (T) TextNodes.any(a0);
+    /** material3 Button: a button with its content (its label) in it; enabled unless the caller passes enabled. */
+    public static void button(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object padding, Object content, Composer composer, int changed, int defaults) {
+        TextNodes.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }
 
     public static boolean getBooleanValue(MutableState a0) {

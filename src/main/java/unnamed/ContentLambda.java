@@ -117,17 +117,22 @@ final class ContentLambda implements Function2, Function3 {
 
     /**
      * The two-value slot contents: 1 the composition's content, 11 a pair of text buttons for the
-     * primary and secondary actions, 19 a dialog's confirm and dismiss buttons; the GoPro check
-     * steps (13 to 15, 20) show nothing of their own. Kind -1 is the list item row (ami.b).
+     * primary and secondary actions, 19 the stop-sharing dialog's confirm and dismiss buttons; the
+     * GoPro check steps (13 to 15, 20) show nothing of their own. Kind -1 is the list item row (ami.b).
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         if (kind == 1) {
             ((Function2) third).invoke(obj, 0);
             return Unit.INSTANCE;
-        } else if (kind == 11 || kind == 19) {
+        } else if (kind == 11) {
             button((UiComposer) obj, source);
             button((UiComposer) obj, second);
+            return Unit.INSTANCE;
+        } else if (kind == 19) {
+            // The stop-sharing dialog: its confirm (Stop sharing) ends the share, its dismiss (Cancel) closes it.
+            TextNodes.button((UiComposer) obj, source, null, true, ButtonContents.DIALOG_BUTTON_LABEL);
+            TextNodes.button((UiComposer) obj, second, null, true, ButtonContents.SECONDARY_BUTTON_LABEL);
             return Unit.INSTANCE;
         } else if (kind != -1) {
             return Unit.INSTANCE;

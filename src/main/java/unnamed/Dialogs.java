@@ -10,7 +10,10 @@ public final class Dialogs {
     }
 
     public static void dialog(Function0 onDismiss, Object properties, Object content, UiComposer composer, int changed, int defaults) {
-        TextNodes.container(composer, content);
+        // The content takes no scope; it is composed in a column of its own.
+        composer.emit("layout");
+        ((Function2) content).invoke(composer, 0);
+        composer.endNode();
     }
 
     public static void TwoButtonDialog(String title, String text, DialogButton confirm, DialogButton dismiss, String tag, Function2 icon, UiComposer composer, int changed) {
