@@ -67,6 +67,23 @@ public class HostActivityTest {
         assertNotNull(find(decor, "Streaming to Pixel 8"));
     }
 
+    /** Once the camera is shared, the sharing panel's Stop sharing opens the dialog, whose confirm ends the share: the host activity finishes. */
+    @Test
+    public void userStopsSharingFromTheHostScreen() {
+        HostViewModel viewModel = viewModel(start());
+        viewModel.stateHolder.setValue(HostUiState.copy((HostUiState) viewModel.stateHolder.getValue(), null, 0, null, true, new ClientState("Pixel 8", 2), 7));
+        ShadowLooper.idleMainLooper();
+        View decor = host.get().getWindow().getDecorView();
+        assertNotNull(find(decor, "Sharing this phone's camera"));
+        find(decor, "Stop sharing").performClick();
+        ShadowLooper.idleMainLooper();
+        View dialogButtons = (View) find(decor, "Cancel").getParent();
+        View confirm = find(dialogButtons, "Stop sharing");
+        assertFalse(host.get().isFinishing());
+        confirm.performClick();
+        assertTrue(host.get().isFinishing());
+    }
+
     private ActivityController<HostActivity> host;
 
     private ActivityController<HostActivity> start() {
