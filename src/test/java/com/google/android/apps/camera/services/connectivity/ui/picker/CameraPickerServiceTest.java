@@ -243,6 +243,8 @@ public class CameraPickerServiceTest {
         WindowManager windows = (WindowManager) controller.get().getSystemService(Context.WINDOW_SERVICE);
         // The action camera's button runs its checks: joining the camera's Wi-Fi may cost the phone its network.
         View item = (View) shown(windows, "GoPro 1234").getParent();
+        // On the open sheet the camera's button shows the camera's own icon.
+        assertEquals(R.drawable.gopro_camera, shadowOf(((TextView) button(item)).getCompoundDrawablesRelative()[0]).getCreatedFromResId());
         button(item).performClick();
         assertTrue(shown(windows, app.getString(R.string.wifi_disconnect_title)).getRootView() instanceof CameraPickerChecksView);
         // The remote phone's connection toggle runs its checks, which reach the Play services check.
