@@ -28,7 +28,6 @@ public final class HostCamera implements ResourceCloseable {
     private ResourceCloseable frameBuffer;
     public CaptureSession frameServer;
     public FrameContext cameraSession;
-    private boolean closed;
 
     public static final Logger4 LOGGER = Logger4.forName("com/google/android/apps/camera/services/connectivity/plugin/pixel/host/camera/HostCamera");
 
@@ -268,13 +267,12 @@ public final class HostCamera implements ResourceCloseable {
      */
     @Override
     public final void close() {
-        closed = true;
         closeResources();
     }
 
-    /** A closed camera takes no new streams. */
+    /** A closed camera, one with no frame server until it starts again, takes no new streams. */
     public final void checkOpen() {
-        if (closed) {
+        if (frameServer == null) {
             throw new IllegalStateException("HostCamera is closed!");
         }
     }
