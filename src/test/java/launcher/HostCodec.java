@@ -14,6 +14,7 @@ import android.view.Surface;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 import org.robolectric.annotation.ClassName;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -34,6 +35,8 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @Implements(MediaCodec.class)
 public class HostCodec extends ShadowMediaCodec {
+    /** The camera frames that the phone's encoders have taken. */
+    public static final AtomicLong encodedFrames = new AtomicLong();
     @RealObject MediaCodec codec;
     Surface surface;
     private int width;
@@ -79,6 +82,7 @@ public class HostCodec extends ShadowMediaCodec {
                 }
                 encode("frame " + frames, frames == 0 ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0, timeUs);
                 frames++;
+                encodedFrames.incrementAndGet();
             }
         }, new Handler(thread.getLooper()));
         return input.getSurface();

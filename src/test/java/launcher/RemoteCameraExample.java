@@ -13,7 +13,9 @@ import com.google.android.gms.dtdi.core.internal.DevicePickerStandInActivity;
 import com.google.android.gms.dtdi.core.internal.DtdiServiceStandIn;
 import com.google.pixel.camera.connectivity.device.CameraDeviceSession;
 import com.google.pixel.camera.connectivity.device.Stream;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
  * services meet at 127.0.0.1 on the port -Ddtdi.port (see README). -Dremote.side chooses the phone:
  * host     this phone's cross-device service waits for a share (-Ddtdi.listen=true); the system
  *          starts the activity that the share names, and the user answers the camera request by
- *          clicking Allow, or the button that -Dremote.answer names
+ *          clicking Allow, or the button that -Dremote.answer names; once the host streams, the user clicks
+ *          the texts that -Dremote.clicks lists (TEXT;TEXT...), one every two seconds
  * client   an app asks for a remote camera (discovery with its package id, -Dremote.package), and
  *          the user picks the other phone in the device picker, or cancels it (-Dremote.pick=cancel)
  * -Dremote.seconds is how long the phone runs after its start at most (the host's default 300 s, or
@@ -42,6 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = {HostCodec.class, HostImages.SurfaceImagePlanes.class, StreamExample.RepeatingCamera.class,
         HostAudio.Microphone.class, HostAudio.Speaker.class})
 public class RemoteCameraExample {
+    /** The video access units that the phone's decoder has taken. */
+    private static final AtomicLong DECODED = new AtomicLong();
     private static final String PACKAGE_ID = "com.google.android.apps.camera.services.connectivity.plugin.pixel.ui.PACKAGE_ID";
 
     @Test
@@ -51,7 +56,7 @@ public class RemoteCameraExample {
         Phone.setUp(app);
         Phone.runClock();
         HostCodec.addEncoder();
-        HostCodec.addDecoders(frame -> {});
+        HostCodec.addDecoders(frame -> DECODED.incrementAndGet());
         if (System.getProperty("remote.side", "client").equals("host")) {
             host(app);
         } else {
@@ -73,6 +78,10 @@ public class RemoteCameraExample {
         long end = System.currentTimeMillis() + 1000L * Integer.getInteger("remote.seconds", 300);
         String answer = System.getProperty("remote.answer", "Allow");
         boolean answered = false;
+        // The user's clicks once the host streams, one every two seconds.
+        List<String> clicks = new ArrayList<>(List.of(System.getProperty("remote.clicks", "").split(";")));
+        clicks.remove("");
+        long nextClick = 0;
         while (System.currentTimeMillis() < end && !host.get().isFinishing()) {
             idle(1);
             View button = find(host.get().getWindow().getDecorView(), answer);
@@ -81,13 +90,18 @@ public class RemoteCameraExample {
                 System.out.println("host: the user clicks " + answer);
                 button.performClick();
                 answered = true;
+            } else if (nextClick == 0 && HostCodec.encodedFrames.get() > 0) {
+                nextClick = System.currentTimeMillis() + 2000;
+            } else if (!clicks.isEmpty() && nextClick > 0 && System.currentTimeMillis() > nextClick) {
+                click(host.get(), clicks.remove(0));
+                nextClick = System.currentTimeMillis() + 2000;
             }
         }
         System.out.println("host: " + name + (host.get().isFinishing() ? " (finishing)" : "") + ":");
         AppStart.print(host.get().getWindow().getDecorView(), "  ");
         host.pause().stop().destroy();
         idle(10);
-        System.out.println("host: the microphone recorded " + HostAudio.recordedFrames.get() + " audio frames");
+        System.out.println("host: " + HostCodec.encodedFrames.get() + " camera frames encoded; the microphone recorded " + HostAudio.recordedFrames.get() + " audio frames");
     }
 
     private static void client(Application app) throws Exception {
@@ -148,6 +162,7 @@ public class RemoteCameraExample {
         idle(10 * Integer.getInteger("remote.seconds", 30));
         CameraServiceExample.close(session);
         idle(10);
+        System.out.println("client: the decoder took " + DECODED.get() + " video frames");
         System.out.println("client: the remote camera's sound played " + HostAudio.writtenFrames.get() + " audio frames" + ", peak level " + HostAudio.writtenPeak.get());
     }
 
@@ -170,19 +185,31 @@ public class RemoteCameraExample {
         }
     }
 
-    /** The view in the tree that shows the text. */
-    public static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
+    /**
+     * Clicks the view that shows the text, and prints the camera frames that the encoder has taken, the
+     * cameras that stream, and the screen.
+     */
+    private static void click(Activity host, String text) throws InterruptedException {
+        View view = find(host.getWindow().getDecorView(), text);
+        System.out.println("host: the user clicks " + text + (view == null ? " (no view shows it)" : "") + " with "
+                + HostCodec.encodedFrames.get() + " camera frames encoded from cameras " + StreamExample.RepeatingCamera.cameras());
+        if (view != null) {
+            view.performClick();
+            idle(10);
+            System.out.println("host: " + HostCodec.encodedFrames.get() + " camera frames encoded, cameras " + StreamExample.RepeatingCamera.cameras() + " stream");
+            AppStart.print(host.getWindow().getDecorView(), "  ");
         }
+    }
+
+    /** The last view in the tree that shows the text: a dialog, drawn in the screen, comes after the screen's own views. */
+    public static View find(View view, String text) {
+        View found = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? view : null;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                View inner = find(((ViewGroup) view).getChildAt(i), text);
+                found = inner != null ? inner : found;
             }
         }
-        return null;
+        return found;
     }
 }

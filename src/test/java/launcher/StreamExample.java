@@ -26,10 +26,10 @@ import android.view.Surface;
 import com.google.android.systemui.screenrecord.service.camera.Resolution;
 import com.google.android.systemui.screenrecord.service.camera.StreamConfig;
 import com.google.android.systemui.screenrecord.service.camera.StreamRequest;
-import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 import org.junit.Test;
@@ -175,26 +175,37 @@ public class StreamExample {
      */
     @Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl")
     public static class RepeatingCamera extends ShadowCameraCaptureSessionImpl {
-        static final List<CaptureRequest> repeating = new CopyOnWriteArrayList<>();
+        /** The repeating requests with their cameras' ids. */
+        static final Map<CaptureRequest, String> repeating = new ConcurrentHashMap<>();
+        @RealObject CameraCaptureSession session;
         private CaptureRequest request;
 
         @Implementation
         protected int setRepeatingRequest(CaptureRequest request, CameraCaptureSession.CaptureCallback callback, Handler handler) {
-            repeating.remove(this.request);
-            repeating.add(this.request = request);
+            if (this.request != null) {
+                repeating.remove(this.request);
+            }
+            repeating.put(this.request = request, session.getDevice().getId());
             return 1;
         }
 
         @Implementation
         protected void close() {
-            repeating.remove(request);
+            if (request != null) {
+                repeating.remove(request);
+            }
             super.close();
+        }
+
+        /** The ids of the cameras that take a repeating request. */
+        public static Set<String> cameras() {
+            return new TreeSet<>(repeating.values());
         }
 
         /** A frame taken now: its sensor time is the monotonic clock's, as a camera's whose timestamp source is unknown. */
         public static void frame() {
             long timestamp = System.nanoTime();
-            for (CaptureRequest request : repeating) {
+            for (CaptureRequest request : repeating.keySet()) {
                 for (Surface surface : request.getTargets()) {
                     HostImages.drawFrame(surface, 0, timestamp);
                 }
