@@ -187,7 +187,7 @@ public class RemoteCameraExample {
 
     /**
      * Clicks the view that shows the text, and prints the camera frames that the encoder has taken, the
-     * cameras that stream, and the screen.
+     * cameras that stream, and the screen unless the activity finishes.
      */
     private static void click(Activity host, String text) throws InterruptedException {
         View view = find(host.getWindow().getDecorView(), text);
@@ -197,19 +197,25 @@ public class RemoteCameraExample {
             view.performClick();
             idle(10);
             System.out.println("host: " + HostCodec.encodedFrames.get() + " camera frames encoded, cameras " + StreamExample.RepeatingCamera.cameras() + " stream");
-            AppStart.print(host.getWindow().getDecorView(), "  ");
+            if (!host.isFinishing()) {
+                AppStart.print(host.getWindow().getDecorView(), "  ");
+            }
         }
     }
 
-    /** The last view in the tree that shows the text: a dialog, drawn in the screen, comes after the screen's own views. */
+    /** The view in the tree that shows the text. */
     public static View find(View view, String text) {
-        View found = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? view : null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View inner = find(((ViewGroup) view).getChildAt(i), text);
-                found = inner != null ? inner : found;
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
             }
         }
-        return found;
+        return null;
     }
 }
