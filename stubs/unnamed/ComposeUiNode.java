@@ -1,6 +1,7 @@
 // Compose stand-in: a node of the composed tree, shown as a plain Android view.
 package unnamed;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -72,6 +73,9 @@ public class ComposeUiNode {
     /** An embedded Android view ("android"): made by factory for the context, then updated. */
     Function1 factory;
     Function1 update;
+    /** A "dialog" node's window, shown while the node is composed, and what the user's dismissing it runs. */
+    Dialog window;
+    Function0 onDismiss;
     List<ComposeUiNode> children = new ArrayList<>();
     final ArrayList<ComposeUiNode> pending = new ArrayList<>();
 
@@ -79,6 +83,13 @@ public class ComposeUiNode {
         host.removeAllViews();
         for (ComposeUiNode child : children) {
             host.addView(child.view(host.getContext()));
+        }
+    }
+
+    /** The node leaves the composition: its window closes. */
+    void leave() {
+        if (window != null) {
+            window.dismiss();
         }
     }
 
@@ -115,6 +126,22 @@ public class ComposeUiNode {
                 if (update != null) {
                     update.invoke(view);
                 }
+                break;
+            case "dialog":
+                // The content shows in the node's window, in a column; the tree holds an empty view in its place.
+                if (window == null) {
+                    window = new Dialog(context);
+                    window.setOnCancelListener(d -> onDismiss.invoke());
+                }
+                LinearLayout column = new LinearLayout(context);
+                column.setOrientation(LinearLayout.VERTICAL);
+                render(column);
+                window.setContentView(column);
+                if (!window.isShowing()) {
+                    window.show();
+                }
+                view = new View(context);
+                view.setVisibility(View.GONE);
                 break;
             case "image":
                 ImageView image = new ImageView(context);

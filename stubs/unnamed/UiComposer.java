@@ -163,6 +163,9 @@ public class UiComposer extends CompositionScope {
     }
 
     private static void forget(Group gone) {
+        if (gone.node != null) {
+            gone.node.leave();
+        }
         for (Object value : gone.slots) {
             if (value instanceof Observer) {
                 ((Observer) value).onForgotten();

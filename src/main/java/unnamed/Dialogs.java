@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The app's dialogs: a dialog's content (Dialog), and a dialog with a title, a text and two buttons. */
+/** The app's dialogs: a dialog's content in a window of its own (Dialog), and a dialog with a title, a text and two buttons. */
 public final class Dialogs {
     private Dialogs() {
     }
 
     public static void dialog(Function0 onDismiss, Object properties, Object content, UiComposer composer, int changed, int defaults) {
-        // The content takes no scope; it is composed in a column of its own.
-        composer.emit("layout");
+        // The content takes no scope; it shows in a window of its own (a "dialog" node).
+        composer.emit("dialog").onDismiss = onDismiss;
         ((Function2) content).invoke(composer, 0);
         composer.endNode();
     }

@@ -382,6 +382,16 @@ public class AppStart {
 
     /** The shown dialogs first, then the overlay windows, then the activity. */
     private List<View> roots() {
+        List<View> roots = dialogs();
+        roots.addAll(windows());
+        if (activity != null) {
+            roots.add(activity.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    /** The shown dialogs' windows, the latest first. */
+    static List<View> dialogs() {
         List<View> roots = new ArrayList<>();
         List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
         java.util.Collections.reverse(dialogs);
@@ -389,10 +399,6 @@ public class AppStart {
             if (dialog.isShowing()) {
                 roots.add(dialog.getWindow().getDecorView());
             }
-        }
-        roots.addAll(windows());
-        if (activity != null) {
-            roots.add(activity.getWindow().getDecorView());
         }
         return roots;
     }

@@ -186,11 +186,16 @@ public class RemoteCameraExample {
     }
 
     /**
-     * Clicks the view that shows the text, and prints the camera frames that the encoder has taken, the
-     * cameras that stream, and the screen unless the activity finishes.
+     * Clicks the view that shows the text, in a shown dialog or else in the activity, and prints the camera frames
+     * that the encoder has taken, the cameras that stream, and the dialogs and screen unless the activity finishes.
      */
     private static void click(Activity host, String text) throws InterruptedException {
-        View view = find(host.getWindow().getDecorView(), text);
+        List<View> roots = AppStart.dialogs();
+        roots.add(host.getWindow().getDecorView());
+        View view = null;
+        for (int i = 0; i < roots.size() && view == null; i++) {
+            view = find(roots.get(i), text);
+        }
         System.out.println("host: the user clicks " + text + (view == null ? " (no view shows it)" : "") + " with "
                 + HostCodec.encodedFrames.get() + " camera frames encoded from cameras " + StreamExample.RepeatingCamera.cameras());
         if (view != null) {
@@ -198,6 +203,9 @@ public class RemoteCameraExample {
             idle(10);
             System.out.println("host: " + HostCodec.encodedFrames.get() + " camera frames encoded, cameras " + StreamExample.RepeatingCamera.cameras() + " stream");
             if (!host.isFinishing()) {
+                for (View dialog : AppStart.dialogs()) {
+                    AppStart.print(dialog, "  ");
+                }
                 AppStart.print(host.getWindow().getDecorView(), "  ");
             }
         }

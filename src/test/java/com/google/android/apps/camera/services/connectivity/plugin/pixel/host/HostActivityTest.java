@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import unnamed.CameraFacing;
@@ -111,8 +112,7 @@ public class HostActivityTest {
         assertNotNull(find(decor, "Sharing this phone's camera"));
         find(decor, "Stop sharing").performClick();
         ShadowLooper.idleMainLooper();
-        View dialogButtons = (View) find(decor, "Cancel").getParent();
-        View confirm = find(dialogButtons, "Stop sharing");
+        View confirm = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Stop sharing");
         assertFalse(host.get().isFinishing());
         confirm.performClick();
         assertTrue(host.get().isFinishing());
