@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The GoPro and host screens' fixed button contents. The host's labels are the other version's
- * label cases (ComposeLambdaSingletons 2 and 3: a string's text): the request's Allow and its
- * refusal, and the sharing panel's Stop sharing.
+ * The GoPro and host screens' fixed button contents. The host's labels are a string's text: the
+ * request's Allow and its refusal, and the sharing panel's Stop sharing (the other version's
+ * label case 3 in ComposeLambdaSingletons).
  */
 final class ButtonContents {
     /** The facing button's icon and word: placeholder art, as the app's own is missing. */
