@@ -22,10 +22,16 @@ import java.lang.reflect.Field;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.sync.MutexKt;
 import launcher.HostCodec;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +53,8 @@ import unnamed.PixelCameraDevice;
 import unnamed.PixelCameraDeviceFactory;
 import unnamed.PixelCameraParticipant;
 import unnamed.ProxyHelper;
+import unnamed.ReceivingSessionStateCallback;
+import unnamed.ReceivingShareSession;
 import unnamed.ResponseEnvelope;
 import unnamed.ServiceComponent;
 import unnamed.SessionBuilder2;
@@ -56,9 +64,11 @@ import unnamed.SessionHelpers;
 import unnamed.SessionId;
 import unnamed.SessionImpl;
 import unnamed.SessionManager;
+import unnamed.SessionParticipant;
 import unnamed.SessionRole;
 import unnamed.SessionState;
 import unnamed.SessionStateInfo;
+import unnamed.WaitingContinuation;
 
 /**
  * A session action from the other device: its token must name this session, and each action holds
@@ -113,6 +123,42 @@ public class SessionMessageTest {
                 response, null, host, CompatUtils.newIdentifierCache(), null, Dispatchers.getUnconfined(), () -> Unit.INSTANCE, done));
         assertEquals(SessionRole.RECEIVING, received.state.get().role);
         assertEquals(host, received.getCallback());
+    }
+
+    /**
+     * The host ends the received share (its destroy) and so lets its participant go: the participant's connection
+     * close, which its worker thread hears afterwards, ends the share no second time.
+     */
+    @Test
+    public void hostEndedShareLetsItsParticipantGo() throws Exception {
+        // Joined as the host side of SessionManager.setUpReceivingSession joins them, once the other device's metadata has come:
+        // the receiver of the internal channel, the participant over that channel and the receiver listening for the session.
+        WaitingContinuation metadata = new WaitingContinuation();
+        metadata.complete(new byte[0]);
+        Job worker = SupervisorKt.SupervisorJob(null);
+        SessionParticipant rx = new SessionParticipant(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(worker)), MutexKt.Mutex(false), metadata);
+        ConnectionChannel internal = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> peer.openChannel(SessionHelpers.INSTANCE.resourceName(id, 1, "_INTERNAL"), "sessions", rx, done));
+        SessionChannels participant = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> session.addParticipant(peer, internal, false, done));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> rx.listen(session, participant, closed -> Unit.INSTANCE, done));
+        session.updateState(new SessionStateInfo(SessionState.SESSION_SHARE, SessionRole.RECEIVING,
+                (ReceivingSessionStateCallback) shared -> {}, null, null, new ReceivingShareSession(session, session.generateSessionHandle())));
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler saved = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> session.destroy(done));
+            // The closed connection's reader hands the close to the participant's worker, then ends.
+            Job reader = JobKt.getJob(internal.scope.getCoroutineContext());
+            for (int i = 0; i < 100 && (reader.getChildren().iterator().hasNext() || worker.getChildren().iterator().hasNext()); i++) {
+                Thread.sleep(20);
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(saved);
+        }
+        if (!uncaught.isEmpty()) {
+            throw new AssertionError("The participant's close threw on its worker thread.", uncaught.get(0));
+        }
     }
 
     /**
