@@ -461,9 +461,11 @@ class SessionImpl(
     }
 
     suspend fun removeParticipant(participant: SessionChannels) {
-        // Channels are closed before the participant itself. Holding sessionMutex keeps the
-        // duplicate check in addParticipant consistent.
+        // The participant is let go before its channels are closed, so the close of its
+        // connection is not taken for a failure. Holding sessionMutex keeps the duplicate check in
+        // addParticipant consistent.
         sessionMutex.withLock {
+            participant.firePendingCallback()
             participant.closeAll()
             participants.remove(participant)
         }
