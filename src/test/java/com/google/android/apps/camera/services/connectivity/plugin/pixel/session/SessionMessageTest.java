@@ -29,7 +29,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.sync.MutexKt;
 import launcher.HostCodec;
@@ -133,13 +132,16 @@ public class SessionMessageTest {
     public void hostEndedShareLetsItsParticipantGo() throws Exception {
         // Joined as the host side of SessionManager.setUpReceivingSession joins them, once the other device's metadata has come:
         // the receiver of the internal channel, the participant over that channel and the receiver listening for the session.
+        // The other device's connection hands on its events in order on the caller's thread (unconfined), so the close
+        // reaches the receiver before the device's transport is closed; the receiver works on a worker thread.
+        Participant origin = new Participant("Origin", new Binder(), CompatUtils.newIdentifierCache(), manager.getPickerLauncher().getConnectionClient(), null, Dispatchers.getUnconfined());
         WaitingContinuation metadata = new WaitingContinuation();
         metadata.complete(new byte[0]);
         Job worker = SupervisorKt.SupervisorJob(null);
         SessionParticipant rx = new SessionParticipant(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(worker)), MutexKt.Mutex(false), metadata);
         ConnectionChannel internal = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, done) -> peer.openChannel(SessionHelpers.INSTANCE.resourceName(id, 1, "_INTERNAL"), "sessions", rx, done));
-        SessionChannels participant = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> session.addParticipant(peer, internal, false, done));
+                (scope, done) -> origin.openChannel(SessionHelpers.INSTANCE.resourceName(id, 1, "_INTERNAL"), "sessions", rx, done));
+        SessionChannels participant = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> session.addParticipant(origin, internal, false, done));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> rx.listen(session, participant, closed -> Unit.INSTANCE, done));
         session.updateState(new SessionStateInfo(SessionState.SESSION_SHARE, SessionRole.RECEIVING,
                 (ReceivingSessionStateCallback) shared -> {}, null, null, new ReceivingShareSession(session, session.generateSessionHandle())));
@@ -148,9 +150,8 @@ public class SessionMessageTest {
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> session.destroy(done));
-            // The closed connection's reader hands the close to the participant's worker, then ends.
-            Job reader = JobKt.getJob(internal.scope.getCoroutineContext());
-            for (int i = 0; i < 100 && (reader.getChildren().iterator().hasNext() || worker.getChildren().iterator().hasNext()); i++) {
+            // The receiver's worker handles the close.
+            for (int i = 0; i < 100 && worker.getChildren().iterator().hasNext(); i++) {
                 Thread.sleep(20);
             }
         } finally {
