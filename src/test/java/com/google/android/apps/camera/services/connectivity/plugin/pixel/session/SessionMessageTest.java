@@ -26,6 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -138,24 +139,20 @@ public class SessionMessageTest {
         WaitingContinuation metadata = new WaitingContinuation();
         metadata.complete(new byte[0]);
         Job worker = SupervisorKt.SupervisorJob(null);
-        SessionParticipant rx = new SessionParticipant(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(worker)), MutexKt.Mutex(false), metadata);
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        SessionParticipant rx = new SessionParticipant(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(worker)
+                .plus(CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, e) -> { uncaught.add(e); return Unit.INSTANCE; }))),
+                MutexKt.Mutex(false), metadata);
         ConnectionChannel internal = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, done) -> origin.openChannel(SessionHelpers.INSTANCE.resourceName(id, 1, "_INTERNAL"), "sessions", rx, done));
         SessionChannels participant = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> session.addParticipant(origin, internal, false, done));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> rx.listen(session, participant, closed -> Unit.INSTANCE, done));
         session.updateState(new SessionStateInfo(SessionState.SESSION_SHARE, SessionRole.RECEIVING,
                 (ReceivingSessionStateCallback) shared -> {}, null, null, new ReceivingShareSession(session, session.generateSessionHandle())));
-        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
-        Thread.UncaughtExceptionHandler saved = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
-        try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> session.destroy(done));
-            // The receiver's worker handles the close.
-            for (int i = 0; i < 100 && worker.getChildren().iterator().hasNext(); i++) {
-                Thread.sleep(20);
-            }
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(saved);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> session.destroy(done));
+        // The receiver's worker handles the close.
+        for (int i = 0; i < 100 && worker.getChildren().iterator().hasNext(); i++) {
+            Thread.sleep(20);
         }
         if (!uncaught.isEmpty()) {
             throw new AssertionError("The participant's close threw on its worker thread.", uncaught.get(0));
