@@ -147,12 +147,12 @@ public class Viewfinder extends ViewGroup {
     }
     int width = r - l;
     int height = b - t;
-    // With no preview, children get the raw l, t, r and b passed in.
+    // With no preview, children fill the whole view in its own coordinates.
     if (preview == null) {
-      scaledW = r;
-      scaledT = t;
-      scaledL = l;
-      height = b;
+      scaledW = width;
+      scaledT = 0;
+      scaledL = 0;
+      height = b - t;
     } else {
       Dimensions scaledPreview = ImageUtils.fitAspectRatio(preview, layoutMode2,
           ImageUtils.orientationOf(displayOrientation2, rotation, displayBounds), width, height);
