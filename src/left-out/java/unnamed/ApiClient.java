@@ -133,9 +133,10 @@ public final class ApiClient implements DataListener {
       LoggerBase log = ApiClient.LOG;
       ((LogBuilder) log.atFine().withLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient", "sendStartStreamingCommand", 212, "ApiClient.kt")).log("START_STREAMING message being sent to host...");
       // Hosts from version 4 on also take the flag byte.
-      ByteBuffer message = ByteBuffer.allocate(getHostVersion() >= 4L ? 2 : 1);
+      boolean withFlag = getHostVersion() >= 4L;
+      ByteBuffer message = ByteBuffer.allocate(withFlag ? 2 : 1);
       message.put((byte) 1);
-      if (getHostVersion() >= 4L) {
+      if (withFlag) {
          message.getClass();
          message.put(force ? (byte) 1 : (byte) 0);
       }
