@@ -124,8 +124,10 @@ public final class AudioPumpTask extends SuspendLambda implements SuspendFunctio
                     }
                 }
             } else if (j > 0) {
-                for (AudioActivityListener listener2 : (Set<AudioActivityListener>) this.client.silenceListeners) {
-                    listener2.onAudioActiveChanged(true);
+                if (j >= AudioClient.silenceThresholdPackets) {
+                    for (AudioActivityListener listener2 : (Set<AudioActivityListener>) this.client.silenceListeners) {
+                        listener2.onAudioActiveChanged(true);
+                    }
                 }
                 j = 0;
             }
