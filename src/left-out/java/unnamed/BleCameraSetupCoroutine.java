@@ -266,8 +266,8 @@ public final class BleCameraSetupCoroutine extends SuspendLambda implements Func
                 }
                 case 2 -> {
                     CollectionUtils.throwOnFailure(outcome);
-                    // Returns whatever the join resumed with, not a Boolean.
-                    return outcome;
+                    // The job has finished after a successful send, so the result is TRUE.
+                    return Boolean.TRUE;
                 }
                 default -> {
                     CollectionUtils.throwOnFailure(outcome);
