@@ -48,8 +48,7 @@ class BleGattImpl(
           gattConnection.execute(
             ConnectionStateRequest(gattConnection, GattStatus.CONNECTED),
           ) { result, throwable ->
-            continuation.resumeWith(Result.success(result!!))
-            throwable?.let { continuation.resumeWith(Result.failure(it)) }
+            continuation.resumeWith(Result.success(result.takeIf { throwable == null }))
           }
         }
 
@@ -95,8 +94,7 @@ class BleGattImpl(
             ),
           ),
         ) { result, throwable ->
-          continuation.resumeWith(Result.success(result!!))
-          throwable?.let { continuation.resumeWith(Result.failure(it)) }
+          continuation.resumeWith(throwable?.let { Result.failure<Any?>(it) } ?: Result.success(result))
         }
       }
 
@@ -117,8 +115,7 @@ class BleGattImpl(
             ),
           ),
         ) { result, throwable ->
-          continuation.resumeWith(Result.success(result!!))
-          throwable?.let { continuation.resumeWith(Result.failure(it)) }
+          continuation.resumeWith(throwable?.let { Result.failure<Any?>(it) } ?: Result.success(result))
         }
       }
 
