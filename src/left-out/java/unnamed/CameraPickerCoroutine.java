@@ -131,6 +131,7 @@ final class CameraPickerCoroutine extends SuspendLambda implements Function2
                         if (!context.bindService(intent, cameraPickerConnection, 1)) {
                             ((LogBuilder)CameraPickerCallback.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback", "onCameraClosed$<anonymous>$<anonymous>", 172, "CameraPickerCallback.kt")).log("Cannot connect CameraPickerService!");
                             context.unbindService(cameraPickerConnection);
+                            cancellableContinuation.cancel(null);
                         }
                         else {
                             ((LogBuilder)CameraPickerCallback.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback", "onCameraClosed$<anonymous>$<anonymous>", 177, "CameraPickerCallback.kt")).log("Connecting CameraPickerService...");
