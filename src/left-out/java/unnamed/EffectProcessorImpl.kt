@@ -510,8 +510,14 @@ class EffectProcessorImpl(
             }
             // Published before input starts so that close() during startup can still close it.
             processorRef.value = processor
+            if (closedState.value) {
+                if (processorRef.compareAndSet(processor, null)) processor.close()
+                effectState.value = EffectState.IDLE
+                return
+            }
             val inputResult = startInput(processor.processor)
             if (inputResult.isFailure) {
+                effectState.value = EffectState.IDLE
                 processor.close()
                 reportError(inputResult.exceptionOrNull()!!)
                 return
