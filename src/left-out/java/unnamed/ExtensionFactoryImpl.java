@@ -185,12 +185,20 @@ public final class ExtensionFactoryImpl {
                     formatNames.add(formatOutputFormat(supportedFormat.intValue()));
                 }
                 String str = "Unsupported " + usage + " output format " + formatString + "! Expected one of " + formatNames;
+                if (surfaceTexture != null) {
+                    surface.release();
+                    surfaceTexture.release();
+                }
                 throw new IllegalArgumentException(str);
             }
             String str = "Unsupported " + usage + " output size " + output.size + "! Expected one of " + listExponent;
             // Size equality uses Size.equals, so width and height must both match exactly; a
             // rotated size such as 1080x1920 against 1920x1080 is rejected.
             if (!listExponent.contains(output.size)) {
+                if (surfaceTexture != null) {
+                    surface.release();
+                    surfaceTexture.release();
+                }
                 throw new IllegalArgumentException(str);
             }
         }
