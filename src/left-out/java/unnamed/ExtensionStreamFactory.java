@@ -148,11 +148,11 @@ public final class ExtensionStreamFactory {
                         config.setOutputId(outputId);
                         config.setSize(size);
                         config.setImageFormat(imageFormat);
-                        config.setSurface(outputSurface.surface);
+                        config.setSurface(imageSurface.getSurface());
                         config.setPhysicalCameraId(filteredCameraId);
                         outputConfig = new PixelOutputConfig(config);
                     } else {
-                        Surface surface = outputSurface.surface;
+                        Surface surface = imageSurface.getSurface();
                         ExtensionOutputConfiguration configuration = this.extensionService.createExtensionOutputConfiguration(CaptureResultMapper.singletonList(new CameraOutputSurface(surface, size)), outputId,
                                 filteredCameraId, -1);
                         outputConfig = new ExtensionOutputStream(configuration, surface, outputId, size, imageFormat, 17, -1, filteredCameraId, null, false);
