@@ -196,25 +196,16 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
       // The wrapped session is closed first and outside this.lock.
       this.session.close();
       synchronized (this.lock) {
-         // Requires a prior configureStreams: the reader and the orientation channel are set only
-         // there, and a missing one ends this call in an exception. In that case
-         // frameBuffer.release and removeListener are not reached.
+         // The reader and the orientation channel are set only in configureStreams, so either may
+         // be missing here; each is closed only if set. The reader is closed after the decoder
+         // that renders into it has been stopped and released.
          ImageReader reader = this.imageReader;
-         if (reader == null) {
-            CoroutineLauncher.throwUninitializedProperty("imageReader");
-            reader = null;
-         }
-
-         reader.close();
          // Set under this.lock together with closing the reader and the channel.
          this.closed = true;
          MessageChannel channel = this.orientationChannel;
-         if (channel == null) {
-            CoroutineLauncher.throwUninitializedProperty("orientationChannel");
-            channel = null;
+         if (channel != null) {
+            channel.close(null);
          }
-
-         channel.close(null);
          ((LogBuilder)
                  log.atInfo().withLogSite(
                          "com/google/android/apps/camera/services/connectivity/plugin/pixel/device/PixelCameraDeviceSession",
@@ -329,6 +320,10 @@ public final class PixelCameraDeviceSession implements CameraDeviceSession, Came
                             "ApiClient.kt"
                     )
             ).log("STOP_STREAMING message sent to host.");
+         }
+
+         if (reader != null) {
+            reader.close();
          }
       }
 
