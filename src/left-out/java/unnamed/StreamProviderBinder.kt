@@ -85,6 +85,7 @@ class StreamProviderBinder(
                     .withCause(e)
                     .withInjectedLogSite("com/google/android/apps/camera/services/streamprovider/service/CameraStreamProviderServiceBinder", "registerCallback", 247, "StreamProviderService.kt")
                     .log("Failed to link to death!")
+                callbackRef.compareAndSet(callback, null)
                 return
             }
         }
@@ -127,6 +128,7 @@ class StreamProviderBinder(
 
     override fun prepareStream(request: PrepareStreamRequest): StreamParameters {
         tracer.beginSection("StreamProviderBinder#prepareStream")
+        try {
         logger.atInfo()
             .withInjectedLogSite("com/google/android/apps/camera/services/streamprovider/service/CameraStreamProviderServiceBinder", "prepareStream", 277, "StreamProviderService.kt")
             .log("Preparing stream for display UID: %s, orientation: %d", request.displayUid, request.orientation)
@@ -225,8 +227,10 @@ class StreamProviderBinder(
                 regionsByShape[type] = boundingRegion
             }
         }
-        tracer.endSection()
         return params
+        } finally {
+            tracer.endSection()
+        }
     }
 
     override fun startStream(
@@ -348,12 +352,12 @@ class StreamProviderBinder(
     suspend fun startStreamAsync(surface: Surface, size: Dimensions, id: Int) {
         val sessionTracker = systemUiController.startSetupTracking()
         val onStartFailed = StartFailureCleanup(this, id)
+        tracer.beginSection("StreamProviderBinder#startStream_async_setup")
         try {
             if (id != sessionCounter.value) {
                 sessionTracker.finish(SessionError.INTERNAL)
                 return
             }
-            tracer.beginSection("StreamProviderBinder#startStream_async_setup")
             synchronized(this.lock) { this.streaming = true }
 
             try {
