@@ -27,7 +27,7 @@ public final class ifw {
                     thread.startLock.wait();
                 }
             }
-            if (!thread.failed) {
+            if (thread.failed) {
                 synchronized (errorLock) {
                     while (this.initError == null) {
                         errorLock.wait();
