@@ -6,13 +6,12 @@ public final class ActionsKt {
     public static final Function0 NO_OP_ACTION;
 
     /**
-     * ctx is only null-checked. The result holds action twice and, unlike withTwoActions, does not
-     * chain onto ctx.
+     * The result holds action twice and, like withTwoActions, chains onto ctx.
      */
     public static final bjj withAction(bjj ctx, Function0 action) {
         ctx.getClass();
         action.getClass();
-        return new MatchPaddingElement(action, action);
+        return ctx.aK(new MatchPaddingElement(action, action));
     }
 
     public static final bjj withTwoActions(bjj ctx, Function0 first, Function0 second) {
