@@ -33,7 +33,7 @@ public final class AnalyticsLogger {
         this.eventStore = eventStore;
         this.clientSpec = clientSpec;
         this.timeSource = timeSource;
-        sampleVersion = 1;
+        sampleVersion = version;
 
         // The suppliers are lazy, so each enricher is built on first use rather than here.
         MultiCaseSupplier firstSupplier = new MultiCaseSupplier(this, 17);
