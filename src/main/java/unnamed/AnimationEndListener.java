@@ -38,7 +38,7 @@ public final class AnimationEndListener extends AnimationCallbackCompat {
             this.onComplete.invoke();
         } else {
             // Otherwise move to the next frame, or straight to the last one when looping is off
-            counter.h(this.loop ? iah.aM(this.frames) : (counter.e() + 1) % iah.aM(this.frames));
+            counter.h(this.loop ? (counter.e() + 1) % iah.aM(this.frames) : iah.aM(this.frames));
         }
     }
 }
