@@ -55,7 +55,7 @@ public final class ApiAvailabilityRequest extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        IBinder binder = this.callback.asBinder();
+        IBinder binder = this.callback == null ? null : this.callback.asBinder();
         int beginObjectHeader = ParcelWriter.beginObjectHeader(out);
         // The callback goes out as a strong binder under field id 1 so the service can reply
         // through it.
