@@ -41,12 +41,14 @@ abstract class Fixer(@JvmField val type: FixerType, @JvmField val id: String, @J
 /** What a fixer run is given: the context, the fixer, the run event and each fixer type's status. */
 class FixerParams(@JvmField val context: Context, @JvmField val fixer: Fixer?, @JvmField val event: FixerEvent?, @JvmField val config: Any?, private val statuses: Map<FixerType, FixStatus>) {
     fun statusFor(type: FixerType): FixStatus = statuses[type] ?: FixStatus(0)
+
+    internal fun allStatuses(): Map<FixerType, FixStatus> = statuses
 }
 
 class FixerParamsBuilder(params: FixerParams) {
     private val context = params.context
     private val config = params.config
-    private val statuses = HashMap<FixerType, FixStatus>()
+    private val statuses = HashMap<FixerType, FixStatus>(params.allStatuses())
     private var event: FixerEvent? = params.event
     var fixer: Fixer? = params.fixer
 
