@@ -40,7 +40,7 @@ public final class AppInfo {
     public final int hashCode() {
         int hash = this.name.hashCode();
         hash *= 31;
-        hash += this.icon.hashCode();
+        hash += this.icon == null ? 0 : this.icon.hashCode();
         return hash;
     }
 
