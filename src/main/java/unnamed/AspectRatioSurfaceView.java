@@ -142,6 +142,11 @@ public final class AspectRatioSurfaceView extends ViewGroup {
             b = t + height;
             l = availableWidth / 2 - width / 2;
             r = l + width;
+        } else {
+            r -= l;
+            b -= t;
+            l = 0;
+            t = 0;
         }
         int childCount = getChildCount();
         int i = 0;
