@@ -72,13 +72,13 @@ final class AudioRecordingJob extends SuspendLambda implements Function2<Object,
         "invokeSuspend",
         100,
         "HostAudioServer.kt")).u("bytesRead from audiorecord: %d", read);
-      if (read == -1) {
+      if (read < 0) {
         ((htd) HostAudioServer.logger.g().j(
           "com/google/android/apps/camera/services/connectivity/plugin/pixel/host/server/HostAudioServer$startAudioRecordingJob$1",
           "invokeSuspend",
           104,
-          "HostAudioServer.kt")).u("AudioRecord.ERROR received from audioRecord.read(): %d", -1);
-        // On -1 (AudioRecord.ERROR) nothing is sent and the next read is tried.
+          "HostAudioServer.kt")).u("AudioRecord.ERROR received from audioRecord.read(): %d", read);
+        // On a negative error code nothing is sent and the next read is tried.
         continue;
       }
       AudioTimestamp timestamp = this.timestamp;
