@@ -65,6 +65,7 @@ public final class AudioTrackSource implements AutoCloseable {
         builder2.setFormat(audioFormat);
         AudioMix audioMix = builder2.build();
         synchronized (this.lock) {
+            this.releaseAudioTrack();
             Context context = this.context;
             AudioPolicy.Builder builder3 = new AudioPolicy.Builder(context);
             builder3.addMix(audioMix);
