@@ -84,10 +84,11 @@ public final class BaseCameraDeviceLifecycle implements CameraDeviceConnector {
         callback.getClass();
 
         StatusUpdate regularStatus = ProxyCameraDeviceStatus.COMPANION.updateStatus(this.state, new CaptureResultMapper(code, 1));
-        // The status update has already been applied at this point. Unlike the other early exits,
-        // this one never invokes the callback.
+        // The status update has already been applied at this point. Like the other early exits,
+        // this one invokes the callback.
         if (MathUtil.equal(regularStatus.oldStatus, HardClosingStatus.INSTANCE)) {
             ((LogBuilder) LOGGER.warn().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle", "disconnect", 150, "BaseCameraDeviceLifecycle.kt")).warn("Already hard-closing proxy camera '%s', exiting early.", this.proxyCamera.getId());
+            callback.invoke(regularStatus.newStatus);
             return;
         }
 
