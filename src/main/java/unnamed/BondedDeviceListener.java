@@ -30,8 +30,8 @@ public final class BondedDeviceListener implements dqt {
         synchronized (bondedDeviceManager3.lock) {
             // The same rules apply as in the bond receiver: skip cached addresses, accept only
             // BONDED connections, and cache only devices that isGoProDevice accepts.
-            if (!bondedDeviceManager3.cachedDevices.containsKey(deviceConnection.device.getAddress())) {
-                if (deviceConnection.device.getBondState() == BluetoothDevice.BOND_BONDED) {
+            if (deviceConnection.device == null || !bondedDeviceManager3.cachedDevices.containsKey(deviceConnection.device.getAddress())) {
+                if (deviceConnection.device == null || deviceConnection.device.getBondState() == BluetoothDevice.BOND_BONDED) {
                     BluetoothDevice bluetoothDevice = deviceConnection.device;
                     if (bluetoothDevice == null) {
                         ((htd) BondedDeviceManager.logger.g().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BondedDeviceManager$bitgattEventListener$1", "onBluetoothPeripheralDiscovered", 91, "BondedDeviceManager.kt")).s("Connection is missing BluetoothDevice reference.");
