@@ -130,16 +130,24 @@ public final class Camera2FrameSession implements CaptureSession, SessionFactory
             public void onDisconnected(CameraDevice camera) {
                 camera.close();
                 opened.completeExceptionally(new IllegalStateException("Camera disconnected"));
+                forgetDevice(camera);
             }
 
             @Override
             public void onError(CameraDevice camera, int error) {
                 camera.close();
                 opened.completeExceptionally(new IllegalStateException("Camera error " + error));
+                forgetDevice(camera);
             }
         }, handler);
         device = await(opened);
         return device;
+    }
+
+    private synchronized void forgetDevice(CameraDevice camera) {
+        if (device == camera) {
+            device = null;
+        }
     }
 
     private CameraCaptureSession configure(CameraDevice camera, List<Surface> surfaces) throws CameraAccessException {
