@@ -133,9 +133,10 @@ public final class CameraConfig2 implements ByteBufferWriter {
         ((LogBuilder) logger3.b().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient", "sendStartStreamingCommand", 212, "ApiClient.kt")).s("START_STREAMING message being sent to host...");
         // Hosts below version 4, including -1 before any handshake, get the one-byte message [1].
         // Version 4 or later gets two bytes; for example, useLowLatencyStream true gives [1, 1].
-        ByteBuffer allocate = ByteBuffer.allocate(getHostVersion() < 4 ? 1 : 2);
+        long hostVersion = getHostVersion();
+        ByteBuffer allocate = ByteBuffer.allocate(hostVersion < 4 ? 1 : 2);
         allocate.put((byte) 1);
-        if (getHostVersion() >= 4) {
+        if (hostVersion >= 4) {
             allocate.getClass();
             allocate.put(useLowLatencyStream ? (byte) 1 : (byte) 0);
         }
