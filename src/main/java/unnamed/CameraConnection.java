@@ -34,6 +34,7 @@ public final class CameraConnection {
         synchronized (provider.lock) {
             provider.pendingCloseables.remove(this);
         }
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, (java.util.concurrent.CancellationException) null);
         closed.complete(kotlin.Unit.INSTANCE);
         return Boolean.TRUE;
     }
