@@ -62,7 +62,15 @@ public class CameraDebugUtils {
 
     public static void closeQuietly(Object obj) {
         if (obj instanceof AutoCloseable) {
-            ((ImageFrame) obj).release();
+            if (obj instanceof ImageFrame) {
+                ((ImageFrame) obj).release();
+            } else {
+                try {
+                    ((AutoCloseable) obj).close();
+                } catch (Exception e) {
+                    throw rethrowUnchecked(e);
+                }
+            }
         } else {
             throw new IllegalArgumentException();
         }
@@ -191,9 +199,10 @@ public class CameraDebugUtils {
                                 int resourceId2 = targetArray.getResourceId(1, 0);
                                 ColorToken tokenVar = ColorTokenDefaults.DEFAULT;
                                 XmlResourceParser animatorParser = resources.getXml(resourceId2);
+                                AnimatorSpec animator;
+                                try {
                                 AttributeSet attributeSet2 = Xml.asAttributeSet(animatorParser);
                                 XmlParserHelpers.skipToStartTag(animatorParser);
-                                AnimatorSpec animator;
                                 // An animator resource must have set or objectAnimator as its
                                 // root. Any other root fails the whole load with
                                 // XmlPullParserException.
@@ -203,6 +212,9 @@ public class CameraDebugUtils {
                                     animator = AnimatorXmlParser.parseObjectAnimator(animatorParser, resources, theme, attributeSet2);
                                 } else {
                                     throw new XmlPullParserException("Unknown tag: " + animatorParser.getName());
+                                }
+                                } finally {
+                                    animatorParser.close();
                                 }
                                 AnimationTarget target = new AnimationTarget(str, animator);
                                 // Each typed array is recycled exactly once, either here on
@@ -222,13 +234,20 @@ public class CameraDebugUtils {
                     resources.getValue(resourceId, typedValue, true);
                     XmlResourceParser vectorParser = resources.getXml(resourceId);
 
-                    XmlParserHelpers.skipToStartTag(vectorParser);
-                    VectorAsset value = VectorXmlLoader.loadVector(theme, resources, vectorParser, typedValue.changingConfigurations).vector;
+                    VectorAsset value;
+                    try {
+                        XmlParserHelpers.skipToStartTag(vectorParser);
+                        value = VectorXmlLoader.loadVector(theme, resources, vectorParser, typedValue.changingConfigurations).vector;
+                    } finally {
+                        vectorParser.close();
+                    }
 
                     cached = new AnimatedVectorAsset(value, arrayList);
                     typedArray.recycle();
+                    parser.close();
                 } catch (Throwable th2) {
                     typedArray.recycle();
+                    parser.close();
                     throw th2;
                 }
 
