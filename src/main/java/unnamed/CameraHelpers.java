@@ -191,7 +191,7 @@ public class CameraHelpers {
      * parseConfigXml, and the partly filled config is still returned.
      */
     public static TrackerConfig inflateConfig(int i, TrackerConfigReader sessionState, AnalyticsJobLogger analyticsJobLogger) {
-        XmlResourceParser xml;
+        XmlResourceParser xml = null;
         try {
             xml = analyticsJobLogger.host.context.getResources().getXml(i);
             TrackerConfig parseConfigXml = parseConfigXml(xml, sessionState, analyticsJobLogger);
@@ -199,6 +199,10 @@ public class CameraHelpers {
         } catch (Resources.NotFoundException e) {
             analyticsJobLogger.log(5, "inflate() called with unknown resourceId", e, null, null);
             return null;
+        } finally {
+            if (xml != null) {
+                xml.close();
+            }
         }
     }
 
