@@ -42,7 +42,7 @@ final class CameraModelResolver extends SuspendLambda implements Function3<Objec
         StdlibHelpers.throwOnFailure(input);
         Iterable<GoProCamera> cameras = (Iterable<GoProCamera>) this.cameras;
         ModelSource modelSource = (ModelSource) this.modelMap;
-        List result = new ArrayList(StdlibHelpers.toList(cameras));
+        List result = new ArrayList();
         for (GoProCamera cam : cameras) {
             if (cam.model == GoProModel.UNKNOWN) {
                 String macAddr = cam.macAddress;
