@@ -71,7 +71,7 @@ public final class CameraPickerSuccessState extends CameraUtil {
         // Each field is folded in as result * 31 + fieldHash, in the same order equals checks
         // them. Every field that equals compares must feed the hash, so that equal states hash
         // equally.
-        int result = ((((((((((((this.deviceCameraId.hashCode() * 31) + this.activeCameraId.hashCode()) * 31) + this.selectedCameraId.hashCode()) * 31) + this.cameraStates.hashCode()) * 31) + this.cameraPickerStatus.hashCode()) * 31) + ErrorMessages.booleanHash(this.cameraPickerEnabled)) * 31) + ErrorMessages.booleanHash(this.hasActiveConnectivity)) * 31;
+        int result = (((((((((((((this.deviceCameraId == null ? 0 : this.deviceCameraId.hashCode()) * 31) + this.activeCameraId.hashCode()) * 31) + this.selectedCameraId.hashCode()) * 31) + this.cameraStates.hashCode()) * 31) + this.cameraPickerStatus.hashCode()) * 31) + ErrorMessages.booleanHash(this.cameraPickerEnabled)) * 31) + ErrorMessages.booleanHash(this.hasActiveConnectivity)) * 31;
         educationHash = ErrorMessages.booleanHash(this.showUserEducation);
         int withEducation = (result + educationHash) * 31;
         multiStaHash = ErrorMessages.booleanHash(this.hasWifiMultiStaConcurrency);
