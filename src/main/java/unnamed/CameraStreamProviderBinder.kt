@@ -385,8 +385,26 @@ class CameraStreamProviderBinder(
         // window leaves this session stale, and its resources are released without being
         // published.
         val wasStooped: Boolean
+        var previousJob: Job? = null
         synchronized(lock) {
             wasStooped = !streaming || sessionId.value != sessionIdCounter.value
+            if (!wasStooped) {
+                // Published only after the staleness check, so stopStream and onTap see only the
+                // current session's objects.
+                processorRef.value = effectProcessor
+                controllerRef.value = controller
+
+                // Applies the color and shape chosen before the stream started.
+                effectProcessor.setEffect(
+                    EffectParams(backgroundColor, backgroundShapeRef.value),
+                )
+                val job = scope.launch(
+                    block = StartStreamJob(this@CameraStreamProviderBinder, controller, effectProcessor, streamStateReporter, sessionId, null) as suspend CoroutineScope.() -> Unit,
+                )
+                // The new job is published before the old one is cancelled, so jobRef is never
+                // left empty while a stream is active.
+                previousJob = jobRef.getAndSet(job)
+            }
         }
         if (wasStooped) {
             controller.close()
@@ -394,22 +412,6 @@ class CameraStreamProviderBinder(
             streamStateReporter.reportState(CameraErrorCode.INTERNAL)
             return
         }
-
-        // Published only after the staleness check, so stopStream and onTap see only the current
-        // session's objects.
-        processorRef.value = effectProcessor
-        controllerRef.value = controller
-
-        // Applies the color and shape chosen before the stream started.
-        effectProcessor.setEffect(
-            EffectParams(backgroundColor, backgroundShapeRef.value),
-        )
-        val job = scope.launch(
-            block = StartStreamJob(this@CameraStreamProviderBinder, controller, effectProcessor, streamStateReporter, sessionId, null) as suspend CoroutineScope.() -> Unit,
-        )
-        // The new job is published before the old one is cancelled, so jobRef is never left empty
-        // while a stream is active.
-        val previousJob = jobRef.getAndSet(job)
 
         previousJob?.cancel()
     }
@@ -419,15 +421,19 @@ class CameraStreamProviderBinder(
             .withLogSite("com/google/android/apps/camera/services/streamprovider/service/CameraStreamProviderServiceBinder", "stopStream", 460, "StreamProviderService.kt")
             .log("Stopping active stream session and cleaning up resources (session ID: %d)", sessionIdCounter.value)
 
-        // Atomically retrieve the current resources and set the references to null.
-        val currentController = controllerRef.getAndSet(null)
-        // Swapping the references out first means onTap and setBackgroundColor stop reaching the
-        // processor being released. A repeated stopStream finds nulls and only resends the states.
-        val currentProcessor = processorRef.getAndSet(null)
-        val currentJob = jobRef.getAndSet(null)
+        val currentController: CameraController2?
+        val currentProcessor: EffectProcessor?
+        val currentJob: Job?
 
         // Synchronize to clear the state.
         synchronized(lock) {
+            // Atomically retrieve the current resources and set the references to null.
+            currentController = controllerRef.getAndSet(null)
+            // Swapping the references out first means onTap and setBackgroundColor stop reaching
+            // the processor being released. A repeated stopStream finds nulls and only resends the
+            // states.
+            currentProcessor = processorRef.getAndSet(null)
+            currentJob = jobRef.getAndSet(null)
             streaming = false
             sessionCallbackRef.getAndSet(null)?.let { CameraUtil.clearCallback(it) }
         }
