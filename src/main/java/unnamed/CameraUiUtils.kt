@@ -301,9 +301,8 @@ fun disabledBodyTextStyle(composer: UiComposer): TypeStyle {
     return style
 }
 fun View.getElevation(): Float {
-     // z is elevation plus translationZ, so a translated view reports more than its static
-     // elevation.
-     return z
+     // Only the static elevation is reported; translationZ is not included.
+     return elevation
 }
 
 fun View.getBackgroundTint(): ColorStateList? {
