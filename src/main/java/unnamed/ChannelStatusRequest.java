@@ -83,7 +83,7 @@ public final class ChannelStatusRequest extends ParcelableBase {
         int beginObjectHeader = ParcelWriter.beginObjectHeader(out);
         ParcelWriter.writeParcelable(out, 1, token, flags);
         // The callback is sent as its binder so the service can call back into it.
-        ParcelWriter.writeStrongBinder(out, 2, cb.asBinder());
+        ParcelWriter.writeStrongBinder(out, 2, cb == null ? null : cb.asBinder());
         ParcelWriter.writeString(out, 3, str);
         ParcelWriter.writeString(out, 4, str2);
         ParcelWriter.writeParcelable(out, 5, channelInfo, flags);
