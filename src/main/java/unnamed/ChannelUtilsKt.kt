@@ -141,10 +141,11 @@ fun <T> buffered(flow: Flow<T>, capacity: Int): Flow<T> {
     } else {
         onBufferOverflow = BufferOverflow.SUSPEND
     }
+    val bufferCapacity = if (capacity < 0) Channel.OPTIONAL_CHANNEL else capacity
     // A fusible flow is fused in place instead of wrapping it in another channel stage.
     return when (flow) {
-        is FusibleFlow<T> -> flow.fuse(EmptyCoroutineContext, onBufferOverflow = onBufferOverflow)
-        else -> ChannelFlowOperatorImpl(flow, onBufferOverflow = onBufferOverflow)
+        is FusibleFlow<T> -> flow.fuse(EmptyCoroutineContext, bufferCapacity, onBufferOverflow)
+        else -> ChannelFlowOperatorImpl(flow, capacity = bufferCapacity, onBufferOverflow = onBufferOverflow)
     }
 }
 
