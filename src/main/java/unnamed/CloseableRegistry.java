@@ -29,8 +29,20 @@ public final class CloseableRegistry implements Releasable {
             toClose = new ArrayList<>(resources);
             resources.clear();
         }
+        RuntimeException failure = null;
         for (int i = toClose.size() - 1; i >= 0; i--) {
-            closeResource(toClose.get(i));
+            try {
+                closeResource(toClose.get(i));
+            } catch (RuntimeException e) {
+                if (failure == null) {
+                    failure = e;
+                } else {
+                    failure.addSuppressed(e);
+                }
+            }
+        }
+        if (failure != null) {
+            throw failure;
         }
     }
 
