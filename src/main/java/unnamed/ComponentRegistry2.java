@@ -41,7 +41,7 @@ public final class ComponentRegistry2 {
 
         // The singleton's delegate is the registration list that tryAcquire, register and
         // unregister use.
-        this.delegate = new CopyOnWriteArrayList();
+        this.delegate = new ArrayList();
     }
 
     /** Returns the singleton instance of the registry. */
