@@ -101,6 +101,7 @@ class ConnectionChannel(
     suspend fun probe(unused: Any?, wait: Boolean): Boolean = mutex.withLock { open }
 
     /** Ends the channel: its receivers hear the end, and nothing more is sent. */
+    @Synchronized
     fun close() {
         if (open) {
             open = false
