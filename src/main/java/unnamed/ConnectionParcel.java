@@ -72,10 +72,9 @@ public final class ConnectionParcel extends ParcelableBase {
         int i = ParcelWriter.beginHeader(parcel);
         // Field ids 1 to 5 and their types define the wire layout the creator reads back.
         ParcelWriter.writeParcelable(parcel, 1, connectionParcel.endpoint, k);
-        // asBinder is called directly, so both callbacks must be non-null before writing. That is
-        // not the case after a null binder or the no-argument constructors.
-        ParcelWriter.writeStrongBinder(parcel, 2, connectionParcel.payloadCallback.asBinder());
-        ParcelWriter.writeStrongBinder(parcel, 3, connectionParcel.statusCallback.asBinder());
+        // A null callback, as left by a null binder or the no-argument constructors, is written as a null binder.
+        ParcelWriter.writeStrongBinder(parcel, 2, connectionParcel.payloadCallback == null ? null : connectionParcel.payloadCallback.asBinder());
+        ParcelWriter.writeStrongBinder(parcel, 3, connectionParcel.statusCallback == null ? null : connectionParcel.statusCallback.asBinder());
         ParcelWriter.writeString(parcel, 4, connectionParcel.token);
         ParcelWriter.writeParcelable(parcel, 5, connectionParcel.channelInfo, k);
         ParcelWriter.finishHeader(parcel, i);
