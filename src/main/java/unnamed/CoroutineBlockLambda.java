@@ -128,7 +128,7 @@ public final class CoroutineBlockLambda extends SuspendLambda implements Functio
 				return ((CoroutineBlockLambda) flowsLambda).invokeSuspend(Unit.INSTANCE);
 			}
 			case 1: {
-				final Continuation dataStoresLambda = create((Config) dispatcher, (Continuation) continuation);
+				final Continuation dataStoresLambda = create((CoroutineScope) dispatcher, (Continuation) continuation);
 				return ((CoroutineBlockLambda) dataStoresLambda).invokeSuspend(Unit.INSTANCE);
 			}
 			case 2: {
