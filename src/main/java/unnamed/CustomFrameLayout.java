@@ -1,6 +1,6 @@
 /*
- * A FrameLayout subclass that adds only constructors; the two-argument one chains to the
- * one-argument one.
+ * A FrameLayout subclass that adds only constructors; the two-argument one passes the
+ * attribute set on to FrameLayout.
  */
 package unnamed;
 
@@ -14,6 +14,6 @@ public class CustomFrameLayout extends FrameLayout {
     }
 
     public CustomFrameLayout(Context paramContext, AttributeSet paramAttributeSet) {
-        this(paramContext);
+        super(paramContext, paramAttributeSet);
     }
 }
