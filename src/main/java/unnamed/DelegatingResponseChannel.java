@@ -49,7 +49,7 @@ public final class DelegatingResponseChannel implements hqb {
 
     @Override
     public final boolean i(Throwable throwable) {
-        return this.delegate.i(null);
+        return this.delegate.i(throwable);
     }
 
     @Override
