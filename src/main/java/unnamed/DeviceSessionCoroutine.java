@@ -223,7 +223,7 @@ public final class DeviceSessionCoroutine extends SuspendLambda implements Funct
 					}
 					// hideAction runs only when a value is present and that value is false. No
 					// value means nothing happens.
-					if (!(Boolean) current.getCurrent()) {
+					if (Boolean.FALSE.equals(current.getCurrent())) {
 						controller.onDismissRequest.invoke();
 					}
 				}
