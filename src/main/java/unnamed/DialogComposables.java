@@ -34,6 +34,9 @@ public final class DialogComposables  {
 
   /** A titled frame (the title over the content; no icon here when icon is null). */
   public static void AlertDialog(String title, Object icon, Object content, Composer composer, int changed) {
+    if (icon != null) {
+      TextNodes.content(composer, icon);
+    }
     TextNodes.text(composer, title, null);
     TextNodes.content(composer, content);
   }
