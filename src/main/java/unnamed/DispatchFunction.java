@@ -220,7 +220,7 @@ public final class DispatchFunction implements Function1 {
 
                 // The requested change is compared with the distance moved. A change of 10 that
                 // moved only 3 gives 7, and the drag stops.
-                if (Math.abs(f4 - ku) > 0.5f) {
+                if (Math.abs(Math.abs(f4) - ku) > 0.5f) {
                     state.stop();
                 }
 
@@ -383,7 +383,7 @@ public final class DispatchFunction implements Function1 {
 
                 ((FloatHolder) second).value = ((Number) res.component2()).floatValue();
 
-                if (Math.abs(f4 - ku) > 0.5f) {
+                if (Math.abs(Math.abs(f4) - ku) > 0.5f) {
                     res.stop();
                 }
 
