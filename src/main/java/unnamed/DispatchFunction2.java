@@ -214,9 +214,9 @@ public final class DispatchFunction2 implements Function1 {
                 {
                     StatusUpdate update = (StatusUpdate) input;
                     update.getClass();
-                    // The update object itself is compared with UnknownStatus.INSTANCE. A true
+                    // The update's new status is checked for ConnectedStatus. A true
                     // result is logged as connected, and anything else as a cancelled connect.
-                    boolean isConnected = ObjectEquality.equal(update, UnknownStatus.INSTANCE);
+                    boolean isConnected = update.newStatus instanceof ConnectedStatus;
                     Object arg = this.arg;
                     if (isConnected) {
                         ((LogBuilder) CameraPickerViewModel.LOGGER.atInfo()
