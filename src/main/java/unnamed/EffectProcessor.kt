@@ -613,7 +613,7 @@ class EffectProcessor(
       if (renderThread != null) {
         renderThread.quit()
         try {
-          converter.renderThread.join()
+          if (Thread.currentThread() !== renderThread) converter.renderThread.join()
         } catch (e: InterruptedException) {
           // Restores the interrupted flag before the failure is rethrown; the outer catch logs it.
           Thread.currentThread().interrupt()
@@ -629,6 +629,8 @@ class EffectProcessor(
       segmentationFrame.value
           .also { segmentationFrame.value = null }
           ?.close()
+
+      outputSurface.release()
 
       // Released last, after everything that used its context has been stopped.
       eglHelper.release()
