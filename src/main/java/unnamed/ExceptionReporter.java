@@ -14,7 +14,8 @@ public final class ExceptionReporter {
     }
 
     public final void report(Throwable throwable) {
-        if (((Boolean) enabled.getOrDefault(true)).booleanValue()) {
+        if (((Boolean) enabled.getOrDefault(true)).booleanValue()
+                && ((Boolean) detailed.getOrDefault(false)).booleanValue()) {
             lastReported = throwable;
         }
     }
