@@ -128,8 +128,8 @@ public final class ExifData {
     for (int i = 0; i < 5; i++) {
       IfdData otherIfd = other.getIfd(i);
       IfdData ifd = getIfd(i);
-      while (otherIfd != null) {
-        if (!otherIfd.equals(ifd)) {
+      while (otherIfd != ifd) {
+        if (otherIfd == null || !otherIfd.equals(ifd)) {
           return false;
         }
         break;
@@ -143,6 +143,6 @@ public final class ExifData {
     return Objects.hash(
             Arrays.hashCode(ifds),
             Arrays.hashCode(thumbnail),
-            rawValues, byteOrder);
+            Arrays.deepHashCode(rawValues.toArray()), byteOrder);
   }
 }
