@@ -21,6 +21,7 @@ public final class ExifParser {
     public byte[] segment;
     private ByteBuffer tiff;
     private final List events = new ArrayList();
+    private final List visited = new ArrayList();
     private int next;
 
     public ExifParser(InputStream stream, int ifdMask, ExifInterface exif) throws IOException, InvalidExifException {
@@ -69,6 +70,10 @@ public final class ExifParser {
         if (offset < 8 || offset + 2 > tiff.limit()) {
             throw new InvalidExifException("Invalid IFD offset " + offset);
         }
+        if (visited.contains(offset)) {
+            return;
+        }
+        visited.add(offset);
         boolean wanted = (ifdMask & bitOf(ifd)) != 0;
         if (wanted) {
             events.add(ifd);
