@@ -92,6 +92,14 @@ public final class ExtensionFactory {
         return ConfigHolder.describe(format) + "(" + format + ")";
     }
 
+    // Releases the placeholder surface and texture of an entry whose client gave no surface.
+    private static void releasePlaceholder(NavEntry entry) {
+        if (entry != null && entry.args != null) {
+            ((Surface) entry.entryId).release();
+            ((SurfaceTexture) entry.args).release();
+        }
+    }
+
     /**
      * Logs every output grouped by its stream spec, then the session parameters. Only
      * SingleStreamSpec, MultiStreamSpec and MultiResolutionSpec are handled, and any other spec
@@ -203,11 +211,13 @@ public final class ExtensionFactory {
                 collection.add(formatName(number.intValue()));
             }
             String message = "Unsupported " + label + " output format " + formatText + "! Expected one of " + collection;
+            releasePlaceholder(navEntry);
             throw new IllegalArgumentException(message);
         }
         Object savedSize = navEntry.size;
         if (!list.contains(savedSize)) {
             String message = "Unsupported " + label + " output size " + savedSize + "! Expected one of " + list;
+            releasePlaceholder(navEntry);
             throw new IllegalArgumentException(message);
         }
         return navEntry;
@@ -237,12 +247,19 @@ public final class ExtensionFactory {
         // which exception is thrown.
         NavEntry viewfinderEntry = resolveOutputSpec(viewfinder, (Map) sessionParams.getExtensionConfig().secondaryCharacteristics, "viewfinder");
         capture.getSurface();
-        NavEntry captureEntry = resolveOutputSpec(capture, (Map) sessionParams.getExtensionConfig().captureConfig, "capture");
+        NavEntry captureEntry = null;
         NavEntry postviewEntry;
-        if (postview != null) {
-            postviewEntry = resolveOutputSpec(postview, (Map) sessionParams.getExtensionConfig().extensionSettings, "postview");
-        } else {
-            postviewEntry = null;
+        try {
+            captureEntry = resolveOutputSpec(capture, (Map) sessionParams.getExtensionConfig().captureConfig, "capture");
+            if (postview != null) {
+                postviewEntry = resolveOutputSpec(postview, (Map) sessionParams.getExtensionConfig().extensionSettings, "postview");
+            } else {
+                postviewEntry = null;
+            }
+        } catch (RuntimeException e) {
+            releasePlaceholder(viewfinderEntry);
+            releasePlaceholder(captureEntry);
+            throw e;
         }
         CameraManagerCompat repository = this.cameraRepository;
         CameraStateChecker cameraInfo = AngleUtils.cameraMetadata(repository.devices(), (String) sessionParams.getExtensionConfig().previewOutput);
