@@ -769,14 +769,14 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
             Collection<MultiResolutionStreamInfo> dynamicInfo = dynamicMap.getOutputInfo(dynamicFormat);
             dynamicInfo.getClass();
             boolean multiReaderFlag = ((ReaderConfig) ((ReaderBuilder) ((ReaderBuilder) factory.imageSourceFactory.readerSource).inner).inner).enabled;
-            MultiResolutionImageReaderWrapper readerHandle = new MultiResolutionImageReaderWrapper(dynamicInfo, dynamicFormat, 17);
-            java.util.concurrent.Executor multiResolutionScope = factory.executor;
-            streamRouters.put(streamConfig, new MultiResolutionImageReaderSource(readerHandle, multiResolutionScope));
             SemanticVersion currentVersion = ExtensionsVersions.getCurrentVersion();
             SemanticVersion requiredVersion = Versions.MULTI_RESOLUTION;
             if (currentVersion.compareTo(requiredVersion) < 0) {
                throw new UnsupportedOperationException("createInstancesForMultiResolutionOutput is not supported in version: " + ExtensionsVersions.getCurrentVersion() + ". Must be version: " + requiredVersion + " or higher.");
             }
+            MultiResolutionImageReaderWrapper readerHandle = new MultiResolutionImageReaderWrapper(dynamicInfo, dynamicFormat, 17);
+            java.util.concurrent.Executor multiResolutionScope = factory.executor;
+            streamRouters.put(streamConfig, new MultiResolutionImageReaderSource(readerHandle, multiResolutionScope));
             configs = PixelCameraOutputConfig.createInstancesForMultiResolutionOutput((MultiResolutionImageReader) readerHandle.unwrap(MultiResolutionImageReader.class));
             // The platform creates these configs, so their output ids are assigned afterwards from
             // the same counter as the other outputs.
@@ -1199,6 +1199,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                if (previousMode == mode) {
                   ((LogBuilder) ExtensionSessionsManager.logger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionSessionsManager", "onSessionStart", 85, "ExtensionSessionsManager.kt")).log("onSessionStart: Closing previous session %s", previousSession);
                   previousSession.close();
+                  sessions.remove(previousSession);
                } else {
                   ((LogBuilder) ExtensionSessionsManager.logger.atWarning().at("com/google/android/apps/camera/services/extensions/service/ExtensionSessionsManager", "onSessionStart", 90, "ExtensionSessionsManager.kt")).log("Warning: Active Extension [Type = %s ] doesn't belong to this ExtensionManager [Type = %s].", previousSession.getFrameGraph(), mode);
                }
