@@ -34,9 +34,9 @@ public final class FlingSpec implements FlingBehavior {
 
     @Override
     public final Object flingSuspend(long sheetColor, long shadowColor, Continuation snapToBottom) {
-        // Same rule as fling, keyed on Velocity.x of both arguments.
-        if (Velocity.x(sheetColor) == 0.0f) {
-            float a2 = Velocity.x(shadowColor);
+        // Same rule as fling, keyed on the low-half float of both arguments.
+        if (Float.intBitsToFloat((int) (sheetColor & 0xffffffffL)) == 0.0f) {
+            float a2 = Float.intBitsToFloat((int) (shadowColor & 0xffffffffL));
             if (a2 != 0.0f) {
                 this.flag.setBooleanState(true);
                 long l = GoProConnectionHelpers.packFloatPair(0.0f, anchor.dispatchDelta(a2));
