@@ -153,7 +153,7 @@ public class FrameListener {
      * The mask keeps the value in 0 to 4294967295, so bytes FF FF FF FF give 4294967295, not -1.
      */
     public static long getUnsignedIntAsLong(byte[] bytes, int offset) {
-        return (((long) getInt(bytes, offset + 12)) & 0xFFFFFFFFL);
+        return (((long) getInt(bytes, offset)) & 0xFFFFFFFFL);
     }
 
     /**
