@@ -547,7 +547,7 @@ class FrameStreamSession {
         val error = result.exceptionOrNull()
         if (error != null) {
             val channelName = guard
-            val target = if (channelName === "_DEFAULT_CHANNEL") {
+            val target = if (channelName == "_DEFAULT_CHANNEL") {
                 "the default channel"
             } else {
                 "the channel " + (channelName as String)
