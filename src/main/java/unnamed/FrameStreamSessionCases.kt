@@ -43,7 +43,7 @@ class SubmitTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val list = submitted.getOrPut(session) { ArrayList() }
+        val list = synchronized(submitted) { submitted.getOrPut(session) { ArrayList() } }
         synchronized(list) {
             if (kind == 1) list.add(bindings as StreamBinding) else list.addAll(bindings as List<StreamBinding>)
             return ArrayList(list)
