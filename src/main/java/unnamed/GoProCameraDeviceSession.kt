@@ -91,6 +91,8 @@ class GoProCameraDeviceSession(
         audioClient.stop()
         audioPlayer.stop()
         videoPlayer.stop()
+        imageReader?.close()
+        imageReader = null
         bufferPool.clear2()
         baseSession.close()
         LOG.e().j(
@@ -120,6 +122,7 @@ class GoProCameraDeviceSession(
         // The listener is attached before the reader is published or any player starts, and it is
         // called on scheduler.
         imageReader.setOnImageAvailableListener(ImageAvailableListener(this, imageReader, 1), scheduler)
+        this.imageReader?.close()
         this.imageReader = imageReader
 
         // Order: reader ready, players started, device connection launched, and only then the base
@@ -212,9 +215,9 @@ class GoProCameraDeviceSession(
                         // Look for a start code followed by a sequence parameter set.
                         val data = packet.data
                         var hasCsd = false
-                        // Offsets run from 0 to limit − 4 so that getInt() stays within the
-                        // buffer. A packet shorter than 4 bytes gives an empty range and no CSD.
-                        val lastOffset = data.limit() - 4
+                        // Offsets run from 0 to limit − 5 so that getInt() and the header byte after
+                        // it stay within the buffer. A packet shorter than 5 bytes gives an empty range and no CSD.
+                        val lastOffset = data.limit() - 5
                         if (useHevc) {
                             for (offset in 0..lastOffset) {
                                 (data as Buffer).position(offset)
@@ -322,6 +325,7 @@ class GoProCameraDeviceSession(
                 "signalVideoEos", 446, "GoProCameraDeviceSession.kt"
             ).s("Failed to queue video eos input buffer.")
             videoCodec?.release()
+            videoCodec = null
         }
     }
 
