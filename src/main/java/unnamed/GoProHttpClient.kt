@@ -24,6 +24,7 @@ class GoProHttpClient(private val httpClient: OkHttpClient) {
         val startStreamRequest = GoProUiHelpers.buildGoProRequest("camera/stream/start")
 
         var resp: Response = sendHttpRequest(startStreamRequest)
+        resp.close()
 
         if (resp.isSuccessful) {
             return true
@@ -47,6 +48,7 @@ class GoProHttpClient(private val httpClient: OkHttpClient) {
         // Only one retry is made, and a second failure, including another 409, returns false.
         // Socket errors from either start request are not caught here and reach the caller.
         resp = sendHttpRequest(GoProUiHelpers.buildGoProRequest("camera/stream/start"))
+        resp.close()
         if (!resp.isSuccessful) {
             LOGGER.atWarning().log("Start stream retry failed.")
             return false
@@ -60,6 +62,7 @@ class GoProHttpClient(private val httpClient: OkHttpClient) {
         try {
             val request = GoProUiHelpers.buildGoProRequest("camera/stream/stop")
             val response = sendHttpRequest(request)
+            response.close()
 
             if (response.isSuccessful) {
                 return true
@@ -88,6 +91,7 @@ class GoProHttpClient(private val httpClient: OkHttpClient) {
                     )
                 }
             val response = sendHttpRequest(request)
+            response.close()
 
             if (response.isSuccessful) {
                 return true
