@@ -933,6 +933,11 @@ public final class HdrPlus implements AutoCloseable {
                 ((LogApi) HdrPlus.logger.atWarning().withSite(LOG_CLASS, "writeImage$java_com_google_android_apps_camera_services_extensions_hdrplus_hdrplus", 579, "HdrPlus.kt")).log("yuvImage is null for shotId %s. Aborting image write.", shotId);
             } catch (Exception e) {
                 ((LogApi) ((LogApi) HdrPlus.logger.atWarning()).withCause(e).withSite(LOG_CLASS, "writeImage$java_com_google_android_apps_camera_services_extensions_hdrplus_hdrplus", 618, "HdrPlus.kt")).log("Failed to encode/save JPEG image for shotId %s", shotId);
+                if (captureType - 1 != 0) {
+                    this.graphTimer.recordSecondaryFailed("SaveJpegFailed");
+                } else {
+                    this.graphTimer.recordPrimaryFailed("SaveJpegFailed");
+                }
                 return;
             } finally {
                 frame.close();
