@@ -6,6 +6,7 @@ import android.graphics.ImageFormat;
 import android.media.AudioRecord;
 import android.media.AudioTimestamp;
 import android.media.MediaCodec;
+import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.media.MediaFormat;
 import android.view.Surface;
@@ -86,8 +87,9 @@ public final class HostApiServer implements ByteBufferWriter {
               // 8,000,000 bits per second at 30 fps, with a key frame every 5 seconds.
               format.setInteger("bitrate", 8000000);
               format.setInteger("frame-rate", 30);
-              // MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible
-              format.setInteger("color-format", 2135033992);
+              // The encoder is fed through an input surface.
+              format.setInteger(
+                  "color-format", MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface);
               format.setInteger("i-frame-interval", 5);
               MediaCodec codec =
                   MediaCodec.createByCodecName(new MediaCodecList(1).findEncoderForFormat(format));
