@@ -178,7 +178,6 @@ public final class HostCamera implements ResourceCloseable {
         // a() yields the session that this method configures and returns.
         CaptureSession frameServerProvider = (CaptureSession) ProviderSource.cached(new FrameServerSessionFactory(cameraGraph.captureRequestBuilder, cameraGraph.streamConfigProvider, configModule, sharedState, cameraGraph.errorHandlerProvider, components, cameraGraph.cameraIdProvider, cameraGraph.threadPoolProvider, defaultExecutor, cameraGraph.cameraDeviceProvider)).a();
         String.valueOf(frameServerProvider);
-        frameServerProvider.shutdown();
         Characteristics characteristics = frameServerProvider.getFactory().getMetadata();
         // The camera's advertised AE target FPS ranges. Only those whose upper bound is at most 30
         // are kept.
