@@ -52,7 +52,7 @@ public final class HostInternalServer implements ByteBufferWriter {
                       "onHandshake",
                       56,
                       "HostInternalServer.kt"))
-              .N("The client version %s is behind the host version %s!", clientVersion);
+              .N("The client version %s is behind the host version 4!", clientVersion);
         } else {
           ((htd) LOG.b()
                   .j(
