@@ -38,14 +38,14 @@ public final class IdentifierCache {
             // Rotates after at least 24 hours of elapsed time. The new ids are derived from the
             // previous ones, the parent id is cleared and regenerated is set.
             if (lastRotation <= now - ROTATION_INTERVAL) {
-                lastRotation = SystemClock.elapsedRealtime();
+                lastRotation = now;
                 Identifiers previous = identifiers;
                 identifiers = new Identifiers(null, CompatUtils.newUniqueUuid(previous.correlationId),
                         CompatUtils.newUniqueUuid(previous.ephemeralDeviceId), true);
             }
 
-            // The second value is the time since the last rotation. Right after rotating it can be
-            // 0 or slightly negative, because lastRotation is read after now.
+            // The second value is the time since the last rotation. Right after rotating it is 0,
+            // because lastRotation is set to now.
             result = new Pair(identifiers, now - lastRotation);
         }
 
