@@ -33,7 +33,7 @@ public final class InternalClient implements ByteBufferWriter {
                 // Hosts older than 4 are only logged as behind; the version is still stored and
                 // the reply is still sent.
                 if (this.hostVersion < 4) {
-                    ((LogBuilder) LOG.g().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/InternalClient", "onHandshake", 40, "InternalClient.kt")).N("The host version %s is behind the client version %s!", this.hostVersion);
+                    ((LogBuilder) LOG.g().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/InternalClient", "onHandshake", 40, "InternalClient.kt")).N("The host version %s is behind the client version 4!", this.hostVersion);
                 } else {
                     ((LogBuilder) LOG.b().j("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/InternalClient", "onHandshake", 46, "InternalClient.kt")).v("The host version is %s.", this.hostVersion);
                 }
