@@ -206,92 +206,91 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object a, Object b) {
         // Every branch is the same: it builds a fresh copy through create and starts that copy
-        // with Unit, so the body never runs on this instance. The argument a must be a
-        // CoroutineDispatcher or null, or the cast throws before create is reached, even though
-        // create ignores it.
+        // with Unit, so the body never runs on this instance. The argument a is passed on to
+        // create, which ignores it.
         switch (caseIndex) {
             case 0:
-                Continuation completion = create((CoroutineDispatcher) a, (Continuation) b);
+                Continuation completion = create(a, (Continuation) b);
                 Unit unit = Unit.INSTANCE;
                 return ((MultiCaseSuspendLambda) completion).invokeSuspend(unit);
             case 1:
-                completion = create((CoroutineDispatcher) a, (Continuation) b);
+                completion = create(a, (Continuation) b);
                 unit = Unit.INSTANCE;
                 return ((MultiCaseSuspendLambda) completion).invokeSuspend(unit);
             case 2:
-                completion = create((CoroutineDispatcher) a, (Continuation) b);
+                completion = create(a, (Continuation) b);
                 unit = Unit.INSTANCE;
                 return ((MultiCaseSuspendLambda) completion).invokeSuspend(unit);
             case 3:
-                completion = create((CoroutineDispatcher) a, (Continuation) b);
+                completion = create(a, (Continuation) b);
                 unit = Unit.INSTANCE;
                 return ((MultiCaseSuspendLambda) completion).invokeSuspend(unit);
             case 4:
-                completion = create((CoroutineDispatcher) a, (Continuation) b);
+                completion = create(a, (Continuation) b);
                 unit = Unit.INSTANCE;
                 return ((MultiCaseSuspendLambda) completion).invokeSuspend(unit);
             case 5:
-                completion = create((CoroutineDispatcher) a, (Continuation) b);
+                completion = create(a, (Continuation) b);
                 unit = Unit.INSTANCE;
                 return ((MultiCaseSuspendLambda) completion).invokeSuspend(unit);
             case 6:
-                completion = create((CoroutineDispatcher) a, (Continuation) b);
+                completion = create(a, (Continuation) b);
                 unit = Unit.INSTANCE;
                 return ((MultiCaseSuspendLambda) completion).invokeSuspend(unit);
             case 7:
-                completion = create((CoroutineDispatcher) a, (Continuation) b);
+                completion = create(a, (Continuation) b);
                 unit = Unit.INSTANCE;
                 return ((MultiCaseSuspendLambda) completion).invokeSuspend(unit);
             case 8:
-                completion = create((CoroutineDispatcher) a, (Continuation) b);
+                completion = create(a, (Continuation) b);
                 unit = Unit.INSTANCE;
                 return ((MultiCaseSuspendLambda) completion).invokeSuspend(unit);
             case 9:
-                completion = create((CoroutineDispatcher) a, (Continuation) b);
+                completion = create(a, (Continuation) b);
                 unit = Unit.INSTANCE;
                 return ((MultiCaseSuspendLambda) completion).invokeSuspend(unit);
             case 10:
-                completion = create((CoroutineDispatcher) a, (Continuation) b);
+                completion = create(a, (Continuation) b);
                 unit = Unit.INSTANCE;
                 return ((MultiCaseSuspendLambda) completion).invokeSuspend(unit);
             case 11:
-                completion = create((CoroutineDispatcher) a, (Continuation) b);
+                completion = create(a, (Continuation) b);
                 unit = Unit.INSTANCE;
                 return ((MultiCaseSuspendLambda) completion).invokeSuspend(unit);
             case 12:
-                completion = create((CoroutineDispatcher) a, (Continuation) b);
+                completion = create(a, (Continuation) b);
                 unit = Unit.INSTANCE;
                 return ((MultiCaseSuspendLambda) completion).invokeSuspend(unit);
             case 13:
-                completion = create((CoroutineDispatcher) a, (Continuation) b);
+                completion = create(a, (Continuation) b);
                 unit = Unit.INSTANCE;
                 return ((MultiCaseSuspendLambda) completion).invokeSuspend(unit);
             case 14:
-                completion = create((CoroutineDispatcher) a, (Continuation) b);
+                completion = create(a, (Continuation) b);
                 unit = Unit.INSTANCE;
                 return ((MultiCaseSuspendLambda) completion).invokeSuspend(unit);
             case 15:
-                completion = create((CoroutineDispatcher) a, (Continuation) b);
+                completion = create(a, (Continuation) b);
                 unit = Unit.INSTANCE;
                 return ((MultiCaseSuspendLambda) completion).invokeSuspend(unit);
             case 16:
-                completion = create((CoroutineDispatcher) a, (Continuation) b);
+                completion = create(a, (Continuation) b);
                 unit = Unit.INSTANCE;
                 return ((MultiCaseSuspendLambda) completion).invokeSuspend(unit);
             case 17:
-                completion = create((CoroutineDispatcher) a, (Continuation) b);
+                completion = create(a, (Continuation) b);
                 unit = Unit.INSTANCE;
                 return ((MultiCaseSuspendLambda) completion).invokeSuspend(unit);
             case 18:
-                completion = create((CoroutineDispatcher) a, (Continuation) b);
+                completion = create(a, (Continuation) b);
                 unit = Unit.INSTANCE;
                 return ((MultiCaseSuspendLambda) completion).invokeSuspend(unit);
             case 19:
-                completion = create((CoroutineDispatcher) a, (Continuation) b);
+                completion = create(a, (Continuation) b);
                 unit = Unit.INSTANCE;
                 return ((MultiCaseSuspendLambda) completion).invokeSuspend(unit);
             default:
-                completion = create((CoroutineDispatcher) a, (Continuation) b);
+                completion = create(a, (Continuation) b);
                 unit = Unit.INSTANCE;
                 return ((MultiCaseSuspendLambda) completion).invokeSuspend(unit);
         }
