@@ -14,6 +14,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 import kotlinx.atomicfu.atomic
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -159,10 +160,11 @@ class NightSightExtensionGraph(
                     if (attempt > 0) {
                         logger.b()
                             .u("Retrying capture request, attempt %d", attempt)
-                        // Every retry needs CONTROL_ZOOM_RATIO in map as a Float. Without it the
-                        // exception is caught below and the attempt counts as failed.
-                        val zoomRatio = map.get(CaptureRequest.CONTROL_ZOOM_RATIO)!!
-                        val zoomLevel = CameraUtils.zoomRatioToStep(zoomRatio as Float)
+                        // The retry metric is logged only when map holds CONTROL_ZOOM_RATIO as a
+                        // Float.
+                        val zoomRatio = map.get(CaptureRequest.CONTROL_ZOOM_RATIO) as? Float
+                        if (zoomRatio != null) {
+                        val zoomLevel = CameraUtils.zoomRatioToStep(zoomRatio)
                         val event = (metrics.metricsLogger as MetricsLogger).event("CaptureRetried")
                         val sessionLog = metrics.baseMessage as ihv
                         val builder = sessionLog.a(5, null) as ihq
@@ -177,6 +179,7 @@ class NightSightExtensionGraph(
                         message.zoomLevel_ = zoomLevel
                         val metricData = builder.p()
                         event.record(0L, ProtoEvents.wrap(metricData as ConnectivityMetricsEvent))
+                        }
                     }
 
                     val finalImageRef = AtomicReference<Any?>(null)
@@ -249,6 +252,8 @@ class NightSightExtensionGraph(
                         burstCapturer.abortAllShots(false)
                         attempt++
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     logger.g().i(e).s("Failed to submit capture request, aborting and retrying!")
                     burstCapturer.abortAllShots(true)
