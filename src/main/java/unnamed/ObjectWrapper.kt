@@ -252,10 +252,11 @@ class ObjectWrapper {
         }
         if (CommonUtils.intEquals(type, 3)) {
             val history = this.wrapped as MutableList<ScrollDeltaEvent>
-            // The history holds at most 3 events. Once full, the new event overwrites slot 0
-            // instead of growing the list.
+            // The history holds at most 3 events. Once full, the oldest event is dropped before
+            // the new event is appended.
             if (history.size == 3) {
-                history[0] = event
+                history.removeAt(0)
+                history.add(event)
             } else {
                 history.add(event)
             }
