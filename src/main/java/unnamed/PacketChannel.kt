@@ -24,9 +24,11 @@ class PacketChannel(
      */
     override suspend fun receive(): MediaPacket {
         busyFlag.value = true
-        val packet = delegate.receive()
-        busyFlag.value = false
-        return packet
+        try {
+            return delegate.receive()
+        } finally {
+            busyFlag.value = false
+        }
     }
 
     override suspend fun send(packet: MediaPacket) {
