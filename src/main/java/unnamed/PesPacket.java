@@ -96,7 +96,7 @@ public final class PesPacket {
 
     Long presentationTimeUs = null;
 
-    if (this.flags.get(7)) {
+    if (this.flags.get(15)) {
       // The PTS flag is set, so decode the PTS from the header's marker-separated bit fields
       BitReader reader = new BitReader(this.header);
       // Skips the 4-bit prefix in front of PTS[32:30]. Each skipBits(1) below drops a marker bit.
