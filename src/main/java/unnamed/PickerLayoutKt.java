@@ -238,10 +238,9 @@ public final class PickerLayoutKt {
                 windowManager.getClass();
                 RectF computedBounds = computeBounds(windowManager, pxSize, pxInset);
                 boundsSlot = computedBounds;
-                // Moves both top and bottom down one pixel. The shifted rect is what gets
-                // remembered, and it is then used by the target, the animation effect and pointer
-                // input.
-                computedBounds.set(computedBounds.left, computedBounds.top + 1.0f, computedBounds.right, computedBounds.bottom + 1.0f);
+                // The computed rect is what gets remembered, and it is then used by the target,
+                // the animation effect and pointer input.
+                computedBounds.set(computedBounds.left, computedBounds.top, computedBounds.right, computedBounds.bottom);
                 current.updateRememberedValue(boundsSlot);
             }
             // The target is recomputed when the configuration, the content size, the bounds rect
