@@ -84,7 +84,8 @@ public final class PixelCaptureListener {
 		key.getClass();
 		Float zoomRatio = (Float) session.get(key);
 		// When the request zoom changes and is non-null, the reported zoomRatio is set to the
-		// fixed zoom from the constructor, not to the request value.
+		// fixed zoom from the constructor: the client's ratio, which the request carries
+		// corrected for the lens.
 		if (!ByteMath.floatEquals(lastZoomRatio, zoomRatio) && zoomRatio != null) {
 			lastZoomRatio = zoomRatio;
 			this.zoomRatio = this.zoom;
@@ -144,9 +145,8 @@ public final class PixelCaptureListener {
 				if (timestamp != null) {
 					AtomicInt defaults = ExtensionDefaults.defaultOptions;
 					int safeInt = ExtensionDefaults.defaultOptions.getValue();
-					// On this path the second argument is ExtensionDefaults.defaultOptions.getValue(),
-					// not clientId.
-					sink.onResult(timestamp, safeInt, resultMetadata);
+					// On this path the second argument is clientId.
+					sink.onResult(timestamp, clientId, resultMetadata);
 				}
 				else {
 					((LogBuilder) logger.atWarning().withLogSite("com/google/android/apps/camera/services/extensions/service/PixelCaptureListener","onCaptureResultAvailable-dZT33VA",137,"ExtensionsCallbacks.kt")).log("Timestamp associated with the frame number %s cannot be found!", new FrameId(frameNumber));
