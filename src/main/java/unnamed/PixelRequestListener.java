@@ -42,6 +42,7 @@ public final class PixelRequestListener implements li {
 		this.version = version;
 		this.extensionSettings = extensionSettings;
 		this.zoom = zoom;
+		this.lastZoom = zoom;
 		this.metadataFactory = metadataFactory;
 		this.availableResultKeysKey = new CaptureRequest.Key("android.request.availableResultKeys", int[].class);
 		this.timestamps = new LinkedHashMap();
@@ -128,7 +129,7 @@ public final class PixelRequestListener implements li {
 			}
 			lastTimestamp = timestamp;
 			// The timestamp is stored before the callbacks so a later total result can find it.
-			// Entries are never removed in this class.
+			// Entries are removed when the frame's total result is handled.
 			timestamps.put(new FrameId(frameNumber), timestamp);
 			// Both callbacks run while the lock is held, so they stay ordered with the timestamp
 			// store.
@@ -146,7 +147,8 @@ public final class PixelRequestListener implements li {
 		key.getClass();
 		Float zoomRatio = (Float) session.get(key);
 		// this.zoomRatio tracks the last request zoom and starts at 0. What gets reported is
-		// lastZoom, which is set to the fixed constructor zoom whenever the request zoom changes.
+		// lastZoom, the fixed constructor zoom: the client's ratio, which the request carries
+		// corrected for the lens.
 		if (!ByteMath.floatEquals(this.zoomRatio, zoomRatio) && zoomRatio != null) {
 			this.zoomRatio = zoomRatio;
 			this.lastZoom = this.zoom;
@@ -155,7 +157,7 @@ public final class PixelRequestListener implements li {
 		if (callback instanceof FrameworkCaptureCallbackWrapper) {
 			synchronized (lock) {
 				// token is the frame number, matching the key stored by onCaptureStarted.
-				Long timestamp = (Long) timestamps.get(new FrameId(token));
+				Long timestamp = (Long) timestamps.remove(new FrameId(token));
 				if (timestamp != null) {
 					LinkedHashMap values = new LinkedHashMap();
 					Iterator keyIterator = resultKeys.iterator();
@@ -182,6 +184,9 @@ public final class PixelRequestListener implements li {
 			// Below RESULT_CALLBACK_VERSION, nothing is delivered and only a warning is logged.
 			if (version.compareTo(minVersion) < 0) {
 				((LogBuilder)logger.atWarning().withLogSite("com/google/android/apps/camera/services/extensions/service/PixelRequestListener","onTotalCaptureResult-CcXjc1I",274,"ExtensionsCallbacks.kt")).log("onCaptureResultAvailable is unsupported in version: %s. Must be %s or higher", version, minVersion);
+				synchronized (lock) {
+					timestamps.remove(new FrameId(token));
+				}
 				return;
 			}
 			CaptureResultMap metadata = wrapper.getMetadata();
@@ -207,7 +212,7 @@ public final class PixelRequestListener implements li {
 			resultMetadata.set(CaptureResult.EXTENSION_CURRENT_TYPE, Integer.valueOf(currentType));
 			resultMetadata.set(CaptureResult.CONTROL_ZOOM_RATIO, Float.valueOf(lastZoom));
 			synchronized (lock) {
-				Long timestamp = (Long) timestamps.get(new FrameId(token));
+				Long timestamp = (Long) timestamps.remove(new FrameId(token));
 				if (timestamp != null) {
 					// The request number is cast to int, so values outside int range wrap.
 					callback.onResult(timestamp, (int) request.getRequestNumber(), resultMetadata);
