@@ -54,7 +54,7 @@ public final class Recycler {
         ItemDelegateHost host = view.mAccessibilityDelegate;
         if (host != null) {
             ItemDelegate delegate = host.itemDelegate;
-            CameraStateChecker.reset(null, delegate instanceof ItemDelegate ? (DelegateEntry) delegate.delegates.remove(null) : null);
+            CameraStateChecker.reset(null, delegate instanceof ItemDelegate ? (DelegateEntry) delegate.delegates.remove(itemView) : null);
         }
         // Listeners are called by index over the count taken before the loop.
         List listeners = view.mRecyclerListeners;
