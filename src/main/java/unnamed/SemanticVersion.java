@@ -65,9 +65,33 @@ public final class SemanticVersion implements Comparable {
         if (thisLen > 0 && otherLen == 0) {
             return -1;
         }
-        // Two non-empty pre-releases are compared with plain String ordering, so "alpha" ranks
-        // before "beta". Two empty ones compare equal.
-        return this.preRelease.compareTo(other.preRelease);
+        // Two non-empty pre-releases are compared identifier by identifier: numeric ones by value,
+        // others with plain String ordering, so "alpha" ranks before "beta". Two empty ones compare equal.
+        return comparePreReleases(this.preRelease, other.preRelease);
+    }
+
+    private static int comparePreReleases(String a, String b) {
+        String[] left = a.split("\\.");
+        String[] right = b.split("\\.");
+        int count = Math.min(left.length, right.length);
+        for (int i = 0; i < count; i++) {
+            boolean leftNum = left[i].matches("\\d+");
+            boolean rightNum = right[i].matches("\\d+");
+            int result;
+            if (leftNum && rightNum) {
+                result = left[i].length() != right[i].length()
+                        ? Integer.compare(left[i].length(), right[i].length())
+                        : left[i].compareTo(right[i]);
+            } else if (leftNum != rightNum) {
+                result = leftNum ? -1 : 1;
+            } else {
+                result = left[i].compareTo(right[i]);
+            }
+            if (result != 0) {
+                return result;
+            }
+        }
+        return Integer.compare(left.length, right.length);
     }
 
     public final int compareTo(Object other) {
