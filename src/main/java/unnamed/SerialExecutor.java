@@ -33,7 +33,14 @@ public final class SerialExecutor implements Executor {
         while (task != null) {
             // Runs outside the lock, so a task may submit more tasks without blocking. Those are
             // queued and run by this loop.
-            task.run();
+            try {
+                task.run();
+            } catch (RuntimeException | Error e) {
+                synchronized (tasks) {
+                    inProgress = false;
+                }
+                throw e;
+            }
             Queue queue2 = tasks;
             synchronized (queue2) {
                 task = (Runnable) queue2.poll();
