@@ -37,7 +37,7 @@ class SessionChannels(@JvmField val transport: Participant,
                     name)
             val participant = transport.open(siteUri, "sessions",
                     ConnectionReceiver(handler, this)).getOrThrow()
-            Result.success(registerChannel(name, participant))
+            Result.success(registerOrClose(name, participant))
         } catch (e: Exception) {
             status = e
             Result.failure(e)
@@ -57,7 +57,7 @@ class SessionChannels(@JvmField val transport: Participant,
                     name)
             val participant = transport.openRemote(siteUri, "sessions",
                     ConnectionReceiver(handler, this)).getOrThrow()
-            Result.success(registerChannel(name, participant))
+            Result.success(registerOrClose(name, participant))
         } catch (e: Exception) {
             status = e
             Result.failure(e)
@@ -109,6 +109,16 @@ class SessionChannels(@JvmField val transport: Participant,
         if (!handedOff) {
             transport.close()
         }
+    }
+
+    // Registers under the lock while the session is open; otherwise closes the new channel.
+    private suspend fun registerOrClose(name: String, participant: ConnectionChannel): FrameStreamSession {
+        lock.withLock {
+            if (open) return registerChannel(name, participant)
+        }
+        participant.close()
+        ensureOpen()
+        throw IllegalStateException("Session is closed.")
     }
 
     private fun registerChannel(name: String, participant: ConnectionChannel): FrameStreamSession {
