@@ -368,10 +368,10 @@ class SessionImpl(
         // Set before any participant is messaged, so a concurrent addParticipant sees it and
         // cancels its own new participant. Nothing shown ever sets it back to false.
         cancelled.set(true)
-        // Cancel commands go out in parallel on the session scope. awaitAll rethrows the first
-        // failure, which skips all of the cleanup below.
+        // Cancel commands go out in parallel on the session scope. A failed send is ignored, so
+        // the cleanup below always runs.
         participants.map { participant ->
-            scope.async { sendCommand(participant, reason) }
+            scope.async { runCatching { sendCommand(participant, reason) } }
         }.awaitAll()
         // sendCommand already removed each participant it messaged. This also removes any
         // participant that joined during the sends.
