@@ -417,7 +417,9 @@ class SessionManager(
         val response = SessionHelpers.parse(ResponseEnvelope.DEFAULT_INSTANCE, responseBytes)
         ready.join()
 
-        require(response.request.authToken.token == sessionId.id)
+        if (response.request.authToken.token != sessionId.id) {
+            throw SessionException(1, "The metadata response does not match the Session ID from the provided Intent.")
+        }
 
         response.toString()
 
