@@ -89,6 +89,6 @@ public final class SparseEntrySet {
   }
 
   public final int hashCode() {
-    return Objects.hash(this.id, 0, this.entries);
+    return Objects.hash(this.id, 0, this.size());
   }
 }
