@@ -13,6 +13,8 @@ public final class StatusProto extends ikv {
     @Override
     protected final Object a(int method, Object argument) {
         switch (method - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return new imd(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "firstStatus_", "secondStatus_"});
             case 3:
