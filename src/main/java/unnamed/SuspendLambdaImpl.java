@@ -110,7 +110,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                 return ((SuspendLambdaImpl) continuation).invokeSuspend(unit);
             }
             case 10: {
-                final Continuation continuation = create((ItemKey) value, (Continuation) completion);
+                final Continuation continuation = create((PreferencesStore) value, (Continuation) completion);
                 final Unit unit = Unit.INSTANCE;
                 return ((SuspendLambdaImpl) continuation).invokeSuspend(unit);
             }
