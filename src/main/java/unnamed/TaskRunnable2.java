@@ -206,6 +206,7 @@ public final class TaskRunnable2 implements Runnable {
                               .logDebug("Distributing null to " + consumer.getConfig() + " for frame " + frame.frameNumber + " at "
                                  + frame.timestamp + " from a previous onBufferLost.");
                            consumer.setListener(null);
+                           continue;
                         }
                      }
 
