@@ -61,7 +61,12 @@ final class UdpPacketProducer extends SuspendLambda implements Function2<Object,
       buffer = (byte[]) this.receiveBuffer;
       datagramSocket = (DatagramSocket) this.socket;
       scope = (ProducerScope) this.L$0;
-      gcz.bZ(result);
+      try {
+        gcz.bZ(result);
+      } catch (Throwable thrown) {
+        datagramSocket.close();
+        throw rethrow(thrown);
+      }
     } else {
       gcz.bZ(result);
       scope = (ProducerScope) this.L$0;
@@ -117,8 +122,13 @@ final class UdpPacketProducer extends SuspendLambda implements Function2<Object,
       this.receiveBuffer = buffer;
       this.packet = datagramPacket;
       this.label = 1;
-      if (scope.send(byteBuffer, this) == suspended) {
-        return suspended;
+      try {
+        if (scope.send(byteBuffer, this) == suspended) {
+          return suspended;
+        }
+      } catch (Throwable thrown) {
+        datagramSocket.close();
+        throw rethrow(thrown);
       }
     }
     ((gib) GoProCameraDeviceSession.LOGGER.c().j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDeviceSession$produceUdpPackets$1", "invokeSuspend", 335, "GoProCameraDeviceSession.kt")).s("Exited network receive loop");
