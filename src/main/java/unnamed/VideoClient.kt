@@ -104,6 +104,7 @@ class VideoClient(@JvmField val callbackHandler: Scheduler, @JvmField val scope:
         // the codec.
         if (frame.buffer.remaining() != frame.rotation) {
             LOGGER.atAlert().logLengths("Received frame data indicating length: %d, actual length: %d. Frame will be dropped.", frame.rotation, frame.buffer.remaining())
+            bufferIndexes.addFirst(bufferIndex)
             return
         }
 
