@@ -5,8 +5,14 @@ import android.view.View;
 
 public class ViewHolderRef {
     public final View itemView;
+    // No adapter binds positions here: the item's layout position stays NO_POSITION.
+    int position = -1;
 
     public ViewHolderRef(View itemView) {
         this.itemView = itemView;
+    }
+
+    public int getLayoutPosition() {
+        return position;
     }
 }

@@ -325,8 +325,8 @@ public final class ViewFlinger implements Runnable {
             smoothScroller.pendingFirstStep = false;
             View targetView = smoothScroller.targetView;
             if (targetView != null) {
-                RecyclerView.D(targetView);
-                if (smoothScroller.targetPosition == -1) {
+                ItemHolder holder = RecyclerView.D(targetView);
+                if ((holder != null ? holder.getLayoutPosition() : -1) == smoothScroller.targetPosition) {
                     View view = smoothScroller.targetView;
                     LayoutState state = target.E;
                     ScrollAction action = smoothScroller.action;
