@@ -7,8 +7,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-final class AnimatedSuspendLambda extends SuspendLambda implements SuspendFunction {
+final class AnimatedSuspendLambda extends SuspendLambda implements Function3, SuspendFunction {
    float scale;
    final CacheStore state;
    int label;
