@@ -41,7 +41,7 @@ public final class AtomicObservedMap implements ObservedMap {
                 continue;
             }
             if (!observed) {
-                callback.apply(currentState.observer);
+                callback.invoke(currentState.observer);
             }
             currentState = newState;
             break;
