@@ -83,10 +83,16 @@ public final class BoundFunction implements Function1 {
                     // PostExit). Any other segment falls through to the default.
                     if (state.isTransitioning(transitionStart, transitionEnd)) {
                         TransitionParts enterParts = ((VisibilityAnimator) target).enter.parts;
+                        if (enterParts.resize != null) {
+                            return enterParts.resize.animationSpec;
+                        }
                     } else {
                         boolean shouldExit = state.isTransitioning(transitionEnd, VisibilityPhase.PostExit);
                         if (shouldExit) {
                             SizeChange exitResize = ((VisibilityAnimator) target).exit.parts.resize;
+                            if (exitResize != null) {
+                                return exitResize.animationSpec;
+                            }
                         } else {
                             result = TransitionDefaults.defaultResizeSpec;
                         }
@@ -155,12 +161,18 @@ public final class BoundFunction implements Function1 {
                     
                     if (state.isTransitioning(transitionStart, transitionEnd)) {
                         TransitionParts enterParts = ((TransitionPair) target).enter.parts;
+                        if (enterParts.scale != null) {
+                            return enterParts.scale.animationSpec;
+                        }
                         return TransitionDefaults.defaultScaleSpec;
                     }
                     
                     VisibilityPhase shouldExit = VisibilityPhase.PostExit;
                     if (state.isTransitioning(transitionEnd, shouldExit)) {
                         ScaleSpec exitScale = ((TransitionPair) target).exit.parts.scale;
+                        if (exitScale != null) {
+                            return exitScale.animationSpec;
+                        }
                         return TransitionDefaults.defaultScaleSpec;
                     }
                     
@@ -203,7 +215,7 @@ public final class BoundFunction implements Function1 {
                     if (!(item instanceof GestureNode)) {
                         throw new IllegalStateException("Node is not a GestureNode instance");
                     }
-                    Boolean result = (Boolean) ((Function1) target).apply(((GestureNode) item).gesture);
+                    Boolean result = (Boolean) ((Function1) target).invoke(((GestureNode) item).gesture);
                     // Unboxing throws NullPointerException if the function returned null.
                     result.booleanValue();
                     return result;
