@@ -215,7 +215,7 @@ public final class CharacteristicChangeTask implements Runnable {
               efxResultDelegate.bufferLimit = payload.length;
               // Counts the start packet. From writePosition 1, the first continuation must carry
               // counter 0.
-              efxResultDelegate.writePosition++;
+              efxResultDelegate.writePosition = 1;
               break;
             case 4:
               byte[] continuation = ByteArrayUtils.copyRange(data, 1, data.length);
