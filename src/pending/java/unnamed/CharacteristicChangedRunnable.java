@@ -157,7 +157,7 @@ public final class CharacteristicChangedRunnable implements Runnable {
                         CaptureResultMapper.copyInto(copyOfRange, newBuffer, 0, 0, 0, 14);
                         bleMessageProcessor.buffer = newBuffer;
                         bleMessageProcessor.offset = copyOfRange.length;
-                        bleMessageProcessor.count++;
+                        bleMessageProcessor.count = 1;
                         break;
                     case 4:
                         byte[] copyOfRange2 = CaptureResultMapper.copyOfRange(b, 1, b.length);
