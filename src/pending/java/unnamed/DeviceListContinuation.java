@@ -56,15 +56,15 @@ public final class DeviceListContinuation extends SuspendLambda implements Funct
     public final Object invoke(Object arg, Object completion) {
         int v = this.variant;
         // Variants 0 and 2 take a jft argument, and variant 1 takes an iyd. Each call runs on a
-        // fresh copy made by c().
+        // fresh copy made by create().
         if (v == 0) {
-            Continuation continuation = this.c((CoroutineScope) arg, (Continuation) completion);
+            Continuation continuation = this.create((CoroutineScope) arg, (Continuation) completion);
             return ((DeviceListContinuation) continuation).invokeSuspend(Unit.INSTANCE);
         } else if (v != 1) {
-            Continuation continuation2 = this.c((CoroutineScope) arg, (Continuation) completion);
+            Continuation continuation2 = this.create((CoroutineScope) arg, (Continuation) completion);
             return ((DeviceListContinuation) continuation2).invokeSuspend(Unit.INSTANCE);
         } else {
-            Continuation continuation3 = this.c((Unit) arg, (Continuation) completion);
+            Continuation continuation3 = this.create((Unit) arg, (Continuation) completion);
             return ((DeviceListContinuation) continuation3).invokeSuspend(Unit.INSTANCE);
         }
     }
