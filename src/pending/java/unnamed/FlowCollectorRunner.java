@@ -116,6 +116,7 @@ public final class FlowCollectorRunner extends SuspendLambda implements Function
                         next = (PointerEvents) collect;
                     } else {
                         next = null;
+                        return Unit.INSTANCE;
                     }
                     holder2.element = next;
                 }
