@@ -556,7 +556,12 @@ final class HdrPlusBurstLambda extends SuspendLambda implements Function3<Object
                                                     // cameraId "0" pick the second image. If none match,
                                                     // the first image in the list is used instead.
                                                     if (primaryImage == null) {
-                                                        primaryImage = (RawImage) CollectionFunctions.first(cachedImages);
+                                                        try {
+                                                            primaryImage = (RawImage) CollectionFunctions.first(cachedImages);
+                                                        } catch (Throwable thrown) {
+                                                            cleanupFailure = thrown;
+                                                            break metadataFailed;
+                                                        }
                                                     }
                                                     PhysicalCameraId.checkId(cameraId);
                                                     // Characteristics of the physical camera are
@@ -565,8 +570,9 @@ final class HdrPlusBurstLambda extends SuspendLambda implements Function3<Object
                                                     CameraStateChecker physicalInfo = graph.findCameraInfo(cameraId);
                                                     if (physicalInfo == null) {
                                                         String idText = String.valueOf(cameraId);
-                                                        throw new IllegalStateException("Failed to find metadata for camera "
+                                                        cleanupFailure = new IllegalStateException("Failed to find metadata for camera "
                                                                 .concat(idText));
+                                                        break metadataFailed;
                                                     }
                                                     if (hdrEnabled) {
                                                         // The image writer comes from a lazily created
@@ -610,14 +616,16 @@ final class HdrPlusBurstLambda extends SuspendLambda implements Function3<Object
                                                     CameraCharacteristics.Key<Integer> orientationKey = CameraCharacteristics.SENSOR_ORIENTATION;
                                                     Object physicalOrientation = physicalInfo.get(orientationKey);
                                                     if (physicalOrientation == null) {
-                                                        throw new IllegalStateException("Required value was null.");
+                                                        cleanupFailure = new IllegalStateException("Required value was null.");
+                                                        break metadataFailed;
                                                     }
                                                     int physicalSensorOrientation = ((Number) physicalOrientation).intValue();
                                                     CameraStateChecker logicalInfo = graph.cameraInfo;
                                                     CameraCharacteristics.Key<Integer> orientationKey2 = CameraCharacteristics.SENSOR_ORIENTATION;
                                                     Object logicalOrientation = logicalInfo.get(orientationKey2);
                                                     if (logicalOrientation == null) {
-                                                        throw new IllegalStateException("Required value was null.");
+                                                        cleanupFailure = new IllegalStateException("Required value was null.");
+                                                        break metadataFailed;
                                                     }
                                                     int logicalSensorOrientation = ((Number) logicalOrientation).intValue();
                                                     HdrPlus hdrPlus = graph.burst;
