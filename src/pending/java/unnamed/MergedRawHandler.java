@@ -159,6 +159,7 @@ public final class MergedRawHandler implements MergedRawCallback {
           timestamp = (Long) hdrPlus.timestamps.get(boxedShotId);
         }
         if (timestamp == null) {
+          hb.close();
           throw new IllegalStateException(LangUtils.concat(shotId, "Failed to get timestamp for "));
         }
 
@@ -172,6 +173,7 @@ public final class MergedRawHandler implements MergedRawCallback {
                       667, "HdrPlus.kt"))
               .s("YUV Output is not supported for Fusion Deblur yet");
           inputImage.close();
+          hb.close();
         } else {
           boolean fused = false;
           try {
