@@ -24,7 +24,7 @@ public final class MonitoringConfigProvider implements FusionEngineFactory {
         if (size != 0) {
             // More than one entry is rejected with IllegalArgumentException.
             if (size != 1) {
-                throw new IllegalArgumentException("More than 1 ThreadMonitoringConfiguration: ".concat(String.valueOf(holder.toString())));
+                throw new IllegalArgumentException("More than 1 ThreadMonitoringConfiguration: ".concat(String.valueOf(map.keySet())));
             }
             threadMonitoringConfiguration = (ThreadMonitoringConfiguration) CollectionUtils.getOnlyElement(map.keySet());
         } else {
