@@ -33,9 +33,9 @@ public final class OutputDistributorFactory {
     this.clock = clock;
     this.parentLogger = parentLogger;
     boolean res = settings.multiResolution;
-    // Depends only on whether the platform defines the multi-resolution map key; the settings
-    // value plays no part.
+    // Depends on the settings value and on whether the platform defines the multi-resolution
+    // map key.
     this.multiResolution =
-        CameraCharacteristics.SCALER_MULTI_RESOLUTION_STREAM_CONFIGURATION_MAP != null;
+        res && CameraCharacteristics.SCALER_MULTI_RESOLUTION_STREAM_CONFIGURATION_MAP != null;
   }
 }
