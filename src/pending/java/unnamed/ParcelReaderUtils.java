@@ -422,7 +422,7 @@ public class ParcelReaderUtils {
     }
 
     public static void setImportantForAutofill(View view, int mode) {
-        view.setImportantForAutofill(8);
+        view.setImportantForAutofill(mode);
     }
 
     /**
