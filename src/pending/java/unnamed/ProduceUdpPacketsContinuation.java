@@ -221,7 +221,12 @@ public final class ProduceUdpPacketsContinuation extends SuspendLambda implement
                     packetBuffer = this.buffer;
                     socket = this.socket;
                     producer = (ProducerScope) this.scope;
-                    hzl.Q(arguments);
+                    try {
+                        hzl.Q(arguments);
+                    } catch (Throwable resumeFailure) {
+                        ((DatagramSocket) socket).close();
+                        throw resumeFailure;
+                    }
                 } else {
                     hzl.Q(arguments);
                     producer = (ProducerScope) this.scope;
@@ -292,7 +297,14 @@ public final class ProduceUdpPacketsContinuation extends SuspendLambda implement
                     this.resumeLabel = 1;
                     // send suspends while the channel cannot take the buffer. On resume, state is
                     // restored from the fields and the loop continues.
-                    if (producer.send(packetInfo, this) == suspended) {
+                    Object sent;
+                    try {
+                        sent = producer.send(packetInfo, this);
+                    } catch (Throwable sendFailure) {
+                        ((DatagramSocket) socket).close();
+                        throw sendFailure;
+                    }
+                    if (sent == suspended) {
                         return suspended;
                     }
                 }
