@@ -56,9 +56,8 @@ public final class ResultScopeDelegate implements ProducerScope {
 
   @Override
   public final boolean close(Throwable th) {
-    // The given cause is dropped. The delegate is always closed with null, so receivers never see
-    // th.
-    return this.delegate.close(null);
+    // The given cause is passed on, so receivers see th.
+    return this.delegate.close(th);
   }
 
   @Override
