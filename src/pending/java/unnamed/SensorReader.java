@@ -44,7 +44,7 @@ final class SensorReader implements SensorEventRegistry {
             // After close, callers get an empty list instead of a read.
             if (!this.open) {
                 int flags = FrozenList.CHARACTERISTICS;
-                callback.accept(FrozenArrayList.EMPTY);
+                callback.invoke(FrozenArrayList.EMPTY);
                 return;
             }
             SensorSourceOwner sensorSourceOwner = (SensorSourceOwner) this.source;
@@ -70,7 +70,7 @@ final class SensorReader implements SensorEventRegistry {
         }
         if (!this.open) {
             int flags = FrozenList.CHARACTERISTICS;
-            callback.accept(FrozenArrayList.EMPTY);
+            callback.invoke(FrozenArrayList.EMPTY);
             return;
         }
         SensorHub hub = (SensorHub) this.source;
