@@ -89,7 +89,7 @@ public final class StatusRequest extends ParcelableBase {
       int header = ParcelWriter.beginObjectHeader(parcel);
       ParcelWriter.writeParcelable(parcel, 1, this.request, flags);
       ParcelWriter.writeByteArray(parcel, 2, this.payload);
-      ParcelWriter.writeStrongBinder(parcel, 3, this.callback.asBinder());
+      ParcelWriter.writeStrongBinder(parcel, 3, this.callback == null ? null : this.callback.asBinder());
       ParcelWriter.writeString(parcel, 4, this.label);
       ParcelWriter.writeParcelable(parcel, 5, this.channelInfo, flags);
       ParcelWriter.finishObjectHeader(parcel, header);
