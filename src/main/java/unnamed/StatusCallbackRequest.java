@@ -70,7 +70,7 @@ public final class StatusCallbackRequest extends ParcelableBase {
         int beginObjectHeader = ParcelWriter.beginObjectHeader(out);
         ParcelWriter.writeParcelable(out, 1, token, flags);
         // The callback travels as its binder under field id 2, after the token.
-        ParcelWriter.writeStrongBinder(out, 2, cb.asBinder());
+        ParcelWriter.writeStrongBinder(out, 2, cb == null ? null : cb.asBinder());
         ParcelWriter.finishObjectHeader(out, beginObjectHeader);
     }
 }
