@@ -163,9 +163,9 @@ public final class ActionHandler implements Function1 {
                 {
                     StatusUpdate statusUpdate = (StatusUpdate) p;
                     statusUpdate.getClass();
-                    // As in disconnect, any update other than UnknownStatus is logged as a
-                    // cancelled connect.
-                    boolean done = ixl.f(statusUpdate, UnknownStatus.INSTANCE);
+                    // The update's new status is checked for ConnectedStatus; any other is
+                    // logged as a cancelled connect.
+                    boolean done = statusUpdate.newStatus instanceof ConnectedStatus;
                     Object camera = this.target;
                     if (done) {
                         ((htd) CameraPickerViewModel.LOGGER.e()
