@@ -66,7 +66,7 @@ public final class ContinuationFunction implements Function1 {
                 ((MutableFloat) this.primary).value = secondValue;
                 // apply runs only when the scrollable took up the delta to within half a unit or
                 // less.
-                if (Math.abs(delta - moved) > 0.5f) {
+                if (Math.abs(Math.abs(delta) - moved) > 0.5f) {
                     change.apply();
                 }
                 return Unit.INSTANCE;
@@ -111,7 +111,7 @@ public final class ContinuationFunction implements Function1 {
                 tertiary.value = ((Number) change.getCurrent()).floatValue();
                 float secondValue = ((Number) change.getTarget()).floatValue();
                 ((MutableFloat) this.primary).value = secondValue;
-                if (Math.abs(delta - moved) > 0.5f) {
+                if (Math.abs(Math.abs(delta) - moved) > 0.5f) {
                     change.apply();
                 }
                 return Unit.INSTANCE;
