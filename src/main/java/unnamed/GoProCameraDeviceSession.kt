@@ -309,6 +309,7 @@ class GoProCameraDeviceSession(
                 "signalAudioEos", 468, "GoProCameraDeviceSession.kt"
             ).s("Failed to queue audio eos input buffer.")
             audioCodec?.release()
+            audioCodec = null
         }
     }
 
