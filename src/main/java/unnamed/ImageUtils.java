@@ -273,9 +273,8 @@ public final class ImageUtils {
   }
 
   public static long readUint32At(byte[] bytes, int offset) {
-    // Reads the int 12 bytes past offset and widens it without sign, so 0xFFFFFFFF gives
-    // 4294967295.
-    return ImageUtils.readInt(bytes, offset + 12) & 0xffffffffL;
+    // Reads the int at offset and widens it without sign, so 0xFFFFFFFF gives 4294967295.
+    return ImageUtils.readInt(bytes, offset) & 0xffffffffL;
   }
 
   /** Reads a little-endian long starting 16 bytes after the offset. */
