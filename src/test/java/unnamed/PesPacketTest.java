@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import java.nio.ByteBuffer;
@@ -26,6 +27,14 @@ public class PesPacketTest {
             assertEquals(GoProCameraServer.VIDEO_PID, pes.pid);
             assertEquals(Long.valueOf(pts * 1000000L / 90000L), pes.presentationTimeUs);
         }
+    }
+
+    @Test
+    public void packetWithoutThePtsFlagHasNoPresentationTime() {
+        byte[] pes = GoProCameraServer.pes(90000, 0);
+        // The second flag byte clears the PTS flag; the first keeps its '10' marker bits.
+        pes[7] = 0;
+        assertNull(new PesPacket(packet(GoProCameraServer.tsPackets(pes, 0), 0)).presentationTimeUs);
     }
 
     @Test
