@@ -51,6 +51,7 @@ public final class PixelCaptureListener {
 		this.version = version;
 		this.extensionSettings = extensionSettings;
 		this.zoom = zoom;
+		this.zoomRatio = zoom;
 		this.metadataFactory = metadataFactory;
 		Clock clock = Clock.DEFAULT;
 		this.dropFilter = new AtomicBoolean(false, clock);
