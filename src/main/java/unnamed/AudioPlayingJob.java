@@ -127,10 +127,12 @@ public final class AudioPlayingJob extends SuspendLambda implements Function2<Ob
                         }
                     }
                 } else if (silentPackets > 0) {
-                    Set set2 = this.audioClient.listeners;
-                    Iterator it2 = set2.iterator();
-                    while (it2.hasNext()) {
-                        ((ProxyHelper) it2.next()).dispatchState(true);
+                    if (silentPackets >= AudioClient2.FRAMES_PER_SECOND) {
+                        Set set2 = this.audioClient.listeners;
+                        Iterator it2 = set2.iterator();
+                        while (it2.hasNext()) {
+                            ((ProxyHelper) it2.next()).dispatchState(true);
+                        }
                     }
                     silentPackets = 0;
                 }
