@@ -519,13 +519,15 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                         String secondText = (String) secondValue;
                         CameraPickerConnection connection = new CameraPickerConnection(context, secondText, firstText, continuation);
                         // The flag 1 is Context.BIND_AUTO_CREATE. If bindService returns false,
-                        // the connection is unbound and no ResultCallback is registered.
+                        // the connection is unbound, the wait is cancelled and no ResultCallback
+                        // is registered.
                         if (!context.bindService(intent, connection, 1)) {
                             ((htd) CameraPickerCallback.TAG.g()
                                     .j("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback$onCameraClosed$1",
                                     "invokeSuspend", 140, "CameraPickerCallback.kt"))
                                     .s("Cannot connect CameraPickerService!");
                             context.unbindService(connection);
+                            continuation.cancel(null);
                         } else {
                             ((htd) CameraPickerCallback.TAG.b()
                                     .j("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerCallback$onCameraClosed$1",
