@@ -79,7 +79,7 @@ public final class GoProBleMessageProcessor {
         buffer = new byte[length];
         System.arraycopy(packet, 2, buffer, 0, packet.length - 2);
         offset = packet.length - 2;
-        count++;
+        count = 1;
         return null;
       }
       default:

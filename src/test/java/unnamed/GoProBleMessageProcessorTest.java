@@ -48,6 +48,19 @@ public class GoProBleMessageProcessorTest {
     }
 
     @Test
+    public void aNewMessageStartsOverAfterALostPacket() {
+        byte[] body = new byte[40];
+        GoProBleMessageProcessor processor = new GoProBleMessageProcessor();
+        // The first message loses its last continuation packet.
+        assertNull(processor.onCharacteristicChanged(QUERY_RESPONSE, concat(new byte[] {0x20, 40}, new byte[18])));
+        assertNull(processor.onCharacteristicChanged(QUERY_RESPONSE, concat(new byte[] {(byte) 0x80}, new byte[19])));
+        body[39] = 7;
+        assertNull(processor.onCharacteristicChanged(QUERY_RESPONSE, concat(new byte[] {0x20, 40}, Arrays.copyOfRange(body, 0, 18))));
+        assertNull(processor.onCharacteristicChanged(QUERY_RESPONSE, concat(new byte[] {(byte) 0x80}, Arrays.copyOfRange(body, 18, 37))));
+        assertArrayEquals(body, processor.onCharacteristicChanged(QUERY_RESPONSE, concat(new byte[] {(byte) 0x81}, Arrays.copyOfRange(body, 37, 40))));
+    }
+
+    @Test
     public void packetsThatCannotBeHandedOnGiveNothing() {
         GoProBleMessageProcessor processor = new GoProBleMessageProcessor();
         // Another characteristic has no message type.
