@@ -30,7 +30,7 @@ public final class SimpleObservedMap implements ObservedMap {
         Value value = (Value) result;
         // Fires only on the first read after construction or restore().
         if (!this.restored) {
-            callback.apply(this.observer);
+            callback.invoke(this.observer);
         }
         this.restored = true;
         return value;
