@@ -164,25 +164,19 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
     public final void close() {
         Logger4 logger3 = logger;
         ((LogBuilder) logger3.atInfo().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/PixelCameraDeviceSession", "close", 57, "PixelCameraDeviceSession.kt")).log("PixelCameraDevice.Session#close()");
-        // The base session closes first. Then, under lock, the reader closes and closed is set, so
-        // a late image callback only logs and exits.
+        // The base session closes first. Then, under lock, closed is set, so a late image callback
+        // only logs and exits. The reader and the orientation channel are set only in
+        // configureStreams, so either may be missing here; each is closed only if set.
         this.session.close();
         synchronized (this.lock) {
             ImageReader imageReader = this.imageReader;
-            if (imageReader == null) {
-                ByteMath.throwUninitialized("imageReader");
-                imageReader = null;
-            }
-            imageReader.close();
             // This is set in the same locked block that closes the reader, so the image listener
             // never finds the reader closed while closed is still false.
             this.closed = true;
             Channel channel = this.orientationChannel;
-            if (channel == null) {
-                ByteMath.throwUninitialized("orientationChannel");
-                channel = null;
+            if (channel != null) {
+                MapUtils.closeChannel(channel);
             }
-            MapUtils.closeChannel(channel);
             ((LogBuilder) logger3.atFine().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/PixelCameraDeviceSession", "close", 66, "PixelCameraDeviceSession.kt")).log("Pixel camera orientation Channel is closed.");
             CameraConfig2 cameraConfig2 = this.apiClient;
             // The locks nest in the order session lock, then API client lock, then video client
@@ -228,6 +222,10 @@ public final class PixelCameraSession implements CameraDeviceSession, CameraDevi
                 wrap.getClass();
                 sender.invoke(cameraConfig2, wrap);
                 ((LogBuilder) logger32.atFine().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/pixel/device/client/ApiClient", "sendStopStreamingCommand", 241, "ApiClient.kt")).log("STOP_STREAMING message sent to host.");
+            }
+            // The reader is closed after the decoder that renders into it was stopped and released.
+            if (imageReader != null) {
+                imageReader.close();
             }
         }
         // The frame pool is released after all locks are let go and after the host was told to
