@@ -127,7 +127,7 @@ class CameraStreamProviderBinder(
             .withLogSite("com/google/android/apps/camera/services/streamprovider/service/CameraStreamProviderServiceBinder", "registerCallback", 212, "StreamProviderService.kt")
             .log("Registering callback")
         // A second registration is not stored. That caller gets onError(5) instead. If linkToDeath
-        // fails, the callback stays registered; it just won't be cleared when its process dies.
+        // fails, the callback is not kept: its death could not be seen.
         if (callbackRef.compareAndSet(null, callback)) {
             try {
                 callback.binder.linkToDeath(deathRecipient, 0)
@@ -136,6 +136,7 @@ class CameraStreamProviderBinder(
                     .withCause(e)
                     .withLogSite("com/google/android/apps/camera/services/streamprovider/service/CameraStreamProviderServiceBinder", "registerCallback", 224, "StreamProviderService.kt")
                     .log("Failed to link to death!")
+                callbackRef.compareAndSet(callback, null)
             }
         } else {
             logger.atWarning()
