@@ -20,7 +20,7 @@ public final class CameraPickerView extends cbf implements dch {
     public final WindowManager.LayoutParams layoutParams;
     public final AnchorView overlayBackground;
     public final PreviewSurface previewSurface;
-    public final SafeWindowManager thumbnailStrip;
+    public final SafeWindowManager windowManager;
     // Shows the picker's messages anchored to it.
     public final CameraPickerSnackBarView pickerView;
     public final baw selectedState;
@@ -47,7 +47,7 @@ public final class CameraPickerView extends cbf implements dch {
         this.layoutParams = layoutParams;
         this.overlayBackground = new AnchorView(context);
         this.previewSurface = new PreviewSurface(context);
-        this.thumbnailStrip = new SafeWindowManager(context);
+        this.windowManager = new SafeWindowManager(context);
         this.pickerView = new CameraPickerSnackBarView(context);
 
         // 0x7FC000007FC00000 packs two NaN floats
@@ -80,7 +80,7 @@ public final class CameraPickerView extends cbf implements dch {
             CameraHelpers.applyWindowBounds(params, bounds);
         }
         // WindowManager throws IllegalArgumentException if this view is not attached to it.
-        view.thumbnailStrip.updateView(view, params);
+        view.windowManager.updateView(view, params);
     }
 
     /**

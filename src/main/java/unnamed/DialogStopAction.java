@@ -32,7 +32,7 @@ public final class DialogStopAction implements StopOrDisposeCallback {
                         // its own windowManager, so it must have been added there.
                         Object view = target = this.target;
                         CameraPickerView pickerView = (CameraPickerView) target;
-                        pickerView.thumbnailStrip.removeView((View) view);
+                        pickerView.windowManager.removeView((View) view);
                         ((LogBuilder) pickerView.logger.atInfo()
                                 .withLocation("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerView$Content$lambda$8$lambda$7$$inlined$onStopOrDispose$1",
                                 "runStopOrDisposeEffect", 135, "CameraPickerView.kt")).log("CameraPickerView is removed.");

@@ -59,9 +59,9 @@ public final class DisposeCallback implements DisposableEffectResult {
                 // window.
                 Object target = this.target;
                 CameraPickerView cameraPickerViewState = (CameraPickerView) target;
-                SafeWindowManager viewAttachListener = cameraPickerViewState.thumbnailStrip;
+                SafeWindowManager windowManager = cameraPickerViewState.windowManager;
                 // Detaches the view before logging its removal.
-                viewAttachListener.removeView((View) target);
+                windowManager.removeView((View) target);
                 ((LogBuilder) cameraPickerViewState.logger.atInfo()
                         .withSite("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerView$Content$lambda$2$0$$inlined$onStopOrDispose$1",
                                 "runStopOrDisposeEffect",

@@ -107,7 +107,7 @@ public final class LifecycleCallback implements FlowCollector {
                 // The layout is pushed only when something changed. For example, params at x 0
                 // against a measured x of 10 trigger an update.
                 if (layoutParams2.x != i || layoutParams2.y != i2 || layoutParams2.width != width || layoutParams2.height != height) {
-                    cameraPickerView.thumbnailStrip.updateView((View) this.scope, layoutParams2);
+                    cameraPickerView.windowManager.updateView((View) this.scope, layoutParams2);
                 }
                 return Unit.INSTANCE;
         }

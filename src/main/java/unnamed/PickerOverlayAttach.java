@@ -95,7 +95,7 @@ final class PickerOverlayAttach extends SuspendLambda implements Function2<Objec
                 ScreenDensity screenDensity = DensityProvider.of(context);
                 DensityScaler scaler = new DensityScaler(screenDensity);
                 long sizePx = scaler.toPxSize(overlaySize);
-                SafeWindowManager host = overlayView.thumbnailStrip;
+                SafeWindowManager host = overlayView.windowManager;
                 // The movement area depends on both the overlay and the picker pixel sizes.
                 RectF area = PickerLayout.movementBounds(host, scaler.toPxSize(overlaySize), scaler.toPx(pickerSize));
                 // The sign of the ratio selects the edge, its magnitude the height along it.

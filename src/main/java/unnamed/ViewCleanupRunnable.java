@@ -50,7 +50,7 @@ public final class ViewCleanupRunnable implements dee {
                 // Any kind above 6 lands here. The target must be both a CameraPickerView and a
                 // View, since it removes itself from the strip.
                 CameraPickerView pickerView = (CameraPickerView) target;
-                pickerView.thumbnailStrip.removeView((View) target);
+                pickerView.windowManager.removeView((View) target);
                 ((hwb) pickerView.logger.e()
                         .j("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerView", "Content$<anonymous>$<anonymous>", 120, "CameraPickerView.kt"))
                         .s("CameraPickerView is removed.");
