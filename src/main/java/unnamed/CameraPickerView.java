@@ -22,10 +22,10 @@ public final class CameraPickerView extends cbf implements dch {
     public final PreviewSurface previewSurface;
     public final SafeWindowManager windowManager;
     // Shows the picker's messages anchored to it.
-    public final CameraPickerSnackBarView pickerView;
+    public final CameraPickerSnackBarView snackBarView;
     public final baw selectedState;
     public final MutableStateFlow zoomLevel;
-    private final CameraFilterRegistry viewModel;
+    private final CameraFilterRegistry filterRegistry;
     public final hwc logger;
     public final PickerContentView content;
     public final ResultOverlay resultOverlay;
@@ -48,7 +48,7 @@ public final class CameraPickerView extends cbf implements dch {
         this.overlayBackground = new AnchorView(context);
         this.previewSurface = new PreviewSurface(context);
         this.windowManager = new SafeWindowManager(context);
-        this.pickerView = new CameraPickerSnackBarView(context);
+        this.snackBarView = new CameraPickerSnackBarView(context);
 
         // 0x7FC000007FC00000 packs two NaN floats
         bmq initialValue = aqi.s(9205357640488583168L, 9205357640488583168L);
@@ -57,7 +57,7 @@ public final class CameraPickerView extends cbf implements dch {
 
         // Zoom starts at 0.
         this.zoomLevel = jme.a(0.0f);
-        this.viewModel = (CameraFilterRegistry) ServiceLocator.get(context, CameraFilterRegistry.class);
+        this.filterRegistry = (CameraFilterRegistry) ServiceLocator.get(context, CameraFilterRegistry.class);
         this.logger = hwc.k("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerView");
         this.content = new PickerContentView(context);
         this.resultOverlay = new ResultOverlay(context);
@@ -117,7 +117,7 @@ public final class CameraPickerView extends cbf implements dch {
             // The filtered map is rebuilt only when the mode changed or nothing is remembered yet.
             // Otherwise the cached map is reused.
             if (recompositionTracked || filteredItems == aza.a) {
-                CameraFilterRegistry registry = this.viewModel;
+                CameraFilterRegistry registry = this.filterRegistry;
                 Map map = registry.getItems();
                 // Keeps the registry's iteration order in the filtered result.
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>();

@@ -74,7 +74,7 @@ final class ProxyDeviceErrorContinuation extends SuspendLambda implements Functi
                 }
                 UiAction statusAction = statusMessage.action;
                 SnackbarAction snackbarAction = statusAction != null ? new SnackbarAction(statusAction.label, statusAction.handler) : null;
-                CameraPickerSnackBarView cameraPickerSnackBarView = cameraPickerView.pickerView;
+                CameraPickerSnackBarView cameraPickerSnackBarView = cameraPickerView.snackBarView;
                 // The iterator and label must be saved before the call, so that a resume continues
                 // with the next camera state instead of starting over.
                 this.L$0 = it;

@@ -450,7 +450,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                     // shown.
                     string.getClass();
                     this.label = 1;
-                    if (cameraPickerView.pickerView.show((View)target, string, 3, null, this) == suspended) return suspended;
+                    if (cameraPickerView.snackBarView.show((View)target, string, 3, null, this) == suspended) return suspended;
                 }
                 return Unit.INSTANCE;
 
