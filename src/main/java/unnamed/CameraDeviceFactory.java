@@ -22,7 +22,7 @@ public final class CameraDeviceFactory implements CameraDeviceCreator, Lifecycle
      * Maps camera id to the wrapped device. Always accessed while holding this map's monitor.
      */
     public final Map cameraDevices;
-    public final PipelineProvider cameraListener;
+    public final PipelineProvider cameraRepository;
     private final CoroutineScope coroutineScope;
     private Job collectLatestCamerasJob;
 
@@ -32,7 +32,7 @@ public final class CameraDeviceFactory implements CameraDeviceCreator, Lifecycle
         cameraDeviceCreators.getClass();
 
         coroutineScope = scope;
-        cameraListener = pipelineProvider;
+        cameraRepository = pipelineProvider;
         this.cameraDeviceCreators = cameraDeviceCreators;
         this.cameraDevices = new LinkedHashMap();
     }

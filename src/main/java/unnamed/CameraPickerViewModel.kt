@@ -124,7 +124,7 @@ class CameraPickerViewModel(
         cameraItems = ByteMath.stateIn(
             CameraItemsProducer(
                 proxyCameraFlow,
-                (pipelineProvider as CompositePipeline).executor
+                (pipelineProvider as CompositePipeline).cameras
             ),
             scope,
             SharingStarted.Eagerly,

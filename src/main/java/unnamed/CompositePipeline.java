@@ -7,7 +7,7 @@ import java.util.Map;
 
 public final class CompositePipeline implements PipelineProvider {
     private final Map children;
-    public final kotlinx.coroutines.flow.Flow executor;
+    public final kotlinx.coroutines.flow.Flow cameras;
 
     public CompositePipeline(Map children) {
         if (children == null) {
@@ -15,17 +15,17 @@ public final class CompositePipeline implements PipelineProvider {
         }
         this.children = children;
         Iterable values = children.values();
-        Collection executors = new ArrayList<>(ByteArrayUtils.sizeOrDefault(values));
+        Collection cameraFlows = new ArrayList<>(ByteArrayUtils.sizeOrDefault(values));
         for (PipelineProvider child : (Iterable<PipelineProvider>) values) {
-            executors.add(child.getExecutor());
+            cameraFlows.add(child.getCameras());
         }
-        kotlinx.coroutines.flow.Flow[] captureRequestBuilderArr = (kotlinx.coroutines.flow.Flow[]) ByteArrayUtils.toList(executors).toArray(new kotlinx.coroutines.flow.Flow[0]);
-        this.executor = new SuspendLambdaAdapter(captureRequestBuilderArr, 1);
+        kotlinx.coroutines.flow.Flow[] flows = (kotlinx.coroutines.flow.Flow[]) ByteArrayUtils.toList(cameraFlows).toArray(new kotlinx.coroutines.flow.Flow[0]);
+        this.cameras = new SuspendLambdaAdapter(flows, 1);
     }
 
     @Override // unnamed.PipelineProvider
-    public final kotlinx.coroutines.flow.Flow getExecutor() {
-        return this.executor;
+    public final kotlinx.coroutines.flow.Flow getCameras() {
+        return this.cameras;
     }
 
     @Override // unnamed.LifecycleCallbacks

@@ -142,9 +142,9 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Functi
             // The camera list is collected only when this check passes. Otherwise the run logs and
             // finishes at once.
             if (featureHelper.isHdrEnabled()) {
-               Flow executor = ((CompositePipeline) service.getCameraRepository()).executor;
+               Flow cameras = ((CompositePipeline) service.getCameraRepository()).cameras;
                CameraListUpdateCoroutine update = new CameraListUpdateCoroutine(service, null);
-               CollectBlock collect = new CollectBlock(executor, update, 12, null);
+               CollectBlock collect = new CollectBlock(cameras, update, 12, null);
                this.label = 1;
                if (ixl.B(collect, this) == suspended) {
                   return suspended;

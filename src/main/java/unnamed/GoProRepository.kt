@@ -48,7 +48,7 @@ class GoProRepository(
       MutableStateFlow(emptyList())
     }
 
-  override fun getExecutor(): Flow<List<GoProCamera>> = modelState
+  override fun getCameras(): Flow<List<GoProCamera>> = modelState
 
   /**
    * The bonded cameras (MAC address to name) in their order, each with the id it had before or a

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface PipelineProvider extends LifecycleCallbacks {
-    kotlinx.coroutines.flow.Flow getExecutor();
+    kotlinx.coroutines.flow.Flow getCameras();
 }

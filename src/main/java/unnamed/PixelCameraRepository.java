@@ -60,7 +60,7 @@ public final class PixelCameraRepository implements PipelineProvider {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow getExecutor() {
+    public final kotlinx.coroutines.flow.Flow getCameras() {
         // Each call wraps the same stateFlow in a new adapter.
         return new SuspendLambdaAdapter(this.stateFlow, 12);
     }

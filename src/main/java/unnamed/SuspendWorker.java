@@ -373,7 +373,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                     // When connectivity is not allowed, the body only logs and returns unit; the
                     // combined camera flow is never collected.
                     if (featureHelper.isHdrEnabled()) {
-                        Flow combined = ((CompositePipeline)service.getCameraRepository()).executor;
+                        Flow combined = ((CompositePipeline)service.getCameraRepository()).cameras;
                         ProcessUpdatedCamerasContinuation processUpdated = new ProcessUpdatedCamerasContinuation(service, null);
                         FlowOperator flow = new FlowOperator(combined, processUpdated, 11, null);
                         this.label = 1;

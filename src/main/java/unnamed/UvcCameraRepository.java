@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Pipeline provider for UVC cameras. Every lifecycle callback is empty, so all state lives in the
- * fields below and in the flow that getExecutor returns.
+ * fields below and in the flow that getCameras returns.
  */
 public final class UvcCameraRepository implements PipelineProvider {
     public static final Logger4 logger = Logger4.create("com/google/android/apps/camera/services/connectivity/plugin/uvc/data/UvcCameraRepository");
@@ -72,7 +72,7 @@ public final class UvcCameraRepository implements PipelineProvider {
     private final FlowSource usbProvider;
 
     @Override // unnamed.PipelineProvider
-    public final kotlinx.coroutines.flow.Flow getExecutor() {
+    public final kotlinx.coroutines.flow.Flow getCameras() {
         kotlinx.coroutines.flow.Flow cameras = usbProvider.asFlow();
         FetchStateContinuation fetchState = new FetchStateContinuation(this, null, 1);
         // Combines the USB camera flow with the current state map through fetchState.

@@ -99,7 +99,7 @@ public class UvcCameraJobTest {
         usb(UsbManager.ACTION_USB_DEVICE_ATTACHED, usbDevice(14, 2));
         UvcCameraRepository repository = (UvcCameraRepository) component.uvcCameraRepositoryProvider.get();
         List<?> cameras = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(repository.getExecutor(), continuation));
+                (scope, continuation) -> FlowKt.first(repository.getCameras(), continuation));
         assertTrue(((CameraInfo) cameras.get(0)).isConfigurationRequired());
         ManagedCameraDevice device = ((CameraDeviceFactory) component.cameraDeviceFactoryProvider.get()).createDevice((CameraInfo) cameras.get(0));
         device.updateStatus("", update -> Unit.INSTANCE);
