@@ -42,7 +42,7 @@ public final class ExtensionFactory {
     final java.util.concurrent.Executor executor;
     // The handler the session's image readers call back on.
     final Scheduler scheduler;
-    final CoroutineScope clock;
+    final CoroutineScope scope;
     final SemanticVersion deviceInfo;
     final ComponentRegistry2 metadataTracker;
     final ExtensionsFactory extensionConfigBuilder;
@@ -50,20 +50,20 @@ public final class ExtensionFactory {
     public final ExtensionUtil extensionCharacteristics;
     private final CameraManager cameraManager;
 
-    public ExtensionFactory(CameraManagerCompat cameraRepository, Scheduler scheduler, java.util.concurrent.Executor executor, CoroutineScope clock, SemanticVersion deviceInfo, ComponentRegistry2 metadataTracker, ExtensionsFactory extensionConfigBuilder, StreamConfigBuilder imageSourceFactory, ExtensionUtil extensionCharacteristics, CameraManager cameraManager) {
+    public ExtensionFactory(CameraManagerCompat cameraRepository, Scheduler scheduler, java.util.concurrent.Executor executor, CoroutineScope scope, SemanticVersion deviceInfo, ComponentRegistry2 metadataTracker, ExtensionsFactory extensionConfigBuilder, StreamConfigBuilder imageSourceFactory, ExtensionUtil extensionCharacteristics, CameraManager cameraManager) {
         // These getClass() calls are null checks that throw NullPointerException at construction.
         // deviceInfo, imageSourceFactory, extensionCharacteristics and cameraManager are not
         // checked.
         cameraRepository.getClass();
         scheduler.getClass();
         executor.getClass();
-        clock.getClass();
+        scope.getClass();
         metadataTracker.getClass();
         extensionConfigBuilder.getClass();
         this.cameraRepository = cameraRepository;
         this.executor = executor;
         this.scheduler = scheduler;
-        this.clock = clock;
+        this.scope = scope;
         this.deviceInfo = deviceInfo;
         this.metadataTracker = metadataTracker;
         this.extensionConfigBuilder = extensionConfigBuilder;
@@ -649,7 +649,7 @@ public final class ExtensionFactory {
         // A null client viewfinder surface means resolveOutputSpec created a placeholder surface
         // and texture, so the session owns them.
         boolean ownsViewfinderSurface = viewfinder.getSurface() == null;
-        return new ExtensionSessionImpl(graph, listener.asCallback(), cameraInfo, sessionParams, streamRequest, sessionConfig, surfaces, outputs, CollectionUtils.toList(extraSurfaces.values()), ownsViewfinderSurface, this.clock.getCoroutineContext(), executor, this.deviceInfo,
+        return new ExtensionSessionImpl(graph, listener.asCallback(), cameraInfo, sessionParams, streamRequest, sessionConfig, surfaces, outputs, CollectionUtils.toList(extraSurfaces.values()), ownsViewfinderSurface, this.scope.getCoroutineContext(), executor, this.deviceInfo,
                 this.metadataTracker.createSession(cameraInfo), this.extensionConfigBuilder, binder);
     }
 }

@@ -11,18 +11,18 @@ public final class ExtensionFactoryProvider implements FusionEngineFactory {
     private final ProviderSource cameraProvider;
     private final ProviderSource dispatcherProvider;
     private final ProviderSource executorProvider;
-    private final ProviderSource clockProvider;
+    private final ProviderSource scopeProvider;
     private final ProviderSource metadataTrackerProvider;
     private final ProviderSource extensionConfigProvider;
     private final ProviderSource imageSourceFactoryProvider;
     private final ProviderSource extensionCharacteristicsProvider;
     private final ProviderSource cameraManagerProvider;
 
-    public ExtensionFactoryProvider(ProviderSource cameraProvider, ProviderSource dispatcherProvider, ProviderSource executorProvider, ProviderSource clockProvider, ProviderSource metadataTrackerProvider, ProviderSource extensionConfigProvider, ProviderSource imageSourceFactoryProvider, ProviderSource extensionCharacteristicsProvider, ProviderSource cameraManagerProvider) {
+    public ExtensionFactoryProvider(ProviderSource cameraProvider, ProviderSource dispatcherProvider, ProviderSource executorProvider, ProviderSource scopeProvider, ProviderSource metadataTrackerProvider, ProviderSource extensionConfigProvider, ProviderSource imageSourceFactoryProvider, ProviderSource extensionCharacteristicsProvider, ProviderSource cameraManagerProvider) {
         this.cameraProvider = cameraProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.executorProvider = executorProvider;
-        this.clockProvider = clockProvider;
+        this.scopeProvider = scopeProvider;
         this.metadataTrackerProvider = metadataTrackerProvider;
         this.extensionConfigProvider = extensionConfigProvider;
         this.imageSourceFactoryProvider = imageSourceFactoryProvider;
@@ -36,7 +36,7 @@ public final class ExtensionFactoryProvider implements FusionEngineFactory {
         // The dispatcher holder supplies the Scheduler, which the factory only null-checks.
         Scheduler scheduler = (Scheduler) dispatcherProvider.get();
         java.util.concurrent.Executor executor = (java.util.concurrent.Executor) executorProvider.get();
-        CoroutineScope clock = (CoroutineScope) clockProvider.get();
+        CoroutineScope scope = (CoroutineScope) scopeProvider.get();
         // The metadata tracker is read from the HolderWrapper's stored value rather than through
         // get(), so this holder must be a HolderWrapper or the cast fails.
         Object value = ((HolderWrapper) metadataTrackerProvider).value;
@@ -49,6 +49,6 @@ public final class ExtensionFactoryProvider implements FusionEngineFactory {
         StreamConfigBuilder imageSourceFactory = ((StreamConfigBuilderProvider) imageSourceFactoryProvider).get();
         ExtensionUtil extensionCharacteristics = (ExtensionUtil) extensionCharacteristicsProvider.get();
         CameraManager cameraManager = (CameraManager) cameraManagerProvider.get();
-        return new ExtensionFactory(cameraRepository, scheduler, executor, clock, deviceInfo, metadataTracker, extensionConfigBuilder, imageSourceFactory, extensionCharacteristics, cameraManager);
+        return new ExtensionFactory(cameraRepository, scheduler, executor, scope, deviceInfo, metadataTracker, extensionConfigBuilder, imageSourceFactory, extensionCharacteristics, cameraManager);
     }
 }

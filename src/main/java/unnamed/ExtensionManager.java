@@ -858,7 +858,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
          sessionHandle.streams.setImageSource(router.getKey(), (ImageSource) router.getValue());
       }
       SessionListener stateCallback = stateListener.asCallback();
-      kotlinx.coroutines.CoroutineScope sessionScope = factory.clock;
+      kotlinx.coroutines.CoroutineScope sessionScope = factory.scope;
       SemanticVersion factoryApiVersion = factory.deviceInfo;
       ExtensionCaptureKeys metadataMapper = factory.metadataTracker.createSession(characteristics);
       // The session reads every output config as an OutputConfig, so the Pixel configs go to it
