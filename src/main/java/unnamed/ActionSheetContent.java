@@ -81,7 +81,7 @@ public final class ActionSheetContent implements Function1 {
                     }
                     break;
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         return Unit.INSTANCE;

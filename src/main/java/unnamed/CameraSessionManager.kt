@@ -491,7 +491,7 @@ class CameraSessionManager {
                     callback.release()
                     throw IllegalStateException("Unexpected CameraState: $cameraState")
                 }
-                else -> throw UnmatchedBranchException()
+                else -> throw NoWhenBranchMatchedException()
             }
         } catch (e: Throwable) {
             // Catches every Throwable, including cancellation and the pending-state exception

@@ -252,7 +252,7 @@ public final class CaseCallback implements Function1 {
          builder.getClass();
          Size size;
          // Ordinal 0 logs a warning and falls back to 1280x720. Ordinals 1 to 7 map to fixed
-         // sizes, and anything higher throws UnmatchedBranchException.
+         // sizes, and anything higher throws NoWhenBranchMatchedException.
          switch (((GoProCameraDevice)this.captured).getSessionConfig().model.ordinal()) {
          case 0:
             ((LogRecord)GoProCameraDevice.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/GoProCameraDevice", "getCameraCharacteristics$lambda$0", 55, "GoProCameraDevice.kt")).log("Unknown GoPro Model. Defaulting to 720p.");
@@ -272,7 +272,7 @@ public final class CaseCallback implements Function1 {
             size = new Size(768, 432);
             break;
          default:
-            throw new UnmatchedBranchException();
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
          ImageUtils.setStreamConfig(builder, size);

@@ -685,13 +685,13 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     }
                 }
                 // Ordinal 0 dismisses the view, and ordinal 1 runs the action if one exists. Any
-                // other ordinal throws UnknownResultException. The action is read from the
+                // other ordinal throws NoWhenBranchMatchedException. The action is read from the
                 // provider again after resuming, so it reflects the provider's state at that
                 // moment, not the one the snackbar was built from.
                 int ordinal = ((SnackbarOutcome) snackbarResult).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new UnknownResultException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     SnackbarAction action = CameraPickerSnackBarView.getUiState((bbn) this.captured1).action;
                     if (action != null) {

@@ -747,10 +747,10 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
             streamRouters.put(streamConfig, new ImageReaderImageSource(readers, imageExecutor));
             configs = imageConfigs;
          } else {
-            // Unknown ExtensionOutput subtypes throw UnknownResultException here and in the
+            // Unknown ExtensionOutput subtypes throw NoWhenBranchMatchedException here and in the
             // logging loop below, so a new subtype has to be handled in both places.
             if (!(output instanceof MultiResolutionSpec)) {
-               throw new UnknownResultException();
+               throw new kotlin.NoWhenBranchMatchedException();
             }
             CameraCharacteristics.Key<MultiResolutionStreamConfigurationMap> dynamicMapKey = CameraCharacteristics.SCALER_MULTI_RESOLUTION_STREAM_CONFIGURATION_MAP;
             MultiResolutionStreamConfigurationMap dynamicMap = (MultiResolutionStreamConfigurationMap) characteristics.get(dynamicMapKey);
@@ -800,7 +800,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
                continue;
             }
             if (!(loggedOutput instanceof MultiResolutionSpec)) {
-               throw new UnknownResultException();
+               throw new kotlin.NoWhenBranchMatchedException();
             }
             LogBuilder dynamicLog = (LogBuilder) factoryLogger.atInfo().at("com/google/android/apps/camera/services/extensions/service/ExtensionFactory", "logSessionConfig", 399, "ExtensionFactory.kt");
             Integer outputId = loggedConfig.getOutputId();
@@ -1128,7 +1128,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
          modeName = "NightSight";
          break;
       default:
-         throw new UnknownResultException();
+         throw new kotlin.NoWhenBranchMatchedException();
       }
 
       // Records the capabilities query event.

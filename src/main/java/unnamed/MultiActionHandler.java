@@ -115,7 +115,7 @@ public final class MultiActionHandler implements Function1 {
                 GoProCamera config = impl.getSessionConfig();
                 // The stream size depends on the ordinal, so reordering that enum changes the
                 // mapping. Ordinal 0 logs and falls back to 1280x720. Any ordinal above 6 throws
-                // UnknownResultException.
+                // NoWhenBranchMatchedException.
                 int cameraModel = config.model.ordinal();
                 switch (cameraModel) {
                     case 0:
@@ -135,7 +135,7 @@ public final class MultiActionHandler implements Function1 {
                         streamSize = new Size(768, 432);
                         break;
                     default:
-                        throw new UnknownResultException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 ImageUtils.setStreamConfig(characteristicsBuilder, streamSize);
                 return Unit.INSTANCE;

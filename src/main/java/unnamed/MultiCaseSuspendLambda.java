@@ -474,12 +474,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         return result;
                     }
                     // A Failed status rethrows its own cause unchecked. A status that is not
-                    // Connected, Disconnected, Idle or Failed ends in UnknownResultException.
+                    // Connected, Disconnected, Idle or Failed ends in NoWhenBranchMatchedException.
                     if (!(status instanceof cvx) && !(status instanceof cwh)) {
                         if (status instanceof cvv) {
                             throw sneakyThrow(((cvv) status).a);
                         }
-                        throw new UnknownResultException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // Only the exact object held in the session's registry is allowed to
                     // reconnect. Any other disconnected or idle status rethrows the cause it

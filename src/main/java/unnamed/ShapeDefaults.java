@@ -65,7 +65,7 @@ public final class ShapeDefaults {
     /**
      * Builds three Dimension animations and one Float animation from the status ordinal and caches
      * them in one CornerAnimations. The initial and target values for ordinals 0 to 2 and for 3 to 4
-     * are 10/0, 64/56, 8/0 and 0/1. Any other ordinal throws UnmatchedBranchException.
+     * are 10/0, 64/56, 8/0 and 0/1. Any other ordinal throws NoWhenBranchMatchedException.
      */
     public static final CornerAnimations createCornerShapes(
             ScreenState state,

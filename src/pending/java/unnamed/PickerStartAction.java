@@ -88,7 +88,7 @@ final class PickerStartAction extends SuspendLambda implements Function2<Object,
                         size = widthBits << 32 | heightBits;
                         break;
                     default:
-                        throw new UnmatchedBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 Context context = cameraPickerView.getContext();
                 context.getClass();

@@ -1,7 +1,0 @@
-// Stands in for the Kotlin runtime's NoWhenBranchMatchedException under the name its callers throw.
-package unnamed;
-
-import kotlin.NoWhenBranchMatchedException;
-
-public final class UnknownResultException extends NoWhenBranchMatchedException {
-}
