@@ -347,7 +347,7 @@ public final class PickerLayoutKt {
             // This coroutine scope is created once per composition slot and handed to the drag
             // handler.
             if (scopeSlot == empty) {
-                scopeSlot = Effects.createScope(EmptyContext.instance, current);
+                scopeSlot = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, current);
                 current.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
