@@ -53,17 +53,17 @@ public final class ContinuationFunction implements Function1 {
                 ValueChange change = (ValueChange) input;
                 int dimension = Dimensions.DEFAULT;
                 float value = ((Number) change.getCurrent()).floatValue();
-                MutableFloat tertiary = (MutableFloat) this.tertiary;
-                float delta = value - tertiary.value;
+                Ref.FloatRef tertiary = (Ref.FloatRef) this.tertiary;
+                float delta = value - tertiary.element;
                 Scrollable scrollable = (Scrollable) this.secondary;
                 float start = scrollable.getPosition();
                 scrollable.setPosition(start + delta);
                 float moved = Math.abs(start - scrollable.getPosition());
                 // This is stored even when the scrollable moved less than delta, so the next step
                 // is measured from this value and not from the position.
-                tertiary.value = ((Number) change.getCurrent()).floatValue();
+                tertiary.element = ((Number) change.getCurrent()).floatValue();
                 float secondValue = ((Number) change.getTarget()).floatValue();
-                ((MutableFloat) this.primary).value = secondValue;
+                ((Ref.FloatRef) this.primary).element = secondValue;
                 // apply runs only when the scrollable took up the delta to within half a unit or
                 // less.
                 if (Math.abs(Math.abs(delta) - moved) > 0.5f) {
@@ -91,7 +91,7 @@ public final class ContinuationFunction implements Function1 {
                 float offset = ((DisplayScale) this.tertiary).scale(Locators.OFFSET) + (int) (frame.getSize() & 0xFFFFFFFFL);
                 // Secondary is written only when the new offset is greater than primary's value.
                 // Otherwise it keeps its old value.
-                if (offset > ((MutableFloat) this.primary).value) {
+                if (offset > ((Ref.FloatRef) this.primary).element) {
                     ((FloatCell) this.secondary).setValue(offset);
                 }
                 return Unit.INSTANCE;
@@ -102,15 +102,15 @@ public final class ContinuationFunction implements Function1 {
                 Locator locator = Locators.DEFAULT;
                 change.getClass();
                 float value = ((Number) change.getCurrent()).floatValue();
-                MutableFloat tertiary = (MutableFloat) this.tertiary;
-                float delta = value - tertiary.value;
+                Ref.FloatRef tertiary = (Ref.FloatRef) this.tertiary;
+                float delta = value - tertiary.element;
                 Scrollable scrollable = (Scrollable) this.secondary;
                 float start = scrollable.getPosition();
                 scrollable.setPosition(start + delta);
                 float moved = Math.abs(start - scrollable.getPosition());
-                tertiary.value = ((Number) change.getCurrent()).floatValue();
+                tertiary.element = ((Number) change.getCurrent()).floatValue();
                 float secondValue = ((Number) change.getTarget()).floatValue();
-                ((MutableFloat) this.primary).value = secondValue;
+                ((Ref.FloatRef) this.primary).element = secondValue;
                 if (Math.abs(Math.abs(delta) - moved) > 0.5f) {
                     change.apply();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class OverlayContentLambda implements Function2 {
             Object leading = this.leading;
             bjg companion = bjj.c;
             // Bitwise | evaluates all three checks even after one reports a change.
-            boolean invalid = composer.B(leading) | composer.y(((MutableFloat) trailing).value) | composer.B(state);
+            boolean invalid = composer.B(leading) | composer.y(((Ref.FloatRef) trailing).element) | composer.B(state);
             Object cached = composer.f();
             // The block is rebuilt when any input changed or the slot still holds axv.a. The new
             // block is then stored for later passes.
@@ -125,10 +126,10 @@ public final class OverlayContentLambda implements Function2 {
    }
 
    /**
-    * Pairs with a nonzero variant. That branch reads ((MutableFloat) trailing).value, which the other
+    * Pairs with a nonzero variant. That branch reads ((Ref.FloatRef) trailing).element, which the other
     * constructor cannot supply.
     */
-   public OverlayContentLambda(DisplayScale leading, MutableFloat trailing, bbb state, Function2 content, int variant) {
+   public OverlayContentLambda(DisplayScale leading, Ref.FloatRef trailing, bbb state, Function2 content, int variant) {
       this.variant = variant;
       this.leading = leading;
       this.trailing = trailing;

@@ -206,7 +206,7 @@ public final class PixelTaskCoroutine extends SuspendLambda implements Function2
                     // 32. floatToRawIntBits returns an int that sign-extends when widened. The
                     // shift drops that for x, and the mask clears it for y. Example: x = 1.0f has
                     // bits 0x3F800000 and y = 0.0f has bits 0, giving 0x3F80000000000000.
-                    long x = Float.floatToRawIntBits(((MutableFloat)this.second).value);
+                    long x = Float.floatToRawIntBits(((Ref.FloatRef)this.second).element);
                     long y = Float.floatToRawIntBits(0.0F);
                     Offset offset = new Offset(x << 32 | y & 0xffffffffL);
                     SpringSpec springSpec = AnimationUtils.DEFAULT_SPRING;
@@ -367,7 +367,7 @@ public final class PixelTaskCoroutine extends SuspendLambda implements Function2
             }
             case 3: {
                 Animatable animatable = (Animatable)this.first;
-                MutableFloat mutableFloat = (MutableFloat)this.second;
+                Ref.FloatRef mutableFloat = (Ref.FloatRef)this.second;
                 return new PixelTaskCoroutine(animatable, mutableFloat, continuation, 3);
             }
             case 4: {
@@ -458,7 +458,7 @@ public final class PixelTaskCoroutine extends SuspendLambda implements Function2
         this.second = flowCollector;
     }
 
-    public PixelTaskCoroutine(Animatable animatable, MutableFloat mutableFloat, Continuation continuation, int kind) {
+    public PixelTaskCoroutine(Animatable animatable, Ref.FloatRef mutableFloat, Continuation continuation, int kind) {
         super(2, continuation);
         this.classId = kind;
         this.first = animatable;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -78,21 +79,21 @@ class SheetBoundsAnimation(
         AnimationUtils.writePacked(draggedOffset, boundsRect4.toPacked())
       }
 
-      var scrollValue = MutableFloat()
+      var scrollValue = Ref.FloatRef()
 
       // The sign of scrollFloat decides which edge stays aligned: right when positive, left
       // otherwise.
       if (scrollFloat.e() > 0) {
-        scrollValue.value = rect.right - (boundsState.value as Bounds).right
+        scrollValue.element = rect.right - (boundsState.value as Bounds).right
       } else {
-        scrollValue.value = rect.left - (boundsState.value as Bounds).left
+        scrollValue.element = rect.left - (boundsState.value as Bounds).left
       }
 
       if (from.isExpandedOrResizing) {
         if (scrollFloat.e() > 0) {
-          scrollValue.value += widthDelta
+          scrollValue.element += widthDelta
         } else {
-          scrollValue.value -= widthDelta
+          scrollValue.element -= widthDelta
         }
       }
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 final class DelegatingContinuation extends SuspendContinuation {
    AnimationJob owner;
-   MutableFloat scope;
+   kotlin.jvm.internal.Ref.FloatRef scope;
    Object result;
    Object firstResult;
    int label;
