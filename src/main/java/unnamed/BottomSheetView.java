@@ -7,6 +7,7 @@ import android.view.WindowManager;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -121,13 +122,13 @@ public final class BottomSheetView extends ComposeViewBase {
                 impl.updateRememberedValue(anchorValue);
             }
             AnimatedValue anchor = (AnimatedValue) anchorValue;
-            FlagRef atTop = new FlagRef(0);
+            Ref.BooleanRef atTop = new Ref.BooleanRef();
             Object atTopValue = impl.rememberedValue();
             if (atTopValue == empty) {
                 atTopValue = false;
                 impl.updateRememberedValue(atTopValue);
             }
-            atTop.value = (Boolean) atTopValue;
+            atTop.element = (Boolean) atTopValue;
             Object draggedValue = impl.rememberedValue();
             if (draggedValue == empty) {
                 Boolean initial = false;
@@ -152,7 +153,7 @@ public final class BottomSheetView extends ComposeViewBase {
             }
             LaunchedEffects.launchedEffect(anchorKey, (Function2) stateEffect, composer);
             AnimatedValue anchor2;
-            FlagRef atTop2;
+            Ref.BooleanRef atTop2;
             CameraPermissionTarget dragged2;
             // Keyed on the scroll value, so this effect restarts on every scroll change.
             LaunchedEffects.launchedEffect(scroll.getValue(), new ScrollSyncEffect(scroll, atTop2 = atTop, dragged2 = dragged, anchor2 = anchor, null, 3), composer);

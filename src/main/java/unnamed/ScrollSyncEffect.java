@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 // The bottom sheet's launched effect: the sheet counts as scrolled to its top while its list is at 0.
 final class ScrollSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     private final ScrollPosition scroll;
-    private final FlagRef atTop;
+    private final Ref.BooleanRef atTop;
     private final CameraPermissionTarget dragged;
     private final AnimatedValue anchor;
     private final int kind;
 
-    ScrollSyncEffect(ScrollPosition scroll, FlagRef atTop, CameraPermissionTarget dragged, AnimatedValue anchor, Continuation continuation, int kind) {
+    ScrollSyncEffect(ScrollPosition scroll, Ref.BooleanRef atTop, CameraPermissionTarget dragged, AnimatedValue anchor, Continuation continuation, int kind) {
         super(2, continuation);
         this.scroll = scroll;
         this.atTop = atTop;
@@ -36,7 +37,7 @@ final class ScrollSyncEffect extends SuspendLambda implements Function2<Object, 
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        atTop.value = scroll.getValue() == 0.0f;
+        atTop.element = scroll.getValue() == 0.0f;
         return Unit.INSTANCE;
     }
 }
