@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes cameraControls with the captured arguments.
  */
-public final class ConfigurableContent implements TwoArgFunction {
+public final class ConfigurableContent implements Function2 {
     public final ViewContext modifier;
     public final ScreenState screenState;
     public final CameraMode cameraMode;

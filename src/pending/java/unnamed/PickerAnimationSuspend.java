@@ -3,13 +3,14 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Moves an OffsetAnimator to a packed target. A nonzero switching_field springs there and then
  * clears the $delta flag; zero animates or jumps depending on that flag.
  */
-final class PickerAnimationSuspend extends SuspendLambda implements TwoArgFunction {
+final class PickerAnimationSuspend extends SuspendLambda implements Function2 {
     int label;
     private final int switching_field;
     final OffsetAnimator $animator;
@@ -48,7 +49,7 @@ final class PickerAnimationSuspend extends SuspendLambda implements TwoArgFuncti
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         if (this.switching_field != 0) {
             PickerAnimationSuspend animation = (PickerAnimationSuspend) create((CoroutineScope) obj, (SuspendContinuation) obj2);
             Unit unit = Unit.INSTANCE;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Drag-move handler. It accumulates the drag, clamps it into the animator bounds and moves the
  * picker, snapping to the anchor end when close enough.
  */
-public final class PickerFlingSettler implements TwoArgFunction {
+public final class PickerFlingSettler implements Function2 {
     public final ObservedState $animator;
     public final ReadOnlyState $canHandle$delegate;
     public final OffsetAnimator $cameraChoices;
@@ -39,7 +40,7 @@ public final class PickerFlingSettler implements TwoArgFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         PointerChange change = (PointerChange) obj;
         PackedOffset dragAmount = (PackedOffset) obj2;
         // Consumed first so other pointer handlers do not act on the same change.

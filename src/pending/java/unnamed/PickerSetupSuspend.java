@@ -4,13 +4,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that turns placement readings into a flow and feeds each value to a
  * SheetBoundsAnimation until collection ends.
  */
-final class PickerSetupSuspend extends SuspendLambda implements TwoArgFunction {
+final class PickerSetupSuspend extends SuspendLambda implements Function2 {
     final ObservedState $boundsX;
     final MutableHolder $closeState;
     final ReadOnlyState $cornerRadius;
@@ -54,7 +55,7 @@ final class PickerSetupSuspend extends SuspendLambda implements TwoArgFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         PickerSetupSuspend setup = (PickerSetupSuspend) create((CoroutineScope) obj, (SuspendContinuation) obj2);
         Unit unit = Unit.INSTANCE;
         return setup.invokeSuspend(unit);

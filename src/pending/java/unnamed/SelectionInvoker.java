@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts cameraPicker with the captured arguments; the first argument must be the composer and
  * the second an Integer.
  */
-public final class SelectionInvoker implements TwoArgFunction {
+public final class SelectionInvoker implements Function2 {
     public final float $selectionRadius;
     public final MutableHolder $visibleState;
     public final ReadOnlyState $changePermission;
@@ -31,7 +32,7 @@ public final class SelectionInvoker implements TwoArgFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CompositionHandle composer = (CompositionHandle) obj;
         ((Integer) obj2).intValue();
         float f = this.$selectionRadius;

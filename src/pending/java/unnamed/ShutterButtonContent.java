@@ -4,12 +4,13 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for the shutter button. Unless paused it draws the rotating camera button image,
  * then a column holding the icon, with a recording indicator above and below it while recording.
  */
-public final class ShutterButtonContent implements TwoArgFunction {
+public final class ShutterButtonContent implements Function2 {
     public final boolean isPaused;
     public final ButtonTransition cameraState;
     public final boolean isInteractive;
