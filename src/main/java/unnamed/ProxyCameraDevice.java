@@ -90,15 +90,15 @@ public final class ProxyCameraDevice implements ManagedCameraDevice, CameraDevic
         executor.getClass();
         callback.getClass();
         SessionInputs sessionInputs = (SessionInputs) host.builder;
-        Context contextprovider = (Context) ((ProviderSource) sessionInputs.contextProvider).get();
-        CameraDeviceSetupLoader setupProvider = (CameraDeviceSetupLoader) ((ProviderSource) sessionInputs.setupProvider).get();
-        CoroutineScope scopeProvider = (CoroutineScope) ((ProviderSource) sessionInputs.scopeProvider).get();
-        CoroutineScope ioScopeProvider = (CoroutineScope) ((ProviderSource) sessionInputs.ioScopeProvider).get();
-        Scheduler schedulerProvider = (Scheduler) ((ProviderSource) sessionInputs.schedulerProvider).get();
-        FlowSource provideFlowSource = ((CameraConnectionProvider) sessionInputs.connectionProvider).provide();
-        ProxyCameraTokenHandler cameraTokenProvider = (ProxyCameraTokenHandler) ((ProviderSource) sessionInputs.tokenHandlerProvider).get();
+        Context context = (Context) ((ProviderSource) sessionInputs.contextProvider).get();
+        CameraDeviceSetupLoader setupLoader = (CameraDeviceSetupLoader) ((ProviderSource) sessionInputs.setupProvider).get();
+        CoroutineScope scope = (CoroutineScope) ((ProviderSource) sessionInputs.scopeProvider).get();
+        CoroutineScope ioScope = (CoroutineScope) ((ProviderSource) sessionInputs.ioScopeProvider).get();
+        Scheduler scheduler = (Scheduler) ((ProviderSource) sessionInputs.schedulerProvider).get();
+        FlowSource flowSource = ((CameraConnectionProvider) sessionInputs.connectionProvider).provide();
+        ProxyCameraTokenHandler tokenHandler = (ProxyCameraTokenHandler) ((ProviderSource) sessionInputs.tokenHandlerProvider).get();
 
-        return new BaseCameraDeviceSession(contextprovider, setupProvider, scopeProvider, ioScopeProvider, schedulerProvider, provideFlowSource, cameraTokenProvider, this, executor, callback);
+        return new BaseCameraDeviceSession(context, setupLoader, scope, ioScope, scheduler, flowSource, tokenHandler, this, executor, callback);
     }
 
     @Override
