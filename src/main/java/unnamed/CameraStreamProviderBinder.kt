@@ -341,9 +341,9 @@ class CameraStreamProviderBinder(
                 orientation,
                 context.cacheDir.absolutePath,
                 frameListener,
-                processorFactory.config,
-                processorFactory.store,
-                processorFactory.executor,
+                processorFactory.scope,
+                processorFactory.eventLogger,
+                processorFactory.featureFlags,
             )
         } catch (e: RuntimeException) {
             logger.atSevere()
