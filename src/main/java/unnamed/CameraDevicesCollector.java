@@ -37,7 +37,7 @@ final class CameraDevicesCollector extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Flow cameras = (Flow) (Object) factory.cameraRepository.getCameras();
+            Flow cameras = factory.cameraRepository.getCameras();
             if (FlowKt.collectLatest(cameras, new CameraDeviceFactoryCoroutine(factory, null, 0), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }

@@ -348,7 +348,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                 this.label = 1;
                 // Only the suspension marker is passed on. Any other result is dropped and hev.a
                 // is returned.
-                if (FlowKt.collectLatest((Flow)(Object)factory.cameraRepository.getCameras(), block, this) == suspended) {
+                if (FlowKt.collectLatest(factory.cameraRepository.getCameras(), block, this) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;
