@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
+import android.view.Gravity;
 import android.view.WindowManager;
 
 import java.util.Iterator;
@@ -37,10 +39,10 @@ public final class CameraPickerView extends cbf implements dch {
         context.getClass();
         this.panelView = new PanelView(context);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        layoutParams.type = 2038;
+        layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         layoutParams.flags = 262952;
-        layoutParams.format = -3;
-        layoutParams.gravity = 8388659;
+        layoutParams.format = PixelFormat.TRANSLUCENT;
+        layoutParams.gravity = Gravity.TOP | Gravity.START;
         // Stops the window from animating when its position changes.
         layoutParams.setCanPlayMoveAnimation(false);
 

@@ -4,8 +4,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.ClassReference;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.view.Gravity;
 import android.view.WindowManager;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -37,19 +39,19 @@ public final class OverlayWindow extends bqw {
         // from 96.0f for both values.
         params.width = Integer.valueOf(cak.t(density, caq.b(size))).intValue();
         params.height = Integer.valueOf(cak.t(cak.w(context), caq.a(size))).intValue();
-        params.type = 2038; // WindowManager.LayoutParams#TYPE_APPLICATION_OVERLAY
+        params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         params.flags = 808;
-        params.format = -3;
-        params.gravity = 8388659;
+        params.format = PixelFormat.TRANSLUCENT;
+        params.gravity = Gravity.TOP | Gravity.START;
         // Moves made through updateViewLayout are not animated by the system. The motion comes
         // from the animatable that feeds updatePosition.
         params.setCanPlayMoveAnimation(false);
         this.positionParams = params;
         WindowManager.LayoutParams layout = new WindowManager.LayoutParams();
-        layout.type = 2038;
+        layout.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         layout.flags = 824;
-        layout.format = -3;
-        layout.gravity = 48;
+        layout.format = PixelFormat.TRANSLUCENT;
+        layout.gravity = Gravity.TOP;
         this.fullParams = layout;
         WindowManager service = context.getSystemService(WindowManager.class);
         this.windowManager = service;
