@@ -199,8 +199,8 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
             // not register the receivers or the listener twice.
             case 6: {
                 ResultKt.throwOnFailure($result);
-                BondedDeviceManager settings = (BondedDeviceManager) this.target;
-                if (settings.receiversRegistered) {
+                BondedDeviceManager manager = (BondedDeviceManager) this.target;
+                if (manager.receiversRegistered) {
                     ((LogEvent) BondedDeviceManager.logger.atWarning()
                             .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BondedDeviceManager",
                             "onCreate$<anonymous>", 164, "BondedDeviceManager.kt"))
@@ -215,12 +215,12 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
                 // startGattClient. Bond or alias changes and GATT events raised during the sync or
                 // the startup are therefore delivered. The flag is set before the sync, so if the
                 // sync throws, kind 7 still unregisters.
-                Context context = settings.context;
-                context.registerReceiver(settings.bondStateReceiver, new IntentFilter("android.bluetooth.device.action.BOND_STATE_CHANGED"));
-                context.registerReceiver(settings.aliasChangedReceiver, new IntentFilter("android.bluetooth.device.action.ALIAS_CHANGED"));
-                DeviceRegistry gatt = settings.bitgattConnector;
-                gatt.addListener(settings.eventListener);
-                settings.receiversRegistered = true;
+                Context context = manager.context;
+                context.registerReceiver(manager.bondStateReceiver, new IntentFilter("android.bluetooth.device.action.BOND_STATE_CHANGED"));
+                context.registerReceiver(manager.aliasChangedReceiver, new IntentFilter("android.bluetooth.device.action.ALIAS_CHANGED"));
+                DeviceRegistry gatt = manager.bitgattConnector;
+                gatt.addListener(manager.eventListener);
+                manager.receiversRegistered = true;
                 gatt.refresh();
                 gatt.start(context);
                 return Unit.INSTANCE;
@@ -229,17 +229,17 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
             // throws IllegalArgumentException for a receiver that is not registered.
             case 7: {
                 ResultKt.throwOnFailure($result);
-                BondedDeviceManager settings = (BondedDeviceManager) this.target;
-                if (settings.receiversRegistered) {
+                BondedDeviceManager manager = (BondedDeviceManager) this.target;
+                if (manager.receiversRegistered) {
                     ((LogEvent) BondedDeviceManager.logger.atDebug()
                             .withLogSite("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/BondedDeviceManager",
                             "onDestroy$<anonymous>", 188, "BondedDeviceManager.kt"))
                             .log("Unregistering receivers and stopping GATT client.");
-                    Context context = settings.context;
-                    context.unregisterReceiver(settings.bondStateReceiver);
-                    context.unregisterReceiver(settings.aliasChangedReceiver);
-                    settings.bitgattConnector.listeners.remove(settings.eventListener);
-                    settings.receiversRegistered = false;
+                    Context context = manager.context;
+                    context.unregisterReceiver(manager.bondStateReceiver);
+                    context.unregisterReceiver(manager.aliasChangedReceiver);
+                    manager.bitgattConnector.listeners.remove(manager.eventListener);
+                    manager.receiversRegistered = false;
                 }
                 return Unit.INSTANCE;
             }
@@ -247,11 +247,11 @@ public final class DeviceTaskRunner extends SuspendLambda implements Function2<O
             // kind 5 and not here, so two calls before kind 5 runs both start the client.
             case 8: {
                 ResultKt.throwOnFailure($result);
-                BondedDeviceManager settings = (BondedDeviceManager) this.target;
-                if (settings.listening) {
+                BondedDeviceManager manager = (BondedDeviceManager) this.target;
+                if (manager.listening) {
                     return Unit.INSTANCE;
                 }
-                settings.bitgattConnector.start(settings.context);
+                manager.bitgattConnector.start(manager.context);
                 return Unit.INSTANCE;
             }
             // Kind 9 dismisses only when the visibility value is present and false. With no value
