@@ -81,7 +81,6 @@ public final class Dispatcher {
       if (this.value == null) {
          TimeUnit unit = TimeUnit.SECONDS;
          SynchronousQueue<Runnable> queue = new SynchronousQueue<>();
-         String[] strings = Utils.STRING_ARRAY;
          NamedThreadFactory factory = new NamedThreadFactory("OkHttp Dispatcher", false);
          // No core threads, no thread ceiling, and idle threads die after 60 seconds. A
          // SynchronousQueue buffers nothing, so each execute hands off to a free thread or starts
