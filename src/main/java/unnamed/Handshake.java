@@ -36,7 +36,7 @@ public final class Handshake {
 
             List peerCertificatesList;
             if (peerCertificates != null) {
-                peerCertificatesList = Utils.toList(peerCertificates);
+                peerCertificatesList = okhttp3.internal.Util.immutableListOf(peerCertificates);
             } else {
                 peerCertificatesList = Collections.emptyList();
             }
@@ -44,7 +44,7 @@ public final class Handshake {
             Certificate[] localCertificates = session.getLocalCertificates();
             List localCertificatesList;
             if (localCertificates != null) {
-                localCertificatesList = Utils.toList(localCertificates);
+                localCertificatesList = okhttp3.internal.Util.immutableListOf(localCertificates);
             } else {
                 localCertificatesList = Collections.emptyList();
             }
