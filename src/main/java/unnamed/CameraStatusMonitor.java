@@ -48,7 +48,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
         this.scope = CoroutineScopeKt.CoroutineScope(jobWrapper.plus(((CoroutineContext) context).plus(coroutineName)));
         this.lock = new AtomicBoolean(false, TraceBase.None.INSTANCE);
         // Starts at UNKNOWN. cameraStatus exposes the same state read-only.
-        this.cameraState = StateFlows.create(CameraStatus.UNKNOWN);
+        this.cameraState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(CameraStatus.UNKNOWN);
         this.cameraStatus = FlowKt.asStateFlow(this.cameraState);
         this.pendingEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventFlow = FlowKt.asSharedFlow(this.pendingEvents);

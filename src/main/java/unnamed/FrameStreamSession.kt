@@ -163,8 +163,8 @@ class FrameStreamSession {
     constructor() {
         config = ItemStore()
         val empty = EmptyValue.INSTANCE
-        StateFlows.create(empty)
-        StateFlows.create(empty)
+        kotlinx.coroutines.flow.MutableStateFlow(empty)
+        kotlinx.coroutines.flow.MutableStateFlow(empty)
         LinkedHashMap<Any?, Any?>()
         LinkedHashMap<Any?, Any?>()
         cache = LinkedHashMap<Any?, Any?>()

@@ -31,7 +31,7 @@ public final class PixelCameraDevice implements ManagedCameraDevice {
         this.sessionConfig = session;
         // The secondary feed starts with Bluetooth and Wi-Fi entries and is a separate flow from
         // the proxy's status.
-        this.connectivityState = StateFlows.mutableStateFlow(ByteArrayUtils.collectionOf((Object[]) new ProxyCameraDeviceConnectivity[]{new ProxyCameraDeviceConnectivity(ConnectivityType.BLUETOOTH, 1), new ProxyCameraDeviceConnectivity(ConnectivityType.WIFI, 1)}));
+        this.connectivityState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ByteArrayUtils.collectionOf((Object[]) new ProxyCameraDeviceConnectivity[]{new ProxyCameraDeviceConnectivity(ConnectivityType.BLUETOOTH, 1), new ProxyCameraDeviceConnectivity(ConnectivityType.WIFI, 1)}));
     }
 
     /**

@@ -38,7 +38,7 @@ public final class PixelCameraRepository implements PipelineProvider {
         this.setupLoader = setupLoader;
         this.mutex = MutexKt.Mutex(false);
         // State starts as an empty map.
-        this.stateFlow = StateFlows.mutableStateFlow(EmptyMaps.INSTANCE);
+        this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyMaps.INSTANCE);
     }
 
     /**
