@@ -14,8 +14,8 @@ public final class CaptureRequestWrapper {
     /** Kotlin's default-argument form: each set bit of mask (2 to 32) leaves that argument at its default. */
     public CaptureRequestWrapper(List streams, Map parameters, Map extras, List callbacks, TemplateInfo requestInfo, int mask) {
         this.streams = streams;
-        this.parameters = (mask & 2) != 0 ? EmptyMaps.INSTANCE : parameters;
-        this.extras = (mask & 4) != 0 ? EmptyMaps.INSTANCE : extras;
+        this.parameters = (mask & 2) != 0 ? kotlin.collections.MapsKt.emptyMap() : parameters;
+        this.extras = (mask & 4) != 0 ? kotlin.collections.MapsKt.emptyMap() : extras;
         this.callbacks = (mask & 8) != 0 ? kotlin.collections.EmptyList.INSTANCE : callbacks;
         this.requestInfo = (mask & 16) != 0 ? null : requestInfo;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
@@ -394,7 +396,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
   public final List getSupportedCaptureOutputResolutions(String cameraId) {
     cameraId.getClass();
     List sizes = (List) this.captureSizesCache.get(cameraId);
-    return sizes != null ? sizes : EmptyLists.EMPTY;
+    return sizes != null ? sizes : CollectionsKt.emptyList();
   }
 
   /**
@@ -415,7 +417,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
     Map postviewSizes = (Map) this.postviewSizesCache.get(cameraId);
     // If init never stored postview sizes for this camera, this yields an empty result rather than
     // failing.
-    Map sizesMap = postviewSizes != null ? postviewSizes : EmptyMaps.EMPTY;
+    Map sizesMap = postviewSizes != null ? postviewSizes : MapsKt.emptyMap();
 
     for (Map.Entry entry : (Set<Map.Entry>) sizesMap.entrySet()) {
       int format = ((Number) entry.getKey()).intValue();
@@ -445,7 +447,7 @@ public final class ExtensionsManager implements PixelAdvancedExtender,
   public final List getSupportedPreviewOutputResolutions(String cameraId) {
     cameraId.getClass();
     List sizes = (List) this.previewSizesCache.get(cameraId);
-    return sizes != null ? sizes : EmptyLists.EMPTY;
+    return sizes != null ? sizes : CollectionsKt.emptyList();
   }
 
   /**

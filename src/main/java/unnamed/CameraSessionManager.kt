@@ -117,7 +117,7 @@ class CameraSessionManager {
     }
 
     // Overload markers; both arguments are ignored.
-    constructor(marker: ByteArray?, secondMarker: ByteArray?) : this(EmptyMaps.EMPTY)
+    constructor(marker: ByteArray?, secondMarker: ByteArray?) : this(emptyMap<Any?, Any?>())
 
     constructor(systemContext: CameraSystemContext, registry: CameraDeviceRegistry, deviceContext: CameraSystemContext, deviceManager: CameraDeviceManager, initialState: CameraState, threads: CameraThreads) {
         this.config = systemContext

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.hardware.camera2.CaptureRequest;
 
 import java.util.Iterator;
@@ -25,7 +26,7 @@ public final class CaptureListenerRegistry implements CaptureListener {
     }
 
     public static void register(CaptureListenerRegistry captureListenerRegistry, CaptureListener captureListener) {
-        captureListenerRegistry.add(captureListener, EmptyMaps.INSTANCE);
+        captureListenerRegistry.add(captureListener, MapsKt.emptyMap());
     }
 
     private final void dispatch(FrameTag frameTag, Function1 callback) {
@@ -180,7 +181,7 @@ public final class CaptureListenerRegistry implements CaptureListener {
      */
     /** Adds a listener that hears every event, whatever the request's parameters. */
     public final void addListener(CaptureListener captureListener) {
-        add(captureListener, EmptyMaps.INSTANCE);
+        add(captureListener, MapsKt.emptyMap());
     }
 
     public final void add(CaptureListener captureListener, Map map) {

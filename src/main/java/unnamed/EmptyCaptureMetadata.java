@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.hardware.camera2.CaptureRequest;
 
 import java.util.List;
@@ -14,7 +15,7 @@ public final class EmptyCaptureMetadata implements RequestMetadata {
         super();
         List emptyParams = kotlin.collections.EmptyList.INSTANCE;
         state = new CaptureRequestWrapper(emptyParams, null, null, null, null, 62);
-        Map emptyMap = EmptyMaps.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         emptyValues = emptyMap;
     }
 

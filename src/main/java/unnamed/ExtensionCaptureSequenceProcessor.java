@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.ClassReference;
 
 import android.hardware.camera2.CaptureRequest;
@@ -67,7 +68,7 @@ public final class ExtensionCaptureSequenceProcessor implements CaptureSequenceP
         ExtensionDefaults.defaultDurationNs.incrementAndGet();
         // Starts empty, so build sees no surfaces for any stream until setLatestSurfaces has been
         // called.
-        latestSurfaces = EmptyMaps.instance;
+        latestSurfaces = MapsKt.emptyMap();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
@@ -1023,7 +1024,7 @@ public final class ExtensionManager implements PixelAdvancedExtender, PixelSessi
       Map formats = (Map) this.postviewResolutions.get(cameraId);
       // A camera with no cached postview map is treated as having no formats, which gives an empty
       // result.
-      for (Iterator iterator = (formats == null ? EmptyMaps.INSTANCE : formats).entrySet().iterator(); iterator.hasNext();) {
+      for (Iterator iterator = (formats == null ? MapsKt.emptyMap() : formats).entrySet().iterator(); iterator.hasNext();) {
          Map.Entry entry = (Map.Entry) iterator.next();
          int format = ((Number) entry.getKey()).intValue();
          Iterable sizes = (List) entry.getValue();

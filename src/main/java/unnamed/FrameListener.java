@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.hardware.camera2.CameraCharacteristics;
 
 import java.nio.Buffer;
@@ -197,7 +198,7 @@ public class FrameListener {
     public static List optionalList(int rawValue) {
         boolean isSet = (rawValue != -1);
         if (!isSet) {
-            return EmptyLists.EMPTY;
+            return CollectionsKt.emptyList();
         } else {
             return CaptureResultMapper.listOf(new ListElement());
         }

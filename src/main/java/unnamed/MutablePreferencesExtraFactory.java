@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 public final class MutablePreferencesExtraFactory {
     public static final Logger4 TAG = Logger4.getLogger("com/google/android/apps/camera/services/connectivity/data/prefs/MutablePreferencesExtra");
     public final ConfigHolder context;
@@ -52,14 +54,14 @@ public final class MutablePreferencesExtraFactory {
     }
 
     /**
-     * String-set property whose default is EmptySets.EMPTY when nothing is stored under the key.
+     * String-set property whose default is SetsKt.emptySet() when nothing is stored under the key.
      */
     public static ReadWritePreferencesProperty createStringSetProperty(MutablePreferencesExtraFactory mutablePreferencesExtraFactory) {
         return new ReadWritePreferencesProperty(
                 mutablePreferencesExtraFactory.dataStore,
                 mutablePreferencesExtraFactory.prefix,
                 StringSetKeyFunction.INSTANCE,
-                EmptySets.EMPTY,
+                SetsKt.emptySet(),
                 Durations.NONE);
     }
 }

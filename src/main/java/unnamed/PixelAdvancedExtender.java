@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.extension.AdvancedExtender;
 import android.hardware.camera2.extension.CharacteristicsMap;
@@ -64,20 +65,20 @@ public final class PixelAdvancedExtender extends AdvancedExtender implements Adv
     public final Map getSupportedCaptureOutputResolutions(String cameraId) {
         cameraId.getClass();
 
-        return EmptyMaps.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     public final Map getSupportedPostviewOutputResolutions(Size captureSize) {
         captureSize.getClass();
 
-        return EmptyMaps.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override
     public final Map getSupportedPreviewOutputResolutions(String cameraId) {
         cameraId.getClass();
 
-        return EmptyMaps.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.ClassReference;
 
 import android.hardware.camera2.CameraCharacteristics;
@@ -184,7 +185,7 @@ public final class PixelAdvancedExtender2 extends AdvancedExtender implements Ad
         cameraId.getClass();
         Map map = (Map) this.captureResolutions.get(cameraId);
         // Filled by initialize(); an uninitialized camera id yields an empty map, not null.
-        return map == null ? EmptyMaps.EMPTY : map;
+        return map == null ? MapsKt.emptyMap() : map;
     }
 
     public final Map getSupportedPostviewOutputResolutions(Size size) {
@@ -196,7 +197,7 @@ public final class PixelAdvancedExtender2 extends AdvancedExtender implements Ad
         ExtensionType extensionType = this.extensionMode;
         // Only NIGHT offers postview; every other mode returns an empty map.
         if (extensionType != ExtensionType.NIGHT) {
-            return EmptyMaps.EMPTY;
+            return MapsKt.emptyMap();
         }
         Map map = (Map) this.extensionsRegistry.getExtension(string, extensionType).getExtensionConfig().extensionSettings;
         Map hashMap = new LinkedHashMap(ByteArrayUtils.mapCapacity(map.size()));
@@ -228,7 +229,7 @@ public final class PixelAdvancedExtender2 extends AdvancedExtender implements Ad
     public final Map getSupportedPreviewOutputResolutions(String cameraId) {
         cameraId.getClass();
         Map map = (Map) this.previewResolutions.get(cameraId);
-        return map == null ? EmptyMaps.EMPTY : map;
+        return map == null ? MapsKt.emptyMap() : map;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 
 import java.util.List;
@@ -38,7 +39,7 @@ public final class PixelCameraRepository implements PipelineProvider {
         this.setupLoader = setupLoader;
         this.mutex = MutexKt.Mutex(false);
         // State starts as an empty map.
-        this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyMaps.INSTANCE);
+        this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyEvent;
@@ -80,7 +81,7 @@ public final class KeyFocusNode extends ModifierNode implements SemanticsModifie
         int i = placeable.width;
         int i2 = placeable.height;
         PlaceAction placeAction = new PlaceAction(placeable, 1);
-        return measureScope.layout(i, i2, EmptyMaps.EMPTY, measurePolicy, placeAction);
+        return measureScope.layout(i, i2, MapsKt.emptyMap(), measurePolicy, placeAction);
     }
 
     public final LayoutTreeNode getRootLayout() {
