@@ -924,7 +924,7 @@ public final class CameraPanelKt {
                         // The group opened on the line above is closed before throwing, so every
                         // K(...) stays paired with an x() even on this path.
                         composer.x();
-                        throw new heh();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.K(478947534);
                     long defaultColor = SnackbarColors.defaultColor;
@@ -993,7 +993,7 @@ public final class CameraPanelKt {
                     if (containerInitialOrdinal != 4) {
                         composer.K(478940598);
                         composer.x();
-                        throw new heh();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.K(478947534);
                     containerInitialColor = SnackbarColors.getOutlineColor(composer);
@@ -1029,7 +1029,7 @@ public final class CameraPanelKt {
                     if (containerTargetOrdinal != 4) {
                         composer.K(478940598);
                         composer.x();
-                        throw new heh();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.K(478947534);
                     containerTargetColor = SnackbarColors.getOutlineColor(composer);
@@ -1072,7 +1072,7 @@ public final class CameraPanelKt {
                     if (contentCurrentOrdinal != 4) {
                         composer.K(-103254733);
                         composer.x();
-                        throw new heh();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.K(-103247859);
                     contentColorSpaceSource = SnackbarColors.getErrorColor(composer);
@@ -1132,7 +1132,7 @@ public final class CameraPanelKt {
                     if (contentInitialOrdinal != 4) {
                         composer.K(-103254733);
                         composer.x();
-                        throw new heh();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.K(-103247859);
                     contentInitialColor = SnackbarColors.getErrorColor(composer);
@@ -1166,7 +1166,7 @@ public final class CameraPanelKt {
                     if (contentTargetOrdinal != 4) {
                         composer.K(-103254733);
                         composer.x();
-                        throw new heh();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.K(-103247859);
                     contentTargetColor = SnackbarColors.getErrorColor(composer);
@@ -1243,7 +1243,7 @@ public final class CameraPanelKt {
                     if (statusOrdinal != 4) {
                         composer.K(2031027200);
                         composer.x();
-                        throw new heh();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 composer.K(-1462559350);
