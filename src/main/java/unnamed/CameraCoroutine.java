@@ -271,7 +271,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                         }
                         // Only cvx and cwh states reach the retry path. cvv rethrows its stored
                         // failure, cvw throws IllegalStateException, and any other state type
-                        // throws isx.
+                        // throws NoWhenBranchMatchedException.
                         if (!(current instanceof cvx) && !(current instanceof cwh)) {
                             if (current instanceof cvv) {
                                 throw ((cvv) current).a;
@@ -279,7 +279,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                             if (current instanceof cvw) {
                                 throw new IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
                             }
-                            throw new isx();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         // The wait on k and the retry happen only when the current state is the
                         // same instance recorded in the request's d. A different cvx has its own
@@ -621,11 +621,11 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                         }
                     }
                     // The snackbar result's ordinal picks the follow-up. 0 removes
-                    // the view, 1 runs the action's onClick, and any other value throws isx.
+                    // the view, 1 runs the action's onClick, and any other value throws NoWhenBranchMatchedException.
                     int ordinal = ((avk) result).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new isx();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         // The action is read again from the UI state after the snackbar returns,
                         // not taken from before the suspension. If it is null by then, nothing

@@ -662,7 +662,7 @@ public final class CrossDeviceCameraUi {
                 startRestartGroup.u(-1600265440);
 
                 // Ordinal 0 takes the active colors, 1 to 3 the connected colors and 4 the default
-                // colors. Any other ordinal breaks out of the labelled block to the isx throw
+                // colors. Any other ordinal breaks out of the labelled block to the NoWhenBranchMatchedException throw
                 // after it. The same mapping is repeated for each state read below, and all copies
                 // must stay identical so the colors passed to aak.af agree.
                 int ordinal = eso.ordinal();
@@ -1002,7 +1002,7 @@ public final class CrossDeviceCameraUi {
                         buttons: {
                             // Ordinals 2 and 3 draw the countdown button, whose flag is true only
                             // for COUNTDOWN. Ordinals 0, 1 and 4 draw the standard content, and
-                            // any other ordinal throws isx after closing its group.
+                            // any other ordinal throws NoWhenBranchMatchedException after closing its group.
                             if (stateOrdinal != 0 && stateOrdinal != 1) {
                                 if (stateOrdinal == 2 || stateOrdinal == 3) {
                                     startRestartGroup.u(-1346543286);
@@ -1018,7 +1018,7 @@ public final class CrossDeviceCameraUi {
                                 if (stateOrdinal != 4) {
                                     startRestartGroup.u(-1346578711);
                                     composerImpl4.V();
-                                    throw new isx();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                             }
 
@@ -1085,7 +1085,7 @@ public final class CrossDeviceCameraUi {
 
                         startRestartGroup.l();
                         // Copies default_override3 back so the restart lambda gets the resolved
-                        // value. break content then skips the isx throws below.
+                        // value. break content then skips the NoWhenBranchMatchedException throws below.
                         default_override2 = default_override3;
                         break content;
                     }
@@ -1093,13 +1093,13 @@ public final class CrossDeviceCameraUi {
                     // Reached only through break contentColor, when an ordinal falls outside 0–4.
                     startRestartGroup.u(-681720678);
                     composerImpl4.V();
-                    throw new isx();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
 
                 // Reached only through break containerColor, when an ordinal falls outside 0–4.
                 startRestartGroup.u(-256795363);
                 composerImpl4.V();
-                throw new isx();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
 
             // When the body is skipped, the restart lambda gets the caller's onClick and recover,

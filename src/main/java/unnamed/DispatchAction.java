@@ -75,7 +75,7 @@ public final class DispatchAction implements Function0 {
                 Map map = CameraPickerStatus.BY_VALUE;
                 long offsets;
                 // Ordinals 0–1 map to startOffset, 2 to midOffset, and 3–4 to endOffset. Any other
-                // ordinal throws isx.
+                // ordinal throws NoWhenBranchMatchedException.
                 switch (status.ordinal()) {
                     case 0:
                     case 1:
@@ -89,7 +89,7 @@ public final class DispatchAction implements Function0 {
                         offsets = TokenDefaults.endOffset;
                         break;
                     default:
-                        throw new isx();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 long converted = ((ForwardingDensity) this.secondArg).convertPackedSize(offsets);
                 return new bls(converted);

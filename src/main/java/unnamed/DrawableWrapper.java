@@ -106,7 +106,7 @@ public final class DrawableWrapper extends bow implements bar {
         int i = 0;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new isx();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             i = 1;
         }
