@@ -4,7 +4,7 @@ package unnamed;
  * Function reference that turns a base key string into a boolean preferences key. Share the single
  * INSTANCE.
  */
-final class BooleanPreferenceKeyFactory extends FunctionReferenceBase implements SingleArgFunction {
+final class BooleanPreferenceKeyFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements SingleArgFunction {
 
     public static final BooleanPreferenceKeyFactory INSTANCE = new BooleanPreferenceKeyFactory();
 

@@ -4,7 +4,7 @@ package unnamed;
  * Function reference that turns a base key string into an int preferences key. INSTANCE is the
  * shared object to pass as a key factory.
  */
-public final class IntPreferenceKeyFactory extends FunctionReferenceBase implements SingleArgFunction {
+public final class IntPreferenceKeyFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements SingleArgFunction {
 
     public static final IntPreferenceKeyFactory INSTANCE;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Function reference that turns a base key string into a string-set preferences key. INSTANCE is
  * created once at class load and passed as the key factory.
  */
-public final class StringSetPreferenceKeyFactory extends FunctionReferenceBase implements SingleArgFunction {
+public final class StringSetPreferenceKeyFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements SingleArgFunction {
 
     public static final StringSetPreferenceKeyFactory INSTANCE;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Runs when the cooldown finishes; aborts the open if the opener task is still pending.
-final class CameraReleaser extends SuspendLambda implements SuspendFunction1 {
+final class CameraReleaser extends SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     final JobHolder firstJob;
     final JobHolder secondJob;
     final CloseCallback onClosed;

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.jvm.functions.Function2;
 
-public final class LockWithoutOwnerFunction extends FunctionReferenceBase implements Function2 {
+public final class LockWithoutOwnerFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     public static final LockWithoutOwnerFunction INSTANCE = new LockWithoutOwnerFunction();
 
     public LockWithoutOwnerFunction() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Unlike the other key functions, invoke builds the PreferencesKey itself and throws
  * NullPointerException on a null name.
  */
-final class LongKeyFunction extends FunctionReferenceBase implements Function1 {
+final class LongKeyFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final LongKeyFunction INSTANCE;
 
     public LongKeyFunction() {

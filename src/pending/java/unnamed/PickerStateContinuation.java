@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PickerStateContinuation extends ContinuationStep {
+final class PickerStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     Object L$1;
     long J$0;
