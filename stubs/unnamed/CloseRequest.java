@@ -2,5 +2,5 @@
 package unnamed;
 
 public class CloseRequest {
-    public final CompletableSignal done = new CompletableSignal();
+    public final kotlinx.coroutines.CompletableDeferred done = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
 }

@@ -11,7 +11,7 @@ public final class NoOpSessionCallbacks implements FrameEventListener2 {
      * Shared and public. onFrameCompleted and onFrameFailed complete it with the same TRUE value,
      * so a waiter cannot tell success from failure by the value alone.
      */
-    public final CompletableSignal listeners = new CompletableSignal();
+    public final kotlinx.coroutines.CompletableDeferred listeners = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
 
     @Override
     public final void onSurfaceEvent(SurfaceEvent event) {

@@ -10,7 +10,7 @@ public final class CameraConnection {
     private final String cameraId;
     public ConnectionState state;
     private AngleUtils lastEvent;
-    public final CompletableSignal closed = new CompletableSignal();
+    public final kotlinx.coroutines.CompletableDeferred closed = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
     /** The connection's own work, cancelled when it closes. */
     public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null));
 

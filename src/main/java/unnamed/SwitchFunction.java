@@ -64,14 +64,14 @@ public final class SwitchFunction implements Function1
                 // The signal is completed and the scope cancelled only after the state and
                 // pendingCloseables updates. Anything resumed by closed therefore already sees
                 // CLOSED and the connection removed from the provider.
-                CompletableSignal closed = owner.closed;
+                kotlinx.coroutines.CompletableDeferred closed = owner.closed;
                 Unit completion = Unit.INSTANCE;
                 closed.complete(completion);
                 ScopeUtils.cancel(owner.scope);
                 return completion;
             case 2:
                 Unit signal = Unit.INSTANCE;
-                ((CompletableSignal) target).complete(signal);
+                ((kotlinx.coroutines.CompletableDeferred) target).complete(signal);
                 return signal;
             case 3:
                 Throwable err = (Throwable)value;
@@ -125,7 +125,7 @@ public final class SwitchFunction implements Function1
             case 10:
                 Throwable t = (Throwable)value;
                 Unit outcome = Unit.INSTANCE;
-                ((CompletableSignal) target).complete(outcome);
+                ((kotlinx.coroutines.CompletableDeferred) target).complete(outcome);
                 return outcome;
             case 11:
                 ValueHolder valueHolder = (ValueHolder)value;
