@@ -9,7 +9,7 @@ import java.util.Set;
 public final class RequestSession implements ResourceCloseable {
     private boolean closed = false;
     private final Runnable onClose;
-    private final CloseableRegistry frameQueue;
+    private final CloseableRegistry closeables;
     private final ZoomRatioController zoomRatioController;
     private final FrameRequestDispatcher dispatcher;
     private final SessionResources resources;
@@ -20,7 +20,7 @@ public final class RequestSession implements ResourceCloseable {
                          Api tracer, ZoomConfig config) {
         this.resources = resources;
         this.onClose = onClose;
-        this.frameQueue = new CloseableRegistry();
+        this.closeables = new CloseableRegistry();
         this.zoomRatioController = new ZoomRatioController(characteristics);
         // The override is applied before the dispatcher receives the controller, so the dispatcher
         // never sees the default ratio.
@@ -48,8 +48,8 @@ public final class RequestSession implements ResourceCloseable {
         FrameServerConfig streamCfg = ((FrameServerConfigProvider) requestBuilder.frameServerConfigProvider).provideFrameServerConfig();
 
         this.executorHolder = new SessionControl3A(reqChar, reqTracer);
-        // Registered with frameQueue, which close shuts before the session resources.
-        this.frameQueue.register(executorHolder);
+        // Registered with closeables, which close shuts before the session resources.
+        this.closeables.register(executorHolder);
     }
 
     /**
@@ -91,8 +91,8 @@ public final class RequestSession implements ResourceCloseable {
             this.closed = true;
         }
 
-        // Order is frameQueue, then resources, then onClose, so the callback runs last.
-        this.frameQueue.close();
+        // Order is closeables, then resources, then onClose, so the callback runs last.
+        this.closeables.close();
         this.resources.close();
 
         if (onClose != null) {

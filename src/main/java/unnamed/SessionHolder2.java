@@ -8,7 +8,7 @@ public final class SessionHolder2 implements ResourceCloseable {
 	public boolean closed;
 	public Runnable onCloseAction;
 	public final SessionBuilder2 requestBuilder;
-	public final CloseableRegistry frameQueue;
+	public final CloseableRegistry closeables;
 	public final SessionBuilder2 secondBuilder;
 	public final isr lazyState;
 	public final Ticker ticker;
@@ -16,19 +16,19 @@ public final class SessionHolder2 implements ResourceCloseable {
 	private final ZoomRatioController state;
 	public final TraceSections clock;
 
-	public SessionHolder2(SessionBuilder2 requestBuilder, CloseableRegistry frameQueue,
+	public SessionHolder2(SessionBuilder2 requestBuilder, CloseableRegistry closeables,
                       SessionBuilder2 secondBuilder, isr lazyState,
                       Characteristics characteristics, ZoomConfig config,
                       TraceSections clock) {
     this.requestBuilder = requestBuilder;
-    this.frameQueue = frameQueue;
+    this.closeables = closeables;
     this.secondBuilder = secondBuilder;
     this.lazyState = lazyState;
 
     // Инициализируем ticker и сохраняем в поле
     Ticker t = new Ticker(1L);
-    // This holder's close never touches the ticker; its lifetime rests with frameQueue.
-    frameQueue.register(t);
+    // This holder's close never touches the ticker; its lifetime rests with closeables.
+    closeables.register(t);
     this.ticker = t;
 
     this.config = config;
