@@ -46,12 +46,12 @@ final class SamplePeriodCollector extends SuspendLambda implements Function2<Obj
         if (period <= 0) {
           throw new IllegalArgumentException("Sample period should be positive");
         }
-        Flow requestBuilder = FlowKt.sample(session.frames, period);
+        Flow sampledFrames = FlowKt.sample(session.frames, period);
         int index = this.startIndex;
         SubjectRegionUpdater collector = new SubjectRegionUpdater(controller, index);
         // The label is set before collect, so a later resume skips straight to the end.
         this.label = 1;
-        if (requestBuilder.collect(collector, this) == suspended) {
+        if (sampledFrames.collect(collector, this) == suspended) {
           return suspended;
         }
       }
