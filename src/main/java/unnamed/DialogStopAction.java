@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.view.View;
-
 /**
  * The kind chooses the stop action. 0 dismisses a FloatingOverlayView, 1 stops the camera on a
  * HostViewModel, 2 dismisses an OverlayComposeView, 3 removes a snack bar view, 4 removes the
@@ -27,12 +25,10 @@ public final class DialogStopAction implements StopOrDisposeCallback {
                             ((PickerChecksOverlay) this.target).dismiss();
                             return;
                         }
-                        Object target;
                         // The same target is both the CameraPickerView and the View removed from
                         // its own windowManager, so it must have been added there.
-                        Object view = target = this.target;
-                        CameraPickerView pickerView = (CameraPickerView) target;
-                        pickerView.windowManager.removeView((View) view);
+                        CameraPickerView pickerView = (CameraPickerView) this.target;
+                        pickerView.windowManager.removeView(pickerView);
                         ((LogBuilder) pickerView.logger.atInfo()
                                 .withLocation("com/google/android/apps/camera/services/connectivity/ui/picker/CameraPickerView$Content$lambda$8$lambda$7$$inlined$onStopOrDispose$1",
                                 "runStopOrDisposeEffect", 135, "CameraPickerView.kt")).log("CameraPickerView is removed.");
