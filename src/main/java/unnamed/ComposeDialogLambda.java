@@ -72,13 +72,13 @@ public final class ComposeDialogLambda implements Function2 {
                     else {
                         // A negative start is clamped, so -3 searches from 0.
                         final int start = StringSearch.coerceAtLeast(startIndex, 0);
-                        final IntStepRange indices = new IntSpan(start, sequence.length());
+                        final kotlin.ranges.IntRange indices = new kotlin.ranges.IntRange(start, sequence.length());
                         // A String takes the String-specific region test. Any other CharSequence
                         // takes the generic one, and the results must agree.
                         if (sequence instanceof String) {
-                            int index = indices.first;
-                            final int last = indices.last;
-                            final int step = indices.step;
+                            int index = indices.getFirst();
+                            final int last = indices.getLast();
+                            final int step = indices.getStep();
                             // If the range is empty, for example when the start lies past the end,
                             // no candidate is tried and the result is null.
                             if (step > 0 && index <= last || step < 0 && last <= index) {
@@ -113,9 +113,9 @@ public final class ComposeDialogLambda implements Function2 {
                             }
                         }
                         else {
-                            int index = indices.first;
-                            final int last = indices.last;
-                            final int step = indices.step;
+                            int index = indices.getFirst();
+                            final int last = indices.getLast();
+                            final int step = indices.getStep();
                             if (step > 0 && index <= last || step < 0 && last <= index) {
                                 while (true) {
                                     String found = null;
