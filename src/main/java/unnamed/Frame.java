@@ -30,7 +30,7 @@ public final class Frame implements MediaPacket {
         return packet.isSafeToDrop;
     }
 
-    public final int getRotation() {
+    public final int getLength() {
         return packet.length;
     }
 

@@ -100,10 +100,10 @@ class VideoClient(@JvmField val callbackHandler: Scheduler, @JvmField val scope:
     }
 
     private fun decodeFrame(frame: Frame, bufferIndex: Int) {
-        // The remaining payload size must equal frame.rotation, which is also the length queued to
+        // The remaining payload size must equal frame.length, which is also the length queued to
         // the codec.
-        if (frame.buffer.remaining() != frame.rotation) {
-            LOGGER.atAlert().logLengths("Received frame data indicating length: %d, actual length: %d. Frame will be dropped.", frame.rotation, frame.buffer.remaining())
+        if (frame.buffer.remaining() != frame.length) {
+            LOGGER.atAlert().logLengths("Received frame data indicating length: %d, actual length: %d. Frame will be dropped.", frame.length, frame.buffer.remaining())
             bufferIndexes.addFirst(bufferIndex)
             return
         }
@@ -119,15 +119,15 @@ class VideoClient(@JvmField val callbackHandler: Scheduler, @JvmField val scope:
         if (frame.bufferFlags.isSyncFrame() || frame.bufferFlags.isCodecConfig()) {
             // Sync and codec-config frames are logged every time. Other frames are throttled to
             // once per second.
-            LOGGER.atError().logDecoding("Decoding ByteBuffer of length %d (ts = %d, bufferFlags = %s)...", frame.rotation, frame.presentationTs, frame.bufferFlags)
+            LOGGER.atError().logDecoding("Decoding ByteBuffer of length %d (ts = %d, bufferFlags = %s)...", frame.length, frame.presentationTs, frame.bufferFlags)
         } else {
-            LOGGER.atDebug().atMostEvery(TimeUnit.SECONDS).logDecoding("Decoding ByteBuffer of length %d (ts = %d, bufferFlags = %s)...", frame.rotation, frame.presentationTs, frame.bufferFlags)
+            LOGGER.atDebug().atMostEvery(TimeUnit.SECONDS).logDecoding("Decoding ByteBuffer of length %d (ts = %d, bufferFlags = %s)...", frame.length, frame.presentationTs, frame.bufferFlags)
         }
 
         val buffer = decoder.getInputBuffer(bufferIndex) ?: throw IllegalStateException("Failed to get input buffer from the MediaCodec decoder!")
         buffer.put(frame.buffer)
         // The payload is placed at offset 0 with flags 0, whatever the frame's own flags are.
-        decoder.queueInputBuffer(bufferIndex, 0, frame.rotation, frame.presentationTs, 0)
+        decoder.queueInputBuffer(bufferIndex, 0, frame.length, frame.presentationTs, 0)
     }
 
     companion object {
