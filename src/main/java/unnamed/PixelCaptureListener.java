@@ -144,9 +144,6 @@ public final class PixelCaptureListener {
 			synchronized (lock) {
 				Long timestamp = (Long) timestamps.get(new FrameId(frameNumber));
 				if (timestamp != null) {
-					AtomicInt defaults = ExtensionDefaults.defaultOptions;
-					int safeInt = ExtensionDefaults.defaultOptions.getValue();
-					// On this path the second argument is clientId.
 					sink.onResult(timestamp, clientId, resultMetadata);
 				}
 				else {
