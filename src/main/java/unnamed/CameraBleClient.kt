@@ -65,9 +65,9 @@ class CameraBleClient(
 
     /**
      * Returns null when the link, service discovery, the characteristic count or either
-     * subscription step fails. A UUID missing from a correctly sized map throws
-     * IllegalStateException instead. On success the result comes from the command block run at the
-     * end, not from the characteristics built here.
+     * subscription step fails; a failure after the link is up closes the connection. A UUID
+     * missing from a correctly sized map throws IllegalStateException instead. On success the
+     * result comes from the command block run at the end, not from the characteristics built here.
      */
     override suspend fun connectToCamera(bleDeviceAddress: String): GoProBleCharacteristics? {
         val connectResult = transactions.connectToDevice(bleDeviceAddress)
@@ -95,7 +95,10 @@ class CameraBleClient(
             val transaction = DiscoverServicesTransaction(connection, TransactionType.DISCOVERY_SUCCESS)
             val callback = ServiceDiscoveryCallback(continuation, requiredCharacteristicUuids)
             connection.execute(transaction, callback)
-        } ?: return null
+        } ?: run {
+            connection.close()
+            return null
+        }
 
         // The hard-coded 8 must stay equal to the size of the UUID list above.
         if (characteristics.size != 8) {
@@ -108,6 +111,7 @@ class CameraBleClient(
                     characteristics.size,
                     8
                 )
+            connection.close()
             return null
         }
 
@@ -134,8 +138,8 @@ class CameraBleClient(
         val notificationCharacteristics = arrayOf(commandResponseChar, queryResponseChar, settingResponseChar)
         // Subscribing takes two steps: these notification transactions run first, then
         // ENABLE_NOTIFICATION_VALUE is written to each characteristic's Client Characteristic
-        // Configuration descriptor. If either step fails, this returns null without undoing the
-        // other.
+        // Configuration descriptor. If either step fails, the connection is closed and this returns
+        // null.
         val enableNotificationsResult = suspendCancellableCoroutine<GattTransactionResult> { continuation ->
             val transactions = notificationCharacteristics.map { characteristic ->
                 EnableNotificationTransaction(
@@ -161,6 +165,7 @@ class CameraBleClient(
                     "Characteristic notification subscription transaction failed. Result: %s",
                     enableNotificationsResult.status
                 )
+            connection.close()
             return null
         }
 
@@ -186,6 +191,7 @@ class CameraBleClient(
                     "Characteristic notification enable transaction failed. Result: %s",
                     descriptorWriteResult.status
                 )
+            connection.close()
             return null
         }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.bluetooth.BluetoothDevice;
 import android.graphics.ImageFormat;
 import android.hardware.HardwareBuffer;
 import android.hardware.camera2.CameraManager;
@@ -215,6 +216,19 @@ public class GoProCameraJobTest {
         // The refused camera is let go: no stream was started, and its teardown stops any stream.
         waitFor(() -> !camera.requests.isEmpty());
         assertEquals(List.of("/gopro/camera/stream/stop"), camera.requests);
+    }
+
+    @Test
+    public void aCameraLackingACharacteristicIsNotFoundAndItsLinkClosed() throws InterruptedException {
+        GoProBleCamera ble = new GoProBleCamera(62, "H23.01.01.10.00");
+        ble.service.getCharacteristics().remove(0);
+        BluetoothDevice bonded = CameraServiceExample.bondCamera(ble, ADDRESS, "GoPro 1234");
+        ManagedCameraDevice device = createDevice(GoProModel.HERO_12);
+        openStream(device);
+        waitFor(() -> device.getStatus().getValue() instanceof ErrorStatus);
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.google.android.apps.camera.services.R.string.gopro_err_camera_not_found),
+                ((ErrorStatus) device.getStatus().getValue()).getMessage().text);
+        assertTrue(shadowOf(shadowOf(bonded).getBluetoothGatts().get(0)).isClosed());
     }
 
     @Test
