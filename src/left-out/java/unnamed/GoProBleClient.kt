@@ -33,7 +33,8 @@ internal class GoProBleClient(
             "b5f90075-aa8d-11e3-9046-0002a5d5c51b"
         )
         // Suspends until ServiceDiscoveryCallback resumes with a map keyed by UUID string, limited
-        // to the eight UUIDs above; a null result ends the connection attempt with null.
+        // to the eight UUIDs above; a null result closes the connection and ends the attempt with
+        // null.
         val serviceDiscovery =
             suspendCancellableCoroutine<Map<String, BluetoothGattCharacteristic>?> { continuation ->
                 BleGattImpl.log.e()
@@ -43,7 +44,10 @@ internal class GoProBleClient(
                     ServiceDiscoveryOperation(bleGattConnection, BleEvent.DISCOVERY_SUCCESS),
                     ServiceDiscoveryCallback(continuation, characteristicUuids)
                 )
-            } ?: return null
+            } ?: run {
+                bleGattConnection.close()
+                return null
+            }
         // All eight characteristics must be present. A short map returns null here, so the lookups
         // below throw only if the map has eight entries under different keys.
         if (serviceDiscovery.size != 8) {
@@ -54,6 +58,7 @@ internal class GoProBleClient(
                     serviceDiscovery.size,
                     8
                 )
+            bleGattConnection.close()
             return null
         } else {
             log.b()
@@ -93,7 +98,7 @@ internal class GoProBleClient(
                 ) { continuation.resume(it) }
             }
             // On failure the descriptors are never written, and the connection opened above is
-            // returned to nobody.
+            // closed.
             if (gattExecute.status != TransactionResult.SUCCESS) {
                 log.g()
                     .j("com/google/android/apps/camera/services/connectivity/plugin/gopro/device/bluetooth/GoProBleClientImpl", "connectToCamera", 108, "GoProBleClientImpl.kt")
@@ -101,6 +106,7 @@ internal class GoProBleClient(
                         "Characteristic notification subscription transaction failed. Result: %s",
                         gattExecute.status
                     )
+                bleGattConnection.close()
                 return null
             } else {
                 // This is the standard Client Characteristic Configuration Descriptor; writing
@@ -131,6 +137,7 @@ internal class GoProBleClient(
                             "Characteristic notification enable transaction failed. Result: %s",
                             gattDescWrite.status
                         )
+                    bleGattConnection.close()
                     return null
                 } else {
                     val characteristic4 =
