@@ -51,6 +51,7 @@ class GoProBleClientImpl(
                     )
                 }
             if (characteristics == null) {
+                connection.close()
                 return@let null
             }
             // The size check rejects a partial discovery before anything is subscribed. The
@@ -61,6 +62,7 @@ class GoProBleClientImpl(
                     characteristics.size,
                     characteristicIds.size
                 )
+                connection.close()
                 return@let null
             }
 
@@ -102,6 +104,7 @@ class GoProBleClientImpl(
                     "Characteristic notification subscription transaction failed. Result: %s",
                     enableNotificationsResult.status,
                 )
+                connection.close()
                 return@let null
             }
             // 00002902 is the standard Client Characteristic Configuration descriptor. Writing
@@ -127,7 +130,8 @@ class GoProBleClientImpl(
             )
 
             // This descriptor write runs only after the notification transaction chain succeeds. A
-            // failure in either step ends with null rather than an exception.
+            // failure in either step closes the connection and ends with null rather than an
+            // exception.
             val enableDescriptorsResult =
                 BleGattImpl.writeDescriptors(connection, descriptors)
             if (enableDescriptorsResult.status != GattStatus.SUCCESS) {
@@ -135,6 +139,7 @@ class GoProBleClientImpl(
                     "Characteristic notification enable transaction failed. Result: %s",
                     enableDescriptorsResult.status,
                 )
+                connection.close()
                 return@let null
             }
 
@@ -175,8 +180,9 @@ class GoProBleClientImpl(
                 goProCharacteristics
             }
         }
-        // Null means the connection, discovery or a subscription step failed. A missing
-        // characteristic after those checks throws instead.
+        // Null means the connection, discovery or a subscription step failed; a failure after the
+        // link is up closes the connection. A missing characteristic after those checks throws
+        // instead.
         return@connectToCamera connectionResult
     }
 
