@@ -18,7 +18,7 @@ public final class AndroidImageReaderWrapper implements SurfaceImageSource {
     }
 
     @Override // unnamed.SurfaceImageSource
-    public final int getWidth() {
+    public final int getHeight() {
         int height;
         synchronized (this.lock) {
             height = this.imageReader.getHeight();
@@ -27,7 +27,7 @@ public final class AndroidImageReaderWrapper implements SurfaceImageSource {
     }
 
     @Override // unnamed.SurfaceImageSource
-    public final int getHeight() {
+    public final int getImageFormat() {
         int imageFormat;
         synchronized (this.lock) {
             imageFormat = this.imageReader.getImageFormat();
@@ -36,7 +36,7 @@ public final class AndroidImageReaderWrapper implements SurfaceImageSource {
     }
 
     @Override // unnamed.SurfaceImageSource
-    public final int getImageFormat() {
+    public final int getMaxImages() {
         int maxImages;
         synchronized (this.lock) {
             maxImages = this.imageReader.getMaxImages();
@@ -52,7 +52,7 @@ public final class AndroidImageReaderWrapper implements SurfaceImageSource {
     }
 
     @Override // unnamed.SurfaceImageSource
-    public final int getMaxImages() {
+    public final int getWidth() {
         int width;
         synchronized (this.lock) {
             width = this.imageReader.getWidth();
@@ -117,10 +117,10 @@ public final class AndroidImageReaderWrapper implements SurfaceImageSource {
         synchronized (this.lock) {
             stringHelper = StringHelpers.toStringHelper(this.imageReader);
         }
-        stringHelper.addInt("width", getMaxImages());
-        stringHelper.addInt("height", getWidth());
-        stringHelper.add("format", ImageFormats.formatName(getHeight()));
-        stringHelper.addInt("max images", getImageFormat());
+        stringHelper.addInt("width", getWidth());
+        stringHelper.addInt("height", getHeight());
+        stringHelper.add("format", ImageFormats.formatName(getImageFormat()));
+        stringHelper.addInt("max images", getMaxImages());
         return stringHelper.toString();
     }
 }
