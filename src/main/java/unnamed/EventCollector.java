@@ -4,7 +4,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -81,8 +80,8 @@ public final class EventCollector implements FlowCollector {
                     "BaseCameraDeviceLifecycle.kt"))
                 .logf("Proxy camera '%s' is hard closing.",
                     ((BaseCameraDeviceLifecycle) this.source).proxyCamera.getId());
-            // The waiting continuation is cancelled before the scope.
-            CoroutineCancel.cancel((CancellableContinuation) this.target);
+            // The awaited deferred is cancelled before the scope.
+            CoroutineCancel.cancel((Deferred) this.target);
             Jobs.cancel((CoroutineScope) this.owner);
           }
 
@@ -93,7 +92,7 @@ public final class EventCollector implements FlowCollector {
         {
           ProxyCameraDeviceStatus p12 = (ProxyCameraDeviceStatus) value;
           // A connecting or connected status aborts the disconnect wait, cancelling the
-          // continuation before the scope.
+          // deferred before the scope.
           if (ObjectEquality.isEqual(p12, ConnectingStatus.INSTANCE) || p12 instanceof ConnectedStatus) {
             ((LogBuilder) BaseCameraDeviceLifecycle.logger.atWarning()
                 .withSite("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceLifecycle$disconnect$awaitCancellation$1$1",
@@ -102,7 +101,7 @@ public final class EventCollector implements FlowCollector {
                     "BaseCameraDeviceLifecycle.kt"))
                 .logf("Proxy camera '%s' is connecting.",
                     ((BaseCameraDeviceLifecycle) this.source).proxyCamera.getId());
-            CoroutineCancel.cancel((CancellableContinuation) this.target);
+            CoroutineCancel.cancel((Deferred) this.target);
             Jobs.cancel((CoroutineScope) this.owner);
           }
 
