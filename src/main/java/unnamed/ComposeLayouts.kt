@@ -253,7 +253,7 @@ class ComposeLayouts()
 					textVerticalPadding2 = CardDimens.textVerticalPadding
 				}
 				trailingContent2 = if (trailingDefault != 0) { _: aqx, _: Int -> } else trailingContent
-				val content = awe.k(-1215818113, { _: aqx, _: Int -> }, composer)
+				val content = awe.k(-1215818113, ContentLambda2(body, bodyAction2, 8), composer)
 				val shifted = dirty shr 6
 				val shifted1 = dirty1 shl 24
 				// The call remaps slots. dirty shr 6 moves leadingContent, isEnabled,

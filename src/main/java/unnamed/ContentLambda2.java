@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-// Slot contents of ComposeHelpersKt: 8 the field's click targets (the primary and the secondary
-// click), 9 a sheet item's label row.
+// Slot contents of ComposeHelpersKt and ComposeLayouts.TitledCard: 8 the field's click targets
+// (the primary and the secondary click), 9 a sheet item's label row.
 final class ContentLambda2 implements Function2 {
     private final Object first;
     private final Object second;
