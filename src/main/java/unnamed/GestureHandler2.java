@@ -468,8 +468,10 @@ public final class GestureHandler2 implements GestureDetector.OnDoubleTapListene
                 }
             }
 
-            position.x = x;
-            position.y = y;
+            PointPosition moved = new PointPosition();
+            moved.x = x;
+            moved.y = y;
+            this.pointerDowns.put(pointerId, moved);
         }
 
         ikq builder = TouchProto.DEFAULT_INSTANCE.k();
