@@ -88,7 +88,7 @@ public final class EventLogger {
         EventPayload type = EventPayload.of(eventBuilder.i());
         ((MetricEvent) stream.cache).record(0L, type);
         EventSender sender = this.logger;
-        EventPayload payload = EventPayload.of((gvx) captureEvent);
+        EventPayload payload = EventPayload.of(eventBuilder.i());
         sender.handle.record(sender.elapsed(), payload);
     }
 
