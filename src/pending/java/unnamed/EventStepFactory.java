@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Supplies the next builder in a chain. Returning null stops LogEventBuilder.createChild.
+ * Takes the builder of the chain so far and supplies the next one. Returning null stops
+ * LogEventBuilder.createChild.
  */
 public interface EventStepFactory {
-    LogEventBuilder createChild();
+    LogEventBuilder createChild(LogEventBuilder builder);
 }

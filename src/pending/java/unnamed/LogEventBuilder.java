@@ -26,7 +26,7 @@ public final class LogEventBuilder extends BaseLogEventBuilder {
     public final BaseLogEventBuilder createChild() {
         LogEventBuilder builder = this;
         for (EventStepFactory factory : (List<EventStepFactory>) ((LoggerBuilder) this.logger).children) {
-            builder = factory.createChild();
+            builder = factory.createChild(builder);
             if (builder == null) {
                 break;
             }
