@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 public final class PayloadListParcel extends ParcelableBase {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator(1);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(19);
     public final ArrayList items;
     public final IBinder binder;
 
