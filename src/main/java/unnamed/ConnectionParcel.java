@@ -15,7 +15,7 @@ import java.util.Arrays;
  * Equality and hash cover all five fields, including the two callback interfaces.
  */
 public final class ConnectionParcel extends ParcelableBase {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator(0);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(20);
     public TokenWrapper endpoint;
     public PayloadReceivedCallbackInterface payloadCallback;
     public StatusCallback2 statusCallback;
