@@ -14,7 +14,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.FlowKt;
