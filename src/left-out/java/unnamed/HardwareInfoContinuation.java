@@ -23,9 +23,9 @@ final class HardwareInfoContinuation extends jam implements jbk {
 
     public HardwareInfoContinuation(GoProBleClient client,
                                     GoProBleCharacteristics characteristics, izu completion) {
+        super(2, completion);
         this.client = client;
         this.characteristics = characteristics;
-        super(2, completion);
     }
 
     @Override
