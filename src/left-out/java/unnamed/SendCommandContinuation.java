@@ -7,8 +7,8 @@ final class SendCommandContinuation extends jai {
     final GoProBleClient client;
 
     public SendCommandContinuation(GoProBleClient client, izu completion) {
-        this.client = client;
         super(completion);
+        this.client = client;
     }
 
     @Override
