@@ -23,10 +23,10 @@ final class EnableWifiAccessPointContinuation extends jam implements jbk {
     public EnableWifiAccessPointContinuation(GoProBleClient client,
                                              GoProBleCharacteristics characteristics, long timeoutMillis,
                                              izu completion) {
+        super(2, completion);
         this.client = client;
         this.characteristics = characteristics;
         this.timeoutMillis = timeoutMillis;
-        super(2, completion);
     }
 
     @Override
