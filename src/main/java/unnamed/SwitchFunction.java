@@ -188,11 +188,11 @@ public final class SwitchFunction implements Function1
 
                 if (savedState != null) {
                     if (savedState.containsKey("android-support-nav:controller:navigatorState")) {
-                        BundleUtils.getBundle(savedState, "android-support-nav:controller:navigatorState");
+                        ((NavigationState) navigatorState).navigatorState = BundleUtils.getBundle(savedState, "android-support-nav:controller:navigatorState");
                     }
 
                     if (savedState.containsKey("android-support-nav:controller:backStack")) {
-                        Bundle[] backStack = (Bundle[]) BundleUtils.getBundleList(savedState, "android-support-nav:controller:backStack").toArray(new Bundle[0]);
+                        ((NavigationState) navigatorState).backStack = (Bundle[]) BundleUtils.getBundleList(savedState, "android-support-nav:controller:backStack").toArray(new Bundle[0]);
                     }
 
                     BackStackStore cfg = (BackStackStore) navigatorState;
