@@ -15,7 +15,7 @@ public final class SelectedProxySetObserver extends ObservingProperty {
     @Override
     protected final void afterChange(Object oldValue, Object newValue) {
         // A changed map is stored as a string set at PROPERTIES[4]. The constructor reads it back
-        // with parseStringMap on startup.
+        // with PickerMappers.proxyIdsToMap on startup.
         Map newMap = (Map) newValue;
         Map oldMap = (Map) oldValue;
         Set entries = PickerMappers.keysOf(newMap);
