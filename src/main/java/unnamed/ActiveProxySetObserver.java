@@ -15,7 +15,7 @@ public final class ActiveProxySetObserver extends ObservingProperty {
     @Override
     protected final void afterChange(Object oldValue, Object newValue) {
         // A changed map is stored as a string set at PROPERTIES[2]. The constructor reads it back
-        // with parseStringMap.
+        // with PickerMappers.proxyIdsToMap.
         Map newMap = (Map) newValue;
         Map oldMap = (Map) oldValue;
         Set entries = PickerMappers.keysOf(newMap);
