@@ -17,8 +17,8 @@ public final class PickerSectionsBuilder extends jam implements jbl {
     final CameraPickerViewModel2 viewModel;
 
     public PickerSectionsBuilder(izu continuation, CameraPickerViewModel2 cameraPickerVm) {
-        this.viewModel = cameraPickerVm;
         super(3, continuation);
+        this.viewModel = cameraPickerVm;
     }
 
     @Override
