@@ -15,11 +15,11 @@ final class CameraPickerEnabledContinuation extends ContinuationImpl implements 
     final CameraPickerView this$0;
 
     public CameraPickerEnabledContinuation(CameraPickerSuccessState $state, CameraPickerView $receiver, CameraPickerViewModel cameraPickerViewModel, MutableState $activeCameraId$delegate, Continuation continuation) {
+        super(2, continuation);
         this.$state = $state;
         this.this$0 = $receiver;
         this.controller = cameraPickerViewModel;
         this.checkState = $activeCameraId$delegate;
-        super(2, continuation);
     }
 
     @Override // unnamed.ClientChannel
