@@ -411,7 +411,8 @@ public final class GestureHandler2 implements GestureDetector.OnDoubleTapListene
         int actionMasked = event.getActionMasked();
         int phase = 3;
         if (actionMasked != 0) {
-            if (actionMasked != 1) {
+            // A cancelled sequence (3) ends the scroll and the long press as a lift does.
+            if (actionMasked != 1 && actionMasked != 3) {
                 if (actionMasked == 2) {
                     LongPressState longPressState = this.longPress;
                     if (longPressState.active && event.getActionIndex() == longPressState.pointerIndex) {
