@@ -9,9 +9,9 @@ import android.widget.PopupWindow;
  */
 final class ef implements View.OnTouchListener {
 
-    final eg a;
+    final ej a;
  
-    public ef(eg dropdownPopup) {
+    public ef(ej dropdownPopup) {
         this.a = dropdownPopup;
     }
 
