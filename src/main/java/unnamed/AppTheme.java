@@ -17,7 +17,8 @@ public final class AppTheme {
     }
 
     public static ColorScheme colorScheme(UiComposer composer) {
-        return ColorSchemes.dark((android.content.Context) composer.consume(CompositionLocals.LocalContext));
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
+        return SystemTheme.isDark(composer) ? ColorSchemes.dark(context) : ColorSchemes.light(context);
     }
 
     public static int compoundKeyHash(UiComposer composer) {
