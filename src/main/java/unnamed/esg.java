@@ -49,9 +49,9 @@ public final class esg implements Function1 {
         List actions = new ArrayList();
         if (controlsEnabled && !isSwitching) {
             if (flipAction != null) {
-                actions.add(flipAction);
+                actions.add(new bul(flipLabel, flipAction));
             }
-            actions.add(buttonState == CameraConnectionStatus.DEFAULT ? defaultOverride : recover);
+            actions.add(buttonState == CameraConnectionStatus.DEFAULT ? new bul(defaultLabel, defaultOverride) : new bul(recoverLabel, recover));
         }
         semantics.set(SemanticsKey.CUSTOM_ACTIONS, actions);
         return Unit.INSTANCE;
