@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The picker title row's content: the picker icon, which shows or hides the cameras like the row itself. */
+/** The picker title row's content: the picker icon, as an icon button that runs the row's own click action. */
 final class PickerTitleRowContent implements Function2<Object, Object, Object> {
     private final apz shape;
     private final Function0 onClick;
@@ -20,7 +20,13 @@ final class PickerTitleRowContent implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        CameraPickerKt.PickerIcon(bjj.c, (axw) composer, 6);
+        // An icon button with the row's click action, enabled while expanded, that shows the row's
+        // presses through the shared interaction source.
+        Function2<Object, Object, Object> icon = (iconComposer, iconChanged) -> {
+            CameraPickerKt.PickerIcon(bjj.c, (axw) iconComposer, 6);
+            return Unit.INSTANCE;
+        };
+        ql.V(this.onClick, null, this.expanded, null, this.interactionSource, this.shape, icon, (axw) composer, 0, 10);
         return Unit.INSTANCE;
     }
 }
