@@ -66,9 +66,9 @@ public final class PickerDragHandler implements Producer {
             ScreenDensity density = this.$density;
             this.$onDrag.accept(new SettleAction(sendJob, currentAnimator, containerRect, dragBounds, clipBounds, 2));
             long sizePx = new DensityScaler(density).toPx(DpSizes.toSize(PickerLayout.sizeOf(widthState)));
-            // The target is the anchor start less the scaled picker size, so the picker's far
-            // corner lands on the anchor.
-            long target = UiSupport.minus(((SnapAnchors) tracker.produce()).start, sizePx);
+            // The target is the anchor end less the scaled picker size, so the picker's far
+            // corner lands on the anchor end, as the drag-move handler snaps it.
+            long target = UiSupport.minus(((SnapAnchors) tracker.produce()).end, sizePx);
             CoroutineBuilders.launch(sendJob, null, 0, new SnapAnimation(currentAnimator, target, dragBounds, null, 2), 3);
             // Cleared after launching, so the next drag end takes the edge path unless the flag is
             // raised again.
