@@ -6,6 +6,7 @@ import android.view.Surface;
 import com.google.android.camera.extensions.PixelOutputSurface;
 
 import java.util.Objects;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.reflect.KClass;
 
 /**
@@ -70,8 +71,9 @@ public final class PixelOutputSurfaceWrapper implements OutputSurface {
 
    @Override
    public Object adapt(KClass cl) {
-      // Adapting this wrapper always fails.
-      throw new NullPointerException();
+      // Keyed by PixelOutputSurface.class, the type of the wrapped field.
+      ClassReference typeKey = new ClassReference(PixelOutputSurface.class);
+      return CrossDeviceCameraUi.unwrapExtensionConfig(this, this.pixelSurface, typeKey, cl);
    }
 
    @Override
