@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.camera2.extension.CameraOutputSurface;
 import android.util.Size;
 import android.view.Surface;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.reflect.KClass;
 
 /**
@@ -57,8 +58,9 @@ public final class CameraOutputSurfaceWrapper implements OutputSurface {
 
    @Override
    public Object adapt(KClass kClass) {
-      // adapt is not supported here and always throws NullPointerException.
-      throw null;
+      // Keyed by CameraOutputSurface.class, the type of the wrapped field.
+      ClassReference typeKey = new ClassReference(CameraOutputSurface.class);
+      return CrossDeviceCameraUi.unwrapExtensionConfig(this, this.surface, typeKey, kClass);
    }
 
    @Override
