@@ -5,6 +5,8 @@ import android.content.Intent
 import android.content.IntentSender
 import com.google.android.gms.dtdi.core.SelectedDevice
 import java.lang.ref.WeakReference
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** The activity class whose result registry launches requests. */
 typealias HostActivity = ComponentHostActivity
@@ -65,9 +67,12 @@ class ObserverHolder(@JvmField val lifecycle: Lifecycle) {
 class RegisteredLauncher(@JvmField val registry: ResultRegistry, @JvmField val key: String, @JvmField val contract: IntentSenderContract)
 
 object TaskAwaits {
-    /** The task's result; a failed task throws its exception. */
+    /** The task's result once it completes; a failed task throws its exception. */
     @JvmStatic
     suspend fun await(task: Task): Any? {
+        if (!task.isSuccessful && task.exception == null) {
+            suspendCancellableCoroutine<Unit> { continuation -> (task as esx).k { continuation.resume(Unit) } }
+        }
         if (!task.isSuccessful) {
             throw task.exception ?: IllegalStateException("Task is not complete")
         }
