@@ -147,7 +147,8 @@ public final class BaseCameraDeviceSession implements CameraSession, CameraDevic
          }
       }
       synchronized (lock) {
-         // After a graph failure, the audio job, status update and disconnect are all skipped.
+         // After a graph failure no audio job was started; the status update and disconnect run
+         // either way.
          if (graphError == null) {
             Job audioJob = this.audioJob;
             if (audioJob != null) {
@@ -158,13 +159,13 @@ public final class BaseCameraDeviceSession implements CameraSession, CameraDevic
                      .log("Stopped listening for audio source changes.");
             }
             this.audioJob = null;
-            ProxyCameraDevice proxySession = this.proxySession;
-            proxySession.updateStatusAtomically(new ClientControllerFunction(8));
-            ((LogBuilder) LOG.debug()
-                  .atLocation("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceSession",
-                  "close", 142, "BaseCameraDeviceSession.kt")).log("Disconnecting proxy camera...");
-            CaptureUtils.disconnect(proxySession, 0, new ClientControllerFunction(9), 3);
          }
+         ProxyCameraDevice proxySession = this.proxySession;
+         proxySession.updateStatusAtomically(new ClientControllerFunction(8));
+         ((LogBuilder) LOG.debug()
+               .atLocation("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceSession",
+               "close", 142, "BaseCameraDeviceSession.kt")).log("Disconnecting proxy camera...");
+         CaptureUtils.disconnect(proxySession, 0, new ClientControllerFunction(9), 3);
       }
    }
 
@@ -182,7 +183,7 @@ public final class BaseCameraDeviceSession implements CameraSession, CameraDevic
                   .atLocation("com/google/android/apps/camera/services/connectivity/plugin/common/device/BaseCameraDeviceSession",
                   "configureStreams", 196, "BaseCameraDeviceSession.kt"))
                   .logValue("Proxy camera graph construction failed: %s", graphFailure);
-            // Once set, processCaptureRequest accepts nothing and close skips the disconnect.
+            // Once set, processCaptureRequest accepts nothing.
             graphError = graphFailure;
             String message = context.getString(2131886251);
             handler.post(new CallbackRunnable((Object) this, (Object) message, 7, (byte[]) null));

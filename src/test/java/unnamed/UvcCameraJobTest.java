@@ -170,6 +170,18 @@ public class UvcCameraJobTest {
     }
 
     @Test
+    public void sessionWhoseGraphFailedStillDisconnectsTheWebcamOnClose() throws Exception {
+        ManagedCameraDevice device = attachAndConnect(true);
+        CameraDeviceSession session = open((String) service.getCameraIdList().get(0), new CopyOnWriteArrayList<>());
+        android.hardware.camera2.CaptureRequest.Builder settings =
+                new android.hardware.camera2.CaptureRequest.Builder(new CameraMetadataNative(), false, -1, "0", null);
+        settings.set(ProxyCameraKeys.graphFailureReasonKey, 1);
+        session.configureStreams(new StreamConfiguration(List.of(new Stream(0, 640, 480, 35)), settings.build()));
+        session.close();
+        assertTrue(device.getStatus().getValue() instanceof DisconnectingStatus);
+    }
+
+    @Test
     public void deniedPermissionLeavesTheWebcamUnlisted() throws Exception {
         ManagedCameraDevice device = attachAndConnect(false);
         assertTrue(device.getStatus().getValue() instanceof ErrorStatus);
