@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.Surface;
-import kotlin.collections.EmptyList;
 
 public final class DistributorSurface implements OutputSurface2 {
 
@@ -31,7 +30,7 @@ public final class DistributorSurface implements OutputSurface2 {
   @Override
   public final ByteTable getOutputs() {
     int flags = ByteTable.defaultFlags;
-    return EmptyList.INSTANCE;
+    return EmptyByteTable.INSTANCE;
   }
 
   @Override
